@@ -1,0 +1,32 @@
+/*
+ * Records a click on the Continue button, storing the search id, page and purchase type as string
+ * parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+/**
+ * Событие нажатие на кнопку "Продолжить"
+ */
+class AviaContinueClick(
+    withBookingUpsale: Boolean,
+    userWaySearchId: String,
+    page: String,
+) : BaseUserWayEvent(
+    eventName = "avia_continue_click",
+    eventType = EventType.ACTION,
+) {
+
+    /**
+     * purchase_type is booking when withBookingUpsale is true and purchase otherwise.
+     */
+    init {
+        @Suppress("DEPRECATION")
+        addParametersMapDeprecated(
+            mapOf(
+                "search_id" to userWaySearchId,
+                "purchase_type" to if (withBookingUpsale) "booking" else "purchase",
+                "page" to page,
+            )
+        )
+    }
+}

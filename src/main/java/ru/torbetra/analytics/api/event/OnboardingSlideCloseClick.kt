@@ -1,0 +1,33 @@
+/*
+ * Sends an ACTION event when the user closes an onboarding slide. The block name and slide
+ * position are passed as raw values.
+ */
+package ru.torbetra.analytics.api.event
+
+class OnboardingSlideCloseClick(
+    block: String,
+    position: Int
+) : BaseUserWayEvent(
+    name = EventName,
+    eventType = EventType.ACTION
+) {
+
+    private companion object {
+
+        const val EventName = "onboarding_slide_close_click"
+
+        const val Block = "block"
+        const val Position = "position"
+    }
+
+    init {
+        // The position is sent exactly as given, not converted through
+        // PositionAnalyticsEventParam.
+        addParametersMapDeprecated(
+            mapOf(
+                Block to block,
+                Position to position
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Records an action event when a passenger's first name field is clicked, with the page, a fixed
+ * "block" value of "passenger", the field-filled flag and the passenger position.
+ */
+package ru.torbetra.analytics.api.event
+
+import ru.torbetra.analytics.api.event.param.PositionAnalyticsEventParam
+
+class PassengersFirstNameFieldClick(
+   passengerNumber: Int,
+   fieldIsNotEmpty: Boolean,
+   page: String,
+) : BaseUserWayEvent(
+   evName = "passengers_first_name_field_click",
+   evType = EventType.ACTION,
+) {
+   init {
+      addParametersMapDeprecated(
+         params = mapOf(
+            "page" to page,
+            "block" to "passenger",
+            "field_is_filled" to fieldIsNotEmpty,
+            "passenger_number" to PositionAnalyticsEventParam(passengerNumber).analyticsPosition
+         )
+      )
+   }
+}

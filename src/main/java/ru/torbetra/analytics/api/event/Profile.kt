@@ -1,0 +1,9 @@
+/*
+ * A page event named "profile" that carries no parameters of its own.
+ */
+package ru.torbetra.analytics.api.event
+
+class Profile : BaseUserWayEvent(
+   evName = "profile",
+   evType = EventType.PAGE,
+)

@@ -1,0 +1,9 @@
+/*
+ * An action event sent on the profile login tap, with no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class ProfileLoginTap : BaseUserWayEvent(
+   evName = "profile_login_tap",
+   evType = EventType.ACTION,
+)

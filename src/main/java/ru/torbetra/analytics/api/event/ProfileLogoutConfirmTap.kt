@@ -1,0 +1,9 @@
+/*
+ * An action event sent when logout is confirmed, with no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class ProfileLogoutConfirmTap : BaseUserWayEvent(
+   evName = "profile_logout_confirm_tap",
+   evType = EventType.ACTION,
+)

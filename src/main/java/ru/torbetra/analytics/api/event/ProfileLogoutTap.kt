@@ -1,0 +1,9 @@
+/*
+ * An action event sent on the profile logout tap, with no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class ProfileLogoutTap : BaseUserWayEvent(
+   evName = "profile_logout_tap",
+   evType = EventType.ACTION,
+)

@@ -1,0 +1,9 @@
+/*
+ * An action event for the profile passengers tap, carrying no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class ProfilePassengersTap : BaseUserWayEvent(
+   evName = "profile_passengers_tap",
+   evType = EventType.ACTION,
+)

@@ -1,0 +1,9 @@
+/*
+ * An action event for the profile user-data tap, carrying no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class ProfileUserDataTap : BaseUserWayEvent(
+   evName = "profile_user_data_tap",
+   evType = EventType.ACTION,
+)

@@ -1,0 +1,9 @@
+/*
+ * A page event named "support" that carries no parameters of its own.
+ */
+package ru.torbetra.analytics.api.event
+
+class Support : BaseUserWayEvent(
+   evName = "support",
+   evType = EventType.PAGE,
+)

@@ -1,0 +1,20 @@
+/*
+ * Records the support chat social choose action, passing the caller's targetPage string unchanged
+ * as "target_page".
+ */
+package ru.torbetra.analytics.api.event
+
+class SupportChatSocialChooseClick(
+   targetPage: String,
+) : BaseUserWayEvent(
+   evName = "support_chat_social_choose_click",
+   evType = EventType.ACTION,
+) {
+   init {
+      addParametersMapDeprecated(
+         params = mapOf(
+            "target_page" to targetPage
+         )
+      )
+   }
+}

@@ -1,0 +1,9 @@
+/*
+ * An action event for the tab bar search tap, with no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class TabBarTapSearch : BaseUserWayEvent(
+   evName = "tabbar_search_tap",
+   evType = EventType.ACTION,
+)

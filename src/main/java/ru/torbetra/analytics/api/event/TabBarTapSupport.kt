@@ -1,0 +1,9 @@
+/*
+ * An action event for the tab bar support tap, with no parameters.
+ */
+package ru.torbetra.analytics.api.event
+
+class TabBarTapSupport : BaseUserWayEvent(
+   evName = "tabbar_support_tap",
+   evType = EventType.ACTION,
+)

@@ -1,0 +1,6 @@
+package ru.torbetra.app.di;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.app.initializer
+
+/**
+ * Инициализатор AB-кампаний
+ */
+interface AbCampaignsInitializer : AppFeatureInitializer

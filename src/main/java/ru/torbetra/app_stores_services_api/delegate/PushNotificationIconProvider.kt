@@ -1,0 +1,9 @@
+/*
+ * Supplies drawable resource ids for notification icons; Mindbox notifications use the small one.
+ */
+package ru.torbetra.app_stores_services_api.delegate
+
+interface PushNotificationIconProvider {
+    fun getSmallIconResId(): Int
+    fun getLargeIconResId(): Int
+}

@@ -1,0 +1,13 @@
+/*
+ * Reads and writes the app config, where get may return null.
+ */
+package ru.torbetra.appconfig.api.domain
+
+import ru.torbetra.appconfig.api.domain.model.AppConfig
+
+interface ConfigStorage {
+
+    fun get(): AppConfig?
+
+    fun save(config: AppConfig)
+}

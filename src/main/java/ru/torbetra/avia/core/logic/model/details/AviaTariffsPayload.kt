@@ -1,0 +1,6 @@
+/*
+ * Sealed marker for tariff-card content carried by FlightDetailsModel.TariffCards.
+ */
+package ru.torbetra.avia.core.logic.model.details
+
+sealed interface AviaTariffsPayload

@@ -1,0 +1,7 @@
+package ru.torbetra.avia.payment;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Result status of the reply, mapped from the lowercase JSON strings.
+ */
+package ru.torbetra.avia.payment.data
+
+import com.google.gson.annotations.SerializedName
+
+internal enum class Status {
+    @SerializedName("success")
+    SUCCESS,
+
+    @SerializedName("error")
+    ERROR
+}

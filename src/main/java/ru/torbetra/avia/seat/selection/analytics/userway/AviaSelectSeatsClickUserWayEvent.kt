@@ -1,0 +1,20 @@
+package ru.torbetra.avia.seat.selection.analytics.userway
+
+import ru.torbetra.avia.seat.selection.analytics.userway.parameter.SeatPriceUserWayParam
+import ru.torbetra.avia.seat.selection.analytics.userway.parameter.SeatTypeUserWayParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Нажатие на кнопку "Выбрать места" на отдельных сегментах маршрута
+ */
+internal class AviaSelectSeatsClickUserWayEvent(
+    priceUserWayParam: SeatPriceUserWayParam,
+    seatTypeUserWayParam: SeatTypeUserWayParam
+) : AviaSeatSelectionUserWayEvent(
+    name = "avia_select_seats_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(
+        priceUserWayParam,
+        seatTypeUserWayParam
+    )
+)

@@ -1,0 +1,7 @@
+package ru.torbetra.avia.seat.selection.models.presentation.row.mock
+
+/**
+ * DSL marker for the aircraft preview builders.
+ */
+@DslMarker
+internal annotation class AircraftPreviewDslMarker

@@ -1,0 +1,1 @@
+package ru.torbetra.avia.wizard.screens.details.informer

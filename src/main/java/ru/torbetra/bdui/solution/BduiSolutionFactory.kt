@@ -1,0 +1,30 @@
+/*
+ * Builds a BduiComponent eagerly at construction from the config and dependencies, with no
+ * composable dependencies, and then exposes its repository.
+ */
+package ru.torbetra.bdui.solution
+
+import ru.torbetra.bdui.di.BduiComponent
+import ru.torbetra.bdui.di.DaggerBduiComponent
+import ru.torbetra.bdui.domain.BduiRepo
+import ru.torbetra.bdui.ui.composable.dependencies.BduiComposableDependencies
+
+class BduiSolutionFactory internal constructor(
+    config: BduiSolutionConfig,
+    dependencies: BduiSolutionDependencies,
+) {
+
+    private val bduiComponent: BduiComponent = DaggerBduiComponent
+        .factory()
+        .create(
+            config = config,
+            deps = dependencies,
+            composableDependencies = BduiComposableDependencies.none
+        )
+
+    /**
+     * The cast throws a ClassCastException if the component's repo is not a BduiRepo.
+     */
+    fun makeBduiRepository(): BduiRepo = bduiComponent.repo as BduiRepo
+
+}

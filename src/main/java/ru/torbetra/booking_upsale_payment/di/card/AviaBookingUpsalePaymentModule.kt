@@ -1,0 +1,74 @@
+/*
+ * Supplies the avia upsale payment screen's objects from the fragment it wraps. An
+ * error-processing interactor, avia analytics and the screen config feed the view model factory.
+ * The view model is then fetched through ViewModelProvider against the fragment. The WebView
+ * client forwards page loading and payment results into that same view model, so the client and
+ * the screen share one instance.
+ */
+package ru.torbetra.booking_upsale_payment.di.card
+
+import android.content.Context
+import android.webkit.WebViewClient
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import dagger.Module
+import dagger.Provides
+
+import ru.torbetra.avia.payment.presentation.view.NewPaymentScreenWebViewClient
+import ru.torbetra.booking_upsale_payment.domain.AviaBookingUpsalePaymentAnalytics
+import ru.torbetra.booking_upsale_payment.domain.BookingUpsalePaymentAnalytics
+import ru.torbetra.booking_upsale_payment.presentation.AviaPaymentScreenConfig
+import ru.torbetra.booking_upsale_payment.presentation.viewmodel.AviaBookingUpsalePaymentViewModel
+import ru.torbetra.payment.core.domain.ErrorProcessingInteractorImpl
+import ru.torbetra.payment.core.domain.WebErrorProcessingInteractor
+
+@Module
+class AviaBookingUpsalePaymentModule(private val paymentFragment: Fragment) {
+
+    /**
+     * ViewModelProvider keyed on the fragment returns the same view model across repeated
+     * provisions and configuration changes. The factory is used only when no stored instance
+     * exists yet.
+     */
+    @Provides
+    fun provideViewModel(
+        vmFactory: AviaBookingUpsalePaymentViewModel.Factory
+    ): AviaBookingUpsalePaymentViewModel =
+        ViewModelProvider(paymentFragment, vmFactory)[AviaBookingUpsalePaymentViewModel::class.java]
+
+    @Provides
+    fun provideViewModelFactory(
+        errorProcessingInteractor: WebErrorProcessingInteractor,
+        analytics: BookingUpsalePaymentAnalytics,
+        paymentScreenConfig: AviaPaymentScreenConfig
+    ): AviaBookingUpsalePaymentViewModel.Factory =
+        AviaBookingUpsalePaymentViewModel.Factory(errorProcessingInteractor, analytics, paymentScreenConfig)
+
+    @Provides
+    fun provideBookingUpsaleAnalytics(): BookingUpsalePaymentAnalytics = AviaBookingUpsalePaymentAnalytics()
+
+    @Provides
+    fun provideWebViewErrorProcessingInteractor(): WebErrorProcessingInteractor {
+        // requireContext throws if the fragment is not attached, so injection must happen after
+        // attachment.
+        return ErrorProcessingInteractorImpl(paymentFragment.requireContext())
+    }
+
+    @Provides
+    fun provideWebViewVClient(
+        viewModel: AviaBookingUpsalePaymentViewModel,
+        context: Context
+    ): WebViewClient {
+        // Page start and finish set the view model's loading flag to true and false. Payment
+        // results go to paymentResultHandler. The product name string is passed through as given.
+        return NewPaymentScreenWebViewClient(
+            productName = "booking_upsale_avia_payment",
+            loadingDelegate = { viewModel.onLoadingWebViewChange(true) },
+            loadingEndDelegate = { viewModel.onLoadingWebViewChange(false) },
+            onPaymentResultDelegate = viewModel::paymentResultHandler,
+            context = context
+        )
+    }
+}

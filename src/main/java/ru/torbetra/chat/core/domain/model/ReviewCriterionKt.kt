@@ -1,0 +1,1 @@
+package ru.torbetra.chat.core.domain.model

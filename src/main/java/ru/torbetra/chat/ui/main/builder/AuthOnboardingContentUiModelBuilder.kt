@@ -1,0 +1,28 @@
+/*
+ * Turns a chat auth onboarding config into its screen UI model: the header and each row's text are
+ * wrapped as PlainText, and row icons are passed through unchanged.
+ */
+package ru.torbetra.chat.ui.main.builder
+
+import javax.inject.Inject
+import ru.torbetra.chat.solution.ChatAuthOnboardingConfig
+import ru.torbetra.chat.ui.onboarding.model.AuthOnboardingContentUiModel
+import ru.torbetra.chat.ui.onboarding.model.AuthOnboardingContentUiModel.RowContent
+import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+internal class AuthOnboardingContentUiModelBuilder
+@Inject constructor() {
+
+    fun build(onboardingConfig: ChatAuthOnboardingConfig): AuthOnboardingContentUiModel =
+        AuthOnboardingContentUiModel(
+            headerText = PlainText(onboardingConfig.headerText),
+            items = onboardingConfig.items.map {
+                RowContent(
+                    icon = it.icon,
+                    text = PlainText(it.text),
+                )
+            },
+        )
+}

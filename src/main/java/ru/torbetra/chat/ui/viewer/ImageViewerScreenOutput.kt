@@ -1,0 +1,9 @@
+/*
+ * Results the image viewer can emit; currently only Back.
+ */
+package ru.torbetra.chat.ui.viewer
+
+internal sealed class ImageViewerScreenOutput {
+
+    object Back : ImageViewerScreenOutput()
+}

@@ -1,0 +1,16 @@
+/*
+ * Analytics event for tapping the pay button; its type is the page name plus ".Pay.Tap", and its
+ * payload carries the payment type.
+ */
+package ru.torbetra.checkout.analytics.base.appmetrica.event.footer
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPaymentType
+
+class PayTapAppMetricaEvent private constructor(
+    page: String,
+    paymentType: AppMetricaPaymentType
+) : AbsAppMetricaAnalyticsEvent(
+    type = "$page.Pay.Tap",
+    payload = mapOf("paymentType" to paymentType.paramValue)
+)

@@ -1,0 +1,17 @@
+/*
+ * Describes a user-way ACTION event with the fixed name checkout_hotel_address_copy_click; the
+ * supplied page becomes its single parameter, so instances differ only by page.
+ */
+package ru.torbetra.checkout.analytics.base.userway.event.offer_details
+
+import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+class CheckoutHotelAddressCopyClickUserWayEvent(
+    page: PageUserWayParam
+) : UserWayEvent(
+    eventName = "checkout_hotel_address_copy_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    parameters = listOf(page)
+)

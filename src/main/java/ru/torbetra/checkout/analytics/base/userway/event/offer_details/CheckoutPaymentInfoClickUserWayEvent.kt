@@ -1,0 +1,17 @@
+/*
+ * Describes a user-way ACTION event named checkout_payment_info_click; its parameter list holds
+ * just the page given to the constructor.
+ */
+package ru.torbetra.checkout.analytics.base.userway.event.offer_details
+
+import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+class CheckoutPaymentInfoClickUserWayEvent(
+    page: PageUserWayParam
+) : UserWayEvent(
+    eventName = "checkout_payment_info_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    parameters = listOf(page)
+)

@@ -1,0 +1,21 @@
+/*
+ * Describes the user-way action event sent when a previewed certificate is applied, carrying the
+ * given coupon string as the certificate_number custom parameter for the page it happened on.
+ */
+package ru.torbetra.checkout.analytics.feature.coupon.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+internal class CheckoutApplyPreviewCertificateClickUserWayEvent(
+    page: UserWayPage,
+    coupon: String
+) : AbsUserWayAnalyticsEvent(
+    name = "checkout_apply_preview_certificate_click",
+    type = EventType.UserWay.Type.ACTION,
+    page = page,
+    customParameters = mapOf(
+        "certificate_number" to coupon
+    )
+)

@@ -1,0 +1,22 @@
+/*
+ * Defines the action event sent when a payment option is clicked, carrying the page and the
+ * clicked option's element name.
+ */
+package ru.torbetra.checkout.analytics.feature.payment_option.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
+import ru.torbetra.checkout.analytics.feature.payment_option.userway.param.PaymentOptionElementNameUserWayParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+class CheckoutPaymentOptionClickUserWayEvent(
+    page: PageUserWayParam,
+    elementName: PaymentOptionElementNameUserWayParam
+) : UserWayEvent(
+    eventAction = "checkout_payment_option_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    additionalParams = listOf(
+        page,
+        elementName
+    )
+)

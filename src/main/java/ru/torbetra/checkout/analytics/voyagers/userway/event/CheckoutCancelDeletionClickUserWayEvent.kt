@@ -1,0 +1,19 @@
+/*
+ * Builds the action-type user-way event checkout_cancel_deletion_click, whose only parameter is
+ * the page the caller passes in.
+ */
+package ru.torbetra.checkout.analytics.voyagers.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+class CheckoutCancelDeletionClickUserWayEvent(
+    page: PageUserWayParam,
+) : UserWayEvent(
+    eventName = "checkout_cancel_deletion_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    params = listOf(
+        page,
+    ),
+)

@@ -1,0 +1,19 @@
+/*
+ * Builds the action event checkout_passenger_delete_click, whose single parameter is the page
+ * supplied by the caller.
+ */
+package ru.torbetra.checkout.analytics.voyagers.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+class CheckoutPassengerDeleteClickUserWayEvent(
+    page: PageUserWayParam,
+) : UserWayEvent(
+    eventName = "checkout_passenger_delete_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    params = listOf(
+        page,
+    ),
+)

@@ -1,0 +1,16 @@
+package ru.torbetra.checkout.analytics.voyagers.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/*
+Checkout Пассажиры/Гости
+
+Клик по полю выбора времени
+*/
+object VoyagersCheckInTimeFieldClickUserWayEvent : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_checkin_time_field_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    UserWayPage.PASSENGERS
+)

@@ -1,0 +1,30 @@
+package ru.torbetra.checkout.analytics.voyagers.userway.event
+
+import ru.torbetra.checkout.analytics.base.userway.AbsUserWayAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayBlock
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/*
+Checkout Пассажиры/Гости
+
+Отображение подсказки имени пассажира
+*/
+class VoyagersNameSuggestShownUserWayEvent(
+    voyagerNumber: String,
+    block: UserWayBlock,
+    fieldName: String,
+    suggestCount: Int,
+    isBaseSuggest: Boolean,
+) : AbsUserWayAnalyticsEvent(
+    eventName = "checkout_name_suggest_shown",
+    eventType = EventType.UserWay.Type.ACTION,
+    page = UserWayPage.PASSENGERS,
+    eventParams = mapOf(
+        "block" to block.paramValue,
+        "passenger_number" to voyagerNumber,
+        "form_field_name" to fieldName,
+        "total_number_of_suggests" to suggestCount.toString(),
+        "is_base_suggest" to isBaseSuggest.toString()
+    )
+)

@@ -1,0 +1,1 @@
+package ru.torbetra.checkout.core.data.api.interceptors

@@ -1,0 +1,13 @@
+/*
+ * Base segment model pairing departure and arrival points, both built from SegmentPointApiModel.
+ */
+package ru.torbetra.checkout.core.data.api.models.upsale.base
+
+import com.google.gson.annotations.SerializedName
+
+internal class TransportSegmentApiModel(
+    @SerializedName("departure")
+    val departure: SegmentPointApiModel,
+    @SerializedName("arrival")
+    val arrival: SegmentPointApiModel
+)

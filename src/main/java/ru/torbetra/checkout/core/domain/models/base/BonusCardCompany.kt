@@ -1,0 +1,12 @@
+/*
+ * A bonus card company pairs a name with an inline-wrapped String id.
+ */
+package ru.torbetra.checkout.core.domain.models.base
+
+data class BonusCardCompany(
+    val id: Id,
+    val name: String,
+) {
+    @JvmInline
+    value class Id(val value: String)
+}

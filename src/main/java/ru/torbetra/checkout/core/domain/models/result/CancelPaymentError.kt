@@ -1,0 +1,13 @@
+/*
+ * Internal failures of cancelling a payment: a wrapped general error, or the cart not existing.
+ */
+package ru.torbetra.checkout.core.domain.models.result
+
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+
+internal sealed interface CancelPaymentError {
+    @JvmInline
+    value class General(val generalError: GeneralError) : CancelPaymentError
+
+    object CartNotExist : CancelPaymentError
+}

@@ -1,0 +1,12 @@
+/*
+ * Failures of updating the customer: a wrapped general error, or the cart not existing.
+ */
+package ru.torbetra.checkout.core.domain.models.result
+
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+
+public sealed interface CustomerUpdatingError {
+    @JvmInline
+    public value class General(public val generalError: GeneralError) : CustomerUpdatingError
+    public data object CartNotExist : CustomerUpdatingError
+}

@@ -1,0 +1,12 @@
+/*
+ * Failures of the points request: a wrapped general error, or the cart not existing.
+ */
+package ru.torbetra.checkout.core.domain.models.result
+
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+
+public sealed interface GetTutuPointsError {
+    @JvmInline
+    public value class General(public val generalError: GeneralError): GetTutuPointsError
+    public data object CartNotExist : GetTutuPointsError
+}

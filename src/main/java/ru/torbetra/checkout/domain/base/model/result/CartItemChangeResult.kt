@@ -1,0 +1,1 @@
+package ru.torbetra.checkout.domain.base.model.result

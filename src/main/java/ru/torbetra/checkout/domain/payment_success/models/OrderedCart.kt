@@ -1,0 +1,35 @@
+/*
+ * Ties a cart and one of its items to a list of order packs, and derives booking data and an
+ * offline payment option from those packs.
+ */
+package ru.torbetra.checkout.domain.payment_success.models
+
+import ru.torbetra.checkout.core.domain.models.cart.Cart
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
+import ru.torbetra.checkout.core.domain.models.payment.AvailablePaymentOptions
+
+data class OrderedCart(
+    val id: Cart.Id,
+    val cartItemId: CartItem.Id,
+    val orderPackDataItems: List<OrderPackData>,
+) {
+    /**
+     * Reads only the first pack, so an empty pack list yields null.
+     */
+    val bookingData: OrderPackData.BookingData?
+        get() = orderPackDataItems.firstOrNull()?.bookingData
+
+    /**
+     * Checks only Booked packs, in list order, and takes the first Available offline option; it
+     * falls back to Unavailable when there is none, including when the list is empty.
+     */
+    val offlinePaymentOption: AvailablePaymentOptions.Offline
+        get() = orderPackDataItems.asSequence()
+            .filterIsInstance<OrderPackData.Booked>()
+            .map { it.bookingData }
+            .map { it.paymentOptions }
+            .map { it.offline }
+            .filterIsInstance<AvailablePaymentOptions.Offline.Available>()
+            .firstOrNull()
+            ?: AvailablePaymentOptions.Offline.Unavailable
+}

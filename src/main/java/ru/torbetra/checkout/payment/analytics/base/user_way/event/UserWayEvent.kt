@@ -1,0 +1,33 @@
+/*
+ * Describes a user-way event by name and type, and turns its list of key-value parameter objects
+ * into a map.
+ */
+package ru.torbetra.checkout.payment.analytics.base.user_way.event
+
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+open class UserWayEvent(
+    val name: String,
+    val type: EventType.UserWay.Type,
+    params: List<Param> = emptyList(),
+) {
+
+    /**
+     * If two params share a key, the later one in the list wins.
+     */
+    val params: Map<String, AnalyticsParam> = params
+        .associate { it.getKeyValuePair() }
+
+    interface Param {
+
+        val key: String
+        val value: AnalyticsParam
+
+        fun getKeyValuePair(): Pair<String, AnalyticsParam> {
+            return key to value
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+/*
+ * Describes the action-type event checkout_fast_payment_search_click as one shared object that
+ * passes no parameter list of its own.
+ */
+package ru.torbetra.checkout.payment.analytics.sbp_banks.user_way.event
+
+import ru.torbetra.checkout.payment.analytics.base.user_way.event.UserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+internal object CheckoutFastPaymentBankSearchClickEvent : UserWayEvent(
+    eventName = "checkout_fast_payment_search_click",
+    eventType = EventType.UserWay.Type.ACTION,
+)

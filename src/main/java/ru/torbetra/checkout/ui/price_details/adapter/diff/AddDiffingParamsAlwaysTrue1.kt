@@ -1,0 +1,13 @@
+/*
+ * A predicate over an old and a new list item that always returns true.
+ */
+package ru.torbetra.checkout.ui.price_details.adapter.diff
+
+import ru.torbetra.foundation.presentation.model.ListItem
+
+object AddDiffingParamsAlwaysTrue1 : (ListItem, ListItem) -> Boolean {
+
+    override fun invoke(oldItem: ListItem, newItem: ListItem): Boolean {
+        return true
+    }
+}

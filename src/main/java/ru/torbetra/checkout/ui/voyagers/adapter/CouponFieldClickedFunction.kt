@@ -1,0 +1,14 @@
+/*
+ * A no-argument function, and every call invokes onCouponFieldClicked on the held view model.
+ */
+package ru.torbetra.checkout.ui.voyagers.adapter
+
+import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel
+
+internal class CouponFieldClickedFunction(
+    private val viewModel: VoyagersViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.onCouponFieldClicked();
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Exposes FooterItemDiffPayload's companion create as a typed two-argument function from two
+ * FooterItem values to a payload; the cast is not checked at runtime.
+ */
+package ru.torbetra.checkout.ui.voyagers.adapter.diff
+
+import kotlin.jvm.functions.Function2
+import ru.torbetra.checkout.ui.base.adapter.diff.payloads.FooterItemDiffPayload
+import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
+
+@Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+private inline fun FooterItemPayloadFactory(): (FooterItem, FooterItem) -> FooterItemDiffPayload =
+    FooterItemDiffPayload.Companion::create as Function2<FooterItem, FooterItem, FooterItemDiffPayload>

@@ -1,0 +1,20 @@
+/*
+ * Contract for building two wallet composables, a default one bound to a payment id and a promo
+ * one, each tagged with analytics params supplied by the caller.
+ */
+package ru.torbetra.checkout.wallet
+
+import androidx.compose.runtime.Composer
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+
+interface TutuWalletComposableProvider {
+
+    fun provideDefault(
+        paymentId: String,
+        extraAnalyticsParams: Map<String, AnalyticsParam>,
+    ): Function2<Composer, Int, Unit>
+
+    fun providePromo(
+        extraAnalyticsParams: Map<String, AnalyticsParam>,
+    ): Function2<Composer, Int, Unit>
+}

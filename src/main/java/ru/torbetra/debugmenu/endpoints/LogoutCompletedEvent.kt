@@ -1,0 +1,6 @@
+package ru.torbetra.debugmenu.endpoints
+
+/**
+ * Триггерится при смене стенда.
+ */
+object LogoutCompletedEvent

@@ -1,0 +1,14 @@
+/*
+ * Wraps the view model's onDismiss as a no-argument function value that forwards each call.
+ */
+package ru.torbetra.favourite.ui.hotel
+
+import ru.torbetra.favourite.presentation.hotel.HotelFavouriteViewModel
+
+internal class OnDismissAction(
+    private val viewModel: HotelFavouriteViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        viewModel.onDismiss()
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Defines the "favs_heart_click" user-way action event, whose fields map holds exactly one entry
+ * built from the given favourite-state pair.
+ */
+package ru.torbetra.feed.details.hotels.analytics.favourite.userway.event
+
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * The constructor is private, so instances can only be created from inside this class.
+ */
+internal class FavouriteWidgetClickUserWayEvent private constructor(
+    favsState: Pair<FavouriteWidgetUserWayParams.StateFieldName, AnalyticsParam>
+) : AbsUserWayEvent(
+    eventName = "favs_heart_click",
+    type = EventType.UserWay.Type.ACTION,
+    fields = mapOf(favsState)
+)

@@ -1,0 +1,23 @@
+/*
+ * Describes the ACTION user-path event sent by sendUserLocationClickEvent on the map screen. Its
+ * params are the hotel geo id and the fixed map-screen page, built into a new map for every
+ * instance.
+ */
+package ru.torbetra.feed.details.hotels.analytics.map.userway.event
+
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
+import ru.torbetra.feed.details.hotels.analytics.param.asUserWayParam
+import ru.torbetra.feed.details.hotels.domain.model.HotelGeoId
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+internal class HotelDetailsMapScreenUserLocationUserWayEvent(
+    hotelGeoId: HotelGeoId,
+) : AbsUserWayEvent(
+    name = "hotels_details_map_find_user_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        hotelGeoId.asUserWayParam(),
+        PageAnalyticValue.hotelDetailsMap.asUserWayParam(),
+    )
+)

@@ -1,0 +1,9 @@
+/*
+ * Tells the full gallery apart from its preview by analytics string.
+ */
+package ru.torbetra.feed.details.hotels.analytics.param
+
+internal enum class GalleryScreenType(val value: String) {
+    GALLERY("gallery"),
+    GALLERY_PREVIEW("gallery_preview")
+}

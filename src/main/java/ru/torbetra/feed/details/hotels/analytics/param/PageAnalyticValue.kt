@@ -1,0 +1,19 @@
+/*
+ * Holds a page name for analytics: three fixed hotel pages, plus any name supplied from outside.
+ */
+package ru.torbetra.feed.details.hotels.analytics.param
+
+@JvmInline
+internal value class PageAnalyticValue private constructor(val value: String) {
+
+    companion object {
+        val HotelDetailsMap = PageAnalyticValue("hotels_details_map")
+        val HotelRooms = PageAnalyticValue("hotels_room_details")
+        val HotelDetails = PageAnalyticValue("hotels_details")
+
+        /**
+         * This is the only way to wrap an arbitrary string, because the constructor is private.
+         */
+        fun external(page: String): PageAnalyticValue = PageAnalyticValue(page)
+    }
+}

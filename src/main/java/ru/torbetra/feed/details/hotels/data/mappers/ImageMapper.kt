@@ -1,0 +1,19 @@
+/*
+ * Copies the three sized image variants from the response model into the domain image, field for
+ * field.
+ */
+package ru.torbetra.feed.details.hotels.data.mappers
+
+import javax.inject.Inject
+
+import ru.torbetra.feed.details.hotels.data.api.models.response.ImageApiModel
+import ru.torbetra.feed.details.hotels.domain.base.HotelImage
+
+internal class ImageMapper @Inject constructor() {
+
+    fun from(imageApiModel: ImageApiModel) = HotelImage(
+        x240 = imageApiModel.x240,
+        x500 = imageApiModel.x500,
+        x1024 = imageApiModel.x1024
+    )
+}

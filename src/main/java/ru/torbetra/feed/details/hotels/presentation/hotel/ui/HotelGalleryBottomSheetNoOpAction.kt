@@ -1,0 +1,8 @@
+/*
+ * Function object with no arguments that does nothing when invoked.
+ */
+package ru.torbetra.feed.details.hotels.presentation.hotel.ui
+
+internal object HotelGalleryBottomSheetNoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

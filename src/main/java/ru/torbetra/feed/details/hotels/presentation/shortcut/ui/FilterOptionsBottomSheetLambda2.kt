@@ -1,0 +1,13 @@
+/*
+ * Draws a Radio from its selected and enabled flags, passing null for its click callback.
+ */
+package ru.torbetra.feed.details.hotels.presentation.shortcut.ui
+
+import androidx.compose.runtime.Composable
+
+import ru.torbetra.kite.radio.Radio
+
+internal val FilterOptionsBottomSheetLambda2: @Composable (Boolean, Boolean) -> Unit =
+    { selected, enabled ->
+      Radio(selected = selected, onClick = null, enabled = enabled)
+    }

@@ -1,0 +1,10 @@
+/*
+ * Holds the footer's text as a text UI model.
+ */
+package ru.torbetra.feed.hotel_reviews.presentation.model.state
+
+import ru.torbetra.foundation.presentation.model.TextUiModel
+
+internal data class HotelReviewsFooterState(
+    val text: TextUiModel,
+)

@@ -1,0 +1,8 @@
+/*
+ * Lists three review kinds, visible only within this file because the enum is private.
+ */
+package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
+
+private enum class HotelBookingReviewType {
+    POSITIVE, NEGATIVE, NEUTRAL
+}

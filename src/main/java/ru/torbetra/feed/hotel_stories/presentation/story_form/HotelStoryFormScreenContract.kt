@@ -1,0 +1,1 @@
+package ru.torbetra.feed.hotel_stories.presentation.story_form

@@ -1,0 +1,12 @@
+package ru.torbetra.feed.hotel_stories.presentation.story_form.analytics.funnel.event
+
+import ru.torbetra.feed.solution.foundation.analytics.funnel.event.AbsFunnelEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * Событие успешной отправки истории на модерацию
+ */
+public object HotelStoryFormUploadStorySuccessAppsflyerEvent : AbsFunnelEvent(
+    event = "HotelsGuestsPhotos.EditorStorySentToModeration",
+    type = EventType.Funnel.Type.APPSFLYER
+)

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.integration.di.suggest

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.mtp_details.presentation.details.model

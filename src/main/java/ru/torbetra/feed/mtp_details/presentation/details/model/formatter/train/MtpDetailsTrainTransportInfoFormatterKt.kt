@@ -1,0 +1,9 @@
+/*
+ * Holds the bullet separator used by the train transport formatter in this package.
+ */
+package ru.torbetra.feed.mtp_details.presentation.details.model.formatter.train
+
+import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.presentation.model.TextUiModel
+
+internal val dotSeparator: TextUiModel = PlainText(" • ")

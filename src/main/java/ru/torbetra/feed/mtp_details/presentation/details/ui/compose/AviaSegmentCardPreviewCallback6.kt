@@ -1,0 +1,8 @@
+/*
+ * Holds a private lambda that accepts any TransportOfferOption and ignores it.
+ */
+package ru.torbetra.feed.mtp_details.presentation.details.ui.compose
+
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.option.TransportOfferOption
+
+private val AviaSegmentCardPreviewCallback6: (TransportOfferOption<*>) -> Unit = {}

@@ -1,0 +1,8 @@
+/*
+ * A private singleton function that accepts a String, ignores it and returns Unit.
+ */
+package ru.torbetra.feed.mtp_details.presentation.details.ui.compose
+
+private object TransferCardPreviewCollapsed7 : (String) -> Unit {
+    override fun invoke(text: String) = Unit
+}

@@ -1,0 +1,26 @@
+/*
+ * Describes the event sent when the review error screen appears. It uses the same order number and
+ * error id params as the button-click event.
+ */
+package ru.torbetra.feed.order_review.analytics.userway.event
+
+import ru.torbetra.feed.order_review.analytics.userway.event.params.OrderReviewErrorIdUserWayParam
+import ru.torbetra.feed.order_review.analytics.userway.event.params.OrderReviewOrderNumberUserWayParam
+import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+/**
+ * It is typed SPECIAL rather than ACTION because it records a screen appearing, not a user tap.
+ * This matches the other non-tap event here, the text field unfocus.
+ */
+class HotelsReviewErrorScreenShownUserWayEvent(
+    orderNumberParam: OrderReviewOrderNumberUserWayParam,
+    errorIdParam: OrderReviewErrorIdUserWayParam
+) : AbsUserWayEvent(
+    eventAction = "hotels_review_error_screen_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
+    eventParams = mapOf(
+        orderNumberParam.getParamValuePair(),
+        errorIdParam.getParamValuePair()
+    )
+)

@@ -1,0 +1,8 @@
+/*
+ * Two event source kinds, carousel and slider, with no attached logic.
+ */
+package ru.torbetra.feed.order_review.analytics.userway.event.params
+
+internal enum class Source {
+    CAROUSEL, SLIDER
+}

@@ -1,0 +1,8 @@
+/*
+ * The three review flow steps that OrderReviewStepUserWayParam maps to strings.
+ */
+package ru.torbetra.feed.order_review.analytics.userway.event.params
+
+internal enum class Step {
+    FIRST, SECOND, SEND
+}

@@ -1,0 +1,7 @@
+/*
+ * Typed string key for a lineup answer, unwrapped to plain text when a review is sent.
+ */
+package ru.torbetra.feed.order_review.domain.entities
+
+@JvmInline
+internal value class GuestsLineupKey(val value: String)

@@ -1,0 +1,1 @@
+package ru.torbetra.feed.order_review.presentation.mark

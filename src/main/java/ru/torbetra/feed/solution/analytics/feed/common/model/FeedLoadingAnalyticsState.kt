@@ -1,0 +1,6 @@
+package ru.torbetra.feed.solution.analytics.feed.common.model
+
+/**
+ * Состояние фида во время его загрузки
+ */
+internal sealed interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState

@@ -1,0 +1,16 @@
+/*
+ * Singleton funnel event that hands the base event the name "AviaOffersBooking.BookTap" with the
+ * MINDBOX funnel type, passing no parameters.
+ */
+package ru.torbetra.feed.solution.analytics.feed.funnel.event
+
+import ru.torbetra.feed.solution.foundation.analytics.funnel.event.AbsFunnelEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+internal object AviaOffersBookingBookTapFunnelEvent : AbsFunnelEvent(
+    EVENT_NAME,
+    type = EventType.Funnel.Type.MINDBOX,
+) {
+
+    private const val EVENT_NAME = "AviaOffersBooking.BookTap"
+}

@@ -1,0 +1,15 @@
+/*
+ * Singleton funnel event that hands the base event the name "BusOffers.Show" and the APPSFLYER
+ * funnel type, passing no parameters.
+ */
+package ru.torbetra.feed.solution.analytics.feed.funnel.event
+
+import ru.torbetra.feed.solution.foundation.analytics.funnel.event.AbsFunnelEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+internal object BusFeedOpeningFunnelAppsflyerEvent : AbsFunnelEvent(
+    EVENT_NAME,
+    type = EventType.Funnel.Type.APPSFLYER,
+) {
+    private const val EVENT_NAME = "BusOffers.Show"
+}

@@ -1,0 +1,123 @@
+/*
+ * Builds Compose Painters for the Image model: Present images come from an icon or a drawable
+ * resource, and Loadable images are fetched through Coil with an optional placeholder and
+ * fallback. Every result is passed to TintedImageUiModelPainter together with a color filter
+ * derived from the image's tint. Placeholder and fallback go through the same Present path, so
+ * each is tinted by its own tint. rememberPainter is the entry point and dispatches on the Image
+ * subtype, and all helpers must run inside composition.
+ */
+package ru.torbetra.feed.solution.foundation.presentation.extensions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Constraints
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
+import coil.size.SizeResolvers
+import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
+import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.icon.rememberPainter
+
+private val ZeroConstraints = Constraints.fixed(0, 0)
+
+// Zero constraints give no size; unbounded sides stay undefined.
+private fun Constraints.toSizeOrNull(): Size? {
+    return if (isZero) {
+        null
+    } else {
+        // Example: bounded max width 200 with unbounded height gives Size(200, Undefined).
+        Size(
+            if (hasBoundedWidth) Dimension(maxWidth) else Dimension.Undefined,
+            if (hasBoundedHeight) Dimension(maxHeight) else Dimension.Undefined
+        )
+    }
+}
+
+@Composable
+fun rememberPainter(
+    image: Image,
+    scale: ContentScale = ContentScale.Fit,
+    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+    resolver: SizeResolver = SizeResolvers.create(Size.ORIGINAL),
+): Painter {
+    return when (image) {
+        is Image.Present -> rememberImagePresentPainter(image)
+        is Image.Loadable -> rememberLoadableImagePainter(image, scale, filterQuality, resolver)
+    }
+}
+
+@Composable
+private fun rememberLoadableImagePainter(
+    loadable: Image.Loadable,
+    scale: ContentScale = ContentScale.Fit,
+    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+    resolver: SizeResolver = SizeResolvers.create(Size.ORIGINAL),
+): Painter {
+    val context = LocalContext.current
+
+    // Hardware bitmaps are disabled, so the decoded image lands in a software bitmap; the target
+    // size comes from the resolver, which by default requests the original size.
+    val request = ImageRequest.Builder(context)
+        .size(resolver)
+        .data(loadable.source)
+        .allowHardware(false)
+        .build()
+
+    // The fallback becomes Coil's error painter, and it is built only when the model provides one.
+    val error = loadable.fallback?.let {
+        rememberImagePresentPainter(it)
+    }
+    val placeholder = loadable.placeholder?.let {
+        rememberImagePresentPainter(it)
+    }
+
+    val painter = rememberAsyncImagePainter(
+        model = request,
+        placeholder = placeholder,
+        error = error,
+        contentScale = scale,
+        filterQuality = filterQuality
+    )
+
+    val colorFilter = tintColorFilter(loadable)
+    // Keyed on the source alone, so a new TintedImageUiModelPainter is created only when the
+    // source changes.
+    return remember(loadable.source) {
+        TintedImageUiModelPainter(colorFilter, painter)
+    }
+}
+
+@Composable
+private fun rememberImagePresentPainter(
+    present: Image.Present,
+): Painter {
+    val icon = when (present) {
+        is Image.Icon -> present.icon.rememberPainter()
+        is Image.Resource -> painterResource(present.imageResId)
+    }
+
+    val colorFilter = tintColorFilter(present)
+    return TintedImageUiModelPainter(colorFilter, icon)
+}
+
+// An unspecified tint color means no tinting.
+@Composable
+private fun tintColorFilter(image: Image): ColorFilter? {
+    // SrcIn keeps the image's alpha and replaces its colors with the tint, so an icon becomes a
+    // solid shape of that color; a null tint also yields no filter.
+    return image.tint?.resolve()
+        ?.takeIf { it != Color.Unspecified }
+        ?.let { tint -> ColorFilter.tint(tint, BlendMode.SrcIn) }
+}

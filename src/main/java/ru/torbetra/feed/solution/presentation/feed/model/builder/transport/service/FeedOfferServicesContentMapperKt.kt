@@ -1,0 +1,1 @@
+package ru.torbetra.feed.solution.presentation.feed.model.builder.transport.service

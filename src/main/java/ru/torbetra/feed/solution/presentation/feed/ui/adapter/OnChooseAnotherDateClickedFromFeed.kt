@@ -1,0 +1,16 @@
+/*
+ * Turns a choose-another-date click from the feed into a no-argument FeedViewModel call, usable
+ * wherever a lambda fits.
+ */
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter
+
+import ru.torbetra.feed.solution.presentation.feed.model.viewmodel.FeedViewModel
+
+internal class OnChooseAnotherDateClickedFromFeed(
+        private val receiver: FeedViewModel,
+) : () -> Unit {
+
+    override fun invoke() {
+        receiver.onChooseAnotherDateClickedFromFeed()
+    }
+}

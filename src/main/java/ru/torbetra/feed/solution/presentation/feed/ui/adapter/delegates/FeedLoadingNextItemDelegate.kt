@@ -1,0 +1,26 @@
+/*
+ * Supplies the list-adapter delegate for the row shown while the next portion of the feed loads;
+ * it claims every FeedLoadingNextItem in a ListItem list.
+ */
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
+
+import android.view.LayoutInflater
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.torbetra.feed.solution.databinding.FdsnItemFeedLoadingNextBinding
+import ru.torbetra.feed.solution.presentation.feed.model.item.FeedLoadingNextItem
+import ru.torbetra.foundation.presentation.model.ListItem
+
+/**
+ * The initializer block is empty, so no bind callback is registered and the inflated layout stays
+ * unchanged for any item.
+ */
+fun feedLoadingNextItemDelegate(): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<FeedLoadingNextItem, ListItem, FdsnItemFeedLoadingNextBinding>(
+        { layoutInflater, parent ->
+            FdsnItemFeedLoadingNextBinding.inflate(layoutInflater, parent, false)
+        },
+        { item, _, _ -> item is FeedLoadingNextItem },
+        {},
+        { parent -> LayoutInflater.from(parent.context) },
+    )

@@ -1,0 +1,31 @@
+/*
+ * Supplies the delegate for the compact offers header, a row that shows only the offer count text,
+ * resolved through the binding.
+ */
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
+
+import android.view.LayoutInflater
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.torbetra.feed.solution.databinding.FdsnItemOffersMinimalisticHeaderBinding
+import ru.torbetra.feed.solution.presentation.feed.model.item.FeedOffersMinimalisticHeaderItem
+import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.resolve
+
+/**
+ * Unlike the full header, this row has no sorting click handler, so the function takes no
+ * callback.
+ */
+fun feedOffersMinimalisticHeaderItemDelegate(): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<FeedOffersMinimalisticHeaderItem, ListItem, FdsnItemOffersMinimalisticHeaderBinding>(
+        { inflater, parent -> FdsnItemOffersMinimalisticHeaderBinding.inflate(inflater, parent, false) },
+        { item, _, _ -> item is FeedOffersMinimalisticHeaderItem },
+        {
+            bind {
+                // The text is set on every bind, so a recycled row never keeps a previous item's
+                // count.
+                binding.tvOffersCount.text = binding.resolve(item.offersCountText)
+            }
+        },
+        { parent -> LayoutInflater.from(parent.context) },
+    )

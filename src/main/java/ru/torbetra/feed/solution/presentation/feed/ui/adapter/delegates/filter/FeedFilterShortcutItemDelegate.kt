@@ -1,0 +1,38 @@
+/*
+ * Builds the delegate for FeedFilterShortcutItem rows: clicks report the bound item, and each bind
+ * maps its state onto the button's enabled and activated flags.
+ */
+package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
+
+import android.view.LayoutInflater
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import ru.torbetra.feed.solution.databinding.FdsnItemFilterShortcutBinding
+import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterShortcutItem
+import ru.torbetra.foundation.presentation.model.ListItem
+
+fun feedFilterShortcutItemDelegate(onClicked: (FeedFilterShortcutItem) -> Unit): AdapterDelegate<List<ListItem>> =
+    DslViewBindingListAdapterDelegate<FeedFilterShortcutItem, ListItem, FdsnItemFilterShortcutBinding>(
+        { layoutInflater, parent -> FdsnItemFilterShortcutBinding.inflate(layoutInflater, parent, false) },
+        { item, _, _ -> item is FeedFilterShortcutItem },
+        {
+            // item is read at click time, so it is whichever item the holder currently shows.
+            binding.btn.setOnClickListener { onClicked(item) }
+            bind { binding.showButtonState(item.state) }
+        },
+        { parent -> LayoutInflater.from(parent.context) }
+    )
+
+private fun FdsnItemFilterShortcutBinding.showButtonState(state: FeedFilterShortcutItem.State) {
+    // Disabled clears both flags, while Enabled is always enabled and activated only when applied;
+    // for example, isApplied false leaves the button enabled but not activated.
+    val (isActivated, isEnabled) = when (state) {
+        is FeedFilterShortcutItem.State.Disabled -> false to false
+        is FeedFilterShortcutItem.State.Enabled -> state.isApplied to true
+    }
+    btn.apply {
+        // this. is needed because the local vals shadow these view properties inside apply.
+        this.isEnabled = isEnabled
+        this.isActivated = isActivated
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Supplies sample price models for Compose previews, so one price block can be rendered in several
+ * states side by side. The four entries move from a fully filled model to sparser ones. The second
+ * drops the primary price and seats-left text, the third adds an overlong secondary price to show
+ * how long figures lay out, and the last also drops the passenger text.
+ */
+package ru.torbetra.feed.solution.presentation.feed.ui.widget.offer.v2
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlin.sequences.Sequence
+import kotlin.sequences.sequenceOf
+import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.FeedOfferCardPriceUiModel
+import ru.torbetra.foundation.presentation.model.PlainText
+
+/**
+ * Private to this file, so only previews declared here can reference it.
+ */
+private class PreviewParamsProvider : PreviewParameterProvider<FeedOfferCardPriceUiModel> {
+    /**
+     * PreviewParameterProvider expects a sequence, and each element yields one preview. The
+     * nullable texts are null in some entries and set in others, so each optional part is seen
+     * both present and absent. smallLoaderText is the same in all four.
+     */
+    override val values = sequenceOf(
+        FeedOfferCardPriceUiModel(
+            primaryPriceText = PlainText("100 500 $"),
+            secondaryPriceText = PlainText("100 000 $"),
+            passengerText = PlainText("За одного"),
+            placeAmountLeftText = PlainText("Осталось одно место"),
+            smallLoaderText = PlainText("Выбрать билет"),
+        ),
+        FeedOfferCardPriceUiModel(
+            primaryPriceText = null,
+            secondaryPriceText = PlainText("100 000 $"),
+            passengerText = PlainText("За одного"),
+            placeAmountLeftText = null,
+            smallLoaderText = PlainText("Выбрать билет"),
+        ),
+        FeedOfferCardPriceUiModel(
+            primaryPriceText = null,
+            secondaryPriceText = PlainText("100 000 000 000 000 000 000 $"),
+            passengerText = PlainText("За одного"),
+            placeAmountLeftText = null,
+            smallLoaderText = PlainText("Выбрать билет"),
+        ),
+        FeedOfferCardPriceUiModel(
+            primaryPriceText = null,
+            secondaryPriceText = PlainText("1000 $"),
+            passengerText = null,
+            placeAmountLeftText = null,
+            smallLoaderText = PlainText("Выбрать билет"),
+        )
+    )
+}

@@ -1,0 +1,21 @@
+/*
+ * Diffs seat-type list items by plain equality for both identity and content, so any field change
+ * makes the item count as a different item rather than a changed one; other ListItem types get no
+ * params here.
+ */
+package ru.torbetra.feed.solution.presentation.tickets.train.hope.ui.adapter.diff
+
+import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+import ru.torbetra.feed.solution.presentation.tickets.train.hope.model.items.TrainTicketsHopeSeatTypeItem
+import ru.torbetra.foundation.presentation.model.ListItem
+
+internal class TrainTicketsHopeSeatTypesListDiffCallback : SimpleDiffCallback<ListItem>() {
+
+    init {
+        // Item comparator, content comparator; the payload provider keeps its default
+        addDiffingParams<TrainTicketsHopeSeatTypeItem>(
+            { oldItem, newItem -> oldItem == newItem },
+            { oldItem, newItem -> oldItem == newItem },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker interface that InAppUpdateLifecycleCallbacks checks created activities against.
+ */
+package ru.torbetra.inappupdate
+
+interface InAppUpdateActivity

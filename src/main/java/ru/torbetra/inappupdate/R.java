@@ -1,0 +1,6 @@
+package ru.torbetra.inappupdate;
+
+public final class R {
+  private R() {
+  }
+}

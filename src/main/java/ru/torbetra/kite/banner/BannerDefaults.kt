@@ -1,0 +1,8 @@
+/*
+ * Empty object with no members.
+ */
+package ru.torbetra.kite.banner
+
+object BannerDefaults {
+
+}

@@ -1,0 +1,4 @@
+package ru.torbetra.links.domain.models
+
+/** Open chat screen. */
+public object ChatDeeplink : DeepLink

@@ -1,0 +1,6 @@
+package ru.torbetra.links.domain.models
+
+/**
+ * Represents a deeplink, all data needed to create necessary screen.
+ */
+public interface DeepLink : Link

@@ -1,0 +1,4 @@
+package ru.torbetra.links.domain.models
+
+/** Адрес на чем-либо **/
+interface Link

@@ -1,0 +1,6 @@
+/*
+ * Deep link without fields, so every reference points to one object instance.
+ */
+package ru.torbetra.links.domain.models
+
+object PassengersDeepLink : DeepLink

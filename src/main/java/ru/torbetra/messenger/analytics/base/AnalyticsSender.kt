@@ -1,0 +1,13 @@
+/*
+ * Runs each analytics send as a coroutine launched in the given scope, without waiting for it.
+ */
+package ru.torbetra.messenger.analytics.base
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal abstract class AnalyticsSender(private val scope: CoroutineScope) {
+    fun send(sender: () -> Unit) {
+        scope.launch { sender() }
+    }
+}

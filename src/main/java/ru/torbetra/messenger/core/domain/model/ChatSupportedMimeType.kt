@@ -1,0 +1,9 @@
+/*
+ * Gives supported MIME types their own type over a NonEmptyString.
+ */
+package ru.torbetra.messenger.core.domain.model
+
+import ru.torbetra.foundation.models.NonEmptyString
+
+@JvmInline
+value class ChatSupportedMimeType(val value: NonEmptyString)

@@ -1,0 +1,6 @@
+package ru.torbetra.messenger.core.domain.model
+
+/**
+ * Messenger config settings
+ */
+class MessengerConfig

@@ -1,0 +1,7 @@
+package ru.torbetra.messenger.integration;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.messenger.presentation.ui.chat.model.state

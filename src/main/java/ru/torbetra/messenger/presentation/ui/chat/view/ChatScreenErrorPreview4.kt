@@ -1,0 +1,10 @@
+/*
+ * Provides a no-argument callback that does nothing when it is invoked.
+ */
+package ru.torbetra.messenger.presentation.ui.chat.view
+
+private class ChatScreenErrorPreview4 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

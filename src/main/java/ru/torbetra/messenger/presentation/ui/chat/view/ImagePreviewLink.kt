@@ -1,0 +1,8 @@
+/*
+ * A no-op link handler that ignores the string it receives.
+ */
+package ru.torbetra.messenger.presentation.ui.chat.view
+
+private object ImagePreviewLink : (String) -> Unit {
+  override fun invoke(link: String) {}
+}

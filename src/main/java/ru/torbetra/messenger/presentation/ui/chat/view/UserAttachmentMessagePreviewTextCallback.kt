@@ -1,0 +1,12 @@
+/*
+ * Singleton NonEmptyString callback whose invoke ignores its argument and returns Unit every time.
+ */
+package ru.torbetra.messenger.presentation.ui.chat.view
+
+import ru.torbetra.foundation.models.NonEmptyString
+
+internal object UserAttachmentMessagePreviewTextCallback :
+    Function1<NonEmptyString, Unit> {
+
+    override fun invoke(p1: NonEmptyString) = Unit
+}

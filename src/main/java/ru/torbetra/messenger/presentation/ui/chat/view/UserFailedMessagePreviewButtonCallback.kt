@@ -1,0 +1,16 @@
+/*
+ * Singleton callback over two NonEmptyString values and a Message.Button with an empty body.
+ */
+package ru.torbetra.messenger.presentation.ui.chat.view
+
+import ru.torbetra.foundation.models.NonEmptyString
+import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatContentItemUiModel
+
+internal object UserFailedMessagePreviewButtonCallback :
+    Function3<NonEmptyString, NonEmptyString, ChatContentItemUiModel.Message.Button, Unit> {
+
+    /**
+     * All three arguments are ignored, so any number of calls has no effect.
+     */
+    override fun invoke(p1: NonEmptyString, p2: NonEmptyString, p3: ChatContentItemUiModel.Message.Button) = Unit
+}

@@ -1,0 +1,16 @@
+/*
+ * Names the file-permission dialogs the viewer can show; Parcelable, so the current dialog can be
+ * stored in a Bundle.
+ */
+package ru.torbetra.messenger.presentation.ui.viewer.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+internal sealed interface AttachmentViewerDialogType : Parcelable {
+    @Parcelize
+    data object FilePermissionRationale : AttachmentViewerDialogType
+
+    @Parcelize
+    data object FilePermissionDenied : AttachmentViewerDialogType
+}

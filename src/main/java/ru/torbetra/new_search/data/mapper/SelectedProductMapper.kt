@@ -1,0 +1,40 @@
+/*
+ * Converts the chosen search product between the domain enum and its stored model by encoding each
+ * product as an integer code from 1 to 5. The two methods are inverse only for codes 1 to 5.
+ */
+package ru.torbetra.new_search.data.mapper
+
+import ru.torbetra.new_search.data.local.database.model.SelectedTransportModel
+import ru.torbetra.new_search.domain.model.NewSearchProductType
+import javax.inject.Inject
+
+internal class SelectedProductMapper @Inject constructor() {
+
+    fun mapToSelectedTransportModel(productType: NewSearchProductType): SelectedTransportModel {
+        // The id is always 0L, so every product saved through this mapper carries the same id.
+        return SelectedTransportModel(
+            0L,
+            type = when (productType) {
+                NewSearchProductType.ALL -> 1
+                NewSearchProductType.AVIA -> 2
+                // TOURS has no stored code, so passing it throws instead of storing a value.
+                NewSearchProductType.TOURS -> throw IllegalStateException()
+                NewSearchProductType.TRAIN -> 3
+                NewSearchProductType.BUS -> 4
+                NewSearchProductType.HOTELS -> 5
+            }
+        )
+    }
+
+    fun mapToNewSearchProductType(model: SelectedTransportModel): NewSearchProductType {
+        // Code 1 and any unknown code fall back to ALL, so reading never fails and never yields
+        // TOURS.
+        return when (model.type) {
+            2 -> NewSearchProductType.AVIA
+            3 -> NewSearchProductType.TRAIN
+            4 -> NewSearchProductType.BUS
+            5 -> NewSearchProductType.HOTELS
+            else -> NewSearchProductType.ALL
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.new_voyagers_picker.analytics.userway.events
+
+import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+
+// Search Form / Tap Passengers / Near Children / Tap Add Children | Нажатие на "+" рядом с детьми
+class AddChildUserWayEvent : AbsUserWayEvent(
+    eventName = "search_form_add_child_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    params = emptyMap()
+)

@@ -1,0 +1,1 @@
+package ru.torbetra.new_voyagers_picker.contract

@@ -1,0 +1,31 @@
+/*
+ * Holds the forward date and an optional backward date as mutable properties, each starting from
+ * the preselected date.
+ */
+package ru.torbetra.newcalendar.data.repo
+
+import org.threeten.bp.LocalDate
+
+import ru.torbetra.newcalendar.domain.repo.CalendarSelectedDatesRepo
+
+internal class CalendarSelectedDatesRepoImpl(
+    preselectedForwardDate: LocalDate,
+    preselectedBackwardDate: LocalDate?
+) : CalendarSelectedDatesRepo {
+
+    override val forwardDate: Property<LocalDate> =
+        createDateProperty(preselectedForwardDate)
+
+    override val backwardDate: Property<LocalDate?> =
+        createDateProperty(preselectedBackwardDate)
+
+    /**
+     * The nullable Date bound lets one helper serve both the non-null forward date and the
+     * nullable backward date.
+     */
+    private fun <Date : LocalDate?> createDateProperty(preselected: Date): Property<Date> =
+        object : Property<Date> {
+            override var value: Date = preselected
+        }
+
+}

@@ -1,0 +1,7 @@
+package ru.torbetra.newcalendar.domain.model
+
+/**
+ * Глубина продаж
+ */
+@JvmInline
+value class TrainSalesDepth(val daysCount: UInt)

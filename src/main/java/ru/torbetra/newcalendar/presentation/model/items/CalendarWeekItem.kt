@@ -1,0 +1,13 @@
+/*
+ * Holds one week row, tagged with its month, whose days can be any CalendarInWeekItem, such as
+ * CalendarDateItem.
+ */
+package ru.torbetra.newcalendar.presentation.model.items
+
+import kotlinx.collections.immutable.ImmutableList
+import org.threeten.bp.YearMonth
+
+internal data class CalendarWeekItem(
+    val month: YearMonth,
+    val days: ImmutableList<CalendarInWeekItem>
+) : CalendarItem

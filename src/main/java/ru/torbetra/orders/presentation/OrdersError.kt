@@ -1,0 +1,33 @@
+/*
+ * Page event that trackShow sends for failed states, with the page fixed to "orders" and an error
+ * id naming the cause.
+ */
+package ru.torbetra.orders.presentation
+
+import ru.torbetra.analytics.api.event.BaseUserWayEvent
+import ru.torbetra.analytics.api.event.EventType
+
+class OrdersError(errorId: ErrorId) : BaseUserWayEvent(
+    name = "orders_error",
+    type = EventType.PAGE,
+) {
+
+    /**
+     * Re-login states supply their own id, while NoInternet and UnknownError use CONNECTION_LOST
+     * and UNKNOWN.
+     */
+    enum class ErrorId(val value: String) {
+        REFERENCE_TOKEN_EXPIRED("reference_token_expired"),
+        CONNECTION_LOST("connection_lost"),
+        UNKNOWN("unknown"),
+    }
+
+    init {
+        addParametersMapDeprecated(
+            mapOf(
+                "page" to "orders",
+                "error_id" to errorId.value
+            )
+        )
+    }
+}

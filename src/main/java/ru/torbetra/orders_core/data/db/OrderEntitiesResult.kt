@@ -1,0 +1,11 @@
+/*
+ * Order entities read from storage, with hasMore flagging further results.
+ */
+package ru.torbetra.orders_core.data.db
+
+import ru.torbetra.orders_core.data.db.entity.OrderEntity
+
+internal data class OrderEntitiesResult(
+    val orders: List<OrderEntity>,
+    val hasMore: Boolean
+)

@@ -1,0 +1,17 @@
+/*
+ * Describes the special user-way event sent when the passenger list loads with no passengers,
+ * tagged with the passengers_list page parameter.
+ */
+package ru.torbetra.passengers.list.presentation.analytics.events
+
+import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+class PassengersLoadedEmptyEvent : AbsUserWayEvent(
+    name = "passengers_list_empty",
+    type = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
+        "page" to getAnalyticsParam("passengers_list"),
+    ),
+)

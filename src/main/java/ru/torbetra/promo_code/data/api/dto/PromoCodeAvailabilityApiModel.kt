@@ -1,0 +1,24 @@
+/*
+ * Describes a kotlinx-serialized payload whose nested filters object carries one Boolean flag each
+ * for all, avia, train, bus and hotels.
+ */
+package ru.torbetra.promo_code.data.api.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class PromoCodeAvailabilityApiModel(
+    val filters: Filters,
+) {
+    /**
+     * None of the five flags has a default, so decoding fails if any of their keys is missing.
+     */
+    @Serializable
+    internal class Filters(
+        val all: Boolean,
+        val avia: Boolean,
+        val train: Boolean,
+        val bus: Boolean,
+        val hotels: Boolean,
+    )
+}

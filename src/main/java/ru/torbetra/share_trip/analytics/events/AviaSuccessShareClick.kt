@@ -1,0 +1,21 @@
+/*
+ * User-way event for a share tap on the avia success page, with purchase_type booking when the
+ * upsale flag is set and purchase otherwise.
+ */
+package ru.torbetra.share_trip.analytics.events
+
+import ru.torbetra.analytics.api.event.BaseUserWayEvent
+import ru.torbetra.analytics.api.event.EventType
+
+class AviaSuccessShareClick(withBookingUpSale: Boolean):
+    BaseUserWayEvent("avia_success_share_click", EventType.ACTION) {
+
+    init {
+        addParametersMapDeprecated(
+            mapOf(
+                "purchase_type" to if (withBookingUpSale) "booking" else "purchase",
+                "page" to "avia_success"
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Identifies a story slide by id and position for analytics events.
+ */
+package ru.torbetra.story.analytics
+
+internal data class SlideAnalyticsInfo(val id: String, val position: Int)

@@ -1,0 +1,11 @@
+/*
+ * Request body listing the story ids to fetch; as a Set, it holds each id once.
+ */
+package ru.torbetra.story.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class StoriesListApiRequest(
+    val ids: Set<String>
+)

@@ -1,0 +1,6 @@
+/*
+ * Marker type for messages passed into the stories pager.
+ */
+package ru.torbetra.story.presentation.details.model
+
+internal sealed interface StoriesPagerInput

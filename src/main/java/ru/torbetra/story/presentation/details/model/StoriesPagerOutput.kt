@@ -1,0 +1,8 @@
+/*
+ * Messages the pager emits outward, of which dismissal is the only one.
+ */
+package ru.torbetra.story.presentation.details.model
+
+internal sealed interface StoriesPagerOutput {
+    data object OnDismissed : StoriesPagerOutput
+}

@@ -1,0 +1,106 @@
+/*
+ * Routes the help screen's outputs to actions. Phone calls go straight through the context, while
+ * chat, email and FAQ requests navigate away from the help fragment through the navigator.
+ * Collection starts in init, so it runs from construction whether or not a navigator is attached,
+ * and navigation outputs that arrive while navigator is null do nothing because of the safe calls.
+ */
+package ru.torbetra.support.solution
+
+import android.content.Context
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+import ru.torbetra.chat.solution.ChatSolutionConfig
+import ru.torbetra.core.ext.callToPhoneNumber
+import ru.torbetra.foundation.solution.Solution
+import ru.torbetra.foundation.solution.SolutionScope
+import ru.torbetra.support.R
+import ru.torbetra.support.chat.presentation.ChatContainerDialogFragment
+import ru.torbetra.support.core.SupportProductType
+import ru.torbetra.support.email.EmailActivity
+import ru.torbetra.support.email.EmailActivityConfig
+import ru.torbetra.support.faq.presentation.FaqConfig
+import ru.torbetra.support.faq.presentation.FaqFragment
+import ru.torbetra.support.help.HelpScreenIO
+import ru.torbetra.support.help.HelpScreenOutput
+
+@SolutionScope
+class SupportSolutionCoordinator @Inject constructor(
+    private val helpScreenIO: HelpScreenIO,
+    private val context: Context,
+) : Solution.Coordinator<Unit, SupportSolutionOutput> {
+
+    /**
+     * MainScope runs on the Main dispatcher, so the collector and the navigation calls it makes
+     * run on the main thread.
+     */
+    private val scope: CoroutineScope = MainScope()
+
+    override var navigator: Solution.Navigator? = null
+
+    override var onOutput: ((SupportSolutionOutput) -> Unit)? = null
+
+    init {
+        scope.launch {
+            // The handlers are plain synchronous calls, so each output is handled fully before the
+            // next one is collected.
+            helpScreenIO.outputFlow.collect { output ->
+                when (output) {
+                    is HelpScreenOutput.CallToPhone -> openPhone(output.value)
+                    is HelpScreenOutput.NavigateToChat -> toChat(output.chatConfig)
+                    is HelpScreenOutput.NavigateToEmail -> toEmail(output.value)
+                    is HelpScreenOutput.NavigateToFaq -> toFaq(output.value)
+                }
+            }
+        }
+    }
+
+    override fun onInput(input: Unit) = Unit
+
+    override fun onClear() = Unit
+
+    override fun onCreate() = Unit
+
+    /**
+     * After this, the still-running collector skips navigation outputs because navigator is null,
+     * but phone calls still go through the context.
+     */
+    override fun onDestroy() {
+        onOutput = null
+        navigator = null
+    }
+
+    private fun openPhone(phone: String) {
+        context.callToPhoneNumber(phone)
+    }
+
+    /**
+     * All three navigation actions start from the help fragment, so they expect it to be the
+     * current destination; each target's createArgs builds the bundle passed along.
+     */
+    private fun toFaq(productType: SupportProductType) {
+        navigator?.navigateSafe(
+            R.id.action_helpFragment_to_faqFragment,
+            FaqFragment.createArgs(FaqConfig(productType))
+        )
+    }
+
+    private fun toEmail(productType: SupportProductType) {
+        navigator?.navigateSafe(
+            R.id.action_helpFragment_to_emailActivity,
+            EmailActivity.createArgs(EmailActivityConfig(productType))
+        )
+    }
+
+    private fun toChat(chatSolutionConfig: ChatSolutionConfig) {
+        navigator?.navigateSafe(
+            R.id.action_helpFragment_to_chatDialogFragment,
+            ChatContainerDialogFragment.createArgs(chatSolutionConfig)
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package ru.torbetra.train.car_minischeme.ui.config
+
+/**
+ * Dependencies of the seats minischeme.
+ */
+class SeatsMinischemeDependencies(
+    val inputOutput: SeatsMinischemeIO,
+)

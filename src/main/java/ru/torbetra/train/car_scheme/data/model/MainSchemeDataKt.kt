@@ -1,0 +1,1 @@
+package ru.torbetra.train.car_scheme.data.model

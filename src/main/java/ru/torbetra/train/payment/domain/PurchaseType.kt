@@ -1,0 +1,9 @@
+/*
+ * Closed set of two purchase kinds, FULL and BOOKING, carrying no data.
+ */
+package ru.torbetra.train.payment.domain
+
+enum class PurchaseType {
+    FULL,
+    BOOKING
+}

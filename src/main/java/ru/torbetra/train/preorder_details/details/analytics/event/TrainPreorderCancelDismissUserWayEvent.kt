@@ -1,0 +1,31 @@
+/*
+ * Describes the analytics event named train_preorder_cancel_close_click, logged as a SPECIAL
+ * user-way event. It takes the same five parameter wrappers as the cancel click and confirm
+ * events.
+ */
+package ru.torbetra.train.preorder_details.details.analytics.event
+
+import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.train.preorder_details.details.analytics.params.LocalDateTimeSecondsAnalyticEventParam
+import ru.torbetra.train.preorder_details.details.analytics.params.OrderStatusAnalyticEventParam
+import ru.torbetra.train.preorder_details.details.analytics.params.TrainCategoriesAnalyticEventParam
+import ru.torbetra.train.preorder_details.details.analytics.params.TrainGeoPointsPairAnalyticEventParam
+import ru.torbetra.train.preorder_details.details.analytics.params.TrainNumberAnalyticEventParam
+
+internal class TrainPreorderCancelDismissUserWayEvent(
+    orderStatus: OrderStatusAnalyticEventParam,
+    trainGeoPoints: TrainGeoPointsPairAnalyticEventParam,
+    departureDate: LocalDateTimeSecondsAnalyticEventParam,
+    trainNumber: TrainNumberAnalyticEventParam,
+    carCategories: TrainCategoriesAnalyticEventParam
+) : AbsUserWayEvent(
+    name = "train_preorder_cancel_close_click",
+    type = EventType.UserWay.Type.SPECIAL,
+    eventParams = mutableMapOf(
+        orderStatus.paramValuePair,
+        departureDate.paramValuePair,
+        trainNumber.paramValuePair,
+        carCategories.paramValuePair
+    ) + trainGeoPoints.getParamsMap()
+)

@@ -1,0 +1,11 @@
+/*
+ * Holds the formatted total price and passenger count text ready for display.
+ */
+package ru.torbetra.train.preorder_details.details.ui.model.viewstate
+
+import ru.torbetra.foundation.presentation.model.TextUiModel
+
+internal data class FullPriceUiState(
+    val fullPrice: TextUiModel,
+    val passengersCount: TextUiModel,
+)

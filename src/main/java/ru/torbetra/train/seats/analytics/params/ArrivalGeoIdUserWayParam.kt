@@ -1,0 +1,19 @@
+/*
+ * Sends the arrival geo identifier under the "arrival_geo_id" key. Nothing is formatted or checked
+ * here, so the string goes to getAnalyticsParam exactly as given.
+ */
+package ru.torbetra.train.seats.analytics.params
+
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+
+/**
+ * Идентификатор пункта прибытия.
+ */
+@JvmInline
+value class ArrivalGeoIdUserWayParam(
+    val arrivalGeoId: String
+) : AnalyticEventParamValuePair {
+    override fun getParamValuePair() =
+        "arrival_geo_id" to arrivalGeoId.getAnalyticsParam()
+}

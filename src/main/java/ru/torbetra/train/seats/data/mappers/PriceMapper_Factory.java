@@ -1,0 +1,26 @@
+/*
+ * Supplies PriceMapper to Dagger through one shared, dependency-free factory. Each get call
+ * constructs a separate mapper instance.
+ */
+package ru.torbetra.train.seats.data.mappers;
+
+import dagger.internal.Factory;
+
+public final class PriceMapper_Factory implements Factory<PriceMapper> {
+  @Override
+  public PriceMapper get() {
+    return newInstance();
+  }
+
+  public static PriceMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PriceMapper newInstance() {
+    return new PriceMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final PriceMapper_Factory INSTANCE = new PriceMapper_Factory();
+  }
+}

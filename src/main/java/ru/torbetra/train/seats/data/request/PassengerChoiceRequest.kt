@@ -1,0 +1,14 @@
+/*
+ * Serializable payload tying one passenger type and segment hash to the seats that passenger
+ * chose.
+ */
+package ru.torbetra.train.seats.data.request
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class PassengerChoiceRequest(
+    val passengerType: Int,
+    val segmentHash: String,
+    val specificSeatChoices: List<SpecificSeatChoiceRequest>
+)

@@ -1,0 +1,11 @@
+/*
+ * Top-level serializable body that wraps a single user choice under the userChoice key.
+ */
+package ru.torbetra.train.seats.data.request
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class SaveSeatsChoiceRequest(
+    val userChoice: UserChoiceRequest
+)

@@ -1,0 +1,12 @@
+/*
+ * Serializable response model carrying a rating and a review count.
+ */
+package ru.torbetra.train.seats.data.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class FeedbackApiModel(
+    val rating: Int,
+    val reviewCount: Int,
+)

@@ -1,0 +1,6 @@
+package ru.torbetra.train.seats.solution
+
+/**
+ * Входные данные для сценария выбора мест
+ */
+sealed interface TrainSeatsInput

@@ -1,0 +1,13 @@
+/*
+ * Enumerates the Position slots of the train success BDUI area, including UNKNOWN.
+ */
+package ru.torbetra.train.wizard.domain.main.bdui
+
+import ru.torbetra.bdui.solution.Position
+
+internal enum class TrainSuccessBduiAreaPosition : Position {
+    TOP,
+    MIDDLE,
+    BOTTOM,
+    UNKNOWN
+}

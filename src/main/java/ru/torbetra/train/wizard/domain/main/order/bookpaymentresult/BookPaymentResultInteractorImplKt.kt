@@ -1,0 +1,1 @@
+package ru.torbetra.train.wizard.domain.main.order.bookpaymentresult

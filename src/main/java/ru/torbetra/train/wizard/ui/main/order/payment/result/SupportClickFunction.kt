@@ -1,0 +1,25 @@
+/*
+ * A no-argument callable bound to one presenter. Calling invoke runs onSupportClick on that
+ * presenter, and the name and signature given to the base class describe it as a reference to that
+ * method.
+ */
+package ru.torbetra.train.wizard.ui.main.order.payment.result
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import ru.torbetra.train.wizard.mvp.main.order.payment.result.PaymentResultContract
+
+internal class SupportClickFunction(
+    presenter: PaymentResultContract.Presenter,
+) : FunctionReferenceImpl(
+        0,
+        presenter,
+        PaymentResultContract.Presenter::class.java,
+        "onSupportClick",
+        "onSupportClick()V",
+        0,
+    ),
+    () -> Unit {
+    override fun invoke() {
+        (receiver as PaymentResultContract.Presenter).onSupportClick()
+    }
+}

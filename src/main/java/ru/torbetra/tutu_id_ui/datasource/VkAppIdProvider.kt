@@ -1,0 +1,8 @@
+/*
+ * Gives the UI module its VK app id as a String.
+ */
+package ru.torbetra.tutu_id_ui.datasource
+
+internal interface VkAppIdProvider {
+    fun provideVkAppId(): String
+}

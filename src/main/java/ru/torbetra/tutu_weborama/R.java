@@ -1,0 +1,6 @@
+package ru.torbetra.tutu_weborama;
+
+public final class R {
+  private R() {
+  }
+}

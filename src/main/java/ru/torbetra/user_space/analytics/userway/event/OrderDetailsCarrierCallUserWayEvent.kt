@@ -1,0 +1,17 @@
+/*
+ * Defines the action user-way event for a click to call the carrier from order details. It carries
+ * only the common order parameters, unchanged.
+ */
+package ru.torbetra.user_space.analytics.userway.event
+
+import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWayParams
+
+internal class OrderDetailsCarrierCallUserWayEvent(
+    orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
+) : AbsUserWayEvent(
+    eventName = "user_space_order_details_carrier_call_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    params = orderCommonUserWayParams.paramsMap,
+)

@@ -1,0 +1,18 @@
+/*
+ * Builds a fixed-name ACTION user-way event for a contact click on order details.
+ */
+package ru.torbetra.user_space.analytics.userway.event
+
+import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWayParams
+
+/**
+ * The parameters are only the common order map, passed through as is, so this event carries no
+ * extra keys.
+ */
+class OrderDetailsContactClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) : AbsUserWayEvent(
+    name = "user_space_order_details_contact_click",
+    eventType = EventType.UserWay.Type.ACTION,
+    params = orderCommonUserWayParams.paramsMap,
+)

@@ -1,0 +1,19 @@
+/*
+ * Builds a fixed-name ACTION user-way event for a pay-order click on order details.
+ */
+package ru.torbetra.user_space.analytics.userway.event
+
+import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWayParams
+
+/**
+ * The parameters are only the common order map, passed through unchanged, with no payment-specific
+ * keys added.
+ */
+class OrderDetailsPayOrderClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
+    AbsUserWayEvent(
+        name = "user_space_order_details_pay_order_click",
+        eventType = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap,
+    )

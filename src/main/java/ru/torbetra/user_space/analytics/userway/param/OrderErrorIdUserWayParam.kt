@@ -1,0 +1,18 @@
+/*
+ * Two-value error identifier that an order analytics event sends under the "error_id" key; each
+ * constant holds the string that getParamValuePair wraps as a string parameter.
+ */
+package ru.torbetra.user_space.analytics.userway.param
+
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.analyticsParam
+
+enum class OrderErrorIdUserWayParam(private val type: String) : AnalyticEventParamValuePair {
+    SOMETHING_WRONG("smth_wrong"),
+    NO_INTERNET("no_internet");
+
+    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+        return "error_id" to AnalyticsParam.String(type.analyticsParam)
+    }
+}

@@ -1,0 +1,5 @@
+package ru.torbetra.user_space.core;
+
+public final class R {
+  private R() { }
+}

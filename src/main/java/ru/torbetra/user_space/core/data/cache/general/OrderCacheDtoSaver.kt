@@ -1,0 +1,8 @@
+/*
+ * Persists one record; OrderCache ignores any exception it throws.
+ */
+package ru.torbetra.user_space.core.data.cache.general
+
+internal interface OrderCacheDtoSaver {
+    suspend fun save(orderCacheDto: OrderCacheDto)
+}

@@ -1,0 +1,14 @@
+/*
+ * Avia order document kinds, used as the DocumentType argument of generic document models.
+ */
+package ru.torbetra.user_space.core.domain.model.order.general.dto.external
+
+enum class AviaDocumentType : DocumentType {
+    INVOICE,
+    INVOICE_REFUND,
+    UTD2,
+    VOUCHER,
+    ITINERARY_TICKET,
+    UPSALE_DOCUMENT,
+    UNKNOWN,
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.user_space.core.domain.model.order.result

@@ -1,0 +1,9 @@
+/*
+ * Supplies the TutuId token string on demand through a single provide call.
+ */
+package ru.torbetra.user_space.core.domain.provider
+
+interface UserSpaceTutuIdTokenProvider {
+
+    fun provide() : String
+}

@@ -1,0 +1,8 @@
+/*
+ * Events the online registration screen emits to its coordinator; only back exists.
+ */
+package ru.torbetra.user_space.presentation.order.avia.online_registration
+
+internal sealed interface AviaOnlineRegistrationScreenOutput {
+    data object OnBack : AviaOnlineRegistrationScreenOutput
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.user_space.presentation.order.general.model
+
+import ru.torbetra.foundation.models.NonEmptyString
+
+/**
+ * ссылка на изображение
+ *
+ * @param link ссылка
+ */
+@JvmInline
+internal value class LinkImageUiModel(val link: NonEmptyString)

@@ -1,0 +1,12 @@
+/*
+ * Solution-scoped IO for GeneralInfoDialogOutput events; GeneralInfoDialogCoordinatorDelegate
+ * receives it and handles each event in handleOutput.
+ */
+package ru.torbetra.user_space.presentation.order.hotel.dialogs.general_info
+
+import javax.inject.Inject
+import ru.torbetra.foundation.solution.Solution
+import ru.torbetra.foundation.solution.SolutionScope
+
+@SolutionScope
+internal class GeneralInfoDialogIO @Inject constructor() : Solution.IO<GeneralInfoDialogOutput>()

@@ -1,0 +1,9 @@
+/*
+ * Events the file permission description screen emits; Back is the only one.
+ */
+package ru.torbetra.user_space.presentation.order.hotel.dialogs.permission.file
+
+internal sealed interface FilePermissionDescriptionOutput {
+
+    object Back : FilePermissionDescriptionOutput
+}

@@ -1,0 +1,4 @@
+package ru.torbetra.user_space.presentation.order.hotel.ui
+
+// No-op callback for the background placeholder preview.
+internal val backgroundPlaceholderPreviewAction2: () -> Unit = {}

@@ -1,0 +1,28 @@
+/*
+ * Sends a text review click to the view model with the hotel card's geoId and the order's general
+ * info.
+ */
+package ru.torbetra.user_space.presentation.order.hotel.ui
+
+import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderScreenEvent
+import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderScreenViewState
+import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderViewModel
+
+internal class OnTextReviewClickAction(
+  private val viewModel: HotelOrderViewModel,
+  private val viewState: HotelOrderScreenViewState
+) : () -> Unit {
+  /**
+   * vgLogInfo is always null from this entry point. Both reads cast the captured state to Content,
+   * which throws for any other variant.
+   */
+  override fun invoke() {
+    viewModel.handle(
+      HotelOrderScreenEvent.OnTextReviewActionClick(
+        geoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
+        orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo,
+        vgLogInfo = null
+      )
+    )
+  }
+}

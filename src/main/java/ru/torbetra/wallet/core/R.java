@@ -1,0 +1,6 @@
+package ru.torbetra.wallet.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * A bank, keyed by a wrapped non-empty Id, with its title and icon.
+ */
+package ru.torbetra.wallet.core.domain.model.payment
+
+import ru.torbetra.foundation.models.NonEmptyString
+import ru.torbetra.wallet.core.domain.model.base.TextWithIcon
+
+data class Bank private constructor(
+    val id: Id,
+    val titleAndIcon: TextWithIcon
+) {
+    /**
+     * Private constructor keeps outside code from building ids directly.
+     */
+    @JvmInline
+    value class Id private constructor(
+        val value: NonEmptyString
+    )
+}

@@ -1,0 +1,1 @@
+package ru.torbetra.wallet.core.domain.model.result

@@ -1,0 +1,14 @@
+/*
+ * State is either loading or an error: no internet, or unknown.
+ */
+package ru.torbetra.wallet.solution.ui.initial.model.state
+
+internal sealed interface InitialViewState {
+
+    data object Loading : InitialViewState
+
+    enum class Error : InitialViewState {
+        NO_INTERNET,
+        UNKNOWN,
+    }
+}
