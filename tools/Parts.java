@@ -1,0 +1,52 @@
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+
+/**
+ * Single-file JDK program (run as: java tools/Parts.java BASEDIR TARGETDIR [EXTRA]).
+ * Reads BASEDIR/parts.txt, the one list of package folders that the build compiles, and lays those folders of
+ * src/main/java (hard links, copies where links fail) into TARGETDIR/parts-src, the build's source folder.
+ * parts.txt: a line names a folder under src/main/java and takes all below it; a line "- folder" leaves one out;
+ * "#" starts a comment. EXTRA (-Dparts.add=a,b on the Maven command line) adds folders for one run only.
+ */
+public class Parts {
+    public static void main(String[] a) throws IOException {
+        Path base = Paths.get(a[0]), out = Paths.get(a[1]).resolve("parts-src"), src = base.resolve("src/main/java");
+        List<String> in = new ArrayList<>(), ex = new ArrayList<>();
+        List<String> lines = new ArrayList<>(Files.readAllLines(base.resolve("parts.txt")));
+        if (a.length > 2 && !a[2].isBlank() && !a[2].startsWith("${")) lines.addAll(Arrays.asList(a[2].split(",")));
+        for (String l : lines) {
+            l = l.replaceAll("#.*", "").trim();
+            if (l.isEmpty()) continue;
+            if (l.startsWith("-")) ex.add(norm(l.substring(1))); else in.add(norm(l));
+        }
+        deleteTree(out);
+        Files.createDirectories(out);
+        int n = 0;
+        for (String dir : in) {
+            Path d = src.resolve(dir);
+            if (!Files.isDirectory(d)) throw new IllegalStateException("parts.txt names a folder that does not exist: " + dir);
+            List<Path> files;
+            try (Stream<Path> s = Files.walk(d)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
+            for (Path f : files) {
+                String rel = src.relativize(f).toString().replace('\\', '/');
+                if (ex.stream().anyMatch(x -> rel.startsWith(x + "/"))) continue;
+                if (!(rel.endsWith(".kt") || rel.endsWith(".java"))) continue;
+                Path o = out.resolve(rel);
+                if (Files.exists(o)) continue;
+                Files.createDirectories(o.getParent());
+                try { Files.createLink(o, f); } catch (IOException | UnsupportedOperationException e) { Files.copy(f, o); }
+                n++;
+            }
+        }
+        System.out.println("Parts: " + n + " source files from " + in.size() + " folders (" + ex.size() + " left out)");
+    }
+
+    static String norm(String s) { s = s.trim().replace('.', '/'); return s.endsWith("/") ? s.substring(0, s.length() - 1) : s; }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (Stream<Path> s = Files.walk(p)) { for (Path x : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(x); }
+    }
+}
