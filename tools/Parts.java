@@ -6,13 +6,14 @@ import java.util.stream.*;
 /**
  * Single-file JDK program (run as: java tools/Parts.java BASEDIR TARGETDIR [EXTRA]).
  * Reads BASEDIR/parts.txt, the one list of package folders that the build compiles, and lays those folders of
- * src/main/java (hard links, copies where links fail) into TARGETDIR/parts-src, the build's source folder.
+ * src/main/java (hard links, copies where links fail) into TARGETDIR/parts-src, the build's source folder, and the
+ * same folders of src/test/java into TARGETDIR/parts-test: a part's tests come into the build with the part.
  * parts.txt: a line names a folder under src/main/java and takes all below it; a line "- folder" leaves one out;
  * "#" starts a comment. EXTRA (-Dparts.add=a,b on the Maven command line) adds folders for one run only.
  */
 public class Parts {
     public static void main(String[] a) throws IOException {
-        Path base = Paths.get(a[0]), out = Paths.get(a[1]).resolve("parts-src"), src = base.resolve("src/main/java");
+        Path base = Paths.get(a[0]);
         List<String> in = new ArrayList<>(), ex = new ArrayList<>();
         List<String> lines = new ArrayList<>(Files.readAllLines(base.resolve("parts.txt")));
         if (a.length > 2 && !a[2].isBlank() && !a[2].startsWith("${")) lines.addAll(Arrays.asList(a[2].split(",")));
@@ -21,12 +22,21 @@ public class Parts {
             if (l.isEmpty()) continue;
             if (l.startsWith("-")) ex.add(norm(l.substring(1))); else in.add(norm(l));
         }
+        int n = lay(base.resolve("src/main/java"), Paths.get(a[1]).resolve("parts-src"), in, ex, true);
+        int t = lay(base.resolve("src/test/java"), Paths.get(a[1]).resolve("parts-test"), in, ex, false);
+        System.out.println("Parts: " + n + " source files and " + t + " test files from " + in.size() + " folders (" + ex.size() + " left out)");
+    }
+
+    static int lay(Path src, Path out, List<String> in, List<String> ex, boolean required) throws IOException {
         deleteTree(out);
         Files.createDirectories(out);
         int n = 0;
         for (String dir : in) {
             Path d = src.resolve(dir);
-            if (!Files.isDirectory(d)) throw new IllegalStateException("parts.txt names a folder that does not exist: " + dir);
+            if (!Files.isDirectory(d)) {
+                if (required) throw new IllegalStateException("parts.txt names a folder that does not exist: " + dir);
+                continue;
+            }
             List<Path> files;
             try (Stream<Path> s = Files.walk(d)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
             for (Path f : files) {
@@ -40,7 +50,7 @@ public class Parts {
                 n++;
             }
         }
-        System.out.println("Parts: " + n + " source files from " + in.size() + " folders (" + ex.size() + " left out)");
+        return n;
     }
 
     static String norm(String s) { s = s.trim().replace('.', '/'); return s.endsWith("/") ? s.substring(0, s.length() - 1) : s; }
