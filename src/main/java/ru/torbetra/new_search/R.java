@@ -5,9 +5,9 @@ public final class R {
     }
 
     public static final class anim {
-        public static int enter_slide_up = 2130772001;
-        public static int exit_slide_down = 2130772002;
-        public static int fade_out = 2130772004;
+        public static int enter_slide_up = 2132279329;
+        public static int exit_slide_down = 2132279330;
+        public static int fade_out = 2132279332;
 
         private anim() {
         }

@@ -5,17 +5,17 @@ public final class R {
     }
 
     public static final class anim {
-        public static int bottom_out = 2130771982;
-        public static int slide_down_dialog = 2130772039;
-        public static int slide_up_dialog = 2130772044;
+        public static int bottom_out = 2132279310;
+        public static int slide_down_dialog = 2132279367;
+        public static int slide_up_dialog = 2132279372;
 
         private anim() {
         }
     }
 
     public static final class array {
-        public static int plural_days = 2130903043;
-        public static int week_days = 2130903044;
+        public static int plural_days = 2132410371;
+        public static int week_days = 2132410372;
 
         private array() {
         }

@@ -5,7 +5,7 @@ public final class R {
   }
 
   public static final class animator {
-    public static int fdsn_animator_product_selector_btn = 2130837509;
+    public static int fdsn_animator_product_selector_btn = 2132344837;
 
     private animator() {
     }

@@ -8,9 +8,9 @@ public final class R {
   }
 
   public static final class array {
-    public static int passenger_picker_children_ages_10 = 2130903041;
+    public static int passenger_picker_children_ages_10 = 2132410369;
 
-    public static int passenger_picker_children_ages_11 = 2130903042;
+    public static int passenger_picker_children_ages_11 = 2132410370;
 
     private array() {
     }

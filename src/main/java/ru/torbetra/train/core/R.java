@@ -5,7 +5,7 @@ public final class R {
   }
 
   public static final class array {
-    public static int consonant_letters = 0x7f030000;
+    public static int consonant_letters = 0x7f1a0000;
 
     private array() {}
   }

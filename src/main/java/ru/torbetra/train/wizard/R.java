@@ -4,8 +4,8 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int shake_left = 2130772037;
-        public static int shake_right = 2130772038;
+        public static int shake_left = 2132279365;
+        public static int shake_right = 2132279366;
 
         private anim() {}
     }
