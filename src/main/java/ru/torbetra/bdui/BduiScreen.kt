@@ -7,6 +7,8 @@
  * collected in a LaunchedEffect and handled by onEffect, whose scroll requests read the same
  * ItemsPositions.
  */
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package ru.torbetra.bdui
 
 import android.app.Activity
@@ -38,6 +40,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import java.util.UUID
 import kotlin.math.abs
@@ -190,7 +193,7 @@ fun BduiScreen(
                 BduiStatusBlock(
                     model = viewState.error.model,
                     modifier = modifier.padding(vertical = AREA_STATUS_BLOCK_VERTICAL_PADDING),
-                    onClick = { callbacks.onReloadAreaClick() }
+                    onButtonClick = { callbacks.onReloadAreaClick() }
                 )
             } else {
                 EmptyBox()
@@ -293,10 +296,10 @@ fun BduiScreen(
                         }.updateScrollPosition(sectionState.uuid, itemsPositions)
                         Section(
                             modifier = sectionModifier,
-                            sectionState = sectionState,
+                            section = sectionState,
                             callbacks = callbacks,
-                            composableDependencies = composableDependencies,
-                            sectionGap = sectionGap
+                            dependencies = composableDependencies,
+                            horizontalPaddings = sectionGap
                         )
                     }
                 }
@@ -305,9 +308,9 @@ fun BduiScreen(
                 // ScrollState exists for its tab taps to drive.
                 if (navBar != null && scrollState != null) {
                     AreaNavBar(
-                        navBarUiModel = navBar,
+                        model = navBar,
                         callbacks = callbacks,
-                        activeTabUuid = avtiveUuid.value,
+                        selectedUUID = avtiveUuid.value,
                         itemsPositions = itemsPositions,
                         bottomSheetState = bottomSheetState,
                         scrollState = scrollState
@@ -324,10 +327,10 @@ fun BduiScreen(
                     title = StatusBlockUiModel.Text(
                         TextResource(R.string.bdui_empty_area_title)
                     ),
-                    description = StatusBlockUiModel.Text(
+                    subtitle = StatusBlockUiModel.Text(
                         TextResource(R.string.bdui_empty_area_subtitle)
                     ),
-                    action = StatusBlockUiModel.Button.Default(
+                    button = StatusBlockUiModel.Button.Default(
                         TextResource(R.string.bdui_update)
                     ),
                     icon = StatusBlockUiModel.Icon.DrawableResource(R.drawable.bdui_ic_magic)
@@ -336,7 +339,7 @@ fun BduiScreen(
                 BduiStatusBlock(
                     model = emptyModel,
                     modifier = modifier.padding(vertical = AREA_STATUS_BLOCK_VERTICAL_PADDING),
-                    onClick = { callbacks.onReloadAreaClick() }
+                    onButtonClick = { callbacks.onReloadAreaClick() }
                 )
                 // Called during composition, so it runs again on every recomposition of this
                 // branch.

@@ -18,18 +18,19 @@ class ReleaseMindboxConfigurationProvider @Inject constructor(
         MindboxConfiguration.Builder(
             context = appContext,
             domain = domain,
-            endpointId = getEndpointId(),
+            endpointId = endpointId,
         ).apply {
             subscribeCustomerIfCreated(true)
         }.build()
 
-    override fun getEndpointId(): String {
+    override val endpointId: String
+        get() {
         // The cast gives null when the application context does not implement
         // ApplicationInfoProvider. The null-safe == true check then falls back to
         // MINDBOX_PTT_PROD_ENDPOINT, the same result as when isMonoTrain returns false.
         val mindboxEndpointIdProvider = appContext as? ApplicationInfoProvider
 
-        return if (mindboxEndpointIdProvider?.isMonoTrain() == true) {
+        return if (mindboxEndpointIdProvider?.isMonoTrain == true) {
             MINDBOX_TRAIN_PROD_ENDPOINT
         } else {
             MINDBOX_PTT_PROD_ENDPOINT

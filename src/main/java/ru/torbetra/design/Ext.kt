@@ -133,3 +133,9 @@ fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable? {
     if (id == 0) return null
     else return ContextCompat.getDrawable(this, id)
 }
+
+/** One colour stop of a gradient: a colour resource and its position from 0 to 1. */
+data class ColorWithPosition(
+    @ColorRes val colorRes: Int,
+    val position: Float,
+)

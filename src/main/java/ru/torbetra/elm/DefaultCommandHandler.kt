@@ -12,6 +12,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOn
@@ -30,8 +31,8 @@ abstract class DefaultCommandHandler<Event : Any, Command : Any>(
 ) : CommandHandler<Event, Command> {
 
     /**
-     * There is no replay and the extra buffer is unbounded, so emit never suspends. A command
-     * emitted while nothing collects eventSource is dropped, so collection must start first.
+     * There is no replay and the extra buffer is unbounded. eventSource subscribes on
+     * ioDispatcher, so a command waits until it is collected instead of being dropped.
      */
     private val eventSourceSharedFlow: MutableSharedFlow<Command> =
         MutableSharedFlow(extraBufferCapacity = Integer.MAX_VALUE)
@@ -63,6 +64,7 @@ abstract class DefaultCommandHandler<Event : Any, Command : Any>(
     override suspend fun onCommand(command: Command) {
         // The getter builds a new pipeline on every access, so two collectors of eventSource would
         // each run the handler for every command.
+        eventSourceSharedFlow.subscriptionCount.first { it > 0 }
         eventSourceSharedFlow.emit(command)
     }
 
@@ -70,6 +72,7 @@ abstract class DefaultCommandHandler<Event : Any, Command : Any>(
      * @see [CommandHandler.onCancelableCommand]
      */
     override suspend fun onCancelableCommand(command: Command) {
+        cancelableEventSourceSharedFlow.subscriptionCount.first { it > 0 }
         cancelableEventSourceSharedFlow.emit(command)
     }
 

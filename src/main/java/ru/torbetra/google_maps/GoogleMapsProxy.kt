@@ -60,15 +60,12 @@ class GoogleMapsProxy : AppStoreMapProxy {
     /**
      * Each call constructs a new options object, so separate callers never share one.
      */
-    override fun getPolylineOptions(): AppStoreMapPolylineOptions {
-        return GooglePolylineOptions()
-    }
+    override val polylineOptions: AppStoreMapPolylineOptions
+        get() = GooglePolylineOptions()
 
-    override fun getMarkerOptions(): AppStoreMapMarkerOptions {
-        return GoogleMarkerOptions()
-    }
+    override val markerOptions: AppStoreMapMarkerOptions
+        get() = GoogleMarkerOptions()
 
-    override fun getLatLngBoundsBuilder(): AppStoreLatLngBoundsBuilder {
-        return GoogleLatLngBoundsBuilder()
-    }
+    override val latLngBoundsBuilder: AppStoreLatLngBoundsBuilder
+        get() = GoogleLatLngBoundsBuilder()
 }

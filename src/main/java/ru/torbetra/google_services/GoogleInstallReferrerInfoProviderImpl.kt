@@ -36,7 +36,7 @@ class GoogleInstallReferrerInfoProviderImpl @Inject constructor(
                         onSuccess(
                             InstallReferrerInfo(
                                 source = InstallReferrerSource.GOOGLE,
-                                referrer = client.installReferrer.installReferrer,
+                                installReferrerId = client.installReferrer.installReferrer,
                             )
                         )
                         // Ends the connection once the referrer has been read and passed to

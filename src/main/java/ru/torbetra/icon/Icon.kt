@@ -14,6 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Density
+import ru.torbetra.design.getDrawableCompat
+
+/**
+ * An icon of the design system: one drawable id, or one per [IconSize].
+ */
+public sealed interface Icon
 
 /**
  * Основная функция создания простой, адаптивной иконки
@@ -34,11 +40,11 @@ public fun Icon(id: Int): Icon = SimpleResIcon(id)
  */
 @Composable
 public fun rememberPainter(icon: Icon): Painter = when (icon) {
-    is SimpleResIcon -> painterResource(icon.resId)
+    is SimpleResIcon -> painterResource(icon.id)
     is MultiSizeResIcon -> {
         // painterResource is composable, so the ids are mapped here on each composition, outside
         // the non-composable remember block.
-        val painterContainer = icon.sizedResIds.transformValues { painterResource(it) }
+        val painterContainer = icon.ids.transformValues { painterResource(it) }
         // With no keys, the MultiSizeIconPainter is created once for this call site and reused on
         // later recompositions.
         remember {
@@ -52,9 +58,9 @@ public fun rememberPainter(icon: Icon): Painter = when (icon) {
  */
 public fun Context.resolve(icon: Icon): Drawable =
     when (icon) {
-        is SimpleResIcon -> getDrawableCompat(icon.resId)
+        is SimpleResIcon -> getDrawableCompat(icon.id)!!
         is MultiSizeResIcon -> MultiSizeIconDrawable(
-            drawables = icon.sizedResIds.transformValues { getDrawableCompat(it) },
+            drawables = icon.ids.transformValues { getDrawableCompat(it)!! },
             density = Density(this)
         )
     }

@@ -10,7 +10,7 @@ import ru.torbetra.kite.color.Colors
 import ru.torbetra.kite.color.LocalColorScheme
 import ru.torbetra.kite.color.LocalContrastContainer
 import ru.torbetra.kite.color.LocalStyle
-import ru.torbetra.kite.color.getOpacity
+import ru.torbetra.kite.color.Opacity
 
 object KiteTheme {
 
@@ -28,7 +28,7 @@ object KiteTheme {
                 colorScheme = colorScheme,
                 style = LocalStyle.current,
                 contrastContainer = LocalContrastContainer.current,
-                opacity = colorScheme.getOpacity()
+                opacity = Opacity(colorScheme)
             )
         }
 }

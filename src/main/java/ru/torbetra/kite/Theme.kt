@@ -13,7 +13,7 @@ import ru.torbetra.kite.color.LocalColorScheme
 @Composable
 fun KiteTheme(isDark: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) {
     CompositionLocalProvider(
-        LocalColorScheme provides if (isDark) ColorScheme.dark else ColorScheme.light,
+        LocalColorScheme provides if (isDark) ColorScheme.Dark else ColorScheme.Light,
         content = content
     )
 }

@@ -45,3 +45,7 @@ fun shareTrip(activity: Activity, product: AnalyticProduct, text: String, withBo
         )
     )
 }
+
+@JvmName("shareTripFrom")
+fun Activity.shareTrip(product: AnalyticProduct, text: String, withBookingUpsale: Boolean = false) =
+    shareTrip(this, product, text, withBookingUpsale)

@@ -14,7 +14,7 @@ import ru.torbetra.ab.impl.data.worker.SaveVariantWorker
     dependencies = [AbCampaignsDependencies::class],
     modules = [AbModule::class, BindingsModule::class]
 )
-interface AbComponent : AbCampaignsApi {
+internal interface AbComponent : AbCampaignsApi {
 
     fun inject(worker: SaveVariantWorker)
 

@@ -109,7 +109,8 @@ internal object AbModule {
         configStorage: ConfigStorage,
         authHeaderInterceptor: AuthHeaderInterceptor,
         okHttpClientFactory: OkHttpClientFactory
-    ) = okHttpClientFactory.defaultClient { okHttpBuilder, okHttpClientFactory ->
+    ) = okHttpClientFactory.defaultClient { okHttpClientFactory ->
+            val okHttpBuilder = this
             val config = configStorage.get()
             with(config.abCampaings) {
                 okHttpBuilder.callTimeout(requestCallTimeout.toMillis(), TimeUnit.MILLISECONDS)
@@ -117,13 +118,13 @@ internal object AbModule {
                 okHttpBuilder.readTimeout(requestReadTimeout.toMillis(), TimeUnit.MILLISECONDS)
                 okHttpBuilder.writeTimeout(requestWriteTimeout.toMillis(), TimeUnit.MILLISECONDS)
 
-                okHttpClientFactory.withRetryInterceptor(okHttpBuilder, requestRetryCount)
+                with(okHttpClientFactory) { okHttpBuilder.withRetryInterceptor(requestRetryCount) }
             }
 
             // The auth header and telemetry interceptors are added to the same builder after the
             // retry interceptor.
-            okHttpClientFactory.withCustomAuthHeaderInterceptor(okHttpBuilder, authHeaderInterceptor)
-            okHttpClientFactory.withHttpMetricsTelemetryInterceptor(okHttpBuilder)
+            with(okHttpClientFactory) { okHttpBuilder.withCustomAuthHeaderInterceptor(authHeaderInterceptor) }
+            with(okHttpClientFactory) { okHttpBuilder.withHttpMetricsTelemetryInterceptor() }
     }
 
     @Provides
@@ -132,9 +133,9 @@ internal object AbModule {
         // The token providers are passed as method references, so AuthService supplies a token
         // each time the interceptor calls one, rather than a value fixed at construction.
         return AuthHeaderInterceptor(
-            legacyAccessTokenProvider = authService::getLegacyAuthToken,
-            tutuIdAccessTokenProvider = authService::getTutuIdAccessTokenSync,
-            deviceTokenProvider = authService::getTutuIdAccessTokenSync
+            getOldAuthTokenOrLoadItFast = authService::getLegacyAuthToken,
+            getTutuIdAccessTokenOrLoad = authService::getTutuIdAccessTokenSync,
+            refreshTutuIdAccessToken = authService::getTutuIdAccessTokenSync
         )
     }
 
@@ -146,7 +147,7 @@ internal object AbModule {
     fun provideDebugBuildProvider(): DebugBuildProvider {
         return object : DebugBuildProvider {
             override val isDebug: Boolean
-                get() = isDebug(BUILD_TYPE)
+                get() = BUILD_TYPE.isDebug
         }
     }
 

@@ -52,7 +52,7 @@ object Analytics {
      */
     @JvmStatic
     fun <T> addProductIfNeed(product: AnalyticProduct?, currentProduct: AnalyticProduct, params: Map<String, Any>): T =
-        (params + ((product ?: currentProduct).param)) as T
+        (params + ((product ?: currentProduct).getParam())) as T
 
     private fun sendAll(product: AnalyticProduct?, event: Any, params: Map<String, Any> = MapEncoder(emptyMap())) {
         onAnalyticsThread {

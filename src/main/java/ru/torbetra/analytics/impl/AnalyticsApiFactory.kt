@@ -31,13 +31,13 @@ object AnalyticsApiFactory {
      * wrapping its telemetryLib, and installs its crash handler. Later calls return the cached
      * component without reinstalling either.
      */
-    fun initAndGetTelemetry(dependencies: TelemetryDependencies): TelemetryApi =
+    internal fun initAndGetTelemetry(dependencies: TelemetryDependencies): TelemetryApi =
         telemetryComponent ?: run {
             telemetryComponent = DaggerTelemetryComponent.factory().create(dependencies)
                 .apply {
                     Telemetry.set(FoundationTelemetryImpl(telemetryLib))
 
-                    getCrashHandler().install()
+                    crashHandler.install()
                 }
 
             // Non-null here because the assignment above has just run.
@@ -48,7 +48,7 @@ object AnalyticsApiFactory {
      * Must run before getUserWay, which throws IllegalArgumentException while this field is still
      * null.
      */
-    fun initUserWay(dependencies: UserWayAnalyticsDependencies) {
+    internal fun initUserWay(dependencies: UserWayAnalyticsDependencies) {
         if (userWayComponent == null) {
             userWayComponent = DaggerUserWayAnalyticsComponent.factory().create(dependencies)
         }

@@ -39,12 +39,12 @@ class FoundationAnalyticsImpl @Inject constructor(): Analytics {
             params.mapValues { AnalyticsParam.String(it.value.toString()) }
 
         when (type) {
-            is EventType.Standard -> ru.torbetra.analytics.api.Analytics.send(event, params)
+            is EventType.Standard -> ru.torbetra.analytics.api.Analytics.send(event = event, params = params)
             is EventType.UserWay -> UserWay.send(
                 type.type.createUserWayEvent(eventName = event, params = paramsToAnalyticsParamMap())
             )
             is EventType.Funnel ->
-                FunnelTracker.sendEvent(eventType = type.type, eventName = event, params = params)
+                FunnelTracker.sendEvent(type = type.type, name = event, params = params)
             is EventType.Revenue -> Unit
             is EventType.Flight -> Unit
             is EventType.MediaInstinct -> WeboramaAllSuccessAnalyticsTracker.sendEvent()
@@ -57,14 +57,14 @@ class FoundationAnalyticsImpl @Inject constructor(): Analytics {
         fun paramsToAnalyticsParamValueMap() = params.mapToAnalyticsParamValues()
 
         when (type) {
-            is EventType.Standard -> ru.torbetra.analytics.api.Analytics.send(event, paramsToAnalyticsParamValueMap())
+            is EventType.Standard -> ru.torbetra.analytics.api.Analytics.send(event = event, params = paramsToAnalyticsParamValueMap())
             is EventType.UserWay -> UserWay.send(
                 type.type.createUserWayEvent(eventName = event, params = params)
             )
             is EventType.Funnel ->
                 FunnelTracker.sendEvent(
-                    eventType = type.type,
-                    eventName = event,
+                    type = type.type,
+                    name = event,
                     params = paramsToAnalyticsParamValueMap(),
                 )
             is EventType.Revenue -> Unit

@@ -43,7 +43,7 @@ import ru.torbetra.network.api.config.ServerConfig
 import ru.torbetra.network.api.http.OkHttpClientFactory
 
 @Module
-interface FunnelModule {
+internal interface FunnelModule {
 
     @Binds
     @Singleton
@@ -67,10 +67,10 @@ interface FunnelModule {
         ): OkHttpClient {
             // The configuration lambda ignores its second argument and sets all three timeouts to
             // 30 seconds on the builder.
-            return okHttpClientFactory.create { builder, _ ->
-                builder.readTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
-                builder.writeTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
-                builder.connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+            return okHttpClientFactory.create { _ ->
+                readTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                writeTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
+                connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
             }
         }
 

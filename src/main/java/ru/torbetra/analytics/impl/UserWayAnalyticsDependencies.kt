@@ -7,7 +7,7 @@ package ru.torbetra.analytics.impl
 import ru.torbetra.network.api.config.ServerConfig
 import ru.torbetra.network.api.http.OkHttpClientFactory
 
-internal class UserWayAnalyticsDependencies(
+class UserWayAnalyticsDependencies(
     val serverConfig: ServerConfig,
     val okHttpClientFactory: OkHttpClientFactory,
 )

@@ -10,7 +10,7 @@ import ru.torbetra.app_stores_services_api.data.push.PushApiResponse
 
 interface PushServiceRepo {
 
-    fun messageResponseBody(messageId: String, messageCenterId: String, status: String): Single<ResponseBody>
+    fun messageResponseBody(messageId: String, messageCenterId: String?, status: String): Single<ResponseBody>
 
-    fun message(messageId: String, messageCenterId: String, status: String): Single<PushApiResponse>
+    fun message(messageId: String, messageCenterId: String?, status: String): Single<PushApiResponse>
 }

@@ -80,7 +80,7 @@ class PushNotificationDelegate @Inject constructor(
                 remoteMessage,
                 Push.Type.MARKETING.channelId,
                 appContext.getString(Push.Type.MARKETING.channelNameResId),
-                pushNotificationIconProvider.getSmallIconResId(),
+                pushNotificationIconProvider.smallIconResId,
                 pushHandlerActivityClass,
                 appContext.getString(
                     Push.Type.MARKETING.alternativeTitleResId ?: Push.Type.MARKETING.channelNameResId,

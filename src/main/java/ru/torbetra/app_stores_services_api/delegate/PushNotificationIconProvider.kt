@@ -4,6 +4,6 @@
 package ru.torbetra.app_stores_services_api.delegate
 
 interface PushNotificationIconProvider {
-    fun getSmallIconResId(): Int
-    fun getLargeIconResId(): Int
+    val smallIconResId: Int
+    val largeIconResId: Int
 }

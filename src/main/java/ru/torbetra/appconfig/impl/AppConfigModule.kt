@@ -77,21 +77,18 @@ internal interface AppConfigModule {
             additionalData: AdditionalData
         ): OkHttpClient {
             // The legacy headers are added with the install token header excluded.
-            return okHttpClientFactory.defaultClient { builder, scope ->
-                scope.withLegacyHeadersInterceptor(
-                    builder,
+            return okHttpClientFactory.defaultClient {
+                withLegacyHeadersInterceptor(
                     additionalData = additionalData,
-                    isInstallTokenExcluded = true
+                    withAuthHeader = false
                 )
 
                 // One 60000 ms value serves as the connect, read and write timeout, so each phase
                 // may take up to one minute.
-                val connectTimeout = 60_000L
-                with(builder) {
-                    connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-                    readTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-                    writeTimeout(connectTimeout, TimeUnit.MILLISECONDS)
-                }
+                val timeoutMs = 60_000L
+                connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
             }
         }
 

@@ -52,28 +52,28 @@ internal class AppConfiguratorImpl @Inject constructor(
         configStorage.save(
             AppConfig(
                 telemetry = response.configs.telemetryConfig(),
-                abCampaigns = response.configs.abConfig(),
-                newPaymentAvia = response.features.newPaymentAvia == true,
-                newPaymentBus = response.features.newPaymentBus == true,
-                trainPassengersContacts = response.features.trainPassengersContacts == true,
-                abAllowed = response.features.abAllowed == true,
+                abCampaings = response.configs.abConfig(),
+                isNewPaymentAviaEnabled = response.features.newPaymentAvia == true,
+                isNewPaymentBusEnabled = response.features.newPaymentBus == true,
+                isTrainPassengersContactsEnabled = response.features.trainPassengersContacts == true,
+                isAbAllowed = response.features.abAllowed == true,
                 isGooglePayAvailable = response.features.isGooglePayAvailable == true,
                 isSharePromocodeEnabled = response.features.isSharePromocodeEnabled == true,
-                messageCenterPageSize = response.messageCenterConfig?.limit ?: 50,
-                inforServiceAirports = response.configs?.infoServiceAirports ?: "",
+                messageCenterLimit = response.messageCenterConfig?.limit ?: 50,
+                infoServiceAirportsJson = response.configs?.infoServiceAirports ?: "",
                 isSpecialServiceEnabled = response.features.isSpecialServiceEnabled == true,
                 isAviaWebOrderDetailsEnabled = response.features.isAviaWebOrderDetailsEnabled == true,
-                isFavoriteHotelsEnabled = response.configs?.hotels?.isFavouritesEnabled == true,
-                isLowPriceTabEnabled = response.configs?.hotels?.isHotelsPromoEnabled == true,
-                isReviewsEnabled = response.configs?.hotels?.isHotelTextReviewsEnabled == true,
-                isVideoReviewsEnabled = response.configs?.hotels?.isHotelVideoReviewsEnabled == true,
+                isFavouritesEnabled = response.configs?.hotels?.isFavouritesEnabled == true,
+                isHotelsPromoEnabled = response.configs?.hotels?.isHotelsPromoEnabled == true,
+                isHotelTextReviewsEnabled = response.configs?.hotels?.isHotelTextReviewsEnabled == true,
+                isHotelVideoReviewsEnabled = response.configs?.hotels?.isHotelVideoReviewsEnabled == true,
                 isHotelReviewTagsEnabled = response.configs?.hotels?.isHotelReviewTagsEnabled == true,
                 isHotelReviewTopicsEnabled = response.configs?.hotels?.isHotelReviewTopicsEnabled == true,
                 isNewHotelFeedWithElementsEnabled = response.configs?.hotels?.isNewHotelFeedWithElementsEnabled == true,
                 isCalendarShortcutsEnabled = response.features.isCalendarShortcutsEnabled == true,
                 isJarvelEnabled = response.features.isJarvelEnabled == true,
                 isTrainCrashTelemetryEnabled = response.features.isTrainCrashTelemetryEnabled == true,
-                isWalletFinancesProfileEnabled = response.features.isWalletFinancesInProfileEnabled == true,
+                isWalletFinancesInProfileEnabled = response.features.isWalletFinancesInProfileEnabled == true,
                 isMessengerEnabled = response.features.isMessengerEnabled == true
             )
         )
@@ -93,9 +93,9 @@ internal class AppConfiguratorImpl @Inject constructor(
                 requestReadTimeout = abConfig.requestReadTimeoutMs?.let { Duration.ofMillis(it) },
                 requestConnectTimeout = abConfig.requestConnectTimeoutMs?.let { Duration.ofMillis(it) },
                 initializationTimeout = abConfig.initializationTimeoutMs?.let { Duration.ofMillis(it) }
-            ) ?: AbCampaingsConfig.default
+            ) ?: AbCampaingsConfig.getDefault()
         } else {
-            AbCampaingsConfig.default
+            AbCampaingsConfig.getDefault()
         }
     }
 
@@ -107,7 +107,7 @@ internal class AppConfiguratorImpl @Inject constructor(
         return if (telemetry != null) {
             TelemetryConfig.create(
                 chunkSize = telemetry.chunkSize,
-                idlePeriod = telemetry.idlePeriodMs
+                idlePeriodMs = telemetry.idlePeriodMs
             ) ?: TelemetryConfig.DEFAULT
         } else {
             TelemetryConfig.DEFAULT

@@ -205,9 +205,9 @@ public class BduiUserWayAnalytics @Inject constructor(
         analytics.sendEvent(
             SuggestionSelectedUserWayEvent(
                 areaName = areaName,
-                areaUuid = areaUuid ?: UNKNOWN_AREA_UUID,
+                areaUUID = areaUuid ?: UNKNOWN_AREA_UUID,
                 totalNumberOfSuggests = totalNumberOfSuggests,
-                positionClickIndex = positionClickIndex + 1, // 0-based index sent as 1-based position
+                positionClick = positionClickIndex + 1, // 0-based index sent as 1-based position
                 departureCityId = departureCityId
             )
         )
@@ -266,7 +266,7 @@ public class BduiUserWayAnalytics @Inject constructor(
      */
     private fun Analytics.sendEvent(event: BduiUserWayAnalyticEvent) {
         sendEvent(
-            name = event.name,
+            eventName = event.name,
             eventType = EventType.UserWay(event.type),
             params = event.params,
         )

@@ -159,7 +159,7 @@ internal class BduiRepoImpl @Inject constructor(
             analytics.onSectionLoaded(
                 areaName = area.name,
                 areaUuid = area.uuidElement,
-                sectionUuid = data.section.uuidElement
+                uuidElement = data.section.uuidElement
             )
         }
         return data
@@ -210,7 +210,7 @@ internal class BduiRepoImpl @Inject constructor(
             analytics.onSectionLoaded(
                 areaName = areaResponse.name,
                 areaUuid = areaResponse.uuid,
-                sectionUuid = it.uuidElement
+                uuidElement = it.uuidElement
             )
         }
         sectionsPersistentCache.clearAndUpdateSections(areaResponse.sections, name)

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [BduiSolutionDependencies::class, BduiComposableDependencies::class],
 )
 @ScreenScope
-interface BduiComponent {
+internal interface BduiComponent {
 
     @Component.Factory
     interface Factory {

@@ -38,6 +38,6 @@ internal interface BduiRepoInternal : BduiRepo {
     suspend fun getSection(
         uuid: UUID,
         areaName: AreaName,
-        url: String,
+        url: String? = null,
     ): SectionResult
 }

@@ -149,7 +149,7 @@ internal class  BduiViewModel @Inject constructor(
                 SectionUiModel.Status.STUB
             )
             mutableViewStateFlow.emit(viewStateWithLoadingSection)
-            val section = repo.getSection(sectionUuid, config.areaName, onServerRequestFinishedCallback = null)
+            val section = repo.getSection(sectionUuid, config.areaName)
 
             // viewState here is the property, read after getSection returns, so any change made
             // while the request ran is kept. Data fills the section, Loading keeps the stub, and
@@ -226,7 +226,7 @@ internal class  BduiViewModel @Inject constructor(
             // Saves the banner as not visible for this area name. A collapse saves the same value,
             // and only an expand saves true.
             repo.saveBannerVisibility(
-                uuid = bannerUuid,
+                bannerUuid = bannerUuid,
                 areaName = config.areaName,
                 isVisible = false
             )
@@ -239,7 +239,7 @@ internal class  BduiViewModel @Inject constructor(
             mutableViewStateFlow.emit(newState)
             analytics.onCollapseBanner(uuidElement, viewState)
             repo.saveBannerVisibility(
-                uuid = bannerUuid,
+                bannerUuid = bannerUuid,
                 areaName = config.areaName,
                 isVisible = false
             )
@@ -252,7 +252,7 @@ internal class  BduiViewModel @Inject constructor(
             mutableViewStateFlow.emit(newState)
             analytics.onExpandBanner(uuidElement, viewState)
             repo.saveBannerVisibility(
-                uuid = bannerUuid,
+                bannerUuid = bannerUuid,
                 areaName = config.areaName,
                 isVisible = true
             )
@@ -280,8 +280,8 @@ internal class  BduiViewModel @Inject constructor(
                 val areaUuid = viewState.areaUuid ?: return
                 io.output(
                     BduiSolutionOutput.OpenInternalLink(
-                        deepLink = action.value,
-                        bduiDeepLinkParams = BduiDeepLinkParams(
+                        link = action.link,
+                        deepLinkParams = BduiDeepLinkParams(
                             areaName,
                             areaUuid,
                             parentElementUuid
@@ -291,7 +291,7 @@ internal class  BduiViewModel @Inject constructor(
             }
 
             is Action.ExternalLink -> {
-                io.output(BduiSolutionOutput.OpenExternalLink(link = action.value))
+                io.output(BduiSolutionOutput.OpenExternalLink(link = action.link))
             }
 
             is Action.CopyToBuffer -> {
@@ -299,12 +299,12 @@ internal class  BduiViewModel @Inject constructor(
             }
 
             is Action.ScrollToElement -> {
-                sendUiEffect(BduiUIEffect.ScrollToElement(action.value))
+                sendUiEffect(BduiUIEffect.ScrollToElement(action.uuid))
             }
 
             // Запрашиваем системное разрешение
             is Action.System -> {
-                sendUiEffect(BduiUIEffect.GetSystemPermission(action.value))
+                sendUiEffect(BduiUIEffect.GetSystemPermission(action.category))
             }
 
             is Action.UpdateArea -> {
@@ -323,11 +323,11 @@ internal class  BduiViewModel @Inject constructor(
                         if (areaName != null && areaUuid != null) {
                             io.output(
                                 BduiSolutionOutput.OpenBduiArea(
-                                    areaName = action.name,
-                                    bduiDeepLinkParams = BduiDeepLinkParams(
-                                        parentAreaName = areaName,
-                                        parentAreaUuid = areaUuid,
-                                        parentElementUuid = parentElementUuid,
+                                    name = action.name,
+                                    deepLinkParams = BduiDeepLinkParams(
+                                        areaName = areaName,
+                                        areaUuid = areaUuid,
+                                        blockElementUuid = parentElementUuid,
                                         product = action.product
                                     )
                                 )
@@ -366,7 +366,7 @@ internal class  BduiViewModel @Inject constructor(
             is Action.UpdateSection -> {
                 // onNewSectionRequest launches its own coroutine, so the action queue moves on
                 // without waiting for the section.
-                onNewSectionRequest(action.value)
+                onNewSectionRequest(action.uuid)
             }
         }
     }
@@ -467,7 +467,7 @@ internal class  BduiViewModel @Inject constructor(
                 text = text,
                 duration = PERMISSION_SNACK_BAR_DURATION,
                 actionText = actionText,
-                block = action
+                action = action
             )
         )
     }
@@ -479,15 +479,15 @@ internal class  BduiViewModel @Inject constructor(
     private suspend fun loadArea(isReload: Boolean = false, newConfig: BduiSolutionConfig? = null) {
         // The current state is first re-emitted with isReloading set and any error message
         // cleared, and then replaced by the result.
-        mutableViewStateFlow.emit(viewState.copy(isReloading = true, errorMessage = null))
+        mutableViewStateFlow.emit(viewState.copy(isLoading = true, error = null))
         val effectiveConfig = newConfig ?: this.config
         // A first load passes area name, product and departure city. A reload passes only the area
         // name.
         val areaResult = if (isReload.not()) {
             repo.getArea(
-                areaName = effectiveConfig.areaName,
+                name = effectiveConfig.areaName,
                 product = effectiveConfig.headers.product,
-                departureCityId = effectiveConfig.headers.departureCityId
+                geoId = effectiveConfig.headers.departureCityId
             )
         } else {
             repo.reloadArea(effectiveConfig.areaName)
@@ -510,7 +510,7 @@ internal class  BduiViewModel @Inject constructor(
                 // On an empty result, the host is told and an Empty state is built from the value
                 // carried in the result.
                 io.output(BduiSolutionOutput.BduiEmpty)
-                AreaViewState.Empty(areaResult.value.value)
+                AreaViewState.Empty(areaResult.areaName.value)
             }
         }
 
@@ -524,7 +524,7 @@ internal class  BduiViewModel @Inject constructor(
     private suspend fun handleBduiInput(event: BduiSolutionInput) {
         when (event) {
             is BduiSolutionInput.OnBlackBoxEmpty -> {
-                val viewState = viewStateReducer.removeBlackBox(event.value, viewState)
+                val viewState = viewStateReducer.removeBlackBox(event.blackBox, viewState)
                 mutableViewStateFlow.emit(viewState)
             }
 
@@ -532,7 +532,7 @@ internal class  BduiViewModel @Inject constructor(
             }
 
             is BduiSolutionInput.OnBlackBoxLoaded -> {
-                val viewState = viewStateReducer.updateBlackBoxLoadedStatus(event.value, viewState)
+                val viewState = viewStateReducer.updateBlackBoxLoadedStatus(event.blackBox, viewState)
                 mutableViewStateFlow.emit(viewState)
             }
 

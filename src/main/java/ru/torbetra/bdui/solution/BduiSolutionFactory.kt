@@ -18,7 +18,7 @@ class BduiSolutionFactory internal constructor(
         .factory()
         .create(
             config = config,
-            deps = dependencies,
+            dependencies = dependencies,
             composableDependencies = BduiComposableDependencies.none
         )
 

@@ -50,7 +50,7 @@ import ru.torbetra.foundation.solution.data.preferences.PreferencesDataSource
 import ru.torbetra.foundation.solution.data.preferences.PreferencesDataSourceImpl
 
 @Module
-interface NotificationsModule {
+internal interface NotificationsModule {
 
     @Binds
     @Singleton
@@ -145,7 +145,7 @@ interface NotificationsModule {
         fun providePreferencesDataSource(
             context: Context,
         ): PreferencesDataSource = PreferencesDataSourceImpl(
-            dataSource = context.dataSource,
+            dataStore = context.dataSource,
         )
 
         /**

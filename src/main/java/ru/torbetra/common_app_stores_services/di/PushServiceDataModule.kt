@@ -34,7 +34,7 @@ import ru.torbetra.network.api.token.InstallTokenService
 import ru.torbetra.network.api.token.InstallTokenServiceFactory
 
 @Module
-interface PushServiceDataModule {
+internal interface PushServiceDataModule {
     @Binds
     @Singleton
     fun bindPushServiceRepo(impl: PushServiceRepoImpl): PushServiceRepo
@@ -87,24 +87,24 @@ interface PushServiceDataModule {
 
         /**
          * Application version and code come from ApplicationInfoProvider and device fields from
-         * android.os.Build, so they are fixed for the process. Build.MODEL fills both model and
-         * deviceModel. isO3Language gives the ISO 639-2 three-letter code, for example "rus" or
+         * android.os.Build, so they are fixed for the process. Build.MODEL fills both modelName and
+         * modelVersion. isO3Language gives the ISO 639-2 three-letter code, for example "rus" or
          * "eng" rather than "ru" or "en".
          */
         @Provides
         fun provideAdditionalData(applicationInfoProvider: ApplicationInfoProvider): AdditionalData = AdditionalData(
-            application = ApplicationData(
-                platformVersion = "1",
+            applicationData = ApplicationData(
+                market = "1",
                 version = applicationInfoProvider.applicationVersion,
-                code = applicationInfoProvider.applicationCode
+                appCode = applicationInfoProvider.applicationCode
             ),
-            device = DeviceData(
-                manufacturer = Build.MANUFACTURER,
-                model = Build.MODEL,
-                deviceModel = Build.MODEL,
+            deviceData = DeviceData(
+                vendor = Build.MANUFACTURER,
+                modelName = Build.MODEL,
+                modelVersion = Build.MODEL,
                 osVersion = Build.VERSION.RELEASE,
-                deviceId = "",
-                language = Locale.getDefault().isO3Language,
+                timeZoneOffset = "",
+                locale = Locale.getDefault().isO3Language,
                 platform = "Android"
             )
         )

@@ -30,7 +30,7 @@ import ru.torbetra.network.api.token.InstallationTokenProxy
 import ru.torbetra.network.api.token.InstallationTokenProxyFactory
 
 @Module
-interface PushTokenModule {
+internal interface PushTokenModule {
     @Binds
     @Singleton
     fun bindPushTokenRepo(impl: PushTokenRepoImpl): PushTokenRepo

@@ -37,9 +37,9 @@ class MindboxApiFunnelTrackerPlugin(
             }
 
             mindboxFunnel.sendEventByApi(
-                endpointId = mindboxConfigurationProvider.getEndpointId(),
-                deviceUuid = pushPreferencesDataSource.mindboxDeviceUuid(),
-                event = event,
+                mindboxIntegrationEndpoint = mindboxConfigurationProvider.endpointId,
+                deviceUUID = pushPreferencesDataSource.mindboxDeviceUuid(),
+                eventName = event,
                 params = params
             )
         }

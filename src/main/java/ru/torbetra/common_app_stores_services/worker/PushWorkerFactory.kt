@@ -68,7 +68,7 @@ class PushWorkerFactory @Inject constructor(
                 notificationChannelDelegate = notificationChannelDelegate,
                 gson = gson,
                 preferencesDataSource = preferencesDataSource,
-                pushNotificationIconProvider = pushNotificationIconProvider
+                pushIconProvider = pushNotificationIconProvider
             )
 
             PushNotificationStatusWorker::class.java.name -> PushNotificationStatusWorker(

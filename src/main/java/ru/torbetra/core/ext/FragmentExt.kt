@@ -13,3 +13,7 @@ val Fragment.appContext: Context?
 
 val Fragment.requireAppContext: Context
     get() = requireContext().applicationContext
+
+/** The application context of an attached fragment; throws when it is detached. */
+@JvmName("requireAppContextOf")
+fun Fragment.getRequireAppContext(): Context = requireAppContext

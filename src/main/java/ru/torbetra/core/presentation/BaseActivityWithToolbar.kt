@@ -46,8 +46,8 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
 
         // Both bar flags keep their default values
         setupBars(
-            statusBarColor = ru.torbetra.design.R.color.tutu_white,
-            navigationBarColor = ru.torbetra.design.R.color.tutu_tutu_view_background
+            statusColorRes = ru.torbetra.design.R.color.tutu_white,
+            navigationColorRes = ru.torbetra.design.R.color.tutu_tutu_view_background
         )
 
         binding.toolbar.apply {
@@ -66,7 +66,7 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
      * the service returns.
      */
     override fun attachBaseContext(newBase: Context) {
-        val localeService = getTutuCoreComponent(newBase).getLocaleService()
+        val localeService = getTutuCoreComponent(newBase).localeService
         super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.getLocale()))
     }
 }

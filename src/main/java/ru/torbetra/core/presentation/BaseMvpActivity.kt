@@ -12,7 +12,7 @@ import ru.torbetra.core.di.getTutuCoreComponent
 open class BaseMvpActivity : MvpAppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
-        val localeService = getTutuCoreComponent(newBase).getLocaleService()
+        val localeService = getTutuCoreComponent(newBase).localeService
         super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.getLocale()))
     }
 }

@@ -218,7 +218,7 @@ class TutuUpsaleView @JvmOverloads constructor(
         /**
          * Resolved once per row at construction and used only to format non-zero prices.
          */
-        private val currency: Currency = TutuCurrencyService().getCurrency()
+        private val currency: Currency = TutuCurrencyService().currency
 
         init {
             // Sets a process-wide AppCompat flag each time a row is constructed.
@@ -286,7 +286,7 @@ class TutuUpsaleView @JvmOverloads constructor(
                 price.text = free
                 price.setTextColor(ContextCompat.getColor(price.context, ru.torbetra.design.core.R.color.apple))
             } else {
-                price.text = formatPriceShort(currency, data.price)
+                price.text = currency.formatPriceShort(data.price.toDouble())
                 price.setTextColor(ContextCompat.getColor(price.context, ru.torbetra.design.core.R.color.black_burger))
             }
 
@@ -359,3 +359,8 @@ class TutuUpsaleView @JvmOverloads constructor(
         data class Data(val title: String)
     }
 }
+
+/**
+ * Renders the HTML markup of an upsale text.
+ */
+private fun formatHtml(text: String): CharSequence = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)

@@ -88,7 +88,7 @@ class TutuToolbar : AppBarLayout {
                 contRoot.paddingLeft,
                 array.getDimension(
                     R.styleable.TutuToolbar_statusBarPadding,
-                    getStatusBarHeight(resources).toFloat()
+                    resources.getStatusBarHeight().toFloat()
                 )
                     .toInt(),
                 contRoot.paddingRight,
@@ -127,9 +127,9 @@ class TutuToolbar : AppBarLayout {
         // A zero id and a drawable that cannot be loaded both fall back to
         // Icons.angle_arrow_left_outline.
         val drawable = if (iconResId != 0) {
-            ContextCompat.getDrawable(context, iconResId) ?: resolve(context, Icons.angle_arrow_left_outline)
+            ContextCompat.getDrawable(context, iconResId) ?: context.resolve(Icons.angle_arrow_left_outline)
         } else {
-            resolve(context, Icons.angle_arrow_left_outline)
+            context.resolve(Icons.angle_arrow_left_outline)
         }
         // The listener is always installed, so the area stays clickable even with the default
         // empty lambda.

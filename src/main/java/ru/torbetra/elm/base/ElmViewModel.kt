@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import ru.torbetra.core.ext.throttleFirst
+import ru.torbetra.foundation.ext.flow.throttleFirst
 import ru.torbetra.elm.Store
 import ru.torbetra.elm.StoreFactory
 import ru.torbetra.foundation.ext.RuntimeEnvironment

@@ -22,7 +22,7 @@ interface ComposableSolutionRoute {
     /**
      * Entry solution config that can be passed into next solution.
      */
-    val config: Config
+    val config: Config?
 
     /**
      * Id for compose navigation.

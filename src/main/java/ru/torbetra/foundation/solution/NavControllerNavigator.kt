@@ -16,7 +16,7 @@ class NavControllerNavigator(private val navController: NavController) : Solutio
     fun setGraph(@NavigationRes graphId: Int) {
         // The graph resource is inflated first and then set, which moves the controller onto that
         // graph's start destination.
-        navController.setGraph(navController.navInflater.inflate(graphId))
+        navController.graph = navController.navInflater.inflate(graphId)
     }
 
     @Deprecated(
@@ -33,7 +33,7 @@ class NavControllerNavigator(private val navController: NavController) : Solutio
         replaceWith = ReplaceWith("navigateSafe(actionId, args)"),
         level = DeprecationLevel.WARNING
     )
-    override fun navigate(actionId: Int, args: Bundle) {
+    override fun navigate(actionId: Int, args: Bundle?) {
         navController.navigate(actionId, args)
     }
 
@@ -50,7 +50,7 @@ class NavControllerNavigator(private val navController: NavController) : Solutio
         false
     }
 
-    override fun navigateSafe(actionId: Int, args: Bundle) = try {
+    override fun navigateSafe(actionId: Int, args: Bundle?) = try {
         navController.navigate(actionId, args)
         true
     } catch (e: Throwable) {

@@ -62,5 +62,5 @@ internal class NavHostControllerNavigator(
 
     // Route string in the form "id" or "id/config"
     private val ComposableSolutionRoute.name: String
-        get() = config?.let { "${id.value}/${it.value}" } ?: id.value
+        get() = config?.let { "${id.value}/${it.json}" } ?: id.value
 }

@@ -84,7 +84,7 @@ object Solution {
         init {
             if (input != null) {
                 viewModelScope.launch {
-                    input.collect(coordinator::onInput)
+                    input?.collect(coordinator::onInput)
                 }
             }
         }

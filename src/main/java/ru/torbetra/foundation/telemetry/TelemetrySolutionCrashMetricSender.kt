@@ -43,6 +43,6 @@ open class TelemetrySolutionCrashMetricSender(
         name = "${solutionName}_crash",
         type = MetricType.COUNTER,
         value = 1.0,
-        tags = screenName?.let { mapOf("screen" to screenName) }.orEmpty()
+        labels = screenName?.let { mapOf("screen" to screenName) }.orEmpty()
     )
 }

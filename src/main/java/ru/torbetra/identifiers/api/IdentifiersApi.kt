@@ -10,7 +10,7 @@ import ru.torbetra.identifiers.api.user.UserUuidGenerator
 
 public interface IdentifiersApi {
 
-  public fun getUserUuidCache(): UserUuidCache
+  public val userUuidCache: UserUuidCache
 
   public fun getFoundationAdvertisingIdProvider(): AdvertisingIdProvider
 

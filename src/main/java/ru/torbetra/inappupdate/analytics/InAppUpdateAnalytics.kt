@@ -49,9 +49,9 @@ class InAppUpdateAnalytics @Inject constructor(
      * the current app_version.
      */
     private inner class AppUpdateUserWayEvent(eventName: String) : AbsUserWayEvent(
-        eventName = eventName,
-        eventType = EventType.UserWay.Type.ACTION,
-        eventParams = mapOf(
+        name = eventName,
+        type = EventType.UserWay.Type.ACTION,
+        params = mapOf(
             PAGE to MAIN.analyticsParam,
             APP_VERSION to appVersion.analyticsParam
         )

@@ -12,15 +12,15 @@ import ru.torbetra.kite.shape.SquircledCornerShape
 object BadgeShape {
 
     val wave: Shape = HorizontalSideShape(
-        width = 9.dp,
-        height = 32.dp,
-        pathData = "M2.69711 14.2635L0.341353 21.8197C-1.24846 26.9197 2.91468 32 8.68381 32H9V0C2.56458 0 -1.63195 6.21508 1.22104 11.519L2.69711 14.2635Z"
+        pathWidth = 9f,
+        pathHeight = 32f,
+        leftSidePathData = "M2.69711 14.2635L0.341353 21.8197C-1.24846 26.9197 2.91468 32 8.68381 32H9V0C2.56458 0 -1.63195 6.21508 1.22104 11.519L2.69711 14.2635Z"
     )
 
     val tilt: Shape = HorizontalSideShape(
-        width = 13.dp,
-        height = 32.dp,
-        pathData = "M13 32H6.98207C2.22005 32 -1.14251 27.2448 0.363371 22.6402L6.1773 4.86238C7.12693 1.95861 9.793 0 12.796 0H13V32Z",
+        pathWidth = 13f,
+        pathHeight = 32f,
+        leftSidePathData = "M13 32H6.98207C2.22005 32 -1.14251 27.2448 0.363371 22.6402L6.1773 4.86238C7.12693 1.95861 9.793 0 12.796 0H13V32Z",
     )
 
 
@@ -30,7 +30,7 @@ object BadgeShape {
      */
     fun badgeShape(
         badgeSize: BadgeSize,
-        roundedCorners: RoundedCorners = RoundedCorners.all,
+        roundedCorners: RoundedCorners = RoundedCorners.All,
     ): Shape = SquircledCornerShape(
         badgeSize.layoutBorderRadius,
         roundedCorners = roundedCorners,

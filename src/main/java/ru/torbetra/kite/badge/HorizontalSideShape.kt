@@ -79,7 +79,7 @@ internal class HorizontalSideShape(
         val sideWidth = sideHeight * aspectRatio
         // Since `sideWidth` is `sideHeight * aspectRatio`, `sx` comes out equal to `ratio`, so the
         // scale is uniform.
-        leftSideMatrix.scale(sx = sideWidth / pathWidth, sy = ratio)
+        leftSideMatrix.scale(x = sideWidth / pathWidth, y = ratio)
 
         leftSidePath.addPath(path)
         leftSidePath.transform(leftSideMatrix)
@@ -88,7 +88,7 @@ internal class HorizontalSideShape(
         // x, sideHeight - y), a 180-degree turn inside the same box; for example, (0, 0) goes to
         // (sideWidth, sideHeight).
         rightSideMatrix.apply {
-            scale(sx = -1f, sy = -1f)
+            scale(x = -1f, y = -1f)
             translate(x = -sideWidth, y = -sideHeight)
         }
 

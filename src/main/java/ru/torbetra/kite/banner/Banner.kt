@@ -96,10 +96,10 @@ fun BannerDefaults.CloseButton(
     shape = CircleShape,
     modifier = modifier,
     onClick = onClick,
-    isEnabled = isEnabled,
-    isLoading = isLoading,
+    enabled = isEnabled,
+    loading = isLoading,
     size = size,
-    interactionSource = interactionSource ?: remember { MutableInteractionSource() },
+    source = interactionSource ?: remember { MutableInteractionSource() },
 ) {
     // The content description comes from a string resource, so screen readers announce the close
     // action.

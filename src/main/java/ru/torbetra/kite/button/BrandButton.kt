@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 import ru.torbetra.kite.brand.Brand
 import ru.torbetra.kite.cell.LabelValueListControlScope
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 /**
  * One of brand specific Buttons.
@@ -44,7 +44,7 @@ fun BrandButton(
     trailingIcon: @Composable (RowScope.() -> Unit)? = null,
     enabled: Boolean = true,
     loading: Boolean = false,
-    size: ButtonSize = localButtonSize.current,
+    size: ButtonSize = LocalButtonSize.current,
     shape: Shape = remember(size) { ButtonDefaults.shape(size) },
     interactionSource: MutableInteractionSource? = null,
     content: @Composable LabelValueListControlScope.() -> Unit,
@@ -55,10 +55,10 @@ fun BrandButton(
         onClick = onClick,
         modifier = modifier,
         colors = brand.colors,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
-        enabled = enabled,
-        loading = loading,
+        leadingAddon = leadingIcon,
+        trailingAddon = trailingIcon,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
@@ -78,7 +78,7 @@ fun BrandIconButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     loading: Boolean = false,
-    size: ButtonSize = localButtonSize.current,
+    size: ButtonSize = LocalButtonSize.current,
     shape: Shape = remember(size) { ButtonDefaults.shape(size) },
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
@@ -88,8 +88,8 @@ fun BrandIconButton(
         onClick = onClick,
         modifier = modifier,
         colors = brand.colors,
-        enabled = enabled,
-        loading = loading,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
@@ -99,30 +99,30 @@ fun BrandIconButton(
 
 private val Brand.colors: ButtonColors
     /**
-     * Each branch tests only for ColorScheme.light, so any other scheme value selects the Dark
+     * Each branch tests only for ColorScheme.Light, so any other scheme value selects the Dark
      * set; for example, telegram under a non-light scheme yields TelegramButtonColors.Dark.
      */
     @Composable get() = when (this) {
-        Brand.odnoklassniki -> if (localColorScheme.current == ColorScheme.light) OdnoklassnikiButtonColors.Light
+        Brand.Odnoklassniki -> if (LocalColorScheme.current == ColorScheme.Light) OdnoklassnikiButtonColors.Light
         else OdnoklassnikiButtonColors.Dark
 
-        Brand.youtube -> if (localColorScheme.current == ColorScheme.light) YoutubeButtonColors.Light
+        Brand.Youtube -> if (LocalColorScheme.current == ColorScheme.Light) YoutubeButtonColors.Light
         else YoutubeButtonColors.Dark
 
-        Brand.telegram -> if (localColorScheme.current == ColorScheme.light) TelegramButtonColors.Light
+        Brand.Telegram -> if (LocalColorScheme.current == ColorScheme.Light) TelegramButtonColors.Light
         else TelegramButtonColors.Dark
 
-        Brand.vk -> if (localColorScheme.current == ColorScheme.light) VkButtonColors.Light
+        Brand.Vk -> if (LocalColorScheme.current == ColorScheme.Light) VkButtonColors.Light
         else VkButtonColors.Dark
 
-        Brand.viber -> if (localColorScheme.current == ColorScheme.light) ViberButtonColors.Light
+        Brand.Viber -> if (LocalColorScheme.current == ColorScheme.Light) ViberButtonColors.Light
         else ViberButtonColors.Dark
 
         // Any brand not matched by these six branches lands in the else branch and gets
         // AppleButtonColors.
-        Brand.google -> if (localColorScheme.current == ColorScheme.light) GoogleButtonColors.Light
+        Brand.Google -> if (LocalColorScheme.current == ColorScheme.Light) GoogleButtonColors.Light
         else GoogleButtonColors.Dark
 
-        else -> if (localColorScheme.current == ColorScheme.light) AppleButtonColors.Light
+        else -> if (LocalColorScheme.current == ColorScheme.Light) AppleButtonColors.Light
         else AppleButtonColors.Dark
     }

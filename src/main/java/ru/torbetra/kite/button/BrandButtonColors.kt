@@ -9,5 +9,5 @@ sealed interface BrandButtonColors : ButtonColors {
     /**
      * Every brand colour set uses the `onColor` loader unless an implementation overrides it.
      */
-    override val loaderStyle: LoaderStyle get() = LoaderStyle.onColor
+    override val loaderStyle: LoaderStyle get() = LoaderStyle.OnColor
 }

@@ -125,10 +125,10 @@ interface ButtonColors {
         // State object and only updates its value, so readers of that State see the change.
         return rememberUpdatedState(
             LabelValueListColors(
-                titleColor = titleColor,
-                valueColor = valueColor,
-                subtitleColor = subtitleColor,
-                subvalueColor = subvalueColor,
+                primaryLabelColor = titleColor,
+                primaryValueColor = valueColor,
+                secondaryLabelColor = subtitleColor,
+                secondaryValueColor = subvalueColor,
             )
         )
     }

@@ -20,14 +20,14 @@ object ButtonDefaults {
   /**
    * The default label styles for list elements.
    */
-  internal val listStyles = LabelValueListStyles(title = TypographyStyle.accent)
+  internal val listStyles = LabelValueListStyles(primaryLabelStyle = TypographyStyle.Accent)
 
   /**
    * The default shape for a button of the given [size].
    */
-  fun shape(size: ButtonSize, roundedCorners: RoundedCorners = RoundedCorners.all): CornerBasedShape =
+  fun shape(size: ButtonSize, roundedCorners: RoundedCorners = RoundedCorners.All): CornerBasedShape =
     SquircledCornerShape(
-      radius = size.borderRadius,
-      corners = roundedCorners
+      size = size.borderRadius,
+      roundedCorners = roundedCorners
     )
 }

@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -130,7 +132,7 @@ public fun Button(
                         contentAlignment = Alignment.TopStart,
                         propagateMinConstraints = true,
                         content = {
-                            Loader(loaderStyle = colors.loaderStyle)
+                            Loader(style = colors.loaderStyle)
                         }
                     )
                 }
@@ -216,7 +218,7 @@ private fun ButtonContent(
                     .defaultMinSize(minHeight = listMinHeight),
                 size = size.labelValueListSize,
                 contrast = size.labelValueListContrast,
-                color = colors.labelColors(isEnabled, isHovered).value,
+                colors = colors.labelColors(isEnabled, isHovered).value,
                 styles = ButtonDefaults.listStyles,
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = horizontalAlignment,
@@ -335,7 +337,7 @@ public fun IconButton(
                         contentAlignment = Alignment.TopStart,
                         propagateMinConstraints = true,
                         content = {
-                            Loader(loaderStyle = colors.loaderStyle)
+                            Loader(style = colors.loaderStyle)
                         }
                     )
                 }
@@ -444,3 +446,24 @@ private const val LeadingAddonLayoutId: String = "leadingIcon"
 private const val TrailingAddonLayoutId: String = "trailingIcon"
 
 private const val BorderAnimationDuration: Int = 150
+
+// Places the content box and, while loading, the loader centred over it; the button takes the
+// content's size.
+private val ButtonMeasurePolicy = MeasurePolicy { measurables, constraints ->
+    val contentPlaceable = measurables
+        .firstOrNull { it.layoutId == ContentLayoutId }
+        ?.measure(constraints)
+    val loaderPlaceable = measurables
+        .firstOrNull { it.layoutId == "loader" }
+        ?.measure(constraints.copy(minWidth = 0, minHeight = 0))
+    val width = constraints.constrainWidth(
+        maxOf(contentPlaceable?.width ?: 0, loaderPlaceable?.width ?: 0)
+    )
+    val height = constraints.constrainHeight(
+        maxOf(contentPlaceable?.height ?: 0, loaderPlaceable?.height ?: 0)
+    )
+    layout(width, height) {
+        contentPlaceable?.placeRelative((width - contentPlaceable.width) / 2, (height - contentPlaceable.height) / 2)
+        loaderPlaceable?.placeRelative((width - loaderPlaceable.width) / 2, (height - loaderPlaceable.height) / 2)
+    }
+}

@@ -56,8 +56,8 @@ class ButtonSize private constructor(
       contentSize = ButtonContentSize._200,
       contentWithAddonSize = ButtonContentWithAddonSize._200,
       iconContentSize = IconButtonContentSize._200,
-      labelValueListSize = LabelValueListSize.small,
-      labelValueListContrast = LabelValueListContrast.plain
+      labelValueListSize = LabelValueListSize.Small,
+      labelValueListContrast = LabelValueListContrast.Plain
     )
 
     /**
@@ -71,8 +71,8 @@ class ButtonSize private constructor(
       contentSize = ButtonContentSize._300,
       contentWithAddonSize = ButtonContentWithAddonSize._300,
       iconContentSize = IconButtonContentSize._300,
-      labelValueListSize = LabelValueListSize.small,
-      labelValueListContrast = LabelValueListContrast.small
+      labelValueListSize = LabelValueListSize.Small,
+      labelValueListContrast = LabelValueListContrast.Small
     )
 
     /**
@@ -87,8 +87,8 @@ class ButtonSize private constructor(
       contentSize = ButtonContentSize._400,
       contentWithAddonSize = ButtonContentWithAddonSize._400,
       iconContentSize = IconButtonContentSize._400,
-      labelValueListSize = LabelValueListSize.small,
-      labelValueListContrast = LabelValueListContrast.small
+      labelValueListSize = LabelValueListSize.Small,
+      labelValueListContrast = LabelValueListContrast.Small
     )
 
     /**
@@ -102,8 +102,8 @@ class ButtonSize private constructor(
       contentSize = ButtonContentSize._500,
       contentWithAddonSize = ButtonContentWithAddonSize._500,
       iconContentSize = IconButtonContentSize._500,
-      labelValueListSize = LabelValueListSize.small,
-      labelValueListContrast = LabelValueListContrast.medium
+      labelValueListSize = LabelValueListSize.Small,
+      labelValueListContrast = LabelValueListContrast.Medium
     )
 
     /**
@@ -118,8 +118,8 @@ class ButtonSize private constructor(
       contentSize = ButtonContentSize._600,
       contentWithAddonSize = ButtonContentWithAddonSize._600,
       iconContentSize = IconButtonContentSize._600,
-      labelValueListSize = LabelValueListSize.medium,
-      labelValueListContrast = LabelValueListContrast.small
+      labelValueListSize = LabelValueListSize.Medium,
+      labelValueListContrast = LabelValueListContrast.Small
     )
 
     /**
@@ -134,8 +134,8 @@ class ButtonSize private constructor(
       contentSize = ButtonContentSize._700,
       contentWithAddonSize = ButtonContentWithAddonSize._700,
       iconContentSize = IconButtonContentSize._700,
-      labelValueListSize = LabelValueListSize.medium,
-      labelValueListContrast = LabelValueListContrast.medium
+      labelValueListSize = LabelValueListSize.Medium,
+      labelValueListContrast = LabelValueListContrast.Medium
     )
 
   }

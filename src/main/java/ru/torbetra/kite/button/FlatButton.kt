@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Shape
 
 import ru.torbetra.kite.cell.LabelValueListControlScope
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 /**
  * The default shape is remembered with size as its key, so it is rebuilt only when size changes
@@ -28,8 +28,8 @@ fun FlatButton(
     leadingIcon: (@Composable RowScope.() -> Unit)? = null,
     trailingIcon: (@Composable RowScope.() -> Unit)? = null,
     enabled: Boolean = true,
-    selected: Boolean = false,
-    size: ButtonSize = localButtonSize.current,
+    loading: Boolean = false,
+    size: ButtonSize = LocalButtonSize.current,
     shape: Shape = remember(size) { ButtonDefaults.shape(size) },
     source: MutableInteractionSource? = null,
     content: @Composable LabelValueListControlScope.() -> Unit,
@@ -37,13 +37,13 @@ fun FlatButton(
     onClick = onClick,
     colors = getColors(),
     modifier = modifier,
-    leadingIcon = leadingIcon,
-    trailingIcon = trailingIcon,
-    enabled = enabled,
-    selected = selected,
+    leadingAddon = leadingIcon,
+    trailingAddon = trailingIcon,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     shape = shape,
-    source = source,
+    interactionSource = source,
     content = content,
 )
 
@@ -56,8 +56,8 @@ fun FlatIconButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    selected: Boolean = false,
-    size: ButtonSize = localButtonSize.current,
+    loading: Boolean = false,
+    size: ButtonSize = LocalButtonSize.current,
     shape: Shape = remember(size) { ButtonDefaults.shape(size) },
     source: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
@@ -65,11 +65,11 @@ fun FlatIconButton(
     onClick = onClick,
     colors = getColors(),
     modifier = modifier,
-    enabled = enabled,
-    selected = selected,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     shape = shape,
-    source = source,
+    interactionSource = source,
     content = content,
 )
 
@@ -79,4 +79,4 @@ fun FlatIconButton(
  */
 @Composable
 private fun getColors(): FlatButtonColors =
-    if (localColorScheme.current == ColorScheme.Light) FlatButtonColors.Light else FlatButtonColors.Dark
+    if (LocalColorScheme.current == ColorScheme.Light) FlatButtonColors.Light else FlatButtonColors.Dark

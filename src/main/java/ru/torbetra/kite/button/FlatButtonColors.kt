@@ -13,7 +13,7 @@ import ru.torbetra.kite.loader.LoaderStyle
 /**
  * Flat button colors for the light and dark themes.
  */
-private enum class FlatButtonColors(
+internal enum class FlatButtonColors(
 
   override val background: Color,
   override val backgroundDisabled: Color,
@@ -97,6 +97,6 @@ private enum class FlatButtonColors(
    * Declared once in the enum body, so Light and Dark both report LoaderStyle.onLight.
    */
   override val loaderStyle: LoaderStyle
-    get() = LoaderStyle.onLight
+    get() = LoaderStyle.OnLight
 
 }

@@ -23,7 +23,7 @@ object FlexButtonDefaults {
      */
     val indication: Indication = background(
         shape = SquircledCornerShape(8.dp),
-        padding = PaddingValues(horizontal = 4.dp),
+        paddings = PaddingValues(horizontal = 4.dp),
     )
 
     /**
@@ -34,7 +34,7 @@ object FlexButtonDefaults {
         message = "Поддерживается для сохранения обратной совместимости",
         level = DeprecationLevel.HIDDEN,
     )
-    public fun shape(size: FlexButtonSize, roundedCorners: RoundedCorners = RoundedCorners.all): Shape {
+    public fun shape(size: FlexButtonSize, roundedCorners: RoundedCorners = RoundedCorners.All): Shape {
         // The size is mapped through buttonSize, so flex buttons reuse the regular button shapes
         // for each size.
         return ButtonDefaults.shape(size.buttonSize, roundedCorners)

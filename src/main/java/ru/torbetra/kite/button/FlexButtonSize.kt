@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import ru.torbetra.kite.icon.RichIconSize
-import ru.torbetra.kite.text.getAccent
+import ru.torbetra.kite.text.accent
 import ru.torbetra.kite.token.TypographyTokens
 
 class FlexButtonSize private constructor(
@@ -23,14 +23,14 @@ class FlexButtonSize private constructor(
     companion object {
         val _600 = FlexButtonSize(
             gap = 4.dp,
-            textStyle = TypographyTokens.compact600.getAccent(),
+            textStyle = TypographyTokens.compact600.accent,
             richIconSize = ru.torbetra.kite.icon.RichIconSize._200,
             buttonSize = ButtonSize._600,
             minHeight = 24.dp,
         )
         val _500 = FlexButtonSize(
             gap = 4.dp,
-            textStyle = TypographyTokens.compact500.getAccent(),
+            textStyle = TypographyTokens.compact500.accent,
             richIconSize = ru.torbetra.kite.icon.RichIconSize._150,
             buttonSize = ButtonSize._500,
             minHeight = 20.dp,

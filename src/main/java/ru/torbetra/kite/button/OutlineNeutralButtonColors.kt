@@ -76,5 +76,5 @@ internal enum class OutlineNeutralButtonColors(
      * is called on.
      */
     override val loaderStyle: LoaderStyle
-        get() = LoaderStyle.onLight
+        get() = LoaderStyle.OnLight
 }

@@ -38,13 +38,13 @@ fun PrimaryButton(
     onClick = onClick,
     colors = getColors(),
     modifier = modifier,
-    leadingIcon = leadingIcon,
-    trailingIcon = trailingIcon,
-    enabled = enabled,
-    loading = loading,
+    leadingAddon = leadingIcon,
+    trailingAddon = trailingIcon,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     shape = shape,
-    source = source,
+    interactionSource = source,
     content = content
 )
 
@@ -66,11 +66,11 @@ fun PrimaryIconButton(
     onClick = onClick,
     colors = getColors(),
     modifier = modifier,
-    enabled = enabled,
-    loading = loading,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     shape = shape,
-    source = source,
+    interactionSource = source,
     content = content
 )
 

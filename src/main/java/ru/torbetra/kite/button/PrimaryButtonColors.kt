@@ -87,5 +87,5 @@ internal enum class PrimaryButtonColors(
      * constructor parameter.
      */
     override val loaderStyle: LoaderStyle
-        get() = LoaderStyle.onBrand
+        get() = LoaderStyle.OnBrand
 }

@@ -37,13 +37,13 @@ fun SecondaryButton(
     onClick = onClick,
     colors = getColors(),
     modifier = modifier,
-    leadingIcon = leadingIcon,
-    trailingIcon = trailingIcon,
-    enabled = enabled,
-    loading = loading,
+    leadingAddon = leadingIcon,
+    trailingAddon = trailingIcon,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     shape = shape,
-    source = source,
+    interactionSource = source,
     content = content
 )
 
@@ -66,11 +66,11 @@ fun SecondaryIconButton(
     onClick = onClick,
     colors = getColors(),
     modifier = modifier,
-    enabled = enabled,
-    loading = loading,
+    isEnabled = enabled,
+    isLoading = loading,
     size = size,
     shape = shape,
-    source = source,
+    interactionSource = source,
     content = content
 )
 

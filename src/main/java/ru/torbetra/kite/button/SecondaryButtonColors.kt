@@ -90,5 +90,5 @@ enum class SecondaryButtonColors(
      * This is a getter in the enum body rather than a constructor value, so Light and Dark both
      * return LoaderStyle.onLight.
      */
-    override val loaderStyle: LoaderStyle get() = LoaderStyle.onLight
+    override val loaderStyle: LoaderStyle get() = LoaderStyle.OnLight
 }

@@ -95,5 +95,5 @@ public enum class SecondaryNeutralButtonColors(
     /**
      * Declared once in the enum body, so Light and Dark both report LoaderStyle.onLight.
      */
-    override val loaderStyle: LoaderStyle get() = LoaderStyle.onLight
+    override val loaderStyle: LoaderStyle get() = LoaderStyle.OnLight
 }

@@ -40,10 +40,10 @@ public fun SpecialContrastHighButton(
         onClick = onClick,
         colors = colors,
         modifier = modifier,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
-        enabled = enabled,
-        loading = loading,
+        leadingAddon = leadingIcon,
+        trailingAddon = trailingIcon,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
@@ -70,8 +70,8 @@ public fun SpecialContrastHighIconButton(
         onClick = onClick,
         colors = colors,
         modifier = modifier,
-        enabled = enabled,
-        loading = loading,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
@@ -86,7 +86,7 @@ public fun SpecialContrastHighIconButton(
 private val colors: SpecialContrastHighButtonColors
     @Composable
     @ReadOnlyComposable
-    get() = if (LocalColorScheme.current == ColorScheme.light) {
+    get() = if (LocalColorScheme.current == ColorScheme.Light) {
         SpecialContrastHighButtonColors.Light
     } else {
         SpecialContrastHighButtonColors.Dark

@@ -9,7 +9,7 @@ package ru.torbetra.kite.button
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.loader.LoaderStyle
 
-private enum class SpecialContrastHighButtonColors(
+internal enum class SpecialContrastHighButtonColors(
     override val background: Color,
     override val backgroundDisabled: Color,
     override val backgroundHovered: Color,
@@ -93,5 +93,5 @@ private enum class SpecialContrastHighButtonColors(
     /**
      * The getter ignores the entry, so both entries return LoaderStyle.onDark.
      */
-    override val loaderStyle: LoaderStyle get() = LoaderStyle.onDark
+    override val loaderStyle: LoaderStyle get() = LoaderStyle.OnDark
 }

@@ -39,10 +39,10 @@ public fun SpecialContrastHighNeutralButton(
         onClick = onClick,
         colors = colors,
         modifier = modifier,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
-        enabled = enabled,
-        loading = loading,
+        leadingAddon = leadingIcon,
+        trailingAddon = trailingIcon,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
@@ -68,8 +68,8 @@ public fun SpecialContrastHighNeutralIconButton(
         onClick = onClick,
         colors = colors,
         modifier = modifier,
-        enabled = enabled,
-        loading = loading,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
@@ -84,7 +84,7 @@ public fun SpecialContrastHighNeutralIconButton(
 private val colors: SpecialContrastHighNeutralButtonColors
     @Composable
     @ReadOnlyComposable
-    get() = if (LocalColorScheme.current == ColorScheme.light) {
+    get() = if (LocalColorScheme.current == ColorScheme.Light) {
         SpecialContrastHighNeutralButtonColors.Light
     } else {
         SpecialContrastHighNeutralButtonColors.Dark

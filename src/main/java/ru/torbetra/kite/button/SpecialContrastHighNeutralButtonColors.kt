@@ -2,7 +2,7 @@
  * Fixed colour palettes for the neutral special high-contrast buttons, with one enum entry per
  * colour scheme. Each entry fills every ButtonColors slot for the normal, disabled and hovered
  * states. Colours are given as red, green, blue and alpha in 0..255, so alpha 255 is fully opaque.
- * The button composables choose an entry by comparing LocalColorScheme with ColorScheme.light.
+ * The button composables choose an entry by comparing LocalColorScheme with ColorScheme.Light.
  */
 package ru.torbetra.kite.button
 
@@ -91,5 +91,5 @@ internal enum class SpecialContrastHighNeutralButtonColors(
      * rather than chosen per entry.
      */
     override val loaderStyle: LoaderStyle
-        get() = LoaderStyle.onDark
+        get() = LoaderStyle.OnDark
 }

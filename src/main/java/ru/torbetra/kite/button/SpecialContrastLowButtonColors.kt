@@ -91,6 +91,6 @@ internal enum class SpecialContrastLowButtonColors(
      * report the same loader style.
      */
     override val loaderStyle: LoaderStyle
-        get() = LoaderStyle.onLight
+        get() = LoaderStyle.OnLight
 
 }

@@ -38,13 +38,13 @@ public fun SpecialContrastLowNeutralButton(
         onClick = onClick,
         modifier = modifier,
         colors = getColors(),
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
-        enabled = enabled,
-        loading = loading,
+        leadingAddon = leadingIcon,
+        trailingAddon = trailingIcon,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
-        source = source,
+        interactionSource = source,
         content = content,
     )
 }
@@ -68,11 +68,11 @@ public fun SpecialContrastLowNeutralIconButton(
         onClick = onClick,
         modifier = modifier,
         colors = getColors(),
-        enabled = enabled,
-        loading = loading,
+        isEnabled = enabled,
+        isLoading = loading,
         size = size,
         shape = shape,
-        source = source,
+        interactionSource = source,
         content = content,
     )
 }

@@ -90,6 +90,6 @@ internal enum class SpecialContrastLowNeutralButtonColors(
      * The getter is declared once for the enum, so Light and Dark return the same loader style.
      */
     override val loaderStyle: LoaderStyle
-        get() = LoaderStyle.onLight
+        get() = LoaderStyle.OnLight
 
 }

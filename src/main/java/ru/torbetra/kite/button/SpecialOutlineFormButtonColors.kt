@@ -79,5 +79,5 @@ internal enum class SpecialOutlineFormButtonColors(
      * This is a getter rather than a constructor parameter, so both Light and Dark return
      * LoaderStyle.onLight.
      */
-    override val loaderStyle: LoaderStyle get() = LoaderStyle.onLight
+    override val loaderStyle: LoaderStyle get() = LoaderStyle.OnLight
 }

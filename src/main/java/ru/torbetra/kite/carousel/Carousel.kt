@@ -246,7 +246,7 @@ fun Carousel(
                     },
                     enabled = canLeftClick,
                     scrollDirection = CarouselScrollDirection.Backward,
-                    configuration = scrollButtonConfiguration,
+                    config = scrollButtonConfiguration,
                     modifier = Modifier
                         .layoutId(LeftScrollButtonLayoutId)
                         .onGloballyPositioned {
@@ -265,7 +265,7 @@ fun Carousel(
                     },
                     enabled = canRightClick,
                     scrollDirection = CarouselScrollDirection.Forward,
-                    configuration = scrollButtonConfiguration,
+                    config = scrollButtonConfiguration,
                     modifier = Modifier
                         .layoutId(RightScrollButtonLayoutId)
                         .onGloballyPositioned {

@@ -20,7 +20,7 @@ fun CarouselDefaults.CarouselCountPagesBadge(
     modifier: Modifier = Modifier
 ) {
     // Lowers the provided contrast level for everything composed inside the badge.
-    CompositionLocalProvider(LocalContrast provides Contrast.low) {
+    CompositionLocalProvider(LocalContrast provides Contrast.Low) {
         Badge(
             size = BadgeSize._200,
             backgroundColor = KiteTheme.colors.overlayStaticDark,

@@ -49,7 +49,7 @@ object CarouselDefaults {
         state: CarouselState,
         snapDistance: PagerSnapDistance = PagerSnapDistance.atMost(1),
         decayAnimationSpec: DecayAnimationSpec<Float> = rememberSplineBasedDecay(),
-        snapAnimationSpec: AnimationSpec<Float> = scrollAnimationSpec,
+        snapAnimationSpec: AnimationSpec<Float> = ScrollAnimationSpec,
         snapPositionalThreshold: Float = 0.5f
     ): TargetedFlingBehavior = PagerDefaults.flingBehavior(
         state = state,

@@ -14,7 +14,7 @@ package ru.torbetra.kite.carousel
 @JvmInline
 value class CarouselScrollBehavior private constructor(
     @Suppress("unused")
-    private val value: Int,
+    internal val value: Int,
 ) {
     companion object {
         val Default = CarouselScrollBehavior(value = 0)

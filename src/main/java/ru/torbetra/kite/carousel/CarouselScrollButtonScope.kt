@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * @property carouselState The internal state holders to read current positions or pages count.
  */
 @LayoutScopeMarker
-internal class CarouselScrollButtonScope(
+class CarouselScrollButtonScope internal constructor(
     private var scope: CoroutineScope,
     private val carouselState: CarouselState,
 ) {
@@ -43,7 +43,7 @@ internal class CarouselScrollButtonScope(
             // example, page 3 with countPages 2 going Backward targets 3 + 2 × -1 = 1.
             carouselState.animateScrollToPage(
                 page = carouselState.currentPage + countPages * scrollDirection.value,
-                animationSpec = scrollAnimationSpec,
+                animationSpec = ScrollAnimationSpec,
             )
             autoScrollActive = false
         }

@@ -13,7 +13,7 @@ package ru.torbetra.kite.carousel
  * @property Backward Set the direction of scrolling to the previous item.
  */
 @JvmInline
-internal value class CarouselScrollDirection private constructor(val value: Int) {
+value class CarouselScrollDirection private constructor(val value: Int) {
     companion object {
         /**
          * Forward is +1 and Backward is -1, so multiplying a page count by the value gives a

@@ -20,12 +20,12 @@ internal class CarouselStateImpl(
     countPages: () -> Int,
     initScrollBehavior: CarouselScrollBehavior,
 ) : CarouselState(
-    currentPage = calcInitialPositionForPager(
+    initialPage = calcInitialPositionForPager(
         initialPage = initialPage,
         pageCount = countPages.invoke(),
         scrollBehavior = initScrollBehavior
     ),
-    currentPageOffsetFraction = initialPageOffsetFraction
+    initialPageOffsetFraction = initialPageOffsetFraction
 ) {
     /**
      * The lambda is invoked on every read, and Compose state lets reads in composition react when
@@ -39,22 +39,20 @@ internal class CarouselStateImpl(
      * With 5 pages in an infinite mode this returns Int.MAX_VALUE. With 5 pages in the default
      * mode it returns 5.
      */
-    override fun getPageCount(): Int =
+    override val pageCount: Int get() =
         calcPagesCountForPager(
             pageCount = pageCountState.invoke(),
             scrollBehavior = scrollBehavior
         )
 
-    override fun getUniquePageCount(): Int {
-        return pageCountState.invoke()
-    }
+    override val uniquePageCount: Int get() = pageCountState.invoke()
 
     /**
      * coerceAtLeast(1) prevents division by zero when there are no pages. For example, pager index
      * 1073741822 with 5 pages maps to 2.
      */
-    override fun getCurrentPageInUnique(): Int {
-        return if (scrollBehavior == CarouselScrollBehavior.default) currentPage
+    override val currentPageInUnique: Int get() {
+        return if (scrollBehavior == CarouselScrollBehavior.Default) currentPage
         else currentPage % pageCountState.invoke().coerceAtLeast(1)
     }
 

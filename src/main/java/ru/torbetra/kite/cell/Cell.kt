@@ -225,7 +225,8 @@ internal inline fun CellWithAddons(
  * Provides the addon token sizes to the addon's content.
  */
 @Composable
-private inline fun AddonSlot(
+@PublishedApi
+internal inline fun AddonSlot(
     size: CellSize,
     token: CellAddonToken,
     spacing: Dp,
@@ -260,7 +261,8 @@ private inline fun AddonSlot(
  * The addon component occupies the left side of the cell and is aligned according to the cell's style.
  */
 @Composable
-private inline fun RowScope.LeftAddonSlot(
+@PublishedApi
+internal inline fun RowScope.LeftAddonSlot(
     size: CellSize,
     style: CellStyle,
     token: CellAddonToken,
@@ -283,7 +285,8 @@ private inline fun RowScope.LeftAddonSlot(
  * The addon component occupies the right side of the cell and is center-vertically aligned.
  */
 @Composable
-private inline fun RowScope.RightAddonSlot(
+@PublishedApi
+internal inline fun RowScope.RightAddonSlot(
     size: CellSize,
     token: CellAddonToken,
     spacing: Dp,

@@ -5,7 +5,7 @@
 package ru.torbetra.kite.cell
 
 @JvmInline
-value class CellAddonSize private constructor(private val value: Int) {
+value class CellAddonSize private constructor(internal val value: Int) {
 
     companion object {
 

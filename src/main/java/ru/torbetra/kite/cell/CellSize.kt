@@ -5,7 +5,7 @@
 package ru.torbetra.kite.cell
 
 @JvmInline
-value class CellSize private constructor(private val value: Int) {
+value class CellSize private constructor(internal val value: Int) {
 
     companion object {
 

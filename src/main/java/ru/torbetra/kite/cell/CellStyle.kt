@@ -20,6 +20,7 @@ value class CellStyle private constructor(private val value: Int) {
      * Default pins addons to the top of the cell; Alternative, the only other value, centers them
      * vertically.
      */
+    @PublishedApi
     internal val addonAlignment: Alignment.Vertical
         get() = when (value) {
             Default.value -> Alignment.Top

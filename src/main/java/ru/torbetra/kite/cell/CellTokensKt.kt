@@ -7,6 +7,7 @@ package ru.torbetra.kite.cell
 
 import ru.torbetra.kite.counter.CounterSize
 
+@PublishedApi
 internal val CellSize.counterSize: CounterSize
     get() {
         return when (this) {

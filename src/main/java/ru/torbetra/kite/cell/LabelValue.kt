@@ -60,8 +60,8 @@ internal fun InternalLabelValue(
     label: @Composable (() -> Unit)?,
     value: @Composable (() -> Unit)?,
     modifier: Modifier = Modifier,
-    labelTypography: TypographyStyle = TypographyStyle.unspecified,
-    valueTypography: TypographyStyle = TypographyStyle.unspecified,
+    labelTypography: TypographyStyle = TypographyStyle.Unspecified,
+    valueTypography: TypographyStyle = TypographyStyle.Unspecified,
     labelColor: Color = Color.Unspecified,
     valueColor: Color = Color.Unspecified,
     valueMaxWidth: Float = 0.2f,
@@ -70,14 +70,14 @@ internal fun InternalLabelValue(
     isLabelExpanded: Boolean = true,
     labelMaxLines: Int = Int.MAX_VALUE,
     valueMaxLines: Int = Int.MAX_VALUE,
-    style: LabelValueStyle = LabelValueStyle.paragraphMedium
+    style: LabelValueStyle = LabelValueStyle.ParagraphMedium
 ) {
     // The Default type token supplies the minHeight, paddings, gap and labelText/valueText styles
     // that NoSeparatorLabelValue reads, and the style argument picks the size variant within that
     // type.
     val token = LabelValueStyleTokens.getToken(
         style = style,
-        labelValueType = LabelValueType.Default
+        type = LabelValueType.Default
     )
 
     // With these defaults the label takes the leftover width and the value is limited to 20% of
@@ -109,8 +109,8 @@ internal fun InternalControlLabelValue(
     label: @Composable (() -> Unit)?,
     value: @Composable (() -> Unit)?,
     modifier: Modifier = Modifier,
-    labelTypography: TypographyStyle = TypographyStyle.unspecified,
-    valueTypography: TypographyStyle = TypographyStyle.unspecified,
+    labelTypography: TypographyStyle = TypographyStyle.Unspecified,
+    valueTypography: TypographyStyle = TypographyStyle.Unspecified,
     labelColor: Color = Color.Unspecified,
     valueColor: Color = Color.Unspecified,
     valueMaxWidth: Float = Float.NaN,
@@ -119,13 +119,13 @@ internal fun InternalControlLabelValue(
     isLabelExpanded: Boolean = false,
     labelMaxLines: Int = 1,
     valueMaxLines: Int = 1,
-    style: LabelValueStyle = LabelValueStyle.paragraphMedium
+    style: LabelValueStyle = LabelValueStyle.ParagraphMedium
 ) {
     // This is the same lookup as the default cell but with the Control type, so heights, paddings
     // and text styles can differ for the same style.
     val token = LabelValueStyleTokens.getToken(
         style = style,
-        labelValueType = LabelValueType.Control
+        type = LabelValueType.Control
     )
 
     // Unlike the default cell, neither slot grows or is capped unless asked: the label is not
@@ -162,8 +162,8 @@ internal fun InternalTableLabelValue(
     label: @Composable (() -> Unit)?,
     value: @Composable (() -> Unit)?,
     modifier: Modifier = Modifier,
-    labelTypography: TypographyStyle = TypographyStyle.unspecified,
-    valueTypography: TypographyStyle = TypographyStyle.unspecified,
+    labelTypography: TypographyStyle = TypographyStyle.Unspecified,
+    valueTypography: TypographyStyle = TypographyStyle.Unspecified,
     labelColor: Color = Color.Unspecified,
     valueColor: Color = Color.Unspecified,
     valueMaxWidth: Float = Float.NaN,
@@ -173,13 +173,13 @@ internal fun InternalTableLabelValue(
     isLabelExpanded: Boolean = false,
     labelMaxLines: Int = Int.MAX_VALUE,
     valueMaxLines: Int = Int.MAX_VALUE,
-    style: LabelValueStyle = LabelValueStyle.paragraphMedium
+    style: LabelValueStyle = LabelValueStyle.ParagraphMedium
 ) {
     // The Table type token feeds the separator layout, whose gap is placed after the label and
     // before the value.
     val tokens = LabelValueStyleTokens.getToken(
         style = style,
-        labelValueType = LabelValueType.Table
+        type = LabelValueType.Table
     )
 
     // Both flags are passed through unchanged, and the separator is drawn only while
@@ -307,7 +307,7 @@ private fun NoSeparatorLabelValue(
                 text = "",
                 modifier = labelModifier,
                 style = token.labelText,
-                typography = labelTypography
+                typographyStyle = labelTypography
             )
         }
 
@@ -414,7 +414,7 @@ private fun LabelValueWithSeparator(
                 text = "",
                 modifier = labelModifier,
                 style = token.labelText,
-                typography = labelTypography
+                typographyStyle = labelTypography
             )
         }
 
@@ -493,7 +493,7 @@ private inline fun TextDecoration(
         LocalContentColor provides (color.takeOrElse { LocalContentColor.current }),
         LocalTextStyle provides style,
         LocalTypographyStyle provides (
-            if (typography != TypographyStyle.unspecified) typography else LocalTypographyStyle.current
+            if (typography != TypographyStyle.Unspecified) typography else LocalTypographyStyle.current
         ),
         LocalTextOverflow provides TextOverflow.Ellipsis,
         LocalTextMaxLines provides maxLines,

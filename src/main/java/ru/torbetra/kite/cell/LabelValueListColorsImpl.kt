@@ -6,7 +6,7 @@ package ru.torbetra.kite.cell
 
 import androidx.compose.ui.graphics.Color
 
-private data class LabelValueListColorsImpl(
+internal data class LabelValueListColorsImpl(
     override val primaryLabelColor: Color = Color.Unspecified,
     override val primaryValueColor: Color = Color.Unspecified,
     override val secondaryLabelColor: Color = Color.Unspecified,

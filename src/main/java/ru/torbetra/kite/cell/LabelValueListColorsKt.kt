@@ -23,7 +23,7 @@ fun LabelValueListColors(
     ) {
         // For example, a call with no arguments lands here, while passing only primaryLabelColor
         // builds an instance whose other three colors stay Unspecified.
-        LabelValueListColors.unspecified
+        LabelValueListColors.Unspecified
     } else {
         LabelValueListColorsImpl(
             primaryLabelColor = primaryLabelColor,

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import ru.torbetra.kite.text.TypographyStyle
 
 /**
  * List container for label-value rows.
@@ -34,8 +35,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 public fun LabelValueListControl(
   modifier: Modifier = Modifier,
-  size: LabelValueListSize = LabelValueListSize.medium,
-  contrast: LabelValueListContrast = LabelValueListContrast.medium,
+  size: LabelValueListSize = LabelValueListSize.Medium,
+  contrast: LabelValueListContrast = LabelValueListContrast.Medium,
   colors: LabelValueListColors = LabelValueListDefaults.colors,
   styles: LabelValueListStyles = LabelValueListDefaults.styles,
   lines: LabelValueListLines = LabelValueListControlDefaults.lines,
@@ -62,12 +63,12 @@ public fun LabelValueListControl(
     // its State.
     val scope = remember(size, contrast) {
       LabelValueListControlScope(
-        column = this,
+        scope = this,
         size = size,
         contrast = contrast,
-        colors = resolvedColors,
-        styles = resolvedStyles,
-        lines = resolvedLines,
+        colorsState = resolvedColors,
+        stylesState = resolvedStyles,
+        linesState = resolvedLines,
       )
     }
     // Content runs with the scope as receiver, so SecondaryLabelValue and PrimaryLabelValue can
@@ -84,8 +85,8 @@ public fun LabelValueListControlScope.SecondaryLabelValue(
   label: @Composable () -> Unit,
   modifier: Modifier = Modifier,
   value: @Composable (() -> Unit)? = null,
-  labelStyle: LabelValueStyle = styles.secondaryLabelStyle,
-  valueStyle: LabelValueStyle = styles.secondaryValueStyle,
+  labelStyle: TypographyStyle = styles.secondaryLabelStyle,
+  valueStyle: TypographyStyle = styles.secondaryValueStyle,
   labelColor: Color = colors.secondaryLabelColor,
   valueColor: Color = colors.secondaryValueColor,
   width: Float = Float.NaN,
@@ -101,17 +102,17 @@ public fun LabelValueListControlScope.SecondaryLabelValue(
     label = label,
     value = value,
     modifier = modifier,
-    labelStyle = labelStyle,
-    valueStyle = valueStyle,
+    labelTypography = labelStyle,
+    valueTypography = valueStyle,
     labelColor = labelColor,
     valueColor = valueColor,
-    width = width,
+    valueMaxWidth = width,
     labelArrangement = labelArrangement,
     valueArrangement = valueArrangement,
-    singleLine = singleLine,
+    isLabelExpanded = singleLine,
     labelMaxLines = labelMaxLines,
     valueMaxLines = valueMaxLines,
-    defaultStyle = secondaryStyle,
+    style = secondaryStyle,
   )
 }
 
@@ -123,8 +124,8 @@ public fun LabelValueListControlScope.PrimaryLabelValue(
   label: @Composable () -> Unit,
   modifier: Modifier = Modifier,
   value: @Composable (() -> Unit)? = null,
-  labelStyle: LabelValueStyle = styles.primaryLabelStyle,
-  valueStyle: LabelValueStyle = styles.primaryValueStyle,
+  labelStyle: TypographyStyle = styles.primaryLabelStyle,
+  valueStyle: TypographyStyle = styles.primaryValueStyle,
   labelColor: Color = colors.primaryLabelColor,
   valueColor: Color = colors.primaryValueColor,
   width: Float = Float.NaN,
@@ -140,16 +141,16 @@ public fun LabelValueListControlScope.PrimaryLabelValue(
     label = label,
     value = value,
     modifier = modifier,
-    labelStyle = labelStyle,
-    valueStyle = valueStyle,
+    labelTypography = labelStyle,
+    valueTypography = valueStyle,
     labelColor = labelColor,
     valueColor = valueColor,
-    width = width,
+    valueMaxWidth = width,
     labelArrangement = labelArrangement,
     valueArrangement = valueArrangement,
-    singleLine = singleLine,
+    isLabelExpanded = singleLine,
     labelMaxLines = labelMaxLines,
     valueMaxLines = valueMaxLines,
-    defaultStyle = primaryStyle,
+    style = primaryStyle,
   )
 }

@@ -21,10 +21,10 @@ object LabelValueListDefaults {
             val contentNeutralPrimary = KiteTheme.colors.contentNeutralPrimary
             val contentNeutralSecondary = KiteTheme.colors.contentNeutralSecondary
             return LabelValueListColors(
-                labelColor = contentNeutralPrimary,
-                valueColor = contentNeutralSecondary,
-                extraValueColor = contentNeutralSecondary,
-                roundColor = contentNeutralSecondary,
+                primaryLabelColor = contentNeutralPrimary,
+                primaryValueColor = contentNeutralSecondary,
+                secondaryLabelColor = contentNeutralSecondary,
+                secondaryValueColor = contentNeutralSecondary,
             )
         }
 

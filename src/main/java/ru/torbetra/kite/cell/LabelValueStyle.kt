@@ -13,7 +13,7 @@ import androidx.collection.mutableIntListOf
  * Style of the text for the [LabelValueList].
  */
 @JvmInline
-value class LabelValueStyle private constructor(private val value: Int) {
+value class LabelValueStyle private constructor(internal val value: Int) {
 
     /**
      * The when compares against the companion constants, and anything the first eight branches

@@ -19,23 +19,23 @@ fun PrimaryLabelValueStyle(
     return when (contrast) {
         // With plain contrast the primary text gets the same style as the secondary text. For
         // example, small size gives ParagraphSmall for both.
-        LabelValueListContrast.plain -> SecondaryLabelValueStyle(size)
+        LabelValueListContrast.Plain -> SecondaryLabelValueStyle(size)
         // At each size, small contrast picks a slightly larger style than the secondary one. For
         // example, small size goes from ParagraphSmall to ParagraphMediumCompact.
-        LabelValueListContrast.small -> when (size) {
-            LabelValueListSize.small -> LabelValueStyle.ParagraphMediumCompact
-            LabelValueListSize.medium -> LabelValueStyle.ParagraphLargeCompact
+        LabelValueListContrast.Small -> when (size) {
+            LabelValueListSize.Small -> LabelValueStyle.ParagraphMediumCompact
+            LabelValueListSize.Medium -> LabelValueStyle.ParagraphLargeCompact
             else -> LabelValueStyle.HeaderSmall
         }
-        LabelValueListContrast.medium -> when (size) {
-            LabelValueListSize.small -> LabelValueStyle.ParagraphLargeCompact
-            LabelValueListSize.medium -> LabelValueStyle.HeaderSmall
+        LabelValueListContrast.Medium -> when (size) {
+            LabelValueListSize.Small -> LabelValueStyle.ParagraphLargeCompact
+            LabelValueListSize.Medium -> LabelValueStyle.HeaderSmall
             else -> LabelValueStyle.HeaderMedium
         }
         else -> when (size) {
             // This else catches every contrast not matched above. Small and medium sizes share
             // HeaderMedium here, and any other size jumps to HeaderXLarge.
-            LabelValueListSize.small, LabelValueListSize.medium -> LabelValueStyle.HeaderMedium
+            LabelValueListSize.Small, LabelValueListSize.Medium -> LabelValueStyle.HeaderMedium
             else -> LabelValueStyle.HeaderXLarge
         }
     }
@@ -48,8 +48,8 @@ fun PrimaryLabelValueStyle(
 fun SecondaryLabelValueStyle(size: LabelValueListSize): LabelValueStyle {
     // Any size other than small or medium falls into else and gets ParagraphLargeCompact.
     return when (size) {
-        LabelValueListSize.small -> LabelValueStyle.ParagraphSmall
-        LabelValueListSize.medium -> LabelValueStyle.ParagraphMediumCompact
+        LabelValueListSize.Small -> LabelValueStyle.ParagraphSmall
+        LabelValueListSize.Medium -> LabelValueStyle.ParagraphMediumCompact
         else -> LabelValueStyle.ParagraphLargeCompact
     }
 }

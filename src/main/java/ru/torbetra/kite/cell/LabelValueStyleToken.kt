@@ -99,7 +99,7 @@ internal class LabelValueStyleToken private constructor(
                 LabelValueType.Table -> when (style) {
                     // Paragraph styles have no vertical padding, so only minHeight, 18.dp here,
                     // keeps the row from collapsing.
-                    LabelValueStyle.paragraphSmall -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphSmall -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -109,7 +109,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // Same as paragraphSmall apart from a minHeight 2.dp taller, 20.dp instead of
                     // 18.dp, and the medium text styles.
-                    LabelValueStyle.paragraphMedium -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphMedium -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -119,7 +119,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // The compact form of paragraphMedium adds 2.dp above and below and raises
                     // minHeight from 20.dp to 22.dp.
-                    LabelValueStyle.paragraphMediumCompact -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphMediumCompact -> LabelValueStyleToken(
                         paddingTop = 2.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -131,7 +131,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // paragraphLarge has the largest paragraph minHeight, 24.dp, the same as
                     // headerSmall.
-                    LabelValueStyle.paragraphLarge -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphLarge -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -141,7 +141,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // This compact form keeps the 24.dp minHeight of paragraphLarge and only adds
                     // 2.dp padding at top and bottom.
-                    LabelValueStyle.paragraphLargeCompact -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphLargeCompact -> LabelValueStyleToken(
                         paddingTop = 2.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -154,7 +154,7 @@ internal class LabelValueStyleToken private constructor(
                     // Header styles pad only the bottom, and the padding grows with size: 2.dp for
                     // small and medium, 4.dp for large, 6.dp in the else case, while minHeight
                     // goes 24, 30, 40 and 52.dp.
-                    LabelValueStyle.headerSmall -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderSmall -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -162,7 +162,7 @@ internal class LabelValueStyleToken private constructor(
                         labelText = LabelValueTokens.typographyHeaderSmallLabelTextTable,
                         valueText = LabelValueTokens.typographyHeaderSmallValueTextTable
                     )
-                    LabelValueStyle.headerMedium -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderMedium -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -173,7 +173,7 @@ internal class LabelValueStyleToken private constructor(
                     // headerLarge is the last named Table style; the else that follows covers
                     // everything else with HeaderXLarge typography, 6.dp bottom padding and 52.dp
                     // minHeight.
-                    LabelValueStyle.headerLarge -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderLarge -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 4.dp,
                         gap = 8.dp,
@@ -195,7 +195,7 @@ internal class LabelValueStyleToken private constructor(
                 // as it was.
                 LabelValueType.Default -> when (style) {
                     // Matches Table paragraphSmall: no padding, 8.dp gap, 18.dp minHeight.
-                    LabelValueStyle.paragraphSmall -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphSmall -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -203,7 +203,7 @@ internal class LabelValueStyleToken private constructor(
                         labelText = LabelValueTokens.typographyParagraphSmallLabelTextDefault,
                         valueText = LabelValueTokens.typographyParagraphSmallValueTextDefault
                     )
-                    LabelValueStyle.paragraphMedium -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphMedium -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -213,7 +213,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // As in Table, the compact form adds 2.dp at top and bottom and uses a 22.dp
                     // minHeight.
-                    LabelValueStyle.paragraphMediumCompact -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphMediumCompact -> LabelValueStyleToken(
                         paddingTop = 2.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -223,7 +223,7 @@ internal class LabelValueStyleToken private constructor(
                         valueText =
                         LabelValueTokens.typographyParagraphMediumCompactValueTextDefault
                     )
-                    LabelValueStyle.paragraphLarge -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphLarge -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -231,7 +231,7 @@ internal class LabelValueStyleToken private constructor(
                         labelText = LabelValueTokens.typographyParagraphLargeLabelTextDefault,
                         valueText = LabelValueTokens.typographyParagraphLargeValueTextDefault
                     )
-                    LabelValueStyle.paragraphLargeCompact -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphLargeCompact -> LabelValueStyleToken(
                         paddingTop = 2.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -243,7 +243,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // Headers in Default use the same bottom-only padding sequence as in Table: 2,
                     // 2, 4 and then 6.dp in the else case.
-                    LabelValueStyle.headerSmall -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderSmall -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -251,7 +251,7 @@ internal class LabelValueStyleToken private constructor(
                         labelText = LabelValueTokens.typographyHeaderSmallLabelTextDefault,
                         valueText = LabelValueTokens.typographyHeaderSmallValueTextDefault
                     )
-                    LabelValueStyle.headerMedium -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderMedium -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 2.dp,
                         gap = 8.dp,
@@ -261,7 +261,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // Last named Default style; the following else gives HeaderXLarge Default
                     // typography with 6.dp bottom padding and 52.dp minHeight.
-                    LabelValueStyle.headerLarge -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderLarge -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 4.dp,
                         gap = 8.dp,
@@ -284,7 +284,7 @@ internal class LabelValueStyleToken private constructor(
                 LabelValueType.Control -> when (style) {
                     // Example: Control with paragraphSmall gives zero padding, gap 4.dp and
                     // minHeight 0.dp, against gap 8.dp and minHeight 18.dp in Table.
-                    LabelValueStyle.paragraphSmall -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphSmall -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,
@@ -292,7 +292,7 @@ internal class LabelValueStyleToken private constructor(
                         labelText = LabelValueTokens.typographyParagraphSmallLabelTextControl,
                         valueText = LabelValueTokens.typographyParagraphSmallValueTextControl
                     )
-                    LabelValueStyle.paragraphMedium -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphMedium -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,
@@ -302,7 +302,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // The compact style resolves to the same dimensions as paragraphMedium here;
                     // only the text style tokens differ.
-                    LabelValueStyle.paragraphMediumCompact -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphMediumCompact -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,
@@ -312,7 +312,7 @@ internal class LabelValueStyleToken private constructor(
                         valueText =
                         LabelValueTokens.typographyParagraphMediumCompactValueTextControl
                     )
-                    LabelValueStyle.paragraphLarge -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphLarge -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,
@@ -320,7 +320,7 @@ internal class LabelValueStyleToken private constructor(
                         labelText = LabelValueTokens.typographyParagraphLargeLabelTextControl,
                         valueText = LabelValueTokens.typographyParagraphLargeValueTextControl
                     )
-                    LabelValueStyle.paragraphLargeCompact -> LabelValueStyleToken(
+                    LabelValueStyle.ParagraphLargeCompact -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,
@@ -332,7 +332,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // headerSmall is the only Control entry with gap 8.dp; every other Control
                     // style, including the else case, uses 4.dp.
-                    LabelValueStyle.headerSmall -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderSmall -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 8.dp,
@@ -341,7 +341,7 @@ internal class LabelValueStyleToken private constructor(
                         valueText = LabelValueTokens.typographyHeaderSmallValueTextControl
                     )
                     // Unlike Table and Default, Control headers get no bottom padding.
-                    LabelValueStyle.headerMedium -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderMedium -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,
@@ -351,7 +351,7 @@ internal class LabelValueStyleToken private constructor(
                     )
                     // Last named Control style; the else after it keeps the same zero dimensions
                     // and 4.dp gap with the HeaderXLarge Control text styles.
-                    LabelValueStyle.headerLarge -> LabelValueStyleToken(
+                    LabelValueStyle.HeaderLarge -> LabelValueStyleToken(
                         paddingTop = 0.dp,
                         paddingBottom = 0.dp,
                         gap = 4.dp,

@@ -99,7 +99,7 @@ private fun CheckboxImpl(
 ) {
     val checkboxState = CheckboxState(
         isEnabled = isEnabled,
-        value = state,
+        state = state,
     )
     val boxColor = checkboxState.boxColor
     val borderColorState = CheckboxColor.border(checkboxState)
@@ -126,7 +126,6 @@ private fun CheckboxImpl(
                         width = size.errorBorderWidth,
                         color = borderColor,
                         shape = shape,
-                        clip = true,
                     )
                 }
             }
@@ -145,8 +144,8 @@ private fun CheckboxImpl(
         // degenerate.
         if (checkmarkSize <= 0) { return@Canvas }
         drawCheckmark(
-            checkmarkSize = checkmarkSize,
-            checkmarkColor = checkmarkColor,
+            size = checkmarkSize,
+            color = checkmarkColor,
         )
     }
 }

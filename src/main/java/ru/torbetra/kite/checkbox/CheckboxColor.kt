@@ -31,7 +31,7 @@ internal object CheckboxColor {
     val errorBorder: Color
         @Composable
         get() = when (LocalColorScheme.current) {
-            ColorScheme.light -> Color(0xFFFFE89E)
+            ColorScheme.Light -> Color(0xFFFFE89E)
             else -> Color(0xFFFDBB21)
         }
 }

@@ -170,7 +170,7 @@ private fun Chip(
         onClick = onClick,
         isEnabled = isEnabled,
         shape = shape,
-        background = colors.background(isSelected, isHovered),
+        color = colors.background(isSelected, isHovered),
         border = border,
         interactionSource = source,
         isGloballyFocusable = false,
@@ -292,7 +292,7 @@ private fun ChipContent(
                             end = if (trailingIcon == null) labelHorizontalPadding else 0.dp,
                         ),
                     size = LabelValueListSize.Small,
-                    contentContrast = size.labelContrast,
+                    contrast = size.labelContrast,
                     colors = labelColors,
                     horizontalAlignment = if (trailingIcon == null && leadingIcon == null) {
                         Alignment.CenterHorizontally

@@ -49,10 +49,10 @@ interface ChipColors {
         // State sees the current selection.
         return rememberUpdatedState(
             LabelValueListColors(
-                title = if(selected) titleSelected else title,
-                value = if(selected) valueSelected else value,
-                subtitle = if(selected) subtitleSelected else subtitle,
-                subvalue = if(selected) subvalueSelected else subvalue,
+                primaryLabelColor = if(selected) titleSelected else title,
+                primaryValueColor = if(selected) valueSelected else value,
+                secondaryLabelColor = if(selected) subtitleSelected else subtitle,
+                secondaryValueColor = if(selected) subvalueSelected else subvalue,
             )
         )
     }

@@ -33,7 +33,7 @@ class ChipSize private constructor(
             trailingIconPaddingEnd = 2.dp,
             leadingIconPaddingStart = 2.dp,
             richIconSize = RichIconSize._150,
-            labelContrast = LabelValueListContrast.plain,
+            labelContrast = LabelValueListContrast.Plain,
         )
         val _400 = ChipSize(
             borderRadius = 32.dp,
@@ -43,7 +43,7 @@ class ChipSize private constructor(
             trailingIconPaddingEnd = 2.dp,
             leadingIconPaddingStart = 2.dp,
             richIconSize = RichIconSize._200,
-            labelContrast = LabelValueListContrast.small,
+            labelContrast = LabelValueListContrast.Small,
         )
         val _500 = ChipSize(
             borderRadius = 32.dp,
@@ -53,7 +53,7 @@ class ChipSize private constructor(
             trailingIconPaddingEnd = 4.dp,
             leadingIconPaddingStart = 4.dp,
             richIconSize = RichIconSize._200,
-            labelContrast = LabelValueListContrast.medium,
+            labelContrast = LabelValueListContrast.Medium,
         )
     }
 

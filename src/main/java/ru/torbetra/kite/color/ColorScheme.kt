@@ -9,7 +9,7 @@ import androidx.collection.mutableIntListOf
 
 @JvmInline
 public value class ColorScheme private constructor(
-    private val value: Int
+    internal val value: Int
 ) {
 
     override fun toString(): String {

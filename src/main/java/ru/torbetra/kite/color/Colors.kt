@@ -11,6 +11,10 @@ package ru.torbetra.kite.color
 import androidx.collection.MutableIntObjectMap
 import androidx.collection.MutableLongObjectMap
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.takeOrElse
+import ru.torbetra.kite.KiteTheme
 
 /**
  * Holds one resolved palette. The constructor is private, so instances come only from lightColors
@@ -87,12 +91,12 @@ class Colors private constructor(
     // down at each access, so declaration order has no effect.
     val contentStaticDarkSecondary: Color
         get() = contentStaticDarkPrimary.copy(
-            alpha = Opacity.static.contentSecondary
+            alpha = Opacity.Static.contentSecondary
         )
 
     val contentStaticLightSecondary: Color
         get() = contentStaticLightPrimary.copy(
-            alpha = Opacity.static.contentSecondary
+            alpha = Opacity.Static.contentSecondary
         )
 
     // The static backgrounds are fixed RGBA values with full alpha 255 and do not depend on
@@ -106,28 +110,28 @@ class Colors private constructor(
     val backgroundStaticBrandDeep: Color
         get() = Color(13, 11, 104, 255)
 
-    // Overlays reuse the static background RGB and take Opacity.static.overlayOnLow as alpha, so
+    // Overlays reuse the static background RGB and take Opacity.Static.overlayOnLow as alpha, so
     // changing a static background also changes its overlay.
     val overlayStaticDark: Color
         get() = backgroundStaticDark.copy(
-            alpha = Opacity.static.overlayOnLow
+            alpha = Opacity.Static.overlayOnLow
         )
 
     val overlayStaticLight: Color
         get() = backgroundStaticLight.copy(
-            alpha = Opacity.static.overlayOnLow
+            alpha = Opacity.Static.overlayOnLow
         )
 
     // Same pattern as the content secondaries: the primary border RGB with
-    // Opacity.static.borderOnLowSecondary as alpha.
+    // Opacity.Static.borderOnLowSecondary as alpha.
     val borderStaticDarkSecondary: Color
         get() = borderStaticDarkPrimary.copy(
-            alpha = Opacity.static.borderOnLowSecondary
+            alpha = Opacity.Static.borderOnLowSecondary
         )
 
     val borderStaticLightSecondary: Color
         get() = borderStaticLightPrimary.copy(
-            alpha = Opacity.static.borderOnLowSecondary
+            alpha = Opacity.Static.borderOnLowSecondary
         )
 
     // These primaries are the bases for the derived secondaries above, so editing one shifts its
@@ -221,7 +225,7 @@ class Colors private constructor(
             return styleColors
         }
 
-        // Chooses the mapping by scheme: ColorScheme.light goes to lightColors and every other
+        // Chooses the mapping by scheme: ColorScheme.Light goes to lightColors and every other
         // scheme goes to darkColors.
         private fun createColors(
             colorScheme: ColorScheme,
@@ -229,7 +233,7 @@ class Colors private constructor(
             styleColors: StyleColors,
             contentColors: ContentColors
         ): Colors =
-            if (colorScheme == ColorScheme.light) {
+            if (colorScheme == ColorScheme.Light) {
                 lightColors(
                     contrast = contrastColors,
                     styleColors = styleColors,
@@ -251,9 +255,10 @@ class Colors private constructor(
         internal operator fun invoke(
             colorScheme: ColorScheme,
             style: Style,
-            contrast: Long,
+            contrastContainer: ContrastContainer,
             opacity: Opacity
         ): Colors {
+            val contrast = contrastContainer.value
             // The non-local return out of let ends invoke on a hit. A null from the contrast map
             // means a miss, and execution falls through.
             colorsCache[colorScheme.value]!![style.value]!![contrast]?.let { return it }
@@ -271,7 +276,7 @@ class Colors private constructor(
             val contentColors = ContentColors(
                 colorScheme = colorScheme,
                 contrast = contrast,
-                styleColors = styleColors,
+                style = styleColors,
                 opacity = opacity
             )
 
@@ -279,8 +284,8 @@ class Colors private constructor(
             // ContentColors received.
             val contrastColors = ContrastColors(
                 colorScheme = colorScheme,
-                value = contrast,
-                styleColors = styleColors,
+                contrast = contrastContainer,
+                style = styleColors,
                 content = contentColors,
             )
 
@@ -417,3 +422,88 @@ class Colors private constructor(
         )
     }
 }
+
+/**
+ * Branches match by color value, not by property, so if two palette entries hold equal colors the
+ * first branch listed wins. Overlays map the same way as their background counterparts.
+ */
+fun Colors.primaryContentColorFor(backgroundColor: Color): Color = when (backgroundColor) {
+    backgroundNeutral -> contentNeutralPrimary
+    backgroundBrand -> contentBrandPrimary
+    backgroundBrandDeep -> contentBrandDeepPrimary
+    backgroundPositive -> contentPositivePrimary
+    backgroundWarning -> contentWarningPrimary
+    backgroundNegative -> contentNegativePrimary
+    overlayNeutral -> contentNeutralPrimary
+    overlayBrand -> contentBrandPrimary
+    overlayBrandDeep -> contentBrandDeepPrimary
+    overlayPositive -> contentPositivePrimary
+    overlayWarning -> contentWarningPrimary
+    overlayNegative -> contentNegativePrimary
+    mainLayout -> contentNeutralPrimary
+    // Static surfaces invert, so a dark surface gets light content and a light surface gets dark
+    // content.
+    backgroundStaticDark, overlayStaticDark -> contentStaticLightPrimary
+    backgroundStaticLight, overlayStaticLight -> contentStaticDarkPrimary
+    else -> Color.Unspecified
+}
+
+/**
+ * A background outside the palette yields the inherited LocalContentColor instead of Unspecified.
+ */
+@Composable
+@ReadOnlyComposable
+fun primaryContentColorFor(backgroundColor: Color): Color =
+    KiteTheme.colors.primaryContentColorFor(backgroundColor).takeOrElse { LocalContentColor.current }
+
+/**
+ * This mirrors the primary table branch for branch but returns the secondary variants. A color
+ * added to one table needs adding to the other.
+ */
+fun Colors.secondaryContentColorFor(backgroundColor: Color): Color = when (backgroundColor) {
+    backgroundNeutral -> contentNeutralSecondary
+    backgroundBrand -> contentBrandSecondary
+    backgroundBrandDeep -> contentBrandDeepSecondary
+    backgroundPositive -> contentPositiveSecondary
+    backgroundWarning -> contentWarningSecondary
+    backgroundNegative -> contentNegativeSecondary
+    overlayNeutral -> contentNeutralSecondary
+    overlayBrand -> contentBrandSecondary
+    overlayBrandDeep -> contentBrandDeepSecondary
+    overlayPositive -> contentPositiveSecondary
+    overlayWarning -> contentWarningSecondary
+    overlayNegative -> contentNegativeSecondary
+    mainLayout -> contentNeutralSecondary
+    backgroundStaticDark, overlayStaticDark -> contentStaticLightSecondary
+    backgroundStaticLight, overlayStaticLight -> contentStaticDarkSecondary
+    else -> Color.Unspecified
+}
+
+@Composable
+@ReadOnlyComposable
+fun secondaryContentColorFor(backgroundColor: Color): Color =
+    KiteTheme.colors.secondaryContentColorFor(backgroundColor).takeOrElse { LocalContentColor.current }
+
+/**
+ * Only primary content colors are recognised, so passing a secondary color, even a valid one,
+ * gives Unspecified.
+ */
+fun Colors.secondaryContentColorFrom(primaryColor: Color): Color = when (primaryColor) {
+    contentNeutralPrimary -> contentNeutralSecondary
+    contentBrandPrimary -> contentBrandSecondary
+    contentBrandDeepPrimary -> contentBrandDeepSecondary
+    contentPositivePrimary -> contentPositiveSecondary
+    contentWarningPrimary -> contentWarningSecondary
+    contentNegativePrimary -> contentNegativeSecondary
+    contentStaticLightPrimary -> contentStaticLightSecondary
+    contentStaticDarkPrimary -> contentStaticDarkSecondary
+    else -> Color.Unspecified
+}
+
+/**
+ * Falls back to LocalContentColor.current when the primary color is unrecognised.
+ */
+@Composable
+@ReadOnlyComposable
+fun secondaryContentColorFrom(primaryColor: Color): Color =
+    KiteTheme.colors.secondaryContentColorFrom(primaryColor).takeOrElse { LocalContentColor.current }

@@ -8,8 +8,8 @@ import androidx.collection.IntList
 import androidx.collection.mutableIntListOf
 
 @JvmInline
-internal value class Contrast(
-    private val value: Int,
+value class Contrast internal constructor(
+    internal val value: Int,
 ) {
     override fun toString(): String = if (value == Low.value) "Low" else "High"
 

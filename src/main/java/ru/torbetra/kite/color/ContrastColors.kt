@@ -53,7 +53,7 @@ class ContrastColors private constructor(
          * ContrastContainer(currentContrast = High, prevContrast = Low) with ColorScheme.Light
          * yields highLight.
          */
-        operator fun invoke(
+        internal operator fun invoke(
             colorScheme: ColorScheme,
             contrast: ContrastContainer,
             style: StyleColors,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import kotlin.jvm.JvmInline
 
 @JvmInline
-value class ContrastContainer(private val value: Long) {
+value class ContrastContainer(internal val value: Long) {
     /**
      * Shifting right by 32 brings the high half down, and toInt keeps exactly those bits.
      */

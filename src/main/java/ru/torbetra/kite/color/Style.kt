@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 @JvmInline
-value class Style private constructor(private val value: Int) {
+value class Style private constructor(internal val value: Int) {
     companion object {
         val OnWhite = Style(0)
         val OnGrey = Style(1)

@@ -30,11 +30,13 @@ import kotlin.math.abs
 import kotlin.math.log10
 import kotlin.math.max
 import ru.torbetra.kite.KiteTheme
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.button.ButtonDefaults
 import ru.torbetra.kite.button.IconButton
 import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
-import ru.torbetra.kite.text.getNumericAccent
+import ru.torbetra.kite.text.numericAccent
 
 /**
  * Default bounds for the stateless overload and for rememberCounterState, so both start with the
@@ -66,7 +68,7 @@ public fun Counter(
     modifier: Modifier = Modifier,
     state: CounterState = rememberCounterState(),
     size: CounterSize = LocalCounterSize.current,
-    style: CounterStyle = CounterStyle.secondary,
+    style: CounterStyle = CounterStyle.Secondary,
 
     addInteractionSource: MutableInteractionSource? = null,
     subtractInteractionSource: MutableInteractionSource? = null
@@ -79,7 +81,7 @@ public fun Counter(
         ButtonDefaults.shape(buttonSize)
     }
 
-    val buttonColors = CounterStyle.getButtonColors(style)
+    val buttonColors = style.buttonColors
     // The state's own bounds are read here because CounterLayout needs them to size the text box,
     // separately from the canAdd/canSubtract checks used for enabling.
     val min = state.minValue
@@ -91,13 +93,13 @@ public fun Counter(
         subtractButton = {
             IconButton(
                 onClick = { state.subtract() },
-                style = buttonColors,
+                colors = buttonColors,
                 size = buttonSize,
-                enabled = state.canSubtract,
+                isEnabled = state.canSubtract,
                 shape = shape,
                 interactionSource = subtractInteractionSource,
-                imageVector = {
-                    MinusIcon()
+                content = {
+                    Icon(Icons.minus_outline, null)
                 }
             )
         },
@@ -113,13 +115,13 @@ public fun Counter(
         addButton = {
             IconButton(
                 onClick = { state.add() },
-                style = buttonColors,
+                colors = buttonColors,
                 size = buttonSize,
-                enabled = state.canAdd,
+                isEnabled = state.canAdd,
                 shape = shape,
                 interactionSource = addInteractionSource,
-                imageVector = {
-                    PlusIcon()
+                content = {
+                    Icon(Icons.plus_outline, null)
                 }
             )
         },
@@ -151,7 +153,7 @@ public fun Counter(
     onSubtract: () -> Unit,
     modifier: Modifier = Modifier,
     size: CounterSize = LocalCounterSize.current,
-    style: CounterStyle = CounterStyle.secondary,
+    style: CounterStyle = CounterStyle.Secondary,
     minValue: Int = DefaultMinValue,
     maxValue: Int = DefaultMaxValue,
 
@@ -166,7 +168,7 @@ public fun Counter(
         ButtonDefaults.shape(buttonSize)
     }
 
-    val buttonColors = CounterStyle.getButtonColors(style)
+    val buttonColors = style.buttonColors
 
     CounterLayout(
         size = size,
@@ -174,12 +176,12 @@ public fun Counter(
         subtractButton = {
             IconButton(
                 onClick = onSubtract,
-                style = buttonColors,
+                colors = buttonColors,
                 size = buttonSize,
-                enabled = value > minValue,
+                isEnabled = value > minValue,
                 shape = shape,
                 interactionSource = subtractInteractionSource,
-                imageVector = { MinusIcon() }
+                content = { Icon(Icons.minus_outline, null) }
             )
         },
         text = {
@@ -194,12 +196,12 @@ public fun Counter(
         addButton = {
             IconButton(
                 onClick = onAdd,
-                style = buttonColors,
+                colors = buttonColors,
                 size = buttonSize,
-                enabled = value < maxValue,
+                isEnabled = value < maxValue,
                 shape = shape,
                 interactionSource = addInteractionSource,
-                imageVector = { PlusIcon() }
+                content = { Icon(Icons.plus_outline, null) }
             )
         },
         maxValue = maxValue,
@@ -276,7 +278,7 @@ internal inline fun CounterLayout(
             counterTextSize(
                 maxValue = maxValue,
                 minValue = minValue,
-                textStyle = size.style.getNumericAccent(),
+                textStyle = size.style.numericAccent,
                 textMeasurer = textMeasurer
             ).width.toDp()
         }

@@ -109,7 +109,7 @@ fun DropdownBox(
     var verticalMargin = 0
     var dropdownMinHeight = 0
     with(density) {
-        verticalMargin = dropdownVerticalMargin.roundToPx()
+        verticalMargin = DropdownVerticalMargin.roundToPx()
         dropdownMinHeight = DropDownMinHeight.roundToPx()
     }
 

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 
 @Immutable
 internal class DropdownPositionProvider(
@@ -98,5 +102,23 @@ internal class DropdownPositionProvider(
 
         // Both values are window coordinates, matching the space of anchorBounds and windowSize.
         return IntOffset(xOffset, yOffset)
+    }
+}
+
+/*
+ * Builds the dropdown's PopupPositionProvider, turning the 48 dp vertical margin and a 4 dp offset
+ * into whole pixels for the current density.
+ */
+internal val DropdownVerticalMargin = 48.dp
+
+@Composable
+internal fun rememberDropdownPositionProvider(): PopupPositionProvider {
+    val density = LocalDensity.current
+    // Keyed on density so both pixel values are recomputed when density changes.
+    return remember(density) {
+        DropdownPositionProvider(
+            windowVerticalMargin = with(density) { DropdownVerticalMargin.roundToPx() },
+            anchorVerticalOffset = with(density) { 4.dp.roundToPx() },
+        )
     }
 }

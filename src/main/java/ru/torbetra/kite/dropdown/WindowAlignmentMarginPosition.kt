@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Positions the dropdown by an alignment within the window, keeping at least `margin` pixels
  * between the dropdown and the window edges.
  */
-private object WindowAlignmentMarginPosition {
+internal object WindowAlignmentMarginPosition {
     data class Vertical(
         private val alignment: Alignment.Vertical,
         private val margin: Int,

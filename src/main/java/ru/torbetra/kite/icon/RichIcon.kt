@@ -44,8 +44,8 @@ public fun RichIcon(
     background: (@Composable () -> Unit)? = null,
     size: RichIconSize = LocalRichIconSize.current ?: RichIconSize._500,
     shape: Shape = remember(size) { RichIconDefaults.shape(size) },
-    backgroundColor: Color = RichIconColor.primary.background,
-    tint: Color = RichIconColor.primary.tint,
+    backgroundColor: Color = RichIconColor.Primary.background,
+    tint: Color = RichIconColor.Primary.tint,
 ) {
     Panel(
         modifier.richIcon(size),
@@ -82,8 +82,8 @@ public fun RichIcon(
     background: (@Composable () -> Unit)? = null,
     size: RichIconSize = LocalRichIconSize.current ?: RichIconSize._500,
     shape: Shape = remember(size) { RichIconDefaults.shape(size) },
-    backgroundColor: Color = RichIconColor.primary.background,
-    contentColor: Color = RichIconColor.primary.tint,
+    backgroundColor: Color = RichIconColor.Primary.background,
+    contentColor: Color = RichIconColor.Primary.tint,
 ) {
     Panel(
         modifier.richIcon(size),
@@ -110,7 +110,7 @@ public fun RichIcon(
                 CompositionLocalProvider(
                     LocalTextStyle provides size.labelStyle,
                     LocalTextMaxLines provides 1,
-                    LocalTypographyStyle provides TypographyStyle.accent,
+                    LocalTypographyStyle provides TypographyStyle.Accent,
                 ) {
                     label.invoke()
                 }
@@ -136,8 +136,8 @@ public fun RichIcon(
     background: (@Composable () -> Unit)? = null,
     size: RichIconSize = LocalRichIconSize.current ?: RichIconSize._500,
     shape: Shape = remember(size) { RichIconDefaults.shape(size) },
-    backgroundColor: Color = RichIconColor.primary.background,
-    tint: Color = RichIconColor.primary.tint,
+    backgroundColor: Color = RichIconColor.Primary.background,
+    tint: Color = RichIconColor.Primary.tint,
 ) {
     RichIcon(
         icon = icon,
@@ -162,8 +162,8 @@ public fun RichIcon(
     background: (@Composable () -> Unit)? = null,
     size: RichIconSize = LocalRichIconSize.current ?: RichIconSize._500,
     shape: Shape = remember(size) { RichIconDefaults.shape(size) },
-    backgroundColor: Color = RichIconColor.primary.background,
-    contentColor: Color = RichIconColor.primary.tint,
+    backgroundColor: Color = RichIconColor.Primary.background,
+    contentColor: Color = RichIconColor.Primary.tint,
 ) {
     RichIcon(
         label = label,

@@ -2,7 +2,7 @@
  * Holds light and dark variants of an icon's background and tint colours and resolves them against
  * the current colour scheme when read from composable code. The constructor is private, so callers
  * use only the six companion instances. Each getter compares localColorScheme.current with
- * ColorScheme.light and returns the light variant on a match, otherwise the dark one. Each
+ * ColorScheme.Light and returns the light variant on a match, otherwise the dark one. Each
  * background reuses a tint's RGB at reduced alpha, so it reads as a translucent wash of the tint.
  */
 package ru.torbetra.kite.icon
@@ -10,7 +10,7 @@ package ru.torbetra.kite.icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 import kotlin.math.roundToInt
 
 class RichIconColor private constructor(
@@ -24,18 +24,18 @@ class RichIconColor private constructor(
      */
     val background: Color
         /**
-         * Any scheme that is not equal to ColorScheme.light gets the dark variant, not only an
+         * Any scheme that is not equal to ColorScheme.Light gets the dark variant, not only an
          * explicit dark scheme.
          */
         @Composable
-        get() = if (localColorScheme.current == ColorScheme.light) backgroundLight else backgroundDark
+        get() = if (LocalColorScheme.current == ColorScheme.Light) backgroundLight else backgroundDark
 
     /**
      *  @return Tint color for the current theme.
      */
     val tint: Color
         @Composable
-        get() = if (localColorScheme.current == ColorScheme.light) tintLight else tintDark
+        get() = if (LocalColorScheme.current == ColorScheme.Light) tintLight else tintDark
 
     override fun toString(): String {
         // The class does not override equals, so these branches match by reference against the

@@ -49,7 +49,6 @@ public fun RichImage(
         color = color,
         contentColor = contentColor,
         border = border,
-        enabled = enabled,
         content = content,
     )
 }

@@ -41,9 +41,9 @@ import kotlinx.coroutines.launch
 
 import ru.torbetra.kite.color.LocalContentColor
 import ru.torbetra.kite.soundeffect.SoundEffectType
-import ru.torbetra.kite.soundeffect.localSoundEffect
+import ru.torbetra.kite.soundeffect.LocalSoundEffect
 
-private class BackgroundIndicationNode(
+internal class BackgroundIndicationNode(
     val interactionSource: InteractionSource,
     private val color: ColorProducer,
     private val shape: Shape?,
@@ -91,7 +91,7 @@ private class BackgroundIndicationNode(
         // The local is read inside observeReads, so a change to it calls this method again. That
         // call cancels the old collector and launches a new one bound to the new sound effect.
         observeReads {
-            val currentLocalSoundEffect = currentValueOf(localSoundEffect)
+            val currentLocalSoundEffect = currentValueOf(LocalSoundEffect)
             soundEffectJob?.cancel()
             soundEffectJob = coroutineScope.launch {
                 // Only Press plays the click. Release and cancel interactions fall through the
@@ -99,7 +99,7 @@ private class BackgroundIndicationNode(
                 interactionSource.interactions.collectLatest { interaction ->
                     when (interaction) {
                         is PressInteraction.Press -> {
-                            currentLocalSoundEffect.playSoundEffect(SoundEffectType.click)
+                            currentLocalSoundEffect.playSoundEffect(SoundEffectType.Click)
                         }
                     }
                 }

@@ -62,7 +62,7 @@ internal class BackgroundIndicationNodeFactory private constructor(
     }
     return BackgroundIndicationNode(
       interactionSource = interactionSource,
-      colorProducer = colorProducer,
+      color = colorProducer,
       shape = shape,
       paddings = paddings,
       enableSoundEffect = enableSoundEffect,

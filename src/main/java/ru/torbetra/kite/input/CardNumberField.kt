@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.R
 import ru.torbetra.kite.icon.Icon
@@ -62,16 +63,15 @@ public fun CardNumberField(
 ): Unit = Input(
   value = value,
   onValueChange = onValueChange,
-  labelInitial = label,
-  placeholderInitial = placeholder,
-  leadingIcon = leadingIcon,
-  trailingIcon = trailingIcon,
-  controls = controls,
+  label = label,
+  placeholder = placeholder,
+  leftAddon = leadingIcon,
+  rightAddon = trailingIcon,
+  control = controls,
   modifier = modifier,
   size = size,
-  enabled = enabled,
-  readOnly = readOnly,
-  isError = isError,
+  isEnabled = enabled,
+  hasError = isError,
   keyboardOptions = keyboardOptions,
   keyboardActions = keyboardActions,
   visualTransformation = CardNumberVisualTransformation,
@@ -118,14 +118,13 @@ public fun SecureCardNumberField(
   text = obfuscation?.invoke(text) ?: text,
   label = label,
   placeholder = placeholder,
-  leadingIcon = leadingIcon,
-  trailingIcon = trailingIcon,
-  controls = controls,
+  leftAddon = leadingIcon,
+  rightAddon = trailingIcon,
+  control = controls,
   modifier = modifier,
   onClick = onClick,
   size = size,
-  enabled = enabled,
-  readOnly = readOnly,
+  isEnabled = enabled,
   interactionSource = interactionSource,
   role = role,
   shape = shape,
@@ -177,16 +176,13 @@ public fun CardNumberFieldDefaults.DefaultPaymentLogo(
   modifier: Modifier = Modifier,
   size: RichIconSize = LocalRichIconSize.current ?: RichIconSize._500,
 ): Unit = RichIcon(
-  asset = {
-    Icon(
-      painter = painterResource(R.drawable.ic_payment_system_dynamic),
-      modifier = it,
-    )
+  icon = {
+    Icon(painter = painterResource(R.drawable.ic_payment_system_dynamic))
   },
   modifier = modifier,
   size = size,
   shape = remember(size) { RichIconDefaults.shape(size) },
-  iconTint = KiteTheme.colors.overlayNeutral,
+  tint = KiteTheme.colors.overlayNeutral,
   backgroundColor = KiteTheme.colors.contentNeutralSecondary,
 )
 
@@ -218,3 +214,9 @@ private const val EXPECTED_CARD_NUMBER_LENGTH: Int = 16
  * This equals CARD_NUMBER_GROUP_LENGTH, so the readable digits span exactly one group.
  */
 private const val VISIBLE_CARD_DIGITS_COUNT: Int = 4
+
+/** Keyboard options of kite's inputs. */
+public object KeyboardInputDefaults {
+  /** A keyboard of digits only. */
+  public val digits: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+}

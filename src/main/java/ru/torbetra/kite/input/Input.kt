@@ -107,9 +107,9 @@ fun Input(
     // It can therefore serve as a stable remember key below while readers still see the current
     // emptiness of value.
     val inputIsEmpty_ = rememberUpdatedState(value.isEmpty())
-    // Only an exact match with ColorScheme.light picks the light palette; every other scheme falls
+    // Only an exact match with ColorScheme.Light picks the light palette; every other scheme falls
     // through to the dark one.
-    val colors = if (LocalColorScheme.current == ColorScheme.light) {
+    val colors = if (LocalColorScheme.current == ColorScheme.Light) {
         InputColors.Light
     } else {
         InputColors.Dark
@@ -160,7 +160,7 @@ fun Input(
                 val borderEffect by animateBorderStrokeAsState(
                     size = size,
                     colors = colors,
-                    enabled = isEnabled,
+                    isEnabled = isEnabled,
                     isFocused = isFocusedState,
                     isHovered = isHoveredState,
                 )
@@ -199,15 +199,15 @@ fun Input(
                             inputIsEmpty = inputIsEmpty_.value,
                             labelTextStyle = labelStyle,
                             placeholderTextStyle = placeholderStyle,
-                            inputSize = size,
-                            inputColors = colors,
+                            size = size,
+                            colors = colors,
                             innerTextField = textFieldState,
-                            inputPadding = null,
+                            fakeTextField = null,
                             label = label,
                             placeholder = placeholder,
                             isPlaceholderPersistent = isPlaceholderPersistent,
-                            true,
-                            enabled = isEnabled,
+                            isSingleLine = true,
+                            isEnabled = isEnabled,
                             hasError = hasError,
                             isFocused = isFocusedState.value,
                         )
@@ -252,7 +252,7 @@ fun Input(
             if (hint != null) {
                 // The hint sits below the bordered row, separated by size.gap from the Column
                 // arrangement. Its width is bounded by the Column's minimum intrinsic width.
-                InputHint(inputSize = size, content = { hint() })
+                InputHint(size = size, content = { hint() })
             }
         }
     }
@@ -313,7 +313,7 @@ fun Input(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     interactionSource: MutableInteractionSource? = null,
-    corners: RoundedCorners = RoundedCorners.all,
+    corners: RoundedCorners = RoundedCorners.All,
 ) = Input(
     value, onValueChange, modifier, size, isEnabled, hasError,
     label, placeholder, isPlaceholderPersistent, hint, leftAddon, rightAddon, control,
@@ -357,7 +357,7 @@ fun Input(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     interactionSource: MutableInteractionSource? = null,
-    corners: RoundedCorners = RoundedCorners.all,
+    corners: RoundedCorners = RoundedCorners.All,
 ) = Input(
     value, onValueChange, modifier, size,
     isEnabled = isEnabled, hasError = hasError,

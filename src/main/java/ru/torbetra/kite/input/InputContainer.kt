@@ -123,7 +123,7 @@ fun InputContainer(
  * rememberUpdatedState, so callers always read the latest value.
  */
 @Composable
-private fun animateBorderStrokeAsState(
+internal fun animateBorderStrokeAsState(
     size: InputSize,
     colors: InputColors,
     isEnabled: Boolean,

@@ -7,6 +7,30 @@
 package ru.torbetra.kite.input
 
 import androidx.compose.runtime.State
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsHoveredAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import kotlin.DeprecationLevel
+import ru.torbetra.icon.Icon
+import ru.torbetra.kite.KiteTheme
+import ru.torbetra.kite.color.ColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
+import ru.torbetra.kite.ripple.ripple
+
+/** Keeps the members of an outer input control scope out of nested ones. */
+@DslMarker
+annotation class InputControlScopeMarker
 
 @InputControlScopeMarker
 class InputControlScope(
@@ -64,5 +88,103 @@ class InputControlScope(
      */
     override fun toString(): String {
         return "InputControlScope(size=$size, hasError=$hasError, isFocused=$isFocused, isEnabled=$isEnabled, inputIsEmpty=$inputIsEmpty)"
+    }
+}
+
+/*
+ * Shows a clear button inside an input's control scope. Clear reads the scope's focus and
+ * emptiness states and calls ControlImpl only when the field has text and is focused, or when
+ * showWithoutFocus is set. ControlImpl reads the enabled, error and size values from the same
+ * scope, sets the icon colour from hover state, and wraps a cross-circle icon in a clickable box
+ * with an unbounded ripple. A hidden overload keeps the older signature and forwards to the new
+ * one.
+ */
+/**
+ * Встроенный индикатор очистки поля.
+ */
+@Composable
+public fun InputControlScope.Clear(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    interactionSource: MutableInteractionSource? = null,
+    showWithoutFocus: Boolean = false,
+) {
+    // Falls back to a remembered source so that hover tracking and the ripple share one source
+    // across recompositions.
+    val realInteractionSource = interactionSource ?: remember {
+        MutableInteractionSource()
+    }
+    val isFocused by isFocused
+    val inputIsEmpty by inputIsEmpty
+
+    // Example: an unfocused field with text shows the icon only when showWithoutFocus is true, and
+    // an empty field never shows it.
+    if (showWithoutFocus || isFocused) {
+        if (!inputIsEmpty) {
+            ControlImpl(
+                scope = this,
+                icon = Icons.cross_circle,
+                onClick = onClick,
+                interactionSource = realInteractionSource,
+                modifier = modifier
+            )
+        }
+    }
+}
+
+@Deprecated(
+    message = "Поддерживается для сохранения бинарной совместимости. Заменен версией с ignoreFocusWhileShowing параметром",
+    level = DeprecationLevel.HIDDEN
+)
+@Composable
+public fun InputControlScope.Clear(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    interactionSource: MutableInteractionSource? = null,
+) {
+    // Passes false so that older callers keep focus-only visibility.
+    Clear(onClick, modifier, interactionSource, false)
+}
+
+@Composable
+private fun ControlImpl(
+    scope: InputControlScope,
+    icon: Icon,
+    onClick: () -> Unit,
+    interactionSource: MutableInteractionSource,
+    modifier: Modifier,
+) {
+    val isEnabled by scope.isEnabled
+    val hasError by scope.hasError
+
+    val isHovered by interactionSource.collectIsHoveredAsState()
+    // Uses the primary colour while hovered and the secondary colour otherwise.
+    val iconColor = if (isHovered) KiteTheme.colors.contentNeutralPrimary else KiteTheme.colors.contentNeutralSecondary
+
+    // The click is disabled while the scope is disabled, and padding comes after clickable, so the
+    // padding counts as part of the click area.
+    val realModifier = modifier
+        .clickable(
+            interactionSource = interactionSource,
+            indication = ripple(isBounded = false),
+            enabled = isEnabled,
+            role = Role.Button,
+            onClick = onClick
+        )
+        .padding(scope.size.controlPadding)
+
+    Box(modifier = realModifier) {
+        // On error, the icon's content uses the light colour scheme; otherwise the current scheme
+        // is passed through unchanged.
+        CompositionLocalProvider(
+            LocalColorScheme provides if (hasError) ColorScheme.Light else LocalColorScheme.current,
+        ) {
+            Icon(
+                icon = icon,
+                contentDescription = null,
+                modifier = Modifier.size(size = scope.size.controlRichIconSize.background),
+                tint = iconColor,
+            )
+        }
     }
 }

@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.util.lerp
 import kotlin.math.roundToInt
 
-private val ZeroConstraints = Constraints(0, 0, 0, 0)
+internal val ZeroConstraints = Constraints(0, 0, 0, 0)
 
 /**
  * Takes the widest child but never less than the incoming minimum width; callers pass 0 for an
  * absent child.
  */
-private fun calculateWidth(
+internal fun calculateWidth(
     textFieldPlaceableWidth: Int,
     labelPlaceableWidth: Int,
     placeholderPlaceableWidth: Int,
@@ -34,7 +34,7 @@ private fun calculateWidth(
 )
 
 // The label height scaled by the animation progress is added on top of the tallest child.
-private fun calculateHeight(
+internal fun calculateHeight(
     textFieldHeight: Int,
     labelHeight: Int,
     placeholderHeight: Int,

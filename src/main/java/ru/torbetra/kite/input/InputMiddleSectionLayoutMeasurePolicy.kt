@@ -9,6 +9,7 @@
 package ru.torbetra.kite.input
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.LayoutIdParentData
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.Measurable
@@ -36,7 +37,7 @@ class InputMiddleSectionLayoutMeasurePolicy(private val labelInputGap: Dp, priva
     // Offset adds half the label height to both height bounds. For example, a 40 px label and
     // maxHeight 100 give 120 before minHeight is cleared; an absent label adds 0.
     val textFieldConstraints = constraints
-      .offset(vertical = maxOf(labelPlaceable.heightOrZero() / 2, 0))
+      .offset(vertical = maxOf(heightOrZero(labelPlaceable) / 2, 0))
       .copy(minHeight = 0)
     // A "TextField" child is required: first throws NoSuchElementException when none is present.
     return measurables.first { it.layoutId == "TextField" }.run {
@@ -51,14 +52,14 @@ class InputMiddleSectionLayoutMeasurePolicy(private val labelInputGap: Dp, priva
 
       val width = calculateWidth(
         textFieldPlaceable.width,
-        labelPlaceable.widthOrZero(),
-        placeholderPlaceable.widthOrZero(),
+        widthOrZero(labelPlaceable),
+        widthOrZero(placeholderPlaceable),
         constraints
       )
       val height = calculateHeight(
         textFieldPlaceable.height,
-        labelPlaceable.heightOrZero(),
-        placeholderPlaceable.heightOrZero(),
+        heightOrZero(labelPlaceable),
+        heightOrZero(placeholderPlaceable),
         animationProgress,
         constraints
       )
@@ -143,3 +144,7 @@ class InputMiddleSectionLayoutMeasurePolicy(private val labelInputGap: Dp, priva
       }
   }
 }
+
+// The layout id of a child seen only through its intrinsic measurements.
+private val IntrinsicMeasurable.layoutId: Any?
+  get() = (parentData as? LayoutIdParentData)?.layoutId

@@ -128,12 +128,12 @@ class InputSize private constructor(
             borderWidthDefault = 1.dp,
             borderWidthHover = 1.dp,
             borderWidthFocused = 2.dp,
-            listSize = LabelValueListSize.small,
-            listContrast = LabelValueListContrast.small,
-            valueTypographyStyle = TypographyStyle.normal,
+            listSize = LabelValueListSize.Small,
+            listContrast = LabelValueListContrast.Small,
+            valueTypographyStyle = TypographyStyle.Normal,
             addonRichIconSize = RichIconSize._300,
             controlRichIconSize = RichIconSize._150,
-            hintStyle = LabelValueStyle.paragraphSmall,
+            hintStyle = LabelValueStyle.ParagraphSmall,
         )
 
         val _600: InputSize = InputSize(
@@ -148,12 +148,12 @@ class InputSize private constructor(
             borderWidthDefault = 1.dp,
             borderWidthHover = 1.dp,
             borderWidthFocused = 2.dp,
-            listSize = LabelValueListSize.small,
-            listContrast = LabelValueListContrast.medium,
-            valueTypographyStyle = TypographyStyle.accent,
+            listSize = LabelValueListSize.Small,
+            listContrast = LabelValueListContrast.Medium,
+            valueTypographyStyle = TypographyStyle.Accent,
             addonRichIconSize = RichIconSize._350,
             controlRichIconSize = RichIconSize._200,
-            hintStyle = LabelValueStyle.paragraphMediumCompact,
+            hintStyle = LabelValueStyle.ParagraphMediumCompact,
         )
 
         val _700: InputSize = InputSize(
@@ -168,12 +168,12 @@ class InputSize private constructor(
             borderWidthDefault = 1.dp,
             borderWidthHover = 1.dp,
             borderWidthFocused = 2.dp,
-            listSize = LabelValueListSize.medium,
-            listContrast = LabelValueListContrast.medium,
-            valueTypographyStyle = TypographyStyle.accent,
+            listSize = LabelValueListSize.Medium,
+            listContrast = LabelValueListContrast.Medium,
+            valueTypographyStyle = TypographyStyle.Accent,
             addonRichIconSize = RichIconSize._400,
             controlRichIconSize = RichIconSize._200,
-            hintStyle = LabelValueStyle.paragraphMediumCompact,
+            hintStyle = LabelValueStyle.ParagraphMediumCompact,
         )
 
         /**

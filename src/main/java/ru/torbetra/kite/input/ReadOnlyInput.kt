@@ -90,9 +90,9 @@ public fun Input(
         ?: remember { MutableInteractionSource() }
     // состояние пустоты поля для [InputControlScope]
     val isEmpty = rememberUpdatedState(text.isEmpty())
-    // Only a scheme equal to ColorScheme.light selects the light palette; any other scheme,
+    // Only a scheme equal to ColorScheme.Light selects the light palette; any other scheme,
     // including a custom one, falls back to InputColors.Dark.
-    val inputColors = if (LocalColorScheme.current == ColorScheme.Companion.light) InputColors.Light else InputColors.Dark
+    val inputColors = if (LocalColorScheme.current == ColorScheme.Light) InputColors.Light else InputColors.Dark
     val valueStyle = size.valueTextStyle
     val valueColor = inputColors.value(isEnabled, hasError)
     // The normal variant goes to the middle section as its basic style, while the field text
@@ -162,10 +162,10 @@ public fun Input(
             val stateIsFocused = interactionSourceToUse.collectIsFocusedAsState()
             val inputBorderStroke = animateBorderStrokeAsState(
                 size = size,
-                inputColors = inputColors,
+                colors = inputColors,
                 isEnabled = isEnabled,
-                stateIsFocused = stateIsFocused,
-                stateIsHovered = stateIsHovered
+                isFocused = stateIsFocused,
+                isHovered = stateIsHovered
             )
 
             // Order matters here: the clip and click area come first, the minimum size keeps the
@@ -205,14 +205,14 @@ public fun Input(
                         basicValueStyle,
                         size,
                         inputColors,
-                        field = {
+                        innerTextField = {
                             Text(text = text, color = valueColor, style = valueStyle)
                         },
-                        specialLeftAddon = null,
+                        fakeTextField = null,
                         label = label,
                         placeholder = placeholder,
-                        clickableToastVisible = false,
-                        takeSpace = true,
+                        isPlaceholderPersistent = false,
+                        isSingleLine = true,
                         isEnabled = isEnabled,
                         hasError = hasError,
                         isFocused = stateIsFocused.value,
@@ -235,7 +235,7 @@ public fun Input(
         if (hint != null) {
             // The hint is spaced from the container by size.gap through the column's arrangement
             // and is omitted entirely when null.
-            InputHint(size = size, hint = { hint() })
+            InputHint(size = size, content = { hint() })
         }
     }
 
@@ -270,7 +270,7 @@ public fun Input(
     leftAddon: @Composable (() -> Unit)? = null,
     rightAddon: @Composable (() -> Unit)? = null,
     control: @Composable (InputControlScope.() -> Unit)? = null,
-    radius: RoundedCorners = RoundedCorners.all,
+    radius: RoundedCorners = RoundedCorners.All,
 ) {
     // Every argument is forwarded unchanged except radius, which InputDefaults.shape combines with
     // size. The default RoundedCorners.all requests rounding on every corner.

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.kite.input
 
+import ru.torbetra.kite.text.Text
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -75,14 +76,13 @@ public fun SelectField(
         modifier = modifier,
         onClick = onClick,
         size = size,
-        enabled = enabled,
-        readOnly = readOnly,
-        source = source,
+        isEnabled = enabled,
+        interactionSource = source,
         role = Role.DropdownList,
-        leadingContent = leadingContent,
-        prefixContent = prefixContent,
-        suffixContent = suffixContent,
-        trailingContent = trailingContent,
+        leftAddon = leadingContent,
+        label = prefixContent,
+        hint = suffixContent,
+        rightAddon = trailingContent,
         placeholder = placeholder,
         shape = shape
     )
@@ -114,7 +114,7 @@ public fun SelectField(
     suffixContent: (@Composable () -> Unit)? = null,
     trailingContent: (@Composable () -> Unit)? = null,
     placeholder: (@Composable () -> Unit) = { DefaultPlaceholderSelectField() },
-    radius: RoundedCorners = RoundedCorners.all
+    radius: RoundedCorners = RoundedCorners.All
 ) {
     // The radius is turned into a Shape through InputDefaults.shape together with the size, so
     // corner handling follows the chosen input size.
@@ -151,9 +151,9 @@ public fun SelectFieldDefaults.OpenListIcon() {
     // The chevron sits inside a RichIcon on the neutral overlay background with the primary
     // neutral content tint, so it matches the theme in both states of the field.
     RichIcon(
-        icon = { Icon(icon = Icons.notation_smallChevronDown, sizeTag = null) },
+        icon = { Icon(icon = Icons.notation_smallChevronDown, contentDescription = null) },
         backgroundColor = KiteTheme.colors.overlayNeutral,
-        iconTint = KiteTheme.colors.contentNeutralPrimary
+        tint = KiteTheme.colors.contentNeutralPrimary
     )
 }
 
@@ -240,7 +240,7 @@ public fun DropdownScope.SelectFieldDropdown(
                 DropdownListScope(
                     columnScope = this,
                     inputSize = size.inputSize,
-                    dropdownScope = this@Dropdown
+                    dropdownScope = this@SelectFieldDropdown
                 )
             }.content()
         }
@@ -298,29 +298,28 @@ public fun SelectFieldListScope.SelectItem(
     // handling and enabled state wrap whatever the caller adds.
     Cell(
         modifier = Modifier.selectItem(
-            source = source,
-            enabled = enabled,
-            onSelect = onClick
+            interactionSource = source,
+            isEnabled = enabled,
+            onClick = onClick
         ).then(modifier),
         style = style,
         size = size,
         contrast = contrast,
         addonSize = addonSize,
-        highlighted = highlighted,
-        colors = colors,
-        styles = styles,
-        lines = lines,
+        listColors = colors,
+        listStyles = styles,
+        listLines = lines,
         verticalArrangement = verticalArrangement,
         horizontalAlignment = horizontalAlignment,
-        leading = leading,
-        addon = if (selected) {
+        leftAddon = leading,
+        rightAddon = if (selected) {
             {
                 // A selected item gets a brand-tinted checkmark as its addon. An unselected item
                 // passes a null addon, so only the selected rows show the mark.
                 Icon(
                     icon = Icons.checkmark,
-                    sizeTag = null,
-                    colorTag = RichIconColor.brand.tint,
+                    contentDescription = null,
+                    tint = RichIconColor.Brand.tint,
                 )
             }
         } else {
@@ -340,8 +339,8 @@ public fun SelectFieldDefaults.SelectedItemIcon() {
     // selected mark themselves.
     Icon(
         icon = Icons.checkmark,
-        sizeTag = null,
-        colorTag = RichIconColor.brand.tint
+        contentDescription = null,
+        tint = RichIconColor.Brand.tint
     )
 }
 
@@ -371,8 +370,8 @@ internal val InputSize.dropdownSize: DropdownSize
  */
 internal val InputSize.cellSize: CellSize
     get() = when (this) {
-        InputSize._500 -> CellSize.small
-        else -> CellSize.medium
+        InputSize._500 -> CellSize.Small
+        else -> CellSize.Medium
     }
 
 /**
@@ -381,6 +380,15 @@ internal val InputSize.cellSize: CellSize
  */
 internal val InputSize.cellContrast: CellContrast
     get() = when (this) {
-        InputSize._500 -> CellContrast.plain
-        else -> CellContrast.small
+        InputSize._500 -> CellContrast.Plain
+        else -> CellContrast.Small
     }
+
+/** Defaults of a select field: the icons it shows. */
+public object SelectFieldDefaults
+
+/** The placeholder a select field shows while nothing is chosen. */
+@Composable
+internal fun DefaultPlaceholderSelectField() {
+    Text(text = "Выберите")
+}

@@ -5,13 +5,17 @@
  */
 package ru.torbetra.kite.input
 
+import ru.torbetra.kite.indication.background
+import ru.torbetra.kite.dropdown.DropdownScope
+import ru.torbetra.kite.dropdown.DropdownContentScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Modifier
 import ru.torbetra.kite.cell.CellContrast
 import ru.torbetra.kite.cell.CellSize
 
-abstract class SelectFieldListScope private constructor(inputSize: InputSize) :
+abstract class SelectFieldListScope internal constructor(inputSize: InputSize) :
     ColumnScope {
     internal open val cellSize: CellSize = inputSize.cellSize
 
@@ -39,4 +43,41 @@ abstract class SelectFieldListScope private constructor(inputSize: InputSize) :
         result = 31 * result + cellContrast.hashCode()
         return result
     }
+}
+
+/** The list of a select field's dropdown: an item is a dropdown item that takes clicks. */
+internal class DropdownListScope(
+    columnScope: ColumnScope,
+    inputSize: InputSize,
+    private val dropdownScope: DropdownScope,
+) : SelectFieldListScope(inputSize), ColumnScope by columnScope {
+    private val contentScope = DropdownContentScope(inputSize.dropdownSize)
+
+    override fun Modifier.selectItem(
+        interactionSource: MutableInteractionSource?,
+        isEnabled: Boolean,
+        onClick: () -> Unit,
+    ): Modifier = with(contentScope) { dropdownItem(interactionSource, isEnabled, onClick) }
+
+    override fun equals(other: Any?): Boolean =
+        other is DropdownListScope && super.equals(other) && dropdownScope == other.dropdownScope
+
+    override fun hashCode(): Int = 31 * super.hashCode() + dropdownScope.hashCode()
+}
+
+/** A select list shown in place: an item takes clicks with the kite background indication. */
+internal class PlainListScope(
+    columnScope: ColumnScope,
+    inputSize: InputSize,
+) : SelectFieldListScope(inputSize), ColumnScope by columnScope {
+    override fun Modifier.selectItem(
+        interactionSource: MutableInteractionSource?,
+        isEnabled: Boolean,
+        onClick: () -> Unit,
+    ): Modifier = clickable(
+        interactionSource = interactionSource,
+        indication = background(),
+        enabled = isEnabled,
+        onClick = onClick,
+    )
 }

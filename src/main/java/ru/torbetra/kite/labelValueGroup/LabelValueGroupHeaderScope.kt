@@ -74,18 +74,18 @@ internal fun LabelValueGroupHeaderScope.LabelValue(
             InternalTableLabelValue(
                 label = label,
                 value = value,
-                labelStyle = labelStyle,
-                valueStyle = valueStyle,
+                labelTypography = labelStyle,
+                valueTypography = valueStyle,
                 labelColor = labelColor,
                 valueColor = valueColor,
-                valueMaxWidth = valueMaxWidth,
-                labelArrange = labelArrange,
-                valueArrange = valueArrange,
+                valueMaxWidth = valueMaxWidth.value,
+                labelArrangement = labelArrange,
+                valueArrangement = valueArrange,
                 hasSeparator = hasSeparator,
                 isLabelExpanded = isLabelExpanded,
                 labelMaxLines = labelMaxLines,
                 valueMaxLines = valueMaxLines,
-                layoutStyle = style.layoutHeaderStyle
+                style = style.layoutHeaderStyle
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 // Path data for single loader frames: each function returns the shapes of one frame,
 // tagged with the side they belong to.
 
-private fun get_16(): Array<LoaderPathData> = arrayOf(
+internal fun get_16(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -63,7 +63,7 @@ private fun get_16(): Array<LoaderPathData> = arrayOf(
  * Here LEFT comes before RIGHT, so an entry's position in the array does not follow its tag.
  * get_24 orders them the same way, while the other functions list RIGHT first.
  */
-private fun get_17(): Array<LoaderPathData> = arrayOf(
+internal fun get_17(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.LEFT,
         PathBuilder().apply {
@@ -105,7 +105,7 @@ private fun get_17(): Array<LoaderPathData> = arrayOf(
  * edge, then corner, side, corner, bottom, corner, side, corner and top, going clockwise on
  * screen, then close.
  */
-private fun get_18(): Array<LoaderPathData> = arrayOf(
+internal fun get_18(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -145,7 +145,7 @@ private fun get_18(): Array<LoaderPathData> = arrayOf(
  * In this step the LEFT top edge spans 5.115 to 15.6533, a width of 10.5383, and the RIGHT top
  * edge spans 23.2053 to 32.0743, a width of 8.869.
  */
-private fun get_19(): Array<LoaderPathData> = arrayOf(
+internal fun get_19(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -186,7 +186,7 @@ private fun get_19(): Array<LoaderPathData> = arrayOf(
  * The RIGHT top edge narrows to 7.7482 wide and the LEFT top edge to 10.3467, so RIGHT loses width
  * far faster than LEFT.
  */
-private fun get_20(): Array<LoaderPathData> = arrayOf(
+internal fun get_20(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -226,7 +226,7 @@ private fun get_20(): Array<LoaderPathData> = arrayOf(
  * The RIGHT top edge is 24.9185 to 31.4826, a width of 6.5641. Its bottom starts at 24.4355, only
  * 0.483 left of the top, so the shape is almost upright.
  */
-private fun get_21(): Array<LoaderPathData> = arrayOf(
+internal fun get_21(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -264,7 +264,7 @@ private fun get_21(): Array<LoaderPathData> = arrayOf(
  * The lean of RIGHT reverses in this step. The top starts at 26.094 and the bottom at 26.733, so
  * the bottom is now 0.639 to the right of the top.
  */
-private fun get_22(): Array<LoaderPathData> = arrayOf(
+internal fun get_22(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -303,7 +303,7 @@ private fun get_22(): Array<LoaderPathData> = arrayOf(
  * This step holds three entries, two of them tagged RIGHT, so code reading the array here meets
  * one tag twice.
  */
-private fun get_23(): Array<LoaderPathData> = arrayOf(
+internal fun get_23(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.RIGHT,
         PathBuilder().apply {
@@ -361,7 +361,7 @@ private fun get_23(): Array<LoaderPathData> = arrayOf(
  * Only two entries remain here. The narrow RIGHT shape near x 27 is gone, and LEFT is listed first
  * again.
  */
-private fun get_24(): Array<LoaderPathData> = arrayOf(
+internal fun get_24(): Array<LoaderPathData> = arrayOf(
     LoaderPathData(
         LoaderPathType.LEFT,
         PathBuilder().apply {

@@ -8,7 +8,7 @@ package ru.torbetra.kite.loader
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 public class LoaderStyle private constructor(
     private val leftLight: Color,
@@ -23,11 +23,11 @@ public class LoaderStyle private constructor(
      */
     @get:Composable
     public val leftColor: Color
-        get() = if (localColorScheme.current == ColorScheme.Light) leftLight else leftDark
+        get() = if (LocalColorScheme.current == ColorScheme.Light) leftLight else leftDark
 
     @get:Composable
     public val rightColor: Color
-        get() = if (localColorScheme.current == ColorScheme.Light) rightLight else rightDark
+        get() = if (LocalColorScheme.current == ColorScheme.Light) rightLight else rightDark
 
     /**
      * OnColor falls through to else; equals is not overridden, so each branch compares references

@@ -43,11 +43,11 @@ fun Logo(
     val right = remember(style) {  measurer.measure(RIGHT, style = style) }
     // The light scheme gets the dark left colour; every other scheme gets the light one.
     val leftColor = when(LocalColorScheme.current) {
-        ColorScheme.light -> Color(13, 11, 104, 255)
+        ColorScheme.Light -> Color(13, 11, 104, 255)
         else -> Color(239, 240, 255, 255)
     }
     val rightColor = when(LocalColorScheme.current) {
-        ColorScheme.light -> Color(125, 113, 255, 255)
+        ColorScheme.Light -> Color(125, 113, 255, 255)
         else -> Color(125, 113, 255, 255)
     }
     val density = LocalDensity.current
@@ -55,8 +55,8 @@ fun Logo(
     // example, 40 px and 60 px at density 2 give a width of 50 dp.
     val size = remember(density, style) {
         DpSize(
-            width = density.toDp(left.size.width + right.size.width),
-            height = density.toDp(max(left.size.height, right.size.height))
+            width = with(density) { (left.size.width + right.size.width).toDp() },
+            height = with(density) { max(left.size.height, right.size.height).toDp() }
         )
     }
     // requiredSize ignores the parent's constraints, so the canvas keeps the measured size even

@@ -7,8 +7,11 @@
  * holder while measuring. Placement order puts the bars and snackbar above the body, so they
  * overlap it rather than push it.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ru.torbetra.kite.mainlayout
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.MutableWindowInsets
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -59,7 +62,7 @@ public fun MainLayout(
     bottomBar: @Composable (() -> Unit)? = null,
     snackbar: @Composable (() -> Unit)? = null,
     containerColor: Color = KiteTheme.colors.mainLayout,
-    contentColor: Color = containerColor.primaryContentColorFor(),
+    contentColor: Color = primaryContentColorFor(containerColor),
     contentWindowInsets: WindowInsets = WindowInsets.systemBars,
     contentAdditionalPaddings: PaddingValues? = MainLayoutDefaults.contentAdditionalPaddings,
     content: @Composable (PaddingValues) -> Unit,
@@ -74,7 +77,7 @@ public fun MainLayout(
             // by any padding modifiers, etc.
             insets.insets = contentWindowInsets.exclude(consumedWindowInsets)
         },
-        containerColor = containerColor,
+        color = containerColor,
         contentColor = contentColor,
         shape = RectangleShape,
     ) {
@@ -107,7 +110,7 @@ public fun MainLayout(
     topBar: @Composable (() -> Unit)? = null,
     bottomBar: @Composable (() -> Unit)? = null,
     containerColor: Color = KiteTheme.colors.mainLayout,
-    contentColor: Color = containerColor.primaryContentColorFor(),
+    contentColor: Color = primaryContentColorFor(containerColor),
     contentWindowInsets: WindowInsets = WindowInsets.systemBars,
     contentAdditionalPaddings: PaddingValues? = MainLayoutDefaults.contentAdditionalPaddings,
     content: @Composable (PaddingValues) -> Unit,
@@ -269,3 +272,6 @@ internal fun MainLayoutInternal(
         }
     }
 }
+
+// Keys of the main layout's subcomposed slots.
+private enum class MainLayoutContent { TopBar, Snackbar, BottomBar, MainContent }

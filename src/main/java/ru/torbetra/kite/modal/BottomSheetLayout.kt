@@ -6,8 +6,11 @@
  * content never pads twice for the same area. The Footer extension builds a flat panel with a
  * separator over padded content, suited to the bottomBar slot.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ru.torbetra.kite.modal
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -74,7 +77,7 @@ fun BottomSheetLayout(
     // already consumed, 0dp is left.
     val onConsumedWindowInsetsChanged = remember(safeInsets, contentWindowInsets) {
         { consumedWindowInsets: WindowInsets ->
-            safeInsets.setInsets(contentWindowInsets.exclude(consumedWindowInsets))
+            safeInsets.insets = contentWindowInsets.exclude(consumedWindowInsets)
         }
     }
 
@@ -91,11 +94,11 @@ fun BottomSheetLayout(
         MainLayoutInternal(
             topBar = topBar,
             content = content,
-            safeInsets = safeInsets,
+            contentWindowInsets = safeInsets,
             contentAdditionalPaddings = contentAdditionalPaddings,
             bottomBar = bottomBar,
-            qaTag = null,
-            scrollableTopBar = false,
+            snackbar = null,
+            fillMaxHeight = false,
             modifier = Modifier.defaultMinSize(
                 minHeight = 196.dp
             ),

@@ -17,7 +17,7 @@ import ru.torbetra.kite.panel.PanelSize
 import ru.torbetra.kite.shape.RoundedCorners
 
 object BottomSheetLayoutDefaults {
-    internal val shape: Shape = PanelSize._600.shape(RoundedCorners.top)
+    internal val shape: Shape = PanelSize._600.shape(RoundedCorners.Top)
 
     val contentAdditionalPaddings: PaddingValues = ModalDefaults.contentAdditionalPaddings
 

@@ -6,8 +6,11 @@
  * Material's SheetValue to this package's SheetValue. It then wraps the result in SheetState,
  * whose materialState is handed back to Material when the sheet is shown.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ru.torbetra.kite.modal
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.defaultMinSize
@@ -121,4 +124,4 @@ public fun rememberModalBottomSheetState(
 /**
  * Значение валидации [SheetValue] по умолчанию.
  */
-private fun defaultConfirmValueChange(sheetValue: androidx.compose.material3.SheetValue): Boolean = true
+internal fun defaultConfirmValueChange(sheetValue: androidx.compose.material3.SheetValue): Boolean = true

@@ -3,8 +3,11 @@
  * window insets taken from Material 3 BottomSheetDefaults, and a factory for
  * ModalBottomSheetProperties.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ru.torbetra.kite.modal
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.runtime.Composable
@@ -14,7 +17,7 @@ import ru.torbetra.kite.panel.PanelSize
 import ru.torbetra.kite.shape.RoundedCorners
 
 object ModalBottomSheetDefaults {
-    internal val cornerValues = RoundedCorners.top
+    internal val cornerValues = RoundedCorners.Top
     internal val panelSize = PanelSize._600
 
     val windowInsets: WindowInsets

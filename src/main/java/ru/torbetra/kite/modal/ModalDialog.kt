@@ -102,7 +102,7 @@ fun ModalDialogDefaults.ActionsBar(
     Panel(
         modifier = modifier.fillMaxWidth(),
         shape = shape,
-        containerColor = containerColor,
+        color = containerColor,
         contentColor = contentColor
     ) {
         // Buttons in the row that read LocalButtonSize.current get ButtonSize._400 unless given a
@@ -207,7 +207,7 @@ fun ModalDialog(
         // is composed.
         SystemBarsStyleApplier(
             statusBarStyle = ModalDialogDefaults.systemBarStyle,
-            navBarStyle = ModalDialogDefaults.systemBarStyle
+            navigationBarStyle = ModalDialogDefaults.systemBarStyle
         )
 
         DialogLayout(
@@ -244,7 +244,7 @@ fun DialogLayout(
     Panel(
         modifier = modifier.dialogInsetsPaddings(),
         shape = shape,
-        containerColor = containerColor,
+        color = containerColor,
         contentColor = contentColor
     ) {
         // Arguments are positional and must follow MainLayoutInternal's parameter order; the last
@@ -284,9 +284,9 @@ private fun ModalDialogWindow(
 
         // The window and the scrim share state::hide as their close action.
         ModalWindow(
-            close = state::hide,
+            onDismissRequest = state::hide,
             properties = properties,
-            animatable = animatable
+            predictiveBackProgress = animatable
         ) {
             // The traversal group keeps the accessibility order of the scrim and the content
             // inside this Box, and the content is centered on screen.

@@ -149,7 +149,7 @@ private fun ModalFullScreenWindow(
         ModalWindow(
             onDismissRequest = onDimensionsDialogDismiss,
             properties = properties,
-            alphaAnimatable = remember { Animatable(0f) },
+            predictiveBackProgress = remember { Animatable(0f) },
         ) {
             // The transition's Boolean state is the visibility itself, so visible maps it
             // directly.

@@ -91,7 +91,7 @@ fun ModalHeader(
     Panel(
         modifier,
         shape = RectangleShape,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = contentColor,
     ) {
         // Order matters here: the window insets are applied first and the fixed 16dp padding is
@@ -133,9 +133,10 @@ fun ModalHeader(
                 // the subtitle, and it is still centred in the column.
                 if (title != null) {
                     InternalLabelValue(
+                        label = null,
                         value = title,
-                        typographyStyle = TypographyStyle.Accent,
-                        style = LabelValueStyle.paragraphLargeCompact,
+                        valueTypography = TypographyStyle.Accent,
+                        style = LabelValueStyle.ParagraphLargeCompact,
                     )
                 }
                 // The subtitle is stacked below the title in the same column, using the medium
@@ -143,8 +144,9 @@ fun ModalHeader(
                 // text under the title.
                 if (subtitle != null) {
                     InternalLabelValue(
+                        label = null,
                         value = subtitle,
-                        style = LabelValueStyle.paragraphMediumCompact,
+                        style = LabelValueStyle.ParagraphMediumCompact,
                     )
                 }
             }
@@ -252,8 +254,7 @@ fun ModalHeaderDefaults.ActionButton(
 ) = SecondaryNeutralIconButton(
     onClick = onClick,
     modifier = modifier,
-    isEnabled = isEnabled,
-    isSelected = isSelected,
+    enabled = isEnabled,
     size = size,
     shape = CircleShape,
     interactionSource = interactionSource,
@@ -387,9 +388,10 @@ fun ModalHeader(
                 // The title slot is rendered inside the shared label component, which applies the
                 // large compact paragraph style around the caller's composable.
                 InternalLabelValue(
+                    label = null,
                     value = title,
-                    typographyStyle = TypographyStyle.Accent,
-                    style = LabelValueStyle.paragraphLargeCompact,
+                    valueTypography = TypographyStyle.Accent,
+                    style = LabelValueStyle.ParagraphLargeCompact,
                 )
             }
             // As in the current overload, a null subtitle emits nothing and leaves only the title
@@ -397,8 +399,9 @@ fun ModalHeader(
             if (subtitle != null) {
                 // The subtitle uses the medium compact style only, with no accent typography.
                 InternalLabelValue(
+                    label = null,
                     value = subtitle,
-                    style = LabelValueStyle.paragraphMediumCompact,
+                    style = LabelValueStyle.ParagraphMediumCompact,
                 )
             }
         }
@@ -436,7 +439,7 @@ fun ModalHeaderNavButtonScope.NavButton(
     SecondaryNeutralIconButton(
         onClick = onClick,
         modifier = modifier,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         size = ButtonSize._300,
         shape = CircleShape,
         interactionSource = interactionSource,
@@ -447,3 +450,6 @@ fun ModalHeaderNavButtonScope.NavButton(
     }
 }
 //endregion
+
+/** Receiver of a modal header's back or close slot: the icon that its button draws. */
+class ModalHeaderNavButtonScope internal constructor(internal val buttonIcon: ru.torbetra.icon.Icon)

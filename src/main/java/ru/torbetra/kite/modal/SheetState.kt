@@ -4,6 +4,8 @@
  * wrapped state. The public constructor skips partial expansion and allows hiding, so reported
  * values stay within the enum.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ru.torbetra.kite.modal
 
 import androidx.compose.material3.ExperimentalMaterial3Api

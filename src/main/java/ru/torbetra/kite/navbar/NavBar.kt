@@ -64,7 +64,7 @@ fun NavBar(
     Panel(
         modifier = modifier,
         shape = RectangleShape,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = KiteTheme.colors.contentNeutralPrimary,
     ) {
         NavBarLayout(
@@ -108,7 +108,7 @@ fun TransparentNavBar(
     Panel(
         modifier = modifier,
         shape = RectangleShape,
-        backgroundColor = backgroundBrush,
+        brush = backgroundBrush,
         alpha = alpha,
         contentColor = KiteTheme.colors.contentStaticLightPrimary,
     ) {
@@ -195,7 +195,7 @@ fun MediumNavBar(
     Panel(
         modifier = modifier,
         shape = RectangleShape,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = KiteTheme.colors.contentNeutralPrimary,
     ) {
         MediumNavBarLayout(
@@ -224,7 +224,7 @@ fun TransparentMediumNavBar(
     Panel(
         modifier = modifier,
         shape = RectangleShape,
-        backgroundColor = backgroundBrush,
+        brush = backgroundBrush,
         alpha = alpha,
         contentColor = KiteTheme.colors.contentStaticLightPrimary,
     ) {
@@ -319,10 +319,9 @@ private inline fun ActionsLayout(
         LocalViewConfiguration provides configuration,
         LocalButtonSize provides ButtonSize._300,
     ) {
-        actionsContent(
-            horizontalArrangementSpace = 4.dp,
-            actions = actions,
-        )
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            actions()
+        }
     }
 }
 
@@ -339,7 +338,7 @@ private inline fun NavigationIconLayout(
         LocalViewConfiguration provides configuration,
         LocalButtonSize provides ButtonSize._300,
     ) {
-        navigationIconContent(navigation)
+        Box(contentAlignment = Alignment.Center) { navigation() }
     }
 }
 

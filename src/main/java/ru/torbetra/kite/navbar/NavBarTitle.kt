@@ -30,21 +30,21 @@ fun NavBarTitle(
 ) {
     LabelValueListControl(
         modifier = modifier,
-        size = LabelValueListSize.small,
-        contrast = LabelValueListContrast.medium
+        size = LabelValueListSize.Small,
+        contrast = LabelValueListContrast.Medium
     ) {
         // The title may wrap to a second line only when there is no subtitle
         PrimaryLabelValue(
-            style = TypographyStyle.accent,
-            text = title,
-            color = LocalContentColor.current,
-            maxLines = if (subtitle != null) 1 else 2
+            labelStyle = TypographyStyle.Accent,
+            label = title,
+            labelColor = LocalContentColor.current,
+            labelMaxLines = if (subtitle != null) 1 else 2
         )
 
         if (subtitle != null) {
             // The subtitle color is derived from the current content color, so it follows whatever
             // color the surrounding bar provides.
-            SecondaryLabelValue(text = subtitle, color = LocalContentColor.current.secondaryContentColorFrom())
+            SecondaryLabelValue(label = subtitle, labelColor = secondaryContentColorFrom(LocalContentColor.current))
         }
     }
 }
@@ -57,19 +57,19 @@ fun MediumNavBarTitle(
 ) {
     LabelValueList(
         modifier = modifier,
-        size = LabelValueListSize.medium,
-        contrast = LabelValueListContrast.large
+        size = LabelValueListSize.Medium,
+        contrast = LabelValueListContrast.Large
     ) {
         // Unlike NavBarTitle, no maxLines is passed, so the title's line count is left to
         // PrimaryLabelValue's own default.
-        PrimaryLabelValue(text = title, style = TypographyStyle.accent, color = LocalContentColor.current)
+        PrimaryLabelValue(label = title, typographyStyle = TypographyStyle.Accent, labelColor = LocalContentColor.current)
 
         if (subtitle != null) {
             // The subtitle color here comes from the theme's secondary neutral content color
             // rather than LocalContentColor, so it does not change with the bar's content color.
             SecondaryLabelValue(
-                text = subtitle,
-                color = KiteTheme.colors.contentNeutralSecondary.secondaryContentColorFor()
+                label = subtitle,
+                labelColor = secondaryContentColorFor(KiteTheme.colors.contentNeutralSecondary)
             )
         }
     }

@@ -4,7 +4,9 @@
 package ru.torbetra.kite.paginationbar
 
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
 
-private class BarItem(
+internal class BarItem(
   val size: Size,
+  val shape: Shape?,
 )

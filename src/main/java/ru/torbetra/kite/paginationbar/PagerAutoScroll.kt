@@ -27,7 +27,7 @@ class PagerAutoScroll(
 
   private val progressAnimation =
     ProgressAnimation(
-      progressState = progressState,
+      state = progressState,
     )
 
   val progress: Float get() = progressState.floatValue
@@ -56,9 +56,9 @@ class PagerAutoScroll(
           val duration = durationMs(targetPageIndex)
           if (duration > 0L) {
             progressAnimation.start(
-              durationMs = duration,
-              startValue = 0f,
-              endValue = 1f
+              duration = duration,
+              start = 0f,
+              end = 1f
             )
           } else {
             progressAnimation.snapTo(1f)

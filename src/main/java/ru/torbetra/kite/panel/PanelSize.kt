@@ -50,7 +50,7 @@ public value class PanelSize private constructor(private val radius: Dp) {
      * Get shape of corresponding panel size.
      */
     public fun shape(corners: RoundedCorners = RoundedCorners.All): Shape =
-        SquircledCornerShape(radius = radius, corners = corners)
+        SquircledCornerShape(size = radius, roundedCorners = corners)
 
     /**
      * Matching compares the wrapped radius, so the else branch stands for _700 (32dp), which is

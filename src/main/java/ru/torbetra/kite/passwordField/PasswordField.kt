@@ -64,9 +64,9 @@ public fun PasswordField(
         hasError = hasError,
         placeholder = placeholder,
         hint = hint,
-        trailingIcon = {
+        rightAddon = {
             RichIcon(
-                iconColor = KiteTheme.colors.contentNeutralPrimary,
+                tint = KiteTheme.colors.contentNeutralPrimary,
                 backgroundColor = KiteTheme.colors.overlayNeutral,
                 modifier = Modifier.clickable(
                     interactionSource = null,

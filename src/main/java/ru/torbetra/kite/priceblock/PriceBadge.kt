@@ -40,14 +40,14 @@ fun SaleBadge(
     // SaleBadge adds to Badge.
     Badge(
         modifier = modifier,
-        leadingContent = leadingContent,
-        trailingContent = trailingContent,
+        leftAddon = leadingContent,
+        rightAddon = trailingContent,
         size = size,
         shape = shape,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         contentColor = contentColor,
-        stroke = stroke,
-        bordered = bordered,
+        border = stroke,
+        isBorderOutside = bordered,
         label = label,
     )
 }
@@ -73,14 +73,14 @@ fun PromoBadge(
     // color.
     Badge(
         modifier = modifier,
-        leadingContent = leadingContent,
-        trailingContent = trailingContent,
+        leftAddon = leadingContent,
+        rightAddon = trailingContent,
         size = size,
         shape = shape,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         contentColor = contentColor,
-        stroke = stroke,
-        bordered = bordered,
+        border = stroke,
+        isBorderOutside = bordered,
         label = label,
     )
 }
@@ -106,14 +106,14 @@ fun BenefitBadge(
     // change the shape unless a shape is also passed.
     Badge(
         modifier = modifier,
-        leadingContent = leadingContent,
-        trailingContent = trailingContent,
+        leftAddon = leadingContent,
+        rightAddon = trailingContent,
         size = size,
         shape = shape,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         contentColor = contentColor,
-        stroke = stroke,
-        bordered = bordered,
+        border = stroke,
+        isBorderOutside = bordered,
         label = label,
     )
 }

@@ -7,6 +7,8 @@
  */
 package ru.torbetra.kite.priceblock
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.LayoutScopeMarker
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -85,14 +87,14 @@ fun PriceLabelValueColumnScope.PriceLabelValue(
                 label = label,
                 value = value,
                 modifier = labelModifier,
-                labelStyle = labelStyle,
-                valueStyle = valueStyle,
+                labelTypography = labelStyle,
+                valueTypography = valueStyle,
                 labelColor = labelColor,
                 valueColor = valueColor,
-                labelMaxWidth = valueMaxWidth,
+                valueMaxWidth = valueMaxWidth,
                 labelArrangement = labelArrangement,
                 valueArrangement = valueArrangement,
-                wrapLabel = isLabelExpanded,
+                isLabelExpanded = isLabelExpanded,
                 labelMaxLines = labelMaxLines,
                 valueMaxLines = valueMaxLines,
                 style = style,
@@ -116,3 +118,7 @@ fun PriceLabelValueColumnScope.PriceLabelValue(
         }
     }
 }
+
+/** Receiver of a price block's rows: the block's column. */
+@LayoutScopeMarker
+class PriceLabelValueColumnScope internal constructor(scope: ColumnScope) : ColumnScope by scope

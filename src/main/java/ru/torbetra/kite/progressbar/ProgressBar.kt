@@ -79,7 +79,7 @@ fun ProgressBar(
     progress: Float,
     modifier: Modifier = Modifier,
     size: ProgressBarSize = ProgressBarDefaults.size,
-    style: ProgressBarStyle = ProgressBarStyle.positive,
+    style: ProgressBarStyle = ProgressBarStyle.Positive,
 ) {
     // Reads both colors from the style and delegates, so this overload draws exactly like the
     // color-based one.
@@ -104,7 +104,7 @@ fun ProgressBar(
 fun ProgressBar(
     progress: Float,
     modifier: Modifier = Modifier,
-    style: ProgressBarStyle = ProgressBarStyle.positive,
+    style: ProgressBarStyle = ProgressBarStyle.Positive,
 ) {
     // Forwards with the 6dp _100 size, so old binaries calling this signature get the same result
     // as the current default.

@@ -18,14 +18,12 @@ object ProgressBarDefaults {
      */
     val barColor: Color
         @Composable
-        @ReadOnlyComposable
-        get() = ProgressBarStyle.positive.barColor
+        get() = ProgressBarStyle.Positive.barColor
 
     /**
      * Track color behind the filled part, taken from the same positive style.
      */
     val backgroundColor: Color
         @Composable
-        @ReadOnlyComposable
-        get() = ProgressBarStyle.positive.backgroundColor
+        get() = ProgressBarStyle.Positive.backgroundColor
 }

@@ -8,7 +8,7 @@ package ru.torbetra.kite.progressbar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 /**
  * The private constructor limits instances to the five companion values, and toString matches them
@@ -21,7 +21,7 @@ class ProgressBarStyle private constructor(
     val barColor: Color
         @Composable
         get() {
-            val colorScheme = localColorScheme.current
+            val colorScheme = LocalColorScheme.current
 
             // Any scheme other than Light falls back to the dark color.
             return when (colorScheme) {
@@ -33,7 +33,7 @@ class ProgressBarStyle private constructor(
     val backgroundColor: Color
         @Composable
         get() {
-            val colorScheme = localColorScheme.current
+            val colorScheme = LocalColorScheme.current
 
             return when (colorScheme) {
                 // The track color ignores the style, so every instance returns the same pair.

@@ -38,7 +38,8 @@ fun ProgressCell(
             ProgressBar(
                 progress = progress,
                 modifier = Modifier.fillMaxWidth(),
-                progressBarStyle = progressBarStyle,
+                barColor = progressBarStyle.barColor,
+                backgroundColor = progressBarStyle.backgroundColor,
             )
         },
         secondContent = {

@@ -165,6 +165,5 @@ private fun Modifier.errorOutlineBorder(
         width = size.errorBorderWidth,
         color = state.errorBorderColor,
         shape = CircleShape,
-        animate = true,
     )
 }

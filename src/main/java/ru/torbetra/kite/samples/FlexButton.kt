@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.text.Text
+import androidx.compose.foundation.layout.size
+import ru.torbetra.kite.button.FlexButton
 
 @PreviewKite
 @PreviewKiteRtl
@@ -38,4 +40,18 @@ private fun FlexButtonPreview() {
             )
         }
     }
+}
+
+/*
+ * Shows a FlexButton with an empty click handler and no content, sized only by its modifier.
+ */
+/**
+ * Private, so it can be called only within this file.
+ */
+@Composable
+private fun FlexButtonSample() {
+    FlexButton(
+        onClick = { },
+        modifier = Modifier.size(width = 240.dp, height = 50.dp)
+    ) { }
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
+import androidx.compose.foundation.clickable
+import ru.torbetra.kite.icon.RichIcon
+import ru.torbetra.kite.indication.pop
 
 @PreviewKite
 @Composable
@@ -36,4 +39,20 @@ private fun PopIndicationPreview() = KitePreview {
         Icon(Icons.heart, null)
         Icon(Icons.heart, null)
     }
+}
+
+/*
+ * Shows a clickable icon whose press feedback comes from the pop indication.
+ */
+@Composable
+private fun PopIndicationSample() {
+    // A null interactionSource leaves clickable to supply its own.
+    RichIcon(
+        icon = { Icons.Filled.Done },
+        modifier = Modifier.clickable(
+            interactionSource = null,
+            indication = pop(),
+            onClick = {},
+        ),
+    )
 }

@@ -15,6 +15,7 @@ import ru.torbetra.kite.priceblock.PriceLabelValue
 import ru.torbetra.kite.priceblock.PromoBadge
 import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
+import androidx.compose.ui.Alignment
 
 @PreviewKite
 @Composable
@@ -25,7 +26,7 @@ private fun PriceBlockPreview() = KitePreview {
             label = { Text("Label") },
             value = {
                 CompositionLocalProvider(
-                    LocalContrast provides Contrast.high,
+                    LocalContrast provides Contrast.High,
                 ) {
                     // Only the badge sees Contrast.high; the price and label outside this provider
                     // keep the surrounding contrast.
@@ -34,9 +35,9 @@ private fun PriceBlockPreview() = KitePreview {
                     }
                 }
             },
-            priceTextStyle = TypographyStyle.accent,
+            priceTextStyle = TypographyStyle.Accent,
             labelColor = KiteTheme.colors.contentNeutralSecondary,
-            style = LabelValueStyle.headerMedium,
+            style = LabelValueStyle.HeaderMedium,
         )
         // Passes only a price and its color, so every other parameter keeps its default.
         PriceLabelValue(
@@ -52,6 +53,48 @@ private fun PriceBlockCashbackPreview() = KitePreview {
     PriceBlock {
         PriceLabelValue(
             price = { Text("вернётся кешбэк") },
+        )
+    }
+}
+
+/*
+ * Two samples fill a PriceBlock with two PriceBlockItem entries each. They differ only in
+ * alignment and data: the first aligns to the end, the second to the start.
+ */
+@Composable
+private fun FilledPriceBlockSample() {
+    PriceBlock(
+        alignment = Alignment.End,
+    ) {
+        // Here dimension is free text holding a number rather than a currency sign.
+        PriceBlockItem(
+            value = "890",
+            dimension = "224",
+            description = "Любая услуга",
+        )
+        PriceBlockItem(
+            value = "999",
+            dimension = "19",
+            description = "Ноги до пола",
+        )
+    }
+}
+
+@Composable
+private fun HuggedPriceBlockSample() {
+    PriceBlock(
+        alignment = Alignment.Start,
+    ) {
+        // Both items share the ruble sign as their dimension.
+        PriceBlockItem(
+            value = "1240",
+            dimension = "₽",
+            description = "Доставка в отель",
+        )
+        PriceBlockItem(
+            value = "1590",
+            dimension = "₽",
+            description = "Индивидуальный трансфер",
         )
     }
 }

@@ -7,6 +7,8 @@
  */
 package ru.torbetra.kite.segmentedcontrol
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.LayoutScopeMarker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -116,9 +118,9 @@ public fun SegmentedControlContentScope.SegmentedItem(
                         )
                     },
                     value = null,
-                    style = TypographyStyle.accent,
-                    color = itemStyle.label,
-                    labelStyleOverride = size.labelStyle,
+                    labelTypography = TypographyStyle.Accent,
+                    labelColor = itemStyle.label,
+                    style = size.labelStyle,
                 )
             }
             if (subtitle != null) {
@@ -131,10 +133,17 @@ public fun SegmentedControlContentScope.SegmentedItem(
                         )
                     },
                     value = null,
-                    color = itemStyle.subtitle,
-                    labelStyleOverride = size.subtitleStyle,
+                    labelColor = itemStyle.subtitle,
+                    style = size.subtitleStyle,
                 )
             }
         }
     }
 }
+
+/** Receiver of a segmented control's items: the control's row and its size. */
+@LayoutScopeMarker
+public class SegmentedControlContentScope internal constructor(
+    scope: RowScope,
+    internal val size: SegmentedControlSize,
+) : RowScope by scope

@@ -9,7 +9,7 @@ package ru.torbetra.kite.segmentedcontrol
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 internal enum class SegmentedControlItemStyle(
     private val itemBackgroundLight: Color,
@@ -59,28 +59,28 @@ internal enum class SegmentedControlItemStyle(
          * scheme falls through to the dark value. The addon, label and subtitle getters below
          * follow the same rule.
          */
-        @Composable get() = if (localColorScheme.current == ColorScheme.Light) {
+        @Composable get() = if (LocalColorScheme.current == ColorScheme.Light) {
             itemBackgroundLight
         } else {
             itemBackgroundDark
         }
 
     val addon: Color
-        @Composable get() = if (localColorScheme.current == ColorScheme.Light) {
+        @Composable get() = if (LocalColorScheme.current == ColorScheme.Light) {
             addonLight
         } else {
             addonDark
         }
 
     val label: Color
-        @Composable get() = if (localColorScheme.current == ColorScheme.Light) {
+        @Composable get() = if (LocalColorScheme.current == ColorScheme.Light) {
             labelLight
         } else {
             labelDark
         }
 
     val subtitle: Color
-        @Composable get() = if (localColorScheme.current == ColorScheme.Light) {
+        @Composable get() = if (LocalColorScheme.current == ColorScheme.Light) {
             subtitleLight
         } else {
             subtitleDark

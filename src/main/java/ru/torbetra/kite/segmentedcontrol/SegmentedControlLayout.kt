@@ -7,11 +7,11 @@ package ru.torbetra.kite.segmentedcontrol
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 internal object SegmentedControlLayout {
     val background: Color
-        @Composable get() = if (localColorScheme.current == ColorScheme.Light) {
+        @Composable get() = if (LocalColorScheme.current == ColorScheme.Light) {
             Color(0x198F94B8)
         } else {
             Color(0x7F000000)

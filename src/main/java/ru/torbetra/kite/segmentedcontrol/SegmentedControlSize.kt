@@ -53,8 +53,8 @@ public class SegmentedControlSize private constructor(
             itemGap = 2.dp,
             itemMinSize = 40.dp,
             itemBorderRadius = 10.dp,
-            labelStyle = LabelValueStyle.paragraphMedium,
-            subtitleStyle = LabelValueStyle.paragraphSmall,
+            labelStyle = LabelValueStyle.ParagraphMedium,
+            subtitleStyle = LabelValueStyle.ParagraphSmall,
             addonSize = AddonSize._200,
         )
 
@@ -74,8 +74,8 @@ public class SegmentedControlSize private constructor(
             itemGap = 4.dp,
             itemMinSize = 48.dp,
             itemBorderRadius = 12.dp,
-            labelStyle = LabelValueStyle.paragraphLargeCompact,
-            subtitleStyle = LabelValueStyle.paragraphSmall,
+            labelStyle = LabelValueStyle.ParagraphLargeCompact,
+            subtitleStyle = LabelValueStyle.ParagraphSmall,
             addonSize = AddonSize._200,
         )
 
@@ -94,8 +94,8 @@ public class SegmentedControlSize private constructor(
             itemGap = 6.dp,
             itemMinSize = 56.dp,
             itemBorderRadius = 12.dp,
-            labelStyle = LabelValueStyle.paragraphLargeCompact,
-            subtitleStyle = LabelValueStyle.paragraphMedium,
+            labelStyle = LabelValueStyle.ParagraphLargeCompact,
+            subtitleStyle = LabelValueStyle.ParagraphMedium,
             addonSize = AddonSize._250,
         )
     }

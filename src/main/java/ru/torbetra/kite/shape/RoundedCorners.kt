@@ -91,6 +91,9 @@ value class RoundedCorners private constructor(val value: Int) {
         return RoundedCorners(value or corners.value)
     }
 
+    /** The corners present in both sets. */
+    infix fun and(corners: RoundedCorners): RoundedCorners = RoundedCorners(value and corners.value)
+
     override fun toString(): String {
         // This check runs first, so the unspecified bit hides any corner names.
         if (value and Unspecified.value == Unspecified.value) return "Unspecified"

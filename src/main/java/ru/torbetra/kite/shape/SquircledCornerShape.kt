@@ -29,20 +29,20 @@ private const val DefaultCornerSmoothness = 0.6f
 public fun SquircledCornerShape(
     corner: CornerSize,
     smoothness: Float = DefaultCornerSmoothness,
-    roundedCorners: RoundedCorners = RoundedCorners.all,
+    roundedCorners: RoundedCorners = RoundedCorners.All,
 ): SquircledCornerShape {
     // Each test parses as (roundedCorners and flag) == flag, because infix calls bind tighter than
     // ==, so a corner keeps its size only when its flag is set. With a mask holding only topStart
     // and topEnd, the top corners get corner and the bottom ones get ZeroCornerSize. Smoothness is
     // still passed for the zeroed corners.
     return SquircledCornerShape(
-        topStart = if (roundedCorners and RoundedCorners.topStart == RoundedCorners.topStart) corner else ZeroCornerSize,
+        topStart = if (roundedCorners and RoundedCorners.TopStart == RoundedCorners.TopStart) corner else ZeroCornerSize,
         topStartSmoothness = smoothness,
-        topEnd = if (roundedCorners and RoundedCorners.topEnd == RoundedCorners.topEnd) corner else ZeroCornerSize,
+        topEnd = if (roundedCorners and RoundedCorners.TopEnd == RoundedCorners.TopEnd) corner else ZeroCornerSize,
         topEndSmoothness = smoothness,
-        bottomEnd = if (roundedCorners and RoundedCorners.bottomEnd == RoundedCorners.bottomEnd) corner else ZeroCornerSize,
+        bottomEnd = if (roundedCorners and RoundedCorners.BottomEnd == RoundedCorners.BottomEnd) corner else ZeroCornerSize,
         bottomEndSmoothness = smoothness,
-        bottomStart = if (roundedCorners and RoundedCorners.bottomStart == RoundedCorners.bottomStart) corner else ZeroCornerSize,
+        bottomStart = if (roundedCorners and RoundedCorners.BottomStart == RoundedCorners.BottomStart) corner else ZeroCornerSize,
         bottomStartSmoothness = smoothness
     )
 }
@@ -51,7 +51,7 @@ public fun SquircledCornerShape(
 public fun SquircledCornerShape(
     size: Dp,
     smoothness: Float = DefaultCornerSmoothness,
-    roundedCorners: RoundedCorners = RoundedCorners.all,
+    roundedCorners: RoundedCorners = RoundedCorners.All,
 ) : SquircledCornerShape {
     // The Dp is wrapped as an absolute CornerSize, so the same Dp value applies to every selected
     // corner whatever the shape's bounds.
@@ -62,7 +62,7 @@ public fun SquircledCornerShape(
 public fun SquircledCornerShape(
     size: Float,
     smoothness: Float = DefaultCornerSmoothness,
-    roundedCorners: RoundedCorners = RoundedCorners.all,
+    roundedCorners: RoundedCorners = RoundedCorners.All,
 ) : SquircledCornerShape {
     // A Float CornerSize is a size in pixels, not in Dp.
     return SquircledCornerShape(CornerSize(size), smoothness, roundedCorners)
@@ -72,7 +72,7 @@ public fun SquircledCornerShape(
 public fun SquircledCornerShape(
     percent: Int,
     smoothness: Float = DefaultCornerSmoothness,
-    roundedCorners: RoundedCorners = RoundedCorners.all,
+    roundedCorners: RoundedCorners = RoundedCorners.All,
 ) : SquircledCornerShape {
     // An Int CornerSize is a percentage of the shape size; for example, 50 on a square gives half
     // its side per selected corner.

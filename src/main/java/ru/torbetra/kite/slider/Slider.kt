@@ -294,7 +294,6 @@ private fun Knob(
                 width = borderWidth,
                 color = borderColor,
                 shape = CircleShape,
-                enabled = true,
             ),
     )
 }

@@ -11,7 +11,7 @@ package ru.torbetra.kite.slider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 public object SliderDefaults {
 
@@ -26,7 +26,7 @@ public object SliderDefaults {
          * The when has one Light branch and an else branch, so any scheme other than Light,
          * including ones added later, falls back to the dark set.
          */
-        @Composable get() = when (localColorScheme.current) {
+        @Composable get() = when (LocalColorScheme.current) {
             ColorScheme.Light -> defaultLight
             else -> defaultDark
         }
@@ -36,31 +36,31 @@ public object SliderDefaults {
          * This and the following tone getters repeat the Light-or-else choice above, each pairing
          * one lazily built light set with one dark set.
          */
-        @Composable get() = when (localColorScheme.current) {
+        @Composable get() = when (LocalColorScheme.current) {
             ColorScheme.Light -> positiveLight
             else -> positiveDark
         }
 
     public val positiveLowColors: SliderColors
-        @Composable get() = when (localColorScheme.current) {
+        @Composable get() = when (LocalColorScheme.current) {
             ColorScheme.Light -> positiveLowLight
             else -> positiveLowDark
         }
 
     public val negativeColors: SliderColors
-        @Composable get() = when (localColorScheme.current) {
+        @Composable get() = when (LocalColorScheme.current) {
             ColorScheme.Light -> negativeLight
             else -> negativeDark
         }
 
     public val negativeLowColors: SliderColors
-        @Composable get() = when (localColorScheme.current) {
+        @Composable get() = when (LocalColorScheme.current) {
             ColorScheme.Light -> negativeLowLight
             else -> negativeLowDark
         }
 
     public val warningColors: SliderColors
-        @Composable get() = when (localColorScheme.current) {
+        @Composable get() = when (LocalColorScheme.current) {
             ColorScheme.Light -> warningLight
             else -> warningDark
         }

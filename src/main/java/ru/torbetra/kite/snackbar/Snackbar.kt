@@ -36,6 +36,9 @@ import ru.torbetra.kite.cell.CellStyle
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.panel.Panel
 import ru.torbetra.kite.text.Text
+import ru.torbetra.icon.rememberPainter
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 
 @Composable
 fun Snackbar(
@@ -53,7 +56,7 @@ fun Snackbar(
         modifier = modifier
             .widthIn(228.dp, 480.dp),
         shape = shape,
-        containerColor = containerColor,
+        color = containerColor,
         contentColor = contentColor,
     ) {
         Row(
@@ -70,9 +73,9 @@ fun Snackbar(
                 size = CellSize.Medium,
                 contrast = CellContrast.Plain,
                 addonSize = CellAddonSize.Small,
-                leadAddon = action?.let { a -> { a() } },
+                leftAddon = action?.let { a -> { a() } },
             ) {
-                PrimaryLabelValue(content = content, isMultiline = true)
+                PrimaryLabelValue(label = content)
             }
             if (dismissAction != null) {
                 // Providing ButtonSize._300 here means a DismissAction left at its default size
@@ -136,11 +139,11 @@ fun SnackbarDefaults.Action(
     FlatButton(
         onClick = onClick,
         modifier = modifier,
-        isEnabled = isEnabled,
-        isLoading = isLoading,
+        enabled = isEnabled,
+        loading = isLoading,
         size = size,
         shape = shape,
-        interactionSource = interactionSource,
+        source = interactionSource,
     ) {
         PrimaryLabelValue(content)
     }
@@ -163,14 +166,14 @@ fun SnackbarDefaults.DismissAction(
     SecondaryNeutralIconButton(
         onClick = onClick,
         modifier = modifier,
-        isEnabled = isEnabled,
-        isLoading = isLoading,
+        enabled = isEnabled,
+        loading = isLoading,
         size = size,
         shape = shape,
         interactionSource = interactionSource,
     ) {
         Icon(
-            painter = CloseIcon(),
+            painter = rememberPainter(Icons.cross_outline),
             contentDescription = null,
         )
     }

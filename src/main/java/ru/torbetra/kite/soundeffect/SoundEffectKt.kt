@@ -15,6 +15,6 @@ public val LocalSoundEffect: ProvidableCompositionLocal<SoundEffect> = compositi
     // Reads LocalView when accessed, so each composition gets an implementation bound to its own
     // view.
     DefaultSoundEffectImpl(
-        currentValue(LocalView),
+        LocalView.currentValue,
     )
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 public value class SoundEffectType private constructor(
-    @Suppress("unused") private val value: Int,
+    internal val value: Int,
 ) {
     public companion object {
 

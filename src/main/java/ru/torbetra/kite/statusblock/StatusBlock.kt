@@ -29,7 +29,7 @@ import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.button.ButtonDefaults
 import ru.torbetra.kite.button.ButtonSize
 import ru.torbetra.kite.button.PrimaryButton
-import ru.torbetra.kite.button.localButtonSize
+import ru.torbetra.kite.button.LocalButtonSize
 import ru.torbetra.kite.cell.LabelValueList
 import ru.torbetra.kite.cell.LabelValueListColors
 import ru.torbetra.kite.cell.LabelValueListControlScope
@@ -44,7 +44,7 @@ import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icon.KiteIcon
 import ru.torbetra.kite.icon.RichIcon
-import ru.torbetra.kite.icon.localRichIconSize
+import ru.torbetra.kite.icon.LocalRichIconSize
 import ru.torbetra.kite.text.Text
 
 /**
@@ -65,7 +65,7 @@ fun StatusBlock(
     textSize: LabelValueListSize = LabelValueListSize.Medium,
     textStyles: LabelValueListStyles = StatusBlockDefaults.textStyles,
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
-    textColors: LabelValueListColors = LabelValueListDefaults.colors(),
+    textColors: LabelValueListColors = LabelValueListDefaults.colors,
     textHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     textVerticalArrangement: Arrangement.Vertical = LabelValueListLayoutDefaults.arrangement,
     topSlot: (@Composable ColumnScope.() -> Unit)? = null,
@@ -76,8 +76,8 @@ fun StatusBlock(
     // content. ActionButton reads localButtonSize as its default size, so a button in bottomSlot
     // matches the block size without being passed one.
     CompositionLocalProvider(
-        localRichIconSize provides size.richIconSize,
-        localButtonSize provides size.buttonSize,
+        LocalRichIconSize provides size.richIconSize,
+        LocalButtonSize provides size.buttonSize,
     ) {
         // The outer column stacks children at top-start. Centring of the text comes from
         // textHorizontalAlignment inside LabelValueList, and slot content must align itself, as
@@ -98,7 +98,7 @@ fun StatusBlock(
                 LabelValueList(
                     modifier = Modifier.fillMaxWidth(),
                     size = textSize,
-                    appearance = size.labelValueListContrast,
+                    contrast = size.labelValueListContrast,
                     colors = textColors,
                     styles = textStyles,
                     lines = textLines,
@@ -133,7 +133,7 @@ fun BasicErrorStatusBlock(
     textSize: LabelValueListSize = LabelValueListSize.Medium,
     textStyles: LabelValueListStyles = StatusBlockDefaults.textStyles,
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
-    textColors: LabelValueListColors = LabelValueListDefaults.colors(),
+    textColors: LabelValueListColors = LabelValueListDefaults.colors,
     textHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     textVerticalArrangement: Arrangement.Vertical = LabelValueListLayoutDefaults.arrangement,
 ) {
@@ -155,7 +155,7 @@ fun BasicErrorStatusBlock(
                     icon = icon,
                     modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                     backgroundColor = KiteTheme.colors.overlayNeutral,
-                    iconColor = KiteTheme.colors.contentNeutralPrimary,
+                    tint = KiteTheme.colors.contentNeutralPrimary,
                 )
             }
         } else {
@@ -208,7 +208,7 @@ fun UnknownErrorStatusBlock(
     textSize: LabelValueListSize = LabelValueListSize.Medium,
     textStyles: LabelValueListStyles = StatusBlockDefaults.textStyles,
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
-    textColors: LabelValueListColors = LabelValueListDefaults.colors(),
+    textColors: LabelValueListColors = LabelValueListDefaults.colors,
     textHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     textVerticalArrangement: Arrangement.Vertical = LabelValueListLayoutDefaults.arrangement,
 ) {
@@ -216,7 +216,7 @@ fun UnknownErrorStatusBlock(
     // fixed here.
     BasicErrorStatusBlock(
         icon = {
-            Icon(painter = KiteIcon.placeholderWarning16)
+            Icon(icon = KiteIcon.placeholderWarning16)
         },
         modifier = modifier,
         titleText = {
@@ -254,7 +254,7 @@ fun NoInternetStatusBlock(
     textSize: LabelValueListSize = LabelValueListSize.Medium,
     textStyles: LabelValueListStyles = StatusBlockDefaults.textStyles,
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
-    textColors: LabelValueListColors = LabelValueListDefaults.colors(),
+    textColors: LabelValueListColors = LabelValueListDefaults.colors,
     textHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     textVerticalArrangement: Arrangement.Vertical = LabelValueListLayoutDefaults.arrangement,
 ) {
@@ -262,7 +262,7 @@ fun NoInternetStatusBlock(
     // spacer.
     BasicErrorStatusBlock(
         icon = {
-            Icon(painter = KiteIcon.placeholderWarning16)
+            Icon(icon = KiteIcon.placeholderWarning16)
         },
         modifier = modifier,
         titleText = {
@@ -301,17 +301,17 @@ fun StatusBlockDefaults.ActionButton(
     trailingAddon: (@Composable RowScope.() -> Unit)? = null,
     isEnabled: Boolean = true,
     isLoading: Boolean = false,
-    size: ButtonSize = localButtonSize.current,
+    size: ButtonSize = LocalButtonSize.current,
     shape: Shape = remember(size) { ButtonDefaults.shape(size) },
     interactionSource: MutableInteractionSource? = null,
     content: @Composable LabelValueListControlScope.() -> Unit,
 ) = PrimaryButton(
     onClick = onClick,
     modifier = modifier,
-    leadingAddon = leadingAddon,
-    trailingAddon = trailingAddon,
-    isEnabled = isEnabled,
-    isLoading = isLoading,
+    leadingIcon = leadingAddon,
+    trailingIcon = trailingAddon,
+    enabled = isEnabled,
+    loading = isLoading,
     size = size,
     shape = shape,
     source = interactionSource,
@@ -349,7 +349,7 @@ fun StatusBlock(
     textSize: LabelValueListSize = LabelValueListSize.Medium,
     textStyles: LabelValueListStyles = LabelValueListDefaults.styles,
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
-    textColors: LabelValueListColors = LabelValueListDefaults.colors(),
+    textColors: LabelValueListColors = LabelValueListDefaults.colors,
     textHorizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
     textVerticalArrangement: Arrangement.Vertical = LabelValueListLayoutDefaults.arrangement,
     topSlot: (@Composable ColumnScope.() -> Unit)? = null,

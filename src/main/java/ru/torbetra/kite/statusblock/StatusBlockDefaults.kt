@@ -9,6 +9,6 @@ import ru.torbetra.kite.text.TypographyStyle
 
 object StatusBlockDefaults {
     val textStyles: LabelValueListStyles = LabelValueListStyles(
-        TypographyStyle.accent,
+        TypographyStyle.Accent,
     )
 }

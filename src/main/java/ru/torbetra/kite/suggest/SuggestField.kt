@@ -48,7 +48,7 @@ public fun SuggestField(
     textField: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
-    size: SuggestFieldSize = SuggestFieldSize.`500`,
+    size: SuggestFieldSize = SuggestFieldSize._500,
     scrollState: ScrollState? = null,
     content: @Composable SuggestListScope.() -> Unit,
 ): Unit = Column(
@@ -110,7 +110,7 @@ public fun SuggestListScope.SuggestItem(
     label: (@Composable () -> Unit)?,
     onClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
-    addonSize: CellAddonSize = CellAddonSize.medium,
+    addonSize: CellAddonSize = CellAddonSize.Medium,
     hasSeparator: Boolean = false,
     value: (@Composable () -> Unit)? = null,
     leftAddon: (@Composable RowScope.() -> Unit)? = null,
@@ -124,18 +124,18 @@ public fun SuggestListScope.SuggestItem(
     } else {
         modifier
     },
-    style = CellStyle.default,
+    style = CellStyle.Default,
     size = size.itemSize,
-    contrast = CellContrast.plain,
+    contrast = CellContrast.Plain,
     addonSize = addonSize,
     hasSeparator = hasSeparator,
     leftAddon = leftAddon,
     rightAddon = rightAddon,
-    labelAndValue = {
+    content = {
         PrimaryLabelValue(
             label = label,
             value = value,
-            typographyStyle = TypographyStyle.accent,
+            typographyStyle = TypographyStyle.Accent,
         )
     },
 )
@@ -144,7 +144,7 @@ public fun SuggestListScope.SuggestItem(
 public fun SuggestListScope.GroupHeader(
     text: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    addonSize: CellAddonSize = CellAddonSize.medium,
+    addonSize: CellAddonSize = CellAddonSize.Medium,
     hasSeparator: Boolean = false,
     onClick: (() -> Unit)? = null,
     leftAddon: (@Composable RowScope.() -> Unit)? = null,
@@ -159,14 +159,14 @@ public fun SuggestListScope.GroupHeader(
         modifier
     })
         .padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
-    style = CellStyle.alternative,
+    style = CellStyle.Alternative,
     size = size.itemSize,
-    contrast = CellContrast.plain,
+    contrast = CellContrast.Plain,
     addonSize = addonSize,
     hasSeparator = hasSeparator,
     leftAddon = leftAddon,
     rightAddon = rightAddon,
-    labelAndValue = {
+    content = {
         SecondaryLabelValue(
             label = text,
             value = null,
@@ -182,7 +182,7 @@ public fun SuggestListScope.GroupHeader(
 public fun SuggestListScope.EmptyState(
     text: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    addonSize: CellAddonSize = CellAddonSize.medium,
+    addonSize: CellAddonSize = CellAddonSize.Medium,
     hasSeparator: Boolean = false,
     onClick: (() -> Unit)? = null,
     leftAddon: (@Composable RowScope.() -> Unit)? = null,
@@ -194,14 +194,14 @@ public fun SuggestListScope.EmptyState(
     } else {
         modifier
     },
-    style = CellStyle.alternative,
+    style = CellStyle.Alternative,
     size = size.itemSize,
-    contrast = CellContrast.plain,
+    contrast = CellContrast.Plain,
     addonSize = addonSize,
     hasSeparator = hasSeparator,
     leftAddon = leftAddon,
     rightAddon = rightAddon,
-    labelAndValue = {
+    content = {
         SecondaryLabelValue(
             label = text,
             value = null,

@@ -80,7 +80,7 @@ private fun InternalSwitch(
     // The knob slides between the start and end of the track instead of jumping when the state
     // changes.
     val contentAlignment by animateAlignmentAsState(
-        targetValue = when (state) {
+        targetAlignment = when (state) {
             SwitchState.UnselectedDefault,
             SwitchState.UnselectedDisabled -> Alignment.CenterStart
 
@@ -88,7 +88,7 @@ private fun InternalSwitch(
             SwitchState.SelectedDisabled -> Alignment.CenterEnd
         }
     )
-    val backgroundColor by animateColorAsState(state.getBackgroundColor())
+    val backgroundColor by animateColorAsState(state.backgroundColor)
     // The caller's modifier, including any error border and click handling, comes before the fixed
     // 36×20 dp size. The CircleShape background gives the track rounded ends.
     Box(
@@ -114,7 +114,7 @@ private fun InternalSwitchKnob(
     modifier: Modifier = Modifier,
     state: SwitchState
 ) {
-    val knobColor by animateColorAsState(state.getKnobColor())
+    val knobColor by animateColorAsState(state.knobColor)
     Box(
         modifier = modifier
             .padding(2.dp)
@@ -139,9 +139,8 @@ private fun Modifier.errorOutlineBorder(
     if (hasError) {
         border = border.border(
             width = 4.dp,
-            color = state.getErrorBorderColor(),
+            color = state.errorBorderColor,
             shape = CircleShape,
-            forceDrawBorder = true
         )
     }
     return border

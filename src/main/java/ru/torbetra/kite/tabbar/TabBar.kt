@@ -75,7 +75,7 @@ fun TabBar(
         // spans 56 dp without being clipped to the item's bounds.
         CompositionLocalProvider(
             value = LocalIndication provides ripple(
-                bounded = false,
+                isBounded = false,
                 radius = 56.dp / 2,
             ),
         ) {
@@ -158,10 +158,10 @@ fun RowScope.TabBarItem(
                             // Positions are computed in pixels from the icon size rather than the
                             // icon's measured size, so a larger icon slot would not move the
                             // pimple.
-                            val iconPx = iconSize.size.roundToPx()
+                            val iconPx = iconSize.background.roundToPx()
                             // Worked example: a 40 px icon gives center 33, and a 10 x 10 pimple
                             // lands at x = 33 - 5 = 28, y = 40 - 33 - 5 = 2.
-                            val center = (iconSize.size * IconPimpleCenterFactor).roundToPx()
+                            val center = (iconSize.background * IconPimpleCenterFactor).roundToPx()
                             // Reports the pimple's own size, so the offset does not enlarge the
                             // surrounding Box and the pimple may extend past the icon.
                             layout(placeable.width, placeable.height) {

@@ -119,11 +119,11 @@ class IconTabColors private constructor(
 
         @Suppress("MagicNumber")
         private fun createColors(colorScheme: ColorScheme, tabRowStyle: TabRowStyle,): IconTabColors {
-            // Any scheme other than ColorScheme.light and any style other than TabRowStyle.primary
+            // Any scheme other than ColorScheme.Light and any style other than TabRowStyle.primary
             // fall into the else branches, so only four palettes exist no matter how many schemes
             // or styles are defined.
-            return if (colorScheme == ColorScheme.light) {
-                if (tabRowStyle == TabRowStyle.primary) {
+            return if (colorScheme == ColorScheme.Light) {
+                if (tabRowStyle == TabRowStyle.Primary) {
                     IconTabColors(
                         defaultLabel = Color(0xFF262738),
                         defaultIcon = Color(0xFF262738),
@@ -147,7 +147,7 @@ class IconTabColors private constructor(
                     )
                 }
             } else {
-                if (tabRowStyle == TabRowStyle.primary) {
+                if (tabRowStyle == TabRowStyle.Primary) {
                     IconTabColors(
                         defaultLabel = Color(0xFFF2F2F7),
                         defaultIcon = Color(0xFFF2F2F7),

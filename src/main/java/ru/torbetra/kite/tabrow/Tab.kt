@@ -36,9 +36,9 @@ import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
 import ru.torbetra.kite.token.TypographyTokens
 
-private val IconTabSize = ButtonSize.`600`
-private val IconTabMinSize = ButtonSize.`600`.minSize
-private val IconTabIconSize = ButtonSize.`600`.iconContentSize
+private val IconTabSize = ButtonSize._600
+private val IconTabMinSize = ButtonSize._600.minSize
+private val IconTabIconSize = ButtonSize._600.iconContentSize
 /**
  * Half the gap between the minimum tab size and the icon background size, so the icon sits
  * centered with an equal inset on every side.

@@ -5,8 +5,11 @@
  * the caller's lambda inside a TabRowScope built from the style, so the ripple colour and the
  * scope both follow the same style.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ru.torbetra.kite.tabrow
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -33,7 +36,7 @@ import ru.torbetra.kite.ripple.ripple
 @Composable
 public fun TabRow(
   modifier: Modifier = Modifier,
-  style: TabRowStyle = TabRowStyle.primary,
+  style: TabRowStyle = TabRowStyle.Primary,
   content: @Composable TabRowScope.() -> Unit
 ) {
   // Behaves like the newer overload with the arrangement fixed to Center and the alignment fixed
@@ -52,7 +55,7 @@ public fun TabRow(
   modifier: Modifier = Modifier,
   horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
   verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-  style: TabRowStyle = TabRowStyle.primary,
+  style: TabRowStyle = TabRowStyle.Primary,
   content: @Composable TabRowScope.() -> Unit
 ) {
   Row(
@@ -71,7 +74,7 @@ public fun TabRow(
 @Composable
 public fun FlowTabRow(
   modifier: Modifier = Modifier,
-  style: TabRowStyle = TabRowStyle.primary,
+  style: TabRowStyle = TabRowStyle.Primary,
   horizontalArrangement: Arrangement.Horizontal = Arrangement.Center,
   verticalArrangement: Arrangement.Vertical = TabRowDefaults.verticalArrangement,
   maxItemsInEachRow: Int = Int.MAX_VALUE,
@@ -104,7 +107,7 @@ private fun RowScope.Decoration(
   // bounded set to false, the ripple is not clipped to a tab's bounds.
   CompositionLocalProvider(
     LocalIndication provides ripple(
-      bounded = false,
+      isBounded = false,
       color = style.indicationColor.copy(alpha = 1f)
     )
   ) {

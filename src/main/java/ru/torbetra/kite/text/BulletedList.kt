@@ -118,13 +118,13 @@ public fun BulletedListScope.Item(
         }
         LabelValueList(
             modifier = Modifier.alignByBaseline(),
-            listSize = listSize,
+            size = listSize,
             contrast = contrast,
             colors = colors,
             styles = styles,
             lines = lines,
-            vertical = vertical,
-            horizontal = horizontal,
+            verticalArrangement = vertical,
+            horizontalAlignment = horizontal,
             content = content,
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 
 @JvmInline
 value class TypographyStyle private constructor(
-    private val value: Int,
+    internal val value: Int,
 ) {
     companion object {
         /**

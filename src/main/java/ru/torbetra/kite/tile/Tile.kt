@@ -28,8 +28,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import ru.torbetra.kite.badge.localBadgeSize
-import ru.torbetra.kite.button.localButtonSize
+import ru.torbetra.kite.badge.LocalBadgeSize
+import ru.torbetra.kite.button.LocalButtonSize
 import ru.torbetra.kite.cell.LabelValueList
 import ru.torbetra.kite.cell.LabelValueListColors
 import ru.torbetra.kite.cell.LabelValueListDefaults
@@ -38,7 +38,7 @@ import ru.torbetra.kite.cell.LabelValueListLines
 import ru.torbetra.kite.cell.LabelValueListScope
 import ru.torbetra.kite.cell.LabelValueListStyles
 import ru.torbetra.kite.color.primaryContentColorFor
-import ru.torbetra.kite.icon.localRichIconSize
+import ru.torbetra.kite.icon.LocalRichIconSize
 import ru.torbetra.kite.panel.Panel
 import ru.torbetra.kite.panel.PanelColors
 import ru.torbetra.kite.panel.PanelSize
@@ -52,7 +52,7 @@ import ru.torbetra.kite.text.TypographyStyle
 public fun Tile(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    size: TileSize = TileSize.small,
+    size: TileSize = TileSize.Small,
     isHorizontalContentProportional: Boolean = false,
     isEnabled: Boolean = true,
     shape: Shape = PanelSize._500.shape(),
@@ -62,7 +62,7 @@ public fun Tile(
     gapSize: TileGapSize = tileGapSizeDefault(size),
     interactionSource: MutableInteractionSource? = null,
     textStyles: LabelValueListStyles = LabelValueListStyles(
-        font = TypographyStyle.accent,
+        primaryLabelStyle = TypographyStyle.Accent,
     ),
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
     textColors: LabelValueListColors = LabelValueListDefaults.colors,
@@ -83,7 +83,7 @@ public fun Tile(
         modifier = modifier,
         isEnabled = isEnabled,
         shape = shape,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = contentColor,
         border = border,
         isBorderOutside = isBorderOutside,
@@ -115,7 +115,7 @@ public fun Tile(
 @Composable
 public fun Tile(
     modifier: Modifier = Modifier,
-    size: TileSize = TileSize.small,
+    size: TileSize = TileSize.Small,
     isHorizontalContentProportional: Boolean = false,
     shape: Shape = PanelSize._500.shape(),
     border: BorderStroke? = null,
@@ -123,7 +123,7 @@ public fun Tile(
     contentPadding: Dp = 16.dp,
     gapSize: TileGapSize = tileGapSizeDefault(size),
     textStyles: LabelValueListStyles = LabelValueListStyles(
-        font = TypographyStyle.accent,
+        primaryLabelStyle = TypographyStyle.Accent,
     ),
     textLines: LabelValueListLines = LabelValueListDefaults.lines,
     textColors: LabelValueListColors = LabelValueListDefaults.colors,
@@ -140,7 +140,7 @@ public fun Tile(
     Panel(
         modifier = modifier,
         shape = shape,
-        backgroundColor = backgroundColor,
+        color = backgroundColor,
         contentColor = contentColor,
         border = border,
         isBorderOutside = isBorderOutside,
@@ -327,9 +327,9 @@ private fun TileSlot(
         // Any icon, button or badge inside the slot that reads these locals gets the size paired
         // with this TileSize, without being passed a size explicitly.
         CompositionLocalProvider(
-            localRichIconSize provides size.richIconSize,
-            localButtonSize provides size.buttonSize,
-            localBadgeSize provides size.badgeSize,
+            LocalRichIconSize provides size.richIconSize,
+            LocalButtonSize provides size.buttonSize,
+            LocalBadgeSize provides size.badgeSize,
             content = content,
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 import kotlin.jvm.JvmStatic
 
-import ru.torbetra.kite.text.getAccent
+import ru.torbetra.kite.text.accent
 
 object SemanticTextTokens {
 
@@ -31,22 +31,22 @@ object SemanticTextTokens {
      * header scale moves from the compact500 and compact600 styles to big300 for the small header.
      */
     val typographyHeaderXxSmallText
-        get() = TypographyTokens.compact500.getAccent()
+        get() = TypographyTokens.compact500.accent
 
     val typographyHeaderXSmallText
-        get() = TypographyTokens.compact600.getAccent()
+        get() = TypographyTokens.compact600.accent
 
     val typographyHeaderSmallText
-        get() = TypographyTokens.big300.getAccent()
+        get() = TypographyTokens.big300.accent
 
     val typographyHeaderMediumText
-        get() = TypographyTokens.big400.getAccent()
+        get() = TypographyTokens.big400.accent
 
     val typographyHeaderLargeText
-        get() = TypographyTokens.big500.getAccent()
+        get() = TypographyTokens.big500.accent
 
     val typographyHeaderXLargeText
-        get() = TypographyTokens.big600.getAccent()
+        get() = TypographyTokens.big600.accent
 
     /**
      * Paragraph tops are always 0dp, and the spacing is carried by TopExtra and bottom, which both

@@ -21,7 +21,7 @@ object TypographyTokens {
      * Example: 48 sp text on a 56 sp line.
      */
     @JvmStatic
-    val Big700: TextStyle
+    val big700: TextStyle
         get() = _big700
             ?: defaultTextStyle.copy(fontSize = 48.sp, letterSpacing = 0.sp, lineHeight = 56.sp).normal
                 .also { _big700 = it }
@@ -33,7 +33,7 @@ object TypographyTokens {
     private var _big700: TextStyle? = null
 
     @JvmStatic
-    val Big600: TextStyle
+    val big600: TextStyle
         get() = _big600
             ?: defaultTextStyle.copy(fontSize = 38.sp, letterSpacing = 0.sp, lineHeight = 46.sp).normal
                 .also { _big600 = it }
@@ -41,7 +41,7 @@ object TypographyTokens {
     private var _big600: TextStyle? = null
 
     @JvmStatic
-    val Big500: TextStyle
+    val big500: TextStyle
         get() = _big500
             ?: defaultTextStyle.copy(fontSize = 30.sp, letterSpacing = 0.sp, lineHeight = 36.sp).normal
                 .also { _big500 = it }
@@ -49,7 +49,7 @@ object TypographyTokens {
     private var _big500: TextStyle? = null
 
     @JvmStatic
-    val Big400: TextStyle
+    val big400: TextStyle
         get() = _big400
             ?: defaultTextStyle.copy(fontSize = 24.sp, letterSpacing = 0.sp, lineHeight = 28.sp).normal
                 .also { _big400 = it }
@@ -57,7 +57,7 @@ object TypographyTokens {
     private var _big400: TextStyle? = null
 
     @JvmStatic
-    val Big300: TextStyle
+    val big300: TextStyle
         get() = _big300
             ?: defaultTextStyle.copy(fontSize = 19.sp, letterSpacing = 0.sp, lineHeight = 22.sp).normal
                 .also { _big300 = it }
@@ -69,7 +69,7 @@ object TypographyTokens {
      * two.
      */
     @JvmStatic
-    val Text700: TextStyle
+    val text700: TextStyle
         get() = _text700
             ?: defaultTextStyle.copy(fontSize = 19.sp, letterSpacing = 0.sp, lineHeight = 28.sp).normal
                 .also { _text700 = it }
@@ -77,7 +77,7 @@ object TypographyTokens {
     private var _text700: TextStyle? = null
 
     @JvmStatic
-    val Text600: TextStyle
+    val text600: TextStyle
         get() = _text600
             ?: defaultTextStyle.copy(fontSize = 17.sp, letterSpacing = 0.sp, lineHeight = 24.sp).normal
                 .also { _text600 = it }
@@ -85,7 +85,7 @@ object TypographyTokens {
     private var _text600: TextStyle? = null
 
     @JvmStatic
-    val Text500: TextStyle
+    val text500: TextStyle
         get() = _text500
             ?: defaultTextStyle.copy(fontSize = 15.sp, letterSpacing = 0.sp, lineHeight = 20.sp).normal
                 .also { _text500 = it }
@@ -93,7 +93,7 @@ object TypographyTokens {
     private var _text500: TextStyle? = null
 
     @JvmStatic
-    val Text400: TextStyle
+    val text400: TextStyle
         get() = _text400
             ?: defaultTextStyle.copy(fontSize = 13.sp, letterSpacing = 0.sp, lineHeight = 18.sp).normal
                 .also { _text400 = it }
@@ -101,7 +101,7 @@ object TypographyTokens {
     private var _text400: TextStyle? = null
 
     @JvmStatic
-    val Compact600: TextStyle
+    val compact600: TextStyle
         get() = _compact600
             ?: defaultTextStyle.copy(fontSize = 17.sp, letterSpacing = 0.sp, lineHeight = 20.sp).normal
                 .also { _compact600 = it }
@@ -109,7 +109,7 @@ object TypographyTokens {
     private var _compact600: TextStyle? = null
 
     @JvmStatic
-    val Compact500: TextStyle
+    val compact500: TextStyle
         get() = _compact500
             ?: defaultTextStyle.copy(fontSize = 15.sp, letterSpacing = 0.sp, lineHeight = 18.sp).normal
                 .also { _compact500 = it }
@@ -121,7 +121,7 @@ object TypographyTokens {
      * the same font an 18 sp line.
      */
     @JvmStatic
-    val Compact400: TextStyle
+    val compact400: TextStyle
         get() = _compact400
             ?: defaultTextStyle.copy(fontSize = 13.sp, letterSpacing = 0.sp, lineHeight = 14.sp).normal
                 .also { _compact400 = it }
@@ -129,7 +129,7 @@ object TypographyTokens {
     private var _compact400: TextStyle? = null
 
     @JvmStatic
-    val Compact300: TextStyle
+    val compact300: TextStyle
         get() = _compact300
             ?: defaultTextStyle.copy(fontSize = 11.sp, letterSpacing = 0.sp, lineHeight = 14.sp).normal
                 .also { _compact300 = it }
@@ -141,7 +141,7 @@ object TypographyTokens {
      * own field, so each is a separate object.
      */
     @JvmStatic
-    val Article900: TextStyle
+    val article900: TextStyle
         get() = _article900
             ?: defaultTextStyle.copy(fontSize = 17.sp, letterSpacing = 0.sp, lineHeight = 24.sp).normal
                 .also { _article900 = it }
@@ -149,7 +149,7 @@ object TypographyTokens {
     private var _article900: TextStyle? = null
 
     @JvmStatic
-    val Article800: TextStyle
+    val article800: TextStyle
         get() = _article800
             ?: defaultTextStyle.copy(fontSize = 17.sp, letterSpacing = 0.sp, lineHeight = 24.sp).normal
                 .also { _article800 = it }
@@ -157,7 +157,7 @@ object TypographyTokens {
     private var _article800: TextStyle? = null
 
     @JvmStatic
-    val Article700: TextStyle
+    val article700: TextStyle
         get() = _article700
             ?: defaultTextStyle.copy(fontSize = 17.sp, letterSpacing = 0.sp, lineHeight = 24.sp).normal
                 .also { _article700 = it }
@@ -165,7 +165,7 @@ object TypographyTokens {
     private var _article700: TextStyle? = null
 
     @JvmStatic
-    val Article600: TextStyle
+    val article600: TextStyle
         get() = _article600
             ?: defaultTextStyle.copy(fontSize = 17.sp, letterSpacing = 0.sp, lineHeight = 24.sp).normal
                 .also { _article600 = it }

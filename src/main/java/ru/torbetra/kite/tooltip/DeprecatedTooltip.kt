@@ -31,7 +31,7 @@ import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.core.graphics.PathParser
 import androidx.core.graphics.scaleMatrix
 import ru.torbetra.kite.color.ColorScheme
-import ru.torbetra.kite.color.localColorScheme
+import ru.torbetra.kite.color.LocalColorScheme
 
 /**
  * Scale the tooltip shrinks to while hidden, so it grows from 80% to 100% as it appears.
@@ -59,7 +59,7 @@ val TipColor.backgroundColor: Color
     /**
      * Only the exact light scheme gets lightColor, and every other scheme falls back to darkColor.
      */
-    @Composable get() = if (localColorScheme.current == ColorScheme.light) {
+    @Composable get() = if (LocalColorScheme.current == ColorScheme.Light) {
         lightColor
     } else {
         darkColor

@@ -8,7 +8,7 @@ import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 
 internal class HandleLongPressShow(private val state: TooltipState) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         state.show(MutatePriority.UserInput)

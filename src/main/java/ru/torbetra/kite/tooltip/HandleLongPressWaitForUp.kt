@@ -9,12 +9,11 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-internal class HandleLongPressWaitForUp(private val pass: PointerEventPass) :
-    suspend AwaitPointerEventScope.() -> PointerInputChange? {
+internal class HandleLongPressWaitForUp(private val pass: PointerEventPass) {
 
     /**
      * Returns the up change, or null when the gesture is cancelled.
      */
-    override suspend fun invoke(scope: AwaitPointerEventScope): PointerInputChange? =
-        scope.waitForUpOrCancellation(pass)
+    suspend operator fun AwaitPointerEventScope.invoke(): PointerInputChange? =
+        waitForUpOrCancellation(pass)
 }

@@ -32,7 +32,7 @@ internal class TooltipBoxCaretContent(
             // The scope is remembered with gravity and position as keys, so recomposition reuses
             // the same CaretScope while both stay equal.
             val positionScope = remember(gravity, position) {
-                CaretScope(gravity = gravity, position = position, transition = transition)
+                CaretScope(tooltipGravity = gravity, caretPosition = position, transition = transition)
             }
             tooltip.invoke(positionScope)
         }

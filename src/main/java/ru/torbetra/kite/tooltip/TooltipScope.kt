@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.IntRect
  * Scope that exposes the anchor bounds and the popup position of a tooltip.
  */
 public class TooltipScope internal constructor(
-    internal val anchorBounds: State<IntRect>,
-    internal val popupPosition: State<IntOffset>
+    internal val anchorBounds: State<IntRect?>,
+    internal val popupPosition: State<IntOffset?>
 )

@@ -33,18 +33,18 @@ internal class HotelDetailsDeepLinkBuilderImpl @Inject constructor(
         childrenAges: List<Int>?,
         detailsQueryParams: Map<String, String>?,
     ): Either<String, HotelDeepLinkBuildError> = runCatching {
-        // The one id fills both hotelCode and hotelId, and hotelName is always empty.
+        // The one id fills both geoId and hotelId, and hotelName is always empty.
         val data = HotelDetailsDeepLinkData(
-            hotelCode = hotelId,
+            geoId = hotelId,
             hotelId = hotelId,
             hotelName = "",
-            checkinDate = formatter.format(checkInDate),
-            checkoutDate = formatter.format(checkOutDate),
+            checkInDate = formatter.format(checkInDate),
+            checkOutDate = formatter.format(checkOutDate),
             guests = HotelDetailsDeepLinkData.Guests(
-                adultsCount = adultsCount,
-                childrenAges = childrenAges,
+                adultCount = adultsCount,
+                children = childrenAges,
             ),
-            query = detailsQueryParams,
+            detailsQueryParams = detailsQueryParams,
         )
         BASE_URI + "?request=" + json.encodeToJsonElement<HotelDetailsDeepLinkData>(data)
     }.fold(

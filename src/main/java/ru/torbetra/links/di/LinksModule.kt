@@ -20,7 +20,7 @@ import ru.torbetra.links.parsers.LinkParser
 import ru.torbetra.links.parsers.LinkParserImpl
 
 @Module
-interface LinksModule {
+internal interface LinksModule {
 
     @Binds
     fun bindBduiDeepLinkBuilder(impl: BduiDeepLinkBuilderImpl): BduiDeepLinkBuilder

@@ -23,9 +23,9 @@ internal abstract class AbsLinkParser(private val telemetryLazy: Lazy<LinkParser
         val linkType = getLinkType(link)
         if (linkType == null) {
             telemetry.sendParsingError(
-                uri = link,
+                link = link,
                 linkType = null,
-                parsingErrorCause = LinkParsingErrorCause.custom("unknown link type: $link")
+                error = LinkParsingErrorCause.custom("unknown link type: $link")
             )
             return null
         }
@@ -35,7 +35,7 @@ internal abstract class AbsLinkParser(private val telemetryLazy: Lazy<LinkParser
             when (val either = performParsing(link, payloads, linkType)) {
                 is Either.Left -> either.value
                 is Either.Right -> {
-                    telemetry.sendParsingError(link, linkType, parsingErrorCause = either.value)
+                    telemetry.sendParsingError(link, linkType, error = either.value)
                     // A Right result still yields a Link when its cause carries a fallbackLink.
                     // For example, AppLinkParser's unknown applink falls back to
                     // AppLink.Unsupported, which is reported both as a parsing error and as

@@ -61,9 +61,9 @@ internal class AppLinkParser @Inject constructor() : ProductLinkParser {
             else -> {
                 LinkParsingErrorCause.custom(
                     message = "unknown applink",
-                    fallbackDeepLink = AppLink.Unsupported(
-                        uri = uri,
-                        isTrusted = isTrustedLink,
+                    fallbackLink = AppLink.Unsupported(
+                        rawLink = uri,
+                        isTrustedLink = isTrustedLink,
                     )
                 ).either()
             }

@@ -20,9 +20,8 @@ internal class BduiDeepLinkParser @Inject constructor() : ProductLinkParser {
             ?.getNonEmptyOrNull()
             ?.let { areaCode ->
                 BduiDeepLink(
-                    areaCode = areaCode,
-                    sourceEntryPoint = payloads["BDUI_JUICY_OFFERS_PRODUCT"],
-                    specialOfferSeria = null
+                    areaName = areaCode,
+                    product = payloads["BDUI_JUICY_OFFERS_PRODUCT"],
                 ).either()
             }
             ?: LinkParsingErrorCause.fieldNotFound("areaName").either()

@@ -52,7 +52,7 @@ internal class FeedDeepLinkParser @Inject constructor(
 				passengers = passengersMapper.map(request.passengersParams)
 					?: DeepLinkPassengers.singleAdult,
 				travelClass = travelClassMapper.map(request.serviceClass),
-				feedRepresentation = getFeedRepresentation(request.representation),
+				representation = getFeedRepresentation(request.representation),
 				filters = request.filters?.let { filtersMapper.map(it) },
 				feedType = getFeedType(link),
 			)

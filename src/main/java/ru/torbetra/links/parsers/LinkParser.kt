@@ -10,5 +10,5 @@ interface LinkParser {
 	fun parse(
 		link: Uri,
 		payloads: Map<String, String> = emptyMap()
-	): Link
+	): Link?
 }

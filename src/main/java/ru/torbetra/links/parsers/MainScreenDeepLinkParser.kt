@@ -53,7 +53,7 @@ internal class MainScreenDeepLinkParser @Inject constructor(
 				to = request.to?.let { locationMapper.map(it) },
 				date = request.date?.let { dateMapper.map(it) },
 				returnDate = request.returnDate?.let { dateMapper.map(it) },
-				passengers = request.passengersParams?.let { passengersMapper.map(it) },
+				passengersParams = request.passengersParams?.let { passengersMapper.map(it) },
 				travelClass = request.serviceClass?.let { travelClassMapper.map(it) },
 				bottomSheetState = bottomSheetState,
 				searchType = getSearchType(link),

@@ -30,7 +30,7 @@ internal class OrderDetailsDeepLinkParser @Inject constructor() : ProductLinkPar
             either(
                 LinkParsingErrorCause.unknownField(
                     field = param,
-                    source = OrderDetailsDeepLink.Unsupported(source, source1),
+                    fallbackLink = OrderDetailsDeepLink.Unsupported(source, source1),
                 )
             )
         }
@@ -48,7 +48,7 @@ internal class OrderDetailsDeepLinkParser @Inject constructor() : ProductLinkPar
             val source = payloads.source()
             either(
                 OrderDetailsDeepLink.Avia(
-                    orderUuid = orderNumber,
+                    orderNumber = orderNumber,
                     orderHashId = orderHashId,
                     source = source,
                 )
@@ -97,7 +97,7 @@ internal class OrderDetailsDeepLinkParser @Inject constructor() : ProductLinkPar
                 val source = payloads.source()
                 either(
                     OrderDetailsDeepLink.Bus(
-                        deeplinkHash = deeplinkHash,
+                        hash = deeplinkHash,
                         orderNumber = orderNumber,
                         source = source,
                     )

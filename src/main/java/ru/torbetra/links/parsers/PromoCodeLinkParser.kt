@@ -18,7 +18,7 @@ internal class PromoCodeLinkParser @Inject constructor() : ProductLinkParser {
         val promoCodeId = link.getQueryParameter(PROMO_CODE_KEY)?.getNonEmptyOrNull()
         return either(
             PromocodeDeepLink(
-                promocodeId = promoCodeId?.let(::NonEmptyString)?.value,
+                filter = promoCodeId,
             )
         )
     }

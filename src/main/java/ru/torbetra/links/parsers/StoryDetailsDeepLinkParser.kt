@@ -22,7 +22,7 @@ internal class StoryDetailsDeepLinkParser @Inject constructor(
 
         return either(
             StoryDetailsDeepLink(
-                feedName = link.getQueryParameter(FEED_NAME_KEY),
+                feed = link.getQueryParameter(FEED_NAME_KEY),
                 storyId = storyId,
                 slideId = link.getQueryParameter(SLIDE_ID_KEY),
                 bduiInfo = parseBduiInfo(payloads),
@@ -40,7 +40,7 @@ internal class StoryDetailsDeepLinkParser @Inject constructor(
                 StoryDetailsDeepLink.BduiInfo(
                     areaName = bduiAreaName,
                     areaUuid = bduiAreaUuid,
-                    parentElementUuid = bduiParentElementUuid,
+                    blockUuidElement = bduiParentElementUuid,
                 )
             } else {
                 null

@@ -30,15 +30,15 @@ class NetworkApiDependencies(
     /**
      * Each provide() has a nullable return type, so callers must handle an unknown value.
      */
-    interface UserUuidProvider {
+    fun interface UserUuidProvider {
         fun provide(): String?
     }
 
-    interface CurrencyProvider {
+    fun interface CurrencyProvider {
         fun provide(): Currency?
     }
 
-    interface AbCampaignsStatusProvider {
+    fun interface AbCampaignsStatusProvider {
         fun provide(): Boolean?
     }
 }

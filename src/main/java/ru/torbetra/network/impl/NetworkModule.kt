@@ -60,7 +60,7 @@ import ru.torbetra.tutu_id_core.di.TutuIdCoreSolution
 import ru.torbetra.tutu_id_core.facade.TutuIdCoreFacade
 
 @Module
-interface NetworkModule {
+internal interface NetworkModule {
 
     @Binds
     @Singleton

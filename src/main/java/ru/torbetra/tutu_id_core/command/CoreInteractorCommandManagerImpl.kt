@@ -134,7 +134,7 @@ internal class CoreInteractorCommandManagerImpl
                     runCompleteEmailPhoneAdd(command)
 
                 is CoreInteractorCommand.StartUpgradeSecurityLevel ->
-                    upgradeSecurityLevelFlowDelegate.start(command.localeTag, command.tutuIdFlowType)
+                    upgradeSecurityLevelFlowDelegate.start(command.localeTag?.value.orEmpty(), command.tutuIdFlowType)
 
                 is CoreInteractorCommand.CompleteUpgradeSecurityLevel ->
                     runCompleteUpgradeSecurityLevel(command)
@@ -223,22 +223,22 @@ internal class CoreInteractorCommandManagerImpl
         command: CoreInteractorCommand.StartEmailPhoneAdd,
     ): AuthResult =
         emailPhoneAddFlowDelegate.start(
-            contact = command.contact,
-            sessionId = command.sessionId,
-            localeTag = command.localeTag,
+            contact = command.contact.value,
+            sessionId = command.sessionId?.value.orEmpty(),
+            localeTag = command.localeTag?.value.orEmpty(),
             tutuIdFlowType = command.tutuIdFlowType
         )
 
     private suspend fun runCompleteEmailPhoneAdd(
         command: CoreInteractorCommand.CompleteEmailPhoneAdd,
     ): AuthResult =
-        emailPhoneAddFlowDelegate.complete(command.code, command.localeTag)
+        emailPhoneAddFlowDelegate.complete(command.code.value, command.localeTag?.value.orEmpty())
 
     private suspend fun runCompleteUpgradeSecurityLevel(
         command: CoreInteractorCommand.CompleteUpgradeSecurityLevel,
     ): AuthResult =
         upgradeSecurityLevelFlowDelegate.complete(
-            code = command.code, localeTag = command.localeTag
+            code = command.code.value, localeTag = command.localeTag?.value.orEmpty()
         )
 
     private suspend fun runStartLoginByContactCode(

@@ -2063,7 +2063,7 @@ public final class DaggerTutuIdCoreComponent {
     public TutuIdCoreConfig get() {
       // Rejects a null config with a NullPointerException. The config is read when each of its
       // consumers is first built, not later.
-      return Preconditions.checkNotNullFromComponent(tutuIdCoreDependencies.getCoreConfig());
+      return Preconditions.checkNotNullFromComponent(tutuIdCoreDependencies.getConfig());
     }
   }
 }

@@ -36,7 +36,7 @@ internal class TutuIdCoreEmailPhoneAddFacadeImpl @Inject constructor(
                 contact = contact.getNonEmpty(),
                 sessionId = sessionId?.getNonEmpty(),
                 localeTag = localeTag?.getNonEmptyOrNull(),
-                flowType = tutuIdFlowType
+                tutuIdFlowType = tutuIdFlowType
             )
         )
     }

@@ -29,7 +29,7 @@ internal class TutuIdCoreLoginFacadeImpl @Inject constructor(
             CoreInteractorCommand.StartLoginByContactCode(
                 contact = contact.getNonEmpty(),
                 localeTag = localeTag?.getNonEmptyOrNull(),
-                flowType = tutuIdFlowType
+                tutuIdFlowType = tutuIdFlowType
             )
         )
     }

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.tutu_id_ui.datasource
 
-internal interface OkAppDataProvider {
+fun interface OkAppDataProvider {
     fun provideOkAppData(): OkAppData
 }

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.tutu_id_ui.datasource
 
-internal interface VkAppIdProvider {
+fun interface VkAppIdProvider {
     fun provideVkAppId(): String
 }

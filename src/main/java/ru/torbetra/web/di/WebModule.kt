@@ -54,7 +54,7 @@ internal object WebModule {
     @Provides
     @WebScope
     fun providePresenterConfig(context: Context): WebPresenterConfig = WebPresenterConfig(
-        isUpdateNativeActiveEnabled = context.isPtt
+        isPtt = context.isPtt()
     )
 
     @Provides
@@ -66,8 +66,8 @@ internal object WebModule {
         webData: WebDataParcelable,
         featureCoroutineScope: FeatureCoroutineScope,
     ): WebPresenter = WebPresenter(
-        data = webData,
-        connectionManager = connectionManager,
+        webData = webData,
+        connectivityManager = connectionManager,
         config = config,
         analytics = analytics,
         featureCoroutineScope = featureCoroutineScope

@@ -29,9 +29,9 @@ open class WebActivity : BaseMvpActivity(), OnBackListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBars(
-            isNavBarIcon = true,
-            statusBarColor = ru.torbetra.design.core.R.color.white,
-            navBarColor = ru.torbetra.design.core.R.color.transparent
+            isLightNavigationBar = true,
+            statusColorRes = ru.torbetra.design.core.R.color.white,
+            navigationColorRes = ru.torbetra.design.core.R.color.transparent
         )
 
         // Without the extra nothing is added, so the content area stays empty.
@@ -107,10 +107,10 @@ open class WebActivity : BaseMvpActivity(), OnBackListener {
         const val JARVEL_FRAGMENT_TAG = "JARVEL_FRAGMENT_TAG"
         const val RES_CLOSE_BY_URL = 1
 
-        fun getStartedIntent(context: Context, data: WebDataParcelable): Intent {
+        fun getStartedIntent(context: Context, webData: WebDataParcelable): Intent {
             return Intent(context, WebActivity::class.java).apply {
                 // onCreate reads this same key, so both places must change together.
-                putExtra("extra_web_Data", data)
+                putExtra("extra_web_Data", webData)
             }
         }
     }

@@ -67,10 +67,10 @@ import ru.torbetra.web.di.DaggerWebComponent
 class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
 
     @InjectPresenter
-    lateinit var webPresenter: WebPresenter
+    internal lateinit var webPresenter: WebPresenter
 
     @Inject
-    lateinit var webPresenterProvider: Provider<WebPresenter>
+    internal lateinit var webPresenterProvider: Provider<WebPresenter>
 
     @Inject
     lateinit var authService: AuthService
@@ -139,7 +139,8 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
     }
 
     @ProvidePresenter
-    fun providePresenter(): WebPresenter = webPresenterProvider.get()
+    @JvmName("providePresenter")
+    internal fun providePresenter(): WebPresenter = webPresenterProvider.get()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -201,7 +202,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
     }
 
     override fun showTitle(title: TextUiModel) {
-        context?.resolve(title)?.let { binding.toolbar.setTitle(it) }
+        context?.let { title.resolve(it) }?.let { binding.toolbar.setTitle(it) }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -231,8 +232,8 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
         DaggerWebComponent
             .factory()
             .create(
-                appContext = getRequireAppContext(),
-                webDataParcelable = webDataParcelable,
+                context = getRequireAppContext(),
+                webData = webDataParcelable,
                 authService = getRequireAppContext().getTutuCoreComponent().authService,
                 serverConfig = getRequireAppContext().getTutuCoreComponent().serverConfig
             ).inject(this)
@@ -355,7 +356,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
 
         // Certificate errors are ignored in debug builds only
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-            if (isDebug(BUILD_TYPE)) {
+            if (BUILD_TYPE.isDebug) {
                 handler?.proceed()
             } else {
                 super.onReceivedSslError(view, handler, error)
@@ -421,7 +422,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
 
     private fun resetCookies(onCookiesReset: () -> Unit) {
         val instance = CookieManager.getInstance()
-        WebView.setWebContentsDebuggingEnabled(isDebug(BUILD_TYPE))
+        WebView.setWebContentsDebuggingEnabled(BUILD_TYPE.isDebug)
         data?.let { dataStr ->
             viewLifecycleOwner.lifecycleScope.launch {
                 val requriedUrl: String =

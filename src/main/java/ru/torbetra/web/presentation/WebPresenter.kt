@@ -126,7 +126,7 @@ internal class WebPresenter(
      */
     private fun appendUtmSourceParamIfNeed(uri: Uri): String {
         var url = uri
-        if (config.isPtt() &&
+        if (config.isPtt &&
             !url.queryParameterNames.contains(UTM_SOURCE)
         ) {
             url = url.buildUpon()

@@ -20,7 +20,7 @@ public interface WeboramaComponent : WeboramaApi {
         public fun create(dependencies: WeboramaDependencies): WeboramaComponent
     }
 
-    internal companion object {
+    companion object {
         /**
          * The factory is taken from the core component reached through the context, and every call
          * yields a fresh component, so Singleton bindings are single only within one returned
@@ -31,7 +31,7 @@ public interface WeboramaComponent : WeboramaApi {
                 .factory()
                 .create(
                     dependencies = WeboramaDependencies(
-                        appContext.getTutuCoreComponent().getOkHttpClientFactory(),
+                        appContext.getTutuCoreComponent().okHttpClientFactory,
                     ),
                 )
         }

@@ -30,7 +30,7 @@ import ru.torbetra.weborama.data.repo.WeboramaStableIdRepo
 import ru.torbetra.weborama.data.repo.WeboramaStableIdRepoImpl
 
 @Module
-public interface WeboramaModule {
+internal interface WeboramaModule {
 
     /**
      * Anyone asking for WeboramaStableIdRepo receives the single WeboramaStableIdRepoImpl of this
@@ -44,7 +44,7 @@ public interface WeboramaModule {
      * Provides methods live in the companion so that this interface module can hold concrete
      * providers next to the abstract Binds method.
      */
-    private companion object {
+    companion object {
         @Provides
         @Singleton
         fun provideOkHttpClient(okHttpClientFactory: OkHttpClientFactory): okhttp3.OkHttpClient {

@@ -47,7 +47,7 @@ internal object AbAnalytics {
         params: Map<String, Any> = emptyMap()
     ) {
         Analytics.send(
-            eventName = "Userway.$eventName",
+            event = "Userway.$eventName",
             params = params
         )
     }

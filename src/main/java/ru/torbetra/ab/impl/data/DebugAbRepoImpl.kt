@@ -33,8 +33,8 @@ internal class DebugAbRepoImpl @Inject constructor(
             .distinctBy { it.id }
         // The filter is chosen once for the current app flavour
         val campaignFilter: (AbCampaign) -> Boolean = when {
-            applicationInfoProvider.isMonoAvia() -> ::isMonoAviaCampaign
-            applicationInfoProvider.isMonoTrain() -> ::isMonoTrainCampaign
+            applicationInfoProvider.isMonoAvia -> ::isMonoAviaCampaign
+            applicationInfoProvider.isMonoTrain -> ::isMonoTrainCampaign
             else -> ::isPttCampaign
         }
         val appCampaigns = allCampaigns.filter(campaignFilter)

@@ -16,17 +16,15 @@ object MockedAbCampaignsCache {
         val variants = listOf(
             AbCampaign.Variant(
                 id = variantId,
-                isActualForUser = true,
-                vid = "",
+                assigned = true,
             )
         )
 
         mockAbCampaigns[campaignId] = AbCampaign(
             id = campaignId,
-            hasPriceDifference = true,
-            hasUserAccountVariations = false,
+            isApplied = false,
+            isForced = false,
             variants = variants,
-            isActualForUser = true
         )
     }
 }

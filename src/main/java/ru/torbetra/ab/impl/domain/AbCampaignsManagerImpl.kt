@@ -28,7 +28,7 @@ internal class AbCampaignsManagerImpl @Inject constructor(
 ) : AbCampaignsManager, SolutionAbCampaignsManager {
 
     override fun <Variant : SolutionAbCampaign.Variant> getVariant(abCampaign: SolutionAbCampaign<Variant>): Variant {
-        val variant = if (debugBuildProvider.isDebug()) {
+        val variant = if (debugBuildProvider.isDebug) {
             // In debug builds only the cached override is used; the repository is not consulted
             // and no errors are reported.
             val savedVariantId = debugRepoLazy.get().getVariantIdFromCache(abCampaign.id)
@@ -36,7 +36,7 @@ internal class AbCampaignsManagerImpl @Inject constructor(
         } else {
             // A count of zero means no campaigns are loaded, so the absence is reported and the
             // default variant is returned.
-            if (repo.abCampaignsCount == 0) {
+            if (repo.getAbCampaignsCount() == 0) {
                 repo.sendAbNotValidForUserError(abCampaign.id)
                 abCampaign.defaultVariant
             } else {

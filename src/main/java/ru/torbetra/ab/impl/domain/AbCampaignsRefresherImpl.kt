@@ -19,7 +19,7 @@ internal class AbCampaignsRefresherImpl @Inject constructor(
 
     override suspend fun refresh() {
         repo.refreshAbCampaigns()
-        if (debugBuildProvider.isDebug()) {
+        if (debugBuildProvider.isDebug) {
             debugRepoLazy.get().apply {
                 // The repository refresh runs first, so resetCampaigns receives the newly loaded
                 // list. When current variants are to be remembered, updateCampaigns gets an empty

@@ -37,7 +37,7 @@ abstract class BaseUserWayEvent(
     /**
      * Функция добавляет список параметров к текущим
      *
-     * @param parametersMap Дополнительные параметры события.
+     * @param params Дополнительные параметры события.
      * При отправке в аналитику конвертируются в строковое представление.
      * Параметр в мапе вида "ключ" to "значение".
      * Ключ в виде обычной строки с разделителями через "_".
@@ -53,14 +53,14 @@ abstract class BaseUserWayEvent(
      * Each value is converted with toString and wrapped as AnalyticsParam.String, so true becomes
      * "true".
      */
-    fun addParametersMapDeprecated(parametersMap: Map<String, Any>) {
-        mutableParamsMap.putAll(parametersMap.mapValues { (_, v) -> AnalyticsParam.String(v.toString()) })
+    fun addParametersMapDeprecated(params: Map<String, Any>) {
+        mutableParamsMap.putAll(params.mapValues { (_, v) -> AnalyticsParam.String(v.toString()) })
     }
 
     /**
      * Stores the typed values as given, with no conversion.
      */
-    fun addParametersMap(parametersMap: Map<String, AnalyticsParam>) {
-        mutableParamsMap.putAll(parametersMap)
+    fun addParametersMap(params: Map<String, AnalyticsParam>) {
+        mutableParamsMap.putAll(params)
     }
 }

@@ -17,7 +17,7 @@ class BusRouteDetailsErrorShown(
     errorId: ErrorId
 ) : BaseUserWayEvent(
     eventName = "error_shown",
-    type = EventType.SPECIAL
+    eventType = EventType.SPECIAL
 ) {
     init {
         buildMap<String, AnalyticsParam> {

@@ -8,7 +8,7 @@ internal class BusRouteDetailsShow(
     tariffType: String
 ) : BaseUserWayEvent(
     eventName = "bus_route_details_show",
-    type = EventType.SPECIAL
+    eventType = EventType.SPECIAL
 ) {
     init {
         addParametersMapDeprecated(mapOf("tariff_type" to tariffType))

@@ -12,8 +12,8 @@ internal class BusSeats(
     tariffType: String
 ) : BaseUserWayEventWithGeoIds(
     eventName = "bus_seats",
-    type = EventType.PAGE,
-    params = searchRequest
+    eventType = EventType.PAGE,
+    searchRequest = searchRequest
 ) {
     init {
         // tariff_type is sent as a raw string, while the optional fields below use typed params.

@@ -10,7 +10,7 @@ class CheckboxConfirmationClick(
     block: String,
 ) : BaseUserWayEvent(
     eventName = "agreement_checkbox_click",
-    type = EventType.ACTION
+    eventType = EventType.ACTION
 ) {
     init {
         addParametersMapDeprecated(

@@ -13,7 +13,7 @@ class ErrorShown(
     validationError: ValidationErrorsUserWay
 ) : BaseUserWayEvent(
     eventName = "search_form_error_shown",
-    type = EventType.ACTION
+    eventType = EventType.ACTION
 ) {
     init {
         buildMap {

@@ -20,10 +20,10 @@ internal fun Product.toParamValue(): String {
 }
 
 /**
- * For example, "bus" gives UserWayOrderType.BUS.value, while "hotels" or any unknown string gives
+ * For example, "bus".mapProductToOrderType() gives UserWayOrderType.BUS.value, while "hotels" or any unknown string gives
  * an empty string.
  */
-internal fun mapProductToOrderType(product: String) = when (product) {
+internal fun String.mapProductToOrderType() = when (this) {
     "avia" -> UserWayOrderType.AVIA.value
     "train" -> UserWayOrderType.TRAIN.value
     "bus" -> UserWayOrderType.BUS.value

@@ -8,7 +8,7 @@ internal class Favourites(
     favouritesCount: Int
 ) : BaseUserWayEvent(
     eventName = "profile_favs_click",
-    type = EventType.ACTION
+    eventType = EventType.ACTION
 ) {
     init {
         addParametersMapDeprecated(mapOf("hotels_offers_count" to favouritesCount))

@@ -9,7 +9,7 @@ class GoToNotificationsClick(
     unreadNotificationsCount: Int,
     block: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

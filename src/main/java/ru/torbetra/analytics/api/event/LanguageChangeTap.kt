@@ -6,7 +6,7 @@ package ru.torbetra.analytics.api.event
 class LanguageChangeTap(
     newAppLanguage: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

@@ -4,7 +4,7 @@
 package ru.torbetra.analytics.api.event
 
 class Main : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.PAGE
 ) {
 

@@ -17,7 +17,7 @@ class MainCurtainAvailable(
     usefulSpaceShare: Float,
     product: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.SPECIAL
 ) {
 

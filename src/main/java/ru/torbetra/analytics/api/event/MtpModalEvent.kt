@@ -16,7 +16,7 @@ class MtpModalEvent(
     eventType: MtpEventType,
     mtpOfferAnalyticsParams: Map<NonEmptyString, AnalyticsParam>?
 ) : BaseUserWayEvent(
-    name = name,
+    eventName = name,
     eventType = eventType.value
 ) {
 

@@ -8,7 +8,7 @@ class OnboardingDoneClick(
     block: String,
     position: Int
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

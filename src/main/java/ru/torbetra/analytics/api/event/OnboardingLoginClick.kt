@@ -8,7 +8,7 @@ class OnboardingLoginClick(
     block: String,
     position: Int
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

@@ -8,7 +8,7 @@ class OnboardingNextSlideClick(
     block: String,
     position: Int
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

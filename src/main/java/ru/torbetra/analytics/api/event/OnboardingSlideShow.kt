@@ -8,7 +8,7 @@ class OnboardingSlideShow(
     block: String,
     position: Int
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

@@ -11,7 +11,7 @@ data class OpeningAppByPush(
     val notificationType: String?,
     val product: String?
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

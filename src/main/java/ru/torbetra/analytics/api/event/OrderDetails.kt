@@ -10,7 +10,7 @@ class OrderDetails(
     withBookingUpsale: Boolean,
     orderHash: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.PAGE
 ) {
 
@@ -60,7 +60,7 @@ class OrderDetails(
 
                 // The order type comes from mapProductToOrderType, the same mapping
                 // OrderStatusRefreshClick uses.
-                put(OrderType, mapProductToOrderType(product))
+                put(OrderType, product.mapProductToOrderType())
 
                 // For product "bus", the id goes under bus_external_order_id and no order_hash is
                 // sent. For "avia", the id goes under avia_order_number and the hash is added.

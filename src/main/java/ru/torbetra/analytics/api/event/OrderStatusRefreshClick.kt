@@ -9,7 +9,7 @@ class OrderStatusRefreshClick(
     page: String,
     orderHash: String? = null
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 
@@ -32,7 +32,7 @@ class OrderStatusRefreshClick(
 
                 put(Product, product)
                 put(Page, page)
-                put(OrderType, mapProductToOrderType(product))
+                put(OrderType, product.mapProductToOrderType())
 
                 // orderHash defaults to null, and in that case the order_hash key is omitted.
                 orderHash?.let {

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 class Orders(
     cardsCount: Int
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.PAGE
 ) {
 

@@ -11,7 +11,7 @@ class PassengersAddedFromListSuccess(
     page: String,
     block: String = "passengers_list"
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.SPECIAL
 ) {
 

@@ -11,7 +11,7 @@ class PassengersBirthDateFieldClick(
     fieldIsNotEmpty: Boolean,
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

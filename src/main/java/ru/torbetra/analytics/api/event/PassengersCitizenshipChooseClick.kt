@@ -11,7 +11,7 @@ class PassengersCitizenshipChooseClick(
     countryCode: String,
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

@@ -10,7 +10,7 @@ class PassengersCitizenshipFieldClick(
     passengerNumber: Int,
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

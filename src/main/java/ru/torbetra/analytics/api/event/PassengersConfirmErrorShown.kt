@@ -7,7 +7,7 @@ package ru.torbetra.analytics.api.event
 class PassengersConfirmErrorShown(
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

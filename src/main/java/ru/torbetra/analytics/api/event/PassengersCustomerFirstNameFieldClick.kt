@@ -8,7 +8,7 @@ class PassengersCustomerFirstNameFieldClick(
     fieldIsNotEmpty: Boolean,
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

@@ -8,7 +8,7 @@ class PassengersCustomerPhoneFieldClick(
     fieldIsNotEmpty: Boolean,
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

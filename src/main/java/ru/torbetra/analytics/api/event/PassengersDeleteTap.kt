@@ -4,7 +4,7 @@
 package ru.torbetra.analytics.api.event
 
 class PassengersDeleteTap : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

@@ -11,7 +11,7 @@ class PassengersDocumentFieldClick(
     fieldIsNotEmpty: Boolean,
     page: String
 ) : BaseUserWayEvent(
-    name = EventName,
+    eventName = EventName,
     eventType = EventType.ACTION
 ) {
 

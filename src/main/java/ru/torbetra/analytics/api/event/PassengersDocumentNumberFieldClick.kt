@@ -12,8 +12,8 @@ class PassengersDocumentNumberFieldClick(
    fieldIsNotEmpty: Boolean,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_document_number_field_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_document_number_field_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

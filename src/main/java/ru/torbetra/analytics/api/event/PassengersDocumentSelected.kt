@@ -12,8 +12,8 @@ class PassengersDocumentSelected(
    documentType: DocumentType,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_document_selected",
-   evType = EventType.ACTION,
+   eventName = "passengers_document_selected",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

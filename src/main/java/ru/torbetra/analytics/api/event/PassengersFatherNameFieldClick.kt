@@ -12,8 +12,8 @@ class PassengersFatherNameFieldClick(
    fieldIsNotEmpty: Boolean,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_father_name_field_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_father_name_field_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

@@ -11,8 +11,8 @@ class PassengersFirstNameFieldClick(
    fieldIsNotEmpty: Boolean,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_first_name_field_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_first_name_field_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

@@ -12,8 +12,8 @@ class PassengersGenderClick(
    gender: Gender,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_gender_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_gender_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

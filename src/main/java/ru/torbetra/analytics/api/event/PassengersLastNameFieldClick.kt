@@ -11,8 +11,8 @@ class PassengersLastNameFieldClick(
    fieldIsNotEmpty: Boolean,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_last_name_field_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_last_name_field_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

@@ -10,8 +10,8 @@ class PassengersOpenListClick(
    passengerNumber: Int,
    page: String,
 ) : BaseUserWayEvent(
-   evName = "passengers_open_list_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_open_list_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class Profile : BaseUserWayEvent(
-   evName = "profile",
-   evType = EventType.PAGE,
+   eventName = "profile",
+   eventType = EventType.PAGE,
 )

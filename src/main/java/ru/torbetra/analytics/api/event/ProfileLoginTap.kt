@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileLoginTap : BaseUserWayEvent(
-   evName = "profile_login_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_login_tap",
+   eventType = EventType.ACTION,
 )

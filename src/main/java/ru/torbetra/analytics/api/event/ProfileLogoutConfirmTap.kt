@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileLogoutConfirmTap : BaseUserWayEvent(
-   evName = "profile_logout_confirm_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_logout_confirm_tap",
+   eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileLogoutTap : BaseUserWayEvent(
-   evName = "profile_logout_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_logout_tap",
+   eventType = EventType.ACTION,
 )

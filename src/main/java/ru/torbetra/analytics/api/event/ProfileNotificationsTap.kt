@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileNotificationsTap : BaseUserWayEvent(
-   evName = "profile_notifications_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_notifications_tap",
+   eventType = EventType.ACTION,
 )

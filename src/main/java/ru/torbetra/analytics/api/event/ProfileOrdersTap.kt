@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileOrdersTap : BaseUserWayEvent(
-   evName = "profile_orders_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_orders_tap",
+   eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfilePassengersTap : BaseUserWayEvent(
-   evName = "profile_passengers_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_passengers_tap",
+   eventType = EventType.ACTION,
 )

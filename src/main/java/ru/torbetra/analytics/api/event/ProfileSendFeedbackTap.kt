@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileSendFeedbackTap : BaseUserWayEvent(
-   evName = "profile_send_feedback_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_send_feedback_tap",
+   eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class ProfileUserDataTap : BaseUserWayEvent(
-   evName = "profile_user_data_tap",
-   evType = EventType.ACTION,
+   eventName = "profile_user_data_tap",
+   eventType = EventType.ACTION,
 )

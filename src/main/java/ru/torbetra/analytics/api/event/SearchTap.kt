@@ -29,8 +29,8 @@ class SearchTap(
    childAge: List<Int>?,
    serviceClass: ServiceClassUserWay?,
 ) : BaseUserWayEvent(
-   evName = "search_tap",
-   evType = EventType.ACTION,
+   eventName = "search_tap",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

@@ -5,8 +5,8 @@
 package ru.torbetra.analytics.api.event
 
 class SelectPassengersChoose : BaseUserWayEvent(
-   evName = "passengers_select_from_list_click",
-   evType = EventType.ACTION,
+   eventName = "passengers_select_from_list_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

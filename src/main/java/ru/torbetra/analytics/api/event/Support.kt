@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class Support : BaseUserWayEvent(
-   evName = "support",
-   evType = EventType.PAGE,
+   eventName = "support",
+   eventType = EventType.PAGE,
 )

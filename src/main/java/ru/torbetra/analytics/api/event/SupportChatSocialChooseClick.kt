@@ -7,8 +7,8 @@ package ru.torbetra.analytics.api.event
 class SupportChatSocialChooseClick(
    targetPage: String,
 ) : BaseUserWayEvent(
-   evName = "support_chat_social_choose_click",
-   evType = EventType.ACTION,
+   eventName = "support_chat_social_choose_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

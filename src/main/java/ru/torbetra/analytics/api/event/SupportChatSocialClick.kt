@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class SupportChatSocialClick : BaseUserWayEvent(
-   evName = "support_chat_social_click",
-   evType = EventType.ACTION,
+   eventName = "support_chat_social_click",
+   eventType = EventType.ACTION,
 )

@@ -10,8 +10,8 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 class SupportFaqTap(
    product: Product,
 ) : BaseUserWayEvent(
-   evName = "support_faq_click",
-   evType = EventType.ACTION,
+   eventName = "support_faq_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMap(

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class SupportOrdersClick : BaseUserWayEvent(
-   evName = "support_refund_orders_click",
-   evType = EventType.ACTION,
+   eventName = "support_refund_orders_click",
+   eventType = EventType.ACTION,
 )

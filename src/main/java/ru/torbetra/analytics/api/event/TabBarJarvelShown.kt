@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class TabBarJarvelShown : BaseUserWayEvent(
-   evName = "jarvel_button_shown",
-   evType = EventType.SPECIAL,
+   eventName = "jarvel_button_shown",
+   eventType = EventType.SPECIAL,
 )

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class TabBarTapJarvel : BaseUserWayEvent(
-   evName = "jarvel_open_click",
-   evType = EventType.ACTION,
+   eventName = "jarvel_open_click",
+   eventType = EventType.ACTION,
 )

@@ -7,8 +7,8 @@ package ru.torbetra.analytics.api.event
 class TabBarTapOrders(
    hasBookedOrders: Boolean,
 ) : BaseUserWayEvent(
-   evName = "tabbar_orders_tap",
-   evType = EventType.ACTION,
+   eventName = "tabbar_orders_tap",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

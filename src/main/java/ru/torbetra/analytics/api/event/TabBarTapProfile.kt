@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class TabBarTapProfile : BaseUserWayEvent(
-   evName = "tabbar_profile_tap",
-   evType = EventType.ACTION,
+   eventName = "tabbar_profile_tap",
+   eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class TabBarTapSearch : BaseUserWayEvent(
-   evName = "tabbar_search_tap",
-   evType = EventType.ACTION,
+   eventName = "tabbar_search_tap",
+   eventType = EventType.ACTION,
 )

@@ -4,6 +4,6 @@
 package ru.torbetra.analytics.api.event
 
 class TabBarTapSupport : BaseUserWayEvent(
-   evName = "tabbar_support_tap",
-   evType = EventType.ACTION,
+   eventName = "tabbar_support_tap",
+   eventType = EventType.ACTION,
 )

@@ -17,8 +17,8 @@ class TrainAutoChooseCardShow(
    trainSeatsTagId: String,
    trainSeatsTagsList: List<String>
 ) : BaseUserWayEvent(
-   evName = "train_autochoose_card_show",
-   evType = EventType.SPECIAL,
+   eventName = "train_autochoose_card_show",
+   eventType = EventType.SPECIAL,
 ) {
    /**
     * The tag count is a separate argument, so nothing here checks it against the size of

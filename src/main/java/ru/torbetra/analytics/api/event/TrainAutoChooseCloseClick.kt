@@ -13,8 +13,8 @@ class TrainAutoChooseCloseClick(
    trainNumber: String,
    trainServiceClass: String,
 ) : BaseUserWayEvent(
-   evName = "train_autochoose_close_click",
-   evType = EventType.ACTION,
+   eventName = "train_autochoose_close_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

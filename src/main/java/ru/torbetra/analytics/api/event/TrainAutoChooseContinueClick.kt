@@ -13,8 +13,8 @@ class TrainAutoChooseContinueClick(
    trainNumber: String,
    trainServiceClass: String,
 ) : BaseUserWayEvent(
-   evName = "train_autochoose_continue_click",
-   evType = EventType.ACTION,
+   eventName = "train_autochoose_continue_click",
+   eventType = EventType.ACTION,
 ) {
    init {
       addParametersMapDeprecated(

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainAutoChooseRefreshQuery() : BaseUserWayEvent(
+public class TrainAutoChooseRefreshQuery : BaseUserWayEvent(
     eventName = "refresh_query_autochoose",
     eventType = EventType.ACTION,
 )

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainAutoChooseWaitScreenStart() : BaseUserWayEvent(
+public class TrainAutoChooseWaitScreenStart : BaseUserWayEvent(
     eventName = "train_autochoose_waitscreen_start",
     eventType = EventType.SPECIAL,
 )

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainBillingExitClick() : BaseUserWayEvent(
+public class TrainBillingExitClick : BaseUserWayEvent(
     eventName = "train_billing_exit_click",
     eventType = EventType.ACTION,
 ) {

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainBillingExitShown() : BaseUserWayEvent(
+public class TrainBillingExitShown : BaseUserWayEvent(
     eventName = "train_billing_exit_shown",
     eventType = EventType.SPECIAL,
 ) {

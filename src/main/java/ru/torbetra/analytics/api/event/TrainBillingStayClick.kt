@@ -4,7 +4,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainBillingStayClick() : BaseUserWayEvent(
+public class TrainBillingStayClick : BaseUserWayEvent(
     eventName = "train_billing_stay_click",
     eventType = EventType.ACTION,
 ) {

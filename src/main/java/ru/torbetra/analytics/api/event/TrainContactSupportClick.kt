@@ -3,7 +3,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainContactSupportClick() : BaseUserWayEvent(
+public class TrainContactSupportClick : BaseUserWayEvent(
     eventName = "train_contact_support_click",
     eventType = EventType.ACTION,
 )

@@ -7,7 +7,7 @@ package ru.torbetra.analytics.api.event
 
 import ru.torbetra.analytics.api.event.param.PositionAnalyticsEventParam
 
-public class TrainPassengersAddNewClicks() : BaseUserWayEvent(
+public class TrainPassengersAddNewClicks : BaseUserWayEvent(
     eventName = "passengers_add_new_click",
     eventType = EventType.ACTION,
     ) {

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainPassengersAutofillClick() : BaseUserWayEvent(
+public class TrainPassengersAutofillClick : BaseUserWayEvent(
     eventName = "passengers_autofill_click",
     eventType = EventType.ACTION,
 ) {

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.analytics.api.event
 
-public class TrainPassengersAutofillShown() : BaseUserWayEvent(
+public class TrainPassengersAutofillShown : BaseUserWayEvent(
     eventName = "passengers_autofill_shown",
     eventType = EventType.SPECIAL,
 ) {

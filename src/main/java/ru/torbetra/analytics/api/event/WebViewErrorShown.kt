@@ -5,7 +5,7 @@
 package ru.torbetra.analytics.api.event
 
 class WebViewErrorShown(params: List<Pair<String, Any>>) : BaseUserWayEvent(
-    name = EVENT_NAME,
+    eventName = EVENT_NAME,
     eventType = EventType.PAGE
 ) {
     init {

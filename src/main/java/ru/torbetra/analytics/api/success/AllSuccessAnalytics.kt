@@ -18,7 +18,7 @@ object AllSuccessAnalytics {
             PRICE_CURRENCY_KEY to PRICE_CURRENCY_VALUE
         )
         Analytics.send(
-            name = SHOW_EVENT_NAME,
+            event = SHOW_EVENT_NAME,
             params = value
         )
 

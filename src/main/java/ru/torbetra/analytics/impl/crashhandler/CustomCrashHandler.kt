@@ -28,7 +28,7 @@ class CustomCrashHandler @Inject constructor(private val appInfoProvider: Applic
             val featureTag = mapper.map(e, FeatureTag.LIST)?.name.orEmpty()
 
             sendToCrashlytics(featureTag)
-            if (BUILD_TYPE.isRelease()) {
+            if (BUILD_TYPE.isRelease) {
                 sendToTelemetry(featureTag)
             }
 

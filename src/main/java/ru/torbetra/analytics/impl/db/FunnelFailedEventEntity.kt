@@ -8,7 +8,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import ru.torbetra.foundation.solution.analytics.EventType
 
-@Entity
+@Entity(tableName = "appsflyer_failed_events")
 data class FunnelFailedEventEntity(
     @PrimaryKey(autoGenerate = true) val id: Int,
     val eventName: String,

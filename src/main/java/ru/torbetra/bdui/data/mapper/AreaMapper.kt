@@ -26,7 +26,7 @@ internal class AreaMapper @Inject constructor(
         name = response.name,
         sections = response.sections.map { sectionMapper.map(it, areaName = AreaName(response.name)) },
         source = Area.Source.Network,
-        bduiAreaPosition = bduiAreaPositionMapper.map(response.positionType, response.positionIndex),
+        position = bduiAreaPositionMapper.map(response.positionType, response.positionIndex),
         backgroundColor = HexColor(response.backgroundColor.light),
     )
 }

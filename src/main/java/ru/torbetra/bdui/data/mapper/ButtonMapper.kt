@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-internal class ButtonMapper @Inject constructor(
+class ButtonMapper @Inject constructor(
     private val actionMapper: ActionMapper,
     private val coloredTextMapper: ColoredTextMapper,
 ) {

@@ -37,7 +37,7 @@ internal class SectionMapper @Inject constructor(
             coloredSubtitle = response.coloredSubtitle?.let { coloredTextMapper.map(it) },
             icons = response.icons?.map { iconButtonMapper.map(it) } ?: emptyList(),
             updatedAt = timestampMapper.map(response.updatedAt),
-            resourcePath = response.resourcePath,
+            resourcePath = response.resourcePath.value,
             status = mapStatus(response.status),
             blocks = response.blocks.mapNotNull { blockMapper.map(it, areaName) },
             action = response.action?.let { actionMapper.map(it) },

@@ -8,7 +8,7 @@ import java.time.LocalDateTime
 import java.util.UUID
 import ru.torbetra.bdui.domain.models.atoms.HexColor
 
-public data class Area private constructor(
+public data class Area internal constructor(
     val uuid: UUID,
     val name: String,
     val sections: List<SectionResult.Data>,

@@ -30,10 +30,10 @@ internal class BduiViewStateBuilder @Inject constructor(
      * in PlainColor as is.
      */
     fun buildContent(area: Area): AreaViewState = AreaViewState.Content(
-        uuid = area.uuid,
-        name = area.name,
+        areaUuid = area.uuid,
+        areaName = area.name,
         sections = area.sections.mapTo(immutableListBuilder()) { sectionMapper.map(it, area.uuid) }.build(),
-        background = PlainColor(area.backgroundColor),
+        backgroundColor = PlainColor(area.backgroundColor.value),
     )
 
     /**
@@ -41,7 +41,7 @@ internal class BduiViewStateBuilder @Inject constructor(
      * button and icon all come from fixed resources.
      */
     fun buildError(): AreaViewState = AreaViewState.Error(
-        errorUiModel = ErrorUiModel(
+        error = ErrorUiModel(
             UUID.randomUUID(),
             StatusBlockUiModel(
                 StatusBlockUiModel.Text(TextResource(R.string.bdui_info_error_title)),

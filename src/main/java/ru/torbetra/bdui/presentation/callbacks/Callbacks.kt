@@ -10,7 +10,7 @@ import java.util.UUID
 
 import ru.torbetra.bdui.domain.models.Action
 
-internal interface Callbacks {
+interface Callbacks {
 
     fun onReloadAreaClick()
 

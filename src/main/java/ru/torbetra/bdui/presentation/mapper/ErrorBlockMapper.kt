@@ -21,16 +21,16 @@ internal class ErrorBlockMapper @Inject constructor(
 
     fun map(errorSection: Block.Error) = ErrorUiModel(
         uuid = errorSection.uuid,
-        errorStatusBlock = StatusBlockUiModel(
+        model = StatusBlockUiModel(
             title = errorSection.coloredTitle.toStatusBlockText(),
-            description = errorSection.coloredSubtitle.toStatusBlockText(),
+            subtitle = errorSection.coloredSubtitle.toStatusBlockText(),
             button = errorSection.buttons?.let { elements ->
                 val button = buttonMapper.map(elements.first())
                 StatusBlockUiModel.Button.Configurable(button)
             },
             icon = errorSection.icon?.let(StatusBlockUiModel.Icon::Url),
             background = errorSection.background?.let {
-                StatusBlockUiModel.Background.Color(PlainColor(it.color))
+                StatusBlockUiModel.Background.Color(PlainColor(it.color.value))
             },
         ),
     )

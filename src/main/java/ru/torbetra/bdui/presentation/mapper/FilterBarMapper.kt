@@ -19,7 +19,7 @@ internal class FilterBarMapper @Inject constructor(
     fun map(block: Block.FilterBar) = FilterBarUiModel(
         uuid = block.uuid,
         uuidElement = block.uuidElement,
-        items = block.items.mapTo(immutableListBuilder(), ::mapItem).build(),
+        filters = block.items.mapTo(immutableListBuilder(), ::mapItem).build(),
     )
 
     /**
@@ -29,8 +29,8 @@ internal class FilterBarMapper @Inject constructor(
     private fun mapItem(item: FilterBarItem) = FilterItemUiModel(
         uuid = item.uuid,
         uuidElement = item.uuidElement,
-        coloredText = item.text?.let(coloredTextMapper::map),
-        iconUrl = item.icon,
+        text = item.text?.let(coloredTextMapper::map),
+        icon = item.icon,
         fillColor = item.fillColor,
         borderColor = item.borderColor,
         selected = item.selected,

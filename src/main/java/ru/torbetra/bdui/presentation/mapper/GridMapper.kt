@@ -34,14 +34,14 @@ internal class GridMapper @Inject constructor(
                 // A mapped card of any other type adds no container.
                 when (val mappedCard = cardMapper.map(card)) {
                     is OfferCardUiModel -> result.add(
-                        GridUiModel.Container.MediumHorizontalOffer(value = mappedCard)
+                        GridUiModel.Container.MediumHorizontalOffer(model = mappedCard)
                     )
 
                     is MarketingCardUiModel -> {
                         // A marketing card of any size other than LARGE or SMALL adds nothing.
                         if (mappedCard.size == MarketingCardUiModel.Size.LARGE) {
                             result.add(
-                                GridUiModel.Container.LargeCard(value = mappedCard)
+                                GridUiModel.Container.LargeCard(model = mappedCard)
                             )
                         } else if (mappedCard.size == MarketingCardUiModel.Size.SMALL) {
                             // A small card joins the previous small-card container if it holds only one card
@@ -50,16 +50,16 @@ internal class GridMapper @Inject constructor(
                             // SmallCards(c)]. An offer or large card between two small ones ends
                             // the pair, because the previous container is then not SmallCards.
                             // Pairing also runs across domain container boundaries.
-                            if (previous is GridUiModel.Container.SmallCards && previous.value.size == 1) {
+                            if (previous is GridUiModel.Container.SmallCards && previous.model.size == 1) {
                                 result.removeLast()
                                 result.add(
                                     GridUiModel.Container.SmallCards(
-                                        value = persistentListOf(previous.value.first(), mappedCard)
+                                        model = persistentListOf(previous.model.first(), mappedCard)
                                     )
                                 )
                             } else {
                                 result.add(
-                                    GridUiModel.Container.SmallCards(value = persistentListOf(mappedCard))
+                                    GridUiModel.Container.SmallCards(model = persistentListOf(mappedCard))
                                 )
                             }
                         }

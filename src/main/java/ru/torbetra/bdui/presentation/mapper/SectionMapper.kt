@@ -40,10 +40,10 @@ internal class SectionMapper @Inject constructor(
         return SectionUiModel(
             uuid = section.uuid,
             uuidElement = section.uuidElement,
-            analytics = section.analyticsName,
+            analytics = section.name,
             coloredTitle = section.coloredTitle?.let { coloredTextMapper.map(it) },
             coloredSubtitle = section.coloredSubtitle?.let { coloredTextMapper.map(it) },
-            imgButtons = section.imgButtons.mapTo(immutableListBuilder(), ::mapImgButton).build(),
+            imgButtons = section.icons.mapTo(immutableListBuilder(), ::mapImgButton).build(),
             status = when (section.status) {
                 // Each domain status maps to the UI status of the same name. Because this when
                 // must be exhaustive, a new domain status will not compile until a branch is added

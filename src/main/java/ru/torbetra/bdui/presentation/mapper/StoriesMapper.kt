@@ -16,10 +16,10 @@ internal class StoriesMapper @Inject constructor(
     private val config: BduiSolutionConfig,
 ) {
     fun map(stories: Block.Stories, areaUUID: UUID?) = StoriesUiModel(
-        area = config.areaName.value,
-        areaUUID = areaUUID,
-        blockUuidElement = stories.uuidElement,
+        areaName = config.areaName.value,
+        areaUuid = areaUUID,
+        uuidElement = stories.uuidElement,
         uuid = stories.uuid,
-        screensCount = stories.feed,
+        feed = stories.feed,
     )
 }

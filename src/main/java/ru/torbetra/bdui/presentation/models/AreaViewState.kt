@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 
-internal data class AreaViewState(
+data class AreaViewState(
     val isLoading: Boolean = false,
     val error: ErrorUiModel? = null,
     val areaUuid: UUID? = null,

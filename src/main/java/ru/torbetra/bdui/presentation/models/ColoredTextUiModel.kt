@@ -16,7 +16,7 @@ data class ColoredTextUiModel(
      */
     constructor(text: String) : this(PlainText(text))
 
-    private constructor(text: String, color: HexColor) : this(PlainText(text), color)
+    constructor(text: String, color: HexColor) : this(PlainText(text), color)
 
     private companion object {
         private val black = HexColor("#000000")

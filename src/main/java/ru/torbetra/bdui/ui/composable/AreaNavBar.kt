@@ -132,7 +132,7 @@ fun AreaNavBar(
                 // uuidElement, through the singleImpression modifier keyed on the model.
                 callbacks.onShowNavigationBar(model.uuidElement)
             },
-        horizontalArrangement = ChipRowDefaults.HorizontalArrangement,
+        horizontalArrangement = ChipRowDefaults.horizontalArrangement,
         verticalAlignment = Alignment.CenterVertically,
         state = lazyRowListState,
         contentPadding = PaddingValues(
@@ -146,7 +146,7 @@ fun AreaNavBar(
             items = model.items,
             key = { _, item -> item.uuid }
         ) { index, item ->
-            val isSelected = selectedUUID == (item.action as? Action.ScrollToElement)?.uuidElement
+            val isSelected = selectedUUID == (item.action as? Action.ScrollToElement)?.uuid
             // A chip is selected when selectedUUID equals the target uuid of its ScrollToElement
             // action.
             SecondaryChip(
@@ -158,7 +158,7 @@ fun AreaNavBar(
                         // item's scroll target; items with any other action never match, so their
                         // tap only reports the click.
                         item.action is Action.ScrollToElement &&
-                            item.action.uuidElement == it.first
+                            item.action.uuid == it.first
                     }?.let {
                         // The offset is read from the map again inside the coroutine, so nothing
                         // scrolls if the entry is removed before it runs. For example,
@@ -167,16 +167,16 @@ fun AreaNavBar(
                         coroutineScope.launch {
                             itemsPositions.elementOffsets[it.first]?.let { itemPosition ->
                                 callbacks.onScrollBy(
-                                    elementPosition = itemsPositions.parentPosition -
+                                    parentPosition = itemsPositions.parentPosition -
                                         navBarHeight,
-                                    position = itemPosition
+                                    elementOffset = itemPosition
                                 )
                             }
                         }
                     }
                 },
                 label = { ChipLabel(coloredText = item.coloredText) },
-                enabled = true,
+                isEnabled = true,
                 size = ChipSize._300,
             )
             // This runs during composition each time a selected chip is composed, and it launches
@@ -224,9 +224,8 @@ fun AreaNavBarPreview() {
                 text = "Это выгодно!",
                 color = HexColor("#000000")
             ),
-            action = Action.ScrollToElement(uuidElement = UUID.fromString("fa4f9fd0-bc45-4f4b-95b4-f3d769dbe1c7")),
-            isEnabled = true,
-            isVisible = true
+            action = Action.ScrollToElement(uuid = UUID.fromString("fa4f9fd0-bc45-4f4b-95b4-f3d769dbe1c7")),
+            isEnabled = true
         ),
         NavBarItemUiModel(
             uuid = UUID.randomUUID(),
@@ -235,8 +234,7 @@ fun AreaNavBarPreview() {
                 color = HexColor("#000000")
             ),
             action = Action.InternalLink("deeplink"),
-            isEnabled = true,
-            isVisible = true
+            isEnabled = true
         ),
         NavBarItemUiModel(
             uuid = UUID.randomUUID(),
@@ -245,8 +243,7 @@ fun AreaNavBarPreview() {
                 color = HexColor("#000000")
             ),
             action = Action.InternalLink("deeplink"),
-            isEnabled = true,
-            isVisible = true
+            isEnabled = true
         ),
         NavBarItemUiModel(
             uuid = UUID.randomUUID(),
@@ -255,8 +252,7 @@ fun AreaNavBarPreview() {
                 color = HexColor("#000000")
             ),
             action = Action.InternalLink("deeplink"),
-            isEnabled = true,
-            isVisible = true
+            isEnabled = true
         ),
         NavBarItemUiModel(
             uuid = UUID.randomUUID(),
@@ -265,8 +261,7 @@ fun AreaNavBarPreview() {
                 color = HexColor("#000000")
             ),
             action = Action.InternalLink("deeplink"),
-            isEnabled = true,
-            isVisible = true
+            isEnabled = true
         ),
         NavBarItemUiModel(
             uuid = UUID.randomUUID(),
@@ -275,8 +270,7 @@ fun AreaNavBarPreview() {
                 color = HexColor("#000000")
             ),
             action = Action.InternalLink("deeplink"),
-            isEnabled = true,
-            isVisible = true
+            isEnabled = true
         ),
     )
     // With an empty elementOffsets map, taps in the preview only report the click and never

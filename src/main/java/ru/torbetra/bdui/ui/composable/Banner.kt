@@ -158,7 +158,7 @@ private fun AlwaysVisibleBanner(
                         style = style,
                         size = CellSize.Small,
                         contrast = contrast,
-                        contents = {
+                        content = {
                             if (title != null) {
                                 SemanticText(
                                     text = title.resolve(),
@@ -183,7 +183,7 @@ private fun AlwaysVisibleBanner(
                     )
                 }
             },
-            backgroundColor = banner.backgroundColor.resolve()
+            color = banner.backgroundColor.resolve()
         )
     }
 }
@@ -227,11 +227,11 @@ private fun Accordion(
                     Cell(
                         size = CellSize.Medium,
                         contrast = CellContrast.Small,
-                        addons = CellAddonSize.Small,
-                        endContents = {
+                        addonSize = CellAddonSize.Small,
+                        rightAddon = {
                             BannerIconButton(banner, callbacks)
                         },
-                        contents = {
+                        content = {
                             banner.coloredTitle?.let {
                                 // The title keeps its own colour via ColoredText and stays visible
                                 // when collapsed.
@@ -260,7 +260,7 @@ private fun Accordion(
                 }
             }
         },
-        backgroundColor = banner.backgroundColor.resolve()
+        color = banner.backgroundColor.resolve()
     )
 }
 
@@ -319,7 +319,7 @@ private fun TiledBanner(
     // carries the click handler, and a badge slot with no URL stays empty, with no error fallback.
     KiteBanner(
         modifier = modifier,
-        topEndSlot = {
+        closeButton = {
             BannerIconButton(
                 iconRes = R.drawable.bdui_ic_close,
                 iconKite = Icons.cross_circle,
@@ -342,7 +342,7 @@ private fun TiledBanner(
                         callbacks = callbacks
                     )
                 },
-                badge = {
+                rightSlot = { _ ->
                     banner.badgeImageUrl?.let { url ->
                         AsyncImage(
                             model = url,
@@ -352,7 +352,7 @@ private fun TiledBanner(
                 }
             )
         },
-        backgroundColor = banner.backgroundColor.resolve()
+        color = banner.backgroundColor.resolve()
     )
 }
 
@@ -669,7 +669,7 @@ private fun BannerIconButton(
     IconButton(onClick = onClick) {
         // Fully qualified to avoid a clash with the imported ru.torbetra.icon.Icon type.
         androidx.compose.material.Icon(
-            painter = iconKite?.rememberPainter() ?: painterResource(iconRes),
+            painter = iconKite?.let { rememberPainter(it) } ?: painterResource(iconRes),
             contentDescription = stringResource(id = contentDescriptionRes),
             modifier = Modifier.then(
                 if (backgroundColor != null) {
@@ -725,7 +725,7 @@ internal fun BannerButtons(
             // action, so the report happens before any navigation.
             ButtonsFlow(
                 buttons = banner.buttons,
-                onClick = { action, uuidElement ->
+                actionHandler = { action, uuidElement ->
                     callbacks.onClickOnBannerButton(uuidElement, action)
                     onHandleAction(action)
                 },
@@ -793,15 +793,16 @@ private fun PreviewBanner() {
         coloredSubtitle = ColoredTextUiModel("Длинныe длинныe длинныe длинныe длинныe длинныe детали"),
         buttons = persistentListOf(
             ButtonUiModel(
-                coloredText = ColoredTextUiModel("Кнопка", HexColor("#ffffff")),
+                text = ColoredTextUiModel("Кнопка", HexColor("#ffffff")),
                 action = Action.InternalLink("deeplink"),
-                color = HexColor("#000000")
+                fillColor = HexColor("#000000"),
+                strokeColor = null
             ),
             ButtonUiModel(
-                coloredText = ColoredTextUiModel("Кнопка"),
+                text = ColoredTextUiModel("Кнопка"),
                 action = Action.InternalLink("deeplink"),
-                color = HexColor("#00ffffff"),
-                border = HexColor("#000000")
+                fillColor = HexColor("#00ffffff"),
+                strokeColor = HexColor("#000000")
             )
         ),
         mainImageUrl = "https://images.example/icon/banner_image",

@@ -74,7 +74,7 @@ internal fun BduiStatusBlock(
     if (background != null) {
         Panel(
             modifier = modifier,
-            background = when (background) {
+            color = when (background) {
                 is StatusBlockUiModel.Background.Color -> background.value.resolve()
                 StatusBlockUiModel.Background.Default -> KiteTheme.colors.backgroundNeutral
             },
@@ -118,9 +118,9 @@ private fun BduiStatusBlock(
     // go into the content lambda in that order, and either one may render nothing.
     StatusBlock(
         modifier = modifier,
-        styles = LabelValueListStyles(TypographyStyle.Accent),
-        iconSlot = icon.provideIconSlot(),
-        buttonSlot = button.provideButtonSlot(onClick)
+        textStyles = LabelValueListStyles(TypographyStyle.Accent),
+        topSlot = icon.provideIconSlot(),
+        bottomSlot = button.provideButtonSlot(onClick)
     ) {
         Title(title)
         Subtitle(subtitle)
@@ -182,7 +182,7 @@ private fun StatusBlockUiModel.Button?.provideButtonSlot(
             is StatusBlockUiModel.Button.Configurable -> Button(
                 model = button.value,
                 onClick = onClick,
-                style = LocalButtonSize.current,
+                size = LocalButtonSize.current,
                 modifier = modifier,
             )
 
@@ -234,7 +234,7 @@ private fun StatusBlockUiModel.Icon?.provideIconSlot(): (@Composable ColumnScope
                 { Image(painter = painter, contentDescription = null) },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 size = RichIconSize._900,
-                background = RichIconColor.secondary.background,
+                backgroundColor = RichIconColor.Secondary.background,
             )
         }
     }
@@ -279,8 +279,8 @@ private fun BduiStatusBlockWithColorsPreview() {
     // The mock is registered under the same string the Url icon requests, so the preview shows the
     // caution drawable.
     imageLoader.setMock(
-        data = "https://icons.example/icon",
-        drawable = AppCompatResources.getDrawable(context, R.drawable.bdui_ic_caution)!!,
+        url = "https://icons.example/icon",
+        mockDrawable = AppCompatResources.getDrawable(context, R.drawable.bdui_ic_caution)!!,
     )
 
     // Provides the fake loader through LocalImageLoader for the content inside this block.
@@ -302,11 +302,13 @@ private fun BduiStatusBlockWithColorsPreview() {
                 ),
                 button = StatusBlockUiModel.Button.Configurable(
                     value = ButtonUiModel(
-                        title = ColoredTextUiModel(
-                            value = TextResource(R.string.bdui_update),
+                        text = ColoredTextUiModel(
+                            text = TextResource(R.string.bdui_update),
                             color = HexColor("#ffffff"),
                         ),
-                        background = HexColor("#FF6B58FC"),
+                        action = null,
+                        fillColor = HexColor("#FF6B58FC"),
+                        strokeColor = null,
                     )
                 ),
                 background = StatusBlockUiModel.Background.Color(

@@ -5,8 +5,11 @@
  * a wrapping row and forwards each click with that button's uuidElement. A failed icon load is
  * remembered per button and hides the icon along with its gap.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
@@ -58,10 +61,10 @@ fun Button(
 ) {
     // A null fillColor makes color null, which matches no branch below and so always yields the
     // outline style.
-    val color = model.fillColor?.getHexColor()
+    val color = model.fillColor?.hexColor
     var backgroundBrand = KiteTheme.colors.backgroundBrand
     // Brand background as resolved under high contrast
-    CompositionLocalProvider(LocalContrast provides Contrast.high) {
+    CompositionLocalProvider(LocalContrast provides Contrast.High) {
         // The provider's content runs inline during composition, so this overwrites the value read
         // under the current contrast before the when below uses it.
         backgroundBrand = KiteTheme.colors.backgroundBrand
@@ -142,8 +145,8 @@ private fun SpaceOrNone(icon: ImageUrl?, text: ColoredTextUiModel?) {
 private fun TextOrNone(text: ColoredTextUiModel?) {
     text?.let {
         ColoredText(
-            model = it,
-            style = TypographyTokens.compact500.accent
+            coloredText = it,
+            textStyle = TypographyTokens.compact500.accent
         )
     }
 }
@@ -187,28 +190,28 @@ fun ButtonsFlow(
 fun ButtonsFlowPreview() {
     // All four models use the same text, so the buttons differ only in their fill and stroke
     // colors.
-    val rulesTitle = ColoredTextUiModel("Применить", HexColor("#ffffff"), null)
+    val rulesTitle = ColoredTextUiModel("Применить", HexColor("#ffffff"))
     val filledButtonModel = ButtonUiModel(
         text = rulesTitle,
-        action = Action.InternalLink(deeplink = "deeplink"),
+        action = Action.InternalLink(link = "deeplink"),
         fillColor = HexColor("#000000"),
         strokeColor = null
     )
     val outlineButtonModel = ButtonUiModel(
-        text = ColoredTextUiModel("Применить", HexColor("#000000"), null),
-        action = Action.InternalLink(deeplink = "deeplink"),
+        text = ColoredTextUiModel("Применить", HexColor("#000000")),
+        action = Action.InternalLink(link = "deeplink"),
         fillColor = HexColor("#00000000"),
         strokeColor = HexColor("#000000")
     )
     val whiteButtonModel = ButtonUiModel(
-        text = ColoredTextUiModel("Применить", HexColor("#000000"), null),
-        action = Action.InternalLink(deeplink = "deeplink"),
+        text = ColoredTextUiModel("Применить", HexColor("#000000")),
+        action = Action.InternalLink(link = "deeplink"),
         fillColor = HexColor("#ffffff"),
         strokeColor = null
     )
     val primaryButtonModel = ButtonUiModel(
-        text = ColoredTextUiModel("Применить", HexColor("#ffffff"), null),
-        action = Action.InternalLink(deeplink = "deeplink"),
+        text = ColoredTextUiModel("Применить", HexColor("#ffffff")),
+        action = Action.InternalLink(link = "deeplink"),
         fillColor = HexColor("#FF6B58FC"),
         strokeColor = null
     )

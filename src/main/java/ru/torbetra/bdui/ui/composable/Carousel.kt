@@ -135,12 +135,12 @@ fun Carousel(
             state = cardState,
             modifier = modifier,
             contentPadding = PaddingValues(horizontal = CardsConstants.HORIZONTAL_PADDING),
-            itemSize = PageSize.Fixed(cardWidth),
+            pageSize = PageSize.Fixed(cardWidth),
             beyondViewportPageCount = 10,
             verticalAlignment = Alignment.Top,
-            horizontalCarouselFlingBehavior = CarouselDefaults.flingBehavior(
+            flingBehavior = CarouselDefaults.flingBehavior(
                 state = cardState,
-                pagerSnapDistance = PagerSnapDistance.atMost(10)
+                snapDistance = PagerSnapDistance.atMost(10)
             ),
             key = { carousel.cards[it].uuid }
         ) { carouselContentIndex, pageIndex ->
@@ -167,7 +167,7 @@ fun Carousel(
                         .onSizeChanged { size ->
                             biggestCardHeightPx.intValue = maxOf(size.height, biggestCardHeightPx.intValue)
                         },
-                    onAction = {
+                    onHandleAction = {
                         onHandleAction.invoke(it, card.uuidElement)
                     },
                     callbacks = callbacks
@@ -230,34 +230,36 @@ fun CarouselPreview() {
     val mockColor = HexColor("#ffffff")
     val card = MarketingCardUiModel(
         uuid = UUID.randomUUID(),
-        title = ColoredTextUiModel(
+        coloredTitle = ColoredTextUiModel(
             text = "Промокод 500\u00a0₽ на любой отель"
         ),
-        price = ColoredTextUiModel(
+        coloredSubtitle = ColoredTextUiModel(
             text = "2\u00a0520\u00a0₽"
         ),
         buttons = persistentListOf(
             ButtonUiModel(
                 text = ColoredTextUiModel("Применить"),
                 action = InternalLink("deeplink"),
-                textColor = mockColor,
+                fillColor = mockColor,
+                strokeColor = null,
             ),
             ButtonUiModel(
                 text = ColoredTextUiModel("Условия"),
                 action = InternalLink("deeplink"),
-                textColor = mockColor,
+                fillColor = mockColor,
+                strokeColor = null,
             )
         ),
-        subtitle = null,
-        image = Image(
+        badgeImageUrl = null,
+        mainImage = Image(
             url = "http://storage.com/image",
-            behaviour = Image.Behaviour.FIT
+            type = Image.Behaviour.FIT
         ),
         backgroundColor = PlainColor("#FFFBECB9"),
         action = InternalLink("deep-link"),
-        backgroundUrl = "http://storage.com/background_pattern",
+        backgroundPatternUrl = "http://storage.com/background_pattern",
         size = MarketingCardUiModel.Size.LARGE,
-        index = 0
+        impressionDurationMs = 0
     )
     val context = LocalContext.current
     // Remembered so the mocks are registered only once. Each of the two image URLs used by the

@@ -5,8 +5,11 @@
  * attached Action to onHandleAction. The composable keeps no state of its own, so a changed
  * selection must arrive as a new model.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -28,7 +31,7 @@ import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.chip.ChipFlowRow
 import ru.torbetra.kite.chip.ChipSize
 import ru.torbetra.kite.chip.PrimaryChip
-import ru.torbetra.kite.text.getNormal
+import ru.torbetra.kite.text.normal
 import ru.torbetra.kite.token.TypographyTokens
 
 /**
@@ -51,7 +54,7 @@ fun FilterBar(
         model.filters.forEach { filter ->
             PrimaryChip(
                 size = ChipSize._300,
-                selected = filter.selected,
+                isSelected = filter.selected,
                 onClick = {
                     callbacks.onClickOnFilterItem(filter.uuidElement)
                     filter.action?.run {
@@ -61,22 +64,23 @@ fun FilterBar(
                         onHandleAction(this, filter.uuidElement)
                     }
                 },
-            ) {
                 // A null text leaves the chip without a label, but it stays clickable and
                 // selectable.
+                label = {
                 filter.text?.let {
                     SecondaryLabelValue(
                         {
                             // The label uses the item's own ColoredTextUiModel with the compact400
                             // normal typography.
                             ColoredText(
-                                uiModel = it,
-                                typography = getNormal(TypographyTokens.compact400),
+                                coloredText = it,
+                                textStyle = TypographyTokens.compact400.normal,
                             )
                         },
                     )
                 }
-            }
+                },
+            )
         }
     }
 }
@@ -96,34 +100,34 @@ fun FilterBarPreview() {
             uuid = UUID.randomUUID(),
             filters = listOf(
                 FilterItemUiModel(
+                    uuid = UUID.randomUUID(),
                     uuidElement = UUID.randomUUID(),
                     text = ColoredTextUiModel(
                         text = "Все",
-                        colorText = HexColor("#7d71ff"),
-                        null,
+                        color = HexColor("#7d71ff"),
                     ),
-                    backgroundColor = HexColor("#1a7d71ff"),
+                    fillColor = HexColor("#1a7d71ff"),
                     borderColor = HexColor("#00000000"),
                     selected = true,
                 ),
                 FilterItemUiModel(
+                    uuid = UUID.randomUUID(),
                     uuidElement = UUID.randomUUID(),
                     text = ColoredTextUiModel(
                         text = "Самолёты",
-                        colorText = HexColor("#7d71ff"),
-                        null,
+                        color = HexColor("#7d71ff"),
                     ),
-                    backgroundColor = HexColor("#00000000"),
+                    fillColor = HexColor("#00000000"),
                     borderColor = HexColor("#4d7d71ff"),
                 ),
                 FilterItemUiModel(
+                    uuid = UUID.randomUUID(),
                     uuidElement = UUID.randomUUID(),
                     text = ColoredTextUiModel(
                         text = "Поезда",
-                        colorText = HexColor("#7d71ff"),
-                        null,
+                        color = HexColor("#7d71ff"),
                     ),
-                    backgroundColor = HexColor("#00000000"),
+                    fillColor = HexColor("#00000000"),
                     borderColor = HexColor("#4d7d71ff"),
                 ),
             ).toImmutableList(),

@@ -71,16 +71,16 @@ fun Grid(
             when (container) {
                 is GridUiModel.Container.LargeCard ->
                     CardCell(
-                        model = container.card,
+                        model = container.model,
                         onAction = onAction,
                         callbacks = callbacks,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 is GridUiModel.Container.MediumHorizontalOffer ->
                     HorizontalOffer(
-                        model = container.offer,
+                        card = container.model,
                         modifier = Modifier.fillMaxWidth(),
-                        onAction = onAction,
+                        onHandleAction = onAction,
                         callbacks = callbacks,
                     )
                 is GridUiModel.Container.SmallCards ->
@@ -95,7 +95,7 @@ fun Grid(
                         // evenly: a 328dp row with two cards gives (328 − 8) / 2 = 160dp each. The
                         // row's IntrinsicSize.Max height, together with fillMaxSize in CardCell,
                         // stretches each card to the height of the tallest card in the row.
-                        container.cards.forEach {
+                        container.model.forEach {
                             CardCell(
                                 model = it,
                                 onAction = onAction,
@@ -108,7 +108,7 @@ fun Grid(
                         // Spacer holds the other half. In a 328dp row the card gets 160dp and the
                         // spacer 160dp. An empty card list yields an empty row, and three or more
                         // cards split the row into equal shares with no spacer.
-                        if (container.cards.size == 1) {
+                        if (container.model.size == 1) {
                             Spacer(modifier = Modifier.weight(1f))
                         }
                     }
@@ -149,30 +149,34 @@ private fun GridPreview() {
     val markingCardUUID = UUID.randomUUID()
 
     val markingCardModel = MarketingCardUiModel(
+        uuid = UUID.randomUUID(),
         uuidElement = markingCardUUID,
-        badge = null,
-        headerText = ColoredTextUiModel(text = "Промокод 500\u00A0₽ на любой отель"),
-        title = ColoredTextUiModel(text = "2\u00A0520\u00A0₽"),
+        badgeImageUrl = null,
+        coloredTitle = ColoredTextUiModel(text = "Промокод 500\u00A0₽ на любой отель"),
+        coloredSubtitle = ColoredTextUiModel(text = "2\u00A0520\u00A0₽"),
         buttons = persistentListOf(
             ButtonUiModel(
                 text = ColoredTextUiModel(text = "Применить"),
-                backgroundColor = HexColor("#ffffff"),
+                fillColor = HexColor("#ffffff"),
+                strokeColor = null,
                 action = Action.InternalLink("deeplink")
             ),
             ButtonUiModel(
                 text = ColoredTextUiModel(text = "Условия"),
-                backgroundColor = HexColor("#ffffff"),
+                fillColor = HexColor("#ffffff"),
+                strokeColor = null,
                 action = Action.InternalLink("deeplink")
             )
         ),
-        icon = MarketingCardUiModel.Image(
+        mainImage = MarketingCardUiModel.Image(
             url = "http://storage.com/image",
-            behaviour = MarketingCardUiModel.Image.Behaviour.FIT
+            type = MarketingCardUiModel.Image.Behaviour.FIT
         ),
         backgroundColor = PlainColor(value = "#FFFBECB9"),
-        backgroundImageUrl = "http://storage.com/background_pattern",
+        backgroundPatternUrl = "http://storage.com/background_pattern",
         action = Action.InternalLink("deep-link"),
-        size = MarketingCardUiModel.Size.LARGE
+        size = MarketingCardUiModel.Size.LARGE,
+        impressionDurationMs = 0
     )
     // copy keeps the same uuidElement, so every card in the preview reports the same UUID with its
     // actions.
@@ -183,17 +187,17 @@ private fun GridPreview() {
     // shows the spacer case.
     val gridUiModel =
         GridUiModel(
-            uuidElement = contentWidgetUUID,
+            uuid = contentWidgetUUID,
             containers = persistentListOf(
                 GridUiModel.Container.LargeCard(markingCardModel),
                 GridUiModel.Container.SmallCards(
-                    cards = persistentListOf(
+                    model = persistentListOf(
                         markingCardModel2,
                         markingCardModel2
                     )
                 ),
                 GridUiModel.Container.SmallCards(
-                    cards = persistentListOf(
+                    model = persistentListOf(
                         markingCardModel2,
                     )
                 ),
@@ -207,15 +211,15 @@ private fun GridPreview() {
         FakeImageLoader(context).apply {
             setMock(
                 url = "http://storage.com/image",
-                drawable = context.getDrawable(R.drawable.bdui_mock_image_runners)!!
+                mockDrawable = context.getDrawable(R.drawable.bdui_mock_image_runners)!!
             )
             setMock(
                 url = "http://storage.com/background_pattern",
-                drawable = context.getDrawable(R.drawable.bdui_mock_rubles_background)!!
+                mockDrawable = context.getDrawable(R.drawable.bdui_mock_rubles_background)!!
             )
             setMock(
                 url = "http://storage.com/badge",
-                drawable = context.getDrawable(R.drawable.bdui_mock_image_stars)!!
+                mockDrawable = context.getDrawable(R.drawable.bdui_mock_image_stars)!!
             )
         }
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -39,6 +40,7 @@ import ru.torbetra.bdui.analytics.impressions.ImpressionConfig
 import ru.torbetra.bdui.analytics.impressions.singleImpression
 import ru.torbetra.bdui.domain.models.Action
 import ru.torbetra.bdui.domain.models.atoms.HexColor
+import ru.torbetra.bdui.presentation.callbacks.CallbackStub
 import ru.torbetra.bdui.presentation.callbacks.Callbacks
 import ru.torbetra.bdui.presentation.models.ColoredTextUiModel
 import ru.torbetra.bdui.presentation.models.card.OfferCardUiModel
@@ -94,14 +96,14 @@ fun HorizontalOffer(
             interactionSource = interactionSource,
             indication = ripple,
             debounceInterval = 500,
-            onClick = { onHandleAction(card.action, card.uuid) }
+            onClick = { card.action?.let { onHandleAction(it, card.uuid) } }
         )
 
     // A single-impression config built from the card's own duration and a visibility threshold of
     // 0.5.
     val impressionConfig = ImpressionConfig.singleImpression(
-        durationMs = card.impressionDurationMs,
-        visibilityThreshold = 0.5f
+        impressionDurationMs = card.impressionDurationMs,
+        visibleRatio = 0.5f
     )
     // The impression is attached to the already clickable chain and keyed on the card. It reports
     // card.uuidElement, which is a different field from the uuid sent with clicks.
@@ -136,14 +138,14 @@ fun HorizontalOffer(
                     contrast = CellContrast.Plain,
                     addonSize = CellAddonSize.Small,
                     leftAddon = {
-                        card.image?.let { ImageMini(it) }
+                        card.mainImage?.let { ImageMini(it) }
                     },
                 ) {
                     // The three rows are stacked top, middle, bottom, and any null one is skipped;
                     // a card with only bottomText shows just the subtitle.
-                    card.topText?.let { Title(this, it) }
-                    card.middleText?.let { TitleDate(this, it) }
-                    card.bottomText?.let { Subtitle(this, it) }
+                    card.coloredTitle?.let { Title(this, it) }
+                    card.coloredTitleDate?.let { TitleDate(this, it) }
+                    card.coloredSubtitle?.let { Subtitle(this, it) }
                 }
             }
 
@@ -167,21 +169,21 @@ private fun Prices(card: OfferCardUiModel) {
         card.coloredPriceCurrent?.let {
             PriceLabelValue(
                 { Text(text = it.text.resolve()) },
-                style = LabelValueStyle.paragraphMediumCompact,
-                color = it.color.hexColor,
-                typography = TypographyStyle.accent
+                labelColor = it.color.hexColor,
+                labelStyle = TypographyStyle.Accent
             )
         }
         card.coloredPricePrevious?.let {
             PriceLabelValue(
                 { Text(text = it.text.resolve()) },
-                color = it.color.hexColor
+                labelColor = it.color.hexColor
             )
         }
         // The discount is drawn as a badge, so its model color is not used here.
         card.coloredDiscount?.let {
             PriceLabelValue(
-                badge = { Text(text = it.text.resolve()) }
+                label = null,
+                rightAddon = { Text(text = it.text.resolve()) }
             )
         }
     }
@@ -302,13 +304,13 @@ fun OfferPreview() {
     val model = OfferCardUiModel(
         uuid = uuid,
         backgroundColor = backgroundColor,
-        topText = departure,
-        middleText = arrivalDate,
-        bottomText = arrivalDescription,
+        coloredTitle = departure,
+        coloredTitleDate = arrivalDate,
+        coloredSubtitle = arrivalDescription,
         coloredPriceCurrent = priceNew,
         coloredPricePrevious = priceOld,
         coloredDiscount = discount,
-        image = minImage,
+        mainImage = minImage,
         action = action,
         backgroundPatternUrl = "http://storage.com/background_pattern",
         size = OfferCardUiModel.Size.MEDIUM_HORIZONTAL,
@@ -364,5 +366,16 @@ fun OfferPreview() {
         TutuTheme {
             OfferPreviewContent(model, largeImage)
         }
+    }
+}
+
+/**
+ * The preview's offer twice: as given, and with the large ICON image in place of its own.
+ */
+@Composable
+private fun OfferPreviewContent(model: OfferCardUiModel, largeImage: OfferCardUiModel.Image) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        HorizontalOffer(card = model, callbacks = CallbackStub())
+        HorizontalOffer(card = model.copy(mainImage = largeImage), callbacks = CallbackStub())
     }
 }

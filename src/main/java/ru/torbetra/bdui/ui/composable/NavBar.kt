@@ -5,8 +5,11 @@
  * onHandleAction. NavBarItemIcon and NavBarItemDot draw the per-button extras, and NavBarPreview
  * builds a sample model to feed NavBar.
  */
+@file:OptIn(ExperimentalLayoutApi::class)
+
 package ru.torbetra.bdui.ui.composable
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -68,10 +71,10 @@ fun NavBar(uiModel: NavBarUiModel, onHandleAction: (Action) -> Unit, callbacks: 
             }
           }
         },
-        buttonSize = ButtonSize._200,
-        iconBefore = { navBarItem.icon?.let { icon -> NavBarItemIcon(icon) } },
-        accessory = { if (navBarItem.isNew) NavBarItemDot(navBarItem) },
-        primaryTitle = {
+        size = ButtonSize._200,
+        leadingIcon = { navBarItem.icon?.let { icon -> NavBarItemIcon(icon) } },
+        trailingIcon = { if (navBarItem.isNew) NavBarItemDot(navBarItem) },
+        content = {
           navBarItem.coloredText?.let { coloredText ->
             PrimaryLabelValue({
               // The title is drawn only when coloredText is present, in that text's own colour;
@@ -102,9 +105,9 @@ private fun NavBarItemIcon(icon: ImageUrl) {
   // icon.
   if (!clicked) {
     SectionIcon(
-      icon = icon,
+      iconUrl = icon.value,
       modifier = Modifier.size(24.dp),
-      onClick = { clicked = true },
+      onErrorCallback = { clicked = true },
     )
   }
 }

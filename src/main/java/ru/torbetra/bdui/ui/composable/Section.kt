@@ -68,6 +68,7 @@ import ru.torbetra.bdui.ui.utils.Crossfade
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.presentation.model.PlainColor
 import ru.torbetra.foundation.presentation.model.TextResource
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.cell.CellAddonSize
 import ru.torbetra.kite.cell.CellContrast
 import ru.torbetra.kite.cell.CellSize
@@ -190,14 +191,14 @@ private fun SectionFailed(
     // Every text and the icon come from resources, so the block looks the same for every failed
     // section.
     val errorModel = StatusBlockUiModel(
-        name = StatusBlockUiModel.Text(
+        title = StatusBlockUiModel.Text(
             value = TextResource(id = R.string.bdui_info_error_title),
         ),
-        message = StatusBlockUiModel.Text(
+        subtitle = StatusBlockUiModel.Text(
             value = TextResource(id = R.string.bdui_info_error_subtitle),
         ),
         icon = StatusBlockUiModel.Icon.DrawableResource(
-            id = R.drawable.bdui_ic_caution,
+            value = R.drawable.bdui_ic_caution,
         ),
         button = StatusBlockUiModel.Button.Default(
             value = TextResource(id = R.string.bdui_update),
@@ -209,7 +210,7 @@ private fun SectionFailed(
     // the callbacks rather than any local state.
     BduiStatusBlock(
         model = errorModel,
-        action = { callbacks.onReloadSectionClick(model.uuid) },
+        onButtonClick = { callbacks.onReloadSectionClick(model.uuid) },
         modifier = modifier
             .padding(horizontal = horizontalPaddings)
             .singleImpression(model) {
@@ -271,11 +272,11 @@ private fun Cell(section: SectionUiModel, callbacks: Callbacks) {
                 }
                 // coloredTitle is read again with a safe call inside the lambda rather than
                 // smart-cast. orEmpty turns a missing value into an empty string.
-                PrimaryLabelValue({ Text(text = section.coloredTitle?.value.orEmpty()) }, modifier = clickModifier)
+                PrimaryLabelValue({ Text(text = section.coloredTitle?.text?.resolve().orEmpty()) }, modifier = clickModifier)
             }
 
             section.coloredSubtitle?.let { subtitle ->
-                SecondaryLabelValue({ Text(text = subtitle.value) })
+                SecondaryLabelValue({ Text(text = subtitle.text.resolve()) })
             }
         }
 
@@ -290,8 +291,8 @@ private fun Cell(section: SectionUiModel, callbacks: Callbacks) {
             size = CellSize.Medium,
             contrast = CellContrast.Large,
             addonSize = CellAddonSize.Small,
-            cellContent = cellContent,
-            afterCellContentAddon = { ImageButtons(list = section.imgButtons, action = { callbacks.onHandleAction(it, section.uuidElement) }, modifier = Modifier.padding(end = 20.dp)) },
+            content = cellContent,
+            rightAddon = { ImageButtons(list = section.imgButtons, action = { callbacks.onHandleAction(it, section.uuidElement) }, modifier = Modifier.padding(end = 20.dp)) },
         )
     }
 }
@@ -331,8 +332,8 @@ private fun Blocks(
                             // Carousel, Grid and FilterBar receive onHandleAction directly and
                             // supply the element id themselves.
                             Banner(
-                                model = animateModel,
-                                action = { action -> callbacks.onHandleAction(action, animateModel.uuidElement) },
+                                banner = animateModel,
+                                onHandleAction = { action -> callbacks.onHandleAction(action, animateModel.uuidElement) },
                                 callbacks = callbacks,
                                 modifier = modifier
                                     .provideTopPadding(isNotFirstBlock)
@@ -344,8 +345,8 @@ private fun Blocks(
                             // The carousel gets no horizontal padding, so it spans the full width
                             // and can scroll edge to edge.
                             Carousel(
-                                model = animateModel,
-                                action = callbacks::onHandleAction,
+                                carousel = animateModel,
+                                onHandleAction = callbacks::onHandleAction,
                                 callbacks = callbacks,
                                 modifier = modifier.provideTopPadding(isNotFirstBlock),
                             )
@@ -389,8 +390,8 @@ private fun Blocks(
                             // Grid clicks go straight to onHandleAction, and the grid adds both
                             // top spacing and the section's horizontal padding.
                             Grid(
-                                model = animateModel,
-                                clickCallback = callbacks::onHandleAction,
+                                uiModel = animateModel,
+                                onAction = callbacks::onHandleAction,
                                 callbacks = callbacks,
                                 modifier = modifier
                                     .provideTopPadding(isNotFirstBlock)
@@ -403,8 +404,8 @@ private fun Blocks(
                             // With any non-null value, this block emits nothing.
                             if (model.isSticky == null) {
                                 NavBar(
-                                    model = animateModel,
-                                    action = { action -> callbacks.onHandleAction(action, animateModel.uuidElement) },
+                                    uiModel = animateModel,
+                                    onHandleAction = { action -> callbacks.onHandleAction(action, animateModel.uuidElement) },
                                     callbacks = callbacks,
                                     modifier = modifier
                                         .padding(horizontal = horizontalPaddings)
@@ -431,7 +432,7 @@ private fun Blocks(
                             FilterBar(
                                 model = animateModel,
                                 callbacks = callbacks,
-                                action = callbacks::onHandleAction,
+                                onHandleAction = callbacks::onHandleAction,
                                 modifier = modifier
                                     .provideTopPadding(isNotFirstBlock)
                                     .padding(horizontal = horizontalPaddings),
@@ -443,7 +444,7 @@ private fun Blocks(
                             // fixed 16dp horizontal padding instead of horizontalPaddings.
                             BduiStatusBlock(
                                 model = animateModel.model,
-                                action = { action ->
+                                onButtonClick = { action ->
                                     if (action != null) {
                                         // A null action from the status block is ignored. A
                                         // non-null one is sent with the section's uuidElement, not
@@ -493,7 +494,7 @@ private fun ImageButtons(
                     modifier = Modifier.size(28.dp),
                     enabled = model.action != null,
                     content = {
-                        SectionIcon(model.imgUrl, onError = { isError = true }, modifier = Modifier)
+                        SectionIcon(model.imgUrl.value, onErrorCallback = { isError = true }, modifier = Modifier)
                     },
                 )
             }
@@ -554,28 +555,31 @@ private fun SectionPreview() {
     // pattern URLs.
     val card = MarketingCardUiModel(
         uuid = UUID.randomUUID(),
-        title = ColoredTextUiModel(
-            value = "Промокод 500\u00A0₽ на любой отель",
+        coloredTitle = ColoredTextUiModel(
+            text = "Промокод 500\u00A0₽ на любой отель",
         ),
-        subtitle = ColoredTextUiModel("2\u00A0520\u00A0₽"),
-        clickAreaAction = Action.InternalLink(deepLink = "deep-link"),
-        badgeActions = persistentListOf(
+        coloredSubtitle = ColoredTextUiModel("2\u00A0520\u00A0₽"),
+        buttons = persistentListOf(
             ButtonUiModel(
-                value = ColoredTextUiModel("Применить"),
+                text = ColoredTextUiModel("Применить", fillColor),
                 action = Action.InternalLink("deeplink"),
-                textColor = fillColor,
+                fillColor = null,
+                strokeColor = null,
             ),
             ButtonUiModel(
-                value = ColoredTextUiModel("Условия"),
+                text = ColoredTextUiModel("Условия", fillColor),
                 action = Action.InternalLink("deeplink"),
-                textColor = fillColor,
+                fillColor = null,
+                strokeColor = null,
             ),
         ),
-        action = null,
-        backgroundTint = PlainColor("#FFFBECB9"),
-        image = MarketingCardUiModel.Image("http://storage.com/image", MarketingCardUiModel.Image.Behaviour.FIT),
-        pattern = "http://storage.com/background_pattern",
+        badgeImageUrl = null,
+        action = Action.InternalLink(link = "deep-link"),
+        backgroundColor = PlainColor("#FFFBECB9"),
+        mainImage = MarketingCardUiModel.Image("http://storage.com/image", MarketingCardUiModel.Image.Behaviour.FIT),
+        backgroundPatternUrl = "http://storage.com/background_pattern",
         size = MarketingCardUiModel.Size.LARGE,
+        impressionDurationMs = 0,
     )
 
     // Providing the fake loader through LocalImageLoader makes image composables inside the theme
@@ -584,10 +588,10 @@ private fun SectionPreview() {
         LocalImageLoader provides imageLoader,
     ) {
         TutuTheme {
-            previewContent(
-                color = fillColor,
-                data = card,
-            )
+            SectionPreviewContent(
+                fillColor = fillColor,
+                card = card,
+            )()
         }
     }
 }

@@ -23,8 +23,8 @@ private class SectionCellItemText(
         Text(
             text = item.text.resolve(),
             color = KiteTheme.colors.contentNeutralSecondary,
-            typography = TypographyTokens.compact600,
-            style = TypographyStyle.normal,
+            style = TypographyTokens.compact600,
+            typographyStyle = TypographyStyle.Normal,
         )
     }
 }

@@ -21,10 +21,10 @@ private class SectionCellTitle(
         // Only coloredTitle.text is read here, and the color always comes from the theme's
         // contentNeutralPrimary.
         Text(
-            text = section.coloredTitle.text.resolve(),
+            text = section.coloredTitle?.text?.resolve().orEmpty(),
             color = KiteTheme.colors.contentNeutralPrimary,
-            typography = TypographyTokens.big400,
-            style = TypographyStyle.accent,
+            style = TypographyTokens.big400,
+            typographyStyle = TypographyStyle.Accent,
         )
     }
 }

@@ -39,7 +39,7 @@ import ru.torbetra.bdui.domain.models.Block
  * every carousel item, so all of its fields except id and size appear unchanged in all five
  * copies.
  */
-private class SectionPreviewContent(
+internal class SectionPreviewContent(
     private val fillColor: HexColor,
     private val card: MarketingCardUiModel,
 ) : @Composable () -> Unit {
@@ -55,119 +55,114 @@ private class SectionPreviewContent(
         Section(
             modifier = Modifier.verticalScroll(ScrollState(0)),
             section = SectionUiModel(
-                id = UUID.randomUUID(),
-                blockKey = UUID.randomUUID(),
-                logId = "",
-                title = ColoredTextUiModel("Лучшие варианты только для вас"),
-                description = ColoredTextUiModel("Лучшие предложения, подобранные на\u00A0основе ваших поездок"),
-                headerItems = persistentListOf(
+                uuid = UUID.randomUUID(),
+                uuidElement = UUID.randomUUID(),
+                analytics = "",
+                coloredTitle = ColoredTextUiModel("Лучшие варианты только для вас"),
+                coloredSubtitle = ColoredTextUiModel("Лучшие предложения, подобранные на\u00A0основе ваших поездок"),
+                imgButtons = persistentListOf(
                     ImageButtonUiModel(
-                        icon = ImageUrl("https://www.company.example/icon/info"),
-                        action = Action.InternalLink(value = "deeplink"),
+                        imgUrl = ImageUrl("https://www.company.example/icon/info"),
+                        action = Action.InternalLink(link = "deeplink"),
                     ),
                     ImageButtonUiModel(
-                        icon = ImageUrl("https://www.company.example/icon/notification"),
-                        action = Action.InternalLink(value = "deeplink"),
+                        imgUrl = ImageUrl("https://www.company.example/icon/notification"),
+                        action = Action.InternalLink(link = "deeplink"),
                     ),
                     ImageButtonUiModel(
-                        icon = ImageUrl("https://www.company.example/icon/reload"),
+                        imgUrl = ImageUrl("https://www.company.example/icon/reload"),
                         action = null,
                     ),
                 ),
                 blocks = persistentListOf(
                     NavBarUiModel(
-                        id = UUID.randomUUID(),
+                        uuidElement = UUID.randomUUID(),
                         items = persistentListOf(
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                title = ColoredTextUiModel(text = "Отели", color = fillColor),
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(text = "Отели", color = fillColor),
                                 icon = ImageUrl("https://www.company.example/icon/info"),
-                                action = Action.InternalLink(value = "deeplink"),
-                                isSelected = true,
-                                isVisible = true,
+                                action = Action.InternalLink(link = "deeplink"),
+                                isNew = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                title = ColoredTextUiModel(text = "Авиа", color = fillColor),
-                                action = Action.InternalLink(value = "deeplink"),
-                                isSelected = true,
-                                isVisible = true,
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(text = "Авиа", color = fillColor),
+                                icon = null,
+                                action = Action.InternalLink(link = "deeplink"),
+                                isNew = true,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                title = ColoredTextUiModel(text = "Поезда", color = HexColor("#8F94B8")),
-                                isSelected = false,
-                                isVisible = false,
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(text = "Поезда", color = HexColor("#8F94B8")),
+                                icon = null,
+                                action = null,
+                                isEnabled = false,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
-                                title = ColoredTextUiModel(text = "Автобусы", color = fillColor),
-                                action = Action.InternalLink(value = "deeplink"),
-                                isSelected = false,
-                                isVisible = true,
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = ColoredTextUiModel(text = "Автобусы", color = fillColor),
+                                icon = null,
+                                action = Action.InternalLink(link = "deeplink"),
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = null,
                                 icon = ImageUrl("https://www.company.example/icon/notification"),
-                                isSelected = false,
-                                isVisible = true,
+                                action = null,
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = null,
                                 icon = ImageUrl("https://www.company.example/icon/reload"),
-                                action = Action.InternalLink(value = "deeplink"),
-                                isSelected = false,
-                                isVisible = true,
+                                action = Action.InternalLink(link = "deeplink"),
                             ),
                             NavBarItemUiModel(
-                                id = UUID.randomUUID(),
+                                uuidElement = UUID.randomUUID(),
+                                coloredText = null,
                                 icon = ImageUrl("https://www.company.example/icon/info"),
-                                action = Action.InternalLink(value = "deeplink"),
-                                isSelected = true,
-                                isVisible = true,
+                                action = Action.InternalLink(link = "deeplink"),
+                                isNew = true,
                             ),
                         ),
                     ),
                     BannerUiModel(
-                        id = UUID.randomUUID(),
-                        title = ColoredTextUiModel("Заголовок"),
-                        description = ColoredTextUiModel("Длинныe длинныe длинныe длинныe длинныe длинныe детали"),
+                        uuid = UUID.randomUUID(),
+                        uuidElement = UUID.randomUUID(),
+                        coloredTitle = ColoredTextUiModel("Заголовок"),
+                        coloredSubtitle = ColoredTextUiModel("Длинныe длинныe длинныe длинныe длинныe длинныe детали"),
                         buttons = persistentListOf(
                             ButtonUiModel(
-                                title = ColoredTextUiModel("Применить", HexColor("#ffffff")),
-                                deeplink = null,
-                                action = Action.InternalLink(value = "deeplink"),
-                                titleColor = HexColor("#000000"),
+                                text = ColoredTextUiModel("Применить", HexColor("#ffffff")),
+                                action = Action.InternalLink(link = "deeplink"),
+                                fillColor = HexColor("#000000"),
+                                strokeColor = null,
                             ),
                             ButtonUiModel(
-                                title = ColoredTextUiModel("Применить", HexColor("#ffffff")),
-                                deeplink = null,
-                                action = Action.InternalLink(value = "deeplink"),
-                                titleColor = HexColor("#000000"),
+                                text = ColoredTextUiModel("Применить", HexColor("#ffffff")),
+                                action = Action.InternalLink(link = "deeplink"),
+                                fillColor = HexColor("#000000"),
+                                strokeColor = null,
                             ),
                         ),
-                        fillColorUiModel = PlainColor(value = "#FFF1BD"),
+                        backgroundColor = PlainColor(value = "#FFF1BD"),
                         displayType = Block.Banner.DisplayType.Collapsable(value = false),
-                        exposer = 0,
-                        imageUrl = "https://www.company.example/icon/banner_image",
-                        badgeUrl = "https://www.company.example/icon/banner_badge",
-                        patternUrl = "https://www.company.example/icon/pattern",
+                        impressionDurationMs = 0,
+                        mainImageUrl = "https://www.company.example/icon/banner_image",
+                        badgeImageUrl = "https://www.company.example/icon/banner_badge",
+                        backgroundPatternUrl = "https://www.company.example/icon/pattern",
+                        action = null,
                     ),
                     CarouselUiModel(
-                        id = UUID.randomUUID(),
+                        uuidElement = UUID.randomUUID(),
                         // five small copies of the preview card
-                        items = buildImmutableList {
-                            // The count is fixed at five whatever card is passed in. The adds run
-                            // in order, so list position follows the iteration, but the copies
-                            // differ only by id.
+                        cards = buildImmutableList {
+                            // Each copy gets a fresh uuid, so the five carousel keys stay
+                            // distinct, and is forced to SMALL.
                             repeat(5) {
-                                // copy keeps every other field of card and overrides only id and
-                                // size. A fresh UUID on each pass gives the five items five
-                                // distinct ids even though their content matches. Size is forced
-                                // to SMALL even if the supplied card had another size.
                                 add(
                                     card.copy(
-                                        id = UUID.randomUUID(),
+                                        uuid = UUID.randomUUID(),
                                         size = MarketingCardUiModel.Size.SMALL,
                                     )
                                 )
@@ -175,14 +170,12 @@ private class SectionPreviewContent(
                         }
                     ),
                 ),
-                action = Action.InternalLink(value = ""),
+                action = Action.InternalLink(link = ""),
                 status = SectionUiModel.Status.NORMAL,
-                primaryColor = null,
-                backgroundColor = null,
             ),
-            callback = CallbackStub(),
+            callbacks = CallbackStub(),
             dependencies = BduiComposableDependencies.none,
-            contentPadding = 16.dp,
+            horizontalPaddings = 16.dp,
         )
     }
 }

@@ -51,7 +51,7 @@ fun SuggestField(
                 }
             }
 
-            Clear(onClick = onClickClear, animated = true)
+            Clear(onClick = onClickClear)
         }
     } else {
         null
@@ -63,7 +63,7 @@ fun SuggestField(
     }
 
     TextField(
-        input = inputState.value,
+        text = inputState.value,
         modifier = modifier.fillMaxWidth(),
         onClick = onClick,
         label = {
@@ -77,7 +77,7 @@ fun SuggestField(
                 )
             )
         },
-        endControl = onClear,
+        control = onClear,
     )
 }
 

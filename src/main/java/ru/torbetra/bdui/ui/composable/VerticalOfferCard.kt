@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.LocalImageLoader
 import coil.compose.rememberAsyncImagePainter
@@ -40,6 +41,7 @@ import ru.torbetra.bdui.analytics.impressions.ImpressionConfig
 import ru.torbetra.bdui.analytics.impressions.singleImpression
 import ru.torbetra.bdui.domain.models.Action
 import ru.torbetra.bdui.domain.models.atoms.HexColor
+import ru.torbetra.bdui.presentation.callbacks.CallbackStub
 import ru.torbetra.bdui.presentation.callbacks.Callbacks
 import ru.torbetra.bdui.presentation.models.ColoredTextUiModel
 import ru.torbetra.bdui.presentation.models.card.OfferCardUiModel
@@ -84,14 +86,14 @@ fun VerticalOfferCard(
             .debounceClickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(bounded = true),
-                onClick = { onHandleAction(card.action) },
+                onClick = { card.action?.let(onHandleAction) },
             )
             .singleImpression(
                 card,
                 ImpressionConfig.singleImpression(card.impressionDurationMs, 0.5f),
             ) { callbacks.onCardImpressed(card.uuidElement) },
         shape = PanelSize._500.shape(),
-        backgroundColor = card.backgroundColor.resolve(),
+        color = card.backgroundColor.resolve(),
     ) {
         // The pattern is shown only when its url is non-null, and it always uses FIT whatever the
         // main image's type is. It is placed in the panel before the content column.
@@ -120,13 +122,13 @@ fun VerticalOfferCard(
             // bottom of the column. spacedBy(0.dp) removes gaps between the text lines.
             LabelValueGroup(
                 modifier = Modifier.weight(1f),
-                contentPadding = Arrangement.spacedBy(0.dp),
+                verticalArrangement = Arrangement.spacedBy(0.dp),
             ) {
                 // Each line is added only when its model is non-null, so a card with none of them
                 // renders an empty group.
-                card.title?.let { Title(it) }
-                card.titleDate?.let { TitleDate(it) }
-                card.subtitle?.let { Subtitle(it) }
+                card.coloredTitle?.let { Title(it) }
+                card.coloredTitleDate?.let { TitleDate(it) }
+                card.coloredSubtitle?.let { Subtitle(it) }
             }
             Prices(card = card)
         }
@@ -159,7 +161,7 @@ private fun MainImage(
         OfferCardUiModel.Image.Behaviour.FIT -> {
             RichImage(
                 modifier = Modifier.fillMaxWidth(),
-                backgroundColor = Color.Unspecified,
+                color = Color.Unspecified,
             ) {
                 Image(
                     painter = painter,
@@ -187,38 +189,38 @@ private fun MainImage(
 @Composable
 private fun LabelValueGroupContentScope.Title(title: ColoredTextUiModel) {
     // The title is capped at two lines and ellipsized beyond that.
-    LabelValue {
+    LabelValue(label = {
         Text(
             text = title.text.resolve(),
             overflow = TextOverflow.Ellipsis,
-            color = title.color.getHexColor(),
+            color = title.color.hexColor,
             maxLines = 2,
             style = TypographyTokens.compact500.accent,
         )
-    }
+    })
 }
 
 @Composable
 private fun LabelValueGroupContentScope.TitleDate(titleDate: ColoredTextUiModel) {
     // Unlike Title and Subtitle, no maxLines or overflow is set here, so a long date wraps onto as
     // many lines as it needs.
-    LabelValue {
-        Text(titleDate.text.resolve(), style = TypographyTokens.compact500.accent, color = titleDate.color.getHexColor())
-    }
+    LabelValue(label = {
+        Text(titleDate.text.resolve(), style = TypographyTokens.compact500.accent, color = titleDate.color.hexColor)
+    })
 }
 
 @Composable
 private fun LabelValueGroupContentScope.Subtitle(subtitle: ColoredTextUiModel) {
     // The subtitle uses the smaller text400 style and is capped at three lines.
-    LabelValue {
+    LabelValue(label = {
         Text(
             text = subtitle.text.resolve(),
             style = TypographyTokens.text400.normal,
             overflow = TextOverflow.Ellipsis,
-            color = subtitle.color.getHexColor(),
+            color = subtitle.color.hexColor,
             maxLines = 3,
         )
-    }
+    })
 }
 
 @Composable
@@ -230,34 +232,33 @@ private fun Prices(card: OfferCardUiModel) {
         // "-17%" next to "2 520 ₽".
         card.coloredPriceCurrent?.let { coloredPriceCurrent ->
             PriceLabelValue(
-                primaryValue = { card.badge?.let { Text(it.text.resolve()) } },
-                primaryLabel = { Text(coloredPriceCurrent.text.resolve()) },
-                primaryValueStyle = TypographyStyle.accent,
-                primaryValueColor = coloredPriceCurrent.color.getHexColor(),
-                primaryLabelStyle = LabelValueStyle.paragraphMediumCompact,
+                label = { Text(coloredPriceCurrent.text.resolve()) },
+                value = { card.coloredDiscount?.let { Text(it.text.resolve()) } },
+                labelStyle = TypographyStyle.Accent,
+                labelColor = coloredPriceCurrent.color.hexColor,
             )
         }
         // The previous price sets only its text and colour, so every other style comes from
         // PriceLabelValue's defaults.
         card.coloredPricePrevious?.let { coloredPricePrevious ->
             PriceLabelValue(
-                primaryLabel = { Text(coloredPricePrevious.text.resolve()) },
-                primaryValueColor = coloredPricePrevious.color.getHexColor(),
+                label = { Text(coloredPricePrevious.text.resolve()) },
+                labelColor = coloredPricePrevious.color.hexColor,
             )
         }
     }
 }
 
-@EveryScreenPreview
+@Preview
 @Composable
 private fun VerticalOfferPreview() {
     // impressionDurationMs = 0 passes a zero duration to the impression config of both preview
     // cards.
     val card = OfferCardUiModel(
-        uuidElement = UUID.randomUUID(),
-        title = ColoredTextUiModel("Санкт-Петербург — Москва"),
-        titleDate = ColoredTextUiModel("6 мая в 08:00"),
-        subtitle = ColoredTextUiModel(
+        uuid = UUID.randomUUID(),
+        coloredTitle = ColoredTextUiModel("Санкт-Петербург — Москва"),
+        coloredTitleDate = ColoredTextUiModel("6 мая в 08:00"),
+        coloredSubtitle = ColoredTextUiModel(
             text = "1ч · прямой · без багажа · невозвратный",
             color = HexColor("#646996"),
         ),
@@ -266,7 +267,7 @@ private fun VerticalOfferPreview() {
             text = "12\u00A0725\u00A0₽",
             color = HexColor("#646996"),
         ),
-        badge = ColoredTextUiModel("-17%"),
+        coloredDiscount = ColoredTextUiModel("-17%"),
         action = Action.InternalLink("deep-link"),
         backgroundColor = PlainColor("#F5F5F9"),
         mainImage = OfferCardUiModel.Image("http://storage.com/image", OfferCardUiModel.Image.Behaviour.FIT),
@@ -314,13 +315,13 @@ private fun VerticalOfferPreview() {
                 // in the preview have no effect.
                 VerticalOfferCard(
                     card = card,
-                    callbacks = NoOpCallbacks,
+                    callbacks = CallbackStub(),
                 )
                 // copy changes only mainImage, so both cards share every other field and differ
                 // only in the FIT and ICON image branches.
                 VerticalOfferCard(
                     card = card.copy(mainImage = cardWithImageIcon),
-                    callbacks = NoOpCallbacks,
+                    callbacks = CallbackStub(),
                 )
             }
         }

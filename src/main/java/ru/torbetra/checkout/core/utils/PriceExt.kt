@@ -15,11 +15,9 @@ public operator fun Price.minus(other: Price): Price {
 }
 
 /**
- * JvmName keeps this overload from clashing with the non-null one on the JVM, and a null operand
- * leaves the price unchanged.
+ * A null operand leaves the price unchanged.
  */
-@JvmName("minusNullable")
-public operator fun Price.minus(other: Price?): Price =
+public fun Price.minusNullable(other: Price?): Price =
     other?.let { this - it } ?: this
 
 public operator fun Price.plus(other: Price): Price {
@@ -27,8 +25,7 @@ public operator fun Price.plus(other: Price): Price {
     return copy(amount = amount + other.amount)
 }
 
-@JvmName("plusNullable")
-public operator fun Price.plus(other: Price?): Price =
+public fun Price.plusNullable(other: Price?): Price =
     other?.let { this + it } ?: this
 
 public fun NonEmptyList<Price>.sum(): Price {

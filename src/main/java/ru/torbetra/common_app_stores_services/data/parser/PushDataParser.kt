@@ -66,13 +66,13 @@ class PushDataParser @Inject constructor(
                 resourceManager.getString(it)
             }.orEmpty(),
             message = pushDataDto.message.orEmpty(),
-            action = action,
+            pushAction = action,
             messageId = pushDataDto.messageId,
             messageCenterId = pushDataDto.messageCenterId,
             imageUrl = pushDataDto.imageUrl
         )
         return Push(
-            pushData = pushData,
+            data = pushData,
             type = pushType
         )
     }
@@ -97,13 +97,13 @@ class PushDataParser @Inject constructor(
                 resourceManager.getString(it)
             }.orEmpty(),
             message = pushDataDto.message.orEmpty(),
-            action = action,
+            pushAction = action,
             messageId = pushDataDto.messageId,
             messageCenterId = null,
             imageUrl = pushDataDto.imageUrl
         )
         return Push(
-            pushData = pushData,
+            data = pushData,
             type = pushType
         )
     }
@@ -139,17 +139,17 @@ class PushDataParser @Inject constructor(
         val pushData = PushData(
             title = (data[DATA_KEY_PUSH_TITLE].orEmpty()),
             message = data[DATA_KEY_PUSH_MESSAGE].orEmpty(),
-            action = action,
+            pushAction = action,
             messageId = data[UNIQUE_KEY].orEmpty(),
             messageCenterId = null,
             imageUrl = data[MINDBOX_IMAGE_URL].orEmpty(),
-            buttons = pushButtons
+            pushButtons = pushButtons
         )
         return Push(
-            pushData = pushData,
+            data = pushData,
             type = pushType,
-            isMindbox = true,
-            isSilentMindbox = mindBoxPushDataDto.isSilent ?: false,
+            isMindboxPush = true,
+            isSilent = mindBoxPushDataDto.isSilent ?: false,
         )
     }
 

@@ -73,7 +73,7 @@ internal class PushPreferencesDataSourceImpl @Inject constructor(
         return dataSource.booleanPreference(
             key,
             // В дебаге по умолчанию выключено.
-            !BUILD_TYPE.isDebug()
+            !BUILD_TYPE.isDebug
         )
     }
 

@@ -1,6 +1,8 @@
 /*
  * Maps BuildConfig.BUILD_TYPE to a BuildType once, lazily, and adds grouping checks.
  */
+@file:JvmName("BuildTypeKt")
+
 package ru.torbetra.commontools.api.app
 
 /**

@@ -92,7 +92,7 @@ class FakeImageLoader(
     private fun newResult(request: ImageRequest, drawable: Drawable?): ImageResult {
         return when (drawable) {
             null -> ErrorResult(drawable = null, request, throwable = IllegalStateException())
-            else -> SuccessResult(drawable, request, source = DataSource.MEMORY_CACHE)
+            else -> SuccessResult(drawable, request, dataSource = DataSource.MEMORY_CACHE)
         }
     }
 }

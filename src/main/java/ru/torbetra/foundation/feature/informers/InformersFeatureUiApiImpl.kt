@@ -44,9 +44,9 @@ internal class InformersFeatureUiApiImpl @Inject constructor(
             informers = informers,
             extraAnalyticParams = extraAnalyticParams,
             viewModelFactory = viewModelFactory,
-            viewModelKey = viewModelKey,
+            viewModelKeyProvider = viewModelKey,
             modifier = modifier,
-            emptyContainerModifier = emptyContainerModifier,
+            contentModifier = emptyContainerModifier,
         )
     }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
@@ -20,8 +21,8 @@ public abstract class DefaultCommandHandler<Event, Command>(
 ) : CommandHandler<Event, Command> {
 
     /**
-     * With an unbounded buffer, emit never suspends. With no replay and no collector, a command is
-     * dropped, so eventSource must be collected first.
+     * The buffer is unbounded and there is no replay. eventSource subscribes on ioDispatcher, so a
+     * command waits until it is collected instead of being dropped.
      */
     private val eventSourceSharedFlow = MutableSharedFlow<Command>(extraBufferCapacity = Int.MAX_VALUE)
     private val cancelableEventSourceSharedFlow = MutableSharedFlow<Command>(extraBufferCapacity = Int.MAX_VALUE)
@@ -33,10 +34,12 @@ public abstract class DefaultCommandHandler<Event, Command>(
         ).flowOn(ioDispatcher)
 
     override suspend fun onCommand(command: Command) {
+        eventSourceSharedFlow.subscriptionCount.first { it > 0 }
         eventSourceSharedFlow.emit(command)
     }
 
     override suspend fun onCancelableCommand(command: Command) {
+        cancelableEventSourceSharedFlow.subscriptionCount.first { it > 0 }
         cancelableEventSourceSharedFlow.emit(command)
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 
 /**
  * Create [ViewModelProvider.Factory] for simple view model creation from solution, especially
@@ -68,7 +68,7 @@ inline fun <reified VM : ViewModel> View.viewModelFromProvider(noinline provider
     // Searches this view and its ancestors; the result is null when no owner is set on that tree,
     // for example on a view not yet attached to a hierarchy that has one, and then the exception
     // below is thrown.
-    val owner = ViewTreeViewModelStoreOwner.get(this)
+    val owner = findViewTreeViewModelStoreOwner()
     val scope = owner ?: throw IllegalStateException(
         "Can not find ViewModelStoreOwner associated with ${this::class.simpleName}",
     )

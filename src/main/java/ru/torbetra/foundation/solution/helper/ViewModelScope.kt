@@ -8,7 +8,7 @@ package ru.torbetra.foundation.solution.helper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.get
 
 /**
@@ -28,7 +28,7 @@ fun <T> ViewModelStoreOwner.bindToViewModel(creator: () -> T): Lazy<T> = lazy(La
 fun <T> View.bindToViewModel(creator: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
     // Resolving the owner inside the lazy defers the lookup until first access, by which time the
     // view may already be attached.
-    val owner = ViewTreeViewModelStoreOwner.get(this) ?: throw IllegalStateException(
+    val owner = findViewTreeViewModelStoreOwner() ?: throw IllegalStateException(
         "Can not find ViewModelStoreOwner associated with ${this::class.simpleName}",
     )
     val holder = ViewModelProvider(

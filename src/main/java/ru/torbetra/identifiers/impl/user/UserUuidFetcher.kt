@@ -32,9 +32,9 @@ internal class UserUuidFetcher {
             // API 29 added the authority-based call overload; older releases need the content Uri
             // form of the same authority.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                context.contentResolver.call(authority, value, arg2, arg3)
+                context.contentResolver.call(authority, value, arg3, arg2)
             } else {
-                context.contentResolver.call(Uri.parse("content://$authority"), value, arg2, arg3)
+                context.contentResolver.call(Uri.parse("content://$authority"), value, arg3, arg2)
             }
         } else {
             null

@@ -81,7 +81,7 @@ class LinkParserTelemetry @Inject constructor() {
         Telemetry.sendLog(
             Log(
                 level = errorType.logLevel,
-                event = "link_parsing_failed",
+                message = "link_parsing_failed",
                 data = data
             )
         )

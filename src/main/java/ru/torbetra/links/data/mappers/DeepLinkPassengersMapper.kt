@@ -10,12 +10,12 @@ import ru.torbetra.links.domain.models.DeepLinkPassengers
 
 class DeepLinkPassengersMapper @Inject constructor() {
     /**
-     * childrenPassengersCount is what fills childrenAges.
+     * Counts are copied one to one.
      */
     fun map(passengersData: DeepLinkPassengersParamsData?) = passengersData?.let {
         DeepLinkPassengers(
             adultPassengersCount = it.adultPassengersCount,
-            childrenAges = it.childrenPassengersCount,
+            childrenPassengersCount = it.childrenPassengersCount,
             infantPassengersCount = it.infantPassengersCount,
         )
     }

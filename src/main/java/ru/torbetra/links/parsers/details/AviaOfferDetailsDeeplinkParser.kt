@@ -62,7 +62,7 @@ internal class AviaOfferDetailsDeeplinkParser @Inject constructor(
                 .toNonEmptyListOrNull()
                 ?.let { voyages ->
                     val parentUuid = payloads["BDUI_PARENT_ELEMENT_UUID"]?.getNonEmptyOrNull()
-                    // sourceScreenUuid is taken from the BDUI_PARENT_ELEMENT_UUID payload. A
+                    // launchBduiBlockUUID is taken from the BDUI_PARENT_ELEMENT_UUID payload. A
                     // missing or empty value becomes null rather than an error.
                     AviaOfferDetailsDeepLink(
                         from = from,
@@ -70,7 +70,7 @@ internal class AviaOfferDetailsDeeplinkParser @Inject constructor(
                         date = date,
                         voyages = voyages,
                         departureTime = departureTime,
-                        sourceScreenUuid = parentUuid
+                        launchBduiBlockUUID = parentUuid
                     ).either()
                 }
                 ?: return LinkParsingErrorCause.fieldNotFound("voyages").either()

@@ -35,7 +35,7 @@ internal class TrainOfferDetailsDeeplinkParser @Inject constructor(
 ) : AbsTransportOfferDetailsDeeplinkParser(json, locationMapper, dateMapper) {
     /**
      * departureTime is accepted but unused, so a missing time is no error here. The whole offer id
-     * becomes offerCode, without the comma splitting the avia parser does. sourceScreenUuid is
+     * becomes trainNumber, without the comma splitting the avia parser does. launchBduiBlockUUID is
      * null when the BDUI_PARENT_ELEMENT_UUID payload is missing or empty.
      */
     override fun performParsing(
@@ -49,8 +49,8 @@ internal class TrainOfferDetailsDeeplinkParser @Inject constructor(
         from = from,
         to = to,
         date = date,
-        offerCode = offerId,
-        sourceScreenUuid = payloads["BDUI_PARENT_ELEMENT_UUID"]?.getNonEmptyOrNull()
+        trainNumber = offerId,
+        launchBduiBlockUUID = payloads["BDUI_PARENT_ELEMENT_UUID"]?.getNonEmptyOrNull()
     ).either()
 
 }

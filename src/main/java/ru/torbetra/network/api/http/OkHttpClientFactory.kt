@@ -1,6 +1,6 @@
 /*
  * Builds OkHttp clients, each optionally shaped by a builder lambda that is handed the helper
- * scope; fromExisting requires that lambda because it derives from a given client.
+ * scope as receiver and the builder as context; fromExisting requires that lambda because it derives from a given client.
  */
 package ru.torbetra.network.api.http
 
@@ -9,15 +9,15 @@ import okhttp3.OkHttpClient
 interface OkHttpClientFactory {
 
     fun create(
-        builderScope: (OkHttpClient.Builder.(OkHttpClientFactoryScope) -> OkHttpClient.Builder)? = null,
+        builderScope: (context(OkHttpClient.Builder) OkHttpClientFactoryScope.() -> OkHttpClient.Builder)? = null,
     ): OkHttpClient
 
     fun defaultClient(
-        builderScope: (OkHttpClient.Builder.(OkHttpClientFactoryScope) -> OkHttpClient.Builder)? = null,
+        builderScope: (context(OkHttpClient.Builder) OkHttpClientFactoryScope.() -> OkHttpClient.Builder)? = null,
     ): OkHttpClient
 
     fun fromExisting(
         client: OkHttpClient,
-        builderScope: (OkHttpClient.Builder.(OkHttpClientFactoryScope) -> OkHttpClient.Builder),
+        builderScope: (context(OkHttpClient.Builder) OkHttpClientFactoryScope.() -> OkHttpClient.Builder),
     ): OkHttpClient
 }

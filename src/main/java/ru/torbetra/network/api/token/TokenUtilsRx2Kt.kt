@@ -42,6 +42,21 @@ fun checkInstallationToken(authService: AuthService?): Observable<Boolean> {
 }
 
 /**
+ * Extension form of [checkInstallationToken], for call chains that start from the service.
+ */
+@JvmName("checkInstallationTokenOf")
+fun AuthService?.checkInstallationToken(): Observable<Boolean> = checkInstallationToken(this)
+
+/**
+ * Extension form of [handleTokenErrors], for use inside an operator chain.
+ */
+@JvmName("handleTokenErrorsOf")
+fun <T : BaseServerResponse<*, *>> Observable<T>.handleTokenErrors(
+    installTokenService: InstallTokenService?,
+    authService: AuthService?
+): Observable<T> = handleTokenErrors(this, installTokenService, authService)
+
+/**
  * flatMap sits after onErrorResumeNext, so responses that come from a recovered, re-subscribed
  * request are also checked for the invalid-token code.
  */

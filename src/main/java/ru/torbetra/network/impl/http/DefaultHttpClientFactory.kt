@@ -40,7 +40,7 @@ class DefaultHttpClientFactory @Inject constructor(
             withSearchFeaturesHeaderInterceptor()
             withLegacyHeadersInterceptor(
                 additionalData = createAdditionalData(),
-                overrideParams = true,
+                withAuthHeader = true,
             )
             withAuthHeaderInterceptor()
             withCurrencyHeaderInterceptor()
@@ -58,19 +58,19 @@ class DefaultHttpClientFactory @Inject constructor(
         // All values are read when this runs, so a client built earlier keeps the values from its
         // own creation time.
         return AdditionalData(
-            application = ApplicationData(
-                platform = "1",
-                version = applicationInfoProvider.applicationVersion,
-                buildNumber = applicationInfoProvider.applicationCode
+            ApplicationData(
+                "1",
+                applicationInfoProvider.applicationVersion,
+                applicationInfoProvider.applicationCode
             ),
-            device = DeviceData(
-                manufacturer = Build.MANUFACTURER,
-                brand = Build.MODEL,
-                model = Build.MODEL,
-                osVersion = Build.VERSION.RELEASE,
-                timezone = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-                country = Locale.getDefault().language,
-                name = "android"
+            DeviceData(
+                Build.MANUFACTURER,
+                Build.MODEL,
+                Build.MODEL,
+                Build.VERSION.RELEASE,
+                SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+                Locale.getDefault().language,
+                "android"
             )
         )
     }

@@ -95,7 +95,7 @@ internal class OkHttpClientFactoryImpl @Inject constructor(
      */
     private fun OkHttpClient.Builder.checkForDuplicates() {
         // Only checked in debug builds
-        if (!BUILD_TYPE.isDebug()) return
+        if (!BUILD_TYPE.isDebug) return
         // Clients derived from an already checked client, such as defaultClient with a block,
         // inherit its debug interceptor. This check keeps a second one from being added, which
         // would otherwise itself trigger the duplicate warning.

@@ -43,9 +43,9 @@ class InstallTokenServiceImpl(
     init {
         // The timeout is in milliseconds and applies separately to connect, read and write, so
         // 15000 allows up to 15 seconds for each phase.
-        val httpClient = okHttpClientFactory.create { context, builder ->
-            builder.withLegacyHeadersInterceptor(context, additionalData, false)
-            builder.withUserUuidHeaderInterceptor(context)
+        val httpClient = okHttpClientFactory.create {
+            withLegacyHeadersInterceptor(additionalData, false)
+            withUserUuidHeaderInterceptor()
                 .withUserAgentHeaderInterceptor()
                 .withLocalizationHeaderInterceptor()
                 .withCurrencyHeaderInterceptor()
@@ -56,7 +56,7 @@ class InstallTokenServiceImpl(
         }
 
         val retrofit = Retrofit.Builder()
-            .addConverterFactory(GsonConverterFactory.create(registerBooleanDeserializer(GsonBuilder()).create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerBooleanDeserializer().create()))
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(httpClient)

@@ -96,7 +96,7 @@ internal class TutuWebViewClient(
         super.onReceivedError(view, request, error)
 
         // Connection errors are ignored in debug builds
-        if (isDebug(BUILD_TYPE) && error.errorCode == WebViewClient.ERROR_CONNECT) return
+        if (BUILD_TYPE.isDebug && error.errorCode == WebViewClient.ERROR_CONNECT) return
 
         val url = request.url?.toString().orEmpty()
         // Errors on any other resource are only logged, with ignoredInUi = true, and never reach
@@ -110,8 +110,8 @@ internal class TutuWebViewClient(
             // listOfNotNull drops view.url or view.originalUrl when the WebView has no value for
             // it.
             PaymentWebViewUtils.isImportantPaymentWebViewResource(
-                resourceUrl = url,
-                knownWebViewUrls = listOfNotNull(
+                url = url,
+                whiteList = listOfNotNull(
                     view.url,
                     view.originalUrl, // original url is available on redirects
                     failUrl,
@@ -143,7 +143,7 @@ internal class TutuWebViewClient(
         }
         Analytics.send(
             product = AnalyticProduct.TRAIN,
-            eventName = eventName,
+            event = eventName,
             params = mapOf(
                 "code" to errorCode.toString(),
                 "message" to description,

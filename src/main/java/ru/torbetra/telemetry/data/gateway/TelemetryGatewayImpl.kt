@@ -45,14 +45,14 @@ internal class TelemetryGatewayImpl(
      * and logs are batched under one policy.
      */
     private val chunkedMetricsStream = ChunkedDataStream<ValidatedMetric>(
-        tag = "Metrics",
+        name = "Metrics",
         chunkSize = uploadingParams.chunkSize,
-        idlePeriod = uploadingParams.idlePeriod
+        idleDuration = uploadingParams.idlePeriod
     )
     private val chunkedLogsStream = ChunkedDataStream<InternalLog>(
-        tag = "Logs",
+        name = "Logs",
         chunkSize = uploadingParams.chunkSize,
-        idlePeriod = uploadingParams.idlePeriod
+        idleDuration = uploadingParams.idlePeriod
     )
     /**
      * A maxLogRetries of zero or less turns off every repository read and write in this class.

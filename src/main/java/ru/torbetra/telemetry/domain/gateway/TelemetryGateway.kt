@@ -13,7 +13,7 @@ import ru.torbetra.telemetry.domain.models.metric.measure.ValidatedMeasurableMet
  * Шлюз телеметрии
  * Он обеспечивает API для отправки различных видов телеметрии на сервер
  */
-interface TelemetryGateway {
+internal interface TelemetryGateway {
   /**
    * Запускает отправку метрики на сервер
    *

@@ -10,6 +10,7 @@ package ru.torbetra.tutu_id_core.data.repo
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.tutu_id_core.data.api.TutuIdApi
 import ru.torbetra.tutu_id_core.data.api.request.code.ContactCodeSessionStartRequest
@@ -60,15 +61,27 @@ internal class RegistrationByContactCodeFlowRepoImpl @Inject constructor(
      * Both values are copied from the cache once, when this object is built. Assigning them here
      * does not write back to the cache, and later cache changes are not seen.
      */
-    override var contact: Contact? = flowInMemoryCache.contact
-    override var sessionId: String? = flowInMemoryCache.sessionId
+    private var contact: Contact? = flowInMemoryCache.contact
+    private var sessionId: NonEmptyString? = flowInMemoryCache.sessionId
+
+    override fun getContact(): Contact? = contact
+
+    override fun setContact(contact: Contact?) {
+        this.contact = contact
+    }
+
+    override fun getSessionId(): NonEmptyString? = sessionId
+
+    override fun setSessionId(sessionId: NonEmptyString?) {
+        this.sessionId = sessionId
+    }
 
     /**
      * Only opens the session and returns the mapped reply. It stores neither the contact nor a
      * session id, so the caller must assign them to the properties.
      */
     override suspend fun startFlow(
-        contact: String,
+        contact: NonEmptyString,
         tutuIdFlowType: TutuIdFlowType,
     ): Either<ContactCodeStartSuccess, ContactCodeStartFlowError> {
         return runCatching {
@@ -76,7 +89,7 @@ internal class RegistrationByContactCodeFlowRepoImpl @Inject constructor(
                 tutuIdApi.startRegistrationByCode(
                     flowType = tutuIdFlowType.value,
                     request = ContactCodeSessionStartRequest(
-                        contact = contact,
+                        contact = contact.value,
                     ),
                     url = baseUrlProvider.baseUrl + "account/registration/start",
                 )
@@ -90,19 +103,19 @@ internal class RegistrationByContactCodeFlowRepoImpl @Inject constructor(
      * passed on unchanged.
      */
     override suspend fun getCode(
-        contact: String,
-        sessionId: String,
-        localeTag: String?,
+        contact: NonEmptyString,
+        sessionId: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): Either<GetCodeWithContactType, ContactCodeStartFlowError> {
         // Shares mapToStartFlowException with startFlow, so a failure here reports the same error
         // type as a failed start.
         return runCatching {
             getCodeResponseMapper.map(
                 tutuIdApi.getRegistrationCode(
-                    localeTag = localeTag,
+                    localeTag = localeTag?.value,
                     request = ContactGetCodeRequest(
-                        sessionId = sessionId,
-                        contact = contact,
+                        sessionId = sessionId.value,
+                        contact = contact.value,
                     ),
                     url = baseUrlProvider.baseUrl + "account/registration/send_code",
                 )
@@ -116,10 +129,10 @@ internal class RegistrationByContactCodeFlowRepoImpl @Inject constructor(
      * read from the properties at call time.
      */
     override suspend fun completeFlow(
-        code: String,
+        code: NonEmptyString,
         clientId: String?,
-        agreements: List<String>?,
-        localeTag: String?,
+        agreementAliases: List<String>?,
+        localeTag: NonEmptyString?,
     ): Either<Login, ContactCodeCompleteFlowError> {
         // Unlike the start steps, thrown failures here go through mapToCompleteException.
         return runCatching {
@@ -127,13 +140,13 @@ internal class RegistrationByContactCodeFlowRepoImpl @Inject constructor(
             // sent as "", and null agreements become an empty list.
             completeResponseMapper.map(
                 tutuIdApi.completeRegistrationByCode(
-                    localeTag = localeTag,
+                    localeTag = localeTag?.value,
                     request = CompleteRegistrationByCodeRequest(
-                        contact = contact?.value.orEmpty(),
-                        sessionId = sessionId.orEmpty(),
-                        code = code,
-                        agreements = agreements.orEmpty(),
-                        clientId = clientId,
+                        contact = contact?.rawString.orEmpty(),
+                        sessionId = sessionId?.value.orEmpty(),
+                        code = code.value,
+                        agreements = agreementAliases.orEmpty(),
+                        clientId = clientId.orEmpty(),
                     ),
                     url = baseUrlProvider.baseUrl + "account/registration/confirm",
                 )

@@ -68,7 +68,7 @@ internal class ContactCodeFlowDelegateImpl @Inject constructor(
         // the previous one. For example, a start for contact A followed by one for contact B
         // rebuilds the repeater, while a second start for A keeps it.
         initStartRepeater(startData)
-        currentContact = startData.contact
+        currentContact = startData.contact.value
 
         return TokenFlowUtils.withTokenFeatureFlow(
             getTokenLambda = tokenFlowDelegate::getSavedOrLoadAccessToken,
@@ -227,9 +227,9 @@ internal class ContactCodeFlowDelegateImpl @Inject constructor(
     private fun initStartRepeater(startData: ContactCodeData.Start) {
         // A null repeater means this is the first start call. A changed contact means the old
         // repeater's captured data no longer matches.
-        if (startRepeater == null || startData.contact != currentContact) {
+        if (startRepeater == null || startData.contact.value != currentContact) {
             startRepeater = SuspendFlowRepeater(
-                suspendBlock = { start(startData) },
+                operationToRepeat = { start(startData) },
             )
         }
     }
@@ -238,7 +238,7 @@ internal class ContactCodeFlowDelegateImpl @Inject constructor(
         // Unlike the start repeater, this one is not rebuilt when completeData changes.
         if (completeRepeater == null) {
             completeRepeater = SuspendFlowRepeater(
-                suspendBlock = { complete(completeData) },
+                operationToRepeat = { complete(completeData) },
             )
         }
     }

@@ -74,9 +74,9 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
         // The token comes from getSavedOrLoadAccessToken, the data step is proceedStart, and
         // buildStartingAuthError serves as the error mapper.
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenReceiver = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            dataFeature = { proceedStart(contact, sessionId, localeTag, tutuIdFlowType) },
-            dataErrorMapper = errorBuilder::buildStartingAuthError
+            getTokenLambda = tokenFlowDelegate::getSavedOrLoadAccessToken,
+            block = { proceedStart(contact, sessionId, localeTag, tutuIdFlowType) },
+            errorBuilder = errorBuilder::buildStartingAuthError
         )
     }
 
@@ -86,9 +86,9 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     ): EmailPhoneAddAuthCompletionResult {
         initCompleteRepeater(code, localeTag)
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenReceiver = tokenFlowDelegate::getSavedOrLoadAccessToken,
-            dataFeature = { proceedComplete(code, localeTag) },
-            dataErrorMapper = errorBuilder::buildCompletionAuthError
+            getTokenLambda = tokenFlowDelegate::getSavedOrLoadAccessToken,
+            block = { proceedComplete(code, localeTag) },
+            errorBuilder = errorBuilder::buildCompletionAuthError
         )
     }
 
@@ -172,11 +172,11 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
                     // The token comes from refreshToken here rather than from the saved token,
                     // because the token data was just cleared.
                     return TokenFlowUtils.withTokenFeatureFlow(
-                        tokenReceiver = tokenFlowDelegate::refreshToken,
-                        dataFeature = {
+                        getTokenLambda = tokenFlowDelegate::refreshToken,
+                        block = {
                             completeRepeater.repeatOrError { errorBuilder.buildCompletionAuthError(error) }
                         },
-                        dataErrorMapper = errorBuilder::buildCompletionAuthError
+                        errorBuilder = errorBuilder::buildCompletionAuthError
                     )
                 } else {
                     errorBuilder.buildCompletionAuthError(error)
@@ -193,15 +193,15 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
         // refreshed token.
         currentAccountCredentialRepo.cleanTokenData()
         return TokenFlowUtils.withTokenFeatureFlow(
-            tokenReceiver = tokenFlowDelegate::refreshToken,
-            dataFeature = {
+            getTokenLambda = tokenFlowDelegate::refreshToken,
+            block = {
                 startRepeater.repeatOrError {
                     // The fallback builds its result from the original UNAUTHENTICATED error, so a
                     // failed replay still reports that error.
                     errorBuilder.buildStartingAuthError(error)
                 }
             },
-            dataErrorMapper = errorBuilder::buildStartingAuthError
+            errorBuilder = errorBuilder::buildStartingAuthError
         )
     }
 

@@ -32,8 +32,8 @@ internal class LogoutFlowDelegateImpl @Inject constructor(
      * again, events and cleanup included.
      */
     private val logoutRepeater: SuspendFlowRepeater<AuthResult> = SuspendFlowRepeater(
-        action = ::logout,
-        repeatCount = coreConfig.requestRepeatQuantity
+        operationToRepeat = ::logout,
+        requestRepeatQuantity = coreConfig.requestRepeatQuantity
     )
 
     override suspend fun logout(): AuthResult {
@@ -48,7 +48,7 @@ internal class LogoutFlowDelegateImpl @Inject constructor(
 
                 tutuIdCoreAnalytics.sendLogoutSuccessEvent(
                     accountId = userInfo.accountId,
-                    phone = userInfo.contactPhone,
+                    mobilePhone = userInfo.contactPhone,
                     email = userInfo.contactEmail,
                     firstName = userInfo.firstName,
                     lastName = userInfo.lastName

@@ -50,7 +50,7 @@ abstract class AbsContactCodeFlowInteractor(
 
     override suspend fun startFlow(
         contact: NonEmptyString,
-        localeTag: NonEmptyString,
+        localeTag: NonEmptyString?,
         tutuIdFlowType: TutuIdFlowType,
     ): Either<ContactCodeStartFlowSuccess, ContactCodeStartFlowError> {
         val sessionId = contactCodeFlowRepo.getSessionId()
@@ -69,7 +69,7 @@ abstract class AbsContactCodeFlowInteractor(
 
     override suspend fun completeFlow(
         code: NonEmptyString,
-        localeTag: NonEmptyString,
+        localeTag: NonEmptyString?,
         agreements: NonEmptySet<LegalPolicyAlias>?,
     ): Either<ContactCodeCompleteFlowSuccess, ContactCodeCompleteFlowError> {
         // Without a session id there is nothing to complete, so no request is sent and
@@ -89,7 +89,7 @@ abstract class AbsContactCodeFlowInteractor(
 
     private suspend fun startFromBeginning(
         contact: NonEmptyString,
-        localeTag: NonEmptyString,
+        localeTag: NonEmptyString?,
         tutuIdFlowType: TutuIdFlowType,
     ): Either<ContactCodeStartFlowSuccess, ContactCodeStartFlowError> {
         // The repo's Left carries the new session id, which is then stored and used to request the
@@ -99,7 +99,7 @@ abstract class AbsContactCodeFlowInteractor(
             is Either.Left ->
                 handleContactCodeStartSuccess(
                     contact = contact,
-                    sessionId = result.value.value,
+                    sessionId = result.value.sessionId,
                     localeTag = localeTag,
                 )
         }
@@ -108,7 +108,7 @@ abstract class AbsContactCodeFlowInteractor(
     private suspend fun handleContactCodeStartSuccess(
         contact: NonEmptyString,
         sessionId: NonEmptyString,
-        localeTag: NonEmptyString,
+        localeTag: NonEmptyString?,
     ): Either<ContactCodeStartFlowSuccess, ContactCodeStartFlowError> {
         // Stored before the code request so that a later startFlow for the same contact, and
         // completeFlow, can find the session.
@@ -131,9 +131,9 @@ abstract class AbsContactCodeFlowInteractor(
                 // Contact variant is stored. The second argument is always null here.
                 val newContact =
                     when (getCodeResponseSuccess) {
-                        is GetCodeWithContactType.Email -> Contact.Email(contact, null)
-                        is GetCodeWithContactType.Phone.Foreign -> Contact.Phone.Foreign(contact, null)
-                        is GetCodeWithContactType.Phone.Russian -> Contact.Phone.Russian(contact, null)
+                        is GetCodeWithContactType.Email -> Contact.Email(contact)
+                        is GetCodeWithContactType.Phone.Foreign -> Contact.Phone.Foreign(contact)
+                        is GetCodeWithContactType.Phone.Russian -> Contact.Phone.Russian(contact)
                     }
                 // completeFlow later reads this stored contact back for its success result.
                 contactCodeFlowRepo.setContact(newContact)
@@ -164,7 +164,7 @@ abstract class AbsContactCodeFlowInteractor(
 
     private suspend fun complete(
         code: NonEmptyString,
-        localeTag: NonEmptyString,
+        localeTag: NonEmptyString?,
         agreements: NonEmptySet<LegalPolicyAlias>?,
     ): Either<ContactCodeCompleteFlowSuccess, ContactCodeCompleteFlowError> {
         // The client id comes from the credential repo. Agreement aliases are sent as their raw
@@ -246,7 +246,7 @@ abstract class AbsContactCodeFlowInteractor(
     // Keeps the existing repeater while the cached contact matches the requested one.
     private fun initStartFlowRepeater(
         contact: NonEmptyString,
-        localeTag: NonEmptyString,
+        localeTag: NonEmptyString?,
         tutuIdFlowType: TutuIdFlowType,
     ) {
         // A new repeater is also built when the contact has changed, so a retry never reruns the
@@ -257,7 +257,7 @@ abstract class AbsContactCodeFlowInteractor(
             startFlowRepeater =
                 SuspendFlowRepeater(
                     operationToRepeat = { startFlow(contact, localeTag, tutuIdFlowType) },
-                    requestRepeatQuantity = tutuIdCoreConfig.getRequestRepeatQuantity(),
+                    requestRepeatQuantity = tutuIdCoreConfig.requestRepeatQuantity,
                 )
         }
     }

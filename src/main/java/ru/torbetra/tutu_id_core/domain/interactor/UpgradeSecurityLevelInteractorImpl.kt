@@ -84,7 +84,7 @@ class UpgradeSecurityLevelInteractorImpl @Inject constructor(
     ): Either<UpgradeSecurityLevelGetCodeSuccess, UpgradeSecurityLevelStartError> {
         return when (val result = upgradeSecurityLevelRepo.startFlow(tutuIdFlowType)) {
             is Either.Left -> {
-                val resultToSessionId = result.value.sessionId
+                val resultToSessionId = result.value.sessionId.value
                 upgradeSecurityLevelRepo.setSessionId(resultToSessionId)
                 proceedGetCode(sessionId = resultToSessionId, localeTag = localeTag)
             }

@@ -8,7 +8,7 @@ package ru.torbetra.tutu_id_core.domain.model
  * Being sealed, an exhaustive when needs exactly Success and Unavailable, and each is also a
  * ContactCodeAuthResult.
  */
-internal sealed interface ContactCodeAuthCompleteResult : ContactCodeAuthResult {
+sealed interface ContactCodeAuthCompleteResult : ContactCodeAuthResult {
 
     /**
      * Успешное завершение авторизации по коду контакта

@@ -34,9 +34,9 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
 ) : CompleteEmailPhoneAddFlowDelegate {
 
     override suspend fun getCodeForEmailPhoneAdd(
-        contact: String?,
+        contact: String,
         sessionId: String?,
-        tutuIdFlowType: TutuIdFlowType?
+        tutuIdFlowType: TutuIdFlowType
     ): CodeGettingResult {
         // The locale is read on every call rather than stored, so a language change takes effect
         // on the next request.
@@ -57,7 +57,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
      * declared return type is EnterCodeResult, although handleCompleteResult always produces the
      * FlowCompletingResult subtype.
      */
-    override suspend fun completeEmailPhoneAddFlow(code: String?): EnterCodeResult {
+    override suspend fun completeEmailPhoneAddFlow(code: String): EnterCodeResult {
         val locale = localeProvider.getLocale()
         val result = tutuIdCoreFacade.completeEmailPhoneAddFlow(
             code,

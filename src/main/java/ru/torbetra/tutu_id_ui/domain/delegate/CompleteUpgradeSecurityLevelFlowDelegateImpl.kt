@@ -35,7 +35,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
 ) : CompleteUpgradeSecurityLevelFlowDelegate {
 
     /** Начать получение кода для повышения уровня защиты */
-    override suspend fun getCodeForUpgradeSecurityLevel(tutuIdFlowType: TutuIdFlowType?): CodeGettingResult {
+    override suspend fun getCodeForUpgradeSecurityLevel(tutuIdFlowType: TutuIdFlowType): CodeGettingResult {
         // The language tag is read from localeProvider on every call, so a locale switch applies
         // to the next request; a null tutuIdFlowType is handed to the facade unchanged.
         return handleRequestCodeResult(
@@ -47,7 +47,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
     }
 
     /** Начать завершение повышения уровня защиты */
-    override suspend fun completeUpgradeSecurityLevel(code: String?): EnterCodeResult {
+    override suspend fun completeUpgradeSecurityLevel(code: String): EnterCodeResult {
         // A null code is forwarded as is; what the facade does with it is up to the facade, and
         // whatever result it returns is mapped by handleCompleteResult.
         return handleCompleteResult(

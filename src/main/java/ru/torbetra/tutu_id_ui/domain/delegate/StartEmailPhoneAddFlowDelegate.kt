@@ -8,8 +8,8 @@ interface StartEmailPhoneAddFlowDelegate {
 
     /** Начать флоу добавления email/phone */
     suspend fun startEmailPhoneAddFlow(
-        contact: String?,
+        contact: String,
         sessionId: String?,
-        tutuIdFlowType: TutuIdFlowType?
+        tutuIdFlowType: TutuIdFlowType
     ): LoginByCodeResult
 }

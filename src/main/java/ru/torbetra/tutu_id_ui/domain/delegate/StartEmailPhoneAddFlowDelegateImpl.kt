@@ -29,9 +29,9 @@ class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
 
     /** Начать флоу добавления email/phone */
     override suspend fun startEmailPhoneAddFlow(
-        contact: String?,
+        contact: String,
         sessionId: String?,
-        tutuIdFlowType: TutuIdFlowType?
+        tutuIdFlowType: TutuIdFlowType
     ): LoginByCodeResult {
         // contact, sessionId and tutuIdFlowType are forwarded unchanged even when null; the
         // language tag is read fresh from localeProvider on each call.

@@ -8,7 +8,7 @@ interface StartLoginByCodeFlowDelegate {
 
     /** Начать флоу получения кода для входа */
     suspend fun startLoginByCodeFlow(
-        email: String?,
-        tutuIdFlowType: TutuIdFlowType?
+        email: String,
+        tutuIdFlowType: TutuIdFlowType
     ): LoginByCodeResult
 }

@@ -123,7 +123,7 @@ internal class StartLoginByCodeFlowDelegateImpl @Inject constructor(
         return when (error) {
             is ContactCodeAuthStartingError.Validation -> {
                 TextResource(
-                    stringResId = stringR.tutuid_incorrect_contact_error,
+                    id = stringR.tutuid_incorrect_contact_error,
                 )
             }
 
@@ -133,35 +133,35 @@ internal class StartLoginByCodeFlowDelegateImpl @Inject constructor(
                 )
             }
 
-            is ContactCodeAuthStartingError.DeviceData -> TextResource(stringResId = stringR.tutuid_common_alert_error_message)
+            is ContactCodeAuthStartingError.DeviceData -> TextResource(id = stringR.tutuid_common_alert_error_message)
 
             is ContactCodeAuthStartingError.SessionExpired,
             is ContactCodeAuthStartingError.SessionNotFound,
             is ContactCodeAuthStartingError.SessionNotValid -> {
                 TextResource(
-                    stringResId = stringR.tutuid_session_error,
+                    id = stringR.tutuid_session_error,
                 )
             }
 
             is ContactCodeAuthStartingError.CodeExist -> {
                 TextResource(
-                    stringResId = stringR.tutuid_code_exist_error,
+                    id = stringR.tutuid_code_exist_error,
                 )
             }
 
             is ContactCodeAuthStartingError.AttemptsLimitReached -> {
                 TextResource(
-                    stringResId = stringR.tutuid_login_attempts_limit_reach,
+                    id = stringR.tutuid_login_attempts_limit_reach,
                 )
             }
 
-            is ContactCodeAuthStartingError.NoInternet -> TextResource(stringResId = stringR.tutuid_network_error_message)
+            is ContactCodeAuthStartingError.NoInternet -> TextResource(id = stringR.tutuid_network_error_message)
 
-            is ContactCodeAuthStartingError.IdentityNotFound -> TextResource(stringResId = stringR.tutuid_account_not_exist_error)
+            is ContactCodeAuthStartingError.IdentityNotFound -> TextResource(id = stringR.tutuid_account_not_exist_error)
 
-            is ContactCodeAuthStartingError.AccountExist -> TextResource(stringResId = stringR.tutuid_account_exist_error)
+            is ContactCodeAuthStartingError.AccountExist -> TextResource(id = stringR.tutuid_account_exist_error)
 
-            is ContactCodeAuthStartingError.ForeignContact -> TextResource(stringResId = stringR.tutuid_foreign_contact)
+            is ContactCodeAuthStartingError.ForeignContact -> TextResource(id = stringR.tutuid_foreign_contact)
 
             is ContactCodeAuthStartingError.AccountDeactivated,
             is ContactCodeAuthStartingError.LoginMethodNotAvailable,
@@ -169,7 +169,7 @@ internal class StartLoginByCodeFlowDelegateImpl @Inject constructor(
             is ContactCodeAuthStartingError.Unknown,
                 -> {
                 TextResource(
-                    stringResId = stringR.tutuid_common_alert_error_message
+                    id = stringR.tutuid_common_alert_error_message
                 )
             }
         }

@@ -117,7 +117,7 @@ class StartResetPasswordFlowDelegateImpl @Inject constructor(
         return when (error) {
             is ResetPasswordAuthStartError.Validation -> {
                 TextResource(
-                    stringResId = stringR.tutuid_incorrect_email_error
+                    id = stringR.tutuid_incorrect_email_error
                 )
             }
 
@@ -132,41 +132,41 @@ class StartResetPasswordFlowDelegateImpl @Inject constructor(
             is ResetPasswordAuthStartError.Unauthenticated,
             is ResetPasswordAuthStartError.DeviceData,
                 -> TextResource(
-                stringResId = stringR.tutuid_common_alert_error_message
+                id = stringR.tutuid_common_alert_error_message
             )
 
             is ResetPasswordAuthStartError.IdentityNotFound -> TextResource(
-                stringResId = stringR.tutuid_account_not_exist_reset_password_error
+                id = stringR.tutuid_account_not_exist_reset_password_error
             )
 
             is ResetPasswordAuthStartError.AlreadyAuthenticated -> TextResource(
-                stringResId = stringR.tutuid_already_authenticated
+                id = stringR.tutuid_already_authenticated
             )
 
             is ResetPasswordAuthStartError.SessionExpired,
             is ResetPasswordAuthStartError.SessionNotFound,
             is ResetPasswordAuthStartError.SessionNotValid -> {
                 TextResource(
-                    stringResId = stringR.tutuid_session_error
+                    id = stringR.tutuid_session_error
                 )
             }
 
             is ResetPasswordAuthStartError.CodeExist -> {
                 TextResource(
-                    stringResId = stringR.tutuid_code_exist_error
+                    id = stringR.tutuid_code_exist_error
                 )
             }
 
             is ResetPasswordAuthStartError.AttemptsLimitReached -> {
                 TextResource(
-                    stringResId = stringR.tutuid_login_attempts_limit_reach,
+                    id = stringR.tutuid_login_attempts_limit_reach,
                 )
             }
 
             is ResetPasswordAuthStartError.NoInternet,
             is ResetPasswordAuthStartError.Unknown,
                 -> {
-                TextResource(stringResId = stringR.tutuid_network_error_message)
+                TextResource(id = stringR.tutuid_network_error_message)
             }
         }
     }

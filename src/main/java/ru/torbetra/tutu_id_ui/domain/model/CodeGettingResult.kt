@@ -6,7 +6,7 @@ package ru.torbetra.tutu_id_ui.domain.model
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface CodeGettingResult {
+sealed interface CodeGettingResult {
     data class Error(
         val titleStringResId: Int? = null,
         val message: TextUiModel,

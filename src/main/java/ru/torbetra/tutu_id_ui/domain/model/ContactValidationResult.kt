@@ -3,11 +3,11 @@
  */
 package ru.torbetra.tutu_id_ui.domain.model
 
-internal data class ContactValidationResult(
+data class ContactValidationResult(
     val type: Type,
     val isValid: Boolean
 ) {
-    internal enum class Type {
+    enum class Type {
         EMAIL, PHONE
     }
 }

@@ -39,7 +39,7 @@ internal class WeboramaStableIdRepoImpl @Inject constructor(
             val bl = fcpeBeelineApi
                 .get()
                 .let { response ->
-                    response.raw().request().url().toString()
+                    response.raw().request.url.toString()
                 }
                 .let { endpoint: String ->
                     beelineIdRegex.find(endpoint)?.value ?: "0"

@@ -62,7 +62,7 @@ internal class AppsflyerFunnelTrackerPluginImpl @Inject constructor(
         // A missing or non-Long value falls back to the current time. For example, a replay of an
         // event that first failed at 1000 keeps 1000 as its timestamp.
         val timeOfSending = params[PARAM_FAILED_TIMESTAMP] as? Long ?: System.currentTimeMillis()
-        val metricLabels = mapOf("event" to event, "appVersion" to appInfoProvider.getApplicationVersion())
+        val metricLabels = mapOf("event" to event, "appVersion" to appInfoProvider.applicationVersion)
         Telemetry.sendMetric(
             Metric(
                 if (isFirstSending) {
@@ -122,7 +122,7 @@ internal class AppsflyerFunnelTrackerPluginImpl @Inject constructor(
                             FunnelFailedEvent(
                                 eventName = event,
                                 params = params,
-                                eventType = EventType.Funnel.Type.APPSFLYER,
+                                type = EventType.Funnel.Type.APPSFLYER,
                                 timestamp = timeOfSending
                             )
                         )
@@ -144,8 +144,8 @@ internal class AppsflyerFunnelTrackerPluginImpl @Inject constructor(
 
             // Failed events older than a week are dropped
             funnelFailedEventsRepo.deleteOldEventsByTimestampAndType(
-                timestamp = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7L),
-                eventType = EventType.Funnel.Type.APPSFLYER
+                cutoffTimestamp = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7L),
+                type = EventType.Funnel.Type.APPSFLYER
             )
         }
     }

@@ -48,21 +48,21 @@ internal interface NetworkModule {
             okHttpClientFactory: OkHttpClientFactory,
             keyValueStorage: KeyValueStorage
         ): OkHttpClient {
-            return okHttpClientFactory.create {
+            return okHttpClientFactory.create { scope -> with(scope) {
                 withCustomAuthHeaderInterceptor(
                     AuthHeaderInterceptor(
-                        tokenGetter = { "" },
-                        tutuIdAccessTokenGetter = {
+                        getOldAuthTokenOrLoadItFast = { "" },
+                        getTutuIdAccessTokenOrLoad = {
                             getLastStoredTutuIdAccessToken(keyValueStorage)
                         },
-                        tutuIdAccessTokenForceGetter = {
+                        refreshTutuIdAccessToken = {
                             getLastStoredTutuIdAccessToken(keyValueStorage)
                         },
                     )
                 )
                 withUserAgentHeaderInterceptor()
                 withUserUuidHeaderInterceptor()
-            }
+            } }
         }
 
         // An empty stored token counts as not ready yet.

@@ -50,8 +50,8 @@ internal interface TutuMetricaComponent {
             return instance ?: synchronized(this) {
                 instance ?: DaggerTutuMetricaComponent.factory().create(
                     application = application,
-                    serverConfig = AnalyticsApiFactory.userWay.serverConfig,
-                    okHttpClientFactory = AnalyticsApiFactory.userWay.okHttpClientFactory
+                    serverConfig = AnalyticsApiFactory.getUserWay().serverConfig,
+                    okHttpClientFactory = AnalyticsApiFactory.getUserWay().okHttpClientFactory
                 ).also { instance = it }
             }
         }

@@ -23,7 +23,7 @@ internal class UserWayService : Service() {
 
     override fun onBind(intent: Intent): IBinder {
         val component = TutuMetricaComponent.initAndGet(application)
-        connectionProvider = component.connectionProvider
+        connectionProvider = component.getConnectionProvider()
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         // From Android 13, registerReceiver takes an export flag, and here the receiver is
         // registered as not exported.
@@ -32,7 +32,7 @@ internal class UserWayService : Service() {
         } else {
             registerReceiver(connectionProvider, filter)
         }
-        return component.metricBinder as IBinder
+        return component.getMetricBinder() as IBinder
     }
 
     override fun onDestroy() {

@@ -77,7 +77,7 @@ internal object UserWayImpl : UserWayApi {
             synchronized(this) {
                 // Makes repeated calls and calls from secondary processes no-ops; the return
                 // leaves both the synchronized block and runCatching.
-                if (state !is State.Uninitialized || !ProcessUtils.isMainProcess(application)) return
+                if (state !is State.Uninitialized || !with(ProcessUtils) { application.isMainProcess() }) return
                 val sessionId = config.sessionId
                 // The lambda becomes the tracker's token listener and asks authTokenProvider again
                 // on every request.
@@ -168,15 +168,15 @@ internal object UserWayImpl : UserWayApi {
                 this.state = state.copy(shouldGeneratePageId = false)
                 state.tracker.transformContext(
                     Insert(
-                        contextName = "metrica_context_page",
+                        type = "metrica_context_page",
                         mapOf("page_id" to TutuMetricaParam.String(newPageId))
                     )
                 )
             } else {
                 state.tracker.transformContext(
                     Update(
-                        contextName = "metrica_context_page",
-                        key = "page_id",
+                        type = "metrica_context_page",
+                        field = "page_id",
                         value = TutuMetricaParam.String(newPageId)
                     )
                 )
@@ -190,12 +190,12 @@ internal object UserWayImpl : UserWayApi {
         authTokenRequestListener: TutuTracker.AuthTokenRequestListener,
     ): TutuTrackerProcess {
         val factory = TutuMetricaComponent.initAndGet(application)
-            .trackerFactory
+            .getTrackerFactory()
         // If page id generation fails, the newPageListener logs the error instead of letting it
         // reach the tracker.
         val process = factory.create(
             config = config,
-            newPageListener = {
+            pageIdRequestListener = {
                 try {
                     PageGenerator.generatePageId()
                 } catch (e: Throwable) {

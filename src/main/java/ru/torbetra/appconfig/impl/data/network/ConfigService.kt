@@ -30,7 +30,7 @@ class ConfigService @Inject constructor(
                 // Any failure hands control to errorResumeFunctionSimple, which supplies the
                 // replacement stream.
                 onErrorResumeNext(
-                    errorResumeFunctionSimple(installTokenService, authService)
+                    errorResumeFunctionSimple(this, installTokenService, authService)
                 )
             }
             .singleOrError()

@@ -18,9 +18,9 @@ class OpenAreaActionMapper @Inject constructor() {
      */
     fun map(action: ActionResponse.OpenArea): Action.LoadArea =
         Action.LoadArea(
-            areaName = AreaName(action.name),
+            name = AreaName(action.name),
             target = target(action.target),
-            productType = action.headers?.product,
+            product = action.headers?.product,
         )
 
     /**

@@ -41,16 +41,15 @@ class BannerMapper @Inject constructor(
             background =
                 Background(
                     color = HexColor(response.background.color.light),
-                    pattern = response.background.pattern?.light,
-                    statusBar = null,
+                    patternUrl = response.background.pattern?.light,
                 ),
             displayType = displayType,
-            title = response.coloredTitle?.let(coloredTextMapper::map),
-            subtitle = response.coloredSubtitle?.let(coloredTextMapper::map),
+            coloredTitle = response.coloredTitle?.let(coloredTextMapper::map),
+            coloredSubtitle = response.coloredSubtitle?.let(coloredTextMapper::map),
             buttons = response.buttons?.map(buttonMapper::map)?.toNonEmptyListOrNull(),
-            image = response.image?.light,
-            badge = response.badge?.light,
-            impressionDelay = response.impressionDurationMs ?: 0,
+            mainImageUrl = response.image?.light,
+            badgeImageUrl = response.badge?.light,
+            impressionDurationMs = response.impressionDurationMs ?: 0,
             action = response.action?.let(actionMapper::map),
         )
     }

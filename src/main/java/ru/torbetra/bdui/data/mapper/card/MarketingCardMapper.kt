@@ -37,23 +37,22 @@ internal class MarketingCardMapper @Inject constructor(
             size = response.size.mapSize(),
             background = Background(
                 color = HexColor(response.background.color.light),
-                background = response.background.pattern?.light,
-                error = null
+                patternUrl = response.background.pattern?.light,
             ),
             action = response.action?.let(actionMapper::map),
             coloredTitle = response.coloredTitle?.let(coloredTextMapper::map),
             coloredSubtitle = response.coloredSubtitle?.let(coloredTextMapper::map),
-            image = if (response.image == null || response.imageType == null) {
+            mainImage = if (response.image == null || response.imageType == null) {
                 // The image is built only when both its URL and its imageType are present, so a
                 // response with a URL but no type shows no image.
                 null
             } else {
                 Card.MarketingCard.Image(
                     url = response.image.light,
-                    size = response.imageType.mapSize()
+                    type = response.imageType.mapSize()
                 )
             },
-            badge = response.badge?.light,
+            badgeImageUrl = response.badge?.light,
             buttons = response.buttons
                 ?.map(buttonMapper::map)
                 ?.toNonEmptyListOrNull(),

@@ -32,8 +32,7 @@ internal class OfferCardMapper @Inject constructor(
             size = response.size.mapSize(),
             background = Background(
                 color = HexColor(response.background.color.light),
-                background = response.background.pattern?.light,
-                error = null
+                patternUrl = response.background.pattern?.light,
             ),
             action = response.action?.let(actionMapper::map),
             coloredTitle = response.coloredTitle?.let(coloredTextMapper::map),
@@ -42,14 +41,14 @@ internal class OfferCardMapper @Inject constructor(
             coloredPriceCurrent = response.coloredPriceCurrent?.let(coloredTextMapper::map),
             coloredPricePrevious = response.coloredPricePrevious?.let(coloredTextMapper::map),
             coloredDiscount = response.coloredDiscount?.let(coloredTextMapper::map),
-            image = if (response.image == null || response.imageType == null) {
+            mainImage = if (response.image == null || response.imageType == null) {
                 // Both the image URL and imageType must be present. If either is missing, the card
                 // gets no image at all.
                 null
             } else {
                 Card.OfferCard.Image(
                     url = response.image.light,
-                    size = response.imageType.mapSize()
+                    type = response.imageType.mapSize()
                 )
             },
             impressionDurationMs = response.impressionDurationMs ?: 0

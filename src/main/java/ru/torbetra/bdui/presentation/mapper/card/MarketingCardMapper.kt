@@ -26,21 +26,21 @@ internal class MarketingCardMapper @Inject constructor(
 
     fun map(card: Card.MarketingCard): CardUiModel {
         return MarketingCardUiModel(
-            listId = card.uuid,
-            element = card.uuidElement,
+            uuid = card.uuid,
+            uuidElement = card.uuidElement,
             coloredTitle = card.coloredTitle?.let(coloredTextMapper::map),
             coloredSubtitle = card.coloredSubtitle?.let(coloredTextMapper::map),
             buttons = card.buttons?.mapTo(immutableListBuilder(), buttonMapper::map)?.build(),
             badgeImageUrl = card.badgeImageUrl,
             action = card.action,
-            background = PlainColor(card.background.color),
+            backgroundColor = PlainColor(card.background.color.value),
             mainImage = card.mainImage?.let {
                 MarketingCardUiModel.Image(
                     url = it.url,
                     type = it.type.transform()
                 )
             },
-            backgroundImageUrl = card.background.patternUrl,
+            backgroundPatternUrl = card.background.patternUrl,
             size = card.size.transform(),
             impressionDurationMs = card.impressionDurationMs
         )

@@ -23,8 +23,8 @@ internal class OfferCardMapper @Inject constructor(
 
     fun map(card: Card.OfferCard): CardUiModel {
         return OfferCardUiModel(
-            listId = card.uuid,
-            element = card.uuidElement,
+            uuid = card.uuid,
+            uuidElement = card.uuidElement,
             coloredTitle = card.coloredTitle?.let(coloredTextMapper::map),
             coloredTitleDate = card.coloredTitleDate?.let(coloredTextMapper::map),
             coloredSubtitle = card.coloredSubtitle?.let(coloredTextMapper::map),
@@ -32,14 +32,14 @@ internal class OfferCardMapper @Inject constructor(
             coloredPricePrevious = card.coloredPricePrevious?.let(coloredTextMapper::map),
             coloredDiscount = card.coloredDiscount?.let(coloredTextMapper::map),
             action = card.action,
-            background = PlainColor(card.background.color),
+            backgroundColor = PlainColor(card.background.color.value),
             mainImage = card.mainImage?.let {
                 OfferCardUiModel.Image(
                     url = it.url,
                     type = it.type.transform()
                 )
             },
-            backgroundImageUrl = card.background.patternUrl,
+            backgroundPatternUrl = card.background.patternUrl,
             size = card.size.transform(),
             impressionDurationMs = card.impressionDurationMs
         )

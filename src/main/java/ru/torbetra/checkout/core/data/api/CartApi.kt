@@ -76,7 +76,7 @@ interface CartApi {
     @GET("api/v1/cart/{cartId}/upsales/search")
     suspend fun searchUpsales(
         @Path("cartId") cartId: String,
-        @Query("cartItemId") cartItemId: String?,
+        @Query("cartItemId") cartItemId: String,
     ): SearchUpsalesResponse
 
     @MeasurableApiRequest(metricLabel = "checkout_add_upsales")

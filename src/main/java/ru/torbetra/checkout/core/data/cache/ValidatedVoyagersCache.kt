@@ -3,9 +3,8 @@
  */
 package ru.torbetra.checkout.core.data.cache
 
-import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
-import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 
-internal interface ValidatedVoyagersCache {
-    var validatedVoyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>?
+interface ValidatedVoyagersCache {
+    var validatedVoyagers: ValidatedVoyagers?
 }

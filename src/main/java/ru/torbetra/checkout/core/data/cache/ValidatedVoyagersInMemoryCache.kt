@@ -6,13 +6,12 @@ package ru.torbetra.checkout.core.data.cache
 
 import javax.inject.Inject
 
-import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
-import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 
 internal class ValidatedVoyagersInMemoryCache @Inject constructor() : ValidatedVoyagersCache {
 
     /**
      * Starts as null until a caller assigns a map.
      */
-    override var validatedVoyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>? = null
+    override var validatedVoyagers: ValidatedVoyagers? = null
 }

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.core.data.api.models.base.AgreementGroupApiModel
 import ru.torbetra.checkout.core.data.mappers.api.AgreementMapper
 import ru.torbetra.checkout.core.domain.models.base.AgreementGroup
 
-internal class AgreementGroupsMapper @Inject constructor(
+class AgreementGroupsMapper @Inject constructor(
     private val agreementMapper: AgreementMapper
 ) {
 
@@ -36,21 +36,21 @@ internal class AgreementGroupsMapper @Inject constructor(
             // Only an explicit true gives an interactive Active group; null or false gives a
             // Passive group.
             screen to if (agreementGroupModel.hasCheckbox == true) {
-                // isSelected always starts false, and null for isPreselected or isOptional counts
+                // isHighlighted always starts false, and null for isPreselected or isOptional counts
                 // as false.
                 AgreementGroup.Active(
                     agreements = agreements,
                     analyticsName = analyticsName,
-                    description = description,
-                    isInitiallySelected = agreementGroupModel.isPreselected == true,
+                    intro = description,
+                    isAccepted = agreementGroupModel.isPreselected == true,
                     isOptional = agreementGroupModel.isOptional == true,
-                    isSelected = false
+                    isHighlighted = false
                 )
             } else {
                 AgreementGroup.Passive(
                     agreements = agreements,
                     analyticsName = analyticsName,
-                    description = description
+                    intro = description
                 )
             }
         }.groupBy(

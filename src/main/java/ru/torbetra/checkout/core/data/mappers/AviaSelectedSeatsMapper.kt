@@ -9,6 +9,7 @@ package ru.torbetra.checkout.core.data.mappers
 
 import javax.inject.Inject
 
+import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.upsale.SelectedSeat
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
@@ -57,13 +58,13 @@ class AviaSelectedSeatsMapper @Inject constructor() {
      */
     private fun calculateSeatMaps(upsale: Upsale) = upsale.box.seatMap?.aircraftSegments?.map { segment ->
         segment.segment.segmentHash to segment.aircraft.decks.firstOrNull()?.rowBlocks?.let { rowBlocks ->
-            rowBlocks.map { n -> n.rows }.flatten().map { n -> n.seatBlocks }.flatten().flatMap { n -> n.value }
+            rowBlocks.map { n -> n.rows }.flatten().map { n -> n.seatBlocks }.flatten().flatMap { n -> n.seats }
         }.orEmpty()
     }.orEmpty().toMap()
 
     private fun calculateNewOfferHashes(
         seatMaps: Map<String, List<Seat>>,
-        seatPrices: NonEmptyMap<String, NonEmptyList<SeatWithPrice>>,
+        seatPrices: NonEmptyMap<String, NonEmptyList<SeatWithPrice>?>,
         selectedSeats: List<SelectedSeat>?
     ): HashMap<String, SeatWithPrice> {
         val newOfferHashes = hashMapOf<String, SeatWithPrice>()
@@ -108,7 +109,7 @@ class AviaSelectedSeatsMapper @Inject constructor() {
                 item.copy(
                     upsaleOptionId = newVoyagersSlotHashes[key] ?: item.upsaleOptionId,
                     seatDetails = item.seatDetails?.copy(
-                        offerHash = newOfferHashes[key]?.offerHash,
+                        seatOfferHash = newOfferHashes[key]?.offerHash,
                         seatPrice = newOfferHashes[key]?.price ?: item.seatDetails.seatPrice
                     )
                 )
@@ -119,5 +120,5 @@ class AviaSelectedSeatsMapper @Inject constructor() {
     /**
      * A null voyager slot hash is appended as the text "null".
      */
-    private fun getKey(segmentHash: String, voyagerSlotHash: String?) = segmentHash + "_" + voyagerSlotHash
+    private fun getKey(segmentHash: String, voyagerSlotHash: VoyagerSlot.Hash?) = segmentHash + "_" + voyagerSlotHash?.value
 }

@@ -37,6 +37,8 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.checkout.core.domain.repo.BookingTimerRepo
 import ru.torbetra.checkout.core.domain.repo.CartRepo
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
+import ru.torbetra.foundation.utils.rightOrNull
 
 import timber.log.Timber
 
@@ -80,7 +82,7 @@ class CartRepoImpl @Inject constructor(
         // A NoInternet failure from either the cache read or the network call lands here as
         // CartError.General and triggers the fallback below.
         val result = handleCartResult { cartId -> api.getCart(cartId) }
-        val error = result.getRightOrNull()
+        val error = result.rightOrNull
         // Without a connection the cached cart is returned instead
         return when {
             error is CartError.General && error.value is GeneralError.NoInternet -> getCachedCart()
@@ -100,22 +102,22 @@ class CartRepoImpl @Inject constructor(
      * Any error from the cache read becomes null, the same result as when no item has a matching
      * id.
      */
-    override suspend fun findCartItemInCache(cartItemId: CartItem.Id): CartItem? =
-        getCachedCart().getLeftOrNull()?.items?.find { it.id == cartItemId }
+    override suspend fun findCartItemInCache(cartItemId: String): CartItem? =
+        getCachedCart().leftOrNull?.items?.find { it.id.value == cartItemId }
 
     override suspend fun refreshCartItem(
-        cartItemId: CartItem.Id,
+        cartItemId: String,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
     ): Either<Cart, CartError> = handleCartResult { cartId ->
         api.refreshCartItem(
             cartId,
-            cartItemId.value,
+            cartItemId,
             requestMapper.createRefreshCartItemRequestBody(voyagersRefreshData)
         )
     }
 
     override suspend fun updateMetaInfo(
-        cartItemId: CartItem.Id,
+        cartItemId: String,
         metaInfoData: CartItemMetaInfoData
     ): Either<Cart, CartError> = handleCartResult { cartId ->
         api.updateMetaInfo(

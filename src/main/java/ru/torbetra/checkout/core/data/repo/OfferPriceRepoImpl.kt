@@ -38,7 +38,7 @@ internal class OfferPriceRepoImpl @Inject constructor(
                 if (localPrice != null) {
                     OfferPriceData.WithLocalPrice(fullPrice, priceList, localPrice)
                 } else {
-                    OfferPriceData.Default(prise = fullPrice, priceList = priceList)
+                    OfferPriceData.Default(offerPrice = fullPrice, offerPricePositions = priceList)
                 }
             }
 
@@ -48,7 +48,7 @@ internal class OfferPriceRepoImpl @Inject constructor(
                 if (price != null) {
                     OfferPriceData.WithBookingPrice(fullPrice, priceList, price)
                 } else {
-                    OfferPriceData.Default(prise = fullPrice, priceList = priceList)
+                    OfferPriceData.Default(offerPrice = fullPrice, offerPricePositions = priceList)
                 }
             }
         }

@@ -42,7 +42,7 @@ internal class OrderRepoImpl @Inject constructor(
                     cartApi.getPaidOrderInfo(it.id)
                 }.getOrNull()?.let(paidInfoList::add)
             }
-            responseMapper.map(response = metaOrdersResponse, paidInfoResponses = paidInfoList)
+            responseMapper.map(metaOrdersResponse = metaOrdersResponse, paidOrderInfoList = paidInfoList)
         }
         // Converts the Result into Either, and logs the Throwable before it is mapped so the
         // original exception is kept in the log.
@@ -67,12 +67,12 @@ internal class OrderRepoImpl @Inject constructor(
                 if (metaOrder != null && orderPack != null) {
                     Either.Left(
                         OrderSuccess(
-                            metaOrderStatus = metaOrder.status,
+                            status = metaOrder.status,
                             orderPack = orderPack,
                             orderPaymentOption = metaOrder.orderPaymentOption,
-                            detailedPrice = metaOrder.detailedPrice,
-                            discount = metaOrder.discount,
-                            orderLevelSharedInfo = metaOrder.sharedInfo.getNonEmptyOrNull()
+                            orderDetailedPrice = metaOrder.detailedPrice,
+                            orderDiscount = metaOrder.discount,
+                            shareInfo = metaOrder.sharedInfo.getNonEmptyOrNull()
                         )
                     )
                 } else {

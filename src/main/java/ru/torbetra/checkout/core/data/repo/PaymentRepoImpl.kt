@@ -93,7 +93,7 @@ internal class PaymentRepoImpl @Inject constructor(
         type: PaymentMethod.Type,
         purchaseFlow: PurchaseFlow,
         coupon: String?,
-        tutuPoints: Price,
+        tutuPoints: Price?,
     ): Either<PaymentData, GeneralError> =
         result {
             // The body is built before the cart is read, so a failure in the request mapper ends
@@ -138,9 +138,9 @@ internal class PaymentRepoImpl @Inject constructor(
             val usedBankNames = banksInfoCache.getUsedBankNames()
             installedBanks.mapNotNullTo(LinkedHashSet<SbpBank>()) {
                 sbpBankMapper.map(
-                    source = it,
+                    bankInfo = it,
                     isInstalled = true,
-                    isUsed = it.name in usedBankNames,
+                    isUsedBefore = it.name in usedBankNames,
                 )
             }
         }
@@ -156,9 +156,9 @@ internal class PaymentRepoImpl @Inject constructor(
             providedBanks.mapNotNull {
                 val isInstalled = it in installedBanks
                 sbpBankMapper.map(
-                    source = it,
+                    bankInfo = it,
                     isInstalled = isInstalled,
-                    isUsed = it.name in usedBankNames,
+                    isUsedBefore = it.name in usedBankNames,
                 )
             }.toNonEmptySet()
         }
@@ -183,14 +183,14 @@ internal class PaymentRepoImpl @Inject constructor(
     private suspend fun List<BankInfoApiModel>.saveSbpBanks(): SbpPaymentId =
         SbpPaymentId
             .create()
-            .also { sbpPaymentBanksCache.save(it, this) }
+            .also { sbpPaymentBanksCache.save(it.value, this) }
 
     /**
      * Throwing here lets result() turn an id with no cached banks into a GeneralError instead of
      * an empty list.
      */
     private suspend fun SbpPaymentId.getProvidedBanks(): List<BankInfoApiModel> =
-        sbpPaymentBanksCache.get(this)
+        sbpPaymentBanksCache.get(value)
             ?: throw IllegalArgumentException("No cached banks for paymentId=$this")
 
     /**

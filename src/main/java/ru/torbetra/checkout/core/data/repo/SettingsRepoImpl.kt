@@ -24,19 +24,19 @@ internal class SettingsRepoImpl @Inject constructor(
 ) : SettingsRepo {
 
     override suspend fun isPaymentMethodHintWasClosed(hint: PaymentMethods.Hint): Boolean {
-        return getHintUidListForClosedHints().contains(hint.uid)
+        return getHintUidListForClosedHints().contains(hint.uid.value)
     }
 
     override suspend fun savePaymentMethodHintWasClosed(hint: PaymentMethods.Hint) {
         val hintUidList = getHintUidListForClosedHints()
         // An early return keeps this path from adding a duplicate uid.
-        if (hintUidList.contains(hint.uid)) {
+        if (hintUidList.contains(hint.uid.value)) {
             return
         }
         kotlin.runCatching {
             // Writes a new list made of the list already read plus the uid, so existing entries
             // keep their order.
-            paymentMethodsHintClosedPreference.set(hintUidList + hint.uid)
+            paymentMethodsHintClosedPreference.set(hintUidList + hint.uid.value)
         }.exceptionOrNull()?.let { Timber.e(it) }
     }
 

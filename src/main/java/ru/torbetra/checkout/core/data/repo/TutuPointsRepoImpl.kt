@@ -27,16 +27,16 @@ internal class TutuPointsRepoImpl @Inject constructor(
         // Because the helper swallows its own failures, a missing or failed response becomes
         // TutuPointsInfo.Unavailable rather than an error, so the catch below is reached only when
         // successMapper throws.
-        Either.Left(value = cartApi.getPointsInfo()?.let { successMapper.map(data = it) } ?: TutuPointsInfo.Unavailable)
+        Either.Left(value = cartApi.getPointsInfo()?.let { successMapper.map(pointsInfo = it) } ?: TutuPointsInfo.Unavailable)
     } catch (e: Throwable) {
         Timber.e(e)
-        Either.Right(value = errorMapper.map(error = e))
+        Either.Right(value = errorMapper.map(throwable = e))
     }
 
     // Any failure while loading the cart or payment methods yields null
     private suspend fun CartApi.getPointsInfo(): PointsInfoApiModel? = runCatching {
         this
-            .getPaymentMethods(cartUuid = cartCache.get().cart.id)
+            .getPaymentMethods(cartId = cartCache.get().cart.id)
             .data
             .pointsInfo
     }.getOrNull()

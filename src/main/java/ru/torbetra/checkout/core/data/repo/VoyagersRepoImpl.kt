@@ -91,7 +91,7 @@ class VoyagersRepoImpl @Inject constructor(
         val localStorageModelDomain = localStorageMapper.mapDataToDomain(localStorageModelData) ?: return null
         // zip pairs each age type with the voyager at the same index and drops any extra entries
         // of the longer list.
-        val allComposition = localStorageModelDomain.composition.zip(localStorageModelDomain.voyagers).toMutableList()
+        val allComposition = localStorageModelDomain.composition.ageTypes.zip(localStorageModelDomain.voyagers).toMutableList()
         val voyagers = mutableListOf<Voyager>()
         // Each requested age type takes the first unused stored voyager of that type, and removing
         // the match stops one voyager from filling two slots. For example, stored types [X, X, Y]
@@ -120,8 +120,8 @@ class VoyagersRepoImpl @Inject constructor(
             Either.Left(
                 voyagerSlotsDataMapper.map(
                     cartItemId = cartItemId,
-                    voyagerSlots = offerPack.voyagerSlots,
-                    slotTemplate = offerPack.voyagerSlotTemplate,
+                    voyagerSlotApiModels = offerPack.voyagerSlots,
+                    voyagerSlotTemplate = offerPack.voyagerSlotTemplate,
                     references = references
                 )
             )
@@ -136,7 +136,7 @@ class VoyagersRepoImpl @Inject constructor(
      * holds the new voyagers.
      */
     private suspend fun updateValidatedVoyagersCache(voyagers: ValidatedVoyagers) {
-        validatedVoyagersCache.setValidatedVoyagers(voyagers)
+        validatedVoyagersCache.validatedVoyagers = voyagers
         localStorage.set(localStorageMapper.mapValidatedToData(voyagers))
     }
 
@@ -146,7 +146,7 @@ class VoyagersRepoImpl @Inject constructor(
     private suspend fun getValidatedVoyagers(): ValidatedVoyagers? {
         // 1st: in-memory cache
         validatedVoyagersCache
-            .getValidatedVoyagers()
+            .validatedVoyagers
             ?.let { return it }
         // 2nd: fall back to local storage
         return localStorage

@@ -13,7 +13,7 @@ class EmailDomainTyposProviderImpl @Inject constructor(
     private val suggestCache: SuggestCache,
 ) : EmailDomainTyposProvider {
 
-    override fun invoke(): NonEmptySet<String> {
-        return suggestCache.getEmailDomainTypos()
+    override fun invoke(): NonEmptySet<String>? {
+        return suggestCache.emailDomainTypos
     }
 }

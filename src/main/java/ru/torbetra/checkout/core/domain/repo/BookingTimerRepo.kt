@@ -13,7 +13,7 @@ import ru.torbetra.foundation.utils.Either
 
 interface BookingTimerRepo {
 
-    suspend fun getBookingUntilTime(): Either<ZonedDateTime, GeneralError>
+    suspend fun getBookingUntilTime(): Either<ZonedDateTime?, GeneralError>
 
     suspend fun rebook(): Either<RebookSuccess, CartError>
 }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.utils.Either
 
 interface CouponRepo {
 
-    suspend fun getCouponInfo(): CouponInfo
+    suspend fun getCouponInfo(): CouponInfo?
 
     suspend fun acceptCoupon(
         coupon: String,

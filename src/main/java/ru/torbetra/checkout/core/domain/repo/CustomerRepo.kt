@@ -18,7 +18,7 @@ interface CustomerRepo {
      */
     suspend fun getCurrentCustomer(): ValidatedCustomer?
 
-    suspend fun getSavedCustomer(): ValidatedCustomer
+    suspend fun getSavedCustomer(): ValidatedCustomer?
 
     /**
      * Local storage holds the plain Customer rather than a validated one, and setToLocalStorage
@@ -26,7 +26,7 @@ interface CustomerRepo {
      */
     suspend fun getFromLocalStorage(): Customer?
 
-    suspend fun setToLocalStorage(customer: Customer?)
+    suspend fun setToLocalStorage(customer: Customer)
 
     suspend fun updateCustomer(
         customer: ValidatedCustomer,

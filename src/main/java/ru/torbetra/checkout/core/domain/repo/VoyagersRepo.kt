@@ -42,7 +42,7 @@ interface VoyagersRepo {
      * Both maps use the same slot hash keys, pairing each slot's voyager with its tariff.
      */
     suspend fun updateVoyagers(
-        voyagers: Map<VoyagerSlot.Hash, ValidatedVoyager>,
+        voyagers: ValidatedVoyagers,
         tariffs: Map<VoyagerSlot.Hash, Tariff>,
     ): Either<VoyagersUpdatingSuccess, VoyagersUpdatingError>
 }

@@ -111,9 +111,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<RegistrationRequest, RegistrationResponse, Void>(
-                        sourceModel = request,
-                        model = response.data as RegistrationResponse,
-                        error = null
+                        request,
+                        response.data as RegistrationResponse,
+                        null
                     )
                 }
     }
@@ -128,9 +128,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<ActivationRequest, EmptyResponse, Void>(
-                        sourceModel = request,
-                        model = response.data as EmptyResponse,
-                        error = null
+                        request,
+                        response.data as EmptyResponse,
+                        null
                     )
                 }
     }
@@ -145,9 +145,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<RecoveryRequest, EmptyResponse, Void>(
-                        sourceModel = request,
-                        model = response.data as EmptyResponse,
-                        error = null
+                        request,
+                        response.data as EmptyResponse,
+                        null
                     )
                 }
     }
@@ -162,9 +162,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<AuthorizationRequest, AuthorizationResponse, Void>(
-                        sourceModel = request,
-                        model = response.data as AuthorizationResponse,
-                        error = null
+                        request,
+                        response.data as AuthorizationResponse,
+                        null
                     )
                 }
     }
@@ -178,9 +178,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<Void, UserDataResponse, Void>(
-                        sourceModel = null,
-                        model = response.data as UserDataResponse,
-                        error = null
+                        null,
+                        response.data as UserDataResponse,
+                        null
                     )
                 }
     }
@@ -195,9 +195,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<PassengerDataRequest, PassengerDataResponse, Void>(
-                        sourceModel = request,
-                        model = response.data as PassengerDataResponse,
-                        error = null
+                        request,
+                        response.data as PassengerDataResponse,
+                        null
                     )
                 }
     }
@@ -212,9 +212,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<DeletePassengerRequest, Boolean, Void>(
-                        sourceModel = request,
-                        model = response.data as Boolean,
-                        error = null
+                        request,
+                        response.data as Boolean,
+                        null
                     )
                 }
     }
@@ -229,9 +229,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<PushTokenRequest, PushTokenResponse, Void>(
-                        sourceModel = request,
-                        model = response.data as PushTokenResponse,
-                        error = null
+                        request,
+                        response.data as PushTokenResponse,
+                        null
                     )
                 }
 
@@ -247,9 +247,9 @@ class UserServiceImpl(
                 .handleTokenErrors(installTokenService, authService)
                 .map { response ->
                     InvokeResult<OpdRequest, Any, Void>(
-                        sourceModel = request,
-                        model = response.data,
-                        error = null
+                        request,
+                        response.data,
+                        null
                     )
                 }.blockingFirst()
         }

@@ -1,6 +1,6 @@
 /*
  * Sets the hotel limits for a voyager list by overriding the range properties of
- * AbsDefaultVoyagersValidationRules. Its own constructor is passed as transform, so anything the
+ * AbsDefaultVoyagersValidationRules. Its own constructor is passed as selfCreator, so anything the
  * base class builds through it is again a hotel rules object.
  */
 package ru.torbetra.core.domain.passenger.rules
@@ -15,8 +15,8 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 class HotelsDefaultVoyagersValidationRules(
     val voyagers: NonEmptyList<Voyager>,
 ) : AbsDefaultVoyagersValidationRules<HotelsDefaultVoyagersValidationRules>(
-    voyagers = voyagers,
-    transform = ::HotelsDefaultVoyagersValidationRules
+    rawVoyagers = voyagers,
+    selfCreator = ::HotelsDefaultVoyagersValidationRules
 ) {
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Sets the train limits for a voyager list by overriding base range properties, all derived from
- * one maximum of 4. The constructor passed as transform keeps rebuilt objects of this train type.
+ * one maximum of 4. The constructor passed as selfCreator keeps rebuilt objects of this train type.
  */
 package ru.torbetra.core.domain.passenger.rules
 
@@ -14,8 +14,8 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 class TrainDefaultVoyagersValidationRules(
     val voyagers: NonEmptyList<Voyager>,
 ) : AbsDefaultVoyagersValidationRules<TrainDefaultVoyagersValidationRules>(
-    voyagers = voyagers,
-    transform = ::TrainDefaultVoyagersValidationRules
+    rawVoyagers = voyagers,
+    selfCreator = ::TrainDefaultVoyagersValidationRules
 ) {
     /**
      * The whole group counts 1 to 4 inclusive, the same range as adults alone.

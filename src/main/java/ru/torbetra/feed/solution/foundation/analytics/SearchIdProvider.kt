@@ -1,10 +1,11 @@
 /*
- * Exposes a current search id string and a generate call that returns nothing.
+ * Gives the id of the search that the feed's analytics events belong to, and makes a new one when
+ * a new search starts.
  */
 package ru.torbetra.feed.solution.foundation.analytics
 
-internal interface SearchIdProvider {
-    val searchId: String
+interface SearchIdProvider {
+    fun get(): SearchId
 
     fun generate()
 }

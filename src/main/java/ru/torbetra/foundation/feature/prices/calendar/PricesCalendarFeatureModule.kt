@@ -26,7 +26,7 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.repo.PricesCalendar
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 
 @Module
-class PricesCalendarFeatureModule {
+internal class PricesCalendarFeatureModule {
 
     /**
      * The mappers are created inline, so they are not visible to other injection sites and live

@@ -18,9 +18,11 @@ internal class CurrencyHeaderInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // The provider is queried on every request, so a changed currency applies from the next
-        // call; addHeader appends, so an existing header of that name stays too.
+        // call; addHeader appends, so an existing header of that name stays too. An unknown
+        // currency sends no header.
+        val currencyCode = currencyProvider.provide()?.currencyCode ?: return chain.proceed(chain.request())
         val request = chain.request().newBuilder()
-            .addHeader(HEADER_CURRENCY, currencyProvider.provide().currencyCode)
+            .addHeader(HEADER_CURRENCY, currencyCode)
             .build()
 
         return chain.proceed(request)

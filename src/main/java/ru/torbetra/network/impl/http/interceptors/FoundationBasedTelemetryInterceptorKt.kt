@@ -15,7 +15,7 @@ internal fun <T: Annotation> Request.findAnnotation(annClass: Class<T>): T? {
 
     for (annotation in annotations) {
         // Matches the exact annotation type only.
-        if (annotation.annotationType() === annClass) {
+        if (annotation.annotationClass.java === annClass) {
             return annotation as? T
         }
     }

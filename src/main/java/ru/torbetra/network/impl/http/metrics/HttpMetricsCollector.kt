@@ -192,13 +192,13 @@ internal class HttpMetricsCollector : EventListener() {
                     // A phase that never started or never finished yields a null duration, for
                     // example dns and localConnection on a reused connection.
                     HttpStepDurations(
-                        execution = this.intervals.total.duration,
-                        dns = this.intervals.dns.duration,
-                        initStage = this.intervals.call.duration,
-                        rtt = this.intervals.roundTripTime,
-                        tls = this.intervals.tls.duration,
-                        localConnection = this.intervals.connection.duration,
-                        ttfb = this.intervals.timeToFirstByte,
+                        totalMs = this.intervals.total.duration,
+                        dnsMs = this.intervals.dns.duration,
+                        callMs = this.intervals.call.duration,
+                        roundTimeTripMs = this.intervals.roundTripTime,
+                        tlsMs = this.intervals.tls.duration,
+                        connectionMs = this.intervals.connection.duration,
+                        timeToFirstByteMs = this.intervals.timeToFirstByte,
                     )
                 },
                 tlsVersion = metrics.tlsVersion,

@@ -91,12 +91,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = CreateCartRequestResultTelemetryMetricEvent(result),
+                    metric = CreateCartRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = CreateCartTelemetryErrorLogEvent(throwable),
+                    log = CreateCartTelemetryErrorLogEvent(throwable),
                 )
             },
         )
@@ -117,14 +117,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = AddOfferPackToCartRequestResultTelemetryMetricEvent(
+                    metric = AddOfferPackToCartRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = AddOfferPackToCartTelemetryErrorLogEvent(
+                    log = AddOfferPackToCartTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                         request = body,
@@ -173,14 +173,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = GetPaymentMethodsRequestResultTelemetryMetricEvent(
+                    metric = GetPaymentMethodsRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = GetPaymentMethodsTelemetryErrorLogEvent(
+                    log = GetPaymentMethodsTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -206,12 +206,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = ApplyCouponRequestResultTelemetryMetricEvent(result),
+                    metric = ApplyCouponRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = ApplyCouponTelemetryErrorLogEvent(
+                    log = ApplyCouponTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -238,12 +238,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = AcceptCartAgreementsRequestResultTelemetryMetricEvent(result),
+                    metric = AcceptCartAgreementsRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = AcceptCartAgreementsTelemetryErrorLogEvent(
+                    log = AcceptCartAgreementsTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -287,12 +287,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = UpdateCartCustomerRequestResultTelemetryMetricEvent(result),
+                    metric = UpdateCartCustomerRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = UpdateCartCustomerTelemetryErrorLogEvent(
+                    log = UpdateCartCustomerTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -312,14 +312,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = GetCartCustomerRequestResultTelemetryMetricEvent(
+                    metric = GetCartCustomerRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = GetCartCustomerTelemetryErrorLogEvent(
+                    log = GetCartCustomerTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -342,12 +342,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = UpdateCartVoyagersRequestResultTelemetryMetricEvent(result),
+                    metric = UpdateCartVoyagersRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = UpdateCartVoyagersTelemetryErrorLogEvent(
+                    log = UpdateCartVoyagersTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -367,14 +367,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = GetCartVoyagersRequestResultTelemetryMetricEvent(
+                    metric = GetCartVoyagersRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = GetCartVoyagersTelemetryErrorLogEvent(
+                    log = GetCartVoyagersTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -394,14 +394,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = ValidateUserInputRequestResultTelemetryMetricEvent(
+                    metric = ValidateUserInputRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = ValidateUserInputTelemetryErrorLogEvent(
+                    log = ValidateUserInputTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -427,14 +427,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = SearchUpsalesRequestResultTelemetryMetricEvent(
+                    metric = SearchUpsalesRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = SearchUpsalesTelemetryErrorLogEvent(
+                    log = SearchUpsalesTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -460,14 +460,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = AddUpsalesRequestResultTelemetryMetricEvent(
+                    metric = AddUpsalesRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = AddUpsalesTelemetryErrorLogEvent(
+                    log = AddUpsalesTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -487,12 +487,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = BookRequestResultTelemetryMetricEvent(result),
+                    metric = BookRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = BookTelemetryErrorLogEvent(
+                    log = BookTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -536,12 +536,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = PayRequestResultTelemetryMetricEvent(result),
+                    metric = PayRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = PayTelemetryErrorLogEvent(
+                    log = PayTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                         paymentMethod = body.method,
@@ -562,14 +562,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = GetPaymentStatusRequestResultTelemetryMetricEvent(
+                    metric = GetPaymentStatusRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = GetPaymentStatusTelemetryErrorLogEvent(
+                    log = GetPaymentStatusTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -592,7 +592,7 @@ class TelemetryCartApiDecorator(
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = CancelPaymentTelemetryErrorLogEvent(
+                    log = CancelPaymentTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -612,14 +612,14 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = GetMetaOrdersRequestResultTelemetryMetricEvent(
+                    metric = GetMetaOrdersRequestResultTelemetryMetricEvent(
                         httpErrorCode = result,
                     ),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = GetMetaOrdersTelemetryErrorLogEvent(
+                    log = GetMetaOrdersTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),
@@ -675,12 +675,12 @@ class TelemetryCartApiDecorator(
             },
             sendResultMetric = { result ->
                 Telemetry.sendMetric(
-                    event = GetCartRequestResultTelemetryMetricEvent(result),
+                    metric = GetCartRequestResultTelemetryMetricEvent(result),
                 )
             },
             sendErrorLog = { throwable ->
                 Telemetry.sendLog(
-                    event = GetCartTelemetryErrorLogEvent(
+                    log = GetCartTelemetryErrorLogEvent(
                         throwable = throwable,
                         cartId = cartId,
                     ),

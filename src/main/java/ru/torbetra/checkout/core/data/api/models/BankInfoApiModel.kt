@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class BankInfoApiModel(
+class BankInfoApiModel(
     @field:SerializedName(value = "name")
     val name: String,
     @field:SerializedName(value = "logoUrl")

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.request
 
 import com.google.gson.annotations.SerializedName
 
-internal class AddUpsalesRequestBody(
+class AddUpsalesRequestBody(
     @SerializedName("cartItemId")
     val cartItemId: String,
     @SerializedName("upsalesMeta")

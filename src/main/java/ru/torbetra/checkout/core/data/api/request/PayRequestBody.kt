@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
 import ru.torbetra.checkout.core.data.api.models.payment.RedirectUrlApiModel
 import ru.torbetra.checkout.core.data.api.models.payment.SelectedPaymentOptionsApiModel
 
-internal class PayRequestBody(
+class PayRequestBody(
     @SerializedName("method")
     val method: String,
     @SerializedName("redirectUrl")

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.request
 
 import com.google.gson.annotations.SerializedName
 
-internal class RefreshCartItemRequestBody(
+class RefreshCartItemRequestBody(
     @SerializedName("createdAt")
     val createdAt: Long,
     @SerializedName("slots")

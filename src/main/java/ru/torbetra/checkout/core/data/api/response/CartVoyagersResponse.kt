@@ -7,7 +7,7 @@ package ru.torbetra.checkout.core.data.api.response
 import com.google.gson.annotations.SerializedName
 import ru.torbetra.checkout.core.data.api.models.base.VoyagerApiModel
 
-internal class CartVoyagersResponse(
+class CartVoyagersResponse(
     @SerializedName("data")
     val data: Data,
     @SerializedName("meta")

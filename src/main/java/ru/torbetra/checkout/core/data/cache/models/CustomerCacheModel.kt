@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.cache.models
 
 import com.google.gson.annotations.SerializedName
 
-internal class CustomerCacheModel(
+class CustomerCacheModel(
     @SerializedName("hash") val hash: String?,
     @SerializedName("lastName") val lastName: String,
     @SerializedName("firstName") val firstName: String,

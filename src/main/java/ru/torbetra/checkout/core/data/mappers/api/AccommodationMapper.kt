@@ -19,7 +19,7 @@ import ru.torbetra.checkout.core.domain.models.offer.accommodation.StarRating
 import ru.torbetra.checkout.core.domain.models.payment.AvailablePaymentOptions
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 
-internal class AccommodationMapper @Inject constructor(
+class AccommodationMapper @Inject constructor(
     private val geoInfoMapper: GeoInfoMapper,
     private val zonedDateTimeParser: ZonedDateTimeParser,
     private val ratingMapper: RatingMapper,
@@ -43,17 +43,17 @@ internal class AccommodationMapper @Inject constructor(
         // Optional parts stay null when absent, except badges, where null becomes an empty list.
         // Images keep their API order.
         return Accommodation(
-            arrivalTime = zonedDateTimeParser.parse(apiModel.checkin),
+            checkInDateTime = zonedDateTimeParser.parse(apiModel.checkin),
             hash = Accommodation.Hash(apiModel.hash),
             type = mapType(apiModel.type),
             geoInfo = geoInfoMapper.map(geoInfo, geoInfoReferences),
             address = apiModel.address,
-            leaveTime = zonedDateTimeParser.parse(apiModel.checkout),
+            checkOutDateTime = zonedDateTimeParser.parse(apiModel.checkout),
             starRating = apiModel.starRating?.let { mapStarRating(it) },
             rating = apiModel.rating?.let { ratingMapper.map(it) },
             images = apiModel.images.map { mapImage(it) },
             rateInfo = rateInfoMapper.map(apiModel.rateInfo),
-            condition = apiModel.legalInfo?.let { conditionMapper.map(it) },
+            legalInfo = apiModel.legalInfo?.let { conditionMapper.map(it) },
             badges = apiModel.badges?.map { badgeMapper.map(it) } ?: emptyList(),
             availablePaymentOptions = availablePaymentOptions,
         )
@@ -100,10 +100,10 @@ internal class AccommodationMapper @Inject constructor(
      */
     private fun mapImage(apiModel: ImageApiModel): Image {
         return Image(
-            original = apiModel.original,
-            height240 = apiModel.height240,
-            height500 = apiModel.height500,
-            height1024 = apiModel.height1024,
+            firstImageUrl = apiModel.original,
+            secondImageUrl = apiModel.height240,
+            thirdImageUrl = apiModel.height500,
+            fourthImageUrl = apiModel.height1024,
         )
     }
 }

@@ -8,7 +8,7 @@ package ru.torbetra.checkout.core.data.mappers.api
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 
-internal class AgeTypeMapper @Inject constructor() {
+class AgeTypeMapper @Inject constructor() {
     /**
      * The table is built once per mapper instance and has an entry for each constant of the enum.
      */

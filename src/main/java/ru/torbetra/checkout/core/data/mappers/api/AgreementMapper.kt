@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.AgreementApiModel
 import ru.torbetra.checkout.core.domain.models.base.Agreement
 
-internal class AgreementMapper @Inject constructor() {
+class AgreementMapper @Inject constructor() {
     /**
      * Wraps the raw id in Agreement.Id and copies the other fields directly.
      */

@@ -70,7 +70,7 @@ class AvailablePaymentOptionsMapper @Inject constructor(
         }
 
         val timeLimitToPay = AvailablePaymentOptions.Restriction(
-            timeLimit = zonedDateTimeParser.parse(apiModel.timeLimitToPay),
+            untilDateTime = zonedDateTimeParser.parse(apiModel.timeLimitToPay),
             penalty = priceMapper.map(apiModel.unpaidPenalty)
         )
 
@@ -84,18 +84,18 @@ class AvailablePaymentOptionsMapper @Inject constructor(
             apiModel.cancelBookingPenalty != null
         ) {
             val timeLimitToFreeCancelBooking = AvailablePaymentOptions.Restriction(
-                timeLimit = zonedDateTimeParser.parse(apiModel.timeLimitToFreeCancelBooking),
+                untilDateTime = zonedDateTimeParser.parse(apiModel.timeLimitToFreeCancelBooking),
                 penalty = priceMapper.map(apiModel.cancelBookingPenalty)
             )
 
             AvailablePaymentOptions.Offline.Available.WithFreeCancel(
-                timeLimitToPay = timeLimitToPay,
+                nonPaymentRestriction = timeLimitToPay,
                 localPrice = localPrice,
-                timeLimitToFreeCancelBooking = timeLimitToFreeCancelBooking
+                freeCancelRestriction = timeLimitToFreeCancelBooking
             )
         } else {
             AvailablePaymentOptions.Offline.Available.Default(
-                timeLimitToPay = timeLimitToPay,
+                nonPaymentRestriction = timeLimitToPay,
                 localPrice = localPrice
             )
         }
@@ -109,7 +109,7 @@ class AvailablePaymentOptionsMapper @Inject constructor(
         return if (price != null && !apiModel.payUntil.isNullOrEmpty()) {
             AvailablePaymentOptions.PayLater.Available(
                 price = priceMapper.map(price),
-                payUntil = zonedDateTimeParser.parse(apiModel.payUntil),
+                untilDateTime = zonedDateTimeParser.parse(apiModel.payUntil),
             )
         } else {
             AvailablePaymentOptions.PayLater.Unavailable
@@ -123,10 +123,10 @@ class AvailablePaymentOptionsMapper @Inject constructor(
         // becomes null through getNonEmptyOrNull, and missing restrictions become an empty set.
         return if (!apiModel.autoPayTime.isNullOrEmpty() && !apiModel.payUntil.isNullOrEmpty()) {
             AvailablePaymentOptions.AutoPayLater.Available(
-                autoPayTime = zonedDateTimeParser.parse(apiModel.autoPayTime),
-                payUntil = zonedDateTimeParser.parse(apiModel.payUntil),
+                autoDateTime = zonedDateTimeParser.parse(apiModel.autoPayTime),
+                untilDateTime = zonedDateTimeParser.parse(apiModel.payUntil),
                 description = apiModel.description?.getNonEmptyOrNull(),
-                popup = apiModel.popup?.let { popupDetailedInfoMapper.map(it) },
+                popupDetailedInfo = apiModel.popup?.let { popupDetailedInfoMapper.map(it) },
                 restrictions = apiModel.restrictions?.let { mapRestrictions(it) } ?: emptySet()
             )
         } else {

@@ -96,7 +96,7 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
     private fun mapSegment(model: SegmentApiModel): UpsaleSolution.TransportSegment {
 
         return UpsaleSolution.TransportSegment(
-            arrive = mapSegmentPoint(model.arrival),
+            arrival = mapSegmentPoint(model.arrival),
             departure = mapSegmentPoint(model.departure)
         )
     }
@@ -118,7 +118,7 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         return UpsaleSolution.SegmentPoint(
             geoId = model.geoId,
             geoType = geoTypeMapper.map(model.geoType),
-            zonedDateTime = parseToZoneDateTime(model.datetime)
+            datetime = parseToZoneDateTime(model.datetime)
         )
     }
 
@@ -132,7 +132,7 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
 
         return Aircraft(
             decks = model.decks.sortedBy { it.sort }.map { mapDeck(it) },
-            fuselageType = FuselageType.fromString(model.fuselageType),
+            fuselage = FuselageType.fromString(model.fuselageType),
             name = model.name,
             seatCharacteristic = model.seatCharacteristics
                 .map { mapSeatCharacteristic(it) }
@@ -148,9 +148,9 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
     private fun mapDeck(model: DeckApiModel): Deck {
 
         return Deck(
-            blocks = model.rowsBlocks.sortedBy { it.sort }
+            rowBlocks = model.rowsBlocks.sortedBy { it.sort }
                 .mapNotNull { mapSeatBlock(it) },
-            type = DeckType.fromString(model.type)
+            deckType = DeckType.fromString(model.type)
         )
     }
 
@@ -166,8 +166,8 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
             .toNonEmptyListOrNull()
             ?.let {
                 RowBlock(
-                    blocks = it,
-                    type = parseSeatServiceClass(model.type)
+                    rows = it,
+                    serviceClass = parseSeatServiceClass(model.type)
                 )
             }
     }
@@ -181,11 +181,11 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         // Seat blocks with no seats are dropped before the row's list is built; the
         // characteristics and the number are copied unchanged.
         return Row(
-            characteristics = model.characteristics,
-            seatsBlocks = model.seatsBlocks.sortedBy { it.sort }
+            seatCharacteristics = model.characteristics,
+            seatBlocks = model.seatsBlocks.sortedBy { it.sort }
                 .mapNotNull { mapSeatBlockSeats(it)?.let { SeatBlock(it) } }
                 .toNonEmptyList(),
-            rowNumber = model.number
+            number = model.number
         )
     }
 
@@ -208,10 +208,10 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         // The API column becomes slot and the hash is wrapped in Seat.Hash; no other field is
         // transformed.
         return Seat(
-            characteristics = model.characteristics,
-            slot = model.column,
+            seatCharacteristics = model.characteristics,
+            column = model.column,
             number = model.number,
-            totalHash = Seat.Hash(model.hash)
+            hash = Seat.Hash(model.hash)
         )
     }
 
@@ -229,8 +229,8 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
                 aliasType = model.alias.lowercase(),
                 legendModel = model.legend
             ),
-            characteristic = mapCharacteristic(model.seat),
-            isClickable = model.seat.isClickable(),
+            seatCharacteristic = mapCharacteristic(model.seat),
+            isClickable = model.seat.isClickable,
             slots = model.seat.slots.map { mapSlotCharacteristics(it) },
             tooltip = model.tooltip?.let { mapTooltip(it) }
         )
@@ -245,7 +245,7 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         return Legend(
             aliasType = aliasType,
             displayProps = mapDisplayProps(legendModel.displayProps),
-            isVisible = legendModel.isVisible(),
+            isVisible = legendModel.isVisible,
             labels = mapLabels(legendModel.labels),
             showPrice = legendModel.showPrice,
             sort = legendModel.sort
@@ -260,7 +260,7 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         // same API seat.
         return SeatCharacteristic.Characteristic(
             sort = model.sort,
-            isClickable = model.isClickable()
+            isClickable = model.isClickable
         )
     }
 
@@ -292,8 +292,8 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
     private fun mapThemedImage(model: ThemedImageApiModel): ThemedImage {
 
         return ThemedImage(
-            dark = model.darkImageUrl,
-            light = model.lightImageUrl
+            darkImageUrl = model.darkImageUrl,
+            lightImageUrl = model.lightImageUrl
         )
     }
 
@@ -320,7 +320,7 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         return SlotCharacteristics(
             displayProps = mapDisplayProps(model.displayProps),
             slotType = SeatSlotType.fromString(model.slotType.uppercase()),
-            text = model.text
+            textOnSeat = model.text
         )
     }
 

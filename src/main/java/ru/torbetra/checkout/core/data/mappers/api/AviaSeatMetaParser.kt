@@ -14,14 +14,14 @@ import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatMap
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatWithPrice
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class AviaSeatMetaParser
+class AviaSeatMetaParser
     @Inject
     constructor(
         private val gson: Gson,
         private val seatMapMapper: AviaSeatMapper,
         private val seatPricesMapper: AviaSeatPricesMapper,
     ) {
-        fun parseSeatsMeta(meta: String): SeatMap {
+        fun parseSeatsMeta(meta: String): SeatMap? {
             // Malformed JSON makes Gson throw here, before any mapper is reached.
             val apiModel = gson.fromJson(meta, SeatMapApiModel::class.java)
             return seatMapMapper.map(apiModel)
@@ -29,7 +29,7 @@ internal class AviaSeatMetaParser
 
         fun parseSeatsPriceMeta(meta: String): NonEmptyList<SeatWithPrice> {
             val apiModel = gson.fromJson(meta, SeatPriceItemApiModel::class.java)
-            // The mapper wraps the list in SeatsWithPrice, and value unwraps it for the caller.
-            return seatPricesMapper.map(apiModel).value
+            // The mapper wraps the list in SeatsWithPrice, and seatsWithPrices unwraps it for the caller.
+            return seatPricesMapper.map(apiModel).seatsWithPrices
         }
     }

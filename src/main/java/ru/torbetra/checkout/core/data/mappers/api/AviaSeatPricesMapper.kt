@@ -15,7 +15,7 @@ import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatsWithPrice
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.models.collections.toNonEmptyList
 
-internal class AviaSeatPricesMapper
+class AviaSeatPricesMapper
     @Inject
     constructor(
         private val priceMapper: PriceMapper,
@@ -37,7 +37,7 @@ internal class AviaSeatPricesMapper
         private fun mapSeatPrice(model: SeatOffersApiModel) =
             SeatWithPrice(
                 price = priceMapper.map(model.price),
-                seatOfferHash = SeatWithPrice.SeatOfferHash.create(model.seatOfferHash),
+                offerHash = SeatWithPrice.SeatOfferHash.create(model.seatOfferHash),
                 seatHash = Seat.Hash(model.seatHash),
                 characteristics = model.characteristics,
             )

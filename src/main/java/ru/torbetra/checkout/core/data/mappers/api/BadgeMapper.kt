@@ -15,7 +15,7 @@ import ru.torbetra.checkout.core.domain.models.base.DetailedInfo
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.getNonEmptyOrNull
 
-internal class BadgeMapper
+class BadgeMapper
     @Inject
     constructor(
 
@@ -24,11 +24,11 @@ internal class BadgeMapper
         fun map(apiModel: BadgeApiModel): Badge {
             return Badge(
                 type = Badge.Type(apiModel.type),
-                backgroundColor = apiModel.lightTheme?.backgroundColor?.let(::mapLabelColor),
-                icon = apiModel.lightTheme?.icon?.pngUrl,
+                backgroundColorHex = apiModel.lightTheme?.backgroundColor?.let(::mapLabelColor),
+                imageUrl = apiModel.lightTheme?.icon?.pngUrl,
                 title = apiModel.title,
-                textColor = apiModel.lightTheme?.textColor?.let(::mapLabelColor),
-                additionalInfo = apiModel.additionalInfo?.let(::mapAdditionalInfo)
+                textColorHex = apiModel.lightTheme?.textColor?.let(::mapLabelColor),
+                detailedInfo = apiModel.additionalInfo?.let(::mapAdditionalInfo)
             )
         }
 
@@ -49,7 +49,7 @@ internal class BadgeMapper
         private fun mapAdditionalInfo(apiModel: BadgeApiModel.AdditionalInfo): DetailedInfo? {
             return DetailedInfo(
                 title = apiModel.title,
-                detailedDescription = apiModel.paragraphs.mapNotNull {
+                paragraphs = apiModel.paragraphs.mapNotNull {
                     it.getNonEmptyOrNull()
                 }.toNonEmptyListOrNull() ?: return null
             )

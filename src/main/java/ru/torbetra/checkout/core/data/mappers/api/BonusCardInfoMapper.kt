@@ -11,15 +11,15 @@ import ru.torbetra.checkout.core.domain.models.base.BonusCardType
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedBonusCardInfo
 
 @Singleton
-internal class BonusCardInfoMapper
+class BonusCardInfoMapper
     @Inject
     constructor() {
         fun map(bonusCardInfo: ValidatedBonusCardInfo): BonusCardInfoApiModel =
             when (bonusCardInfo.type) {
                 BonusCardType.MILE -> BonusCardInfoApiModel(
-                    type = "BONUS_CARD_TYPE_MILE",
-                    number = bonusCardInfo.number,
-                    companyId = bonusCardInfo.company?.id,
+                    kind = "BONUS_CARD_TYPE_MILE",
+                    code = bonusCardInfo.number,
+                    companyId = bonusCardInfo.company?.id?.value,
                 )
             }
     }

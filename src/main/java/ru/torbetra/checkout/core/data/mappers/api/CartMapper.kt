@@ -41,8 +41,8 @@ class CartMapper @Inject constructor(
         return Cart(
             id = Cart.Id(cart.id),
             status = mapCartStatus(cart.status),
-            price = priceMapper.map(cart.detailedPrice),
-            userPricePositions = cart.userPriceView
+            detailedPrice = priceMapper.map(cart.detailedPrice),
+            priceList = cart.userPriceView
                 ?.positions
                 ?.mapNotNull(::mapUserPricePosition)
                 .orEmpty(),
@@ -80,8 +80,8 @@ class CartMapper @Inject constructor(
             status = mapCartItemStatus(cartItem.status),
             offerPack = offerPackMapper.map(cartItem.offerPack, references, cartItem.id),
             metaInfo = mapCartItemMetaInfo(cartItem.metaInfo),
-            price = priceMapper.map(cartItem.detailedPrice),
-            userPricePositions = cartItem.userPriceView
+            detailedPrice = priceMapper.map(cartItem.detailedPrice),
+            priceList = cartItem.userPriceView
                 ?.positions
                 ?.mapNotNull(::mapUserPricePosition)
                 .orEmpty()
@@ -137,16 +137,16 @@ class CartMapper @Inject constructor(
         // so "yes" or "1" also map to false.
         return CartItemMetaInfo.Hotel(
             rules = CartItemMetaInfo.Hotel.Rules(
-                checkInTimeMin = minTime,
-                checkInTimeMax = maxTime,
-                orderCommentMax = orderCommentMax
+                minCheckInTime = minTime,
+                maxCheckInTime = maxTime,
+                maxCommentLength = orderCommentMax
             ),
             data = CartItemMetaInfoData.Hotel(
-                checkInTime = cartItemMetaInfo.data?.checkInTime
+                selectedCheckInTime = cartItemMetaInfo.data?.hotelSelectedCheckinTime
                     ?.takeIf(String::isNotEmpty)
                     ?.let(zonedDateTimeMapper::map),
-                orderComment = cartItemMetaInfo.data?.orderComment.orEmpty(),
-                isShareContactsWithHotelier = cartItemMetaInfo.data?.shareContactsWithHotelier
+                comment = cartItemMetaInfo.data?.comment.orEmpty(),
+                isSendToHotel = cartItemMetaInfo.data?.sendToHotel
                     ?.takeIf(String::isNotEmpty)
                     ?.let(String::toBoolean)
                     ?: false

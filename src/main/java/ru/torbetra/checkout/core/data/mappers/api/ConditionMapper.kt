@@ -21,7 +21,7 @@ class ConditionMapper @Inject constructor(
         return Condition(
             title = apiModel.title,
             icon = mapIcon(apiModel.icon),
-            detailedInfo = apiModel.popup?.let(popupDetailedInfoMapper::map),
+            popupDetailedInfo = apiModel.popup?.let(popupDetailedInfoMapper::map),
             analyticName = apiModel.analyticName
         )
     }

@@ -27,7 +27,7 @@ class CouponInfoMapper @Inject constructor(private val priceMapper: PriceMapper)
                             code = code,
                             description = coupon.description,
                             discount = priceMapper.map(coupon.discount),
-                            isSelected = false
+                            isUsed = false
                         )
                     }
                 }

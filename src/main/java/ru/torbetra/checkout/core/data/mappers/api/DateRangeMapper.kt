@@ -18,9 +18,9 @@ class DateRangeMapper @Inject constructor(
         val to = apiModel.to?.let(::mapDate)
         // For example, from set and to empty gives OnlyStart, and both absent or empty gives Any.
         return when {
-            from != null && to != null -> DateRange.StartToEnd(start = from, end = to)
-            from != null -> DateRange.OnlyStart(date = from)
-            to != null -> DateRange.OnlyEnd(date = to)
+            from != null && to != null -> DateRange.StartToEnd(startDate = from, endDate = to)
+            from != null -> DateRange.OnlyStart(startDate = from)
+            to != null -> DateRange.OnlyEnd(endDate = to)
             else -> DateRange.Any
         }
     }

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.core.domain.models.base.ISO3
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedDocumentInfo
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedMilitaryInfo
 
-internal class DocumentInfoMapper @Inject constructor(
+class DocumentInfoMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper,
     private val servicemanCategoryMapper: ServicemanCategoryMapper,
     private val typeMapper: DocumentInfoTypeMapper
@@ -48,7 +48,7 @@ internal class DocumentInfoMapper @Inject constructor(
             number = documentInfo.number,
             // A missing issue country is passed on as an empty code
             citizenship = ISO3.create(documentInfo.issueCountryIso3.orEmpty())
-                ?.let { ValidatedDocumentInfo.Citizenship(id = "", iso3 = it) },
+                ?.let { ValidatedDocumentInfo.Citizenship(countryName = "", iso3 = it) },
             expiredAt = documentInfo.expiredAt?.let(localDateMapper::mapFromRFC3339String),
             militaryInfo = documentInfo.militaryType
                 ?.let(servicemanCategoryMapper::map)

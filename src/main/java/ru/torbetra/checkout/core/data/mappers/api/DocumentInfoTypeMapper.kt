@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 
 @Singleton
-internal class DocumentInfoTypeMapper @Inject constructor() {
+class DocumentInfoTypeMapper @Inject constructor() {
 
     // Domain document type to its API code
     private val map by lazy {

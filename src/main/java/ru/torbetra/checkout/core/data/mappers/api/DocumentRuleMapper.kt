@@ -14,7 +14,7 @@ import ru.torbetra.checkout.core.domain.models.base.field.voyager.FieldRule
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 
-internal class DocumentRuleMapper @Inject constructor(
+class DocumentRuleMapper @Inject constructor(
     private val valueRangeMapper: ValueRangeMapper,
     private val dateRangeMapper: DateRangeMapper,
     private val documentTypeMapper: DocumentInfoTypeMapper
@@ -44,9 +44,9 @@ internal class DocumentRuleMapper @Inject constructor(
      */
     private fun mapField(apiModel: Meta.DocumentRule.DocumentField): FieldRule {
         return FieldRule(
-            fieldName = apiModel.name,
+            title = apiModel.name,
             requirementPolicy = mapRequirementPolicy(apiModel),
-            rules = apiModel.rules?.map(::mapFieldRule) ?: emptyList(),
+            rangeRules = apiModel.rules?.map(::mapFieldRule) ?: emptyList(),
             position = apiModel.position
         )
     }

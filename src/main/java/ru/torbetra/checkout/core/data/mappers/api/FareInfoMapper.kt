@@ -12,7 +12,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.fare_info.FareInf
 import ru.torbetra.checkout.core.domain.models.offer.transport.fare_info.SeatInfo
 import ru.torbetra.foundation.models.nonEmptyOrNull
 
-internal class FareInfoMapper @Inject constructor(
+class FareInfoMapper @Inject constructor(
     private val conditionMapper: ConditionMapper,
     private val badgeMapper: BadgeMapper
 ) {
@@ -23,7 +23,7 @@ internal class FareInfoMapper @Inject constructor(
         return FareInfo(
             conditions = apiModel.conditions?.map(conditionMapper::map) ?: emptyList(),
             badges = apiModel.badges?.map(badgeMapper::map) ?: emptyList(),
-            blocks = apiModel.blocks?.map(::mapBlocks) ?: emptyList(),
+            details = apiModel.blocks?.map(::mapBlocks) ?: emptyList(),
             classInfo = apiModel.classInfo?.ifEmpty { null },
             seats = apiModel.seats.map(::mapSeatInfo)
         )
@@ -46,7 +46,7 @@ internal class FareInfoMapper @Inject constructor(
      * Only the seat number is carried over.
      */
     private fun mapSeatInfo(apiModel: SeatInfoApiModel): SeatInfo {
-        return SeatInfo(number = apiModel.number)
+        return SeatInfo(value = apiModel.number)
     }
 
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.api.models.base.FullNameApiModel
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedFullName
 
-internal class FullNameMapper @Inject constructor() {
+class FullNameMapper @Inject constructor() {
 
     fun map(fullName: ValidatedFullName): FullNameApiModel {
         return FullNameApiModel(

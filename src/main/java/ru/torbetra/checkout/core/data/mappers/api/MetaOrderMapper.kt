@@ -67,14 +67,14 @@ class MetaOrderMapper @Inject constructor(
                     id = MetaOrder.Id(apiModel.id),
                     status = status,
                     orderPacks = orderPacks.filterIsInstance<OrderPack.Accommodation>(),
-                    paymentOption = paymentOption,
+                    orderPaymentOption = paymentOption,
                     payments = payments,
                     agreements = agreements,
                     customerHash = customerHash,
-                    createdAt = createdAt,
+                    createdAtDateTime = createdAt,
                     detailedPrice = detailedPrice,
                     discount = discount,
-                    shareDescription = shareDescription,
+                    sharedInfo = shareDescription,
                 )
             }
             "TRANSPORT" -> {
@@ -82,14 +82,14 @@ class MetaOrderMapper @Inject constructor(
                     id = MetaOrder.Id(apiModel.id),
                     status = status,
                     orderPacks = orderPacks.filterIsInstance<OrderPack.Transport>(),
-                    paymentOption = paymentOption,
+                    orderPaymentOption = paymentOption,
                     payments = payments,
                     agreements = agreements,
                     customerHash = customerHash,
-                    createdAt = createdAt,
+                    createdAtDateTime = createdAt,
                     detailedPrice = detailedPrice,
                     discount = discount,
-                    shareDescription = shareDescription,
+                    sharedInfo = shareDescription,
                 )
             }
             else -> { null }

@@ -81,7 +81,7 @@ class NotificationsMapper @Inject constructor() {
             hash = Notification.Hash(apiModel.hash),
             name = NotificationName.Remote(apiModel.name),
             type = notificationType,
-            details = mapInfoDetails(apiModel),
+            infoDetails = mapInfoDetails(apiModel),
             isBlocking = apiModel.type == "BLOCK_NOTIFICATION",
             isExpanded = apiModel.isExpanded == true
         )
@@ -104,7 +104,7 @@ class NotificationsMapper @Inject constructor() {
             hash = hash,
             name = name,
             type = notificationType,
-            details = details,
+            infoDetails = details,
             isBlocking = apiModel.type == "MODAL_BLOCK_NOTIFICATION",
             buttons = buttons
         )
@@ -117,7 +117,7 @@ class NotificationsMapper @Inject constructor() {
             title = apiModel.title
                 .takeIf { title -> title.isNotEmpty() }
                 ?.let { title -> PlainText(title) },
-            details = apiModel.paragraphs
+            paragraphs = apiModel.paragraphs
                 ?.map { paragraph -> PlainText(paragraph) }
                 .orEmpty()
         )

@@ -50,8 +50,8 @@ class OfferPackMapper @Inject constructor(
 
         val voyagerSlotTemplate = apiModel.voyagerSlotTemplate?.let {
             VoyagerSlotTemplateData(
-                slot = voyagerSlotMapper.map(it.slot, documentRules = documentRules, bonusCardCompanies),
-                hashes = it.hashes.map { VoyagerSlot.Hash(it) }
+                template = voyagerSlotMapper.map(it.slot, documentRules = documentRules, bonusCardCompanies),
+                possibleHashes = it.hashes.map { VoyagerSlot.Hash(it) }
             )
         }
 
@@ -76,11 +76,11 @@ class OfferPackMapper @Inject constructor(
         return OfferPack(
             hash = OfferPack.Hash(apiModel.hash),
             product = mapOfferPackProduct(apiModel),
-            details = details,
+            offerDetails = details,
             voyagerSlots = voyagerSlots,
-            voyagerSlotTemplate = voyagerSlotTemplate,
+            voyagerSlotTemplateData = voyagerSlotTemplate,
             availablePaymentOptions = availablePaymentOptions,
-            discounts = apiModel.voyagerDiscounts
+            tariffs = apiModel.voyagerDiscounts
                 ?.mapNotNull(tariffMapper::map)
                 .orEmpty()
         )

@@ -24,10 +24,10 @@ class PaymentMethodsHintMapper @Inject constructor(
         val analyticName = apiModel.analyticName.getNonEmptyOrNull() ?: return null
         val attachTo = typeMapper.map(apiModel.attachTo) ?: return null
         return PaymentMethods.Hint(
-            analyticName = analyticName,
+            uid = analyticName,
             attachTo = attachTo,
             description = apiModel.description,
-            initiallyHidden = !apiModel.showOnce
+            isPermanent = !apiModel.showOnce
         )
     }
 }

@@ -22,7 +22,7 @@ class PopupDetailedInfoMapper @Inject constructor() {
 
         return DetailedInfo(
             title = apiModel.title,
-            blocks = blocks
+            paragraphs = blocks
         )
     }
 }

@@ -13,13 +13,13 @@ class RateInfoMapper @Inject constructor(
 ) {
     /**
      * Parameters the parameter mapper cannot map are dropped, and a null parameter list becomes
-     * empty. roomCount is the size of the rooms list, so it is 0 when that list is empty.
+     * empty. roomsCount is the size of the rooms list, so it is 0 when that list is empty.
      */
     fun map(apiModel: RateInfoApiModel): RateInfo {
         return RateInfo(
             title = apiModel.title,
             parameters = apiModel.parameters?.mapNotNull(rateInfoParameterMapper::map).orEmpty(),
-            roomCount = apiModel.rooms.size
+            roomsCount = apiModel.rooms.size
         )
     }
 }

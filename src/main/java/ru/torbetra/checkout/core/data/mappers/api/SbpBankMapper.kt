@@ -11,17 +11,17 @@ import ru.torbetra.checkout.core.domain.models.payment.SbpBank
 class SbpBankMapper @Inject constructor() {
     /**
      * When SbpBank.Name returns null for the raw name, the whole bank maps to null. Otherwise the
-     * name's value is stored and the remaining fields and flags are passed through unchanged.
+     * name is stored and the remaining fields and flags are passed through unchanged.
      */
     fun map(bankInfo: BankInfoApiModel, isInstalled: Boolean, isUsedBefore: Boolean): SbpBank? {
         return SbpBank.Name(bankInfo.name)?.let {
             SbpBank(
-                name = it.value,
+                name = it,
                 analyticName = bankInfo.analyticName,
-                logoUrl = bankInfo.logoUrl,
+                iconUrl = bankInfo.logoUrl,
                 deeplink = bankInfo.deeplink,
                 isInstalled = isInstalled,
-                isUsedBefore = isUsedBefore
+                hasUsedBefore = isUsedBefore
             )
         }
     }

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedSex
 
 @Singleton
-internal class SexMapper @Inject constructor() {
+class SexMapper @Inject constructor() {
 
     fun map(sex: ValidatedSex): String {
         return when (sex) {

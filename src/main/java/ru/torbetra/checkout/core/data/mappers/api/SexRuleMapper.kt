@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.data.api.models.base.VoyagerSlotApiModel
 import ru.torbetra.checkout.core.domain.models.base.SexRule
 
 @Singleton
-internal class SexRuleMapper @Inject constructor(
+class SexRuleMapper @Inject constructor(
     private val sexMapper: SexMapper
 ) {
 

@@ -14,7 +14,7 @@ import ru.torbetra.checkout.core.domain.models.offer.Tariff
 import ru.torbetra.foundation.models.nonEmptyOrNull
 
 @Singleton
-internal class TariffMapper @Inject constructor(
+class TariffMapper @Inject constructor(
     private val priceMapper: PriceMapper,
     private val dateRangeMapper: DateRangeMapper
 ) {
@@ -25,15 +25,15 @@ internal class TariffMapper @Inject constructor(
         // Only an explicit true gives a manual tariff, which starts unchecked; anything else
         // applies the tariff automatically.
         val applyingPolicy = when (apiModel.showCheckbox) {
-            true -> Tariff.ApplyingPolicy.Manual(checked = false)
+            true -> Tariff.ApplyingPolicy.Manual(isApplied = false)
             else -> Tariff.ApplyingPolicy.Auto
         }
         return Tariff(
             id = Tariff.Id(value = apiModel.name),
-            analyticName = apiModel.analyticName,
+            analyticsName = apiModel.analyticName,
             description = description,
             hint = apiModel.hint.orEmpty(),
-            applyingRules = mapMatchingRules(apiModel.rules),
+            matchingRules = mapMatchingRules(apiModel.rules),
             applyingPolicy = applyingPolicy,
             discount = priceMapper.map(apiModel.discount),
         )
@@ -45,8 +45,8 @@ internal class TariffMapper @Inject constructor(
      */
     private fun mapMatchingRules(rules: VoyagerDiscountApiModel.Rules): Tariff.MatchingRules {
         return Tariff.MatchingRules(
-            dateRange = rules.birthdate?.let { dateRangeMapper.map(it) } ?: DateRange.Any,
-            allowedCitizenships = rules.allowedCitizenships?.mapNotNull { ISO3.create(it) } ?: emptyList(),
+            birthdateRange = rules.birthdate?.let { dateRangeMapper.map(it) } ?: DateRange.Any,
+            citizenships = rules.allowedCitizenships?.mapNotNull { ISO3.create(it) } ?: emptyList(),
         )
     }
 }

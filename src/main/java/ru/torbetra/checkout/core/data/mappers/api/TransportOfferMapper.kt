@@ -14,7 +14,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.list.map
 
-internal class TransportOfferMapper @Inject constructor(
+class TransportOfferMapper @Inject constructor(
     private val userRouteMapper: UserRouteMapper,
 ) {
 

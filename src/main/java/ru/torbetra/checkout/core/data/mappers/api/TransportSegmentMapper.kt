@@ -15,7 +15,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.Carrier
 import ru.torbetra.checkout.core.domain.models.offer.transport.Transport
 import ru.torbetra.checkout.core.domain.models.offer.transport.TransportSegment
 
-internal class TransportSegmentMapper @Inject constructor(
+class TransportSegmentMapper @Inject constructor(
     private val destinationMapper: DestinationMapper,
     private val ratingMapper: RatingMapper,
     private val transportTypeMapper: TransportTypeMapper,

@@ -19,7 +19,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
-internal class UpsaleSolutionMapper @Inject constructor(
+class UpsaleSolutionMapper @Inject constructor(
     private val geoTypeMapper: GeoTypeMapper,
     private val localDateMapper: LocalDateMapper,
 ) {
@@ -41,7 +41,7 @@ internal class UpsaleSolutionMapper @Inject constructor(
             ?: return null
 
         return UpsaleSolution(
-            transportSegments = transportSegments,
+            segments = transportSegments,
             voyagers = voyagers,
         )
     }
@@ -60,7 +60,7 @@ internal class UpsaleSolutionMapper @Inject constructor(
         return SegmentPoint(
             geoId = apiModel.geoId,
             geoType = apiModel.geoType.let(geoTypeMapper::map),
-            date = apiModel.datetime.let(localDateMapper::mapToZonedDateTime),
+            datetime = apiModel.datetime.let(localDateMapper::mapToZonedDateTime),
         )
     }
 
@@ -70,8 +70,8 @@ internal class UpsaleSolutionMapper @Inject constructor(
      */
     private fun mapHashes(apiModel: SolutionVoyagerApiModel): VoyagerHashes {
         return VoyagerHashes(
-            customerHash = Voyager.Hash(apiModel.id),
-            slotHash = VoyagerSlot.Hash(apiModel.slotHash.orEmpty()),
+            voyagerHash = Voyager.Hash(apiModel.id),
+            voyagerSlotHash = VoyagerSlot.Hash(apiModel.slotHash.orEmpty()),
         )
     }
 }

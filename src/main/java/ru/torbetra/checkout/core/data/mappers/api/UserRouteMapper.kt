@@ -16,7 +16,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
-internal class UserRouteMapper @Inject constructor(
+class UserRouteMapper @Inject constructor(
     private val destinationMapper: DestinationMapper,
     private val transportSegmentMapper: TransportSegmentMapper,
     private val fareInfoMapper: FareInfoMapper,
@@ -32,7 +32,7 @@ internal class UserRouteMapper @Inject constructor(
             departure = destinationMapper.map(apiModel.departure, geoInfoReferences),
             arrival = destinationMapper.map(apiModel.arrival, geoInfoReferences),
             fareInfo = fareInfoMapper.map(apiModel.fareInfo),
-            segments = segments,
+            transportSegments = segments,
         )
     }
 

@@ -29,8 +29,8 @@ public class VoyagerMapper @Inject constructor(
         voyager: ValidatedVoyager,
         tariff: Tariff?
     ): VoyagerApiModel {
-        // An absent birthday is sent as an empty string rather than null, and seatType is always
-        // null. uniqueSlotHashes always holds exactly one element, the given slot hash.
+        // An absent birthday is sent as an empty string rather than null, and contactInfo is always
+        // null. slots always holds exactly one element, the given slot hash.
         return VoyagerApiModel(
             hash = voyager.hash?.value,
             type = ageTypeMapper.mapToData(voyager.ageInfo.ageType),
@@ -40,9 +40,9 @@ public class VoyagerMapper @Inject constructor(
             birthday = voyager.ageInfo.birthday?.let(localDateMapper::mapToRFC3339String)
                 .orEmpty(),
             sex = voyager.sexType?.let(sexMapper::map),
-            seatType = null,
+            contactInfo = null,
             bonusCardInfo = voyager.bonusCardInfo?.let(bonusCardInfoMapper::map),
-            uniqueSlotHashes = listOf(slotHash.value)
+            slots = listOf(slotHash.value)
         )
     }
 
@@ -68,7 +68,6 @@ public class VoyagerMapper @Inject constructor(
             sexType = voyager.sex?.let(sexMapper::map),
             documentInfo = voyager.documentInfo?.let(documentInfoMapper::map)
                 ?: error("У валидного вояжера всегда должен быть тип документа"),
-            griffeCapacity = null,
             bonusCardInfo = null
         )
     }

@@ -61,7 +61,7 @@ public class VoyagerSlotMapper @Inject constructor(
         bonusCardCompanies: BonusCardCompaniesApiModel?
     ): VoyagerSlot.Types {
         return VoyagerSlot.Types(
-            types = apiModel.map { type ->
+            value = apiModel.map { type ->
                 mapVoyagerSlotType(
                     apiModel = type,
                     documentRules = documentRules,
@@ -102,8 +102,8 @@ public class VoyagerSlotMapper @Inject constructor(
     // Missing bounds fall back to DEFAULT_MIN_AGE..DEFAULT_MAX_AGE
     private fun mapAgeRange(valueRange: ValueRange?): IntRange = when (valueRange) {
         is ValueRange.StartToEnd -> IntRange(valueRange.start, valueRange.end)
-        is ValueRange.OnlyStart -> IntRange(valueRange.value, DEFAULT_MAX_AGE)
-        is ValueRange.OnlyEnd -> IntRange(DEFAULT_MIN_AGE, valueRange.value)
+        is ValueRange.OnlyStart -> IntRange(valueRange.start, DEFAULT_MAX_AGE)
+        is ValueRange.OnlyEnd -> IntRange(DEFAULT_MIN_AGE, valueRange.end)
         // Both ends of every range are inclusive. OnlyStart(12) gives 12..200, OnlyEnd(2) gives
         // 0..2, and Empty or null gives 0..200.
         ValueRange.Empty, null -> IntRange(DEFAULT_MIN_AGE, DEFAULT_MAX_AGE)
@@ -126,9 +126,9 @@ public class VoyagerSlotMapper @Inject constructor(
             ?.let { bonusCardType ->
                 bonusCardCompanies?.let {
                     BonusCardInfo.Available(
-                        type = bonusCardType,
-                        companies = mapBonusCardCompanies(bonusCardCompanies),
-                        defaultCompany = BonusCardCompany.Id(bonusCardCompanies.defaultCompanyId)
+                        bonusCardType = bonusCardType,
+                        bonusCardCompanies = mapBonusCardCompanies(bonusCardCompanies),
+                        defaultCompanyId = BonusCardCompany.Id(bonusCardCompanies.defaultCompanyId)
                     )
                 }
             }
@@ -162,11 +162,11 @@ public class VoyagerSlotMapper @Inject constructor(
     private fun mapBirthdateError(
         apiModel: VoyagerSlotApiModel.BirthdateError
     ): VoyagerSlot.BirthdateError = VoyagerSlot.BirthdateError(
-        fromToDateRule = apiModel
+        dateRange = apiModel
             .fromToDateRule
             ?.let(dateRangeMapper::map)
             ?: DateRange.Any,
-        error = apiModel
+        errorMessage = apiModel
             .error
             ?.takeIf(String::isNotEmpty)
     )

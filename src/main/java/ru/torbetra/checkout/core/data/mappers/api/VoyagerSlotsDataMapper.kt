@@ -18,7 +18,7 @@ import ru.torbetra.checkout.core.domain.models.result.VoyagerSlotsData
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 @Singleton
-internal class VoyagerSlotsDataMapper @Inject constructor(
+class VoyagerSlotsDataMapper @Inject constructor(
     private val voyagerSlotMapper: VoyagerSlotMapper,
     private val templateBuilder: VoyagerSlotTemplateMapper,
 ) {
@@ -48,25 +48,25 @@ internal class VoyagerSlotsDataMapper @Inject constructor(
             VoyagerSlotsData.TemplatesConfiguration(
                 hashes = it.hashes.map(VoyagerSlot::Hash),
                 mainTemplate = templateBuilder.map(
-                    template = it.slot,
+                    templateSlot = it.slot,
                     documentRules = documentRules,
                     bonusCardCompanies = bonusCardCompanies,
-                    buttonTitle = it.mainButton
+                    addSlotButton = it.mainButton
                 ),
                 alternativeTemplate = it.alternativeSlot?.let { value ->
                     templateBuilder.map(
-                        template = value,
+                        templateSlot = value,
                         documentRules = documentRules,
                         bonusCardCompanies = bonusCardCompanies,
-                        buttonTitle = it.alternativeButton,
+                        addSlotButton = it.alternativeButton,
                     )
                 },
             )
         }
 
         return VoyagerSlotsData(
-            items = slots,
-            templates = templates
+            voyagerSlots = slots,
+            templatesConfiguration = templates
         )
     }
 }

@@ -11,11 +11,11 @@ import org.threeten.bp.ZonedDateTime
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 import ru.torbetra.foundation.models.nonEmptyOrNull
 
-internal class ZonedDateTimeMapper @Inject constructor(
+class ZonedDateTimeMapper @Inject constructor(
     private val parser: ZonedDateTimeParser,
 ) {
 
     fun map(apiModel: String): ZonedDateTime? = runCatching {
-        apiModel.nonEmptyOrNull?.let(parser::parse)
+        apiModel.nonEmptyOrNull?.let { parser.parse(it.value) }
     }.getOrNull()
 }

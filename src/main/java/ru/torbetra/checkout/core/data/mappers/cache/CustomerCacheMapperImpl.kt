@@ -22,7 +22,7 @@ internal class CustomerCacheMapperImpl @Inject constructor() : CustomerCacheMapp
         val email = ValidatedEmail.create(cacheModel.email) ?: return null
         return ValidatedCustomer(
             hash = cacheModel.hash?.let { ValidatedCustomer.Hash(it) },
-            fullName = ValidatedFullName(cacheModel.lastName, cacheModel.firstName),
+            fullName = ValidatedFullName(cacheModel.lastName, cacheModel.firstName, middleName = null),
             contactInfo = ValidatedContactInfo(phone, email),
         )
     }

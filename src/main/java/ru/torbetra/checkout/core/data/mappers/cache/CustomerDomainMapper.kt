@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.data.cache.models.CustomerCacheModel
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 
-internal class CustomerDomainMapper @Inject constructor() {
+class CustomerDomainMapper @Inject constructor() {
     fun mapDomainToData(domain: Customer): CustomerCacheModel =
         CustomerCacheModel(
             hash = domain.hash?.value,

@@ -27,7 +27,7 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.customer.Val
 import ru.torbetra.checkout.core.domain.models.validation.validated.customer.ValidatedPhone
 import ru.torbetra.checkout.core.domain.provider.TimeProvider
 
-internal class LocalStorageModelMapper @Inject constructor(
+class LocalStorageModelMapper @Inject constructor(
     private val voyagerDomainMapper: VoyagerDomainMapper,
     private val validatedVoyagerDomainMapper: ValidatedVoyagerDomainMapper,
     private val customerDomainMapper: CustomerDomainMapper,
@@ -46,15 +46,15 @@ internal class LocalStorageModelMapper @Inject constructor(
         )
 
     /**
-     * Age types are copied from the composition's value in the same order. The timestamp records
+     * Age types are copied from the composition in the same order. The timestamp records
      * when this call ran, not when the data was created.
      */
     fun mapDomainToData(domain: LocalStorageModel): VoyagersLocalStorageModel =
         VoyagersLocalStorageModel(
-            timestamp = timeProvider.getCurrentTimeMillis(),
+            creationTimestamp = timeProvider.currentTimeMillis,
             voyagers = domain.voyagers.map(voyagerDomainMapper::mapDomainToData),
             voyagersComposition = VoyagersCompositionCacheModel(
-                ageTypes = domain.composition.value
+                ageTypes = domain.composition.ageTypes
             ),
         )
 
@@ -85,6 +85,7 @@ internal class LocalStorageModelMapper @Inject constructor(
                 fullName = ValidatedFullName(
                     lastName = it.lastName,
                     firstName = it.firstName,
+                    middleName = null,
                 ),
                 contactInfo = ValidatedContactInfo(
                     phone = ValidatedPhone.create(it.phone) ?: return null,
@@ -99,11 +100,11 @@ internal class LocalStorageModelMapper @Inject constructor(
      */
     fun mapValidatedToData(validated: ValidatedVoyagers): VoyagersLocalStorageModel =
         VoyagersLocalStorageModel(
-            timestamp = timeProvider.getCurrentTimeMillis(),
+            creationTimestamp = timeProvider.currentTimeMillis,
             voyagers = validated.map { (slotHash, voyager) ->
                 validatedVoyagerDomainMapper.map(
                     slotHash = slotHash,
-                    voyager = voyager,
+                    validatedVoyager = voyager,
                 )
             },
             voyagersComposition = VoyagersCompositionCacheModel(
@@ -134,7 +135,7 @@ internal class LocalStorageModelMapper @Inject constructor(
      */
     fun mapDomainToData(customer: Customer): CustomerLocalStorageModel =
         CustomerLocalStorageModel(
-            timestamp = timeProvider.getCurrentTimeMillis(),
+            creationTimestamp = timeProvider.currentTimeMillis,
             customer = customerDomainMapper.mapDomainToData(customer),
         )
 }

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import ru.torbetra.foundation.solution.data.preferences.Preference
 
 @Singleton
-internal class PaymentMethodsHintClosedPreferenceMapper @Inject constructor(
+class PaymentMethodsHintClosedPreferenceMapper @Inject constructor(
     private val gson: Gson,
 ) : Preference.Mapper<List<String>> {
     override fun mapFromString(string: String): List<String> = gson.fromJson(string, Array<String>::class.java).toList()

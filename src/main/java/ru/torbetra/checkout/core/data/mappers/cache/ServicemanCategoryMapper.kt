@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.customer.MilitaryInfo
 
-internal class ServicemanCategoryMapper @Inject constructor() {
+class ServicemanCategoryMapper @Inject constructor() {
     /**
      * The map is built from every enum entry with an exhaustive when, so each category gets
      * exactly one code. A new entry will not compile until it is given one.

@@ -154,6 +154,6 @@ class ValidatedVoyagerDomainMapper @Inject constructor(
                 else
                     null
             },
-            slotHash = slotHash
+            slotHash = slotHash.value
         )
 }

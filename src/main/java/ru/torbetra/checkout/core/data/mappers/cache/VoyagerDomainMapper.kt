@@ -36,12 +36,12 @@ class VoyagerDomainMapper @Inject constructor(
         firstName = entry.firstName,
         middleName = entry.middleName,
         hasNoMiddleName = entry.hasNoMiddleName,
-        birthday = toUserDate(entry.birthday),
+        birthday = entry.birthday.toUserDate(),
         sexType = entry.sexType,
         documentInfo = DocumentInfo(
             type = entry.documentInfo.type,
             number = entry.documentInfo.number,
-            expirationDate = toUserDate(entry.documentInfo.expirationDate),
+            expirationDate = entry.documentInfo.expirationDate.toUserDate(),
             citizenship = ISO3.create(entry.documentInfo.countryIsoCode)
                 ?.let { iso3 ->
                     DocumentInfo.Citizenship.Final(
@@ -57,7 +57,7 @@ class VoyagerDomainMapper @Inject constructor(
                 // is converted for display, and the stored no-start-date flag is copied unchanged.
                 MilitaryInfo(
                     servicemanCategoryMapper.map(it.category),
-                    toUserDate(it.serviceStartDate),
+                    it.serviceStartDate.toUserDate(),
                     it.hasNoServiceStartDate
                 )
             }

@@ -54,16 +54,16 @@ class CartRequestMapperImpl @Inject constructor(
         val currentTime = timeProvider.currentTimeMillis
         val slots = voyagersRefreshData.map { map ->
             RefreshCartItemRequestBody.Slot(
-                slotId = map.key.value,
-                attributes = RefreshCartItemRequestBody.Slot.Voyager(
-                    birthdate = localDateMapper.mapToRFC3339String(map.value.birthdate),
-                    ageType = ageTypeMapper.mapToData(type = map.value.ageType)
+                hash = map.key.value,
+                voyager = RefreshCartItemRequestBody.Slot.Voyager(
+                    birthDate = localDateMapper.mapToRFC3339String(map.value.birthdate),
+                    type = ageTypeMapper.mapToData(ageType = map.value.ageType)
                 )
             )
         }
 
         return RefreshCartItemRequestBody(
-            currentTime = currentTime,
+            createdAt = currentTime,
             slots = slots
         )
     }

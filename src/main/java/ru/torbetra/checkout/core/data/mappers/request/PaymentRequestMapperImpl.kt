@@ -29,12 +29,12 @@ class PaymentRequestMapperImpl @Inject constructor(
         val paymentMethod = paymentMethodType.getApiModel()
 
         return PayRequestBody(
-            paymentMethod = paymentMethod,
+            method = paymentMethod,
             redirectUrl = redirectUrlApiModel,
             selectedPaymentOptions = purchaseFlow.getApiModel(),
-            couponValue = coupon,
+            coupon = coupon,
             null,
-            usedTutuPoints = usedTutuPoints?.let(priceMapper::map)
+            pointsUsed = usedTutuPoints?.let(priceMapper::map)
         )
     }
 
@@ -55,16 +55,16 @@ class PaymentRequestMapperImpl @Inject constructor(
 
     /**
      * Any flow that is not Payment is treated as Booking and cast. The two flags are never true
-     * together. Payment gives false for both, Booking(false) gives sendReceipt true, and
-     * Booking(true) gives trainConfirmation true.
+     * together. Payment gives false for both, Booking(false) gives isPayLaterSelected true, and
+     * Booking(true) gives isAutoPayLaterSelected true.
      */
     private fun PurchaseFlow.getApiModel(): SelectedPaymentOptionsApiModel {
-        val sendReceipt = this !is PurchaseFlow.Payment && !((this as PurchaseFlow.Booking).value)
-        val trainConfirmation = this !is PurchaseFlow.Payment && (this as PurchaseFlow.Booking).value
+        val sendReceipt = this !is PurchaseFlow.Payment && !((this as PurchaseFlow.Booking).isAuto)
+        val trainConfirmation = this !is PurchaseFlow.Payment && (this as PurchaseFlow.Booking).isAuto
 
         return SelectedPaymentOptionsApiModel(
-            sendReceipt = sendReceipt,
-            trainConfirmation = trainConfirmation
+            isPayLaterSelected = sendReceipt,
+            isAutoPayLaterSelected = trainConfirmation
         )
     }
 

@@ -15,7 +15,7 @@ class UpsalesRequestMapperImpl @Inject constructor() : UpsalesRequestMapper {
         upsaleIds: List<SelectedUpsaleId>,
     ) = AddUpsalesRequestBody(
         cartItemId = cartItemId,
-        upsalesMeta = upsaleIds.map { selected ->
+        upsales = upsaleIds.map { selected ->
             selected.mapUpsalesMetaBody()
         },
     )
@@ -25,7 +25,7 @@ class UpsalesRequestMapperImpl @Inject constructor() : UpsalesRequestMapper {
      * both fields.
      */
     private fun SelectedUpsaleId.mapUpsalesMetaBody() = AddUpsalesRequestBody.UpsaleMetaBody(
-        optionHash = offerHash ?: "",
-        upsaleHash = hash?.value ?: "",
+        data = offerHash ?: "",
+        hash = hash?.value ?: "",
     )
 }

@@ -21,7 +21,7 @@ class VoyagersRequestMapperImpl @Inject constructor(
     ) = VoyagerRequestBody(
         voyagers = voyagers.map { entry ->
             voyagerMapper.map(
-                hash = entry.key.value,
+                slotHash = entry.key,
                 voyager = entry.value,
                 tariff = tariffs[entry.key],
             )

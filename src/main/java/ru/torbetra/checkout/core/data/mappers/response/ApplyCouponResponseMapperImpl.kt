@@ -12,6 +12,7 @@ import ru.torbetra.checkout.core.data.api.response.ApplyCouponResponse
 import ru.torbetra.checkout.core.data.mappers.api.AgreementMapper
 import ru.torbetra.checkout.core.data.mappers.api.PriceMapper
 import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import ru.torbetra.checkout.core.domain.models.customer.coupon.CouponType
 
 import timber.log.Timber
@@ -30,11 +31,11 @@ class ApplyCouponResponseMapperImpl @Inject constructor(
             throw CouponError(applyCouponResponse.data.humanError)
         }
         return AcceptedCoupon(
-            code = usedCoupon,
-            codeType = mapCouponType(applyCouponResponse.data.codeType),
-            discountPrice = priceMapper.map(applyCouponResponse.data.discount),
+            coupon = checkNotNull(Coupon.create(usedCoupon)) { "Coupon code is blank" },
+            couponType = mapCouponType(applyCouponResponse.data.codeType),
+            discount = priceMapper.map(applyCouponResponse.data.discount),
             agreements = applyCouponResponse.data.agreements?.map { agreementMapper.map(it) }.orEmpty(),
-            applyingRule = applyCouponResponse.data.applyingRule.orEmpty(),
+            message = applyCouponResponse.data.applyingRule.orEmpty(),
         )
     }
 

@@ -30,7 +30,7 @@ class MetaOrdersResponseMapper @Inject constructor(
                 // Orders that the mapper turns into null are dropped. The others keep the response
                 // order.
                 metaOrderMapper.map(
-                    metaOrderApiModel = metaOrder,
+                    apiModel = metaOrder,
                     paidOrderInfo = paidOrderInfo,
                 )?.let(::add)
             }

@@ -15,6 +15,7 @@ import ru.torbetra.checkout.core.domain.models.payment.PaymentData
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethods
 import ru.torbetra.checkout.core.domain.models.payment.PaymentStatus
+import ru.torbetra.checkout.core.domain.models.payment.SbpPaymentId
 import ru.torbetra.checkout.core.domain.models.payment.WalletPaymentId
 import ru.torbetra.foundation.models.getNonEmptyOrNull
 
@@ -51,7 +52,7 @@ class PaymentResponseMapper @Inject constructor(
 
     fun map(
         payResponse: PayResponse,
-        sbpPaymentId: String?,
+        sbpPaymentId: SbpPaymentId?,
     ): PaymentData {
         // A redirect equal to one of these app-scheme URLs is turned into a direct success or
         // failure result instead of a page to open.
@@ -60,7 +61,7 @@ class PaymentResponseMapper @Inject constructor(
 
         // An empty or missing URL gives null.
         val redirectUrl = payResponse.data.redirectUrl?.getNonEmptyOrNull()?.let { url ->
-            when (url) {
+            when (url.value) {
                 returnUrlSchemeSuccess -> PaymentData.Redirect.Success
                 returnUrlSchemeFail -> PaymentData.Redirect.Fail
                 else -> PaymentData.Redirect.Url(url)

@@ -39,7 +39,7 @@ class SubmittedUserDataMapper @Inject constructor(
         )
         val customer = customerMapper.map(customerResponse.data.customer)
         return SubmittedUserData(
-            voyagers = ValidatedVoyagers(voyagers = voyagers),
+            voyagers = ValidatedVoyagers(value = voyagers),
             customer = customer,
         )
     }

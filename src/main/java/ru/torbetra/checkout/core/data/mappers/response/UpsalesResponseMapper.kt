@@ -7,6 +7,7 @@ package ru.torbetra.checkout.core.data.mappers.response
 import ru.torbetra.checkout.core.data.api.response.AddUpsalesResponse
 import ru.torbetra.checkout.core.data.api.response.SearchUpsalesResponse
 import ru.torbetra.checkout.core.domain.models.result.AddUpsalesSuccess
+import ru.torbetra.checkout.core.domain.models.result.SearchUpsalesSuccess
 import ru.torbetra.checkout.core.domain.models.upsale.SelectedSeat
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 
@@ -19,5 +20,5 @@ interface UpsalesResponseMapper {
         searchUpsalesResponse: SearchUpsalesResponse,
         cachedSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias>,
         cachedSelectedSeats: Map<Upsale.Alias, List<SelectedSeat>>,
-    ): List<Upsale>
+    ): SearchUpsalesSuccess
 }

@@ -38,9 +38,9 @@ internal class UpsalesResponseMapperImpl @Inject constructor(
             ?.mapNotNull { box -> runCatching { upsaleMapper.map(box) }.getOrNull() }
             ?.map { upsale ->
                 upsaleSelectionMapper.map(
-                    source = upsale,
-                    selectedAlias = cachedSelectionMap[upsale.alias],
-                    selectedSeats = if (upsale.groupAlias == "avia_seats") {
+                    upsale = upsale,
+                    cachedOptionAlias = cachedSelectionMap[upsale.alias],
+                    cachedSelectedSeats = if (upsale.groupAlias == "avia_seats") {
                         aviaSelectedSeatsMapper.mapSelectedSeatsToUpdated(upsale, cachedSelectedSeats[upsale.alias])
                     } else {
                         emptyList()

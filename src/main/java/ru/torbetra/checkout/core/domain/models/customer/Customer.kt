@@ -1,14 +1,13 @@
 /*
  * Holds a customer's contact details, and lets callers read or replace any one of them by
- * CustomerField instead of by property name. The constructor is private, so every instance starts
- * from EMPTY and is changed through copyWithNewFieldText. takeIfNotEmpty turns a customer whose
- * fields are all blank into null.
+ * CustomerField instead of by property name. takeIfNotEmpty turns a customer whose fields are all
+ * blank into null.
  */
 package ru.torbetra.checkout.core.domain.models.customer
 
 import ru.torbetra.checkout.core.domain.models.base.field.customer.CustomerField
 
-data class Customer private constructor(
+data class Customer(
     val hash: Hash?, val lastName: String, val firstName: String, val phone: String,
     val email: String
 ) {

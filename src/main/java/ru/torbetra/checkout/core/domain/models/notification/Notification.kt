@@ -9,7 +9,7 @@ import java.io.Serializable
 
 import ru.torbetra.checkout.core.domain.models.base.InfoDetails
 
-internal sealed interface Notification : Serializable {
+sealed interface Notification : Serializable {
 
     val hash: Hash
     val name: NotificationName

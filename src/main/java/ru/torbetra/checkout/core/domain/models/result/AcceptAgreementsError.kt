@@ -11,6 +11,6 @@ public sealed interface AcceptAgreementsError {
      * used through the interface type.
      */
     @JvmInline
-    public value class General(public val generalError: GeneralError) : AcceptAgreementsError
+    public value class General(public val value: GeneralError) : AcceptAgreementsError
     public data object CartNotExist : AcceptAgreementsError
 }

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
 public sealed interface AcceptCouponError {
     @JvmInline
-    public value class General(public val generalError: GeneralError) : AcceptCouponError
+    public value class General(public val value: GeneralError) : AcceptCouponError
     @JvmInline
     public value class Specific(public val errorMessage: String) : AcceptCouponError
 }

@@ -3,4 +3,9 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
+import ru.torbetra.foundation.utils.Either
+
 public typealias AcceptCouponResult = Either<AcceptCouponError, AcceptCouponSuccess>
+
+public typealias AcceptCouponSuccess = AcceptedCoupon

@@ -5,9 +5,9 @@ package ru.torbetra.checkout.core.domain.models.result
 
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
-internal sealed interface CancelPaymentError {
+sealed interface CancelPaymentError {
     @JvmInline
-    value class General(val generalError: GeneralError) : CancelPaymentError
+    value class General(val value: GeneralError) : CancelPaymentError
 
     object CartNotExist : CancelPaymentError
 }

@@ -5,9 +5,9 @@ package ru.torbetra.checkout.core.domain.models.result
 
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
-internal sealed interface CartError {
+sealed interface CartError {
     @JvmInline
-    value class General(val generalError: GeneralError) : CartError
+    value class General(val value: GeneralError) : CartError
 
     data object CartNotExist : CartError
 

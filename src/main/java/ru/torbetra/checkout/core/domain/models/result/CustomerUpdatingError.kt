@@ -7,6 +7,6 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
 public sealed interface CustomerUpdatingError {
     @JvmInline
-    public value class General(public val generalError: GeneralError) : CustomerUpdatingError
+    public value class General(public val value: GeneralError) : CustomerUpdatingError
     public data object CartNotExist : CustomerUpdatingError
 }

@@ -7,6 +7,6 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
 public sealed interface GetAgreementsError {
     @JvmInline
-    public value class General(public val generalError: GeneralError) : GetAgreementsError
+    public value class General(public val value: GeneralError) : GetAgreementsError
     public data object CartNotExist : GetAgreementsError
 }

@@ -7,6 +7,6 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
 public sealed interface GetTutuPointsError {
     @JvmInline
-    public value class General(public val generalError: GeneralError): GetTutuPointsError
+    public value class General(public val value: GeneralError): GetTutuPointsError
     public data object CartNotExist : GetTutuPointsError
 }

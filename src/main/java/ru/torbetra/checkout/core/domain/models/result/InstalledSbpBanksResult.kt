@@ -4,4 +4,12 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.checkout.core.domain.models.payment.SbpBank
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.foundation.utils.Either
+
 typealias InstalledSbpBanksResult = Either<InstalledSbpBanksError, InstalledSbpBanksSuccess>
+
+typealias InstalledSbpBanksSuccess = Set<SbpBank>
+
+typealias InstalledSbpBanksError = GeneralError

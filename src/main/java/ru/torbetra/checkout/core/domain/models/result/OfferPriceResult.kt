@@ -3,4 +3,6 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.foundation.utils.Either
+
 typealias OfferPriceResult = Either<OfferPriceError, OfferPriceData>

@@ -1,7 +1,7 @@
 /*
  * Bundles what a successful order yields: status, pack, chosen payment option, detailed price, an
  * optional discount and optional share text. When present, the share text is a NonEmptyString, so
- * it can't be empty. The constructor is private, so other code can't call it directly.
+ * it can't be empty.
  */
 package ru.torbetra.checkout.core.domain.models.result
 
@@ -12,7 +12,7 @@ import ru.torbetra.checkout.core.domain.models.order.OrderPack
 import ru.torbetra.checkout.core.domain.models.order.OrderPaymentOption
 import ru.torbetra.foundation.models.NonEmptyString
 
-data class OrderSuccess private constructor(
+data class OrderSuccess(
     val status: Order.Status,
     val orderPack: OrderPack,
     val orderPaymentOption: OrderPaymentOption,

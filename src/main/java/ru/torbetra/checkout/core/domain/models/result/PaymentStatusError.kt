@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
 sealed interface PaymentStatusError {
     @JvmInline
-    value class General(val generalError: GeneralError) : PaymentStatusError
+    value class General(val value: GeneralError) : PaymentStatusError
     
     object CartNotExist : PaymentStatusError
 }

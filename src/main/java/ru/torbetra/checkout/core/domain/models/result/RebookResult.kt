@@ -3,4 +3,8 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.foundation.utils.Either
+
 typealias RebookResult = Either<RebookError, RebookSuccess>
+
+typealias RebookError = CartError

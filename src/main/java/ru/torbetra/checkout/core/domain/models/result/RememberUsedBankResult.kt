@@ -3,4 +3,9 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.foundation.utils.Either
+
 typealias RememberUsedBankResult = Either<RememberUsedBankError, Unit>
+
+typealias RememberUsedBankError = GeneralError

@@ -3,4 +3,13 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.checkout.core.domain.models.payment.SbpBank
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.foundation.models.collections.set.NonEmptySet
+import ru.torbetra.foundation.utils.Either
+
 typealias SbpBanksResult = Either<SbpBanksError, SbpBanksSuccess>
+
+typealias SbpBanksSuccess = NonEmptySet<SbpBank>
+
+typealias SbpBanksError = GeneralError

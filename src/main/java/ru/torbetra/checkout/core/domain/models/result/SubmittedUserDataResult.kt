@@ -3,4 +3,11 @@
  */
 package ru.torbetra.checkout.core.domain.models.result
 
+import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
+import ru.torbetra.foundation.utils.Either
+
 typealias SubmittedUserDataResult = Either<SubmittedUserDataErrorResult, SubmittedUserDataSuccessResult>
+
+typealias SubmittedUserDataSuccessResult = SubmittedUserData
+
+typealias SubmittedUserDataErrorResult = GeneralError

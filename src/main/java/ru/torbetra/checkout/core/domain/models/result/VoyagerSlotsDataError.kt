@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 
 sealed interface VoyagerSlotsDataError {
   @JvmInline
-  value class General(val generalError: GeneralError) : VoyagerSlotsDataError
+  value class General(val value: GeneralError) : VoyagerSlotsDataError
   data object EmptyVoyagerSlotList : VoyagerSlotsDataError
   data object CartItemDoesNotExist : VoyagerSlotsDataError
 }

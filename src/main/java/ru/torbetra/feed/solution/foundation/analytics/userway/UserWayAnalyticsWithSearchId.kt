@@ -16,6 +16,6 @@ public interface UserWayAnalyticsWithSearchId : UserWayAnalytics {
      */
     override val searchIdParams: Map<String, AnalyticsParam>
         get() = mapOf(
-            UserWayAnalytics.SEARCH_ID_PARAM to searchIdProvider.get().getNonEmptyValue().getAnalyticsParam()
+            UserWayAnalytics.SEARCH_ID_PARAM to searchIdProvider.get().value.getAnalyticsParam()
         )
 }

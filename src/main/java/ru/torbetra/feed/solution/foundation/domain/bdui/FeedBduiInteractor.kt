@@ -10,6 +10,6 @@ interface FeedBduiInteractor {
 
     fun getAreaInfo(
         sourceType: FeedSourceType,
-    ): Flow<FeedBduiAreaInfo>
+    ): Flow<FeedBduiAreaInfo?>
 
 }

@@ -51,7 +51,7 @@ fun ImageView.setImage(
         is Image.Loadable -> imageLoader(this@setImage, image)
     }
     // A null tint keeps the view's current tint list instead of clearing it.
-    imageTintList = image.tint?.let { resolveAsColorStateList(it) } ?: imageTintList
+    imageTintList = image.tint?.resolveAsColorStateList(this) ?: imageTintList
 }
 
 /**

@@ -19,13 +19,19 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.layout.LayoutModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Dimension
 import coil.size.Size
 import coil.size.SizeResolver
-import coil.size.SizeResolvers
 import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.icon.rememberPainter
@@ -50,7 +56,7 @@ fun rememberPainter(
     image: Image,
     scale: ContentScale = ContentScale.Fit,
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
-    resolver: SizeResolver = SizeResolvers.create(Size.ORIGINAL),
+    resolver: SizeResolver = SizeResolver(Size.ORIGINAL),
 ): Painter {
     return when (image) {
         is Image.Present -> rememberImagePresentPainter(image)
@@ -63,7 +69,7 @@ private fun rememberLoadableImagePainter(
     loadable: Image.Loadable,
     scale: ContentScale = ContentScale.Fit,
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
-    resolver: SizeResolver = SizeResolvers.create(Size.ORIGINAL),
+    resolver: SizeResolver = SizeResolver(Size.ORIGINAL),
 ): Painter {
     val context = LocalContext.current
 
@@ -104,7 +110,7 @@ private fun rememberImagePresentPainter(
     present: Image.Present,
 ): Painter {
     val icon = when (present) {
-        is Image.Icon -> present.icon.rememberPainter()
+        is Image.Icon -> rememberPainter(present.icon)
         is Image.Resource -> painterResource(present.imageResId)
     }
 
@@ -120,4 +126,54 @@ private fun tintColorFilter(image: Image): ColorFilter? {
     return image.tint?.resolve()
         ?.takeIf { it != Color.Unspecified }
         ?.let { tint -> ColorFilter.tint(tint, BlendMode.SrcIn) }
+}
+
+/**
+ * Draws the wrapped painter through the image's tint. A colour filter or alpha that the caller
+ * applies takes the place of the tint or the full opacity.
+ */
+class TintedImageUiModelPainter(
+    private val tint: ColorFilter?,
+    private val painter: Painter,
+) : Painter() {
+
+    private var appliedColorFilter: ColorFilter? = null
+    private var appliedAlpha: Float = 1f
+
+    override val intrinsicSize
+        get() = painter.intrinsicSize
+
+    override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
+        appliedColorFilter = colorFilter
+        return true
+    }
+
+    override fun applyAlpha(alpha: Float): Boolean {
+        appliedAlpha = alpha
+        return true
+    }
+
+    override fun DrawScope.onDraw() {
+        with(painter) {
+            draw(size = size, alpha = appliedAlpha, colorFilter = appliedColorFilter ?: tint)
+        }
+    }
+}
+
+/**
+ * Tells coil the size that the layout gives the image: the first constraints that are not zero.
+ */
+class ConstraintsSizeResolver : SizeResolver, LayoutModifier {
+
+    private val constraints = MutableStateFlow(ZeroConstraints)
+
+    override suspend fun size(): Size = constraints.mapNotNull { it.toSizeOrNull() }.first()
+
+    override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
+        this@ConstraintsSizeResolver.constraints.value = constraints
+        val placeable = measurable.measure(constraints)
+        return layout(placeable.width, placeable.height) {
+            placeable.place(0, 0)
+        }
+    }
 }

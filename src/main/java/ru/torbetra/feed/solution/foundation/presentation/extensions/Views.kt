@@ -8,8 +8,10 @@ package ru.torbetra.feed.solution.foundation.presentation.extensions
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.DimenRes
 import androidx.annotation.IntegerRes
 
 /**
@@ -58,3 +60,9 @@ internal fun View.updateMargin(
         bottomMargin = bottom
     }
 }
+
+/**
+ * A dimension resource in whole pixels.
+ */
+fun getDimen(context: Context, @DimenRes dimenRes: Int): Int =
+    context.resources.getDimensionPixelSize(dimenRes)

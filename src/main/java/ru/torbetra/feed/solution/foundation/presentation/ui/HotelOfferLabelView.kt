@@ -54,7 +54,7 @@ class HotelOfferLabelView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun bind(model: HotelOfferLabelUiModel) {
         viewBinging.apply {
-            val textColor = resolve(model.textColor)
+            val textColor = model.textColor.resolve(root.context)
             val hasInfo = model.hasInfo
             // The title gets a trailing gap only when the info icon follows it, so a title on its
             // own has none.
@@ -62,7 +62,7 @@ class HotelOfferLabelView @JvmOverloads constructor(context: Context, attrs: Att
 
             // The label takes taps only while it shows the info icon.
             root.isClickable = hasInfo
-            root.backgroundTintList = root.resolveAsColorStateList(model.labelColor)
+            root.backgroundTintList = model.labelColor.resolveAsColorStateList(root)
 
             tvTitle.setPadding(tvTitle.paddingLeft, tvTitle.paddingTop, titleEndPadding, tvTitle.paddingBottom)
             tvTitle.setTextAndVisibility(model.title)
@@ -73,7 +73,7 @@ class HotelOfferLabelView @JvmOverloads constructor(context: Context, attrs: Att
 
             // UI tests always get the same leading icon
             val leadingImage = model.leadingImage?.let {
-                if (RuntimeEnvironment.isRunningUiTest()) Image.Icon(Icons.shield_checkmark) else it
+                if (RuntimeEnvironment.isRunningUiTest) Image.Icon(Icons.shield_checkmark) else it
             }
             ivLeading.setImageAndVisibility(leadingImage)
             // && binds before ||, so the gap is added when image and title are both present, or

@@ -19,7 +19,7 @@ class PromoButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
     AppCompatImageButton(context, attrs, defStyleAttr) {
 
     init {
-        background = getDrawableCompat(context, R.drawable.fdfn_bg_toolbar_action)
+        background = context.getDrawableCompat(R.drawable.fdfn_bg_toolbar_action)
         contentDescription = context.getString(R.string.fdfn_promo_content_desc)
         setIcon(Icons.badge_percentage_sign)
         imageTintList = context.getColorStateList(ru.torbetra.design.R.color.tutu_kiwi)

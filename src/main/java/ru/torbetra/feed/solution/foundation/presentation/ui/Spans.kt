@@ -26,7 +26,7 @@ fun TextView.makeLink(text: String, link: String, onClick: () -> Unit) {
         object : ClickableSpan() {
             override fun onClick(view: View): Unit = onClick()
             override fun updateDrawState(textPaint: TextPaint) {
-                textPaint.color = getLinkColor(context)
+                textPaint.color = context.getLinkColor()
                 textPaint.isUnderlineText = false
             }
         },

@@ -55,7 +55,7 @@ class TutuToolbar @JvmOverloads constructor(
         promoClickListener: (() -> Unit)? = null,
     ) = with(binding) {
         // A null title sets the text to empty rather than keeping the previous one.
-        tvTitle.text = title?.let { resolve(it) } ?: ""
+        tvTitle.text = title?.resolve(root.context) ?: ""
         btnAction.setIcon(actionIcon)
         btnAction.setOnClickListener { clickListener() }
         btnShare.setOnClickListenerAndVisibility(shareClickListener)

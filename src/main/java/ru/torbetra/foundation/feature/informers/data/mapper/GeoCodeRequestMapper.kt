@@ -17,8 +17,8 @@ internal class GeoCodeRequestMapper @Inject constructor(
 
     fun map(geoCode: InformerRequest.ByParams.GeoCode): GeoCodeRequestDto {
         return GeoCodeRequestDto(
-            code = geoCode.code.toString(),
-            transport = when (geoCode.transportCode) {
+            code = geoCode.id.toString(),
+            type = when (geoCode.transportCode) {
                 // The when has no else branch, so it covers every TransportCode; a new constant
                 // will not compile until it gets a wire string here.
                 TransportCode.BUS -> "CODE_BUS"
@@ -26,7 +26,7 @@ internal class GeoCodeRequestMapper @Inject constructor(
                 TransportCode.TRAIN -> "CODE_TRAIN"
                 TransportCode.RZD_NUMBER -> "CODE_RZD_NUMBER"
             },
-            geoType = geoTypeMapper.map(geoCode.type),
+            entityType = geoTypeMapper.map(geoCode.geoType),
         )
     }
 }

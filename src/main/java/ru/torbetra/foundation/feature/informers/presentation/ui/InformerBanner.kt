@@ -51,7 +51,7 @@ fun CloseableInformer(
             InformerButtons(
                 modifier = Modifier.padding(top = 8.dp),
                 buttons = informer.buttons,
-                onButtonClicked = onButtonClicked
+                onClicked = onButtonClicked
             )
         }
     )
@@ -80,7 +80,7 @@ fun ExpandableInformer(
             InformerButtons(
                 modifier = Modifier.padding(top = 8.dp),
                 buttons = informer.buttons,
-                onButtonClicked = onButtonClicked
+                onClicked = onButtonClicked
             )
         }
     )
@@ -105,7 +105,7 @@ fun AlwaysVisibleInformer(
             InformerButtons(
                 modifier = Modifier.padding(top = 8.dp),
                 buttons = informer.buttons,
-                onButtonClicked = onButtonClicked
+                onClicked = onButtonClicked
             )
         }
     )
@@ -152,14 +152,13 @@ private fun PreviewDefaultInformer() {
 @Preview
 @Composable
 private fun PreviewExpandableInformer() {
-    // Expanding passes both the informer and the binding, but collapsing passes only the binding.
-    // This suggests the controller keeps expansion per binding.
+    // The controller keeps expansion per informer and binding.
     PreviewWithState(
         block = { stateController, state ->
             val binding = remember { "product".getNonEmpty() }
             val informer = remember {
                 // A null behaviour with isExpanded false starts the informer collapsed, because
-                // previewInformer turns that flag into isMandatory = false.
+                // previewInformer passes that flag on as isExpanded.
                 previewInformer(
                     type = Informer.Type.INFO,
                     behavior = null,
@@ -169,8 +168,8 @@ private fun PreviewExpandableInformer() {
             ExpandableInformer(
                 informer = informer,
                 isExpanded = state.isExpanded(informer, binding),
-                onExpandClicked = remember { { stateController.expand(informer, binding) } },
-                onCollapseClicked = remember { { stateController.collapse(binding) } },
+                onExpandClicked = remember { { stateController.expandInformer(informer, binding) } },
+                onCollapseClicked = remember { { stateController.collapseInformer(informer, binding) } },
                 onButtonClicked = remember { {} }
             )
         }
@@ -188,14 +187,14 @@ private fun PreviewCloseableInformer() {
                 // informer.
                 previewInformer(
                     type = Informer.Type.INFO,
-                    behavior = Informer.Behavior.Closeable(),
+                    behavior = Informer.Behavior.CLOSEABLE,
                     isExpanded = false
                 )
             }
             CloseableInformer(
                 informer = informer,
                 isExpanded = state.isExpanded(informer, binding),
-                onCloseClicked = remember { { stateController.expand(informer, binding) } },
+                onCloseClicked = remember { { stateController.closeInformer(informer, binding) } },
                 onButtonClicked = remember { {} }
             )
         }
@@ -208,7 +207,7 @@ private fun PreviewAlwaysVisibleInformer(type: Informer.Type) {
         block = { _, state ->
             val binding = remember { "product".getNonEmpty() }
             val informer = remember {
-                // isExpanded true becomes isMandatory true. Two buttons, one FILLED and one
+                // isExpanded true is passed on as is. Two buttons, one FILLED and one
                 // OUTLINE, show both button styles in the action slot.
                 previewInformer(
                     type = type,
@@ -246,11 +245,11 @@ private fun PreviewWithState(
 }
 
 /**
- * The isExpanded parameter is stored as isMandatory, not as a separate expansion flag. The default
+ * The isExpanded parameter is the informer's initial expansion. The default
  * text mixes paragraphs, inline styles, line breaks and both list kinds, which exercises the
  * toHtmlAnnotatedString conversion.
  */
-private fun previewInformer(
+internal fun previewInformer(
     type: Informer.Type,
     behavior: Informer.Behavior?,
     isExpanded: Boolean,
@@ -273,26 +272,26 @@ private fun previewInformer(
             "</ol>",
     buttons: List<InformerButton> = emptyList()
 ): Informer {
-    // Bindings are empty and the place is fixed to STATIC, so only the behaviour, type, mandatory
+    // Targets are empty and the place is fixed to STATIC, so only the behaviour, type, expanded
     // flag, text and buttons change between previews. The buttons are copied into a new ArrayList.
     return Informer(
-        bindings = setOf(),
         id = "id",
         behavior = behavior,
         place = Informer.Place.STATIC,
         title = title,
         text = text,
         type = type,
-        isMandatory = isExpanded,
+        isExpanded = isExpanded,
+        targets = setOf(),
         buttons = ArrayList(buttons)
     )
 }
 
 /**
  * The default text is built with unsafeCreate, and every preview button opens a URL outside the
- * app with no product and no operation.
+ * app.
  */
-private fun previewInformerButton(
+internal fun previewInformerButton(
     style: InformerButton.Style,
     text: NonEmptyString = NonEmptyString.unsafeCreate("button")
 ): InformerButton {
@@ -302,10 +301,8 @@ private fun previewInformerButton(
         text = text,
         action = InformerButton.Action.OpenUrl(
             url = "https://google.com".getNonEmpty(),
-            method = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
-            product = null
+            openingMethod = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
         ),
-        operation = null
     )
 }
 

@@ -6,6 +6,7 @@
 package ru.torbetra.foundation.feature.informers.presentation.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,6 +16,7 @@ import ru.torbetra.design.compose.banner.BannerButton
 import ru.torbetra.foundation.feature.informers.domain.model.InformerButton
 import ru.torbetra.foundation.models.getNonEmpty
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun InformerButtons(
     modifier: Modifier = Modifier,
@@ -70,10 +72,8 @@ private fun PreviewButtonStyle(style: InformerButton.Style) {
         text = "button".getNonEmpty(),
         action = InformerButton.Action.OpenUrl(
             url = "https://google.com".getNonEmpty(),
-            method = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
-            signature = null,
+            openingMethod = InformerButton.Action.OpenUrl.Method.OUTSIDE_APP,
         ),
-        analyticsCustomProps = null,
     )
     InformerButtons(buttons = arrayListOf(button), onClicked = {})
 }

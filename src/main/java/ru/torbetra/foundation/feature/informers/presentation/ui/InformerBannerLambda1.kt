@@ -24,7 +24,7 @@ internal fun InformerBannerLambda(
 ) {
     // These values are remembered once, so every recomposition reads and writes the same
     // id-and-product key.
-    val product = remember { getNonEmpty("product") }
+    val product = remember { "product".getNonEmpty() }
     val informer = remember { previewInformer(
         type = Informer.Type.ALARM,
         behavior = Informer.Behavior.EXPANDABLE,
@@ -46,8 +46,8 @@ internal fun InformerBannerLambda(
     ExpandableInformer(
         informer = informer,
         isExpanded = isExpanded,
-        onExpand = onExpand,
-        onCollapse = onCollapse,
-        onActionClick = onActionClick
+        onExpandClicked = onExpand,
+        onCollapseClicked = onCollapse,
+        onButtonClicked = onActionClick
     )
 }

@@ -22,7 +22,7 @@ internal fun InformerBannerLambda1(
     stateController: InformerBehaviorStateController,
     state: InformerBehaviorViewState
 ) {
-    val product = remember { getNonEmpty("product") }
+    val product = remember { "product".getNonEmpty() }
     val informer = remember { previewInformer(
         type = Informer.Type.INFO,
         behavior = Informer.Behavior.CLOSEABLE,
@@ -48,7 +48,7 @@ internal fun InformerBannerLambda1(
     CloseableInformer(
         informer = informer,
         isExpanded = isExpanded,
-        onClose = onClose,
-        onActionClick = onActionClick
+        onCloseClicked = onClose,
+        onButtonClicked = onActionClick
     )
 }

@@ -94,23 +94,23 @@ fun InformersContainer(
     }
 
     InformersContainerContent(
-        uiDebug = extraAnalyticParams.product,
+        product = extraAnalyticParams.product,
         informers = localInformers,
-        viewState = state,
+        state = state,
         onExpandClicked = { informer ->
             viewModel.onExpandInformerClicked(informer, extraAnalyticParams)
         },
         onCollapseClicked = { informer ->
             viewModel.onCollapseInformerClicked(informer, extraAnalyticParams)
         },
-        onBannerCloseClicked = { informer ->
+        onCloseClicked = { informer ->
             viewModel.onCloseInformerClicked(informer, extraAnalyticParams)
         },
-        onButtonClickedInformer = { informer, button ->
+        onButtonClicked = { informer, button ->
             viewModel.onButtonClicked(informer, button, extraAnalyticParams)
         },
         modifier = modifier,
-        contentModifier = contentModifier
+        emptyModifier = contentModifier
     )
 
     // Shows the requested popup once, then clears the pending request

@@ -22,6 +22,7 @@ import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.feature.informers.domain.model.Informer
 import ru.torbetra.foundation.feature.informers.domain.model.InformerButton
 import ru.torbetra.foundation.feature.informers.presentation.model.state.InformerBehaviorViewState
+import ru.torbetra.foundation.models.NonEmptyString
 
 /**
  * Each child callback is wrapped in a lambda that adds the current informer, so callers learn
@@ -29,7 +30,7 @@ import ru.torbetra.foundation.feature.informers.presentation.model.state.Informe
  */
 @Composable
 public fun InformersContainerContent(
-    product: String,
+    product: NonEmptyString,
     informers: ImmutableList<Informer>,
     state: InformerBehaviorViewState,
     onExpandClicked: (Informer) -> Unit,

@@ -11,14 +11,14 @@ import kotlinx.serialization.Serializable
  * Every list defaults to null, so a missing key decodes as null, not as an empty list.
  */
 @Serializable
-internal class FeedHotelDeepLinkFiltersData(
+class FeedHotelDeepLinkFiltersData(
     val buttonFilters: List<Filter>? = null,
     val optionFilters: List<Filter>? = null,
     val rangeFilters: List<RangeFilter>? = null,
 ) {
 
     @Serializable
-    internal data class Filter(
+    data class Filter(
         val id: String,
         val selectedItems: List<String>,
     )
@@ -27,7 +27,7 @@ internal class FeedHotelDeepLinkFiltersData(
      * The bounds are read from the snake_case keys min_value and max_value.
      */
     @Serializable
-    internal data class RangeFilter(
+    data class RangeFilter(
         val id: String,
         @SerialName("min_value")
         val minValue: Int,

@@ -17,7 +17,7 @@ import timber.log.Timber
 internal class DebugDuplicateHeadersInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (isDebug(BUILD_TYPE)) {
+        if (BUILD_TYPE.isDebug) {
             val duplicatedHeaders = chain
                 .request()
                 .headers

@@ -25,7 +25,7 @@ class EmailPhoneAddCompleteResponseMapper @Inject constructor(
     private val errorMapper: EmailPhoneAddCompleteErrorMapper,
     gson: Gson
 ) : ResponseMapper<LoginResponse, Login, EmailPhoneAddCompleteError> by ResponseMapperDelegate(
-    successMapping = successMapper::map,
-    errorMapping = errorMapper::map,
+    successMapper = successMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

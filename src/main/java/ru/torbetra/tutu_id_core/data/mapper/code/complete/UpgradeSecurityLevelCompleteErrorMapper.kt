@@ -27,15 +27,15 @@ class UpgradeSecurityLevelCompleteErrorMapper @Inject constructor(
         // body's string code picks the type.
         return if (error != null) {
             UpgradeSecurityLevelCompleteError.Common(
-                networkApiError = convertApiError(error.data, errorCode),
-                type = mapErrorCode(error.data.code)
+                errorData = convertApiError(error.data, errorCode),
+                errorType = mapErrorCode(error.data.code)
             )
         } else {
             // When error is null, only the numeric code is available, so the type always falls
             // back to COMMON_ERROR.
             UpgradeSecurityLevelCompleteError.Common(
-                networkApiError = convertUnknownApiError(errorCode),
-                type = UpgradeSecurityLevelCompleteErrorType.COMMON_ERROR
+                errorData = convertUnknownApiError(errorCode),
+                errorType = UpgradeSecurityLevelCompleteErrorType.COMMON_ERROR
             )
         }
     }

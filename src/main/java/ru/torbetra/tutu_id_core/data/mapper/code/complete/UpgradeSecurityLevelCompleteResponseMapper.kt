@@ -20,10 +20,10 @@ class UpgradeSecurityLevelCompleteResponseMapper @Inject constructor(
     private val errorMapper: UpgradeSecurityLevelCompleteErrorMapper,
     gson: Gson
 ) : ResponseMapper<UpgradeSecurityLevelCompleteResponse, UpgradeSecurityLevelCompleteSuccess, UpgradeSecurityLevelCompleteError> by ResponseMapperDelegate(
-    successMapping = { _ ->
+    successMapper = { _ ->
         UpgradeSecurityLevelCompleteSuccess
     },
     successEmpty = UpgradeSecurityLevelCompleteSuccess,
-    errorMapping = errorMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

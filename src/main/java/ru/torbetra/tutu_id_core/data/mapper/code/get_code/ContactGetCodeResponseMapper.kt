@@ -25,7 +25,7 @@ class ContactGetCodeResponseMapper @Inject constructor(
     private val errorMapper: ContactCodeStartFlowErrorMapper,
     gson: Gson
 ) : ResponseMapper<GetCodeWithContactTypeResponse, GetCodeWithContactType, ContactCodeStartFlowError> by ResponseMapperDelegate(
-    successMapping = successMapper::map,
-    errorMapping = errorMapper::map,
+    successMapper = successMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

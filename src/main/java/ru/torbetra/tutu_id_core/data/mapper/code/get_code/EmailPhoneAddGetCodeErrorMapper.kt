@@ -27,15 +27,15 @@ class EmailPhoneAddGetCodeErrorMapper @Inject constructor(
         // numeric code is passed along as well for the authorization check.
         return if (error != null) {
             EmailPhoneAddStartError.Common(
-                networkApiError = convertApiError(error.data, errorCode),
-                type = mapErrorCode(error.data.code, errorCode)
+                errorData = convertApiError(error.data, errorCode),
+                errorType = mapErrorCode(error.data.code, errorCode)
             )
         } else {
             // Without a body the type is COMMON_ERROR, even for an unauthorized status, because
             // mapErrorCode is only reached in the branch above.
             EmailPhoneAddStartError.Common(
-                networkApiError = convertUnknownApiError(errorCode),
-                type = EmailPhoneAddStartErrorType.COMMON_ERROR
+                errorData = convertUnknownApiError(errorCode),
+                errorType = EmailPhoneAddStartErrorType.COMMON_ERROR
             )
         }
     }

@@ -24,7 +24,7 @@ class EmailPhoneAddGetCodeResponseMapper @Inject constructor(
     private val errorMapper: EmailPhoneAddGetCodeErrorMapper,
     gson: Gson
 ) : ResponseMapper<GetCodeWithContactTypeResponse, GetCodeWithContactType, EmailPhoneAddStartError> by ResponseMapperDelegate(
-    successMapping = successMapper::map,
-    errorMapping = errorMapper::map,
+    successMapper = successMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

@@ -27,7 +27,7 @@ internal class UpgradeSecurityLevelGetCodeResponseMapper @Inject constructor(
     errorMapper: UpgradeSecurityLevelStartErrorMapper,
     gson: Gson
 ) : ResponseMapper<GetCodeWithContactTypeResponse, GetCodeWithContactType, UpgradeSecurityLevelStartError> by ResponseMapperDelegate(
-    onSuccess = successMapper::map,
-    onError = errorMapper::map,
+    successMapper = successMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

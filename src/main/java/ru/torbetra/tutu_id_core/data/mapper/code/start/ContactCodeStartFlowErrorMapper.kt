@@ -33,14 +33,14 @@ public class ContactCodeStartFlowErrorMapper @Inject internal constructor(
 
         return if (error != null) {
             ContactCodeStartFlowError.Common(
-                apiError = convertApiError(error.data, errorCode),
+                errorData = convertApiError(error.data, errorCode),
                 errorType = mapErrorCode(error.data.code)
             )
         } else {
             // Without a body there is no string code to read, so the type falls back to
             // COMMON_ERROR.
             ContactCodeStartFlowError.Common(
-                apiError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = ContactCodeStartFlowErrorType.COMMON_ERROR
             )
         }
@@ -69,14 +69,14 @@ public class ContactCodeStartFlowErrorMapper @Inject internal constructor(
     private fun mapToNotAuthorizedError(error: ResponseApiError?, errorCode: Int): ContactCodeStartFlowError {
         return if (error != null) {
             ContactCodeStartFlowError.Common(
-                apiError = convertApiError(error.data, errorCode),
+                errorData = convertApiError(error.data, errorCode),
                 errorType = mapNotAuthorizedErrorCode(error.data.code)
             )
         } else {
             // A not-authorized status with no body still reports UNAUTHENTICATED rather than
             // COMMON_ERROR.
             ContactCodeStartFlowError.Common(
-                apiError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = ContactCodeStartFlowErrorType.UNAUTHENTICATED
             )
         }

@@ -26,7 +26,7 @@ internal class ContactCodeStartResponseMapper @Inject constructor(
     errorMapper: ContactCodeStartFlowErrorMapper,
     gson: Gson
 ) : ResponseMapper<ContactCodeSessionStartResponse, ContactCodeStartSuccess, ContactCodeStartFlowError> by ResponseMapperDelegate(
-    onSuccess = successMapper::map,
-    onError = errorMapper::map,
+    successMapper = successMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

@@ -27,7 +27,7 @@ internal class EmailPhoneAddStartResponseMapper @Inject constructor(
     errorMapper: EmailPhoneAddGetCodeErrorMapper,
     gson: Gson
 ) : ResponseMapper<ContactCodeSessionStartResponse, ContactCodeStartSuccess, EmailPhoneAddStartError> by ResponseMapperDelegate(
-    onSuccess = successMapper::map,
-    onError = errorMapper::map,
+    successMapper = successMapper::map,
+    errorMapper = errorMapper::map,
     gson = gson
 )

@@ -27,7 +27,7 @@ internal class UpgradeSecurityLevelStartErrorMapper @Inject constructor(
     ): UpgradeSecurityLevelStartError {
         return if (error != null) {
             UpgradeSecurityLevelStartError.Common(
-                apiError = convertApiError(error.data, errorCode),
+                errorData = convertApiError(error.data, errorCode),
                 errorType = mapErrorCode(error.data.code, errorCode)
             )
         } else {
@@ -35,7 +35,7 @@ internal class UpgradeSecurityLevelStartErrorMapper @Inject constructor(
             // COMMON_ERROR here. The status is only examined inside mapErrorCode, which this
             // branch never reaches.
             UpgradeSecurityLevelStartError.Common(
-                apiError = convertUnknownApiError(errorCode),
+                errorData = convertUnknownApiError(errorCode),
                 errorType = UpgradeSecurityLevelStartErrorType.COMMON_ERROR
             )
         }

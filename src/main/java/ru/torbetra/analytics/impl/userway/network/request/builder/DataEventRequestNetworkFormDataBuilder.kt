@@ -26,7 +26,7 @@ internal class DataEventRequestNetworkFormDataBuilder @Inject constructor(
             request.tracks.forEachIndexed { trackIndex, track ->
                 enrichedArgs(track).forEach { (key, value) ->
                     when (value) {
-                        is TutuMetricaParam.ArrayParam -> {
+                        is TutuMetricaParam.ArrayParam<*> -> {
                             // A track at index 0 with key ids holding [5, 7] gives
                             // data[0][ids][0]=5 and data[0][ids][1]=7.
                             value.value.forEachIndexed { fieldIndex, data ->

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class AgreementGroupApiModel(
+class AgreementGroupApiModel(
     @field:SerializedName("agreements")
     val agreements: List<AgreementApiModel>,
     @field:SerializedName("hasCheckbox")

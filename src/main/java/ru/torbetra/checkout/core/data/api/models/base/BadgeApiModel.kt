@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class BadgeApiModel(
+class BadgeApiModel(
     @SerializedName(value = "type") val type: String,
     @SerializedName(value = "title") val title: String?,
     @SerializedName(value = "lightTheme") val lightTheme: ThemedContentApiModel?,

@@ -5,7 +5,7 @@ package ru.torbetra.checkout.core.data.api.models.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class BonusCardInfoApiModel(
+class BonusCardInfoApiModel(
     @field:SerializedName(value = "kind")
     val kind: String,
     @field:SerializedName(value = "code")

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
  * expiredAt and militaryStartDate remain unparsed strings, so no date format is checked during
  * deserialization.
  */
-internal class DocumentInfoApiModel(
+class DocumentInfoApiModel(
     @field:SerializedName(value = "documentType")
     val documentType: String,
     @field:SerializedName(value = "number")

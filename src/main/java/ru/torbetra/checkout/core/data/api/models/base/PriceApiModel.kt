@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class PriceApiModel(
+class PriceApiModel(
     @SerializedName(value = "currencyCode") val currencyCode: String,
     @SerializedName(value = "amount") val amount: Int?,
     @SerializedName(value = "precision") val precision: Int,

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class ThemedContentApiModel(
+class ThemedContentApiModel(
     @SerializedName(value = "icon") val icon: IconApiModel?,
     @SerializedName(value = "text") val textColor: ColorApiModel?,
     @SerializedName(value = "background") val backgroundColor: ColorApiModel?,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 import ru.torbetra.checkout.core.domain.models.base.BonusCardType
 
-internal class BonusCardCacheEntry(
+class BonusCardCacheEntry(
     @SerializedName("type") val type: BonusCardType?,
     @SerializedName("number") val number: String,
     @SerializedName("companyId") val companyId: String?,

@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDate
 
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 
-internal class DocumentInfoCacheEntry(
+class DocumentInfoCacheEntry(
     @SerializedName("type") val type: DocumentInfo.Type,
     @SerializedName("number") val number: String,
     @SerializedName("expirationDate") val expirationDate: LocalDate?,

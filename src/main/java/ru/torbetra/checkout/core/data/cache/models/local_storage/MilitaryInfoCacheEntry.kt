@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 import org.threeten.bp.LocalDate
 
-internal class MilitaryInfoCacheEntry(
+class MilitaryInfoCacheEntry(
     @SerializedName("category") val category: String,
     @SerializedName("serviceBeginningDate") val serviceStartDate: LocalDate?,
     @SerializedName("hasNoServiceStartDate") val hasNoServiceStartDate: Boolean

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
 
-internal class VoyagerCacheEntry(
+class VoyagerCacheEntry(
     @SerializedName("number") val hash: String?,
     @SerializedName("lastName") val lastName: String,
     @SerializedName("firstName") val firstName: String,

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.cache.models.local_storage
 
 import com.google.gson.annotations.SerializedName
 
-internal class VoyagersLocalStorageModel(
+class VoyagersLocalStorageModel(
     @SerializedName("timestamp") override val creationTimestamp: Long,
     @SerializedName("voyagers") val voyagers: List<VoyagerCacheEntry>?,
     @SerializedName("voyagersComposition") val voyagersComposition: VoyagersCompositionCacheModel?

@@ -30,13 +30,15 @@ class PaymentMethodMetaMapper @Inject constructor(private val priceMapper: Price
      * Cashback is kept only for the flat_percent type when it has a value. Any other type, or a
      * missing value, gives null, and the meta then has no cashback.
      */
-    private fun mapCashback(apiModel: PaymentMethodMetaApiModel.Cashback): PaymentMethodMeta.Cashback? = when (apiModel.type) {
-        "flat_percent" -> {
-            PaymentMethodMeta.Cashback(
-                type = PaymentMethodMeta.Cashback.Type.FLAT_PERCENT,
-                value = apiModel.value ?: return null,
-            )
+    private fun mapCashback(apiModel: PaymentMethodMetaApiModel.Cashback): PaymentMethodMeta.Cashback? {
+        return when (apiModel.type) {
+            "flat_percent" -> {
+                PaymentMethodMeta.Cashback(
+                    type = PaymentMethodMeta.Cashback.Type.FLAT_PERCENT,
+                    value = apiModel.value ?: return null,
+                )
+            }
+            else -> null
         }
-        else -> null
     }
 }

@@ -54,21 +54,21 @@ internal class UpsaleBoxMapper @Inject constructor(
 
         return Upsale.Box(
             infoDetails = mappedDescriberInfoDetails,
-            tagInfo = apiDescriber.tag?.getNonEmptyOrNull(),
+            tag = apiDescriber.tag?.getNonEmptyOrNull(),
             isHighlighted = apiModel.frontRules?.isHighlighted == true,
             icons = Upsale.Box.Icons(
-                ok = apiLabel.iconsContainer?.light?.upsale,
-                notOk = apiLabel.iconsContainer?.light?.provider,
+                upsaleUrl = apiLabel.iconsContainer?.light?.upsale,
+                providerUrl = apiLabel.iconsContainer?.light?.provider,
             ),
             errors = Upsale.Box.Errors(
                 noCheckedOption = apiLabel.errors?.noCheckedOption?.getNonEmptyOrNull(),
             ),
-            disclaimer = apiDescriber.pseudoLink?.getNonEmptyOrNull(),
+            popupLinkText = apiDescriber.pseudoLink?.getNonEmptyOrNull(),
             popupDetailedInfo = mappedPopupInfoDetails,
             shortTitle = apiDescriber.shortTitle?.getNonEmptyOrNull(),
             restrictions = apiModel.restrictions?.mapRestrictions() ?: emptySet(),
             voyagerSlotHash = apiModel.frontRules?.voyagerSlotHash?.takeIf { it.isNotEmpty() }?.let(VoyagerSlot::Hash),
-            meta = apiModel.meta.takeIf { !it.isNullOrEmpty() }?.let(aviaSeatMetaParser::parseSeatsMeta),
+            seatMap = apiModel.meta.takeIf { !it.isNullOrEmpty() }?.let(aviaSeatMetaParser::parseSeatsMeta),
         )
     }
 
@@ -79,7 +79,7 @@ internal class UpsaleBoxMapper @Inject constructor(
 
         return UpsaleInfoDetails(
             title = title,
-            description = description ?: listOf(),
+            paragraphs = description ?: listOf(),
         )
     }
 

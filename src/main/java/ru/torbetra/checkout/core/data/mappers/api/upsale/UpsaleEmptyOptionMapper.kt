@@ -19,7 +19,7 @@ internal class UpsaleEmptyOptionMapper @Inject constructor() {
         return Upsale.Option.Empty(
             infoDetails = UpsaleInfoDetails(
                 title = title,
-                description = apiModel.description ?: listOf(),
+                paragraphs = apiModel.description ?: listOf(),
             ),
         )
     }

@@ -53,10 +53,10 @@ internal class UpsaleMapper @Inject constructor(
         }
 
         // Options arrive as map values. sortedByDescending is stable, so options with equal
-        // priority keep the map's iteration order.
+        // sort keep the map's iteration order.
         val sortedOptions = apiModel.upsalesOptions
             ?.values
-            ?.sortedByDescending { it.priority }
+            ?.sortedByDescending { it.sort }
         if (sortedOptions.isNullOrEmpty()) {
             Timber.w("Couldn't map upsale: options are null or empty")
 
@@ -90,25 +90,25 @@ internal class UpsaleMapper @Inject constructor(
 
         val isNothingSelected = apiBox.frontRules?.isNothingSelected == true
         // The search runs over the sorted raw list. If two options are preselected, the one with
-        // the higher priority wins.
+        // the higher sort wins.
         val initialOption = sortedOptions.firstOrNull { it.isPreselected == true }
 
         return Upsale(
-            checkoutAlias = Upsale.Alias(boxAlias),
+            alias = Upsale.Alias(boxAlias),
             groupAlias = apiBox.groupAlias,
             box = mappedBox,
-            services = mappedOptions,
+            serviceOptions = mappedOptions,
             emptyOption = mappedEmptyOption,
             // Without a preselected option the empty option is initially selected, unless nothing should be selected
-            initialOption = if (isNothingSelected) {
+            selectedOptionAlias = if (isNothingSelected) {
                 null
             } else {
                 // A preselected option with a null alias also falls back to the empty option's
                 // alias.
                 initialOption?.alias?.let { Upsale.Option.Alias(it) } ?: Upsale.Option.Empty.aliasForEmptyOption
             },
-            analyticsLabel1 = Upsale.AnalyticsName(apiBox.analyticsName ?: ""),
-            analyticsLabel2 = emptyList(),
+            analyticsName = Upsale.AnalyticsName(apiBox.analyticsName ?: ""),
+            selectedSeats = emptyList(),
         )
     }
 }

@@ -18,7 +18,7 @@ import ru.torbetra.checkout.core.data.api.models.upsale.base.UpsalePriceApiModel
 import ru.torbetra.checkout.core.domain.models.base.Price
 import ru.torbetra.checkout.core.domain.models.upsale.UpsalePrice
 
-internal class UpsalePriceMapper @Inject constructor() {
+class UpsalePriceMapper @Inject constructor() {
 
     fun map(apiModel: UpsalePriceApiModel): UpsalePrice = UpsalePrice(
         total = apiModel.total?.mapOrNull(),

@@ -40,7 +40,7 @@ class UpsaleSelectionMapper @Inject constructor() {
                     option.copy(
                         priceDetails = option.priceDetails.copy(
                             price = option.priceDetails.price.copy(
-                                price = cachedSelectedSeats?.flatMap { segmentDetails ->
+                                total = cachedSelectedSeats?.flatMap { segmentDetails ->
                                     val firstSolution = option.solutions?.first()
                                     // Only the option's first solution and that solution's first
                                     // segment and first voyager are matched, so an option's price
@@ -65,10 +65,10 @@ class UpsaleSelectionMapper @Inject constructor() {
                         )
                     )
                 }.toNonEmptyList(),
-                selectedAlias = if (sumPrice == null || !sumPrice.isPositive) {
+                selectedOptionAlias = if (sumPrice == null || !sumPrice.isPositive()) {
                     // A zero total, such as all cached seats being free, or a missing total
                     // selects the empty option even though the cached alias matched.
-                    Upsale.Option.Empty.getAliasForEmptyOption()
+                    Upsale.Option.Empty.aliasForEmptyOption
                 } else {
                     cachedOptionAlias
                 },
@@ -76,7 +76,7 @@ class UpsaleSelectionMapper @Inject constructor() {
             )
         }
         // Groups other than seats only reapply the alias and keep the fresh prices.
-        return upsale.copy(selectedAlias = cachedOptionAlias)
+        return upsale.copy(selectedOptionAlias = cachedOptionAlias)
     }
 
     // The empty option always matches; any other alias must belong to one of the service options.

@@ -87,15 +87,15 @@ class UpsaleServiceOptionMapper @Inject constructor(
             viewType = mapViewType(describer.viewType),
             priceDetails = Upsale.Option.Service.PriceDetails(
                 price = price,
-                priceCover = describer.priceCover,
+                priceDescriptionTitle = describer.priceCover,
                 priceDetailsTitle = describer.priceDetailsTitle,
             ),
-            popupInfoDetails = popupInfoDetails,
+            popupDetailedInfo = popupInfoDetails,
             analyticsName = Upsale.Option.AnalyticsName(apiModel.analyticsName.orEmpty()),
             solutions = apiModel.data?.solutions
                 ?.mapNotNull(upsaleSolutionMapper::map)
                 ?.toNonEmptyListOrNull(),
-            seatsMeta =
+            seatPrices =
                 apiModel.data?.meta?.takeIf { it.isNotEmpty() }?.let {
                     // Seat meta is parsed only when the meta string is non-empty. Solutions that
                     // fail to map are dropped, and if none remain, solutions is null.
@@ -111,7 +111,7 @@ class UpsaleServiceOptionMapper @Inject constructor(
         return apiModel.title?.let { title ->
             UpsaleInfoDetails(
                 title = title,
-                descriptionLines = apiModel.description.orEmpty(),
+                paragraphs = apiModel.description.orEmpty(),
             )
         }
     }
@@ -128,7 +128,7 @@ class UpsaleServiceOptionMapper @Inject constructor(
             ?.let { content ->
                 DetailedInfo(
                     title = apiModel.title ?: fallbackTitle,
-                    contentLines = content,
+                    paragraphs = content,
                 )
             }
     }

@@ -9,7 +9,7 @@ import java.io.Serializable
 import ru.torbetra.checkout.core.domain.models.base.Agreement
 import ru.torbetra.checkout.core.domain.models.base.Price
 
-internal data class AcceptedCoupon(
+data class AcceptedCoupon(
     val coupon: Coupon,
     val couponType: CouponType,
     val discount: Price,

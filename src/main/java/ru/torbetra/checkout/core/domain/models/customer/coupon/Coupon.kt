@@ -4,7 +4,7 @@
 package ru.torbetra.checkout.core.domain.models.customer.coupon
 
 @JvmInline
-internal value class Coupon private constructor(val value: String) {
+value class Coupon private constructor(val value: String) {
     companion object {
         /**
          * Empty or whitespace-only input yields null.

@@ -23,7 +23,7 @@ sealed interface TransportOffer {
     val transportType: Transport.Type
         get() = userRoutes.first().transportType
 
-    val travelClass: String
+    val travelClass: String?
         get() = userRoutes.first().fareInfo.classInfo
 
     @JvmInline

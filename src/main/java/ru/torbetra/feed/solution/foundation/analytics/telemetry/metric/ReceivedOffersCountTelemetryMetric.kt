@@ -18,8 +18,8 @@ public object ReceivedOffersCountTelemetryMetric {
 
         return Metric(
             name,
-            count,
             MetricType.SUMMARY,
+            count.toDouble(),
             mapOf(
                 product.toTelemetryLabel().nameToValue,
                 "isEmpty" to if (count == 0) "true" else "false",

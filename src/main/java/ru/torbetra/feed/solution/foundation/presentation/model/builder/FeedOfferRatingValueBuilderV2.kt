@@ -25,7 +25,7 @@ class FeedOfferRatingValueBuilderV2 @Inject constructor(
 
     fun build(value: RatingValue): Rating {
         return Rating(
-            value = ratingValueFormatter.format(value),
+            text = ratingValueFormatter.format(value),
             colorGradation = colorGradationBuilder.build(value, colorGradationToRangeMap),
         )
     }

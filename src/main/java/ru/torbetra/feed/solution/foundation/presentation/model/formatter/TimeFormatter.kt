@@ -30,7 +30,7 @@ class TimeFormatter @Inject constructor(
     private fun internalFormat(temporalAccessor: TemporalAccessor): String {
         // A formatter is made on every call, so a locale change applies at once.
         return timeFormatBuilder
-            .toFormatter(localeProvider.getLocale())
+            .toFormatter(localeProvider.locale)
             .format(temporalAccessor)
     }
 

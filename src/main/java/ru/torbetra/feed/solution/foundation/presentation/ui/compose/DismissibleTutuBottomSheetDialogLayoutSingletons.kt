@@ -11,8 +11,8 @@ object DismissibleTutuBottomSheetDialogLayoutSingletons {
     internal val lambda1: @Composable () -> Unit = {
         DismissibleTutuBottomSheetDialogLayout(
             title = "Заголовок диалога",
-            content = "Контент",
-            onCloseClicked = {}
+            body = "Контент",
+            onDismiss = {}
         )
     }
 }

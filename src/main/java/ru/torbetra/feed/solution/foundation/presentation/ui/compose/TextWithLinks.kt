@@ -4,12 +4,15 @@
  * string, calling StyledUrl for each link inside the builder, then maps a tap offset back to a URL
  * annotation and passes that URL to onLinkClick.
  */
+@file:OptIn(ExperimentalTextApi::class)
+
 package ru.torbetra.feed.solution.foundation.presentation.ui.compose
 
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.UrlAnnotation

@@ -15,10 +15,10 @@ object TutuBottomSheetDialogWithActionsLayoutSingletons {
      */
     internal val lambda1: @Composable ColumnScope.() -> Unit = {
         ActiveWithDismissActions(
-            acceptActionText = "Action",
-            onAcceptClicked = {},
-            dismissActionText = "Cancel",
-            onDismissClicked = {}
+            activeButtonString = "Action",
+            onActiveClick = {},
+            dismissButtonString = "Cancel",
+            onDismissClick = {}
         )
     }
 

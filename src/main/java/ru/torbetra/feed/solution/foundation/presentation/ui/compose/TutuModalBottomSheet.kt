@@ -5,6 +5,8 @@
  * its handle slot and then the divider and the content. Two previews render these pieces with
  * sample values.
  */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ru.torbetra.feed.solution.foundation.presentation.ui.compose
 
 import androidx.compose.foundation.background
@@ -18,6 +20,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text

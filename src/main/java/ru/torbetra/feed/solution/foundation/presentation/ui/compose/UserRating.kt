@@ -22,10 +22,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.solution.foundation.presentation.model.UserRatingUiModel
+import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.resolve
 
 /**
@@ -46,7 +48,7 @@ public fun UserRating(
         modifier = modifier
             .wrapContentWidth()
             .clip(roundedRectShape)
-            .clickable(enabled = uiModel.isClickable, onClick = onClick),
+            .clickable(enabled = uiModel.isClickable(), onClick = onClick),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -97,5 +99,26 @@ private fun Preview(
     UserRating(
         uiModel = uiModel,
         onClick = {}
+    )
+}
+
+/**
+ * The rating states the preview shows: a rating with reviews, a rating without reviews, and
+ * reviews alone.
+ */
+private class PreviewParamsProvider : PreviewParameterProvider<UserRatingUiModel> {
+    override val values: Sequence<UserRatingUiModel> = sequenceOf(
+        UserRatingUiModel(
+            rating = UserRatingUiModel.Rating(PlainText("8,4"), UserRatingUiModel.Rating.ColorGradation.PERFECT),
+            reviews = UserRatingUiModel.Reviews.Present(PlainText("128 отзывов")),
+        ),
+        UserRatingUiModel(
+            rating = UserRatingUiModel.Rating(PlainText("5,2"), UserRatingUiModel.Rating.ColorGradation.AVERAGE),
+            reviews = UserRatingUiModel.Reviews.Absent(),
+        ),
+        UserRatingUiModel(
+            rating = null,
+            reviews = UserRatingUiModel.Reviews.Present(PlainText("3 отзыва")),
+        ),
     )
 }

@@ -111,8 +111,8 @@ internal class InformerBottomSheetDialogFragment : BottomSheetDialogFragment() {
             TutuTheme() {
                 InformerPopup(
                     popup = config.popup,
-                    onCloseClick = { dismissWithResult(InformerPopupClosingArea.CROSS) },
-                    onButtonClick = { button -> setResult(Result.OnButtonClicked(config.informer, button)) },
+                    onCloseClicked = { dismissWithResult(InformerPopupClosingArea.CROSS) },
+                    onButtonClicked = { button -> setResult(Result.OnButtonClicked(config.informer, button)) },
                     modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())
                 )
             }

@@ -167,11 +167,11 @@ private fun EntranceItem(item: InformerPopup.EntranceParam.Item, modifier: Modif
         Icon(
             // Remote icons are not loaded in preview mode
             painter = if (LocalInspectionMode.current) {
-                Icons.exclamation_mark_triangle.rememberPainter()
+                rememberPainter(Icons.exclamation_mark_triangle)
             } else {
                 rememberAsyncImagePainter(
                     model = item.iconUrl,
-                    error = Icons.exclamation_mark_triangle.rememberPainter()
+                    error = rememberPainter(Icons.exclamation_mark_triangle)
                 )
             },
             contentDescription = "",

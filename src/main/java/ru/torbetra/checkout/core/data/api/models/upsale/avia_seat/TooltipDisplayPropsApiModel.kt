@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models.upsale.avia_seat
 
 import com.google.gson.annotations.SerializedName
 
-internal class TooltipDisplayPropsApiModel(
+class TooltipDisplayPropsApiModel(
     @SerializedName("accentColor")
     val accentColor: ThemedColorApiModel?,
     @SerializedName("needCancelButton")

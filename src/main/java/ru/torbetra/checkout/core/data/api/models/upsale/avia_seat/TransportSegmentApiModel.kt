@@ -5,7 +5,7 @@ package ru.torbetra.checkout.core.data.api.models.upsale.avia_seat
 
 import com.google.gson.annotations.SerializedName
 
-internal class TransportSegmentApiModel(
+class TransportSegmentApiModel(
     @SerializedName("aircraft")
     val aircraft: AircraftApiModel,
     @SerializedName("data")

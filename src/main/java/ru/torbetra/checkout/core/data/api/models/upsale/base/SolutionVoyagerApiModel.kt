@@ -5,7 +5,7 @@ package ru.torbetra.checkout.core.data.api.models.upsale.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class SolutionVoyagerApiModel(
+class SolutionVoyagerApiModel(
     @SerializedName("id")
     val id: String,
     @SerializedName("slotHash")

@@ -5,7 +5,7 @@ package ru.torbetra.checkout.core.data.api.models.upsale.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class TransportSegmentApiModel(
+class TransportSegmentApiModel(
     @SerializedName("departure")
     val departure: SegmentPointApiModel,
     @SerializedName("arrival")

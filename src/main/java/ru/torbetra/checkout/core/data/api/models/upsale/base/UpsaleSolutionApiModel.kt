@@ -6,7 +6,7 @@ package ru.torbetra.checkout.core.data.api.models.upsale.base
 
 import com.google.gson.annotations.SerializedName
 
-internal class UpsaleSolutionApiModel(
+class UpsaleSolutionApiModel(
     @SerializedName("transportSegments")
     val transportSegments: List<TransportSegmentApiModel>,
     @SerializedName("voyagers")

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.models.collections.toNonEmptyMapOrNull
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal class RateInfoParameterMapper @Inject constructor() {
+class RateInfoParameterMapper @Inject constructor() {
     @Suppress("ReturnCount")
     fun map(apiModel: RateInfoParameterApiModel): RateInfoParameter? {
         // A missing or unknown type, or unusable text, drops the whole parameter. An unusable icon
@@ -74,8 +74,8 @@ internal class RateInfoParameterMapper @Inject constructor() {
                 val tableContent = mapInfoTableContent(apiModel) ?: return null
                 return RateInfoParameter.Info.Table(
                     title = title,
-                    tableContent = tableContent,
-                    additions = (apiModel.descriptions.orEmpty() + apiModel.disclaimers.orEmpty()).toNonEmptyStrings()
+                    content = tableContent,
+                    descriptions = (apiModel.descriptions.orEmpty() + apiModel.disclaimers.orEmpty()).toNonEmptyStrings()
                 )
             }
         }
@@ -103,7 +103,7 @@ internal class RateInfoParameterMapper @Inject constructor() {
     }
 
     private fun List<String>.toNonEmptyStrings(): List<NonEmptyString> = mapNotNull { string ->
-        string.nonEmptyOrNull?.let(::NonEmptyString)
+        string.nonEmptyOrNull
     }
 
     /**

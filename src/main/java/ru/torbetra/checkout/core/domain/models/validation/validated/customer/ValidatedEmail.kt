@@ -22,19 +22,19 @@ value class ValidatedEmail private constructor(val value: String) {
                 "(?i)^([a-z0-9+_\\-`][a-z0-9+_\\-`.]*[a-z0-9+_\\-`]|[a-z0-9+_\\-`]+)@((?:[a-z0-9]+[a-z0-9_.\\-]*[a-z0-9]+|[a-z0-9])\\.[a-z]{2,})\$"
             )
         }
-        fun create(email: UnvalidatedEmail): ValidatedEmail? {
-            val matcher = pattern.matcher(email.value)
+        fun create(email: String): ValidatedEmail? {
+            val matcher = pattern.matcher(email)
             // For example, a@b-.c.ru is 9 characters and matches the pattern, but its domain holds
             // "-.", so it is rejected.
-            if (email.value.length in LENGTH_RANGE &&
-                !email.value.contains(DOUBLE_DOTS) &&
+            if (email.length in LENGTH_RANGE &&
+                !email.contains(DOUBLE_DOTS) &&
                 matcher.matches() &&
                 matcher.toMatchResult().takeIf { it.groupCount() == 2 }?.let { result ->
                     result.group(1).length in LOCAL_PART_LENGTH_RANGE &&
                             DOT_DASH.all { !result.group(2).contains(it) }
                 } == true
             ) {
-                return ValidatedEmail(email.value)
+                return ValidatedEmail(email)
             }
             return null
         }

@@ -17,6 +17,6 @@ public value class ProductListUserWayParam(private val productList: List<Product
      */
     override fun getParamValuePair(): Pair<String, AnalyticsParam> =
         "product_list" to productList
-            .map { it.asUserWayProduct().getRawValue() }
+            .map { it.asUserWayProduct().rawValue }
             .getAnalyticsParam()
 }

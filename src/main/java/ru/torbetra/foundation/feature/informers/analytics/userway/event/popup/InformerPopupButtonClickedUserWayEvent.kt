@@ -14,7 +14,7 @@ internal class InformerPopupButtonClickedUserWayEvent(
     buttonId: InformerButtonIdUserWayParam,
 ) : AbsUserWayEvent(
     name = "informer_detail_modal_open_click",
-    eventArea = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         putAll(commonParams.asMap())
         /**

@@ -16,7 +16,7 @@ internal class InformerPopupCloseClickedUserWayEvent(
     area: InformerPopupClosingArea,
 ) : AbsUserWayEvent(
     name = "informer_detail_modal_close_click",
-    eventArea = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         putAll(commonParams.asMap())
         /**

@@ -11,6 +11,6 @@ internal class InformerPopupOpenedUserWayEvent(
     commonParams: CommonInformerUserWayParams,
 ) : AbsUserWayEvent(
     name = "informer_detail_modal_shown",
-    eventArea = EventType.UserWay.Type.SPECIAL,
+    type = EventType.UserWay.Type.SPECIAL,
     params = commonParams.asMap()
 )

@@ -64,10 +64,10 @@ fun hotelOfferRoomFeatureItemDelegate(
             // with the icon appended, tinted like the text and sized by a dimension resource.
             // Otherwise the plain text is set.
             item.imageEnd?.let { trailingIcon ->
-                tvText.text = SpannableStringBuilder(tvText.resolve(item.text)).addTrailingIcon(
-                    drawable = tvText.context.resolve(trailingIcon),
-                    colorTint = tvText.context.resolveAsColorStateList(item.textColor),
-                    withSize = tvText.context.getDimen(R.dimen.fdfn_hotels_offer_feature_image_end_size),
+                tvText.text = SpannableStringBuilder(item.text.resolve(tvText.context)).addTrailingIcon(
+                    icon = tvText.context.resolve(trailingIcon),
+                    tintColor = item.textColor.resolveAsColorStateList(tvText.context),
+                    size = getDimen(tvText.context, R.dimen.fdfn_hotels_offer_feature_image_end_size),
                 )
             } ?: tvText.setText(item.text)
         }

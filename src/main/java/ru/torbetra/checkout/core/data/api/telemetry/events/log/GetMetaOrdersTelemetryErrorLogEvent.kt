@@ -1,0 +1,20 @@
+/*
+ * Turns a throwable and a cart id into an error Log by delegating to TelemetryEventFactory, with
+ * the label always GET_META_ORDERS.
+ */
+package ru.torbetra.checkout.core.data.api.telemetry.events.log
+
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventFactory
+import ru.torbetra.checkout.core.data.api.telemetry.TelemetryEventLabel
+import ru.torbetra.foundation.telemetry.Log
+
+object GetMetaOrdersTelemetryErrorLogEvent {
+    operator fun invoke(
+        throwable: Throwable,
+        cartId: String,
+    ): Log = TelemetryEventFactory.createErrorLogEvent(
+        label = TelemetryEventLabel.GET_META_ORDERS,
+        cartId = cartId,
+        throwable = throwable,
+    )
+}

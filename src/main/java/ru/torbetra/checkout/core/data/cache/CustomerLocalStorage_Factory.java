@@ -1,0 +1,41 @@
+/*
+ * Creates CustomerLocalStorage instances from the Context, Gson and TimeProvider providers.
+ */
+package ru.torbetra.checkout.core.data.cache;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.torbetra.checkout.core.domain.provider.TimeProvider;
+
+public final class CustomerLocalStorage_Factory implements Factory<CustomerLocalStorage> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<TimeProvider> timeProviderProvider;
+
+  public CustomerLocalStorage_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<TimeProvider> timeProviderProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.timeProviderProvider = timeProviderProvider;
+  }
+
+  @Override
+  public CustomerLocalStorage get() {
+    return newInstance(contextProvider.get(), gsonProvider.get(), timeProviderProvider.get());
+  }
+
+  public static CustomerLocalStorage_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<TimeProvider> timeProviderProvider) {
+    return new CustomerLocalStorage_Factory(contextProvider, gsonProvider, timeProviderProvider);
+  }
+
+  public static CustomerLocalStorage newInstance(Context context, Gson gson, TimeProvider timeProvider) {
+    return new CustomerLocalStorage(context, gson, timeProvider);
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Identity document of a passenger as the API names it.
+ */
+package ru.torbetra.core.data.api
+
+enum class PassengerDocumentType {
+    EMPTY,
+    INNER_PASSPORT,
+    OUTER_PASSPORT,
+    FOREIGN_DOCUMENT,
+    BIRTH_CERTIFICATE,
+    MILITARY_DOC,
+    DOCUMENT_MILITARY_OFFICER,
+    SAILOR_DOC,
+    LOST_PASSPORT_CERTIFICATE,
+    PRISON_RELEASE_CERTIFICATE,
+    REFUGEE_CERTIFICATE,
+    REFUGEE_IDENTITY,
+    RUSSIAN_TEMPORARY_IDENTITY_CARD,
+    STATELESS_PERSON_IDENTITY_CARD,
+}

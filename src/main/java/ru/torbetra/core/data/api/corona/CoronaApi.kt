@@ -1,0 +1,7 @@
+package ru.torbetra.core.data.api.corona
+
+/**
+ * Retrofit interface of the travel restrictions service; the wizards create it with their own
+ * clients.
+ */
+interface CoronaApi

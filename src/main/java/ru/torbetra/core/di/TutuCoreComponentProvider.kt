@@ -1,0 +1,9 @@
+package ru.torbetra.core.di
+
+/**
+ * Поставщик [TutuCoreComponent]; его реализует приложение.
+ */
+interface TutuCoreComponentProvider {
+    /** Компонент основных зависимостей приложения. */
+    val tutuCoreComponent: TutuCoreComponent
+}

@@ -1,0 +1,19 @@
+/*
+ * A distance in whole meters, readable as whole or fractional kilometers.
+ */
+package ru.torbetra.feed.solution.foundation.domain.models
+
+import java.io.Serializable
+
+@JvmInline
+value class Distance(val meters: Int) : Serializable {
+    val kilometers: Int
+        get() = meters / METERS_IN_KILOMETER
+
+    val kilometersF: Float
+        get() = meters / METERS_IN_KILOMETER.toFloat()
+
+    private companion object {
+        const val METERS_IN_KILOMETER = 1000
+    }
+}

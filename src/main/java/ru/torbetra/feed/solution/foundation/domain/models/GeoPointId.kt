@@ -1,0 +1,15 @@
+/*
+ * The id of a place in the geo database: a positive number.
+ */
+package ru.torbetra.feed.solution.foundation.domain.models
+
+import java.io.Serializable
+
+@JvmInline
+value class GeoPointId private constructor(val value: Int) : Serializable {
+
+    companion object {
+        fun createOrNull(value: String?): GeoPointId? =
+            value?.trim()?.toIntOrNull()?.takeIf { it > 0 }?.let(::GeoPointId)
+    }
+}

@@ -1,0 +1,7 @@
+package ru.torbetra.foundation.models
+
+enum class PassengerType {
+    ADULT,
+    CHILD,
+    INFANT
+}

@@ -1,0 +1,7 @@
+package ru.torbetra.foundation.models
+
+enum class TravelClass {
+    ECONOMY,
+    BUSINESS,
+    FIRST
+}

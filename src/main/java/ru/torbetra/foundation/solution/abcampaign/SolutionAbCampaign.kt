@@ -1,0 +1,52 @@
+package ru.torbetra.foundation.solution.abcampaign
+
+import ru.torbetra.foundation.models.collections.NonEmptyCollection
+import ru.torbetra.foundation.models.collections.set.nonEmptySetOf
+
+/**
+ * An A/B test: its id, the variants the back end may assign, and the variant used when none is.
+ */
+interface SolutionAbCampaign<V : SolutionAbCampaign.Variant> {
+
+    val id: String
+
+    val variants: NonEmptyCollection<V>
+
+    val defaultVariant: V
+
+    interface Variant {
+        val id: String
+    }
+}
+
+/** A test with two variants, on and off; off is the default */
+abstract class PlainSolutionAbCampaign(
+    override val id: String,
+    onTag: String,
+    offTag: String,
+) : SolutionAbCampaign<PlainSolutionAbCampaign.PlainVariant> {
+
+    val variantOn: PlainVariant = PlainVariant(onTag)
+
+    val variantOff: PlainVariant = PlainVariant(offTag)
+
+    override val variants: NonEmptyCollection<PlainVariant> = nonEmptySetOf(variantOn, variantOff)
+
+    override val defaultVariant: PlainVariant get() = variantOff
+
+    data class PlainVariant(override val id: String) : SolutionAbCampaign.Variant
+}
+
+/** Reads the user's variants; saving one tells the back end that the user has seen it */
+interface SolutionAbCampaignsManager {
+
+    fun <V : SolutionAbCampaign.Variant> getVariant(abCampaign: SolutionAbCampaign<V>): V
+
+    fun <V : SolutionAbCampaign.Variant> saveVariant(abCampaign: SolutionAbCampaign<V>)
+
+    fun <V : SolutionAbCampaign.Variant> getAndSaveVariant(abCampaign: SolutionAbCampaign<V>): V
+
+    fun checkVariantIsOnAndSave(abCampaign: PlainSolutionAbCampaign): Boolean
+
+    fun checkVariantIsOn(abCampaign: PlainSolutionAbCampaign): Boolean
+}

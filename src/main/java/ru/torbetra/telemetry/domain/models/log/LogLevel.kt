@@ -1,0 +1,10 @@
+/*
+ * Severity of a log record.
+ */
+package ru.torbetra.telemetry.domain.models.log
+
+enum class LogLevel {
+    INFO,
+    WARN,
+    ERROR,
+}

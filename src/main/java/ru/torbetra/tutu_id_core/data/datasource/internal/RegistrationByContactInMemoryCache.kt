@@ -1,0 +1,12 @@
+/*
+ * Contact and session of the running contact-code registration.
+ */
+package ru.torbetra.tutu_id_core.data.datasource.internal
+
+import ru.torbetra.tutu_id_core.domain.model.Contact
+import ru.torbetra.foundation.models.NonEmptyString
+
+interface RegistrationByContactInMemoryCache {
+    var contact: Contact?
+    var sessionId: NonEmptyString?
+}

@@ -1,0 +1,78 @@
+/*
+ * Dagger factory of TutuIdDelegateHolderImpl: keeps a provider for each constructor parameter and builds a new
+ * instance on every get().
+ */
+package ru.torbetra.tutu_id_core.domain.delegate;
+
+import dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+import ru.torbetra.tutu_id_core.data.repo.PhoneConfirmationStatusRepoImpl;
+import ru.torbetra.tutu_id_core.domain.interactor.AvailableSocialAuthTypesInteractor;
+import ru.torbetra.tutu_id_core.domain.interactor.DelegationLinkToProfileInteractor;
+import ru.torbetra.tutu_id_core.domain.interactor.UserInfoInteractor;
+import ru.torbetra.tutu_id_core.domain.repo.PhoneConfirmationStatusRepo;
+
+public final class TutuIdDelegateHolderImpl_Factory implements Factory<TutuIdDelegateHolderImpl> {
+  private final Provider<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazyProvider;
+
+  private final Provider<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazyProvider;
+
+  private final Provider<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazyProvider;
+
+  private final Provider<ContactCodeFlowDelegate> contactCodeFlowDelegateLazyProvider;
+
+  private final Provider<UpgradeSecurityLevelFlowDelegate> upgradeSecurityLevelFlowDelegateLazyProvider;
+
+  private final Provider<LogoutFlowDelegate> logoutFlowDelegateLazyProvider;
+
+  private final Provider<SocialFlowDelegate> socialFlowDelegateLazyProvider;
+
+  private final Provider<TokenFlowDelegate> tokenFlowDelegateLazyProvider;
+
+  private final Provider<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazyProvider;
+
+  private final Provider<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazyProvider;
+
+  private final Provider<UserInfoInteractor> userInfoInteractorLazyProvider;
+
+  private final Provider<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazyProvider;
+
+  private final Provider<DelegationLinkToProfileInteractor> delegationLinkToProfileInteractorLazyProvider;
+
+  private final Provider<PhoneConfirmationStatusRepoImpl> phoneConfirmationStatusRepoLazyProvider;
+
+  public TutuIdDelegateHolderImpl_Factory(Provider<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazyProvider, Provider<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazyProvider, Provider<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazyProvider, Provider<ContactCodeFlowDelegate> contactCodeFlowDelegateLazyProvider, Provider<UpgradeSecurityLevelFlowDelegate> upgradeSecurityLevelFlowDelegateLazyProvider, Provider<LogoutFlowDelegate> logoutFlowDelegateLazyProvider, Provider<SocialFlowDelegate> socialFlowDelegateLazyProvider, Provider<TokenFlowDelegate> tokenFlowDelegateLazyProvider, Provider<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazyProvider, Provider<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazyProvider, Provider<UserInfoInteractor> userInfoInteractorLazyProvider, Provider<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazyProvider, Provider<DelegationLinkToProfileInteractor> delegationLinkToProfileInteractorLazyProvider, Provider<PhoneConfirmationStatusRepoImpl> phoneConfirmationStatusRepoLazyProvider) {
+    this.emailPasswordFlowDelegateLazyProvider = emailPasswordFlowDelegateLazyProvider;
+    this.resetPasswordFlowDelegateLazyProvider = resetPasswordFlowDelegateLazyProvider;
+    this.emailPhoneAddFlowDelegateLazyProvider = emailPhoneAddFlowDelegateLazyProvider;
+    this.contactCodeFlowDelegateLazyProvider = contactCodeFlowDelegateLazyProvider;
+    this.upgradeSecurityLevelFlowDelegateLazyProvider = upgradeSecurityLevelFlowDelegateLazyProvider;
+    this.logoutFlowDelegateLazyProvider = logoutFlowDelegateLazyProvider;
+    this.socialFlowDelegateLazyProvider = socialFlowDelegateLazyProvider;
+    this.tokenFlowDelegateLazyProvider = tokenFlowDelegateLazyProvider;
+    this.loginByReferenceTokenDelegateLazyProvider = loginByReferenceTokenDelegateLazyProvider;
+    this.availableSocialAuthTypesInteractorLazyProvider = availableSocialAuthTypesInteractorLazyProvider;
+    this.userInfoInteractorLazyProvider = userInfoInteractorLazyProvider;
+    this.loginByTutuAppFlowDelegateLazyProvider = loginByTutuAppFlowDelegateLazyProvider;
+    this.delegationLinkToProfileInteractorLazyProvider = delegationLinkToProfileInteractorLazyProvider;
+    this.phoneConfirmationStatusRepoLazyProvider = phoneConfirmationStatusRepoLazyProvider;
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public TutuIdDelegateHolderImpl get() {
+    return newInstance(DoubleCheck.lazy(emailPasswordFlowDelegateLazyProvider), DoubleCheck.lazy(resetPasswordFlowDelegateLazyProvider), DoubleCheck.lazy(emailPhoneAddFlowDelegateLazyProvider), DoubleCheck.lazy(contactCodeFlowDelegateLazyProvider), DoubleCheck.lazy(upgradeSecurityLevelFlowDelegateLazyProvider), DoubleCheck.lazy(logoutFlowDelegateLazyProvider), DoubleCheck.lazy(socialFlowDelegateLazyProvider), DoubleCheck.lazy(tokenFlowDelegateLazyProvider), DoubleCheck.lazy(loginByReferenceTokenDelegateLazyProvider), DoubleCheck.lazy(availableSocialAuthTypesInteractorLazyProvider), DoubleCheck.lazy(userInfoInteractorLazyProvider), DoubleCheck.lazy(loginByTutuAppFlowDelegateLazyProvider), DoubleCheck.lazy(delegationLinkToProfileInteractorLazyProvider), (Lazy) DoubleCheck.lazy(phoneConfirmationStatusRepoLazyProvider));
+  }
+
+  public static TutuIdDelegateHolderImpl_Factory create(javax.inject.Provider<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazyProvider, javax.inject.Provider<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazyProvider, javax.inject.Provider<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazyProvider, javax.inject.Provider<ContactCodeFlowDelegate> contactCodeFlowDelegateLazyProvider, javax.inject.Provider<UpgradeSecurityLevelFlowDelegate> upgradeSecurityLevelFlowDelegateLazyProvider, javax.inject.Provider<LogoutFlowDelegate> logoutFlowDelegateLazyProvider, javax.inject.Provider<SocialFlowDelegate> socialFlowDelegateLazyProvider, javax.inject.Provider<TokenFlowDelegate> tokenFlowDelegateLazyProvider, javax.inject.Provider<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazyProvider, javax.inject.Provider<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazyProvider, javax.inject.Provider<UserInfoInteractor> userInfoInteractorLazyProvider, javax.inject.Provider<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazyProvider, javax.inject.Provider<DelegationLinkToProfileInteractor> delegationLinkToProfileInteractorLazyProvider, javax.inject.Provider<PhoneConfirmationStatusRepoImpl> phoneConfirmationStatusRepoLazyProvider) {
+    return new TutuIdDelegateHolderImpl_Factory(emailPasswordFlowDelegateLazyProvider, resetPasswordFlowDelegateLazyProvider, emailPhoneAddFlowDelegateLazyProvider, contactCodeFlowDelegateLazyProvider, upgradeSecurityLevelFlowDelegateLazyProvider, logoutFlowDelegateLazyProvider, socialFlowDelegateLazyProvider, tokenFlowDelegateLazyProvider, loginByReferenceTokenDelegateLazyProvider, availableSocialAuthTypesInteractorLazyProvider, userInfoInteractorLazyProvider, loginByTutuAppFlowDelegateLazyProvider, delegationLinkToProfileInteractorLazyProvider, phoneConfirmationStatusRepoLazyProvider);
+  }
+
+  public static TutuIdDelegateHolderImpl newInstance(Lazy<EmailPasswordFlowDelegate> emailPasswordFlowDelegateLazy, Lazy<ResetPasswordFlowDelegate> resetPasswordFlowDelegateLazy, Lazy<EmailPhoneAddFlowDelegate> emailPhoneAddFlowDelegateLazy, Lazy<ContactCodeFlowDelegate> contactCodeFlowDelegateLazy, Lazy<UpgradeSecurityLevelFlowDelegate> upgradeSecurityLevelFlowDelegateLazy, Lazy<LogoutFlowDelegate> logoutFlowDelegateLazy, Lazy<SocialFlowDelegate> socialFlowDelegateLazy, Lazy<TokenFlowDelegate> tokenFlowDelegateLazy, Lazy<LoginByReferenceTokenDelegate> loginByReferenceTokenDelegateLazy, Lazy<AvailableSocialAuthTypesInteractor> availableSocialAuthTypesInteractorLazy, Lazy<UserInfoInteractor> userInfoInteractorLazy, Lazy<LoginByTutuAppFlowDelegate> loginByTutuAppFlowDelegateLazy, Lazy<DelegationLinkToProfileInteractor> delegationLinkToProfileInteractorLazy, Lazy<PhoneConfirmationStatusRepo> phoneConfirmationStatusRepoLazy) {
+    return new TutuIdDelegateHolderImpl(emailPasswordFlowDelegateLazy, resetPasswordFlowDelegateLazy, emailPhoneAddFlowDelegateLazy, contactCodeFlowDelegateLazy, upgradeSecurityLevelFlowDelegateLazy, logoutFlowDelegateLazy, socialFlowDelegateLazy, tokenFlowDelegateLazy, loginByReferenceTokenDelegateLazy, availableSocialAuthTypesInteractorLazy, userInfoInteractorLazy, loginByTutuAppFlowDelegateLazy, delegationLinkToProfileInteractorLazy, phoneConfirmationStatusRepoLazy);
+  }
+}

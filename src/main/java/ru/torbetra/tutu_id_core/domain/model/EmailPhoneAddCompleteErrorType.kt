@@ -1,0 +1,20 @@
+/*
+ * Error kinds of the confirmation step of adding an email or phone.
+ */
+package ru.torbetra.tutu_id_core.domain.model
+
+enum class EmailPhoneAddCompleteErrorType {
+    VALIDATION_ERROR,
+    UNAUTHENTICATED,
+    CLIENT_NOT_FOUND,
+    IDENTITY_NOT_FOUND,
+    CODE_NOT_FOUND,
+    CODE_INCORRECT,
+    SESSION_NOT_FOUND,
+    SESSION_EXPIRED,
+    SESSION_NOT_VALID,
+    COMMON_ERROR;
+
+    val isSessionError: Boolean
+        get() = this == SESSION_NOT_FOUND || this == SESSION_EXPIRED || this == SESSION_NOT_VALID
+}

@@ -1,0 +1,6 @@
+/*
+ * The code was sent; a new one may be asked after timeToReRequestCode.
+ */
+package ru.torbetra.tutu_id_core.domain.model
+
+data class GetCode(val timeToReRequestCode: Long)

@@ -1,0 +1,36 @@
+/*
+ * Dagger factory of TutuIdCoreCommonFacadeImpl: keeps a provider for each constructor parameter and builds a new
+ * instance on every get().
+ */
+package ru.torbetra.tutu_id_core.facade;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import ru.torbetra.tutu_id_core.command.CoreInteractorCommandManager;
+import ru.torbetra.tutu_id_core.domain.repo.CurrentAccountCredentialRepo;
+
+public final class TutuIdCoreCommonFacadeImpl_Factory implements Factory<TutuIdCoreCommonFacadeImpl> {
+  private final Provider<CurrentAccountCredentialRepo> currentAccountCredentialRepoProvider;
+
+  private final Provider<CoreInteractorCommandManager> commandManagerProvider;
+
+  public TutuIdCoreCommonFacadeImpl_Factory(Provider<CurrentAccountCredentialRepo> currentAccountCredentialRepoProvider, Provider<CoreInteractorCommandManager> commandManagerProvider) {
+    this.currentAccountCredentialRepoProvider = currentAccountCredentialRepoProvider;
+    this.commandManagerProvider = commandManagerProvider;
+  }
+
+  @Override
+  public TutuIdCoreCommonFacadeImpl get() {
+    return newInstance(currentAccountCredentialRepoProvider.get(), commandManagerProvider.get());
+  }
+
+  public static TutuIdCoreCommonFacadeImpl_Factory create(javax.inject.Provider<CurrentAccountCredentialRepo> currentAccountCredentialRepoProvider, javax.inject.Provider<CoreInteractorCommandManager> commandManagerProvider) {
+    return new TutuIdCoreCommonFacadeImpl_Factory(currentAccountCredentialRepoProvider, commandManagerProvider);
+  }
+
+  public static TutuIdCoreCommonFacadeImpl newInstance(CurrentAccountCredentialRepo currentAccountCredentialRepo, CoreInteractorCommandManager commandManager) {
+    return new TutuIdCoreCommonFacadeImpl(currentAccountCredentialRepo, commandManager);
+  }
+}

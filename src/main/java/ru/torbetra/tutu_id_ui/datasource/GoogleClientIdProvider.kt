@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_ui.datasource
+
+fun interface GoogleClientIdProvider {
+    fun provideGoogleClientId(): String
+}

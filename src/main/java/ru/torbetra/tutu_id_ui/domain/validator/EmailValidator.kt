@@ -1,0 +1,5 @@
+package ru.torbetra.tutu_id_ui.domain.validator
+
+interface EmailValidator {
+    fun validate(email: String): Boolean
+}

@@ -1,0 +1,6 @@
+package ru.torbetra.tutu_id_ui.presentation.model
+
+enum class SolutionScreenFlow {
+    COMMON,
+    WALLET
+}

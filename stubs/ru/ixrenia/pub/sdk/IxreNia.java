@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the IxreNia in-app survey SDK's entry point, which no registry serves. It is a
+ * stand-in: there is no survey service here, so no instance is set up and getSdk() answers null,
+ * which the app's callers already treat as "SDK not started".
+ */
+package ru.ixrenia.pub.sdk;
+
+public final class IxreNia {
+    private static IxreNia sdk;
+
+    public static IxreNia getSdk() {
+        return sdk;
+    }
+
+    /** Would show the survey campaign of that name; with no survey service there is none. */
+    public void startCampaign(String campaignName) {
+    }
+}
