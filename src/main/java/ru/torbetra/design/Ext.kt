@@ -139,3 +139,7 @@ data class ColorWithPosition(
     @ColorRes val colorRes: Int,
     val position: Float,
 )
+
+/** The colour with its alpha set to [alpha] percent (0 to 100). */
+@ColorInt
+fun @receiver:ColorInt Int.withAlpha(alpha: Int): Int = ColorUtils.setAlphaComponent(this, alpha * 255 / 100)

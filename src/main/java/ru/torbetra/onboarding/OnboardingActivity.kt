@@ -21,7 +21,7 @@ import ru.torbetra.analytics.api.UserWay
 import ru.torbetra.analytics.api.event.Main
 import ru.torbetra.design.core.util.getStatusBarHeight
 import ru.torbetra.onboarding.databinding.ActivityOnboardingBinding
-import ru.torbetra.onboarding.domain.getSlideName
+import ru.torbetra.onboarding.domain.slideName
 import ru.torbetra.onboarding.presentation.OnboardingPresenter
 import ru.torbetra.tutuid.integration.AuthAnalyticsScreen
 import ru.torbetra.tutuid.integration.AuthSdk
@@ -48,7 +48,7 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
     btnNext?.setOnClickListener {
       // Passes the name of the slide now shown, taken from the fragment at the pager's current
       // index.
-      onNextSlidePressed(fragments[pager.currentItem].getSlideName())
+      onNextSlidePressed(fragments[pager.currentItem].slideName)
     }
     // inject() must come before any use of the lateinit presenter, so this order cannot change.
     inject()
@@ -79,7 +79,7 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
     super.onSlideChanged(oldFragment, newFragment)
     // A null new fragment skips all updates, including the presenter's onShow call.
     newFragment?.let { fragment ->
-      presenter.onShow(fragment.getSlideName(), fragments.indexOf(fragment))
+      presenter.onShow(fragment.slideName, fragments.indexOf(fragment))
       showSkipButton(true)
       // The next button is hidden on the last slide.
       btnNext?.let { it.isVisible = !pager.isLastSlide() }
@@ -89,12 +89,12 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
 
   override fun onSkipPressed(currentFragment: Fragment) {
     super.onSkipPressed(currentFragment)
-    presenter.onCloseClick(currentFragment.getSlideName(), pager.currentItem)
+    presenter.onCloseClick(currentFragment.slideName, pager.currentItem)
   }
 
   override fun onDonePressed(currentFragment: Fragment) {
     super.onDonePressed(currentFragment)
-    presenter.onDone(currentFragment.getSlideName(), pager.currentItem)
+    presenter.onDone(currentFragment.slideName, pager.currentItem)
   }
 
   /**

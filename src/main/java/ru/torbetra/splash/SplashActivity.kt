@@ -11,7 +11,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import kotlin.LazyThreadSafetyMode
 
@@ -64,7 +64,7 @@ abstract class SplashActivity : AppCompatActivity() {
                 // The condition is polled while the splash shows. Once initialization has
                 // finished, a poll forwards the intent to the main activity and returns false,
                 // which lets the splash go.
-                SplashScreen.installSplashScreen(this).setKeepOnScreenCondition {
+                installSplashScreen().setKeepOnScreenCondition {
                     if (!isInitializationInProgress()) {
                         // Ссылку onelink дальше не передаём
                         if (intent.data?.host == TUTU_ONELINK_HOST) {

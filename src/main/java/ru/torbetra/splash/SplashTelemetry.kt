@@ -63,8 +63,8 @@ class SplashTelemetry @Inject constructor(
         // into an empty string.
         val installSource = context.packageManager.getInstallerPackageName(context.packageName)
         val log = Log(
-            logLevel = LogLevel.INFO,
-            eventName = "app_start_time",
+            level = LogLevel.INFO,
+            message = "app_start_time",
             data = mapOf(
                 "app" to DataValue.String(applicationInfoProvider.applicationId),
                 "app_version" to DataValue.String(applicationInfoProvider.applicationVersion),

@@ -59,7 +59,9 @@ class TrainAppComponentsInitializer(application: TrainApplication) : CommonAppCo
      * UninitializedPropertyAccessException.
      */
     companion object Holder : CommonAppComponentsProvider.Holder(), TrainAppComponentsProvider {
-        override lateinit var promocodeApi: PromocodeApi
+        private lateinit var promocodeApiInstance: PromocodeApi
+
+        override fun getPromocodeApi(): PromocodeApi = promocodeApiInstance
 
         override lateinit var feedSolutionHostDependencies: FeedSolutionHostDependencies
 
@@ -90,7 +92,7 @@ class TrainAppComponentsInitializer(application: TrainApplication) : CommonAppCo
     override fun initializeOtherComponents() {
         // The promo code API gets its own default HTTP client from the core factory, along with
         // analytics and the server type.
-        promocodeApi = PromocodeApi.build(
+        promocodeApiInstance = PromocodeApi.build(
             PromocodeDependencies(
                 application,
                 tutuCoreComponent.analytics,
@@ -119,7 +121,7 @@ class TrainAppComponentsInitializer(application: TrainApplication) : CommonAppCo
         walletCoreApi = WalletCoreApi.create(tutuCoreComponent)
 
         tutuWalletInteropDependencies = TutuWalletInteropDependencies(
-            authScreenProvider = AuthScreenProviderIO(),
+            authScreenProviderIO = AuthScreenProviderIO(),
         )
 
         // Runs last, after every Holder field has been assigned, so the injector sees a complete

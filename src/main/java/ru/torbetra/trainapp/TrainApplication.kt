@@ -50,6 +50,7 @@ import ru.torbetra.commontools.api.system.ProcessUtils
 import ru.torbetra.core.di.TutuCoreComponent
 import ru.torbetra.core.ext.appVersion
 import ru.torbetra.feed.integration.di.feed.FeedSolutionHostDependencies
+import ru.torbetra.inappupdate.di.InAppUpdates
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.promo_code.di.PromocodeApi
 import ru.torbetra.train.wizard.dagger.MainActivityComponent
@@ -80,8 +81,7 @@ class TrainApplication : Application(),
     override val walletCoreApi: WalletCoreApi
         get() = componentsHolder.walletCoreApi
 
-    override val promocodeApi: PromocodeApi
-        get() = componentsHolder.promocodeApi
+    override fun getPromocodeApi(): PromocodeApi = componentsHolder.getPromocodeApi()
 
     override val userSpaceSolutionSharedApi: UserSpaceSolutionSharedApi
         get() = componentsHolder.userSpaceSolutionSharedApi
@@ -154,7 +154,7 @@ class TrainApplication : Application(),
         appComponentsInitializer.initialize()
         updateWorkManagerConfiguration()
         // Secondary processes stop here, after the steps that every process needs.
-        if (!ProcessUtils.isMainProcess(applicationContext)) {
+        if (!with(ProcessUtils) { applicationContext.isMainProcess() }) {
             return
         }
         // The locale is set before feature initialization, so resources loaded by features use the
@@ -165,6 +165,7 @@ class TrainApplication : Application(),
         initYandex()
         initYandexMap()
         appComponentsInitializer.features.initialize()
+        initInAppUpdates()
         initPushes()
         sendMindboxAnonymousId()
 
@@ -193,9 +194,8 @@ class TrainApplication : Application(),
         super.onConfigurationChanged(updateLocale(newConfig))
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return defaultWorkManagerConfiguration(this)
-    }
+    override val workManagerConfiguration: Configuration
+        get() = defaultWorkManagerConfiguration()
 
     /**
      * This runs in every process, before the main-process check, so push workers can be created
@@ -203,7 +203,6 @@ class TrainApplication : Application(),
      */
     private fun updateWorkManagerConfiguration() {
         addWorkManagerFactories(
-            this,
             TrainAppInjector.appComponent.pushWorkerFactories
         )
     }
@@ -270,6 +269,21 @@ class TrainApplication : Application(),
                     tutuCoreComponent.mindboxFunnel,
                 ), EventType.Funnel.Type.MINDBOX_API
         )
+    }
+
+    /**
+     * Builds the in-app updates component and lets it watch every activity of the process.
+     */
+    private fun initInAppUpdates() {
+        val inAppUpdatesApi = InAppUpdates.getApi(
+            InAppUpdates.Dependencies(
+                context = this,
+                analytics = tutuCoreComponent.analytics,
+                abCampaignsManager = tutuCoreComponent.abCampaignsManager,
+                appVersion = appVersion()
+            )
+        )
+        registerActivityLifecycleCallbacks(inAppUpdatesApi.inAppUpdatesActivityLifecycleCallbacksAdapter)
     }
 
     private fun initYandexMap() {

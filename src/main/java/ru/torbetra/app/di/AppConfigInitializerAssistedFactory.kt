@@ -10,7 +10,7 @@ import ru.torbetra.app.initializer.AppConfigInitializer
 import ru.torbetra.app.initializer.internal.AppConfigInitializerImpl
 
 @AssistedFactory
-interface AppConfigInitializerAssistedFactory {
+internal interface AppConfigInitializerAssistedFactory {
 
     fun create(extras: AppConfigInitializer.Extras): AppConfigInitializerImpl
 }

@@ -24,7 +24,7 @@ interface AppFeaturesInitializerComponent {
     val api: AppFeaturesInitializerApi
 
     @Component.Factory
-    interface Factory {
+    internal interface Factory {
 
         /**
          * The scope is bound as an instance, so injected classes can request

@@ -13,7 +13,7 @@ import ru.torbetra.app.initializer.internal.AbCampaignsInitializerImpl
 import ru.torbetra.app.initializer.internal.AppFeaturesInitializerImpl
 
 @Module
-interface AppFeaturesInitializerModule {
+internal interface AppFeaturesInitializerModule {
 
     @Binds
     fun AbCampaignsInitializerImpl.bindAbCampaignsInitializer(): AbCampaignsInitializer

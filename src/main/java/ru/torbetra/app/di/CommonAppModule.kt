@@ -101,14 +101,14 @@ class CommonAppModule {
         NetworkApiDependencies(
             context = context,
             analytics = analyticsApi.analytics,
-            coroutineDispatchers = commonToolsApi.dispatchersProvider,
-            coroutineScope = coroutineScope,
+            dispatchersProvider = commonToolsApi.dispatchersProvider,
+            appCoroutineScope = coroutineScope,
             localeProvider = commonToolsApi.localeProvider,
-            getCurrency = { TutuCurrencyService().getCurrency() },
+            currencyProvider = { TutuCurrencyService().currency },
             // IdentifiersApi и AppConfigApi берутся лениво через Provider при каждом вызове
-            getUid = { identifiersApi.get().userUuidCache.userUuid.getOrEmpty() },
+            userUuidProvider = { identifiersApi.get().userUuidCache.userUuid.getOrEmpty() },
             applicationInfoProvider = commonToolsApi.applicationInfoProvider,
-            abAllowed = {
+            abCampaignsStatusProvider = {
                 appConfigApi.get().configStorage.get().isAbAllowed
             },
         )
@@ -146,10 +146,10 @@ class CommonAppModule {
     ): FunnelApi = AnalyticsApiFactory.initAndGetFunnel(
         FunnelDependencies(
             serverConfig = networkApi.serverConfig,
-            context = application,
+            application = application,
             okHttpClientFactory = networkApi.okHttpClientFactory,
             userUuidCache = identifiersApi.userUuidCache,
-            coroutineDispatchers = commonToolsApi.dispatchersProvider,
+            dispatchersProvider = commonToolsApi.dispatchersProvider,
             applicationInfoProvider = commonToolsApi.applicationInfoProvider,
         )
     )
@@ -174,7 +174,7 @@ class CommonAppModule {
                 authService = networkApi.authService,
                 serverConfig = networkApi.serverConfig,
                 configStorage = appConfigApi.configStorage,
-                identifiersStorage = identifiersApi.userUuidCache,
+                userUuidCache = identifiersApi.userUuidCache,
                 applicationInfoProvider = commonToolsApi.applicationInfoProvider,
                 okHttpClientFactory = networkApi.okHttpClientFactory,
             )
@@ -229,7 +229,7 @@ class CommonAppModule {
                 config = TelemetryDependencies.Config(
                     chunkSize = telemetryConfig.chunkSize,
                     idlePeriod = telemetryConfig.idlePeriod,
-                    application = when (commonToolsApi.applicationInfoProvider.application) {
+                    app = when (commonToolsApi.applicationInfoProvider.application) {
                         // This `when` is used as a value, so it must cover every app kind. Adding
                         // a kind to `ApplicationInfoProvider.Application` will not compile until
                         // it is mapped here.

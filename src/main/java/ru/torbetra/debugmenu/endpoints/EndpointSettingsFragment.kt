@@ -86,7 +86,7 @@ class EndpointSettingsFragment : Fragment(R.layout.fragment_endpoint_settings) {
                 R.id.rb_prod -> viewModel.onSelectProdServerConfig()
                 R.id.rb_rc -> viewModel.onSelectRcServerConfig()
                 R.id.rb_custom -> viewModel.onSelectCustomServerConfig(
-                    customUrl = viewBinding.etCustom.text.toString(),
+                    customStandName = viewBinding.etCustom.text.toString(),
                 )
                 else -> closeScreen()
             }

@@ -63,8 +63,8 @@ class EndpointSettingsScreenViewModel @Inject constructor(
                 // These steps are in finally, so they run even when logout fails. They run back on
                 // the main dispatcher of viewModelScope, and setting the event value needs that
                 // thread.
-                serverConfig.currentType = serverType
-                serverConfig.currentName = customStandName
+                serverConfig.setCurrentType(serverType)
+                serverConfig.setCurrentName(customStandName)
                 authService.clearAllLegacyTokensAndInstallationToken()
                 mutableLogoutCompletedEvent.value = LogoutCompletedEvent
             }

@@ -21,7 +21,7 @@ import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.toArgb
 import ru.torbetra.kite.color.ColorPalette
 
-class ProgressButton @JvmOverloads constructor(
+open class ProgressButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -25,7 +25,7 @@ import ru.torbetra.icon.setIcon
 import ru.torbetra.kite.icons.Icons
 
 @Suppress("TooManyFunctions")
-class TutuToolbar : AppBarLayout {
+open class TutuToolbar : AppBarLayout {
 
     private val tvTitle: TextView
     private val vMainAction: View

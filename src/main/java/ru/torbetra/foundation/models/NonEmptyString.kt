@@ -22,8 +22,10 @@ value class NonEmptyString private constructor(val value: String) : java.io.Seri
     }
 }
 
+@get:JvmName("toNonEmpty")
 val String.nonEmpty: NonEmptyString get() = NonEmptyString.unsafeCreate(this)
 
+@get:JvmName("toNonEmptyOrNull")
 val String?.nonEmptyOrNull: NonEmptyString? get() = NonEmptyString.createOrNull(this)
 
 fun String.getNonEmpty(): NonEmptyString = NonEmptyString.unsafeCreate(this)

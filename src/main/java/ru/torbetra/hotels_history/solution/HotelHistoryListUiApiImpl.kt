@@ -37,9 +37,9 @@ class HotelHistoryListUiApiImpl @Inject constructor(
         val state by viewModel.viewStateFlow.collectAsState()
         HotelHistoryList(
             modifier = modifier,
-            viewState = state,
-            onHotelClick = viewModel::onHotelClick,
-            onScrollPagingEnd = viewModel::onHotelsScroll
+            state = state,
+            onItemClick = viewModel::onHotelClick,
+            onScroll = viewModel::onHotelsScroll
         )
     }
 

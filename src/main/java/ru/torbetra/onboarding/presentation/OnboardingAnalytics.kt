@@ -38,8 +38,8 @@ internal object OnboardingAnalytics {
         // additionalParams are added after the base map, so a key such as slide among them would
         // replace the base value.
         Analytics.send(
-            "Onboarding.$event",
-            mapOf("slide" to slidePosition, "slide_name" to slideName) + additionalParams
+            event = "Onboarding.$event",
+            params = mapOf("slide" to slidePosition, "slide_name" to slideName) + additionalParams
         )
     }
 }

@@ -68,7 +68,7 @@ fun SuggestOutput.toEvent() =
         is SuggestOutput.Dismiss ->
             SearchFormSolutionEvent.SuggestDismissDialog
         is SuggestOutput.InputClear -> SearchFormSolutionEvent.SuggestInputClear
-        is SuggestOutput.Shown -> SearchFormSolutionEvent.SuggestShown(value)
+        is SuggestOutput.Shown -> SearchFormSolutionEvent.SuggestShown(routesCount)
     }
 
 fun PassengerPickerOutput.toEvent() =

@@ -134,7 +134,8 @@ class SearchFormSolutionFlowModule(
                 solutionDependencies.analytics
             ),
             HotelsHistoryCoreSolutionDependencies(
-                solutionDependencies.okHttpClient
+                solutionDependencies.okHttpClient,
+                solutionDependencies.serverConfig
             )
         )
 }

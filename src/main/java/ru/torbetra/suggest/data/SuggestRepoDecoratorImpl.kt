@@ -30,7 +30,7 @@ class SuggestRepoDecoratorImpl<T : SuggestedRoute>(
 
     override fun getRecentData(fromCityGeoId: String?, selectedTransport: String?): Single<List<SuggestItem>> =
         repo.getRecentData(fromCityGeoId, selectedTransport)
-            .map(mapper::mapRecentRoutes)
+            .map(mapper::mapRoutesToItems)
 
     /**
      * Passes null for cachedRoutes, but the longer overload reads the routes from config instead,
@@ -42,7 +42,7 @@ class SuggestRepoDecoratorImpl<T : SuggestedRoute>(
     // The routes cached in the config are passed to the repo, not the given cachedRoutes.
     override fun getQueryData(query: String, cachedRoutes: List<SuggestItem>?, fromCityGeoId: String?, selectedTransport: String?): Single<List<SuggestItem>> =
         repo.getQueryData(query, config.cachedRoutes.map { it as T }, fromCityGeoId, selectedTransport)
-            .map(mapper::mapQueryRoutes)
+            .map(mapper::mapRoutesToItems)
 
     // Geo suggestions are only loaded for PTT; otherwise, or on error, the list is empty.
     override fun getGeoData(latitude: Double, longitude: Double, fromCityGeoId: String?, selectedTransport: String?): Single<List<SuggestItem>> =
@@ -50,7 +50,7 @@ class SuggestRepoDecoratorImpl<T : SuggestedRoute>(
             .filter { it == SuggestConfig.Product.PTT }
             .flatMapSingle { repo.getGeoData(latitude, longitude, fromCityGeoId, selectedTransport) }
             .onErrorReturnItem(emptyList())
-            .map(mapper::mapGeoRoutes)
+            .map(mapper::mapRoutesToGeoItems)
 
     /**
      * A value comes only from PTT, and only when the stub use case returns true; every other

@@ -21,6 +21,8 @@ internal fun <T : SuggestItem> Single<List<T>>.toQueryEffect(): Single<SuggestAc
  * flatMap to an empty Observable drops each value once output has run, so the merged stream only
  * carries actions.
  */
+internal fun toQueryAction(items: List<SuggestItem>): SuggestAction = SuggestAction.Internal.Results(items)
+
 internal fun <S> Observable<S>.toExternalEffect(output: (S) -> Unit) =
     doOnNext(output).flatMap { Observable.empty<SuggestAction>() }
 

@@ -53,8 +53,8 @@ internal class SuggestMiddlewareImpl(
             repo.saveStation(action.routeItem).toSingleDefault(action)
         }.map { action ->
             SuggestOutput.Result(
-                selectedRoute = action.routeItem.suggestedRoute,
-                info = action.suggestAnalyticsInfo,
+                suggestedRoute = action.routeItem.suggestedRoute,
+                suggestAnalyticsInfo = action.suggestAnalyticsInfo,
             )
         }.toExternalEffect(output)
         // Dismiss and InputClear change no state here and are only forwarded to the output.
@@ -72,6 +72,8 @@ internal class SuggestMiddlewareImpl(
             inputClear
         )
     }
+
+    private fun stubItems(item: SuggestItem): List<SuggestItem> = listOf(item)
 
     /**
      * Builds one suggestion list from the geo lookup and the text query, which are loaded

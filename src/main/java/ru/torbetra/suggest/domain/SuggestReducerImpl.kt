@@ -19,7 +19,7 @@ internal class SuggestReducerImpl : Mvi.Reducer<SuggestViewState, SuggestAction>
         is SuggestAction.RouteSelected -> state
         is SuggestAction.QueryWithGeo -> {
             SuggestViewState.ClearButton(
-                isVisible = action.newQuery.isNotEmpty()
+                isShowing = action.newQuery.isNotEmpty()
             )
         }
         is SuggestAction.Internal.StartLoading -> SuggestViewState.Loading
@@ -29,7 +29,7 @@ internal class SuggestReducerImpl : Mvi.Reducer<SuggestViewState, SuggestAction>
             // other throwable is kept in Error.
             when (action.t) {
                 is UnknownHostException -> SuggestViewState.NetworkError
-                else -> SuggestViewState.Error(error = action.t)
+                else -> SuggestViewState.Error(t = action.t)
             }
         }
         is SuggestAction.Internal.Results -> {

@@ -1,6 +1,7 @@
 package ru.torbetra.suggest.presentation
 
 import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.EventType
 
 /**
  * Sends the query length and the geo flag as strings; for an empty query symbolsCount is "0".
@@ -9,8 +10,9 @@ class SuggestAnalyticsImpl(private val analytics: Analytics) : SuggestAnalytics 
 
     override fun trackResult(query: String, isGeo: Boolean) {
         analytics.send(
-            eventName = "Suggester.SelectCity",
-            settings = mapOf(
+            event = "Suggester.SelectCity",
+            type = EventType.Standard,
+            params = mapOf(
                 "symbolsCount" to query.length.toString(),
                 "geoLocation" to isGeo.toString(),
             )
@@ -41,6 +43,6 @@ class SuggestAnalyticsImpl(private val analytics: Analytics) : SuggestAnalytics 
      * "Geolocation.SendRequest".
      */
     private fun send(eventName: String, params: Map<String, String?> = emptyMap()) {
-        analytics.send("Geolocation.$eventName", settings = params)
+        analytics.send("Geolocation.$eventName", EventType.Standard, params.mapValues { it.value.orEmpty() })
     }
 }

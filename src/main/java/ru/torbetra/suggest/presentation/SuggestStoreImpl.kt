@@ -17,10 +17,10 @@ internal class SuggestStoreImpl(
 ) : Mvi.Store<SuggestAction, SuggestViewState>(
     reducer = reducer,
     middleware = middleware,
-    initialScreenState = SuggestViewState.Setup(
-        screenTitle = config.title,
-        currentQuery = config.lastQuery,
-        geoId = config.lastGeoIdOppositeDirection,
-        selectedProduct = config.selectedProductType
+    initialState = SuggestViewState.Setup(
+        title = config.title,
+        query = config.lastQuery,
+        lastGeoIdOppositeDirection = config.lastGeoIdOppositeDirection,
+        selectedTransportTab = config.selectedProductType
     )
 )

@@ -92,7 +92,7 @@ class SuggestContainerFragment(
     private val adapter: SuggestAdapter by lazy {
         SuggestAdapter(
             { clickedItem, suggestsCount, clickPosition ->
-                onItemSelected(clickedItem, suggestsCount, clickPosition, binding.inQuery.text.length)
+                onItemSelected(clickedItem, suggestsCount, clickPosition, binding.inQuery.getText().length)
             }
         )
     }
@@ -124,11 +124,11 @@ class SuggestContainerFragment(
                 binding.dismissButton.setOnClickListener {
                     // Dismissing records a non-geo result with the current text before the Dismiss
                     // action is sent.
-                    analytics.trackResult(binding.inQuery.text.orEmpty(), false)
+                    analytics.trackResult(binding.inQuery.getText().orEmpty(), false)
                     actions.onNext(SuggestAction.Dismiss)
                 }
                 with(binding.inQuery) {
-                    hint = state.query
+                    setHint(state.query)
                     // Every text change forwards the stored opposite-direction geo id and product
                     // type. Only the first change passes isFirstRequest true, and the flag is then
                     // cleared for the rest of the fragment's life.
@@ -262,7 +262,7 @@ class SuggestContainerFragment(
      * Current input text, used for analytics and for re-sending the query after a permission
      * grant.
      */
-    private fun getQuery() = binding.inQuery.text
+    private fun getQuery() = binding.inQuery.getText()
 
     /**
      * The text-change path passes no location callbacks, so requestSuggest uses its no-op defaults
@@ -295,7 +295,7 @@ class SuggestContainerFragment(
     ) {
         when (item) {
             is SuggestItem.Route -> {
-                analytics.trackResult(getQuery(), item.isGeo())
+                analytics.trackResult(getQuery(), item.isGeo)
                 actions.onNext(
                     SuggestAction.RouteSelected(
                         item,
@@ -378,7 +378,7 @@ class SuggestContainerFragment(
 
     @SuppressLint("MissingPermission") // all permissions checked in requestSuggest() fun
     private fun requestSuggest(
-        newQuery: String?,
+        newQuery: String,
         fromCityGeoId: String?,
         selectedTransportType: String?,
         onGetLocationStart: () -> Unit = { },
@@ -419,9 +419,9 @@ class SuggestContainerFragment(
                 }
                 actions.onNext(
                     QueryWithGeo(
-                        response = newQuery,
-                        geoId = fromCityGeoId,
-                        productType = selectedTransportType,
+                        newQuery = newQuery,
+                        fromCityGeoId = fromCityGeoId,
+                        selectedTransport = selectedTransportType,
                         geo = geo,
                         isFirstRequest = isFirstRequest
                     )
@@ -430,9 +430,9 @@ class SuggestContainerFragment(
         } else {
             actions.onNext(
                 QueryWithGeo(
-                    response = newQuery,
-                    geoId = fromCityGeoId,
-                    productType = selectedTransportType,
+                    newQuery = newQuery,
+                    fromCityGeoId = fromCityGeoId,
+                    selectedTransport = selectedTransportType,
                     geo = Geo.NoLocationPermission,
                     isFirstRequest = isFirstRequest
                 )

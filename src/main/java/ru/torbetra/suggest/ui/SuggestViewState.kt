@@ -6,7 +6,7 @@ package ru.torbetra.suggest.ui
 
 import ru.torbetra.suggest.presentation.SuggestItem
 
-internal sealed class SuggestViewState {
+sealed class SuggestViewState {
 
     /**
      * Carries the screen's initial values; lastGeoIdOppositeDirection may be null.

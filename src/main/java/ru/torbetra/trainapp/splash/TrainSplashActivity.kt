@@ -24,11 +24,11 @@ class TrainSplashActivity : SplashActivity() {
     override fun getDeepLinkActivityClass(): Class<out Activity> = deepLinkActivityClass
 
     override fun onPostInitialize() {
-        postInitialize(application)
+        application.postInitialize()
     }
 
     override fun isInitializationInProgress(): Boolean {
-        return isInitializationInProgress(application)
+        return application.isInitializationInProgress
     }
 
     override fun handleIntent(intent: Intent?, destinationActivityClass: Class<out Activity>) {

@@ -151,7 +151,7 @@ internal interface TutuIdSolutionFlowModule {
             // when that factory is asked for one, not when the graph is built.
             LoginByCodeViewModel(
                 io = io,
-                tutuIdAnalytics = tutuIdAnalytics,
+                tutuIdAnalytic = tutuIdAnalytics,
                 loginByCodeInteractor = loginByCodeInteractor,
                 authTypeAvailabilityInteractor = authTypeAvailabilityInteractor,
                 socialNetworkButtonsStateBuilder = socialNetworkButtonsStateBuilder,
@@ -191,7 +191,7 @@ internal interface TutuIdSolutionFlowModule {
             LoginByPasswordViewModel(
                 io = io,
                 tutuIdAnalytics = tutuIdAnalytics,
-                facade = tutuIdCoreFacade,
+                tutuIdCoreFacade = tutuIdCoreFacade,
                 emailValidator = emailValidator,
                 retryAttemptTextBuilder = retryAttemptTextBuilder,
                 authTypeAvailabilityInteractor = authTypeAvailabilityInteractor,
@@ -231,7 +231,7 @@ internal interface TutuIdSolutionFlowModule {
             RegistrationByCodeViewModel(
                 io = io,
                 tutuIdAnalytics = tutuIdAnalytics,
-                facade = tutuIdCoreFacade,
+                tutuIdCoreFacade = tutuIdCoreFacade,
                 emailValidator = emailValidator,
                 phoneValidator = phoneValidator,
                 contactValidator = contactValidator,
@@ -291,8 +291,8 @@ internal interface TutuIdSolutionFlowModule {
         ) = viewModelFactory {
             ResetPasswordViewModel(
                 io = io,
-                tutuIdAnalytics = tutuIdAnalytics,
-                facade = tutuIdCoreFacade,
+                tutuIdAnalytic = tutuIdAnalytics,
+                tutuIdCoreFacade = tutuIdCoreFacade,
                 startedPageProvider = startedPageProvider,
                 solutionScreenFlowProvider = solutionScreenFlowProvider,
                 dispatchersProvider = dispatchersProvider,
@@ -317,7 +317,7 @@ internal interface TutuIdSolutionFlowModule {
             // other view models.
             WalletConfirmationViewModel(
                 io = io,
-                coreFacade = tutuIdCoreFacade,
+                tutuIdCoreFacade = tutuIdCoreFacade,
                 localeProvider = localeProvider,
                 dispatchersProvider = dispatchersProvider,
                 solutionScreenFlowProvider = solutionScreenFlowProvider
@@ -338,7 +338,7 @@ internal interface TutuIdSolutionFlowModule {
         ): TutuIdSolutionFragmentFactory = TutuIdSolutionFragmentFactory(
             loginByCodeVmFactory = loginByCodeVmFactory,
             loginByPasswordVmFactory = loginByPasswordVmFactory,
-            registrationByCodeVmFactory = registrationByCodeVmFactory,
+            registrationByCodeViewModelFactory = registrationByCodeVmFactory,
             enterCodeViewModelFactory = enterCodeViewModelFactory,
             resetPasswordViewModelFactory = resetPasswordViewModelFactory,
             walletConfirmationViewModelFactory = walletConfirmationViewModelFactory,
@@ -360,7 +360,7 @@ internal interface TutuIdSolutionFlowModule {
             output: (TutuIdSolutionOutput) -> Unit
         ) = Solution.Flow(
             fragmentFactory = fragmentFactory,
-            solutionCoordinator = tutuIdSolutionCoordinator,
+            coordinator = tutuIdSolutionCoordinator,
             input = input,
             output = output
         )

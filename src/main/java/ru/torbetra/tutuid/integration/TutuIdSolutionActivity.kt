@@ -51,7 +51,7 @@ class TutuIdSolutionActivity : AppCompatActivity() {
     internal lateinit var tutuIdInput: MutableSharedFlow<TutuIdSolutionInput>
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setupBars(lightNavigationBar = true)
+        setupBars(isLightNavigationBar = true)
         // Must be assigned before the component is built, because the component captures this
         // exact instance as its input stream.
         tutuIdInput = MutableSharedFlow()

@@ -22,7 +22,7 @@ internal class AbCampaignsInitializerImpl @Inject constructor(
     private val abCampaignsRefresher: AbCampaignsRefresher,
     private val configStorage: ConfigStorage,
 ) : AbsAppFeatureInitializer(
-    featureId = "ab_campaigns_initialization",
+    telemetryName = "ab_campaigns_initialization",
     dispatchersProvider = dispatchersProvider,
 ), AbCampaignsInitializer {
 

@@ -39,7 +39,7 @@ internal class AppConfigInitializerImpl @AssistedInject constructor(
     analytics: Analytics,
     dispatchersProvider: DispatchersProvider,
 ) : AbsAppFeatureInitializer(
-    featureId = "user_way_initialization",
+    telemetryName = "user_way_initialization",
     dispatchersProvider = dispatchersProvider,
 ), AppConfigInitializer {
 
@@ -98,17 +98,17 @@ internal class AppConfigInitializerImpl @AssistedInject constructor(
             authService = authService,
             localeService = localeService,
             config = TutuAnalyticConfig.create(
-                appVersion = applicationInfoProvider.applicationVersion,
-                appName = applicationInfoProvider.product,
-                userID = sessionId,
-                batchSize = config.batchSize,
-                sendingInterval = config.waitTime,
-                maxRetries = config.tryLimit,
-                retryTimeMillis = config.retryTimeMillis,
-                userWayPlatformName = extras.userWayPlatformName,
+                applicationVersion = applicationInfoProvider.applicationVersion,
+                applicationType = applicationInfoProvider.product,
+                sessionId = sessionId,
+                packageSize = config.batchSize,
+                uploadPeriodicTime = config.waitTime,
+                tryLimit = config.tryLimit,
+                retryTime = config.retryTimeMillis,
+                platformName = extras.userWayPlatformName,
             ),
-            applicationInfoProvider = applicationInfoProvider,
-            isSessionIdObsolete = authService::getTutuIdAccessTokenSync,
+            appInfoProvider = applicationInfoProvider,
+            authTokenProvider = authService::getTutuIdAccessTokenSync,
         )
         return sessionId
     }

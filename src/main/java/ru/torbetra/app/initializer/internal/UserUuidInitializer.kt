@@ -19,7 +19,7 @@ internal class UserUuidInitializer @Inject constructor(
     private val userUuidGenerator: UserUuidGenerator,
     dispatchersProvider: DispatchersProvider,
 ) : AbsAppFeatureInitializer(
-    featureId = "user_uuid_initialization",
+    telemetryName = "user_uuid_initialization",
     dispatchersProvider = dispatchersProvider,
 ) {
 

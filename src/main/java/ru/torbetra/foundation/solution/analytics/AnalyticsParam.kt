@@ -59,15 +59,20 @@ fun Collection<Int>.getAnalyticsParam(): AnalyticsParam.IntArray = AnalyticsPara
 @JvmName("getLongsAnalyticsParam")
 fun Collection<Long>.getAnalyticsParam(): AnalyticsParam.LongArray = AnalyticsParam.LongArray(toLongArray())
 
+@get:JvmName("toAnalyticsParam")
 val String.analyticsParam: AnalyticsParam.String get() = getAnalyticsParam()
 
+@get:JvmName("toAnalyticsParam")
 val Int.analyticsParam: AnalyticsParam.Int get() = getAnalyticsParam()
 
+@get:JvmName("toAnalyticsParam")
 val Long.analyticsParam: AnalyticsParam.Long get() = getAnalyticsParam()
 
+@get:JvmName("toAnalyticsParam")
 val Double.analyticsParam: AnalyticsParam.Double get() = getAnalyticsParam()
 
+@get:JvmName("toAnalyticsParam")
 val Boolean.analyticsParam: AnalyticsParam.Boolean get() = getAnalyticsParam()
 
-@get:JvmName("getStringsAnalyticsParamValue")
+@get:JvmName("toStringsAnalyticsParam")
 val Collection<String>.analyticsParam: AnalyticsParam.StringArray get() = getAnalyticsParam()

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.hotels_history.di.solution.list.DaggerHotelsHistoryListComponent
 import ru.torbetra.hotels_history.di.solution.list.HotelsHistoryListScreenDependencies
-import ru.torbetra.hotels_history.helpers.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.hotels_history.helpers.recyclerview.HorizontalSpacesItemDecoration
 import ru.torbetra.hotels_history.presentation.list.adapter.HotelsHistoryListAdapter
 import ru.torbetra.hotels_history_ui.R
@@ -45,7 +45,7 @@ public class HotelsHistoryListFragment(
                 DaggerHotelsHistoryListComponent.builder()
                     .hotelsHistoryListScreenDependencies(screenDependencies)
                     .build()
-                    .getViewModel()
+                    .viewModel
             }
         ).get(HotelsHistoryListViewModel::class.java)
     }
@@ -54,7 +54,7 @@ public class HotelsHistoryListFragment(
      * from the RecyclerView.
      */
     private val adapter by lazy {
-        HotelsHistoryListAdapter(callback = viewModel::onHotelClick)
+        HotelsHistoryListAdapter(onHotelClicked = viewModel::onHotelClick)
     }
     /**
      * Usable only between onViewCreated and onDestroyView; outside that window requireNotNull
@@ -100,7 +100,7 @@ public class HotelsHistoryListFragment(
             is HotelsHistoryViewState.Data -> {
                 adapter.submitList(
                     items = hotelsHistoryViewSate.hotels,
-                    renderCallback = { scrollToStart() }
+                    doAfterInsert = { scrollToStart() }
                 )
                 binding.rvHotelsHistoryList.visibility = VISIBLE
             }

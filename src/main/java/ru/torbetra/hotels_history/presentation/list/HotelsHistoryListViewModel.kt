@@ -26,7 +26,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @ScreenScope
-class HotelsHistoryListViewModel @Inject constructor(
+internal class HotelsHistoryListViewModel @Inject constructor(
     private val dispatchers: DispatchersProvider,
     private val hotelItemMapper: HotelItemMapper,
     private val hotelsHistoryRepo: HotelsHistoryRepo,

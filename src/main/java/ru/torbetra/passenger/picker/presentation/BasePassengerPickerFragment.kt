@@ -53,7 +53,7 @@ internal abstract class BasePassengerPickerFragment(
      */
     private var snackbar: Snackbar? = null
     protected val validator = PickerStateValidator(
-        maxPassengerLimit = config.maxPassengersCount,
+        maxPassengerCount = config.maxPassengersCount,
         isInfantsAsChildren = isInfantsAsChildren
     )
 
@@ -71,15 +71,15 @@ internal abstract class BasePassengerPickerFragment(
         dependencies.output(PassengerPickerOutput.Dismiss)
     }
 
-    protected fun updateState(newState: PickerState) {
-        // On success the stored state becomes the validator's returned value, not newState itself,
+    protected fun updateState(state: PickerState) {
+        // On success the stored state becomes the validator's returned value, not the argument itself,
         // and only then is the view re-rendered. On failure the previous state is kept and the
         // views are left as they were.
-        when (val result = validator.validate(newState)) {
+        when (val result = validator.validate(state)) {
             is Success -> {
                 snackbar?.dismiss()
-                state = result.value
-                renderState(state)
+                this.state = result.value
+                renderState(this.state)
             }
 
             is Failure -> {
@@ -88,8 +88,8 @@ internal abstract class BasePassengerPickerFragment(
         }
     }
 
-    protected fun showValidationError(validationError: ValidationError) {
-        val errorMessage = when (validationError) {
+    protected fun showValidationError(error: ValidationError) {
+        val errorMessage = when (error) {
             ValidationError.BabyPassengerError -> getString(
                 R.string.passenger_picker_error_children
             )
@@ -137,10 +137,10 @@ internal abstract class BasePassengerPickerFragment(
         // Counts are ordered adults, children, infants. Example: 2 adults, children [5] and
         // infants [1] give counts [2, 1, 1] and birthdays [21, 21, 5, 1].
         val output = PassengerPickerOutput.Result(
-            verbosePassengersCount = listOf(state.adults, state.children.size, state.infants.size),
+            passengersCount = listOf(state.adults, state.children.size, state.infants.size),
             // Плейсхолдер: взрослым проставляется возраст 21
-            passengersBirthdays = (1..state.adults).map { 21 } + state.children + state.infants,
-            travelClass = state.travelClass
+            passengerAges = (1..state.adults).map { 21 } + state.children + state.infants,
+            serviceClass = state.travelClass
         )
         dependencies.output(output)
     }

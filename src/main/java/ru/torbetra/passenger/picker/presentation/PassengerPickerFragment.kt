@@ -49,8 +49,8 @@ internal class PassengerPickerFragment(
     private var _binding: FragmentPassengerPickerBinding? = null
 
     private val passengersPickerAnalytics = PassengersPickerAnalyticsImpl(
-        analytics = VoyagersPickerUserWayAnalytics(
-            tracker = dependencies.analytics,
+        userWayAnalytics = VoyagersPickerUserWayAnalytics(
+            analytics = dependencies.analytics,
             product = config.product
         )
     )
@@ -84,23 +84,23 @@ internal class PassengerPickerFragment(
             // the event is sent even when the change is rejected.
             cvAdults.setup(
                 range = MIN_ADULTS_COUNT..config.maxPassengersCount,
-                onValueIncreased = {
+                plusClickListener = {
                     val value = state.adults
                     passengersPickerAnalytics.sendChangeAdultVoyagersEvent(
-                        value = value + 1,
+                        adultsCount = value + 1,
                         type = AdultVoyagersChangeTypeUserWayParam.EventType.PLUS
                     )
                     updateState(state.copy(adults = state.adults + 1))
                 },
-                onValueDecreased = {
+                minusClickListener = {
                     val value = state.adults
                     passengersPickerAnalytics.sendChangeAdultVoyagersEvent(
-                        value = value - 1,
+                        adultsCount = value - 1,
                         type = AdultVoyagersChangeTypeUserWayParam.EventType.MINUS
                     )
                     updateState(state.copy(adults = decreasePassengersCount(config.maxPassengersCount, state)))
                 },
-                onErrorCallback = {
+                maxValueReachListener = {
                     showValidationError(ValidationError.MaxPassengerCountError)
                 }
             )
@@ -133,8 +133,8 @@ internal class PassengerPickerFragment(
             // written straight into state, without the validator and without re-rendering.
             val classSelectorVisibility = if (config.availableServiceClasses.size > 1) {
                 ppClassSelector.setup(
-                    initialSelectedClass = state.travelClass.toKind(),
-                    onClassSelected = { newTravelClass ->
+                    selectedItem = state.travelClass.toKind(),
+                    listener = { newTravelClass ->
                         passengersPickerAnalytics.sendChangeTravelClass(newTravelClass.toTravelClass())
                         state = state.copy(travelClass = newTravelClass.toTravelClass())
                     }
@@ -158,16 +158,16 @@ internal class PassengerPickerFragment(
             // the base class.
             ppDismissBtn.setOnClickListener {
                 passengersPickerAnalytics.sendClosePassengersPickerEvent(
-                    pickerState = state,
-                    cause = ClosingTypeUserWayParam.ClosingType.OTHER
+                    state = state,
+                    closingType = ClosingTypeUserWayParam.ClosingType.OTHER
                 )
                 onDismissClicked()
             }
             ppBtnDone.text = getString(R.string.passenger_picker_done)
             ppBtnDone.setOnClickListener {
                 passengersPickerAnalytics.sendClosePassengersPickerEvent(
-                    pickerState = state,
-                    cause = ClosingTypeUserWayParam.ClosingType.BUTTON
+                    state = state,
+                    closingType = ClosingTypeUserWayParam.ClosingType.BUTTON
                 )
                 onDoneClicked()
             }

@@ -44,11 +44,11 @@ internal class PassengerPickerConfigConverterImpl @Inject constructor() : Passen
                 // nor infant. For example, one adult, one child and one infant give adults = 1,
                 // children = one age and infants = one age.
                 val selectedPassengers = SelectedPassengers(
-                    adults = passengers.count { it.isAdult },
-                    children = passengers
+                    adultsCount = passengers.count { it.isAdult },
+                    childrenAges = passengers
                         .filterNot { it.isAdult || it.isInfant }
                         .map { it.age },
-                    infants = passengers
+                    infantsAges = passengers
                         .filter { it.isInfant }
                         .map { it.age }
                 )
@@ -60,11 +60,11 @@ internal class PassengerPickerConfigConverterImpl @Inject constructor() : Passen
                 // The search's travel class is carried over, and both Economy and Business stay
                 // selectable.
                 PassengerPickerConfig(
-                    passengers = passengersCount,
-                    selected = selectedPassengers,
-                    selectedTravelClass = toPickerTravelClass(searchTravelClass),
-                    selectableTravelClass = cabins,
-                    analytics = 9,
+                    passengersType = passengersCount,
+                    selectedPassengers = selectedPassengers,
+                    selectedServiceClass = toPickerTravelClass(searchTravelClass),
+                    availableServiceClasses = cabins,
+                    maxPassengersCount = 9,
                     product = product
                 )
             }
@@ -73,22 +73,22 @@ internal class PassengerPickerConfigConverterImpl @Inject constructor() : Passen
                     // Here every non-adult, infants included, is listed under children, and
                     // infants stays empty.
                     val selectedPassengers = SelectedPassengers(
-                        adults = passengers.count { it.isAdult },
-                        children = passengers
+                        adultsCount = passengers.count { it.isAdult },
+                        childrenAges = passengers
                             .filterNot { it.isAdult }
                             .map { it.age },
-                        infants = emptyList()
+                        infantsAges = emptyList()
                     )
                     val cabins = setOf(
                         PickerTravelClass.Economy,
                         PickerTravelClass.Business
                     )
                     PassengerPickerConfig(
-                        passengers = passengersCount,
-                        selected = selectedPassengers,
-                        selectedTravelClass = toPickerTravelClass(searchTravelClass),
-                        selectableTravelClass = cabins,
-                        analytics = 4,
+                        passengersType = passengersCount,
+                        selectedPassengers = selectedPassengers,
+                        selectedServiceClass = toPickerTravelClass(searchTravelClass),
+                        availableServiceClasses = cabins,
+                        maxPassengersCount = 4,
                         product = product
                     )
             }
@@ -97,21 +97,21 @@ internal class PassengerPickerConfigConverterImpl @Inject constructor() : Passen
             transport == ProductType.HOTELS -> {
                 val passengersCount = PassengersType.GUESTS
                 val selectedPassengers = SelectedPassengers(
-                    adults = passengers.count { it.isAdult },
-                    children = passengers
+                    adultsCount = passengers.count { it.isAdult },
+                    childrenAges = passengers
                         .filterNot { it.isAdult }
                         .map { it.age },
-                    infants = emptyList()
+                    infantsAges = emptyList()
                 )
                 val cabins = setOf(
                     PickerTravelClass.Economy
                 )
                 PassengerPickerConfig(
-                    passengers = passengersCount,
-                    selected = selectedPassengers,
-                    selectedTravelClass = PickerTravelClass.Economy,
-                    selectableTravelClass = cabins,
-                    analytics = 4,
+                    passengersType = passengersCount,
+                    selectedPassengers = selectedPassengers,
+                    selectedServiceClass = PickerTravelClass.Economy,
+                    availableServiceClasses = cabins,
+                    maxPassengersCount = 4,
                     product = product
                 )
             }
@@ -120,21 +120,21 @@ internal class PassengerPickerConfigConverterImpl @Inject constructor() : Passen
                 // count passengers.
                 val passengersCount = PassengersType.PASSENGERS
                 val selectedPassengers = SelectedPassengers(
-                    adults = passengers.count { it.isAdult },
-                    children = passengers
+                    adultsCount = passengers.count { it.isAdult },
+                    childrenAges = passengers
                         .filterNot { it.isAdult }
                         .map { it.age },
-                    infants = emptyList()
+                    infantsAges = emptyList()
                 )
                 val cabins = setOf(
                     PickerTravelClass.Economy
                 )
                 PassengerPickerConfig(
-                    passengers = passengersCount,
-                    selected = selectedPassengers,
-                    selectedTravelClass = PickerTravelClass.Economy,
-                    selectableTravelClass = cabins,
-                    analytics = 4,
+                    passengersType = passengersCount,
+                    selectedPassengers = selectedPassengers,
+                    selectedServiceClass = PickerTravelClass.Economy,
+                    availableServiceClasses = cabins,
+                    maxPassengersCount = 4,
                     product = product
                 )
             }

@@ -51,7 +51,7 @@ class SuggestConfigConverterImpl @Inject constructor(
                 else -> R.string.suggest_to
             }
         ),
-        hint = initialText.ifEmpty {
+        lastQuery = initialText.ifEmpty {
             // Reached only when initialText is empty; any typed text is used as the hint
             // unchanged.
             context.getString(
@@ -63,7 +63,7 @@ class SuggestConfigConverterImpl @Inject constructor(
             )
         },
         lastGeoIdOppositeDirection = lastGeoIdOppositeDirection,
-        transportTag = transportTagConverter.convert(selectedProduct),
-        curRoutes = geoPoints.map(routeConverter::convert),
+        selectedProductType = transportTagConverter.convert(selectedProduct),
+        cachedRoutes = geoPoints.map(routeConverter::convert),
     )
 }

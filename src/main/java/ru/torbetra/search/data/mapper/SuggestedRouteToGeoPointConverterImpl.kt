@@ -1,7 +1,7 @@
 /*
  * Turns a route picked in suggest back into a domain GeoPoint, with one when branch for each
  * SuggestedRoute subtype. Each branch copies only the fields its subtype carries, and the rest are
- * filled with empty strings, zero or false. startEndIndex encodes the direction: 0 for the from
+ * filled with empty strings, zero or false. uid encodes the direction: 0 for the from
  * point and 1 for the to point. Geo type strings go through GeoTypeMapper, with null passed as an
  * empty string.
  */
@@ -22,105 +22,105 @@ internal class SuggestedRouteToGeoPointConverterImpl @Inject constructor(
 
     /**
      * Only the Ptt and Bus branches copy real coordinates; Avia and Train always set latitude and
-     * longitude to 0.0. Ptt is the only branch where hasHotels can be true, and a null value there
-     * becomes false. Train sets busGeoId, aviaGeoId and railGeoId to empty strings. It puts
-     * stationName into both name and title and stationNumber into expressCode. Avia takes
-     * stationsCount from airportsCount, while every other branch sets it to 0.
+     * lon to 0.0. Ptt is the only branch where hasHotels can be true, and a null value there
+     * becomes false. Train sets busId, aviaId and trainId to empty strings. It puts
+     * stationName into stationName and stationNumber into stationNumber. Avia takes
+     * airportsCount from its own, while every other branch sets it to 0.
      */
     override fun viewToDomain(view: SuggestedRoute): GeoPoint = when (view) {
         is SuggestedRoute.Ptt -> GeoPoint(
-            startEndIndex = if (view.isFrom) 0 else 1,
-            busGeoId = view.busId.orEmpty(),
-            aviaGeoId = view.aviaId.orEmpty(),
-            railGeoId = view.railwayId.orEmpty(),
-            geoId = view.commonGeoId,
-            geoType = geoTypeMapper.map(view.geoType.orEmpty()),
-            name = view.cityName.orEmpty(),
+            uid = if (view.isFrom) 0 else 1,
+            busId = view.busId.orEmpty(),
+            aviaId = view.aviaId.orEmpty(),
+            trainId = view.railwayId.orEmpty(),
+            commonGeoId = view.commonGeoId,
+            commonGeoType = geoTypeMapper.map(view.geoType.orEmpty()),
+            cityName = view.cityName.orEmpty(),
             countryName = view.countryName.orEmpty(),
             regionName = view.regionName.orEmpty(),
-            latitude = view.lat,
-            longitude = view.lon,
-            expressCode = "",
-            title = "",
-            countryLang = "",
-            legend = "",
-            stationsCount = 0,
-            railGeoChildId = "",
-            expressGeoId = view.cityCode.orEmpty(),
-            expressGeoIdUpper = "",
-            cityImageLink = "",
+            lat = view.lat,
+            lon = view.lon,
+            stationNumber = "",
+            stationName = "",
+            airportName = "",
+            aviaCode = "",
+            airportsCount = 0,
+            cityId = "",
+            cityCode = view.cityCode.orEmpty(),
+            countryId = "",
+            countryCode = "",
             hasHotels = view.hasHotels ?: false
         )
 
         is SuggestedRoute.Avia -> GeoPoint(
-            startEndIndex = if (view.isFrom) 0 else 1,
-            busGeoId = "",
-            aviaGeoId = view.cityId.orEmpty(),
-            railGeoId = "",
-            geoId = view.commonGeoId,
-            geoType = geoTypeMapper.map(view.commonGeoType.orEmpty()),
-            name = view.cityName.orEmpty(),
+            uid = if (view.isFrom) 0 else 1,
+            busId = "",
+            aviaId = view.cityId.orEmpty(),
+            trainId = "",
+            commonGeoId = view.commonGeoId,
+            commonGeoType = geoTypeMapper.map(view.commonGeoType.orEmpty()),
+            cityName = view.cityName.orEmpty(),
             countryName = view.countryName.orEmpty(),
             regionName = "",
-            latitude = 0.0,
-            longitude = 0.0,
-            expressCode = "",
-            title = "",
-            countryLang = view.countryCode.orEmpty(),
-            legend = "",
-            stationsCount = view.airportsCount,
-            railGeoChildId = view.cityId.orEmpty(),
-            expressGeoId = view.cityCode.orEmpty(),
-            expressGeoIdUpper = view.countryId.orEmpty(),
-            cityImageLink = view.countryCode.orEmpty(),
+            lat = 0.0,
+            lon = 0.0,
+            stationNumber = "",
+            stationName = "",
+            airportName = view.countryCode.orEmpty(),
+            aviaCode = "",
+            airportsCount = view.airportsCount,
+            cityId = view.cityId.orEmpty(),
+            cityCode = view.cityCode.orEmpty(),
+            countryId = view.countryId.orEmpty(),
+            countryCode = view.countryCode.orEmpty(),
             hasHotels = false
         )
 
         is SuggestedRoute.Train -> GeoPoint(
-            startEndIndex = if (view.isFrom) 0 else 1,
-            busGeoId = "",
-            aviaGeoId = "",
-            railGeoId = "",
-            geoId = view.commonGeoId,
-            geoType = geoTypeMapper.map(view.geoType.orEmpty()),
-            name = view.stationName.orEmpty(),
+            uid = if (view.isFrom) 0 else 1,
+            busId = "",
+            aviaId = "",
+            trainId = "",
+            commonGeoId = view.commonGeoId,
+            commonGeoType = geoTypeMapper.map(view.geoType.orEmpty()),
+            cityName = view.stationName.orEmpty(),
             countryName = view.countryName.orEmpty(),
             regionName = view.regionName.orEmpty(),
-            latitude = 0.0,
-            longitude = 0.0,
-            expressCode = view.stationNumber.orEmpty(),
-            title = view.stationName.orEmpty(),
-            countryLang = "",
-            legend = "",
-            stationsCount = 0,
-            railGeoChildId = "",
-            expressGeoId = "",
-            expressGeoIdUpper = "",
-            cityImageLink = "",
+            lat = 0.0,
+            lon = 0.0,
+            stationNumber = view.stationNumber.orEmpty(),
+            stationName = view.stationName.orEmpty(),
+            airportName = "",
+            aviaCode = "",
+            airportsCount = 0,
+            cityId = "",
+            cityCode = "",
+            countryId = "",
+            countryCode = "",
             hasHotels = false
         )
 
         is SuggestedRoute.Bus -> GeoPoint(
-            startEndIndex = if (view.isFrom) 0 else 1,
-            busGeoId = view.busId.orEmpty(),
-            aviaGeoId = "",
-            railGeoId = "",
-            geoId = view.commonGeoId,
-            geoType = geoTypeMapper.map(view.geoType.orEmpty()),
-            name = view.cityName.orEmpty(),
+            uid = if (view.isFrom) 0 else 1,
+            busId = view.busId.orEmpty(),
+            aviaId = "",
+            trainId = "",
+            commonGeoId = view.commonGeoId,
+            commonGeoType = geoTypeMapper.map(view.geoType.orEmpty()),
+            cityName = view.cityName.orEmpty(),
             countryName = view.countryName.orEmpty(),
             regionName = view.regionName.orEmpty(),
-            latitude = view.lat,
-            longitude = view.lon,
-            expressCode = "",
-            title = "",
-            countryLang = "",
-            legend = "",
-            stationsCount = 0,
-            railGeoChildId = "",
-            expressGeoId = "",
-            expressGeoIdUpper = "",
-            cityImageLink = "",
+            lat = view.lat,
+            lon = view.lon,
+            stationNumber = "",
+            stationName = "",
+            airportName = "",
+            aviaCode = "",
+            airportsCount = 0,
+            cityId = "",
+            cityCode = "",
+            countryId = "",
+            countryCode = "",
             hasHotels = false
         )
     }

@@ -33,7 +33,7 @@ internal class TrainOnboardingActivity : OnboardingActivity() {
                 OnboardingModule(
                     context = this,
                     view = this,
-                    onboardingData = getTrainOnboardingData(),
+                    data = getTrainOnboardingData(),
                 )
             )
             .build()

@@ -35,8 +35,8 @@ private val trainOnboardingData = run {
                 image = R.drawable.onboarding_scan
             )
         ),
-        weight = 1,
-        analyticsTag = "scan"
+        index = 1,
+        slideName = "scan"
     )
     val onboardingSlides = listOf(
         SlideContainer(
@@ -47,8 +47,8 @@ private val trainOnboardingData = run {
                     image = R.drawable.onboarding_reviews
                 )
             ),
-            weight = 0,
-            analyticsTag = "reviews"
+            index = 0,
+            slideName = "reviews"
         ),
         SlideContainer(
             fragment = OnboardingScreen.newInstance(
@@ -58,8 +58,8 @@ private val trainOnboardingData = run {
                     image = R.drawable.onboarding_hope
                 )
             ),
-            weight = 2,
-            analyticsTag = "hope_tickets"
+            index = 2,
+            slideName = "hope_tickets"
         ),
         SlideContainer(
             fragment = OnboardingScreen.newInstance(
@@ -69,16 +69,16 @@ private val trainOnboardingData = run {
                     image = R.drawable.onboarding_return
                 )
             ),
-            weight = 3,
-            analyticsTag = "return"
+            index = 3,
+            slideName = "return"
         )
     )
     // The main slides and the scan slide go in separate lists, tagged with the current version.
     OnboardingData(
         version = TRAIN_ONBOARDING_VERSION,
-        slides = onboardingSlides,
-        qrSlides = listOf(scanSlide),
-        buttonTitle = R.string.onboarding_button_title
+        mainSlides = onboardingSlides,
+        newFeatureSlides = listOf(scanSlide),
+        btnTitle = R.string.onboarding_button_title
     )
 }
 

@@ -52,8 +52,8 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
         contactCodeScreenFlow: ContactCodeScreenFlow
     ): CodeGettingResult = tutuIdCoreFacade.startLoginByContactCode(
         contact = contact,
-        locale = localeProvider.getLocale().toLanguageTag(),
-        flowType = contactCodeScreenFlow.solutionScreenFlow.toFlowType()
+        localeTag = localeProvider.locale.toLanguageTag(),
+        tutuIdFlowType = contactCodeScreenFlow.solutionScreenFlow.toFlowType()
     ).let {
         // Both start paths share this mapper, so login and registration errors show the same
         // titles and messages.
@@ -80,8 +80,8 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
         contactCodeScreenFlow: ContactCodeScreenFlow
     ): CodeGettingResult = tutuIdCoreFacade.startRegistrationByCode(
         contact = contact,
-        locale = localeProvider.getLocale().toLanguageTag(),
-        flowType = contactCodeScreenFlow.solutionScreenFlow.toFlowType()
+        localeTag = localeProvider.locale.toLanguageTag(),
+        tutuIdFlowType = contactCodeScreenFlow.solutionScreenFlow.toFlowType()
     ).let {
         handleRequestCodeResult(
             result = it,
@@ -97,7 +97,7 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
         code: String,
         contactCodeScreenFlow: ContactCodeScreenFlow
     ): EnterCodeResult {
-        val locale = localeProvider.getLocale().toLanguageTag()
+        val locale = localeProvider.locale.toLanguageTag()
         // The agreement set depends only on whether the flow is a wallet flow, as built in
         // createAgreements.
         val agreements = createAgreements(contactCodeScreenFlow.solutionScreenFlow)
@@ -105,7 +105,7 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
         // one error mapping.
         return tutuIdCoreFacade.completeRegistrationByCode(
             code = code,
-            locale = locale,
+            localeTag = locale,
             agreements = agreements
         ).let {
             handleCompleteResult(result = it)
@@ -122,7 +122,7 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
     ): CodeGettingResult = when (result) {
         is ContactCodeAuthStartResult.Success -> {
             // The re-request delay is passed on unchanged for the UI's countdown.
-            CodeGettingResult.Success(repeatAfter = result.timeToReRequestCode)
+            CodeGettingResult.Success(timeToReRequest = result.timeToReRequestCode)
         }
 
         is ContactCodeAuthStartingError -> {
@@ -146,7 +146,7 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
                 // copied as they are.
                 FlowCompletingResult.Success(
                     accountId = result.accountId,
-                    contact = contactMapper.map(result.contact),
+                    contactType = contactMapper.map(result.contact),
                     firstName = result.firstName,
                     lastName = result.lastName
                 )
@@ -186,11 +186,11 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
         // The error's string code is passed through as it is.
         val stringCode = error.errorData.stringCode
         return CodeGettingResult.Error(
-            titleResId = titleResId,
-            messageText = message,
-            retryMessageText = retryMessage,
-            isContactValidationError = isValidation,
-            stringCode = stringCode,
+            titleStringResId = titleResId,
+            message = message,
+            retryMessage = retryMessage,
+            isValidationError = isValidation,
+            errorCode = stringCode,
         )
     }
 
@@ -321,10 +321,10 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
 
         // The string code always comes from the error's data, whatever the branch.
         return FlowCompletingResult.Error(
-            titleResId = title,
-            messageResId = message,
+            titleStringResId = title,
+            messageStringResId = message,
             errorAttribute = mapErrorAttribute(error = error),
-            stringCode = error.errorData.stringCode
+            errorCode = error.errorData.stringCode
         )
     }
 
@@ -365,9 +365,9 @@ internal class CompleteContactCodeFlowDelegateImpl @Inject constructor(
             // Common title and message with the string code "internal"; no error attribute is
             // passed here.
             FlowCompletingResult.Error(
-                titleResId = R.string.tutuid_common_alert_error_title,
-                messageResId = R.string.tutuid_common_alert_error_message,
-                stringCode = "internal"
+                titleStringResId = R.string.tutuid_common_alert_error_title,
+                messageStringResId = R.string.tutuid_common_alert_error_message,
+                errorCode = "internal"
             )
         }
     }

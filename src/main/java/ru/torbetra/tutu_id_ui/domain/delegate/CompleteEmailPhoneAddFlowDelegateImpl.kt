@@ -40,7 +40,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
     ): CodeGettingResult {
         // The locale is read on every call rather than stored, so a language change takes effect
         // on the next request.
-        val locale = localeProvider.getLocale()
+        val locale = localeProvider.locale
         // The nullable contact, session id and flow type are passed on as they are. This class
         // does not check them for null.
         val result = tutuIdCoreFacade.startEmailPhoneAddFlow(
@@ -58,7 +58,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
      * FlowCompletingResult subtype.
      */
     override suspend fun completeEmailPhoneAddFlow(code: String): EnterCodeResult {
-        val locale = localeProvider.getLocale()
+        val locale = localeProvider.locale
         val result = tutuIdCoreFacade.completeEmailPhoneAddFlow(
             code,
             locale.toLanguageTag()
@@ -142,14 +142,14 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
             }
         }
 
-        // The error flag is true only for Validation. For example, Validation yields the common
-        // alert title, the incorrect-contact text and error = true. AccountExists yields no title,
-        // the account-exists text and error = false. The errorData code is forwarded in every
+        // isValidationError is true only for Validation. For example, Validation yields the common
+        // alert title, the incorrect-contact text and isValidationError = true. AccountExists yields no
+        // title, the account-exists text and isValidationError = false. The errorData code is forwarded in every
         // case.
         return CodeGettingResult.Error(
-            title = title,
-            text = text,
-            error = this is EmailPhoneAddAuthStartingError.Validation,
+            titleStringResId = title,
+            message = text,
+            isValidationError = this is EmailPhoneAddAuthStartingError.Validation,
             errorCode = errorData.stringCode
         )
     }
@@ -163,7 +163,7 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
             is EmailPhoneAddAuthCompletionResult.Success -> {
                 EnterCodeResult.FlowCompletingResult.Success(
                     accountId = accountId,
-                    contact = contactMapper.map(contact),
+                    contactType = contactMapper.map(contactAddress),
                     firstName = firstName,
                     lastName = lastName,
                     needUpgradeSecurityLevel = needUpgradeSecurityLevel
@@ -233,9 +233,9 @@ internal class CompleteEmailPhoneAddFlowDelegateImpl @Inject constructor(
         // SessionExpired yields the common title, the session text and SESSION_ERROR. NoInternet
         // yields the network title and message with EMPTY.
         return EnterCodeResult.FlowCompletingResult.Error(
-            title = title,
-            text = text,
-            error = when {
+            titleStringResId = title,
+            messageStringResId = text,
+            errorAttribute = when {
                 this is EmailPhoneAddAuthCompletionError.SessionExpired ||
                         this is EmailPhoneAddAuthCompletionError.SessionNotFound ||
                         this is EmailPhoneAddAuthCompletionError.SessionNotValid -> {

@@ -42,7 +42,7 @@ internal class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
     override suspend fun getResetPasswordCode(email: String): CodeGettingResult {
         // The locale is read on every call and turned into a language tag string, so the facade
         // receives text and not a locale object.
-        val locale = localeProvider.getLocale()
+        val locale = localeProvider.locale
         val result = tutuIdCoreFacade.startResetPasswordFlow(email, locale.toLanguageTag())
         return handleFlowStartingResult(result)
     }
@@ -141,11 +141,11 @@ internal class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
 
                     else -> {
                         // This branch has no error code from the facade, so the literal "internal"
-                        // fills stringCode, and the common title and message are used.
+                        // fills errorCode, and the common title and message are used.
                         EnterCodeResult.FlowCompletingResult.Error(
-                            title = R.string.tutuid_common_alert_error_title,
-                            message = R.string.tutuid_common_alert_error_message,
-                            stringCode = "internal",
+                            titleStringResId = R.string.tutuid_common_alert_error_title,
+                            messageStringResId = R.string.tutuid_common_alert_error_message,
+                            errorCode = "internal",
                         )
                     }
                 }
@@ -171,15 +171,15 @@ internal class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
         // message was chosen for it.
         val isValidationError = error is ResetPasswordAuthStartError.Validation
         // The retry message is non-null only for AttemptsLimitReached; every other start error
-        // leaves retryErrorMessage null.
+        // leaves retryMessage null.
         val retryAttemptMessage = mapRetryStartMessage(error)
         val stringCode = error.errorData.stringCode
         return CodeGettingResult.Error(
-            title = titleStringResId,
+            titleStringResId = titleStringResId,
             message = message,
-            retryErrorMessage = retryAttemptMessage,
+            retryMessage = retryAttemptMessage,
             isValidationError = isValidationError,
-            stringCode = stringCode,
+            errorCode = stringCode,
         )
     }
 
@@ -193,10 +193,10 @@ internal class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
         // The title can be null for subtypes not listed in chooseTitleStringResIdForConfirmFlow,
         // such as CodeIncorrect or CodeNotFound.
         return EnterCodeResult.PasswordResetConfirmationResult.Error(
-            title = chooseTitleStringResIdForConfirmFlow(error),
+            titleStringResId = chooseTitleStringResIdForConfirmFlow(error),
             message = chooseMessageForConfirmFlow(error),
             isValidationError = error is ResetPasswordAuthConfirmationError.Validation,
-            stringCode = error.errorData.stringCode,
+            errorCode = error.errorData.stringCode,
         )
     }
 
@@ -252,10 +252,10 @@ internal class CompleteResetPasswordFlowDelegateImpl @Inject constructor(
         val commonErrorAttribute = mapErrorAttribute(error)
         val stringCode = error.errorData.stringCode
         return EnterCodeResult.FlowCompletingResult.Error(
-            title = titleStringResId,
-            message = messageStringResId,
-            commonErrorAttribute = commonErrorAttribute,
-            stringCode = stringCode,
+            titleStringResId = titleStringResId,
+            messageStringResId = messageStringResId,
+            errorAttribute = commonErrorAttribute,
+            errorCode = stringCode,
         )
     }
 

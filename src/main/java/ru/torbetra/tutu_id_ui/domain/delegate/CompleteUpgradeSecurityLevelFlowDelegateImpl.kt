@@ -37,7 +37,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
     /** Начать получение кода для повышения уровня защиты */
     override suspend fun getCodeForUpgradeSecurityLevel(tutuIdFlowType: TutuIdFlowType): CodeGettingResult {
         // The language tag is read from localeProvider on every call, so a locale switch applies
-        // to the next request; a null tutuIdFlowType is handed to the facade unchanged.
+        // to the next request.
         return handleRequestCodeResult(
             tutuIdCoreFacade.startUpgradeSecurityLevel(
                 requestLanguageTag = localeProvider.locale.toLanguageTag(),
@@ -48,8 +48,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
 
     /** Начать завершение повышения уровня защиты */
     override suspend fun completeUpgradeSecurityLevel(code: String): EnterCodeResult {
-        // A null code is forwarded as is; what the facade does with it is up to the facade, and
-        // whatever result it returns is mapped by handleCompleteResult.
+        // Whatever result the facade returns is mapped by handleCompleteResult.
         return handleCompleteResult(
             tutuIdCoreFacade.completeUpgradeSecurityLevel(
                 code = code,
@@ -79,13 +78,13 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
     private fun handleRequestCodeError(
         error: UpgradeSecurityLevelAuthStartingError
     ): CodeGettingResult = CodeGettingResult.Error(
-        messageTitleStringResId = chooseTitleStringResId(error),
+        titleStringResId = chooseTitleStringResId(error),
         message = chooseMessage(error),
         retryMessage = mapRequestCodeRetryMessage(
             error = error
         ),
-        isCodeMustNotBeRequested = error is UpgradeSecurityLevelAuthStartingError.Validation,
-        errorStringCode = error.errorData.stringCode
+        isValidationError = error is UpgradeSecurityLevelAuthStartingError.Validation,
+        errorCode = error.errorData.stringCode
     )
 
     /** Выбор заголовка при возникновении ошибки */
@@ -172,7 +171,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
         return when (result) {
             is UpgradeSecurityLevelAuthCompletionResult.Success ->
                 EnterCodeResult.FlowCompletingResult.Success(
-                    type = ""
+                    accountId = ""
                 )
 
             is UpgradeSecurityLevelAuthCompletionError ->
@@ -187,7 +186,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
         // Computed once because both the title and the message choices below branch on it.
         val isNoInternet = error is UpgradeSecurityLevelAuthCompletionError.NoInternet
         return EnterCodeResult.FlowCompletingResult.Error(
-            messageTitleStringResId = when {
+            titleStringResId = when {
                 // Trace: NoInternet gives the network title, the network message and the EMPTY
                 // attribute from mapErrorAttribute.
                 isNoInternet -> R.string.tutuid_network_error_title
@@ -230,7 +229,7 @@ class CompleteUpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
                 else -> R.string.tutuid_common_alert_error_message
             },
             errorAttribute = mapErrorAttribute(error),
-            errorStringCode = error.errorData.stringCode
+            errorCode = error.errorData.stringCode
         )
     }
 

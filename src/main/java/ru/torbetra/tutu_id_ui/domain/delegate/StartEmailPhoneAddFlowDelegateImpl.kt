@@ -67,9 +67,9 @@ class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
     private fun handleRequestCodeError(
         error: EmailPhoneAddAuthStartingError
     ): LoginByCodeResult = LoginByCodeResult.Error(
-        messageTitleStringResId = chooseTitleStringResId(error),
-        messageStringResId = chooseMessageStringResId(error),
-        errorStringCode = error.errorData.stringCode
+        titleStringResId = chooseTitleStringResId(error),
+        messageTextUiModel = chooseMessageStringResId(error),
+        stringCode = error.errorData.stringCode
     )
 
     /** Выбор заголовка при возникновении ошибки */
@@ -102,7 +102,7 @@ class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
     private fun chooseMessageStringResId(
         error: EmailPhoneAddAuthStartingError
     ): TextUiModel = TextResource(
-        messageTextResId = when {
+        id = when {
             // The message is always a fixed string resource. Unmatched errors fall to the same
             // common alert message as Common and DeviceData, with no text built from errorData.
             error is EmailPhoneAddAuthStartingError.Common ||
@@ -121,7 +121,7 @@ class StartEmailPhoneAddFlowDelegateImpl @Inject constructor(
             }
 
             // Trace: SessionNotFound gives the generic alert title, the session message, and its
-            // errorData.stringCode copied as errorStringCode.
+            // errorData.stringCode copied as stringCode.
             error is EmailPhoneAddAuthStartingError.SessionExpired ||
                 error is EmailPhoneAddAuthStartingError.SessionNotFound ||
                 error is EmailPhoneAddAuthStartingError.SessionNotValid -> {

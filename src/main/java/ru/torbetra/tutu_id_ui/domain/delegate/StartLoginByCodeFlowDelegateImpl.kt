@@ -45,7 +45,7 @@ internal class StartLoginByCodeFlowDelegateImpl @Inject constructor(
         // Russia yields "ru-RU", so the request follows the locale current at call time.
         val result = tutuIdCoreFacade.startLoginByContactCode(
             contact = email,
-            languageTag = localeProvider.getLocale().toLanguageTag(),
+            localeTag = localeProvider.locale.toLanguageTag(),
             tutuIdFlowType = tutuIdFlowType
         )
         // The facade's result is mapped straight away, so callers never see core-layer result

@@ -41,7 +41,7 @@ class StartResetPasswordFlowDelegateImpl @Inject constructor(
     override suspend fun startResetPasswordFlow(email: String): LoginByCodeResult {
         val result = tutuIdCoreFacade.startResetPasswordFlow(
             email = email,
-            languageTag = localeProvider.getLocale().toLanguageTag()
+            localeTag = localeProvider.locale.toLanguageTag()
         )
         return handleResetPasswordResult(result = result)
     }
@@ -55,7 +55,7 @@ class StartResetPasswordFlowDelegateImpl @Inject constructor(
         return when (result) {
             is ResetPasswordAuthStartResult.Success -> LoginByCodeResult.Success(
                 timeToReRequestCode = result.timeToReRequest,
-                contact = ContactType.Email(email = result.email)
+                contact = ContactType.Email(contact = result.email)
             )
 
             is ResetPasswordAuthStartError -> handleResetPasswordError(error = result)

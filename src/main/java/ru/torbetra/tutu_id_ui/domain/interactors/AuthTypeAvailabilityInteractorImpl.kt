@@ -81,7 +81,7 @@ internal class AuthTypeAvailabilityInteractorImpl @Inject constructor(
                 // A flow missing from the response gives Success with an empty list rather than an
                 // error; for example, a map holding flows A and B, queried for flow C, yields
                 // Success(emptyList).
-                AvailableSocialNetworkTypesResult.Success(networkTypes = typesByFlow[authFlowType].orEmpty())
+                AvailableSocialNetworkTypesResult.Success(types = typesByFlow[authFlowType].orEmpty())
             }
             is AvailableSocialAuthTypesError.NoInternet -> {
                 AvailableSocialNetworkTypesError.NoInternet
@@ -102,7 +102,7 @@ internal class AuthTypeAvailabilityInteractorImpl @Inject constructor(
             is AuthTypesByFlowCacheResult.AuthTypesByFlowData -> {
                 // A cached entry whose types are null is also reported as an empty list, which
                 // matches the network path.
-                AvailableSocialNetworkTypesResult.Success(networkTypes = types.orEmpty())
+                AvailableSocialNetworkTypesResult.Success(types = types.orEmpty())
             }
             is AuthTypesByFlowCacheResult.Uninitialized -> {
                 // Uninitialized means nothing has been cached yet, so the first read for any flow
@@ -128,7 +128,7 @@ internal class AuthTypeAvailabilityInteractorImpl @Inject constructor(
                 IsSocialNetworkTypeAvailableError.NoInternet
             }
             is AvailableSocialAuthTypesError.Common -> {
-                IsSocialNetworkTypeAvailableError.Common(commonErrorData = errorData)
+                IsSocialNetworkTypeAvailableError.Common(errorData = errorData)
             }
             is AvailableSocialAuthTypesError.Unknown -> {
                 IsSocialNetworkTypeAvailableError.Unknown(throwable)

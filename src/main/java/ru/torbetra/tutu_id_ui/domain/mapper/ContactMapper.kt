@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.tutu_id_core.domain.model.Contact
 import ru.torbetra.tutu_id_ui.presentation.model.ContactType
 
-internal class ContactMapper @Inject constructor() {
+class ContactMapper @Inject constructor() {
 
     fun map(type: Contact): ContactType = when (type) {
         is Contact.Email -> ContactType.Email(type.rawString)

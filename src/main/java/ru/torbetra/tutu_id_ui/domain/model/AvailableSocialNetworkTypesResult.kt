@@ -5,7 +5,7 @@ package ru.torbetra.tutu_id_ui.domain.model
 
 import ru.torbetra.tutu_id_core.domain.model.AuthBySocial
 
-internal sealed interface AvailableSocialNetworkTypesResult {
+sealed interface AvailableSocialNetworkTypesResult {
     data class Success(
         val types: Set<AuthBySocial>
     ) : AvailableSocialNetworkTypesResult

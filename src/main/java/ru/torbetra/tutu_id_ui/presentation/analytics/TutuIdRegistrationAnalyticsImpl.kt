@@ -18,7 +18,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
 import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
 
 @SolutionScope
-internal class TutuIdRegistrationAnalyticsImpl @Inject constructor(
+class TutuIdRegistrationAnalyticsImpl @Inject constructor(
     private val appMetricaAnalytics: TutuIdRegistrationAppMetricaAnalytics,
     private val userWayAnalytics: TutuIdRegistrationUserWayAnalytics,
     private val funnelAnalytics: TutuIdRegistrationFunnelAnalytics

@@ -18,7 +18,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
 import ru.torbetra.tutu_id_ui.presentation.model.SocialNetwork
 
 @SolutionScope
-internal class TutuIdSocialLoginAnalyticsImpl @Inject constructor(
+class TutuIdSocialLoginAnalyticsImpl @Inject constructor(
     private val appMetricaAnalytics: TutuIdSocialLoginAppMetricaAnalytics,
     private val userWayAnalytics: TutuIdSocialLoginUserWayAnalytics
 ) : TutuIdSocialLoginAnalytics {

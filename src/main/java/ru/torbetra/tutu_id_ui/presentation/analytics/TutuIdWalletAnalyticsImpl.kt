@@ -12,7 +12,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
 import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
 
 @SolutionScope
-internal class TutuIdWalletAnalyticsImpl @Inject constructor(
+class TutuIdWalletAnalyticsImpl @Inject constructor(
     private val userWayAnalytics: TutuIdWalletUserWayAnalytics
 ) : TutuIdWalletAnalytics {
 

@@ -10,9 +10,9 @@ import ru.torbetra.foundation.solution.Solution.FlowContainerFragment
 import ru.torbetra.foundation.solution.Solution.FlowFactory
 import ru.torbetra.tutu_id_ui.R
 
-internal class AccountShareDialogSolutionContainerFragment(
+class AccountShareDialogSolutionContainerFragment(
     flowFactory: FlowFactory<Flow<AccountShareDialogSolutionInput, AccountShareDialogSolutionOutput>>
 ) : FlowContainerFragment<AccountShareDialogSolutionInput, AccountShareDialogSolutionOutput>(
     flowFactory = flowFactory,
-    navGraphId = R.navigation.tutuid_account_share_nav_graph
+    graphId = R.navigation.tutuid_account_share_nav_graph
 )

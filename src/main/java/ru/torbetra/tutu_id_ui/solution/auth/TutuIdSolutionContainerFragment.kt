@@ -17,7 +17,7 @@ class TutuIdSolutionContainerFragment(
     initialArgs: Bundle? = null
 ) : FlowContainerFragment<TutuIdSolutionInput, TutuIdSolutionOutput>(
     flowFactory = flowFactory,
-    navGraphId = R.navigation.tutuid_navigation_graph,
+    graphId = R.navigation.tutuid_navigation_graph,
     startDestination = startDestination,
     initialArgs = initialArgs
 )

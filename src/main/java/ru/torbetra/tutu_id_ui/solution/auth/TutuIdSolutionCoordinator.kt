@@ -45,7 +45,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.SolutionScreenFlow
  * Takes one IO object per screen. Each IO emits outputs that are collected here and accepts inputs
  * forwarded from onInput.
  */
-class TutuIdSolutionCoordinator(
+internal class TutuIdSolutionCoordinator(
     private val enterCodeScreenIO: EnterCodeScreenIO,
     private val loginByCodeScreenIO: LoginByCodeScreenIO,
     private val loginByPasswordScreenIO: LoginByPasswordScreenIO,
@@ -182,7 +182,7 @@ class TutuIdSolutionCoordinator(
                 )
             }
             is LoginByCodeOutput.OnRegistrationClick -> loginByCodeToRegistrationByCode(output.contact)
-            is LoginByCodeOutput.OnLoginByPasswordClick -> loginByCodeToLoginByPassword(output.value)
+            is LoginByCodeOutput.OnLoginByPasswordClick -> loginByCodeToLoginByPassword(output.email)
             is LoginByCodeOutput.OnResetPasswordUnavailableError -> {
                 // The error carries a session id, so this clears the back stack and restarts code
                 // login in a ForeignContact flow bound to that session.
@@ -208,7 +208,7 @@ class TutuIdSolutionCoordinator(
         when (output) {
             LoginByPasswordOutput.OnSocialLoginSuccess -> sendOutput(TutuIdSolutionOutput.AuthResult.Success)
             LoginByPasswordOutput.OnSocialLoginCancel -> sendOutput(TutuIdSolutionOutput.AuthResult.Cancel)
-            is LoginByPasswordOutput.OnRegistrationByCode -> loginByPasswordToRegistrationByCode(output.value)
+            is LoginByPasswordOutput.OnRegistrationByCode -> loginByPasswordToRegistrationByCode(output.contact)
             is LoginByPasswordOutput.OnLoginSuccess -> onOutput?.invoke(TutuIdSolutionOutput.AuthResult.Success)
             is LoginByPasswordOutput.OnLoginByCode -> {
                 // This always uses the clear-all action, so the password screen is removed from
@@ -351,7 +351,7 @@ class TutuIdSolutionCoordinator(
     ) {
         navigator?.navigateSafe(
             actionId = chooseActionToEnterCodeNavigation(screenFlow),
-            bundle = bundleOf(
+            args = bundleOf(
                 ARG_ENTER_CODE_SCREEN_DATA to EnterCodeScreenData(
                     timeToReRequest = timeToReRequest,
                     contactType = contactType,
@@ -371,7 +371,7 @@ class TutuIdSolutionCoordinator(
     ) {
         navigator?.navigateSafe(
             actionId = R.id.action_clear_all_and_to_login_by_code,
-            bundle = bundleOf(
+            args = bundleOf(
                 ARG_LOGIN_BY_CODE_SCREEN_DATA to LoginByCodeScreenData(
                     screenFlow = screenFlow,
                     contact = contact
@@ -443,7 +443,7 @@ class TutuIdSolutionCoordinator(
     private fun clearStackAndLoginByCode(screenData: LoginByCodeScreenData) {
         navigator?.navigateSafe(
             actionId = R.id.action_clear_all_and_to_login_by_code,
-            bundle = bundleOf(ARG_LOGIN_BY_CODE_SCREEN_DATA to screenData)
+            args = bundleOf(ARG_LOGIN_BY_CODE_SCREEN_DATA to screenData)
         )
     }
 
@@ -454,7 +454,7 @@ class TutuIdSolutionCoordinator(
     private fun clearStackAndUpgradeSecurityLevel(screenData: EnterCodeScreenData) {
         navigator?.navigateSafe(
             actionId = R.id.action_clear_all_and_to_enter_code,
-            bundle = bundleOf(ARG_ENTER_CODE_SCREEN_DATA to screenData)
+            args = bundleOf(ARG_ENTER_CODE_SCREEN_DATA to screenData)
         )
     }
 
@@ -462,10 +462,10 @@ class TutuIdSolutionCoordinator(
      * The action id encodes the source screen, so this variant fits only when code login is
      * current, and the password variant below only on login_by_password.
      */
-    private fun loginByCodeToRegistrationByCode(contact: String) {
+    private fun loginByCodeToRegistrationByCode(contact: String?) {
         navigator?.navigateSafe(
             actionId = R.id.action_login_by_code_to_registration_by_code,
-            bundle = bundleOf(ARG_REGISTRATION_SCREEN_DATA to RegistrationScreenData(contact))
+            args = bundleOf(ARG_REGISTRATION_SCREEN_DATA to RegistrationScreenData(contact))
         )
     }
 
@@ -473,10 +473,10 @@ class TutuIdSolutionCoordinator(
      * Same RegistrationScreenData payload as the code-login variant, carrying only the contact
      * string.
      */
-    private fun loginByPasswordToRegistrationByCode(contact: String) {
+    private fun loginByPasswordToRegistrationByCode(contact: String?) {
         navigator?.navigateSafe(
             actionId = R.id.action_login_by_password_to_registration_by_code,
-            bundle = bundleOf(ARG_REGISTRATION_SCREEN_DATA to RegistrationScreenData(contact))
+            args = bundleOf(ARG_REGISTRATION_SCREEN_DATA to RegistrationScreenData(contact))
         )
     }
 
@@ -489,10 +489,10 @@ class TutuIdSolutionCoordinator(
      * Called with the output's value; the string becomes the sole argument of
      * LoginByPasswordScreenData.
      */
-    private fun loginByCodeToLoginByPassword(email: String) {
+    private fun loginByCodeToLoginByPassword(email: String?) {
         navigator?.navigateSafe(
             actionId = R.id.action_login_by_code_to_login_by_password,
-            bundle = bundleOf(ARG_LOGIN_BY_PASSWORD_SCREEN_DATA to LoginByPasswordScreenData(email))
+            args = bundleOf(ARG_LOGIN_BY_PASSWORD_SCREEN_DATA to LoginByPasswordScreenData(email))
         )
     }
 

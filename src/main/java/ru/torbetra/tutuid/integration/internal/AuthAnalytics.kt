@@ -12,7 +12,7 @@ internal object AuthAnalytics {
 		val eventName = "Profile.Login.Tap"
 		val eventParams = mapOf("from" to from)
 		Analytics.send(
-			eventId = eventName,
+			event = eventName,
 			params = eventParams
 		)
 	}

@@ -41,7 +41,7 @@ internal class TutuIdSelectAnotherAppAccountActivity : AppCompatActivity(R.layou
 
 	public override fun onCreate(savedInstanceState: Bundle?) {
 		setupBars(
-			isDarkColorNavigationBar = true
+			isLightNavigationBar = false
 		)
 		// The fragment factory must be set before super.onCreate restores fragments
 		supportFragmentManager.fragmentFactory = fragmentFactory { className ->

@@ -49,9 +49,9 @@ class AppFeaturesInitializerTelemetry(
         ru.torbetra.foundation.telemetry.Telemetry.sendMetric(
             ru.torbetra.foundation.telemetry.Metric(
                 name = name,
-                value = duration,
+                value = duration.toDouble(),
                 type = ru.torbetra.foundation.telemetry.MetricType.SUMMARY,
-                tags = mapOf("status" to status)
+                labels = mapOf("status" to status)
             )
         )
     }
@@ -73,7 +73,7 @@ class AppFeaturesInitializerTelemetry(
         ru.torbetra.foundation.telemetry.Telemetry.sendLog(
             log = ru.torbetra.foundation.telemetry.Log(
                 level = logLevel,
-                name = name,
+                message = name,
                 data = data,
             )
         )

@@ -47,13 +47,13 @@ class ApplicationStartAnalytics(
         // user UUID exists.
         UserWay.send(
             ApplicationLaunchUserWayEvent(
-                appsflyerUid = appsflyerUid,
-                isAid = when (val value = userUuidCache.getUserUuid()) {
+                appsflyerId = appsflyerUid,
+                isSessionIdAid = when (val value = userUuidCache.getUserUuid()) {
                     is UserUuid.Data -> value.isAid
                     is UserUuid.None -> null
                 },
                 appVersion = application.appVersion(),
-                mobileServicesAvailability = validServiceSources
+                mobileServices = validServiceSources
             )
         )
     }

@@ -35,6 +35,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import org.threeten.bp.LocalDate
 import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.presentation.model.asString
 import ru.torbetra.hotels_history.presentation.list.HotelsHistoryViewState
 import ru.torbetra.hotels_history.presentation.list.model.HotelItem
 import ru.torbetra.hotels_history_core.domain.model.Hotel
@@ -84,8 +85,8 @@ fun HotelHistoryList(
                     // still takes clicks but does nothing.
                     HotelHistoryItem(
                         url = item.imageUrl,
-                        title = item.title.asString(),
-                        subtitle = item.subtitle.asString(),
+                        title = item.name.asString(),
+                        subtitle = item.details.asString(),
                         modifier = Modifier.clickable { onItemClick?.invoke(item, index) },
                     )
                 }
@@ -173,20 +174,20 @@ fun HotelHistoryItem(
         // taller than the image.
         Cell {
             PrimaryLabelValue(
-                primary = {
+                label = {
                     Text(text = title)
                 },
-                style = TypographyStyle.Accent,
-                color = KiteTheme.colors.contentNeutralPrimary,
-                maxLines = 1,
+                typographyStyle = TypographyStyle.Accent,
+                labelColor = KiteTheme.colors.contentNeutralPrimary,
+                labelMaxLines = 1,
             )
             SecondaryLabelValue(
-                secondary = {
+                label = {
                     Text(text = subtitle)
                 },
-                style = TypographyStyle.Normal,
-                color = KiteTheme.colors.contentNeutralSecondary,
-                maxLines = 1,
+                typographyStyle = TypographyStyle.Normal,
+                labelColor = KiteTheme.colors.contentNeutralSecondary,
+                labelMaxLines = 1,
             )
         }
     }

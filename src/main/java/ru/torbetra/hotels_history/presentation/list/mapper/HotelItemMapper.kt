@@ -26,12 +26,12 @@ internal class HotelItemMapper @Inject constructor(
      */
     fun map(hotel: Hotel): HotelItem = HotelItem(
         id = hotel.hashCode(),
-        source = hotel,
+        hotel = hotel,
         name = PlainText(hotel.name),
         imageUrl = hotel.imageUrl,
         details = CompositeText(
             separator = DETAILS_SEPARATOR,
-            models = arrayOf(
+            texts = *arrayOf(
                 periodFormatter.format(hotel.checkInDate, hotel.checkOutDate),
                 PluralTextResource(R.plurals.guests_count, hotel.guests.allGuestsCount, hotel.guests.allGuestsCount)
             )

@@ -26,7 +26,7 @@ internal class PickerStateValidator(
      */
     fun validate(tutuPickerState: PickerState):
         Result<PickerState> =
-        take(tutuPickerState, ::validateTotalCount)
+        tutuPickerState.take(::validateTotalCount)
             .then(::validateChildren)
 
     fun validateTotalCount(tutuPickerState: PickerState): Result<PickerState> =

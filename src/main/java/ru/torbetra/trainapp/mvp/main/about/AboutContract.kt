@@ -39,7 +39,7 @@ interface AboutContract {
         fun navigateToAbConfigurationScreen()
         fun onBreakResult(msg: String)
         fun openConfigScreen()
-        fun setAuthorizedState(isLoggedIn: Boolean, login: String)
+        fun setAuthorizedState(isLoggedIn: Boolean, login: String?)
         fun showLogoutDialog(login: String)
         fun setPersonalInfoVisibility(isLoggedIn: Boolean)
         fun setInstallBreakVisibility(visible: Boolean)

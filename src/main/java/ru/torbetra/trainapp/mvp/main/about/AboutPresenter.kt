@@ -98,17 +98,17 @@ class AboutPresenter @Inject constructor(
      */
     override fun onViewAttach() {
         val isDebugOrAlphaBuild: Boolean = BuildConfig.IS_DEBUG_MENU_AVAILABLE
-        view.setAbCampaignsVisibility(isVisible = isDebugOrAlphaBuild)
+        view.setAbCampaignsVisibility(visible = isDebugOrAlphaBuild)
         if (isDebugOrAlphaBuild) {
-            view.setServerChooserVisibility(isVisible = true)
+            view.setServerChooserVisibility(visible = true)
             view.setSelectedServerType(serviceHolder.currentServerType, serviceHolder.currentStandName)
-            view.setLegacyAuthBreakVisibility(isVisible = true)
-            view.setInstallBreakVisibility(isVisible = true)
-            view.setPushControlVisibility(isVisible = true)
+            view.setLegacyAuthBreakVisibility(visible = true)
+            view.setInstallBreakVisibility(visible = true)
+            view.setPushControlVisibility(visible = true)
         } else {
             // In builds without the debug menu, only the server chooser is set here; the other
             // debug controls are not touched.
-            view.setServerChooserVisibility(isVisible = false)
+            view.setServerChooserVisibility(visible = false)
         }
 
         // Shows the current state at once, then keeps it updated from the user-data flow.
@@ -311,8 +311,8 @@ class AboutPresenter @Inject constructor(
      * time, not from the login argument.
      */
     internal fun updateAuthorizedState(login: String?) {
-        view.setAuthorizedState(isAuthorized = isLoggedIn, login = login)
-        view.setPersonalInfoVisibility(isVisible = isLoggedIn)
+        view.setAuthorizedState(isLoggedIn = isLoggedIn, login = login)
+        view.setPersonalInfoVisibility(isLoggedIn = isLoggedIn)
     }
 
     override fun onDestroy() {

@@ -19,7 +19,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.ErrorCode
 import ru.torbetra.tutu_id_ui.presentation.model.ScreenFlow
 
 @SolutionScope
-internal class TutuIdResetPasswordAppMetricaAnalytics @Inject constructor(
+class TutuIdResetPasswordAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics,
 ) : AppMetricaAnalyticTracker {
 

@@ -31,7 +31,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.SocialNetwork
  * so the class needs no other dependency.
  */
 @SolutionScope
-internal class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
+class TutuIdSocialLoginAppMetricaAnalytics @Inject constructor(
     override val analytics: Analytics,
 ) : AppMetricaAnalyticTracker {
 

@@ -27,7 +27,7 @@ internal interface TutuIdSelectAnotherAppAccountComponent {
 			@BindsInstance analytics: Analytics,
 			@BindsInstance localeProvider: LocaleProvider,
 			@BindsInstance dispatchersProvider: DispatchersProvider,
-			@BindsInstance outputHandler: (output: AccountShareDialogSolutionOutput) -> Unit,
+			@BindsInstance outputHandler: @JvmSuppressWildcards (output: AccountShareDialogSolutionOutput) -> Unit,
 		): TutuIdSelectAnotherAppAccountComponent
 	}
 

@@ -28,13 +28,13 @@ interface TutuIdSolutionComponent : TutuIdSolutionApi {
 	interface Builder {
 
 		fun build(
-			@BindsInstance context: Context,
-			@BindsInstance analytics: Analytics,
+			@BindsInstance applicationContext: Context,
+			@BindsInstance analyticsProvider: Analytics,
 			@BindsInstance localeProvider: LocaleProvider,
 			@BindsInstance dispatchersProvider: DispatchersProvider,
 			@BindsInstance inputStream: MutableSharedFlow<TutuIdSolutionInput>,
 			@BindsInstance startedPageProvider: StartedPageProvider,
-			@BindsInstance outputHandler: (output: TutuIdSolutionOutput) -> Unit,
+			@BindsInstance outputHandler: @JvmSuppressWildcards (output: TutuIdSolutionOutput) -> Unit,
 		): TutuIdSolutionComponent
 	}
 

@@ -56,16 +56,16 @@ class TutuIdSolutionModule() {
 			vkAppIdProvider = vkAppIdProvider,
 			okAppDataProvider = okAppDataProvider,
 			localeProvider = localeProvider,
-			inputStream = inputStream,
+			input = inputStream,
 			startedPageProvider = startedPageProvider,
-			outputHandler = outputHandler,
+			output = outputHandler,
 			dispatchersProvider = dispatchersProvider
 		)
 
 		// The same context serves two roles: it is the source of the core API and it is also
 		// passed to the factory itself.
 		return TutuIdSolutionFactory(
-			coreApi = context.getTutuIdCoreApi(),
+			tutuIdCoreApi = context.getTutuIdCoreApi(),
 			dependencies = dependencies,
 			context = context
 		)
@@ -80,7 +80,7 @@ class TutuIdSolutionModule() {
 		// BUILD_TYPE gets the debug client id; any other build type gets the release id.
 		return GoogleClientIdProvider {
 			context.getString(
-				if (isDebug(BUILD_TYPE)) R.string.uc_google_app_client_id_debug
+				if (BUILD_TYPE.isDebug) R.string.uc_google_app_client_id_debug
 				else R.string.uc_google_app_client_id_release
 			)
 		}
@@ -102,8 +102,8 @@ class TutuIdSolutionModule() {
 		// OkAppData.
 		return OkAppDataProvider {
 			OkAppData(
-				okClientId = context.getString(R.string.uc_ok_app_id),
-				okClientKey = context.getString(R.string.uc_ok_app_key)
+				appId = context.getString(R.string.uc_ok_app_id),
+				appKey = context.getString(R.string.uc_ok_app_key)
 			)
 		}
 	}

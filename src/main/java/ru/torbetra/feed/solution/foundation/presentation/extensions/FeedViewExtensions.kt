@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ru.torbetra.foundation.ext.RuntimeEnvironment
@@ -37,13 +38,12 @@ val View.layoutInflater: LayoutInflater
 /**
  * Collects while the owner is at least started, and stops when it stops.
  */
-fun <T> Flow<T>.collectWhenStarted(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) {
+fun <T> Flow<T>.collectWhenStarted(lifecycleOwner: LifecycleOwner, action: (T) -> Unit): Job =
     lifecycleOwner.lifecycleScope.launch {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             collect { action(it) }
         }
     }
-}
 
 /**
  * The adapter position of a child view, or null while it has none.

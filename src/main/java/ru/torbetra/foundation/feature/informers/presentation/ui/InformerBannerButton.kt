@@ -38,7 +38,7 @@ fun InformerButtons(
                     InformerButton.Style.OUTLINE -> InformerButtonStyle.outline()
                 }
                 BannerButton(
-                    text = button.text,
+                    text = button.text.value,
                     textColor = style.textColor,
                     borderColor = style.borderColor,
                     backgroundColor = style.backgroundColor,

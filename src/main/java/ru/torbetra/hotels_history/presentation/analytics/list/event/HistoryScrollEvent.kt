@@ -7,6 +7,6 @@ import ru.torbetra.hotels_history.presentation.analytics.common.BaseUserwayEvent
 
 internal class HistoryScrollEvent {
     val userway = BaseUserwayEvent(
-        name = "hotels_history_hotel_card_scroll"
+        event = "hotels_history_hotel_card_scroll"
     )
 }

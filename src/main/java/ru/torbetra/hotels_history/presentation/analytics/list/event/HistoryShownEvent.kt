@@ -12,13 +12,13 @@ import ru.torbetra.hotels_history.presentation.analytics.common.BaseUserwayEvent
 internal class HistoryShownEvent(allOffersCount: Int) {
 
     val userway = BaseUserwayEvent(
-        name = "hotels_history_hotel_shown",
+        event = "hotels_history_hotel_shown",
         type = EventType.UserWay(type = EventType.UserWay.Type.SPECIAL),
-        params = mapOf("all_offers_count" to allOffersCount.toString())
+        customParams = mapOf("all_offers_count" to allOffersCount.toString())
     )
 
     val appmetrica = BaseAppmetricaEvent(
-        name = "Main.HotelsHistory.Show",
+        event = "Main.HotelsHistory.Show",
         params = mapOf("offersCount" to allOffersCount.toString())
     )
 

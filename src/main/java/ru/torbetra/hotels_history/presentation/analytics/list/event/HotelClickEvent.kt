@@ -22,8 +22,8 @@ internal class HotelClickEvent(
 ) {
 
     val userway = BaseUserwayEvent(
-        name = "hotels_history_hotel_click",
-        params = mapOf(
+        event = "hotels_history_hotel_click",
+        customParams = mapOf(
             "hotel_id" to hotelId,
             "position_click" to ListPositionAnalyticEventParam(listPosition).paramValue.toString(),
             "departure_date" to LocalDateAnalyticEventParam(checkInDate).paramValue.toString(),
@@ -33,7 +33,7 @@ internal class HotelClickEvent(
     )
 
     val appmetrica = BaseAppmetricaEvent(
-        name = "Main.HotelsHistory.Tap",
+        event = "Main.HotelsHistory.Tap",
         params = mapOf(
             "hotel_id" to hotelId,
             "position" to ListPositionAnalyticEventParam(listPosition).paramValue.toString(),

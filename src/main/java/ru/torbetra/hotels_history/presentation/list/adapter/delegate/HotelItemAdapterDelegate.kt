@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.setText
-import ru.torbetra.hotels_history.helpers.view.setOnClickListenerWithDebounce
+import ru.torbetra.design.core.util.setOnClickListenerWithDebounce
 import ru.torbetra.hotels_history.presentation.list.model.HotelItem
 import ru.torbetra.hotels_history_ui.databinding.ItemHistoryHotelBinding
 

@@ -19,7 +19,7 @@ internal value class AdultVoyagersChangeTypeUserWayParam(
      * The when has no else branch, so it relies on Add and Remove being the only Adult subtypes; a
      * new subtype stops compilation here until it is given a value.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "element_name" to AnalyticsParam.String(
             when (event) {
                 is VoyagersScreenEvent.Domain.VoyagersUpdate.Adult.Add -> "plus"

@@ -19,7 +19,7 @@ internal value class ProductUserWayParam(
      * to "train". Because the when is exhaustive, adding a config subtype stops compilation here
      * until it is mapped, so no product goes unreported.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "product" to AnalyticsParam.String(
             when (config) {
                 is VoyagersPickerSolutionConfig.Avia -> "avia"

@@ -19,7 +19,7 @@ internal value class TravelClassUserWayParam(
      * "service_class" to "Y". The letters are literals, so renaming an enum constant leaves the
      * reported value unchanged.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "service_class" to AnalyticsParam.String(
             when (travelClass) {
                 TravelClass.ECONOMY -> "Y"

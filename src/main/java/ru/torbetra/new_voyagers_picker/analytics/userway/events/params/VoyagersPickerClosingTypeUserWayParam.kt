@@ -18,7 +18,7 @@ internal value class VoyagersPickerClosingTypeUserWayParam(
      * The check is equality against ClickDoneButton alone, so every other Ui event falls into
      * "other", including ones added later, with no compile error.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "element_state" to AnalyticsParam.String(
             if (event == VoyagersScreenEvent.Ui.ClickDoneButton) "button" else "other"
         )

@@ -8,6 +8,7 @@ import ru.torbetra.foundation.ext.collection.put
 import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 import ru.torbetra.passenger.picker.analytic.userway.events.params.ClosingTypeUserWayParam
 import ru.torbetra.passenger.picker.analytic.userway.events.params.TravelClassUserWayParam
 import ru.torbetra.passenger.picker.presentation.model.PickerState
@@ -28,7 +29,7 @@ internal class CloseVoyagersPickerUserWayEvent(
         put("passenger_count" to (state.adults + state.infants.size + state.children.size).analyticsParam)
         put("child_count" to state.children.size.analyticsParam)
         put("infant_count" to state.infants.size.analyticsParam)
-        put("child_age" to state.children.analyticsParam)
+        put("child_age" to state.children.getAnalyticsParam())
         put(travelClass.paramValuePair)
         put(closingTypeUserWayParam.paramValuePair)
     }

@@ -100,7 +100,7 @@ internal class EnterCodeFragment(
 
         // State goes to handleViewState and one-off effects go to handleUiEffect, both tied to
         // this fragment.
-        viewModel.stateFlow.collectWhenStarted(this, ::handleViewState)
+        viewModel.getStateFlow().collectWhenStarted(this, ::handleViewState)
         viewModel.effectsFlow.collectWhenStarted(this, ::handleUiEffect)
 
         // Runs on every view creation, so it fires again when the view is recreated.
@@ -122,7 +122,7 @@ internal class EnterCodeFragment(
 
     /**
      * Login and ForeignContact share a branch that picks the wallet title when
-     * solutionScreenFlow.isWalletFlow is true. UpgradeSecurityLevel always uses the wallet title.
+     * solutionScreenFlow.isWalletFlow() is true. UpgradeSecurityLevel always uses the wallet title.
      * The when has no else, so a new flow subtype needs a branch here. setupView also passes this
      * title to the view model.
      */
@@ -131,7 +131,7 @@ internal class EnterCodeFragment(
             is ContactCodeScreenFlow.Registration -> R.string.tutuid_new_profile_title
             is ContactCodeScreenFlow.Login,
             is ContactCodeScreenFlow.ForeignContact -> {
-                if (screenData.screenFlow.solutionScreenFlow.isWalletFlow) {
+                if (screenData.screenFlow.solutionScreenFlow.isWalletFlow()) {
                     R.string.tutuid_wallet_confirm_phone_screen_title
                 } else {
                     R.string.tutuid_login_flow_title
@@ -180,7 +180,7 @@ internal class EnterCodeFragment(
                 )
             }
             is EnterCodeUiEffect.CodeGettingResult.Success -> showTimerView(
-                uiEffect.secondsTillEnd
+                uiEffect.timeToReRequest
             )
             is EnterCodeUiEffect.CodeGettingResult.Error -> showErrorDialog(
                 title = uiEffect.titleStringResId?.let { getString(it) },
@@ -239,7 +239,7 @@ internal class EnterCodeFragment(
             when (screenData.screenFlow) {
                 is ContactCodeScreenFlow.Registration -> R.string.tutuid_create_profile
                 is ContactCodeScreenFlow.ForeignContact -> {
-                    if (screenData.screenFlow.solutionScreenFlow.isWalletFlow) {
+                    if (screenData.screenFlow.solutionScreenFlow.isWalletFlow()) {
                         R.string.tutuid_get_code_button_wallet_text
                     } else {
                         R.string.tutuid_login_button_title
@@ -359,7 +359,7 @@ internal class EnterCodeFragment(
     }
 
     private fun setupListeners() {
-        hideKeyboardOnClick(viewBinding.clEnterCodeRoot)
+        viewBinding.clEnterCodeRoot.hideKeyboardOnClick()
 
         // Bound to viewLifecycleOwner, so the callback is removed with the view. System back
         // follows the same path as the OnBack effect.
@@ -442,9 +442,9 @@ internal class EnterCodeFragment(
             title = title,
             message = message.resolve(requireContext()),
             secondMessage = secondMessage?.resolve(requireContext()),
-            binding = dialogBinding,
+            dialogBinding = dialogBinding,
             context = requireContext(),
-            buttonClickListener = { alertDialog?.dismiss() }
+            onButtonPositiveClick = { alertDialog?.dismiss() }
         )
 
         alertDialog.show()

@@ -331,7 +331,7 @@ internal class EnterCodeViewModel constructor(
                 sendOutput(
                     EnterCodeOutput.OnFlowCompleteUnavailableError(
                         sessionId = result.sessionId,
-                        phoneNumber = result.phone
+                        currentPhone = result.phone
                     )
                 )
             }

@@ -100,7 +100,7 @@ internal class LoginByCodeFragment(
 
         // Collection is tied to viewLifecycleOwner rather than the fragment, so it ends with the
         // view and never touches cleared bindings.
-        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::handleViewState)
+        viewModel.getStateFlow().collectWhenStarted(viewLifecycleOwner, ::handleViewState)
         viewModel.effectsFlow.collectWhenStarted(viewLifecycleOwner, ::handleUiEffect)
         viewModel.socialNetworkButtonState.collectWhenStarted(viewLifecycleOwner, ::handleSocialNetworkButtonsState)
 
@@ -137,7 +137,7 @@ internal class LoginByCodeFragment(
     private fun handleViewState(viewState: LoginByCodeViewState) {
         when (viewState) {
             is LoginByCodeViewState.SocialLoginProgress -> {
-                if (viewState.value) {
+                if (viewState.isInProgress) {
                     showSocialLoginProgress()
                 } else {
                     hideSocialLoginProgress()
@@ -145,7 +145,7 @@ internal class LoginByCodeFragment(
             }
 
             is LoginByCodeViewState.GetCodeProgress -> {
-                if (viewState.value) {
+                if (viewState.isInProgress) {
                     showGetCodeButtonProgress()
                 } else {
                     hideGetCodeButtonProgress()
@@ -167,7 +167,7 @@ internal class LoginByCodeFragment(
                 showErrorDialog(
                     title = getString(
                         R.string.tutuid_social_login_error_title,
-                        getString(uiEffect.value)
+                        getString(uiEffect.socialNetworkStringResId)
                     ),
                     message = TextResource(R.string.tutuid_social_login_error_message)
                 )
@@ -193,7 +193,7 @@ internal class LoginByCodeFragment(
                     viewBinding.groupSocial.isVisible = false
                 }
             }
-            is SocialNetworkButtonsState.Show -> setupSocialButtons(state.value)
+            is SocialNetworkButtonsState.Show -> setupSocialButtons(state.visibilityConfig)
         }
     }
 
@@ -327,7 +327,7 @@ internal class LoginByCodeFragment(
     private fun getCode() = with(viewBinding) {
         viewModel.sendGetCodeClickEvent(screenData.screenFlow)
         closeKeyboard(requireContext(), etContact.windowToken)
-        viewModel.getCode(contact = etContact.text.toString(), screenFlow = screenData.screenFlow)
+        viewModel.getCode(contact = etContact.text.toString(), contactCodeScreenFlow = screenData.screenFlow)
     }
 
     /**
@@ -343,7 +343,7 @@ internal class LoginByCodeFragment(
      * and an optional retry message.
      */
     private fun handleGetCodeError(error: LoginByCodeUiEffect.GetCodeResult.Error) {
-        if (error.isValidationError()) {
+        if (error.isValidationError) {
             viewBinding.etContact.isActivated = true
         }
 
@@ -371,11 +371,11 @@ internal class LoginByCodeFragment(
         var dialog: AlertDialog? = null
         val alertDialog = createAlertDialog(
             title = title,
-            message = requireContext().resolve(message),
-            secondMessage = secondMessage?.let { requireContext().resolve(it) },
-            viewBinding = dialogBinding,
+            message = message.resolve(requireContext()),
+            secondMessage = secondMessage?.let { it.resolve(requireContext()) },
+            dialogBinding = dialogBinding,
             context = requireContext(),
-            onNegativeClick = { dialog?.dismiss() }
+            onButtonPositiveClick = { dialog?.dismiss() }
         )
         alertDialog.show()
         dialog = alertDialog

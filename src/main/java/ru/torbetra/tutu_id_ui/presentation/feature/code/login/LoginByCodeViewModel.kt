@@ -96,7 +96,7 @@ class LoginByCodeViewModel(
         // Only a ForeignContact flow inside a wallet solution flow reports the phone-confirmation
         // start; every other combination sends nothing.
         if (contactCodeScreenFlow is ContactCodeScreenFlow.ForeignContact &&
-            isWalletFlow(contactCodeScreenFlow.solutionScreenFlow)
+            contactCodeScreenFlow.solutionScreenFlow.isWalletFlow()
         ) {
             tutuIdAnalytic.sendPhoneConfirmationFlowStartEvent(contactCodeScreenFlow.toScreenFlow())
         }
@@ -107,14 +107,12 @@ class LoginByCodeViewModel(
     }
 
     fun setupSocialNetworksVisibility(contactCodeScreenFlow: ContactCodeScreenFlow) {
-        // Lookup runs on io and publishes the built state straight into the flow; useBrowserFlow
-        // is always true. The auth type comes from mapToAuthFlow, for example Registration gives
+        // Lookup runs on io and publishes the built state straight into the flow. The auth type comes from mapToAuthFlow, for example Registration gives
         // REGISTRATION.
         viewModelScope.launch(dispatchersProvider.io) {
             mutableSocialNetworkButtonState.value = socialNetworkButtonsStateBuilder.build(
                 authTypeAvailabilityInteractor.getAllAvailableSocialAuthTypes(
                     authFlowType = contactCodeScreenFlow.mapToAuthFlow(),
-                    useBrowserFlow = true
                 )
             )
         }
@@ -162,7 +160,7 @@ class LoginByCodeViewModel(
     fun onRegistrationClick(contact: String) {
         // Wallet solution flow tags the event LOGIN_BY_CODE_WALLET, otherwise LOGIN_BY_CODE.
         tutuIdAnalytic.sendSignUpClickedEvent(
-            if (isWalletFlow(solutionScreenFlowProvider.provide())) ScreenFlow.LOGIN_BY_CODE_WALLET else ScreenFlow.LOGIN_BY_CODE
+            if (solutionScreenFlowProvider.provide().isWalletFlow()) ScreenFlow.LOGIN_BY_CODE_WALLET else ScreenFlow.LOGIN_BY_CODE
         )
         // Registration starts in the current solution flow. The contact is prefilled only if it is
         // the kind that flow expects, otherwise null is passed.
@@ -270,14 +268,14 @@ class LoginByCodeViewModel(
             if (contactCodeScreenFlow.isLoginFlow()) {
                 tutuIdAnalytic.sendCodeSentEvent(
                     contactCodeScreenFlow.toScreenFlow(),
-                    result.contactType
+                    result.contact
                 )
             }
 
             sendOutput(
                 LoginByCodeOutput.OnGetCodeSuccess(
-                    result.timeToReRequest,
-                    result.contactType,
+                    result.timeToReRequestCode,
+                    result.contact,
                     contactCodeScreenFlow
                 )
             )
@@ -289,10 +287,10 @@ class LoginByCodeViewModel(
             } else {
                 sendAnalyticEventByScreenFlow(
                     loginEvent = {
-                        tutuIdAnalytic.sendLoginCodeErrorEvent(ErrorCode.Common(result.errorCode))
+                        tutuIdAnalytic.sendLoginCodeErrorEvent(ErrorCode.Common(result.stringCode))
                     },
                     foreignContactEvent = {
-                        tutuIdAnalytic.sendForeignContactErrorEvent(ErrorCode.Common(result.errorCode))
+                        tutuIdAnalytic.sendForeignContactErrorEvent(ErrorCode.Common(result.stringCode))
                     },
                     contactCodeScreenFlow
                 )
@@ -302,8 +300,8 @@ class LoginByCodeViewModel(
             sendUiEffect(
                 LoginByCodeUiEffect.GetCodeResult.Error(
                     result.titleStringResId,
-                    result.message,
-                    result.retryMessage,
+                    result.messageTextUiModel,
+                    result.retryMessageTextUiModel,
                     result.errorAttribute == CommonErrorAttribute.VALIDATION_ERROR
                 )
             )
@@ -431,7 +429,7 @@ class LoginByCodeViewModel(
         // In the wallet solution flow, a social login moves on to phone confirmation and logs no
         // success event. Otherwise success is logged with the account id and the screen emits
         // OnSocialLoginSuccess.
-        if (isWalletFlow(solutionScreenFlowProvider.provide())) {
+        if (solutionScreenFlowProvider.provide().isWalletFlow()) {
             sendOutput(LoginByCodeOutput.PhoneConfirmation)
         } else {
             tutuIdAnalytic.sendSocialNetworkLoginSuccessEvent(
@@ -455,7 +453,7 @@ class LoginByCodeViewModel(
         is ContactCodeScreenFlow.ForgottenPassword -> AuthFlowType.RESET_PASSWORD
         is ContactCodeScreenFlow.UpgradeSecurityLevel,
         is ContactCodeScreenFlow.ForeignContact ->
-            if (isWalletFlow(solutionScreenFlowProvider.provide())) AuthFlowType.PHONE_CONFIRMATION else AuthFlowType.FOREIGN_CONTACT
+            if (solutionScreenFlowProvider.provide().isWalletFlow()) AuthFlowType.PHONE_CONFIRMATION else AuthFlowType.FOREIGN_CONTACT
     }
 
     private fun sendSocialNetworkButtonClickedEvent(

@@ -103,7 +103,7 @@ class RegistrationByCodeFragment(
         _dialogBinding = TutuidDialogErrorBinding.inflate(LayoutInflater.from(requireContext()))
 
         with(viewModel) {
-            stateFlow.collectWhenStarted(this@RegistrationByCodeFragment, ::handleViewState)
+            getStateFlow().collectWhenStarted(this@RegistrationByCodeFragment, ::handleViewState)
             effectsFlow.collectWhenStarted(this@RegistrationByCodeFragment, ::handleUiEffect)
             socialNetworkButtonStateFlow.collectWhenStarted(
                 this@RegistrationByCodeFragment,
@@ -182,7 +182,7 @@ class RegistrationByCodeFragment(
             }
 
             is SocialNetworkButtonsState.Show -> {
-                setupSocialButtons(state.config)
+                setupSocialButtons(state.visibilityConfig)
             }
         }
     }
@@ -193,7 +193,7 @@ class RegistrationByCodeFragment(
 
         // The wallet flow collects a phone number, and every other flow collects an email. This
         // choice also drives the hint, the input type and the empty-field error in getCode.
-        tvPersonalData.text = if (solutionScreenFlow.isWalletFlow) {
+        tvPersonalData.text = if (solutionScreenFlow.isWalletFlow()) {
             getText(R.string.tutuid_wallet_personal_data_check)
         } else {
             getText(R.string.tutuid_personal_data_check)
@@ -201,7 +201,7 @@ class RegistrationByCodeFragment(
         tvPersonalData.setupLink(getString(R.string.tutuid_personal_data_check_link))
         // The current text, even if empty, is forwarded so the code-login path can reuse what the
         // user typed.
-        tvAltLogin.setupLink(onClickAction = {
+        tvAltLogin.setupLink(action = {
             viewModel.onLoginByCodeClick(etContact.text.toString())
         })
         // Only onTextChanged is used: any edit clears the error highlight set on the field.
@@ -210,8 +210,8 @@ class RegistrationByCodeFragment(
             onTextChanged = this@RegistrationByCodeFragment::onEmailChanged
         )
         etContact.hint =
-            getString(if (solutionScreenFlow.isWalletFlow) R.string.tutuid_phone_hint else R.string.tutuid_email_hint)
-        etContact.setInputType(if (solutionScreenFlow.isWalletFlow) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            getString(if (solutionScreenFlow.isWalletFlow()) R.string.tutuid_phone_hint else R.string.tutuid_email_hint)
+        etContact.setInputType(if (solutionScreenFlow.isWalletFlow()) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         // A contact passed in the arguments pre-fills the field. Because the text listener is
         // already attached, this also resets the activated state.
@@ -297,7 +297,7 @@ class RegistrationByCodeFragment(
             // onEmailChanged.
             etContact.isActivated = true
             clRegistrationByCodeRoot.showSnackBar(
-                getString(if (solutionScreenFlow.isWalletFlow) R.string.tutuid_empty_phone_error else R.string.tutuid_empty_email_error)
+                getString(if (solutionScreenFlow.isWalletFlow()) R.string.tutuid_empty_phone_error else R.string.tutuid_empty_email_error)
             )
         } else {
             viewModel.getCode(etContact.text.toString())
@@ -324,7 +324,7 @@ class RegistrationByCodeFragment(
         showErrorDialog(
             error.titleStringResId?.let { getString(it) },
             error.message,
-            retryMessage = error.retryMessage?.let { requireContext().resolve(it) }?.toString()
+            retryMessage = error.retryMessage?.let { it.resolve(requireContext()) }?.toString()
         )
     }
 
@@ -341,7 +341,7 @@ class RegistrationByCodeFragment(
         message: TextUiModel,
         retryMessage: String? = null
     ) {
-        val messageString = requireContext().resolve(message)
+        val messageString = message.resolve(requireContext())
 
         // The variable is declared before the dialog is created so the button lambda can capture
         // it. The lambda only runs after a click, by which time the dialog has been assigned, so
@@ -350,10 +350,10 @@ class RegistrationByCodeFragment(
         dialog = createAlertDialog(
             title = title,
             message = messageString,
-            retryMessage = retryMessage,
+            secondMessage = retryMessage,
             dialogBinding = dialogBinding,
             context = requireContext(),
-            onActionClickListener = { dialog?.dismiss() }
+            onButtonPositiveClick = { dialog?.dismiss() }
         ).also { it.show() }
     }
 

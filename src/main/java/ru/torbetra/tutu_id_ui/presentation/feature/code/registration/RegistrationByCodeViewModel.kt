@@ -74,7 +74,7 @@ internal class RegistrationByCodeViewModel(
     private val dispatchersProvider: DispatchersProvider,
     socialNetworkFlowDelegate: SocialNetworkFlowDelegate
 ) : BaseViewModel<RegistrationByCodeViewState, RegistrationByCodeUiEffect>(
-    RegistrationByCodeViewState.CreateProfileProgress(isRunning = false)
+    RegistrationByCodeViewState.CreateProfileProgress(isInProgress = false)
 ), SocialNetworkFlowDelegate by socialNetworkFlowDelegate {
 
     /**
@@ -131,8 +131,8 @@ internal class RegistrationByCodeViewModel(
                     withContext(dispatchersProvider.io) {
                         tutuIdCoreFacade.startRegistrationByCode(
                             contact = contact,
-                            language = localeProvider.getLocale().toLanguageTag(),
-                            flowType = flowType.toFlowType()
+                            localeTag = localeProvider.locale.toLanguageTag(),
+                            tutuIdFlowType = flowType.toFlowType()
                         )
                     }
                 }.onSuccess { result ->
@@ -161,8 +161,8 @@ internal class RegistrationByCodeViewModel(
                 // dialog-style errors built in handleCommonError.
                 sendEffect(
                     RegistrationByCodeUiEffect.GetCodeError(
-                        messageModel = errorText,
-                        isInputError = true
+                        message = errorText,
+                        isValidationError = true
                     )
                 )
             }
@@ -223,12 +223,12 @@ internal class RegistrationByCodeViewModel(
         sendOutput(
             RegistrationByCodeOutput.OnGetCodeSuccess(
                 requestPeriodSeconds,
-                contact = if (solutionScreenFlowProvider.provide().isWalletFlow()) {
+                contactType = if (solutionScreenFlowProvider.provide().isWalletFlow()) {
                     ContactType.Phone.Russian(contact)
                 } else {
                     ContactType.Email(contact)
                 },
-                previousScreenFlow = contactCodeScreenFlow
+                screenFlow = contactCodeScreenFlow
             )
         )
     }
@@ -288,7 +288,7 @@ internal class RegistrationByCodeViewModel(
      */
     fun sendValidationError() {
         tutuIdAnalytics.sendRegistrationErrorEvent(
-            error = ErrorCode.UiValidation,
+            errorCode = ErrorCode.UiValidation,
             screenFlow = contactCodeScreenFlow.toScreenFlow()
         )
     }
@@ -324,7 +324,7 @@ internal class RegistrationByCodeViewModel(
     private fun onInput(input: RegistrationByCodeInput) {
         when (input) {
             is RegistrationByCodeInput.OnActivityResult -> {
-                handleActivityResult(input.value)
+                handleActivityResult(input.activityResult)
             }
 
             RegistrationByCodeInput.OnBack -> onBack()
@@ -372,7 +372,7 @@ internal class RegistrationByCodeViewModel(
      * analytics event and a distinct error effect.
      */
     private suspend fun handleSocialResult(result: SocialNetworkFlowResult) {
-        setViewState(RegistrationByCodeViewState.SocialLoginProgress(isProgress = false))
+        setViewState(RegistrationByCodeViewState.SocialLoginProgress(isInProgress = false))
         when (result) {
             is SocialNetworkFlowResult.Success -> {
                 onSocialLoginSuccess(result)
@@ -396,7 +396,7 @@ internal class RegistrationByCodeViewModel(
                 )
                 sendEffect(
                     RegistrationByCodeUiEffect.SocialLoginError.SocialNetworkError(
-                        errorStringResId = result.socialNetworkStringResId
+                        socialNetworkStringResId = result.socialNetworkStringResId
                     )
                 )
             }
@@ -412,7 +412,7 @@ internal class RegistrationByCodeViewModel(
                 sendEffect(
                     RegistrationByCodeUiEffect.SocialLoginError.AuthServiceError(
                         titleStringResId = result.titleStringResId,
-                        messageText = result.message
+                        message = result.message
                     )
                 )
             }
@@ -453,9 +453,9 @@ internal class RegistrationByCodeViewModel(
         val retryAttemptMessage = mapRetryMessage(error)
         return RegistrationByCodeUiEffect.GetCodeError(
             titleStringResId = titleStringResId,
-            messageModel = message,
-            retryAttemptMessage = retryAttemptMessage,
-            isInputError = isInputError
+            message = message,
+            retryMessage = retryAttemptMessage,
+            isValidationError = isInputError
         )
     }
 
@@ -474,7 +474,7 @@ internal class RegistrationByCodeViewModel(
             )
         } else {
             tutuIdAnalytics.sendRegistrationErrorEvent(
-                error = ErrorCode.Common(throwable.localizedMessage ?: ""),
+                errorCode = ErrorCode.Common(throwable.localizedMessage ?: ""),
                 screenFlow = contactCodeScreenFlow.toScreenFlow()
             )
         }
@@ -562,7 +562,7 @@ internal class RegistrationByCodeViewModel(
                 TextResource(R.string.tutuid_network_error_message)
             }
 
-            else -> createFallBackText(error.errorData, R.string.tutuid_common_alert_error_message)
+            else -> error.errorData.createFallBackText(R.string.tutuid_common_alert_error_message)
         }
     }
 
@@ -590,7 +590,7 @@ internal class RegistrationByCodeViewModel(
             tutuIdAnalytics.sendSessionExpiredErrorEvent(ScreenFlow.REGISTRATION_BY_CODE)
         } else {
             tutuIdAnalytics.sendRegistrationErrorEvent(
-                error = ErrorCode.Common(error.errorData.stringCode),
+                errorCode = ErrorCode.Common(error.errorData.stringCode),
                 screenFlow = contactCodeScreenFlow.toScreenFlow()
             )
         }

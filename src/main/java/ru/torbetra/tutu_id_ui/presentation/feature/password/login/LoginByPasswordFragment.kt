@@ -83,7 +83,7 @@ internal class LoginByPasswordFragment(
         _dialogBinding = TutuidDialogErrorBinding.inflate(LayoutInflater.from(requireContext()))
         // Each collector is tied to viewLifecycleOwner. The bindings are assigned first because
         // every handler reads them.
-        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner) { handleViewState(it) }
+        viewModel.getStateFlow().collectWhenStarted(viewLifecycleOwner) { handleViewState(it) }
         viewModel.effectsFlow.collectWhenStarted(viewLifecycleOwner) { handleUiEffect(it) }
         viewModel.socialNetworkButtonState.collectWhenStarted(viewLifecycleOwner) {
             handleSocialNetworkButtonsState(
@@ -108,7 +108,7 @@ internal class LoginByPasswordFragment(
         when (viewState) {
             is LoginByPasswordViewState.LoginProgress -> if (viewState.isInProgress) showPbButtonProgress() else hidePbButtonProgress()
             is LoginByPasswordViewState.PasswordVisibility -> viewBinding.pvPassword.changePasswordVisibility(
-                viewState.visible
+                viewState.isVisible
             )
             is LoginByPasswordViewState.SocialLoginProgress -> if (viewState.isInProgress) showSocialLoginProgress() else hideSocialLoginProgress()
         }
@@ -135,7 +135,7 @@ internal class LoginByPasswordFragment(
                 showErrorDialog(
                     title = getString(
                         R.string.tutuid_social_login_error_title,
-                        getString(uiEffect.socialNetwork)
+                        getString(uiEffect.socialNetworkStringResId)
                     ),
                     message = TextResource(R.string.tutuid_social_login_error_message)
                 )
@@ -161,7 +161,7 @@ internal class LoginByPasswordFragment(
                     viewBinding.groupSocial.isVisible = false
                 }
             }
-            is SocialNetworkButtonsState.Show -> setupSocialButtons(state.config)
+            is SocialNetworkButtonsState.Show -> setupSocialButtons(state.visibilityConfig)
         }
     }
 
@@ -282,7 +282,7 @@ internal class LoginByPasswordFragment(
         closeKeyboard(requireContext(), viewBinding.etEmail.windowToken)
         viewModel.loginWithPassword(
             viewBinding.etEmail.text.toString(),
-            viewBinding.pvPassword.text
+            viewBinding.pvPassword.getText()
         )
     }
 
@@ -341,7 +341,7 @@ internal class LoginByPasswordFragment(
             title = title,
             message = message.resolve(context),
             positiveButtonTextOverride = positiveButtonTextOverride,
-            binding = dialogBinding,
+            dialogBinding = dialogBinding,
             context = context
         ) {
             dialog?.dismiss()
@@ -354,7 +354,7 @@ internal class LoginByPasswordFragment(
      */
     private fun showPbButtonProgress() =
         with(viewBinding) {
-            pbLogin.inProgress = true
+            pbLogin.setInProgress(true)
             pbLogin.isEnabled = false
             clLoginByPasswordRoot.post {
                 groupSocial.setGroupClickable(false)
@@ -363,7 +363,7 @@ internal class LoginByPasswordFragment(
 
     private fun hidePbButtonProgress() =
         with(viewBinding) {
-            pbLogin.inProgress = false
+            pbLogin.setInProgress(false)
             pbLogin.isEnabled = true
 
             clLoginByPasswordRoot.post {

@@ -45,7 +45,7 @@ import ru.torbetra.tutu_id_ui.presentation.model.isWalletFlow
 import ru.torbetra.tutu_id_ui.solution.auth.ToolbarIconState
 
 /**
- * Starts in LoginProgress(loading = false). googleLogin, vkLogin, okLogin and handleActivityResult
+ * Starts in LoginProgress(isInProgress = false). googleLogin, vkLogin, okLogin and handleActivityResult
  * are reached through the SocialNetworkFlowDelegate this class delegates to.
  */
 internal class LoginByPasswordViewModel(
@@ -61,7 +61,7 @@ internal class LoginByPasswordViewModel(
     private val dispatchersProvider: DispatchersProvider,
     socialNetworkFlowDelegate: SocialNetworkFlowDelegate
 ) : BaseViewModel<LoginByPasswordViewState, LoginByPasswordUiEffect>(
-    initState = LoginByPasswordViewState.LoginProgress(loading = false)
+    initialViewState = LoginByPasswordViewState.LoginProgress(isInProgress = false)
 ),
     SocialNetworkFlowDelegate by socialNetworkFlowDelegate {
 
@@ -97,7 +97,7 @@ internal class LoginByPasswordViewModel(
         sendOutput(
             LoginByPasswordOutput.SetupToolbar(
                 toolbarIconState = ToolbarIconState.Back,
-                title = title
+                toolbarTitle = title
             )
         )
     }
@@ -162,7 +162,7 @@ internal class LoginByPasswordViewModel(
         // The new value is pushed as a view state, which replaces whatever LoginProgress or
         // SocialLoginProgress state was current.
         isPasswordVisible = isPasswordVisible.not()
-        setViewState(LoginByPasswordViewState.PasswordVisibility(visible = isPasswordVisible))
+        setViewState(LoginByPasswordViewState.PasswordVisibility(isVisible = isPasswordVisible))
     }
 
     /**
@@ -174,9 +174,9 @@ internal class LoginByPasswordViewModel(
         sendOutput(
             output = LoginByPasswordOutput.OnLoginByCode(
                 screenFlow = ContactCodeScreenFlow.ForgottenPassword(
-                    flow = solutionScreenFlowProvider.provide()
+                    solutionScreenFlow = solutionScreenFlowProvider.provide()
                 ),
-                email = if (emailValidator.validate(email)) {
+                contact = if (emailValidator.validate(email)) {
                     email
                 } else {
                     null
@@ -194,9 +194,9 @@ internal class LoginByPasswordViewModel(
         sendOutput(
             output = LoginByPasswordOutput.OnLoginByCode(
                 screenFlow = ContactCodeScreenFlow.Login(
-                    flow = solutionScreenFlowProvider.provide()
+                    solutionScreenFlow = solutionScreenFlowProvider.provide()
                 ),
-                email = if (emailValidator.validate(email)) {
+                contact = if (emailValidator.validate(email)) {
                     email
                 } else {
                     null
@@ -217,7 +217,7 @@ internal class LoginByPasswordViewModel(
         tutuIdAnalytics.sendSignUpClickedEvent(screenFlow)
         sendOutput(
             output = LoginByPasswordOutput.OnRegistrationByCode(
-                email = if (isWalletFlow || emailValidator.validate(email).not()) {
+                contact = if (isWalletFlow || emailValidator.validate(email).not()) {
                     null
                 } else {
                     email
@@ -267,7 +267,7 @@ internal class LoginByPasswordViewModel(
      */
     private fun validateEmailAndProceed(email: String, password: String) {
         if (emailValidator.validate(email)) {
-            setViewState(LoginByPasswordViewState.LoginProgress(loading = true))
+            setViewState(LoginByPasswordViewState.LoginProgress(isInProgress = true))
             viewModelScope.launch(dispatchersProvider.main) {
                 runCatching {
                     withContext(dispatchersProvider.io) {
@@ -293,7 +293,7 @@ internal class LoginByPasswordViewModel(
      * logged under their fully qualified class name.
      */
     private fun handleLoginResult(result: EmailPasswordAuthResult) {
-        setViewState(LoginByPasswordViewState.LoginProgress(loading = false))
+        setViewState(LoginByPasswordViewState.LoginProgress(isInProgress = false))
         when (result) {
             is EmailPasswordAuthResult.Success -> {
                 handleLoginSuccessResult(result)
@@ -304,7 +304,7 @@ internal class LoginByPasswordViewModel(
             is EmailPasswordAuthResultError -> {
                 tutuIdAnalytics.sendLoginErrorEvent(
                     loginType = LoginType.LOGIN_BY_PASSWORD,
-                    error = ErrorCode.Common(errorCode = result::class.java.name),
+                    errorCode = ErrorCode.Common(result::class.java.name),
                     screenFlow = ScreenFlow.LOGIN_BY_PASSWORD
                 )
                 sendUiEffect(handleLoginError(result))
@@ -320,9 +320,9 @@ internal class LoginByPasswordViewModel(
     private fun handleLoginError(
         error: EmailPasswordAuthResultError
     ) = LoginByPasswordUiEffect.LoginResult.Error(
-        errorTitleStringResId = chooseTitleStringResId(error),
+        titleStringResId = chooseTitleStringResId(error),
         message = chooseMessage(error),
-        messageSuffix = mapRetryMessage(error),
+        retryMessage = mapRetryMessage(error),
         validationError = if (error is EmailPasswordAuthResultError.Validation ||
             error is EmailPasswordAuthResultError.LoginOrPasswordIncorrect
         ) {
@@ -386,7 +386,7 @@ internal class LoginByPasswordViewModel(
         socialNetwork: SocialNetwork,
         socialLoginAction: suspend () -> SocialNetworkFlowResult
     ) {
-        setViewState(LoginByPasswordViewState.SocialLoginProgress(loading = true))
+        setViewState(LoginByPasswordViewState.SocialLoginProgress(isInProgress = true))
         viewModelScope.launch(dispatchersProvider.main) {
             runCatching { withContext(dispatchersProvider.io) { socialLoginAction() } }
                 .onSuccess(::handleSocialResult)
@@ -397,7 +397,7 @@ internal class LoginByPasswordViewModel(
     private fun handleSocialResult(result: SocialNetworkFlowResult) {
         // Social progress is cleared before branching, so every outcome ends the social loading
         // state.
-        setViewState(LoginByPasswordViewState.SocialLoginProgress(loading = false))
+        setViewState(LoginByPasswordViewState.SocialLoginProgress(isInProgress = false))
         when (result) {
             is SocialNetworkFlowResult.Success -> handleSocialNetworkSuccess(result)
             is SocialNetworkFlowResult.Cancel -> {
@@ -413,7 +413,7 @@ internal class LoginByPasswordViewModel(
                 tutuIdAnalytics.sendSocialNetworkLoginErrorEvent(
                     socialNetwork = result.socialNetwork,
                     screenFlow = ScreenFlow.LOGIN_BY_PASSWORD,
-                    error = ErrorCode.Common(errorCode = result::class.simpleName.orEmpty())
+                    errorCode = ErrorCode.Common(result::class.simpleName.orEmpty())
                 )
                 sendUiEffect(
                     LoginByPasswordUiEffect.SocialLoginResult.SocialNetworkError(
@@ -425,7 +425,7 @@ internal class LoginByPasswordViewModel(
                 tutuIdAnalytics.sendSocialNetworkLoginErrorEvent(
                     socialNetwork = result.socialNetwork,
                     screenFlow = ScreenFlow.LOGIN_BY_PASSWORD,
-                    error = ErrorCode.Common(errorCode = result::class.simpleName.orEmpty())
+                    errorCode = ErrorCode.Common(result::class.simpleName.orEmpty())
                 )
                 sendUiEffect(
                     LoginByPasswordUiEffect.SocialLoginResult.AuthServiceError(
@@ -441,7 +441,7 @@ internal class LoginByPasswordViewModel(
                 sendOutput(
                     LoginByPasswordOutput.OnLoginUnavailableError(
                         sessionId = result.sessionId,
-                        phone = result.phone
+                        currentPhone = result.phone
                     )
                 )
             }
@@ -460,7 +460,7 @@ internal class LoginByPasswordViewModel(
             tutuIdAnalytics.sendLoginSuccessEvent(
                 loginType = LoginType.LOGIN_BY_PASSWORD,
                 accountId = result.accountId,
-                contactValue = result.email,
+                email = result.email,
                 screenFlow = ScreenFlow.LOGIN_BY_PASSWORD,
                 startedPageProvider = startedPageProvider
             )
@@ -504,13 +504,13 @@ internal class LoginByPasswordViewModel(
             sendOutput(
                 LoginByPasswordOutput.OnLoginUnavailableError(
                     sessionId = error.sessionId,
-                    phone = error.phone
+                    currentPhone = error.phone
                 )
             )
         } else {
             tutuIdAnalytics.sendLoginErrorEvent(
                 loginType = LoginType.LOGIN_BY_PASSWORD,
-                error = ErrorCode.Common(ErrorData.DEFAULT_UNKNOWN.stringCode),
+                errorCode = ErrorCode.Common(ErrorData.DEFAULT_UNKNOWN.stringCode),
                 screenFlow = ScreenFlow.LOGIN_BY_PASSWORD
             )
             sendUiEffect(
@@ -529,17 +529,17 @@ internal class LoginByPasswordViewModel(
      */
     private fun handleCommonError(throwable: Throwable, socialNetwork: SocialNetwork? = null) {
         if (socialNetwork != null) {
-            setViewState(LoginByPasswordViewState.SocialLoginProgress(loading = false))
+            setViewState(LoginByPasswordViewState.SocialLoginProgress(isInProgress = false))
             tutuIdAnalytics.sendSocialNetworkLoginErrorEvent(
                 socialNetwork = socialNetwork,
                 screenFlow = ScreenFlow.LOGIN_BY_PASSWORD,
-                error = ErrorCode.Common(errorCode = throwable.localizedMessage.orEmpty())
+                errorCode = ErrorCode.Common(throwable.localizedMessage.orEmpty())
             )
         } else {
-            setViewState(LoginByPasswordViewState.LoginProgress(loading = false))
+            setViewState(LoginByPasswordViewState.LoginProgress(isInProgress = false))
             tutuIdAnalytics.sendLoginErrorEvent(
                 loginType = LoginType.LOGIN_BY_PASSWORD,
-                error = ErrorCode.Common(errorCode = throwable.localizedMessage.orEmpty()),
+                errorCode = ErrorCode.Common(throwable.localizedMessage.orEmpty()),
                 screenFlow = ScreenFlow.LOGIN_BY_PASSWORD
             )
         }
@@ -590,7 +590,7 @@ internal class LoginByPasswordViewModel(
     private fun sendLoginPasswordUiValidationErrorEvent() {
         tutuIdAnalytics.sendLoginErrorEvent(
             loginType = LoginType.LOGIN_BY_PASSWORD,
-            error = ErrorCode.UiValidation,
+            errorCode = ErrorCode.UiValidation,
             screenFlow = ScreenFlow.LOGIN_BY_PASSWORD
         )
     }

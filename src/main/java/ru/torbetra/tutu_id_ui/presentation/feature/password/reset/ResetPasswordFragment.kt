@@ -61,7 +61,7 @@ internal class ResetPasswordFragment(
 
         // Bindings are assigned above first, because both handlers read them as soon as values
         // arrive.
-        viewModel.stateFlow.collectWhenStarted(this, ::handleViewState)
+        viewModel.getStateFlow().collectWhenStarted(this, ::handleViewState)
         viewModel.effectsFlow.collectWhenStarted(this, ::handleUiEffect)
 
         setupViews()
@@ -85,14 +85,14 @@ internal class ResetPasswordFragment(
             is ResetPasswordViewState.ResetPasswordProgress -> {
                 // True shows the spinner and disables the button, so extra taps cannot start a
                 // second reset while one is running.
-                if (viewState.value) {
+                if (viewState.isInProgress) {
                     showSaveAndLoginButtonProgress()
                 } else {
                     hideSaveAndLoginButtonProgress()
                 }
             }
             is ResetPasswordViewState.PasswordVisibility -> {
-                viewBinding.pvPassword.changePasswordVisibility(isVisible = viewState.value)
+                viewBinding.pvPassword.changePasswordVisibility(isVisible = viewState.isVisible)
             }
         }
     }
@@ -153,7 +153,7 @@ internal class ResetPasswordFragment(
 
     private fun handleResetPasswordError(error: ResetPasswordUiEffect.ResetPasswordResult.Error) {
         // Only validation errors mark the field as activated; the dialog is shown for every error.
-        if (error.isValidationError()) {
+        if (error.isValidationError) {
             viewBinding.pvPassword.isActivated = true
         }
         // The title is optional: a null resource id gives a dialog without a title.
@@ -167,7 +167,7 @@ internal class ResetPasswordFragment(
         var alertDialog: AlertDialog? = null
         alertDialog = createAlertDialog(
             title = title,
-            message = requireContext().resolve(message),
+            message = message.resolve(requireContext()),
             dialogBinding = dialogBinding,
             context = requireContext(),
             onButtonPositiveClick = { alertDialog?.dismiss() }
@@ -175,12 +175,12 @@ internal class ResetPasswordFragment(
     }
 
     private fun showSaveAndLoginButtonProgress() {
-        viewBinding.pbSaveAndLogin.isInProgress = true
+        viewBinding.pbSaveAndLogin.setInProgress(true)
         viewBinding.pbSaveAndLogin.isEnabled = false
     }
 
     private fun hideSaveAndLoginButtonProgress() {
-        viewBinding.pbSaveAndLogin.isInProgress = false
+        viewBinding.pbSaveAndLogin.setInProgress(false)
         viewBinding.pbSaveAndLogin.isEnabled = true
     }
 }

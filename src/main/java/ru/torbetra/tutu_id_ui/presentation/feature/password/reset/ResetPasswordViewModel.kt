@@ -78,18 +78,18 @@ internal class ResetPasswordViewModel(
         if (newPassword.isBlank()) {
             sendUiEffect(
                 uiEffect = ResetPasswordUiEffect.ResetPasswordResult.Error(
-                    title = null,
-                    description = TextResource(R.string.tutuid_empty_password_error),
-                    validationError = true,
+                    titleStringResId = null,
+                    message = TextResource(R.string.tutuid_empty_password_error),
+                    isValidationError = true,
                 )
             )
             sendValidationError()
         } else if (newPassword.length < MIN_PASSWORD_LENGTH) {
             sendUiEffect(
                 uiEffect = ResetPasswordUiEffect.ResetPasswordResult.Error(
-                    title = null,
-                    description = TextResource(R.string.tutuid_to_short_password),
-                    validationError = true,
+                    titleStringResId = null,
+                    message = TextResource(R.string.tutuid_to_short_password),
+                    isValidationError = true,
                 )
             )
             sendValidationError()
@@ -112,7 +112,7 @@ internal class ResetPasswordViewModel(
      */
     fun changePasswordVisibilityState() {
         isPasswordVisible = !isPasswordVisible
-        setViewState(ResetPasswordViewState.PasswordVisibility(isPasswordVisible = isPasswordVisible))
+        setViewState(ResetPasswordViewState.PasswordVisibility(isVisible = isPasswordVisible))
     }
 
     private fun onResetPassword(newPassword: String) {
@@ -154,7 +154,7 @@ internal class ResetPasswordViewModel(
                         sendOutput(
                             output = ResetPasswordOutput.OnResetPasswordUnavailableError(
                                 sessionId = errorData.sessionId,
-                                phone = errorData.phone,
+                                currentPhone = errorData.phone,
                             )
                         )
                     }
@@ -165,8 +165,8 @@ internal class ResetPasswordViewModel(
                         )
                         sendUiEffect(
                             uiEffect = ResetPasswordUiEffect.ResetPasswordResult.Error(
-                                title = R.string.tutuid_common_alert_error_title,
-                                description = TextResource(R.string.tutuid_common_alert_error_message),
+                                titleStringResId = R.string.tutuid_common_alert_error_title,
+                                message = TextResource(R.string.tutuid_common_alert_error_message),
                             )
                         )
                     }
@@ -234,13 +234,13 @@ internal class ResetPasswordViewModel(
 
         sendUiEffect(
             uiEffect = ResetPasswordUiEffect.ResetPasswordResult.Error(
-                title = if (isNoInternet) {
+                titleStringResId = if (isNoInternet) {
                     R.string.tutuid_network_error_title
                 } else {
                     R.string.tutuid_common_alert_error_title
                 },
-                description = description,
-                validationError = error is ResetPasswordAuthCompletionError.Validation,
+                message = description,
+                isValidationError = error is ResetPasswordAuthCompletionError.Validation,
             )
         )
     }
@@ -255,8 +255,8 @@ internal class ResetPasswordViewModel(
         tutuIdAnalytic.sendCompleteResetPasswordErrorEvent(ErrorCode.Common(error.localizedMessage ?: ""))
         sendUiEffect(
             uiEffect = ResetPasswordUiEffect.CommonError(
-                title = R.string.tutuid_common_alert_error_title,
-                description = R.string.tutuid_common_alert_error_message,
+                titleStringResId = R.string.tutuid_common_alert_error_title,
+                messageStringResId = R.string.tutuid_common_alert_error_message,
             ),
         )
     }

@@ -29,9 +29,9 @@ class SocialNetworkButtonsStateBuilder @Inject constructor() {
             // hidden.
             SocialNetworkButtonsState.Show(
                 SocialNetworksVisibilityConfig(
-                    isVkVisible = AuthBySocial.Vk in types,
-                    isOkVisible = AuthBySocial.Ok in types,
-                    isGoogleVisible = AuthBySocial.Google in types,
+                    vkVisibility = AuthBySocial.Vk in types,
+                    okVisibility = AuthBySocial.Ok in types,
+                    googleVisibility = AuthBySocial.Google in types,
                 )
             )
         }

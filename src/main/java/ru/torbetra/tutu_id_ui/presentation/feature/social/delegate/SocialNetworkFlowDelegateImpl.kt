@@ -148,7 +148,7 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
         // that call later rejects the login.
         tutuIdAnalytics.sendSocialNetworkProviderSuccessEvent(
             socialNetwork = socialNetwork,
-            flow = screenFlow
+            screenFlow = screenFlow
         )
 
         // Each branch passes its provider credential to the matching facade call: Google's server
@@ -176,9 +176,7 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
                     lastName = profile.lastName,
                     picture = profile.picture,
                     birthDate = profile.birthDate,
-                    gender = profile.gender,
-                    country = profile.country,
-                    city = profile.city
+                    gender = profile.gender
                 )
                 handleAuthResult(
                     result = tutuIdCoreFacade.socialLoginVk(
@@ -223,7 +221,7 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
                 // The message depends on the flow through foreignContactErrorMessage, while the
                 // title stays the common error title.
                 SocialNetworkFlowResult.AuthServiceError(
-                    titleRes = R.string.tutuid_common_alert_error_title,
+                    titleStringResId = R.string.tutuid_common_alert_error_title,
                     message = screenFlow.foreignContactErrorMessage(),
                     socialNetwork = socialNetwork
                 )
@@ -242,7 +240,7 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
 
                     else -> {
                         SocialNetworkFlowResult.AuthServiceError(
-                            titleRes = R.string.tutuid_common_alert_error_title,
+                            titleStringResId = R.string.tutuid_common_alert_error_title,
                             message = TextResource(R.string.tutuid_common_alert_error_message),
                             socialNetwork = socialNetwork
                         )
@@ -254,7 +252,7 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
                 // Passes the generic message as fallBackRes to createFallBackText together with
                 // the server's errorData.
                 SocialNetworkFlowResult.AuthServiceError(
-                    titleRes = R.string.tutuid_common_alert_error_title,
+                    titleStringResId = R.string.tutuid_common_alert_error_title,
                     message = result.errorData.createFallBackText(
                         fallBackRes = R.string.tutuid_common_alert_error_message,
                     ),
@@ -282,7 +280,7 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
         }
 
         return SocialNetworkFlowResult.SocialNetworkError(
-            titleRes = titleRes,
+            socialNetworkStringResId = titleRes,
             socialNetwork = socialNetwork
         )
     }

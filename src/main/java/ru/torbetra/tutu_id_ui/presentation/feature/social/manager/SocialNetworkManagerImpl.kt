@@ -24,7 +24,7 @@ internal class SocialNetworkManagerImpl(
     private val okAuthManager: OkAuthManager,
 ) : SocialNetworkManager {
 
-    override suspend fun loginWith(socialNetwork: SocialNetwork, activity: Activity?): SocialNetworkResult {
+    override suspend fun loginWith(socialNetwork: SocialNetwork, activity: Activity): SocialNetworkResult {
         // Exhaustive when over the enum with no else branch, so adding a SocialNetwork value stops
         // compilation here until it is routed.
         return when (socialNetwork) {
@@ -49,7 +49,7 @@ internal class SocialNetworkManagerImpl(
         }
     }
 
-    private suspend fun loginWithGoogle(activity: Activity?): SocialNetworkResult {
+    private suspend fun loginWithGoogle(activity: Activity): SocialNetworkResult {
         val response = googleAuthManager.login(activity)
 
         // Each network's success keeps a different credential: Google gives a server auth code, VK
@@ -61,7 +61,7 @@ internal class SocialNetworkManagerImpl(
         }
     }
 
-    private suspend fun loginWithVk(activity: Activity?): SocialNetworkResult {
+    private suspend fun loginWithVk(activity: Activity): SocialNetworkResult {
         val response = vkAuthManager.login(activity)
 
         // Cancel maps to the common Cancel case tagged with VK, so callers need no VK-specific
@@ -73,7 +73,7 @@ internal class SocialNetworkManagerImpl(
         }
     }
 
-    private suspend fun loginWithOk(activity: Activity?): SocialNetworkResult {
+    private suspend fun loginWithOk(activity: Activity): SocialNetworkResult {
         val response = okAuthManager.login(activity)
 
         // Same mapping as for Google and VK, tagging both Cancel and Error with the OK network.

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 @JvmInline
 value class AdultVoyagersChangeTypeUserWayParam(val eventType: EventType) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> ="element_name" to AnalyticsParam.String(
+    override val paramValuePair: Pair<String, AnalyticsParam> get() ="element_name" to AnalyticsParam.String(
         when(eventType) {
             EventType.PLUS -> "plus"
             EventType.MINUS -> "minus"

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 @JvmInline
 value class ClosingTypeUserWayParam(val eventType: ClosingType) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> ="element_state" to AnalyticsParam.String(
+    override val paramValuePair: Pair<String, AnalyticsParam> get() ="element_state" to AnalyticsParam.String(
         when (eventType) {
             ClosingType.BUTTON -> "button"
             ClosingType.OTHER -> "other"

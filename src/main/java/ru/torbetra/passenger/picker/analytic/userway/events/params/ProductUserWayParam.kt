@@ -11,7 +11,7 @@ import ru.torbetra.passenger.picker.Product
 
 @JvmInline
 value class ProductUserWayParam(val product: Product) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> ="product" to AnalyticsParam.String(
+    override val paramValuePair: Pair<String, AnalyticsParam> get() ="product" to AnalyticsParam.String(
         when (product) {
             Product.ALL -> "all"
             Product.HOTELS -> "hotels"

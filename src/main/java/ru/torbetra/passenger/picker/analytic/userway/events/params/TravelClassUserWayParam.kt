@@ -12,7 +12,7 @@ import ru.torbetra.passenger.picker.presentation.model.PickerTravelClass
 value class TravelClassUserWayParam(
     val travelClass: PickerTravelClass
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "service_class" to AnalyticsParam.String(
             when (travelClass) {
                 PickerTravelClass.Business -> "C"

@@ -17,8 +17,8 @@ internal class LoginSuccessUserWayAnalyticEvent(
     screenFlowParam: ScreenFlowUserWayAnalyticEventParam,
     startedPageParam: StartedPageProvider
 ) : AbsUserWayAnalyticEvent(
-    name = "authentication_login_success",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "authentication_login_success",
+    eventType = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "login_type" to loginTypeParam.paramValue,
         "block" to screenFlowParam.paramValue,

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.tutu_id_ui.presentation.feature.social.manager.google
 
-internal sealed interface GoogleAuthResponse {
+sealed interface GoogleAuthResponse {
 
     data class Success(
         val serverAuthCode: String

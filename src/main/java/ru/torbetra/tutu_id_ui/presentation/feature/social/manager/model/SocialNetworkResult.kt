@@ -8,7 +8,7 @@ package ru.torbetra.tutu_id_ui.presentation.feature.social.manager.model
 import ru.torbetra.tutu_id_ui.presentation.feature.social.manager.vk.VkProfileData
 import ru.torbetra.tutu_id_ui.presentation.model.SocialNetwork
 
-interface SocialNetworkResult {
+sealed interface SocialNetworkResult {
 
     sealed interface Success : SocialNetworkResult {
         data class Vk(

@@ -56,14 +56,14 @@ internal class VkAuthManagerImpl(
                                     responseFlow.emitBlocking(
                                         VkAuthResponse.Success(
                                             VkProfileData(
-                                                serviceToken = token.accessToken,
-                                                serviceId = user.id.toString(),
-                                                firstName = user.firstName,
+                                                accessToken = token.accessToken,
+                                                id = user.id.toString(),
+                                                name = user.firstName,
                                                 lastName = user.lastName,
                                                 email = token.email,
-                                                image = user.picture,
-                                                dateOfBirth = user.birthDate,
-                                                sex = user.gender,
+                                                picture = user.picture,
+                                                birthDate = user.birthDate,
+                                                gender = user.gender,
                                                 country = user.country,
                                                 city = user.city,
                                             )

@@ -1,0 +1,18 @@
+/*
+ * Records the user's consent to the processing of personal data.
+ */
+package ru.torbetra.agreement_opd.domain
+
+import io.reactivex.Completable
+import ru.torbetra.foundation.models.Product
+
+interface AgreementInteractor {
+
+    fun agreeWithOpd(
+        email: String,
+        fio: String?,
+        phone: String?,
+        agreementId: String,
+        product: Product?
+    ): Completable
+}

@@ -1,0 +1,8 @@
+/*
+ * The service classes that the picker offers.
+ */
+package ru.torbetra.passenger.picker.presentation.model
+
+enum class PickerTravelClass {
+    Economy, Business, First
+}

@@ -1,0 +1,18 @@
+package ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.social
+
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.AbsAppMetricaAnalyticEvent
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.ScreenFlowAppMetricaAnalyticEventParam
+import ru.torbetra.tutu_id_ui.presentation.analytics.appmetrica.event.params.SocialNetworkAppMetricaAnalyticEventParam
+
+internal class SocialNetworkLoginSuccessAppMetricaAnalyticEvent(
+    socialNetworkParam: SocialNetworkAppMetricaAnalyticEventParam,
+    screenFlowParam: ScreenFlowAppMetricaAnalyticEventParam,
+    startedPage: String,
+) : AbsAppMetricaAnalyticEvent(
+    eventName = "authentication_oauth_success",
+    params = mapOf(
+        "oauth_provider" to socialNetworkParam.paramValue,
+        "block" to screenFlowParam.paramValue,
+        "page" to startedPage,
+    )
+)

@@ -1,0 +1,78 @@
+/*
+ * Stand-in for Glide's RequestBuilder (see Glide.java): downloads and decodes the image off the
+ * main thread and sets it on the target view on the main thread.
+ */
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class RequestBuilder {
+
+    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
+
+    private final Context context;
+    private final String url;
+    private boolean centerCrop;
+    private int errorResId;
+
+    RequestBuilder(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    public RequestBuilder centerCrop() {
+        centerCrop = true;
+        return this;
+    }
+
+    public RequestBuilder error(int resourceId) {
+        errorResId = resourceId;
+        return this;
+    }
+
+    /** Nothing is cached on disk by this stand-in. */
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        return this;
+    }
+
+    public void into(ImageView view) {
+        if (centerCrop) {
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        EXECUTOR.execute(() -> {
+            Bitmap bitmap = null;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try (InputStream stream = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception ignored) {
+                // shown as a failure below
+            }
+            final Bitmap result = bitmap;
+            main.post(() -> {
+                if (result != null) {
+                    view.setImageBitmap(result);
+                } else if (errorResId != 0) {
+                    view.setImageResource(errorResId);
+                }
+            });
+        });
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the VK Android SDK (com.vk.api:sdk), which no registry serves. VK sign-in is not rebuilt
+// here: login() hands the activity a cancelled result at once, onActivityResult reports it to the callback
+// as a cancel, and no API request is ever sent (execute fails with "unavailable").
+package com.vk.api.sdk
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Intent
+import com.vk.api.sdk.auth.VKAuthCallback
+import com.vk.api.sdk.auth.VKScope
+import com.vk.api.sdk.requests.VKRequest
+
+object VK {
+
+    /** Request code of the sign-in screen, as the activity result reports it. */
+    const val AUTH_REQUEST_CODE = 282
+
+    /** What a failed login reports when the user backed out of it. */
+    const val AUTH_CANCELED = 1
+
+    private var config: VKApiConfig? = null
+
+    fun setConfig(config: VKApiConfig) {
+        this.config = config
+    }
+
+    fun login(activity: Activity, scopes: Collection<VKScope>) {
+        activity.createPendingResult(
+            AUTH_REQUEST_CODE,
+            Intent(),
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        )?.send(Activity.RESULT_CANCELED)
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callback: VKAuthCallback): Boolean {
+        if (requestCode != AUTH_REQUEST_CODE) return false
+        callback.onLoginFailed(AUTH_CANCELED)
+        return true
+    }
+
+    fun <T> execute(request: VKRequest<T>, callback: VKApiCallback<T>) {
+        callback.fail(IllegalStateException("VK API is unavailable: ${request.method}"))
+    }
+}
