@@ -6,6 +6,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.view.View;
 
 public final class Glide {
 
@@ -14,5 +15,9 @@ public final class Glide {
 
     public static RequestManager with(Context context) {
         return new RequestManager(context);
+    }
+
+    public static RequestManager with(View view) {
+        return new RequestManager(view.getContext());
     }
 }

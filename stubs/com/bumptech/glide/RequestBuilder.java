@@ -7,6 +7,8 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -18,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 public final class RequestBuilder {
 
@@ -46,6 +49,22 @@ public final class RequestBuilder {
     /** Nothing is cached on disk by this stand-in. */
     public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
+    }
+
+    /** Loads the image off the calling thread; get() gives the drawable or throws the failure. */
+    public Future<Drawable> submit() {
+        return EXECUTOR.submit(() -> {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream stream = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                if (bitmap == null) {
+                    throw new java.io.IOException("Can't decode " + url);
+                }
+                return (Drawable) new BitmapDrawable(context.getResources(), bitmap);
+            } finally {
+                connection.disconnect();
+            }
+        });
     }
 
     public void into(ImageView view) {

@@ -156,10 +156,10 @@ class PromoCodeBottomSheetFragment(
     private fun handle(output: PromoCodeScreenOutput) {
         when (output) {
             is PromoCodeScreenOutput.OpenConditions ->
-                context?.openUrl(output.value)
+                context?.openUrl(output.conditionUrl)
 
             is PromoCodeScreenOutput.CopyPromoCode ->
-                copyPromoCode(output.value)
+                copyPromoCode(output.promoCode.value)
 
             PromoCodeScreenOutput.AuthorizeRequest ->
                 launchLogin()

@@ -14,5 +14,5 @@ sealed interface PromoCodeScreenOutput {
     value class CopyPromoCode(val promoCode: PromoCode) : PromoCodeScreenOutput
 
     @JvmInline
-    value class OpenConditions(val url: String) : PromoCodeScreenOutput
+    value class OpenConditions(val conditionUrl: String) : PromoCodeScreenOutput
 }

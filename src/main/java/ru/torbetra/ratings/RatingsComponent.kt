@@ -33,7 +33,7 @@ interface RatingsComponent {
          * instances and are not built by any module.
          */
         fun create(
-            @BindsInstance view: RatingsView,
+            @BindsInstance ratingsView: RatingsView,
             @BindsInstance context: Context,
             @BindsInstance authService: AuthService,
             @BindsInstance localeService: LocaleService,

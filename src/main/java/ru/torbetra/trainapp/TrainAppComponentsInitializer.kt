@@ -162,7 +162,7 @@ class TrainAppComponentsInitializer(application: TrainApplication) : CommonAppCo
             // Each call builds a new use case whose check asks ChatContainerDialogFragment at that
             // moment whether the chat is active.
             override val getChatRunningUseCase: GetChatRunningUseCase
-                get() = GetChatRunningUseCase { ChatContainerDialogFragment.isActive() }
+                get() = GetChatRunningUseCase { ChatContainerDialogFragment.isActive }
 
             override val authService: AuthService
                 get() = tutuCoreComponent.authService

@@ -19,12 +19,12 @@ import ru.torbetra.core.di.TutuCoreComponent
         AppFeaturesInitializerModule::class
     ]
 )
-interface AppFeaturesInitializerComponent {
+internal interface AppFeaturesInitializerComponent {
 
     val api: AppFeaturesInitializerApi
 
     @Component.Factory
-    internal interface Factory {
+    interface Factory {
 
         /**
          * The scope is bound as an instance, so injected classes can request

@@ -62,7 +62,7 @@ object OrdersBduiModule {
         analytics = analytics,
         localeProvider = localeProvider,
         bduiSolutionIO = bduiSolutionIO,
-        httpClient = okHttpClient.defaultClient(),
+        okHttpClient = okHttpClient.defaultClient(),
         serverTypeProvider = context.getTutuCoreComponent().serverTypeProvider,
         systemSettingsManager = systemSettingsManager,
         globalAuthStateFlowProvider = context.getTutuCoreComponent().globalAuthStateFlowProvider,
@@ -80,7 +80,7 @@ object OrdersBduiModule {
         // so the provided config itself is left unchanged.
         return BduiSolutionFactory(
             dependencies = bduiSolutionDependencies,
-            config = bduiSolutionConfig.copy(loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
+            config = bduiSolutionConfig.copy(bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
         ).makeBduiRepository()
     }
 }

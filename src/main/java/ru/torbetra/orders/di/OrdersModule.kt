@@ -76,9 +76,9 @@ interface OrdersModule {
             // from AuthService each time the repository calls them, not captured when it is
             // created.
             return BookedOrdersRepoImpl(
-                prefs = bookedOrdersPrefs,
+                bookedOrdersPrefs = bookedOrdersPrefs,
                 ordersApi = ordersApi,
-                isLoginedTutuId = authService::isLoginedTutuId,
+                isLogined = authService::isLoginedTutuId,
                 getInstallationToken = authService::getInstallationToken,
             )
         }

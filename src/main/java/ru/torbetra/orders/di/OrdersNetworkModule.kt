@@ -43,16 +43,12 @@ class OrdersNetworkModule {
     @Named(ORDERS)
     @Provides
     fun provideOkHttpClient(okHttpClientFactory: OkHttpClientFactory): OkHttpClient {
-        return okHttpClientFactory.defaultClient(
-            httpClientBuilder = { builder, _ ->
-                with(builder) {
-                    // Only the connect and read timeouts are set to TIMEOUT seconds, which is 60.
-                    // All other builder settings are left untouched here.
-                    connectTimeout(TIMEOUT, TimeUnit.SECONDS)
-                    readTimeout(TIMEOUT, TimeUnit.SECONDS)
-                }
-            }
-        )
+        return okHttpClientFactory.defaultClient {
+            // Only the connect and read timeouts are set to TIMEOUT seconds, which is 60.
+            // All other builder settings are left untouched here.
+            connectTimeout(TIMEOUT, TimeUnit.SECONDS)
+            readTimeout(TIMEOUT, TimeUnit.SECONDS)
+        }
     }
 
     companion object {

@@ -10,13 +10,13 @@ import ru.torbetra.foundation.models.collections.toNonEmptyMap
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.network.api.config.ServerConfig
 
-internal class OrdersCookiesBuilderImpl @Inject constructor(
+class OrdersCookiesBuilderImpl @Inject constructor(
     private val authDataProvider: AuthDataProvider,
     private val serverConfig: ServerConfig,
 ) : OrdersCookiesBuilder {
     override fun getOrdersWebData(): TrainPreorderWebData {
         val cookies = mutableMapOf(
-            TUTUID_ACCESS_TOKEN to authDataProvider.tutuIdAccessToken
+            TUTUID_ACCESS_TOKEN to authDataProvider.getTutuIdAccessToken()
         ).apply {
             // The token entry is always present, and the session entry is added only when UserWay
             // has a session id. The map therefore holds one or two entries and is never empty for

@@ -38,11 +38,11 @@ class OrdersInteractorImpl @Inject constructor(
             // Connectivity is checked before login, so a logged-in user who is offline falls to
             // the cache branch at 33, and a logged-out user who is online gets the
             // installation-token request.
-            isOnline && authService.isLoginedTutuId ->
+            isOnline && authService.isLoginedTutuId() ->
                 loadOrdersForAuthorizedUserFromNetwork()
             isOnline ->
                 loadOrdersForUnauthorizedUserFromNetwork()
-            authService.isLoginedTutuId ->
+            authService.isLoginedTutuId() ->
                 getOrdersForAuthorizedUserFromCache()
             else ->
                 getOrdersForUnauthorizedUserFromCache()

@@ -8,8 +8,8 @@ import ru.torbetra.analytics.api.event.BaseUserWayEvent
 import ru.torbetra.analytics.api.event.EventType
 
 class OrderDetailsClick(block: Block, position: Int) : BaseUserWayEvent(
-    name = "order_details_click",
-    type = EventType.ACTION,
+    eventName = "order_details_click",
+    eventType = EventType.ACTION,
 ) {
 
     enum class Block(val value: String) {

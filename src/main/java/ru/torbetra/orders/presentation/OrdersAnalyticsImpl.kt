@@ -15,7 +15,7 @@ import ru.torbetra.orders.presentation.model.OrdersItemData
 import ru.torbetra.orders.presentation.model.OrdersScreenViewState
 import ru.torbetra.orders_core.domain.OrderType
 
-internal class OrdersAnalyticsImpl @Inject constructor() : OrdersAnalytics {
+class OrdersAnalyticsImpl @Inject constructor() : OrdersAnalytics {
 
     override fun trackShow(viewState: OrdersScreenViewState) {
         // Empty and EmptyUnauthorized both report OrdersEmpty. NoInternet and UnknownError use
@@ -23,7 +23,7 @@ internal class OrdersAnalyticsImpl @Inject constructor() : OrdersAnalytics {
         when (viewState) {
             is OrdersScreenViewState.OrdersData -> UserWay.send(
                 Orders(
-                    activeOrdersCount = viewState.activeOrdersCount,
+                    cardsCount = viewState.activeOrdersCount,
                 )
             )
             OrdersScreenViewState.Empty,

@@ -33,14 +33,14 @@ class OrdersBduiProvider @Inject constructor(
         // one provider can draw any area.
         BduiScreen(
             modifier = modifier,
-            bduiSolutionConfig = bduiSolutionConfig.copy(
-                screenBduiAreaName = AreaName(areaName),
-                loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+            config = bduiSolutionConfig.copy(
+                areaName = AreaName(areaName),
+                bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
             ),
-            bduiSolutionDependencies = bduiSolutionDependencies,
-            dependencies = BduiComposableDependencies.none,
-            20.dp,
-            16.dp,
+            dependencies = bduiSolutionDependencies,
+            composableDependencies = BduiComposableDependencies.none,
+            verticalPadding = 20.dp,
+            sectionGap = 16.dp,
         )
     }
 

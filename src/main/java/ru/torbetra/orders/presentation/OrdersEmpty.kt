@@ -10,15 +10,14 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 class OrdersEmpty : BaseUserWayEvent(
-    name = "orders_empty",
-    type = EventType.SPECIAL,
+    eventName = "orders_empty",
+    eventType = EventType.SPECIAL,
 ) {
     init {
-        // The page is wrapped through getAnalyticsParam and AnalyticsParam.String instead of being
-        // sent as a raw string.
+        // The page is turned into a string param by getAnalyticsParam.
         addParametersMap(
             mapOf(
-                "page" to AnalyticsParam.String(getAnalyticsParam("orders")),
+                "page" to "orders".getAnalyticsParam(),
             )
         )
     }

@@ -8,8 +8,8 @@ import ru.torbetra.analytics.api.event.BaseUserWayEvent
 import ru.torbetra.analytics.api.event.EventType
 
 class OrdersError(errorId: ErrorId) : BaseUserWayEvent(
-    name = "orders_error",
-    type = EventType.PAGE,
+    eventName = "orders_error",
+    eventType = EventType.PAGE,
 ) {
 
     /**

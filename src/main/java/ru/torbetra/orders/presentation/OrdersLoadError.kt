@@ -8,8 +8,8 @@ import ru.torbetra.analytics.api.event.BaseUserWayEvent
 import ru.torbetra.analytics.api.event.EventType
 
 class OrdersLoadError(errorId: ErrorId) : BaseUserWayEvent(
-    name = "orders_load_error_shown",
-    type = EventType.SPECIAL,
+    eventName = "orders_load_error_shown",
+    eventType = EventType.SPECIAL,
 ) {
 
     enum class ErrorId(val value: String) {

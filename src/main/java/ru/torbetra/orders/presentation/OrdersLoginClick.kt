@@ -8,8 +8,8 @@ import ru.torbetra.analytics.api.event.BaseUserWayEvent
 import ru.torbetra.analytics.api.event.EventType
 
 class OrdersLoginClick(page: Page) : BaseUserWayEvent(
-    name = "orders_login_click",
-    type = EventType.ACTION,
+    eventName = "orders_login_click",
+    eventType = EventType.ACTION,
 ) {
 
     enum class Page(val value: String) {

@@ -10,8 +10,8 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 class OrdersRefreshClick(page: Page, block: Block) : BaseUserWayEvent(
-    name = "orders_list_update_click",
-    type = EventType.ACTION,
+    eventName = "orders_list_update_click",
+    eventType = EventType.ACTION,
 ) {
 
     enum class Page(val value: String) {
@@ -26,12 +26,11 @@ class OrdersRefreshClick(page: Page, block: Block) : BaseUserWayEvent(
     }
 
     init {
-        // As in OrdersEmpty, both values are wrapped through getAnalyticsParam and
-        // AnalyticsParam.String instead of being sent as raw strings.
+        // As in OrdersEmpty, both values are turned into string params by getAnalyticsParam.
         addParametersMap(
             mapOf(
-                "page" to AnalyticsParam.String(getAnalyticsParam(page.value)),
-                "block" to AnalyticsParam.String(getAnalyticsParam(block.value)),
+                "page" to page.value.getAnalyticsParam(),
+                "block" to block.value.getAnalyticsParam(),
             )
         )
     }

@@ -142,7 +142,7 @@ class OrdersViewModel @Inject constructor(
             .observeOn(io())
             .cast(OrdersScreenViewState::class.java)
             .onErrorReturn(::handleError)
-            .doOnNext(analytics::trackOrdersScreenState)
+            .doOnNext(analytics::trackShow)
             .startWith(OrdersScreenViewState.Loading)
             .subscribeOn(io())
             .observeOn(mainThread())
@@ -231,7 +231,7 @@ class OrdersViewModel @Inject constructor(
             // `reLogin` throws. The exception then reaches `exceptionsHandler`.
             try {
                 withContext(Dispatchers.IO) {
-                    interactor.reLogin()
+                    interactor.logout()
                 }
             } finally {
                 loadFirstOrders()
@@ -264,7 +264,7 @@ class OrdersViewModel @Inject constructor(
             // A missing details URL is passed on as an empty string.
             TrainPreorderType.OLD_TRAIN_PREORDER -> router.toOldTrainPreorderDetails(
                 order.orderDetailsUrl ?: "",
-                ordersCookiesBuilder.ordersWebData
+                ordersCookiesBuilder.getOrdersWebData()
             )
 
             else -> router.toTrainOrderDetails(order.hash)
@@ -276,7 +276,7 @@ class OrdersViewModel @Inject constructor(
         // Web details open only when the app is mono-avia, the config flag is on and
         // `webOrderHash` has text. Otherwise native details open, keyed by `webOrderHash` when it
         // is present and by `hash` when it is not.
-        if (applicationInfoProvider.isMonoAvia() && configStorage.get().isAviaWebOrderDetailsEnabled && !order.webOrderHash.isNullOrBlank()) {
+        if (applicationInfoProvider.isMonoAvia && configStorage.get()?.isAviaWebOrderDetailsEnabled == true && !order.webOrderHash.isNullOrBlank()) {
             router.toAviaWebOrderDetails(order.webOrderHash)
         } else {
             router.toAviaOrderDetails(order.webOrderHash ?: order.hash, order.orderNumber, order.hash)
@@ -371,7 +371,7 @@ class OrdersViewModel @Inject constructor(
     }
 
     private suspend fun addBdui(currentState: OrdersScreenViewState.OrdersData): OrdersScreenViewState.OrdersData {
-        val areaName = applicationInfoProvider.getOrdersBduiAreaName()
+        val areaName = getOrdersBduiAreaName(applicationInfoProvider)
         // A position already in the state is reused. Otherwise it is loaded for the app's area,
         // and any failure gives null.
         val position = runCatching {

@@ -99,13 +99,13 @@ abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
      */
     private val adapter by lazy {
         OrdersTabsAdapter(
-            viewModel::onActualOrdersLoadNextPageClicked,
-            viewModel::onActualOrdersBtnBrowseEnabledClicked,
-            viewModel::onActualOrdersOrderClicked,
-            viewModel::onPastOrdersOrderClicked,
-            viewModel::onActualOrdersBtnChatClicked,
-            viewModel::onActualOrdersBtnFaqClicked,
-            viewModel::onActualOrdersBtnLinkClicked,
+            viewModel::onTrainOrderClicked,
+            viewModel::onAviaOrderClicked,
+            viewModel::onBusOrderClicked,
+            viewModel::onHotelOrderClicked,
+            viewModel::loadMoreOrders,
+            viewModel::retryLoadMoreOrders,
+            viewModel::onLoginButtonClicked,
             diComponent.bduiProvider
         )
     }
@@ -145,7 +145,7 @@ abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
         super.onViewCreated(view, savedInstanceState)
         _viewBinding = FragmentOrdersBinding.bind(view)
         // Dark status bar icons with a white navigation bar.
-        requireActivity().setupBars(isDarkIcons = true, navigationBarColor = ru.torbetra.design.R.color.tutu_white)
+        requireActivity().setupBars(isLightStatusBar = true, navigationColorRes = ru.torbetra.design.R.color.tutu_white)
         (activity as? AppCompatActivity)?.supportActionBar?.run {
             setHomeButtonEnabled(false)
             setDisplayHomeAsUpEnabled(false)

@@ -8,12 +8,21 @@ package ru.torbetra.trainapp.checkout
 import ru.torbetra.checkout.core.domain.provider.CheckoutSolutionFeatureFlagProvider
 
 class MonoTrainCheckoutSolutionFeatureFlagProvider(
-    override val isPromocodeShortcutFeatureEnabled: Boolean = false,
-    override val isGuaranteedRefundEnabled: Boolean = true,
-    override val isBonusCardEnabled: Boolean = false,
-    override val isSbpPaymentEnabled: Boolean = true,
-    override val isWalletPaymentEnabled: Boolean = false,
-    override val isVoyagersReconfigurationEnabled: Boolean = true,
-    override val isSingleStepTicketingEnabled: Boolean = false,
-    override val isTutuPointsEnabled: Boolean = false,
-) : CheckoutSolutionFeatureFlagProvider
+    private val promocodeShortcutFeatureEnabled: Boolean = false,
+    private val guaranteedRefundEnabled: Boolean = true,
+    private val bonusCardEnabled: Boolean = false,
+    private val sbpPaymentEnabled: Boolean = true,
+    private val walletPaymentEnabled: Boolean = false,
+    private val voyagersReconfigurationEnabled: Boolean = true,
+    private val singleStepTicketingEnabled: Boolean = false,
+    private val tutuPointsEnabled: Boolean = false,
+) : CheckoutSolutionFeatureFlagProvider {
+    override fun isPromocodeShortcutFeatureEnabled(): Boolean = promocodeShortcutFeatureEnabled
+    override fun isGuaranteedRefundEnabled(): Boolean = guaranteedRefundEnabled
+    override fun isBonusCardEnabled(): Boolean = bonusCardEnabled
+    override fun isSbpPaymentEnabled(): Boolean = sbpPaymentEnabled
+    override fun isWalletPaymentEnabled(): Boolean = walletPaymentEnabled
+    override fun isVoyagersReconfigurationEnabled(): Boolean = voyagersReconfigurationEnabled
+    override fun isSingleStepTicketingEnabled(): Boolean = singleStepTicketingEnabled
+    override fun isTutuPointsEnabled(): Boolean = tutuPointsEnabled
+}

@@ -51,7 +51,7 @@ fun MainActivity.handleLink(link: Link?) {
             FeedSolutionActivity.start(
                 params = feedSearchParamsBuilder.buildForMonoTrainFeed(link),
                 searchId = SearchId.new(),
-                callerActivity = this
+                activity = this
             )
         }
 

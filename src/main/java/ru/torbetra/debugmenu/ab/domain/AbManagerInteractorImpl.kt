@@ -79,7 +79,7 @@ internal class AbManagerInteractorImpl @Inject constructor(
             variants = variants.map { variant ->
                 AbCampaign.Variant(variant.id, variant == defaultVariant)
             },
-            isGeneratedUUID = true
+            isForced = true
         )
     }
 
@@ -176,7 +176,7 @@ internal class AbManagerInteractorImpl @Inject constructor(
      * Delegates directly, with no check here that the campaign or variant id exists.
      */
     override suspend fun selectVariantId(abCampaignId: String, variantId: String) {
-        debugRepo.setVariantId(abCampaignId = abCampaignId, variantId = variantId)
+        debugRepo.setVariantId(campaignId = abCampaignId, variantId = variantId)
     }
 
     /**
@@ -202,8 +202,8 @@ internal class AbManagerInteractorImpl @Inject constructor(
     ): List<AbCampaignGroup.TypedAbCampaign> = map { abCampaign ->
         val id = abCampaign.id
         AbCampaignGroup.TypedAbCampaign(
-            abCampaign = abCampaign,
-            status = when {
+            campaign = abCampaign,
+            type = when {
                 localAndBackEnd.contains(id) -> AbCampaignStatus.LOCAL_AND_BACKEND
                 localOnly.contains(id) -> AbCampaignStatus.LOCAL_ONLY
                 else -> AbCampaignStatus.BACKEND_ONLY

@@ -48,10 +48,10 @@ class AbConfigurationActivity : ComponentActivity() {
                 val list by viewModel.content.collectAsState()
 
                 AbConfigurationScreen(
-                    list = list,
-                    onReset = viewModel::onResetCampaigns,
+                    content = list,
+                    onResetClicked = viewModel::onResetCampaigns,
                     onSelectVariant = viewModel::onSelectVariant,
-                    openInitial = onBackPressedDispatcher::onBackPressed,
+                    onBackClicked = onBackPressedDispatcher::onBackPressed,
                 )
             }
         }

@@ -56,7 +56,7 @@ internal class AbConfigurationViewModel @Inject constructor(
     fun onSelectVariant(campaignId: CampaignId, variantId: VariantId) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                abManagerInteractor.selectVariantId(campaignId, variantId)
+                abManagerInteractor.selectVariantId(campaignId.value, variantId.value)
             }
             loadScreenState()
         }

@@ -4,4 +4,4 @@
 package ru.torbetra.new_search.domain.model
 
 @JvmInline
-value class AviaId(val id: String)
+value class AviaId(val value: String)

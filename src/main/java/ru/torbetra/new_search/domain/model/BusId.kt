@@ -4,4 +4,4 @@
 package ru.torbetra.new_search.domain.model
 
 @JvmInline
-value class BusId(val id: String)
+value class BusId(val value: String)

@@ -4,4 +4,4 @@
 package ru.torbetra.new_search.domain.model
 
 @JvmInline
-value class CountryId(val id: String)
+value class CountryId(val value: String)

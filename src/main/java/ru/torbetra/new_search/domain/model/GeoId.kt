@@ -4,4 +4,4 @@
 package ru.torbetra.new_search.domain.model
 
 @JvmInline
-value class GeoId(val id: String)
+value class GeoId(val value: String)

@@ -4,4 +4,4 @@
 package ru.torbetra.new_search.domain.model
 
 @JvmInline
-value class TrainId(val id: String)
+value class TrainId(val value: String)

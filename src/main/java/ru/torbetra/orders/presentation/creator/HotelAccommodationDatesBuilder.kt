@@ -70,11 +70,11 @@ class HotelAccommodationDatesBuilder @Inject constructor(
 
     private fun getTextDates(checkInDate: String, checkOutDate: String): TextUiModel {
         return CompositeText(
-            arrayOf(
+            *arrayOf(
                 PlainText(checkInDate),
                 PlainText(checkOutDate)
             ),
-            TextResource(R.string.orders_format_dash)
+            separator = TextResource(R.string.orders_format_dash)
         )
     }
 

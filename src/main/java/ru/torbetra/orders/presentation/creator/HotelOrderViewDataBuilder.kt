@@ -30,16 +30,16 @@ class HotelOrderViewDataBuilder @Inject constructor(
     fun build(hotelOrder: Order.Hotel) = OrderViewData.Hotel(
         hash = hotelOrder.hash,
         title = PlainText(hotelOrder.pointName),
-        subtitle = CompositeText(
-            arrayOf(
+        additionalInfo = CompositeText(
+            *arrayOf(
                 hotelAccommodationDatesBuilder.build(hotelOrder),
                 createNightsCount(hotelOrder),
                 createOrderStatus(hotelOrder)
             ),
-            TextResource(R.string.dot_non_broken_space)
+            separator = TextResource(R.string.dot_non_broken_space)
         ),
         orderType = hotelOrder.orderType,
-        isPast = hotelOrder.checkInDateTime.isBefore(ZonedDateTime.now())
+        showFeedbackButton = hotelOrder.checkInDateTime.isBefore(ZonedDateTime.now())
     )
 
     /**

@@ -108,7 +108,7 @@ class TransportOrderViewDataCreator @Inject constructor(
     private fun formatByDayMonth(dateTime: ZonedDateTime): String {
         // A new formatter is built on each call from the provider's current locale, so the month
         // name is localised.
-        val formatter = DateTimeFormatter.ofPattern(DAY_MONTH_PATTERN, localeProvider.getLocale())
+        val formatter = DateTimeFormatter.ofPattern(DAY_MONTH_PATTERN, localeProvider.locale)
         return dateTime.format(formatter)
     }
 

@@ -23,7 +23,7 @@ class OrdersReducer @Inject constructor() {
         // Stripping before adding makes the call repeatable: calling it twice with TOP still
         // leaves one Bdui at the head, not two.
         return data.copy(
-            bduiAreaPosition = areaPosition,
+            bduiPosition = areaPosition,
             actualOrders = addBduiToOrders(
                 orders = removeBduiFromList(data.actualOrders),
                 areaPosition = areaPosition,
@@ -63,7 +63,7 @@ class OrdersReducer @Inject constructor() {
             OrdersBduiAreaPosition.TOP -> {
                 // The actual-orders list gets no top margin and the past-orders list gets 8. For
                 // example, TOP on past orders [A, B] gives [Bdui(margin 8), A, B].
-                val top = OrdersItemData.Bdui(areaName, topMargin = if (isOrdersList) 0 else 8)
+                val top = OrdersItemData.Bdui(areaName, paddingTop = if (isOrdersList) 0 else 8)
                 mutableList.add(top)
                 mutableList.addAll(orders)
             }

@@ -5,7 +5,7 @@ package ru.torbetra.orders_core.data.db
 
 import ru.torbetra.orders_core.data.db.entity.OrderEntity
 
-internal data class OrderEntitiesResult(
+data class OrderEntitiesResult(
     val orders: List<OrderEntity>,
     val hasMore: Boolean
 )

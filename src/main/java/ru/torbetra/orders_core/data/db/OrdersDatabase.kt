@@ -36,7 +36,7 @@ private const val TRAIN_PREORDER_TYPE_DEFAULT_VALUE = "default"
     version = 8
 )
 @TypeConverters(OrdersTypeConverters::class)
-internal abstract class OrdersDatabase : RoomDatabase() {
+abstract class OrdersDatabase : RoomDatabase() {
     abstract fun hotelOrdersDao(): HotelOrdersDao
     abstract fun transportOrdersDao(): TransportOrdersDao
 

@@ -13,7 +13,7 @@ import ru.torbetra.promo_code.domain.PromoCodeCard
 public sealed interface PromoCodeScreenEvent {
 
     @JvmInline
-    public value class SelectFilter(public val filterUuid: UUID) : PromoCodeScreenEvent
+    public value class SelectFilter(public val value: UUID) : PromoCodeScreenEvent
 
     public object Reload : PromoCodeScreenEvent
 
@@ -23,8 +23,8 @@ public sealed interface PromoCodeScreenEvent {
      * The copy and conditions events carry the whole card, not just an id.
      */
     @JvmInline
-    public value class CopyPromoCode(public val card: PromoCodeCard) : PromoCodeScreenEvent
+    public value class CopyPromoCode(public val value: PromoCodeCard) : PromoCodeScreenEvent
 
     @JvmInline
-    public value class OpenConditions(public val card: PromoCodeCard) : PromoCodeScreenEvent
+    public value class OpenConditions(public val value: PromoCodeCard) : PromoCodeScreenEvent
 }

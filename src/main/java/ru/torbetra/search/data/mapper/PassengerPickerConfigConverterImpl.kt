@@ -154,4 +154,15 @@ internal class PassengerPickerConfigConverterImpl @Inject constructor() : Passen
         return passengers to travelClass
     }
 
+    private fun toPickerTravelClass(travelClass: TravelClass): PickerTravelClass = when (travelClass) {
+        TravelClass.ECONOMY -> PickerTravelClass.Economy
+        TravelClass.BUSINESS -> PickerTravelClass.Business
+        TravelClass.FIRST -> PickerTravelClass.First
+    }
+
+    private fun toSearchTravelClass(travelClass: PickerTravelClass): TravelClass = when (travelClass) {
+        PickerTravelClass.Economy -> TravelClass.ECONOMY
+        PickerTravelClass.Business -> TravelClass.BUSINESS
+        PickerTravelClass.First -> TravelClass.FIRST
+    }
 }

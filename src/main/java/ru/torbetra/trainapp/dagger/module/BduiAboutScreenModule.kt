@@ -7,6 +7,7 @@
  */
 package ru.torbetra.trainapp.dagger.module
 
+import androidx.compose.foundation.layout.padding
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -47,9 +48,9 @@ class BduiAboutScreenModule {
         // real area name.
         return BduiSolutionConfig(
             areaName = AreaName(""),
-            enableEventsLogging = false,
-            enableCrashlytics = false,
-            isLoadingData = false,
+            isLoadingStateEnabled = false,
+            isErrorStateEnabled = false,
+            isEmptyStateEnabled = false,
         )
     }
 
@@ -63,14 +64,14 @@ class BduiAboutScreenModule {
         // Each core service is looked up through the context's core component. The HTTP client is
         // the factory's default client rather than one built for this screen.
         return BduiSolutionDependencies(
-            appContext = context,
+            context = context,
             analytics = context.getTutuCoreComponent().analytics,
             localeProvider = localeProvider,
             bduiSolutionIO = bduiSolutionIO,
             okHttpClient = context.getTutuCoreComponent().okHttpClientFactory.defaultClient(),
             serverTypeProvider = context.getTutuCoreComponent().serverTypeProvider,
             systemSettingsManager = context.getTutuCoreComponent().systemSettingsManager,
-            globalAuthState = context.getTutuCoreComponent().globalAuthStateFlowProvider,
+            globalAuthStateFlowProvider = context.getTutuCoreComponent().globalAuthStateFlowProvider,
             dispatchersProvider = context.getTutuCoreComponent().dispatchersProvider,
             systemTimeProvider = context.getTutuCoreComponent().systemTimeProvider,
         )
@@ -86,7 +87,7 @@ class BduiAboutScreenModule {
         // creates a new instance, the injected base config shared with the provider keeps its own
         // values.
         val factory = BduiSolutionFactory(
-            bduiSolutionConfig.copy(loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
+            bduiSolutionConfig.copy(bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
             bduiSolutionDependencies
         )
         val bduiRepo: BduiRepo = factory.makeBduiRepository()
@@ -110,15 +111,15 @@ class BduiAboutScreenModule {
         ) {
             val configWithAreaName = bduiSolutionConfig.copy(
                 areaName = AreaName(areaName),
-                loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
             )
             BduiScreen(
-                modifier = modifier,
-                bduiSolutionConfig = configWithAreaName,
-                bduiSolutionDependencies = bduiSolutionDependencies,
-                bduiComposableDependencies = BduiComposableDependencies.none,
-                horizontalPadding = 16.dp,
+                modifier = modifier.padding(horizontal = 16.dp),
+                config = configWithAreaName,
+                dependencies = bduiSolutionDependencies,
+                composableDependencies = BduiComposableDependencies.none,
                 verticalPadding = 16.dp,
+                sectionGap = 16.dp,
             )
         }
 

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.trainapp.dagger.module
 
+import androidx.compose.foundation.layout.padding
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -92,10 +93,10 @@ class BduiMainScreenModule {
         // Copying leaves the shared config untouched, so only the repository loads network-only
         // while rendered areas still prefer cached data.
         val solutionFactory = BduiSolutionFactory(
-            bduiSolutionConfig = bduiSolutionConfig.copy(
-                loadStrategy = BduiLoadDataStrategy.NETWORK_ONLY
+            config = bduiSolutionConfig.copy(
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
             ),
-            bduiSolutionDependencies = bduiSolutionDependencies
+            dependencies = bduiSolutionDependencies
         )
         return solutionFactory.makeBduiRepository()
     }
@@ -115,15 +116,15 @@ class BduiMainScreenModule {
                 areaName: String
             ) {
                 BduiScreen(
-                    modifier = modifier,
+                    modifier = modifier.padding(horizontal = 16.dp),
                     config = bduiSolutionConfig.copy(
                         areaName = AreaName(areaName),
-                        loadStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY
+                        bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY
                     ),
                     dependencies = bduiSolutionDependencies,
                     composableDependencies = BduiComposableDependencies.none,
-                    contentHorizontalPadding = 16.dp,
-                    itemVerticalMargin = 16.dp,
+                    verticalPadding = 16.dp,
+                    sectionGap = 16.dp,
                 )
             }
 

@@ -16,7 +16,7 @@ internal class TrainOnboardingActivity : OnboardingActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The locale comes from the core component and is applied in attachBaseContext, so
         // resources resolve in that language from the start.
-        val locale = getTutuCoreComponent(newBase).localeService.locale
+        val locale = getTutuCoreComponent(newBase).localeService.getLocale()
         val context = LanguageHelper.onAttach(newBase, locale)
         super.attachBaseContext(context)
     }

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.LocalContext
 import coil.request.ImageRequest
 import ru.torbetra.wallet.solution.BuildConfig
 
-val String.imageRequest: ImageRequest
-    @Composable get() = ImageRequest.Builder(LocalContext.current)
-        .data(this)
+@Composable
+fun getImageRequest(url: String): ImageRequest = ImageRequest.Builder(LocalContext.current)
+        .data(url)
         .allowHardware(!BuildConfig.IS_RUNNING_UI_TEST.get())
         .build()

@@ -15,7 +15,7 @@ interface ComposableSolutionRoute {
     value class Id(val value: String)
 
     @JvmInline
-    value class Config private constructor(val json: String) {
+    value class Config internal constructor(val json: String) {
         companion object {
             // Encodes the given config as JSON and wraps it into a Config.
             internal inline fun <reified T : Parcelable> create(
@@ -38,6 +38,6 @@ interface ComposableSolutionRoute {
     }
 
     val id: Id
-    val config: Config
+    val config: Config?
 
 }

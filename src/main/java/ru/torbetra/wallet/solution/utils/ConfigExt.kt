@@ -13,7 +13,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 internal inline val <reified Config : Parcelable> Config.encoded: String
-    get() = ComposableSolutionRoute.Config.create(this)
+    get() = ComposableSolutionRoute.Config.create(this).json
 
 /**
  * Reified so that `Json.decodeFromString` can find Config's serializer. Nulls are rejected for

@@ -18,7 +18,7 @@ internal inline fun <L, R1, R2> Either<L, R1>.flatMapRight(mapRight: (R1) -> Eit
 }
 
 /**
- * Returns Left, or throws DomainException carrying the Right Error, which `domainError` can unwrap
+ * Returns Left, or throws DomainException carrying the Right Error, which `getDomainError` can unwrap
  * later.
  */
 internal fun <T> Either<T, Error>.getOrThrow(): T {

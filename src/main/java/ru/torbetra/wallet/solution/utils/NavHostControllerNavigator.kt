@@ -31,7 +31,7 @@ internal class NavHostControllerNavigator(private val navController: NavHostCont
         get() {
             val config = config
             return if (config != null) {
-                "${id.value}/${config.value}"
+                "${id.value}/${config.json}"
             } else {
                 id.value
             }

@@ -19,8 +19,8 @@ internal fun Resource<*>.isData(): Boolean {
 /**
  * Null for Loading and Error.
  */
-internal val <T : Any> Resource<T>.dataOrNull: T?
-    get() = (this as? Resource.Data<T>)?.data
+internal fun <T : Any> Resource<T>.getDataOrNull(): T? =
+    (this as? Resource.Data<T>)?.data
 
 /**
  * Only Data is transformed, and Loading and Error are returned as the same instance.

@@ -8,5 +8,5 @@ import ru.torbetra.wallet.core.domain.model.base.Error
 import ru.torbetra.wallet.core.domain.model.base.GeneralError
 import ru.torbetra.wallet.solution.domain.common.DomainException
 
-internal val Throwable.domainError: Error
-    get() = (this as? DomainException)?.error ?: GeneralError.Unknown
+internal fun Throwable.getDomainError(): Error =
+    (this as? DomainException)?.error ?: GeneralError.Unknown

@@ -35,7 +35,7 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
     private fun mapTextMessage(message: MessageResponse, data: MessageContentDto.Data.Text): Message.Text = Message.Text(
         id = message.id,
         source = mapToMessageSource(message.source),
-        time = parseDateTime(message.date),
+        dateTime = parseDateTime(message.date),
         status = mapStatus(message.isRead),
         value = data.value
     )
@@ -43,7 +43,7 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
     private fun mapImageMessage(message: MessageResponse, imageData: MessageContentDto.Data.Image): Message.Image = Message.Image(
         id = message.id,
         source = mapToMessageSource(message.source),
-        time = parseDateTime(message.date),
+        dateTime = parseDateTime(message.date),
         status = mapStatus(message.isRead),
         data = Message.Image.Data(
             thumbUrl = imageData.thumbUrl,
@@ -58,18 +58,18 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
     private fun mapDocumentMessage(message: MessageResponse, documentData: MessageContentDto.Data.Document): Message.Document = Message.Document(
         id = message.id,
         source = mapToMessageSource(message.source),
-        time = parseDateTime(message.date),
+        dateTime = parseDateTime(message.date),
         status = mapStatus(message.isRead),
         data = Message.Document.Data(
             url = documentData.url,
-            size = documentData.size,
+            sizeInBytes = documentData.size,
             name = documentData.name
         )
     )
 
     private fun mapOperatorInfoMessage(message: MessageResponse, data: MessageContentDto.Data.Operator): Message.OperatorInfo = Message.OperatorInfo(
         id = message.id,
-        time = parseDateTime(message.date),
+        dateTime = parseDateTime(message.date),
         name = data.name,
         photo = data.photo
     )
@@ -81,7 +81,7 @@ class MessageResponseToDomainMessageMapperImpl @Inject constructor(
      */
     private fun mapButtonsMessage(message: MessageResponse, data: MessageContentDto.Data.Buttons): Message.Buttons = Message.Buttons(
         id = message.id,
-        time = parseDateTime(message.date),
+        dateTime = parseDateTime(message.date),
         values = data.values
             .filterNot { isReviewButton(it) }
             .map { Message.Buttons.Button(it.text) },

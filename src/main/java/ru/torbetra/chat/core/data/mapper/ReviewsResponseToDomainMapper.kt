@@ -19,7 +19,7 @@ internal class ReviewsResponseToDomainMapper @Inject constructor() {
         // original order.
         val criterionList = response.availableRates
             .filterNot { it.criterion == "комментарий" }
-            .map { ReviewCriterion(title = it.criterion, question = it.question) }
+            .map { ReviewCriterion(criterionName = it.criterion, description = it.question) }
         return ReviewCriterionsSuccess(criterionList)
     }
 

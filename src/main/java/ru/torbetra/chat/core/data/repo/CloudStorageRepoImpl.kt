@@ -19,7 +19,7 @@ import ru.torbetra.chat.core.data.mapper.CloudStorageResponseToDomainMapper
 import ru.torbetra.chat.core.domain.model.Message
 import ru.torbetra.chat.core.domain.repo.CloudStorageRepo
 
-class CloudStorageRepoImpl @Inject constructor(
+internal class CloudStorageRepoImpl @Inject constructor(
     private val api: CloudStorageApi,
     private val mapper: CloudStorageResponseToDomainMapper
 ) : CloudStorageRepo {

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 
 @Singleton
-class ReviewsRepositoryImpl @Inject constructor(
+internal class ReviewsRepositoryImpl @Inject constructor(
     private val api: ReviewsApi,
     private val dispatchers: DispatchersProvider,
     private val responseToDomainMapper: ReviewsResponseToDomainMapper
@@ -76,9 +76,9 @@ class ReviewsRepositoryImpl @Inject constructor(
         // A rate that is null or not above zero is sent as null. For example, 0 gives null and 4
         // gives "4".
         SendRatesRequest.Rate(
-            rate = it.rate?.takeIf { rate -> rate > 0 }
+            value = it.rate.starCount.takeIf { rate -> rate > 0 }
                 ?.toString(),
-            criterionName = it.criterionName
+            criterion = it.criterionName
         )
     }
 
@@ -87,8 +87,8 @@ class ReviewsRepositoryImpl @Inject constructor(
      * a null rate.
      */
     private fun mapComment(comment: String) = SendRatesRequest.Rate(
-        rate = comment.takeIf { it.isNotEmpty() },
-        criterionName = COMMENT_CRITERION_NAME
+        value = comment.takeIf { it.isNotEmpty() },
+        criterion = COMMENT_CRITERION_NAME
     )
 
     private companion object {

@@ -32,9 +32,9 @@ internal class AbConfigurationViewStateBuilder @Inject constructor(
 
         val campaignItems = campaigns.map { campaignGroup ->
             AbContentItem.AbCampaignItem(
-                description = mapToDescription(campaignGroup.product),
-                iconRes = mapToIcon(campaignGroup.product),
-                campaignsItems = campaignGroup.campaigns.map { campaignItem ->
+                componentHeader = mapToDescription(campaignGroup.product),
+                componentIcon = mapToIcon(campaignGroup.product),
+                abCampaigns = campaignGroup.campaigns.map { campaignItem ->
                     AbContentItem.AbCampaignItem.CampaignItem(
                         campaign = campaignItem.campaign,
                         description = mapToDescription(campaignItem.type)

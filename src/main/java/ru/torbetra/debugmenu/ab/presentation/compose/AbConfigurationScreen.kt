@@ -37,6 +37,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.material.Chip
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ChipDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -81,7 +82,7 @@ private const val ANIM_DURATION = 300
  * reset, variant selection and back navigation.
  */
 @Composable
-fun AbConfigurationScreen(
+internal fun AbConfigurationScreen(
     content: List<AbContentItem>,
     onResetClicked: () -> Unit,
     onSelectVariant: (CampaignId, VariantId) -> Unit,
@@ -101,7 +102,7 @@ fun AbConfigurationScreen(
                         onClick = onBackClicked,
                         content = {
                             Icon(
-                                painter = Icons.arrow_left_outline.rememberPainter(),
+                                painter = rememberPainter(Icons.arrow_left_outline),
                                 contentDescription = null
                             )
                         }
@@ -122,7 +123,7 @@ fun AbConfigurationScreen(
             items(content){ item ->
                 when (item){
                     is AbContentItem.AbCampaignItem -> AbCampaignComponent(item, onSelectVariant)
-                    is AbContentItem.AbButton -> AbButton(item.value, onResetClicked)
+                    is AbContentItem.AbButton -> AbButton(item.text, onResetClicked)
                 }
             }
         }
@@ -204,7 +205,7 @@ private fun AbCampaign(item: AbContentItem.AbCampaignItem.CampaignItem, onSelect
                     // The icon itself is the toggle; clipping before clickable makes the tap
                     // ripple circular within the 40dp size.
                     Icon(
-                        painter = icon.value.rememberPainter(),
+                        painter = rememberPainter(icon.value),
                         contentDescription = null,
                         modifier = Modifier
                             .size(40.dp)
@@ -290,6 +291,7 @@ internal fun AbCampaignComponent(
 /**
  * Details panel: the description and one chip per variant, shown and hidden by AnimatedVisibility.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun ExpandableContent(
     campaignId: String,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class ForwardCityNameAppMetricaParam(private val cityName: String) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "from" to cityName.getAnalyticsParam()
     }
 }

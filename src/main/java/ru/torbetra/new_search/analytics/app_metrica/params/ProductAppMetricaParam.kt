@@ -13,7 +13,7 @@ import ru.torbetra.new_search.domain.model.NewSearchProductType
 value class ProductAppMetricaParam(private val product: NewSearchProductType) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "transport" to getRawValue(product).getAnalyticsParam()
     }
 

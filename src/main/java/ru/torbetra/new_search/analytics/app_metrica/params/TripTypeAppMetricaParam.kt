@@ -13,7 +13,7 @@ import ru.torbetra.new_search.analytics.RouteType
 value class TripTypeAppMetricaParam(private val routeType: RouteType) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "route_type" to routeType.analyticsValue.getAnalyticsParam()
     }
 }

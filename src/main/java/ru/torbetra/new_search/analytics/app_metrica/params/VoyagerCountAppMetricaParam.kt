@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 @JvmInline
 value class VoyagerCountAppMetricaParam(private val count: Int) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "passenger_count" to count.getAnalyticsParam()
     }
 }

@@ -19,14 +19,14 @@ internal class SearchFormResetToOneVoyagerUserWayEvent(
     eventValue = "reset_to_one_passenger_tooltip_shown",
     eventType = EventType.UserWay.Type.ACTION,
     params = buildMap {
-        put(page.getParamValuePair())
-        put(product.getParamValuePair())
+        put(page.paramValuePair)
+        put(product.paramValuePair)
         /**
          * Validation details are added only when the param is present and also yields a pair; if
          * either is null, the map holds just page and product.
          */
         voyagersValidation?.let { error ->
-            error.getParamValuePair()?.let { put(it) }
+            error.paramValuePair?.let { put(it) }
         }
     }
 )

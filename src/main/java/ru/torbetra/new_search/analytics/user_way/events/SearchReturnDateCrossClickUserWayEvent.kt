@@ -18,8 +18,8 @@ internal class SearchReturnDateCrossClickUserWayEvent(
     eventValue = "main_without_return_date_click",
     eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        pageParam.getParamValuePair(),
-        productParam.getParamValuePair(),
-        backwardTravelDateParam.getParamValuePair(),
+        pageParam.paramValuePair,
+        productParam.paramValuePair,
+        backwardTravelDateParam.paramValuePair,
     )
 )

@@ -40,34 +40,34 @@ internal class SearchTapUserWayEvent(
     eventValue = "search_tap",
     eventType = EventType.UserWay.Type.ACTION,
     params = buildMap {
-        put(pageParam.getParamValuePair())
-        put(productParam.getParamValuePair())
+        put(pageParam.paramValuePair)
+        put(productParam.paramValuePair)
         /**
          * The outer let skips a missing param, and the inner let skips a param with nothing to
          * report; the fields below repeat this pattern.
          */
         searchIdParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }
         fromGeoIdParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }
         toGeoIdParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }
         forwardTravelDateParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }
         backwardTravelDateParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }
@@ -75,9 +75,9 @@ internal class SearchTapUserWayEvent(
          * Route type is non-null, so its pair is put unconditionally, between the travel dates and
          * the passenger data.
          */
-        put(routeTypeParam.getParamValuePair())
+        put(routeTypeParam.paramValuePair)
         voyagerCountParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }
@@ -92,14 +92,14 @@ internal class SearchTapUserWayEvent(
          * empty age list still produces an entry.
          */
         childAgeParam?.let {
-            put(it.getParamValuePair())
+            put(it.paramValuePair)
         }
         /**
          * Service class is written last, so it would override any same-named key written earlier,
          * including one from the voyager type map.
          */
         serviceClassParam?.let {
-            it.getParamValuePair()?.let { param ->
+            it.paramValuePair?.let { param ->
                 put(param)
             }
         }

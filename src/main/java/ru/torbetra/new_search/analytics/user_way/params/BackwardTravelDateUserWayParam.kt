@@ -14,7 +14,7 @@ import ru.torbetra.new_search.domain.model.TravelDate
 internal value class BackwardTravelDateUserWayParam(private val travelDate: TravelDate) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // toSqlDate builds a java.sql.Date at midnight in the JVM's default time zone, so the
         // millis depend on that zone: 1970-01-02 in UTC gives 86400000.
         return "return_date" to getAnalyticsParam(DateTimeUtils.toSqlDate(travelDate.date).time)

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal value class BlockUserWayParam(private val block: DirectionBlockUserWay) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // Shares the "block" key with CalendarTapPlaceUserWayParam, so only one of the two can
         // remain in a single map.
         return "block" to getAnalyticsParam(block.analyticsValue)

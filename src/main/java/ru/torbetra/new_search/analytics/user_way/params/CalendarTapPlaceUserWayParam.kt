@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal value class CalendarTapPlaceUserWayParam(private val block: CalendarTapPlaceUserWay) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "block" to getAnalyticsParam(block.analyticsValue)
     }
 }

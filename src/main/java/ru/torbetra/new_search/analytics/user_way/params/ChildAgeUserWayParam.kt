@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 internal value class ChildAgeUserWayParam(private val count: List<Int>) :
     AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "child_age" to getAnalyticsParam(count)
     }
 }

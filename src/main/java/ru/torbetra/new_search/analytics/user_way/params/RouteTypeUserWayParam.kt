@@ -18,7 +18,7 @@ value class RouteTypeUserWayParam(private val routeType: RouteType) : AnalyticEv
     /**
      * Computed on every call from the held RouteType, so nothing is cached in the wrapper.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "route_type" to routeType.analyticsValue.analyticsParam
     }
 }

@@ -18,7 +18,7 @@ value class SearchIdUserWayParam(private val searchId: SearchId) : AnalyticEvent
     /**
      * Computed on every call from the held SearchId, so nothing is cached.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "search_id" to searchId.nonEmptyValue.analyticsParam
     }
 }

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 @JvmInline
 value class ServiceClassUserWayParam(private val travelClass: TravelClass) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "service_class" to rawValue.analyticsParam
     }
 

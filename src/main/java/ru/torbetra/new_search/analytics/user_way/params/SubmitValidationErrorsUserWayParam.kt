@@ -18,7 +18,7 @@ value class SubmitValidationErrorsUserWayParam(
     private val error: ValidationError.SubmitValidationError
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "validation_errors" to rawValue.analyticsParam
     }
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 @JvmInline
 value class ToGeoIdUserWayParam(private val geoIdParam: GeoIdUserWayParam) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "arrival_geo_id" to geoIdParam.paramValue
     }
 }

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 @JvmInline
 value class VoyagerCountUserWayParam(private val count: Int) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "passenger_count" to count.analyticsParam
     }
 }

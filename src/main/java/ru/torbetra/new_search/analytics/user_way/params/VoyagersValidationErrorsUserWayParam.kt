@@ -13,7 +13,7 @@ import ru.torbetra.new_search.presentation.model.validator.ValidationError
 value class VoyagersValidationErrorsUserWayParam(
     private val error: ValidationError.VoyagersValidationError
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "banner_name" to getAnalyticsParam(rawValue)
 
     /**

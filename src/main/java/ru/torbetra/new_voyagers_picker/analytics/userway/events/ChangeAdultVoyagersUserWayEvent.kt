@@ -24,6 +24,6 @@ internal class ChangeAdultVoyagersUserWayEvent(
          * The change-type param supplies its own key and value pair, so its key is not spelled out
          * here.
          */
-        put(adultVoyagersChangeTypeUserWayParam.getParamValuePair())
+        put(adultVoyagersChangeTypeUserWayParam.paramValuePair)
     }
 )

@@ -10,5 +10,5 @@ class ChangeTravelClassUserWayEvent(
 ) : AbsUserWayEvent(
     eventName = "search_form_change_service_class_click",
     eventType = EventType.UserWay.Type.ACTION,
-    params = mapOf(travelClass.getParamValuePair())
+    params = mapOf(travelClass.paramValuePair)
 )

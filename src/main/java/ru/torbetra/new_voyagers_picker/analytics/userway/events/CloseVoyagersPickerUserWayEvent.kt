@@ -51,7 +51,7 @@ class CloseVoyagersPickerUserWayEvent(
          * The class pair is added only when a travel class is given, and a null leaves the key
          * out.
          */
-        travelClass?.getParamValuePair()?.let(::put)
-        put(closingTypeUserWayParam.getParamValuePair())
+        travelClass?.paramValuePair?.let(::put)
+        put(closingTypeUserWayParam.paramValuePair)
     }
 )

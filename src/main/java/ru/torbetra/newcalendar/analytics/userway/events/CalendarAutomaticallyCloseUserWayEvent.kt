@@ -35,7 +35,7 @@ private fun buildAutomaticallyCloseParams(
      * brings its own key from getParamValuePair, while the dates go under fixed keys.
      */
     return buildMap {
-        selectedPrice?.let { this += it.getParamValuePair() }
+        selectedPrice?.let { this += it.paramValuePair }
         forwardDate?.let {
             put(
                 "departure_date",

@@ -44,9 +44,9 @@ private fun buildChooseDateButtonParams(
      * that insertion order, and a later entry with an equal key replaces an earlier one.
      */
     return buildMap {
-        this += productUserWayParam.getParamValuePair()
-        selectedPrice?.let { this += it.getParamValuePair() }
-        selectionStatus?.let { this += it.getParamValuePair() }
+        this += productUserWayParam.paramValuePair
+        selectedPrice?.let { this += it.paramValuePair }
+        selectionStatus?.let { this += it.paramValuePair }
         // Dates are stored as their param value under fixed keys, unlike the other params, which
         // supply their own key through getParamValuePair.
         forwardDate?.let {

@@ -13,5 +13,5 @@ class CalendarCloseClickUserWayEvent(
 ) : AbsUserWayEvent(
     "calendar_close_button_click",
     EventType.UserWay.Type.ACTION,
-    mapOf(productUserWayParam.getParamValuePair()),
+    mapOf(productUserWayParam.paramValuePair),
 )

@@ -42,10 +42,10 @@ private fun buildDateSelectParams(
     backwardDate: DateTimeUserWayParam?,
 ): Map<String, AnalyticsParam> {
     return mutableMapOf<String, AnalyticsParam>().apply {
-        this += productUserWayParam.getParamValuePair()
+        this += productUserWayParam.paramValuePair
         // The selected price is wrapped into PriceUserWayParam here rather than arriving already
         // wrapped, and it is left out when nothing is selected.
-        selectedPrice?.let { this += PriceUserWayParam(it).getParamValuePair() }
+        selectedPrice?.let { this += PriceUserWayParam(it).paramValuePair }
         // low_prices tells whether the selected price is flagged isMinimalInMonth and is skipped
         // with no selection, whereas low_prices_count below is always written: four dates with two
         // flagged gives 2, and an empty map gives 0.

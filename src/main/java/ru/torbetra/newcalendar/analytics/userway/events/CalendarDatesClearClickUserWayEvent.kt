@@ -41,8 +41,8 @@ private fun buildDatesClearClickParams(
      * product entry remains.
      */
     return buildMap {
-        this += productUserWayParam.getParamValuePair()
-        selectedPrice?.let { this += it.getParamValuePair() }
+        this += productUserWayParam.paramValuePair
+        selectedPrice?.let { this += it.paramValuePair }
         forwardDate?.let {
             put(
                 "departure_date",

@@ -45,9 +45,9 @@ private fun buildSwipeDownCloseParams(
     selectionStatus: SelectionStatusUserWayParam?,
 ): Map<String, AnalyticsParam> {
     return buildMap {
-        this += productUserWayParam.getParamValuePair()
-        selectedPrice?.let { this += it.getParamValuePair() }
-        selectionStatus?.let { this += it.getParamValuePair() }
+        this += productUserWayParam.paramValuePair
+        selectedPrice?.let { this += it.paramValuePair }
+        selectionStatus?.let { this += it.paramValuePair }
         forwardDate?.let {
             put(
                 "departure_date",

@@ -5,7 +5,7 @@ package ru.torbetra.orders_core.data.api.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class Upsales(
+data class Upsales(
     @SerializedName("trainPreorder")
     val trainPreorder: TrainPreorderUpsale?,
 )

@@ -42,15 +42,15 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
      * entity. The status string is mapped twice, once for the order type and once for the field.
      */
     private fun TransportOrderEntity.mapAviaOrder(): Order.Transport.Avia = Order.Transport.Avia(
-        orderHash = orderHash,
+        hash = orderHash,
         orderType = orderTypeMapper.map(
             isOrderActual = isActual,
             orderStatusType = orderStatusTypeMapper.map(orderStatusType),
             isWithPaidBookingUpsale = isWithPaidBookingUpsale,
             transportType = transportType
         ),
-        orderStatusType = orderStatusTypeMapper.map(orderStatusType),
-        orderStatusText = orderStatusText,
+        statusType = orderStatusTypeMapper.map(orderStatusType),
+        statusText = orderStatusText,
         orderNumber = orderNumber,
         departurePoint = departurePoint,
         arrivalPoint = arrivalPoint,
@@ -65,7 +65,7 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
      * branches do not pass isBursaOrder.
      */
     private fun TransportOrderEntity.mapTrainOrder(): Order.Transport.Train = Order.Transport.Train(
-        orderHash = orderHash,
+        hash = orderHash,
         orderType = orderTypeMapper.map(
             isOrderActual = isActual,
             orderStatusType = orderStatusTypeMapper.map(orderStatusType),
@@ -74,8 +74,8 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
             // A non-empty order number marks a Bursa order
             isBursaOrder = orderNumber.isNotEmpty()
         ),
-        orderStatusType = orderStatusTypeMapper.map(statusType = orderStatusType),
-        orderStatusText = orderStatusText,
+        statusType = orderStatusTypeMapper.map(statusType = orderStatusType),
+        statusText = orderStatusText,
         orderNumber = orderNumber,
         departurePoint = departurePoint,
         arrivalPoint = arrivalPoint,
@@ -83,22 +83,22 @@ class TransportOrderEntityToDomainMapper @Inject constructor(
         isWithPaidBookingUpsale = isWithPaidBookingUpsale,
         departureDateTime = departureDateTime,
         orderDetailsUrl = orderDetailsUrl,
-        trainPreorderInfo = trainPreorderTypeMapper.map(trainPreorderInfo)
+        preorderInfo = trainPreorderTypeMapper.map(trainPreorderInfo)
     )
 
     /**
      * Bus orders carry no details URL, no web order hash and no preorder info.
      */
     private fun TransportOrderEntity.mapBusOrder(): Order.Transport.Bus = Order.Transport.Bus(
-        orderHash = orderHash,
+        hash = orderHash,
         orderType = orderTypeMapper.map(
             isOrderActual = isActual,
             orderStatusType = orderStatusTypeMapper.map(orderStatusType),
             isWithPaidBookingUpsale = isWithPaidBookingUpsale,
             transportType = transportType
         ),
-        orderStatusType = orderStatusTypeMapper.map(orderStatusType),
-        orderStatusText = orderStatusText,
+        statusType = orderStatusTypeMapper.map(orderStatusType),
+        statusText = orderStatusText,
         orderNumber = orderNumber,
         departurePoint = departurePoint,
         arrivalPoint = arrivalPoint,

@@ -25,7 +25,7 @@ class TrainPreorderTypeMapper @Inject constructor() {
             order.orderType == PREORDER_TYPE && order.upsales?.trainPreorder != null -> {
                 DaoTrainPreorderInfo(
                     type = DaoTrainPreorderType.NEW_TRAIN_PREORDER,
-                    overdueTime = order.upsales?.trainPreorder?.overdueTime
+                    overdueTime = order.upsales?.trainPreorder?.overdueDate
                 )
             }
             else -> null

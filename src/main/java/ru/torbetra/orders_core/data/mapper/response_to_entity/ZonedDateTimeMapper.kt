@@ -18,7 +18,7 @@ class ZonedDateTimeMapper @Inject constructor(
     fun map(dateTimeIso: String): ZonedDateTime {
         return ZonedDateTime.parse(
             dateTimeIso,
-            DateTimeFormatter.ofPattern(ISO_DATE_TIME_FORMAT, localeProvider.getLocale())
+            DateTimeFormatter.ofPattern(ISO_DATE_TIME_FORMAT, localeProvider.locale)
         )
     }
 

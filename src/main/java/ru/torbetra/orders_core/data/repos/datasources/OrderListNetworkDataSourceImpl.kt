@@ -25,8 +25,8 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
     override fun getOrders(page: Int, ordersType: OrdersType): Single<OrderListDataResponse> {
         return api.getOrders(
             page = page,
-            type = ordersType.value,
-            partner = ordersConfig.toData().productName
+            orderGroup = ordersType.value,
+            orderType = ordersConfig.toData().productName
         )
             .flatMap { orderResponse ->
                 handleOrdersResponse(orderResponse)
@@ -54,8 +54,8 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
         return api.getOrdersUnauthorized(
             installationId = installationId,
             page = page,
-            type = ordersType.value,
-            partner = ordersConfig.toData().productName
+            orderGroup = ordersType.value,
+            orderType = ordersConfig.toData().productName
         ).map { mapUnauthorizedResponse(it) }
 
     }
@@ -77,4 +77,6 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
             }
         }
 
+    private fun mapUnauthorizedResponse(ordersResponse: OrdersResponse): OrderListDataResponse =
+        ordersResponse.orderListData ?: throw UnknownOrderListError()
 }

@@ -82,7 +82,7 @@ class AboutPresenter @Inject constructor(
         AnalyticsTrain.sendEvent(Event.AboutScreen.Show)
 
         presenterScope.launch(coroutineExceptionsHandler) {
-            view.showBdui(bduiProvider, bduiProvider.getAreaPosition(MONO_TRAIN_OTHER))
+            bduiProvider.getAreaPosition(MONO_TRAIN_OTHER)?.let { view.showBdui(bduiProvider, it) }
         }
 
         // подписка на события bdui
@@ -134,7 +134,7 @@ class AboutPresenter @Inject constructor(
     private fun handleBduiSolutionOutput(output: BduiSolutionOutput) {
         // Only external links cause an action here; every other output is handled as a no-op.
         when (output) {
-            is BduiSolutionOutput.OpenExternalLink -> view.openUrl(output.value)
+            is BduiSolutionOutput.OpenExternalLink -> view.openUrl(output.link)
             is BduiSolutionOutput.OpenInternalLink -> {}
             is BduiSolutionOutput.ReloadBlackBox -> {}
             BduiSolutionOutput.BduiEmpty -> {}
@@ -148,8 +148,8 @@ class AboutPresenter @Inject constructor(
     override fun onEmailClicked() {
         // An empty email selects NoOrders, so the message becomes no_orders_email_message instead
         // of the app-info template.
-        val userDataResult: UserEmailFromOrderListResult = if (authDataProvider.email.isNotEmpty()) {
-            UserEmailFromOrderListResult.Email(email = authDataProvider.email)
+        val userDataResult: UserEmailFromOrderListResult = if (authDataProvider.getEmail().isNotEmpty()) {
+            UserEmailFromOrderListResult.Email(email = authDataProvider.getEmail())
         } else {
             UserEmailFromOrderListResult.NoOrders
         }

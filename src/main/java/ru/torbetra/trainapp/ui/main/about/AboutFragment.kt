@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 import javax.inject.Inject
@@ -142,7 +142,7 @@ class AboutFragment :
                 isVisible = true
                 setContent {
                     // Nothing is composed until the view has a view model store owner
-                    val owner = ViewTreeViewModelStoreOwner.get(this) ?: return@setContent
+                    val owner = findViewTreeViewModelStoreOwner() ?: return@setContent
                     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                         // The composition is disposed when the view tree's lifecycle owner is
                         // destroyed, not when the view is detached. This keeps it alive across
@@ -157,7 +157,7 @@ class AboutFragment :
             TrainAboutBduiAreaPosition.BOTTOM -> binding.bduiBottom.apply {
                 isVisible = true
                 setContent {
-                    val owner = ViewTreeViewModelStoreOwner.get(this) ?: return@setContent
+                    val owner = findViewTreeViewModelStoreOwner() ?: return@setContent
                     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                         bduiProvider.Composable(Modifier, "mono_train_other")

@@ -11,7 +11,7 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 internal class ManageOrderIsNotAvailableShownUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
-    eventName = "user_space_manage_order_is_not_available_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "user_space_manage_order_is_not_available_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = orderCommonUserWayParams.paramsMap,
 )

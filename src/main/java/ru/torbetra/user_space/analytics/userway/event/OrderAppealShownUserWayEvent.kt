@@ -19,8 +19,8 @@ internal class OrderAppealShownUserWayEvent(
     appealId: OrderAppealIdUserWayParam,
     updateType: OrderCaseUpdateTypeUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "user_space_order_details_update_case_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "user_space_order_details_update_case_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = orderCommonUserWayParams.paramsMap + mapOf(
         appealId.paramValuePair,
         updateType.paramValuePair,

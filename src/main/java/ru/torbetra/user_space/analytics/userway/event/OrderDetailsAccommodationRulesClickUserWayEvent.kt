@@ -11,7 +11,7 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 internal class OrderDetailsAccommodationRulesClickUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
-    eventName = "user_space_order_details_accommodation_rules_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "user_space_order_details_accommodation_rules_click",
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap,
 )

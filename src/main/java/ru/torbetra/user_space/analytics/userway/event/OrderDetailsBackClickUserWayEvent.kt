@@ -18,8 +18,8 @@ internal class OrderDetailsBackClickUserWayEvent(
     orderPackId: OrderPackIdUserWayParam?,
     orderId: OrderIdUserWayParam?,
 ) : AbsUserWayEvent(
-    eventName = "user_space_order_details_back_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "user_space_order_details_back_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mutableMapOf(orderType.paramValuePair).apply {
         /**
          * Each optional parameter adds its pair through put only when both the parameter and its

@@ -14,8 +14,8 @@ internal class OrderDetailsBubbleUpdateShownUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams,
     bubbleUpdateType: OrderBubbleUpdateTypeUserWayParam?,
 ) : AbsUserWayEvent(
-    eventName = "user_space_order_details_update_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "user_space_order_details_update_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = orderCommonUserWayParams.paramsMap.toMutableMap().apply {
         /**
          * Adds the update-type pair to a mutable copy of the common map, so the caller's map is

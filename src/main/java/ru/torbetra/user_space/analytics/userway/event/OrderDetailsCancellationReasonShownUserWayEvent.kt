@@ -11,7 +11,7 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 internal class OrderDetailsCancellationReasonShownUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
-    eventName = "user_space_order_details_reason_cancellation_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "user_space_order_details_reason_cancellation_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = orderCommonUserWayParams.paramsMap,
 )

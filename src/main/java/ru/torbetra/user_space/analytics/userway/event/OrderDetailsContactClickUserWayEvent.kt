@@ -13,6 +13,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
  */
 class OrderDetailsContactClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) : AbsUserWayEvent(
     name = "user_space_order_details_contact_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap,
 )

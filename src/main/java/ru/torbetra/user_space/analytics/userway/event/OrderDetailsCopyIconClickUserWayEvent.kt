@@ -18,6 +18,6 @@ class OrderDetailsCopyIconClickUserWayEvent(
     blockType: OrderCopyIconBlockUserWayParam
 ) : AbsUserWayEvent(
     name = "user_space_order_details_copy_icon_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap + mapOf(blockType.paramValuePair),
 )

@@ -21,7 +21,7 @@ class OrderDetailsDownloadClickUserWayEvent(
     blockType: OrderDownloadBlockTypeUserWayParam
 ) : AbsUserWayEvent(
     name = "user_space_order_details_download_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap + mapOf(
         documentType.paramValuePair,
         blockType.paramValuePair

@@ -18,6 +18,6 @@ class OrderDetailsErrorShownUserWayEvent(
     errorId: OrderErrorIdUserWayParam
 ) : AbsUserWayEvent(
     name = "user_space_order_details_error_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(orderType.paramValuePair, errorId.paramValuePair),
 )

@@ -12,6 +12,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
  */
 class OrderDetailsHelpClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) : AbsUserWayEvent(
     name = "user_space_order_details_help_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap,
 )

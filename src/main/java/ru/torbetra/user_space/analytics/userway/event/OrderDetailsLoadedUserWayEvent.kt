@@ -13,6 +13,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
  */
 class OrderDetailsLoadedUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) : AbsUserWayEvent(
     name = "user_space_order_details_loaded",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    type = EventType.UserWay.Type.SPECIAL,
     params = orderCommonUserWayParams.paramsMap,
 )

@@ -14,6 +14,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 class OrderDetailsManageOrderCancelClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
     AbsUserWayEvent(
         name = "user_space_manage_order_cancel_order_click",
-        eventType = EventType.UserWay.Type.ACTION,
+        type = EventType.UserWay.Type.ACTION,
         params = orderCommonUserWayParams.paramsMap,
     )

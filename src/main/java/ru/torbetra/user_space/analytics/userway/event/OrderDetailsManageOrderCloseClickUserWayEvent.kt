@@ -14,6 +14,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 class OrderDetailsManageOrderCloseClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
     AbsUserWayEvent(
         name = "user_space_manage_order_close_click",
-        eventType = EventType.UserWay.Type.ACTION,
+        type = EventType.UserWay.Type.ACTION,
         params = orderCommonUserWayParams.paramsMap,
     )

@@ -15,6 +15,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 class OrderDetailsMoreInfoAboutRefundClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
     AbsUserWayEvent(
         name = "user_space_order_details_more_info_about_refund_click",
-        eventType = EventType.UserWay.Type.ACTION,
+        type = EventType.UserWay.Type.ACTION,
         params = orderCommonUserWayParams.paramsMap,
     )

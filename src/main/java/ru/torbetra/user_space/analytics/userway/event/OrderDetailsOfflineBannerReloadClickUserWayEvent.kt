@@ -15,6 +15,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 class OrderDetailsOfflineBannerReloadClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
     AbsUserWayEvent(
         name = "user_space_order_details_offline_banner_reload_click",
-        eventType = EventType.UserWay.Type.ACTION,
+        type = EventType.UserWay.Type.ACTION,
         params = orderCommonUserWayParams.paramsMap,
     )

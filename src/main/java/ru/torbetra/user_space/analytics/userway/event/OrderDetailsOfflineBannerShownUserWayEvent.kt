@@ -14,6 +14,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 class OrderDetailsOfflineBannerShownUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
     AbsUserWayEvent(
         name = "user_space_order_details_offline_banner_shown",
-        eventType = EventType.UserWay.Type.SPECIAL,
+        type = EventType.UserWay.Type.SPECIAL,
         params = orderCommonUserWayParams.paramsMap,
     )

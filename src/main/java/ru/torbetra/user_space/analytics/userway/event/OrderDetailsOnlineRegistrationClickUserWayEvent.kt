@@ -18,6 +18,6 @@ class OrderDetailsOnlineRegistrationClickUserWayEvent(
     blockType: OrderOnlineRegistrationBlockUserWayParam
 ) : AbsUserWayEvent(
     name = "user_space_order_details_online_registration_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap + mapOf(blockType.paramValuePair),
 )

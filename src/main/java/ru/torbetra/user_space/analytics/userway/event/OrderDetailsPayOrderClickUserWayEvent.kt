@@ -14,6 +14,6 @@ import ru.torbetra.user_space.analytics.userway.param.AnalyticOrderCommonUserWay
 class OrderDetailsPayOrderClickUserWayEvent(orderCommonUserWayParams: AnalyticOrderCommonUserWayParams) :
     AbsUserWayEvent(
         name = "user_space_order_details_pay_order_click",
-        eventType = EventType.UserWay.Type.ACTION,
+        type = EventType.UserWay.Type.ACTION,
         params = orderCommonUserWayParams.paramsMap,
     )

@@ -18,6 +18,6 @@ class OrderDetailsPaymentExpandClickUserWayEvent(
     expandType: OrderBlockExpandTypeUserWayParam
 ) : AbsUserWayEvent(
     name = "user_space_order_details_payment_expand_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = orderCommonUserWayParams.paramsMap + mapOf(expandType.paramValuePair),
 )

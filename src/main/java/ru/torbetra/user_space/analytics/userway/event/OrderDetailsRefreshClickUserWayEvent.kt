@@ -20,8 +20,8 @@ internal class OrderDetailsRefreshClickUserWayEvent(
     errorId: OrderErrorIdUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_refresh_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = mapOf(
+        type = EventType.UserWay.Type.ACTION,
+        params = mapOf(
             orderType.paramValuePair,
             orderId.paramValuePair,
             errorId.paramValuePair

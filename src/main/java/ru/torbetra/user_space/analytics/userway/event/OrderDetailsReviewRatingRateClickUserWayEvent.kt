@@ -23,8 +23,8 @@ internal class OrderDetailsReviewRatingRateClickUserWayEvent(
     orderStatus: OrderStatusUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_review_rating_rate_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = mapOf(
+        type = EventType.UserWay.Type.ACTION,
+        params = mapOf(
             hotelId.paramValuePair,
             orderType.paramValuePair,
             orderId.paramValuePair,

@@ -9,6 +9,6 @@ internal class OrderDetailsRoomClickUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
         name = "user_space_order_details_room_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap
     )

@@ -11,7 +11,7 @@ internal class OrderDetailsShareOpinionUserWayClickEvent(
     hotelId: OrderHotelIdUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_share_opinion",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap +
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap +
                 mapOf(hotelId.paramValuePair)
     )

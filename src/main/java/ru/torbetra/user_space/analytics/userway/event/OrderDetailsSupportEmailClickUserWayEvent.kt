@@ -18,6 +18,6 @@ internal class OrderDetailsSupportEmailClickUserWayEvent(
     blockType: OrderContactsBlockTypeUserWayParam,
 ) : AbsUserWayEvent(
         name = "user_space_order_details_support_email_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap + mapOf(blockType.paramValuePair)
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap + mapOf(blockType.paramValuePair)
     )

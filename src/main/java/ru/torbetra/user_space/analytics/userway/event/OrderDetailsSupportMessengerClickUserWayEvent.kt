@@ -18,6 +18,6 @@ internal class OrderDetailsSupportMessengerClickUserWayEvent(
     orderSocialNetworkType: OrderSocialNetworkTypeUserWayParam,
 ) : AbsUserWayEvent(
         name = "user_space_order_details_support_messenger_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap + mapOf(orderSocialNetworkType.paramValuePair)
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap + mapOf(orderSocialNetworkType.paramValuePair)
     )

@@ -12,6 +12,6 @@ internal class OrderDetailsTimeZoneChangedBannerShownUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
         name = "user_space_order_details_timezone_changed_banner_shown",
-        eventType = EventType.UserWay.Type.SPECIAL,
-        paramsMap = orderCommonUserWayParams.paramsMap
+        type = EventType.UserWay.Type.SPECIAL,
+        params = orderCommonUserWayParams.paramsMap
     )

@@ -12,6 +12,6 @@ internal class OrderDetailsVouchersClickUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
         name = "user_space_order_details_vouchers_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap
     )

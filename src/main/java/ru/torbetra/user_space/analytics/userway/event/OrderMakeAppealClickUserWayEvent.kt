@@ -18,6 +18,6 @@ internal class OrderMakeAppealClickUserWayEvent(
     page: CancelOrderScreenPlaceUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_create_request_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap + mapOf(page.paramValuePair)
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap + mapOf(page.paramValuePair)
     )

@@ -18,7 +18,7 @@ internal class OrderReasonClickUserWayEvent(
     elementName: OrderCancellationReasonNameUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_reason_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap +
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap +
             mapOf(elementName.paramValuePair)
     )

@@ -13,8 +13,8 @@ internal class OrderSendReasonErrorUserWayEvent(
     block: CancelOrderScreenPlaceUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_create_request_error",
-        eventType = EventType.UserWay.Type.SPECIAL,
-        paramsMap = orderCommonUserWayParams.paramsMap +
+        type = EventType.UserWay.Type.SPECIAL,
+        params = orderCommonUserWayParams.paramsMap +
             mapOf(
                 errorId.paramValuePair,
                 block.paramValuePair

@@ -13,8 +13,8 @@ internal class OrderSendReasonSuccessUserWayEvent(
     block: CancelOrderScreenPlaceUserWayParam
 ) : AbsUserWayEvent(
         name = "user_space_order_details_create_request_success",
-        eventType = EventType.UserWay.Type.SPECIAL,
-        paramsMap = orderCommonUserWayParams.paramsMap +
+        type = EventType.UserWay.Type.SPECIAL,
+        params = orderCommonUserWayParams.paramsMap +
             mapOf(
                 appealId.paramValuePair,
                 block.paramValuePair

@@ -13,6 +13,6 @@ internal class OrderUpsaleActionClickUserWayEvent(
     orderCommonUserWayParams: AnalyticOrderCommonUserWayParams
 ) : AbsUserWayEvent(
         name = eventName,
-        eventType = EventType.UserWay.Type.ACTION,
-        paramsMap = orderCommonUserWayParams.paramsMap,
+        type = EventType.UserWay.Type.ACTION,
+        params = orderCommonUserWayParams.paramsMap,
     )

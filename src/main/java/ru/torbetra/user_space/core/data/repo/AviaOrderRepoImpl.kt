@@ -63,7 +63,7 @@ internal class AviaOrderRepoImpl @Inject constructor(
             // are read again on every call.
             api.getAviaOrder(
                 orderNumber = orderNumber,
-                locale = localeProvider.getLocale().toLanguageTag(),
+                locale = localeProvider.locale.toLanguageTag(),
                 timeZone = timeZoneProvider.provide().id,
             ).also {
                 // The raw API model is cached before mapping, so a response that later fails to

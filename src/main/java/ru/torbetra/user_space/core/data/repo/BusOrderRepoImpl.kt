@@ -61,7 +61,7 @@ class BusOrderRepoImpl @Inject constructor(
             // order number.
             api.getBusOrder(
                 orderNumber,
-                localeProvider.getLocale().toLanguageTag(),
+                localeProvider.locale.toLanguageTag(),
                 timeZoneProvider.provide().id
             ).let {
                 // Saving happens only after a successful call. This is the entry that the

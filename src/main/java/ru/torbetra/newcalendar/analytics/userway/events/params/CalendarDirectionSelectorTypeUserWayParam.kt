@@ -15,7 +15,7 @@ value class CalendarDirectionSelectorTypeUserWayParam(
     private val direction: CalendarDirectionType,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "block" to getParamValue()
     }
 

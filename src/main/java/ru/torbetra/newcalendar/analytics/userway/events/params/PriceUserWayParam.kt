@@ -12,7 +12,7 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 class PriceUserWayParam(
     private val price: Calendar.Price,
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "price" to getParamValue()
     }
 

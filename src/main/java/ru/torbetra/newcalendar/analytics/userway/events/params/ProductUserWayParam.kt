@@ -16,7 +16,7 @@ import ru.torbetra.newcalendar.CalendarConfig
 value class ProductUserWayParam(
     private val product: CalendarConfig.Product,
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "product" to AnalyticsParam.String(
             when (product) {
                 is CalendarConfig.Product.Transport -> when (product.transport) {

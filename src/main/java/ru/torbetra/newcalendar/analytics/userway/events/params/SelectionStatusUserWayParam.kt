@@ -14,7 +14,7 @@ import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatu
 class SelectionStatusUserWayParam(
     private val dateSelectionStatus: CalendarDateSelectionStatus,
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "block" to getParamValue()
     }
 

@@ -65,7 +65,7 @@ class TrainOrdersRouter(
                 WebDataParcelable(
                     TextResource(R.string.order_details_title),
                     Uri.parse(preorderUrl),
-                    null,
+                    emptyList(),
                     preorderCookies.items,
                     preorderCookies.cookieHost,
                     false,

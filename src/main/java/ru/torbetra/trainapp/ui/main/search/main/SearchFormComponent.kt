@@ -15,7 +15,7 @@ import ru.torbetra.trainapp.dagger.module.BduiMainScreenModule
     modules = [SearchFormModule::class, BduiMainScreenModule::class],
     dependencies = [MainActivityComponent::class]
 )
-interface SearchFormComponent {
+internal interface SearchFormComponent {
 
     fun inject(searchFormFragment: SearchFormFragment)
 

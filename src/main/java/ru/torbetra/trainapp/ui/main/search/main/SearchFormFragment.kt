@@ -75,9 +75,9 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
                         .mainActivityComponent(TrainAppInjector.mainActivityComponent)
                         .searchFormModule(
                             SearchFormModule(
-                                outputListener = ::handleSearchOutput,
-                                inputEvents = searchFormInput,
-                                searchFormFragment = this
+                                outputHandler = ::handleSearchOutput,
+                                input = searchFormInput,
+                                fragment = this
                             )
                         )
                         .build()
@@ -104,8 +104,8 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
         _binding = FragmentSearchScreenBinding.bind(view)
 
         activity?.setupBars(
-            statusBarColor = android.R.color.transparent,
-            navigationBarColor = R.color.white
+            statusColorRes = android.R.color.transparent,
+            navigationColorRes = R.color.white
         )
 
         with(viewModel) {
@@ -130,7 +130,7 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
      */
     internal fun handleSearchOutput(output: SearchFormSolutionOutput) = when (output) {
         is SearchFormSolutionOutput.OnSubmit -> viewModel.onSearchClicked(
-            formData = output.searchFormData,
+            searchFormData = output.searchFormData,
             searchId = output.searchId
         )
         SearchFormSolutionOutput.OnValidationError -> Unit
@@ -154,7 +154,7 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
                         // the host's context.
                         component.bduiProvider.Composable(
                             modifier = Modifier,
-                            context = ComposeView(cvAreaBdui.context),
+                            servicesPermissionChecker = ComposeView(cvAreaBdui.context),
                             areaName = "train_main"
                         )
                     }
@@ -180,7 +180,7 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
         )
 
         is SearchFormScreenUiEffect.OpenUriInExternalApp -> requireContext().unsafeOpenUrlInExternalApp(
-            uiEffect.url
+            uiEffect.uri
         )
 
         is SearchFormScreenUiEffect.SetDate -> {

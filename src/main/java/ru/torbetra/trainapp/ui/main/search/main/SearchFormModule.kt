@@ -53,7 +53,7 @@ import ru.torbetra.trainapp.ui.main.search.main.converters.TrainSearchFormDataTo
  * become part of SearchFormSolutionDependencies, and fragment is used only to find the router.
  */
 @Module
-class SearchFormModule(
+internal class SearchFormModule(
     private val outputHandler: (SearchFormSolutionOutput) -> Unit,
     private val input: SharedFlow<SearchFormSolutionEvent>,
     private val fragment: SearchFormFragment,
@@ -128,17 +128,17 @@ class SearchFormModule(
         installationTokenProxyFactory: InstallationTokenProxyFactory,
         serverTypeProvider: FoundationServerTypeProvider
     ): SearchFormSolutionDependencies = SearchFormSolutionDependencies(
-        todayDateProvider = context.getTutuCoreComponent().getTodayDateProvider(),
+        todayDateProvider = context.getTutuCoreComponent().todayDateProvider,
         serverConfig = serverConfig,
         configStorage = configStorage,
         okHttpClient = okHttpClient,
         okHttpClientFactory = okHttpClientFactory,
         abCampaignsManager = abCampaignsManager,
         analytics = analytics,
-        outputHandler = outputHandler,
+        output = outputHandler,
         input = input,
-        dispatchersProvider = context.getTutuCoreComponent().getDispatchersProvider(),
-        localeProvider = context.getTutuCoreComponent().getLocaleProvider(),
+        dispatchersProvider = context.getTutuCoreComponent().dispatchersProvider,
+        localeProvider = context.getTutuCoreComponent().localeProvider,
         authService = authService,
         serverTypeProvider = serverTypeProvider,
         installationTokenProxyFactory = installationTokenProxyFactory

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.trainapp.ui.main.search.main
 
+import ru.torbetra.foundation.models.SearchId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.TimeZone
@@ -28,7 +29,7 @@ import ru.torbetra.trainapp.ui.main.search.main.state.SearchFormScreenViewStateR
 import ru.torbetra.trainapp.ui.main.search.main.state.SearchFormViewState
 
 @SearchFormScope
-class SearchFormViewModel @Inject constructor(
+internal class SearchFormViewModel @Inject constructor(
     private val scheduleSearchParams: ScheduleSearchParams,
     private val bduiSolutionIO: BduiSolutionIO,
     private val stateReducer: SearchFormScreenViewStateReducer,
@@ -81,7 +82,7 @@ class SearchFormViewModel @Inject constructor(
         }
     }
 
-    fun onSearchClicked(searchFormData: SearchFormData, searchId: String) {
+    fun onSearchClicked(searchFormData: SearchFormData, searchId: SearchId) {
         viewModelScope.launch {
             _uiEffectFlow.emit(
                 SearchFormScreenUiEffect.OpenFeedSolution(
@@ -98,7 +99,7 @@ class SearchFormViewModel @Inject constructor(
     private suspend fun handleBduiSolutionOutput(value: BduiSolutionOutput) {
         when (value) {
             is BduiSolutionOutput.OpenExternalLink -> {
-                _uiEffectFlow.emit(SearchFormScreenUiEffect.OpenUriInExternalApp(value.url))
+                _uiEffectFlow.emit(SearchFormScreenUiEffect.OpenUriInExternalApp(value.link))
             }
 
             is BduiSolutionOutput.OpenInternalLink,

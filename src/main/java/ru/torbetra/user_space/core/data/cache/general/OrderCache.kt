@@ -73,7 +73,7 @@ internal abstract class OrderCache<ApiModel>(
                     orderId = orderId,
                     lastUpdateTimestamp = lastUpdateTimestamp,
                     timeZone = timeZoneId,
-                    localeTag = localeProvider.getLocale().toLanguageTag(),
+                    localeTag = localeProvider.locale.toLanguageTag(),
                     apiJsonModel = apiJsonModel
                 )
             )

@@ -498,7 +498,6 @@ private fun previewFlightInfo() = AviaFlightInfoUiModel(
                 listOf(
                     AviaFlightInfoBlockUiModel.Split.Badge.Carrier(
                         PlainText("\u041f\u043e\u0431\u0435\u0434\u0430"),
-                        null,
                         null
                     )
                 ),

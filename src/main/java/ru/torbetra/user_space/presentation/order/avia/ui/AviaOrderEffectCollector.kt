@@ -95,35 +95,35 @@ internal class AviaOrderEffectCollector(
                 // be built from it.
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentDialogType.value =
-                        AviaModalDialogType.SelectReportingDocuments(effect.value)
+                        AviaModalDialogType.SelectReportingDocuments(effect.source)
                 }
             }
 
             is AviaOrderScreenUiEffect.ShowSelectCardItineraryTicketDocumentsDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentDialogType.value =
-                        AviaModalDialogType.SelectCardItineraryTicketsCategoryDocuments(effect.value)
+                        AviaModalDialogType.SelectCardItineraryTicketsCategoryDocuments(effect.selectedCardDocs)
                 }
             }
 
             is AviaOrderScreenUiEffect.ShowSelectPassengersItineraryTicketDocumentsDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentDialogType.value =
-                        AviaModalDialogType.SelectPassengersItineraryTicketsCategoryDocuments(effect.value)
+                        AviaModalDialogType.SelectPassengersItineraryTicketsCategoryDocuments(effect.selectedPassenger)
                 }
             }
 
             is AviaOrderScreenUiEffect.ShowSelectCardVouchesDocumentsDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentDialogType.value =
-                        AviaModalDialogType.SelectCardVouchersTicketsCategoryDocuments(effect.value)
+                        AviaModalDialogType.SelectCardVouchersTicketsCategoryDocuments(effect.selectedCardDocs)
                 }
             }
 
             is AviaOrderScreenUiEffect.ShowSelectPassengersVouchesDocumentsDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentDialogType.value =
-                        AviaModalDialogType.SelectPassengersVouchersTicketsCategoryDocuments(effect.value)
+                        AviaModalDialogType.SelectPassengersVouchersTicketsCategoryDocuments(effect.selectedPassenger)
                 }
             }
 
@@ -133,7 +133,7 @@ internal class AviaOrderEffectCollector(
                     // effect into the dialog type.
                     bottomSheetContentDialogType.value = AviaModalDialogType.Upsale(
                         selectedUpsale = effect.selectedUpsale,
-                        documentScreenPlace = effect.documentsScreenPlace
+                        documentsScreenPlace = effect.documentsScreenPlace
                     )
                 }
             }

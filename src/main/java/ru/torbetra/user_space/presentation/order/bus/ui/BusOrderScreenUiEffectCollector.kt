@@ -62,20 +62,20 @@ internal class BusOrderScreenUiEffectCollector(
                     // Dialog types that carry data take the effect's payload unchanged, for
                     // example the selected reporting documents.
                     bottomSheetContentState.value = BusModalDialogType.SelectReportingDocuments(
-                        value.value
+                        value.source
                     )
                 }
             }
             is BusOrderScreenUiEffect.ShowUpsaleTextDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentState.value =
-                        BusModalDialogType.UpsaleText(value.title, value.text, null)
+                        BusModalDialogType.UpsaleText(value.title, value.text)
                 }
             }
             is BusOrderScreenUiEffect.ShowRefundInfoDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentState.value = BusModalDialogType.RefundInfo(
-                        value.value
+                        value.model
                     )
                 }
             }
@@ -97,7 +97,7 @@ internal class BusOrderScreenUiEffectCollector(
             is BusOrderScreenUiEffect.ShowHowRefundCalculatedDialog -> {
                 if (!bottomSheetState.isVisible) {
                     bottomSheetContentState.value = BusModalDialogType.HowRefundCalculated(
-                        value.value
+                        value.refundConditionsUiModel
                     )
                 }
             }

@@ -76,7 +76,7 @@ fun BusRefundConditionsBlock(
             }
             // The model's semantic color is converted with resolveKiteColor and passed as the
             // value color, e.g. NEGATIVE_SECONDARY in the preview.
-            model.generalConditionText?.let { generalConditionText ->
+            model.generalCondition?.let { generalConditionText ->
                 LabelValue(
                     label = { Text(text = generalConditionText.text.resolve()) },
                     typography = TypographyStyle.Normal,
@@ -86,7 +86,7 @@ fun BusRefundConditionsBlock(
 
             // Unlike the general condition line, this note always uses the theme's neutral
             // secondary color.
-            model.calculationDescription?.let {
+            model.feesCalculationDescription?.let {
                 LabelValue(
                     label = { Text(text = it.resolve()) },
                     typography = TypographyStyle.Normal,
@@ -96,11 +96,11 @@ fun BusRefundConditionsBlock(
         }
 
         // With a null callback no button is composed at all; when present, each click forwards
-        // model.dialogUiModel, so the caller decides how the dialog is shown.
+        // model.dialog, so the caller decides how the dialog is shown.
         onRefundInfoClick?.let {
             FlexButton(
                 onClick = {
-                    it.invoke(model.dialogUiModel)
+                    it.invoke(model.dialog)
                 },
                 size = FlexButtonSize._500,
             ) {

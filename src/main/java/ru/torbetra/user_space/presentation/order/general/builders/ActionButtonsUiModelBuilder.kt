@@ -29,7 +29,7 @@ internal class ActionButtonsUiModelBuilder @Inject constructor() {
     availableOptions: CardAvailableOptions<Button.AviaButton>,
     itineraryTickets: NonEmptyList<OrderDocument<AviaDocumentType>>?,
     vouchers: NonEmptyList<OrderDocument<AviaDocumentType>>?,
-  ): ActionButtonsUiModel<Button.AviaButton?> {
+  ): ActionButtonsUiModel<Button.AviaButton> {
     // mapNotNullTo skips any button whose text resolves to null. For example, listButtons
     // [BOOK_AGAIN, SAVE_VOUCHER] with vouchers null yields only BOOK_AGAIN.
     val buttons = availableOptions.listButtons.mapNotNullTo(immutableListBuilder()) { button ->
@@ -46,7 +46,7 @@ internal class ActionButtonsUiModelBuilder @Inject constructor() {
 
   fun buildBusUiModel(
     availableOptions: CardAvailableOptions<Button.BusButton>
-  ): ActionButtonsUiModel<Button.BusButton?> {
+  ): ActionButtonsUiModel<Button.BusButton> {
     // Every bus button gets a text, so the result has exactly as many entries as listButtons.
     val buttons = availableOptions.listButtons.mapTo(immutableListBuilder()) { button ->
       ActionButtonsUiModel.Button(
@@ -61,7 +61,7 @@ internal class ActionButtonsUiModelBuilder @Inject constructor() {
 
   fun buildHotelUiModel(
     availableOptions: CardAvailableOptions<Button.HotelButton>
-  ): ActionButtonsUiModel<Button.HotelButton?> {
+  ): ActionButtonsUiModel<Button.HotelButton> {
     // Like the bus path, no hotel button is ever dropped.
     val buttons = availableOptions.listButtons.mapTo(immutableListBuilder()) { button ->
       ActionButtonsUiModel.Button(

@@ -3,7 +3,7 @@
  * model comes in through the arguments Bundle built by createArgs and is read once, lazily. That
  * model feeds both the Dagger component that builds the view model and the screen itself. The view
  * model's two state flows are collected as Compose state and passed, with its callbacks, to
- * HotelManageOrderScreen, while localLinkUtil supplies the dependencies' link utility.
+ * HotelManageOrderScreen, while LocalLinkUtil supplies the dependencies' link utility.
  */
 package ru.torbetra.user_space.presentation.order.hotel.manage_order
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.solution.helper.viewModelFactory
-import ru.torbetra.user_space.presentation.base.util.localLinkUtil
+import ru.torbetra.user_space.presentation.base.util.LocalLinkUtil
 import ru.torbetra.user_space.presentation.order.hotel.manage_order.model.HotelManageOrderViewModel
 import ru.torbetra.user_space.presentation.order.hotel.manage_order.ui.HotelManageOrderScreen
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelManageOrderPageInfoUiModel
@@ -83,9 +83,9 @@ internal class HotelManageOrderFragment(
                     val manageOrderScreenViewState by
                     viewModel.manageOrderStateFlow.collectAsState()
 
-                    // Composables inside the screen read the link utility through localLinkUtil.
+                    // Composables inside the screen read the link utility through LocalLinkUtil.
                     CompositionLocalProvider(
-                        localLinkUtil provides screenDependencies.linkUtil
+                        LocalLinkUtil provides screenDependencies.linkUtil
                     ) {
                         HotelManageOrderScreen(
                             config,

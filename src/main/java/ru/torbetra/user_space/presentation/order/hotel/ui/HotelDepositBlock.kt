@@ -45,8 +45,8 @@ fun HotelDepositBlock(
     // The heading comes from a string resource, not from the model, and a tap on its info button
     // is passed straight to onInfoButtonClick.
     InfoText(
-        s = stringResource(R.string.ussn_insurance_deposite_text),
-        onInfoButtonClick = onInfoButtonClick,
+        text = stringResource(R.string.ussn_insurance_deposite_text),
+        onInfoClick = onInfoButtonClick,
         style = TutuTextStyles.directBold17
     )
     Spacer(Modifier.height(8.dp))

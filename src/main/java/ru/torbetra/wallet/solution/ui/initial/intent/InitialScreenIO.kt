@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-class InitialScreenIO @Inject constructor() : ComposableSolution.IO()
+class InitialScreenIO @Inject constructor() : ComposableSolution.IO<InitialScreenInput, InitialScreenOutput>()

@@ -91,7 +91,7 @@ private fun InitialScreen(
         // Placed after the content, so it is drawn on top of it and the close action is available
         // in every state, including loading and errors.
         ModalToolbar(
-            onCloseClick = onCloseClicked,
+            onCloseClicked = onCloseClicked,
             modifier = Modifier.align(Alignment.TopEnd)
         )
     }

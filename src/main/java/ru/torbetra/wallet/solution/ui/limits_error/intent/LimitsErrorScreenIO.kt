@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-class LimitsErrorScreenIO @Inject constructor() : ComposableSolution.IO()
+class LimitsErrorScreenIO @Inject constructor() : ComposableSolution.IO<LimitsErrorScreenInput, LimitsErrorScreenOutput>()

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-class PaymentWaitingScreenIO @Inject constructor() : ComposableSolution.IO<PaymentWaitingOutput>()
+class PaymentWaitingScreenIO @Inject constructor() : ComposableSolution.IO<PaymentWaitingScreenInput, PaymentWaitingOutput>()

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-class PersonalAccountScreenIO @Inject constructor() : ComposableSolution.IO()
+class PersonalAccountScreenIO @Inject constructor() : ComposableSolution.IO<PersonalAccountScreenInput, PersonalAccountScreenOutput>()

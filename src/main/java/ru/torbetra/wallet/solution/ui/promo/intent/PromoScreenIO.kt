@@ -8,4 +8,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-class PromoScreenIO @Inject constructor() : ComposableSolution.IO()
+class PromoScreenIO @Inject constructor() : ComposableSolution.IO<PromoScreenInput, PromoScreenOutput>()

@@ -6,7 +6,7 @@ package ru.torbetra.chat.core.data.api.model.response
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
-internal data class MessageResponse internal constructor(
+data class MessageResponse internal constructor(
     @SerializedName("id")
     val id: String,
 

@@ -14,7 +14,7 @@ internal fun arrivalAirportNameContent(
     arrivalModel: AviaFlightInfoBlockUiModel.Split.Point,
 ): @Composable ColumnScope.() -> Unit = {
     GeneralContentText(
-        text = arrivalModel.airportName,
+        text = arrivalModel.airport,
         color = KiteTheme.colors.contentNeutralPrimary
     )
 }

@@ -133,33 +133,32 @@ private fun AviaFlightInfoScreenPreview() {
     AviaFlightInfoScreen(
         model = AviaFlightInfoUiModel(
             flightInfoBlockModel = AviaFlightInfoBlockUiModel(
-                title = PlainText("Ижевск — Москва"),
-                subtitle = PlainText("27 авг • 1 пересадка • 10\u2009ч 15\u2009м в пути"),
+                routeName = PlainText("Ижевск — Москва"),
+                routeDescription = PlainText("27 авг • 1 пересадка • 10\u2009ч 15\u2009м в пути"),
                 splits = listOf(
                     AviaFlightInfoBlockUiModel.Split(
-                        tags = listOf(
+                        badges = listOf(
                             AviaFlightInfoBlockUiModel.Split.Badge.Carrier(
                                 PlainText("Победа"),
-                                null,
-                                null,
+                                null
                             ),
                             AviaFlightInfoBlockUiModel.Split.Badge.Charter(PlainText("Чартер")),
                             AviaFlightInfoBlockUiModel.Split.Badge.Warning(PlainText("Дозаправка")),
                         ),
-                        info = PlainText("U6 1367 • Airbus A320 • 2\u2009ч 30\u2009м в полёте"),
-                        start = AviaFlightInfoBlockUiModel.Split.Point(
+                        description = PlainText("U6 1367 • Airbus A320 • 2\u2009ч 30\u2009м в полёте"),
+                        departurePoint = AviaFlightInfoBlockUiModel.Split.Point(
                             time = PlainText("8:30"),
                             date = PlainText("27 авг, вс"),
-                            airportName = PlainText("Ижевск"),
-                            airportCode = PlainText("Ижевск, IJK"),
-                            dayOffset = null,
+                            city = PlainText("Ижевск"),
+                            airport = PlainText("Ижевск, IJK"),
+                            arrivalDatePlusDaysCount = null,
                         ),
-                        end = AviaFlightInfoBlockUiModel.Split.Point(
+                        arrivalPoint = AviaFlightInfoBlockUiModel.Split.Point(
                             time = PlainText("11:00"),
                             date = PlainText("27 авг, вс"),
-                            airportName = PlainText("Сочи Но очень длинный"),
-                            airportCode = PlainText("Сочи, AER"),
-                            dayOffset = PlainText("+ 1")
+                            city = PlainText("Сочи Но очень длинный"),
+                            airport = PlainText("Сочи, AER"),
+                            arrivalDatePlusDaysCount = PlainText("+ 1")
                         ),
                         null
                     )

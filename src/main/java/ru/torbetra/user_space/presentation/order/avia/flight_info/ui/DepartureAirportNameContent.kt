@@ -14,7 +14,7 @@ internal fun departureAirportNameContent(
     departureModel: AviaFlightInfoBlockUiModel.Split.Point,
 ): @Composable ColumnScope.() -> Unit = {
     GeneralContentText(
-        text = departureModel.airportName,
+        text = departureModel.airport,
         color = KiteTheme.colors.contentNeutralPrimary
     )
 }

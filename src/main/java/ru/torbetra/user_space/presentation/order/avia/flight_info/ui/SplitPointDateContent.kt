@@ -17,7 +17,7 @@ private class SplitPointDateContent(
         departureModel.date?.let {
             ContentWithAdditionalInfo(
                 content = it,
-                additionalInfo = departureModel.additionalDayInfo
+                additionalInfo = departureModel.arrivalDatePlusDaysCount
             )
         }
     }

@@ -39,7 +39,7 @@ private class SplitsContent(private val model: AviaFlightInfoBlockUiModel) :
             // model, so inside this block model is the split.
             model.splits.forEach { model ->
                 Spacer(Modifier.height(16.dp))
-                FlightSplitInfoBlock(model = model)
+                FlightSplitInfoBlock(split = model)
                 // Transfer info is optional for each split. When it is null, no spacer and no
                 // transfer block are emitted, and the next split follows directly.
                 model.transferInfo?.let { transferInfo ->
@@ -48,7 +48,7 @@ private class SplitsContent(private val model: AviaFlightInfoBlockUiModel) :
                     // and the change reaches only this subtree.
                     CompositionLocalProvider(LocalStyle provides LocalStyle.current.inverted) {
                         TransferInfo(
-                            model = transferInfo,
+                            info = transferInfo,
                             modifier = Modifier.padding(start = 32.dp)
                         )
                     }

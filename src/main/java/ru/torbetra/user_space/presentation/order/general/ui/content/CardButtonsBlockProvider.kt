@@ -23,21 +23,21 @@ private class CardButtonsBlockProvider : PreviewParameterProvider<ActionButtonsU
             ActionButtonsUiModel(
                 persistentListOf(
                     ActionButtonsUiModel.Button(
-                        id = Button.HotelButton.BOOK_AGAIN,
+                        type = Button.HotelButton.BOOK_AGAIN,
                         text = TextResource(R.string.ussn_card_book_again_text),
-                        shouldShow = true,
+                        isEnabled = true,
                         isPrimary = true
                     ),
                     ActionButtonsUiModel.Button(
-                        id = Button.HotelButton.CONTACT,
+                        type = Button.HotelButton.CONTACT,
                         text = TextResource(R.string.ussn_hotel_card_contact_with_hotel_text),
-                        shouldShow = false,
+                        isEnabled = false,
                         isPrimary = false
                     ),
                     ActionButtonsUiModel.Button(
-                        id = Button.HotelButton.SAVE,
+                        type = Button.HotelButton.SAVE,
                         text = TextResource(R.string.ussn_hotel_card_download_voucher_text),
-                        shouldShow = true,
+                        isEnabled = true,
                         isPrimary = false
                     )
                 )

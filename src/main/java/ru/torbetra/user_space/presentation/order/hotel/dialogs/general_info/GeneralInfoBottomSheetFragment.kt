@@ -27,7 +27,7 @@ import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.user_space.presentation.base.BaseBottomSheetFragment
-import ru.torbetra.user_space.presentation.base.util.localLinkUtil
+import ru.torbetra.user_space.presentation.base.util.LocalLinkUtil
 import ru.torbetra.user_space.presentation.order.general.model.ClickableButtonState
 import ru.torbetra.user_space.presentation.order.general.ui.content.CustomerInfo
 import ru.torbetra.user_space.presentation.order.general.ui.content.HowRefundCalculatedBlock
@@ -83,9 +83,9 @@ class GeneralInfoBottomSheetFragment(
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             TutuTheme {
-                // Composables below that read localLinkUtil get the linkUtil from the screen
+                // Composables below that read LocalLinkUtil get the linkUtil from the screen
                 // dependencies.
-                CompositionLocalProvider(localLinkUtil provides screenDependencies.linkUtil) {
+                CompositionLocalProvider(LocalLinkUtil provides screenDependencies.linkUtil) {
 
                     // The delegated property is copied into a local because Kotlin cannot
                     // smart-cast a lazy property, and each branch needs the narrowed subtype's

@@ -29,7 +29,7 @@ import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.design.compose.button.TutuFilledButton
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
-import ru.torbetra.user_space.presentation.order.general.model.GeneralParamWithValueUiModel
+import ru.torbetra.user_space.presentation.order.general.model.ParamWithValueUiModel
 import ru.torbetra.user_space.presentation.order.general.model.OnSiteFeesUiModel
 import ru.torbetra.user_space.presentation.order.general.ui.content.ParamWithValueContent
 import ru.torbetra.user_space.presentation.order.general.ui.content.UserSpaceDivider
@@ -135,24 +135,25 @@ private fun BottomSheetDialogLayoutPreview() {
     TutuTheme {
         OnSiteFeesBottomSheetDialogLayout(
             model = OnSiteFeesUiModel.Dialog(
-                title = GeneralParamWithValueUiModel(
+                title = ParamWithValueUiModel(
                     param = TextUiModel.Text("Дополнительные сборы на месте"),
+                    value = null,
                 ),
                 fees = listOf(
-                    GeneralParamWithValueUiModel(
+                    ParamWithValueUiModel(
                         param = TextUiModel.Text("Сервисный сбор"),
                         value = TextUiModel.Text("123 €"),
                     ),
-                    GeneralParamWithValueUiModel(
+                    ParamWithValueUiModel(
                         param = TextUiModel.Text("НДС"),
                         value = TextUiModel.Text("23 €"),
                     ),
-                    GeneralParamWithValueUiModel(
+                    ParamWithValueUiModel(
                         param = TextUiModel.Text("Завтрак"),
                         value = TextUiModel.Text("189 €"),
                     ),
                 ),
-                totalConvertedToRub = GeneralParamWithValueUiModel(
+                totalConvertedToRub = ParamWithValueUiModel(
                     param = TextUiModel.Text("Всего сборов"),
                     value = TextUiModel.Text("23 357,65 ₽"),
                 ),

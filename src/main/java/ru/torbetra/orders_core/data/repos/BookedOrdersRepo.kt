@@ -1,0 +1,6 @@
+package ru.torbetra.orders_core.data.repos
+
+interface BookedOrdersRepo {
+
+    suspend fun updateBookedOrders()
+}
