@@ -89,7 +89,7 @@ class PromoCodeBottomSheetFragment(
         get() {
             val coreComponent = requireContext().getTutuCoreComponent()
             return PromoCodeScreenDependencies(
-                httpClient = coreComponent.okHttpClientFactory.defaultClient(),
+                okHttpClient = coreComponent.okHttpClientFactory.defaultClient(),
                 okHttpClientFactory = coreComponent.okHttpClientFactory,
                 serverTypeProvider = coreComponent.serverTypeProvider,
                 analytics = coreComponent.analytics,

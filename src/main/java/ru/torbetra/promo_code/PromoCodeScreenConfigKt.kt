@@ -18,6 +18,6 @@ fun PromoCodeScreenLaunchMethod.getScreenFilter(): PromoScreenFilter =
         }
 
         is PromoCodeScreenLaunchMethod.DeepLink -> {
-            PromoScreenFilter.Custom(value = filter ?: PromoScreenFilter.All.value)
+            PromoScreenFilter.Custom(valueFilter = filter ?: PromoScreenFilter.All.value)
         }
     }

@@ -56,10 +56,10 @@ internal interface PromoCodeScreenModule {
             okHttpClientFactory: OkHttpClientFactory,
         ): PromoCodeApi {
             return Retrofit.Builder()
-                .baseUrl(serverProvider.getHotelsFeaturesUrl())
+                .baseUrl(serverProvider.hotelsFeaturesUrl)
                 .client(
                     okHttpClientFactory.fromExisting(
-                        okHttpClient = okHttpClient
+                        client = okHttpClient
                     ) { withInternetCheckInterceptor() }
                 )
                 .addConverterFactory(converterFactory)

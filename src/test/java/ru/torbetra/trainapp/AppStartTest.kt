@@ -2,6 +2,7 @@ package ru.torbetra.trainapp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -44,6 +45,6 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(main.isFinishing)
-        assertNotNull(main.findViewById(R.id.am_bottom_navigation))
+        assertNotNull(main.findViewById<View>(R.id.am_bottom_navigation))
     }
 }

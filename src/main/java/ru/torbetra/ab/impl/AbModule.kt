@@ -109,22 +109,21 @@ internal object AbModule {
         configStorage: ConfigStorage,
         authHeaderInterceptor: AuthHeaderInterceptor,
         okHttpClientFactory: OkHttpClientFactory
-    ) = okHttpClientFactory.defaultClient { okHttpClientFactory ->
-            val okHttpBuilder = this
+    ) = okHttpClientFactory.defaultClient {
             val config = configStorage.get()
             with(config.abCampaings) {
-                okHttpBuilder.callTimeout(requestCallTimeout.toMillis(), TimeUnit.MILLISECONDS)
-                okHttpBuilder.connectTimeout(requestConnectTimeout.toMillis(), TimeUnit.MILLISECONDS)
-                okHttpBuilder.readTimeout(requestReadTimeout.toMillis(), TimeUnit.MILLISECONDS)
-                okHttpBuilder.writeTimeout(requestWriteTimeout.toMillis(), TimeUnit.MILLISECONDS)
+                callTimeout(requestCallTimeout.toMillis(), TimeUnit.MILLISECONDS)
+                connectTimeout(requestConnectTimeout.toMillis(), TimeUnit.MILLISECONDS)
+                readTimeout(requestReadTimeout.toMillis(), TimeUnit.MILLISECONDS)
+                writeTimeout(requestWriteTimeout.toMillis(), TimeUnit.MILLISECONDS)
 
-                with(okHttpClientFactory) { okHttpBuilder.withRetryInterceptor(requestRetryCount) }
+                withRetryInterceptor(requestRetryCount)
             }
 
             // The auth header and telemetry interceptors are added to the same builder after the
             // retry interceptor.
-            with(okHttpClientFactory) { okHttpBuilder.withCustomAuthHeaderInterceptor(authHeaderInterceptor) }
-            with(okHttpClientFactory) { okHttpBuilder.withHttpMetricsTelemetryInterceptor() }
+            withCustomAuthHeaderInterceptor(authHeaderInterceptor)
+            withHttpMetricsTelemetryInterceptor()
     }
 
     @Provides

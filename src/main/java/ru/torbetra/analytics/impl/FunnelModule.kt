@@ -65,9 +65,8 @@ internal interface FunnelModule {
         fun provideOkHttpClient(
             okHttpClientFactory: OkHttpClientFactory
         ): OkHttpClient {
-            // The configuration lambda ignores its second argument and sets all three timeouts to
-            // 30 seconds on the builder.
-            return okHttpClientFactory.create { _ ->
+            // The configuration lambda sets all three timeouts to 30 seconds on the builder.
+            return okHttpClientFactory.create {
                 readTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
                 writeTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
                 connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)

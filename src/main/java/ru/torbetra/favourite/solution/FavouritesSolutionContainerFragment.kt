@@ -17,8 +17,8 @@ class FavouritesSolutionContainerFragment(
     config: FavouritesSolution.Config?,
 ) : Solution.FlowContainerFragment<FavouritesSolutionInput, FavouritesSolutionOutput>(
     flowFactory = flowFactory,
-    navigationRes = R.navigation.hf_nav_graph,
-    startDestinationWithArgs = HotelFavouritesFragment.createArgs(
+    graphId = R.navigation.hf_nav_graph,
+    initialArgs = HotelFavouritesFragment.createArgs(
         config = HotelFavouritesConfig(
             showHotelSearch = config?.showHotelSearch ?: true,
         )

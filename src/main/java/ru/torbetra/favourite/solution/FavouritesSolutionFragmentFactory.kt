@@ -24,7 +24,7 @@ class FavouritesSolutionFragmentFactory @Inject constructor(
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
         return when (className) {
             HotelFavouritesFragment::class.java.name -> HotelFavouritesFragment(
-                deps = hotelFavouritesDependencies.get()
+                dependencies = hotelFavouritesDependencies.get()
             )
 
             else -> super.instantiate(classLoader, className)

@@ -9,8 +9,8 @@ enum class MetricType {
 /** One value of a metric, with labels that split it (e.g. screen, endpoint) */
 data class Metric(
     val name: String,
-    val type: MetricType,
     val value: Double,
+    val type: MetricType,
     val labels: Map<String, String> = emptyMap(),
 )
 

@@ -5,16 +5,16 @@ package ru.torbetra.foundation.utils
  */
 sealed class Either<out L, out R> {
 
-    data class Left<out L>(val value: L) : Either<L, Nothing>()
+    data class Left<out L, out R>(val value: L) : Either<L, R>()
 
-    data class Right<out R>(val value: R) : Either<Nothing, R>()
+    data class Right<out L, out R>(val value: R) : Either<L, R>()
 }
 
 val <L> Either<L, *>.leftOrNull: L?
-    get() = (this as? Either.Left<L>)?.value
+    get() = (this as? Either.Left<L, *>)?.value
 
 val <R> Either<*, R>.rightOrNull: R?
-    get() = (this as? Either.Right<R>)?.value
+    get() = (this as? Either.Right<*, R>)?.value
 
 /** The result, or null for an error */
 fun <L> Either<L, *>.getOrNull(): L? = leftOrNull
@@ -22,7 +22,7 @@ fun <L> Either<L, *>.getOrNull(): L? = leftOrNull
 /** Maps the result and keeps the error */
 inline fun <L, R, T> Either<L, R>.map(transform: (L) -> T): Either<T, R> = when (this) {
     is Either.Left -> Either.Left(transform(value))
-    is Either.Right -> this
+    is Either.Right -> Either.Right(value)
 }
 
 /** Whichever side is there, when both sides share a type */

@@ -11,6 +11,8 @@ internal fun either(link: Link): Either<Link, LinkParsingErrorCause> = Either.Le
 
 internal fun either(cause: LinkParsingErrorCause): Either<Link, LinkParsingErrorCause> = Either.Right(cause)
 
+@JvmName("linkEither")
 internal fun Link.either(): Either<Link, LinkParsingErrorCause> = either(this)
 
+@JvmName("causeEither")
 internal fun LinkParsingErrorCause.either(): Either<Link, LinkParsingErrorCause> = either(this)

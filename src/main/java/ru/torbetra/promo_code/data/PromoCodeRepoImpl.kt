@@ -28,7 +28,7 @@ internal class PromoCodeRepoImpl @Inject constructor(
         filter: PromoScreenFilter
     ): Either<PromoCodeScreenModel, PromoCodeError> {
         val apiEither = try {
-            val apiResponse = api.getPromoCodes(filter.value)
+            val apiResponse = api.getPromoCodes(filter.value.value)
 
             apiResponse.body()?.let {
                 // A missing body and a non-2xx status both give UnknownError; only a 2xx body goes

@@ -241,20 +241,20 @@ class SearchFormInteractorImpl(
                 CalendarData(
                     from = from,
                     to = to,
-                    dateTravel =
+                    date =
                     if (travelDate.year == 0) {
                         null
                     } else {
                         travelDate
                     },
-                    dateReturn =
+                    returnDate =
                     if (returnDate.year == 0) {
                         null
                     } else {
                         returnDate
                     },
                     isReturn = isReturn,
-                    transport = transType,
+                    productType = transType,
                     passengers = passengersList,
                 )
             }

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.hotels_history.solution.HotelsHistorySolutionFactory
 import ru.torbetra.search.solution.SearchFormSolutionEvent
 
-internal data class SearchFormScreenDependencies(
+data class SearchFormScreenDependencies(
     val uiConfigurator: SearchFormUiConfigurator,
     val analytics: Analytics,
     val input: Subject<SearchFormSolutionEvent>,

@@ -39,10 +39,10 @@ class SearchFormModule {
     ) = SearchFormScreenDependencies(
         uiConfigurator = solutionDependencies.searchFormUiConfigurator,
         analytics = solutionDependencies.analytics,
-        events = events,
-        input = coordinator::onInput,
+        input = events,
+        output = coordinator::onInput,
         abCampaignsManager = solutionDependencies.abCampaignsManager,
-        hotelsHistory = hotelsHistorySolutionFactory
+        hotelsHistorySolutionFactory = hotelsHistorySolutionFactory
     )
 
 

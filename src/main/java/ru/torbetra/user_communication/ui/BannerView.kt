@@ -60,7 +60,7 @@ class BannerView @JvmOverloads constructor(
         )
     }
 
-    @Px
+    @get:Px
     private val dividerSize: Int by lazy {
         context.resources.getDimensionPixelSize(R.dimen.uc_button_divider_size)
     }

@@ -37,7 +37,7 @@ interface ScreenAnalyticsModule {
         fun provideAnalyticsScope(
             dispatchers: DispatchersProvider,
         ): AnalyticsScope {
-            return AnalyticsScope(dispatchers = dispatchers)
+            return AnalyticsScope(dispatchersProvider = dispatchers)
         }
     }
 }

@@ -12,4 +12,8 @@ data class OrderFlowConfig private constructor(
 ) {
     @JvmInline
     value class OrderId(val value: String)
+
+    companion object {
+        operator fun invoke(orderId: OrderId, appType: AppType): OrderFlowConfig = OrderFlowConfig(id = orderId, appType = appType)
+    }
 }

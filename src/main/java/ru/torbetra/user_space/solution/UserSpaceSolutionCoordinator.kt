@@ -31,7 +31,7 @@ import ru.torbetra.user_space.presentation.order.hotel.manage_order.HotelManageO
  * are used only to build the delegate list.
  */
 @SolutionScope
-internal class UserSpaceSolutionCoordinator @Inject constructor(
+class UserSpaceSolutionCoordinator @Inject constructor(
     private val hotelOrderCoordinatorDelegate: HotelOrderCoordinatorDelegate,
     private val aviaOrderCoordinatorDelegate: AviaOrderCoordinatorDelegate,
     private val busOrderCoordinatorDelegate: BusOrderCoordinatorDelegate,

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal abstract class UserSpaceSolutionCoordinatorDelegate<I, O>(
+abstract class UserSpaceSolutionCoordinatorDelegate<I, O>(
     private val io: Solution.IO<I, O>,
 ) {
     /**

@@ -1,5 +1,5 @@
 /*
- * Reads and writes the app config, where get may return null.
+ * Reads and writes the app config.
  */
 package ru.torbetra.appconfig.api.domain
 
@@ -7,7 +7,7 @@ import ru.torbetra.appconfig.api.domain.model.AppConfig
 
 interface ConfigStorage {
 
-    fun get(): AppConfig?
+    fun get(): AppConfig
 
     fun save(config: AppConfig)
 }

@@ -24,17 +24,24 @@ abstract class PlainSolutionAbCampaign(
     override val id: String,
     onTag: String,
     offTag: String,
-) : SolutionAbCampaign<PlainSolutionAbCampaign.PlainVariant> {
+) : SolutionAbCampaign<PlainSolutionAbCampaign.Variant> {
 
-    val variantOn: PlainVariant = PlainVariant(onTag)
+    val variantOn: Variant = Variant.On(onTag)
 
-    val variantOff: PlainVariant = PlainVariant(offTag)
+    val variantOff: Variant = Variant.Off(offTag)
 
-    override val variants: NonEmptyCollection<PlainVariant> = nonEmptySetOf(variantOn, variantOff)
+    override val variants: NonEmptyCollection<Variant> = nonEmptySetOf(variantOn, variantOff)
 
-    override val defaultVariant: PlainVariant get() = variantOff
+    override val defaultVariant: Variant get() = variantOff
 
-    data class PlainVariant(override val id: String) : SolutionAbCampaign.Variant
+    sealed class Variant : SolutionAbCampaign.Variant {
+
+        data class On(override val id: String) : Variant() {
+            constructor(variant: Variant) : this(variant.id)
+        }
+
+        data class Off(override val id: String) : Variant()
+    }
 }
 
 /** Reads the user's variants; saving one tells the back end that the user has seen it */

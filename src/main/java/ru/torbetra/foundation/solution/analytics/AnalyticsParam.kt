@@ -69,6 +69,9 @@ val Int.analyticsParam: AnalyticsParam.Int get() = getAnalyticsParam()
 val Long.analyticsParam: AnalyticsParam.Long get() = getAnalyticsParam()
 
 @get:JvmName("toAnalyticsParam")
+val Float.analyticsParam: AnalyticsParam.Float get() = getAnalyticsParam()
+
+@get:JvmName("toAnalyticsParam")
 val Double.analyticsParam: AnalyticsParam.Double get() = getAnalyticsParam()
 
 @get:JvmName("toAnalyticsParam")

@@ -19,7 +19,8 @@ sealed interface EventType {
         enum class Type {
             COMMON,
             APPSFLYER,
-            MINDBOX
+            MINDBOX,
+            MINDBOX_API
         }
     }
 

@@ -127,6 +127,15 @@ fun <T> errorResumeFunctionSimple(
     }
 }
 
+/**
+ * Extension form of [errorResumeFunctionSimple], for use inside an operator chain.
+ */
+@JvmName("errorResumeFunctionSimpleOf")
+fun <T> Observable<T>.errorResumeFunctionSimple(
+    installTokenService: InstallTokenService,
+    authService: AuthService
+): (Throwable) -> Observable<T> = errorResumeFunctionSimple(this, installTokenService, authService)
+
 private fun <T> errorResumeLogic(
     throwable: Throwable,
     authService: AuthService,

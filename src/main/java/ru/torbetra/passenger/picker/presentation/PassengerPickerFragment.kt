@@ -180,7 +180,7 @@ internal class PassengerPickerFragment(
      */
     override fun renderState(state: PickerState) {
         with(binding) {
-            cvAdults.value = state.adults
+            cvAdults.setValue(state.adults)
             (rvChildren.adapter as PassengerListAdapter)
                 .setPassengers(state.children + state.infants)
         }

@@ -48,8 +48,8 @@ class PromoCodeFunnelAnalytics @Inject constructor(
         params: Map<String, AnalyticsParam>,
     ) {
         analytics.sendEvent(
-            name = name,
-            type = EventType.Funnel(EventType.Funnel.Type.APPSFLYER),
+            eventName = name,
+            eventType = EventType.Funnel(EventType.Funnel.Type.APPSFLYER),
             params = addPageParam(params),
         )
     }

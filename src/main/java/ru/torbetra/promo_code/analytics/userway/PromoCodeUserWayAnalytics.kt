@@ -53,7 +53,7 @@ class PromoCodeUserWayAnalytics @Inject constructor(
         screenSource: PromoCodeLaunchScreenAnalyticValue,
         productSource: PromoCodeLaunchProductAnalyticValue,
     ) = sendEvent(
-        analyticEvent = PromoCodeButtonClickUserWayEvent(
+        event = PromoCodeButtonClickUserWayEvent(
             launchScreenSource = screenSource,
             originalLaunchProductType = PromoProductUserWayAnalyticParam(productSource.value.nonEmpty),
             filterLaunchProductType = null,
@@ -64,7 +64,7 @@ class PromoCodeUserWayAnalytics @Inject constructor(
         startScreen: PromoCodeLaunchScreenAnalyticValue,
         productSource: PromoCodeLaunchProductAnalyticValue,
     ) = sendEvent(
-        analyticEvent = PromoCodeScreenLaunchUserWayEvent(
+        event = PromoCodeScreenLaunchUserWayEvent(
             startScreen = startScreen,
             originalLaunchProductType = PromoProductUserWayAnalyticParam(productSource.value.nonEmpty),
             filterLaunchProductType = null,
@@ -75,7 +75,7 @@ class PromoCodeUserWayAnalytics @Inject constructor(
      * Sends a shared event object that takes no per-call arguments.
      */
     fun loginButtonClick() {
-        sendEvent(analyticEvent = LoginButtonClickUserWayEvent)
+        sendEvent(event = LoginButtonClickUserWayEvent)
     }
 
     /**
@@ -84,7 +84,7 @@ class PromoCodeUserWayAnalytics @Inject constructor(
      */
     fun promoCodeListShownEvent(promoCodes: List<PromoCode>, product: NonEmptyString?) {
         sendEvent(
-            analyticEvent = PromoCodeListShownUserWayEvent(
+            event = PromoCodeListShownUserWayEvent(
                 promoCodeList = PromoCodeListUserWayParam(promoCodes),
                 originalTabType = PromoProductUserWayAnalyticParam(product),
                 switchTabType = null,
@@ -94,13 +94,13 @@ class PromoCodeUserWayAnalytics @Inject constructor(
 
     fun promoCodeListNotLoadedEvent(reason: PromoCodeListNotLoadedReasonAnalyticValue) {
         sendEvent(
-            analyticEvent = PromoCodeListNotLoadedUserWayEvent(reason = reason),
+            event = PromoCodeListNotLoadedUserWayEvent(reason = reason),
         )
     }
 
     fun promoCodeCopyClick(promoCode: PromoCode, product: NonEmptyString?) {
         sendEvent(
-            analyticEvent = PromoCodeCopyClickUserWayEvent(
+            event = PromoCodeCopyClickUserWayEvent(
                 promoCode = PromoCodeUserWayAnalyticParam(promoCode),
                 originalTabType = PromoProductUserWayAnalyticParam(product),
                 switchTabType = null,
@@ -114,7 +114,7 @@ class PromoCodeUserWayAnalytics @Inject constructor(
      */
     fun promoCodeTermsClick(promoCode: PromoCode, product: NonEmptyString?) {
         sendEvent(
-            analyticEvent = PromoCodeTermsClickUserWayEvent(
+            event = PromoCodeTermsClickUserWayEvent(
                 promoCode = PromoCodeUserWayAnalyticParam(promoCode),
                 originalTabType = PromoProductUserWayAnalyticParam(product),
                 switchTabType = null,
@@ -128,7 +128,7 @@ class PromoCodeUserWayAnalytics @Inject constructor(
      */
     fun promoFilterClick(product: NonEmptyString?) {
         sendEvent(
-            analyticEvent = PromoCodeProductTypeClickUserWayEvent(
+            event = PromoCodeProductTypeClickUserWayEvent(
                 originalTabType = PromoProductUserWayAnalyticParam(product),
                 switchTabType = null,
             ),

@@ -31,20 +31,20 @@ class PromoCodeScreenModelMapper @Inject constructor() {
     fun map(apiModel: GetPromoCodesResponseApiModel): PromoCodeScreenModel? {
         val filters = apiModel.filters.mapNotNull { mapPromoCodeFilters(it) }
         return PromoCodeScreenModel(
-            title = apiModel.title.getValue(),
-            subTitle = apiModel.text.getValue(),
-            filters = filters.toNonEmptyListOrNull() ?: return null,
+            title = apiModel.title.value,
+            subtitle = apiModel.text.value,
+            promoCodeFilters = filters.toNonEmptyListOrNull() ?: return null,
         )
     }
 
     private fun mapPromoCodeFilters(apiModel: PromoFilterApiModel): PromoCodeFilter? {
         val groups = apiModel.groups.mapNotNull { mapPromoCodeGroup(it) }
         return PromoCodeFilter(
-            title = apiModel.title.getValue(),
-            id = apiModel.uuid,
-            active = apiModel.active,
-            groups = groups.toNonEmptyListOrNull() ?: return null,
-            analyticsName = apiModel.analyticsName.getValue(),
+            title = apiModel.title.value,
+            uuid = apiModel.uuid,
+            isSelectedByDefault = apiModel.active,
+            promoCodeGroups = groups.toNonEmptyListOrNull() ?: return null,
+            analyticsName = apiModel.analyticsName.value,
         )
     }
 
@@ -54,28 +54,28 @@ class PromoCodeScreenModelMapper @Inject constructor() {
         val promoCodeCards = apiModel.promoCodeCards
             .mapNotNull(::mapPromoCodeItemModel).takeIf { it.isNotEmpty() } ?: return null
         return PromoCodeGroup(
-            title = apiModel.title.getValue(),
-            codes = promoCodeCards,
+            title = apiModel.title.value,
+            promoCodeCards = promoCodeCards,
         )
     }
 
     private fun mapPromoCodeItemModel(apiModel: PromoCodeCardApiModel): PromoCodeCard? {
-        // For example, a card whose promoCode or conditionUrl yields null from getValue() is
+        // For example, a card whose promoCode or conditionUrl yields null from value is
         // skipped entirely. A card with no label or no appearance is kept, with only that field
         // set to null.
-        val promoCode = apiModel.promoCode.getValue()
+        val promoCode = apiModel.promoCode.value
             ?.let { PromoCode(it) }
             ?: return null
         return PromoCodeCard(
             label = toPromoCodeLabel(apiModel.label),
-            description = apiModel.description.getValue(),
+            description = apiModel.description.value,
             promoCode = promoCode,
-            url = apiModel.conditionUrl.getValue() ?: return null,
+            conditionUrl = apiModel.conditionUrl.value ?: return null,
             colors = apiModel.appearance?.let { appearance ->
                 appearance.toThemedColors { colors ->
                     PromoCodeCard.Colors(
-                        borderColor = colors.borderColor.getValue(),
-                        backgroundColor = colors.backgroundColor.getValue(),
+                        borderColorHex = colors.borderColor.value,
+                        backgroundColorHex = colors.backgroundColor.value,
                     )
                 }
             },
@@ -87,11 +87,11 @@ class PromoCodeScreenModelMapper @Inject constructor() {
      */
     private fun toPromoCodeLabel(apiModel: PromoCodeLabelApiModel): PromoCodeCard.Label? {
         return PromoCodeCard.Label(
-            text = apiModel.text.getValue() ?: return null,
+            text = apiModel.text.value ?: return null,
             colors = apiModel.appearance.toThemedColors { colors ->
                 PromoCodeCard.Label.Colors(
-                    backgroundColor = colors.backgroundColor.getValue(),
-                    textColor = colors.textColor.getValue(),
+                    backgroundColorHex = colors.backgroundColor.value,
+                    textColorHex = colors.textColor.value,
                 )
             },
         )

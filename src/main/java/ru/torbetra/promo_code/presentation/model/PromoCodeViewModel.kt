@@ -67,13 +67,13 @@ internal class PromoCodeViewModel @Inject constructor(
         // screen launch event, which is sent for every launch.
         if (launchScreenEvent.isInternalSource) {
             analytics.promoCodeButtonClick(
-                source = launchScreenEvent,
-                product = launchProductEvent,
+                screenSource = launchScreenEvent,
+                productSource = launchProductEvent,
             )
         }
         analytics.promoCodeScreenLaunch(
-            source = launchScreenEvent,
-            product = launchProductEvent,
+            launchSource = launchScreenEvent,
+            productSource = launchProductEvent,
         )
     }
 
@@ -98,7 +98,7 @@ internal class PromoCodeViewModel @Inject constructor(
         val promoCode = event.value.promoCode
         analytics.promoCodeCopyClick(
             state = state,
-            promocode = promoCode,
+            promoCode = promoCode,
         )
         outputHandler(
             output = PromoCodeScreenOutput.CopyPromoCode(
@@ -111,7 +111,7 @@ internal class PromoCodeViewModel @Inject constructor(
         val promoCode = event.value
         analytics.promoCodeTermsClick(
             state = state,
-            promocode = promoCode.promoCode,
+            promoCode = promoCode.promoCode,
         )
         outputHandler(
             output = PromoCodeScreenOutput.OpenConditions(
@@ -153,7 +153,7 @@ internal class PromoCodeViewModel @Inject constructor(
                 is Either.Right -> {
                     val error = dataResult.value
                     analytics.promoCodeListNotLoadedEvent(
-                        error = PromoCodeListNotLoadedReasonAnalyticValue.from(error),
+                        reason = PromoCodeListNotLoadedReasonAnalyticValue.from(error),
                     )
                     builder.buildError(error)
                 }

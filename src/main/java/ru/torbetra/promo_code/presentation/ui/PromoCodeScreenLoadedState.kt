@@ -72,9 +72,9 @@ internal fun PromoCodeScreenLoadedState(
             Spacer(Modifier.height(8.dp))
 
             PromoFilters(
-                filters = filters,
-                selectedFilterUUID = selectedFilterUUID,
-                onSelect = onSelectFilter,
+                promoCodeFilters = filters,
+                selectedFilterUuid = selectedFilterUUID,
+                onSelectFilter = onSelectFilter,
             )
 
             Spacer(Modifier.height(8.dp))

@@ -9,9 +9,9 @@ import ru.torbetra.search.data.service.model.ProductType
 data class CalendarData(
     val from: GeoPoint,
     val to: GeoPoint,
-    val dateTravel: DateTravel?,
-    val dateReturn: DateTravel?,
+    val date: DateTravel?,
+    val returnDate: DateTravel?,
     val isReturn: Boolean,
-    val transport: ProductType,
+    val productType: ProductType,
     val passengers: List<Passenger>
 )

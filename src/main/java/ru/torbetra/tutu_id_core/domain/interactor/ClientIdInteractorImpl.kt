@@ -31,7 +31,7 @@ internal class ClientIdInteractorImpl @Inject constructor(
                 currentAccountCredentialRepo.setClientId(result.value.value)
                 Either.Left(result.value.value)
             }
-            is Either.Right -> result
+            is Either.Right -> Either.Right(result.value)
         }
     }
 }

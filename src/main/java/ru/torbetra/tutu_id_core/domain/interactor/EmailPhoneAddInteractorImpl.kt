@@ -39,7 +39,7 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
             ?: emailPhoneAddRepo.getSessionId()?.takeIf { emailPhoneAddRepo.getContact()?.rawString == contact }
             ?: when (val started = emailPhoneAddRepo.startFlow(contact, tutuIdFlowType)) {
                 is Either.Left -> started.value.sessionId.value
-                is Either.Right -> return started
+                is Either.Right -> return Either.Right(started.value)
             }
         emailPhoneAddRepo.setSessionId(currentSessionId)
         return when (val result = emailPhoneAddRepo.getCode(contact, currentSessionId, localeTag)) {
@@ -53,7 +53,7 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
                 if (error is EmailPhoneAddStartError.Common && error.errorType.isSessionError) {
                     emailPhoneAddRepo.setSessionId(null)
                 }
-                result
+                Either.Right(result.value)
             }
         }
     }
@@ -82,7 +82,7 @@ internal class EmailPhoneAddInteractorImpl @Inject constructor(
                 if (error is EmailPhoneAddCompleteError.Common && error.errorType.isSessionError) {
                     emailPhoneAddRepo.setSessionId(null)
                 }
-                result
+                Either.Right(result.value)
             }
             is Either.Left -> {
                 saveTokenData(result.value)

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.EventType
 
 @ScreenScope
-internal class UserWayAnalyticsTracker @Inject constructor(
+class UserWayAnalyticsTracker @Inject constructor(
     private val analytics: Analytics
 ) {
     fun sendUserWayEvent(event: AbsUserWayEvent) {
@@ -19,7 +19,7 @@ internal class UserWayAnalyticsTracker @Inject constructor(
         // through unchanged.
         analytics.sendEvent(
             eventName = event.eventName,
-            type = EventType.UserWay(event.eventType),
+            eventType = EventType.UserWay(event.eventType),
             args = event.paramsMap
         )
     }

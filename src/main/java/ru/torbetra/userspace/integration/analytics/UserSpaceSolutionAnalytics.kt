@@ -26,7 +26,7 @@ class UserSpaceSolutionAnalytics @Inject constructor(
         eventSource: UserSpaceEventSource
     ) {
         analytics.sendEvent(
-            name = "user_space_order_details",
+            eventName = "user_space_order_details",
             eventType = EventType.UserWay(EventType.UserWay.Type.PAGE),
             params = buildMap {
                 put("event_source" to eventSource.value.getAnalyticsParam())

@@ -24,9 +24,7 @@ class BusOrderWebDataParcelableBuilder @Inject constructor(
     fun build(orderNumber: String) =
         WebDataParcelable(
             title = PlainText(""),
-            uri = Uri.parse("${serverConfig.getBusOrderDetailsWebUrl()}${orderNumber}${MOBILE_WEB_VIEW}"),
-            headers = emptyList(),
-            isAuthRequired = false
+            url = Uri.parse("${serverConfig.getBusOrderDetailsWebUrl()}${orderNumber}${MOBILE_WEB_VIEW}"),
         )
 
     private companion object {

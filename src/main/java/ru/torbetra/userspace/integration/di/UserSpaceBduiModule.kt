@@ -44,10 +44,7 @@ interface UserSpaceBduiModule {
         @Singleton
         @Provides
         fun provideBduiSolutionConfig() = BduiSolutionConfig(
-            defaultAreaName = AreaName(""),
-            useNetwork = false,
-            useDefaultBduiImpl = false,
-            useFakeBduiSolution = false,
+            areaName = AreaName(""),
         )
 
         /**
@@ -70,7 +67,7 @@ interface UserSpaceBduiModule {
             context = context,
             analytics = analytics,
             localeProvider = localeProvider,
-            ioDataHolder = bduiSolutionIO,
+            bduiSolutionIO = bduiSolutionIO,
             okHttpClient = okHttpClient,
             serverTypeProvider = serverTypeProvider,
             systemSettingsManager = systemSettingsManager,
@@ -91,9 +88,9 @@ interface UserSpaceBduiModule {
             bduiSolutionDependencies: BduiSolutionDependencies,
         ): BduiRepo = BduiSolutionFactory(
             config = bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
             ),
-            deps = bduiSolutionDependencies,
+            dependencies = bduiSolutionDependencies,
         ).makeBduiRepository()
 
         /**

@@ -89,12 +89,12 @@ internal interface UserSpaceSolutionComponent {
                 okHttpClient = coreComponent.okHttpClientFactory.defaultClient(),
                 standProvider = coreComponent.serverTypeProvider as StandProvider,
                 serverProvider = DefaultHotelOrderServerProvider(),
-                tutuIdTokenProvider = { coreComponent.authService.tutuIdAccessTokenSync },
+                tutuIdTokenProvider = { coreComponent.authService.getTutuIdAccessTokenSync() },
                 featureFlagsProvider = buildUserSpaceFeatureFlagsProvider(coreComponent.configStorage),
                 systemSettingsManager = coreComponent.systemSettingsManager,
                 serverTypeProvider = coreComponent.serverTypeProvider,
                 accountIdProvider = {
-                    coreComponent.authService.accountIdOrEmptySync
+                    coreComponent.authService.getAccountIdOrEmptySync()
                 },
             )
         }
@@ -107,13 +107,11 @@ internal interface UserSpaceSolutionComponent {
                  * Each flag calls configStorage.get() on every invocation instead of caching the
                  * value when the provider is built.
                  */
-                override fun isHotelTextReviewsEnabled(): Boolean {
-                    return configStorage.get().isHotelTextReviewsEnabled
-                }
+                override val isHotelTextReviewsEnabled: Boolean
+                    get() = configStorage.get()?.isHotelTextReviewsEnabled == true
 
-                override fun isHotelVideoReviewsEnabled(): Boolean {
-                    return configStorage.get().isHotelVideoReviewsEnabled
-                }
+                override val isHotelVideoReviewsEnabled: Boolean
+                    get() = configStorage.get()?.isHotelVideoReviewsEnabled == true
             }
         }
     }

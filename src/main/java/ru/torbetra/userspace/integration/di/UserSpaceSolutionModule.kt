@@ -72,8 +72,8 @@ class UserSpaceSolutionModule {
         bduiProvider = bduiProvider,
         inputStream = inputStream,
         outputHandler = outputHandler,
-        featureFlagsProvider = featureFlagsProvider,
-        accountIdProvider = accountIdProvider,
+        userSpaceFeatureFlagsProvider = featureFlagsProvider,
+        userSpaseAccountIdProvider = accountIdProvider,
     )
 
     /**

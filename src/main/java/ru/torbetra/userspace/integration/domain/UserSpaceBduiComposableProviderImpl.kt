@@ -26,7 +26,7 @@ import ru.torbetra.user_space.bdui.UserSpaceBduiAreaPosition
 import ru.torbetra.user_space.bdui.UserSpaceBduiProvider
 import ru.torbetra.userspace.integration.di.mappers.UserSpaceBduiModelMapper
 
-internal class UserSpaceBduiComposableProviderImpl @Inject constructor(
+class UserSpaceBduiComposableProviderImpl @Inject constructor(
     private val bduiSolutionConfig: BduiSolutionConfig,
     private val bduiSolutionDependencies: BduiSolutionDependencies,
     private val bduiRepo: BduiRepo,
@@ -41,18 +41,18 @@ internal class UserSpaceBduiComposableProviderImpl @Inject constructor(
         offset: Dp,
     ) {
         // Each call copies the injected config instead of changing it, so each area gets its own
-        // areaName while the rest of the config is shared. Loading prefers cached data, no header
-        // height is reserved, and the caller's offset passes through unchanged.
+        // areaName while the rest of the config is shared. Loading prefers cached data, no vertical
+        // padding is added, and the caller's offset becomes the gap between sections.
         BduiScreen(
             modifier = modifier,
             config = bduiSolutionConfig.copy(
                 areaName = bduiModelMapper.mapAreaNameForBdui(area),
-                loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
             ),
             dependencies = bduiSolutionDependencies,
             composableDependencies = BduiComposableDependencies.none,
-            headerHeight = 0.dp,
-            offset = offset,
+            verticalPadding = 0.dp,
+            sectionGap = offset,
         )
     }
 

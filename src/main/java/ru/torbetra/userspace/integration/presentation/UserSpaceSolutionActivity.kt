@@ -27,6 +27,7 @@ import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePay
 import ru.torbetra.core.ext.isPtt
 import ru.torbetra.core.ext.unsafeOpenUrlInExternalApp
 import ru.torbetra.design.R as DesignRes
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.design.core.util.setupBars
 import ru.torbetra.foundation.models.AppType
 import ru.torbetra.foundation.models.getNonEmpty
@@ -45,7 +46,7 @@ import ru.torbetra.userspace.integration.contract.UserSpaceSolutionOutput as Use
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 import ru.torbetra.userspace.integration.databinding.ActivityUserSpaceSolutionBinding
 import ru.torbetra.userspace.integration.di.UserSpaceSolutionComponent
-import ru.torbetra.userspace.integration.di.getUserSpaceSolutionSharedApi
+import ru.torbetra.userspace.integration.di.userSpaceSolutionSharedApi
 import ru.torbetra.web.presentation.WebDataParcelable
 
 class UserSpaceSolutionActivity : AppCompatActivity() {
@@ -72,9 +73,9 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
     private val component: UserSpaceSolutionComponent by lazy {
         UserSpaceSolutionComponent.create(
             context = applicationContext,
-            onOutput = ::handleSolutionOutput,
-            inputFlow = inputStream,
-            sharedApi = getUserSpaceSolutionSharedApi(applicationContext),
+            outputHandler = ::handleSolutionOutput,
+            inputStream = inputStream,
+            sharedSolutionApi = applicationContext.userSpaceSolutionSharedApi,
         )
     }
 
@@ -113,15 +114,13 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupBars(
-            isTransparentStatusBar = true,
-            bgColorResId = DesignRes.color.tutu_white,
-            barColorResId = DesignRes.color.tutu_white,
+            navigationColorRes = DesignRes.color.tutu_white,
         )
         // Sent on the IO dispatcher so the open event does not block the main thread; it does not
         // wait for the screen to be shown.
         lifecycleScope.launch(Dispatchers.IO) {
             component.analytics.sendUserSpaceOpenEvent(
-                type = solutionConfig.userSpaceProductType,
+                productType = solutionConfig.userSpaceProductType,
                 eventSource = solutionConfig.eventSource,
             )
         }
@@ -159,7 +158,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
         val productType = solutionConfig.userSpaceProductType
         return when (productType) {
             is UserSpaceProductType.Hotel -> component.solutionFactory.makeHotelOrderFlow(
-                orderFlowConfig = OrderFlowConfig(
+                config = OrderFlowConfig(
                     orderId = OrderFlowConfig.OrderId(
                         value = productType.orderNumber,
                     ),
@@ -168,7 +167,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
             )
 
             is UserSpaceProductType.Avia -> component.solutionFactory.makeAviaOrderFlow(
-                orderFlowConfig = OrderFlowConfig(
+                config = OrderFlowConfig(
                     orderId = OrderFlowConfig.OrderId(
                         value = productType.orderNumber,
                     ),
@@ -177,7 +176,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
             )
 
             is UserSpaceProductType.Bus -> component.solutionFactory.makeBusOrderFlow(
-                orderFlowConfig = OrderFlowConfig(
+                config = OrderFlowConfig(
                     orderId = OrderFlowConfig.OrderId(
                         value = productType.orderNumber,
                     ),
@@ -213,9 +212,9 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
                 sendOpenHotelTextReviewCreation(output)
             }
 
-            is UserSpaceSolutionOutput.OpenUrl -> openWebActivity(output.value)
+            is UserSpaceSolutionOutput.OpenUrl -> openWebActivity(output.value.value)
             is UserSpaceSolutionOutput.OpenPaymentScreen -> {
-                toBookingUpsaleCardPayment(paymentUrl = output.value)
+                toBookingUpsaleCardPayment(paymentUrl = output.paymentLink)
             }
 
             is UserSpaceSolutionOutput.AviaGetOrderUnknownError -> toAviaWebOrderDetails()
@@ -225,7 +224,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
             UserSpaceSolutionOutput.OnBubbleNewOrderClick -> toAviaSearch()
             is UserSpaceSolutionOutput.OpenDeeplink -> toDeeplink(deepLinkUrl = output.value)
             is UserSpaceSolutionOutput.BusBookAgain -> toBusBookAgain(output)
-            is UserSpaceSolutionOutput.BusRefund -> toBusRefund(refundLink = output.value)
+            is UserSpaceSolutionOutput.BusRefund -> toBusRefund(refundLink = output.refundLink.value)
         }
     }
 
@@ -240,7 +239,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
             is BduiSolutionOutput.OpenSuggest -> Unit
             is BduiSolutionOutput.OpenBduiArea -> Unit
             is BduiSolutionOutput.OpenExternalLink -> {
-                unsafeOpenUrlInExternalApp(output.value)
+                unsafeOpenUrlInExternalApp(output.link)
             }
 
             is BduiSolutionOutput.OpenInternalLink -> {
@@ -324,7 +323,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
      */
     private fun subscribeOnInputEvents() {
         lifecycleScope.launch {
-            getUserSpaceSolutionSharedApi(applicationContext).solutionSharedIO
+            applicationContext.userSpaceSolutionSharedApi.solutionSharedIO
                 .appFlowIO.inputFlow.collect { input ->
                     when (input) {
                         is UserSpaceSolutionSharedInput.ReloadOrder -> {
@@ -356,10 +355,8 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
                 getString(R.string.userspace_avia_web_order_details_path_url, productType.hash)
         webActivityLauncher.launch(
             WebDataParcelable(
-                title = TextResource(resId = R.string.userspace_order_details_title),
+                title = TextResource(R.string.userspace_order_details_title),
                 url = aviaWebUrlOrderDetails.toUri(),
-                cookies = emptyList(),
-                withAuth = false,
             ),
         )
         finish()
@@ -371,10 +368,8 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
     private fun toBusRefund(refundLink: String) {
         webActivityLauncher.launch(
             WebDataParcelable(
-                title = TextResource(resId = R.string.userspace_bus_refund_ticket_title),
+                title = TextResource(R.string.userspace_bus_refund_ticket_title),
                 url = refundLink.toUri(),
-                cookies = emptyList(),
-                withAuth = false,
             ),
         )
     }
@@ -406,8 +401,6 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
             WebDataParcelable(
                 title = PlainText(""),
                 url = url.toUri(),
-                cookies = emptyList(),
-                withAuth = false,
             ),
         )
     }
@@ -420,10 +413,10 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
         }
     }
 
-    private fun toDeeplink(deepLinkUrl: String) {
+    private fun toDeeplink(deepLinkUrl: NonEmptyString) {
         lifecycleScope.launch {
             openSharedOutput(
-                UserSpaceSolutionSharedOutput.OpenDeepLink(deepLinkUrl = deepLinkUrl),
+                UserSpaceSolutionSharedOutput.OpenDeepLink(link = deepLinkUrl),
             )
         }
     }

@@ -29,7 +29,7 @@ interface WalletSolutionApi {
          */
         fun create(context: Context): WalletSolutionApi = DaggerWalletSolutionComponent.factory().create(
             context = context,
-            deps = buildDependencies(context)
+            dependencies = buildDependencies(context)
         )
 
         /**
@@ -38,7 +38,7 @@ interface WalletSolutionApi {
          */
         private fun buildDependencies(context: Context): WalletSolutionComponentDependencies {
             val tutuCore = getTutuCoreComponent(context)
-            val tutuWalletInterop = getTutuWalletInteropDependencies(context)
+            val tutuWalletInterop = context.getTutuWalletInteropDependencies()
 
             // Only authScreenProviderIO comes from the interop side; every other field comes from
             // the core component.
@@ -49,7 +49,7 @@ interface WalletSolutionApi {
                 systemTimeProvider = tutuCore.systemTimeProvider,
                 clipboardProvider = tutuCore.clipboardProvider,
                 analytics = tutuCore.analytics,
-                defaultOkHttpClient = tutuCore.okHttpClientFactory.defaultClient(),
+                okHttpClient = tutuCore.okHttpClientFactory.defaultClient(),
 
                 authScreenProviderIO = tutuWalletInterop.authScreenProviderIO
             )

@@ -33,7 +33,7 @@ class AuthScreenProviderIoMapper @Inject constructor() {
 
         is TutuIdSolutionOutput.SetupToolbar ->
             AuthScreenProviderOutput.OnToolbarStateChanged(
-                toolbarState = mapToolbarStateOutput(output)
+                value = mapToolbarStateOutput(output)
             )
     }
 

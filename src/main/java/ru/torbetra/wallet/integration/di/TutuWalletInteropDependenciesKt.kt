@@ -5,5 +5,5 @@ package ru.torbetra.wallet.integration.di
 import android.content.Context
 
 // The application context is expected to implement TutuWalletInteropDependenciesProvider.
-val Context.tutuWalletInteropDependencies: TutuWalletInteropDependencies
-    get() = (applicationContext as TutuWalletInteropDependenciesProvider).tutuWalletInteropDependencies
+fun Context.getTutuWalletInteropDependencies(): TutuWalletInteropDependencies =
+    (applicationContext as TutuWalletInteropDependenciesProvider).tutuWalletInteropDependencies

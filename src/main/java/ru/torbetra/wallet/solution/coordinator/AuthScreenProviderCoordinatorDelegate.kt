@@ -26,7 +26,7 @@ class AuthScreenProviderCoordinatorDelegate @Inject constructor(
     private val screenIO: AuthScreenIO,
     screenProvider: AuthScreenProvider
 ) : BaseScreenCoordinatorDelegate<AuthScreenProviderInput, AuthScreenProviderOutput, WalletSolutionOutput>(
-    screenIO = screenProvider.io
+    io = screenProvider.io
 ) {
 
     override fun handleScreenOutput(

@@ -48,7 +48,7 @@ internal interface NetworkModule {
             okHttpClientFactory: OkHttpClientFactory,
             keyValueStorage: KeyValueStorage
         ): OkHttpClient {
-            return okHttpClientFactory.create { scope -> with(scope) {
+            return okHttpClientFactory.create {
                 withCustomAuthHeaderInterceptor(
                     AuthHeaderInterceptor(
                         getOldAuthTokenOrLoadItFast = { "" },
@@ -62,7 +62,7 @@ internal interface NetworkModule {
                 )
                 withUserAgentHeaderInterceptor()
                 withUserUuidHeaderInterceptor()
-            } }
+            }
         }
 
         // An empty stored token counts as not ready yet.

@@ -46,24 +46,24 @@ internal class DomainMessageToChatListItemMapperImpl
         DocumentMessageItem.Sent(
             id = message.id,
             type = mapSourceToType(message.source),
-            dateTime = PlainText(message.dateTime.toZonedTimeString()),
+            time = PlainText(message.dateTime.toZonedTimeString()),
             data = message.data,
-            read = message.status == READ,
+            isRead = message.status == READ,
         )
 
     private fun mapToImage(message: Message.Image): ChatListItem =
         ImageMessageItem.Sent(
             id = message.id,
             type = mapSourceToType(message.source),
-            dateTime = PlainText(message.dateTime.toZonedTimeString()),
+            time = PlainText(message.dateTime.toZonedTimeString()),
             data = message.data,
-            read = message.status == READ,
+            isRead = message.status == READ,
         )
 
     private fun mapToOperatorInfo(message: Message.OperatorInfo): ChatListItem =
         OperatorInfoItem(
             id = message.id,
-            dateTime = PlainText(message.dateTime.toZonedTimeString()),
+            time = PlainText(message.dateTime.toZonedTimeString()),
             name = PlainText(message.name),
             photo = message.photo,
         )
@@ -73,10 +73,10 @@ internal class DomainMessageToChatListItemMapperImpl
     private fun mapToTextMessageItem(message: Message.Text): ChatListItem =
         TextMessageItem.Sent(
             id = message.id,
-            dateTime = PlainText(message.dateTime.toZonedTimeString()),
+            time = PlainText(message.dateTime.toZonedTimeString()),
             type = mapSourceToType(message.source),
             value = message.value.escapeUrlWithUnsafeSymbolsIfExist(),
-            read = message.status == READ,
+            isRead = message.status == READ,
             deepLinks = ChatDeepLinkFinder.find(message.value),
         )
 
@@ -85,9 +85,9 @@ internal class DomainMessageToChatListItemMapperImpl
     private fun mapToButtons(message: Message.Buttons): ChatListItem =
         ButtonsItem(
             id = message.id,
-            dateTime = PlainText(message.dateTime.toZonedTimeString()),
-            values = message.values
-                .mapTo(immutableListBuilder()) { PlainText(it.value) }
+            time = PlainText(message.dateTime.toZonedTimeString()),
+            buttons = message.values
+                .mapTo(immutableListBuilder()) { PlainText(it.text) }
                 .build(),
             reviewButton = message.reviewButton?.mapToReviewButton(),
         )

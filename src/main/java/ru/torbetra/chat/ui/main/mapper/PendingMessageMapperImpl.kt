@@ -28,27 +28,27 @@ internal class PendingMessageMapperImpl
         is PendingMessage.Media.Image ->
             ImageMessageItem.Pending(
                 id = message.id,
-                dateTime = PlainText(ZonedDateTime.now().toZonedTimeString()),
+                time = PlainText(ZonedDateTime.now().toZonedTimeString()),
                 file = message.file,
                 mimeType = message.mimeType,
-                read = false,
+                error = false,
             )
 
         is PendingMessage.Media.Document ->
             DocumentMessageItem.Pending(
                 id = message.id,
-                dateTime = PlainText(ZonedDateTime.now().toZonedTimeString()),
+                time = PlainText(ZonedDateTime.now().toZonedTimeString()),
                 file = message.file,
                 mimeType = message.mimeType,
-                read = false,
+                error = false,
             )
 
         is PendingMessage.Text ->
             TextMessageItem.Pending(
                 id = message.id,
-                dateTime = PlainText(ZonedDateTime.now().toZonedTimeString()),
+                time = PlainText(ZonedDateTime.now().toZonedTimeString()),
                 value = message.value.escapeUrlWithUnsafeSymbolsIfExist(),
-                read = false,
+                error = false,
             )
     }
 
@@ -64,7 +64,7 @@ internal class PendingMessageMapperImpl
     // Image and document items both go through createMediaMessage with their id, file and mime
     // type, and nothing else tells them apart here.
     private fun ImageMessageItem.Pending.toPendingMessage(): PendingMessage = PendingMessage.createMediaMessage(
-        messageId = id,
+        id = id,
         file = file,
         mimeType = mimeType,
     )
@@ -72,13 +72,13 @@ internal class PendingMessageMapperImpl
     // The value passed back is the item's stored value, which the forward map has already run
     // through escapeUrlWithUnsafeSymbolsIfExist.
     private fun TextMessageItem.Pending.toPendingMessage() = PendingMessage.createTextMessage(
-        messageId = id,
-        value = value,
+        id = id,
+        text = value,
     )
 
     private fun DocumentMessageItem.Pending.toPendingMessage(): PendingMessage =
         PendingMessage.createMediaMessage(
-            messageId = id,
+            id = id,
             file = file,
             mimeType = mimeType,
         )

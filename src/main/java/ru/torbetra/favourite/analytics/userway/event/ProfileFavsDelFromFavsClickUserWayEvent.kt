@@ -17,8 +17,8 @@ class ProfileFavsDelFromFavsClickUserWayEvent(
     positionClick: PositionAnalyticsEventParam,
     product: AnalyticProduct
 ) : AbsUserWayEvent(
-    eventName = "profile_favs_del_from_favs_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "profile_favs_del_from_favs_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         hotelId.paramValuePair,
         positionClick.asUserWayParamValuePair(),

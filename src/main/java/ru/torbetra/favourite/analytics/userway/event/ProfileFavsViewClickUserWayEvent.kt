@@ -16,8 +16,8 @@ class ProfileFavsViewClickUserWayEvent(
     positionClick: PositionAnalyticsEventParam,
     product: AnalyticProduct
 ) : AbsUserWayEvent(
-    eventName = "profile_favs_view_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "profile_favs_view_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         hotelId.paramValuePair,
         positionClick.asUserWayParamValuePair(),

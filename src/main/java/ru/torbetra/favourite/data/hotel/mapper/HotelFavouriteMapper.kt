@@ -12,13 +12,15 @@ import ru.torbetra.foundation.models.NonEmptyString
 internal class HotelFavouriteMapper @Inject constructor() {
 
     // Entities with an empty hotel or location id are mapped to null
-    fun map(hotel: HotelFavouriteEntity): HotelFavourite? = HotelFavourite(
-        hotelId = NonEmptyString.createOrNull(hotel.hotelId) ?: return null,
-        locationId = NonEmptyString.createOrNull(hotel.locationId) ?: return null,
-        hotelName = hotel.hotelName,
-        localityName = hotel.localityName,
-        imageUrl = hotel.imageUrl,
-    )
+    fun map(hotel: HotelFavouriteEntity): HotelFavourite? {
+        return HotelFavourite(
+            hotelId = NonEmptyString.createOrNull(hotel.hotelId) ?: return null,
+            locationId = NonEmptyString.createOrNull(hotel.locationId) ?: return null,
+            hotelName = hotel.hotelName,
+            localityName = hotel.localityName,
+            imageUrl = hotel.imageUrl,
+        )
+    }
 
     /**
      * Date is the current time; a hotel added at 1000 and re-added at 5000 sorts after one added

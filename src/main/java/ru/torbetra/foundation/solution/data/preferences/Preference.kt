@@ -1,5 +1,6 @@
 package ru.torbetra.foundation.solution.data.preferences
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 /** One stored setting: its current value as a flow, its default and a way to change it */
@@ -29,4 +30,10 @@ interface PreferencesDataSource {
     fun stringSetPreference(key: String, defaultValue: Set<String>): Preference<Set<String>>
 
     fun <T> customTypePreference(key: String, defaultValue: T, mapper: Preference.Mapper<T>): Preference<T>
+
+    /** Replaces all stored settings at once with what transform makes of them */
+    suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences
+
+    /** Removes every stored setting */
+    suspend fun clear()
 }

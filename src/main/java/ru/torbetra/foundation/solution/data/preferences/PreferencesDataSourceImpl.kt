@@ -34,6 +34,13 @@ class PreferencesDataSourceImpl(
     ): Preference<T> =
         StoredPreference(stringPreferencesKey(key), defaultValue, mapper::mapFromString, mapper::mapToString)
 
+    override suspend fun updateData(transform: suspend (Preferences) -> Preferences): Preferences =
+        dataStore.updateData(transform)
+
+    override suspend fun clear() {
+        dataStore.edit { it.clear() }
+    }
+
     private inner class StoredPreference<T, S>(
         private val key: Preferences.Key<S>,
         override val default: T,

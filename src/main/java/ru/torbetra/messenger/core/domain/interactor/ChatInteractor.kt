@@ -9,7 +9,7 @@ package ru.torbetra.messenger.core.domain.interactor
 import kotlinx.coroutines.flow.Flow
 
 import ru.torbetra.foundation.utils.Either
-import ru.torbetra.messenger.core.domain.model.ChatId
+import ru.torbetra.messenger.core.domain.model.chat.ChatId
 import ru.torbetra.messenger.core.domain.model.ChatMessage
 import ru.torbetra.messenger.core.domain.model.SocketError
 import ru.torbetra.messenger.core.domain.model.SyncId

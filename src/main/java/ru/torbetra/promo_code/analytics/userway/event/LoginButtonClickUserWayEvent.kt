@@ -8,6 +8,6 @@ import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 
 object LoginButtonClickUserWayEvent : AbsUserWayEvent(
-    eventName = "promocode_login_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "promocode_login_click",
+    type = EventType.UserWay.Type.ACTION,
 )

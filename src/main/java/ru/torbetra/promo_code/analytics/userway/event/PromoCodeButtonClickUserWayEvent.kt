@@ -18,8 +18,8 @@ class PromoCodeButtonClickUserWayEvent(
     screenSource: PromoCodeLaunchScreenAnalyticValue,
     product: PromoProductUserWayAnalyticParam
 ) : AbsUserWayEvent(
-    eventName = "promocode_icon_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "promocode_icon_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         "page" to screenSource.value.getAnalyticsParam(),
         product.getParamValuePair(),

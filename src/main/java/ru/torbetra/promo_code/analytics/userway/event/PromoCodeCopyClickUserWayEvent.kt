@@ -14,8 +14,8 @@ class PromoCodeCopyClickUserWayEvent(
     promoCode: String,
     product: PromoProductUserWayAnalyticParam,
 ) : AbsUserWayEvent(
-    eventName = "promocode_modal_copy_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "promocode_modal_copy_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         PromoCodeUserWayAnalyticParam(promoCode).getParamValuePair(),
         product.getParamValuePair(),

@@ -12,7 +12,7 @@ import ru.torbetra.promo_code.analytics.PromoCodeListNotLoadedReasonAnalyticValu
 class PromoCodeListNotLoadedUserWayEvent(
     reason: PromoCodeListNotLoadedReasonAnalyticValue
 ) : AbsUserWayEvent(
-    eventName = "promocode_offer_error",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "promocode_offer_error",
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf("error_id" to reason.value.getAnalyticsParam())
 )

@@ -15,8 +15,8 @@ class PromoCodeListShownUserWayEvent(
     promoCodes: List<PromoCode>,
     product: PromoProductUserWayAnalyticParam
 ) : AbsUserWayEvent(
-    eventName = "promocode_offer_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "promocode_offer_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         PromoCodeListUserWayParam(promoCodes).getParamValuePair(),
         product.getParamValuePair(),

@@ -11,7 +11,7 @@ import ru.torbetra.promo_code.analytics.userway.PromoProductUserWayAnalyticParam
 class PromoCodeProductTypeClickUserWayEvent(
     product: PromoProductUserWayAnalyticParam
 ) : AbsUserWayEvent(
-    eventName = "promocode_product_type_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "promocode_product_type_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(product.getParamValuePair())
 )

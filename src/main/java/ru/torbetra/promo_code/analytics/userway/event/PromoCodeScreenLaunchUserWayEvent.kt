@@ -17,8 +17,8 @@ class PromoCodeScreenLaunchUserWayEvent(
     startPage: PromoCodeLaunchScreenAnalyticValue,
     product: PromoProductUserWayAnalyticParam,
 ) : AbsUserWayEvent(
-    eventName = "promocode_page",
-    eventType = EventType.UserWay.Type.PAGE,
+    name = "promocode_page",
+    type = EventType.UserWay.Type.PAGE,
     params = mapOf(
         getSourceParam(startPage),
         product.getParamValuePair(),

@@ -13,8 +13,8 @@ class PromoCodeTermsClickUserWayEvent(
     promoCode: String,
     product: PromoProductUserWayAnalyticParam,
 ) : AbsUserWayEvent(
-    eventName = "terms_of_use_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "terms_of_use_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         PromoCodeUserWayAnalyticParam(promoCode).getParamValuePair(),
         product.getParamValuePair(),

@@ -19,8 +19,8 @@ internal class PromoCodeWidgetShown(
     page: PromoCodeScreenConfig.Screen,
     product: PromoCodeScreenConfig.Product
 ) : AbsUserWayEvent(
-    eventName = "promocode_icon_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "promocode_icon_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to PromoCodeLaunchScreenAnalyticValue.from(page).value.getAnalyticsParam(),
         "product" to PromoCodeLaunchProductAnalyticValue.from(product).value.getAnalyticsParam()

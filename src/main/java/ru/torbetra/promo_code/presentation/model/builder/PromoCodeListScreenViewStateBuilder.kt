@@ -67,7 +67,7 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
         return PromoCodeScreenViewState.Loaded(
             title = title,
             subtitle = subtitle,
-            defaultFilterUuid = defaultFilterUuid,
+            selectedFilterUuid = defaultFilterUuid,
             promoCodeFilters = promoCodeFilters
         )
     }
@@ -82,7 +82,7 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
         val uuid = uuid
         return PromoCodeFilterUiModel(
             title = title,
-            filterUuid = uuid,
+            uuid = uuid,
             promoCodeGroups = promoCodeGroups.mapTo(immutableListBuilder<PromoCodeGroupUiModel>()) { promoCodeGroup ->
                 promoCodeGroup.mapPromoCodeGroup()
             }.build(),
@@ -100,7 +100,7 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
         }.build()
         return PromoCodeGroupUiModel(
             title = title,
-            promoCodeCards = promoCodes
+            promoCodes = promoCodes
         )
     }
 
@@ -112,8 +112,8 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
         // and a null hex returns defaultUiModel as is.
         fun String?.toColor(defaultColor: Int, defaultUiModel: ColorUiModel): ColorUiModel {
             return if (this != null) PlainColorOrDefault(
-                hexcode = this,
-                defaultColorRes = defaultColor
+                hex = this,
+                default = defaultColor
             ) else defaultUiModel
         }
         // The background stays null when colors, light or backgroundColorHex is null. The border's
@@ -124,7 +124,7 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
             description = model.description?.let(::PlainText),
             label = model.label?.let { label: PromoCodeCard.Label ->
                 PromoCodeUiModel.Label(
-                    label = PlainText(label.text()),
+                    text = PlainText(label.text()),
                     textColor = label.colors.light.textColorHex.toColor(
                         defaultColor = R.color.tutu_blackberry,
                         defaultUiModel = defaultBackgroundColor
@@ -136,7 +136,7 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
                 )
             },
             backgroundColor = model.colors?.light?.backgroundColorHex?.let { PlainColorOrNull(it) },
-            serviceBorderColor = model.colors?.light?.borderColorHex?.toColor(
+            borderColorUiModel = model.colors?.light?.borderColorHex?.toColor(
                 defaultColor = R.color.tutu_blackberry,
                 defaultUiModel = defaultBackgroundColor
             ) ?: ColorResource(R.color.tutu_light_fog)

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.user_space.analytics.common.model
 
-internal sealed interface AnalyticOrderId {
+sealed interface AnalyticOrderId {
 
     val value: String
 

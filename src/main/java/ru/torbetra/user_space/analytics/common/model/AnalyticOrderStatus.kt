@@ -4,7 +4,7 @@
  */
 package ru.torbetra.user_space.analytics.common.model
 
-internal enum class AnalyticOrderStatus {
+enum class AnalyticOrderStatus {
     AWAITS_PAYMENT,
     CONFIRMED,
     CANCELLING,

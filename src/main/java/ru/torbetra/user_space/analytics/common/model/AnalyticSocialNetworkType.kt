@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.analytics.common.model
 
-internal enum class AnalyticSocialNetworkType {
+enum class AnalyticSocialNetworkType {
     VK,
     TELEGRAM,
     VIBER

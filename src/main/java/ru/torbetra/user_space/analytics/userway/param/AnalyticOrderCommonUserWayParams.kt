@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderCommonParams
 
-internal class AnalyticOrderCommonUserWayParams(
+class AnalyticOrderCommonUserWayParams(
     private val commonParams: AnalyticOrderCommonParams,
 ) : AnalyticEventParamsMap {
 

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-internal enum class OrderBlockExpandTypeUserWayParam(
+enum class OrderBlockExpandTypeUserWayParam(
     private val type: String,
 ) : AnalyticEventParamValuePair {
 

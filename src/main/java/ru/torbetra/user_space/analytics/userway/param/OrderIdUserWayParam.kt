@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderId
 
-internal class OrderIdUserWayParam private constructor(
+class OrderIdUserWayParam private constructor(
     private val paramName: String,
     private val id: String,
 ) : AnalyticEventParamValuePair {

@@ -10,7 +10,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import ru.torbetra.user_space.core.data.api.models.response.order.bus.BusOrderPackApiModel
 
-internal interface BusOrderApi {
+interface BusOrderApi {
 
     /**
      * orderNumber fills the path; callers may omit platform, which then defaults to app_android.

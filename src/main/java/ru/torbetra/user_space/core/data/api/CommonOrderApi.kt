@@ -10,7 +10,7 @@ import retrofit2.http.Path
 import ru.torbetra.user_space.core.data.api.models.request.HotelCancellationReasonRequest
 import ru.torbetra.user_space.core.data.api.models.response.order.hotel.HotelCancelOrderApiModel
 
-internal interface CommonOrderApi {
+interface CommonOrderApi {
 
     /**
      * Sends no body, so it suits a cancellation without a reason.

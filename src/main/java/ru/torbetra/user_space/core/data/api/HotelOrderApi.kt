@@ -11,7 +11,7 @@ import retrofit2.http.Query
 import ru.torbetra.user_space.core.data.api.models.response.order.hotel.HotelOrderCancellationConditionsApiModel
 import ru.torbetra.user_space.core.data.api.models.response.order.hotel.HotelOrderPackApiModel
 
-internal interface HotelOrderApi {
+interface HotelOrderApi {
 
     /**
      * Keyed by orderPackId rather than order number, the same key CommonOrderApi.cancel uses.

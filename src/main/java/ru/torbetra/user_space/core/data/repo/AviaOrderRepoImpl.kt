@@ -63,8 +63,8 @@ internal class AviaOrderRepoImpl @Inject constructor(
             // are read again on every call.
             api.getAviaOrder(
                 orderNumber = orderNumber,
-                locale = localeProvider.locale.toLanguageTag(),
-                timeZone = timeZoneProvider.provide().id,
+                localeTag = localeProvider.locale.toLanguageTag(),
+                timezone = timeZoneProvider.provide().id,
             ).also {
                 // The raw API model is cached before mapping, so a response that later fails to
                 // map is still stored and is mapped again on an offline fallback.

@@ -66,7 +66,7 @@ class HotelOrderRepoImpl @Inject constructor(
         return runCatching {
             val result = api.getHotelOrderCancellationConditions(
                 orderPackId = orderPackId,
-                locale = localeProvider.locale.toLanguageTag(),
+                localeTag = localeProvider.locale.toLanguageTag(),
                 userTimezone = timeZoneProvider.provide().id,
             )
             cancellationConditionsMapper.map(result)
@@ -83,7 +83,7 @@ class HotelOrderRepoImpl @Inject constructor(
         return runCatching {
             api.getHotelOrder(
                 orderNumber = orderPackId,
-                locale = localeProvider.locale.toLanguageTag(),
+                localeTag = localeProvider.locale.toLanguageTag(),
                 userTimezone = timeZoneProvider.provide().id,
             ).also {
                 // A cache write that throws is caught by the same runCatching and reported as a

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.core.domain.provider
 
-interface UserSpaceAccountIdProvider {
+fun interface UserSpaceAccountIdProvider {
     @Throws(InterruptedException::class)
     fun provide(): String
 }

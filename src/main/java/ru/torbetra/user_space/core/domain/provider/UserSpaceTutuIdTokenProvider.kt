@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.core.domain.provider
 
-interface UserSpaceTutuIdTokenProvider {
+fun interface UserSpaceTutuIdTokenProvider {
 
     fun provide() : String
 }

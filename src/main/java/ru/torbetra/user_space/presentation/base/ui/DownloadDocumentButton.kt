@@ -22,7 +22,7 @@ fun DownloadDocumentButton(
     modifier: Modifier = Modifier,
 ) {
     FlexButton(
-        action = onClick,
+        onClick = onClick,
         modifier = modifier
     ) {
         // The modifier argument styles only the button, and the text always fills the button's

@@ -43,7 +43,7 @@ fun RowWithAdditionalInfo(
             verticalAlignment = Alignment.CenterVertically
         ) {
             GeneralContentText(text = text.resolve())
-            ArrowRightIcon(tint = TutuTheme.colors.sashagrey)
+            ArrowRightIcon(color = TutuTheme.colors.sashagrey)
         }
     }
 }

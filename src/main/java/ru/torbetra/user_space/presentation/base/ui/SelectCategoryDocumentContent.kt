@@ -51,7 +51,7 @@ public fun SelectCategoryDocumentContent(
                 onDocumentClick = { document: DownloadFileLinkTextUiModel ->
                     onDocumentSelected(
                         DocumentSelectionInfo.SelectedDocument(
-                            fileName = document.fileName,
+                            downloadedFileName = document.fileName,
                             link = document.linkTextUiModel.url,
                             type = document.type,
                             analyticsDocumentType = document.analyticsDocumentType

@@ -131,7 +131,7 @@ internal class HotelOrderCoordinatorDelegate @Inject constructor(
                 solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenHotelTextReviewCreation(event.value))
 
             is HotelOrderScreenOutput.OnReviewUrlClick ->
-                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenUrl(url = event.url))
+                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenUrl(value = event.url))
 
             // Back and OnDocumentClick are matched by equality rather than by type, because they
             // carry no data. Back hands OnExit to the enclosing flow instead of popping the

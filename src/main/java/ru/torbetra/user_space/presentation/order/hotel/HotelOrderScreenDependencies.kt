@@ -26,7 +26,7 @@ import ru.torbetra.user_space.solution.OrderFlowConfig
  * means adding one constructor parameter here.
  */
 @SolutionScope
-internal class HotelOrderScreenDependencies @Inject constructor(
+class HotelOrderScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val orderFlowConfig: OrderFlowConfig,
     val localeProvider: LocaleProvider,

@@ -9,5 +9,5 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelOrderScreenIO @Inject constructor() :
+class HotelOrderScreenIO @Inject constructor() :
     Solution.IO<HotelOrderScreenInput, HotelOrderScreenOutput>()

@@ -13,7 +13,7 @@ import ru.torbetra.bdui.domain.models.BduiAreaPositionType
 import ru.torbetra.user_space.bdui.UserSpaceBduiArea
 import ru.torbetra.user_space.bdui.UserSpaceBduiAreaPosition
 
-internal class UserSpaceBduiModelMapper @Inject constructor() {
+class UserSpaceBduiModelMapper @Inject constructor() {
 
     fun mapAreaNameForBdui(area: UserSpaceBduiArea): AreaName {
         return AreaName(area.name)

@@ -15,7 +15,7 @@ import ru.torbetra.wallet.solution.analytics.payment_waiting.user_way.PaymentWai
 internal class PaymentWaitingAnalyticsImpl @Inject constructor(
     coroutineScope: AnalyticsScope,
     userWaySource: PaymentWaitingUserWaySource
-) : AnalyticsSender<PaymentWaitingAnalytics>(coroutineScope = coroutineScope, userWaySource), PaymentWaitingAnalytics {
+) : AnalyticsSender<PaymentWaitingAnalytics>(scope = coroutineScope, userWaySource), PaymentWaitingAnalytics {
 
     /**
      * Any callback added to the interface needs an override here in the same form, passing its own

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
  * Пока только output
  */
 @SolutionScope
-class RateFormScreenIO @Inject constructor() : ComposableSolution.IO()
+class RateFormScreenIO @Inject constructor() : ComposableSolution.IO<RateFormScreenInput, RateFormScreenOutput>()

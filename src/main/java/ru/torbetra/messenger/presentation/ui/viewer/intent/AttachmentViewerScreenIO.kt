@@ -12,4 +12,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 @SolutionScope
 internal class AttachmentViewerScreenIO
 @Inject
-constructor() : ComposableSolution.IO()
+constructor() : ComposableSolution.IO<AttachmentViewerScreenInput, AttachmentViewerScreenOutput>()

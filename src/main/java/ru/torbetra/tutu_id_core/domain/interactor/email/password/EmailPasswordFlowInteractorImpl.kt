@@ -23,7 +23,7 @@ internal class EmailPasswordFlowInteractorImpl @Inject constructor(
     override suspend fun login(username: String, password: String): Either<EmailPasswordAuthResult.Success, EmailPasswordFlowError> {
         val clientId = currentAccountCredentialRepo.getClientId().orEmpty()
         return when (val result = emailPasswordFlowRepo.login(username, password, clientId)) {
-            is Either.Right -> result
+            is Either.Right -> Either.Right(result.value)
             is Either.Left -> {
                 saveTokenData(result.value)
                 when (val userInfo = userInfoInteractor.getUserInfoAsLoggedIn()) {

@@ -35,7 +35,7 @@ internal class ResetPasswordFlowInteractorImpl @Inject constructor(
             val sessionId = resetPasswordFlowRepo.sessionId?.takeIf { resetPasswordFlowRepo.email == email }
                 ?: when (val started = resetPasswordFlowRepo.startFlow(email)) {
                     is Either.Left -> started.value.sessionId
-                    is Either.Right -> return started
+                    is Either.Right -> return Either.Right(started.value)
                 }
             resetPasswordFlowRepo.email = email
             resetPasswordFlowRepo.sessionId = sessionId
@@ -74,7 +74,7 @@ internal class ResetPasswordFlowInteractorImpl @Inject constructor(
                 if (error is ResetPasswordCompleteFlowError.Common && error.errorType.isSessionError) {
                     resetPasswordFlowRepo.sessionId = null
                 }
-                result
+                Either.Right(result.value)
             }
             is Either.Left -> {
                 saveTokenData(result.value)

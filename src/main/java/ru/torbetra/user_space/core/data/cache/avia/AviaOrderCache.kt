@@ -32,7 +32,7 @@ internal class AviaOrderCache @Inject constructor(
     localeProvider: LocaleProvider,
     timeZoneProvider: TimeZoneProvider
 ) : OrderCache<AviaOrderPackApiModel>(
-    cacheDtoProvider = object : OrderCacheDtoProvider {
+    orderCacheDtoProvider = object : OrderCacheDtoProvider {
         /**
          * Looks up the row by both order id and account id, so the same order id under another
          * account is a separate entry. accountId may be null and is passed to the DAO unchanged.
@@ -43,12 +43,12 @@ internal class AviaOrderCache @Inject constructor(
             )
         }
     },
-    cacheDtoSaver = object : OrderCacheDtoSaver {
+    orderCacheDtoSaver = object : OrderCacheDtoSaver {
         override suspend fun save(dto: OrderCacheDto) {
             aviaOrderDao.insertOrUpdate(orderEntity = orderCacheDtoMapper.map(orderCacheDto = dto))
         }
     },
-    orderApiModelSerializer = aviaOrderApiModelSerializer,
+    serializer = aviaOrderApiModelSerializer,
     currentDateTimeProvider = currentDateTimeProvider,
     accountIdProvider = accountIdProvider,
     localeProvider = localeProvider,

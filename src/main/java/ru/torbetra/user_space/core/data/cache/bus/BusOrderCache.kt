@@ -22,7 +22,7 @@ import ru.torbetra.user_space.core.domain.provider.CurrentDateTimeProvider
 import ru.torbetra.user_space.core.domain.provider.UserSpaceAccountIdProvider
 
 @Singleton
-internal class BusOrderCache @Inject constructor(
+class BusOrderCache @Inject constructor(
     private val busOrderDao: BusOrderDao,
     private val orderCacheDtoMapper: BusOrderCacheDtoMapper,
     busOrderApiModelSerializer: BusOrderApiModelSerializer,
@@ -31,7 +31,7 @@ internal class BusOrderCache @Inject constructor(
     localeProvider: LocaleProvider,
     timeZoneProvider: TimeZoneProvider
 ) : OrderCache<BusOrderPackApiModel>(
-    cacheDtoProvider = object : OrderCacheDtoProvider {
+    orderCacheDtoProvider = object : OrderCacheDtoProvider {
         /**
          * The lookup keys on the pair of order id and account id, so one order id stored under two
          * accounts gives two rows. A null accountId reaches the DAO as it is.
@@ -42,14 +42,14 @@ internal class BusOrderCache @Inject constructor(
             )
         }
     },
-    cacheDtoSaver = object : OrderCacheDtoSaver {
+    orderCacheDtoSaver = object : OrderCacheDtoSaver {
         override suspend fun save(dto: OrderCacheDto) {
             busOrderDao.insertOrUpdate(
                 orderEntity = orderCacheDtoMapper.map(orderCacheDto = dto)
             )
         }
     },
-    orderApiModelSerializer = busOrderApiModelSerializer,
+    serializer = busOrderApiModelSerializer,
     currentDateTimeProvider = currentDateTimeProvider,
     accountIdProvider = accountIdProvider,
     localeProvider = localeProvider,

@@ -22,7 +22,7 @@ import ru.torbetra.user_space.core.domain.provider.CurrentDateTimeProvider
 import ru.torbetra.user_space.core.domain.provider.UserSpaceAccountIdProvider
 
 @Singleton
-internal class HotelOrderCache @Inject constructor(
+class HotelOrderCache @Inject constructor(
     private val hotelOrderDao: HotelOrderDao,
     private val orderCacheDtoMapper: HotelOrderCacheDtoMapper,
     hotelOrderApiModelSerializer: HotelOrderApiModelSerializer,

@@ -18,8 +18,8 @@ internal fun CommonErrorInfo(
 ) {
     // Only NO_INTERNET and UNKNOWN draw anything; any other error value renders nothing at all.
     when (errorType) {
-        CommonError.NO_INTERNET -> ErrorInfoNoInternet(onRefresh = onRefresh, modifier = modifier)
-        CommonError.UNKNOWN -> ErrorInfoUnknown(onRefresh = onRefresh, modifier = modifier)
+        CommonError.NO_INTERNET -> ErrorInfoNoInternet(onTryAgain = onRefresh, modifier = modifier)
+        CommonError.UNKNOWN -> ErrorInfoUnknown(onTryAgain = onRefresh, modifier = modifier)
         else -> Unit
     }
 }

@@ -25,7 +25,7 @@ fun LoadingScreen(
     // this screen is shown.
     OrderScreenScaffold(
         onBackClick = onBackClick,
-        clickableButtonState = ClickableButtonState.Disabled,
+        helpButtonState = ClickableButtonState.Disabled,
         content = {
                 LoadingScreenContent()
         }
@@ -43,7 +43,7 @@ fun LoadingScreenContent(
         contentAlignment = Alignment.Center
     ) {
         LoaderLayout(
-            message = TextResource(R.string.ussn_loading_title)
+            title = TextResource(R.string.ussn_loading_title)
         )
     }
 }
@@ -61,7 +61,7 @@ fun LoadingScreenContentKite(
         // This is the only difference from LoadingScreenContent: the loader is drawn by
         // LoaderLayoutKite instead of LoaderLayout.
         LoaderLayoutKite(
-            message = TextResource(R.string.ussn_loading_title)
+            title = TextResource(R.string.ussn_loading_title)
         )
     }
 }

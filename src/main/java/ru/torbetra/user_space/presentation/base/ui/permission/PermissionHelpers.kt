@@ -23,18 +23,18 @@ import com.google.accompanist.permissions.shouldShowRationale
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Suppress("MagicNumber")
-fun resolveWriteFilePermissionGranted(status: PermissionStatus): Boolean =
-    status.isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+fun PermissionStatus.resolveWriteFilePermissionGranted(): Boolean =
+    isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
 /**
  * The SDK check is tested first, so DENIED_WITH_RATIONAL and DENIED can only come back below Q.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Suppress("MagicNumber")
-fun resolveWriteFilePermissionStatus(state: PermissionState): CurrentPermissionStatus =
-    if (state.status.isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+fun PermissionState.resolveWriteFilePermissionStatus(): CurrentPermissionStatus =
+    if (status.isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         CurrentPermissionStatus.GRANTED
-    } else if (!state.status.isGranted && state.status.shouldShowRationale) {
+    } else if (!status.isGranted && status.shouldShowRationale) {
         CurrentPermissionStatus.DENIED_WITH_RATIONAL
     } else {
         CurrentPermissionStatus.DENIED

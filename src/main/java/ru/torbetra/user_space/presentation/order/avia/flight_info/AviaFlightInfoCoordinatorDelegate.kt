@@ -14,7 +14,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 @SolutionScope
 internal class AviaFlightInfoCoordinatorDelegate @Inject constructor(
     io: AviaFlightInfoScreenIO
-) : UserSpaceSolutionCoordinatorDelegate<AviaFlightInfoScreenOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, AviaFlightInfoScreenOutput>(io) {
 
     override fun handleOutput(
         event: AviaFlightInfoScreenOutput,

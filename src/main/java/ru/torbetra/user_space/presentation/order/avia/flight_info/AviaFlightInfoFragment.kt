@@ -82,20 +82,20 @@ internal class AviaFlightInfoFragment(
             setContent {
                 AviaFlightInfoScreen(
                     orderGeneralInfo = model,
-                    copyBookingNumber = {
+                    onBookNumberClick = {
                         viewModel.onBookingNumberCopyClick(
-                            orderGeneralInfo = model.generalInfo
+                            generalInfo = model.generalInfo
                         )
                     },
                     copyBoardingPass = {
                         viewModel.onPassengerCopyClick(
-                            orderGeneralInfo = model.generalInfo
+                            generalInfo = model.generalInfo
                         )
                     },
-                    onBackClick = viewModel::onBackClick,
+                    onBack = viewModel::onBackClick,
                     registerPassenger = {
                         viewModel.onRegisterBtnClick(
-                            orderGeneralInfo = model.generalInfo
+                            generalInfo = model.generalInfo
                         )
                     }
                 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @SolutionScope
-internal class AviaFlightInfoScreenDependencies @Inject constructor(
+class AviaFlightInfoScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val aviaFlightInfoScreenIO: AviaFlightInfoScreenIO
 )

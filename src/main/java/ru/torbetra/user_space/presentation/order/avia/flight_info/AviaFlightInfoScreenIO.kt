@@ -8,4 +8,4 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class AviaFlightInfoScreenIO @Inject constructor() : Solution.IO()
+class AviaFlightInfoScreenIO @Inject constructor() : Solution.IO<Unit, AviaFlightInfoScreenOutput>()

@@ -19,7 +19,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 internal class AviaManageOrderCoordinatorDelegate @Inject constructor(
     io: AviaManageOrderScreenIO,
     private val aviaOrderScreenIO: AviaOrderScreenIO,
-) : UserSpaceSolutionCoordinatorDelegate<AviaManageOrderScreenOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, AviaManageOrderScreenOutput>(io) {
 
     override fun handleOutput(
         event: AviaManageOrderScreenOutput,

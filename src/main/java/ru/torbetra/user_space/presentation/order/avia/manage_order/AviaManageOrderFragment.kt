@@ -88,7 +88,7 @@ internal class AviaManageOrderFragment(
                 onModifyButtonClick = remember(viewModel) {
                     viewModel::onModifyButtonClick
                 },
-                onBackClick = remember(viewModel) {
+                onBack = remember(viewModel) {
                     viewModel::onCloseClick
                 }
             )

@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class AviaManageOrderScreenIO @Inject constructor() : Solution.IO()
+class AviaManageOrderScreenIO @Inject constructor() : Solution.IO<Unit, AviaManageOrderScreenOutput>()

@@ -5,7 +5,7 @@ package ru.torbetra.user_space.presentation.order.avia.model
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface AviaBrandButtonUiModel {
+sealed interface AviaBrandButtonUiModel {
 
     val text: TextUiModel
 

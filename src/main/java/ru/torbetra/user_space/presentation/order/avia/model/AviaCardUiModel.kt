@@ -17,7 +17,7 @@ import ru.torbetra.user_space.presentation.order.general.model.DocumentsUiModel
 /**
  * Internal to this module; each nullable property may be absent independently of the others.
  */
-internal data class AviaCardUiModel(
+data class AviaCardUiModel(
     val routes: ImmutableList<Route>,
     val itineraryTickets: DocumentsUiModel?,
     val vouchers: DocumentsUiModel?,

@@ -13,7 +13,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 @SolutionScope
 internal class AviaOnlineRegistrationCoordinatorDelegate @Inject constructor(
     io: AviaOnlineRegistrationScreenIO,
-) : UserSpaceSolutionCoordinatorDelegate<AviaOnlineRegistrationScreenOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, AviaOnlineRegistrationScreenOutput>(io) {
 
     override fun handleOutput(
         event: AviaOnlineRegistrationScreenOutput,

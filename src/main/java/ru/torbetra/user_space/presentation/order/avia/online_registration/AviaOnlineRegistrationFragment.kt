@@ -62,9 +62,9 @@ internal class AviaOnlineRegistrationFragment(
             setContent {
                 AviaOnlineRegistrationScreen(
                     model = model,
-                    onBookingNumberCopyClick = { viewModel.onBookingNumberCopyClick(model.generalInfo) },
-                    onPassengerCopyClick = { viewModel.onPassengerCopyClick(model.generalInfo) },
-                    onBackClick = viewModel::onBackClick,
+                    onBookNumberClick = { viewModel.onBookingNumberCopyClick(model.generalInfo) },
+                    onPassengerNameClick = { viewModel.onPassengerCopyClick(model.generalInfo) },
+                    onBack = viewModel::onBackClick,
                     onRegisterBtnClick = { viewModel.onRegisterBtnClick(model.generalInfo) }
                 )
             }

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @SolutionScope
-internal class AviaOnlineRegistrationScreenDependencies @Inject constructor(
+class AviaOnlineRegistrationScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val aviaOnlineRegistrationScreenIO: AviaOnlineRegistrationScreenIO,
 )

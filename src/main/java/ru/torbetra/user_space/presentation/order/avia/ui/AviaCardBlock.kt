@@ -71,6 +71,9 @@ import ru.torbetra.user_space.presentation.order.general.ui.content.CardButtonsB
 import ru.torbetra.user_space.presentation.order.general.ui.content.CardRouteInfoBlock
 import ru.torbetra.user_space.presentation.order.general.ui.content.TextWithTimeLabelBlock
 import ru.torbetra.user_space.ui.R
+import androidx.compose.foundation.layout.RowScope
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 
 /**
  * Entry composable. The caller's modifier reaches only the outer panel; the inner column starts
@@ -111,7 +114,7 @@ internal fun AviaCardBlock(
             model.actionButtonsUiModel?.let { buttonsModel ->
                 CardButtonsBlockKite(
                     model = buttonsModel,
-                    onButtonClick = onActionButtonClick
+                    onActionBtnClick = onActionButtonClick
                 )
             }
         }
@@ -352,12 +355,12 @@ private fun TransfersAndLuggageBlock(
         // takes the whole row.
         val innerBlockModifier = Modifier.weight(1f)
         CardAdditionalInfoBlock(
-            info = route.transfers,
+            model = route.transfers,
             modifier = innerBlockModifier
         )
         route.luggage?.let { luggage ->
             CardAdditionalInfoBlock(
-                info = luggage,
+                model = luggage,
                 modifier = innerBlockModifier
             )
         }
@@ -523,3 +526,7 @@ private fun previewFlightInfo() = AviaFlightInfoUiModel(
     null,
     AviaOrderGeneralInfo(AviaOrderStatus.CONFIRMED, "123456", "123456", false)
 )
+
+private val ContentSuffix: @Composable RowScope.() -> Unit = {
+    Icon(Icons.angle_arrow_small_right_outline, null)
+}

@@ -51,7 +51,7 @@ fun AviaFullRefundGuaranteeBlock(
                 // primary color passed as the value color.
                 model.coloredText?.let {
                     GeneralInfoField(
-                        labelText = { Text(it.resolve()) },
+                        label = { Text(it.resolve()) },
                         valueColor = KiteTheme.colors.contentPositivePrimary
                     )
                 }
@@ -59,7 +59,7 @@ fun AviaFullRefundGuaranteeBlock(
                 // the label lambda.
                 model.description?.let {
                     GeneralInfoField(
-                        labelText = { MarkdownTextBlock(it, markdownSettings = rememberMarkdownSettings()) }
+                        label = { MarkdownTextBlock(it, markdownSettings = rememberMarkdownSettings()) }
                     )
                 }
             }

@@ -47,6 +47,7 @@ import ru.torbetra.user_space.extentions.clickableElement
 import ru.torbetra.user_space.presentation.base.ui.defaults.copy_icon
 import ru.torbetra.user_space.presentation.order.avia.model.AviaOnlineRegistrationUiModel
 import ru.torbetra.user_space.ui.R
+import ru.torbetra.kite.cell.LabelValueListControlScope
 
 @Composable
 internal fun AviaOnlineRegistrationBlock(
@@ -270,4 +271,15 @@ private fun AviaOnlineRegistrationBlockWithoutPassengersPreview() {
         onPassengerNameClick = {},
         onBtnClick = {},
     )
+}
+
+private val PrimaryActionText: @Composable () -> Unit = {
+    Text(stringResource(R.string.ussn_avia_online_registration_button_text))
+}
+
+/**
+ * The text lambda is passed to `PrimaryLabelValue` uncalled, so it composes inside that component.
+ */
+private val ContentSuffix: @Composable LabelValueListControlScope.() -> Unit = {
+    PrimaryLabelValue(PrimaryActionText)
 }

@@ -29,8 +29,8 @@ internal class AviaOrderCardDocumentsClick(
             AviaOrderScreenEvent.OnCardDocumentsClick(
                 vouchers = card.vouchers,
                 itineraryTickets = card.itineraryTickets,
-                documentSelectionModel = documentSelectionModel,
-                filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus()
+                documentSelectionInfo = documentSelectionModel,
+                currentPermissionStatus = filePermissionState.resolveWriteFilePermissionStatus()
             )
         )
     }

@@ -31,7 +31,7 @@ internal class AviaOrderNavBarContent(
             null
         }
         OrderScreenNavBar(
-            onBack = onBack,
+            onBackClick = onBack,
             onHelpClick = onHelpClick,
         )
     }

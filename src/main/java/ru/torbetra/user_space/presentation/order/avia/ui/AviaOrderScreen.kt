@@ -390,9 +390,9 @@ private fun AviaOrderScreenContent(
             content.offlineModeUiModel?.let {
                 OrderOfflineModeBlockKite(
                     model = it,
-                    onReloadBtnClick = onOfflineBannerReloadBtnClick,
+                    onReloadClick = onOfflineBannerReloadBtnClick,
                     onVisible = onOfflineBannerShown,
-                    onTimeZoneShown = onTimeZoneChangedBannerShown,
+                    onTimeZoneChangedBannerShown = onTimeZoneChangedBannerShown,
                     modifier = horizontalContentPaddingModifier,
                 )
             }
@@ -414,7 +414,7 @@ private fun AviaOrderScreenContent(
                         LaunchedEffect(key1 = Unit) { onBubbleShow() }
                         BubbleBlockKite(
                             model = bubble,
-                            onDownloadDocumentsClick = {
+                            onDocsClick = {
                                 bubble.documents?.let { onPaymentDocumentsClick(it.mapToSelectionInfo(AviaDocumentsScreenPlace.Bubble)) }
                             },
                             onPhoneClick = {
@@ -423,7 +423,7 @@ private fun AviaOrderScreenContent(
                             onEmailClick = {
                                 onEmailClick(AviaSupportContactScreenPlace.BUBBLE)
                             },
-                            onNewOrderBtnClick = onBubbleNewOrderBtnClick,
+                            onNewOrderClick = onBubbleNewOrderBtnClick,
                             modifier = horizontalContentPaddingModifier,
                         )
                     }
@@ -473,7 +473,7 @@ private fun AviaOrderScreenContent(
             content.routeInfos.forEach { route ->
                 AviaCardBlock(
                     model = route,
-                    onButtonClick = { buttonType ->
+                    onActionButtonClick = { buttonType ->
                         when (buttonType) {
                             // Online check-in needs the route's registration model. Without it,
                             // the button click is dropped.
@@ -524,7 +524,7 @@ private fun AviaOrderScreenContent(
             content.passengersInfo?.let {
                 AviaPassengersInfoBlock(
                     model = content.passengersInfo,
-                    onDownloadFileClick = onPassengerDocumentsClick,
+                    onDocumentsClick = onPassengerDocumentsClick,
                     modifier = horizontalContentPaddingModifier,
                 )
             }
@@ -546,7 +546,7 @@ private fun AviaOrderScreenContent(
                 onCopyBtnClick = onCopyBtnClick,
                 modifier = horizontalContentPaddingModifier,
             )
-            CustomerInfoBlockKite(model = content.customerInfo, modifier = horizontalContentPaddingModifier)
+            CustomerInfoBlockKite(customerInfo = content.customerInfo, modifier = horizontalContentPaddingModifier)
             // Extra luggage and the refund guarantee are optional. Their more-details clicks lead
             // the view model to open the matching sheet, which reads the dialog text from these
             // same models.
@@ -569,10 +569,10 @@ private fun AviaOrderScreenContent(
             // nothing when the order has no payment documents.
             PaymentInfoKite(
                 model = content.paymentInfo,
-                onDownloadDocumentsClick = {
+                onDocumentsClick = {
                     content.paymentInfo.documents?.mapToSelectionInfo(AviaDocumentsScreenPlace.PaymentInfo)?.let { onPaymentDocumentsClick(it) }
                 },
-                onExpandBtnClick = onExpandPaymentInfoClick,
+                onExpandClick = onExpandPaymentInfoClick,
                 modifier = horizontalContentPaddingModifier,
             )
         }
@@ -646,15 +646,15 @@ private fun AviaOrderModalBottomSheet(
         // The rationale sheet gets the permission state, so that it can start the request itself.
         AviaModalDialogType.FilePermissionRationale -> {
             FilePermissionRationaleModalBottomSheet(
-                sheetState = state,
-                permissionState = permissionState,
+                state = state,
+                filePermissionState = permissionState,
                 onCloseDialogBtnClick = onCloseDialogClick,
             )
         }
         // The denied sheet only informs the user and offers a close action.
         AviaModalDialogType.FilePermissionDenied -> {
             FilePermissionDeniedModalBottomSheet(
-                sheetState = state,
+                state = state,
                 onCloseDialogBtnClick = onCloseDialogClick,
             )
         }
@@ -676,7 +676,7 @@ private fun AviaOrderModalBottomSheet(
                             )
                         }
                     },
-                    sheetState = state,
+                    state = state,
                     onCloseDialogBtnClick = onCloseDialogClick,
                 )
             }
@@ -690,7 +690,7 @@ private fun AviaOrderModalBottomSheet(
                 // onDocumentSelected.
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    sheetState = state,
+                    state = state,
                     onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
@@ -711,7 +711,7 @@ private fun AviaOrderModalBottomSheet(
             if (documentsUiModel is SelectCategoryDocumentDialogUiModel) {
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    sheetState = state,
+                    state = state,
                     onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
@@ -733,7 +733,7 @@ private fun AviaOrderModalBottomSheet(
             if (documentsUiModel is SelectCategoryDocumentDialogUiModel) {
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    sheetState = state,
+                    state = state,
                     onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
@@ -754,7 +754,7 @@ private fun AviaOrderModalBottomSheet(
             if (documentsUiModel is SelectCategoryDocumentDialogUiModel) {
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    sheetState = state,
+                    state = state,
                     onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
@@ -778,7 +778,7 @@ private fun AviaOrderModalBottomSheet(
                     // type.documentsScreenPlace and changes with each upsale.
                     AviaSelectCategoryBottomSheet(
                         model = selectedUpsale.value,
-                        sheetState = state,
+                        state = state,
                         onCloseDialogBtnClick = onCloseDialogClick,
                         onDocumentSelected = remember(onDocumentSelected, type) {
                             { model: DocumentSelectionInfo.SelectedDocument ->

@@ -105,28 +105,28 @@ private class AviaOrderScreenBoxContent(
                         onOnlineCheckInButtonClick = CardOnlineCheckInButtonHandler(viewModel),
                         onApplyBaggageWhileWithoutPlaceClick = { _, _ ->
                             viewModel.handle(
-                                event = AviaOrderScreenEvent.OnApplyBaggageWhileWithoutPlaceClick(
+                                action = AviaOrderScreenEvent.OnApplyBaggageWhileWithoutPlaceClick(
                                     filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
                                 ),
                             )
                         },
                         onApplyServicesClick = {
                             viewModel.handle(
-                                event = AviaOrderScreenEvent.OnApplyServicesClick(
+                                action = AviaOrderScreenEvent.OnApplyServicesClick(
                                     servicesForPaymentUrl = state.servicesForPaymentUrl,
                                 ),
                             )
                         },
                         onApplyBaggageWhileAllIsPreselectedClick = { _, _ ->
                             viewModel.handle(
-                                event = AviaOrderScreenEvent.OnApplyBaggageWhileAllIsPreselectedClick(
+                                action = AviaOrderScreenEvent.OnApplyBaggageWhileAllIsPreselectedClick(
                                     filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
                                 ),
                             )
                         },
                         onGetPreflightInfoButtonClick = { passengersInfo, ticketNumbers ->
                             viewModel.handle(
-                                event = AviaOrderScreenEvent.OnGetPreflightInfoButtonClick(
+                                action = AviaOrderScreenEvent.OnGetPreflightInfoButtonClick(
                                     filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
                                     passengersInfo = passengersInfo,
                                     ticketNumbers = ticketNumbers,

@@ -93,7 +93,7 @@ private fun OrderDocumentsInfo(
                 onClick = onDocumentsClick
             )
             is SelectCategoryDocumentDialogUiModel -> GeneralTextStyledAsLinkKite(
-                text = model.linkTitle,
+                model = model.linkTitle,
                 onClick = onDocumentsClick
             )
         }

@@ -36,25 +36,25 @@ internal class AviaPassengersInfoBlockUiModelProvider :
     override val values: Sequence<AviaPassengersInfoUiModel>
         get() = sequenceOf(
             AviaPassengersInfoUiModel(
-                passengersCountText = PluralTextResource(R.plurals.ussn_avia_order_passengers_count, 3, 3),
+                passengersNumberFullTitle = PluralTextResource(R.plurals.ussn_avia_order_passengers_count, 3, 3),
                 passengers = persistentListOf(
                     AviaPassengersInfoUiModel.PassengerUiModel(
-                        generalInfo = GeneralPassengerInfoUiModel(
-                            passengerNameText = PlainText("Ivan Ivanov"),
-                            ageAndBirthDateText = PlainText("17 сен 1998, 25 лет"),
+                        generalPassengerInfo = GeneralPassengerInfoUiModel(
+                            name = PlainText("Ivan Ivanov"),
+                            birthDateInfo = PlainText("17 сен 1998, 25 лет"),
                             identityDocText = PlainText("Паспорт РФ 0000 000001"),
                             isExpanded = true
                         ),
                         doc = SingleDocumentUiModel(
-                            asset = DownloadFileLinkTextUiModel(
+                            model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Маршрутная квитанция"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Маршрутная квитанция.pdf"),
                                 type = AviaDocumentType.ITINERARY_TICKET
                             )
                         ),
-                        voucher = SingleDocumentUiModel(
-                            asset = DownloadFileLinkTextUiModel(
+                        vouchers = SingleDocumentUiModel(
+                            model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Ваучер"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Ваучер.pdf"),
@@ -63,15 +63,15 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         )
                     ),
                     AviaPassengersInfoUiModel.PassengerUiModel(
-                        generalInfo = GeneralPassengerInfoUiModel(
-                            passengerNameText = PlainText("Maria Petrova"),
-                            ageAndBirthDateText = PlainText("1 янв 1998, 26 лет"),
+                        generalPassengerInfo = GeneralPassengerInfoUiModel(
+                            name = PlainText("Maria Petrova"),
+                            birthDateInfo = PlainText("1 янв 1998, 26 лет"),
                             identityDocText = PlainText("Паспорт РФ 0000 000002"),
                             isExpanded = true
                         ),
                         doc = null,
-                        voucher = SingleDocumentUiModel(
-                            asset = DownloadFileLinkTextUiModel(
+                        vouchers = SingleDocumentUiModel(
+                            model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Ваучер"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Ваучер.pdf"),
@@ -80,21 +80,21 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         )
                     ),
                     AviaPassengersInfoUiModel.PassengerUiModel(
-                        generalInfo = GeneralPassengerInfoUiModel(
-                            passengerNameText = PlainText("Olga Petrova"),
-                            ageAndBirthDateText = PlainText("8 апр 2020, 2 года"),
+                        generalPassengerInfo = GeneralPassengerInfoUiModel(
+                            name = PlainText("Olga Petrova"),
+                            birthDateInfo = PlainText("8 апр 2020, 2 года"),
                             identityDocText = PlainText("Паспорт РФ0000 000003"),
                             isExpanded = true
                         ),
                         doc = SingleDocumentUiModel(
-                            asset = DownloadFileLinkTextUiModel(
+                            model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Маршрутная квитанция"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Маршрутная квитанция.pdf"),
                                 type = AviaDocumentType.ITINERARY_TICKET
                             )
                         ),
-                        voucher = null
+                        vouchers = null
                     )
                 )
             )

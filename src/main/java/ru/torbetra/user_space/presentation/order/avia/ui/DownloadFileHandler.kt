@@ -23,8 +23,8 @@ private class DownloadFileHandler(
         viewModel.handle(
             AviaOrderScreenEvent.DownloadFileEventType(
                 event = DownloadDocumentInputEvent.OnDocumentsClick(
-                    documentsInfo = documentSelectionModel,
-                    filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
+                    documentSelectionInfo = documentSelectionModel,
+                    currentPermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
                 ),
             ),
         )

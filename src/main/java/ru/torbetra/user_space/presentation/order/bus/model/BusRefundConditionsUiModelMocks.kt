@@ -23,13 +23,13 @@ object BusRefundConditionsUiModelMocks {
     val mockBusRefundConditionsDialogUiModel =
         BusRefundConditionsUiModel.DialogUiModel(
             title = PlainText("Заголовок"),
-            titleDescription = PlainText(
+            description = PlainText(
                 "Сборы Туту и перевозчика могут не вернуться. " +
                     "Сколько денег вернётся, зависит от тарифа, времени отправления и причины возврата."
             ),
             step2 = BusRefundConditionsUiModel.DialogUiModel.Paragraph(
-                paragraphTitle = PlainText("Если передумали ехать или заболели"),
-                paragraphDescription = PlainText(
+                title = PlainText("Если передумали ехать или заболели"),
+                description = PlainText(
                     "Если рейс по России и до него больше 15 минут, " +
                         "билет можно вернуть онлайн. " +
                         "Вот как это сделать: «Мои заказы» →«Детали заказа» → «Вернуть билет». " +
@@ -39,8 +39,8 @@ object BusRefundConditionsUiModelMocks {
                 ),
             ),
             step3 = BusRefundConditionsUiModel.DialogUiModel.Paragraph(
-                paragraphTitle = PlainText("Если опоздали на автобус"),
-                paragraphDescription = PlainText(
+                title = PlainText("Если опоздали на автобус"),
+                description = PlainText(
                     "Если рейс по России, на возврат есть 3 часа. " +
                         "Иногда его нужно оформить в кассе на вокзале, иногда — онлайн. " +
                         "Условия написаны в билете. "

@@ -24,7 +24,7 @@ internal class BottomBarContent(
         if (buttonModel != null) {
             GeneralBottomBar(
                 mainButtonTitle = buttonModel.text,
-                onMainButtonClick = BrandButtonClickAction(viewModel, buttonModel),
+                onClick = BrandButtonClickAction(viewModel, buttonModel),
             )
         }
     }

@@ -118,8 +118,8 @@ fun BusCardBlock(
             // Button.BusButton to onActionButtonClick.
             model.actionButtonsUiModel?.let {
                 CardButtonsBlockKite(
-                    buttonsModel = it,
-                    onActionButtonClick = onActionButtonClick,
+                    model = it,
+                    onActionBtnClick = onActionButtonClick,
                     modifier = Modifier.padding(
                         top = 16.dp,
                     ),

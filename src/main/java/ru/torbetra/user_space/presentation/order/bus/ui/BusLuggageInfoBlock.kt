@@ -85,7 +85,7 @@ private fun BusLuggageInfoBlockPreview() {
             luggagePlacesCount = PlainText("2 места"),
             handLuggage = BusLuggageUiModel.HandLuggageInfoUiModel(
                 description = PlainText("Ручная кладь — бесплатно. Возможно, потребуется доплата за багаж большого размера"),
-                button = BusLuggageUiModel.HandLuggageInfoUiModel.Dialog(
+                dialogInfo = BusLuggageUiModel.HandLuggageInfoUiModel.Dialog(
                     title = PlainText("Ручная кладь"),
                     description = PlainText(
                         """Вы можете бесплатно провезти с собой ручную кладь 

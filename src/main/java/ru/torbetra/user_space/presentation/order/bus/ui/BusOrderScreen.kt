@@ -376,7 +376,7 @@ private fun BusOrderScreenContent(
                                     content.aboutOrder.bookAgainParams,
                                 )
                             },
-                            onDocumentsClick = {
+                            onDocsClick = {
                                 bubble.documents?.let {
                                     // Bubble documents take the same chooser-or-download path as
                                     // payment documents, tagged with the Bubble place.
@@ -467,10 +467,10 @@ private fun BusOrderScreenContent(
             content.passengersInfo?.let { BusPassengersInfoBlock(model = it) }
             // The hand-luggage click opens a sheet that needs the luggage model's hand-luggage
             // dialog info to show anything.
-            content.luggageUiModel?.let { BusLuggageInfoBlock(model = it, onHandLuggageClick = onHandLuggageInfoClick) }
+            content.luggageUiModel?.let { BusLuggageInfoBlock(model = it, onHandLuggageInfoButtonClick = onHandLuggageInfoClick) }
             content.aboutBus?.let { BusInfoBlock(model = it) }
             BusOrderInfoBlock(model = content.aboutOrder)
-            CustomerInfoBlockKite(model = content.customerInfo)
+            CustomerInfoBlockKite(customerInfo = content.customerInfo)
             // Renders the upsale below the card only when one exists and its position says
             // BELOW_CARD.
             if (content.additionalServicesPosition == AdditionalServicesPosition.BELOW_CARD &&
@@ -488,7 +488,7 @@ private fun BusOrderScreenContent(
             // PaymentInfo place; a click does nothing when there are no documents.
             PaymentInfoKite(
                 model = content.paymentInfo,
-                onDocumentClick = {
+                onDocumentsClick = {
                     content.paymentInfo.documents?.let {
                         onPaymentDocumentsClick(
                             it.mapToSelectionInfo(BusDocumentsScreenPlace.PaymentInfo),
@@ -532,9 +532,9 @@ private fun BusOrderModalBottomSheet(
     when (type) {
         BusModalDialogType.Help -> {
             BusHelpModalBottomSheet(
-                dialogContentUiModel = content.dialogContentUiModel,
+                model = content.dialogContentUiModel,
                 state = state,
-                onDismiss = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
                 onEmailClick = { onEmailClick(BusSupportContactScreenPlace.HELP) },
                 onPhoneClick = { onPhoneClick(BusSupportContactScreenPlace.HELP) },
             )
@@ -547,7 +547,7 @@ private fun BusOrderModalBottomSheet(
                 BusRoutePointBottomSheet(
                     model = model,
                     state = state,
-                    onCopyClick = onCopyRoutePointAddressClick,
+                    onCopyAddressClick = onCopyRoutePointAddressClick,
                     onDismiss = onCloseDialogClick,
                 )
             }
@@ -558,7 +558,7 @@ private fun BusOrderModalBottomSheet(
                 BusRoutePointBottomSheet(
                     model = model,
                     state = state,
-                    onCopyClick = onCopyRoutePointAddressClick,
+                    onCopyAddressClick = onCopyRoutePointAddressClick,
                     onDismiss = onCloseDialogClick,
                 )
             }
@@ -581,7 +581,7 @@ private fun BusOrderModalBottomSheet(
                 dialog = type.dialog,
                 state = state,
                 onPhoneClick = { onPhoneClick(BusSupportContactScreenPlace.REFUND_INFO) },
-                onDismiss = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
 
@@ -592,7 +592,7 @@ private fun BusOrderModalBottomSheet(
                     state = state,
                     onEmailClick = onCarrierEmailClick,
                     onPhoneClick = onCarrierPhoneClick,
-                    onDismiss = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -601,7 +601,7 @@ private fun BusOrderModalBottomSheet(
         BusModalDialogType.FilePermissionDenied -> {
             FilePermissionDeniedModalBottomSheet(
                 state = state,
-                onCloseClick = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
 
@@ -610,8 +610,8 @@ private fun BusOrderModalBottomSheet(
             // answer is reported through the callbacks given above.
             FilePermissionRationaleModalBottomSheet(
                 state = state,
-                permissionHandler = writeFileLauncher,
-                onDismiss = onCloseDialogClick,
+                filePermissionState = writeFileLauncher,
+                onDismissRequest = onCloseDialogClick,
             )
         }
 
@@ -623,8 +623,8 @@ private fun BusOrderModalBottomSheet(
             model?.let {
                 ReportingDocumentsBottomSheet(
                     model = it.content,
-                    onSelect = { document ->
-                        onDocumentSelected(DocumentSelectionInfo(source = type.source, selected = document))
+                    onDocumentSelected = { document ->
+                        onDocumentSelected(DocumentSelectionInfo(source = type.source, selectedDocument = document))
                     },
                     state = state,
                     onDismiss = onCloseDialogClick,
@@ -641,10 +641,10 @@ private fun BusOrderModalBottomSheet(
 
         is BusModalDialogType.UpsaleText -> {
             GeneralMarkdownInfoBottomSheet(
-                headerTitle = type.title,
+                title = type.title,
                 markdown = type.text,
                 state = state,
-                onDismiss = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
 
@@ -652,10 +652,10 @@ private fun BusOrderModalBottomSheet(
             // The title is a fixed string resource; the description, the fees and the cancellation
             // date come from the parameters carried by the type.
             BusHowRefundCalculatedBottomSheetDialog(
-                headerTitle = TextResource(R.string.ussn_bus_bubble_refund_on_cancellation),
+                title = TextResource(R.string.ussn_bus_bubble_refund_on_cancellation),
                 header = type.dialogParams.description,
                 fees = type.dialogParams.fees,
-                cancellationDate = type.dialogParams.cancelledAt,
+                cancellationData = type.dialogParams.cancelledAt,
                 state = state,
                 onDismiss = onCloseDialogClick,
             )
@@ -689,8 +689,8 @@ private fun AdditionalServicesContent(
                 ?.let { document ->
                     DocumentSelectionInfo.SelectedDocument(
                         selectedDocument = document.fileName,
-                        documentUrl = document.linkTextUiModel.url,
-                        documentType = document.type,
+                        url = document.linkTextUiModel.url,
+                        type = document.type,
                         analyticsDocumentType = document.analyticsDocumentType,
                     )
                 }
@@ -698,7 +698,7 @@ private fun AdditionalServicesContent(
                 button,
                 DocumentSelectionInfo(
                     source = source,
-                    selected = selected,
+                    selectedDocument = selected,
                 ),
             )
         },
@@ -752,7 +752,7 @@ private fun handleSelectedDocument(
     onDocumentSelected(
         DocumentSelectionInfo(
             source = source,
-            selected = selectedDocument,
+            selectedDocument = selectedDocument,
         ),
     )
 }

@@ -73,7 +73,7 @@ internal fun BusOrderScreenContentLambda(
             is BusOrderScreenViewState.Error ->
                 ErrorScreenContent(
                     onActionClicked = BusOrderLambda1(viewModel, screenDependencies, viewState),
-                    error = viewState.error,
+                    errorType = viewState.error,
                 )
 
             is BusOrderScreenViewState.Content -> {

@@ -38,7 +38,7 @@ internal class BusPassengersInfoBlockUiModelProvider :
                     BusPassengersInfoUiModel.PassengerUiModel(
                         basePassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Ivan Petrov"),
-                            birthDateAndAge = PlainText("17 сен 1998, 25 лет"),
+                            birthDateInfo = PlainText("17 сен 1998, 25 лет"),
                             passport = PlainText("Паспорт РФ 3789 309093"),
                             isAdult = true,
                         ),
@@ -47,7 +47,7 @@ internal class BusPassengersInfoBlockUiModelProvider :
                     BusPassengersInfoUiModel.PassengerUiModel(
                         basePassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Maria Sidorova"),
-                            birthDateAndAge = PlainText("1 янв 1998, 26 лет"),
+                            birthDateInfo = PlainText("1 янв 1998, 26 лет"),
                             passport = PlainText("Паспорт РФ 8790 555910"),
                             isAdult = true,
                         ),
@@ -56,7 +56,7 @@ internal class BusPassengersInfoBlockUiModelProvider :
                     BusPassengersInfoUiModel.PassengerUiModel(
                         basePassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Olga Sidorova"),
-                            birthDateAndAge = PlainText("8 апр 2020, 2 года"),
+                            birthDateInfo = PlainText("8 апр 2020, 2 года"),
                             passport = PlainText("Паспорт РФ1180 1183559"),
                             isAdult = false,
                         ),

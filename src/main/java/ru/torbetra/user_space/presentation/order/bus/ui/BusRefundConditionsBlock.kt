@@ -138,12 +138,12 @@ private fun BusRefundConditionsBlockPreview() {
                 isExpired = false,
             ),
         ),
-        calculationDescription = PlainText("Это приблизительный расчёт"),
-        generalConditionText = BusRefundConditionsUiModel.GeneralConditionText(
+        feesCalculationDescription = PlainText("Это приблизительный расчёт"),
+        generalCondition = BusRefundConditionsUiModel.GeneralConditionText(
             text = PlainText("Условия возврата"),
             color = SemanticContentColor.NEGATIVE_SECONDARY,
         ),
-        dialogUiModel = BusRefundConditionsUiModelMocks.mockBusRefundConditionsDialogUiModel,
+        dialog = BusRefundConditionsUiModelMocks.mockBusRefundConditionsDialogUiModel,
         null
     )
 

@@ -19,7 +19,7 @@ internal class OrderNavBarContent(
     @Composable
     override fun invoke() {
         OrderScreenNavBar(
-            backAction = BackClickAction(viewModel),
+            onBackClick = BackClickAction(viewModel),
             helpAction = if (state.value is BusOrderScreenViewState.Content) {
                 HelpClickAction(viewModel)
             } else {

@@ -24,7 +24,7 @@ internal class UpsaleButtonClickHandler(
     ) {
         viewModel.handle(
             BusOrderScreenEvent.OnUpsaleButtonClick(
-                saveFilePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
+                currentPermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
                 upsaleInfoSelected = documentSelectionInfo,
                 item = button,
             )

@@ -23,7 +23,7 @@ import ru.torbetra.user_space.presentation.order.general.model.ActionButtonsUiMo
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class ActionButtonsUiModelBuilder @Inject constructor() {
+class ActionButtonsUiModelBuilder @Inject constructor() {
 
   fun buildAviaUiModel(
     availableOptions: CardAvailableOptions<Button.AviaButton>,

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.user_space.presentation.order.general.formatters.OrderDateTimeFormat
 
-internal class CancellationTimeTextBuilder @Inject constructor(
+class CancellationTimeTextBuilder @Inject constructor(
   private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
 ) {
 

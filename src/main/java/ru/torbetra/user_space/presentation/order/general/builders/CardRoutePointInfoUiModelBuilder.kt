@@ -17,7 +17,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.OrderDateTim
 import ru.torbetra.user_space.presentation.order.general.model.CardRoutePointInfoUiModel
 
 @ScreenScope
-internal class CardRoutePointInfoUiModelBuilder @Inject constructor(
+class CardRoutePointInfoUiModelBuilder @Inject constructor(
   private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
   private val dateTimeFormatter: OrderDateTimeFormatter,
 ) {
@@ -35,6 +35,6 @@ internal class CardRoutePointInfoUiModelBuilder @Inject constructor(
         )
       } ?: UserSpaceDefaultTextModels.dash,
       city = PlainText(model.localityName),
-      terminal = PlainText(model.terminalName),
+      terminalName = PlainText(model.terminalName),
     )
 }

@@ -22,7 +22,7 @@ import ru.torbetra.user_space.presentation.order.general.model.PhoneUiModel
 import ru.torbetra.user_space.presentation.order.general.model.TutuSocialContactUiModel
 
 @ScreenScope
-internal class ContactsUiModelBuilder @Inject constructor() {
+class ContactsUiModelBuilder @Inject constructor() {
 
   /**
    * Fills both groups from the same list. The order number is attached only to the type of each
@@ -68,7 +68,7 @@ internal class ContactsUiModelBuilder @Inject constructor() {
           )
 
           is HotelContact.Email -> EmailUiModel(
-            text = PlainText(contact.value),
+            value = PlainText(contact.value),
             type = EmailUiModel.EmailType.Hotel(bookingOrderNumber)
           )
         }
@@ -112,7 +112,7 @@ internal class ContactsUiModelBuilder @Inject constructor() {
     contacts.mapNotNull { contact ->
       when (contact) {
         is TutuSupportContact.Email -> EmailUiModel(
-          text = PlainText(contact.value),
+          value = PlainText(contact.value),
           type = EmailUiModel.EmailType.TutuSupport(orderNumber),
         )
         is TutuSupportContact.Phone -> buildPhoneContact(contact)
@@ -141,15 +141,15 @@ internal class ContactsUiModelBuilder @Inject constructor() {
       when (contact) {
         is TutuSupportContact.Vk -> TutuSocialContactUiModel(
           type = TutuSocialContactUiModel.SocialType.VK,
-          text = contact.value,
+          link = contact.value,
         )
         is TutuSupportContact.Viber -> TutuSocialContactUiModel(
           type = TutuSocialContactUiModel.SocialType.VIBER,
-          text = contact.value,
+          link = contact.value,
         )
         is TutuSupportContact.Telegram -> TutuSocialContactUiModel(
           type = TutuSocialContactUiModel.SocialType.TELEGRAM,
-          text = contact.value,
+          link = contact.value,
         )
         else -> null
       }

@@ -13,7 +13,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.FullNameForm
 import ru.torbetra.user_space.presentation.order.general.model.CustomerUiModel
 
 @ScreenScope
-internal class CustomerUiModelBuilder @Inject constructor(
+class CustomerUiModelBuilder @Inject constructor(
   private val fullNameFormatter: FullNameFormatter,
 ) {
 
@@ -23,7 +23,7 @@ internal class CustomerUiModelBuilder @Inject constructor(
    */
   fun build(customer: CustomerInfo): CustomerUiModel =
     CustomerUiModel(
-      name = fullNameFormatter.format(customer.fullName),
+      fullName = fullNameFormatter.format(customer.fullName),
       email = PlainText(customer.email),
       phone = customer.phone?.let { PlainText(it) },
     )

@@ -33,7 +33,7 @@ import ru.torbetra.user_space.presentation.order.general.model.ParamWithValueUiM
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class GeneralBubbleMoneyTransferUiModelBuilder @Inject constructor(
+class GeneralBubbleMoneyTransferUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter,
     private val dateTimeFormatter: OrderDateTimeFormatter,
     private val currentDateTimeProvider: CurrentDateTimeProvider
@@ -49,12 +49,12 @@ internal class GeneralBubbleMoneyTransferUiModelBuilder @Inject constructor(
         cancelledAt: ZonedDateTime?
     ): BubbleContent.MoneyTransferInfo {
         return BubbleContent.MoneyTransferInfo(
-            moneyTransferInfo = MoneyTransferUiModel(
+            model = MoneyTransferUiModel(
                 title = MoneyTransferUiModel.Title(
                     value = buildMoneyTransferUiModelTitle(price),
-                    date = cancelledAt?.let { buildMoneyTransferUiModelDate(it) }
+                    dateText = cancelledAt?.let { buildMoneyTransferUiModelDate(it) }
                 ),
-                refundedItems = items?.let { buildRefundedItems(it) }
+                items = items?.let { buildRefundedItems(it) }
             )
         )
     }

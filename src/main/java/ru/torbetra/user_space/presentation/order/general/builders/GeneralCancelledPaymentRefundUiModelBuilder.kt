@@ -28,7 +28,7 @@ import ru.torbetra.user_space.presentation.order.general.model.RefundUiModel
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
+class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter
 ) {
     /**
@@ -39,12 +39,12 @@ internal class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
         refund: Refund
     ): CancelledPaymentUiModel {
         return RefundUiModel(
-            refundInfoTable = ParamsWithValuesTableUiModel(
+            refundTable = ParamsWithValuesTableUiModel(
                 title = createTableTitle(
                     refundTitle = title,
                     refundPrice = refund.totalPrice
                 ),
-                contents = handlePaymentItems(refund.items)
+                params = handlePaymentItems(refund.items)
             ),
             promocodeText = if (refund.hasPromocode) {
                 TextResource(R.string.ussn_promocode_not_refund_text)

@@ -31,7 +31,7 @@ import ru.torbetra.user_space.presentation.order.general.model.ParamsWithValuesT
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
+class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter
 ) {
 
@@ -43,9 +43,9 @@ internal class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
         title: TextUiModel
     ): CurrentPaymentUiModel {
         return CurrentPaymentUiModel(
-            paymentInfoTable = ParamsWithValuesTableUiModel(
+            paramsWithValues = ParamsWithValuesTableUiModel(
                 title = ParamWithValueUiModel(title, null),
-                contents = persistentListOf()
+                params = persistentListOf()
             )
         )
     }
@@ -67,7 +67,7 @@ internal class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
                     title = title,
                     value = orderPriceFormatter.format(totalPrice)
                 ),
-                contents = currentPaymentItems?.let { items ->
+                params = currentPaymentItems?.let { items ->
                     immutableListBuilder<ParamWithValueUiModel>().apply {
                         for (item in items) {
                             add(
@@ -122,7 +122,7 @@ internal class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
                         ),
                         value = null
                     ),
-                    contents = persistentListOf()
+                    params = persistentListOf()
                 ),
                 cancellationText = cancellationText
             )
@@ -151,12 +151,12 @@ internal class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
             }.build()
         }?.let { paymentParams ->
             CurrentPaymentUiModel(
-                paymentInfoTable = ParamsWithValuesTableUiModel(
+                paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
                         title = createPayedTitle(isCancelled),
                         value = orderPriceFormatter.format(totalPrice)
                     ),
-                    contents = paymentParams
+                    params = paymentParams
                 ),
                 cancellationText
             )

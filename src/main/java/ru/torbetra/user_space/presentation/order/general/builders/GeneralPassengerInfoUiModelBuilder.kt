@@ -18,7 +18,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.PassengerDat
 import ru.torbetra.user_space.presentation.order.general.model.GeneralPassengerInfoUiModel
 
 @ScreenScope
-internal class GeneralPassengerInfoUiModelBuilder @Inject constructor(
+class GeneralPassengerInfoUiModelBuilder @Inject constructor(
     private val fullNameFormatter: FullNameFormatter,
     private val passengersDateOfBirthFormatter: PassengerDateOfBirthFormatter
 ) {
@@ -31,7 +31,7 @@ internal class GeneralPassengerInfoUiModelBuilder @Inject constructor(
         birthDateMonthFormat: MonthFormat
     ): GeneralPassengerInfoUiModel {
         return GeneralPassengerInfoUiModel(
-            passengerName = fullNameFormatter.format(passengerName),
+            name = fullNameFormatter.format(passengerName),
             passengerBirthDCI = when (birthDateMonthFormat) {
                 MonthFormat.FULL -> birthDateInfo?.let {
                     passengersDateOfBirthFormatter::formatFullMonth.invoke(it)
@@ -42,7 +42,7 @@ internal class GeneralPassengerInfoUiModelBuilder @Inject constructor(
                 }
             },
             documentInfo = PlainText(documentInfo),
-            isTicketActive = isActive
+            isActive = isActive
         )
     }
 

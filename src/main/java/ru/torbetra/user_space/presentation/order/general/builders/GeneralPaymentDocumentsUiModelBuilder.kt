@@ -28,7 +28,7 @@ import javax.inject.Inject
  *
  */
 @ScreenScope
-internal class GeneralPaymentDocumentsUiModelBuilder @Inject constructor() {
+class GeneralPaymentDocumentsUiModelBuilder @Inject constructor() {
 
     /**
      * Returns SingleDocumentUiModel only when there is exactly one invoice and utd and
@@ -59,7 +59,7 @@ internal class GeneralPaymentDocumentsUiModelBuilder @Inject constructor() {
         // non-null here and index 0 is its only element. The fixed invoice resource replaces the
         // document's own name as the link text.
         return SingleDocumentUiModel(
-            content = buildUrlTextModel(
+            model = buildUrlTextModel(
                 document = invoices[0],
                 text = TextResource(R.string.ussn_invoice_text)
             )

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Билдер данных для оффлайн режима.
  */
 @ScreenScope
-internal class OrderOfflineModeUiModelBuilder @Inject constructor() {
+class OrderOfflineModeUiModelBuilder @Inject constructor() {
 
     /**
      * Собирает баннеры для блока офлайн режима.

@@ -12,7 +12,7 @@ import ru.torbetra.user_space.presentation.order.general.model.ParamWithValueUiM
 import javax.inject.Inject
 
 @ScreenScope
-internal class PaymentPositionUiModelBuilder @Inject constructor(
+class PaymentPositionUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter
 ) {
 

@@ -12,7 +12,7 @@ import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceDefaultText
 import javax.inject.Inject
 
 @ScreenScope
-internal class RouteNameLocalityUiModelBuilder @Inject constructor() {
+class RouteNameLocalityUiModelBuilder @Inject constructor() {
 
     fun build(
         departureLocalityName: String,

@@ -12,12 +12,12 @@ import ru.torbetra.user_space.presentation.order.general.model.SubStatusTextUiMo
 import javax.inject.Inject
 
 @ScreenScope
-internal class SubStatusTextUiModelBuilder @Inject constructor() {
+class SubStatusTextUiModelBuilder @Inject constructor() {
 
     fun build(coloredText: ColoredText): SubStatusTextUiModel {
         return SubStatusTextUiModel(
             text = PlainText(coloredText.text),
-            textColor = when (coloredText.type) {
+            color = when (coloredText.type) {
                 // SUCCESS maps to the primary positive color and ALARM to the primary negative
                 // color, and no other combination is produced.
                 ColoredText.Type.SUCCESS -> SemanticContentColor.POSITIVE_PRIMARY

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @param description Текст описания, отмеченный разметкой markdown
  */
 @Parcelize
-internal data class GeneralMarkdownDialogUiModel(
+data class GeneralMarkdownDialogUiModel(
     val title: TextUiModel,
     val description: MarkdownTextUiModel,
 ) : Parcelable

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Parcelize
-internal data class GeneralPassengerInfoUiModel(
+data class GeneralPassengerInfoUiModel(
     val name: TextUiModel,
     val birthDateInfo: TextUiModel?,
     val documentInfo: TextUiModel,

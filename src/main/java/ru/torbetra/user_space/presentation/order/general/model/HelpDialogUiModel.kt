@@ -4,7 +4,7 @@ package ru.torbetra.user_space.presentation.order.general.model
  *  @property orderNumber Номер заказа.
  *  @property supportContacts Контакты поддержки, может отсутствовать.
  */
-internal data class HelpDialogUiModel(
+data class HelpDialogUiModel(
     val orderNumber: String,
     val supportContacts: ContactsUiModel?,
 )

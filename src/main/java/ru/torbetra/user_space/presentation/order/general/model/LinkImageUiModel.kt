@@ -8,4 +8,4 @@ import ru.torbetra.foundation.models.NonEmptyString
  * @param link ссылка
  */
 @JvmInline
-internal value class LinkImageUiModel(val link: NonEmptyString)
+value class LinkImageUiModel(val link: NonEmptyString)

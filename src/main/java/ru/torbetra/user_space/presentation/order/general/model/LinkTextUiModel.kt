@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Parcelize
-internal data class LinkTextUiModel(
+data class LinkTextUiModel(
     val text: TextUiModel,
     val url: UrlUiModel,
     val urlText: TextUiModel = text,

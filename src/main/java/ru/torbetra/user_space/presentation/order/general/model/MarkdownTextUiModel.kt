@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-internal value class MarkdownTextUiModel(val text: String) : Parcelable
+value class MarkdownTextUiModel(val text: String) : Parcelable

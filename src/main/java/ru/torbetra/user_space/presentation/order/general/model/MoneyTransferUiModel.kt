@@ -7,7 +7,7 @@ package ru.torbetra.user_space.presentation.order.general.model
 import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class MoneyTransferUiModel(
+data class MoneyTransferUiModel(
     val title: Title,
     val items: ImmutableList<ParamWithValueUiModel>?
 ) {

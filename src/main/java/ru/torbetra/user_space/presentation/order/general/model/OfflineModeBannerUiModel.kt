@@ -5,7 +5,7 @@ package ru.torbetra.user_space.presentation.order.general.model
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class OfflineModeBannerUiModel(
+data class OfflineModeBannerUiModel(
     val title: TextUiModel,
     val message: TextUiModel,
     val buttonText: TextUiModel

@@ -86,6 +86,6 @@ data class SelectCategoryDocumentDialogUiModel(
      */
     override fun <P : DocumentsScreenPlace> mapToSelectionInfo(place: P): DocumentSelectionInfo<P> = DocumentSelectionInfo(
         place = place,
-        paymentType = null
+        selectedDocument = null
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @Stable
-internal data class SingleDocumentUiModel(val model: DownloadFileLinkTextUiModel) :
+data class SingleDocumentUiModel(val model: DownloadFileLinkTextUiModel) :
     DocumentsUiModel, PaymentDocumentsUiModel {
     /**
      * Keeps the caller's place type P and copies the file name, URL, type and analytics type from
@@ -18,7 +18,7 @@ internal data class SingleDocumentUiModel(val model: DownloadFileLinkTextUiModel
     override fun <P : DocumentsScreenPlace> mapToSelectionInfo(place: P) =
         DocumentSelectionInfo(
             place, DocumentSelectionInfo.SelectedDocument(
-                fileName = model.fileName,
+                downloadedFileName = model.fileName,
                 url = model.linkTextUiModel.url,
                 type = model.type,
                 analyticsDocumentType = model.analyticsDocumentType

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Stable
-internal data class SubStatusTextUiModel(
+data class SubStatusTextUiModel(
     val text: TextUiModel,
     val color: SemanticContentColor
 )

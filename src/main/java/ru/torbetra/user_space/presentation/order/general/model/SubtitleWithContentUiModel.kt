@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Parcelize
 @Stable
-internal data class SubtitleWithContentUiModel(
+data class SubtitleWithContentUiModel(
     val subtitle: TextUiModel,
     val content: TextUiModel
 ) : Parcelable

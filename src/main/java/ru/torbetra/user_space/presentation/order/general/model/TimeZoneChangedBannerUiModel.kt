@@ -8,7 +8,7 @@ import java.util.TimeZone
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Stable
-internal data class TimeZoneChangedBannerUiModel(
+data class TimeZoneChangedBannerUiModel(
     val title: TextUiModel,
     val message: TextUiModel,
     val timeZone: TimeZone,

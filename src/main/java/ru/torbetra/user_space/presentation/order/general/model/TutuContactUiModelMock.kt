@@ -26,7 +26,7 @@ internal object TutuContactUiModelMock {
      */
     private val email = EmailUiModel(
         value = PlainText("hotel@mail.example"),
-        emailType = EmailUiModel.EmailType.Hotel("123456789")
+        type = EmailUiModel.EmailType.Hotel("123456789")
     )
 
     private val telegram = TutuSocialContactUiModel(TutuSocialContactUiModel.SocialType.TELEGRAM, "")
@@ -53,7 +53,7 @@ internal object TutuContactUiModelMock {
      * keeping the order given to nonEmptyListOf.
      */
     val mockContactsUiModel = ContactsUiModel(
-        emailPhoneContactUiModels = mockEmailPhoneContactList,
-        tutuSocialContactUiModels = mockSocialContactList,
+        emailPhoneContacts = mockEmailPhoneContactList,
+        socialContacts = mockSocialContactList,
     )
 }

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 @Stable
-internal data class TutuSocialContactUiModel(
+data class TutuSocialContactUiModel(
     val type: SocialType,
     val link: String
 ) : Parcelable, ContactUiModel {

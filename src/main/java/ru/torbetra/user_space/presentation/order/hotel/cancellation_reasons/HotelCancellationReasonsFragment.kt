@@ -90,20 +90,20 @@ internal class HotelCancellationReasonsFragment(
                 // reasons config.
                 HotelCancellationReasonsScreen(
                     reasons = config.cancellationReasons.reasons.toPersistentList(),
-                    state = state,
-                    onBackClick = viewModel::onBackClick,
-                    onCheckBoxClick = { reasonId, isSelected ->
+                    viewState = state,
+                    onBack = viewModel::onBackClick,
+                    onReasonClick = { reasonId, isSelected ->
                         viewModel.onReasonClick(
                             reasonId = reasonId,
                             isSelected = isSelected,
                             state = state,
-                            reasons = config.cancellationReasons
+                            reasonsScreenUiModel = config.cancellationReasons
                         )
                     },
-                    onTextChanged = { text ->
+                    onTextCommentChanged = { text ->
                         viewModel.onTextCommentChanged(text, state)
                     },
-                    onSendBtnClick = { reason ->
+                    onSendReasonBtnClick = { reason ->
                         viewModel.onSendReasonBtnClick(reason, state)
                     }
                 )

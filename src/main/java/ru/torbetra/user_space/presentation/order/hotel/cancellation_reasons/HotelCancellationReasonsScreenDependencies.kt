@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.user_space.core.domain.usecase.CancelOrderUseCase
 
 @SolutionScope
-internal class HotelCancellationReasonsScreenDependencies @Inject constructor(
+class HotelCancellationReasonsScreenDependencies @Inject constructor(
     val cancellationReasonsIO: HotelCancellationReasonsScreenIO,
     val analytics: Analytics,
     val cancelOrderUseCase: CancelOrderUseCase,

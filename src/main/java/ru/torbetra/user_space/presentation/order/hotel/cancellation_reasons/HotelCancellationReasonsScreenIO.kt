@@ -10,5 +10,5 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelCancellationReasonsScreenIO @Inject constructor(
-) : Solution.IO<HotelCancellationReasonsScreenOutput>()
+class HotelCancellationReasonsScreenIO @Inject constructor(
+) : Solution.IO<Unit, HotelCancellationReasonsScreenOutput>()

@@ -59,7 +59,7 @@ internal class HotelManageOrderCoordinatorDelegate @Inject constructor(
                     R.id.action_hotel_cancellation_conditions_to_general_info_dialog,
                     GeneralInfoBottomSheetFragment.createArgs(
                         config = GeneralInfoBottomSheetConfig.RefundConditions(
-                            refundConditions = event.value
+                            model = event.value
                         )
                     )
                 )
@@ -79,7 +79,7 @@ internal class HotelManageOrderCoordinatorDelegate @Inject constructor(
                     R.id.action_hotel_cancellation_conditions_to_cancellation_reasons,
                     HotelCancellationReasonsFragment.createArgs(
                         HotelCancellationReasonsConfig(
-                            pageInfo = event.manageOrderPageInfo,
+                            manageOrderPageInfo = event.manageOrderPageInfo,
                             cancellationReasons = event.reasons,
                         )
                     )

@@ -99,8 +99,8 @@ internal class HotelManageOrderFragment(
                             },
                             viewModel::getHotelCancellationConditions,
                             viewModel::handleActionBtnClick,
-                            onPhoneClick = viewModel::onPhoneClick,
-                            onEmailClick = viewModel::onEmailClick,
+                            onPhoneClicked = viewModel::onPhoneClick,
+                            onEmailClicked = viewModel::onEmailClick,
                         )
                     }
                 }

@@ -19,7 +19,7 @@ import ru.torbetra.user_space.presentation.base.util.LinkUtil
  * instance.
  */
 @SolutionScope
-internal class HotelManageOrderScreenDependencies @Inject constructor(
+class HotelManageOrderScreenDependencies @Inject constructor(
     val hotelCancellationConditionsIO: HotelManageOrderScreenIO,
     val localeProvider: LocaleProvider,
     val getHotelOrderCancellationConditionsUseCase: GetHotelOrderCancellationConditionsUseCase,

@@ -12,7 +12,7 @@ import ru.torbetra.user_space.presentation.order.general.model.ParamWithValueUiM
 import ru.torbetra.user_space.presentation.order.general.model.RefundFeeUiModel
 
 @Parcelize
-internal data class HotelRefundConditionsUiModel(
+data class HotelRefundConditionsUiModel(
   val title: ParamWithValueUiModel,
   val cancellationData: List<RefundFeeUiModel>?,
   val possibilityOfCancellation: PossibilityCancellation?,
@@ -21,7 +21,7 @@ internal data class HotelRefundConditionsUiModel(
 ) : Parcelable {
 
   @Parcelize
-  internal data class PossibilityCancellation(
+  data class PossibilityCancellation(
     val text: TextUiModel,
     val isFreeCancellation: Boolean
   ) : Parcelable

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.presentation.order.hotel.model
 
-internal enum class HotelSupportContactScreenPlace {
+enum class HotelSupportContactScreenPlace {
   HELP,
   MANAGE_ORDER,
   BUBBLE,

@@ -191,7 +191,7 @@ private fun BubbleContent(
 
                 is BubbleContent.Contacts -> {
                     TutuContactsContent(
-                        model = content.model,
+                        contacts = content.model,
                         onPhoneClick = onPhoneClick,
                         onEmailClick = onEmailClick,
                     )

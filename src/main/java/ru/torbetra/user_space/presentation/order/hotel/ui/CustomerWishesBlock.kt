@@ -29,7 +29,7 @@ internal fun CustomerWishesBlock(
     GeneralHeaderWithContent(
         headerText = TextResource(R.string.ussn_customer_wishes_title_text),
         modifier = modifier,
-        contentBlock = {
+        content = {
             Spacer(modifier = Modifier.height(8.dp))
             GeneralContentText(text = customerWishes)
         },

@@ -246,9 +246,9 @@ private fun HotelCardBlockContent(
         CardButtonsBlock(
             model = model.actionButtons,
             titlesColor = state.provideTitlesColor(),
-            bckColor = state.provideColor(),
+            backgroundColor = state.provideColor(),
             paddingValues = UserSpacePaddingValues.hotelCardContentInner,
-            onCardActionBtnClick = onCardActionBtnClick
+            onActionBtnClick = onCardActionBtnClick
         )
     }
 }
@@ -302,7 +302,7 @@ private fun Title(
         )
         Spacer(modifier = Modifier.width(4.dp))
         ArrowRightIcon(
-            tint = arrowColor
+            color = arrowColor
         )
     }
 }
@@ -338,7 +338,7 @@ private fun Description(
         Spacer(modifier = Modifier.width(4.dp))
         // The arrow is shown only when the description is clickable
         onClick?.let {
-            ArrowRightIcon(tint = arrowColor)
+            ArrowRightIcon(color = arrowColor)
         }
     }
 }

@@ -46,7 +46,7 @@ internal fun HotelCheckInGuaranteeBlock(
         Spacer(modifier = Modifier.height(8.dp))
 
         MarkdownTextBlock(
-            markdownText = model.markdownText
+            text = model.markdownText
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -78,7 +78,7 @@ private fun CheckInGuaranteeBlockPreview() {
     // argument. The title is left null, and this block never reads it.
     val model = HotelCheckInGuaranteeUiModel(
         markdownText = MarkdownTextUiModel(
-            markdown = """
+            text = """
                     Если по ряду причин отель не сможет вас принять, мы бесплатно найдём другой вариант и договоримся о заселении. При необходимости компенсируем стоимость трансфера. Если альтернатив не будет или новый вариант вас не устроит, сразу вернём деньги.
                     
                     #### **На какие случаи распространяется гарантия?**

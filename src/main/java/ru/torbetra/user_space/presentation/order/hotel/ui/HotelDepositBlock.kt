@@ -97,7 +97,7 @@ private fun HotelDepositsBlockPreview() {
     HotelDepositBlock(
         model = HotelDepositUiModel(
             info = HotelDepositUiModel.Info(
-                text = PlainText("Это залог за сохранность имущества. Он вносится отдельно при заезде в валюте KZT и возвращается при выезде")
+                value = PlainText("Это залог за сохранность имущества. Он вносится отдельно при заезде в валюте KZT и возвращается при выезде")
             ),
             reasons = HotelDepositUiModel.Reasons(
                 persistentListOf(

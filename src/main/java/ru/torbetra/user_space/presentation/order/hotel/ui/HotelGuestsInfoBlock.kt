@@ -28,7 +28,7 @@ fun HotelGuestsInfoBlock(
     // The first entry gets an 8dp gap under the title and later entries get 4dp. A null entry
     // still adds its Spacer but draws no text.
     GeneralHeaderWithContent(
-        title = model.guestsNumberTitle,
+        generalHeader = model.guestsNumberTitle,
         modifier = modifier,
     ) {
         // Guest names followed by the optional "more guests" line

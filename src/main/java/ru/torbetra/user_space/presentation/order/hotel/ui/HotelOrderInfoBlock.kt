@@ -99,7 +99,7 @@ fun HotelOrderInfoBlock(
             is HotelOrderInfoBlockUiModel.AdditionalInfo.Customer -> {
                 Spacer(modifier = Modifier.height(40.dp))
                 CustomerInfoBlock(
-                    customerUiModel = info.customerUiModel,
+                    customerInfo = info.customerUiModel,
                     modifier = modifier,
                 )
             }

@@ -188,7 +188,7 @@ fun HotelOrderScreen(
             HotelOrderScreenViewState.Loading -> {
                 // Loading replaces the whole screen, content included, until a new state arrives.
                 LoadingScreen(
-                    onLoadingRetryClick = { viewModel.getHotelOrder() }
+                    onBackClick = { viewModel.getHotelOrder() }
                 )
             }
 
@@ -389,7 +389,7 @@ private fun HotelOrderScreenContent(
     // so the content does not sit under its bars.
     OrderScreenScaffold(
         onBackClick = onBackClick,
-        onHelpClick = ClickableButtonState.Enabled(onHelpClick),
+        helpButtonState = ClickableButtonState.Enabled(onHelpClick),
         modifier = Modifier.testTag("hotel_order_content_screen")
     ) { paddings ->
         Box(
@@ -414,10 +414,10 @@ private fun HotelOrderScreenContent(
                 // also hides both server-driven areas below.
                 content.offlineModeUiModel?.let { offlineBlock ->
                     OrderOfflineModeBlock(
-                        uiModel = offlineBlock,
-                        onReloadBtnClick = onOfflineBannerReloadBtnClick,
+                        model = offlineBlock,
+                        onReloadClick = onOfflineBannerReloadBtnClick,
                         onAnalyticsSent = onOfflineBannerShown,
-                        onShowedTimeZoneChangedBanner = onTimeZoneChangedBannerShown,
+                        onTimeZoneChangedBannerShown = onTimeZoneChangedBannerShown,
                         modifier = horizontalPaddingAllSides
                     )
                     // This spacer belongs to the offline block, so there is no gap when the block
@@ -439,7 +439,7 @@ private fun HotelOrderScreenContent(
 
                 // The header is always drawn; it takes no callbacks.
                 OrderHeader(
-                    uiModel = content.header,
+                    text = content.header,
                     modifier = horizontalPaddingAllSides
                 )
 
@@ -454,7 +454,7 @@ private fun HotelOrderScreenContent(
                     Spacer(modifier = Modifier.height(12.dp))
                     // Each appeal block gets the shared horizontal padding.
                     HotelAppealBlock(
-                        hotelAppealUiModel = appeal,
+                        model = appeal,
                         modifier = horizontalPaddingAllSides
                     )
                 }
@@ -500,7 +500,7 @@ private fun HotelOrderScreenContent(
                     // The bubble sets its own start and end padding instead of the shared
                     // modifier, so its end inset can shrink for the tail.
                     BubbleBlock(
-                        bubbleUiModel = it,
+                        model = it,
                         onDocsClick = onBubbleDocsClick,
                         onPhoneClick = onBubblePhoneClick,
                         onEmailClick = onBubbleEmailClick,
@@ -533,11 +533,11 @@ private fun HotelOrderScreenContent(
                 // The card passes the tapped button up so the caller can tell a Documents button
                 // from other actions.
                 HotelCardBlock(
-                    uiModel = content.card,
+                    model = content.card,
                     modifier = horizontalPaddingAllSides,
                     onTitleClick = onCardTitleClick,
                     onDescriptionClick = onCardDescriptionClick,
-                    onActionButtonClick = onCardActionBtnClick,
+                    onCardActionBtnClick = onCardActionBtnClick,
                     onMapClick = onCardMapClick,
                 )
 
@@ -558,7 +558,7 @@ private fun HotelOrderScreenContent(
 
                 // Guests block, always drawn.
                 HotelGuestsInfoBlock(
-                    uiModel = content.guestsInfo,
+                    model = content.guestsInfo,
                     modifier = horizontalPaddingAllSides
                 )
 
@@ -567,7 +567,7 @@ private fun HotelOrderScreenContent(
 
                 // Customer wishes block, always drawn.
                 CustomerWishesBlock(
-                    uiModel = content.customerWishes,
+                    customerWishes = content.customerWishes,
                     modifier = horizontalPaddingAllSides
                 )
 
@@ -576,7 +576,7 @@ private fun HotelOrderScreenContent(
 
                 // Order info takes three separate click handlers, one per link it shows.
                 HotelOrderInfoBlock(
-                    uiModel = content.orderInfo,
+                    model = content.orderInfo,
                     onCustomerInfoClick = onCustomerInfoClick,
                     onAccommodationRulesClick = onAccommodationRulesClick,
                     onCheckInGuaranteeClick = onCheckInGuaranteeClick,
@@ -590,7 +590,7 @@ private fun HotelOrderScreenContent(
                     Spacer(modifier = Modifier.height(40.dp))
                     // Refund conditions block with the shared padding.
                     HotelRefundConditionsBlock(
-                        uiModel = it,
+                        model = it,
                         modifier = horizontalPaddingAllSides
                     )
                 }
@@ -605,7 +605,7 @@ private fun HotelOrderScreenContent(
                     paymentInfo = content.paymentInfo,
                     onDepositInfoBtnClick = onDepositInfoButtonClick,
                     onSiteFeesInfoBtnClick = onSiteFeesInfoClick,
-                    onReviewDocumentsBtnClick = onDocumentsClick,
+                    onDocumentsClick = onDocumentsClick,
                     onCollapse = onExpandPaymentInfoClick,
                     modifier = horizontalPaddingAllSides
                 )
@@ -621,7 +621,7 @@ private fun HotelOrderScreenContent(
                 // Full-width brand button with an 8dp rounded shadow; the padding is applied
                 // before the shadow, so the shadow follows the button's inner bounds.
                 TutuBrandButton(
-                    text = { Text(text = stringResource(R.string.hotel_order_screen_manage_btn_text)) },
+                    content = { Text(text = stringResource(R.string.hotel_order_screen_manage_btn_text)) },
                     onClick = onManageOrderBtnClick,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -665,7 +665,7 @@ private fun Bdui(
         provider.Composable(
             modifier = Modifier,
             context = LocalView.current,
-            bduiArea = area,
+            area = area,
             horizontalPaddings = horizontalPaddings,
         )
     }

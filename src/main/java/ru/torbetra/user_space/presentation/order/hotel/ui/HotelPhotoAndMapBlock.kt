@@ -107,7 +107,7 @@ private fun ImageWithMapBlock(
                 .clickable(onClick = onMapClick)
         ) {
             HotelStaticMapBlock(
-                coordinates = coordinates,
+                location = coordinates,
                 mapType = HotelMapType.SMALL
             )
         }
@@ -130,7 +130,7 @@ private fun MapBlock(
             .clickable(onClick = onMapClick)
     ) {
         HotelStaticMapBlock(
-            coordinates = coordinates,
+            location = coordinates,
             mapType = HotelMapType.FULL_SIZE,
         )
     }

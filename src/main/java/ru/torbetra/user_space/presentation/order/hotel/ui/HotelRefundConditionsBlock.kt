@@ -47,7 +47,7 @@ fun HotelRefundConditionsBlock(
         )
         // Fee periods appear only when cancellationData is non-null, and an empty list is still
         // passed to FeesPeriods.
-        model.cancellationData?.let { FeesPeriods(model = it) }
+        model.cancellationData?.let { FeesPeriods(periodDataList = it) }
         // Text colour follows isFreeCancellation: kiwi when free and raspberry otherwise, so one
         // text slot covers both cases.
         model.possibilityOfCancellation?.let { possibility ->
@@ -102,7 +102,7 @@ private fun RefundConditionsBlockPreview() {
                 isFreeCancellation = true,
             ),
             promocodeInfoText = PlainText("Сумма, оплаченная промокодом, не возвращается"),
-            collapsedTitleText = null,
+            cancelledAt = null,
         ),
         modifier = Modifier.padding(start = 20.dp, end = 16.dp)
     )

@@ -205,7 +205,7 @@ private fun HotelRoomInfoBlockPreview() {
     // One image is enough to show the pager while keeping the counter hidden.
     val dummyImages = nonEmptyListOf(
         HotelCardUiModel.Image(
-            smallSizeUrl = "",
+            thumbnailUrl = "",
             fullSizeUrl = ""
         )
     )

@@ -22,9 +22,9 @@ internal class OnBubbleDocumentsClickAction(
     // The place is always BUBBLE here.
     viewModel.handle(
       resolveFilePermissionState(
-        permissionState = filePermissionState,
-        documents = documents,
-        documentsScreenPlace = HotelDocumentsScreenPlace.BUBBLE,
+        state = filePermissionState,
+        documentsUiModel = documents,
+        hotelDocumentsScreenPlace = HotelDocumentsScreenPlace.BUBBLE,
         orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
       )
     )

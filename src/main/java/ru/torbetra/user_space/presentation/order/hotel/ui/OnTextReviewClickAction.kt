@@ -19,7 +19,7 @@ internal class OnTextReviewClickAction(
   override fun invoke() {
     viewModel.handle(
       HotelOrderScreenEvent.OnTextReviewActionClick(
-        geoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
+        hotelGeoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
         orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo,
         vgLogInfo = null
       )

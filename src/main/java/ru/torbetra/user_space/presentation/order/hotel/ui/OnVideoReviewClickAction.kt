@@ -19,7 +19,7 @@ internal class OnVideoReviewClickAction(
   override fun invoke() {
     viewModel.handle(
       HotelOrderScreenEvent.OnVideoReviewActionClick(
-        geoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
+        hotelGeoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
         orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo,
         allVoyagersCount = (viewState as HotelOrderScreenViewState.Content).card.allVoyagersCount,
         vgLogInfo = null

@@ -41,23 +41,23 @@ private class OrderInfoBlockUiModelProvider :
     override val values: Sequence<HotelOrderInfoBlockUiModel>
         get() = sequenceOf(
             HotelOrderInfoBlockUiModel(
-                tutuBookingNumber = PlainText("Заказ в Туту A123456"),
+                bookingOrderNumberText = PlainText("Заказ в Туту A123456"),
                 hotelBookingReference = PlainText("Бронь для отеля M-678907"),
-                bookingNumber = HotelOrderInfoBlockUiModel.BookingNumber("M-678907"),
+                bookingOrderNumber = HotelOrderInfoBlockUiModel.BookingNumber("M-678907"),
                 createDate = PlainText("Создан 16 июня 2022, 12:34"),
                 additionalInfo = HotelOrderInfoBlockUiModel.AdditionalInfo.Full(
-                    customer = CustomerUiModel(
+                    customerUiModel = CustomerUiModel(
                         fullName = PlainText("Иванов Иван Иванович"),
                         email = PlainText("email@mail.example"),
                         phone = PlainText("8 800 123-45-67"),
                     ),
-                    accommodationRules = HotelAccommodationRulesUiModel(
-                        checkInDay = SubtitleWithContentUiModel(
-                            title = PlainText("Заезд"),
+                    accommodationRulesUiModel = HotelAccommodationRulesUiModel(
+                        checkInTime = SubtitleWithContentUiModel(
+                            subtitle = PlainText("Заезд"),
                             content = PlainText("c 15:00")
                         ),
-                        checkOutDay = SubtitleWithContentUiModel(
-                            title = PlainText("Выезд"),
+                        checkOutTime = SubtitleWithContentUiModel(
+                            subtitle = PlainText("Выезд"),
                             content = PlainText("с 12:00")
                         ),
                         rules = listOf(
@@ -70,7 +70,7 @@ private class OrderInfoBlockUiModelProvider :
                         )
                     ),
                     checkInGuarantee = HotelCheckInGuaranteeUiModel(
-                        markdown = MarkdownTextUiModel(
+                        markdownText = MarkdownTextUiModel(
                             text = "Если по ряду причин отель не сможет вас принять, мы бесплатно найдём другой вариант и договоримся о заселении. " +
                                 "При необходимости компенсируем стоимость трансфера. Если альтернатив не будет или новый вариант вас не устроит, сразу вернём деньги." +
                                 "\n\n" +
@@ -90,7 +90,7 @@ private class OrderInfoBlockUiModelProvider :
                                 "круглосуточный контакт-центр, назовите номер заказа, расскажите, что произошло, \n" +
                                 "и мы обязательно поможем."
                         ),
-                        guaranteeContactsDescription = TextResource(
+                        orderDescription = TextResource(
                             id = R.string.ussn_check_in_guarantee_contacts_description,
                             "А2390489002"
                         ),
@@ -99,12 +99,12 @@ private class OrderInfoBlockUiModelProvider :
                 ),
             ),
             HotelOrderInfoBlockUiModel(
-                tutuBookingNumber = PlainText("Заказ в Туту A123456"),
+                bookingOrderNumberText = PlainText("Заказ в Туту A123456"),
                 hotelBookingReference = PlainText("Бронь для отеля M-678907"),
-                bookingNumber = HotelOrderInfoBlockUiModel.BookingNumber("M-678907"),
+                bookingOrderNumber = HotelOrderInfoBlockUiModel.BookingNumber("M-678907"),
                 createDate = PlainText("Создан 16 июня 2022, 12:34"),
                 additionalInfo = HotelOrderInfoBlockUiModel.AdditionalInfo.Customer(
-                    customer = CustomerUiModel(
+                    customerUiModel = CustomerUiModel(
                         fullName = PlainText("Иванов Иван Иванович"),
                         email = PlainText("email@mail.example"),
                         phone = PlainText("8 800 123-45-67"),

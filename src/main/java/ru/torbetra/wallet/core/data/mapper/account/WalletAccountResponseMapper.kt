@@ -38,8 +38,8 @@ class WalletAccountResponseMapper @Inject constructor() {
   fun mapBalancePointsResponse(response: BalancePointsResponse): BalancePointsContent {
     // Both the title and the value are required, and either one failing throws.
     return BalancePointsContent(
-      pointsTitle = response.title.nonEmptyOrNull ?: throw InvalidResponseError("Empty `title`"),
-      pointsValue = response.value.nonEmptyOrNull ?: throw InvalidResponseError("Empty `value`"),
+      title = response.title.nonEmptyOrNull ?: throw InvalidResponseError("Empty `title`"),
+      value = response.value.nonEmptyOrNull ?: throw InvalidResponseError("Empty `value`"),
     )
   }
 
@@ -49,7 +49,7 @@ class WalletAccountResponseMapper @Inject constructor() {
     return BalanceMoneyContent(
       refillButtonText = response.refillButtonText.nonEmptyOrNull
         ?: throw InvalidResponseError("Empty `refillButtonText`"),
-      moneyValue = response.value.nonEmptyOrNull
+      balanceValue = response.value.nonEmptyOrNull
         ?: throw InvalidResponseError("Empty `value`"),
     )
   }

@@ -32,7 +32,7 @@ class WalletPaymentResponseMapper @Inject constructor() {
 
         return BanksData(
             popularBank = popularBank,
-            banks = banks
+            bankList = banks
         )
     }
 

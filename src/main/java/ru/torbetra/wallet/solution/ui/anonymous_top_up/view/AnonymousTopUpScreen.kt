@@ -160,7 +160,7 @@ fun AnonymousTopUpScreen(
             viewModel::onCancelPaymentClicked
         )
 
-        WalletSnackbarHost(state = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+        WalletSnackbarHost(hostState = snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
 
         if (hasCancelPaymentConfirmation) {
             CancelPaymentConfirmationModalBottomSheet(
@@ -266,7 +266,7 @@ fun AnonymousTopUpScreen(
             InfoBlock(
                 state = infoBlockState,
                 modifier = Modifier.padding(top = 16.dp),
-                onExpandClicked = onInfoBlockExpandClicked
+                onClick = onInfoBlockExpandClicked
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -393,7 +393,7 @@ private fun CancelPaymentButton(model: TextUiModel, onClick: () -> Unit) {
     // Full-width finish-style button with a test tag for UI tests. A tap only reports to the view
     // model, which then decides whether to emit the confirmation effect.
     FinishButton(
-        text = model.resolve(),
+        title = model.resolve(),
         modifier = Modifier.fillMaxWidth().testTag("CancelPaymentButton"),
         onClick = onClick
     )

@@ -108,7 +108,7 @@ private fun AccordionHeader(
                 )
             }
         },
-        content1 = {
+        content = {
             PrimaryLabelValue(
                 label = {
                     Text(text = model.resolve())

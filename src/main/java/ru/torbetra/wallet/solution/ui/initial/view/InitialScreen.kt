@@ -74,12 +74,12 @@ private fun InitialScreen(
         // here; both error kinds route retries to the same handler.
         when (state) {
             InitialViewState.Error.NO_INTERNET -> ErrorInfoNoInternet(
-                onClick = onTryAgainClicked,
+                onTryAgain = onTryAgainClicked,
                 modifier = Modifier.align(Alignment.Center)
             )
 
             InitialViewState.Error.UNKNOWN -> ErrorInfoUnknown(
-                onClick = onTryAgainClicked,
+                onTryAgain = onTryAgainClicked,
                 modifier = Modifier.align(Alignment.Center)
             )
 

@@ -158,7 +158,7 @@ private fun LimitsErrorScreen(
 
         ProceedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = loaded.buttonTitle.resolve(),
+            title = loaded.buttonTitle.resolve(),
             onClick = onClick
         )
     }

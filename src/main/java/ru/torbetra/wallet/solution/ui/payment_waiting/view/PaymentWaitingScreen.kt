@@ -126,7 +126,7 @@ fun PaymentWaitingScreen(
                 title = state.waitingTitle,
                 description = state.waitingDescription,
                 actionTitle = state.actionTitle,
-                onActionClicked = onCancelPaymentClicked,
+                onCancelPaymentClicked = onCancelPaymentClicked,
             )
             FakeResultButtons(
                 modifier = Modifier.align(Alignment.BottomCenter),
@@ -152,13 +152,13 @@ private fun FakeResultButtons(
     ) {
         ProceedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = "Завершить с успехом",
+            title = "Завершить с успехом",
             onClick = onSuccessClicked
         )
         Spacer(modifier = Modifier.height(8.dp))
         ProceedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = "Завершить с ошибкой",
+            title = "Завершить с ошибкой",
             onClick = onFailClicked
         )
         Spacer(modifier = Modifier.height(8.dp))

@@ -213,14 +213,14 @@ private fun LoadedPromoScreen(
         state.infoBlockState?.let {
             InfoBlock(
                 modifier = Modifier.padding(top = 16.dp),
-                model = it,
+                state = it,
                 onClick = onInfoBlockClicked
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
         ActionButton(
             modifier = Modifier.fillMaxWidth(),
-            model = state.actionButton,
+            state = state.actionButton,
             onClick = onActionButtonClicked
         )
         // A null agreementText leaves out the text and its padding, so the action button ends the

@@ -21,10 +21,10 @@ class AviaAvailableActionsInfoMapper @Inject constructor() {
         return AviaAvailableActionsInfo(
             isManageable = apiModel.isManageable,
             userOrderHash = apiModel.userOrderHash,
-            orderActions = AviaAvailableActionsInfo.Actions(
-                refund = apiModel.orderActions.refundLink,
-                exchange = apiModel.orderActions.exchangeLink,
-                modify = apiModel.orderActions.modifyLink
+            actions = AviaAvailableActionsInfo.Actions(
+                refundLink = apiModel.orderActions.refundLink,
+                exchangeLink = apiModel.orderActions.exchangeLink,
+                modifyLink = apiModel.orderActions.modifyLink
             )
         )
     }

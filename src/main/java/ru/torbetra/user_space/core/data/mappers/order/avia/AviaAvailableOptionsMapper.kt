@@ -21,7 +21,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Butto
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.CardAvailableOptions
 
 @Singleton
-internal class AviaAvailableOptionsMapper @Inject constructor(
+class AviaAvailableOptionsMapper @Inject constructor(
     private val orderStatusMapper: AviaOrderStatusMapper
 ) {
 
@@ -93,7 +93,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
             // are not primary.
             AviaOrderStatus.FINISHED,
             AviaOrderStatus.REVOKED -> CardAvailableOptions(
-                buttons = listOfNotNull(
+                listButtons = listOfNotNull(
                     createBookAgainBtn(),
                     createSaveInvoiceBtnOrNull(isInvoiceAvailable),
                     createSaveItineraryTicketBtn(numberOfItineraryTickets, false),
@@ -105,7 +105,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
             AviaOrderStatus.CANCELLED,
             AviaOrderStatus.PAYMENT_FAILED,
             AviaOrderStatus.AWAITS_PAYMENT -> CardAvailableOptions(
-                buttons = listOfNotNull(
+                listButtons = listOfNotNull(
                     createBookAgainBtn(),
                     createSaveInvoiceBtnOrNull(isInvoiceAvailable)
                 ).toImmutableList()
@@ -133,7 +133,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
         isPrimary: Boolean = true
     ): Button<Button.AviaButton> {
         return Button(
-            id = Button.AviaButton.SAVE_ITINERARY_TICKET,
+            type = Button.AviaButton.SAVE_ITINERARY_TICKET,
             isEnabled = numberOfItineraryTickets > 0,
             isPrimary = isPrimary
         )
@@ -150,7 +150,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
     ): Button<Button.AviaButton>? {
         return if (isCharter) {
             Button(
-                id = Button.AviaButton.SAVE_VOUCHER,
+                type = Button.AviaButton.SAVE_VOUCHER,
                 isEnabled = numberOfVouchers > 0,
                 isPrimary = isPrimary
             )
@@ -167,7 +167,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
     ): Button<Button.AviaButton>? {
         return if (isOnlineCheckInAvailable) {
             Button(
-                id = Button.AviaButton.ONLINE_CHECK_IN
+                type = Button.AviaButton.ONLINE_CHECK_IN
             )
         } else {
             null
@@ -182,7 +182,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
     ): Button<Button.AviaButton>? {
         return if (isInvoiceAvailable) {
             Button(
-                id = Button.AviaButton.SAVE_INVOICE
+                type = Button.AviaButton.SAVE_INVOICE
             )
         } else {
             null
@@ -194,7 +194,7 @@ internal class AviaAvailableOptionsMapper @Inject constructor(
      */
     private fun createBookAgainBtn(): Button<Button.AviaButton> {
         return Button(
-            id = Button.AviaButton.BOOK_AGAIN
+            type = Button.AviaButton.BOOK_AGAIN
         )
     }
 }

@@ -26,7 +26,7 @@ class AviaBubbleBookingInfoMapper @Inject constructor(
         return apiModel.details.bookingService?.let { bookingService ->
             AviaBubbleInfo.BookingInfo(
                 price = priceMapper.map(bookingService.cost),
-                availableTill = bookingService.availableTill?.let { dateTimeMapper.map(it) }
+                availableTillAt = bookingService.availableTill?.let { dateTimeMapper.map(it) }
             )
         }
     }

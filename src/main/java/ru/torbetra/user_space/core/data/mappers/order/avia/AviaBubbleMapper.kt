@@ -28,7 +28,7 @@ internal class AviaBubbleMapper @Inject constructor(
             status = statusMapper.map(apiModel.status),
             refundInfo = refundInfoMapper.map(apiModel),
             bookingInfo = bookingInfoMapper.map(apiModel),
-            paymentDocuments = paymentDocumentsMapper.mapForAvia(apiModel),
+            paymentDocumentsState = paymentDocumentsMapper.mapForAvia(apiModel),
             isNonRefundable = apiModel.cancellationInfo.refund?.type == "non_refundable"
         )
     }

@@ -32,15 +32,15 @@ internal class AviaBubbleRefundMapper @Inject constructor(
             val cancellationInfo = apiModel.cancellationInfo
             AviaBubbleInfo.RefundInfo(
                 price = priceMapper.map(refundAmount),
-                refundedItems = cancellationInfo.refundedItems
+                items = cancellationInfo.refundedItems
                     .map(paymentItemMapper::map)
                     .toNonEmptyListOrNull(),
-                expectedRefundDates = cancellationInfo
+                expectedRefundDateParagraphs = cancellationInfo
                     .refund
                     ?.expectedRefundDateParagraphs
                     ?.toNonEmptyListOrNull(),
                 cancelledAt = cancellationInfo.cancelledAt?.let { dateTimeMapper.map(it) },
-                cancelledAuto = cancellationInfo.cancellationAutoAt?.let { dateTimeMapper.map(it) },
+                cancelledAutoAt = cancellationInfo.cancellationAutoAt?.let { dateTimeMapper.map(it) },
                 email = apiModel.customer.email
             )
         }

@@ -34,7 +34,7 @@ class AviaCurrentPaymentMapper @Inject constructor(
             AviaPaymentInfo.CurrentPayment(
                 total = priceMapper.map(bookingService.cost),
                 status = orderStatus,
-                methods = nonEmptyListOf(
+                items = nonEmptyListOf(
                     PaymentItem(
                         type = PaymentItem.Type.CARD,
                         cost = priceMapper.map(bookingService.cost),
@@ -48,7 +48,7 @@ class AviaCurrentPaymentMapper @Inject constructor(
             AviaPaymentInfo.CurrentPayment(
                 total = priceMapper.map(aviaApiModel.payment.total),
                 status = orderStatus,
-                methods = aviaApiModel.payment.paymentItems.map(paymentItemMapper::map).toNonEmptyListOrNull(),
+                items = aviaApiModel.payment.paymentItems.map(paymentItemMapper::map).toNonEmptyListOrNull(),
                 isNonRefundable = aviaApiModel.cancellationInfo.refund?.type == "non_refundable"
             )
         }

@@ -36,7 +36,7 @@ internal class AviaExtraLuggageMapper @Inject constructor() {
         val dialog = if (modalTitle != null && modalText != null) {
             AviaExtraLuggage.Dialog(
                 title = modalTitle,
-                text = MarkdownText(modalText)
+                description = MarkdownText(modalText)
             )
         } else {
             null
@@ -45,7 +45,7 @@ internal class AviaExtraLuggageMapper @Inject constructor() {
         return AviaExtraLuggage(
             title = title,
             description = description,
-            expandButtonText = buttonText,
+            linkText = buttonText,
             dialog = dialog
         )
     }

@@ -40,7 +40,7 @@ internal class AviaFullRefundGuaranteeMapper @Inject constructor(
         val dialog = if (modalTitle != null && modalText != null) {
             AviaFullRefundGuarantee.Dialog(
                 title = modalTitle,
-                text = MarkdownText(modalText)
+                description = MarkdownText(modalText)
             )
         } else {
             null

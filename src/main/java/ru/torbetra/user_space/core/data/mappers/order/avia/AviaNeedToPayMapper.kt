@@ -30,7 +30,7 @@ internal class AviaNeedToPayMapper @Inject constructor(
             // The deadline is optional: a missing availableTill leaves it null, while the cost is
             // still set from needToPay.
             val availableTill = bookingService.availableTill?.let { dateTimeWithLocalTimeZoneMapper.map(it) }
-            AviaPaymentInfo.NeedToPayExtra(cost = cost, availableTill = availableTill)
+            AviaPaymentInfo.NeedToPayExtra(total = cost, availableTill = availableTill)
         } else {
             null
         }

@@ -15,7 +15,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.avia.AviaVoyag
 import ru.torbetra.user_space.core.domain.model.order.avia.AviaOnlineRegistrationRouteInfo
 
 @Singleton
-internal class AviaOnlineRegistrationRouteInfoMapper @Inject constructor() {
+class AviaOnlineRegistrationRouteInfoMapper @Inject constructor() {
 
     fun map(segmentApiModel: AviaSegmentApiModel, voyagers: List<AviaVoyagerApiModel>): AviaOnlineRegistrationRouteInfo? {
         val onlineRegistrationLink = segmentApiModel.onlineRegistrationLink
@@ -25,10 +25,10 @@ internal class AviaOnlineRegistrationRouteInfoMapper @Inject constructor() {
         return AviaOnlineRegistrationRouteInfo(
             from = segmentApiModel.departure.localityName.getNonEmpty(),
             to = segmentApiModel.arrival.localityName.getNonEmpty(),
-            flightNumber = segmentApiModel.carrier.planeNumber.getNonEmpty(),
+            bookingNumber = segmentApiModel.carrier.planeNumber.getNonEmpty(),
             companyName = segmentApiModel.carrier.operatingCarrier.name.getNonEmpty(),
             bookingId = segmentApiModel.pnr.getNonEmpty(),
-            onlineRegistrationPageUrl = onlineRegistrationLink.getNonEmpty(),
+            onlineRegistrationLink = onlineRegistrationLink.getNonEmpty(),
             passengers = mapPassengers(segmentApiModel.voyagerIds, voyagers)
         )
     }

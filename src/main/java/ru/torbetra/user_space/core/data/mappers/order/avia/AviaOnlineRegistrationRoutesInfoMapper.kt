@@ -12,7 +12,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.avia.AviaOrder
 import ru.torbetra.user_space.core.domain.model.order.avia.AviaOnlineRegistrationRouteInfo
 
 @Singleton
-internal class AviaOnlineRegistrationRoutesInfoMapper @Inject constructor(
+class AviaOnlineRegistrationRoutesInfoMapper @Inject constructor(
     private val onlineRegistrationRouteInfoMapper: AviaOnlineRegistrationRouteInfoMapper
 ) {
 

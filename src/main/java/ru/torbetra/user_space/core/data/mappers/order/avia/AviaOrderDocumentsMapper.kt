@@ -15,7 +15,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.AviaD
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.OrderDocument
 
 @Singleton
-internal class AviaOrderDocumentsMapper @Inject constructor(
+class AviaOrderDocumentsMapper @Inject constructor(
     private val orderDocumentMapper: OrderDocumentMapper
 ) {
 

@@ -28,10 +28,10 @@ internal class AviaOrderInfoMapper @Inject constructor(
      * model.
      */
     fun map(apiModel: AviaOrderPackApiModel): AviaOrderInfo = AviaOrderInfo(
-        number = apiModel.details.orderNumber,
+        orderNumber = apiModel.details.orderNumber,
         bookingCodes = apiModel.details.bookingCodes.toNonEmptyListOrNull(),
         additionalInfo = mapAdditionalInfo(status = statusMapper.map(apiModel.status), apiModel = apiModel),
-        bookAgainDeepLink = apiModel.cancellationInfo.bookAgainDeepLink?.getNonEmptyOrNull()
+        bookAgainDeeplink = apiModel.cancellationInfo.bookAgainDeepLink?.getNonEmptyOrNull()
     )
 
     @Suppress("CyclomaticComplexMethod")
@@ -44,14 +44,14 @@ internal class AviaOrderInfoMapper @Inject constructor(
             status == AviaOrderStatus.REVOKED && cancellationInfo.cancelledAt != null -> AviaOrderInfo.AdditionalInfo(
                 type = AviaOrderInfo.AdditionalInfo.Type.REVOKED,
                 dateTime = dateTimeMapper.map(
-                    dateTime = cancellationInfo.cancelledAt!!
+                    dateTimeString = cancellationInfo.cancelledAt!!
                 )
             )
 
             status == AviaOrderStatus.CANCELLED && cancellationInfo.cancelledAt != null -> AviaOrderInfo.AdditionalInfo(
                 type = AviaOrderInfo.AdditionalInfo.Type.CANCELLED,
                 dateTime = dateTimeMapper.map(
-                    dateTime = cancellationInfo.cancelledAt!!
+                    dateTimeString = cancellationInfo.cancelledAt!!
                 )
             )
 
@@ -59,7 +59,7 @@ internal class AviaOrderInfoMapper @Inject constructor(
                 .cancelledAt != null -> AviaOrderInfo.AdditionalInfo(
                 type = AviaOrderInfo.AdditionalInfo.Type.PARTIALLY_CANCELED,
                 dateTime = dateTimeMapper.map(
-                    dateTime = cancellationInfo.cancelledAt!!
+                    dateTimeString = cancellationInfo.cancelledAt!!
                 )
             )
 
@@ -69,7 +69,7 @@ internal class AviaOrderInfoMapper @Inject constructor(
             cancellationInfo.cancellationRequestedAt != null -> AviaOrderInfo.AdditionalInfo(
                 type = AviaOrderInfo.AdditionalInfo.Type.CANCELLATION_REQUESTED,
                 dateTime = dateTimeMapper.map(
-                    dateTime = cancellationInfo.cancellationRequestedAt!!
+                    dateTimeString = cancellationInfo.cancellationRequestedAt!!
                 )
             )
 
@@ -78,7 +78,7 @@ internal class AviaOrderInfoMapper @Inject constructor(
             details.changesRequestedAt != null -> AviaOrderInfo.AdditionalInfo(
                 type = AviaOrderInfo.AdditionalInfo.Type.CHANGES_REQUESTED,
                 dateTime = dateTimeMapper.map(
-                    dateTime = details.changesRequestedAt!!
+                    dateTimeString = details.changesRequestedAt!!
                 )
             )
 

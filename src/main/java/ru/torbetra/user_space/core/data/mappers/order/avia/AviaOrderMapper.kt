@@ -68,23 +68,23 @@ internal class AviaOrderMapper @Inject constructor(
         // list is converted.
         return AviaOrder(
             destination = apiModel.destination,
-            status = orderStatusMapper.map(apiModel.status),
+            subStatus = orderStatusMapper.map(apiModel.status),
             orderPackId = apiModel.orderPackId,
             coloredText = apiModel.coloredText?.let { coloredTextMapper.map(it) },
             bubbleInfo = bubbleMapper.map(apiModel),
             paymentInfo = paymentInfoBuilder.map(apiModel),
             orderNumber = apiModel.details.orderNumber,
             informers = apiModel.informers.toNonEmptyListOrNull(),
-            cards = aviaCardMapper.map(apiModel),
+            aviaCards = aviaCardMapper.map(apiModel),
             passengers = passengersMapper.map(apiModel),
             supportContacts = apiModel.supportContacts
                 .mapNotNull(contactMapper::map)
                 .toNonEmptyListOrNull(),
-            fullRefund = apiModel.upsales.fullRefund?.let(fullRefundGuaranteeMapper::map),
+            fullRefundGuarantee = apiModel.upsales.fullRefund?.let(fullRefundGuaranteeMapper::map),
             extraLuggage = apiModel.upsales.extraLuggage?.let(extraLuggageMapper::map),
             orderInfo = orderInfoBuilder.map(apiModel),
             customerInfo = customerInfoBuilder.map(apiModel.customer),
-            manageOrderState = if (orderCacheModel == null) {
+            manageOrderButtonStatus = if (orderCacheModel == null) {
                 // The manage-order state is computed only for live data; a cached order gets null
                 // here, so cached orders never carry one.
                 manageOrderButtonStatusBuilder.map(apiModel)

@@ -36,14 +36,14 @@ internal class AviaOrderPassengersMapper @Inject constructor(
             AviaPassengerInfo(
                 fullName = fullNameMapper.map(voyager.fullName),
                 dateOfBirth = runCatching { LocalDate.parse(voyager.dateOfBirth) }.getOrNull(),
-                mainDocumentInfo = passengerDocumentInfoMapper.map(voyager.document),
-                voucherDocuments = aviaOrderDocumentsMapper.map(
+                documentInfo = passengerDocumentInfoMapper.map(voyager.document),
+                vouchers = aviaOrderDocumentsMapper.map(
                     orderPackApiModel = orderPackApiModel,
-                    models = voyager.vouchers
+                    apiDocuments = voyager.vouchers
                 ),
                 ticketDocuments = aviaOrderDocumentsMapper.map(
                     orderPackApiModel = orderPackApiModel,
-                    models = voyager.itineraryTickets
+                    apiDocuments = voyager.itineraryTickets
                 ),
                 isActive = when (orderPackApiModel.status) {
                     "confirmed" -> voyager.isActive

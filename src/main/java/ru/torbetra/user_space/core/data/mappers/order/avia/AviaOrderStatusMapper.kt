@@ -9,7 +9,7 @@ import javax.inject.Singleton
 import ru.torbetra.user_space.core.domain.model.order.avia.AviaOrderStatus
 
 @Singleton
-internal class AviaOrderStatusMapper @Inject constructor() {
+class AviaOrderStatusMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive; any unlisted value, for example Confirmed, maps to

@@ -34,11 +34,11 @@ internal class AviaPaymentInfoMapper @Inject constructor(
         // order status together with that service.
         return AviaPaymentInfo(
             total = priceMapper.map(payment.total),
-            positions = payment.positions.map(paymentPositionMapper::map).toNonEmptyListOrNull(),
+            paymentPositions = payment.positions.map(paymentPositionMapper::map).toNonEmptyListOrNull(),
             currentPayment = currentPaymentBuilder.map(apiModel),
-            refundPayment = refundPaymentBuilder.map(apiModel),
-            needToPay = apiModel.details.bookingService?.let { needToPayMapper.map(apiModel.status, it) },
-            paymentDocuments = paymentDocumentsMapper.mapForAvia(apiModel),
+            refund = refundPaymentBuilder.map(apiModel),
+            needToPayExtra = apiModel.details.bookingService?.let { needToPayMapper.map(apiModel.status, it) },
+            paymentDocumentsState = paymentDocumentsMapper.mapForAvia(apiModel),
         )
     }
 }

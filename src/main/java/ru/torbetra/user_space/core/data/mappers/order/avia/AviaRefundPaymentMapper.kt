@@ -25,8 +25,8 @@ internal class AviaRefundPaymentMapper @Inject constructor(
         // through unchanged alongside the refunded and all payment item ids.
         return generalRefundPaymentMapper.map(
             refundAmount = aviaApiModel.cancellationInfo.refund?.refundAmount,
-            refundedItemIds = aviaApiModel.cancellationInfo.refundedItems,
-            allPaymentItemIds = aviaApiModel.payment.paymentItems
+            refundedItems = aviaApiModel.cancellationInfo.refundedItems,
+            paymentItems = aviaApiModel.payment.paymentItems
         )
     }
 }

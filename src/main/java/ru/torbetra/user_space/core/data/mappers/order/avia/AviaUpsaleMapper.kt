@@ -31,7 +31,7 @@ internal class AviaUpsaleMapper @Inject constructor(
         // or button is dropped, that field becomes null instead of an empty list. userwayBlock is
         // copied as is, and raiseButton is always null in this mapping.
         return Upsale(
-            logoImageUrl = apiModel.logo?.pngUrl?.nonEmptyOrNull,
+            logoUrl = apiModel.logo?.pngUrl?.nonEmptyOrNull,
             title = apiModel.title.nonEmpty,
             coloredText = apiModel.coloredText?.let { coloredTextMapper.map(it) },
             activationAfterRefundMessage = apiModel.details?.text?.let { MarkdownText(it) },

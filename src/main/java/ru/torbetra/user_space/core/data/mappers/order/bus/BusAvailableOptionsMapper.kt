@@ -91,7 +91,7 @@ class BusAvailableOptionsMapper @Inject constructor(
         isPrimary: Boolean = true,
         alwaysDisable: Boolean = false,
     ) = Button(
-        text = Button.BusButton.SAVE_TICKETS,
+        type = Button.BusButton.SAVE_TICKETS,
         isEnabled = !alwaysDisable && hasVoucher,
         isPrimary = isPrimary
     )
@@ -104,7 +104,7 @@ class BusAvailableOptionsMapper @Inject constructor(
         isPrimary: Boolean = true,
     ): Button<Button.BusButton>? = if (hasCarrierInfo) {
         Button(
-            text = Button.BusButton.CONTACT,
+            type = Button.BusButton.CONTACT,
             isPrimary = isPrimary
         )
     } else {

@@ -41,7 +41,7 @@ class BusBubbleMapper @Inject constructor(
             .map { BusBubbleInfo.PassengerInfo(hasActiveTickets = it.hasActiveTickets) }
             .toNonEmptyListOrNull(),
 
-        refund = refundInfoMapper.map(apiModel),
+        refundInfo = refundInfoMapper.map(apiModel),
         email = getNonEmptyOrNull(apiModel.customer.email),
 
         cancellationExplanation = apiModel.cancellationInfo
@@ -51,6 +51,6 @@ class BusBubbleMapper @Inject constructor(
         supportContacts = apiModel.supportContacts
             .mapNotNull(contactMapper::map)
             .toNonEmptyListOrNull(),
-        paymentDocuments = paymentDocumentsMapper.mapForBus(apiModel),
+        paymentDocumentsState = paymentDocumentsMapper.mapForBus(apiModel),
     )
 }

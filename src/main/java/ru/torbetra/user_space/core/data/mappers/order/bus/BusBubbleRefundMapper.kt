@@ -36,11 +36,11 @@ class BusBubbleRefundMapper @Inject constructor(
                 .map(paymentItemMapper::map)
                 .toNonEmptyListOrNull(),
             cancelledAt = refundInfo.cancelledAt?.let(dateTimeMapper::map),
-            cancellationAutoAt = refundInfo.cancellationAutoAt?.let(dateTimeMapper::map),
+            cancelledAutoAt = refundInfo.cancellationAutoAt?.let(dateTimeMapper::map),
             refundFeePeriod = refundInfo.refund.cancellationFeeTimeUntilDepartureMs
                 ?.let(Duration::ofMillis),
-            refundFeePercentage = refundInfo.refund.percentage,
-            expectedDate = refundInfo.refund.expectedRefundDateParagraphs
+            refundPercentage = refundInfo.refund.percentage,
+            expectedRefundDateParagraphs = refundInfo.refund.expectedRefundDateParagraphs
                 ?.toNonEmptyListOrNull(),
             feesAreNotKnown = refundInfo.cancellationFees.isEmpty(),
             refundConditions = refundConditionsMapper.mapForHowRefundCalculated(apiModel)

@@ -23,11 +23,11 @@ class BusCardBookAgainParamsMapper @Inject constructor() {
         val route = apiModel.busRoutes.first()
         return BusCardBookAgainParams(
             departureId = apiModel.cancellationInfo.bookAgainParams.departureId,
-            departureTitle = route.departure.localityName,
+            departureName = route.departure.localityName,
             arrivalId = apiModel.cancellationInfo.bookAgainParams.arrivalId,
-            arrivalTitle = route.arrival.localityName,
+            arrivalName = route.arrival.localityName,
             date = apiModel.cancellationInfo.bookAgainParams.date.parseLocalDateOrNull(),
-            voyagersCount = apiModel.voyagers.size,
+            passengersCount = apiModel.voyagers.size,
         )
     }
 }

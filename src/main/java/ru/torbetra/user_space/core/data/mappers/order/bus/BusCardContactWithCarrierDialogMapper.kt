@@ -61,13 +61,13 @@ class BusCardContactWithCarrierDialogMapper @Inject constructor(
     ): BusCard.ContactWithCarrierDialog.CarrierInfo? =
         carrier.name.getNonEmptyOrNull()?.let { name ->
             BusCard.ContactWithCarrierDialog.CarrierInfo(
-                departureName = departureName,
-                arrivalName = arrivalName,
-                carrierName = name,
-                carrierWorkHours = carrier.workingHours?.getNonEmptyOrNull(),
-                carrierEmail = carrier.email?.getNonEmptyOrNull(),
-                carrierPhone = carrier.phone?.getNonEmptyOrNull(),
-                createdAt = dateTimeMapper.map(createdAt),
+                departureLocalityName = departureName,
+                arrivalLocalityName = arrivalName,
+                name = name,
+                workingHours = carrier.workingHours?.getNonEmptyOrNull(),
+                email = carrier.email?.getNonEmptyOrNull(),
+                phone = carrier.phone?.getNonEmptyOrNull(),
+                createdAtDateTime = dateTimeMapper.map(createdAt),
                 ticketNumbers = ticketNumbers
                     .mapNotNull { it.getNonEmptyOrNull() }
                     .toNonEmptyListOrNull(),

@@ -32,19 +32,19 @@ class BusCardMapper @Inject constructor(
         return BusCard(
             routeNumberAndName = route.segments.map {
                 BusCard.RoutePartInfo(
-                    routeNumber = it.routeNumber?.getNonEmptyOrNull(),
-                    routeName = it.routeName?.getNonEmptyOrNull(),
+                    number = it.routeNumber?.getNonEmptyOrNull(),
+                    name = it.routeName?.getNonEmptyOrNull(),
                 )
             }.toNonEmptyListOrNull(),
             departureLocalityName = route.departure.localityName,
             arrivalLocalityName = route.arrival.localityName,
-            departure = routePartInfoMapper.mapDepartureRoutePointInfo(route.departure),
-            arrival = routePartInfoMapper.mapArrivalRoutePointInfo(route.arrival, route.departure),
-            seats = seatsInfoMapper.map(route),
+            departureInfo = routePartInfoMapper.mapDepartureRoutePointInfo(route.departure),
+            arrivalInfo = routePartInfoMapper.mapArrivalRoutePointInfo(route.arrival, route.departure),
+            seatsInfo = seatsInfoMapper.map(route),
             routeAndTransfersInfo = route.durationMs
                 ?.let { duration ->
                     BusCard.RouteAndTransfersInfo(
-                        tripDuration = Duration.ofMillis(duration),
+                        routeDuration = Duration.ofMillis(duration),
                         transfers = cardTransferInfoMapper.map(route),
                     )
                 },
@@ -54,7 +54,7 @@ class BusCardMapper @Inject constructor(
                 createdAt = apiModel.details.createdAt,
             ),
             availableOptions = busAvailableOptionsMapper.map(
-                orderStatus = apiModel.status,
+                status = apiModel.status,
                 documents = apiModel.documents,
                 route = route,
             ),

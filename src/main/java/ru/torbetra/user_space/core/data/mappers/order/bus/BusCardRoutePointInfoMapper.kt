@@ -22,7 +22,7 @@ class BusCardRoutePointInfoMapper @Inject constructor(
 ) {
     fun mapDepartureRoutePointInfo(model: DepartureInfoApiModel): BusCard.BusRoutePointInfo =
         BusCard.BusRoutePointInfo(
-            routePoint = flightPartMapper.mapDepartureRoutePoint(model),
+            routePointInfo = flightPartMapper.mapDepartureRoutePoint(model),
             dialog = mapDialog(
                 latitude = model.latitude,
                 longitude = model.longitude,
@@ -39,7 +39,7 @@ class BusCardRoutePointInfoMapper @Inject constructor(
         departureModel: DepartureInfoApiModel
     ): BusCard.BusRoutePointInfo =
         BusCard.BusRoutePointInfo(
-            routePoint = flightPartMapper.mapArrivalRoutePoint(model, departureModel),
+            routePointInfo = flightPartMapper.mapArrivalRoutePoint(model, departureModel),
             dialog = mapDialog(
                 latitude = model.latitude,
                 longitude = model.longitude,

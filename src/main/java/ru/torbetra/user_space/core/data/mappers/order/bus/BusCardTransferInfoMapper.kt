@@ -22,9 +22,9 @@ class BusCardTransferInfoMapper @Inject constructor() {
             .filterIndexed { index, _ -> index != model.segments.lastIndex }
             .map { segment ->
                 BusCard.RouteAndTransfersInfo.TransferInfo(
-                    transferDuration = segment.transferDurationMs?.let { Duration.ofMillis(it) },
+                    duration = segment.transferDurationMs?.let { Duration.ofMillis(it) },
                     // contains the transfer point name in the prepositional case
-                    transferLocalityName = segment.arrivalNamePrepositionalCase,
+                    locality = segment.arrivalNamePrepositionalCase,
                 )
             }
             .toNonEmptyListOrNull()

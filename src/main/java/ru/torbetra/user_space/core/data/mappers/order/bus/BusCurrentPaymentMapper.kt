@@ -23,12 +23,12 @@ class BusCurrentPaymentMapper @Inject constructor(
 ) {
     fun map(apiModel: BusOrderPackApiModel): BusPaymentInfo.CurrentPayment {
         return BusPaymentInfo.CurrentPayment(
-            totalPrice = priceMapper.map(apiModel.payment.total),
-            orderStatus = orderStatusMapper.map(apiModel.status),
+            total = priceMapper.map(apiModel.payment.total),
+            status = orderStatusMapper.map(apiModel.status),
             items = apiModel.payment.paymentItems
                 .map(paymentItemMapper::map)
                 .toNonEmptyListOrNull(),
-            nonRefundable = nonRefundableMapper.map(apiModel),
+            isNonRefundable = nonRefundableMapper.map(apiModel),
         )
     }
 }

@@ -36,7 +36,7 @@ class BusInfoMapper @Inject constructor() {
         val mappedSegments = segments.map { segment ->
             BusInfo.Segment(
                 route = resolveRoute(segments, segment),
-                vehicleModel = segment.vehicle.model,
+                model = segment.vehicle.model,
                 amenitiesType = resolveAmenitiesType(segment),
             )
         }.toNonEmptyList()

@@ -17,8 +17,8 @@ class BusLuggageMapper @Inject constructor() {
 
     fun map(apiModel: BusOrderPackApiModel): BusLuggage {
         return BusLuggage(
-            vouchersCount = apiModel.voyagers.size,
-            itemsCount = apiModel.mapLuggageItemsCount(),
+            passengersCount = apiModel.voyagers.size,
+            luggageItemsCount = apiModel.mapLuggageItemsCount(),
             handLuggageInfo = apiModel.mapHandLuggageInfo(),
         )
     }
@@ -39,7 +39,7 @@ class BusLuggageMapper @Inject constructor() {
             BusLuggage.HandLuggageInfo(
                 description = luggage.handLuggageText.text.getNonEmpty(),
                 modalDescription = luggage.handLuggageModalText.text.getNonEmpty(),
-                modalTitle = null,
+                modalText = null,
             )
         } else {
             null

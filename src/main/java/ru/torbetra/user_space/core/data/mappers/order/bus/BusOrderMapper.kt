@@ -76,7 +76,7 @@ class BusOrderMapper @Inject constructor(
             supportContacts = apiModel.supportContacts.mapNotNull { contactMapper.map(it) }.toNonEmptyListOrNull(),
             upsale = apiModel.upsales.genericUpsales.firstOrNull()?.let { upsaleMapper.map(it) },
             // Order management is only offered for live (non-cached) data
-            manageOrderState = if (orderCacheModel == null) manageOrderStateMapper.map(apiModel) else null,
+            manageOrderButtonStatus = if (orderCacheModel == null) manageOrderStateMapper.map(apiModel) else null,
             offlineModeData = orderCacheModel?.let { offlineModeDataMapper.map(it) }
         )
     }

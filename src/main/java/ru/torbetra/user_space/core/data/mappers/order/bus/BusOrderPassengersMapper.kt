@@ -33,9 +33,9 @@ class BusOrderPassengersMapper @Inject constructor(
         return orderPackApiModel.voyagers
             .map { voyagerApiModel ->
                 BusPassengerInfo(
-                    name = fullNameMapper.map(voyagerApiModel.fullName),
+                    passengerName = fullNameMapper.map(voyagerApiModel.fullName),
                     // An unparsable date of birth becomes null
-                    date = runCatching { LocalDate.parse(voyagerApiModel.dateOfBirth) }.getOrNull(),
+                    birthDateInfo = runCatching { LocalDate.parse(voyagerApiModel.dateOfBirth) }.getOrNull(),
                     documentInfo = passengerDocumentInfoMapper.map(voyagerApiModel.document),
                     seatNumbers = voyagerApiModel.seatNumbersText.getNonEmptyOrNull(),
                     isTicketOfConfirmedOrder = if (orderPackApiModel.status == "confirmed") {

@@ -34,11 +34,11 @@ class BusPaymentInfoMapper @Inject constructor(
         val paymentModel = apiModel.payment
         return BusPaymentInfo(
             total = priceMapper.map(paymentModel.total),
-            positions = paymentModel.positions
+            paymentPositions = paymentModel.positions
                 .map(paymentPositionMapper::map)
                 .toNonEmptyListOrNull(),
             currentPayment = currentPaymentBuilder.map(apiModel),
-            documents = paymentDocumentsMapper.mapForBus(apiModel),
+            paymentDocumentsState = paymentDocumentsMapper.mapForBus(apiModel),
             refund = refundPaymentMapper.map(apiModel),
             refundConditions = refundConditionsMapper.mapForPaymentInfo(apiModel)
         )

@@ -31,7 +31,7 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         return if (apiModel.cancellationFeesCount() == 1) {
             nonEmptyListOf(
                 RefundFee(
-                    type = RefundFee.RefundTimeBeforeDepartureType.Always,
+                    feeType = RefundFee.RefundTimeBeforeDepartureType.Always,
                     refundInPercent = RefundFee.Type.Percent(
                         apiModel.cancellationInfo.cancellationFees[0].refundPercentage
                     ),
@@ -46,7 +46,7 @@ class BusRefundConditionsFeesMapper @Inject constructor(
             apiModel.cancellationInfo.cancellationFees.mapIndexed { index, cancellationFeeModel ->
                 val timeBeforeDeparture = Duration.ofMillis(cancellationFeeModel.timeUntilDepartureMs)
                 RefundFee(
-                    type = if (index == 0) {
+                    feeType = if (index == 0) {
                         RefundTimeBeforeDepartureType.MoreThan(timeBeforeDeparture)
                     } else {
                         RefundTimeBeforeDepartureType.LessOrEqualThan(timeBeforeDeparture)
@@ -70,7 +70,7 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         return if (apiModel.upsales.genericUpsales.isNotEmpty()) {
             nonEmptyListOf(
                 RefundFee(
-                    type = RefundFee.RefundTimeBeforeDepartureType.Always,
+                    feeType = RefundFee.RefundTimeBeforeDepartureType.Always,
                     refundInPercent = RefundFee.Type.Percent(
                         apiModel.cancellationInfo.cancellationFees[0].refundPercentage
                     ),
@@ -96,7 +96,7 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         // The same index rules as map apply, but the CannotRefund decision goes through
         // isLastOfMultipleCancellationFees.
         return RefundFee(
-            type = if (indexInList == 0) {
+            feeType = if (indexInList == 0) {
                 RefundTimeBeforeDepartureType.MoreThan(timeBeforeDeparture)
             } else {
                 RefundTimeBeforeDepartureType.LessOrEqualThan(timeBeforeDeparture)

@@ -32,10 +32,10 @@ class BusRefundConditionsMapper @Inject constructor(
         else -> BusRefundConditions(
             isMore2Fees = apiModel.cancellationFeesCount() > 2,
             fees = feesMapper.map(apiModel),
-            generalConditionType = generalConditionMapper.map(apiModel),
-            refundCalculationText = resolveRefundCalculationDescription(apiModel),
+            generalCondition = generalConditionMapper.map(apiModel),
+            refundCalculationDescription = resolveRefundCalculationDescription(apiModel),
             timesRestrictedCannotRefundBeforeDeparture = timesRestrictedMapper.mapCannotCancelBeforeDuration(apiModel),
-            timesRestrictedRefundAfterStartText = timesRestrictedMapper.mapRefundAfterStartText(apiModel),
+            refundAfterStartTripDescription = timesRestrictedMapper.mapRefundAfterStartText(apiModel),
             howCalculatedLastUpdateDateTime = null,
             showRefundPayment = null,
         )
@@ -53,10 +53,10 @@ class BusRefundConditionsMapper @Inject constructor(
         -> BusRefundConditions(
             isMore2Fees = apiModel.upsales.genericUpsales.isEmpty(),
             fees = feesMapper.mapForPaymentInfo(apiModel),
-            generalConditionType = null,
-            refundCalculationText = apiModel.cancellationInfo.refundCalculationText.text.run(::MarkdownText),
+            generalCondition = null,
+            refundCalculationDescription = apiModel.cancellationInfo.refundCalculationText.text.run(::MarkdownText),
             timesRestrictedCannotRefundBeforeDeparture = null,
-            timesRestrictedRefundAfterStartText = null,
+            refundAfterStartTripDescription = null,
             howCalculatedLastUpdateDateTime = null,
             showRefundPayment = null,
         )
@@ -71,10 +71,10 @@ class BusRefundConditionsMapper @Inject constructor(
         BusRefundConditions(
             isMore2Fees = apiModel.cancellationFeesCount() > 2,
             fees = feesMapper.map(apiModel),
-            generalConditionType = null,
-            refundCalculationText = null,
+            generalCondition = null,
+            refundCalculationDescription = null,
             timesRestrictedCannotRefundBeforeDeparture = null,
-            timesRestrictedRefundAfterStartText = null,
+            refundAfterStartTripDescription = null,
             howCalculatedLastUpdateDateTime = apiModel.cancellationInfo.cancellationRequestedAt?.run(dateTimeMapper::map),
             showRefundPayment = null,
         )

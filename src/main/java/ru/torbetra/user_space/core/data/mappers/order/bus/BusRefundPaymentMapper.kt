@@ -24,9 +24,9 @@ class BusRefundPaymentMapper @Inject constructor(
         aviaApiModel.status in listOf("cancelled", "confirmed") &&
         aviaApiModel.cancellationInfo.refund.type in listOf("full", "partial") ->
             generalRefundPaymentMapper.map(
-                refundedAmount = aviaApiModel.cancellationInfo.refund.refundAmount,
+                refundAmount = aviaApiModel.cancellationInfo.refund.refundAmount,
                 refundedItems = aviaApiModel.cancellationInfo.refundedItems,
-                paymentApiModelPaymentItems = aviaApiModel.payment.paymentItems,
+                paymentItems = aviaApiModel.payment.paymentItems,
             )
         else -> null
     }

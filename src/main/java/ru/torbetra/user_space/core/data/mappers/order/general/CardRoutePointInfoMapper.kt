@@ -22,7 +22,7 @@ class CardRoutePointInfoMapper @Inject constructor() {
             date = model.dateTime.date.parseLocalDateOrNull(),
             time = model.dateTime.time.parseLocalTimeOrNull(),
             localityName = model.localityName,
-            name = model.name,
+            terminalName = model.name,
         )
     }
 

@@ -48,11 +48,11 @@ class GeneralPaymentDocumentsStateMapper @Inject constructor() {
                 utd2Status
             )
             GeneralOrderPaymentDocumentsState(
-                invoiceDocuments = invoiceDocuments,
-                utd2Documents = utd2Documents,
+                invoices = invoiceDocuments,
+                utd = utd2Documents,
                 invoiceRefundDocuments = invoiceRefundDocuments,
                 titleType = titleType,
-                notReadyMessageType = notReadyMessageType,
+                notReadyDocumentMessageType = notReadyMessageType,
             )
         }
     }

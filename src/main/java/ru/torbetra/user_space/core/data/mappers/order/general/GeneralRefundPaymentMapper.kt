@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Paymen
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Refund
 
 @Singleton
-internal class GeneralRefundPaymentMapper @Inject constructor(
+class GeneralRefundPaymentMapper @Inject constructor(
     private val priceMapper: PriceMapper,
     private val paymentItemMapper: PaymentItemMapper
 ) {
@@ -33,7 +33,7 @@ internal class GeneralRefundPaymentMapper @Inject constructor(
             ?.let {
                 Refund(
                     refundValue = priceMapper.map(refundAmount),
-                    refundItems = it,
+                    items = it,
                     hasPromocode = paymentItems.any { item -> item.type == "promocode" }
                 )
             }

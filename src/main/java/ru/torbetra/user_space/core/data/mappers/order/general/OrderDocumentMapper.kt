@@ -17,13 +17,13 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Hotel
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.OrderDocument
 
 @Singleton
-internal class OrderDocumentMapper @Inject constructor() {
+class OrderDocumentMapper @Inject constructor() {
     fun mapForHotel(apiModel: DocumentApiModel): OrderDocument<HotelDocumentType> =
         OrderDocument(
             type = mapTypeForHotel(apiModel.type),
             name = apiModel.name,
             downloadedFileName = mapDownloadedFileName(apiModel),
-            downloadUrl = apiModel.url
+            url = apiModel.url
         )
 
     fun mapForAvia(apiModel: DocumentApiModel): OrderDocument<AviaDocumentType> =
@@ -31,7 +31,7 @@ internal class OrderDocumentMapper @Inject constructor() {
             type = mapTypeForAvia(apiModel.type),
             name = apiModel.name,
             downloadedFileName = mapDownloadedFileName(apiModel),
-            downloadUrl = apiModel.url
+            url = apiModel.url
         )
 
     fun mapForBus(apiModel: DocumentApiModel): OrderDocument<BusDocumentType> =
@@ -39,7 +39,7 @@ internal class OrderDocumentMapper @Inject constructor() {
             type = mapTypeForBus(apiModel.type),
             name = apiModel.name,
             downloadedFileName = mapDownloadedFileName(apiModel),
-            downloadUrl = apiModel.url
+            url = apiModel.url
         )
 
     /**

@@ -23,7 +23,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Order
 import ru.torbetra.user_space.core.domain.provider.CurrentDateTimeProvider
 
 @Singleton
-internal class OrderOfflineModeDataMapper @Inject constructor(
+class OrderOfflineModeDataMapper @Inject constructor(
     private val currentDateTimeProvider: CurrentDateTimeProvider,
     private val timeZoneProvider: TimeZoneProvider
 ) {
@@ -57,12 +57,12 @@ internal class OrderOfflineModeDataMapper @Inject constructor(
 
         return OrderOfflineModeData(
             lastUpdatePeriod = period,
-            cachedTimeZone = if (defaultTimeZone.rawOffset == currentTimeZone.rawOffset) {
+            timeZone = if (defaultTimeZone.rawOffset == currentTimeZone.rawOffset) {
                 null
             } else {
                 currentTimeZone
             },
-            cachedLocale = Locale.forLanguageTag(orderCacheModel.localeTag)
+            locale = Locale.forLanguageTag(orderCacheModel.localeTag)
         )
     }
 }

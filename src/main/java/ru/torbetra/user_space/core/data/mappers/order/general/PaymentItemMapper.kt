@@ -11,13 +11,13 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Paymen
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.PaymentItem
 
 @Singleton
-internal class PaymentItemMapper @Inject constructor(
+class PaymentItemMapper @Inject constructor(
     private val priceMapper: PriceMapper
 ) {
     fun map(apiModel: PaymentItemApiModel): PaymentItem =
         PaymentItem(
             type = mapType(apiModel.type),
-            value = priceMapper.map(apiModel.value),
+            price = priceMapper.map(apiModel.value),
             description = apiModel.description
         )
 

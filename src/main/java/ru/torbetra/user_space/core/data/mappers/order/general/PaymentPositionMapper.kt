@@ -12,11 +12,11 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Paymen
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.PaymentPosition
 
 @Singleton
-internal class PaymentPositionMapper @Inject constructor(
+class PaymentPositionMapper @Inject constructor(
     private val priceMapper: PriceMapper
 ) {
     fun map(apiModel: PaymentPositionApiModel) = PaymentPosition(
         description = apiModel.description,
-        value = priceMapper.map(apiModel.value)
+        price = priceMapper.map(apiModel.value)
     )
 }

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.MoneyA
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Price
 
 @Singleton
-internal class PriceMapper @Inject constructor() {
+class PriceMapper @Inject constructor() {
     fun map(apiModel: MoneyApiModel): Price {
         // Currency.getInstance throws for a code it does not recognize. That failure, or any
         // failure from mapAmount, falls through to a Price whose amount and currency are both
@@ -24,14 +24,14 @@ internal class PriceMapper @Inject constructor() {
         return runCatching {
             Price(
                 value = apiModel.value,
-                currencyCode = apiModel.currencyCode,
+                currencyFormattedText = apiModel.currencyCode,
                 amount = mapAmount(apiModel.fixedPointValue),
                 currency = Currency.getInstance(apiModel.currencyCode)
             )
         }.getOrElse {
             Price(
                 value = apiModel.value,
-                currencyCode = apiModel.currencyCode,
+                currencyFormattedText = apiModel.currencyCode,
                 amount = null,
                 currency = null
             )

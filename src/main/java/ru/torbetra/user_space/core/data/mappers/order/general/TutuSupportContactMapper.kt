@@ -23,13 +23,13 @@ class TutuSupportContactMapper @Inject constructor() {
             "vk" -> TutuSupportContact.Vk(apiModel.value)
             "phone" -> TutuSupportContact.Phone(
                 value = apiModel.value,
-                label = apiModel.labelLocalized,
-                formattedNumber = apiModel.valueFormatted
+                labelLocalized = apiModel.labelLocalized,
+                valueFormatted = apiModel.valueFormatted
             )
 
             "email" -> TutuSupportContact.Email(
                 value = apiModel.value,
-                label = apiModel.labelLocalized
+                labelLocalized = apiModel.labelLocalized
             )
 
             "viber" -> TutuSupportContact.Viber(apiModel.value)

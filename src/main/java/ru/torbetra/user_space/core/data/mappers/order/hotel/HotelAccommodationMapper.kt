@@ -40,18 +40,18 @@ class HotelAccommodationMapper @Inject constructor(
         return HotelAccommodation(
             title = apiModel.title,
             location = locationMapper.map(apiModel.location),
-            type = mapAccommodationType(apiModel.accommodationType),
+            accommodationType = mapAccommodationType(apiModel.accommodationType),
             typeText = apiModel.accommodationTypeLocalized,
             room = HotelAccommodation.Room(
                 name = apiModel.roomName,
                 description = apiModel.roomDescription
             ),
-            checkIn = dateTimeWithoutTimezoneMapper.map(apiModel.checkIn),
-            checkOut = dateTimeWithoutTimezoneMapper.map(apiModel.checkOut),
+            checkInDateTime = dateTimeWithoutTimezoneMapper.map(apiModel.checkIn),
+            checkOutDateTime = dateTimeWithoutTimezoneMapper.map(apiModel.checkOut),
             nightsCount = apiModel.nightsCount,
             meal = HotelAccommodation.Meal(
                 type = mapMealType(apiModel.mealType),
-                name = apiModel.mealTypeLocalized
+                typeLocalized = apiModel.mealTypeLocalized
             ),
             images = apiModel.images.map(imageMapper::map).toNonEmptyListOrNull(),
             starRating = HotelStarRating.createOrNull(apiModel.starRating),

@@ -26,10 +26,10 @@ class HotelCancellationFineMapper @Inject constructor(
     fun map(apiModel: HotelCancellationFineApiModel): HotelCancellationFine {
         return HotelCancellationFine(
             type = mapType(apiModel.type),
-            typeChangesAfter = apiModel.typeChangesInMs?.let(Duration::ofMillis),
+            typeChangesIn = apiModel.typeChangesInMs?.let(Duration::ofMillis),
             total = apiModel.total?.let(priceMapper::map),
-            paidAt = apiModel.paidAt?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
-            cancellationFeeStartedAt = apiModel.cancellationFeeStartedAt
+            paidAtDateTime = apiModel.paidAt?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
+            cancellationFeeStartedAtDateTime = apiModel.cancellationFeeStartedAt
                 ?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull)
         )
     }

@@ -29,13 +29,13 @@ class HotelCancellationInfoMapper @Inject constructor(
         return HotelCancellationInfo(
             isCancellable = apiModel.isCancellable,
             cancellationFees = apiModel.cancellationFees.map(cancellationFeeMapper::map),
-            freeCancellationEndsAt = apiModel.freeCancellationEndsAt
+            freeCancellationEndsAtDateTime = apiModel.freeCancellationEndsAt
                 ?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
-            partialRefundEndsAt = apiModel.partialRefundEndsAt
+            partialRefundEndsAtDateTime = apiModel.partialRefundEndsAt
                 ?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
-            cancellationRequestedAt = apiModel.cancellationRequestedAt
+            cancellationRequestedAtDateTime = apiModel.cancellationRequestedAt
                 ?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
-            cancelledAt = apiModel.cancelledAt?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
+            cancelledAtDateTime = apiModel.cancelledAt?.let(dateTimeWithLocalTimeZoneMapper::mapOrNull),
             refund = apiModel.refund?.let(cancellationRefundMapper::map),
             fine = apiModel.fine?.let(cancellationFineMapper::map)
         )

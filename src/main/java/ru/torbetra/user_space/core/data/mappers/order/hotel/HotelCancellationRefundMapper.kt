@@ -17,7 +17,7 @@ import javax.inject.Singleton
 import org.threeten.bp.Duration
 
 @Singleton
-internal class HotelCancellationRefundMapper @Inject constructor(
+class HotelCancellationRefundMapper @Inject constructor(
     private val priceMapper: PriceMapper,
     private val dateTimeWithLocalTimeZoneMapper: DateTimeWithLocalTimeZoneMapper,
     private val paymentItemMapper: PaymentItemMapper,
@@ -34,8 +34,8 @@ internal class HotelCancellationRefundMapper @Inject constructor(
             .map { paymentItemMapper.map(it) }
             .toNonEmptyListOrNull(),
         partialStartedIn = apiModel.typeChangesInMs?.let { Duration.ofMillis(it) },
-        expectedRefundDateText = apiModel.expectedRefundDateParagraphs.toNonEmptyListOrNull(),
-        cancellationFeeStartedAt = apiModel.cancellationFeeStartedAt?.let {
+        expectedRefundDateParagraphs = apiModel.expectedRefundDateParagraphs.toNonEmptyListOrNull(),
+        cancellationFeeStartedAtDateTime = apiModel.cancellationFeeStartedAt?.let {
             dateTimeWithLocalTimeZoneMapper.mapOrNull(it)
         },
         total = apiModel.total?.let { priceMapper.map(it) }

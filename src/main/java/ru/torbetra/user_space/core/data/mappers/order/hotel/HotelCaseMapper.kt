@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HotelCaseMapper @Inject constructor() {
+class HotelCaseMapper @Inject constructor() {
     /**
      * badge is dereferenced without a null check, so every mapped appeal gets a Badge.
      */

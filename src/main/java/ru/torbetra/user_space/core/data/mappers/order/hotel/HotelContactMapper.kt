@@ -9,7 +9,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HotelContactMapper @Inject constructor() {
+class HotelContactMapper @Inject constructor() {
     /**
      * Returns null for any type other than exactly "phone" or "email", so callers must drop or
      * handle unmapped contacts. value and label are copied as they are.

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HotelCustomerMapper @Inject constructor(
+class HotelCustomerMapper @Inject constructor(
     private val fullNameMapper: FullNameMapper,
 ) {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HotelImageMapper @Inject constructor() {
+class HotelImageMapper @Inject constructor() {
     fun map(apiModel: HotelImageApiModel) = Image(
         url = apiModel.url,
         thumbnailUrl = apiModel.thumbnailUrl

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HotelLocationMapper @Inject constructor() {
+class HotelLocationMapper @Inject constructor() {
     fun map(apiModel: HotelLocationApiModel) = HotelLocation(
         geoId = apiModel.geoId,
         latitude = apiModel.latitude,

@@ -19,7 +19,7 @@ import javax.inject.Singleton
 import org.threeten.bp.Duration
 
 @Singleton
-internal class HotelOrderCancellationConditionsMapper @Inject constructor(
+class HotelOrderCancellationConditionsMapper @Inject constructor(
     private val priceMapper: PriceMapper,
     private val paymentItemMapper: PaymentItemMapper,
     private val dateTimeWithLocalTimeZoneMapper: DateTimeWithLocalTimeZoneMapper
@@ -47,8 +47,8 @@ internal class HotelOrderCancellationConditionsMapper @Inject constructor(
             timeToPartialRefund = apiModel.typeChangesInMs
                 ?.let { Duration.ofMillis(it) }
                 ?: Duration.ZERO,
-            paidWithPromocode = apiModel.paidWithPromocode,
-            expectedRefundDateText = apiModel.expectedRefundDateParagraphs.toNonEmptyListOrNull(),
+            isPaidWithPromocode = apiModel.paidWithPromocode,
+            expectedRefundDateParagraphs = apiModel.expectedRefundDateParagraphs.toNonEmptyListOrNull(),
             partialRefundEndsAt = apiModel.partialRefundEndsAt?.let {
                 dateTimeWithLocalTimeZoneMapper.mapOrNull(it)
             },
@@ -69,7 +69,7 @@ internal class HotelOrderCancellationConditionsMapper @Inject constructor(
         HotelOrderCancellationConditions.Reason(
             name = reason.name,
             title = reason.title,
-            subtitle = reason.subTitle,
+            subTitle = reason.subTitle,
             type = when (reason.type) {
                 "item" -> HotelOrderCancellationConditions.Reason.Type.ITEM
                 "comment" -> HotelOrderCancellationConditions.Reason.Type.COMMENT

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class HotelOrderPackDetailsMapper @Inject constructor(
+class HotelOrderPackDetailsMapper @Inject constructor(
     private val dateTimeWithLocalTimeZoneMapper: DateTimeWithLocalTimeZoneMapper,
 ) {
     /**
@@ -21,7 +21,7 @@ internal class HotelOrderPackDetailsMapper @Inject constructor(
     fun map(apiModel: HotelOrderPackDetailsApiModel) =
         HotelOrderPackDetails(
             orderNumber = apiModel.orderNumber,
-            labelNumber = apiModel.providerOrderNumber,
+            bookingOrderNumber = apiModel.providerOrderNumber,
             productOrderId = apiModel.productOrderId,
             createdAt = dateTimeWithLocalTimeZoneMapper.map(apiModel.createdAt),
         )

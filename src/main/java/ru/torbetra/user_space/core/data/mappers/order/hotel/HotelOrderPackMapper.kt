@@ -75,7 +75,7 @@ class HotelOrderPackMapper @Inject constructor(
             destination = apiModel.destination,
             accommodation = accommodationMapper.map(apiModel.accommodation),
             voyagers = orderPackVoyagersMapper.map(apiModel.voyagers),
-            details = orderPackDetailsMapper.map(apiModel.orderDetails),
+            orderDetails = orderPackDetailsMapper.map(apiModel.orderDetails),
             payment = paymentMapper.map(apiModel.payment),
             cancellationInfo = cancellationInfoMapper.map(apiModel.cancellationInfo),
             b2b = apiModel.b2b?.let(hotelsB2BMapper::map),

@@ -20,7 +20,7 @@ class HotelOrderPackVoyagersMapper @Inject constructor(
      * and unnamed counts. namedVoyagers keeps the API order and size.
      */
     fun map(apiModel: HotelOrderPackVoyagersApiModel): HotelOrderPackVoyagers = HotelOrderPackVoyagers(
-        voyagersCount = apiModel.voyagersCount,
+        allVoyagersCount = apiModel.voyagersCount,
         unnamedVoyagersCount = apiModel.unnamedVoyagersCount,
         namedVoyagers = apiModel.namedVoyagers.map(hotelVoyagerMapper::map),
         adultsCount = apiModel.adultsCount,

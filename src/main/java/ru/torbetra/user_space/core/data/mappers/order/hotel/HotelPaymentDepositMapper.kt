@@ -23,6 +23,6 @@ class HotelPaymentDepositMapper @Inject constructor(
     fun map(apiModel: HotelPaymentDepositApiModel): HotelPaymentDeposit = HotelPaymentDeposit(
         name = apiModel.nameLocalized,
         price = priceMapper.map(apiModel.price),
-        unit = apiModel.unitLocalized
+        unitOfDepositLocalized = apiModel.unitLocalized
     )
 }

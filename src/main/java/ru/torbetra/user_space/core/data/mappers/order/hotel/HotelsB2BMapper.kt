@@ -15,7 +15,7 @@ class HotelsB2BMapper @Inject constructor() {
 
     fun map(apiModel: HotelsB2BApiModel): HotelsB2B =
         HotelsB2B(
-            legalEntityName = apiModel.entityName,
+            entityName = apiModel.entityName,
             inn = apiModel.inn,
             isEdoSupported = apiModel.hasEdo,
             kpp = apiModel.kpp,

@@ -14,7 +14,7 @@ internal fun arrivalDateContent(
     arrivalModel.date?.let {
         ContentWithAdditionalInfo(
             text = it,
-            additionalText = arrivalModel.arrivalDatePlusDaysCount,
+            additionalInfo = arrivalModel.arrivalDatePlusDaysCount,
         )
     }
 }

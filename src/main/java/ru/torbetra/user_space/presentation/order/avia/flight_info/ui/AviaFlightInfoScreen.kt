@@ -113,7 +113,7 @@ internal fun AviaFlightInfoScreen(
                         model = it,
                         onBookNumberClick = onBookNumberClick,
                         onPassengerNameClick = onPassengerNameClick,
-                        onRegisterBtnClick = onRegisterBtnClick,
+                        onBtnClick = onRegisterBtnClick,
                     )
                 }
             }
@@ -174,7 +174,7 @@ private fun AviaFlightInfoScreenPreview() {
                             PlainText("TESTOV"),
                             PlainText("TESTOVA")
                         ),
-                        registerUrl = ""
+                        registrationLink = ""
                     ),
                     AviaOnlineRegistrationUiModel.RegistrationBlock(
                         title = PlainText("Казань — Москва"),
@@ -184,17 +184,17 @@ private fun AviaFlightInfoScreenPreview() {
                             PlainText("TESTOV"),
                             PlainText("TESTOVA")
                         ),
-                        registerUrl = "",
+                        registrationLink = "",
                     )
                 ),
-                onlineRegInfo = AviaOrderGeneralInfo(
+                generalInfo = AviaOrderGeneralInfo(
                     status = AviaOrderStatus.CONFIRMED,
                     orderNumber = "123456789",
                     pnr = "1234567890",
                     isPossibleCancel = false
                 )
             ),
-            orderGeneralInfo = AviaOrderGeneralInfo(
+            generalInfo = AviaOrderGeneralInfo(
                 status = AviaOrderStatus.CONFIRMED,
                 orderNumber = "12345689",
                 pnr = "134567890",

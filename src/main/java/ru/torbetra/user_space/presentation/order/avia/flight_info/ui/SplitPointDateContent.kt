@@ -16,7 +16,7 @@ private class SplitPointDateContent(
         // A null date emits nothing, so additionalDayInfo is never shown on its own.
         departureModel.date?.let {
             ContentWithAdditionalInfo(
-                content = it,
+                model = it,
                 additionalInfo = departureModel.arrivalDatePlusDaysCount
             )
         }

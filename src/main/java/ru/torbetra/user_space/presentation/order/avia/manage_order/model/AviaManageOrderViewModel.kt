@@ -16,7 +16,7 @@ import ru.torbetra.user_space.presentation.order.avia.manage_order.AviaManageOrd
 import ru.torbetra.user_space.presentation.order.avia.manage_order.AviaManageOrderScreenOutput
 
 @ScreenScope
-internal class AviaManageOrderViewModel @Inject constructor(
+class AviaManageOrderViewModel @Inject constructor(
     private val io: AviaManageOrderScreenIO
 ) : ViewModel() {
 

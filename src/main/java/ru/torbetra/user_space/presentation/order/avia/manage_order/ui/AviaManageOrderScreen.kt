@@ -187,7 +187,7 @@ private fun ManageOrderBlock(
             // The column's spacedBy(16.dp) places the button 16dp below the text group. Clicking
             // it runs the lambda built by the caller, which already captures the right link.
             GeneralSecondaryButton(
-                text = buttonLabel,
+                label = buttonLabel,
                 onClick = onButtonClick,
             )
         }

@@ -48,11 +48,11 @@ class AviaDocumentTypeUiModelBuilder @Inject constructor() {
             // document goes into one category, labelled by its own name as plain text; for
             // example, three documents give one category of three download links.
             SelectCategoryDocumentDialogUiModel(
-                title = titleForMultiple,
+                linkTitle = titleForMultiple,
                 dialogTitle = titleForMultiple,
                 categories = listOf(
                     SelectCategoryDocumentDialogUiModel.Category(
-                        documentItems = orderDocuments.map {
+                        documents = orderDocuments.map {
                             DownloadFileLinkTextUiModel(
                                 name = PlainText(it.name),
                                 url = UrlUiModel(it.url),

@@ -19,7 +19,7 @@ class AviaFullRefundGuaranteeUiModelBuilder @Inject constructor() {
     fun build(model: AviaFullRefundGuarantee): AviaFullRefundGuaranteeUiModel =
         AviaFullRefundGuaranteeUiModel(
             title = PlainText(model.title),
-            subTitle = model.subTitle?.text?.let { PlainText(it) },
+            coloredText = model.subTitle?.text?.let { PlainText(it) },
             description = model.description?.let { MarkdownTextUiModel(it) },
             linkText = model.linkText?.let { PlainText(it) },
             dialog = model.dialog?.let {

@@ -20,7 +20,7 @@ class AviaOnlineRegistrationBlockUiModelBuilder @Inject constructor() {
 
     fun build(registrationInfo: AviaOnlineRegistrationRouteInfo) =
         AviaOnlineRegistrationUiModel.RegistrationBlock(
-            routeText = CompositeText(
+            routeName = CompositeText(
                 PlainText(registrationInfo.departureLocalityName),
                 PlainText(registrationInfo.arrivalLocalityName),
                 separatorText = UserSpaceDefaultTextModels.longDash,
@@ -30,8 +30,8 @@ class AviaOnlineRegistrationBlockUiModelBuilder @Inject constructor() {
                 PlainText(registrationInfo.carrierName),
                 separatorText = UserSpaceDefaultTextModels.dot,
             ),
-            bookingText = PlainText(registrationInfo.bookingNumber),
-            onlineRegistrationLink = registrationInfo.onlineRegistrationLink,
-            passengerTexts = registrationInfo.passengers?.map { PlainText(it) },
+            bookNumber = PlainText(registrationInfo.bookingNumber),
+            registrationLink = registrationInfo.onlineRegistrationLink,
+            passengers = registrationInfo.passengers?.map { PlainText(it) },
         )
 }

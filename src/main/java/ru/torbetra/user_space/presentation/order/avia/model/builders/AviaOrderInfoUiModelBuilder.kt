@@ -24,7 +24,7 @@ class AviaOrderInfoUiModelBuilder @Inject constructor(
 ) {
 
     fun build(aviaOrderInfo: AviaOrderInfo) = AviaOrderInfoUiModel(
-        titleText = TextResource(R.string.ussn_order_info_title),
+        title = TextResource(R.string.ussn_order_info_title),
         orderNumberText = TextResource(R.string.ussn_tutu_order_number_text, aviaOrderInfo.orderNumber),
         bookingCodes = aviaOrderInfo.bookingCodes?.toImmutableList(),
         infoText = aviaOrderInfo.additionalInfo?.formatInfoText(),

@@ -79,14 +79,14 @@ class AviaOrderViewStateBuilder @Inject constructor(
     private fun buildFromData(order: AviaOrder): AviaOrderScreenViewState = AviaOrderScreenViewState.Content(
         header = PlainText(order.header),
         subStatus = order.subStatus?.let(subStatusTextUiModelBuilder::build),
-        position = servicesPositionUiModelBuilder.build(order.orderStatus, order.subStatus),
+        additionalServicesPosition = servicesPositionUiModelBuilder.build(order.orderStatus, order.subStatus),
         bubble = order.bubbleInfo?.let(bubbleUiModelBuilder::build),
         informers = order.informers?.toImmutableList(),
-        area = UserSpaceBduiArea.Avia,
-        areaPosition = UserSpaceBduiAreaPosition.UNKNOWN,
-        routeCells = routeCardUiModelBuilder.build(order),
-        passengerInfo = order.passengers?.let(passengersInfoUiModelBuilder::build),
-        upsaleInfo = order.upsales?.let { upsales ->
+        bduiArea = UserSpaceBduiArea.Avia,
+        bduiAreaPosition = UserSpaceBduiAreaPosition.UNKNOWN,
+        routeInfos = routeCardUiModelBuilder.build(order),
+        passengersInfo = order.passengers?.let(passengersInfoUiModelBuilder::build),
+        upsalesUiModel = order.upsales?.let { upsales ->
             upsales.mapTo(immutableListBuilder()) { upsaleUiModelBuilder.build(it) }.build()
         },
         paymentInfo = paymentInfoUiModelBuilder.build(order.paymentInfo),
@@ -97,13 +97,13 @@ class AviaOrderViewStateBuilder @Inject constructor(
         fullRefundGuarantee = order.fullRefundGuarantee?.let(fullRefundGuaranteeUiModelBuilder::build),
         extraLuggage = order.extraLuggage?.let(extraLuggageUiModelBuilder::build),
         orderInfoUiModel = orderInfoUiModelBuilder.build(order.orderInfo),
-        customerInfoUiModel = customerUiModelBuilder.build(order.customerInfo),
+        customerInfo = customerUiModelBuilder.build(order.customerInfo),
         brandButtonUiModel = order.manageOrderButtonStatus?.let(brandButtonUiModelBuilder::build),
         manageOrderScreenUiModel = manageOrderScreenUiModelBuilder.build(order.availableActionsInfo),
-        generalInfo = AviaOrderGeneralInfo(
-            orderStatus = order.orderStatus,
+        orderGeneralInfo = AviaOrderGeneralInfo(
+            status = order.orderStatus,
             orderNumber = order.orderNumber,
-            packageId = order.orderPackId,
+            orderPackId = order.orderPackId,
             isOfflineMode = order.isOfflineMode
         ),
         isNonRefundable = order.paymentInfo.currentPayment?.isNonRefundable ?: false,

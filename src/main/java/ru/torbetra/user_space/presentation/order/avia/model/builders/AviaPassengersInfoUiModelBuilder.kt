@@ -52,12 +52,12 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
             ),
             info = passengers.mapTo(immutableListBuilder()) { passengerInfo ->
                 AviaPassengersInfoUiModel.PassengerUiModel(
-                    commonInfo = generalPassengerInfoUiModelBuilder.build(
+                    generalPassengerInfo = generalPassengerInfoUiModelBuilder.build(
                         fullName = passengerInfo.passengerName,
                         birthDateInfo = passengerInfo.birthDateInfo,
                         documentInfo = passengerInfo.documentInfo,
                         isActive = passengerInfo.isActive,
-                        monthFormat = GeneralPassengerInfoUiModelBuilder.MonthFormat.THREE_LETTER
+                        birthDateMonthFormat = GeneralPassengerInfoUiModelBuilder.MonthFormat.THREE_LETTER
                     ),
                     itineraryTickets = buildDocumentTypeUiModel(
                         titleForSingle = TextResource(R.string.ussn_avia_itinerary_ticket),
@@ -88,7 +88,7 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
             // For exactly one document, the generic single title is used instead of the document's
             // own name, and the link carries its url, downloaded file name and type.
             SingleDocumentUiModel(
-                downloadFile = DownloadFileLinkTextUiModel(
+                model = DownloadFileLinkTextUiModel(
                     titleForSingle,
                     UrlUiModel(orderDocuments[0].url),
                     FileNameUiModel(orderDocuments[0].downloadedFileName),
@@ -101,7 +101,7 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
             // its own name, in list order.
             SelectCategoryDocumentDialogUiModel(
                 dialogTitle = titleForMultiple,
-                title = titleForMultiple,
+                linkTitle = titleForMultiple,
                 categories = listOf(
                     SelectCategoryDocumentDialogUiModel.Category(
                         documents = orderDocuments.map { singleDocument ->

@@ -24,7 +24,7 @@ import ru.torbetra.user_space.ui.R
  * builders and formatter.
  */
 @ScreenScope
-internal class AviaPaymentInfoUiModelBuilder @Inject constructor(
+class AviaPaymentInfoUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter,
     private val paymentPositionUiModelBuilder: PaymentPositionUiModelBuilder,
     private val currentPaymentUiModelBuilder: AviaCurrentPaymentUiModelBuilder,
@@ -55,11 +55,11 @@ internal class AviaPaymentInfoUiModelBuilder @Inject constructor(
                 // A null refund gives no cancelled block. Otherwise the block title is always the
                 // returned-money string resource, never a title taken from the data.
                 cancelledPaymentUiModelBuilder.build(
-                    blockTitle = TextResource(R.string.ussn_returned_text),
+                    title = TextResource(R.string.ussn_returned_text),
                     cancelledPaymentInfo = it
                 )
             },
-            paymentDocuments = paymentInfo.paymentDocumentsState?.let(
+            documents = paymentInfo.paymentDocumentsState?.let(
                 paymentDocumentsUiModelBuilder::build
             )
         )

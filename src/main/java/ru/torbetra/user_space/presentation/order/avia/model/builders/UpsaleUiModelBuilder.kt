@@ -32,7 +32,7 @@ import ru.torbetra.user_space.presentation.order.general.model.SelectCategoryDoc
 import ru.torbetra.user_space.presentation.order.general.model.UrlUiModel
 
 @ScreenScope
-internal class UpsaleUiModelBuilder @Inject constructor() {
+class UpsaleUiModelBuilder @Inject constructor() {
 
     /**
      * Logo, description, actions and buttons stay null when absent. Actions and buttons keep their
@@ -44,7 +44,7 @@ internal class UpsaleUiModelBuilder @Inject constructor() {
         description = model.description?.let(::MarkdownTextUiModel),
         actions = model.actions?.map(::buildActionUiModel)?.toImmutableList(),
         buttons = model.buttons?.map(::buildButtonUiModel)?.toImmutableList(),
-        userwayBlock = model.userwayBlock
+        userWayBlock = model.userwayBlock
     )
 
     /**
@@ -54,13 +54,13 @@ internal class UpsaleUiModelBuilder @Inject constructor() {
     private fun buildActionUiModel(action: Action<*>): UpsaleActionUiModel = when (action) {
         is Action.Modal -> UpsaleActionUiModel.Modal(
             title = PlainText(action.title),
-            userwayTitle = action.userwayTitle,
+            userWayTitle = action.userwayTitle,
             dialogInfo = buildDialogInfo(action.dialogInfo)
         )
 
         is Action.Url -> UpsaleActionUiModel.Url(
             title = PlainText(action.title),
-            userwayTitle = action.userwayTitle,
+            userWayTitle = action.userwayTitle,
             externalLink = action.url
         )
     }
@@ -73,8 +73,8 @@ internal class UpsaleUiModelBuilder @Inject constructor() {
      */
     private fun buildButtonUiModel(button: Button<*>): UpsaleButtonUiModel = when (button) {
         is Button.SaveDocument -> UpsaleButtonUiModel.SaveDocument(
-            buttonText = PlainText(button.btnText),
-            userwayTitle = button.userwayTitle,
+            btnText = PlainText(button.btnText),
+            userWayTitle = button.userwayTitle,
             saveButtonDoc = DownloadFileLinkTextUiModel(
                 title = PlainText(button.document.doc.name),
                 url = UrlUiModel(button.document.doc.url),
@@ -85,8 +85,8 @@ internal class UpsaleUiModelBuilder @Inject constructor() {
         )
 
         is Button.Modal -> UpsaleButtonUiModel.Modal(
-            buttonText = PlainText(button.btnText),
-            userwayTitle = button.userwayTitle,
+            btnText = PlainText(button.btnText),
+            userWayTitle = button.userwayTitle,
             dialogInfo = buildDialogInfo(button.dialogInfo)
         )
     }
@@ -97,16 +97,16 @@ internal class UpsaleUiModelBuilder @Inject constructor() {
      */
     private fun buildDialogInfo(dialogInfo: Dialog<*>): UpsaleDialogTypeUiModel = when (dialogInfo) {
         is Dialog.DocumentList -> UpsaleDialogTypeUiModel.DocumentList(
-            dialogInfo = SelectCategoryDocumentDialogUiModel(
+            selectCategoryDocumentDialog = SelectCategoryDocumentDialogUiModel(
                 body = UserSpaceDefaultTextModels.empty,
-                title = PlainText(dialogInfo.title),
+                linkTitle = PlainText(dialogInfo.title),
                 categories = dialogInfo.documentGroups.map(::buildCategory)
             )
         )
 
         is Dialog.StaticText -> UpsaleDialogTypeUiModel.StaticText(
             title = PlainText(dialogInfo.title),
-            markdownTextUiModel = MarkdownTextUiModel(dialogInfo.staticText)
+            text = MarkdownTextUiModel(dialogInfo.staticText)
         )
     }
 

@@ -38,7 +38,7 @@ import ru.torbetra.user_space.presentation.order.general.model.SubStatusTextUiMo
  * Being sealed, every implementation is known to the compiler, so a when over the state needs no
  * else branch and fails to compile if a new state is added without handling it.
  */
-internal sealed interface AviaOrderScreenViewState {
+sealed interface AviaOrderScreenViewState {
 
     /**
      * Equality and copy come from the data class, so two snapshots with equal fields compare

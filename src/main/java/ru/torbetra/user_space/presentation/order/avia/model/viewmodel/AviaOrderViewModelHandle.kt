@@ -46,8 +46,8 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             getOrder()
             analytics.sendOrderRefreshClickedEvent(
                 orderScreenType = OrderScreenType.AVIA,
-                orderNumber = AnalyticOrderId.Avia(orderId = action.orderNumber),
-                error = action.error
+                orderId = AnalyticOrderId.Avia(value = action.orderNumber),
+                commonError = action.error
             )
         }
 
@@ -88,8 +88,8 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             // Offline mode is read from the current viewState at the moment of the click and is
             // not cached for later.
             downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
-                currentPermissionStatus = action.currentPermissionStatus,
-                documentSelectionInfo = action.documentSelectionInfo,
+                status = action.currentPermissionStatus,
+                documentSelection = action.documentSelectionInfo,
                 isOfflineMode = viewState.isOfflineMode()
             )
         }
@@ -99,7 +99,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             // current state.
             downloadDocumentViewModelDelegate
                 .handleDownloadEvent(
-                    downloadDocumentInputEvent = action.value,
+                    actionType = action.value,
                     isOfflineMode = viewState.isOfflineMode()
                 )
         }
@@ -120,7 +120,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderOnlineRegistrationClickEvent(
                     commonParams = it,
-                    block = AnalyticOnlineRegistrationBlockType.CARD
+                    blockType = AnalyticOnlineRegistrationBlockType.CARD
                 )
             }
         }
@@ -135,8 +135,8 @@ internal suspend fun AviaOrderViewModel.handleEvent(
                 )
 
             downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
-                currentPermissionStatus = action.currentPermissionStatus,
-                documentSelectionInfo = action.documentSelectionInfo,
+                status = action.currentPermissionStatus,
+                documentSelection = action.documentSelectionInfo,
                 isOfflineMode = viewState.isOfflineMode()
             )
         }
@@ -181,7 +181,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderPaymentInfoExpandClickedEvent(
                     commonParams = it,
-                    isExpanded = action.value
+                    isExpand = action.value
                 )
             }
         }
@@ -192,7 +192,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderSupportEmailClickedEvent(
                     commonParams = it,
-                    orderContactsBlockType = action.value.toAnalyticOrderContactsBlockType()
+                    blockType = action.value.toAnalyticOrderContactsBlockType()
                 )
             }
         }
@@ -201,7 +201,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderSupportCallClickedEvent(
                     commonParams = it,
-                    orderContactsBlockType = action.value.toAnalyticOrderContactsBlockType()
+                    blockType = action.value.toAnalyticOrderContactsBlockType()
                 )
             }
         }
@@ -218,7 +218,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderCopyIconClickEvent(
                     commonParams = it,
-                    label = action.value
+                    blockType = action.value
                 )
             }
         }
@@ -229,7 +229,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             content?.let {
                 analytics.sendOrderBubbleUpdateShownEvent(
                     commonParams = content.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                    orderBubbleUpdateType = content.toAnalyticOrderBubbleUpdateType()
+                    updateType = content.toAnalyticOrderBubbleUpdateType()
                 )
             }
         }

@@ -30,7 +30,7 @@ internal class AviaOnlineRegistrationViewModel @Inject constructor(
         viewModelScope.launch {
             analytics.sendOrderCopyIconClickEvent(
                 orderCommon = generalInfo.toAnalyticOrderCommonParams(),
-                copyIconBlockType = AnalyticCopyIconBlockType.ONLINE_REGISTRATION_BOOKING_NUMBER
+                blockType = AnalyticCopyIconBlockType.ONLINE_REGISTRATION_BOOKING_NUMBER
             )
         }
     }
@@ -43,7 +43,7 @@ internal class AviaOnlineRegistrationViewModel @Inject constructor(
         viewModelScope.launch {
             analytics.sendOrderCopyIconClickEvent(
                 orderCommon = generalInfo.toAnalyticOrderCommonParams(),
-                copyIconBlockType = AnalyticCopyIconBlockType.ONLINE_REGISTRATION_SURNAME
+                blockType = AnalyticCopyIconBlockType.ONLINE_REGISTRATION_SURNAME
             )
         }
     }
@@ -56,7 +56,7 @@ internal class AviaOnlineRegistrationViewModel @Inject constructor(
         viewModelScope.launch {
             analytics.sendOrderOnlineRegistrationClickEvent(
                 orderCommon = generalInfo.toAnalyticOrderCommonParams(),
-                onlineRegistrationBlockType = AnalyticOnlineRegistrationBlockType.ONLINE_REGISTRATION
+                blockType = AnalyticOnlineRegistrationBlockType.ONLINE_REGISTRATION
             )
         }
     }

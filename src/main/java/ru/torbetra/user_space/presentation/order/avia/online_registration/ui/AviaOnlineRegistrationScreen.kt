@@ -105,7 +105,7 @@ internal fun AviaOnlineRegistrationScreen(
                             block = block,
                             onBookNumberClick = onBookNumberClick,
                             onPassengerNameClick = onPassengerNameClick,
-                            onRegisterBtnClick = onRegisterBtnClick,
+                            onBtnClick = onRegisterBtnClick,
                         )
                     }
                 }
@@ -129,19 +129,19 @@ private fun AviaOnlineRegistrationScreenPreview() {
                     orderDirection = PlainText("Ижевск — Казань"),
                     transport = PlainText("SU 2123 · Уральские авиалинии"),
                     bookNumber = PlainText("345567"),
-                    passengerNames = listOf(PlainText("BASOV"), PlainText("BASOVA")),
-                    onlineRegistrationLink = "",
+                    passengers = listOf(PlainText("BASOV"), PlainText("BASOVA")),
+                    registrationLink = "",
                 ),
                 AviaOnlineRegistrationUiModel.RegistrationBlock(
                     orderDirection = PlainText("Казань — Москва"),
                     transport = PlainText("VG 7890 · S7"),
                     bookNumber = PlainText("345457"),
-                    passengerNames = listOf(PlainText("BASOV"), PlainText("BASOVA")),
-                    onlineRegistrationLink = "",
+                    passengers = listOf(PlainText("BASOV"), PlainText("BASOVA")),
+                    registrationLink = "",
                 )
             ),
             AviaOrderGeneralInfo(
-                orderStatus = AviaOrderStatus.CONFIRMED,
+                status = AviaOrderStatus.CONFIRMED,
                 orderNumber = "123456",
                 orderFinalPrice = "123456",
                 isFullCancel = false,

@@ -58,7 +58,7 @@ fun AviaHelpModalBottomSheet(
     // The content lambda both consumes paddingValues as window insets and applies them as padding,
     // so nested layouts do not add those insets a second time.
     GeneralModalBottomSheet(
-        sheetState = state,
+        state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         header = {

@@ -37,7 +37,7 @@ fun AviaSelectCategoryBottomSheet(
     // The content padding is applied, then consumed as window insets, so nested content does not
     // pad for the same insets a second time.
     GeneralModalBottomSheet(
-        sheetState = state,
+        state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         sheetHeader = {
@@ -55,7 +55,7 @@ fun AviaSelectCategoryBottomSheet(
                 modifier = Modifier
                     .consumeWindowInsets(paddings)
                     .padding(paddings),
-                categoriesWithDocuments = model.categories,
+                categories = model.categories,
                 onDocumentSelected = onDocumentSelected
             )
         },

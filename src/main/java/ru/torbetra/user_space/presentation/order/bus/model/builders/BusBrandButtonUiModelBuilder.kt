@@ -33,7 +33,7 @@ class BusBrandButtonUiModelBuilder @Inject constructor() {
                     // unchanged.
                     BusBrandButtonUiModel.RefundTicket(
                         value = value,
-                        textValue = TextResource(R.string.ussn_bus_order_manage_refund_button_text),
+                        text = TextResource(R.string.ussn_bus_order_manage_refund_button_text),
                     )
                 }
         }

@@ -46,7 +46,7 @@ class BusBubbleMoneyTransferUiModelBuilder @Inject constructor(
                     // cancellationFees for the general builder.
                     generalBubbleMoneyTransferUiModelBuilder.build(
                         totalCancelledTickets = price,
-                        cancellationFees = prices,
+                        cancelledAt = prices,
                         refundTime = refundInfo.cancelledAt
                     )
                 } else {

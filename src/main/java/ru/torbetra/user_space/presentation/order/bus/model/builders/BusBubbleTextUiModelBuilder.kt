@@ -40,7 +40,7 @@ import ru.torbetra.user_space.ui.R
  * Билдер текста в баблах
  */
 @ScreenScope
-internal class BusBubbleTextUiModelBuilder @Inject constructor(
+class BusBubbleTextUiModelBuilder @Inject constructor(
     private val daysHoursMinutesDurationFormatter: DaysHoursMinutesDurationFormatter,
     private val dateTimeFormatter: OrderDateTimeFormatter,
     private val howRefundCalculatedUiModelBuilder: BusBubbleHowRefundCalculatedUiModelBuilder,
@@ -108,7 +108,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
                 }
             }
             return text.toNonEmptyListOrNull()?.let {
-                BubbleContent.Text(text = it.toImmutableList())
+                BubbleContent.Text(values = it.toImmutableList())
             }
         }
         return null
@@ -120,7 +120,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
     private fun buildForConfirming(model: BusBubbleInfo): BubbleContent.Text? =
         model.email?.value?.let { email ->
             BubbleContent.Text(
-                text = persistentListOf(
+                values = persistentListOf(
                     TextResource(
                         R.string.ussn_bus_bubble_confirming_text,
                         email,
@@ -136,7 +136,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
     private fun buildForCancelling(model: BusBubbleInfo): BubbleContent.Text? =
         model.email?.value?.let { email ->
             BubbleContent.Text(
-                text = persistentListOf(
+                values = persistentListOf(
                     TextResource(
                         R.string.ussn_bus_bubble_cancelling_main_text,
                         email,
@@ -154,7 +154,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
     private fun buildForAwaitsPayment(model: BusBubbleInfo): BubbleContent.Text? =
         model.refundInfo.cancelledAutoAt?.let { cancellationTime ->
             BubbleContent.Text(
-                text = persistentListOf(
+                values = persistentListOf(
                     TextResource(
                         R.string.ussn_bus_bubble_awaits_payment_text,
                         dateTimeFormatter.format(cancellationTime, OrderDateTimeFormat.SIMPLE_DATE_WITHOUT_YEAR),
@@ -173,7 +173,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
     private fun buildForPaymentFailed(model: BusBubbleInfo): BubbleContent.Text? =
         model.refundInfo.cancelledAutoAt?.let { cancellationTime ->
             BubbleContent.Text(
-                text = persistentListOf(
+                values = persistentListOf(
                     TextResource(
                         R.string.ussn_bus_bubble_payment_failed_text,
                         dateTimeFormatter.format(cancellationTime, OrderDateTimeFormat.SIMPLE_TIME),
@@ -194,17 +194,17 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
                 val refundText = refundInfo.cancellationFeeTimeUntilDepartureMs
                     ?.let { buildCancelledPartialText(it) }
                     ?: TextResource(R.string.ussn_bus_bubble_cancelled_partial_sum_text, refundInfo.refundPercentage)
-                BubbleContent.Text(text = persistentListOf(refundText))
+                BubbleContent.Text(values = persistentListOf(refundText))
             }
             RefundInfo.Type.NON_REFUNDABLE, RefundInfo.Type.DEADLINE_EXCEEDED ->
-                BubbleContent.Text(text = persistentListOf(TextResource(R.string.ussn_bus_bubble_non_refundable_text)))
+                BubbleContent.Text(values = persistentListOf(TextResource(R.string.ussn_bus_bubble_non_refundable_text)))
             RefundInfo.Type.FULL, RefundInfo.Type.UNKNOWN -> null
         }
     }
 
     private fun buildForCancellationFailed(orderNumber: String) =
         BubbleContent.Text(
-            text = persistentListOf(
+            values = persistentListOf(
                 TextResource(
                     R.string.ussn_bus_bubble_support_contacts_info_text,
                     orderNumber,
@@ -220,7 +220,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
         model.refundInfo.expectedRefundDateParagraphs?.let { handleRefund(it) }
 
     private fun handleRefund(expectedRefundDateParagraphs: NonEmptyList<String>) =
-        BubbleContent.Text(text = immutableListBuilder<TextUiModel>().apply {
+        BubbleContent.Text(values = immutableListBuilder<TextUiModel>().apply {
             expectedRefundDateParagraphs.forEach { add(PlainText(it)) }
         }.build())
 
@@ -254,7 +254,7 @@ internal class BusBubbleTextUiModelBuilder @Inject constructor(
             TextResource(R.string.ussn_bus_bubble_cancelled_partial_time_text),
             UserSpaceDefaultTextModels.whitespaceSeparator,
             daysHoursMinutesDurationFormatter.format(
-                localDuration = cancellationTime,
+                duration = cancellationTime,
                 format = DaysHoursMinutesDurationFormatter.TimeUnitsLengthFormat.Full(CaseOfTimeUnits.GENITIVE),
             ),
             UserSpaceDefaultTextModels.whitespaceSeparator,

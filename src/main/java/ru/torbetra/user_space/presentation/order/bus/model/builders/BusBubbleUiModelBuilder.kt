@@ -60,7 +60,7 @@ class BusBubbleUiModelBuilder @Inject constructor(
         // bubbles.
         val conditionsInfo = refundConditionsUiModelBuilder.build(
             model = model.refundInfo.refundConditions,
-            openConditionsAction = null
+            supportContacts = null
         ).let { BubbleProductParams.Bus(it) }
 
         return buildImmutableList {
@@ -77,7 +77,7 @@ class BusBubbleUiModelBuilder @Inject constructor(
                         model.paymentDocumentsState
                             ?.let(documentsUiModelBuilder::build),
                         BubbleInfoParams(
-                            hasPrivacyText = false,
+                            hasTail = false,
                             backgroundColor = resolveMainBubbleBackgroundColor(model.status)
                         ),
                         conditionsInfo,
@@ -90,7 +90,7 @@ class BusBubbleUiModelBuilder @Inject constructor(
                         additionalBubbleContent,
                         null,
                         BubbleInfoParams(
-                            hasPrivacyText = false,
+                            hasTail = false,
                             backgroundColor = SemanticBackgroundColor.NEUTRAL
                         ),
                         conditionsInfo,

@@ -45,7 +45,7 @@ class BusCardContactWithCarrierDialogUiModelBuilder @Inject constructor(
                 val carrierWorkingHoursText = carrier.workingHours?.let { PlainText(it.value) }
                 val emailUiModel = carrier.email?.let { email ->
                     EmailUiModel(
-                        title = PlainText(email.value),
+                        value = PlainText(email.value),
                         type = EmailUiModel.EmailType.Carrier(orderNumber = orderNumber)
                     )
                 }
@@ -63,7 +63,7 @@ class BusCardContactWithCarrierDialogUiModelBuilder @Inject constructor(
                 val createdAtDateTimeText = TextResource(
                     R.string.ussn_bus_card_contact_with_carrier_order_from_text,
                     dateTimeFormatter.format(
-                        createdAt = carrier.createdAtDateTime,
+                        dateTime = carrier.createdAtDateTime,
                         format = OrderDateTimeFormat.STATUS_DATE_TIME
                     )
                 )
@@ -73,13 +73,13 @@ class BusCardContactWithCarrierDialogUiModelBuilder @Inject constructor(
                     ?.let(::buildTicketNumbers)
 
                 BusCardUiModel.ContactWithCarrierDialog.CarrierInfo(
-                    carrierTitle = carrierTitle,
+                    title = carrierTitle,
                     carrierNameText = carrierNameText,
-                    carrierWorkingHoursText = carrierWorkingHoursText,
-                    carrierEmailText = emailUiModel,
-                    carrierPhoneText = phoneUiModel,
-                    createdAtDateTimeText = createdAtDateTimeText,
-                    ticketNumbersText = ticketNumbersText,
+                    workingHours = carrierWorkingHoursText,
+                    email = emailUiModel,
+                    phone = phoneUiModel,
+                    orderCreatedAtDescription = createdAtDateTimeText,
+                    ticketNumbers = ticketNumbersText,
                 )
             }
             .build()

@@ -39,11 +39,11 @@ class BusCardRoutePointInfoUiModelBuilder @Inject constructor(
                     address = dialog.address?.let { PlainText(it.value) },
                     onMapOpenAction = dialog.location?.let { location ->
                         BusCardUiModel.BusRoutePointInfo.Dialog.OpenMapLink(
-                            appUri = buildAppUriText(
+                            appUriText = buildAppUriText(
                                 location = location,
                                 address = dialog.address,
                             ),
-                            webUrl = buildWebUrlText(location = location),
+                            webUrlText = buildWebUrlText(location = location),
                         )
                     },
                 )

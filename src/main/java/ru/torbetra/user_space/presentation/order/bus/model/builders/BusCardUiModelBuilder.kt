@@ -25,7 +25,7 @@ import ru.torbetra.user_space.presentation.order.general.model.UrlUiModel
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusCardUiModelBuilder @Inject constructor(
+class BusCardUiModelBuilder @Inject constructor(
     private val routesInfoUiModelBuilder: BusCardRoutesInfoUiModelBuilder,
     private val routeNameLocalityUiModelBuilder: RouteNameLocalityUiModelBuilder,
     private val routePointInfoUiModelBuilder: BusCardRoutePointInfoUiModelBuilder,
@@ -44,25 +44,25 @@ internal class BusCardUiModelBuilder @Inject constructor(
         // arguments carries no dependency between sections.
         return BusCardUiModel(
             routes = card.routeParts?.let(routesInfoUiModelBuilder::build),
-            route = routeNameLocalityUiModelBuilder.build(
+            routePartsInfo = routeNameLocalityUiModelBuilder.build(
                 departureLocalityName = card.departureLocalityName,
                 arrivalLocalityName = card.arrivalLocalityName
             ),
-            transfersCountInfo = card.routeAndTransfersInfo?.transfers?.let {
+            transfers = card.routeAndTransfersInfo?.transfers?.let {
                 // The badge appears only when routeAndTransfersInfo and its transfers are both
                 // non-null.
                 transfersCountInfoBuilder.buildTransfersCountBadge(it)
             },
             departureInfo = routePointInfoUiModelBuilder.build(card.departureInfo),
             arrivalInfo = routePointInfoUiModelBuilder.build(card.arrivalInfo),
-            seatsInfoAdditionalInfo = card.seatsInfo?.let {
+            seatsInfo = card.seatsInfo?.let {
                 seatsInfoUiModelBuilder.build(it)
             },
-            transfersAdditionalInfo = card.routeAndTransfersInfo?.let {
+            transfersInfo = card.routeAndTransfersInfo?.let {
                 // Unlike the badge, this is built whenever routeAndTransfersInfo exists, even if
                 // its transfers are null, and it receives routeDuration and transfers as they are.
                 transfersBuilder.build(
-                    routeDuration = it.routeDuration,
+                    totalRouteDuration = it.routeDuration,
                     transfers = it.transfers
                 )
             },
@@ -75,7 +75,7 @@ internal class BusCardUiModelBuilder @Inject constructor(
                     orderNumber
                 )
             },
-            actionButtons = card.availableOptions?.let {
+            actionButtonsUiModel = card.availableOptions?.let {
                 actionButtonsUiModelBuilder.buildBusUiModel(it)
             }
         )
@@ -97,7 +97,7 @@ internal class BusCardUiModelBuilder @Inject constructor(
      */
     private fun buildVoucher(document: OrderDocument<BusDocumentType>): SingleDocumentUiModel {
         return SingleDocumentUiModel(
-            downloadFileLink = DownloadFileLinkTextUiModel(
+            model = DownloadFileLinkTextUiModel(
                 name = PlainText(document.name),
                 url = UrlUiModel(document.url),
                 fileName = FileNameUiModel(document.downloadedFileName),

@@ -48,7 +48,7 @@ internal class BusCurrentPaymentUiModelBuilder @Inject constructor(
             BusOrderStatus.FINISHED,
             BusOrderStatus.CONFIRMED -> {
                 generalCurrentPaymentUiModelBuilder.createPaymentUiModel(
-                    total = currentPayment.total,
+                    totalPrice = currentPayment.total,
                     chargeItems = currentPayment.items,
                     cancellationInfoText = createCancellationText(currentPayment)
                 )
@@ -56,7 +56,7 @@ internal class BusCurrentPaymentUiModelBuilder @Inject constructor(
             // This is the same as the group above, except that isCancelled is set to true.
             BusOrderStatus.CANCELLED -> {
                 generalCurrentPaymentUiModelBuilder.createPaymentUiModel(
-                    total = currentPayment.total,
+                    totalPrice = currentPayment.total,
                     chargeItems = currentPayment.items,
                     cancellationInfoText = createCancellationText(currentPayment),
                     isCancelled = true
@@ -75,7 +75,7 @@ internal class BusCurrentPaymentUiModelBuilder @Inject constructor(
         return if (currentPayment.isNonRefundable) {
             CurrentPaymentUiModel.CancellationInfoText(
                 text = TextResource(R.string.ussn_payment_cancellation_will_not_be_refunded),
-                textColor = SemanticContentColor.NEGATIVE_PRIMARY
+                color = SemanticContentColor.NEGATIVE_PRIMARY
             )
         } else {
             null

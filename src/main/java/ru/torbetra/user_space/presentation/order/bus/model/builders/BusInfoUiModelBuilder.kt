@@ -20,8 +20,10 @@ import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceDefaultText
 import ru.torbetra.user_space.presentation.order.bus.model.BusInfoUiModel
 import ru.torbetra.user_space.ui.R
 
+private const val AMENITIES_CHUNK_SIZE = 2
+
 @ScreenScope
-internal class BusInfoUiModelBuilder @Inject constructor() {
+class BusInfoUiModelBuilder @Inject constructor() {
 
     fun build(busInfo: BusInfo): BusInfoUiModel {
         return BusInfoUiModel(
@@ -30,7 +32,7 @@ internal class BusInfoUiModelBuilder @Inject constructor() {
                 BusInfoUiModel.Segment(
                     route = segment.route?.let(::buildRoute),
                     model = segment.model?.let(::PlainText),
-                    amenities = segment.amenitiesType?.let(::buildAmenitiesInfo)
+                    amenitiesInfo = segment.amenitiesType?.let(::buildAmenitiesInfo)
                 )
             }.build()
         )
@@ -68,7 +70,7 @@ internal class BusInfoUiModelBuilder @Inject constructor() {
                 // Amenities are grouped in pairs, and each pair becomes one line joined by the dot
                 // model. Five amenities a to e give three lines: a·b, c·d and e alone. Each name
                 // goes through replaceToNonBreakingSpaces before it is wrapped as plain text.
-                amenitiesInfo.value.chunked(2).map { amenitiesPairs ->
+                amenitiesInfo.value.chunked(AMENITIES_CHUNK_SIZE).map { amenitiesPairs ->
                     CompositeText(
                         originalText = *amenitiesPairs.map(String::replaceToNonBreakingSpaces)
                             .map(::PlainText)

@@ -41,16 +41,16 @@ class BusLuggageUiModelBuilder @Inject constructor() {
         val handLuggageInfo = luggage.handLuggageInfo?.let { luggageInfo ->
             BusLuggageUiModel.HandLuggageInfoUiModel(
                 text = PlainText(luggageInfo.description),
-                dialog = BusLuggageUiModel.HandLuggageInfoUiModel.Dialog(
+                dialogInfo = BusLuggageUiModel.HandLuggageInfoUiModel.Dialog(
                     title = TextResource(R.string.ussn_bus_hand_luggage_title),
                     description = PlainText(luggageInfo.modalText),
                 ),
             )
         }
         return BusLuggageUiModel(
-            luggageFor = luggageFor,
+            luggagePlacesCount = luggageFor,
             luggageItemsInfo = luggageItemsInfo,
-            handLuggageInfo = handLuggageInfo,
+            handLuggage = handLuggageInfo,
         )
     }
 }

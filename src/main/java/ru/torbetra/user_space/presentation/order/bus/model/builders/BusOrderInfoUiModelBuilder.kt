@@ -25,16 +25,16 @@ class BusOrderInfoUiModelBuilder @Inject constructor(
     fun build(orderInfo: BusOrderInfo): BusOrderInfoUiModel {
         return BusOrderInfoUiModel(
             title = TextResource(R.string.ussn_order_info_title),
-            orderNumber = TextResource(R.string.ussn_tutu_order_number_text, orderInfo.orderNumber),
+            orderNumberText = TextResource(R.string.ussn_tutu_order_number_text, orderInfo.orderNumber),
             createdAtDateTime = TextResource(
-                value = R.string.ussn_status_create_date_time_text,
+                id = R.string.ussn_status_create_date_time_text,
                 dateTimeFormatter.format(
                     orderInfo.createdAtDateTime,
                     OrderDateTimeFormat.STATUS_DATE_TIME
                 )
             ),
-            additionalInfo = orderInfo.additionalInfo?.let(::formatInfoText),
-            bookAgainParameters = orderInfo.bookAgainParams,
+            additionalInfoText = orderInfo.additionalInfo?.let(::formatInfoText),
+            bookAgainParams = orderInfo.bookAgainParams,
             bookAgainDeeplink = orderInfo.bookAgainDeeplink,
         )
     }

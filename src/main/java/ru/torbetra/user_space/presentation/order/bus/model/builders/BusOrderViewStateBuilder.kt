@@ -81,24 +81,24 @@ class BusOrderViewStateBuilder @Inject constructor(
         // an item count nor hand-luggage info. The non-refundable flag is computed even when
         // bubbleInfo is null.
         return BusOrderScreenViewState.Content(
-            screenHeader = PlainText(order.header),
+            header = PlainText(order.header),
             subStatus = order.subStatus?.let { status ->
                 subStatusTextUiModelBuilder.build(status)
             },
             additionalServicesPosition = buildAdditionalServicesPosition(order.subStatus, order.status),
-            bubbleInfo = order.bubbleInfo?.let { bubbleInfo ->
+            bubbles = order.bubbleInfo?.let { bubbleInfo ->
                 bubbleUiModelBuilder.build(bubbleInfo, order.orderInfo.orderNumber)
             },
-            hasNonRefundableOrDeadlineExceed = bubbleUiModelBuilder.buildHasNonRefundableOrDeadlineExceed(order.bubbleInfo),
+            hasBubbleForNonRefundableOrDeadlineExceed = bubbleUiModelBuilder.buildHasNonRefundableOrDeadlineExceed(order.bubbleInfo),
             informers = order.informers?.toImmutableList(),
             areaType = UserSpaceBduiArea.Bus,
-            areaPosition = UserSpaceBduiAreaPosition.UNKNOWN,
-            cardInfo = cardUiModelBuilder.build(order.card, order.orderInfo.orderNumber),
-            busPassengersInfo = order.passengers?.let { passengers ->
+            bduiAreaPosition = UserSpaceBduiAreaPosition.UNKNOWN,
+            card = cardUiModelBuilder.build(order.card, order.orderInfo.orderNumber),
+            passengersInfo = order.passengers?.let { passengers ->
                 passengersInfoUiModelBuilder.build(passengers)
             },
-            luggageInfo = luggageUiModelBuilder.build(order.luggage),
-            upsale = order.upsale?.let { upsale -> upsaleUiModelBuilder.build(upsale) },
+            luggageUiModel = luggageUiModelBuilder.build(order.luggage),
+            upsaleUiModel = order.upsale?.let { upsale -> upsaleUiModelBuilder.build(upsale) },
             busInfo = order.busInfo?.let(busInfoUiModelBuilder::build),
             orderInfo = aboutOrderUiModelBuilder.build(order.orderInfo),
             customerInfo = customerUiModelBuilder.build(order.customerInfo),
@@ -114,7 +114,7 @@ class BusOrderViewStateBuilder @Inject constructor(
             ),
             helpDialog = HelpDialogUiModel(
                 orderNumber = order.orderInfo.orderNumber,
-                contactsInfo = order.supportContacts?.let { supportContacts ->
+                supportContacts = order.supportContacts?.let { supportContacts ->
                     contactsUiModelBuilder.build(
                         supportContacts, order.orderInfo.orderNumber
                     )
@@ -124,7 +124,7 @@ class BusOrderViewStateBuilder @Inject constructor(
                 status = order.status,
                 orderNumber = order.orderInfo.orderNumber,
                 orderPackId = order.orderPackId,
-                hasOfflineModeData = order.offlineModeData != null,
+                isOfflineMode = order.offlineModeData != null,
             ),
             manageOrderButtonState = order.manageOrderButtonStatus?.let { status ->
                 brandButtonUiModelBuilder.build(status)

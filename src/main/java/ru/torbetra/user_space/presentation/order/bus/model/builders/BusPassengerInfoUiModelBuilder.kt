@@ -30,15 +30,15 @@ class BusPassengerInfoUiModelBuilder @Inject constructor(
      */
     fun build(passengers: NonEmptyList<BusPassengerInfo>): BusPassengersInfoUiModel {
         return BusPassengersInfoUiModel(
-            passengersNumberText = buildPassengersNumberText(passengers),
+            passengersNumberFullTitle = buildPassengersNumberText(passengers),
             passengers = passengers.map { passenger ->
                 BusPassengersInfoUiModel.PassengerUiModel(
-                    passenger = generalPassengerInfoUiModelBuilder.build(
+                    basePassengerInfo = generalPassengerInfoUiModelBuilder.build(
                         passengerName = passenger.passengerName,
-                        birthday = passenger.birthDateInfo,
+                        birthDateInfo = passenger.birthDateInfo,
                         documentInfo = passenger.documentInfo,
                         isInfoShown = passenger.isActive,
-                        monthFormat = GeneralPassengerInfoUiModelBuilder.MonthFormat.FULL,
+                        birthDateMonthFormat = GeneralPassengerInfoUiModelBuilder.MonthFormat.FULL,
                     ),
                     passengerSeatsNumberText = buildPassengerSeatsNumberText(passenger)
                 )

@@ -23,7 +23,7 @@ import ru.torbetra.user_space.presentation.order.general.model.PaymentInfoUiMode
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusPaymentInfoUiModelBuilder @Inject constructor(
+class BusPaymentInfoUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter,
     private val paymentPositionUiModelBuilder: PaymentPositionUiModelBuilder,
     private val paymentDocumentsUiModelBuilder: GeneralPaymentDocumentsUiModelBuilder,

@@ -33,7 +33,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.formatters.Cancella
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusRefundConditionsUiModelBuilder @Inject constructor(
+class BusRefundConditionsUiModelBuilder @Inject constructor(
     private val daysHoursMinutesDurationFormatter: DaysHoursMinutesDurationFormatter,
     private val contactsUiModelBuilder: ContactsUiModelBuilder,
     private val cancellationDateFormatter: CancellationDateTextFormatter,
@@ -214,7 +214,7 @@ internal class BusRefundConditionsUiModelBuilder @Inject constructor(
         formatter.format(
             duration = duration,
             timeUnitsLengthFormat = DaysHoursMinutesDurationFormatter.TimeUnitsLengthFormat.Full(
-                caseOfTimeUnits = CaseOfTimeUnits.GENITIVE,
+                case = CaseOfTimeUnits.GENITIVE,
             ),
         )
 
@@ -226,7 +226,7 @@ internal class BusRefundConditionsUiModelBuilder @Inject constructor(
         formatter.format(
             duration = duration,
             timeUnitsLengthFormat = DaysHoursMinutesDurationFormatter.TimeUnitsLengthFormat.Full(
-                caseOfTimeUnits = CaseOfTimeUnits.COMMON,
+                case = CaseOfTimeUnits.COMMON,
             ),
         )
 

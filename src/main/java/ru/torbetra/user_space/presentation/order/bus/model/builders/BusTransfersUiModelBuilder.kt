@@ -38,11 +38,11 @@ internal class BusTransfersUiModelBuilder @Inject constructor(
         transfers: NonEmptyList<BusCard.RouteAndTransfersInfo.TransferInfo>?,
     ) = CardAdditionalInfoUiModel(
         title = CompositeText(
-            TextResource(res = R.string.ussn_avia_card_in_transit_title),
+            TextResource(id = R.string.ussn_avia_card_in_transit_title),
             daysHoursMinutesDurationFormatter.format(totalRouteDuration),
             delimiter = UserSpaceDefaultTextModels.whitespaceSeparator
         ),
-        description = transfers?.let {
+        content = transfers?.let {
             (persistentListOf(transfersCountBuilder.build(it)) + buildTransfers(it)) as ImmutableList<TextUiModel>
         }
     )

@@ -55,7 +55,7 @@ import ru.torbetra.user_space.solution.OrderFlowConfig
  * first fetch is launched.
  */
 @ScreenScope
-internal class BusOrderViewModel @Inject constructor(
+class BusOrderViewModel @Inject constructor(
     private val orderConfig: OrderFlowConfig,
     private val viewStateBuilder: BusOrderViewStateBuilder,
     private val viewStateReducer: BusOrderViewStateReducer,
@@ -143,7 +143,7 @@ internal class BusOrderViewModel @Inject constructor(
                 }
 
                 is BusOrderScreenEvent.DownloadFileEventType -> downloadDocumentViewModelDelegate.handleDownloadEvent(
-                    event = action.value,
+                    actionType = action.value,
                     isOfflineMode = viewState.isOfflineMode
                 )
 
@@ -352,7 +352,7 @@ internal class BusOrderViewModel @Inject constructor(
     fun getOrder() {
         viewState = viewStateBuilder.buildLoading()
         viewModelScope.launch {
-            val orderDetailsEntity = repo.getOrder(orderId = orderConfig.id)
+            val orderDetailsEntity = repo.getOrder(orderNumber = orderConfig.id)
             val busOrderScreenViewState = viewStateBuilder.build(orderDetailsEntity)
             // Analytics are sent from the freshly built state before it is published.
             sendOrderLoadedAnalytics(busOrderScreenViewState)
@@ -415,8 +415,8 @@ internal class BusOrderViewModel @Inject constructor(
             is UpsaleButtonUiModel.SaveDocument -> {
                 viewModelScope.launch {
                     downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
-                        currentPermissionStatus = actionEvent.currentPermissionStatus,
-                        documentSelectionInfo = actionEvent.documentSelectionInfo,
+                        status = actionEvent.currentPermissionStatus,
+                        documentSelection = actionEvent.documentSelectionInfo,
                         isOfflineMode = viewState.isOfflineMode
                     )
                 }
@@ -433,8 +433,8 @@ internal class BusOrderViewModel @Inject constructor(
     private fun handleCardDocumentClick(action: BusOrderScreenEvent.OnCardDocumentClick) {
         viewModelScope.launch {
             downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
-                currentPermissionStatus = action.currentPermissionStatus,
-                documentSelectionInfo = action.documentSelectionInfo,
+                status = action.currentPermissionStatus,
+                documentSelection = action.documentSelectionInfo,
                 isOfflineMode = viewState.isOfflineMode
             )
         }
@@ -481,7 +481,7 @@ internal class BusOrderViewModel @Inject constructor(
                 // Content.
                 sendEffect(
                     BusOrderScreenUiEffect.ShowSelectReportingDocumentsDialog(
-                        place = documentsSelectionModel.place,
+                        source = documentsSelectionModel.place,
                     )
                 )
                 listOrderParams?.let {
@@ -496,7 +496,7 @@ internal class BusOrderViewModel @Inject constructor(
             is BusDocumentsScreenPlace.Bubble -> {
                 sendEffect(
                     BusOrderScreenUiEffect.ShowSelectReportingDocumentsDialog(
-                        place = documentsSelectionModel.place,
+                        source = documentsSelectionModel.place,
                     )
                 )
                 listOrderParams?.let {
@@ -662,7 +662,7 @@ internal class BusOrderViewModel @Inject constructor(
     private fun sendDownloadEffect(effect: DownloadDocumentStepUiEffect) {
         sendEffect(
             effect = BusOrderScreenUiEffect.DownloadEffectType(
-                value = effect
+                effect = effect
             )
         )
     }

@@ -55,7 +55,7 @@ fun BusContactWithCarrierBottomSheet(
     GeneralInfoBottomSheet(
         title = TextResource(R.string.ussn_bus_card_contact_with_carrier_text),
         modifier = modifier,
-        closeButtonState = ClickableButtonState.Enabled(onDismissRequest),
+        closeIconState = ClickableButtonState.Enabled(onDismissRequest),
         state = state,
         onDismissRequest = onDismissRequest,
         mainButtonState = ClickableButtonState.Disabled
@@ -135,7 +135,7 @@ fun BusContactWithCarrierContent(
             info.email?.let {
                 EmailText(
                     emailUiModel = info.email,
-                    onEmailClick = onEmailClick
+                    email = onEmailClick
                 )
             }
 
@@ -171,7 +171,7 @@ private fun BusContactWithCarrierBottomSheetContentPreview() {
                     workingHours = PlainText("Пн-Пт 9:00-18:00"),
                     email = EmailUiModel(
                         email = PlainText("info@carrier.example"),
-                        emailType = EmailUiModel.EmailType.Carrier(carrierCode = "1234567890")
+                        type = EmailUiModel.EmailType.Carrier(orderNumber = "1234567890")
                     ),
                     phone = PhoneUiModel(
                         phoneFormat = PlainText("8 800 123 45 67"),
@@ -187,7 +187,7 @@ private fun BusContactWithCarrierBottomSheetContentPreview() {
                     workingHours = PlainText("Пн-Пт 9:00-18:00"),
                     email = EmailUiModel(
                         email = PlainText("info@carrier.example"),
-                        emailType = EmailUiModel.EmailType.Carrier(carrierCode = "1234567890")
+                        type = EmailUiModel.EmailType.Carrier(orderNumber = "1234567890")
                     ),
                     phone = PhoneUiModel(
                         phoneFormat = PlainText("8 800 123 45 67"),

@@ -38,7 +38,7 @@ public fun BusHandLuggageInfoBottomSheet(
     rightButtonState = ClickableButtonState.Enabled(onDismissRequest),
     onDismissRequest = onDismissRequest,
     modifier = modifier,
-    leftButtonState = ClickableButtonState.Disabled
+    closeIconState = ClickableButtonState.Disabled
   ) {
     // The remembered scroll state keeps its position across recompositions and lets a long
     // description scroll inside the sheet.

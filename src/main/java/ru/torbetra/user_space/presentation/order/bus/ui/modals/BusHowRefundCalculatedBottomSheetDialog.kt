@@ -29,11 +29,11 @@ fun BusHowRefundCalculatedBottomSheetDialog(
     GeneralInfoBottomSheet(
         title = title,
         state = state,
-        titleCloseButtonState = ClickableButtonState.Enabled(onDismissRequest),
+        closeIconState = ClickableButtonState.Enabled(onDismissRequest),
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         bottomCloseButtonState = ClickableButtonState.Disabled,
-        blockContent = {
+        content = {
             HowRefundCalculatedBlockKite(
                 description = description,
                 cancellationData = cancellationData,

@@ -23,10 +23,10 @@ fun BusManageOrderNotAvailableBottomSheet(
     GeneralInfoBottomSheet(
         title = TextResource(R.string.ussn_bus_order_manage_not_available_title),
         state = state,
-        titleCloseButtonState = ClickableButtonState.Enabled(onDismissRequest),
+        closeIconState = ClickableButtonState.Enabled(onDismissRequest),
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         bottomCloseButtonState = ClickableButtonState.Disabled,
-        blockContent = {},
+        content = {},
     )
 }

@@ -47,7 +47,7 @@ fun BusRefundInfoBottomSheet(
     // path. The content padding is consumed as insets before it is applied, so inset-aware
     // children below do not add the same space again.
     GeneralModalBottomSheet(
-        sheetState = state,
+        state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         header = {

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.user_space.presentation.order.general.model.viewmodel
 
-internal sealed interface DownloadDocumentStepUiEffect {
+sealed interface DownloadDocumentStepUiEffect {
     data object ShowDownloadStartedMessage : DownloadDocumentStepUiEffect
 
     data object ShowFilePermissionRationalDialog : DownloadDocumentStepUiEffect

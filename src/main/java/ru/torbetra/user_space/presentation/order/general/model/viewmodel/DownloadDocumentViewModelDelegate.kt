@@ -24,7 +24,7 @@ import timber.log.Timber
  * @param P расположение (см. тип [DocumentsScreenPlace]), где происходит обработка события.
  */
 @ScreenScope
-internal class DownloadDocumentViewModelDelegate<P : DocumentsScreenPlace> @Inject internal constructor(
+class DownloadDocumentViewModelDelegate<P : DocumentsScreenPlace> @Inject internal constructor(
     private val userSpaceDownloadManager: UserSpaceDownloadManager,
 ) {
 

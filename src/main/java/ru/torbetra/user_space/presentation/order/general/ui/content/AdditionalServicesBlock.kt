@@ -89,7 +89,7 @@ internal fun AdditionalServicesBlock(
                 }
             }
             model.buttons?.forEach {
-                GeneralSecondaryButton(text = it.btnText.resolve(), onClick = { onButtonClick(it) })
+                GeneralSecondaryButton(label = it.btnText.resolve(), onClick = { onButtonClick(it) })
             }
         }
     }
@@ -135,7 +135,7 @@ private fun Description(model: MarkdownTextUiModel, modifier: Modifier = Modifie
         // The label takes the current content color instead of the cell's default, so it matches
         // the panel's content color.
         PrimaryLabelValue(
-            primaryLabel = {
+            label = {
                 MarkdownTextBlock(
                     markdown = model,
                     markdownSettings = rememberMarkdownSettings(),
@@ -158,7 +158,7 @@ private fun Action(label: String, onClick: () -> Unit, modifier: Modifier = Modi
         rightAddon = { Chevron() },
     ) {
         PrimaryLabelValue(
-            primaryLabel = { Text(text = label) },
+            label = { Text(text = label) },
             primaryLabelColor = LocalContentColor.current,
         )
     }

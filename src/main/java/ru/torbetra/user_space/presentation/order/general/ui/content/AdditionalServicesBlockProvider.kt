@@ -46,38 +46,38 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
         get() = sequenceOf(
         UpsaleUiModel(
             imageUrl = LinkImageUiModel(
-                url = NonEmptyString.unsafeCreate("https://cdn.travel.example/image/source/1/57459e8e8f26d3468bac0b97bcd55c0e"),
+                link = NonEmptyString.unsafeCreate("https://cdn.travel.example/image/source/1/57459e8e8f26d3468bac0b97bcd55c0e"),
             ),
             title = PlainText("Билет на аэроэкспресс"),
             description = MarkdownTextUiModel("Приобретите билет на аэроэкспресс и доберитесь до аэропорта вовремя"),
-            mainActions = persistentListOf(
+            actions = persistentListOf(
                 UpsaleActionUiModel.Url(
-                    text = PlainText("Просто ссылка"),
+                    linkText = PlainText("Просто ссылка"),
                     tutuAction = "upsale_url_click",
                     url = NonEmptyString.unsafeCreate("https://www.travel.example/1"),
                 ),
                 UpsaleActionUiModel.Modal(
-                    text = PlainText("Модалка"),
+                    linkText = PlainText("Модалка"),
                     tutuAction = "upsale_modal_open_click",
                     dialog = UpsaleDialogTypeUiModel.DocumentList(
-                        model = SelectCategoryDocumentDialogUiModel(
+                        selectCategoryDocumentDialog = SelectCategoryDocumentDialogUiModel(
                             confirmButtonText = PlainText("Открыть диалог"),
-                            title = PlainText("Документы"),
+                            linkTitle = PlainText("Документы"),
                             categories = listOf(
                                 SelectCategoryDocumentDialogUiModel.Category(
                                     title = PlainText("Чеки"),
-                                    documentLinks = listOf(
+                                    documents = listOf(
                                         DownloadFileLinkTextUiModel(
-                                            linkText = PlainText("Чек 1"),
+                                            linkTextUiModel = PlainText("Чек 1"),
                                             downloadUrl = UrlUiModel("https://www.travel.example/2"),
                                             fileName = FileNameUiModel("Чек 1.png"),
-                                            documentType = AviaDocumentType.INVOICE,
+                                            type = AviaDocumentType.INVOICE,
                                         ),
                                         DownloadFileLinkTextUiModel(
-                                            linkText = PlainText("Чек 2"),
+                                            linkTextUiModel = PlainText("Чек 2"),
                                             downloadUrl = UrlUiModel("https://www.travel.example/3"),
                                             fileName = FileNameUiModel("Чек 2.png"),
-                                            documentType = AviaDocumentType.INVOICE,
+                                            type = AviaDocumentType.INVOICE,
                                         ),
                                     ),
                                 ),
@@ -88,21 +88,21 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
             ),
             pendingActions = persistentListOf(
                 UpsaleButtonUiModel.Modal(
-                    text = PlainText("Открыть модалку"),
+                    btnText = PlainText("Открыть модалку"),
                     tutuAction = "upsale_modal_open_click",
                     dialog = UpsaleDialogTypeUiModel.StaticText(
                         title = PlainText("Заголовок"),
-                        description = MarkdownTextUiModel("Текст"),
+                        text = MarkdownTextUiModel("Текст"),
                     ),
                 ),
                 UpsaleButtonUiModel.SaveDocument(
-                    text = PlainText("Скачать документ"),
+                    btnText = PlainText("Скачать документ"),
                     tutuAction = "upsale_document_download",
                     download = DownloadFileLinkTextUiModel(
-                        linkText = PlainText("Чек"),
+                        linkTextUiModel = PlainText("Чек"),
                         downloadUrl = UrlUiModel("https://www.travel.example/4"),
                         fileName = FileNameUiModel("Чек.png"),
-                        documentType = AviaDocumentType.INVOICE,
+                        type = AviaDocumentType.INVOICE,
                     ),
                 ),
             ),

@@ -65,7 +65,7 @@ fun BottomSheetDialogLayout(
             Row(
                 modifier = modifier
                     .fillMaxWidth()
-                    .draggableDown(onDragDown = onDragDownAction),
+                    .draggableDown(onDragDownAction = onDragDownAction),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {

@@ -11,9 +11,9 @@ import ru.torbetra.user_space.presentation.order.general.model.SemanticBackgroun
 
 private class BubbleInfoParamsProvider : PreviewParameterProvider<BubbleInfoParams> {
     override val values = sequenceOf(
-        BubbleInfoParams(isShown = true),
-        BubbleInfoParams(isShown = false),
-        BubbleInfoParams(isShown = true, backgroundColor = SemanticBackgroundColor.NEGATIVE),
-        BubbleInfoParams(isShown = false, backgroundColor = SemanticBackgroundColor.NEUTRAL),
+        BubbleInfoParams(hasTail = true),
+        BubbleInfoParams(hasTail = false),
+        BubbleInfoParams(hasTail = true, backgroundColor = SemanticBackgroundColor.NEGATIVE),
+        BubbleInfoParams(hasTail = false, backgroundColor = SemanticBackgroundColor.NEUTRAL),
     )
 }

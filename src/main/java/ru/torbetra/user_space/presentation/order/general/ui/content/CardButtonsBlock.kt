@@ -137,7 +137,7 @@ private fun CardButton(
 private fun resolveButtonColors(state: ButtonColorsState, color: Color?): ButtonColors =
     if (state == ButtonColorsState.Primary) {
         UserSpaceButtonDefaults.hotelCardFilledButtonPrimaryColorsOver(
-            backgroundColor = UserSpaceButtonDefaults.buttonSurfaceColor,
+            surfaceColor = UserSpaceButtonDefaults.buttonSurfaceColor,
         )
     } else {
         // A null background means the card supplies no color, so the default secondary colors are

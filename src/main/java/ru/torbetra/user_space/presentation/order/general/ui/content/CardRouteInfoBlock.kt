@@ -150,13 +150,13 @@ private fun CardRouteInfoBlockPreview() {
         departureInfo = CardRoutePointInfoUiModel(
             date = PlainText("29 сен, пн"),
             time = PlainText("23:50"),
-            cityName = PlainText("Москва"),
+            localityName = PlainText("Москва"),
             terminalName = PlainText("Шереметьево SVO")
         ),
         arrivalInfo = CardRoutePointInfoUiModel(
             date = null,
             time = PlainText("4:30"),
-            cityName = PlainText("Ижевск"),
+            localityName = PlainText("Ижевск"),
             terminalName = PlainText("IJK")
         ),
         onDepartureTerminalClick = {}

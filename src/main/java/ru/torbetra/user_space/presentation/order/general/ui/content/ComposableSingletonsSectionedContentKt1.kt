@@ -15,9 +15,9 @@ import ru.torbetra.user_space.ui.R
  */
 internal val ComposableSingletonsSectionedContentKt1: @Composable () -> Unit = {
             SectionedContent(
-                section = SectionUiModel(
+                model = SectionUiModel(
                     subtitle = TextResource(R.string.ussn_check_in_guarantee_second_section_subtitle),
-                    description = listOf(
+                    textBlocks = listOf(
                         TextResource(R.string.ussn_check_in_guarantee_second_section_description),
                     ),
                 ),

@@ -14,9 +14,9 @@ import ru.torbetra.user_space.presentation.order.general.model.TutuContactUiMode
  */
 internal val ComposableSingletonsTutuContactsContentKt1: @Composable () -> Unit = {
             TutuContactsContent(
-                tutuContactsUiModel = ContactsUiModel(
+                contacts = ContactsUiModel(
                     tutuMobileApps = TutuContactUiModelMock.mockEmailPhoneContactList,
-                    tutuSocialApps = TutuContactUiModelMock.mockSocialContactList,
+                    socialContacts = TutuContactUiModelMock.mockSocialContactList,
                 ),
                 onPhoneNumberClick = {},
                 onSocialContactClick = {},

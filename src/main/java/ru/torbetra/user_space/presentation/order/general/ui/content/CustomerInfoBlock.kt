@@ -33,7 +33,7 @@ fun CustomerInfoBlock(
     modifier: Modifier = Modifier,
 ) {
     GeneralHeaderWithContent(
-        title = TextResource(R.string.ussn_hotel_order_customer_title),
+        generalHeader = TextResource(R.string.ussn_hotel_order_customer_title),
         modifier = modifier,
     ) {
         // Puts 8dp between the header title and the customer details, since the details are placed
@@ -67,11 +67,11 @@ fun CustomerInfoBlockKite(
         horizontalAlignment = Alignment.Start,
     ) {
         GeneralHeaderKite(
-            title = title.resolve(),
+            text = title.resolve(),
         )
 
         CustomerInfoKite(
-            customerInfo = customerInfo,
+            model = customerInfo,
         )
     }
 }

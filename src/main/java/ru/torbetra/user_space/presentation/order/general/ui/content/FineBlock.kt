@@ -37,7 +37,7 @@ internal fun FineBlock(
     when (model) {
         is FineUiModel.Completed -> {
             ParamsWithValuesTableContent(
-                table = model.fineTable,
+                model = model.fineTable,
                 modifier = modifier
             )
         }
@@ -114,7 +114,7 @@ private fun WarningBlock(
     // the negative colour passed as valueColor.
     PaymentInfoSegment(
         modifier = modifier,
-        params = {
+        content = {
             LabelValue(
                 roleText = {
                     Text(text = warning.message.resolve())

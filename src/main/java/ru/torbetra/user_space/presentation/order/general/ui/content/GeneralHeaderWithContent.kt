@@ -34,7 +34,7 @@ fun GeneralHeaderWithContent(
     Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The header is always emitted before content(), so it stays the first child of the
         // column.
-        GeneralHeader(generalHeader = generalHeader.resolve())
+        GeneralHeader(text = generalHeader.resolve())
         content()
     }
 }

@@ -82,7 +82,7 @@ private fun LabelValueListScope.PrimaryInfoField(
             )
         },
         typographyStyle = nameStyle,
-        color = color,
+        label = color,
     )
 }
 
@@ -97,7 +97,7 @@ fun LabelValueListScope.PassengerInfoField(
                 text = text,
             )
         },
-        color = color,
+        label = color,
     )
 }
 

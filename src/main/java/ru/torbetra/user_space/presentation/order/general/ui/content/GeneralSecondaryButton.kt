@@ -22,7 +22,7 @@ internal fun GeneralSecondaryButton(
     SecondaryButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        labelValue = {
+        content = {
             PrimaryLabelValue(
                 label = { Text(label) }
             )

@@ -55,7 +55,7 @@ internal fun HowRefundCalculatedBlock(
             }
             // The whole list goes to FeesPeriods at once, so an empty list still reaches it.
             cancellationData?.let {
-                FeesPeriods(fees = it)
+                FeesPeriods(periodDataList = it)
             }
         }
 

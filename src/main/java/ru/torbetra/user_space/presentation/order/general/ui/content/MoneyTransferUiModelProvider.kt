@@ -38,7 +38,7 @@ internal class MoneyTransferUiModelProvider : PreviewParameterProvider<MoneyTran
                     ),
                     subtitle = PlainText("27 сентября 2023")
                 ),
-                refundDestinations = persistentListOf(
+                items = persistentListOf(
                     ParamWithValueUiModel(
                         param = PlainText("На карту"),
                         value = PlainText("15 000 ₽"),
@@ -58,7 +58,7 @@ internal class MoneyTransferUiModelProvider : PreviewParameterProvider<MoneyTran
                     ),
                     subtitle = PlainText("27 сентября 2023")
                 ),
-                refundDestinations = persistentListOf(
+                items = persistentListOf(
                     ParamWithValueUiModel(
                         param = PlainText("На карту"),
                         value = PlainText("10 000 ₽"),

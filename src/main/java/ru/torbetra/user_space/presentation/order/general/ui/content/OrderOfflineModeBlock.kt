@@ -191,7 +191,7 @@ private fun OrderBanner(
                 size = CellSize.Medium,
                 contrast = CellContrast.Small,
                 addonSize = CellAddonSize.Small,
-                contentScope = content,
+                content = content,
             )
             // The Row is added only for a non-null actions lambda; its 12 dp bottom padding adds
             // to the column's 4 dp, giving 16 dp under the button, while banners without actions
@@ -253,7 +253,7 @@ private fun BannerAction(
         modifier = modifier,
         onClick = onClick,
     ) {
-        PrimaryLabelValue(contentScope = { Text(label.resolve()) })
+        PrimaryLabelValue(label = { Text(label.resolve()) })
     }
 }
 
@@ -271,7 +271,7 @@ private fun OfflineBanner(
     ColoredBanner(
         color = TutuTheme.colors.raspberry.copy(alpha = 0.1f),
     ) {
-        GeneralHeader(title = model.title.resolve())
+        GeneralHeader(text = model.title.resolve())
         Spacer(Modifier.height(4.dp))
         // Written fully qualified because the Kite Text is imported under the same simple name.
         androidx.compose.material.Text(
@@ -285,7 +285,7 @@ private fun OfflineBanner(
         TutuFilledButton(
             onClick = onRefreshClick,
             colors = UserSpaceButtonDefaults.filledButtonPrimaryColorsOver(UserSpaceButtonDefaults.buttonSurfaceColor),
-            text = { androidx.compose.material.Text(text = model.buttonText.resolve()) },
+            content = { androidx.compose.material.Text(text = model.buttonText.resolve()) },
         )
     }
 }
@@ -303,7 +303,7 @@ private fun TimeZoneBanner(
     ColoredBanner(
         color = TutuTheme.colors.banana,
     ) {
-        GeneralHeader(title = model.title.resolve())
+        GeneralHeader(text = model.title.resolve())
         Spacer(Modifier.height(4.dp))
         androidx.compose.material.Text(
             text = model.message.resolve(),

@@ -28,12 +28,12 @@ internal class OrderOfflineModeBlockProvider : PreviewParameterProvider<OrderOff
                     secondaryText = PlainText("Данные о заказе последний раз обновлялись 5 ч назад"),
                     buttonText = PlainText("Обновить"),
                 ),
-                timeBanner = TimeZoneChangedBannerUiModel(
+                timeZoneBanner = TimeZoneChangedBannerUiModel(
                     title = PlainText("Ваш часовой пояс изменился"),
                     text = PlainText("Время в заказе указано в старом часовом поясе"),
-                    newTimeZone = TimeZone.getDefault(),
+                    timeZone = TimeZone.getDefault(),
                 ),
-                userLocale = Locale("ru-Ru"),
+                locale = Locale("ru-Ru"),
             )
         )
 }

@@ -80,7 +80,7 @@ fun PhoneNumberContentKite(
                 value = {
                     Text(text = it.resolve())
                 },
-                color = phoneDescriptionColor
+                label = phoneDescriptionColor
             )
         }
     }

@@ -61,7 +61,7 @@ fun RefundBlockKite(
                 // remark after the params.
                 LabelValue(
                     value = { Text(it.resolve()) },
-                    color = KiteTheme.colors.contentNeutralSecondary,
+                    label = KiteTheme.colors.contentNeutralSecondary,
                 )
             }
         },

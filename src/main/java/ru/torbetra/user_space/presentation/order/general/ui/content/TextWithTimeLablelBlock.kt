@@ -31,7 +31,7 @@ fun TextWithTimeLabelBlock(
         size = CellSize.Small,
         contrast = CellContrast.Small,
         addonSize = CellAddonSize.Small,
-        leftContent = {},
+        content = {},
         centralContent = {
             PrimaryLabelValue(
                 value = {

@@ -141,7 +141,7 @@ private fun TutuEmailPhoneContactContent(
     list.forEach {
         when (it) {
             is PhoneUiModel -> PhoneNumberContent(phone = it, onPhoneClick = onPhoneClick)
-            is EmailUiModel -> EmailText(emailUiModel = it, onEmailClick = onEmailClick)
+            is EmailUiModel -> EmailText(emailUiModel = it, email = onEmailClick)
         }
     }
 }
@@ -171,7 +171,7 @@ private fun TutuEmailPhoneContactContentKite(
                 is EmailUiModel -> EmailTextKite(
                     emailUiModel = it,
                     color = contactColor,
-                    onEmailClick = onEmailClick
+                    email = onEmailClick
                 )
             }
         }
@@ -199,7 +199,7 @@ private fun TutuSocialContactsContent(
                     onClick = {
                         context.openLink(
                             link = it.link,
-                            errorMessageRes = R.string.error_browser
+                            errorResId = R.string.error_browser
                         )
                         onSocialNetworkClick(it.type)
                     },

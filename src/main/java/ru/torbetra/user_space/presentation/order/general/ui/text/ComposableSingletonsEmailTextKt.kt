@@ -10,9 +10,9 @@ import ru.torbetra.user_space.presentation.order.general.model.EmailUiModel
 
 internal object ComposableSingletonsEmailTextKt {
     internal val lambda_1: @Composable () -> Unit = {
-        EmailText(model = EmailUiModel(
+        EmailText(email = EmailUiModel(
             emailText = PlainText("hotel@travel.example"),
-            emailType = EmailUiModel.EmailType.TutuSupport(orderId = "1234567890"),
+            type = EmailUiModel.EmailType.TutuSupport(orderNumber = "1234567890"),
         ))
     }
 }

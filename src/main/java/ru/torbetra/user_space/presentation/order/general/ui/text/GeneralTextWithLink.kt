@@ -48,14 +48,14 @@ fun GeneralTextWithLink(
     val linkStartIndex = remember(resolvedText, urlText) {
         linkUtil.findLinkStartIndex(
             text = resolvedText,
-            urlText = urlText
+            linkText = urlText
         )
     }
 
     val linkEndIndex = remember(resolvedText, urlText) {
         linkUtil.findLinkEndIndex(
             text = resolvedText,
-            urlText = urlText
+            linkText = urlText
         )
     }
 
@@ -131,12 +131,12 @@ fun GeneralTextWithLinkKite(
     val annotatedString = remember(model, textLinkStyle) {
         val linkStartIndex = linkUtil.findLinkStartIndex(
             text = resolvedText,
-            urlText = urlText
+            linkText = urlText
         )
 
         val linkEndIndex = linkUtil.findLinkEndIndex(
             text = resolvedText,
-            urlText = urlText
+            linkText = urlText
         )
 
         buildAnnotatedString {

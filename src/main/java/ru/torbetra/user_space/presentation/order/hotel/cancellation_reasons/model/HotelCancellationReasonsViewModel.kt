@@ -31,14 +31,14 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelCancellationCo
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelManageOrderPageInfoUiModel
 
 @ScreenScope
-internal class HotelCancellationReasonsViewModel @Inject constructor(
+class HotelCancellationReasonsViewModel @Inject constructor(
     private val manageOrderPageInfo: HotelManageOrderPageInfoUiModel,
     private val io: HotelCancellationReasonsScreenIO,
     private val actionButtonStateBuilder: HotelCancellationReasonsStateBuilder,
     private val cancelOrderUseCase: CancelOrderUseCase,
     private val analytics: OrderDetailsAnalytics,
 ): BaseViewModel<HotelCancellationReasonsViewState>(
-    initState = HotelCancellationReasonsViewState(
+    initialViewState = HotelCancellationReasonsViewState(
         sendReasonBtnState = HotelCancellationReasonsViewState.BtnState.DISABLED
     )
 ) {
@@ -59,7 +59,7 @@ internal class HotelCancellationReasonsViewModel @Inject constructor(
      */
     init {
         analytics.sendOrderCancellationReasonShownEvent(
-            params = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+            commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
         )
     }
 
@@ -77,7 +77,7 @@ internal class HotelCancellationReasonsViewModel @Inject constructor(
 
         viewModelScope.launch {
             analytics.sendOrderMakeAppealClickEvent(
-                params = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+                commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
                 screenPlace = AnalyticCancelOrderScreenPlace.CHOICE_REASON
             )
 
@@ -93,9 +93,9 @@ internal class HotelCancellationReasonsViewModel @Inject constructor(
                 is Either.Left -> {
                     // fromState is taken from the success value's cancelState.
                     analytics.sendOrderSendReasonSuccessEvent(
-                        params = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+                        commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
                         fromState = cancelOrderResult.value.cancelState,
-                        place = AnalyticCancelOrderScreenPlace.CONTACT_CENTER_CANCEL
+                        page = AnalyticCancelOrderScreenPlace.CONTACT_CENTER_CANCEL
                     )
 
                     // On success the button is left in LOADING, and the screen only reports
@@ -105,9 +105,9 @@ internal class HotelCancellationReasonsViewModel @Inject constructor(
                 is Either.Right -> {
                     // The error value itself is passed to analytics before the user is told.
                     analytics.sendOrderSendReasonErrorEvent(
-                        params = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                        error = cancelOrderResult.value,
-                        place = AnalyticCancelOrderScreenPlace.CONTACT_CENTER_CANCEL,
+                        commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+                        commonError = cancelOrderResult.value,
+                        page = AnalyticCancelOrderScreenPlace.CONTACT_CENTER_CANCEL,
                     )
 
                     // Suspends until current collectors get the effect, so the button is
@@ -152,7 +152,7 @@ internal class HotelCancellationReasonsViewModel @Inject constructor(
         )
         // Sent after the new button state, so analytics reflects a click that was already applied.
         analytics.sendOrderReasonClickEvent(
-            params = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+            commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
             reason = reasonsScreenUiModel.reasons[index].name
         )
     }

@@ -476,19 +476,19 @@ private fun HotelCancellationReasonsScreenPreview() {
     HotelCancellationReasonsScreen(
         reasons = persistentListOf(
             ReasonsScreenUiModel.ReasonUiModel(
-                id = "1",
+                name = "1",
                 title = PlainText("Reason 1"),
                 description = PlainText("Description 1"),
                 type = ReasonsScreenUiModel.ReasonUiModel.Type.ITEM
             ),
             ReasonsScreenUiModel.ReasonUiModel(
-                id = "2",
+                name = "2",
                 title = PlainText("Reason 2"),
                 description = PlainText("Description 2"),
                 type = ReasonsScreenUiModel.ReasonUiModel.Type.COMMENT
             ),
             ReasonsScreenUiModel.ReasonUiModel(
-                id = "3",
+                name = "3",
                 title = PlainText("Reason 3"),
                 description = PlainText("Description 3"),
                 type = ReasonsScreenUiModel.ReasonUiModel.Type.ITEM

@@ -94,7 +94,7 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.CustomerInfo ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_customer_info_dialog_title),
-                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = viewModel::onDismiss
                             ) {
                                 // The 8.dp is passed positionally as CustomerInfo's second
@@ -105,22 +105,22 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.CheckInGuarantee ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_check_in_guarantee_title_text),
-                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = viewModel::onDismiss
                             ) {
                                 // The phone and mail taps are reported to the view model, which
                                 // decides what to open.
                                 HotelCheckInGuaranteeBlock(
-                                    checkInGuaranteeModel = config.model,
-                                    shamToolPhoneClick = viewModel::onCheckInGuaranteePhoneClick,
-                                    shamToolMailClick = viewModel::onCheckInGuaranteeEmailClick,
+                                    model = config.model,
+                                    onPhoneClick = viewModel::onCheckInGuaranteePhoneClick,
+                                    onEmailClick = viewModel::onCheckInGuaranteeEmailClick,
                                 )
                             }
 
                         is GeneralInfoBottomSheetConfig.AccommodationRules ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_accommodation_rules_title_text),
-                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = viewModel::onDismiss,
                             ) {
                                 HotelAccommodationRulesInfoBlock(config.model)
@@ -129,7 +129,7 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.DepositInfo ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_insurance_deposite_text),
-                                closeButtonState = ClickableButtonState.Disabled,
+                                closeIconState = ClickableButtonState.Disabled,
                                 saveButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = ::dismiss,
                             ) {
@@ -139,20 +139,20 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.HotelContacts ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_hotel_card_contact_with_hotel_text),
-                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = viewModel::onDismiss
                             ) {
                                 HotelContactsBlock(
-                                    contactsModel = config.model,
-                                    cardActionBtnPhoneClick = viewModel::onCardActionBtnPhoneClick,
-                                    cardActionBtnEmailClick = viewModel::onCardActionBtnEmailClick,
+                                    model = config.model,
+                                    onPhoneClicked = viewModel::onCardActionBtnPhoneClick,
+                                    onEmailClicked = viewModel::onCardActionBtnEmailClick,
                                 )
                             }
 
                         is GeneralInfoBottomSheetConfig.RoomInfo ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_room_description_title_text),
-                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = viewModel::onDismiss,
                             ) {
                                 HotelRoomInfoBlock(config.model)
@@ -161,7 +161,7 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.RefundConditions ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = config.model.title.param,
-                                closeButtonState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
+                                closeIconState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
                                 cancelButtonClick = viewModel::onRefundConditionsCloseClick,
                                 saveButtonState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
                             ) {
@@ -169,8 +169,8 @@ class GeneralInfoBottomSheetFragment(
                                 // the cancellation date both come from the refund model.
                                 HowRefundCalculatedBlock(
                                     null,
-                                    cancellationDataModel = config.model.cancellationData,
-                                    cancellationDateModel = config.model.cancelledAt
+                                    cancellationData = config.model.cancellationData,
+                                    cancelledAt = config.model.cancelledAt
                                 )
                             }
 

@@ -19,7 +19,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 internal class GeneralInfoDialogCoordinatorDelegate @Inject constructor(
     io: GeneralInfoDialogIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
-) : UserSpaceSolutionCoordinatorDelegate<GeneralInfoDialogOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, GeneralInfoDialogOutput>(io) {
 
     override fun handleOutput(
         event: GeneralInfoDialogOutput,

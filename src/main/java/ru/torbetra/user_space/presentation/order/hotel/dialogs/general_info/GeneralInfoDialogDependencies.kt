@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.user_space.presentation.base.util.LinkUtil
 
 @SolutionScope
-internal class GeneralInfoDialogDependencies @Inject constructor(
+class GeneralInfoDialogDependencies @Inject constructor(
     val generalInfoDialogIO: GeneralInfoDialogIO,
     val linkUtil: LinkUtil,
 )

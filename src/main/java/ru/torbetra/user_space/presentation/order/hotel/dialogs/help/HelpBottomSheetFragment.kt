@@ -73,15 +73,15 @@ internal class HelpBottomSheetFragment(
         setContent {
             TutuTheme {
                 HelpBottomSheetDialogLayout(
-                    titleResource = TextResource(R.string.ussn_help_dialog_from_help_icon_title),
+                    title = TextResource(R.string.ussn_help_dialog_from_help_icon_title),
                     description = TextResource(
                         R.string.ussn_help_dialog_from_help_icon_description,
                         config.orderNumber
                     ),
-                    cancelButtonState = ClickableButtonState.Enabled(this@HelpBottomSheetFragment::dismiss),
+                    buttonState = ClickableButtonState.Enabled(this@HelpBottomSheetFragment::dismiss),
                     onDismiss = this@HelpBottomSheetFragment::dismiss,
                     buttonsVisibilityState = HelpBottomSheetButtonVisibilityState.Invisible,
-                    contactsUi = {
+                    content = {
                         TutuContactsContent(
                             contacts = config.contacts,
                             onPhoneClick = viewModel::onPhoneClick,

@@ -18,7 +18,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 class HelpDialogCoordinatorDelegate @Inject constructor(
     io: HelpDialogIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO
-) : UserSpaceSolutionCoordinatorDelegate<HelpDialogOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, HelpDialogOutput>(io) {
     override fun handleOutput(
         event: HelpDialogOutput,
         navigator: Solution.Navigator,

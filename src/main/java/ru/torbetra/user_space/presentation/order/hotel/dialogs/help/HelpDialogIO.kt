@@ -8,4 +8,4 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class HelpDialogIO @Inject constructor() : Solution.IO()
+class HelpDialogIO @Inject constructor() : Solution.IO<Unit, HelpDialogOutput>()

@@ -19,10 +19,10 @@ internal val `lambda-1`: @Composable () -> Unit = {
         ParamWithValueUiModel(param = PlainText("Проживание"), value = PlainText("10 000.00\u00A0₽")),
         ParamWithValueUiModel(param = PlainText("Сервисный сбор"), value = PlainText("2 300.00\u00A0₽")),
       ),
-      feeAmountConvertedRu = ParamWithValueUiModel(param =
+      totalConvertedToRub = ParamWithValueUiModel(param =
           PlainText("Сумма в рублях"), value = PlainText("≈14\u00A0300.00\u00A0₽"),),
-      infoText =
+      onSiteInfoText =
           TextResource(R.string.ussn_hotel_order_on_site_fees_info_text),),
-    onCloseClick = {},
+    onButtonClick = {},
   )
 }

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.presentation.order.hotel.manage_order.model.HotelC
 import ru.torbetra.user_space.presentation.order.hotel.model.builders.HotelCancellationConditionsUiModelBuilder
 
 @ScreenScope
-internal class HotelCancellationConditionsViewStateBuilder @Inject constructor(
+class HotelCancellationConditionsViewStateBuilder @Inject constructor(
   private val manageOrderPageUiModel: HotelCancellationConditionsUiModelBuilder,
 ) {
 

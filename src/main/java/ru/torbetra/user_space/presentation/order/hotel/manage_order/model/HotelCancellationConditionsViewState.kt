@@ -7,7 +7,7 @@ package ru.torbetra.user_space.presentation.order.hotel.manage_order.model
 import ru.torbetra.user_space.core.domain.model.order.result.CommonError
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelCancellationConditionsUiModel
 
-internal sealed interface HotelCancellationConditionsViewState {
+sealed interface HotelCancellationConditionsViewState {
 
   data object Loading : HotelCancellationConditionsViewState
 

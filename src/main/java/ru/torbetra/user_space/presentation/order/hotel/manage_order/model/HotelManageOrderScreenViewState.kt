@@ -6,7 +6,7 @@ package ru.torbetra.user_space.presentation.order.hotel.manage_order.model
 
 import ru.torbetra.user_space.core.domain.model.order.result.CommonError
 
-internal sealed interface HotelManageOrderScreenViewState {
+sealed interface HotelManageOrderScreenViewState {
 
   data object Loading : HotelManageOrderScreenViewState
 

@@ -83,7 +83,7 @@ class HotelManageOrderViewModel @Inject constructor(
         viewModelScope.launch {
             io.output(
                 HotelManageOrderScreenOutput.OnPhoneClicked(
-                    source = HotelSupportContactScreenPlace.MANAGE_ORDER
+                    contactsPlace = HotelSupportContactScreenPlace.MANAGE_ORDER
                 )
             )
         }
@@ -93,7 +93,7 @@ class HotelManageOrderViewModel @Inject constructor(
         viewModelScope.launch {
             io.output(
                 HotelManageOrderScreenOutput.OnEmailClicked(
-                    source = HotelSupportContactScreenPlace.MANAGE_ORDER
+                    contactsPlace = HotelSupportContactScreenPlace.MANAGE_ORDER
                 )
             )
         }
@@ -126,8 +126,8 @@ class HotelManageOrderViewModel @Inject constructor(
                 )
                 io.output(
                     HotelManageOrderScreenOutput.OpenCancellationReasonsScreen(
-                        hotelManageOrderUiModel = manageOrderPageInfo,
-                        preDefinedReasons = reasonsToCancel,
+                        manageOrderPageInfo = manageOrderPageInfo,
+                        reasons = reasonsToCancel,
                     )
                 )
             }

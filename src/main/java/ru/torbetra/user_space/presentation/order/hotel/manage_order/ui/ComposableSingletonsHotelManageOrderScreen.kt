@@ -69,7 +69,7 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
             // callbacks are empty lambdas, so taps, edits, refresh and cancellation have no
             // effect.
             HotelManageOrderScreen(
-                infoUiModel = HotelManageOrderPageInfoUiModel(
+                pageInfoUiModel = HotelManageOrderPageInfoUiModel(
                     orderPackId = HotelManageOrderPageInfoUiModel.OrderPackId("111"),
                     orderNumber = "123456789",
                     generalInfo = HotelManageOrderPageInfoUiModel.GeneralInfo(
@@ -79,9 +79,9 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                         hotelCode = "111",
                         newCancellationConditionsAvailable = false
                     ),
-                    contacts = TutuContactUiModelMock.mockContactsUiModel,
-                    refundConditionsUiModel = HotelRefundConditionsUiModel(
-                        textTitle = ParamWithValueUiModel(
+                    supportContacts = TutuContactUiModelMock.mockContactsUiModel,
+                    refundConditions = HotelRefundConditionsUiModel(
+                        title = ParamWithValueUiModel(
                             paramName = PlainText("Возвращаем при отмене"),
                             null
                         ),
@@ -103,21 +103,21 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                         ),
                         null,
                         null,
-                        statusCancelled = PlainText("Ваш заказ отменён 15 августа")
+                        cancelledAt = PlainText("Ваш заказ отменён 15 августа")
                     )
                 ),
-                showHotelCancellationConditionsViewStateInternal = HotelCancellationConditionsViewState.Content(
-                    cancellationConditionsUiModel = HotelCancellationConditionsUiModel(
+                cancellationConditionsViewState = HotelCancellationConditionsViewState.Content(
+                    model = HotelCancellationConditionsUiModel(
                         possibilityOfCancellation = HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
                             text = PlainText("Пока можно отменить бесплатно"),
-                            isFree = true
+                            isFreeCancellation = true
                         ),
                         moneyTransfer = MoneyTransferUiModel(
                             title = MoneyTransferUiModel.Title(
                                 text = PlainText("Вернём 12 000 ₽"),
                                 null
                             ),
-                            subtitles = persistentListOf(
+                            items = persistentListOf(
                                 ParamWithValueUiModel(
                                     paramName = PlainText("На карту"),
                                     paramValue = PlainText("10 000 ₽")
@@ -128,16 +128,16 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                                 )
                             )
                         ),
-                        flashPromotionMessage = TextResource(resId = R.string.ussn_promocode_not_refund_text),
+                        flashPromotionMessage = TextResource(id = R.string.ussn_promocode_not_refund_text),
                         conditionsTextCondition = PlainText("Вернём 90% суммы, так как вы отменяете бронь после 30 сентября 22:59"),
-                        cashRefundMessage = TextResource(resId = R.string.ussn_cancellation_conditions_refund_сonditions_text),
+                        cashRefundMessage = TextResource(id = R.string.ussn_cancellation_conditions_refund_сonditions_text),
                         compensationHonorarium = persistentListOf(
                             PlainText("Обычно деньги приходят в течение 3 дней, но иногда требуется до 30 дней. Если деньги не придут до 29 апреля, обратитесь в ваш банк.")
                         ),
                         conditionsLinkCondition = MarkdownTextUiModel(text = "Автоматическая отмена недоступна. Пожалуйста, свяжитесь с нами для отмены заказа."),
-                        cancellationButtonTitle = PlainText("Отменить заказ"),
+                        actionButtonText = PlainText("Отменить заказ"),
                         cancellationDisabledButtonTitle = null,
-                        cancellationInfoMessage = null
+                        cancellationReasons = null
                     )
                 ),
                 internetState = HotelManageOrderScreenViewState.Content,
@@ -145,8 +145,8 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                 showHotelContactsEditorDialogInternal = {},
                 showHotelEmailEditorDialogInternal = {},
                 onRefresh = {},
-                cancelOrderEvent = {},
-                onOpenNewCancellationConditions = {}
+                manageOrderScreenViewState = {},
+                onDetailsOfCancellationClick = {}
             )
             // This closes the section opened before the screen call, so nesting stays balanced
             // whenever tracing was active at both points.

@@ -159,7 +159,7 @@ private fun TutuContactsBlock(
             GeneralContentText(text = description)
             Spacer(modifier = Modifier.height(16.dp))
             TutuContactsContent(
-                tutuContactsItemUiModels = model.supportContacts,
+                contacts = model.supportContacts,
                 onPhoneClicked = onPhoneClicked,
                 onEmailClicked = onEmailClicked,
             )
@@ -286,7 +286,7 @@ private fun CancellationConditionsErrorState(
     ) {
         GeneralTextWithLink(
             model = LinkTextUiModel(
-                firstText = TextResource(R.string.ussn_cancellation_conditions_error_state_text),
+                text = TextResource(R.string.ussn_cancellation_conditions_error_state_text),
                 linkUiModel = UrlUiModel(value = ""),
                 secondText = TextResource(R.string.ussn_cancellation_conditions_try_again_text)
             ),

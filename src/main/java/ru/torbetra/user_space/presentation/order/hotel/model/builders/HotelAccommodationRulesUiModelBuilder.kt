@@ -28,15 +28,15 @@ internal data class HotelAccommodationRulesUiModelBuilder @Inject constructor(
         accommodationRules: HotelOrder.Info.AdditionalInfo.AccommodationRules
     ): HotelAccommodationRulesUiModel {
         return HotelAccommodationRulesUiModel(
-            checkIn = buildTimeWithFromPrefix(
+            checkInTime = buildTimeWithFromPrefix(
                 R.string.ussn_accommodation_check_in_title,
                 accommodationRules.checkInDateTime
             ),
-            checkOut = buildTimeWithFromPrefix(
+            checkOutTime = buildTimeWithFromPrefix(
                 R.string.ussn_accommodation_check_out_title,
                 accommodationRules.checkOutDateTime
             ),
-            sectioned = buildSectionedRules(accommodationRules)
+            sectionedContent = buildSectionedRules(accommodationRules)
         )
     }
 
@@ -48,7 +48,7 @@ internal data class HotelAccommodationRulesUiModelBuilder @Inject constructor(
         @StringRes titleRes: Int,
         dateTime: LocalDateTime
     ) = SubtitleWithContentUiModel(
-        title = TextResource(titleRes),
+        subtitle = TextResource(titleRes),
         content = TextResource(
             R.string.ussn_accommodation_from_text,
             dateTimeFormatter.format(dateTime, OrderDateTimeFormat.SIMPLE_TIME)

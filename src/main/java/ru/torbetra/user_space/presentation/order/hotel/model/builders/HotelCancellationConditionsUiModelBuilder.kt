@@ -39,12 +39,12 @@ internal class HotelCancellationConditionsUiModelBuilder @Inject constructor(
         return HotelCancellationConditionsUiModel(
             title = buildCancellationText.build(cancellationConditions),
             moneyTransfer = moneyTransferBuilder.build(cancellationConditions),
-            promocodeInfo = formatPromocodeText(cancellationConditions.isPaidWithPromocode),
+            promocodeText = formatPromocodeText(cancellationConditions.isPaidWithPromocode),
             amountReturnedMoneyText = formatAmountReturnedMoneyText(cancellationConditions),
-            detailsOfRefundCancellation = formatDetailsOfCancellationText(cancellationConditions),
+            detailsOfCancellation = formatDetailsOfCancellationText(cancellationConditions),
             conditionInfoParagraph = formatRefundInfoText(cancellationConditions),
             text1 = cancellationConditions.automaticCancelNotAvailableText?.let { MarkdownTextUiModel(it) },
-            cancelButton = formatActionButtonText(cancellationConditions),
+            cancellationReasons = formatActionButtonText(cancellationConditions),
             screenUiModel = cancellationConditions.reasons?.let { buildReasonsScreenUiModel(it) }
         )
     }

@@ -40,7 +40,7 @@ class HotelCancellationPeriodBuilder @Inject constructor(
                         it.price
                     ),
                 ),
-                isPeriodExpired = it.isPeriodExpired()
+                isExpired = it.isPeriodExpired()
             )
         }
     }
@@ -53,17 +53,17 @@ class HotelCancellationPeriodBuilder @Inject constructor(
     private fun periodToText(periodType: HotelRefundConditions.CancellationPeriod.PeriodType, dateTime: ZonedDateTime): TextUiModel {
         return when (periodType) {
             HotelRefundConditions.CancellationPeriod.PeriodType.UNTIL -> timeTextBuilder.build(
-                dateTime = dateTime,
+                time = dateTime,
                 prefix = R.string.ussn_hotel_order_until,
             )
 
             HotelRefundConditions.CancellationPeriod.PeriodType.FROM -> timeTextBuilder.build(
-                dateTime = dateTime,
+                time = dateTime,
                 prefix = R.string.ussn_hotel_order_from,
             )
 
             HotelRefundConditions.CancellationPeriod.PeriodType.AFTER -> timeTextBuilder.build(
-                dateTime = dateTime,
+                time = dateTime,
                 prefix = R.string.ussn_hotel_order_after,
             )
         }

@@ -40,7 +40,7 @@ class HotelCancelledPaymentUiModelBuilder @Inject constructor(
             is HotelCancelledPayment.Fine.Awaits -> buildFineWarningAwaits(cancelledPayment.value)
             is HotelCancelledPayment.Fine.Failed -> buildFineWarningFailed(cancelledPayment.value)
             is HotelCancelledPayment.HotelRefund -> cancelledPaymentRefundUiModelBuilder.build(
-                cancellationRequestTitle = TextResource(R.string.ussn_to_refund_text),
+                title = TextResource(R.string.ussn_to_refund_text),
                 cancellationRequest = cancelledPayment.value
             )
         }

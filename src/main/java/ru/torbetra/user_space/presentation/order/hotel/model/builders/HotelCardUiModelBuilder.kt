@@ -48,7 +48,7 @@ class HotelCardUiModelBuilder @Inject constructor(
             startDate = card.periodOfStayInfo.checkInDateTime,
             endDate = card.periodOfStayInfo.checkOutDateTime,
             allVoyagersCount = card.allVoyagersCount,
-            typeOfAccommodation = PlainText(card.accommodationInfo.typeOfAccommodation),
+            accommodationType = PlainText(card.accommodationInfo.typeOfAccommodation),
             name = formatTitle(card.accommodationInfo.name, card.accommodationInfo.localityName),
             description = PlainText(card.accommodationInfo.description),
             starRating = card.accommodationInfo.starRating,
@@ -66,14 +66,14 @@ class HotelCardUiModelBuilder @Inject constructor(
                     card.allVoyagersCount
                 )
             ),
-            meal = card.meal?.let { PlainText(it) },
-            buttonList = actionButtonsUiModelBuilder.buildHotelUiModel(card.availableOptions),
-            contactsInfo = hotelContactsBuilder.build(card),
+            mealType = card.meal?.let { PlainText(it) },
+            actionButtons = actionButtonsUiModelBuilder.buildHotelUiModel(card.availableOptions),
+            contactsDialogInfo = hotelContactsBuilder.build(card),
             voucher = card.voucher?.let {
                 // A present voucher becomes a single downloadable document link. It carries the
                 // downloaded file name, the display name, the URL and the voucher type unchanged.
                 SingleDocumentUiModel(
-                    link = DownloadFileLinkTextUiModel(
+                    model = DownloadFileLinkTextUiModel(
                         fileName = FileNameUiModel(it.downloadedFileName),
                         text = PlainText(it.name),
                         url = UrlUiModel(it.url),
@@ -108,7 +108,7 @@ class HotelCardUiModelBuilder @Inject constructor(
      */
     private fun mapImage(image: Image): HotelCardUiModel.Image = HotelCardUiModel.Image(
         previewUrl = image.thumbnailUrl,
-        url = image.url
+        fullSizeUrl = image.url
     )
 
     /**

@@ -25,7 +25,7 @@ class HotelCheckInGuaranteeUiModelBuilder @Inject constructor(
      */
     fun build(orderNumber: String, checkInGuaranteeText: String, contacts: List<TutuSupportContact>) =
         HotelCheckInGuaranteeUiModel(
-            description = MarkdownTextUiModel(
+            orderDescription = MarkdownTextUiModel(
                 text = checkInGuaranteeText
             ),
             contactsDescription = TextResource(R.string.ussn_check_in_guarantee_contacts_description, orderNumber),

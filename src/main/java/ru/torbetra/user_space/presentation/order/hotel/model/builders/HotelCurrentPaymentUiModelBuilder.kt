@@ -31,7 +31,7 @@ import ru.torbetra.user_space.presentation.order.general.model.SemanticContentCo
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class HotelCurrentPaymentUiModelBuilder @Inject constructor(
+class HotelCurrentPaymentUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter,
     private val dateTimeFormatter: OrderDateTimeFormatter,
 ) {
@@ -65,9 +65,9 @@ internal class HotelCurrentPaymentUiModelBuilder @Inject constructor(
             value = price,
         )
         return CurrentPaymentUiModel(
-            paramsWithValuesTableUiModel = ParamsWithValuesTableUiModel(
+            paramsWithValues = ParamsWithValuesTableUiModel(
                 mainParam = paramUiModel,
-                parameters = persistentListOf(),
+                params = persistentListOf(),
             ),
             cancellationInfoText = createCancellationText(payment),
         )
@@ -91,12 +91,12 @@ internal class HotelCurrentPaymentUiModelBuilder @Inject constructor(
             else R.string.ussn_current_pay_title_text,
         )
         return CurrentPaymentUiModel(
-            paramsWithValuesTableUiModel = ParamsWithValuesTableUiModel(
+            paramsWithValues = ParamsWithValuesTableUiModel(
                 mainParam = ParamWithValueUiModel(
                     name = title,
                     value = orderPriceFormatter.format(payment.fullPrice),
                 ),
-                parameters = paymentWithValue,
+                params = paymentWithValue,
             ),
             cancellationInfoText = createCancellationText(payment),
         )
@@ -145,7 +145,7 @@ internal class HotelCurrentPaymentUiModelBuilder @Inject constructor(
                 text = TextResource(
                     R.string.ussn_payment_cancellation_will_not_be_refunded,
                 ),
-                semanticContentColor = SemanticContentColor.NEGATIVE_PRIMARY,
+                color = SemanticContentColor.NEGATIVE_PRIMARY,
             )
         } else {
             null

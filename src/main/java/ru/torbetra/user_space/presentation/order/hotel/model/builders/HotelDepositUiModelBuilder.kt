@@ -19,7 +19,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelDepositUiModel
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class HotelDepositUiModelBuilder @Inject constructor(
+class HotelDepositUiModelBuilder @Inject constructor(
     private val orderPriceFormatter: OrderPriceFormatter,
 ) {
     fun build(deposits: NonEmptyList<HotelPaymentDeposit>): HotelDepositUiModel {
@@ -36,7 +36,7 @@ internal class HotelDepositUiModelBuilder @Inject constructor(
         // the later ones affect only the reasons list.
         val priceUiModel = deposits.first().price.currencyFormattedText
         return HotelDepositUiModel.Info(
-            text = TextResource(
+            value = TextResource(
                 R.string.ussn_insurance_deposite_info_text,
                 priceUiModel,
             ),
@@ -50,7 +50,7 @@ internal class HotelDepositUiModelBuilder @Inject constructor(
         return deposits
             .mapTo(immutableListBuilder<HotelDepositUiModel.DepositReason>()) { deposit ->
                 HotelDepositUiModel.DepositReason(
-                    reason = ParamWithValueUiModel(
+                    reasonWithPrice = ParamWithValueUiModel(
                         name = PlainText(deposit.reasonLocalized),
                         value = orderPriceFormatter.format(deposit.price),
                     ),

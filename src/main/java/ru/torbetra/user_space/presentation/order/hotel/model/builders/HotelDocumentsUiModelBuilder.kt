@@ -29,7 +29,7 @@ import ru.torbetra.user_space.presentation.order.general.model.UrlUiModel
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class HotelDocumentsUiModelBuilder @Inject constructor() {
+class HotelDocumentsUiModelBuilder @Inject constructor() {
     fun build(state: HotelOrderPaymentDocumentsState): PaymentDocumentsUiModel {
         // This when is an expression without an else branch, so the compiler requires these four
         // cases to cover every state. A new state kind will not compile until it is handled here.
@@ -53,7 +53,7 @@ internal class HotelDocumentsUiModelBuilder @Inject constructor() {
             )
         } else {
             SelectReportingDocumentsDialogUiModel(
-                body = TextResource(R.string.ussn_invoice_text),
+                title = TextResource(R.string.ussn_invoice_text),
                 content = SelectReportingDocumentsDialogUiModel.Content(
                     invoiceDocument = state.map { buildUrlTextModel(it) },
                 ),
@@ -73,7 +73,7 @@ internal class HotelDocumentsUiModelBuilder @Inject constructor() {
             else -> R.string.ussn_documents_not_ready
         }
         return SelectReportingDocumentsDialogUiModel(
-            body = TextResource(title),
+            title = TextResource(title),
             content = SelectReportingDocumentsDialogUiModel.Content(
                 afterCheckOutDoc = TextResource(body),
             ),
@@ -88,7 +88,7 @@ internal class HotelDocumentsUiModelBuilder @Inject constructor() {
         state: NonEmptyList<OrderDocument<HotelDocumentType>>,
     ): PaymentDocumentsUiModel {
         return SelectReportingDocumentsDialogUiModel(
-            body = TextResource(R.string.ussn_invoice_and_utd_text),
+            title = TextResource(R.string.ussn_invoice_and_utd_text),
             content = SelectReportingDocumentsDialogUiModel.Content(
                 invoiceDocument = state.map { buildUrlTextModel(it) },
                 afterCheckOutDoc = TextResource(R.string.ussn_utd_ready_after_leaving_hotel_text),
@@ -103,7 +103,7 @@ internal class HotelDocumentsUiModelBuilder @Inject constructor() {
      */
     private fun buildAll(state: All): PaymentDocumentsUiModel {
         return SelectReportingDocumentsDialogUiModel(
-            body = TextResource(R.string.ussn_invoice_and_utd_text),
+            title = TextResource(R.string.ussn_invoice_and_utd_text),
             content = SelectReportingDocumentsDialogUiModel.Content(
                 invoiceDocument = state.invoices.map { buildUrlTextModel(it) },
                 paymentConfirmation = state.utd.map { buildUrlTextModel(it) },

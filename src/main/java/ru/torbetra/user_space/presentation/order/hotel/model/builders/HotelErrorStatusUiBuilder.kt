@@ -22,7 +22,7 @@ class HotelErrorStatusUiBuilder @Inject constructor() {
     fun build(errorStatus: ColoredText): HotelErrorStatusUiModel {
         return HotelErrorStatusUiModel(
             text = PlainText(errorStatus.text),
-            textColor = ColorResource(
+            color = ColorResource(
                 when (errorStatus.type) {
                     ColoredText.Type.SUCCESS -> ru.torbetra.design.R.color.tutu_kiwi
                     ColoredText.Type.ALARM -> ru.torbetra.design.R.color.tutu_raspberry

@@ -32,16 +32,16 @@ class HotelGuestsInfoBlockUiModelBuilder @Inject constructor(
     fun build(
         orderPackVoyagers: HotelOrderPackVoyagers,
     ) = HotelGuestsInfoBlockUiModel(
-        guestsCountText = PluralTextResource(
+        guestsNumberTitle = PluralTextResource(
             id = R.plurals.ussn_hotel_order_guests_count,
             quantity = orderPackVoyagers.allVoyagersCount,
             formatArgs = *arrayOf(orderPackVoyagers.allVoyagersCount)
         ),
-        guestsNameList = orderPackVoyagers.namedVoyagers
+        guestNames = orderPackVoyagers.namedVoyagers
             .map { fullNameFormatter.format(it.fullName) }
             .toImmutableList<TextUiModel>(),
-        moreGuestsText = moreGuestsFormatter.format(orderPackVoyagers.unnamedVoyagersCount),
+        moreGuestsString = moreGuestsFormatter.format(orderPackVoyagers.unnamedVoyagersCount),
         adultsCount = orderPackVoyagers.adultsCount,
-        childrenAgesList = orderPackVoyagers.childrenAges.toImmutableList(),
+        childrenAges = orderPackVoyagers.childrenAges.toImmutableList(),
     )
 }

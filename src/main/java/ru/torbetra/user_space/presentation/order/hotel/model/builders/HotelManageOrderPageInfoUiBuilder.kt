@@ -26,8 +26,8 @@ class HotelManageOrderPageInfoUiBuilder @Inject constructor(
         HotelManageOrderPageInfoUiModel(
             orderPackId = HotelManageOrderPageInfoUiModel.OrderPackId(value = order.manageOrderPageInfo.orderPackId.value),
             orderNumber = order.orderNumber,
-            contacts = contactsUiModelBuilder.build(
-                contacts = order.manageOrderPageInfo.contacts,
+            supportContacts = contactsUiModelBuilder.build(
+                supportContact = order.manageOrderPageInfo.contacts,
                 orderNumber = order.orderNumber,
             ),
             refundConditions = refundConditionsBuilder.buildForManageOrderPage(order.manageOrderPageInfo.refundConditions),
@@ -36,7 +36,7 @@ class HotelManageOrderPageInfoUiBuilder @Inject constructor(
                 orderNumber = order.orderNumber,
                 orderId = order.orderId,
                 orderPackId = order.orderPackId,
-                isOffline = order.offlineModeData != null,
+                isOfflineMode = order.offlineModeData != null,
             )
         )
 }

@@ -50,7 +50,7 @@ class HotelMoneyTransferUiModelBuilder @Inject constructor(
         val items = model.items ?: return null
         return MoneyTransferUiModel(
             title = buildTitle(model),
-            params = items.map {
+            items = items.map {
                 ParamWithValueUiModel(
                     paramLabel = PlainText(it.description),
                     // Per-item prices are shown only when there is more than one item

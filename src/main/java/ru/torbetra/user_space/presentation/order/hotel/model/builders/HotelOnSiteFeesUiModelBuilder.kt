@@ -68,25 +68,25 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
         return when (onSiteFee) {
             is HotelOnSiteFee.Full -> {
                 OnSiteFeesUiModel.Dialog(
-                    total = ParamWithValueUiModel(
+                    title = ParamWithValueUiModel(
                         paramLabel = TextResource(R.string.ussn_hotel_order_payment_on_site),
                         valueLabel = onSiteFee.total?.let { orderPriceFormatter.format(it) },
                     ),
                     fees = null,
-                    totalConvertedRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
-                    infoText = resolveInfoText(onSiteFee),
+                    totalConvertedToRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
+                    onSiteInfoText = resolveInfoText(onSiteFee),
                 )
             }
 
             is HotelOnSiteFee.Partial -> {
                 OnSiteFeesUiModel.Dialog(
-                    total = ParamWithValueUiModel(
+                    title = ParamWithValueUiModel(
                         paramLabel = TextResource(R.string.ussn_hotel_order_payment_extra_on_site),
                         valueLabel = orderPriceFormatter.format(onSiteFee.total),
                     ),
                     fees = onSiteFee.fees?.let(::buildFees),
-                    totalConvertedRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
-                    infoText = resolveInfoText(onSiteFee),
+                    totalConvertedToRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
+                    onSiteInfoText = resolveInfoText(onSiteFee),
                 )
             }
         }

@@ -32,7 +32,7 @@ class HotelOrderAppealUiModelBuilder @Inject constructor() {
             title = PlainText(appeal.title),
             description = appeal.details?.let { PlainText(it) },
             badge = HotelAppealUiModel.BadgeUiModel(
-                backgroundColor = ColorResource(badgeColorRes),
+                color = ColorResource(badgeColorRes),
                 label = PlainText(appeal.badge.text)
             ),
             updateType = appeal.updateType,

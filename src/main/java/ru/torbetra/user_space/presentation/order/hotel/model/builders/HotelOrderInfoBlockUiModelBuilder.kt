@@ -38,25 +38,25 @@ internal class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
      */
     fun build(contacts: List<TutuSupportContact>, orderInfo: HotelOrder.Info): HotelOrderInfoBlockUiModel {
         return HotelOrderInfoBlockUiModel(
-            orderNumber = TextResource(
+            orderNumberText = TextResource(
                 R.string.ussn_tutu_order_number_text,
                 orderInfo.orderNumber,
             ),
-            hotelOrderNumber = TextResource(
+            bookingOrderNumber = TextResource(
                 R.string.ussn_hotel_book_order_number_text,
                 orderInfo.bookingOrderNumber,
             ),
-            hotelOrderNumberUrl = HotelOrderInfoBlockUiModel.BookingNumber(
-                number = orderInfo.bookingOrderNumber
+            bookingOrderNumberText = HotelOrderInfoBlockUiModel.BookingNumber(
+                value = orderInfo.bookingOrderNumber
             ),
-            creationDate = TextResource(
+            creationInfo = TextResource(
                 R.string.ussn_status_create_date_time_text,
                 dateTimeFormatter.format(
                     dateTime = orderInfo.createdAtDateTime,
                     format = OrderDateTimeFormat.STATUS_DATE_TIME,
                 ),
             ),
-            additionalOrderInfo = resolveAdditionalOrderInfo(
+            additionalInfo = resolveAdditionalOrderInfo(
                 orderNumber = orderInfo.orderNumber,
                 contacts = contacts,
                 additionalInfo = orderInfo.additionalInfo,
@@ -107,21 +107,21 @@ internal class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
         return when (additionalInfo) {
             is HotelOrder.Info.AdditionalInfo.Customer -> {
                 HotelOrderInfoBlockUiModel.AdditionalInfo.Customer(
-                    customer = customerUiModelBuilder.build(additionalInfo.customer),
+                    customerUiModel = customerUiModelBuilder.build(additionalInfo.customer),
                 )
             }
 
             is HotelOrder.Info.AdditionalInfo.Full -> {
                 HotelOrderInfoBlockUiModel.AdditionalInfo.Full(
-                    customer = customerUiModelBuilder.build(additionalInfo.customer),
-                    accommodationRules = hotelAccommodationRulesUiModelBuilder.build(
+                    customerUiModel = customerUiModelBuilder.build(additionalInfo.customer),
+                    accommodationRulesUiModel = hotelAccommodationRulesUiModelBuilder.build(
                         accommodationRules = additionalInfo.accommodationRules,
                     ),
-                    guaranteeCheckIn = additionalInfo.checkInGuaranteeText
+                    checkInGuarantee = additionalInfo.checkInGuaranteeText
                         ?.let { text ->
                             checkInGuaranteeUiModelBuilder.build(
                                 orderNumber = orderNumber,
-                                guaranteeText = text,
+                                checkInGuaranteeText = text,
                                 contacts = contacts,
                             )
                         },

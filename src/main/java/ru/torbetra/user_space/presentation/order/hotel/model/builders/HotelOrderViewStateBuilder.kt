@@ -28,7 +28,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.builders.bubble.Hot
 import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderScreenViewState
 
 @ScreenScope
-internal class HotelOrderViewStateBuilder @Inject constructor(
+class HotelOrderViewStateBuilder @Inject constructor(
     private val contactsUiModelBuilder: ContactsUiModelBuilder,
     private val hotelOrderInfoBlockUiModelBuilder: HotelOrderInfoBlockUiModelBuilder,
     private val guestsInfoBlockUiModelBuilder: HotelGuestsInfoBlockUiModelBuilder,
@@ -68,17 +68,17 @@ internal class HotelOrderViewStateBuilder @Inject constructor(
         // an immutable list, so an empty list gives an empty list rather than null.
         return HotelOrderScreenViewState.Content(
             title = PlainText(text = hotelOrder.destination),
-            bubble = hotelOrder.bubbleInfo?.let(bubbleUiModelBuilder::build),
-            generalInfo = HotelOrderScreenViewState.Content.OrderGeneralInfo(
+            bubbleUiModel = hotelOrder.bubbleInfo?.let(bubbleUiModelBuilder::build),
+            orderGeneralInfo = HotelOrderScreenViewState.Content.OrderGeneralInfo(
                 status = hotelOrder.status,
                 bubbleInfo = hotelOrder.bubbleInfo,
                 orderNumber = hotelOrder.orderNumber,
                 orderId = hotelOrder.orderId,
                 orderPackId = hotelOrder.orderPackId,
-                isOfflineModeEnabled = hotelOrder.offlineModeData != null,
+                isOfflineMode = hotelOrder.offlineModeData != null,
             ),
-            contactsModel = contactsUiModelBuilder.build(
-                contacts = hotelOrder.supportContacts,
+            supportContacts = contactsUiModelBuilder.build(
+                supportContact = hotelOrder.supportContacts,
                 orderNumber = hotelOrder.orderNumber,
             ),
             orderInfo = hotelOrderInfoBlockUiModelBuilder.build(
@@ -86,16 +86,16 @@ internal class HotelOrderViewStateBuilder @Inject constructor(
                 orderInfo = hotelOrder.info,
             ),
             guestsInfo = guestsInfoBlockUiModelBuilder.build(
-                voyagers = hotelOrder.voyagers,
+                orderPackVoyagers = hotelOrder.voyagers,
             ),
-            area = UserSpaceBduiArea.Hotels,
-            position = UserSpaceBduiAreaPosition.UNKNOWN,
+            bduiArea = UserSpaceBduiArea.Hotels,
+            bduiAreaPosition = UserSpaceBduiAreaPosition.UNKNOWN,
             customerWishes = customerWishesBuilder.build(
-                text = hotelOrder.customerComments,
+                customerComments = hotelOrder.customerComments,
             ),
             errorStatus = hotelOrder.coloredText
                 ?.let(errorStatusUiBuilder::build),
-            isManageOrderButtonAvailable = hotelOrder.isManageOrderAvailable,
+            isManageOrderButtonVisible = hotelOrder.isManageOrderAvailable,
             refundConditions = hotelOrder.refundConditions
                 ?.let(refundConditionsBuilder::buildSeparatedBlock),
             paymentInfo = paymentInfoUiModelBuilder.build(
@@ -106,9 +106,9 @@ internal class HotelOrderViewStateBuilder @Inject constructor(
             ),
             manageOrderPageInfo = manageOrderPageInfoUiBuilder.build(hotelOrder),
             public = hotelOrder.reviewStatus?.let(reviewUiBuilder::buildTextReview),
-            video = buildVideoReviewInfo(hotelOrder),
+            videoReviewInfo = buildVideoReviewInfo(hotelOrder),
             appeals = hotelOrder.appeals?.map(appealUiModelBuilder::build)?.toImmutableList(),
-            offlineModeInfo = hotelOrder.offlineModeData?.let(offlineModeUiModelBuilder::build),
+            offlineModeUiModel = hotelOrder.offlineModeData?.let(offlineModeUiModelBuilder::build),
         )
     }
 
@@ -116,7 +116,7 @@ internal class HotelOrderViewStateBuilder @Inject constructor(
      * The error is wrapped unchanged, and no mapping of CommonError happens in this builder.
      */
     private fun buildFromError(error: CommonError): HotelOrderScreenViewState {
-        return HotelOrderScreenViewState.Error(error = error)
+        return HotelOrderScreenViewState.Error(errorType = error)
     }
 
     /**
@@ -128,8 +128,8 @@ internal class HotelOrderViewStateBuilder @Inject constructor(
     private fun buildVideoReviewInfo(hotelOrder: HotelOrder): ReviewUiModel? {
         return if (featureFlagsProvider.isHotelVideoReviewsEnabled() && hotelOrder.offlineModeData == null) {
             reviewUiBuilder.buildVideoReview(
-                status = hotelOrder.status,
-                checkInDate = hotelOrder.card.periodOfStayInfo.checkInDateTime,
+                statusType = hotelOrder.status,
+                checkInDateTime = hotelOrder.card.periodOfStayInfo.checkInDateTime,
             )
         } else {
             null

@@ -37,7 +37,7 @@ class HotelPaymentInfoUiModelBuilder @Inject constructor(
     fun build(paymentInfo: HotelPaymentInfo): PaymentInfoUiModel {
         // The total is the only section that is always present, so it is formatted without any
         // null check.
-        val totalPriceText = orderPriceFormatter.format(value = paymentInfo.totalPrice)
+        val totalPriceText = orderPriceFormatter.format(price = paymentInfo.totalPrice)
         // Refund conditions use the compact payment-block variant, which holds only the title and
         // periods. cancellationRulesPocket is always null here. onSiteFees feeds two outputs, an
         // inline block and a bottom-sheet dialog, so both are null or both are built from the same
@@ -46,20 +46,20 @@ class HotelPaymentInfoUiModelBuilder @Inject constructor(
             totalPriceText = totalPriceText,
             paymentPositions = paymentInfo.paymentPositions?.let { nonEmptyList ->
                 nonEmptyList.map { paymentPosition ->
-                    paymentPositionUiModelBuilder.build(model = paymentPosition)
+                    paymentPositionUiModelBuilder.build(paymentPosition = paymentPosition)
                 }.toImmutableList()
             },
             currentPayment = paymentInfo.currentPayment?.let { hotelCurrentPayment ->
                 currentPaymentUiModelBuilder.build(hotelCurrentPayment)
             },
-            refundConditionsBlock = paymentInfo.refundConditions?.let { refundConditions ->
+            refundConditions = paymentInfo.refundConditions?.let { refundConditions ->
                 refundConditionsBuilder.buildForPaymentInfoBlock(refundConditions)
             },
             cancellationRulesPocket = null,
             deposit = paymentInfo.deposits?.let { deposits ->
                 depositUiModelBuilder.build(deposits)
             },
-            onSiteFeesBlock = paymentInfo.onSiteFees?.let { onSiteFees ->
+            onSiteFees = paymentInfo.onSiteFees?.let { onSiteFees ->
                 onSiteFeesBuilder.buildForPaymentBlock(onSiteFees)
             },
             onSiteFeesDialog = paymentInfo.onSiteFees?.let { onSiteFees ->

@@ -47,7 +47,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             HotelOrderCancellationConditions.Type.REFUND_NON_REFUNDABLE,
             HotelOrderCancellationConditions.Type.REFUND_DEADLINE_EXCEEDED -> {
                 HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                    textUiModel = TextResource(R.string.ussn_hotel_order_cancellation_will_not_be_refunded),
+                    text = TextResource(R.string.ussn_hotel_order_cancellation_will_not_be_refunded),
                     isAreaPositive = false
                 )
             }
@@ -63,7 +63,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
     private fun formatFreeCancellationText(typeChangesInSec: Duration): HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel {
         return if (typeChangesInSec > Duration.ofDays(1)) {
             HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                textUiModel = TextResource(R.string.ussn_hotel_order_can_cancel_for_free),
+                text = TextResource(R.string.ussn_hotel_order_can_cancel_for_free),
                 isAreaPositive = true
             )
         } else if (typeChangesInSec > Duration.ofHours(1)) {
@@ -71,7 +71,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             // shows 24. The count never exceeds 24, so toInt cannot overflow. The same count is
             // passed for both remaining plural arguments.
             HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                textUiModel = CompositeText(
+                text = CompositeText(
                     TextResource(R.string.ussn_hotel_order_can_cancel_for_free_less_than_day),
                     PluralTextResource(
                         R.plurals.ussn_hours_count,
@@ -85,7 +85,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             // Exactly one hour lands in this branch and shows as 60 minutes. A remainder under a
             // minute, such as 30 seconds, truncates to 0 minutes.
             HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                textUiModel = CompositeText(
+                text = CompositeText(
                     TextResource(R.string.ussn_hotel_order_can_cancel_for_free_less_than_day),
                     PluralTextResource(
                         R.plurals.ussn_minutes_count,
@@ -99,7 +99,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             // Zero or negative remaining time falls back to the same plain free text as the
             // over-a-day case.
             HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                textUiModel = TextResource(R.string.ussn_hotel_order_can_cancel_for_free),
+                text = TextResource(R.string.ussn_hotel_order_can_cancel_for_free),
                 isAreaPositive = true
             )
         }
@@ -119,7 +119,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             // closing clause, with no count.
             typeChangesInSec > Duration.ofDays(1) -> {
                 HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                    textUiModel = CompositeText(
+                    text = CompositeText(
                         TextResource(R.string.ussn_hotel_order_can_cancel),
                         textResourceEndOfRowPossibilityOfCancellation(type)
                     ),
@@ -129,7 +129,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
 
             typeChangesInSec > Duration.ofHours(1) -> {
                 HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                    textUiModel = CompositeText(
+                    text = CompositeText(
                         TextResource(R.string.ussn_hotel_order_can_cancel_less_than_day),
                         PluralTextResource(
                             R.plurals.ussn_hours_count,
@@ -146,7 +146,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             // With 30 seconds left, the minute count is 0, as in the free variant.
             typeChangesInSec > Duration.ofMinutes(0) -> {
                 HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                    textUiModel = CompositeText(
+                    text = CompositeText(
                         TextResource(R.string.ussn_hotel_order_can_cancel_less_than_day),
                         PluralTextResource(
                             R.plurals.ussn_minutes_count,
@@ -162,7 +162,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             else -> {
                 // Zero or negative time reuses the over-a-day wording.
                 HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
-                    textUiModel = CompositeText(
+                    text = CompositeText(
                         TextResource(R.string.ussn_hotel_order_can_cancel),
                         textResourceEndOfRowPossibilityOfCancellation(type),
                     ),

@@ -33,19 +33,19 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
     fun buildSeparatedBlock(refundConditions: HotelRefundConditions): HotelRefundConditionsUiModel {
         return HotelRefundConditionsUiModel(
             title = titleFormatter.format(cancellationType = refundConditions.cancellationType),
-            cancellationPeriods = refundConditions.cancellationPeriods?.let { cancellationPeriods ->
+            cancellationData = refundConditions.cancellationPeriods?.let { cancellationPeriods ->
                 cancellationPeriodBuilder.build(cancellationPeriods)
             },
-            possibilityCancellation = refundConditions.possibilityCancellationInfo?.let { possibilityCancellationInfo ->
+            possibilityOfCancellation = refundConditions.possibilityCancellationInfo?.let { possibilityCancellationInfo ->
                 possibleToCancelTextBuilder.build(
                     possibilityCancellation = possibilityCancellationInfo,
-                    refundConditionCancellationType = refundConditions.cancellationType
+                    cancellationType = refundConditions.cancellationType
                 )
             },
-            promocodeText = if (refundConditions.isPromocodeUsed) {
+            promocodeInfoText = if (refundConditions.isPromocodeUsed) {
                 // The promocode notice is set only when a promocode was used; otherwise the field
                 // is null.
-                TextResource(res = R.string.ussn_hotel_order_promocode_info)
+                TextResource(id = R.string.ussn_hotel_order_promocode_info)
             } else {
                 null
             },
@@ -60,11 +60,11 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
     fun buildForPaymentInfoBlock(refundConditions: HotelRefundConditions): HotelRefundConditionsUiModel {
         return HotelRefundConditionsUiModel(
             title = titleFormatter.format(cancellationType = refundConditions.cancellationType),
-            cancellationPeriods = refundConditions.cancellationPeriods?.let { cancellationPeriods ->
+            cancellationData = refundConditions.cancellationPeriods?.let { cancellationPeriods ->
                 cancellationPeriodBuilder.build(cancellationPeriods)
             },
-            possibilityCancellation = null,
-            promocodeText = null,
+            possibilityOfCancellation = null,
+            promocodeInfoText = null,
             cancellationChildrenUiModel = null
         )
     }
@@ -79,11 +79,11 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
     ): HotelRefundConditionsUiModel {
         return HotelRefundConditionsUiModel(
             title = titleFormatter.format(cancellationType = refundConditions.cancellationType),
-            cancellationPeriods = refundConditions.cancellationPeriods?.let { cancellationPeriods ->
+            cancellationData = refundConditions.cancellationPeriods?.let { cancellationPeriods ->
                 cancellationPeriodBuilder.build(cancellationPeriods)
             },
-            possibilityCancellation = null,
-            promocodeText = null,
+            possibilityOfCancellation = null,
+            promocodeInfoText = null,
             cancellationChildrenUiModel = refundConditions.cancelledAt?.let { cancelledAt ->
                 cancellationDateFormatter.format(cancelledAt = cancelledAt)
             }

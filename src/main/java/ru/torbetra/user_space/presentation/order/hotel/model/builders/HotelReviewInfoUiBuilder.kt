@@ -54,7 +54,7 @@ class HotelReviewInfoUiBuilder @Inject constructor(
             backgroundColor = mapBackgroundColor(status),
             button = ReviewUiModel.ActionButton(
                 icon = Icons.bubble_text,
-                title = TextResource(
+                text = TextResource(
                     R.string.ussn_hotel_review_status_available_action
                 )
             )
@@ -107,7 +107,7 @@ class HotelReviewInfoUiBuilder @Inject constructor(
                 backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_light_fog),
                 button = ReviewUiModel.ActionButton(
                     icon = Icons.photo_camera,
-                    title = TextResource(R.string.ussn_hotel_video_review_action)
+                    text = TextResource(R.string.ussn_hotel_video_review_action)
                 )
             )
         } else null

@@ -112,7 +112,7 @@ class HotelOrderViewModel @Inject constructor(
                     // which case the common params passed to analytics are null.
                     analytics.sendOrderBackClickedEvent(
                         orderScreenType = OrderScreenType.HOTEL,
-                        orderCommonParams = action.value?.toAnalyticOrderCommonParams()
+                        commonParams = action.value?.toAnalyticOrderCommonParams()
                     )
                     io.output(HotelOrderScreenOutput.Back)
                 }
@@ -124,7 +124,7 @@ class HotelOrderViewModel @Inject constructor(
                     io.output(
                         HotelOrderScreenOutput.OnCardTitleClick(
                             hotelGeoId = action.hotelGeoId,
-                            allVoyagersCount = action.voyagersCount,
+                            voyagersCount = action.voyagersCount,
                             adultsCount = action.adultsCount,
                             childrenAges = action.childrenAges
                         )
@@ -153,14 +153,14 @@ class HotelOrderViewModel @Inject constructor(
 
                 is HotelOrderScreenEvent.OnCheckInGuaranteeClick -> {
                     analytics.sendOrderAccommodationGuaranteeClickedEvent(
-                        orderCommonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                     io.output(HotelOrderScreenOutput.OnCheckInGuaranteeClick(action.checkInGuaranteeUiModel))
                 }
 
                 is HotelOrderScreenEvent.OnAccommodationRulesClick -> {
                     analytics.sendOrderAccommodationRulesClickedEvent(
-                        orderCommonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                     io.output(
                         HotelOrderScreenOutput.OnAccommodationRulesClick(action.accommodationRulesUiModel)
@@ -189,7 +189,7 @@ class HotelOrderViewModel @Inject constructor(
                     io.output(
                         HotelOrderScreenOutput.OnHelpBtnClick(
                             orderNumber = action.orderGeneralInfo.orderNumber,
-                            contactDialogInfoUiModel = action.contacts
+                            contacts = action.contacts
                         )
                     )
                 }
@@ -225,7 +225,7 @@ class HotelOrderViewModel @Inject constructor(
                     analytics.sendOrderRefreshClickedEvent(
                         orderScreenType = OrderScreenType.HOTEL,
                         orderId = AnalyticOrderId.Hotel(action.orderNumber),
-                        errorType = action.error
+                        commonError = action.error
                     )
                     getHotelOrder()
                 }
@@ -241,7 +241,7 @@ class HotelOrderViewModel @Inject constructor(
                     analytics.sendOrderAppealShownEvent(
                         appealId = action.appeal.id,
                         updateType = action.appeal.updateType,
-                        orderCommonParams = params
+                        commonParams = params
                     )
                 }
 
@@ -261,7 +261,7 @@ class HotelOrderViewModel @Inject constructor(
                     io.output(
                         HotelOrderScreenOutput.OnCardShareOpinionBtnClick(
                             hotelGeoId = action.hotelGeoId,
-                            allVoyagersCount = action.allVoyagersCount
+                            voyagersCount = action.allVoyagersCount
                         )
                     )
                 }
@@ -271,7 +271,7 @@ class HotelOrderViewModel @Inject constructor(
                     // bubbleStatus.
                     action.value.bubbleStatus?.let { bubbleStatus ->
                         analytics.sendOrderBubbleUpdateShownEvent(
-                            orderCommonParams = action.value.toAnalyticOrderCommonParams(),
+                            commonParams = action.value.toAnalyticOrderCommonParams(),
                             updateType = bubbleStatus.toAnalyticOrderBubbleUpdateType()
                         )
                     }
@@ -295,15 +295,15 @@ class HotelOrderViewModel @Inject constructor(
                     // Phone and email clicks only send analytics here; the contacts block type
                     // tells which block on the screen held the contact.
                     analytics.sendOrderSupportCallClickedEvent(
-                        orderCommonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                        contactsBlockType = action.contactsPlace.toAnalyticOrderContactsBlockType()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                        blockType = action.contactsPlace.toAnalyticOrderContactsBlockType()
                     )
                 }
 
                 is HotelOrderScreenEvent.OnEmailClick -> {
                     analytics.sendOrderSupportEmailClickedEvent(
-                        orderCommonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                        contactsBlockType = action.contactsPlace.toAnalyticOrderContactsBlockType()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                        blockType = action.contactsPlace.toAnalyticOrderContactsBlockType()
                     )
                 }
 
@@ -319,13 +319,13 @@ class HotelOrderViewModel @Inject constructor(
                 is HotelOrderScreenEvent.OnOfflineBannerShown -> {
                     // Banner-shown events only send analytics and change nothing on screen.
                     analytics.sendOfflineBannerShownEvent(
-                        orderCommonParams = action.value.toAnalyticOrderCommonParams()
+                        commonParams = action.value.toAnalyticOrderCommonParams()
                     )
                 }
 
                 is HotelOrderScreenEvent.OnTimeZoneChangedBannerShown -> {
                     analytics.sendTimeZoneChangedBannerShownEvent(
-                        orderCommonParams = action.value.toAnalyticOrderCommonParams()
+                        commonParams = action.value.toAnalyticOrderCommonParams()
                     )
                 }
             }
@@ -350,7 +350,7 @@ class HotelOrderViewModel @Inject constructor(
                     io.output(
                         HotelOrderScreenOutput.OnCardBookAgainBtnClick(
                             hotelGeoId = viewState.card.geoId,
-                            allVoyagersCount = viewState.card.allVoyagersCount,
+                            voyagersCount = viewState.card.allVoyagersCount,
                             adultsCount = viewState.guestsInfo.adultsCount,
                             childrenAges = viewState.guestsInfo.childrenAges
                         )
@@ -361,7 +361,7 @@ class HotelOrderViewModel @Inject constructor(
                     analytics.sendOrderContactClickedEvent(viewState.orderGeneralInfo.toAnalyticOrderCommonParams())
                     io.output(
                         HotelOrderScreenOutput.OnCardContactHotelBtnClick(
-                            contactInfo = viewState.card.contactsDialogInfo
+                            model = viewState.card.contactsDialogInfo
                         )
                     )
                 }
@@ -437,7 +437,7 @@ class HotelOrderViewModel @Inject constructor(
             setViewState(
                 hotelOrderViewStateReducer.reduceBduiLoaded(
                     viewState = currentContentViewState,
-                    bduiPosition = bduiProvider.getAreaPosition(UserSpaceBduiArea.Hotels)
+                    bduiAreaPosition = bduiProvider.getAreaPosition(UserSpaceBduiArea.Hotels)
                 )
             )
         }
@@ -514,9 +514,9 @@ class HotelOrderViewModel @Inject constructor(
             // once without checking permission again.
             input is HotelOrderScreenInput.OnDocumentSelected -> {
                 analytics.sendOrderDownloadClickedEvent(
-                    orderCommonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                    commonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
                     documentType = input.documentType.toAnalyticOrderDocumentType(),
-                    block = AnalyticOrderDownloadBlockType.PaymentDocuments
+                    blockType = AnalyticOrderDownloadBlockType.PaymentDocuments
                 )
 
                 startDownload(
@@ -526,13 +526,13 @@ class HotelOrderViewModel @Inject constructor(
             }
 
             input is HotelOrderScreenInput.OnPhoneClick -> analytics.sendOrderSupportCallClickedEvent(
-                orderCommonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                contactsBlockType = input.value.toAnalyticOrderContactsBlockType()
+                commonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                blockType = input.value.toAnalyticOrderContactsBlockType()
             )
 
             input is HotelOrderScreenInput.OnEmailClick -> analytics.sendOrderSupportEmailClickedEvent(
-                orderCommonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                contactsBlockType = input.value.toAnalyticOrderContactsBlockType()
+                commonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                blockType = input.value.toAnalyticOrderContactsBlockType()
             )
 
             input == HotelOrderScreenInput.OnRefundConditionsCloseClick -> {
@@ -657,12 +657,12 @@ class HotelOrderViewModel @Inject constructor(
      */
     private fun HotelOrderScreenViewState.sendOrderLoadedAnalytics() = when (this) {
         is HotelOrderScreenViewState.Content -> {
-            analytics.sendOrderLoadedEvent(orderCommonParams = orderGeneralInfo.toAnalyticOrderCommonParams())
+            analytics.sendOrderLoadedEvent(commonParams = orderGeneralInfo.toAnalyticOrderCommonParams())
         }
 
         is HotelOrderScreenViewState.Error -> analytics.sendOrderErrorShownEvent(
             orderScreenType = OrderScreenType.HOTEL,
-            errorType = value
+            commonError = value
         )
 
         HotelOrderScreenViewState.Loading -> Unit
@@ -678,9 +678,9 @@ class HotelOrderViewModel @Inject constructor(
         documentType: AnalyticOrderDocumentType
     ) {
         analytics.sendOrderDownloadClickedEvent(
-            orderCommonParams = orderGeneralInfo.toAnalyticOrderCommonParams(),
+            commonParams = orderGeneralInfo.toAnalyticOrderCommonParams(),
             documentType = documentType,
-            block = documentsPlace.toAnalyticOrderBlockType()
+            blockType = documentsPlace.toAnalyticOrderBlockType()
         )
     }
 
@@ -693,8 +693,8 @@ class HotelOrderViewModel @Inject constructor(
         documentsPlace: HotelDocumentsScreenPlace
     ) {
         analytics.sendSelectDocumentsDialogClickedEvent(
-            orderCommonParams = orderGeneralInfo.toAnalyticOrderCommonParams(),
-            block = documentsPlace.toAnalyticOrderBlockType()
+            commonParams = orderGeneralInfo.toAnalyticOrderCommonParams(),
+            blockType = documentsPlace.toAnalyticOrderBlockType()
         )
     }
 }

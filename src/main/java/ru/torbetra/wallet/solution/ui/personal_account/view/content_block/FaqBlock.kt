@@ -130,7 +130,7 @@ fun FaqBlock(
                         modifier = Modifier
                             .height(blockHeight)
                             .testTag("WALLET_PERSONAL_ACCOUNT/FAQ/ERROR"),
-                        onRetry = onRetry,
+                        onRetryClick = onRetry,
                     )
                 }
 
@@ -186,7 +186,7 @@ private fun FaqBannerAccordionRow(
                             // The icon only mirrors row.isExpanded; it changes when a new state
                             // arrives, not at the moment of the tap.
                             AccordionIcon(
-                                expanded = row.isExpanded,
+                                isExpanded = row.isExpanded,
                                 contentDescription = null,
                             )
                         }

@@ -82,7 +82,7 @@ internal fun LimitsInfoBlock(
                         modifier = Modifier
                             .height(blockHeight)
                             .testTag("WALLET_PERSONAL_ACCOUNT/LIMITS/ERROR"),
-                        onClick = { dispatchEvent(PersonalAccountUiEvent.ContentBlockErrorRetryClicked) },
+                        onRetryClick = { dispatchEvent(PersonalAccountUiEvent.ContentBlockErrorRetryClicked) },
                     )
                 }
                 is Resource.Data -> {

@@ -34,7 +34,7 @@ internal fun WalletBalanceBlock(
         verticalArrangement = Arrangement.spacedBy(space = 2.dp),
     ) {
         PrimaryLabelValue(
-            primary = {
+            label = {
                 Text(
                     text = "Баланс",
                     color = KiteTheme.colors.contentNeutralSecondary,
@@ -47,7 +47,7 @@ internal fun WalletBalanceBlock(
         when (walletBalanceState) {
             is Resource.Data -> {
                 PrimaryLabelValue(
-                    primary = {
+                    label = {
                         Text(
                             text = walletBalanceState.data.value.resolve(),
                             color = KiteTheme.colors.contentNeutralPrimary,

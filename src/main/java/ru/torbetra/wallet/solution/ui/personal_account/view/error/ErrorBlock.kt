@@ -63,7 +63,7 @@ internal fun ErrorBlock(
                         // The button's only content is the localized try-again text wrapped in
                         // PrimaryLabelValue.
                         PrimaryLabelValue(
-                            text = {
+                            label = {
                                 Text(
                                     text = stringResource(R.string.wlt_error_try_again_action),
                                 )

@@ -79,10 +79,10 @@ class PersonalAccountViewStateMapper @Inject constructor(
         }
 
         return PersonalAccountViewState.Content(
-            wallet = balanceMoneyState,
-            loyalty = balancePointsState,
-            limits = limitsState,
-            faq = faqState
+            walletBalanceState = balanceMoneyState,
+            loyaltyPointsBalanceState = balancePointsState,
+            limitsState = limitsState,
+            faqState = faqState
         )
     }
 

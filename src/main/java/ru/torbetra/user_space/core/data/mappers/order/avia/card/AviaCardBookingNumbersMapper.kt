@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.user_space.core.data.api.models.response.order.avia.AviaSplitApiModel
 
 @Singleton
-internal class AviaCardBookingNumbersMapper @Inject constructor() {
+class AviaCardBookingNumbersMapper @Inject constructor() {
     fun map(model: AviaSplitApiModel, isFirstSplit: Boolean, allSplits: List<AviaSplitApiModel>): NonEmptyList<String>? {
         // With three splits each holding [A1], the size is 1, so only the first split shows them.
         // If one split held [B2], the size would be 2 and every split would show its own. A split

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.user_space.core.data.api.models.response.order.avia.AviaSplitApiModel
 
 @Singleton
-internal class AviaCardCarriersMapper @Inject constructor() {
+class AviaCardCarriersMapper @Inject constructor() {
     fun map(model: AviaSplitApiModel, isFirstSplit: Boolean, allSplits: List<AviaSplitApiModel>): NonEmptyList<String>? {
         // Sets are compared, so order and repeats within a split don't matter. For example, [X, Y,
         // X] and [Y, X] count as equal.

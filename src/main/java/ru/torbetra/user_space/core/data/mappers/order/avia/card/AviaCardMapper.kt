@@ -56,9 +56,9 @@ class AviaCardMapper @Inject constructor(
                 )
             }.toNonEmptyList(),
             availableOptions = aviaCardAvailableOptionsMapper.map(
-                orderStatusApiModel = apiModel.status,
+                status = apiModel.status,
                 voyagers = apiModel.voyagers,
-                aviaSplitApiModels = it,
+                listAviaSplitApiModel = it,
                 hasPaymentDocuments = paymentDocumentsMapper.mapForAvia(apiModel) != null
             ),
             documentsForAirport = apiModel.run {
@@ -66,8 +66,8 @@ class AviaCardMapper @Inject constructor(
                 // all of every voyager's itinerary tickets into one flat list in voyager order.
                 val tickets = voyagers.flatMap { it.itineraryTickets }
                 aviaOrderDocumentsMapper.map(
-                    order = this,
-                    aviaDocuments = tickets
+                    orderPackApiModel = this,
+                    apiDocuments = tickets
                 )
             },
             documentsForBorder = apiModel.run {
@@ -77,11 +77,11 @@ class AviaCardMapper @Inject constructor(
                 val vouchers = voyagers.flatMap { it.vouchers }
 
                 aviaOrderDocumentsMapper.map(
-                    order = this,
-                    aviaDocuments = vouchers
+                    orderPackApiModel = this,
+                    apiDocuments = vouchers
                 )
             },
-            onlineRegistrationRouteInfo = onlineRegistrationRoutesInfoMapper.map(apiModel)
+            onlineRegistrationRoutesInfo = onlineRegistrationRoutesInfoMapper.map(apiModel)
         )
     }.toNonEmptyList()
 
@@ -96,24 +96,24 @@ class AviaCardMapper @Inject constructor(
         allSplits: List<AviaSplitApiModel>,
         voyagers: List<AviaVoyagerApiModel>
     ) = AviaCard.Route(
-        carriers = carriersMapper.map(
-            aviaSplitApiModel = this,
+        carrierNames = carriersMapper.map(
+            model = this,
             isFirstSplit = isFirstSplit,
             allSplits = allSplits
         ),
         bookingNumbers = bookingNumbersMapper.map(
-            aviaSplitApiModel = this,
+            model = this,
             isFirstSplit = isFirstSplit,
             allSplits = allSplits
         ),
-        departureLocality = departure.localityName,
-        arrivalLocality = arrival.localityName,
+        departureLocalityName = departure.localityName,
+        arrivalLocalityName = arrival.localityName,
         planeInfo = planeInfoMapper.map(this),
         arrivalInfo = flightPartMapper.mapArrivalRoutePoint(arrival, departure),
         departureInfo = flightPartMapper.mapDepartureRoutePoint(departure),
-        duration = Duration.ofMillis(durationMs),
-        transferInfo = transferInfoMapper.map(this),
-        packLuggages = luggageText?.toNonEmptyListOrNull(),
+        totalFlightDuration = Duration.ofMillis(durationMs),
+        transfersInfos = transferInfoMapper.map(this),
+        luggage = luggageText?.toNonEmptyListOrNull(),
         segments = segmentsMapper.map(segments = segments, voyagers = voyagers)
     )
 }

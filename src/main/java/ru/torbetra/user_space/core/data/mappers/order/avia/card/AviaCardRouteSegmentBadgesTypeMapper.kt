@@ -27,7 +27,7 @@ class AviaCardRouteSegmentBadgesTypeMapper @Inject constructor(
         buildSet {
             add(
                 AviaCard.Route.Segment.BadgeType.Carrier(
-                    logo = model.carrier.operatingCarrier.logo?.nonEmptyOrNull,
+                    logoUrl = model.carrier.operatingCarrier.logo?.nonEmptyOrNull,
                     name = model.carrier.operatingCarrier.name.nonEmpty,
                     speedWing = null
                 )

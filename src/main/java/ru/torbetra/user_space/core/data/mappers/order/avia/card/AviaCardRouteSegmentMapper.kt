@@ -34,16 +34,16 @@ class AviaCardRouteSegmentMapper @Inject constructor(
         voyagers: List<AviaVoyagerApiModel>,
         hasAirportChange: Boolean
     ) = AviaCard.Route.Segment(
-        badges = badgesTypeMapper.map(model),
-        duration = Duration.ofMillis(model.flightDurationMs),
+        badgeTypes = badgesTypeMapper.map(model),
+        segmentFlightDuration = Duration.ofMillis(model.flightDurationMs),
         planeName = model.carrier.planeName?.nonEmptyOrNull,
         planeNumber = model.carrier.planeNumber.nonEmpty,
-        arrival = pointInfoMapper.map(
+        arrivalInfo = pointInfoMapper.map(
             pointDateTime = model.arrival.dateTime,
             pointLocalityName = model.arrival.localityName,
             airportApiModel = model.arrivalAirport
         ),
-        departure = pointInfoMapper.map(
+        departureInfo = pointInfoMapper.map(
             pointDateTime = model.departure.dateTime,
             pointLocalityName = model.departure.localityName,
             airportApiModel = model.departureAirport
@@ -58,10 +58,10 @@ class AviaCardRouteSegmentMapper @Inject constructor(
             )
         },
         onlineRegistrationInfo = onlineRegistrationInfoMapper.map(
-            segment = model,
+            segmentApiModel = model,
             voyagers = voyagers
         ),
-        codeShareCarrier = with(model.carrier) {
+        marketingCarrierName = with(model.carrier) {
             // The marketing carrier's name is shown only when it differs from the operating
             // carrier's: marketing "X" with operating "Y" gives "X", and equal names give null.
             marketingCarrier.name.takeIf { it != operatingCarrier.name }?.nonEmptyOrNull

@@ -24,7 +24,7 @@ class AviaCardTransferInfoMapper @Inject constructor() {
                 ?.let(Duration::ofMillis)
                 ?.let { duration ->
                     AviaCard.Route.TransferInfo(
-                        transferDuration = duration,
+                        duration = duration,
                         departureCityPrep = it.arrival.localityDeclensions.prepositional,
                     )
                 }

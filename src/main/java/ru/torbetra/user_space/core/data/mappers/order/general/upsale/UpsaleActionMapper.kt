@@ -20,7 +20,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Docum
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Upsale
 
 @Singleton
-internal class UpsaleActionMapper @Inject constructor(
+class UpsaleActionMapper @Inject constructor(
     private val dialogInfoMapper: UpsaleDialogInfoMapper,
 ) {
 
@@ -67,8 +67,8 @@ internal class UpsaleActionMapper @Inject constructor(
             if (title == null || dialog == null) null
             else {
                 Upsale.Action.Modal(
-                    buttonTitle = title,
-                    dialog = dialog,
+                    title = title,
+                    dialogInfo = dialog,
                     userwayTitle = apiModel.userwayTitle
                 )
             }

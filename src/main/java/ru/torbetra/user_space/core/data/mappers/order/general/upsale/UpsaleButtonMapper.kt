@@ -23,7 +23,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Order
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Upsale
 
 @Singleton
-internal class UpsaleButtonMapper @Inject constructor(
+class UpsaleButtonMapper @Inject constructor(
     private val dialogInfoMapper: UpsaleDialogInfoMapper,
     private val orderDocumentMapper: OrderDocumentMapper,
 ) {
@@ -61,9 +61,9 @@ internal class UpsaleButtonMapper @Inject constructor(
                     // mapDocument returns a non-null document, so a "download" button is null only
                     // when apiModel.document is absent. userwayDocumentType is copied unchanged.
                     Upsale.Button.SaveDocument(
-                        buttonTitle = title,
+                        btnText = title,
                         document = Upsale.Document(
-                            information = mapDocument(it.document),
+                            doc = mapDocument(it.document),
                             userwayDocumentType = it.userwayDocumentType
                         ),
                         userwayTitle = apiModel.userwayTitle
@@ -76,8 +76,8 @@ internal class UpsaleButtonMapper @Inject constructor(
                     // Reached only when the modal is present and mapDialogInfo returned a dialog.
                     // A modal with a blank title or an unknown type makes the whole button null.
                     Upsale.Button.Modal(
-                        buttonTitle = title,
-                        dialog = it,
+                        btnText = title,
+                        dialogInfo = it,
                         userwayTitle = apiModel.userwayTitle
                     )
                 }

@@ -100,7 +100,7 @@ internal class UpsaleDialogInfoMapper @Inject constructor(
         val information = orderDocumentMapper.mapForAvia(document.document)
 
         return Upsale.Document(
-            information = information,
+            doc = information,
             userwayDocumentType = document.userwayDocumentType
         )
     }
@@ -113,7 +113,7 @@ internal class UpsaleDialogInfoMapper @Inject constructor(
         val information = orderDocumentMapper.mapForBus(document.document)
 
         return Upsale.Document(
-            information = information,
+            doc = information,
             userwayDocumentType = document.userwayDocumentType
         )
     }

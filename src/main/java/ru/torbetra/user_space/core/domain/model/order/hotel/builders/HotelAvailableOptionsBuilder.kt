@@ -23,7 +23,7 @@ internal class HotelAvailableOptionsBuilder @Inject constructor() {
      */
     fun build(statusType: HotelOrderPack.Status, hasVoucher: Boolean): CardAvailableOptions<Button.HotelButton> = when (statusType) {
         HotelOrderPack.Status.CONFIRMED, HotelOrderPack.Status.CANCELLATION_FAILED -> CardAvailableOptions(
-            buttons = listOfNotNull(
+            listButtons = listOfNotNull(
                 Button(Button.HotelButton.CONTACT),
                 createSaveButton(isEnabled = hasVoucher),
             ).toImmutableList(),
@@ -33,7 +33,7 @@ internal class HotelAvailableOptionsBuilder @Inject constructor() {
         // `isPrimary = false`. For example, `hasVoucher = false` gives BOOK_AGAIN, then a disabled
         // secondary SAVE, then CONTACT.
         HotelOrderPack.Status.FINISHED -> CardAvailableOptions(
-            buttons = listOfNotNull(
+            listButtons = listOfNotNull(
                 Button(Button.HotelButton.BOOK_AGAIN),
                 createSaveButton(isEnabled = hasVoucher, isPrimary = false),
                 Button(Button.HotelButton.CONTACT, isPrimary = false),
@@ -41,7 +41,7 @@ internal class HotelAvailableOptionsBuilder @Inject constructor() {
         )
 
         HotelOrderPack.Status.CANCELLING -> CardAvailableOptions(
-            buttons = listOfNotNull(
+            listButtons = listOfNotNull(
                 Button(Button.HotelButton.CONTACT),
                 createSaveButton(hasVoucher),
             ).toImmutableList(),
@@ -52,7 +52,7 @@ internal class HotelAvailableOptionsBuilder @Inject constructor() {
         HotelOrderPack.Status.CANCELLED, HotelOrderPack.Status.AWAITS_PAYMENT, HotelOrderPack.Status.BOOKING_FAILED,
         HotelOrderPack.Status.PAYMENT_FAILED, HotelOrderPack.Status.UNKNOWN,
         -> CardAvailableOptions(
-            buttons = listOfNotNull(
+            listButtons = listOfNotNull(
                 Button(Button.HotelButton.BOOK_AGAIN),
                 Button(Button.HotelButton.CONTACT),
             ).toImmutableList(),

@@ -15,7 +15,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelCa
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelBubbleAwaitsPaymentBuilder @Inject constructor(
+class HotelBubbleAwaitsPaymentBuilder @Inject constructor(
     private val hotelRefundConditionsBuilder: HotelRefundConditionsBuilder,
 ) {
 

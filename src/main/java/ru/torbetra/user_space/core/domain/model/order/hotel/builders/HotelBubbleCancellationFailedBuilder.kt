@@ -11,10 +11,10 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelBu
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelBubbleCancellationFailedBuilder @Inject constructor() {
+class HotelBubbleCancellationFailedBuilder @Inject constructor() {
 
     fun build(hotelOrderPack: HotelOrderPack): HotelBubbleInfo.CancellationFailed = HotelBubbleInfo.CancellationFailed(
         orderNumber = hotelOrderPack.orderDetails.orderNumber,
-        supportContacts = hotelOrderPack.supportContacts,
+        contacts = hotelOrderPack.supportContacts,
     )
 }

@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelCa
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelBubbleCancellationFineBuilder @Inject constructor(
+class HotelBubbleCancellationFineBuilder @Inject constructor(
     private val refundConditionsBuilder: HotelRefundConditionsBuilder,
     private val paymentDocumentsBuilder: HotelOrderPaymentDocumentsBuilder,
 ) {
@@ -28,12 +28,12 @@ internal class HotelBubbleCancellationFineBuilder @Inject constructor(
         return hotelOrderPack.cancellationInfo.fine?.cancellationFeeStartedAtDateTime?.let { cancellationFeeStartedAtDate ->
             HotelBubbleInfo.CancellationFine(
                 paymentItems = hotelOrderPack.payment.details.paymentItems,
-                cancellationFeeAmount = hotelOrderPack.cancellationInfo.fine?.total,
+                cancelDateTime = hotelOrderPack.cancellationInfo.fine?.total,
                 cancellationFeePaidAtDate = hotelOrderPack.cancellationInfo.fine?.paidAtDateTime,
                 cancellationFeeStartedAtDate = cancellationFeeStartedAtDate,
                 fineType = fineType,
                 refundConditions = refundConditions,
-                paymentDocument = paymentDocumentsBuilder.build(hotelOrderPack),
+                paymentDocuments = paymentDocumentsBuilder.build(hotelOrderPack),
             )
         }
     }

@@ -11,7 +11,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelBu
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelBubbleDeadlineExceededBuilder @Inject constructor(
+class HotelBubbleDeadlineExceededBuilder @Inject constructor(
     private val hotelRefundConditionsBuilder: HotelRefundConditionsBuilder,
 ) {
 
@@ -23,7 +23,7 @@ internal class HotelBubbleDeadlineExceededBuilder @Inject constructor(
             val refundConditions = hotelRefundConditionsBuilder.buildForBubble(hotelOrderPack)
 
             HotelBubbleInfo.DeadlineExceeded(
-                partialRefundEndsAtDate = partialRefundEndsAtDate,
+                deadLineDateTime = partialRefundEndsAtDate,
                 refundConditions = refundConditions,
             )
         }

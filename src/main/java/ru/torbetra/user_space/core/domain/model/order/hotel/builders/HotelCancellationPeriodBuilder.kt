@@ -19,7 +19,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOr
 import ru.torbetra.user_space.core.domain.provider.CurrentDateTimeProvider
 
 @Singleton
-internal class HotelCancellationPeriodBuilder @Inject constructor(
+class HotelCancellationPeriodBuilder @Inject constructor(
     private val currentDateTimeProvider: CurrentDateTimeProvider
 ) {
 
@@ -81,7 +81,7 @@ internal class HotelCancellationPeriodBuilder @Inject constructor(
             type = type,
             boundaryDateTime = boundaryDateTime,
             amount = period.fee,
-            isExpired = isPeriodExpired(
+            isPeriodExpired = isPeriodExpired(
                 periodEndsAt = period.endsAt,
                 hotelOrderPack = hotelOrderPack
             )
@@ -112,7 +112,7 @@ internal class HotelCancellationPeriodBuilder @Inject constructor(
             type = type,
             boundaryDateTime = boundaryDateTime,
             amount = period.refundAmount,
-            isExpired = isPeriodExpired(
+            isPeriodExpired = isPeriodExpired(
                 periodEndsAt = period.endsAt,
                 hotelOrderPack = hotelOrderPack
             )

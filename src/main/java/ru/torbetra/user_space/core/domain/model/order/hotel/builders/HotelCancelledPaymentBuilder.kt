@@ -17,7 +17,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelCa
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelCancelledPaymentBuilder @Inject constructor() {
+class HotelCancelledPaymentBuilder @Inject constructor() {
 
     fun build(hotelOrderPack: HotelOrderPack): HotelCancelledPayment? {
         // An on-site order with a fine never reaches the refund branch, even when resolveFine
@@ -35,10 +35,10 @@ internal class HotelCancelledPaymentBuilder @Inject constructor() {
                 // with true.
                 val hasPromocode = hotelOrderPack.payment.details.paymentItems?.any { it.type == PaymentItem.Type.PROMOCODE } == true
                 HotelCancelledPayment.HotelRefund(
-                    refund = Refund(
-                        total = hotelOrderPack.cancellationInfo.refund.total,
-                        refundedItems = hotelOrderPack.cancellationInfo.refund.refundedItems,
-                        hasPromocodeRefundItem = hasPromocode
+                    refundValue = Refund(
+                        totalPrice = hotelOrderPack.cancellationInfo.refund.total,
+                        items = hotelOrderPack.cancellationInfo.refund.refundedItems,
+                        hasPromocode = hasPromocode
                     )
                 )
             } else {
@@ -63,7 +63,7 @@ internal class HotelCancelledPaymentBuilder @Inject constructor() {
                 if (total != null) {
                     HotelCancelledPayment.Fine.Completed(
                         cardLastDigits = cardLastDigits,
-                        total = total,
+                        price = total,
                         paymentItems = paymentItems
                     )
                 } else {

@@ -34,10 +34,10 @@ internal class HotelCardBuilder @Inject constructor(
                 geoId = HotelCard.GeoId(accommodation.location.geoId),
                 location = Location(latitude = accommodation.location.latitude, longitude = accommodation.location.longitude),
                 address = accommodation.location.address,
-                accommodationTypeLocalized = accommodation.accommodationTypeLocalized,
+                typeOfAccommodation = accommodation.accommodationTypeLocalized,
                 title = accommodation.title,
                 localityName = accommodation.location.localityName,
-                roomName = accommodation.room.name,
+                name = accommodation.room.name,
                 starRating = accommodation.starRating?.value
             ),
             periodOfStayInfo = HotelCard.PeriodOfStayInfo(
@@ -47,9 +47,9 @@ internal class HotelCardBuilder @Inject constructor(
             image = accommodation.images?.first(),
             nightsCount = accommodation.nightsCount,
             allVoyagersCount = hotelOrderPack.voyagers.allVoyagersCount,
-            mealTypeLocalized = accommodation.meal.typeLocalized,
-            availableOptions = availableOptionsBuilder.build(hotelOrderPack.status, isVoucherAvailable = voucher != null),
-            contacts = HotelCard.ContactsInfo(
+            meal = accommodation.meal.typeLocalized,
+            availableOptions = availableOptionsBuilder.build(hotelOrderPack.status, hasVoucher = voucher != null),
+            contactsInfo = HotelCard.ContactsInfo(
                 contacts = accommodation.contacts,
                 createdAt = hotelOrderPack.orderDetails.createdAt,
                 orderNumber = hotelOrderPack.orderDetails.orderNumber,
@@ -61,7 +61,7 @@ internal class HotelCardBuilder @Inject constructor(
                 amenities = accommodation.amenities,
                 images = accommodation.images
             ),
-            supportContacts = hotelOrderPack.supportContacts
+            tutuSupportContacts = hotelOrderPack.supportContacts
         )
     }
 }

@@ -14,7 +14,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelPa
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelCurrentPaymentBuilder @Inject constructor() {
+class HotelCurrentPaymentBuilder @Inject constructor() {
     fun build(hotelOrderPack: HotelOrderPack): HotelCurrentPayment? {
         val payment = hotelOrderPack.payment
         val hasPaymentItems = payment.details.isOnSite.not()
@@ -35,7 +35,7 @@ internal class HotelCurrentPaymentBuilder @Inject constructor() {
                 payLaterInfo = payLaterInfo,
                 isPreAuth = isPreAuth,
                 isCancelled = isCancelled,
-                isNotRefundable = isNotRefundable
+                isNonRefundable = isNotRefundable
             )
         } else {
             return null

@@ -21,8 +21,8 @@ internal class HotelManageOrderPageInfoBuilder @Inject constructor(
         return HotelManageOrderPageInfo(
             orderPackId = HotelManageOrderPageInfo.OrderPackId(hotelOrderPack.id.value),
             orderNumber = hotelOrderPack.orderDetails.orderNumber,
-            supportContacts = hotelOrderPack.supportContacts,
-            refundConditionsForCancellationConditionsPage = hotelRefundConditionsBuilder.buildForCancellationConditionsPage(hotelOrderPack)
+            contacts = hotelOrderPack.supportContacts,
+            refundConditions = hotelRefundConditionsBuilder.buildForCancellationConditionsPage(hotelOrderPack)
         )
     }
 }

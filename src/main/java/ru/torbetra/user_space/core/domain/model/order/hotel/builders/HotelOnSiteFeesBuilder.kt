@@ -17,7 +17,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOr
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelPaymentOnSiteFees
 
 @Singleton
-internal class HotelOnSiteFeesBuilder @Inject constructor() {
+class HotelOnSiteFeesBuilder @Inject constructor() {
 
     /**
      * Branch order matters: both isOnSite branches come before the Partial branch, so Partial is
@@ -37,7 +37,7 @@ internal class HotelOnSiteFeesBuilder @Inject constructor() {
         hotelOrderPack.payment.details.isOnSite && hotelOrderPack.payment.onSiteFees != null -> {
             HotelOnSiteFee.Full(
                 total = hotelOrderPack.payment.onSiteFees!!.total,
-                totalConverted = hotelOrderPack.payment.onSiteFees.getTotalConvertedByPaidInfo(),
+                totalConvertedToRub = hotelOrderPack.payment.onSiteFees.getTotalConvertedByPaidInfo(),
             )
         }
 
@@ -45,7 +45,7 @@ internal class HotelOnSiteFeesBuilder @Inject constructor() {
         hotelOrderPack.payment.details.isOnSite && hotelOrderPack.payment.onSiteFees == null -> {
             HotelOnSiteFee.Full(
                 total = null,
-                totalConverted = null,
+                totalConvertedToRub = null,
             )
         }
 
@@ -55,7 +55,7 @@ internal class HotelOnSiteFeesBuilder @Inject constructor() {
             // An empty fee list is passed on as null, not as an empty list.
             HotelOnSiteFee.Partial(
                 total = hotelOrderPack.payment.onSiteFees.total,
-                totalConverted = hotelOrderPack.payment.onSiteFees.getTotalConvertedByPaidInfo(),
+                totalConvertedToRub = hotelOrderPack.payment.onSiteFees.getTotalConvertedByPaidInfo(),
                 fees = hotelOrderPack.payment.onSiteFees.fees.toNonEmptyListOrNull(),
             )
         }

@@ -17,7 +17,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOr
 import ru.torbetra.user_space.core.domain.provider.UserSpaceFeatureFlagsProvider
 
 @Singleton
-internal class HotelOrderBuilder @Inject constructor(
+class HotelOrderBuilder @Inject constructor(
     private val hotelOrderInfoBuilder: HotelOrderInfoBuilder,
     private val paymentInfoBuilder: HotelPaymentInfoBuilder,
     private val hotelRefundConditionsBuilder: HotelRefundConditionsBuilder,
@@ -37,20 +37,20 @@ internal class HotelOrderBuilder @Inject constructor(
         orderNumber = hotelOrderPack.orderDetails.orderNumber,
         status = hotelOrderStatusBuilder.build(hotelOrderPack.status),
         coloredText = hotelOrderPack.coloredText,
-        productOrderId = hotelOrderPack.orderDetails.productOrderId,
+        orderId = hotelOrderPack.orderDetails.productOrderId,
         externalProductOrderId = hotelOrderPack.id,
-        serviceOrderNumber = hotelOrderPack.orderDetails.bookingOrderNumber,
+        bookingOrderNumber = hotelOrderPack.orderDetails.bookingOrderNumber,
         supportContacts = hotelOrderPack.supportContacts,
         voyagers = hotelOrderPack.voyagers,
         info = hotelOrderInfoBuilder.build(hotelOrderPack),
-        payment = paymentInfoBuilder.build(hotelOrderPack),
-        comment = hotelOrderPack.accommodation.customerComments,
-        isManageEnabled = isManageOrderAvailable(hotelOrderPack),
+        paymentInfo = paymentInfoBuilder.build(hotelOrderPack),
+        customerComments = hotelOrderPack.accommodation.customerComments,
+        isManageOrderAvailable = isManageOrderAvailable(hotelOrderPack),
         refundConditions = hotelRefundConditionsBuilder.buildSeparatedBlock(hotelOrderPack),
         bubbleInfo = hotelBubbleInfoBuilder.build(hotelOrderPack),
         manageOrderPageInfo = manageOrderPageInfoBuilder.build(hotelOrderPack),
         reviewStatus = reviewStatusBuilder.build(
-            reviewStatus = hotelOrderPack.reviewStatus,
+            status = hotelOrderPack.reviewStatus,
             shouldSubmitReviewTextForm = featureFlagsProvider.isHotelTextReviewsEnabled &&
                 hotelOrderPack.offlineModeData == null,
         ),

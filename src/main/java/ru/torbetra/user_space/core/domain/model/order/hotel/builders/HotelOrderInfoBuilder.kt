@@ -31,8 +31,8 @@ internal class HotelOrderInfoBuilder @Inject constructor() {
 
         Info(
             orderNumber = orderDetails.orderNumber,
-            serviceOrderNumber = orderDetails.bookingOrderNumber,
-            createdAt = orderDetails.createdAt,
+            bookingOrderNumber = orderDetails.bookingOrderNumber,
+            createdAtDateTime = orderDetails.createdAt,
             additionalInfo = buildAdditionalInfo(
                 isOrderCancelled = isOrderCancelled,
                 customer = customer,
@@ -74,7 +74,7 @@ internal class HotelOrderInfoBuilder @Inject constructor() {
     } else {
         Info.AdditionalInfo.Full(
             customer = customer,
-            checkInText = MarkdownText(accommodation.checkInGuaranteeText.text)
+            checkInGuaranteeText = MarkdownText(accommodation.checkInGuaranteeText.text)
                 .takeIf { accommodation.checkInGuaranteed },
             accommodationRules = buildAccommodationRules(accommodation),
         )

@@ -19,7 +19,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelOr
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelOrderPaymentDocumentsBuilder @Inject constructor() {
+class HotelOrderPaymentDocumentsBuilder @Inject constructor() {
 
     fun build(hotelOrderPack: HotelOrderPack): HotelOrderPaymentDocumentsState? {
         val documents = hotelOrderPack.documents
@@ -91,7 +91,7 @@ internal class HotelOrderPaymentDocumentsBuilder @Inject constructor() {
             )
         } else {
             HotelOrderPaymentDocumentsState.Invoices(
-                invoices = invoices.toNonEmptyList(),
+                model = invoices.toNonEmptyList(),
             )
         }
     }
@@ -118,12 +118,12 @@ internal class HotelOrderPaymentDocumentsBuilder @Inject constructor() {
         // dropped. When UTDs exist, refund invoices are attached, or null if there are none.
         return if (utds.isEmpty()) {
             HotelOrderPaymentDocumentsState.InvoiceAndUtd.InvoicesOnly(
-                invoices = invoices.toNonEmptyList(),
+                model = invoices.toNonEmptyList(),
             )
         } else {
             HotelOrderPaymentDocumentsState.InvoiceAndUtd.All(
                 invoices = invoices.toNonEmptyList(),
-                utds = utds.toNonEmptyList(),
+                utd = utds.toNonEmptyList(),
                 invoiceRefunds = invoiceRefunds.toNonEmptyListOrNull(),
             )
         }

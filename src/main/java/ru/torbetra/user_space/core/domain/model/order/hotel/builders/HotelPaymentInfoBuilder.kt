@@ -24,14 +24,14 @@ class HotelPaymentInfoBuilder @Inject constructor(
     fun build(hotelOrderPack: HotelOrderPack) : HotelPaymentInfo {
         return with (hotelOrderPack.payment) {
             HotelPaymentInfo(
-                total = total,
-                positions = details.positions,
-                current = currentPaymentBuilder.build(hotelOrderPack),
+                totalPrice = total,
+                paymentPositions = details.positions,
+                currentPayment = currentPaymentBuilder.build(hotelOrderPack),
                 cancellation = hotelRefundConditionsBuilder.buildForPaymentInfo(hotelOrderPack),
                 deposits = deposits.toNonEmptyListOrNull(),
                 onSiteFees = onSiteFeesBuilder.build(hotelOrderPack),
-                cancelled = currentCancelledPaymentBuilder.build(hotelOrderPack),
-                paymentDocuments = paymentDocumentsBuilder.build(hotelOrderPack)
+                cancelledPayment = currentCancelledPaymentBuilder.build(hotelOrderPack),
+                documents = paymentDocumentsBuilder.build(hotelOrderPack)
             )
         }
     }

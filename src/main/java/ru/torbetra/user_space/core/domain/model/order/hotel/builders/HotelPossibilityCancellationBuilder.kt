@@ -35,7 +35,7 @@ class HotelPossibilityCancellationBuilder @Inject constructor(
         // This check runs before the status check, so a finished or cancelling order whose refund
         // type is NON_REFUNDABLE still yields NonRefundable rather than null.
         if (hotelOrderPack.cancellationInfo.refund?.type == HotelCancellationRefund.Type.NON_REFUNDABLE) {
-            return PossibilityCancellationInfo.NonRefundable(isStrictlyNonRefundable = false)
+            return PossibilityCancellationInfo.NonRefundable(isFreeCancellation = false)
         }
 
         // Both durations are computed before the status check, even when it returns null. Each one
@@ -50,16 +50,16 @@ class HotelPossibilityCancellationBuilder @Inject constructor(
             // Comparisons are strict: exactly 24 hours left gives FreeCancellationFewHours(24),
             // and exactly 1 hour left gives FreeCancellationFewMinutes(60).
             when {
-                timeToFreeCancellationDeadline > Duration.ofDays(1) -> FreeCancellation(isStrictlyNonRefundable = true)
+                timeToFreeCancellationDeadline > Duration.ofDays(1) -> FreeCancellation(isFreeCancellation = true)
                 // toHours truncates, so 5 hours 50 minutes left is reported as 5 hours.
-                timeToFreeCancellationDeadline > Duration.ofHours(1) -> FreeCancellationFewHours(timeToFreeCancellationDeadline.toHours().toInt(), isStrictlyNonRefundable = true)
-                timeToFreeCancellationDeadline > Duration.ZERO -> FreeCancellationFewMinutes(timeToFreeCancellationDeadline.toMinutes().toInt(), isStrictlyNonRefundable = true)
+                timeToFreeCancellationDeadline > Duration.ofHours(1) -> FreeCancellationFewHours(timeToFreeCancellationDeadline.toHours().toInt(), isFreeCancellation = true)
+                timeToFreeCancellationDeadline > Duration.ZERO -> FreeCancellationFewMinutes(timeToFreeCancellationDeadline.toMinutes().toInt(), isFreeCancellation = true)
                 // Reached only when the free window has zero time left, either because it has
                 // passed or because it was never set.
-                timeToPartialCancellationDeadline > Duration.ofDays(1) -> PartialRefund(isStrictlyNonRefundable = false)
-                timeToPartialCancellationDeadline > Duration.ofHours(1) -> PartialRefundFewHours(timeToPartialCancellationDeadline.toHours().toInt(), isStrictlyNonRefundable = false)
-                timeToPartialCancellationDeadline > Duration.ZERO -> PartialRefundFewMinutes(timeToPartialCancellationDeadline.toMinutes().toInt(), isStrictlyNonRefundable = false)
-                else -> NonRefundable(isStrictlyNonRefundable = false)
+                timeToPartialCancellationDeadline > Duration.ofDays(1) -> PartialRefund(isFreeCancellation = false)
+                timeToPartialCancellationDeadline > Duration.ofHours(1) -> PartialRefundFewHours(timeToPartialCancellationDeadline.toHours().toInt(), isFreeCancellation = false)
+                timeToPartialCancellationDeadline > Duration.ZERO -> PartialRefundFewMinutes(timeToPartialCancellationDeadline.toMinutes().toInt(), isFreeCancellation = false)
+                else -> NonRefundable(isFreeCancellation = false)
             }
         }
     }

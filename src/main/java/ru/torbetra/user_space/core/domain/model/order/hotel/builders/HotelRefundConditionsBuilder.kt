@@ -35,11 +35,11 @@ class HotelRefundConditionsBuilder @Inject constructor(
         if (hotelOrderPack.cancellationInfo.cancellationFees.isEmpty()) return null
 
         return HotelRefundConditions(
-            type = type,
-            period = cancellationPeriodBuilder.build(hotelOrderPack, type),
+            cancellationType = type,
+            cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = possibilityCancellationBuilder.build(hotelOrderPack),
-            isPromocodeApplied = hotelOrderPack.payment.details.paymentItems?.any { it.type == PaymentItem.Type.PROMOCODE } == true,
-            cancelledAtDateTime = null
+            isPromocodeUsed = hotelOrderPack.payment.details.paymentItems?.any { it.type == PaymentItem.Type.PROMOCODE } == true,
+            cancelledAt = null
         )
     }
 
@@ -50,22 +50,22 @@ class HotelRefundConditionsBuilder @Inject constructor(
     fun buildForCancellationConditionsPage(hotelOrderPack: HotelOrderPack): HotelRefundConditions {
         val type = if (hotelOrderPack.payment.details.isOnSite) CancellationType.FEE else CancellationType.REFUND
         return HotelRefundConditions(
-            type = type,
-            period = cancellationPeriodBuilder.build(hotelOrderPack, type),
+            cancellationType = type,
+            cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = null,
-            isPromocodeApplied = false,
-            cancelledAtDateTime = hotelOrderPack.cancellationInfo.cancelledAtDateTime
+            isPromocodeUsed = false,
+            cancelledAt = hotelOrderPack.cancellationInfo.cancelledAtDateTime
         )
     }
 
     fun buildForBubble(hotelOrderPack: HotelOrderPack): HotelRefundConditions {
         val type = if (hotelOrderPack.payment.details.isOnSite) CancellationType.FEE else CancellationType.REFUND
         return HotelRefundConditions(
-            type = type,
-            period = cancellationPeriodBuilder.build(hotelOrderPack, type),
+            cancellationType = type,
+            cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = null,
-            isPromocodeApplied = false,
-            cancelledAtDateTime = hotelOrderPack.cancellationInfo.cancelledAtDateTime
+            isPromocodeUsed = false,
+            cancelledAt = hotelOrderPack.cancellationInfo.cancelledAtDateTime
         )
     }
 
@@ -78,11 +78,11 @@ class HotelRefundConditionsBuilder @Inject constructor(
         if (hotelOrderPack.cancellationInfo.cancellationFees.isEmpty()) return null
 
         return HotelRefundConditions(
-            type = type,
-            period = cancellationPeriodBuilder.build(hotelOrderPack, type),
+            cancellationType = type,
+            cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = null,
-            isPromocodeApplied = false,
-            cancelledAtDateTime = null
+            isPromocodeUsed = false,
+            cancelledAt = null
         )
     }
 

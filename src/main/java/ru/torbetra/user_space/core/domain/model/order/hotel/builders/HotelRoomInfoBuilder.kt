@@ -27,7 +27,7 @@ class HotelRoomInfoBuilder @Inject constructor() {
             return null
 
         return HotelCard.RoomInfo(
-            name = room.name,
+            title = room.name,
             description = room.description,
             amenities = amenities?.mapNotNull { it.nameLocalized }?.toNonEmptyListOrNull(),
             images = images

@@ -23,7 +23,7 @@ import ru.torbetra.user_space.presentation.order.general.model.BubbleUiModel
 import ru.torbetra.user_space.presentation.order.general.model.SemanticBackgroundColor
 
 @ScreenScope
-internal class AviaBubbleUiModelBuilder @Inject constructor(
+class AviaBubbleUiModelBuilder @Inject constructor(
     private val moneyTransferBubbleContentBuilder: AviaBubbleMoneyTransferUiModelBuilder,
     private val textBubbleContentBuilder: AviaBubbleTextUiModelBuilder,
     private val documentsUiModelBuilder: GeneralPaymentDocumentsUiModelBuilder,
@@ -36,8 +36,8 @@ internal class AviaBubbleUiModelBuilder @Inject constructor(
             null
         } else {
             BubbleUiModel(
-                content = buildContent(model),
-                paymentDocuments = model.paymentDocumentsState?.let { paymentDocumentsState ->
+                contentList = buildContent(model),
+                documents = model.paymentDocumentsState?.let { paymentDocumentsState ->
                     documentsUiModelBuilder.build(paymentDocumentsState)
                 },
                 params = BubbleInfoParams(
@@ -48,7 +48,7 @@ internal class AviaBubbleUiModelBuilder @Inject constructor(
                         SemanticBackgroundColor.BRAND_DEEP
                     },
                 ),
-                productSpecificParams = BubbleProductParams.Avia,
+                productParams = BubbleProductParams.Avia,
             )
         }
     }

@@ -71,8 +71,8 @@ class AviaCardUiModelBuilder @Inject constructor(
                 val actionButtonsUiModel = card.availableOptions?.let { cardAvailableOptions ->
                     actionButtonsUiModelBuilder.buildAviaUiModel(
                         availableOptions = cardAvailableOptions,
-                        itineraryTicketsDataAvailableOptions = card.itineraryTickets,
-                        vouchersDataAvailableOptions = card.vouchers
+                        itineraryTickets = card.itineraryTickets,
+                        vouchers = card.vouchers
                     )
                 }
                 // A null list stays null. An empty list maps to an empty list, so the let below
@@ -87,7 +87,7 @@ class AviaCardUiModelBuilder @Inject constructor(
                 // AviaOrder.
                 val onlineRegistrationUiModel = onlineRegistrationRoutesInfo?.let { routesInfo ->
                     AviaOnlineRegistrationUiModel(
-                        routesRegistrationInfo = routesInfo,
+                        blocks = routesInfo,
                         generalInfo = AviaOrderGeneralInfo(
                             status = order.orderStatus,
                             orderNumber = order.orderNumber,
@@ -98,9 +98,9 @@ class AviaCardUiModelBuilder @Inject constructor(
                 }
                 add(
                     AviaCardUiModel(
-                        routesUiModels = routesUiModels,
-                        itineraryTicketsUiModel = itineraryTicketsUiModel,
-                        vouchersUiModel = vouchersUiModel,
+                        routes = routesUiModels,
+                        itineraryTickets = itineraryTicketsUiModel,
+                        vouchers = vouchersUiModel,
                         actionButtonsUiModel = actionButtonsUiModel,
                         onlineRegistrationUiModel = onlineRegistrationUiModel
                     )
@@ -120,8 +120,8 @@ class AviaCardUiModelBuilder @Inject constructor(
         // null.
         val bookingNumbers = route.bookingNumbers?.map { it }?.toImmutableList()
         val routePointNames = routeNameLocalityUiModelBuilder.build(
-            departureRoutePointName = route.departureLocalityName,
-            arrivalRoutePointName = route.arrivalLocalityName
+            departureLocalityName = route.departureLocalityName,
+            arrivalLocalityName = route.arrivalLocalityName
         )
         val planeInfo = route.planeInfo?.let(planeInfoUiModelBuilder::build)
         // Using let with a function reference here is the same as calling build directly, because
@@ -134,24 +134,24 @@ class AviaCardUiModelBuilder @Inject constructor(
         // a transfer, a one-element list is passed; with no transfers at all, null is passed.
         val transfers = transfersUiModelBuilder.build(
             totalFlightDuration = route.totalFlightDuration,
-            transfersInfos = route.transfersInfos,
+            transfers = route.transfersInfos,
             refuelingOrChangePlaneInfos = route.segments.mapNotNull { it.transfer }.ifEmpty { null }
         )
         val luggage = route.luggage
             ?.let(luggageUiModelBuilder::build)
         // The flight-info builder receives the route under the parameter name card, together with
         // the whole order.
-        val flightInfo = flightInfoUiModelBuilder.build(card = route, order = order)
+        val flightInfo = flightInfoUiModelBuilder.build(route = route, order = order)
         return AviaCardUiModel.Route(
             carrierNames = carrierNames,
             bookingNumbers = bookingNumbers,
-            routePointNames = routePointNames,
+            routeNameLocality = routePointNames,
             planeInfo = planeInfo,
-            departFlightPartInfo = departFlightPartInfo,
-            arrivalFlightPartInfo = arrivalFlightPartInfo,
+            departureInfo = departFlightPartInfo,
+            arrivalInfo = arrivalFlightPartInfo,
             transfers = transfers,
-            luggageInfo = luggage,
-            flightInfo = flightInfo
+            luggage = luggage,
+            flightInfoUiModel = flightInfo
         )
     }
 }

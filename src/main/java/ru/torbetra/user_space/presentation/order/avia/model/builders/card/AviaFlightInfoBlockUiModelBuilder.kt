@@ -26,8 +26,8 @@ class AviaFlightInfoBlockUiModelBuilder @Inject constructor(
     fun build(model: AviaCard.Route): AviaFlightInfoBlockUiModel {
         return AviaFlightInfoBlockUiModel(
             routeName = routeNameBuilder.build(
-                departureRoutePointName = model.departureLocalityName,
-                arrivalRoutePointName = model.arrivalLocalityName
+                departureLocalityName = model.departureLocalityName,
+                arrivalLocalityName = model.arrivalLocalityName
             ),
             routeDescription = routeDescriptionBuilder.build(model),
             splits = model.segments.map { segment -> splitBuilder.build(segment) }

@@ -49,7 +49,7 @@ class AviaFlightInfoRouteDescriptionUiModelBuilder @Inject constructor(
      */
     private fun buildDate(cardRoutePointInfo: CardRoutePointInfo): TextUiModel? =
         cardRoutePointInfo.date?.let { localDate ->
-            PlainText(threeLetterMonthDateFormatter.format(localDate, hideYearForCurrentYear = false))
+            PlainText(threeLetterMonthDateFormatter.format(localDate, needAddYear = false))
         }
 
     /**
@@ -57,7 +57,7 @@ class AviaFlightInfoRouteDescriptionUiModelBuilder @Inject constructor(
      * days, hours and minutes with the in-transit text resource by a whitespace separator.
      */
     private fun buildTotalFlightDurationText(totalFlightDuration: Duration): TextUiModel = CompositeText(
-        daysHoursMinutesDurationFormatter.format(inputDuration = totalFlightDuration),
+        daysHoursMinutesDurationFormatter.format(duration = totalFlightDuration),
         TextResource(id = R.string.ussn_avia_flight_info_in_transit_time_info),
         separator = UserSpaceDefaultTextModels.whitespaceSeparator
     )

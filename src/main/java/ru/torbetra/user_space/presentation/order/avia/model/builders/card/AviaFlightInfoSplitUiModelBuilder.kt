@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.domain.model.order.avia.AviaCard
 import ru.torbetra.user_space.presentation.order.avia.flight_info.model.AviaFlightInfoBlockUiModel
 
 @ScreenScope
-internal class AviaFlightInfoSplitUiModelBuilder @Inject constructor(
+class AviaFlightInfoSplitUiModelBuilder @Inject constructor(
     private val badgeUiModelBuilder: AviaFlightInfoSplitBadgeUiModelBuilder,
     private val splitDescriptionUiModelBuilder: AviaFlightInfoSplitDescriptionUiModelBuilder,
     private val pointUiModelBuilder: AviaFlightInfoSplitPointUiModelBuilder,

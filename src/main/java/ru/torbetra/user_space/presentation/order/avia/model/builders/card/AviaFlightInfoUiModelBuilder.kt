@@ -20,20 +20,20 @@ import ru.torbetra.user_space.presentation.order.avia.model.AviaOnlineRegistrati
 import ru.torbetra.user_space.presentation.order.avia.model.AviaOrderGeneralInfo
 
 @ScreenScope
-internal class AviaFlightInfoUiModelBuilder @Inject constructor(
+class AviaFlightInfoUiModelBuilder @Inject constructor(
     private val flightInfoBlockUiModelBuilder: AviaFlightInfoBlockUiModelBuilder,
     private val onlineRegistrationUiModelBuilder: AviaOnlineRegistrationUiModelBuilder
 ) {
 
     fun build(route: AviaCard.Route, order: AviaOrder): AviaFlightInfoUiModel =
         AviaFlightInfoUiModel(
-            flightInfoBlockUiModel = flightInfoBlockUiModelBuilder.build(route),
-            onlineRegistrationUiModel = buildOnlineRegistrationModel(route.segments, order),
+            flightInfoBlockModel = flightInfoBlockUiModelBuilder.build(route),
+            onlineRegistrationModel = buildOnlineRegistrationModel(route.segments, order),
             generalInfo = AviaOrderGeneralInfo(
-                orderStatus = order.orderStatus,
+                status = order.orderStatus,
                 orderNumber = order.orderNumber,
                 orderPackId = order.orderPackId,
-                isNeedToShowOfflineIcon = order.offlineModeData != null
+                isOfflineMode = order.offlineModeData != null
             )
         )
 

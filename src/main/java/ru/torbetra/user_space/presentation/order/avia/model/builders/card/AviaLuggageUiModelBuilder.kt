@@ -17,7 +17,7 @@ import ru.torbetra.user_space.presentation.order.general.model.CardAdditionalInf
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class AviaLuggageUiModelBuilder @Inject constructor() {
+class AviaLuggageUiModelBuilder @Inject constructor() {
 
     /**
      * Entries are collected into an immutable list builder, and the list produced by build() is
@@ -27,6 +27,6 @@ internal class AviaLuggageUiModelBuilder @Inject constructor() {
         luggage: NonEmptyList<String>
     ) = CardAdditionalInfoUiModel(
         title = TextResource(R.string.ussn_avia_card_luggage_title),
-        descriptions = luggage.mapTo(immutableListBuilder<TextUiModel>()) { PlainText(it) }.build()
+        content = luggage.mapTo(immutableListBuilder<TextUiModel>()) { PlainText(it) }.build()
     )
 }

@@ -26,12 +26,12 @@ internal class AviaOnlineRegistrationUiModelBuilder @Inject constructor(
      */
     fun build(models: List<AviaOnlineRegistrationRouteInfo>, order: AviaOrder): AviaOnlineRegistrationUiModel {
         return AviaOnlineRegistrationUiModel(
-            routeBlocks = models.map(onlineRegistrationBlockUiModelBuilder::build),
+            blocks = models.map(onlineRegistrationBlockUiModelBuilder::build),
             generalInfo = AviaOrderGeneralInfo(
-                orderStatus = order.orderStatus,
+                status = order.orderStatus,
                 orderNumber = order.orderNumber,
                 orderPackId = order.orderPackId,
-                isOffline = order.isOfflineMode,
+                isOfflineMode = order.isOfflineMode,
             ),
         )
     }

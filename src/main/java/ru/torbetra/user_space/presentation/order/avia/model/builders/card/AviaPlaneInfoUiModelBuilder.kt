@@ -15,7 +15,7 @@ import ru.torbetra.user_space.core.domain.model.order.avia.AviaCard
 import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceDefaultTextModels
 
 @ScreenScope
-internal class AviaPlaneInfoUiModelBuilder @Inject constructor() {
+class AviaPlaneInfoUiModelBuilder @Inject constructor() {
 
     fun build(planeInfo: AviaCard.Route.PlaneInfo): TextUiModel {
         // Used as an expression with no else branch, so these two subtypes must cover every

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.user_space.core.domain.model.order.avia.AviaCard
 
 @ScreenScope
-internal class AviaTransfersCountInfoBuilder @Inject constructor() {
+class AviaTransfersCountInfoBuilder @Inject constructor() {
 
     fun build(transfers: NonEmptyList<AviaCard.Route.TransferInfo>?): TextUiModel {
         // The size is passed twice: once to choose the plural form and once as the format

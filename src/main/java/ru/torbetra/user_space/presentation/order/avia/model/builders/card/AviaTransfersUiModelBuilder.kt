@@ -33,7 +33,7 @@ import ru.torbetra.user_space.presentation.order.general.model.CardAdditionalInf
  * both.
  */
 @ScreenScope
-internal class AviaTransfersUiModelBuilder @Inject constructor(
+class AviaTransfersUiModelBuilder @Inject constructor(
     private val daysHoursMinutesDurationFormatter: DaysHoursMinutesDurationFormatter,
     private val transfersCountBuilder: AviaTransfersCountInfoBuilder,
 ) {
@@ -54,7 +54,7 @@ internal class AviaTransfersUiModelBuilder @Inject constructor(
                 daysHoursMinutesDurationFormatter.format(duration = totalFlightDuration),
                 separator = UserSpaceDefaultTextModels.whitespaceSeparator,
             ),
-            details = persistentListOf(transfersCountBuilder.build(transferInfos)) +
+            content = persistentListOf(transfersCountBuilder.build(transferInfos)) +
                     buildTransfers(transferInfos) +
                     buildAirportChange(transfers)
         )

@@ -68,7 +68,7 @@ internal fun FilePermissionDeniedModalBottomSheet(
                             .consumeWindowInsets(paddingValues)
                             .padding(paddingValues)
                             .fillMaxWidth(),
-                    title =
+                    content =
                         {
                             PrimaryLabelValue(
                                 {

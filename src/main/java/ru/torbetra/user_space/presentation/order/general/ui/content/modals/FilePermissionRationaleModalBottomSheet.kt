@@ -54,7 +54,7 @@ internal fun FilePermissionRationaleModalBottomSheet(
                 subtitle = { Text(text = subtitle) }
             )
         },
-        contentProvider = { paddingValues: PaddingValues ->
+        content = { paddingValues: PaddingValues ->
             SecondaryButton(
                 modifier = Modifier
                     .consumeWindowInsets(paddingValues)
@@ -68,7 +68,7 @@ internal fun FilePermissionRationaleModalBottomSheet(
             ) {
                 // The button's label is drawn as a PrimaryLabelValue title inside the
                 // SecondaryButton's content slot.
-                PrimaryLabelValue(title = { Text(text = actionLabel) })
+                PrimaryLabelValue(label = { Text(text = actionLabel) })
             }
         }
     )

@@ -48,7 +48,7 @@ internal fun GeneralInfoBottomSheet(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     GeneralModalBottomSheet(
-        sheetState = state,
+        state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         topBar = {
@@ -87,7 +87,7 @@ internal fun GeneralInfoBottomSheet(
                         // leaves no trailing blank space.
                         Spacer(modifier = Modifier.height(16.dp))
                         GeneralSecondaryButton(
-                            text = buttonText.resolve(),
+                            label = buttonText.resolve(),
                             onClick = mainButtonState.value,
                         )
                     }

@@ -76,7 +76,7 @@ fun ReportingDocumentsBottomSheet(
             }
             ReportingDocumentsContentKite(
                 model = model,
-                onDocumentSelected = callback,
+                onFileSelected = callback,
                 modifier = Modifier
                     .consumeWindowInsets(paddings)
                     .padding(paddings)

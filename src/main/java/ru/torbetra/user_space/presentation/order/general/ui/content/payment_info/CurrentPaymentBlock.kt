@@ -64,7 +64,7 @@ public fun CurrentPaymentBlockKite(
         header = uiModel?.let {
             {
                 PaymentInfoSegmentHeader(
-                    uiModel = uiModel,
+                    model = uiModel,
                 )
             }
         },

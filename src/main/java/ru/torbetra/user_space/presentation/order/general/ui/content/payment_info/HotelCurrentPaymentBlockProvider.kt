@@ -32,7 +32,7 @@ internal class HotelCurrentPaymentBlockProvider : PreviewParameterProvider<Curre
                         param = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽")
                     ),
-                    detailsParamsWithValues = persistentListOf(
+                    params = persistentListOf(
                         ParamWithValueUiModel(
                             param = PlainText("Картой *3901"),
                             value = PlainText("9 300 ₽")

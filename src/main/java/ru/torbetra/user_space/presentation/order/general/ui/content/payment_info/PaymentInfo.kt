@@ -158,13 +158,13 @@ fun PaymentInfo(
         }
 
         model.onSiteFees?.let { onSiteFees ->
-            OnSiteFeesBlock(data = onSiteFees, onClick = onSiteFeesInfoClick)
+            OnSiteFeesBlock(data = onSiteFees, onInfoClick = onSiteFeesInfoClick)
             Spacer(modifier = Modifier.height(20.dp))
         }
 
         model.refundConditions?.let { refundConditions ->
             HotelRefundConditionsBlock(
-                modelUi = refundConditions,
+                model = refundConditions,
                 headerTextStyle = TutuTextStyles.directBold17,
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -172,7 +172,7 @@ fun PaymentInfo(
 
         model.busRefundConditions?.let { refundConditions ->
             BusRefundConditionsBlock(
-                modelUi = refundConditions,
+                model = refundConditions,
                 onRefundInfoClick = onRefundInfoClick,
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -210,7 +210,7 @@ fun PaymentInfo(
                 )
 
                 is SelectReportingDocumentsDialogUiModel -> GeneralTextStyledAsLink(
-                    data = documents.title,
+                    model = documents.title,
                     onClick = onDocumentsClick,
                 )
             }
@@ -253,7 +253,7 @@ fun PaymentInfoKite(
                 header = model.header,
                 paymentPositions = model.paymentPositions,
                 isExpanded = isExpanded,
-                onExpandClick = {
+                onExpandedChange = {
                     isExpanded = !isExpanded
                     onExpandClick.invoke(isExpanded)
                 }
@@ -310,13 +310,13 @@ private fun PaymentInfoCurrentStatus(
         model.onSiteFees?.let { onSiteFees ->
             OnSiteFeesBlockKite(
                 data = onSiteFees,
-                onClick = onSiteFeesInfoClick
+                onInfoClick = onSiteFeesInfoClick
             )
         }
 
         model.refundConditions?.let { refundConditions ->
             HotelRefundConditionsBlock(
-                modelUi = refundConditions,
+                model = refundConditions,
                 headerTextStyle = TutuTextStyles.directBold17,
             )
             Spacer(modifier = Modifier.height(20.dp))
@@ -326,7 +326,7 @@ private fun PaymentInfoCurrentStatus(
         // block above keeps the Tutu directBold17 style.
         model.busRefundConditions?.let { refundConditions ->
             BusRefundConditionsBlock(
-                modelUi = refundConditions,
+                model = refundConditions,
                 headerTextStyle = SemanticTextStyle.headerXS,
                 onRefundInfoClick = onRefundInfoClick,
             )

@@ -63,7 +63,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
             // fulfilled-info text appears in exactly one preview.
             val payment = CurrentPaymentUiModel(
                 table = ParamsWithValuesTableUiModel(
-                    total = ParamWithValueUiModel(
+                    title = ParamWithValueUiModel(
                         fieldType = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
                     ),
@@ -103,9 +103,9 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
             val withRefundModel = PaymentInfoUiModel(
                 totalCost = PlainText("15 000\u00A0₽"),
                 paramsWithValues = paramsWithValues,
-                payment = CurrentPaymentUiModel(
+                currentPayment = CurrentPaymentUiModel(
                     table = ParamsWithValuesTableUiModel(
-                        total = ParamWithValueUiModel(
+                        title = ParamWithValueUiModel(
                             fieldType = PlainText("Оплачено картой *3901"),
                             value = PlainText("14 300 ₽")
                         ),
@@ -119,7 +119,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                 onSiteFees = dueOnSite,
                 note = null,
                 receiptFileIcon = null,
-                invoiceDocuments = null,
+                documents = null,
             )
 
             // Same caption and badge as dueOnSite, but the amount is in euros and amountHint holds
@@ -145,9 +145,9 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
             val nonRefundModel = PaymentInfoUiModel(
                 totalCost = PlainText("15 000\u00A0₽"),
                 paramsWithValues = paramsWithValues,
-                payment = CurrentPaymentUiModel(
+                currentPayment = CurrentPaymentUiModel(
                     table = ParamsWithValuesTableUiModel(
-                        total = ParamWithValueUiModel(
+                        title = ParamWithValueUiModel(
                             fieldType = PlainText("Было оплачено картой *3901"),
                             value = null
                         ),
@@ -161,15 +161,15 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                 onSiteFees = dueOnSiteWithRUB,
                 note = null,
                 receiptFileIcon = null,
-                invoiceDocuments = null,
+                documents = null,
             )
 
             // Has the same table content as payment, but no fulfilledInfoText argument is given.
             // It therefore relies on the constructor's default for that parameter, and the fourth
             // preview shows the split payment without the cancellation notice.
             val currentPaymentWithCertificate = CurrentPaymentUiModel(
-                table = ParamsWithValuesTableUiModel(
-                    total = ParamWithValueUiModel(
+                paramsWithValues = ParamsWithValuesTableUiModel(
+                    title = ParamWithValueUiModel(
                         fieldType = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
                     ),
@@ -194,21 +194,21 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                 PaymentInfoUiModel(
                     totalCost = totalCost,
                     paramsWithValues = paramsWithValues,
-                    payment = payment,
+                    currentPayment = payment,
                     refundConditions = null,
                     refundableDeposit = null,
                     deposit = null,
                     onSiteFees = null,
                     note = null,
                     receiptFileIcon = null,
-                    invoiceDocuments = currentRefund,
+                    documents = currentRefund,
                 ),
                 withRefundModel,
                 nonRefundModel,
                 PaymentInfoUiModel(
                     totalCost = PlainText("15 000\u00A0₽"),
                     paramsWithValues = paramsWithValues,
-                    payment = currentPaymentWithCertificate,
+                    currentPayment = currentPaymentWithCertificate,
                     refundConditions = HotelRefundConditionsUiModel(
                         refundableSums = ParamWithValueUiModel(
                             fieldType = PlainText(
@@ -247,12 +247,12 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                     refundableDeposit = null,
                     deposit = HotelDepositUiModel(
                         info = HotelDepositUiModel.Info(
-                            description = PlainText(text = "Это залог за сохранность имущества. Он вносится отдельно при заезде в валюте KZT и возвращается при выезде"),
+                            value = PlainText(text = "Это залог за сохранность имущества. Он вносится отдельно при заезде в валюте KZT и возвращается при выезде"),
                         ),
-                        depositReasons = HotelDepositUiModel.Reasons(
-                            reasons = persistentListOf(
+                        reasons = HotelDepositUiModel.Reasons(
+                            value = persistentListOf(
                                 HotelDepositUiModel.DepositReason(
-                                    reason = ParamWithValueUiModel(
+                                    reasonWithPrice = ParamWithValueUiModel(
                                         fieldType = PlainText(
                                             text = "За животных",
                                         ),
@@ -263,7 +263,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                                     description = PlainText(text = "С номера за весь период проживания")
                                 ),
                                 HotelDepositUiModel.DepositReason(
-                                    reason = ParamWithValueUiModel(
+                                    reasonWithPrice = ParamWithValueUiModel(
                                         fieldType = PlainText(
                                             text = "Залог",
                                         ),
@@ -287,7 +287,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                     ),
                     note = null,
                     receiptFileIcon = null,
-                    invoiceDocuments = currentRefund,
+                    documents = currentRefund,
 
                 ),
             )
@@ -299,7 +299,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
      * read by the values getter through currentRefund.
      */
     val documents = SingleDocumentUiModel(
-        content = DownloadFileLinkTextUiModel(
+        model = DownloadFileLinkTextUiModel(
             label = PlainText(text = "Чек и УПД-2"),
             url = UrlUiModel(value = ""),
             name = FileNameUiModel(value = ""),

@@ -17,16 +17,16 @@ class PaymentPositionsBlockProvider : PreviewParameterProvider<ImmutableList<Par
         get() = sequenceOf(
             persistentListOf(
                 ParamWithValueUiModel(
-                    PlainText(value = "Проживание"),
-                    PlainText(value = "10 000.00\u00A0₽")
+                    PlainText(text = "Проживание"),
+                    PlainText(text = "10 000.00\u00A0₽")
                 ),
                 ParamWithValueUiModel(
-                    PlainText(value = "НДС 20%"),
-                    PlainText(value = "2 000.00\u00A0₽")
+                    PlainText(text = "НДС 20%"),
+                    PlainText(text = "2 000.00\u00A0₽")
                 ),
                 ParamWithValueUiModel(
-                    PlainText(value = "Сервисный сбор"),
-                    PlainText(value = "2 300.00\u00A0₽")
+                    PlainText(text = "Сервисный сбор"),
+                    PlainText(text = "2 300.00\u00A0₽")
                 ),
             )
         )

@@ -43,9 +43,9 @@ fun ReportingDocumentsContent(
     // The right action button and the sheet's own dismiss both call onDismissAction, so the caller
     // handles every way of closing in one place.
     BottomSheetDialogLayout(
-        dialogTitle = TextResource(R.string.ussn_reporting_documents_title),
-        rightActionButton = ClickableButtonState.Enabled(onClick = onDismissAction),
-        dialogContent = {
+        title = TextResource(R.string.ussn_reporting_documents_title),
+        rightActionButton = ClickableButtonState.Enabled(onButtonClick = onDismissAction),
+        content = {
             Spacer(
                 modifier = Modifier.height(8.dp)
             )
@@ -121,7 +121,7 @@ fun ReportingDocumentsContentKite(
             ) {
                 content.invoices?.forEach {
                     DownloadDocumentButton(
-                        downloadFileUiModel = it,
+                        model = it,
                         onFileSelected = {
                             onFileSelected(it, DialogDocumentType.INVOICE)
                         },
@@ -129,7 +129,7 @@ fun ReportingDocumentsContentKite(
                 }
                 content.utd?.forEach {
                     DownloadDocumentButton(
-                        downloadFileUiModel = it,
+                        model = it,
                         onFileSelected = {
                             onFileSelected(it, DialogDocumentType.UTD_2)
                         },
@@ -137,7 +137,7 @@ fun ReportingDocumentsContentKite(
                 }
                 content.invoicesToRefund?.forEach {
                     DownloadDocumentButton(
-                        downloadFileUiModel = it,
+                        model = it,
                         onFileSelected = {
                             onFileSelected(it, DialogDocumentType.INVOICE_REFUND)
                         },

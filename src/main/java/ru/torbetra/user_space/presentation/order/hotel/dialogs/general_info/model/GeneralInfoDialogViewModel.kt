@@ -17,7 +17,7 @@ import ru.torbetra.user_space.presentation.order.hotel.dialogs.general_info.Gene
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelSupportContactScreenPlace
 
 @ScreenScope
-internal class GeneralInfoDialogViewModel @Inject constructor(
+class GeneralInfoDialogViewModel @Inject constructor(
     private val io: GeneralInfoDialogIO,
 ) : ViewModel() {
 

@@ -34,7 +34,7 @@ internal object `ComposableSingletons$HelpBottomSheetDialogLayoutKt` {
             PlainText("Позвоните или\u00a0напишите\u00a0нам. Поможем изменить даты проживания, число гостей и\u00a0другие параметры. Номер заказа в\u00a0Примере\u00a0— А2390489002."),
             ClickableButtonState.Enabled {},
             {},
-            buttonVisibilityState = HelpBottomSheetButtonVisibilityState.Visible(
+            buttonState = HelpBottomSheetButtonVisibilityState.Visible(
                 {},
                 HelpBottomSheetButtonVisibilityState.Visible.ButtonType.CANCEL,
                 "Отменить заказ"

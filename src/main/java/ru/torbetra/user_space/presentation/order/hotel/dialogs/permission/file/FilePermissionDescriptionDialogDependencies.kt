@@ -7,6 +7,6 @@ import javax.inject.Inject
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class FilePermissionDescriptionDialogDependencies @Inject constructor(
+class FilePermissionDescriptionDialogDependencies @Inject constructor(
     val permissionDescriptionScreenIO: FilePermissionDescriptionIO,
 )

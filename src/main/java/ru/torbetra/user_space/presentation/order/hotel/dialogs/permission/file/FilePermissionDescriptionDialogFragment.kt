@@ -29,7 +29,7 @@ internal class FilePermissionDescriptionDialogFragment(
             setContent {
                 TutuTheme {
                     FilePermissionDescriptionScreen(
-                        dependencies = dialogDependencies,
+                        dialogDependencies = dialogDependencies,
                     )
                 }
             }

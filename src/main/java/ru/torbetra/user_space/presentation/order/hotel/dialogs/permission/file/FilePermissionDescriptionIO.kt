@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
 internal class FilePermissionDescriptionIO @Inject constructor() :
-    Solution.IO()
+    Solution.IO<Unit, FilePermissionDescriptionOutput>()

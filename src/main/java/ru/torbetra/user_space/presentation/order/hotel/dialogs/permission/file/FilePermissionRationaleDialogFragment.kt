@@ -29,7 +29,7 @@ internal class FilePermissionRationaleDialogFragment : BaseBottomSheetFragment()
                 TutuTheme {
                     // The screen's close callback is bound to dismiss, so closing the content also
                     // removes the sheet.
-                    FilePermissionRationaleScreen(onClose = this@FilePermissionRationaleDialogFragment::dismiss)
+                    FilePermissionRationaleScreen(onDismissAction = this@FilePermissionRationaleDialogFragment::dismiss)
                 }
             }
         }

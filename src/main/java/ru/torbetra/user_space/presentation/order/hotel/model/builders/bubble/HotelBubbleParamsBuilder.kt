@@ -36,7 +36,7 @@ class HotelBubbleParamsBuilder @Inject constructor() {
             }
         }
         return BubbleInfoParams(
-            showBackgroundImage = true,
+            hasTail = true,
             backgroundColor = backgroundColor
         )
     }

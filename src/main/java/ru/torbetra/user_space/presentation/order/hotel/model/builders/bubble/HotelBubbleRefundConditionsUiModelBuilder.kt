@@ -44,10 +44,10 @@ class HotelBubbleRefundConditionsUiModelBuilder @Inject constructor(
         // only the title is guaranteed to be set.
         return HotelRefundConditionsUiModel(
             title = title,
-            cancellationPeriods = periods,
+            cancelledAt = periods,
             cancellationPeriodsHint = null,
             penaltyFeeDescription = null,
-            cancellationText = cancelledAt
+            cancellationData = cancelledAt
         )
     }
 }

@@ -126,7 +126,7 @@ class HotelBubbleTextUiModelBuilder @Inject constructor(
         return BubbleContent.Text(
             persistentListOf(
                 TextResource(
-                    stringRes = textResource,
+                    id = textResource,
                     args = arrayOf(
                         orderDateTimeFormatter.format(
                             model.fineDateTime,

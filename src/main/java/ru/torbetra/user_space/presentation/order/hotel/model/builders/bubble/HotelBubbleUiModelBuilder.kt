@@ -44,11 +44,11 @@ class HotelBubbleUiModelBuilder @Inject constructor(
      */
     fun build(model: HotelBubbleInfo): BubbleUiModel<BubbleProductParams.Hotel> {
         return BubbleUiModel(
-            content = buildContent(model),
-            documentsList = documentsUiModelBuilder.build(model),
+            contentList = buildContent(model),
+            documents = documentsUiModelBuilder.build(model),
             params = paramsBuilder.build(model),
             productParams = BubbleProductParams.Hotel(
-                refundConditions = refundConditionsBuilder.build(model)
+                refundConditionsUiModel = refundConditionsBuilder.build(model)
             )
         )
     }
@@ -82,8 +82,8 @@ class HotelBubbleUiModelBuilder @Inject constructor(
             textBubbleContentBuilder.build(model),
             // Контакты поддержки
             BubbleContent.Contacts(
-                contactsUiModel = contactsUiModelBuilder.build(
-                    contacts = model.contacts,
+                model = contactsUiModelBuilder.build(
+                    supportContact = model.contacts,
                     orderNumber = model.orderNumber,
                 )
             )

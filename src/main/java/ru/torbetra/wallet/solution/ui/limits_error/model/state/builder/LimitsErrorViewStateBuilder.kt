@@ -25,7 +25,7 @@ internal class LimitsErrorViewStateBuilder @Inject constructor() {
         return LimitsErrorViewState.Loaded(
             title = PlainText(content.title),
             description = PlainText(content.description),
-            buttonText = PlainText(content.buttonTitle)
+            buttonTitle = PlainText(content.buttonTitle)
         )
     }
 

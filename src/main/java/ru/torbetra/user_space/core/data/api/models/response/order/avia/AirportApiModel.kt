@@ -10,7 +10,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Declen
  * No field has a default, so a missing key fails decoding.
  */
 @Serializable
-internal class AirportApiModel(
+class AirportApiModel(
     val geoId: Long,
     val code: String,
     val nameDeclensions: DeclensionsApiModel

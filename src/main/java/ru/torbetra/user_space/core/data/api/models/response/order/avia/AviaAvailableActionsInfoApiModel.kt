@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * The JSON key actions fills orderActions.
  */
 @Serializable
-internal class AviaAvailableActionsInfoApiModel(
+class AviaAvailableActionsInfoApiModel(
     val isManageable: Boolean,
     val userOrderHash: String,
     @SerialName("actions")

@@ -38,7 +38,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Suppor
  *
  */
 @Serializable
-internal class AviaOrderPackApiModel(
+class AviaOrderPackApiModel(
     val orderPackId: String,
     val status: String,
     @SerialName(value = "subStatus")

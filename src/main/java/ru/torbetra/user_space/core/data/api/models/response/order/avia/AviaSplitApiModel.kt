@@ -14,7 +14,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Depart
  * lists cannot be null.
  */
 @Serializable
-internal class AviaSplitApiModel(
+class AviaSplitApiModel(
     val departure: DepartureInfoApiModel,
     val arrival: ArrivalInfoApiModel,
     val durationMs: Long,

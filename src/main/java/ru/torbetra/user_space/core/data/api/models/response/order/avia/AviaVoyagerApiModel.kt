@@ -14,7 +14,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.FullNa
  * unparsed string.
  */
 @Serializable
-internal class AviaVoyagerApiModel(
+class AviaVoyagerApiModel(
     @SerialName("id")
     val id: String,
     @SerialName("dateOfBirth")

@@ -12,7 +12,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.MoneyA
  * The JSON key paymentMethod fills paymentMethodText, and only availableTill accepts null.
  */
 @Serializable
-internal class BookingServiceApiModel(
+class BookingServiceApiModel(
     @SerialName("availableTill")
     val availableTill: String?,
     @SerialName("cost")

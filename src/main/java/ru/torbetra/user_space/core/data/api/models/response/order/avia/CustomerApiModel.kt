@@ -10,7 +10,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.FullNa
  * The phone value may be null, while the email value can never be null.
  */
 @Serializable
-internal class CustomerApiModel(
+class CustomerApiModel(
     val fullName: FullNameApiModel,
     val email: String,
     val phone: String?

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * accepts a null value.
  */
 @Serializable
-internal data class VoyagerDocumentApiModel(
+data class VoyagerDocumentApiModel(
     val type: String,
     val typeLocalized: String,
     val expiresAt: String?,

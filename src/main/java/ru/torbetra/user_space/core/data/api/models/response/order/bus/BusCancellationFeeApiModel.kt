@@ -6,7 +6,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.bus
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BusCancellationFeeApiModel(
+data class BusCancellationFeeApiModel(
     val timeUntilDepartureMs: Long,
     val startsAt: String?,
     val endsAt: String?,

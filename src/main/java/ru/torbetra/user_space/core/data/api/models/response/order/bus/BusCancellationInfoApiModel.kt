@@ -17,7 +17,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Paymen
  * Nullable types only allow a JSON null value.
  */
 @Serializable
-internal data class BusCancellationInfoApiModel(
+data class BusCancellationInfoApiModel(
     @SerialName("refundLink")
     val refundLink: String?,
     @SerialName("bookAgainLink")

@@ -6,7 +6,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.general
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class AmenityApiModel(
+class AmenityApiModel(
     val code: String,
     val nameLocalized: String?
 )

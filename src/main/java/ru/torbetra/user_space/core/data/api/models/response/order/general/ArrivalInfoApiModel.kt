@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ArrivalInfoApiModel(
+data class ArrivalInfoApiModel(
     val localityName: String,
     val localityGeoId: Long,
     val localityCountryGeoId: Long,

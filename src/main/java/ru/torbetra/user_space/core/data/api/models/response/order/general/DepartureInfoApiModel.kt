@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * Only coordinates and address are nullable; every other field must hold a value.
  */
 @Serializable
-internal data class DepartureInfoApiModel(
+data class DepartureInfoApiModel(
     val localityName: String,
     val localityGeoId: Long,
     val localityCountryGeoId: Long,

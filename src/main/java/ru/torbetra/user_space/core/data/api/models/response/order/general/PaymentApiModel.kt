@@ -7,7 +7,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.general
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PaymentApiModel(
+data class PaymentApiModel(
     val total: MoneyApiModel,
     val positions: List<PaymentPositionApiModel>,
     val paymentItems: List<PaymentItemApiModel>

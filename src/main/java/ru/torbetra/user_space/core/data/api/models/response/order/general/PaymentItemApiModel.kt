@@ -6,7 +6,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.general
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PaymentItemApiModel(
+data class PaymentItemApiModel(
     val type: String,
     val value: MoneyApiModel,
     val description: String

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * The JSON key subTitle decodes into coloredText via SerialName.
  */
 @Serializable
-internal class UpsaleApiModel(
+class UpsaleApiModel(
     val logo: UpsaleLogoApiModel?,
     val title: String,
     @SerialName("subTitle") val coloredText: ColoredTextApiModel?,

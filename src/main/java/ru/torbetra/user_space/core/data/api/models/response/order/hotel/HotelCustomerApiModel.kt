@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import ru.torbetra.user_space.core.data.api.models.response.order.general.FullNameApiModel
 
 @Serializable
-internal class HotelCustomerApiModel(
+class HotelCustomerApiModel(
     val id: String,
     val fullName: FullNameApiModel,
     val email: String,

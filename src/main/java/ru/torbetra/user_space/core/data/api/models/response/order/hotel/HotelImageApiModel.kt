@@ -6,7 +6,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.hotel
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelImageApiModel(
+class HotelImageApiModel(
     val url: String,
     val thumbnailUrl: String,
 )

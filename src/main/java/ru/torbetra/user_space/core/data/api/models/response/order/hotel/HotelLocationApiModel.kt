@@ -7,7 +7,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.hotel
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelLocationApiModel(
+class HotelLocationApiModel(
     val geoId: String,
     val latitude: Double,
     val longitude: Double,

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelOrderPackDetailsApiModel(
+class HotelOrderPackDetailsApiModel(
     @SerialName("orderNumber")
     val orderNumber: String,
     @SerialName("providerOrderNumber")

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * The counts and the lists are decoded separately, and nothing here checks that they agree.
  */
 @Serializable
-internal class HotelOrderPackVoyagersApiModel(
+class HotelOrderPackVoyagersApiModel(
     @SerialName("voyagersCount")
     val voyagersCount: Int,
     @SerialName("unnamedVoyagersCount")

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.user_space.presentation.order.hotel.dialogs.permission.file.ui
 
-internal sealed interface FilePermissionClickButtonsState {
+sealed interface FilePermissionClickButtonsState {
     val onActionButton: () -> Unit
     val onDismiss: () -> Unit
 

@@ -74,7 +74,7 @@ fun FilePermissionContentLayout(
                     modifier
                         .fillMaxWidth()
                         .draggableDown(
-                            onDragSuccess = buttonState.onDismiss,
+                            onDragDownAction = buttonState.onDismiss,
                         )
                 } else {
                     modifier.fillMaxWidth()
@@ -150,7 +150,7 @@ private fun Header(
         // onDismissAction.
         CloseIcon(
             modifier = Modifier.align(Alignment.TopEnd),
-            onclick = { onDismissAction() },
+            onClick = { onDismissAction() },
         )
     }
 }

@@ -30,8 +30,8 @@ internal fun FilePermissionDescriptionScreen(dialogDependencies: FilePermissionD
         icon = Icons.docs_outline,
         title = TextResource(id = R.string.ussn_documents_need_access_to_files),
         description = TextResource(id = R.string.ussn_documents_need_access_to_files_rationale),
-        actionButtonText = TextResource(id = R.string.ussn_dialog_button_positive),
-        buttonsState = FilePermissionClickButtonsState.Information(
+        buttonText = TextResource(id = R.string.ussn_dialog_button_positive),
+        buttonState = FilePermissionClickButtonsState.Information(
             onActionButton = viewModel::onClose,
             onDismiss = viewModel::onClose,
         )

@@ -32,7 +32,7 @@ internal fun FilePermissionRationaleScreen(
         title = TextResource(R.string.ussn_documents_rationale_cannot_download_documents),
         body = TextResource(R.string.ussn_documents_rationale_allow_access_to_files),
         buttonText = TextResource(R.string.ussn_documents_open_settings),
-        actions = FilePermissionClickButtonsState.OpenSettings(
+        description = FilePermissionClickButtonsState.OpenSettings(
             onPositiveAction = {
                 context.openAppSettings()
                 onDismissAction()

@@ -1,0 +1,6 @@
+package ru.torbetra.support.email
+
+interface EmailRouter {
+
+    fun navigateToSuccess()
+}

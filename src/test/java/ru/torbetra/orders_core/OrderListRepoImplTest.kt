@@ -1,0 +1,106 @@
+package ru.torbetra.orders_core
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ru.torbetra.foundation.solution.provider.LocaleProvider
+import ru.torbetra.orders_core.data.api.response.AnyOrderResponse
+import ru.torbetra.orders_core.data.api.response.EmpOrderResponse
+import ru.torbetra.orders_core.data.api.response.OrderListDataResponse
+import ru.torbetra.orders_core.data.api.response.TripResponse
+import ru.torbetra.orders_core.data.db.OrderEntitiesResult
+import ru.torbetra.orders_core.data.mapper.entity_to_domain.HotelOrderEntityToDomainMapper
+import ru.torbetra.orders_core.data.mapper.entity_to_domain.OrderEntitiesToDomainMapper
+import ru.torbetra.orders_core.data.mapper.entity_to_domain.OrderStatusTypeMapper
+import ru.torbetra.orders_core.data.mapper.entity_to_domain.OrderTypeMapper
+import ru.torbetra.orders_core.data.mapper.entity_to_domain.TransportOrderEntityToDomainMapper
+import ru.torbetra.orders_core.data.mapper.response_to_entity.HotelOrderResponseToEntityMapper
+import ru.torbetra.orders_core.data.mapper.response_to_entity.OrderResponseToEntityMapper
+import ru.torbetra.orders_core.data.mapper.response_to_entity.TrainPreorderTypeMapper
+import ru.torbetra.orders_core.data.mapper.response_to_entity.TransportOrderResponseToEntityMapper
+import ru.torbetra.orders_core.data.mapper.response_to_entity.ZonedDateTimeMapper
+import ru.torbetra.orders_core.data.repos.OrderListRepoImpl
+import ru.torbetra.orders_core.data.repos.datasources.OrderListCacheDataSource
+import ru.torbetra.orders_core.data.repos.datasources.OrderListNetworkDataSource
+import ru.torbetra.orders_core.domain.OrdersType
+import ru.torbetra.orders_core.domain.OrderType
+
+class OrderListRepoImplTest {
+
+    private fun order(hash: String, departure: String) = AnyOrderResponse(
+        type = "train",
+        trips = listOf(
+            TripResponse(
+                departure = TripResponse.TripPointResponse("Москва", departure.take(10), departure),
+                arrival = TripResponse.TripPointResponse("Казань", departure.take(10), departure),
+            )
+        ),
+        order = EmpOrderResponse(
+            orderHash = hash, orderNumber = "", orderType = null, statusType = "ok",
+            isWithPaidBookingUpsale = false, upsales = null,
+        ),
+        hotelsBookingInfo = null,
+        orderUrls = null,
+    )
+
+    private val response = OrderListDataResponse(
+        title = null,
+        actualOrders = listOf(order("later", "2030-03-07T10:00:00+0300"), order("sooner", "2030-03-05T10:00:00+0300")),
+        pastOrders = listOf(order("older", "2020-03-05T10:00:00+0300"), order("newer", "2020-03-07T10:00:00+0300")),
+        csrf = "",
+        currentPage = 1,
+        hasMoreOrders = true,
+    )
+
+    private val cached = mutableListOf<Pair<OrdersType, Boolean>>()
+
+    private val repo: OrderListRepoImpl = run {
+        val network = object : OrderListNetworkDataSource {
+            override fun getOrders(page: Int, ordersType: OrdersType) = Single.just(response)
+            override fun getOrdersUnauthorized(installationId: String, page: Int, ordersType: OrdersType) = Single.just(response)
+        }
+        val cache = object : OrderListCacheDataSource {
+            override fun getOrders(ordersType: OrdersType): Single<OrderEntitiesResult> = Single.never()
+            override fun saveOrders(orderEntities: OrderEntitiesResult, type: OrdersType, dropExisting: Boolean): Completable {
+                cached += type to dropExisting
+                return Completable.complete()
+            }
+        }
+        val dateTimeMapper = ZonedDateTimeMapper(object : LocaleProvider {
+            override val locale: Locale = Locale.US
+        })
+        val statusMapper = OrderStatusTypeMapper()
+        OrderListRepoImpl(
+            network,
+            cache,
+            OrderResponseToEntityMapper(
+                TransportOrderResponseToEntityMapper(dateTimeMapper, TrainPreorderTypeMapper()),
+                HotelOrderResponseToEntityMapper(dateTimeMapper),
+            ),
+            OrderEntitiesToDomainMapper(
+                TransportOrderEntityToDomainMapper(
+                    statusMapper,
+                    ru.torbetra.orders_core.data.mapper.entity_to_domain.TrainPreorderTypeMapper(),
+                    OrderTypeMapper(),
+                ),
+                HotelOrderEntityToDomainMapper(statusMapper, OrderTypeMapper()),
+            ),
+        )
+    }
+
+    @Test
+    fun `first page is cached afresh and actual orders come soonest first, past ones newest first`() {
+        val actual = repo.getOrdersFromNetwork(1, OrdersType.Actual).blockingGet()
+        val past = repo.getOrdersFromNetwork(1, OrdersType.Past).blockingGet()
+        repo.getOrdersFromNetwork(2, OrdersType.Past).blockingGet()
+
+        assertEquals(listOf("sooner", "later"), actual.orders.map { it.hash })
+        assertEquals(listOf(OrderType.ACTUAL, OrderType.ACTUAL), actual.orders.map { it.orderType })
+        assertEquals(true, actual.hasMore)
+        assertEquals(listOf("newer", "older"), past.orders.map { it.hash })
+        assertEquals(listOf(OrderType.PAST, OrderType.PAST), past.orders.map { it.orderType })
+        assertEquals(listOf(OrdersType.Actual to true, OrdersType.Past to true, OrdersType.Past to false), cached)
+    }
+}
