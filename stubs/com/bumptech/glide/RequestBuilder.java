@@ -41,6 +41,11 @@ public final class RequestBuilder {
         return this;
     }
 
+    /** The size to decode to; this stand-in decodes the whole image and lets the view scale it. */
+    public RequestBuilder override(int width, int height) {
+        return this;
+    }
+
     public RequestBuilder error(int resourceId) {
         errorResId = resourceId;
         return this;
@@ -75,11 +80,15 @@ public final class RequestBuilder {
         EXECUTOR.execute(() -> {
             Bitmap bitmap = null;
             try {
+                if (url.startsWith("file:")) {
+                    bitmap = BitmapFactory.decodeFile(new java.io.File(java.net.URI.create(url)).getPath());
+                } else {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 try (InputStream stream = connection.getInputStream()) {
                     bitmap = BitmapFactory.decodeStream(stream);
                 } finally {
                     connection.disconnect();
+                }
                 }
             } catch (Exception ignored) {
                 // shown as a failure below

@@ -16,4 +16,9 @@ public final class RequestManager {
     public RequestBuilder load(String url) {
         return new RequestBuilder(context, url);
     }
+
+    /** A local file, such as an attachment that is still being sent. */
+    public RequestBuilder load(java.io.File file) {
+        return new RequestBuilder(context, file.toURI().toString());
+    }
 }

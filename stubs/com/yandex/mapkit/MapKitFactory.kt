@@ -4,6 +4,19 @@ package com.yandex.mapkit
 object MapKitFactory {
 
     @Volatile
+    private var isInitialized: Boolean = false
+
+    /** Loads MapKit for this process; later calls do nothing. */
+    @JvmStatic
+    fun initialize(context: android.content.Context) {
+        isInitialized = true
+    }
+
+    /** The MapKit instance whose start and stop follow the visible maps. */
+    @JvmStatic
+    fun getInstance(): MapKit = MapKit
+
+    @Volatile
     private var apiKey: String? = null
 
     /** Must be called before the first use of MapKit. */

@@ -119,7 +119,7 @@ public final class DaggerAppConfigComponent {
       this.configStorageImplProvider = ConfigStorageImpl_Factory.create(AppConfigComponentImpl.this.provideSharedPreferencesProvider);
       // Caching here means every consumer, getConfigStorage callers and AppConfiguratorImpl alike,
       // shares one ConfigStorageImpl.
-      this.bindConfigStorageProvider = DoubleCheck.provider(AppConfigComponentImpl.this.configStorageImplProvider);
+      this.bindConfigStorageProvider = DoubleCheck.provider((Provider) AppConfigComponentImpl.this.configStorageImplProvider);
       this.getAuthServiceProvider = new GetAuthServiceProvider(appConfigContextDependenciesParam);
       this.getOkHttpClientFactoryProvider = new GetOkHttpClientFactoryProvider(appConfigContextDependenciesParam);
       this.getApplicationInfoProvider = new GetApplicationInfoProviderProvider(appConfigContextDependenciesParam);
@@ -136,7 +136,7 @@ public final class DaggerAppConfigComponent {
       this.appConfiguratorImplProvider = AppConfiguratorImpl_Factory.create(AppConfigComponentImpl.this.configServiceProvider, AppConfigComponentImpl.this.bindConfigStorageProvider);
       // Because the configurator is cached, the unscoped ConfigService and the OkHttpClient and
       // ConfigApi behind it are built only on the first getAppConfigurator call.
-      this.bindAppConfiguratorProvider = DoubleCheck.provider(AppConfigComponentImpl.this.appConfiguratorImplProvider);
+      this.bindAppConfiguratorProvider = DoubleCheck.provider((Provider) AppConfigComponentImpl.this.appConfiguratorImplProvider);
     }
 
     @Override

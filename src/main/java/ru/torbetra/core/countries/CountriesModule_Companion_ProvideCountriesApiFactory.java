@@ -49,6 +49,6 @@ public final class CountriesModule_Companion_ProvideCountriesApiFactory implemen
       ServerConfig serverConfig, Gson gson) {
     // checkNotNullFromProvides throws if the module method returns null, so a null API fails at
     // this point rather than later in a consumer.
-    return Preconditions.checkNotNullFromProvides(CountriesModule.Companion_2.provideCountriesApi(okHttpClient, serverConfig, gson));
+    return Preconditions.checkNotNullFromProvides(CountriesModule.Companion.provideCountriesApi(okHttpClient, serverConfig, gson));
   }
 }

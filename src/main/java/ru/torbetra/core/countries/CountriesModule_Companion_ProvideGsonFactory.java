@@ -21,7 +21,7 @@ public final class CountriesModule_Companion_ProvideGsonFactory implements Facto
   }
 
   public static Gson provideGson() {
-    return Preconditions.checkNotNullFromProvides(CountriesModule.Companion_2.provideGson());
+    return Preconditions.checkNotNullFromProvides(CountriesModule.Companion.provideGson());
   }
 
   private static final class InstanceHolder {

@@ -18,7 +18,7 @@ import ru.torbetra.favourite.data.hotel.repo.HotelFavouritesRepositoryImpl
 import ru.torbetra.favourite.domain.hotel.repo.HotelFavouritesRepository
 
 @Module
-class FavouritesCoreModule {
+internal class FavouritesCoreModule {
 
     @Provides
     fun hotelFavouritesRepository(impl: HotelFavouritesRepositoryImpl): HotelFavouritesRepository =

@@ -12,7 +12,15 @@ data class Metric(
     val value: Double,
     val type: MetricType,
     val labels: Map<String, String> = emptyMap(),
-)
+) {
+    /** For callers that give the type before the value */
+    constructor(
+        name: String,
+        metricType: MetricType,
+        value: Double,
+        labels: Map<String, String> = emptyMap(),
+    ) : this(name, value, metricType, labels)
+}
 
 /** A metric whose value is the time between its start and its stop */
 data class MeasurableMetric(

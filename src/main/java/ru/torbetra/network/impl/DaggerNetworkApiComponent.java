@@ -281,9 +281,9 @@ public final class DaggerNetworkApiComponent {
       // Receives the raw preferences provider and the endpoints provider; every new
       // CustomServerEndpoints is built over the same cached preferences.
       this.serverConfigImplProvider = ServerConfigImpl_Factory.create(this.provideSharedPrefsProvider, this.customServerEndpointsProvider);
-      this.bindServerConfigProvider = DoubleCheck.provider(this.serverConfigImplProvider);
+      this.bindServerConfigProvider = DoubleCheck.provider((Provider) this.serverConfigImplProvider);
       this.foundationServerTypeProviderImplProvider = FoundationServerTypeProviderImpl_Factory.create(this.bindServerConfigProvider);
-      this.bindFoundationServerTypeProvider = DoubleCheck.provider(this.foundationServerTypeProviderImplProvider);
+      this.bindFoundationServerTypeProvider = DoubleCheck.provider((Provider) this.foundationServerTypeProviderImplProvider);
       // TutuIdCoreApi depends on the cached server type provider, so building it also forces
       // ServerConfig and SharedPreferences to be created; one instance is shared by
       // getTutuIdCoreApi and the facade below.
@@ -300,14 +300,14 @@ public final class DaggerNetworkApiComponent {
       // depend on this provider, so they share one auth state.
       this.provideAuthServiceProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideAuthServiceFactory.create(this.authServiceImplProvider));
       this.authDataProviderImplProvider = AuthDataProviderImpl_Factory.create(this.provideAuthServiceProvider);
-      this.bindAuthDataProvider = DoubleCheck.provider(this.authDataProviderImplProvider);
+      this.bindAuthDataProvider = DoubleCheck.provider((Provider) this.authDataProviderImplProvider);
       this.webViewUrlProviderImplProvider = WebViewUrlProviderImpl_Factory.create(this.bindFoundationServerTypeProvider);
-      this.bindWebViewUrlProvider = DoubleCheck.provider(this.webViewUrlProviderImplProvider);
+      this.bindWebViewUrlProvider = DoubleCheck.provider((Provider) this.webViewUrlProviderImplProvider);
       this.getAppCoroutineScopeProvider = new GetAppCoroutineScopeProvider(networkApiDependenciesParam);
       // Combines the shared AuthService with the app CoroutineScope from the dependencies; the
       // wrapper on the next line keeps one instance per component.
       this.singletonGlobalAuthStateFlowProvider = SingletonGlobalAuthStateFlowProvider_Factory.create(provideAuthServiceProvider, getAppCoroutineScopeProvider);
-      this.bindGlobalAuthStateFlowProvider = DoubleCheck.provider(singletonGlobalAuthStateFlowProvider);
+      this.bindGlobalAuthStateFlowProvider = DoubleCheck.provider((Provider) singletonGlobalAuthStateFlowProvider);
       // Cached so that every OkHttpClientFactoryImpl built from this component reuses one
       // DefaultHttpClientFactory.
       this.defaultHttpClientFactoryProvider = DoubleCheck.provider(DefaultHttpClientFactory_Factory.create(getApplicationInfoProvider));
@@ -348,13 +348,13 @@ public final class DaggerNetworkApiComponent {
       this.okHttpClientFactoryImplProvider = OkHttpClientFactoryImpl_Factory.create(getContextProvider, defaultHttpClientFactoryProvider, (javax.inject.Provider) okHttpClientFactoryScopeImplProvider);
       // First get builds the whole HTTP stack: the interceptor bundle, the default client factory
       // and the scope object.
-      this.bindOkHttpClientFactoryProvider = DoubleCheck.provider(okHttpClientFactoryImplProvider);
+      this.bindOkHttpClientFactoryProvider = DoubleCheck.provider((Provider) okHttpClientFactoryImplProvider);
       // The install token service factory is built on top of the same shared OkHttpClientFactory,
       // so it uses the same interceptor set.
       this.provideInstallTokenServiceFactoryProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideInstallTokenServiceFactoryFactory.create(bindOkHttpClientFactoryProvider));
       // Reuses the shared AuthService and ServerConfig instead of creating new ones.
       this.installationTokenProxyFactoryImplProvider = InstallationTokenProxyFactoryImpl_Factory.create(provideAuthServiceProvider, bindServerConfigProvider);
-      this.bindInstallationTokenProxyFactoryProvider = DoubleCheck.provider(installationTokenProxyFactoryImplProvider);
+      this.bindInstallationTokenProxyFactoryProvider = DoubleCheck.provider((Provider) installationTokenProxyFactoryImplProvider);
     }
 
     @Override

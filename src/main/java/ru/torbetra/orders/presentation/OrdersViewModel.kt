@@ -81,7 +81,7 @@ class OrdersViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /**
-     * Swallows any exception from coroutines launched with it, so a failing `reLogin` or
+     * Swallows any exception from coroutines launched with it, so a failing `logout` or
      * `updateBookedOrders` does not crash the app.
      */
     private val exceptionsHandler = CoroutineExceptionHandler { _, _ -> }
@@ -228,7 +228,7 @@ class OrdersViewModel @Inject constructor(
             analytics.trackOrdersLoginClick(OrdersLoginClick.Page.ORDERS_ERROR)
 
             // Because of `finally`, orders are reloaded and the login screen opens even if
-            // `reLogin` throws. The exception then reaches `exceptionsHandler`.
+            // `logout` throws. The exception then reaches `exceptionsHandler`.
             try {
                 withContext(Dispatchers.IO) {
                     interactor.logout()

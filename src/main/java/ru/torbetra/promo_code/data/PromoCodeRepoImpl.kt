@@ -14,6 +14,7 @@ import ru.torbetra.foundation.utils.Either
 import ru.torbetra.promo_code.PromoScreenFilter
 import ru.torbetra.promo_code.analytics.telemetry.metric.PromoCodeApiCallMetric
 import ru.torbetra.promo_code.data.api.PromoCodeApi
+import ru.torbetra.promo_code.data.api.dto.GetPromoCodesResponseApiModel
 import ru.torbetra.promo_code.data.mapper.PromoCodeScreenModelMapper
 import ru.torbetra.promo_code.domain.PromoCodeError
 import ru.torbetra.promo_code.domain.PromoCodeRepo
@@ -27,7 +28,7 @@ internal class PromoCodeRepoImpl @Inject constructor(
     override suspend fun getPromoCodesScreen(
         filter: PromoScreenFilter
     ): Either<PromoCodeScreenModel, PromoCodeError> {
-        val apiEither = try {
+        val apiEither: Either<GetPromoCodesResponseApiModel, PromoCodeError> = try {
             val apiResponse = api.getPromoCodes(filter.value.value)
 
             apiResponse.body()?.let {

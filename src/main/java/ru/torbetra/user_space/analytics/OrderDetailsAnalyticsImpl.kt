@@ -73,11 +73,11 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
         orderId: AnalyticOrderId,
         commonError: CommonError
     ) = sendOnBackground {
-        // Argument order is screen type, wrapped order id, then error id; the order id goes
-        // through OrderIdUserWayParam.asUserWayOrderId rather than an extension function.
+        // Argument order is screen type, wrapped order id, then error id; the order id is wrapped
+        // by OrderIdUserWayParam's asUserWayOrderId extension.
         userWaySource.sendOrderRefreshClickedEvent(
             orderScreenType.asUserWayOrderType(),
-            OrderIdUserWayParam.asUserWayOrderId(orderId),
+            with(OrderIdUserWayParam) { orderId.asUserWayOrderId() },
             commonError.asUserWayOrderErrorId()
         )
     }

@@ -6,6 +6,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_arrow_back = 0x7f086001;
         public static int wlt_bill = 2131232539;
 
         private drawable() {

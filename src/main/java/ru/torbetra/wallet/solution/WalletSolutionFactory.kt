@@ -31,7 +31,7 @@ public class WalletSolutionFactory(
                         coreApi = coreApi,
                         dependencies = dependencies,
                         config = config,
-                    ).flow
+                    ).getFlow()
             },
         )
     }

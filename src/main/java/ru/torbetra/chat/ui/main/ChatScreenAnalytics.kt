@@ -36,9 +36,9 @@ internal class ChatScreenAnalytics @Inject constructor(
      */
     fun trackShow(startedSource: ChatSolutionStartedSource) {
         analytics.sendEvent(
-            event = EVENT_SHOW,
-            type = EventType.UserWay(EventType.UserWay.Type.PAGE),
-            data = mapOf(
+            eventName = EVENT_SHOW,
+            eventType = EventType.UserWay(EventType.UserWay.Type.PAGE),
+            params = mapOf(
                 PARAM_EVENT_SOURCE to AnalyticsParam.String(
                     value = when (startedSource) {
                         ChatSolutionStartedSource.SUPPORT -> PARAM_VALUE_SUPPORT
@@ -51,15 +51,15 @@ internal class ChatScreenAnalytics @Inject constructor(
 
     fun trackClose() {
         analytics.sendEvent(
-            event = EVENT_CLOSE,
-            type = EventType.UserWay(EventType.UserWay.Type.ACTION)
+            eventName = EVENT_CLOSE,
+            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION)
         )
     }
 
     fun trackTextSend() {
         analytics.sendEvent(
-            event = EVENT_TEXT_SEND,
-            type = EventType.UserWay(EventType.UserWay.Type.ACTION)
+            eventName = EVENT_TEXT_SEND,
+            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION)
         )
     }
 
@@ -69,8 +69,8 @@ internal class ChatScreenAnalytics @Inject constructor(
      */
     fun trackTextDelivered() {
         analytics.sendEvent(
-            event = EVENT_TEXT_DELIVERED,
-            type = EventType.UserWay(EventType.UserWay.Type.SPECIAL)
+            eventName = EVENT_TEXT_DELIVERED,
+            eventType = EventType.UserWay(EventType.UserWay.Type.SPECIAL)
         )
     }
 
@@ -79,29 +79,29 @@ internal class ChatScreenAnalytics @Inject constructor(
      */
     fun trackTextReceived() {
         analytics.sendEvent(
-            event = EVENT_TEXT_RECEIVED,
-            type = EventType.UserWay(EventType.UserWay.Type.ACTION)
+            eventName = EVENT_TEXT_RECEIVED,
+            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION)
         )
     }
 
     fun trackFileSend() {
         analytics.sendEvent(
-            event = EVENT_FILE_SEND,
-            type = EventType.UserWay(EventType.UserWay.Type.ACTION)
+            eventName = EVENT_FILE_SEND,
+            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION)
         )
     }
 
     fun trackFileDelivered() {
         analytics.sendEvent(
-            event = EVENT_FILE_DELIVERED,
-            type = EventType.UserWay(EventType.UserWay.Type.SPECIAL)
+            eventName = EVENT_FILE_DELIVERED,
+            eventType = EventType.UserWay(EventType.UserWay.Type.SPECIAL)
         )
     }
 
     fun trackFileReceived() {
         analytics.sendEvent(
-            event = EVENT_FILE_RECEIVED,
-            type = EventType.UserWay(EventType.UserWay.Type.ACTION)
+            eventName = EVENT_FILE_RECEIVED,
+            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION)
         )
     }
 
@@ -110,8 +110,8 @@ internal class ChatScreenAnalytics @Inject constructor(
      */
     fun trackFileClick() {
         analytics.sendEvent(
-            event = EVENT_FILE_CLICK,
-            type = EventType.UserWay(EventType.UserWay.Type.ACTION)
+            eventName = EVENT_FILE_CLICK,
+            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION)
         )
     }
 
@@ -120,8 +120,8 @@ internal class ChatScreenAnalytics @Inject constructor(
      */
     fun trackMessageFailed() {
         analytics.sendEvent(
-            event = EVENT_MESSAGE_FAILED,
-            type = EventType.UserWay(EventType.UserWay.Type.SPECIAL)
+            eventName = EVENT_MESSAGE_FAILED,
+            eventType = EventType.UserWay(EventType.UserWay.Type.SPECIAL)
         )
     }
 }

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
   dependencies = [HotelFavouritesDependencies::class]
 )
 @ScreenScope
-interface HotelFavouritesComponent {
+internal interface HotelFavouritesComponent {
 
   fun getViewModel(): HotelFavouriteViewModel
 

@@ -43,7 +43,7 @@ internal class HotelFavouriteViewModel @Inject constructor(
      * meanwhile.
      */
     val stateFlow: StateFlow<HotelFavouritesViewState> = interactor
-        .getAllFavouritesFlow()
+        .allFavouritesFlow
         .map { list ->
             list.toNonEmptyListOrNull()?.let { notEmptyFavourites ->
                 stateBuilder.buildContent(notEmptyFavourites)
@@ -62,15 +62,15 @@ internal class HotelFavouriteViewModel @Inject constructor(
         )
 
     fun onViewHotelClicked(item: HotelFavouriteUiModel, position: Int) = viewModelScope.launch {
-        analytics.sendOnItemClick(item.hotelId, position, AnalyticProduct.HOTELS)
+        analytics.sendOnItemClick(item.hotelId.value, position, AnalyticProduct.HOTELS)
         // The hotel opens for a one-night stay: check-in is tomorrow and check-out the day after,
         // both as yyyy-MM-dd strings.
         val dateFrom = LocalDate.now().plusDays(1).format(dateFormatter)
         val dateTo = LocalDate.now().plusDays(2).format(dateFormatter)
         solutionOutputHandler(
             FavouritesSolutionOutput.ShowHotelDetails(
-                item.hotelId,
-                item.locationId,
+                item.hotelId.value,
+                item.locationId.value,
                 dateFrom,
                 dateTo
             )
@@ -78,7 +78,7 @@ internal class HotelFavouriteViewModel @Inject constructor(
     }
 
     fun onRemoveHotelClicked(item: HotelFavouriteUiModel, position: Int) = viewModelScope.launch {
-        analytics.sendOnDeleteClick(item.hotelId, position, AnalyticProduct.HOTELS)
+        analytics.sendOnDeleteClick(item.hotelId.value, position, AnalyticProduct.HOTELS)
         // Nothing here changes stateFlow; the list only updates when the interactor's favourites
         // flow emits again.
         interactor.removeFromFavourite(item.hotelId)
@@ -90,5 +90,10 @@ internal class HotelFavouriteViewModel @Inject constructor(
 
     fun onDismiss() = viewModelScope.launch {
         solutionOutputHandler(FavouritesSolutionOutput.Close)
+    }
+
+    /** A sheet that the user pulls down closes the favourites. */
+    fun onSheetExpandedChanged(isExpanded: Boolean) {
+        if (!isExpanded) onDismiss()
     }
 }

@@ -23,8 +23,8 @@ internal class ContentListItemContent(
         val item = items[index]
         FavouriteHotelCard(
             model = item,
-            onViewHotelClicked = { onViewHotelClicked(item, index) },
-            onRemoveHotelClicked = { onRemoveHotelClicked(item, index) }
+            onClick = { onViewHotelClicked(item, index) },
+            onFavouriteClick = { onRemoveHotelClicked(item, index) }
         )
     }
 }

@@ -10,6 +10,7 @@ package ru.torbetra.favourite.ui.hotel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
@@ -45,6 +46,7 @@ class HotelFavouritesFragment(private val dependencies: HotelFavouritesDependenc
         })[HotelFavouriteViewModel::class.java]
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

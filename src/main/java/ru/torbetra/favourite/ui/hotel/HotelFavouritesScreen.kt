@@ -76,7 +76,7 @@ import ru.torbetra.kite.icons.Icons
  */
 @ExperimentalMaterialApi
 @Composable
-fun HotelFavouritesScreenBottomSheet(viewModel: HotelFavouriteViewModel) {
+internal fun HotelFavouritesScreenBottomSheet(viewModel: HotelFavouriteViewModel) {
     val sheetState = rememberBottomSheetState(BottomSheetValue.Expanded)
     val scaffoldState = rememberBottomSheetScaffoldState(sheetState)
     // The effect is keyed on sheetState, so collection starts once and restarts only if a new
@@ -93,10 +93,10 @@ fun HotelFavouritesScreenBottomSheet(viewModel: HotelFavouriteViewModel) {
             val state by viewModel.stateFlow.collectAsState()
             HotelFavoritesScreen(
                 state = state,
-                onCloseClick = viewModel::onCloseClick,
-                onItemClick = viewModel::onItemClick,
-                onFavouriteClick = viewModel::onFavouriteClick,
-                onSearchClick = viewModel::onSearchClick,
+                onCloseClick = viewModel::onDismiss,
+                onItemClick = viewModel::onViewHotelClicked,
+                onFavouriteClick = viewModel::onRemoveHotelClicked,
+                onSearchClick = viewModel::onSearchHotelClicked,
                 modifier = Modifier
                     .safeDrawingPadding()
                     .nestedScroll(rememberNestedScrollInteropConnection())
@@ -224,7 +224,7 @@ private fun HotelFavoritesScreen(
         horizontalAlignment = Alignment.Start
     ) {
         when (state) {
-            is HotelFavouritesViewState.Content -> ContentList(state.list, onItemClick, onFavouriteClick)
+            is HotelFavouritesViewState.Content -> ContentList(state.favourites, onItemClick, onFavouriteClick)
             is HotelFavouritesViewState.Empty -> EmptyList(state, onSearchClick)
             is HotelFavouritesViewState.Loading -> LoadingScreen(modifier = Modifier.fillMaxSize())
             is HotelFavouritesViewState.Error -> ErrorScreen(modifier = Modifier.fillMaxSize())
@@ -289,7 +289,7 @@ private val roundCornerShape = RoundedCornerShape(12.dp)
  * rounded corners. The modifier parameter is applied to the image rather than to the card.
  */
 @Composable
-private fun FavouriteHotelCard(
+internal fun FavouriteHotelCard(
     model: HotelFavouriteUiModel,
     onClick: () -> Unit,
     onFavouriteClick: () -> Unit,

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
  * Being private at top level, the provider is visible only inside this file, so only previews
  * declared here can reference it.
  */
-private class StateParameterProvider : PreviewParameterProvider<HotelFavouritesViewState> {
+internal class StateParameterProvider : PreviewParameterProvider<HotelFavouritesViewState> {
 
     /**
      * The three hotels differ only in their name text; the ids, location and button label are
@@ -34,7 +34,6 @@ private class StateParameterProvider : PreviewParameterProvider<HotelFavouritesV
                     PlainText("Saint-Petersburg"),
                     null,
                     PlainText("Посмотреть"),
-                    null,
                 ),
                 HotelFavouriteUiModel(
                     NonEmptyString.unsafeCreate("hotelId"),
@@ -43,7 +42,6 @@ private class StateParameterProvider : PreviewParameterProvider<HotelFavouritesV
                     PlainText("Saint-Petersburg"),
                     null,
                     PlainText("Посмотреть"),
-                    null,
                 ),
                 HotelFavouriteUiModel(
                     NonEmptyString.unsafeCreate("hotelId"),
@@ -52,7 +50,6 @@ private class StateParameterProvider : PreviewParameterProvider<HotelFavouritesV
                     PlainText("Saint-Petersburg"),
                     null,
                     PlainText("Посмотреть"),
-                    null,
                 ),
             ),
         ),

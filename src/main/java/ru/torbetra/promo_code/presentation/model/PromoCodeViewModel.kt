@@ -23,6 +23,7 @@ import ru.torbetra.promo_code.PromoCodeScope
 import ru.torbetra.promo_code.PromoCodeScreenConfig
 import ru.torbetra.promo_code.PromoCodeScreenOutput
 import ru.torbetra.promo_code.PromoScreenFilter
+import ru.torbetra.promo_code.domain.PromoCodeRepo
 import ru.torbetra.promo_code.analytics.InternalPromoCodeAnalytics
 import ru.torbetra.promo_code.analytics.PromoCodeLaunchProductAnalyticValue
 import ru.torbetra.promo_code.analytics.PromoCodeLaunchScreenAnalyticValue
@@ -65,7 +66,7 @@ internal class PromoCodeViewModel @Inject constructor(
         val launchProductEvent = PromoCodeLaunchProductAnalyticValue.from(config.launchMethod)
         // The button click event is sent only for internal launch sources and always before the
         // screen launch event, which is sent for every launch.
-        if (launchScreenEvent.isInternalSource) {
+        if (launchScreenEvent.isInternalSource()) {
             analytics.promoCodeButtonClick(
                 screenSource = launchScreenEvent,
                 productSource = launchProductEvent,

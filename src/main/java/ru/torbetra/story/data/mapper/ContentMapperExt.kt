@@ -4,7 +4,7 @@
  */
 package ru.torbetra.story.data.mapper
 
-import ru.torbetra.story.data.model.ColorApiModel
+import ru.torbetra.story.data.model.HexColor
 import ru.torbetra.story.data.model.ColoredTextApiModel
 import ru.torbetra.story.data.model.IconApiModel
 import ru.torbetra.story.domain.model.Content
@@ -15,7 +15,7 @@ internal fun ColoredTextApiModel.toDomainModel() = Content.ColoredText(
     color = color.toDomainModel(),
 )
 
-internal fun ColorApiModel.toDomainModel() = Content.Color(color)
+internal fun HexColor.toDomainModel() = Content.Color(value)
 
 internal fun IconApiModel.toDomainModel() = Icon(
     name = name,

@@ -159,7 +159,7 @@ class OrderDetailsUserWayAnalyticsSource @Inject constructor(
                 orderScreenType.asUserWayOrderType(),
                 commonParams?.asUserWayOrderStatus(),
                 commonParams?.asUserWayOrderPackId(),
-                commonParams?.orderId?.let { OrderIdUserWayParam.asUserWayOrderId(it) }
+                commonParams?.orderId?.let { with(OrderIdUserWayParam) { it.asUserWayOrderId() } }
             )
         )
     }
@@ -385,7 +385,7 @@ class OrderDetailsUserWayAnalyticsSource @Inject constructor(
         analyticsTracker.sendUserWayEvent(
             OrderDetailsReviewRatingRateClickUserWayEvent(
                 hotelId.asUserWayOrderHotelId(),
-                OrderIdUserWayParam.asUserWayOrderId(commonParams.orderId),
+                with(OrderIdUserWayParam) { commonParams.orderId.asUserWayOrderId() },
                 commonParams.asUserWayOrderType(),
                 commonParams.asUserWayOrderStatus()
             )

@@ -6,8 +6,8 @@ package ru.torbetra.user_space.core.extensions
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
-fun parseLocalDateOrNull(text: CharSequence?): LocalDate? =
-    runCatching { LocalDate.parse(text) }.getOrNull()
+fun CharSequence?.parseLocalDateOrNull(): LocalDate? =
+    runCatching { LocalDate.parse(this) }.getOrNull()
 
-fun parseLocalTimeOrNull(text: CharSequence?): LocalTime? =
-    runCatching { LocalTime.parse(text) }.getOrNull()
+fun CharSequence?.parseLocalTimeOrNull(): LocalTime? =
+    runCatching { LocalTime.parse(this) }.getOrNull()

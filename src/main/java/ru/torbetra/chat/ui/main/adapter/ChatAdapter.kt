@@ -22,7 +22,7 @@ import ru.torbetra.chat.ui.main.adapter.delegates.progressItemDelegate
 import ru.torbetra.chat.ui.main.adapter.delegates.spannableServiceMessageItemDelegate
 import ru.torbetra.chat.ui.main.model.item.ChatListItem
 
-class ChatAdapter(private val viewModel: ChatViewModel, diffCallback: DiffUtil.ItemCallback<ChatListItem> = MessageDiffCallback())
+internal class ChatAdapter(private val viewModel: ChatViewModel, diffCallback: DiffUtil.ItemCallback<ChatListItem> = MessageDiffCallback())
     : AsyncListDifferDelegationAdapter<ChatListItem>(diffCallback) {
 
     init {

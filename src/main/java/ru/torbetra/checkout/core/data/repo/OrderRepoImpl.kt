@@ -15,6 +15,7 @@ import ru.torbetra.checkout.core.data.api.response.PaidOrderInfoResponse
 import ru.torbetra.checkout.core.data.cache.CartCache
 import ru.torbetra.checkout.core.data.mappers.error.GeneralErrorMapper
 import ru.torbetra.checkout.core.data.mappers.response.MetaOrdersResponseMapper
+import ru.torbetra.checkout.core.domain.models.order.MetaOrder
 import ru.torbetra.checkout.core.domain.models.result.OrderSuccess
 import ru.torbetra.checkout.core.domain.models.result.base.GeneralError
 import ru.torbetra.checkout.core.domain.repo.OrderRepo
@@ -46,7 +47,7 @@ internal class OrderRepoImpl @Inject constructor(
         }
         // Converts the Result into Either, and logs the Throwable before it is mapped so the
         // original exception is kept in the log.
-        val metaOrders = result.fold(
+        val metaOrders: Either<List<MetaOrder>, GeneralError> = result.fold(
             onSuccess = {
                 Either.Left(it)
             },

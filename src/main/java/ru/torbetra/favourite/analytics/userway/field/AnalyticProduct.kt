@@ -1,6 +1,6 @@
 /*
- * Maps an AnalyticProduct to a user-way pair. The key comes from param.first, and the
- * analyticsParam of param.second is wrapped as a string value.
+ * Maps an AnalyticProduct to a user-way pair. The key comes from getParam().first, and the
+ * analyticsParam of the product's parameter value is used as a string value.
  */
 package ru.torbetra.favourite.analytics.userway.field
 
@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 fun AnalyticProduct.asUserWayParamValuePair(): Pair<String, AnalyticsParam> =
-    param.first to AnalyticsParam.String(value = param.second.analyticsParam)
+    getParam().first to getParam().second.analyticsParam

@@ -14,5 +14,5 @@ value class HotelIdUserWayParam(private val hotelId: String) : AnalyticEventPara
      * This is a getter, so the pair is built anew on every read.
      */
     override val paramValuePair: Pair<String, AnalyticsParam>
-        get() = "hotel_id" to AnalyticsParam.String(value = hotelId.analyticsParam)
+        get() = "hotel_id" to hotelId.analyticsParam
 }

@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 fun PositionAnalyticsEventParam.asUserWayParamValuePair(): Pair<String, AnalyticsParam> =
-    "position_click" to AnalyticsParam.String(value = analyticsPositionStr.analyticsParam)
+    "position_click" to analyticsPositionStr.analyticsParam

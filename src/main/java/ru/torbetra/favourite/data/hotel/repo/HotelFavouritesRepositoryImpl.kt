@@ -27,14 +27,14 @@ internal class HotelFavouritesRepositoryImpl @Inject constructor(
     /**
      * Left(Unit) means success; any thrown Throwable is returned as Right instead of propagating.
      */
-    override suspend fun addToFavourite(hotel: HotelFavourite) = try {
+    override suspend fun addToFavourite(hotel: HotelFavourite): Either<Unit, Throwable> = try {
         favouritesDao.insert(favouriteMapper.map(hotel))
         Either.Left(Unit)
     } catch (throwable: Throwable) {
         Either.Right(throwable)
     }
 
-    override suspend fun removeFromFavourite(hotelId: NonEmptyString) = try {
+    override suspend fun removeFromFavourite(hotelId: NonEmptyString): Either<Unit, Throwable> = try {
         favouritesDao.delete(hotelId.value)
         Either.Left(Unit)
     } catch (throwable: Throwable) {

@@ -22,6 +22,6 @@ class PromoCodeButtonClickUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         "page" to screenSource.value.getAnalyticsParam(),
-        product.getParamValuePair(),
+        product.paramValuePair,
     )
 )

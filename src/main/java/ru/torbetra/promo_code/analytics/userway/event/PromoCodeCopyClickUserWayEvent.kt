@@ -17,7 +17,7 @@ class PromoCodeCopyClickUserWayEvent(
     name = "promocode_modal_copy_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        PromoCodeUserWayAnalyticParam(promoCode).getParamValuePair(),
-        product.getParamValuePair(),
+        PromoCodeUserWayAnalyticParam(promoCode).paramValuePair,
+        product.paramValuePair,
     )
 )

@@ -18,7 +18,7 @@ class PromoCodeListShownUserWayEvent(
     name = "promocode_offer_shown",
     type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
-        PromoCodeListUserWayParam(promoCodes).getParamValuePair(),
-        product.getParamValuePair(),
+        PromoCodeListUserWayParam(promoCodes).paramValuePair,
+        product.paramValuePair,
     )
 )

@@ -13,5 +13,5 @@ class PromoCodeProductTypeClickUserWayEvent(
 ) : AbsUserWayEvent(
     name = "promocode_product_type_click",
     type = EventType.UserWay.Type.ACTION,
-    params = mapOf(product.getParamValuePair())
+    params = mapOf(product.paramValuePair)
 )

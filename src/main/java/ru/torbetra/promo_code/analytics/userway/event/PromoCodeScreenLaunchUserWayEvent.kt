@@ -21,7 +21,7 @@ class PromoCodeScreenLaunchUserWayEvent(
     type = EventType.UserWay.Type.PAGE,
     params = mapOf(
         getSourceParam(startPage),
-        product.getParamValuePair(),
+        product.paramValuePair,
     )
 ) {
 

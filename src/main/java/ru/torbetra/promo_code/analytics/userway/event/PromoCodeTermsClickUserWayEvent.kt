@@ -16,7 +16,7 @@ class PromoCodeTermsClickUserWayEvent(
     name = "terms_of_use_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        PromoCodeUserWayAnalyticParam(promoCode).getParamValuePair(),
-        product.getParamValuePair(),
+        PromoCodeUserWayAnalyticParam(promoCode).paramValuePair,
+        product.paramValuePair,
     )
 )

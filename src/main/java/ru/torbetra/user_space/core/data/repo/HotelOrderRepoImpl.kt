@@ -67,7 +67,7 @@ class HotelOrderRepoImpl @Inject constructor(
             val result = api.getHotelOrderCancellationConditions(
                 orderPackId = orderPackId,
                 localeTag = localeProvider.locale.toLanguageTag(),
-                userTimezone = timeZoneProvider.provide().id,
+                tzShift = timeZoneProvider.provide().id,
             )
             cancellationConditionsMapper.map(result)
         }
@@ -84,7 +84,7 @@ class HotelOrderRepoImpl @Inject constructor(
             api.getHotelOrder(
                 orderNumber = orderPackId,
                 localeTag = localeProvider.locale.toLanguageTag(),
-                userTimezone = timeZoneProvider.provide().id,
+                tzShift = timeZoneProvider.provide().id,
             ).also {
                 // A cache write that throws is caught by the same runCatching and reported as a
                 // CommonError, even though the request itself succeeded. The cache holds raw API

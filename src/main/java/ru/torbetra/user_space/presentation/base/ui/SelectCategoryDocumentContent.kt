@@ -52,7 +52,7 @@ public fun SelectCategoryDocumentContent(
                     onDocumentSelected(
                         DocumentSelectionInfo.SelectedDocument(
                             downloadedFileName = document.fileName,
-                            link = document.linkTextUiModel.url,
+                            url = document.linkTextUiModel.url,
                             type = document.type,
                             analyticsDocumentType = document.analyticsDocumentType
                         )

@@ -19,7 +19,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 import ru.torbetra.user_space.ui.R
 
 @SolutionScope
-internal class AviaOrderCoordinatorDelegate @Inject constructor(
+class AviaOrderCoordinatorDelegate @Inject constructor(
     private val io: AviaOrderScreenIO
 ) : UserSpaceSolutionCoordinatorDelegate<AviaOrderScreenInput, AviaOrderScreenOutput>(io) {
 

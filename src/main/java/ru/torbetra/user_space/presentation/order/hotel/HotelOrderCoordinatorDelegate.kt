@@ -31,7 +31,7 @@ import ru.torbetra.user_space.ui.R
  * handleInput can feed it directly.
  */
 @SolutionScope
-internal class HotelOrderCoordinatorDelegate @Inject constructor(
+class HotelOrderCoordinatorDelegate @Inject constructor(
     private val io: HotelOrderScreenIO
 ) : UserSpaceSolutionCoordinatorDelegate<HotelOrderScreenInput, HotelOrderScreenOutput>(io) {
     /**

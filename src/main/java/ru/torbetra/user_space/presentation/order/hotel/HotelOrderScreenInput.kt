@@ -10,7 +10,7 @@ import ru.torbetra.user_space.presentation.order.general.model.DownloadFileLinkT
 import ru.torbetra.user_space.presentation.order.hotel.dialogs.documents.model.DialogDocumentType
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelSupportContactScreenPlace
 
-internal sealed interface HotelOrderScreenInput {
+sealed interface HotelOrderScreenInput {
 
     /**
      * Events without data are objects, so each has one shared instance.

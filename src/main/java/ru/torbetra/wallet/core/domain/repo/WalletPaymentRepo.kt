@@ -9,7 +9,7 @@ import ru.torbetra.wallet.core.domain.model.base.Error
 import ru.torbetra.wallet.core.domain.model.payment.TopUpStatus
 import ru.torbetra.wallet.core.domain.model.result.BanksData
 
-internal interface WalletPaymentRepo {
+interface WalletPaymentRepo {
 
     suspend fun getBanks(): Either<BanksData, Error>
 

@@ -13,7 +13,7 @@ import ru.torbetra.wallet.core.domain.model.screen.WalletNextScreen
 import ru.torbetra.wallet.core.domain.model.screen.WalletPromoScreenContent
 import ru.torbetra.wallet.core.domain.model.screen.WalletTopUpPushScreenContent
 
-internal interface WalletScreenRepo {
+interface WalletScreenRepo {
 
     suspend fun acceptAgreements(paymentId: String): Either<Unit, GeneralError>
 

@@ -15,44 +15,44 @@ import ru.torbetra.wallet.solution.analytics.base.AnalyticsSender
  * Each override passes send a lambda that calls the method of the same name on the object send
  * provides, so adding an event means one matching override.
  */
-internal class AnonymousTopUpAnalyticsImpl @Inject constructor(
+class AnonymousTopUpAnalyticsImpl @Inject constructor(
     coroutineScope: AnalyticsScope,
     userWaySource: AnonymousTopUpUserWaySource
 ) : AnalyticsSender<AnonymousTopUpAnalytics>(coroutineScope, userWaySource), AnonymousTopUpAnalytics {
 
     override fun sendScreenLoadedEvent() {
         send {
-            it.sendScreenLoadedEvent()
+            sendScreenLoadedEvent()
         }
     }
 
     override fun sendCopyPhoneNumberClickEvent() {
         send {
-            it.sendCopyPhoneNumberClickEvent()
+            sendCopyPhoneNumberClickEvent()
         }
     }
 
     override fun sendPaymentCancelClickEvent() {
         send {
-            it.sendPaymentCancelClickEvent()
+            sendPaymentCancelClickEvent()
         }
     }
 
     override fun sendPaymentCancelModalShownEvent() {
         send {
-            it.sendPaymentCancelModalShownEvent()
+            sendPaymentCancelModalShownEvent()
         }
     }
 
     override fun sendPaymentCancelModalConfirmClickEvent() {
         send {
-            it.sendPaymentCancelModalConfirmClickEvent()
+            sendPaymentCancelModalConfirmClickEvent()
         }
     }
 
     override fun sendPaymentCancelModalDeclineClickEvent() {
         send {
-            it.sendPaymentCancelModalDeclineClickEvent()
+            sendPaymentCancelModalDeclineClickEvent()
         }
     }
 

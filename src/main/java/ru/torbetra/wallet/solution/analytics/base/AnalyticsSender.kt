@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Dispatches an analytics call to every source within the given scope
  */
-internal open class AnalyticsSender<SOURCE>(
+open class AnalyticsSender<SOURCE>(
     private val scope: CoroutineScope,
     private vararg val sources: SOURCE,
 ) {

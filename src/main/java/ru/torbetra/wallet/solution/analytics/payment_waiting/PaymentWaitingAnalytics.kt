@@ -4,7 +4,7 @@
  */
 package ru.torbetra.wallet.solution.analytics.payment_waiting
 
-internal interface PaymentWaitingAnalytics {
+interface PaymentWaitingAnalytics {
     fun sendScreenLoadedEvent()
     fun sendPaymentCancelClickEvent()
     fun sendPaymentCancelModalShownEvent()

@@ -15,8 +15,8 @@ class PersonalAccountAnalyticsImpl @Inject constructor(
     coroutineScope: AnalyticsScope,
     userWaySource: PersonalAccountAnalyticsUserWaySource,
 ) : AnalyticsSender<PersonalAccountAnalytics>(
-    coroutineScope = coroutineScope,
-    analyticsSource = arrayOf(
+    scope = coroutineScope,
+    sources = arrayOf(
         userWaySource,
     )
 ), PersonalAccountAnalytics {

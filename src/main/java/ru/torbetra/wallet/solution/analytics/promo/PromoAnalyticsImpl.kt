@@ -13,7 +13,7 @@ import ru.torbetra.wallet.solution.analytics.promo.user_way.PromoAnalyticsUserWa
 class PromoAnalyticsImpl @Inject constructor(
     coroutineScope: AnalyticsScope,
     userWaySource: PromoAnalyticsUserWaySource
-) : AnalyticsSender<PromoAnalytics>(coroutineScope, arrayOf(userWaySource)), PromoAnalytics {
+) : AnalyticsSender<PromoAnalytics>(coroutineScope, *arrayOf(userWaySource)), PromoAnalytics {
 
     override fun sendScreenLoadedEvent() {
         // Each override passes a reference to the matching interface method, not an event, so what

@@ -19,7 +19,7 @@ import ru.torbetra.wallet.solution.navigation.WalletSolutionRoute
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-internal class NextScreenOpener @Inject constructor(
+class NextScreenOpener @Inject constructor(
     private val solutionConfig: WalletSolutionConfig
 ) {
 

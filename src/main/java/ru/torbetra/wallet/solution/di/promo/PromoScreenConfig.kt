@@ -7,7 +7,7 @@ package ru.torbetra.wallet.solution.di.promo
 import android.os.Parcel
 import android.os.Parcelable
 
-internal enum class PromoScreenConfig : Parcelable {
+enum class PromoScreenConfig : Parcelable {
     FOR_TOP_UP,
     SHORT,
     ;

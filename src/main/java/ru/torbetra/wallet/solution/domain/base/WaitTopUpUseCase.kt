@@ -33,7 +33,7 @@ class WaitTopUpUseCase @Inject constructor(
                 }
             },
             WAIT_RETRY_COUNT,
-            delayMs = WAIT_DELAY_MS,
+            delay = WAIT_DELAY_MS,
         )
         return when (result) {
             is Either.Left -> when (result.value) {

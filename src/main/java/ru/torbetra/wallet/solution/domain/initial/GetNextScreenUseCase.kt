@@ -14,7 +14,7 @@ import ru.torbetra.wallet.core.domain.model.screen.WalletNextScreen
 import ru.torbetra.wallet.core.domain.repo.WalletScreenRepo
 import ru.torbetra.wallet.solution.WalletSolutionConfig
 
-internal class GetNextScreenUseCase @Inject constructor(
+class GetNextScreenUseCase @Inject constructor(
     private val solutionConfig: WalletSolutionConfig,
     private val screenRepo: WalletScreenRepo,
 ) {

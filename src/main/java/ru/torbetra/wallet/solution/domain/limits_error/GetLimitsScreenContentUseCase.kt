@@ -11,7 +11,7 @@ import ru.torbetra.wallet.core.domain.model.base.GeneralError
 import ru.torbetra.wallet.core.domain.model.screen.WalletLimitsScreenContent
 import ru.torbetra.wallet.core.domain.repo.WalletScreenRepo
 
-internal class GetLimitsScreenContentUseCase @Inject constructor(
+class GetLimitsScreenContentUseCase @Inject constructor(
     private val screenRepo: WalletScreenRepo,
 ) {
 

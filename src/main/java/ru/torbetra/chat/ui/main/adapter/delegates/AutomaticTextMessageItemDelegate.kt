@@ -12,7 +12,7 @@ import ru.torbetra.chat.ui.main.model.item.ChatListItem
 import ru.torbetra.chat.ui.main.model.item.TextMessageItem
 import ru.torbetra.foundation.presentation.model.setText
 
-fun automaticTextMessageItemDelegate(): AdapterDelegate<List<ChatListItem>> =
+internal fun automaticTextMessageItemDelegate(): AdapterDelegate<List<ChatListItem>> =
     chatListItemAdapterDelegate<TextMessageItem.Automatic, CtsnItemLeftTextBubbleBinding>(
         CtsnItemLeftTextBubbleBinding::inflate,
         ::automaticTextMessageItem

@@ -11,7 +11,7 @@ import ru.torbetra.chat.ui.main.model.item.ChatListItem
 import ru.torbetra.chat.ui.main.view.ButtonsBlock
 import ru.torbetra.design.compose.TutuTheme
 
-fun buttonsItemDelegate(
+internal fun buttonsItemDelegate(
     onButtonClick: (String?) -> Unit,
     onReviewButtonClick: (String?) -> Unit
 ): AdapterDelegate<List<ChatListItem>> = chatListItemAdapterDelegate<ButtonsItem> {

@@ -15,12 +15,12 @@ import ru.torbetra.chat.ui.main.model.item.DocumentMessageItem
 import ru.torbetra.chat.ui.main.model.item.MessageItemType
 import ru.torbetra.foundation.presentation.model.setText
 
-fun incomingDocumentMessageItemDelegate(
+internal fun incomingDocumentMessageItemDelegate(
     documentClick: (item: DocumentMessageItem.Sent) -> Unit
 ): AdapterDelegate<List<ChatListItem>> =
     chatListItemAdapterDelegate<DocumentMessageItem.Sent, CtsnItemLeftDocumentBubbleBinding>(
         CtsnItemLeftDocumentBubbleBinding::inflate,
-        ::incomingTextMessageItem
+        ::incomingDocumentMessageItem
     ) {
         // The underline is added here rather than in bind, and the flag is OR-ed in so existing
         // paint flags stay.
@@ -39,7 +39,7 @@ fun incomingDocumentMessageItemDelegate(
  * Both conditions must hold: a Sent document whose type is INCOMING, so outgoing documents fail
  * this check.
  */
-private fun incomingTextMessageItem(
+private fun incomingDocumentMessageItem(
     item: ChatListItem,
     items: List<ChatListItem>,
     position: Int

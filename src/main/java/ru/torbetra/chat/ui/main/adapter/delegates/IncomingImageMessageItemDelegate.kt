@@ -26,7 +26,7 @@ internal fun incomingImageMessageItem(
     position: Int
 ) = item is ImageMessageItem.Sent && item.type == MessageItemType.INCOMING
 
-fun incomingImageMessageItemDelegate(
+internal fun incomingImageMessageItemDelegate(
     onItemClick: (ImageMessageItem) -> Unit,
 ) = adapterDelegateViewBinding<ImageMessageItem.Sent, ChatListItem, CtsnItemLeftImageBubbleBinding>(
     viewBinding = { inflater, root -> CtsnItemLeftImageBubbleBinding.inflate(inflater, root, false) },

@@ -28,7 +28,7 @@ internal fun incomingTextMessageItem(
     position: Int
 ) = item is TextMessageItem.Sent && item.type == MessageItemType.INCOMING
 
-fun incomingTextMessageItemDelegate(
+internal fun incomingTextMessageItemDelegate(
     onDeepLinkClick: (String) -> Unit
 ) = adapterDelegateViewBinding<TextMessageItem.Sent, ChatListItem, CtsnItemLeftTextBubbleBinding>(
     viewBinding = { inflater, root -> CtsnItemLeftTextBubbleBinding.inflate(inflater, root, false) },

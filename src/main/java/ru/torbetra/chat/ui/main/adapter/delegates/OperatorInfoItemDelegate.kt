@@ -9,7 +9,7 @@ import ru.torbetra.chat.ui.databinding.IncludeOperatorWrapBinding
 import ru.torbetra.chat.ui.main.model.item.ChatListItem
 import ru.torbetra.chat.ui.main.model.item.OperatorInfoItem
 
-fun operatorInfoItemDelegate() =
+internal fun operatorInfoItemDelegate() =
     adapterDelegateViewBinding<OperatorInfoItem, ChatListItem, IncludeOperatorWrapBinding>(
         viewBinding = { inflater, root -> IncludeOperatorWrapBinding.inflate(inflater, root, false) }
     ) {

@@ -28,7 +28,7 @@ internal fun outgoingDocumentMessageItem(
     position: Int
 ) = item is DocumentMessageItem && item.type == MessageItemType.OUTGOING
 
-fun outgoingDocumentMessageItemDelegate(
+internal fun outgoingDocumentMessageItemDelegate(
     documentClick: (DocumentMessageItem) -> Unit,
     onCautionClick: (String) -> Unit,
 ) = adapterDelegateViewBinding<

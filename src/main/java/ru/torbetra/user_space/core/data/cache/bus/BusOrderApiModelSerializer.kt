@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.bus.BusOrderPa
 import ru.torbetra.user_space.core.data.cache.general.OrderApiModelSerializer
 
 @Singleton
-internal class BusOrderApiModelSerializer @Inject constructor(
+class BusOrderApiModelSerializer @Inject constructor(
     json: Json
 ) : OrderApiModelSerializer<BusOrderPackApiModel>(
     json = json,

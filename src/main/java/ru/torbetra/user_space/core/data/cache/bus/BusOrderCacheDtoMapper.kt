@@ -11,7 +11,7 @@ import ru.torbetra.user_space.core.data.cache.general.OrderCacheDto
 import ru.torbetra.user_space.core.data.database.entity.BusOrderEntity
 
 @Singleton
-internal class BusOrderCacheDtoMapper @Inject constructor() {
+class BusOrderCacheDtoMapper @Inject constructor() {
 
     /**
      * Used when reading: the entity's orderJsonModel is placed in the DTO's apiJsonModel, and the

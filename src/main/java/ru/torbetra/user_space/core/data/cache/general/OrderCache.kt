@@ -11,7 +11,7 @@ import ru.torbetra.user_space.core.data.source.TimeZoneProvider
 import ru.torbetra.user_space.core.domain.provider.CurrentDateTimeProvider
 import ru.torbetra.user_space.core.domain.provider.UserSpaceAccountIdProvider
 
-internal abstract class OrderCache<ApiModel>(
+abstract class OrderCache<ApiModel>(
     private val orderCacheDtoProvider: OrderCacheDtoProvider,
     private val orderCacheDtoSaver: OrderCacheDtoSaver,
     private val serializer: OrderApiModelSerializer<ApiModel>,
@@ -57,7 +57,7 @@ internal abstract class OrderCache<ApiModel>(
             serializer.serialize(apiModel)
         }.getOrNull() ?: return
 
-        val zonedDateTime = currentDateTimeProvider.getNowZonedDateTime()
+        val zonedDateTime = currentDateTimeProvider.nowZonedDateTime
         //with the seconds part
         val lastUpdateTimestamp: Long = zonedDateTime.toEpochSecond()
 

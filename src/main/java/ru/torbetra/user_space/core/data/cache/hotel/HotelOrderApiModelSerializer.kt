@@ -13,6 +13,6 @@ import ru.torbetra.user_space.core.data.api.models.response.order.hotel.HotelOrd
 import ru.torbetra.user_space.core.data.cache.general.OrderApiModelSerializer
 
 @Singleton
-internal class HotelOrderApiModelSerializer @Inject constructor(
+class HotelOrderApiModelSerializer @Inject constructor(
     json: Json
 ) : OrderApiModelSerializer<HotelOrderPackApiModel>(json, HotelOrderPackApiModel.serializer())

@@ -11,7 +11,7 @@ import ru.torbetra.user_space.core.data.cache.general.OrderCacheDto
 import ru.torbetra.user_space.core.data.database.entity.HotelOrderEntity
 
 @Singleton
-internal class HotelOrderCacheDtoMapper @Inject constructor() {
+class HotelOrderCacheDtoMapper @Inject constructor() {
     /**
      * The entity's orderJsonModel column becomes the DTO's apiJsonModel; every other field keeps
      * its name.

@@ -12,7 +12,7 @@ import androidx.room.Query
 import ru.torbetra.user_space.core.data.database.entity.BusOrderEntity
 
 @Dao
-internal interface BusOrderDao {
+interface BusOrderDao {
 
     @Query(
         """

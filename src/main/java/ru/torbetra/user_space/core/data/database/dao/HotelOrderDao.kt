@@ -12,7 +12,7 @@ import androidx.room.Query
 import ru.torbetra.user_space.core.data.database.entity.HotelOrderEntity
 
 @Dao
-internal interface HotelOrderDao {
+interface HotelOrderDao {
 
     @Query(
         """

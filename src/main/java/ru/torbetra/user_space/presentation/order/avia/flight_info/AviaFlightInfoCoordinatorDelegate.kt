@@ -12,7 +12,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionCoordinatorDelegate
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
 @SolutionScope
-internal class AviaFlightInfoCoordinatorDelegate @Inject constructor(
+class AviaFlightInfoCoordinatorDelegate @Inject constructor(
     io: AviaFlightInfoScreenIO
 ) : UserSpaceSolutionCoordinatorDelegate<Unit, AviaFlightInfoScreenOutput>(io) {
 

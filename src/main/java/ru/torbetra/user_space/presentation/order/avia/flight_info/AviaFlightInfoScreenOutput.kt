@@ -3,6 +3,6 @@
  */
 package ru.torbetra.user_space.presentation.order.avia.flight_info
 
-internal sealed interface AviaFlightInfoScreenOutput {
+sealed interface AviaFlightInfoScreenOutput {
     data object OnBack : AviaFlightInfoScreenOutput
 }

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionCoordinatorDelegate
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
 @SolutionScope
-internal class AviaManageOrderCoordinatorDelegate @Inject constructor(
+class AviaManageOrderCoordinatorDelegate @Inject constructor(
     io: AviaManageOrderScreenIO,
     private val aviaOrderScreenIO: AviaOrderScreenIO,
 ) : UserSpaceSolutionCoordinatorDelegate<Unit, AviaManageOrderScreenOutput>(io) {

@@ -11,7 +11,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionCoordinatorDelegate
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
 @SolutionScope
-internal class AviaOnlineRegistrationCoordinatorDelegate @Inject constructor(
+class AviaOnlineRegistrationCoordinatorDelegate @Inject constructor(
     io: AviaOnlineRegistrationScreenIO,
 ) : UserSpaceSolutionCoordinatorDelegate<Unit, AviaOnlineRegistrationScreenOutput>(io) {
 

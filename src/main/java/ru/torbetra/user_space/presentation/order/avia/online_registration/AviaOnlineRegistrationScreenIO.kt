@@ -8,4 +8,4 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class AviaOnlineRegistrationScreenIO @Inject constructor() : Solution.IO<Unit, AviaOnlineRegistrationScreenOutput>()
+class AviaOnlineRegistrationScreenIO @Inject constructor() : Solution.IO<Unit, AviaOnlineRegistrationScreenOutput>()

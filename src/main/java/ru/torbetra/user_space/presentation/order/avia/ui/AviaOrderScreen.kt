@@ -327,7 +327,7 @@ internal fun AviaOrderScreen(
  * handled here.
  */
 @Composable
-private fun AviaOrderScreenContent(
+internal fun AviaOrderScreenContent(
     content: AviaOrderScreenViewState.Content,
     values: PaddingValues,
     api: InformersFeature.UiApi,
@@ -391,7 +391,7 @@ private fun AviaOrderScreenContent(
                 OrderOfflineModeBlockKite(
                     model = it,
                     onReloadClick = onOfflineBannerReloadBtnClick,
-                    onVisible = onOfflineBannerShown,
+                    onOfflineBannerShown = onOfflineBannerShown,
                     onTimeZoneChangedBannerShown = onTimeZoneChangedBannerShown,
                     modifier = horizontalContentPaddingModifier,
                 )
@@ -506,7 +506,7 @@ private fun AviaOrderScreenContent(
                         }
                     },
                     onFlightDetailsClick = onFlightDetailsClick,
-                    onCopyBtnClick = { onCopyBtnClick(AnalyticCopyIconBlockType.CARD_BOOKING_NUMBER) },
+                    onBookingNumberClick = { onCopyBtnClick(AnalyticCopyIconBlockType.CARD_BOOKING_NUMBER) },
                     modifier = horizontalContentPaddingModifier,
                 )
             }
@@ -595,7 +595,7 @@ private fun AviaOrderScreenContent(
  * composed, even though the type stays set.
  */
 @Composable
-private fun AviaOrderModalBottomSheet(
+internal fun AviaOrderModalBottomSheet(
     state: SheetState,
     type: AviaModalDialogType,
     content: AviaOrderScreenViewState.Content,
@@ -648,14 +648,14 @@ private fun AviaOrderModalBottomSheet(
             FilePermissionRationaleModalBottomSheet(
                 state = state,
                 filePermissionState = permissionState,
-                onCloseDialogBtnClick = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
         // The denied sheet only informs the user and offers a close action.
         AviaModalDialogType.FilePermissionDenied -> {
             FilePermissionDeniedModalBottomSheet(
                 state = state,
-                onCloseDialogBtnClick = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
         is AviaModalDialogType.SelectReportingDocuments -> {
@@ -691,7 +691,7 @@ private fun AviaOrderModalBottomSheet(
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
                     state = state,
-                    onCloseDialogBtnClick = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -712,7 +712,7 @@ private fun AviaOrderModalBottomSheet(
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
                     state = state,
-                    onCloseDialogBtnClick = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -734,7 +734,7 @@ private fun AviaOrderModalBottomSheet(
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
                     state = state,
-                    onCloseDialogBtnClick = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -755,7 +755,7 @@ private fun AviaOrderModalBottomSheet(
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
                     state = state,
-                    onCloseDialogBtnClick = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -779,7 +779,7 @@ private fun AviaOrderModalBottomSheet(
                     AviaSelectCategoryBottomSheet(
                         model = selectedUpsale.value,
                         state = state,
-                        onCloseDialogBtnClick = onCloseDialogClick,
+                        onDismissRequest = onCloseDialogClick,
                         onDocumentSelected = remember(onDocumentSelected, type) {
                             { model: DocumentSelectionInfo.SelectedDocument ->
                                 onDocumentSelected(

@@ -85,24 +85,24 @@ private class AviaOrderScreenBoxContent(
                     // permission status, which is resolved at click time.
                     AviaOrderScreenContent(
                         orderModel = state,
-                        contentPaddingValues = paddingValues,
-                        informersUiApi = informersUiApi,
-                        bduiProvider = bduiProvider,
-                        pullRefreshState = pullRefreshState,
-                        onBackClick = { viewModel.handle(AviaOrderScreenEvent.OnBackButtonClick) },
-                        onOfflineBannerShow = OfflineBannerShownHandler(viewModel),
-                        onTimeZoneBannerShow = TimeZoneChangedBannerShownHandler(viewModel),
+                        content = paddingValues,
+                        api = informersUiApi,
+                        provider = bduiProvider,
+                        state = pullRefreshState,
+                        onEmailClick = { viewModel.handle(AviaOrderScreenEvent.OnBackButtonClick) },
+                        onOfflineBannerShown = OfflineBannerShownHandler(viewModel),
+                        onTimeZoneChangedBannerShown = TimeZoneChangedBannerShownHandler(viewModel),
                         onFullRefundGuaranteeMoreDetailsClick = FullRefundGuaranteeMoreDetailsHandler(viewModel),
                         onExtraLuggageMoreDetailsClick = ExtraLuggageMoreDetailsHandler(viewModel),
                         onPassengerDocumentsClick = PassengerDocumentsHandler(
                             viewModel = viewModel,
                             filePermissionState = filePermissionState,
                         ),
-                        onDownloadFileClick = DownloadFileHandler(
+                        onPhoneClick = DownloadFileHandler(
                             viewModel = viewModel,
                             filePermissionState = filePermissionState,
                         ),
-                        onOnlineCheckInButtonClick = CardOnlineCheckInButtonHandler(viewModel),
+                        onCardOnlineCheckInButtonClick = CardOnlineCheckInButtonHandler(viewModel),
                         onApplyBaggageWhileWithoutPlaceClick = { _, _ ->
                             viewModel.handle(
                                 action = AviaOrderScreenEvent.OnApplyBaggageWhileWithoutPlaceClick(
@@ -110,7 +110,7 @@ private class AviaOrderScreenBoxContent(
                                 ),
                             )
                         },
-                        onApplyServicesClick = {
+                        onPaymentDocumentsClick = {
                             viewModel.handle(
                                 action = AviaOrderScreenEvent.OnApplyServicesClick(
                                     servicesForPaymentUrl = state.servicesForPaymentUrl,
@@ -124,7 +124,7 @@ private class AviaOrderScreenBoxContent(
                                 ),
                             )
                         },
-                        onGetPreflightInfoButtonClick = { passengersInfo, ticketNumbers ->
+                        onFlightDetailsClick = { passengersInfo, ticketNumbers ->
                             viewModel.handle(
                                 action = AviaOrderScreenEvent.OnGetPreflightInfoButtonClick(
                                     filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
@@ -133,12 +133,12 @@ private class AviaOrderScreenBoxContent(
                                 ),
                             )
                         },
-                        onBduiSearchButtonClick = { viewModel.handle(AviaOrderScreenEvent.OnBduiSearchButtonClick) },
+                        onUpsaleButtonClick = { viewModel.handle(AviaOrderScreenEvent.OnBduiSearchButtonClick) },
                         onBduiAddTrainTicketButtonClick =
                             { viewModel.handle(AviaOrderScreenEvent.OnBduiAddTrainTicketButtonClick) },
-                        onBduiAddAviaTicketButtonClick =
+                        onUpsaleActionClick =
                             { viewModel.handle(AviaOrderScreenEvent.OnBduiAddAviaTicketButtonClick) },
-                        onRefundInfoItemClick =
+                        onExpandPaymentInfoClick =
                             { viewModel.handle(AviaOrderScreenEvent.OnRefundInfoItemClick) },
                         onBduiPurchaseItemClick = { orderId ->
                             viewModel.handle(AviaOrderScreenEvent.OnBduiPurchaseItemClick(orderId))
@@ -157,12 +157,12 @@ private class AviaOrderScreenBoxContent(
                     // button on the error screen.
                     bottomSheetContentDialogTypeDelegate.value?.let { type ->
                         AviaOrderModalBottomSheet(
-                            sheetState = bottomSheetState,
+                            state = bottomSheetState,
                             currentStatusState = type,
                             orderModel = state,
                             onSheetDismiss = { viewModel.handle(AviaOrderScreenEvent.OnSheetDismiss) },
                             onRetryButtonClick = { viewModel.handle(AviaOrderScreenEvent.OnRetryButtonClick) },
-                            onServiceBannerMoreInfoClick = {
+                            onSocialNetworkClick = {
                                 viewModel.handle(AviaOrderScreenEvent.OnServiceBannerMoreInfoClick)
                             },
                             onIndividualServiceActionClick = { isAvailable ->

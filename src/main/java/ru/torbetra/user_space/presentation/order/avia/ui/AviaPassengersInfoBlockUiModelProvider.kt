@@ -45,7 +45,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                             identityDocText = PlainText("Паспорт РФ 0000 000001"),
                             isExpanded = true
                         ),
-                        doc = SingleDocumentUiModel(
+                        itineraryTickets = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Маршрутная квитанция"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
@@ -69,7 +69,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                             identityDocText = PlainText("Паспорт РФ 0000 000002"),
                             isExpanded = true
                         ),
-                        doc = null,
+                        itineraryTickets = null,
                         vouchers = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Ваучер"),
@@ -86,7 +86,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                             identityDocText = PlainText("Паспорт РФ0000 000003"),
                             isExpanded = true
                         ),
-                        doc = SingleDocumentUiModel(
+                        itineraryTickets = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
                                 linkName = PlainText("Маршрутная квитанция"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),

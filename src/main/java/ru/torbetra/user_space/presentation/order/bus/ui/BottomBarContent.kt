@@ -23,7 +23,7 @@ internal class BottomBarContent(
         val buttonModel = (state.value as? BusOrderScreenViewState.Content)?.brandButtonUiModel
         if (buttonModel != null) {
             GeneralBottomBar(
-                mainButtonTitle = buttonModel.text,
+                model = buttonModel.text,
                 onClick = BrandButtonClickAction(viewModel, buttonModel),
             )
         }

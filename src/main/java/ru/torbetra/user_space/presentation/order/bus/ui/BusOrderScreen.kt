@@ -290,7 +290,7 @@ fun BusOrderScreen(
  * passed on inverted: a report of true reaches the view model as false.
  */
 @Composable
-private fun BusOrderScreenContent(
+internal fun BusOrderScreenContent(
     content: BusOrderScreenViewState.Content,
     values: PaddingValues,
     api: InformersFeature.UiApi,
@@ -495,7 +495,7 @@ private fun BusOrderScreenContent(
                         )
                     }
                 },
-                onIsExpandableValueChanged = onExpandPaymentInfoClick,
+                onExpandClick = onExpandPaymentInfoClick,
                 onRefundInfoClick = onRefundInfoClick,
             )
         }
@@ -510,7 +510,7 @@ private fun BusOrderScreenContent(
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 @Composable
-private fun BusOrderModalBottomSheet(
+internal fun BusOrderModalBottomSheet(
     state: SheetState,
     type: BusModalDialogType?,
     content: BusOrderScreenViewState.Content,
@@ -578,7 +578,7 @@ private fun BusOrderModalBottomSheet(
             // The refund dialog model travels inside the type itself, so this sheet does not
             // depend on the current content.
             BusRefundInfoBottomSheet(
-                dialog = type.dialog,
+                model = type.dialog,
                 state = state,
                 onPhoneClick = { onPhoneClick(BusSupportContactScreenPlace.REFUND_INFO) },
                 onDismissRequest = onCloseDialogClick,
@@ -588,7 +588,7 @@ private fun BusOrderModalBottomSheet(
         BusModalDialogType.ContactWithCarrier -> {
             content.card.contactWithCarrierDialog?.let { dialog ->
                 BusContactWithCarrierBottomSheet(
-                    dialog = dialog,
+                    model = dialog,
                     state = state,
                     onEmailClick = onCarrierEmailClick,
                     onPhoneClick = onCarrierPhoneClick,
@@ -624,7 +624,7 @@ private fun BusOrderModalBottomSheet(
                 ReportingDocumentsBottomSheet(
                     model = it.content,
                     onDocumentSelected = { document ->
-                        onDocumentSelected(DocumentSelectionInfo(source = type.source, selectedDocument = document))
+                        onDocumentSelected(DocumentSelectionInfo(place = type.source, selectedDocument = document))
                     },
                     state = state,
                     onDismiss = onCloseDialogClick,
@@ -642,7 +642,7 @@ private fun BusOrderModalBottomSheet(
         is BusModalDialogType.UpsaleText -> {
             GeneralMarkdownInfoBottomSheet(
                 title = type.title,
-                markdown = type.text,
+                description = type.text,
                 state = state,
                 onDismissRequest = onCloseDialogClick,
             )
@@ -688,7 +688,7 @@ private fun AdditionalServicesContent(
             val selected = (button as? UpsaleButtonUiModel.SaveDocument)?.document
                 ?.let { document ->
                     DocumentSelectionInfo.SelectedDocument(
-                        selectedDocument = document.fileName,
+                        downloadedFileName = document.fileName,
                         url = document.linkTextUiModel.url,
                         type = document.type,
                         analyticsDocumentType = document.analyticsDocumentType,
@@ -697,7 +697,7 @@ private fun AdditionalServicesContent(
             onUpsaleButtonClick(
                 button,
                 DocumentSelectionInfo(
-                    source = source,
+                    place = source,
                     selectedDocument = selected,
                 ),
             )
@@ -751,7 +751,7 @@ private fun handleSelectedDocument(
 ) {
     onDocumentSelected(
         DocumentSelectionInfo(
-            source = source,
+            place = source,
             selectedDocument = selectedDocument,
         ),
     )

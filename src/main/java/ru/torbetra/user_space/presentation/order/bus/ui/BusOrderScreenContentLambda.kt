@@ -72,7 +72,7 @@ internal fun BusOrderScreenContentLambda(
 
             is BusOrderScreenViewState.Error ->
                 ErrorScreenContent(
-                    onActionClicked = BusOrderLambda1(viewModel, screenDependencies, viewState),
+                    onRefresh = BusOrderLambda1(viewModel, screenDependencies, viewState),
                     errorType = viewState.error,
                 )
 
@@ -82,31 +82,31 @@ internal fun BusOrderScreenContentLambda(
                 // loses no state.
                 BusOrderScreenContent(
                     viewState = viewState,
-                    paddingValues = paddingValues,
-                    informersUiApi = informersUiApi,
-                    bduiProvider = bduiProvider,
-                    onActionClick = BusOrderLambda2(viewModel),
+                    values = paddingValues,
+                    api = informersUiApi,
+                    provider = bduiProvider,
+                    onBookAgainClick = BusOrderLambda2(viewModel),
                     onOfflineBannerShown = OfflineBannerShownAction(viewModel),
                     onTimeZoneChangedBannerShown = TimeZoneChangedBannerShownAction(viewModel),
                     onEmailClick = EmailClickAction(viewModel),
                     onPhoneClick = PhoneClickAction(viewModel),
-                    onDepartureAddressClick = DepartureAddressClickAction(viewModel),
-                    onArrivalAddressClick = ArrivalAddressClickAction(viewModel),
+                    onDepartureTerminalClick = DepartureAddressClickAction(viewModel),
+                    onArrivalTerminalClick = ArrivalAddressClickAction(viewModel),
                     onUpsaleActionClick =
                         UpsaleActionClickAction(viewModel, filePermissionState),
-                    onDownloadTicketClick =
+                    onOfflineBannerReloadBtnClick =
                         BusOrderLambda10(viewModel, filePermissionState),
-                    onCancelOrderClick = BusOrderLambda11(viewModel),
-                    onRefundTicketsClick = BusOrderLambda12(viewModel),
+                    onBubbleNewOrderClick = BusOrderLambda11(viewModel),
+                    onRefundInfoClick = BusOrderLambda12(viewModel),
                     onTransferTicketsClick = BusOrderLambda13(viewModel),
                     onDownloadEPicketClick = BusOrderLambda14(viewModel),
                     onShowQrCodeClick = BusOrderLambda15(viewModel, filePermissionState),
-                    onOpenTicketClick = BusOrderLambda16(viewModel),
-                    onAddCalendarClick = BusOrderLambda17(
+                    onSaveTicketClick = BusOrderLambda16(viewModel),
+                    onUpsaleButtonClick = BusOrderLambda17(
                         viewModel,
                         filePermissionState
                     ),
-                    onTicketServiceClick = BusOrderLambda18(viewModel),
+                    onPaymentDocumentsClick = BusOrderLambda18(viewModel),
                     onFlightRulesClick = BusOrderLambda19,
                     onCloseAlert = BusOrderLambda20(viewModel),
                 )
@@ -119,21 +119,21 @@ internal fun BusOrderScreenContentLambda(
                 bottomSheetContentStateDelegate.value
                     ?.let { busModalDialogType ->
                         BusOrderModalBottomSheet(
-                            modalSheetState = bottomSheetState,
-                            busModalDialogType = busModalDialogType,
+                            state = bottomSheetState,
+                            type = busModalDialogType,
                             busOrderScreenViewState = viewState,
-                            onClose = BusOrderSheetLambda1(viewModel),
+                            onCloseDialogClick = BusOrderSheetLambda1(viewModel),
                             onFlightRulesClick = BusOrderSheetLambda2(viewModel),
                             onAddToCalendarSuccess = BusOrderSheetLambda3(viewModel),
                             onCalendarPermissionDenied = BusOrderSheetLambda4(viewModel),
                             onAddToCalendarError = BusOrderSheetLambda5(viewModel),
-                            onShareUuidClick = BusOrderSheetLambda6(viewModel),
-                            onShowTicketClick = BusOrderSheetLambda7(viewModel),
+                            onEmailClick = BusOrderSheetLambda6(viewModel),
+                            onPhoneClick = BusOrderSheetLambda7(viewModel),
                             onDownloadPermissionGranted =
                                 DownloadPermissionGrantedAction(
                                     viewModel
                                 ),
-                            onDownloadPermissionDenied =
+                            onPermissionDenied =
                                 DownloadPermissionDeniedAction(
                                     viewModel
                                 ),

@@ -34,7 +34,7 @@ class CardRoutePointInfoUiModelBuilder @Inject constructor(
           dateTimeFormatter.format(it, OrderDateTimeFormat.SIMPLE_TIME),
         )
       } ?: UserSpaceDefaultTextModels.dash,
-      city = PlainText(model.localityName),
+      localityName = PlainText(model.localityName),
       terminalName = PlainText(model.terminalName),
     )
 }

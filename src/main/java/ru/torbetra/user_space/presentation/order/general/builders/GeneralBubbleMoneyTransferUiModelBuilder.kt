@@ -51,7 +51,7 @@ class GeneralBubbleMoneyTransferUiModelBuilder @Inject constructor(
         return BubbleContent.MoneyTransferInfo(
             model = MoneyTransferUiModel(
                 title = MoneyTransferUiModel.Title(
-                    value = buildMoneyTransferUiModelTitle(price),
+                    text = buildMoneyTransferUiModelTitle(price),
                     dateText = cancelledAt?.let { buildMoneyTransferUiModelDate(it) }
                 ),
                 items = items?.let { buildRefundedItems(it) }
@@ -79,7 +79,7 @@ class GeneralBubbleMoneyTransferUiModelBuilder @Inject constructor(
     private fun buildMoneyTransferUiModelDate(cancelledAt: ZonedDateTime): TextUiModel {
         // The year is shown only for dates outside the current year
         val dateFormat =
-            if (cancelledAt.year == currentDateTimeProvider.getNowZonedDateTime().year) {
+            if (cancelledAt.year == currentDateTimeProvider.nowZonedDateTime.year) {
                 OrderDateTimeFormat.SIMPLE_DATE_WITHOUT_YEAR
             } else {
                 OrderDateTimeFormat.SIMPLE_DATE

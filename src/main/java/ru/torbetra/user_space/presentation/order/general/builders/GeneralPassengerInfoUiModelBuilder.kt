@@ -32,7 +32,7 @@ class GeneralPassengerInfoUiModelBuilder @Inject constructor(
     ): GeneralPassengerInfoUiModel {
         return GeneralPassengerInfoUiModel(
             name = fullNameFormatter.format(passengerName),
-            passengerBirthDCI = when (birthDateMonthFormat) {
+            birthDateInfo = when (birthDateMonthFormat) {
                 MonthFormat.FULL -> birthDateInfo?.let {
                     passengersDateOfBirthFormatter::formatFullMonth.invoke(it)
                 }

@@ -44,7 +44,7 @@ class PassengerDateOfBirthFormatter @Inject constructor(
     }.getOrNull()?.let { PlainText(it) }
 
     private fun formatThreeLetterMonthDate(localDate: LocalDate): String {
-        return threeLetterMonthDateFormatter.format(date = localDate, needEndingOnMonth = false)
+        return threeLetterMonthDateFormatter.format(date = localDate, needAddYear = false)
     }
 
 }

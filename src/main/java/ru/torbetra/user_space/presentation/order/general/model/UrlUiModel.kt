@@ -10,4 +10,4 @@ import kotlinx.parcelize.Parcelize
 @JvmInline
 @Parcelize
 @Stable
-internal value class UrlUiModel(val value: String) : Parcelable
+value class UrlUiModel(val value: String) : Parcelable

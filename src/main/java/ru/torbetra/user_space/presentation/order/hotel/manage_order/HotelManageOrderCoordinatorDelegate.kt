@@ -25,7 +25,7 @@ import ru.torbetra.user_space.ui.R
  * event, so inputs from this screen go to the order screen that opened it.
  */
 @SolutionScope
-internal class HotelManageOrderCoordinatorDelegate @Inject constructor(
+class HotelManageOrderCoordinatorDelegate @Inject constructor(
     io: HotelManageOrderScreenIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
 ) : UserSpaceSolutionCoordinatorDelegate<HotelManageOrderScreenInput, HotelManageOrderScreenOutput>(io) {

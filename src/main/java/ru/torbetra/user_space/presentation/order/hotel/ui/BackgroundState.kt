@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceColors
 
-private sealed class BackgroundState(
+internal sealed class BackgroundState(
     val colorFilter: ColorFilter? = null,
     val provideColor: @Composable () -> Color?,
     val providePainter: @Composable () -> Painter,

@@ -27,7 +27,7 @@ internal fun CustomerWishesBlock(
     // The caller's modifier goes to the header wrapper, so padding or width applies to the header
     // and the content together.
     GeneralHeaderWithContent(
-        headerText = TextResource(R.string.ussn_customer_wishes_title_text),
+        generalHeader = TextResource(R.string.ussn_customer_wishes_title_text),
         modifier = modifier,
         content = {
             Spacer(modifier = Modifier.height(8.dp))

@@ -416,7 +416,7 @@ private fun HotelOrderScreenContent(
                     OrderOfflineModeBlock(
                         model = offlineBlock,
                         onReloadClick = onOfflineBannerReloadBtnClick,
-                        onAnalyticsSent = onOfflineBannerShown,
+                        onOfflineBannerShown = onOfflineBannerShown,
                         onTimeZoneChangedBannerShown = onTimeZoneChangedBannerShown,
                         modifier = horizontalPaddingAllSides
                     )
@@ -504,7 +504,7 @@ private fun HotelOrderScreenContent(
                         onDocsClick = onBubbleDocsClick,
                         onPhoneClick = onBubblePhoneClick,
                         onEmailClick = onBubbleEmailClick,
-                        onTailClick = {},
+                        onNewOrderClick = {},
                         modifier = Modifier
                             .padding(
                                 start = 16.dp,

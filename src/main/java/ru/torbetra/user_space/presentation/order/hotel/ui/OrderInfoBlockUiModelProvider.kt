@@ -26,7 +26,7 @@ import ru.torbetra.user_space.ui.R
  * annotated with this provider renders once for every element of the values sequence. Being a
  * private top-level class, it can only be referenced from within this file.
  */
-private class OrderInfoBlockUiModelProvider :
+internal class OrderInfoBlockUiModelProvider :
     PreviewParameterProvider<HotelOrderInfoBlockUiModel> {
 
     /**
@@ -60,7 +60,7 @@ private class OrderInfoBlockUiModelProvider :
                             subtitle = PlainText("Выезд"),
                             content = PlainText("с 12:00")
                         ),
-                        rules = listOf(
+                        sectionedContent = listOf(
                             SectionUiModel(
                                 title = PlainText("Правила проживания"),
                                 sectionContent = listOf(

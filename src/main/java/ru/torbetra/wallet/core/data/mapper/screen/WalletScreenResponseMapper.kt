@@ -51,7 +51,7 @@ class WalletScreenResponseMapper @Inject constructor() {
      * The info block here is typed INFO.
      */
     fun mapPromoScreenContentResponse(response: PromoScreenContentResponse): WalletPromoScreenContent = WalletPromoScreenContent(
-        headerText = response.headerText
+        title = response.headerText
             .getNonEmptyOrNull()
             ?: throw InvalidResponseError("Empty headerText"),
         benefits = response.benefits.mapNotNull { apiModel ->
@@ -65,7 +65,7 @@ class WalletScreenResponseMapper @Inject constructor() {
             ?: throw InvalidResponseError("Empty benefits"),
         infoBlock = response.infoBlock?.mapInfoBlock(type = WalletInfoBlock.Type.INFO),
         agreementText = response.agreementText?.getNonEmptyOrNull(),
-        buttonText = response.buttonText
+        buttonTitle = response.buttonText
             .getNonEmptyOrNull()
             ?: throw InvalidResponseError("Empty buttonText"),
     )
@@ -74,13 +74,13 @@ class WalletScreenResponseMapper @Inject constructor() {
      * Every field of the limits screen is required, so any empty one throws.
      */
     fun mapLimitsScreenContentResponse(response: LimitsScreenContentResponse): WalletLimitsScreenContent = WalletLimitsScreenContent(
-        headerText = response.headerText
+        title = response.headerText
             .getNonEmptyOrNull()
             ?: throw InvalidResponseError("Empty headerText"),
-        body = response.body
+        description = response.body
             .getNonEmptyOrNull()
             ?: throw InvalidResponseError("Empty body"),
-        buttonText = response.buttonText
+        buttonTitle = response.buttonText
             .getNonEmptyOrNull()
             ?: throw InvalidResponseError("Empty buttonText"),
     )
@@ -91,27 +91,27 @@ class WalletScreenResponseMapper @Inject constructor() {
      * typed WARNING.
      */
     fun mapTopUpPushScreenContentResponse(response: TopUpPushScreenContentResponse): WalletTopUpPushScreenContent = WalletTopUpPushScreenContent(
-        headerText = response.headerText
+        title = response.headerText
             .getNonEmptyOrNull()
             ?: throw InvalidResponseError("Empty headerText"),
         instructions = response.instructions.mapNotNull { instruction ->
-            instruction.text.getNonEmptyOrNull()?.let(::NonEmptyString)
+            instruction.text.getNonEmptyOrNull()
         }.toNonEmptyListOrNull()
             ?: throw InvalidResponseError("Empty instructions"),
         infoBlock = response.infoBlock?.mapInfoBlock(type = WalletInfoBlock.Type.WARNING),
-        phone = WalletTopUpPushScreenContent.PhoneInfo(
-            text = response.phone.text
+        phoneInfo = WalletTopUpPushScreenContent.PhoneInfo(
+            title = response.phone.text
                 .getNonEmptyOrNull()
                 ?: throw InvalidResponseError("Empty phone.text"),
-            number = response.phone.number
+            userPhoneNumber = response.phone.number
                 .getNonEmptyOrNull()
                 ?: throw InvalidResponseError("Empty phone.number"),
         ),
-        status = WalletTopUpPushScreenContent.StatusInfo(
-            headerText = response.status.headerText
+        statusInfo = WalletTopUpPushScreenContent.StatusInfo(
+            title = response.status.headerText
                 .getNonEmptyOrNull()
                 ?: throw InvalidResponseError("Empty status.headerText"),
-            text = response.status.text
+            description = response.status.text
                 .getNonEmptyOrNull()
                 ?: throw InvalidResponseError("Empty status.text"),
         ),
@@ -124,8 +124,8 @@ class WalletScreenResponseMapper @Inject constructor() {
      */
     private fun InfoBlockApiModel.mapInfoBlock(type: WalletInfoBlock.Type): WalletInfoBlock? {
         return WalletInfoBlock(
-            headerText = headerText?.getNonEmptyOrNull() ?: return null,
-            body = text?.getNonEmptyOrNull() ?: return null,
+            title = headerText?.getNonEmptyOrNull() ?: return null,
+            description = text?.getNonEmptyOrNull() ?: return null,
             type = type,
         )
     }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
  */
 @JvmInline
 public value class LkFaqContent internal constructor(
-    public val entries: NonEmptyList<FaqEntry>,
+    public val value: NonEmptyList<FaqEntry>,
 ) {
 
     /**

@@ -5,7 +5,7 @@ package ru.torbetra.wallet.core.domain.model.base
 
 import ru.torbetra.foundation.models.NonEmptyString
 
-data class TextWithIcon private constructor(
+data class TextWithIcon internal constructor(
     val text: NonEmptyString,
     val iconUrl: NonEmptyString?,
 )

@@ -6,7 +6,7 @@ package ru.torbetra.wallet.core.domain.model.payment
 import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.wallet.core.domain.model.base.TextWithIcon
 
-data class Bank private constructor(
+data class Bank internal constructor(
     val id: Id,
     val titleAndIcon: TextWithIcon
 ) {
@@ -14,7 +14,7 @@ data class Bank private constructor(
      * Private constructor keeps outside code from building ids directly.
      */
     @JvmInline
-    value class Id private constructor(
+    value class Id internal constructor(
         val value: NonEmptyString
     )
 }

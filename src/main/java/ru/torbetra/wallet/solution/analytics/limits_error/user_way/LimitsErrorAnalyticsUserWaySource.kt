@@ -17,7 +17,7 @@ import ru.torbetra.wallet.solution.analytics.limits_error.LimitsErrorAnalytics
  * Реализация аналитики [LimitsErrorAnalytics] для системы user way.
  */
 @ScreenScope
-internal class LimitsErrorAnalyticsUserWaySource @Inject constructor(
+class LimitsErrorAnalyticsUserWaySource @Inject constructor(
     private val tracker: UserWayAnalyticsTracker
 ) : LimitsErrorAnalytics {
     override fun sendScreenLoadedEvent() {

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.wallet.solution.utils.ComposableSolution
 
 @SolutionScope
-internal class AnonymousTopUpScreenIO @Inject constructor() : ComposableSolution.IO<AnonymousTopUpScreenInput, AnonymousTopUpScreenOutput>()
+class AnonymousTopUpScreenIO @Inject constructor() : ComposableSolution.IO<AnonymousTopUpScreenInput, AnonymousTopUpScreenOutput>()

@@ -6,12 +6,12 @@ package ru.torbetra.wallet.solution.ui.anonymous_top_up.intent
 
 import ru.torbetra.wallet.solution.domain.base.model.TopUpResult
 
-internal sealed interface AnonymousTopUpScreenOutput {
+sealed interface AnonymousTopUpScreenOutput {
 
     data object OnTopUpWaitingStarted : AnonymousTopUpScreenOutput
 
     @JvmInline
-    value class OnTopUpCompleted(val result: TopUpResult) : AnonymousTopUpScreenOutput
+    value class OnTopUpCompleted(val value: TopUpResult) : AnonymousTopUpScreenOutput
 
     data object OnTopUpCancelled : AnonymousTopUpScreenOutput
 }

@@ -32,7 +32,7 @@ import ru.torbetra.wallet.solution.ui.anonymous_top_up.model.state.reducer.Anony
 import ru.torbetra.wallet.solution.ui.base.model.BaseViewModel
 
 @ScreenScope
-internal class AnonymousTopUpViewModel @Inject constructor(
+class AnonymousTopUpViewModel @Inject constructor(
     private val viewStateBuilder: AnonymousTopUpViewStateBuilder,
     private val viewStateReducer: AnonymousTopUpViewStateReducer,
     private val config: AnonymousTopUpScreenConfig,

@@ -89,7 +89,7 @@ fun AnonymousTopUpScreen(
                 config,
                 dependencies
             )
-            .getViewModel()
+            .viewModel
     }
 
     val context = LocalContext.current

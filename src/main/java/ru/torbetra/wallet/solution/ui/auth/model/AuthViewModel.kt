@@ -14,6 +14,7 @@ import ru.torbetra.wallet.solution.ui.auth.intent.AuthScreenIO
 import ru.torbetra.wallet.solution.ui.auth.intent.AuthScreenInput
 import ru.torbetra.wallet.solution.ui.auth.intent.AuthScreenOutput
 import ru.torbetra.wallet.solution.ui.auth.intent.AuthUiActions
+import ru.torbetra.wallet.solution.ui.auth.model.state.AuthViewState
 import ru.torbetra.wallet.solution.ui.auth.model.state.builder.AuthViewStateBuilder
 import ru.torbetra.wallet.solution.ui.auth.model.state.reducer.AuthViewStateReducer
 import ru.torbetra.wallet.solution.ui.base.model.BaseViewModel
@@ -23,8 +24,8 @@ class AuthViewModel @Inject constructor(
     private val io: AuthScreenIO,
     private val viewStateReducer: AuthViewStateReducer,
     viewStateBuilder: AuthViewStateBuilder,
-) : BaseViewModel(
-    initialState = viewStateBuilder.buildInitial(),
+) : BaseViewModel<AuthViewState, Nothing>(
+    initialViewState = viewStateBuilder.buildInitial(),
 ),
     AuthUiActions {
     /**

@@ -17,7 +17,7 @@ import kotlin.text.Regex
  * bold text (**text** -> <b>text</b>)
  */
 @ScreenScope
-internal class LocalTextFormatter @Inject constructor() {
+class LocalTextFormatter @Inject constructor() {
 
     fun format(text: String): TextUiModel {
         // Links are replaced before bold, so "[**a**](u)" becomes "<a href=\"u\">**a**</a>" and

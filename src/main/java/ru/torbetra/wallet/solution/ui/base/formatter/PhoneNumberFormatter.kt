@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @ScreenScope
-internal class PhoneNumberFormatter @Inject constructor(
+class PhoneNumberFormatter @Inject constructor(
     localeProvider: LocaleProvider,
 ) {
 

@@ -8,5 +8,5 @@ import ru.torbetra.wallet.core.domain.model.screen.WalletNextScreen
 sealed interface InitialScreenOutput {
     data object OnClose : InitialScreenOutput
     @JvmInline
-    value class OnOpenScreen(val screen: WalletNextScreen) : InitialScreenOutput
+    value class OnOpenScreen(val value: WalletNextScreen) : InitialScreenOutput
 }

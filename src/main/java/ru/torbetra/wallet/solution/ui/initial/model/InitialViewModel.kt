@@ -26,7 +26,7 @@ import ru.torbetra.wallet.solution.ui.initial.model.state.InitialViewState
 class InitialViewModel @Inject constructor(
     private val io: InitialScreenIO,
     private val getNextScreen: GetNextScreenUseCase,
-) : BaseViewModel<InitialViewState>(InitialViewState.Loading), InitialUiActions {
+) : BaseViewModel<InitialViewState, Nothing>(InitialViewState.Loading), InitialUiActions {
 
     init {
         loadNextScreen()

@@ -38,7 +38,7 @@ fun InitialScreen(
     // component is built once and recompositions reuse the same view model.
     val viewModel = viewModel<InitialViewModel>(factory = viewModelFactory {
         initializer {
-            DaggerInitialScreenComponent.factory().create(dependencies).getViewModel()
+            DaggerInitialScreenComponent.factory().create(dependencies).viewModel
         }
     })
     // Each value the flow emits recomposes the screen with the latest state.

@@ -21,6 +21,7 @@ import ru.torbetra.wallet.solution.ui.base.model.BaseViewModel
 import ru.torbetra.wallet.solution.ui.limits_error.intent.LimitsErrorScreenIO
 import ru.torbetra.wallet.solution.ui.limits_error.intent.LimitsErrorScreenOutput
 import ru.torbetra.wallet.solution.ui.limits_error.intent.LimitsErrorUiActions
+import ru.torbetra.wallet.solution.ui.limits_error.model.state.LimitsErrorViewState
 import ru.torbetra.wallet.solution.ui.limits_error.model.state.builder.LimitsErrorViewStateBuilder
 
 @ScreenScope
@@ -30,7 +31,7 @@ class LimitsErrorViewModel @Inject constructor(
     private val io: LimitsErrorScreenIO,
     private val analytics: LimitsErrorAnalytics,
     analyticsScope: AnalyticsScope,
-) : BaseViewModel(viewStateBuilder.buildLoading(), analyticsScope), LimitsErrorUiActions {
+) : BaseViewModel<LimitsErrorViewState, Nothing>(viewStateBuilder.buildLoading(), analyticsScope), LimitsErrorUiActions {
 
     /**
      * Loading begins as soon as the view model is created, so the screen never waits for a UI

@@ -53,7 +53,7 @@ public fun LimitsErrorScreen(
             initializer {
                 DaggerLimitsErrorScreenComponent.factory()
                     .create(dependencies)
-                    .getViewModel()
+                    .viewModel
             }
         }
     )

@@ -51,7 +51,7 @@ internal fun PaymentWaitingScreen(dependencies: PaymentWaitingScreenDependencies
         DaggerPaymentWaitingScreenComponent
             .factory()
             .create(dependencies)
-            .getViewModel()
+            .viewModel
     }
 
     val state by viewModel.stateFlow.collectAsState()

@@ -165,7 +165,7 @@ private fun PersonalAccountNavBar(onBackClicked: () -> Unit) {
     // The back arrow sits in the trailing slot and calls the same handler as system back;
     // containerColor matches the root column so the bar blends with the screen.
     NavBar(
-        { BasicText(text = stringResource(R.string.wallet_personal_account_title)) },
+        { BasicText(text = stringResource(R.string.wlt_personal_account_screen_title)) },
         trailingContent = {
             SpecialContrastLowNeutralIconButton(size = ButtonSize._300, shape = CircleShape, modifier = Modifier.testTag("WALLET_PERSONAL_ACCOUNT/NAVBAR_BACK_BUTTON"), onClick = onBackClicked) {
                 Image(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)

@@ -11,5 +11,5 @@ sealed interface PromoScreenOutput {
     data object OnClose : PromoScreenOutput
     data object OnOpenAuth : PromoScreenOutput
     @JvmInline
-    value class OnOpenLink(val url: NonEmptyString) : PromoScreenOutput
+    value class OnOpenLink(val value: NonEmptyString) : PromoScreenOutput
 }

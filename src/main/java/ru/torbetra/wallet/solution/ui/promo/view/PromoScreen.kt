@@ -62,7 +62,7 @@ fun PromoScreen(config: PromoScreenConfig, dependencies: PromoScreenDependencies
     val viewModel = viewModel {
         DaggerPromoScreenComponent.factory()
             .create(config, dependencies)
-            .getViewModel()
+            .viewModel
     }
     // Captured here because the effect collector below needs a Context to turn effect text into a
     // String.

@@ -6,7 +6,7 @@ package ru.torbetra.user_space.core.data.api.models.request
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class HotelCancellationReasonRequest(
+data class HotelCancellationReasonRequest(
     val reason: Reason
 ) {
     @Serializable

@@ -33,7 +33,7 @@ internal class AviaPaymentInfoMapper @Inject constructor(
         // null whenever the details carry no booking service; otherwise it is computed from the
         // order status together with that service.
         return AviaPaymentInfo(
-            total = priceMapper.map(payment.total),
+            fullPrice = priceMapper.map(payment.total),
             paymentPositions = payment.positions.map(paymentPositionMapper::map).toNonEmptyListOrNull(),
             currentPayment = currentPaymentBuilder.map(apiModel),
             refund = refundPaymentBuilder.map(apiModel),

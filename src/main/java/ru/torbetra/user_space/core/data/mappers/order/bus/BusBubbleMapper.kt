@@ -44,7 +44,7 @@ class BusBubbleMapper @Inject constructor(
         refundInfo = refundInfoMapper.map(apiModel),
         email = getNonEmptyOrNull(apiModel.customer.email),
 
-        cancellationExplanation = apiModel.cancellationInfo
+        expectedRefundDateParagraphs = apiModel.cancellationInfo
             .refund
             .expectedRefundDateParagraphs
             ?.toNonEmptyListOrNull(),

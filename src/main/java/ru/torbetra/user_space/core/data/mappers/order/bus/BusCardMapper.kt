@@ -30,7 +30,7 @@ class BusCardMapper @Inject constructor(
         // first are ignored.
         val route = apiModel.busRoutes.first()
         return BusCard(
-            routeNumberAndName = route.segments.map {
+            routeParts = route.segments.map {
                 BusCard.RoutePartInfo(
                     number = it.routeNumber?.getNonEmptyOrNull(),
                     name = it.routeName?.getNonEmptyOrNull(),

@@ -59,7 +59,7 @@ class BusOrderMapper @Inject constructor(
         orderCacheModel: OrderCacheModel<BusOrderPackApiModel>?
     ): BusOrder {
         return BusOrder(
-            destination =  apiModel.destination,
+            header =  apiModel.destination,
             status = statusMapper.map(apiModel.status),
             subStatus = apiModel.subStatus?.let { coloredTextMapper.map(it) },
             orderPackId = apiModel.orderPackId,

@@ -33,7 +33,7 @@ class BusPaymentInfoMapper @Inject constructor(
     fun map(apiModel: BusOrderPackApiModel): BusPaymentInfo {
         val paymentModel = apiModel.payment
         return BusPaymentInfo(
-            total = priceMapper.map(paymentModel.total),
+            fullPrice = priceMapper.map(paymentModel.total),
             paymentPositions = paymentModel.positions
                 .map(paymentPositionMapper::map)
                 .toNonEmptyListOrNull(),

@@ -65,7 +65,7 @@ class BusRefundConditionsGeneralConditionMapper @Inject constructor(
         val endsFeeDateTime = cancellationFee.endsAt?.run(dateTimeMapper::map)
 
         return if (endsFeeDateTime != null) {
-            val currentZonedDateTime = currentDateTimeProvider.getNowZonedDateTime()
+            val currentZonedDateTime = currentDateTimeProvider.nowZonedDateTime
             // The duration is positive while the fee end is still ahead; for example, an end 30
             // hours away gives PT30H, which is more than one day.
             val duration = Duration.between(currentZonedDateTime, endsFeeDateTime)

@@ -50,7 +50,7 @@ class GeneralPaymentDocumentsStateMapper @Inject constructor() {
             GeneralOrderPaymentDocumentsState(
                 invoices = invoiceDocuments,
                 utd = utd2Documents,
-                invoiceRefundDocuments = invoiceRefundDocuments,
+                refundChecks = invoiceRefundDocuments,
                 titleType = titleType,
                 notReadyDocumentMessageType = notReadyMessageType,
             )

@@ -32,7 +32,7 @@ class GeneralRefundPaymentMapper @Inject constructor(
             .toNonEmptyListOrNull()
             ?.let {
                 Refund(
-                    refundValue = priceMapper.map(refundAmount),
+                    totalPrice = priceMapper.map(refundAmount),
                     items = it,
                     hasPromocode = paymentItems.any { item -> item.type == "promocode" }
                 )

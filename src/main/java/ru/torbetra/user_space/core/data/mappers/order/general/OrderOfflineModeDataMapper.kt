@@ -41,7 +41,7 @@ class OrderOfflineModeDataMapper @Inject constructor(
         // A stored stamp later than now gives a negative gap, which is clamped to zero and so
         // reported as LessThanHour.
         val lastUpdateDuration = Duration
-            .between(lastUpdateTimeMoscow, currentDateTimeProvider.getNowZonedDateTime())
+            .between(lastUpdateTimeMoscow, currentDateTimeProvider.nowZonedDateTime)
             .takeIf { it.isNegative.not() }
             ?: Duration.ZERO
 

@@ -23,14 +23,14 @@ class PriceMapper @Inject constructor() {
         // null, so one bad field clears both.
         return runCatching {
             Price(
-                value = apiModel.value,
+                amountFormattedText = apiModel.value,
                 currencyFormattedText = apiModel.currencyCode,
                 amount = mapAmount(apiModel.fixedPointValue),
                 currency = Currency.getInstance(apiModel.currencyCode)
             )
         }.getOrElse {
             Price(
-                value = apiModel.value,
+                amountFormattedText = apiModel.value,
                 currencyFormattedText = apiModel.currencyCode,
                 amount = null,
                 currency = null

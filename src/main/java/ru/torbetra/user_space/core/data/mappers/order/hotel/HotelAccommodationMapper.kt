@@ -41,7 +41,7 @@ class HotelAccommodationMapper @Inject constructor(
             title = apiModel.title,
             location = locationMapper.map(apiModel.location),
             accommodationType = mapAccommodationType(apiModel.accommodationType),
-            typeText = apiModel.accommodationTypeLocalized,
+            accommodationTypeLocalized = apiModel.accommodationTypeLocalized,
             room = HotelAccommodation.Room(
                 name = apiModel.roomName,
                 description = apiModel.roomDescription

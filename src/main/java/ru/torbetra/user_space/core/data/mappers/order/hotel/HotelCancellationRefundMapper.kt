@@ -33,7 +33,7 @@ class HotelCancellationRefundMapper @Inject constructor(
         refundedItems = apiModel.refundedItems
             .map { paymentItemMapper.map(it) }
             .toNonEmptyListOrNull(),
-        partialStartedIn = apiModel.typeChangesInMs?.let { Duration.ofMillis(it) },
+        typeChangesIn = apiModel.typeChangesInMs?.let { Duration.ofMillis(it) },
         expectedRefundDateParagraphs = apiModel.expectedRefundDateParagraphs.toNonEmptyListOrNull(),
         cancellationFeeStartedAtDateTime = apiModel.cancellationFeeStartedAt?.let {
             dateTimeWithLocalTimeZoneMapper.mapOrNull(it)

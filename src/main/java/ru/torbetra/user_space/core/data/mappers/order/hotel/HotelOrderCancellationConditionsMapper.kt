@@ -44,7 +44,7 @@ class HotelOrderCancellationConditionsMapper @Inject constructor(
             cancellationFeeStartedAt = apiModel.cancellationFeeStartedAt?.let {
                 dateTimeWithLocalTimeZoneMapper.mapOrNull(it)
             },
-            timeToPartialRefund = apiModel.typeChangesInMs
+            typeChangesInSec = apiModel.typeChangesInMs
                 ?.let { Duration.ofMillis(it) }
                 ?: Duration.ZERO,
             isPaidWithPromocode = apiModel.paidWithPromocode,

@@ -21,7 +21,7 @@ class HotelPaymentDepositMapper @Inject constructor(
      * directly, with no further processing.
      */
     fun map(apiModel: HotelPaymentDepositApiModel): HotelPaymentDeposit = HotelPaymentDeposit(
-        name = apiModel.nameLocalized,
+        reasonLocalized = apiModel.nameLocalized,
         price = priceMapper.map(apiModel.price),
         unitOfDepositLocalized = apiModel.unitLocalized
     )

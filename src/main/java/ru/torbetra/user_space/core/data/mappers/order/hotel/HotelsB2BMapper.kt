@@ -17,7 +17,7 @@ class HotelsB2BMapper @Inject constructor() {
         HotelsB2B(
             entityName = apiModel.entityName,
             inn = apiModel.inn,
-            isEdoSupported = apiModel.hasEdo,
+            hasEdo = apiModel.hasEdo,
             kpp = apiModel.kpp,
         )
 

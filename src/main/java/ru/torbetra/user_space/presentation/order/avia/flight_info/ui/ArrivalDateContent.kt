@@ -13,7 +13,7 @@ internal fun arrivalDateContent(
 ): @Composable ColumnScope.() -> Unit = {
     arrivalModel.date?.let {
         ContentWithAdditionalInfo(
-            text = it,
+            model = it,
             additionalInfo = arrivalModel.arrivalDatePlusDaysCount,
         )
     }

@@ -635,7 +635,7 @@ internal fun LocalTimeInfo(modifier: Modifier = Modifier) {
  * Swaps between two Style values: OnWhite becomes OnGrey, and any other Style, OnGrey included,
  * becomes OnWhite.
  */
-private val Style.inverted: Style
+internal val Style.inverted: Style
     get() {
         return if (this == Style.OnWhite) Style.OnGrey else Style.OnWhite
     }

@@ -25,7 +25,7 @@ class AviaOnlineRegistrationBlockUiModelBuilder @Inject constructor() {
                 PlainText(registrationInfo.arrivalLocalityName),
                 separatorText = UserSpaceDefaultTextModels.longDash,
             ),
-            carrierText = CompositeText(
+            flightInfo = CompositeText(
                 PlainText(registrationInfo.planeNumber),
                 PlainText(registrationInfo.carrierName),
                 separatorText = UserSpaceDefaultTextModels.dot,

@@ -96,7 +96,7 @@ class AviaOrderViewStateBuilder @Inject constructor(
         ),
         fullRefundGuarantee = order.fullRefundGuarantee?.let(fullRefundGuaranteeUiModelBuilder::build),
         extraLuggage = order.extraLuggage?.let(extraLuggageUiModelBuilder::build),
-        orderInfoUiModel = orderInfoUiModelBuilder.build(order.orderInfo),
+        aboutOrder = orderInfoUiModelBuilder.build(order.orderInfo),
         customerInfo = customerUiModelBuilder.build(order.customerInfo),
         brandButtonUiModel = order.manageOrderButtonStatus?.let(brandButtonUiModelBuilder::build),
         manageOrderScreenUiModel = manageOrderScreenUiModelBuilder.build(order.availableActionsInfo),

@@ -53,7 +53,7 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
             info = passengers.mapTo(immutableListBuilder()) { passengerInfo ->
                 AviaPassengersInfoUiModel.PassengerUiModel(
                     generalPassengerInfo = generalPassengerInfoUiModelBuilder.build(
-                        fullName = passengerInfo.passengerName,
+                        passengerName = passengerInfo.passengerName,
                         birthDateInfo = passengerInfo.birthDateInfo,
                         documentInfo = passengerInfo.documentInfo,
                         isActive = passengerInfo.isActive,

@@ -56,7 +56,7 @@ class AviaPaymentInfoUiModelBuilder @Inject constructor(
                 // returned-money string resource, never a title taken from the data.
                 cancelledPaymentUiModelBuilder.build(
                     title = TextResource(R.string.ussn_returned_text),
-                    cancelledPaymentInfo = it
+                    refund = it
                 )
             },
             documents = paymentInfo.paymentDocumentsState?.let(

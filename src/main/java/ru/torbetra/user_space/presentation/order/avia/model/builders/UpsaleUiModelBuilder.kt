@@ -39,7 +39,7 @@ class UpsaleUiModelBuilder @Inject constructor() {
      * source order and become immutable lists, and userwayBlock is passed on unchanged.
      */
     fun build(model: Upsale<*>): UpsaleUiModel = UpsaleUiModel(
-        logoImage = model.logoUrl?.let(::LinkImageUiModel),
+        logoUrl = model.logoUrl?.let(::LinkImageUiModel),
         title = PlainText(model.title),
         description = model.description?.let(::MarkdownTextUiModel),
         actions = model.actions?.map(::buildActionUiModel)?.toImmutableList(),
@@ -75,7 +75,7 @@ class UpsaleUiModelBuilder @Inject constructor() {
         is Button.SaveDocument -> UpsaleButtonUiModel.SaveDocument(
             btnText = PlainText(button.btnText),
             userWayTitle = button.userwayTitle,
-            saveButtonDoc = DownloadFileLinkTextUiModel(
+            document = DownloadFileLinkTextUiModel(
                 title = PlainText(button.document.doc.name),
                 url = UrlUiModel(button.document.doc.url),
                 fileName = FileNameUiModel(button.document.doc.downloadedFileName),
@@ -87,7 +87,7 @@ class UpsaleUiModelBuilder @Inject constructor() {
         is Button.Modal -> UpsaleButtonUiModel.Modal(
             btnText = PlainText(button.btnText),
             userWayTitle = button.userwayTitle,
-            dialogInfo = buildDialogInfo(button.dialogInfo)
+            modal = buildDialogInfo(button.dialogInfo)
         )
     }
 
@@ -98,7 +98,7 @@ class UpsaleUiModelBuilder @Inject constructor() {
     private fun buildDialogInfo(dialogInfo: Dialog<*>): UpsaleDialogTypeUiModel = when (dialogInfo) {
         is Dialog.DocumentList -> UpsaleDialogTypeUiModel.DocumentList(
             selectCategoryDocumentDialog = SelectCategoryDocumentDialogUiModel(
-                body = UserSpaceDefaultTextModels.empty,
+                dialogTitle = UserSpaceDefaultTextModels.empty,
                 linkTitle = PlainText(dialogInfo.title),
                 categories = dialogInfo.documentGroups.map(::buildCategory)
             )

@@ -27,7 +27,7 @@ import ru.torbetra.user_space.presentation.order.general.model.viewmodel.Downloa
  * Events compare by value: data and value classes by their fields, data objects as singletons, so
  * two events with equal fields are equal.
  */
-internal sealed interface AviaOrderScreenEvent {
+sealed interface AviaOrderScreenEvent {
     /**
      * Carries the error that led to the refresh prompt together with the number of the order to
      * reload.

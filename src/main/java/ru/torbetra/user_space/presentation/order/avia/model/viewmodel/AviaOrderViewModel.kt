@@ -64,8 +64,8 @@ class AviaOrderViewModel @Inject constructor(
     private val repo: AviaOrderRepo,
     private val bduiProvider: UserSpaceBduiProvider,
     private val io: AviaOrderScreenIO,
-    private val analytics: OrderDetailsAnalytics,
-    private val downloadDocumentViewModelDelegate: DownloadDocumentViewModelDelegate<AviaDocumentsScreenPlace>
+    internal val analytics: OrderDetailsAnalytics,
+    internal val downloadDocumentViewModelDelegate: DownloadDocumentViewModelDelegate<AviaDocumentsScreenPlace>
 ) : BaseViewModel<AviaOrderScreenViewState>(aviaOrderViewStateBuilder.buildLoading()) {
 
     /**
@@ -73,7 +73,7 @@ class AviaOrderViewModel @Inject constructor(
      * upsale document list, read when the delegate asks to show the select dialog, and reset to
      * null after every delegate event.
      */
-    private var currentSelectedPartInfoModel: AviaSelectedScreenPartInfo? = null
+    internal var currentSelectedPartInfoModel: AviaSelectedScreenPartInfo? = null
 
     /**
      * Created with no replay and no buffer, so an effect emitted while nobody collects is dropped
@@ -260,7 +260,7 @@ class AviaOrderViewModel @Inject constructor(
      * Handles inputs from the io flow. For each manage-order action the URL is opened first and
      * analytics are sent only when the order content is loaded.
      */
-    private suspend fun handleInput(input: AviaOrderScreenInput) {
+    internal suspend fun handleInput(input: AviaOrderScreenInput) {
         val state = viewState as? AviaOrderScreenViewState.Content
         val commonParams = state?.orderGeneralInfo?.toAnalyticOrderCommonParams()
         when (input) {
@@ -312,7 +312,7 @@ class AviaOrderViewModel @Inject constructor(
      * Turns delegate events into UI effects and analytics. Both a failed and a started download
      * report the same download click event before their own effect.
      */
-    private fun handleDownloadDocumentOutput(event: DownloadDocumentViewModelDelegate.OutputEvent<AviaDocumentsScreenPlace>) {
+    internal fun handleDownloadDocumentOutput(event: DownloadDocumentViewModelDelegate.OutputEvent<AviaDocumentsScreenPlace>) {
         when (event) {
             is DownloadDocumentViewModelDelegate.OutputEvent.CloseSelectDocumentDialog -> {
                 // The delegate can close the select dialog itself, for example when a download
@@ -496,7 +496,7 @@ class AviaOrderViewModel @Inject constructor(
      * Emits in a new coroutine so callers need not suspend; emit waits until every current
      * collector has received the effect.
      */
-    private fun sendEffect(effect: AviaOrderScreenUiEffect) {
+    internal fun sendEffect(effect: AviaOrderScreenUiEffect) {
         viewModelScope.launch {
             _effectsFlow.emit(effect)
         }
@@ -506,11 +506,11 @@ class AviaOrderViewModel @Inject constructor(
      * Requires the content state; the cast throws in any other state. The user way title, when
      * present, is reported before the action runs.
      */
-    private suspend fun handleUpsaleActionClick(action: AviaOrderScreenEvent.OnUpsaleActionClick) {
+    internal suspend fun handleUpsaleActionClick(action: AviaOrderScreenEvent.OnUpsaleActionClick) {
         val state = viewState as AviaOrderScreenViewState.Content
         action.actionUiModel.userWayTitle?.let {
             analytics.sendOrderUpsaleActionClickedEvent(
-                userWayTitle = it,
+                eventName = it,
                 commonParams = state.orderGeneralInfo.toAnalyticOrderCommonParams()
             )
         }
@@ -531,7 +531,7 @@ class AviaOrderViewModel @Inject constructor(
      * Acts on the brand button of the loaded order: manage, manage not available or pay, each
      * followed by its own analytics event.
      */
-    private suspend fun handleOnBrandBtnClick(state: AviaOrderScreenViewState.Content) {
+    internal suspend fun handleOnBrandBtnClick(state: AviaOrderScreenViewState.Content) {
         when (state.brandButtonUiModel) {
             is AviaBrandButtonUiModel.ManageNotAvailable -> {
                 // Only a dialog is shown; the manage screen is not opened.
@@ -564,7 +564,7 @@ class AviaOrderViewModel @Inject constructor(
      * the delegate with no analytics and no stored selection, while a modal button reports its
      * user way title first.
      */
-    private fun handleUpsaleButtonClick(action: AviaOrderScreenEvent.OnUpsaleButtonClick) {
+    internal fun handleUpsaleButtonClick(action: AviaOrderScreenEvent.OnUpsaleButtonClick) {
         val state = viewState as AviaOrderScreenViewState.Content
         when (val type = action.buttonUiModel) {
             is UpsaleButtonUiModel.SaveDocument -> {
@@ -581,7 +581,7 @@ class AviaOrderViewModel @Inject constructor(
                 // Analytics are sent only when the button has a user way title.
                 action.buttonUiModel.userWayTitle?.let {
                     analytics.sendOrderUpsaleActionClickedEvent(
-                        userWayTitle = it,
+                        eventName = it,
                         commonParams = state.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                 }

@@ -110,7 +110,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
 
         is AviaOrderScreenEvent.OnBrandBtnClick -> {
             // A brand click is ignored if the order content has not loaded.
-            content?.let { handleOnBrandBtnClick(content = it) }
+            content?.let { handleOnBrandBtnClick(state = it) }
         }
 
         is AviaOrderScreenEvent.OnCardOnlineCheckInButtonClick -> {

@@ -29,7 +29,7 @@ internal class AviaOnlineRegistrationViewModel @Inject constructor(
     fun onBookingNumberCopyClick(generalInfo: AviaOrderGeneralInfo) {
         viewModelScope.launch {
             analytics.sendOrderCopyIconClickEvent(
-                orderCommon = generalInfo.toAnalyticOrderCommonParams(),
+                commonParams = generalInfo.toAnalyticOrderCommonParams(),
                 blockType = AnalyticCopyIconBlockType.ONLINE_REGISTRATION_BOOKING_NUMBER
             )
         }
@@ -42,7 +42,7 @@ internal class AviaOnlineRegistrationViewModel @Inject constructor(
     fun onPassengerCopyClick(generalInfo: AviaOrderGeneralInfo) {
         viewModelScope.launch {
             analytics.sendOrderCopyIconClickEvent(
-                orderCommon = generalInfo.toAnalyticOrderCommonParams(),
+                commonParams = generalInfo.toAnalyticOrderCommonParams(),
                 blockType = AnalyticCopyIconBlockType.ONLINE_REGISTRATION_SURNAME
             )
         }
@@ -55,7 +55,7 @@ internal class AviaOnlineRegistrationViewModel @Inject constructor(
     fun onRegisterBtnClick(generalInfo: AviaOrderGeneralInfo) {
         viewModelScope.launch {
             analytics.sendOrderOnlineRegistrationClickEvent(
-                orderCommon = generalInfo.toAnalyticOrderCommonParams(),
+                commonParams = generalInfo.toAnalyticOrderCommonParams(),
                 blockType = AnalyticOnlineRegistrationBlockType.ONLINE_REGISTRATION
             )
         }

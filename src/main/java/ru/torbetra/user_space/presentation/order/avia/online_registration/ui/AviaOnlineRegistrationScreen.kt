@@ -102,7 +102,7 @@ internal fun AviaOnlineRegistrationScreen(
                     // only the header above an empty column.
                     model.blocks.forEach { block ->
                         AviaOnlineRegistrationBlock(
-                            block = block,
+                            model = block,
                             onBookNumberClick = onBookNumberClick,
                             onPassengerNameClick = onPassengerNameClick,
                             onBtnClick = onRegisterBtnClick,

@@ -74,7 +74,7 @@ class BusCardContactWithCarrierDialogUiModelBuilder @Inject constructor(
 
                 BusCardUiModel.ContactWithCarrierDialog.CarrierInfo(
                     title = carrierTitle,
-                    carrierNameText = carrierNameText,
+                    description = carrierNameText,
                     workingHours = carrierWorkingHoursText,
                     email = emailUiModel,
                     phone = phoneUiModel,

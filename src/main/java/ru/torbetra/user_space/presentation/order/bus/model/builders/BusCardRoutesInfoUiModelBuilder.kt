@@ -19,7 +19,7 @@ import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceDefaultText
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusCardRoutesInfoUiModelBuilder @Inject constructor() {
+class BusCardRoutesInfoUiModelBuilder @Inject constructor() {
 
     fun build(
         routes: NonEmptyList<BusCard.RoutePartInfo>

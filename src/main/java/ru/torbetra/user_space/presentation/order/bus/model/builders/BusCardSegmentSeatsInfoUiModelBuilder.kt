@@ -14,7 +14,7 @@ import ru.torbetra.user_space.presentation.order.general.model.CardAdditionalInf
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusCardSegmentSeatsInfoUiModelBuilder @Inject constructor() {
+class BusCardSegmentSeatsInfoUiModelBuilder @Inject constructor() {
 
     fun build(seatsInfo: BusCard.SeatsInfo): CardAdditionalInfoUiModel {
         return CardAdditionalInfoUiModel(

@@ -43,7 +43,7 @@ class BusCardUiModelBuilder @Inject constructor(
         // Each argument is computed independently from the card, so the order of the named
         // arguments carries no dependency between sections.
         return BusCardUiModel(
-            routes = card.routeParts?.let(routesInfoUiModelBuilder::build),
+            routeNameLocality = card.routeParts?.let(routesInfoUiModelBuilder::build),
             routePartsInfo = routeNameLocalityUiModelBuilder.build(
                 departureLocalityName = card.departureLocalityName,
                 arrivalLocalityName = card.arrivalLocalityName

@@ -18,7 +18,7 @@ import ru.torbetra.user_space.presentation.order.general.model.SemanticContentCo
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusCurrentPaymentUiModelBuilder @Inject constructor(
+class BusCurrentPaymentUiModelBuilder @Inject constructor(
     private val generalCurrentPaymentUiModelBuilder: GeneralCurrentPaymentUiModelBuilder
 ) {
 

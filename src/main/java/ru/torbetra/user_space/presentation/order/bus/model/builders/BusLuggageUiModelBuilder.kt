@@ -40,7 +40,7 @@ class BusLuggageUiModelBuilder @Inject constructor() {
         }
         val handLuggageInfo = luggage.handLuggageInfo?.let { luggageInfo ->
             BusLuggageUiModel.HandLuggageInfoUiModel(
-                text = PlainText(luggageInfo.description),
+                description = PlainText(luggageInfo.description),
                 dialogInfo = BusLuggageUiModel.HandLuggageInfoUiModel.Dialog(
                     title = TextResource(R.string.ussn_bus_hand_luggage_title),
                     description = PlainText(luggageInfo.modalText),
@@ -49,7 +49,7 @@ class BusLuggageUiModelBuilder @Inject constructor() {
         }
         return BusLuggageUiModel(
             luggagePlacesCount = luggageFor,
-            luggageItemsInfo = luggageItemsInfo,
+            title = luggageItemsInfo,
             handLuggage = handLuggageInfo,
         )
     }

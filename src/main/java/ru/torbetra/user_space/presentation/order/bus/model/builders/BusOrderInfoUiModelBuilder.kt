@@ -26,7 +26,7 @@ class BusOrderInfoUiModelBuilder @Inject constructor(
         return BusOrderInfoUiModel(
             title = TextResource(R.string.ussn_order_info_title),
             orderNumberText = TextResource(R.string.ussn_tutu_order_number_text, orderInfo.orderNumber),
-            createdAtDateTime = TextResource(
+            creationInfo = TextResource(
                 id = R.string.ussn_status_create_date_time_text,
                 dateTimeFormatter.format(
                     orderInfo.createdAtDateTime,

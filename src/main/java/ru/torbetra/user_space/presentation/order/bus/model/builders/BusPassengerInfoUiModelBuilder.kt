@@ -37,10 +37,10 @@ class BusPassengerInfoUiModelBuilder @Inject constructor(
                         passengerName = passenger.passengerName,
                         birthDateInfo = passenger.birthDateInfo,
                         documentInfo = passenger.documentInfo,
-                        isInfoShown = passenger.isActive,
+                        isActive = passenger.isActive,
                         birthDateMonthFormat = GeneralPassengerInfoUiModelBuilder.MonthFormat.FULL,
                     ),
-                    passengerSeatsNumberText = buildPassengerSeatsNumberText(passenger)
+                    seatsInfo = buildPassengerSeatsNumberText(passenger)
                 )
             }.toImmutableList()
         )

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.core.domain.model.order.bus.BusCard
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class BusTransfersCountInfoBuilder @Inject constructor() {
+class BusTransfersCountInfoBuilder @Inject constructor() {
     /**
      * The size is passed twice: once to choose the plural form and once to be shown as the number.
      * For example, 3 transfers selects the form for 3 and formats it with 3.

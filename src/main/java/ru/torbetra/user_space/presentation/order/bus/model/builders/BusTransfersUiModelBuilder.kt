@@ -24,7 +24,7 @@ import ru.torbetra.user_space.ui.R
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 @ScreenScope
-internal class BusTransfersUiModelBuilder @Inject constructor(
+class BusTransfersUiModelBuilder @Inject constructor(
     private val daysHoursMinutesDurationFormatter: DaysHoursMinutesDurationFormatter,
     private val transfersCountBuilder: BusTransfersCountInfoBuilder
 ) {

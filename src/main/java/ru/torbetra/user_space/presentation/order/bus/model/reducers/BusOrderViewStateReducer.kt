@@ -11,7 +11,7 @@ import ru.torbetra.user_space.bdui.UserSpaceBduiAreaPosition
 import ru.torbetra.user_space.presentation.order.bus.model.viewmodel.BusOrderScreenViewState
 
 @ScreenScope
-internal class BusOrderViewStateReducer @Inject constructor() {
+class BusOrderViewStateReducer @Inject constructor() {
 
     /**
      * Accepts only Content, so callers must already hold loaded content state.

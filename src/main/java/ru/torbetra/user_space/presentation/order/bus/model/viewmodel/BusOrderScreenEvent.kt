@@ -19,7 +19,7 @@ import ru.torbetra.user_space.presentation.order.general.model.BusDocumentsScree
 import ru.torbetra.user_space.presentation.order.general.model.DocumentSelectionInfo
 import ru.torbetra.user_space.presentation.order.general.model.viewmodel.DownloadDocumentInputEvent
 
-internal sealed interface BusOrderScreenEvent {
+sealed interface BusOrderScreenEvent {
 
     /**
      * A data object equals only itself and prints its own name, so it can be matched with is or

@@ -170,7 +170,7 @@ private fun BusContactWithCarrierBottomSheetContentPreview() {
                     description = PlainText("ООО «Комета»"),
                     workingHours = PlainText("Пн-Пт 9:00-18:00"),
                     email = EmailUiModel(
-                        email = PlainText("info@carrier.example"),
+                        value = PlainText("info@carrier.example"),
                         type = EmailUiModel.EmailType.Carrier(orderNumber = "1234567890")
                     ),
                     phone = PhoneUiModel(
@@ -186,7 +186,7 @@ private fun BusContactWithCarrierBottomSheetContentPreview() {
                     description = PlainText("ИП «Русь»"),
                     workingHours = PlainText("Пн-Пт 9:00-18:00"),
                     email = EmailUiModel(
-                        email = PlainText("info@carrier.example"),
+                        value = PlainText("info@carrier.example"),
                         type = EmailUiModel.EmailType.Carrier(orderNumber = "1234567890")
                     ),
                     phone = PhoneUiModel(

@@ -9,7 +9,7 @@ import ru.torbetra.user_space.presentation.base.ui.permission.CurrentPermissionS
 import ru.torbetra.user_space.presentation.order.general.model.DocumentSelectionInfo
 import ru.torbetra.user_space.presentation.order.general.model.DocumentsScreenPlace
 
-internal sealed interface DownloadDocumentInputEvent<out P : DocumentsScreenPlace> {
+sealed interface DownloadDocumentInputEvent<out P : DocumentsScreenPlace> {
     data class OnDocumentsClick<out P : DocumentsScreenPlace>(
         val documentSelectionInfo: DocumentSelectionInfo<P>,
         val currentPermissionStatus: CurrentPermissionStatus,

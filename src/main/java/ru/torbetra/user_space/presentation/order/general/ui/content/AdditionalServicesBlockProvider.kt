@@ -53,7 +53,7 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
             actions = persistentListOf(
                 UpsaleActionUiModel.Url(
                     linkText = PlainText("Просто ссылка"),
-                    tutuAction = "upsale_url_click",
+                    userWayTitle = "upsale_url_click",
                     url = NonEmptyString.unsafeCreate("https://www.travel.example/1"),
                 ),
                 UpsaleActionUiModel.Modal(
@@ -61,7 +61,7 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
                     tutuAction = "upsale_modal_open_click",
                     dialog = UpsaleDialogTypeUiModel.DocumentList(
                         selectCategoryDocumentDialog = SelectCategoryDocumentDialogUiModel(
-                            confirmButtonText = PlainText("Открыть диалог"),
+                            dialogTitle = PlainText("Открыть диалог"),
                             linkTitle = PlainText("Документы"),
                             categories = listOf(
                                 SelectCategoryDocumentDialogUiModel.Category(

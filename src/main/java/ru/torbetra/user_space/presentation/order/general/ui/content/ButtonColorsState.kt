@@ -6,7 +6,7 @@ package ru.torbetra.user_space.presentation.order.general.ui.content
 
 import androidx.compose.ui.graphics.Color
 
-private sealed class ButtonColorsState(open val buttonsTextColor: Color) {
+internal sealed class ButtonColorsState(open val buttonsTextColor: Color) {
 
     object Primary : ButtonColorsState(Color.Unspecified)
 

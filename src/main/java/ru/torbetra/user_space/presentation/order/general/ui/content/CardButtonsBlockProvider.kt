@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Butto
 import ru.torbetra.user_space.presentation.order.general.model.ActionButtonsUiModel
 import ru.torbetra.user_space.ui.R
 
-private class CardButtonsBlockProvider : PreviewParameterProvider<ActionButtonsUiModel<Button.HotelButton>> {
+internal class CardButtonsBlockProvider : PreviewParameterProvider<ActionButtonsUiModel<Button.HotelButton>> {
     /**
      * Declared with a getter, so every read builds a new sequence with new model instances rather
      * than reusing one.

@@ -15,7 +15,7 @@ import ru.torbetra.user_space.presentation.order.general.model.TutuContactUiMode
 internal val ComposableSingletonsTutuContactsContentKt1: @Composable () -> Unit = {
             TutuContactsContent(
                 contacts = ContactsUiModel(
-                    tutuMobileApps = TutuContactUiModelMock.mockEmailPhoneContactList,
+                    emailPhoneContacts = TutuContactUiModelMock.mockEmailPhoneContactList,
                     socialContacts = TutuContactUiModelMock.mockSocialContactList,
                 ),
                 onPhoneNumberClick = {},

@@ -11,7 +11,7 @@ import kotlin.sequences.Sequence
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.user_space.presentation.order.general.model.CustomerUiModel
 
-private class CustomerUiModelProvider : PreviewParameterProvider<CustomerUiModel> {
+internal class CustomerUiModelProvider : PreviewParameterProvider<CustomerUiModel> {
     override val values: Sequence<CustomerUiModel>
         get() = sequenceOf(
             CustomerUiModel(

@@ -116,7 +116,7 @@ private fun WarningBlock(
         modifier = modifier,
         content = {
             LabelValue(
-                roleText = {
+                label = {
                     Text(text = warning.message.resolve())
                 },
                 valueColor = KiteTheme.colors.contentNegativePrimary

@@ -30,7 +30,7 @@ internal class OrderOfflineModeBlockProvider : PreviewParameterProvider<OrderOff
                 ),
                 timeZoneBanner = TimeZoneChangedBannerUiModel(
                     title = PlainText("Ваш часовой пояс изменился"),
-                    text = PlainText("Время в заказе указано в старом часовом поясе"),
+                    message = PlainText("Время в заказе указано в старом часовом поясе"),
                     timeZone = TimeZone.getDefault(),
                 ),
                 locale = Locale("ru-Ru"),

@@ -198,7 +198,7 @@ private fun TutuSocialContactsContent(
                 .clickableElement(
                     onClick = {
                         context.openLink(
-                            link = it.link,
+                            url = it.link,
                             errorResId = R.string.error_browser
                         )
                         onSocialNetworkClick(it.type)

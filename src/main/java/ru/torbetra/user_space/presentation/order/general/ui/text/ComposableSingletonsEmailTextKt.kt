@@ -11,7 +11,7 @@ import ru.torbetra.user_space.presentation.order.general.model.EmailUiModel
 internal object ComposableSingletonsEmailTextKt {
     internal val lambda_1: @Composable () -> Unit = {
         EmailText(email = EmailUiModel(
-            emailText = PlainText("hotel@travel.example"),
+            value = PlainText("hotel@travel.example"),
             type = EmailUiModel.EmailType.TutuSupport(orderNumber = "1234567890"),
         ))
     }

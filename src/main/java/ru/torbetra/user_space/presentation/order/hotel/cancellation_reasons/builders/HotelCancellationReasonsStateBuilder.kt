@@ -14,7 +14,7 @@ import ru.torbetra.user_space.presentation.order.hotel.cancellation_reasons.mode
 private const val REASON_IS_NOT_SELECTED = -1
 
 @ScreenScope
-internal class HotelCancellationReasonsStateBuilder @Inject constructor() {
+class HotelCancellationReasonsStateBuilder @Inject constructor() {
 
     /**
      * Disabled when no reason is selected, or when a comment-type reason has a blank comment. For

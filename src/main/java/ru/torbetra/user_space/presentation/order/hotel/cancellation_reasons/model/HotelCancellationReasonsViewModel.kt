@@ -78,7 +78,7 @@ class HotelCancellationReasonsViewModel @Inject constructor(
         viewModelScope.launch {
             analytics.sendOrderMakeAppealClickEvent(
                 commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                screenPlace = AnalyticCancelOrderScreenPlace.CHOICE_REASON
+                page = AnalyticCancelOrderScreenPlace.CHOICE_REASON
             )
 
             // Here Either.Left carries the success result and Either.Right carries the error, as
@@ -94,7 +94,7 @@ class HotelCancellationReasonsViewModel @Inject constructor(
                     // fromState is taken from the success value's cancelState.
                     analytics.sendOrderSendReasonSuccessEvent(
                         commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                        fromState = cancelOrderResult.value.cancelState,
+                        appealId = cancelOrderResult.value.cancelState,
                         page = AnalyticCancelOrderScreenPlace.CONTACT_CENTER_CANCEL
                     )
 
@@ -153,7 +153,7 @@ class HotelCancellationReasonsViewModel @Inject constructor(
         // Sent after the new button state, so analytics reflects a click that was already applied.
         analytics.sendOrderReasonClickEvent(
             commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-            reason = reasonsScreenUiModel.reasons[index].name
+            elementName = reasonsScreenUiModel.reasons[index].name
         )
     }
 

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.presentation.order.hotel.cancellation_reasons.model
 
-internal data class HotelCancellationReasonsViewState(
+data class HotelCancellationReasonsViewState(
     val sendReasonBtnState: BtnState
 ) {
     enum class BtnState {

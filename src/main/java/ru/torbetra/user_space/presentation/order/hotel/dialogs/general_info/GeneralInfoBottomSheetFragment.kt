@@ -95,7 +95,7 @@ class GeneralInfoBottomSheetFragment(
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_customer_info_dialog_title),
                                 closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                cancelButtonClick = viewModel::onDismiss
+                                onDragDownAction = viewModel::onDismiss
                             ) {
                                 // The 8.dp is passed positionally as CustomerInfo's second
                                 // parameter.
@@ -106,7 +106,7 @@ class GeneralInfoBottomSheetFragment(
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_check_in_guarantee_title_text),
                                 closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                cancelButtonClick = viewModel::onDismiss
+                                onDragDownAction = viewModel::onDismiss
                             ) {
                                 // The phone and mail taps are reported to the view model, which
                                 // decides what to open.
@@ -121,7 +121,7 @@ class GeneralInfoBottomSheetFragment(
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_accommodation_rules_title_text),
                                 closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                cancelButtonClick = viewModel::onDismiss,
+                                onDragDownAction = viewModel::onDismiss,
                             ) {
                                 HotelAccommodationRulesInfoBlock(config.model)
                             }
@@ -140,7 +140,7 @@ class GeneralInfoBottomSheetFragment(
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_hotel_card_contact_with_hotel_text),
                                 closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                cancelButtonClick = viewModel::onDismiss
+                                onDragDownAction = viewModel::onDismiss
                             ) {
                                 HotelContactsBlock(
                                     model = config.model,
@@ -153,7 +153,7 @@ class GeneralInfoBottomSheetFragment(
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_room_description_title_text),
                                 closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                cancelButtonClick = viewModel::onDismiss,
+                                onDragDownAction = viewModel::onDismiss,
                             ) {
                                 HotelRoomInfoBlock(config.model)
                             }

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionCoordinatorDelegate
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
 @SolutionScope
-internal class GeneralInfoDialogCoordinatorDelegate @Inject constructor(
+class GeneralInfoDialogCoordinatorDelegate @Inject constructor(
     io: GeneralInfoDialogIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
 ) : UserSpaceSolutionCoordinatorDelegate<Unit, GeneralInfoDialogOutput>(io) {

@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class GeneralInfoDialogIO @Inject constructor() : Solution.IO<Unit, GeneralInfoDialogOutput>()
+class GeneralInfoDialogIO @Inject constructor() : Solution.IO<Unit, GeneralInfoDialogOutput>()

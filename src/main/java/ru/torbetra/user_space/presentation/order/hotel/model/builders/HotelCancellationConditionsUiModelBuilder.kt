@@ -26,7 +26,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelCancellationCo
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class HotelCancellationConditionsUiModelBuilder @Inject constructor(
+class HotelCancellationConditionsUiModelBuilder @Inject constructor(
     private val moneyTransferBuilder: HotelMoneyTransferUiModelBuilder,
     private val buildCancellationText: HotelPossibilityOfCancellationTextBuilder,
     private val orderDateTimeFormatter: OrderDateTimeFormatter,

@@ -54,17 +54,17 @@ class HotelCancellationPeriodBuilder @Inject constructor(
         return when (periodType) {
             HotelRefundConditions.CancellationPeriod.PeriodType.UNTIL -> timeTextBuilder.build(
                 time = dateTime,
-                prefix = R.string.ussn_hotel_order_until,
+                strRes = R.string.ussn_hotel_order_until,
             )
 
             HotelRefundConditions.CancellationPeriod.PeriodType.FROM -> timeTextBuilder.build(
                 time = dateTime,
-                prefix = R.string.ussn_hotel_order_from,
+                strRes = R.string.ussn_hotel_order_from,
             )
 
             HotelRefundConditions.CancellationPeriod.PeriodType.AFTER -> timeTextBuilder.build(
                 time = dateTime,
-                prefix = R.string.ussn_hotel_order_after,
+                strRes = R.string.ussn_hotel_order_after,
             )
         }
     }

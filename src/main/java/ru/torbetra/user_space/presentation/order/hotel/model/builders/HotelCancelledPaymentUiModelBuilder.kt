@@ -41,7 +41,7 @@ class HotelCancelledPaymentUiModelBuilder @Inject constructor(
             is HotelCancelledPayment.Fine.Failed -> buildFineWarningFailed(cancelledPayment.value)
             is HotelCancelledPayment.HotelRefund -> cancelledPaymentRefundUiModelBuilder.build(
                 title = TextResource(R.string.ussn_to_refund_text),
-                cancellationRequest = cancelledPayment.value
+                refund = cancelledPayment.value
             )
         }
     }

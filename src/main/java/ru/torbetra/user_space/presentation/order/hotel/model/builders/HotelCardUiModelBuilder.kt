@@ -107,7 +107,7 @@ class HotelCardUiModelBuilder @Inject constructor(
      * The domain thumbnailUrl becomes the UI previewUrl, and the full url is copied as is.
      */
     private fun mapImage(image: Image): HotelCardUiModel.Image = HotelCardUiModel.Image(
-        previewUrl = image.thumbnailUrl,
+        thumbnailUrl = image.thumbnailUrl,
         fullSizeUrl = image.url
     )
 

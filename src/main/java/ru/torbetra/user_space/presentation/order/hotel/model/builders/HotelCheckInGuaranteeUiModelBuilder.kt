@@ -28,7 +28,7 @@ class HotelCheckInGuaranteeUiModelBuilder @Inject constructor(
             orderDescription = MarkdownTextUiModel(
                 text = checkInGuaranteeText
             ),
-            contactsDescription = TextResource(R.string.ussn_check_in_guarantee_contacts_description, orderNumber),
+            markdownText = TextResource(R.string.ussn_check_in_guarantee_contacts_description, orderNumber),
             contacts = contactsUiModelBuilder.buildForHotelCheckInGuarantee(contacts, orderNumber)
         )
 }

@@ -66,7 +66,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
         )
         return CurrentPaymentUiModel(
             paramsWithValues = ParamsWithValuesTableUiModel(
-                mainParam = paramUiModel,
+                title = paramUiModel,
                 params = persistentListOf(),
             ),
             cancellationInfoText = createCancellationText(payment),
@@ -92,7 +92,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
         )
         return CurrentPaymentUiModel(
             paramsWithValues = ParamsWithValuesTableUiModel(
-                mainParam = ParamWithValueUiModel(
+                title = ParamWithValueUiModel(
                     name = title,
                     value = orderPriceFormatter.format(payment.fullPrice),
                 ),

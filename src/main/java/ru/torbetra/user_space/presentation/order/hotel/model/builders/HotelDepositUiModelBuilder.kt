@@ -54,7 +54,7 @@ class HotelDepositUiModelBuilder @Inject constructor(
                         name = PlainText(deposit.reasonLocalized),
                         value = orderPriceFormatter.format(deposit.price),
                     ),
-                    unitOfDeposit = deposit.unitOfDepositLocalized
+                    description = deposit.unitOfDepositLocalized
                         ?.let { PlainText(it) },
                 )
             }

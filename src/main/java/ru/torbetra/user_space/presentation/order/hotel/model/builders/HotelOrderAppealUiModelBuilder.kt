@@ -33,7 +33,7 @@ class HotelOrderAppealUiModelBuilder @Inject constructor() {
             description = appeal.details?.let { PlainText(it) },
             badge = HotelAppealUiModel.BadgeUiModel(
                 color = ColorResource(badgeColorRes),
-                label = PlainText(appeal.badge.text)
+                text = PlainText(appeal.badge.text)
             ),
             updateType = appeal.updateType,
             id = appeal.id

@@ -23,7 +23,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelOrderInfoBlock
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
+class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
     private val dateTimeFormatter: OrderDateTimeFormatter,
     private val customerUiModelBuilder: HotelCustomerUiModelBuilder,
     private val hotelAccommodationRulesUiModelBuilder: HotelAccommodationRulesUiModelBuilder,

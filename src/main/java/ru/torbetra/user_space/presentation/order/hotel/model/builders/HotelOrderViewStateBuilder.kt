@@ -71,7 +71,7 @@ class HotelOrderViewStateBuilder @Inject constructor(
             bubbleUiModel = hotelOrder.bubbleInfo?.let(bubbleUiModelBuilder::build),
             orderGeneralInfo = HotelOrderScreenViewState.Content.OrderGeneralInfo(
                 status = hotelOrder.status,
-                bubbleInfo = hotelOrder.bubbleInfo,
+                bubbleStatus = hotelOrder.bubbleInfo,
                 orderNumber = hotelOrder.orderNumber,
                 orderId = hotelOrder.orderId,
                 orderPackId = hotelOrder.orderPackId,

@@ -48,7 +48,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
             HotelOrderCancellationConditions.Type.REFUND_DEADLINE_EXCEEDED -> {
                 HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
                     text = TextResource(R.string.ussn_hotel_order_cancellation_will_not_be_refunded),
-                    isAreaPositive = false
+                    isFreeCancellation = false
                 )
             }
         }
@@ -64,7 +64,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
         return if (typeChangesInSec > Duration.ofDays(1)) {
             HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
                 text = TextResource(R.string.ussn_hotel_order_can_cancel_for_free),
-                isAreaPositive = true
+                isFreeCancellation = true
             )
         } else if (typeChangesInSec > Duration.ofHours(1)) {
             // toHours truncates, so 23 h 59 min shows 23, and exactly 24 h (not above one day)
@@ -79,7 +79,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
                         typeChangesInSec.toHours().toInt()
                     )
                 ),
-                isAreaPositive = true
+                isFreeCancellation = true
             )
         } else if (typeChangesInSec > Duration.ofMinutes(0)) {
             // Exactly one hour lands in this branch and shows as 60 minutes. A remainder under a
@@ -93,14 +93,14 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
                         typeChangesInSec.toMinutes().toInt()
                     )
                 ),
-                isAreaPositive = true
+                isFreeCancellation = true
             )
         } else {
             // Zero or negative remaining time falls back to the same plain free text as the
             // over-a-day case.
             HotelCancellationConditionsUiModel.PossibilityOfCancellationUiModel(
                 text = TextResource(R.string.ussn_hotel_order_can_cancel_for_free),
-                isAreaPositive = true
+                isFreeCancellation = true
             )
         }
     }
@@ -123,7 +123,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
                         TextResource(R.string.ussn_hotel_order_can_cancel),
                         textResourceEndOfRowPossibilityOfCancellation(type)
                     ),
-                    isAreaPositive = false
+                    isFreeCancellation = false
                 )
             }
 
@@ -139,7 +139,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
                         textResourceEndOfRowPossibilityOfCancellation(type),
 
                         ),
-                    isAreaPositive = false
+                    isFreeCancellation = false
                 )
             }
 
@@ -155,7 +155,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
                         ),
                         textResourceEndOfRowPossibilityOfCancellation(type),
                     ),
-                    isAreaPositive = false
+                    isFreeCancellation = false
                 )
             }
 
@@ -166,7 +166,7 @@ class HotelPossibilityOfCancellationTextBuilder @Inject constructor() {
                         TextResource(R.string.ussn_hotel_order_can_cancel),
                         textResourceEndOfRowPossibilityOfCancellation(type),
                     ),
-                    isAreaPositive = false
+                    isFreeCancellation = false
                 )
             }
         }

@@ -49,7 +49,7 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
             } else {
                 null
             },
-            cancellationChildrenUiModel = null
+            cancelledAt = null
         )
     }
 
@@ -65,7 +65,7 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
             },
             possibilityOfCancellation = null,
             promocodeInfoText = null,
-            cancellationChildrenUiModel = null
+            cancelledAt = null
         )
     }
 
@@ -84,7 +84,7 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
             },
             possibilityOfCancellation = null,
             promocodeInfoText = null,
-            cancellationChildrenUiModel = refundConditions.cancelledAt?.let { cancelledAt ->
+            cancelledAt = refundConditions.cancelledAt?.let { cancelledAt ->
                 cancellationDateFormatter.format(cancelledAt = cancelledAt)
             }
         )

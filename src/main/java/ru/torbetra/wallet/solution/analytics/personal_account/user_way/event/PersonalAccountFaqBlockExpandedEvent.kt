@@ -13,5 +13,5 @@ class PersonalAccountFaqBlockExpandedEvent(question: String) :
     UserWayEvent(
         name = "wallet_finance_faq_click",
         type = EventType.UserWay.Type.ACTION,
-        params = listOf(QuestionNameUserWayParam(question.analyticsParam))
+        customParameters = listOf(QuestionNameUserWayParam(question.analyticsParam))
     )

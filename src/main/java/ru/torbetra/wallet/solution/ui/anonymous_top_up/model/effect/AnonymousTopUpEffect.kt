@@ -8,7 +8,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 
 internal sealed interface AnonymousTopUpEffect {
 
-    @JvmInline value class ShowSnackbar(val text: TextUiModel) : AnonymousTopUpEffect
+    @JvmInline value class ShowSnackbar(val value: TextUiModel) : AnonymousTopUpEffect
     data object ShowCancelPaymentConfirmationModal : AnonymousTopUpEffect
     data object HideCancelPaymentConfirmationModal : AnonymousTopUpEffect
 }

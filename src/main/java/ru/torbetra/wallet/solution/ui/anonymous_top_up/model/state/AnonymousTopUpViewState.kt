@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.wallet.solution.ui.base.model.state.InfoBlockState
 
-internal sealed interface AnonymousTopUpViewState {
+sealed interface AnonymousTopUpViewState {
 
     /**
      * The as? cast yields null for Loading and for both Error values.

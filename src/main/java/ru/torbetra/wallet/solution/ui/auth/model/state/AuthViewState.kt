@@ -5,6 +5,6 @@ package ru.torbetra.wallet.solution.ui.auth.model.state
 
 import ru.torbetra.wallet.solution.ui.auth.view.external.AuthScreenToolbarState
 
-internal data class AuthViewState(
+data class AuthViewState(
     val toolbarState: AuthScreenToolbarState,
 )

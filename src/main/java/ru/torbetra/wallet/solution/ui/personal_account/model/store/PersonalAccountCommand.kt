@@ -6,7 +6,7 @@ package ru.torbetra.wallet.solution.ui.personal_account.model.store
 
 import ru.torbetra.wallet.solution.ui.personal_account.intent.PersonalAccountScreenOutput
 
-internal sealed interface PersonalAccountCommand {
+sealed interface PersonalAccountCommand {
     data object LoadBalanceMoney : PersonalAccountCommand
     data object LoadBalancePoints : PersonalAccountCommand
     data object LoadLimits : PersonalAccountCommand

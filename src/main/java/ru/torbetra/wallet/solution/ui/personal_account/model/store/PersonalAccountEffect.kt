@@ -3,9 +3,9 @@
  */
 package ru.torbetra.wallet.solution.ui.personal_account.model.store
 
-internal sealed interface PersonalAccountEffect {
+sealed interface PersonalAccountEffect {
     @JvmInline
-    value class OpenDialer(val targetPhone: String) : PersonalAccountEffect
+    value class OpenDialer(val value: String) : PersonalAccountEffect
     @JvmInline
-    value class SendEmailMessage(val targetEmail: String) : PersonalAccountEffect
+    value class SendEmailMessage(val value: String) : PersonalAccountEffect
 }

@@ -10,7 +10,7 @@ import ru.torbetra.wallet.solution.ui.personal_account.model.ClickableTextType
 import ru.torbetra.wallet.solution.ui.personal_account.view.model.clickable_text.ClickableTextPart
 import ru.torbetra.wallet.solution.ui.personal_account.view.model.clickable_text.TextWithClickableParts
 
-internal class TextWithClickablePartsParser @Inject constructor() {
+class TextWithClickablePartsParser @Inject constructor() {
     // Matches "{key|text}" fragments
     private val regex = "\\{([^|}]+)\\|([^}]+)\\}".toRegex()
 

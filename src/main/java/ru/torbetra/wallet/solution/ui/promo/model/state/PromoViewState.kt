@@ -13,7 +13,7 @@ import ru.torbetra.wallet.solution.ui.base.model.state.ActionButtonState
 import ru.torbetra.wallet.solution.ui.base.model.state.InfoBlockState
 
 @Stable
-internal sealed interface PromoViewState {
+sealed interface PromoViewState {
 
     data object Loading : PromoViewState
 

@@ -59,7 +59,7 @@ class AviaCardMapper @Inject constructor(
                 status = apiModel.status,
                 voyagers = apiModel.voyagers,
                 listAviaSplitApiModel = it,
-                hasPaymentDocuments = paymentDocumentsMapper.mapForAvia(apiModel) != null
+                isInvoiceAvailable = paymentDocumentsMapper.mapForAvia(apiModel) != null
             ),
             documentsForAirport = apiModel.run {
                 // Inside run, `it` is each voyager rather than the split group, and flatMap joins

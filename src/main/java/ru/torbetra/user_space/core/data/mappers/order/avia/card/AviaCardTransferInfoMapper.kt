@@ -25,7 +25,7 @@ class AviaCardTransferInfoMapper @Inject constructor() {
                 ?.let { duration ->
                     AviaCard.Route.TransferInfo(
                         duration = duration,
-                        departureCityPrep = it.arrival.localityDeclensions.prepositional,
+                        locality = it.arrival.localityDeclensions.prepositional,
                     )
                 }
         }.toNonEmptyListOrNull()

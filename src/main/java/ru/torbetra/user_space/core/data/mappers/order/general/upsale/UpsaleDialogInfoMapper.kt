@@ -23,7 +23,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Markd
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Upsale
 
 @Singleton
-internal class UpsaleDialogInfoMapper @Inject constructor(
+class UpsaleDialogInfoMapper @Inject constructor(
     private val orderDocumentMapper: OrderDocumentMapper,
 ) {
 

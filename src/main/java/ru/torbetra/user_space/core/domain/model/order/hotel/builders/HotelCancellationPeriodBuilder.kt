@@ -80,7 +80,7 @@ class HotelCancellationPeriodBuilder @Inject constructor(
         return HotelRefundConditions.CancellationPeriod(
             type = type,
             boundaryDateTime = boundaryDateTime,
-            amount = period.fee,
+            price = period.fee,
             isPeriodExpired = isPeriodExpired(
                 periodEndsAt = period.endsAt,
                 hotelOrderPack = hotelOrderPack
@@ -111,7 +111,7 @@ class HotelCancellationPeriodBuilder @Inject constructor(
         return HotelRefundConditions.CancellationPeriod(
             type = type,
             boundaryDateTime = boundaryDateTime,
-            amount = period.refundAmount,
+            price = period.refundAmount,
             isPeriodExpired = isPeriodExpired(
                 periodEndsAt = period.endsAt,
                 hotelOrderPack = hotelOrderPack
@@ -138,7 +138,7 @@ class HotelCancellationPeriodBuilder @Inject constructor(
         return if (cancellationRequestedAt != null && (isOrderCancelled || isCancellationFailed)) {
             cancellationRequestedAt > periodEndsAt
         } else {
-            currentDateTimeProvider.getNowZonedDateTime() > periodEndsAt
+            currentDateTimeProvider.nowZonedDateTime > periodEndsAt
         }
     }
 }

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelCa
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelCardBuilder @Inject constructor(
+class HotelCardBuilder @Inject constructor(
     private val roomInfoBuilder: HotelRoomInfoBuilder,
     private val availableOptionsBuilder: HotelAvailableOptionsBuilder
 ) {
@@ -35,7 +35,7 @@ internal class HotelCardBuilder @Inject constructor(
                 location = Location(latitude = accommodation.location.latitude, longitude = accommodation.location.longitude),
                 address = accommodation.location.address,
                 typeOfAccommodation = accommodation.accommodationTypeLocalized,
-                title = accommodation.title,
+                description = accommodation.title,
                 localityName = accommodation.location.localityName,
                 name = accommodation.room.name,
                 starRating = accommodation.starRating?.value

@@ -33,7 +33,7 @@ class HotelCurrentPaymentBuilder @Inject constructor() {
                 paymentItems = paymentItems,
                 fullPrice = fullPrice,
                 payLaterInfo = payLaterInfo,
-                isPreAuth = isPreAuth,
+                isFullyPayed = isPreAuth,
                 isCancelled = isCancelled,
                 isNonRefundable = isNotRefundable
             )

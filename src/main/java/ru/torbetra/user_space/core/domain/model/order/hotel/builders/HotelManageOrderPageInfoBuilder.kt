@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelMa
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelManageOrderPageInfoBuilder @Inject constructor(
+class HotelManageOrderPageInfoBuilder @Inject constructor(
     private val hotelRefundConditionsBuilder: HotelRefundConditionsBuilder
 ) {
 

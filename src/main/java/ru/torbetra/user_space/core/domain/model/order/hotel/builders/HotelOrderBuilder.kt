@@ -38,7 +38,7 @@ class HotelOrderBuilder @Inject constructor(
         status = hotelOrderStatusBuilder.build(hotelOrderPack.status),
         coloredText = hotelOrderPack.coloredText,
         orderId = hotelOrderPack.orderDetails.productOrderId,
-        externalProductOrderId = hotelOrderPack.id,
+        orderPackId = hotelOrderPack.id,
         bookingOrderNumber = hotelOrderPack.orderDetails.bookingOrderNumber,
         supportContacts = hotelOrderPack.supportContacts,
         voyagers = hotelOrderPack.voyagers,
@@ -51,7 +51,7 @@ class HotelOrderBuilder @Inject constructor(
         manageOrderPageInfo = manageOrderPageInfoBuilder.build(hotelOrderPack),
         reviewStatus = reviewStatusBuilder.build(
             status = hotelOrderPack.reviewStatus,
-            shouldSubmitReviewTextForm = featureFlagsProvider.isHotelTextReviewsEnabled &&
+            isHotelTextReviewsEnabled = featureFlagsProvider.isHotelTextReviewsEnabled &&
                 hotelOrderPack.offlineModeData == null,
         ),
         appeals = hotelOrderPack.appeals.toNonEmptyListOrNull(),

@@ -21,7 +21,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelAc
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelOrderInfoBuilder @Inject constructor() {
+class HotelOrderInfoBuilder @Inject constructor() {
 
     fun build(hotelOrderPack: HotelOrderPack): HotelOrder.Info = with(hotelOrderPack) {
         val isOrderCancelled = isOrderCancelled(

@@ -124,7 +124,7 @@ class HotelOrderPaymentDocumentsBuilder @Inject constructor() {
             HotelOrderPaymentDocumentsState.InvoiceAndUtd.All(
                 invoices = invoices.toNonEmptyList(),
                 utd = utds.toNonEmptyList(),
-                invoiceRefunds = invoiceRefunds.toNonEmptyListOrNull(),
+                refundChecks = invoiceRefunds.toNonEmptyListOrNull(),
             )
         }
     }

@@ -11,7 +11,7 @@ import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelOr
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelOrderStatusBuilder @Inject constructor() {
+class HotelOrderStatusBuilder @Inject constructor() {
 
     fun build(status: HotelOrderPack.Status): HotelOrder.Status {
         // The when has no else branch, so adding a value to HotelOrderPack.Status stops

@@ -27,7 +27,7 @@ class HotelPaymentInfoBuilder @Inject constructor(
                 totalPrice = total,
                 paymentPositions = details.positions,
                 currentPayment = currentPaymentBuilder.build(hotelOrderPack),
-                cancellation = hotelRefundConditionsBuilder.buildForPaymentInfo(hotelOrderPack),
+                refundConditions = hotelRefundConditionsBuilder.buildForPaymentInfo(hotelOrderPack),
                 deposits = deposits.toNonEmptyListOrNull(),
                 onSiteFees = onSiteFeesBuilder.build(hotelOrderPack),
                 cancelledPayment = currentCancelledPaymentBuilder.build(hotelOrderPack),

@@ -15,7 +15,7 @@ import ru.torbetra.user_space.presentation.order.general.builders.GeneralBubbleM
 import ru.torbetra.user_space.presentation.order.general.model.BubbleContent
 
 @ScreenScope
-internal class AviaBubbleMoneyTransferUiModelBuilder @Inject constructor(
+class AviaBubbleMoneyTransferUiModelBuilder @Inject constructor(
     private val generalBubbleMoneyTransferUiModelBuilder: GeneralBubbleMoneyTransferUiModelBuilder,
 ) {
 

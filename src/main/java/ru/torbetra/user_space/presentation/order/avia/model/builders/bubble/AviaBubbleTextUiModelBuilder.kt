@@ -28,7 +28,7 @@ import ru.torbetra.user_space.presentation.order.general.model.BubbleContent
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class AviaBubbleTextUiModelBuilder @Inject constructor(
+class AviaBubbleTextUiModelBuilder @Inject constructor(
     private val dateTimeFormatter: OrderDateTimeFormatter,
     private val priceFormatter: OrderPriceFormatter,
 ) {

@@ -135,7 +135,7 @@ class AviaCardUiModelBuilder @Inject constructor(
         val transfers = transfersUiModelBuilder.build(
             totalFlightDuration = route.totalFlightDuration,
             transfers = route.transfersInfos,
-            refuelingOrChangePlaneInfos = route.segments.mapNotNull { it.transfer }.ifEmpty { null }
+            transferInfos = route.segments.mapNotNull { it.transfer }.ifEmpty { null }
         )
         val luggage = route.luggage
             ?.let(luggageUiModelBuilder::build)

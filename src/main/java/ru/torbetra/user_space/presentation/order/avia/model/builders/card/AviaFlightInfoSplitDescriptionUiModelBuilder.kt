@@ -23,7 +23,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.DaysHoursMin
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class AviaFlightInfoSplitDescriptionUiModelBuilder @Inject constructor(
+class AviaFlightInfoSplitDescriptionUiModelBuilder @Inject constructor(
     private val daysHoursMinutesDurationFormatter: DaysHoursMinutesDurationFormatter
 ) {
 

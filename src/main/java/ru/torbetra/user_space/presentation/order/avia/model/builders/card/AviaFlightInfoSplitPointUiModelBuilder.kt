@@ -19,7 +19,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.OrderDateTim
 import ru.torbetra.user_space.presentation.order.general.formatters.OrderDateTimeFormatter
 
 @ScreenScope
-internal class AviaFlightInfoSplitPointUiModelBuilder @Inject constructor(
+class AviaFlightInfoSplitPointUiModelBuilder @Inject constructor(
     private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
     private val dateTimeFormatter: OrderDateTimeFormatter
 ) {

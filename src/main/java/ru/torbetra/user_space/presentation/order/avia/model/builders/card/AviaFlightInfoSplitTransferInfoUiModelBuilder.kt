@@ -20,7 +20,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.DaysHoursMin
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal class AviaFlightInfoSplitTransferInfoUiModelBuilder @Inject constructor(
+class AviaFlightInfoSplitTransferInfoUiModelBuilder @Inject constructor(
     private val daysHoursMinutesDurationFormatter: DaysHoursMinutesDurationFormatter
 ) {
 

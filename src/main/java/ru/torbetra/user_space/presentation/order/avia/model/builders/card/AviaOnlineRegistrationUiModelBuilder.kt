@@ -15,7 +15,7 @@ import ru.torbetra.user_space.presentation.order.avia.model.AviaOrderGeneralInfo
 import ru.torbetra.user_space.presentation.order.avia.model.builders.AviaOnlineRegistrationBlockUiModelBuilder
 
 @ScreenScope
-internal class AviaOnlineRegistrationUiModelBuilder @Inject constructor(
+class AviaOnlineRegistrationUiModelBuilder @Inject constructor(
     private val onlineRegistrationBlockUiModelBuilder: AviaOnlineRegistrationBlockUiModelBuilder,
 ) {
 

@@ -75,7 +75,7 @@ fun ReportingDocumentsBottomSheet(
                 }
             }
             ReportingDocumentsContentKite(
-                model = model,
+                content = model,
                 onFileSelected = callback,
                 modifier = Modifier
                     .consumeWindowInsets(paddings)

@@ -28,7 +28,7 @@ internal class HotelCurrentPaymentBlockProvider : PreviewParameterProvider<Curre
         get() = sequenceOf(
             CurrentPaymentUiModel(
                 paymentTableUiModel = ParamsWithValuesTableUiModel(
-                    sumParamWithValue = ParamWithValueUiModel(
+                    title = ParamWithValueUiModel(
                         param = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽")
                     ),

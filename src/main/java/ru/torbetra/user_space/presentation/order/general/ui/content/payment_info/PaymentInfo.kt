@@ -158,7 +158,7 @@ fun PaymentInfo(
         }
 
         model.onSiteFees?.let { onSiteFees ->
-            OnSiteFeesBlock(data = onSiteFees, onInfoClick = onSiteFeesInfoClick)
+            OnSiteFeesBlock(model = onSiteFees, onInfoClick = onSiteFeesInfoClick)
             Spacer(modifier = Modifier.height(20.dp))
         }
 
@@ -250,7 +250,7 @@ fun PaymentInfoKite(
             // PaymentInfoTotal receives only the flag and a toggle lambda, so the state stays
             // here. The lambda keeps PaymentInfo's order: flip first, then report the new value.
             PaymentInfoTotal(
-                header = model.header,
+                title = model.header,
                 paymentPositions = model.paymentPositions,
                 isExpanded = isExpanded,
                 onExpandedChange = {
@@ -309,7 +309,7 @@ private fun PaymentInfoCurrentStatus(
 
         model.onSiteFees?.let { onSiteFees ->
             OnSiteFeesBlockKite(
-                data = onSiteFees,
+                model = onSiteFees,
                 onInfoClick = onSiteFeesInfoClick
             )
         }

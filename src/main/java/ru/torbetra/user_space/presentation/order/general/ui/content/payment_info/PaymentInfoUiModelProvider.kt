@@ -30,7 +30,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelRefundConditio
  * Compose tooling creates this provider by reflection and renders one preview per element of
  * values. That is why it has a no-argument constructor and can stay private to this file.
  */
-private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoUiModel> {
+internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoUiModel> {
 
     /**
      * This is a getter, not a stored list, so every read builds new model instances. It reads
@@ -67,7 +67,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                         fieldType = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
                     ),
-                    fees = persistentListOf(
+                    params = persistentListOf(
                         ParamWithValueUiModel(
                             fieldType = PlainText("Картой *3901"),
                             value = PlainText("9 300 ₽")
@@ -109,7 +109,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                             fieldType = PlainText("Оплачено картой *3901"),
                             value = PlainText("14 300 ₽")
                         ),
-                        fees = persistentListOf(),
+                        params = persistentListOf(),
                     ),
                     fulfilledInfoText = null,
                 ),
@@ -151,7 +151,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                             fieldType = PlainText("Было оплачено картой *3901"),
                             value = null
                         ),
-                        fees = persistentListOf(),
+                        params = persistentListOf(),
                     ),
                     fulfilledInfoText = null,
                 ),
@@ -173,7 +173,7 @@ private class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfoU
                         fieldType = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
                     ),
-                    fees = persistentListOf(
+                    params = persistentListOf(
                         ParamWithValueUiModel(
                             fieldType = PlainText("Картой *3901"),
                             value = PlainText("9 300 ₽")

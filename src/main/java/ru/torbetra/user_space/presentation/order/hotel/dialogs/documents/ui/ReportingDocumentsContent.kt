@@ -122,7 +122,7 @@ fun ReportingDocumentsContentKite(
                 content.invoices?.forEach {
                     DownloadDocumentButton(
                         model = it,
-                        onFileSelected = {
+                        onClick = {
                             onFileSelected(it, DialogDocumentType.INVOICE)
                         },
                     )
@@ -130,7 +130,7 @@ fun ReportingDocumentsContentKite(
                 content.utd?.forEach {
                     DownloadDocumentButton(
                         model = it,
-                        onFileSelected = {
+                        onClick = {
                             onFileSelected(it, DialogDocumentType.UTD_2)
                         },
                     )
@@ -138,7 +138,7 @@ fun ReportingDocumentsContentKite(
                 content.invoicesToRefund?.forEach {
                     DownloadDocumentButton(
                         model = it,
-                        onFileSelected = {
+                        onClick = {
                             onFileSelected(it, DialogDocumentType.INVOICE_REFUND)
                         },
                     )

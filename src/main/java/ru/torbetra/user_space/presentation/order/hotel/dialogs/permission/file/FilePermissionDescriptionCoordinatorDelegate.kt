@@ -15,7 +15,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionCoordinatorDelegate
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
 @SolutionScope
-internal class FilePermissionDescriptionCoordinatorDelegate @Inject constructor(
+class FilePermissionDescriptionCoordinatorDelegate @Inject constructor(
     io: FilePermissionDescriptionIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
 ) : UserSpaceSolutionCoordinatorDelegate<FilePermissionDescriptionOutput, FilePermissionDescriptionIO>(io) {

@@ -8,5 +8,5 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class FilePermissionDescriptionIO @Inject constructor() :
+class FilePermissionDescriptionIO @Inject constructor() :
     Solution.IO<Unit, FilePermissionDescriptionOutput>()

@@ -49,7 +49,7 @@ class HotelBubbleMoneyTransferTitleBuilder @Inject constructor(
         )
         val cancelledAtText = cancelDateTime?.let {
             val cancelDateTimeFormat =
-                if (it.year == currentDateTimeProvider.getNowZonedDateTime().year) {
+                if (it.year == currentDateTimeProvider.nowZonedDateTime.year) {
                     OrderDateTimeFormat.SIMPLE_DATE_WITHOUT_YEAR
                 } else {
                     OrderDateTimeFormat.SIMPLE_DATE

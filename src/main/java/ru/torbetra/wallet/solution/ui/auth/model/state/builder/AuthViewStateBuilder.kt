@@ -11,7 +11,7 @@ import ru.torbetra.wallet.solution.ui.auth.model.state.AuthViewState
 import ru.torbetra.wallet.solution.ui.auth.view.external.AuthScreenToolbarState
 
 @ScreenScope
-internal class AuthViewStateBuilder @Inject constructor() {
+class AuthViewStateBuilder @Inject constructor() {
 
     fun buildInitial(): AuthViewState {
         // Each call returns a new instance, and nothing is cached.

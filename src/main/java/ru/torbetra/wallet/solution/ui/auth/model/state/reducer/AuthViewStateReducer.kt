@@ -10,7 +10,7 @@ import ru.torbetra.wallet.solution.ui.auth.model.state.AuthViewState
 import ru.torbetra.wallet.solution.ui.auth.view.external.AuthScreenToolbarState
 
 @ScreenScope
-internal class AuthViewStateReducer @Inject constructor() {
+class AuthViewStateReducer @Inject constructor() {
 
     fun reduceToolbarStateChanged(
         state: AuthViewState,

@@ -13,7 +13,7 @@ import ru.torbetra.wallet.core.domain.model.screen.WalletLimitsScreenContent
 import ru.torbetra.wallet.solution.ui.limits_error.model.state.LimitsErrorViewState
 
 @ScreenScope
-internal class LimitsErrorViewStateBuilder @Inject constructor() {
+class LimitsErrorViewStateBuilder @Inject constructor() {
     fun buildLoading(): LimitsErrorViewState {
         return LimitsErrorViewState.Loading
     }

@@ -13,7 +13,7 @@ import ru.torbetra.wallet.solution.ui.payment_waiting.model.state.PaymentWaiting
  * One instance per screen scope, created by injection with no dependencies.
  */
 @ScreenScope
-internal class PaymentWaitingViewStateBuilder @Inject constructor() {
+class PaymentWaitingViewStateBuilder @Inject constructor() {
 
     /**
      * Takes no input, so every call yields an equal state; each text is a resource reference that

@@ -15,28 +15,28 @@ import ru.torbetra.wallet.core.domain.model.account.LkFaqContent
 /**
  * Internal, unlike its parent PersonalAccountEvent, so only this module can create these results.
  */
-internal sealed interface PersonalAccountCommandResultEvent : PersonalAccountEvent {
+sealed interface PersonalAccountCommandResultEvent : PersonalAccountEvent {
     /**
      * Each case is an inline value class around one Resource whose content type matches a
      * PersonalAccountState field: money, points, limits or FAQ.
      */
     @JvmInline
     value class BalanceMoneyStateChanged(
-        val state: Resource<BalanceMoneyContent>,
+        val value: Resource<BalanceMoneyContent>,
     ) : PersonalAccountCommandResultEvent
 
     @JvmInline
     value class BalancePointsStateChanged(
-        val state: Resource<BalancePointsContent>,
+        val value: Resource<BalancePointsContent>,
     ) : PersonalAccountCommandResultEvent
 
     @JvmInline
     value class LimitsStateChanged(
-        val state: Resource<LimitsContent>,
+        val value: Resource<LimitsContent>,
     ) : PersonalAccountCommandResultEvent
 
     @JvmInline
     value class FaqStateChanged(
-        val state: Resource<LkFaqContent>,
+        val value: Resource<LkFaqContent>,
     ) : PersonalAccountCommandResultEvent
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
 
 import ru.torbetra.wallet.solution.ui.personal_account.model.ClickableTextType
 
-internal sealed interface PersonalAccountUiEvent : PersonalAccountEvent {
+sealed interface PersonalAccountUiEvent : PersonalAccountEvent {
     data object ScreenShown : PersonalAccountUiEvent
     data object BackClicked : PersonalAccountUiEvent
     data object ContentBlockErrorRetryClicked : PersonalAccountUiEvent
@@ -19,7 +19,7 @@ internal sealed interface PersonalAccountUiEvent : PersonalAccountEvent {
      * keeps in expandedFaqEntryIndex.
      */
     @JvmInline
-    value class FaqEntryExpandButtonClicked(val entryIndex: Int) : PersonalAccountUiEvent
+    value class FaqEntryExpandButtonClicked(val value: Int) : PersonalAccountUiEvent
 
     data class FaqClickableTextClicked(val text: String, val type: ClickableTextType) : PersonalAccountUiEvent
 }

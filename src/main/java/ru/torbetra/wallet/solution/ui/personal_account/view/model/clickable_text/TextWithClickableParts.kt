@@ -7,4 +7,4 @@ import kotlin.jvm.JvmInline
 import kotlinx.collections.immutable.PersistentList
 
 @JvmInline
-internal value class TextWithClickableParts(val parts: PersistentList<ClickableTextPart>)
+value class TextWithClickableParts(val parts: PersistentList<ClickableTextPart>)

@@ -13,7 +13,7 @@ import ru.torbetra.user_space.core.data.api.models.response.order.general.Paymen
  * strings, and refund nests the optional refund details.
  */
 @Serializable
-internal class AviaCancellationInfoApiModel(
+class AviaCancellationInfoApiModel(
     @SerialName("cancellationRequestedAt") val cancellationRequestedAt: String?,
     @SerialName("cancelledAt") val cancelledAt: String?,
     @SerialName("cancellationAutoAt") val cancellationAutoAt: String?,

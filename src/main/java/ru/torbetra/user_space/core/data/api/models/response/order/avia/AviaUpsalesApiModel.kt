@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import ru.torbetra.user_space.core.data.api.models.response.order.general.UpsaleApiModel
 
 @Serializable
-internal class AviaUpsalesApiModel(
+class AviaUpsalesApiModel(
     val genericUpsales: List<UpsaleApiModel>,
     val extraLuggage: UpsaleApiModel?,
     val fullRefund: UpsaleApiModel?,

@@ -6,7 +6,7 @@ package ru.torbetra.user_space.core.data.api.models.response.order.bus
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BusBookAgainParamsApiModel(
+data class BusBookAgainParamsApiModel(
     val departureId: Long,
     val arrivalId: Long,
     val date: String,

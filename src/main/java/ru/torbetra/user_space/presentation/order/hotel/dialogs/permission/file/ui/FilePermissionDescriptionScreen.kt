@@ -26,7 +26,7 @@ internal fun FilePermissionDescriptionScreen(dialogDependencies: FilePermissionD
     }
 
     FilePermissionContentLayout(
-        isPositiveButton = true,
+        isDraggable = true,
         icon = Icons.docs_outline,
         title = TextResource(id = R.string.ussn_documents_need_access_to_files),
         description = TextResource(id = R.string.ussn_documents_need_access_to_files_rationale),
