@@ -86,10 +86,10 @@ class ChatSolutionCoordinator @Inject constructor(
      * from the chat fragment, carrying screen-specific args.
      */
     private fun handleChatScreenOutput(output: ChatScreenOutput) = when (output) {
-        is ChatScreenOutput.OnImageClick -> navigateToImageView(output.value)
-        is ChatScreenOutput.OnCautionClick -> openMessageActionBottomSheet(output.value)
-        is ChatScreenOutput.OnReviewClick -> navigateToReview(output.value)
-        is ChatScreenOutput.StartAuthOnboarding -> navigateToAuthOnboarding(output.value)
+        is ChatScreenOutput.OnImageClick -> navigateToImageView(output.imageUri)
+        is ChatScreenOutput.OnCautionClick -> openMessageActionBottomSheet(output.messageId)
+        is ChatScreenOutput.OnReviewClick -> navigateToReview(output.resolutionId)
+        is ChatScreenOutput.StartAuthOnboarding -> navigateToAuthOnboarding(output.authModel)
         ChatScreenOutput.OnClose -> onOutput?.invoke(ChatSolutionOutput.OnClose)
     }
 
@@ -127,8 +127,8 @@ class ChatSolutionCoordinator @Inject constructor(
      */
     private fun handleMessageActionOutput(output: MessageActionScreenOutput) = scope.launch {
         when (output) {
-            is MessageActionScreenOutput.OnRemoveAction -> chatScreenIO.input(ChatScreenInput.RemoveMessage(output.value))
-            is MessageActionScreenOutput.OnRetryAction -> chatScreenIO.input(ChatScreenInput.RetrySendMessage(output.value))
+            is MessageActionScreenOutput.OnRemoveAction -> chatScreenIO.input(ChatScreenInput.RemoveMessage(output.messageId))
+            is MessageActionScreenOutput.OnRetryAction -> chatScreenIO.input(ChatScreenInput.RetrySendMessage(output.messageId))
         }
     }
 

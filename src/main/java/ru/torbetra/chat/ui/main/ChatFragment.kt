@@ -199,7 +199,7 @@ public class ChatFragment internal constructor(
                         uri = effect.uri,
                         filename = effect.name
                     )
-                    is ChatUiEffect.OpenExternalLink -> context?.unsafeOpenUrlInExternalApp(effect.value)
+                    is ChatUiEffect.OpenExternalLink -> context?.unsafeOpenUrlInExternalApp(effect.url)
                     is ChatUiEffect.ShowFileSelectionError ->
                         toast(requireContext(), R.string.ctsn_file_selection_failed)
                     is ChatUiEffect.ShowFileSizeError ->
@@ -234,12 +234,10 @@ public class ChatFragment internal constructor(
 
                     is ChatUiEffect.ShowStoryDetails -> {
                         // Shown through the child fragment manager and tied to the view lifecycle.
-                        // With a null placeholderId, no placeholder is supplied.
                         component.storiesSolutionFactory.showDetailsFlow(
-                            supportFragmentManager = childFragmentManager,
+                            fragmentManager = childFragmentManager,
                             lifecycleOwner = viewLifecycleOwner,
-                            storyId = effect.value,
-                            placeholderId = null
+                            storyConfig = effect.storyConfig,
                         )
                     }
                 }

@@ -299,7 +299,7 @@ internal class ChatViewModel @Inject constructor(
                     uiEffectSharedFlow.emit(
                         ChatUiEffect.DownloadFile(
                             uri = uri,
-                            fileName = item.data.name
+                            name = item.data.name
                         )
                     )
                 }

@@ -16,6 +16,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.best_seats.BestSeatsData
 import ru.torbetra.train.core.api.best_seats.BestSeatsRequest
 import ru.torbetra.train.core.api.book.order.BookOrderRequest

@@ -9,6 +9,7 @@
 package ru.torbetra.train.core.api
 
 import io.reactivex.Observable
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.best_seats.BestSeatsData
 import ru.torbetra.train.core.api.best_seats.BestSeatsRequest
 import ru.torbetra.train.core.api.book.order.BookOrderRequest

@@ -5,6 +5,7 @@
 package ru.torbetra.train.core.api
 
 import io.reactivex.Observable
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.common.references.ScheduleReferencesData
 import ru.torbetra.train.core.api.schedule.ScheduleResponse
 

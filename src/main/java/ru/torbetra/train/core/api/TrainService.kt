@@ -10,6 +10,7 @@
 package ru.torbetra.train.core.api
 
 import io.reactivex.Observable
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.network.api.legacy.BaseService
 import ru.torbetra.network.api.legacy.model.InvokeResult
 import ru.torbetra.train.core.api.best_seats.BestSeatsData

@@ -14,6 +14,7 @@ import com.google.gson.GsonBuilder
 
 import io.reactivex.Observable
 
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.core.ext.UrlExt
 import ru.torbetra.network.api.auth.AuthService
 import ru.torbetra.network.api.legacy.model.ErrorResponse

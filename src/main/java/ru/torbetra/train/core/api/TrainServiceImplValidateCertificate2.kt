@@ -7,6 +7,7 @@ package ru.torbetra.train.core.api
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.confirmation.CertificateValidationResponse
 
 private class TrainServiceImplValidateCertificate2(receiver: Any) :
@@ -15,7 +16,7 @@ private class TrainServiceImplValidateCertificate2(receiver: Any) :
         receiver,
         TrainServiceImpl::class.java,
         "checkForSuccessfulResult",
-        "checkForSuccessfulResult(Lru/torbetra/train/core/api/ServerResponse;)V",
+        "checkForSuccessfulResult(Lru/torbetra/core/data/api/ServerResponse;)V",
         0
     ),
     Function1<ServerResponse<CertificateValidationResponse, Void>, Unit> {

@@ -8,6 +8,7 @@ package ru.torbetra.train.core.api
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.validate.ValidatePassengersResponse
 
@@ -21,7 +22,7 @@ private class TrainServiceImplValidatePassengers2(receiver: Any) :
         receiver,
         TrainServiceImpl::class.java,
         "checkForSuccessfulResult",
-        "checkForSuccessfulResult(Lru/torbetra/train/core/api/ServerResponse;)V",
+        "checkForSuccessfulResult(Lru/torbetra/core/data/api/ServerResponse;)V",
         0
     ),
     Function1<ServerResponse<ValidatePassengersResponse, StationsReferencesData>, Unit> {

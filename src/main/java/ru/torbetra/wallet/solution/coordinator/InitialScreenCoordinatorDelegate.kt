@@ -35,9 +35,9 @@ class InitialScreenCoordinatorDelegate @Inject constructor(
                 // receives both the navigator and the output handler, so which of them gets used
                 // is decided there and not here.
                 nextScreenOpener(
-                    navigator = solutionNavigator,
+                    solutionNavigator = solutionNavigator,
                     solutionOutputHandler = solutionOutputHandler,
-                    route = screenOutput.value
+                    nextScreen = screenOutput.value
                 )
             }
 

@@ -21,14 +21,14 @@ interface WalletScreenRepo {
      * This is the only call here that fails with Error rather than GeneralError, and it accepts a
      * null paymentId.
      */
-    suspend fun getNextScreen(paymentId: String?): Either<WalletNextScreen, Error>
+    suspend fun getNextScreen(paymentId: String): Either<WalletNextScreen, Error>
 
     suspend fun getScreenContentForPromo(): Either<WalletPromoScreenContent, GeneralError>
 
     suspend fun getScreenContentForLimits(): Either<WalletLimitsScreenContent, GeneralError>
 
     suspend fun getScreenContentForTopUpPush(
-        paymentId: String?,
+        paymentId: String,
     ): Either<WalletTopUpPushScreenContent, GeneralError>
 
     suspend fun getScreenContentForShortPromo(): Either<WalletPromoScreenContent, GeneralError>

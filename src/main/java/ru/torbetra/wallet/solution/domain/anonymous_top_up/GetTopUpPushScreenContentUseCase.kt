@@ -21,7 +21,7 @@ class GetTopUpPushScreenContentUseCase @Inject constructor(
             // Right (error) side without calling the repository.
             WalletSolutionConfig.Flow.PersonalAccount, WalletSolutionConfig.Flow.Promo -> Either.Right(GeneralError.Unknown)
             is WalletSolutionConfig.Flow.TopUp -> {
-                screenRepo.getScreenContentForTopUpPush(flow.value)
+                screenRepo.getScreenContentForTopUpPush(flow.paymentId.value.value)
             }
         }
     }

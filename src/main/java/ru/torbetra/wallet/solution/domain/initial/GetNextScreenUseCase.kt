@@ -25,7 +25,7 @@ class GetNextScreenUseCase @Inject constructor(
                 // The repository's error side is the wider Error type, so it is narrowed here to
                 // GeneralError. Success is re-wrapped in a new Left because the Either's error
                 // type differs.
-                when (val result = screenRepo.getNextScreen(flow.value)) {
+                when (val result = screenRepo.getNextScreen(flow.paymentId.value.value)) {
                     is Either.Left -> Either.Left(result.value)
                     is Either.Right -> when (val error = result.value) {
                         // An expired verification sends the user to authorization instead of failing

@@ -18,7 +18,7 @@ internal class OpenWalletUseCase @Inject constructor(
 
     suspend operator fun invoke(): Either<Unit, GeneralError> =
         when (val flow = solutionConfig.flow) {
-            is WalletSolutionConfig.Flow.TopUp -> screenRepo.acceptAgreements(flow.value)
+            is WalletSolutionConfig.Flow.TopUp -> screenRepo.acceptAgreements(flow.paymentId.value.value)
             // These flows never reach the repository and always return GeneralError.Unknown.
             WalletSolutionConfig.Flow.PersonalAccount,
             WalletSolutionConfig.Flow.Promo -> Either.Right(GeneralError.Unknown)

@@ -60,8 +60,8 @@ class WalletAccountResponseMapper @Inject constructor() {
       LimitsContent.Entry(
         title = it.texts.title.nonEmptyOrNull ?: throw InvalidResponseError("Empty `texts.title`"),
         limit = it.texts.limit.nonEmptyOrNull ?: throw InvalidResponseError("Empty `texts.limit`"),
-        currentAmount = it.texts.actual?.nonEmptyOrNull,
-        progressBarFilledToPercentage = it.progressBar.takeIf { pb -> pb.exist }?.let { pb ->
+        actual = it.texts.actual?.nonEmptyOrNull,
+        progressRatio = it.progressBar.takeIf { pb -> pb.exist }?.let { pb ->
           pb.actual.toDouble() / pb.limit
         },
       )

@@ -58,7 +58,7 @@ class WalletPaymentResponseMapper @Inject constructor() {
             ?.getNonEmptyOrNull()
             ?.let { Bank.Id(it) }
             ?: throw InvalidResponseError("Empty bank id"),
-        icon = TextWithIcon(
+        titleAndIcon = TextWithIcon(
             text = name
                 ?.getNonEmptyOrNull()
                 ?: throw InvalidResponseError("Empty bank name"),

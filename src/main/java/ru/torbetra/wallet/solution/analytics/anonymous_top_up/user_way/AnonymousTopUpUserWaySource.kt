@@ -24,7 +24,7 @@ import ru.torbetra.wallet.solution.analytics.base.user_way.parameter.WalletTopUp
  * Sends user way analytics events of the anonymous top-up screen
  */
 @ScreenScope
-internal class AnonymousTopUpUserWaySource @Inject constructor(
+class AnonymousTopUpUserWaySource @Inject constructor(
     private val tracker: UserWayAnalyticsTracker
 ) : AnonymousTopUpAnalytics {
 

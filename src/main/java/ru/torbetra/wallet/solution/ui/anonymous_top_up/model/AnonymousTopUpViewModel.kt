@@ -43,8 +43,8 @@ class AnonymousTopUpViewModel @Inject constructor(
     private val waitTopUp: WaitTopUpUseCase,
     analyticsScope: AnalyticsScope,
 ) : BaseViewModel<AnonymousTopUpViewState, AnonymousTopUpEffect>(
-    initialState = viewStateBuilder.buildLoading(),
-    analyticsScope = analyticsScope
+    initialViewState = viewStateBuilder.buildLoading(),
+    analyticsScope
 ),
     AnonymousTopUpUiActions {
 
@@ -156,7 +156,7 @@ class AnonymousTopUpViewModel @Inject constructor(
             // Suspends until a result exists for the configured paymentId. The flag is checked
             // only after this returns, so its value at completion decides whether the result is
             // emitted or parked.
-            val result = waitTopUp.invoke(config.paymentId)
+            val result = waitTopUp.invoke(config.paymentId.value.value)
             if (isProcessResultEnabled) {
                 processResult(result)
             } else {

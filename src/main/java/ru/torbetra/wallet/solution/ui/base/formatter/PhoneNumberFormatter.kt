@@ -22,7 +22,7 @@ class PhoneNumberFormatter @Inject constructor(
      */
     private val countryIso: String by lazy {
         // Falls back to RU when the locale has no country.
-        localeProvider.getLocale().country.ifEmpty { RU_COUNTRY_COUNTRY_ISO }
+        localeProvider.locale.country.ifEmpty { RU_COUNTRY_COUNTRY_ISO }
     }
 
     fun format(phoneNumber: String): TextUiModel {

@@ -33,9 +33,9 @@ internal class PersonalAccountViewModel @Inject constructor(
     PersonalAccountEffect,
     PersonalAccountCommand,
     PersonalAccountViewState>(
-    elmStoreFactory = storeFactory,
-    getTime = systemTimeProvider::get,
-    initialState = PersonalAccountViewState.Loading
+    storeFactory = storeFactory,
+    systemTimeInMillis = systemTimeProvider::get,
+    initViewState = PersonalAccountViewState.Loading
 ) {
     /**
      * The store is started before ScreenShown is launched, so the event is sent only after

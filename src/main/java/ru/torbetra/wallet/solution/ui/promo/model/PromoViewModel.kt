@@ -11,6 +11,7 @@ package ru.torbetra.wallet.solution.ui.promo.model
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.AnalyticsScope
 import ru.torbetra.foundation.utils.Either
@@ -54,7 +55,7 @@ internal class PromoViewModel @Inject constructor(
         loadContent()
     }
 
-    override fun onLinkClicked(url: String) {
+    override fun onLinkClicked(url: NonEmptyString) {
         viewModelScope.launch {
             io.output(PromoScreenOutput.OnOpenLink(url))
         }

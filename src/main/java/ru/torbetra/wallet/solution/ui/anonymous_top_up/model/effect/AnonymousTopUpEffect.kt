@@ -6,7 +6,7 @@ package ru.torbetra.wallet.solution.ui.anonymous_top_up.model.effect
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface AnonymousTopUpEffect {
+sealed interface AnonymousTopUpEffect {
 
     @JvmInline value class ShowSnackbar(val value: TextUiModel) : AnonymousTopUpEffect
     data object ShowCancelPaymentConfirmationModal : AnonymousTopUpEffect

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.wallet.solution.ui.initial.model.state
 
-internal sealed interface InitialViewState {
+sealed interface InitialViewState {
 
     data object Loading : InitialViewState
 

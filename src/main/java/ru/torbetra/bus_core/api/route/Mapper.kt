@@ -1,0 +1,6 @@
+package ru.torbetra.bus_core.api.route
+
+/** Converts one value (a server DTO, a db entity) into another (the domain model). */
+abstract class Mapper<From, To> {
+    abstract fun map(from: From): To
+}
