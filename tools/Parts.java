@@ -8,7 +8,8 @@ import java.util.stream.*;
  * Reads BASEDIR/parts.txt, the one list of package folders that the build compiles, and lays those folders of
  * src/main/java (hard links, copies where links fail) into TARGETDIR/parts-src, the build's source folder, and the
  * same folders of src/test/java into TARGETDIR/parts-test: a part's tests come into the build with the part.
- * parts.txt: a line names a folder under src/main/java and takes all below it; a line "- folder" leaves one out;
+ * parts.txt: a line names a folder under src/main/java and takes all below it; a line "- folder" leaves one out
+ * (the most specific line wins);
  * "#" starts a comment. EXTRA (-Dparts.add=a,b on the Maven command line) adds folders for one run only.
  */
 public class Parts {
@@ -41,7 +42,9 @@ public class Parts {
             try (Stream<Path> s = Files.walk(d)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
             for (Path f : files) {
                 String rel = src.relativize(f).toString().replace('\\', '/');
-                if (ex.stream().anyMatch(x -> rel.startsWith(x + "/"))) continue;
+                // the most specific line wins: "- a/b" leaves a/b out of "a", and a later "a/b/c" takes a/b/c back in
+                int inLen = in.stream().filter(x -> rel.startsWith(x + "/")).mapToInt(String::length).max().orElse(0);
+                if (ex.stream().anyMatch(x -> rel.startsWith(x + "/") && x.length() > inLen)) continue;
                 if (!(rel.endsWith(".kt") || rel.endsWith(".java"))) continue;
                 Path o = out.resolve(rel);
                 if (Files.exists(o)) continue;

@@ -453,35 +453,35 @@ public final class DaggerTutuIdFlowComponent {
       this.getLocaleProvider = new GetLocaleProviderProvider(tutuIdSolutionFlowDependenciesParam);
       // One retry-attempt text builder is shared by the start and complete delegates and by the
       // password and registration view-model factories.
-      this.bindsRetryAttemptTextBuilderProvider = DoubleCheck.provider(RetryAttemptTextBuilderImpl_Factory.create());
+      this.bindsRetryAttemptTextBuilderProvider = DoubleCheck.provider((Provider) RetryAttemptTextBuilderImpl_Factory.create());
       // The Impl provider is not cached, but it is read only through the DoubleCheck on the next
       // line, so in effect there is one delegate per component. ContactMapper_Factory.create() is
       // not wrapped, so nothing here caches the mapper it supplies.
       this.startLoginByCodeFlowDelegateImplProvider = StartLoginByCodeFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, ContactMapper_Factory.create(), bindsRetryAttemptTextBuilderProvider);
-      this.bindsStartLoginByCodeFlowDelegateProvider = DoubleCheck.provider(startLoginByCodeFlowDelegateImplProvider);
+      this.bindsStartLoginByCodeFlowDelegateProvider = DoubleCheck.provider((Provider) startLoginByCodeFlowDelegateImplProvider);
       // Takes the same core facade provider, mapper factory and locale provider as the login
       // delegate, in a different argument order that must match this factory's create.
       this.startEmailPhoneAddFlowDelegateImplProvider = StartEmailPhoneAddFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, ContactMapper_Factory.create(), getLocaleProvider);
-      this.bindsStartEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider(startEmailPhoneAddFlowDelegateImplProvider);
+      this.bindsStartEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider((Provider) startEmailPhoneAddFlowDelegateImplProvider);
       this.startResetPasswordFlowDelegateImplProvider = StartResetPasswordFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, bindsRetryAttemptTextBuilderProvider);
-      this.bindsStartResetPasswordFlowDelegateProvider = DoubleCheck.provider(startResetPasswordFlowDelegateImplProvider);
+      this.bindsStartResetPasswordFlowDelegateProvider = DoubleCheck.provider((Provider) startResetPasswordFlowDelegateImplProvider);
       // Combines the three cached start delegates (login by code, add email or phone, reset
       // password) into one interactor, which is then cached on the next line.
       this.loginByCodeInteractorImplProvider = LoginByCodeInteractorImpl_Factory.create(bindsStartLoginByCodeFlowDelegateProvider, bindsStartEmailPhoneAddFlowDelegateProvider, bindsStartResetPasswordFlowDelegateProvider);
-      this.bindsLoginByCodeInteractorProvider = DoubleCheck.provider(loginByCodeInteractorImplProvider);
+      this.bindsLoginByCodeInteractorProvider = DoubleCheck.provider((Provider) loginByCodeInteractorImplProvider);
       this.availableAuthTypesCacheProvider = DoubleCheck.provider(AvailableAuthTypesCache_Factory.create());
       // The interactor reads availability through the core facade and keeps results in the shared
       // cache from the line above, so the cache must be assigned first.
       this.authTypeAvailabilityInteractorImplProvider = AuthTypeAvailabilityInteractorImpl_Factory.create(getTutuIdCoreFacadeProvider, availableAuthTypesCacheProvider);
-      this.bindsAuthTypeAvailabilityInteractorProvider = DoubleCheck.provider(authTypeAvailabilityInteractorImplProvider);
+      this.bindsAuthTypeAvailabilityInteractorProvider = DoubleCheck.provider((Provider) authTypeAvailabilityInteractorImplProvider);
       // Email and phone validators are cached. The same instances go to the contact validator
       // below and straight to the view-model factories.
-      this.bindsEmailValidatorProvider = DoubleCheck.provider(EmailValidatorImpl_Factory.create());
-      this.bindsPhoneValidatorProvider = DoubleCheck.provider(PhoneValidatorImpl_Factory.create());
+      this.bindsEmailValidatorProvider = DoubleCheck.provider((Provider) EmailValidatorImpl_Factory.create());
+      this.bindsPhoneValidatorProvider = DoubleCheck.provider((Provider) PhoneValidatorImpl_Factory.create());
       // The contact validator is built from the two cached validators above. It is cached in turn,
       // so one instance goes to the login and registration screens.
       this.contactValidatorImplProvider = ContactValidatorImpl_Factory.create(bindsEmailValidatorProvider, bindsPhoneValidatorProvider);
-      this.bindsContactTypeValidatorProvider = DoubleCheck.provider(contactValidatorImplProvider);
+      this.bindsContactTypeValidatorProvider = DoubleCheck.provider((Provider) contactValidatorImplProvider);
       // Every analytics wrapper below takes this unscoped provider. Each wrapper is cached, so it
       // reads Analytics from the dependencies once, when it is first built.
       this.getAnalyticsProvider = new GetAnalyticsProvider(tutuIdSolutionFlowDependenciesParam);
@@ -540,7 +540,7 @@ public final class DaggerTutuIdFlowComponent {
       // Gets the same cached TutuIdAnalyticsImpl as the screens, so social-login events go to the
       // same analytics instance as screen events.
       this.socialNetworkFlowDelegateImplProvider = SocialNetworkFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, provideSocialNetworkManagerProvider, socialNetworkProcessingStorageProvider, (javax.inject.Provider)tutuIdAnalyticsImplProvider);
-      this.bindsSocialNetworkFlowDelegateProvider = DoubleCheck.provider(socialNetworkFlowDelegateImplProvider);
+      this.bindsSocialNetworkFlowDelegateProvider = DoubleCheck.provider((Provider) socialNetworkFlowDelegateImplProvider);
       this.getStartedPageProvider = new GetStartedPageProviderProvider(tutuIdSolutionFlowDependenciesParam);
       // Assigned before the next line because the module factory there keeps this reference.
       // Moving the two lines apart in the wrong order would pass null.
@@ -565,17 +565,17 @@ public final class DaggerTutuIdFlowComponent {
       // The complete delegates mirror the start delegates with matching dependency sets. Each Impl
       // provider is read only through the DoubleCheck that follows it.
       this.completeContactCodeFlowDelegateImplProvider = CompleteContactCodeFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, ContactMapper_Factory.create(), bindsRetryAttemptTextBuilderProvider);
-      this.bindsCompleteRegistrationByCodeFlowDelegateProvider = DoubleCheck.provider(completeContactCodeFlowDelegateImplProvider);
+      this.bindsCompleteRegistrationByCodeFlowDelegateProvider = DoubleCheck.provider((Provider) completeContactCodeFlowDelegateImplProvider);
       this.completeResetPasswordFlowDelegateImplProvider = CompleteResetPasswordFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, bindsRetryAttemptTextBuilderProvider);
-      this.bindsCompleteResetPasswordFlowDelegateProvider = DoubleCheck.provider(completeResetPasswordFlowDelegateImplProvider);
+      this.bindsCompleteResetPasswordFlowDelegateProvider = DoubleCheck.provider((Provider) completeResetPasswordFlowDelegateImplProvider);
       this.completeEmailPhoneAddFlowDelegateImplProvider = CompleteEmailPhoneAddFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, ContactMapper_Factory.create(), getLocaleProvider);
-      this.bindsCompleteEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider(completeEmailPhoneAddFlowDelegateImplProvider);
+      this.bindsCompleteEmailPhoneAddFlowDelegateProvider = DoubleCheck.provider((Provider) completeEmailPhoneAddFlowDelegateImplProvider);
       this.completeUpgradeSecurityLevelFlowDelegateImplProvider = CompleteUpgradeSecurityLevelFlowDelegateImpl_Factory.create(getTutuIdCoreFacadeProvider, getLocaleProvider, bindsRetryAttemptTextBuilderProvider);
-      this.bindsCompleteUpgradeSecurityLevelFlowDelegateProvider = DoubleCheck.provider(completeUpgradeSecurityLevelFlowDelegateImplProvider);
+      this.bindsCompleteUpgradeSecurityLevelFlowDelegateProvider = DoubleCheck.provider((Provider) completeUpgradeSecurityLevelFlowDelegateImplProvider);
       // Combines four cached complete delegates into the code-entry interactor. The
       // register-by-code binding field holds the contact-code delegate built on the line above.
       this.enterCodeInteractorImplProvider = EnterCodeInteractorImpl_Factory.create(bindsCompleteRegistrationByCodeFlowDelegateProvider, bindsCompleteResetPasswordFlowDelegateProvider, bindsCompleteEmailPhoneAddFlowDelegateProvider, bindsCompleteUpgradeSecurityLevelFlowDelegateProvider);
-      this.bindsEnterCodeInteractorProvider = DoubleCheck.provider(enterCodeInteractorImplProvider);
+      this.bindsEnterCodeInteractorProvider = DoubleCheck.provider((Provider) enterCodeInteractorImplProvider);
       // Code entry needs no social, validator or locale dependencies; all of its work goes through
       // the interactor.
       this.enterCodeVmFactoryProvider = DoubleCheck.provider(TutuIdSolutionFlowModule_Companion_EnterCodeVmFactoryFactory.create(enterCodeScreenIOProvider, bindsEnterCodeInteractorProvider, (javax.inject.Provider)tutuIdAnalyticsImplProvider, getStartedPageProvider, provideSolutionScreenFlowProvider, getDispatchersProvider));

@@ -12,8 +12,8 @@ import ru.torbetra.chat.ui.main.view.ButtonsBlock
 import ru.torbetra.design.compose.TutuTheme
 
 internal fun buttonsItemDelegate(
-    onButtonClick: (String?) -> Unit,
-    onReviewButtonClick: (String?) -> Unit
+    onButtonClick: (String) -> Unit,
+    onReviewButtonClick: (String) -> Unit
 ): AdapterDelegate<List<ChatListItem>> = chatListItemAdapterDelegate<ButtonsItem> {
     // Each bind replaces the view's content with a ButtonsBlock for the current item, wrapped in
     // TutuTheme and given both click callbacks.

@@ -28,8 +28,8 @@ internal fun spannableServiceMessageItemDelegate(
     bind {
         val binding = binding
         binding.lbTextTime.setText(item.time)
-        val clickableText = SpannableString(context.resolve(item.text))
-        val linkText = context.resolve(item.linkText)
+        val clickableText = SpannableString(item.text.resolve(context))
+        val linkText = item.linkText.resolve(context)
         // The link part of the message is made clickable
         val startIndex = clickableText.indexOf(linkText.toString())
         // The link text must occur in the message, because indexOf returns -1 if it does not and

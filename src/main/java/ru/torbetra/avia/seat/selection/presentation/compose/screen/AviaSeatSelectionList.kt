@@ -32,6 +32,10 @@ import ru.torbetra.avia.seat.selection.presentation.compose.aircraft.aircraft
 import ru.torbetra.avia.seat.selection.presentation.compose.legend.AviaSeatSelectionLegend
 import ru.torbetra.avia.seat.selection.presentation.compose.routes.AviaSeatSelectionSegmentsWithPassengersUiItem
 import ru.torbetra.checkout.core.domain.models.upsale.AviaSeatKey
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import ru.torbetra.design.compose.TutuTextStyles
+import ru.torbetra.design.compose.TutuTheme
 
 /**
  * Each key must be unique within the column, including any keys the aircraft rows use, because
@@ -111,5 +115,29 @@ internal fun AviaSeatSelectionList(
                 modifier = Modifier.padding(24.dp),
             )
         }
+    }
+}
+
+@Suppress("ktlint")
+internal object ComposableSingletonsAviaSeatSelectionListKt {
+    val lambda1: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(40.dp))
+    }
+
+    /**
+     * The disclaimer is read from string resources, so it follows the app's locale; padding is
+     * horizontal only, 16 dp on each side.
+     */
+    val lambda2: @Composable LazyItemScope.() -> Unit = {
+        Text(
+            text = stringResource(id = R.string.aviaseat_disclaimer),
+            style = TutuTextStyles.paragraphS,
+            color = TutuTheme.colors.halva,
+            modifier = Modifier.padding(horizontal = 16.dp),
+        )
+    }
+
+    val lambda3: @Composable LazyItemScope.() -> Unit = {
+        Spacer(Modifier.height(100.dp))
     }
 }

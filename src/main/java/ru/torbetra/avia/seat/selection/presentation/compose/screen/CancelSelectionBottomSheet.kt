@@ -29,6 +29,11 @@ import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.button.TutuBrandButton
 import ru.torbetra.design.compose.button.TutuButtonDefaults
 import ru.torbetra.avia.seat.selection.R
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.style.TextAlign
+import ru.torbetra.design.compose.TutuTheme
+import ru.torbetra.icon.rememberPainter
+import ru.torbetra.kite.icons.Icons
 
 /**
  * Dismissing the sheet by swiping it down or tapping the scrim goes to onCloseModal, the same
@@ -195,3 +200,32 @@ private fun ButtonsComponent(
 private val smallPadding = 8.dp
 private val defaultPadding = 16.dp
 private val headerHeight = 58.dp
+
+@Suppress("ktlint")
+internal object ComposableSingletonsCancelSelectionBottomSheetKt {
+    val lambda1: @Composable () -> Unit = {
+        Icon(
+            painter = rememberPainter(Icons.cross_outline),
+            contentDescription = null,
+            tint = TutuTheme.colors.rain
+        )
+    }
+
+    val lambda2: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(id = R.string.aviaseat_continue_seat_selection),
+            modifier = Modifier.fillMaxWidth(),
+            color = TutuTheme.colors.curacao,
+            textAlign = TextAlign.Center
+        )
+    }
+
+    val lambda3: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(id = R.string.aviaseat_finish_seat_selection),
+            modifier = Modifier.fillMaxWidth(),
+            color = TutuTheme.colors.icecream,
+            textAlign = TextAlign.Center
+        )
+    }
+}

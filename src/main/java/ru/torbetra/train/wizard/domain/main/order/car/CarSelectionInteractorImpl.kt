@@ -103,11 +103,11 @@ internal class CarSelectionInteractorImpl(
     override fun setNewSelectedSeatsParams() {
         carSelectionRepository.setNewSelectedSeatsParams(
             BookOrderUserChoice(
-                carSelectionRepository.selectedPackageKey,
+                carSelectionRepository.getSelectedPackageKey(),
                 null, null, null, null,
                 null, null,
-                carSelectionRepository.isLaundryIncluded,
-                !carSelectionRepository.isRefundable
+                carSelectionRepository.isLaundryIncluded(),
+                !carSelectionRepository.isRefundable()
             )
         )
     }
