@@ -47,32 +47,32 @@ internal class ChatFlowFragmentFactory @Inject constructor(
         return when (className) {
             ChatFragment::class.java.name -> {
                 ChatFragment(
-                    deps = chatScreenDependencies.get(),
-                    config = chatScreenConfig.get(),
+                    dependencies = chatScreenDependencies.get(),
+                    chatScreenConfig = chatScreenConfig.get(),
                 )
             }
 
             MessageActionBottomSheetDialogFragment::class.java.name -> {
                 MessageActionBottomSheetDialogFragment(
-                    deps = messageActionScreenDependencies.get(),
+                    dependencies = messageActionScreenDependencies.get(),
                 )
             }
 
             ImageViewerFragment::class.java.name -> {
                 ImageViewerFragment(
-                    deps = imageViewerScreenDependencies.get(),
+                    dependencies = imageViewerScreenDependencies.get(),
                 )
             }
 
             ReviewsFragment::class.java.name -> {
                 ReviewsFragment(
-                    deps = reviewsScreenDependencies.get(),
+                    screenDependencies = reviewsScreenDependencies.get(),
                 )
             }
 
             AuthOnboardingBottomSheetFragment::class.java.name -> {
                 AuthOnboardingBottomSheetFragment(
-                    deps = authOnboardingDependencies.get(),
+                    screenDependencies = authOnboardingDependencies.get(),
                 )
             }
 

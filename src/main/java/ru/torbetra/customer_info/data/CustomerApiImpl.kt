@@ -69,10 +69,10 @@ class CustomerApiImpl(
     private fun agreeWithOpd(customer: Customer) = userApi.agreeWithOpd(
         requestId = "user_cabinet",
         opdBody = OpdRequest(
-            action = "edit_profile",
+            fromType = "edit_profile",
             email = authService.getUserEmailTutuIdOrEmptySync(),
             phone = customer.phone,
-            name = "${customer.lastName}${customer.firstName}"
+            fio = "${customer.lastName} ${customer.firstName}"
         )
     ).ignoreElements()
 

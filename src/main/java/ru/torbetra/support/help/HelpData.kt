@@ -29,9 +29,9 @@ data class HelpData(
     val isShowOrders: Boolean = false,
     val isShowChat: Boolean = false,
     val chatSolutionConfig: ChatSolutionConfig = ChatSolutionConfig(
-        isChatReadOnly = false,
+        isReadOnly = false,
         startedSource = ChatSolutionStartedSource.SUPPORT,
-        onboardingConfig = null
+        authOnboardingConfig = null
     )
 ) : Parcelable {
 

@@ -43,8 +43,8 @@ class HelpDataMapper @Inject constructor() {
      * onboardingConfig null.
      */
     private fun mapChatSolutionConfig(response: SupportContentResponse) = ChatSolutionConfig(
-        isChatReadOnly = response.isChatReadOnly == "1",
-        onboardingConfig = response.onboarding?.let(::mapChatAuthOnboardingConfig),
+        isReadOnly = response.isChatReadOnly == "1",
+        authOnboardingConfig = response.onboarding?.let(::mapChatAuthOnboardingConfig),
         startedSource = ChatSolutionStartedSource.SUPPORT
     )
 

@@ -50,5 +50,5 @@ interface TutuIdCoreResetPasswordFacade {
      * @param newPassword новый пароль
      * @exception - при неуспешном завершении метода
      */
-    suspend fun completeResetPasswordFlow(newPassword: String): ResetPasswordAuthCompletionResult
+    suspend fun completeResetPasswordFlow(newPassword: String?): ResetPasswordAuthCompletionResult
 }

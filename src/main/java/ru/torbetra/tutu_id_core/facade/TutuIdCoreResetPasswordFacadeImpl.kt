@@ -35,7 +35,7 @@ internal class TutuIdCoreResetPasswordFacadeImpl @Inject constructor(
         return commandManager.startCommand(command)
     }
 
-    override suspend fun completeResetPasswordFlow(newPassword: String): ResetPasswordAuthCompletionResult {
+    override suspend fun completeResetPasswordFlow(newPassword: String?): ResetPasswordAuthCompletionResult {
         // The new password is placed in the command exactly as the caller supplied it.
         val command = CoreInteractorCommand.CompleteResetPassword(newPassword)
         return commandManager.startCommand(command)

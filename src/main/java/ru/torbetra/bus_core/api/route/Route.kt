@@ -55,6 +55,7 @@ class Route(
     var availableDocTypes: List<String> = emptyList(),
     var actionType: BusDetailActionType? = null,
     var isInsurancePossible: Boolean = false,
+    var isCheapest: Boolean = false,
 ) : Parcelable {
 
     /** The seat count as shown on the seat choice screen. */

@@ -126,7 +126,7 @@ public class ChatFragment internal constructor(
                 HolderViewModel(
                     DaggerChatScreenComponent.factory()
                         .create(
-                            chatScreenConfig = chatScreenConfig,
+                            config = chatScreenConfig,
                             context = requireAppContext,
                             dependencies = dependencies,
                         )

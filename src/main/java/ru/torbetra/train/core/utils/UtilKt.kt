@@ -5,6 +5,8 @@
  * merges add amounts field by field. They return anonymous objects whose getters re-read both
  * sources on every call, so nothing is copied up front.
  */
+@file:JvmName("UtilKt")
+
 package ru.torbetra.train.core.utils
 
 import ru.torbetra.network.api.legacy.model.InvokeResult
@@ -86,6 +88,11 @@ fun OrderPriceData.merge(other: OrderPriceData?): OrderPriceData {
         }.toMutableMap()
     }
 }
+
+/**
+ * Sums two orders' prices, as merge does; used to add up the legs of a transfer.
+ */
+operator fun OrderPriceData.plus(other: OrderPriceData?): OrderPriceData = merge(other)
 
 fun OrderPassengerPriceData.merge(other: OrderPassengerPriceData?): OrderPassengerPriceData {
     return object : OrderPassengerPriceData {

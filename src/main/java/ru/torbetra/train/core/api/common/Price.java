@@ -8,18 +8,18 @@ import java.io.Serializable;
 
 public class Price implements Serializable {
 
-    private double amount;
+    private Double amount;
     private String currency;
 
     public Price() {
     }
 
-    public Price(double amount, String currency) {
+    public Price(Double amount, String currency) {
         this.amount = amount;
         this.currency = currency;
     }
 
-    public double getAmount() {
+    public Double getAmount() {
         return amount;
     }
 

@@ -2,7 +2,7 @@
  * Supplies the TrainCancelPreorderApi to Dagger by combining a Gson, an OkHttpClient and a
  * ServerConfig. The constructor and create() only keep the three providers. get() reads them in
  * that order and passes the values to the static provideTrainCancelPreorderApi, which calls
- * TrainPreorderDetailsModule.Companion_2 and rejects a null result.
+ * TrainPreorderDetailsModule.Companion and rejects a null result.
  */
 package ru.torbetra.train.preorder_details.details.di;
 
@@ -50,6 +50,6 @@ public final class TrainPreorderDetailsModule_Companion_ProvideTrainCancelPreord
       OkHttpClient okHttpClient, ServerConfig serverConfig) {
     // Unlike the details API, this one is built from a ServerConfig rather than a
     // ServerTypeProvider.
-    return Preconditions.checkNotNullFromProvides(TrainPreorderDetailsModule.Companion_2.provideTrainCancelPreorderApi(gson, okHttpClient, serverConfig));
+    return Preconditions.checkNotNullFromProvides(TrainPreorderDetailsModule.Companion.provideTrainCancelPreorderApi(gson, okHttpClient, serverConfig));
   }
 }

@@ -2,7 +2,7 @@
  * Supplies the TrainPreorderApi to Dagger from a Gson, an OkHttpClient and a ServerTypeProvider.
  * Only the providers are stored at construction. get() resolves them in that order on each call
  * and hands them to provideTrainPreorderDetailsApi, which delegates to
- * TrainPreorderDetailsModule.Companion_2 and throws rather than return null. A caller that already
+ * TrainPreorderDetailsModule.Companion and throws rather than return null. A caller that already
  * has the three values can use the static method directly.
  */
 package ru.torbetra.train.preorder_details.details.di;
@@ -51,6 +51,6 @@ public final class TrainPreorderDetailsModule_Companion_ProvideTrainPreorderDeta
 
   public static TrainPreorderApi provideTrainPreorderDetailsApi(Gson gson,
       OkHttpClient okHttpClient, ServerTypeProvider serverTypeProvider) {
-    return Preconditions.checkNotNullFromProvides(TrainPreorderDetailsModule.Companion_2.provideTrainPreorderDetailsApi(gson, okHttpClient, serverTypeProvider));
+    return Preconditions.checkNotNullFromProvides(TrainPreorderDetailsModule.Companion.provideTrainPreorderDetailsApi(gson, okHttpClient, serverTypeProvider));
   }
 }

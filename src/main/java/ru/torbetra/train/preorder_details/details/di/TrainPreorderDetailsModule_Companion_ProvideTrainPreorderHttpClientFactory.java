@@ -1,7 +1,7 @@
 /*
  * Supplies the OkHttpClient used for train preorder requests. get() takes an OkHttpClientFactory
  * from its provider and passes it to
- * TrainPreorderDetailsModule.Companion_2.provideTrainPreorderHttpClient, and throws if the module
+ * TrainPreorderDetailsModule.Companion.provideTrainPreorderHttpClient, and throws if the module
  * returns null. The constructor and create() only keep the provider, so no client exists before
  * get() is first called.
  */
@@ -37,6 +37,6 @@ public final class TrainPreorderDetailsModule_Companion_ProvideTrainPreorderHttp
   }
 
   public static OkHttpClient provideTrainPreorderHttpClient(OkHttpClientFactory httpClientFactory) {
-    return Preconditions.checkNotNullFromProvides(TrainPreorderDetailsModule.Companion_2.provideTrainPreorderHttpClient(httpClientFactory));
+    return Preconditions.checkNotNullFromProvides(TrainPreorderDetailsModule.Companion.provideTrainPreorderHttpClient(httpClientFactory));
   }
 }

@@ -30,7 +30,7 @@ class TrainPreorderDetailsTelemetry @Inject constructor() {
                 name = "train_user_flow_checkpoint",
                 value = 1.0,
                 type = MetricType.COUNTER,
-                tags = mapOf(
+                labels = mapOf(
                     STEP_KEY to "preorder_detail",
                     RESULT_KEY to screenType.value
                 )
@@ -47,7 +47,7 @@ class TrainPreorderDetailsTelemetry @Inject constructor() {
                 name = "train_button_click",
                 value = 1.0,
                 type = MetricType.COUNTER,
-                tags = mapOf(
+                labels = mapOf(
                     NAME_KEY to "preorder_details_payment",
                 )
             )

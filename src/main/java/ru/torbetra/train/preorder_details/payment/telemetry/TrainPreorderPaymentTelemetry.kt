@@ -37,7 +37,7 @@ internal class TrainPreorderPaymentTelemetry @Inject constructor() {
                 name = "train_preorder_tickets_payment_gateway_failed",
                 value = 1.0,
                 metricType = MetricType.COUNTER,
-                tags = mapOf(
+                labels = mapOf(
                     "fail_reason" to failReason.value,
                     "err_code" to errCode.toString()
                 )
@@ -54,7 +54,7 @@ internal class TrainPreorderPaymentTelemetry @Inject constructor() {
                 name = "train_preorder_tickets_payment_failed",
                 value = 1.0,
                 metricType = MetricType.COUNTER,
-                tags = mapOf(
+                labels = mapOf(
                     RESULT_KEY to PaymentGatewayResult.FAIL.value,
                     ERR_CODE_KEY to errCode.toString()
                 )
@@ -68,7 +68,7 @@ internal class TrainPreorderPaymentTelemetry @Inject constructor() {
                 name = "train_preorder_tickets_payment_canceled",
                 value = 1.0,
                 metricType = MetricType.COUNTER,
-                tags = mapOf(
+                labels = mapOf(
                     RESULT_KEY to PaymentGatewayResult.CANCEL.value
                 )
             ),
@@ -81,7 +81,7 @@ internal class TrainPreorderPaymentTelemetry @Inject constructor() {
                 name = "train_preorder_tickets_payment_success",
                 value = 1.0,
                 metricType = MetricType.COUNTER,
-                tags = mapOf(
+                labels = mapOf(
                     RESULT_KEY to PaymentGatewayResult.SUCCESS.value
                 )
             ),

@@ -23,6 +23,9 @@ import ru.torbetra.train.preorder_details.details.ui.model.viewstate.IconWithHea
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.MultilineTextBlockWithTitleUiState
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.TextCardWithHeaderUiState
 
+// A file-private dash constant for a middle name that is absent.
+private const val EMPTY_MIDDLE_NAME = "-"
+
 class PassengersDataStateBuilder @Inject constructor() {
 
     fun buildPassengersDataUiState(
@@ -40,7 +43,7 @@ class PassengersDataStateBuilder @Inject constructor() {
 
                 // A middle name that is exactly "-" is not appended, so the title is then just the
                 // last and first name.
-                if (passengerData.middleName != "-") {
+                if (passengerData.middleName != EMPTY_MIDDLE_NAME) {
                     append(" ${passengerData.middleName}")
                 }
             })

@@ -26,8 +26,8 @@ import ru.torbetra.train.core.model.application.BookingResult
 import ru.torbetra.train.wizard.model.analytics.AnalyticsTrain
 import ru.torbetra.train.wizard.model.analytics.Event
 import ru.torbetra.train.wizard.model.mtp.MtpConfigHolder
-import ru.torbetra.train.wizard.mvp.main.order.confirmation.passengerCount
-import ru.torbetra.train.wizard.mvp.main.order.confirmation.purchaseAmount
+import ru.torbetra.train.wizard.mvp.main.order.confirmation.getPassengerCount
+import ru.torbetra.train.wizard.mvp.main.order.confirmation.getPurchaseAmount
 
 class UpsalesAnalytics @Inject constructor(
     private val getUserWaySearchRequest: () -> UserWaySearchRequest?,
@@ -108,8 +108,8 @@ class UpsalesAnalytics @Inject constructor(
                 paymentType = paymentType,
                 canAppliedToSecondPayer = "train_services",
                 purchaseTypeId = bookingResult.getPurchaseType().toString(),
-                totalPrice = bookingResult.purchaseAmount,
-                passengers = bookingResult.passengerCount,
+                totalPrice = bookingResult.getPurchaseAmount(),
+                passengers = bookingResult.getPassengerCount(),
                 extraAnalyticsParams = mtpConfigHolder?.mtpConfig?.extraAnalyticsParams
             )
         )

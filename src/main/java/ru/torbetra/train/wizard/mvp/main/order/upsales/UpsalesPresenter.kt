@@ -41,6 +41,7 @@ import ru.torbetra.train.core.model.application.SbpPaymentDetailedInfo
 import ru.torbetra.train.core.model.application.TransferPair
 import ru.torbetra.train.core.utils.ResourceManager
 import ru.torbetra.train.core.utils.TextUtils
+import ru.torbetra.train.core.utils.plus
 import ru.torbetra.train.wizard.R
 import ru.torbetra.train.wizard.domain.main.order.confirmation.TrainCertificateInteractor
 import ru.torbetra.train.wizard.mvp.main.order.payment.result.PaymentResultContract

@@ -18,9 +18,9 @@ import ru.torbetra.train.core.model.application.BookingResult
 import ru.torbetra.train.wizard.model.analytics.AnalyticsTrain
 import ru.torbetra.train.wizard.model.analytics.Event
 import ru.torbetra.train.wizard.model.mtp.MtpConfigHolder
-import ru.torbetra.train.wizard.mvp.main.order.confirmation.orderHash
-import ru.torbetra.train.wizard.mvp.main.order.confirmation.passengerCount
-import ru.torbetra.train.wizard.mvp.main.order.confirmation.purchaseAmount
+import ru.torbetra.train.wizard.mvp.main.order.confirmation.getOrderHash
+import ru.torbetra.train.wizard.mvp.main.order.confirmation.getPassengerCount
+import ru.torbetra.train.wizard.mvp.main.order.confirmation.getPurchaseAmount
 
 class BookPaymentResultAnalyticsImpl @Inject constructor(
     private val userWaySearchRequest: UserWaySearchRequest,
@@ -29,9 +29,9 @@ class BookPaymentResultAnalyticsImpl @Inject constructor(
 ) : BookPaymentResultAnalytics {
 
     override fun trackShowBookResult(isSuccess: Boolean, paymentType: String) {
-        val amount = bookingResult.purchaseAmount
-        val passengerCount = bookingResult.passengerCount
-        val orderHash = bookingResult.orderHash
+        val amount = bookingResult.getPurchaseAmount()
+        val passengerCount = bookingResult.getPassengerCount()
+        val orderHash = bookingResult.getOrderHash()
 
         // A success event carries the payment provider, a fixed "booking" source screen, the order
         // hash and extra parameters, while a failure event carries only the search request, amount

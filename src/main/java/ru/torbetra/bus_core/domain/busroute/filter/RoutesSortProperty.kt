@@ -1,0 +1,7 @@
+package ru.torbetra.bus_core.domain.busroute.filter
+
+/** The order of the route list. */
+enum class RoutesSortProperty {
+    DEPARTURE_TIME,
+    PRICE,
+}
