@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -22,7 +23,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public final class RequestBuilder {
+public final class RequestBuilder<TranscodeType> {
 
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
 
@@ -30,29 +31,58 @@ public final class RequestBuilder {
     private final String url;
     private boolean centerCrop;
     private int errorResId;
+    private int placeholderResId;
+    private Drawable placeholderDrawable;
 
     RequestBuilder(Context context, String url) {
         this.context = context;
         this.url = url;
     }
 
-    public RequestBuilder centerCrop() {
+    public RequestBuilder<TranscodeType> centerCrop() {
         centerCrop = true;
         return this;
     }
 
     /** The size to decode to; this stand-in decodes the whole image and lets the view scale it. */
-    public RequestBuilder override(int width, int height) {
+    public RequestBuilder<TranscodeType> override(int width, int height) {
         return this;
     }
 
-    public RequestBuilder error(int resourceId) {
+    public RequestBuilder<TranscodeType> error(int resourceId) {
         errorResId = resourceId;
         return this;
     }
 
+    /** Shown from the start of the load until the image arrives. */
+    public RequestBuilder<TranscodeType> placeholder(int resourceId) {
+        placeholderResId = resourceId;
+        placeholderDrawable = null;
+        return this;
+    }
+
+    public RequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        placeholderDrawable = drawable;
+        placeholderResId = 0;
+        return this;
+    }
+
+    /** Takes over the options that were set: centre crop and the images for loading and failure. */
+    public RequestBuilder<TranscodeType> apply(RequestOptions options) {
+        if (options.isCenterCrop()) {
+            centerCrop = true;
+        }
+        if (options.getErrorResId() != 0) {
+            errorResId = options.getErrorResId();
+        }
+        if (options.getPlaceholderResId() != 0) {
+            placeholder(options.getPlaceholderResId());
+        }
+        return this;
+    }
+
     /** Nothing is cached on disk by this stand-in. */
-    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+    public RequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
@@ -75,6 +105,11 @@ public final class RequestBuilder {
     public void into(ImageView view) {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+        if (placeholderDrawable != null) {
+            view.setImageDrawable(placeholderDrawable);
+        } else if (placeholderResId != 0) {
+            view.setImageResource(placeholderResId);
         }
         Handler main = new Handler(Looper.getMainLooper());
         EXECUTOR.execute(() -> {

@@ -13,12 +13,12 @@ public final class RequestManager {
         this.context = context;
     }
 
-    public RequestBuilder load(String url) {
-        return new RequestBuilder(context, url);
+    public RequestBuilder<android.graphics.drawable.Drawable> load(String url) {
+        return new RequestBuilder<>(context, url);
     }
 
     /** A local file, such as an attachment that is still being sent. */
-    public RequestBuilder load(java.io.File file) {
-        return new RequestBuilder(context, file.toURI().toString());
+    public RequestBuilder<android.graphics.drawable.Drawable> load(java.io.File file) {
+        return new RequestBuilder<>(context, file.toURI().toString());
     }
 }

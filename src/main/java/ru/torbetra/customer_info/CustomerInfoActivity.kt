@@ -6,6 +6,6 @@ package ru.torbetra.customer_info
 import ru.torbetra.core.presentation.BaseActivityWithToolbar
 
 class CustomerInfoActivity : BaseActivityWithToolbar() {
-    override val toolbarTitleResId = R.string.my_data
-    override val fragment = CustomerInfoFragment()
+    override fun getToolbarTitleResId() = R.string.my_data
+    override fun getFragment() = CustomerInfoFragment()
 }

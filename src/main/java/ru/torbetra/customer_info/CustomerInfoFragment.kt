@@ -163,8 +163,8 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
 
         Utils.setupBars(
             requireActivity(),
-            barsColor = ru.torbetra.design.R.color.tutu_white,
-            windowsColor = ru.torbetra.design.R.color.tutu_background,
+            statusColorRes = ru.torbetra.design.R.color.tutu_white,
+            navigationColorRes = ru.torbetra.design.R.color.tutu_background,
         )
 
         // Registers the fragment as the view so states can reach render.
@@ -297,7 +297,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
                         context = requireContext(),
                         webData = WebDataParcelable(
                             title = TextResource(R.string.details),
-                            url = Uri.parse(viewState.url),
+                            url = Uri.parse(viewState.link),
                         )
                     )
                 )
@@ -530,23 +530,23 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
         }
     }
 
+    // Shows the right-hand clear icon only while the field contains text.
+    private fun EditText.applyClearIcon() {
+        // Captures the icon once; hiding it nulls the slot, so this reference is the only way to put
+        // it back.
+        val clearIcon = compoundDrawables[2]
+        updateDrawablesVisibility(clearIcon)
+        doAfterTextChanged { updateDrawablesVisibility(clearIcon) }
+        // Drops focus so the field does not start focused once the icon is set up.
+        clearFocus()
+    }
+
     companion object {
         /**
          * compoundDrawables is ordered left, top, right, bottom, so 2 is the right slot.
          */
         private const val DRAWABLE_RIGHT_INDEX = 2
     }
-}
-
-// Shows the right-hand clear icon only while the field contains text.
-private fun EditText.applyClearIcon() {
-    // Captures the icon once; hiding it nulls the slot, so this reference is the only way to put
-    // it back.
-    val clearIcon = compoundDrawables[2]
-    updateDrawablesVisibility(clearIcon)
-    doAfterTextChanged { updateDrawablesVisibility(clearIcon) }
-    // Drops focus so the field does not start focused once the icon is set up.
-    clearFocus()
 }
 
 private fun EditText.updateDrawablesVisibility(clearIcon: Drawable?) {

@@ -11,7 +11,7 @@ import java.io.Serializable
 
 import ru.torbetra.checkout.integration.contract.CheckoutSolutionResult
 
-interface BusWizardResult : Parcelable {
+sealed interface BusWizardResult : Parcelable {
 
     companion object {
 

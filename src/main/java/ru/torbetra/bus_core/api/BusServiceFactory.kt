@@ -89,7 +89,7 @@ object BusServiceFactory {
         okHttpClientFactory: OkHttpClientFactory
     ): OkHttpClient =
         okHttpClientFactory.defaultClient {
-            withLegacyHeadersInterceptor(additionalData = additionalData, isBackendV2 = true)
+            withLegacyHeadersInterceptor(additionalData = additionalData, withAuthHeader = true)
             // Each timeout applies to its own phase, so a stall in any one phase fails the call
             // after 60000 ms.
             connectTimeout(DEFAULT_TIMEOUT_MS, TimeUnit.MILLISECONDS)

@@ -130,7 +130,7 @@ object WizardUtil {
             refundConditionsFormatted = busSegment.refundConditionsFormatted,
             busModel = busSegment.busModel,
             isElectronicRegistration = busSegment.isETicketAvailable ?: false,
-            isRefundsAllowed = busSegment.refundableOnline
+            refundableOnline = busSegment.refundableOnline
         )
     }
 
@@ -145,20 +145,20 @@ object WizardUtil {
     ): List<SegmentBusStop> {
         var mappedStops = stops?.map {
             SegmentBusStop(
-                stopPoint = it.name,
-                stopPointAddress = it.address
+                name = it.name,
+                address = it.address
             )
         } ?: emptyList()
 
         mappedStops = mappedStops.toMutableList()
 
         val departureStop = SegmentBusStop(
-            stopPoint = departurePoint?.name,
-            stopPointAddress = departurePoint?.address
+            name = departurePoint?.name,
+            address = departurePoint?.address
         )
         val arrivalStop = SegmentBusStop(
-            stopPoint = arrivalPoint?.name,
-            stopPointAddress = arrivalPoint?.address
+            name = arrivalPoint?.name,
+            address = arrivalPoint?.address
         )
         // Fewer than two stops: fill in from the segment's end points
         when (mappedStops.size) {

@@ -99,7 +99,7 @@ internal class CheckoutSolutionCoordinator @Inject constructor(
         // first, so a delegate of both types gets only the Base call.
         screenCoordinatorDelegates.forEach { delegate ->
             when (delegate) {
-                is BaseScreenCoordinatorDelegate -> delegate.onCreate(navigator, onOutput)
+                is BaseScreenCoordinatorDelegate<*, *> -> delegate.onCreate(navigator, onOutput)
                 is AviaSeatScreenCoordinatorDelegate -> delegate.onCreate()
             }
         }
@@ -110,7 +110,7 @@ internal class CheckoutSolutionCoordinator @Inject constructor(
         // destroyed even if their creation was skipped.
         screenCoordinatorDelegates.forEach { delegate ->
             when (delegate) {
-                is BaseScreenCoordinatorDelegate -> delegate.onDestroy()
+                is BaseScreenCoordinatorDelegate<*, *> -> delegate.onDestroy()
                 is AviaSeatScreenCoordinatorDelegate -> delegate.onDestroy()
             }
         }
@@ -127,7 +127,7 @@ internal class CheckoutSolutionCoordinator @Inject constructor(
         when (input) {
             is CheckoutSolutionInput.OnCreateCart ->
                 cartScreenCoordinatorDelegate.onInput(
-                    CartScreenInput.OnCreateCart(input.value)
+                    CartScreenInput.OnCreateCart(input.offerPackParams)
                 )
 
             is CheckoutSolutionInput.OnVoyagerDataSelected ->

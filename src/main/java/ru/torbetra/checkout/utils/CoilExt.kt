@@ -8,14 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import coil.request.ImageRequest
 
-@get:Composable
-val String.imageRequest: ImageRequest
-    get() {
-        // Hardware bitmaps are allowed only when RuntimeEnvironment.isRunningUiTest() returns
-        // false.
-        return ImageRequest
-            .Builder(LocalContext.current)
-            .data(this)
-            .allowHardware(!RuntimeEnvironment.isRunningUiTest())
-            .build()
-    }
+@Composable
+fun String.getImageRequest(): ImageRequest {
+    // Hardware bitmaps are allowed only when RuntimeEnvironment.isRunningUiTest returns
+    // false.
+    return ImageRequest
+        .Builder(LocalContext.current)
+        .data(this)
+        .allowHardware(!RuntimeEnvironment.isRunningUiTest)
+        .build()
+}

@@ -49,7 +49,7 @@ fun ImageView.loadFromUrl(
     when {
         // During UI tests the stub drawable is shown instead of loading the URL. Outside tests the
         // stub is unused, and a null or empty URL hides the view.
-        !url.isNullOrEmpty() && RuntimeEnvironment.isRunningUiTest() -> {
+        !url.isNullOrEmpty() && RuntimeEnvironment.isRunningUiTest -> {
             setImageDrawable(stub)
             isVisible = true
         }

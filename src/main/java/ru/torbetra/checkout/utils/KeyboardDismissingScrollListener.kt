@@ -21,7 +21,7 @@ class KeyboardDismissingScrollListener: RecyclerView.OnScrollListener() {
                 if (!isKeyboardDismissedByScroll) {
                     // Focus is cleared from focusableView if it is set, otherwise from the
                     // RecyclerView itself.
-                    focusableView?.let { clearFocusAndHideKeyboard(it) } ?: clearFocusAndHideKeyboard(recyclerView)
+                    focusableView?.clearFocusAndHideKeyboard() ?: recyclerView.clearFocusAndHideKeyboard()
                     isKeyboardDismissedByScroll = true
                 }
             }

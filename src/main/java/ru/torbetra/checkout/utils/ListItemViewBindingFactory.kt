@@ -14,10 +14,7 @@ class ListItemViewBindingFactory(
         parent: ViewGroup,
         attachToParent: Boolean,
     ) -> ViewBinding
-) : (
-    layoutInflater: LayoutInflater,
-    parent: ViewGroup
-) -> ViewBinding {
+) : (LayoutInflater, ViewGroup) -> ViewBinding {
 
     override fun invoke(
         layoutInflater: LayoutInflater,

@@ -10,10 +10,12 @@ package ru.torbetra.checkout.utils
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
+import android.graphics.Color
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -26,7 +28,7 @@ import ru.torbetra.foundation.presentation.model.resolve
 
 fun Fragment.showTopSnackbar(
     text: TextUiModel,
-    actionText: TextUiModel = EmptyText,
+    actionText: TextUiModel = emptyText,
     textClickListener: () -> Unit = {},
     dismissListener: (Boolean) -> Unit = {},
     duration: Int = 6000
@@ -41,7 +43,7 @@ fun Fragment.showTopSnackbar(
 
 fun Fragment.showBottomSnackbar(
     text: TextUiModel,
-    actionText: TextUiModel = EmptyText,
+    actionText: TextUiModel = emptyText,
     textClickListener: () -> Unit = {},
     dismissListener: (Boolean) -> Unit = {},
     duration: Int = 6000
@@ -72,7 +74,7 @@ private fun Fragment.showSnackbar(
         val spanForeground = ForegroundColorSpan(color)
         // The start is taken before appending, so the span covers only the appended text.
         val spanForegroundStartIndex = length
-        append(activity.resolve(text))
+        append(text.resolve(activity))
         setSpan(
             spanForeground,
             spanForegroundStartIndex,
@@ -80,10 +82,10 @@ private fun Fragment.showSnackbar(
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        // The action part is added only when it resolves non-empty, so the default EmptyText adds
+        // The action part is added only when it resolves non-empty, so the default emptyText adds
         // nothing. For example, "Saved" plus "Undo" gives "Saved Undo", with colour spans at 0..5
         // and 5..10; the second span includes the space.
-        activity.resolve(actionText).let {
+        actionText.resolve(activity).let {
             if (it.isNotEmpty()) {
                 val colorAction = ContextCompat.getColor(activity, R.color.curacao_500)
                 val spanActionForeground = ForegroundColorSpan(colorAction)
@@ -114,4 +116,38 @@ private fun Fragment.showSnackbar(
             }
         }
     }).also { it.show() }
+}
+
+/**
+ * The checkout's snackbar: a transient bar whose content is a [SnackbarView], shown at the given
+ * gravity of the parent for the given time; tapping the text calls the listener, the close icon
+ * dismisses it.
+ */
+class Snackbar private constructor(
+    parent: ViewGroup,
+    content: SnackbarView,
+) : BaseTransientBottomBar<Snackbar>(parent, content, content) {
+
+    companion object {
+        fun make(
+            parent: ViewGroup,
+            text: CharSequence,
+            textClickListener: () -> Unit,
+            gravity: Int,
+            duration: Int,
+        ): Snackbar {
+            val content = SnackbarView(parent.context)
+            content.text = text
+            content.setTextClickListener(textClickListener)
+            return Snackbar(parent, content).apply {
+                content.setCloseClickListener { dismiss() }
+                setDuration(duration)
+                view.setBackgroundColor(Color.TRANSPARENT)
+                (view.layoutParams as? FrameLayout.LayoutParams)?.let { params ->
+                    params.gravity = gravity
+                    view.layoutParams = params
+                }
+            }
+        }
+    }
 }

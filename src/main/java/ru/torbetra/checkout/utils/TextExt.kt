@@ -10,18 +10,18 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
 
-val EmptyText: TextUiModel = PlainText("")
-val WhitespaceText: TextUiModel = PlainText(" ")
-val CommaText: TextUiModel = PlainText(",")
-val DotText: TextUiModel = PlainText(".")
-val BulletText: TextUiModel = PlainText("•")
-val LineBreakText: TextUiModel = PlainText("\n")
+val emptyText: TextUiModel = PlainText("")
+val whitespaceText: TextUiModel = PlainText(" ")
+val commaText: TextUiModel = PlainText(",")
+val dotText: TextUiModel = PlainText(".")
+val bulletText: TextUiModel = PlainText("•")
+val lineBreakText: TextUiModel = PlainText("\n")
 
 /**
- * Null and empty input both return the shared EmptyText instance.
+ * Null and empty input both return the shared emptyText instance.
  */
-fun CharSequence?.toText() = if (this.isNullOrEmpty()) EmptyText else PlainText(this.toString())
+fun CharSequence?.toText() = if (this.isNullOrEmpty()) emptyText else PlainText(this.toString())
 /**
  * A null model gives an empty string instead of being resolved.
  */
-fun TextUiModel?.resolveOrEmpty(context: Context) = this?.let { context.resolve(it) }.orEmpty()
+fun TextUiModel?.resolveOrEmpty(context: Context) = this?.resolve(context).orEmpty()

@@ -27,5 +27,5 @@ fun TextView.setOnTextWithLinksClickListener(listener: () -> Unit) {
 }
 
 fun TextView.setText(text: TextUiModel?) {
-    setText(text?.let { context.resolve(it) })
+    setText(text?.resolve(context))
 }

@@ -55,8 +55,8 @@ class CustomerApiImpl(
                 lastName = customer.lastName?.takeIf { it.isNotEmpty() },
                 phone = customer.phone?.takeIf { it.isNotEmpty() },
                 birthday = customer.birthday?.takeIf { it.isNotEmpty() },
-                installationId = authService.installationToken,
-                referenceToken = authService.legacyAuthToken,
+                installationId = authService.getInstallationToken(),
+                referenceToken = authService.getLegacyAuthToken(),
             )
         )
         .map(::handleSaveCustomerResponse)

@@ -20,7 +20,7 @@ class WizardCustomerInteractorImpl(
 ) : WizardCustomerInteractor {
 
     private val isLogined
-        get() = authService.isLoginedTutuId
+        get() = authService.isLoginedTutuId()
 
     override val isDataChanged: Boolean
         get() = _isDataChanged

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.customer_info.presentation
 
-internal sealed interface CustomerInfoUiEffect {
+sealed interface CustomerInfoUiEffect {
     data object ShowToast: CustomerInfoUiEffect
 }

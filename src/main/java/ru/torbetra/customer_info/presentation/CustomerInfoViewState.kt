@@ -9,7 +9,7 @@ package ru.torbetra.customer_info.presentation
 import kotlin.jvm.JvmInline
 import ru.torbetra.core.domain.Customer
 
-internal sealed interface CustomerInfoViewState {
+sealed interface CustomerInfoViewState {
     data object Init : CustomerInfoViewState
     data object Loading : CustomerInfoViewState {
         data class Data(val data: Customer) : CustomerInfoViewState

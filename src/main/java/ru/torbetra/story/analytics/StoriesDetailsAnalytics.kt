@@ -33,13 +33,13 @@ internal class StoriesDetailsAnalytics @Inject constructor(
         storiesFeedAnalyticsContext: StoriesFeedAnalyticsContext
     ) {
         userWayAnalytics.sendStorySlideShownEvent(
-            context = storiesFeedAnalyticsContext,
+            storiesFeedAnalyticsContext = storiesFeedAnalyticsContext,
             storyAnalyticsInfo = storyAnalyticsInfo,
             slideAnalyticsInfo = slideAnalyticsInfo
         )
         appMetricaAnalytics.sendStorySlideShownEvent(
-            storyName = storyAnalyticsInfo.analyticsName,
-            position = PositionAnalyticsEventParam(slideAnalyticsInfo.position),
+            storyAnalyticsName = storyAnalyticsInfo.analyticsName,
+            slidePositionParam = PositionAnalyticsEventParam(slideAnalyticsInfo.position),
             slidesCount = storyAnalyticsInfo.slidesCount
         )
     }
@@ -53,7 +53,7 @@ internal class StoriesDetailsAnalytics @Inject constructor(
         storiesFeedAnalyticsContext: StoriesFeedAnalyticsContext
     ) {
         userWayAnalytics.sendStoryLikeClickEvent(
-            context = storiesFeedAnalyticsContext,
+            storiesFeedAnalyticsContext = storiesFeedAnalyticsContext,
             storyAnalyticsInfo = storyAnalyticsInfo
         )
     }
@@ -64,13 +64,13 @@ internal class StoriesDetailsAnalytics @Inject constructor(
         storiesFeedAnalyticsContext: StoriesFeedAnalyticsContext
     ) {
         userWayAnalytics.sendCloseStoryClickEvent(
-            context = storiesFeedAnalyticsContext,
+            storiesFeedAnalyticsContext = storiesFeedAnalyticsContext,
             storyAnalyticsInfo = storyAnalyticsInfo,
             slideAnalyticsInfo = slideAnalyticsInfo
         )
         appMetricaAnalytics.sendCloseStoryClickEvent(
-            storyName = storyAnalyticsInfo.analyticsName,
-            position = PositionAnalyticsEventParam(slideAnalyticsInfo.position),
+            storyAnalyticsName = storyAnalyticsInfo.analyticsName,
+            slidePositionParam = PositionAnalyticsEventParam(slideAnalyticsInfo.position),
             slidesCount = storyAnalyticsInfo.slidesCount
         )
         // If getSdk returns null, the safe call skips starting the campaign without raising an
@@ -93,13 +93,13 @@ internal class StoriesDetailsAnalytics @Inject constructor(
         userWayAnalytics.sendSlideActionClickEvent(
             linkType = linkType,
             text = text,
-            context = storiesFeedAnalyticsContext,
+            storiesFeedAnalyticsContext = storiesFeedAnalyticsContext,
             storyAnalyticsInfo = storyAnalyticsInfo,
             slideAnalyticsInfo = slideAnalyticsInfo
         )
         appMetricaAnalytics.sendSlideActionClickEvent(
-            storyName = storyAnalyticsInfo.analyticsName,
-            position = PositionAnalyticsEventParam(slideAnalyticsInfo.position),
+            storyAnalyticsName = storyAnalyticsInfo.analyticsName,
+            slidePositionParam = PositionAnalyticsEventParam(slideAnalyticsInfo.position),
             slidesCount = storyAnalyticsInfo.slidesCount
         )
     }

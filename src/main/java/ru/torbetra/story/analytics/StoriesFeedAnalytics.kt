@@ -60,17 +60,17 @@ class StoriesFeedAnalytics @Inject internal constructor(
         }
 
         userWayAnalytics.sendStoryClickedEvent(
-            position = position,
-            storyName = storyPreviewAnalyticsInfo.analyticsName,
-            storyCategory = storyCategory,
+            storyPositionParam = position,
+            storyAnalyticsName = storyPreviewAnalyticsInfo.analyticsName,
+            storyCategoryParam = storyCategory,
             storiesCount = storiesCount,
             storyId = storyPreviewAnalyticsInfo.id,
-            context = storiesFeedAnalyticsContext
+            storiesFeedAnalyticsContext = storiesFeedAnalyticsContext
         )
         appMetricaAnalytics.sendStoryClickedEvent(
-            position = position,
-            storyName = storyPreviewAnalyticsInfo.analyticsName,
-            storyCategory = storyCategory,
+            storyPositionParam = position,
+            storyAnalyticsName = storyPreviewAnalyticsInfo.analyticsName,
+            storyCategoryParam = storyCategory,
             storiesCount = storiesCount
         )
     }

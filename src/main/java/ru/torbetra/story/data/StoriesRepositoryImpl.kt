@@ -148,7 +148,7 @@ class StoriesRepositoryImpl @Inject constructor(
         return mappedStory.let { story ->
             story.copy(
                 slides = story.slides,
-                isRead = storiesReadStorage.isStoryRead(story.id)
+                hasRead = storiesReadStorage.isStoryRead(story.id)
             )
         }
     }

@@ -33,13 +33,15 @@ class AviaBookingUpsalePaymentModule(private val paymentFragment: Fragment) {
      * exists yet.
      */
     @Provides
-    fun provideViewModel(
+    @JvmName("provideViewModel")
+    internal fun provideViewModel(
         vmFactory: AviaBookingUpsalePaymentViewModel.Factory
     ): AviaBookingUpsalePaymentViewModel =
         ViewModelProvider(paymentFragment, vmFactory)[AviaBookingUpsalePaymentViewModel::class.java]
 
     @Provides
-    fun provideViewModelFactory(
+    @JvmName("provideViewModelFactory")
+    internal fun provideViewModelFactory(
         errorProcessingInteractor: WebErrorProcessingInteractor,
         analytics: BookingUpsalePaymentAnalytics,
         paymentScreenConfig: AviaPaymentScreenConfig
@@ -50,14 +52,16 @@ class AviaBookingUpsalePaymentModule(private val paymentFragment: Fragment) {
     fun provideBookingUpsaleAnalytics(): BookingUpsalePaymentAnalytics = AviaBookingUpsalePaymentAnalytics()
 
     @Provides
-    fun provideWebViewErrorProcessingInteractor(): WebErrorProcessingInteractor {
+    @JvmName("provideWebViewErrorProcessingInteractor")
+    internal fun provideWebViewErrorProcessingInteractor(): WebErrorProcessingInteractor {
         // requireContext throws if the fragment is not attached, so injection must happen after
         // attachment.
         return ErrorProcessingInteractorImpl(paymentFragment.requireContext())
     }
 
     @Provides
-    fun provideWebViewVClient(
+    @JvmName("provideWebViewVClient")
+    internal fun provideWebViewVClient(
         viewModel: AviaBookingUpsalePaymentViewModel,
         context: Context
     ): WebViewClient {

@@ -36,14 +36,16 @@ class TrainBookingUpsalePaymentModule(
      */
     @ScreenScope
     @Provides
-    fun provideViewModel(
+    @JvmName("provideViewModel")
+    internal fun provideViewModel(
         vmFactory: TrainBookingUpsalePaymentViewModelFactory
     ): TrainBookingUpsalePaymentViewModel =
         ViewModelProvider(fragment, vmFactory)[TrainBookingUpsalePaymentViewModel::class.java]
 
     @ScreenScope
     @Provides
-    fun provideViewModelFactory(
+    @JvmName("provideViewModelFactory")
+    internal fun provideViewModelFactory(
         trainApiInteractor: TrainApiInteractor,
         errorProcessingInteractor: WebErrorProcessingInteractor,
         analytics: BookingUpsalePaymentAnalytics,
@@ -61,18 +63,19 @@ class TrainBookingUpsalePaymentModule(
      */
     @ScreenScope
     @Provides
-    fun provideWebViewClient(
+    @JvmName("provideWebViewClient")
+    internal fun provideWebViewClient(
         context: Context,
         viewModel: TrainBookingUpsalePaymentViewModel
     ): WebViewClient {
         return TutuWebViewClient(
-            pageStartedDelegate = { viewModel.onLoadingWebViewChange(true) },
-            pageFinishedDelegate = { viewModel.onLoadingWebViewChange(false) },
-            onSuccessPaymentLink = SUCCESS_PAYMENT_URL,
-            onErrorPaymentLink = ERROR_PAYMENT_URL,
-            onCancelPaymentLink = CANCEL_PAYMENT_URL,
-            onPaymentStatusDelegate = viewModel::onPaymentStatusReceive,
-            context = context
+            pageStarted = viewModel::onPageStarted,
+            pageFinished = viewModel::onPageFinished,
+            processError = viewModel::processWebError,
+            successUrl = SUCCESS_PAYMENT_URL,
+            failUrl = ERROR_PAYMENT_URL,
+            cancelUrl = CANCEL_PAYMENT_URL,
+            applicationContext = context
         )
     }
 

@@ -42,8 +42,8 @@ internal class AviaBookingUpsalePaymentActivity : AppCompatActivity() {
             .commitAllowingStateLoss()
 
         setupBars(
-            statusBarColor = ru.torbetra.design.core.R.color.white,
-            navBarColor = ru.torbetra.design.core.R.color.white
+            statusColorRes = ru.torbetra.design.core.R.color.white,
+            navigationColorRes = ru.torbetra.design.core.R.color.white
         )
     }
 

@@ -39,7 +39,7 @@ class AviaBookingUpsalePaymentFragment :
     Fragment(R.layout.fragment_booking_upsale_card_payment) {
 
     @Inject
-    lateinit var viewModel: AviaBookingUpsalePaymentViewModel
+    internal lateinit var viewModel: AviaBookingUpsalePaymentViewModel
 
     @Inject
     lateinit var serverConfig: ServerConfig
@@ -83,10 +83,10 @@ class AviaBookingUpsalePaymentFragment :
             .factory()
             .create(
                 context = requireActivity().applicationContext,
-                module = AviaBookingUpsalePaymentModule(this),
+                aviaBookingUpsalePaymentModule = AviaBookingUpsalePaymentModule(this),
                 authService = context.getTutuCoreComponent().authService,
                 serverConfig = context.getTutuCoreComponent().serverConfig,
-                config = screenConfig
+                paymentScreenConfig = screenConfig
             )
             .inject(this)
         super.onAttach(context)

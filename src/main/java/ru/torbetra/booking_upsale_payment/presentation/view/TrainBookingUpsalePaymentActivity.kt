@@ -35,8 +35,8 @@ class TrainBookingUpsalePaymentActivity : AppCompatActivity() {
             )
             .commitAllowingStateLoss()
         setupBars(
-            statusBarColor = DesignCoreR.color.white,
-            navigationBarColor = DesignCoreR.color.white
+            statusColorRes = DesignCoreR.color.white,
+            navigationColorRes = DesignCoreR.color.white
         )
     }
 

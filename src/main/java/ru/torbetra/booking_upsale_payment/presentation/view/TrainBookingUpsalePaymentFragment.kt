@@ -35,7 +35,7 @@ import ru.torbetra.train.payment.di.NewPaymentModule
 
 class TrainBookingUpsalePaymentFragment : Fragment(R.layout.fragment_booking_upsale_card_payment) {
 
-    @Inject lateinit var viewModel: TrainBookingUpsalePaymentViewModel
+    @Inject internal lateinit var viewModel: TrainBookingUpsalePaymentViewModel
     @Inject lateinit var paymentWebViewClient: WebViewClient
 
     private var _binding: FragmentBookingUpsaleCardPaymentBinding? = null
@@ -207,16 +207,16 @@ class TrainBookingUpsalePaymentFragment : Fragment(R.layout.fragment_booking_ups
         }
         // The component gets the application context and the core component's shared server config
         // and factories. inject runs on the component returned by the outer with block.
-        with(requireActivity().applicationContext) {
+        with(requireActivity().applicationContext) appContext@{
             with(getTutuCoreComponent()) {
                 DaggerTrainBookingUpsalePaymentComponent.factory()
                         .create(
-                                appContext = this@with,
+                                context = this@appContext,
                                 serverConfig = serverConfig,
                                 okHttpClientFactory = okHttpClientFactory,
-                                tokenServiceFactory = installTokenServiceFactory,
-                                fragment = TrainBookingUpsalePaymentModule(this@TrainBookingUpsalePaymentFragment),
-                                newPaymentModule = NewPaymentModule(this@with)
+                                installTokenServiceFactory = installTokenServiceFactory,
+                                trainBookingUpsalePaymentModule = TrainBookingUpsalePaymentModule(this@TrainBookingUpsalePaymentFragment),
+                                newPaymentModule = NewPaymentModule(this@appContext)
                         )
             }
         }.inject(this)

@@ -57,8 +57,8 @@ internal class AviaBookingUpsalePaymentViewModel(
             analytics.trackPaymentSuccess()
         }
         innerState.value = UpsalePaymentViewState.PageFinished(
-            pageUrl = url,
-            isClosable = if (successFinished) paymentScreenConfig.showSuccessPaymentScreen else true
+            pageFinishedUrl = url,
+            showPage = if (successFinished) paymentScreenConfig.showSuccessPaymentScreen else true
         )
     }
 
@@ -71,8 +71,8 @@ internal class AviaBookingUpsalePaymentViewModel(
 
         analytics.trackPaymentShowError(errorData.second)
         innerState.value = UpsalePaymentViewState.PageError(
-            pageUrl = failUrl,
-            error = AlertData(errorData.first, errorData.second)
+            pageErrorUrl = failUrl,
+            alertData = AlertData(errorData.first, errorData.second)
         )
     }
 
@@ -89,7 +89,7 @@ internal class AviaBookingUpsalePaymentViewModel(
          * modelClass is ignored and the cast is unchecked, so any requested class receives this
          * ViewModel.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             AviaBookingUpsalePaymentViewModel(
                 errorProcessingInteractor = errorProcessingInteractor,
                 analytics = analytics,

@@ -64,12 +64,12 @@ internal class TrainBookingUpsalePaymentViewModel(
         // That is required because setting LiveData.value is only valid on the main thread.
         compositeDisposable.add(trainApiInteractor
             .loadApiUrl(
-                orderHashList = listOf(orderHash),
+                orderHash = listOf(orderHash),
                 insuranceInclude = insuranceInclude,
-                moneyBackInsuranceInclude = moneyBackInclude,
+                moneyBackInclude = moneyBackInclude,
                 tripsType = tripsType,
-                orderPromoCertificateCode = certificate,
-                payWithoutRegister = false,
+                certificate = certificate,
+                isBookingUpsale = false,
                 paySystem = paySystem
             )
             .subscribeOn(Schedulers.io())
@@ -93,8 +93,8 @@ internal class TrainBookingUpsalePaymentViewModel(
      */
     fun onPageFinished(url: String?) {
         innerState.value = UpsalePaymentViewState.PageFinished(
-            pageUrl = url,
-            isClosable = true
+            pageFinishedUrl = url,
+            showPage = true
         )
     }
 
@@ -106,8 +106,8 @@ internal class TrainBookingUpsalePaymentViewModel(
         val errorData = webErrorProcessingInteractor.processError(url)
         analytics.trackPaymentShowError(errorData.second)
         innerState.value = UpsalePaymentViewState.PageError(
-            pageUrl = url,
-            error = AlertData(errorData.first, errorData.second)
+            pageErrorUrl = url,
+            alertData = AlertData(errorData.first, errorData.second)
         )
     }
 

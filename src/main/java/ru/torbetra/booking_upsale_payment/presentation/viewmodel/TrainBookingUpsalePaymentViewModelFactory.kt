@@ -23,7 +23,7 @@ internal class TrainBookingUpsalePaymentViewModelFactory @Inject constructor(
      * another type would only fail later, when it uses the result.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TrainBookingUpsalePaymentViewModel(
             trainApiInteractor = trainApiInteractor,
             webErrorProcessingInteractor = webErrorProcessingInteractor,

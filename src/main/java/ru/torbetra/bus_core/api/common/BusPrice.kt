@@ -7,13 +7,16 @@ import java.io.Serializable
 
 /** A price from the bus backend: the amount and the currency code (e.g. "RUB"). */
 data class BusPrice(
-    @SerializedName("amount") val amount: Double = 0.0,
+    @SerializedName("amount") val amount: Double? = null,
     @SerializedName("currency") val currency: String? = null,
 ) : Parcelable, Serializable {
 
     class Creator : Parcelable.Creator<BusPrice> {
         override fun createFromParcel(parcel: Parcel): BusPrice =
-            BusPrice(amount = parcel.readDouble(), currency = parcel.readString())
+            BusPrice(
+                amount = if (parcel.readInt() == 0) null else parcel.readDouble(),
+                currency = parcel.readString(),
+            )
 
         override fun newArray(size: Int): Array<BusPrice?> = arrayOfNulls(size)
     }
@@ -26,7 +29,10 @@ data class BusPrice(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeDouble(amount)
+        amount?.let {
+            dest.writeInt(1)
+            dest.writeDouble(it)
+        } ?: dest.writeInt(0)
         dest.writeString(currency)
     }
 }

@@ -19,5 +19,5 @@ class RouteSegment(
     var refundConditionsFormatted: List<RefundConditions>?,
     val busModel: String?,
     val isElectronicRegistration: Boolean,
-    val isRefundsAllowed: Boolean,
+    val refundableOnline: Boolean,
 ) : Parcelable

@@ -40,7 +40,7 @@ object AnalyticBusHelper {
                .toSingle()
                .doOnSuccess { time -> lastApplicationRun = time }
                .map { currentTimeInMillis ->
-                   currentTimeInMillis.daysBetweenCurrent()
+                   daysBetweenCurrent(currentTimeInMillis)
                }
                .doOnSuccess(this@AnalyticBusHelper::sendAppStartedByDay).doOnEach {
                    // doOnEach fires on both success and error, so the installed-apps event is sent
@@ -59,7 +59,7 @@ object AnalyticBusHelper {
         Analytics.send(
                 AnalyticProduct.BUS,
                 "Application.Launch",
-                stringParams = mapOf("daysFromToday" to daysBetweenCurrent.toString())
+                params = mapOf("daysFromToday" to daysBetweenCurrent.toString())
         )
     }
 
@@ -72,7 +72,7 @@ object AnalyticBusHelper {
         checkPackage(manager, stringParams, "de.flixbus.app", "flixbus")
         checkPackage(manager, stringParams, "com.busfor.Busfor", "busfor")
         checkPackage(manager, stringParams, "com.comuto", "blablacar")
-        Analytics.send(AnalyticProduct.BUS, "Application.InstalledApps", stringParams = stringParams)
+        Analytics.send(AnalyticProduct.BUS, "Application.InstalledApps", params = stringParams)
     }
 
     private fun checkPackage(

@@ -17,6 +17,6 @@ class WeatherWidget @JvmOverloads constructor(
 
     fun setWeather(weather: Weather) {
         binding.weatherValue.text = weather.displayTemperature
-        binding.weatherIcon.contentDescription = weather.type
+        binding.weatherIcon.contentDescription = weather.type.name
     }
 }

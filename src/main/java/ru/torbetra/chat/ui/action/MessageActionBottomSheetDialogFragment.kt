@@ -32,7 +32,7 @@ class MessageActionBottomSheetDialogFragment(
             DaggerMessageActionScreenComponent.builder()
                 .messageActionScreenDependencies(dependencies)
                 .build()
-                .getViewModel()
+                .viewModel
         })[MessageActionViewModel::class.java]
     }
 

@@ -77,7 +77,7 @@ class ImageViewerFragment(
                     .builder()
                     .imageViewerScreenDependencies(dependencies)
                     .build()
-                    .getViewModel()
+                    .viewModel
             }
         ).get(ImageViewerViewModel::class.java)
     }

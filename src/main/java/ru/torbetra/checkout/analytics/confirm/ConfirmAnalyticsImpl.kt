@@ -31,7 +31,7 @@ internal class ConfirmAnalyticsImpl @Inject constructor(
     funnelSource: ConfirmAnalyticsFunnelSource,
 ) : AnalyticsSender<ConfirmAnalytics>(
     scope = analyticsScope,
-    analytics = arrayOf(
+    analytics = *arrayOf(
         userWaySource,
         appMetricaSource,
         funnelSource,

@@ -40,7 +40,7 @@ internal class VoyagersAnalyticsImpl @Inject constructor(
     funnelSource: VoyagersAnalyticsFunnelSource
 ) : AnalyticsSender<VoyagersAnalytics>(
     scope = analyticsScope,
-    analytics = arrayOf(
+    analytics = *arrayOf(
         userWaySource,
         appMetricaSource,
         funnelSource

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.payment.domain.base.PaymentData as DomainPaymentData
 
 internal class PaymentDataHandler @Inject constructor() {
 
-    fun invoke(
+    operator fun invoke(
         paymentData: PaymentData,
         onNavigateToPayment: (domainPaymentData: DomainPaymentData) -> Unit,
         onNavigateToPaymentSuccess: () -> Unit,

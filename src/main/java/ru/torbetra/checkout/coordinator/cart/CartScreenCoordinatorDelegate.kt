@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-class CartScreenCoordinatorDelegate @Inject constructor(
+internal class CartScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<CartScreenInput, CartScreenOutput>,
     dispatchersProvider: DispatchersProvider,
     featureFlagProvider: CheckoutSolutionFeatureFlagProvider,
@@ -57,10 +57,9 @@ class CartScreenCoordinatorDelegate @Inject constructor(
                 R.id.action_cart_to_voyagers,
                 VoyagersFragment.createArgs(
                     VoyagersScreenConfig(
-                        selectedCartProduct = screenOutput.product,
-                        cartItemId = screenOutput.cartItemId,
-                        confirmNotification = mtpConfirmNotification,
-                        title = null
+                        product = screenOutput.product,
+                        initialCartItemId = screenOutput.cartItemId,
+                        mtpNotification = mtpConfirmNotification,
                     )
                 )
             )
@@ -69,7 +68,7 @@ class CartScreenCoordinatorDelegate @Inject constructor(
             // receiver which screen was visible.
             CartScreenOutput.OnClose -> solutionOutputHandler(
                 CheckoutSolutionOutput.OnClose(
-                    visibleSource = VisibleSource.Screen.CART
+                    fromScreen = VisibleSource.Screen.CART
                 )
             )
         }

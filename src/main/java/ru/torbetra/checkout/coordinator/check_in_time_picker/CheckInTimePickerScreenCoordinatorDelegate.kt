@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
+internal class CheckInTimePickerScreenCoordinatorDelegate @Inject constructor(
     inputOutput: SolutionScreenInputOutput<CheckInTimePickerScreenInput, CheckInTimePickerScreenOutput>,
     dispatchersProvider: DispatchersProvider,
     private val voyagersScreenInputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>

@@ -114,20 +114,20 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
             )
             is OnPaymentCreated -> paymentDataHandler(
                 paymentData = screenOutput.paymentData,
-                navigateToPayment = { preparedPaymentData ->
+                onNavigateToPayment = { preparedPaymentData ->
                     navigateToPayment(
                         navigator = solutionNavigator,
                         purchaseFlow = screenOutput.purchaseFlow,
                         paymentData = preparedPaymentData
                     )
                 },
-                navigateToPaymentSuccess = {
+                onNavigateToPaymentSuccess = {
                     navigateToPaymentSuccess(
                         navigator = solutionNavigator,
                         purchaseFlow = screenOutput.purchaseFlow
                     )
                 },
-                navigateToPaymentFail = {
+                onNavigateToPaymentFail = {
                     navigateToPaymentFail(
                         navigator = solutionNavigator,
                         purchaseFlow = screenOutput.purchaseFlow
@@ -151,7 +151,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                     config = InfoDetailsScreenConfig.Notification(
                         notification = screenOutput.notification,
                         resultAction = screenOutput.resultAction,
-                        source = fromScreen
+                        fromScreen = fromScreen
                     )
                 )
             )
@@ -160,7 +160,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = DetailedInfoBottomSheetDialogFragment.createArgs(
                     config = DetailedInfoScreenConfig(
                         title = screenOutput.title,
-                        content = screenOutput.content,
+                        paragraphs = screenOutput.content,
                         fromScreen = fromScreen
                     )
                 )
@@ -184,7 +184,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
                     config = InfoDetailsScreenConfig.Default(
                         infoDetails = screenOutput.value,
-                        source = fromScreen
+                        fromScreen = fromScreen
                     )
                 )
             )
@@ -220,8 +220,8 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
             )
             is OnOpenPromos -> solutionOutputHandler(
                 CheckoutSolutionOutput.OnOpenPromos(
-                    source = fromScreen,
-                    offerPackParams = solutionConfig.offerPackParams.source
+                    sourceScreen = fromScreen,
+                    sourceProduct = solutionConfig.offerPackParams.source
                 )
             )
             // Matched without `is`, so OnPromosShown is compared by equality as a single object,
@@ -231,8 +231,8 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
             // PurchaseFlow.Payment and a Wallet payment of WalletFlow.Promo.
             OnPromosShown -> solutionOutputHandler(
                 CheckoutSolutionOutput.OnPromosShown(
-                    source = fromScreen,
-                    offerPackParams = solutionConfig.offerPackParams.source
+                    sourceScreen = fromScreen,
+                    sourceProduct = solutionConfig.offerPackParams.source
                 )
             )
             is OnTutuWalletSuggestClicked -> navigateToPayment(
@@ -245,7 +245,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
                     config = InfoDetailsScreenConfig.Default(
                         infoDetails = screenOutput.value,
-                        source = fromScreen
+                        fromScreen = fromScreen
                     )
                 )
             )
@@ -254,7 +254,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 args = MtpNotificationBottomSheetFragment.createArgs(
                     MtpNotificationScreenConfig(
                         notification = screenOutput.value,
-                        source = fromScreen
+                        fromScreen = fromScreen
                     )
                 )
             )
@@ -291,7 +291,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
         actionId = R.id.action_confirm_to_payment,
         args = PaymentFragment.createArgs(
             PaymentScreenConfig(
-                source = fromScreen,
+                fromScreen = fromScreen,
                 purchaseFlow = purchaseFlow,
                 paymentData = paymentData,
                 analyticsExtraParams = buildExtraUserWayAnalyticsParams(purchaseFlow)
@@ -310,7 +310,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
         args = PaymentSuccessFragment.createArgs(
             config = PaymentSuccessScreenConfig(
                 purchaseFlow = purchaseFlow,
-                source = fromScreen,
+                fromScreenForPayment = fromScreen,
                 mptNotificationConfig = solutionConfig.mptConfig?.successNotification
             )
         )

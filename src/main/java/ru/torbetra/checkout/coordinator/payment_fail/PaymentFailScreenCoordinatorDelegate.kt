@@ -41,7 +41,7 @@ internal class PaymentFailScreenCoordinatorDelegate @Inject constructor(
         // Each branch makes exactly one call.
         when (screenOutput) {
             is OnReturnToPayment -> solutionNavigator.back()
-            is OnCallPhone -> solutionOutputHandler(CheckoutSolutionOutput.OnCallPhone(screenOutput.value))
+            is OnCallPhone -> solutionOutputHandler(CheckoutSolutionOutput.OnCallPhone(screenOutput.phoneNumber))
             // Matched by equality, not by type, so OnClose is a singleton carrying no data. The
             // screen tag is hard-coded to PAYMENT_FAIL so the caller knows which screen was
             // closed.

@@ -108,7 +108,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
                 // Detailed info passes title and content unchanged, plus the PAYMENT_SUCCESS tag.
                 val screenConfig = DetailedInfoScreenConfig(
                     title = screenOutput.title,
-                    content = screenOutput.content,
+                    paragraphs = screenOutput.content,
                     fromScreen = fromScreen
                 )
                 solutionNavigator.navigateSafe(

@@ -139,7 +139,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     args = DetailedInfoBottomSheetDialogFragment.createArgs(
                         DetailedInfoScreenConfig(
                             title = screenOutput.title,
-                            content = screenOutput.content,
+                            paragraphs = screenOutput.content,
                             originScreen = fromScreen
                         )
                     )
@@ -169,20 +169,20 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                 // necessarily screenOutput.paymentData.
                 paymentDataHandler(
                     paymentData = screenOutput.paymentData,
-                    openPaymentSdkStep = {
+                    onNavigateToPayment = {
                         navigateToPayment(
                             navigator = solutionNavigator,
                             purchaseFlow = purchaseFlow,
                             paymentData = it
                         )
                     },
-                    showSuccessScreen = {
+                    onNavigateToPaymentSuccess = {
                         navigateToPaymentSuccess(
                             navigator = solutionNavigator,
                             purchaseFlow = purchaseFlow
                         )
                     },
-                    showFailScreen = {
+                    onNavigateToPaymentFail = {
                         navigateToPaymentFail(
                             navigator = solutionNavigator,
                             purchaseFlow = purchaseFlow

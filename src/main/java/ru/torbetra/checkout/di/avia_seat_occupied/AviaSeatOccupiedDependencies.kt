@@ -7,7 +7,7 @@ package ru.torbetra.checkout.di.avia_seat_occupied
 import javax.inject.Inject
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedInput
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 class AviaSeatOccupiedDependencies @Inject constructor(

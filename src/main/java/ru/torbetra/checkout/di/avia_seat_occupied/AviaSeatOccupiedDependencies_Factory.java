@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedInput;
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 
 public final class AviaSeatOccupiedDependencies_Factory implements Factory<AviaSeatOccupiedDependencies> {

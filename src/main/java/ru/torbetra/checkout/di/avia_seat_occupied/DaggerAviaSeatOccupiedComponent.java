@@ -19,7 +19,7 @@ import ru.torbetra.checkout.ui.avia_seat_occupied.builder.AviaSeatOccupiedViewSt
 import ru.torbetra.checkout.ui.avia_seat_occupied.builder.AviaSeatOccupiedViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.avia_seat_occupied.model.AviaSeatOccupiedViewModel;
 import ru.torbetra.checkout.ui.avia_seat_occupied.model.AviaSeatOccupiedViewModel_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class DaggerAviaSeatOccupiedComponent {
   private DaggerAviaSeatOccupiedComponent() {

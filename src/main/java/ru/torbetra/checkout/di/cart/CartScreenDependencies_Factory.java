@@ -16,7 +16,7 @@ import ru.torbetra.checkout.core.domain.repo.UpsalesRepo;
 import ru.torbetra.checkout.telemetry.base.TelemetryTracker;
 import ru.torbetra.checkout.ui.cart.CartScreenInput;
 import ru.torbetra.checkout.ui.cart.CartScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 

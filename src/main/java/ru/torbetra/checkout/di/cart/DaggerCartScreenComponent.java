@@ -37,7 +37,7 @@ import ru.torbetra.checkout.ui.cart.model.CartViewModel;
 import ru.torbetra.checkout.ui.cart.model.CartViewModel_Factory;
 import ru.torbetra.checkout.ui.cart.reducer.CartViewStateReducer;
 import ru.torbetra.checkout.ui.cart.reducer.CartViewStateReducer_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class DaggerCartScreenComponent {
   private DaggerCartScreenComponent() {

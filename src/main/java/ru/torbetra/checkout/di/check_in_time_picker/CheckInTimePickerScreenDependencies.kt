@@ -8,7 +8,7 @@ package ru.torbetra.checkout.di.check_in_time_picker
 import javax.inject.Inject
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenInput
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider

@@ -34,7 +34,7 @@ import ru.torbetra.checkout.solution.CheckoutSolutionConfig
 import ru.torbetra.checkout.telemetry.base.TelemetryTracker
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenInput
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 import ru.torbetra.foundation.solution.analytics.Analytics

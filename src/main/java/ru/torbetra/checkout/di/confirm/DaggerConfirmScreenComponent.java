@@ -483,7 +483,7 @@ import ru.torbetra.checkout.ui.voyagers.mapper.UserDateMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.UserDateMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerMapper_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;

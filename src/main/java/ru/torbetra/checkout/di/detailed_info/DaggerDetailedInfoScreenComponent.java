@@ -32,7 +32,7 @@ import ru.torbetra.checkout.ui.detailed_info.builder.DetailedInfoViewStateBuilde
 import ru.torbetra.checkout.ui.detailed_info.builder.DetailedInfoViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.detailed_info.model.DetailedInfoViewModel;
 import ru.torbetra.checkout.ui.detailed_info.model.DetailedInfoViewModel_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 import ru.torbetra.foundation.solution.provider.LocaleProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import ru.torbetra.checkout.analytics.base.AnalyticParamsProvider;
 import ru.torbetra.checkout.core.domain.provider.SearchIdProvider;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 import ru.torbetra.foundation.solution.provider.LocaleProvider;

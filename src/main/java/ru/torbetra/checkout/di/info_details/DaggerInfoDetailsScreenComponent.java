@@ -30,7 +30,7 @@ import ru.torbetra.checkout.ui.info_details.builder.InfoDetailsViewStateBuilder;
 import ru.torbetra.checkout.ui.info_details.builder.InfoDetailsViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.info_details.model.InfoDetailsViewModel;
 import ru.torbetra.checkout.ui.info_details.model.InfoDetailsViewModel_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 

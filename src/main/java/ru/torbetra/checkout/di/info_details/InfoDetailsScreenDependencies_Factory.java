@@ -15,7 +15,7 @@ import ru.torbetra.checkout.analytics.base.AnalyticParamsProvider;
 import ru.torbetra.checkout.core.domain.provider.SearchIdProvider;
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenInput;
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 

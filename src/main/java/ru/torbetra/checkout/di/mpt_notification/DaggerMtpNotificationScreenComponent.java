@@ -30,7 +30,7 @@ import ru.torbetra.checkout.ui.mtp_notification.model.MtpNotificationUiStateBuil
 import ru.torbetra.checkout.ui.mtp_notification.model.MtpNotificationUiStateBuilder_Factory;
 import ru.torbetra.checkout.ui.mtp_notification.model.MtpNotificationViewModel;
 import ru.torbetra.checkout.ui.mtp_notification.model.MtpNotificationViewModel_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 

@@ -32,7 +32,7 @@ import ru.torbetra.checkout.ui.payment.PaymentScreenInput;
 import ru.torbetra.checkout.ui.payment.PaymentScreenOutput;
 import ru.torbetra.checkout.ui.payment.model.PaymentViewModel;
 import ru.torbetra.checkout.ui.payment.model.PaymentViewModel_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.checkout.wallet.CheckoutWalletComposableProvider;
 import ru.torbetra.checkout.wallet.CheckoutWalletComposableProvider_Factory;
 import ru.torbetra.checkout.wallet.TutuWalletComposableProvider;

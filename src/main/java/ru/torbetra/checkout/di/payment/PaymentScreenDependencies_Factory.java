@@ -20,7 +20,7 @@ import ru.torbetra.checkout.payment.solution.CheckoutPaymentSolutionIO;
 import ru.torbetra.checkout.telemetry.base.TelemetryTracker;
 import ru.torbetra.checkout.ui.payment.PaymentScreenInput;
 import ru.torbetra.checkout.ui.payment.PaymentScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.checkout.wallet.TutuWalletComposableProvider;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.BuildTypeProvider;

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.core.domain.repo.CartRepo
 import ru.torbetra.checkout.core.domain.repo.ContactsRepo
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenInput
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 

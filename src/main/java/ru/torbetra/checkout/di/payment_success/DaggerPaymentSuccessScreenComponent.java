@@ -201,7 +201,7 @@ import ru.torbetra.checkout.ui.payment_success.reducer.OrderItemReducer;
 import ru.torbetra.checkout.ui.payment_success.reducer.OrderItemReducer_Factory;
 import ru.torbetra.checkout.ui.payment_success.reducer.PaymentSuccessViewStateReducer;
 import ru.torbetra.checkout.ui.payment_success.reducer.PaymentSuccessViewStateReducer_Factory;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.AuthDataProvider;

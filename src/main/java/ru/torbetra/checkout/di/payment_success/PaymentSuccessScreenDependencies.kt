@@ -20,7 +20,7 @@ import ru.torbetra.checkout.solution.CheckoutSolutionConfig
 import ru.torbetra.checkout.telemetry.base.TelemetryTracker
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenInput
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.AuthDataProvider

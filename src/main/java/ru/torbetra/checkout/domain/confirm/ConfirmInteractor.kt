@@ -12,7 +12,7 @@ import ru.torbetra.checkout.domain.confirm.model.ConfirmTicketingData
 import ru.torbetra.checkout.domain.confirm.model.result.TicketingDataError
 import ru.torbetra.foundation.utils.Either
 
-interface ConfirmInteractor : AcceptCouponUseCase, CreatePaymentUseCase, CheckCartItemChangeUseCase {
+internal interface ConfirmInteractor : AcceptCouponUseCase, CreatePaymentUseCase, CheckCartItemChangeUseCase {
 
     /**
      * Success comes back on Left, a ticketing error on Right.

@@ -19,7 +19,7 @@ import ru.torbetra.checkout.domain.confirm.model.ConfirmTicketingData
 import ru.torbetra.checkout.domain.confirm.model.result.TicketingDataError
 import ru.torbetra.foundation.utils.Either
 
-class ConfirmInteractorImpl @Inject constructor(
+internal class ConfirmInteractorImpl @Inject constructor(
     acceptCouponUseCase: AcceptCouponUseCase,
     createPaymentUseCase: CreatePaymentUseCase,
     checkCartItemChangeUseCase: CheckCartItemChangeUseCase,

@@ -36,6 +36,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedUpsales
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.solution.provider.ClipboardProvider
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 import timber.log.Timber
 
@@ -84,15 +85,16 @@ internal class PaymentSuccessInteractorImpl @Inject constructor(
      * [Order.Status.issuingTerminalOrderStatuses]
      */
     private fun tryGetOrderUntilConfirmed(cart: Cart): Flow<Either<OrderedData, OrderedDataError>> =
-        orderRepo::getOrder.retryEitherFlow(
-            retry = { either, previousResult ->
+        retryEitherFlow(
+            block = orderRepo::getOrder,
+            stopCondition = { either, previousResult ->
                 when (either) {
                     is Either.Left -> either.value.status in Order.Status.issuingTerminalOrderStatuses
                     is Either.Right -> previousResult
                 }
             },
-            retryCount = ISSUING_RETRY_COUNT,
-            repeatDelayMillis = ISSUING_CHECK_PERIOD_MS,
+            times = ISSUING_RETRY_COUNT,
+            delay = ISSUING_CHECK_PERIOD_MS,
         ).map { either ->
             when (either) {
                 is Either.Left -> createDataResult(cart, either.value)
@@ -125,13 +127,13 @@ internal class PaymentSuccessInteractorImpl @Inject constructor(
             // A failed voyagers read is not an error: it becomes null, and the mapper receives no
             // voyagers.
             val voyagers = voyagersRepo.getCachedVoyagers()
-                .getLeftOrNull()
+                .leftOrNull
             // Any exception thrown by the mapper, by the upsales read or by the login check is
             // caught by runCatching around this block, logged and reported as
             // GeneralError.Unknown.
             OrderedData(
-                cart = orderedCartMapper.map(cart = cart, orderSuccess = orderSuccess, voyagers = voyagers),
-                upsales = upsalesRepo.getUpsales().let { OrderedUpsales.create(upsales = it) },
+                orderedCart = orderedCartMapper.map(cart = cart, orderSuccess = orderSuccess, voyagers = voyagers),
+                orderedUpsales = upsalesRepo.getUpsales().let { OrderedUpsales.create(upsales = it) },
                 isLogined = authDataProvider.isLogined(),
             )
         }.fold(

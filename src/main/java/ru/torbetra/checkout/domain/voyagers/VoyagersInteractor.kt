@@ -26,9 +26,10 @@ import ru.torbetra.checkout.domain.voyagers.model.result.RefreshCartItemError
 import ru.torbetra.checkout.domain.voyagers.model.result.RefreshCartItemSuccess
 import ru.torbetra.checkout.domain.voyagers.model.result.TicketingDataError
 import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractor
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
 
-interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUseCase, CreatePaymentUseCase, CheckCartItemChangeUseCase {
+internal interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUseCase, CreatePaymentUseCase, CheckCartItemChangeUseCase {
 
     suspend fun findCitizenship(countryName: String): DocumentInfo.Citizenship
 
@@ -36,14 +37,14 @@ interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUseCase, Cre
      * Unlike the lookup by country name, this overload takes an ISO3 code and returns the Final
      * citizenship type.
      */
-    suspend fun findCitizenship(countryIso3Code: DocumentInfo.Citizenship.Iso3Code): DocumentInfo.Citizenship.Final
+    suspend fun findCitizenship(countryIso3Code: NonEmptyString): DocumentInfo.Citizenship.Final
 
     /**
      * Does not suspend; it picks the slot type from the slot and the given birth date.
      */
-    fun findSuitableSlotType(voyagerSlot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type
+    fun findSuitableSlotType(voyagerSlot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type?
 
-    suspend fun getLocalStorageData(localStorageComposition: List<VoyagerSlot.AgeType>): LocalStorageModel
+    suspend fun getLocalStorageData(localStorageComposition: List<VoyagerSlot.AgeType>): LocalStorageModel?
 
     suspend fun getTicketingData(cartItemId: String): Either<VoyagersTicketingData, TicketingDataError>
 

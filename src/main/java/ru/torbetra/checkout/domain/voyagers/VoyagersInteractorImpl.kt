@@ -39,13 +39,14 @@ import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractor
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.VoyagersValidator
 import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 /**
  * Transliteration, coupon acceptance, payment creation and cart-change checks are delegated by
  * interface to the injected instances, so callers of VoyagersInteractor reach them through this
  * class without any wrapping.
  */
-class VoyagersInteractorImpl @Inject constructor(
+internal class VoyagersInteractorImpl @Inject constructor(
     transliterateInteractor: TransliterateInteractor,
     acceptCouponUseCase: AcceptCouponUseCase,
     createPaymentUseCase: CreatePaymentUseCase,
@@ -69,11 +70,11 @@ class VoyagersInteractorImpl @Inject constructor(
      * mapTicketingDataErrorResult.
      */
     override suspend fun getTicketingData(
-        cartItemId: CartItem.Id
+        cartItemId: String
     ): Either<VoyagersTicketingData, TicketingDataError> =
         when (val actualCart = cartRepo.getActualCart()) {
             is Either.Left ->
-                actualCart.value.items.firstOrNull { it.id == cartItemId }?.let { ticketingInfo ->
+                actualCart.value.items.firstOrNull { it.id.value == cartItemId }?.let { ticketingInfo ->
                     voyagersRepo.getVoyagerSlots(cartItemId).leftOrNull?.let { voyagerSlotsResponse ->
                         Either.Left(VoyagersTicketingData(ticketingInfo, voyagerSlotsResponse))
                     } ?: Either.Right(TicketingDataError.VoyagerSlotsDataIsEmpty)
@@ -113,7 +114,7 @@ class VoyagersInteractorImpl @Inject constructor(
      */
     override suspend fun getLocalStorageData(
         localStorageComposition: List<VoyagerSlot.AgeType>
-    ): LocalStorageModel =
+    ): LocalStorageModel? =
         voyagersRepo.getVoyagersFromLocalStorageByComposition(localStorageComposition)
 
     /**
@@ -129,7 +130,7 @@ class VoyagersInteractorImpl @Inject constructor(
      * repo errors go through mapRefreshCartItemErrorResult.
      */
     override suspend fun refreshCartItem(
-        cartItemId: CartItem.Id,
+        cartItemId: String,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
         selectedUpsaleIds: List<SelectedUpsaleId>,
         acceptedCoupon: AcceptedCoupon

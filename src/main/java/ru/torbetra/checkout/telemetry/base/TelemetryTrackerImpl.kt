@@ -56,7 +56,7 @@ class TelemetryTrackerImpl @Inject constructor(
      * is built. When the provider returns null, the product label is left out.
      */
     private val product: TelemetryProduct?
-        get() = analyticParamsProvider.getProduct()?.let { TelemetryProduct(it) }
+        get() = analyticParamsProvider.product?.let { TelemetryProduct(it) }
 
     override fun sendScreenOpenMetric(screen: TelemetryScreen) {
         Telemetry.sendMetric(
@@ -151,9 +151,9 @@ class TelemetryTrackerImpl @Inject constructor(
     }
 
     override fun startScreenTransitionMetricMeasure(screen: TelemetryScreen, withTimeout: Duration?) {
-        // Passing replace = true asks Telemetry to replace a measure already running for this
+        // Passing isOverwriteExisting = true asks Telemetry to replace a measure already running for this
         // screen, so a repeated start does not keep the first.
-        Telemetry.startMetricMeasure(createScreenShowMeasurableMetric(screen), replace = true)
+        Telemetry.startMetricMeasure(createScreenShowMeasurableMetric(screen), isOverwriteExisting = true)
         // Any timeout task left from an earlier start of this screen is cancelled before a new one
         // may be armed. This keeps at most one pending task per screen.
         cancelScreenTransitionMetricMeasure(screen)
@@ -185,7 +185,7 @@ class TelemetryTrackerImpl @Inject constructor(
     private fun createScreenShowMeasurableMetric(screen: TelemetryScreen): MeasurableMetric {
         return MeasurableMetric(
             name = METRIC_SCREEN_SHOW,
-            metricType = MetricType.SUMMARY,
+            type = MetricType.SUMMARY,
             labels = createBaseLabels(screen),
         )
     }

@@ -40,8 +40,8 @@ internal class ConfirmTelemetry @Inject constructor(
      */
     fun sendScreenTransitionStartedMetric() {
         tracker.startScreenTransitionMetricMeasure(
-            nextScreen = nextScreen,
-            timeoutInMillis = screen.transitionTimeoutTo(nextScreen),
+            screen = nextScreen,
+            withTimeout = screen.transitionTimeoutTo(nextScreen),
         )
     }
 

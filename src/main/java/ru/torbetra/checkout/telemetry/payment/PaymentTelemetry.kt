@@ -47,9 +47,14 @@ class PaymentTelemetry @Inject constructor(private val tracker: TelemetryTracker
     override fun sendWebViewErrorLog(
         paymentScreen: CheckoutPaymentScreen,
         webViewErrorId: WebViewErrorId,
-        webViewErrorDescription: String,
-        logParams: Map<String, Log.DataValue>,
-    ) = tracker.sendWebViewErrorLog(screen, webViewErrorId, webViewErrorDescription, logParams)
+        webViewErrorDescription: String?,
+        logParams: Map<String, Log.DataValue>?,
+    ) = tracker.sendWebViewErrorLog(
+        screen,
+        webViewErrorId,
+        webViewErrorDescription.orEmpty(),
+        logParams.orEmpty(),
+    )
 
     /**
      * The timeout is looked up from the pair of PAYMENT and the next screen through
@@ -58,7 +63,7 @@ class PaymentTelemetry @Inject constructor(private val tracker: TelemetryTracker
     private fun startScreenTransitionMetricMeasure(nextScreen: TelemetryScreen) {
         tracker.startScreenTransitionMetricMeasure(
             screen = nextScreen,
-            timeout = screen transitionTimeoutTo nextScreen,
+            withTimeout = screen transitionTimeoutTo nextScreen,
         )
     }
 

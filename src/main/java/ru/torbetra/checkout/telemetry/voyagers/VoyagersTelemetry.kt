@@ -42,7 +42,7 @@ class VoyagersTelemetry @Inject constructor(
         val nextScreen = if (isFinalStep) TelemetryScreen.PAYMENT else TelemetryScreen.CONFIRM
         tracker.startScreenTransitionMetricMeasure(
             screen = nextScreen,
-            timeout = screen transitionTimeoutTo nextScreen,
+            withTimeout = screen transitionTimeoutTo nextScreen,
         )
     }
 
@@ -56,9 +56,9 @@ class VoyagersTelemetry @Inject constructor(
         item.fieldErrors[field]?.type?.let { error ->
             tracker.sendValidationErrorMetric(
                 screen = screen,
-                block = validationBlockMapper.map(product),
+                validationBlock = validationBlockMapper.map(product),
                 field = fieldMapper.map(field),
-                error = validationErrorIdMapper.map(error),
+                validationErrorId = validationErrorIdMapper.map(error),
             )
         }
     }

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 internal class CheckInTimePickerBottomSheetDialogFragment(
     dependencies: CheckInTimePickerScreenDependencies
 ) : BaseBottomSheetDialogFragment<CosnFragmentCheckInTimePickerBinding>(
-    inflate = CosnFragmentCheckInTimePickerBinding::inflate
+    bindingInflater = CosnFragmentCheckInTimePickerBinding::inflate
 ) {
 
     private val config: CheckInTimePickerScreenConfig by lazy {

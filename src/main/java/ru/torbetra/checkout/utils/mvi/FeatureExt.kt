@@ -6,3 +6,6 @@ package ru.torbetra.checkout.utils.mvi
 fun <T : MviFeature<*, *>> T.getInitialized(): T? {
     return if (isInitialized) this else null
 }
+
+val <T : MviFeature<*, *>> T.initialized: T?
+    get() = getInitialized()

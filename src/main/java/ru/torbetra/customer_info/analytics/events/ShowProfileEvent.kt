@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 class ShowProfileEvent : AbsUserWayEvent(
-    action = "profile",
+    name = "profile",
     type = EventType.UserWay.Type.PAGE,
     params = mapOf("page" to AnalyticsParam.String("profile".getAnalyticsParam()))
 )

@@ -29,7 +29,7 @@ internal class ButtonModelMapper @Inject constructor() {
     private fun map(action: ButtonApiModel.Action) = when (action) {
         is ButtonApiModel.Action.Deeplink -> Button.Action.Deeplink(
             url = action.url,
-            type = action.linkType,
+            linkType = action.linkType,
         )
         is ButtonApiModel.Action.Next -> Button.Action.Next
         is ButtonApiModel.Action.Close -> Button.Action.Close

@@ -54,7 +54,7 @@ internal class SlotModelMapper @Inject constructor() {
      */
     private fun SlotApiModel.Title.map() = Slot.Title(
         text = text.toDomainModel(),
-        sizeClass = when (size) {
+        size = when (size) {
             SlotApiModel.Title.Size.LARGE -> Slot.Title.Size.LARGE
             SlotApiModel.Title.Size.LARGE_NO_CONTENT -> Slot.Title.Size.LARGE_NO_CONTENT
             SlotApiModel.Title.Size.MEDIUM -> Slot.Title.Size.MEDIUM
@@ -70,7 +70,7 @@ internal class SlotModelMapper @Inject constructor() {
     )
 
     private fun SlotApiModel.PriceBlock.map() = Slot.PriceBlock(
-        content = value.map(),
+        value = value.map(),
     )
 
     private fun SlotApiModel.Blocks.map() = Slot.Blocks(

@@ -26,9 +26,9 @@ internal class StoryMapper @Inject constructor(
     ) = Story(
         id = storyApiModel.id,
         analyticsName = storyApiModel.analyticsName,
-        editorStoryDuration = storyApiModel.slidesAutoSwitchDuration,
+        slidesAutoSwitchDuration = storyApiModel.slidesAutoSwitchDuration,
         showSlideBar = storyApiModel.showSlideBar,
-        isSwipeToCloseEnabled = storyApiModel.closable,
+        closable = storyApiModel.closable,
         isLiked = isLiked,
         slides = storyApiModel.slides.map { storySlideMapper.map(it) },
         feedback = feedbackMapper.map(storyApiModel.feedback),

@@ -24,7 +24,7 @@ import ru.torbetra.story.presentation.details.model.item.StorySlideUiModel
 import ru.torbetra.story.presentation.details.model.item.StoryUiModel
 import ru.torbetra.story.presentation.feed.model.StoryPreviewUiModel
 
-object StoryUiModelMapper {
+internal object StoryUiModelMapper {
 
     /**
      * Slides keep the order of story.slides, and an empty slide list gives an empty list. When
@@ -41,10 +41,10 @@ object StoryUiModelMapper {
             }.build(),
             showSlideBar = story.showSlideBar,
             closable = story.closable,
-            slideAutoSwitchTime = story.slidesAutoSwitchDuration,
-            likesInitial = story.isLiked(),
-            feedbackEnabled = story.feedback?.isIxreNiaEnabled ?: false,
-            feedbackSlideId = story.feedback?.slideId
+            slidesAutoSwitchDuration = story.slidesAutoSwitchDuration,
+            isLiked = story.isLiked,
+            isIxreNiaEnabled = story.feedback?.isIxreNiaEnabled ?: false,
+            ixreNiaSlideId = story.feedback?.slideId
         )
     }
 
@@ -69,12 +69,12 @@ object StoryUiModelMapper {
     private fun mapSlide(slide: StorySlide, story: Story): StorySlideUiModel {
         return StorySlideUiModel(
             id = slide.id,
-            analyticsName = story.analyticsName,
+            storyAnalyticsName = story.analyticsName,
             cross = slide.cross.map(),
             verticalAlignment = slide.verticalAlignment.map(),
             image = slide.image?.let { StorySlideUiModel.Image(it.url, it.maskUrl) },
             background = slide.background.map(),
-            buttonsCollection = slide.buttons?.let { buttons ->
+            buttons = slide.buttons?.let { buttons ->
                 ButtonsCollectionUiModel(
                     list = immutableListBuilder<ButtonUiModel>().apply {
                         // Buttons keep their order from the source list.

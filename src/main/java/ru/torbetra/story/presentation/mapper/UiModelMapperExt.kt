@@ -19,6 +19,8 @@ fun String.toUiModel(): ColorUiModel {
     return PlainColor(this)
 }
 
+fun Content.Color.toUiModel(): ColorUiModel = value.toUiModel()
+
 fun Content.ColoredText.toUiModel(): ContentTextUiModel {
     return ContentTextUiModel(
         text = PlainText(text),

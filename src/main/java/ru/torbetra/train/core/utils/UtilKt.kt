@@ -125,12 +125,12 @@ fun SelectedSeatsContainer?.calcPrice(
     refundable: Boolean
 ): Price {
     return PriceCalculator.calculateFullPrice(
-        selectedSeats = this,
-        passengerByNumber = passengers,
-        isLaundryIncluded = seat.isLaundryInclude,
+        seatsContainer = this,
+        passengers = passengers,
+        isSelectedLaundryOption = seat.isLaundryInclude,
         laundryPrice = pkg.laundryPrice,
-        carsItemDataList = pkg.carList,
-        isRefundable = refundable
+        carList = pkg.carList,
+        refundable = refundable
     )
 }
 

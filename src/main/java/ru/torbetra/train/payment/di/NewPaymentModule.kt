@@ -60,7 +60,8 @@ class NewPaymentModule(private val context: Context) {
 
 	@Provides
 	@ScreenScope
-	fun provideWebErrorProcessingInteractor(
+	@JvmName("provideWebErrorProcessingInteractor")
+	internal fun provideWebErrorProcessingInteractor(
 		stringProvider: StringProvider,
 		uriProvider: UriProvider,
 	): WebErrorProcessingInteractor =
@@ -96,13 +97,13 @@ class NewPaymentModule(private val context: Context) {
 		additionalData: AdditionalData,
 		okHttpClientFactory: OkHttpClientFactory,
 	): OkHttpClient = okHttpClientFactory
-		.defaultClient { builder, scope ->
-			scope.withLegacyHeadersInterceptor(builder, additionalData, true)
+		.defaultClient {
+			withLegacyHeadersInterceptor(additionalData, true)
 			// Connect, read and write timeouts all use SERVER_TIMEOUT, 90000 ms, which is 90
 			// seconds each.
-			builder.connectTimeout(SERVER_TIMEOUT, TimeUnit.MILLISECONDS)
-			builder.readTimeout(SERVER_TIMEOUT, TimeUnit.MILLISECONDS)
-			builder.writeTimeout(SERVER_TIMEOUT, TimeUnit.MILLISECONDS)
+			connectTimeout(SERVER_TIMEOUT, TimeUnit.MILLISECONDS)
+			readTimeout(SERVER_TIMEOUT, TimeUnit.MILLISECONDS)
+			writeTimeout(SERVER_TIMEOUT, TimeUnit.MILLISECONDS)
 		}
 
 	@Provides
@@ -154,9 +155,11 @@ class NewPaymentModule(private val context: Context) {
 
 	@Provides
 	@ScreenScope
-	fun provideStringProvider(): StringProvider = StringProviderImpl(context)
+	@JvmName("provideStringProvider")
+	internal fun provideStringProvider(): StringProvider = StringProviderImpl(context)
 
 	@Provides
 	@ScreenScope
-	fun provideUriProvider(): UriProvider = UriProviderImpl()
+	@JvmName("provideUriProvider")
+	internal fun provideUriProvider(): UriProvider = UriProviderImpl()
 }

@@ -28,7 +28,8 @@ class NewPaymentUiModule(private val fragment: NewPaymentFragment) {
 
 	@Provides
 	@ScreenScope
-	fun provideViewModelFactory(
+	@JvmName("provideViewModelFactory")
+	internal fun provideViewModelFactory(
 		trainApiInteractor: TrainApiInteractor,
 		webErrorProcessingInteractor: WebErrorProcessingInteractor,
 	): NewPaymentViewModel.Factory {

@@ -7,7 +7,7 @@
 package ru.torbetra.train.payment.domain
 
 import io.reactivex.Observable
-import ru.torbetra.train.core.api.ServerResponse
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse
 import ru.torbetra.train.core.api.register.pay.RegisterPayArrayRequest

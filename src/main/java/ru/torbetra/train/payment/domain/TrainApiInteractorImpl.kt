@@ -8,7 +8,7 @@
 package ru.torbetra.train.payment.domain
 
 import io.reactivex.Observable
-import ru.torbetra.train.core.api.ServerResponse
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse
 import ru.torbetra.train.core.api.register.pay.RegisterPayArrayRequest
@@ -61,16 +61,16 @@ class TrainApiInteractorImpl(private val trainApiRepository: TrainApiRepository)
         // Success, fail and cancel URLs are fixed tutupoezdaapp scheme links; apart from the hash
         // list, every argument is copied into the request as given.
         return RegisterPayArrayRequest(
-            orderHash = hash,
-            success_url = "tutupoezdaapp://payment/success",
-            fail_url = "tutupoezdaapp://payment/fail",
-            cancel_url = "tutupoezdaapp://payment/cancel",
-            insure = insuranceInclude,
-            moneyBack = moneyBackInclude,
-            tripsType = tripsType,
-            certificate = certificate,
-            isBookingUpsale = isBookingUpsale,
-            paySystem = paySystem
+            hash,
+            "tutupoezdaapp://payment/success",
+            "tutupoezdaapp://payment/fail",
+            "tutupoezdaapp://payment/cancel",
+            insuranceInclude,
+            moneyBackInclude,
+            tripsType,
+            certificate,
+            isBookingUpsale,
+            paySystem
         )
     }
 

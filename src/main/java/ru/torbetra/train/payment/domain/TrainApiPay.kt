@@ -8,7 +8,7 @@ package ru.torbetra.train.payment.domain
 import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
-import ru.torbetra.train.core.api.ServerResponse
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.order.cancel.CancelOrderRequest
 import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse

@@ -15,7 +15,7 @@ import ru.torbetra.network.api.token.InstallTokenService
 import ru.torbetra.network.api.token.checkInstallationToken
 import ru.torbetra.network.api.token.errorResumeFunctionSimple
 import ru.torbetra.network.api.token.handleTokenErrors
-import ru.torbetra.train.core.api.ServerResponse
+import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.order.cancel.CancelOrderRequest
 import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse
@@ -38,7 +38,7 @@ class TrainApiRepositoryImpl(
 
     override fun cancelOrder(orderHash: List<String>): Observable<ServerResponse<CancelOrderResponse, StationsReferencesData>> =
             checkInstallationToken(authService)
-                .flatMap { api.cancelOrder(CancelOrderRequest(orderHash = orderHash[0])) }
+                .flatMap { api.cancelOrder(CancelOrderRequest(orderHash[0])) }
                 .doOnNext { it.checkForSuccessfulResult() }
                 .handleTokenErrors(installTokenService, authService)
 

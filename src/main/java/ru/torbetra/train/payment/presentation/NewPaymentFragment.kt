@@ -66,10 +66,10 @@ class NewPaymentFragment : Fragment(), PaymentView {
             .create(
                 serverConfig = requireAppContext.tutuCoreComponent.serverConfig,
                 okHttpClientFactory = requireAppContext.tutuCoreComponent.okHttpClientFactory,
-                accessTokenInterceptorFactory = requireAppContext.tutuCoreComponent.installTokenServiceFactory,
+                installTokenServiceFactory = requireAppContext.tutuCoreComponent.installTokenServiceFactory,
                 commonAppStoresApi = CommonAppStores.initAndGetApi(context),
-                module = NewPaymentModule(context),
-                uiModule = NewPaymentUiModule(this)
+                newPaymentModule = NewPaymentModule(context),
+                newPaymentUiModule = NewPaymentUiModule(this)
             )
             .inject(this)
         // Keeps the payment screen out of screenshots and recent apps previews
@@ -110,14 +110,14 @@ class NewPaymentFragment : Fragment(), PaymentView {
         // links go to tryOpenNspkDeeplink. The three deeplink constants are passed as the success,
         // fail and cancel URLs.
         webView.webViewClient = TutuWebViewClient(
-            onPageStarted = ::pageStarted,
-            onPageFinished = ::pageFinished,
-            onError = viewModel::processWebError,
-            onGoDeepLinkClick = ::tryOpenNspkDeeplink,
-            successUrlDeeplink = DEEPLINK_SUCCESS,
-            failUrlDeeplink = DEEPLINK_FAIL,
-            cancelUrlDeeplink = DEEPLINK_CANCEL,
-            context = context
+            pageStarted = ::pageStarted,
+            pageFinished = ::pageFinished,
+            processError = viewModel::processWebError,
+            tryOpenNspkDeeplink = ::tryOpenNspkDeeplink,
+            successUrl = DEEPLINK_SUCCESS,
+            failUrl = DEEPLINK_FAIL,
+            cancelUrl = DEEPLINK_CANCEL,
+            applicationContext = context
         )
 
         // Missing hashes become empty strings, so the list always has two entries. A single-order

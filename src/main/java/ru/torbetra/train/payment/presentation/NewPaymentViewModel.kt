@@ -19,7 +19,7 @@ import ru.torbetra.train.payment.domain.PurchaseType
 import ru.torbetra.train.payment.domain.TrainApiInteractor
 import timber.log.Timber
 
-class NewPaymentViewModel(
+class NewPaymentViewModel internal constructor(
     private val paymentView: PaymentView,
     private val trainApiInteractor: TrainApiInteractor,
     private val webErrorProcessingInteractor: WebErrorProcessingInteractor
@@ -55,8 +55,8 @@ class NewPaymentViewModel(
                     moneyBackInclude = moneyBackInclude,
                     tripsType = tripsType,
                     certificate = certificate,
-                    makeTransfer = makeTRansfer,
-                    cardPaymentFlowType = cardPaymentFlowType
+                    isBookingUpsale = makeTRansfer,
+                    paySystem = cardPaymentFlowType
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ class NewPaymentViewModel(
     fun onBackPressed() = paymentView.showCancelOrderDialog()
 
     @Suppress("UNCHECKED_CAST")
-    class Factory @Inject constructor(
+    class Factory @Inject internal constructor(
         private val fragment: NewPaymentFragment,
         private val trainApiInteractor: TrainApiInteractor,
         private val webErrorProcessingInteractor: WebErrorProcessingInteractor

@@ -35,7 +35,7 @@ class PaymentActivity : AppCompatActivity() {
             .replace(
                 R.id.flNewPaymentContainer,
                 NewPaymentFragment.getInstance(
-                    orders = Pair(
+                    orderHash = Pair(
                         intent.extras?.getString(ARG_FIRST_ORDER, "").orEmpty(),
                         intent.extras?.getString(ARG_SECOND_ORDER, "").orEmpty()
                     ),
@@ -53,8 +53,8 @@ class PaymentActivity : AppCompatActivity() {
             .commitAllowingStateLoss()
 
         setupBars(
-            statusBarColor = ru.torbetra.design.core.R.color.white,
-            navigationBarColor = ru.torbetra.design.core.R.color.white
+            statusColorRes = ru.torbetra.design.core.R.color.white,
+            navigationColorRes = ru.torbetra.design.core.R.color.white
         )
     }
 

@@ -44,8 +44,8 @@ object TrainAppInjector {
     }
 
     // Built lazily on first access and cached until cleared.
-    fun getMainActivityComponent(): MainActivityComponent =
-        mainActivityComponentStore ?: initMainActivityComponent()
+    val mainActivityComponent: MainActivityComponent
+        get() = mainActivityComponentStore ?: initMainActivityComponent()
 
     /**
      * also stores the new component before returning it, so later calls take the cached branch.

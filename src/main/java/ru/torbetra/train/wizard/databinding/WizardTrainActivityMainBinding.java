@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 
 import ru.torbetra.train.wizard.R;
-import ru.torbetra.train.wizard.ui.global.NonSwipingViewPager;
+import ru.torbetra.trainapp.ui.global.NonSwipingViewPager;
 
 public final class WizardTrainActivityMainBinding implements ViewBinding {
   @NonNull

@@ -39,7 +39,7 @@ class BusWizardAnalytics @Inject constructor(
             ShowBusDetailsEvent(
                 departureCityId = departureCityId,
                 arrivalCityId = arrivalCityId,
-                departureDateSec = departureDate.asSeconds(),
+                departureDate = departureDate.asSeconds(),
                 passengerCount = passengerCount,
                 price = price,
                 busOfferGds = busOfferGds,
@@ -58,7 +58,7 @@ class BusWizardAnalytics @Inject constructor(
             BusDetailsChooseSeatsClickEvent(
                 departureCityId = departureCityId,
                 arrivalCityId = arrivalCityId,
-                departureDateSec = departureDate?.asSeconds(),
+                departureDate = departureDate?.asSeconds(),
                 passengerCount = passengerCount
             )
         )
@@ -69,11 +69,11 @@ class BusWizardAnalytics @Inject constructor(
             ShowBusSeatSelectionEvent(
                 departureCityId = route.departureId,
                 arrivalCityId = route.arrivalId,
-                departureDateSec = route.requestedDepartureDate?.asSeconds(),
+                departureDate = route.requestedDepartureDate?.asSeconds(),
                 passengerCount = route.seatCount,
                 seatsAvailableCount = route.freeSeatCount,
                 price = route.price * route.seatCount,
-                busScheme = route.actionType
+                busSchemeType = route.actionType
             )
         )
     }
@@ -95,11 +95,11 @@ class BusWizardAnalytics @Inject constructor(
             ShowBusSeatSelectionEvent(
                 departureCityId = departureCityId,
                 arrivalCityId = arrivalCityId,
-                departureDateSec = departureDate?.asSeconds(),
+                departureDate = departureDate?.asSeconds(),
                 passengerCount = passengerCount,
                 seatsAvailableCount = seatsAvailableCount,
                 price = price,
-                busScheme = BusDetailActionType.PASSENGERS_DATA
+                busSchemeType = BusDetailActionType.PASSENGERS_DATA
             )
         )
     }
@@ -111,9 +111,9 @@ class BusWizardAnalytics @Inject constructor(
     ){
         sendEvent(
             BusChooseSeatClickEvent(
-                busScheme = route.actionType,
-                seatNumberChosen = seatNumber,
-                seatsAvailable = seats.flatten().filter { it.isFree() }.map { it.number },
+                busSchemeType = route.actionType,
+                seatNumber = seatNumber,
+                seatNumberList = seats.flatten().filter { it.isFree() }.map { it.number },
                 passengerCount = route.seatCount
             )
         )

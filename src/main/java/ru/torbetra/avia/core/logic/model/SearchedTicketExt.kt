@@ -45,8 +45,8 @@ fun createFlight(args: CreateFlightArguments): Flight? {
                 .takeIf { it.size == segments.size }
                 ?.let {
                     Flight(
-                        id = id,
-                        duration = duration,
+                        routeId = id,
+                        durationInMinutes = duration,
                         segments = it,
                         usedHubTransfer = args.usedHubTransfer,
                         topLevelFlightData = args.topLevelFlightData
@@ -80,11 +80,11 @@ private fun createFlightSegment(
     // 100 give "XX 100".
     return if (departurePoint != null && arrivalPoint != null && operatingCarrier != null && marketingCarrier != null) {
         FlightSegment(
-                departureTerminal = segment.departureTerminal,
-                departureDate = segment.departureDate,
-                arrivalTerminal = segment.arrivalTerminal,
-                arrivalDate = segment.arrivalDate,
-                flightCode = "${marketingCarrier.code} ${segment.flightNum}",
+                departureAirportTerminal = segment.departureTerminal,
+                departureTime = segment.departureDate,
+                arrivalAirportTerminal = segment.arrivalTerminal,
+                arrivalTime = segment.arrivalDate,
+                flightNumber = "${marketingCarrier.code} ${segment.flightNum}",
                 operatingCarrier = operatingCarrier,
                 marketingCarrier = marketingCarrier,
                 plane = plane,

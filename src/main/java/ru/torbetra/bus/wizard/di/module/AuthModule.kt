@@ -45,7 +45,7 @@ class AuthModule {
     @Provides
     @Singleton
     fun provideApplicationData(context: Context) =
-        ApplicationData("1", appVersion(context), appCode(context))
+        ApplicationData("1", context.appVersion(), context.appCode())
 
     @Provides
     @Singleton

@@ -113,9 +113,9 @@ class BusDetailsResponseToRouteMapper @Inject constructor(
 
             // Unlike the optional departure block above, this line throws a NullPointerException
             // when the departure date-time is absent.
-            requestedDepartureDate = offer.departureDateTime!!
-                .displayDate
-                .parseApiBusDateWithDot()
+            requestedDepartureDate = parseApiBusDateWithDot(
+                offer.departureDateTime!!.displayDate
+            )
 
             labels = offer.labels.orEmpty()
             passengerPageUrl = offer.passengerPageUrl

@@ -10,6 +10,6 @@ import ru.torbetra.bus_core.domain.weather.Weather
 class WeatherDtoToWeatherMapper @Inject constructor() : Mapper<WeatherDto, Weather>() {
     override fun map(from: WeatherDto): Weather {
         val temperature = requireNotNull(from.temperature) { "Weather without temperature" }
-        return Weather(temperature = temperature.roundToInt(), type = from.type)
+        return Weather(temperature = temperature.roundToInt(), type = Weather.WeatherType.from(from.type))
     }
 }

@@ -54,7 +54,7 @@ open class UserWayAnalyticsTracker @Inject constructor(
      * this method.
      */
     open fun getPurchaseFlow(): PurchaseFlow {
-        return analyticParamsProvider.getPurchaseFlow()
+        return analyticParamsProvider.purchaseFlow
     }
 
     /**
@@ -84,9 +84,9 @@ open class UserWayAnalyticsTracker @Inject constructor(
         val params = baseParams + event.params
 
         analytics.send(
-            key = event.eventName,
+            event = event.eventName,
             type = EventType.UserWay(event.eventType),
-            values = params
+            params = params
         )
     }
 
@@ -96,9 +96,9 @@ open class UserWayAnalyticsTracker @Inject constructor(
      */
     fun send(event: UserWayEvent) {
         analytics.sendEvent(
-            key = event.name,
-            type = EventType.UserWay(event.type),
-            values = baseAnalyticParams + event.params
+            eventName = event.name,
+            eventType = EventType.UserWay(event.type),
+            params = baseAnalyticParams + event.params
         )
     }
 }

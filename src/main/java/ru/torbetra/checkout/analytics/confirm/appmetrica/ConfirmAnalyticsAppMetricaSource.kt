@@ -35,7 +35,7 @@ internal class ConfirmAnalyticsAppMetricaSource @Inject constructor(
      * screen-scoped instance.
      */
     private val page: AppMetricaPage by unsafeLazy {
-        AppMetricaPage.create(source = VisibleSource.Screen.CONFIRM)
+        AppMetricaPage.create(screen = VisibleSource.Screen.CONFIRM)
     }
 
     override fun sendScreenLoadedEvent(ticketingData: ConfirmTicketingData) {

@@ -57,7 +57,7 @@ internal class ConfirmAnalyticsFunnelSource @Inject constructor(
         // payment arguments are not read, and popupForm is always null.
         analyticsTracker.sendFunnelEvent(
             event = PayTapFunnelMindboxEvent(
-                page = page.value,
+                page = page,
                 popupForm = null,
             ),
         )

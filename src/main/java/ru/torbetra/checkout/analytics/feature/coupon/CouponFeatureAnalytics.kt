@@ -36,7 +36,7 @@ interface CouponFeatureAnalytics {
     /**
      * Only the success event carries both the coupon text and its CouponType.
      */
-    fun sendCouponApplySuccessEvent_67_1Rcw(
+    fun sendCouponApplySuccessEvent(
         coupon: String,
         couponType: CouponType,
     )

@@ -61,12 +61,12 @@ class CouponFeatureAnalyticsImpl @Inject constructor(
         send { it.sendCouponCancelClickEvent(couponType) }
     }
 
-    override fun sendCouponApplySuccessEvent_67_1Rcw(
+    override fun sendCouponApplySuccessEvent(
         coupon: String,
         couponType: CouponType,
     ) {
         // Both arguments pass through untouched, and each source chooses which of them to report.
-        send { it.sendCouponApplySuccessEvent_67_1Rcw(coupon, couponType) }
+        send { it.sendCouponApplySuccessEvent(coupon, couponType) }
     }
 
     override fun sendCouponApplyErrorEvent_Pm1aLKk(

@@ -32,5 +32,7 @@ class PaymentFailUserWayAnalyticsTracker @Inject constructor(
      * Read once from the config at construction, so it stays fixed for the tracker's screen-scoped
      * lifetime.
      */
-    override val purchaseFlow: PurchaseFlow = config.purchaseFlow
+    private val purchaseFlow: PurchaseFlow = config.purchaseFlow
+
+    override fun getPurchaseFlow(): PurchaseFlow = purchaseFlow
 }

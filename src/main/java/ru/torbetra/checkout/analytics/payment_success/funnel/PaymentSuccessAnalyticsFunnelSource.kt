@@ -69,10 +69,10 @@ internal class PaymentSuccessAnalyticsFunnelSource @Inject constructor(
         // Built once and shared by the general, order-specific and hotel events, so they all
         // report the same cart totals and revenue.
         val appsflyerParams = PaymentSuccessShowFunnelAppsflyerEvent.Params(
-            cartId = orderedCart.id,
-            totalOrdered = totalOrdered,
-            totalProducts = totalProducts,
-            totalVoyagers = totalVoyagers,
+            cartId = orderedCart.id.value,
+            offersCount = totalOrdered,
+            products = totalProducts,
+            voyagers = totalVoyagers,
             revenue = FunnelAppsflyerRevenue(
                 detailedPrice = payment.orderDetailedPrice,
                 discount = payment.orderDiscount

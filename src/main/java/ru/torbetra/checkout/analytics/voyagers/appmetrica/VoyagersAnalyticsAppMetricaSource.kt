@@ -63,7 +63,7 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
      * event.
      */
     private val voyagerBlock: AppMetricaBlock by unsafeLazy {
-        AppMetricaBlock.voyager(paramsProvider.getProduct())
+        AppMetricaBlock.voyager(paramsProvider.product)
     }
 
     override fun sendScreenErrorEvent(error: TicketingDataError) {
@@ -202,7 +202,7 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
             VoyagersAlertShowAppMetricaEvent(
                 block = voyagerBlock,
                 type = alertTypeMapper.map(field),
-                errorCodeMapper.map(errorType)
+                code = errorCodeMapper.map(errorType)
             )
         analyticsTracker.sendAppMetricaEvent(appMetricaEvent)
     }
@@ -223,7 +223,7 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
     override fun sendVoyagersExpandCollapseClickEvent(isExpanded: Boolean) {
         // The event is skipped when no product is available or the mapper cannot map it, so the
         // expand/collapse tap goes unreported in those cases.
-        val source = paramsProvider.getProduct() ?: return
+        val source = paramsProvider.product ?: return
         val products = productMapper.mapProduct(source) ?: return
         val event = VoyagersFieldsCloseTapAppMetricaEvent(
             product = products,

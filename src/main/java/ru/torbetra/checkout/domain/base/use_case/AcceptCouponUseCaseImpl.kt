@@ -30,13 +30,13 @@ internal class AcceptCouponUseCaseImpl @Inject constructor(
         canAddUpsales: Boolean,
     ): Either<AcceptedCoupon, AcceptCouponError> {
         // When canAddUpsales is false, selectedUpsaleIds are ignored and only the coupon is sent.
-        if (canAddUpsales) upsalesRepo.addUpsales(cartItemId, selectedUpsaleIds)
+        if (canAddUpsales) upsalesRepo.addUpsales(cartItemId.value, selectedUpsaleIds)
 
         // The email is looked up after the upsales are added, so the coupon request is always the
         // last repository call.
         val email = getCustomerEmail()
 
-        return couponRepo.acceptCoupon(coupon, email)
+        return couponRepo.acceptCoupon(coupon, email?.value.orEmpty())
     }
 
     /**

@@ -23,12 +23,12 @@ class CreatePaymentUseCaseImpl @Inject constructor(
         type: PaymentMethod.Type,
         purchaseFlow: PurchaseFlow,
         acceptedCoupon: AcceptedCoupon?,
-        appliedTutuPoints: Price?,
+        appliedTutuPoints: Price,
     ): Either<PaymentData, GeneralError> =
         paymentRepo.createPayment(
             type,
             purchaseFlow,
-            acceptedCoupon?.coupon,
+            acceptedCoupon?.coupon?.value,
             appliedTutuPoints,
         )
 }

@@ -19,7 +19,7 @@ internal class ConfirmErrorResultMapper @Inject constructor() {
         // compilation here until it is mapped.
         return Either.Right(
             when (cartError) {
-                is CartError.General -> TicketingDataError.General(cartError.generalError)
+                is CartError.General -> TicketingDataError.General(cartError.value)
                 is CartError.CartItemDoesNotExist -> TicketingDataError.CartItemNotExist
                 is CartError.CartNotExist -> TicketingDataError.CartNotExist
             }

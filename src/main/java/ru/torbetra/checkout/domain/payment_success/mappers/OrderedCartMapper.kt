@@ -35,9 +35,9 @@ class OrderedCartMapper @Inject constructor(
         // item's id is kept, yet every item becomes an order pack. Each pack is given the voyager
         // map's values as a list, or an empty list when the map is null.
         return OrderedCart(
-            cartId = cart.id,
+            id = cart.id,
             cartItemId = requireNotNull(cart.items.firstOrNull()).id,
-            orderPacks = cart.items.map { mapOfferPack(it.offerPack, orderSuccess, voyagers?.values?.toList().orEmpty()) },
+            orderPackDataItems = cart.items.map { mapOfferPack(it.offerPack, orderSuccess, voyagers?.values?.toList().orEmpty()) },
         )
     }
 
@@ -50,14 +50,14 @@ class OrderedCartMapper @Inject constructor(
         // while transport gets pay-later data instead.
         return when (val offerDetails = offerPack.offerDetails) {
             is OfferDetails.Hotels -> mapAccommodation(
-                offerDetails.value,
+                offerDetails.accommodation,
                 orderSuccess,
                 offerPack.voyagerSlots,
                 voyagers,
             )
 
             is OfferDetails.Transport -> mapTransportOffer(
-                offerDetails.value,
+                offerDetails.transportOffer,
                 offerPack.availablePaymentOptions,
                 orderSuccess,
                 offerPack.voyagerSlots,
@@ -81,15 +81,15 @@ class OrderedCartMapper @Inject constructor(
         // built from one OrderSuccess gets that same first order.
         return OrderPackData.Accommodation(
             order = orderSuccess.orderPack.orders.first(),
-            status = orderSuccess.status,
+            orderStatus = orderSuccess.status,
             orderDetailedPrice = orderSuccess.orderDetailedPrice,
             orderDiscount = orderSuccess.orderDiscount,
             bookingData = mapAccommodationBookingData(accommodation.availablePaymentOptions, orderSuccess.orderPaymentOption),
             voyagerSlots = voyagerSlots,
             voyagers = voyagers,
             shareInfo = orderSuccess.shareInfo,
-            item = accommodation,
-            guests = guestsDataMapper.map(voyagerSlots, voyagers.size),
+            accommodation = accommodation,
+            guestsData = guestsDataMapper.map(voyagerSlots, voyagers.size),
         )
     }
 
@@ -131,14 +131,14 @@ class OrderedCartMapper @Inject constructor(
         // wrapped as PayLater, and no guest counts are set.
         return OrderPackData.TransportOffer(
             order = orderSuccess.orderPack.orders.first(),
-            status = orderSuccess.status,
+            orderStatus = orderSuccess.status,
             orderDetailedPrice = orderSuccess.orderDetailedPrice,
             orderDiscount = orderSuccess.orderDiscount,
             bookingData = mapTransportBookingData(paymentOptions, orderSuccess.orderPaymentOption)?.let { OrderPackData.BookingData.PayLater(it) },
             voyagerSlots = voyagerSlots,
             voyagers = voyagers,
             shareInfo = orderSuccess.shareInfo,
-            item = transportOffer,
+            transportOffer = transportOffer,
         )
     }
 

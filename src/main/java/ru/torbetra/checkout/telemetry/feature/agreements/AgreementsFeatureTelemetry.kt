@@ -25,7 +25,7 @@ internal class AgreementsFeatureTelemetry @Inject constructor(
     fun sendAgreementsValidationErrorMetric() {
         tracker.sendValidationErrorMetric(
             screen = screen,
-            block = TelemetryValidationBlock.AGREEMENTS
+            validationBlock = TelemetryValidationBlock.AGREEMENTS
         )
     }
 }

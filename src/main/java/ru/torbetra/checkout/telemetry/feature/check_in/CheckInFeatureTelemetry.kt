@@ -22,8 +22,8 @@ internal class CheckInFeatureTelemetry @Inject constructor(
     fun sendCommentTooLongValidationErrorMetric() {
         tracker.sendValidationErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            block = TelemetryValidationBlock.SPECIAL_REQUESTS,
-            errorId = TelemetryValidationErrorId.TOO_LONG
+            validationBlock = TelemetryValidationBlock.SPECIAL_REQUESTS,
+            validationErrorId = TelemetryValidationErrorId.TOO_LONG
         )
     }
 }

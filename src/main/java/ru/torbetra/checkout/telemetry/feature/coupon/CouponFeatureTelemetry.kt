@@ -42,7 +42,7 @@ internal class CouponFeatureTelemetry @Inject constructor(
     fun sendCouponValidationErrorMetric() {
         tracker.sendValidationErrorMetric(
             screen = screen,
-            block = TelemetryValidationBlock.COUPON
+            validationBlock = TelemetryValidationBlock.COUPON
         )
     }
 }

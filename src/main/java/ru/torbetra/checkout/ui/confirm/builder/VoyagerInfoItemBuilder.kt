@@ -30,8 +30,8 @@ class VoyagerInfoItemBuilder @Inject constructor(
         return VoyagersSectionItem.VoyagerInfoItem(
             slotHash = slotHash,
             fullName = validatedFullNameFormatter.formatToText(voyager.fullName),
-            age = validatedAgeFormatter.formatBirthdateToText(voyager.ageInfo),
-            document = documentInfoFormatter.format(
+            birthdate = validatedAgeFormatter.formatBirthdateToText(voyager.ageInfo),
+            documentInfo = documentInfoFormatter.format(
                 type = voyager.documentInfo.type,
                 number = voyager.documentInfo.number,
                 isProblemDocument = false

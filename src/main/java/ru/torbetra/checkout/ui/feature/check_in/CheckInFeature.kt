@@ -84,9 +84,9 @@ internal class CheckInFeature(
     private suspend fun validate(
         onSuccess: suspend () -> Unit = {}
     ) = when (val either = validator.validate(state)) {
-        is Either.Left<CheckInFeatureState> -> onSuccess()
+        is Either.Left<CheckInFeatureState, CheckInError> -> onSuccess()
 
-        is Either.Right<CheckInError> -> when (val error = either.value) {
+        is Either.Right<CheckInFeatureState, CheckInError> -> when (val error = either.value) {
             is CheckInError.CommentTooLong -> {
                 // Here Left carries the valid state and Right the error, and analytics and
                 // telemetry fire before the error is reduced into state.

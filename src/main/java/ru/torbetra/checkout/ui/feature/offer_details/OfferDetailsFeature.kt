@@ -122,7 +122,7 @@ internal class OfferDetailsFeature @Inject constructor(
             is RateInfoParameter.Info.Table -> OnDetailedInfoClicked.Table(tableInfo = info)
             is RateInfoParameter.Info.Text -> {
                 // Text paragraphs are wrapped into the default popup with an empty name.
-                val detailedInfo = DetailedInfo(name = "", textBlocks = info.paragraphs)
+                val detailedInfo = DetailedInfo(title = "", paragraphs = info.paragraphs)
                 OnDetailedInfoClicked.Default(detailedInfo = detailedInfo)
             }
         }

@@ -4,12 +4,14 @@
  */
 package ru.torbetra.checkout.ui.feature.suggest
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItemId
 import ru.torbetra.checkout.ui.feature.customer.state.CustomerFeatureState
+import ru.torbetra.checkout.ui.feature.login.state.LoginFeatureState
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 
-interface SuggestFeatureIntents : SuggestFeatureUiCallbacks {
-    fun setup(cartItemId: String)
-    fun handleLoginStateChanged(loginFeatureState: Boolean)
+internal interface SuggestFeatureIntents : SuggestFeatureUiCallbacks {
+    fun setup(cartItemId: CartItemId)
+    fun handleLoginStateChanged(loginFeatureState: LoginFeatureState)
     fun handleVoyagersStateChanged(voyagersFeatureState: List<VoyagerDataItem>)
     fun handleCustomerStateChanged(customerFeatureState: CustomerFeatureState)
 }

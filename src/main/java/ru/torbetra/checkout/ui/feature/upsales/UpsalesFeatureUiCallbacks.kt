@@ -4,7 +4,6 @@
  */
 package ru.torbetra.checkout.ui.feature.upsales
 
-import ru.torbetra.checkout.core.domain.models.upsale.AliasedUpsaleOption
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 
 internal interface UpsalesFeatureUiCallbacks {
@@ -14,7 +13,7 @@ internal interface UpsalesFeatureUiCallbacks {
 
     fun onUpsaleOptionClicked(
         upsaleAlias: Upsale.Alias,
-        optionAlias: AliasedUpsaleOption.Alias,
+        optionAlias: Upsale.Option.Alias,
     )
 
     fun onAviaSeatSelectionClicked(upsaleAlias: Upsale.Alias)

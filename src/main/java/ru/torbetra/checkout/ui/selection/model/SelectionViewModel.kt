@@ -21,7 +21,7 @@ import ru.torbetra.checkout.utils.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SelectionViewModel @Inject constructor(
+internal class SelectionViewModel @Inject constructor(
     private val config: SelectionScreenConfig,
     viewStateBuilder: SelectionViewStateBuilder,
     private val viewStateReducer: SelectionViewStateReducer,
@@ -31,7 +31,7 @@ class SelectionViewModel @Inject constructor(
     fun onItemSelected(selectedItemPosition: Int) {
         // The reducer gets the current state and the picked position and returns the new state,
         // which replaces the current one before the output is sent.
-        setViewState(viewStateReducer.reduceSelectedItemPosition(viewState, selectedItemPosition))
+        viewState = viewStateReducer.reduceSelectedItemPosition(viewState, selectedItemPosition)
         inputOutput.output(
             SelectionScreenOutput.OnItemSelected(
                 config.listItemPosition,

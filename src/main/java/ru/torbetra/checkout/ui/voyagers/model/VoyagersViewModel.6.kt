@@ -13,7 +13,7 @@ package ru.torbetra.checkout.ui.voyagers.model
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import ru.torbetra.checkout.core.domain.models.base.CartItem
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.core.domain.models.notification.Notification

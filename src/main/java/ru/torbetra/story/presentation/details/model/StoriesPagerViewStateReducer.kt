@@ -130,7 +130,7 @@ internal object StoriesPagerViewStateReducer {
         val progressState = if (storyUiModel != null) {
             StoryProgressState.Success(
                 story = storyUiModel,
-                lastSlideIndex = getFirstSlideIndex(storyUiModel, storyDetailsConfig),
+                startSlideIndex = getFirstSlideIndex(storyUiModel, storyDetailsConfig),
             )
         } else {
             StoryProgressState.NotFound

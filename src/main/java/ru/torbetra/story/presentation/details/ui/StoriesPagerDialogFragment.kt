@@ -79,7 +79,7 @@ internal class StoriesPagerDialogFragment(
         viewModelFactory {
             DaggerStoriesPagerComponent.factory()
                 .create(config, dependencies)
-                .getViewModel()
+                .viewModel
         }.let { factory -> ViewModelProvider(this, factory).get(StoriesPagerViewModel::class.java) }
     }
 

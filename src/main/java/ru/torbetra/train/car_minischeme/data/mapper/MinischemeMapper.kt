@@ -20,7 +20,7 @@ import ru.torbetra.train.data.mapper.getLevelType
 @ScreenScope
 class MinischemeMapper @Inject constructor() {
 
-    fun buildMinischemeConfig(
+    internal fun buildMinischemeConfig(
         carId: String,
         serviceClassHash: String,
         minischemeData: MinischemeData,
@@ -33,14 +33,14 @@ class MinischemeMapper @Inject constructor() {
         return MinischemeParams(
             carId = carId,
             serviceClassHash = serviceClassHash,
-            minischemeWidth = width,
-            minischemeHeight = height,
+            width = width,
+            height = height,
             seats = buildSeats(minischemeData, seatsGroups),
             tables = buildTables(minischemeData.tables),
         )
     }
 
-    fun buildSeats(
+    internal fun buildSeats(
         minischemeData: MinischemeData,
         seatGroups: Map<String, SeatsGroupApiModel>,
     ): List<CarSchemeSeat> {
@@ -70,12 +70,12 @@ class MinischemeMapper @Inject constructor() {
             val seatLevel: LevelType = selectedGroupId.getLevelType()
 
             return@map CarSchemeSeat(
-                leftPx = seatLeft,
-                topPx = seatTop,
-                widthPx = seatWidth,
-                heightPx = seatHeight,
-                isFree = isFree,
-                level = seatLevel,
+                left = seatLeft,
+                top = seatTop,
+                width = seatWidth,
+                height = seatHeight,
+                available = isFree,
+                levelType = seatLevel,
                 seatNumber = seat.seatNumber,
             )
         }
@@ -85,10 +85,10 @@ class MinischemeMapper @Inject constructor() {
         // Each inner list needs four values. An empty tables list gives no tables.
         return tables.map { table ->
             CarSchemeTable(
-                leftPx = table[0],
-                topPx = table[1],
-                widthPx = table[2],
-                heightPx = table[3],
+                left = table[0],
+                top = table[1],
+                width = table[2],
+                height = table[3],
             )
         }
     }

@@ -61,8 +61,8 @@ internal class SeatsMinischemeStateBuilder @Inject constructor() {
             sizeCoefficient = sizeCoefficient,
             seatSpace = schemeConfig.seatSpace,
             tableSpace = schemeConfig.tableSpace,
-            width = seatParams.width,
-            height = seatParams.height,
+            schemeWidth = seatParams.width.toFloat(),
+            schemeHeight = seatParams.height.toFloat(),
             seats = buildSeats(
                 seats = seatParams.seats,
                 sizeCoefficient = sizeCoefficient,
@@ -86,8 +86,8 @@ internal class SeatsMinischemeStateBuilder @Inject constructor() {
         MinischemeSeatUiModel(
             seatNumber = seat.seatNumber,
             levelType = seat.levelType,
-            available = seat.available,
-            selected = checkSeatSelection(
+            isAvailable = seat.available,
+            isSelected = checkSeatSelection(
                 seatNumber = seat.seatNumber,
                 seatLevel = seat.levelType,
                 selectedSeats = selectedSeats,
@@ -136,7 +136,7 @@ internal class SeatsMinischemeStateBuilder @Inject constructor() {
                 state.copy(
                     seats = state.seats.map { model ->
                         model.copy(
-                            selected = checkSeatSelection(
+                            isSelected = checkSeatSelection(
                                 seatNumber = model.seatNumber,
                                 seatLevel = model.levelType,
                                 selectedSeats = state.selectedSeats,
@@ -160,7 +160,7 @@ internal class SeatsMinischemeStateBuilder @Inject constructor() {
      */
     private fun checkSeatSelection(
         seatNumber: String,
-        seatLevel: LevelType,
+        seatLevel: LevelType?,
         selectedSeats: List<String>,
         selectedLevels: List<LevelType>,
     ) = if (selectedLevels.containsAll(

@@ -54,7 +54,7 @@ private const val DEFAULT_CORNER_RADIUS = 4F
 public fun MinischemeScreen(
     config: SeatsMinischemeConfig,
     modifier: Modifier = Modifier,
-    dependencies: SeatsMinischemeDependencies = SeatsMinischemeDependencies(io = SeatsMinischemeIO()),
+    dependencies: SeatsMinischemeDependencies = SeatsMinischemeDependencies(inputOutput = SeatsMinischemeIO()),
 ) {
     // The concatenated key makes the view model store keep a separate instance per car and service
     // class, so a change to either builds a new view model through the Dagger factory instead of
@@ -94,7 +94,7 @@ private fun MinischemeView(
                 modifier = modifier.fillMaxWidth().onGloballyPositioned {
                     // The width is reported in pixels on every global positioning pass, so the
                     // view model may receive the same value more than once.
-                    viewModel.applySchemeViewSize(it.size.width)
+                    viewModel.applySchemeViewSize(it.size.width.toFloat())
                 },
             )
         }

@@ -46,7 +46,7 @@ internal class SeatsMinischemeViewModel @Inject internal constructor(
         is SeatsMinischemeInput.UpdateSelectedLevel -> {
             internalStateFlow.value = viewStateBuilder.reduceOnSelectedLevelsChanged(
                 state = internalStateFlow.value,
-                updateLevels = input.value
+                selectedLevels = input.levels
             )
         }
     }
@@ -58,11 +58,11 @@ internal class SeatsMinischemeViewModel @Inject internal constructor(
      */
     internal fun applySchemeViewSize(widthOnScreenPx: Float) {
         internalStateFlow.value = viewStateBuilder.buildState(
-            widthOnScreen = widthOnScreenPx,
-            seats = config.seatParams,
-            schemeData = config.schemeConfig,
+            widthOnScreenPx = widthOnScreenPx,
+            seatParams = config.seatParams,
+            schemeConfig = config.schemeConfig,
             selectedLevels = config.selectedLevels,
-            startSelectedSeats = config.selectedSeats
+            selectedSeats = config.selectedSeats
         )
     }
 }

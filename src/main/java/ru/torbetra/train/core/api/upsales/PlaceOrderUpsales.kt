@@ -21,6 +21,7 @@ data class PlaceOrderUpsales(
         )
 
         // Text without its first two words
-        fun getPaymentViewTextTail() = paymentViewText.split(" ").drop(2).joinToString(" ")
+        val paymentViewTextTail: String
+            get() = paymentViewText.split(" ").drop(2).joinToString(" ")
     }
 }

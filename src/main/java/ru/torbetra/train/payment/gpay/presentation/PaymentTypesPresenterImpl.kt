@@ -155,7 +155,7 @@ class PaymentTypesPresenterImpl(private val view: PaymentTypesView,
 
             // Progress turns on only when the subscription starts, after the token has been
             // parsed.
-            sendGooglePayPaymentDataResponseObservable.doOnSubscribe { __ ->
+            sendGooglePayPaymentDataResponseObservable.doOnSubscribe { _ ->
                 setGpayPaymentInProgress(true)
             }
                     .subscribe( { response ->

@@ -29,7 +29,7 @@ abstract class InjectTabContainerFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, so the fields are already set for any logic that
         // super.onCreate starts.
-        TrainAppInjector.getMainActivityComponent().inject(this)
+        TrainAppInjector.mainActivityComponent.inject(this)
 
         super.onCreate(savedInstanceState)
     }

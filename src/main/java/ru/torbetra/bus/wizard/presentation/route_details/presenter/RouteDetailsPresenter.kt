@@ -205,7 +205,7 @@ class RouteDetailsPresenter(
                             // The mapper builds the base route. The lines below overwrite or fill
                             // fields straight from the response.
                             route = responseToRouteMapper.map(
-                                response = response,
+                                details = response,
                                 passengersCount = this.screenArguments.passengersCount
                             )
                             // getBusStops returns null when fewer than two named stops are known.
@@ -259,16 +259,16 @@ class RouteDetailsPresenter(
                                 )
                             )
                             sendUserWayBusRouteDetailsShowEvent(
-                                tariffType = routeCacheDetailsStorage.tariffType
+                                tariffType = routeCacheDetailsStorage.getTariffType()
                             )
                             analytics.showBusDetails(
-                                departureId = withDateScreenArguments.departureId,
-                                arrivalId = withDateScreenArguments.arrivalId,
-                                date = withDateScreenArguments.departureDate,
-                                passengersCount = withDateScreenArguments.passengersCount,
+                                departureCityId = withDateScreenArguments.departureId,
+                                arrivalCityId = withDateScreenArguments.arrivalId,
+                                departureDate = withDateScreenArguments.departureDate,
+                                passengerCount = withDateScreenArguments.passengersCount,
                                 price = response.offer.price?.amount ?: 0.0,
-                                carrierName = route.carrier?.legalName ?: "",
-                                isTransfer = route.segments.size > 1
+                                busOfferGds = route.gds.orEmpty(),
+                                hasTransfers = route.segments.size > 1
                             )
                             // This `when` is an expression over the enum with no else branch.
                             // Adding a new BusDetailActionType stops this from compiling until the
@@ -445,7 +445,7 @@ class RouteDetailsPresenter(
                 "fromCode" to route.departureId.toString(),
                 "to" to route.arrivalPointName,
                 "toCode" to route.arrivalId.toString(),
-                "daysFromToday" to route.departureTimestamp.daysBetweenCurrent().toString(),
+                "daysFromToday" to daysBetweenCurrent(route.departureTimestamp).toString(),
                 "passengersCount" to route.seatCount.toString()
             )
         )
@@ -460,10 +460,10 @@ class RouteDetailsPresenter(
             val passengersCount = screenArguments.passengersCount
             val date = (screenArguments as? BusRouteDetailsScreenArguments.WithDate)?.departureDate
             analytics.busDetailsChooseSeatsClickEvent(
-                departureId = departureId,
-                arrivalId = arrivalId,
+                departureCityId = departureId,
+                arrivalCityId = arrivalId,
                 departureDate = date,
-                passengersCount = passengersCount
+                passengerCount = passengersCount
             )
         }
 
@@ -498,11 +498,11 @@ class RouteDetailsPresenter(
                     val dateStr =
                         (screenArguments as? BusRouteDetailsScreenArguments.WithDate)?.departureDate
                     analytics.showNoBusSeatsSelectionEvent(
-                        departureId = arrivalId,
-                        arrivalId = departureId,
-                        passengersCount = passengersCount,
+                        departureCityId = arrivalId,
+                        arrivalCityId = departureId,
+                        passengerCount = passengersCount,
                         departureDate = dateStr,
-                        freeSeats = seatCount,
+                        seatsAvailableCount = seatCount,
                         price = price
                     )
                 }
@@ -561,8 +561,8 @@ class RouteDetailsPresenter(
         Analytics.send(AnalyticProduct.BUS, "OfferDetails.TapRefundRules")
 
         sendUserWayBusRefundRulesEvent(
-            tariffType = routeCacheDetailsStorage.tariffType,
-            ruleId = "refund_terms"
+            tariffType = routeCacheDetailsStorage.getTariffType(),
+            block = "refund_terms"
         )
         route.segments[segmentIndex].refundConditionsFormatted?.let { refundConditions ->
             viewState.openRulesInfo(refundConditions, context.getString(R.string.bus_refund_rules))

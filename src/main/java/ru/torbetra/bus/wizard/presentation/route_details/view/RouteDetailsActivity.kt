@@ -13,6 +13,7 @@ package ru.torbetra.bus.wizard.presentation.route_details.view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
@@ -180,7 +181,7 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
     private fun bindData(route: Route, isDirection: Boolean, nearestDate: Date?, isNonRefundableTicketsAbActive: Boolean) {
         // Segment views are appended to whatever the container already holds. Their child
         // positions are the ids that showWeather later uses to find them.
-        val routeSegmentViews = createRouteSegmentViews(this@RouteDetailsActivity, route, isDirection, isNonRefundableTicketsAbActive)
+        val routeSegmentViews = createRouteSegmentViews(route, isDirection, isNonRefundableTicketsAbActive)
         for (view in routeSegmentViews) routeDetailsContainer.addView(view)
 
         // The total is the per-seat price times the seat count, for example 1500.0 × 2 = 3000.0,
@@ -471,7 +472,7 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
             val intent = Intent(context, RouteDetailsActivity::class.java).apply {
                 putExtra(BUS_SCREEN_ARGUMENTS, screenArguments)
                 putExtra("EXTRA_ANIMATION_TYPE", animationType.name)
-                putExtra(HAS_USERWAY_SEARCH_REQUEST, userWaySearchRequest)
+                putExtra(HAS_USERWAY_SEARCH_REQUEST, userWaySearchRequest as Parcelable)
                 putExtra(MTP_CONFIG, mtpConfig)
             }
             return intent

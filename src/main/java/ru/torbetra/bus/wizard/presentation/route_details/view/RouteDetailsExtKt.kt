@@ -36,17 +36,17 @@ fun RouteDetailsActivity.createRouteSegmentViews(route: Route, hasDate: Boolean,
                     busModel = route.busModel,
                     activeDays = route.activeDays.takeIf { !hasDate }
                 ),
-                onRoutePointsClick = {
+                onStopsClicked = {
                     presenter.onRoutePointsClicked(i)
                 },
-                onRatingLabelClick = presenter::onRatingLabelClicked,
-                onRefundRulesClick = {
+                onRatingClicked = presenter::onRatingLabelClicked,
+                onRefundRulesClicked = {
                     presenter.onRefundRulesClicked(i)
                 },
-                onBaggageRulesClick = {
+                onBaggageRulesClicked = {
                     presenter.onBaggageRulesClicked(i)
                 },
-                isWhiteLabelContainerVisible = isNonRefundableTicketsAbActive,
+                isNonRefundableTicketsAbActive = isNonRefundableTicketsAbActive,
             )
         }
     }
@@ -56,19 +56,18 @@ fun RouteDetailsActivity.createRouteSegmentViews(route: Route, hasDate: Boolean,
  * Prefers tradeName over legalName and throws NullPointerException when both are null. Each of the
  * three review counts is paired with its label string resource.
  */
-val Carrier.busRating: BusCarrier
-    get() = BusCarrier(
-        id = serverId,
-        legalName = (tradeName ?: legalName)!!,
-        rating = Rating(
-            average = rating.average,
-            reviewsCount = Triple(
-                (ru.torbetra.ratings.R.string.rating_bus_total to rating.total),
-                (ru.torbetra.ratings.R.string.rating_bus_bus to rating.bus),
-                (ru.torbetra.ratings.R.string.rating_bus_driver to rating.driver),
-            )
+fun Carrier.getBusRating(): BusCarrier = BusCarrier(
+    id = serverId,
+    name = (tradeName ?: legalName)!!,
+    rating = Rating(
+        average = rating?.average,
+        params = Triple(
+            (ru.torbetra.ratings.R.string.rating_bus_total to rating?.total),
+            (ru.torbetra.ratings.R.string.rating_bus_bus to rating?.bus),
+            (ru.torbetra.ratings.R.string.rating_bus_driver to rating?.driver),
         )
     )
+)
 
 private const val WEATHER_DATE_FORMAT = "yyyy-MM-dd"
 private const val WEATHER_TIME_DEFAULT = "14:00"

@@ -236,7 +236,7 @@ class RouteSegmentView @JvmOverloads constructor(
         if (duration == null || duration == 0L) {
             routeDurationRow.visibility = View.GONE
         } else {
-            routeDurationValue.text = getDuration(duration, context)
+            routeDurationValue.text = duration.getDuration(context)
             routeDurationRow.visibility = View.VISIBLE
         }
     }
@@ -277,7 +277,7 @@ class RouteSegmentView @JvmOverloads constructor(
             tvBusFeedback.visibility = View.GONE
         } else {
             carrierRating.setRating(
-                getBusRating(routeCarrier),
+                routeCarrier.getBusRating(),
                 rating.average,
                 false
             )

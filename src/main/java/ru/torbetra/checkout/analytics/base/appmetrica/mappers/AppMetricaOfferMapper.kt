@@ -34,12 +34,12 @@ class AppMetricaOfferMapper @Inject constructor(
     fun mapOfferPack(offerPack: OfferPack): AppMetricaOffer {
         return when (val offerDetails = offerPack.offerDetails) {
             is OfferDetails.Hotels -> mapAccommodation(
-                offerDetails.value,
+                offerDetails.accommodation,
                 offerPack.voyagerSlots
             )
 
             is OfferDetails.Transport -> mapTransportOffer(
-                offerDetails.value,
+                offerDetails.transportOffer,
                 offerPack.voyagerSlots
             )
         }

@@ -14,9 +14,9 @@ import ru.torbetra.foundation.solution.ScreenScope
 class AppMetricaVoyagersMapper @Inject constructor() {
     fun mapFromVoyagerSlots(voyagerSlots: List<VoyagerSlot>): AppMetricaVoyagers {
         return AppMetricaVoyagers(
-            adults = voyagerSlots.count(VoyagerSlot.AgeType.ADULT),
-            children = voyagerSlots.count(VoyagerSlot.AgeType.CHILD),
-            babies = voyagerSlots.count(VoyagerSlot.AgeType.BABY)
+            adultCount = voyagerSlots.count(VoyagerSlot.AgeType.ADULT),
+            childCount = voyagerSlots.count(VoyagerSlot.AgeType.CHILD),
+            babyCount = voyagerSlots.count(VoyagerSlot.AgeType.BABY)
         )
     }
 

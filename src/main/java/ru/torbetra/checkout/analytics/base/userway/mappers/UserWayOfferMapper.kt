@@ -55,14 +55,14 @@ internal class UserWayOfferMapper @Inject constructor() {
         // needs its own branch here. Both branches take the voyagers count from the offer pack.
         return when (val offerDetails = cartItem.offerPack.offerDetails) {
             is OfferDetails.Hotels -> mapAccommodation(
-                accommodation = offerDetails.value,
+                accommodation = offerDetails.accommodation,
                 guestsCount = cartItem.offerPack.voyagersCount,
                 paymentType = paymentType,
                 amount = cartItem.detailedPrice.full
             )
 
             is OfferDetails.Transport -> mapTransportOffer(
-                offer = offerDetails.value,
+                offer = offerDetails.transportOffer,
                 passengersCount = cartItem.offerPack.voyagersCount,
                 amount = cartItem.detailedPrice.full,
                 paymentType = paymentType

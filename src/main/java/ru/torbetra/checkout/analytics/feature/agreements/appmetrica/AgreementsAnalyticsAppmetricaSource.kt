@@ -31,9 +31,9 @@ internal class AgreementsAnalyticsAppmetricaSource @Inject constructor(
     override fun sendAgreementErrorShowEvent(analyticsName: String) {
         analyticsTracker.sendAppMetricaEvent(
             VoyagersAlertShowAppMetricaEvent(
-                screen = null,
-                alertType = AppMetricaAlertType.AGREEMENTS,
-                error = AppMetricaErrorCode.REQUIRED
+                block = null,
+                type = AppMetricaAlertType.AGREEMENTS,
+                code = AppMetricaErrorCode.REQUIRED
             )
         )
     }

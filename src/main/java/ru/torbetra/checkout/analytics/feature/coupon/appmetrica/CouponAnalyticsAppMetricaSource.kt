@@ -67,7 +67,7 @@ class CouponAnalyticsAppMetricaSource @Inject constructor(
     /**
      * CouponType is mapped to the AppMetrica coupon type, and the coupon argument is ignored.
      */
-    override fun sendCouponApplySuccessEvent_67_1Rcw(
+    override fun sendCouponApplySuccessEvent(
         coupon: String,
         couponType: CouponType,
     ) {

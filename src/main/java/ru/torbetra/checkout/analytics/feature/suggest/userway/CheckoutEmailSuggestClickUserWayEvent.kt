@@ -13,7 +13,7 @@ object CheckoutEmailSuggestClickUserWayEvent :
     UserWayEvent(
         name = "checkout_email_suggest_click",
         type = EventType.UserWay.Type.ACTION,
-        params = listOf(
+        customParams = listOf(
             PageUserWayParam.PASSENGERS,
             UserDataBlockUserWayParam.Buyer,
         ),

@@ -13,7 +13,7 @@ object CheckoutEmailSuggestShownUserWayEvent :
     UserWayEvent(
         name = "checkout_email_suggest_shown",
         type = EventType.UserWay.Type.SPECIAL,
-        params = listOf(
+        customParams = listOf(
             PageUserWayParam.PASSENGERS,
             UserDataBlockUserWayParam.Buyer,
         ),

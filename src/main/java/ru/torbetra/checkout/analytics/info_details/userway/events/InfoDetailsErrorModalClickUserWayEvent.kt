@@ -21,7 +21,7 @@ internal class InfoDetailsErrorModalClickUserWayEvent(
     eventName = "checkout_error_modal_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    additionalFields = mapOf(
+    params = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
         "block" to block,

@@ -20,7 +20,7 @@ internal class InfoDetailsErrorModalCloseClickUserWayEvent(
     eventName = "checkout_error_modal_close_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    additionalFields = mapOf(
+    params = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
     ),

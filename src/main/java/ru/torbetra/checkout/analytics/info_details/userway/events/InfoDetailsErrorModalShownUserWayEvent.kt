@@ -20,7 +20,7 @@ internal class InfoDetailsErrorModalShownUserWayEvent(
     eventName = "checkout_error_modal_shown",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    additionalFields = mapOf(
+    params = mapOf(
         "alert_type" to alertType.paramValue,
         "error_id" to errorId,
     ),

@@ -18,7 +18,7 @@ internal class InfoDetailsHotelsLabelInfoBlockCloseClickUserWayEvent(
     eventName = "checkout_label_info_block_close_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    additionalFields = mapOf(
+    params = mapOf(
         "block" to badgeType,
     ),
 )

@@ -18,7 +18,7 @@ internal class MtpNotificationUserWayEvent(
 ) : UserWayEvent(
   name = name,
   type = type,
-  params = listOf(page) + extraParams.map(::InternalParam),
+  customParams = listOf(page) + extraParams.map(::InternalParam),
 ) {
   /**
    * Exposes a map entry as a Param: the key is unwrapped to its raw string and the value is passed

@@ -16,11 +16,11 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class PaymentSuccessShowFunnelAppsflyerEvent(
     params: Params,
 ) : AbsFunnelAnalyticsEvent(
-    packageName = "CheckoutSuccess.Show",
+    eventName = "CheckoutSuccess.Show",
     params = params.map,
     eventType = EventType.Funnel.Type.APPSFLYER,
 ) {
-    class Params private constructor(
+    class Params(
         cartId: String,
         offersCount: Int,
         products: Set<FunnelProduct>,
@@ -33,7 +33,7 @@ internal class PaymentSuccessShowFunnelAppsflyerEvent(
             put("productList", products.toParamValue { product -> product.toString() })
             // Revenue and voyager maps are merged after the fixed keys. Any key they share with
             // those keys, or that voyagers share with revenue, replaces the earlier value.
-            putAll(revenue.paramsMap)
+            putAll(revenue.getParamsMap())
             putAll(voyagers.paramsMapDetailed)
         }
     }

@@ -12,7 +12,7 @@ internal class PaymentSuccessShowSpecificFunnelAppsflyerEvent(
     order: Order,
     params: PaymentSuccessShowFunnelAppsflyerEvent.Params,
 ) : AbsFunnelAnalyticsEvent(
-    packageName = "CheckoutSuccess.Show" + when (order) {
+    eventName = "CheckoutSuccess.Show" + when (order) {
         is Order.Combo -> ""
         is Order.Hotel -> "Hotels"
         is Order.Transport.Bus -> "Bus"

@@ -11,8 +11,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal object CheckoutOrderInfoCloseClickUserWayEvent :
     UserWayEvent(
         name = "checkout_order_info_close_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        params = listOf(
+        type = EventType.UserWay.Type.ACTION,
+        customParams = listOf(
             PageUserWayParam.SUCCESS
         )
     )

@@ -12,8 +12,8 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal object CheckoutOrderInfoDiscloseClickUserWayEvent :
     UserWayEvent(
         name = "checkout_order_info_disclose_click",
-        eventType = EventType.UserWay.Type.ACTION,
-        params = listOf(
+        type = EventType.UserWay.Type.ACTION,
+        customParams = listOf(
             PageUserWayParam.SUCCESS
         )
     )

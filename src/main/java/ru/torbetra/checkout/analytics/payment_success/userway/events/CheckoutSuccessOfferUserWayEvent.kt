@@ -29,8 +29,8 @@ internal class CheckoutSuccessOfferUserWayEvent(
     passengerCount: PassengerCountUserWayParam,
 ) : UserWayEvent(
         name = "checkout_success_offer",
-        eventType = EventType.UserWay.Type.SPECIAL,
-        params = listOfNotNull(
+        type = EventType.UserWay.Type.SPECIAL,
+        customParams = listOfNotNull(
             PageUserWayParam.SUCCESS,
             product,
             departureDate,

@@ -23,8 +23,8 @@ internal class CheckoutSuccessUserWayEvent(
     paymentType: PaymentTypeUserWayParam
 ) : UserWayEvent(
         name = "checkout_success",
-        eventType = EventType.UserWay.Type.PAGE,
-        params = listOf(
+        type = EventType.UserWay.Type.PAGE,
+        customParams = listOf(
             PageUserWayParam.SUCCESS,
             offersCount,
             productList,

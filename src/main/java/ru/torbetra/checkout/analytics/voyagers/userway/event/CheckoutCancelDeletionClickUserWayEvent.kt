@@ -11,9 +11,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CheckoutCancelDeletionClickUserWayEvent(
     page: PageUserWayParam,
 ) : UserWayEvent(
-    eventName = "checkout_cancel_deletion_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    name = "checkout_cancel_deletion_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(
         page,
     ),
 )

@@ -17,9 +17,9 @@ class CheckoutPassengerAddClickUserWayEvent(
     page: PageUserWayParam,
     block: AddVoyagerBlockUserParam
 ) : UserWayEvent(
-    eventName = "checkout_passenger_add_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    name = "checkout_passenger_add_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(
         page,
         block
     )

@@ -11,9 +11,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CheckoutPassengerDeleteClickUserWayEvent(
     page: PageUserWayParam,
 ) : UserWayEvent(
-    eventName = "checkout_passenger_delete_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    name = "checkout_passenger_delete_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(
         page,
     ),
 )

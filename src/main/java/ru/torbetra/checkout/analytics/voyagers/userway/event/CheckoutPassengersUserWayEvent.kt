@@ -31,9 +31,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 sealed class CheckoutPassengersUserWayEvent(
     customParams: List<UserWayEvent.Param>,
 ) : UserWayEvent(
-    eventName = "checkout_passengers",
-    eventType = EventType.UserWay.Type.PAGE,
-    params = customParams + PageUserWayParam.PASSENGERS,
+    name = "checkout_passengers",
+    type = EventType.UserWay.Type.PAGE,
+    customParams = customParams + PageUserWayParam.PASSENGERS,
 ) {
 
     /**

@@ -23,9 +23,9 @@ class CheckoutUserDataAutofillUserWayEvent(
     fieldName: FieldNameUserWayParam,
     passengerNumber: PassengerNumberUserWayParam? = null,
 ) : UserWayEvent(
-    eventName = "checkout_user_data_autofill",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    params = listOfNotNull(
+    name = "checkout_user_data_autofill",
+    type = EventType.UserWay.Type.SPECIAL,
+    customParams = listOfNotNull(
         page,
         eventSource,
         block,

@@ -23,7 +23,7 @@ class VoyagersNameSuggestClickUserWayEvent(
     eventName = "checkout_name_suggest_click",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    eventParams = mapOf(
+    params = mapOf(
         "block" to block.paramValue,
         "passenger_number" to voyagerNumber,
         "form_field_name" to fieldName,

@@ -20,7 +20,7 @@ class VoyagersNameSuggestShownUserWayEvent(
     eventName = "checkout_name_suggest_shown",
     eventType = EventType.UserWay.Type.ACTION,
     page = UserWayPage.PASSENGERS,
-    eventParams = mapOf(
+    params = mapOf(
         "block" to block.paramValue,
         "passenger_number" to voyagerNumber,
         "form_field_name" to fieldName,

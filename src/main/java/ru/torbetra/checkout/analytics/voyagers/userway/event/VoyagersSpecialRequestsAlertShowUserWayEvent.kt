@@ -13,7 +13,7 @@ object VoyagersSpecialRequestsAlertShowUserWayEvent : AbsUserWayAnalyticsEvent(
     eventName = "checkout_alert_show",
     eventType = EventType.UserWay.Type.SPECIAL,
     page = UserWayPage.PASSENGERS,
-    eventParams = mapOf(
+    params = mapOf(
         "alert_type" to "special_requests",
         "error_id" to "many_symbols"
     )

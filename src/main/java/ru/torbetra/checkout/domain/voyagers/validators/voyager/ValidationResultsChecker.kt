@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.validation.error.ValidationErrorType
 import ru.torbetra.foundation.utils.Either
 
-internal class ValidationResultsChecker @Inject constructor() {
+class ValidationResultsChecker @Inject constructor() {
 
     /**
      * Returns true only if every result is either an Empty error or a success whose value is not a

@@ -94,20 +94,20 @@ class VoyagerValidator @Inject constructor(
         )
 
         // A missing SEX rule goes through getRequirementPolicyOrForbidden instead of being passed
-        // as null; fixedSexRule is null whenever findSuitableFor matched no slot type.
+        // as null; the sex rule is null whenever findSuitableFor matched no slot type.
         val validatedSexOrError = sexValidator.validate(
-            rawSex = voyager.sexType,
-            sexRule = fieldRules[VoyagerField.SEX].getRequirementPolicyOrForbidden(),
-            fixedSexRule = slotType?.sexRule,
+            sex = voyager.sexType,
+            requirementPolicy = fieldRules[VoyagerField.SEX].getRequirementPolicyOrForbidden(),
+            sexRule = slotType?.sexRule,
         )
 
         // The birthday validator gets all slot types and the slot's own birthdate error list, not
         // the single matched type, since the birthday is what chose that type.
         val validatedBirthdayOrError = birthdayValidator.validate(
-            rawBirthday = voyager.birthday,
-            errors = voyagerSlot.birthdateErrors,
+            birthday = voyager.birthday,
+            birthdateErrors = voyagerSlot.birthdateErrors,
             slotTypes = voyagerSlot.types,
-            birthdayField = fieldRules[VoyagerField.DATE_OF_BIRTH],
+            fieldRule = fieldRules[VoyagerField.DATE_OF_BIRTH],
         )
 
         // The document type is taken as entered without a validator; it is also the key for
@@ -115,19 +115,19 @@ class VoyagerValidator @Inject constructor(
         val validatedDocumentType = voyager.documentInfo.type
 
         val validatedDocumentNumberOrError = numberValidator.validate(
-            rawDocumentType = voyager.documentInfo.type,
-            rawDocumentNumber = voyager.documentInfo.number,
-            numberField = fieldRules[VoyagerField.DOCUMENT_NUMBER],
+            type = voyager.documentInfo.type,
+            number = voyager.documentInfo.number,
+            fieldRule = fieldRules[VoyagerField.DOCUMENT_NUMBER],
         )
 
         val validatedDocumentExpirationDateOrError = expirationDateValidator.validate(
-            rawExpirationDate = voyager.documentInfo.expirationDate,
-            expirationDateField = fieldRules[VoyagerField.DOCUMENT_EXPIRATION_DATE],
+            expirationDate = voyager.documentInfo.expirationDate,
+            fieldRule = fieldRules[VoyagerField.DOCUMENT_EXPIRATION_DATE],
         )
 
         val validatedDocumentCitizenshipIsoCodeOrError = citizenshipValidator.validate(
-            rawCitizenshipIsoCode = voyager.documentInfo.citizenship,
-            citizenshipField = fieldRules[VoyagerField.DOCUMENT_CITIZENSHIP],
+            citizenship = voyager.documentInfo.citizenship,
+            fieldRule = fieldRules[VoyagerField.DOCUMENT_CITIZENSHIP],
         )
 
         // Like the document type, the serviceman category is copied without validation; whether it
@@ -137,11 +137,11 @@ class VoyagerValidator @Inject constructor(
             .militaryInfo
             ?.category
 
-        // When the voyager has no military info, raw is null and hasNoServiceStartDate falls back
+        // When the voyager has no military info, the value is null and hasNoServiceStartDate falls back
         // to true, so the start date counts as declared absent.
         val validatedMilitaryServiceStartDateOrError = militaryServiceStartDateValidator.validate(
-            raw = voyager.documentInfo.militaryInfo?.serviceStartDate,
-            militaryServiceStartDateField = fieldRules[VoyagerField.MILITARY_SERVICE_START_DATE],
+            value = voyager.documentInfo.militaryInfo?.serviceStartDate,
+            fieldRule = fieldRules[VoyagerField.MILITARY_SERVICE_START_DATE],
             hasNoServiceStartDate = voyager.documentInfo.militaryInfo?.hasNoServiceStartDate ?: true,
         )
 
@@ -154,9 +154,9 @@ class VoyagerValidator @Inject constructor(
         // An optional slot left blank yields an empty voyager instead of errors
         return if (!voyagerSlot.isRequired &&
             validationResultsChecker.hasOnlyValidEmptyValuesOrEmptyErrors(
-                lastName = validatedLastNameOrError,
-                firstName = validatedFirstNameOrError,
-                middleName = validatedMiddleNameOrError,
+                validatedLastNameOrError,
+                validatedFirstNameOrError,
+                validatedMiddleNameOrError,
                 validatedSexOrError,
                 validatedBirthdayOrError,
                 validatedDocumentNumberOrError,
@@ -170,7 +170,7 @@ class VoyagerValidator @Inject constructor(
             // number, and a bonus card that keeps its type and company but has a blank number.
             createEmptyValidatedVoyagerResult(
                 validatedVoyagerHash,
-                voyagerSlot.types.getAgeType(),
+                voyagerSlot.types.ageType,
                 voyager.documentInfo.type,
                 voyager.bonusCard,
             )
@@ -204,15 +204,15 @@ class VoyagerValidator @Inject constructor(
         validatedLastNameOrError: Either<String, ValidationErrorType>,
         validatedFirstNameOrError: Either<String, ValidationErrorType>,
         validatedMiddleNameOrError: Either<String, ValidationErrorType>,
-        validatedSexOrError: Either<ValidatedSex, ValidationErrorType>,
+        validatedSexOrError: Either<ValidatedSex?, ValidationErrorType>,
         validatedBirthdayOrError: Either<ValidatedAgeInfo, ValidationErrorType>,
         validatedDocumentType: DocumentInfo.Type,
         validatedDocumentNumberOrError: Either<String, ValidationErrorType>,
-        validatedDocumentCitizenshipIsoCodeOrError: Either<ValidatedDocumentInfo.Citizenship, ValidationErrorType>,
-        validatedDocumentExpirationDateOrError: Either<UserDate.Correct, ValidationErrorType>,
+        validatedDocumentCitizenshipIsoCodeOrError: Either<ValidatedDocumentInfo.Citizenship?, ValidationErrorType>,
+        validatedDocumentExpirationDateOrError: Either<UserDate.Correct?, ValidationErrorType>,
         validatedMilitaryInfoCategory: MilitaryInfo.ServicemanCategory?,
         validatedMilitaryServiceStartDateOrError: Either<UserDate.Correct, ValidationErrorType>,
-        validatedBonusCardInfoOrError: Either<ValidatedBonusCardInfo, Map<VoyagerField, ValidationErrorType>>,
+        validatedBonusCardInfoOrError: Either<ValidatedBonusCardInfo?, Map<VoyagerField, ValidationErrorType>>,
     ): Either<ValidatedVoyager, Map<VoyagerField, ValidationErrorType>> {
         // These is-checks also smart-cast each result to Either.Left, which lets the branch read
         // .value directly and pass the service start date to createValidatedMilitaryInfo as
@@ -236,13 +236,13 @@ class VoyagerValidator @Inject constructor(
                         firstName = validatedFirstNameOrError.value,
                         middleName = validatedMiddleNameOrError.value,
                     ),
-                    birthdayInfo = validatedBirthdayOrError.value,
-                    sex = validatedSexOrError.value,
+                    ageInfo = validatedBirthdayOrError.value,
+                    sexType = validatedSexOrError.value,
                     documentInfo = ValidatedDocumentInfo(
                         type = validatedDocumentType,
                         number = validatedDocumentNumberOrError.value,
                         citizenship = validatedDocumentCitizenshipIsoCodeOrError.value,
-                        expirationDate = validatedDocumentExpirationDateOrError.value?.value,
+                        expiredAt = validatedDocumentExpirationDateOrError.value?.value,
                         militaryInfo = if (validatedMilitaryInfoCategory != null) {
                             // Military info exists only when a category was entered; without one,
                             // even a valid service start date is dropped and militaryInfo is null.
@@ -314,8 +314,8 @@ class VoyagerValidator @Inject constructor(
         ValidatedVoyager(
             hash = validatedVoyagerHash,
             fullName = ValidatedFullName(lastName = "", firstName = "", middleName = null),
-            birthdayInfo = ValidatedAgeInfo(ageType, null),
-            sex = null,
+            ageInfo = ValidatedAgeInfo(ageType, null),
+            sexType = null,
             documentInfo = ValidatedDocumentInfo(documentType, "", null, null, null),
             bonusCardInfo = bonusCard?.let {
                 ValidatedBonusCardInfo(

@@ -149,7 +149,7 @@ private fun PaymentGatewayScreen(
                         .padding(paddings)
                         .fillMaxSize(),
                     errorViewState = state.errorViewState,
-                    onTryAgainClicked = { onTryAgainClicked() },
+                    onClickToAction = { onTryAgainClicked() },
                 )
             }
         }

@@ -158,7 +158,7 @@ fun SbpBanksScreen(
         when (val content = state.content) {
             is SbpBanksViewState.Content.Error ->
                 ErrorScreenContent(
-                    state = content.value,
+                    errorViewState = content.errorViewState,
                     onClickToAction = onClickToErrorAction,
                     modifier = contentModifier
                 )

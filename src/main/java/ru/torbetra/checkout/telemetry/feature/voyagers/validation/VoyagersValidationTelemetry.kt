@@ -35,9 +35,9 @@ class VoyagersValidationTelemetry @Inject constructor(
     ) = fieldErrors.forEach { (field, errorType) ->
         tracker.sendValidationErrorMetric(
             screen = TelemetryScreen.VOYAGERS,
-            block = validationBlockMapper.map(product),
+            validationBlock = validationBlockMapper.map(product),
             field = fieldMapper.map(field),
-            error = validationErrorIdMapper.map(errorType),
+            validationErrorId = validationErrorIdMapper.map(errorType),
         )
     }
 }

@@ -46,8 +46,9 @@ fun List<Upsale>.hasDiffByAliasOrPrice(other: List<Upsale>): Boolean {
  *
  * [avia_100_refund] - абсолютный;
  */
-fun Upsale.getFullRefundCost(): Price? {
-    if (alias.value != "avia_100_refund" || isEmptyOptionSelected) return null
-    // Yields null when no option matches the selected alias.
-    return serviceOptions?.find { it.alias == selectedOptionAlias }?.priceDetails?.price?.total
-}
+val Upsale.fullRefundCost: Price?
+    get() {
+        if (alias.value != "avia_100_refund" || isEmptyOptionSelected()) return null
+        // Yields null when no option matches the selected alias.
+        return serviceOptions.find { it.alias == selectedOptionAlias }?.priceDetails?.price?.total
+    }

@@ -25,6 +25,9 @@ fun List<Voyager>.passengersCount(): Map<PassengerType, Int> =
 
 fun Voyagers.typeCount(type: PassengerType): Int = voyagers.count { it.type == type }
 
+/** Кол-во пассажиров типа [type] в списке */
+fun List<Voyager>.typeCount(type: PassengerType): Int = count { it.type == type }
+
 fun ru.torbetra.foundation.models.Product.toFeedType(): FeedType = when (this) {
     ru.torbetra.foundation.models.Product.Transport.Train -> FeedType.TRAIN
     ru.torbetra.foundation.models.Product.Transport.Avia -> FeedType.AVIA

@@ -36,7 +36,10 @@ sealed interface Price : Serializable {
         }
     }
 
-    private companion object {
-        val DEFAULT_CURRENCY: Currency = Currency.getInstance("RUB")
+    companion object {
+        private val DEFAULT_CURRENCY: Currency = Currency.getInstance("RUB")
+
+        /** Валюта по умолчанию */
+        val defaultCurrency: Currency get() = DEFAULT_CURRENCY
     }
 }

@@ -74,7 +74,7 @@ internal fun ChatScreen(dependencies: ChatScreenDependencies) {
     // component is built once per ViewModel owner rather than on every recomposition.
     val viewModel =
         viewModel<ChatViewModel> {
-            DaggerChatComponent.factory().create(dependencies = dependencies).getViewModel()
+            DaggerChatComponent.factory().create(dependencies = dependencies).viewModel
         }
 
     val context = LocalContext.current

@@ -1,6 +1,6 @@
 /*
- * The result of a booking: the order, the sale options offered with it, and one price row for each
- * combination of included and excluded options.
+ * The result of a booking: the order, the sale options offered with it, one price row for each
+ * combination of included and excluded options, and the error code and messages of a failed one.
  */
 package ru.torbetra.train.core.api.book.order;
 
@@ -11,6 +11,8 @@ public class BookOrderResult {
     private BookOrder order;
     private OrderSaleOptionsData options;
     private List<KeyValuePriceData> priceMap;
+    private String errorCode;
+    private List<String> errorMessages;
 
     public BookOrder getOrder() {
         return order;
@@ -22,6 +24,21 @@ public class BookOrderResult {
 
     public List<KeyValuePriceData> getPriceMap() {
         return priceMap;
+    }
+
+    /**
+     * A booking succeeded when the server names no error code.
+     */
+    public boolean isBookingSuccess() {
+        return errorCode == null;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public List<String> getErrorMessages() {
+        return errorMessages;
     }
 
     /**

@@ -1,12 +1,14 @@
 /*
  * What every train order carries, whether just booked or read from the order history: route,
- * times, train, car, seats and passengers. Gson fills the fields; the getters return them as read.
+ * times, train, car, seats and passengers, e-registration and the kind of ticket. Gson fills the
+ * fields; the getters return them as read.
  */
 package ru.torbetra.train.core.api.book.order;
 
 import java.util.List;
 
 import ru.torbetra.core.data.api.GenderType;
+import ru.torbetra.train.core.api.common.ACSType;
 import ru.torbetra.train.core.api.common.SeatsDataItem;
 import ru.torbetra.train.core.api.common.TrainDateTime;
 import ru.torbetra.train.core.api.common.WagonType;
@@ -18,6 +20,7 @@ public class OrderBase {
     private String arrivalStationCode;
     private TrainDateTime departureDatetime;
     private TrainDateTime arrivalDatetime;
+    private String trainNumber;
     private String tripTrainNumber;
     private String trainName;
     private String carNumber;
@@ -28,6 +31,9 @@ public class OrderBase {
     private String providerArrivalName;
     private GenderType genderType;
     private Boolean laundryIncluded;
+    private boolean hasEregistration;
+    private boolean epd;
+    private ACSType acsType;
     private List<OrderPassengerItemData> passengersData;
     private List<SeatsDataItem> seatsData;
 
@@ -45,6 +51,10 @@ public class OrderBase {
 
     public TrainDateTime getArrivalDatetime() {
         return arrivalDatetime;
+    }
+
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
     public String getTripTrainNumber() {
@@ -85,6 +95,18 @@ public class OrderBase {
 
     public Boolean isLaundryIncluded() {
         return laundryIncluded;
+    }
+
+    public boolean isHasEregistration() {
+        return hasEregistration;
+    }
+
+    public boolean isEpd() {
+        return epd;
+    }
+
+    public ACSType getAcsType() {
+        return acsType;
     }
 
     public List<OrderPassengerItemData> getPassengersData() {

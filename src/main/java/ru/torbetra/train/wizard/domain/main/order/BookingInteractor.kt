@@ -8,7 +8,6 @@ package ru.torbetra.train.wizard.domain.main.order
 
 import io.reactivex.Observable
 import io.reactivex.Single
-
 import ru.torbetra.core.RxOrFlowOptional
 import ru.torbetra.core.data.api.user.profile.UserDataResponse
 import ru.torbetra.network.api.legacy.model.InvokeResult
@@ -82,3 +81,10 @@ interface BookingInteractor {
         extraTariffsAvailableOnSecondSegment: List<AvailableOnSegmentExtraTariff>,
     ): Single<TransferPair<InvokeResult<BookOrderRequest, BookOrderResponse, DetailsReferencesData>>>
 }
+
+/*
+ * Declares file-private booking flags and the default payment type.
+ */
+private const val ENABLE_SMARTBOOK = true
+private const val IS_CASH_SUPPORTED = true
+private const val DEFAULT_PAY_METHOD_TYPE = "card"

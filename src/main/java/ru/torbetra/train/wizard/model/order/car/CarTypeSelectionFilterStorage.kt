@@ -5,7 +5,6 @@
 package ru.torbetra.train.wizard.model.order.car
 
 import io.reactivex.subjects.BehaviorSubject
-
 import ru.torbetra.core.filters.CarTypeFilterState
 
 interface CarTypeSelectionFilterStorage {
@@ -17,3 +16,10 @@ interface CarTypeSelectionFilterStorage {
     fun changeLevelFilterState(levelName: String)
     fun changeFilteredListLevelState(isLevelFilterNeeded: Boolean)
 }
+
+/*
+ * Keys returned by getSelectedCarLevelType; the empty one means no level is selected.
+ */
+const val TOP_SELECTED_LEVEL = "top_level"
+const val BOTTOM_SELECTED_LEVEL = "bottom_level"
+const val EMPTY_SELECTED_LEVEL = ""

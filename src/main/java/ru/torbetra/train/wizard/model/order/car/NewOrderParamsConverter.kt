@@ -112,27 +112,27 @@ class NewOrderParamsConverter(private val passengersConverter: PassengerConverte
                 // The mini scheme is used whenever it is present: size[0] becomes the width and
                 // size[1] the height, and its tables are kept.
                 CarSchemeMetadata(
-                    id = meta.code,
+                    code = meta.code,
                     type = meta.miniSchemeData!!.type,
-                    width = meta.miniSchemeData!!.size[0].toInt(),
-                    height = meta.miniSchemeData!!.size[1].toInt(),
+                    originWidth = meta.miniSchemeData!!.size[0].toInt(),
+                    originHeight = meta.miniSchemeData!!.size[1].toInt(),
                     seatList = meta.miniSchemeData!!.seats.convertMiniSchemeSeats(),
                     seatsInfo = meta.seatsInfo,
                     tables = meta.miniSchemeData!!.tables,
-                    isMiniScheme = true
+                    isMiniSchemeData = true
                 )
             } else {
                 // Without a mini scheme, the full scheme's picture size and seat ranges are used,
                 // with NO_TABLES_FOR_OLD_SCHEME as the tables.
                 CarSchemeMetadata(
-                    id = meta.code,
+                    code = meta.code,
                     type = meta.schemeData.type,
-                    width = meta.schemeData.pic.width,
-                    height = meta.schemeData.pic.height,
+                    originWidth = meta.schemeData.pic.width,
+                    originHeight = meta.schemeData.pic.height,
                     seatList = meta.schemeData.rangeList.seatList.convertSeats(),
                     seatsInfo = meta.seatsInfo,
                     tables = NO_TABLES_FOR_OLD_SCHEME,
-                    isMiniScheme = false
+                    isMiniSchemeData = false
                 )
             }
             meta.code to carSchemeMetadata

@@ -38,7 +38,7 @@ abstract class InjectMainActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so every field is set by the time the base class's
         // creation logic and any subclass code after super run.
-        TrainAppInjector.getMainActivityComponent().inject(this)
+        TrainAppInjector.mainActivityComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -11,6 +11,6 @@ class PayTapAppMetricaEvent private constructor(
     page: String,
     paymentType: AppMetricaPaymentType
 ) : AbsAppMetricaAnalyticsEvent(
-    type = "$page.Pay.Tap",
-    payload = mapOf("paymentType" to paymentType.paramValue)
+    eventName = "$page.Pay.Tap",
+    paramsMap = mapOf("paymentType" to paymentType.paramValue)
 )

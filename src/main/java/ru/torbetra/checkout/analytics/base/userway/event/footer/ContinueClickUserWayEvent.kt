@@ -25,8 +25,8 @@ public class ContinueClickUserWayEvent(
     arrivalCityId: String?,
     features: NonEmptyList<UserWayFeature>?
 ) : AbsUserWayAnalyticsEvent(
-    id = "checkout_continue_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_continue_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
     params = buildMap {
         /**

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CheckoutHotelAddressClickUserWayEvent(
     page: PageUserWayParam
 ) : UserWayEvent(
-    eventName = "checkout_hotel_address_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOf(page)
+    name = "checkout_hotel_address_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(page)
 )

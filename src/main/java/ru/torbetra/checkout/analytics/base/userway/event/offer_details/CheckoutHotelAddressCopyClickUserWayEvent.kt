@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CheckoutHotelAddressCopyClickUserWayEvent(
     page: PageUserWayParam
 ) : UserWayEvent(
-    eventName = "checkout_hotel_address_copy_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOf(page)
+    name = "checkout_hotel_address_copy_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(page)
 )

@@ -13,7 +13,7 @@ class CheckoutLabelInfoClickUserWayEvent(
     page: PageUserWayParam,
     block: BlockUserWayParam
 ) : UserWayEvent(
-    eventName = "checkout_label_info_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOf(page, block)
+    name = "checkout_label_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(page, block)
 )

@@ -13,7 +13,7 @@ class CheckoutOfferInfoClickUserWayEvent(
     page: PageUserWayParam,
     checkboxAlternative: CheckboxAlternativeUserWayParam
 ) : UserWayEvent(
-    eventName = "checkout_offer_info_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOf(page, checkboxAlternative)
+    name = "checkout_offer_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(page, checkboxAlternative)
 )

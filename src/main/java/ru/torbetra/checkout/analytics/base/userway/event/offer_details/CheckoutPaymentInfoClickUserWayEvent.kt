@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CheckoutPaymentInfoClickUserWayEvent(
     page: PageUserWayParam
 ) : UserWayEvent(
-    eventName = "checkout_payment_info_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOf(page)
+    name = "checkout_payment_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(page)
 )

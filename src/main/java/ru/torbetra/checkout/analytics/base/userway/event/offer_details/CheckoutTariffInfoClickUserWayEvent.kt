@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class CheckoutTariffInfoClickUserWayEvent(
     page: PageUserWayParam
 ) : UserWayEvent(
-    eventName = "checkout_offer_tariff_info_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOf(page)
+    name = "checkout_offer_tariff_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(page)
 )

@@ -14,7 +14,7 @@ class CheckoutTicketExtraInfoClickUserWayEvent(
     page: PageUserWayParam,
     feature: FeatureUserWayParam?
 ) : UserWayEvent(
-    eventName = "checkout_ticket_extra_info_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    parameters = listOfNotNull(page, feature)
+    name = "checkout_ticket_extra_info_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOfNotNull(page, feature)
 )

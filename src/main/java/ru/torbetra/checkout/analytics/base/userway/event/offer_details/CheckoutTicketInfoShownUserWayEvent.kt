@@ -13,7 +13,7 @@ class CheckoutTicketInfoShownUserWayEvent(
     page: PageUserWayParam,
     features: FeaturesUserWayParam?
 ) : UserWayEvent(
-    eventName = "checkout_ticket_info_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    parameters = listOfNotNull(page, features)
+    name = "checkout_ticket_info_shown",
+    type = EventType.UserWay.Type.SPECIAL,
+    customParams = listOfNotNull(page, features)
 )

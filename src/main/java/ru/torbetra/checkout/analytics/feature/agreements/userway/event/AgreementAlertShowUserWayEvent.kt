@@ -19,7 +19,7 @@ internal class AgreementAlertShowUserWayEvent(
 ) : UserWayEvent(
     action = "checkout_alert_show",
     type = EventType.UserWay.Type.SPECIAL,
-    params = listOf(
+    customParams = listOf(
         page,
         documentType,
         alertType,

@@ -17,5 +17,5 @@ internal class CheckoutOfertaCheckboxClickUserWayEvent(
 ) : UserWayEvent(
     action = "checkout_oferta_checkbox_click",
     type = EventType.UserWay.Type.ACTION,
-    params = listOf(page, checkboxAlternative, documentType)
+    customParams = listOf(page, checkboxAlternative, documentType)
 )

@@ -12,10 +12,10 @@ internal class CheckoutApplyPreviewCertificateClickUserWayEvent(
     page: UserWayPage,
     coupon: String
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_apply_preview_certificate_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_apply_preview_certificate_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
-    customParameters = mapOf(
+    params = mapOf(
         "certificate_number" to coupon
     )
 )

@@ -12,10 +12,10 @@ internal class CheckoutPreviewCertificateShownUserWayEvent(
     page: UserWayPage,
     coupon: String
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_preview_certificate_shown",
-    type = EventType.UserWay.Type.SPECIAL,
+    eventName = "checkout_preview_certificate_shown",
+    eventType = EventType.UserWay.Type.SPECIAL,
     page = page,
-    customParameters = mapOf(
+    params = mapOf(
         "certificate_number" to coupon
     )
 )

@@ -15,7 +15,7 @@ internal class PromoCodeShownUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_promo_code_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    params = listOf(
+    customParams = listOf(
         page,
         elementState
     )

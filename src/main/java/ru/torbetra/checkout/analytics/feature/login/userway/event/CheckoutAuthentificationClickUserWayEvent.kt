@@ -13,7 +13,7 @@ class CheckoutAuthentificationClickUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_authentification_click",
     type = EventType.UserWay.Type.ACTION,
-    parameters = listOf(
+    customParams = listOf(
         page
     ),
 )

@@ -19,9 +19,9 @@ internal class CheckoutPaymentMethodsHintCloseClickUserWayEvent(
     block: BlockUserWayParam,
     paymentType: PaymentTypeUserWayParam,
 ) : UserWayEvent(
-    eventName = "checkout_payment_method_hint_close_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    name = "checkout_payment_method_hint_close_click",
+    type = EventType.UserWay.Type.ACTION,
+    customParams = listOf(
         page,
         block,
         paymentType,

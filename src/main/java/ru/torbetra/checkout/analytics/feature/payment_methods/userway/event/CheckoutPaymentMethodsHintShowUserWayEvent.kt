@@ -18,9 +18,9 @@ internal class CheckoutPaymentMethodsHintShowUserWayEvent(
     block: BlockUserWayParam,
     paymentType: PaymentTypeUserWayParam,
 ) : UserWayEvent(
-    eventName = "checkout_payment_method_hint_show",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    params = listOf(
+    name = "checkout_payment_method_hint_show",
+    type = EventType.UserWay.Type.SPECIAL,
+    customParams = listOf(
         page,
         block,
         paymentType,

@@ -19,9 +19,9 @@ internal class CheckoutPaymentMethodsShownUserWayEvent(
     paymentType: PaymentTypeUserWayParam,
     optionsAvailable: OptionsAvailableUserWayParam,
 ) : UserWayEvent(
-    eventName = "checkout_payment_methods_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    params = listOf(
+    name = "checkout_payment_methods_shown",
+    type = EventType.UserWay.Type.SPECIAL,
+    customParams = listOf(
         page,
         paymentType,
         optionsAvailable,

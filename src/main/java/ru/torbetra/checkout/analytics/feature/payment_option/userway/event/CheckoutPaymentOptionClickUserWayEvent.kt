@@ -14,7 +14,7 @@ class CheckoutPaymentOptionClickUserWayEvent(
     elementName: PaymentOptionElementNameUserWayParam
 ) : UserWayEvent(
     eventAction = "checkout_payment_option_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     additionalParams = listOf(
         page,
         elementName

@@ -20,7 +20,7 @@ class CheckoutPaymentOptionShownUserWayEvent(
     amount: AmountUserWayParam?
 ) : UserWayEvent(
     eventAction = "checkout_payment_option_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    type = EventType.UserWay.Type.SPECIAL,
     additionalParams = listOfNotNull(
         page,
         elementName,

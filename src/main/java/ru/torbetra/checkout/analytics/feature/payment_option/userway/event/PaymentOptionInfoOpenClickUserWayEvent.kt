@@ -14,7 +14,7 @@ class PaymentOptionInfoOpenClickUserWayEvent(
     paymentOptionElementName: PaymentOptionElementNameUserWayParam
 ) : UserWayEvent(
     eventAction = "checkout_payment_option_info_open_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     additionalParams = listOf(
         page,
         paymentOptionElementName,

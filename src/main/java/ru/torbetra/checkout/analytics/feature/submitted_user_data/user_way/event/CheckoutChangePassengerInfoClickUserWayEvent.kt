@@ -15,5 +15,5 @@ class CheckoutChangePassengerInfoClickUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_change_passenger_info_click",
     type = EventType.UserWay.Type.ACTION,
-    params = listOf(page, block)
+    customParams = listOf(page, block)
 )

@@ -20,7 +20,7 @@ internal class AviaSeatOccupiedAlertShowUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_alert_show",
     type = EventType.UserWay.Type.SPECIAL,
-    params = listOf(
+    customParams = listOf(
         AlertTypeUserWayParam.BLOCKING,
         ErrorIdUserWayParam(getAnalyticsParam("avia_chosen_seats_unavailable")),
         aviaCarrierId,

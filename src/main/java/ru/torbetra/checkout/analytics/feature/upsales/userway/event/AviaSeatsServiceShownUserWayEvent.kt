@@ -18,5 +18,5 @@ internal class AviaSeatsServiceShownUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_service_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    params = listOf(aviaCarrierId, block),
+    customParams = listOf(aviaCarrierId, block),
 )

@@ -23,7 +23,7 @@ internal class OccupiedSeatModalClickUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_alert_click",
     type = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    customParams = listOf(
         AlertTypeUserWayParam.BLOCKING,
         ErrorIdUserWayParam(getAnalyticsParam("avia_chosen_seats_unavailable")),
         aviaCarrierId,

@@ -20,7 +20,7 @@ internal class OccupiedSeatModalCloseUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_alert_close_click",
     type = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    customParams = listOf(
         AlertTypeUserWayParam.BLOCKING,
         ErrorIdUserWayParam(getAnalyticsParam("avia_chosen_seats_unavailable")),
         aviaCarrierId,

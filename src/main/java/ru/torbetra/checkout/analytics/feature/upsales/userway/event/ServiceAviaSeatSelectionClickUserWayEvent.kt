@@ -21,7 +21,7 @@ internal class ServiceAviaSeatSelectionClickUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_service_choose_click",
     type = EventType.UserWay.Type.ACTION,
-    params = listOf(
+    customParams = listOf(
         block,
         aviaCarrierId,
         filedAlternative,

@@ -20,8 +20,8 @@ internal class ServiceChooseClickUserWayEvent(
     upsaleOptionPrice: Double?,
     isSelected: Boolean,
 ) : AbsUserWayAnalyticsEvent(
-    name = "checkout_service_choose_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventName = "checkout_service_choose_click",
+    eventType = EventType.UserWay.Type.ACTION,
     page = page,
     params = buildMap {
         put("block", upsaleAnalyticsName.value)

@@ -18,7 +18,7 @@ internal class ServiceLoadedUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_service_loaded",
     type = EventType.UserWay.Type.SPECIAL,
-    params = listOf(
+    customParams = listOf(
         page,
         additionalService,
     ),

@@ -17,5 +17,5 @@ internal class ServiceShownUserWayEvent(
 ) : UserWayEvent(
     name = "checkout_service_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    params = listOf(page, optionsList, pricesList)
+    customParams = listOf(page, optionsList, pricesList)
 )

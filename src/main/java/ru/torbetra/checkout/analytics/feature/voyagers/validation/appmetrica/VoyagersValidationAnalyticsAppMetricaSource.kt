@@ -11,7 +11,7 @@ import ru.torbetra.checkout.analytics.base.AnalyticParamsProvider
 import ru.torbetra.checkout.analytics.base.appmetrica.AppMetricaAnalyticsTracker
 import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaBlock
 import ru.torbetra.checkout.analytics.feature.voyagers.validation.VoyagersValidationAnalytics
-import ru.torbetra.checkout.analytics.feature.voyagers.validation.appmetrica.event.AlertShowAppMetricaEvent
+import ru.torbetra.checkout.analytics.voyagers.appmetrica.event.VoyagersAlertShowAppMetricaEvent
 import ru.torbetra.checkout.analytics.voyagers.appmetrica.mapper.VoyagersAppMetricaAlertTypeMapper
 import ru.torbetra.checkout.analytics.voyagers.appmetrica.mapper.VoyagersAppMetricaErrorCodeMapper
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
@@ -40,10 +40,10 @@ internal class VoyagersValidationAnalyticsAppMetricaSource @Inject constructor(
         // iteration order.
         fieldErrors.forEach { (field, error) ->
             analyticsTracker.sendAppMetricaEvent(
-                AlertShowAppMetricaEvent(
+                VoyagersAlertShowAppMetricaEvent(
                     block = block,
-                    alertType = alertTypeMapper.map(field),
-                    errorCode = errorCodeMapper.map(error),
+                    type = alertTypeMapper.map(field),
+                    code = errorCodeMapper.map(error),
                 ),
             )
         }

@@ -8,5 +8,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
 
 internal object PaymentSuccessHotelAddressCopyTapAppMetricaEvent :
     AbsAppMetricaAnalyticsEvent(
-        name = "CheckoutSuccess.HotelAddressCopy.Tap"
+        eventName = "CheckoutSuccess.HotelAddressCopy.Tap"
     )

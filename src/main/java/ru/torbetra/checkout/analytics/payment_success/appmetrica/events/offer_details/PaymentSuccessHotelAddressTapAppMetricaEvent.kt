@@ -7,5 +7,5 @@ import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEven
 
 internal object PaymentSuccessHotelAddressTapAppMetricaEvent :
     AbsAppMetricaAnalyticsEvent(
-        name = "CheckoutSuccess.HotelAddress.Tap"
+        eventName = "CheckoutSuccess.HotelAddress.Tap"
     )

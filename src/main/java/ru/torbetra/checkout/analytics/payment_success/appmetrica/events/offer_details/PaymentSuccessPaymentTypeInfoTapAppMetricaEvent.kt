@@ -10,6 +10,6 @@ import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
 internal class PaymentSuccessPaymentTypeInfoTapAppMetricaEvent(
     product: AppMetricaProduct
 ) : AbsAppMetricaAnalyticsEvent(
-    name = "CheckoutSuccess.PaymentTypeInfo.Tap",
-    params = mapOf("product" to product.paramValue)
+    eventName = "CheckoutSuccess.PaymentTypeInfo.Tap",
+    paramsMap = mapOf("product" to product.paramValue)
 )

@@ -7,6 +7,6 @@ import javax.inject.Inject
 
 import ru.torbetra.checkout.domain.voyagers.validators.base.length.MaxLengthValidator
 
-internal class NameMaxLengthValidator @Inject constructor() : MaxLengthValidator(
+class NameMaxLengthValidator @Inject constructor() : MaxLengthValidator(
     25
 )

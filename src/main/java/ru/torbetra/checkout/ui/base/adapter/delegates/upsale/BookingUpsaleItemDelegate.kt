@@ -25,7 +25,7 @@ fun bookingUpsaleItemDelegate(): AdapterDelegate<List<ListItem>> =
         // the area weights passed through unchanged.
         binding.vTitleGradientBanner.background = UpsaleGradientBannerBackgroundFactory.create(
             context = binding.root.context,
-            backgroundAreasWeights = listOf(0f, 1f),
+            colorOffsets = listOf(0f, 1f),
         )
 
         binding.ivBookingIcon.setIcon(Icons.calendar_clock_outline)

@@ -329,13 +329,13 @@ private fun getPriceForLaundry(
     } else {
         if (seatPriceData.options.isLaundryIncluded && !laundryIncluded) {
             Price(
-                amount = seatPriceData.price!!.amount!! - laundryPrice.amount!!,
-                currency = laundryPrice.currency,
+                seatPriceData.price!!.amount!! - laundryPrice.amount!!,
+                laundryPrice.currency,
             )
         } else if (!seatPriceData.options.isLaundryIncluded && laundryIncluded) {
             Price(
-                amount = seatPriceData.price!!.amount!! + laundryPrice.amount!!,
-                currency = laundryPrice.currency,
+                seatPriceData.price!!.amount!! + laundryPrice.amount!!,
+                laundryPrice.currency,
             )
         } else {
             seatPriceData.price!!

@@ -93,7 +93,7 @@ internal class CarSelectionInteractorImpl(
         carSelectionRepository.changeCarLevelFiltersState(levelType)
     }
 
-    override fun getSelectedCarLevelType(): String? = carSelectionRepository.selectedCarLevelType
+    override fun getSelectedCarLevelType(): String = carSelectionRepository.getSelectedCarLevelType()
 
     /**
      * Only the package key, the laundry flag and the negated refundable flag are filled in, and

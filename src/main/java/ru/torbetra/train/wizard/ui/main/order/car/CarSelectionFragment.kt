@@ -152,7 +152,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
         // Fields are injected before super.onAttach, so the presenter, adapter and analytics exist
         // before any later callback reads them.
         DaggerCarSelectionComponent.builder()
-            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
             .carSelectionScreenModule(CarSelectionScreenModule(this))
             .build()
             .inject(this)

@@ -143,7 +143,7 @@ class CarSelectionPresenter(
                                 // the card was clicked.
                                 router?.navigateTo(
                                     "car_scheme_seats_screen",
-                                    interactor.selectedCarLevelType
+                                    interactor.getSelectedCarLevelType()
                                 )
                             }
                             CarSelectionState.SeatsSelectionScreen -> {

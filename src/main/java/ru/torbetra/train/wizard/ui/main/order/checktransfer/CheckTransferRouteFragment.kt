@@ -64,7 +64,7 @@ class CheckTransferRouteFragment : FragmentWithPresenter(),
      */
     init {
         DaggerCheckTransferRouteComponent.builder()
-            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
             .checkTransferRouteModule(CheckTransferRouteModule(this))
             .build()
             .inject(this)

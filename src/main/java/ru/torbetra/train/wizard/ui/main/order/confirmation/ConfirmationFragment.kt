@@ -22,18 +22,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
-
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-
 import java.io.Serializable
-
 import javax.inject.Inject
-
 import ru.torbetra.agreement_opd.di.AgreementModule
 import ru.torbetra.bdui.domain.models.BduiDeepLinkParams
 import ru.torbetra.bdui.solution.BduiProvider
@@ -64,6 +60,7 @@ import ru.torbetra.train.core.model.application.PurchaseType
 import ru.torbetra.train.core.model.application.TransferPair
 import ru.torbetra.train.core.utils.TextUtils
 import ru.torbetra.train.order_details.details.OrderDetailsBindHelper
+import ru.torbetra.train.payment.domain.PurchaseType as PaymentPurchaseType
 import ru.torbetra.train.payment.presentation.PaymentActivity
 import ru.torbetra.train.wizard.R
 import ru.torbetra.train.wizard.dagger.TrainAppInjector
@@ -157,7 +154,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
      */
     init {
         DaggerConfirmationComponent.builder()
-                .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+                .mainActivityComponent(TrainAppInjector.mainActivityComponent)
                 .confirmationModule(ConfirmationModule(this) { (activity as? MainActivity)?.userWaySearchRequest })
                 .agreementModule(AgreementModule())
                 .build()
@@ -693,4 +690,13 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
          */
         private const val TRANSFER_STATION_FULL_MASK = "Пересадка в %s %s"
     }
+}
+
+/*
+ * Maps the core model's purchase type onto the payment domain's purchase type of the same name,
+ * one to one.
+ */
+fun PurchaseType.toPaymentPurchaseType(): PaymentPurchaseType = when (this) {
+    PurchaseType.FULL -> PaymentPurchaseType.FULL
+    PurchaseType.BOOKING -> PaymentPurchaseType.BOOKING
 }

@@ -110,7 +110,7 @@ class SmartbookFragment : FragmentWithPresenter(),
      */
     init {
         DaggerSmartbookComponent.builder()
-            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
             .smartbookModule(SmartbookModule(this))
             .build()
             .inject(this)

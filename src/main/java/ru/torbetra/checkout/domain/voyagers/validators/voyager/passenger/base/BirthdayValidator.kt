@@ -27,7 +27,7 @@ import ru.torbetra.checkout.domain.voyagers.mapper.VoyagerSlotTypeFilter
 import ru.torbetra.checkout.utils.getRequirementPolicyOrForbidden
 import ru.torbetra.foundation.utils.Either
 
-internal class BirthdayValidator @Inject constructor(
+class BirthdayValidator @Inject constructor(
         private val currentDateProvider: CurrentDateProvider,
         private val slotTypeFilter: VoyagerSlotTypeFilter,
 ) {
@@ -116,7 +116,7 @@ internal class BirthdayValidator @Inject constructor(
     private fun LocalDate.validateCorrectOnLocalChecks(): Either<LocalDate, ValidationErrorType> {
         // A date equal to the current date is not after it, so a child born today passes. A date
         // one day later gives NotYetBorn.
-        return if (this.isAfter(currentDateProvider.getCurrentDate())) {
+        return if (this.isAfter(currentDateProvider.currentDate)) {
             Either.Right(InvalidBirthdayErrorType.NotYetBorn)
         } else {
             Either.Left(this)
@@ -134,7 +134,7 @@ internal class BirthdayValidator @Inject constructor(
         return if (passengerTypeWithAge != null) {
             Either.Left(
                     ValidatedAgeInfo(
-                            age = this,
+                            birthday = this,
                             ageType = passengerTypeWithAge.ageType
                     )
             )
@@ -153,14 +153,14 @@ internal class BirthdayValidator @Inject constructor(
     }
 
     /**
-     * This is used when no date is checked, so age stays null and only the age type derived from
+     * This is used when no date is checked, so the birthday stays null and only the age type derived from
      * the slot types is set.
      */
     private fun VoyagerSlot.Types.toValidateAgeInfoResult(): Either<ValidatedAgeInfo, ValidationErrorType> {
         return Either.Left(
                 ValidatedAgeInfo(
-                        ageType = getAgeType(),
-                        age = null
+                        ageType = ageType,
+                        birthday = null
                 )
         )
     }

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class SexValidator @Inject constructor(
+class SexValidator @Inject constructor(
     private val sexRuleValidator: SexRuleValidator,
 ) {
     fun validate(

@@ -65,8 +65,8 @@ class SearchOffersParamsToLoggingPayloadMapper @Inject constructor() {
      */
     private fun FeedSearchParams.buildGeoPointsPair(): GeoPointsPair {
         return GeoPointsPair(
-            departurePointId = from?.commonGeoId ?: "",
-            arrivalPointId = to.commonGeoId ?: "",
+            departureId = from?.commonGeoId ?: "",
+            arrivalId = to.commonGeoId ?: "",
         )
     }
 }

@@ -16,3 +16,11 @@ internal interface SegmentMapper<in ApiPoint, ApiVehicle, ApiVoyage, ApiSegmentC
         commonInfo: CommonTransportOffersInfoApiModel,
     ): DomainSegment
 }
+
+typealias SegmentId = String
+
+typealias GeoPointId = Int
+
+typealias VehicleId = String
+
+typealias VoyageId = String

@@ -269,7 +269,7 @@ open class TransportOfferListMapperImpl<
             mapCatchingAndLog(searchParamsLoggingPayload) {
                 BookingInfo(
                     price = price,
-                    validUntilDate = zonedDateTimeParser.parse(
+                    validUntilDateTime = zonedDateTimeParser.parse(
                         bookingApiModel.validUntilDateTime
                     )
                 )

@@ -115,7 +115,7 @@ internal abstract class TransportOfferVariantListMapperImpl<
         return mapCatchingAndLog(searchParamsLoggingPayload) {
             BookingInfo(
                 price = price,
-                validUntil = zonedDateTimeParser.parse(bookingApiModel.validUntilDateTime),
+                validUntilDateTime = zonedDateTimeParser.parse(bookingApiModel.validUntilDateTime),
             )
         }
     }

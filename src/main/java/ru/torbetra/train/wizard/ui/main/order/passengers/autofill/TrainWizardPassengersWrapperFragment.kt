@@ -67,7 +67,7 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerTrainWizardPassengerComponent.builder()
-            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
             .trainWizardPassengersModule(TrainWizardPassengersModule())
             .build()
             .inject(this)

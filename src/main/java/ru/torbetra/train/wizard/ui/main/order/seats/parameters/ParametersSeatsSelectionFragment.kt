@@ -117,7 +117,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
         // is therefore passed as a lambda that is read later, and it yields null whenever the host
         // is not a MainActivity.
         DaggerParametersSeatsSelectionComponent.builder()
-                .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+                .mainActivityComponent(TrainAppInjector.mainActivityComponent)
                 .parametersSeatsSelectionModule(ParametersSeatsSelectionModule(
                         this,
                         { (activity as? MainActivity)?.userWaySearchRequest }))

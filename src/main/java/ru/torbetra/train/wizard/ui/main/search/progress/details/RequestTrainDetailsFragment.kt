@@ -34,7 +34,7 @@ class RequestTrainDetailsFragment :
      */
     init {
         DaggerRequestTrainDetailsComponent.builder()
-            .mainActivityComponent(TrainAppInjector.getMainActivityComponent())
+            .mainActivityComponent(TrainAppInjector.mainActivityComponent)
             .requestTrainDetailsModule(RequestTrainDetailsModule(this))
             .passengersDataModule(PassengersDataModule(AnalyticProduct.TRAIN))
             .build()

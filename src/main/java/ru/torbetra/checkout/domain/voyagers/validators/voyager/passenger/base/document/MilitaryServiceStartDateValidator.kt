@@ -19,7 +19,7 @@ import ru.torbetra.checkout.core.domain.provider.CurrentDateProvider
 import ru.torbetra.checkout.utils.requirementPolicyOrForbidden
 import ru.torbetra.foundation.utils.Either
 
-internal class MilitaryServiceStartDateValidator @Inject constructor(
+class MilitaryServiceStartDateValidator @Inject constructor(
     private val currentDateProvider: CurrentDateProvider
 ) {
     /**
@@ -36,7 +36,7 @@ internal class MilitaryServiceStartDateValidator @Inject constructor(
 
     fun validate(
         value: UserDate?,
-        fieldRule: FieldRule,
+        fieldRule: FieldRule?,
         hasNoServiceStartDate: Boolean
     ): Either<UserDate.Correct, ValidationErrorType> {
         return when {

@@ -24,15 +24,14 @@ class AviaTransferCountFilterInitializer @Inject constructor() : SingleAviaFilte
         // each is then checked.
         return offers
             .asSequence()
-            .flatMapIterable(AviaOffer::variants)
-            .map { variant -> variant.segments.map { it.transfers.size } }
-            .mapTo(LinkedHashSet()) { it.size }
+            .flatMap { offer -> offer.routes.map { route -> route.transfersCount } }
+            .toCollection(LinkedHashSet())
             .takeIf { it.size > 1 }
             ?.filterTo(mutableSetOf()) { checkSomeOffersWillBeFiltered(it, offers) }
             ?.takeIfNotEmpty()
             ?.let {
                 AviaTransfersCountFilter(
-                    selectedValues = it,
+                    availableValues = it,
                 )
             }
             ?: AviaTransfersCountFilter.EMPTY
@@ -46,7 +45,7 @@ class AviaTransferCountFilterInitializer @Inject constructor() : SingleAviaFilte
         val countsSet = setOf(transfersCount)
         val filter = AviaTransfersCountFilter(
             availableValues = countsSet,
-            selectedValues = countsSet,
+            chosenValues = countsSet,
         )
 
         return offers.any { filter.filter(it) != null }

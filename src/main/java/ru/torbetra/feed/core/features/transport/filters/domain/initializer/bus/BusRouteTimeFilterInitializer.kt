@@ -31,7 +31,7 @@ internal class BusRouteTimeFilterInitializer @Inject constructor(
                 BusRouteTimeFilter(
                     segmentType = segmentType,
                     routeDirection = routeDirection,
-                    variants = availableRange,
+                    availableRange = availableRange,
                 )
             },
         )

@@ -25,6 +25,6 @@ internal class BusServicesFilterInitializer @Inject constructor(
             .takeIf { it.size > 1 }
 
         // takeIf yields null for zero or one service, and null selects EMPTY.
-        return variants?.let { BusServiceFilter(variants = it) } ?: BusServiceFilter.EMPTY
+        return variants?.let { BusServiceFilter(availableValues = it) } ?: BusServiceFilter.EMPTY
     }
 }

@@ -17,7 +17,7 @@ internal class StationsCompositeFilterLoader(
         // The composite holds only the route points filter, and the offers reach the initializer
         // unchanged.
         return BusStationsCompositeFilter(
-            routePointsFilter = impl.routePointsFilterInitializer.initialize(
+            filtersMap = impl.routePointsFilterInitializer.initialize(
                 offers = offers,
                 routePointsFactory = RoutePointsFilterFactory,
                 routePointFactory = StationFilterFactory,

@@ -12,6 +12,6 @@ internal object NextDepartureStationChangeFilterFactory : (Boolean) -> TrainNext
         value: Boolean,
     ): TrainNextDepartureStationChangeFilter =
         TrainNextDepartureStationChangeFilter(
-            value = value,
+            isSupported = value,
         )
 }

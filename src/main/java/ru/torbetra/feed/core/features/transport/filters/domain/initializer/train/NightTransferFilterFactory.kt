@@ -12,6 +12,6 @@ internal object NightTransferFilterFactory : (Boolean) -> TrainNightTransferFilt
         value: Boolean,
     ): TrainNightTransferFilter =
         TrainNightTransferFilter(
-            value = value,
+            isSupported = value,
         )
 }

@@ -37,7 +37,7 @@ class TrainGenderCarTypeFilterInitializer @Inject constructor() :
         val carTypeValues = trips.filter { it.value.size == 2 }.map { it.key }.toSet().takeIfNotEmpty()
         return if (carTypeValues != null) {
             TrainGenderCarTypeFilter(
-                value = carTypeValues
+                availableValues = carTypeValues
             )
         } else {
             TrainGenderCarTypeFilter.EMPTY

@@ -27,7 +27,7 @@ class TrainRouteTimeFilterInitializer @Inject constructor(
                 filterCreator = { segmentType, direction, availableRange ->
                     TrainRouteTimeFilter(
                         segmentType = segmentType,
-                        direction = direction,
+                        routeDirection = direction,
                         availableRange = availableRange
                     )
                 }

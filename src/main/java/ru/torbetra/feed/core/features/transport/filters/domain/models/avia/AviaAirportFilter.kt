@@ -28,9 +28,9 @@ class AviaAirportFilter(
         segmentType = segmentType,
         chosenValues = chosenValues,
         availableValues = availableValues,
-        excludedValues = emptySet(),
-        name = "Airport",
-        creator = ::AviaAirportFilter
+        excludedValues = excludedValues,
+        filterName = "Airport",
+        selfCreator = ::AviaAirportFilter
 ), AviaFilter {
 
     /**

@@ -16,7 +16,7 @@ class AviaCarriersFilter(
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
-    creator = ::AviaCarriersFilter
+    selfCreator = ::AviaCarriersFilter
 ), AviaFilter {
 
     companion object {

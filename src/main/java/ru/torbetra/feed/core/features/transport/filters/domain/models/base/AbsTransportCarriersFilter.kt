@@ -41,7 +41,7 @@ abstract class AbsTransportCarriersFilter<
         },
     excludedValues = excludedValues,
     selfCreator = selfCreator,
-    filterTag = "Carriers",
+    filterName = "Carriers",
 ) {
 
     final override fun filter(offer: OFFER): OFFER? {

@@ -29,7 +29,7 @@ abstract class AbsTransportPriceFilter<
 ) : AbsValuesRangeFilter<Double, OFFER, SELF>(
     chosenRange = chosenRange,
     availableRange = availableRange,
-    emptyDummy = emptyDoubleRange,
+    nullValuesRange = emptyDoubleRange,
     filterName = "Price",
     // The currency is kept when the base filter recreates itself with new ranges
     selfCreator = { chosen, available -> selfCreator(currency, chosen, available) },

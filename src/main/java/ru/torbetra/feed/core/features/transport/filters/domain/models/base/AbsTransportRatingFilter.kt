@@ -25,7 +25,7 @@ abstract class AbsTransportRatingFilter<
     chosenRange = chosenRange,
     availableRange = availableRange,
     filterName = "Rating",
-    emptyDummy = emptyRatingValueRange,
+    nullValuesRange = emptyRatingValueRange,
     selfCreator = selfCreator,
 ), TransportRatingFilter<OFFER> {
 

@@ -13,8 +13,8 @@ interface TransportRatingFilter<Offer : TransportOffer<*, *, *, *>> :
     ValuesRangeFilter<RatingValue, Offer> {
 
     /** Признак того, что диапазон примененный */
-    fun isRangeApplied(valuesRange: ClosedRange<RatingValue>): Boolean
+    fun isRangeApplied(valuesRange: ClosedRange<RatingValue>?): Boolean
 
     /** Признак того, что диапазон поддержан */
-    fun isRangeSupported(valuesRange: ClosedRange<RatingValue>): Boolean
+    fun isRangeSupported(valuesRange: ClosedRange<RatingValue>?): Boolean
 }

@@ -20,8 +20,8 @@ class TrainCarTypesFilter(
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
-    constructor = ::TrainCarTypesFilter,
-    title = "CarTypes"
+    selfCreator = ::TrainCarTypesFilter,
+    filterName = "CarTypes"
 ), TrainFilter {
 
     /**
@@ -35,7 +35,7 @@ class TrainCarTypesFilter(
 
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
         // An unapplied filter passes every offer through unchanged, including non-direct ones.
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         // Example: with chosen {A}, variants of types A and B give a copy that keeps only the A
         // variant. With chosen {B}, only-A variants reach the early return and give null. Other
         // variant kinds never match.

@@ -17,7 +17,7 @@ class TrainCarriersFilter(
     chosenValues = chosenValues,
     availableValues = availableValues,
     excludedValues = excludedValues,
-    constructor = ::TrainCarriersFilter
+    selfCreator = ::TrainCarriersFilter
 ), TrainFilter {
 
     companion object {

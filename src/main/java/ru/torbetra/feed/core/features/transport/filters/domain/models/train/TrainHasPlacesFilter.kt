@@ -13,10 +13,10 @@ class TrainHasPlacesFilter(
 ) : AbsOptionFilter<Boolean,
     TrainOffer<*>,
     TrainHasPlacesFilter>(
-    selectedValue = selectedValue,
-    title = "HasPlaces",
+    initialSelectedValue = selectedValue,
+    filterName = "HasPlaces",
     isSupported = isSupported,
-    constructor = ::TrainHasPlacesFilter
+    selfCreator = ::TrainHasPlacesFilter
 ),
     TrainFilter {
 
@@ -24,7 +24,7 @@ class TrainHasPlacesFilter(
         // The offer stays untouched only when the filter is unapplied and the selected value is
         // not true. If the selected value is true, asSellable runs even when isApplied reports
         // false.
-        !isApplied() && selectedValue != true -> offer
+        !isApplied && selectedValue != true -> offer
         else -> offer.asSellable()
     }
 

@@ -26,7 +26,7 @@ class TrainPriceFilter(
     currency = currency,
     chosenRange = chosenRange,
     availableRange = availableRange,
-    constructor = { newCurrency, newChosenRange, newAvailableRange ->
+    selfCreator = { newCurrency, newChosenRange, newAvailableRange ->
         TrainPriceFilter(
             currency = newCurrency,
             chosenRange = newChosenRange,
@@ -49,7 +49,7 @@ class TrainPriceFilter(
 
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? = when {
         // An unapplied filter returns the offer as it is, whatever prices its variants have.
-        !isApplied() -> offer
+        !isApplied -> offer
         else -> offer.variants.mapNotNull { offerVariant ->
             when (offerVariant) {
                 is TrainOfferVariant.SingleTrain -> offerVariant.takeIf { chosenRange.contains(offerVariant.price.amount) }

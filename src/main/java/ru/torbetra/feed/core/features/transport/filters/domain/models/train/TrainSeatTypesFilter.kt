@@ -44,7 +44,7 @@ public class TrainSeatTypesFilter(
      * groups.
      */
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isDirect()) return null
         val sellable = offer.asSellable() ?: return null
         val filteredOffers = sellable.variants

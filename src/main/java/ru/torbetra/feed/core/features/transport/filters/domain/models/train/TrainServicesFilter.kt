@@ -33,7 +33,7 @@ public class TrainServicesFilter(
      * other than SingleTrain.
      */
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         if (!offer.isDirect()) return null
         val sellable = offer.asSellable() ?: return null
         val filteredOffers = sellable.variants

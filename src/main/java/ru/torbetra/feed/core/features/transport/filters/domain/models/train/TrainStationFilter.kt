@@ -19,7 +19,7 @@ public class TrainStationFilter(
     availableValues: Set<Station> = emptySet(),
     excludedValues: Set<Station> = emptySet(),
 ) : AbsTransportRoutePointFilter<TrainStationFilter.Station, TrainOffer<*>, TrainStationFilter>(
-    direction = routeDirection,
+    routeDirection = routeDirection,
     segmentType = segmentType,
     chosenValues = chosenValues,
     availableValues = availableValues,

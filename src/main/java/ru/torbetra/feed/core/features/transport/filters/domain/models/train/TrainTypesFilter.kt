@@ -25,7 +25,7 @@ public class TrainTypesFilter(
      * returns null otherwise. For example, chosen {A, B} keeps an offer of type B.
      */
     override fun filter(offer: TrainOffer<*>): TrainOffer<*>? {
-        if (!isApplied()) return offer
+        if (!isApplied) return offer
         return chosenValues
             .any(offer::hasTrainType)
             .takeIf { it }

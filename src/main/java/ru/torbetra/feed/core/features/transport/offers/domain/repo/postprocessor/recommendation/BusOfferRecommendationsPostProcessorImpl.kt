@@ -26,7 +26,5 @@ class BusOfferRecommendationsPostProcessorImpl @Inject constructor() :
         offers: NonEmptyList<BusOffer>,
         summary: BusOffersSummary?,
         filters: BusFilters
-    ): Map<String, TransportOfferRecommendationWithPriority<BusOfferRecommendation>> {
-        TODO()
-    }
+    ): Map<String, TransportOfferRecommendationWithPriority<BusOfferRecommendation>> = emptyMap()
 }

@@ -1,0 +1,12 @@
+package ru.torbetra.avia.core.logic.api.model
+
+import java.io.Serializable
+
+/** The airports, cities, countries, carriers and planes that a reply names by id */
+class Dictionary : Serializable {
+    var airports: List<Airport> = emptyList()
+    var cities: List<City> = emptyList()
+    var countries: List<Country> = emptyList()
+    var carriers: List<Carrier> = emptyList()
+    var planes: List<Plane> = emptyList()
+}

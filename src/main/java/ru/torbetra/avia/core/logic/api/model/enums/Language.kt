@@ -1,0 +1,7 @@
+package ru.torbetra.avia.core.logic.api.model.enums
+
+/** Language of a document the avia API returns; valueName is the code in JSON */
+enum class Language(val valueName: String) {
+    RU("ru"),
+    EN("en"),
+}

@@ -1,0 +1,11 @@
+package ru.torbetra.avia.core.logic.model
+
+import org.joda.time.DateTime
+
+/** The departure or arrival end of a segment as the ticket details show it */
+class PointSegment(
+    val title: String,
+    val dateTime: DateTime,
+    val airportDestination: AirportDestination,
+    val dateWarning: DateWarningState,
+)

@@ -1,0 +1,15 @@
+/*
+ * Tap on the manage order button of a paid order.
+ */
+package ru.torbetra.checkout.analytics.payment_success.appmetrica.events
+
+import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
+import ru.torbetra.checkout.analytics.base.appmetrica.AppMetricaParamKey
+import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaProduct
+
+internal class PaymentSuccessManageOrderTapAppMetricaEvent(
+    product: AppMetricaProduct,
+) : AbsAppMetricaAnalyticsEvent(
+    eventName = "CheckoutSuccess.ManageOrder.Tap",
+    paramsMap = mapOf(AppMetricaParamKey.PRODUCT to product.paramValue),
+)

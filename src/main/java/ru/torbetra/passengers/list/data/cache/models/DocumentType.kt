@@ -1,0 +1,22 @@
+package ru.torbetra.passengers.list.data.cache.models
+
+/**
+ * Тип документа пассажира
+ */
+enum class DocumentType {
+    RussianPassport,
+    InternationalPassport,
+    BirthCertificate,
+    ForeignDocument,
+    MilitaryCard,
+    MilitaryOfficerId,
+    SailorPassport,
+    StatelessPersonIdentityCard,
+    LostPassportCertificate,
+    PrisonReleaseCertificate,
+    RussianTemporaryIdentityCard,
+    RefugeeCertificate,
+    RefugeeIdentity,
+    DriverLicense,
+    Empty
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Touch Instinct "templates" library (not served by any registry): only the members this project calls. */
+package ru.touchin.templates.logansquare;
+
+public interface LoganSquareEnum {
+    String getValueName();
+}
