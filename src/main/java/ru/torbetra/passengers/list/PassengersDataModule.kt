@@ -90,7 +90,7 @@ class PassengersDataModule(
     ): PassengersNetworkDataSource<Passenger> =
         PassengersNetworkDataSourceImpl(
             userService = userService,
-            responseMapper = responseMapper
+            mapper = responseMapper
         )
 
     /**

@@ -341,7 +341,7 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
     }
 
     override fun toText(titleResId: Int, content: String) {
-        val textState = TextState(title = getString(titleResId), text = content)
+        val textState = TextState(title = getString(titleResId), content = content)
         // Text and web screens always push an entry, so Back returns to the screen that opened
         // them.
         navigate(TextFragment(textState), "text", withReturn = true)

@@ -292,8 +292,8 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                 // config's offerPackParams.
                 solutionOutputHandler.invoke(
                     CheckoutSolutionOutput.OnOpenPromos(
-                        originScreen = fromScreen,
-                        source = solutionConfig.offerPackParams.source
+                        sourceScreen = fromScreen,
+                        sourceProduct = solutionConfig.offerPackParams.source
                     )
                 )
             }
@@ -302,8 +302,8 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                 // open-promos output.
                 solutionOutputHandler.invoke(
                     CheckoutSolutionOutput.OnPromosShown(
-                        originScreen = fromScreen,
-                        source = solutionConfig.offerPackParams.source
+                        sourceScreen = fromScreen,
+                        sourceProduct = solutionConfig.offerPackParams.source
                     )
                 )
             }

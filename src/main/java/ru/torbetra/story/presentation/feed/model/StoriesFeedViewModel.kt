@@ -75,14 +75,14 @@ class StoriesFeedViewModel @Inject constructor(
         set(value) {
             // Analytics context follows the feed of the current state
             storiesFeedAnalyticsContext = StoriesFeedAnalyticsContext(
-                feedName = value.feed?.name,
-                bduiInfo = value.storiesBduiInfo
+                feed = value.feed?.name,
+                storiesBduiInfo = value.storiesBduiInfo
             )
             mutableViewStateFlow.value = value
         }
 
     private var storiesFeedAnalyticsContext = StoriesFeedAnalyticsContext(
-        feedName = null, bduiInfo = null
+        feed = null, storiesBduiInfo = null
     )
 
     /**
@@ -104,18 +104,18 @@ class StoriesFeedViewModel @Inject constructor(
             storiesFeedAnalyticsContext,
             StoryPreviewAnalyticsInfo(
                 analyticsName = progressState.previews[previewIndex].analyticsName,
-                storyId = storyId,
-                previewIndex = previewIndex,
+                id = storyId,
+                position = previewIndex,
                 hasRead = progressState.previews[previewIndex].hasRead
             ),
-            storiesSizeIfAllWereShown = progressState.previews.size
+            storiesCount = progressState.previews.size
         )
         // The details config is read from viewState when the coroutine runs, not when the click
         // happened.
         viewModelScope.launch {
             io.output(
                 StoriesSolutionOutput.OnStoryPreviewClicked(
-                    config = StoryDetailsConfig(
+                    storyDetailsConfig = StoryDetailsConfig(
                         feed = viewState.feed?.name,
                         storyId = storyId,
                         storiesBduiInfo = viewState.storiesBduiInfo
@@ -166,8 +166,8 @@ class StoriesFeedViewModel @Inject constructor(
             // setter.
             viewState = viewState.copy(progressState = progressState)
             analytics.sendStoriesShownEvent(
-                storiesNames = progressState.previews.map { it.analyticsName },
-                info = storiesFeedAnalyticsContext
+                storiesAnalyticNames = progressState.previews.map { it.analyticsName },
+                storiesFeedAnalyticsContext = storiesFeedAnalyticsContext
             )
             Telemetry.sendMetric(createTelemetryStoryShown(TelemetryStoryComponent.PREVIEW))
             sendOutput(StoriesSolutionOutput.OnLoaded)

@@ -16,7 +16,6 @@ class MtpConfigHolder {
         mutableStateFlow.update { mtpConfig }
     }
 
-    fun getMtpConfig(): MtpConfig? {
-        return mutableStateFlow.value
-    }
+    val mtpConfig: MtpConfig?
+        get() = mutableStateFlow.value
 }

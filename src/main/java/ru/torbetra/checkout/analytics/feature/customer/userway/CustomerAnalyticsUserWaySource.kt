@@ -59,9 +59,9 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
         // autofill diff uses isNotBlank, which treats such a value as empty.
         val isFilled = customer.get(field).isNotEmpty()
         VoyagersFieldClickUserWayEvent(
-            eventName = UserWayFieldClickEventName.create(field),
+            name = UserWayFieldClickEventName.create(field),
             block = UserWayBlock.BUYER,
-            isFilled = isFilled
+            hasContent = isFilled
         ).let(analyticsTracker::sendUserWayEvent)
     }
 
@@ -116,7 +116,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
     override fun sendClearFieldClickEvent(field: CustomerField) {
         VoyagersClearFieldClickUserWayEvent(
             block = UserWayBlock.BUYER,
-            fieldName = UserWayFieldName.create(field)
+            name = UserWayFieldName.create(field)
         ).let(analyticsTracker::sendUserWayEvent)
     }
 

@@ -71,8 +71,8 @@ import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdap
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.decoration.FeedFilterShortcutsRecyclerViewMarginDecorator
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.decoration.FeedOffersRecyclerViewMarginItemDecorator
 import ru.torbetra.feed.solution.presentation.feed.ui.delegate.HotelsFeedMapFragmentDelegate
-import ru.torbetra.foundation.di.bindToViewModel
-import ru.torbetra.foundation.di.lazyViewModelFromProvider
+import ru.torbetra.foundation.solution.helper.bindToViewModel
+import ru.torbetra.foundation.solution.helper.lazyViewModelFromProvider
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.ui.recyclerview.prefetcher.setPrefetchRecyclerViewPool
 import ru.torbetra.kite.KiteTheme

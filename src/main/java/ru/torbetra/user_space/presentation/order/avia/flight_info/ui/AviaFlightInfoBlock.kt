@@ -55,7 +55,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.icon.TutuIcon
-import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.presentation.model.TextAnnotation
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.icon.Icon
@@ -105,7 +105,7 @@ fun AviaFlightInfoBlock(
             // collapsed. The lambda inverts the remembered flag: true becomes false and collapses
             // the details, and a second tap restores them.
             RouteInfoBlock(
-                model.routeName,
+                model.routeTitle,
                 model.routeDescription,
                 isExpanded,
                 onExpandClick = { isExpanded = !isExpanded }
@@ -117,19 +117,29 @@ fun AviaFlightInfoBlock(
                 visible = isExpanded,
                 content = {
                     Column {
-                        // Each split is preceded by 16 dp, which also separates the first one
-                        // from the header; a split's transfer card follows it directly.
-                        model.splits.forEach { split ->
-                            Spacer(Modifier.height(16.dp))
-                            FlightSplitInfoBlock(split)
-                            split.transferInfo?.let { transferInfo ->
+                        // Only the split of each flight entry is drawn here, and entries whose
+                        // split is null add nothing. For example, three flights of which one has a
+                        // split yield a single timeline. Each drawn split is preceded by 16 dp,
+                        // which also separates the first one from the header.
+                        model.flightInfo.forEach { flightInfo ->
+                            flightInfo.split?.let { split ->
                                 Spacer(Modifier.height(16.dp))
-                                TransferInfo(transferInfo)
+                                FlightSplitInfoBlock(split)
                             }
                         }
-                        // The hint's text is fixed and always closes the details.
-                        Spacer(Modifier.height(16.dp))
-                        LocalTimeInfo()
+                        // transferInfo is nullable; null and an empty list both draw no transfer
+                        // cards. Transfers are always placed after all splits rather than between
+                        // them, each with its own 16 dp gap above.
+                        model.transferInfo?.forEach { transferInfo ->
+                            Spacer(Modifier.height(16.dp))
+                            TransferInfo(transferInfo)
+                        }
+                        // The hint's text is fixed, so the model only decides whether it appears
+                        // at all.
+                        if (model.showLocalTimeInfo) {
+                            Spacer(Modifier.height(16.dp))
+                            LocalTimeInfo()
+                        }
                     }
                 }
             )
@@ -237,7 +247,7 @@ internal fun FlightSplitInfoBlock(
         FlightSplitBadges(split.badges.toImmutableList(), modifier = Modifier.padding(start = 32.dp))
         Spacer(Modifier.height(2.dp))
         GeneralContentText(
-            text = split.description.resolve(),
+            text = split.splitDescription.resolve(),
             color = KiteTheme.colors.contentNeutralSecondary,
             modifier = Modifier.padding(start = 32.dp)
         )
@@ -311,7 +321,7 @@ private fun FlightSplitBadge(
         ) {
             // Only carrier badges have a logo; the others resolve to the error slot
             SubcomposeAsyncImage(
-                model = (badge as? AviaFlightInfoBlockUiModel.Split.Badge.Carrier)?.logoUrl?.value,
+                model = (badge as? AviaFlightInfoBlockUiModel.Split.Badge.Carrier)?.url?.value,
                 contentDescription = null,
                 loading = {},
                 success = {
@@ -383,7 +393,7 @@ private fun SplitPointBlock(
         )
         // The empty content lambda makes TitleWithContent draw only the headerM city title.
         TitleWithContent(
-            model = departurePoint.city,
+            model = departurePoint.cityName,
             content = {},
             modifier = Modifier.constrainAs(departureCity) {
                 // Anchoring the city's top to the departure time's top aligns the first line of
@@ -413,7 +423,7 @@ private fun SplitPointBlock(
         // The arrival city is anchored to the arrival time's top, so its first line aligns with
         // that time, as in the departure row.
         TitleWithContent(
-            model = arrivalPoint.city,
+            model = arrivalPoint.cityName,
             content = {},
             modifier = Modifier.constrainAs(arrivalCity) {
                 start.linkTo(contentStartBarrier)
@@ -568,7 +578,7 @@ internal fun TransferInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            GeneralContentText(info.text, color = KiteTheme.colors.contentNeutralPrimary)
+            GeneralContentText(info.transferTime, color = KiteTheme.colors.contentNeutralPrimary)
             // types is nullable; null or an empty collection leaves only the transfer time. Rows
             // follow the collection's iteration order, which for the setOf used in the preview is
             // insertion order, and each row is preceded by 8 dp.
@@ -587,7 +597,7 @@ internal fun TransferInfo(
                     )
                     Spacer(Modifier.width(4.dp))
                     GeneralContentText(
-                        text = type.text,
+                        text = type.description,
                         color = KiteTheme.colors.contentNegativePrimary
                     )
                 }
@@ -635,7 +645,7 @@ internal fun LocalTimeInfo(modifier: Modifier = Modifier) {
  * Swaps between two Style values: OnWhite becomes OnGrey, and any other Style, OnGrey included,
  * becomes OnWhite.
  */
-internal val Style.inverted: Style
+private val Style.inverted: Style
     get() {
         return if (this == Style.OnWhite) Style.OnGrey else Style.OnWhite
     }
@@ -655,7 +665,8 @@ private fun AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.resolveTransferTy
 }
 
 /**
- * Design-time preview of one route with one flight and its transfer.
+ * Design-time preview that stacks two cards 16 dp apart on the themed background. The first card
+ * exercises every section; the second has only the header and the hint.
  */
 @Preview
 @Composable
@@ -663,29 +674,289 @@ private fun AviaFlightInfoBlockPreview() {
     // Provides Style.OnGrey through LocalStyle to everything composed inside the preview.
     CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         Box(Modifier.background(KiteTheme.colors.background)) {
-            AviaFlightInfoBlock(
-                model = AviaFlightInfoBlockUiModel(
-                    routeName = PlainText("Москва — Сочи"),
-                    routeDescription = PlainText("В пути: 2 ч 55 мин"),
-                    splits = listOf(
-                        AviaFlightInfoBlockUiModel.Split(
-                            badges = listOf(AviaFlightInfoBlockUiModel.Split.Badge.Carrier(PlainText("Победа"), null)),
-                            description = PlainText("DP 123 • Boeing 737 • 1 ч 30 мин в полёте"),
-                            departurePoint = AviaFlightInfoBlockUiModel.Split.Point(
-                                PlainText("10:40"), PlainText("20 окт, пн"), PlainText("Москва"), PlainText("Внуково, VKO"), null
+            Column(
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                modifier = Modifier.padding(16.dp)
+            ) {
+                // First card: of its three flight entries, only the second has a split, so one
+                // timeline is drawn. Its carrier badge has a null url, so it shows no logo. The
+                // card also has one transfer with four types and the local-time hint.
+                AviaFlightInfoBlock(
+                    model = AviaFlightInfoBlockUiModel(
+                        routeTitle = TextUiModel(text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° â€” Ð¡Ð¾Ñ‡Ð¸")),
+                        routeDescription = TextUiModel(
+                            text = TextAnnotation.Combined(
+                                listOf(
+                                    TextAnnotation.Text("Ð’ Ð¿ÑƒÑ‚Ð¸:"),
+                                    TextAnnotation.Space(),
+                                    TextAnnotation.Text("2 Ñ‡"),
+                                    TextAnnotation.Space(),
+                                    TextAnnotation.Text("55 Ð¼Ð¸Ð½")
+                                )
+                            )
+                        ),
+                        flightInfo = listOf(
+                            AviaFlightInfoBlockUiModel.FlightInfo(
+                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
+                                    airportDeparture = TextUiModel(
+                                        text = TextAnnotation.Text("VKO")
+                                    ),
+                                    departureTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
+                                    ),
+                                    duration = TextUiModel(
+                                        text = TextAnnotation.Text("1 Ñ‡ 30 Ð¼Ð¸Ð½")
+                                    ),
+                                    airportArrival = TextUiModel(
+                                        text = TextAnnotation.Text("AER")
+                                    ),
+                                    arrivalTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
+                                    )
+                                ),
+                                additionalServices = listOf(
+                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
+                                        isPaid = false,
+                                        text = TextUiModel(
+                                            text = TextAnnotation.Text("30 ÐºÐ³")
+                                        )
+                                    ),
+                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
+                                        isPaid = true,
+                                        text = TextUiModel(
+                                            text = TextAnnotation.Text("32 ÐºÐ³")
+                                        )
+                                    )
+                                )
                             ),
-                            arrivalPoint = AviaFlightInfoBlockUiModel.Split.Point(
-                                PlainText("12:10"), PlainText("20 окт, пн"), PlainText("Сочи"), PlainText("Сочи, AER"), null
+                            AviaFlightInfoBlockUiModel.FlightInfo(
+                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
+                                    airportDeparture = TextUiModel(
+                                        text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾",
+                                            annotations = listOf(
+                                                TextRange(0, 12) to SpanStyle(Color.Red)
+                                            )
+                                        )
+                                    ),
+                                    departureTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 11:40")
+                                    ),
+                                    duration = TextUiModel(
+                                        text = TextAnnotation.Combined(
+                                            listOf(
+                                                TextAnnotation.Text("1 Ñ‡Ð°Ñ"),
+                                                TextAnnotation.Space(),
+                                                TextAnnotation.Text("30 Ð¼Ð¸Ð½"),
+                                                TextAnnotation.Space(),
+                                                TextAnnotation.Text("Ð’Ð½ÑƒÑ‚Ñ€Ð¸ Ð´Ð²Ð¾Ñ€Ð°")
+                                            )
+                                        )
+                                    ),
+                                    airportArrival = TextUiModel(
+                                        text = TextAnnotation.Text("Ð’Ð¾Ð»Ð¾Ð³Ð´Ð° Ð¡ÐµÐ²ÐµÑ€")
+                                    ),
+                                    arrivalTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 12:40")
+                                    )
+                                ),
+                                split = AviaFlightInfoBlockUiModel.Split(
+                                    badges = listOf(
+                                        AviaFlightInfoBlockUiModel.Split.Badge.Warning(
+                                            TextUiModel(
+                                                text = TextAnnotation.Text("ÐÐ¾Ñ‡ÑŒ")
+                                            )
+                                        ),
+                                        AviaFlightInfoBlockUiModel.Split.Badge.Carrier(
+                                            TextUiModel(
+                                                text = TextAnnotation.Text("Pobeda")
+                                            ),
+                                            url = null
+                                        ),
+                                        AviaFlightInfoBlockUiModel.Split.Badge.Warning(
+                                            TextUiModel(
+                                                text = TextAnnotation.Text("Ð¡ÐœÐ•Ð Ð— ÐŸÐÐ¡Ð¡ÐÐ–Ð˜Ð ÐœÐ˜")
+                                            )
+                                        )
+                                    ),
+                                    splitDescription = TextUiModel(
+                                        text = TextAnnotation.Text("Ð—Ð°Ð´ÐµÑ€Ð¶ÐºÐ° 1Ñ‡25Ð¼")
+                                    ),
+                                    localTimeInfo = AviaFlightInfoBlockUiModel.Split.LocalTimeInfo(
+                                        arrivalPoint = AviaFlightInfoBlockUiModel.Split.Point(
+                                            city = TextUiModel(
+                                                text = TextAnnotation.Text("Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾")
+                                            )
+                                        ),
+                                        departurePoint = AviaFlightInfoBlockUiModel.Split.Point(
+                                            city = TextUiModel(
+                                                text = TextAnnotation.Text("Ð’Ð¾Ð»Ð¾Ð³Ð´Ð°")
+                                            )
+                                        )
+                                    ),
+                                    departurePoint = AviaFlightInfoBlockUiModel.Split.Point(
+                                        cityName = TextUiModel(
+                                            text = TextAnnotation.Combined(
+                                                listOf(
+                                                    TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾"),
+                                                    TextAnnotation.Space(),
+                                                    TextAnnotation.Text("(VKO)", listOf(
+                                                        TextRange(0, 5) to SpanStyle(Color.Red)
+                                                    )),
+                                                    TextAnnotation.Space(),
+                                                    TextAnnotation.Text("Ð‘2")
+                                                )
+                                            )
+                                        ),
+                                        time = TextUiModel(
+                                            text = TextAnnotation.Text("11:40")
+                                        ),
+                                        date = TextUiModel(
+                                            text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚")
+                                        )
+                                    ),
+                                    arrivalPoint = AviaFlightInfoBlockUiModel.Split.Point(
+                                        cityName = TextUiModel(
+                                            text = TextAnnotation.Combined(
+                                                listOf(
+                                                    TextAnnotation.Text("Ð’Ð¾Ð»Ð¾Ð³Ð´Ð° Ð¡ÐµÐ²ÐµÑ€"),
+                                                    TextAnnotation.Space(),
+                                                    TextAnnotation.Text("(AER)"),
+                                                    TextAnnotation.Space(),
+                                                    TextAnnotation.Text("Ð‘2")
+                                                )
+                                            )
+                                        ),
+                                        time = TextUiModel(
+                                            text = TextAnnotation.Text("12:40")
+                                        ),
+                                        date = TextUiModel(
+                                            text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚")
+                                        )
+                                    )
+                                ),
+                                additionalServices = listOf(
+                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
+                                        isPaid = false,
+                                        text = TextUiModel(
+                                            text = TextAnnotation.Text("30 ÐºÐ³")
+                                        )
+                                    ),
+                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
+                                        isPaid = true,
+                                        text = TextUiModel(
+                                            text = TextAnnotation.Text("32 ÐºÐ³")
+                                        )
+                                    )
+                                )
                             ),
-                            transferInfo = AviaFlightInfoBlockUiModel.Split.TransferInfo(
-                                text = PlainText("Пересадка 1 ч 25 мин"),
-                                types = setOf(AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.NightTransfer(PlainText("Ночная пересадка")))
+                            AviaFlightInfoBlockUiModel.FlightInfo(
+                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
+                                    airportDeparture = TextUiModel(
+                                        text = TextAnnotation.Text("VKO")
+                                    ),
+                                    departureTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
+                                    ),
+                                    duration = TextUiModel(
+                                        text = TextAnnotation.Text("1 Ñ‡ 30 Ð¼Ð¸Ð½")
+                                    ),
+                                    airportArrival = TextUiModel(
+                                        text = TextAnnotation.Text("AER")
+                                    ),
+                                    arrivalTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
+                                    )
+                                )
+                            )
+                        ),
+                        showLocalTimeInfo = true,
+                        transferInfo = listOf(
+                            AviaFlightInfoBlockUiModel.Split.TransferInfo(
+                                transferTime = TextUiModel(
+                                    text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÑÐ°Ð´ÐºÐ°: 1â€Ñ‡ 25â€Ð¼")
+                                ),
+                                types = setOf(
+                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.AirportChange(
+                                        description = TextUiModel(
+                                            text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÐ»ÐµÑ‚ Ð¸Ð· Â«Ð”Ð¾Ð¼Ð¾Ð´ÐµÐ´Ð¾Ð²Ð¾Â» Ð² Â«Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾Â»")
+                                        )
+                                    ),
+                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.BaggageRecheck(
+                                        description = TextUiModel(
+                                            text = TextAnnotation.Text("ÐŸÑ€Ð¸Ð´ÐµÑ‚ÑÑ Ð¿ÐµÑ€ÐµÐ¾Ñ„Ð¾Ñ€Ð¼Ð¸Ñ‚ÑŒ Ð±Ð°Ð³Ð°Ð¶")
+                                        )
+                                    ),
+                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.NightTransfer(
+                                        description = TextUiModel(
+                                            text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÐ»ÐµÑ‚ ÑÐ¾ÑÑ‚Ð¾Ð¸Ñ‚ÑÑ Ð½Ð¾Ñ‡ÑŒÑŽ")
+                                        )
+                                    ),
+                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.ReCheckIn(
+                                        description = TextUiModel(
+                                            text = TextAnnotation.Text("ÐŸÑ€Ð¸Ð´ÐµÑ‚ÑÑ Ð¿Ñ€Ð¾Ð¹Ñ‚Ð¸ Ñ€ÐµÐ³Ð¸ÑÑ‚Ñ€Ð°Ñ†Ð¸ÑŽ Ð·Ð°Ð½Ð¾Ð²Ð¾")
+                                        )
+                                    )
+                                )
                             )
                         )
                     )
-                ),
-                modifier = Modifier.padding(16.dp)
-            )
+                )
+                // Second card: a single flight with no split and no transferInfo, so when expanded
+                // its details show only the 16 dp spacer and the local-time hint.
+                AviaFlightInfoBlock(
+                    model = AviaFlightInfoBlockUiModel(
+                        routeTitle = TextUiModel(text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° â€” Ð¡Ð¾Ñ‡Ð¸")),
+                        routeDescription = TextUiModel(
+                            text = TextAnnotation.Combined(
+                                listOf(
+                                    TextAnnotation.Text("Ð’ Ð¿ÑƒÑ‚Ð¸:"),
+                                    TextAnnotation.Space(),
+                                    TextAnnotation.Text("2 Ñ‡"),
+                                    TextAnnotation.Space(),
+                                    TextAnnotation.Text("55 Ð¼Ð¸Ð½")
+                                )
+                            )
+                        ),
+                        flightInfo = listOf(
+                            AviaFlightInfoBlockUiModel.FlightInfo(
+                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
+                                    airportDeparture = TextUiModel(
+                                        text = TextAnnotation.Text("VKO")
+                                    ),
+                                    departureTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
+                                    ),
+                                    duration = TextUiModel(
+                                        text = TextAnnotation.Text("1 Ñ‡ 30 Ð¼Ð¸Ð½")
+                                    ),
+                                    airportArrival = TextUiModel(
+                                        text = TextAnnotation.Text("AER")
+                                    ),
+                                    arrivalTime = TextUiModel(
+                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
+                                    )
+                                ),
+                                additionalServices = listOf(
+                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
+                                        isPaid = false,
+                                        text = TextUiModel(
+                                            text = TextAnnotation.Text("30 ÐºÐ³")
+                                        )
+                                    ),
+                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
+                                        isPaid = true,
+                                        text = TextUiModel(
+                                            text = TextAnnotation.Text("32 ÐºÐ³")
+                                        )
+                                    )
+                                )
+                            )
+                        ),
+                        showLocalTimeInfo = true
+                    )
+                )
+            }
         }
     }
 }

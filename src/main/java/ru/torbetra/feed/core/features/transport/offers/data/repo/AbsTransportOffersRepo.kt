@@ -56,16 +56,16 @@ abstract class AbsTransportOffersRepo<
     FilterShortcut : TransportFeedFilterShortcut<Filters>,
     Recommendation : TransportOfferRecommendation,
     Request : BaseTransportOffersRequestBody,
-    Response : List<TransportOffersResponseElement<*>>,
+    Info,
     Option : TransportOfferOption<Offer>
     >(
     private val transport: Product.Transport,
-    private val apiCall: suspend (Request) -> Response,
+    private val apiCall: suspend (Request) -> List<TransportOffersResponseElement<Info>>,
     private val warningsCache: TransportFeedWarningsCache,
     protected val offersErrorMapper: TransportOffersErrorMapper,
     private val requestMapper: TransportOffersRequestMapper<Request>,
     private val loggingPayloadMapper: SearchOffersParamsToLoggingPayloadMapper,
-    private val responseMapper: TransportOffersResponseMapper<Response, Offer, Summary>,
+    private val responseMapper: TransportOffersResponseMapper<Info, Offer>,
     private val offersEnricher: TransportOffersEnricher<Offer,
             Summary,
             Sorting,
@@ -190,7 +190,7 @@ abstract class AbsTransportOffersRepo<
      * The response mapper is given the response, the search's voyagers and a logging payload built
      * from the parameters and this repository's transport.
      */
-    private fun Response.toResult(params: SearchTransportOffersParams) = responseMapper.map(
+    private fun List<TransportOffersResponseElement<Info>>.toResult(params: SearchTransportOffersParams) = responseMapper.map(
         this,
         params.voyagers,
         loggingPayloadMapper.map(params, transport)

@@ -78,7 +78,7 @@ internal class AviaOffersRepoImpl @Inject constructor(
         AviaFeedFilterShortcut,
         AviaOfferRecommendation,
         AviaOffersRequestBody,
-        List<TransportOffersResponseElement<AviaInfoApiModel>>,
+        AviaInfoApiModel,
         AviaOfferOption
         >(
     Product.Transport.Avia,

@@ -78,7 +78,7 @@ internal class BusOffersRepoImpl @Inject constructor(
         BusFeedFilterShortcut,
         BusOfferRecommendation,
         BusOffersRequestBody,
-        List<TransportOffersResponseElement<BusInfoApiModel>>,
+        BusInfoApiModel,
         BusOfferOption
         >(
     Product.Transport.Bus,

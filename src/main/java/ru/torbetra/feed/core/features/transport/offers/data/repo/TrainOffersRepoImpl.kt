@@ -53,7 +53,7 @@ internal class TrainOffersRepoImpl @Inject constructor(
     responseMapper: TrainOffersResponseMapper,
     offersErrorMapper: TransportOffersErrorMapper,
     loggingPayloadMapper: SearchOffersParamsToLoggingPayloadMapper
-) : AbsTransportOffersRepo<TrainOffer<*>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation, TrainOffersRequestBody, List<TransportOffersResponseElement<TrainInfoApiModel>>, TrainOfferOption>(
+) : AbsTransportOffersRepo<TrainOffer<*>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation, TrainOffersRequestBody, TrainInfoApiModel, TrainOfferOption>(
     transport = Product.Transport.Train,
     apiProvider = { segmentKey, body ->
         api.searchForTrainOffers(segmentKey, body)

@@ -22,7 +22,7 @@ internal class CarSelectionAnalytics(
     ) {
         // The config is read on every call. When getMtpConfig returns null, the screen event is
         // sent without MTP offer parameters.
-        val mtpConfig = mtpConfigHolder.getMtpConfig()
+        val mtpConfig = mtpConfigHolder.mtpConfig
         userWay.sendScreenEvent(
             preselectedCarType = preselectedCarType,
             availableCarTypes = availableCarTypes,

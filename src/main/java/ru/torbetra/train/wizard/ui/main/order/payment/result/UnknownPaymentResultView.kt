@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.text.color
-import ru.torbetra.core.ext.getColorCompat
+import ru.torbetra.design.getColorCompat
 import ru.torbetra.design.R
 import ru.torbetra.train.wizard.databinding.WizardTrainViewPaymentUnknownResultBinding
 

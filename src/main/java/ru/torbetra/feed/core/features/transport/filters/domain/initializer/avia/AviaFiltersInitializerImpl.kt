@@ -59,7 +59,7 @@ internal class AviaFiltersInitializerImpl @Inject constructor(
     private val nextDepartureAirportChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer,
     private val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
 ) : AbsTransportFiltersInitializer(
-    initialValue = AviaFilters.EMPTY,
+    emptyState = AviaFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ), TransportFiltersInitializer<AviaOffer, AviaFilters> {
 

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 internal abstract class AbsTransportFiltersInitializer<in OFFER : TransportOffer<*, *, *, *>, out FILTERS : TransportFilters<OFFER>>(
-    private val emptyFilters: FILTERS,
+    private val emptyState: FILTERS,
     protected val dispatchersProvider: DispatchersProvider,
 ) : TransportFiltersInitializer<OFFER, FILTERS> {
 
@@ -35,7 +35,7 @@ internal abstract class AbsTransportFiltersInitializer<in OFFER : TransportOffer
      * this check cannot be skipped by subclasses.
      */
     final override suspend fun initialize(offers: NonEmptyList<OFFER>): FILTERS =
-        if (offers.size <= MIN_OFFERS_COUNT) emptyFilters else performInitialization(offers)
+        if (offers.size <= MIN_OFFERS_COUNT) emptyState else performInitialization(offers)
 
     /**
      * withContext suspends until the block finishes and returns the filter it built.

@@ -16,5 +16,5 @@ internal suspend fun TrainFiltersInitializerImpl.initializeTripDurationFilter(
 ): TrainTripDurationFilter =
     tripDurationFilterInitializer.initialize(
         offers = offers,
-        factory = TripDurationFilterFactory,
+        filterCreator = TripDurationFilterFactory,
     )

@@ -61,7 +61,7 @@ internal class AviaOffersResponseMapper @Inject constructor(
         // is mapped against the info gathered from every element.
         val offers = offerListMapper.mapOffers(
             offers = completeResponse.feedData.offers,
-            transportInfo = completeResponse.transportInfo,
+            transport = completeResponse.transportInfo,
             commonInfo = completeResponse.commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
             requestDateTime = completeResponse.requestDateTime,
@@ -71,8 +71,8 @@ internal class AviaOffersResponseMapper @Inject constructor(
 
         // receivedOffersCount is taken from the merged feed data, not from the mapped list.
         return TransportOffersResponseMappingResult(
-            receivedOffersCount = completeResponse.feedData.offers.size,
-            data = TransportOffersWithWarnings(
+            rawOffersCount = completeResponse.feedData.offers.size,
+            mappedOffers = TransportOffersWithWarnings(
                 offers = offers,
                 warnings = warnings,
             )

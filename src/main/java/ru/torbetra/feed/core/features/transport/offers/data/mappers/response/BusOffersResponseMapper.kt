@@ -61,7 +61,7 @@ internal class BusOffersResponseMapper @Inject constructor(
         // info collected from all elements.
         val offers = offerListMapper.mapOffers(
             offers = completeResponse.feedData.offers,
-            transportInfo = completeResponse.transportInfo,
+            transport = completeResponse.transportInfo,
             commonInfo = completeResponse.commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
             requestDateTime = completeResponse.requestDateTime,
@@ -71,8 +71,8 @@ internal class BusOffersResponseMapper @Inject constructor(
 
         // The count is read from the merged feed data before mapping, not from the mapped result.
         return TransportOffersResponseMappingResult(
-            receivedOffersCount = completeResponse.feedData.offers.size,
-            data = TransportOffersWithWarnings(
+            rawOffersCount = completeResponse.feedData.offers.size,
+            mappedOffers = TransportOffersWithWarnings(
                 offers = offers,
                 warnings = warnings,
             )

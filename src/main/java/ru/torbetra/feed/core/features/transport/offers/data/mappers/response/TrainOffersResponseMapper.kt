@@ -80,7 +80,7 @@ internal class TrainOffersResponseMapper @Inject constructor(
         // gathered from all elements.
         val offers = offerListMapper.mapOffers(
             offers = completeResponse.feedData.offers,
-            transportInfo = completeResponse.transportInfo,
+            transport = completeResponse.transportInfo,
             commonInfo = completeResponse.commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
             requestDateTime = completeResponse.requestDateTime,
@@ -93,8 +93,8 @@ internal class TrainOffersResponseMapper @Inject constructor(
         // receivedOffersCount is the size of the merged offer list before mapping, after price
         // recalculation.
         return TransportOffersResponseMappingResult(
-            receivedOffersCount = completeResponse.feedData.offers.size,
-            data = TransportOffersWithWarnings(
+            rawOffersCount = completeResponse.feedData.offers.size,
+            mappedOffers = TransportOffersWithWarnings(
                 offers = offers,
                 warnings = warnings,
             )

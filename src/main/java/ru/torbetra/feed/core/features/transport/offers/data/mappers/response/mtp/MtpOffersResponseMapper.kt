@@ -118,8 +118,8 @@ internal class MtpOffersResponseMapper @Inject constructor(
     ): CompleteMtpOffersResponse.FeedData = with(result) {
         feedData.copy(
             offers = offerDuplicatesFilter.dropDuplicateOffers(
-                feedOffers = feedData.offers,
-                newOffers = chunk.offers.actual.values,
+                source = feedData.offers,
+                chunk = chunk.offers.actual.values,
             ),
             requestDateTime = zonedDateTimeParser.parse(chunk.requestDateTime),
             warnings = setOf<WarningApiModel>()
