@@ -13,7 +13,7 @@ class CheckoutSolutionContainerFragment(
     flowFactory: Solution.FlowFactory<Solution.Flow<CheckoutSolutionInput, CheckoutSolutionOutput>>
 ) : Solution.FlowContainerFragment<CheckoutSolutionInput, CheckoutSolutionOutput>(
     flowFactory = flowFactory,
-    navGraphRes = R.navigation.cosn_nav_graph
+    graphId = R.navigation.cosn_nav_graph
 ) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

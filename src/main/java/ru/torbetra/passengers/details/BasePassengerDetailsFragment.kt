@@ -201,7 +201,7 @@ open class BasePassengerDetailsFragment : Fragment() {
         // requireContext throws if the fragment is detached, so this may run only while the view
         // exists.
         return requireContext().getTutuCoreComponent().localeService.let { localeService ->
-            formatter.withLocale(localeService.locale).print(this)
+            formatter.withLocale(localeService.getLocale()).print(this)
         }
     }
     //endregion

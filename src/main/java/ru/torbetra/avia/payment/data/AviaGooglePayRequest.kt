@@ -6,7 +6,7 @@ package ru.torbetra.avia.payment.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AviaGooglePayRequest(
+data class AviaGooglePayRequest(
     @SerializedName("orderHash")
     val orderHash: String? = null,
     @SerializedName("paymentData")

@@ -5,7 +5,7 @@ package ru.torbetra.avia.payment.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class AviaGooglePayResponse(
+data class AviaGooglePayResponse(
     @SerializedName("meta")
     val meta: GooglePayAviaMeta
 )

@@ -5,7 +5,7 @@ package ru.torbetra.avia.payment.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GPayError(
+data class GPayError(
     @SerializedName("code") val code: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("details") val details: String?,

@@ -5,7 +5,7 @@ package ru.torbetra.avia.payment.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class GooglePayAviaMeta(
+data class GooglePayAviaMeta(
     @SerializedName("status")
     val status: Status,
     @SerializedName("errors")

@@ -5,7 +5,7 @@ package ru.torbetra.avia.payment.data
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class Status {
+enum class Status {
     @SerializedName("success")
     SUCCESS,
 

@@ -65,14 +65,14 @@ class AviaBookingUpsalePaymentModule(private val paymentFragment: Fragment) {
         viewModel: AviaBookingUpsalePaymentViewModel,
         context: Context
     ): WebViewClient {
-        // Page start and finish set the view model's loading flag to true and false. Payment
-        // results go to paymentResultHandler. The product name string is passed through as given.
+        // Page start and finish go to the view model's page callbacks, and failures to its error
+        // handler. The screen name string is passed through as given.
         return NewPaymentScreenWebViewClient(
-            productName = "booking_upsale_avia_payment",
-            loadingDelegate = { viewModel.onLoadingWebViewChange(true) },
-            loadingEndDelegate = { viewModel.onLoadingWebViewChange(false) },
-            onPaymentResultDelegate = viewModel::paymentResultHandler,
-            context = context
+            screenName = "booking_upsale_avia_payment",
+            pageStarted = viewModel::pageStarted,
+            pageFinished = viewModel::pageFinished,
+            processError = viewModel::handlePaymentError,
+            applicationContext = context
         )
     }
 }

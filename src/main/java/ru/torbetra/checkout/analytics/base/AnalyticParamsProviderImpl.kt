@@ -10,6 +10,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
+import ru.torbetra.foundation.utils.leftOrNull
 import ru.torbetra.checkout.analytics.base.mapper.PurchaseFlowMapper
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.cart.Cart
@@ -36,7 +37,7 @@ internal class AnalyticParamsProviderImpl @Inject constructor(
             .onFailure(Timber::d)
             .getOrNull()
 
-    override val cartId: String?
+    override val cartId: Cart.Id?
         get() = cart?.id
 
     /**
@@ -71,10 +72,10 @@ internal class AnalyticParamsProviderImpl @Inject constructor(
      * Offer details that are not transport give null here and for arrival.
      */
     override val departure: Destination?
-        get() = (offerPack?.offerDetails as? OfferDetails.Transport)?.offer?.departure
+        get() = (offerPack?.offerDetails as? OfferDetails.Transport)?.transportOffer?.departure
 
     override val arrival: Destination?
-        get() = (offerPack?.offerDetails as? OfferDetails.Transport)?.offer?.arrival
+        get() = (offerPack?.offerDetails as? OfferDetails.Transport)?.transportOffer?.arrival
 
     /**
      * Keys are wrappers whose value string becomes the map key; if two share a value, the later

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.analytics.base
 
 import kotlinx.coroutines.launch
 
-internal open class AnalyticsSender<T>(
+open class AnalyticsSender<T>(
     private val scope: CheckoutScreenAnalyticsScope,
     private vararg val analytics: T,
 ) {

@@ -23,14 +23,14 @@ internal class MtpNotificationAnalyticsImpl @Inject constructor(
 ), MtpNotificationAnalytics {
 
     override fun onShown(data: MtpConfig.Notification.AnalyticsEvent) {
-        send { it.onShown(data) }
+        send { onShown(data) }
     }
 
     override fun onCloseClick(data: MtpConfig.Notification.AnalyticsEvent) {
-        send { it.onCloseClick(data) }
+        send { onCloseClick(data) }
     }
 
     override fun onActionClick(data: MtpConfig.Notification.AnalyticsEvent) {
-        send { it.onActionClick(data) }
+        send { onActionClick(data) }
     }
 }

@@ -31,15 +31,15 @@ class PaymentFailAnalyticsImpl @Inject constructor(
    * Inside the lambda, it is one source typed as PaymentFailAnalytics, so send can call the same
    * method on every source.
    */
-  override fun sendScreenLoadedEvent() = send { it.sendScreenLoadedEvent() }
+  override fun sendScreenLoadedEvent() = send { sendScreenLoadedEvent() }
 
-  override fun sendContactSupportClickEvent() = send { it.sendContactSupportClickEvent() }
+  override fun sendContactSupportClickEvent() = send { sendContactSupportClickEvent() }
 
-  override fun sendSupportNumberClickEvent() = send { it.sendSupportNumberClickEvent() }
+  override fun sendSupportNumberClickEvent() = send { sendSupportNumberClickEvent() }
 
-  override fun sendBackToPaymentClickEvent() = send { it.sendBackToPaymentClickEvent() }
+  override fun sendBackToPaymentClickEvent() = send { sendBackToPaymentClickEvent() }
 
-  override fun sendBackClickEvent() = send { it.sendBackClickEvent() }
+  override fun sendBackClickEvent() = send { sendBackClickEvent() }
 
-  override fun sendCloseClickEvent() = send { it.sendCloseClickEvent() }
+  override fun sendCloseClickEvent() = send { sendCloseClickEvent() }
 }

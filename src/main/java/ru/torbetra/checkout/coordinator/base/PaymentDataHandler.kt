@@ -23,11 +23,11 @@ internal class PaymentDataHandler @Inject constructor() {
             // Success and Fail carry no value and skip the payment screen entirely.
             PaymentData.Redirect.Success -> onNavigateToPaymentSuccess()
             PaymentData.Redirect.Fail -> onNavigateToPaymentFail()
-            is PaymentData.Redirect.Url -> onNavigateToPayment(DomainPaymentData.Gateway(paymentData.value))
-            is PaymentData.Sbp -> onNavigateToPayment(DomainPaymentData.Sbp(paymentData.value))
+            is PaymentData.Redirect.Url -> onNavigateToPayment(DomainPaymentData.Gateway(paymentData.redirectUrl))
+            is PaymentData.Sbp -> onNavigateToPayment(DomainPaymentData.Sbp(paymentData.paymentId))
             is PaymentData.TutuWallet -> {
                 // Wallet data is always sent as a top-up flow here.
-                onNavigateToPayment(DomainPaymentData.Wallet(WalletFlow.TopUp(paymentData.value)))
+                onNavigateToPayment(DomainPaymentData.Wallet(WalletFlow.TopUp(paymentData.paymentId)))
             }
             // PaymentWaiting carries no value but still goes to the payment screen, not to success
             // or fail.

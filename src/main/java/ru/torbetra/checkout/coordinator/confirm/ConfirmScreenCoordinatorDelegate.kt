@@ -166,15 +166,15 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 )
             )
             is OnOpenUrl -> solutionOutputHandler(
-                CheckoutSolutionOutput.OnOpenUrl(url = screenOutput.value)
+                CheckoutSolutionOutput.OnOpenUrl(url = screenOutput.url)
             )
-            is OnCartAlreadyPaid -> navigateToPaymentSuccess(solutionNavigator, screenOutput.value)
+            is OnCartAlreadyPaid -> navigateToPaymentSuccess(solutionNavigator, screenOutput.purchaseFlow)
             is OnShowInfoTable -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_confirm_to_info_table,
                 args = InfoTableBottomSheetFragment.createArgs(
                     InfoTableScreenConfig(
                         title = screenOutput.value.title,
-                        content = screenOutput.value.content,
+                        table = screenOutput.value.content,
                         descriptions = screenOutput.value.descriptions,
                     )
                 )
@@ -183,7 +183,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_info_details,
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
                     config = InfoDetailsScreenConfig.Default(
-                        infoDetails = screenOutput.value,
+                        infoDetails = screenOutput.infoDetails,
                         fromScreen = fromScreen
                     )
                 )
@@ -214,7 +214,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_local_price_info,
                 args = PriceDetailsBottomSheetDialogFragment.createArgs(
                     config = PriceDetailsScreenConfig.LocalPrice(
-                        detailedPriceInfo = screenOutput.value
+                        value = screenOutput.localPrice
                     )
                 )
             )
@@ -244,7 +244,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_info_details,
                 args = InfoDetailsBottomSheetDialogFragment.createArgs(
                     config = InfoDetailsScreenConfig.Default(
-                        infoDetails = screenOutput.value,
+                        infoDetails = screenOutput.infoDetails,
                         fromScreen = fromScreen
                     )
                 )
@@ -253,7 +253,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_mtp_notification,
                 args = MtpNotificationBottomSheetFragment.createArgs(
                     MtpNotificationScreenConfig(
-                        notification = screenOutput.value,
+                        notification = screenOutput.notification,
                         fromScreen = fromScreen
                     )
                 )
@@ -294,7 +294,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 fromScreen = fromScreen,
                 purchaseFlow = purchaseFlow,
                 paymentData = paymentData,
-                analyticsExtraParams = buildExtraUserWayAnalyticsParams(purchaseFlow)
+                extraUserWayAnalyticsParams = buildExtraUserWayAnalyticsParams(purchaseFlow)
             )
         )
     )
@@ -311,7 +311,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
             config = PaymentSuccessScreenConfig(
                 purchaseFlow = purchaseFlow,
                 fromScreenForPayment = fromScreen,
-                mptNotificationConfig = solutionConfig.mptConfig?.successNotification
+                mtpNotification = solutionConfig.mptConfig?.successNotification
             )
         )
     )
@@ -326,7 +326,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
         actionId = R.id.action_confirm_to_payment_fail,
         args = PaymentFailFragment.createArgs(
             config = PaymentFailScreenConfig.Payment(
-                fromScreen = fromScreen,
+                fromScreenForPayment = fromScreen,
                 purchaseFlow = purchaseFlow
             )
         )

@@ -47,7 +47,7 @@ internal class InfoDetailsScreenCoordinatorDelegate @Inject constructor(
         // branch uses solutionNavigator.
         when (screenOutput) {
             is OnNotificationResult -> handleNotificationResultOutput(screenOutput)
-            is OnOpenUrl -> CheckoutSolutionOutput.OnOpenUrl(screenOutput.value).let(
+            is OnOpenUrl -> CheckoutSolutionOutput.OnOpenUrl(screenOutput.url).let(
                 solutionOutputHandler
             )
         }

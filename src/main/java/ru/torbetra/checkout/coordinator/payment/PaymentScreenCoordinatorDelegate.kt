@@ -38,7 +38,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-class PaymentScreenCoordinatorDelegate @Inject constructor(
+internal class PaymentScreenCoordinatorDelegate @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<PaymentScreenInput, PaymentScreenOutput>,
     private val dispatcherProvider: DispatchersProvider,
     private val solutionConfig: CheckoutSolutionConfig,
@@ -100,7 +100,7 @@ class PaymentScreenCoordinatorDelegate @Inject constructor(
                         PaymentSuccessScreenConfig(
                             purchaseFlow = screenOutput.purchaseFlow,
                             fromScreenForPayment = screenOutput.fromScreenForPayment,
-                            notification = solutionConfig.mptConfig?.successNotification
+                            mtpNotification = solutionConfig.mptConfig?.successNotification
                         )
                     )
                 )

@@ -68,7 +68,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
                 // payload. Unlike the other detail screens, it carries no fromScreen tag.
                 val screenConfig = InfoTableScreenConfig(
                     title = screenOutput.value.title,
-                    contents = screenOutput.value.content,
+                    table = screenOutput.value.content,
                     descriptions = screenOutput.value.descriptions,
                 )
                 // The action id must match the destination whose fragment produced the args.
@@ -83,7 +83,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
                 // Payment info details use the Default variant of InfoDetailsScreenConfig, built
                 // from the payload and the PAYMENT_SUCCESS tag.
                 val screenConfig = InfoDetailsScreenConfig.Default(
-                    screenOutput.value, fromScreen
+                    screenOutput.infoDetails, fromScreen
                 )
                 solutionNavigator.navigateSafe(
                     actionId = R.id.action_payment_success_to_info_details,
@@ -121,7 +121,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
                 // to the outer handler.
                 solutionOutputHandler.invoke(
                     CheckoutSolutionOutput
-                        .OnManageOrder(screenOutput.value)
+                        .OnManageOrder(screenOutput.order)
                 )
             }
             is OnShareTrip -> {
@@ -187,8 +187,8 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
                 solutionNavigator.navigateSafe(
                     actionId = R.id.action_payment_success_to_payment_fail,
                     args = PaymentFailFragment.createArgs(
-                        screenConfig = PaymentFailScreenConfig.BookingNotConfirmed(
-                            fromScreen = screenOutput.fromScreenForPayment,
+                        config = PaymentFailScreenConfig.BookingNotConfirmed(
+                            fromScreenForPayment = screenOutput.fromScreenForPayment,
                             purchaseFlow = screenOutput.purchaseFlow,
                         )
                     )
@@ -207,7 +207,7 @@ internal class PaymentSuccessScreenCoordinatorDelegate @Inject constructor(
                 // The MTP notification config takes the payload as mtp and adds the
                 // PAYMENT_SUCCESS tag before navigating to its bottom sheet.
                 val screenConfig = MtpNotificationScreenConfig(
-                    mtp = screenOutput.value, fromScreen = fromScreen
+                    notification = screenOutput.notification, fromScreen = fromScreen
                 )
                 solutionNavigator.navigateSafe(
                     actionId = R.id.action_payment_success_to_mtp_notification,

@@ -126,7 +126,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         InfoDetailsScreenConfig.Notification(
                             notification = screenOutput.notification,
                             resultAction = screenOutput.resultAction,
-                            originScreen = fromScreen
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -140,7 +140,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         DetailedInfoScreenConfig(
                             title = screenOutput.title,
                             paragraphs = screenOutput.content,
-                            originScreen = fromScreen
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -153,9 +153,9 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     args = ConfirmFragment.createArgs(
                         ConfirmScreenConfig(
                             product = screenOutput.product,
-                            cartItemId = screenOutput.cartItemId,
-                            nonBlockingWarnings = screenOutput.validationNonBlockingWarnings,
-                            notification = solutionConfig.mptConfig?.confirmNotification
+                            initialCartItemId = screenOutput.cartItemId,
+                            validationNonBlockingWarnings = screenOutput.validationNonBlockingWarnings,
+                            mtpNotification = solutionConfig.mptConfig?.confirmNotification
                         )
                     )
                 )

@@ -78,7 +78,7 @@ import ru.torbetra.foundation.solution.ScreenScope
         LoginFeatureModule::class,
     ]
 )
-interface VoyagersScreenModule {
+internal interface VoyagersScreenModule {
 
     @Binds
     @ScreenScope
@@ -172,7 +172,7 @@ interface VoyagersScreenModule {
         fun provideOffersDetailsFeatureConfig(
             featureFlagProvider: CheckoutSolutionFeatureFlagProvider
         ) = OfferDetailsFeatureConfig(
-            featureFlagProvider.isSingleStepTicketingEnabled
+            featureFlagProvider.isSingleStepTicketingEnabled()
         )
     }
 }

@@ -56,7 +56,7 @@ internal class TrainApiDecorator(private val api: TrainAPI) : TrainAPI {
         // and in that case api.schedule is not called and params are ignored. Only a null from the
         // stub lets the real request through. The stub is consulted anew on every call rather than
         // once at construction.
-        return TrainApiStub.getSchedule() ?: api.schedule(params)
+        return TrainApiStub.schedule ?: api.schedule(params)
     }
 
     override fun details(params: Map<String, String>): Observable<ServerResponse<DetailsResponse, DetailsReferencesData>> {

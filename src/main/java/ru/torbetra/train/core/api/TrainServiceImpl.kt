@@ -321,7 +321,7 @@ class TrainServiceImpl(
      * Takes no request. The InvokeResult gets null for both request and references, the only value
      * its Nothing type arguments allow.
      */
-    override fun supportPhones(): Observable<InvokeResult<Nothing, SupportPhonesResponse, Nothing>> {
+    override fun supportPhones(): Observable<InvokeResult<Void, SupportPhonesResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap { api.phones() }
             .doOnNext(::checkForSuccessfulResult)
@@ -333,7 +333,7 @@ class TrainServiceImpl(
      * Query-style call whose references are dropped: the result always carries null in that slot,
      * even if the server sent some.
      */
-    override fun feedback(request: FeedbackRequest): Observable<InvokeResult<FeedbackRequest, FeedbackResponse, Nothing>> {
+    override fun feedback(request: FeedbackRequest): Observable<InvokeResult<FeedbackRequest, FeedbackResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap {
                 val params = UrlExt.objectToUrlEncodedQueryMap(request, gson)
@@ -348,7 +348,7 @@ class TrainServiceImpl(
      * Body-style call; like the remaining methods, it keeps only the request and data in the
      * result.
      */
-    override fun validateCertificate(request: CertificateValidationRequest): Observable<InvokeResult<CertificateValidationRequest, CertificateValidationResponse, Nothing>> {
+    override fun validateCertificate(request: CertificateValidationRequest): Observable<InvokeResult<CertificateValidationRequest, CertificateValidationResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap { api.validateCertificate(request) }
             .doOnNext(::checkForSuccessfulResult)
@@ -359,7 +359,7 @@ class TrainServiceImpl(
     /**
      * Query-style call; references in the answer are ignored.
      */
-    override fun photoGallery(request: PhotoGalleryRequest): Observable<InvokeResult<PhotoGalleryRequest, PhotoGalleryResponse, Nothing>> {
+    override fun photoGallery(request: PhotoGalleryRequest): Observable<InvokeResult<PhotoGalleryRequest, PhotoGalleryResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap {
                 val params = UrlExt.objectToUrlEncodedQueryMap(request, gson)
@@ -373,7 +373,7 @@ class TrainServiceImpl(
     /**
      * Query-style call that returns the refund amount; references are ignored.
      */
-    override fun refundAmount(request: RefundAmountRequest): Observable<InvokeResult<RefundAmountRequest, RefundAmountResponse, Nothing>> {
+    override fun refundAmount(request: RefundAmountRequest): Observable<InvokeResult<RefundAmountRequest, RefundAmountResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap {
                 val params = UrlExt.objectToUrlEncodedQueryMap(request, gson)
@@ -388,7 +388,7 @@ class TrainServiceImpl(
      * Body-style counterpart to refundAmount: the request object is sent unconverted, and the
      * answer's data is cast to ReturnTicketResponse.
      */
-    override fun returnTicket(request: ReturnTicketRequest): Observable<InvokeResult<ReturnTicketRequest, ReturnTicketResponse, Nothing>> {
+    override fun returnTicket(request: ReturnTicketRequest): Observable<InvokeResult<ReturnTicketRequest, ReturnTicketResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap { api.returnTicket(request) }
             .doOnNext(::checkForSuccessfulResult)
@@ -399,7 +399,7 @@ class TrainServiceImpl(
     /**
      * Query-style call; references in the answer are discarded.
      */
-    override fun paymentDetails(request: PaymentDetailsRequest): Observable<InvokeResult<PaymentDetailsRequest, PaymentDetailsResponse, Nothing>> {
+    override fun paymentDetails(request: PaymentDetailsRequest): Observable<InvokeResult<PaymentDetailsRequest, PaymentDetailsResponse, Void>> {
         return authService.checkInstallationToken()
             .flatMap {
                 val params = UrlExt.objectToUrlEncodedQueryMap(request, gson)
@@ -415,7 +415,7 @@ class TrainServiceImpl(
      * carries just the request. An unsuccessful answer still fails the stream through
      * checkForSuccessfulResult.
      */
-    override fun createTripFeedback(request: CreateFeedbackRequest): Observable<InvokeResult<CreateFeedbackRequest, Nothing, Nothing>> {
+    override fun createTripFeedback(request: CreateFeedbackRequest): Observable<InvokeResult<CreateFeedbackRequest, Void, Void>> {
         return authService.checkInstallationToken()
             .flatMap { api.createTripFeedback(request) }
             .doOnNext(::checkForSuccessfulResult)
@@ -428,7 +428,7 @@ class TrainServiceImpl(
      * List<BestSeatsData> checks only that data is a List, because generic element types are
      * erased at run time.
      */
-    override fun getBestSeats(passengersCount: Int, request: BestSeatsRequest): Observable<InvokeResult<BestSeatsRequest, List<BestSeatsData>, Nothing>> {
+    override fun getBestSeats(passengersCount: Int, request: BestSeatsRequest): Observable<InvokeResult<BestSeatsRequest, List<BestSeatsData>, Void>> {
         return authService.checkInstallationToken()
             .flatMap { api.getBestSeats(passengersCount, request) }
             .doOnNext(::checkForSuccessfulResult)

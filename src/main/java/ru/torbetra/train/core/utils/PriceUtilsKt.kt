@@ -17,6 +17,6 @@ fun Price.getRoundedPrice(): String? {
         // An invalid currency code falls back to the amount without currency
         Currency.getInstance(currency).formatPrice(amount)
     } catch (t: Exception) {
-        formatPriceWithoutCurrency(amount)
+        amount.formatPriceWithoutCurrency()
     }
 }

@@ -34,7 +34,7 @@ import ru.torbetra.commontools.api.app.ApplicationInfoProvider
  * getLocale is a function, so the locale is read each time a search body is built rather than
  * fixed when the service is constructed.
  */
-class ApiServiceImpl(
+internal class ApiServiceImpl(
     private val userApi: UserApi,
     private val aviaApi: AviaApi,
     private val paymentApi: PaymentApi,
@@ -105,14 +105,14 @@ class ApiServiceImpl(
             token,
             token,
             storeId,
-            applicationInfoProvider.getApplicationVersion(),
+            applicationInfoProvider.applicationVersion,
             Build.MANUFACTURER,
             Build.MODEL,
             deviceType,
             Build.VERSION.RELEASE,
             timeZone,
             connectionType,
-            applicationInfoProvider.getApplicationCode(),
+            applicationInfoProvider.applicationCode,
             if (configStorage.get().isGooglePayAvailable) "[\"GooglePaySupported\", \"CardInPnrPppkSupported\"]" else "[\"CardInPnrPppkSupported\"]",
             OrderPostRequestBody(
                 searchInfo,

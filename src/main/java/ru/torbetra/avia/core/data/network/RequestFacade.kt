@@ -25,13 +25,13 @@ interface RequestFacade {
     ): Single<List<OrderModel>>
 
     /**
-     * Takes the agreement call, given the agreement id, a token and the body, plus bookOrderFun,
+     * Takes the agreement call, given a token, the agreement id and the body, plus bookOrderFun,
      * given a token. The result is the payload T of bookOrderFun's response.
      */
     fun <T : Any, TType : TutuResponse<T>> makeOpd(
         agreementId: String,
         opdRequestBody: OpdRequestBody,
-        agreeWithOpd: (agreementId: String, token: String, opdRequestBody: OpdRequestBody) -> Single<TutuResponse<Any>>,
+        agreeWithOpd: (installationToken: String, agreementId: String, opdRequestBody: OpdRequestBody) -> Single<TutuResponse<Any>>,
         bookOrderFun: (String) -> Single<TType>
     ): Single<T>
 }

@@ -27,7 +27,7 @@ internal class RequestFacadeImpl(
      * Unwraps the data of any TutuResponse. makeOpd goes through this operator, so its whole chain
      * is proxied and unwrapped the same way.
      */
-    override operator fun <T, TType : TutuResponse<T>> invoke(
+    override operator fun <T : Any, TType : TutuResponse<T>> invoke(
         f: (installationToken: String) -> Single<TType>
     ) = proxy(f)
         .map { it.getDataNonNull() }
@@ -46,10 +46,10 @@ internal class RequestFacadeImpl(
             .map(ordersMapper::map)
     }
 
-    override fun <T, TType : TutuResponse<T>> makeOpd(
+    override fun <T : Any, TType : TutuResponse<T>> makeOpd(
         agreementId: String,
         opdRequestBody: OpdRequestBody,
-        agreeWithOpd: (installationToken: String?,
+        agreeWithOpd: (installationToken: String,
                        agreementId: String,
                        opdRequestBody: OpdRequestBody) -> Single<TutuResponse<Any>>,
         bookOrderFun: (installationToken: String) -> Single<TType>
@@ -58,7 +58,7 @@ internal class RequestFacadeImpl(
         // Agreement and booking sit in one lambda, so when the proxy retries after a token error
         // it repeats both. The agreement's status is mapped but then dropped by flatMap, so it
         // never affects the booking.
-        return this.invoke { installationToken ->
+        return this.invoke<T, TType> { installationToken ->
             agreeWithOpd(
                 installationToken,
                 agreementId,

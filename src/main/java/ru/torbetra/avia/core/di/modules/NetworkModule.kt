@@ -42,7 +42,7 @@ import ru.torbetra.network.api.config.ServerConfig
 import ru.torbetra.network.api.http.OkHttpClientFactory
 
 @Module
-class NetworkModule {
+internal class NetworkModule {
 
     /**
      * Callers of ApiService get the decorator, never the bare ApiServiceImpl. The locale is passed
@@ -62,10 +62,10 @@ class NetworkModule {
         ApiServiceDecorator(
             ApiServiceImpl(
                 userApi = userApi,
-                api = aviaApi,
+                aviaApi = aviaApi,
                 paymentApi = paymentApi,
                 requestFacade = requestFacade,
-                localeFactory = localeService::getLocale,
+                getLocale = localeService::getLocale,
                 applicationInfoProvider = applicationInfoProvider,
                 configStorage = configStorage
             )

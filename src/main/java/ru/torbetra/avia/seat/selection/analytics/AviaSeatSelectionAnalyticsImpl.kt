@@ -40,8 +40,8 @@ internal class AviaSeatSelectionAnalyticsImpl @Inject constructor(
     override fun sendAviaSeatSelectionCloseEvent(selectedSeats: ImmutableList<SegmentUiModel>) {
         tracker.sendEvent(
             AviaSelectSeatsClosedUserWayEvent(
-                seatCount = SeatCountUserWayParam.create(selectedSeats),
-                seatCountChoosen = SelectedSeatCountUserWayParam.create(selectedSeats),
+                seatCountUserWayParam = SeatCountUserWayParam.create(selectedSeats),
+                selectedSeatCountUserWayParam = SelectedSeatCountUserWayParam.create(selectedSeats),
             )
         )
     }
@@ -53,8 +53,8 @@ internal class AviaSeatSelectionAnalyticsImpl @Inject constructor(
     override fun sendAviaSeatSeatClicked(price: Price, seatCharacteristicType: String) {
         tracker.sendEvent(
             AviaChooseSelectedSeatsClickUserWayEvent(
-                seatPrice = SeatPriceUserWayParam.create(price),
-                seatType = SeatTypeUserWayParam.create(seatCharacteristicType)
+                priceUserWayParam = SeatPriceUserWayParam.create(price),
+                seatTypeUserWayParam = SeatTypeUserWayParam.create(seatCharacteristicType)
             )
         )
     }
@@ -66,8 +66,8 @@ internal class AviaSeatSelectionAnalyticsImpl @Inject constructor(
     override fun sendChosenSeatDeleteClick(price: Price, seatCharacteristicType: String) {
         tracker.sendEvent(
             AviaChosenSeatDeleteClickUserWayEvent(
-                seatPrice = SeatPriceUserWayParam.create(price),
-                seatType = SeatTypeUserWayParam.create(seatCharacteristicType)
+                priceUserWayParam = SeatPriceUserWayParam.create(price),
+                seatTypeUserWayParam = SeatTypeUserWayParam.create(seatCharacteristicType)
             )
         )
     }
@@ -78,8 +78,8 @@ internal class AviaSeatSelectionAnalyticsImpl @Inject constructor(
     override fun sendSelectSeatsClick(price: Price, seatCharacteristicType: String) {
         tracker.sendEvent(
             AviaSelectSeatsClickUserWayEvent(
-                seatPrice = SeatPriceUserWayParam.create(price),
-                seatType = SeatTypeUserWayParam.create(seatCharacteristicType)
+                priceUserWayParam = SeatPriceUserWayParam.create(price),
+                seatTypeUserWayParam = SeatTypeUserWayParam.create(seatCharacteristicType)
             )
         )
     }

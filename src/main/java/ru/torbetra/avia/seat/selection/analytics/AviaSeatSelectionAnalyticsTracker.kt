@@ -23,8 +23,8 @@ internal class AviaSeatSelectionAnalyticsTracker @Inject constructor(
         // overrides the event's value.
         val eventParams = event.params + baseAnalyticsParams
         analytics.sendEvent(
-            name = event.name,
-            type = EventType.UserWay(event.type),
+            eventName = event.name,
+            eventType = EventType.UserWay(event.type),
             params = eventParams
         )
     }

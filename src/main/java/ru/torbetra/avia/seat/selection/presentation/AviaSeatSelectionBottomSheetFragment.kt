@@ -100,7 +100,7 @@ public class AviaSeatSelectionBottomSheetFragment(
                 // after state has been saved.
                 AviaSeatSelectionScreen(
                     viewModel = viewModel,
-                    onClose = ::dismissAllowingStateLoss,
+                    onCloseBottomSheetFragment = ::dismissAllowingStateLoss,
                 )
             }
         }
@@ -145,10 +145,10 @@ public class AviaSeatSelectionBottomSheetFragment(
         ): Bundle = bundleOf(
             ARG_CONFIG to AviaSeatSelectionScreenConfig(
                 seatMap = seatMap,
-                voyagerPrices = voyagersPrices,
+                voyagersPrices = voyagersPrices,
                 passengers = passengers,
                 selectedSeats = selectedSeats,
-                baseAnalyticsParams = baseAnalyticParams,
+                baseAnalyticParams = baseAnalyticParams,
                 userRoutes = userRoutes,
             ),
         )

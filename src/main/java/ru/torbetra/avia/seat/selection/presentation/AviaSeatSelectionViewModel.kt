@@ -104,7 +104,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
         // seat.
         sendOutput(
             AviaSeatSelectionOutput.OnAviaSeatSelected(
-                seats = selectedSeatMapper.map(_uiState.value.segmentsWithPassengers.segments)
+                selectedSeats = selectedSeatMapper.map(_uiState.value.segmentsWithPassengers.segments)
             )
         )
     }
@@ -112,7 +112,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
     fun onCancelSeatSelection(passengerUiModel: PassengerUiModel) {
         _uiState.value = seatMapReducer.reduceCancelSeatSelection(
             state = _uiState.value,
-            passenger = passengerUiModel
+            passengerUiModel = passengerUiModel
         )
 
         // The seat is looked up by the passenger's seatHash after the cancel reduction has run.
@@ -123,15 +123,15 @@ class AviaSeatSelectionViewModel @Inject constructor(
             seatHash = passengerUiModel.seatHash
         )?.let {
             analytics.sendChosenSeatDeleteClick(
-                seatPrice = it.seatPrice,
-                seatType = it.seatAliasType
+                price = it.seatPrice,
+                seatCharacteristicType = it.seatAliasType
             )
         }
 
         // Emits the whole remaining selection, not just the removed seat.
         sendOutput(
             AviaSeatSelectionOutput.OnAviaSeatSelected(
-                seats = selectedSeatMapper.map(_uiState.value.segmentsWithPassengers.segments)
+                selectedSeats = selectedSeatMapper.map(_uiState.value.segmentsWithPassengers.segments)
             )
         )
     }

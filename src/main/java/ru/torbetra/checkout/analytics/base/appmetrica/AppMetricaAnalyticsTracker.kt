@@ -24,7 +24,7 @@ internal class AppMetricaAnalyticsTracker @Inject constructor(
         get() = buildMap {
             // Keys are left out, not sent empty, when the cart or product is unavailable.
             analyticParamsProvider.cartId?.let { cartId ->
-                put(AppMetricaParamKey.CART_ID, cartId)
+                put(AppMetricaParamKey.CART_ID, cartId.value)
             }
             analyticParamsProvider.product?.let(appMetricaProductMapper::mapProduct)?.let {
                 put(AppMetricaParamKey.PRODUCT, it.paramValue)

@@ -20,7 +20,7 @@ internal class FunnelAnalyticsTracker @Inject constructor(
 
     private val baseParamsMap: Map<String, Any>
         get() = buildMap {
-            analyticParamsProvider.cartId?.let { put(CART_ID, it) }
+            analyticParamsProvider.cartId?.let { put(CART_ID, it.value) }
             analyticParamsProvider.product?.let { put(PRODUCT, funnelProductMapper.mapProduct(it).toString()) }
         }
 

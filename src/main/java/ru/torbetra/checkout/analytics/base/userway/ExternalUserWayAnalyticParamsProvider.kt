@@ -37,7 +37,7 @@ class ExternalUserWayAnalyticParamsProvider @Inject constructor(
             }
 
             // Search id and purchase type are always present in the result.
-            put(UserWayParamKey.SEARCH_ID, searchIdProvider.searchId.nonEmptyValue.analyticsParam)
+            put(UserWayParamKey.SEARCH_ID, searchIdProvider.searchId.nonEmptyValue.value.analyticsParam)
 
             val purchaseFlow = analyticParamsProvider.purchaseFlow
             put(UserWayParamKey.PURCHASE_TYPE, UserWayPurchaseType.fromPurchaseFlow(purchaseFlow).paramValue.analyticsParam)

@@ -43,7 +43,7 @@ open class UserWayAnalyticsTracker @Inject constructor(
             analyticParamsProvider.product
                 ?.let { ProductUserWayParam.create(it) }
                 ?.let { put(it.keyValuePair) }
-            put(SearchIdUserWayParam(searchIdProvider.searchId.nonEmptyValue.analyticsParam).keyValuePair)
+            put(SearchIdUserWayParam(searchIdProvider.searchId.nonEmptyValue.value.analyticsParam).keyValuePair)
             put(PurchaseTypeUserWayParam.create(getPurchaseFlow()).keyValuePair)
             putAll(analyticParamsProvider.mtpParams)
         }
@@ -69,7 +69,7 @@ open class UserWayAnalyticsTracker @Inject constructor(
                 ?.let { UserWayProduct.create(it) }
                 ?.let { put(UserWayParamKey.PRODUCT, it.paramValue) }
             put(UserWayParamKey.PURCHASE_TYPE, UserWayPurchaseType.fromPurchaseFlow(getPurchaseFlow()).paramValue)
-            put(UserWayParamKey.SEARCH_ID, searchIdProvider.searchId.nonEmptyValue)
+            put(UserWayParamKey.SEARCH_ID, searchIdProvider.searchId.nonEmptyValue.value)
 
             putAll(analyticParamsProvider.mtpParams.mapValues { (_, value) ->
                 value.stringParamValue

@@ -109,8 +109,8 @@ class ConfirmAnalyticsUserWaySource @Inject constructor(
                 purchaseType = UserWayPurchaseType.fromPurchaseFlow(purchaseFlow),
                 amount = UserWayAmount.create(totalPrice),
                 voyagersCount = UserWayVoyagers.create(analyticsParamsProvider.ageTypeCountsMap),
-                departureGeoId = analyticsParamsProvider.getDeparture()?.geoInfo?.let { UserWayGeoId.create(it) },
-                arrivalGeoId = analyticsParamsProvider.getArrival()?.geoInfo?.let { UserWayGeoId.create(it) },
+                departureGeoId = analyticsParamsProvider.departure?.geoInfo?.let { UserWayGeoId.create(it) },
+                arrivalGeoId = analyticsParamsProvider.arrival?.geoInfo?.let { UserWayGeoId.create(it) },
                 paymentFeatures = paymentOptionType?.let { checkoutPaymentType ->
                     UserWayPaymentOption.create(checkoutPaymentType)?.paramValue?.let {
                         // paymentFeatures is null unless the option type maps to a payment option

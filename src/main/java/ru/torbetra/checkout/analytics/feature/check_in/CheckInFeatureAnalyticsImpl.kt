@@ -35,7 +35,7 @@ class CheckInFeatureAnalyticsImpl @Inject constructor(
     override fun sendTimeSelectedClickEvent(checkInTime: ZonedDateTime?) {
         // A lambda is used instead of a method reference so the possibly null checkInTime can be
         // captured and passed on unchanged.
-        send { it.sendTimeSelectedClickEvent(checkInTime) }
+        send { sendTimeSelectedClickEvent(checkInTime) }
     }
 
     override fun sendSpecialRequestsFieldClickEvent() {

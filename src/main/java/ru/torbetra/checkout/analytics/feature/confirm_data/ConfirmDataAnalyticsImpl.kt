@@ -23,6 +23,6 @@ class ConfirmDataAnalyticsImpl @Inject constructor(
     override fun sendHotelsPromoBannerShown() {
         // The lambda names the call to run on a source, and AnalyticsSender decides where and how
         // it runs.
-        send { it.sendHotelsPromoBannerShown() }
+        send { sendHotelsPromoBannerShown() }
     }
 }

@@ -38,27 +38,27 @@ class CouponFeatureAnalyticsImpl @Inject constructor(
     override fun sendCouponBlockShowEvent(
         isShow: Boolean,
     ) {
-        send { it.sendCouponBlockShowEvent(isShow) }
+        send { sendCouponBlockShowEvent(isShow) }
     }
 
     override fun sendCouponExpandCollapseClickEvent(
         isExpanded: Boolean,
     ) {
-        send { it.sendCouponExpandCollapseClickEvent(isExpanded) }
+        send { sendCouponExpandCollapseClickEvent(isExpanded) }
     }
 
     override fun sendCouponFieldClickEvent() {
-        send { it.sendCouponFieldClickEvent() }
+        send { sendCouponFieldClickEvent() }
     }
 
     override fun sendCouponApplyClickEvent() {
-        send { it.sendCouponApplyClickEvent() }
+        send { sendCouponApplyClickEvent() }
     }
 
     override fun sendCouponCancelClickEvent(
         couponType: CouponType,
     ) {
-        send { it.sendCouponCancelClickEvent(couponType) }
+        send { sendCouponCancelClickEvent(couponType) }
     }
 
     override fun sendCouponApplySuccessEvent(
@@ -66,24 +66,24 @@ class CouponFeatureAnalyticsImpl @Inject constructor(
         couponType: CouponType,
     ) {
         // Both arguments pass through untouched, and each source chooses which of them to report.
-        send { it.sendCouponApplySuccessEvent(coupon, couponType) }
+        send { sendCouponApplySuccessEvent(coupon, couponType) }
     }
 
     override fun sendCouponApplyErrorEvent_Pm1aLKk(
         coupon: String,
     ) {
-        send { it.sendCouponApplyErrorEvent_Pm1aLKk(coupon) }
+        send { sendCouponApplyErrorEvent_Pm1aLKk(coupon) }
     }
 
     override fun sendCouponApplyEmptyErrorEvent() {
-        send { it.sendCouponApplyEmptyErrorEvent() }
+        send { sendCouponApplyEmptyErrorEvent() }
     }
 
     override fun sendPreviewCouponShownEvent_Pm1aLKk(coupon: String) {
-        send { it.sendPreviewCouponShownEvent_Pm1aLKk(coupon) }
+        send { sendPreviewCouponShownEvent_Pm1aLKk(coupon) }
     }
 
     override fun sendPreviewCouponApplyClickEvent_Pm1aLKk(coupon: String) {
-        send { it.sendPreviewCouponApplyClickEvent_Pm1aLKk(coupon) }
+        send { sendPreviewCouponApplyClickEvent_Pm1aLKk(coupon) }
     }
 }

@@ -38,45 +38,45 @@ internal class CustomerFeatureAnalyticsImpl @Inject constructor(
      * before send, here or in any other override.
      */
     override fun sendFieldClickEvent(customer: Customer, field: CustomerField) {
-        send { it.sendFieldClickEvent(customer, field) }
+        send { sendFieldClickEvent(customer, field) }
     }
 
     override fun sendValidationErrorsShowEvent(
         fieldErrorTypes: Map<CustomerField, ValidationErrorType>
     ) {
-        send { it.sendValidationErrorsShowEvent(fieldErrorTypes) }
+        send { sendValidationErrorsShowEvent(fieldErrorTypes) }
     }
 
     override fun sendLocalStorageDataAutofillEvent(
         initialCustomer: Customer,
         substitutedCustomer: Customer
     ) {
-        send { it.sendLocalStorageDataAutofillEvent(initialCustomer, substitutedCustomer) }
+        send { sendLocalStorageDataAutofillEvent(initialCustomer, substitutedCustomer) }
     }
 
     override fun sendTutuIdDataAutofillEvent(
         initialCustomer: Customer,
         substitutedCustomer: Customer
     ) {
-        send { it.sendTutuIdDataAutofillEvent(initialCustomer, substitutedCustomer) }
+        send { sendTutuIdDataAutofillEvent(initialCustomer, substitutedCustomer) }
     }
 
     override fun sendLocalCacheDataAutofillEvent(
         initialCustomer: Customer,
         substitutedCustomer: Customer
     ) {
-        send { it.sendLocalCacheDataAutofillEvent(initialCustomer, substitutedCustomer) }
+        send { sendLocalCacheDataAutofillEvent(initialCustomer, substitutedCustomer) }
     }
 
     override fun sendClearFieldClickEvent(field: CustomerField) {
-        send { it.sendClearFieldClickEvent(field) }
+        send { sendClearFieldClickEvent(field) }
     }
 
     override fun sendSubmitToPartnerClickEvent(isSubmitToPartner: Boolean) {
-        send { it.sendSubmitToPartnerClickEvent(isSubmitToPartner) }
+        send { sendSubmitToPartnerClickEvent(isSubmitToPartner) }
     }
 
     override fun sendShortcutClickEvent() {
-        send { it.sendShortcutClickEvent() }
+        send { sendShortcutClickEvent() }
     }
 }

@@ -20,10 +20,10 @@ internal class LoginFeatureAnalyticsImpl @Inject constructor(
 ), LoginFeatureAnalytics {
 
     override fun sendLoginClickEvent() {
-        // The lambda gets a LoginFeatureAnalytics from AnalyticsSender, which was given only the
+        // The lambda runs on a LoginFeatureAnalytics from AnalyticsSender, which was given only the
         // user-way source here, and repeats the same call on it.
         send {
-            it.sendLoginClickEvent()
+            sendLoginClickEvent()
         }
     }
 }

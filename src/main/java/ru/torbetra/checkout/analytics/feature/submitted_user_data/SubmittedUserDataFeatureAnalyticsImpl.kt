@@ -19,10 +19,10 @@ class SubmittedUserDataFeatureAnalyticsImpl @Inject constructor(
 ) : AnalyticsSender<SubmittedUserDataFeatureAnalytics>(scope, userWaySource), SubmittedUserDataFeatureAnalytics {
 
     override fun sendEditVoyagerInfoClickEvent() = send {
-        it.sendEditVoyagerInfoClickEvent()
+        sendEditVoyagerInfoClickEvent()
     }
 
     override fun sendEditCustomerInfoClickEvent() = send {
-        it.sendEditCustomerInfoClickEvent()
+        sendEditCustomerInfoClickEvent()
     }
 }

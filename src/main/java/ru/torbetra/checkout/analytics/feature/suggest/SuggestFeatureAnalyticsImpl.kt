@@ -28,7 +28,7 @@ class SuggestFeatureAnalyticsImpl @Inject constructor(
         field: VoyagerField,
         suggestCount: Int,
     ) = send {
-        it.sendSuggestVoyagerShownEvent(voyagerIndex, field, suggestCount)
+        sendSuggestVoyagerShownEvent(voyagerIndex, field, suggestCount)
     }
 
     /**
@@ -42,7 +42,7 @@ class SuggestFeatureAnalyticsImpl @Inject constructor(
         suggestCount: Int,
         clickedSuggestItemIndex: Int,
     ) = send {
-        it.sendSuggestVoyagerClickEvent(voyagerIndex, field, fieldValue, suggestCount, clickedSuggestItemIndex)
+        sendSuggestVoyagerClickEvent(voyagerIndex, field, fieldValue, suggestCount, clickedSuggestItemIndex)
     }
 
     override fun sendSuggestNameShownEvent(
@@ -50,7 +50,7 @@ class SuggestFeatureAnalyticsImpl @Inject constructor(
         field: VoyagerField,
         suggestCount: Int,
     ) = send {
-        it.sendSuggestNameShownEvent(voyagerIndex, field, suggestCount)
+        sendSuggestNameShownEvent(voyagerIndex, field, suggestCount)
     }
 
     override fun sendSuggestNameClickEvent(
@@ -60,7 +60,7 @@ class SuggestFeatureAnalyticsImpl @Inject constructor(
         suggestCount: Int,
         clickedSuggestItemIndex: Int,
     ) = send {
-        it.sendSuggestNameClickEvent(voyagerIndex, field, fieldValue, suggestCount, clickedSuggestItemIndex)
+        sendSuggestNameClickEvent(voyagerIndex, field, fieldValue, suggestCount, clickedSuggestItemIndex)
     }
 
     /**
@@ -71,17 +71,17 @@ class SuggestFeatureAnalyticsImpl @Inject constructor(
         voyagerIndex: Int,
         suggestCount: Int,
     ) = send {
-        it.sendSuggestCitizenshipShownEvent(voyagerIndex, suggestCount)
+        sendSuggestCitizenshipShownEvent(voyagerIndex, suggestCount)
     }
 
     /**
      * The email events take no arguments, so the lambda only names the method.
      */
     override fun sendSuggestEmailShownEvent() = send {
-        it.sendSuggestEmailShownEvent()
+        sendSuggestEmailShownEvent()
     }
 
     override fun sendSuggestEmailClickEvent() = send {
-        it.sendSuggestEmailClickEvent()
+        sendSuggestEmailClickEvent()
     }
 }

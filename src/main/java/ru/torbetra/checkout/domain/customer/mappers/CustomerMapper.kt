@@ -11,15 +11,13 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.customer.Val
 internal class CustomerMapper @Inject constructor() {
 
     fun map(customer: ValidatedCustomer): Customer = with(customer) {
-        // The hash is wrapped in Customer.Hash only when present and otherwise stays null. The
-        // comment is always null.
+        // The hash is wrapped in Customer.Hash only when present and otherwise stays null.
         Customer(
-            hash = customer.hash?.let(Customer::Hash),
+            hash = customer.hash?.let { Customer.Hash(it.value) },
             lastName = fullName.lastName,
             firstName = fullName.firstName,
-            phone = contactInfo.phone,
-            email = contactInfo.email,
-            comment = null
+            phone = contactInfo.phone.value,
+            email = contactInfo.email.value,
         )
     }
 }

@@ -24,9 +24,10 @@ internal class CancelBookUseCase @Inject constructor(
         @Suppress("KotlinConstantConditions")
         when (product) {
             Product.Transport.Train -> {
-                (cartRepo::cancelBookingAndPayment).retryEither(
-                    { it.status != Cart.Status.BOOKED },
-                    RETRY_COUNT,
+                retryEither(
+                    block = cartRepo::cancelBookingAndPayment,
+                    stopCondition = { it.status != Cart.Status.BOOKED },
+                    times = RETRY_COUNT,
                 )
             }
 

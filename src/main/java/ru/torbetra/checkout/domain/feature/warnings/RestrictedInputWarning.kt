@@ -15,6 +15,6 @@ val restrictedInputWarning = Notification.Warning(
     name = NotificationName.Local.EditingRestricted,
     type = Notification.Type.EDITING_RESTRICTED,
     infoDetails = InfoDetails(null, listOf(TextResource(R.string.cosn_item_warning_restricted_input))),
-    show = false,
-    available = true,
+    isBlocking = false,
+    isExpanded = true,
 )

@@ -17,7 +17,7 @@ class GuestsDataMapper @Inject constructor() {
         // child, below 1 an infant, so bounds [5, 0] give children [5] and infants [0]; slots
         // lacking a type or a range drop out.
         val (children, infants) = child
-            .mapNotNull { it.types.firstOrNull()?.ageRange?.first }
+            .mapNotNull { it.types.value.firstOrNull()?.ageRange?.first }
             .partition { it >= 1 }
         val guests = Guests(adults.size, children, infants)
         return GuestsData(

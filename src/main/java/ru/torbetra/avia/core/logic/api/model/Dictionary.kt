@@ -1,9 +1,9 @@
 package ru.torbetra.avia.core.logic.api.model
 
-import java.io.Serializable
+import ru.touchin.templates.logansquare.LoganSquareJsonModel
 
 /** The airports, cities, countries, carriers and planes that a reply names by id */
-class Dictionary : Serializable {
+class Dictionary : LoganSquareJsonModel() {
     var airports: List<Airport> = emptyList()
     var cities: List<City> = emptyList()
     var countries: List<Country> = emptyList()

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 @Module
-interface AviaSeatSelectionScreenModule {
+internal interface AviaSeatSelectionScreenModule {
     @Binds
     @ScreenScope
     fun bindInteractor(impl: AviaSeatSelectionInteractorImpl): AviaSeatSelectionInteractor

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-class AviaSeatSelectionInteractorImpl @Inject constructor(
+internal class AviaSeatSelectionInteractorImpl @Inject constructor(
     private val allFlightsShowcaseBuilder: AllFlightsShowcaseBuilder,
     private val dispatchersProvider: DispatchersProvider,
 ) : AviaSeatSelectionInteractor {

@@ -308,7 +308,7 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
     if (userWaySearch != null) {
       userWayId = userWaySearch.getSearch_id();
     }
-    checkoutLauncher.launch(new CheckoutSolutionConfig(cost, Product.Transport.Bus, userWayId, mtpConfig));
+    checkoutLauncher.launch(new CheckoutSolutionConfig(cost, Product.Transport.Bus.INSTANCE, userWayId, mtpConfig));
   }
 
   @Override

@@ -22,7 +22,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedCart
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AppMetricaOfferMapper @Inject constructor(
+internal class AppMetricaOfferMapper @Inject constructor(
     private val productMapper: AppMetricaProductMapper,
     private val destinationMapper: AppMetricaDestinationMapper,
     private val voyagersMapper: AppMetricaVoyagersMapper

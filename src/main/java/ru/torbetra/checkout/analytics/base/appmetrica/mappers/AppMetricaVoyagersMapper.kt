@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AppMetricaVoyagersMapper @Inject constructor() {
+internal class AppMetricaVoyagersMapper @Inject constructor() {
     fun mapFromVoyagerSlots(voyagerSlots: List<VoyagerSlot>): AppMetricaVoyagers {
         return AppMetricaVoyagers(
             adultCount = voyagerSlots.count(VoyagerSlot.AgeType.ADULT),

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.checkout.analytics.base.appmetrica.models
 
-class AppMetricaOffer(
+internal class AppMetricaOffer(
     val product: AppMetricaProduct,
     private val forwardDate: AppMetricaDate?,
     private val backwardDate: AppMetricaDate?,

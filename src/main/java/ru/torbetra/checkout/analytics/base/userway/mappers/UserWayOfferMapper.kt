@@ -111,12 +111,12 @@ internal class UserWayOfferMapper @Inject constructor() {
         amount: Price?
     ): UserWayOffer {
         return UserWayOffer.Hotel(
-            checkoutDepartureDateParam = CheckoutDepartureDateUserWayParam(accommodation.checkInDateTime),
-            checkoutArrivalDateParam = CheckoutArrivalDateUserWayParam(accommodation.checkOutDateTime),
-            geoIdParam = GeoIdUserWayParam(accommodation.geoInfo.id.toInt().getAnalyticsParam()),
-            passengerCountParam = PassengerCountUserWayParam(guestsCount.getAnalyticsParam()),
-            paymentTypeParam = paymentType,
-            amountParam = amount?.let(AmountUserWayParam.Companion::from),
+            checkInDate = CheckoutDepartureDateUserWayParam(accommodation.checkInDateTime),
+            checkOutDate = CheckoutArrivalDateUserWayParam(accommodation.checkOutDateTime),
+            hotelGeoId = GeoIdUserWayParam(accommodation.geoInfo.id.value.toInt().getAnalyticsParam()),
+            guestsCount = PassengerCountUserWayParam(guestsCount.getAnalyticsParam()),
+            paymentType = paymentType,
+            amount = amount?.let(AmountUserWayParam.Companion::from),
         )
     }
 
@@ -132,9 +132,10 @@ internal class UserWayOfferMapper @Inject constructor() {
         val departureCountryId = offer.departure.geoInfo.getCountryIdParamValue().toIntOrNull()?.getAnalyticsParam()
         val arrivalCityId = offer.arrival.geoInfo.getCityIdParamValue().toIntOrNull()?.getAnalyticsParam()
         val arrivalCountryId = offer.arrival.geoInfo.getCountryIdParamValue().toIntOrNull()?.getAnalyticsParam()
-        // Transfers are summed over all user routes. For example, an outbound route with 0
-        // transfers and a return route with 1 gives a sum of 1, so hasTransfer is true.
-        val hasTransfer = offer.userRoutes.sumOf { it.transfersCount } > 0
+        // Transfers (one fewer than a route's segments) are summed over all user routes. For
+        // example, an outbound route with 0 transfers and a return route with 1 gives a sum of 1,
+        // so hasTransfer is true.
+        val hasTransfer = offer.userRoutes.sumOf { it.transportSegments.size - 1 } > 0
         // Seats from every route are flattened in route order, so a round trip lists outbound
         // seats before return seats. Duplicate seat values are kept.
         val seatNumbersParamValue = offer.userRoutes.flatMap { it.fareInfo.seats }.map { it.value }.toTypedArray().getAnalyticsParam()
@@ -158,26 +159,26 @@ internal class UserWayOfferMapper @Inject constructor() {
         // departure date. Departure and arrival dates are omitted when null, and the geo id is
         // taken from the departure point.
         return UserWayOffer.Transport(
-            productParam = ProductUserWayParam.create(offer.transportType),
-            checkoutDepartureDateParam = offer.departure.dateTime?.let { CheckoutDepartureDateUserWayParam(it) },
-            checkoutArrivalDateParam = offer.arrival.dateTime?.let { CheckoutArrivalDateUserWayParam(it) },
-            checkoutReturnDateParam = (offer as? TransportOffer.RoundTrip)
+            product = ProductUserWayParam.create(offer.transportType),
+            departureDate = offer.departure.dateTime?.let { CheckoutDepartureDateUserWayParam(it) },
+            arrivalDate = offer.arrival.dateTime?.let { CheckoutArrivalDateUserWayParam(it) },
+            returnDate = (offer as? TransportOffer.RoundTrip)
                 ?.backwardUserRoute
                 ?.departure
                 ?.dateTime
                 ?.let { CheckoutReturnDateUserWayParam(it) },
-            geoIdParam = GeoIdUserWayParam(offer.departure.geoInfo.id.toInt().getAnalyticsParam()),
-            passengerCountParam = PassengerCountUserWayParam(passengersCount.getAnalyticsParam()),
-            paymentTypeParam = paymentType,
-            amountParam = amount?.let(AmountUserWayParam.Companion::from),
-            departureCityIdParam = departureCityId?.let(::DepartureCityIdUserWayParam),
-            departureCountryIdParam = departureCountryId?.let(::DepartureCountryIdUserWayParam),
-            arrivalCityIdParam = arrivalCityId?.let(::ArrivalCityIdUserWayParam),
-            arrivalCountryIdParam = arrivalCountryId?.let(::ArrivalCountryIdUserWayParam),
-            checkoutRouteTypeParam = routeType,
-            carrierIdsListParam = CarrierIdsListUserWayParam(carriers),
-            hasTransferParam = HasTransferUserWayParam(hasTransfer.getAnalyticsParam()),
-            seatNumberListParam = SeatNumberListUserWayParam(seatNumbersParamValue),
+            departureGeoId = GeoIdUserWayParam(offer.departure.geoInfo.id.value.toInt().getAnalyticsParam()),
+            passengersCount = PassengerCountUserWayParam(passengersCount.getAnalyticsParam()),
+            paymentType = paymentType,
+            amount = amount?.let(AmountUserWayParam.Companion::from),
+            departureCityId = departureCityId?.let(::DepartureCityIdUserWayParam),
+            departureCountryId = departureCountryId?.let(::DepartureCountryIdUserWayParam),
+            arrivalCityId = arrivalCityId?.let(::ArrivalCityIdUserWayParam),
+            arrivalCountryId = arrivalCountryId?.let(::ArrivalCountryIdUserWayParam),
+            routeType = routeType,
+            carrierIdsList = CarrierIdsListUserWayParam(carriers),
+            hasTransfer = HasTransferUserWayParam(hasTransfer.getAnalyticsParam()),
+            seatNumber = SeatNumberListUserWayParam(seatNumbersParamValue),
         )
     }
 }

@@ -41,11 +41,11 @@ class SuggestAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                number = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 block = voyagerBlock,
-                fieldName = UserWayFieldName.create(field),
-                itemsCountParam = suggestCount,
-                items = true,
+                fieldName = UserWayFieldName.create(field).paramValue,
+                suggestCount = suggestCount,
+                isBaseSuggest = true,
             ),
         )
     }
@@ -64,13 +64,13 @@ class SuggestAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
-                number = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 block = voyagerBlock,
-                fieldName = UserWayFieldName.create(field),
-                itemsCountParam = suggestCount,
-                items = true,
-                charsCountParam = fieldValue.length,
-                positionClick = UserWayPositionClick.create(clickedSuggestItemIndex),
+                fieldName = UserWayFieldName.create(field).paramValue,
+                suggestCount = suggestCount,
+                isBaseSuggest = true,
+                typedSymbolsCount = fieldValue.length,
+                suggestItemPositionClick = UserWayPositionClick.create(clickedSuggestItemIndex),
             ),
         )
     }
@@ -82,11 +82,11 @@ class SuggestAnalyticsUserWaySource @Inject constructor(
     override fun sendSuggestNameShownEvent(voyagerIndex: Int, field: VoyagerField, suggestCount: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                number = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 block = voyagerBlock,
-                fieldName = UserWayFieldName.create(field),
-                itemsCountParam = suggestCount,
-                items = false,
+                fieldName = UserWayFieldName.create(field).paramValue,
+                suggestCount = suggestCount,
+                isBaseSuggest = false,
             ),
         )
     }
@@ -104,13 +104,13 @@ class SuggestAnalyticsUserWaySource @Inject constructor(
     ) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestClickUserWayEvent(
-                number = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 block = voyagerBlock,
-                fieldName = UserWayFieldName.create(field),
-                itemsCountParam = suggestCount,
-                items = false,
-                charsCountParam = fieldValue.length,
-                positionClick = UserWayPositionClick.create(clickedSuggestItemIndex),
+                fieldName = UserWayFieldName.create(field).paramValue,
+                suggestCount = suggestCount,
+                isBaseSuggest = false,
+                typedSymbolsCount = fieldValue.length,
+                suggestItemPositionClick = UserWayPositionClick.create(clickedSuggestItemIndex),
             ),
         )
     }
@@ -122,11 +122,11 @@ class SuggestAnalyticsUserWaySource @Inject constructor(
     override fun sendSuggestCitizenshipShownEvent(voyagerIndex: Int, suggestCount: Int) {
         analyticsTracker.sendUserWayEvent(
             VoyagersNameSuggestShownUserWayEvent(
-                number = UserWayVoyagerNumber.create(voyagerIndex),
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex).paramValue,
                 block = voyagerBlock,
-                fieldName = UserWayFieldName.create(VoyagerField.DOCUMENT_CITIZENSHIP),
-                itemsCountParam = suggestCount,
-                items = false,
+                fieldName = UserWayFieldName.create(VoyagerField.DOCUMENT_CITIZENSHIP).paramValue,
+                suggestCount = suggestCount,
+                isBaseSuggest = false,
             ),
         )
     }

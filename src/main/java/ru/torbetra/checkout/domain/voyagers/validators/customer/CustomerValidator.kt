@@ -19,8 +19,9 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.customer.Val
 import ru.torbetra.checkout.domain.voyagers.validators.customer.email.EmailValidator
 import ru.torbetra.checkout.domain.voyagers.validators.customer.phone.PhoneValidator
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.rightOrNull
 
-class CustomerValidator @Inject constructor(
+internal class CustomerValidator @Inject constructor(
     private val nameValidator: CustomerNameValidator,
     private val phoneValidator: PhoneValidator,
     private val emailValidator: EmailValidator
@@ -66,11 +67,12 @@ class CustomerValidator @Inject constructor(
                     hash = customerHash?.let { ValidatedCustomer.Hash(it.value) },
                     fullName = ValidatedFullName(
                         lastName = validatedLastName.value,
-                        firstName = validatedFirstName.value
+                        firstName = validatedFirstName.value,
+                        middleName = null,
                     ),
                     contactInfo = ValidatedContactInfo(
-                        phone = validatedPhoneOrError.value.value,
-                        email = validatedEmailOrError.value.value
+                        phone = validatedPhoneOrError.value,
+                        email = validatedEmailOrError.value
                     )
                 )
             )

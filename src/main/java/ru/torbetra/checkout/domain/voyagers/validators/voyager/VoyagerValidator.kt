@@ -39,6 +39,7 @@ import ru.torbetra.checkout.domain.voyagers.validators.voyager.passenger.base.do
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.passenger.base.document.MilitaryServiceStartDateValidator
 import ru.torbetra.checkout.utils.getRequirementPolicyOrForbidden
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.rightOrNull
 
 class VoyagerValidator @Inject constructor(
     private val nameValidator: VoyagerNameValidator,

@@ -27,6 +27,14 @@ enum class TransportRatingClassification {
     MEDIUM,
     HIGH;
 
+    /** Диапазон оценок класса; границы те же, что в fromRating */
+    val range: ClosedRange<RatingValue>
+        get() = when (this) {
+            LOW -> RatingValue.min..RatingValue.createUnsafe(5.0)
+            MEDIUM -> RatingValue.createUnsafe(5.0)..RatingValue.createUnsafe(8.0)
+            HIGH -> RatingValue.createUnsafe(8.0)..RatingValue.max
+        }
+
     companion object {
         fun fromRating(rating: RatingValue): TransportRatingClassification = when {
             rating.value < 5.0 -> LOW

@@ -1,6 +1,7 @@
 package ru.torbetra.bus.wizard.presentation.core.view.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import ru.torbetra.bus_core.data.db.BusSeat;
 
 /**
  * One row of a bus seat scheme: a cell per place, in the row's order. A free seat shows its number
- * and can be chosen (it is then marked selected); a taken seat is dimmed; a place without a number
+ * and can be chosen (it is then shown selected); a taken seat is dimmed; a place without a number
  * (the aisle) stays empty.
  */
 public class BusSchemeLine extends LinearLayout {
@@ -45,6 +46,9 @@ public class BusSchemeLine extends LinearLayout {
         view.setMinHeight((int) (40 * getResources().getDisplayMetrics().density));
         view.setText(seat.getNumber());
         view.setSelected(seat.isSelected());
+        // Chosen: white on blue; free: dark on light grey; taken: dimmed below.
+        view.setBackgroundColor(seat.isSelected() ? Color.rgb(25, 118, 210) : Color.rgb(238, 238, 238));
+        view.setTextColor(seat.isSelected() ? Color.WHITE : Color.rgb(33, 33, 33));
         view.setEnabled(seat.isFree());
         view.setAlpha(seat.isFree() ? 1f : 0.4f);
         if (seat.isFree()) {

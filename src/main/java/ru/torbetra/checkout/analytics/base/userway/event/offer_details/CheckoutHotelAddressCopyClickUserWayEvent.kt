@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutHotelAddressCopyClickUserWayEvent(
+internal class CheckoutHotelAddressCopyClickUserWayEvent(
     page: PageUserWayParam
 ) : UserWayEvent(
     name = "checkout_hotel_address_copy_click",

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.BlockUserWayParam
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutLabelInfoClickUserWayEvent(
+internal class CheckoutLabelInfoClickUserWayEvent(
     page: PageUserWayParam,
     block: BlockUserWayParam
 ) : UserWayEvent(

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.CheckboxAlternative
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutOfferInfoClickUserWayEvent(
+internal class CheckoutOfferInfoClickUserWayEvent(
     page: PageUserWayParam,
     checkboxAlternative: CheckboxAlternativeUserWayParam
 ) : UserWayEvent(

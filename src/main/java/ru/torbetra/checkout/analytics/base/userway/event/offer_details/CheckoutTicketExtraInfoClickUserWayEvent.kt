@@ -10,7 +10,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.FeatureUserWayParam
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutTicketExtraInfoClickUserWayEvent(
+internal class CheckoutTicketExtraInfoClickUserWayEvent(
     page: PageUserWayParam,
     feature: FeatureUserWayParam?
 ) : UserWayEvent(

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.FeaturesUserWayPara
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutTicketInfoShownUserWayEvent(
+internal class CheckoutTicketInfoShownUserWayEvent(
     page: PageUserWayParam,
     features: FeaturesUserWayParam?
 ) : UserWayEvent(

@@ -15,15 +15,17 @@ import ru.torbetra.checkout.analytics.base.userway.models.UserWayFieldClickEvent
 import ru.torbetra.checkout.analytics.base.userway.models.UserWayFieldName
 import ru.torbetra.checkout.analytics.base.userway.models.UserWayVoyagerNumber
 import ru.torbetra.checkout.analytics.feature.voyagers.input.VoyagersInputAnalytics
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.CancelDeletionClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.ClearFieldClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.FieldClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.MilesCardExpandCollapseClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.NoMiddleNameCheckboxClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.PassengerAddClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.PassengerDeleteClickUserWayEvent
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.SavedBonusCardLoaded
-import ru.torbetra.checkout.analytics.feature.voyagers.input.userway.event.SelectPassengerClickUserWayEvent
+import ru.torbetra.checkout.analytics.base.userway.parameter.AddVoyagerBlockUserParam
+import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
+import ru.torbetra.checkout.analytics.voyagers.userway.event.CheckoutCancelDeletionClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.CheckoutPassengerAddClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.CheckoutPassengerDeleteClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.VoyagersClearFieldClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.VoyagersFieldClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.VoyagersMilesCardExpandCollapseClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.VoyagersNoMiddleNameCheckboxClickUserWayEvent
+import ru.torbetra.checkout.analytics.voyagers.userway.event.VoyagersSavedBonusCardLoaded
+import ru.torbetra.checkout.analytics.voyagers.userway.event.VoyagersSelectPassengerClickUserWayEvent
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.foundation.solution.ScreenScope
 
@@ -47,10 +49,10 @@ internal class VoyagersInputAnalyticsUserWaySource @Inject constructor(
      */
     override fun sendFieldClickEvent(field: VoyagerField, isNotEmpty: Boolean, voyagerIndex: Int) {
         analyticsTracker.sendUserWayEvent(
-            FieldClickUserWayEvent(
-                fieldClickEventName = UserWayFieldClickEventName.create(field),
+            VoyagersFieldClickUserWayEvent(
+                name = UserWayFieldClickEventName.create(field),
                 block = block,
-                isFieldNotEmpty = isNotEmpty,
+                hasContent = isNotEmpty,
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex)
             )
         )
@@ -58,7 +60,7 @@ internal class VoyagersInputAnalyticsUserWaySource @Inject constructor(
 
     override fun sendSelectFromListClickEvent(voyagerIndex: Int) {
         analyticsTracker.sendUserWayEvent(
-            SelectPassengerClickUserWayEvent(
+            VoyagersSelectPassengerClickUserWayEvent(
                 block = block,
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex)
             )
@@ -72,9 +74,9 @@ internal class VoyagersInputAnalyticsUserWaySource @Inject constructor(
     override fun sendBonusCardExpandCollapseClickEvent(voyagerIndex: Int, isExpanded: Boolean) {
 
         analyticsTracker.sendUserWayEvent(
-            MilesCardExpandCollapseClickUserWayEvent(
+            VoyagersMilesCardExpandCollapseClickUserWayEvent(
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
-                isExpanded = isExpanded
+                status = isExpanded
             )
         )
     }
@@ -82,7 +84,7 @@ internal class VoyagersInputAnalyticsUserWaySource @Inject constructor(
     override fun sendNoMiddleNameCheckboxClickEvent(voyagerIndex: Int) {
 
         analyticsTracker.sendUserWayEvent(
-            NoMiddleNameCheckboxClickUserWayEvent(
+            VoyagersNoMiddleNameCheckboxClickUserWayEvent(
                 voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex)
             )
         )
@@ -95,10 +97,10 @@ internal class VoyagersInputAnalyticsUserWaySource @Inject constructor(
     override fun sendClearFieldClickEvent(field: VoyagerField, voyagerIndex: Int) {
 
         analyticsTracker.sendUserWayEvent(
-            ClearFieldClickUserWayEvent(
-                block,
-                UserWayVoyagerNumber.create(voyagerIndex),
-                UserWayFieldName.create(field)
+            VoyagersClearFieldClickUserWayEvent(
+                block = block,
+                voyagerNumber = UserWayVoyagerNumber.create(voyagerIndex),
+                name = UserWayFieldName.create(field)
             )
         )
     }
@@ -108,25 +110,25 @@ internal class VoyagersInputAnalyticsUserWaySource @Inject constructor(
      * passes the same instance, with no block or voyager number.
      */
     override fun sendAddClickEvent() {
-        analyticsTracker.sendUserWayEvent(
-            PassengerAddClickUserWayEvent
+        analyticsTracker.send(
+            CheckoutPassengerAddClickUserWayEvent(PageUserWayParam.PASSENGERS, AddVoyagerBlockUserParam.General)
         )
     }
 
     override fun sendRemoveClickEvent() {
-        analyticsTracker.sendUserWayEvent(
-            PassengerDeleteClickUserWayEvent
+        analyticsTracker.send(
+            CheckoutPassengerDeleteClickUserWayEvent(PageUserWayParam.PASSENGERS)
         )
     }
 
     override fun sendCancelRemovingClickEvent() {
-        analyticsTracker.sendUserWayEvent(CancelDeletionClickUserWayEvent)
+        analyticsTracker.send(CheckoutCancelDeletionClickUserWayEvent(PageUserWayParam.PASSENGERS))
     }
 
     /**
      * The saved bonus card load is likewise a fixed instance sent with no arguments.
      */
     override fun sendSavedBonusCardLoaded() {
-        analyticsTracker.sendUserWayEvent(SavedBonusCardLoaded)
+        analyticsTracker.sendUserWayEvent(VoyagersSavedBonusCardLoaded)
     }
 }

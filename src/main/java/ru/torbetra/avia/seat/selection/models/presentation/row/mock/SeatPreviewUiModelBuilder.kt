@@ -31,8 +31,8 @@ internal class SeatPreviewUiModelBuilder {
         backgroundColor = whitePlainColor,
         content = SlotContent.Empty,
         selectedSlotContent = SlotContent.Image(
-            imageUiModel = IconOnSeatUiModel(
-                imageUrl = "",
+            image = IconOnSeatUiModel(
+                url = "",
                 tint = whitePlainColor,
                 selectedSeatBackgroundColor = whitePlainColor
             )

@@ -28,8 +28,8 @@ internal class SeatSlotPreviewUiModelBuilder {
      * gets this white image with an empty URL.
      */
     val selectedSlotContent: SlotContent.Image = SlotContent.Image(
-        imageUiModel = IconOnSeatUiModel(
-            imageUrl = "",
+        image = IconOnSeatUiModel(
+            url = "",
             tint = PlainColor("#FFFFFF").themedWith(PlainColor("#FFFFFF")),
             selectedSeatBackgroundColor = PlainColor("#FFFFFF").themedWith(PlainColor("#FFFFFF"))
         )

@@ -41,8 +41,8 @@ internal class SlotContentPreviewBuilder {
                 textColor = textColor
             )
             SlotContent.Image::class -> SlotContent.Image(
-                imageUiModel = IconOnSeatUiModel(
-                    imageUrl = imageUrl,
+                image = IconOnSeatUiModel(
+                    url = imageUrl,
                     tint = imageTint,
                     selectedSeatBackgroundColor = selectedSeatBackgroundColor
                 )

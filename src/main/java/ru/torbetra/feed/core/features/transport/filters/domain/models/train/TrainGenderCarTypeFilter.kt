@@ -27,8 +27,8 @@ class TrainGenderCarTypeFilter(
         if (!isApplied) return offer
         val variantFilter = TrainGenderCarTypeVariantFilter(
             allVoyageCarsSequence = offer.routes.asSequence()
-                .flatMap { route -> route.trips }
-                .flatMap { trip -> trip.cars },
+                .flatMap { route -> route.thisTransportSegments }
+                .flatMap { segment -> segment.voyage.cars },
             trainGenderCarTypeFilter = this,
         )
         return (offer as? AnyTrainOffer)?.copy(
