@@ -44,7 +44,7 @@ fun ImageView.setupCarrierLogo(carrierLogoUrl: String?) {
         carrierLogoUrl.isNullOrEmpty() -> visibility = View.GONE
         else -> {
             visibility = View.VISIBLE
-            setImageUrl(this, resolve(context, carrierLogoUrl))
+            setImageUrl(context.resolve(carrierLogoUrl))
         }
     }
 }

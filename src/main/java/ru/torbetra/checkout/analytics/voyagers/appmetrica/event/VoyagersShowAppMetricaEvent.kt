@@ -96,7 +96,7 @@ internal sealed class VoyagersShowAppMetricaEvent private constructor(
                 put(
                     key = "fromCode",
                     value = fromDestination
-                        .getCodeParamValue()
+                        .codeParamValue
                 )
             }
             put(
@@ -107,7 +107,7 @@ internal sealed class VoyagersShowAppMetricaEvent private constructor(
             put(
                 key = "toCode",
                 value = toDestination
-                    .getCodeParamValue()
+                    .codeParamValue
             )
         }
     )

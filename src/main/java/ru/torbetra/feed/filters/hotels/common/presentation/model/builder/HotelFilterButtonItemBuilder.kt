@@ -7,6 +7,7 @@ package ru.torbetra.feed.filters.hotels.common.presentation.model.builder
 import javax.inject.Inject
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterOptionItem
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.SelectableFilterItem
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.SelectableFilterItemImpl
 import ru.torbetra.feed.hotels.core.domain.model.filter.HotelFilter
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
@@ -21,8 +22,8 @@ internal class HotelFilterButtonItemBuilder @Inject constructor() {
     fun build(button: HotelFilter.Buttons.Button): FilterOptionItem<HotelFilter.Buttons.Button> {
         return FilterOptionItem(
             text = PlainText(button.name),
-            item = button,
-            selectable = SelectableFilterItem(button.isChecked, button.isEnabled)
+            filter = button,
+            selectable = SelectableFilterItemImpl(button.isChecked, button.isEnabled)
         )
     }
 }

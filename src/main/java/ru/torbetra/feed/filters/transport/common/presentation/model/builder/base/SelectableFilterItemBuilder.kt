@@ -9,6 +9,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.SelectableFilterItem
+import ru.torbetra.feed.filters.common.presentation.model.items.selectable.SelectableFilterItemImpl
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.TransportFilterOption
 import ru.torbetra.foundation.solution.ScreenScope
 
@@ -29,9 +30,9 @@ internal class SelectableFilterItemBuilder @Inject constructor() {
         // An option is active when it still leaves offers or is already selected. For example, an
         // applied option with zero offers stays active, while an unapplied option with zero offers
         // is inactive.
-        return SelectableFilterItem(
+        return SelectableFilterItemImpl(
             isSelected = isSelected,
-            isActive = filteredOffers.isNotEmpty() || isSelected,
+            isEnabled = filteredOffers.isNotEmpty() || isSelected,
         )
     }
 }

@@ -39,9 +39,9 @@ internal class TransportFilterOptionItemBuilder @Inject constructor(
         // unapplied option gives an inactive item. The option is stored under the wildcard type
         // TransportFilterOption<*, *>, so differently typed options share one item type.
         return FilterOptionItem(
-            name = name,
-            filterOption = filterOption,
-            selectableFilterItem = selectableFilterItem,
+            text = name,
+            filter = filterOption,
+            selectable = selectableFilterItem,
         )
     }
 }

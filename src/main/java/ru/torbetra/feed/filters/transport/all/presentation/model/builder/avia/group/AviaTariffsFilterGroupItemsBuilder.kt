@@ -44,7 +44,7 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
         // long however many options there are.
         add(
             FilterOptionsListItem(
-                option = buildOptionsItems(filters, tariffFilters)
+                options = buildOptionsItems(filters, tariffFilters)
             )
         )
     }

@@ -48,7 +48,7 @@ internal class BusCarrierFilterGroupItemsBuilder @Inject constructor(
         if (options.hasMore) {
             add(
                 FilterOptionsExpansionItem(
-                    model = TextResource(R.string.fdfs_bus_filters_all_carriers_button),
+                    title = TextResource(R.string.fdfs_bus_filters_all_carriers_button),
                     action = TransportFilterExpansionItemAction.Bus.ShowCarriers,
                 ),
             )

@@ -74,7 +74,7 @@ internal class BusStationsFilterGroupItemsBuilder @Inject constructor(
                         if (optionsGroup.hasMore) {
                             add(
                                 FilterOptionsExpansionItem(
-                                    caption = TextResource(
+                                    title = TextResource(
                                         when (segmentType) {
                                             SegmentType.DEPARTURE -> R.string.fdfs_bus_filters_all_departure_stations_button
                                             SegmentType.ARRIVAL -> R.string.fdfs_bus_filters_all_arrival_stations_button

@@ -44,7 +44,7 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
         // two rows long whether one or two baggage options are present.
         add(
             FilterOptionsListItem(
-                option = buildOptions(filters, baggageFilters)
+                options = buildOptions(filters, baggageFilters)
             )
         )
     }

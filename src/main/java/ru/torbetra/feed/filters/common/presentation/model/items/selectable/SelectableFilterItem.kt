@@ -1,0 +1,11 @@
+/*
+ * Selection state shared by the selectable filter rows: whether the row is chosen and whether it
+ * can be changed.
+ */
+package ru.torbetra.feed.filters.common.presentation.model.items.selectable
+
+interface SelectableFilterItem {
+
+    val isSelected: Boolean
+    val isEnabled: Boolean
+}

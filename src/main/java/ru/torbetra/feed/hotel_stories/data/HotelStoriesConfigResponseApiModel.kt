@@ -1,0 +1,21 @@
+/*
+ * Deserialized stories config: the story categories, each with an id and a name.
+ */
+package ru.torbetra.feed.hotel_stories.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class HotelStoriesConfigResponseApiModel(
+    @SerialName("categories")
+    val categories: List<HotelStoryCategoryApiModel> = emptyList(),
+)
+
+@Serializable
+internal class HotelStoryCategoryApiModel(
+    @SerialName("id")
+    val id: NullableEmptyStringApiModel = NullableEmptyStringApiModel(null),
+    @SerialName("name")
+    val name: NullableEmptyStringApiModel = NullableEmptyStringApiModel(null),
+)
