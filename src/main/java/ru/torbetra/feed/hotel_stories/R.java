@@ -66,11 +66,13 @@ public final class R {
 		public static int fdhs_faq_item_title_2 = 0x7f1406ac;
 		public static int fdhs_faq_item_title_5 = 0x7f1406ad;
 		public static int fdhs_faq_title = 0x7f1406ae;
+		public static int fdhs_hotel_stories_category_agreement_action = 0x7f14ad25;
 		public static int fdhs_hotel_stories_category_agreement_desc = 0x7f1406af;
 		public static int fdhs_hotel_stories_header_title = 0x7f1406b0;
 		public static int fdhs_hotel_stories_policies_url = 0x7f1406b1;
 		public static int fdhs_hotel_stories_success_screen_add_new_story = 0x7f1406b2;
 		public static int fdhs_hotel_stories_success_screen_close = 0x7f1406b3;
+		public static int fdhs_hotel_stories_success_screen_continue = 0x7f14ad26;
 		public static int fdhs_hotel_stories_success_screen_negative_desc = 0x7f1406b4;
 		public static int fdhs_hotel_stories_success_screen_negative_title = 0x7f1406b5;
 		public static int fdhs_hotel_stories_success_screen_policies_hyperlink_text = 0x7f1406b6;

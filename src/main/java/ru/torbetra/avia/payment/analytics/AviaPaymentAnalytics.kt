@@ -64,7 +64,7 @@ internal object AviaPaymentAnalytics {
      */
     private fun send(
         event: String,
-        params: Map<String, Any?> = emptyMap(),
+        params: Map<String, Any> = emptyMap(),
     ) {
         Analytics.send(
             product = AnalyticProduct.AVIA,

@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.helper.fragmentFactory
 import ru.torbetra.tutuid.integration.TutuIdSolutionActivity
 import ru.torbetra.tutu_order_review.R
 import ru.torbetra.userspace.integration.contract.UserSpaceSolutionInput
-import ru.torbetra.userspace.integration.di.getUserSpaceSolutionSharedApi
+import ru.torbetra.userspace.integration.di.userSpaceSolutionSharedApi
 
 class OrderReviewActivity : AppCompatActivity() {
 
@@ -114,7 +114,7 @@ class OrderReviewActivity : AppCompatActivity() {
                 // The reload request runs in a coroutine on lifecycleScope, so finish() below runs
                 // without waiting for it.
                 lifecycleScope.launch {
-                    getUserSpaceSolutionSharedApi()
+                    userSpaceSolutionSharedApi
                         .solutionSharedIO
                         .appFlowIO
                         .input(UserSpaceSolutionInput.ReloadOrder)

@@ -81,7 +81,7 @@ class HotelReviewsRepoImpl @Inject constructor(
                             .map { it.filter }
                             .toStringArrayParam(),
                     ),
-                    pageOffset = pageOffset,
+                    offset = pageOffset,
                 )
             )
         } catch (e: Throwable) {

@@ -24,7 +24,7 @@ class StoryCreationFlowContainerFragment(
             dependencies = dependencies,
         ).getFlow()
     },
-    navGraphId = R.navigation.fdhs_story_creation_nav_graph,
+    graphId = R.navigation.fdhs_story_creation_nav_graph,
     startDestinationArgs = HotelStoriesEntryFragment.createArgs(
         config =
             HotelStoriesEntryScreenConfig(

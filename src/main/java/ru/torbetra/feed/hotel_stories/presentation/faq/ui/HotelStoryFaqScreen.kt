@@ -78,7 +78,7 @@ fun HotelStoryFaqScreen(
                 is HotelStoryFaqEffect.OpenStory -> {
                     // Uses the Context read from composition just above, because the SDK call
                     // needs one to show the story.
-                    openStory(context, effect.hotelStoryId)
+                    openStory(context, effect.hotelStoryId.value)
                 }
             }
         }

@@ -7,7 +7,7 @@ package ru.torbetra.feed.sortings.presentation.model.builder
 
 import ru.torbetra.feed.solution.foundation.domain.models.OffersSorting
 import ru.torbetra.feed.sortings.R
-import ru.torbetra.feed.sortings.presentation.model.items.OfferSortingPickerHeaderItem
+import ru.torbetra.feed.sortings.presentation.model.items.OffersSortingPickerHeaderItem
 import ru.torbetra.feed.sortings.presentation.model.items.OffersSortingPickerItem
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -41,8 +41,8 @@ internal abstract class OffersSortingPickerItemsBuilder<SORTING : OffersSorting>
         }
     }
 
-    private fun buildHeaderItem(): OfferSortingPickerHeaderItem {
-        return OfferSortingPickerHeaderItem(
+    private fun buildHeaderItem(): OffersSortingPickerHeaderItem {
+        return OffersSortingPickerHeaderItem(
             nameModel = TextResource(R.string.srtn_offers_sorting_header)
         )
     }

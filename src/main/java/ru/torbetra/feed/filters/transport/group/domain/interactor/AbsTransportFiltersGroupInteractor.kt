@@ -3,7 +3,7 @@
  * choices, and toggles single filter options. Subclasses fix the offer, filters, option and data
  * types and supply two repositories and a builder. Reading goes through dataFlow. Writing goes
  * through toggleFilterOption, which replaces filtersRepo.currentFilters, so a toggle reaches
- * dataFlow only through filtersRepo.filtersFlow.
+ * dataFlow only through filtersRepo.getFiltersFlow().
  */
 package ru.torbetra.feed.filters.transport.group.domain.interactor
 
@@ -35,7 +35,7 @@ internal abstract class AbsTransportFiltersGroupInteractor<
      * combine keeps reusing that value after this flow completes, while filtersFlow keeps
      * supplying the live filters.
      */
-    private val initialFiltersFlow = filtersRepo.filtersFlow.take(1)
+    private val initialFiltersFlow = filtersRepo.getFiltersFlow().take(1)
 
     /**
      * Emits only after all three sources have emitted once. Either.Left is the success side here:
@@ -45,7 +45,7 @@ internal abstract class AbsTransportFiltersGroupInteractor<
     override fun dataFlow(): Flow<Either<DATA, TransportOffersCacheError>> =
         combine(
             offersRepo.latestCachedOffersFlow,
-            filtersRepo.filtersFlow,
+            filtersRepo.getFiltersFlow(),
             initialFiltersFlow,
         ) { offers, filters, initialFilters ->
             when (offers) {

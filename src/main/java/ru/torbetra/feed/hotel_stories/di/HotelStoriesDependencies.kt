@@ -1,0 +1,12 @@
+/*
+ * What the stories data graph takes from its host: the HTTP client and the server choice.
+ */
+package ru.torbetra.feed.hotel_stories.di
+
+import okhttp3.OkHttpClient
+import ru.torbetra.foundation.solution.provider.ServerTypeProvider
+
+class HotelStoriesDependencies(
+    val okHttpClient: OkHttpClient,
+    val serverTypeProvider: ServerTypeProvider,
+)
