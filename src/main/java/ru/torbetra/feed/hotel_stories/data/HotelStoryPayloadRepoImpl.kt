@@ -21,12 +21,12 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
             val storyPayloadApiModel = api.getStoryPayload(geoId)
             // Without an order hash the user cannot post a story
             val orderIdHash = storyPayloadApiModel.orderIdHash.value
-                ?: return Either.Right(error = HotelStoryPayloadError.UserDoesNotMeetUgcRequirements)
+                ?: return Either.Right(HotelStoryPayloadError.UserDoesNotMeetUgcRequirements)
             // The keys are fixed strings, and every other missing field becomes an empty string,
             // so the map always holds five entries.
             Either.Left(
                 HotelStoryPayload(
-                    payloadMap = mapOf(
+                    value = mapOf(
                         "storyTitle" to (storyPayloadApiModel.storyName.value ?: ""),
                         "orderIdHash" to orderIdHash,
                         "hotelId" to (storyPayloadApiModel.hotelId.value ?: ""),
@@ -39,7 +39,7 @@ internal class HotelStoryPayloadRepoImpl @Inject constructor(
             // Network or parsing failures are wrapped as Common, kept apart from the eligibility
             // case above.
             Either.Right(
-                error = HotelStoryPayloadError.Common(
+                HotelStoryPayloadError.Common(
                     error = commonErrorMapper.map(error)
                 )
             )

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.hotel_stories.di
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -20,7 +20,7 @@ internal fun createHotelStoryFeedsApi(
 ): HotelStoriesApi =
     Retrofit.Builder()
         .baseUrl(serverTypeProvider.hotelsFeaturesUrl)
-        .addConverterFactory(KotlinSerializationConverterFactory.create(json, "application/json".toMediaType()))
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .client(okHttpClient)
         .build()
         .create()

@@ -23,7 +23,7 @@ import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapperImpl
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 
 @Module
-interface HotelStoriesModule {
+internal interface HotelStoriesModule {
 
     @Binds
     @Singleton

@@ -6,5 +6,5 @@ package ru.torbetra.feed.hotel_stories.domain
 import java.io.Serializable
 
 data class HotelStoryPayload(
-    val payloadMap: Map<String, String>,
+    val value: Map<String, String>,
 ) : Serializable

@@ -24,8 +24,8 @@ internal class RatingsAnalyticsImpl @Inject constructor(
     override fun sendCarrierReviewsLoadedEvent(carrierState: RatingsViewState.CarrierReviewsViewState) {
         userWayAnalytics.sendCarrierLoadedEvent(
             transport = config.toTransport(),
-            carrierInfo = carrierState.carrierInfo,
-            reviewsKind = carrierState.kind,
+            chosenCarrierInfo = carrierState.carrierInfo,
+            carrierReviewsStateKind = carrierState.kind,
         )
     }
 
@@ -34,9 +34,9 @@ internal class RatingsAnalyticsImpl @Inject constructor(
      */
     override fun sendCarrierChangedEvent(carrierState: RatingsViewState.CarrierReviewsViewState) {
         userWayAnalytics.sendCarrierChangedEvent(
-            clickedCarrier = carrierState.carrierInfo,
+            chosenCarrierInfo = carrierState.carrierInfo,
             transport = config.toTransport(),
-            carriers = config.carriersInfo,
+            carrierInfos = config.carriersInfo,
         )
     }
 
@@ -45,7 +45,7 @@ internal class RatingsAnalyticsImpl @Inject constructor(
      */
     override fun sendScreenOpenedEvent() {
         appMetricaAnalytics.sendScreenOpenedEvent(
-            averageRating = config.averageCarriersRating,
+            carrierRating = config.getAverageCarriersRating(),
             transport = config.toTransport(),
         )
     }

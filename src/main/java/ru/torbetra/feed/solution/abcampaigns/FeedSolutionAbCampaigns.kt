@@ -19,26 +19,26 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaign
 interface FeedSolutionAbCampaigns {
 	object RecommendedAviaOffers : PlainSolutionAbCampaign(
 		id = "ptt_recomm_avia_offers_andr2",
-		onVariantId = "VID-1889_2_on",
-		offVariantId = "VID-1889_2_off"
+		onTag = "VID-1889_2_on",
+		offTag = "VID-1889_2_off"
 	), FeedSolutionAbCampaigns
 
 	object HotelRoomsV2 : PlainSolutionAbCampaign(
 		id = "ptt_android_feed_hotels_new_rooms",
-		onVariantId = "ptt_android_feed_hotels_new_rooms_on",
-		offVariantId = "ptt_android_feed_hotels_new_rooms_off"
+		onTag = "ptt_android_feed_hotels_new_rooms_on",
+		offTag = "ptt_android_feed_hotels_new_rooms_off"
 	), FeedSolutionAbCampaigns
 
 	object HotelOffers : PlainSolutionAbCampaign(
 		id = "ptt_android_feed_hotels_offers",
-		onVariantId = "ptt_android_feed_hotels_offers_on",
-		offVariantId = "ptt_android_feed_hotels_offers_off"
+		onTag = "ptt_android_feed_hotels_offers_on",
+		offTag = "ptt_android_feed_hotels_offers_off"
 	), FeedSolutionAbCampaigns
 
 	object SutochnoHotelOffers : PlainSolutionAbCampaign(
 		id = "ptt_feed_sutochno_offers_andr3",
-		onVariantId = "VID-1975_on",
-		offVariantId = "VID-1975_off"
+		onTag = "VID-1975_on",
+		offTag = "VID-1975_off"
 	), FeedSolutionAbCampaigns
 
 	/**
@@ -67,20 +67,20 @@ interface FeedSolutionAbCampaigns {
 
 	object HotelFavourites : PlainSolutionAbCampaign(
 		id = "ptt_android_feed_hotels_favourites",
-		onVariantId = "ptt_android_feed_hotels_favourites_on",
-		offVariantId = "ptt_android_feed_hotels_favourites_off"
+		onTag = "ptt_android_feed_hotels_favourites_on",
+		offTag = "ptt_android_feed_hotels_favourites_off"
 	), FeedSolutionAbCampaigns
 
 	object HotelReviewTopics : PlainSolutionAbCampaign(
 		id = "ptt_android_feed_hotels_review_topics",
-		onVariantId = "ptt_android_feed_hotels_review_topics_on",
-		offVariantId = "ptt_android_feed_hotels_review_topics_off"
+		onTag = "ptt_android_feed_hotels_review_topics_on",
+		offTag = "ptt_android_feed_hotels_review_topics_off"
 	), FeedSolutionAbCampaigns
 
 	object HotelReviewTags : PlainSolutionAbCampaign(
 		id = "ptt_android_feed_hotels_review_tags",
-		onVariantId = "ptt_android_feed_hotels_review_tags_on",
-		offVariantId = "ptt_android_feed_hotels_review_tags_off"
+		onTag = "ptt_android_feed_hotels_review_tags_on",
+		offTag = "ptt_android_feed_hotels_review_tags_off"
 	), FeedSolutionAbCampaigns
 
 	companion object {

@@ -21,8 +21,8 @@ class ReservationOfferAnalyticParams(
      * only when paymentType is non-null, so a default instance yields two entries.
      */
     fun getParamsMap(): Map<String, AnalyticsParam> = buildMap {
-        put(RefundAvailableAnalyticEventParamValuePair(isRefundable).value)
-        put(MealsAvailableAnalyticEventParamValuePair(hasMeal).value)
-        paymentType?.let { put(PaymentTypeAnalyticEventParamValuePair(it).value) }
+        put(RefundAvailableAnalyticEventParamValuePair(isRefundable).paramValuePair)
+        put(MealsAvailableAnalyticEventParamValuePair(hasMeal).paramValuePair)
+        paymentType?.let { put(PaymentTypeAnalyticEventParamValuePair(it).paramValuePair) }
     }
 }

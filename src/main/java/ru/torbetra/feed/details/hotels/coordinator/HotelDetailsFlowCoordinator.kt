@@ -24,7 +24,7 @@ import ru.torbetra.feed.details.hotels.coordinator.delegate.RoomsScreenCoordinat
 import ru.torbetra.feed.details.hotels.coordinator.delegate.StreetViewScreenCoordinatorDelegate
 import ru.torbetra.feed.details.hotels.data.mappers.HotelDetailsSearchParamsMapper
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.hotel.HotelDetailsSearchParamsCorrector
 import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestParams
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowInput
@@ -120,7 +120,7 @@ class HotelDetailsFlowCoordinator @Inject constructor(
         searchParamsHolder.set(
             searchParamsCorrector.correct(
                 searchParamsMapper.map(
-                    hotelGeoId = searchParamsHolder.getSearchParams().hotelGeoId,
+                    hotelGeoId = searchParamsHolder.searchParams.hotelGeoId,
                     input = input
                 )
             )

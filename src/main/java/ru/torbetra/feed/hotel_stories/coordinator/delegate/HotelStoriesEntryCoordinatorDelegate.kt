@@ -89,7 +89,7 @@ internal class HotelStoriesEntryCoordinatorDelegate @Inject constructor(
                     R.id.action_entry_to_error,
                     args = HotelStoriesErrorScreenFragment.createArgs(
                         HotelStoriesErrorScreenConfig(
-                            error = output.error,
+                            commonError = output.error,
                         )
                     )
                 )

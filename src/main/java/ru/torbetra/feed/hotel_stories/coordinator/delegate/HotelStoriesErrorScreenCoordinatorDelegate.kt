@@ -47,7 +47,7 @@ internal class HotelStoriesErrorScreenCoordinatorDelegate @Inject constructor(
                 navigator.navigateSafe(
                     R.id.action_error_to_entry,
                     args = HotelStoriesEntryFragment.createArgs(
-                        entryConfig = HotelStoriesEntryScreenConfig(
+                        config = HotelStoriesEntryScreenConfig(
                             hotelGeoId = storyCreationFlowConfig.hotelGeoId,
                             sourcePage = storyCreationFlowConfig.sourcePage,
                         )

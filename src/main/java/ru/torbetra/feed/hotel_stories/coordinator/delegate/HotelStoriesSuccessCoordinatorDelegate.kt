@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 import ru.torbetra.feed.hotel_stories.R
+import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 import ru.torbetra.feed.hotel_stories.presentation.story_form.HotelStoryFormScreenConfig
 import ru.torbetra.feed.hotel_stories.presentation.story_form.ui.HotelStoryFormFragment
 import ru.torbetra.feed.hotel_stories.presentation.success.HotelStoriesSuccessScreenOutput
@@ -62,7 +63,7 @@ internal class HotelStoriesSuccessCoordinatorDelegate @Inject constructor(
      */
     private fun handleAddNewStory(
         navigator: Solution.Navigator,
-        storyPayload: Map<PayloadKey, String>?,
+        storyPayload: HotelStoryPayload,
     ) {
         val startScreenConfig = HotelStoryFormScreenConfig(
             hotelGeoId = storyCreationFlowConfig.hotelGeoId,

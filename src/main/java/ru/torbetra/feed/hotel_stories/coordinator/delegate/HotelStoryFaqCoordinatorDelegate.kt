@@ -38,7 +38,7 @@ internal class HotelStoryFaqCoordinatorDelegate @Inject constructor(
         is HotelStoryFaqScreenOutput.OpenUrl -> {
             // The URL value is passed on unchanged as flow output, and opening it is left to
             // whoever handles that output.
-            outputHandler.invoke(StoryCreationFlowOutput.OpenUrl(output.value))
+            outputHandler.invoke(StoryCreationFlowOutput.OpenUrl(output.url))
         }
     }
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.hotel_stories.presentation.faq
 
-interface HotelStoryFaqScreenOutput {
+sealed interface HotelStoryFaqScreenOutput {
 
     @JvmInline
     value class OpenUrl(val url: String) : HotelStoryFaqScreenOutput

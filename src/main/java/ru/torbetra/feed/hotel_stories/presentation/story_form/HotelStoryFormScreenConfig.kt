@@ -1,6 +1,5 @@
 /*
- * Serializable launch data for the story form; its private constructor allows construction only
- * from within this class.
+ * Serializable launch data for the story form.
  */
 package ru.torbetra.feed.hotel_stories.presentation.story_form
 
@@ -8,7 +7,7 @@ import java.io.Serializable
 
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 
-internal class HotelStoryFormScreenConfig private constructor(
+internal class HotelStoryFormScreenConfig(
     val hotelGeoId: String,
     val sourcePage: String,
     val storyPayload: HotelStoryPayload,

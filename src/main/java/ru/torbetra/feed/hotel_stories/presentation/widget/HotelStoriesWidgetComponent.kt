@@ -14,7 +14,7 @@ import ru.torbetra.feed.hotel_stories.presentation.widget.model.HotelStoriesView
     modules = [HotelStoryWidgetModule::class],
 )
 @Singleton
-interface HotelStoriesWidgetComponent {
+internal interface HotelStoriesWidgetComponent {
 
     val viewModel: HotelStoriesViewModel
 

@@ -17,13 +17,12 @@ import ru.torbetra.feed.ratings.contract.CommonCarrierInfo
 import ru.torbetra.feed.ratings.presentation.model.state.RatingsViewState.CarrierReviewsViewState
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
 import ru.torbetra.feed.solution.foundation.analytics.userway.UserWayAnalyticsWithSearchId
-import ru.torbetra.feed.solution.foundation.analytics.userway.event.params.asUserWayProduct
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-class RatingsUserWayAnalytics @Inject constructor(
+internal class RatingsUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider
 ) : UserWayAnalyticsWithSearchId {
@@ -54,7 +53,7 @@ class RatingsUserWayAnalytics @Inject constructor(
                 transport = transport,
                 carrierIdParam = RatingsCarrierIdUserWayParams(
                     transport = transport,
-                    id = chosenCarrierId
+                    carrierId = chosenCarrierId
                 ),
                 loadingState = loadingState
             )
@@ -71,15 +70,15 @@ class RatingsUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             RatingsCarrierChosenUserWayEvent(
                 carrierInfo = chosenCarrierInfo,
-                transport = transport.asUserWayProduct(),
+                transport = transport,
                 carrierIdsParam = RatingsCarrierIdsUserWayParam(
                     transport = transport,
-                    ids = carrierInfos
+                    carrierIds = carrierInfos
                         .mapTo(mutableSetOf(), CommonCarrierInfo::idForAnalytics)
                 ),
                 chosenCarrierIdParam = RatingsCarrierIdUserWayParams(
                     transport = transport,
-                    id = chosenCarrierInfo.idForAnalytics
+                    carrierId = chosenCarrierInfo.idForAnalytics
                 )
             )
         )

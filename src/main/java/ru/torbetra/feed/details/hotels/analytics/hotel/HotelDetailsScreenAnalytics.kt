@@ -24,14 +24,13 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiMo
 import ru.torbetra.feed.ratings.presentation.model.HotelRatingBlock
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.UiElementPositionAnalyticParam
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
 
 /**
  * Аналитика передающая события только для детального экрана отеля.
  */
-class HotelDetailsScreenAnalytics @Inject constructor(
+internal class HotelDetailsScreenAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: HotelDetailsUserWayAnalytics,
     private val appMetrica: HotelDetailsAppMetricaAnalytics,
@@ -90,13 +89,13 @@ class HotelDetailsScreenAnalytics @Inject constructor(
         clickLocation: RoomCardClickLocationAnalyticValue,
     ) {
         sendOnBackground {
-            // The position is always raw position 0, whichever card was clicked. hasImage is true
+            // The position is always index 0, whichever card was clicked. hasPhotos is true
             // only when the room model has at least one image URL: an empty imgUrls list sends
             // false, while a list with two URLs sends true.
             userWay.sendRoomCardClickEvent(
-                roomPosition = UiElementPositionAnalyticParam.fromRawPosition(0),
-                hasImage = roomCard.model.imgUrls.isNotEmpty(),
-                room = roomCard.model,
+                roomPosition = 0,
+                hasPhotos = roomCard.model.imgUrls.isNotEmpty(),
+                roomOffer = roomCard.model,
                 clickLocation = clickLocation
             )
         }

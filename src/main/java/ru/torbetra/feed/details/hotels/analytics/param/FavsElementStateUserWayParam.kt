@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
@@ -17,8 +17,6 @@ value class FavsElementStateUserWayParam private constructor(
      * these are the only values this parameter can carry.
      */
     constructor(isAddedToFavs: Boolean) : this(
-        "element_state" to getAnalyticsParam(
-            if (isAddedToFavs) "to_favs" else "del_from_favs"
-        )
+        "element_state" to (if (isAddedToFavs) "to_favs" else "del_from_favs").getAnalyticsParam()
     )
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
@@ -15,9 +15,9 @@ value class FilterIdUserWayParam private constructor(
 
     /**
      * Only this constructor is public, so the pair is always keyed filter_field. The reported text
-     * comes from invoking filterId.
+     * is the value of filterId.
      */
     constructor(filterId: NonEmptyString) : this(
-        "filter_field" to getAnalyticsParam(filterId())
+        "filter_field" to filterId.value.getAnalyticsParam()
     )
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
@@ -17,6 +17,6 @@ value class MealsAvailableAnalyticEventParamValuePair private constructor(
      * this flag is not turned into text here.
      */
     constructor(isMealsAvailable: Boolean) : this(
-        "meals_available" to getAnalyticsParam(isMealsAvailable)
+        "meals_available" to isMealsAvailable.getAnalyticsParam()
     )
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
@@ -17,6 +17,6 @@ value class PageUserWayParam private constructor(
      * in its wrapped name.
      */
     constructor(page: String) : this(
-        "page" to getAnalyticsParam(page)
+        "page" to page.getAnalyticsParam()
     )
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
@@ -16,6 +16,6 @@ value class PartnerUserWayEventParamValuePair private constructor(
      * The Int is sent as its decimal text, so 3 is reported as "3" and not as a number.
      */
     constructor(value: Int) : this(
-        "partner" to getAnalyticsParam(value.toString())
+        "partner" to value.toString().getAnalyticsParam()
     )
 }

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.UiElementPositionAnalyticParam
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.analytics.search_form.userway.SearchFormWidgetUserWayAnalytics
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormParam
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
@@ -32,11 +32,11 @@ class SearchFormWidgetAnalytics @Inject constructor(
             SearchFormParam.CheckInDate,
             SearchFormParam.CheckOutDate,
             SearchFormParam.CheckInOutDate -> userWay
-                .sendChangeDateEvent(searchParams = searchParamsHolder.getSearchParams())
+                .sendChangeDateEvent(searchParams = searchParamsHolder.searchParams)
 
             // Any other SearchFormParam value falls through to the else branch and sends no event.
             SearchFormParam.Guests -> userWay
-                .sendChangeVoyagersRequestEvent(searchParams = searchParamsHolder.getSearchParams())
+                .sendChangeVoyagersRequestEvent(searchParams = searchParamsHolder.searchParams)
             else -> {
                 // nothing
             }

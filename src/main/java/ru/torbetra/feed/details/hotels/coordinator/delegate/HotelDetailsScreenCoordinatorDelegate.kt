@@ -164,14 +164,14 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
 
                     is HotelsPromoBanner.Button.Action.Popup -> {
                         // The popup takes its fields from the action but its promoId from the
-                        // enclosing output. For example, a Popup with btnTitle "OK" under promoId
+                        // enclosing output. For example, a Popup with buttonTitle "OK" under promoId
                         // 5 yields OpenPromoInfo(buttonTitle = "OK", promoId = 5,
                         // pageAnalyticValue = "hotels_details").
                         solutionOutputHandler(
                             HotelDetailsFlowOutput.OpenPromoInfo(
                                 title = action.title,
-                                description = action.description,
-                                buttonTitle = action.btnTitle,
+                                description = action.text,
+                                buttonTitle = action.buttonTitle,
                                 imageUrl = action.imageUrl,
                                 promoId = output.promoId,
                                 pageAnalyticValue = HOTEL_DETAILS_ANALYTICS_PAGE_ID,

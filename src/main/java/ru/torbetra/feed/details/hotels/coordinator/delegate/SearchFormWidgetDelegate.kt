@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.data.mappers.SearchInHotelRequestParamsSearchOptionsMapper
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestParams
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormParam
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutput
@@ -27,7 +27,7 @@ internal class SearchFormWidgetDelegate @Inject constructor(
      */
     private val searchOptions: SearchInHotelRequestParams.SearchOptions
         get() = searchOptionsMapper.map(
-            searchParamsHolder.getSearchParams()
+            searchParamsHolder.searchParams
         )
 
     operator fun invoke(
@@ -43,7 +43,7 @@ internal class SearchFormWidgetDelegate @Inject constructor(
                     HotelDetailsFlowOutput.ChangeSearchOption(
                         searchOption = searchOptions,
                         option = output.value.toOption(),
-                        hotelGeoId = searchParamsHolder.getSearchParams().hotelGeoId
+                        hotelGeoId = searchParamsHolder.searchParams.hotelGeoId
                     )
                 )
             }

@@ -7,7 +7,7 @@
 package ru.torbetra.feed.details.hotels.presentation.room_list
 
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.HotelRoomTariffExpandableListState
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardTariffUiModel
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
@@ -56,7 +56,7 @@ private class RoomItemHandler(
         val tariff = (roomCard.tariffs[tariffIndex] as RoomCardTariffUiModel).model
 
         val todayDate = todayDateProvider.localDate
-        val checkInDate = searchParamsHolder.getSearchParams().checkInDate
+        val checkInDate = searchParamsHolder.searchParams.checkInDate
 
         // A check-in date of yesterday is before today, so the call stops here with the outdated
         // error and sends no checkout event; a check-in date of today passes the check.

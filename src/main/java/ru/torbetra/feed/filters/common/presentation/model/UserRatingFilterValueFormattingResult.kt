@@ -3,11 +3,11 @@
  */
 package ru.torbetra.feed.filters.common.presentation.model
 
-import ru.torbetra.foundation.presentation.model.ColorResource
-import ru.torbetra.foundation.presentation.model.TextResource
+import ru.torbetra.foundation.presentation.model.ColorUiModel
+import ru.torbetra.foundation.presentation.model.TextUiModel
 
 data class UserRatingFilterValueFormattingResult(
-    val text: TextResource,
-    val textColor: ColorResource,
-    val bgColor: ColorResource,
+    val text: TextUiModel,
+    val textColor: ColorUiModel,
+    val bgColor: ColorUiModel,
 )

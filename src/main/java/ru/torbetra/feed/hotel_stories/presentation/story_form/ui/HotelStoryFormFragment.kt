@@ -67,7 +67,7 @@ class HotelStoryFormFragment(
                     HotelStoryFormScreen(
                         config = config!!,
                         dependencies = dependencies,
-                        onOpenEditor = { openEditor(it.data) },
+                        onOpenEditor = { openEditor(it.value) },
                         modifier = Modifier
                             .fillMaxSize()
                             .background(TutuTheme.colors.icecream)

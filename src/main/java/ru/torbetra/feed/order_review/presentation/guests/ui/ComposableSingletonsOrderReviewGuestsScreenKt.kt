@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.order_review.R
-import ru.torbetra.feed.order_review.common.presentation.ui.centerAppBarTitlePaddingModifier
+import ru.torbetra.feed.order_review.common.presentation.ui.CenterAppBarTitlePaddingModifier
 import ru.torbetra.icon.rememberPainter
 import ru.torbetra.kite.icons.Icons
 
@@ -37,7 +37,7 @@ object ComposableSingletonsOrderReviewGuestsScreenKt {
     internal val lambda_2: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.fdor_guests_screen_step),
-            modifier = centerAppBarTitlePaddingModifier,
+            modifier = CenterAppBarTitlePaddingModifier,
             color = TutuTheme.colors.coal,
             style = TutuTextStyles.headerS,
             textAlign = TextAlign.Center

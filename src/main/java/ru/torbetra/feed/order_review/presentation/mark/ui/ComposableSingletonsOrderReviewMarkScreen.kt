@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.order_review.R
-import ru.torbetra.feed.order_review.common.presentation.ui.centerAppBarTitlePaddingModifier
+import ru.torbetra.feed.order_review.common.presentation.ui.CenterAppBarTitlePaddingModifier
 import ru.torbetra.icon.rememberPainter
 import ru.torbetra.kite.icons.Icons
 
@@ -32,7 +32,7 @@ internal object ComposableSingletonsOrderReviewMarkScreen {
     internal val `lambda-2`: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.fdor_mark_screen_step),
-            modifier = centerAppBarTitlePaddingModifier,
+            modifier = CenterAppBarTitlePaddingModifier,
             color = TutuTheme.colors.coal,
             textAlign = TextAlign.Center,
             style = TutuTextStyles.headerS,

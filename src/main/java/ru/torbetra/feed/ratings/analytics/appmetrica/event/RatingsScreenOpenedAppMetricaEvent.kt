@@ -14,7 +14,7 @@ class RatingsScreenOpenedAppMetricaEvent internal constructor(
     rating: FeedbackRating?,
     product: ProductAppMetricaParam
 ) : AbsAppMetricaEvent(
-    type = "CarrierRating.Show",
+    name = "CarrierRating.Show",
     params = mapOf(
         product.paramValuePair,
         // A missing rating is reported as zero

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
- * transport is a general Product here, so callers first convert a transport with asUserWayProduct.
+ * transport is a general Product here; the event wraps it in ProductUserWayParam itself.
  */
 class RatingsCarrierChosenUserWayEvent internal constructor(
     carrierInfo: CommonCarrierInfo,

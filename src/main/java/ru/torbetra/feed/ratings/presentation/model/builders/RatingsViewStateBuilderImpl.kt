@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-class RatingsViewStateBuilderImpl @Inject constructor(
+internal class RatingsViewStateBuilderImpl @Inject constructor(
     private val config: RatingsConfig,
     private val reviewItemBuilder: RatingsListItemBuilder,
     private val carrierSelectorItemBuilder: RatingsCarrierSelectorListItemBuilder,

@@ -9,7 +9,7 @@ package ru.torbetra.feed.review_tags.analytics.userway.event
 import ru.torbetra.feed.hotel_reviews.analytics.param.CommonRatingUserWayParam
 import ru.torbetra.feed.review_tags.analytics.userway.event.params.TagsFilterFieldsAvailableUserWayParam
 import ru.torbetra.feed.review_tags.analytics.userway.event.params.TagsHotelAmenitiesListUserWayParam
-import ru.torbetra.feed.review_tags.analytics.userway.event.params.getAnalyticsValuePair
+import ru.torbetra.feed.review_tags.analytics.userway.event.params.analyticsValuePair
 import ru.torbetra.feed.review_tags.domain.model.HotelReviewTagsGroup
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.feed.solution.foundation.domain.models.Price
@@ -41,10 +41,10 @@ class HotelsFeedbackTagsShowMoreClickUserWayEvent(
          */
         price?.let { put("cheapest_price", it.amount.getAnalyticsParam()) }
         /**
-         * The group's key and value come from the getAnalyticsValuePair extension and are put
+         * The group's key and value come from the analyticsValuePair extension and are put
          * last, so they would replace any earlier entry with the same key.
          */
-        block.getAnalyticsValuePair().paramValuePair.let {
+        block.analyticsValuePair.paramValuePair.let {
             put(
                 it.first, it.second
             )

@@ -7,7 +7,7 @@
 package ru.torbetra.feed.review_tags.analytics.userway.event
 
 import ru.torbetra.feed.hotel_reviews.analytics.param.CommonRatingUserWayParam
-import ru.torbetra.feed.review_tags.analytics.userway.event.params.getAnalyticsValuePair
+import ru.torbetra.feed.review_tags.analytics.userway.event.params.analyticsValuePair
 import ru.torbetra.feed.review_tags.domain.model.HotelReviewTagsGroup
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.feed.solution.foundation.domain.models.Price
@@ -40,7 +40,7 @@ class HotelsFeedbackTagsTagClickUserWayEvent(
             )
         }
         price?.let { put("cheapest_price", it.amount.getAnalyticsParam()) }
-        block.getAnalyticsValuePair().paramValuePair.let {
+        block.analyticsValuePair.paramValuePair.let {
             put(
                 it.first, it.second
             )

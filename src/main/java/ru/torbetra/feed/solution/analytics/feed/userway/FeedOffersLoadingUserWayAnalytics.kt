@@ -107,21 +107,21 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
 
         sendUserWayEvent(
             AllFeedsLoadedUserWayEvent(
-                productName = state.asCommonUserWayParams(FeedType.COMMON),
-                passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
-                productLoadedStates = productToLoadedState
+                commonParams = state.asCommonUserWayParams(FeedType.COMMON),
+                passengerTypeParams = FeedPassengerTypeUserWayParams(state.passengerCounts),
+                productToLoadingState = productToLoadedState
                     .mapValues {
                         // The per-product loading state is wrapped from each value after the same
                         // ProductFeedAnalyticsState cast.
                         ProductFeedLoadingStateUserWayParam(it.value as ProductFeedAnalyticsState)
                     },
-                allOffersCountPerProduct = productToLoadedState.mapValues { it.value.allOffersCount },
-                feedGeoPointsPairPerProduct = productToLoadedState.mapValues {
+                productToOffersCounts = productToLoadedState.mapValues { it.value.allOffersCount },
+                productToGeoPointParams = productToLoadedState.mapValues {
                     // The geo points pair is read from each product's own state, so products may
                     // report different routes.
                     FeedGeoPointsPairUserWayParam((it.value as ProductFeedAnalyticsState).geoPoints)
                 },
-                sellableOffersCountPerProduct = productToLoadedState
+                availableCounts = productToLoadedState
                     .mapValues {
                         // Sellable counts are taken straight from FeedLoadedAnalyticsState with no
                         // cast, like allOffersCount above.
@@ -235,13 +235,13 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun createBusOffersLoadedEvent(state: TransportFeedAnalyticsState.Loaded) =
         BusOffersLoadedUserWayEvent(
             hasTransfers = state.hasTransfers,
-            allOffersCount = state.allOffersCount,
+            offersCount = state.allOffersCount,
             geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
             cheapestOfferPrice = state.cheapestSellableOfferPrice,
-            filtersPreselected = (state.filters ?: BusFilters.EMPTY).asUserWayPreselectedFilters(),
-            productName = state.asCommonUserWayParams(FeedType.BUS),
-            product = ProductFeedLoadingStateUserWayParam(state),
-            loadingError = (state as? TransportFeedAnalyticsState.LoadedWithError)
+            filters = (state.filters ?: BusFilters.EMPTY).asUserWayPreselectedFilters(),
+            commonParams = state.asCommonUserWayParams(FeedType.BUS),
+            feedState = ProductFeedLoadingStateUserWayParam(state),
+            errorType = (state as? TransportFeedAnalyticsState.LoadedWithError)
                 ?.let(::TransportFeedLoadingErrorUserWayParam),
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(state)
         )
@@ -313,15 +313,15 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun createAviaOffersLoadedEvent(state: TransportFeedAnalyticsState.Loaded) =
         AviaOffersLoadedUserWayEvent(
             hasTransfers = state.hasTransfers,
-            allOffersCount = state.allOffersCount,
+            offersCount = state.allOffersCount,
             offerVariantsCount = state.offerVariantsCount,
-            filtersPreselected = (state.filters ?: AviaFilters.EMPTY).asUserWayPreselectedFilters(),
+            filters = (state.filters ?: AviaFilters.EMPTY).asUserWayPreselectedFilters(),
             geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
             cheapestOfferPrice = state.cheapestSellableOfferPrice,
-            productName = state.asCommonUserWayParams(FeedType.AVIA),
-            passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(state),
-            loadingError = (state as? TransportFeedAnalyticsState.LoadedWithError)
+            commonParams = state.asCommonUserWayParams(FeedType.AVIA),
+            passengerTypeParams = FeedPassengerTypeUserWayParams(state.passengerCounts),
+            feedState = ProductFeedLoadingStateUserWayParam(state),
+            errorType = (state as? TransportFeedAnalyticsState.LoadedWithError)
                 ?.let(::TransportFeedLoadingErrorUserWayParam),
             availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(state)
         )

@@ -24,8 +24,8 @@ class TransportOffersParamsMapperImpl @Inject constructor(
 ) : TransportOffersParamsMapper {
 
     /**
-     * Any error from mapGeoPoints passes through unchanged. On success, absent common ids become
-     * empty strings, voyagers are narrowed to the feed type of the transport, and searchIdProvider
+     * Any error from mapGeoPoints passes through unchanged. On success, an absent departure name
+     * becomes an empty string, voyagers are narrowed to the feed type of the transport, and searchIdProvider
      * is asked for a search id on every call.
      */
     override fun map(
@@ -36,20 +36,15 @@ class TransportOffersParamsMapperImpl @Inject constructor(
             is Either.Right -> Either.Right(geoPoints.value)
             is Either.Left -> Either.Left(
                 SearchTransportOffersParams(
-                    transport = transport,
-                    toGeoPointTagIds = geoPoints.value,
-                    toCommonGeoId = GeoPointsPair(
-                        source = searchParams.from?.commonGeoId?.value.orEmpty(),
-                        target = searchParams.to.commonGeoId?.value.orEmpty(),
-                    ),
-                    sourceType = searchParams.sourceType,
-                    fromCityName = searchParams.from?.cityName.orEmpty(),
-                    toCityName = searchParams.to.cityName,
-                    date = searchParams.date,
+                    geoPoints = geoPoints.value,
+                    departurePointName = searchParams.from?.cityName.orEmpty(),
+                    arrivalPointName = searchParams.to.cityName,
+                    departureDate = searchParams.date,
                     returnDate = searchParams.returnDate,
                     voyagers = searchParams.voyagers.getVoyagersList(transport.toFeedType()),
-                    searchId = searchIdProvider.get(),
                     travelClass = searchParams.travelClass,
+                    sourceType = searchParams.sourceType,
+                    searchId = searchIdProvider.get(),
                 ),
             )
         }
@@ -70,8 +65,8 @@ class TransportOffersParamsMapperImpl @Inject constructor(
                 is Either.Right -> Either.Right(toPointId.value)
                 is Either.Left -> Either.Left(
                     GeoPointsPair(
-                        source = fromPointId.value,
-                        target = toPointId.value,
+                        departureId = fromPointId.value,
+                        arrivalId = toPointId.value,
                     ),
                 )
             }

@@ -533,43 +533,43 @@ internal class FeedFragment(
      */
     private fun setupFlows() {
         viewModel.filterShortcutItemsFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::renderFilterShortcuts
         )
         viewModel.offersListItemsFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::renderOffersList
         )
         viewModel.selectedMapPointFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::renderSelectedMapPoint
         )
         viewModel.hotelMapOffersFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = hotelsMapDelegate::showPoints
         )
         viewModel.productSelectorItemsFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = viewBinding.collapsingToolbar::setProductSelectors
         )
         viewModel.toolbarStateFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::renderToolbar
         )
         viewModel.hotelsMapCameraPositionFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = hotelsMapDelegate::moveMapCameraPosition
         )
         viewModel.hotelsFeedRepresentationParamsFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::renderHotelsFeedRepresentation
         )
         viewModel.effectsFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::renderEffect
         )
         viewModel.buyNextMtpSegmentOfferButtonVisibilityFlow.collectWhenStarted(
-            owner = this,
+            lifecycleOwner = this,
             action = ::changeBuyNextMtpSegmentOfferButtonVisibility,
         )
     }

@@ -18,7 +18,7 @@ internal class FeedOffersSortingChosenUserWayEvent(
     productParam: ProductUserWayParam,
 ) : AbsUserWayEvent(
     name = "offers_sort_choice",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         sortingParam.getParamValuePair(),
         productParam.getParamValuePair(),

@@ -18,7 +18,7 @@ internal class FeedOffersSortingClickedUserWayEvent(
     productParam: ProductUserWayParam,
 ) : AbsUserWayEvent(
     name = "offers_sort_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         productParam.getParamValuePair(),
         currentSortingParam.getParamValuePair(),

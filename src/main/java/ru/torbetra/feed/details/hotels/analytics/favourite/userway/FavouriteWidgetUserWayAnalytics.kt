@@ -32,7 +32,7 @@ class FavouriteWidgetUserWayAnalytics @Inject constructor(
      */
     override fun getAdditionalEventParams(): Map<String, AnalyticsParam> {
         return mapOf(
-            HotelIdAnalyticEventParamValuePair(hotelId = config.hotelId).value,
+            HotelIdAnalyticEventParamValuePair(hotelId = config.hotelId).paramValuePair,
             Product.Hotels.asUserWayProduct().paramValuePair,
             "page" to config.analyticsPage.analyticsParam,
         )

@@ -67,8 +67,8 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
      */
     override val additionalEventParams: Map<String, AnalyticsParam> by lazy {
         val pairs = arrayOf(
-            HotelIdAnalyticEventParamValuePair(hotelId).value,
-            HotelLocationAnalyticEventParamValuePair(hotelLocationId).value,
+            HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
+            HotelLocationAnalyticEventParamValuePair(hotelLocationId).paramValuePair,
             Product.Hotels.asUserWayProduct().paramValuePair,
             page?.asUserWayParam()
         )
@@ -137,9 +137,9 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     fun sendGalleryPreviewOpenedEvent(gallerySize: Int) {
         sendUserWayEvent(
             HotelsDetailsGalleryPreviewOpenedUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice)
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair
             )
         )
     }
@@ -147,9 +147,9 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     fun sendGalleryPreviewLoadedEvent(gallerySize: Int) {
         sendUserWayEvent(
             HotelsDetailsGalleryPreviewLoadedUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice)
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair
             )
         )
     }
@@ -164,10 +164,10 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsDetailsGalleryPreviewClickedUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice),
-                PhotoPositionUserWayEventParamValuePair(position = index),
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
+                PhotoPositionUserWayEventParamValuePair(photoIndex = index).paramValuePair,
                 imageType
             )
         )
@@ -180,9 +180,9 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     fun sendGalleryPreviewSwipeEvent(gallerySize: Int) {
         sendUserWayEvent(
             HotelsDetailsGalleryPreviewSwipeUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice),
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
             )
         )
     }
@@ -196,9 +196,9 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsDetailsGalleryMiniatureClickUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice),
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
                 PhotoPositionUserWayEventParamValuePair(position = index)
             )
         )
@@ -214,9 +214,9 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsDetailsGalleryBackClickUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice),
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
                 PhotoPositionUserWayEventParamValuePair(position = selectedImageIndex)
             )
         )
@@ -232,10 +232,10 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsDetailsGalleryCloseClickUserWayEvent(
-                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize),
-                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice),
-                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice),
-                PhotoPositionUserWayEventParamValuePair(position = index),
+                PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
+                CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
+                MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
+                PhotoPositionUserWayEventParamValuePair(photoIndex = index).paramValuePair,
                 galleryScreenType
             )
         )

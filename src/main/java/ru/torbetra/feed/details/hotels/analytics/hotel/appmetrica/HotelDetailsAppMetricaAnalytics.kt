@@ -33,7 +33,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-class HotelDetailsAppMetricaAnalytics
+internal class HotelDetailsAppMetricaAnalytics
 @Inject
 internal constructor(
     override val analytics: Analytics,
@@ -51,17 +51,17 @@ internal constructor(
     override val additionalEventParams: Map<String, AnalyticsParam>
         get() =
             mapOf(
-                HotelIdAnalyticEventParamValuePair(config.hotelId),
-                HotelLocationAnalyticEventParamValuePair(config.hotelLocationId),
+                HotelIdAnalyticEventParamValuePair(config.hotelId).paramValuePair,
+                HotelLocationAnalyticEventParamValuePair(config.hotelLocationId).paramValuePair,
             )
 
     // Counts are the sizes of the guest lists. For example, two adults and one child give
-    // adultNumber 2 and childrenNumber 1. Both dates are wrapped in LocalDateAnalyticEventParam.
+    // adultCount 2 and childCount 1. Both dates are wrapped in LocalDateAnalyticEventParam.
     fun sendOpenDetailsScreenEvent(searchParams: HotelDetailsSearchParams) {
         sendAppMetricaEvent(
             HotelsDetailsShowAppMetricaEvent(
-                adultNumber = searchParams.adults.size,
-                childrenNumber = searchParams.children.size,
+                adultCount = searchParams.adults.size,
+                childCount = searchParams.children.size,
                 checkInDate = LocalDateAnalyticEventParam(searchParams.checkInDate),
                 checkOutDate = LocalDateAnalyticEventParam(searchParams.checkOutDate),
             ),

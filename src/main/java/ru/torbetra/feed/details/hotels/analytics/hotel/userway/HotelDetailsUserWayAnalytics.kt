@@ -78,8 +78,8 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
      */
     override val additionalEventParams: Map<String, AnalyticsParam>
         get() = mapOf(
-            HotelIdAnalyticEventParamValuePair(screenConfig.hotelId).pair,
-            HotelLocationAnalyticEventParamValuePair(screenConfig.hotelLocationId).pair,
+            HotelIdAnalyticEventParamValuePair(screenConfig.hotelId).paramValuePair,
+            HotelLocationAnalyticEventParamValuePair(screenConfig.hotelLocationId).paramValuePair,
             Product.Hotels.asUserWayProduct().paramValuePair
         )
 

@@ -26,7 +26,7 @@ import ru.torbetra.feed.details.hotels.analytics.param.GalleryScreenType
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.hotel.interactor.HotelDetailsInteractor
 import ru.torbetra.feed.details.hotels.domain.hotel.models.HotelDetails
 import ru.torbetra.feed.details.hotels.domain.hotel.models.Location
@@ -116,7 +116,7 @@ internal class HotelDetailsViewModel @Inject constructor(
      * else sharing that holder sees the same parameters.
      */
     private var searchParams: HotelDetailsSearchParams
-        get() = searchParamsHolder.getSearchParams()
+        get() = searchParamsHolder.searchParams
         set(value) {
             // Writing here replaces the parameters in the shared holder, not in a local copy.
             searchParamsHolder.set(value)

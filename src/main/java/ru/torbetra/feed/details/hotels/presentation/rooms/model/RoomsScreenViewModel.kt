@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.analytics.rooms.RoomsScreenAnalytics
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
 import ru.torbetra.feed.details.hotels.domain.hotel.repo.RoomOffersRepo
 import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidgetOutput
@@ -52,7 +52,7 @@ internal class RoomsScreenViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val searchParams = searchParamsHolder.getSearchParams()
+            val searchParams = searchParamsHolder.searchParams
             // When leftOrNull gives null, the open event is still sent, with an empty list.
             val result = roomsRepo.get(searchParams).leftOrNull ?: emptyList()
             analytics.sendOpenScreenEvent(result)

@@ -33,7 +33,7 @@ import ru.torbetra.feed.details.hotels.analytics.gallery.GalleryPreviewScreenAna
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.analytics.rooms.RoomsScreenAnalytics
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.room.RoomOffersInteractor
 import ru.torbetra.feed.details.hotels.domain.hotel.repo.RoomOffersRepo
 import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidgetAnalyticEvent
@@ -137,7 +137,7 @@ class RoomsV2ViewModel @Inject constructor(
 
         // Fetches rooms separately from the offers flow, only to report the screen opening.
         viewModelScope.launch {
-            val hotelDetailsSearchParams = searchParamsHolder.getSearchParams()
+            val hotelDetailsSearchParams = searchParamsHolder.searchParams
             // Rooms come from the left side of the repo result, and any other outcome becomes an
             // empty list, so the open-screen event is sent in both cases.
             val rooms = roomsRepo
@@ -335,7 +335,7 @@ class RoomsV2ViewModel @Inject constructor(
     private fun onCheckoutClick(action: RoomsScreenV2Action.Checkout) {
         val tariff = (action.roomCard.tariffs[action.tariffIndex] as RoomCardTariffUiModel).model
 
-        val isCheckInDateBeforeTodayDate = searchParamsHolder.getSearchParams()
+        val isCheckInDateBeforeTodayDate = searchParamsHolder.searchParams
             .checkInDate
             .isBefore(todayDateProvider.getLocalDate())
 

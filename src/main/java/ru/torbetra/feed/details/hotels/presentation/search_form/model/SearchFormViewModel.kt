@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.flow.stateIn
 import ru.torbetra.feed.details.hotels.analytics.search_form.SearchFormWidgetAnalytics
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormParam
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutput
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutputHandler
@@ -56,7 +56,7 @@ internal class SearchFormViewModel @Inject constructor(
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(),
-                initialValue = stateBuilder.build(searchParamsHolder.getSearchParams())
+                initialValue = stateBuilder.build(searchParamsHolder.searchParams)
             )
     }
 

@@ -14,8 +14,8 @@ class ApplyFiltersUserWayEvent(
     product: ProductUserWayParam,
     offersCountAfter: Int
 ) : AbsUserWayEvent(
-    eventCode = "offers_modal_filter_show_offers_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "offers_modal_filter_show_offers_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         product.getParamValuePair(),
         "offers_count" to offersCountAfter.getAnalyticsParam()

@@ -37,7 +37,7 @@ class FilterApplyButton @JvmOverloads constructor(
      * Inflating with this as the parent attaches the layout's views to the button. The property is
      * declared above init, so the binding already exists when init reaches into it.
      */
-    private val viewBinding = FdfsViewFilterApplyButtonBinding.inflate(getLayoutInflater(context), this)
+    private val viewBinding = FdfsViewFilterApplyButtonBinding.inflate(getLayoutInflater(), this)
 
     init {
         orientation = VERTICAL
@@ -50,7 +50,7 @@ class FilterApplyButton @JvmOverloads constructor(
         val disableBackground = StateListDrawable().apply {
             addState(
                 intArrayOf(-android.R.attr.state_enabled),
-                getDrawableCompat(context, R.drawable.fdfn_bg_disable_button),
+                context.getDrawableCompat(R.drawable.fdfn_bg_disable_button),
             )
 
             // The dimension is resolved in pixels. RoundRectShape takes eight values, an x and y
@@ -74,7 +74,7 @@ class FilterApplyButton @JvmOverloads constructor(
         background = disableBackground
         // When a UI test run is reported, no LayoutTransition is installed and child changes apply
         // at once.
-        if (!RuntimeEnvironment.isRunningUiTest()) {
+        if (!RuntimeEnvironment.isRunningUiTest) {
             layoutTransition = LayoutTransition().apply {
                 enableTransitionType(LayoutTransition.CHANGE_APPEARING)
                 enableTransitionType(LayoutTransition.APPEARING)

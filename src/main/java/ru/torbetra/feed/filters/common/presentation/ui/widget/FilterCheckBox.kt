@@ -47,13 +47,13 @@ class FilterCheckBox @JvmOverloads constructor(
      * it.
      */
     private val checkBox: CheckBox
-    private val viewBinding = FdfsViewFilterCheckboxBinding.inflate(getLayoutInflater(context), this)
+    private val viewBinding = FdfsViewFilterCheckboxBinding.inflate(getLayoutInflater(), this)
 
     init {
         viewBinding.root.apply {
             isClickable = true
             isFocusable = true
-            background = getDrawableCompat(context, R.drawable.fdfn_bg_rect_shape_ripple)
+            background = context.getDrawableCompat(R.drawable.fdfn_bg_rect_shape_ripple)
         }
         // Inflates the stub and casts the result. If that layout is not a CheckBox, construction
         // fails with ClassCastException.
@@ -64,8 +64,8 @@ class FilterCheckBox @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         // Runs on every attach, so it replaces any padding set earlier from XML or code.
-        val horizontalPadding = dpToPx(context, 16)
-        val verticalPadding = dpToPx(context, 10)
+        val horizontalPadding = context.dpToPx(16)
+        val verticalPadding = context.dpToPx(10)
 
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     }

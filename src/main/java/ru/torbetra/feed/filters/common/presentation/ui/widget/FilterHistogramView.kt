@@ -32,9 +32,9 @@ class FilterHistogramView @JvmOverloads constructor(
     private val paint: Paint = Paint()
     private val rectF: RectF = RectF()
 
-    private val columnMargin: Int = dpToPx(context, 2)
-    private val columnRadius: Float = dpToPx(context, 2).toFloat()
-    private val maxColumnHeight: Int = dpToPx(context, 40)
+    private val columnMargin: Int = context.dpToPx(2)
+    private val columnRadius: Float = context.dpToPx(2).toFloat()
+    private val maxColumnHeight: Int = context.dpToPx(40)
 
     /**
      * Stays null until setData is called, and onDraw returns early while it is.

@@ -18,7 +18,7 @@ import android.widget.Checkable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.design.fixClicks
 import ru.torbetra.feed.filters.databinding.FdfsItemImageBinding
 import ru.torbetra.feed.filters.databinding.FdfsViewFilterImageListCheckboxBinding
@@ -42,7 +42,7 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
      * The layout is inflated with this view as its parent, so the binding's views are children of
      * this ConstraintLayout.
      */
-    private val viewBinding = FdfsViewFilterImageListCheckboxBinding.inflate(context.layoutInflater, this)
+    private val viewBinding = FdfsViewFilterImageListCheckboxBinding.inflate(layoutInflater, this)
 
     /**
      * Property initializers run in declaration order before init, so the adapter already exists
@@ -123,11 +123,11 @@ class FilterImagesListCheckBox @JvmOverloads constructor(
      * binds with ImageItemBindAction.
      */
     private fun imageItemDelegate(): AdapterDelegate<List<ListItem>> =
-        DslViewBindingListAdapterDelegate<ImageItem, ListItem, FdfsItemImageBinding>(
+        adapterDelegateViewBinding<ImageItem, ListItem, FdfsItemImageBinding>(
             { inflater, parent -> FdfsItemImageBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is ImageItem },
-            { bind(ImageItemBindAction(this)) },
-            { parent -> LayoutInflater.from(parent.context) },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+            block = { bind(ImageItemBindAction(this)) },
         )
 
     /**

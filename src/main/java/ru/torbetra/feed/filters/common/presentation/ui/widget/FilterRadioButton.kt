@@ -34,15 +34,14 @@ class FilterRadioButton @JvmOverloads constructor(
     var isSecondaryTextVisible: Boolean by viewVisibility { viewBinding.tvSecondary }
     var isPrimaryTextVisible: Boolean by viewVisibility { viewBinding.tvPrimary }
 
-    private val viewBinding = FdfsViewFilterRadioButtonBinding.inflate(getLayoutInflater(context), this)
+    private val viewBinding = FdfsViewFilterRadioButtonBinding.inflate(getLayoutInflater(), this)
     private val defaultTextColor = context.getColor(ru.torbetra.design.R.color.tutu_blackberry)
 
     init {
         with(viewBinding.root) {
             isClickable = true
             isFocusable = true
-            background = getDrawableCompat(
-                context,
+            background = context.getDrawableCompat(
                 ru.torbetra.feed.solution.foundation.R.drawable.fdfn_bg_rect_shape_ripple
             )
         }
@@ -95,7 +94,7 @@ class FilterRadioButton @JvmOverloads constructor(
         setPadding(paddingLeft, padding, paddingRight, padding)
 
         val textColorValue = if (textColor != null) {
-            resolve(textColor)
+            textColor.resolve(context)
         } else {
             defaultTextColor
         }
@@ -114,7 +113,7 @@ class FilterRadioButton @JvmOverloads constructor(
                     context,
                     text,
                     textColorValue,
-                    resolve(backgroundColor)
+                    backgroundColor.resolve(context)
                 )
             )
         } else {

@@ -18,7 +18,7 @@ internal class ImageItemBindAction(
     override fun invoke(it: List<*>) = with(holder.binding) {
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // UI tests get a fixed local icon instead of the image url
-        if (RuntimeEnvironment.isRunningUiTest()) {
+        if (RuntimeEnvironment.isRunningUiTest) {
             imageView.setImage(Image.Icon(Icons.star))
         } else {
             imageView.setImage(holder.item.img)

@@ -269,8 +269,8 @@ internal class HotelFiltersBottomSheetDialogFragment(
             // The image is optional; a null image is passed through to setIcon unchanged.
             it.isEnabled = state.isEnabled
 
-            it.setPrimaryText(state.primaryText.resolve(btnApply))
-            it.setSecondaryText(state.secondaryText.resolve(btnApply))
+            it.primaryText = state.primaryText.resolve(btnApply)
+            it.secondaryText = state.secondaryText.resolve(btnApply)
             it.setIcon(state.image?.resolve(it.context))
         }
     }

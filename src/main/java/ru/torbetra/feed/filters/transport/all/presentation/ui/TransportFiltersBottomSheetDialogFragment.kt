@@ -178,8 +178,8 @@ internal class TransportFiltersBottomSheetDialogFragment(
             // texts come from the state.
             setIcon(null)
             isEnabled = buttonState.isEnabled
-            setPrimaryText(resolve(buttonState.primaryText))
-            setSecondaryText(resolve(buttonState.secondaryText))
+            primaryText = resolve(buttonState.primaryText)
+            secondaryText = resolve(buttonState.secondaryText)
         }
     }
 

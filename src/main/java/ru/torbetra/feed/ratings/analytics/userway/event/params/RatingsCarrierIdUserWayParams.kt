@@ -4,8 +4,8 @@
  */
 package ru.torbetra.feed.ratings.analytics.userway.event.params
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
@@ -14,12 +14,13 @@ class RatingsCarrierIdUserWayParams(
     private val carrierId: String
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return when (transport) {
-            Product.Transport.Avia -> "avia_carrier_id"
-            // For trains the same id goes under a train-number key rather than a carrier-id key.
-            Product.Transport.Train -> "train_number"
-            Product.Transport.Bus -> "bus_carrier_id"
-        } to carrierId.analyticsParam
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return when (transport) {
+                Product.Transport.Avia -> "avia_carrier_id"
+                // For trains the same id goes under a train-number key rather than a carrier-id key.
+                Product.Transport.Train -> "train_number"
+                Product.Transport.Bus -> "bus_carrier_id"
+            } to carrierId.analyticsParam
+        }
 }

@@ -4,8 +4,8 @@
  */
 package ru.torbetra.feed.ratings.analytics.userway.event.params
 
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamValuePair
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
@@ -14,15 +14,16 @@ class RatingsCarrierIdsUserWayParam(
     private val carrierIds: Set<String>
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        val param = when (transport) {
-            Product.Transport.Avia -> "carrier_ids_list"
-            Product.Transport.Train -> "transport_ids_list"
-            // Avia and Bus share one key and only Train differs, so the key alone does not
-            // separate air from bus events.
-            Product.Transport.Bus -> "carrier_ids_list"
-        }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            val param = when (transport) {
+                Product.Transport.Avia -> "carrier_ids_list"
+                Product.Transport.Train -> "transport_ids_list"
+                // Avia and Bus share one key and only Train differs, so the key alone does not
+                // separate air from bus events.
+                Product.Transport.Bus -> "carrier_ids_list"
+            }
 
-        return param to carrierIds.analyticsParam
-    }
+            return param to carrierIds.analyticsParam
+        }
 }

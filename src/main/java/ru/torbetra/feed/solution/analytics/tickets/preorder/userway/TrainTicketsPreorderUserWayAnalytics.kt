@@ -44,12 +44,12 @@ class TrainTicketsPreorderUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TrainTicketsPreorderShownUserWayEvent(
                 product = product.asUserWayProduct(),
-                salesClosedReason = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
+                cardCategory = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
                 trainNumber = trainNumber,
-                directionCodePair = FeedGeoPointsPairUserWayParam(
+                trainGeoPoints = FeedGeoPointsPairUserWayParam(
                     GeoPointsPair(
-                        departureCode = trainDepartureStationCode,
-                        arrivalCode = trainArrivalStationCode
+                        departureId = trainDepartureStationCode,
+                        arrivalId = trainArrivalStationCode
                     )
                 ),
                 departureDate = LocalDateAnalyticEventParam(departureDate)
@@ -94,12 +94,12 @@ class TrainTicketsPreorderUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             TrainTicketsPreorderScreenCloseClickUserWayEvent(
                 product = product.asUserWayProduct(),
-                salesClosedReason = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
+                cardCategory = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
                 trainNumber = trainNumber,
-                directionCodePair = FeedGeoPointsPairUserWayParam(
+                trainGeoPoints = FeedGeoPointsPairUserWayParam(
                     GeoPointsPair(
-                        departureCode = trainDepartureStationCode,
-                        arrivalCode = trainArrivalStationCode
+                        departureId = trainDepartureStationCode,
+                        arrivalId = trainArrivalStationCode
                     )
                 ),
                 departureDate = LocalDateAnalyticEventParam(departureDate)

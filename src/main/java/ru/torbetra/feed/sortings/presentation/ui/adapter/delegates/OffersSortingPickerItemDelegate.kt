@@ -7,7 +7,7 @@ package ru.torbetra.feed.sortings.presentation.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.sortings.databinding.SrtnItemOffersSortingPickerBinding
 import ru.torbetra.feed.sortings.databinding.SrtnItemOffersSortingPickerHeaderBinding
 import ru.torbetra.feed.sortings.presentation.model.items.OffersSortingPickerHeaderItem
@@ -17,17 +17,18 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * onClicked receives the option row's item when it is tapped.
  */
-fun offersSortingPickerItemDelegate(
+internal fun offersSortingPickerItemDelegate(
     onClicked: (OffersSortingPickerItem) -> Unit
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<OffersSortingPickerItem, ListItem, SrtnItemOffersSortingPickerBinding>(
+    adapterDelegateViewBinding<OffersSortingPickerItem, ListItem, SrtnItemOffersSortingPickerBinding>(
         { layoutInflater, parent ->
             SrtnItemOffersSortingPickerBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is OffersSortingPickerItem
         },
-        {
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             // Set once when the view holder is created, but item is read at click time, so after a
             // rebind the listener reports the newly bound item.
             binding.root.setOnClickListener { onClicked(item) }
@@ -37,21 +38,20 @@ fun offersSortingPickerItemDelegate(
                 binding.root.isSelected = item.isChosen
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )
 
 /**
  * The initializer block is empty because the header layout shows no per-item data.
  */
 fun offersSortingPickerHeaderItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<OffersSortingPickerHeaderItem, ListItem, SrtnItemOffersSortingPickerHeaderBinding>(
+    adapterDelegateViewBinding<OffersSortingPickerHeaderItem, ListItem, SrtnItemOffersSortingPickerHeaderBinding>(
         { layoutInflater, parent ->
             SrtnItemOffersSortingPickerHeaderBinding.inflate(layoutInflater, parent, false)
         },
         { item, _, _ ->
             item is OffersSortingPickerHeaderItem
         },
-        {
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )

@@ -18,6 +18,6 @@ object HotelDetailsScreenCloseUserWayEvent : AbsUserWayEvent(
     eventId = "hotels_details_screen_close_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.TUTU)
+        PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.TUTU).paramValuePair
     )
 )

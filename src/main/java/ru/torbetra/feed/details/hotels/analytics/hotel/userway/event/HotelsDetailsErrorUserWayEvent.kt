@@ -16,6 +16,6 @@ class HotelsDetailsErrorUserWayEvent(error: ErrorAnalyticValue) : AbsUserWayEven
     eventId = "hotels_details_error",
     type = EventType.UserWay.Type.PAGE,
     params = mapOf(
-        ErrorIdAnalyticUserWayParam(error)
+        ErrorIdAnalyticUserWayParam(error).paramValuePair
     )
 )

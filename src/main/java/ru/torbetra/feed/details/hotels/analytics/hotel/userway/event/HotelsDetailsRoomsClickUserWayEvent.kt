@@ -45,7 +45,7 @@ class HotelsDetailsRoomsClickUserWayEvent private constructor(
          */
         put(
             destination = this,
-            entry = PriceAnalyticEventParamValuePair(price),
+            entry = PriceAnalyticEventParamValuePair(price).paramValuePair,
         )
         /**
          * When value is null the chain stops and no block field is written. Because block is put

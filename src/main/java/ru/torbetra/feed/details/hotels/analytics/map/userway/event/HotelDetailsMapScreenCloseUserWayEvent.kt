@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.analytics.map.userway.event
 
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.analytics.param.asUserWayParam
-import ru.torbetra.feed.details.hotels.domain.model.HotelGeoId
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 

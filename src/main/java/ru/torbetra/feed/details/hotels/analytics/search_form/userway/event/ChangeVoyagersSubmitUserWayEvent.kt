@@ -14,7 +14,7 @@ internal class ChangeVoyagersSubmitUserWayEvent(searchParams: HotelDetailsSearch
     name = "hotels_details_change_passengers_accept_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        AdultCountAnalyticEventParamValuePair(searchParams.adults.size).asPair(),
-        ChildCountAnalyticEventParamValuePair(searchParams.children.size).asPair()
+        AdultCountAnalyticEventParamValuePair(searchParams.adults.size).paramValuePair,
+        ChildCountAnalyticEventParamValuePair(searchParams.children.size).paramValuePair
     )
 )

@@ -32,11 +32,11 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
                 // Title and description stay null when the banner lacks them, and shouldClose is
                 // true only for the CLOSABLE type.
                 HotelsPromoBannerItem(
-                    item = banner,
-                    backgroundColors = style.backgroundColors.mapNotNull(::PlainColorOrNull),
+                    model = banner,
+                    backgroundColors = style.backgroundColorHex.mapNotNull(::PlainColorOrNull),
                     title = banner.title?.toPresentationTextField(),
-                    description = banner.description?.toPresentationTextField(),
-                    shouldClose = banner.type == HotelsPromoBanner.Type.CLOSABLE,
+                    description = banner.text?.toPresentationTextField(),
+                    isClosable = banner.type == HotelsPromoBanner.Type.CLOSABLE,
                     buttons = banner.buttons.map(::mapButtonItem),
                 )
             }
@@ -49,16 +49,16 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
      */
     private fun TextField.toPresentationTextField(): PresentationTextField {
         return PresentationTextField(
-            text = PlainText(text),
-            textColor = PlainColorOrNull((this.appearance.light as TextField.Style).textColor)
+            text = PlainText(value),
+            color = PlainColorOrNull((this.appearance.light as TextField.Style).textColor)
                 ?: ColorResource(R.color.tutu_white)
         )
     }
 
     private fun mapButtonItem(button: HotelsPromoBanner.Button): HotelsPromoBannerItem.ButtonItem {
         return HotelsPromoBannerItem.ButtonItem(
-            item = button,
-            text = button.title.toPresentationTextField(),
+            model = button,
+            title = button.title.toPresentationTextField(),
             background = (button.appearance.light as HotelsPromoBanner.Button.Style).background
                 .toPresentationBackground()
         )
@@ -72,11 +72,11 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
         return when (val background = this) {
             HotelsPromoBanner.Button.Style.Background.Brand -> HotelsPromoBannerItem.ButtonItem.Background.Brand
             is HotelsPromoBanner.Button.Style.Background.Solid -> HotelsPromoBannerItem.ButtonItem.Background.Solid(
-                color = PlainColorOrNull(background.value) ?: ColorResource(R.color.tutu_white)
+                fillColor = PlainColorOrNull(background.value) ?: ColorResource(R.color.tutu_white)
             )
 
             is HotelsPromoBanner.Button.Style.Background.Border -> HotelsPromoBannerItem.ButtonItem.Background.Border(
-                color = PlainColorOrNull(background.value) ?: ColorResource(R.color.tutu_white)
+                strokeColor = PlainColorOrNull(background.value) ?: ColorResource(R.color.tutu_white)
             )
         }
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import ru.torbetra.feed.details.hotels.analytics.room_list.RoomListWidgetAnalytics
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.hotel.models.RoomOffer
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.builder.RoomCardUiModelBuilder
 import ru.torbetra.feed.details.hotels.presentation.rooms.RoomsConfig
@@ -49,11 +49,11 @@ internal class RoomsViewStateBuilder @Inject constructor(
                 // it carries the geo id alone instead of the full params and rooms.
                 if (value.isEmpty()) {
                     roomListAnalytics.sendLoadedEmptyRoomsEvent(
-                        geoId = searchParamsHolder.getSearchParams().hotelGeoId
+                        geoId = searchParamsHolder.searchParams.hotelGeoId
                     )
                 } else {
                     roomListAnalytics.sendRoomsLoadedEvent(
-                        searchParams = searchParamsHolder.getSearchParams(),
+                        searchParams = searchParamsHolder.searchParams,
                         rooms = value
                     )
                 }
@@ -71,7 +71,7 @@ internal class RoomsViewStateBuilder @Inject constructor(
             is Either.Right -> {
                 val value = state.value
                 roomListAnalytics.sendRoomsLoadingErrorEvent(
-                    searchParamsHolder.getSearchParams().hotelGeoId,
+                    searchParamsHolder.searchParams.hotelGeoId,
                     value
                 )
                 getErrorState(value)

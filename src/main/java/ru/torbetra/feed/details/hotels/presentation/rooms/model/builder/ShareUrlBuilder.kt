@@ -10,7 +10,7 @@ import javax.inject.Inject
 import org.threeten.bp.format.DateTimeFormatter
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
-import ru.torbetra.feed.details.hotels.domain.getSearchParams
+import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
 import ru.torbetra.foundation.models.SearchId
 
@@ -20,7 +20,7 @@ internal class ShareUrlBuilder @Inject constructor(
 ) {
 
     fun build(hotelId: String, sourceScreen: String): String {
-        return searchParamsHolder.getSearchParams()
+        return searchParamsHolder.searchParams
             .toShareUrl(hotelId, searchIdProvider.get(), sourceScreen)
     }
 

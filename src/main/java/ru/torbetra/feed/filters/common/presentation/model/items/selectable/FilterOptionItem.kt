@@ -4,11 +4,10 @@
  */
 package ru.torbetra.feed.filters.common.presentation.model.items.selectable
 
-import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 data class FilterOptionItem<out FILTER>(
     val text: TextUiModel,
     val filter: FILTER,
     private val selectable: SelectableFilterItem,
-) : ListItem, SelectableFilterItem by selectable
+) : SelectableFilterItem by selectable

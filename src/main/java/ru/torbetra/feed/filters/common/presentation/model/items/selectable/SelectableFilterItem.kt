@@ -4,7 +4,9 @@
  */
 package ru.torbetra.feed.filters.common.presentation.model.items.selectable
 
-interface SelectableFilterItem {
+import ru.torbetra.foundation.presentation.model.ListItem
+
+interface SelectableFilterItem : ListItem {
 
     val isSelected: Boolean
     val isEnabled: Boolean

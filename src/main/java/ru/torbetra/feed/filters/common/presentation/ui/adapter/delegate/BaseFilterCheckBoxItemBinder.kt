@@ -12,9 +12,9 @@ import ru.torbetra.feed.filters.databinding.FdfsItemFilterCheckBoxBinding
 import ru.torbetra.foundation.presentation.model.resolve
 
 internal class BaseFilterCheckBoxItemBinder(
-    private val holder: AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem, FdfsItemFilterCheckBoxBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>,
     private val onBind: (
-        AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem, FdfsItemFilterCheckBoxBinding>
+        AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>
     ) -> Unit,
 ) : (List<*>) -> Unit {
 
@@ -27,9 +27,9 @@ internal class BaseFilterCheckBoxItemBinder(
         // primaryText is resolved unconditionally, while secondaryText also controls visibility. A
         // null secondary text only hides the line and leaves the previous text in the recycled
         // view.
-        binding.root.setPrimaryText(binding.root.resolve(holder.item.primaryText))
-        binding.root.setSecondaryTextVisible(holder.item.secondaryText != null)
-        holder.item.secondaryText?.let { binding.root.setSecondaryText(binding.root.resolve(it)) }
+        binding.root.primaryText = holder.item.primaryText.resolve(binding.root.context)
+        binding.root.isSecondaryTextVisible = holder.item.secondaryText != null
+        holder.item.secondaryText?.let { binding.root.secondaryText = it.resolve(binding.root.context) }
 
         // This runs last, so the hook sees the fields set above and may override them.
         onBind(holder)

@@ -12,9 +12,9 @@ import ru.torbetra.feed.filters.databinding.FdfsItemFilterRadioButtonBinding
 import ru.torbetra.foundation.presentation.model.resolve
 
 internal class BaseFilterRadioItemBinder(
-    private val holder: AdapterDelegateViewBindingViewHolder<FilterRadioItem, FdfsItemFilterRadioButtonBinding>,
+    private val holder: AdapterDelegateViewBindingViewHolder<FilterRadioItem<*>, FdfsItemFilterRadioButtonBinding>,
     private val onBind: (
-        AdapterDelegateViewBindingViewHolder<FilterRadioItem, FdfsItemFilterRadioButtonBinding>
+        AdapterDelegateViewBindingViewHolder<FilterRadioItem<*>, FdfsItemFilterRadioButtonBinding>
     ) -> Unit,
 ) : (List<*>) -> Unit {
 
@@ -26,14 +26,14 @@ internal class BaseFilterRadioItemBinder(
 
         // Visibility is set from nullness before the text. A null text only hides its line, so a
         // recycled view keeps its old, hidden text.
-        binding.root.setPrimaryTextVisible(holder.item.primaryText != null)
+        binding.root.isPrimaryTextVisible = holder.item.primaryText != null
         holder.item.primaryText?.let {
-            binding.root.setPrimaryText(binding.root.resolve(it))
+            binding.root.primaryText = it.resolve(binding.root.context)
         }
 
-        binding.root.setSecondaryTextVisible(holder.item.secondaryText != null)
+        binding.root.isSecondaryTextVisible = holder.item.secondaryText != null
         holder.item.secondaryText?.let {
-            binding.root.setSecondaryText(binding.root.resolve(it))
+            binding.root.secondaryText = it.resolve(binding.root.context)
         }
 
         // This is called after all standard fields are set, so the hook can override any of them.

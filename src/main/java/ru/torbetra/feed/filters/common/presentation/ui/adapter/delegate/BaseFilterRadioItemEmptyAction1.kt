@@ -9,8 +9,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterRadioItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterRadioButtonBinding
 
-internal object BaseFilterRadioItemEmptyAction1 : (AdapterDelegateViewBindingViewHolder<FilterRadioItem, FdfsItemFilterRadioButtonBinding>) -> Unit {
-    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<FilterRadioItem, FdfsItemFilterRadioButtonBinding>) {
+internal object BaseFilterRadioItemEmptyAction1 : (AdapterDelegateViewBindingViewHolder<FilterRadioItem<*>, FdfsItemFilterRadioButtonBinding>) -> Unit {
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<FilterRadioItem<*>, FdfsItemFilterRadioButtonBinding>) {
         // do Nothing
     }
 }

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.ext.RuntimeEnvironment
 import ru.torbetra.foundation.presentation.model.resolve
 
 class FilterCheckBoxItemBindLambda(
-    private val viewHolder: AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem, FdfsItemFilterCheckBoxBinding>
+    private val viewHolder: AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>
 ) : (List<Any>) -> Unit {
     /**
      * The payload list is ignored, so even a partial rebind redraws every field from the item.
@@ -27,18 +27,18 @@ class FilterCheckBoxItemBindLambda(
         with(viewHolder.binding.root) {
             isEnabled = viewHolder.item.isEnabled
             isChecked = viewHolder.item.isSelected
-            setPrimaryText(resolve(viewHolder.item.primaryText))
+            primaryText = viewHolder.item.primaryText.resolve(context)
             // Visibility is set from nullness first. When the secondary text is null the old text
             // stays in the view but hidden, so a recycled row shows no stale value.
-            setSecondaryTextVisible(viewHolder.item.secondaryText != null)
-            viewHolder.item.secondaryText?.let { text -> setSecondaryText(resolve(text)) }
+            isSecondaryTextVisible = viewHolder.item.secondaryText != null
+            viewHolder.item.secondaryText?.let { text -> secondaryText = text.resolve(context) }
         }
 
         with(viewHolder.binding.checkbox) {
             // The item is read as a PlainFilterCheckBoxItem. With no image the view is hidden, and
             // its size and content stay as they were.
-            setImageVisible((viewHolder.item as PlainFilterCheckBoxItem).image != null)
-            (viewHolder.item as PlainFilterCheckBoxItem).image?.let { image ->
+            isImageVisible = (viewHolder.item as PlainFilterCheckBoxItem<*>).image != null
+            (viewHolder.item as PlainFilterCheckBoxItem<*>).image?.let { image ->
                 imageView.updateLayoutParams {
                     // A fixed 20 dp square is converted to pixels for the screen density, for
                     // example 40 px at density 2.
@@ -48,7 +48,7 @@ class FilterCheckBoxItemBindLambda(
                 }
 
                 // UI tests show a local placeholder instead of loading the image
-                if (RuntimeEnvironment.isRunningUiTest()) {
+                if (RuntimeEnvironment.isRunningUiTest) {
                     imageView.setImageResource(R.drawable.fdfs_avia_carrier_placeholder)
                 } else {
                     imageView.setImage(image)

@@ -7,16 +7,16 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterGroupHeaderItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterGroupHeaderBinding
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun filterGroupHeaderItemDelegate(): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate<FilterGroupHeaderItem, ListItem, FdfsItemFilterGroupHeaderBinding>(
+    return adapterDelegateViewBinding<FilterGroupHeaderItem, ListItem, FdfsItemFilterGroupHeaderBinding>(
         { layoutInflater, parent -> FdfsItemFilterGroupHeaderBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is FilterGroupHeaderItem },
-        { bind(FilterGroupHeaderTitleBinder(this)) },
-        { parent -> LayoutInflater.from(parent.context) },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = { bind(FilterGroupHeaderTitleBinder(this)) },
     )
 }

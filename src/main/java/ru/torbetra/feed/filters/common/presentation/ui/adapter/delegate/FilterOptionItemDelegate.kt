@@ -7,7 +7,7 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterOptionItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterOptionBinding
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,10 +16,11 @@ import ru.torbetra.foundation.presentation.model.setText
 fun <FILTER> filterOptionItemDelegate(
     onClicked: (item: FilterOptionItem<FILTER>) -> Unit
 ): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate<FilterOptionItem<FILTER>, ListItem, FdfsItemFilterOptionBinding>(
+    return adapterDelegateViewBinding<FilterOptionItem<FILTER>, ListItem, FdfsItemFilterOptionBinding>(
         { layoutInflater, parent -> FdfsItemFilterOptionBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is FilterOptionItem<*> },
-        {
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             binding.root.setOnClickListener {
                 // item is read when the click happens, so after recycling the callback gets the
                 // option that is bound now.
@@ -34,6 +35,5 @@ fun <FILTER> filterOptionItemDelegate(
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )
 }

@@ -8,7 +8,7 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterOptionsExpansionItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterOptionsExpansionBinding
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,15 +16,15 @@ import ru.torbetra.foundation.presentation.model.ListItem
 fun <ACTION> filterOptionsExpansionItemDelegate(
     onClicked: (item: FilterOptionsExpansionItem<ACTION>) -> Unit
 ): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate<FilterOptionsExpansionItem<ACTION>, ListItem, FdfsItemFilterOptionsExpansionBinding>(
+    return adapterDelegateViewBinding<FilterOptionsExpansionItem<ACTION>, ListItem, FdfsItemFilterOptionsExpansionBinding>(
         { layoutInflater, parent -> FdfsItemFilterOptionsExpansionBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ -> item is FilterOptionsExpansionItem<*> },
-        {
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             binding.root.setOnClickListener {
                 onClicked.invoke(item)
             }
             bind(FilterOptionsExpansionBindLambda(this))
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )
 }

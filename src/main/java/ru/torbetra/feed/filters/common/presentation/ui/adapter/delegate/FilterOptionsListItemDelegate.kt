@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.R
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterOptionsListItem
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterOptionItem
@@ -25,10 +25,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
 internal fun <FILTER> filterOptionsListItemDelegate(
     onClicked: (FilterOptionItem<FILTER>) -> Unit,
     optionDiffCallback: DiffUtil.ItemCallback<ListItem>,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<FilterOptionsListItem<FILTER>, ListItem, FdfsItemFilterOptionsListBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<FilterOptionsListItem<FILTER>, ListItem, FdfsItemFilterOptionsListBinding>(
     { layoutInflater, parent -> FdfsItemFilterOptionsListBinding.inflate(layoutInflater, parent, false) },
     { item, _, _ -> item is FilterOptionsListItem<*> },
-    {
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+    block = {
 
         // Each view holder builds its own child adapter, so recycled rows keep their adapter and
         // only swap its items. The adapter compares old and new options with the supplied
@@ -63,5 +64,4 @@ internal fun <FILTER> filterOptionsListItemDelegate(
             childAdapter.items = item.options
         }
     },
-    { parent -> LayoutInflater.from(parent.context) },
 )

@@ -8,7 +8,7 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterSwitchItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterSwitchBinding
 import ru.torbetra.feed.solution.foundation.presentation.extensions.setImageAndVisibility
@@ -17,10 +17,11 @@ import ru.torbetra.foundation.presentation.model.setText
 
 internal fun <FILTER> filterSwitchItemDelegate(
     onClicked: (FilterSwitchItem<FILTER>) -> Unit,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<FilterSwitchItem<FILTER>, ListItem, FdfsItemFilterSwitchBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<FilterSwitchItem<FILTER>, ListItem, FdfsItemFilterSwitchBinding>(
     { layoutInflater, parent -> FdfsItemFilterSwitchBinding.inflate(layoutInflater, parent, false) },
     { item, _, _ -> item is FilterSwitchItem<*> },
-    {
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+    block = {
         // The listener reads the holder's current item when the tap happens, so it reports
         // whichever item is bound at that moment.
         binding.root.setOnClickListener { onClicked(item) }
@@ -39,5 +40,4 @@ internal fun <FILTER> filterSwitchItemDelegate(
             }
         }
     },
-    { parent -> LayoutInflater.from(parent.context) },
 )

@@ -6,7 +6,7 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.common.presentation.model.items.SortingSelectorItem
 import ru.torbetra.feed.filters.databinding.FdfsItemSortingSelectorBinding
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,10 +16,11 @@ import ru.torbetra.kite.icons.Icons
 
 internal fun sortingSelectorItemDelegate(
     onClicked: (SortingSelectorItem) -> Unit,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<SortingSelectorItem, ListItem, FdfsItemSortingSelectorBinding>(
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<SortingSelectorItem, ListItem, FdfsItemSortingSelectorBinding>(
     { layoutInflater, parent -> FdfsItemSortingSelectorBinding.inflate(layoutInflater, parent, false) },
     { item, _, _ -> item is SortingSelectorItem },
-    {
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+    block = {
 
         binding.root.setOnClickListener { onClicked(item) }
         // The arrow is the same for every item, so it is set once at creation rather than on each
@@ -32,5 +33,4 @@ internal fun sortingSelectorItemDelegate(
             binding.tvText.setText(item.text)
         }
     },
-    { parent -> LayoutInflater.from(parent.context) },
 )

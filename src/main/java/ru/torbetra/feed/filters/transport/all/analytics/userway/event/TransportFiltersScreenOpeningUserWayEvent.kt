@@ -16,7 +16,7 @@ class TransportFiltersScreenOpeningUserWayEvent(
     availableFilters: TransportAvailableFiltersOnScreenUserWayParam,
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_open_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.ACTION,
     dataContext = mapOf(
         "offers_count" to offersCount.analyticsParam,
         "filters_list_available" to availableFilters.paramValue

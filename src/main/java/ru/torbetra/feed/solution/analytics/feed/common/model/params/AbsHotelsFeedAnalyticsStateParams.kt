@@ -30,7 +30,7 @@ abstract class AbsHotelsFeedAnalyticsStateParams(
      */
     final override val geoPoints: GeoPointsPair
         get() = when (val to = searchParams.to) {
-            is GeoPoint.Universal -> GeoPointsPair(departure = "", arrival = to.hotelsId)
+            is GeoPoint.Universal -> GeoPointsPair(departureId = "", arrivalId = to.hotelsId)
             else -> GeoPointsPair.EMPTY
         }
 }

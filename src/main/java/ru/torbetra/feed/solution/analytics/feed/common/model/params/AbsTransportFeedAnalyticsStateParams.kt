@@ -95,12 +95,10 @@ abstract class AbsTransportFeedAnalyticsStateParams(
         // Universal to fails it.
         departurePoint is GEO_POINT?
                 && arrivalPoint is GEO_POINT -> {
-            // A missing departure becomes empty strings for both its id and its common id.
+            // A missing departure becomes an empty id.
             GeoPointsPair(
-                departurePoint = departurePoint?.let { mapper(it) } ?: "",
-                arrivalPoint = mapper(arrivalPoint),
-                departurePointCommonId = departurePoint?.let { commonMapper(it) } ?: "",
-                arrivalPointCommonId = commonMapper(arrivalPoint)
+                departureId = departurePoint?.let { mapper(it) } ?: "",
+                arrivalId = mapper(arrivalPoint)
             )
         }
 

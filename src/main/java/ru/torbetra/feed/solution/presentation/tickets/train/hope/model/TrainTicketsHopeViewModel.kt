@@ -191,8 +191,8 @@ internal class TrainTicketsHopeViewModel @Inject constructor(
             passengersCount = viewState.passengersState.count,
             departureDate = config.departureDate,
             stationsCodes = GeoPointsPair(
-                from = config.route.from.stationNumber,
-                to = config.route.to.stationNumber
+                departureId = config.route.from.stationNumber,
+                arrivalId = config.route.to.stationNumber
             ),
             carTypes = chosenCarTypes,
             seatType = when (val seatTypes = viewState.seatTypesState) {

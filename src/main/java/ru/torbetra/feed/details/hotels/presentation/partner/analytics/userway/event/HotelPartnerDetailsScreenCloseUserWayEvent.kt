@@ -22,7 +22,7 @@ internal class HotelPartnerDetailsScreenCloseUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
     action = "hotels_details_screen_close_click",
     params = mapOf(
-        HotelIdAnalyticEventParamValuePair(hotelId).value,
+        HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
         PartnerAnalyticEventParamValuePair(
             when (partner) {
                 /**
@@ -31,6 +31,6 @@ internal class HotelPartnerDetailsScreenCloseUserWayEvent(
                  */
                 HotelPartnerDetailsScreenConfig.Partner.SUTOCHNO -> PartnerAnalyticValue.SUTOCHNO
             }
-        ).value,
+        ).paramValuePair,
     ),
 )

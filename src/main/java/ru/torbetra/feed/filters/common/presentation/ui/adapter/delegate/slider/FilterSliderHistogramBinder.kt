@@ -21,7 +21,7 @@ class FilterSliderHistogramBinder(
 ) {
 
   private val animationDurationMs = testAwareAnimationDuration(300L)
-  private val targetHistogramHeight = binding.root.context.getDimen(R.dimen.fdfs_height_histogram)
+  private val targetHistogramHeight = getDimen(binding.root.context, R.dimen.fdfs_height_histogram)
 
   fun bind(payloads: List<Any>, histogram: NonEmptyList<Int>?) {
     val isHistogramVisible = histogram != null
@@ -34,7 +34,7 @@ class FilterSliderHistogramBinder(
       }
 
       binding.vHistogram.setVisible(isHistogramVisible)
-    } else if (isHistogramVisible != binding.vHistogram.isVisible) {
+    } else if (isHistogramVisible != binding.vHistogram.isVisible()) {
       if (isHistogramVisible) {
         binding.vHistogram.expandToHeightWithAnimation(targetHistogramHeight, animationDurationMs)
       } else {

@@ -7,7 +7,7 @@ package ru.torbetra.feed.filters.hotels.all.presentation.ui.adapter.delegate
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterImageListCheckBoxBinding
 import ru.torbetra.feed.filters.hotels.all.presentation.model.item.HotelFilterCheckBoxItem
@@ -15,12 +15,13 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
 
 fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(onClicked: (HotelFilterCheckBoxItem<Filter>) -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<HotelFilterCheckBoxItem<Filter>, ListItem, FdfsItemFilterImageListCheckBoxBinding>(
+    adapterDelegateViewBinding<HotelFilterCheckBoxItem<Filter>, ListItem, FdfsItemFilterImageListCheckBoxBinding>(
         { layoutInflater, viewGroup ->
             FdfsItemFilterImageListCheckBoxBinding.inflate(layoutInflater, viewGroup, false)
         },
         { item, _, _ -> item is HotelFilterCheckBoxItem<*> },
-        {
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             // The listener is set once per view holder. It reads item at click time, so the
             // callback gets the item that is bound at that moment.
             binding.root.setOnClickListener { onClicked(item) }
@@ -28,22 +29,21 @@ fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(onClicked: (HotelFilterCh
             bind {
                 binding.root.isEnabled = item.isEnabled
                 binding.root.setChecked(item.isSelected)
-                binding.root.setPrimaryText(binding.root.resolve(item.primaryText))
+                binding.root.primaryText = binding.root.resolve(item.primaryText)
                 val secondaryText = item.secondaryText
                 // Visibility follows nullability. Text is set only when present, so a null value
                 // hides the view and leaves the old text in it.
-                binding.root.setSecondaryTextVisible(secondaryText != null)
+                binding.root.isSecondaryTextVisible = secondaryText != null
                 if (secondaryText != null) {
-                    binding.root.setSecondaryText(binding.root.resolve(secondaryText))
+                    binding.root.secondaryText = binding.root.resolve(secondaryText)
                 }
                 val imageUrls = item.images
                 // Images show only for a non-null, non-empty list, but an empty non-null list is
                 // still passed to setItems.
-                binding.root.setImagesVisible(!imageUrls.isNullOrEmpty())
+                binding.root.isImagesVisible = !imageUrls.isNullOrEmpty()
                 if (imageUrls != null) {
                     binding.root.setItems(imageUrls)
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )

@@ -8,7 +8,7 @@ package ru.torbetra.feed.filters.hotels.group.presentation.ui.adapter.delegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterCheckBoxShimmerBinding
 import ru.torbetra.feed.filters.hotels.group.presentation.model.item.HotelFilterGroupCheckBoxShimmerItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -17,7 +17,7 @@ internal fun hotelFiltersGroupScreenFilterValueShimmerItemDelegate(): AdapterDel
     // Each call returns a new delegate that claims only positions holding a
     // HotelFilterGroupCheckBoxShimmerItem. Inflation passes false for attaching to the parent,
     // because RecyclerView attaches item views itself.
-    return DslViewBindingListAdapterDelegate<
+    return adapterDelegateViewBinding<
         HotelFilterGroupCheckBoxShimmerItem,
         ListItem,
         FdfsItemFilterCheckBoxShimmerBinding,
@@ -28,8 +28,8 @@ internal fun hotelFiltersGroupScreenFilterValueShimmerItemDelegate(): AdapterDel
         { item, _, _ ->
             item is HotelFilterGroupCheckBoxShimmerItem
         },
-        // Shimmer placeholder has nothing to bind
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = // Shimmer placeholder has nothing to bind
         {},
-        { parent -> LayoutInflater.from(parent.context) },
     )
 }

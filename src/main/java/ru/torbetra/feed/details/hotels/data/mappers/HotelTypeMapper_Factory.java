@@ -1,0 +1,25 @@
+/*
+ * Builds HotelTypeMapper with no dependencies through a single shared factory.
+ */
+package ru.torbetra.feed.details.hotels.data.mappers;
+
+import dagger.internal.Factory;
+
+public final class HotelTypeMapper_Factory implements Factory<HotelTypeMapper> {
+  @Override
+  public HotelTypeMapper get() {
+    return newInstance();
+  }
+
+  public static HotelTypeMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HotelTypeMapper newInstance() {
+    return new HotelTypeMapper();
+  }
+
+  private static final class InstanceHolder {
+    private static final HotelTypeMapper_Factory INSTANCE = new HotelTypeMapper_Factory();
+  }
+}
