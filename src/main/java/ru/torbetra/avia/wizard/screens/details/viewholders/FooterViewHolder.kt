@@ -47,7 +47,7 @@ import ru.torbetra.kite.banner.Banner
 import ru.torbetra.kite.cell.Cell
 import ru.torbetra.kite.cell.CellAddonSize
 import ru.torbetra.kite.cell.CellContrast
-import ru.torbetra.kite.cell.CellIcon
+import ru.torbetra.kite.cell.Chevron
 import ru.torbetra.kite.cell.CellSize
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
@@ -354,7 +354,7 @@ internal object FooterViewHolder {
 
     /**
      * The panel responds to clicks only when passenger editing is allowed and no update is
-     * running. The trailing CellIcon depends only on allowEditPassengers, so it stays visible
+     * running. The trailing Chevron depends only on allowEditPassengers, so it stays visible
      * while isUpdating disables clicks.
      */
     @Composable
@@ -375,7 +375,7 @@ internal object FooterViewHolder {
                 contrast = CellContrast.Medium,
                 addonSize = CellAddonSize.Small,
                 trailingAddon = if (model.allowEditPassengers) {
-                    { CellIcon() }
+                    { Chevron() }
                 } else null
             ) {
                 // passengersCount serves both as the plural quantity and as the format argument.

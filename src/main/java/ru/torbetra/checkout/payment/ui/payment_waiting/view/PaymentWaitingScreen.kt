@@ -48,7 +48,7 @@ import ru.torbetra.kite.modal.ModalHeader
 import ru.torbetra.kite.modal.rememberModalWindowState
 import ru.torbetra.kite.statusblock.StatusBlock
 import ru.torbetra.kite.text.TypographyStyle
-import ru.torbetra.kite.theme.KiteTheme
+import ru.torbetra.kite.KiteTheme
 
 @Composable
 fun PaymentWaitingScreen(

@@ -19,9 +19,10 @@ import ru.torbetra.feed.details.hotels.presentation.search_form.model.SearchForm
 import ru.torbetra.feed.details.hotels.presentation.search_form.model.SearchFormWidgetViewState
 import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.icon.rememberPainter
 import ru.torbetra.kite.formgroup.SeparateFormGroupColumn
 import ru.torbetra.kite.formgroup.SeparateFormGroupRow
-import ru.torbetra.kite.icons.KiteIcons
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.textfield.TextField
 
 @Composable
@@ -64,7 +65,7 @@ fun VerticalForm(
             },
             leftContent = {
                 Icon(
-                    imageVector = KiteIcons.Navigation.Calendar,
+                    painter = rememberPainter(Icons.calendar_outline),
                     contentDescription = null,
                 )
             },
@@ -77,7 +78,7 @@ fun VerticalForm(
             },
             leftContent = {
                 Icon(
-                    imageVector = KiteIcons.User.GroupUser,
+                    painter = rememberPainter(Icons.person_2),
                     contentDescription = null,
                 )
             },
@@ -102,7 +103,7 @@ fun HorizontalForm(
             },
             leftContent = {
                 Icon(
-                    imageVector = KiteIcons.Navigation.Calendar,
+                    painter = rememberPainter(Icons.calendar_outline),
                     contentDescription = null,
                 )
             },
@@ -121,7 +122,7 @@ fun HorizontalForm(
             },
             leftContent = {
                 Icon(
-                    imageVector = KiteIcons.User.GroupUser,
+                    painter = rememberPainter(Icons.person_2),
                     contentDescription = null,
                 )
             },

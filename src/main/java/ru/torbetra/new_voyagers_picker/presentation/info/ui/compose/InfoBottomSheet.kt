@@ -25,7 +25,7 @@ import kotlinx.collections.immutable.persistentListOf
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.resolve
-import ru.torbetra.kite.icons.Icon
+import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.modal.ModalBottomSheetLayout
 import ru.torbetra.kite.modal.NavButton

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.kite.button.ButtonSize
 import ru.torbetra.kite.button.SecondaryIconButton
 import ru.torbetra.kite.icon.Icon
-import ru.torbetra.kite.icon.IconImage
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.navbar.NavBar
 
 internal class MtpDetailsNavBarContent(
@@ -28,8 +28,8 @@ internal class MtpDetailsNavBarContent(
                 ) {
                     // The content description is null, so screen readers get no label for this
                     // button.
-                    IconImage(
-                        icon = Icon.CloseMediumOutline,
+                    Icon(
+                        icon = Icons.cross_outline,
                         contentDescription = null,
                     )
                 }

@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.valentinilk.shimmer.shimmer
 import ru.torbetra.kite.KiteTheme
-import ru.torbetra.kite.cell.CellEmpty
+import ru.torbetra.kite.cell.Cell
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.panel.Panel
-import ru.torbetra.kite.shimmer.shimmer
 import ru.torbetra.kite.text.TextHint
 
 @Composable
@@ -29,7 +29,7 @@ internal fun PanelLoader(
             .then(modifier),
     ) {
         repeat(2) {
-            CellEmpty(
+            Cell(
                 modifier = Modifier
                     .fillMaxWidth()
                     .shimmer(),

@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import ru.torbetra.feed.solution.R
@@ -26,12 +27,12 @@ import ru.torbetra.kite.button.ButtonSize
 import ru.torbetra.kite.button.LocalButtonSize
 import ru.torbetra.kite.button.PrimaryButton
 import ru.torbetra.kite.button.SpecialOutlineFormIconButton
-import ru.torbetra.kite.icon.TutuIcon
+import ru.torbetra.kite.icon.Icon as TutuIcon
 import ru.torbetra.kite.snackbar.SnackbarDuration
 import ru.torbetra.kite.snackbar.SnackbarHost
 import ru.torbetra.kite.snackbar.SnackbarHostState
 import ru.torbetra.kite.snackbar.SnackbarResult
-import ru.torbetra.kite.text.TutuText
+import ru.torbetra.kite.text.Text as TutuText
 
 // How long the "ticket hidden" snackbar stays on screen, in milliseconds
 private const val SNACKBAR_DURATION = 3000L
@@ -81,7 +82,7 @@ fun BuyNextTicketButton(
             postIcon = {
                 TutuIcon(
                     modifier = Modifier.size(16.dp),
-                    iconRes = ru.torbetra.kite.R.drawable.kite_ic_arrow_forward_16,
+                    painter = painterResource(ru.torbetra.kite.R.drawable.kite_ic_arrow_forward_16),
                     contentDescription = "",
                 )
             },
@@ -114,7 +115,7 @@ fun BuyNextTicketButton(
             },
             content = {
                 TutuIcon(
-                    iconRes = ru.torbetra.kite.R.drawable.kite_ic_close_16,
+                    painter = painterResource(ru.torbetra.kite.R.drawable.kite_ic_close_16),
                     contentDescription = "",
                 )
             },
