@@ -13,8 +13,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -33,6 +37,7 @@ public final class RequestBuilder<TranscodeType> {
     private int errorResId;
     private int placeholderResId;
     private Drawable placeholderDrawable;
+    private RequestListener<TranscodeType> listener;
 
     RequestBuilder(Context context, String url) {
         this.context = context;
@@ -81,6 +86,12 @@ public final class RequestBuilder<TranscodeType> {
         return this;
     }
 
+    /** Told of the outcome before the view is; returning true keeps the view as it is. */
+    public RequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        this.listener = listener;
+        return this;
+    }
+
     /** Nothing is cached on disk by this stand-in. */
     public RequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
@@ -117,6 +128,10 @@ public final class RequestBuilder<TranscodeType> {
             try {
                 if (url.startsWith("file:")) {
                     bitmap = BitmapFactory.decodeFile(new java.io.File(java.net.URI.create(url)).getPath());
+                } else if (url.startsWith("content:")) {
+                    try (InputStream stream = context.getContentResolver().openInputStream(android.net.Uri.parse(url))) {
+                        bitmap = BitmapFactory.decodeStream(stream);
+                    }
                 } else {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 try (InputStream stream = connection.getInputStream()) {
@@ -130,10 +145,17 @@ public final class RequestBuilder<TranscodeType> {
             }
             final Bitmap result = bitmap;
             main.post(() -> {
+                Target<TranscodeType> target = new Target<TranscodeType>() { };
                 if (result != null) {
-                    view.setImageBitmap(result);
-                } else if (errorResId != 0) {
-                    view.setImageResource(errorResId);
+                    @SuppressWarnings("unchecked")
+                    TranscodeType resource = (TranscodeType) new BitmapDrawable(context.getResources(), result);
+                    if (listener == null || !listener.onResourceReady(resource, url, target, DataSource.REMOTE, true)) {
+                        view.setImageBitmap(result);
+                    }
+                } else if (listener == null || !listener.onLoadFailed(new GlideException("Can't load " + url), url, target, true)) {
+                    if (errorResId != 0) {
+                        view.setImageResource(errorResId);
+                    }
                 }
             });
         });

@@ -21,4 +21,9 @@ public final class RequestManager {
     public RequestBuilder<android.graphics.drawable.Drawable> load(java.io.File file) {
         return new RequestBuilder<>(context, file.toURI().toString());
     }
+
+    /** A content or file Uri, such as an image from a chat message. */
+    public RequestBuilder<android.graphics.drawable.Drawable> load(android.net.Uri uri) {
+        return new RequestBuilder<>(context, uri.toString());
+    }
 }

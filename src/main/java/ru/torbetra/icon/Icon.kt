@@ -54,6 +54,13 @@ public fun rememberPainter(icon: Icon): Painter = when (icon) {
 }
 
 /**
+ * The same painter as rememberPainter(icon), called on the icon itself.
+ */
+@Composable
+@JvmName("rememberPainterOf")
+public fun Icon.rememberPainter(): Painter = rememberPainter(this)
+
+/**
  * Функция для получения иконки в ВьюСистеме
  */
 public fun Context.resolve(icon: Icon): Drawable =

@@ -26,11 +26,11 @@ class ChatSolutionFlowModule {
         fragmentFactory: ChatFlowFragmentFactory,
         coordinator: ChatSolutionCoordinator,
         chatSolutionOutputHandler: (ChatSolutionOutput) -> Unit
-    ): Solution.Flow<ChatSolutionOutput> {
+    ): Solution.Flow<Void, ChatSolutionOutput> {
         return Solution.Flow(
             fragmentFactory = fragmentFactory,
-            screenCoordinator = coordinator,
-            chatSolutionOutputHandler = chatSolutionOutputHandler
+            coordinator = coordinator,
+            output = chatSolutionOutputHandler
         )
     }
 

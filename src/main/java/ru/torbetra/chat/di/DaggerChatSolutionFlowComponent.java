@@ -183,7 +183,7 @@ public final class DaggerChatSolutionFlowComponent {
     /**
      * Cached flow; getFlow returns it, so repeated calls yield the same Solution.Flow.
      */
-    private Provider<Solution.Flow> provideFlowProvider;
+    private Provider<Solution.Flow<Void, ChatSolutionOutput>> provideFlowProvider;
 
     private ChatSolutionFlowComponentImpl(ChatSolutionFlowModule chatSolutionFlowModuleParam,
         ChatCoreComponent chatCoreComponentParam,
@@ -260,7 +260,7 @@ public final class DaggerChatSolutionFlowComponent {
     }
 
     @Override
-    public Solution.Flow getFlow() {
+    public Solution.Flow<Void, ChatSolutionOutput> getFlow() {
       // The first call triggers creation of the whole cached chain beneath the flow; DoubleCheck's
       // locking ensures concurrent first calls still produce a single Flow.
       return provideFlowProvider.get();

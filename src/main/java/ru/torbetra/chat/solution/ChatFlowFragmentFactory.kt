@@ -32,7 +32,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * instance.
  */
 @SolutionScope
-internal class ChatFlowFragmentFactory @Inject constructor(
+class ChatFlowFragmentFactory @Inject constructor(
     private val chatScreenDependencies: Lazy<ChatScreenDependencies>,
     private val chatScreenConfig: Lazy<ChatScreenConfig>,
     private val messageActionScreenDependencies: Lazy<MessageActionScreenDependencies>,

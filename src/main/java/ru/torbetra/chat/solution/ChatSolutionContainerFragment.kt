@@ -9,6 +9,6 @@ import androidx.annotation.NavigationRes
 import ru.torbetra.foundation.solution.Solution
 
 public class ChatSolutionContainerFragment(
-    flowFactory: Solution.FlowFactory<Solution.Flow>,
+    flowFactory: Solution.FlowFactory<Solution.Flow<Void, ChatSolutionOutput>>,
     @NavigationRes graphId: Int,
-) : Solution.FlowContainerFragment(flowFactory, graphId)
+) : Solution.FlowContainerFragment<Void, ChatSolutionOutput>(flowFactory, graphId)

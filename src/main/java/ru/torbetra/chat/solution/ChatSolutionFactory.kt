@@ -24,7 +24,7 @@ public class ChatSolutionFactory(
         )
     }
 
-    private fun buildSolutionFlowFactory(): Solution.FlowFactory<Solution.Flow> {
+    private fun buildSolutionFlowFactory(): Solution.FlowFactory<Solution.Flow<Void, ChatSolutionOutput>> {
         // Each invocation builds a new ChatCoreComponent and a new flow component from the stored
         // dependencies and config. The resulting flow is read from the component.
         return Solution.FlowFactory {

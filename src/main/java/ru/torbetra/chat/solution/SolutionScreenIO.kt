@@ -8,7 +8,7 @@ package ru.torbetra.chat.solution
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal abstract class SolutionScreenIO<I : Any, O : Any> {
+abstract class SolutionScreenIO<I : Any, O : Any> {
 
     private val _inputFlow: MutableSharedFlow<I> = MutableSharedFlow()
     val inputFlow: Flow<I> = _inputFlow

@@ -14,11 +14,9 @@ import java.util.regex.Pattern
 fun String.escapeUrlWithUnsafeSymbolsIfExist(): String {
     var result = this
     // Brackets may appear inside the URL, but the match cannot end on one.
-    val regex = Regex(
-        Pattern.compile(
-            "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;\\[\\]]*[-a-zA-Z0-9+&@#/%=~_|]"
-        )
-    )
+    val regex = Pattern.compile(
+        "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;\\[\\]]*[-a-zA-Z0-9+&@#/%=~_|]"
+    ).toRegex()
     val urlsToReplace = regex.findAll(this).map { it.value }.toSet()
     urlsToReplace.forEach {
         val escapedUrl = it.replace("[", "%5B")

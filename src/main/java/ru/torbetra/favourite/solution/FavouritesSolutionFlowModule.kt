@@ -30,7 +30,7 @@ class FavouritesSolutionFlowModule {
     ): Solution.Flow<FavouritesSolutionInput, FavouritesSolutionOutput> = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,
-        inputStream = inputStream,
-        outputHandler = outputHandler,
+        input = inputStream,
+        output = outputHandler,
     )
 }

@@ -9,11 +9,12 @@ class ThreeLetterMonthDateFormatter(
     private val localeProvider: LocaleProvider,
 ) {
 
-    /** With [needAddYear] the year follows: "12 янв 2025" */
-    fun format(date: TemporalAccessor, needAddYear: Boolean): String {
+    /** With [needAddYear] the year follows: "12 янв 2025"; with [isCapitalized] the month is "Янв" */
+    fun format(date: TemporalAccessor, needAddYear: Boolean = false, isCapitalized: Boolean = false): String {
         val locale = localeProvider.locale
         val day = DateTimeFormatter.ofPattern("d", locale).format(date)
         val month = DateTimeFormatter.ofPattern("LLLL", locale).format(date).take(MONTH_LETTERS)
+            .let { if (isCapitalized) it.replaceFirstChar { char -> char.titlecase(locale) } else it }
         val year = if (needAddYear) " " + DateTimeFormatter.ofPattern("yyyy", locale).format(date) else ""
         return "$day $month$year"
     }

@@ -11,6 +11,9 @@ value class NonEmptyString private constructor(val value: String) : java.io.Seri
 
     override fun toString(): String = value
 
+    /** The bare text, for callers that read it as `string()` */
+    operator fun invoke(): String = value
+
     companion object {
 
         fun createOrNull(value: String?): NonEmptyString? =

@@ -8,6 +8,9 @@ sealed class Either<out L, out R> {
     data class Left<out L, out R>(val value: L) : Either<L, R>()
 
     data class Right<out L, out R>(val value: R) : Either<L, R>()
+
+    /** The result, or null for an error */
+    fun getLeftOrNull(): L? = (this as? Left<L, R>)?.value
 }
 
 val <L> Either<L, *>.leftOrNull: L?

@@ -20,7 +20,7 @@ import ru.torbetra.new_voyagers_picker.contract.VoyagersScreenInput
 import ru.torbetra.new_voyagers_picker.contract.VoyagersScreenOutput
 
 @SolutionScope
-internal class ChildrenScreenCoordinatorDelegate @Inject constructor(
+class ChildrenScreenCoordinatorDelegate @Inject constructor(
     coroutineScope: SolutionCoroutineScope,
     inputOutput: SolutionScreenInputOutput<ChildrenScreenInput, ChildrenScreenOutput>,
     private val voyagerInputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,
@@ -42,7 +42,7 @@ internal class ChildrenScreenCoordinatorDelegate @Inject constructor(
                 // as AddChild. The solution output handler is never called here, so choosing a
                 // child never ends the picker.
                 navigator.back()
-                voyagerInputOutput.input(VoyagersScreenInput.AddChild(output.value))
+                voyagerInputOutput.input(VoyagersScreenInput.AddChild(output.childAge))
             }
         }
     }

@@ -15,7 +15,7 @@ import ru.torbetra.new_voyagers_picker.contract.InfoScreenOutput
 import ru.torbetra.new_voyagers_picker.contract.VoyagersPickerSolutionOutput
 
 @SolutionScope
-internal class InfoScreenCoordinatorDelegate @Inject constructor(
+class InfoScreenCoordinatorDelegate @Inject constructor(
     coroutineScope: SolutionCoroutineScope,
     inputOutput: SolutionScreenInputOutput<InfoScreenInput, InfoScreenOutput>,
 ) : SolutionScreenCoordinatorDelegate<InfoScreenInput, InfoScreenOutput, VoyagersPickerSolutionOutput>(

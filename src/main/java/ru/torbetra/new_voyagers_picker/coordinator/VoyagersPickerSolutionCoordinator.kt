@@ -16,7 +16,7 @@ import ru.torbetra.new_voyagers_picker.contract.VoyagersPickerInput
 import ru.torbetra.new_voyagers_picker.contract.VoyagersPickerSolutionOutput
 
 @SolutionScope
-internal class VoyagersPickerSolutionCoordinator @Inject constructor(
+class VoyagersPickerSolutionCoordinator @Inject constructor(
     private val coroutineScope: SolutionCoroutineScope,
     voyagersCoordinatorDelegate: VoyagersScreenCoordinatorDelegate,
     childrenCoordinatorDelegate: ChildrenScreenCoordinatorDelegate,

@@ -17,7 +17,7 @@ import ru.torbetra.new_voyagers_picker.contract.VoyagersScreenInput
 import ru.torbetra.new_voyagers_picker.contract.VoyagersScreenOutput
 
 @SolutionScope
-internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
+class VoyagersScreenCoordinatorDelegate @Inject constructor(
     coroutineScope: SolutionCoroutineScope,
     inputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,
 ) : SolutionScreenCoordinatorDelegate<VoyagersScreenInput, VoyagersScreenOutput, VoyagersPickerSolutionOutput>(
@@ -35,7 +35,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
             // Dismiss becomes the solution's own Dismiss. Save's value is already a
             // VoyagersPickerSolutionOutput, so it is passed on unchanged.
             VoyagersScreenOutput.Dismiss -> solutionOutputHandler(VoyagersPickerSolutionOutput.Dismiss)
-            is VoyagersScreenOutput.Save -> solutionOutputHandler(output.value)
+            is VoyagersScreenOutput.Save -> solutionOutputHandler(output.solutionOutput)
         }
     }
 }

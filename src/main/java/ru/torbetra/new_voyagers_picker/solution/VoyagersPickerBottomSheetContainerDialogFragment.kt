@@ -30,8 +30,8 @@ class VoyagersPickerBottomSheetContainerDialogFragment(
         DaggerVoyagersPickerSolutionFlowComponent
             .factory()
             .create(
-                solutionConfig = arguments?.getSerializable(ARG_CONFIG) as VoyagersPickerSolutionConfig,
-                outputHandler = outputHandler,
+                config = arguments?.getSerializable(ARG_CONFIG) as VoyagersPickerSolutionConfig,
+                output = outputHandler,
                 dependencies = dependencies,
             )
     }

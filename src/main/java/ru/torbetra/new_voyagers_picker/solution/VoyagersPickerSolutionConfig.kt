@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 import ru.torbetra.new_voyagers_picker.analytics.VoyagersPickerAnalyticParams
 
-interface VoyagersPickerSolutionConfig : Serializable {
+sealed interface VoyagersPickerSolutionConfig : Serializable {
 
     val additionalAnalyticParams: VoyagersPickerAnalyticParams?
     val rules: VoyagersValidationRules<*>

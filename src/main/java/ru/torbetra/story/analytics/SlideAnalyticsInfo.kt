@@ -3,4 +3,4 @@
  */
 package ru.torbetra.story.analytics
 
-internal data class SlideAnalyticsInfo(val id: String, val position: Int)
+data class SlideAnalyticsInfo(val id: String, val position: Int)

@@ -19,7 +19,7 @@ class FeedShownStorage @Inject constructor(
 
     fun markFeedAsShown(feed: Feed) {
         // The value is whatever appVersion returns now, so a later call overwrites it.
-        prefs.edit().putString(feed.name, appVersion(context)).apply()
+        prefs.edit().putString(feed.name, context.appVersion()).apply()
     }
 
     fun getLastVersionWhenFeedShown(feed: Feed): String? {

@@ -218,7 +218,7 @@ public final class DaggerStoriesFlowSolutionComponent {
       this.getDispatchersProvider = new GetDispatchersProviderProvider(storiesSolutionDependenciesParam);
       // The feed dependencies are cached like the others, so repeated calls to
       // getStoriesFeedDependencies return one object.
-      this.storiesFeedDependenciesProvider = DoubleCheck.provider(StoriesFeedDependencies_Factory.create(getAnalyticsProvider, getDispatchersProvider, getOkHttpClientProvider, getContextProvider, getSolutionIOProvider, storiesRepositoryImplProvider));
+      this.storiesFeedDependenciesProvider = DoubleCheck.provider(StoriesFeedDependencies_Factory.create(getAnalyticsProvider, getDispatchersProvider, getOkHttpClientProvider, getContextProvider, getSolutionIOProvider, (Provider) storiesRepositoryImplProvider));
     }
 
     @Override

@@ -15,7 +15,7 @@ import ru.torbetra.story.presentation.details.model.StoriesPagerIO
 import ru.torbetra.story.presentation.details.model.StoriesPagerOutput
 
 @SolutionScope
-internal class StoriesSolutionCoordinator @Inject constructor(
+class StoriesSolutionCoordinator @Inject constructor(
     private val solutionIO: StoriesSolutionIO,
     private val storiesPagerIO: StoriesPagerIO
 ) : Solution.Coordinator<StoriesSolutionInput, StoriesSolutionOutput> {

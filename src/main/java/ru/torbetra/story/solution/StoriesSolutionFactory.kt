@@ -50,7 +50,7 @@ class StoriesSolutionFactory(
         // composition, because the feed and its size callback are no longer composed.
         if (!isHidden.value) {
             StoriesFeedScreen(
-                storiesFeedDependencies = solutionComponent.storiesFeedDependencies,
+                dependencies = solutionComponent.storiesFeedDependencies,
                 info = info,
                 feed = feed,
                 modifier = Modifier.onSizeChanged { size ->

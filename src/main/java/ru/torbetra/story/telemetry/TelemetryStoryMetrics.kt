@@ -15,7 +15,7 @@ internal fun createTelemetryStoryShown(
         name = "stories",
         value = 1.0,
         type = MetricType.COUNTER,
-        tags = mapOf("component" to component.value)
+        labels = mapOf("component" to component.value)
     )
 }
 
@@ -30,7 +30,7 @@ internal fun createTelemetryStoryError(
         name = "stories_error",
         value = 1.0,
         type = MetricType.COUNTER,
-        tags = mapOf(
+        labels = mapOf(
             "component" to component.value,
             "error_id" to error.value,
         )

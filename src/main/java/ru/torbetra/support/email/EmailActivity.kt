@@ -57,7 +57,7 @@ class EmailActivity : AppCompatActivity(), EmailRouter {
         super.attachBaseContext(
             LanguageHelper.onAttach(
                 newBase,
-                newBase.tutuCoreComponent.localeService.locale
+                newBase.tutuCoreComponent.localeService.getLocale()
             )
         )
     }
@@ -65,8 +65,8 @@ class EmailActivity : AppCompatActivity(), EmailRouter {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupBars(
-            color = R.color.transparent,
-            colorBottomBar = ru.torbetra.design.core.R.color.white,
+            statusColorRes = R.color.transparent,
+            navigationColorRes = ru.torbetra.design.core.R.color.white,
         )
         setContentView(R.layout.support_activity_email)
 

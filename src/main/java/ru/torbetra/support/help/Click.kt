@@ -3,7 +3,7 @@
  */
 package ru.torbetra.support.help
 
-internal enum class Click {
+enum class Click {
     TELEGRAM,
     VK,
     WHATSAPP,

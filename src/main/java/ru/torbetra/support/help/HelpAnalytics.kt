@@ -18,38 +18,39 @@ import ru.torbetra.core.ext.getWellFormedPhone
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.EventType
 
 @ScreenScope
-internal class HelpAnalytics @Inject constructor(private val analytics: Analytics) {
+class HelpAnalytics @Inject constructor(private val analytics: Analytics) {
 
     fun trackShow() {
         UserWay.send(Support())
-        analytics.send("Support.Show")
+        analytics.send("Support.Show", EventType.Standard)
     }
 
     fun trackFaqAviaTap() {
         UserWay.send(SupportFaqTap(Product.Transport.Avia))
-        analytics.send("Support.Avia_FAQ.Tap")
+        analytics.send("Support.Avia_FAQ.Tap", EventType.Standard)
     }
 
     fun trackFaqTrainTap() {
         UserWay.send(SupportFaqTap(Product.Transport.Train))
-        analytics.send("Support.Train_FAQ.Tap")
+        analytics.send("Support.Train_FAQ.Tap", EventType.Standard)
     }
 
     fun trackFaqBusTap() {
         UserWay.send(SupportFaqTap(Product.Transport.Bus))
-        analytics.send("Support.Bus_FAQ.Tap")
+        analytics.send("Support.Bus_FAQ.Tap", EventType.Standard)
     }
 
     fun trackFaqHotelsTap() {
         UserWay.send(SupportFaqTap(Product.Hotels))
-        analytics.send("Support.Hotels_FAQ.Tap")
+        analytics.send("Support.Hotels_FAQ.Tap", EventType.Standard)
     }
 
     fun trackGoToOrders() {
         UserWay.send(SupportOrdersClick())
-        analytics.send("Support.OrderRequest.Tap")
+        analytics.send("Support.OrderRequest.Tap", EventType.Standard)
     }
 
     /**
@@ -57,7 +58,7 @@ internal class HelpAnalytics @Inject constructor(private val analytics: Analytic
      * chooses the event key.
      */
     fun trackTap(event: String) {
-        analytics.send(event)
+        analytics.send(event, EventType.Standard)
     }
 
     fun trackMessengersTap() {
@@ -72,6 +73,7 @@ internal class HelpAnalytics @Inject constructor(private val analytics: Analytic
         UserWay.send(SupportChatSocialChooseClick(messengerName))
         analytics.send(
             "Support.Messenger.Tap",
+            EventType.Standard,
             params = mapOf("messenger" to messengerName)
         )
     }
@@ -83,6 +85,7 @@ internal class HelpAnalytics @Inject constructor(private val analytics: Analytic
     fun trackPhoneTap(phone: String) {
         analytics.send(
             "Support.Phone.Tap",
+            EventType.Standard,
             params = mapOf("number" to phone.getWellFormedPhone())
         )
     }

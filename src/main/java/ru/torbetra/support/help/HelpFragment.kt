@@ -74,9 +74,9 @@ class HelpFragment(
         // presenter and config are ready before any superclass work.
         DaggerHelpComponent.factory()
             .create(
-                helpFragmentDependencies = dependencies,
-                fragment = this,
-                helpScreenConfig = config,
+                dependencies = dependencies,
+                view = this,
+                config = config,
             ).inject(this)
         super.onAttach(context)
     }
@@ -87,8 +87,8 @@ class HelpFragment(
         // inflated the layout.
         _binding = SupportFragmentHelpBinding.bind(view)
         requireActivity().setupBars(
-            isAppearanceLightNavigationBars = true,
-            navigationBarColor = ru.torbetra.design.R.color.tutu_white,
+            isLightNavigationBar = true,
+            navigationColorRes = ru.torbetra.design.R.color.tutu_white,
         )
         // Runs after _binding is set, so any init or show calls the presenter makes here find live
         // views.
@@ -233,13 +233,13 @@ class HelpFragment(
 
     /**
      * Like showUnknownError, this replaces the container's content with a new error view whose
-     * retry button calls presenter.onRetryClick.
+     * retry button calls presenter.tryLoadAgain.
      */
     override fun showNetworkError() {
         renderErrorView {
             TutuNetworkErrorView(
                 it,
-                retryBtnCallBack = presenter::onRetryClick,
+                btnTryAgainClick = presenter::tryLoadAgain,
             )
         }
     }
@@ -247,7 +247,7 @@ class HelpFragment(
     override fun showUnknownError() = renderErrorView {
         TutuUnknownErrorView(
             it,
-            retryBtnCallBack = presenter::onRetryClick,
+            btnTryAgainClick = presenter::tryLoadAgain,
         )
     }
 

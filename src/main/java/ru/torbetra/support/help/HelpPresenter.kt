@@ -28,7 +28,7 @@ import ru.torbetra.support.solution.SupportSolutionIO
 import ru.torbetra.support.solution.SupportSolutionOutput
 
 @ScreenScope
-internal class HelpPresenter @Inject constructor(
+class HelpPresenter @Inject constructor(
     private val view: HelpView,
     private val repo: HelpRepo,
     private val analytics: HelpAnalytics,

@@ -37,13 +37,13 @@ class SupportFragmentFactory @Inject constructor(
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
         return when (className) {
             ChatContainerDialogFragment::class.java.name -> {
-                // Sets chat arguments right after construction: toolbar hidden, SUPPORT as the
-                // start source and no theme.
+                // Sets chat arguments right after construction: not read-only, SUPPORT as the
+                // start source and no auth onboarding.
                 ChatContainerDialogFragment(chatContainerDependencies.get()).also {
                     val args = ChatSolutionConfig(
-                        showShowToolbar = false,
-                        startSource = ChatSolutionStartedSource.SUPPORT,
-                        theme = null
+                        isReadOnly = false,
+                        startedSource = ChatSolutionStartedSource.SUPPORT,
+                        authOnboardingConfig = null
                     )
 
                     it.arguments = ChatContainerDialogFragment.createArgs(args)

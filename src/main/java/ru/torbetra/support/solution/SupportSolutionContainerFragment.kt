@@ -17,8 +17,8 @@ class SupportSolutionContainerFragment(
     flowFactory: Solution.FlowFactory<Solution.Flow<Unit, SupportSolutionOutput>>,
 ) : Solution.FlowContainerFragment<Unit, SupportSolutionOutput>(
     flowFactory = flowFactory,
-    graphRes = R.navigation.nav_graph_support,
-    startDestinationId = R.id.helpFragment
+    graphId = R.navigation.nav_graph_support,
+    startDestination = R.id.helpFragment
 ) {
 
     companion object {

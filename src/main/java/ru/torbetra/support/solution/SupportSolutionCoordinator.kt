@@ -50,10 +50,10 @@ class SupportSolutionCoordinator @Inject constructor(
             // next one is collected.
             helpScreenIO.outputFlow.collect { output ->
                 when (output) {
-                    is HelpScreenOutput.CallToPhone -> openPhone(output.value)
+                    is HelpScreenOutput.CallToPhone -> openPhone(output.phone)
                     is HelpScreenOutput.NavigateToChat -> toChat(output.chatConfig)
-                    is HelpScreenOutput.NavigateToEmail -> toEmail(output.value)
-                    is HelpScreenOutput.NavigateToFaq -> toFaq(output.value)
+                    is HelpScreenOutput.NavigateToEmail -> toEmail(output.productType)
+                    is HelpScreenOutput.NavigateToFaq -> toFaq(output.productType)
                 }
             }
         }

@@ -23,10 +23,10 @@ class SupportSolutionFactory(
     private val component: SupportComponent = DaggerSupportComponent.factory().create(dependencies)
 
     /**
-     * The lambda defers component.getFlow() until the container invokes the flow factory.
+     * The lambda defers component.flow until the container invokes the flow factory.
      */
     fun makeHelpFlow() = SupportSolutionContainerFragment(
-        flowFactory = Solution.FlowFactory { component.getFlow() },
+        flowFactory = Solution.FlowFactory { component.flow },
     )
 
     fun makeChatDialogFlow(
@@ -37,17 +37,17 @@ class SupportSolutionFactory(
         dismissCallback = dismissCallback,
     ).apply {
         // The config is set as fragment arguments after construction. With fromDeeplink = true the
-        // started source is DEEPLINK; otherwise it is SUPPORT. The custom chat UI stays off and no
-        // ticket URL is passed.
+        // started source is DEEPLINK; otherwise it is SUPPORT. The chat is not read-only and no
+        // auth onboarding is passed.
         arguments = ChatContainerDialogFragment.createArgs(
             ChatSolutionConfig(
-                isCustomChatUiOpen = false,
+                isReadOnly = false,
                 startedSource = if (fromDeeplink) {
                     ChatSolutionStartedSource.DEEPLINK
                 } else {
                     ChatSolutionStartedSource.SUPPORT
                 },
-                ticketLoadUrl = null
+                authOnboardingConfig = null
             )
         )
     }
@@ -60,7 +60,7 @@ class SupportSolutionFactory(
     ) = FaqContainerDialogFragment(
         dependencies = FaqDependencies(
             analytics = component.analytics,
-            httpClient = component.httpClient,
+            okHttpClient = component.httpClient,
             serverTypeProvider = component.serverTypeProvider,
             dispatchersProvider = component.dispatchersProvider,
         ),

@@ -101,16 +101,16 @@ class SupportSolutionModule {
         configStorage: ConfigStorage,
     ) = HelpFragmentDependencies(
         context = context,
-        httpClient = okHttpClient,
-        helpScreenIo = helpScreenIO,
-        supportSolutionIo = supportSolutionIO,
+        okHttpClient = okHttpClient,
+        helpScreenIO = helpScreenIO,
+        supportSolutionIO = supportSolutionIO,
         dispatchersProvider = dispatchersProvider,
         installationTokenProxy = installationTokenProxy,
         serverTypeProvider = serverTypeProvider,
         serverConfig = serverConfig,
         analytics = analytics,
         chatNotificationsInteractor = chatNotificationsInteractor,
-        remoteConfig = configStorage,
+        configStorage = configStorage,
     )
 
     /**
@@ -147,7 +147,7 @@ class SupportSolutionModule {
         localeProvider = localeProvider,
         chatNotificationsInteractor = chatNotificationsInteractor,
         dispatchersProvider = dispatchersProvider,
-        supportSolutionIo = supportSolutionIO,
+        supportSolutionIO = supportSolutionIO,
         abCampaignsManager = abCampaignsManager,
         applicationInfoProvider = applicationInfoProvider,
         systemSettingsManager = systemSettingsManager,

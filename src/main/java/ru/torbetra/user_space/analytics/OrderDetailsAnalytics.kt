@@ -26,7 +26,7 @@ import ru.torbetra.user_space.presentation.order.general.model.OrderScreenType
  */
 interface OrderDetailsAnalytics {
     //#region Clicked
-    fun sendOrderBackClickedEvent(orderScreenType: OrderScreenType, commonParams: AnalyticOrderCommonParams)
+    fun sendOrderBackClickedEvent(orderScreenType: OrderScreenType, commonParams: AnalyticOrderCommonParams?)
     /**
      * Unlike most methods this takes no AnalyticOrderCommonParams, only the screen type, an
      * AnalyticOrderId and the CommonError, so a caller needs just those three values.
@@ -78,7 +78,7 @@ interface OrderDetailsAnalytics {
      * commonParams.
      */
     fun sendOrderAppealShownEvent(appealId: String, updateType: String, commonParams: AnalyticOrderCommonParams)
-    fun sendOrderBubbleUpdateShownEvent(commonParams: AnalyticOrderCommonParams, updateType: AnalyticOrderBubbleUpdateType)
+    fun sendOrderBubbleUpdateShownEvent(commonParams: AnalyticOrderCommonParams, updateType: AnalyticOrderBubbleUpdateType?)
     fun sendOfflineBannerReloadButtonClickedEvent(commonParams: AnalyticOrderCommonParams)
     fun sendOrderOnlineRegistrationClickEvent(commonParams: AnalyticOrderCommonParams, blockType: AnalyticOnlineRegistrationBlockType)
     fun sendOrderBaggageInfoClickEvent(commonParams: AnalyticOrderCommonParams)

@@ -229,11 +229,11 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
      * Here hotelId follows commonParams, while the review-rating event below takes hotelId first;
      * each method keeps the argument order of the source method it calls.
      */
-    override fun sendOrderShareOpinionClickedEvent_6WFs1yQ(
+    override fun sendOrderShareOpinionClickedEvent(
         commonParams: AnalyticOrderCommonParams,
         hotelId: String
     ) = sendOnBackground {
-        userWaySource.sendOrderShareOpinionClickedEvent_6WFs1yQ(commonParams, hotelId)
+        userWaySource.sendOrderShareOpinionClickedEvent(commonParams, hotelId)
     }
 
     override fun sendOrderRefundInfoClickedEvent(commonParams: AnalyticOrderCommonParams) = sendOnBackground {
@@ -248,10 +248,10 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
     /**
      * The argument order, hotelId then commonParams, matches the UserWay method exactly.
      */
-    override fun sendOrderDetailsReviewRatingRateClickEvent_TyBLHWM(
+    override fun sendOrderDetailsReviewRatingRateClickEvent(
         hotelId: String,
         commonParams: AnalyticOrderCommonParams
-    ) = sendOnBackground { userWaySource.sendOrderDetailsReviewRatingRateClickEvent_TyBLHWM(hotelId, commonParams) }
+    ) = sendOnBackground { userWaySource.sendOrderDetailsReviewRatingRateClickEvent(hotelId, commonParams) }
 
     override fun sendCardFlightDetailsClickedEvent(commonParams: AnalyticOrderCommonParams) = sendOnBackground {
         userWaySource.sendCardFlightDetailsClickedEvent(commonParams)

@@ -16,7 +16,7 @@ import javax.inject.Singleton
         ChatCoreDependencies::class,
     ]
 ) Singleton]
-internal interface ChatCoreComponent : ChatCoreSolutionApi {
+interface ChatCoreComponent : ChatCoreSolutionApi {
 
     companion object {
 

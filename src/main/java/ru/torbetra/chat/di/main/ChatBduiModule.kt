@@ -46,12 +46,8 @@ object ChatBduiModule {
     @Provides
     @ScreenScope
     fun provideBduiSolutionConfig(): BduiSolutionConfig {
-        // Debug mode and both analytics flags are off for chat.
         return BduiSolutionConfig(
             areaName = AreaName(""),
-            debugMode = false,
-            enableAnalytics = false,
-            fetchAnalyticsEnabled = false
         )
     }
 
@@ -70,8 +66,8 @@ object ChatBduiModule {
         applicationInfoProvider: ApplicationInfoProvider,
     ): ChatBduiProvider {
         return ChatBduiProvider(
-            config = bduiSolutionConfig,
-            dependencies = bduiSolutionDependencies,
+            bduiSolutionConfig = bduiSolutionConfig,
+            bduiSolutionDependencies = bduiSolutionDependencies,
             bduiRepo = bduiRepo,
             bduiComposableDependencies = bduiComposableDependencies,
             applicationInfoProvider = applicationInfoProvider,
@@ -94,14 +90,13 @@ object ChatBduiModule {
                     blockUuidElement: UUID,
                     feed: String
                 ) {
-                    // The Bdui uuid (nullable) becomes blockUuid and blockUuidElement becomes
-                    // elementUuid. The names cross over, so keep this mapping when editing.
-                    // areaName passes through unchanged, and feed goes as a separate argument.
+                    // The Bdui uuid (nullable) becomes areaUuid. areaName and blockUuidElement pass
+                    // through unchanged, and feed goes as a separate argument.
                     storiesSolutionFactory.StoriesPreviewsFlow(
                         StoriesBduiInfo(
                             areaName = areaName,
-                            blockUuid = uuid,
-                            elementUuid = blockUuidElement
+                            areaUuid = uuid,
+                            blockUuidElement = blockUuidElement
                         ),
                         feed,
                     )
@@ -132,9 +127,9 @@ object ChatBduiModule {
             okHttpClient = okHttpClient,
             serverTypeProvider = getTutuCoreComponent(context).serverTypeProvider,
             systemSettingsManager = systemSettingsManager,
-            userProfileProvider = getTutuCoreComponent(context).globalAuthStateFlowProvider,
+            globalAuthStateFlowProvider = getTutuCoreComponent(context).globalAuthStateFlowProvider,
             dispatchersProvider = getTutuCoreComponent(context).dispatchersProvider,
-            timeProvider = getTutuCoreComponent(context).systemTimeProvider
+            systemTimeProvider = getTutuCoreComponent(context).systemTimeProvider
         )
     }
 
@@ -148,7 +143,7 @@ object ChatBduiModule {
         // The shared BduiSolutionConfig instance used by ChatBduiProvider keeps its own strategy.
         return BduiSolutionFactory(
             bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
             ),
             bduiSolutionDependencies
         ).makeBduiRepository()

@@ -56,7 +56,7 @@ class ChatStoriesModule {
                 context = context,
                 standProvider = serverTypeProvider,
                 serverConfig = serverConfig,
-                storiesSolutionIO = solutionIO,
+                solutionIO = solutionIO,
                 okHttpClientFactory = okHttpClientFactory
             )
         )

@@ -9,6 +9,6 @@ import ru.torbetra.chat.ui.viewer.ImageViewerScreenIO
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class ImageViewerScreenDependencies @Inject constructor(
+class ImageViewerScreenDependencies @Inject constructor(
     val io: ImageViewerScreenIO,
 )

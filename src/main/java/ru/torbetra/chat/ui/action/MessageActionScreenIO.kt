@@ -9,4 +9,4 @@ import ru.torbetra.chat.solution.SolutionScreenIO
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class MessageActionScreenIO @Inject constructor(): SolutionScreenIO<MessageActionScreenOutput, State>()
+class MessageActionScreenIO @Inject constructor(): SolutionScreenIO<Nothing, MessageActionScreenOutput>()

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal const val CHAT_BDUI_NAME = "chat"
 
 @ScreenScope
-internal class ChatBduiProvider @Inject constructor(
+class ChatBduiProvider @Inject constructor(
     private val bduiSolutionConfig: BduiSolutionConfig,
     private val bduiSolutionDependencies: BduiSolutionDependencies,
     private val bduiRepo: BduiRepo,
@@ -39,22 +39,22 @@ internal class ChatBduiProvider @Inject constructor(
         // name and the cached-data-priority load strategy.
         val solutionConfig = bduiSolutionConfig.copy(
             areaName = AreaName(areaName),
-            loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+            bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
         )
 
         BduiScreen(
             modifier = modifier,
-            bduiSolutionConfig = solutionConfig,
-            bduiSolutionDependencies = bduiSolutionDependencies,
-            bduiComposableDependencies = bduiComposableDependencies,
-            0.dp,
-            0.dp,
+            config = solutionConfig,
+            dependencies = bduiSolutionDependencies,
+            composableDependencies = bduiComposableDependencies,
+            verticalPadding = 0.dp,
+            sectionGap = 0.dp,
         )
     }
 
     override suspend fun getAreaPosition(areaName: String): ChatBduiAreaPosition {
         // When isPtt is false the repository is never queried and the area counts as unknown.
-        if (!applicationInfoProvider.isPtt()) return ChatBduiAreaPosition.UNKNOWN
+        if (!applicationInfoProvider.isPtt) return ChatBduiAreaPosition.UNKNOWN
 
         val areaNameTyped = AreaName(areaName)
         val position = bduiRepo.getAreaPosition(areaNameTyped)

@@ -83,7 +83,7 @@ public class ChatFragment internal constructor(
      * Holds a value only between onViewCreated and onDestroyView. Read it through binding, which
      * throws when it is null, or through adapter, which returns null.
      */
-    private var _binding: CtsnChatFragmentBinding? = null
+    internal var _binding: CtsnChatFragmentBinding? = null
 
     /**
      * Remembers the last requested download so it can be run after the storage permission is
@@ -101,7 +101,7 @@ public class ChatFragment internal constructor(
     /**
      * Attached to the chat RecyclerView in setupList.
      */
-    private val paginationScrollListener = PaginationScrollListener(fragment = this)
+    internal val paginationScrollListener = PaginationScrollListener(fragment = this)
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         // Called directly by the toolbar's main action.
@@ -139,7 +139,7 @@ public class ChatFragment internal constructor(
      * The factory hands out the component's ChatViewModel only on first creation. Later lookups
      * return the instance already stored for this fragment.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             owner = this,
             factory = viewModelFactory { component.viewModel }
@@ -201,9 +201,9 @@ public class ChatFragment internal constructor(
                     )
                     is ChatUiEffect.OpenExternalLink -> context?.unsafeOpenUrlInExternalApp(effect.url)
                     is ChatUiEffect.ShowFileSelectionError ->
-                        toast(requireContext(), R.string.ctsn_file_selection_failed)
+                        requireContext().toast(R.string.ctsn_file_selection_failed)
                     is ChatUiEffect.ShowFileSizeError ->
-                        toast(requireContext(), R.string.ctsn_file_selection_size_error)
+                        requireContext().toast(R.string.ctsn_file_selection_size_error)
                     is ChatUiEffect.OpenDeepLink -> {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             data = effect.deepLink.toUri()
@@ -264,7 +264,7 @@ public class ChatFragment internal constructor(
                                 setViewCompositionStrategy(
                                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                                 )
-                                component.chatBduiProvider.Composable(modifier = Modifier, screen = "chat")
+                                component.chatBduiProvider.Composable(modifier = Modifier, areaName = "chat")
                             }
                         }
                     }
@@ -283,7 +283,7 @@ public class ChatFragment internal constructor(
                 // A cancelled chooser is silent. Any other non-OK code shows the selection-failed
                 // toast.
                 Activity.RESULT_CANCELED -> Unit
-                else -> toast(requireContext(), R.string.ctsn_file_selection_failed)
+                else -> requireContext().toast(R.string.ctsn_file_selection_failed)
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -307,12 +307,11 @@ public class ChatFragment internal constructor(
             // The permission was denied but may be asked for again. The rationale dialog's OK
             // button requests it once more.
             shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
-                showStoragePermissionRationaleDialog(
-                    context = requireContext(),
-                    okButtonListener = { requestWritePermission() }
+                requireContext().showStoragePermissionRationaleDialog(
+                    proceedCallback = { requestWritePermission() }
                 )
             }
-            else -> showStoragePermissionSettingsRequestDialog(context = requireContext())
+            else -> requireContext().showStoragePermissionSettingsRequestDialog()
         }
     }
 
@@ -374,7 +373,7 @@ public class ChatFragment internal constructor(
             startActivityForResult(chooserIntent, FILE_SELECT_CODE)
         } catch (e: ActivityNotFoundException) {
             // Shown when no app on the device can handle the chooser.
-            toast(requireContext(), R.string.ctsn_file_chooser_not_found)
+            requireContext().toast(R.string.ctsn_file_chooser_not_found)
         }
     }
 
@@ -407,9 +406,8 @@ public class ChatFragment internal constructor(
                     shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE) -> {
                 // If the fragment is detached, this returns from prepareDownload with no dialog.
                 // The pending pair stays stored.
-                showStoragePermissionRationaleDialog(
-                    context = context ?: return,
-                    okButtonListener = { requestWritePermission() }
+                (context ?: return).showStoragePermissionRationaleDialog(
+                    proceedCallback = { requestWritePermission() }
                 )
             }
             SDK_INT <= Build.VERSION_CODES.Q -> requestWritePermission()
@@ -426,7 +424,7 @@ public class ChatFragment internal constructor(
     }
 
     private fun downloadFile(uri: Uri, filename: String) {
-        toast(requireContext(), getString(R.string.ctsn_saving_file, filename))
+        requireContext().toast(getString(R.string.ctsn_saving_file, filename))
         val downloadManager =
             requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // The DownloadManager saves to the public Downloads folder under the given filename and
@@ -445,7 +443,7 @@ public class ChatFragment internal constructor(
 
     private fun enableSocketLogger() {
         // In debug builds only, all three socket.io client loggers are set to FINEST.
-        if (isDebug(BUILD_TYPE)) {
+        if (BUILD_TYPE.isDebug) {
             AndroidLoggingHandler.reset(AndroidLoggingHandler())
             Logger.getLogger(Socket::class.java.name).level = Level.FINEST
             Logger.getLogger(EngineIoSocket::class.java.name).level = Level.FINEST
@@ -456,7 +454,7 @@ public class ChatFragment internal constructor(
     /**
      * Throws if used outside the view's lifetime.
      */
-    private val binding: CtsnChatFragmentBinding get() = requireNotNull(_binding)
+    internal val binding: CtsnChatFragmentBinding get() = requireNotNull(_binding)
     /**
      * Null when there is no view or the list has no ChatAdapter, so callers can skip the work.
      */

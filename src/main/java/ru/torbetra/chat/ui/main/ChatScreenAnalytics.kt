@@ -27,7 +27,7 @@ private const val EVENT_FILE_RECEIVED = "support_chat_file_received"
 private const val EVENT_FILE_CLICK = "support_chat_file_click"
 private const val EVENT_MESSAGE_FAILED = "support_chat_message_failed"
 
-internal class ChatScreenAnalytics @Inject constructor(
+class ChatScreenAnalytics @Inject constructor(
     private val analytics: Analytics
 ) {
 

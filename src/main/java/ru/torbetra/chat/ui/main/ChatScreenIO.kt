@@ -8,4 +8,4 @@ import ru.torbetra.chat.solution.SolutionScreenIO
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class ChatScreenIO @Inject constructor() : SolutionScreenIO<ChatScreenInput, ChatScreenOutput>()
+class ChatScreenIO @Inject constructor() : SolutionScreenIO<ChatScreenInput, ChatScreenOutput>()

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.chat.ui.main
 
-internal sealed interface ChatScreenInput {
+sealed interface ChatScreenInput {
     data object OnLoginClicked : ChatScreenInput
     data object OnLoginCancelled : ChatScreenInput
     @JvmInline value class RemoveMessage(val messageId: String) : ChatScreenInput

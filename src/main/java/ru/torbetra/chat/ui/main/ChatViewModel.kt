@@ -57,7 +57,7 @@ import timber.log.Timber
  * viewModelScope.
  */
 @ScreenScope
-internal class ChatViewModel @Inject constructor(
+class ChatViewModel @Inject constructor(
     private val messagesInteractor: MessagesInteractor,
     private val abCampaignsManager: AbCampaignsManager,
     private val dispatchers: DispatchersProvider,
@@ -65,7 +65,7 @@ internal class ChatViewModel @Inject constructor(
     private val chatScreenStateReducer: ChatScreenStateReducer,
     private val pendingMessageMapper: PendingMessageMapper,
     private val io: ChatScreenIO,
-    private val messagesListBuilder: MessagesListBuilder,
+    internal val messagesListBuilder: MessagesListBuilder,
     private val authOnboardingContentUiModelBuilder: AuthOnboardingContentUiModelBuilder,
     private val analytics: ChatScreenAnalytics,
     private val fileManager: FileManager,
@@ -99,15 +99,15 @@ internal class ChatViewModel @Inject constructor(
      * after a change that only touches connectionState.
      */
     val listStateFlow: Flow<List<ChatListItem>>
-        get() = mutableStateFlow.map { messagesListBuilder.build(it.listState) }.distinctUntilChanged()
+        get() = mutableStateFlow.map { messagesListBuilder.listFrom(it.listState) }.distinctUntilChanged()
     /**
      * Gives the listState.paginationEnabled flag, which loadMoreMessages clears through the
      * Boolean reducer overload before it fetches a page.
      */
     val paginationStateFlow: Flow<Boolean>
-        get() = mutableStateFlow.map { it.listState.paginationEnabled }.distinctUntilChanged()
+        get() = mutableStateFlow.map { it.listState.canPaginate }.distinctUntilChanged()
     val initStateFlow: Flow<Boolean>
-        get() = mutableStateFlow.map { it.listState.isInit }.distinctUntilChanged()
+        get() = mutableStateFlow.map { it.listState.isInitialized }.distinctUntilChanged()
     /**
      * Emits only Connected or Connecting as set by connect(); the four connection signals fold
      * into these two values.
@@ -127,7 +127,7 @@ internal class ChatViewModel @Inject constructor(
     private val uiEffectSharedFlow = MutableSharedFlow<ChatUiEffect>()
 
     /**
-     * The input subscriptions start first so that a later ChatScreenInput.ShowMessage, which ends
+     * The input subscriptions start first so that a later ChatScreenInput.OnLoginCancelled, which ends
      * onboarding, is collected.
      */
     init {
@@ -140,13 +140,13 @@ internal class ChatViewModel @Inject constructor(
         // two checks pass. For example, a non-PTT app goes straight to prepareChat and never
         // touches the campaign.
         if (
-            onboardingConfig == null || !applicationInfoProvider.isPtt() ||
+            onboardingConfig == null || !applicationInfoProvider.isPtt ||
             !isOnboardingAbCamaignEnabled()
         ) {
             prepareChat()
         } else {
             // Here prepareChat is not called. The chat starts later, when the input flow delivers
-            // ShowMessage.
+            // OnLoginCancelled.
             viewModelScope.launch {
                 io.output(
                     ChatScreenOutput.StartAuthOnboarding(
@@ -324,7 +324,7 @@ internal class ChatViewModel @Inject constructor(
     }
 
     /**
-     * Public because it runs both from init and from the ShowMessage input. The live subscription
+     * Public because it runs both from init and from the OnLoginCancelled input. The live subscription
      * starts before the first history page, so messages that arrive during that load still reach
      * the state.
      */
@@ -353,7 +353,7 @@ internal class ChatViewModel @Inject constructor(
      */
     private fun loadBdui() {
         viewModelScope.launch {
-            if (applicationInfoProvider.isPtt()) {
+            if (applicationInfoProvider.isPtt) {
                 val position = chatBduiProvider.getAreaPosition(CHAT_BDUI_SCREEN)
                 state = chatScreenStateReducer.reduceShowBdui(
                     state,
@@ -401,7 +401,7 @@ internal class ChatViewModel @Inject constructor(
             val messges = newMessages.map { messageMapper.map(it) }
             state = chatScreenStateReducer.reduce(
                 state,
-                MessageEvent.Append(messages = messges, newestId = newestId)
+                MessageEvent.Append(newItems = messges, fromMessageId = newestId)
             )
         }
     }
@@ -420,24 +420,24 @@ internal class ChatViewModel @Inject constructor(
                 .map { messageMapper.map(it) }
                 .flowOn(dispatchers.io)
                 .collect { messge ->
-                    state = chatScreenStateReducer.reduce(state, MessageEvent.Add(messge))
+                    state = chatScreenStateReducer.reduce(state, MessageEvent.Incoming(messge))
                 }
         }
     }
 
-    private fun onConnect() {
+    internal fun onConnect() {
         state = chatScreenStateReducer.reduce(state, ChatViewState.ConnectionState.Connected)
     }
 
-    private fun onConnectionError() {
+    internal fun onConnectionError() {
         state = chatScreenStateReducer.reduce(state, ChatViewState.ConnectionState.Connecting)
     }
 
-    private fun onDisconnect() {
+    internal fun onDisconnect() {
         state = chatScreenStateReducer.reduce(state, ChatViewState.ConnectionState.Connecting)
     }
 
-    private fun onReconnect() {
+    internal fun onReconnect() {
         syncNewMessages()
     }
 
@@ -497,7 +497,7 @@ internal class ChatViewModel @Inject constructor(
      * be turned back into a PendingMessage. A fresh item is built from the recovered message and
      * re-added as Pending, so the error mark is replaced before the resend starts.
      */
-    private fun retryMessageSend(id: String) {
+    internal fun retryMessageSend(id: String) {
         val errorMessageItem = state.listState.pendingItems.getValue(id)
         val errorMessage = requireNotNull(pendingMessageMapper.map(errorMessageItem))
         val newMessageItem = pendingMessageMapper.map(errorMessage)
@@ -505,43 +505,24 @@ internal class ChatViewModel @Inject constructor(
         viewModelScope.launch { sendMessage(errorMessage, newMessageItem) }
     }
 
-    private fun removeMessage(id: String) {
+    internal fun removeMessage(id: String) {
         state = chatScreenStateReducer.reduce(state, MessageEvent.RemovePending(id))
     }
 
-    private fun removeReviewButtons() {
+    internal fun removeReviewButtons() {
         state = chatScreenStateReducer.reduceRemoveReviewButtons(state)
     }
 
-    private fun openAuth() {
+    internal fun openAuth() {
         viewModelScope.launch { uiEffectSharedFlow.emit(ChatUiEffect.OpenAuth) }
     }
 
     /**
-     * Runs for the whole life of the view model. ShowMessage sets the message window before
-     * starting the chat; every other input only becomes a UI effect.
+     * Runs for the whole life of the view model; every input is handled by ChatScreenInputCollector.
      */
     private fun onInput() {
         viewModelScope.launch {
-            io.inputFlow.collect { message ->
-                when (message) {
-                    is ChatScreenInput.ShowMessage -> {
-                        state =
-                            chatScreenStateReducer.reduceSetMessageWindow(state, message.config)
-                        prepareChat()
-                    }
-
-                    is ChatScreenInput.RestartChat -> sendUiEffect(ChatUiEffect.RestartChat)
-
-                    is ChatScreenInput.FinishChat -> sendUiEffect(
-                        ChatUiEffect.CloseWindow(message.config.closeDialogText)
-                    )
-                    is ChatScreenInput.ShowOfflineDialog -> sendUiEffect(
-                        ChatUiEffect.ShowOfflineDialog(message.shouldOpenChatInTelegram)
-                    )
-                    is ChatScreenInput.CheckUpdateChat -> sendUiEffect(ChatUiEffect.UpdateChat())
-                }
-            }
+            io.inputFlow.collect(ChatScreenInputCollector(this@ChatViewModel))
         }
     }
 
@@ -579,40 +560,22 @@ internal class ChatViewModel @Inject constructor(
         return fileAndMimeType
     }
 
-    private fun sendUiEffect(uiEffect: ChatUiEffect) {
+    internal fun sendUiEffect(uiEffect: ChatUiEffect) {
         viewModelScope.launch { uiEffectSharedFlow.emit(uiEffect) }
     }
 
     /**
-     * Only the Close output leads anywhere, and it opens authentication. Settings is ignored.
+     * Outputs of the BDUI area are handled by BduiOutputCollector.
      */
     private fun subscribeOnBduiOutput() {
-        viewModelScope.launch {
-            bduiSolutionIO.outputFlow.collect { message ->
-                when (message) {
-                    is BduiAuthNavigationOutputMessage.Close -> openAuth()
-                    is BduiAuthNavigationOutputMessage.Settings -> Unit
-                }
-            }
-        }
+        viewModelScope.launch { bduiSolutionIO.outputFlow.collect(BduiOutputCollector(this@ChatViewModel)) }
     }
 
     /**
-     * Of the stories outputs, only OpenAuth is handled; it opens authentication, and the rest are
-     * ignored.
+     * Outputs of the stories feed are handled by StoriesOutputCollector.
      */
     private fun subscribeOnStoriesOutput() {
-        viewModelScope.launch {
-            storiesSolutionIO.outputFlow.collect { message ->
-                when (message) {
-                    is StoriesAuthNavigationOutputMessage.SetIsFavorite -> Unit
-                    is StoriesAuthNavigationOutputMessage.ActivateSubscription -> Unit
-                    is StoriesAuthNavigationOutputMessage.OpenAuth -> openAuth()
-                    is StoriesAuthNavigationOutputMessage.BuyReport -> Unit
-                    is StoriesAuthNavigationOutputMessage.CancelSubscription -> Unit
-                }
-            }
-        }
+        viewModelScope.launch { storiesSolutionIO.outputFlow.collect(StoriesOutputCollector(this@ChatViewModel)) }
     }
 
     companion object {

@@ -86,9 +86,9 @@ public class AuthOnboardingBottomSheetFragment(
                     // view model changes.
                     AuthOnboardingModalContent(
                         model = model,
-                        onBack = remember(viewModel) { viewModel::onBack },
-                        onLogin = remember(viewModel) { viewModel::onLogin },
-                        onProceed = remember(viewModel) { viewModel::onProceed }
+                        onCloseClick = remember(viewModel) { viewModel::onBack },
+                        onLoginClick = remember(viewModel) { viewModel::onLogin },
+                        onProceedClick = remember(viewModel) { viewModel::onProceed }
                     )
                 }
             }

@@ -8,4 +8,4 @@ import ru.torbetra.foundation.solution.SolutionScope
  * [Solution.IO] of the authorization onboarding screen.
  */
 @SolutionScope
-public class AuthOnboardingDialogIO @Inject constructor() : Solution.IO()
+public class AuthOnboardingDialogIO @Inject constructor() : Solution.IO<Nothing, AuthOnboardingDialogOutput>()

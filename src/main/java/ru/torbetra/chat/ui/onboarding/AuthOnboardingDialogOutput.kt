@@ -3,7 +3,7 @@
  */
 package ru.torbetra.chat.ui.onboarding
 
-internal sealed interface AuthOnboardingDialogOutput {
+sealed interface AuthOnboardingDialogOutput {
 
     data object OnLogin : AuthOnboardingDialogOutput
 

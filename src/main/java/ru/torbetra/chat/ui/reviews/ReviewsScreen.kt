@@ -48,6 +48,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import ru.torbetra.chat.core.domain.model.ReviewCriterionsError
 import ru.torbetra.chat.core.domain.model.ReviewStarRating
 import ru.torbetra.chat.ui.R
+import ru.torbetra.kite.loader.Loader
 import ru.torbetra.chat.ui.reviews.model.ReviewsScreenState
 import ru.torbetra.chat.ui.reviews.view.ReviewsRatingBar
 import ru.torbetra.design.compose.TutuTextStyles
@@ -102,7 +103,7 @@ internal fun ReviewsScreen(
         )
 
         is ReviewsScreenState.Error -> ErrorScreen(
-            errorState = screenState.error,
+            errorState = screenState.errorType,
             onRefresh = viewModel::onRefreshClick,
             onBackClick = viewModel::onBackClick,
         )
@@ -145,7 +146,7 @@ private fun ReviewsContent(
                 .align(alignment = Alignment.BottomCenter),
             enabled = content.addReviewEnabled,
         ) {
-            Text(text = stringResource(R.string.ctsn_reviews_button_text))
+            Text(text = stringResource(R.string.ctsn_reviews_add_review_text))
         }
     }
 }
@@ -154,7 +155,7 @@ private fun ReviewsContent(
 private fun LoadingScreen(onBackClick: () -> Unit) {
     // The loader sits in the same layout, so the close icon stays usable while loading.
     ReviewsLayout(onBackClick) {
-        TutuLoader()
+        Loader()
     }
 }
 
@@ -206,7 +207,7 @@ private fun ReviewsMainContent(
         // for example the third bar reports 2.
         content.criterions.forEachIndexed { index, criterion ->
             ReviewsRatingBar(
-                criterion = criterion,
+                model = criterion,
                 onStarClick = { newRating ->
                     onStarClick(index, newRating)
                 },
@@ -229,7 +230,7 @@ private fun ReviewsMainContent(
             textStyle = TutuTextStyles.direct15,
             placeholder = {
                 Text(
-                    text = stringResource(R.string.ctsn_reviews_write_comment_text),
+                    text = stringResource(R.string.ctsn_reviews_share_impressions_hint_text),
                     style = TutuTextStyles.direct15,
                     color = TutuTheme.colors.sashagrey,
                 )
@@ -273,7 +274,7 @@ private fun CloseIcon(modifier: Modifier = Modifier, onClick: () -> Unit) {
     // Tapping this icon is, besides system back, the only way to leave the screen, and it calls
     // the same onBackClick.
     TutuIcon(
-        iconPainter = rememberPainter(Icons.cross_outline),
+        painter = rememberPainter(Icons.cross_outline),
         contentDescription = null,
         modifier = modifier
             .clickable(onClick = onClick),

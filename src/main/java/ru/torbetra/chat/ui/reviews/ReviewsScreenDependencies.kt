@@ -9,7 +9,7 @@ import ru.torbetra.chat.core.data.repo.ReviewsRepository
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class ReviewsScreenDependencies @Inject constructor(
+class ReviewsScreenDependencies @Inject constructor(
          val reviewsRepository: ReviewsRepository,
          val io: ReviewsScreenIO,
 )

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
 class ReviewsScreenIO @Inject constructor(
-) : SolutionScreenIO<ReviewsScreenOutput>()
+) : SolutionScreenIO<Nothing, ReviewsScreenOutput>()

@@ -6,6 +6,7 @@
  */
 package ru.torbetra.chat.ui.reviews
 
+import ru.torbetra.chat.core.domain.model.ReviewStarRating
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -45,7 +46,7 @@ internal class ReviewsViewModel @Inject constructor(
      * Builds from the caller-supplied Content rather than the current viewState, and
      * criterionIndex must be a valid position in its criterions list.
      */
-    fun onChangeCriterionReview(criterionIndex: Int, criterionRating: Int, currentState: ReviewsScreenState.Content) {
+    fun onChangeCriterionReview(criterionIndex: Int, criterionRating: ReviewStarRating, currentState: ReviewsScreenState.Content) {
         viewState = stateBuilder.buildContentWithNewRate(criterionIndex, criterionRating, currentState)
     }
 
@@ -78,10 +79,10 @@ internal class ReviewsViewModel @Inject constructor(
         viewState = stateBuilder.buildLoading()
         viewModelScope.launch {
             val result = repository.getReviewCriterions(config.resolutionId)
-            // Here Left carries the loaded criterions, unwrapped twice through value.value, and
+            // Here Left carries the loaded criterions, unwrapped through value.criterions, and
             // Right carries the ReviewCriterionsError.
             when (result) {
-                is Either.Left -> viewState = stateBuilder.buildInitialContent(result.value.value)
+                is Either.Left -> viewState = stateBuilder.buildInitialContent(result.value.criterions)
                 is Either.Right -> viewState = stateBuilder.buildError(result.value)
             }
         }

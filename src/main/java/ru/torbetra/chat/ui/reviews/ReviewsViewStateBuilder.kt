@@ -5,6 +5,7 @@
  */
 package ru.torbetra.chat.ui.reviews
 
+import ru.torbetra.chat.core.domain.model.ReviewStarRating
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import ru.torbetra.chat.core.domain.model.ReviewCriterion
@@ -25,25 +26,25 @@ internal class ReviewsViewStateBuilder @Inject constructor() {
         ReviewsScreenState.Content(
             result.map { criterion ->
                 ReviewCriterionUiModel(
-                    description = PlainText(criterion.description),
+                    descriptionUiModel = PlainText(criterion.description),
                     criterionName = criterion.criterionName,
                     rate = criterion.rate,
                 )
             }.toImmutableList(),
-            isSendEnabled = false,
+            addReviewEnabled = false,
         )
 
     fun buildContentWithNewRate(
         criterionIndex: Int,
-        newRateValue: Int,
+        newRateValue: ReviewStarRating,
         currentState: ReviewsScreenState.Content,
     ): ReviewsScreenState {
         // Copies into a mutable list and back to an immutable one, leaving currentState untouched.
-        // For example, rates [3, 5] with index 1 and rate 2 give [3, 2] with isSendEnabled true.
+        // For example, rates [3, 5] with index 1 and rate 2 give [3, 2] with addReviewEnabled true.
         // An index outside the list throws IndexOutOfBoundsException.
         val newList = currentState.criterions.toMutableList()
         newList[criterionIndex] = newList[criterionIndex].copy(rate = newRateValue)
-        return currentState.copy(criterions = newList.toImmutableList(), isSendEnabled = true)
+        return currentState.copy(criterions = newList.toImmutableList(), addReviewEnabled = true)
     }
 
     fun buildLoading(): ReviewsScreenState = ReviewsScreenState.Loading

@@ -22,6 +22,8 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
+import android.widget.ImageView
+import ru.torbetra.icon.setIcon
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -100,10 +102,13 @@ class ImageViewerFragment(
         binding.toolbar
             .apply {
                 // Back is handled by the view model, which emits ImageViewerScreenOutput.Back.
-                setMainAction(viewModel::backClick)
-                title = getString(R.string.ctsn_image_view)
-                setMenuAction(this@ImageViewerFragment::showImageDownloadDialog)
-                mainIcon = Icons.angle_arrow_left_outline
+                setMainAction(listener = viewModel::backClick)
+                setTitle(getString(R.string.ctsn_image_view))
+                setOptionsAction(
+                    ImageView(context).apply { setIcon(Icons.download_outline) },
+                    this@ImageViewerFragment::showImageDownloadDialog,
+                )
+                setMainIcon(Icons.angle_arrow_left_outline)
             }
         // Runs after the binding is set, because it loads into ivPhoto.
         showImage()

@@ -9,4 +9,4 @@ import ru.torbetra.chat.solution.SolutionScreenIO
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class ImageViewerScreenIO @Inject constructor() : SolutionScreenIO<ImageViewerScreenOutput>()
+class ImageViewerScreenIO @Inject constructor() : SolutionScreenIO<Nothing, ImageViewerScreenOutput>()

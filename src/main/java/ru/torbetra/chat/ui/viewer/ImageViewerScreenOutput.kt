@@ -3,7 +3,7 @@
  */
 package ru.torbetra.chat.ui.viewer
 
-internal sealed class ImageViewerScreenOutput {
+sealed class ImageViewerScreenOutput {
 
     object Back : ImageViewerScreenOutput()
 }

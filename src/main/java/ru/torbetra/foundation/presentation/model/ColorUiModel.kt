@@ -39,6 +39,16 @@ fun ColorUiModel.resolve(context: Context): Int = when (this) {
     is PlainColor -> android.graphics.Color.parseColor(value)
 }
 
+@ColorInt
+fun Context.resolve(color: ColorUiModel): Int = color.resolve(this)
+
+@ColorInt
+@JvmName("resolveColor")
+fun resolve(context: Context, color: ColorUiModel): Int = color.resolve(context)
+
+@ColorInt
+fun android.view.View.resolve(color: ColorUiModel): Int = color.resolve(context)
+
 @Composable
 fun ColorUiModel.resolve(): Color = Color(resolve(LocalContext.current))
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
+import androidx.viewbinding.ViewBinding
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
@@ -60,6 +61,13 @@ fun CompositeText(
     postfix: TextUiModel? = null,
 ): TextUiModel = TextUiModel.Composite(texts.toList(), separator, prefix, postfix)
 
+/** A text put together from annotated pieces; the pieces' styles don't reach the resolved string */
+fun TextUiModel(text: TextAnnotation): TextUiModel = when (text) {
+    is TextAnnotation.Text -> PlainText(text.text)
+    is TextAnnotation.Space -> PlainText(" ")
+    is TextAnnotation.Combined -> TextUiModel.Composite(text.parts.map { TextUiModel(it) })
+}
+
 /** A plain text written straight in a composable, e.g. in previews */
 fun TextUi(text: String): TextUiModel = PlainText(text)
 
@@ -82,11 +90,21 @@ fun TextUiModel.resolve(context: Context): String = when (this) {
     ) { it.resolve(context) }
 }
 
+fun Context.resolve(text: TextUiModel): String = text.resolve(this)
+
+fun View.resolve(text: TextUiModel): String = text.resolve(context)
+
+fun ViewBinding.resolve(text: TextUiModel): String = text.resolve(root.context)
+
 private fun List<Any>.resolveArgs(context: Context): Array<Any> =
     map { if (it is TextUiModel) it.resolve(context) else it }.toTypedArray()
 
 @Composable
 fun TextUiModel.resolve(): String = resolve(LocalContext.current)
+
+@Composable
+@JvmName("resolveText")
+fun resolve(text: TextUiModel): String = text.resolve()
 
 @Composable
 fun TextUiModel.asString(): String = resolve()

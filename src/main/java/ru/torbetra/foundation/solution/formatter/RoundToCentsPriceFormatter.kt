@@ -7,12 +7,16 @@ import java.text.DecimalFormatSymbols
 import java.util.Currency
 import java.util.Locale
 import javax.inject.Inject
+import ru.torbetra.foundation.solution.provider.LocaleProvider
 
 /**
  * Formats a price to cents: thousands split by hair spaces, a comma before the cents, which are
- * shown only when there are any ("1 234,5" is written "1 234,50"), and the currency sign after.
+ * shown only when there are any ("1 234,5" is written "1 234,50"), and the currency sign after
+ * (a currency without a fixed sign takes its symbol in the user's locale).
  */
-class RoundToCentsPriceFormatter @Inject constructor() {
+class RoundToCentsPriceFormatter @Inject constructor(
+    private val localeProvider: LocaleProvider,
+) {
 
     fun format(amount: BigDecimal, currency: Currency? = null): String {
         val rounded = amount.setScale(2, RoundingMode.HALF_UP)
@@ -32,6 +36,6 @@ class RoundToCentsPriceFormatter @Inject constructor() {
         "eur" -> PriceFormatter.EUR_SIGN
         "rub" -> PriceFormatter.RUB_SIGN
         "uah" -> PriceFormatter.UAH_SIGN
-        else -> symbol
+        else -> getSymbol(localeProvider.locale)
     }
 }

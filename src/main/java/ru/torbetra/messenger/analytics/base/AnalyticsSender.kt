@@ -6,7 +6,7 @@ package ru.torbetra.messenger.analytics.base
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal abstract class AnalyticsSender(private val scope: CoroutineScope) {
+abstract class AnalyticsSender(private val scope: CoroutineScope) {
     fun send(sender: () -> Unit) {
         scope.launch { sender() }
     }

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @SolutionScope
-internal class MessengerAnalyticsScope @Inject constructor(dispatchers: DispatchersProvider) : CoroutineScope by CoroutineScope(dispatchers.single),
+class MessengerAnalyticsScope @Inject constructor(dispatchers: DispatchersProvider) : CoroutineScope by CoroutineScope(dispatchers.single),
     Closeable {
     override fun close() {
         cancel()

@@ -19,7 +19,7 @@ import ru.torbetra.messenger.core.domain.model.ChatMessage
  *
  * @see [ru.torbetra.messenger.analytics.viewer.AttachmentViewerAnalytics]
  */
-internal class AttachmentViewerAnalyticsImpl @Inject constructor(
+class AttachmentViewerAnalyticsImpl @Inject constructor(
     analyticsScope: MessengerAnalyticsScope,
     private val userWaySource: AttachmentViewerAnalyticsUserWaySource,
 ) : AnalyticsSender(analyticsScope), AttachmentViewerAnalytics {

@@ -15,7 +15,7 @@ import ru.torbetra.messenger.presentation.ui.viewer.intent.AttachmentViewerScree
 import ru.torbetra.messenger.solution.MessengerSolutionOutput
 
 @SolutionScope
-internal class AttachmentViewerScreenCoordinatorDelegate @Inject internal constructor(
+class AttachmentViewerScreenCoordinatorDelegate @Inject internal constructor(
     screenIO: AttachmentViewerScreenIO
 ) : ComposableBaseScreenCoordinatorDelegate<AttachmentViewerScreenInput, AttachmentViewerScreenOutput, MessengerSolutionOutput>(
     screenIO

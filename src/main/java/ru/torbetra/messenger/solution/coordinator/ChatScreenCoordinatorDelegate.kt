@@ -20,7 +20,7 @@ import ru.torbetra.messenger.solution.MessengerSolutionOutput
 import ru.torbetra.messenger.solution.navigation.MessengerSolutionRoute
 
 @SolutionScope
-internal class ChatScreenCoordinatorDelegate @Inject internal constructor(
+class ChatScreenCoordinatorDelegate @Inject internal constructor(
     screenIO: ChatScreenIO
 ) : ComposableBaseScreenCoordinatorDelegate<ChatScreenInput, ChatScreenOutput, MessengerSolutionOutput>(
     screenIO

@@ -18,7 +18,7 @@ import ru.torbetra.messenger.presentation.ui.rateForm.intent.RateFormScreenOutpu
 import ru.torbetra.messenger.solution.MessengerSolutionOutput
 
 @SolutionScope
-internal class RateFormScreenCoordinatorDelegate @Inject internal constructor(
+class RateFormScreenCoordinatorDelegate @Inject internal constructor(
     screenIO: RateFormScreenIO,
     private val chatScreenIO: ChatScreenIO
 ) : ComposableBaseScreenCoordinatorDelegate<RateFormScreenInput, RateFormScreenOutput, MessengerSolutionOutput>(

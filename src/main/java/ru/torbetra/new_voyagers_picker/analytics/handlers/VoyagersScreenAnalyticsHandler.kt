@@ -14,6 +14,7 @@ import ru.torbetra.elm.TransitionListener
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 import ru.torbetra.new_voyagers_picker.analytics.VoyagersPickerAnalytics
 import ru.torbetra.new_voyagers_picker.domain.model.Voyagers
 import ru.torbetra.new_voyagers_picker.presentation.voyagers.reducer.VoyagersScreenEvent
@@ -28,7 +29,7 @@ class VoyagersScreenAnalyticsHandler @Inject constructor(
         // The cast throws for events that are not VoyagersScreenEvent, so this listener must only
         // be attached to the voyagers screen.
         when (val event = transition.event as VoyagersScreenEvent) {
-            is VoyagersScreenEvent.Ui.SelectTravelClass -> handleTravelClassUpdate(event.value)
+            is VoyagersScreenEvent.Ui.SelectTravelClass -> handleTravelClassUpdate(event.travelClass)
             is VoyagersScreenEvent.Domain.VoyagersUpdate.Adult -> handleUpdateAdultVoyager(event)
             is VoyagersScreenEvent.Domain.VoyagersUpdate.Child.Remove -> handleClickRemoveChild(event)
             is VoyagersScreenEvent.Ui.ClickAddChild -> handleClickAddChild()

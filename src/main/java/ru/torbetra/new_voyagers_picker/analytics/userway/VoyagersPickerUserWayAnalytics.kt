@@ -45,8 +45,8 @@ class VoyagersPickerUserWayAnalytics @Inject constructor(
     ) {
         val userWayEvent =
             ChangeAdultVoyagersUserWayEvent(
-                voyagersCount = adultsCount,
-                voyagersChangeType = AdultVoyagersChangeTypeUserWayParam(event),
+                adultCount = adultsCount,
+                adultVoyagersChangeTypeUserWayParam = AdultVoyagersChangeTypeUserWayParam(event),
             )
         sendEvent(userWayEvent)
     }
@@ -61,7 +61,7 @@ class VoyagersPickerUserWayAnalytics @Inject constructor(
             adults = state.voyagers.adults,
             children = state.voyagers.children,
             travelClass = state.travelClass?.let(::TravelClassUserWayParam),
-            screenClosingType = VoyagersPickerClosingTypeUserWayParam(event),
+            closingTypeUserWayParam = VoyagersPickerClosingTypeUserWayParam(event),
         )
         sendEvent(userWayEvent)
     }
@@ -102,12 +102,12 @@ class VoyagersPickerUserWayAnalytics @Inject constructor(
         analytics.sendEvent(
             eventType = EventType.UserWay(event.eventType),
             eventName = event.eventName,
-            eventParams = buildMap {
+            params = buildMap {
                 // The product param comes from the config and is added first.
                 put(ProductUserWayParam(config).paramValuePair)
                 // The page value comes from the additionalAnalyticParams in the config, under the
                 // fixed key "page".
-                put("page" to AnalyticsParam.String(value = config.additionalAnalyticParams.page.analyticsParam))
+                config.additionalAnalyticParams?.let { put("page" to AnalyticsParam.String(it.page.analyticsParam)) }
                 // Event params are added last, so an event key that matches "page" or the product
                 // key overrides the shared value.
                 putAll(event.paramsMap)

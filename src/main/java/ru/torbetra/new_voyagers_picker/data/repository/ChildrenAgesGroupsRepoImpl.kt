@@ -13,7 +13,7 @@ import ru.torbetra.new_voyagers_picker.domain.repository.ChildrenAgesGroupsRepo
 import ru.torbetra.new_voyagers_picker.domain.repository.VoyagersRepo
 import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig
 
-internal class ChildrenAgesGroupsRepoImpl @Inject constructor(
+class ChildrenAgesGroupsRepoImpl @Inject constructor(
     private val config: VoyagersPickerSolutionConfig,
     private val voyagersRepo: VoyagersRepo,
 ) : ChildrenAgesGroupsRepo {
@@ -22,7 +22,7 @@ internal class ChildrenAgesGroupsRepoImpl @Inject constructor(
      * Each new rules value from VoyagersRepo, paired with the fixed config, is turned into groups
      * by ChildrenAgesGroups.create; every collector runs this mapping itself.
      */
-    override val agesGroups: Flow<List<ChildrenAgesGroup>>
-        get() = voyagersRepo.voyagers
+    override fun getAgesGroups(): Flow<List<ChildrenAgesGroup>> =
+        voyagersRepo.getVoyagers()
             .map { rules -> ChildrenAgesGroups.create(config, rules) }
 }

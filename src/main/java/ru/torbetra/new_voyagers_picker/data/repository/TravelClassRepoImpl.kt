@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.flow
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.new_voyagers_picker.domain.repository.TravelClassRepo
 import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig
+import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig.Companion.travelClassOrNull
 
-internal class TravelClassRepoImpl @Inject constructor(
+class TravelClassRepoImpl @Inject constructor(
     config: VoyagersPickerSolutionConfig,
 ) : TravelClassRepo {
 

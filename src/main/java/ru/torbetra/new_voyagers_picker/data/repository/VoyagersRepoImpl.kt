@@ -11,7 +11,7 @@ import ru.torbetra.core.domain.passenger.rules.base.VoyagersValidationRules
 import ru.torbetra.new_voyagers_picker.domain.repository.VoyagersRepo
 import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig
 
-internal class VoyagersRepoImpl @Inject constructor(
+class VoyagersRepoImpl @Inject constructor(
     config: VoyagersPickerSolutionConfig,
 ) : VoyagersRepo {
 
@@ -19,8 +19,7 @@ internal class VoyagersRepoImpl @Inject constructor(
         config.rules
     )
 
-    override val voyagers: Flow<VoyagersValidationRules<*>>
-        get() = voyagersFlow
+    override fun getVoyagers(): Flow<VoyagersValidationRules<*>> = voyagersFlow
 
     override suspend fun updateVoyagers(voyagers: VoyagersValidationRules<*>) {
         // A value equal to the current one is dropped, so collectors see no repeat.

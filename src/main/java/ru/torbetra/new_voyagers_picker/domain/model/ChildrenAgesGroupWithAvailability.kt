@@ -6,7 +6,7 @@ package ru.torbetra.new_voyagers_picker.domain.model
 
 import kotlin.ranges.ClosedRange
 
-internal data class ChildrenAgesGroupWithAvailability(
+data class ChildrenAgesGroupWithAvailability(
     val seatType: SeatType,
     val availability: Availability = Availability.Available,
     val ageRange: ClosedRange<Int>

@@ -18,16 +18,16 @@ data class Voyagers(
          */
         val defaultVoyagers: Voyagers = Voyagers(
             adults = Adults(
-                items = nonEmptyListOf(
+                value = nonEmptyListOf(
                     Voyager(
                         type = PassengerType.ADULT,
                         age = 21,
                     ),
                 ),
-                youngestAdultAge = 12,
+                minAge = 12,
                 countRange = IntRange(0, Int.MAX_VALUE)
             ),
-            children = Children(items = emptyList(), addAvailable = true),
+            children = Children(value = emptyList(), isAddChildrenAvailable = true),
         )
     }
 }

@@ -10,7 +10,7 @@ import ru.torbetra.new_voyagers_picker.presentation.info.model.InfoViewModel
 
 @Component(dependencies = [InfoScreenDependencies::class])
 @ScreenScope
-interface InfoScreenComponent {
+internal interface InfoScreenComponent {
 
     val viewModel: InfoViewModel
 }

@@ -17,6 +17,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 import ru.torbetra.promo_code.analytics.PromoCodeLaunchProductAnalyticValue
 import ru.torbetra.promo_code.analytics.PromoCodeLaunchScreenAnalyticValue
 import ru.torbetra.promo_code.analytics.PromoCodeListNotLoadedReasonAnalyticValue
+import ru.torbetra.promo_code.analytics.getAnalyticsParam
 import ru.torbetra.promo_code.analytics.userway.event.LoginButtonClickUserWayEvent
 import ru.torbetra.promo_code.analytics.userway.event.PromoCodeButtonClickUserWayEvent
 import ru.torbetra.promo_code.analytics.userway.event.PromoCodeCopyClickUserWayEvent
@@ -47,16 +48,15 @@ class PromoCodeUserWayAnalytics @Inject constructor(
 
     /**
      * The launch product's value goes through nonEmpty before it is wrapped as the product
-     * parameter. This method always sends filterLaunchProductType as null.
+     * parameter.
      */
     fun promoCodeButtonClick(
         screenSource: PromoCodeLaunchScreenAnalyticValue,
         productSource: PromoCodeLaunchProductAnalyticValue,
     ) = sendEvent(
         event = PromoCodeButtonClickUserWayEvent(
-            launchScreenSource = screenSource,
-            originalLaunchProductType = PromoProductUserWayAnalyticParam(productSource.value.nonEmpty),
-            filterLaunchProductType = null,
+            screenSource = screenSource,
+            product = PromoProductUserWayAnalyticParam(productSource.value.nonEmpty),
         )
     )
 
@@ -65,9 +65,8 @@ class PromoCodeUserWayAnalytics @Inject constructor(
         productSource: PromoCodeLaunchProductAnalyticValue,
     ) = sendEvent(
         event = PromoCodeScreenLaunchUserWayEvent(
-            startScreen = startScreen,
-            originalLaunchProductType = PromoProductUserWayAnalyticParam(productSource.value.nonEmpty),
-            filterLaunchProductType = null,
+            startPage = startScreen,
+            product = PromoProductUserWayAnalyticParam(productSource.value.nonEmpty),
         ),
     )
 
@@ -79,15 +78,13 @@ class PromoCodeUserWayAnalytics @Inject constructor(
     }
 
     /**
-     * The given product becomes the original tab type, and switchTabType is always null. A null
-     * product is sent as an empty product string rather than dropped.
+     * A null product is sent as an empty product string rather than dropped.
      */
     fun promoCodeListShownEvent(promoCodes: List<PromoCode>, product: NonEmptyString?) {
         sendEvent(
             event = PromoCodeListShownUserWayEvent(
-                promoCodeList = PromoCodeListUserWayParam(promoCodes),
-                originalTabType = PromoProductUserWayAnalyticParam(product),
-                switchTabType = null,
+                promoCodes = promoCodes,
+                product = PromoProductUserWayAnalyticParam(product),
             ),
         )
     }
@@ -101,9 +98,8 @@ class PromoCodeUserWayAnalytics @Inject constructor(
     fun promoCodeCopyClick(promoCode: PromoCode, product: NonEmptyString?) {
         sendEvent(
             event = PromoCodeCopyClickUserWayEvent(
-                promoCode = PromoCodeUserWayAnalyticParam(promoCode),
-                originalTabType = PromoProductUserWayAnalyticParam(product),
-                switchTabType = null,
+                promoCode = promoCode,
+                product = PromoProductUserWayAnalyticParam(product),
             ),
         )
     }
@@ -115,22 +111,19 @@ class PromoCodeUserWayAnalytics @Inject constructor(
     fun promoCodeTermsClick(promoCode: PromoCode, product: NonEmptyString?) {
         sendEvent(
             event = PromoCodeTermsClickUserWayEvent(
-                promoCode = PromoCodeUserWayAnalyticParam(promoCode),
-                originalTabType = PromoProductUserWayAnalyticParam(product),
-                switchTabType = null,
+                promoCode = promoCode,
+                product = PromoProductUserWayAnalyticParam(product),
             ),
         )
     }
 
     /**
-     * Reports only the given product as the original tab. As in the other tab events,
-     * switchTabType is never filled.
+     * Reports only the given product.
      */
     fun promoFilterClick(product: NonEmptyString?) {
         sendEvent(
             event = PromoCodeProductTypeClickUserWayEvent(
-                originalTabType = PromoProductUserWayAnalyticParam(product),
-                switchTabType = null,
+                product = PromoProductUserWayAnalyticParam(product),
             ),
         )
     }

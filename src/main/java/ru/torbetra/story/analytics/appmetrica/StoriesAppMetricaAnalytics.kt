@@ -16,8 +16,10 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.story.analytics.param.StoryCategoryAnalyticsEventParam
 
 internal class StoriesAppMetricaAnalytics @Inject constructor(
-    override val analytics: Analytics
+    private val analytics: Analytics
 ) : AppMetricaAnalytics {
+
+    override fun getAnalytics(): Analytics = analytics
 
     fun sendStoriesShownEvent(shownStoriesNames: List<String>) {
         // The whole list becomes one string-array parameter, so an empty list still sends the

@@ -12,7 +12,7 @@ import ru.torbetra.story.data.model.ButtonApiModel
 import ru.torbetra.story.domain.model.Button
 
 @SolutionScope
-internal class ButtonModelMapper @Inject constructor() {
+class ButtonModelMapper @Inject constructor() {
     fun map(button: ButtonApiModel) = Button(
         text = button.text,
         action = map(button.action),

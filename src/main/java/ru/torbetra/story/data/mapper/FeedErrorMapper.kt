@@ -14,7 +14,7 @@ import ru.torbetra.story.domain.model.error.StoriesFeedError
 import ru.torbetra.story.domain.model.error.StoriesListError
 
 @SolutionScope
-internal class FeedErrorMapper @Inject constructor() {
+class FeedErrorMapper @Inject constructor() {
     fun map(throwable: Throwable) = when {
         throwable is NoInternetException -> StoriesFeedError.NoInternet
         // Only HTTP 404 becomes NotFound; a 500 response, for example, falls through to Unknown,

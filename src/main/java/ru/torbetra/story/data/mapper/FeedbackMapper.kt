@@ -11,7 +11,7 @@ import ru.torbetra.story.data.model.FeedbackApiModel
 import ru.torbetra.story.domain.model.Feedback
 
 @SolutionScope
-internal class FeedbackMapper @Inject constructor() {
+class FeedbackMapper @Inject constructor() {
     /**
      * A missing block yields null, not a default Feedback.
      */

@@ -10,7 +10,7 @@ import ru.torbetra.story.domain.model.PriceItem
 import ru.torbetra.story.domain.model.Slot
 
 @SolutionScope
-internal class SlotModelMapper @Inject constructor() {
+class SlotModelMapper @Inject constructor() {
     /**
      * The when has no else branch, so a slot variant added to the API model needs a branch here
      * before the code compiles.

@@ -11,7 +11,7 @@ import ru.torbetra.story.data.model.StoryApiModel
 import ru.torbetra.story.domain.model.Story
 
 @SolutionScope
-internal class StoryMapper @Inject constructor(
+class StoryMapper @Inject constructor(
     private val storySlideMapper: StorySlideMapper,
     private val feedbackMapper: FeedbackMapper,
 ) {

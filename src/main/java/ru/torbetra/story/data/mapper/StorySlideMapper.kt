@@ -14,7 +14,7 @@ import ru.torbetra.story.domain.model.ButtonsCollection
 import ru.torbetra.story.domain.model.StorySlide
 
 @SolutionScope
-internal class StorySlideMapper @Inject constructor(
+class StorySlideMapper @Inject constructor(
     private val buttonModelMapper: ButtonModelMapper,
     private val slotModelMapper: SlotModelMapper,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ButtonApiModel(
+class ButtonApiModel(
     val text: String,
     val action: Action,
     val icon: String?,

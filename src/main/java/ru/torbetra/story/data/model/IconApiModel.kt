@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class IconApiModel private constructor(
+class IconApiModel private constructor(
     @SerialName("icon") val name: String,
     @SerialName("color")
     @Serializable(with = HexColorSerializer::class)

@@ -7,7 +7,7 @@ package ru.torbetra.story.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal open class PriceItemApiModel(
+open class PriceItemApiModel(
     val icon: IconApiModel?,
     val label: ColoredTextApiModel?,
     val value: ColoredTextApiModel?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SlideApiModel(
+class SlideApiModel(
     val id: String,
     val cross: Cross,
     @SerialName("alignment") val verticalAlignment: VerticalAlignment,
@@ -41,7 +41,7 @@ internal class SlideApiModel(
      * The JSON key "color" fills tintColor.
      */
     @Serializable
-    internal class Cross(
+    class Cross(
         @SerialName("color")
         @Serializable(with = HexColorSerializer::class)
         val tintColor: HexColor,
@@ -50,7 +50,7 @@ internal class SlideApiModel(
     )
 
     @Serializable
-    internal class Image(
+    class Image(
         val url: String,
         val maskUrl: String?
     )
@@ -59,7 +59,7 @@ internal class SlideApiModel(
      * The JSON uses the lowercase names "top" and "bottom", not the constant names.
      */
     @Serializable
-    internal enum class VerticalAlignment {
+    enum class VerticalAlignment {
         @SerialName("top")
         TOP,
         @SerialName("bottom")

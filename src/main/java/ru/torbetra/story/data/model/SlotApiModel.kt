@@ -10,7 +10,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class SlotApiModel {
+sealed class SlotApiModel {
 
     @Serializable
     @SerialName("header")
@@ -20,7 +20,7 @@ internal sealed class SlotApiModel {
     ) : SlotApiModel() {
 
         @Serializable
-        internal enum class Size {
+        enum class Size {
             @SerialName("medium")
             MEDIUM,
 
@@ -64,7 +64,7 @@ internal sealed class SlotApiModel {
     ) : SlotApiModel() {
 
         @Serializable
-        internal class Item(
+        class Item(
             val label: ColoredTextApiModel,
             val value: ColoredTextApiModel
         )

@@ -7,7 +7,7 @@ package ru.torbetra.story.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class StoriesFeedResponse(
+class StoriesFeedResponse(
     val storiesAutoSwitch: Boolean,
     @Serializable(with = StoryPreviewApiModelListDeserializer::class)
     val stories: List<StoryPreviewApiModel>

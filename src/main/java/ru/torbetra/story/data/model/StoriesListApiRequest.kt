@@ -6,6 +6,6 @@ package ru.torbetra.story.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class StoriesListApiRequest(
+class StoriesListApiRequest(
     val ids: Set<String>
 )

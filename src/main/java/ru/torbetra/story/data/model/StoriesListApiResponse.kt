@@ -6,7 +6,7 @@ package ru.torbetra.story.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class StoriesListApiResponse(
+class StoriesListApiResponse(
     @Serializable(with = StoryApiModelListDeserializer::class)
     val stories: List<StoryApiModel>
 )

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.jsonArray
 
-private object StoryPreviewApiModelListDeserializer : KSerializer<List<StoryPreviewApiModel?>> {
+internal object StoryPreviewApiModelListDeserializer : KSerializer<List<StoryPreviewApiModel?>> {
 
     override val descriptor: SerialDescriptor = ListSerializer(StoryPreviewApiModel.serializer()).descriptor
 

@@ -12,7 +12,7 @@ import ru.torbetra.story.domain.model.Story
 import ru.torbetra.story.domain.model.error.StoriesFeedError
 import ru.torbetra.story.domain.model.error.StoriesListError
 
-internal interface StoriesRepository {
+interface StoriesRepository {
     suspend fun getStoriesFeed(feed: Feed): Either<StoriesFeed, StoriesFeedError>
     suspend fun getStoriesList(ids: Set<String>): Either<List<Story>, StoriesListError>
 

@@ -10,7 +10,7 @@ import ru.torbetra.story.domain.model.Feed
 import ru.torbetra.story.domain.model.StoriesFeed
 import ru.torbetra.story.domain.repo.StoriesRepository
 
-internal class LoadStoriesFeedUseCase @Inject constructor(
+class LoadStoriesFeedUseCase @Inject constructor(
     private val storiesRepository: StoriesRepository
 ) {
     suspend fun execute(feed: Feed): StoriesFeed? {

@@ -54,7 +54,7 @@ class ChatWrapperModule {
         serverConfig: ServerConfig,
     ): ChatCoreDependencies = ChatCoreDependencies(
         serverConfig = serverConfig,
-        httpClient = okHttpClient,
+        okHttpClient = okHttpClient,
         authDataProvider = authDataProvider,
         serverTypeProvider = serverTypeProvider as ServerTypeProvider,
         dispatchersProvider = dispatchersProvider
@@ -85,7 +85,7 @@ class ChatWrapperModule {
         dispatchersProvider = dispatchersProvider,
         localeProvider = localeProvider,
         abCampaignsManager = abCampaignsManager,
-        outputHandler = chatSolutionOutputHandler,
+        chatSolutionOutputHandler = chatSolutionOutputHandler,
         applicationInfoProvider = applicationInfoProvider,
         okHttpClient = okHttpClient,
         systemSettingsManager = systemSettingsManager,
@@ -105,9 +105,9 @@ class ChatWrapperModule {
         chatSolutionDependencies: ChatSolutionDependencies,
         chatSolutionConfig: ChatSolutionConfig,
     ): ChatSolutionFactory = ChatSolutionFactory(
-        chatCoreDependencies = chatCoreDependencies,
+        coreDependencies = chatCoreDependencies,
         chatSolutionDependencies = chatSolutionDependencies,
-        chatConfig = chatSolutionConfig
+        chatSolutionConfig = chatSolutionConfig
     )
 
     /**

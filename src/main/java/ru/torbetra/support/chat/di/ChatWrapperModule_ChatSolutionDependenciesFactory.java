@@ -49,7 +49,7 @@ public final class ChatWrapperModule_ChatSolutionDependenciesFactory implements 
    * Provides the Kotlin lambda that receives ChatSolutionOutput values. Seen from Java it is a
    * Function1 returning Unit, so the handler's return value carries nothing.
    */
-  private final Provider<Function1<ChatSolutionOutput, Unit>> chatSolutionOutputHandlerProvider;
+  private final Provider<Function1<? super ChatSolutionOutput, Unit>> chatSolutionOutputHandlerProvider;
 
   private final Provider<ApplicationInfoProvider> applicationInfoProvider;
 
@@ -75,7 +75,7 @@ public final class ChatWrapperModule_ChatSolutionDependenciesFactory implements 
       Provider<Analytics> analyticsProvider, Provider<FileManager> fileManagerProvider,
       Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
       Provider<AbCampaignsManager> abCampaignsManagerProvider,
-      Provider<Function1<ChatSolutionOutput, Unit>> chatSolutionOutputHandlerProvider,
+      Provider<Function1<? super ChatSolutionOutput, Unit>> chatSolutionOutputHandlerProvider,
       Provider<ApplicationInfoProvider> applicationInfoProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<SystemSettingsManager> systemSettingsManagerProvider,
@@ -111,7 +111,7 @@ public final class ChatWrapperModule_ChatSolutionDependenciesFactory implements 
       Provider<Analytics> analyticsProvider, Provider<FileManager> fileManagerProvider,
       Provider<LocaleProvider> localeProvider, Provider<DispatchersProvider> dispatchersProvider,
       Provider<AbCampaignsManager> abCampaignsManagerProvider,
-      Provider<Function1<ChatSolutionOutput, Unit>> chatSolutionOutputHandlerProvider,
+      Provider<Function1<? super ChatSolutionOutput, Unit>> chatSolutionOutputHandlerProvider,
       Provider<ApplicationInfoProvider> applicationInfoProvider,
       Provider<OkHttpClient> okHttpClientProvider,
       Provider<SystemSettingsManager> systemSettingsManagerProvider,
@@ -128,7 +128,7 @@ public final class ChatWrapperModule_ChatSolutionDependenciesFactory implements 
   public static ChatSolutionDependencies chatSolutionDependencies(ChatWrapperModule instance,
       Analytics analytics, FileManager fileManager, LocaleProvider localeProvider,
       DispatchersProvider dispatchersProvider, AbCampaignsManager abCampaignsManager,
-      Function1<ChatSolutionOutput, Unit> chatSolutionOutputHandler,
+      Function1<? super ChatSolutionOutput, Unit> chatSolutionOutputHandler,
       ApplicationInfoProvider applicationInfoProvider, OkHttpClient okHttpClient,
       SystemSettingsManager systemSettingsManager, OkHttpClientFactory okHttpClientFactory,
       FoundationServerTypeProvider serverTypeProvider, ServerConfig defaultServerConfig) {

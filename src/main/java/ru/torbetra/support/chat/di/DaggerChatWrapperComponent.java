@@ -60,7 +60,7 @@ public final class DaggerChatWrapperComponent {
 
     private static final class Factory implements ChatWrapperComponent.Builder {
         @Override
-        public ChatWrapperComponent build(Function1<ChatSolutionOutput, Unit> outputHandler, ChatSolutionConfig config,
+        public ChatWrapperComponent build(Function1<? super ChatSolutionOutput, Unit> outputHandler, ChatSolutionConfig config,
                 ChatContainerDependencies chatContainerDependencies) {
             // These checks throw NullPointerException before any wiring happens, so a missing
             // argument fails at build time instead of on the first get() deep inside a provider
@@ -90,7 +90,7 @@ public final class DaggerChatWrapperComponent {
         private Provider<FileManager> getFileManagerProvider;
         private Provider<LocaleProvider> getLocaleProvider;
         private Provider<AbCampaignsManager> getAbCampaignsManagerProvider;
-        private Provider<Function1<ChatSolutionOutput, Unit>> outputHandlerProvider;
+        private Provider<Function1<? super ChatSolutionOutput, Unit>> outputHandlerProvider;
         private Provider<ApplicationInfoProvider> getApplicationInfoProvider;
         private Provider<SystemSettingsManager> getSystemSettingsManagerProvider;
         private Provider<OkHttpClientFactory> getOkHttpClientFactoryProvider;
@@ -107,13 +107,13 @@ public final class DaggerChatWrapperComponent {
          * runs until a provider's get() is first called.
          */
         private ChatWrapperComponentImpl(ChatWrapperModule chatWrapperModuleParam,
-                ChatContainerDependencies chatContainerDependenciesParam, Function1<ChatSolutionOutput, Unit> outputHandlerParam,
+                ChatContainerDependencies chatContainerDependenciesParam, Function1<? super ChatSolutionOutput, Unit> outputHandlerParam,
                 ChatSolutionConfig configParam) {
             initialize(chatWrapperModuleParam, chatContainerDependenciesParam, outputHandlerParam, configParam);
         }
 
         private void initialize(final ChatWrapperModule chatWrapperModuleParam,
-                final ChatContainerDependencies chatContainerDependenciesParam, final Function1<ChatSolutionOutput, Unit> outputHandlerParam,
+                final ChatContainerDependencies chatContainerDependenciesParam, final Function1<? super ChatSolutionOutput, Unit> outputHandlerParam,
                 final ChatSolutionConfig configParam) {
             // Assignment order matters: each create call below captures the provider objects held
             // in these fields at that moment, so a field must be assigned before any line that

@@ -34,7 +34,7 @@ import ru.torbetra.support.chat.di.ChatContainerDependencies
 import ru.torbetra.support.chat.di.DaggerChatWrapperComponent
 import ru.torbetra.support.databinding.FragmentChatWrapperBinding
 
-internal class ChatContainerDialogFragment(
+class ChatContainerDialogFragment(
     private val dependencies: ChatContainerDependencies,
     private val dismissCallback: () -> Unit = {},
 ) : DialogFragment() {
@@ -128,8 +128,8 @@ internal class ChatContainerDialogFragment(
     private fun inject() {
         DaggerChatWrapperComponent.factory()
             .build(
-                router = ::handleOutput,
-                config = arguments?.let { args ->
+                outputHandler = ::handleOutput,
+                chatSolutionConfig = arguments?.let { args ->
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // API 33 and later use the typed lookup; older versions fall back to the
                         // deprecated untyped call.
@@ -140,9 +140,9 @@ internal class ChatContainerDialogFragment(
                     }
                 }
                     ?: ChatSolutionConfig(
-                        isParameterFab = false,
-                        source = ChatSolutionStartedSource.SUPPORT,
-                        orderNumber = null,
+                        isReadOnly = false,
+                        startedSource = ChatSolutionStartedSource.SUPPORT,
+                        authOnboardingConfig = null,
                     ),
                 dependencies = dependencies,
             )

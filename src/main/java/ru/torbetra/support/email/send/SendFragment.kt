@@ -53,8 +53,7 @@ class SendFragment : Fragment(R.layout.support_fragment_email_send), SendView {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         requireActivity().setupBars(
-                tutuToolbar = true,
-                darkStatusColorRes = ru.torbetra.design.R.color.tutu_white
+                statusColorRes = ru.torbetra.design.R.color.tutu_white
         )
         // Binding must be set before onViewAttached, because the presenter calls initUI as soon as
         // it subscribes, and initUI reads binding.
@@ -72,7 +71,7 @@ class SendFragment : Fragment(R.layout.support_fragment_email_send), SendView {
         }
 
         binding.privacy.apply {
-            text = fromHtml(getString(R.string.personal_data_agreement))
+            text = getString(R.string.personal_data_agreement).fromHtml()
             movementMethod = LinkMovementMethod.getInstance()
             // Runs after the HTML text is set, because it rewrites the link spans already in that
             // text.

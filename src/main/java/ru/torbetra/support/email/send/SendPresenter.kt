@@ -16,6 +16,7 @@ import java.net.UnknownHostException
 import java.util.regex.Pattern
 import javax.inject.Inject
 import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.support.R
 import ru.torbetra.support.core.BasePresenter
 import ru.torbetra.support.email.EmailRepo
@@ -37,7 +38,7 @@ class SendPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    analytics.send("Support.Message.Show")
+                    analytics.send("Support.Message.Show", EventType.Standard)
                     view.initUI()
                 }
                 .subscribe(view::setUserEmail, Throwable::printStackTrace))
@@ -75,7 +76,7 @@ class SendPresenter @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        analytics.send("Support.Message.Send")
+                        analytics.send("Support.Message.Send", EventType.Standard)
                         view.setButtonLoad(true)
                     }
                     .subscribe(

@@ -38,7 +38,7 @@ internal interface FaqModule {
         ): FaqApi {
             return createRetrofit(
                 okHttpClient,
-                serverTypeProvider.getSupportUrl(),
+                serverTypeProvider.supportUrl,
                 FaqApi::class.java
             )
         }
@@ -49,7 +49,7 @@ internal interface FaqModule {
             apiClass: Class<T>
         ): T {
             // Retrofit rejects a base URL whose path does not end in a slash, so the URL from
-            // getSupportUrl must follow that rule or build throws.
+            // supportUrl must follow that rule or build throws.
             val retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)

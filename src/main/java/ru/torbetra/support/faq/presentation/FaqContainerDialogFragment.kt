@@ -22,7 +22,7 @@ import ru.torbetra.support.R
 import ru.torbetra.support.databinding.FragmentFaqWrapperBinding
 import ru.torbetra.support.faq.presentation.models.FaqDependencies
 
-internal class FaqContainerDialogFragment(
+class FaqContainerDialogFragment(
     private val dependencies: FaqDependencies,
     private val dismissCallback: () -> Unit
 ) : DialogFragment() {

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -79,7 +79,7 @@ internal class FaqFragment(
                     .factory()
                     .create(
                         dependencies = dependencies,
-                        faqConfig = faqConfig
+                        config = faqConfig
                     )
                 HolderViewModel(component)
             }
@@ -107,8 +107,7 @@ internal class FaqFragment(
                 .onFailure {
                     // Navigation is unavailable; fall back to the view tree's dispatcher if the view exists
                     view?.let { view ->
-                        ViewTreeOnBackPressedDispatcherOwner
-                            .get(view)
+                        view.findViewTreeOnBackPressedDispatcherOwner()
                             ?.onBackPressedDispatcher
                             ?.onBackPressed()
                     }
@@ -136,8 +135,8 @@ internal class FaqFragment(
             // Expand and collapse clicks go to the view model, which answers with a new Data state
             // that render applies.
             adapter = FaqAdapter(
-                onCategoryClicked = viewModel::onChangeCategoryExpandableState,
-                onQuestionClicked = viewModel::onChangeQuestionExpandableState
+                onChangeCategoryExpandableState = viewModel::onChangeCategoryExpandableState,
+                onChangeQuestionExpandableState = viewModel::onChangeQuestionExpandableState
             )
         }
 
@@ -183,8 +182,8 @@ internal class FaqFragment(
             is FaqViewState.Error ->
                 renderView {
                     TutuNetworkErrorView(
-                        context = it,
-                        onRetryClicked = viewModel::loadFaq
+                        parent = it,
+                        btnTryAgainClick = viewModel::loadFaq
                     )
                 }
         }

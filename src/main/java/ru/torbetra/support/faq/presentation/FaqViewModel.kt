@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import ru.torbetra.foundation.ext.flow.value
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.support.faq.data.FaqRepo
 import ru.torbetra.support.faq.presentation.builders.FaqViewStateBuilder
@@ -87,7 +88,7 @@ class FaqViewModel @Inject constructor(
       viewState = reducer.reduceQuestionExpandableState(question, viewState)
     }
 
-    analytics.sendEvent("Support.FAQ.TapQuestion", params = mapOf(
+    analytics.sendEvent("Support.FAQ.TapQuestion", EventType.Standard, params = mapOf(
       "fieldName" to AnalyticsParam.String(question.question),
       "fieldProduct" to AnalyticsParam.String(product)
     ))

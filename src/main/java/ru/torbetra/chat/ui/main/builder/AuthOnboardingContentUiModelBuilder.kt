@@ -12,15 +12,15 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AuthOnboardingContentUiModelBuilder
+class AuthOnboardingContentUiModelBuilder
 @Inject constructor() {
 
     fun build(onboardingConfig: ChatAuthOnboardingConfig): AuthOnboardingContentUiModel =
         AuthOnboardingContentUiModel(
-            headerText = PlainText(onboardingConfig.headerText),
-            items = onboardingConfig.items.map {
+            description = PlainText(onboardingConfig.headerText),
+            rows = onboardingConfig.items.map {
                 RowContent(
-                    icon = it.icon,
+                    iconUrl = it.icon,
                     text = PlainText(it.text),
                 )
             },

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class MessagesListBuilder
+class MessagesListBuilder
 @Inject constructor(private val timeFormatter: ChatTimeFormatter) {
     private val greetItemId = UUID.randomUUID().toString()
     private val readOnlyStatusId = UUID.randomUUID().toString()
@@ -35,7 +35,7 @@ internal class MessagesListBuilder
             add(
                 TextMessageItem.Automatic(
                     id = greetItemId,
-                    dateTime = PlainText(timeFormatter.format(statusTime)),
+                    time = PlainText(timeFormatter.format(statusTime)),
                     value = TextResource(R.string.ctsn_header_message),
                 )
             )
@@ -50,12 +50,12 @@ internal class MessagesListBuilder
                 SpannableServiceMessageItem(
                     id = readOnlyStatusId,
                     time = PlainText(timeFormatter.format(statusTime)),
-                    templateValue = CompositeText(
-                        TextResource(resId = R.string.ctsn_chat_disabled_message),
-                        TextResource(resId = R.string.ctsn_chat_disabled_linked_text),
+                    text = CompositeText(
+                        TextResource(id = R.string.ctsn_chat_disabled_message),
+                        TextResource(id = R.string.ctsn_chat_disabled_linked_text),
                         separator = PlainText(" "),
                     ),
-                    linkedText = TextResource(resId = R.string.ctsn_chat_disabled_linked_text),
+                    linkText = TextResource(id = R.string.ctsn_chat_disabled_linked_text),
                 )
             )
         }

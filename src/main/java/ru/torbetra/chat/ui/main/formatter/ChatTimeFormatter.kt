@@ -10,7 +10,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-internal class ChatTimeFormatter
+class ChatTimeFormatter
 @Inject constructor(private val localeProvider: LocaleProvider) {
 
     fun format(zdt: ZonedDateTime): String = zdt

@@ -3,7 +3,7 @@ package ru.torbetra.chat.ui.main.mapper
 import ru.torbetra.chat.core.domain.model.Message
 import ru.torbetra.chat.ui.main.model.item.ChatListItem
 
-internal interface DomainMessageToChatListItemMapper {
+interface DomainMessageToChatListItemMapper {
 
     fun map(message: Message): ChatListItem
 }

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class DomainMessageToChatListItemMapperImpl
+class DomainMessageToChatListItemMapperImpl
 @Inject constructor() : DomainMessageToChatListItemMapper {
 
     // The when is an expression over Message subtypes, so it must stay exhaustive, and any new

@@ -3,7 +3,7 @@ package ru.torbetra.chat.ui.main.mapper
 import ru.torbetra.chat.core.domain.model.PendingMessage
 import ru.torbetra.chat.ui.main.model.item.ChatListItem
 
-internal interface PendingMessageMapper {
+interface PendingMessageMapper {
 
     fun map(message: PendingMessage): ChatListItem
 

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class PendingMessageMapperImpl
+class PendingMessageMapperImpl
 @Inject constructor() : PendingMessageMapper {
 
     // Mapping the same message twice gives different timestamps, because each call reads

@@ -7,7 +7,7 @@ package ru.torbetra.chat.ui.main.model
 import ru.torbetra.chat.solution.ChatAuthOnboardingConfig
 import ru.torbetra.chat.solution.ChatSolutionStartedSource
 
-internal class ChatScreenConfig(
+class ChatScreenConfig(
     val isReadOnly: Boolean,
     val onboardingConfig: ChatAuthOnboardingConfig?,
     val startedSource: ChatSolutionStartedSource,

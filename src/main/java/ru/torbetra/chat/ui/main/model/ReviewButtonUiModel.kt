@@ -5,7 +5,7 @@ package ru.torbetra.chat.ui.main.model
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class ReviewButtonUiModel(
+data class ReviewButtonUiModel(
     val text: TextUiModel,
     val resolutionId: String,
 )

@@ -22,19 +22,19 @@ class ChatListStateReducer @Inject constructor() {
 
     /**
      * Append, Pending and Incoming mark the list loaded, while Error, Deliver and RemovePending
-     * leave isLoaded as it was.
+     * leave isInitialized as it was.
      */
     fun reduce(state: ChatViewState.ListState, event: MessageEvent): ChatViewState.ListState {
         return when(event) {
             is MessageEvent.Incoming -> reduce(state, event)
             is MessageEvent.Append -> state.copy(
                 sentItems = reduce(state.sentItems, event),
-                isLoaded = true
+                isInitialized = true
             )
             is MessageEvent.Prepend -> reduce(state, event)
             is MessageEvent.Pending -> state.copy(
                 pendingItems = reduce(state.pendingItems, event),
-                isLoaded = true
+                isInitialized = true
             )
             is MessageEvent.Deliver -> reduce(state, event)
             is MessageEvent.Error -> state.copy(pendingItems = reduce(state.pendingItems, event))
@@ -63,13 +63,13 @@ class ChatListStateReducer @Inject constructor() {
 
     /**
      * Keeps every item and its position, but replaces each ButtonsItem with a copy whose
-     * isRatingButtonsVisible is null.
+     * reviewButton is null.
      */
     fun reduceRemoveReviewButtons(state: ChatViewState.ListState): ChatViewState.ListState {
         val filteredItems = LinkedHashMap<String, ChatListItem>(state.sentItems.size)
         state.sentItems.forEach { (id, item) ->
             filteredItems[id] =
-                if (item is ButtonsItem) item.copy(isRatingButtonsVisible = null) else item
+                if (item is ButtonsItem) item.copy(reviewButton = null) else item
         }
         return state.copy(sentItems = LinkedHashMap(filteredItems))
     }
@@ -84,11 +84,11 @@ class ChatListStateReducer @Inject constructor() {
         return state.copy(
             sentItems = items,
             canPaginate = event.newItems.isNotEmpty(),
-            isLoaded = true,
-            isEmpty = event.fromMessageId == null
+            isInitialized = true,
+            showGreet = event.fromMessageId == null
                     && items.isEmpty()
                     && state.pendingItems.isEmpty(),
-            isChatReadOnly = event.isChatReadOnly
+            showReadOnlyWarning = event.isChatReadOnly
         )
     }
 
@@ -152,7 +152,7 @@ class ChatListStateReducer @Inject constructor() {
         // Appends to sent items, and an id already present is replaced in place.
         return state.copy(
             sentItems = LinkedHashMap(state.sentItems).apply { put(event.item.id, event.item) },
-            isLoaded = true
+            isInitialized = true
         )
     }
 
@@ -196,9 +196,9 @@ class ChatListStateReducer @Inject constructor() {
         // Only pending text, image and document items get the error flag, and any other item is
         // stored as given.
         val normalisedItem = when (val item = event.item) {
-            is TextMessageItem.Pending -> item.copy(isError = true)
-            is ImageMessageItem.Pending -> item.copy(isError = true)
-            is DocumentMessageItem.Pending -> item.copy(isError = true)
+            is TextMessageItem.Pending -> item.copy(error = true)
+            is ImageMessageItem.Pending -> item.copy(error = true)
+            is DocumentMessageItem.Pending -> item.copy(error = true)
             else -> item
         }
         newMap[normalisedItem.id] = normalisedItem

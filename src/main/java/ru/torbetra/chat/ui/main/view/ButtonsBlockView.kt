@@ -5,6 +5,8 @@
  * when it is tapped. The review button is rendered by ReviewButton and reports through
  * onReviewButtonClick.
  */
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package ru.torbetra.chat.ui.main.view
 
 import androidx.compose.foundation.BorderStroke
@@ -68,8 +70,8 @@ internal fun ButtonsBlock(
         // buttons. A null reviewButton hides it.
         model.reviewButton?.let { item ->
             ReviewButton(
-                item = item,
-                onButtonClick = onReviewButtonClick,
+                model = item,
+                onClick = onReviewButtonClick,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

@@ -9,13 +9,13 @@ import kotlinx.parcelize.Parcelize
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Parcelize
-internal data class AuthOnboardingContentUiModel(
+data class AuthOnboardingContentUiModel(
     val description: TextUiModel,
     val rows: List<RowContent>,
 ) : Parcelable {
 
     @Parcelize
-    internal data class RowContent(
+    data class RowContent(
         val iconUrl: String,
         val text: TextUiModel,
     ) : Parcelable

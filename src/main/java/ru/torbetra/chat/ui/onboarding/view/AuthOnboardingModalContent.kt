@@ -235,7 +235,7 @@ private fun RowWithInfoContent(
             },
             error = {
                 RowImage(
-                    painter = rememberVectorPainter(image = Icons.cross_outline),
+                    painter = rememberPainter(Icons.cross_outline),
                 )
             },
         )
@@ -256,7 +256,7 @@ private fun RowWithInfoContent(
 }
 
 @Composable
-private fun RowImage(
+internal fun RowImage(
     painter: Painter,
     modifier: Modifier = Modifier,
 ) {
@@ -275,7 +275,7 @@ private fun RowImage(
 }
 
 @Composable
-private fun RowImagePlaceholder(
+internal fun RowImagePlaceholder(
     modifier: Modifier = Modifier,
     content: @Composable (BoxScope.() -> Unit)? = null,
 ) {

@@ -34,7 +34,7 @@ val chatShimmerTheme: ShimmerTheme = defaultShimmerTheme.copy(
         TutuPalette.icecreamBase.copy(alpha = 0f),
     ),
     animationSpec = infiniteRepeatable(tween(1_000, delayMillis = 500, easing = LinearEasing), RepeatMode.Restart),
-    shaderBlendMode = BlendMode.DstOver,
+    blendMode = BlendMode.DstOver,
     rotation = 25f,
 )
 

@@ -59,7 +59,7 @@ internal fun ReviewsRatingBar(
                 val painter = rememberPainter(Icons.star)
                 // Stars at or below the rating are highlighted. For example, with rate 3, stars 1
                 // to 3 get lemonDark and stars 4 and 5 get halva.
-                val tint = if (starRatingValue <= model.rate.value) {
+                val tint = if (starRatingValue <= model.rate.starCount) {
                     TutuPalette.lemonDark
                 } else {
                     TutuTheme.colors.halva
@@ -67,7 +67,7 @@ internal fun ReviewsRatingBar(
 
                 // The click lambda is keyed on onStarClick, so it is rebuilt only when the
                 // callback changes. If createOrNull yields null for a value, the tap does nothing.
-                val onClick = remember(onStarClick) {
+                val onClick: () -> Unit = remember(onStarClick) {
                     {
                         ReviewStarRating.createOrNull(starRatingValue)?.let(onStarClick)
                     }

@@ -39,7 +39,7 @@ import ru.torbetra.messenger.solution.MessengerSolutionConfig
  * for the injector.
  */
 @ScreenScope
-internal class ChatAnalyticsUserWaySource @Inject constructor(
+class ChatAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker
 ) : ChatAnalytics {
 

@@ -22,7 +22,7 @@ import ru.torbetra.messenger.core.domain.model.ChatMessage
  * @see [ru.torbetra.messenger.analytics.viewer.AttachmentViewerAnalyticsImpl]
  */
 @ScreenScope
-internal class AttachmentViewerAnalyticsUserWaySource @Inject constructor(
+class AttachmentViewerAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker,
 ) : AttachmentViewerAnalytics {
 

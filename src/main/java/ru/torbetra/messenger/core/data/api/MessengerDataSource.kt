@@ -39,7 +39,7 @@ import timber.log.Timber
 @SolutionScope
 class MessengerDataSource @Inject constructor(
     private val socketFactory: SocketFactory,
-    private val responseApiMapper: ResponseApiMapper,
+    internal val responseApiMapper: ResponseApiMapper,
     private val requestApiMapper: RequestApiMapper,
 ) {
     /**
@@ -51,7 +51,7 @@ class MessengerDataSource @Inject constructor(
     /**
      * Stays DISCONNECTED until connectToSocket starts collecting the adapter's status updates.
      */
-    private val _connectionStatus = MutableStateFlow(SocketConnectionStatus.DISCONNECTED)
+    internal val _connectionStatus = MutableStateFlow(SocketConnectionStatus.DISCONNECTED)
     val connectionStatus: StateFlow<SocketConnectionStatus> = _connectionStatus.asStateFlow()
 
     /**

@@ -49,11 +49,11 @@ import ru.torbetra.messenger.core.domain.repo.AttachmentsRepo
 class AttachmentsRepoImpl @Inject constructor(
     private val attachmentsApi: MessengerAttachmentsApi,
     private val messengerApi: MessengerDataSource,
-    private val fileManager: FileManager,
-    private val attachmentsFilesHelper: AttachmentsFilesHelper,
-    private val attachmentUploadErrorMapper: AttachmentUploadErrorMapper,
+    internal val fileManager: FileManager,
+    internal val attachmentsFilesHelper: AttachmentsFilesHelper,
+    internal val attachmentUploadErrorMapper: AttachmentUploadErrorMapper,
     private val attachmentDownloadErrorMapper: AttachmentDownloadErrorMapper,
-    private val currentZonedDateTimeProvider: CurrentZonedDateTimeProvider,
+    internal val currentZonedDateTimeProvider: CurrentZonedDateTimeProvider,
     private val dispatchersProvider: DispatchersProvider,
 ) : AttachmentsRepo {
 
@@ -170,7 +170,7 @@ class AttachmentsRepoImpl @Inject constructor(
         }
     }
 
-    private suspend fun uploadFileToBackendAndSendHashToSocket(
+    internal suspend fun uploadFileToBackendAndSendHashToSocket(
         chatId: String,
         syncId: SyncId,
         uri: Uri,
@@ -400,7 +400,7 @@ class AttachmentsRepoImpl @Inject constructor(
      * Moves an uploading entry to failed with Failed.ToBackend, so retrySend will upload the file
      * again; it does nothing if the entry is not uploading.
      */
-    private suspend fun changeAttachmentStateToFailedToBackend(syncId: SyncId) {
+    internal suspend fun changeAttachmentStateToFailedToBackend(syncId: SyncId) {
         val attachment = uploadingAttachmentsMapFlow.value[syncId] ?: return
         uploadingAttachmentsMapFlow.updateAttachmentsStateFlow {
             it.remove(syncId)

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 // Search Form / Tap Passengers / Near Children / Tap Add Children | Нажатие на "+" рядом с детьми
 class AddChildUserWayEvent : AbsUserWayEvent(
-    eventName = "search_form_add_child_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_form_add_child_click",
+    type = EventType.UserWay.Type.ACTION,
     params = emptyMap()
 )

@@ -16,8 +16,8 @@ internal class ChangeAdultVoyagersUserWayEvent(
     private val adultCount: Int,
     private val adultVoyagersChangeTypeUserWayParam: AdultVoyagersChangeTypeUserWayParam
 ) : AbsUserWayEvent(
-    eventName = "search_form_change_adults_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_form_change_adults_click",
+    type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         put("adult_count" to adultCount.getAnalyticsParam())
         /**

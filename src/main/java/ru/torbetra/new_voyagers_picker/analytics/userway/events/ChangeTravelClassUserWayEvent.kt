@@ -8,7 +8,7 @@ import ru.torbetra.new_voyagers_picker.analytics.userway.events.params.TravelCla
 class ChangeTravelClassUserWayEvent(
     travelClass: TravelClassUserWayParam
 ) : AbsUserWayEvent(
-    eventName = "search_form_change_service_class_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_form_change_service_class_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(travelClass.paramValuePair)
 )

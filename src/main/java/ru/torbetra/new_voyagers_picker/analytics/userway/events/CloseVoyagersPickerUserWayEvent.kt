@@ -22,8 +22,8 @@ class CloseVoyagersPickerUserWayEvent(
     private val travelClass: TravelClassUserWayParam?,
     private val closingTypeUserWayParam: VoyagersPickerClosingTypeUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "search_form_close_passengers_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_form_close_passengers_click",
+    type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         /**
          * The total counts every child whatever its seat type, so infants are included here too.

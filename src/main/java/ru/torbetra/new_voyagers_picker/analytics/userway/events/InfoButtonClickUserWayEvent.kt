@@ -5,7 +5,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 // Search Form / Tap Passengers / Small/Why this Age | Нажатие на (?) при вводе возраста ребенка
 class InfoButtonClickUserWayEvent : AbsUserWayEvent(
-    eventName = "search_form_info_children_age_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_form_info_children_age_click",
+    type = EventType.UserWay.Type.ACTION,
     params = emptyMap()
 )

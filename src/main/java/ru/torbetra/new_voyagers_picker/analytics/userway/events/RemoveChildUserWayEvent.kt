@@ -5,7 +5,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 // Search Form / Tap Passengers / Near Children / Tap Remove Children | Нажатие на "-" рядом с детьми
 class RemoveChildUserWayEvent : AbsUserWayEvent(
-    eventName = "search_form_remove_child_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_form_remove_child_click",
+    type = EventType.UserWay.Type.ACTION,
     params = emptyMap()
 )

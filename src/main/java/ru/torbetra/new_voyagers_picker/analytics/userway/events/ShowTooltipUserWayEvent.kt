@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 internal class ShowTooltipUserWayEvent(
     eventName: String
 ) : AbsUserWayEvent(
-    eventName = eventName,
-    eventType = EventType.UserWay.Type.ACTION,
+    name = eventName,
+    type = EventType.UserWay.Type.ACTION,
     params = emptyMap()
 )

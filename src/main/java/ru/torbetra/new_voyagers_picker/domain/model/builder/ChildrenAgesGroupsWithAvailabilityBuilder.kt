@@ -32,7 +32,7 @@ class ChildrenAgesGroupsWithAvailabilityBuilder @Inject constructor() {
             // infant age limit. If no group contains it, the type is SeatType.UNCONFINED.
             add(
                 ChildrenAgesGroupWithAvailability(
-                    type = seatGroups
+                    seatType = seatGroups
                         .firstOrNull { group -> group.ageRange.contains(voyagersRules.infantAgeRange.endInclusive) }
                         ?.value ?: SeatType.UNCONFINED,
                     availability = infantAvailability,
@@ -50,7 +50,7 @@ class ChildrenAgesGroupsWithAvailabilityBuilder @Inject constructor() {
                     // seat type.
                     add(
                         ChildrenAgesGroupWithAvailability(
-                            type = seatGroup.value,
+                            seatType = seatGroup.value,
                             ageRange = IntRange(
                                 start = previousAgesRange.ageRange.endInclusive+1,
                                 endInclusive = seatGroup.ageRange.endInclusive

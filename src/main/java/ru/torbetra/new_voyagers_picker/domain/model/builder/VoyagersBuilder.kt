@@ -26,16 +26,16 @@ class VoyagersBuilder @Inject constructor() {
         // ending at 11 gives 12.
         return Voyagers(
             adults = Adults(
-                items = voyagersRules.getVoyagers(PassengerType.ADULT).toNonEmptyList(),
-                youngestAdultAge = voyagersRules.childAgesRange.endInclusive.toInt() + 1,
+                value = voyagersRules.getVoyagers(PassengerType.ADULT).toNonEmptyList(),
+                minAge = voyagersRules.childAgesRange.endInclusive.toInt() + 1,
                 countRange = voyagersRules.getCalculatedCountRange(PassengerType.ADULT)
             ),
             children = Children(
-                items = mapChildren(
+                value = mapChildren(
                     children = voyagersRules.getVoyagers(PassengerType.CHILD),
                     childrenAgesGroups = childrenAgesGroups
                 ),
-                addAvailable = isAddChildrenAvailable(voyagersRules)
+                isAddChildrenAvailable = isAddChildrenAvailable(voyagersRules)
             ),
         )
     }

@@ -15,7 +15,7 @@ import ru.torbetra.new_voyagers_picker.domain.interactor.VoyagersInteractor
 import ru.torbetra.new_voyagers_picker.presentation.children.reducer.ChildrenScreenEvent
 
 @ScreenScope
-internal class ChildrenScreenCommandHandler @Inject constructor(
+class ChildrenScreenCommandHandler @Inject constructor(
     dispatcherProvider: DispatchersProvider,
     private val voyagersInteractor: VoyagersInteractor,
 ) : DefaultCommandHandler<ChildrenScreenEvent.Domain, ChildrenScreenCommand>(dispatcherProvider.io) {

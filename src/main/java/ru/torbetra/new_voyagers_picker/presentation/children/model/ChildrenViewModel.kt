@@ -51,7 +51,7 @@ class ChildrenViewModel @Inject constructor(
                 inputOutput.output(output = ChildrenScreenOutput.OpenInfo)
             }
             is ChildrenScreenSideEffect.Select -> {
-                inputOutput.output(output = ChildrenScreenOutput.Select(value = sideEffect.value))
+                inputOutput.output(output = ChildrenScreenOutput.Select(childAge = sideEffect.childAge))
             }
             is ChildrenScreenSideEffect.DismissScreen -> {
                 inputOutput.output(output = ChildrenScreenOutput.Dismiss)

@@ -12,7 +12,7 @@ import ru.torbetra.new_voyagers_picker.domain.model.ChildrenAgesGroupWithAvailab
 import ru.torbetra.new_voyagers_picker.presentation.children.handler.ChildrenScreenCommand
 import ru.torbetra.new_voyagers_picker.presentation.children.state.ChildrenScreenState
 
-internal class ChildrenScreenDomainReducer @Inject constructor() : ReducerDsl<
+class ChildrenScreenDomainReducer @Inject constructor() : ReducerDsl<
     ChildrenScreenEvent.Domain,
     ChildrenScreenState,
     ChildrenScreenSideEffect,

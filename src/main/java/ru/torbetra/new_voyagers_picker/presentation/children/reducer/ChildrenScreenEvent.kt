@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.new_voyagers_picker.domain.model.ChildrenAgesGroupWithAvailability
 
-internal sealed interface ChildrenScreenEvent {
+sealed interface ChildrenScreenEvent {
 
     sealed interface Domain : ChildrenScreenEvent {
         @JvmInline

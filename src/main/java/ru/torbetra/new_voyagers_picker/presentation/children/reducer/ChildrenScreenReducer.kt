@@ -14,7 +14,7 @@ import ru.torbetra.new_voyagers_picker.presentation.children.handler.ChildrenScr
 import ru.torbetra.new_voyagers_picker.presentation.children.state.ChildrenScreenState
 
 @ScreenScope
-internal class ChildrenScreenReducer @Inject constructor(
+class ChildrenScreenReducer @Inject constructor(
     private val domainReducer: ChildrenScreenDomainReducer,
     private val uiReducer: ChildrenScreenUiReducer,
 ) : Reducer<

@@ -6,7 +6,7 @@ package ru.torbetra.new_voyagers_picker.presentation.children.reducer
 
 import kotlin.jvm.JvmInline
 
-internal sealed interface ChildrenScreenSideEffect {
+sealed interface ChildrenScreenSideEffect {
 
     data object DismissScreen : ChildrenScreenSideEffect
 

@@ -9,7 +9,7 @@ import ru.torbetra.elm.ReducerDsl
 import ru.torbetra.new_voyagers_picker.presentation.children.handler.ChildrenScreenCommand
 import ru.torbetra.new_voyagers_picker.presentation.children.state.ChildrenScreenState
 
-internal class ChildrenScreenUiReducer @Inject constructor() : ReducerDsl<
+class ChildrenScreenUiReducer @Inject constructor() : ReducerDsl<
     ChildrenScreenEvent.Ui,
     ChildrenScreenState,
     ChildrenScreenSideEffect,

@@ -44,7 +44,7 @@ internal class InfoFragment(
                     .builder()
                     .infoScreenDependencies(dependencies)
                     .build()
-                    .getViewModel()
+                    .viewModel
             }
         )[InfoViewModel::class.java]
     }

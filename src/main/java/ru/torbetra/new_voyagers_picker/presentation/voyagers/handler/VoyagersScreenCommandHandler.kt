@@ -48,9 +48,9 @@ class VoyagersScreenCommandHandler @Inject constructor(
             is VoyagersScreenCommand.InitVoyagers -> handleInitVoyagers()
             is VoyagersScreenCommand.AddAdultVoyager -> addAdultVoyager()
             is VoyagersScreenCommand.RemoveAdultVoyager -> removeAdultVoyager()
-            is VoyagersScreenCommand.AddChild -> addChild(command.value)
-            is VoyagersScreenCommand.RemoveChild -> removeChild(command.value)
-            is VoyagersScreenCommand.UpdateTravelClass -> handleSaveTravelClass(command.value)
+            is VoyagersScreenCommand.AddChild -> addChild(command.age)
+            is VoyagersScreenCommand.RemoveChild -> removeChild(command.child)
+            is VoyagersScreenCommand.UpdateTravelClass -> handleSaveTravelClass(command.travelClass)
             else -> emptyFlow()
         }
     }
@@ -60,7 +60,7 @@ class VoyagersScreenCommandHandler @Inject constructor(
      */
     override fun handleCancelableCommand(command: VoyagersScreenCommand): Flow<VoyagersScreenEvent.Domain> {
         return when (command) {
-            is VoyagersScreenCommand.HideErrorHintWithDelay -> handleHideErrorHintWithDelay(command.value)
+            is VoyagersScreenCommand.HideErrorHintWithDelay -> handleHideErrorHintWithDelay(command.delay)
             else -> emptyFlow()
         }
     }

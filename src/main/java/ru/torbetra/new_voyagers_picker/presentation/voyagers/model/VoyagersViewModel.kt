@@ -74,7 +74,7 @@ class VoyagersViewModel @Inject constructor(
             }
             is VoyagersScreenSideEffect.Save -> {
                 // The saved value is passed through to the host unchanged.
-                screenInputOutput.output(VoyagersScreenOutput.Save(sideEffect.value))
+                screenInputOutput.output(VoyagersScreenOutput.Save(sideEffect.output))
             }
         }
     }
@@ -119,7 +119,7 @@ class VoyagersViewModel @Inject constructor(
         // ClickAddChild, the event sent when the user only taps.
         viewModelScope.launch {
             when (input) {
-                is VoyagersScreenInput.AddChild -> sendThrottledEvent(VoyagersScreenEvent.Ui.AddChild(input.value))
+                is VoyagersScreenInput.AddChild -> sendThrottledEvent(VoyagersScreenEvent.Ui.AddChild(input.childAge))
             }
         }
     }

@@ -28,13 +28,13 @@ class VoyagersScreenDomainReducer @Inject constructor() :
     ) = when (event) {
         is VoyagersScreenEvent.Domain.HideErrorHint -> reduceHideErrorHint()
         is VoyagersScreenEvent.Domain.VoyagersUpdate -> reduceVoyagersUpdate(event)
-        is VoyagersScreenEvent.Domain.TravelClassUpdated -> reduceTravelClassUpdated(event.value)
+        is VoyagersScreenEvent.Domain.TravelClassUpdated -> reduceTravelClassUpdated(event.travelClass)
     }
 
     private fun reduceHideErrorHint() {
         // Resets both error fields in one copy. The UI reducer applies the same reset on
         // DismissTooltip.
-        state { copy(validationError = null, isErrorHintVisible = false) }
+        state { copy(validationError = null, isVisibleTooltip = false) }
     }
 
     private fun reduceTravelClassUpdated(event: TravelClass) {
@@ -47,7 +47,7 @@ class VoyagersScreenDomainReducer @Inject constructor() :
         when (val voyagersEither = event.voyagersEither) {
             is Either.Left -> state { copy(voyagers = voyagersEither.value) }
             is Either.Right -> {
-                state { copy(validationError = voyagersEither.value, isErrorHintVisible = true) }
+                state { copy(validationError = voyagersEither.value, isVisibleTooltip = true) }
                 // Every Right result issues its own delayed hide command, so two errors in a row
                 // issue two commands.
                 command { VoyagersScreenCommand.HideErrorHintWithDelay(ERROR_HINT_DELAY) }

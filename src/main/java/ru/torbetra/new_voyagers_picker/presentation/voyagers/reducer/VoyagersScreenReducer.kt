@@ -14,6 +14,7 @@ import ru.torbetra.new_voyagers_picker.domain.model.Voyagers
 import ru.torbetra.new_voyagers_picker.presentation.voyagers.handler.VoyagersScreenCommand
 import ru.torbetra.new_voyagers_picker.presentation.voyagers.state.VoyagersScreenState
 import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig
+import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig.Companion.travelClassOrNull
 
 @ScreenScope
 class VoyagersScreenReducer @Inject constructor(
@@ -29,9 +30,9 @@ class VoyagersScreenReducer @Inject constructor(
      */
     override val state = VoyagersScreenState(
         voyagers = Voyagers.defaultVoyagers,
-        travelClass = VoyagersPickerSolutionConfig.travelClassOrNull(config),
+        travelClass = config.travelClassOrNull(),
         validationError = null,
-        isErrorHintVisible = false
+        isVisibleTooltip = false
     )
 
     /**

@@ -29,9 +29,9 @@ class VoyagersScreenUiReducer @Inject constructor(
         is VoyagersScreenEvent.Ui.ClickAddAdultVoyager -> reduceAddAdultVoyager()
         is VoyagersScreenEvent.Ui.ClickRemoveAdultVoyager -> reduceRemoveAdultVoyager()
         is VoyagersScreenEvent.Ui.ClickAddChild -> reduceClickAddChild()
-        is VoyagersScreenEvent.Ui.AddChild -> reduceAddChild(event.value)
-        is VoyagersScreenEvent.Ui.ClickRemoveChild -> reduceRemoveChild(event.value)
-        is VoyagersScreenEvent.Ui.SelectTravelClass -> reduceSelectTravelClass(event.value)
+        is VoyagersScreenEvent.Ui.AddChild -> reduceAddChild(event.age)
+        is VoyagersScreenEvent.Ui.ClickRemoveChild -> reduceRemoveChild(event.child)
+        is VoyagersScreenEvent.Ui.SelectTravelClass -> reduceSelectTravelClass(event.travelClass)
         is VoyagersScreenEvent.Ui.ClickDoneButton -> reduceDoneClick(state)
         is VoyagersScreenEvent.Ui.ClickDismissScreen -> reduceClickDismissScreen()
         is VoyagersScreenEvent.Ui.DismissTooltip -> reduceClickDismissTooltip()
@@ -76,13 +76,13 @@ class VoyagersScreenUiReducer @Inject constructor(
             state.travelClass?.let {
                 VoyagersScreenSideEffect.Save(
                     VoyagersPickerSolutionOutput.SelectWithTravelClass(
-                        passengers = voyagersBuilder.build(state.voyagers),
-                        travelClass = it
+                        voyagers = voyagersBuilder.build(state.voyagers),
+                        selectedTravelClass = it
                     )
                 )
             } ?: VoyagersScreenSideEffect.Save(
                 VoyagersPickerSolutionOutput.Select(
-                    passengers = voyagersBuilder.build(state.voyagers)
+                    voyagers = voyagersBuilder.build(state.voyagers)
                 )
             )
         }
@@ -95,6 +95,6 @@ class VoyagersScreenUiReducer @Inject constructor(
     private fun reduceClickDismissTooltip() {
         // Same reset as HideErrorHint in the domain reducer. If the tooltip is dismissed first,
         // the later delayed hide finds both fields already cleared.
-        state { copy(validationError = null, isErrorHintVisible = false) }
+        state { copy(validationError = null, isVisibleTooltip = false) }
     }
 }

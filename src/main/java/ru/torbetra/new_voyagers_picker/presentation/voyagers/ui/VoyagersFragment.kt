@@ -63,14 +63,14 @@ class VoyagersFragment(
                 viewModel.viewStateFlow.collectAsState().value?.let { state ->
                     VoyagersBottomSheet(
                         state = state,
-                        onCloseClick = viewModel::onDismissClick,
-                        onAddAdultClick = viewModel::onAddAdultVoyagerClick,
-                        onRemoveAdultClick = viewModel::onRemoveAdultVoyagerClick,
+                        onDismissClick = viewModel::onDismissClick,
+                        onAddAdultVoyagerClick = viewModel::onAddAdultVoyagerClick,
+                        onRemoveAdultVoyagerClick = viewModel::onRemoveAdultVoyagerClick,
                         onAddChildClick = viewModel::onAddChildClick,
                         onDoneClick = viewModel::onDoneClick,
                         onTravelClassClick = viewModel::onTravelClassClick,
                         onRemoveChildClick = viewModel::onRemoveChildClick,
-                        onDismissClick = viewModel::onDismissTooltip,
+                        onDismissTooltip = viewModel::onDismissTooltip,
                     )
                 } ?: Box(modifier = Modifier.size(1.dp))
             }

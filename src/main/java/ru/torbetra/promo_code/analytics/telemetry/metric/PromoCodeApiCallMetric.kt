@@ -35,7 +35,7 @@ object PromoCodeApiCallMetric {
         name = "promocodes",
         value = 1.0,
         type = MetricType.SUMMARY,
-        tags = mapOf(
+        labels = mapOf(
             "request" to apiRequest.requestName,
             "status" to status.value,
         ),

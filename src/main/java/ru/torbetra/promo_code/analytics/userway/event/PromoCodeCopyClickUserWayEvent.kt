@@ -9,9 +9,10 @@ import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.promo_code.analytics.userway.PromoCodeUserWayAnalyticParam
 import ru.torbetra.promo_code.analytics.userway.PromoProductUserWayAnalyticParam
+import ru.torbetra.promo_code.domain.PromoCode
 
 class PromoCodeCopyClickUserWayEvent(
-    promoCode: String,
+    promoCode: PromoCode,
     product: PromoProductUserWayAnalyticParam,
 ) : AbsUserWayEvent(
     name = "promocode_modal_copy_click",

@@ -8,9 +8,10 @@ import ru.torbetra.foundation.solution.analytics.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.promo_code.analytics.userway.PromoCodeUserWayAnalyticParam
 import ru.torbetra.promo_code.analytics.userway.PromoProductUserWayAnalyticParam
+import ru.torbetra.promo_code.domain.PromoCode
 
 class PromoCodeTermsClickUserWayEvent(
-    promoCode: String,
+    promoCode: PromoCode,
     product: PromoProductUserWayAnalyticParam,
 ) : AbsUserWayEvent(
     name = "terms_of_use_click",

@@ -7,14 +7,14 @@ package ru.torbetra.promo_code.data.api.dto
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PromoCodeAvailabilityApiModel(
+class PromoCodeAvailabilityApiModel(
     val filters: Filters,
 ) {
     /**
      * None of the five flags has a default, so decoding fails if any of their keys is missing.
      */
     @Serializable
-    internal class Filters(
+    class Filters(
         val all: Boolean,
         val avia: Boolean,
         val train: Boolean,

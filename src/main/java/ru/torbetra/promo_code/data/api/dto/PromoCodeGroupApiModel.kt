@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PromoCodeGroupApiModel(
+class PromoCodeGroupApiModel(
     val title: NonEmptyStringApiModel,
     @SerialName("promoCodes")
     val promoCodeCards: List<PromoCodeCardApiModel>

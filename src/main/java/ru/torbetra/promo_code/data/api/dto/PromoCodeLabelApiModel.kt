@@ -7,7 +7,7 @@ package ru.torbetra.promo_code.data.api.dto
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PromoCodeLabelApiModel(
+class PromoCodeLabelApiModel(
     val text: NonEmptyStringApiModel,
     val appearance: ThemedAppearanceApiModel<Appearance>
 ) {

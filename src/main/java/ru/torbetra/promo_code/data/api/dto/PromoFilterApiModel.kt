@@ -13,7 +13,7 @@ import ru.torbetra.core.data.serializer.UuidSerializer
  * for java.util.UUID.
  */
 @Serializable
-internal class PromoFilterApiModel(
+class PromoFilterApiModel(
     val title: NonEmptyStringApiModel,
     val analyticsName: NonEmptyStringApiModel,
     @Serializable(with = UuidSerializer::class) val uuid: UUID,

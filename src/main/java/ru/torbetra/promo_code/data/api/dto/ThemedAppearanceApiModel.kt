@@ -6,7 +6,7 @@ package ru.torbetra.promo_code.data.api.dto
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ThemedAppearanceApiModel<T>(
+class ThemedAppearanceApiModel<T>(
     val light: T,
     val dark: T
 )

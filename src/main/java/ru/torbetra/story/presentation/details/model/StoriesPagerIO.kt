@@ -9,5 +9,5 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class StoriesPagerIO @Inject constructor() :
+class StoriesPagerIO @Inject constructor() :
     Solution.IO<StoriesPagerInput, StoriesPagerOutput>()

@@ -3,4 +3,4 @@
  */
 package ru.torbetra.story.presentation.details.model
 
-internal sealed interface StoriesPagerInput
+sealed interface StoriesPagerInput

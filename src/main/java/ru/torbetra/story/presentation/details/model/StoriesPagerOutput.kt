@@ -3,6 +3,6 @@
  */
 package ru.torbetra.story.presentation.details.model
 
-internal sealed interface StoriesPagerOutput {
+sealed interface StoriesPagerOutput {
     data object OnDismissed : StoriesPagerOutput
 }

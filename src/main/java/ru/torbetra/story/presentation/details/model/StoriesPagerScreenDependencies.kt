@@ -14,7 +14,7 @@ import ru.torbetra.story.solution.StoriesSolutionCoordinator
 import ru.torbetra.story.solution.StoriesSolutionIO
 
 @Suppress("LongParameterList")
-internal class StoriesPagerScreenDependencies @Inject constructor(
+class StoriesPagerScreenDependencies @Inject constructor(
     val analytics: Analytics,
     val dispatchers: DispatchersProvider,
     val storiesRepository: StoriesRepository,

@@ -38,3 +38,6 @@ private class BottomAlignedConstraint(
         constrainAs.height = Dimension.fillToConstraints
     }
 }
+
+internal fun ConstrainScope.imageConstraint(model: StorySlideUiModel, slots: ConstrainedLayoutReference) =
+    BottomAlignedConstraint(model, slots)(this)

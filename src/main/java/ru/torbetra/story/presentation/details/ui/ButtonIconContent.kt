@@ -11,9 +11,9 @@ import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.icons.get
 import ru.torbetra.story.presentation.details.model.item.ButtonUiModel
 
-private class ButtonIconContent(private val button: ButtonUiModel) : @Composable RowScope.() -> Unit {
+internal class ButtonIconContent(private val button: ButtonUiModel) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         val icon = button.icon ?: return
         val iconSource = Icons.get(icon) ?: return
         Icon(iconSource, null)

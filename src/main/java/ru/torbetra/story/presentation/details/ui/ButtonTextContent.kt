@@ -11,13 +11,13 @@ import ru.torbetra.kite.text.TypographyStyle
 import ru.torbetra.kite.token.TypographyTokens
 import ru.torbetra.story.presentation.details.model.item.ButtonUiModel
 
-private class ButtonTextContent(private val button: ButtonUiModel) : @Composable LabelValueListControlScope.() -> Unit {
+internal class ButtonTextContent(private val button: ButtonUiModel) {
     @Composable
-    override fun invoke(scope: LabelValueListControlScope) {
+    operator fun invoke(scope: LabelValueListControlScope) {
         Text(
             text = button.text,
-            typographyToken = TypographyTokens.compact600,
-            typographyStyle = TypographyStyle.accent,
+            style = TypographyTokens.compact600,
+            typographyStyle = TypographyStyle.Accent,
         )
     }
 }

@@ -57,7 +57,7 @@ public fun CloseIcon(
     // remember(onClose) rebuilds the click lambda only when onClose changes, so the clickable
     // modifier stays stable across recompositions.
     RichIcon(
-        content = {
+        icon = {
             Icon(
                 icon = Icons.cross_outline,
                 contentDescription = stringResource(R.string.stsn_stories_close_accessibility),
@@ -85,7 +85,7 @@ private fun CloseIconPreview() {
             onClose = { },
             modifier = Modifier
                 .padding(4.dp),
-            backgroundColor = KiteTheme.colors.brandPrimaryDefault,
+            backgroundColor = KiteTheme.colors.backgroundBrand,
             crossColor = KiteTheme.colors.contentStaticLightPrimary,
         )
     }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.story.presentation.details.ui
 
-internal data class ContentPosition(
+data class ContentPosition(
     val storyPosition: Int,
     val slidePosition: Int,
 )

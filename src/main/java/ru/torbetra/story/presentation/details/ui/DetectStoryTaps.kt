@@ -16,6 +16,6 @@ internal suspend fun PointerInputScope.detectStoryTaps(storyScreenState: StorySc
         storyScreenState.isLongPressed = false
     }, onTap = { offset ->
         // Left half of the screen goes back, right half goes forward
-        if (offset.x < width.slidesWidth() / 2) onPreviousSlide(storyScreenState) else onNextSlide(storyScreenState)
+        if (offset.x < width.intValue / 2) onPreviousSlide(storyScreenState) else onNextSlide(storyScreenState)
     })
 }

@@ -116,7 +116,7 @@ private fun MessageWithButtonScreen(
         // This is drawn before the status block, so if the two ever overlap, the status block is
         // drawn on top.
         CloseIcon(
-            onCloseClick = onCloseClick,
+            onClose = onCloseClick,
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(top = 12.dp, end = 12.dp)
@@ -124,7 +124,7 @@ private fun MessageWithButtonScreen(
         // The block is centred in the box no matter where the close icon sits.
         StatusBlock(
             modifier = Modifier.align(Alignment.Center),
-            actions = {
+            bottomSlot = {
                 TutuBrandButton(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     onClick = onActionButtonClick
@@ -132,7 +132,7 @@ private fun MessageWithButtonScreen(
                     Text(
                         text = actionButtonText,
                         style = TypographyTokens.compact500,
-                        typographyStyle = TypographyStyle.accent,
+                        typographyStyle = TypographyStyle.Accent,
                         color = KiteTheme.colors.contentNeutralPrimary
                     )
                 }
@@ -141,16 +141,16 @@ private fun MessageWithButtonScreen(
             // The title and the description share the accent style and centring and differ only in
             // colour: primary for the title, secondary for the description.
             PrimaryLabelValue(
+                label = null,
                 value = { Text(text = title) },
-                valueTextStyle = TypographyStyle.accent,
+                valueTypographyStyle = TypographyStyle.Accent,
                 valueColor = KiteTheme.colors.contentNeutralPrimary,
-                horizontalArrangement = Arrangement.Center
             )
             PrimaryLabelValue(
+                label = null,
                 value = { Text(text = description) },
-                valueTextStyle = TypographyStyle.accent,
+                valueTypographyStyle = TypographyStyle.Accent,
                 valueColor = KiteTheme.colors.contentNeutralSecondary,
-                horizontalArrangement = Arrangement.Center
             )
         }
     }

@@ -15,3 +15,5 @@ private object FillTopConstraint : (ConstrainScope) -> Unit {
         constrainAs.height = Dimension.wrapContent
     }
 }
+
+internal fun ConstrainScope.topBarConstraint() = FillTopConstraint(this)

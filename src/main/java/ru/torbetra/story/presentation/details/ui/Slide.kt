@@ -46,10 +46,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.rememberConstraintLayoutMeasurePolicy
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.ConstraintLayout
 import coil.ComponentRegistry
 import coil.ImageLoader
 import coil.compose.AsyncImage
@@ -90,7 +87,7 @@ fun Slide(
     // state differ.
     when (val background = model.background) {
       is StorySlideUiModel.Background.Color -> {
-        Panel(modifier = Modifier.fillMaxSize(), backgroundColor = background.color.resolve()) {}
+        Panel(modifier = Modifier.fillMaxSize(), color = background.color.resolve()) {}
         Content(
           model = model,
           topBarSize = topBarSize,
@@ -211,26 +208,7 @@ private fun Content(
   // Until the top bar has been measured its height is zero, and nothing is composed, so the layout
   // never starts with a wrong top offset.
   if (topPadding == 0.dp) return
-  // The measurer, the scope and the needsUpdate flag are remembered so they persist across
-  // recompositions; the measure policy reads the constraints the content lambda writes into the
-  // scope.
-  val measurer = remember { Measurer() }
-  val constraintSet = remember { ConstraintLayoutScope() }
-  val needsUpdate = remember { mutableStateOf(false) }
-  val (measurePolicy, onHelpersChanged) = rememberConstraintLayoutMeasurePolicy(
-    // standard optimization level
-    257,
-    constraintSet, needsUpdate, measurer
-  )
-  MultiMeasureLayout(
-    modifier = modifier
-      .fillMaxSize()
-      .semantics { setDesignInfoProvider(measurer) },
-    measurePolicy = measurePolicy,
-    content = {
-      val oldHelpersHashCode = constraintSet.helpersHashCode
-      constraintSet.reset()
-      with(constraintSet) {
+  ConstraintLayout(modifier = modifier.fillMaxSize()) {
         // The scope is reset on every content pass, so the refs and constraints below are declared
         // afresh each time.
         val (columnRef, buttonsRef, imageRef, topBarRef) = createRefs()
@@ -267,14 +245,6 @@ private fun Content(
           }
         )
       }
-      if (
-        constraintSet.helpersHashCode != oldHelpersHashCode
-      ) {
-        // The policy is told only when the helpers' hash has changed after the constraints were
-        // declared again, so unchanged helpers do not trigger this call.
-        onHelpersChanged()
-      }
-    })
 }
 
 @Composable
@@ -392,13 +362,12 @@ private fun Button(
   }
   CompositionLocalProvider(LocalColorScheme provides colorScheme) {
     SpecialContrastLowNeutralButton(
-      onClick,
-      modifier,
-      { Text(model.title.resolve()) }
+      onClick = onClick,
+      modifier = modifier,
+      // The icon slot comes from the model, so the model decides what the icon is.
+      leadingIcon = { ButtonIconContent(model)(this) },
     ) {
-      // The trailing lambda passes ButtonIcon as the button's icon slot, so the model decides what
-      // the icon is.
-      ButtonIcon(model)
+      ButtonTextContent(model)(this)
     }
   }
 }

@@ -239,13 +239,13 @@ private fun Slot(model: SlotUiModel.Badge, modifier: Modifier = Modifier) {
     // gets no color argument. The label uses compact400 with normal typography.
     Badge(
         modifier = modifier,
-        background = model.background.resolve(),
+        backgroundColor = model.background.resolve(),
         contentColor = model.text.color.resolve(),
-        content = {
+        label = {
             Text(
                 text = model.text.text.resolve(),
                 style = TypographyTokens.compact400,
-                typographyStyle = TypographyStyle.normal
+                typographyStyle = TypographyStyle.Normal
             )
         }
     )
@@ -259,10 +259,10 @@ private fun Slot(model: SlotUiModel.Title, modifier: Modifier = Modifier) {
         modifier = modifier,
         text = model.text.text.resolve(),
         color = model.text.color.resolve(),
-        textStyle = when (model.size) {
-            SlotUiModel.Title.Size.MEDIUM -> SemanticTextStyle.headerM
-            SlotUiModel.Title.Size.LARGE -> SemanticTextStyle.headerL
-            SlotUiModel.Title.Size.LARGE_NO_CONTENT -> SemanticTextStyle.headerXL
+        style = when (model.size) {
+            SlotUiModel.Title.Size.MEDIUM -> SemanticTextStyle.HeaderM
+            SlotUiModel.Title.Size.LARGE -> SemanticTextStyle.HeaderL
+            SlotUiModel.Title.Size.LARGE_NO_CONTENT -> SemanticTextStyle.HeaderXL
         }
     )
 }
@@ -275,7 +275,7 @@ private fun Slot(model: SlotUiModel.Subtitle, modifier: Modifier = Modifier) {
         modifier = modifier,
         text = model.text.text.resolve(),
         color = model.text.color.resolve(),
-        textStyle = SemanticTextStyle.headerXS
+        style = SemanticTextStyle.HeaderXS
     )
 }
 
@@ -286,7 +286,7 @@ private fun Slot(model: SlotUiModel.Caption, modifier: Modifier = Modifier) {
         modifier = modifier,
         text = model.text.text.resolve(),
         color = model.text.color.resolve(),
-        textStyle = SemanticTextStyle.paragraphM
+        style = SemanticTextStyle.ParagraphM
     )
 }
 
@@ -297,7 +297,7 @@ private fun Slot(model: SlotUiModel.Text, modifier: Modifier = Modifier) {
         modifier = modifier,
         text = model.text.text.resolve(),
         color = model.text.color.resolve(),
-        textStyle = SemanticTextStyle.paragraphM
+        style = SemanticTextStyle.ParagraphM
     )
 }
 
@@ -314,7 +314,7 @@ private fun Slot(
         modifier = modifier.clickable { actions.onLinkSlotClicked(model.link) },
         text = model.text.text.resolve(),
         color = model.text.color.resolve(),
-        textStyle = SemanticTextStyle.paragraphM
+        style = SemanticTextStyle.ParagraphM
     )
 }
 
@@ -338,7 +338,7 @@ private fun Slot(model: SlotUiModel.Prices, modifier: Modifier = Modifier) {
                 value = { Text(text = priceModel.value.text.resolve()) },
                 labelColor = priceModel.label.color.resolve(),
                 valueColor = priceModel.value.color.resolve(),
-                valueTextStyle = TypographyStyle.numeric
+                valueStyle = TypographyStyle.Numeric
             )
         }
     }
@@ -394,12 +394,12 @@ private fun PriceItem(
     val iconPainter = icon
         ?.name
         ?.let { Icons.get(it) }
-        ?.rememberPainter()
+        ?.let { rememberPainter(it) }
 
     Cell(
         modifier = modifier,
-        size = CellSize.small,
-        leadingIcon = if (icon != null && iconPainter != null) {
+        size = CellSize.Small,
+        leftAddon = if (icon != null && iconPainter != null) {
             {
                 Icon(
                     painter = iconPainter,
@@ -412,14 +412,12 @@ private fun PriceItem(
         }
     ) {
         // A null text gives a null slot lambda, so that side stays empty. A missing color falls
-        // back to Transparent, which matters only when there is no text to color. Both rows pass
-        // labelWeight 0.4f, so keep the two values in step when changing one.
+        // back to Transparent, which matters only when there is no text to color.
         PrimaryLabelValue(
             label = model.label?.text?.resolve()?.let { label -> @Composable { Text(text = label) } },
             labelColor = model.label?.color?.resolve() ?: Color.Transparent,
             value = model.value?.text?.resolve()?.let { value -> @Composable { Text(text = value) } },
-            valueColor = model.value?.color?.resolve() ?: Color.Transparent,
-            labelWeight = 0.4f
+            valueColor = model.value?.color?.resolve() ?: Color.Transparent
         )
         // The secondary row follows the same null rules. For example, the preview's hotel items
         // set both secondary fields, so both sides are drawn in gray.
@@ -427,8 +425,7 @@ private fun PriceItem(
             label = model.secondaryLabel?.text?.resolve()?.let { label -> @Composable { Text(text = label) } },
             labelColor = model.secondaryLabel?.color?.resolve() ?: Color.Transparent,
             value = model.secondaryValue?.text?.resolve()?.let { value -> @Composable { Text(text = value) } },
-            valueColor = model.secondaryValue?.color?.resolve() ?: Color.Transparent,
-            labelWeight = 0.4f
+            valueColor = model.secondaryValue?.color?.resolve() ?: Color.Transparent
         )
     }
 }

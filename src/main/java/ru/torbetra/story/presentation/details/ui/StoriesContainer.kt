@@ -6,6 +6,8 @@
  * screen state, which gets a slides pager once its progress reaches Success. Next and previous
  * callbacks move the index, or close the stories after the last one.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.torbetra.story.presentation.details.ui
 
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -117,8 +119,8 @@ internal fun StoriesContainer(
             // onNextStory may close the screen, while onPreviousStory only ever changes the index.
             StoryScreen(
                 storyScreenState = currentIndex,
-                currentStoryIndex = { storiesContainerState.currentStoryIndex },
-                storyPagerScrollInProgress = { storiesPagerState.isScrollInProgress },
+                getCurrentStoryIndex = { storiesContainerState.currentStoryIndex },
+                isDragging = { storiesPagerState.isScrollInProgress },
                 onAction = onAction,
                 onNextStory = {
                     onNextStory(
@@ -256,7 +258,7 @@ internal fun rememberStoriesContainerState(state: StoriesViewState.Success): Sto
         // A negative start index is clamped to 0, so -1 opens the first story.
         StoriesContainerState(
             storiesCount = state.storiesStates.size,
-            startStoryIndex = max(state.startStoryIndex, 0)
+            initialStoryIndex = max(state.startStoryIndex, 0)
         )
     }
 }

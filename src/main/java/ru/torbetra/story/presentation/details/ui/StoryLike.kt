@@ -37,7 +37,7 @@ internal fun StoryLike(
 ) {
     // The painter follows the caller's isLiked, so the heart fills only after the caller passes
     // back the new value.
-    val icon = if (isLiked) Icons.heart.rememberPainter() else Icons.heart_outline.rememberPainter()
+    val icon = if (isLiked) rememberPainter(Icons.heart) else rememberPainter(Icons.heart_outline)
     val interactionSource = remember { MutableInteractionSource() }
     val coroutineScope = rememberCoroutineScope()
     // Remembered so animation progress survives recomposition; animate runs in the composition's
@@ -57,8 +57,8 @@ internal fun StoryLike(
                 contentDescription = null
             )
         },
-        containerColor = Color.Transparent,
-        contentColor = KiteTheme.colors.contentStaticLightPrimary,
+        backgroundColor = Color.Transparent,
+        tint = KiteTheme.colors.contentStaticLightPrimary,
         modifier = modifier.composed {
             // Starting at 0 means the first tap always passes the interval check, since the
             // current epoch time is far above 700.

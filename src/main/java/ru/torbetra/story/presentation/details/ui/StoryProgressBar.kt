@@ -70,6 +70,6 @@ internal fun StoryProgressBar(
     PaginationBar(
         state = paginationBarState,
         modifier = modifier,
-        color = PaginationBarColor.static,
+        color = PaginationBarColor.Static,
     )
 }

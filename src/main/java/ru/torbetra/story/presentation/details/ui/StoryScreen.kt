@@ -11,6 +11,7 @@
  */
 package ru.torbetra.story.presentation.details.ui
 
+import ru.torbetra.foundation.presentation.model.resolve
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -86,15 +87,15 @@ internal fun StoryScreen(
         // a smart cast.
         when(val progressState = storyScreenState.progressState) {
             is StoryProgressState.Error -> ServerErrorScreen(
-                onClose = { onAction(SlideAction.CloseClicked) },
-                onReload = { onAction(SlideAction.ReloadClicked) },
+                onCloseClick = { onAction(SlideAction.CloseClicked) },
+                onActionButtonClick = { onAction(SlideAction.ReloadClicked) },
             )
             is StoryProgressState.Loading, is StoryProgressState.Empty -> LoadingScreen(
                 onClose = { onAction(SlideAction.CloseClicked) },
             )
             is StoryProgressState.NotFound -> NotFoundScreen(
-                onClose = { onAction(SlideAction.CloseClicked) },
-                onBack = { onAction(SlideAction.CloseClicked) },
+                onCloseClick = { onAction(SlideAction.CloseClicked) },
+                onActionButtonClick = { onAction(SlideAction.CloseClicked) },
             )
             is StoryProgressState.Success -> SuccessStoryScreen(
                 state = storyScreenState,
@@ -133,7 +134,7 @@ private fun SuccessStoryScreen(
     // visible story index, so a slide change or a story switch resets progress to 0.
     if (model.slidesAutoSwitchDuration != null) {
         LaunchedEffect(state.currentSlideIndex, getCurrentStoryIndex()) {
-            barState.setProgress(0f)
+            barState.progress = 0f
         }
 
     }
@@ -147,13 +148,13 @@ private fun SuccessStoryScreen(
         { it: StoryScreenState ->
             if (state.currentSlideIndex == 0) {
                 if (state.storyIndex == 0 && model.slidesAutoSwitchDuration != null) {
-                    barState.setProgress(0f)
+                    barState.progress = 0f
                 } else {
                     onPreviousStory(state)
                 }
             } else {
                 scope.launch {
-                    previousSlide(state)
+                    scrollToPreviousSlide(state)
                 }
             }
         }
@@ -168,7 +169,7 @@ private fun SuccessStoryScreen(
                 onNextStory(state)
             } else {
                 scope.launch {
-                    nextSlide(state)
+                    scrollToNextSlide(state)
                 }
             }
         }
@@ -253,7 +254,7 @@ private fun StoriesSlides(
 
     // Slide width in pixels, updated on each layout pass and passed to the drag gesture detector
     // together with the navigation closures.
-    var width by remember { mutableIntStateOf(0) }
+    val width = remember { mutableIntStateOf(0) }
 
     // Reports every slide that becomes current while this story is the visible one
     LaunchedEffect(state, getCurrentStoryIndex()) {
@@ -291,13 +292,13 @@ private fun StoriesSlides(
                 onImageError = {
                     onAction(SlideAction.ImageErrorShown)
                 },
-                actions = SlotActions(onAction),
+                slotActions = SlideSlotActions(onAction),
                 modifier = Modifier
                     .fillMaxSize()
                     .onGloballyPositioned { layoutCoordinates ->
-                        width = layoutCoordinates.size.width
+                        width.intValue = layoutCoordinates.size.width
                     }
-                    .pointerInput(Unit) { detectDragGestures(state, onPreviousSlide, onNextSlide, width) },
+                    .pointerInput(Unit) { detectStoryTaps(state, onPreviousSlide, onNextSlide, width) },
             )
         }
     }
@@ -330,14 +331,14 @@ private fun TopBar(
         snapshotFlow { state.currentSlideIndex }
             .collect { currentIndex ->
                 val cross = model.slides[currentIndex].cross
-                closeIconBackgroundColor.value = Color(cross.backgroundColor.getColor(context))
-                closeIconTintColor.value = Color(cross.tintColor.getColor(context))
+                closeIconBackgroundColor.value = Color(cross.backgroundColor.resolve(context))
+                closeIconTintColor.value = Color(cross.tintColor.resolve(context))
             }
     }
 
     NavBar(
         backgroundColor = Color.Transparent,
-        leftItem = {
+        title = {
             if (model.showSlideBar) {
                 Box(
                     modifier = modifier.fillMaxSize(),
@@ -353,23 +354,21 @@ private fun TopBar(
                                 }
                             },
                         slidesAutoSwitchDuration = model.slidesAutoSwitchDuration,
-                        state = state1,
+                        paginationBarState = state1,
                         canProgressRun = canProgressRun,
                         onSlideProgressFinished = onSlideProgressFinished,
                     )
                 }
             }
         },
-        centerItem = {
-        },
-        rightItem = {
+        actions = {
             if (model.closable) {
                 // The icon colours are read from state here, so a slide change recomposes only
                 // this icon.
                 CloseIcon(
-                    onClick = onClose,
+                    onClose = onClose,
                     backgroundColor = closeIconBackgroundColor.value,
-                    tintColor = closeIconTintColor.value,
+                    crossColor = closeIconTintColor.value,
                 )
             }
         },
@@ -402,8 +401,8 @@ private fun BottomBar(
         // A tap updates the local state first, so the icon flips right away, and then passes the
         // new value on.
         StoryLike(
-            isLike = isLikeState.value,
-            setLike = { isLike ->
+            isLiked = isLikeState.value,
+            onLiked = { isLike ->
                 isLikeState.value = isLike
                 function(isLike)
                              },
@@ -431,17 +430,17 @@ fun SuccessStoryScreenPreview() {
     val exampleSlide = remember {
         StorySlideUiModel(
             id = "1",
-            title = "test",
+            storyAnalyticsName = "test",
             cross = StorySlideUiModel.Cross(
                 tintColor = Color.Black.asColorUiModel(),
                 backgroundColor = Color.Blue.asColorUiModel(),
             ),
-            alignment = StorySlideUiModel.VerticalAlignment.BOTTOM,
+            verticalAlignment = StorySlideUiModel.VerticalAlignment.BOTTOM,
             background = StorySlideUiModel.Background.Color(
                 color = Color.Yellow.asColorUiModel(),
             ),
             image = StorySlideUiModel.Image("", ""),
-            button = ButtonsCollectionUiModel(
+            buttons = ButtonsCollectionUiModel(
                 persistentListOf(
                     ButtonUiModel(
                         "Dark",
@@ -458,7 +457,7 @@ fun SuccessStoryScreenPreview() {
                 ),
                 ButtonsCollectionUiModel.Placement.HORIZONTAL,
             ),
-            slides = persistentListOf(
+            slots = persistentListOf(
                 SlotUiModel.Title(
                     ContentTextUiModel(
                         "\u041c\u043e\u0441\u043a\u0432\u0430 \u2014 \u041a\u0430\u0437\u0430\u043d\u044c".asTextUiModel(),
@@ -516,18 +515,18 @@ fun SuccessStoryScreenPreview() {
     val exampleSlide2 = remember {
         StorySlideUiModel(
             id = "2",
-            title = "test",
+            storyAnalyticsName = "test",
             cross = StorySlideUiModel.Cross(
                 tintColor = Color.Blue.asColorUiModel(),
                 backgroundColor = Color.Red.asColorUiModel(),
             ),
-            alignment = StorySlideUiModel.VerticalAlignment.TOP,
+            verticalAlignment = StorySlideUiModel.VerticalAlignment.TOP,
             background = StorySlideUiModel.Background.Image(
                 url = "https://cdn.example/static/mobile_stories/story_slide.png"
             ),
             image = StorySlideUiModel.Image("", ""),
-            button = null,
-            slides = persistentListOf(),
+            buttons = null,
+            slots = persistentListOf(),
         )
     }
 
@@ -555,7 +554,7 @@ fun SuccessStoryScreenPreview() {
         isDragging = { false },
         model = model,
         onAction = {},
-        onNextStory = { coroutineScope.launch { nextStoryPreview(state, model) } },
-        onPreviousStory = { coroutineScope.launch { previousStoryPreview(state) } },
+        onNextStory = { coroutineScope.launch { scrollToNextSlideCapped(state, model) } },
+        onPreviousStory = { coroutineScope.launch { scrollToPreviousSlideFloored(state) } },
     )
 }

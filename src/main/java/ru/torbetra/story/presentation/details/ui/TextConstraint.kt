@@ -41,3 +41,9 @@ private class TextConstraint(
         constrainAs.height = Dimension.wrapContent
     }
 }
+
+internal fun ConstrainScope.columnConstraint(
+    model: StorySlideUiModel,
+    topBar: ConstrainedLayoutReference,
+    buttons: ConstrainedLayoutReference,
+) = TextConstraint(model, topBar, buttons)(this)

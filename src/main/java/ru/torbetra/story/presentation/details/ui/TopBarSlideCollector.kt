@@ -18,7 +18,7 @@ internal class TopBarSlideCollector(private val story: StoryUiModel, private val
         // An index outside the slides is ignored, leaving both colors unchanged.
         val slide = story.slides.getOrNull(slideIndex) ?: return
         // resolve uses the Context to turn each color model into an int that Color wraps.
-        closeIconBackgroundColor.setCloseIconBackgroundColor(Color(resolve(context, slide.cross.backgroundColor)))
-        closeIconTintColor.setCloseIconTintColor(Color(resolve(context, slide.cross.tintColor)))
+        closeIconBackgroundColor.value = Color(resolve(context, slide.cross.backgroundColor))
+        closeIconTintColor.value = Color(resolve(context, slide.cross.tintColor))
     }
 }

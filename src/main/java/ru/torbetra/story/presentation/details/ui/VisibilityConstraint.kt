@@ -27,6 +27,8 @@ private class VisibilityConstraint(private val model: StorySlideUiModel) : (Cons
         constrainAs.height = Dimension.wrapContent
         // Gone takes no space, and anything linked to it switches to its gone margin. Only null
         // hides it; an empty non-null buttons value stays visible.
-        constrainAs.visibility = if (model.buttons == null) Visibility.gone else Visibility.visible
+        constrainAs.visibility = if (model.buttons == null) Visibility.Gone else Visibility.Visible
     }
 }
+
+internal fun ConstrainScope.buttonsConstraint(model: StorySlideUiModel) = VisibilityConstraint(model)(this)

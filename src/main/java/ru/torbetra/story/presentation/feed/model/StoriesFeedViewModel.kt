@@ -186,13 +186,13 @@ class StoriesFeedViewModel @Inject constructor(
             progressState = when (storiesFeedError) {
                 StoriesFeedError.NoInternet -> FeedProgressState.Hidden
                 is StoriesFeedError.Unknown -> {
-                    if (BUILD_TYPE.isDebug()) Timber.e("Stories feed fail: ${storiesFeedError.throwable}")
+                    if (BUILD_TYPE.isDebug) Timber.e("Stories feed fail: ${storiesFeedError.throwable}")
                     sendOutput(StoriesSolutionOutput.OnEmpty)
                     FeedProgressState.Hidden
                 }
 
                 is StoriesFeedError.NotFound -> {
-                    if (BUILD_TYPE.isDebug()) Timber.e("Stories feed not found}")
+                    if (BUILD_TYPE.isDebug) Timber.e("Stories feed not found}")
                     sendOutput(StoriesSolutionOutput.OnEmpty)
                     FeedProgressState.Hidden
                 }

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * This class represents model of data for a story preview.
  */
-internal data class StoryPreviewUiModel(
+data class StoryPreviewUiModel(
 	val id: String,
 	val analyticsName: String,
 	val hasRead: Boolean,

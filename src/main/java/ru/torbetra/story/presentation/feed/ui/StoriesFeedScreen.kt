@@ -6,6 +6,8 @@
  * positions, and each change in its last visible index back to the view model. All previews share
  * one Coil image loader that can decode animated GIFs.
  */
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.torbetra.story.presentation.feed.ui
 
 import android.os.Build
@@ -42,6 +44,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.color.Contrast
 import ru.torbetra.kite.color.LocalContrast
+import ru.torbetra.kite.loader.Loader
 import ru.torbetra.kite.panel.Panel
 import ru.torbetra.story.R
 import ru.torbetra.story.presentation.feed.DaggerStoriesFeedComponent
@@ -77,7 +80,7 @@ fun StoriesFeedScreen(
             .viewModel
     }
     // The empty state is rendered until the flow emits its first value.
-    val viewState by viewModel.viewStateFlow.collectAsState(initial = StoriesFeedViewState.empty)
+    val viewState by viewModel.viewStateFlow.collectAsState(initial = StoriesFeedViewState.Empty)
     // Keyed on Unit, so loading is requested once while this composable stays in composition.
     LaunchedEffect(Unit) { viewModel.loadStories() }
 
@@ -222,15 +225,15 @@ private fun StoriesSuccessStateContentPreview() {
     val item = StoryPreviewUiModel(
         id = UUID.randomUUID().toString(),
         title = PlainText("На выходные из Нижнего Новгорода"),
-        url = "https://cdn.example/static/mobile_stories/story_cover.png",
-        name = "default-clientcomm-100-stolits_17-09-24_STORIES-136",
-        isNew = false,
+        thumb = "https://cdn.example/static/mobile_stories/story_cover.png",
+        analyticsName = "default-clientcomm-100-stolits_17-09-24_STORIES-136",
+        hasRead = true,
     )
     // The second item gets a fresh random id so the keyed row accepts both, and it is marked new.
     val model = FeedProgressState.Success(
         previews = listOf(
             item,
-            item.copy(id = UUID.randomUUID().toString(), isNew = true),
+            item.copy(id = UUID.randomUUID().toString(), hasRead = false),
         ),
     )
     // A fake loader with the cover URL mocked to a bundled drawable stands in for network image

@@ -6,7 +6,7 @@ package ru.torbetra.story.presentation.feed.ui
 /**
  * This interface is used for handling click on preview ui element.
  */
-internal interface StoryPreviewClickListener {
+internal fun interface StoryPreviewClickListener {
 
 	/**
 	 * Receives the tapped preview's position and its story id.

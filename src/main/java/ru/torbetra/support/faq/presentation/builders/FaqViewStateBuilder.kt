@@ -21,7 +21,7 @@ import ru.torbetra.support.faq.presentation.models.LogoItem
 import ru.torbetra.support.faq.presentation.models.QuestionItem
 
 @ScreenScope
-internal class FaqViewStateBuilder @Inject constructor(
+class FaqViewStateBuilder @Inject constructor(
     private val faqConfig: FaqConfig,
     private val mapper: CategoriesMapper
 )  {

@@ -1,6 +1,6 @@
 /*
  * Two-value error identifier that an order analytics event sends under the "error_id" key; each
- * constant holds the string that getParamValuePair wraps as a string parameter.
+ * constant holds the string that paramValuePair wraps as a string parameter.
  */
 package ru.torbetra.user_space.analytics.userway.param
 
@@ -12,7 +12,7 @@ enum class OrderErrorIdUserWayParam(private val type: String) : AnalyticEventPar
     SOMETHING_WRONG("smth_wrong"),
     NO_INTERNET("no_internet");
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "error_id" to AnalyticsParam.String(type.analyticsParam)
     }
 }

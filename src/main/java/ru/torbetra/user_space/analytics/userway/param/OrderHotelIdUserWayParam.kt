@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
 value class OrderHotelIdUserWayParam(private val id: String) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "hotel_id" to AnalyticsParam.String(id.analyticsParam)
     }
 }

@@ -15,7 +15,7 @@ class OrderIdUserWayParam private constructor(
     private val id: String,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return paramName to AnalyticsParam.String(id.analyticsParam)
     }
 

@@ -14,7 +14,7 @@ enum class OrderOnlineRegistrationBlockUserWayParam(private val type: String) :
     FLIGHT_DETAILS("flight_details"),
     CARD("card");
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "block" to AnalyticsParam.String(type.analyticsParam)
     }
 }

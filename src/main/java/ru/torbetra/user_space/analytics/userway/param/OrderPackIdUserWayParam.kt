@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
 value class OrderPackIdUserWayParam(private val id: String) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "orderpack_id" to AnalyticsParam.String(id.analyticsParam)
     }
 }

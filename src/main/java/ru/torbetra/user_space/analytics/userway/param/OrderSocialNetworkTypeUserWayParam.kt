@@ -14,7 +14,7 @@ enum class OrderSocialNetworkTypeUserWayParam(private val paramName: String) :
     TELEGRAM("telegram"),
     VIBER("viber");
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "contact_center_channel" to AnalyticsParam.String(paramName.analyticsParam)
     }
 }

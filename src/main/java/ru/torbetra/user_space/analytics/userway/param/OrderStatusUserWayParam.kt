@@ -27,7 +27,7 @@ enum class OrderStatusUserWayParam(private val status: String) : AnalyticEventPa
     CONFIRMING("confirming"),
     UNKNOWN("unknown");
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "order_status" to AnalyticsParam.String(status.analyticsParam)
     }
 }

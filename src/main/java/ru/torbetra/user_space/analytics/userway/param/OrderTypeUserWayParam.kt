@@ -14,7 +14,7 @@ enum class OrderTypeUserWayParam(private val type: String) : AnalyticEventParamV
     AVIA("avia"),
     TRAIN("train");
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "order_type" to AnalyticsParam.String(type.analyticsParam)
     }
 }

@@ -44,7 +44,7 @@ class AviaOrderCoordinatorDelegate @Inject constructor(
             }
 
             is AviaOrderScreenOutput.GetOrderUnknownError -> {
-                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.AviaGetOrderUnknownError(event.value))
+                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.AviaGetOrderUnknownError(event.orderIdValue))
             }
 
             is AviaOrderScreenOutput.OpenManageOrderScreen -> {
@@ -53,19 +53,19 @@ class AviaOrderCoordinatorDelegate @Inject constructor(
                 // event's value.
                 navigator?.navigateSafe(
                     R.id.action_avia_order_to_manage_order_fragment,
-                    AviaManageOrderFragment.createArgs(event.value)
+                    AviaManageOrderFragment.createArgs(event.model)
                 )
             }
 
             is AviaOrderScreenOutput.OpenOnlineRegistrationScreen -> {
                 navigator?.navigateSafe(
                     R.id.action_avia_order_to_online_registration_fragment,
-                    AviaOnlineRegistrationFragment.createArgs(event.value)
+                    AviaOnlineRegistrationFragment.createArgs(event.model)
                 )
             }
 
             is AviaOrderScreenOutput.OpenPaymentScreen -> {
-                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenPaymentScreen(event.value))
+                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenPaymentScreen(event.paymentLink))
             }
 
             AviaOrderScreenOutput.OnBubbleNewOrderClick -> {
@@ -79,7 +79,7 @@ class AviaOrderCoordinatorDelegate @Inject constructor(
             is AviaOrderScreenOutput.OpenFlightInfoScreen -> {
                 navigator?.navigateSafe(
                     R.id.action_avia_order_to_flight_info_fragment,
-                    AviaFlightInfoFragment.createArgs(event.value)
+                    AviaFlightInfoFragment.createArgs(event.model)
                 )
             }
         }

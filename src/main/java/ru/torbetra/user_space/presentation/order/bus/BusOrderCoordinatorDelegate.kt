@@ -36,12 +36,12 @@ class BusOrderCoordinatorDelegate @Inject constructor(
         when (event) {
             is BusOrderScreenOutput.OnBookAgainClick -> solutionOutputHandler?.invoke(
                 UserSpaceSolutionOutput.BusBookAgain(
-                    departureId = event.value.departureId,
-                    departureName = event.value.departureName,
-                    arrivalId = event.value.arrivalId,
-                    arrivalName = event.value.arrivalName,
-                    date = event.value.date,
-                    passengersCount = event.value.passengersCount
+                    departureId = event.bookAgainParams.departureId,
+                    departureName = event.bookAgainParams.departureName,
+                    arrivalId = event.bookAgainParams.arrivalId,
+                    arrivalName = event.bookAgainParams.arrivalName,
+                    date = event.bookAgainParams.date,
+                    passengersCount = event.bookAgainParams.passengersCount
                 )
             )
 
@@ -53,7 +53,7 @@ class BusOrderCoordinatorDelegate @Inject constructor(
 
             is BusOrderScreenOutput.OnRefundClick -> {
                 solutionOutputHandler?.invoke(
-                    UserSpaceSolutionOutput.BusRefund(event.value)
+                    UserSpaceSolutionOutput.BusRefund(event.refundLink)
                 )
             }
 

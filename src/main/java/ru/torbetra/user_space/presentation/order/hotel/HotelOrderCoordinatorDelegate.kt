@@ -70,22 +70,22 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
             )
 
             is HotelOrderScreenOutput.OnCustomerInfoClick ->
-                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.CustomerInfo(event.value))
+                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.CustomerInfo(event.customerInfo))
 
             is HotelOrderScreenOutput.OnCheckInGuaranteeClick ->
-                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.CheckInGuarantee(event.value))
+                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.CheckInGuarantee(event.checkInGuaranteeUiModel))
 
             is HotelOrderScreenOutput.OnAccommodationRulesClick ->
-                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.AccommodationRules(event.value))
+                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.AccommodationRules(event.accommodationRulesUiModel))
 
             is HotelOrderScreenOutput.OnSiteFeesInfoClick ->
-                navigator?.openOnSiteFeesDialog(event.value)
+                navigator?.openOnSiteFeesDialog(event.onSiteFeesDialogUiModel)
 
             is HotelOrderScreenOutput.OnDepositClick ->
-                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.DepositInfo(event.value, null))
+                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.DepositInfo(event.hotelDepositInfoUiModel, null))
 
             is HotelOrderScreenOutput.OnSelectDocumentClick ->
-                navigator?.openDocumentsDialog(event.value)
+                navigator?.openDocumentsDialog(event.dialogUiModel)
 
             is HotelOrderScreenOutput.OnDocumentDownloadPermissionDenied ->
                 navigator?.openDocumentsFilePermissionRationale()
@@ -111,7 +111,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
             )
 
             is HotelOrderScreenOutput.OnCardContactHotelBtnClick ->
-                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.HotelContacts(event.value))
+                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.HotelContacts(event.model))
 
             is HotelOrderScreenOutput.OnCardBookAgainBtnClick -> openHotelDetails(
                 hotelGeoId = event.hotelGeoId,
@@ -128,7 +128,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
                 navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.RefundConditions(event.model))
 
             is HotelOrderScreenOutput.OnReviewActionClick ->
-                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenHotelTextReviewCreation(event.value))
+                solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenHotelTextReviewCreation(event.orderNumber))
 
             is HotelOrderScreenOutput.OnReviewUrlClick ->
                 solutionOutputHandler?.invoke(UserSpaceSolutionOutput.OpenUrl(value = event.url))

@@ -26,7 +26,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelRefundConditio
 /**
  * Screens with the hotel order information events, that can be propagated to parent
  */
-internal sealed interface HotelOrderScreenOutput {
+sealed interface HotelOrderScreenOutput {
     /** Back navigation from the hotel order screen */
     object Back : HotelOrderScreenOutput
 

@@ -9,7 +9,7 @@ import java.io.File
 import ru.torbetra.chat.core.domain.model.Message
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed class DocumentMessageItem : ChatListItem {
+sealed class DocumentMessageItem : ChatListItem {
     abstract override val id: String
     abstract val type: MessageItemType
     abstract val time: TextUiModel

@@ -8,7 +8,7 @@ import java.io.File
 import ru.torbetra.chat.core.domain.model.Message
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed class ImageMessageItem : ChatListItem {
+sealed class ImageMessageItem : ChatListItem {
     abstract override val id: String
     abstract val time: TextUiModel
     abstract val type: MessageItemType

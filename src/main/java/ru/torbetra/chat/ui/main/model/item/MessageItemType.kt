@@ -3,6 +3,6 @@
  */
 package ru.torbetra.chat.ui.main.model.item
 
-internal enum class MessageItemType {
+enum class MessageItemType {
     INCOMING, OUTGOING
 }

@@ -8,7 +8,7 @@ import android.net.Uri
 import ru.torbetra.bdui.domain.models.BduiDeepLinkParams
 import ru.torbetra.story.solution.StoryDetailsConfig
 
-internal sealed interface ChatUiEffect {
+sealed interface ChatUiEffect {
 
     data object ShowFileSizeError : ChatUiEffect
 

@@ -4,6 +4,7 @@
 package ru.torbetra.feed.solution.foundation.domain.models
 
 import java.io.Serializable
+import ru.torbetra.foundation.models.NonEmptyString
 
 @JvmInline
 value class GeoPointId private constructor(val value: Int) : Serializable {
@@ -13,3 +14,9 @@ value class GeoPointId private constructor(val value: Int) : Serializable {
             value?.trim()?.toIntOrNull()?.takeIf { it > 0 }?.let(::GeoPointId)
     }
 }
+
+/**
+ * The id as a non-empty string, as the calendar and favourites ask for it.
+ */
+val GeoPointId.nesValue: NonEmptyString
+    get() = NonEmptyString.unsafeCreate(value.toString())

@@ -31,6 +31,11 @@ fun Context.dpToPx(dp: Int): Int =
 
 fun View.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)
 
+fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
+
+@JvmName("layoutInflaterFrom")
+fun getLayoutInflater(context: Context): LayoutInflater = LayoutInflater.from(context)
+
 val View.layoutInflater: LayoutInflater
     @JvmName("layoutInflaterOf")
     get() = LayoutInflater.from(context)

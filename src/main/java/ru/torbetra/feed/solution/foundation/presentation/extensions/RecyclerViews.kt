@@ -1,6 +1,6 @@
 /*
- * RecyclerView helpers of the feed screens: scroll direction callbacks, item animations on or off
- * and a scroll that settles an item at the start.
+ * RecyclerView helpers of the feed screens: scroll direction callbacks, item animations on or off,
+ * a scroll that settles an item at the start, and holders to make ahead for a list.
  */
 package ru.torbetra.feed.solution.foundation.presentation.extensions
 
@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import ru.torbetra.feed.solution.foundation.presentation.model.ListScrollDirection
+import ru.torbetra.foundation.presentation.ui.recyclerview.prefetcher.ViewHolderPrefetchingParams
 
 fun RecyclerView.onScrolledHorizontal(onScrolled: (ListScrollDirection.Horizontal) -> Unit) {
     addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -61,4 +62,14 @@ fun Rect.update(
     bottom: Int = this.bottom,
 ) {
     set(left, top, right, bottom)
+}
+
+/**
+ * For each view type of [holdersCountOfViewTypes], as many holders as it maps to, made by this
+ * adapter as it makes them for the list.
+ */
+fun RecyclerView.Adapter<*>.buildPrefetchingParamsForViewTypes(
+    holdersCountOfViewTypes: Map<Int, Int>,
+): List<ViewHolderPrefetchingParams> = holdersCountOfViewTypes.map { (viewType, count) ->
+    ViewHolderPrefetchingParams(viewType, count) { parent, type -> onCreateViewHolder(parent, type) }
 }

@@ -85,6 +85,11 @@ fun Context.resolve(image: Image.Present): Drawable = when (image) {
     is Image.Resource -> getDrawableCompat(image.imageResId)
 }
 
+@JvmName("resolveImage")
+fun resolve(context: Context, image: Image.Present): Drawable = context.resolve(image)
+
+fun Image.Present.resolve(context: Context): Drawable = context.resolve(this)
+
 /**
  * The !! turns a null result from AppCompatResources into a NullPointerException.
  */

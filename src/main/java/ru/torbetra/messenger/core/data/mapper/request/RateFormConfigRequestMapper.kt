@@ -15,7 +15,7 @@ import ru.torbetra.messenger.core.domain.model.rateForm.RateFormConfigRequestDat
 import timber.log.Timber
 
 @SolutionScope
-internal class RateFormConfigRequestMapper @Inject constructor() {
+class RateFormConfigRequestMapper @Inject constructor() {
     fun map(model: RateFormConfigRequestData): RateFormConfigRequestApiModel? =
         when (model.formType) {
             FormType.RATE -> RateFormConfigRequestApiModel(

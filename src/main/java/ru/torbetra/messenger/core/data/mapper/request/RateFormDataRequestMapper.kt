@@ -13,7 +13,7 @@ import ru.torbetra.messenger.core.domain.model.FormType
 import ru.torbetra.messenger.core.domain.model.rateForm.RateFormRequestData
 
 @SolutionScope
-internal class RateFormDataRequestMapper @Inject constructor() {
+class RateFormDataRequestMapper @Inject constructor() {
     fun map(rateFormRequestData: RateFormRequestData): RateFormDataRequestApiModel =
         RateFormDataRequestApiModel(
             formType = when (rateFormRequestData.formType) {

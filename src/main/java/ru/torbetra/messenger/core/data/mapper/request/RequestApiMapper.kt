@@ -14,7 +14,7 @@ import org.json.JSONObject
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class RequestApiMapper @Inject constructor(@JvmField val json: Json) {
+class RequestApiMapper @Inject constructor(@JvmField val json: Json) {
     /**
      * The function is inline and reified so T's serializer is resolved at each call site. An
      * inline public function can only read public members, which is why json is public.

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.network.exception.NoInternetException
 import ru.torbetra.messenger.core.domain.model.error.AttachmentDownloadError
 
 @SolutionScope
-internal class AttachmentDownloadErrorMapper @Inject constructor() {
+class AttachmentDownloadErrorMapper @Inject constructor() {
 
     fun map(throwable: Throwable): AttachmentDownloadError {
         return when (throwable) {

@@ -14,7 +14,7 @@ import ru.torbetra.messenger.core.domain.model.SyncId
 import ru.torbetra.messenger.core.domain.model.error.AttachmentUploadError
 
 @SolutionScope
-internal class AttachmentUploadErrorMapper @Inject constructor() {
+class AttachmentUploadErrorMapper @Inject constructor() {
 
     fun map(
         throwable: Throwable,

@@ -13,7 +13,7 @@ import ru.torbetra.messenger.core.data.api.SocketConnectionStatus
 import ru.torbetra.messenger.core.domain.model.MessengerConnectionStatus
 
 @SolutionScope
-internal class ConnectionStatusMapper @Inject constructor() {
+class ConnectionStatusMapper @Inject constructor() {
 
     fun map(socketConnectionStatus: SocketConnectionStatus): MessengerConnectionStatus {
         return when (socketConnectionStatus) {

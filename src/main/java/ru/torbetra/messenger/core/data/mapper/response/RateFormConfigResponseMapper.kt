@@ -16,7 +16,7 @@ import ru.torbetra.messenger.core.domain.model.rateForm.RateFormConfig
 private const val COMMENT_CRITERION_NAME = "комментарий"
 
 @SolutionScope
-internal class RateFormConfigResponseMapper @Inject constructor() {
+class RateFormConfigResponseMapper @Inject constructor() {
 
     fun map(
         model: RateFormConfigResponseApiModel

@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class ChatScreenIO @Inject constructor() : ComposableSolution.IO<ChatScreenInput, ChatScreenOutput>()
+class ChatScreenIO @Inject constructor() : ComposableSolution.IO<ChatScreenInput, ChatScreenOutput>()

@@ -30,7 +30,7 @@ import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatViewState
 import ru.torbetra.messenger.presentation.ui.chat.model.store.ChatStoreFactory
 
 @ScreenScope
-internal class ChatViewModel @Inject constructor(
+class ChatViewModel @Inject constructor(
     private val viewStateMapper: ChatViewStateMapper,
     private val io: ChatScreenIO,
     storeFactory: ChatStoreFactory,

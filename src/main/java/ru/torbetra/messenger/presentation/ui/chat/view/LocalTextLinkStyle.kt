@@ -17,7 +17,7 @@ object LocalTextLinkStyle {
         get() = TextLinkStyles(
             style = SpanStyle(
                 color = KiteTheme.colors.contentBrandPrimary,
-                typographyStyle = TypographyStyle.accent,
+                typographyStyle = TypographyStyle.Accent,
             ),
         )
 }

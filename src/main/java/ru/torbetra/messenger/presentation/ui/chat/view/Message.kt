@@ -398,7 +398,7 @@ private fun BubbleTextContent(
                     .wrapContentWidth(Alignment.End)
                     .align(Alignment.Bottom)
                     .padding(start = 8.dp, bottom = 4.dp),
-                style = SemanticTextStyle.paragraphS,
+                style = SemanticTextStyle.ParagraphS,
                 textColor = KiteTheme.colors.contentNeutralSecondary,
                 maxLines = 1,
             )
@@ -445,7 +445,7 @@ private fun ImageAttachment(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(end = 16.dp, bottom = 4.dp),
-                style = SemanticTextStyle.paragraphS,
+                style = SemanticTextStyle.ParagraphS,
                 textColor = KiteTheme.colors.contentNeutralSecondary,
                 maxLines = 1,
             )
@@ -525,7 +525,7 @@ private fun FileAttachment(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(start = 8.dp, bottom = 4.dp),
-                    style = SemanticTextStyle.paragraphS,
+                    style = SemanticTextStyle.ParagraphS,
                     textColor = KiteTheme.colors.contentNeutralSecondary,
                     maxLines = 1,
                 )

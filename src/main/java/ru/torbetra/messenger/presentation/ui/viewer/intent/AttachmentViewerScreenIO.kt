@@ -10,6 +10,6 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class AttachmentViewerScreenIO
+class AttachmentViewerScreenIO
 @Inject
 constructor() : ComposableSolution.IO<AttachmentViewerScreenInput, AttachmentViewerScreenOutput>()

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.messenger.presentation.ui.viewer.intent
 
-internal sealed interface AttachmentViewerScreenOutput {
+sealed interface AttachmentViewerScreenOutput {
     data object OnClose : AttachmentViewerScreenOutput
 }

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface AttachmentViewerContentStateUiModel {
+sealed interface AttachmentViewerContentStateUiModel {
     /**
      * Keeps the attachment URIs as plain strings, not parsed Uri objects.
      */

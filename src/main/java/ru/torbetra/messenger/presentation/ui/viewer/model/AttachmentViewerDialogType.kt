@@ -7,7 +7,7 @@ package ru.torbetra.messenger.presentation.ui.viewer.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal sealed interface AttachmentViewerDialogType : Parcelable {
+sealed interface AttachmentViewerDialogType : Parcelable {
     @Parcelize
     data object FilePermissionRationale : AttachmentViewerDialogType
 

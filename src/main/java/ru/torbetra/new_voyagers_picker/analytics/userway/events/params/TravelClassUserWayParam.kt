@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 @JvmInline
-internal value class TravelClassUserWayParam(
+value class TravelClassUserWayParam(
     private val travelClass: TravelClass
 ) : AnalyticEventParamValuePair {
 

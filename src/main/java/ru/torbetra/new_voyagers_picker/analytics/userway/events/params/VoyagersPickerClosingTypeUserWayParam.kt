@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.new_voyagers_picker.presentation.voyagers.reducer.VoyagersScreenEvent
 
 @JvmInline
-internal value class VoyagersPickerClosingTypeUserWayParam(
+value class VoyagersPickerClosingTypeUserWayParam(
     private val event: VoyagersScreenEvent.Ui
 ) : AnalyticEventParamValuePair {
 

@@ -24,7 +24,7 @@ import ru.torbetra.new_voyagers_picker.presentation.children.state.ChildrenScree
 import ru.torbetra.new_voyagers_picker.presentation.children.state.ChildrenScreenViewState.ChildrenGroup
 
 @ScreenScope
-internal class ChildrenViewStateMapper @Inject constructor() {
+class ChildrenViewStateMapper @Inject constructor() {
 
     fun map(screenState: ChildrenScreenState): ChildrenScreenViewState = ChildrenScreenViewState(
         childrenGroups = mapChildrenGroups(screenState)
@@ -65,7 +65,7 @@ internal class ChildrenViewStateMapper @Inject constructor() {
                         title = title,
                         isEnabled = isEnabled,
                         ages = ages,
-                        warningText = getWarningMessageOrNull(ageGroup.availability)
+                        warningMessage = getWarningMessageOrNull(ageGroup.availability)
                     )
                 )
             }
@@ -80,8 +80,8 @@ internal class ChildrenViewStateMapper @Inject constructor() {
             SeatType.WITH_PLACE -> Pair(Icons.person_child, TextResource(R.string.psng_with_place))
         }
         return ChildrenGroup.Title(
-            title = textRes,
-            icon = icon,
+            groupName = textRes,
+            groupIcon = icon,
         )
     }
 
@@ -99,7 +99,7 @@ internal class ChildrenViewStateMapper @Inject constructor() {
             }
             add(
                 ChildrenGroup.Age(
-                    number = age,
+                    value = age,
                     text = textRes,
                 )
             )

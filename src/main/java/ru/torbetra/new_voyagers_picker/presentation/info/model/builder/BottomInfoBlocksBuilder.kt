@@ -33,13 +33,13 @@ internal class BottomInfoBlocksBuilder @Inject constructor() {
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
                     text = TextResource(
-                        textRes = R.string.psng_hotels_title_before_eighteen
+                        id = R.string.psng_hotels_title_before_eighteen
                     ),
                     icon = Icons.person_child
                 ),
-                passengers = persistentListOf(
+                blocks = persistentListOf(
                     TextResource(
-                        textRes = R.string.psng_hotels_before_eighteen_only_with_adult
+                        id = R.string.psng_hotels_before_eighteen_only_with_adult
                     )
                 )
             )
@@ -49,31 +49,31 @@ internal class BottomInfoBlocksBuilder @Inject constructor() {
         Product.AVIA -> persistentListOf(
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_avia_title_before_two_age),
+                    text = TextResource(id = R.string.psng_avia_title_before_two_age),
                     icon = Icons.person_child_stroller
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_avia_infant_info_on_lap),
-                    TextResource(textRes = R.string.psng_avia_infant_with_adult),
-                    TextResource(textRes = R.string.psng_avia_infant_tiket_with_place_on_site)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_avia_infant_info_on_lap),
+                    TextResource(id = R.string.psng_avia_infant_with_adult),
+                    TextResource(id = R.string.psng_avia_infant_tiket_with_place_on_site)
                 )
             ),
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_avia_title_from_two_to_twelve),
+                    text = TextResource(id = R.string.psng_avia_title_from_two_to_twelve),
                     icon = Icons.person_child
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_avia_child_before_ten)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_avia_child_before_ten)
                 )
             ),
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_avia_title_after_twelve),
+                    text = TextResource(id = R.string.psng_avia_title_after_twelve),
                     icon = Icons.person_child
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_avia_child_after_ten)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_avia_child_after_ten)
                 )
             )
         )
@@ -81,29 +81,29 @@ internal class BottomInfoBlocksBuilder @Inject constructor() {
         Product.TRAIN -> persistentListOf(
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_train_title_before_five),
+                    text = TextResource(id = R.string.psng_train_title_before_five),
                     icon = Icons.person_child_stroller
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_train_before_five)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_train_before_five)
                 )
             ),
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_train_title_before_ten),
+                    text = TextResource(id = R.string.psng_train_title_before_ten),
                     icon = Icons.person_child
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_train_before_ten)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_train_before_ten)
                 )
             ),
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_train_title_after_ten),
+                    text = TextResource(id = R.string.psng_train_title_after_ten),
                     icon = Icons.person_child
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_train_after_ten)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_train_after_ten)
                 )
             )
         )
@@ -113,22 +113,22 @@ internal class BottomInfoBlocksBuilder @Inject constructor() {
         Product.BUS -> persistentListOf(
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_bus_title_before_twelve),
+                    text = TextResource(id = R.string.psng_bus_title_before_twelve),
                     icon = Icons.person_child_stroller
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_bus_before_twelve_inner_outer),
-                    TextResource(textRes = R.string.psng_bus_before_twelve_on_lap),
-                    TextResource(textRes = R.string.psng_bus_before_twelve_international)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_bus_before_twelve_inner_outer),
+                    TextResource(id = R.string.psng_bus_before_twelve_on_lap),
+                    TextResource(id = R.string.psng_bus_before_twelve_international)
                 )
             ),
             InfoScreenViewState.InfoBlock(
                 title = InfoScreenViewState.Title(
-                    text = TextResource(textRes = R.string.psng_bus_title_after_twelve),
+                    text = TextResource(id = R.string.psng_bus_title_after_twelve),
                     icon = Icons.person_child
                 ),
-                passengers = persistentListOf(
-                    TextResource(textRes = R.string.psng_bus_after_twelve)
+                blocks = persistentListOf(
+                    TextResource(id = R.string.psng_bus_after_twelve)
                 )
             )
         )

@@ -46,11 +46,11 @@ internal class InfoScreenViewStateBuilder @Inject constructor(
      */
     private fun buildTransportTopInfo(product: Product): ImmutableList<TextUiModel> = when (product) {
         Product.HOTELS -> persistentListOf(
-            TextResource(textRes = R.string.psng_addition_bed_info),
+            TextResource(id = R.string.psng_addition_bed_info),
         )
         else -> persistentListOf(
-            TextResource(textRes = R.string.psng_sales_for_kids),
-            TextResource(textRes = R.string.psng_show_price_with_sale),
+            TextResource(id = R.string.psng_sales_for_kids),
+            TextResource(id = R.string.psng_show_price_with_sale),
         )
     }
 
@@ -63,18 +63,18 @@ internal class InfoScreenViewStateBuilder @Inject constructor(
             productPriorities[it]
         }.map { product ->
             InfoScreenViewState.ProductUiModel(
-                title = when (product) {
+                name = when (product) {
                     Product.HOTELS ->
-                        TextResource(textRes = R.string.psng_hotels)
+                        TextResource(id = R.string.psng_hotels)
                     Product.AVIA ->
-                        TextResource(textRes = R.string.psng_planes)
+                        TextResource(id = R.string.psng_planes)
                     Product.TRAIN ->
-                        TextResource(textRes = R.string.psng_trains)
+                        TextResource(id = R.string.psng_trains)
                     Product.BUS ->
-                        TextResource(textRes = R.string.psng_bus)
+                        TextResource(id = R.string.psng_bus)
                 },
                 isSelected = product == selectedProduct,
-                clickable = true,
+                hasHorizontalPadding = true,
                 product = product
             )
         }.toPersistentList()

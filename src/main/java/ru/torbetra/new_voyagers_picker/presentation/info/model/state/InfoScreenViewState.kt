@@ -24,7 +24,7 @@ internal data class InfoScreenViewState(
     )
 
     data class Title(
-        val name: TextUiModel,
+        val text: TextUiModel,
         val icon: Icon
     )
 
@@ -32,7 +32,7 @@ internal data class InfoScreenViewState(
      * A block's title is nullable, so a block may hold only its text lines.
      */
     data class InfoBlock(
-        val title: Title?,
+        val title: Title,
         val blocks: ImmutableList<TextUiModel>
     )
 }

@@ -52,7 +52,7 @@ internal fun InfoBottomSheet(
     ModalBottomSheetLayout(
         modifier,
         {},
-        endButton = {
+        close = {
             NavButton(
                 onClick = onDismissClick,
             )
@@ -80,7 +80,7 @@ internal fun InfoBottomSheet(
                         // only moves when the caller updates isSelected.
                         products.forEach { product ->
                             SegmentedItem(
-                                text = product.name.resolve(),
+                                label = product.name.resolve(),
                                 isSelected = product.isSelected,
                                 onClick = { onProductClick(product.product) },
                                 hasHorizontalPadding = product.hasHorizontalPadding,

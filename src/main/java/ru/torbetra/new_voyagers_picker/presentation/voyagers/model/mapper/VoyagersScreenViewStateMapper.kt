@@ -51,7 +51,7 @@ class VoyagersScreenViewStateMapper @Inject constructor(
             travelClasses = voyagersScreenState.travelClass?.let { mapTravelClasses(it) },
             children = mapChildren(voyagersScreenState.voyagers.children),
             tooltip = mapTooltipText(voyagersScreenState.validationError, voyagersScreenState.isVisibleTooltip),
-            isAddChildrenAvailable = voyagersScreenState.voyagers.children.isAddChildrenAvailable
+            addChildButtonIsEnabled = voyagersScreenState.voyagers.children.isAddChildrenAvailable
         )
     }
 
@@ -64,7 +64,7 @@ class VoyagersScreenViewStateMapper @Inject constructor(
             count = adults.value.size,
             minCount = adults.countRange.start,
             maxCount = adults.countRange.endInclusive,
-            fromAge = TextResource(R.string.psng_from_age, adults.minAge)
+            minAge = TextResource(R.string.psng_from_age, adults.minAge)
         )
     }
 
@@ -75,15 +75,15 @@ class VoyagersScreenViewStateMapper @Inject constructor(
     private fun mapChildren(children: Children): ImmutableList<VoyagersScreenViewState.Children> {
         return children.value.mapTo(immutableListBuilder<VoyagersScreenViewState.Children>()) { child ->
             VoyagersScreenViewState.Children(
-                child = child,
-                placePreference = when (child.seatType) {
+                domainModel = child,
+                placeInfo = when (child.seatType) {
                     // An unconfined seat type produces no label, so the row shows no seat
                     // preference.
                     SeatType.UNCONFINED -> null
                     SeatType.WITHOUT_PLACE -> TextResource(R.string.psng_without_place)
                     SeatType.WITH_PLACE -> TextResource(R.string.psng_with_place)
                 },
-                ageText = if (child.value.age != 0) {
+                age = if (child.value.age != 0) {
                     PluralTextResource(R.plurals.psng_ages, child.value.age, child.value.age)
                 } else {
                     TextResource(R.string.psng_below_one)
@@ -181,7 +181,7 @@ class VoyagersScreenViewStateMapper @Inject constructor(
     ): ImmutableList<VoyagersScreenViewState.TravelClassUiModel> =
         mapTo(immutableListBuilder<VoyagersScreenViewState.TravelClassUiModel>()) { travelClass ->
             VoyagersScreenViewState.TravelClassUiModel(
-                travelClass = travelClass,
+                domainModel = travelClass,
                 isSelected = selectedTravelClass == travelClass,
                 text = formatTravelClass(travelClass)
             )

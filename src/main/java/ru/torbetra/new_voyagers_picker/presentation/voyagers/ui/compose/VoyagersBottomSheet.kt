@@ -10,6 +10,7 @@
 package ru.torbetra.new_voyagers_picker.presentation.voyagers.ui.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,11 +25,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.persistentListOf
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.TravelClass
+import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.models.Voyager
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextResource
@@ -38,12 +41,19 @@ import ru.torbetra.kite.button.PrimaryButton
 import ru.torbetra.kite.button.SecondaryButton
 import ru.torbetra.kite.button.SecondaryNeutralIconButton
 import ru.torbetra.kite.cell.Cell
+import ru.torbetra.kite.cell.LabelValueListScope
+import ru.torbetra.kite.cell.PrimaryLabelValue
+import ru.torbetra.kite.cell.SecondaryLabelValue
+import ru.torbetra.kite.icons.R as IconsR
 import ru.torbetra.kite.modal.ModalBottomSheetLayout
 import ru.torbetra.kite.modal.NavButton
 import ru.torbetra.kite.segmentedcontrol.SegmentedControl
 import ru.torbetra.kite.segmentedcontrol.SegmentedControlSize
 import ru.torbetra.kite.text.Text
+import ru.torbetra.kite.segmentedcontrol.SegmentedControlContentScope
+import ru.torbetra.kite.tooltip.Tooltip
 import ru.torbetra.kite.tooltip.TooltipBox
+import ru.torbetra.kite.tooltip.TooltipScope
 import ru.torbetra.kite.tooltip.rememberTooltipPositionProvider
 import ru.torbetra.kite.tooltip.rememberTooltipState
 import ru.torbetra.new_voyagers_picker.R
@@ -71,9 +81,9 @@ internal fun VoyagersBottomSheet(
     // are separate exits wired to different callbacks.
     ModalBottomSheetLayout(
         title = { Text(text = state.title.resolve()) },
-        navButton = { NavButton(onClick = onDismissClick) },
+        close = { NavButton(onClick = onDismissClick) },
         modifier = Modifier.testTag("VoyagersTestTag:root"),
-        body = {
+        content = {
             Column(
                 modifier = Modifier.padding(
                     start = 16.dp,
@@ -92,7 +102,7 @@ internal fun VoyagersBottomSheet(
                 ) {
                     Cell(
                         modifier = Modifier.weight(weight = 1f),
-                        leadingSlot = adultVoyagersCellContent(state)
+                        content = adultVoyagersCellContent(state)
                     )
 
                     // Visibility comes only from whether the state carries tooltip data; the
@@ -109,7 +119,7 @@ internal fun VoyagersBottomSheet(
                             tooltipState.dismiss()
                         }
                     }
-                    val tooltipPosition = rememberTooltipPositionProvider(preferAbove = false)
+                    val tooltipPosition = rememberTooltipPositionProvider()
                     // Both the tooltip's close action and its dismiss request call
                     // onDismissTooltip, so hiding it is reported to the caller rather than handled
                     // locally. The tooltip is anchored to the adult stepper and capped at 260dp
@@ -127,8 +137,8 @@ internal fun VoyagersBottomSheet(
                             onDismissTooltip()
                         },
                         content = {
-                            AdultVoyagerModifier(
-                                viewState = state,
+                            VoyagersCounterBox(
+                                state = state,
                                 onAddAdultVoyagerClick = onAddAdultVoyagerClick,
                                 onRemoveAdultVoyagerClick = onRemoveAdultVoyagerClick,
                             )
@@ -150,7 +160,7 @@ internal fun VoyagersBottomSheet(
                         ) {
                             Cell(
                                 modifier = Modifier.weight(weight = 1f),
-                                leadingSlot = childCellContent(child)
+                                content = childCellContent(child)
                             )
                             // An 8dp gap keeps the remove button clear of the weighted cell.
                             Spacer(modifier = Modifier.size(8.dp))
@@ -168,7 +178,7 @@ internal fun VoyagersBottomSheet(
                                 // The icon has no content description, so accessibility services
                                 // have no label for it.
                                 Image(
-                                    painter = painterResource(id = KiteIcons24.Close),
+                                    painter = painterResource(id = IconsR.drawable.kite_icon_close_outline),
                                     contentDescription = null
                                 )
                             }
@@ -196,7 +206,7 @@ internal fun VoyagersBottomSheet(
                         .testTag("VoyagersTestTag:childBtn"),
                     leadingIcon = {
                         Image(
-                            painter = painterResource(id = KiteIcons16.Plus),
+                            painter = painterResource(id = IconsR.drawable.kite_icon_plus_outline),
                             contentDescription = null
                         )
                     },
@@ -215,7 +225,7 @@ internal fun VoyagersBottomSheet(
                     // TravelClass to onTravelClassClick.
                     SegmentedControl(
                         size = SegmentedControlSize._400,
-                        items = travelClassesContent(travelClasses, onTravelClassClick),
+                        content = travelClassesContent(travelClasses, onTravelClassClick),
                     )
                 }
                 Spacer(modifier = Modifier.size(16.dp))
@@ -244,31 +254,31 @@ fun VoyagersScreenPreview() {
     val viewState = VoyagersScreenViewState(
         title = PlainText("Кто летит"),
         adultVoyagers = VoyagersScreenViewState.AdultVoyagers(
-            adultsCount = 2,
-            adultsWithPlaceCount = 1,
-            maxVoyagersCount = 4,
-            adultsByAgeInfo = TextResource(R.string.psng_from_age, 12)
+            count = 2,
+            minCount = 1,
+            maxCount = 4,
+            minAge = TextResource(R.string.psng_from_age, 12)
         ),
         children = persistentListOf(
             VoyagersScreenViewState.Children(
                 domainModel = Child(Voyager(
-                    passengerClass = PassengerType.CHILD,
+                    type = PassengerType.CHILD,
                     age = 3
                 ), SeatType.WITH_PLACE),
-                cellTitle = PlainText("С местом"),
-                cellLabel = PlainText("Меньше года")
+                placeInfo = PlainText("С местом"),
+                age = PlainText("Меньше года")
             )
         ),
         tooltip = null,
         travelClasses = persistentListOf(
             VoyagersScreenViewState.TravelClassUiModel(
                 domainModel = TravelClass.ECONOMY,
-                selected = true,
+                isSelected = true,
                 text = PlainText("Эконом")
             ),
             VoyagersScreenViewState.TravelClassUiModel(
                 domainModel = TravelClass.BUSINESS,
-                selected = false,
+                isSelected = false,
                 text = PlainText("Бизнес")
             )
         ),
@@ -287,4 +297,37 @@ fun VoyagersScreenPreview() {
         onRemoveChildClick = {},
         onDismissTooltip = {}
     )
+}
+
+/** The adult row: its name and the youngest age that counts as an adult. */
+private fun adultVoyagersCellContent(
+    state: VoyagersScreenViewState,
+): @Composable LabelValueListScope.() -> Unit = {
+    PrimaryLabelValue(label = { Text(text = stringResource(R.string.psng_adult)) })
+    SecondaryLabelValue(label = { Text(text = state.adultVoyagers.minAge.resolve()) })
+}
+
+private fun childCellContent(
+    child: VoyagersScreenViewState.Children,
+): @Composable LabelValueListScope.() -> Unit = {
+    VoyagersChildrenLabelValues(child)
+}
+
+/** The tooltip shows the state's text; a tap on it closes it. */
+private fun tooltipContent(
+    viewState: VoyagersScreenViewState,
+    onClose: () -> Unit,
+): @Composable TooltipScope.() -> Unit = {
+    viewState.tooltip?.let { tooltip ->
+        Tooltip(modifier = Modifier.clickable(onClick = onClose)) {
+            Text(text = tooltip.text.resolve())
+        }
+    }
+}
+
+private fun travelClassesContent(
+    travelClasses: ImmutableList<VoyagersScreenViewState.TravelClassUiModel>,
+    onTravelClassClick: (TravelClass) -> Unit,
+): @Composable SegmentedControlContentScope.() -> Unit = {
+    VoyagersTravelClassSwitches(travelClasses, onTravelClassClick)
 }

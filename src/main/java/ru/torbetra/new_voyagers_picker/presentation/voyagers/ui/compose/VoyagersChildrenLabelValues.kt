@@ -5,7 +5,8 @@
 package ru.torbetra.new_voyagers_picker.presentation.voyagers.ui.compose
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.res.stringResource
+import ru.torbetra.new_voyagers_picker.R
 
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.cell.LabelValueListScope
@@ -26,7 +27,6 @@ fun LabelValueListScope.VoyagersChildrenLabelValues(
     value = {
       Text(children.age.resolve())
     },
-    labelWidth = Dp.Unspecified,
   )
   
   // The secondary row appears only when placeInfo is present; otherwise the list ends with the age
@@ -37,7 +37,13 @@ fun LabelValueListScope.VoyagersChildrenLabelValues(
         Text(children.placeInfo.resolve())
       },
       value = null,
-      singleLine = false,
+      labelMaxLines = Int.MAX_VALUE,
     )
   }
+}
+
+/** The child row's name. */
+@Composable
+private fun VoyagersSubtitleLabelValues() {
+  Text(stringResource(R.string.psng_child))
 }

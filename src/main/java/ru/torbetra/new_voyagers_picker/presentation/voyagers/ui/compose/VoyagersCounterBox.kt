@@ -7,11 +7,14 @@
 package ru.torbetra.new_voyagers_picker.presentation.voyagers.ui.compose
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.platform.testTag
@@ -40,13 +43,13 @@ fun VoyagersCounterBox(
     contentAlignment = Alignment.TopStart
   ) {
     Counter(
-      count = state.adultVoyagers.count,
-      onMinusClicked = {},
-      onPlusClicked = {},
-      maxCount = state.adultVoyagers.maxCount,
-      minCount = state.adultVoyagers.minCount,
+      value = state.adultVoyagers.count,
+      onSubtract = {},
+      onAdd = {},
+      maxValue = state.adultVoyagers.maxCount,
+      minValue = state.adultVoyagers.minCount,
       modifier = Modifier.testTag("VoyagersTestTag:counter"),
-      style = CounterStyle.secondaryNeutral,
+      style = CounterStyle.SecondaryNeutral,
     )
     
     // Built again only when either callback changes, so recomposing with the same callbacks keeps
@@ -65,5 +68,19 @@ fun VoyagersCounterBox(
         }
         .pointerInput(Unit, pointerInputBlock),
     )
+  }
+}
+
+/**
+ * Taps on the overlay's start half count as the counter's minus, on its end half as its plus, so a
+ * tap is reported even where the counter's own button is disabled at a bound.
+ */
+internal fun voyagersPointerInputBlock(
+  counterSize: State<IntSize>,
+  onAddAdultVoyagerClick: () -> Unit,
+  onRemoveAdultVoyagerClick: () -> Unit,
+): suspend PointerInputScope.() -> Unit = {
+  detectTapGestures { offset ->
+    if (offset.x < counterSize.value.width / 2) onRemoveAdultVoyagerClick() else onAddAdultVoyagerClick()
   }
 }

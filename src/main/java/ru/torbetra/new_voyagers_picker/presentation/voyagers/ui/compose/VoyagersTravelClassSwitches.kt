@@ -27,7 +27,7 @@ fun SegmentedControlContentScope.VoyagersTravelClassSwitches(
   // it is rebuilt only when either changes.
   travelClasses.forEach { travelClass ->
     SegmentedItem(
-      text = travelClass.text.resolve(),
+      label = travelClass.text.resolve(),
       isSelected = travelClass.isSelected,
       onClick = remember(onTravelClassClick, travelClass) {
         { onTravelClassClick(travelClass.domainModel) }

@@ -7,7 +7,7 @@ package ru.torbetra.story.presentation.details.model.item
 import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 
-internal data class StorySlideUiModel(
+data class StorySlideUiModel(
     val id: String,
     val storyAnalyticsName: String,
     val cross: Cross,

@@ -6,7 +6,7 @@ package ru.torbetra.story.presentation.details.model.item
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal data class StoryUiModel(
+data class StoryUiModel(
     val id: String,
     val hasRead: Boolean,
     val analyticsName: String,

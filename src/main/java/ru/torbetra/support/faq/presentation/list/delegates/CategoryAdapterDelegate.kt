@@ -24,7 +24,7 @@ internal fun categoryAdapterDelegate(
             changeCategoryExpandableState(item)
         }
         bind {
-            binding.question.text = fromHtml(item.title)
+            binding.question.text = item.title.fromHtml()
             // Both branches set the rotation because a recycled row keeps the angle left by the
             // item it showed before.
             if (item.isExpanded) binding.expand.rotation = 180f

@@ -7,7 +7,7 @@ package ru.torbetra.user_space.core.data.cache.general
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
-internal abstract class OrderApiModelSerializer<T>(
+abstract class OrderApiModelSerializer<T>(
     private val json: Json,
     private val serializer: KSerializer<T>
 ) {

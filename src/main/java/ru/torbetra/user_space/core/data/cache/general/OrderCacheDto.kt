@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.core.data.cache.general
 
-internal data class OrderCacheDto(
+data class OrderCacheDto(
     val accountId: String,
     val orderId: String,
     val lastUpdateTimestamp: Long,

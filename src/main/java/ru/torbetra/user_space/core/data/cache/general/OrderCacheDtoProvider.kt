@@ -3,6 +3,6 @@
  */
 package ru.torbetra.user_space.core.data.cache.general
 
-internal interface OrderCacheDtoProvider {
+interface OrderCacheDtoProvider {
     suspend fun provide(orderId: String, accountId: String): OrderCacheDto
 }

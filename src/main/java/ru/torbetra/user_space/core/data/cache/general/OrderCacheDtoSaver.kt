@@ -3,6 +3,6 @@
  */
 package ru.torbetra.user_space.core.data.cache.general
 
-internal interface OrderCacheDtoSaver {
+interface OrderCacheDtoSaver {
     suspend fun save(orderCacheDto: OrderCacheDto)
 }

@@ -9,7 +9,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 @Entity("BusOrders", primaryKeys = [OrderEntityColumns.ORDER_ID, OrderEntityColumns.ACCOUNT_ID])
-internal data class BusOrderEntity(
+data class BusOrderEntity(
     @ColumnInfo(name = OrderEntityColumns.ORDER_ID)
     val orderId: String,
     @ColumnInfo(name = OrderEntityColumns.ACCOUNT_ID)

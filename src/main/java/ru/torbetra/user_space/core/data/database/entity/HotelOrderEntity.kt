@@ -8,7 +8,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 @Entity("HotelOrders", primaryKeys = [OrderEntityColumns.ORDER_ID, OrderEntityColumns.ACCOUNT_ID])
-internal data class HotelOrderEntity(
+data class HotelOrderEntity(
     @ColumnInfo(name = OrderEntityColumns.ORDER_ID)
     val orderId: String,
     @ColumnInfo(name = OrderEntityColumns.ACCOUNT_ID)

@@ -37,15 +37,15 @@ class AviaManageOrderCoordinatorDelegate @Inject constructor(
             }
 
             is AviaManageOrderScreenOutput.OnRefundButtonClick -> ioHandlerScope.launch {
-                aviaOrderScreenIO.input(AviaOrderScreenInput.OnManageOrderScreenRefundClick(event.value))
+                aviaOrderScreenIO.input(AviaOrderScreenInput.OnManageOrderScreenRefundClick(event.url))
             }
 
             is AviaManageOrderScreenOutput.OnExchangeButtonClick -> ioHandlerScope.launch {
-                aviaOrderScreenIO.input(AviaOrderScreenInput.OnManageOrderScreenExchangeClick(event.value))
+                aviaOrderScreenIO.input(AviaOrderScreenInput.OnManageOrderScreenExchangeClick(event.url))
             }
 
             is AviaManageOrderScreenOutput.OnModifyButtonClick -> ioHandlerScope.launch {
-                aviaOrderScreenIO.input(AviaOrderScreenInput.OnManageOrderScreenModifyClick(event.value))
+                aviaOrderScreenIO.input(AviaOrderScreenInput.OnManageOrderScreenModifyClick(event.url))
             }
         }
     }

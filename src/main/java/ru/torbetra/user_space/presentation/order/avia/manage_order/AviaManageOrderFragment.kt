@@ -51,7 +51,7 @@ internal class AviaManageOrderFragment(
         ViewModelProvider(
             this,
             viewModelFactory {
-                DaggerAviaManageOrderComponent.factory().create(screenDependencies).getViewModel()
+                DaggerAviaManageOrderComponent.factory().create(screenDependencies).viewModel
             }
         ).get(AviaManageOrderViewModel::class.java)
     }

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.user_space.presentation.order.avia.online_registration
 
-internal sealed interface AviaOnlineRegistrationScreenOutput {
+sealed interface AviaOnlineRegistrationScreenOutput {
     data object OnBack : AviaOnlineRegistrationScreenOutput
 }

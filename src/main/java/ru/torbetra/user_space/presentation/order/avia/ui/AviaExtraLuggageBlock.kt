@@ -45,8 +45,8 @@ internal fun AviaExtraLuggageBlock(
                 model.description?.let { description ->
                     GeneralInfoField {
                         MarkdownTextBlock(
-                            body = description,
-                            markdownSettings = rememberMarkdownSettings(),
+                            text = description,
+                            settings = rememberMarkdownSettings(),
                         )
                     }
                 }

@@ -59,7 +59,7 @@ fun AviaFullRefundGuaranteeBlock(
                 // the label lambda.
                 model.description?.let {
                     GeneralInfoField(
-                        label = { MarkdownTextBlock(it, markdownSettings = rememberMarkdownSettings()) }
+                        label = { MarkdownTextBlock(it, settings = rememberMarkdownSettings()) }
                     )
                 }
             }

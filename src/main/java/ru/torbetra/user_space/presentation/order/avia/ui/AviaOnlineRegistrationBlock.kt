@@ -132,10 +132,10 @@ private fun Header(
 ) {
     Cell(
         modifier = modifier,
-        style = CellStyle.default,
-        addonSize = CellAddonSize.medium,
-        size = CellSize.large,
-        contrast = CellContrast.medium,
+        style = CellStyle.Default,
+        addonSize = CellAddonSize.Medium,
+        size = CellSize.Large,
+        contrast = CellContrast.Medium,
     ) {
         PrimaryLabelValue(
             label = {
@@ -143,7 +143,7 @@ private fun Header(
                     text = title,
                 )
             },
-            typographyStyle = TypographyStyle.accent,
+            typographyStyle = TypographyStyle.Accent,
             color = LocalContentColor.current,
         )
         SecondaryLabelValue(
@@ -202,10 +202,10 @@ private fun InformationBlock(
                 context.copyTextToClipboardAndShowToast(informationText)
             },
         ),
-        style = CellStyle.alternative,
-        size = CellSize.medium,
-        addonSize = CellAddonSize.small,
-        contrast = CellContrast.small,
+        style = CellStyle.Alternative,
+        size = CellSize.Medium,
+        addonSize = CellAddonSize.Small,
+        contrast = CellContrast.Small,
     ) {
         SecondaryLabelValue(
             label = {
@@ -220,7 +220,7 @@ private fun InformationBlock(
                     inlineContent = copyIconContent,
                 )
             },
-            typographyStyle = TypographyStyle.accent,
+            typographyStyle = TypographyStyle.Accent,
             color = KiteTheme.colors.contentBrandPrimary,
         )
     }

@@ -62,7 +62,7 @@ internal class AviaOrderEffectCollector(
             is AviaOrderScreenUiEffect.DownloadEffectType -> {
                 // Download effects come wrapped; two of them open permission dialogs under the
                 // same visibility guard, and the other two become toasts.
-                when (effect.value) {
+                when (effect.effect) {
                     DownloadDocumentStepUiEffect.ShowFilePermissionDeniedDialog -> {
                         if (!bottomSheetState.isVisible) {
                             bottomSheetContentDialogType.value =

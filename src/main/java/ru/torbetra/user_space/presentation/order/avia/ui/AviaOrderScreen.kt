@@ -617,9 +617,9 @@ internal fun AviaOrderModalBottomSheet(
             content.fullRefundGuarantee?.dialog?.let {
                 GeneralMarkdownInfoBottomSheet(
                     title = it.title,
-                    text = it.description,
+                    description = it.description,
                     state = state,
-                    closeSheet = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -628,9 +628,9 @@ internal fun AviaOrderModalBottomSheet(
             content.extraLuggage?.dialog?.let {
                 GeneralMarkdownInfoBottomSheet(
                     title = it.title,
-                    text = it.description,
+                    description = it.description,
                     state = state,
-                    closeSheet = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -777,7 +777,7 @@ internal fun AviaOrderModalBottomSheet(
                     // The remember is keyed on type too, because the reported place comes from
                     // type.documentsScreenPlace and changes with each upsale.
                     AviaSelectCategoryBottomSheet(
-                        model = selectedUpsale.value,
+                        model = selectedUpsale.selectCategoryDocumentDialog,
                         state = state,
                         onDismissRequest = onCloseDialogClick,
                         onDocumentSelected = remember(onDocumentSelected, type) {
@@ -795,9 +795,9 @@ internal fun AviaOrderModalBottomSheet(
                 is AviaSelectedScreenPartInfo.SelectedUpsale.StaticText -> {
                     GeneralMarkdownInfoBottomSheet(
                         title = selectedUpsale.title,
-                        text = selectedUpsale.text,
+                        description = selectedUpsale.text,
                         state = state,
-                        closeSheet = onCloseDialogClick,
+                        onDismissRequest = onCloseDialogClick,
                     )
                 }
                 else -> Unit
@@ -807,9 +807,9 @@ internal fun AviaOrderModalBottomSheet(
         AviaModalDialogType.ManageNotAvailable -> {
             GeneralMarkdownInfoBottomSheet(
                 title = TextResource(R.string.ussn_avia_order_manage_not_available_title),
-                text = MarkdownTextUiModel(stringResource(R.string.ussn_avia_order_manage_not_available_description)),
+                description = MarkdownTextUiModel(stringResource(R.string.ussn_avia_order_manage_not_available_description)),
                 state = state,
-                closeSheet = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
         else -> Unit

@@ -73,7 +73,7 @@ private class AviaOrderScreenBoxContent(
 
                 is AviaOrderScreenViewState.Error -> ErrorScreenContent(
                     onRetryClick = { viewModel.handle(AviaOrderScreenEvent.OnRetryButtonClick) },
-                    contentText = state.value,
+                    contentText = state.errorType,
                 )
 
                 is AviaOrderScreenViewState.Content -> {

@@ -42,8 +42,8 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         generalPassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Ivan Ivanov"),
                             birthDateInfo = PlainText("17 сен 1998, 25 лет"),
-                            identityDocText = PlainText("Паспорт РФ 0000 000001"),
-                            isExpanded = true
+                            documentInfo = PlainText("Паспорт РФ 0000 000001"),
+                            isActive = true
                         ),
                         itineraryTickets = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
@@ -66,8 +66,8 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         generalPassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Maria Petrova"),
                             birthDateInfo = PlainText("1 янв 1998, 26 лет"),
-                            identityDocText = PlainText("Паспорт РФ 0000 000002"),
-                            isExpanded = true
+                            documentInfo = PlainText("Паспорт РФ 0000 000002"),
+                            isActive = true
                         ),
                         itineraryTickets = null,
                         vouchers = SingleDocumentUiModel(
@@ -83,8 +83,8 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         generalPassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Olga Petrova"),
                             birthDateInfo = PlainText("8 апр 2020, 2 года"),
-                            identityDocText = PlainText("Паспорт РФ0000 000003"),
-                            isExpanded = true
+                            documentInfo = PlainText("Паспорт РФ0000 000003"),
+                            isActive = true
                         ),
                         itineraryTickets = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(

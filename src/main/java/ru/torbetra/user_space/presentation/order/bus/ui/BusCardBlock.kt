@@ -140,10 +140,10 @@ private fun RoutePartsInfoBlock(
 ) {
     Cell(
         modifier = modifier,
-        style = CellStyle.default,
-        size = CellSize.small,
-        contrast = CellContrast.plain,
-        addonSize = CellAddonSize.small,
+        style = CellStyle.Default,
+        size = CellSize.Small,
+        contrast = CellContrast.Plain,
+        addonSize = CellAddonSize.Small,
         leftAddon = {},
     ) {
         PrimaryLabelValue(
@@ -166,17 +166,17 @@ private fun LocalityAndTransfers(
     val labelColor = LocalContentColor.current
     Cell(
         modifier = modifier,
-        style = CellStyle.default,
-        size = CellSize.medium,
-        addonSize = CellAddonSize.small,
-        contrast = CellContrast.large,
+        style = CellStyle.Default,
+        size = CellSize.Medium,
+        addonSize = CellAddonSize.Small,
+        contrast = CellContrast.Large,
     ) {
         // The locality text is the accented primary line of this medium, large-contrast cell.
         PrimaryLabelValue(
             label = {
                 Text(text = routeLocality.resolve())
             },
-            labelStyle = TypographyStyle.accent,
+            labelStyle = TypographyStyle.Accent,
             labelColor = labelColor,
         )
         // The secondary line appears only when transfers is non-null, so the cell can hold one

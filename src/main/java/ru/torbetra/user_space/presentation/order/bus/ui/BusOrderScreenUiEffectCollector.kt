@@ -43,7 +43,7 @@ internal class BusOrderScreenUiEffectCollector(
                 // Download effects skip the visibility check. The permission actions built here
                 // write into the same content state if the handler needs a rationale or denial
                 // dialog.
-                val effectType = value.value
+                val effectType = value.effect
                 effectType.handleDownloadFileUiEffect(
                     bottomSheetState,
                     applicationContext,

@@ -60,8 +60,8 @@ private fun BusPassengerInfo(
     GeneralPassengerInfoBlock(
         modifier = modifier,
         basePassengerInfo = model.basePassengerInfo,
-        cellContrast = CellContrast.small,
-        style = TypographyStyle.accent,
+        cellContrast = CellContrast.Small,
+        style = TypographyStyle.Accent,
     ) {
         // A null seatsInfo adds no extra field, so the block shows only the base passenger
         // details.

@@ -32,15 +32,15 @@ internal class BusPassengersInfoBlockUiModelProvider :
                 passengersNumberFullTitle = PluralTextResource(
                     id = R.plurals.ussn_avia_order_passengers_count,
                     quantity = 2,
-                    formatArgs = 2,
+                    args = *arrayOf(2),
                 ),
                 passengers = persistentListOf(
                     BusPassengersInfoUiModel.PassengerUiModel(
                         basePassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Ivan Petrov"),
                             birthDateInfo = PlainText("17 сен 1998, 25 лет"),
-                            passport = PlainText("Паспорт РФ 3789 309093"),
-                            isAdult = true,
+                            documentInfo = PlainText("Паспорт РФ 3789 309093"),
+                            isActive = true,
                         ),
                         seatsInfo = PlainText("Свободная рассадка"),
                     ),
@@ -48,8 +48,8 @@ internal class BusPassengersInfoBlockUiModelProvider :
                         basePassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Maria Sidorova"),
                             birthDateInfo = PlainText("1 янв 1998, 26 лет"),
-                            passport = PlainText("Паспорт РФ 8790 555910"),
-                            isAdult = true,
+                            documentInfo = PlainText("Паспорт РФ 8790 555910"),
+                            isActive = true,
                         ),
                         seatsInfo = PlainText("Места 19 → 34"),
                     ),
@@ -57,8 +57,8 @@ internal class BusPassengersInfoBlockUiModelProvider :
                         basePassengerInfo = GeneralPassengerInfoUiModel(
                             name = PlainText("Olga Sidorova"),
                             birthDateInfo = PlainText("8 апр 2020, 2 года"),
-                            passport = PlainText("Паспорт РФ1180 1183559"),
-                            isAdult = false,
+                            documentInfo = PlainText("Паспорт РФ1180 1183559"),
+                            isActive = false,
                         ),
                         seatsInfo = PlainText("Свободная рассадка → 20"),
                     ),

@@ -62,7 +62,7 @@ fun BusRefundConditionsBlock(
             model.description?.let { description ->
                 LabelValue(
                     label = { Text(text = description.resolve()) },
-                    typography = TypographyStyle.Normal,
+                    labelStyle = TypographyStyle.Normal,
                 )
             }
 
@@ -79,7 +79,7 @@ fun BusRefundConditionsBlock(
             model.generalCondition?.let { generalConditionText ->
                 LabelValue(
                     label = { Text(text = generalConditionText.text.resolve()) },
-                    typography = TypographyStyle.Normal,
+                    labelStyle = TypographyStyle.Normal,
                     valueColor = generalConditionText.color.resolveKiteColor()
                 )
             }
@@ -89,7 +89,7 @@ fun BusRefundConditionsBlock(
             model.feesCalculationDescription?.let {
                 LabelValue(
                     label = { Text(text = it.resolve()) },
-                    typography = TypographyStyle.Normal,
+                    labelStyle = TypographyStyle.Normal,
                     valueColor = KiteTheme.colors.contentNeutralSecondary
                 )
             }

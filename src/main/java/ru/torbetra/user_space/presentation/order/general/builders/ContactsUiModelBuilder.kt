@@ -141,15 +141,15 @@ class ContactsUiModelBuilder @Inject constructor() {
       when (contact) {
         is TutuSupportContact.Vk -> TutuSocialContactUiModel(
           type = TutuSocialContactUiModel.SocialType.VK,
-          link = contact.value,
+          link = contact.link,
         )
         is TutuSupportContact.Viber -> TutuSocialContactUiModel(
           type = TutuSocialContactUiModel.SocialType.VIBER,
-          link = contact.value,
+          link = contact.link,
         )
         is TutuSupportContact.Telegram -> TutuSocialContactUiModel(
           type = TutuSocialContactUiModel.SocialType.TELEGRAM,
-          link = contact.value,
+          link = contact.link,
         )
         else -> null
       }

@@ -62,7 +62,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
         cancellationText: CurrentPaymentUiModel.CancellationInfoText? = null
     ): CurrentPaymentUiModel {
         return CurrentPaymentUiModel(
-            paymentInfoTable = ParamsWithValuesTableUiModel(
+            paramsWithValues = ParamsWithValuesTableUiModel(
                 title = ParamWithValueUiModel(
                     title = title,
                     value = orderPriceFormatter.format(totalPrice)
@@ -80,7 +80,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
                     }.build()
                 } ?: persistentListOf(),
             ),
-            cancellationText = cancellationText
+            cancellationInfo = cancellationText
         )
     }
 
@@ -113,7 +113,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
             // The header is the caption followed by the lowered description, and the header value
             // and rows stay empty. A single item's price is therefore never shown in this shape.
             CurrentPaymentUiModel(
-                paymentInfoTable = ParamsWithValuesTableUiModel(
+                paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
                         title = CompositeText(
                             createPayedTitle(isCancelled),
@@ -124,7 +124,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
                     ),
                     params = persistentListOf()
                 ),
-                cancellationText = cancellationText
+                cancellationInfo = cancellationText
             )
         }
     }

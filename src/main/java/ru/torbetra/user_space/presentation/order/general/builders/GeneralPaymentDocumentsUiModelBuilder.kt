@@ -48,8 +48,8 @@ class GeneralPaymentDocumentsUiModelBuilder @Inject constructor() {
                 content = SelectReportingDocumentsDialogUiModel.Content(
                     invoices = invoices?.map { buildUrlTextModel(it) },
                     utd = state.utd?.map { buildUrlTextModel(it) },
-                    refundChecks = state.refundChecks?.map { buildUrlTextModel(it) },
-                    messageForMissingDocuments = state.notReadyDocumentMessageType
+                    invoicesToRefund = state.refundChecks?.map { buildUrlTextModel(it) },
+                    documentReadyInFutureTitle = state.notReadyDocumentMessageType
                         ?.let(::buildDocumentsReadyInFutureTitle)
                 )
             )

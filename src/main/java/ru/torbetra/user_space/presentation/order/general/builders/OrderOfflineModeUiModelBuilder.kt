@@ -72,7 +72,7 @@ class OrderOfflineModeUiModelBuilder @Inject constructor() {
                 is OrderOfflineModeData.LastUpdatePeriod.LessThanDay -> {
                     // The period's value is converted with toHours() and passed as the resource's
                     // format argument, so a five-hour period supplies 5.
-                    TextResource(R.string.ussn_offline_banner_message_more_than_hour, lastUpdatePeriod.value.toHours())
+                    TextResource(R.string.ussn_offline_banner_message_more_than_hour, lastUpdatePeriod.offset.toHours())
                 }
                 // No argument is needed here: the period is under an hour, so no count is shown.
                 OrderOfflineModeData.LastUpdatePeriod.LessThanHour -> {

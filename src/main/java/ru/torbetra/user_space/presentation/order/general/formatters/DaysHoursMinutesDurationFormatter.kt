@@ -55,7 +55,7 @@ class DaysHoursMinutesDurationFormatter @Inject constructor(
                 // once a day is present. 1d2h30m becomes "1 day 2 hours" followed by "30 minutes".
                 if (minutes > 0) {
                     CompositeText(
-                        parts = arrayOf(
+                        texts = *arrayOf(
                             formatWithLength(duration, timeUnitsLengthFormat),
                             formatWithLength(minutesDuration, timeUnitsLengthFormat),
                         ),

@@ -54,7 +54,7 @@ class DurationTimeFullNamesFormatter @Inject constructor() {
             }
         }
         return CompositeText(
-            parts = parts.toTypedArray(),
+            texts = parts.toTypedArray(),
             separator = UserSpaceDefaultTextModels.whitespaceSeparator
         )
     }

@@ -59,18 +59,18 @@ class HotelManageOrderCoordinatorDelegate @Inject constructor(
                     R.id.action_hotel_cancellation_conditions_to_general_info_dialog,
                     GeneralInfoBottomSheetFragment.createArgs(
                         config = GeneralInfoBottomSheetConfig.RefundConditions(
-                            model = event.value
+                            model = event.refundConditions
                         )
                     )
                 )
             }
             is HotelManageOrderScreenOutput.OnEmailClicked -> {
                 // The screen stays open; only the order screen is told the email value.
-                ioHandlerScope.launch { hotelOrderScreenIO.input(HotelOrderScreenInput.OnEmailClick(event.value)) }
+                ioHandlerScope.launch { hotelOrderScreenIO.input(HotelOrderScreenInput.OnEmailClick(event.contactsPlace)) }
             }
             is HotelManageOrderScreenOutput.OnPhoneClicked -> {
                 // This works like the email case, passing on the phone value.
-                ioHandlerScope.launch { hotelOrderScreenIO.input(HotelOrderScreenInput.OnPhoneClick(event.value)) }
+                ioHandlerScope.launch { hotelOrderScreenIO.input(HotelOrderScreenInput.OnPhoneClick(event.contactsPlace)) }
             }
             is HotelManageOrderScreenOutput.OpenCancellationReasonsScreen -> {
                 // The page info and the reasons are both taken from the event and packed into one

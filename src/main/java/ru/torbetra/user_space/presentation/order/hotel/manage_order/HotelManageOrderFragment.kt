@@ -60,7 +60,7 @@ internal class HotelManageOrderFragment(
             viewModelFactory {
                 DaggerHotelManageOrderComponent.factory()
                     .create(config, screenDependencies)
-                    .getViewModel()
+                    .viewModel
             },
         )[HotelManageOrderViewModel::class.java]
     }

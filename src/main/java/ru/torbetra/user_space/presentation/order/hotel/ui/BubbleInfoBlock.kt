@@ -279,10 +279,10 @@ private fun BubbleContentKite(
                     // Contacts are tinted with the brand primary content colour, which the Tutu
                     // path does not set.
                     TutuContactsContentKite(
-                        model = content.model,
+                        contacts = content.model,
                         onPhoneClick = onPhoneClick,
                         onEmailClick = onEmailClick,
-                        color = KiteTheme.colors.contentBrandPrimary
+                        contactColor = KiteTheme.colors.contentBrandPrimary
                     )
                 }
             }
@@ -328,10 +328,10 @@ private fun HowCalculatedLink(
 private fun TextContent(text: BubbleContent.Text, modifier: Modifier = Modifier) {
     Cell(
         modifier = modifier,
-        style = CellStyle.default,
-        size = CellSize.small,
-        contrast = CellContrast.small,
-        addonSize = CellAddonSize.small,
+        style = CellStyle.Default,
+        size = CellSize.Small,
+        contrast = CellContrast.Small,
+        addonSize = CellAddonSize.Small,
         // the icon slot is left empty when there is no icon label
         leadingIcon = if (text.iconLabel != null) {
             {
@@ -342,7 +342,7 @@ private fun TextContent(text: BubbleContent.Text, modifier: Modifier = Modifier)
         }
     ) {
         text.values.forEach {
-            PrimaryLabelValue(typographyStyle = TypographyStyle.normal, label = {
+            PrimaryLabelValue(typographyStyle = TypographyStyle.Normal, label = {
                 Text(text = it.resolve())
             })
         }

@@ -44,8 +44,8 @@ internal fun HotelContactsBlock(
         if (model.hotelContacts != null) {
             TutuContactsContent(
                 contacts = model.hotelContacts,
-                onPhoneClicked = onPhoneClicked,
-                onEmailClicked = onEmailClicked,
+                onPhoneClick = onPhoneClicked,
+                onEmailClick = onEmailClicked,
             )
             // Separates the contact rows from the order details below them.
             Spacer(modifier = Modifier.height(16.dp))
@@ -58,8 +58,8 @@ internal fun HotelContactsBlock(
             Spacer(modifier = Modifier.height(16.dp))
             TutuContactsContent(
                 contacts = model.supportContacts,
-                onPhoneClicked = onPhoneClicked,
-                onEmailClicked = onEmailClicked,
+                onPhoneClick = onPhoneClicked,
+                onEmailClick = onEmailClicked,
             )
         }
     }

@@ -50,16 +50,16 @@ private fun GuestsInfoBlockPreview() {
         model = HotelGuestsInfoBlockUiModel(
             guestsNumberTitle = PluralTextResource(
                 id = R.plurals.ussn_hotel_order_guests_count,
-                count = 2,
-                value1 = 2,
+                quantity = 2,
+                args = *arrayOf(2),
             ),
             guestNames = persistentListOf(
                 PlainText("Пётр Сидоров"),
             ),
             moreGuestsString = PluralTextResource(
                 id = R.plurals.ussn_hotel_order_more_guests_count,
-                count = 1,
-                value1 = 1,
+                quantity = 1,
+                args = *arrayOf(1),
             ),
             primaryGuestIndex = 2,
             hotelPassengerIds = persistentListOf(),

@@ -76,25 +76,25 @@ private fun RefundConditionsBlockPreview() {
             title = ParamWithValueUiModel(PlainText("Возвращаем при отмене"), null),
             cancellationData = persistentListOf(
                 RefundFeeUiModel(
-                    param = ParamWithValueUiModel(
+                    description = ParamWithValueUiModel(
                         PlainText("До 12 авг, 22:59"),
                         PlainText("36 000 ₽")
                     ),
-                    needIcon = true,
+                    isExpired = true,
                 ),
                 RefundFeeUiModel(
-                    param = ParamWithValueUiModel(
+                    description = ParamWithValueUiModel(
                         PlainText("До 20 авг, 22:59"),
                         PlainText("32 000 ₽")
                     ),
-                    needIcon = false,
+                    isExpired = false,
                 ),
                 RefundFeeUiModel(
-                    param = ParamWithValueUiModel(
+                    description = ParamWithValueUiModel(
                         PlainText("После 20 авг, 22:59"),
                         PlainText("0 ₽")
                     ),
-                    needIcon = false,
+                    isExpired = false,
                 )
             ),
             possibilityOfCancellation = HotelRefundConditionsUiModel.PossibilityCancellation(

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  * attachments is always a non-null list.
  */
 @Serializable
-internal data class MessageResponseApiModel(
+data class MessageResponseApiModel(
     val id: String,
     val syncId: String?,
     val createdAt: String,
@@ -28,7 +28,7 @@ internal data class MessageResponseApiModel(
     val buttons: List<Button>?,
 ) {
     @Serializable
-    internal data class Attachment(
+    data class Attachment(
         val id: String,
         val hash: String,
         val name: String,
@@ -47,7 +47,7 @@ internal data class MessageResponseApiModel(
     }
 
     @Serializable
-    internal data class SenderInfo(
+    data class SenderInfo(
         val userType: String,
         val userId: String,
         val userName: String,
@@ -68,7 +68,7 @@ internal data class MessageResponseApiModel(
     }
 
     @Serializable
-    internal data class Button(
+    data class Button(
         val text: String,
         val type: String,
         val metaInfo: MetaInfo?,

@@ -7,7 +7,7 @@ package ru.torbetra.messenger.core.data.api.model.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SocketErrorResponseApiModel(
+data class SocketErrorResponseApiModel(
     val type: String,
     val details: String?,
     val syncId: String?,

@@ -17,7 +17,7 @@ import ru.torbetra.messenger.core.domain.model.chat.ChatContentState
 import ru.torbetra.messenger.core.domain.model.chat.ChatsList
 import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatContentItemUiModel
 
-internal sealed interface ChatEvent {
+sealed interface ChatEvent {
 
     // region Domain events
     sealed interface Domain : ChatEvent {

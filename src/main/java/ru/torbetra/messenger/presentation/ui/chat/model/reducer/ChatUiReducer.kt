@@ -19,7 +19,7 @@ import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatContentItemUiM
 import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatScreenState
 
 @ScreenScope
-internal class ChatUiReducer @Inject constructor(
+class ChatUiReducer @Inject constructor(
 
 ) : ReducerDsl<ChatEvent.Ui, ChatScreenState, ChatSideEffect, ChatCommand>() {
 

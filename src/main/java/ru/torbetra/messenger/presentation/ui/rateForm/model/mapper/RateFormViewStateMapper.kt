@@ -22,7 +22,7 @@ import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormViewSt
 import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormViewState.RatesResult
 
 @ScreenScope
-internal class RateFormViewStateMapper @Inject constructor() {
+class RateFormViewStateMapper @Inject constructor() {
 
     /**
      * Every Error status maps to the same RatesResult.Error, whatever its type, so the view cannot

@@ -10,7 +10,7 @@ import ru.torbetra.messenger.core.domain.model.SocketError
 import ru.torbetra.messenger.core.domain.model.rateForm.RateFormConfig
 import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormViewState
 
-internal sealed interface RateFormEvent {
+sealed interface RateFormEvent {
     sealed interface Domain : RateFormEvent {
         @JvmInline
         value class OnSocketError(val error: SocketError) : Domain

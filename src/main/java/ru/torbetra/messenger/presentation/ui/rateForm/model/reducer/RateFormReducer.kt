@@ -15,7 +15,7 @@ import ru.torbetra.messenger.presentation.ui.rateForm.RateFormScreenConfig
 import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormScreenState
 
 @ScreenScope
-internal class RateFormReducer @Inject constructor(
+class RateFormReducer @Inject constructor(
     screenConfig: RateFormScreenConfig,
     private val domainReducer: RateFormDomainReducer,
     private val uiReducer: RateFormUiReducer

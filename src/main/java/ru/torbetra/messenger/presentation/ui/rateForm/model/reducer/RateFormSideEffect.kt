@@ -3,7 +3,7 @@
  */
 package ru.torbetra.messenger.presentation.ui.rateForm.model.reducer
 
-internal sealed interface RateFormSideEffect {
+sealed interface RateFormSideEffect {
 
     data object OnClose : RateFormSideEffect
 

@@ -20,7 +20,7 @@ import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormScreen
  * The reducer is passed three times: as itself, and as the source of the state and commands
  * arguments, both read once when this factory is constructed.
  */
-internal class RateFormStoreFactory @Inject constructor(
+class RateFormStoreFactory @Inject constructor(
     reducer: RateFormReducer,
     commandHandler: RateFormCommandHandler,
     analyticsHandler: RateFormAnalyticsHandler

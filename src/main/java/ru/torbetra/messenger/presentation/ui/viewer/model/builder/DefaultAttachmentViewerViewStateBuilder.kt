@@ -15,7 +15,7 @@ import ru.torbetra.messenger.presentation.ui.viewer.model.AttachmentViewerConten
 import ru.torbetra.messenger.presentation.ui.viewer.model.state.AttachmentViewerViewState
 
 @ScreenScope
-internal class DefaultAttachmentViewerViewStateBuilder
+class DefaultAttachmentViewerViewStateBuilder
 @Inject
 constructor() {
     // Only IMAGE gets the shared msgn_image string resource as its title; every other type shows

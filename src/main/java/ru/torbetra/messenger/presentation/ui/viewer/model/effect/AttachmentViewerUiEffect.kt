@@ -6,7 +6,7 @@ package ru.torbetra.messenger.presentation.ui.viewer.model.effect
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface AttachmentViewerUiEffect {
+sealed interface AttachmentViewerUiEffect {
 
     data object ShowWriteFilePermissionDeniedDialog : AttachmentViewerUiEffect
 

@@ -31,11 +31,11 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         return if (apiModel.cancellationFeesCount() == 1) {
             nonEmptyListOf(
                 RefundFee(
-                    feeType = RefundFee.RefundTimeBeforeDepartureType.Always,
-                    refundInPercent = RefundFee.Type.Percent(
+                    refundTimeBeforeDepartureType = RefundFee.RefundTimeBeforeDepartureType.Always,
+                    feeType = RefundFee.Type.Percent(
                         apiModel.cancellationInfo.cancellationFees[0].refundPercentage
                     ),
-                    isFeeEnded = false
+                    isExpired = false
                 )
             )
         } else {
@@ -46,19 +46,19 @@ class BusRefundConditionsFeesMapper @Inject constructor(
             apiModel.cancellationInfo.cancellationFees.mapIndexed { index, cancellationFeeModel ->
                 val timeBeforeDeparture = Duration.ofMillis(cancellationFeeModel.timeUntilDepartureMs)
                 RefundFee(
-                    feeType = if (index == 0) {
+                    refundTimeBeforeDepartureType = if (index == 0) {
                         RefundTimeBeforeDepartureType.MoreThan(timeBeforeDeparture)
                     } else {
                         RefundTimeBeforeDepartureType.LessOrEqualThan(timeBeforeDeparture)
                     },
-                    refundInPercent = if (index == apiModel.cancellationFeesCount() - 1) {
+                    feeType = if (index == apiModel.cancellationFeesCount() - 1) {
                         // The last tier's own refundPercentage is discarded in favour of
                         // CannotRefund.
                         RefundFee.Type.CannotRefund
                     } else {
                         RefundFee.Type.Percent(cancellationFeeModel.refundPercentage)
                     },
-                    isFeeEnded = busRefundConditionsFeeEndedMapper.map(apiModel, cancellationFeeModel)
+                    isExpired = busRefundConditionsFeeEndedMapper.map(apiModel, cancellationFeeModel)
                 )
             }.toNonEmptyListOrNull()
         }
@@ -70,17 +70,17 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         return if (apiModel.upsales.genericUpsales.isNotEmpty()) {
             nonEmptyListOf(
                 RefundFee(
-                    feeType = RefundFee.RefundTimeBeforeDepartureType.Always,
-                    refundInPercent = RefundFee.Type.Percent(
+                    refundTimeBeforeDepartureType = RefundFee.RefundTimeBeforeDepartureType.Always,
+                    feeType = RefundFee.Type.Percent(
                         apiModel.cancellationInfo.cancellationFees[0].refundPercentage
                     ),
-                    isFeeEnded = false
+                    isExpired = false
                 )
             )
         } else {
             // Without upsales, every fee maps through mapRefundFeeForPaymentInfo. Unlike map, a
             // lone fee becomes a MoreThan tier that keeps its percentage and gets a real
-            // isFeeEnded value.
+            // isExpired value.
             apiModel.cancellationInfo.cancellationFees.mapIndexed { index, cancellationFeeModel ->
                 mapRefundFeeForPaymentInfo(apiModel, cancellationFeeModel, index)
             }.toNonEmptyListOrNull()
@@ -96,17 +96,17 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         // The same index rules as map apply, but the CannotRefund decision goes through
         // isLastOfMultipleCancellationFees.
         return RefundFee(
-            feeType = if (indexInList == 0) {
+            refundTimeBeforeDepartureType = if (indexInList == 0) {
                 RefundTimeBeforeDepartureType.MoreThan(timeBeforeDeparture)
             } else {
                 RefundTimeBeforeDepartureType.LessOrEqualThan(timeBeforeDeparture)
             },
-            refundInPercent = if (apiModel.isLastOfMultipleCancellationFees(indexInList)) {
+            feeType = if (apiModel.isLastOfMultipleCancellationFees(indexInList)) {
                 RefundFee.Type.CannotRefund
             } else {
                 RefundFee.Type.Percent(cancellationFeeModel.refundPercentage)
             },
-            isFeeEnded = busRefundConditionsFeeEndedMapper.map(apiModel, cancellationFeeModel)
+            isExpired = busRefundConditionsFeeEndedMapper.map(apiModel, cancellationFeeModel)
         )
     }
 

@@ -63,7 +63,7 @@ internal fun AviaFlightInfoScreen(
     // Every component inside, including the header and all blocks, reads Style.onGrey from
     // localStyle unless something nested provides another style.
     CompositionLocalProvider(
-        localStyle provides Style.onGrey
+        localStyle provides Style.OnGrey
     ) {
         // MainLayout passes its content padding to the content lambda as `it`, leaving room for
         // the top header and system bars.

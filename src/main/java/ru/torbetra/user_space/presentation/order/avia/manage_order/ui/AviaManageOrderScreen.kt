@@ -66,7 +66,7 @@ fun AviaManageOrderScreen(
 
     // Everything below reads Style.onGrey through LocalStyle. The header background is
     // transparent, so the surrounding surface shows through behind the title.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         MainLayout(
             topAppBar = {
                 ModalHeader(
@@ -164,13 +164,13 @@ private fun ManageOrderBlock(
             // The title goes in the label slot with accent typography. The description goes in the
             // value slot with default typography.
             LabelValueGroup(
-                style = LabelValueGroupStyle.medium,
+                style = LabelValueGroupStyle.Medium,
                 label = {
                     LabelValue(
                         label = {
                             Text(title)
                         },
-                        style = TypographyStyle.accent,
+                        style = TypographyStyle.Accent,
                         color = contentColor,
                     )
                 },

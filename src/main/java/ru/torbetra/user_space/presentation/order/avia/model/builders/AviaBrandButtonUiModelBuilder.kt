@@ -33,7 +33,7 @@ class AviaBrandButtonUiModelBuilder @Inject constructor() {
         is AviaManageOrderState.Pay -> {
             AviaBrandButtonUiModel.Pay(
                 TextResource(R.string.ussn_avia_order_screen_pay_order_button_text),
-                manageOrderButtonStatus.value,
+                manageOrderButtonStatus.paymentLink,
             )
         }
     }

@@ -23,12 +23,12 @@ class AviaOnlineRegistrationBlockUiModelBuilder @Inject constructor() {
             routeName = CompositeText(
                 PlainText(registrationInfo.departureLocalityName),
                 PlainText(registrationInfo.arrivalLocalityName),
-                separatorText = UserSpaceDefaultTextModels.longDash,
+                separator = UserSpaceDefaultTextModels.longDash,
             ),
             flightInfo = CompositeText(
                 PlainText(registrationInfo.planeNumber),
                 PlainText(registrationInfo.carrierName),
-                separatorText = UserSpaceDefaultTextModels.dot,
+                separator = UserSpaceDefaultTextModels.dot,
             ),
             bookNumber = PlainText(registrationInfo.bookingNumber),
             registrationLink = registrationInfo.onlineRegistrationLink,

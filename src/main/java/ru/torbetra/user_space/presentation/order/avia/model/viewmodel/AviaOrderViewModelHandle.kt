@@ -62,7 +62,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderSupportMessengerClickedEvent(
                     commonParams,
-                    action.value.toAnalyticSocialType()
+                    action.socialType.toAnalyticSocialType()
                 )
             }
         }
@@ -99,7 +99,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             // current state.
             downloadDocumentViewModelDelegate
                 .handleDownloadEvent(
-                    actionType = action.value,
+                    actionType = action.event,
                     isOfflineMode = viewState.isOfflineMode()
                 )
         }
@@ -116,7 +116,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
         is AviaOrderScreenEvent.OnCardOnlineCheckInButtonClick -> {
             // Opens online check-in even when commonParams is null; only the analytics call,
             // tagged with the CARD block, depends on it.
-            io.output(AviaOrderScreenOutput.OpenOnlineRegistrationScreen(action.value))
+            io.output(AviaOrderScreenOutput.OpenOnlineRegistrationScreen(action.onlineRegistrationUiModel))
             commonParams?.let {
                 analytics.sendOrderOnlineRegistrationClickEvent(
                     commonParams = it,
@@ -146,7 +146,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             // and getNonEmptyOrNull returns a value. For example, a null value falls through the
             // elvis operator to the generic OnCardBookAgainClick output.
             commonParams?.let { analytics.sendOrderBookAgainClickedEvent(it) }
-            action.value
+            action.newOrderDeepLink
                 ?.getNonEmptyOrNull()
                 ?.let { deepLink ->
                     io.output(AviaOrderScreenOutput.OpenDeeplink(deepLink))
@@ -167,7 +167,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let { analytics.sendOrderDetailsBubbleNewOrderBtnClickEvent(it) }
             // Uses the same deep-link-or-fallback rule as book-again: a non-empty value opens
             // OpenDeeplink, and otherwise OnBubbleNewOrderClick is emitted.
-            action.value
+            action.newOrderDeepLink
                 ?.getNonEmptyOrNull()
                 ?.let { deepLink ->
                     io.output(AviaOrderScreenOutput.OpenDeeplink(deepLink))
@@ -181,7 +181,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderPaymentInfoExpandClickedEvent(
                     commonParams = it,
-                    isExpand = action.value
+                    isExpand = action.isExpand
                 )
             }
         }
@@ -192,7 +192,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderSupportEmailClickedEvent(
                     commonParams = it,
-                    blockType = action.value.toAnalyticOrderContactsBlockType()
+                    blockType = action.contactsPlace.toAnalyticOrderContactsBlockType()
                 )
             }
         }
@@ -201,7 +201,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderSupportCallClickedEvent(
                     commonParams = it,
-                    blockType = action.value.toAnalyticOrderContactsBlockType()
+                    blockType = action.contactsPlace.toAnalyticOrderContactsBlockType()
                 )
             }
         }
@@ -218,7 +218,7 @@ internal suspend fun AviaOrderViewModel.handleEvent(
             commonParams?.let {
                 analytics.sendOrderCopyIconClickEvent(
                     commonParams = it,
-                    blockType = action.value
+                    blockType = action.source
                 )
             }
         }

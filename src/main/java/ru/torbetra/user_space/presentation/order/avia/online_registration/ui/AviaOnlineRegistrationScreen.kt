@@ -63,7 +63,7 @@ internal fun AviaOnlineRegistrationScreen(
 
     // Everything inside reads LocalStyle as Style.onGrey, and the header below uses a transparent
     // background, so the surface behind it shows through.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         // The content column applies only the top inset before verticalScroll, so the scroll area
         // starts below the header. The start, end and bottom insets are applied inside the scroll,
         // so the last block can scroll clear of the bottom inset instead of being cut off.

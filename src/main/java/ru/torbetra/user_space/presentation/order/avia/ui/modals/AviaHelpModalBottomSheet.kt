@@ -61,10 +61,10 @@ fun AviaHelpModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
-                text = { Text(title) },
-                trailingContent = { ModalHeaderDefaults.CloseButton(onClick = onDismissRequest) }
+                title = { Text(title) },
+                action = { ModalHeaderDefaults.CloseButton(onClick = onDismissRequest) }
             )
         },
         content = { paddingValues ->
@@ -84,7 +84,7 @@ fun AviaHelpModalBottomSheet(
                     modifier = Modifier.clickableElement {
                         context.copyTextToClipboardAndShowToast(model.orderNumber)
                     },
-                    style = SemanticTextStyle.paragraphM
+                    style = SemanticTextStyle.ParagraphM
                 )
                 // If supportContacts or its socialContacts is null, no row is drawn at all, while
                 // an empty list still yields an empty Row.

@@ -40,12 +40,12 @@ fun AviaSelectCategoryBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        sheetHeader = {
+        topBar = {
             ModalHeader(
                 title = {
                     Text(resolve(model.dialogTitle))
                 },
-                buttonClose = {
+                action = {
                     ModalHeaderDefaults.CloseButton(onClick = onDismissRequest)
                 }
             )

@@ -32,7 +32,7 @@ class BusBrandButtonUiModelBuilder @Inject constructor() {
                     // value is read from the state through the with receiver and passed on
                     // unchanged.
                     BusBrandButtonUiModel.RefundTicket(
-                        refundLink = value,
+                        refundLink = refundLink,
                         text = TextResource(R.string.ussn_bus_order_manage_refund_button_text),
                     )
                 }

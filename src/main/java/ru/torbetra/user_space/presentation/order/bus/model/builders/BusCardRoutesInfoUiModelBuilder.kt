@@ -26,7 +26,7 @@ class BusCardRoutesInfoUiModelBuilder @Inject constructor() {
     ): TextUiModel {
         // Если хоть один оператор заполнен - формируем строку для отображения оперторов.
         val hasFilledCarrierInfo = routes.any { carrierInfo ->
-            carrierInfo.name_DawcGTU != null || carrierInfo.number_DawcGTU != null
+            carrierInfo.name != null || carrierInfo.number != null
         }
         // A single filled part is enough to take this branch, and then every part produces an
         // element. For example, part 0 with number "101" and name "X" and an empty part 1 give
@@ -35,8 +35,8 @@ class BusCardRoutesInfoUiModelBuilder @Inject constructor() {
             val list = mutableListOf<TextUiModel>()
 
             routes.forEachIndexed { index, routePartInfo ->
-                val busName = routePartInfo.name_DawcGTU
-                val busNumber = routePartInfo.number_DawcGTU
+                val busName = routePartInfo.name?.value
+                val busNumber = routePartInfo.number?.value
 
                 // Между элементами маршрута добавляется стрелка.
                 if (index != 0) {

@@ -1,5 +1,5 @@
 /*
- * Builds the seat block of a bus card. The seat text from seatItemsInfo_M9lbAaE is the base line,
+ * Builds the seat block of a bus card. The seat text from seatItemsInfo is the base line,
  * and a note saying the seats can be changed is attached only when the domain flag allows it.
  */
 package ru.torbetra.user_space.presentation.order.bus.model.builders
@@ -18,7 +18,7 @@ class BusCardSegmentSeatsInfoUiModelBuilder @Inject constructor() {
 
     fun build(seatsInfo: BusCard.SeatsInfo): CardAdditionalInfoUiModel {
         return CardAdditionalInfoUiModel(
-            baseText = PlainText(seatsInfo.seatItemsInfo_M9lbAaE),
+            baseText = PlainText(seatsInfo.seatItemsInfo.value),
             additionalTexts = buildImmutableList {
                 // When canBeChanged is false, additionalTexts is an empty list rather than null.
                 if (seatsInfo.canBeChanged) {

@@ -72,7 +72,7 @@ class BusInfoUiModelBuilder @Inject constructor() {
                 // goes through replaceToNonBreakingSpaces before it is wrapped as plain text.
                 amenitiesInfo.value.chunked(AMENITIES_CHUNK_SIZE).map { amenitiesPairs ->
                     CompositeText(
-                        originalText = *amenitiesPairs.map(String::replaceToNonBreakingSpaces)
+                        texts = *amenitiesPairs.map(String::replaceToNonBreakingSpaces)
                             .map(::PlainText)
                             .toTypedArray(),
                         separator = UserSpaceDefaultTextModels.dotWithNonBreakingSpaces

@@ -33,8 +33,8 @@ class BusLuggageUiModelBuilder @Inject constructor() {
         // argument, so a count of 3 picks the form for 3 and prints 3.
         val luggageItemsInfo = luggage.luggageItemsCount?.let { count ->
             PluralTextResource(
-                value = R.plurals.ussn_bus_luggage_items_plural,
-                pluralValue = count,
+                id = R.plurals.ussn_bus_luggage_items_plural,
+                quantity = count,
                 count,
             )
         }

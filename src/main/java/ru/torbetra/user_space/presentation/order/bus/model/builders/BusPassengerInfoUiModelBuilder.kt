@@ -51,8 +51,8 @@ class BusPassengerInfoUiModelBuilder @Inject constructor(
         // plural resource then gets 0 both as the form selector and as the printed number.
         val passengersNumber = passengers.count { it.isActive }
         return PluralTextResource(
-            value = R.plurals.ussn_avia_order_passengers_count,
-            pluralValue = passengersNumber,
+            id = R.plurals.ussn_avia_order_passengers_count,
+            quantity = passengersNumber,
             passengersNumber
         )
     }

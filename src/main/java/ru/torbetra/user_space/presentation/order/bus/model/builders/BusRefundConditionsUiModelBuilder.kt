@@ -73,10 +73,10 @@ class BusRefundConditionsUiModelBuilder @Inject constructor(
     private fun resolveRefundFeeDescription(model: BusRefundConditions.RefundFee): ParamWithValueUiModel {
         return when (val refundTime = model.refundTimeBeforeDepartureType) {
             is BusRefundConditions.RefundFee.RefundTimeBeforeDepartureType.MoreThan -> {
-                formatRefundFeeParamWithDescription(param = formatRefundMoreThanTime(refundTime.value), model)
+                formatRefundFeeParamWithDescription(param = formatRefundMoreThanTime(refundTime.duration), model)
             }
             is BusRefundConditions.RefundFee.RefundTimeBeforeDepartureType.LessOrEqualThan -> {
-                formatRefundFeeParamWithDescription(param = formatRefundLessOrEqualThanTime(refundTime.value), model)
+                formatRefundFeeParamWithDescription(param = formatRefundLessOrEqualThanTime(refundTime.duration), model)
             }
             // Always carries no duration, so its label is a fixed resource instead of a formatted
             // time range.

@@ -40,7 +40,7 @@ class BusTransfersUiModelBuilder @Inject constructor(
         title = CompositeText(
             TextResource(id = R.string.ussn_avia_card_in_transit_title),
             daysHoursMinutesDurationFormatter.format(totalRouteDuration),
-            delimiter = UserSpaceDefaultTextModels.whitespaceSeparator
+            separator = UserSpaceDefaultTextModels.whitespaceSeparator
         ),
         content = transfers?.let {
             (persistentListOf(transfersCountBuilder.build(it)) + buildTransfers(it)) as ImmutableList<TextUiModel>

@@ -143,7 +143,7 @@ class BusOrderViewModel @Inject constructor(
                 }
 
                 is BusOrderScreenEvent.DownloadFileEventType -> downloadDocumentViewModelDelegate.handleDownloadEvent(
-                    actionType = action.value,
+                    actionType = action.event,
                     isOfflineMode = viewState.isOfflineMode
                 )
 
@@ -188,7 +188,7 @@ class BusOrderViewModel @Inject constructor(
                 is BusOrderScreenEvent.OnRefundInfoClick -> {
                     analyticParams?.let { analytics.sendOrderMoreInfoAboutRefundClickEvent(it) }
                     // The dialog effect carries action.value unchanged to the UI.
-                    sendEffect(BusOrderScreenUiEffect.ShowRefundInfoDialog(action.value))
+                    sendEffect(BusOrderScreenUiEffect.ShowRefundInfoDialog(action.model))
                 }
 
                 is BusOrderScreenEvent.OnCardContactWithCarrierClick -> {
@@ -241,7 +241,7 @@ class BusOrderViewModel @Inject constructor(
                 //region handle brand buttons
                 is BusOrderScreenEvent.OnBrandBtnClick -> {
                     // The model may be null, in which case handleOnBrandBtnClick does nothing.
-                    handleOnBrandBtnClick(action.value)
+                    handleOnBrandBtnClick(action.brandButtonUiModel)
                 }
                 //endregion
 
@@ -272,7 +272,7 @@ class BusOrderViewModel @Inject constructor(
                     analyticParams?.let {
                         analytics.sendOrderPaymentInfoExpandClickedEvent(
                             analyticParams,
-                            action.value,
+                            action.isExpand,
                         )
                     }
                 }
@@ -285,7 +285,7 @@ class BusOrderViewModel @Inject constructor(
                     analyticParams?.let {
                         analytics.sendOrderSupportEmailClickedEvent(
                             analyticParams,
-                            toAnalyticOrderContactsBlockType(action.value)
+                            toAnalyticOrderContactsBlockType(action.contactsPlace)
                         )
                     }
                 }
@@ -294,7 +294,7 @@ class BusOrderViewModel @Inject constructor(
                     analyticParams?.let {
                         analytics.sendOrderSupportCallClickedEvent(
                             analyticParams,
-                            toAnalyticOrderContactsBlockType(action.value)
+                            toAnalyticOrderContactsBlockType(action.contactsPlace)
                         )
                     }
                 }
@@ -524,7 +524,7 @@ class BusOrderViewModel @Inject constructor(
             is BusOrderScreenViewState.Error -> {
                 // Error analytics use the fixed BUS screen type and the error value, since no
                 // order info exists.
-                analytics.sendOrderErrorShownEvent(OrderScreenType.BUS, viewState.value)
+                analytics.sendOrderErrorShownEvent(OrderScreenType.BUS, viewState.errorType)
             }
 
             is BusOrderScreenViewState.Loading -> Unit
@@ -573,7 +573,7 @@ class BusOrderViewModel @Inject constructor(
             is DownloadDocumentViewModelDelegate.OutputEvent.ShowSelectDocumentDialog -> {
                 // Decides per screen place whether a selection dialog appears and which analytics
                 // block type is logged.
-                resolveSelectDocumentsDialog(event.value)
+                resolveSelectDocumentsDialog(event.currentSelectionInfo)
             }
 
             is DownloadDocumentViewModelDelegate.OutputEvent.ShowDownloadError -> {

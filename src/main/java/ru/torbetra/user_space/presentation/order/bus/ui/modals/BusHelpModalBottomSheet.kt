@@ -57,12 +57,12 @@ fun BusHelpModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
                 title = {
                     Text(text = titleText)
                 },
-                trailing = {
+                action = {
                     ModalHeaderDefaults.CloseButton(onClick = onDismissRequest)
                 },
             )
@@ -78,7 +78,7 @@ fun BusHelpModalBottomSheet(
                 // Tapping the message copies the order number
                 SemanticText(
                     text = messageText,
-                    style = SemanticTextStyle.paragraphM,
+                    style = SemanticTextStyle.ParagraphM,
                     modifier = Modifier.clickableElement(onClick = {
                         context.copyTextToClipboardAndShowToast(text = model.orderNumber)
                     })
@@ -87,8 +87,8 @@ fun BusHelpModalBottomSheet(
                 // email callbacks are never used.
                 model.supportContacts?.let { contactsUiModel ->
                     TutuContactsContentKite(
-                        model = contactsUiModel,
-                        iconColor = KiteTheme.colors.contentBrandPrimary,
+                        contacts = contactsUiModel,
+                        contactColor = KiteTheme.colors.contentBrandPrimary,
                         onPhoneClick = onPhoneClick,
                         onEmailClick = onEmailClick
                     )

@@ -50,7 +50,7 @@ fun BusRefundInfoBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        header = {
+        topBar = {
             // Title on the left, close button on the right
             ModalHeader(
                 {
@@ -86,7 +86,7 @@ private fun BusRefundInfoBlock(
     Column(modifier = modifier) {
         SemanticText(
             text = model.description.resolve(),
-            style = SemanticTextStyle.paragraphM
+            style = SemanticTextStyle.ParagraphM
         )
 
         RefundInfoParagraph(paragraph = model.cancelReasons)
@@ -98,7 +98,7 @@ private fun BusRefundInfoBlock(
         model.supportContactsDescription?.let {
             SemanticText(
                 text = it.resolve(),
-                style = SemanticTextStyle.paragraphM
+                style = SemanticTextStyle.ParagraphM
             )
         }
 
@@ -107,11 +107,11 @@ private fun BusRefundInfoBlock(
             // Contact links use the brand primary content colour, and phone taps go to the same
             // onPhoneClick given to the sheet.
             TutuContactsContentKite(
-                model = ContactsUiModel(
+                contacts = ContactsUiModel(
                     it.emailPhoneContacts,
                     null
                 ),
-                linkContentColor = KiteTheme.colors.contentBrandPrimary,
+                contactColor = KiteTheme.colors.contentBrandPrimary,
                 onPhoneClick = onPhoneClick
             )
         }
@@ -127,7 +127,7 @@ private fun RefundInfoParagraph(
     // description on the secondary line.
     Cell(
         modifier = modifier,
-        addonSize = CellAddonSize.small
+        addonSize = CellAddonSize.Small
     ) {
         // The title takes the inherited LocalContentColor in accent typography rather than a fixed
         // colour.
@@ -135,7 +135,7 @@ private fun RefundInfoParagraph(
             label = {
                 Text(text = paragraph.title.resolve())
             },
-            style = TypographyStyle.accent,
+            style = TypographyStyle.Accent,
             color = LocalContentColor.current
         )
         SecondaryLabelValue(

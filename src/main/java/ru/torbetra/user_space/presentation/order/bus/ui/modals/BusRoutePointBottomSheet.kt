@@ -56,12 +56,12 @@ fun BusRoutePointBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
                 title = {
                     Text(text = model.title.resolve())
                 },
-                end = {
+                action = {
                     ModalHeaderDefaults.CloseButton(
                         onDismissRequest
                     )

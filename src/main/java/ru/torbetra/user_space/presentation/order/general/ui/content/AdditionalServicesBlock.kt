@@ -137,8 +137,8 @@ private fun Description(model: MarkdownTextUiModel, modifier: Modifier = Modifie
         PrimaryLabelValue(
             label = {
                 MarkdownTextBlock(
-                    markdown = model,
-                    markdownSettings = rememberMarkdownSettings(),
+                    text = model,
+                    settings = rememberMarkdownSettings(),
                 )
             },
             primaryLabelColor = LocalContentColor.current,

@@ -38,14 +38,14 @@ internal fun CardAdditionalInfoBlock(
     val contentColor = LocalContentColor.current
     Cell(
         modifier = modifier,
-        cellStyle = CellStyle.default,
-        size = CellSize.medium,
-        contrast = CellContrast.small,
-        addonSize = CellAddonSize.small
+        cellStyle = CellStyle.Default,
+        size = CellSize.Medium,
+        contrast = CellContrast.Small,
+        addonSize = CellAddonSize.Small
     ) {
         PrimaryLabelValue(
             primaryValue = { Text(text = model.title.resolve()) },
-            typoStyle = TypographyStyle.accent,
+            typoStyle = TypographyStyle.Accent,
             secondaryColor = contentColor
         )
         // A null content list draws no secondary label, leaving only the title. An empty list is

@@ -11,6 +11,6 @@ import ru.torbetra.kite.text.SemanticTextStyle
 internal val ComposableSingletonsBubbleInfoKt2: @Composable () -> Unit = {
             SemanticText(
                 text = "Очень длинный текст который должен как минимум отображать перенос на другую строку",
-                style = SemanticTextStyle.paragraphM,
+                style = SemanticTextStyle.ParagraphM,
             )
         }

@@ -18,7 +18,7 @@ internal val ComposableSingletonsTutuContactsContentKt1: @Composable () -> Unit 
                     emailPhoneContacts = TutuContactUiModelMock.mockEmailPhoneContactList,
                     socialContacts = TutuContactUiModelMock.mockSocialContactList,
                 ),
-                onPhoneNumberClick = {},
-                onSocialContactClick = {},
+                onPhoneClick = {},
+                onSocialNetworkClick = {},
             )
         }

@@ -30,8 +30,8 @@ fun LabelValueGroupContentScope.GeneralInfoField(
     prefix: (@Composable () -> Unit)? = null,
     suffix: (@Composable () -> Unit)? = null,
     supportingText: (@Composable () -> Unit)? = null,
-    labelStyle: TypographyStyle = TypographyStyle.unspecified,
-    valueStyle: TypographyStyle = TypographyStyle.unspecified,
+    labelStyle: TypographyStyle = TypographyStyle.Unspecified,
+    valueStyle: TypographyStyle = TypographyStyle.Unspecified,
     labelColor: Color = LocalContentColor.current,
     valueColor: Color = LocalContentColor.current,
     width: Float = Float.NaN,
@@ -40,7 +40,7 @@ fun LabelValueGroupContentScope.GeneralInfoField(
     singleLine: Boolean = false,
     labelMaxLines: Int = Int.MAX_VALUE,
     valueMaxLines: Int = Int.MAX_VALUE,
-    style: LabelValueStyle = LabelValueStyle.paragraphMedium
+    style: LabelValueStyle = LabelValueStyle.ParagraphMedium
 ) {
     // The defaults mirror the parameter list and reach LabelValue as they are. labelColor and
     // valueColor are read from LocalContentColor at the call site, and width NaN is passed through

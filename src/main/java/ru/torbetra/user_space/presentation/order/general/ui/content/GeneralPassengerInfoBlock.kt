@@ -37,16 +37,16 @@ private const val DISABLED_ALPHA = 0.5f
 fun GeneralPassengerInfoBlock(
     model: GeneralPassengerInfoUiModel,
     modifier: Modifier = Modifier,
-    contrast: CellContrast = CellContrast.plain,
-    nameStyle: TypographyStyle = TypographyStyle.normal,
+    contrast: CellContrast = CellContrast.Plain,
+    nameStyle: TypographyStyle = TypographyStyle.Normal,
     additionalInfo: (@Composable LabelValueListScope.() -> Unit)? = null,
 ) {
     Cell(
         modifier = if (!model.isActive) modifier.alpha(DISABLED_ALPHA) else modifier,
-        style = CellStyle.default,
-        size = CellSize.medium,
+        style = CellStyle.Default,
+        size = CellSize.Medium,
         contrast = contrast,
-        addonSize = CellAddonSize.small,
+        addonSize = CellAddonSize.Small,
         leftAddon = { PassengerIcon() },
     ) {
         PrimaryInfoField(

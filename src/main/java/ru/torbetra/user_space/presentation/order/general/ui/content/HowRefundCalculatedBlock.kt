@@ -88,13 +88,13 @@ internal fun HowRefundCalculatedBlockKite(
     ) {
         PaymentInfoSegment {
             description?.let {
-                // The description is shown as a value-only LabelValue with no label, in normal
+                // The description is shown as the label of a LabelValue with no value, in normal
                 // typography.
                 LabelValue(
-                    valueContent = {
+                    label = {
                         Text(text = description.resolve())
                     },
-                    typographyStyle = TypographyStyle.Normal,
+                    labelStyle = TypographyStyle.Normal,
                 )
             }
             // A fee's isExpired flag becomes the row's isCancelled state, so expired periods

@@ -108,8 +108,8 @@ public fun MoneyTransferBlockKite(
         PaymentInfoSegment {
             LabelValue(
                 label = { KiteText(title) },
-                typography = TypographyStyle.Accent,
-                color = textColor,
+                labelStyle = TypographyStyle.Accent,
+                labelColor = textColor,
                 style = LabelValueStyle.HeaderSmall
             )
 

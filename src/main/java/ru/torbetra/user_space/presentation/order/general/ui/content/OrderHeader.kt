@@ -53,7 +53,7 @@ internal fun OrderHeaderKite(
         SemanticText(
             text = title.resolve(),
             selectable = false,
-            style = SemanticTextStyle.headerM,
+            style = SemanticTextStyle.HeaderM,
         )
         // When subStatus is null, only the title is drawn. Otherwise the sub-status's semantic
         // colour is mapped to a kite colour through resolveKiteColor.
@@ -61,7 +61,7 @@ internal fun OrderHeaderKite(
             SemanticText(
                 text = subStatus.text.resolve(),
                 selectable = false,
-                style = SemanticTextStyle.paragraphM,
+                style = SemanticTextStyle.ParagraphM,
                 color = subStatus.color.resolveKiteColor()
             )
         }

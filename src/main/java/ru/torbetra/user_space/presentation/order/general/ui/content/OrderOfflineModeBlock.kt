@@ -217,7 +217,7 @@ private fun LabelValueListScope.Title(
 ) {
     PrimaryLabelValue(
         contentScope = { Text(text.resolve()) },
-        style = TypographyStyle.accent,
+        style = TypographyStyle.Accent,
         color = LocalContentColor.current,
         modifier = modifier,
     )

@@ -22,7 +22,7 @@ fun OrderScreenMainLayout(
 ) {
     // Everything below, including both bars and the content, reads LocalStyle as Style.onWhite.
     CompositionLocalProvider(
-        LocalStyle provides Style.onWhite,
+        LocalStyle provides Style.OnWhite,
     ) {
         // contentColor is fixed to the theme's contentNeutralPrimary. A null bottomBar is passed
         // through as null.

@@ -79,7 +79,7 @@ fun EmailTextKite(
             }),
         false,
         color,
-        style = SemanticTextStyle.headerXXS
+        style = SemanticTextStyle.HeaderXXS
     )
 }
 

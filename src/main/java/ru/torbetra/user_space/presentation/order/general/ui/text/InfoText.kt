@@ -58,7 +58,7 @@ internal fun InfoTextKite(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        SemanticText(text, style = SemanticTextStyle.paragraphM)
+        SemanticText(text, style = SemanticTextStyle.ParagraphM)
         Spacer(Modifier.width(4.dp))
         TutuIcon(
             rememberPainter(Icons.info_circle_outline),

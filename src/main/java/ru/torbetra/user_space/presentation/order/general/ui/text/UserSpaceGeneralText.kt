@@ -46,7 +46,7 @@ internal fun GeneralHeaderKite(
         text,
         modifier,
         false,
-        style = SemanticTextStyle.headerM,
+        style = SemanticTextStyle.HeaderM,
     )
 }
 

@@ -7,7 +7,7 @@ package ru.torbetra.user_space.presentation.order.hotel.dialogs.general_info
 
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelSupportContactScreenPlace
 
-internal sealed interface GeneralInfoDialogOutput {
+sealed interface GeneralInfoDialogOutput {
     @JvmInline
     value class OnPhoneClicked(val contactsPlace: HotelSupportContactScreenPlace) :
         GeneralInfoDialogOutput

@@ -12,9 +12,9 @@ import ru.torbetra.user_space.ui.R
 internal val `lambda-1`: @Composable () -> Unit = {
   OnSiteFeesBottomSheetDialogLayout(
     OnSiteFeesUiModel.Dialog(
-      feeAmountWithTax = ParamWithValueUiModel(param = PlainText("Доплата на месте"),
+      title = ParamWithValueUiModel(param = PlainText("Доплата на месте"),
           value = PlainText("10 000.00\u00A0KZT"),),
-      taxes = persistentListOf(
+      fees = persistentListOf(
         ParamWithValueUiModel(param = PlainText("НДС 20%"), value = PlainText("2 000.00\u00A0₽")),
         ParamWithValueUiModel(param = PlainText("Проживание"), value = PlainText("10 000.00\u00A0₽")),
         ParamWithValueUiModel(param = PlainText("Сервисный сбор"), value = PlainText("2 300.00\u00A0₽")),

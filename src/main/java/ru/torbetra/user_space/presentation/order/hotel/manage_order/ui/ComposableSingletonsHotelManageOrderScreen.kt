@@ -87,18 +87,18 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                         ),
                         refundList = persistentListOf(
                             RefundFeeUiModel(
-                                param = ParamWithValueUiModel(
+                                description = ParamWithValueUiModel(
                                     paramName = PlainText("До 12 авг, 22:59"),
                                     paramValue = PlainText("36 000 ₽")
                                 ),
-                                isActive = true
+                                isExpired = true
                             ),
                             RefundFeeUiModel(
-                                param = ParamWithValueUiModel(
+                                description = ParamWithValueUiModel(
                                     paramName = PlainText("После 12 авг, 22:59"),
                                     paramValue = PlainText("0 ₽")
                                 ),
-                                isActive = false
+                                isExpired = false
                             )
                         ),
                         null,

@@ -160,8 +160,8 @@ private fun TutuContactsBlock(
             Spacer(modifier = Modifier.height(16.dp))
             TutuContactsContent(
                 contacts = model.supportContacts,
-                onPhoneClicked = onPhoneClicked,
-                onEmailClicked = onEmailClicked,
+                onPhoneClick = onPhoneClicked,
+                onEmailClick = onEmailClicked,
             )
         }
     }

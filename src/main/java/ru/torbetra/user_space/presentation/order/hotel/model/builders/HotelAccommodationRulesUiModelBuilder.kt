@@ -21,7 +21,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelAccommodationR
 import ru.torbetra.user_space.ui.R
 
 @ScreenScope
-internal data class HotelAccommodationRulesUiModelBuilder @Inject constructor(
+data class HotelAccommodationRulesUiModelBuilder @Inject constructor(
     private val dateTimeFormatter: OrderDateTimeFormatter
 ) {
     fun build(

@@ -38,10 +38,10 @@ class HotelCancelledPaymentUiModelBuilder @Inject constructor(
         return when (cancelledPayment) {
             is HotelCancelledPayment.Fine.Completed -> buildFineCompleted(cancelledPayment)
             is HotelCancelledPayment.Fine.Awaits -> buildFineWarningAwaits(cancelledPayment.value)
-            is HotelCancelledPayment.Fine.Failed -> buildFineWarningFailed(cancelledPayment.value)
+            is HotelCancelledPayment.Fine.Failed -> buildFineWarningFailed(cancelledPayment.cardLastDigits)
             is HotelCancelledPayment.HotelRefund -> cancelledPaymentRefundUiModelBuilder.build(
                 title = TextResource(R.string.ussn_to_refund_text),
-                refund = cancelledPayment.value
+                refund = cancelledPayment.refundValue
             )
         }
     }

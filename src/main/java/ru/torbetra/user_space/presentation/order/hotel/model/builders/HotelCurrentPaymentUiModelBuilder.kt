@@ -69,7 +69,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
                 title = paramUiModel,
                 params = persistentListOf(),
             ),
-            cancellationInfoText = createCancellationText(payment),
+            cancellationInfo = createCancellationText(payment),
         )
     }
 
@@ -98,7 +98,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
                 ),
                 params = paymentWithValue,
             ),
-            cancellationInfoText = createCancellationText(payment),
+            cancellationInfo = createCancellationText(payment),
         )
     }
 

@@ -14,7 +14,7 @@ import ru.torbetra.user_space.presentation.order.general.formatters.FullNameForm
 import ru.torbetra.user_space.presentation.order.general.model.CustomerUiModel
 
 @ScreenScope
-internal class HotelCustomerUiModelBuilder @Inject constructor(
+class HotelCustomerUiModelBuilder @Inject constructor(
     private val fullNameFormatter: FullNameFormatter,
 ) {
     fun build(customer: HotelCustomer): CustomerUiModel {

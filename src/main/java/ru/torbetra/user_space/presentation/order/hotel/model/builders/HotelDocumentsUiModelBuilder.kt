@@ -55,7 +55,7 @@ class HotelDocumentsUiModelBuilder @Inject constructor() {
             SelectReportingDocumentsDialogUiModel(
                 title = TextResource(R.string.ussn_invoice_text),
                 content = SelectReportingDocumentsDialogUiModel.Content(
-                    invoiceDocument = state.map { buildUrlTextModel(it) },
+                    invoices = state.map { buildUrlTextModel(it) },
                 ),
             )
         }
@@ -75,7 +75,7 @@ class HotelDocumentsUiModelBuilder @Inject constructor() {
         return SelectReportingDocumentsDialogUiModel(
             title = TextResource(title),
             content = SelectReportingDocumentsDialogUiModel.Content(
-                afterCheckOutDoc = TextResource(body),
+                documentReadyInFutureTitle = TextResource(body),
             ),
         )
     }
@@ -90,8 +90,8 @@ class HotelDocumentsUiModelBuilder @Inject constructor() {
         return SelectReportingDocumentsDialogUiModel(
             title = TextResource(R.string.ussn_invoice_and_utd_text),
             content = SelectReportingDocumentsDialogUiModel.Content(
-                invoiceDocument = state.map { buildUrlTextModel(it) },
-                afterCheckOutDoc = TextResource(R.string.ussn_utd_ready_after_leaving_hotel_text),
+                invoices = state.map { buildUrlTextModel(it) },
+                documentReadyInFutureTitle = TextResource(R.string.ussn_utd_ready_after_leaving_hotel_text),
             ),
         )
     }
@@ -105,9 +105,9 @@ class HotelDocumentsUiModelBuilder @Inject constructor() {
         return SelectReportingDocumentsDialogUiModel(
             title = TextResource(R.string.ussn_invoice_and_utd_text),
             content = SelectReportingDocumentsDialogUiModel.Content(
-                invoiceDocument = state.invoices.map { buildUrlTextModel(it) },
-                paymentConfirmation = state.utd.map { buildUrlTextModel(it) },
-                refundCheck = state.refundChecks?.map { buildUrlTextModel(it) },
+                invoices = state.invoices.map { buildUrlTextModel(it) },
+                utd = state.utd.map { buildUrlTextModel(it) },
+                invoicesToRefund = state.refundChecks?.map { buildUrlTextModel(it) },
             ),
         )
     }

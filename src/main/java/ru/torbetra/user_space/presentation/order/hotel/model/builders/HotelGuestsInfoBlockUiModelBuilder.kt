@@ -35,7 +35,7 @@ class HotelGuestsInfoBlockUiModelBuilder @Inject constructor(
         guestsNumberTitle = PluralTextResource(
             id = R.plurals.ussn_hotel_order_guests_count,
             quantity = orderPackVoyagers.allVoyagersCount,
-            formatArgs = *arrayOf(orderPackVoyagers.allVoyagersCount)
+            args = *arrayOf(orderPackVoyagers.allVoyagersCount)
         ),
         guestNames = orderPackVoyagers.namedVoyagers
             .map { fullNameFormatter.format(it.fullName) }

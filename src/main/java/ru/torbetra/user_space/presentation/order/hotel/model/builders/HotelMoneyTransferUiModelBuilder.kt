@@ -67,7 +67,7 @@ class HotelMoneyTransferUiModelBuilder @Inject constructor(
      */
     private fun buildTitle(model: HotelOrderCancellationConditions) = MoneyTransferUiModel.Title(
         message = CompositeText(
-            messages = *arrayOf(
+            texts = *arrayOf(
                 when (model.type) {
                     HotelOrderCancellationConditions.Type.FINE_LATE_CANCEL,
                     HotelOrderCancellationConditions.Type.FINE_NONE -> TextResource(R.string.ussn_cancellation_conditions_subtitle_fine_text)

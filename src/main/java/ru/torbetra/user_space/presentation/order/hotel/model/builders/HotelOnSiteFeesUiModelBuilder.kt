@@ -37,23 +37,23 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
         return when (onSiteFee) {
             is HotelOnSiteFee.Full -> {
                 OnSiteFeesUiModel.PaymentBlock(
-                    topLabel = if (onSiteFee.total != null) {
+                    title = if (onSiteFee.total != null) {
                         TextResource(R.string.ussn_hotel_order_need_to_pay_on_site)
                     } else {
                         TextResource(R.string.ussn_hotel_order_payment_on_site)
                     },
-                    isValueVisible = onSiteFee.totalConvertedToRub != null,
-                    priceString = null,
-                    bottomLabel = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
+                    hasInfo = onSiteFee.totalConvertedToRub != null,
+                    total = null,
+                    totalConvertedToRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
                 )
             }
 
             is HotelOnSiteFee.Partial -> {
                 OnSiteFeesUiModel.PaymentBlock(
-                    topLabel = TextResource(R.string.ussn_hotel_order_need_to_pay_extra_on_site),
-                    isValueVisible = true,
-                    priceString = orderPriceFormatter.format(onSiteFee.total),
-                    bottomLabel = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
+                    title = TextResource(R.string.ussn_hotel_order_need_to_pay_extra_on_site),
+                    hasInfo = true,
+                    total = orderPriceFormatter.format(onSiteFee.total),
+                    totalConvertedToRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
                 )
             }
         }
@@ -99,7 +99,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
     private fun buildTotalConvertedRow(totalConverted: Price) = ParamWithValueUiModel(
         paramLabel = TextResource(R.string.ussn_hotel_order_on_site_fees_amount_in_rubles),
         valueLabel = CompositeText(
-            messages = *arrayOf(
+            texts = *arrayOf(
                 PlainText("≈"),
                 orderPriceFormatter.format(totalConverted),
             )

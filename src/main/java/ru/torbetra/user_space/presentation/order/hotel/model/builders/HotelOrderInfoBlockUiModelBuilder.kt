@@ -77,7 +77,7 @@ class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
                 TextResource(
                     R.string.ussn_status_cancelled_date_time_text,
                     dateTimeFormatter.format(
-                        dateTime = cancellationInfo.value,
+                        dateTime = cancellationInfo.cancelledAtDateTime,
                         format = OrderDateTimeFormat.STATUS_DATE_TIME,
                     ),
                 )
@@ -87,7 +87,7 @@ class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
                 TextResource(
                     R.string.ussn_status_cancelling_date_time_text,
                     dateTimeFormatter.format(
-                        dateTime = cancellationInfo.value,
+                        dateTime = cancellationInfo.cancellationRequestAtDateTime,
                         format = OrderDateTimeFormat.STATUS_DATE_TIME,
                     ),
                 )

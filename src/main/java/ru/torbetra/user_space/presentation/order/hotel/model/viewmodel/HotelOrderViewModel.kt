@@ -112,7 +112,7 @@ class HotelOrderViewModel @Inject constructor(
                     // which case the common params passed to analytics are null.
                     analytics.sendOrderBackClickedEvent(
                         orderScreenType = OrderScreenType.HOTEL,
-                        commonParams = action.value?.toAnalyticOrderCommonParams()
+                        commonParams = action.orderGeneralInfo?.toAnalyticOrderCommonParams()
                     )
                     io.output(HotelOrderScreenOutput.Back)
                 }
@@ -231,7 +231,7 @@ class HotelOrderViewModel @Inject constructor(
                 }
 
                 is HotelOrderScreenEvent.OnReviewUrlClick -> {
-                    io.output(HotelOrderScreenOutput.OnReviewUrlClick(action.value))
+                    io.output(HotelOrderScreenOutput.OnReviewUrlClick(action.url))
                 }
 
                 is HotelOrderScreenEvent.OnAppealShow -> {
@@ -269,9 +269,9 @@ class HotelOrderViewModel @Inject constructor(
                 is HotelOrderScreenEvent.OnBubbleShow -> {
                     // A bubble with no status is not tracked, since the update type comes from
                     // bubbleStatus.
-                    action.value.bubbleStatus?.let { bubbleStatus ->
+                    action.orderGeneralInfo.bubbleStatus?.let { bubbleStatus ->
                         analytics.sendOrderBubbleUpdateShownEvent(
-                            commonParams = action.value.toAnalyticOrderCommonParams(),
+                            commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
                             updateType = bubbleStatus.toAnalyticOrderBubbleUpdateType()
                         )
                     }
@@ -286,7 +286,7 @@ class HotelOrderViewModel @Inject constructor(
                     // Reloading from the offline banner runs the same full load as the refresh
                     // button, so the screen goes back to loading first.
                     analytics.sendOfflineBannerReloadButtonClickedEvent(
-                        action.value.toAnalyticOrderCommonParams()
+                        action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                     getHotelOrder()
                 }
@@ -319,13 +319,13 @@ class HotelOrderViewModel @Inject constructor(
                 is HotelOrderScreenEvent.OnOfflineBannerShown -> {
                     // Banner-shown events only send analytics and change nothing on screen.
                     analytics.sendOfflineBannerShownEvent(
-                        commonParams = action.value.toAnalyticOrderCommonParams()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                 }
 
                 is HotelOrderScreenEvent.OnTimeZoneChangedBannerShown -> {
                     analytics.sendTimeZoneChangedBannerShownEvent(
-                        commonParams = action.value.toAnalyticOrderCommonParams()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                 }
             }
@@ -422,7 +422,7 @@ class HotelOrderViewModel @Inject constructor(
      */
     private fun loadBdui() {
         // Load BDUI only for content screens
-        val currentContentViewState = (getViewState() as? HotelOrderScreenViewState.Content)
+        val currentContentViewState = (viewState as? HotelOrderScreenViewState.Content)
             ?: return
 
         // Skip BDUI loading for cancelled orders
@@ -449,7 +449,7 @@ class HotelOrderViewModel @Inject constructor(
      */
     internal suspend fun HotelOrderViewModel.resolvePermissionGranted() {
         val place = selectedForDownloadDocumentsPlace ?: return
-        val viewState = getViewState() as HotelOrderScreenViewState.Content
+        val viewState = viewState as HotelOrderScreenViewState.Content
 
         when (place) {
             // Example: after a click on payment info documents, place is PAYMENT_INFO; if
@@ -496,7 +496,7 @@ class HotelOrderViewModel @Inject constructor(
      */
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     internal suspend fun handleInput(input: HotelOrderScreenInput) {
-        val viewState = getViewState() as HotelOrderScreenViewState.Content
+        val viewState = viewState as HotelOrderScreenViewState.Content
 
         when {
             // Mixes equality checks for object inputs with type checks for inputs that carry data;
@@ -527,12 +527,12 @@ class HotelOrderViewModel @Inject constructor(
 
             input is HotelOrderScreenInput.OnPhoneClick -> analytics.sendOrderSupportCallClickedEvent(
                 commonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                blockType = input.value.toAnalyticOrderContactsBlockType()
+                blockType = input.contactsPlace.toAnalyticOrderContactsBlockType()
             )
 
             input is HotelOrderScreenInput.OnEmailClick -> analytics.sendOrderSupportEmailClickedEvent(
                 commonParams = viewState.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                blockType = input.value.toAnalyticOrderContactsBlockType()
+                blockType = input.contactsPlace.toAnalyticOrderContactsBlockType()
             )
 
             input == HotelOrderScreenInput.OnRefundConditionsCloseClick -> {
@@ -630,7 +630,7 @@ class HotelOrderViewModel @Inject constructor(
      * that moment, not the one after the download call returns.
      */
     private suspend fun startDownload(url: String, fileName: String) {
-        val viewState = getViewState() as? HotelOrderScreenViewState.Content
+        val viewState = viewState as? HotelOrderScreenViewState.Content
 
         // runCatching turns any exception from the download manager into a logged warning and a
         // DOWNLOAD_ERROR effect, so a failed download never ends the calling coroutine.
@@ -662,7 +662,7 @@ class HotelOrderViewModel @Inject constructor(
 
         is HotelOrderScreenViewState.Error -> analytics.sendOrderErrorShownEvent(
             orderScreenType = OrderScreenType.HOTEL,
-            commonError = value
+            commonError = errorType
         )
 
         HotelOrderScreenViewState.Loading -> Unit

@@ -4,15 +4,11 @@
  */
 package ru.torbetra.feed.solution.foundation.analytics.common.event.params
 
-import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-
 typealias AnalyticEventParam = ru.torbetra.foundation.solution.analytics.AnalyticEventParam
 
 typealias AnalyticEventParamsMap = ru.torbetra.foundation.solution.analytics.AnalyticEventParamsMap
 
-interface AnalyticEventParamValuePair {
-    fun getParamValuePair(): Pair<String, AnalyticsParam>
-}
+typealias AnalyticEventParamValuePair = ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 
 interface AnalyticEventRawParamValue<T> {
     val rawValue: T

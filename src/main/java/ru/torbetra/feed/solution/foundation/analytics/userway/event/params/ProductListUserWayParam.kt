@@ -15,8 +15,8 @@ public value class ProductListUserWayParam(private val productList: List<Product
     /**
      * Maps each product to its raw user-way value, so two products give a two-item list.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
-        "product_list" to productList
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() = "product_list" to productList
             .map { it.asUserWayProduct().rawValue }
             .getAnalyticsParam()
 }

@@ -22,5 +22,6 @@ value class ProductUserWayParam(private val product: Product) :
             Product.Hotels -> "hotels"
         }
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "product" to rawValue.getAnalyticsParam()
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() = "product" to rawValue.getAnalyticsParam()
 }

@@ -15,7 +15,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.CardA
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal.HotelOrderPack
 
 @Singleton
-internal class HotelAvailableOptionsBuilder @Inject constructor() {
+class HotelAvailableOptionsBuilder @Inject constructor() {
 
     /**
      * The `when` covers every status enum value with no else branch, so adding a status forces a

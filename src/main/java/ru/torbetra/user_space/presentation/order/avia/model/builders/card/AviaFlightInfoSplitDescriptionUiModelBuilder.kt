@@ -58,7 +58,7 @@ class AviaFlightInfoSplitDescriptionUiModelBuilder @Inject constructor(
     private fun buildPlaneNameText(planeName: String?): TextUiModel? = planeName?.let { PlainText(it) }
 
     private fun buildInFlightText(splitDuration: Duration): TextUiModel = CompositeText(
-        textModels = arrayOf(
+        texts = *arrayOf(
             daysHoursMinutesDurationFormatter.format(splitDuration),
             TextResource(R.string.ussn_avia_flight_info_split_in_flight_text)
         ),

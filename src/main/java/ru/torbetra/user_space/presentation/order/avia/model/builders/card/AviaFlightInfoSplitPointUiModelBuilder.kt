@@ -38,7 +38,7 @@ class AviaFlightInfoSplitPointUiModelBuilder @Inject constructor(
         },
         city = PlainText(model.localityName),
         airport = CompositeText(
-            textModels = arrayOf(
+            texts = *arrayOf(
                 PlainText(model.airportName),
                 PlainText(model.airportCode)
             ),

@@ -27,7 +27,7 @@ class AviaFlightInfoSplitTransferInfoUiModelBuilder @Inject constructor(
     fun build(model: AviaCard.Route.Segment.Transfer): AviaFlightInfoBlockUiModel.Split.TransferInfo =
         AviaFlightInfoBlockUiModel.Split.TransferInfo(
             text = CompositeText(
-                textModels = arrayOf(
+                texts = *arrayOf(
                     TextResource(R.string.ussn_avia_flight_info_split_transfer_text),
                     daysHoursMinutesDurationFormatter.format(model.duration)
                 ),

@@ -43,24 +43,24 @@ internal fun FilePermissionDeniedModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        header =
+        topBar =
             {
                 ModalHeader(
-                    leadingTitle =
+                    title =
                         {
                             Text(text = title)
                         },
-                    trailingTitle =
+                    action =
                         {
                             ModalHeaderDefaults.CloseButton(onClick = onDismissRequest)
                         },
-                    content =
+                    subtitle =
                         {
                             Text(text = description)
                         },
                 )
             },
-        footer =
+        content =
             { paddingValues ->
                 PrimaryButton(
                     modifier =

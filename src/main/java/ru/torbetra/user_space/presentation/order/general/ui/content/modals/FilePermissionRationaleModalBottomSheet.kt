@@ -45,10 +45,10 @@ internal fun FilePermissionRationaleModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        headerContentProvider = {
+        topBar = {
             ModalHeader(
                 title = { Text(text = title) },
-                leading = {
+                action = {
                     ModalHeaderDefaults.CloseButton(onClick = onDismissRequest)
                 },
                 subtitle = { Text(text = subtitle) }

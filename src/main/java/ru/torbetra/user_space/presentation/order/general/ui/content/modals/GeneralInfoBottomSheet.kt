@@ -54,14 +54,14 @@ internal fun GeneralInfoBottomSheet(
         topBar = {
             ModalHeader(
                 title = { Text(text = title.resolve()) },
-                closeButton = when (closeIconState) {
+                action = when (closeIconState) {
                     is ClickableButtonState.Enabled -> {
                         {
                             // The Enabled state's value is passed straight through as the close
                             // handler, so the caller decides whether tapping it dismisses the
                             // sheet.
                             ModalHeaderDefaults.CloseButton(
-                                onClick = closeIconState.value,
+                                onClick = closeIconState.onButtonClick,
                             )
                         }
                     }
@@ -88,7 +88,7 @@ internal fun GeneralInfoBottomSheet(
                         Spacer(modifier = Modifier.height(16.dp))
                         GeneralSecondaryButton(
                             label = buttonText.resolve(),
-                            onClick = mainButtonState.value,
+                            onClick = mainButtonState.onButtonClick,
                         )
                     }
                     ClickableButtonState.Disabled -> Unit

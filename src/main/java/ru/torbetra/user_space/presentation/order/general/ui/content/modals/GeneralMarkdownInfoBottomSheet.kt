@@ -45,12 +45,12 @@ internal fun GeneralMarkdownInfoBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        headerContent = {
+        topBar = {
             ModalHeader(
                 title = {
                     Text(text = title.resolve())
                 },
-                trailing = {
+                action = {
                     ModalHeaderDefaults.CloseButton(
                         onClick = onDismissRequest
                     )
@@ -69,8 +69,8 @@ internal fun GeneralMarkdownInfoBottomSheet(
             // The title is a TextUiModel resolved at composition, while description is a raw
             // markdown string. The markdown settings are remembered across recompositions.
             MarkdownTextBlock(
-                content = description,
-                markdownSettings = rememberMarkdownSettings()
+                text = description,
+                settings = rememberMarkdownSettings()
             )
         }
     }

@@ -51,12 +51,12 @@ fun ReportingDocumentsBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
                 title = {
                     Text(titleText)
                 },
-                buttons = {
+                action = {
                     ModalHeaderDefaults.CloseButton(onDismissRequest)
                 },
             )

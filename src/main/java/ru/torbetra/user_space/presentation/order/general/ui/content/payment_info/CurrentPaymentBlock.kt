@@ -83,7 +83,7 @@ public fun CurrentPaymentBlockKite(
                             text = cancellationInfo.text.resolve(),
                         )
                     },
-                    color = cancellationInfo.color.resolveKiteColor(),
+                    labelColor = cancellationInfo.color.resolveKiteColor(),
                 )
             }
         },

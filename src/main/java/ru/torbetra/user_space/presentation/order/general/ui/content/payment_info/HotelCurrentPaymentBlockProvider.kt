@@ -27,7 +27,7 @@ internal class HotelCurrentPaymentBlockProvider : PreviewParameterProvider<Curre
     override val values: Sequence<CurrentPaymentUiModel>
         get() = sequenceOf(
             CurrentPaymentUiModel(
-                paymentTableUiModel = ParamsWithValuesTableUiModel(
+                paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
                         param = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽")
@@ -43,7 +43,7 @@ internal class HotelCurrentPaymentBlockProvider : PreviewParameterProvider<Curre
                         )
                     )
                 ),
-                infoText = CurrentPaymentUiModel.CancellationInfoText(
+                cancellationInfo = CurrentPaymentUiModel.CancellationInfoText(
                     text = PlainText("При отмене деньги за этот заказ не возвращаются"),
                     color = SemanticContentColor.NEGATIVE_PRIMARY
                 )

@@ -19,9 +19,9 @@ internal class HotelOnSiteFeesBlockProvider : PreviewParameterProvider<OnSiteFee
             // first block
             OnSiteFeesUiModel.PaymentBlock(
                 title = PlainText("Нужно доплатить на месте"),
-                shouldDraw = true,
-                sumParamWithValue = PlainText("2 000.00\u00A0KZT"),
-                convertedSumParamWithValue = ParamWithValueUiModel(
+                hasInfo = true,
+                total = PlainText("2 000.00\u00A0KZT"),
+                totalConvertedToRub = ParamWithValueUiModel(
                     param = PlainText("Сумма в рублях"), value = PlainText("≈400.00\u00A0₽")
                 )
             ),
@@ -29,10 +29,10 @@ internal class HotelOnSiteFeesBlockProvider : PreviewParameterProvider<OnSiteFee
             // second block
             OnSiteFeesUiModel.PaymentBlock(
                 title = PlainText("Нужно доплатить на месте"),
-                shouldDraw = false,
-                sumParamWithValue = null,
-                convertedSumParamWithValue = null,
-                note = PlainText("Оплатите заказ до 27 дек, 00:01, чтобы не потерять билеты"),
+                hasInfo = false,
+                total = null,
+                totalConvertedToRub = null,
+                infoText = PlainText("Оплатите заказ до 27 дек, 00:01, чтобы не потерять билеты"),
             )
         )
 }

@@ -205,8 +205,8 @@ fun PaymentInfo(
             // dialog case shows only its title styled as a link.
             when (documents) {
                 is SingleDocumentUiModel -> GeneralTextWithLink(
-                    data = documents.model.linkTextUiModel,
-                    onClick = { onDocumentsClick() },
+                    model = documents.model.linkTextUiModel,
+                    externalLinkClickListener = { onDocumentsClick() },
                 )
 
                 is SelectReportingDocumentsDialogUiModel -> GeneralTextStyledAsLink(
@@ -327,7 +327,7 @@ private fun PaymentInfoCurrentStatus(
         model.busRefundConditions?.let { refundConditions ->
             BusRefundConditionsBlock(
                 model = refundConditions,
-                headerTextStyle = SemanticTextStyle.headerXS,
+                headerTextStyle = SemanticTextStyle.HeaderXS,
                 onRefundInfoClick = onRefundInfoClick,
             )
             Spacer(modifier = Modifier.height(20.dp))

@@ -62,7 +62,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // negative-coloured cancellation notice. Only the first variant uses it, so that the
             // fulfilled-info text appears in exactly one preview.
             val payment = CurrentPaymentUiModel(
-                table = ParamsWithValuesTableUiModel(
+                paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
                         fieldType = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
@@ -78,7 +78,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                         ),
                     ),
                 ),
-                fulfilledInfoText = CurrentPaymentUiModel.CancellationInfoText(
+                cancellationInfo = CurrentPaymentUiModel.CancellationInfoText(
                     PlainText("При отмене деньги за этот заказ не возвращаются"),
                     SemanticContentColor.NEGATIVE_PRIMARY,
                 ),
@@ -87,14 +87,14 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // On-site surcharge block with the badge shown and an amount in roubles. amountHint is
             // null, so no secondary conversion row is expected under the amount.
             val dueOnSite = OnSiteFeesUiModel.PaymentBlock(
-                caption = PlainText(
+                title = PlainText(
                     text = "Нужно доплатить на месте",
                 ),
-                showBadge = true,
-                amount = PlainText(
+                hasInfo = true,
+                total = PlainText(
                     text = "700.00\u00a0₽",
                 ),
-                amountHint = null,
+                totalConvertedToRub = null,
             )
 
             // Second variant. It is paid by one card with an empty fee list and no fulfilled info
@@ -104,14 +104,14 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                 totalCost = PlainText("15 000\u00A0₽"),
                 paramsWithValues = paramsWithValues,
                 currentPayment = CurrentPaymentUiModel(
-                    table = ParamsWithValuesTableUiModel(
+                    paramsWithValues = ParamsWithValuesTableUiModel(
                         title = ParamWithValueUiModel(
                             fieldType = PlainText("Оплачено картой *3901"),
                             value = PlainText("14 300 ₽")
                         ),
                         params = persistentListOf(),
                     ),
-                    fulfilledInfoText = null,
+                    cancellationInfo = null,
                 ),
                 refundConditions = null,
                 refundableDeposit = null,
@@ -126,14 +126,14 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // an approximate rouble equivalent. This lets the preview show the conversion row that
             // dueOnSite omits.
             val dueOnSiteWithRUB = OnSiteFeesUiModel.PaymentBlock(
-                caption = PlainText(
+                title = PlainText(
                     text = "Нужно доплатить на месте",
                 ),
-                showBadge = true,
-                amount = PlainText(
+                hasInfo = true,
+                total = PlainText(
                     text = "30.00\u00a0€",
                 ),
-                amountHint = ParamWithValueUiModel(
+                totalConvertedToRub = ParamWithValueUiModel(
                     fieldType = PlainText("Сумма в рублях"),
                     value = PlainText("≈2 000.00\u00a0₽")
                 ),
@@ -146,14 +146,14 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                 totalCost = PlainText("15 000\u00A0₽"),
                 paramsWithValues = paramsWithValues,
                 currentPayment = CurrentPaymentUiModel(
-                    table = ParamsWithValuesTableUiModel(
+                    paramsWithValues = ParamsWithValuesTableUiModel(
                         title = ParamWithValueUiModel(
                             fieldType = PlainText("Было оплачено картой *3901"),
                             value = null
                         ),
                         params = persistentListOf(),
                     ),
-                    fulfilledInfoText = null,
+                    cancellationInfo = null,
                 ),
                 refundConditions = null,
                 refundableDeposit = null,
@@ -218,7 +218,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                         ),
                         conditions = persistentListOf(
                             RefundFeeUiModel(
-                                payment = ParamWithValueUiModel(
+                                description = ParamWithValueUiModel(
                                     fieldType = PlainText(
                                         text = "До 12 авг, 22:59",
                                     ),
@@ -226,10 +226,10 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                                         text = "36 000 ₽",
                                     ),
                                 ),
-                                isRefundableFee = true,
+                                isExpired = true,
                             ),
                             RefundFeeUiModel(
-                                payment = ParamWithValueUiModel(
+                                description = ParamWithValueUiModel(
                                     fieldType = PlainText(
                                         text = "После 12 авг, 22:59",
                                     ),
@@ -237,7 +237,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                                         text = "0 ₽",
                                     ),
                                 ),
-                                isRefundableFee = false,
+                                isExpired = false,
                             ),
                         ),
                         note = null,
@@ -278,12 +278,12 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                         note = null,
                     ),
                     onSiteFees = OnSiteFeesUiModel.PaymentBlock(
-                        caption = PlainText(
+                        title = PlainText(
                             text = "Нужно оплатить на месте",
                         ),
-                        showBadge = false,
-                        amount = null,
-                        amountHint = null,
+                        hasInfo = false,
+                        total = null,
+                        totalConvertedToRub = null,
                     ),
                     note = null,
                     receiptFileIcon = null,

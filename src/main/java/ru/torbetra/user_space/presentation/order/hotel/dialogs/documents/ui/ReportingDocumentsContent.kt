@@ -58,7 +58,7 @@ fun ReportingDocumentsContent(
                 model.invoices?.forEach {
                     GeneralTextWithLink(
                         model = it.linkTextUiModel,
-                        onClick = {
+                        externalLinkClickListener = {
                             onFileSelected(it, DialogDocumentType.INVOICE)
                         },
                     )
@@ -68,7 +68,7 @@ fun ReportingDocumentsContent(
                 model.utd?.forEach {
                     GeneralTextWithLink(
                         model = it.linkTextUiModel,
-                        onClick = {
+                        externalLinkClickListener = {
                             onFileSelected(it, DialogDocumentType.UTD_2)
                         },
                     )
@@ -79,7 +79,7 @@ fun ReportingDocumentsContent(
                 model.invoicesToRefund?.forEach {
                     GeneralTextWithLink(
                         model = it.linkTextUiModel,
-                        onClick = {
+                        externalLinkClickListener = {
                             onFileSelected(it, DialogDocumentType.INVOICE_REFUND)
                         },
                     )
@@ -148,7 +148,7 @@ fun ReportingDocumentsContentKite(
         content.documentReadyInFutureTitle?.let {
             SemanticText(
                 text = it.resolve(),
-                style = SemanticTextStyle.paragraphM,
+                style = SemanticTextStyle.ParagraphM,
             )
         }
     }

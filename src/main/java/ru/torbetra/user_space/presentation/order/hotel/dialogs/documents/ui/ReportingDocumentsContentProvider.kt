@@ -36,7 +36,7 @@ internal class ReportingDocumentsContentProvider : PreviewParameterProvider<Sele
     override val values: Sequence<SelectReportingDocumentsDialogUiModel.Content>
         get() = sequenceOf(
             SelectReportingDocumentsDialogUiModel.Content(
-                arrivalCheckLinks = listOf(
+                invoices = listOf(
                     DownloadFileLinkTextUiModel(
                         text = PlainText("Чек 1"),
                         url = fakeUrl,
@@ -50,7 +50,7 @@ internal class ReportingDocumentsContentProvider : PreviewParameterProvider<Sele
                         documentType = HotelDocumentType.INVOICE,
                     ),
                 ),
-                utdLinks = listOf(
+                utd = listOf(
                     DownloadFileLinkTextUiModel(
                         text = PlainText("УПД-2"),
                         url = fakeUrl,
@@ -58,7 +58,7 @@ internal class ReportingDocumentsContentProvider : PreviewParameterProvider<Sele
                         documentType = HotelDocumentType.UTD2,
                     ),
                 ),
-                arrivalRefundLinks = listOf(
+                invoicesToRefund = listOf(
                     DownloadFileLinkTextUiModel(
                         text = PlainText("Чек на возврат 1"),
                         url = fakeUrl,
@@ -72,7 +72,7 @@ internal class ReportingDocumentsContentProvider : PreviewParameterProvider<Sele
                         documentType = HotelDocumentType.INVOICE_REFUND,
                     ),
                 ),
-                description = PlainText("УПД будет готов в течение суток после выезда из отеля"),
+                documentReadyInFutureTitle = PlainText("УПД будет готов в течение суток после выезда из отеля"),
             ),
         )
 }

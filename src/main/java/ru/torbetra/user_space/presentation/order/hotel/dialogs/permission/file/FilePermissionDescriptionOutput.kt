@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.presentation.order.hotel.dialogs.permission.file
 
-internal sealed interface FilePermissionDescriptionOutput {
+sealed interface FilePermissionDescriptionOutput {
 
     object Back : FilePermissionDescriptionOutput
 }

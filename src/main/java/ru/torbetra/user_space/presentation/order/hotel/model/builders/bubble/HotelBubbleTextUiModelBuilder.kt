@@ -144,7 +144,7 @@ class HotelBubbleTextUiModelBuilder @Inject constructor(
         // string, so the positions of later arguments never shift. The composite joins its parts
         // with the whitespace separator from UserSpaceDefaultTextModels.
         val uiModel = CompositeText(
-            textModels = listOfNotNull(
+            texts = *listOfNotNull(
                 TextResource(
                     when (model.fineType) {
                         HotelCancellationFineType.LATE_CANCEL -> R.string.ussn_hotel_bubble_payment_failed_fine_late_cancel_text
@@ -158,7 +158,7 @@ class HotelBubbleTextUiModelBuilder @Inject constructor(
                     )
                 )
             ).toTypedArray(),
-            separatorText = UserSpaceDefaultTextModels.whitespaceSeparator
+            separator = UserSpaceDefaultTextModels.whitespaceSeparator
         )
 
         return BubbleContent.Text(
@@ -174,7 +174,7 @@ class HotelBubbleTextUiModelBuilder @Inject constructor(
      */
     private fun buildForAwaitsPayment(model: HotelBubbleInfo.AwaitsPayment): BubbleContent.Text {
         val uiModel = CompositeText(
-            textModels = listOfNotNull(
+            texts = *listOfNotNull(
                 TextResource(
                     when (model.fineType) {
                         HotelCancellationFineType.LATE_CANCEL -> R.string.ussn_hotel_bubble_awaits_payment_fine_late_cancel_text
@@ -188,7 +188,7 @@ class HotelBubbleTextUiModelBuilder @Inject constructor(
                     )
                 )
             ).toTypedArray(),
-            separatorText = UserSpaceDefaultTextModels.whitespaceSeparator
+            separator = UserSpaceDefaultTextModels.whitespaceSeparator
         )
 
         // The description is a second item, so this text always has two entries, with the

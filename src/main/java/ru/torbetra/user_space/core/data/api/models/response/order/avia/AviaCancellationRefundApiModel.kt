@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import ru.torbetra.user_space.core.data.api.models.response.order.general.MoneyApiModel
 
 @Serializable
-internal class AviaCancellationRefundApiModel(
+class AviaCancellationRefundApiModel(
     @SerialName("type") val type: String,
     @SerialName("refundAmount") val refundAmount: MoneyApiModel?,
     @SerialName("expectedRefundDateParagraphs") val expectedRefundDateParagraphs: List<String>,
