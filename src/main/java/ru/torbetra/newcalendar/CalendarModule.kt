@@ -112,7 +112,7 @@ class CalendarModule {
     @Provides
     @ScreenScope
     fun provideSelectedDatesRepo(config: CalendarConfig): CalendarSelectedDatesRepo =
-        CalendarSelectedDatesRepoImpl(forwardDate = config.product.forwardDate, backwardDate = config.product.backwardDate)
+        CalendarSelectedDatesRepoImpl(preselectedForwardDate = config.product.forwardDate, preselectedBackwardDate = config.product.backwardDate)
 
     @Provides
     @ScreenScope

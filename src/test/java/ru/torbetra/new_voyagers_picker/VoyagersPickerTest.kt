@@ -1,6 +1,5 @@
 package ru.torbetra.new_voyagers_picker
 
-import java.time.Duration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -15,7 +14,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
 import ru.torbetra.core.domain.passenger.rules.TrainDefaultVoyagersValidationRules
 import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.models.PassengerType
@@ -82,9 +80,9 @@ class VoyagersPickerTest {
         return DaggerVoyagersScreenComponent.builder().voyagersScreenDependencies(dependencies).build().getViewModel()
     }
 
-    /** Taps closer than the throttle window are dropped, as on a device. */
+    /** Taps closer than the view model's throttle window (read from the system clock) are dropped, as on a device. */
     private fun tap(action: () -> Unit) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(400))
+        Thread.sleep(350)
         action()
     }
 

@@ -10,11 +10,11 @@ import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.Analytics as SolutionAnalytics
 
 interface AppMetricaAnalytics {
-    fun getAnalytics(): SolutionAnalytics
+    val analytics: SolutionAnalytics
 
     fun sendEvent(event: AbsAppMetricaEvent) {
         // Map plus lets the defaults overwrite the event's own params on a key clash.
-        getAnalytics().sendEvent(event.eventName, EventType.Standard, event.params + getDefaultParams(event.params))
+        analytics.sendEvent(event.eventName, EventType.Standard, event.params + getDefaultParams(event.params))
     }
 
     fun getDefaultParams(currentParams: Map<String, AnalyticsParam>): Map<String, AnalyticsParam> = emptyMap()

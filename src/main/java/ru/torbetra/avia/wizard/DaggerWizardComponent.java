@@ -608,7 +608,7 @@ public final class DaggerWizardComponent {
       // The UI side of informers gets the screen's event callback, so informer events go back to
       // whoever called the factory's create().
       this.provideInformersFeatureUiProvider = DoubleCheck.provider(DetailsModule_Companion_ProvideInformersFeatureUiFactory.create(wizardComponentImpl.getAnalyticsProvider, informersEventHandlerProvider));
-      this.bindDetailsConfigFactoryProvider = DoubleCheck.provider(DetailsConfigFactoryImpl_Factory.create());
+      this.bindDetailsConfigFactoryProvider = DoubleCheck.provider((Provider) DetailsConfigFactoryImpl_Factory.create());
       // Not wrapped in DoubleCheck, so every get() builds new voyagers-picker dependencies; the
       // solution factory provider below is unscoped for the same reason.
       this.voyagersPickerDependenciesProvider = VoyagersPickerDependencies_Factory.create(wizardComponentImpl.getAnalyticsProvider, wizardComponentImpl.getLocaleProvider, wizardComponentImpl.getDispatchersProvider);

@@ -17,7 +17,10 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.compose.ui.graphics.toArgb
 import ru.torbetra.kite.color.ColorPalette
 
@@ -53,6 +56,15 @@ open class ProgressButton @JvmOverloads constructor(
         visibility = View.GONE
     }
 
+    /** A small dot at the top end corner, e.g. for unread messages */
+    private val badge = View(context).apply {
+        background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(ColorPalette.curacao550.toArgb())
+        }
+        visibility = View.GONE
+    }
+
     var text: CharSequence?
         get() = titleView.text
         set(value) {
@@ -73,6 +85,27 @@ open class ProgressButton @JvmOverloads constructor(
         addView(texts, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         val loaderSize = (24 * density).toInt()
         addView(loader, LayoutParams(loaderSize, loaderSize, Gravity.CENTER))
+        val badgeSize = (8 * density).toInt()
+        addView(badge, LayoutParams(badgeSize, badgeSize, Gravity.TOP or Gravity.END).apply {
+            setMargins(0, badgeSize, badgeSize, 0)
+        })
+    }
+
+    fun setBadgeVisibility(isVisible: Boolean) {
+        badge.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    fun setBackgroundRes(@DrawableRes backgroundRes: Int) {
+        setBackgroundResource(backgroundRes)
+    }
+
+    fun setTextColorRes(@ColorRes textColorRes: Int) {
+        titleView.setTextColor(ContextCompat.getColor(context, textColorRes))
+    }
+
+    /** [size] in pixels, as Resources.getDimension gives it */
+    fun setBtnTextSize(size: Float) {
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
     fun setText(@StringRes textRes: Int) {

@@ -40,7 +40,9 @@ abstract class ElmViewModel<Event : Any, State : Any, SideEffect : Any, Command 
 
     private val _sideEffectFlow = MutableSharedFlow<SideEffect>()
 
-    private val _viewStateFlow = MutableStateFlow(initViewState as ViewState)
+    // No view state before the first one unless one is given; a cast of null itself would throw
+    @Suppress("UNCHECKED_CAST")
+    private val _viewStateFlow = MutableStateFlow<ViewState?>(initViewState) as MutableStateFlow<ViewState>
 
     val viewStateFlow: StateFlow<ViewState> get() = _viewStateFlow.asStateFlow()
 

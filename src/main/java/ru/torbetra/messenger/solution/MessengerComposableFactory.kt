@@ -45,7 +45,7 @@ internal class MessengerComposableFactory @Inject constructor(
                 // missing, getConfig throws, so navigation to this route must supply it.
                 MessengerSolutionRoute.RateForm.id -> RateFormScreen(
                     config = navBackStackEntry.getConfig<RateFormScreenConfig>(),
-                    dependencies = rateFormScreenDependencies.get(),
+                    screenDependencies = rateFormScreenDependencies.get(),
                 )
                 MessengerSolutionRoute.AttachmentViewer.id -> AttachmentViewerScreen(
                     config = navBackStackEntry.getConfig<AttachmentViewerScreenConfig>(),

@@ -184,20 +184,20 @@ public final class DaggerVoyagersPickerSolutionFlowComponent {
       // channel receive the same instance instead of one each.
       this.provideVoyagersScreenInputOutputProvider = DoubleCheck.provider(VoyagersPickerSolutionFlowModule_ProvideVoyagersScreenInputOutputFactory.create(voyagersPickerSolutionFlowModuleParam));
       this.voyagersRepoImplProvider = VoyagersRepoImpl_Factory.create(configProvider);
-      this.bindVoyagersRepoProvider = DoubleCheck.provider(voyagersRepoImplProvider);
+      this.bindVoyagersRepoProvider = DoubleCheck.provider((Provider) voyagersRepoImplProvider);
       this.travelClassRepoImplProvider = TravelClassRepoImpl_Factory.create(configProvider);
-      this.bindTravelClassRepoProvider = DoubleCheck.provider(travelClassRepoImplProvider);
+      this.bindTravelClassRepoProvider = DoubleCheck.provider((Provider) travelClassRepoImplProvider);
       // The children ages groups repository depends on the cached voyagers repository, which is
       // why the voyagers repository is wired first.
       this.childrenAgesGroupsRepoImplProvider = ChildrenAgesGroupsRepoImpl_Factory.create(configProvider, bindVoyagersRepoProvider);
-      this.bindSeatTypesRepoProvider = DoubleCheck.provider(childrenAgesGroupsRepoImplProvider);
+      this.bindSeatTypesRepoProvider = DoubleCheck.provider((Provider) childrenAgesGroupsRepoImplProvider);
       // Not cached: every get asks the outer dependencies for analytics again.
       this.getAnalyticsProvider = new GetAnalyticsProvider(voyagersPickerDependenciesParam);
       this.voyagersPickerUserWayAnalyticsProvider = VoyagersPickerUserWayAnalytics_Factory.create(configProvider, getAnalyticsProvider);
       this.voyagersPickerAnalyticsImplProvider = VoyagersPickerAnalyticsImpl_Factory.create(voyagersPickerUserWayAnalyticsProvider);
       // The user way analytics and the impl are unscoped, but this cache means the first impl
       // built, with its user way analytics, serves every screen.
-      this.bindVoyagersPickerAnalyticsProvider = DoubleCheck.provider(voyagersPickerAnalyticsImplProvider);
+      this.bindVoyagersPickerAnalyticsProvider = DoubleCheck.provider((Provider) voyagersPickerAnalyticsImplProvider);
       // Unscoped: each get builds a new VoyagersScreenDependencies, though each one shares the
       // cached channel, repositories and analytics.
       this.voyagersScreenDependenciesProvider = VoyagersScreenDependencies_Factory.create(configProvider, getDispatchersProvider, provideVoyagersScreenInputOutputProvider, bindVoyagersRepoProvider, bindTravelClassRepoProvider, bindSeatTypesRepoProvider, bindVoyagersPickerAnalyticsProvider);

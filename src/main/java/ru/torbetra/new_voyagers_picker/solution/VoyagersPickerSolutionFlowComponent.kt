@@ -36,7 +36,7 @@ interface VoyagersPickerSolutionFlowComponent {
         // needs its own component.
         fun create(
             @BindsInstance config: VoyagersPickerSolutionConfig,
-            @BindsInstance output: (VoyagersPickerSolutionOutput) -> Unit,
+            @BindsInstance output: (@JvmSuppressWildcards VoyagersPickerSolutionOutput) -> Unit,
             dependencies: VoyagersPickerDependencies
         ): VoyagersPickerSolutionFlowComponent
     }

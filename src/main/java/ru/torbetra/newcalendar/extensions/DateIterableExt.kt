@@ -58,10 +58,10 @@ internal fun LocalDate.daysOfWeekIterable(): Iterable<DayOfWeek> =
 internal fun YearMonth.weeksIterable(): Iterable<LocalDate> =
     iterable {
         PeriodicLocalDateIterator(
-            from = atDay(1),
-            to = atEndOfMonth(),
-            chronoUnit = ChronoUnit.WEEKS,
-            onNewItem = { it.withDayOfWeek(DayOfWeek.MONDAY) },
-            stopPredicate = { it.yearMonth > this }
+            start = atDay(1),
+            endInclusive = atEndOfMonth(),
+            unit = ChronoUnit.WEEKS,
+            dateAligner = { it.withDayOfWeek(DayOfWeek.MONDAY) },
+            isNextPeriod = { it.yearMonth > this }
         )
     }

@@ -8,7 +8,7 @@ package ru.torbetra.newcalendar.extensions
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit
 
-private class PeriodicLocalDateIterator(
+internal class PeriodicLocalDateIterator(
     private val start: LocalDate,
     private val endInclusive: LocalDate,
     private val unit: ChronoUnit,

@@ -15,3 +15,11 @@ internal val CalendarConfig.Product.isTransport: Boolean
 
 internal val Product.isHotels: Boolean
     get() = this is Product.Hotels
+
+/** The app-wide product that the calendar's product stands for; Any stands for none. */
+internal val CalendarConfig.Product.foundationProduct: Product?
+    get() = when (this) {
+        is CalendarConfig.Product.Transport -> transport
+        is CalendarConfig.Product.Hotels -> Product.Hotels
+        is CalendarConfig.Product.Any -> null
+    }

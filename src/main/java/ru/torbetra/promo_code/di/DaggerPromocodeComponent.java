@@ -11,7 +11,6 @@ import android.content.Context;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -44,17 +43,17 @@ public final class DaggerPromocodeComponent {
   private static final class PromocodeComponentImpl implements PromocodeComponent {
     private final PromocodeComponentImpl promocodeComponentImpl = this;
 
-    private Provider<OkHttpClient> getOkHttpClientProvider;
+    private dagger.internal.Provider<OkHttpClient> getOkHttpClientProvider;
 
-    private Provider<ServerTypeProvider> getServerTypeProvider;
+    private dagger.internal.Provider<ServerTypeProvider> getServerTypeProvider;
 
-    private Provider<Context> getContextProvider;
+    private dagger.internal.Provider<Context> getContextProvider;
 
-    private Provider<PromoCodeFeatureFlagProvider> providePromoCodeFeatureFlagProvider;
+    private dagger.internal.Provider<PromoCodeFeatureFlagProvider> providePromoCodeFeatureFlagProvider;
 
-    private Provider<Analytics> getAnalyticsProvider;
+    private dagger.internal.Provider<Analytics> getAnalyticsProvider;
 
-    private Provider<PromoCodeAnalytics> promoCodeAnalyticsProvider;
+    private dagger.internal.Provider<PromoCodeAnalytics> promoCodeAnalyticsProvider;
 
     /**
      * Construction does no dependency lookups. All providers are lazy, so the dependencies object
@@ -96,7 +95,7 @@ public final class DaggerPromocodeComponent {
      * Forwards to the dependencies on every get(). These forwarding providers cache nothing
      * themselves; only what DoubleCheck wraps is cached.
      */
-    private static final class GetOkHttpClientProvider implements Provider<OkHttpClient> {
+    private static final class GetOkHttpClientProvider implements dagger.internal.Provider<OkHttpClient> {
       private final PromocodeDependencies promocodeDependencies;
 
       GetOkHttpClientProvider(PromocodeDependencies promocodeDependencies) {
@@ -111,7 +110,7 @@ public final class DaggerPromocodeComponent {
       }
     }
 
-    private static final class GetServerTypeProviderProvider implements Provider<ServerTypeProvider> {
+    private static final class GetServerTypeProviderProvider implements dagger.internal.Provider<ServerTypeProvider> {
       private final PromocodeDependencies promocodeDependencies;
 
       GetServerTypeProviderProvider(PromocodeDependencies promocodeDependencies) {
@@ -124,7 +123,7 @@ public final class DaggerPromocodeComponent {
       }
     }
 
-    private static final class GetContextProvider implements Provider<Context> {
+    private static final class GetContextProvider implements dagger.internal.Provider<Context> {
       private final PromocodeDependencies promocodeDependencies;
 
       GetContextProvider(PromocodeDependencies promocodeDependencies) {
@@ -137,7 +136,7 @@ public final class DaggerPromocodeComponent {
       }
     }
 
-    private static final class GetAnalyticsProvider implements Provider<Analytics> {
+    private static final class GetAnalyticsProvider implements dagger.internal.Provider<Analytics> {
       private final PromocodeDependencies promocodeDependencies;
 
       GetAnalyticsProvider(PromocodeDependencies promocodeDependencies) {

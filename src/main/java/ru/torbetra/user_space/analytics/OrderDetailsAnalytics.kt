@@ -116,8 +116,8 @@ interface OrderDetailsAnalytics {
      * sendOrderShareOpinionClickedEvent_6WFs1yQ, so callers passing arguments by position must
      * follow each signature.
      */
-    fun sendOrderDetailsReviewRatingRateClickEvent_TyBLHWM(hotelId: String, commonParams: AnalyticOrderCommonParams)
-    fun sendOrderShareOpinionClickedEvent_6WFs1yQ(commonParams: AnalyticOrderCommonParams, hotelId: String)
+    fun sendOrderDetailsReviewRatingRateClickEvent(hotelId: String, commonParams: AnalyticOrderCommonParams)
+    fun sendOrderShareOpinionClickedEvent(commonParams: AnalyticOrderCommonParams, hotelId: String)
     fun sendOrderDetailsBubbleNewOrderBtnClickEvent(commonParams: AnalyticOrderCommonParams)
     fun sendOrderDetailsVouchersClickEvent(commonParams: AnalyticOrderCommonParams)
     fun sendOrderDetailsItineraryTicketsClickEvent(commonParams: AnalyticOrderCommonParams)

@@ -36,9 +36,9 @@ fun createPassenger(passenger: AviaPassenger): Passenger {
         AviaDocumentType.FOREIGN -> DocumentType.ForeignDocument
         AviaDocumentType.DRIVER_LICENSE -> DocumentType.DriverLicense
     }
-    // Number and expiration stay null when there is no document, so the Document object is always
-    // created, even when it is empty.
-    val document = Passenger.Document(documentNumber, documentType, documentExpiration, null)
+    // The number is empty and the expiration null when there is no document, so the Document object
+    // is always created, even when it is empty.
+    val document = Passenger.Document(documentNumber.orEmpty(), documentType, documentExpiration, null)
     val birthInfo = Passenger.BirthInfo(
         passenger.birthdayDate,
         "",
@@ -56,7 +56,7 @@ fun createPassenger(passenger: AviaPassenger): Passenger {
         gender = gender,
         document = document,
         birthInfo = birthInfo,
-        citizenshipCountryId = passenger.citizenshipCountryId
+        citizenshipId = passenger.citizenshipCountryId
     )
 }
 

@@ -40,12 +40,14 @@ object TicketDetailsUtils {
                     segment.departureTime,
                     segment.departurePoint,
                     dateWarning(flight, segment.departureTime),
+                    index == 0 || dateWarning(flight, segment.departureTime) != DateWarningState.NONE,
                 ),
                 PointSegment(
                     context.getString(R.string.common_ticket_detail_segment_title_arrival),
                     segment.arrivalTime,
                     segment.arrivalPoint,
                     dateWarning(flight, segment.arrivalTime),
+                    dateWarning(flight, segment.arrivalTime) != DateWarningState.NONE,
                 ),
                 segmentInfo(context, flight, segment),
             )

@@ -51,7 +51,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.promo_code.PromoCodeBottomSheetFragment
 import ru.torbetra.promo_code.PromoCodeScreenConfig
-import ru.torbetra.promo_code.di.getPromocodeApi
+import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.promo_code.presentation.ui.PromoButton
 
 class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding {
@@ -131,7 +131,7 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
             .aviaCoreComponent(getAviaCoreComponent())
             .wizardModule(WizardModule(this))
             .bookingInfoTextFormatterModule(BookingInfoTextFormatterModule())
-            .promocodeApi(getPromocodeApi())
+            .promocodeApi(promocodeApi)
             .build()
     }
     // endregion
@@ -178,8 +178,8 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
         setContentView(R.layout.activity_avia_wizard)
         toolbar = findViewById(R.id.toolbar)
         setupBars(
-            statusBarColorRes = R.color.transparent,
-            navBarColorRes = ru.torbetra.design.core.R.color.tutu_view_background,
+            statusColorRes = R.color.transparent,
+            navigationColorRes = ru.torbetra.design.core.R.color.tutu_view_background,
         )
         // Routed through onBackPressed so that a bound listener can intercept the toolbar's back
         // action.
@@ -187,7 +187,7 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
         val composeToolbar = findViewById<ComposeView>(R.id.compose_toolbar)
         // In redesign mode the classic toolbar is only hidden, and it still receives title and
         // promo calls; the Compose bar renders from the view model state instead.
-        if (viewModel.getShouldShowRedesign()) {
+        if (viewModel.shouldShowRedesign) {
             toolbar.visibility = View.GONE
             composeToolbar.setContent {
                 val state = viewModel.viewStateFlow.collectAsStateWithLifecycle().value
@@ -213,7 +213,7 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context with the locale from the locale service before anything is
         // inflated, so resources resolve in that locale.
-        val localeService = newBase.getTutuCoreComponent().getLocaleService()
+        val localeService = newBase.getTutuCoreComponent().localeService
         super.attachBaseContext(LanguageHelper.onAttach(newBase, localeService.getLocale()))
     }
 
@@ -293,15 +293,15 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
     }
 
     override fun toInitial(ticket: SearchedTicket, params: SearchParameters, startFlow: Boolean, withBookingUpsale: Boolean) {
-        // Full wizard launch, with startFlow true and isPtt true: adjust params, pack and single
-        // screen are on and fromWizard is off. A details-only launch gives fromWizard true with no
-        // pack and no adjust params.
+        // Full wizard launch, with startFlow true and isPtt true: passenger editing, purchase and
+        // the expired-search subscription are on and fromWizard is off. A details-only launch gives
+        // fromWizard true with no purchase and no passenger editing.
         val config = TicketDetailsConfig(
-            isShowTariffDetails = isPtt(),
-            isShowAdjustParams = startFlow,
-            isPack = startFlow && isPtt(),
+            priceByCategory = isPtt(),
+            passengersEditable = startFlow,
+            allowPurchase = startFlow && isPtt(),
             fromWizard = !startFlow,
-            isSingleScreen = startFlow,
+            subscribeToExpiredSearch = startFlow,
             withBookingUpsale = withBookingUpsale
         )
 
@@ -309,7 +309,7 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
             DetailsFragment(
                 TicketDetailsState(
                     ticket = ticket,
-                    searchParameters = params,
+                    searchParams = params,
                     config = config,
                     userWaySearchRequest = userWaySearchRequest,
                 ),
@@ -330,8 +330,8 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
         // searchId comes from the intent's search request, or from the default one when none was
         // passed.
         val result = AviaWizardResult.ShowCheckout(
-            offerId = offerPackId,
-            searchId = userWaySearchRequest.search_id
+            offerPackId = offerPackId,
+            userWaySearchId = userWaySearchRequest.search_id
         )
         finishWithResult(result)
     }

@@ -66,7 +66,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor.summary.train.TrainOffersSummaryPostProcessorImpl
 
 @Module
-interface FeedCoreOfferEnrichersModule {
+internal interface FeedCoreOfferEnrichersModule {
 
 	@Binds
 	@Singleton

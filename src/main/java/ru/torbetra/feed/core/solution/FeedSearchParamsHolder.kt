@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 interface FeedSearchParamsHolder {
 
     val initialSearchParams: FeedSearchParams
-    val payload: FeedSearchParams.Payload get() = initialSearchParams.payload
+    val payload: FeedSearchParams.Payload? get() = initialSearchParams.payload
     val searchParams: FeedSearchParams
     val searchParamsFlow: Flow<FeedSearchParams>
 

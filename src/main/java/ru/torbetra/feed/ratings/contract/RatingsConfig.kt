@@ -19,7 +19,7 @@ sealed class RatingsConfig(
      */
     fun getAverageCarriersRating(): FeedbackRating? {
         return FeedbackRating.createOrNull(
-            value = carriersInfo.map { it.rating.value }.average(),
+            value = carriersInfo.map { it.rating.value.value }.average(),
             reviewsCount = carriersInfo.sumOf { it.rating.reviewsCount }
         )
     }

@@ -331,7 +331,7 @@ public final class DaggerRatingsScreenComponent {
                             getOkHttpClientProvider, provideConverterFactoryProvider));
             // Scoped with no dependencies. It is created on first use, when the response mapper is
             // first built.
-            this.bindReviewRatingMapperProvider = DoubleCheck.provider(ReviewRatingMapperImpl_Factory.create());
+            this.bindReviewRatingMapperProvider = DoubleCheck.provider((Provider) ReviewRatingMapperImpl_Factory.create());
             this.getLocaleProvider = new GetLocaleProviderProvider(ratingsScreenDependencies);
             // The unscoped impl factory is created first and then wrapped as the interface
             // binding. The same two-step pattern repeats below for the response mapper,
@@ -384,7 +384,7 @@ public final class DaggerRatingsScreenComponent {
             this.bindAnalyticsProvider = DoubleCheck.provider((Provider) ratingsAnalyticsImplProvider);
             // The rating value formatter is scoped and has no dependencies. The rating data
             // mapper, also scoped, is built on top of it.
-            this.bindRatingValueFormatterProvider = DoubleCheck.provider(RatingValueFormatterImpl_Factory.create());
+            this.bindRatingValueFormatterProvider = DoubleCheck.provider((Provider) RatingValueFormatterImpl_Factory.create());
             this.ratingDataMapperImplProvider = DoubleCheck.provider(RatingDataMapperImpl_Factory.create(bindRatingValueFormatterProvider));
             // Resource access reaches the criteria builders, the review data mappers and the list
             // item builder through this non-caching adapter.

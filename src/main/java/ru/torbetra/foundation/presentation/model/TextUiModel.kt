@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.viewbinding.ViewBinding
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
+import ru.torbetra.foundation.models.NonEmptyString
 
 sealed interface TextUiModel : Parcelable {
 
@@ -47,6 +48,8 @@ sealed interface TextUiModel : Parcelable {
 }
 
 fun PlainText(text: String): TextUiModel = TextUiModel.Text(text)
+
+fun PlainText(text: NonEmptyString): TextUiModel = TextUiModel.Text(text.value)
 
 fun TextResource(@StringRes id: Int, vararg args: Any): TextUiModel = TextUiModel.Resource(id, args.toList())
 

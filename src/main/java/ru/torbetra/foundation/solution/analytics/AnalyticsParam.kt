@@ -50,6 +50,25 @@ fun Double.getAnalyticsParam(): AnalyticsParam.Double = AnalyticsParam.Double(th
 
 fun Boolean.getAnalyticsParam(): AnalyticsParam.Boolean = AnalyticsParam.Boolean(this)
 
+/** The same typed values, for callers that pass the plain value as an argument */
+@JvmName("analyticsParamOf")
+fun getAnalyticsParam(value: String): AnalyticsParam.String = value.getAnalyticsParam()
+
+@JvmName("analyticsParamOf")
+fun getAnalyticsParam(value: Int): AnalyticsParam.Int = value.getAnalyticsParam()
+
+@JvmName("analyticsParamOf")
+fun getAnalyticsParam(value: Long): AnalyticsParam.Long = value.getAnalyticsParam()
+
+@JvmName("analyticsParamOf")
+fun getAnalyticsParam(value: Float): AnalyticsParam.Float = value.getAnalyticsParam()
+
+@JvmName("analyticsParamOf")
+fun getAnalyticsParam(value: Double): AnalyticsParam.Double = value.getAnalyticsParam()
+
+@JvmName("analyticsParamOf")
+fun getAnalyticsParam(value: Boolean): AnalyticsParam.Boolean = value.getAnalyticsParam()
+
 @JvmName("getStringsAnalyticsParam")
 fun Collection<String>.getAnalyticsParam(): AnalyticsParam.StringArray = AnalyticsParam.StringArray(toTypedArray())
 

@@ -30,7 +30,7 @@ interface MessengerSolutionModule {
         fun provideMessengerSolutionFlowContainer(
             solutionDependencies: MessengerSolutionDependencies
         ): MessengerSolutionFlowContainer {
-            return MessengerSolutionFlowContainer(solutionDependencies = solutionDependencies)
+            return MessengerSolutionFlowContainer(dependencies = solutionDependencies)
         }
 
         @Provides

@@ -30,7 +30,7 @@ import ru.torbetra.newcalendar.domain.model.Prices
 import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatus
 import ru.torbetra.newcalendar.domain.model.selection.backwardDate
 import ru.torbetra.newcalendar.domain.model.selection.forwardDate
-import ru.torbetra.newcalendar.domain.model.selection.getDates
+import ru.torbetra.newcalendar.domain.model.selection.dates
 
 @ScreenScope
 internal class CalendarUserWayAnalytics @Inject constructor(
@@ -42,9 +42,9 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         selectedPrice: Calendar.Price?,
         dateSelectionStatus: CalendarDateSelectionStatus,
     ) {
-        // getDates yields a nullable forward and backward pair, and either date may be null. Each
+        // dates yields a nullable forward and backward pair, and either date may be null. Each
         // date is wrapped only when it is present.
-        val (forwardDate, backwardDate) = dateSelectionStatus.getDates()
+        val (forwardDate, backwardDate) = dateSelectionStatus.dates
         // Unlike the other events, this one carries no product or selection-status parameter.
         sendEvent(
             CalendarAutomaticallyCloseUserWayEvent(
@@ -59,7 +59,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         price: Calendar.SelectionPrices?,
         dateSelectionStatus: CalendarDateSelectionStatus,
     ) {
-        val (forwardDate, backwardDate) = dateSelectionStatus.getDates()
+        val (forwardDate, backwardDate) = dateSelectionStatus.dates
         // The price comes from the selection prices' dateSelectionPrice. It is null when either
         // the prices or that field is absent.
         sendEvent(
@@ -85,7 +85,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         selectionPrices: Calendar.SelectionPrices?,
         dateSelectionStatus: CalendarDateSelectionStatus,
     ) {
-        val (forwardDate, backwardDate) = dateSelectionStatus.getDates()
+        val (forwardDate, backwardDate) = dateSelectionStatus.dates
         sendEvent(
             CalendarSwipeDownCloseUserWayEvent(
                 product = ProductUserWayParam(config.product),
@@ -142,7 +142,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus,
         selectionPrices: Calendar.SelectionPrices?,
     ) {
-        val (forwardDate, backwardDate) = dateSelectionStatus.getDates()
+        val (forwardDate, backwardDate) = dateSelectionStatus.dates
         sendEvent(
             CalendarDatesClearClickUserWayEvent(
                 product = ProductUserWayParam(config.product),

@@ -25,8 +25,8 @@ class CalendarDatesRangeRepoImpl @Inject constructor(
         // minDate stays today while the range starts at the month's first day, so the range can
         // include days before minDate.
         return CalendarAllDatesRangeData(
-            minDate = today,
-            requestRange = minDateRange,
+            todayDate = today,
+            allDatesRange = minDateRange,
         )
     }
 

@@ -4,16 +4,19 @@
  */
 package ru.torbetra.newcalendar.data.repo
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.threeten.bp.LocalDate
 
 import ru.torbetra.newcalendar.domain.repo.CalendarSelectedDatesRepo
+import ru.torbetra.newcalendar.domain.repo.CalendarSelectedDatesRepo.Property
 
 internal class CalendarSelectedDatesRepoImpl(
     preselectedForwardDate: LocalDate,
     preselectedBackwardDate: LocalDate?
 ) : CalendarSelectedDatesRepo {
 
-    override val forwardDate: Property<LocalDate> =
+    override val forwardDate: Property<LocalDate?> =
         createDateProperty(preselectedForwardDate)
 
     override val backwardDate: Property<LocalDate?> =
@@ -25,7 +28,13 @@ internal class CalendarSelectedDatesRepoImpl(
      */
     private fun <Date : LocalDate?> createDateProperty(preselected: Date): Property<Date> =
         object : Property<Date> {
-            override var value: Date = preselected
+            private val state = MutableStateFlow(preselected)
+            override var value: Date
+                get() = state.value
+                set(value) {
+                    state.value = value
+                }
+            override val flow: Flow<Date> = state
         }
 
 }

@@ -118,5 +118,5 @@ class CalendarInteractor @Inject constructor(
      */
     private fun filtersFlow(): Flow<Calendar.Filters> =
         flow { emit(filtersRepo.getFilters()) }
-            .onStart { emit(Calendar.Filters()) }
+            .onStart { emit(Calendar.Filters) }
 }

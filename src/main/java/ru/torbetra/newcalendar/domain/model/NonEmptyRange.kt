@@ -45,3 +45,7 @@ class NonEmptyRange<T : Comparable<T>> private constructor(
         }
     }
 }
+
+/** This range as a NonEmptyRange, or null when it is empty. */
+val <T : Comparable<T>> ClosedRange<T>.nonEmptyOrNull: NonEmptyRange<T>?
+    get() = NonEmptyRange(this)

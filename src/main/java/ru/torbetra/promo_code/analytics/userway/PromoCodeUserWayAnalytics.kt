@@ -17,7 +17,6 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 import ru.torbetra.promo_code.analytics.PromoCodeLaunchProductAnalyticValue
 import ru.torbetra.promo_code.analytics.PromoCodeLaunchScreenAnalyticValue
 import ru.torbetra.promo_code.analytics.PromoCodeListNotLoadedReasonAnalyticValue
-import ru.torbetra.promo_code.analytics.getAnalyticsParam
 import ru.torbetra.promo_code.analytics.userway.event.LoginButtonClickUserWayEvent
 import ru.torbetra.promo_code.analytics.userway.event.PromoCodeButtonClickUserWayEvent
 import ru.torbetra.promo_code.analytics.userway.event.PromoCodeCopyClickUserWayEvent

@@ -24,7 +24,7 @@ class PromoButton @JvmOverloads constructor(
     init {
         background = AppCompatResources.getDrawable(context, R.drawable.bg_promocode_button)
         contentDescription = context.getString(R.string.pc_promo_codes_description)
-        setIcon(this, Icons.badge_percentage_sign)
+        setIcon(Icons.badge_percentage_sign)
         imageTintList = context.getColorStateList(ru.torbetra.design.R.color.tutu_kiwi)
         val padding = UiUtils.convertDpToPx(context, 4)
         setPadding(padding, padding, padding, padding)

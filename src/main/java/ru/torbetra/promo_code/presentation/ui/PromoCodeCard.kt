@@ -175,7 +175,7 @@ fun promoCode(
     highlighted: Boolean
 ): PromoCodeUiModel {
     return PromoCodeUiModel(
-        PromoCodeCard(null, null, PromoCode("preview".nonEmpty), "preview".nonEmpty, null, null),
+        PromoCodeCard(null, null, PromoCode("preview".nonEmpty), "preview".nonEmpty, null),
         PlainText(description),
         PromoCodeUiModel.Label(
             text = PlainText(labelText),

@@ -59,20 +59,20 @@ internal fun PromoCodeGroup(
 @Composable
 fun PromoCodeGroupPreview() {
     val title = PlainText("Только для вас")
-    // Two entries differ in isCopied, false and then true, so the preview shows both copy states
+    // Two entries differ in highlighted, false and then true, so the preview shows both copy states
     // next to each other.
     val promoCodes = persistentListOf(
         promoCode(
             description = "Описание промокода под номером - 1, и еще немного описания",
-            code = "Промокод 1",
-            codeColor = "#FFFFFF",
-            isCopied = false,
+            labelText = "Промокод 1",
+            labelColor = "#FFFFFF",
+            highlighted = false,
         ),
         promoCode(
             description = "Описание промокода под номером - 2",
-            code = "Промокод 2",
-            codeColor = "#FFFFFF",
-            isCopied = true,
+            labelText = "Промокод 2",
+            labelColor = "#FFFFFF",
+            highlighted = true,
         ),
     )
     PromoCodeGroup(

@@ -39,8 +39,8 @@ class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Loaded> {
     override val values = sequenceOf(
         Loaded(
             title = PlainText("Промокоды"),
-            description = PlainText("Скопируйте промокод и примените его при оформлении заказа"),
-            selectedFilterUUID = selectedFilterUUID,
+            subtitle = PlainText("Скопируйте промокод и примените его при оформлении заказа"),
+            selectedFilterUuid = selectedFilterUUID,
             promoCodeFilters = persistentListOf(
                 PromoCodeFilterUiModel(
                     title = PlainText("Все"),
@@ -53,7 +53,6 @@ class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Loaded> {
                         otherPromoCodeGroup,
                     ),
                     null,
-                    null,
                 ),
                 PromoCodeFilterUiModel(
                     title = PlainText("Отели"),
@@ -65,20 +64,18 @@ class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Loaded> {
                         ),
                     ),
                     null,
-                    null,
                 ),
             ),
         ),
         Loaded(
             title = PlainText("Промокоды"),
-            description = PlainText("Скопируйте промокод и примените его при оформлении заказа"),
-            selectedFilterUUID = selectedFilterUUID,
+            subtitle = PlainText("Скопируйте промокод и примените его при оформлении заказа"),
+            selectedFilterUuid = selectedFilterUUID,
             promoCodeFilters = persistentListOf(
                 PromoCodeFilterUiModel(
                     title = null,
                     uuid = selectedFilterUUID,
                     promoCodeGroups = persistentListOf(otherPromoCodeGroup.copy(title = null)),
-                    null,
                     null,
                 ),
             ),
@@ -92,16 +89,16 @@ class PromoCodeScreenLoadedStateProvider : PreviewParameterProvider<Loaded> {
      */
     private fun promoCodes(hasChosenByCustomer: Boolean): PersistentList<PromoCodeUiModel> = persistentListOf(
         promoCode(
-            conditions = "Промокод ОТЕЛЬ500 на заказ проживания от 5\u200A000\u2009₽. Действует до 15 сентября.",
-            value = "-\u200A500\u2009₽",
-            hexColor = "#D3FFA5",
-            hasChosenByCustomer = hasChosenByCustomer,
+            description = "Промокод ОТЕЛЬ500 на заказ проживания от 5\u200A000\u2009₽. Действует до 15 сентября.",
+            labelText = "-\u200A500\u2009₽",
+            labelColor = "#D3FFA5",
+            highlighted = hasChosenByCustomer,
         ),
         promoCode(
-            conditions = "Промокод ОТЕЛЬ1000 на заказ проживания от 10\u200A000\u2009₽. Действует до 15 сентября.",
-            value = "-\u200A1\u200A000\u2009₽",
-            hexColor = "#AEF88F",
-            hasChosenByCustomer = hasChosenByCustomer,
+            description = "Промокод ОТЕЛЬ1000 на заказ проживания от 10\u200A000\u2009₽. Действует до 15 сентября.",
+            labelText = "-\u200A1\u200A000\u2009₽",
+            labelColor = "#AEF88F",
+            highlighted = hasChosenByCustomer,
         ),
     )
 }

@@ -47,7 +47,7 @@ fun PromoCodeScreenNoPromoCodesState(
     modifier: Modifier = Modifier,
 ) {
     ErrorLayout(
-        icon = Icons.Badge_percentage_sign,
+        icon = Icons.badge_percentage_sign,
         title = R.string.pc_promo_code_no_promo_codes_title,
         description = R.string.pc_promo_code_no_promo_codes_description,
         buttonText = R.string.pc_promo_code_no_promo_codes_button_text,
@@ -66,7 +66,7 @@ fun PromoCodeScreenUnauthorizedState(
     modifier: Modifier = Modifier,
 ) {
     ErrorLayout(
-        icon = Icons.Badge_percentage_sign,
+        icon = Icons.badge_percentage_sign,
         title = R.string.pc_promo_code_unauthorized_title,
         description = R.string.pc_promo_code_unauthorized_description,
         buttonText = R.string.pc_promo_code_unauthorized_button_text,
@@ -85,7 +85,7 @@ fun PromoCodeScreenNoInternetState(
     modifier: Modifier = Modifier,
 ) {
     ErrorLayout(
-        icon = Icons.Exclamation_mark_triangle,
+        icon = Icons.exclamation_mark_triangle,
         title = DesignR.string.screen_state_error_no_internet_title,
         description = DesignR.string.screen_state_error_no_internet_description,
         buttonText = DesignR.string.screen_state_error_no_internet_button_title,
@@ -104,7 +104,7 @@ fun PromoCodeScreenUnknownErrorState(
     modifier: Modifier = Modifier,
 ) {
     ErrorLayout(
-        icon = Icons.Exclamation_mark_triangle,
+        icon = Icons.exclamation_mark_triangle,
         title = DesignR.string.screen_state_error_unknown_title,
         description = DesignR.string.screen_state_error_unknown_description,
         buttonText = DesignR.string.screen_state_error_unknown_button_title,
@@ -142,7 +142,7 @@ private fun ErrorLayout(
         // the material Icon composable; the null description marks the icon as decorative, leaving
         // meaning to the title.
         androidx.compose.material.Icon(
-            painter = icon.rememberPainter(),
+            painter = rememberPainter(icon),
             contentDescription = null,
             modifier = Modifier.size(40.dp),
         )

@@ -80,13 +80,11 @@ private fun PromoFiltersPreview() {
                 id,
                 persistentListOf(),
                 null,
-                null,
             ),
             PromoCodeFilterUiModel(
                 PlainText("\u0410\u0432\u0442\u043e\u0431\u0443\u0441\u044b"),
                 UUID.fromString("00000000-0000-0000-0000-000000000000"),
                 persistentListOf(),
-                null,
                 null,
             )
         ),

@@ -16,10 +16,8 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.story.analytics.param.StoryCategoryAnalyticsEventParam
 
 internal class StoriesAppMetricaAnalytics @Inject constructor(
-    private val analytics: Analytics
+    override val analytics: Analytics
 ) : AppMetricaAnalytics {
-
-    override fun getAnalytics(): Analytics = analytics
 
     fun sendStoriesShownEvent(shownStoriesNames: List<String>) {
         // The whole list becomes one string-array parameter, so an empty list still sends the

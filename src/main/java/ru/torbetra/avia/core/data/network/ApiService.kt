@@ -55,7 +55,7 @@ interface ApiService {
         timeZone: String,
         deviceType: String,
         connectionType: String,
-        offerData: CreateOrderOfferData,
+        offerData: CreateOrderOfferData?,
         isCheckoutSupported: Boolean,
         isCheckoutEnabled: Boolean
     ): Single<OrderResponse>

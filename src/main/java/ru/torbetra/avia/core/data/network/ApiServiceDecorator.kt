@@ -34,7 +34,7 @@ class ApiServiceDecorator(
         timeZone: String,
         deviceType: String,
         connectionType: String,
-        offerData: CreateOrderOfferData,
+        offerData: CreateOrderOfferData?,
         isCheckoutSupported: Boolean,
         isCheckoutEnabled: Boolean
     ): Single<OrderResponse> = ApiServiceStub.createOrder ?: apiService.createOrder(

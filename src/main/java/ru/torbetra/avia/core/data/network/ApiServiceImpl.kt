@@ -97,7 +97,7 @@ internal class ApiServiceImpl(
         timeZone: String,
         deviceType: String,
         connectionType: String,
-        offerData: CreateOrderOfferData,
+        offerData: CreateOrderOfferData?,
         isCheckoutSupported: Boolean,
         isCheckoutEnabled: Boolean
     ) = requestFacade { token ->

@@ -7,4 +7,8 @@ data class Passengers(
     val adults: Int,
     val children: Int,
     val infants: Int,
-) : Serializable
+) : Serializable {
+    /** All passengers of the search */
+    val total: Int
+        get() = adults + children + infants
+}

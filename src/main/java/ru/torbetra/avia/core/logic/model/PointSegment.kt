@@ -8,4 +8,6 @@ class PointSegment(
     val dateTime: DateTime,
     val airportDestination: AirportDestination,
     val dateWarning: DateWarningState,
+    /** The date is shown on a flight's first departure and wherever the day changes */
+    val isShowDate: Boolean,
 )

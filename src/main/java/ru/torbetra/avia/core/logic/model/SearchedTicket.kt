@@ -18,7 +18,7 @@ class SearchedTicket : Serializable {
     var offerId: String = ""
     var isCharter: Boolean = false
     var direct: Boolean = false
-    var multiPnr: Boolean = false
+    var isMultiPnr: Boolean = false
     var usedHubTransfers: Boolean = false
     var carrier: Carrier = Carrier()
     var routes: List<String> = emptyList()
@@ -31,6 +31,7 @@ class SearchedTicket : Serializable {
     var seatsCount: Int = 0
     var bookingUpsale: BookingUpsale? = null
 
+    @set:JvmName("setCharterFlag")
     var charter: Boolean
         get() = isCharter
         set(value) { isCharter = value }

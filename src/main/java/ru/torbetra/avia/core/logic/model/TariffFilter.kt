@@ -8,12 +8,15 @@ class TariffFilter : Serializable {
     var isRefund: Boolean = false
     var isLuggage: Boolean = false
 
+    @set:JvmName("setChangeFlag")
     var change: Boolean
         get() = isChange
         set(value) { isChange = value }
+    @set:JvmName("setRefundFlag")
     var refund: Boolean
         get() = isRefund
         set(value) { isRefund = value }
+    @set:JvmName("setLuggageFlag")
     var luggage: Boolean
         get() = isLuggage
         set(value) { isLuggage = value }

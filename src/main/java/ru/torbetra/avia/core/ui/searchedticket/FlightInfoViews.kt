@@ -44,7 +44,7 @@ class FlightInfoViews(
         val context = durationView.context!!
         // Times are formatted with the locale from the core component, while the duration string
         // is built from the context.
-        val locale = context.getTutuCoreComponent().getLocaleService().getLocale()
+        val locale = context.getTutuCoreComponent().localeService.getLocale()
 
         durationView.text = TutuStringUtils.getTicketDurationString(context, flight.durationInMinutes)
         startTimeView.text = TutuStringUtils.getTicketTimeString(locale, flight.startTime)

@@ -44,8 +44,8 @@ internal class NewPaymentScreenWebViewClient(
     private fun String.isImportant(webView: WebView): Boolean {
         // Null current or original URLs of the view are left out of the history passed in.
         return PaymentWebViewUtils.isImportantPaymentWebViewResource(
-            current = this,
-            history = listOfNotNull(webView.url, webView.originalUrl)
+            url = this,
+            whiteList = listOfNotNull(webView.url, webView.originalUrl)
         )
     }
 

@@ -18,6 +18,7 @@ import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatCharacteristicType
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatMap
+import ru.torbetra.checkout.core.domain.models.base.Price
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatWithPrice
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.list.map
@@ -61,7 +62,7 @@ internal class AllFlightsShowcaseBuilder @Inject constructor() {
             for (voyagerInfo in voyagerSlotHashToVoyagerInfo) {
                 // Pairs on other segments are skipped, so a key whose segment hash is on no
                 // aircraft segment adds nothing to the result.
-                if (voyagerInfo.second.segmentHash != upsaleIdAndSegment.segmentHash) continue
+                if (voyagerInfo.second.segmentHash != upsaleIdAndSegment.segmentHash.hash) continue
 
                 val upsaleId = upsaleIdAndSegment.upsaleOptionId
                 // Cannot throw here, because the pair's segment was taken from aircraftSegments
@@ -72,10 +73,10 @@ internal class AllFlightsShowcaseBuilder @Inject constructor() {
 
                 // Maps the hash of every seat on the first deck to its characteristic set, whether
                 // or not the seat is priced.
-                val allAvailableSeatHashes = HashMap<Seat.Hash, Set<String?>>()
-                val priceCharacteristicsByHash = HashMap<Seat.Hash, Set<String?>>()
+                val allAvailableSeatHashes = HashMap<Seat.Hash, Set<String>>()
+                val priceCharacteristicsByHash = HashMap<Seat.Hash, Set<String>>()
                 val priceByCharacteristics =
-                    HashMap<Seat.Hash, SeatPrice>()
+                    HashMap<Seat.Hash, Price>()
                 val hashesByPriced = HashMap<Seat.Hash, SeatWithPrice.SeatOfferHash>()
                 val seatByHashMap = HashMap<Seat.Hash, Seat>()
                 // Marks each characteristic carried by at least one positive-priced seat on the
@@ -127,7 +128,7 @@ internal class AllFlightsShowcaseBuilder @Inject constructor() {
                 val showcase =
                     AircraftShowcase(
                         upsaleIdAndSegment.upsaleOptionId,
-                        AviaSeatKey.SegmentHash(upsaleIdAndSegment.segmentHash),
+                        upsaleIdAndSegment.segmentHash,
                         upsaleIdAndSegment.voyagerSlotHash,
                         currentAircraft,
                         allAvailableSeatHashes,
@@ -140,7 +141,7 @@ internal class AllFlightsShowcaseBuilder @Inject constructor() {
                     )
                 // Keyed by upsale option id alone, so each matching pair rewrites the same entry,
                 // and a later key that shares the id replaces the earlier one.
-                segmentsShowcases[Upsale.Id(upsaleId)] = showcase
+                segmentsShowcases[upsaleId] = showcase
             }
         }
 

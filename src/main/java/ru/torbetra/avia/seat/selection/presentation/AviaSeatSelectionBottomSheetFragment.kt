@@ -113,7 +113,7 @@ public class AviaSeatSelectionBottomSheetFragment(
         with(bottomSheet) {
             // With collapse skipped, dragging down hides the sheet instead of stopping at a peek
             // height.
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

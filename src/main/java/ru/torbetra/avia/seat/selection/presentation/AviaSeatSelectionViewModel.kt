@@ -28,11 +28,12 @@ import ru.torbetra.avia.seat.selection.presentation.mapper.SeatHashMapper
 import ru.torbetra.avia.seat.selection.presentation.mapper.SelectedSeatMapper
 import ru.torbetra.avia.seat.selection.presentation.state.reducer.SeatMapReducer
 import ru.torbetra.avia.seat.selection.presentation.state.screen.SeatMapState
+import ru.torbetra.checkout.core.domain.models.upsale.AviaSeatKey
 import ru.torbetra.foundation.solution.ScreenScope
 import timber.log.Timber
 
 @ScreenScope
-class AviaSeatSelectionViewModel @Inject constructor(
+class AviaSeatSelectionViewModel @Inject internal constructor(
     private val config: AviaSeatSelectionScreenConfig,
     private val interactor: AviaSeatSelectionInteractor,
     private val seatMapReducer: SeatMapReducer,
@@ -70,7 +71,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
                 allFlightsShowcase?.let { showcase ->
                     val newState = seatMapReducer.reduceScreenState(
                         allFlightsShowcase = showcase,
-                        userRoute = config.userRoutes,
+                        userRoutes = config.userRoutes,
                         selectedSeats = config.selectedSeats
                     )
                     _uiState.value = newState
@@ -94,7 +95,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
         allFlightsShowcase?.let { showcase ->
             _uiState.value = seatMapReducer.reduceSeatSelection(
                 state = _uiState.value,
-                showcase = showcase,
+                allFlightsShowcase = showcase,
                 seatUiModel = seatUiModel
             )
         }
@@ -145,7 +146,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
         allFlightsShowcase?.let { showcase ->
             _uiState.value = seatMapReducer.reducePassenger(
                 state = _uiState.value,
-                passenger = passengerUiModel,
+                passengerUiModel = passengerUiModel,
                 allFlightsShowcase = showcase
             )
         }
@@ -154,7 +155,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
     /**
      * Unlike seat and passenger actions, this works without a loaded showcase.
      */
-    fun onExpandSegmentItem(segmentHash: String) {
+    fun onExpandSegmentItem(segmentHash: AviaSeatKey.SegmentHash) {
         _uiState.value = seatMapReducer.reduceExpandedState(
             state = _uiState.value,
             segmentHash = segmentHash
@@ -167,7 +168,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
     fun onShowConfirmPopup() {
         _uiState.value = seatMapReducer.reduceCancelSelectionBottomSheetVisible(
             state = _uiState.value,
-            value = true
+            visibility = true
         )
 
         // The sheet is animated only when a ModalBottomSheetState is present. show() suspends, so
@@ -180,7 +181,7 @@ class AviaSeatSelectionViewModel @Inject constructor(
     fun onDismissConfirmPopupState() {
         _uiState.value = seatMapReducer.reduceCancelSelectionBottomSheetVisible(
             state = _uiState.value,
-            value = false
+            visibility = false
         )
 
         // Mirrors onShowConfirmPopup: the flag is cleared first, then the sheet is hidden if one

@@ -125,9 +125,9 @@ class DetailsAdapter(
                 InformerViewHolder(
                     composeView = composeView,
                     uiApi = informerUiApi,
-                    analyticParams = InformerExtraAnalyticParams(
-                        sourceName = "avia".nonEmpty,
-                        screenParams = mapOf(
+                    informerAnalyticsParams = InformerExtraAnalyticParams(
+                        product = "avia".nonEmpty,
+                        map = mapOf(
                             "page" to AnalyticsParam.String("avia_details"),
                         )
                     ),
@@ -143,7 +143,7 @@ class DetailsAdapter(
             }
             else -> FooterViewHolder(
                 parent = parent,
-                pickerVisible = editPassengers.isEditable(),
+                isEditable = editPassengers.isEditable(),
             )
         }
     }
@@ -164,9 +164,10 @@ class DetailsAdapter(
             is FlightDetailsModel.SegmentInfo -> (holder as SegmentInfoViewHolder).bind(model as TicketDetailFlightSegment)
             is FlightDetailsModel.Transfer -> (holder as TransferViewHolder).bind(model)
             is FlightDetailsModel.TariffCards -> {
-                (holder as TariffCardsViewHolder).bind(model.payload as DetailsTariffState)
+                (holder as TariffCardsViewHolder).bind(model.item as DetailsTariffState)
             }
             is FlightDetailsModel.Footer -> FooterViewHolder.bind(holder, model, editPassengers.getListener())
+            is FlightDetailsModel.Tariff -> Unit
         }
     }
 

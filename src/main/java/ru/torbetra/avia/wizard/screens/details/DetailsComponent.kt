@@ -21,6 +21,7 @@ interface DetailsComponent {
     fun inject(detailsFragment: DetailsFragment)
 
     @Subcomponent.Factory
+    @JvmSuppressWildcards
     interface Factory {
         fun create(
             @BindsInstance view: DetailsView,

@@ -24,10 +24,11 @@ class DetailsConfigFactoryImpl @Inject constructor() : DetailsConfigFactory {
 
         val voyagersValidationRules = AviaDefaultVoyagersValidationRules(nonEmptyVoyagers.toNonEmptyList())
 
-        val pickerAnalyticParams = VoyagersPickerAnalyticParams(screenName = "avia_details")
+        val pickerAnalyticParams = VoyagersPickerAnalyticParams(page = "avia_details")
         return VoyagersPickerSolutionConfig.Avia(
             voyagersValidationRules,
             pickerAnalyticParams,
+            null,
             null,
         )
     }

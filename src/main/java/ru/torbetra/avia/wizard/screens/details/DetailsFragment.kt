@@ -80,8 +80,8 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
      */
     private val informerEventHandler: (InformersFeatureOutput) -> Unit = { event ->
         when (event) {
-            is InformersFeatureOutput.OpenUrl -> requireContext().unsafeOpenUrlWithExtras(uri = event.value)
-            is InformersFeatureOutput.OpenDeeplink -> requireContext().unsafeOpenUrlInExternalApp(uri = event.value)
+            is InformersFeatureOutput.OpenUrl -> requireContext().unsafeOpenUrlWithExtras(url = event.value.value)
+            is InformersFeatureOutput.OpenDeeplink -> requireContext().unsafeOpenUrlInExternalApp(strUrl = event.value.value)
         }
     }
 
@@ -132,12 +132,12 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
      */
     override fun inject() {
         activity.component.detailsComponent().create(
-            fragment = this,
+            view = this,
             state = state,
-            tariffs = tariffs,
-            informerEventHandler = informerEventHandler,
-            onVoyagersPickerNewPassengersHandler = voyagersPickerEventHandler
-        ).inject(fragment = this)
+            aviaTariffInputModel = tariffs,
+            informersEventHandler = informerEventHandler,
+            voyagersPickerSolutionOutput = voyagersPickerEventHandler
+        ).inject(detailsFragment = this)
     }
 
     override fun onCreateView(
@@ -208,14 +208,14 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
 
     override fun initUi(hasPromoButton: Boolean) {
         val detailsAdapter = DetailsAdapter(
-            lifeCycleOwner = this,
-            addPromocodeCallback = presenter::addPromocode,
-            removePromocodeCallback = presenter::removePromocode,
-            editPassengersCallback = state.config.passengersEditable to presenter::editPassengers,
+            fragment = this,
+            showWarningListener = presenter::showWarning,
+            showCarriersListener = presenter::showCarriers,
+            editPassengers = state.config.passengersEditable to presenter::editPassengers,
             bookingInfoTextFormatter = bookingInfoTextFormatter,
-            tripClassCallback = presenter::onTripClassChanged,
-            reserviceClickListener = presenter::onReserviceClick,
-            informersFeatureUi = informersFeatureUi,
+            onTariffSelected = presenter::recalculatePriceForTariff,
+            onAdditionalInfoClicked = presenter::onAdditionalInfoClicked,
+            informerUiApi = informersFeatureUi,
         )
         recyclerViewDetails?.let {
             // Lays out items beyond the visible area in advance
@@ -235,8 +235,8 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
             (requireActivity() as? AviaWizardActivity)?.initPromocodeButton(
                 PromoCodeScreenConfig(
                     launchMethod = PromoCodeScreenLaunchMethod.Navigation(
-                        screenType = PromoCodeScreenConfig.Screen.AVIA_DETAILS,
-                        productType = PromoCodeScreenConfig.Product.AVIA
+                        screen = PromoCodeScreenConfig.Screen.AVIA_DETAILS,
+                        product = PromoCodeScreenConfig.Product.AVIA
                     )
                 )
             )
@@ -328,27 +328,27 @@ class DetailsFragment : BaseFragment<DetailsPresenter>(), DetailsView, SearchPar
     override fun showNoSeatsDialog() {
         TutuDialog(
             context = requireContext(),
-            message = getString(R.string.common_ticket_details_error_text),
+            text = getString(R.string.common_ticket_details_error_text),
             positiveButtonText = getString(R.string.android_ticket_details_error_positive_button_text),
-            onPositiveClick = presenter::noSeatsAction
+            onAcceptListener = presenter::showOtherOffers
         ).show(buttonsLayout = TutuDialog.ButtonsLayout.HORIZONTAL)
     }
 
     override fun showNoBookDialog() {
         TutuDialog(
             context = requireContext(),
-            message = getString(R.string.booking_details_error),
+            text = getString(R.string.booking_details_error),
             positiveButtonText = getString(R.string.choose_another_flight),
-            onPositiveClick = presenter::noBookAction
+            onAcceptListener = presenter::showOtherOffers
         ).show(buttonsLayout = TutuDialog.ButtonsLayout.HORIZONTAL)
     }
 
     override fun showPassengerBookErrorDialog() {
         TutuDialog(
             context = requireContext(),
-            message = getString(R.string.booking_passengers_error),
+            text = getString(R.string.booking_passengers_error),
             positiveButtonText = getString(R.string.choose_another_flight),
-            onPositiveClick = presenter::passengerBookErrorAction
+            onAcceptListener = presenter::showOtherOffers
         ).show(buttonsLayout = TutuDialog.ButtonsLayout.HORIZONTAL)
     }
 

@@ -82,7 +82,7 @@ internal class DetailsInteractorImpl(
             ?.let {
                 val bookingInfoModel = FlightDetailsModel.BookingInfo(
                     bookingUpsale = it,
-                    passengersCount = state.searchParams.passengersCount
+                    ticketsCount = state.searchParams.passengersCount
                 )
                 result += bookingInfoModel
             }
@@ -97,22 +97,22 @@ internal class DetailsInteractorImpl(
         if (state.config.allowPurchase || state.config.fromWizard)
             result += FlightDetailsModel.Footer(
                 context = context,
-                searchParams = state.searchParams,
-                ticket = state.ticket,
+                searchParameters = state.searchParams,
+                searchedTicket = state.ticket,
                 priceByCategory = state.config.priceByCategory,
-                allowPurchase = state.config.allowPurchase,
+                isAllowPurchase = state.config.allowPurchase,
                 fromWizard = state.config.fromWizard,
-                trafficRedesignEnabled = state.ticket.departureFlight.segments.size == 1,
-                showAdvantages = abCampaignsManager.checkVariantIsOnAndSave(
+                allowEditPassengers = state.config.passengersEditable,
+                showBenefits = abCampaignsManager.checkVariantIsOnAndSave(
                     AviaShowAdvantagesOnFlightDetails
                 ),
-                handLuggageCount = tariffInputModel.allTariffs.firstOrNull()
+                cabinBaggageSize = tariffInputModel.allTariffs.firstOrNull()
                     ?.cabinBaggage
                     ?.size,
-                handLuggageSmallSize = tariffInputModel.allTariffs.firstOrNull()
+                isSmallCabinBaggage = tariffInputModel.allTariffs.firstOrNull()
                     ?.cabinBaggage
                     ?.isSmallSize,
-                detailsRedesignFirstPartEnabled = detailsRedesignFirstPartEnabled
+                applyRedesign = detailsRedesignFirstPartEnabled
             )
 
         // With two route sections that both have tariff options, two TariffCards items exist, and
@@ -126,7 +126,7 @@ internal class DetailsInteractorImpl(
      * completion or the error is reported.
      */
     override fun updatePrice(searchParams: SearchParameters): Completable =
-        changeTariffInteractor.updateAllTariffs(sourceSearchParams = searchParams, inputModel = tariffInputModel)
+        changeTariffInteractor.updateAllTariffs(searchParameters = searchParams, aviaTariffInputModel = tariffInputModel)
             .doOnSuccess { newInputModel ->
                 tariffInputModel = newInputModel
                 // indexOfSelected must be a valid index into allTariffs, or this throws inside
@@ -163,8 +163,8 @@ internal class DetailsInteractorImpl(
                     CreateOrderOfferData(
                         true,
                         CreateOrderOfferData.BookingUpsale(
-                            dateIssue = dateIssue,
-                            dateDeadline = dateDeadline,
+                            bookingTimeLimitUTC = dateIssue,
+                            bookingTimeLimitLocal = dateDeadline,
                             price = BookingUpsaleOrderPrice(
                                 value = BookingUpsaleOrderPrice.Value(
                                     it.price.currency.fraction,
@@ -182,7 +182,7 @@ internal class DetailsInteractorImpl(
         // A successful response becomes Success, and any error becomes one of the Error values, so
         // the returned Single only fails if the mapping itself throws.
         return repo.createOrder(searchInfo, searchId, offerId, offerData).map<CreateOrderResult> {
-            CreateOrderResult.Success(it)
+            CreateOrderResult.Success(it.value)
         }.onErrorReturn {
             // The error's cause is checked, not the error itself; with upsale enabled a request
             // failure means NO_BOOKING, otherwise NO_SEATS, and anything else is UNKNOWN.
@@ -213,7 +213,7 @@ internal class DetailsInteractorImpl(
 
     private fun addTicketsItem(): FlightDetailsModel {
         return FlightDetailsModel.TariffCards(
-            payload = tariffStateBuilder.build(state.searchParams, tariffInputModel)
+            item = tariffStateBuilder.build(state.searchParams, tariffInputModel)
         )
     }
 
@@ -228,8 +228,8 @@ internal class DetailsInteractorImpl(
         val result = mutableListOf<FlightDetailsModel>()
         result += FlightDetailsModel.Header(
             context = context,
-            routeFlight = flight,
-            isDeparture = isDeparture,
+            flight = flight,
+            departure = isDeparture,
             allowPurchase = state.config.allowPurchase
         )
         result += TicketDetailsUtils.createTicketsFlightInfosModels(context, flight)

@@ -35,7 +35,7 @@ import ru.torbetra.promo_code.domain.PromoCodeFeatureFlagProvider
  * The view state is always rebuilt from state.ticket as it stands at that moment, so it follows
  * whatever ticket the shared state currently holds.
  */
-internal class DetailsPresenter @Inject constructor(
+class DetailsPresenter @Inject internal constructor(
     private val view: DetailsView,
     private val interactor: DetailsInteractor,
     private val state: TicketDetailsState,
@@ -100,14 +100,14 @@ internal class DetailsPresenter @Inject constructor(
                     aviaTariffInputModel.indexOfSelected
                 )
                 analytics.sendScreenDisplayedEvent(
-                    searchInfo = state.searchParams,
+                    searchParams = state.searchParams,
                     withBookingUpsale = state.config.withBookingUpsale,
-                    flightNumber = flightsNumbers(state.ticket),
-                    carrierIds = carrierIdsList(state.ticket),
-                    tariffName = tariffInfoModel?.fareName.orEmpty(),
-                    numberOfTariffs = aviaTariffInputModel.allTariffs.size,
-                    hasLuggage = state.ticket.tariffFilter.isLuggage,
-                    canBeRefunded = state.ticket.tariffFilter.isRefund,
+                    flightsNumbers = flightsNumbers(state.ticket),
+                    carrierIdsList = carrierIdsList(state.ticket),
+                    aviaFareFamilyName = tariffInfoModel?.fareName.orEmpty(),
+                    tariffsCardCount = aviaTariffInputModel.allTariffs.size,
+                    aviaBaggage = state.ticket.tariffFilter.isLuggage,
+                    aviaRefundability = state.ticket.tariffFilter.isRefund,
                     userWaySearchRequest = state.userWaySearchRequest
                 )
                 // The promo widget is set up inside initUi, so this flag must be known before the
@@ -172,7 +172,7 @@ internal class DetailsPresenter @Inject constructor(
             .subscribe(
                 { result ->
                     when (result) {
-                        is CreateOrderResult.Success -> router.toCheckout(result.orderPackId)
+                        is CreateOrderResult.Success -> router.toCheckout(result.offerPackId.value)
                         CreateOrderResult.Error.NO_SEATS -> {
                             analytics.sendOrderCreationNoSeatsErrorEvent()
                             analytics.sendErrorShown(state.userWaySearchRequest, ErrorId.SOLD_OUT)
@@ -206,7 +206,7 @@ internal class DetailsPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 // Sent only after both the price update and the details reload succeed.
-                analytics.sendPriceRecalculatedEvent(newSearchParams = searchParams)
+                analytics.sendPriceRecalculatedEvent(searchParams = searchParams)
             }
             .doOnError { error ->
                 logRecalculatePriceError(analytics, error)
@@ -257,10 +257,10 @@ internal class DetailsPresenter @Inject constructor(
                 // onTariffChanged. An index beyond allTariffs gives an empty name.
                 val fareName = aviaTariffInputModel.allTariffs.getOrNull(order)?.fareName
                 analytics.sendClickOnTariffEvent(
-                    carrierIds = carrierIds,
-                    fareName = fareName.orEmpty(),
-                    hasLuggage = state.ticket.tariffFilter.isLuggage,
-                    canBeRefunded = state.ticket.tariffFilter.isRefund
+                    carrierIdsList = carrierIds,
+                    aviaFareFamilyName = fareName.orEmpty(),
+                    aviaBaggage = state.ticket.tariffFilter.isLuggage,
+                    aviaRefundability = state.ticket.tariffFilter.isRefund
                 )
             }
             .doOnError {
@@ -330,4 +330,9 @@ internal class DetailsPresenter @Inject constructor(
             searchedTicket.arrivalFlight?.let { addAll(it.segments) }
         }.map { it.marketingCarrier.id }
     }
+}
+
+/** A failed price recalculation goes to analytics with its cause */
+private fun logRecalculatePriceError(analytics: AviaDetailsAnalytics, error: Throwable) {
+    analytics.sendPriceUpdatingErrorEvent(error)
 }

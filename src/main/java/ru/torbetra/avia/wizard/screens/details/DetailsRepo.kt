@@ -18,7 +18,7 @@ interface DetailsRepo {
         searchInfo: String,
         searchId: String,
         offerId: String,
-        offerData: CreateOrderOfferData
+        offerData: CreateOrderOfferData?
     ): Single<OfferPackId>
 
     fun getTicket(searchParams: SearchParameters, searchId: String, offerId: String): Single<SearchedTicket>

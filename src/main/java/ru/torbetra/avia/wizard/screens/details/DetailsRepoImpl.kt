@@ -12,6 +12,8 @@ import android.content.Context
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.Function
+import ru.torbetra.avia.core.logic.api.model.requestbodies.PriceChangeParams
 import java.util.concurrent.TimeUnit
 
 import ru.torbetra.avia.core.data.network.ApiService
@@ -91,18 +93,18 @@ class DetailsRepoImpl(
             searchInfo,
             searchId,
             offerId,
-            appStoreConfigProvider.getAppStoreId(),
+            appStoreConfigProvider.appStoreId,
             TutuStringUtils.getFormattedTimeZone(),
             TutuStringUtils.getDeviceType(),
             NetworkUtils.getNetworkClass(context),
             offerData = offerData,
-            needDealCode = true,
-            needSaveProfile = true
+            isCheckoutSupported = true,
+            isCheckoutEnabled = true
         )
         .flatMap {
             // A null or empty offerPackId becomes an IllegalArgumentException error instead of an
             // OfferPackId.
-            val packId = it.order.offerPackId?.let { id -> getNonEmptyOrNull(id) }
+            val packId = it.order.offerPackId?.let { id -> id.getNonEmptyOrNull() }
 
             if (packId == null) {
                 Single.error(IllegalArgumentException("Avia order created with empty offerPackId"))
@@ -112,3 +114,11 @@ class DetailsRepoImpl(
         }
 
 }
+
+/** First step of a repeated search: the request body of the given search parameters */
+private fun getTicketStep1(api: ApiService) =
+    Function<SearchParameters, Single<PriceChangeParams>> { api.createSearchRequestBody(it) }
+
+/** Second step of a repeated search: the posted search and its result */
+private fun getTicketStep2(api: ApiService) =
+    Function<PriceChangeParams, Single<SearchResult>> { api.postSearchResult(it) }

@@ -19,7 +19,7 @@ import ru.torbetra.avia.wizard.screens.other.base.BaseFragment
 import ru.torbetra.avia.wizard.screens.other.base.EmptyPresenter
 import ru.torbetra.design.core.ProgressButton
 
-internal class BookErrorFragment : BaseFragment<EmptyPresenter>() {
+class BookErrorFragment : BaseFragment<EmptyPresenter>() {
 
     companion object {
 

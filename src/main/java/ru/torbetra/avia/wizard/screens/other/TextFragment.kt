@@ -17,7 +17,7 @@ import ru.torbetra.avia.wizard.screens.other.base.BaseFragment
 import ru.torbetra.avia.wizard.screens.other.base.EmptyPresenter
 import ru.torbetra.avia.wizard.ui.formatHtml
 
-internal class TextFragment : BaseFragment<EmptyPresenter>() {
+class TextFragment : BaseFragment<EmptyPresenter>() {
 
     companion object {
 

@@ -21,7 +21,7 @@ class WebFragment : BaseWebFragment<WebState.Url>() {
     }
 
     override val title by lazy { state.title }
-    override val callBaseBackPressedListener: Boolean = true
+    override fun getCallBaseBackPressedListener(): Boolean = true
 
     override fun inject() {
         activity.component.stub().inject(this)
@@ -43,7 +43,7 @@ class WebFragment : BaseWebFragment<WebState.Url>() {
         vWebView.reload()
     }
 
-    override fun doOnError(errorText: String) {
+    override fun doOnError(errorText: String?) {
         // The error text is ignored; only the state change is shown.
         setState(BaseWebViewFragment.State.ALTERNATIVE_ERROR)
     }

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Url
 
-import unnamed.AttachmentUploadResponseApiModel
+import ru.torbetra.messenger.core.data.api.model.response.AttachmentUploadResponseApiModel
 
 interface MessengerAttachmentsApi {
 

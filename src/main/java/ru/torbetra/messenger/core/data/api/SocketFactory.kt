@@ -32,13 +32,13 @@ class SocketFactory @Inject constructor(
             .setTransports(arrayOf("websocket"))
             .setExtraHeaders(
                 mapOf(
-                    "Cookie" to listOf("$TOKEN_COOKIE=${authDataProvider.tutuIdAccessToken}"),
+                    "Cookie" to listOf("$TOKEN_COOKIE=${authDataProvider.getTutuIdAccessToken()}"),
                 ),
             )
             .setQuery(messengerConfig.configurationParams.toQueryString())
             .build()
 
-        val socket = IO.socket(baseSocketUrlProvider.socketBaseUrl, opts)
+        val socket = IO.socket(baseSocketUrlProvider.getSocketBaseUrl(), opts)
 
         return SocketIoCoroutineAdapter(socket)
     }

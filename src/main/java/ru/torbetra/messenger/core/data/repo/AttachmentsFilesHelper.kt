@@ -12,5 +12,5 @@ interface AttachmentsFilesHelper {
     suspend fun writeStreamToFile(byteStream: InputStream, fileName: String): DownloadedAttachmentUri
     suspend fun saveFileToDownloads(downloadedAttachmentUri: DownloadedAttachmentUri, fileName: String): Boolean
     suspend fun deleteFile(downloadedAttachmentUri: DownloadedAttachmentUri)
-    fun getFileName(uri: Uri): String
+    fun getFileName(uri: Uri): String?
 }

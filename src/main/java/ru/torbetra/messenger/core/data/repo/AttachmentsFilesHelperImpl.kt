@@ -255,7 +255,7 @@ class AttachmentsFilesHelperImpl @Inject constructor(
      * maps back to its cache file; the scheme is not checked.
      */
     private fun DownloadedAttachmentUri.toFile(): File? {
-        val path = Uri.parse(path).path ?: return null
+        val path = Uri.parse(value).path ?: return null
         return File(path)
     }
 

@@ -9,6 +9,11 @@
  */
 package ru.torbetra.messenger.core.data.repo
 
+import ru.torbetra.foundation.models.getNonEmpty
+import ru.torbetra.foundation.models.getNonEmptyOrNull
+import ru.torbetra.messenger.ext.bytesToMegabytes
+import ru.torbetra.foundation.models.nonEmpty
+import ru.torbetra.messenger.core.domain.model.ChatSupportedMimeType
 import android.net.Uri
 import androidx.core.net.toFile
 import java.io.File
@@ -114,60 +119,68 @@ class AttachmentsRepoImpl @Inject constructor(
         supportedAttachmentsMimeTypes: ChatConfig.UserValidAttachments,
         fileUriString: String,
     ): Either<AttachmentUploadInfo, AttachmentUploadError> = withContext(dispatchersProvider.io) {
-        // The whole pipeline sits inside runCatching, so validation, size, upload and socket
-        // errors all reach the error mapper instead of escaping.
-        val result = runCatching {
-            val fileUri = Uri.parse(fileUriString)
+        val fileUri: Uri = Uri.parse(fileUriString)
+        // A null or empty MIME type counts as a file choice error, not as an unsupported type.
+        val mimeType = fileManager.getMimeType(fileUri)?.getNonEmptyOrNull()
+            ?.let(::ChatSupportedMimeType)
+            ?: return@withContext Either.Right(AttachmentUploadError.FileChooseError)
 
-            // getOrThrow turns a rejected MIME type into an exception that is caught above.
-            val mimeType = AttachmentsMimeTypesValidator.getValidMimeType(
-                fileUri,
-                supportedAttachmentsMimeTypes,
-            ).getOrThrow()
+        val isSupported = mimeType in supportedAttachmentsMimeTypes.allMimeTypes
 
-            // Bytes are divided by 1,048,576. A 5,242,880-byte file gives 5.0 and passes a limit
-            // of 5 because the check is strictly greater. 5,300,000 bytes gives about 5.05 and is
-            // rejected.
-            val sizeInMegabytes = fileManager.getFileSize(fileUri).toFloat() / (1024 * 1024)
-            if (sizeInMegabytes > userAttachmentMaxLengthMb) {
-                throw Exception("You have exceeded the size limit of attachment, choose another file")
-            }
+        if (isSupported.not()) {
+            return@withContext Either.Right(AttachmentUploadError.UnsupportedFileType)
+        }
 
-            // A fresh random id for each upload keys both maps and goes to the backend and the
-            // socket.
-            val syncId = SyncId(UUID.randomUUID().toString())
+        // Size is measured on this temporary copy, not on the source URI.
+        val tempFile: File = fileManager.createTempFile(fileUri)
+        val fileName: String? = attachmentsFilesHelper.getFileName(fileUri) ?: tempFile.name
 
-            // A file whose name cannot be resolved is sent with an empty name.
-            val fileName: String = fileManager.getFileName(fileUri) ?: ""
+        tempFile.deleteOnExit()
 
-            val type = AttachmentsMimeTypesValidator.getOutgoingAttachmentMessageType(mimeType)
-                ?: error("Incorrect file type")
+        val fileSizeMb: Float = tempFile.length().toInt().bytesToMegabytes()
 
+        // Compared as a float, so 10.2 MB against a limit of 10 is rejected while exactly 10.0 passes.
+        if (fileSizeMb > userAttachmentMaxLengthMb) {
+            return@withContext Either.Right(AttachmentUploadError.TooBigFileSize)
+        }
+
+        // Created before the upload so that the failure path and the returned info refer to the same
+        // attachment.
+        val syncId: SyncId = UUID.randomUUID().toString()
+            .getNonEmpty()
+            .let(::SyncId)
+
+        // Image MIME types upload as IMAGE; every other supported type becomes DOCUMENT.
+        val sendingAttachmentType: ChatMessage.OutgoingAttachment.Type =
+            if (supportedAttachmentsMimeTypes.imagesMimeTypes.contains(mimeType))
+                ChatMessage.OutgoingAttachment.Type.IMAGE
+            else
+                ChatMessage.OutgoingAttachment.Type.DOCUMENT
+
+        runCatching {
             uploadFileToBackendAndSendHashToSocket(
                 chatId = chatId,
                 syncId = syncId,
-                uri = fileUri,
-                type = type,
+                uri = Uri.fromFile(tempFile),
+                type = sendingAttachmentType,
                 mimeType = mimeType,
-                fileName = fileName,
-                fileSize = sizeInMegabytes,
+                fileName = fileName!!,
+                fileSize = fileSizeMb,
             )
 
-            val uploadInfo = AttachmentUploadInfo(
-                messageSyncId = syncId,
-                uri = fileUriString,
+            AttachmentUploadInfo(syncId, sendingAttachmentType)
+        }
+            .fold(
+                onSuccess = { uploadInfo -> Either.Left(uploadInfo) },
+                onFailure = { error ->
+                    changeAttachmentStateToFailedToBackend(syncId)
+
+                    Either.Right(
+                        attachmentUploadErrorMapper
+                            .map(throwable = error, syncId, sendingAttachmentType)
+                    )
+                },
             )
-
-            return@runCatching uploadInfo
-        }
-
-        val error = result.exceptionOrNull()
-        // Success is wrapped in Left and the mapped error in Right, matching the return type.
-        return@withContext if (error == null) {
-            Either.Left(result.getOrThrow())
-        } else {
-            Either.Right(attachmentUploadErrorMapper.map(error))
-        }
     }
 
     internal suspend fun uploadFileToBackendAndSendHashToSocket(
@@ -175,7 +188,7 @@ class AttachmentsRepoImpl @Inject constructor(
         syncId: SyncId,
         uri: Uri,
         type: ChatMessage.OutgoingAttachment.Type,
-        mimeType: String,
+        mimeType: ChatSupportedMimeType,
         fileName: String,
         fileSize: Float,
     ) {
@@ -186,8 +199,8 @@ class AttachmentsRepoImpl @Inject constructor(
         // androidx toFile accepts only file-scheme URIs and throws for any other scheme, which the
         // caller's error handling then catches.
         val uriFile = uri.toFile()
-        val body = createFileBody(uriFile, mimeType, fileName)
-        val syncIdPart = MultipartBody.Part.createFormData("syncId", syncId.value)
+        val body = createFileBody(uriFile, mimeType.value.value, fileName)
+        val syncIdPart = MultipartBody.Part.createFormData("syncId", syncId.value.value)
         // The backend response yields a hash that identifies the stored file; the socket message
         // refers to the file by this hash, not by its bytes.
         val attachmentHash = attachmentsApi.upload(body, syncIdPart).hash.let(::AttachmentHash)
@@ -201,7 +214,7 @@ class AttachmentsRepoImpl @Inject constructor(
     ) {
         // When the socket is offline, nothing is sent. The hash is stored in a Failed.ToSocket
         // state so a retry can resend it without uploading the file again.
-        if (!messengerApi.connectionStatus.value.isConnectionAvailable()) {
+        if (!messengerApi.connectionStatus.value.isConnectionAvailable) {
             setAttachmentHashFailed(syncId, attachmentHash)
             return
         }
@@ -214,7 +227,7 @@ class AttachmentsRepoImpl @Inject constructor(
         messengerApi.sendMessage(
             message = MessageRequestApiModel(
                 chatId = chatId,
-                syncId = syncId.value,
+                syncId = syncId.value.value,
                 text = "",
                 attachmentHashes = listOf(attachmentHash.value),
             )
@@ -299,7 +312,7 @@ class AttachmentsRepoImpl @Inject constructor(
     override suspend fun retrySend(chatId: String, syncId: SyncId) {
         val failedAttachment = failedAttachmentsMapFlow.value[syncId] ?: return
         val updatedAttachment =
-            failedAttachment.copy(createdAt = currentZonedDateTimeProvider.provide()) ?: return
+            failedAttachment.copy(createdAtDateTime = currentZonedDateTimeProvider.provide()) ?: return
         // The entry leaves the failed map before the retry starts, so a state other than the two
         // failed ones ends with the entry dropped.
         failedAttachmentsMapFlow.updateAttachmentsStateFlow {
@@ -322,7 +335,7 @@ class AttachmentsRepoImpl @Inject constructor(
             }
 
             is ChatMessage.OutgoingAttachment.State.Failed.ToSocket ->
-                sendAttachmentHashToSocket(chatId, syncId, state.value)
+                sendAttachmentHashToSocket(chatId, syncId, state.hash)
 
             else -> Unit
         }
@@ -357,7 +370,7 @@ class AttachmentsRepoImpl @Inject constructor(
         fileName: String,
         fileSize: Float,
         type: ChatMessage.OutgoingAttachment.Type,
-        mimeType: String,
+        mimeType: ChatSupportedMimeType,
     ) {
         val attachment = ChatMessage.OutgoingAttachment(
             syncId = syncId,
@@ -367,7 +380,7 @@ class AttachmentsRepoImpl @Inject constructor(
             type = type,
             mimeType = mimeType,
             state = ChatMessage.OutgoingAttachment.State.Uploading.ToBackend,
-            createdAt = currentZonedDateTimeProvider.provide()
+            createdAtDateTime = currentZonedDateTimeProvider.provide()
         )
         uploadingAttachmentsMapFlow.updateAttachmentsStateFlow {
             it[syncId] = attachment
@@ -389,7 +402,6 @@ class AttachmentsRepoImpl @Inject constructor(
         uploadingAttachmentsMapFlow.updateAttachmentsStateFlow {
             it[syncId] = attachment.copy(
                 state = ChatMessage.OutgoingAttachment.State.Uploading.ToSocket(
-                    syncId,
                     attachmentHash
                 )
             )

@@ -5,20 +5,22 @@
  */
 package ru.torbetra.messenger.core.data.repo
 
+import ru.torbetra.foundation.models.nonEmpty
+import ru.torbetra.messenger.core.domain.model.ChatSupportedMimeType
 import ru.torbetra.messenger.core.domain.model.ChatMessage
 import ru.torbetra.messenger.core.domain.model.SyncId
 
 internal class AttachmentsRepoImplAddUploadingToBackendAttachment2(private val syncId: String, private val repo: AttachmentsRepoImpl, private val fileUriString: String, private val fileName: String, private val fileSize: Float, private val type: ChatMessage.OutgoingAttachment.Type, private val mimeType: String) : (MutableMap<SyncId, ChatMessage.OutgoingAttachment>) -> Unit {
   override fun invoke(attachments: MutableMap<SyncId, ChatMessage.OutgoingAttachment>) {
     // The key and the stored id are built from the same string, so they always match.
-    attachments[SyncId(syncId)] = ChatMessage.OutgoingAttachment(
-      SyncId(syncId),
+    attachments[SyncId(syncId.nonEmpty)] = ChatMessage.OutgoingAttachment(
+      SyncId(syncId.nonEmpty),
       repo.currentZonedDateTimeProvider.provide(),
       fileUriString,
       fileName,
       fileSize,
       type,
-      mimeType,
+      ChatSupportedMimeType(mimeType.nonEmpty),
       ChatMessage.OutgoingAttachment.State.Uploading.ToBackend
   )
   }

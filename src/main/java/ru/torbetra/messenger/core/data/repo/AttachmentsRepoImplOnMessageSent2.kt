@@ -4,11 +4,12 @@
  */
 package ru.torbetra.messenger.core.data.repo
 
+import ru.torbetra.foundation.models.nonEmpty
 import ru.torbetra.messenger.core.domain.model.ChatMessage
 import ru.torbetra.messenger.core.domain.model.SyncId
 
 internal class AttachmentsRepoImplOnMessageSent2(private val remoteMessageSyncId: String) : (MutableMap<SyncId, ChatMessage.OutgoingAttachment>) -> Unit {
   override fun invoke(attachments: MutableMap<SyncId, ChatMessage.OutgoingAttachment>) {
-    attachments.remove(SyncId(remoteMessageSyncId))
+    attachments.remove(SyncId(remoteMessageSyncId.nonEmpty))
   }
 }

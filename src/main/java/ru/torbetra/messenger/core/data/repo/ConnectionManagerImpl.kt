@@ -21,7 +21,7 @@ class ConnectionManagerImpl @Inject constructor(
 ) : ConnectionManager {
 
     override fun connect() {
-        messengerApi.connectToSocket(connectionScope = connectionScope)
+        with(messengerApi) { connectionScope.connectToSocket() }
     }
 
     override fun subscribeToConnectionStatus(): Flow<MessengerConnectionStatus> {

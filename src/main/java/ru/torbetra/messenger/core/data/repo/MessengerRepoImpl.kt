@@ -8,6 +8,8 @@
  */
 package ru.torbetra.messenger.core.data.repo
 
+import ru.torbetra.foundation.models.NonEmptyString
+import ru.torbetra.messenger.core.domain.model.chat.ChatId
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -83,11 +85,11 @@ internal class MessengerRepoImpl @Inject constructor(
             .mapNotNull(chatsListMapper::map)
     }
 
-    override fun requestMessages(chatId: Chat.Id, offset: Int) {
+    override fun requestMessages(chatId: ChatId, offset: Int) {
         messengerApi.requestMessagesList(
             MessagesListRequestApiModel(
-                chatId = chatId.value,
-                offset = offset,
+                chatId = chatId.value.value,
+                maxOffset = offset,
             )
         )
     }
@@ -113,16 +115,16 @@ internal class MessengerRepoImpl @Inject constructor(
      * The returned sync id is the same value sent to the server as syncId. Callers can match
      * server replies to the local entry by it.
      */
-    override suspend fun sendTextMessage(chatId: Chat.Id, text: String): SyncId {
+    override suspend fun sendTextMessage(chatId: ChatId, text: NonEmptyString): SyncId {
         val localId = UUID.randomUUID().toString().nonEmpty
 
         // With no connection, nothing is sent at all. The message goes straight into the failed
         // map, and the caller still gets its id back.
-        if (!messengerApi.connectionStatus.value.isConnectionAvailable()) {
+        if (!messengerApi.connectionStatus.value.isConnectionAvailable) {
             failedTextMessagesMapFlow.updateTextMessagesStateFlow {
                 val failedMessage = ChatMessage.OutgoingText(
                     syncId = SyncId(localId),
-                    createdAt = currentZonedDateTimeProvider.provide(),
+                    createdAtDateTime = currentZonedDateTimeProvider.provide(),
                     text = text,
                     state = ChatMessage.OutgoingText.State.FAILED
                 )
@@ -137,7 +139,7 @@ internal class MessengerRepoImpl @Inject constructor(
         outgoingTextMessagesMapFlow.updateTextMessagesStateFlow {
             val outgoingTextMessage = ChatMessage.OutgoingText(
                 syncId = SyncId(localId),
-                createdAt = currentZonedDateTimeProvider.provide(),
+                createdAtDateTime = currentZonedDateTimeProvider.provide(),
                 text = text,
                 state = ChatMessage.OutgoingText.State.UPLOADING
             )
@@ -146,10 +148,10 @@ internal class MessengerRepoImpl @Inject constructor(
 
         messengerApi.sendMessage(
             MessageRequestApiModel(
-                chatId = chatId.value,
-                syncId = localId,
-                text = text,
-                clientFeatures = listOf()
+                chatId = chatId.value.value,
+                syncId = localId.value,
+                text = text.value,
+                attachmentHashes = listOf()
             )
         )
 
@@ -208,7 +210,7 @@ internal class MessengerRepoImpl @Inject constructor(
      * uploading map or, if still offline, the failed map. The chat id must come from the caller
      * because the stored message is built without one.
      */
-    override suspend fun retrySend(chatId: Chat.Id, syncId: SyncId) {
+    override suspend fun retrySend(chatId: ChatId, syncId: SyncId) {
         val failedTextMessage = failedTextMessagesMapFlow.value[syncId] ?: return
 
         failedTextMessagesMapFlow.updateTextMessagesStateFlow {

@@ -21,12 +21,11 @@ open class DefaultMessengerApiServerProvider : ApiServerProvider {
     }
 
     private companion object {
+        const val DEFAULT_RC_URL = "https://messenger-api-rc.example/"
         const val CUSTOM_BASE_URL = DEFAULT_RC_URL
         const val PROD_BASE_URL = "https://messenger-api.example"
         const val TEST_BASE_URL = DEFAULT_RC_URL
         const val RC_BASE_URL = DEFAULT_RC_URL
         const val PRERC_BASE_URL = DEFAULT_RC_URL
-
-        const val DEFAULT_RC_URL = "https://messenger-api-rc.example/"
     }
 }

@@ -6,6 +6,7 @@
  */
 package ru.torbetra.messenger.core.domain.interactor
 
+import ru.torbetra.messenger.core.domain.model.attachments.RemoteAttachmentUri
 import kotlinx.coroutines.flow.Flow
 
 import ru.torbetra.foundation.utils.Either
@@ -62,7 +63,7 @@ interface ChatInteractor {
     suspend fun requestChatConfig(chatType: Chat.Type)
 
     suspend fun downloadAttachment(
-        remoteAttachmentUri: String,
+        remoteAttachmentUri: RemoteAttachmentUri,
         fileName: String
     ): Either<DownloadedAttachmentUri, AttachmentDownloadError>
 
@@ -71,11 +72,11 @@ interface ChatInteractor {
      * error.
      */
     suspend fun saveAttachmentToDownloads(
-        remoteAttachmentUri: String,
+        remoteAttachmentUri: RemoteAttachmentUri,
         fileName: String
     ): Boolean
 
     suspend fun clearLoadedFiles()
 
-    fun getDownloadedAttachmentUriWithoutFilePrefix(remoteAttachmentUri: String): String
+    fun getDownloadedAttachmentUriWithoutFilePrefix(remoteAttachmentUri: RemoteAttachmentUri): DownloadedAttachmentUri?
 }

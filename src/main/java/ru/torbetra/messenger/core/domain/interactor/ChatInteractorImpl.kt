@@ -74,7 +74,7 @@ class ChatInteractorImpl @Inject constructor(
                 return@map SocketError.SendAttachmentMessage(
                     details = socketError.details,
                     syncId = socketError.syncId,
-                    outgoingAttachmentType = outgoingAttachmentType
+                    attachmentType = outgoingAttachmentType
                 )
             }
         }
@@ -152,7 +152,7 @@ class ChatInteractorImpl @Inject constructor(
     ): Flow<Either<AttachmentUploadInfo, AttachmentUploadError>> = flow {
         emit(
             attachmentsRepo.uploadAttachment(
-                chatId,
+                chatId.value.value,
                 userAttachmentMaxLengthMb,
                 supportedAttachmentsMimeTypes,
                 fileUriString
@@ -176,7 +176,7 @@ class ChatInteractorImpl @Inject constructor(
      */
     override suspend fun retrySendMessage(chatId: ChatId, syncId: SyncId) {
         messengerRepo.retrySend(chatId, syncId)
-        attachmentsRepo.retrySend(chatId, syncId)
+        attachmentsRepo.retrySend(chatId.value.value, syncId)
     }
 
     /**

@@ -6,6 +6,7 @@
  */
 package ru.torbetra.messenger.core.domain.repo
 
+import ru.torbetra.messenger.core.domain.model.attachments.RemoteAttachmentUri
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.messenger.core.domain.model.ChatMessage
 import ru.torbetra.messenger.core.domain.model.SyncId
@@ -47,18 +48,18 @@ interface AttachmentsRepo {
     fun getOutgoingAttachmentTypeBySyncId(syncId: SyncId): ChatMessage.OutgoingAttachment.Type? // TODO find more clean way
 
     suspend fun downloadAttachment(
-        remoteAttachmentUri: UriString,
+        remoteAttachmentUri: RemoteAttachmentUri,
         fileName: AttachmentName
     ): Either<DownloadedAttachmentUri, AttachmentDownloadError>
 
     /**
      * Returns only whether the save succeeded, with no error detail.
      */
-    suspend fun saveFileToDownloads(remoteAttachmentUri: UriString, fileName: AttachmentName): Boolean
+    suspend fun saveFileToDownloads(remoteAttachmentUri: RemoteAttachmentUri, fileName: AttachmentName): Boolean
     /**
      * Looks up the local URI by the remote URI, so it applies to files already downloaded.
      */
-    fun getDownloadedAttachmentUriWithoutFilePrefix(remoteAttachmentUri: UriString): UriString
+    fun getDownloadedAttachmentUriWithoutFilePrefix(remoteAttachmentUri: RemoteAttachmentUri): DownloadedAttachmentUri?
     /**
      * Suspends while stored downloaded files are removed.
      */

@@ -13,6 +13,8 @@ import ru.torbetra.messenger.core.domain.model.SyncId
 import ru.torbetra.messenger.core.domain.model.chat.Chat
 import ru.torbetra.messenger.core.domain.model.chat.ChatConfig
 import ru.torbetra.messenger.core.domain.model.chat.ChatsList
+import ru.torbetra.messenger.core.domain.model.chat.ChatId
+import ru.torbetra.foundation.models.NonEmptyString
 import kotlinx.coroutines.flow.Flow
 
 interface MessengerRepo {
@@ -37,7 +39,7 @@ interface MessengerRepo {
     /**
      * The offset selects which page of the chat history to fetch.
      */
-    fun requestMessages(chatId: String, offset: Int)
+    fun requestMessages(chatId: ChatId, offset: Int)
 
     fun requestMessengerConfig()
 
@@ -48,9 +50,9 @@ interface MessengerRepo {
     /**
      * Returns the sync id assigned to the outgoing message, needed later for retry.
      */
-    suspend fun sendTextMessage(chatId: String, text: String): SyncId
+    suspend fun sendTextMessage(chatId: ChatId, text: NonEmptyString): SyncId
 
-    suspend fun retrySend(chatId: String, syncId: SyncId)
+    suspend fun retrySend(chatId: ChatId, syncId: SyncId)
 
     suspend fun onSendMessageError(outgoingTextMessageSyncId: SyncId)
 

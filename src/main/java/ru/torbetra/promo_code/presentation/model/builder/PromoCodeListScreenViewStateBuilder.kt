@@ -11,6 +11,7 @@ import java.util.UUID
 import javax.inject.Inject
 import ru.torbetra.design.R
 import ru.torbetra.foundation.ext.collection.immutableListBuilder
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.presentation.model.ColorResource
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.presentation.model.PlainColorOrDefault
@@ -47,14 +48,13 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
     /**
      * Requires at least one filter, because with an empty promoCodeFilters list the fallback
      * first() throws NoSuchElementException. Example: filter A is not selected and has uuid a,
-     * filter B is selected and has a null uuid. B yields null, so defaultFilterUuid becomes a. The
-     * result is null only when the first filter also lacks a uuid.
+     * filter B is selected and has uuid b: defaultFilterUuid becomes b; with none selected, a.
      */
     fun buildLoaded(screenModel: PromoCodeScreenModel): PromoCodeScreenViewState {
         val title = screenModel.title?.let(::PlainText)
         val subtitle = screenModel.subtitle?.let(::PlainText)
-        // Falls back to the first filter when none is selected by default or it has no uuid
-        val defaultFilterUuid: UUID? = screenModel.promoCodeFilters.firstOrNull { promoCodeFilter ->
+        // Falls back to the first filter when none is selected by default
+        val defaultFilterUuid: UUID = screenModel.promoCodeFilters.firstOrNull { promoCodeFilter ->
             promoCodeFilter.isSelectedByDefault
         }?.uuid ?: screenModel.promoCodeFilters.first().uuid
         // Filter order is kept, so the UI list matches the domain order the default uuid was
@@ -110,9 +110,9 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
 
         // A non-null hex becomes PlainColorOrDefault carrying defaultColor as its defaultColorRes,
         // and a null hex returns defaultUiModel as is.
-        fun String?.toColor(defaultColor: Int, defaultUiModel: ColorUiModel): ColorUiModel {
+        fun NonEmptyString?.toColor(defaultColor: Int, defaultUiModel: ColorUiModel): ColorUiModel {
             return if (this != null) PlainColorOrDefault(
-                hex = this,
+                hex = this.value,
                 default = defaultColor
             ) else defaultUiModel
         }
@@ -135,7 +135,7 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
                     )
                 )
             },
-            backgroundColor = model.colors?.light?.backgroundColorHex?.let { PlainColorOrNull(it) },
+            backgroundColor = model.colors?.light?.backgroundColorHex?.let { PlainColorOrNull(it.value) },
             borderColorUiModel = model.colors?.light?.borderColorHex?.toColor(
                 defaultColor = R.color.tutu_blackberry,
                 defaultUiModel = defaultBackgroundColor

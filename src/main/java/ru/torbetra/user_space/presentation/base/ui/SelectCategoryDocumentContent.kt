@@ -51,8 +51,8 @@ public fun SelectCategoryDocumentContent(
                 onDocumentClick = { document: DownloadFileLinkTextUiModel ->
                     onDocumentSelected(
                         DocumentSelectionInfo.SelectedDocument(
-                            downloadedFileName = document.fileName,
-                            url = document.linkTextUiModel.url,
+                            downloadedFileName = document.fileName.value,
+                            url = document.linkTextUiModel.url.value,
                             type = document.type,
                             analyticsDocumentType = document.analyticsDocumentType
                         )

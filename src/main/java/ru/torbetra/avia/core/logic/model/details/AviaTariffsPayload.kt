@@ -3,4 +3,4 @@
  */
 package ru.torbetra.avia.core.logic.model.details
 
-sealed interface AviaTariffsPayload
+interface AviaTariffsPayload

@@ -205,7 +205,7 @@ public final class DaggerAviaSeatSelectionScreenComponent {
       this.getInputOutputProvider = new GetInputOutputProvider(aviaSeatSelectionScreenDependenciesParam);
       // Nothing is constructed during initialize. The first get on this provider builds the view
       // model and, through the factories, every object it depends on.
-      this.aviaSeatSelectionViewModelProvider = DoubleCheck.provider(AviaSeatSelectionViewModel_Factory.create(configProvider, bindInteractorProvider, seatMapReducerProvider, getInputOutputProvider, selectedSeatMapperProvider, seatHashMapperProvider, aviaSeatSelectionAnalyticsImplProvider));
+      this.aviaSeatSelectionViewModelProvider = DoubleCheck.provider(AviaSeatSelectionViewModel_Factory.create(configProvider, bindInteractorProvider, seatMapReducerProvider, getInputOutputProvider, selectedSeatMapperProvider, seatHashMapperProvider, (Provider) aviaSeatSelectionAnalyticsImplProvider));
     }
 
     @Override

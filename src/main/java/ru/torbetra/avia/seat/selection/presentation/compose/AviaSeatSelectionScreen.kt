@@ -9,6 +9,7 @@
  */
 package ru.torbetra.avia.seat.selection.presentation.compose
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,6 +40,7 @@ import ru.torbetra.avia.seat.selection.presentation.state.screen.SeatMapState
 import ru.torbetra.checkout.core.domain.models.upsale.AviaSeatKey
 import ru.torbetra.design.compose.TutuTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AviaSeatSelectionScreen(
     viewModel: AviaSeatSelectionViewModel,
@@ -58,7 +60,7 @@ fun AviaSeatSelectionScreen(
             // The remembered lambda reads `state.value` when it runs, so the check uses the
             // current flag. The `state` key itself stays the same object, so the lambda is not
             // rebuilt on every state change.
-            if (state.value.isSeatNotAssigned) {
+            if (state.value.isSeatNotAssigned()) {
                 viewModel.onShowConfirmPopup()
             } else {
                 onCloseBottomSheetFragment()
@@ -91,9 +93,9 @@ fun AviaSeatSelectionScreen(
     // goes straight to `onCloseBottomSheetFragment`.
     if (state.value.isCancelSelectionBottomSheetVisible) {
         CancelSelectionBottomSheet(
-            sheetState = sheetState,
-            onDismissConfirmPopup = onDismissConfirmPopup,
-            onCloseBottomSheetFragment = onCloseBottomSheetFragment,
+            stateSheet = sheetState,
+            onCloseModal = onDismissConfirmPopup,
+            onFinishModal = onCloseBottomSheetFragment,
         )
     }
 }
@@ -146,10 +148,10 @@ fun AviaSeatSelection(
         AviaSeatSelectionScreenHeader(onDismissClick = onDismissClick)
         Box(Modifier.fillMaxSize()) {
             AviaSeatSelectionList(
-                listState = lazyColumnState,
-                segmentsWithPassengers = uiState.segmentsWithPassengers,
-                aircraftLegendUi = uiState.legend,
-                aircraftModelUi = uiState.aircraft,
+                lazyColumnState = lazyColumnState,
+                segmentsWithPassengersUiModel = uiState.segmentsWithPassengers,
+                legendUiModel = uiState.legend,
+                aircraftUiModel = uiState.aircraft.rows,
                 onExpandSegmentItem = onExpandSegmentItem,
                 onPassengerClick = onPassengerClick,
                 onCancelSeatSelection = onCancelSeatSelection,
@@ -158,9 +160,9 @@ fun AviaSeatSelection(
             )
             // It is declared after the list inside the `Box`, so it is drawn over the list.
             AviaSeatSelectionSticky(
-                showDashboard = headerVisibility.value,
-                isAnySeatSelected = uiState.isAnySeatSelected(),
-                activePassenger = uiState.activePassenger,
+                isSeatPassengerVisible = headerVisibility.value,
+                isFooterVisible = uiState.isAnySeatSelected,
+                passenger = uiState.activePassenger,
                 onPassengerClick = onPassengerClick,
                 onCancelSeatSelection = onCancelSeatSelection,
                 onConfirmPassengerSelection = onConfirmPassengerSelection

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import ru.torbetra.avia.seat.selection.models.presentation.SeatAssignment
 import ru.torbetra.checkout.core.domain.models.upsale.SelectedSeat
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
+import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatWithPrice
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
@@ -15,7 +16,7 @@ class SeatAssignmentMapper @Inject constructor() {
 
     fun map(
         seatHash: Seat.Hash,
-        seatOfferHash: String?,
+        seatOfferHash: SeatWithPrice.SeatOfferHash?,
         seatAssignment: SeatAssignment,
     ): SelectedSeat.Details? = if (seatAssignment is SeatAssignment.SeatAssigned) {
         SelectedSeat.Details(
@@ -23,7 +24,7 @@ class SeatAssignmentMapper @Inject constructor() {
             seatOfferHash = seatOfferHash,
             seatNumber = seatAssignment.seatNumber,
             seatColumn = seatAssignment.seatColumn,
-            price = seatAssignment.seatPrice,
+            seatPrice = seatAssignment.seatPrice,
         )
     } else {
         // Every other assignment state maps to null, which SelectedSeatMapper stores as that

@@ -20,7 +20,7 @@ class SeatHashMapper @Inject constructor() {
     fun mapToSeat(
         state: SeatMapState,
         seatHash: Seat.Hash
-    ): SeatUiModel? = state.aircraft
+    ): SeatUiModel? = state.aircraft.rows
         .flatMap { aircraftUiModel ->
             aircraftUiModel.seatBlocks
                 .flatMap { seatBlockUiModel ->

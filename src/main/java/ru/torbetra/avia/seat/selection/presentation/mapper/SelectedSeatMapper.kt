@@ -23,10 +23,10 @@ class SelectedSeatMapper @Inject constructor(
         segments: ImmutableList<SegmentUiModel>,
     ): List<SelectedSeat> = segments.map { segmentUiModel ->
         SelectedSeat(
-            isSeatSelectionAvailable = segmentUiModel.isSeatSelectionAvailable,
+            isAvailable = segmentUiModel.isSeatSelectionAvailable,
             departure = segmentUiModel.departure,
             arrival = segmentUiModel.arrival,
-            passengers = segmentUiModel.passengers.map { passengerUiModel ->
+            passengerDetails = segmentUiModel.passengers.map { passengerUiModel ->
                 SelectedSeat.PassengerDetails(
                     upsaleOptionId = passengerUiModel.upsaleOptionId,
                     seatDetails = seatAssignmentMapper.map(
@@ -34,8 +34,8 @@ class SelectedSeatMapper @Inject constructor(
                         seatOfferHash = passengerUiModel.seatOfferHash,
                         seatAssignment = passengerUiModel.seatAssignment
                     ),
-                    name = passengerUiModel.name,
-                    hash = passengerUiModel.hash,
+                    passengerName = passengerUiModel.name,
+                    passengerHash = passengerUiModel.hash,
                     age = passengerUiModel.age
                 )
             }

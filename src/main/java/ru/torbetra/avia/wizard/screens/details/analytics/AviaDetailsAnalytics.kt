@@ -43,12 +43,12 @@ class AviaDetailsAnalytics @Inject constructor(
     ) {
         userWayAnalytics
             .sendScreenShown(
-                userWaySearchRequest = userWaySearchRequest,
+                searchRequest = userWaySearchRequest,
                 withBookingUpsale = withBookingUpsale,
-                flightNumbers = flightsNumbers,
+                flightsNumbers = flightsNumbers,
                 carrierIdsList = carrierIdsList,
-                passengersCount = searchParams.getPassengersCount(),
-                aviaFareFamilyColorSchemeName = aviaFareFamilyName,
+                passengerCount = searchParams.getPassengersCount(),
+                aviaFareFamilyName = aviaFareFamilyName,
                 tariffsCardCount = tariffsCardCount,
                 aviaBaggage = aviaBaggage,
                 aviaRefundability = aviaRefundability

@@ -1,6 +1,5 @@
 package ru.torbetra.avia.wizard.screens.details.screen
 
-import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -8,14 +7,15 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.torbetra.design.compose.button.TutuBrandButton
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
 
 /** The details screen's button to go on; while isProgress it shows progress and takes no taps */
 @Composable
 fun ButtonNext(
-    @StringRes textRes: Int,
+    textRes: TextUiModel,
     isProgress: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -30,7 +30,7 @@ fun ButtonNext(
         if (isProgress) {
             CircularProgressIndicator(modifier = Modifier.size(24.dp))
         } else {
-            Text(text = stringResource(textRes))
+            Text(text = textRes.resolve())
         }
     }
 }

@@ -24,7 +24,7 @@ import ru.torbetra.kite.token.TypographyTokens
 /**
  * Shared composable lambdas used by the footer view holder.
  */
-object `ComposableSingletons$FooterViewHolderKt` {
+object ComposableSingletonsFooterViewHolderKt {
 
     /**
      * Small cabin baggage image.

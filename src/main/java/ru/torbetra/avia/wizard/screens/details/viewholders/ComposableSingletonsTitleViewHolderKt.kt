@@ -13,7 +13,7 @@ import ru.torbetra.kite.text.SemanticTextStyle
 /**
  * Shared composable lambdas used by the title view holder.
  */
-object `ComposableSingletons$TitleViewHolderKt` {
+object ComposableSingletonsTitleViewHolderKt {
 
     /**
      * Details header text.

@@ -37,11 +37,11 @@ class FooterStaticViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 // as the inlay, along with the regular font, the price text size and the grey text
                 // color.
                 priceView.text = customTextInString(
-                    baseContext = itemView.context,
-                    sourceText = SpannableString(String.format(Locale.getDefault(), "%s %s", model.price, model.title)),
-                    inlays = model.title,
-                    fontName = "Roboto-Regular",
-                    textSize = R.dimen.ticket_details_price_text_size,
+                    context = itemView.context,
+                    customText = SpannableString(String.format(Locale.getDefault(), "%s %s", model.price, model.title)),
+                    customPhrase = model.title,
+                    typefaceName = "Roboto-Regular",
+                    textSizeInSp = R.dimen.ticket_details_price_text_size,
                     textColor = ContextCompat.getColor(itemView.context, ru.torbetra.avia.core.R.color.global_grey_text)
                 )
                 fewTicketsView.isVisible = model.isShowFewTicketsLabel

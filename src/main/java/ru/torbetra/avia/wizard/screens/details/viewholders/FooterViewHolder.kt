@@ -168,14 +168,14 @@ internal object FooterViewHolder {
             Banner(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 shape = PanelSize._600.shape(),
-                backgroundColor = KiteTheme.colors.backgroundWarning,
+                color = KiteTheme.colors.backgroundWarning,
             ) {
                 Cell(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 4.dp),
                     size = CellSize.Small,
                     contrast = CellContrast.Small,
                     addonSize = CellAddonSize.Small,
-                    trailingAddon = {
+                    rightAddon = {
                         Image(
                             painter = rememberVectorPainter(
                                 ImageVector.vectorResource(R.drawable.ic_cabin_baggage_small),
@@ -184,22 +184,22 @@ internal object FooterViewHolder {
                         )
                     },
                 ) {
-                    PrimaryLabelValue {
+                    PrimaryLabelValue(label = {
                         KiteText(
                             text = stringResource(R.string.details_cabin_baggage_size_small_title, value),
-                            typographyToken = TypographyTokens.text500,
-                            typographyStyle = TypographyStyle.accent,
+                            style = TypographyTokens.text500,
+                            typographyStyle = TypographyStyle.Accent,
                             color = KiteTheme.colors.contentNeutralPrimary
                         )
-                    }
-                    SecondaryLabelValue {
+                    })
+                    SecondaryLabelValue(label = {
                         KiteText(
                             text = stringResource(R.string.details_cabin_baggage_size_small_description),
-                            typographyToken = TypographyTokens.compact400,
-                            typographyStyle = TypographyStyle.normal,
+                            style = TypographyTokens.compact400,
+                            typographyStyle = TypographyStyle.Normal,
                             color = KiteTheme.colors.contentNeutralSecondary
                         )
-                    }
+                    })
                 }
             }
         } else {
@@ -213,7 +213,7 @@ internal object FooterViewHolder {
                     size = CellSize.Small,
                     contrast = CellContrast.Small,
                     addonSize = CellAddonSize.Small,
-                    trailingAddon = {
+                    rightAddon = {
                         Image(
                             painter = rememberVectorPainter(
                                 ImageVector.vectorResource(R.drawable.ic_cabin_baggage_big),
@@ -222,14 +222,14 @@ internal object FooterViewHolder {
                         )
                     },
                 ) {
-                    PrimaryLabelValue {
+                    PrimaryLabelValue(label = {
                         KiteText(
                             text = stringResource(R.string.details_cabin_baggage_size_big, value),
-                            typographyToken = TypographyTokens.text500,
-                            typographyStyle = TypographyStyle.accent,
+                            style = TypographyTokens.text500,
+                            typographyStyle = TypographyStyle.Accent,
                             color = KiteTheme.colors.contentNeutralPrimary
                         )
-                    }
+                    })
                 }
             }
         }
@@ -364,7 +364,7 @@ internal object FooterViewHolder {
     ) = Panel(
         onClick = editListener,
         modifier = Modifier.padding(horizontal = 16.dp),
-        isClickable = model.allowEditPassengers && !model.isUpdating,
+        isEnabled = model.allowEditPassengers && !model.isUpdating,
         shape = PanelSize._600.shape()
     ) {
         // Overrides the OnGrey style set by bind, so this cell uses OnWhite.
@@ -374,25 +374,25 @@ internal object FooterViewHolder {
                 size = CellSize.Small,
                 contrast = CellContrast.Medium,
                 addonSize = CellAddonSize.Small,
-                trailingAddon = if (model.allowEditPassengers) {
+                rightAddon = if (model.allowEditPassengers) {
                     { Chevron() }
                 } else null
             ) {
                 // passengersCount serves both as the plural quantity and as the format argument.
                 // The plural resource comes from the core module's R, not this module's R.
-                PrimaryLabelValue {
+                PrimaryLabelValue(label = {
                     KiteText(
                         text = PluralTextResource(
                             ru.torbetra.avia.core.R.plurals.voyagers,
-                            model.passengersCount,
-                            model.passengersCount
+                            model.getPassengersCount(),
+                            model.getPassengersCount()
                         ).resolve(),
-                        typographyToken = TypographyTokens.text500,
-                        typographyStyle = TypographyStyle.accent,
+                        style = TypographyTokens.text500,
+                        typographyStyle = TypographyStyle.Accent,
                         color = KiteTheme.colors.contentNeutralPrimary,
                     )
-                }
-                SecondaryLabelValue {
+                })
+                SecondaryLabelValue(label = {
                     // Returns null for a zero or negative count, so listOfNotNull drops that
                     // category and it does not appear in the text.
                     @Composable
@@ -409,16 +409,16 @@ internal object FooterViewHolder {
                     // phrase. If all three counts are 0, the secondary line is an empty string.
                     KiteText(
                         text = listOfNotNull(
-                            getFormattedCount(model.adultsCount, R.plurals.adults_label),
-                            getFormattedCount(model.childrenCount, R.plurals.children_label),
-                            getFormattedCount(model.infantsCount, R.plurals.infants_label)
+                            getFormattedCount(model.getAdultsCount(), R.plurals.adults_label),
+                            getFormattedCount(model.getChildrenCount(), R.plurals.children_label),
+                            getFormattedCount(model.getInfantsCount(), R.plurals.infants_label)
                         )
                             .joinToString(),
-                        typographyToken = TypographyTokens.compact400,
-                        typographyStyle = TypographyStyle.normal,
+                        style = TypographyTokens.compact400,
+                        typographyStyle = TypographyStyle.Normal,
                         color = KiteTheme.colors.contentNeutralSecondary,
                     )
-                }
+                })
             }
         }
     }

@@ -43,7 +43,7 @@ class InformerViewHolder(
         if (informersList.isNotEmpty() && !isAnalyticsSent) {
             uiApi.trackInformersLoaded(
                 informers = informersList,
-                informerAnalyticsParams = informerAnalyticsParams
+                extraAnalyticParams = informerAnalyticsParams
             )
             isAnalyticsSent = true
         }
@@ -55,11 +55,11 @@ class InformerViewHolder(
             CompositionLocalProvider(value = LocalViewModelStoreOwner provides viewModelStoreOwnerLocal) {
                 uiApi.Informers(
                     informers = informersList,
-                    informerAnalyticsParams = informerAnalyticsParams,
+                    extraAnalyticParams = informerAnalyticsParams,
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp)
                         .clip(RoundedCornerShape(24.dp)),
-                    contentPadding = Modifier
+                    emptyContainerModifier = Modifier
                 )
             }
         }

@@ -140,7 +140,7 @@ class SegmentInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
          */
         fun bind(pointSegment: PointSegment) {
             val context: Context = itemView.context
-            val locale = itemView.context.getTutuCoreComponent().getLocaleService().locale
+            val locale = itemView.context.getTutuCoreComponent().localeService.getLocale()
             titleView.text = pointSegment.title
             timeView.text = TutuStringUtils.getTicketTimeString(locale, pointSegment.dateTime)
             val airportDestination: AirportDestination = pointSegment.airportDestination

@@ -23,7 +23,7 @@ internal class TariffCardsViewHolder(
             TutuTheme {
                 DetailsTariffCards(
                     state = state,
-                    onNewTariffSelected = onNewTariffSelected,
+                    onTariffSelected = onNewTariffSelected,
                     onAdditionalInfoClicked = onAdditionalInfoClicked,
                 )
             }

@@ -4,6 +4,7 @@
  */
 package ru.torbetra.avia.wizard.screens.details.viewholders
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import ru.torbetra.design.compose.TutuTheme
@@ -17,3 +18,7 @@ class TitleViewHolder(private val composeView: ComposeView) : RecyclerView.ViewH
         }
     }
 }
+
+/** The details header in the light Kite theme */
+@Composable
+private fun TitleViewHolderComposable() = ComposableSingletonsTitleViewHolderKt.lambda_2()

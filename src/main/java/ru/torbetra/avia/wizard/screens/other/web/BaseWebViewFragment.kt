@@ -116,10 +116,10 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
     internal fun showDialog() {
         TutuDialog(
             context = context!!,
-            message = getString(R.string.common_web_screen_confirmation_dialog_text),
-            left = getString(R.string.common_global_word_abort),
-            right = getString(R.string.common_global_word_cancel),
-            firstButtonCallback = router::back
+            text = getString(R.string.common_web_screen_confirmation_dialog_text),
+            positiveButtonText = getString(R.string.common_global_word_abort),
+            negativeButtonText = getString(R.string.common_global_word_cancel),
+            onAcceptListener = { router.back() }
         ).also {
             it.show(TutuDialog.ButtonsLayout.VERTICAL)
         }

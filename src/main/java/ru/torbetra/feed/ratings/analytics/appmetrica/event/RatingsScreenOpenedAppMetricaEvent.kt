@@ -18,7 +18,7 @@ class RatingsScreenOpenedAppMetricaEvent internal constructor(
     params = mapOf(
         product.paramValuePair,
         // A missing rating is reported as zero
-        PARAM_CARRIER_RATING_KEY to (rating?.value ?: 0.0).getAnalyticsParam()
+        PARAM_CARRIER_RATING_KEY to (rating?.value?.value ?: 0.0).getAnalyticsParam()
     )
 ) {
     companion object {

@@ -31,7 +31,7 @@ class RatingsCarrierChosenUserWayEvent internal constructor(
         carrierIdsParam.paramValuePair,
         chosenCarrierIdParam.paramValuePair,
         PARAM_TARGET_PAGE_KEY to carrierInfo.name.getAnalyticsParam(),
-        PARAM_COMMON_RATING_KEY to carrierInfo.rating.value.getAnalyticsParam(),
+        PARAM_COMMON_RATING_KEY to carrierInfo.rating.value.value.getAnalyticsParam(),
         PARAM_REVIEWS_COUNT_KEY to carrierInfo.rating.reviewsCount.getAnalyticsParam()
     )
 ) {

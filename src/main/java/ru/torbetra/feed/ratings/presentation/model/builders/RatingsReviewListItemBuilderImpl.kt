@@ -23,8 +23,8 @@ class RatingsReviewListItemBuilderImpl @Inject constructor(
         return reviewItems.map { reviewData ->
             val textLinesCount = textLineCounter.countLines(
                 text = reviewData.content,
-                textSize = R.dimen.fdrt_review_comment_text_size,
-                textSideMargin = R.dimen.fdrt_review_comment_margin
+                textSizeDimenId = R.dimen.fdrt_review_comment_text_size,
+                marginHorizontalDimenId = R.dimen.fdrt_review_comment_margin
             )
             // The threshold is inclusive: a comment measured at 5 lines is compact, while one at 6
             // lines is not.

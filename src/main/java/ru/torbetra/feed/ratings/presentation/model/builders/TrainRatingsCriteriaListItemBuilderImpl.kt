@@ -1,7 +1,7 @@
 /*
  * Builds the four train rating rows (total, staff, car and toilet), each with a localized label
  * from ResourceManager and an averaged score. For each criterion the reviews are walked lazily,
- * only TrainRating ratings are kept, null scores are dropped, and RatingValue.average reduces the
+ * only Rating.Train ratings are kept, null scores are dropped, and averageOf reduces the
  * rest before RatingDataMapper turns the result into display data. The list always holds exactly
  * these four rows in this order, whatever the input.
  */
@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.ratings.R
 import ru.torbetra.feed.ratings.contract.RatingsConfig
+import ru.torbetra.feed.ratings.domain.models.Rating
 import ru.torbetra.feed.ratings.domain.models.Review
-import ru.torbetra.feed.ratings.domain.models.TrainRating
 import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
 import ru.torbetra.feed.ratings.presentation.model.mappers.RatingDataMapper
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
@@ -34,10 +34,10 @@ internal class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
         RatingsListItem.RatingCriteria.Data(
             criteria = resourceManager.getString(R.string.fdrt_rating_train_total),
             data = ratingDataMapper.map(
-                RatingValue.average(
+                averageOf(
                     reviews.asSequence()
                         .map { it.rating }
-                        .filterIsInstance<TrainRating>()
+                        .filterIsInstance<Rating.Train>()
                         .mapNotNull { it.total }
                 )
             )
@@ -45,10 +45,10 @@ internal class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
         RatingsListItem.RatingCriteria.Data(
             criteria = resourceManager.getString(R.string.fdrt_rating_train_staff),
             data = ratingDataMapper.map(
-                RatingValue.average(
+                averageOf(
                     reviews.asSequence()
                         .map { it.rating }
-                        .filterIsInstance<TrainRating>()
+                        .filterIsInstance<Rating.Train>()
                         .mapNotNull { it.staff }
                 )
             )
@@ -56,21 +56,21 @@ internal class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
         RatingsListItem.RatingCriteria.Data(
             criteria = resourceManager.getString(R.string.fdrt_rating_train_car),
             data = ratingDataMapper.map(
-                RatingValue.average(
+                averageOf(
                     reviews.asSequence()
                         .map { it.rating }
-                        .filterIsInstance<TrainRating>()
-                        .mapNotNull { it.car }
+                        .filterIsInstance<Rating.Train>()
+                        .mapNotNull { it.furniture }
                 )
             )
         ),
         RatingsListItem.RatingCriteria.Data(
             criteria = resourceManager.getString(R.string.fdrt_rating_train_toilet),
             data = ratingDataMapper.map(
-                RatingValue.average(
+                averageOf(
                     reviews.asSequence()
                         .map { it.rating }
-                        .filterIsInstance<TrainRating>()
+                        .filterIsInstance<Rating.Train>()
                         .mapNotNull { it.toilet }
                 )
             )
@@ -78,3 +78,6 @@ internal class TrainRatingsCriteriaListItemBuilderImpl @Inject constructor(
     )
 
 }
+
+private fun averageOf(values: Sequence<RatingValue>): RatingValue? =
+    RatingValue.createOrNull(values.map { it.value }.average())

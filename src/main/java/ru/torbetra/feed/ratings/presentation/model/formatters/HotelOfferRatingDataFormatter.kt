@@ -43,28 +43,28 @@ internal class HotelOfferRatingDataFormatter @Inject constructor(
 
         // A value of exactly 0.0 counts as unrated, so no badge is built, but the animation flag
         // taken from the review count is still passed on.
-        if (userRating.value == 0.0) {
+        if (userRating.value.value == 0.0) {
             return EMPTY_RATING_DATA.copy(
-                reviewsCount = EMPTY_RATING_DATA.reviewsCount?.copy(text = reviewsCountText),
-                shouldAnimateNewReview = shouldAnimateNewReview
+                reviewsCount = EMPTY_RATING_DATA.reviewsCount?.copy(countText = reviewsCountText),
+                isAvailable = shouldAnimateNewReview
             )
         }
 
         // The badge background is always the same colour. Only the text colour varies by band, and
         // the shown value comes from HotelRatingValueFormatter.
         return FeedHotelOfferRatingData(
-            hotelRating = HotelRatingUiModel(
-                value = ratingValueFormatter.formatValue(
-                    rating = userRating.value
+            rating = HotelRatingUiModel(
+                text = ratingValueFormatter.formatValue(
+                    value = userRating.value.value
                 ),
-                backgroundTint = ColorResource(ruR.color.tutu_icecream),
-                textColor = mapToColor(rating = userRating.value)
+                backgroundColor = ColorResource(ruR.color.tutu_icecream),
+                textColor = mapToColor(rating = userRating.value.value)
             ),
             reviewsCount = ReviewsCountUiModel(
-                text = reviewsCountText,
-                tint = reviewsCountTint
+                countText = reviewsCountText,
+                countTextColor = reviewsCountTint
             ),
-            shouldAnimateNewReview = shouldAnimateNewReview
+            isAvailable = shouldAnimateNewReview
         )
     }
 
@@ -115,9 +115,9 @@ internal class HotelOfferRatingDataFormatter @Inject constructor(
          * Never changed: format builds its empty results from copies of it.
          */
         val EMPTY_RATING_DATA = FeedHotelOfferRatingData(
-            hotelRating = null,
+            rating = null,
             reviewsCount = null,
-            shouldAnimateNewReview = false
+            isAvailable = false
         )
 
     }

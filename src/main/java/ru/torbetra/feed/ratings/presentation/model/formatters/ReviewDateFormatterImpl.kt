@@ -21,9 +21,9 @@ internal class ReviewDateFormatterImpl @Inject constructor(
         runCatching {
             DateTimeFormatter
                 .ofPattern(format.pattern)
-                .withLocale(localeProvider.getLocale())
+                .withLocale(localeProvider.locale)
                 .format(source)
-                .lowercase(localeProvider.getLocale())
+                .lowercase(localeProvider.locale)
         }.getOrNull() ?: ""
 
 }

@@ -16,10 +16,10 @@ abstract class BaseReviewDataMapperImpl<REVIEW : Review<RATING>, RATING : Rating
     override fun map(review: REVIEW): ReviewData {
         // A null review text becomes an empty string, so ReviewData always carries non-null text.
         return ReviewData(
-            rating = ratingDataMapper.map(review.rating.average),
-            text = review.text.orEmpty(),
-            routeText = mapRouteText(review),
-            descriptionText = mapDescriptionText(review)
+            ratingData = ratingDataMapper.map(review.rating.average),
+            content = review.text.orEmpty(),
+            route = mapRouteText(review),
+            description = mapDescriptionText(review)
         )
     }
 

@@ -52,7 +52,7 @@ internal class FeedOfferRatingView @JvmOverloads constructor(
             // Falls back to the module's default radius dimension when the style gives none.
             val cornerRadius = typedArray.getDimension(
                 R.styleable.FeedOfferRatingView_forCornersRadius,
-                context.getDimen(R.dimen.fdrt_radius_feed_offer_rating),
+                getDimen(context, R.dimen.fdrt_radius_feed_offer_rating).toFloat(),
             )
 
             shapeDrawable = MaterialShapeDrawable(

@@ -39,12 +39,12 @@ internal class RatingView @JvmOverloads constructor(
 
     fun setRating(data: RatingData, isBigIcon: Boolean = false) {
         ivRatingIcon.setImageResource(
-            if (isBigIcon) data.resources.bigIconResId else data.resources.iconResId
+            if (isBigIcon) data.resources.backgroundBig else data.resources.background
         )
-        tvRatingValue.setTextColor(ContextCompat.getColor(context, data.resources.textColorId))
-        tvRatingValue.text = data.formattedRating
+        tvRatingValue.setTextColor(ContextCompat.getColor(context, data.resources.textColor))
+        tvRatingValue.text = data.rating
         // INVISIBLE rather than GONE keeps the view's space in the layout when there is no rating
         // to show.
-        visibility = if (data.formattedRating == null) INVISIBLE else VISIBLE
+        visibility = if (data.rating == null) INVISIBLE else VISIBLE
     }
 }

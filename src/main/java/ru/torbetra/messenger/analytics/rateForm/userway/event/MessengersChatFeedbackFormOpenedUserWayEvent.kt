@@ -11,7 +11,7 @@ internal class MessengersChatFeedbackFormOpenedUserWayEvent(
     formIdUserWayParam: FormIdUserWayParam,
 ) : AbsUserWayEvent(
     type = EventType.UserWay.Type.SPECIAL,
-    eventName = "messengers_chat_feedback_form_opened",
+    name = "messengers_chat_feedback_form_opened",
     params = mapOf(
         formIdUserWayParam.paramValuePair
     )

@@ -15,7 +15,7 @@ internal class MessengersChatFeedbackScoreClickUserWayEvent(
     formCommonRatingUserWayParam: FormCommonRatingUserWayParam
 ) : AbsUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
-    eventName = "messengers_chat_feedback_score_click",
+    name = "messengers_chat_feedback_score_click",
     params = mapOf(
         formIdUserWayParam.paramValuePair,
         formFieldNameUserWayParam.paramValuePair,

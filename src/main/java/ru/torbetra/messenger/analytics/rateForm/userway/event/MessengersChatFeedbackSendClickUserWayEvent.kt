@@ -11,7 +11,7 @@ internal class MessengersChatFeedbackSendClickUserWayEvent(
     formIdUserWayParam: FormIdUserWayParam
 ) : AbsUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
-    eventName = "messengers_chat_feedback_send_click",
+    name = "messengers_chat_feedback_send_click",
     params = mapOf(
         formIdUserWayParam.paramValuePair
     )

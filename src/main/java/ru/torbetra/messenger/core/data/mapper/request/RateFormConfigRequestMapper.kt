@@ -20,7 +20,7 @@ class RateFormConfigRequestMapper @Inject constructor() {
         when (model.formType) {
             FormType.RATE -> RateFormConfigRequestApiModel(
                 formType = "rate",
-                formData = RateFormConfigRequestApiModel.FormData(
+                data = RateFormConfigRequestApiModel.FormData(
                     resolutionId = model.resolutionId,
                 ),
             )

@@ -22,11 +22,11 @@ class RateFormDataRequestMapper @Inject constructor() {
                 FormType.RATE -> "rate"
                 FormType.UNKNOWN -> "unknown"
             },
-            formData = RateFormDataRequestApiModel.FormData(
+            data = RateFormDataRequestApiModel.FormData(
                 resolutionId = rateFormRequestData.data.resolutionId,
                 rates = rateFormRequestData.data.rates.map { rate ->
                     RateFormDataRequestApiModel.Rate(
-                        id = rate.name,
+                        criterion = rate.name,
                         value = rate.value,
                     )
                 }

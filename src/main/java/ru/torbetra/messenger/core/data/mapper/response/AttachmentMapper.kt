@@ -28,10 +28,10 @@ internal class AttachmentMapper @Inject constructor() {
         return ChatMessage.Remote.Attachment(
             id = AttachmentId(attachment.id),
             hash = AttachmentHash(attachment.hash),
-            fileName = attachment.name.nonEmpty,
-            type = attachmentType,
+            name = attachment.name.nonEmpty,
+            fileType = attachmentType,
             url = attachment.value.nonEmpty,
-            sizeMb = attachment.sizeBytes.bytesToMegabytes()
+            sizeInMegabytes = attachment.sizeBytes.bytesToMegabytes()
         )
     }
 

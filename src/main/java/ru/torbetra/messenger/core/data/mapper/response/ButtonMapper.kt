@@ -33,7 +33,7 @@ internal class ButtonMapper @Inject constructor() {
 
         return ChatMessage.Remote.Button(
             text = buttonText,
-            type = buttonType,
+            actionType = buttonType,
             metaInfo = buttonMetaInfo
         )
     }

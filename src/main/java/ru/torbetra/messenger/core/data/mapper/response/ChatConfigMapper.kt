@@ -24,18 +24,18 @@ internal class ChatConfigMapper @Inject constructor() {
     fun map(apiResponse: ChatConfigResponseApiModel): ChatConfig {
 
         val validAttachments = ChatConfig.UserValidAttachments(
-            fileExt = apiResponse.userValidAttachments.fileExt.mapNotNull { extension ->
+            filesMimeTypes = apiResponse.userValidAttachments.fileExt.mapNotNull { extension ->
                 getMimeTypeFromExtension(extension)
             },
-            imageExt = apiResponse.userValidAttachments.imageExt.mapNotNull { extension ->
+            imagesMimeTypes = apiResponse.userValidAttachments.imageExt.mapNotNull { extension ->
                 getMimeTypeFromExtension(extension)
             }
         )
 
         val result = ChatConfig(
             readonly = apiResponse.readonly,
-            userAttachmentMaxLength = apiResponse.userAttachmentMaxLengthMb,
-            userValidAttachments = validAttachments
+            userAttachmentMaxLengthMb = apiResponse.userAttachmentMaxLengthMb,
+            supportedAttachmentsMimeTypes = validAttachments
         )
 
         Timber.d("ChatConfig result: $result")

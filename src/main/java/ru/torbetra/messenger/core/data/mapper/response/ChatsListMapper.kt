@@ -31,10 +31,10 @@ internal class ChatsListMapper @Inject constructor(
             .mapNotNull { chatMapper.map(it) }
             .toNonEmptyList()
 
-        // totalCount is taken from the server's total field, not from the number of chats mapped
+        // total is taken from the server's total field, not from the number of chats mapped
         // here, so the two can differ.
         val result = ChatsList(
-            totalCount = apiResponse.total,
+            total = apiResponse.total,
             chats = messages
         )
 

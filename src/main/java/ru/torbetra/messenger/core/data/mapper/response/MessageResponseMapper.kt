@@ -43,7 +43,7 @@ internal class MessageResponseMapper @Inject constructor(
         return ChatMessage.Remote(
             id = ChatMessageId(model.id.nonEmpty),
             syncId = model.syncId?.nonEmptyOrNull?.let(::SyncId),
-            createdAt = zonedDateTimeParser
+            createdAtDateTime = zonedDateTimeParser
                 .parse(model.createdAt).withZoneSameInstant(ZoneId.systemDefault()),
             offset = model.offset,
             chatId = ChatId(model.chatId.nonEmpty),

@@ -23,11 +23,11 @@ class RateFormConfigResponseMapper @Inject constructor() {
     ): RateFormConfig? {
         return RateFormConfig(
             formType = if (model.formType == TYPE_FORM_RATE) FormType.RATE else FormType.UNKNOWN,
-            availableRates = model.data.availableRates
+            rates = model.data.availableRates
                 .map { rate ->
                     RateFormConfig.Rate(
                         type = handleType(rate),
-                        criterion = rate.criterion,
+                        name = rate.criterion,
                         question = rate.question
                     )
                 }

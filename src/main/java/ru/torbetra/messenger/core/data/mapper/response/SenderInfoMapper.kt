@@ -21,8 +21,8 @@ class SenderInfoMapper @Inject constructor() {
     fun map(senderInfo: MessageResponseApiModel.SenderInfo): ChatMessage.Remote.SenderInfo =
         ChatMessage.Remote.SenderInfo(
             type = mapUserType(senderInfo.userType),
-            userId = senderInfo.userId.getNonEmptyOrNull()?.let(::UserId),
-            userName = senderInfo.userName.getNonEmptyOrNull(),
+            id = senderInfo.userId.getNonEmptyOrNull()?.let(::UserId),
+            senderName = senderInfo.userName.getNonEmptyOrNull(),
             firstName = senderInfo.firstName.getNonEmptyOrNull(),
             lastName = senderInfo.lastName.getNonEmptyOrNull(),
             avatar = senderInfo.avatar.getNonEmptyOrNull(),

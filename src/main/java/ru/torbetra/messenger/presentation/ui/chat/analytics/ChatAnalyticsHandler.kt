@@ -62,13 +62,13 @@ class ChatAnalyticsHandler @Inject constructor(
             is ChatEvent.Domain.MessageInteraction.AttachmentSending ->
                 analytics.sendChatAttachmentMessageSentEvent(
                     syncId = event.syncId,
-                    attachmentType = event.type,
+                    type = event.type,
                 )
 
             is ChatEvent.Domain.MessageInteraction.AttachmentSendingError ->
                 analytics.sendChatAttachmentMessageError(
                     syncId = event.syncId,
-                    attachmentType = event.type,
+                    type = event.type,
                 )
 
             is ChatEvent.Domain.MessageInteraction.MessageReceived -> {
@@ -79,7 +79,7 @@ class ChatAnalyticsHandler @Inject constructor(
                 if (attachment != null) {
                     analytics.sendChatAttachmentMessageReceivedEvent(
                         messageId = event.message.id,
-                        attachmentType = attachment.fileType,
+                        fileType = attachment.fileType,
                         senderType = event.message.senderInfo.type,
                     )
                 } else {
@@ -99,7 +99,7 @@ class ChatAnalyticsHandler @Inject constructor(
                 if (event.button.actionType != ChatContentItemUiModel.Message.Button.ActionType.FORM) {
                     analytics.sendChatButtonClickEvent(
                         messageId = event.messageId,
-                        text = event.text,
+                        buttonName = event.text,
                     )
                 }
             }
@@ -130,7 +130,7 @@ class ChatAnalyticsHandler @Inject constructor(
             is SocketError.SendAttachmentMessage ->
                 analytics.sendChatAttachmentMessageError(
                     syncId = event.syncId,
-                    attachmentType = event.attachmentType,
+                    type = event.attachmentType,
                 )
         }
     }

@@ -103,7 +103,7 @@ class ChatViewModel @Inject constructor(
     fun sendAttachment(uri: String) {
         sendThrottledEvent(
             ChatEvent.Ui.SendAttachment(
-                fileUriString = uri,
+                uri = uri,
             )
         )
     }
@@ -135,7 +135,7 @@ class ChatViewModel @Inject constructor(
     fun onAttachmentClick(id: String, type: ChatContentItemUiModel.Message.Attachment.Type) {
         sendThrottledEvent(
             ChatEvent.Ui.AttachmentClicked(
-                url = id,
+                id = id,
                 type = type,
             )
         )

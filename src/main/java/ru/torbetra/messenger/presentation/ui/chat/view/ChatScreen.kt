@@ -74,7 +74,7 @@ internal fun ChatScreen(dependencies: ChatScreenDependencies) {
     // component is built once per ViewModel owner rather than on every recomposition.
     val viewModel =
         viewModel<ChatViewModel> {
-            DaggerChatComponent.factory().create(dependencies = dependencies).viewModel
+            DaggerChatComponent.factory().create(screenDependencies = dependencies).viewModel
         }
 
     val context = LocalContext.current
@@ -323,7 +323,7 @@ private fun ChatScreenContentPreview() {
 private fun ChatScreenErrorPreview() {
     // Error state with every callback a no-op, enough to render FullScreenErrorContent.
     ChatScreen(
-        state = ChatViewState.Error(exceptionMessage = PlainText("Поддержка Сервиса")),
+        state = ChatViewState.Error(title = PlainText("Поддержка Сервиса")),
         onSendClick = {},
         onAddAttachmentClick = {},
         onAttachmentSelected = {},

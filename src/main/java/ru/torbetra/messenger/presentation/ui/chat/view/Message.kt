@@ -368,7 +368,7 @@ private fun BubbleTextContent(
             modifier = Modifier.weight(1f, fill = false),
             style = CellStyle.alternative,
             addonSize = CellAddonSize.small,
-            primaryLabel = {
+            content = {
                 PrimaryLabelValue(
                     {
                         // The text is parsed as HTML, so tags become styling and anchors become
@@ -550,7 +550,7 @@ private fun ActionButton(
         modifier = modifier,
         onClick = { onButtonClick.invoke(buttonText.nonEmpty, button) },
         size = ButtonSize._300,
-        label = {
+        content = {
             PrimaryLabelValue({ BasicText(text = buttonText) })
         }
     )
@@ -627,7 +627,7 @@ private fun BotMessagePreview() {
             buttons = null,
             timeOfSending = PlainText("9:45"),
             text = PlainText("Это сообщение от бота"),
-            searchPattern = null,
+            links = null,
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },
@@ -653,28 +653,28 @@ private fun MessageWithButtonsPreview() {
                 ChatContentItemUiModel.Message.Button(
                     text = PlainText("🚈 Электричка"),
                     actionType = ChatContentItemUiModel.Message.Button.ActionType.TEXT,
-                    action = null
+                    metaInfo = null
                 ),
                 ChatContentItemUiModel.Message.Button(
                     text = PlainText("🚌 Автобус"),
                     actionType = ChatContentItemUiModel.Message.Button.ActionType.TEXT,
-                    action = null
+                    metaInfo = null
                 ),
                 ChatContentItemUiModel.Message.Button(
                     text = PlainText("🚂 Поезд"),
                     actionType = ChatContentItemUiModel.Message.Button.ActionType.TEXT,
-                    action = null
+                    metaInfo = null
                 ),
                 ChatContentItemUiModel.Message.Button(
                     text = PlainText("✈\uFE0F Самолёт"),
                     actionType = ChatContentItemUiModel.Message.Button.ActionType.TEXT,
-                    action = null
+                    metaInfo = null
                 ),
 
                 ),
             timeOfSending = PlainText("9:45"),
             text = PlainText("Это сообщение от бота"),
-            searchPattern = null,
+            links = null,
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },
@@ -699,7 +699,7 @@ private fun UserMessagePreview() {
             buttons = null,
             timeOfSending = PlainText("11:45"),
             text = PlainText("Сообщение пользователя"),
-            searchPattern = null,
+            links = null,
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },
@@ -729,7 +729,7 @@ private fun LongUserMessagePreview() {
                         "примерно половину всех золотых и серебряных украшений России. Туда " +
                         "же можно попасть на экскурсию."
             ),
-            searchPattern = null,
+            links = null,
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },
@@ -754,7 +754,7 @@ private fun UserFailedMessagePreview() {
             buttons = null,
             timeOfSending = PlainText("11:45"),
             text = PlainText("Зафейленное сообщение"),
-            searchPattern = null,
+            links = null,
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },

@@ -49,7 +49,7 @@ internal class MessagesItemContent(
                 }
             }
             is ChatContentItemUiModel.Message -> Message(
-                message = item,
+                chatContentItem = item,
                 onAttachmentClick = onAttachmentClick,
                 onButtonClick = onButtonClick,
                 onRetrySendClick = onRetrySendClick,

@@ -37,7 +37,7 @@ class RateFormViewModel @Inject constructor(
     { systemTimeProvider.get() },
     RateFormViewState(
         ratesResult = RateFormViewState.RatesResult.Loading,
-        isSendButtonEnabled = false,
+        addReviewEnabled = false,
     )
 ) {
     // Starting the state machine in init runs the store as soon as injection builds the ViewModel.

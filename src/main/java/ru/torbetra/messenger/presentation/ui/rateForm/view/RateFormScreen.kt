@@ -208,7 +208,7 @@ private fun ReviewsMainContent(
                     // The rating bar reports only a name and a rating; the list index is added
                     // here before the call reaches the view model.
                     RateFormRatingBar(
-                        rating = rating,
+                        model = rating,
                         onStarClick = { name, rate -> onStarClick(name, index, rate) },
                     )
 
@@ -278,7 +278,7 @@ private fun RateFormContentPreview() {
     RateFormContent(
         state = RateFormViewState(
             ratesResult = RateFormViewState.RatesResult.Success(
-                list = persistentListOf(
+                rates = persistentListOf(
                     RateFormViewState.RateUiModel(
                         type = RateFormViewState.RateUiModel.Type.STAR_RATING,
                         description = PlainText("Оцените уровень комфорта"),

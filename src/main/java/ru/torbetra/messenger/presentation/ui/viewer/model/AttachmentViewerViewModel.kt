@@ -41,7 +41,7 @@ class AttachmentViewerViewModel @Inject constructor(
     defaultAttachmentViewerViewStateBuilder: DefaultAttachmentViewerViewStateBuilder,
     private val analytics: AttachmentViewerAnalytics,
 ) : BaseViewModel<AttachmentViewerViewState, AttachmentViewerUiEffect>(
-    initialState = defaultAttachmentViewerViewStateBuilder.build(
+    initialViewState = defaultAttachmentViewerViewStateBuilder.build(
         name = config.name,
         type = config.type
     )
@@ -116,7 +116,7 @@ class AttachmentViewerViewModel @Inject constructor(
     fun onAttachmentReadyToDownload() {
         viewModelScope.launch {
             val isSuccessSaved = chatInteractor.saveAttachmentToDownloads(
-                attachmentUri = RemoteAttachmentUri(config.uriString),
+                remoteAttachmentUri = RemoteAttachmentUri(config.uriString),
                 fileName = config.name,
             )
 
@@ -137,19 +137,19 @@ class AttachmentViewerViewModel @Inject constructor(
             // The state is reset to loading before each download, so a retry replaces a previous
             // error state.
             reduce {
-                viewStateReducer.reduceLoading(currentState = stateFlow.value)
+                viewStateReducer.reduceLoading(previousState = stateFlow.value)
             }
 
             // Here Left carries the downloaded URI; a Right result, or a null Left value, falls
             // through to the file load error state.
             chatInteractor.downloadAttachment(
-                attachmentUri = RemoteAttachmentUri(config.uriString),
+                remoteAttachmentUri = RemoteAttachmentUri(config.uriString),
                 fileName = config.name
             ).leftOrNull?.let { downloadedAttachmentUri ->
                 processDownloadedAttachment(downloadedAttachmentUri)
             } ?: run {
                 reduce {
-                    viewStateReducer.reduceFileLoadError(currentState = stateFlow.value)
+                    viewStateReducer.reduceFileLoadError(previousState = stateFlow.value)
                 }
             }
         }
@@ -201,6 +201,6 @@ class AttachmentViewerViewModel @Inject constructor(
      */
     private fun getNotSupportedFileLocalPath(): String? =
         chatInteractor.getDownloadedAttachmentUriWithoutFilePrefix(
-            attachmentUri = RemoteAttachmentUri(config.uriString)
+            remoteAttachmentUri = RemoteAttachmentUri(config.uriString)
         )
 }

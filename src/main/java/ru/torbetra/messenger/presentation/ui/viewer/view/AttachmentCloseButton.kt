@@ -13,7 +13,7 @@ import ru.torbetra.kite.button.SecondaryNeutralIconButton
 internal fun AttachmentCloseButton(onClose: () -> Unit) {
     SecondaryNeutralIconButton(
         onClick = onClose,
-        icon = { CloseIcon() },
+        content = { CloseIcon() },
         size = ButtonSize.`300`,
         shape = CircleShape,
     )

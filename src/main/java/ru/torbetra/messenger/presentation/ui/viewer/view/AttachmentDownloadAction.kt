@@ -25,7 +25,7 @@ internal fun RowScope.AttachmentDownloadAction(
     if (state.showDownloadButton) {
         SecondaryNeutralIconButton(
             onClick = { onDownloadClick(filePermissionState.resolveWriteFilePermissionStatus()) },
-            icon = { DownloadIcon() },
+            content = { DownloadIcon() },
             size = ButtonSize.`300`,
             shape = CircleShape,
         )

@@ -33,6 +33,7 @@ import androidx.core.graphics.TypefaceCompat
 import androidx.core.widget.TextViewCompat
 import io.noties.markwon.Markwon
 import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceMarkdownSettings
+import ru.torbetra.user_space.presentation.order.general.model.MarkdownTextUiModel
 
 /**
  * A Composable function for displaying a block of markdown text.
@@ -52,7 +53,7 @@ import ru.torbetra.user_space.presentation.base.ui.defaults.UserSpaceMarkdownSet
  **/
 @Composable
 fun MarkdownTextBlock(
-    text: String,
+    text: MarkdownTextUiModel,
     modifier: Modifier = Modifier,
     settings: MarkdownTextSettings = UserSpaceMarkdownSettings.defaultMarkdownSettings(),
     onClick: (() -> Unit)? = null,
@@ -135,7 +136,7 @@ fun MarkdownTextBlock(
                 )
             }
 
-            markwon.setMarkdown(textView, text)
+            markwon.setMarkdown(textView, text.text)
         }
     )
 }

@@ -24,8 +24,8 @@ internal class AviaOrderBrandBarContent(
         val brandButtonUi = (state as? AviaOrderScreenViewState.Content)?.brandButtonUiModel
         brandButtonUi?.let { uiModel ->
             GeneralBottomBar(
-                title = uiModel.text,
-                clickListener = {
+                model = uiModel.text,
+                onClick = {
                     viewModel.handle(AviaOrderScreenEvent.OnBrandBtnClick)
                 },
             )

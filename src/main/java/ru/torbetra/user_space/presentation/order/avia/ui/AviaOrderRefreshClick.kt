@@ -21,8 +21,8 @@ internal class AviaOrderRefreshClick(
         val viewStateError = viewState as AviaOrderScreenViewState.Error
         viewModel.handle(
             AviaOrderScreenEvent.OnRefreshBtnClick(
-                id = screenDependencies.orderFlowConfig.id,
-                screenFlow = viewStateError.value,
+                orderNumber = screenDependencies.orderFlowConfig.id.value,
+                error = viewStateError.errorType,
             )
         )
     }

@@ -905,8 +905,8 @@ private fun AdditionalServicesBlocks(
                     // Only the save-document button carries a file to download
                     val document = (it as? UpsaleButtonUiModel.SaveDocument)?.document?.let { file ->
                         DocumentSelectionInfo.SelectedDocument(
-                            file.fileName,
-                            file.linkTextUiModel.url,
+                            file.fileName.value,
+                            file.linkTextUiModel.url.value,
                             file.type,
                             file.analyticsDocumentType,
                         )

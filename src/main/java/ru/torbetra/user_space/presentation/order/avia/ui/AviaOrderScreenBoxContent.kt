@@ -72,8 +72,8 @@ private class AviaOrderScreenBoxContent(
                 }
 
                 is AviaOrderScreenViewState.Error -> ErrorScreenContent(
-                    onRetryClick = { viewModel.handle(AviaOrderScreenEvent.OnRetryButtonClick) },
-                    contentText = state.errorType,
+                    onRefresh = { viewModel.handle(AviaOrderScreenEvent.OnRetryButtonClick) },
+                    errorType = state.errorType,
                 )
 
                 is AviaOrderScreenViewState.Content -> {

@@ -64,7 +64,7 @@ private fun AviaPassengerInfo(
     GeneralPassengerInfoBlock(
         modifier = modifier,
         model = model.generalPassengerInfo,
-        additionalInfoContent = {
+        additionalInfo = {
             model.itineraryTickets?.let {
                 // Here `it` is the documents model from the enclosing let, because the click
                 // lambda takes no parameters. Its selection info is built only when the click

@@ -16,8 +16,8 @@ import ru.torbetra.user_space.presentation.order.general.model.TutuContactUiMode
 object BusRefundConditionsUiModelMocks {
 
     /**
-     * The contacts block reuses the shared phone mock list and sets mails to null, so a renderer
-     * given this model gets phones only. step4 is a bare PlainText rather than a Paragraph, so it
+     * The contacts block reuses the shared phone mock list and sets socialContacts to null, so a renderer
+     * given this model gets phones only. supportContactsDescription is a bare PlainText rather than a Paragraph, so it
      * has no separate heading.
      */
     val mockBusRefundConditionsDialogUiModel =
@@ -27,7 +27,7 @@ object BusRefundConditionsUiModelMocks {
                 "Сборы Туту и перевозчика могут не вернуться. " +
                     "Сколько денег вернётся, зависит от тарифа, времени отправления и причины возврата."
             ),
-            step2 = BusRefundConditionsUiModel.DialogUiModel.Paragraph(
+            cancelDescription = BusRefundConditionsUiModel.DialogUiModel.Paragraph(
                 title = PlainText("Если передумали ехать или заболели"),
                 description = PlainText(
                     "Если рейс по России и до него больше 15 минут, " +
@@ -38,7 +38,7 @@ object BusRefundConditionsUiModelMocks {
                         "Но мы всё равно с ним свяжемся и постараемся оформить возврат."
                 ),
             ),
-            step3 = BusRefundConditionsUiModel.DialogUiModel.Paragraph(
+            lateCancelDescription = BusRefundConditionsUiModel.DialogUiModel.Paragraph(
                 title = PlainText("Если опоздали на автобус"),
                 description = PlainText(
                     "Если рейс по России, на возврат есть 3 часа. " +
@@ -46,13 +46,13 @@ object BusRefundConditionsUiModelMocks {
                         "Условия написаны в билете. "
                 ),
             ),
-            step4 = PlainText(
+            supportContactsDescription = PlainText(
                 "Если рейс отменили или задержали на 1 час и дольше, " +
                     "можно вернуть билет онлайн или контакт-центре Туту:"
             ),
-            contactsUIModel = ContactsUiModel(
-                phones = TutuContactUiModelMock.mockPhoneContactList,
-                mails = null,
+            supportContacts = ContactsUiModel(
+                emailPhoneContacts = TutuContactUiModelMock.mockPhoneContactList,
+                socialContacts = null,
             ),
 
         )

@@ -278,20 +278,20 @@ private fun BusCardBlockPreview() {
                 dialog = null,
             ),
             CardAdditionalInfoUiModel(
-                directionAndSeatsNumbers = PlainText(
+                title = PlainText(
                     "Места 12А, 13А → свободная рассадка → 31-34",
                 ),
-                additions = persistentListOf(
+                content = persistentListOf(
                     PlainText(
                         "Могут быть изменены",
                     ),
                 ),
             ),
             CardAdditionalInfoUiModel(
-                directionAndSeatsNumbers = PlainText(
+                title = PlainText(
                     "Время в поездке 17ч 45м",
                 ),
-                additions = persistentListOf(
+                content = persistentListOf(
                     PlainText(
                         "2 пересадки",
                     ),

@@ -64,7 +64,7 @@ private fun Segment(
         size = CellSize.Medium,
         contrast = CellContrast.Small,
         addonSize = CellAddonSize.Small,
-        trailing = { },
+        rightAddon = { },
     ) {
         // Each label appears only when its value is non-null, so a segment with no route starts
         // with its model line.

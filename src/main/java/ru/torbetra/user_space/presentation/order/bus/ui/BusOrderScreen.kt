@@ -346,8 +346,8 @@ internal fun BusOrderScreenContent(
                 )
             }
             OrderHeaderKite(
-                header = content.header,
-                orderSubStatusUiModel = content.subStatus,
+                title = content.header,
+                subStatus = content.subStatus,
             )
             // Bubbles, an upsale block placed above the card and informers share one inner column
             // spaced 8dp apart, tighter than the 24dp between outer blocks.
@@ -367,7 +367,7 @@ internal fun BusOrderScreenContent(
                         // the order itself. The refund-calculation click does nothing when the
                         // bubble has no refund conditions.
                         BubbleBlockKite(
-                            bubble = bubble,
+                            model = bubble,
                             onEmailClick = { onEmailClick(BusSupportContactScreenPlace.BUBBLE) },
                             onPhoneClick = { onPhoneClick(BusSupportContactScreenPlace.BUBBLE) },
                             onNewOrderClick = {
@@ -385,7 +385,7 @@ internal fun BusOrderScreenContent(
                                     )
                                 }
                             },
-                            onHowRefundCalculated = {
+                            onRefundConditionsClick = {
                                 bubble.productParams?.refundConditions?.let(onHowRefundCalculated)
                             },
                         )
@@ -567,9 +567,9 @@ internal fun BusOrderModalBottomSheet(
         BusModalDialogType.HandLuggage -> {
             content.luggageUiModel?.handLuggage?.dialogInfo?.let { dialogInfo ->
                 BusHandLuggageInfoBottomSheet(
-                    dialogInfo = dialogInfo,
+                    model = dialogInfo,
                     state = state,
-                    onDismiss = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -653,11 +653,11 @@ internal fun BusOrderModalBottomSheet(
             // date come from the parameters carried by the type.
             BusHowRefundCalculatedBottomSheetDialog(
                 title = TextResource(R.string.ussn_bus_bubble_refund_on_cancellation),
-                header = type.dialogParams.description,
-                fees = type.dialogParams.fees,
-                cancellationData = type.dialogParams.cancelledAt,
+                description = type.dialogParams.description,
+                cancellationData = type.dialogParams.fees,
+                cancelledAt = type.dialogParams.cancelledAt,
                 state = state,
-                onDismiss = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
 
@@ -688,8 +688,8 @@ private fun AdditionalServicesContent(
             val selected = (button as? UpsaleButtonUiModel.SaveDocument)?.document
                 ?.let { document ->
                     DocumentSelectionInfo.SelectedDocument(
-                        downloadedFileName = document.fileName,
-                        url = document.linkTextUiModel.url,
+                        downloadedFileName = document.fileName.value,
+                        url = document.linkTextUiModel.url.value,
                         type = document.type,
                         analyticsDocumentType = document.analyticsDocumentType,
                     )

@@ -59,9 +59,9 @@ private fun BusPassengerInfo(
 ) {
     GeneralPassengerInfoBlock(
         modifier = modifier,
-        basePassengerInfo = model.basePassengerInfo,
-        cellContrast = CellContrast.Small,
-        style = TypographyStyle.Accent,
+        model = model.basePassengerInfo,
+        contrast = CellContrast.Small,
+        nameStyle = TypographyStyle.Accent,
     ) {
         // A null seatsInfo adds no extra field, so the block shows only the base passenger
         // details.

@@ -125,15 +125,15 @@ private fun BusRefundConditionsBlockPreview() {
         fees = persistentListOf(
             RefundFeeUiModel(
                 description = ParamWithValueUiModel(
-                    topValue = PlainText("более 3 часов"),
-                    bottomValue = PlainText("100%"),
+                    param = PlainText("более 3 часов"),
+                    value = PlainText("100%"),
                 ),
                 isExpired = true,
             ),
             RefundFeeUiModel(
                 description = ParamWithValueUiModel(
-                    topValue = PlainText("2 часа или меньше"),
-                    bottomValue = PlainText("20%"),
+                    param = PlainText("2 часа или меньше"),
+                    value = PlainText("20%"),
                 ),
                 isExpired = false,
             ),

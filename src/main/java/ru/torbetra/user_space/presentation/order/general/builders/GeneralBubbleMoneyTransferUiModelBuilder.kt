@@ -93,7 +93,7 @@ class GeneralBubbleMoneyTransferUiModelBuilder @Inject constructor(
             for (item in items) {
                 add(
                     ParamWithValueUiModel(
-                        title = PlainText(item.description),
+                        param = PlainText(item.description),
                         value = if (items.size > 1) {
                             orderPriceFormatter.format(item.price)
                         } else {

@@ -64,7 +64,7 @@ class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
                 for (paymentItem in cancelledPaymentItems) {
                     add(
                         ParamWithValueUiModel(
-                            title = PlainText(paymentItem.description),
+                            param = PlainText(paymentItem.description),
                             value = orderPriceFormatter.format(paymentItem.price)
                         )
                     )
@@ -75,7 +75,7 @@ class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
             // element.
             persistentListOf(
                 ParamWithValueUiModel(
-                    title = PlainText(cancelledPaymentItems.first().description),
+                    param = PlainText(cancelledPaymentItems.first().description),
                     value = null
                 )
             )
@@ -91,7 +91,7 @@ class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
         refundPrice: Price
     ): ParamWithValueUiModel {
         return ParamWithValueUiModel(
-            title = refundTitle,
+            param = refundTitle,
             value = orderPriceFormatter.format(refundPrice)
         )
     }

@@ -64,7 +64,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
         return CurrentPaymentUiModel(
             paramsWithValues = ParamsWithValuesTableUiModel(
                 title = ParamWithValueUiModel(
-                    title = title,
+                    param = title,
                     value = orderPriceFormatter.format(totalPrice)
                 ),
                 params = currentPaymentItems?.let { items ->
@@ -72,7 +72,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
                         for (item in items) {
                             add(
                                 ParamWithValueUiModel(
-                                    title = PlainText(item.description),
+                                    param = PlainText(item.description),
                                     value = null
                                 )
                             )
@@ -115,7 +115,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
             CurrentPaymentUiModel(
                 paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
-                        title = CompositeText(
+                        param = CompositeText(
                             createPayedTitle(isCancelled),
                             PlainText(description),
                             separator = UserSpaceDefaultTextModels.whitespaceSeparator
@@ -143,7 +143,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
                 for (item in items) {
                     add(
                         ParamWithValueUiModel(
-                            title = PlainText(item.description),
+                            param = PlainText(item.description),
                             value = orderPriceFormatter.format(item.price)
                         )
                     )
@@ -153,7 +153,7 @@ class GeneralCurrentPaymentUiModelBuilder @Inject constructor(
             CurrentPaymentUiModel(
                 paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
-                        title = createPayedTitle(isCancelled),
+                        param = createPayedTitle(isCancelled),
                         value = orderPriceFormatter.format(totalPrice)
                     ),
                     params = paymentParams

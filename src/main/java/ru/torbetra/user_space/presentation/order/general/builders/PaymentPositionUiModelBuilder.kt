@@ -21,7 +21,7 @@ class PaymentPositionUiModelBuilder @Inject constructor(
      * OrderPriceFormatter.format.
      */
     fun build(paymentPosition: PaymentPosition) = ParamWithValueUiModel(
-        name = PlainText(paymentPosition.description),
+        param = PlainText(paymentPosition.description),
         value = orderPriceFormatter.format(paymentPosition.price)
     )
 }

@@ -30,7 +30,7 @@ data class DownloadFileLinkTextUiModel(
      */
     constructor(
         text: TextUiModel,
-        url: String,
+        url: UrlUiModel,
         fileName: FileNameUiModel,
         urlText: TextUiModel = text,
         type: DocumentType,

@@ -18,8 +18,8 @@ data class SingleDocumentUiModel(val model: DownloadFileLinkTextUiModel) :
     override fun <P : DocumentsScreenPlace> mapToSelectionInfo(place: P) =
         DocumentSelectionInfo(
             place, DocumentSelectionInfo.SelectedDocument(
-                downloadedFileName = model.fileName,
-                url = model.linkTextUiModel.url,
+                downloadedFileName = model.fileName.value,
+                url = model.linkTextUiModel.url.value,
                 type = model.type,
                 analyticsDocumentType = model.analyticsDocumentType
             )

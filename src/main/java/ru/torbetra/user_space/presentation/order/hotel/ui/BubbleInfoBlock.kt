@@ -333,7 +333,7 @@ private fun TextContent(text: BubbleContent.Text, modifier: Modifier = Modifier)
         contrast = CellContrast.Small,
         addonSize = CellAddonSize.Small,
         // the icon slot is left empty when there is no icon label
-        leadingIcon = if (text.iconLabel != null) {
+        leftAddon = if (text.iconLabel != null) {
             {
                 Icon(icon = text.iconLabel, contentDescription = null)
             }

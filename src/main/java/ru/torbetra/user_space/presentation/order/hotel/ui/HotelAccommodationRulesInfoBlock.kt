@@ -88,8 +88,8 @@ private fun HotelAccommodationRulesInfoBlockPreview() {
             ),
             sectionedContent = listOf(
                 SectionUiModel(
-                    header = PlainText("Правила проживания"),
-                    content = listOf(
+                    subtitle = PlainText("Правила проживания"),
+                    textBlocks = listOf(
                         PlainText("При заселении в отель необходимо предъявить паспорт и ваучер."),
                     ),
                 ),

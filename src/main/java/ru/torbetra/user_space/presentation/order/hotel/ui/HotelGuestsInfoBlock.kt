@@ -43,8 +43,8 @@ fun HotelGuestsInfoBlock(
 @Preview
 @Composable
 private fun GuestsInfoBlockPreview() {
-    // The sample shows two guests in the title, one named guest plus "1 more". primaryGuestIndex
-    // and hotelPassengerIds are only there to build the model, since HotelGuestsInfoBlock never
+    // The sample shows two guests in the title, one named guest plus "1 more". adultsCount
+    // and childrenAges are only there to build the model, since HotelGuestsInfoBlock never
     // reads them.
     HotelGuestsInfoBlock(
         model = HotelGuestsInfoBlockUiModel(
@@ -61,8 +61,8 @@ private fun GuestsInfoBlockPreview() {
                 quantity = 1,
                 args = *arrayOf(1),
             ),
-            primaryGuestIndex = 2,
-            hotelPassengerIds = persistentListOf(),
+            adultsCount = 2,
+            childrenAges = persistentListOf(),
         ),
         modifier = Modifier.padding(start = 20.dp, end = 16.dp),
     )

@@ -197,12 +197,12 @@ fun HotelOrderScreen(
                 // leaves through screenDependencies.onBackClick, so the event is sent while the
                 // view model is still reachable.
                 ErrorScreen(
-                    onRetryClick = { viewModel.getHotelOrder() },
+                    onRefresh = { viewModel.getHotelOrder() },
                     onBackClick = {
                         viewModel.handle(HotelOrderScreenEvent.OnErrorBackClick(viewState.error))
                         screenDependencies.onBackClick()
                     },
-                    commonError = viewState.error,
+                    errorType = viewState.error,
                 )
             }
 
@@ -214,7 +214,7 @@ fun HotelOrderScreen(
                     content = viewState,
                     state = pullRefreshState,
                     onOfflineBannerReloadBtnClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnOfflineBannerReloadBtnClick(viewState.orderGeneralInfo))
+                        viewModel.handle(HotelOrderScreenEvent.OnOfflineBannerReloadButtonClicked(viewState.orderGeneralInfo))
                     },
                     onOfflineBannerShown = {
                         viewModel.handle(HotelOrderScreenEvent.OnOfflineBannerShown(viewState.orderGeneralInfo))
@@ -224,7 +224,7 @@ fun HotelOrderScreen(
                     },
                     bduiProvider = bduiProvider,
                     onBackClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnBackClick(viewState.orderGeneralInfo))
+                        viewModel.handle(HotelOrderScreenEvent.Back(viewState.orderGeneralInfo))
                     },
                     onHelpClick = {
                         viewModel.handle(HotelOrderScreenEvent.OnHelpClick(viewState.orderGeneralInfo))
@@ -465,11 +465,11 @@ private fun HotelOrderScreenContent(
                     Spacer(modifier = Modifier.height(12.dp))
                     // Text review uses the brand button colours.
                     ReviewBlock(
-                        reviewInfo = textReviewInfo,
+                        model = textReviewInfo,
                         modifier = horizontalPaddingAllSides,
-                        btnColors = TutuButtonDefaults.brandButtonColors(),
-                        onReviewUrlClick = onReviewUrlClick,
-                        onReviewActionClick = onTextReviewActionClick
+                        colors = TutuButtonDefaults.brandButtonColors(),
+                        onUrlClick = onReviewUrlClick,
+                        onActionClick = onTextReviewActionClick
                     )
                 }
 
@@ -479,11 +479,11 @@ private fun HotelOrderScreenContent(
                     // Video review uses the filled button colours, while URL clicks go to the same
                     // onReviewUrlClick as the text review.
                     ReviewBlock(
-                        reviewInfo = videoReviewInfo,
+                        model = videoReviewInfo,
                         modifier = horizontalPaddingAllSides,
-                        btnColors = TutuButtonDefaults.filledButtonColors(),
-                        onReviewUrlClick = onReviewUrlClick,
-                        onReviewActionClick = onVideoReviewActionClick
+                        colors = TutuButtonDefaults.filledButtonColors(),
+                        onUrlClick = onReviewUrlClick,
+                        onActionClick = onVideoReviewActionClick
                     )
                 }
 
@@ -602,11 +602,11 @@ private fun HotelOrderScreenContent(
                 // caller routes through the permission check with the PAYMENT_INFO place;
                 // onCollapse passes its Boolean straight through as the expanded flag.
                 PaymentInfo(
-                    paymentInfo = content.paymentInfo,
-                    onDepositInfoBtnClick = onDepositInfoButtonClick,
-                    onSiteFeesInfoBtnClick = onSiteFeesInfoClick,
+                    model = content.paymentInfo,
+                    onDepositInfoButtonClick = onDepositInfoButtonClick,
+                    onSiteFeesInfoClick = onSiteFeesInfoClick,
                     onDocumentsClick = onDocumentsClick,
-                    onCollapse = onExpandPaymentInfoClick,
+                    onExpandClick = onExpandPaymentInfoClick,
                     modifier = horizontalPaddingAllSides
                 )
 

@@ -41,10 +41,10 @@ internal class OrderInfoBlockUiModelProvider :
     override val values: Sequence<HotelOrderInfoBlockUiModel>
         get() = sequenceOf(
             HotelOrderInfoBlockUiModel(
-                bookingOrderNumberText = PlainText("Заказ в Туту A123456"),
-                hotelBookingReference = PlainText("Бронь для отеля M-678907"),
+                orderNumberText = PlainText("Заказ в Туту A123456"),
+                bookingOrderNumberText = PlainText("Бронь для отеля M-678907"),
                 bookingOrderNumber = HotelOrderInfoBlockUiModel.BookingNumber("M-678907"),
-                createDate = PlainText("Создан 16 июня 2022, 12:34"),
+                creationInfo = PlainText("Создан 16 июня 2022, 12:34"),
                 additionalInfo = HotelOrderInfoBlockUiModel.AdditionalInfo.Full(
                     customerUiModel = CustomerUiModel(
                         fullName = PlainText("Иванов Иван Иванович"),
@@ -62,8 +62,8 @@ internal class OrderInfoBlockUiModelProvider :
                         ),
                         sectionedContent = listOf(
                             SectionUiModel(
-                                title = PlainText("Правила проживания"),
-                                sectionContent = listOf(
+                                subtitle = PlainText("Правила проживания"),
+                                textBlocks = listOf(
                                     PlainText("При заселении в отель необходимо предъя\uFFFD\uFFFDить паспорт и ваучер."),
                                 )
                             )
@@ -99,10 +99,10 @@ internal class OrderInfoBlockUiModelProvider :
                 ),
             ),
             HotelOrderInfoBlockUiModel(
-                bookingOrderNumberText = PlainText("Заказ в Туту A123456"),
-                hotelBookingReference = PlainText("Бронь для отеля M-678907"),
+                orderNumberText = PlainText("Заказ в Туту A123456"),
+                bookingOrderNumberText = PlainText("Бронь для отеля M-678907"),
                 bookingOrderNumber = HotelOrderInfoBlockUiModel.BookingNumber("M-678907"),
-                createDate = PlainText("Создан 16 июня 2022, 12:34"),
+                creationInfo = PlainText("Создан 16 июня 2022, 12:34"),
                 additionalInfo = HotelOrderInfoBlockUiModel.AdditionalInfo.Customer(
                     customerUiModel = CustomerUiModel(
                         fullName = PlainText("Иванов Иван Иванович"),
@@ -110,7 +110,7 @@ internal class OrderInfoBlockUiModelProvider :
                         phone = PlainText("8 800 123-45-67"),
                     )
                 ),
-                cancelDate = PlainText("Отменён 23 июня 2022, 20:13"),
+                cancellationInfo = PlainText("Отменён 23 июня 2022, 20:13"),
             )
         )
 }

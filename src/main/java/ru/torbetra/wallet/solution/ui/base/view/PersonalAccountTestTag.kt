@@ -25,6 +25,8 @@ internal object PersonalAccountTestTag {
 
     object Faq {
 
+        private const val BLOCK_PREFIX = "$PREFIX/FAQ"
+
         const val ERROR_STUB = "$BLOCK_PREFIX/ERROR"
 
         const val ENTRY_EXPAND_BUTTON = "$BLOCK_PREFIX/ENTRY_EXPAND_BUTTON"
@@ -38,23 +40,17 @@ internal object PersonalAccountTestTag {
          * tag: index 3 gives "WALLET_PERSONAL_ACCOUNT/FAQ/ENTRY_3".
          */
         fun getEntryTag(index: Int): String = "$BLOCK_PREFIX/ENTRY_$index"
-
-        /**
-         * Declared after its users, which is allowed because constants are resolved at compile
-         * time.
-         */
-        private const val BLOCK_PREFIX = "$PREFIX/FAQ"
     }
 
     object Limits {
-        const val ERROR_STUB: String = "$BLOCK_PREFIX/ERROR"
-
         private const val BLOCK_PREFIX: String = "$PREFIX/LIMITS"
+
+        const val ERROR_STUB: String = "$BLOCK_PREFIX/ERROR"
     }
 
     object BalancePoints {
-        const val ERROR_STUB: String = "$BLOCK_PREFIX/ERROR"
-
         private const val BLOCK_PREFIX: String = "$PREFIX/LIMITS"
+
+        const val ERROR_STUB: String = "$BLOCK_PREFIX/ERROR"
     }
 }

@@ -20,8 +20,8 @@ internal fun LazyListScope.aircraft(
     // 0 shows the seat letters, so they appear once, above the first row.
     itemsIndexed(aircraftUiModel, key = { _, item -> item.hash }) { index, item ->
         SeatRow(
-            isNeedToDisplayLetters = index == 0,
-            model = item,
+            showColumnNames = index == 0,
+            rowUiModel = item,
             onSeatClicked = onSeatClicked,
             onSeatSelectedClick = onSeatSelectedClick
         )

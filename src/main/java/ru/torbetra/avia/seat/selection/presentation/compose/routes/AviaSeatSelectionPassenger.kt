@@ -186,7 +186,7 @@ private fun AviaSeatSelectionSeatNotRequired(
     // wrapContentWidth(Alignment.End) pushes the label to the right edge of whatever width the
     // name leaves.
     Text(
-        text = seatNotRequired.value.resolve(),
+        text = seatNotRequired.description.resolve(),
         modifier = scope.run {
             Modifier
                 .alignByBaseline()

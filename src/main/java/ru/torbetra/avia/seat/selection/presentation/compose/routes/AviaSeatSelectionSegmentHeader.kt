@@ -66,7 +66,7 @@ internal fun AviaSeatSelectionSegmentHeader(
         HeaderContent(segment = segment, expanded = expanded)
         // Without the chevron there is nothing clickable, so headers of segments without seat
         // selection cannot be toggled from here.
-        if (segment.isSeatSelectionAvailable()) {
+        if (segment.isSeatSelectionAvailable) {
             val source = remember { MutableInteractionSource() }
             // The click handler comes after the padding, so the tap target and its ripple cover
             // only the 24 dp icon. The 16 dp end padding keeps the icon off the right edge, and
@@ -102,7 +102,7 @@ private fun HeaderContent(
             style = TutuTextStyles.direct15,
         )
         // Details stay visible while expanded, or always when seat selection is unavailable
-        AnimatedVisibility(visible = expanded || (segment.isSeatSelectionAvailable().not())) {
+        AnimatedVisibility(visible = expanded || (segment.isSeatSelectionAvailable.not())) {
             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 Text(
                     text = segment.departureDateText,
@@ -111,7 +111,7 @@ private fun HeaderContent(
                 )
                 // This notice shows only when seat selection is unavailable, and that same
                 // condition keeps the details visible. It is cut to one ellipsized line.
-                if (segment.isSeatSelectionAvailable().not()) {
+                if (segment.isSeatSelectionAvailable.not()) {
                     Text(
                         text = stringResource(id = R.string.aviaseat_additional_service_seat_selection_are_not_available),
                         color = TutuTheme.colors.halva,

@@ -111,9 +111,9 @@ private fun AviaSeatSelectionSegmentItem(
         // expanded state.
         val isFocused = model.isFocused
         AviaSeatSelectionSegmentHeader(
-            segmentUi = model,
-            isFocused = isFocused,
-            onSegmentSelect = {
+            segment = model,
+            expanded = isFocused,
+            onExpandClick = {
                 onExpandSegmentItem(model.segmentHash)
             }
         )
@@ -197,6 +197,6 @@ private fun ExpandBottomContent(
     // One passenger row per entry, in list order; an empty list leaves only the header in the
     // card.
     model.passengers.forEach {
-        AviaSeatSelectionPassenger(model = it, onPassengerClick, onCancelSeatSelection)
+        AviaSeatSelectionPassenger(passenger = it, onPassengerClick, onCancelSeatSelection)
     }
 }

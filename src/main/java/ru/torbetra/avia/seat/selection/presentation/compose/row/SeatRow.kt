@@ -97,7 +97,7 @@ private fun SeatBlock(
                 // lined up over that seat.
                 if (showColumnNames) ColumnName(text = seat.seatColumn)
                 Seat(
-                    seat = seat,
+                    seatUiModel = seat,
                     onSeatClicked = onSeatClicked,
                     onSeatSelectedClick = onSeatSelectedClick
                 )

@@ -70,7 +70,7 @@ internal fun AviaSeatSelectionList(
             key = LAZY_COLUMN_HEADER_KEY,
         ) {
             AviaSeatSelectionSegmentsWithPassengersUiItem(
-                segmentsWithPassengersUiModel = segmentsWithPassengersUiModel,
+                state = segmentsWithPassengersUiModel,
                 onExpandSegmentItem = onExpandSegmentItem,
                 onPassengerClick = onPassengerClick,
                 onCancelSeatSelection = onCancelSeatSelection,
@@ -104,7 +104,7 @@ internal fun AviaSeatSelectionList(
         ) {
             Text(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.avia_seat_selection_disclaimer),
+                text = stringResource(R.string.aviaseat_disclaimer),
                 textAlign = TextAlign.Center,
             )
         }

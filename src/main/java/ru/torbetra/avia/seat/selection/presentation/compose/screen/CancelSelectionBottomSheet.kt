@@ -7,6 +7,7 @@
  */
 package ru.torbetra.avia.seat.selection.presentation.compose.screen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,6 +40,7 @@ import ru.torbetra.kite.icons.Icons
  * Dismissing the sheet by swiping it down or tapping the scrim goes to onCloseModal, the same
  * callback as the close icon. The modifier applies to the sheet itself, not to its content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CancelSelectionBottomSheet(
     stateSheet: SheetState,
@@ -111,7 +113,7 @@ private fun HeaderComponent(
                 .align(Alignment.CenterEnd)
         ) {
             Icon(
-                imageVector = CloseSmall24,
+                painter = rememberPainter(Icons.cross_outline),
                 contentDescription = "close button"
             )
         }

@@ -16,7 +16,7 @@ import ru.torbetra.avia.seat.selection.presentation.compose.AviaSeatsSelectionTe
  * As an object with val properties, each lambda is created once and every caller shares that same
  * instance rather than getting a new lambda at each use.
  */
-internal object `ComposableSingletons$SeatKt` {
+internal object ComposableSingletonsSeatKt {
   // Content of the "close" brand button
   val lambda_1: @Composable RowScope.() -> Unit = {
     Text(

@@ -33,7 +33,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -185,7 +189,7 @@ private fun MainSeatSlot(
     // A selected seat swaps both its background and its content for the selectedSlotContent icon;
     // an unselected one shows its own background and content.
     val backgroundColor = if (isSelected) {
-        main.selectedSlotContent.selectedSeatBackgroundColor.resolve()
+        main.selectedSlotContent.image.selectedSeatBackgroundColor.resolve()
     } else {
         main.backgroundColor.resolve()
     }
@@ -197,7 +201,7 @@ private fun MainSeatSlot(
     ) {
         if (isSelected) {
             IconOnSeat(
-                image = main.selectedSlotContent,
+                image = main.selectedSlotContent.image,
                 size = main.size
             )
         } else {
@@ -237,7 +241,7 @@ private fun MainSlotContent(
 
         is SlotContent.Image -> {
             IconOnSeat(
-                image = content.value,
+                image = content.image,
                 size = main.size,
                 modifier = modifier
             )
@@ -261,9 +265,9 @@ private fun FrontSeatSlot(
             // Both branches use a selectedSeatBackgroundColor as the tint: the selected icon's
             // when selected, the slot's own image's otherwise.
             val selectedTint = if (isSelected) {
-                front.selectedSlotContent.selectedSeatBackgroundColor
+                front.selectedSlotContent.image.selectedSeatBackgroundColor
             } else {
-                content.value.selectedSeatBackgroundColor
+                content.image.selectedSeatBackgroundColor
             }
             // The click area is the icon itself, because IconOnSeat adds its size after this
             // modifier.
@@ -272,7 +276,7 @@ private fun FrontSeatSlot(
                 onClick = onClick
             )
             IconOnSeat(
-                image = content.value,
+                image = content.image,
                 size = front.size,
                 tint = selectedTint.resolve(),
                 modifier = modifier
@@ -317,10 +321,29 @@ fun SeatTooltip(
     // Two passes: the description is composed and measured only to find a width, then the real
     // content is composed at that fixed width.
     SubcomposeLayout(modifier = Modifier) { constraints ->
+        seatTooltipMeasure(
+            tooltip, color, passengerName, onSeatSelectedClick, onCloseTooltip, seatNumber, title, this, constraints
+        )
+    }
+}
+
+/** Measures a seat tooltip: the description sets the width, then the main column is laid out at it */
+@Suppress("LongParameterList")
+internal fun seatTooltipMeasure(
+    tooltip: Tooltip,
+    standardColor: Color,
+    firstAndLastName: String?,
+    onSeatSelectedClick: () -> Unit,
+    onCloseTooltip: () -> Unit,
+    seatNumber: String,
+    seatCost: String?,
+    scope: SubcomposeMeasureScope,
+    constraints: Constraints,
+): MeasureResult = with(scope) {
         val descPlaceable = subcompose("description") {
             // This placeable is measured but never placed, so it affects only the width and is not
             // shown from this slot.
-            descriptionTextPlaceable(tooltip)
+            SeatTooltipDescription(tooltip)
         }.first().measure(constraints)
 
         // Tooltip width follows the description, clamped between the standard and the extra-space width
@@ -331,15 +354,15 @@ fun SeatTooltip(
         // Minimum and maximum width are both pinned to mainWidth, so the column is exactly that
         // wide whatever the incoming constraints allow.
         val mainPlaceable = subcompose("mainColumn") {
-            mainColumnPlaceable(
-                width = mainWidth,
+            SeatTooltipMainColumn(
+                width = Ref.IntRef().apply { element = mainWidth.toDp().value.toInt() },
                 tooltip = tooltip,
-                color = color,
-                title = title,
+                standardColor = standardColor,
+                firstAndLastName = firstAndLastName,
                 onSeatSelectedClick = onSeatSelectedClick,
                 onCloseTooltip = onCloseTooltip,
                 seatNumber = seatNumber,
-                passengerName = passengerName
+                seatCost = seatCost
             )
         }.first().measure(constraints.copy(minWidth = mainWidth, maxWidth = mainWidth))
 
@@ -347,7 +370,6 @@ fun SeatTooltip(
         layout(mainPlaceable.width, mainPlaceable.height) {
             mainPlaceable.place(0, 0)
         }
-    }
 }
 
 /**
@@ -379,10 +401,9 @@ internal fun TooltipButtons(
                 size = TutuBrandButtonDefaults.largeSize(height = tooltipButtonHeight),
                 modifier = Modifier
                     .weight(1f)
-                    .padding(top = defaultPadding)
-            ) {
-                Text(stringResource(R.string.avia_seats_selection_cancel))
-            }
+                    .padding(top = defaultPadding),
+                content = ComposableSingletonsSeatKt.lambda_1,
+            )
         }
 
         if (props.needSubmitButton) {
@@ -391,10 +412,9 @@ internal fun TooltipButtons(
                 size = TutuBrandButtonDefaults.largeSize(height = tooltipButtonHeight),
                 modifier = Modifier
                     .weight(1f)
-                    .padding(top = defaultPadding)
-            ) {
-                Text(stringResource(R.string.avia_seats_selection_apply))
-            }
+                    .padding(top = defaultPadding),
+                content = ComposableSingletonsSeatKt.lambda_2,
+            )
         }
     }
 }

@@ -132,7 +132,7 @@ private fun BoxScope.StickyFooter(
       modifier = Modifier.fillMaxWidth(),
       enabled = isFooterVisibleState,
     ) {
-      Text(text = stringResource(R.string.avia_seat_selection_confirm_selection_text))
+      Text(text = stringResource(R.string.aviaseat_confirm_selection))
     }
   }
 }

@@ -13,6 +13,6 @@ import ru.torbetra.foundation.solution.ScreenScope
 class AllFlightShowcaseAvailabilityBuilder @Inject constructor(){
     fun buildAvailability(allFlightsShowcase: AllFlightsShowcase, segment: UpsaleSolution.TransportSegment): Boolean =
         allFlightsShowcase.segmentShowcase.values.any {
-            it.segmentHash == segment.segmentHash && it.aircraft.decks.isNotEmpty()
+            it.segmentHash.hash == segment.segmentHash && it.aircraft.decks.isNotEmpty()
         }
 }

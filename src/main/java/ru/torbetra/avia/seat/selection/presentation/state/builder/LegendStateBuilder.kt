@@ -51,7 +51,7 @@ internal class LegendStateBuilder @Inject constructor(
         // for every visible legend.
         return LegendUiModel(
             title = title,
-            items = characteristics
+            seatsInLegend = characteristics
                 .map { characteristic ->
                     characteristic.legend
                 }
@@ -78,18 +78,18 @@ internal class LegendStateBuilder @Inject constructor(
         hasNonZeroPricesBySeatType: Map<String, Boolean>
     ): LegendUiItem {
         return LegendUiItem(
-            id = legend.aliasType,
+            aliasType = legend.aliasType,
             color = legend.displayProps.color.toUiColor(),
-            iconOnSeat = legend.displayProps.image?.let {
+            image = legend.displayProps.image?.let {
                 // The seat icon exists only when the legend has an image, and it always uses the
                 // light image URL.
                 IconOnSeatUiModel(
-                    imgUrl = it.lightImageUrl,
-                    imageTint = legend.displayProps.imageTint.toUiColor(),
-                    color = legend.displayProps.color.toUiColor()
+                    url = it.lightImageUrl,
+                    tint = legend.displayProps.imageTint.toUiColor(),
+                    selectedSeatBackgroundColor = legend.displayProps.color.toUiColor()
                 )
             },
-            title = PlainText(legend.labels.name),
+            seatDescription = PlainText(legend.labels.name),
             seatPrice = buildSeatPrice(
                 minimalPrice = minimalLegendPrice[legend.aliasType],
                 hasNonZeroPrice = hasNonZeroPricesBySeatType[legend.aliasType] ?: false
@@ -104,7 +104,7 @@ internal class LegendStateBuilder @Inject constructor(
      */
     private fun buildSeatPrice(minimalPrice: Price?, hasNonZeroPrice: Boolean): TextUiModel? {
         return minimalPrice?.let {
-            if (it.isZero && !hasNonZeroPrice) {
+            if (it.isZero() && !hasNonZeroPrice) {
                 TextResource(R.string.aviaseat_free_seat)
             } else {
                 TextResource(

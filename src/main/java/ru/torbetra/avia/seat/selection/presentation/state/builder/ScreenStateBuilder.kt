@@ -60,14 +60,14 @@ internal class ScreenStateBuilder @Inject constructor(
                     aircraftShowcase = initialShowcase,
                     characteristics = initialShowcase.characteristics
                 ),
-                aircraftUiModel = aircraftUiModelBuilder.buildAircraft(
-                    showcase = initialShowcase,
+                aircraft = aircraftUiModelBuilder.buildAircraft(
+                    aircraftShowcase = initialShowcase,
                     selectedSeats = selectedSeats,
                     passengers = passengers,
-                    focusedSegmentHash = focusedSegmentHash
+                    focusedSegmentHash = focusedSegmentHash.hash
                 ),
-                focusedSegmentHash = focusedSegmentHash,
-                initialPassengerId = initialPassengerId
+                activeSegmentHash = focusedSegmentHash,
+                activePassengerOptionId = initialPassengerId
             )
         } ?: SeatMapState()
     }

@@ -45,7 +45,7 @@ internal class SeatsStateBuilder @Inject constructor(
    */
   @Suppress("CyclomaticComplexMethod", "LongMethod")
   fun build(
-    focusedSegmentHash: Upsale.Id,
+    focusedSegmentHash: String,
     showcaseForAircraft: AircraftShowcase,
     seatHash: Seat.Hash,
     selectedSeats: List<SelectedSeat>?,
@@ -107,7 +107,7 @@ internal class SeatsStateBuilder @Inject constructor(
           is SlotContent.Image ->
             reducedChars
               .mapToFrontSlot(
-                selectedSlotContent = content.value
+                selectedSlotContent = content.image
               )
 
           else -> SeatSlotUiModel.Empty
@@ -137,7 +137,7 @@ internal class SeatsStateBuilder @Inject constructor(
             reducedChars
               .mapToMainSlot(
                 seatPrices[seatHash],
-                selectedSlotContent = content.value,
+                selectedSlotContent = content.image,
                 hasNonZeroPrice = showcaseForAircraft.hasNonZeroPricesBySeatType[seatCharacteristicsKey] == true
               )
           else -> SeatSlotUiModel.Empty
@@ -147,18 +147,18 @@ internal class SeatsStateBuilder @Inject constructor(
     // A Front slot takes the main slot's background as its icon tint, or the default color when
     // the main slot is Empty. An unpriced seat is reported with a zero price in rubles.
     return SeatUiModel(
-      seatTypeCode = seatCharacteristicsKey,
+      seatAliasType = seatCharacteristicsKey,
       hash = seatHash,
-      main = mainSlotUiModel,
+      mainSlot = mainSlotUiModel,
       (frontSlotUiModel as? SeatSlotUiModel.Front)?.changeTint(
         backgroundColor =
           (mainSlotUiModel as? SeatSlotUiModel.Main)?.backgroundColor ?: ThemedUiColor.defaultColor
       ) ?: frontSlotUiModel,
       tooltip = seatCharacteristics.firstOrNull()?.tooltip,
-      number = seatPosition?.number.toString(),
-      seatLetter = seatPosition?.column.orEmpty(),
-      price = seatPrices[seatHash] ?: Price.zero(Price.CURRENCY_RUB),
-      selectedBy =
+      seatNumber = seatPosition?.number.toString(),
+      seatColumn = seatPosition?.column.orEmpty(),
+      seatPrice = seatPrices[seatHash] ?: Price.zero(Price.CURRENCY_RUB),
+      passenger =
         buildSelectedPassenger(
           focusedSegmentHash,
           seatPrices[seatHash],
@@ -174,7 +174,7 @@ internal class SeatsStateBuilder @Inject constructor(
    * whose seat number and column match this seat's position.
    */
   private fun buildSelectedPassenger(
-    focusedSegmentHash: Upsale.Id,
+    focusedSegmentHash: String,
     price: Price?,
     seatPosition: Seat?,
     selectedSeats: List<SelectedSeat>?,
@@ -222,15 +222,15 @@ internal class SeatsStateBuilder @Inject constructor(
         upsaleOptionId = upsaleOptionId,
         false,
         name = passengerName,
-        seatContentHash = seatHash,
-        seatNumberFormatted =
+        seatHash = seatHash,
+        seatAssignment =
           SeatAssignment.SeatAssigned(
-            number = seatNumber ?: "",
-            letter = seatLetter ?: "",
+            seatNumber = seatNumber ?: "",
+            seatColumn = seatLetter ?: "",
             seatPrice
           ),
-        price = seatPriceUiMapper.mapPriceToUiText(seatPrice),
-        offerHash = selectedSeatDetails?.seatOfferHash,
+        seatPriceUiText = seatPriceUiMapper.mapPriceToUiText(seatPrice),
+        seatOfferHash = selectedSeatDetails?.seatOfferHash,
         age = selectedPassenger.age
       )
     } else {
@@ -277,7 +277,7 @@ internal class SeatsStateBuilder @Inject constructor(
     SeatSlotUiModel.Front(
       SeatSize.MEDIUM,
       content = displayProps.toSlotContent(),
-      selectedSlotContent = selectedSlotContent
+      selectedSlotContent = SlotContent.Image(selectedSlotContent)
     )
 
   /**
@@ -293,7 +293,7 @@ internal class SeatsStateBuilder @Inject constructor(
       SeatSize.MEDIUM,
       backgroundColor = displayProps.color.toUiColor(),
       content = displayProps.toSlotContent(price?.let { it.amount.toInt().toString() } ?: textOnSeat, hasNonZeroPrice),
-      selectedSlotContent = selectedSlotContent
+      selectedSlotContent = SlotContent.Image(selectedSlotContent)
     )
 
   /**
@@ -307,11 +307,11 @@ internal class SeatsStateBuilder @Inject constructor(
     when {
       image != null ->
         SlotContent.Image(
-          value =
+          image =
             IconOnSeatUiModel(
               url = image?.lightImageUrl.orEmpty(),
               tint = imageTint.toUiColor(),
-              tintNight = color.toUiColor()
+              selectedSeatBackgroundColor = color.toUiColor()
             )
         )
 
@@ -320,8 +320,8 @@ internal class SeatsStateBuilder @Inject constructor(
         // of the type do have a non-zero price, the "0" is shown.
         val textOnSeatWithNoPrice = if (textOnSeat == "0" && !hasNonZeroPrice) null else textOnSeat
         SlotContent.Text(
-          value = PlainText(textOnSeatWithNoPrice.orEmpty()),
-          tint = textColor.toUiColor()
+          text = PlainText(textOnSeatWithNoPrice.orEmpty()),
+          textColor = textColor.toUiColor()
         )
       }
 
@@ -348,7 +348,7 @@ internal class SeatsStateBuilder @Inject constructor(
       copy(
         content = SlotContent.Image(
           IconOnSeatUiModel(
-            (content as SlotContent.Image).value.url,
+            (content as SlotContent.Image).image.url,
             backgroundColor,
             backgroundColor
           )

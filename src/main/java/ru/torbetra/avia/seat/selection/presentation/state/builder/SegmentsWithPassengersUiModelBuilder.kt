@@ -62,8 +62,8 @@ internal class SegmentsWithPassengersUiModelBuilder @Inject constructor(
                     passengers = segment.passengers.mapIndexed { index, passenger ->
                         passenger.copy(
                             // Only the first passenger of the focused segment starts selected
-                            isSelected = focusedSegmentHash == segment.segmentHash && index == 0,
-                            seatUpsaleOptionId = allFlightsShowcase.segmentShowcase.values
+                            isFocused = focusedSegmentHash == segment.segmentHash && index == 0,
+                            upsaleOptionId = allFlightsShowcase.segmentShowcase.values
                                 .toList()
                                 .firstOrNull {
                                     // The index is the passenger's position after sortByInfant,
@@ -98,7 +98,7 @@ internal class SegmentsWithPassengersUiModelBuilder @Inject constructor(
                 buildSegments(
                     allFlightsShowcase,
                     segment,
-                    isFocused = focusedSegmentHash.value == segment.segmentHash,
+                    isFocused = focusedSegmentHash.hash == segment.segmentHash,
                     userRoutes,
                     passengers,
                     selectedSeats
@@ -136,21 +136,21 @@ internal class SegmentsWithPassengersUiModelBuilder @Inject constructor(
         // If a city is missing, the title falls back to an empty string in that position of the
         // format arguments.
         return SegmentUiModel(
-            availability = segmentAvailability,
+            isSeatSelectionAvailable = segmentAvailability,
             isFocused = isFocused,
             departure = departure,
             arrival = arrival,
-            date = dateTimeFormatter.format(segment.departure.datetime, true),
-            passengers = sortByInfant(passengers)
+            departureDateText = dateTimeFormatter.format(segment.departure.datetime, true),
+            passengers = passengers.sortByInfant()
                 .mapTo(immutableListBuilder<PassengerUiModel>()) {
                     // All passengers of the segment share the same SelectedSeat, and each one
                     // picks out their own entry by hash.
                     buildPassenger(it, selectedSeat)
                 }
                 .build(),
-            seatSelectionTitle = TextResource(
-                resId = R.string.aviaseat_segment_title_form,
-                formatArgs = arrayOf(
+            segmentTitle = TextResource(
+                id = R.string.aviaseat_segment_title_form,
+                args = *arrayOf(
                     departure.city?.humanName ?: "",
                     arrival.city?.humanName ?: ""
                 )
@@ -175,16 +175,16 @@ internal class SegmentsWithPassengersUiModelBuilder @Inject constructor(
         // prefers an assigned seat over the age-based fallback.
         return PassengerUiModel(
             hash = passenger.hash,
-            seatUpsaleOptionId = Upsale.Id(""),
-            isSelected = false,
+            upsaleOptionId = Upsale.Id(""),
+            isFocused = false,
             name = fullName,
             seatHash = passengerDetail?.seatDetails?.seatHash ?: Seat.Hash(""),
-            seatData = (
+            seatAssignment = (
                 buildSelectedSeatAssignment(
                     passengerDetail = passengerDetail
                 ) ?: buildNotAssignedSeat(passenger)
                 ),
-            priceUi = passengerDetail?.seatDetails?.seatPrice?.let { price ->
+            seatPriceUiText = passengerDetail?.seatDetails?.seatPrice?.let { price ->
                 seatPriceUiMapper.mapPriceToUiText(price)
             },
             seatOfferHash = passengerDetail?.seatDetails?.seatOfferHash,
@@ -202,7 +202,7 @@ internal class SegmentsWithPassengersUiModelBuilder @Inject constructor(
         passengerDetail?.seatDetails?.let {
             SeatAssignment.SeatAssigned(
                 seatNumber = it.seatNumber,
-                seatRow = it.seatColumn,
+                seatColumn = it.seatColumn,
                 seatPrice = it.seatPrice,
             )
         }
@@ -215,8 +215,8 @@ internal class SegmentsWithPassengersUiModelBuilder @Inject constructor(
         when (passenger.age) {
             PassengerType.INFANT -> {
                 SeatAssignment.SeatNotRequired(
-                    textRes = TextResource(
-                        resId = R.string.aviaseat_legend_infant_without_place
+                    description = TextResource(
+                        id = R.string.aviaseat_legend_infant_without_place
                     )
                 )
             }

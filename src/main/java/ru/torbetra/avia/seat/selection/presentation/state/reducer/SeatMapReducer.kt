@@ -74,8 +74,8 @@ internal class SeatMapReducer @Inject constructor(
             passenger = activePassenger.copy(
                 seatAssignment = SeatAssignment.SeatAssigned(
                     seatNumber = seatUiModel.seatNumber,
-                    column = seatUiModel.seatColumn,
-                    price = seatUiModel.seatPrice,
+                    seatColumn = seatUiModel.seatColumn,
+                    seatPrice = seatUiModel.seatPrice,
                 ),
                 seatPriceUiText = seatPriceUiMapper.mapPriceToUiText(seatUiModel.seatPrice),
             )
@@ -102,7 +102,7 @@ internal class SeatMapReducer @Inject constructor(
                             // getNextAvailableHashes falls back to the active passenger itself,
                             // that passenger both receives the seat and stays selected.
                             activePassenger.upsaleOptionId -> unpdatedPassenger.copy(
-                                isSelected = nextPassengerOptionId == unpdatedPassenger.upsaleOptionId,
+                                isFocused = nextPassengerOptionId == unpdatedPassenger.upsaleOptionId,
                                 seatHash = updatedActivePassenger.hash,
                                 seatAssignment = updatedActivePassenger.passenger?.seatAssignment
                                     ?: SeatAssignment.SeatNotAssigned,
@@ -113,7 +113,7 @@ internal class SeatMapReducer @Inject constructor(
 
                             // The previously active passenger loses isSelected in the branch
                             // above; every other passenger keeps its flag unchanged.
-                            nextPassengerOptionId -> unpdatedPassenger.copy(isSelected = true)
+                            nextPassengerOptionId -> unpdatedPassenger.copy(isFocused = true)
                             else -> unpdatedPassenger
                         }
                     }.toImmutableList()
@@ -130,7 +130,7 @@ internal class SeatMapReducer @Inject constructor(
             aircraftShowcase = showcase,
             selectedSeats = selectedSeatMapper.map(segmentsWithPassengers.segments),
             passengers = allFlightsShowcase.passengers,
-            nextActiveSegmentHash = nextSegmentHash,
+            focusedSegmentHash = nextSegmentHash.hash,
         )
         return state.copy(
             segmentsWithPassengers = segmentsWithPassengers,
@@ -209,7 +209,7 @@ internal class SeatMapReducer @Inject constructor(
                             activeSegmentHash = segment.segmentHash
                             activePassengerOptionId = passenger.upsaleOptionId
                         }
-                        passenger.copy(isSelected = isSelected)
+                        passenger.copy(isFocused = isSelected)
                     }.toImmutableList(),
                 )
             }.toImmutableList()
@@ -225,7 +225,7 @@ internal class SeatMapReducer @Inject constructor(
                 aircraftShowcase = showcase,
                 selectedSeats = selectedSeatMapper.map(segmentsWithPassengers.segments),
                 passengers = allFlightsShowcase.passengers,
-                nextActiveSegmentHash = activeSegmentHash,
+                focusedSegmentHash = activeSegmentHash.hash,
             ),
             activeSegmentHash = activeSegmentHash,
             activePassengerOptionId = activePassengerOptionId,

@@ -49,7 +49,7 @@ data class SeatMapState(
 
     // True when some, but not all, non-infant passengers on seat-selectable segments have a seat.
     fun isSeatNotAssigned(): Boolean {
-        val segments = segmentsWithPassengers.segments.filter { it.isSeatSelectionAvailable() }
+        val segments = segmentsWithPassengers.segments.filter { it.isSeatSelectionAvailable }
         val passengers = segments
             .flatMap { it.passengers }
             .filter { it.age != PassengerType.INFANT }

@@ -29,8 +29,7 @@ class AviaDetailsAppMetricaAnalytics @Inject constructor() {
         send(
             event = "AviaDetails.Show",
             params =
-            createDetailsAnalyticsParams(
-                searchParams,
+            searchParams.createDetailsAnalyticsParams(
             ).putPurchaseTypeParam(withBookingUpsale),
         )
     }
@@ -48,7 +47,7 @@ class AviaDetailsAppMetricaAnalytics @Inject constructor() {
     fun sendPriceRecalculatedEvent(searchParams: SearchParameters) {
         send(
             "AviaDetails.SelectPassengers",
-            createPassengersDetailsAnalyticsParams(searchParams),
+            searchParams.createPassengersDetailsAnalyticsParams(),
         )
     }
 
@@ -65,7 +64,7 @@ class AviaDetailsAppMetricaAnalytics @Inject constructor() {
 
     fun sendOrderCreationNoSeatsErrorEvent() = send(AnalyticsEvent.WIZARD_ALERT_NOSEATS.toString())
 
-    private fun send(event: String, params: Map<String, Any?> = emptyMap()) {
+    private fun send(event: String, params: Map<String, Any> = emptyMap()) {
         Analytics.send(AnalyticProduct.AVIA, event, params)
     }
 

@@ -104,9 +104,9 @@ class AviaDetailsUserWayAnalytics @Inject constructor() {
 
     private fun SearchParameters.toParam(): AviaDetailPassengersParamUserWayParam {
         return AviaDetailPassengersParamUserWayParam(
-            adultsCount = adultsCount,
-            childrenCount = childrenCount,
-            infantsCount = infantsCount,
+            adultCount = adultsCount,
+            childCount = childrenCount,
+            infantCount = infantsCount,
         )
     }
 

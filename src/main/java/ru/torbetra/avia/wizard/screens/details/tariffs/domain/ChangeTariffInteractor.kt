@@ -41,7 +41,7 @@ class ChangeTariffInteractor @Inject constructor(
         }.awaitAll()
         val newTariffs = allTariffs.zip(tickets) { tariff, ticket ->
             tariff.copy(
-                price = ticket.price.price,
+                price = ticket.price.price.toDouble(),
                 seatsCount = ticket.seatsCount,
                 searchedTicket = ticket
             )

@@ -17,7 +17,7 @@ internal class RatingCriteriaDataBinder(
      * text.
      */
     override fun invoke(items: List<Any?>) {
-        holder.binding.vRating.setRating(holder.item.ratingData)
+        holder.binding.vRating.setRating(holder.item.data)
         holder.binding.tvCritera.text = holder.item.criteria
     }
 }

@@ -19,6 +19,6 @@ internal fun reviewCountItemDelegate(): AdapterDelegate<List<ListItem>> =
         // The text arrives ready-made on the item, and each bind copies it as is, with no
         // formatting.
         bind {
-            binding.tvCount.text = item.text
+            binding.tvReviewsCount.text = item.text
         }
     }

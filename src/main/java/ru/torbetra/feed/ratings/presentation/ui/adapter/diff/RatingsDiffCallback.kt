@@ -6,7 +6,7 @@
 package ru.torbetra.feed.ratings.presentation.ui.adapter.diff
 
 import ru.torbetra.feed.ratings.presentation.model.items.RatingsListItem
-import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
 import ru.torbetra.foundation.presentation.model.ListItem
 
 internal class RatingsDiffCallback : SimpleDiffCallback<ListItem>() {

@@ -83,7 +83,7 @@ data class MessageResponseApiModel(
         }
 
         @Serializable
-        internal data class MetaInfo(
+        data class MetaInfo(
             val formType: String,
             val resolutionId: String,
         ) {

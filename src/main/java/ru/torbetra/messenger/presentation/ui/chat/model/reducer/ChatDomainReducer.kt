@@ -134,16 +134,16 @@ class ChatDomainReducer @Inject constructor(
     private fun SocketError.reduceFirstLoadingError() {
         when (this) {
             is SocketError.Connection -> state {
-                copy(status = Status.Error(errorType = Status.Error.Type.CONNECTION))
+                copy(status = Status.Error(type = Status.Error.Type.CONNECTION))
             }
             is SocketError.GetChatConfig -> state {
-                copy(status = Status.Error(errorType = Status.Error.Type.GET_CHAT_CONFIG))
+                copy(status = Status.Error(type = Status.Error.Type.GET_CHAT_CONFIG))
             }
             is SocketError.GetMessages -> state {
-                copy(status = Status.Error(errorType = Status.Error.Type.GET_MESSAGES))
+                copy(status = Status.Error(type = Status.Error.Type.GET_MESSAGES))
             }
             is SocketError.GetChats -> state {
-                copy(status = Status.Error(errorType = Status.Error.Type.GET_CHATS_LIST))
+                copy(status = Status.Error(type = Status.Error.Type.GET_CHATS_LIST))
             }
             else -> {}
         }

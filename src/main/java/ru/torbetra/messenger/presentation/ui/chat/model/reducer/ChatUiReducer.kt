@@ -128,7 +128,7 @@ class ChatUiReducer @Inject constructor(
                 val id = state.screenConfig?.id ?: return
                 command {
                     ChatCommand.RetrySend(
-                        currentChatId = id,
+                        chatId = id,
                         syncId = SyncId(event.value),
                     )
                 }
@@ -162,7 +162,7 @@ class ChatUiReducer @Inject constructor(
                         val id = state.screenConfig?.id ?: return
                         command {
                             ChatCommand.RequestFirstMessages(
-                                currentChatId = id,
+                                chatId = id,
                             )
                         }
                     }

@@ -15,7 +15,7 @@ import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormScreen
 import timber.log.Timber
 
 @ScreenScope
-internal class RateFormDomainReducer @Inject constructor() :
+class RateFormDomainReducer @Inject constructor() :
     ReducerDsl<RateFormEvent.Domain, RateFormScreenState, RateFormSideEffect, RateFormCommand>() {
 
     override fun reduce(state: RateFormScreenState, event: RateFormEvent.Domain) {

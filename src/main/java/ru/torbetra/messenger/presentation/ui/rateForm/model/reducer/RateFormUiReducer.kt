@@ -17,7 +17,7 @@ import ru.torbetra.messenger.core.domain.model.rateForm.RateFormRequestData
 import ru.torbetra.messenger.presentation.ui.rateForm.model.state.RateFormScreenState
 
 @ScreenScope
-internal class RateFormUiReducer @Inject constructor() :
+class RateFormUiReducer @Inject constructor() :
     ReducerDsl<RateFormEvent.Ui, RateFormScreenState, RateFormSideEffect, RateFormCommand>() {
 
     override fun reduce(state: RateFormScreenState, event: RateFormEvent.Ui) {
@@ -72,7 +72,7 @@ internal class RateFormUiReducer @Inject constructor() :
             if (rateForm?.rates != null) {
                 val status = rateForm.changeRating(changeRate)
                 copy(
-                    status = RateFormScreenState.Status.Loaded(value = status),
+                    status = RateFormScreenState.Status.Loaded(config = status),
                     isSendEnabled = isSendEnabled(status)
                 )
             } else {

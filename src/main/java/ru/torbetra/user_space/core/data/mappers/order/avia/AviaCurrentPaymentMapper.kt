@@ -37,8 +37,8 @@ class AviaCurrentPaymentMapper @Inject constructor(
                 items = nonEmptyListOf(
                     PaymentItem(
                         type = PaymentItem.Type.CARD,
-                        cost = priceMapper.map(bookingService.cost),
-                        paymentMethod = bookingService.paymentMethodText
+                        price = priceMapper.map(bookingService.cost),
+                        description = bookingService.paymentMethodText
                     )
                 ),
                 isNonRefundable = aviaApiModel.cancellationInfo.refund?.type == "non_refundable"

@@ -48,9 +48,9 @@ internal class AviaFullRefundGuaranteeMapper @Inject constructor(
 
         return AviaFullRefundGuarantee(
             title = title,
-            coloredText = colorText,
+            subTitle = colorText,
             description = description,
-            expandButtonText = buttonText,
+            linkText = buttonText,
             dialog = dialog
         )
     }

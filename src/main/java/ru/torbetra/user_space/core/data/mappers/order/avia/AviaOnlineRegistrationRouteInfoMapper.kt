@@ -23,11 +23,11 @@ class AviaOnlineRegistrationRouteInfoMapper @Inject constructor() {
         // checked before the result is built.
         if (onlineRegistrationLink == null) return null
         return AviaOnlineRegistrationRouteInfo(
-            from = segmentApiModel.departure.localityName.getNonEmpty(),
-            to = segmentApiModel.arrival.localityName.getNonEmpty(),
-            bookingNumber = segmentApiModel.carrier.planeNumber.getNonEmpty(),
-            companyName = segmentApiModel.carrier.operatingCarrier.name.getNonEmpty(),
-            bookingId = segmentApiModel.pnr.getNonEmpty(),
+            departureLocalityName = segmentApiModel.departure.localityName.getNonEmpty(),
+            arrivalLocalityName = segmentApiModel.arrival.localityName.getNonEmpty(),
+            planeNumber = segmentApiModel.carrier.planeNumber.getNonEmpty(),
+            carrierName = segmentApiModel.carrier.operatingCarrier.name.getNonEmpty(),
+            bookingNumber = segmentApiModel.pnr.getNonEmpty(),
             onlineRegistrationLink = onlineRegistrationLink.getNonEmpty(),
             passengers = mapPassengers(segmentApiModel.voyagerIds, voyagers)
         )

@@ -67,10 +67,10 @@ internal class AviaOrderMapper @Inject constructor(
         // otherwise; support contacts for which contactMapper returns null are dropped before the
         // list is converted.
         return AviaOrder(
-            destination = apiModel.destination,
-            subStatus = orderStatusMapper.map(apiModel.status),
+            header = apiModel.destination,
+            orderStatus = orderStatusMapper.map(apiModel.status),
             orderPackId = apiModel.orderPackId,
-            coloredText = apiModel.coloredText?.let { coloredTextMapper.map(it) },
+            subStatus = apiModel.coloredText?.let { coloredTextMapper.map(it) },
             bubbleInfo = bubbleMapper.map(apiModel),
             paymentInfo = paymentInfoBuilder.map(apiModel),
             orderNumber = apiModel.details.orderNumber,

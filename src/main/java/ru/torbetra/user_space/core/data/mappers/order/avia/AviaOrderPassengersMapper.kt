@@ -34,14 +34,14 @@ internal class AviaOrderPassengersMapper @Inject constructor(
     fun map(orderPackApiModel: AviaOrderPackApiModel): NonEmptyList<AviaPassengerInfo> = orderPackApiModel.voyagers
         .map { voyager ->
             AviaPassengerInfo(
-                fullName = fullNameMapper.map(voyager.fullName),
-                dateOfBirth = runCatching { LocalDate.parse(voyager.dateOfBirth) }.getOrNull(),
+                passengerName = fullNameMapper.map(voyager.fullName),
+                birthDateInfo = runCatching { LocalDate.parse(voyager.dateOfBirth) }.getOrNull(),
                 documentInfo = passengerDocumentInfoMapper.map(voyager.document),
                 vouchers = aviaOrderDocumentsMapper.map(
                     orderPackApiModel = orderPackApiModel,
                     apiDocuments = voyager.vouchers
                 ),
-                ticketDocuments = aviaOrderDocumentsMapper.map(
+                itineraryTickets = aviaOrderDocumentsMapper.map(
                     orderPackApiModel = orderPackApiModel,
                     apiDocuments = voyager.itineraryTickets
                 ),

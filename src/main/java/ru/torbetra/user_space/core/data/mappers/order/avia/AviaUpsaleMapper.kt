@@ -34,11 +34,10 @@ internal class AviaUpsaleMapper @Inject constructor(
             logoUrl = apiModel.logo?.pngUrl?.nonEmptyOrNull,
             title = apiModel.title.nonEmpty,
             coloredText = apiModel.coloredText?.let { coloredTextMapper.map(it) },
-            activationAfterRefundMessage = apiModel.details?.text?.let { MarkdownText(it) },
-            links = apiModel.links.mapNotNull { actionMapper.mapForAvia(it) }.toNonEmptyListOrNull(),
+            description = apiModel.details?.text?.let { MarkdownText(it) },
+            actions = apiModel.links.mapNotNull { actionMapper.mapForAvia(it) }.toNonEmptyListOrNull(),
             buttons = apiModel.buttons.mapNotNull { buttonMapper.mapForAvia(it) }.toNonEmptyListOrNull(),
             userwayBlock = apiModel.userwayBlock,
-            raiseButton = null,
         )
     }
 }

@@ -31,18 +31,18 @@ class BusBubbleRefundMapper @Inject constructor(
         // when the cancellationFees list is empty, even if a percentage or amount is present.
         return BusBubbleInfo.RefundInfo(
             type = mapRefundType(apiModel),
-            amount = apiModel.cancellationInfo.refund.refundAmount?.let(priceMapper::map),
-            payments = refundInfo.refundedItems
+            price = apiModel.cancellationInfo.refund.refundAmount?.let(priceMapper::map),
+            items = refundInfo.refundedItems
                 .map(paymentItemMapper::map)
                 .toNonEmptyListOrNull(),
             cancelledAt = refundInfo.cancelledAt?.let(dateTimeMapper::map),
             cancelledAutoAt = refundInfo.cancellationAutoAt?.let(dateTimeMapper::map),
-            refundFeePeriod = refundInfo.refund.cancellationFeeTimeUntilDepartureMs
+            cancellationFeeTimeUntilDepartureMs = refundInfo.refund.cancellationFeeTimeUntilDepartureMs
                 ?.let(Duration::ofMillis),
             refundPercentage = refundInfo.refund.percentage,
             expectedRefundDateParagraphs = refundInfo.refund.expectedRefundDateParagraphs
                 ?.toNonEmptyListOrNull(),
-            feesAreNotKnown = refundInfo.cancellationFees.isEmpty(),
+            isCancellationFeesEmpty = refundInfo.cancellationFees.isEmpty(),
             refundConditions = refundConditionsMapper.mapForHowRefundCalculated(apiModel)
         )
     }

@@ -21,8 +21,8 @@ class BusCardSeatsInfoMapper @Inject constructor() {
         // let is skipped and map returns null.
         return route.seats.getNonEmptyOrNull()?.let { count ->
             return BusCard.SeatsInfo(
-                count = count,
-                passengersHaveSeatNumbers = route.segments.any { it.seatNumbers.isNotEmpty() },
+                seatItemsInfo = count,
+                canBeChanged = route.segments.any { it.seatNumbers.isNotEmpty() },
             )
         }
     }

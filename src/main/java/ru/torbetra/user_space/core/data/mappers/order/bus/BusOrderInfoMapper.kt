@@ -27,11 +27,10 @@ class BusOrderInfoMapper @Inject constructor(
 
         return BusOrderInfo(
             orderNumber = apiModel.details.orderNumber,
-            orderDate = dateTimeMapper.map(apiModel.details.createdAt),
+            createdAtDateTime = dateTimeMapper.map(apiModel.details.createdAt),
             additionalInfo = status.mapAdditionalInfo(apiModel),
             bookAgainParams = bookAgainParamsMapper.map(apiModel),
             bookAgainDeeplink = apiModel.cancellationInfo.bookAgainDeepLink?.getNonEmptyOrNull(),
-            startTripRoutePosition = null,
         )
     }
 

@@ -37,8 +37,8 @@ class BusOrderPassengersMapper @Inject constructor(
                     // An unparsable date of birth becomes null
                     birthDateInfo = runCatching { LocalDate.parse(voyagerApiModel.dateOfBirth) }.getOrNull(),
                     documentInfo = passengerDocumentInfoMapper.map(voyagerApiModel.document),
-                    seatNumbers = voyagerApiModel.seatNumbersText.getNonEmptyOrNull(),
-                    isTicketOfConfirmedOrder = if (orderPackApiModel.status == "confirmed") {
+                    seatsItemsInfo = voyagerApiModel.seatNumbersText.getNonEmptyOrNull(),
+                    isActive = if (orderPackApiModel.status == "confirmed") {
                         // Only a pack whose status is exactly "confirmed" consults the voyager's
                         // hasActiveTickets flag. This is the same case-sensitive literal that
                         // BusOrderStatusMapper maps to CONFIRMED.

@@ -25,25 +25,24 @@ class BusRefundConditionsMapper @Inject constructor(
 
     /**
      * Cancelled orders get no refund block here. For any other status every sub-mapper runs, and
-     * isMore2Fees is true only when there are three or more fees.
+     * hasSeparatedFeesConditions is true only when there are three or more fees.
      */
     fun map(apiModel: BusOrderPackApiModel): BusRefundConditions? = when {
         apiModel.status == "cancelled" -> null
         else -> BusRefundConditions(
-            isMore2Fees = apiModel.cancellationFeesCount() > 2,
+            hasSeparatedFeesConditions = apiModel.cancellationFeesCount() > 2,
             fees = feesMapper.map(apiModel),
             generalCondition = generalConditionMapper.map(apiModel),
             refundCalculationDescription = resolveRefundCalculationDescription(apiModel),
-            timesRestrictedCannotRefundBeforeDeparture = timesRestrictedMapper.mapCannotCancelBeforeDuration(apiModel),
+            cannotCancelOnlineBeforeDuration = timesRestrictedMapper.mapCannotCancelBeforeDuration(apiModel),
             refundAfterStartTripDescription = timesRestrictedMapper.mapRefundAfterStartText(apiModel),
-            howCalculatedLastUpdateDateTime = null,
-            showRefundPayment = null,
+            cancelledAt = null,
         )
     }
 
     /**
      * The reverse of map: only cancelled orders qualify, and only when they still carry fees and a
-     * refund type of partial, non_refundable or deadline_exceeded. Here isMore2Fees is set from
+     * refund type of partial, non_refundable or deadline_exceeded. Here hasSeparatedFeesConditions is set from
      * whether the order has no generic upsales, not from the fee count.
      */
     fun mapForPaymentInfo(apiModel: BusOrderPackApiModel): BusRefundConditions? = when {
@@ -51,14 +50,13 @@ class BusRefundConditionsMapper @Inject constructor(
         apiModel.cancellationInfo.cancellationFees.isNotEmpty() &&
         apiModel.cancellationInfo.refund.isValidRefundTypeForPaymentInfo()
         -> BusRefundConditions(
-            isMore2Fees = apiModel.upsales.genericUpsales.isEmpty(),
+            hasSeparatedFeesConditions = apiModel.upsales.genericUpsales.isEmpty(),
             fees = feesMapper.mapForPaymentInfo(apiModel),
             generalCondition = null,
             refundCalculationDescription = apiModel.cancellationInfo.refundCalculationText.text.run(::MarkdownText),
-            timesRestrictedCannotRefundBeforeDeparture = null,
+            cannotCancelOnlineBeforeDuration = null,
             refundAfterStartTripDescription = null,
-            howCalculatedLastUpdateDateTime = null,
-            showRefundPayment = null,
+            cancelledAt = null,
         )
         else -> null
     }
@@ -69,14 +67,13 @@ class BusRefundConditionsMapper @Inject constructor(
      */
     fun mapForHowRefundCalculated(apiModel: BusOrderPackApiModel): BusRefundConditions =
         BusRefundConditions(
-            isMore2Fees = apiModel.cancellationFeesCount() > 2,
+            hasSeparatedFeesConditions = apiModel.cancellationFeesCount() > 2,
             fees = feesMapper.map(apiModel),
             generalCondition = null,
             refundCalculationDescription = null,
-            timesRestrictedCannotRefundBeforeDeparture = null,
+            cannotCancelOnlineBeforeDuration = null,
             refundAfterStartTripDescription = null,
-            howCalculatedLastUpdateDateTime = apiModel.cancellationInfo.cancellationRequestedAt?.run(dateTimeMapper::map),
-            showRefundPayment = null,
+            cancelledAt = apiModel.cancellationInfo.cancellationRequestedAt?.run(dateTimeMapper::map),
         )
 
     /**

@@ -32,6 +32,5 @@ class BusUpsaleMapper @Inject constructor(
         apiModel.links.mapNotNull(actionMapper::mapForBus).toNonEmptyListOrNull(),
         apiModel.buttons.mapNotNull(buttonMapper::mapForBus).toNonEmptyListOrNull(),
         null,
-        null,
     )
 }

@@ -71,7 +71,7 @@ class HotelOrderPackMapper @Inject constructor(
         return HotelOrderPack(
             id = HotelOrderPack.Id(apiModel.orderPackId),
             status = mapStatusType(apiModel.status),
-            substatus = apiModel.subStatus?.let(coloredTextMapper::map),
+            coloredText = apiModel.subStatus?.let(coloredTextMapper::map),
             destination = apiModel.destination,
             accommodation = accommodationMapper.map(apiModel.accommodation),
             voyagers = orderPackVoyagersMapper.map(apiModel.voyagers),
@@ -84,7 +84,7 @@ class HotelOrderPackMapper @Inject constructor(
             supportContacts = apiModel.supportContacts
                 .mapNotNull(supportContactMapper::map),
             reviewStatus = apiModel.review?.status.mapReviewStatus(),
-            cases = apiModel.cases.map(caseMapper::map),
+            appeals = apiModel.cases.map(caseMapper::map),
             payLaterInfo = apiModel.payLaterInfo?.let(payLaterInfoMapper::map),
             offlineModeData = orderCacheModel?.let(offlineModeDataMapper::map)
         )

@@ -11,6 +11,8 @@ package ru.torbetra.user_space.presentation.order.avia.flight_info.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -27,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.color.Style
-import ru.torbetra.kite.color.localStyle
+import ru.torbetra.kite.color.LocalStyle
 import ru.torbetra.kite.mainlayout.MainLayout
 import ru.torbetra.kite.modal.CloseButton
 import ru.torbetra.kite.modal.ModalHeader
@@ -63,7 +65,7 @@ internal fun AviaFlightInfoScreen(
     // Every component inside, including the header and all blocks, reads Style.onGrey from
     // localStyle unless something nested provides another style.
     CompositionLocalProvider(
-        localStyle provides Style.OnGrey
+        LocalStyle provides Style.OnGrey
     ) {
         // MainLayout passes its content padding to the content lambda as `it`, leaving room for
         // the top header and system bars.
@@ -190,15 +192,15 @@ private fun AviaFlightInfoScreenPreview() {
                 generalInfo = AviaOrderGeneralInfo(
                     status = AviaOrderStatus.CONFIRMED,
                     orderNumber = "123456789",
-                    pnr = "1234567890",
-                    isPossibleCancel = false
+                    orderPackId = "1234567890",
+                    isOfflineMode = false
                 )
             ),
             generalInfo = AviaOrderGeneralInfo(
                 status = AviaOrderStatus.CONFIRMED,
                 orderNumber = "12345689",
-                pnr = "134567890",
-                isPossibleCancel = false
+                orderPackId = "134567890",
+                isOfflineMode = false
             )
         ),
         onBookNumberClick = {},

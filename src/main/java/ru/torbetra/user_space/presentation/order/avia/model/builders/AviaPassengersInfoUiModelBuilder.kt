@@ -45,12 +45,12 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
         // The count is passed twice, once to pick the plural form and once as the format argument
         // shown in the text.
         return AviaPassengersInfoUiModel(
-            count = PluralTextResource(
+            passengersNumberFullTitle = PluralTextResource(
                 R.plurals.ussn_avia_order_passengers_count,
                 activePassengersCount,
                 activePassengersCount
             ),
-            info = passengers.mapTo(immutableListBuilder()) { passengerInfo ->
+            passengers = passengers.mapTo(immutableListBuilder()) { passengerInfo ->
                 AviaPassengersInfoUiModel.PassengerUiModel(
                     generalPassengerInfo = generalPassengerInfoUiModelBuilder.build(
                         passengerName = passengerInfo.passengerName,

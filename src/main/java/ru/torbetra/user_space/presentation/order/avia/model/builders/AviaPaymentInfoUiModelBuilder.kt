@@ -41,7 +41,7 @@ class AviaPaymentInfoUiModelBuilder @Inject constructor(
         // The unnamed null arguments bind to PaymentInfoUiModel's parameters by position, so this
         // call relies on that constructor's parameter order. The named arguments bind by name.
         return PaymentInfoUiModel(
-            fullPrice = orderPriceFormatter.format(paymentInfo.fullPrice),
+            header = orderPriceFormatter.format(paymentInfo.fullPrice),
             paymentPositions = paymentInfo.paymentPositions?.map(
                 paymentPositionUiModelBuilder::build
             )?.toImmutableList(),
@@ -49,7 +49,7 @@ class AviaPaymentInfoUiModelBuilder @Inject constructor(
             null,
             null,
             null,
-            needToPay = paymentInfo.needToPayExtra?.let(needToPayUiModelBuilder::build),
+            onSiteFees = paymentInfo.needToPayExtra?.let(needToPayUiModelBuilder::build),
             null,
             cancelledPayment = paymentInfo.refund?.let {
                 // A null refund gives no cancelled block. Otherwise the block title is always the

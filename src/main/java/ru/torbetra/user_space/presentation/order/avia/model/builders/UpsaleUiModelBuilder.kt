@@ -41,7 +41,7 @@ class UpsaleUiModelBuilder @Inject constructor() {
     fun build(model: Upsale<*>): UpsaleUiModel = UpsaleUiModel(
         logoUrl = model.logoUrl?.let(::LinkImageUiModel),
         title = PlainText(model.title),
-        description = model.description?.let(::MarkdownTextUiModel),
+        description = model.description?.let { MarkdownTextUiModel(it.rawString) },
         actions = model.actions?.map(::buildActionUiModel)?.toImmutableList(),
         buttons = model.buttons?.map(::buildButtonUiModel)?.toImmutableList(),
         userWayBlock = model.userwayBlock
@@ -53,15 +53,15 @@ class UpsaleUiModelBuilder @Inject constructor() {
      */
     private fun buildActionUiModel(action: Action<*>): UpsaleActionUiModel = when (action) {
         is Action.Modal -> UpsaleActionUiModel.Modal(
-            title = PlainText(action.title),
+            linkText = PlainText(action.title.value),
             userWayTitle = action.userwayTitle,
-            dialogInfo = buildDialogInfo(action.dialogInfo)
+            modal = buildDialogInfo(action.dialogInfo)
         )
 
         is Action.Url -> UpsaleActionUiModel.Url(
-            title = PlainText(action.title),
+            linkText = PlainText(action.title.value),
             userWayTitle = action.userwayTitle,
-            externalLink = action.url
+            url = action.url
         )
     }
 

@@ -193,7 +193,7 @@ class AviaOrderViewModel @Inject constructor(
      * result arrives.
      */
     fun getOrder() {
-        viewState = aviaOrderViewStateBuilder.buildLoading()
+        setViewState(aviaOrderViewStateBuilder.buildLoading())
         viewModelScope.launch {
             // Inside this block this is the order id from the flow config.
             with(orderConfig.id) {
@@ -209,7 +209,7 @@ class AviaOrderViewModel @Inject constructor(
                 val nextState = aviaOrderViewStateBuilder.build(orderEither).apply {
                     sendOrderLoadedAnalytics(this)
                 }
-                viewState = nextState
+                setViewState(nextState)
                 // BDUI is requested after each order load; loadBdui itself skips non-content
                 // states.
                 loadBdui()
@@ -235,11 +235,11 @@ class AviaOrderViewModel @Inject constructor(
                     // The reducer works on the content captured before this suspend call, so its
                     // result replaces whatever viewState holds when getAreaPosition returns.
                     val areaPosition = bduiProvider.getAreaPosition(area)
-                    viewState = aviaOrderViewStateReducer.reduceBduiLoaded(
+                    setViewState(aviaOrderViewStateReducer.reduceBduiLoaded(
                         viewState = content,
                         bduiArea = area,
                         bduiAreaPosition = areaPosition
-                    )
+                    ))
                 }
             }
         }

@@ -10,13 +10,14 @@ package ru.torbetra.user_space.presentation.order.avia.online_registration.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.provides
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -143,8 +144,8 @@ private fun AviaOnlineRegistrationScreenPreview() {
             AviaOrderGeneralInfo(
                 status = AviaOrderStatus.CONFIRMED,
                 orderNumber = "123456",
-                orderFinalPrice = "123456",
-                isFullCancel = false,
+                orderPackId = "123456",
+                isOfflineMode = false,
             ),
         ),
         {},

@@ -45,9 +45,9 @@ class BusBubbleMoneyTransferUiModelBuilder @Inject constructor(
                     // The total becomes totalCancelledTickets and the items become
                     // cancellationFees for the general builder.
                     generalBubbleMoneyTransferUiModelBuilder.build(
-                        totalCancelledTickets = price,
-                        cancelledAt = prices,
-                        refundTime = refundInfo.cancelledAt
+                        price = price,
+                        items = prices,
+                        cancelledAt = refundInfo.cancelledAt
                     )
                 } else {
                     null

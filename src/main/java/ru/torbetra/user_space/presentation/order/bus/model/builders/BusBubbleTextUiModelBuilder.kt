@@ -81,10 +81,10 @@ class BusBubbleTextUiModelBuilder @Inject constructor(
     fun buildForAdditionalBubble(model: BusBubbleInfo): BubbleContent.Text? =
         if (model.status == BusOrderStatus.CANCELLING || model.status == BusOrderStatus.CONFIRMED) {
             BubbleContent.Text(
-                text = persistentListOf(
+                values = persistentListOf(
                     TextResource(R.string.ussn_bus_bubble_additional_bubble_text),
                 ),
-                extraLeadingIconOverride = Icons.ticket_flash,
+                iconLabel = Icons.ticket_flash,
             )
         } else {
             null

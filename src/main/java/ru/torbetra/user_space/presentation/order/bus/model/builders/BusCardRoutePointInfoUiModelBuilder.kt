@@ -35,9 +35,9 @@ class BusCardRoutePointInfoUiModelBuilder @Inject constructor(
         val dialog = model.dialog
             ?.let { dialog ->
                 BusCardUiModel.BusRoutePointInfo.Dialog(
-                    stationNameText = PlainText(model.routePointInfo.terminalName),
+                    title = PlainText(model.routePointInfo.terminalName),
                     address = dialog.address?.let { PlainText(it.value) },
-                    onMapOpenAction = dialog.location?.let { location ->
+                    openMapLink = dialog.location?.let { location ->
                         BusCardUiModel.BusRoutePointInfo.Dialog.OpenMapLink(
                             appUriText = buildAppUriText(
                                 location = location,

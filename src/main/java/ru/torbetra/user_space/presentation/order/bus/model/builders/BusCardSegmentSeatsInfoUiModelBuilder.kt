@@ -18,9 +18,9 @@ class BusCardSegmentSeatsInfoUiModelBuilder @Inject constructor() {
 
     fun build(seatsInfo: BusCard.SeatsInfo): CardAdditionalInfoUiModel {
         return CardAdditionalInfoUiModel(
-            baseText = PlainText(seatsInfo.seatItemsInfo.value),
-            additionalTexts = buildImmutableList {
-                // When canBeChanged is false, additionalTexts is an empty list rather than null.
+            title = PlainText(seatsInfo.seatItemsInfo.value),
+            content = buildImmutableList {
+                // When canBeChanged is false, content is an empty list rather than null.
                 if (seatsInfo.canBeChanged) {
                     add(TextResource(R.string.ussn_bus_card_places_can_be_changed))
                 }

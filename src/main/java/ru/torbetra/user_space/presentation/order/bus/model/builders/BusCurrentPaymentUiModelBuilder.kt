@@ -49,16 +49,16 @@ class BusCurrentPaymentUiModelBuilder @Inject constructor(
             BusOrderStatus.CONFIRMED -> {
                 generalCurrentPaymentUiModelBuilder.createPaymentUiModel(
                     totalPrice = currentPayment.total,
-                    chargeItems = currentPayment.items,
-                    cancellationInfoText = createCancellationText(currentPayment)
+                    currentPaymentItems = currentPayment.items,
+                    cancellationText = createCancellationText(currentPayment)
                 )
             }
             // This is the same as the group above, except that isCancelled is set to true.
             BusOrderStatus.CANCELLED -> {
                 generalCurrentPaymentUiModelBuilder.createPaymentUiModel(
                     totalPrice = currentPayment.total,
-                    chargeItems = currentPayment.items,
-                    cancellationInfoText = createCancellationText(currentPayment),
+                    currentPaymentItems = currentPayment.items,
+                    cancellationText = createCancellationText(currentPayment),
                     isCancelled = true
                 )
             }

@@ -91,7 +91,7 @@ class BusOrderViewStateBuilder @Inject constructor(
             },
             hasBubbleForNonRefundableOrDeadlineExceed = bubbleUiModelBuilder.buildHasNonRefundableOrDeadlineExceed(order.bubbleInfo),
             informers = order.informers?.toImmutableList(),
-            areaType = UserSpaceBduiArea.Bus,
+            bduiArea = UserSpaceBduiArea.Bus,
             bduiAreaPosition = UserSpaceBduiAreaPosition.UNKNOWN,
             card = cardUiModelBuilder.build(order.card, order.orderInfo.orderNumber),
             passengersInfo = order.passengers?.let { passengers ->
@@ -99,8 +99,8 @@ class BusOrderViewStateBuilder @Inject constructor(
             },
             luggageUiModel = luggageUiModelBuilder.build(order.luggage),
             upsaleUiModel = order.upsale?.let { upsale -> upsaleUiModelBuilder.build(upsale) },
-            busInfo = order.busInfo?.let(busInfoUiModelBuilder::build),
-            orderInfo = aboutOrderUiModelBuilder.build(order.orderInfo),
+            aboutBus = order.busInfo?.let(busInfoUiModelBuilder::build),
+            aboutOrder = aboutOrderUiModelBuilder.build(order.orderInfo),
             customerInfo = customerUiModelBuilder.build(order.customerInfo),
             refundConditions = order.refundConditions?.let { refundConditions ->
                 refundConditionsUiModelBuilder.build(
@@ -112,7 +112,7 @@ class BusOrderViewStateBuilder @Inject constructor(
                 orderNumber = order.orderInfo.orderNumber,
                 supportContacts = order.supportContacts
             ),
-            helpDialog = HelpDialogUiModel(
+            dialogContentUiModel = HelpDialogUiModel(
                 orderNumber = order.orderInfo.orderNumber,
                 supportContacts = order.supportContacts?.let { supportContacts ->
                     contactsUiModelBuilder.build(
@@ -126,7 +126,7 @@ class BusOrderViewStateBuilder @Inject constructor(
                 orderPackId = order.orderPackId,
                 isOfflineMode = order.offlineModeData != null,
             ),
-            manageOrderButtonState = order.manageOrderButtonStatus?.let { status ->
+            brandButtonUiModel = order.manageOrderButtonStatus?.let { status ->
                 brandButtonUiModelBuilder.build(status)
             },
             offlineModeUiModel = order.offlineModeData?.let { offlineModeData ->

@@ -104,7 +104,7 @@ class BusOrderViewModel @Inject constructor(
     fun handle(action: BusOrderScreenEvent) {
         val listOrderContent = viewState as? BusOrderScreenViewState.Content
         val analyticParams =
-            listOrderContent?.orderGeneralInfo?.let { toAnalyticOrderCommonParams(it) }
+            listOrderContent?.orderGeneralInfo?.toAnalyticOrderCommonParams()
 
         // All branches run in one launched coroutine, so suspend helpers such as
         // handleBookAgainDeeplink and handleOnBrandBtnClick can be awaited in place.
@@ -350,14 +350,14 @@ class BusOrderViewModel @Inject constructor(
      * fetch finishes last.
      */
     fun getOrder() {
-        viewState = viewStateBuilder.buildLoading()
+        setViewState(viewStateBuilder.buildLoading())
         viewModelScope.launch {
             val orderDetailsEntity = repo.getOrder(orderNumber = orderConfig.id)
             val busOrderScreenViewState = viewStateBuilder.build(orderDetailsEntity)
             // Analytics are sent from the freshly built state before it is published.
             sendOrderLoadedAnalytics(busOrderScreenViewState)
 
-            viewState = busOrderScreenViewState
+            setViewState(busOrderScreenViewState)
             // Must run after the assignment, because loadBdui reads viewState to decide whether
             // BDUI applies.
             loadBdui()
@@ -611,11 +611,11 @@ class BusOrderViewModel @Inject constructor(
                     val bduiAreaPosition = bduiProvider.getAreaPosition(
                         area = bduiArea
                     )
-                    viewState = viewStateReducer.reduceBduiLoaded(
+                    setViewState(viewStateReducer.reduceBduiLoaded(
                         viewState = content,
                         bduiArea = bduiArea,
                         bduiAreaPosition = bduiAreaPosition
-                    )
+                    ))
                 }
             }
         }

@@ -45,7 +45,7 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
     override val values: Sequence<UpsaleUiModel>
         get() = sequenceOf(
         UpsaleUiModel(
-            imageUrl = LinkImageUiModel(
+            logoUrl = LinkImageUiModel(
                 link = NonEmptyString.unsafeCreate("https://cdn.travel.example/image/source/1/57459e8e8f26d3468bac0b97bcd55c0e"),
             ),
             title = PlainText("Билет на аэроэкспресс"),
@@ -58,8 +58,8 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
                 ),
                 UpsaleActionUiModel.Modal(
                     linkText = PlainText("Модалка"),
-                    tutuAction = "upsale_modal_open_click",
-                    dialog = UpsaleDialogTypeUiModel.DocumentList(
+                    userWayTitle = "upsale_modal_open_click",
+                    modal = UpsaleDialogTypeUiModel.DocumentList(
                         selectCategoryDocumentDialog = SelectCategoryDocumentDialogUiModel(
                             dialogTitle = PlainText("Открыть диалог"),
                             linkTitle = PlainText("Документы"),
@@ -68,14 +68,14 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
                                     title = PlainText("Чеки"),
                                     documents = listOf(
                                         DownloadFileLinkTextUiModel(
-                                            linkTextUiModel = PlainText("Чек 1"),
-                                            downloadUrl = UrlUiModel("https://www.travel.example/2"),
+                                            text = PlainText("Чек 1"),
+                                            url = UrlUiModel("https://www.travel.example/2"),
                                             fileName = FileNameUiModel("Чек 1.png"),
                                             type = AviaDocumentType.INVOICE,
                                         ),
                                         DownloadFileLinkTextUiModel(
-                                            linkTextUiModel = PlainText("Чек 2"),
-                                            downloadUrl = UrlUiModel("https://www.travel.example/3"),
+                                            text = PlainText("Чек 2"),
+                                            url = UrlUiModel("https://www.travel.example/3"),
                                             fileName = FileNameUiModel("Чек 2.png"),
                                             type = AviaDocumentType.INVOICE,
                                         ),
@@ -86,21 +86,21 @@ internal class AdditionalServicesBlockProvider : PreviewParameterProvider<Upsale
                     ),
                 ),
             ),
-            pendingActions = persistentListOf(
+            buttons = persistentListOf(
                 UpsaleButtonUiModel.Modal(
                     btnText = PlainText("Открыть модалку"),
-                    tutuAction = "upsale_modal_open_click",
-                    dialog = UpsaleDialogTypeUiModel.StaticText(
+                    userWayTitle = "upsale_modal_open_click",
+                    modal = UpsaleDialogTypeUiModel.StaticText(
                         title = PlainText("Заголовок"),
                         text = MarkdownTextUiModel("Текст"),
                     ),
                 ),
                 UpsaleButtonUiModel.SaveDocument(
                     btnText = PlainText("Скачать документ"),
-                    tutuAction = "upsale_document_download",
-                    download = DownloadFileLinkTextUiModel(
-                        linkTextUiModel = PlainText("Чек"),
-                        downloadUrl = UrlUiModel("https://www.travel.example/4"),
+                    userWayTitle = "upsale_document_download",
+                    document = DownloadFileLinkTextUiModel(
+                        text = PlainText("Чек"),
+                        url = UrlUiModel("https://www.travel.example/4"),
                         fileName = FileNameUiModel("Чек.png"),
                         type = AviaDocumentType.INVOICE,
                     ),

@@ -38,7 +38,7 @@ internal fun CardAdditionalInfoBlock(
     val contentColor = LocalContentColor.current
     Cell(
         modifier = modifier,
-        cellStyle = CellStyle.Default,
+        style = CellStyle.Default,
         size = CellSize.Medium,
         contrast = CellContrast.Small,
         addonSize = CellAddonSize.Small

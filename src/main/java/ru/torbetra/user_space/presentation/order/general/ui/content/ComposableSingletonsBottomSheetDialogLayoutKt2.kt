@@ -15,10 +15,10 @@ import ru.torbetra.user_space.presentation.order.general.ui.content.BottomSheetD
 internal val ComposableSingletonsBottomSheetDialogLayoutKt2: @Composable () -> Unit = {
             BottomSheetDialogLayout(
                 title = PlainText("BottomSheet"),
-                rightButtonClickableState = ClickableButtonState.Enabled(
+                closeIconState = ClickableButtonState.Enabled(
                     onButtonClick = { },
                 ),
-                onCloseClick = { },
+                onDragDownAction = { },
                 content = ComposableSingletonsBottomSheetDialogLayoutKt1,
             )
         }

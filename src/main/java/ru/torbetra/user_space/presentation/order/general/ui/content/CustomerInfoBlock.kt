@@ -41,8 +41,8 @@ fun CustomerInfoBlock(
         Spacer(modifier = Modifier.height(8.dp))
 
         CustomerInfo(
-            customerInfo = customerInfo,
-            bottomPadding = 4.dp,
+            model = customerInfo,
+            lineSpacing = 4.dp,
         )
     }
 }

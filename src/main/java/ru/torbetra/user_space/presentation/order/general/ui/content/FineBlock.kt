@@ -94,10 +94,10 @@ private fun CompletedBlock(
     // params list leaves only the header.
     PaymentInfoSegment(
         modifier = modifier,
-        title = {
-            PaymentInfoSegmentHeader(title = fineTable.title)
+        header = {
+            PaymentInfoSegmentHeader(model = fineTable.title)
         },
-        params = {
+        content = {
             fineTable.params.forEach { paramModel ->
                 PaymentInfoSegmentParam(model = paramModel)
             }

@@ -31,12 +31,12 @@ internal class MoneyTransferUiModelProvider : PreviewParameterProvider<MoneyTran
         get() = sequenceOf(
             MoneyTransferUiModel(
                 title = MoneyTransferUiModel.Title(
-                    title = CompositeText(
+                    text = CompositeText(
                         TextResource(R.string.ussn_bubble_title_refund_text),
                         PlainText("25 000 ₽"),
                         separator = UserSpaceDefaultTextModels.whitespaceSeparator,
                     ),
-                    subtitle = PlainText("27 сентября 2023")
+                    dateText = PlainText("27 сентября 2023")
                 ),
                 items = persistentListOf(
                     ParamWithValueUiModel(
@@ -51,12 +51,12 @@ internal class MoneyTransferUiModelProvider : PreviewParameterProvider<MoneyTran
             ),
             MoneyTransferUiModel(
                 title = MoneyTransferUiModel.Title(
-                    title = CompositeText(
+                    text = CompositeText(
                         TextResource(R.string.ussn_bubble_title_refund_text),
                         PlainText("20 000 ₽"),
                         separator = UserSpaceDefaultTextModels.whitespaceSeparator,
                     ),
-                    subtitle = PlainText("27 сентября 2023")
+                    dateText = PlainText("27 сентября 2023")
                 ),
                 items = persistentListOf(
                     ParamWithValueUiModel(

@@ -24,8 +24,8 @@ internal class OrderOfflineModeBlockProvider : PreviewParameterProvider<OrderOff
         get() = sequenceOf(
             OrderOfflineModeBlockUiModel(
                 offlineBanner = OfflineModeBannerUiModel(
-                    primaryText = PlainText("Нет соединения с интернетом "),
-                    secondaryText = PlainText("Данные о заказе последний раз обновлялись 5 ч назад"),
+                    title = PlainText("Нет соединения с интернетом "),
+                    message = PlainText("Данные о заказе последний раз обновлялись 5 ч назад"),
                     buttonText = PlainText("Обновить"),
                 ),
                 timeZoneBanner = TimeZoneChangedBannerUiModel(

@@ -62,16 +62,16 @@ private fun ParametersTableContentPreview() {
     ParamsWithValuesTableContent(
         model = ParamsWithValuesTableUiModel(
             title = ParamWithValueUiModel(
-                title = PlainText("Оплачено"),
+                param = PlainText("Оплачено"),
                 value = PlainText("14\u00A0300.00\u00A0₽")
             ),
             params = persistentListOf(
                 ParamWithValueUiModel(
-                    title = PlainText("Картой *3901"),
+                    param = PlainText("Картой *3901"),
                     value = PlainText("9 300.00\u00A0₽")
                 ),
                 ParamWithValueUiModel(
-                    title = PlainText("Промокодом"),
+                    param = PlainText("Промокодом"),
                     value = PlainText("5 000.00\u00A0₽")
                 )
             )

@@ -31,8 +31,7 @@ fun TextWithTimeLabelBlock(
         size = CellSize.Small,
         contrast = CellContrast.Small,
         addonSize = CellAddonSize.Small,
-        content = {},
-        centralContent = {
+        content = {
             PrimaryLabelValue(
                 value = {
                     Text(text.resolve())

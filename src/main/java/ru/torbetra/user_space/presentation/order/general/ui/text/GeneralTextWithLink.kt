@@ -72,7 +72,7 @@ fun GeneralTextWithLink(
 
         addStringAnnotation(
             tag = URL_TAG,
-            annotation = model.url,
+            annotation = model.url.value,
             start = linkStartIndex,
             end = linkEndIndex
         )
@@ -143,7 +143,7 @@ fun GeneralTextWithLinkKite(
             append(resolvedText)
             addLink(
                 url = LinkAnnotation.Url(
-                    url = model.url,
+                    url = model.url.value,
                     styles = textLinkStyle,
                     linkInteractionListener = linkInteractionListener,
                 ),

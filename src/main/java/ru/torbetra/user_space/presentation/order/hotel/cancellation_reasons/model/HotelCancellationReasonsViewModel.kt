@@ -85,16 +85,16 @@ class HotelCancellationReasonsViewModel @Inject constructor(
             // the two branches below treat them.
             when (
                 val cancelOrderResult = cancelOrderUseCase.execute(
-                    orderNumber = manageOrderPageInfo.orderPackId.value.getNonEmpty(),
-                    cancelOrderReason = selectedReason.name,
-                    comment = selectedReason.comment,
+                    orderPackId = manageOrderPageInfo.orderPackId.value,
+                    reasonName = selectedReason.name.value,
+                    comment = selectedReason.comment?.value.orEmpty(),
                 )
             ) {
                 is Either.Left -> {
                     // fromState is taken from the success value's cancelState.
                     analytics.sendOrderSendReasonSuccessEvent(
                         commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                        appealId = cancelOrderResult.value.cancelState,
+                        appealId = cancelOrderResult.value.requestId,
                         page = AnalyticCancelOrderScreenPlace.CONTACT_CENTER_CANCEL
                     )
 
@@ -145,7 +145,7 @@ class HotelCancellationReasonsViewModel @Inject constructor(
         setViewState(
             actionButtonStateBuilder.buildStateWithNewReason(
                 selectedReason = index,
-                isCommentReason = reasonsScreenUiModel.reasons[index].isCommentType(),
+                isCommentReason = reasonsScreenUiModel.reasons[index].isCommentType,
                 currentState = state,
                 isCommentBlank = isCommentBlank,
             )

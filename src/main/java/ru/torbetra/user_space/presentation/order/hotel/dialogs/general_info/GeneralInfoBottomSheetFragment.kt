@@ -99,7 +99,7 @@ class GeneralInfoBottomSheetFragment(
                             ) {
                                 // The 8.dp is passed positionally as CustomerInfo's second
                                 // parameter.
-                                CustomerInfo(customer = config.customer, 8.dp)
+                                CustomerInfo(model = config.customer, 8.dp)
                             }
 
                         is GeneralInfoBottomSheetConfig.CheckInGuarantee ->

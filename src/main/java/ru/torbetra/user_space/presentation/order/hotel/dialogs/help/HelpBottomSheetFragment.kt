@@ -78,9 +78,9 @@ internal class HelpBottomSheetFragment(
                         R.string.ussn_help_dialog_from_help_icon_description,
                         config.orderNumber
                     ),
-                    buttonState = ClickableButtonState.Enabled(this@HelpBottomSheetFragment::dismiss),
-                    onDismiss = this@HelpBottomSheetFragment::dismiss,
-                    buttonsVisibilityState = HelpBottomSheetButtonVisibilityState.Invisible,
+                    closeIconState = ClickableButtonState.Enabled(this@HelpBottomSheetFragment::dismiss),
+                    onDragDownAction = this@HelpBottomSheetFragment::dismiss,
+                    buttonState = HelpBottomSheetButtonVisibilityState.Invisible,
                     content = {
                         TutuContactsContent(
                             contacts = config.contacts,

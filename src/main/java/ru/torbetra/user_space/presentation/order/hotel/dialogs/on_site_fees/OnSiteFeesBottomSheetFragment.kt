@@ -50,8 +50,8 @@ internal class OnSiteFeesBottomSheetFragment : BaseBottomSheetFragment() {
             setContent {
                 TutuTheme {
                     OnSiteFeesBottomSheetDialogLayout(
-                        config = config,
-                        close = { dismiss() },
+                        model = config,
+                        onButtonClick = { dismiss() },
                     )
                 }
             }

@@ -102,12 +102,12 @@ class HotelManageOrderViewModel @Inject constructor(
     fun getHotelCancellationConditions() {
         // Resetting to loading first means that a repeat call, such as a retry after an error,
         // shows loading again rather than the old result.
-        viewState = viewStateBuilder.buildLoading()
+        setViewState(viewStateBuilder.buildLoading())
         viewModelScope.launch {
             // Conditions are requested for the order pack id, and the builder maps whatever the
             // use case returns into the next view state.
             val newState = cancellationConditionsUseCase.execute(manageOrderPageInfo.orderPackId.value)
-            viewState = viewStateBuilder.build(newState)
+            setViewState(viewStateBuilder.build(newState))
         }
     }
 
@@ -121,8 +121,8 @@ class HotelManageOrderViewModel @Inject constructor(
         if (reasonsToCancel != null) {
             viewModelScope.launch {
                 analytics.sendOrderMakeAppealClickEvent(
-                    order = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                    screenPlace = AnalyticCancelOrderScreenPlace.MANAGE_ORDER,
+                    commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+                    page = AnalyticCancelOrderScreenPlace.MANAGE_ORDER,
                 )
                 io.output(
                     HotelManageOrderScreenOutput.OpenCancellationReasonsScreen(
@@ -147,12 +147,12 @@ class HotelManageOrderViewModel @Inject constructor(
                 val newState = when (result) {
                     is Either.Left -> {
                         val cancelOrder = result.value
-                        // The success value's value field is reported as the reason id, and the
+                        // The success value's request id is reported as the appeal id, and the
                         // screen place is tagged AUTO_CANCEL, not MANAGE_ORDER.
                         analytics.sendOrderSendReasonSuccessEvent(
-                            order = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                            reasonId = cancelOrder.value,
-                            screenPlace = AnalyticCancelOrderScreenPlace.AUTO_CANCEL,
+                            commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+                            appealId = cancelOrder.value.requestId,
+                            page = AnalyticCancelOrderScreenPlace.AUTO_CANCEL,
                         )
                         HotelManageOrderScreenViewState.Content
                     }
@@ -160,9 +160,9 @@ class HotelManageOrderViewModel @Inject constructor(
                     is Either.Right -> {
                         val cancelOrderError = result.value
                         analytics.sendOrderSendReasonErrorEvent(
-                            order = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
+                            commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
                             commonError = cancelOrderError,
-                            screenPlace = AnalyticCancelOrderScreenPlace.AUTO_CANCEL,
+                            page = AnalyticCancelOrderScreenPlace.AUTO_CANCEL,
                         )
                         HotelManageOrderScreenViewState.Error(cancelOrderError)
                     }

@@ -82,20 +82,20 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                     supportContacts = TutuContactUiModelMock.mockContactsUiModel,
                     refundConditions = HotelRefundConditionsUiModel(
                         title = ParamWithValueUiModel(
-                            paramName = PlainText("Возвращаем при отмене"),
+                            param = PlainText("Возвращаем при отмене"),
                             null
                         ),
                         refundList = persistentListOf(
                             RefundFeeUiModel(
                                 description = ParamWithValueUiModel(
-                                    paramName = PlainText("До 12 авг, 22:59"),
+                                    param = PlainText("До 12 авг, 22:59"),
                                     paramValue = PlainText("36 000 ₽")
                                 ),
                                 isExpired = true
                             ),
                             RefundFeeUiModel(
                                 description = ParamWithValueUiModel(
-                                    paramName = PlainText("После 12 авг, 22:59"),
+                                    param = PlainText("После 12 авг, 22:59"),
                                     paramValue = PlainText("0 ₽")
                                 ),
                                 isExpired = false
@@ -119,11 +119,11 @@ object `ComposableSingletons$HotelManageOrderScreenKt` {
                             ),
                             items = persistentListOf(
                                 ParamWithValueUiModel(
-                                    paramName = PlainText("На карту"),
+                                    param = PlainText("На карту"),
                                     paramValue = PlainText("10 000 ₽")
                                 ),
                                 ParamWithValueUiModel(
-                                    paramName = PlainText("На сертификат"),
+                                    param = PlainText("На сертификат"),
                                     paramValue = PlainText("2 000 ₽")
                                 )
                             )

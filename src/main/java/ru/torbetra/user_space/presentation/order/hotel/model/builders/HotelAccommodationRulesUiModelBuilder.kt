@@ -65,8 +65,8 @@ data class HotelAccommodationRulesUiModelBuilder @Inject constructor(
     ) = accommodationRules.policies
         .map { policies ->
             SectionUiModel(
-                title = policies.title.let(::PlainText),
-                content = listOf(
+                subtitle = policies.title.let(::PlainText),
+                textBlocks = listOf(
                     policies.paragraphs.let(::PlainText)
                 )
             )

@@ -34,18 +34,18 @@ class HotelCancellationConditionsUiModelBuilder @Inject constructor(
 
     fun build(cancellationConditions: HotelOrderCancellationConditions): HotelCancellationConditionsUiModel {
         // Every field is derived from the same conditions object, and the helpers share no state,
-        // so the order of these arguments does not matter. text1 is set only when the
+        // so the order of these arguments does not matter. automaticCancelNotAvailableText is set only when the
         // automatic-cancel-unavailable text is present, and it is treated as markdown.
         return HotelCancellationConditionsUiModel(
-            title = buildCancellationText.build(cancellationConditions),
+            possibilityOfCancellation = buildCancellationText.build(cancellationConditions),
             moneyTransfer = moneyTransferBuilder.build(cancellationConditions),
             promocodeText = formatPromocodeText(cancellationConditions.isPaidWithPromocode),
             amountReturnedMoneyText = formatAmountReturnedMoneyText(cancellationConditions),
             detailsOfCancellation = formatDetailsOfCancellationText(cancellationConditions),
-            conditionInfoParagraph = formatRefundInfoText(cancellationConditions),
-            text1 = cancellationConditions.automaticCancelNotAvailableText?.let { MarkdownTextUiModel(it) },
-            cancellationReasons = formatActionButtonText(cancellationConditions),
-            screenUiModel = cancellationConditions.reasons?.let { buildReasonsScreenUiModel(it) }
+            refundInfoText = formatRefundInfoText(cancellationConditions),
+            automaticCancelNotAvailableText = cancellationConditions.automaticCancelNotAvailableText?.let { MarkdownTextUiModel(it.rawString) },
+            actionButtonText = formatActionButtonText(cancellationConditions),
+            cancellationReasons = cancellationConditions.reasons?.let { buildReasonsScreenUiModel(it) }
         )
     }
 
@@ -172,9 +172,9 @@ class HotelCancellationConditionsUiModelBuilder @Inject constructor(
     ): HotelCancellationConditionsUiModel.ReasonsScreenUiModel {
         val list = reasons.map { reason ->
             ReasonsScreenUiModel.ReasonUiModel(
-                code = reason.name,
+                name = reason.name,
                 title = PlainText(reason.title),
-                subtitle = reason.subTitle?.let { PlainText(it) },
+                description = reason.subTitle?.let { PlainText(it) },
                 type = when (reason.type) {
                     Reason.Type.ITEM -> ReasonsScreenUiModel.ReasonUiModel.Type.ITEM
                     Reason.Type.COMMENT -> ReasonsScreenUiModel.ReasonUiModel.Type.COMMENT

@@ -32,7 +32,7 @@ class HotelCancellationPeriodBuilder @Inject constructor(
         return cancellationPeriods.map {
             RefundFeeUiModel(
                 ParamWithValueUiModel(
-                    title = periodToText(
+                    param = periodToText(
                         periodType = it.type,
                         dateTime = it.boundaryDateTime
                     ),

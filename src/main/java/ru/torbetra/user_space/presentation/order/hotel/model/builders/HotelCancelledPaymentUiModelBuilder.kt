@@ -8,7 +8,7 @@
 package ru.torbetra.user_space.presentation.order.hotel.model.builders
 
 import kotlinx.collections.immutable.persistentListOf
-import ru.torbetra.foundation.ext.collection.immutableListBuilder
+import ru.torbetra.foundation.ext.collection.buildImmutableList
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
@@ -37,7 +37,7 @@ class HotelCancelledPaymentUiModelBuilder @Inject constructor(
     fun build(cancelledPayment: HotelCancelledPayment): CancelledPaymentUiModel {
         return when (cancelledPayment) {
             is HotelCancelledPayment.Fine.Completed -> buildFineCompleted(cancelledPayment)
-            is HotelCancelledPayment.Fine.Awaits -> buildFineWarningAwaits(cancelledPayment.value)
+            is HotelCancelledPayment.Fine.Awaits -> buildFineWarningAwaits(cancelledPayment.cardLastDigits)
             is HotelCancelledPayment.Fine.Failed -> buildFineWarningFailed(cancelledPayment.cardLastDigits)
             is HotelCancelledPayment.HotelRefund -> cancelledPaymentRefundUiModelBuilder.build(
                 title = TextResource(R.string.ussn_to_refund_text),
@@ -53,19 +53,19 @@ class HotelCancelledPaymentUiModelBuilder @Inject constructor(
     private fun buildFineCompleted(fine: HotelCancelledPayment.Fine.Completed): CancelledPaymentUiModel {
         return FineUiModel.Completed(
             ParamsWithValuesTableUiModel(
-                header = ParamWithValueUiModel(
-                    title = TextResource(R.string.ussn_wrote_off_fine_text),
+                title = ParamWithValueUiModel(
+                    param = TextResource(R.string.ussn_wrote_off_fine_text),
                     value = orderPriceFormatter.format(fine.price)
                 ),
-                rows = fine.paymentItems?.let {
+                params = fine.paymentItems?.let {
                     // Reached only when paymentItems is non-null. A null list falls through to the
                     // elvis and yields an empty persistent list, so rows is never null.
-                    immutableListBuilder<ParamWithValueUiModel> {
+                    buildImmutableList<ParamWithValueUiModel> {
 
                         for (item in it) {
                             add(
                                 ParamWithValueUiModel(
-                                    title = PlainText(item.description),
+                                    param = PlainText(item.description),
                                     value = if ((fine.paymentItems?.size ?: 0) > 1) {
                                         // Per-item prices are shown only when there is more than
                                         // one item. For example, two items give two rows, each

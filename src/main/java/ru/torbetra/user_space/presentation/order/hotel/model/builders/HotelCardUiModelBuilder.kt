@@ -45,16 +45,16 @@ class HotelCardUiModelBuilder @Inject constructor(
             address = PlainText(card.accommodationInfo.address),
             image = card.image?.let(::mapImage),
             coordinates = mapLocation(card.accommodationInfo.location),
-            startDate = card.periodOfStayInfo.checkInDateTime,
-            endDate = card.periodOfStayInfo.checkOutDateTime,
+            checkInDateTime = card.periodOfStayInfo.checkInDateTime,
+            checkOutDateTime = card.periodOfStayInfo.checkOutDateTime,
             allVoyagersCount = card.allVoyagersCount,
             accommodationType = PlainText(card.accommodationInfo.typeOfAccommodation),
-            name = formatTitle(card.accommodationInfo.name, card.accommodationInfo.localityName),
+            title = formatTitle(card.accommodationInfo.name, card.accommodationInfo.localityName),
             description = PlainText(card.accommodationInfo.description),
             starRating = card.accommodationInfo.starRating,
             checkIn = periodOfStayBuilder.build(card.periodOfStayInfo.checkInDateTime),
             checkOut = periodOfStayBuilder.build(card.periodOfStayInfo.checkOutDateTime),
-            duration = SubtitleWithContentUiModel(
+            daysAndGuests = SubtitleWithContentUiModel(
                 subtitle = PluralTextResource(
                     R.plurals.ussn_hotel_order_nights_count,
                     card.nightsCount,

@@ -25,10 +25,10 @@ class HotelCheckInGuaranteeUiModelBuilder @Inject constructor(
      */
     fun build(orderNumber: String, checkInGuaranteeText: String, contacts: List<TutuSupportContact>) =
         HotelCheckInGuaranteeUiModel(
-            orderDescription = MarkdownTextUiModel(
+            markdownText = MarkdownTextUiModel(
                 text = checkInGuaranteeText
             ),
-            markdownText = TextResource(R.string.ussn_check_in_guarantee_contacts_description, orderNumber),
+            orderDescription = TextResource(R.string.ussn_check_in_guarantee_contacts_description, orderNumber),
             contacts = contactsUiModelBuilder.buildForHotelCheckInGuarantee(contacts, orderNumber)
         )
 }

@@ -34,14 +34,14 @@ class HotelContactsBuilder @Inject constructor(
         // noHotelContactsText is always built, even when contacts is non-null. It uses the order
         // number, while bookOrderNumber shows the booking order number.
         return HotelCardUiModel.ContactsDialogInfo(
-            supportContacts = contacts,
-            tutuContacts = contactsUiModelBuilder.build(card.tutuSupportContacts, hotelContacts.orderNumber),
-            orderFrom = TextResource(
+            hotelContacts = contacts,
+            supportContacts = contactsUiModelBuilder.build(card.tutuSupportContacts, hotelContacts.orderNumber),
+            creationInfo = TextResource(
                 R.string.ussn_hotel_card_order_from_text,
                 dateTimeFormatter.format(hotelContacts.createdAt, OrderDateTimeFormat.STATUS_DATE_TIME)
             ),
             bookingOrderNumberText = TextResource(R.string.ussn_hotel_book_order_number_text, hotelContacts.bookingOrderNumber),
-            hotelContacts = TextResource(R.string.ussn_hotel_card_no_hotel_contacts_text, hotelContacts.orderNumber)
+            tutuSupportText = TextResource(R.string.ussn_hotel_card_no_hotel_contacts_text, hotelContacts.orderNumber)
         )
     }
 }

@@ -61,7 +61,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
         // title, e.g. "Card payment" becomes "card payment".
         val description = payment.paymentItems.first().description.replaceFirstChar { it.lowercase(Locale.getDefault()) }
         val paramUiModel = ParamWithValueUiModel(
-            name = CompositeText(title, PlainText(description), separator = UserSpaceDefaultTextModels.whitespaceSeparator),
+            param = CompositeText(title, PlainText(description), separator = UserSpaceDefaultTextModels.whitespaceSeparator),
             value = price,
         )
         return CurrentPaymentUiModel(
@@ -80,7 +80,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
     private fun handleMultipleTypes(payment: HotelCurrentPayment): CurrentPaymentUiModel {
         val paymentWithValue = payment.paymentItems.mapTo(immutableListBuilder<ParamWithValueUiModel>()) { item ->
             ParamWithValueUiModel(
-                name = PlainText(item.description),
+                param = PlainText(item.description),
                 value = orderPriceFormatter.format(item.price),
             )
         }.build()
@@ -93,7 +93,7 @@ class HotelCurrentPaymentUiModelBuilder @Inject constructor(
         return CurrentPaymentUiModel(
             paramsWithValues = ParamsWithValuesTableUiModel(
                 title = ParamWithValueUiModel(
-                    name = title,
+                    param = title,
                     value = orderPriceFormatter.format(payment.fullPrice),
                 ),
                 params = paymentWithValue,

@@ -51,7 +51,7 @@ class HotelDepositUiModelBuilder @Inject constructor(
             .mapTo(immutableListBuilder<HotelDepositUiModel.DepositReason>()) { deposit ->
                 HotelDepositUiModel.DepositReason(
                     reasonWithPrice = ParamWithValueUiModel(
-                        name = PlainText(deposit.reasonLocalized),
+                        param = PlainText(deposit.reasonLocalized),
                         value = orderPriceFormatter.format(deposit.price),
                     ),
                     description = deposit.unitOfDepositLocalized

@@ -52,7 +52,7 @@ class HotelMoneyTransferUiModelBuilder @Inject constructor(
             title = buildTitle(model),
             items = items.map {
                 ParamWithValueUiModel(
-                    paramLabel = PlainText(it.description),
+                    param = PlainText(it.description),
                     // Per-item prices are shown only when there is more than one item
                     valueLabel = if (items.size > 1) orderPriceFormatter.format(it.price) else null,
                 )
@@ -66,7 +66,7 @@ class HotelMoneyTransferUiModelBuilder @Inject constructor(
      * The second Title argument is always null.
      */
     private fun buildTitle(model: HotelOrderCancellationConditions) = MoneyTransferUiModel.Title(
-        message = CompositeText(
+        text = CompositeText(
             texts = *arrayOf(
                 when (model.type) {
                     HotelOrderCancellationConditions.Type.FINE_LATE_CANCEL,

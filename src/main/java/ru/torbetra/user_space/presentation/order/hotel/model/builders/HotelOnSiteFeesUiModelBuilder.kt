@@ -69,7 +69,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
             is HotelOnSiteFee.Full -> {
                 OnSiteFeesUiModel.Dialog(
                     title = ParamWithValueUiModel(
-                        paramLabel = TextResource(R.string.ussn_hotel_order_payment_on_site),
+                        param = TextResource(R.string.ussn_hotel_order_payment_on_site),
                         valueLabel = onSiteFee.total?.let { orderPriceFormatter.format(it) },
                     ),
                     fees = null,
@@ -81,7 +81,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
             is HotelOnSiteFee.Partial -> {
                 OnSiteFeesUiModel.Dialog(
                     title = ParamWithValueUiModel(
-                        paramLabel = TextResource(R.string.ussn_hotel_order_payment_extra_on_site),
+                        param = TextResource(R.string.ussn_hotel_order_payment_extra_on_site),
                         valueLabel = orderPriceFormatter.format(onSiteFee.total),
                     ),
                     fees = onSiteFee.fees?.let(::buildFees),
@@ -97,7 +97,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
      * as approximate.
      */
     private fun buildTotalConvertedRow(totalConverted: Price) = ParamWithValueUiModel(
-        paramLabel = TextResource(R.string.ussn_hotel_order_on_site_fees_amount_in_rubles),
+        param = TextResource(R.string.ussn_hotel_order_on_site_fees_amount_in_rubles),
         valueLabel = CompositeText(
             texts = *arrayOf(
                 PlainText("≈"),
@@ -121,7 +121,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
     } else {
         fees.map {
             ParamWithValueUiModel(
-                paramLabel = PlainText(it.description),
+                param = PlainText(it.description),
                 valueLabel = null,
             )
         }

@@ -67,7 +67,7 @@ class HotelOrderViewStateBuilder @Inject constructor(
         // Appeals stay null when the order has none; otherwise each one is mapped and frozen into
         // an immutable list, so an empty list gives an empty list rather than null.
         return HotelOrderScreenViewState.Content(
-            title = PlainText(text = hotelOrder.destination),
+            header = PlainText(text = hotelOrder.destination),
             bubbleUiModel = hotelOrder.bubbleInfo?.let(bubbleUiModelBuilder::build),
             orderGeneralInfo = HotelOrderScreenViewState.Content.OrderGeneralInfo(
                 status = hotelOrder.status,
@@ -101,11 +101,11 @@ class HotelOrderViewStateBuilder @Inject constructor(
             paymentInfo = paymentInfoUiModelBuilder.build(
                 paymentInfo = hotelOrder.paymentInfo,
             ),
-            accommodation = hotelCardUiModelBuilder.build(
+            card = hotelCardUiModelBuilder.build(
                 card = hotelOrder.card,
             ),
             manageOrderPageInfo = manageOrderPageInfoUiBuilder.build(hotelOrder),
-            public = hotelOrder.reviewStatus?.let(reviewUiBuilder::buildTextReview),
+            textReviewInfo = hotelOrder.reviewStatus?.let(reviewUiBuilder::buildTextReview),
             videoReviewInfo = buildVideoReviewInfo(hotelOrder),
             appeals = hotelOrder.appeals?.map(appealUiModelBuilder::build)?.toImmutableList(),
             offlineModeUiModel = hotelOrder.offlineModeData?.let(offlineModeUiModelBuilder::build),

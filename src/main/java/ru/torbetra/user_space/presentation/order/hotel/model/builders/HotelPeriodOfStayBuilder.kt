@@ -30,8 +30,8 @@ class HotelPeriodOfStayBuilder @Inject constructor(
             content = PlainText(text = threeLetterMonthDateFormatter.format(model = localDateTime.toLocalDate(), quoteMonth = true)),
             subtitle = PlainText(
                 text = dateTimeFormatter.format(
-                    temporal = localDateTime,
-                    pattern = OrderDateTimeFormat.SIMPLE_TIME
+                    dateTime = localDateTime,
+                    format = OrderDateTimeFormat.SIMPLE_TIME
                 )
             )
         )

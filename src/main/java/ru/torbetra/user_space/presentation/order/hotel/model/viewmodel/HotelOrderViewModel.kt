@@ -247,16 +247,16 @@ class HotelOrderViewModel @Inject constructor(
 
                 is HotelOrderScreenEvent.OnTextReviewActionClick -> {
                     analytics.sendOrderDetailsReviewRatingRateClickEvent(
-                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId(),
-                        orderCommonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
+                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId().value,
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                     io.output(HotelOrderScreenOutput.OnReviewActionClick(action.orderGeneralInfo.orderNumber))
                 }
 
                 is HotelOrderScreenEvent.OnVideoReviewActionClick -> {
                     analytics.sendOrderShareOpinionClickedEvent(
-                        orderCommonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId()
+                        commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId().value
                     )
                     io.output(
                         HotelOrderScreenOutput.OnCardShareOpinionBtnClick(
@@ -520,8 +520,8 @@ class HotelOrderViewModel @Inject constructor(
                 )
 
                 startDownload(
-                    url = input.model.linkTextUiModel.url,
-                    fileName = input.model.fileName
+                    url = input.model.linkTextUiModel.url.value,
+                    fileName = input.model.fileName.value
                 )
             }
 
@@ -588,8 +588,8 @@ class HotelOrderViewModel @Inject constructor(
                     documentType = AnalyticOrderDocumentType.Invoice
                 )
                 startDownload(
-                    url = documentsUiModel.model.linkTextUiModel.url,
-                    fileName = documentsUiModel.model.fileName
+                    url = documentsUiModel.model.linkTextUiModel.url.value,
+                    fileName = documentsUiModel.model.fileName.value
                 )
             }
 
@@ -620,8 +620,8 @@ class HotelOrderViewModel @Inject constructor(
             documentType = AnalyticOrderDocumentType.Voucher
         )
         startDownload(
-            url = voucherUiModel.model.linkTextUiModel.url,
-            fileName = voucherUiModel.model.fileName
+            url = voucherUiModel.model.linkTextUiModel.url.value,
+            fileName = voucherUiModel.model.fileName.value
         )
     }
 

@@ -12,7 +12,7 @@ class AviaDetailsClickOnChangePassengersUserWayEvent(
     userWaySearchId: String,
     passengers: AviaDetailPassengersParamUserWayParam,
 ) : BaseUserWayEvent(
-    actionLabel = "count_passengers_change_click",
+    eventName = "count_passengers_change_click",
     eventType = EventType.ACTION,
 ) {
     init {

@@ -17,7 +17,7 @@ class AviaDetailsErrorShownUserWayEvent(
     segmentOrder: Int?,
     errorId: ErrorId,
 ) : BaseUserWayEvent(
-    actionLabel = "error_shown",
+    eventName = "error_shown",
     eventType = EventType.SPECIAL,
 ) {
     init {

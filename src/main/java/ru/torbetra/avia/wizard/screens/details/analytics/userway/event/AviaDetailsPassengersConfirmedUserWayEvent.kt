@@ -12,7 +12,7 @@ class AviaDetailsPassengersConfirmedUserWayEvent(
     userWaySearchId: String,
     passengers: AviaDetailPassengersParamUserWayParam,
 ) : BaseUserWayEvent(
-    actionLabel = "count_passengers_change_accept_click",
+    eventName = "count_passengers_change_accept_click",
     eventType = EventType.ACTION,
 ) {
     init {

@@ -14,7 +14,7 @@ internal class AviaDetailsTariffClicked(
     aviaBaggage: Boolean,
     aviaRefundability: Boolean,
 ) : UserWayEvent(
-    name = "avia_offers_fare_family_click",
+    eventName = "avia_offers_fare_family_click",
     type = EventType.ACTION,
     params = buildMap {
         /**

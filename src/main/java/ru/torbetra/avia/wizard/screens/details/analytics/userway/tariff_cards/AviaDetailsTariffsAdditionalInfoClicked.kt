@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 internal class AviaDetailsTariffsAdditionalInfoClicked(
     aviaFareFamilyName: String,
 ) : UserWayEvent(
-    name = "avia_additional_tariff_info_button_click",
+    eventName = "avia_additional_tariff_info_button_click",
     type = EventType.ACTION,
     params = mapOf(
         "avia_fare_family_name" to AnalyticsParam.String(aviaFareFamilyName),

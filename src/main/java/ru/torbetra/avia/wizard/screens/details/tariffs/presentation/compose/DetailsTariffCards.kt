@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import ru.torbetra.avia.wizard.screens.details.tariffs.presentation.state.DetailsTariffState
 
 @Composable
-fun DetailsTariffCards(
+internal fun DetailsTariffCards(
     state: DetailsTariffState,
     onTariffSelected: (Int) -> Unit,
     onAdditionalInfoClicked: (String) -> Unit,
@@ -98,7 +98,7 @@ private fun ScrollableCardsContent(
             TariffVerticalItem(
                 tariffCard = tariffCard,
                 onTariffSelected = onTariffSelected,
-                onNeedScrollTo = { coordinates, elementSize ->
+                onScrollChanged = { coordinates, elementSize ->
                     // Scroll so that the card ends up centered on the screen
                     scrollToPosition = coordinates - screenWidthPx / 2 + paddingPx + elementSize / 2f
                 },

@@ -23,6 +23,7 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
@@ -190,6 +191,7 @@ private fun Boolean.filledButtonColorsDetails(): ButtonColors {
  * Draws one detail's text in two ways: as plain text, or as text followed by an inline info icon
  * that shows a tooltip. A click on the icon reports tariffName through onAdditionalInfoClicked.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BuildStringWithHelpIcon(
     tariffName: String,
@@ -299,10 +301,10 @@ private fun TariffDescriptionListPreview() {
     val tariffState = TariffCardState(
         position = 0,
         tariffName = "Лайт".toTextUiModel(),
-        tariffPrice = "8 320 ₽".toTextUiModel(),
-        tariffNote = "".toTextUiModel(),
-        priceDescription = 3.5,
-        tariffDescription = "".toTextUiModel(),
+        price = "8 320 ₽".toTextUiModel(),
+        priceDiff = "".toTextUiModel(),
+        priceValue = 3.5,
+        tariffSubtitle = "".toTextUiModel(),
         details = persistentListOf(
             TariffCardState.TariffDetails(
                 true,
@@ -317,14 +319,14 @@ private fun TariffDescriptionListPreview() {
                 null,
             ),
         ),
-        aggregatedDetails = persistentListOf(),
+        enabledDetails = persistentListOf(),
         selectedBtnText = "Выбрано".toTextUiModel(),
         notSelectedBtnText = "Выбрать".toTextUiModel(),
         isTariffSelected = true,
         errorText = ("К сожалению, мы не смогли загрузить правила провоза багажа, обмена и возврата билетов. " +
             "Чтобы узнать их, обратитесь в авиакомпанию").toTextUiModel(),
-        tariffTag = "",
-        icon = "22",
+        searchInfo = "",
+        offerId = "22",
     )
     // The list and buttons sit inside TutuTheme because they read their colors from
     // TutuTheme.colors.
@@ -340,11 +342,11 @@ private fun TariffDescriptionListPreview() {
                 modifier = Modifier,
             )
             // Shows the selected state: check icon, "Выбрано" label and kiwi colors.
-            TariffSelectButton(tariffState) { }
+            TariffSelectButton(tariffState, onTariffSelected = {})
             // copy changes only the selection flag, so the second button shows the unselected
             // label and curacao colors with otherwise identical data.
             val notSelectedTariff = tariffState.copy(isTariffSelected = false)
-            TariffSelectButton(notSelectedTariff) {}
+            TariffSelectButton(notSelectedTariff, onTariffSelected = {})
         }
     }
 }

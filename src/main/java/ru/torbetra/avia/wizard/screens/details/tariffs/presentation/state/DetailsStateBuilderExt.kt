@@ -16,29 +16,29 @@ import ru.torbetra.foundation.presentation.model.TextResource
 fun AviaTariff.refundable() = TariffCardState.TariffDetails(
     enabled = isRefundable,
     icon = if (isRefundable) R.drawable.tariffs_refundable else R.drawable.tariffs_non_refundable,
-    title = if (isRefundable) {
+    text = if (isRefundable) {
         TextResource(R.string.tariff_with_paid_refund)
     } else {
         TextResource(R.string.tariff_without_refund)
     },
-    tip = null
+    tooltipText = null
 )
 
 fun AviaTariff.changeable() = TariffCardState.TariffDetails(
     enabled = isChangeable,
     icon = if (isChangeable) R.drawable.tariffs_exchange else R.drawable.tariffs_no_exchange,
-    title = if (isChangeable) {
+    text = if (isChangeable) {
         TextResource(R.string.tariff_with_paid_exchange)
     } else {
         TextResource(R.string.tariff_without_exchange)
     },
-    tip = null
+    tooltipText = null
 )
 
 fun AviaTariff.baggage(searchParams: SearchParameters) = TariffCardState.TariffDetails(
     enabled = baggage != null,
     icon = if (baggage != null) R.drawable.tariffs_luggage else R.drawable.tariffs_no_luggage,
-    title = if (baggage == null) {
+    text = if (baggage == null) {
         TextResource(R.string.tariff_without_baggage)
     } else if (baggage?.valueKg == null) {
         TextResource(R.string.tariff_with_baggage)
@@ -58,13 +58,13 @@ fun AviaTariff.baggage(searchParams: SearchParameters) = TariffCardState.TariffD
             baggage!!.valueKg
         )
     },
-    tip = getTooltipTextIfRequired(baggage != null, searchParams)
+    tooltipText = getTooltipTextIfRequired(baggage != null, searchParams)
 )
 
 fun AviaTariff.cabinBaggage(searchParams: SearchParameters) = TariffCardState.TariffDetails(
     enabled = cabinBaggage != null,
     icon = if (cabinBaggage != null) R.drawable.tariffs_hand_luggage else R.drawable.tariffs_no_hand_luggage,
-    title = if (cabinBaggage == null) {
+    text = if (cabinBaggage == null) {
         TextResource(R.string.tariff_without_cabin_baggage)
     } else if (cabinBaggage!!.valueKg == null) {
         TextResource(R.string.tariff_cabin_baggage)
@@ -73,7 +73,7 @@ fun AviaTariff.cabinBaggage(searchParams: SearchParameters) = TariffCardState.Ta
     } else {
         TextResource(R.string.tariff_n_kg_on_each_cabin_baggage, cabinBaggage!!.valueKg)
     },
-    tip = getTooltipTextIfRequired(cabinBaggage != null, searchParams)
+    tooltipText = getTooltipTextIfRequired(cabinBaggage != null, searchParams)
 )
 
 /**

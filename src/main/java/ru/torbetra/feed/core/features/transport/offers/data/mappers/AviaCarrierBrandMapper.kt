@@ -18,42 +18,42 @@ class AviaCarrierBrandMapper @Inject constructor() {
      */
     fun map(carrierId: String, carrierName: String): TransportCarrier.Avia.Brand? = when (carrierId) {
         AVIA_ID_NORDWIND_AIRLINES -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.NORDWIND_AIRLINES,
         )
 
         AVIA_ID_POBEDA -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.POBEDA,
         )
 
         AVIA_ID_S7_AIRLINES -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.S7_AIRLINES,
         )
 
         AVIA_ID_UTAIR -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.UTAIR,
         )
 
         AVIA_ID_URAL_AIRLINES -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.URAL_AIRLINES,
         )
 
         AVIA_ID_SMARTAVIA -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.SMARTAVIA,
         )
 
         AVIA_ID_RUSSIA -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.RUSSIA,
         )
 
         AVIA_ID_AEROFLOT -> TransportCarrier.Avia.Brand(
-            name = carrierName,
+            brandName = carrierName,
             value = Value.AEROFLOT,
         )
 

@@ -46,7 +46,7 @@ import timber.log.Timber
  * ZonedDateTime, that mapSegmentArrivalDateTime returns. zonedDateTimeParser is used here only for
  * the departure time.
  */
-abstract class SegmentMapperImpl<
+internal abstract class SegmentMapperImpl<
         ApiPoint : Any,
         ApiVehicle : Any,
         ApiVoyage : Any,
@@ -69,6 +69,14 @@ abstract class SegmentMapperImpl<
     /**
      * Copies each case form field by field without validation, as a helper for subclass mappers.
      */
+    protected fun NameApiModel.mapName(): Name = mapName(this)
+
+    protected fun CityApiModel.mapCity(): City = mapCity(this)
+
+    protected fun LocationApiModel.mapLocation(): Location = mapLocation(this)
+
+    protected fun FeedbackApiModel.mapFeedback(): FeedbackRating? = mapFeedback(this)
+
     protected fun mapName(name: NameApiModel): Name {
         return Name(
             accusative = name.accusative,
@@ -109,7 +117,7 @@ abstract class SegmentMapperImpl<
      * than an exception for feedback it does not accept.
      */
     protected fun mapFeedback(feedback: FeedbackApiModel): FeedbackRating? {
-        return FeedbackRating.createOrNull(rating = feedback.rating, reviewCount = feedback.reviewCount)
+        return FeedbackRating.createOrNull(value = feedback.rating, reviewsCount = feedback.reviewCount)
     }
 
     protected fun createSegmentProperties(
@@ -174,7 +182,7 @@ abstract class SegmentMapperImpl<
      */
     private fun createPoint(
         pointId: GeoPointId,
-        terminal: String?,
+        terminal: String,
         transport: TransportApiModel<ApiPoint, ApiVehicle, ApiVoyage, ApiSegmentConditions>,
         commonInfo: CommonTransportOffersInfoApiModel,
     ): DomainPoint {
@@ -253,9 +261,8 @@ abstract class SegmentMapperImpl<
                     BaseTransportCarrier.Type.OPERATING
                 }
             },
-            imageUrl = carrierApiModel.url?.nonEmptyOrNull,
-            feedback = feedback,
-            null,
+            url = carrierApiModel.url?.nonEmptyOrNull,
+            feedbackRating = feedback,
         )
 
         // The subclass receives the base carrier together with both raw API models to build its
@@ -271,16 +278,15 @@ abstract class SegmentMapperImpl<
      * Receives the raw arrival string, which may be null; the subclass decides how null or
      * unparsable values are handled.
      */
-    abstract fun mapSegmentArrivalDateTime(dateTimeString: String?): SegmentArrivalDateTime
+    abstract fun mapSegmentArrivalDateTime(dateTimeString: String): SegmentArrivalDateTime
 
     /**
-     * Receives the Int geo point id rather than the string key used for the lookup; terminal may
-     * be null.
+     * Receives the Int geo point id rather than the string key used for the lookup.
      */
     abstract fun mapPoint(
         pointId: GeoPointId,
         point: ApiPoint,
-        terminal: String?,
+        terminal: String,
         commonInfo: CommonTransportOffersInfoApiModel,
     ): DomainPoint
 

@@ -42,7 +42,7 @@ import timber.log.Timber
  * own offer, variant and segment mappers. offerMapper is protected so subclasses can reach it,
  * while the other collaborators stay private.
  */
-open class TransportOfferListMapperImpl<
+internal open class TransportOfferListMapperImpl<
         ApiPoint,
         ApiVehicle,
         ApiVoyage,
@@ -199,8 +199,8 @@ open class TransportOfferListMapperImpl<
         // For two routes, the first id becomes the departure and the last the return, so routeIds
         // order matters.
         return when (routes.size) {
-            1 -> Routes.OneWay(first = routes.first())
-            2 -> Routes.RoundTrip(departure = routes.first(), arrival = routes.last())
+            1 -> Routes.OneWay(route = routes.first())
+            2 -> Routes.RoundTrip(forwardRoute = routes.first(), returnRoute = routes.last())
             else -> null
         }
     }
@@ -230,7 +230,7 @@ open class TransportOfferListMapperImpl<
         }.orEmpty()
 
         return RouteDto(
-            routeId = routeId,
+            id = routeId,
             segments = segments,
             transfers = transfers,
         )
@@ -248,7 +248,7 @@ open class TransportOfferListMapperImpl<
             needTakeLuggage = transfer.rules.avia.needTakeLuggage,
         )
         return Transfer(
-            rule = domainRule,
+            rules = domainRule,
         )
     }
 

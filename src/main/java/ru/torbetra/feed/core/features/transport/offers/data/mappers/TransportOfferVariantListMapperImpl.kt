@@ -75,7 +75,7 @@ internal abstract class TransportOfferVariantListMapperImpl<
             uuid = variant.uuid,
             offerHash = variant.offerHash,
             price = price,
-            rank = variant.score,
+            score = variant.score,
             fares = variant.fareApplications
                 .flatMap { (_, fareApplications) ->
                     fareApplications.mapNotNull { fareApplication ->
@@ -93,7 +93,7 @@ internal abstract class TransportOfferVariantListMapperImpl<
             ),
             status = variant.status,
             actions = variant.actions,
-            fareSet = variant.fareApplications.entries.firstOrNull()?.key,
+            segmentId = variant.fareApplications.entries.firstOrNull()?.key,
         )
     }
 
@@ -136,7 +136,7 @@ internal abstract class TransportOfferVariantListMapperImpl<
             lazyMessage = { "Fare application with hash=$fareApplication not found" },
         )
         val segment = segmentMapper.createSegment(
-            segmentHash = fareApplicationApiModel.segmentHash,
+            segmentId = fareApplicationApiModel.segmentHash,
             transport = transport,
             commonInfo = commonInfo,
         )

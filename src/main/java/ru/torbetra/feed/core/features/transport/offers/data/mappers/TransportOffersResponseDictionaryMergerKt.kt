@@ -4,7 +4,7 @@
  */
 package ru.torbetra.feed.core.features.transport.offers.data.mappers
 
-fun <V : Any> Map<String, V>.mergeWith(chunk: Map<String, V>): Map<String, V> {
+fun <V> Map<String, V>.mergeWith(chunk: Map<String, V>): Map<String, V> {
     return buildMap {
         chunk.forEach { (key, value) ->
             put(key, this@mergeWith[key] ?: value)

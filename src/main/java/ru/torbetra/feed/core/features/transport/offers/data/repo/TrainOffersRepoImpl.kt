@@ -97,7 +97,7 @@ internal class TrainOffersRepoImpl @Inject constructor(
     // Because the list is non-empty, any always inspects at least one offer. The warning therefore
     // appears only when offers exist and none of them is direct.
     private fun buildTransfersOnlyWarning(offers: NonEmptyList<TrainOffer<*>>): Warning? {
-        val hasDirectOffers = offers.any { it.isDirect }
+        val hasDirectOffers = offers.any { it.isDirect() }
         if (hasDirectOffers) return null
 
         return Warning(

@@ -61,7 +61,7 @@ class AviaCardMapper @Inject constructor(
                 listAviaSplitApiModel = it,
                 isInvoiceAvailable = paymentDocumentsMapper.mapForAvia(apiModel) != null
             ),
-            documentsForAirport = apiModel.run {
+            itineraryTickets = apiModel.run {
                 // Inside run, `it` is each voyager rather than the split group, and flatMap joins
                 // all of every voyager's itinerary tickets into one flat list in voyager order.
                 val tickets = voyagers.flatMap { it.itineraryTickets }
@@ -70,9 +70,9 @@ class AviaCardMapper @Inject constructor(
                     apiDocuments = tickets
                 )
             },
-            documentsForBorder = apiModel.run {
+            vouchers = apiModel.run {
                 // Vouchers are collected the same way as the tickets above but go to
-                // documentsForBorder, while tickets go to documentsForAirport, both through the
+                // vouchers, while tickets go to itineraryTickets, both through the
                 // same documents mapper.
                 val vouchers = voyagers.flatMap { it.vouchers }
 

@@ -37,16 +37,16 @@ class HotelBubbleAwaitsPaymentBuilder @Inject constructor(
             when {
                 isLateCancel -> HotelBubbleInfo.AwaitsPayment(
                     cardLastDigits = hotelOrderPack.payment.details.cardLastDigits,
-                    cancellationFeeAmount = hotelOrderPack.cancellationInfo.fine?.total,
-                    cancellationFeeStartedAtDate = cancellationFeeStartedAtDate,
+                    totalPrice = hotelOrderPack.cancellationInfo.fine?.total,
+                    fineDateTime = cancellationFeeStartedAtDate,
                     fineType = HotelCancellationFineType.LATE_CANCEL,
                     refundConditions = refundConditions,
                 )
 
                 isNoCheckIn -> HotelBubbleInfo.AwaitsPayment(
                     cardLastDigits = hotelOrderPack.payment.details.cardLastDigits,
-                    cancellationFeeAmount = hotelOrderPack.cancellationInfo.fine?.total,
-                    cancellationFeeStartedAtDate = cancellationFeeStartedAtDate,
+                    totalPrice = hotelOrderPack.cancellationInfo.fine?.total,
+                    fineDateTime = cancellationFeeStartedAtDate,
                     fineType = HotelCancellationFineType.NO_CHECK_IN,
                     refundConditions = refundConditions,
                 )

@@ -28,9 +28,9 @@ class HotelBubbleCancellationFineBuilder @Inject constructor(
         return hotelOrderPack.cancellationInfo.fine?.cancellationFeeStartedAtDateTime?.let { cancellationFeeStartedAtDate ->
             HotelBubbleInfo.CancellationFine(
                 paymentItems = hotelOrderPack.payment.details.paymentItems,
-                cancelDateTime = hotelOrderPack.cancellationInfo.fine?.total,
-                cancellationFeePaidAtDate = hotelOrderPack.cancellationInfo.fine?.paidAtDateTime,
-                cancellationFeeStartedAtDate = cancellationFeeStartedAtDate,
+                totalPrice = hotelOrderPack.cancellationInfo.fine?.total,
+                cancelDateTime = hotelOrderPack.cancellationInfo.fine?.paidAtDateTime,
+                fineDateTime = cancellationFeeStartedAtDate,
                 fineType = fineType,
                 refundConditions = refundConditions,
                 paymentDocuments = paymentDocumentsBuilder.build(hotelOrderPack),

@@ -41,8 +41,8 @@ class AviaBubbleUiModelBuilder @Inject constructor(
                     documentsUiModelBuilder.build(paymentDocumentsState)
                 },
                 params = BubbleInfoParams(
-                    isInteractive = false,
-                    background = if (isImportantMessage(model)) {
+                    hasTail = false,
+                    backgroundColor = if (isImportantMessage(model)) {
                         SemanticBackgroundColor.NEGATIVE
                     } else {
                         SemanticBackgroundColor.BRAND_DEEP

@@ -57,14 +57,14 @@ class AviaCardUiModelBuilder @Inject constructor(
                 // are passed again to the action-button builder below, so the download links and
                 // the buttons read the same availability data.
                 val itineraryTicketsUiModel = documentsUiModelBuilder.build(
-                    singularFormatRes = TextResource(R.string.ussn_card_download_itinerary_ticket_text),
-                    pluralFormatRes = TextResource(R.string.ussn_card_download_multiple_itinerary_tickets_text),
-                    documentAvailableOptions = card.itineraryTickets
+                    titleForSingle = TextResource(R.string.ussn_card_download_itinerary_ticket_text),
+                    titleForMultiple = TextResource(R.string.ussn_card_download_multiple_itinerary_tickets_text),
+                    orderDocuments = card.itineraryTickets
                 )
                 val vouchersUiModel = documentsUiModelBuilder.build(
-                    singularFormatRes = TextResource(R.string.ussn_card_download_voucher_text),
-                    pluralFormatRes = TextResource(R.string.ussn_card_download_multiple_vouchers_text),
-                    documentAvailableOptions = card.vouchers
+                    titleForSingle = TextResource(R.string.ussn_card_download_voucher_text),
+                    titleForMultiple = TextResource(R.string.ussn_card_download_multiple_vouchers_text),
+                    orderDocuments = card.vouchers
                 )
                 // When availableOptions is null, the action-button builder is never called and the
                 // card gets a null actionButtonsUiModel instead of an empty one.

@@ -24,6 +24,7 @@ import ru.torbetra.kite.text.Text
 import ru.torbetra.user_space.presentation.base.ui.GeneralModalBottomSheet
 import ru.torbetra.user_space.presentation.base.ui.defaults.rememberMarkdownSettings
 import ru.torbetra.user_space.presentation.base.ui.markdown.MarkdownTextBlock
+import ru.torbetra.user_space.presentation.order.general.model.MarkdownTextUiModel
 
 /**
  * The close button in the header calls the same onDismissRequest that the sheet receives, so every
@@ -32,7 +33,7 @@ import ru.torbetra.user_space.presentation.base.ui.markdown.MarkdownTextBlock
 @Composable
 internal fun GeneralMarkdownInfoBottomSheet(
     title: TextUiModel,
-    description: String,
+    description: MarkdownTextUiModel,
     state: SheetState,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier
@@ -66,7 +67,7 @@ internal fun GeneralMarkdownInfoBottomSheet(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The title is a TextUiModel resolved at composition, while description is a raw
+            // The title is a TextUiModel resolved at composition, while description is a
             // markdown string. The markdown settings are remembered across recompositions.
             MarkdownTextBlock(
                 text = description,

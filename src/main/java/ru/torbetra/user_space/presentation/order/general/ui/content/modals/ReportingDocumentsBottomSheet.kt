@@ -66,8 +66,8 @@ fun ReportingDocumentsBottomSheet(
                 { file: DownloadFileLinkTextUiModel, _: DialogDocumentType ->
                     onDocumentSelected.invoke(
                         DocumentSelectionInfo.SelectedDocument(
-                            file.fileName,
-                            file.linkTextUiModel.url,
+                            file.fileName.value,
+                            file.linkTextUiModel.url.value,
                             file.type,
                             file.analyticsDocumentType,
                         )

@@ -71,7 +71,7 @@ fun OnSiteFeesBlockKite(
 ) {
     PaymentInfoSegment(
         modifier = modifier,
-        headerContent = { Total(model, onInfoClick) },
+        header = { Total(model, onInfoClick) },
         content = {
             model.totalConvertedToRub?.let {
                 // The converted total is shown as a bold segment param. The info text below it

@@ -55,7 +55,9 @@ import ru.torbetra.user_space.presentation.order.general.model.RefundUiModel
 import ru.torbetra.user_space.presentation.order.general.model.SelectReportingDocumentsDialogUiModel
 import ru.torbetra.user_space.presentation.order.general.model.SingleDocumentUiModel
 import ru.torbetra.user_space.presentation.order.general.ui.content.FineBlock
+import ru.torbetra.user_space.presentation.order.general.ui.content.FineBlockKite
 import ru.torbetra.user_space.presentation.order.general.ui.content.RefundBlock
+import ru.torbetra.user_space.presentation.order.general.ui.content.RefundBlockKite
 import ru.torbetra.user_space.presentation.order.general.ui.content.UserSpaceDivider
 import ru.torbetra.user_space.presentation.order.general.ui.text.GeneralTextStyledAsLink
 import ru.torbetra.user_space.presentation.order.general.ui.text.GeneralTextWithLink

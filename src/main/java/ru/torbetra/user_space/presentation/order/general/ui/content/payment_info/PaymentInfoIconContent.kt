@@ -22,8 +22,8 @@ internal class PaymentInfoIconContent(
         // contentDescription is null, so accessibility services announce nothing for the arrow.
         TutuIcon(
             painter = rememberPainter(
-                if (expandedState.value) Icons.Angle_arrow_small_up_outline
-                else Icons.Angle_arrow_small_down_outline
+                if (expandedState.value) Icons.angle_arrow_small_up_outline
+                else Icons.angle_arrow_small_down_outline
             ),
             contentDescription = null,
             color = TutuTheme.colors.curacao

@@ -45,11 +45,11 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // section.
             val paramsWithValues = persistentListOf(
                 ParamWithValueUiModel(
-                    fieldType = PlainText(text = "Проживание"),
+                    param = PlainText(text = "Проживание"),
                     value = PlainText(text = "10 000.00\u00a0₽"),
                 ),
                 ParamWithValueUiModel(
-                    fieldType = PlainText(text = "НДС 20%"),
+                    param = PlainText(text = "НДС 20%"),
                     value = PlainText(text = "2 000.00\u00a0₽"),
                 ),
             )
@@ -64,16 +64,16 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             val payment = CurrentPaymentUiModel(
                 paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
-                        fieldType = PlainText("Оплачено"),
+                        param = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
                     ),
                     params = persistentListOf(
                         ParamWithValueUiModel(
-                            fieldType = PlainText("Картой *3901"),
+                            param = PlainText("Картой *3901"),
                             value = PlainText("9 300 ₽")
                         ),
                         ParamWithValueUiModel(
-                            fieldType = PlainText("Сертификатом"),
+                            param = PlainText("Сертификатом"),
                             value = PlainText("5 000 ₽")
                         ),
                     ),
@@ -106,7 +106,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                 currentPayment = CurrentPaymentUiModel(
                     paramsWithValues = ParamsWithValuesTableUiModel(
                         title = ParamWithValueUiModel(
-                            fieldType = PlainText("Оплачено картой *3901"),
+                            param = PlainText("Оплачено картой *3901"),
                             value = PlainText("14 300 ₽")
                         ),
                         params = persistentListOf(),
@@ -134,7 +134,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                     text = "30.00\u00a0€",
                 ),
                 totalConvertedToRub = ParamWithValueUiModel(
-                    fieldType = PlainText("Сумма в рублях"),
+                    param = PlainText("Сумма в рублях"),
                     value = PlainText("≈2 000.00\u00a0₽")
                 ),
             )
@@ -148,7 +148,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                 currentPayment = CurrentPaymentUiModel(
                     paramsWithValues = ParamsWithValuesTableUiModel(
                         title = ParamWithValueUiModel(
-                            fieldType = PlainText("Было оплачено картой *3901"),
+                            param = PlainText("Было оплачено картой *3901"),
                             value = null
                         ),
                         params = persistentListOf(),
@@ -170,16 +170,16 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             val currentPaymentWithCertificate = CurrentPaymentUiModel(
                 paramsWithValues = ParamsWithValuesTableUiModel(
                     title = ParamWithValueUiModel(
-                        fieldType = PlainText("Оплачено"),
+                        param = PlainText("Оплачено"),
                         value = PlainText("15 000 ₽"),
                     ),
                     params = persistentListOf(
                         ParamWithValueUiModel(
-                            fieldType = PlainText("Картой *3901"),
+                            param = PlainText("Картой *3901"),
                             value = PlainText("9 300 ₽")
                         ),
                         ParamWithValueUiModel(
-                            fieldType = PlainText("Сертификатом"),
+                            param = PlainText("Сертификатом"),
                             value = PlainText("5 000 ₽")
                         ),
                     ),
@@ -211,7 +211,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                     currentPayment = currentPaymentWithCertificate,
                     refundConditions = HotelRefundConditionsUiModel(
                         refundableSums = ParamWithValueUiModel(
-                            fieldType = PlainText(
+                            param = PlainText(
                                 text = "Возвращаем при отмене",
                             ),
                             value = null
@@ -219,7 +219,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                         conditions = persistentListOf(
                             RefundFeeUiModel(
                                 description = ParamWithValueUiModel(
-                                    fieldType = PlainText(
+                                    param = PlainText(
                                         text = "До 12 авг, 22:59",
                                     ),
                                     value = PlainText(
@@ -230,7 +230,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                             ),
                             RefundFeeUiModel(
                                 description = ParamWithValueUiModel(
-                                    fieldType = PlainText(
+                                    param = PlainText(
                                         text = "После 12 авг, 22:59",
                                     ),
                                     value = PlainText(
@@ -253,7 +253,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                             value = persistentListOf(
                                 HotelDepositUiModel.DepositReason(
                                     reasonWithPrice = ParamWithValueUiModel(
-                                        fieldType = PlainText(
+                                        param = PlainText(
                                             text = "За животных",
                                         ),
                                         value = PlainText(
@@ -264,7 +264,7 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                                 ),
                                 HotelDepositUiModel.DepositReason(
                                     reasonWithPrice = ParamWithValueUiModel(
-                                        fieldType = PlainText(
+                                        param = PlainText(
                                             text = "Залог",
                                         ),
                                         value = PlainText(

@@ -44,7 +44,8 @@ fun ReportingDocumentsContent(
     // handles every way of closing in one place.
     BottomSheetDialogLayout(
         title = TextResource(R.string.ussn_reporting_documents_title),
-        rightActionButton = ClickableButtonState.Enabled(onButtonClick = onDismissAction),
+        closeIconState = ClickableButtonState.Enabled(onButtonClick = onDismissAction),
+        onDragDownAction = onDismissAction,
         content = {
             Spacer(
                 modifier = Modifier.height(8.dp)

@@ -84,7 +84,7 @@ private fun TutuDialogLayoutPreview() {
     // the layout around them is shown.
     TutuTheme {
         HelpBottomSheetDialogLayout(
-            title = TextUiModel.ResId(R.string.user_space_button_text_there_was_no_stay),
+            title = TextUiModel.Resource(R.string.user_space_button_text_there_was_no_stay),
             description = TextUiModel.ResId(R.string.user_space_button_text_there_was_no_stay),
             closeIconState = ClickableButtonState(true, {}),
             buttonState = Visible(

@@ -9,7 +9,7 @@ package ru.torbetra.avia.wizard.screens.details.analytics.userway.event.param
  * взрослых, детей и младенцев.
  * AviaDetailPassengersParamUserWayParam(3,0,0).paramNameAndValue.second == "300"
  */
-internal class AviaDetailPassengersParamUserWayParam(
+class AviaDetailPassengersParamUserWayParam internal constructor(
     adultCount: Int,
     childCount: Int,
     infantCount: Int,

@@ -86,16 +86,15 @@ class AviaPreselectedFiltersBuilder @Inject constructor(
     private fun AviaCarriersFilter.addOrNull(id: String): AviaCarriersFilter? {
         // A null brand ends the addition, so build skips this choice.
         val brand = carrierBrandMapper.map(id, "") ?: return null
-        // Only the brand comes from the id. The carrier around it has an empty name and logo, the
-        // OPERATING type, and no booking, data source or company.
+        // Only the brand comes from the id. The carrier around it carries that id, an empty name, the
+        // OPERATING type, and no url or rating.
         val carrier = BaseTransportCarrier.Default(
+            id = id,
             name = "",
-            logo = "",
             type = BaseTransportCarrier.Type.OPERATING,
-            booking = null,
-            dataSourceId = null,
-            companyId = null,
+            url = null,
+            feedbackRating = null,
         )
-        return addValue(TransportCarrier.Avia(brand, null, carrier, null))
+        return addValue(TransportCarrier.Avia(brand, null, carrier))
     }
 }

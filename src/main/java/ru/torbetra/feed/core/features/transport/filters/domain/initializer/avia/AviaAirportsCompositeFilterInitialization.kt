@@ -7,6 +7,8 @@ package ru.torbetra.feed.core.features.transport.filters.domain.initializer.avia
 
 import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaAirportsCompositeFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
+import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaAirportFilter
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 internal suspend fun AviaFiltersInitializerImpl.initializeAviaAirportsCompositeFilter(
@@ -17,7 +19,7 @@ internal suspend fun AviaFiltersInitializerImpl.initializeAviaAirportsCompositeF
     return AviaAirportsCompositeFilter(
         routePointFilters = routePointsFilterInitializer.initialize(
             offers = offers,
-            routePointsSelector = AviaRoutePointsSelector,
+            pointTransformer = { airport: Point.Airport -> AviaAirportFilter.Airport(airport.id, airport.name, airport.city) },
             filterCreator = AviaAirportFilterFactory
         )
     )

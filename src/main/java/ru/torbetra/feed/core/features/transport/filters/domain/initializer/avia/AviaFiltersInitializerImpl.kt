@@ -47,18 +47,18 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 internal class AviaFiltersInitializerImpl @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val priceFilterInitializer: TransportPriceFilterInitializer,
-    private val routeTimeFilterInitializer: AviaRouteTimeFilterInitializer,
+    val routeTimeFilterInitializer: AviaRouteTimeFilterInitializer,
     private val baggageFilterInitializer: AviaBaggageFilterInitializer,
     private val carriersFilterInitializer: TransportCarriersFilterInitializer,
-    private val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
+    val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
     private val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
     private val transferCountFilterInitializer: AviaTransferCountFilterInitializer,
-    private val changeabilityFilterInitializer: AviaChangeabilityFilterInitializer,
-    private val refundabilityFilterInitializer: AviaRefundabilityFilterInitializer,
-    private val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
+    val changeabilityFilterInitializer: AviaChangeabilityFilterInitializer,
+    val refundabilityFilterInitializer: AviaRefundabilityFilterInitializer,
+    val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
     private val nextDepartureAirportChangeFilterInitializer: TransportNextDeparturePointChangeFilterInitializer,
     private val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
-) : AbsTransportFiltersInitializer(
+) : AbsTransportFiltersInitializer<AviaOffer, AviaFilters>(
     emptyState = AviaFilters.EMPTY,
     dispatchersProvider = dispatchersProvider
 ), TransportFiltersInitializer<AviaOffer, AviaFilters> {
@@ -71,26 +71,26 @@ internal class AviaFiltersInitializerImpl @Inject constructor(
     override suspend fun performInitialization(offers: NonEmptyList<AviaOffer>): AviaFilters {
 
         // Filters are built one after another, each through the base initialize()
-        val tripDurationFilter = initialize { tripDurationFilterInitializer.initialize(offers) } as AviaTripDurationFilter
+        val tripDurationFilter = initialize { tripDurationFilterInitializer.initialize(offers) { AviaTripDurationFilter(availableRange = it) } } as AviaTripDurationFilter
         // Each as cast narrows the wrapper's result to the exact Avia filter type that the
         // matching AviaFilters field takes. If an initializer produced some other filter type for
         // flight offers, the cast would throw ClassCastException. That would end the whole
         // initialization with no AviaFilters built, rather than yielding a partly filled one.
-        val priceFilter = initialize { priceFilterInitializer.initialize(offers) } as AviaPriceFilter
-        val carriersFilter = initialize { carriersFilterInitializer.initialize(offers) } as AviaCarriersFilter
-        val transferDurationFilter = initialize { transferDurationFilterInitializer.initialize(offers) } as AviaTransferDurationFilter
+        val priceFilter = initialize { priceFilterInitializer.initialize(offers) { it?.let { (currency, range) -> AviaPriceFilter(currency = currency, availableRange = range) } ?: AviaPriceFilter.EMPTY } } as AviaPriceFilter
+        val carriersFilter = initialize { carriersFilterInitializer.initialize(offers) { AviaCarriersFilter(availableValues = it) } } as AviaCarriersFilter
+        val transferDurationFilter = initialize { initializeAviaTransferDurationFilter(offers) } as AviaTransferDurationFilter
         // For flights the route points are airports, so the generic route-points result is cast to
         // the airports composite filter and later stored under airports.
-        val airportsFilter = initialize { routePointsFilterInitializer.initialize(offers) } as AviaAirportsCompositeFilter
-        val routeTimeFilter = initialize { routeTimeFilterInitializer.initialize(offers) } as AviaRouteTimeCompositeFilter
-        val changeabilityFilter = initialize { changeabilityFilterInitializer.initialize(offers) } as AviaChangeabilityFilter
-        val refundabilityFilter = initialize { refundabilityFilterInitializer.initialize(offers) } as AviaRefundabilityFilter
+        val airportsFilter = initialize { initializeAviaAirportsCompositeFilter(offers) } as AviaAirportsCompositeFilter
+        val routeTimeFilter = initialize { initializeAviaRouteTimeCompositeFilter(offers) } as AviaRouteTimeCompositeFilter
+        val changeabilityFilter = initialize { initializeAviaChangeabilityFilter(offers) } as AviaChangeabilityFilter
+        val refundabilityFilter = initialize { initializeAviaRefundabilityFilter(offers) } as AviaRefundabilityFilter
         val transfersCountFilter = initialize { transferCountFilterInitializer.initialize(offers) } as AviaTransfersCountFilter
         val baggageFilter = initialize { baggageFilterInitializer.initialize(offers) } as AviaBaggageFilter
         // The generic next-departure-point-change result becomes the airport-change filter here,
         // stored below as nextDepartAirport.
-        val nextDepartureFilter = initialize { nextDepartureAirportChangeFilterInitializer.initialize(offers) } as AviaNextDepartureAirportChangeFilter
-        val withNightTransferFilter = initialize { nightTransfersInitializer.initialize(offers) } as AviaWithNightTransferFilter
+        val nextDepartureFilter = initialize { nextDepartureAirportChangeFilterInitializer.initialize(offers) { AviaNextDepartureAirportChangeFilter(isSupported = it) } } as AviaNextDepartureAirportChangeFilter
+        val withNightTransferFilter = initialize { nightTransfersInitializer.initialize(offers) { AviaWithNightTransferFilter(isSupported = it) } } as AviaWithNightTransferFilter
 
         // Named arguments bind each filter to its field, so the argument order here need not
         // follow the order the filters were built in above. Every one of the twelve fields

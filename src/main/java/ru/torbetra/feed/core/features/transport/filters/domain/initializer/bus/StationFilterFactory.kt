@@ -18,7 +18,7 @@ internal object StationFilterFactory : (SegmentType, RouteDirection, Set<BusStat
         // Named arguments keep the function's segment-first order from being mixed up with the
         // constructor's direction-first order.
         return BusStationFilter(
-            routeDirectionType = routeDirection,
+            routeDirection = routeDirection,
             segmentType = segmentType,
             availableValues = availableValues,
         )

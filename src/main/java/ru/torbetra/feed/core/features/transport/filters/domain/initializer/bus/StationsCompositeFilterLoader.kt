@@ -7,6 +7,8 @@ package ru.torbetra.feed.core.features.transport.filters.domain.initializer.bus
 
 import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusStationsCompositeFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
+import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusStationFilter
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 internal class StationsCompositeFilterLoader(
@@ -19,8 +21,8 @@ internal class StationsCompositeFilterLoader(
         return BusStationsCompositeFilter(
             filtersMap = impl.routePointsFilterInitializer.initialize(
                 offers = offers,
-                routePointsFactory = RoutePointsFilterFactory,
-                routePointFactory = StationFilterFactory,
+                pointTransformer = { station: Point.BusStation -> BusStationFilter.Station(station.id, station.name) },
+                filterCreator = StationFilterFactory,
             ),
         )
     }

@@ -17,7 +17,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-internal abstract class AbsTransportFiltersInitializer<in OFFER : TransportOffer<*, *, *, *>, out FILTERS : TransportFilters<OFFER>>(
+internal abstract class AbsTransportFiltersInitializer<OFFER : TransportOffer<*, *, *, *>, FILTERS : TransportFilters<OFFER>>(
     private val emptyState: FILTERS,
     protected val dispatchersProvider: DispatchersProvider,
 ) : TransportFiltersInitializer<OFFER, FILTERS> {

@@ -23,7 +23,7 @@ class TransportCarriersFilterInitializer @Inject constructor() {
         // distinctBy runs before the empty-name filter and keeps the first carrier seen per name.
         // The remaining carriers are sorted by id and then by name.
         val values = offers.asSequence()
-            .flatMapIterable { it.operatingCarriers }
+            .flatMap { it.operatingCarriers }
             .distinctBy { it.name }
             .filter { it.name.isNotEmpty() }
             .let { carriers ->

@@ -71,4 +71,8 @@ class TransportCompositeFiltersMapFiller @Inject constructor() {
         // direction and both segment types.
         this[routeDirection]!![segmentType]!!.add(value)
     }
+
+    /** Every segment type with an empty set, for one direction of the prefilled map. */
+    private fun <VALUE> emptySegmentTypesMap(): NonEmptyMap<SegmentType, MutableSet<VALUE>> =
+        SegmentType.values.associateWith { mutableSetOf<VALUE>() }
 }

@@ -62,8 +62,8 @@ class TransportCompositeRouteTimeFiltersMapInitializer @Inject constructor(
     ): NonEmptyMap<RouteDirection, NonEmptyMap<SegmentType, Set<ZonedDateTime>>> =
         mapFiller.fill(
             offers = offers,
-            departureValuePicker = { departureTime },
-            arrivalValuePicker = { arrivalTime },
+            departureValuePicker = { sourceSegment.departureDateTime },
+            arrivalValuePicker = { destinationSegment.arrivalDateTime },
         )
 
     // A single (or no) time gives no range to choose from

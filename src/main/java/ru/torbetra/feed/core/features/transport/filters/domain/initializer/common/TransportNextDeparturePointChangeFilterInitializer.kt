@@ -18,7 +18,7 @@ class TransportNextDeparturePointChangeFilterInitializer @Inject constructor() {
         filterCreator: (isEnabled: Boolean) -> FILTER
     ): FILTER {
         // The filter is only useful when offers differ in this attribute
-        val pointsGroups = offers.groupingBy { it.hasNextDeparturePointChange }
+        val pointsGroups = offers.groupingBy { it.routes.hasNextDeparturePointChange }
         // Two groups means both true and false occur: [true, false, true] counts {true=2,
         // false=1}, so the filter is enabled, while all-false offers give one group and leave it
         // disabled.

@@ -18,7 +18,7 @@ class TransportNightTransfersFilterInitializer @Inject constructor() {
         filterCreator: (isEnabled: Boolean) -> FILTER
     ): FILTER {
         // The filter is only useful when offers differ in this attribute
-        val nightTransfersGroups = offers.groupingBy { it.hasNightTransfers }
+        val nightTransfersGroups = offers.groupingBy { it.routes.hasNightTransfer }
         // A Boolean key gives eachCount at most two entries, so size 2 holds only when at least
         // one offer has night transfers and at least one has none.
         return filterCreator(nightTransfersGroups.eachCount().size == 2)

@@ -35,8 +35,8 @@ class TransportRoutePointsCompositeFilterInitializer @Inject constructor(private
         // RESULT_POINT values.
         val filtersData = mapFiller.fill(
             offers = offers,
-            keyMapper = { segment: SEGMENT -> pointTransformer(segment.departurePoint) },
-            valueMapper = { segment: SEGMENT -> pointTransformer(segment.arrivalPoint) }
+            departureValuePicker = { pointTransformer(thisTransportSegments.first().departurePoint) },
+            arrivalValuePicker = { pointTransformer(thisTransportSegments.last().arrivalPoint) }
         )
         val filtersByRouteAndSegment = filtersData.mapValues { (routeDirection, segmentsPoints) ->
             segmentsPoints.mapValues { (segmentType, points) ->

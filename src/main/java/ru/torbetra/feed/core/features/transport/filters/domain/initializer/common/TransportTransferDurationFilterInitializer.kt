@@ -22,7 +22,7 @@ class TransportTransferDurationFilterInitializer @Inject constructor() {
         // Missing transfersInfo counts as no transfers, and distinct durations are kept sorted:
         // 40m, 2h, 40m gives 40m..2h, while fewer than two distinct values select the empty range.
         val allTransferTimes = offers.asSequence()
-            .flatMap { it.routesOf() }
+            .flatMap { it.routes }
             .flatMap { it.transfersInfo.orEmpty() }
             .mapTo(TreeSet<Duration>(naturalOrder())) { it.value }
             .takeIf { it.size > 1 }

@@ -53,7 +53,7 @@ class TransportTripDurationFilterInitializer @Inject constructor() {
                     is Routes.RoundTrip -> false
                 }
             }.flatMap { it.routes }
-            .mapNotNullTo(TreeSet<Duration>(), TransportRoute::duration)
+            .mapNotNullTo(TreeSet<Duration>(), TransportRoute<*>::duration)
             .takeIf { it.size > 1 }
         // Fewer than two distinct durations give no range to filter by. For example, durations 2h,
         // 5h and 2h give the set {2h, 5h} and the range 2h..5h. Routes that all last 3h give a

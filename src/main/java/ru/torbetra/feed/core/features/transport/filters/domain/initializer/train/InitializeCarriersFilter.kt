@@ -14,5 +14,5 @@ internal suspend fun TrainFiltersInitializerImpl.initializeCarriersFilter(
 ): TrainCarriersFilter =
     carriersFilterInitializer.initialize(
         offers = offers,
-        factory = CarriersFilterFactory,
+        filterCreator = CarriersFilterFactory,
     )

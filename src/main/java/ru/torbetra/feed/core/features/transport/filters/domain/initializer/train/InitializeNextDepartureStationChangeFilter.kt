@@ -15,5 +15,5 @@ internal suspend fun TrainFiltersInitializerImpl.initializeNextDepartureStationC
 ): TrainNextDepartureStationChangeFilter =
     nextDeparturePointChangeFilterInitializer.initialize(
         offers = offers,
-        factory = NextDepartureStationChangeFilterFactory,
+        filterCreator = NextDepartureStationChangeFilterFactory,
     )

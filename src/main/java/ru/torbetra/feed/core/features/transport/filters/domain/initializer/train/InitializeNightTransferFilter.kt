@@ -14,5 +14,5 @@ internal suspend fun TrainFiltersInitializerImpl.initializeNightTransferFilter(
 ): TrainNightTransferFilter =
     nightTransfersInitializer.initialize(
         offers = offers,
-        factory = NightTransferFilterFactory,
+        filterCreator = NightTransferFilterFactory,
     )

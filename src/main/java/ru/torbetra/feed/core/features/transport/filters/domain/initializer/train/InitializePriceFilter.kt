@@ -13,5 +13,5 @@ internal suspend fun TrainFiltersInitializerImpl.initializePriceFilter(
 ): TrainPriceFilter =
     priceFilterInitializer.initialize(
         offers = offers,
-        factory = PriceFilterFactory,
+        filterCreator = PriceFilterFactory,
     )

@@ -14,5 +14,5 @@ internal suspend fun TrainFiltersInitializerImpl.initializeTransferDurationFilte
 ): TrainTransferDurationFilter =
     transferDurationFilterInitializer.initialize(
         offers = offers,
-        factory = TransferDurationFilterFactory,
+        filterCreator = TransferDurationFilterFactory,
     )

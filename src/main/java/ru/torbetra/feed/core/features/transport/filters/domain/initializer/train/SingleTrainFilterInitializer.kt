@@ -6,5 +6,5 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Train
 /**
  * Инициализатор фильтров на основании данных из [TrainOffer]
  */
-interface SingleTrainFilterInitializer<out FILTER> :
+interface SingleTrainFilterInitializer<FILTER> :
     SingleTransportFilterInitializer<TrainOffer<*>, FILTER>

@@ -31,7 +31,7 @@ class TrainCarTypesFilterInitializer @Inject constructor() : SingleTrainFilterIn
         // variants with different car types give a filter holding both, while any number of
         // variants sharing one car type give EMPTY.
         return if (carTypes.size > 1) {
-            TrainCarTypesFilter(value = carTypes)
+            TrainCarTypesFilter(availableValues = carTypes)
         } else {
             TrainCarTypesFilter.EMPTY
         }

@@ -37,6 +37,8 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainTripDurationFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainTypesFilter
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
+import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainStationFilter
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
@@ -49,19 +51,19 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 internal class TrainFiltersInitializerImpl @Inject constructor(
   dispatchersProvider: DispatchersProvider,
   private val routeTimeFilterInitializer: TrainRouteTimeFilterInitializer,
-  private val priceFilterInitializer: TransportPriceFilterInitializer,
+  val priceFilterInitializer: TransportPriceFilterInitializer,
   private val ratingFilterInitializer: TransportRatingFilterInitializer,
   private val genderCarTypesInitializer: TrainGenderCarTypeFilterInitializer,
   private val carTypesFilterInitializer: TrainCarTypesFilterInitializer,
   private val seatTypesFilterInitializer: TrainSeatTypesFilterInitializer,
-  private val carriersFilterInitializer: TransportCarriersFilterInitializer,
+  val carriersFilterInitializer: TransportCarriersFilterInitializer,
   private val trainTypesFilterInitializer: TrainTypesFilterInitializer,
-  private val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
-  private val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
+  val nightTransfersInitializer: TransportNightTransfersFilterInitializer,
+  val tripDurationFilterInitializer: TransportTripDurationFilterInitializer,
   private val seatTypeServicesFilterInitializer: TrainSeatTypeServicesFilterInitializer,
   private val routePointsFilterInitializer: TransportRoutePointsCompositeFilterInitializer,
-  private val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
-  private val nextDeparturePointChangeFilterInitializer:
+  val transferDurationFilterInitializer: TransportTransferDurationFilterInitializer,
+  val nextDeparturePointChangeFilterInitializer:
     TransportNextDeparturePointChangeFilterInitializer,
   private val hasPlacesFilterInitializer: TrainHasPlacesFilterInitializer,
 ) : AbsTransportFiltersInitializer<TrainOffer<*>, TrainFilters>(
@@ -80,26 +82,34 @@ internal class TrainFiltersInitializerImpl @Inject constructor(
     if (offers.isEmpty()) return TrainFilters.EMPTY
 
     // Each filter is built in its own initialize block, one after another in this order.
-    val rating: TrainRatingFilter = initialize { ratingFilterInitializer.initialize(offers) }
+    val rating: TrainRatingFilter = initialize { ratingFilterInitializer.initialize(offers) { TrainRatingFilter(availableRange = it) } }
     // This is a shared transport initializer. The declared type on the local value is what ties
     // its result to the train filter model, and the same holds for the carriers, transfer, night,
     // departure-change, price, rating and station values.
     val tripDuration: TrainTripDurationFilter =
-      initialize { tripDurationFilterInitializer.initialize(offers) }
-    val carriers: TrainCarriersFilter = initialize { carriersFilterInitializer.initialize(offers) }
+      initialize { initializeTripDurationFilter(offers) }
+    val carriers: TrainCarriersFilter = initialize { initializeCarriersFilter(offers) }
     val transferDuration: TrainTransferDurationFilter =
-      initialize { transferDurationFilterInitializer.initialize(offers) }
+      initialize { initializeTransferDurationFilter(offers) }
     // The result of nightTransfersInitializer becomes the TrainFilters field nightTransfer.
     val nightTransfer: TrainNightTransferFilter =
-      initialize { nightTransfersInitializer.initialize(offers) }
+      initialize { initializeNightTransferFilter(offers) }
     // The shared initializer speaks of a departure point, while the train model calls it a station
     // change. Both names refer to this one value.
     val nextDepartureStationChange: TrainNextDepartureStationChangeFilter =
-      initialize { nextDeparturePointChangeFilterInitializer.initialize(offers) }
-    val price: TrainPriceFilter = initialize { priceFilterInitializer.initialize(offers) }
+      initialize { initializeNextDepartureStationChangeFilter(offers) }
+    val price: TrainPriceFilter = initialize { initializePriceFilter(offers) }
     // The shared routePointsFilterInitializer produces the value stored as stationComposite.
     val stationComposite: TrainStationsCompositeFilter =
-      initialize { routePointsFilterInitializer.initialize(offers) }
+      initialize {
+        TrainStationsCompositeFilter(
+          routePointsFilterInitializer.initialize(
+            offers = offers,
+            pointTransformer = { station: Point.Station -> TrainStationFilter.Station(station.id, station.name) },
+            filterCreator = StationFilterFactory,
+          )
+        )
+      }
     // Route time comes from a train-specific initializer, unlike the station composite just above,
     // which is built by the shared one.
     val routeTime: TrainRouteTimeCompositeFilter =
@@ -119,19 +129,19 @@ internal class TrainFiltersInitializerImpl @Inject constructor(
     // new TrainFilters field needs its own injected initializer, an initialize call here and a
     // named argument in this call.
     return TrainFilters(
-      rating = rating,
+      ratings = rating,
       services = services,
       carriers = carriers,
       routeTime = routeTime,
       price = price,
-      types = types,
+      trainTypes = types,
       carTypes = carTypes,
       seatTypes = seatTypes,
       tripDuration = tripDuration,
-      stationComposite = stationComposite,
-      gender = gender,
+      stations = stationComposite,
+      genderCarTypes = gender,
       hasPlaces = hasPlaces,
-      nightTransfer = nightTransfer,
+      nightTransfers = nightTransfer,
       transferDuration = transferDuration,
       nextDepartureStationChange = nextDepartureStationChange,
     )

@@ -22,7 +22,7 @@ class TrainGenderCarTypeFilterInitializer @Inject constructor() :
     override fun initialize(offers: NonEmptyList<TrainOffer<*>>): TrainGenderCarTypeFilter {
         val cars = offers.asSequence()
             .flatMap(TrainOffer<*>::routes)
-            .flatMap { route -> route.trips }
+            .flatMap { route -> route.thisTransportSegments.map { it.voyage } }
             .flatMap { trip -> trip.cars }
         // Maps each car type to the set of gender outcomes seen among its cars; because the values
         // are Boolean, a set never holds more than two elements.

@@ -33,7 +33,7 @@ internal class TrainSeatTypeServicesFilterInitializer @Inject constructor() :
         // Null means fewer than two services; for example, one service repeated across ten seat
         // groups yields a one-element set and so EMPTY.
         return if (seatServices != null) {
-            TrainServicesFilter(serviceTypes = seatServices)
+            TrainServicesFilter(availableValues = seatServices)
         } else {
             TrainServicesFilter.EMPTY
         }

@@ -32,7 +32,7 @@ internal class TrainSeatTypesFilterInitializer @Inject constructor() :
 
         // A null set covers zero or one distinct type, both mapped to EMPTY.
         return if (seatTypes != null) {
-            TrainSeatTypesFilter(types = seatTypes)
+            TrainSeatTypesFilter(availableValues = seatTypes)
         } else {
             TrainSeatTypesFilter.EMPTY
         }

@@ -24,7 +24,7 @@ internal class TrainTypesFilterInitializer @Inject constructor() :
             .takeIf { it.size > 1 }
 
         return if (trainTypes != null) {
-            TrainTypesFilter(types = trainTypes)
+            TrainTypesFilter(availableValues = trainTypes)
         } else {
             TrainTypesFilter.EMPTY
         }

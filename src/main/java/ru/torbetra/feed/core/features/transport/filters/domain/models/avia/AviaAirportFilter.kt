@@ -23,7 +23,7 @@ class AviaAirportFilter(
     availableValues: Set<Airport> = emptySet(),
     excludedValues: Set<Airport> = emptySet()
 )
-    : AbsTransportRoutePointFilter<Airport, AviaOffer, AviaAirportFilter>(
+    : AbsTransportRoutePointFilter<AviaAirportFilter.Airport, AviaOffer, AviaAirportFilter>(
         routeDirection = routeDirection,
         segmentType = segmentType,
         chosenValues = chosenValues,

@@ -6,7 +6,7 @@ package ru.torbetra.feed.core.features.transport.filters.domain.models.base
 
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 
-interface HasServicesFilter<SERVICE, FILTERS : TransportFilters<OFFER>, OFFER : TransportOffer<*, *, *, *>> :
+interface HasServicesFilter<SERVICE : Any, FILTERS : TransportFilters<OFFER>, OFFER : TransportOffer<*, *, *, *>> :
     HasTransportFilter<FILTERS, OFFER> {
     val services: ValuesSetFilter<SERVICE, OFFER>
 }

@@ -42,7 +42,7 @@ class TrainCarTypesFilter(
         return when {
             // Once the filter is applied, a non-direct offer is rejected before its variants are
             // examined.
-            !offer.isDirect -> null
+            !offer.isDirect() -> null
             else -> (offer as? AnyTrainOffer)?.copy(
                 variants = offer.variants
                     .asSequence()

@@ -69,7 +69,7 @@ data class TrainFilters(
         // This when is used as an expression and has no else branch, so the compiler requires it
         // to cover every TrainFilter subtype. A new subtype will not compile until a branch is
         // added here. The two single-leg branches pass the filter's routeDirection and segmentType
-        // to the composite's update, which picks the entry to change. Their updateFilter lambda
+        // to the composite's update, which picks the entry to change. Their updater lambda
         // ignores anything it receives and yields the incoming filter, so the old entry is
         // replaced outright, not combined with the new one.
         when (filter) {
@@ -92,7 +92,7 @@ data class TrainFilters(
                 routeTime = routeTime.update(
                     routeDirection = filter.routeDirection,
                     segmentType = filter.segmentType,
-                    updateFilter = { filter },
+                    updater = { filter },
                 ),
             )
 
@@ -100,7 +100,7 @@ data class TrainFilters(
                 stations = stations.update(
                     routeDirection = filter.routeDirection,
                     segmentType = filter.segmentType,
-                    updateFilter = { filter },
+                    updater = { filter },
                 ),
             )
         }

@@ -14,17 +14,17 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segme
 import ru.torbetra.foundation.models.PassengerType
 
 internal class AviaFareToBaggageMapper @Inject constructor() {
-    fun mapLuggage(fares: Sequence<FareDto.Avia>): AviaBaggage = map(
+    fun mapLuggage(fares: Sequence<FareDto.Avia>): AviaBaggage? = map(
         fares = fares,
-        getKg = { luggageKg },
-        getPlaces = { luggagePlaces },
+        getKg = { baggageKg },
+        getPlaces = { baggagePlaces },
         getSize = { null },
     )
 
-    fun mapCabin(fares: Sequence<FareDto.Avia>): AviaBaggage = map(
+    fun mapCabin(fares: Sequence<FareDto.Avia>): AviaBaggage? = map(
         fares = fares,
-        getKg = { cabinKg },
-        getPlaces = { cabinPlaces },
+        getKg = { cabinBaggageKg },
+        getPlaces = { cabinBaggagePlaces },
         getSize = { cabinBaggageSize },
     )
 
@@ -33,16 +33,16 @@ internal class AviaFareToBaggageMapper @Inject constructor() {
         getKg: SegmentConditions.Avia.() -> Int?,
         getPlaces: SegmentConditions.Avia.() -> Int?,
         getSize: SegmentConditions.Avia.() -> String?,
-    ): AviaBaggage {
+    ): AviaBaggage? {
         // Baggage is taken from adult fares only
         val segmentConditions = fares
             .filter { fare -> fare.passengerType == PassengerType.ADULT }
             .mapNotNull(FareDto.Avia::segmentConditions)
 
-        // For two adult fares with 23 and 10 kg, weight is 10. The filtered sequence is lazy, so
+        // For two adult fares with 23 and 10 kg, kg is 10. The filtered sequence is lazy, so
         // each of the three minCondition calls walks the fares again.
         return AviaBaggage.create(
-            weight = segmentConditions.minCondition(getKg) ?: 0,
+            kg = segmentConditions.minCondition(getKg) ?: 0,
             places = segmentConditions.minCondition(getPlaces) ?: 0,
             size = segmentConditions.minCondition { getSize()?.let(AviaBaggage.Size.Companion::createFromString) },
         )

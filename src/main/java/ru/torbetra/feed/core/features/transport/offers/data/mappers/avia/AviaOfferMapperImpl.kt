@@ -39,8 +39,8 @@ internal class AviaOfferMapperImpl @Inject constructor() : TransportOfferMapper 
             AviaRoute(
                 id = dto.id,
                 transfers = dto.transfers,
-                segments = dto.segments,
-                avia = it,
+                _segments = dto.segments,
+                aviaSegments = it,
             )
         }
 }

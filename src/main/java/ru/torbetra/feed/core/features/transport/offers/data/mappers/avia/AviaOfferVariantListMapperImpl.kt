@@ -104,10 +104,10 @@ internal class AviaOfferVariantListMapperImpl @Inject constructor(
      */
     override fun mapConditions(conditions: AviaSegmentConditionsApiModel): SegmentConditions.Avia = SegmentConditions.Avia(
         baggageCombinationMethod = conditions.baggageCombinationMethod.mapStringCondition(),
-        luggageKg = conditions.baggageKg.mapIntCondition(),
-        luggagePlaces = conditions.baggagePc.mapIntCondition(),
-        cabinKg = conditions.cabinBaggageKg.mapIntCondition(),
-        cabinPlaces = conditions.cabinBaggagePc.mapIntCondition(),
+        baggageKg = conditions.baggageKg.mapIntCondition(),
+        baggagePlaces = conditions.baggagePc.mapIntCondition(),
+        cabinBaggageKg = conditions.cabinBaggageKg.mapIntCondition(),
+        cabinBaggagePlaces = conditions.cabinBaggagePc.mapIntCondition(),
         cabinBaggageSize = conditions.cabinBaggageDm.mapStringCondition(),
         businessHallAllowed = conditions.businessHallAllowed.mapBooleanCondition(),
         changeability = conditions.changeability.mapBooleanCondition(),

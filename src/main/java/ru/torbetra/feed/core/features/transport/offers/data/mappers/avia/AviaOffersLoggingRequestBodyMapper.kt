@@ -33,8 +33,8 @@ internal class AviaOffersLoggingRequestBodyMapper @Inject constructor(
         val offersModel = offers.mapOffers(positionOffset)
 
         return AviaOffersLoggingRequestBody(
-            searchId = searchId,
-            requestId = requestId,
+            searchId = searchId.value,
+            resultUuid = requestId,
             searchParams = searchParams,
             offers = offersModel,
         )
@@ -47,10 +47,10 @@ internal class AviaOffersLoggingRequestBodyMapper @Inject constructor(
     private fun List<AviaOffer>.mapOffers(positionOffset: Int) =
         mapIndexed { offerIndex, offer ->
             AviaOffersLoggingRequestBody.Offer(
-                id = offer.id,
-                offerPosition = offerIndex + positionOffset,
+                hash = offer.id,
+                position = offerIndex + positionOffset,
                 variants = offer.variants.map { variant ->
-                    AviaOffersLoggingRequestBody.Offer.Variant(id = variant.uuid)
+                    AviaOffersLoggingRequestBody.Offer.Variant(uuid = variant.uuid)
                 },
             )
         }

@@ -99,7 +99,7 @@ internal class AviaSegmentMapperImpl @Inject constructor(
         // matched case-sensitively against bus, train and ferry, and anything else yields null. A
         // null techStops list becomes an empty list.
         return Voyage.Flight(
-            voyageNumber = voyage.voyageNumber,
+            number = voyage.voyageNumber,
             type = when (val flightType = voyage.flightType?.lowercase()) {
                 "charter" -> Voyage.Flight.Type.CHARTER
                 "" -> Voyage.Flight.Type.REGULAR
@@ -148,9 +148,8 @@ internal class AviaSegmentMapperImpl @Inject constructor(
         baseCarrier: BaseTransportCarrier,
     ): TransportCarrier.Avia = TransportCarrier.Avia(
         brand = carrierBrandMapper.map(carrierElement.id, carrier.name),
-        logo = carrier.displaySettings.logo.mobile.getNonEmptyOrNull(),
-        baseCarrier = baseCarrier,
-        null,
+        logoUrl = carrier.displaySettings.logo.mobile.getNonEmptyOrNull(),
+        delegated = baseCarrier,
     )
 
     /**

@@ -38,9 +38,9 @@ internal class LoggingRequestSearchParamsMapper @Inject constructor(
      */
     private fun mapToPassengers(passengersCount: NonEmptyMap<PassengerType, Int>) =
         AviaOffersLoggingRequestBody.SearchParams.Passengers(
-            adults = passengersCount.get(PassengerType.ADULT) ?: 0,
-            children = passengersCount.get(PassengerType.CHILD) ?: 0,
-            infants = passengersCount.get(PassengerType.INFANT) ?: 0,
+            adult = passengersCount.get(PassengerType.ADULT) ?: 0,
+            child = passengersCount.get(PassengerType.CHILD) ?: 0,
+            infant = passengersCount.get(PassengerType.INFANT) ?: 0,
         )
 
     /**
@@ -85,22 +85,22 @@ internal class LoggingRequestSearchParamsMapper @Inject constructor(
 
         // The return leg is added inside the same nested block, so it is never logged without the
         // outbound leg.
-        getAviaIdOrNull(searchParams.from)?.also { from ->
+        searchParams.from?.let(::getAviaIdOrNull)?.also { from ->
             getAviaIdOrNull(searchParams.to)?.also { to ->
                 routes.add(
                     AviaOffersLoggingRequestBody.SearchParams.Route(
-                        date = searchParams.date.toApiValue(),
-                        from = from,
-                        to = to,
+                        departureDate = searchParams.date.toApiValue(),
+                        departureCityId = from,
+                        arrivalCityId = to,
                     )
                 )
                 // The return leg goes back from the destination to the origin
                 searchParams.returnDate?.also { returnDate ->
                     routes.add(
                         AviaOffersLoggingRequestBody.SearchParams.Route(
-                            date = returnDate.toApiValue(),
-                            from = to,
-                            to = from,
+                            departureDate = returnDate.toApiValue(),
+                            departureCityId = to,
+                            arrivalCityId = from,
                         )
                     )
                 }

@@ -31,8 +31,8 @@ internal class BusOfferMapperImpl @Inject constructor() : TransportOfferMapper {
             ?.let {
                 BusRoute(
                     id = dto.id,
-                    withTransfers = dto.segments,
-                    segments = it
+                    _segments = dto.segments,
+                    busSegments = it
                 )
             }
 

@@ -85,7 +85,7 @@ internal class BusOfferVariantListMapperImpl @Inject constructor(
         // exact-price type.
         return variants.mapNotNull { variantApiModel ->
             createVariantDto(
-                variantApiModel = variantApiModel,
+                variant = variantApiModel,
                 transport = transport,
                 commonInfo = commonInfo,
                 searchParamsLoggingPayload = searchParamsLoggingPayload,
@@ -108,18 +108,18 @@ internal class BusOfferVariantListMapperImpl @Inject constructor(
      */
     override fun mapConditions(conditions: BusConditionsApiModel): SegmentConditions.Bus =
         SegmentConditions.Bus(
-            isSellOnline = conditions.segmentConditions.refundableOnline,
-            isRefundable = conditions.segmentConditions.refundableConditions,
+            refundableOnline = conditions.segmentConditions.refundableOnline,
+            refundableConditions = conditions.segmentConditions.refundableConditions,
             carrierDiscount = conditions.segmentConditions.carrierDiscount,
             serviceClass = when (conditions.segmentConditions.serviceClass.type) {
                 "economy" -> SegmentConditions.Bus.ServiceClass.ECONOMY
                 "business" -> SegmentConditions.Bus.ServiceClass.BUSINESS
                 else -> null
             },
-            supportedServices = conditions.services
+            services = conditions.services
                 .asSequence()
                 .filter { it.enabled }
-                .mapNotNull { it.type?.let { type -> serviceMapper.map(type = type) } }
+                .mapNotNull { it.type?.let { type -> serviceMapper.map(serviceApiModel = type) } }
                 .toSet()
         )
 

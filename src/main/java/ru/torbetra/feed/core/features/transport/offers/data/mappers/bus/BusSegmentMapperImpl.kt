@@ -95,7 +95,7 @@ internal class BusSegmentMapperImpl @Inject constructor(
         voyageNumber: String,
     ): Voyage.BusTrip {
         return Voyage.BusTrip(
-            id = voyage.id,
+            number = voyage.id,
             isETicketAvailable = voyage.isETicketAvailable,
         )
     }
@@ -110,7 +110,7 @@ internal class BusSegmentMapperImpl @Inject constructor(
 
         return Vehicle.Bus(
             id = vehicleId,
-            class_ = ""
+            name = ""
         )
     }
 
@@ -122,7 +122,7 @@ internal class BusSegmentMapperImpl @Inject constructor(
         baseCarrier: BaseTransportCarrier,
     ): TransportCarrier.Bus {
         return TransportCarrier.Bus(
-            baseCarrier = baseCarrier,
+            delegated = baseCarrier,
         )
     }
 

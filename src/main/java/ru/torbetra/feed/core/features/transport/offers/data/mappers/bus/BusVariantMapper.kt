@@ -36,9 +36,9 @@ constructor() {
                 id = dto.id,
                 price = dto.price,
                 offerHash = dto.offerHash,
-                seatsLeftAmount = count,
+                seatsCount = count,
                 services = adultFaresSequence.flatMap { it.segmentConditions.services }.toSet(),
-                class_ = adultFaresSequence.buildServiceClass(),
+                serviceClass = adultFaresSequence.buildServiceClass(),
                 segmentId = adultFaresSequence.firstOrNull()?.segment?.id,
             )
         }

@@ -74,18 +74,18 @@ class MtpRoutesMapper @Inject constructor(
                 is Segment.Avia -> AviaRoute(
                     id = routeId,
                     transfers = dto.transfers,
-                    segments = nonEmptyListOf(segment),
-                    directionHighlightedSegments = nonEmptyListOf(segment),
+                    _segments = nonEmptyListOf(segment),
+                    aviaSegments = nonEmptyListOf(segment),
                 )
                 is Segment.Train -> TrainRoute(
                     id = routeId,
-                    segments = nonEmptyListOf(segment),
-                    directionHighlightedSegments = nonEmptyListOf(segment),
+                    _segments = nonEmptyListOf(segment),
+                    trainSegments = nonEmptyListOf(segment),
                 )
                 is Segment.Bus -> BusRoute(
                     id = routeId,
-                    segments = nonEmptyListOf(segment),
-                    directionHighlightedSegments = nonEmptyListOf(segment),
+                    _segments = nonEmptyListOf(segment),
+                    busSegments = nonEmptyListOf(segment),
                 )
             }
 
@@ -156,7 +156,7 @@ class MtpRoutesMapper @Inject constructor(
         val rule = transfer.rules.avia
 
         return Transfer(
-            rule = Transfer.Rule.Avia(
+            rules = Transfer.Rule.Avia(
                 isHub = rule.isHub,
                 needCheckIn = rule.needCheckIn,
                 needTakeLuggage = rule.needTakeLuggage

@@ -37,7 +37,7 @@ internal class AviaOffersRequestMapper @Inject constructor(
                 // Counts are taken per passenger type from the same voyager list, so two adults
                 // and one infant give adult 2, child 0, infant 1.
                 AviaOffersRequestBody.Passengers(
-                    adult = it.typeCount(PassengerType.ADULT),
+                    full = it.typeCount(PassengerType.ADULT),
                     child = it.typeCount(PassengerType.CHILD),
                     infant = it.typeCount(PassengerType.INFANT)
                 )
@@ -51,20 +51,20 @@ internal class AviaOffersRequestMapper @Inject constructor(
             },
             routes = listOfNotNull(
                 AviaOffersRequestBody.Route(
-                    departCityCode = params.geoPoints.departureId.toIntOrNull() ?: 0,
-                    arrivalCityCode = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
-                    departDate = toApiValue(params.departureDate)
+                    departureCityId = params.geoPoints.departureId.toIntOrNull() ?: 0,
+                    arrivalCityId = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
+                    departureDate = toApiValue(params.departureDate)
                 ),
                 // The return leg swaps departure and arrival.
                 params.returnDate?.let { returnDate ->
                     AviaOffersRequestBody.Route(
-                        departCityCode = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
-                        arrivalCityCode = params.geoPoints.departureId.toIntOrNull() ?: 0,
-                        departDate = toApiValue(returnDate)
+                        departureCityId = params.geoPoints.arrivalId.toIntOrNull() ?: 0,
+                        arrivalCityId = params.geoPoints.departureId.toIntOrNull() ?: 0,
+                        departureDate = toApiValue(returnDate)
                     )
                 }
             ),
-            partnerId = getAdvertisingId(),
+            sessionId = getAdvertisingId(),
             userData = createUserData(getReferenceToken()),
             searchId = params.searchId,
             sourceType = toApiValue(params.sourceType)

@@ -47,12 +47,12 @@ internal class BusOffersRequestMapper @Inject constructor(
             },
             routes = listOf(
                 BusOffersRequestBody.Route(
-                    arrivalCityCode = params.geoPoints.arrivalId,
-                    departCityCode = params.geoPoints.departureId,
-                    departDate = toApiValue(params.departureDate)
+                    arrivalId = params.geoPoints.arrivalId,
+                    departureId = params.geoPoints.departureId,
+                    departureDate = toApiValue(params.departureDate)
                 )
             ),
-            partnerId = getAdvertisingId(),
+            sessionId = getAdvertisingId(),
             userData = createUserData(getReferenceToken()),
             sourceType = toApiValue(params.sourceType),
             searchId = params.searchId

@@ -29,7 +29,7 @@ internal class MtpOffersRequestMapper @Inject constructor(
      * construction.
      */
     private val advertisingId get() = advertisingIdProvider.getAdvertisingId()
-    private val referenceToken get() = authDataProvider.legacyReferenceToken
+    private val referenceToken get() = authDataProvider.getLegacyReferenceToken()
 
     /**
      * The total number of voyagers is passed as the adult count, so three voyagers of any type
@@ -38,7 +38,7 @@ internal class MtpOffersRequestMapper @Inject constructor(
      */
     fun map(params: FeedSearchParams): MtpOffersRequestBody {
         return MtpOffersRequestBody(
-            passengers = MtpOffersRequestBody.Passengers(adult = params.voyagers.voyagers.size),
+            passengers = MtpOffersRequestBody.Passengers(adultCount = params.voyagers.voyagers.size),
             serviceClass = when (params.travelClass) {
                 TravelClass.ECONOMY -> ServiceClass.ECONOM
                 TravelClass.BUSINESS -> ServiceClass.BUSINESS
@@ -46,16 +46,15 @@ internal class MtpOffersRequestMapper @Inject constructor(
             },
             routes = listOfNotNull(
                 MtpOffersRequestBody.Route(
-                    departCityCode = params.from?.commonGeoId?.value ?: "",
-                    arrivalCityCode = params.to.commonGeoId?.value ?: "",
-                    departDate = toApiValue(params.date)
+                    departureId = params.from?.commonGeoId ?: "",
+                    arrivalId = params.to.commonGeoId ?: "",
+                    departureDate = toApiValue(params.date)
                 )
             ),
-            partnerId = this.advertisingId,
+            sessionId = this.advertisingId,
             userData = createUserData(),
             searchId = searchIdProvider.get(),
             sourceType = MtpOffersRequestBody.SourceType.OFFERS,
-            null
         )
     }
 

@@ -29,12 +29,12 @@ internal class TrainOffersRequestMapper @Inject constructor(
         TrainOffersRequestBody(
             routes = listOf(
                 TrainOffersRequestBody.Route(
-                    arrivalCityCode = params.geoPoints.arrivalId,
-                    departCityCode = params.geoPoints.departureId,
-                    departDate = toApiValue(params.departureDate)
+                    arrivalStationCode = params.geoPoints.arrivalId,
+                    departureStationCode = params.geoPoints.departureId,
+                    departureDate = toApiValue(params.departureDate)
                 )
             ),
-            partnerId = getAdvertisingId(),
+            sessionId = getAdvertisingId(),
             userData = createUserData(getReferenceToken()),
             searchId = params.searchId,
             sourceType = toApiValue(params.sourceType),

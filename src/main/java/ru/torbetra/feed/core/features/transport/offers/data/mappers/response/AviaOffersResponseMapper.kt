@@ -19,7 +19,7 @@ import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.TransportOfferDuplicatesFilter
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.TransportOfferListMapper
 import ru.torbetra.feed.core.features.transport.offers.domain.models.TransportOffersWithWarnings
-import ru.torbetra.feed.core.features.transport.offers.domain.models.Voyager
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.AviaOfferVariant

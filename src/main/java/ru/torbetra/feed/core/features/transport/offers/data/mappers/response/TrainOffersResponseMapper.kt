@@ -21,7 +21,7 @@ import ru.torbetra.feed.core.features.transport.offers.data.mappers.TransportOff
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.TransportOfferListMapper
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.train.TrainOffersPriceModifier
 import ru.torbetra.feed.core.features.transport.offers.domain.models.TransportOffersWithWarnings
-import ru.torbetra.feed.core.features.transport.offers.domain.models.Voyager
+import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant

@@ -71,7 +71,7 @@ internal class TrainOfferMapperImpl @Inject constructor() : TransportOfferMapper
         // entries.
         return TrainRoute(
             id = dto.id,
-            segments = dto.segments,
+            _segments = dto.segments,
             trainSegments = nonEmptySegmentsList,
         )
     }

@@ -117,8 +117,8 @@ internal class TrainSegmentMapperImpl @Inject constructor(
             name = point.name.mapName(),
             city = city?.mapCity(),
             country = if (country != null && city != null) mapCountry(city.countryId, country) else null,
-            zone = ZoneId.of(point.tzName),
-            railwayZone = ZoneId.of(point.railwayTzName)
+            timezoneId = ZoneId.of(point.tzName),
+            railwayTimezoneId = ZoneId.of(point.railwayTzName)
         )
     }
 
@@ -152,9 +152,9 @@ internal class TrainSegmentMapperImpl @Inject constructor(
             id = voyageNumber,
             number = voyage.number,
             displayNumber = voyage.displayNumber,
-            feedback = feedback?.mapFeedback(),
-            fromPointId = voyage.initialDepartureGeoPointId,
-            toPointId = voyage.finalArrivalGeoPointId,
+            feedbackRating = feedback?.mapFeedback(),
+            initialDepartureGeoPointId = voyage.initialDepartureGeoPointId,
+            finalArrivalGeoPointId = voyage.finalArrivalGeoPointId,
             onlineRegistrationStatus = when (voyage.onlineRegistrationStatus) {
                 TrainVoyageApiModel.OnlineRegistrationStatus.OPENED -> Voyage.TrainTrip.OnlineRegistrationStatus.OPENED
                 TrainVoyageApiModel.OnlineRegistrationStatus.CLOSED -> Voyage.TrainTrip.OnlineRegistrationStatus.CLOSED
@@ -191,8 +191,8 @@ internal class TrainSegmentMapperImpl @Inject constructor(
             id = vehicleId,
             name = vehicle.name,
             type = type,
-            photo = vehicle.photo,
-            tour3d = vehicle.tour3d,
+            hasPhoto = vehicle.photo,
+            has3dTour = vehicle.tour3d,
             isPremium = vehicle.isPremium,
             isTutuPremium = vehicle.isTutuPremium,
             isDoubleDecker = vehicle.isDoubleDecker
@@ -218,19 +218,19 @@ internal class TrainSegmentMapperImpl @Inject constructor(
         zonedDateTimeParser.parse(dateTimeString)
 
     /**
-     * Seat-group counts become freeSeats, and the API's isGender flag becomes forMale.
+     * Seat-group counts and the API's isGender flag are copied as they are.
      */
     private fun TrainCarApiModel.mapCar(): Voyage.TrainTrip.Car {
         return Voyage.TrainTrip.Car(
-            type = mapCarTypeToRzd(type),
-            seatsGroups = seatsGroups.map { group ->
+            carType = mapCarTypeToRzd(type),
+            seatGroups = seatsGroups.map { group ->
                 Voyage.TrainTrip.Car.SeatsGroup(
-                    type = mapSeatType(group.type),
-                    freeSeats = group.seatsCount,
-                    forMale = group.isGender
+                    seatType = mapSeatType(group.type),
+                    seatsCount = group.seatsCount,
+                    isGender = group.isGender
                 )
             },
-            isNoInterchange = isNoInterchangeCar
+            isNoInterchangeCar = isNoInterchangeCar
         )
     }
 
@@ -240,8 +240,8 @@ internal class TrainSegmentMapperImpl @Inject constructor(
      */
     private fun TrainVoyageApiModel.Stop.mapStop(): Voyage.TrainTrip.Stop {
         return Voyage.TrainTrip.Stop(
-            stopPoint = name,
-            duration = stopDuration.toInt(),
+            name = name,
+            durationInMinutes = stopDuration.toInt(),
             arrivalTime = arrivalTime,
             departureTime = departureTime
         )

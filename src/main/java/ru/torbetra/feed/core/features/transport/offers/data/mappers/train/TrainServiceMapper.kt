@@ -28,79 +28,79 @@ internal class TrainServiceMapper @Inject constructor(
     fun map(serviceApiModel: String): SegmentConditions.Train.Service? = when (serviceApiModel) {
         "BIO_TOILET" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_bio_toilet),
+                name = resourceManager.getString(R.string.fdcs_train_service_bio_toilet),
                 type = SegmentConditions.Train.Service.Type.BIO_TOILET
             )
 
         "SHOWER_IN_TRAIN" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_shower_in_train),
+                name = resourceManager.getString(R.string.fdcs_train_service_shower_in_train),
                 type = SegmentConditions.Train.Service.Type.SHOWER_IN_TRAIN
             )
 
         "SOCKET_220V" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_socket_220v),
+                name = resourceManager.getString(R.string.fdcs_train_service_socket_220v),
                 type = SegmentConditions.Train.Service.Type.SOCKET_220V
             )
 
         "HYGENIC_SHOWER" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_hygenic_shower),
+                name = resourceManager.getString(R.string.fdcs_train_service_hygenic_shower),
                 type = SegmentConditions.Train.Service.Type.HYGENIC_SHOWER
             )
 
         "TV" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_tv),
+                name = resourceManager.getString(R.string.fdcs_train_service_tv),
                 type = SegmentConditions.Train.Service.Type.TV
             )
 
         "MEAL" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_meal),
+                name = resourceManager.getString(R.string.fdcs_train_service_meal),
                 type = SegmentConditions.Train.Service.Type.MEAL
             )
 
         "WIFI" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_wifi),
+                name = resourceManager.getString(R.string.fdcs_train_service_wifi),
                 type = SegmentConditions.Train.Service.Type.WIFI
             )
 
         "AIR_CONDITIONING" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_air_conditioning),
+                name = resourceManager.getString(R.string.fdcs_train_service_air_conditioning),
                 type = SegmentConditions.Train.Service.Type.AIR_CONDITIONING
             )
 
         "MEDIA_ENTERTAINMENT" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_media_entertaiment),
+                name = resourceManager.getString(R.string.fdcs_train_service_media_entertaiment),
                 type = SegmentConditions.Train.Service.Type.MEDIA_ENTERTAINMENT
             )
 
         "SOCKET_USB" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_socket_220_usb),
+                name = resourceManager.getString(R.string.fdcs_train_service_socket_220_usb),
                 type = SegmentConditions.Train.Service.Type.SOCKET_USB
             )
 
         "SHOWER_IN_COMPARTMENT" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_shower_in_compartment),
+                name = resourceManager.getString(R.string.fdcs_train_service_shower_in_compartment),
                 type = SegmentConditions.Train.Service.Type.SHOWER_IN_COMPARTMENT
             )
 
         "WASHBASIN" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_washbasing),
+                name = resourceManager.getString(R.string.fdcs_train_service_washbasing),
                 type = SegmentConditions.Train.Service.Type.WASHBASIN
             )
 
         "BUFFET" ->
             SegmentConditions.Train.Service(
-                label = resourceManager.getString(R.string.fdcs_train_service_buffet),
+                name = resourceManager.getString(R.string.fdcs_train_service_buffet),
                 type = SegmentConditions.Train.Service.Type.BUFFET
             )
 

@@ -54,7 +54,7 @@ class TrainFeedUserInformingRepoImpl @Inject constructor(
         // [transfer, direct, transfer] returns null at the second element, and the warning is
         // reached only when every offer has isDirect false.
         offers.forEach { offer ->
-            if (offer.isDirect) {
+            if (offer.isDirect()) {
                 // This return is non-local because forEach is inlined. It exits
                 // buildTransfersOnlyInformer entirely, not just the current lambda call.
                 return null

@@ -38,7 +38,8 @@ abstract class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
      * True only when no variant is a MultiTrain; SingleTrain and any other variant kinds do not
      * change it.
      */
-    override val isDirect: Boolean by lazy { variants.none { it is TrainOfferVariant.MultiTrain } }
+    private val isDirectValue: Boolean by lazy { variants.none { it is TrainOfferVariant.MultiTrain } }
+    override fun isDirect(): Boolean = isDirectValue
     override val uniqueTrainSegments: Set<Segment.Train> by lazy {
         // Collecting into a set turns a segment shared by several routes into one entry, judged by
         // its equals.
@@ -73,7 +74,7 @@ abstract class AbsTrainOffer<OfferVariant : TrainOfferVariant<*>>(
      */
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TrainOffer) return false
+        if (other !is TrainOffer<*>) return false
         if (id != other.id) return false
         if (variants != other.variants) return false
         if (routes != other.routes) return false

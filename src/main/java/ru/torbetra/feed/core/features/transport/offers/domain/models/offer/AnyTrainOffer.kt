@@ -23,13 +23,13 @@ data class AnyTrainOffer(
     override val variants: NonEmptyList<TrainOfferVariant<*>>,
     override val routes: Routes<TrainRoute>,
     override val warnings: List<Warning>,
-) : AbsTrainOffer<TrainOfferVariant<*>>(id, variants, routes, warnings) {
+) : AbsTrainOffer<TrainOfferVariant<*>>(id, variants, routes, warnings), TrainOffer<TrainOfferVariant<*>> {
 
     /**
      * Computed once on first read; the calculator receives this whole offer, not just its
      * variants.
      */
-    override val rating: FeedbackRating by lazy { OfferRatingCalculator.calculate(this) }
+    override val rating: FeedbackRating? by lazy { OfferRatingCalculator.calculate(this) }
 
     override val cheapestSellableVariant: TransportOfferVariant<Price.Present.Exact>? by lazy {
         // Keeps only variants whose price is exact, then picks the lowest amount; null when no
@@ -52,7 +52,7 @@ data class AnyTrainOffer(
             .minByOrNull { it.price.amount }
     }
 
-    override fun isSellable() = variants.any { it is SellableTrainOfferVariant }
+    override val isSellable get() = variants.any { it is SellableTrainOfferVariant }
 
     fun getHopeVariants(): NonEmptyList<TrainOfferVariant.SingleTrainHope>? {
         // Hope variants pass through unchanged and unsellable ones are converted with asHope,
@@ -63,6 +63,7 @@ data class AnyTrainOffer(
                 is TrainOfferVariant.SingleTrain -> null
                 is TrainOfferVariant.SingleTrainHope -> it
                 is TrainOfferVariant.SingleTrainUnsellable -> it.asHope()
+                else -> null
             }
         }
         // Gives null instead of an empty list when no variant qualifies.

@@ -27,11 +27,11 @@ public data class AviaOffer(
      * Because variants is a NonEmptyList, minBy always finds a variant; on equal prices the
      * earliest one wins.
      */
-    override val cheapestSellableVariant: AviaOfferVariant? by lazy {
+    override val cheapestSellableVariant: AviaOfferVariant by lazy {
         variants.minBy { it.price.amount }
     }
 
-    override val cheapestVariant: AviaOfferVariant? by lazy {
+    override val cheapestVariant: AviaOfferVariant by lazy {
         variants.minBy { it.price.amount }
     }
 
@@ -52,7 +52,7 @@ public data class AviaOffer(
         routes.fold(emptySet()) { acc, route -> acc.union(route.transportsChange) }
     }
 
-    override val rating: FeedbackRating by lazy {
+    override val rating: FeedbackRating? by lazy {
         // The whole offer is passed to the calculator once, on first read.
         OfferRatingCalculator.calculate(this)
     }

@@ -35,7 +35,7 @@ data class BusOffer(
 
     override val cheapestVariant: BusOfferVariant by lazy { variants.minBy { it.price.amount } }
 
-    override val rating: FeedbackRating by lazy { OfferRatingCalculator.calculate(this) }
+    override val rating: FeedbackRating? by lazy { OfferRatingCalculator.calculate(this) }
 
     override val isETicketAvailable: Boolean by lazy {
         // Only bus segments are checked, and a route without any passes; one bus segment lacking
@@ -56,7 +56,7 @@ data class BusOffer(
     /**
      * asSellable returns this same instance.
      */
-    override fun isSellable() = true
+    override val isSellable get() = true
     override fun asSellable(): BusOffer =
         this
 }

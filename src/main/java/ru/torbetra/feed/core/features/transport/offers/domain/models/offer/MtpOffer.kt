@@ -29,7 +29,7 @@ data class MtpOffer(
         offers.mapNotNull { it.rating }
             .let {
                 FeedbackRating.createOrNull(
-                    value = it.map { it.value }.average(),
+                    value = it.map { it.value.value }.average(),
                     reviewsCount = it.sumOf { it.reviewsCount }
                 )
             }
@@ -50,14 +50,14 @@ data class MtpOffer(
         offers
             .zipWithNext { start, end ->
                 TransferInfo(
-                    duration = Duration.between(
+                    value = Duration.between(
                         start.route.sourceSegment.arrivalDateTime,
                         end.route.sourceSegment.departureDateTime
                     ),
                     transferPoint = start.route.sourceSegment.arrivalPoint,
-                    arrivalTime = start.route.sourceSegment.arrivalDateTime
+                    sourceArrivalDateTime = start.route.sourceSegment.arrivalDateTime
                         ?: return@lazy null,
-                    departureTime = end.route.sourceSegment.departureDateTime
+                    destinationDepartureDateTime = end.route.sourceSegment.departureDateTime
                 )
             }
             .toNonEmptyListOrNull()

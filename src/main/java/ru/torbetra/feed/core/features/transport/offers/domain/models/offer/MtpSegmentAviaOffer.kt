@@ -21,6 +21,6 @@ data class MtpSegmentAviaOffer(
     override val seatsCount: Int
         get() = origin.cheapestSellableVariant.seatsCount
 
-    val cheapestSellableVariantWithBaggage: AviaOfferVariant
+    val cheapestSellableVariantWithBaggage: AviaOfferVariant?
         get() = origin.cheapestSellableVariantWithBaggage
 }

@@ -28,7 +28,7 @@ sealed class MtpSegmentOffer<
     val id: String
         get() = origin.id
 
-    val rating: FeedbackRating
+    val rating: FeedbackRating?
         get() = origin.rating
 
     abstract val seatsCount: Int

@@ -35,7 +35,7 @@ data class MtpSegmentTrainOffer(
         get() = origin.uniqueTrainServices
 
     val isDirect: Boolean
-        get() = origin.isDirect
+        get() = origin.isDirect()
 
     val hasGenderCoupe: Boolean
         get() = origin.hasGenderCoupe

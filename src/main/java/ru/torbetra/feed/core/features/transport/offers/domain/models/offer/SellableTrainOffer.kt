@@ -39,7 +39,7 @@ data class SellableTrainOffer(
     /**
      * Passes the whole offer to OfferRatingCalculator, and only on first access.
      */
-    override val rating: FeedbackRating by lazy {
+    override val rating: FeedbackRating? by lazy {
         OfferRatingCalculator.calculate(this)
     }
 

@@ -22,12 +22,12 @@ sealed interface SellableTransportOffer<
     /**
      * The cheapest [SellableTransportOfferVariant].
      */
-    val cheapestSellableVariant: OfferVariant
+    override val cheapestSellableVariant: OfferVariant
 
     /**
      * The cheapest [TransportOfferVariant].
      */
-    val cheapestVariant: OfferVariant
+    override val cheapestVariant: OfferVariant
 
     /**
      * Returns the offer as a [SellableTransportOffer].

@@ -17,5 +17,5 @@ interface TrainOffer<OfferVariant : TrainOfferVariant<*>> :
     /**
      * Converts the offer to [SellableTrainOffer].
      */
-    override fun asSellable(): SellableTrainOffer
+    override fun asSellable(): SellableTrainOffer?
 }

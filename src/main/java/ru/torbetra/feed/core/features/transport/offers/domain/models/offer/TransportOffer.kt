@@ -27,6 +27,6 @@ sealed interface TransportOffer<
     /**
      * Returns the offer typed as a SellableTransportOffer; each implementation defines the result.
      */
-    fun asSellable(): SellableTransportOffer<*, *, *, *>
+    fun asSellable(): SellableTransportOffer<*, *, *, *>?
 
 }

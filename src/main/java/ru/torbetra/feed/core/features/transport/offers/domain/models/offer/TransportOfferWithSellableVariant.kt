@@ -14,7 +14,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
  */
 sealed interface TransportOfferWithSellableVariant<
         out OFFER : SellableTransportOffer<*, *, OFFER_VARIANT, *>,
-        out OFFER_VARIANT : SellableTransportOfferVariant,
+        OFFER_VARIANT : SellableTransportOfferVariant,
         > {
 
     /**

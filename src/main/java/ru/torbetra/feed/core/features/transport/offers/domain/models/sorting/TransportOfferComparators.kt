@@ -31,7 +31,7 @@ object TransportOfferComparators {
 
     fun <Offer : TransportOffer<*, *, *, *>> transfersCount(): Comparator<Offer> {
         // Fewer transfers sort first.
-        return compareBy { it.transfersCount }
+        return compareBy { offer -> offer.routes.sumOf { it.transfersCount } }
     }
 
     fun <Offer : TransportOffer<*, *, *, *>> morningOrEarlyDeparture(): Comparator<Offer> {
@@ -117,7 +117,7 @@ object TransportOfferComparators {
     //region Private
     private fun <Offer : TransportOffer<*, *, *, *>> sellableVariantPriceSelector(): (Offer) -> Double {
         // Compares only the numeric value of the sellable variant's price.
-        return { offer: Offer -> offer.sellableVariant.price.value }
+        return { offer: Offer -> offer.cheapestSellableVariant?.price?.amount ?: Double.MAX_VALUE }
     }
 
     private fun <Offer : TransportOffer<*, *, *, *>> departureDateTimeSelector(): (Offer) -> ZonedDateTime {

@@ -10,15 +10,15 @@ import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 /**
- * Actions and buttons are both NonEmptyList, so an offer always has at least one of each.
+ * Actions and buttons are each a NonEmptyList or null, so a list that is there is never empty.
  */
 data class Upsale<T: DocumentType>(
     val logoUrl: NonEmptyString?,
     val title: NonEmptyString,
     val coloredText: ColoredText?,
     val description: MarkdownText?,
-    val actions: NonEmptyList<Action<T>>,
-    val buttons: NonEmptyList<Button<T>>,
+    val actions: NonEmptyList<Action<T>>?,
+    val buttons: NonEmptyList<Button<T>>?,
     val userwayBlock: String?,
 ) {
     data class Document<T: DocumentType>(

@@ -27,17 +27,17 @@ internal fun FilePermissionRationaleScreen(
     val context = LocalContext.current
     // imageResOfFullSize = false makes the layout treat the icon as small rather than full-size.
     FilePermissionContentLayout(
-        imageResOfFullSize = false,
-        image = Icons.exclamation_mark_triangle,
+        isDraggable = false,
+        icon = Icons.exclamation_mark_triangle,
         title = TextResource(R.string.ussn_documents_rationale_cannot_download_documents),
-        body = TextResource(R.string.ussn_documents_rationale_allow_access_to_files),
+        description = TextResource(R.string.ussn_documents_rationale_allow_access_to_files),
         buttonText = TextResource(R.string.ussn_documents_open_settings),
-        description = FilePermissionClickButtonsState.OpenSettings(
-            onPositiveAction = {
+        buttonState = FilePermissionClickButtonsState.OpenSettings(
+            onActionButton = {
                 context.openAppSettings()
                 onDismissAction()
             },
-            onNegativeAction = onDismissAction,
+            onDismiss = onDismissAction,
         ),
         modifier = modifier,
     )

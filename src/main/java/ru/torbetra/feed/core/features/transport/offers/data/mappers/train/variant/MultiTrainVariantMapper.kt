@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.FareDto
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.VariantDto
-import ru.torbetra.feed.core.features.transport.offers.data.models.dto.getAdultFaresSequence
+import ru.torbetra.feed.core.features.transport.offers.data.models.dto.adultFaresSequence
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentConditions
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
@@ -39,7 +39,7 @@ public class MultiTrainVariantMapper @Inject constructor() {
 
         for (trainVariants in trainNumberToVariants.values) {
             for (variant in trainVariants) {
-                val adultFares = variant.getAdultFaresSequence()
+                val adultFares = variant.adultFaresSequence
                 for (fare in adultFares) {
                     val segmentConditions = fare.segmentConditions as SegmentConditions.Train
                     services.addAll(segmentConditions.services)
@@ -90,7 +90,7 @@ public class MultiTrainVariantMapper @Inject constructor() {
     private fun List<VariantDto<FareDto.Train, Price.Present.Exact>>.sumSeatCounts(): Int? =
         sumOf { variant ->
             variant
-                .getAdultFaresSequence()
+                .adultFaresSequence
                 .sumOf(FareDto.Train::seats)
         }.takeIf { it != 0 }
 }

@@ -23,7 +23,7 @@ fun <OFFER : TransportOffer<*, *, *, *>> Sequence<OFFER>.cheapestSellableOffer()
     mapNotNull(sellableOfferSelector()).minByOrNull(minPriceSelector())
 
 fun <OFFER : TransportOffer<*, *, *, *>> Sequence<OFFER>.cheapestSellableDirectOffer(): SellableTransportOffer<*, *, *, *>? =
-    mapNotNull(sellableOfferSelector()).filter { it.isDirect }.minByOrNull(minPriceSelector())
+    mapNotNull(sellableOfferSelector()).filter { it.isDirect() }.minByOrNull(minPriceSelector())
 
 fun <OFFER : TransportOffer<*, *, *, *>> Sequence<OFFER>.cheapestSellableOfferPrice(): Price.Present.Exact? =
     cheapestSellableOffer()?.cheapestSellableVariant?.price
@@ -55,7 +55,7 @@ fun <OFFER : SellableTransportOffer<*, *, *, *>> NonEmptyCollection<OFFER>.cheap
  * on an empty list.
  */
 fun <OFFER : SellableTransportOffer<*, *, *, *>> NonEmptyCollection<OFFER>.cheapestDirectOffer(): SellableTransportOffer<*, *, *, *>? =
-    filter { it.isDirect }.takeIfNotEmpty()?.minBy(minPriceSelector())
+    filter { it.isDirect() }.takeIfNotEmpty()?.minBy(minPriceSelector())
 
 fun <OFFER : SellableTransportOffer<*, *, *, *>> NonEmptyCollection<OFFER>.cheapestOfferPrice(): Price.Present.Exact =
     cheapestOffer().cheapestSellableVariant.price
@@ -80,7 +80,7 @@ fun <OFFER : TransportOffer<*, *, *, *>> Collection<OFFER>.cheapestSellableOffer
     mapNotNull(sellableOfferSelector()).minByOrNull(minPriceSelector())
 
 fun <OFFER : TransportOffer<*, *, *, *>> Collection<OFFER>.cheapestSellableDirectOffer(): SellableTransportOffer<*, *, *, *>? =
-    mapNotNull(sellableOfferSelector()).filter { it.isDirect }.minByOrNull(minPriceSelector())
+    mapNotNull(sellableOfferSelector()).filter { it.isDirect() }.minByOrNull(minPriceSelector())
 
 fun <OFFER : TransportOffer<*, *, *, *>> Collection<OFFER>.cheapestSellableOfferPrice(): Price.Present.Exact? =
     cheapestSellableOffer()?.cheapestSellableVariant?.price
@@ -89,7 +89,7 @@ fun <OFFER : TransportOffer<*, *, *, *>> Collection<OFFER>.cheapestSellableDirec
     cheapestSellableDirectOffer()?.cheapestSellableVariant?.price
 
 private fun <OFFER : TransportOffer<*, *, *, *>> sellableOfferSelector(): (OFFER) -> SellableTransportOffer<*, *, *, *>? =
-    SellableTransportOffer.Companion::of
+    { it.asSellable() }
 
 /**
  * Reads cheapestSellableVariant without a null check, so this selector suits only sellable offers;

@@ -13,7 +13,7 @@ data class TransportOfferOptions<Offer : TransportOffer<*, *, *, *>, Option : Tr
     val offer: Offer
 ) {
 
-    val cheapestSellableVariant by lazy { offer.getCheapestSellableVariant() }
+    val cheapestSellableVariant by lazy { offer.cheapestSellableVariant }
 
     fun toggleOption(offerOption: Option): TransportOfferOptions<Offer, Option> {
         return copy(

@@ -34,7 +34,7 @@ interface AviaOfferProperties : TransportOfferProperties<
     // flag depending on it.
     val changeableVariants: List<AviaOfferVariant>
 
-    val cheapestSellableVariantWithBaggage: AviaOfferVariant
+    val cheapestSellableVariantWithBaggage: AviaOfferVariant?
 
     val isRefundable: Boolean
         get() = refundableVariants.isNotEmpty()

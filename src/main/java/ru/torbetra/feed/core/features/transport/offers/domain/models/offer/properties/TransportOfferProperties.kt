@@ -24,8 +24,8 @@ interface TransportOfferProperties<Route : TransportRoute<Segment>, Segment : Tr
      * The cheapest variant needs only a present price, while the cheapest sellable one needs an
      * exact price, so the two may differ.
      */
-    val cheapestVariant: TransportOfferVariant<Price.Present>
-    val cheapestSellableVariant: TransportOfferVariant<Price.Present.Exact>
+    val cheapestVariant: TransportOfferVariant<out Price.Present>?
+    val cheapestSellableVariant: TransportOfferVariant<out Price.Present.Exact>?
     val warnings: List<Warning>
 
     val carriers: Set<Carrier>

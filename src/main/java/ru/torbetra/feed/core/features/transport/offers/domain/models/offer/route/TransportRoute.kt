@@ -109,7 +109,7 @@ sealed class TransportRoute<S : Segment<*,*,*,*,*>>(
     /**
      * Информация о пересадках
      */
-    val transfersInfo: NonEmptyList<TransferInfo> by lazy {
+    val transfersInfo: NonEmptyList<TransferInfo>? by lazy {
         // Built once on first access. All three rule-based flags below read this list, so the
         // first flag accessed also triggers this computation.
         TransferInfo.fromRoute(this)

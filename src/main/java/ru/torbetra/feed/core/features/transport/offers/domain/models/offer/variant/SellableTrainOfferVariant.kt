@@ -7,7 +7,7 @@ package ru.torbetra.feed.core.features.transport.offers.domain.models.offer.vari
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentConditions
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-interface SellableTrainOfferVariant :
+sealed interface SellableTrainOfferVariant :
     TrainOfferVariant<Price.Present.Exact>,
     SellableTransportOfferVariant {
 

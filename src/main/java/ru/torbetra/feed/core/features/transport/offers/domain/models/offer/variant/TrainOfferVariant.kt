@@ -27,7 +27,7 @@ sealed interface TrainOfferVariant<out P : Price> : TransportOfferVariant<P>, Se
          * Computed once on first access without synchronization. When several groups share the
          * lowest price, minBy keeps the first of them.
          */
-        private val cheapestSeatGroup: SeatGroupInfo by lazy(LazyThreadSafetyMode.NONE) { seatGroupInfos.minBy { it.price } }
+        private val cheapestSeatGroup: SeatGroupInfo by lazy(LazyThreadSafetyMode.NONE) { seatGroupInfos.minBy { it.price.amount } }
 
         /**
          * Taken from the first seat group, not the cheapest one, so it can differ from the group

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 /**
  * Абстракция вариантов транспортного предложения.
  */
-interface TransportOfferVariant<PRICE : Price> {
+interface TransportOfferVariant<out PRICE : Price> {
 
     val id: String
 

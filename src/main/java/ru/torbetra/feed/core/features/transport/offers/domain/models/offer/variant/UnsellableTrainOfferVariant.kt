@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 /**
  * Интерфейс абстрагирует варианты поезда, которые нельзя продать.
  */
-interface UnsellableTrainOfferVariant :
+sealed interface UnsellableTrainOfferVariant :
     TrainOfferVariant<Price>,
     UnsellableTransportOfferVariant {
 
@@ -23,5 +23,5 @@ interface UnsellableTrainOfferVariant :
      */
     val trainNumber: String
 
-    fun asHope(): TrainOfferVariant.SingleTrainHope
+    fun asHope(): TrainOfferVariant.SingleTrainHope?
 }

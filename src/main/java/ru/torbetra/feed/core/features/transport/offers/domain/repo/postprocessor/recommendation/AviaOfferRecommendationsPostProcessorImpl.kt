@@ -158,13 +158,13 @@ class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(
                 // always holds at least this entry.
                 AviaOfferRecommendation.CHEAP -> true
 
-                AviaOfferRecommendation.CHEAP_DIRECT -> offer.isDirect
+                AviaOfferRecommendation.CHEAP_DIRECT -> offer.isDirect()
 
                 // исключаем ночные пересадки и пересадки с изменениме точки отправления, они не с удобные
                 AviaOfferRecommendation.CHEAP_WITH_CONVENIENT_TRANSFERS -> {
                     // Direct offers never qualify; only offers with transfers that pass all three
                     // route checks do.
-                    offer.isDirect.not()
+                    offer.isDirect().not()
                             && offer.routes.hasNightTransfer.not()
                             && offer.routes.hasNextDeparturePointChange.not()
                             && offer.routes.isAllTransfersUnderDuration(shortTransferDurationRange)
@@ -278,7 +278,7 @@ class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(
                 // When the cheapest offer is direct, the set matches the ONLY_DIRECT case. When it
                 // has transfers, CHEAP_DIRECT and CHEAP_WITH_CONVENIENT_TRANSFERS are offered as
                 // alternatives to it.
-                when (cheapestOffer.isDirect) {
+                when (cheapestOffer.isDirect()) {
                     true -> setOf(
                         withPriority(
                             priority = 1000,
@@ -378,7 +378,7 @@ class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(
             }
             // Counts offers by isDirect in the same pass. Example: two direct offers and three
             // with transfers give directsCount 2 and transfersCount 3, hence MIXED.
-            routesVariants[offer.isDirect] = (routesVariants[offer.isDirect] ?: 0) + 1
+            routesVariants[offer.isDirect()] = (routesVariants[offer.isDirect()] ?: 0) + 1
         }
         val directsCount = routesVariants[true] ?: 0
         val transfersCount = routesVariants[false] ?: 0

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Информация о ценовой категории для сегмента
  */
-internal data class FareApplicationApiModel(
+data class FareApplicationApiModel(
     @SerializedName("seats")
     val seats: Int,
     @SerializedName("hash")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Отзывы
  */
-internal data class FeedbackApiModel(
+data class FeedbackApiModel(
     @SerializedName("rating")
     val rating: Double,
     @SerializedName("reviewCount")

@@ -6,7 +6,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.api.models.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class MtpTransfersApiModel(
+data class MtpTransfersApiModel(
     @SerializedName("distance")
     val distance: Int,
 

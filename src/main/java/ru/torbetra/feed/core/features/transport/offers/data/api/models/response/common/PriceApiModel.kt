@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Цена
  */
-internal data class PriceApiModel(
+data class PriceApiModel(
     @SerializedName("type")
     val type: String,
     @SerializedName("value")

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Информация о сегменте
  */
-internal data class SegmentApiModel(
+data class SegmentApiModel(
     @SerializedName("id")
     val id: String,
 

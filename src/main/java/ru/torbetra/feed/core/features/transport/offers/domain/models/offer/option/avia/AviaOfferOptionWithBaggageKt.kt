@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.feed.solution.foundation.extensions.minus
 
 internal fun AviaOffer.getAdditionalPriceForBaggage(): Price.Present.Exact? {
-    return getCheapestSellableVariantWithBaggage()?.price
-        ?.minus(getCheapestSellableVariant().price)
+    return cheapestSellableVariantWithBaggage?.price
+        ?.minus(cheapestSellableVariant.price)
         ?.takeIf { it.amount > 0.0 }
 }

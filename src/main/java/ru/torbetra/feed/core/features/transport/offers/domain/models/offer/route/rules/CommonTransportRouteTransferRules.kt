@@ -35,7 +35,7 @@ object CommonTransportRouteTransferRules {
         // Positional destructuring takes TransferInfo's third and fourth components as arrival and
         // departure times, and hasLongTransfer takes its first as the duration. Reordering
         // TransferInfo's properties would silently change these checks.
-        return route.transfersInfo.any { (_, _, arrivalDateTime, departureDateTime) ->
+        return route.transfersInfo.orEmpty().any { (_, _, arrivalDateTime, departureDateTime) ->
             isNightTransfer(
                 arrivalDateTime,
                 departureDateTime
@@ -58,7 +58,7 @@ object CommonTransportRouteTransferRules {
      * В маршруте есть пересадка, пересадка чрезвычайно долгая.
      */
     fun hasLongTransfer(route: TransportRoute<*>): Boolean =
-        route.transfersInfo.any { (transferDuration) -> isLongTransfer(transferDuration) }
+        route.transfersInfo.orEmpty().any { (transferDuration) -> isLongTransfer(transferDuration) }
 
     /**
      * Пересадка является ночной?

@@ -1,0 +1,54 @@
+/*
+ * View binding of fdrt_item_review_error (generated form). The reviews failed-to-load row; it binds no child view.
+ */
+package ru.torbetra.feed.ratings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ru.torbetra.feed.ratings.R;
+
+public final class FdrtItemReviewErrorBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private FdrtItemReviewErrorBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FdrtItemReviewErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FdrtItemReviewErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fdrt_item_review_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FdrtItemReviewErrorBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new FdrtItemReviewErrorBinding((FrameLayout) rootView);
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Dagger's factory for ReviewsDataModule.provideAviaReviewsApi (generated form).
+ */
+package ru.torbetra.feed.ratings.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import ru.torbetra.feed.ratings.data.api.avia.AviaReviewsApi;
+import ru.torbetra.foundation.solution.provider.ServerTypeProvider;
+
+public final class ReviewsDataModule_Companion_ProvideAviaReviewsApiFactory implements Factory<AviaReviewsApi> {
+  private final Provider<ServerTypeProvider> serverTypeProviderProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  private final Provider<Converter.Factory> converterFactoryProvider;
+
+  public ReviewsDataModule_Companion_ProvideAviaReviewsApiFactory(Provider<ServerTypeProvider> serverTypeProviderProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<Converter.Factory> converterFactoryProvider) {
+    this.serverTypeProviderProvider = serverTypeProviderProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  @Override
+  public AviaReviewsApi get() {
+    return provideAviaReviewsApi(serverTypeProviderProvider.get(), okHttpClientProvider.get(), converterFactoryProvider.get());
+  }
+
+  public static ReviewsDataModule_Companion_ProvideAviaReviewsApiFactory create(Provider<ServerTypeProvider> serverTypeProviderProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<Converter.Factory> converterFactoryProvider) {
+    return new ReviewsDataModule_Companion_ProvideAviaReviewsApiFactory(serverTypeProviderProvider, okHttpClientProvider, converterFactoryProvider);
+  }
+
+  public static AviaReviewsApi provideAviaReviewsApi(ServerTypeProvider serverTypeProvider, OkHttpClient okHttpClient, Converter.Factory converterFactory) {
+    return Preconditions.checkNotNullFromProvides(ReviewsDataModule.Companion.provideAviaReviewsApi(serverTypeProvider, okHttpClient, converterFactory));
+  }
+}

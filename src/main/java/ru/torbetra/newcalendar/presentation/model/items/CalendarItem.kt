@@ -1,0 +1,6 @@
+/*
+ * A row of the calendar's list: a month, a week or a date.
+ */
+package ru.torbetra.newcalendar.presentation.model.items
+
+internal sealed interface CalendarItem
