@@ -45,7 +45,7 @@ internal class AviaOffersResponseMapper @Inject constructor(
         // an empty response list yields the seed unchanged. Each step builds a fresh accumulator
         // from the previous one, so elements are merged in list order.
         val completeResponse = response.fold(
-            CompleteTransportOffersResponse(
+            CompleteTransportOffersResponse<AirportApiModel, PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel>(
                 feedData = CompleteTransportOffersResponse.FeedData(ZonedDateTime.now()),
                 transportInfo = TransportApiModel(),
             )

@@ -45,7 +45,7 @@ internal class BusOffersResponseMapper @Inject constructor(
         // an empty TransportApiModel. Otherwise each element is merged in list order into a new
         // accumulator.
         val completeResponse = response.fold(
-            CompleteTransportOffersResponse(
+            CompleteTransportOffersResponse<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel>(
                 feedData = CompleteTransportOffersResponse.FeedData(ZonedDateTime.now()),
                 transportInfo = TransportApiModel(),
             )

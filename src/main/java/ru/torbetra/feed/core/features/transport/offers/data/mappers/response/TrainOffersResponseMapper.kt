@@ -52,7 +52,7 @@ internal class TrainOffersResponseMapper @Inject constructor(
         // time and an empty TransportApiModel, and no recalculation runs. Otherwise elements are
         // merged one by one in list order.
         val completeResponse = response.fold(
-            CompleteTransportOffersResponse(
+            CompleteTransportOffersResponse<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel>(
                 feedData = CompleteTransportOffersResponse.FeedData(ZonedDateTime.now()),
                 transportInfo = TransportApiModel(),
             )

@@ -96,9 +96,9 @@ internal class MtpOffersResponseMapper @Inject constructor(
                 // to its delegating property, which reads from feedData.
                 offerListMapper.mapOffers(
                     offers = feedData.offers,
-                    aviaInfo = aviaInfo,
-                    trainInfo = trainInfo,
-                    busInfo = busInfo,
+                    avia = aviaInfo,
+                    train = trainInfo,
+                    bus = busInfo,
                     commonInfo = commonInfo,
                     searchParamsLoggingPayload = searchParamsLoggingPayload,
                     requestDateTime = requestDateTime,

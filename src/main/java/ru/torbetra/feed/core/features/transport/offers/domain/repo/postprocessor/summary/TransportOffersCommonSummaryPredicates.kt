@@ -28,7 +28,7 @@ class TransportOffersCommonSummaryPredicates @Inject constructor() {
             if (durations != null) {
                 TransportOffersSummary.PriceWithDurations(
                     price = offer.cheapestSellableVariant.price,
-                    routeDurations = durations,
+                    durations = durations,
                 )
             } else null
         }
