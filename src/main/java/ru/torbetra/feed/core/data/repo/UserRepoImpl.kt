@@ -33,7 +33,7 @@ class UserRepoImpl @Inject constructor(
         // Left(false); any exception from the call is mapped to a CommonError and returned as
         // Right.
         return runCatching { agreementApi.acceptAgreement(request = AgreementRequest(email.value)).success }
-            .map { success -> Either.Left(success) }
+            .map { success -> Either.Left<Boolean, CommonError>(success) }
             .getOrElse { Either.Right(commonErrorMapper.map(it)) }
     }
 }

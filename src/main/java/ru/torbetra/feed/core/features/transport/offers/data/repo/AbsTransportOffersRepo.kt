@@ -42,6 +42,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.telemetry.Telemetry
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 /**
  * The type parameters bind the request mapper, response mapper, enricher and cache to the same

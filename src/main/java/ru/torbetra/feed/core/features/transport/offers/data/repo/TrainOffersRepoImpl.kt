@@ -55,16 +55,14 @@ internal class TrainOffersRepoImpl @Inject constructor(
     loggingPayloadMapper: SearchOffersParamsToLoggingPayloadMapper
 ) : AbsTransportOffersRepo<TrainOffer<*>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation, TrainOffersRequestBody, TrainInfoApiModel, TrainOfferOption>(
     transport = Product.Transport.Train,
-    apiProvider = { segmentKey, body ->
-        api.searchForTrainOffers(segmentKey, body)
-    },
+    apiCall = api::getTrainOffers,
     warningsCache = warningsCache,
     offersErrorMapper = offersErrorMapper,
     requestMapper = requestMapper,
     loggingPayloadMapper = loggingPayloadMapper,
     responseMapper = responseMapper,
     offersEnricher = offersEnricher,
-    cache = cache
+    offersCache = cache
 ), TransportOffersRepo<TrainOffer<*>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation, TrainOfferOption> {
 
     // Returns the warnings it was given, with nothing added, when offers is null, because both

@@ -9,11 +9,21 @@ package ru.torbetra.feed.core.features.transport.offers.domain.rules
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.TransportCarrier
 import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
+import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue.Companion.average
 
 object OfferRatingCalculator {
+
+    private val trainSegmentMapper: (Segment.Train) -> Voyage.TrainTrip? = { it.voyage }
+
+    private val segmentRatingMapper: (Voyage.TrainTrip) -> FeedbackRating? = { it.feedbackRating }
+
+    private val ratingValueMapper: (FeedbackRating) -> RatingValue = { it.value }
+
     fun calculate(offer: AviaOffer): FeedbackRating? {
         return calculateByCarriers(offer.operatingCarriers)
     }

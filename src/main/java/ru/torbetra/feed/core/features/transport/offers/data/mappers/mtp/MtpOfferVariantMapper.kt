@@ -61,14 +61,14 @@ class MtpOfferVariantMapper @Inject constructor(
         searchParamsLoggingPayload: String,
         isTrainGone: Boolean,
     ): List<TransportOfferVariant<Price>> = when (type) {
-        // Avia variants always receive isTrainGone = false, whatever the caller passed, so the
+        // Avia variants always receive isTransportGone = false, whatever the caller passed, so the
         // flag reaches only the train mapper.
         SegmentType.AVIA -> aviaOfferVariantListMapper.mapVariants(
             variants = variants.toNonEmptyList(),
             transport = avia,
             commonInfo = commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
-            isTrainGone = false,
+            isTransportGone = false,
         )
         // Only this branch forwards the caller's isTrainGone, so a true value has an effect only
         // on train variants.
@@ -77,7 +77,7 @@ class MtpOfferVariantMapper @Inject constructor(
             transport = train,
             commonInfo = commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
-            isTrainGone = isTrainGone
+            isTransportGone = isTrainGone
         )
         // Bus, like avia, is mapped with isTrainGone fixed to false.
         SegmentType.BUS -> busOfferVariantListMapper.mapVariants(
@@ -85,7 +85,7 @@ class MtpOfferVariantMapper @Inject constructor(
             transport = bus,
             commonInfo = commonInfo,
             searchParamsLoggingPayload = searchParamsLoggingPayload,
-            isTrainGone = false
+            isTransportGone = false
         )
     }
 }

@@ -93,9 +93,9 @@ internal class TrainOfferListMapperImpl @Inject constructor(
         ZonedDateTime,
         >(
     priceMapper = priceMapper,
-    transportWarningsMapper = warningsMapper,
+    warningsMapper = warningsMapper,
     zonedDateTimeParser = zonedDateTimeParser,
     offerMapper = offerMapper,
-    offerVariantListMapper = trainOfferVariantListMapper,
+    transportOfferVariantListMapper = trainOfferVariantListMapper,
     segmentMapper = segmentMapper,
 )

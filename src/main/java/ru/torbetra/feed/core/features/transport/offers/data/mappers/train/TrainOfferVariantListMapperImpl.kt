@@ -77,7 +77,7 @@ internal class TrainOfferVariantListMapperImpl @Inject constructor(
         >(
     priceMapper = priceMapper,
     zonedDateTimeParser = zonedDateTimeParser,
-    trainMapper = segmentMapper,
+    segmentMapper = segmentMapper,
 ) {
     /**
      * The early elvis return below adds a second return point, which this suppression allows.
@@ -101,7 +101,7 @@ internal class TrainOfferVariantListMapperImpl @Inject constructor(
             createVariantDto(
                 variant = it,
                 transport = transport,
-                commonInfoApiModel = commonInfo,
+                commonInfo = commonInfo,
                 searchParamsLoggingPayload = searchParamsLoggingPayload,
             )
         }
@@ -123,8 +123,8 @@ internal class TrainOfferVariantListMapperImpl @Inject constructor(
      */
     override fun mapConditions(conditions: TrainSegmentConditionsApiModel): SegmentConditions.Train =
         SegmentConditions.Train(
-            isExchangeAllowed = conditions.changeability,
-            isRefundAllowed = conditions.refundability,
+            changeability = conditions.changeability,
+            refundability = conditions.refundability,
             carType = mapCarTypeToRzd(conditions.carType),
             seatType = mapSeatType(conditions.seatType),
             services = conditions.services

@@ -26,6 +26,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.getNonEmpty
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
+import ru.torbetra.foundation.utils.leftOrNull
 
 internal abstract class AbsTransportFeedUserInformingRepo<Offer: TransportOffer<*, *, *, *>>(
     private val transport: Product.Transport,

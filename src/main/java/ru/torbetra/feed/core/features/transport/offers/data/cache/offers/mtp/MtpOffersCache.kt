@@ -13,6 +13,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpOf
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 class MtpOffersCache @Inject constructor() {
 

@@ -39,7 +39,7 @@ class SingleTrainSellableVariantMapper @Inject constructor() {
             carType,
             getAvailableSeatGroups(carType, variants),
             variants
-        )?.let { DomainVariant.SingleTrain(carType = carType, seatGroups = it) }
+        )?.let { DomainVariant.SingleTrain(carType = carType, seatGroupInfos = it) }
     }
 
     private fun buildSeatGroupInfos(
@@ -58,7 +58,7 @@ class SingleTrainSellableVariantMapper @Inject constructor() {
                     segmentId = variant.segmentId,
                     offerHash = variant.offerHash,
                     price = variant.price,
-                    availableSeats = group.seatsCount,
+                    seatsCount = group.seatsCount,
                     isGender = group.isGender,
                     services = variant.getSeatTypeServices(carType, group.seatType),
                 )
