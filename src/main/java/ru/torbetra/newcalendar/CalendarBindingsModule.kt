@@ -23,7 +23,7 @@ import ru.torbetra.newcalendar.domain.repo.CalendarPricesRepo
 import ru.torbetra.newcalendar.domain.repo.CalendarSelectionPricesRepo
 
 @Module
-interface CalendarBindingsModule {
+internal interface CalendarBindingsModule {
 
     @Binds
     @ScreenScope

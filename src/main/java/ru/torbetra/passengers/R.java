@@ -33,13 +33,43 @@ public final class R {
         public static int tvGender = 0x7f0a8e09;
         public static int tvLastName = 0x7f0a8e0a;
         public static int tvMiddleName = 0x7f0a8e0b;
+        public static int btnNext = 0x7f0a01c5;
+        public static int cbSelectPassenger = 0x7f0a8e15;
+        public static int content = 0x7f0a02b3;
+        public static int deleteButton = 0x7f0a8e1a;
+        public static int deleteContainer = 0x7f0a8e19;
+        public static int deletePB = 0x7f0a8e1b;
+        public static int divider = 0x7f0a0320;
+        public static int dividerPassenger = 0x7f0a8e16;
+        public static int emptyView = 0x7f0a8e0d;
+        public static int errorView = 0x7f0a8e0e;
+        public static int itemPassengerCheckableBinding = 0x7f0a8e18;
+        public static int itemPassengerCheckableRoot = 0x7f0a8e14;
+        public static int itemPassengerCreate = 0x7f0a8e1c;
+        public static int ivAge = 0x7f0a8e11;
+        public static int ivAgeIcon = 0x7f0a8e13;
+        public static int ivEditPassenger = 0x7f0a8e17;
+        public static int loginButton = 0x7f0a8e0f;
+        public static int networkErrorView = 0x7f0a077b;
+        public static int progressBar = 0x7f0a081b;
+        public static int rvPassengers = 0x7f0a8e0c;
+        public static int tvDocument = 0x7f0a8e10;
+        public static int tvDocumentInfo = 0x7f0a0a73;
+        public static int tvName = 0x7f0a0aad;
+        public static int tvPassengerName = 0x7f0a8e12;
+        public static int view_passengers_error_description = 0x7f0a8e1d;
         public static int view_passengers_error_login_button = 0x7f0a8e00;
+        public static int view_passengers_error_title = 0x7f0a8e1e;
     }
 
     public static final class layout {
         private layout() {}
 
         public static int fragment_passenger_details = 0x7f0d8e00;
+        public static int fragment_passengers_checkable = 0x7f0d8e07;
+        public static int item_passenger = 0x7f0d8e02;
+        public static int item_passenger_checkable = 0x7f0d8e08;
+        public static int item_passenger_deletable = 0x7f0d8e09;
         public static int header_login = 0x7f0d8e01;
         public static int item_header_view = 0x7f0d03ad;
         public static int item_passenger_checkable_deletable = 0x7f0d8e03;

@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder
 
 @Deprecated("Лучше создать объект и доставить его через DI")
 object JsonExt {
+    @JvmField
     val GSON: Gson = GsonBuilder()
         .enableComplexMapKeySerialization()
         .create()

@@ -188,16 +188,16 @@ class PassengersDataModule(
         // сервис обмена инсталляционного токена
         val installTokenService = installTokenServiceFactory.create(
             additionalData = additionalData,
-            authServerUrl = serverConfig.currentUserServerUrl
+            server = serverConfig.currentUserServerUrl
         )
         // создание сервиса сети работы с пользователем
         return UserServiceFactory.getUserService(
             additionalData = additionalData,
             installTokenService = installTokenService,
             authService = authService,
-            currentUserServerUrl = serverConfig.currentUserServerUrl,
-            payServerUrl = "",
-            payAccessTokenType = 0L,
+            servicePath = serverConfig.currentUserServerUrl,
+            baseAddress = "",
+            timeout = 0L,
             okHttpClientFactory = okHttpClientFactory
         )
     }
@@ -213,18 +213,18 @@ class PassengersDataModule(
     fun provideAdditionalData(context: Context): AdditionalData =
         AdditionalData(
             applicationData = ApplicationData(
-                appId = "1",
-                appVersion = context.appVersion(),
+                market = "1",
+                version = context.appVersion(),
                 appCode = context.appCode()
             ),
             deviceData = DeviceData(
-                osVendor = Build.MANUFACTURER,
-                osModel = Build.MODEL,
-                model = Build.MODEL,
+                vendor = Build.MANUFACTURER,
+                modelName = Build.MODEL,
+                modelVersion = Build.MODEL,
                 osVersion = Build.VERSION.RELEASE,
-                timeZone = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
-                language = Locale.getDefault().isO3Language,
-                os = "android"
+                timeZoneOffset = SimpleDateFormat("Z").format(Date(System.currentTimeMillis())),
+                locale = Locale.getDefault().isO3Language,
+                platform = "android"
             )
         )
 }

@@ -86,6 +86,7 @@ class PassengersModule(
      * @return Миддлвэр работы со списками пассажиров
      */
     @Provides
+    @JvmName("provideMiddleware\$tutu_passengers_release")
     internal fun provideMiddleware(
         repo: PassengersRepo<Passenger>,
         authService: AuthService,

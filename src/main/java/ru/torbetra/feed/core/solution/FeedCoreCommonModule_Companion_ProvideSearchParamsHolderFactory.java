@@ -1,6 +1,6 @@
 /*
  * Supplies the FeedSearchParamsHolder binding. It reads a FeedCoreSolutionConfig from its provider
- * and passes it to FeedCoreCommonModule.Companion_2.provideSearchParamsHolder.
+ * and passes it to FeedCoreCommonModule.Companion.provideSearchParamsHolder.
  */
 package ru.torbetra.feed.core.solution;
 
@@ -31,6 +31,6 @@ public final class FeedCoreCommonModule_Companion_ProvideSearchParamsHolderFacto
   public static FeedSearchParamsHolder provideSearchParamsHolder(FeedCoreSolutionConfig config) {
     // checkNotNullFromProvides throws NullPointerException when the module method returns null, so
     // a missing holder fails here and not later in a consumer.
-    return Preconditions.checkNotNullFromProvides(FeedCoreCommonModule.Companion_2.provideSearchParamsHolder(config));
+    return Preconditions.checkNotNullFromProvides(FeedCoreCommonModule.Companion.provideSearchParamsHolder(config));
   }
 }

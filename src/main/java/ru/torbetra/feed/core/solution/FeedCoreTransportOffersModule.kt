@@ -309,7 +309,7 @@ internal interface FeedCoreTransportOffersModule {
                 // filter of the avia builder's PreFilter type and two of the train builder's type,
                 // the train builder gets only those two; if none match, it gets an empty list. The
                 // built filters are then passed to the repo constructor reference.
-                repo(filtersBuilder.build(preselectedFilters.filterIsInstance(), this))
+                repo(filtersBuilder.build(preselectedFilters.filterIsInstance<PreFilter>(), this))
             }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies MtpOfferRepo from FeedCoreTransportOffersModule.Companion_2.bindMtpOfferRepo, which
+ * Supplies MtpOfferRepo from FeedCoreTransportOffersModule.Companion.bindMtpOfferRepo, which
  * takes no inputs. Because of that, the factory holds no providers and a single factory serves all
  * callers.
  */
@@ -22,7 +22,7 @@ public final class FeedCoreTransportOffersModule_Companion_BindMtpOfferRepoFacto
   }
 
   public static MtpOfferRepo bindMtpOfferRepo() {
-    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion_2.bindMtpOfferRepo());
+    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion.bindMtpOfferRepo());
   }
 
   /**

@@ -1,7 +1,7 @@
 /*
  * Supplies the TransportFilterRepo for AviaFilters by combining a FeedCoreSolutionConfig with an
  * AviaPreselectedFiltersBuilder. Both arrive as providers at construction. get resolves them and
- * hands them to FeedCoreTransportOffersModule.Companion_2.provideAviaFilterRepo, and the result is
+ * hands them to FeedCoreTransportOffersModule.Companion.provideAviaFilterRepo, and the result is
  * null-checked before it is returned.
  */
 package ru.torbetra.feed.core.solution;
@@ -44,6 +44,6 @@ public final class FeedCoreTransportOffersModule_Companion_ProvideAviaFilterRepo
       FeedCoreSolutionConfig config, AviaPreselectedFiltersBuilder filtersBuilder) {
     // A null from the module method raises NullPointerException here instead of passing a null
     // repo on to its users.
-    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion_2.provideAviaFilterRepo(config, filtersBuilder));
+    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion.provideAviaFilterRepo(config, filtersBuilder));
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Creates the bus TransportFilterRepo for Dagger from two inputs, the solution config and a
  * BusPreselectedFiltersBuilder. The inputs are stored as providers and read only when get runs.
- * They then go to FeedCoreTransportOffersModule.Companion_2.provideBusFilterRepo, whose return
+ * They then go to FeedCoreTransportOffersModule.Companion.provideBusFilterRepo, whose return
  * value must not be null.
  */
 package ru.torbetra.feed.core.solution;
@@ -45,6 +45,6 @@ public final class FeedCoreTransportOffersModule_Companion_ProvideBusFilterRepoF
   public static TransportFilterRepo<BusFilters> provideBusFilterRepo(
       FeedCoreSolutionConfig config, BusPreselectedFiltersBuilder filtersBuilder) {
     // Throws NullPointerException if the module method yields null.
-    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion_2.provideBusFilterRepo(config, filtersBuilder));
+    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion.provideBusFilterRepo(config, filtersBuilder));
   }
 }

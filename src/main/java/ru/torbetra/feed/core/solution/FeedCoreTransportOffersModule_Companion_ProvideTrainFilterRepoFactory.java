@@ -1,7 +1,7 @@
 /*
  * Provides the TransportFilterRepo for TrainFilters. A FeedCoreSolutionConfig and a
  * TrainPreselectedFiltersBuilder are taken from providers on each get and passed to
- * FeedCoreTransportOffersModule.Companion_2.provideTrainFilterRepo. That repo is checked for null
+ * FeedCoreTransportOffersModule.Companion.provideTrainFilterRepo. That repo is checked for null
  * before it is returned, so every caller receives a non-null repo or an exception.
  */
 package ru.torbetra.feed.core.solution;
@@ -46,6 +46,6 @@ public final class FeedCoreTransportOffersModule_Companion_ProvideTrainFilterRep
       FeedCoreSolutionConfig config, TrainPreselectedFiltersBuilder filtersBuilder) {
     // checkNotNullFromProvides turns a null module result into a NullPointerException at this
     // point.
-    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion_2.provideTrainFilterRepo(config, filtersBuilder));
+    return Preconditions.checkNotNullFromProvides(FeedCoreTransportOffersModule.Companion.provideTrainFilterRepo(config, filtersBuilder));
   }
 }

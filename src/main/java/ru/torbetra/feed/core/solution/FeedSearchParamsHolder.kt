@@ -5,6 +5,7 @@
 package ru.torbetra.feed.core.solution
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 
@@ -17,3 +18,10 @@ interface FeedSearchParamsHolder {
 
     fun update(searchParams: FeedSearchParams, isSilentUpdate: Boolean = false)
 }
+
+/**
+ * The search params flow without the value it holds when collection starts, so a collector sees
+ * only later changes.
+ */
+val FeedSearchParamsHolder.searchParamsFlowIgnoringInitial: Flow<FeedSearchParams>
+    get() = searchParamsFlow.drop(1)

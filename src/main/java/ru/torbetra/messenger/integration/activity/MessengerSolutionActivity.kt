@@ -44,9 +44,9 @@ public class MessengerSolutionActivity : AppCompatActivity() {
         initOutputListener()
 
         setupBars(
-            isVisible = true,
-            statusBarColor = R.color.tutu_white,
-            navigationBarColor = R.color.tutu_white
+            isLightStatusBar = true,
+            statusColorRes = R.color.tutu_white,
+            navigationColorRes = R.color.tutu_white
         )
     }
 
@@ -64,7 +64,7 @@ public class MessengerSolutionActivity : AppCompatActivity() {
 
     private fun initUi() {
         setContent {
-            KiteTheme(isDarkTheme = false) {
+            KiteTheme(isDark = false) {
                 with(component.factory) {
                     Flow(config = config)
                 }

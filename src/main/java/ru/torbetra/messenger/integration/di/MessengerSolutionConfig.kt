@@ -7,16 +7,15 @@ package ru.torbetra.messenger.integration.di
 import ru.torbetra.messenger.solution.MessengerSolutionConfig
 
 /**
- * Incoming chats are not opened automatically, development logging is on, and the chat connects as
- * soon as it is created.
+ * There is no chat list; message buttons and the rate form are on.
  */
 val defaultPttMessengerConfigurationParams =
     MessengerSolutionConfig.ConfigurationParams(
-        channelName = MessengerChannelName.PTT.value,
-        clientType = MessengerClientType.MOBILE.value,
-        autoIncomingChatEnabled = false,
-        devLoggingEnabled = true,
-        chatConnectOnCreateEnabled = true
+        socketChannelName = MessengerChannelName.PTT.value,
+        socketClientType = MessengerClientType.MOBILE.value,
+        chatListAvailable = false,
+        buttonsEnabled = true,
+        rateFormEnabled = true
     )
 
 /**
@@ -24,9 +23,9 @@ val defaultPttMessengerConfigurationParams =
  */
 val defaultAviaAppMessengerConfigurationParams =
     MessengerSolutionConfig.ConfigurationParams(
-        channelName = MessengerChannelName.PTT.value,
-        clientType = MessengerClientType.MOBILE.value,
-        autoIncomingChatEnabled = false,
-        devLoggingEnabled = true,
-        chatConnectOnCreateEnabled = true
+        socketChannelName = MessengerChannelName.PTT.value,
+        socketClientType = MessengerClientType.MOBILE.value,
+        chatListAvailable = false,
+        buttonsEnabled = true,
+        rateFormEnabled = true
     )

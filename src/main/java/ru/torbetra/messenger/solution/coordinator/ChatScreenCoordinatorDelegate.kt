@@ -41,7 +41,7 @@ class ChatScreenCoordinatorDelegate @Inject internal constructor(
                 // then serializes to JSON.
                 solutionNavigator.navigate(
                     MessengerSolutionRoute.RateForm(
-                        RateFormScreenConfig(screenOutput.value)
+                        RateFormScreenConfig(screenOutput.resolutionId)
                     )
                 )
             }
@@ -49,9 +49,9 @@ class ChatScreenCoordinatorDelegate @Inject internal constructor(
                 solutionNavigator.navigate(
                     MessengerSolutionRoute.AttachmentViewer(
                         AttachmentViewerScreenConfig(
-                            screenName = screenOutput.name,
-                            attachmentUrl = URLEncoder.encode(screenOutput.url, StandardCharsets.UTF_8.toString()),
-                            fileType = screenOutput.type,
+                            name = screenOutput.name,
+                            uriString = URLEncoder.encode(screenOutput.url, StandardCharsets.UTF_8.toString()),
+                            type = screenOutput.type,
                         )
                     )
                 )

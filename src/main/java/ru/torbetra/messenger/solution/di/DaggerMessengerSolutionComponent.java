@@ -423,7 +423,7 @@ public final class DaggerMessengerSolutionComponent {
       // Uncached impl provider for the messenger repository. It takes the data source, four
       // response mappers, the socket error mapper and the time provider; the next line makes it a
       // per-component singleton.
-      this.messengerRepoImplProvider = MessengerRepoImpl_Factory.create(messengerDataSourceProvider, messengerConfigMapperProvider, chatConfigMapperProvider, chatsListMapperProvider, messageResponseMapperProvider, socketErrorResponseMapperProvider, currentZonedDateTimeProviderImplProvider);
+      this.messengerRepoImplProvider = MessengerRepoImpl_Factory.create(messengerDataSourceProvider, messengerConfigMapperProvider, chatConfigMapperProvider, chatsListMapperProvider, messageResponseMapperProvider, socketErrorResponseMapperProvider, (Provider) currentZonedDateTimeProviderImplProvider);
       this.bindMessengerRepoProvider = DoubleCheck.provider((Provider) messengerRepoImplProvider);
       // The host's OkHttpClient is read on demand; it is only requested when the attachments API
       // is first built.
@@ -467,7 +467,7 @@ public final class DaggerMessengerSolutionComponent {
       this.getAnalyticsProvider = new GetAnalyticsProvider(messengerSolutionDependencies);
       // One analytic params provider is shared by the user-way tracker and the chat screen
       // dependencies.
-      this.bindAnalyticParamsProvider = DoubleCheck.provider(AnalyticParamsProviderImpl_Factory.create());
+      this.bindAnalyticParamsProvider = DoubleCheck.provider((Provider) AnalyticParamsProviderImpl_Factory.create());
       // The tracker is built from the host Analytics and the shared params provider and is then
       // reused by all three screen dependency objects.
       this.provideUserWayAnalyticsTrackerProvider = DoubleCheck.provider(MessengerSolutionCommonModule_Companion_ProvideUserWayAnalyticsTrackerFactory.create(getAnalyticsProvider, bindAnalyticParamsProvider));
@@ -516,7 +516,7 @@ public final class DaggerMessengerSolutionComponent {
       // Last step, because the flow needs the navigation builder, the coordinator and the host IO.
       // Its first get pulls the whole chain from the flow down through the screens, repositories
       // and data source.
-      this.provideFlowProvider = DoubleCheck.provider(MessengerSolutionCommonModule_Companion_ProvideFlowFactory.create(messengerSolutionNavigationBuilderProvider, messengerSolutionCoordinatorProvider, getIoProvider));
+      this.provideFlowProvider = DoubleCheck.provider(MessengerSolutionCommonModule_Companion_ProvideFlowFactory.create((Provider) messengerSolutionNavigationBuilderProvider, messengerSolutionCoordinatorProvider, getIoProvider));
     }
 
     @Override

@@ -48,7 +48,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         // Unlike the other events, this one carries no product or selection-status parameter.
         sendEvent(
             CalendarAutomaticallyCloseUserWayEvent(
-                price = selectedPrice?.let { PriceUserWayParam(it) },
+                selectedPrice = selectedPrice?.let { PriceUserWayParam(it) },
                 forwardDate = forwardDate?.let { DateTimeUserWayParam(it) },
                 backwardDate = backwardDate?.let { DateTimeUserWayParam(it) },
             ),
@@ -64,11 +64,11 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         // the prices or that field is absent.
         sendEvent(
             CalendarClickChooseDateButtonUserWayEvent(
-                product = ProductUserWayParam(config.product),
+                productUserWayParam = ProductUserWayParam(config.product),
                 forwardDate = forwardDate?.let { DateTimeUserWayParam(it) },
                 backwardDate = backwardDate?.let { DateTimeUserWayParam(it) },
                 selectionStatus = SelectionStatusUserWayParam(dateSelectionStatus),
-                price = price?.dateSelectionPrice?.let(::PriceUserWayParam),
+                selectedPrice = price?.dateSelectionPrice?.let(::PriceUserWayParam),
             ),
         )
     }
@@ -76,7 +76,7 @@ internal class CalendarUserWayAnalytics @Inject constructor(
     fun sendClickCloseCalendarEvent() {
         sendEvent(
             CalendarCloseClickUserWayEvent(
-                product = ProductUserWayParam(config.product),
+                productUserWayParam = ProductUserWayParam(config.product),
             ),
         )
     }
@@ -88,8 +88,8 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         val (forwardDate, backwardDate) = dateSelectionStatus.dates
         sendEvent(
             CalendarSwipeDownCloseUserWayEvent(
-                product = ProductUserWayParam(config.product),
-                price = selectionPrices?.dateSelectionPrice?.let(::PriceUserWayParam),
+                productUserWayParam = ProductUserWayParam(config.product),
+                selectedPrice = selectionPrices?.dateSelectionPrice?.let(::PriceUserWayParam),
                 forwardDate = forwardDate?.let { DateTimeUserWayParam(it) },
                 backwardDate = backwardDate?.let { DateTimeUserWayParam(it) },
                 selectionStatus = SelectionStatusUserWayParam(dateSelectionStatus),
@@ -126,11 +126,11 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         // selected price. selectedPrice may be null when that date has no entry.
         sendEvent(
             CalendarDateSelectUserWayEvent(
-                product = ProductUserWayParam(config.product),
-                dateGroupPriceList = dateGroupPriceList,
+                productUserWayParam = ProductUserWayParam(config.product),
+                prices = dateGroupPriceList,
                 selectedPrice = selectedDatePrice,
-                forwardSelectedDay = selectedForwardDate?.asUserWayParam(),
-                backwardSelectedDay = selectedBackward?.asUserWayParam(),
+                forwardDate = selectedForwardDate?.asUserWayParam(),
+                backwardDate = selectedBackward?.asUserWayParam(),
             ),
         )
     }
@@ -145,10 +145,10 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         val (forwardDate, backwardDate) = dateSelectionStatus.dates
         sendEvent(
             CalendarDatesClearClickUserWayEvent(
-                product = ProductUserWayParam(config.product),
+                productUserWayParam = ProductUserWayParam(config.product),
                 forwardDate = forwardDate?.let { DateTimeUserWayParam(it) },
                 backwardDate = backwardDate?.let { DateTimeUserWayParam(it) },
-                price = selectionPrices?.dateSelectionPrice?.let(::PriceUserWayParam),
+                selectedPrice = selectionPrices?.dateSelectionPrice?.let(::PriceUserWayParam),
             ),
         )
     }

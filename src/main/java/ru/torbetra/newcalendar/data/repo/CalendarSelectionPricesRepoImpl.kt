@@ -37,7 +37,7 @@ class CalendarSelectionPricesRepoImpl @Inject constructor(
      */
     private val cachedMutableStateFlow = MutableStateFlow<Calendar.SelectionPrices?>(value = null)
 
-    override fun getCachedFlow(): StateFlow<Calendar.SelectionPrices?> = cachedMutableStateFlow
+    override val cachedFlow: StateFlow<Calendar.SelectionPrices?> = cachedMutableStateFlow
 
     override suspend fun getPricesFlow(
         statusFlow: Flow<CalendarDateSelectionStatus>,
@@ -65,12 +65,12 @@ class CalendarSelectionPricesRepoImpl @Inject constructor(
                 }
 
             return@combine Calendar.SelectionPrices(
-                selectedPrices = selectedPrices,
+                value = selectedPrices,
                 dateSelectionPrice = dateSelectionPrice,
             ).also {
                 this.cachedMutableStateFlow.value = it
             }
-        }.onStart {
+        }.onStart<Calendar.SelectionPrices?> {
             // Collectors get an empty value before the first prices arrive.
             emit(value = null)
         }

@@ -27,7 +27,7 @@ import ru.torbetra.newcalendar.extensions.foundationProduct
 import ru.torbetra.newcalendar.extensions.isNull
 
 @ScreenScope
-internal class CalendarDateSelectionInteractor @Inject constructor(
+class CalendarDateSelectionInteractor @Inject constructor(
     private val config: CalendarConfig,
     private val directionRepo: CalendarSearchDirectionRepo,
     private val selectedDatesRepo: CalendarSelectedDatesRepo
@@ -93,12 +93,12 @@ internal class CalendarDateSelectionInteractor @Inject constructor(
                 currentDirection = currentDirection
             )
             currentDate != null && returnDate != null -> CalendarBothDatesSelectionStatus.Selected(
-                currentDate = currentDate,
-                returnDate = returnDate,
+                forwardDate = currentDate,
+                backwardDate = returnDate,
                 currentDirection = currentDirection
             )
             else -> CalendarBothDatesSelectionStatus.NoSelected(
-                currentDate = config.product.forwardDate,
+                previousForwardDate = config.product.forwardDate,
                 currentDirection = CalendarDirectionType.FORWARD
             )
         }

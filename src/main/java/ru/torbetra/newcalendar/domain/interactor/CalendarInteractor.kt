@@ -57,7 +57,7 @@ class CalendarInteractor @Inject constructor(
         val scope = CoroutineScope(coroutineContext)
         // stateIn without a start policy suspends until the first selection status arrives, so
         // nothing below runs before that.
-        val dateSelectionStatusFlow = dateSelectionInteractor.dateSelectionStatusFlow.stateIn(scope)
+        val dateSelectionStatusFlow = dateSelectionInteractor.getDateSelectionStatusFlow().stateIn(scope)
 
         // Fetched once per collection, so todayDate and allDatesRange stay fixed while the flow is
         // collected.
@@ -68,7 +68,7 @@ class CalendarInteractor @Inject constructor(
             .stateIn(scope, SharingStarted.Lazily, null)
         // Starts with the full dates range until the sales depth for the selection is known
         val salesDepthFlow = dateSelectionStatusFlow
-            .mapLatest { salesDepthRepo.getSalesDepth(datesRangeData, it) }
+            .mapLatest { salesDepthRepo.getSalesDepth(datesRangeData.allDatesRange, it) }
             .onStart { emit(datesRangeData.allDatesRange) }
 
         // Each emitted Calendar combines the current values of these seven streams with the fixed
@@ -84,13 +84,13 @@ class CalendarInteractor @Inject constructor(
             Calendar(
                 todayDate = datesRangeData.todayDate,
                 currentDirection = currentDirection,
-                currentDirectionDates = searchDates,
-                allDatesInterval = datesRangeData.allDatesRange,
+                directionDates = searchDates,
+                allDatesRange = datesRangeData.allDatesRange,
                 weekends = weekends,
-                salesDepth = salesDepth,
-                pricesSelectionFlow = pricesSelection,
+                availableDatesRange = salesDepth,
+                selectionPrices = pricesSelection,
                 filters = filters,
-                selectionStatus = selectionStatus,
+                dateSelectionStatus = selectionStatus,
             )
         }
 
@@ -106,9 +106,9 @@ class CalendarInteractor @Inject constructor(
     /**
      * Returns whatever is cached now without waiting for a fresh load.
      */
-    suspend fun getCurrentSelectionPrices(): Calendar.SelectionPrices = pricesSelectionRepo.cachedFlow.value
+    suspend fun getCurrentSelectionPrices(): Calendar.SelectionPrices? = pricesSelectionRepo.cachedFlow.value
 
-    suspend fun getCurrentPrices(): Prices = pricesRepo.cachedFlow.value
+    suspend fun getCurrentPrices(): Prices? = pricesRepo.cachedFlow.value
 
     suspend fun clearDatesSelection() = dateSelectionInteractor.clear()
 

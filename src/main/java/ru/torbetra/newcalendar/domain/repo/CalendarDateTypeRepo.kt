@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 import ru.torbetra.newcalendar.domain.model.DateTypes
 
 interface CalendarDateTypeRepo {
-    suspend fun getDateTypesFlow(): Flow<DateTypes>
+    suspend fun getDateTypesFlow(): Flow<DateTypes?>
 }

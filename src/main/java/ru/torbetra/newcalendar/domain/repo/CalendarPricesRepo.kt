@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import ru.torbetra.newcalendar.domain.model.Prices
 
 interface CalendarPricesRepo {
-    val cachedFlow: StateFlow<Prices>
+    val cachedFlow: StateFlow<Prices?>
 
     suspend fun getPricesFlow(): Flow<Prices>
 }

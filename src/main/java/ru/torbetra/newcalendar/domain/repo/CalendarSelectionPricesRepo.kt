@@ -10,9 +10,9 @@ import ru.torbetra.newcalendar.domain.model.Calendar
 import ru.torbetra.newcalendar.domain.model.selection.CalendarDateSelectionStatus
 
 interface CalendarSelectionPricesRepo {
-    val cachedFlow: StateFlow<Calendar.SelectionPrices>
+    val cachedFlow: StateFlow<Calendar.SelectionPrices?>
 
     suspend fun getPricesFlow(
         statusFlow: Flow<CalendarDateSelectionStatus>
-    ): Flow<Calendar.SelectionPrices>
+    ): Flow<Calendar.SelectionPrices?>
 }

@@ -31,8 +31,8 @@ internal class CalendarDateSelectionEventHandler @Inject constructor(
         analytics.sendDateSelectEvent(
             // you must use a price before dates are selected
             prices = currentPrices,
-            selectionStatus = dateSelectionStatus,
-            date = event.dateItem.date,
+            dateSelectionStatus = dateSelectionStatus,
+            changedDate = event.dateItem.date,
         )
         return handle(dateSelectionStatus, directionTypeBeforeDateChoosing)
     }

@@ -74,7 +74,7 @@ internal class CalendarViewModel @Inject constructor(
                 is CalendarUserEvent.OnDateClicked -> {
                     // A null result ends handling here, and the screen stays open.
                     val output = dateSelectionEventHandler.handle(
-                        dateSelectionEvent = event
+                        event = event
                     ) ?: return@launch
 
                     // A close event arriving within these 200 ms still sees the old
@@ -89,8 +89,8 @@ internal class CalendarViewModel @Inject constructor(
                     val datesSelectionStatus = interactor.getDatesSelectionStatus()
                     val currentSelectionPrices = interactor.getCurrentSelectionPrices()
                     calendarAnalytics.sendClearDatesEvent(
-                        currentSelectionPrices = currentSelectionPrices,
-                        datesSelectionStatus = datesSelectionStatus
+                        selectionPrices = currentSelectionPrices,
+                        dateSelectionStatus = datesSelectionStatus
                     )
                     interactor.clearDatesSelection()
                 }
@@ -99,8 +99,8 @@ internal class CalendarViewModel @Inject constructor(
                     val currentSelectionPrices = interactor.getCurrentSelectionPrices()
                     val datesSelectionStatus = interactor.getDatesSelectionStatus()
                     calendarAnalytics.sendClickChooseDateButtonEvent(
-                        currentSelectionPrices = currentSelectionPrices,
-                        datesSelectionStatus = datesSelectionStatus
+                        selectionPrices = currentSelectionPrices,
+                        dateSelectionStatus = datesSelectionStatus
                     )
                     val output = createOutput()
                     collapseScreen(isTriggeredByUser = false, output = output)
@@ -119,8 +119,8 @@ internal class CalendarViewModel @Inject constructor(
                         val currentSelectionPrices = interactor.getCurrentSelectionPrices()
                         val CalendarDatesSelectionStatus = interactor.getDatesSelectionStatus()
                         calendarAnalytics.sendSwipeDownCloseEvent(
-                            currentSelectionPrices = currentSelectionPrices,
-                            datesSelectionStatus = CalendarDatesSelectionStatus
+                            selectionPrices = currentSelectionPrices,
+                            dateSelectionStatus = CalendarDatesSelectionStatus
                         )
                     }
                     outputHandler(event.output)

@@ -92,8 +92,8 @@ class CalendarBottomSheetDialogFragment(
                 }
 
             BottomSheetLayout(
-                effects = effects,
-                onSwipeDown = remember {
+                collapseEventsFlow = effects,
+                onCollapsed = remember {
                     { viewModel.onEvent(CalendarUserEvent.OnScreenSwipedDown) }
                 }
             ) {
@@ -143,8 +143,8 @@ class CalendarBottomSheetDialogFragment(
         CalendarScreen(
             viewState = viewState,
             onDateClicked = onDateClicked,
-            onFooterButtonClicked = onFooterButtonClicked,
-            onClearDateClicked = onClearDateClicked,
+            onButtonClicked = onFooterButtonClicked,
+            onClearClicked = onClearDateClicked,
             onCloseClicked = onCloseClicked
         )
     }

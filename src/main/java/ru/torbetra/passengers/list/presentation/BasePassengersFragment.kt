@@ -66,25 +66,25 @@ abstract class BasePassengersFragment : Fragment(), PassengersView, PassengersRo
         // cast the adapter to this type.
         if (config.isDeleteAllowed) {
             SelectableDeletablePassengersAdapter(
-                clickListener = ::onLoginClicked,
-                checkedChangeListener = { passenger, checked ->
+                onLoginClicked = ::onLoginClicked,
+                onCheckPassenger = { passenger, checked ->
                     actions.onNext(PassengersAction.OnCheckedChange(passenger, checked))
                 },
-                selectListener = {
+                onSelectPassenger = {
                     actions.onNext(PassengersAction.Select(it))
                 },
-                headerAction = ::onCreatePassenger,
-                deletedClick = { passenger, checked ->
+                onCreatePassenger = ::onCreatePassenger,
+                onDeletePassenger = { passenger, checked ->
                     PassengersAnalytics.trackDeleteTap()
                     actions.onNext(PassengersAction.OnDeleteCheckable(passenger, checked))
                 },
-                editClicked = { passenger, checked ->
+                onEditPassenger = { passenger, checked ->
                     actions.onNext(PassengersAction.OnEditCheckable(passenger, checked))
                 },
-                createPassengerClick = ::showDataIsEmptyError,
-                useBackground = true,
-                useDelete = config.isEditAllowed,
-                useCheckbox = config.isMultiselectAllowed
+                onEmptyData = ::showDataIsEmptyError,
+                isInvertCheckOnClick = true,
+                isEditAllowed = config.isEditAllowed,
+                isMultiselectAllowed = config.isMultiselectAllowed
             )
         } else {
             SelectablePassengersAdapter(
@@ -216,7 +216,7 @@ abstract class BasePassengersFragment : Fragment(), PassengersView, PassengersRo
                         setTitleText(title = state.error.titleResId)
                         setDescriptionText(description = state.error.descriptionResId)
                         state.error.buttonTextResId?.let { textId ->
-                            setButtonText(textId, state.error.isNotLogined)
+                            setButtonText(textId, state.error.isNotLogined())
                         } ?: setButtonVisible(false)
                     }
                 }

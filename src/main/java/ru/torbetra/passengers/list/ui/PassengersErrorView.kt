@@ -6,6 +6,7 @@ package ru.torbetra.passengers.list.ui
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.TextView
 import androidx.annotation.StringRes
 import ru.torbetra.design.core.ProgressButton
 import ru.torbetra.design.core.errors.GlobalErrorView
@@ -20,6 +21,8 @@ class PassengersErrorView : GlobalErrorView {
      * setter below can run.
      */
     private lateinit var loginButton: ProgressButton
+    private lateinit var titleView: TextView
+    private lateinit var descriptionView: TextView
 
     constructor(context: Context) : super(context) {
         initializeView()
@@ -35,6 +38,8 @@ class PassengersErrorView : GlobalErrorView {
 
     private fun initializeView() {
         loginButton = findViewById(R.id.view_passengers_error_login_button)
+        titleView = findViewById(R.id.view_passengers_error_title)
+        descriptionView = findViewById(R.id.view_passengers_error_description)
     }
 
     /**
@@ -53,5 +58,13 @@ class PassengersErrorView : GlobalErrorView {
 
     fun setLoginButtonVisibility(isVisible: Boolean) {
         loginButton.visibility = if (isVisible) VISIBLE else GONE
+    }
+
+    fun setTitleText(@StringRes title: Int) {
+        titleView.setText(title)
+    }
+
+    fun setDescriptionText(@StringRes description: Int) {
+        descriptionView.setText(description)
     }
 }

@@ -308,7 +308,7 @@ public final class DaggerWalletSolutionComponent {
       // Not cached itself, but its only consumer is the cached navigation builder provider on the
       // next line, so within this component it is resolved only when that builder is first
       // created.
-      this.navGraphBuilderDecoratorProvider = NavGraphBuilderDecorator_Factory.create(walletComposableFactoryProvider);
+      this.navGraphBuilderDecoratorProvider = NavGraphBuilderDecorator_Factory.create((Provider) walletComposableFactoryProvider);
       this.walletSolutionNavigationBuilderProvider = DoubleCheck.provider(WalletSolutionNavigationBuilderProvider_Factory.create(navGraphBuilderDecoratorProvider));
       // NextScreenOpener needs only the config; the initial screen delegate is its only consumer
       // here.

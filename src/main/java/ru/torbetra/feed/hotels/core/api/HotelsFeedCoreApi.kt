@@ -3,6 +3,8 @@
  */
 package ru.torbetra.feed.hotels.core.api
 
+import ru.torbetra.feed.hotels.core.di.DaggerHotelsFeedCoreComponent
+import ru.torbetra.feed.hotels.core.di.HotelsFeedCoreDependencies
 import ru.torbetra.feed.hotels.core.domain.interactor.HotelIxreNiaInteractor
 
 internal interface HotelsFeedCoreApi {
@@ -21,4 +23,12 @@ internal interface HotelsFeedCoreApi {
     fun getSummaryApi(): HotelsFeedCoreSummaryApi
 
     fun getBduiApi(): HotelsFeedCoreBduiApi
+
+    companion object {
+        fun build(dependencies: HotelsFeedCoreDependencies): HotelsFeedCoreApi =
+            DaggerHotelsFeedCoreComponent.builder()
+                .hotelsFeedCoreDependencies(dependencies)
+                .build()
+                .getCoreApi()
+    }
 }

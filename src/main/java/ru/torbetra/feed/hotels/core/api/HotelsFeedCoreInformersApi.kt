@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedInformers
 import ru.torbetra.foundation.feature.informers.domain.model.InformerRequest
 
 interface HotelsFeedCoreInformersApi {
-    val informersStateFlow: StateFlow<FeedInformers>
+    val informersStateFlow: StateFlow<FeedInformers?>
 
     fun preload(request: InformerRequest)
 }

@@ -482,7 +482,7 @@ public final class DaggerHotelsFeedCoreComponent {
       this.providesHotelsFeedStateRepoProvider = DoubleCheck.provider(RepoModule_Companion_ProvidesHotelsFeedStateRepoFactory.create(searchHotelsRequestApiModelMapperProvider, searchHotelsWithSummaryResponseApiModelFetcherProvider, searchHotelsWithSummaryResponseApiModelFetcherOldProvider, hotelsFeedStateMapperProvider, getHotelsFeedFeatureConfigProvider));
       // Combines the shared coroutine scope, the informers repository and the state repository.
       // Every module provider below is given this same scoped provider.
-      this.hotelsFeedInteractorProvider = DoubleCheck.provider(HotelsFeedInteractor_Factory.create(getCoroutineScopeProvider, informersRepoImplProvider, providesHotelsFeedStateRepoProvider));
+      this.hotelsFeedInteractorProvider = DoubleCheck.provider(HotelsFeedInteractor_Factory.create(getCoroutineScopeProvider, (Provider) informersRepoImplProvider, providesHotelsFeedStateRepoProvider));
       // Each SortingModule provide method runs on the module instance passed to build and takes
       // the shared interactor, so the exposed sorting flow comes from that interactor.
       this.provideSortingStateFlowProvider = DoubleCheck.provider(SortingModule_ProvideSortingStateFlowFactory.create(sortingModuleParam, hotelsFeedInteractorProvider));
@@ -514,7 +514,7 @@ public final class DaggerHotelsFeedCoreComponent {
       // and must not be swapped.
       this.searchHotelsOnMapRequestApiModelMapperProvider = SearchHotelsOnMapRequestApiModelMapper_Factory.create(provideGeoTypeMapperProvider, getSearchIdProvider, SortOrderStringApiModelMapper_Factory.create(), HotelFiltersToRequestApiModelMapper_Factory.create(), SearchOptionsRequestApiModelMapper_Factory.create());
       this.searchHotelsOnMapFetcherProvider = SearchHotelsOnMapFetcher_Factory.create(provideSearchApiProvider, HotelsFeedErrorParser_Factory.create());
-      this.bindOnMapFetcherProvider = DoubleCheck.provider(searchHotelsOnMapFetcherProvider);
+      this.bindOnMapFetcherProvider = DoubleCheck.provider((Provider) searchHotelsOnMapFetcherProvider);
       // The map repository uses its own request mapper and the shared on-map fetcher, and reuses
       // the list path's offer mapper for the results.
       this.hotelsFeedMapRepoImplProvider = DoubleCheck.provider(HotelsFeedMapRepoImpl_Factory.create(searchHotelsOnMapRequestApiModelMapperProvider, bindOnMapFetcherProvider, hotelOfferMapperProvider));
@@ -538,7 +538,7 @@ public final class DaggerHotelsFeedCoreComponent {
       // Scoped repository over the preference data source; its interactor, also scoped, is passed
       // unwrapped into the aggregate API.
       this.hotelFeedIxreNiaRepositoryImplProvider = DoubleCheck.provider(HotelFeedIxreNiaRepositoryImpl_Factory.create(getIxreNiaDataStoreProvider));
-      this.hotelIxreNiaInteractorProvider = DoubleCheck.provider(HotelIxreNiaInteractor_Factory.create(hotelFeedIxreNiaRepositoryImplProvider));
+      this.hotelIxreNiaInteractorProvider = DoubleCheck.provider(HotelIxreNiaInteractor_Factory.create((Provider) hotelFeedIxreNiaRepositoryImplProvider));
       this.getBduiProvider = new GetBduiProviderProvider(hotelsFeedCoreDependenciesParam);
       // The BDUI interactor depends only on the external BDUI provider, not on feed state.
       this.hotelsBduiInteractorProvider = DoubleCheck.provider(HotelsBduiInteractor_Factory.create(getBduiProvider));
@@ -549,7 +549,7 @@ public final class DaggerHotelsFeedCoreComponent {
       this.hotelsFeedCoreApiImplProvider = HotelsFeedCoreApiImpl_Factory.create(hotelsFeedCoreSortingApiImplProvider, hotelsFeedCoreFiltersApiImplProvider, hotelsFeedCoreMapApiImplProvider, hotelsFeedCoreOffersApiImplProvider, hotelsFeedCoreSummaryApiImplProvider, hotelsFeedCoreInformersApiImplProvider, hotelIxreNiaInteractorProvider, hotelFeedCoreBduiApiImplProvider);
       // Memoizes the aggregate, so every getCoreApi call returns the same instance and the feature
       // API implementations are built only once.
-      this.bindHotelsFeedCoreApiProvider = DoubleCheck.provider(hotelsFeedCoreApiImplProvider);
+      this.bindHotelsFeedCoreApiProvider = DoubleCheck.provider((Provider) hotelsFeedCoreApiImplProvider);
     }
 
     @Override

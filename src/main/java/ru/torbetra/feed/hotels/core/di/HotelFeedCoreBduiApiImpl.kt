@@ -17,5 +17,5 @@ internal class HotelFeedCoreBduiApiImpl @Inject constructor(
 ) : HotelsFeedCoreBduiApi {
 
     override val bduiFlow: Flow<FeedBduiAreaInfo>
-        get() = interactor.areaInfoFlow
+        get() = interactor.getAreaInfoFlow()
 }

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.feature.informers.domain.model.InformerRequest
 internal class HotelsFeedCoreInformersApiImpl @Inject constructor(
     private val interactor: HotelsFeedInteractor
 ) : HotelsFeedCoreInformersApi {
-    override val informersStateFlow: StateFlow<FeedInformers>
+    override val informersStateFlow: StateFlow<FeedInformers?>
         get() = interactor.informersStateFlow
 
     override fun preload(request: InformerRequest) {

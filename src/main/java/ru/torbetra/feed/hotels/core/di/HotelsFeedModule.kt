@@ -20,7 +20,7 @@ import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 import ru.torbetra.foundation.formatters.ZonedDateTimeParserImpl
 
 @Module
-interface HotelsFeedModule {
+internal interface HotelsFeedModule {
 
     @Binds
     @Singleton

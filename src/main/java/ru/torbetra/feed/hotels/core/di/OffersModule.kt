@@ -19,7 +19,7 @@ import ru.torbetra.feed.hotels.core.domain.usecase.offers.GetPagingHotelOffersUc
 import ru.torbetra.foundation.utils.Either
 
 @Module
-class OffersModule {
+internal class OffersModule {
 
     @Singleton
     @Provides

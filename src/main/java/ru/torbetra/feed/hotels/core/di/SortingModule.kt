@@ -31,7 +31,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptySet
 import ru.torbetra.foundation.utils.Either
 
 @Module
-class SortingModule {
+internal class SortingModule {
 
     /**
      * Passes the current-order use case along with the interactor's apply method, so applying a

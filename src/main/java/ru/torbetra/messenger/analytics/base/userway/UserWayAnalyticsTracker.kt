@@ -29,8 +29,8 @@ class UserWayAnalyticsTracker @Inject constructor(
      */
     private fun getBaseAnalyticParams(): Map<String, AnalyticsParam> {
         val pairs = arrayOf(
-            analyticParamsProvider.getChatId()?.let { ChatIdUserWayParam(it.value) }?.paramValuePair,
-            analyticParamsProvider.getChatType()?.value?.let { ChatTypeUserWayParam(it) }?.paramValuePair
+            analyticParamsProvider.chatId?.let { ChatIdUserWayParam(it.value.value) }?.paramValuePair,
+            analyticParamsProvider.chatType?.value?.let { ChatTypeUserWayParam(it) }?.paramValuePair
         )
         // Parameters without a known value are left out
         val map = LinkedHashMap<String, AnalyticsParam>(pairs.size)
@@ -50,7 +50,7 @@ class UserWayAnalyticsTracker @Inject constructor(
                 getBaseAnalyticParams().takeIf { withBaseParams }?.let { putAll(it) }
                 // This put runs after the base parameters, so on a duplicate key the event's own
                 // value is the one sent.
-                putAll(event.getParamsMap())
+                putAll(event.paramsMap)
             }
         )
     }

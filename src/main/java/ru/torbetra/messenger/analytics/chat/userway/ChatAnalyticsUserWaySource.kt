@@ -50,7 +50,7 @@ class ChatAnalyticsUserWaySource @Inject constructor(
     override fun sendChatOpenEvent(messengerOpeningSource: MessengerSolutionConfig.OpeningSource) {
         analyticsTracker.send(
             MessengersChatOpenUserWayEvent(
-                ChatSourceUserWayParam(messengerOpeningSource.value)
+                ChatSourceUserWayParam(messengerOpeningSource.value.value)
             )
         )
     }

@@ -27,11 +27,9 @@ class AttachmentViewerAnalyticsUserWaySource @Inject constructor(
 ) : AttachmentViewerAnalytics {
 
     override fun sendChatFileDownloadClickEvent(fileType: ChatMessage.Remote.Attachment.FileType) {
-        // A new event is built for every click from the converted file type, and isLazy is passed
-        // as false explicitly rather than left to a default.
+        // A new event is built for every click from the converted file type.
         analyticsTracker.send(
             event = MessengersChatFileDownloadClickUserWayEvent(fileType.asUserWayParam()),
-            isLazy = false,
         )
     }
 

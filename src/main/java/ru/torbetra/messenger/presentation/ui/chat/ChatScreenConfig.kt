@@ -5,9 +5,10 @@ package ru.torbetra.messenger.presentation.ui.chat
 
 import java.io.Serializable
 import ru.torbetra.messenger.core.domain.model.chat.Chat
+import ru.torbetra.messenger.core.domain.model.chat.ChatId
 
 class ChatScreenConfig(
-    val id: String,
+    val id: ChatId,
     val type: Chat.Type,
     val title: String,
 ) : Serializable

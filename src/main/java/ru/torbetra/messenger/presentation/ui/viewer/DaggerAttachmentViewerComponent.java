@@ -118,7 +118,7 @@ public final class DaggerAttachmentViewerComponent {
       this.attachmentViewerAnalyticsImplProvider = AttachmentViewerAnalyticsImpl_Factory.create(getAnalyticsScopeProvider, attachmentViewerAnalyticsUserWaySourceProvider);
       // Scoping is applied to the interface binding, so everything in this component that asks for
       // AttachmentViewerAnalytics shares one instance.
-      this.bindAttachmentViewerAnalyticsProvider = DoubleCheck.provider(attachmentViewerAnalyticsImplProvider);
+      this.bindAttachmentViewerAnalyticsProvider = DoubleCheck.provider((Provider) attachmentViewerAnalyticsImplProvider);
       this.getPdfToImagesTransformerProvider = new GetPdfToImagesTransformerProvider(attachmentViewerScreenDependencies);
       this.getChatInteractorProvider = new GetChatInteractorProvider(attachmentViewerScreenDependencies);
       // The reducer and, two lines down, the view-state builder take no inputs, but DoubleCheck

@@ -19,7 +19,7 @@ class DateTypesResponseMapper @Inject constructor() {
       dateTypesResponse: DateTypesResponse,
   ): DateTypes = DateTypes(
       weekends = mapToDatesSet(dateTypesResponse.weekends),
-      workDays = mapToDatesSet(dateTypesResponse.workDays),
+      workingDays = mapToDatesSet(dateTypesResponse.workDays),
   )
 
   /**

@@ -45,24 +45,24 @@ class CalendarTrainSalesDepthRepoImpl @Inject constructor(
         dateSelectionStatus: CalendarDateSelectionStatus,
     ): NonEmptyRange<LocalDate> {
         val daysCount = lastCachedResult.value?.let {
-            it.value
+            it.daysCount
         } ?: run {
             val departureId = product.departureLocation?.id
             val arrivalId = product.arrivalLocation?.id
             // Without both location ids no request is made and the default applies.
             val result = if (departureId != null && arrivalId != null) {
-                makeApiCall(departureId, arrivalId)
+                makeApiCall(departureId.value, arrivalId.value)
             } else {
                 null
             }
 
             lastCachedResult.value = result
-            (result ?: defaultSalesDepth).value
+            (result ?: defaultSalesDepth).daysCount
         }
 
         val today = todayDateProvider.get()
         // Both ends are inclusive: with 90 days starting today, the range covers 91 dates.
-        return NonEmptyRange(today..today.plusDays(daysCount.toLong()))
+        return NonEmptyRange.unsafe(today..today.plusDays(daysCount.toLong()))
     }
 
     private suspend fun makeApiCall(

@@ -74,7 +74,7 @@ sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionStatus {
         CalendarDirectionType.BACKWARD -> {
           // A null product never counts as hotels, so in that case a same-day tap forms a zero-day
           // range.
-          val isSetSameDayOnHotels = newDate == forwardDate && product != null && product.isHotels()
+          val isSetSameDayOnHotels = newDate == forwardDate && product != null && product.isHotels
           if (isSetSameDayOnHotels) {
             this
           } else {
@@ -106,7 +106,7 @@ sealed class CalendarBothDatesSelectionStatus : CalendarDateSelectionStatus {
     ): CalendarDateSelectionStatus {
       // Only re-tapping the current end day is ignored here, not the start day.
       val isSetSameDayOnHotels =
-        newDate == backwardDate && product != null && product.isHotels()
+        newDate == backwardDate && product != null && product.isHotels
       return if (isSetSameDayOnHotels) {
         this
       } else {

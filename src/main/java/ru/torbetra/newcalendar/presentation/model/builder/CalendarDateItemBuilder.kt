@@ -78,7 +78,7 @@ class CalendarDateItemBuilder @Inject constructor(
         // highlight.
         val priceUiModel = price?.let {
             CalendarDateItem.Price(
-                uiModel = PlainText(priceFormatter.format(it.amount)),
+                text = PlainText(priceFormatter.format(it.amount.toDouble())),
                 isMinimalInMonth = it.isMinimalInMonth
             )
         }
@@ -87,7 +87,7 @@ class CalendarDateItemBuilder @Inject constructor(
             date = date,
             primaryText = primaryText,
             isToday = dateToday,
-            availability = dateStatus,
+            state = dateStatus,
             price = priceUiModel,
             payloads = payloads
         )
@@ -142,7 +142,7 @@ class CalendarDateItemBuilder @Inject constructor(
         // The visible text is only the day of the month, for example 7 for the seventh, without a
         // leading zero or a month.
         return CalendarDateItem.PrimaryText(
-            uiModel = PlainText(date.dayOfMonth.toString()),
+            value = PlainText(date.dayOfMonth.toString()),
             style = dateStyle
         )
     }

@@ -43,8 +43,8 @@ class CalendarDaysOfTheWeekItemsListBuilder @Inject constructor(
         val formatter = getFormatter(localeProvider.locale)
         return DayOfWeek.values().map { dayOfWeek ->
             CalendarViewState.DayOfTheWeek(
-                item = PlainText(
-                    formatter.format(dayOfWeek).toUpperCase(localeProvider.locale)
+                name = PlainText(
+                    formatter.format(dayOfWeek).uppercase(localeProvider.locale)
                 ),
                 isWeekend = dayOfWeek == DayOfWeek.SUNDAY || dayOfWeek == DayOfWeek.SATURDAY
             )

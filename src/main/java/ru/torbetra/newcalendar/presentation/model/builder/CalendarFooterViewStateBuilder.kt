@@ -85,7 +85,7 @@ class CalendarFooterViewStateBuilder @Inject constructor(
         return if (pricesEmpty && !isDateSelected) {
             null
         } else CalendarViewState.Footer(
-            selectionState = if (dateSelectionStatus is CalendarBothDatesSelectionStatus.Selected) {
+            buttonText = if (dateSelectionStatus is CalendarBothDatesSelectionStatus.Selected) {
                 // daysCount serves both as the plural quantity and as the format argument. For
                 // example, 3 selects the plural form for 3 and also inserts 3 into it.
                 PluralTextResource(
@@ -94,8 +94,7 @@ class CalendarFooterViewStateBuilder @Inject constructor(
                     dateSelectionStatus.daysCount
                 )
             } else null,
-            priceState = null,
-            shouldSendRequest = shouldSendRequest
+            priceInfo = null
         )
     }
 
@@ -111,8 +110,8 @@ class CalendarFooterViewStateBuilder @Inject constructor(
         }
 
         return CalendarViewState.Footer(
-            selectionState = TextResource(R.string.cldr_footer_select),
-            priceState = priceInfo
+            buttonText = TextResource(R.string.cldr_footer_select),
+            priceInfo = priceInfo
         )
     }
 
@@ -127,13 +126,13 @@ class CalendarFooterViewStateBuilder @Inject constructor(
         } else {
             TextResource(
                 R.string.cldr_footer_from_price,
-                priceFormatter.format(price.amount, price.currency)
+                priceFormatter.format(price.amount.toDouble(), price.currency)
             )
         }
 
         return CalendarViewState.Footer.PriceInfo(
-            priceUiModel = priceText,
-            caption = TextResource(R.string.cldr_footer_forward_only)
+            primaryText = priceText,
+            directionText = TextResource(R.string.cldr_footer_forward_only)
         )
     }
 
@@ -147,13 +146,13 @@ class CalendarFooterViewStateBuilder @Inject constructor(
         } else {
             TextResource(
                 R.string.cldr_footer_from_price,
-                priceFormatter.format(price.amount, price.currency)
+                priceFormatter.format(price.amount.toDouble(), price.currency)
             )
         }
 
         return CalendarViewState.Footer.PriceInfo(
-            priceUiModel = priceText,
-            caption = TextResource(R.string.cldr_footer_round_trip)
+            primaryText = priceText,
+            directionText = TextResource(R.string.cldr_footer_round_trip)
         )
     }
 

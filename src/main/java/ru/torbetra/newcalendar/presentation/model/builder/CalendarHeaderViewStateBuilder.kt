@@ -59,8 +59,8 @@ class CalendarHeaderViewStateBuilder @Inject constructor(
     private fun buildNoSelectedDate(): CalendarViewState.Header {
         return CalendarViewState.Header(
             button = CalendarViewState.Header.ControlButton.Close,
-            headerText = TextResource(R.string.cldr_header_trip_dates),
-            subTitle = null
+            primaryText = TextResource(R.string.cldr_header_trip_dates),
+            secondaryText = null
         )
     }
 
@@ -69,16 +69,16 @@ class CalendarHeaderViewStateBuilder @Inject constructor(
     ): CalendarViewState.Header {
         return CalendarViewState.Header(
             button = CalendarViewState.Header.ControlButton.Clear,
-            headerText = format(status),
-            subTitle = TextResource(R.string.cldr_header_trip_dates)
+            primaryText = format(status),
+            secondaryText = TextResource(R.string.cldr_header_trip_dates)
         )
     }
 
     private fun buildBothDate(status: CalendarBothDatesSelectionStatus.Selected): CalendarViewState.Header {
         return CalendarViewState.Header(
             button = CalendarViewState.Header.ControlButton.Clear,
-            headerText = format(status),
-            subTitle = TextResource(R.string.cldr_header_trip_dates)
+            primaryText = format(status),
+            secondaryText = TextResource(R.string.cldr_header_trip_dates)
         )
     }
 
@@ -88,7 +88,7 @@ class CalendarHeaderViewStateBuilder @Inject constructor(
      */
     private fun format(status: CalendarBothDatesSelectionStatus.ForwardOnly): TextUiModel {
         return CompositeText(
-            uiModels = arrayOf(
+            texts = *arrayOf(
                 PlainText(status.forwardDate.dayOfMonth.toString()),
                 PlainText(monthFormatter.format(status.forwardDate.yearMonth))
             ),
@@ -103,7 +103,7 @@ class CalendarHeaderViewStateBuilder @Inject constructor(
         // the dash.
         return if (status.forwardDate.month == status.backwardDate.month) {
             CompositeText(
-                uiModels = arrayOf(
+                texts = *arrayOf(
                     PlainText(status.forwardDate.dayOfMonth.toString()),
                     datesSeparateSymbol,
                     PlainText(status.backwardDate.dayOfMonth.toString()),
@@ -113,7 +113,7 @@ class CalendarHeaderViewStateBuilder @Inject constructor(
             )
         } else {
             CompositeText(
-                uiModels = arrayOf(
+                texts = *arrayOf(
                     PlainText(threeLetterMonthDateFormatter.format(status.forwardDate, false)),
                     datesSeparateSymbol,
                     PlainText(threeLetterMonthDateFormatter.format(status.backwardDate, false))

@@ -63,8 +63,8 @@ class CalendarMonthItemsBuilder @Inject constructor(
                 dateSelectionStatus = dateSelectionStatus
             )
             CalendarMonthItem(
-                monthTextResId = monthTextResId,
-                yearTextResId = yearTextResId,
+                name = monthTextResId,
+                yearName = yearTextResId,
                 month = it,
                 weeks = weekItems
             )
@@ -122,7 +122,7 @@ class CalendarMonthItemsBuilder @Inject constructor(
                         availableDatesRange = availableDatesRange,
                         price = prices?.get(it),
                         isWeekend = it in weekends,
-                        selectionStatus = dateSelectionStatus
+                        dateSelectionStatus = dateSelectionStatus
                     )
                 } else {
                     // Placeholders carry currentMonth, not the month of their own date, so they

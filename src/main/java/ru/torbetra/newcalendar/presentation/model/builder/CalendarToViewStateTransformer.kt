@@ -26,6 +26,8 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.newcalendar.domain.model.Calendar
 import ru.torbetra.newcalendar.extensions.combine
+import ru.torbetra.newcalendar.domain.model.selection.backwardDate
+import ru.torbetra.newcalendar.domain.model.selection.forwardDate
 import ru.torbetra.newcalendar.extensions.isTransport
 import ru.torbetra.newcalendar.extensions.mapDistinct
 import ru.torbetra.newcalendar.presentation.model.items.CalendarMonthItem
@@ -59,7 +61,7 @@ internal class CalendarToViewStateTransformer @Inject constructor(
         // Computed once per collection from config, not from the calendar: it is true for
         // transport products or for the hotel details client type.
         val isPricesAvailable =
-            config.product.isTransport() ||
+            config.product.isTransport ||
                     config.clientType == CalendarClientType.HOTEL_DETAILS
         // Fed by listItemsFlow, so the index is recomputed only when month items are emitted, and
         // repeated equal indices are dropped.
@@ -93,7 +95,7 @@ internal class CalendarToViewStateTransformer @Inject constructor(
      * The footer depends only on the selection status and selection prices, which
      * footerViewStateBuilder::build turns into the footer.
      */
-    private fun toFooterViewStateFlow(stateFlow: StateFlow<Calendar>): Flow<CalendarViewState.Footer> =
+    private fun toFooterViewStateFlow(stateFlow: StateFlow<Calendar>): Flow<CalendarViewState.Footer?> =
         stateFlow.mapDistinct(
             Calendar::dateSelectionStatus,
             Calendar::selectionPrices,
@@ -113,9 +115,9 @@ internal class CalendarToViewStateTransformer @Inject constructor(
      */
     private fun toListItemsFlow(stateFlow: StateFlow<Calendar>): Flow<ImmutableList<CalendarMonthItem>> =
         stateFlow.mapDistinct(
-            Calendar::currentDate,
-            Calendar::displayRange,
-            Calendar::availableRange,
+            Calendar::todayDate,
+            Calendar::allDatesRange,
+            Calendar::availableDatesRange,
             Calendar::selectionPrices,
             Calendar::weekends,
             Calendar::dateSelectionStatus,
@@ -131,7 +133,7 @@ internal class CalendarToViewStateTransformer @Inject constructor(
         // Filters on status before wrapping, so a new DatesSelection is created only when the
         // status actually changes.
         val datesSelectionFlow = stateFlow.map { calendar -> calendar.dateSelectionStatus }.distinctUntilChanged()
-        return datesSelectionFlow.map { status -> CalendarViewState.DatesSelection(status) }
+        return datesSelectionFlow.map { status -> CalendarViewState.DatesSelection(status.forwardDate, status.backwardDate) }
     }
 
 }

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableSet
 import org.threeten.bp.LocalDate
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class CalendarDateItem(
+data class CalendarDateItem(
     val date: LocalDate,
     val primaryText: PrimaryText,
     val isToday: Boolean,

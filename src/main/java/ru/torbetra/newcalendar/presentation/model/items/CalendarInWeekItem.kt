@@ -6,9 +6,9 @@ package ru.torbetra.newcalendar.presentation.model.items
 
 import org.threeten.bp.YearMonth
 
-internal sealed interface CalendarInWeekItem
+sealed interface CalendarInWeekItem
 
 /** An empty cell of the month being drawn. */
-internal data class CalendarDatePlaceholder(
+data class CalendarDatePlaceholder(
     val month: YearMonth,
 ) : CalendarInWeekItem

@@ -3,4 +3,4 @@
  */
 package ru.torbetra.newcalendar.presentation.model.items
 
-internal sealed interface CalendarItem
+sealed interface CalendarItem

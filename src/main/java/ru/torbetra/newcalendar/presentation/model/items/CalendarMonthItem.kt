@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 import org.threeten.bp.YearMonth
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class CalendarMonthItem(
+data class CalendarMonthItem(
     val name: TextUiModel,
     val yearName: TextUiModel,
     val month: YearMonth,

@@ -7,7 +7,7 @@ package ru.torbetra.newcalendar.presentation.model.items
 import kotlinx.collections.immutable.ImmutableList
 import org.threeten.bp.YearMonth
 
-internal data class CalendarWeekItem(
+data class CalendarWeekItem(
     val month: YearMonth,
     val days: ImmutableList<CalendarInWeekItem>
 ) : CalendarItem

@@ -231,16 +231,16 @@ private fun Modifier.dateSelection(
                 // continuous band.
                 if (datesSelection.isDateInSelectionRange(item.date)) {
                     when {
-                        item.isLastDayOfWeekAndFirstInMonth -> {
+                        item.isLastDayOfWeekAndFirstInMonth() -> {
                             drawOutline(fullGradientShape, color = selectionBgColor, alpha = alpha)
                         }
-                        item.isFirstDayOfWeekAndLastInMonth -> {
+                        item.isFirstDayOfWeekAndLastInMonth() -> {
                             drawOutline(fullGradientShape, color = selectionBgColor, alpha = alpha)
                         }
-                        item.isFirstDayOfWeekOrMonth -> {
+                        item.isFirstDayOfWeekOrMonth() -> {
                             drawOutline(leftGradientShape, color = selectionBgColor, alpha = alpha)
                         }
-                        item.isLastDayOfWeekOrMonth -> {
+                        item.isLastDayOfWeekOrMonth() -> {
                             drawOutline(rightGradientShape, color = selectionBgColor, alpha = alpha)
                         }
                         else -> {
@@ -257,13 +257,13 @@ private fun Modifier.dateSelection(
                         // toward later days, and backwardDate extends it from its left edge to the
                         // centre. The strip is omitted at a week or month edge, where there is no
                         // neighbouring band cell in that direction.
-                        if (datesSelection.forwardDate == item.date && !item.isLastDayOfWeekOrMonth) {
+                        if (datesSelection.forwardDate == item.date && !item.isLastDayOfWeekOrMonth()) {
                             drawRect(
                                 selectionBgColor,
                                 topLeft = rightCornerBgOffset,
                                 alpha = alpha,
                             )
-                        } else if (datesSelection.backwardDate == item.date && !item.isFirstDayOfWeekOrMonth) {
+                        } else if (datesSelection.backwardDate == item.date && !item.isFirstDayOfWeekOrMonth()) {
                             drawRect(
                                 selectionBgColor,
                                 topLeft = Offset.Zero,

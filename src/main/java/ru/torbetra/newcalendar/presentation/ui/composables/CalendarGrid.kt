@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.tooling.preview.PreviewLightDark as PreviewLightDarkTheme
 import androidx.compose.ui.unit.dp
 
 import com.jakewharton.threetenabp.AndroidThreeTen
@@ -179,14 +180,14 @@ private fun CalendarWeek(
         item.days.forEach { day ->
             when (day) {
                 is CalendarDateItem -> CalendarDate(
-                    sizeDp = DATE_ITEM_SIZE_DP,
-                    cornerRadiusDp = DATE_ITEM_CORNER_RADIUS_DP,
+                    shapeSizeDp = DATE_ITEM_SIZE_DP,
+                    cornerRadius = DATE_ITEM_CORNER_RADIUS_DP,
                     modifier = sizeModifier,
-                    item = day,
+                    dateItem = day,
                     isDateSelected = selection.isDateSelected(date = day.date),
                     isPriceAvailable = isPriceAvailable,
                     datesSelection = selection,
-                    onDateClicked = onDateClicked
+                    onClicked = onDateClicked
                 )
                 is CalendarDatePlaceholder -> Box(modifier = sizeModifier)
             }
@@ -315,8 +316,8 @@ private fun PreviewWithData(
                 allRange = allRange
             ),
             datesSelection = CalendarViewState.DatesSelection(
-                dateForward = selectedForwardDate,
-                dateBackward = selectedBackwardDate
+                forwardDate = selectedForwardDate,
+                backwardDate = selectedBackwardDate
             ),
             isPriceAvailable = true
         )

@@ -43,11 +43,11 @@ internal object CalendarPreviewData {
     }
 
     private val monthItemsBuilder = CalendarMonthItemsBuilder(
-        dateItemsBuilder = CalendarDateItemBuilder(
-            formatter = PriceFormatter(localeProvider),
-            product = CalendarConfig.Product.Transport(type = Product.Transport.Train, todayDate = LocalDate.now())
+        dateItemBuilder = CalendarDateItemBuilder(
+            priceFormatter = PriceFormatter(localeProvider),
+            product = CalendarConfig.Product.Transport(Product.Transport.Train, null, null, departureDate = LocalDate.now(), arrivalDate = null)
         ),
-        monthFormatter = CalendarMonthFormatther(localeProvider)
+        monthFormatther = CalendarMonthFormatther(localeProvider)
     )
 
     /**
@@ -56,18 +56,18 @@ internal object CalendarPreviewData {
      */
     fun viewState(): CalendarViewState {
         return CalendarViewState(
-            isVisible = true,
-            screenOrientation = 0,
+            isPricesAvailable = true,
+            initialMonthIndex = 0,
             header = CalendarViewState.Header(
                 button = CalendarViewState.Header.ControlButton.Clear,
-                name = PlainText("7\u2009февраля"),
-                description = PlainText("Только туда")
+                primaryText = PlainText("7\u2009февраля"),
+                secondaryText = PlainText("Только туда")
             ),
             footer = CalendarViewState.Footer(
-                button = PlainText("Выбрать"),
-                text = CalendarViewState.Footer.PriceInfo(
-                    price = PlainText("300 $"),
-                    description = PlainText("Только туда")
+                buttonText = PlainText("Выбрать"),
+                priceInfo = CalendarViewState.Footer.PriceInfo(
+                    primaryText = PlainText("300 $"),
+                    directionText = PlainText("Только туда")
                 )
             ),
             daysOfTheWeek = daysOfTheWeek(),
@@ -115,15 +115,15 @@ internal object CalendarPreviewData {
         return monthItemsBuilder.build(
             todayDate = todayDate,
             allDatesRange = allDatesRange,
-            selectableRange = selectableRange,
-            callback = Calendar.SelectionPrices(
-                onDates = buildPricesForMonth(allDatesRange.start),
-                backDates = null
+            availableDatesRange = selectableRange,
+            selectionPrices = Calendar.SelectionPrices(
+                value = buildPricesForMonth(allDatesRange.start),
+                dateSelectionPrice = null
             ),
-            selectedDates = HashSet(),
-            selectionStatus = CalendarBothDatesSelectionStatus.ForwardOnly(
-                onDate = localDateOf(year = 2023, month = Month.FEBRUARY, dayOfMonth = 10),
-                nextToSelect = CalendarDirectionType.FORWARD
+            weekends = HashSet(),
+            dateSelectionStatus = CalendarBothDatesSelectionStatus.ForwardOnly(
+                forwardDate = localDateOf(year = 2023, month = Month.FEBRUARY, dayOfMonth = 10),
+                currentDirection = CalendarDirectionType.FORWARD
             )
         )
     }
@@ -137,7 +137,7 @@ internal object CalendarPreviewData {
             startDate.plusDays(it.toLong()) to Calendar.Price(
                 amount = rand.nextInt(10_000),
                 currency = Currency.getInstance("RUB"),
-                isDiscounted = false,
+                isMinimalInMonth = false,
             )
         }
 
@@ -146,7 +146,7 @@ internal object CalendarPreviewData {
             .maxOf { (day, price) -> price.amount }
             .let { max ->
                 map.mapValues { (day, price) ->
-                    price.copy(isDiscounted = price.amount < max * 0.3)
+                    price.copy(isMinimalInMonth = price.amount < max * 0.3)
                 }
             }
     }

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
@@ -56,7 +57,6 @@ import ru.torbetra.kite.icons.Icons
 import ru.torbetra.newcalendar.R
 import ru.torbetra.newcalendar.presentation.model.items.CalendarDateItem
 import ru.torbetra.newcalendar.presentation.model.state.CalendarViewState
-import ru.torbetra.newcalendar.presentation.model.state.DatesSelection
 
 /**
  * Builds a sample state for the design-time preview: a Clear header, no secondary text, an empty
@@ -75,25 +75,24 @@ private fun Preview() {
             CalendarScreen(
                 viewState = CalendarViewState(
                     header = CalendarViewState.Header(
-                        primaryText = TextUiModel.StringResource(
-                            R.string.cldr_header_month_to,
-                            listOf(TextUiModel.Simple("Сентябрь"))
+                        primaryText = TextUiModel.Resource(
+                            R.string.cldr_header_trip_dates,
+                            listOf(TextUiModel.Text("Сентябрь"))
                         ),
                         secondaryText = null,
                         button = CalendarViewState.Header.ControlButton.Clear
                     ),
-                    daysOfTheWeek = persistentListOf("пн", "вт", "ср", "чт", "пт", "сб", "вс"),
+                    daysOfTheWeek = CalendarPreviewData.daysOfTheWeek(),
                     items = persistentListOf(),
-                    datesSelection = DatesSelection(
-                        first = LocalDate.now().plusDays(2),
-                        middle = listOf(LocalDate.now().plusDays(3)),
-                        last = LocalDate.now().plusDays(4),
+                    datesSelection = CalendarViewState.DatesSelection(
+                        forwardDate = LocalDate.now().plusDays(2),
+                        backwardDate = LocalDate.now().plusDays(4),
                     ),
                     isPricesAvailable = true,
                     footer = CalendarViewState.Footer(
                         showPriceWarning = false,
                         priceInfo = null,
-                        buttonText = TextUiModel.StringResource(R.string.cldr_footer_button)
+                        buttonText = TextUiModel.Resource(R.string.cldr_footer_select)
                     ),
                     initialMonthIndex = 0,
                 ),
@@ -211,7 +210,7 @@ fun CalendarScreen(
                 Spacer(modifier = Modifier.size(6.dp))
 
                 CalendarDaysOfTheWeek(
-                    items = viewState.daysOfTheWeek,
+                    daysOfTheWeek = viewState.daysOfTheWeek,
                     modifier = Modifier
                         .padding(
                             horizontal = 16.dp
@@ -221,9 +220,9 @@ fun CalendarScreen(
                 CalendarGrid(
                     initialMonthIndex = viewState.initialMonthIndex,
                     onDateClicked = onDateClicked,
-                    items = viewState.items,
+                    monthItems = viewState.items,
                     datesSelection = viewState.datesSelection,
-                    isPricesAvailable = viewState.isPricesAvailable,
+                    isPriceAvailable = viewState.isPricesAvailable,
                     modifier = Modifier
                         .padding(
                             horizontal = 8.dp
@@ -335,13 +334,12 @@ private fun BoxScope.CalendarFooter(
                     TutuBrandButton(
                         onClick = onButtonClicked,
                         size = TutuButtonDefaults.mediumSize(
-                            padding = PaddingValues(
+                            contentPadding = PaddingValues(
                                 horizontal = 16.dp,
                                 vertical = 14.dp,
                             ),
-                            minWidth = 130.dp
                         ),
-                        modifier = Modifier.testTag("CalendarTestTag:button").weight(0.5f),
+                        modifier = Modifier.testTag("CalendarTestTag:button").weight(0.5f).widthIn(min = 130.dp),
                         content = {
                             Text(
                                 text = resolve(buttonText),

@@ -142,8 +142,8 @@ abstract class BasePassengersAdapter<T : PassengerViewHolder>(
         // The default binding passes on the constructor's click callback and the section flags. An
         // override that skips this call must do that binding itself.
         holder.bind(
-            item = passenger,
-            onPassengerClicked = onPassengerClicked,
+            passenger = passenger,
+            clickListener = onPassengerClicked,
             isFirstInSection = isFirstInSection,
             isLastInSection = isLastInSection,
         )

@@ -26,7 +26,7 @@ import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
 
-internal abstract class BaseSelectablePassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class BaseSelectablePassengerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Day, month, four-digit year; for example a birth on 5 March 2010 prints as 05.03.2010.
      */

@@ -97,8 +97,8 @@ open class PassengerViewHolder(
    * go through their FormattedTextType, other document types show the raw number, and a null
    * number becomes "".
    */
-  private fun getFormattedDocumentNumber(context: Context, birthDate: DateTime, document: Passenger.Document): String {
-    val age = birthDate.getYearsFromNow()?.let {
+  private fun getFormattedDocumentNumber(context: Context, birthDate: DateTime?, document: Passenger.Document): String {
+    val age = birthDate?.getYearsFromNow()?.let {
       context.resources.getQuantityString(R.plurals.passenger_age, it, it)
     } ?: ""
 

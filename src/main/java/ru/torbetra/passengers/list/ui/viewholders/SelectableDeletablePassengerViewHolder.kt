@@ -54,7 +54,7 @@ open class SelectableDeletablePassengerViewHolder(
     onCheckListener: (Passenger, Boolean) -> Unit,
     onDeleteListener: (Passenger, Boolean) -> Unit,
     onEditPassenger: (Passenger, Boolean) -> Unit,
-    deletePassengerSubject: BehaviorSubject<Pair<Boolean, SelectableDeletablePassengerViewHolder>>,
+    deletePassengerSubject: BehaviorSubject<Pair<Boolean, SelectableDeletablePassengerViewHolder?>>,
     isMultiselectAllowed: Boolean,
     isEditAllowed: Boolean,
     isInvertCheckOnClick: Boolean,

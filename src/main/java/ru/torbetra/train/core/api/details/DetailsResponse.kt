@@ -10,13 +10,14 @@ import ru.torbetra.train.core.api.common.AllowedDocumentTypes
 import ru.torbetra.train.core.api.common.TrainDateTime
 import ru.torbetra.train.core.api.common.passenger.PassengerFormTypes
 import ru.torbetra.train.core.api.details.service.PackageItemData
+import ru.torbetra.train.core.api.schedule.item.HumanNumber
 import ru.torbetra.train.core.api.upsales.DetailsUpsales
 
 class DetailsResponse(
     val resultId: String?,
     val number: String?,
-    val humanNumber: String?,
-    val name: String?,
+    override val humanNumber: String?,
+    override val name: String?,
     @SerializedName("hasEregistration")
     val isHasEregistration: Boolean?,
     val tripDepartureStationCode: String?,
@@ -32,4 +33,4 @@ class DetailsResponse(
     val documentTypesList: AllowedDocumentTypes?,
     val upsales: DetailsUpsales,
     val alerts: List<TrainAlert>?
-)
+) : HumanNumber

@@ -113,7 +113,7 @@ public final class DaggerPaymentWaitingScreenComponent {
       this.paymentWaitingAnalyticsImplProvider =
           PaymentWaitingAnalyticsImpl_Factory.create(
               getAnalyticsScopeProvider, paymentWaitingUserWaySourceProvider);
-      this.bindAnalyticsProvider = DoubleCheck.provider(paymentWaitingAnalyticsImplProvider);
+      this.bindAnalyticsProvider = DoubleCheck.provider((Provider) paymentWaitingAnalyticsImplProvider);
       // The view model is cached. Repeated getViewModel calls on one component return the same
       // instance, so a fresh view model needs a fresh component from factory().create.
       this.paymentWaitingViewModelProvider =

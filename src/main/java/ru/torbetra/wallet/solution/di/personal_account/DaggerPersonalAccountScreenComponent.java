@@ -164,7 +164,7 @@ public final class DaggerPersonalAccountScreenComponent {
           PersonalAccountAnalyticsImpl_Factory.create(
               getAnalyticsScopeProvider, personalAccountAnalyticsUserWaySourceProvider);
       this.bindPersonalAccountAnalyticsProvider =
-          DoubleCheck.provider(personalAccountAnalyticsImplProvider);
+          DoubleCheck.provider((Provider) personalAccountAnalyticsImplProvider);
     }
 
     /**

@@ -164,7 +164,7 @@ public final class DaggerPromoScreenComponent {
             );
             // The view model asks for PromoAnalytics, so this wrapper exposes the implementation
             // under that type and caches it.
-            this.bindAnalyticsProvider = DoubleCheck.provider(promoAnalyticsImplProvider);
+            this.bindAnalyticsProvider = DoubleCheck.provider((Provider) promoAnalyticsImplProvider);
             this.infoBlockStateBuilderProvider = DoubleCheck.provider(
                     InfoBlockStateBuilder_Factory.create()
             );

@@ -31,7 +31,7 @@ internal class HotelsFeedFetcherDelegate<I : Any, O : Any>(
             // error result.
             coroutineContext.ensureActive()
             val error = HotelsFeedCommonError(
-                error = when (e) {
+                commonError = when (e) {
                     is NoInternetException -> CommonError.NO_INTERNET
                     else -> {
                         e.logSearchOffersError("Unknown error happened while fetching hotels")
@@ -51,6 +51,6 @@ internal class HotelsFeedFetcherDelegate<I : Any, O : Any>(
         errorHandler: (ResponseBody?) -> Either.Right<T, HotelsFeedError>,
     ): Either<T, HotelsFeedError> = body()
         .takeUnless { !isSuccessful }
-        ?.let(Either::Left)
+        ?.let { Either.Left(it) }
         ?: errorHandler(errorBody())
 }

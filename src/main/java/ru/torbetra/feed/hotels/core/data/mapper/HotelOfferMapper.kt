@@ -61,29 +61,29 @@ internal class HotelOfferMapper @Inject constructor(
         // exists. A missing search geoId falls back to the offer's own geoId for destinationGeoId,
         // and absent images, description, query params and selection name become empty.
         return HotelOffer(
-            name = apiModel.displayName,
-            staticStarRating = starRatingMapper.from(apiModel.starRating).orDefault(),
-            rating = FeedbackRating.createOrNull(
-                averageValue = apiModel.rating ?: 0.0,
-                amount = apiModel.reviewCount,
+            hotelName = apiModel.displayName,
+            starRating = starRatingMapper.from(apiModel.starRating).orDefault(),
+            userRating = FeedbackRating.createOrNull(
+                value = apiModel.rating ?: 0.0,
+                reviewsCount = apiModel.reviewCount,
             ),
-            imageSet = apiModel.images?.map { imageMapper.from(it) } ?: emptyList(),
-            type = type,
+            images = apiModel.images?.map { imageMapper.from(it) } ?: emptyList(),
+            hotelType = type,
             geoId = geoId,
             nightCount = nightCount,
-            personCount = searchParams.totalGuests,
+            guestsCount = searchParams.totalGuests,
             nearestPlaces = apiModel.nearestPlaces.mapNotNull(nearestPlaceMapper::from),
-            offer = roomOfferModel,
+            roomOffer = roomOfferModel,
             location = Location(
-                longitude = apiModel.location.longitude,
-                latitude = apiModel.location.latitude,
+                longitude = apiModel.location.longitude.toDouble(),
+                latitude = apiModel.location.latitude.toDouble(),
             ),
             labels = apiModel.labels.mapNotNull(::mapLabel),
-            tutuVerified = apiModel.features.tutuVerified,
+            hasStories = apiModel.features.tutuVerified,
             description = apiModel.description.orEmpty(),
             detailsQueryParams = apiModel.detailsQueryParams ?: mapOf(),
-            destinationName = searchParams.destinationName,
-            destinationGeoId = GeoPointId.createOrNull(searchParams.geoPointId) ?: geoId,
+            cityName = searchParams.destinationName,
+            locationId = GeoPointId.createOrNull(searchParams.geoPointId) ?: geoId,
             selectionName = apiModel.selectionName.orEmpty()
         )
     }
@@ -96,12 +96,12 @@ internal class HotelOfferMapper @Inject constructor(
             .not() || apiModel.additionalInfo != null
         return if (isVisible) {
             HotelOffer.Label(
-                type = apiModel.type,
+                id = apiModel.type,
                 imageUrl = apiModel.imageUrl,
                 title = apiModel.title,
                 backgroundColor = apiModel.backgroundColor,
                 textColor = apiModel.textColor,
-                additionalInfo = apiModel.additionalInfo?.let(::mapInfo)
+                info = apiModel.additionalInfo?.let(::mapInfo)
             )
         } else null
     }

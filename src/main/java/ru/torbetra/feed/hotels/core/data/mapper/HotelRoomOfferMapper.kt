@@ -36,7 +36,7 @@ internal class HotelRoomOfferMapper @Inject constructor(
             }
 
         return HotelOffer.RoomOffer(
-            roomContent = apiModel.roomContent.roomName,
+            name = apiModel.roomContent.roomName,
             reservationOffer = reservationOffer,
         )
     }
@@ -52,12 +52,12 @@ internal class HotelRoomOfferMapper @Inject constructor(
         return RoomReservationOffer(
             allotment = offerApiModel.allotment,
             partner = partner,
-            parameters = offerApiModel.parameters.orEmpty()
+            bookingParams = offerApiModel.parameters.orEmpty()
                 .map(::mapBookingParam),
             price = priceMapper.from(
                 apiModel = offerApiModel.price,
             ),
-            discountInfo = offerApiModel.discountInfo?.let(::mapDiscount),
+            discount = offerApiModel.discountInfo?.let(::mapDiscount),
         )
     }
 
@@ -67,7 +67,7 @@ internal class HotelRoomOfferMapper @Inject constructor(
     private fun mapDiscount(apiModel: DiscountInfoApiModel): ReservationOfferDiscountInfo {
         return ReservationOfferDiscountInfo(
             originalPrice = priceMapper.from(apiModel.originalPrice),
-            info = apiModel.info.getNonEmptyOrNull(),
+            info = apiModel.info.getNonEmptyOrNull()?.value,
             tag = null,
         )
     }

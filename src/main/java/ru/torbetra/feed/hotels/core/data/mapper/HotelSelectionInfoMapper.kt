@@ -18,7 +18,7 @@ internal class HotelSelectionInfoMapper @Inject constructor(
             selectionName = apiModel.selectionName,
             minPrice = priceMapper.from(apiModel.minPrice),
             maxPrice = apiModel.maxPrice?.let { priceMapper.from(it) },
-            totalSize = apiModel.totalSize,
+            offersCount = apiModel.totalSize,
         )
     }
 }

@@ -15,7 +15,6 @@ internal class HotelTextWithImageMapper @Inject constructor() {
     fun from(model: HotelTextWithImageApiModel): HotelTextWithImage {
         return HotelTextWithImage(
             text = model.text.getNonEmptyOrNull(),
-            image = null,
         )
     }
 }

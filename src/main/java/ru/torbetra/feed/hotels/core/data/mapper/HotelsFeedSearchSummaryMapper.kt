@@ -23,7 +23,7 @@ internal class HotelsFeedSearchSummaryMapper @Inject constructor(
 
         return HotelsFeedSearchSummary(
             offersCountBeforeFiltering = response.offersCountBeforeFiltering ?: 0,
-            summary = summary.groups.mapNotNull(summaryMapper::from),
+            hotelTypesSummary = summary.groups.mapNotNull(summaryMapper::from),
             minPrice = priceMapper.from(minPrice),
             nightCount = nightCount,
             selectionsInfo = response.selectionsInfo.map(selectionInfoMapper::from),

@@ -82,6 +82,6 @@ internal class HotelFeedIxreNiaRepositoryImpl @Inject constructor(
         val hotels = getUniqueOpenedHotelsFlow().first() + hotelId
         // LinkedHashSet keeps the order of the set that was read when it is written back as
         // strings.
-        uniqueHotels.set(hotels.mapNotNullTo(LinkedHashSet<String>()) { it.value })
+        uniqueHotels.set(hotels.mapNotNullTo(LinkedHashSet<String>()) { it.value.toString() })
     }
 }

@@ -61,7 +61,7 @@ internal class HotelsFeedStateRepoImpl @Inject constructor(
                 // result.
                 stateMapper.from(
                     request = request,
-                    hotelResponse = response.value,
+                    response = response.value,
                 ).also { mappingResult ->
                     sendTelemetryEvents(response.value, mappingResult)
                 }

@@ -50,9 +50,9 @@ internal class HotelsFeedStateRepoImplOld @Inject constructor(
         // nextPageKey and searchHash are forwarded unchanged as the page token and search hash, so
         // paging is driven entirely by the caller's request.
         val mappedRequest = fetcherRequestMapper.from(
-            request = request.searchRequest,
+            searchRequest = request.searchRequest,
             pageSize = request.pageSize,
-            nextPageToken = request.nextPageKey,
+            nextPageKey = request.nextPageKey,
             searchHash = request.searchHash,
         )
 
@@ -63,11 +63,11 @@ internal class HotelsFeedStateRepoImplOld @Inject constructor(
                 val response = fetchResult.value
                 // The legacy response is adapted to the current response model before mapping
                 val hotelElementResponse = SearchHotelsResponseApiModel(
-                    offers = response.offers.map { HotelElementApiModel(it, null, null) },
+                    elements = response.offers.map { HotelElementApiModel(it, null, null) },
                     filters = response.filters,
                     searchHash = response.searchHash,
                     nextPageToken = response.nextPageToken,
-                    elementsMetadata = listOf(
+                    metaData = listOf(
                         HotelElementsMetadataApiModel(
                             HotelSelectionInfoApiModel(
                                 "main",
@@ -79,7 +79,6 @@ internal class HotelsFeedStateRepoImplOld @Inject constructor(
                                 response.orderBy,
                                 response.nightCount,
                                 response.offersCountBeforeFiltering,
-                                null,
                             )
                         )
                     )

@@ -44,7 +44,7 @@ internal class InformersRepoImpl @Inject constructor(
 
     // Only static informers are kept; a newer request cancels the loading of the previous one
     private val mutableStateFlow: StateFlow<List<Informer>?> = requestSharedFlow
-        .mapLatest { request -> informersApi.getInformers(request).filter { it.isStatic } }
+        .mapLatest { request -> informersApi.getInformers(request).filter { it.place == Informer.Place.STATIC } }
         .stateIn(coroutineScope, SharingStarted.Lazily, null)
 
     /**
@@ -75,10 +75,9 @@ internal class InformersRepoImpl @Inject constructor(
                 NonEmptyString.unsafeCreate("hotels"),
                 mapOf(
                     "search_id" to searchIdProvider.get()
-                        .nonEmptyValue
+                        .nonEmptyValue.value
                         .getAnalyticsParam(),
                 ),
-                null,
             )
         )
     }

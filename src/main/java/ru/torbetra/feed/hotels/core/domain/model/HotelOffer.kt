@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.feed.solution.foundation.domain.models.HotelType
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-internal data class HotelOffer(
+data class HotelOffer(
     val hotelName: String,
     val starRating: StarRating,
     val userRating: FeedbackRating?,
@@ -58,5 +58,5 @@ internal data class HotelOffer(
      */
     fun getPrice(): Price.Present.Exact = roomOffer.reservationOffer.price
 
-    fun getPartner(): RoomReservationOffer.Partner = roomOffer.reservationOffer.partner
+    fun getPartner(): RoomReservationOffer.Partner? = roomOffer.reservationOffer.partner
 }

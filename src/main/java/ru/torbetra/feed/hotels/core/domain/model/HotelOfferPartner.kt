@@ -4,7 +4,7 @@
 package ru.torbetra.feed.hotels.core.domain.model
 
 /** Характеризует источник отеля. */
-internal enum class HotelOfferPartner(
+enum class HotelOfferPartner(
     val analyticId: String
 ) {
     SUTOCHNO(analyticId = "sutochno"),

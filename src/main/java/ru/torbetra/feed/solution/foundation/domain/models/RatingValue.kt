@@ -27,5 +27,11 @@ value class RatingValue private constructor(val value: Double) : Comparable<Rati
          * For values already known to lie on the scale.
          */
         fun createUnsafe(value: Double): RatingValue = RatingValue(value)
+
+        /**
+         * The mean of the values, or null when there are none.
+         */
+        fun Sequence<RatingValue>.average(): Double? =
+            map { it.value }.toList().takeIf { it.isNotEmpty() }?.average()
     }
 }

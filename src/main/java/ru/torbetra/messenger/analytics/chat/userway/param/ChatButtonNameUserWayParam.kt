@@ -14,7 +14,7 @@ internal class ChatButtonNameUserWayParam(
     /**
      * The stored text goes through getAnalyticsParam before it is wrapped as a string parameter.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "element_name" to AnalyticsParam.String(value.getAnalyticsParam())
     }
 }

@@ -13,7 +13,7 @@ internal sealed class ChatErrorBlockUserWayParam(private val value: String) : An
     /**
      * For example, Feedback yields "block" paired with "feedback".getAnalyticsParam().
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "block" to AnalyticsParam.String(value.getAnalyticsParam())
     }
 

@@ -7,14 +7,11 @@ import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-/**
- * The constructor is private, so instances can only be created from code inside this class.
- */
-internal class ChatMessageIdUserWayParam private constructor(
+internal class ChatMessageIdUserWayParam(
     private val value: String,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "message_id" to AnalyticsParam.String(value.getAnalyticsParam())
     }
 }

@@ -15,7 +15,7 @@ internal sealed class ChatMessageSenderUserWayParam constructor(
     /**
      * For example, Operator yields "event_source" paired with "operator".getAnalyticsParam().
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "event_source" to AnalyticsParam.String(value.getAnalyticsParam())
     }
 

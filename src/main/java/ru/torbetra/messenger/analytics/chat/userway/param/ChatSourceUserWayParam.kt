@@ -12,7 +12,7 @@ internal class ChatSourceUserWayParam(
     private val value: String,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "event_source" to AnalyticsParam.String(value.getAnalyticsParam())
     }
 }

@@ -12,7 +12,7 @@ internal class FormCommonRatingUserWayParam(
     private val value: Int
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // Only the value varies; it is converted by the getAnalyticsParam extension.
         return "common_rating" to value.getAnalyticsParam()
     }

@@ -12,7 +12,7 @@ internal class FormFieldNameUserWayParam(
     private val value: String
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // The key is fixed; the string goes through getAnalyticsParam unchanged in meaning.
         return "form_field_name" to value.getAnalyticsParam()
     }

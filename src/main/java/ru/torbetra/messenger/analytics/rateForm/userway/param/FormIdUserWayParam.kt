@@ -12,7 +12,7 @@ internal class FormIdUserWayParam(
     private val value: String
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // The key is fixed; only the string value varies between instances.
         return "form_id" to value.getAnalyticsParam()
     }

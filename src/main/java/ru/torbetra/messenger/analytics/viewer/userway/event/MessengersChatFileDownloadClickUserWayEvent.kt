@@ -11,7 +11,7 @@ import ru.torbetra.messenger.analytics.base.userway.parameter.ChatFileTypeUserWa
 internal class MessengersChatFileDownloadClickUserWayEvent(
     chatFileTypeUserWayParam: ChatFileTypeUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "messengers_chat_file_download_click",
+    name = "messengers_chat_file_download_click",
     type = EventType.UserWay.Type.ACTION,
-    paramMap = mapOf(chatFileTypeUserWayParam.getParamValuePair()),
+    params = mapOf(chatFileTypeUserWayParam.paramValuePair),
 )

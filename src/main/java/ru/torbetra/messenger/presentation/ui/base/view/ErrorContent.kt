@@ -105,7 +105,7 @@ fun ErrorContent(
         PrimaryButton(
             onClick = onActionButtonClick,
             size = ButtonSize._300,
-            content = { PrimaryLabelValue { Text(text = buttonText) } },
+            content = { PrimaryLabelValue(label = { Text(text = buttonText) }) },
         )
     }
 }

@@ -33,13 +33,13 @@ class ChatAnalyticsHandler @Inject constructor(
                 analytics.sendChatOpenEvent(messengerSolutionConfig.openingSource)
 
             is ChatEvent.Domain.OnSocketError ->
-                handleSocketError(event.value)
+                handleSocketError(event.error)
 
             is ChatEvent.Ui.Close ->
                 analytics.sendChatCloseClickEvent()
 
             is ChatEvent.Ui.ReloadButtonClicked ->
-                handleReloadButtonClick(transition.state.status)
+                handleReloadButtonClick((transition.state as ChatScreenState).status)
 
             is ChatEvent.Ui.AddAttachmentClicked ->
                 analytics.sendChatAddFileClickEvent()
@@ -57,17 +57,17 @@ class ChatAnalyticsHandler @Inject constructor(
                 }
 
             is ChatEvent.Domain.MessageInteraction.TextMessageSending ->
-                analytics.sendChatTextMessageSentEvent(syncId = event.value)
+                analytics.sendChatTextMessageSentEvent(syncId = event.syncId.value.value)
 
             is ChatEvent.Domain.MessageInteraction.AttachmentSending ->
                 analytics.sendChatAttachmentMessageSentEvent(
-                    syncId = event.syncId,
+                    syncId = event.syncId.value.value,
                     type = event.type,
                 )
 
             is ChatEvent.Domain.MessageInteraction.AttachmentSendingError ->
                 analytics.sendChatAttachmentMessageError(
-                    syncId = event.syncId,
+                    syncId = event.syncId.value.value,
                     type = event.type,
                 )
 
@@ -78,7 +78,7 @@ class ChatAnalyticsHandler @Inject constructor(
                 val attachment = event.message.attachments?.first()
                 if (attachment != null) {
                     analytics.sendChatAttachmentMessageReceivedEvent(
-                        messageId = event.message.id,
+                        messageId = event.message.id.value.value,
                         fileType = attachment.fileType,
                         senderType = event.message.senderInfo.type,
                     )
@@ -86,7 +86,7 @@ class ChatAnalyticsHandler @Inject constructor(
                     // Text messages also record hasButtons, which is true whenever the buttons
                     // list is non-null, even if it is empty.
                     analytics.sendChatTextMessageReceivedEvent(
-                        messageId = event.message.id,
+                        messageId = event.message.id.value.value,
                         senderType = event.message.senderInfo.type,
                         hasButtons = event.message.buttons != null,
                     )
@@ -98,8 +98,8 @@ class ChatAnalyticsHandler @Inject constructor(
                 // message id and button text.
                 if (event.button.actionType != ChatContentItemUiModel.Message.Button.ActionType.FORM) {
                     analytics.sendChatButtonClickEvent(
-                        messageId = event.messageId,
-                        buttonName = event.text,
+                        messageId = event.messageId.value,
+                        buttonName = event.text.value,
                     )
                 }
             }
@@ -125,13 +125,15 @@ class ChatAnalyticsHandler @Inject constructor(
                 analytics.sendChatLoadErrorEvent()
 
             is SocketError.SendTextMessage ->
-                analytics.sendChatTextMessageError(syncId = event.syncId)
+                analytics.sendChatTextMessageError(syncId = event.syncId.value.value)
 
             is SocketError.SendAttachmentMessage ->
                 analytics.sendChatAttachmentMessageError(
-                    syncId = event.syncId,
+                    syncId = event.syncId.value.value,
                     type = event.attachmentType,
                 )
+
+            else -> {}
         }
     }
 
@@ -141,7 +143,7 @@ class ChatAnalyticsHandler @Inject constructor(
      */
     private fun handleReloadButtonClick(currentChatStatus: ChatScreenState.Status) {
         if (currentChatStatus is ChatScreenState.Status.Error) {
-            when (currentChatStatus.value) {
+            when (currentChatStatus.type) {
                 // These three error types are grouped the same way handleSocketError groups load
                 // errors, so a refresh click lines up with the error event that preceded it.
                 ChatScreenState.Status.Error.Type.CONNECTION,

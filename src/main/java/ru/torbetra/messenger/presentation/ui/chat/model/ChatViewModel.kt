@@ -14,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.presentation.elm.base.ElmViewModel
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.SystemTimeProvider
@@ -37,8 +38,8 @@ class ChatViewModel @Inject constructor(
     systemTimeProvider: SystemTimeProvider,
 ) : ElmViewModel<ChatEvent, ChatScreenState, ChatSideEffect, ChatCommand, ChatViewState>(
     storeFactory = storeFactory,
-    getCurrentTimeMs = systemTimeProvider::get,
-    initialViewState = ChatViewState.Loading()
+    systemTimeInMillis = systemTimeProvider::get,
+    initViewState = ChatViewState.Loading()
 ) {
     /**
      * The state machine is started before input collection begins, so events from ChatScreenInput
@@ -92,7 +93,7 @@ class ChatViewModel @Inject constructor(
         )
     }
 
-    fun sendTextMessage(text: String) {
+    fun sendTextMessage(text: NonEmptyString) {
         sendThrottledEvent(
             ChatEvent.Ui.SendMessage(
                 text = text,
@@ -114,25 +115,17 @@ class ChatViewModel @Inject constructor(
         )
     }
 
-    /**
-     * The messageId argument is passed on as the event's messageStableKey, and text becomes its
-     * label.
-     */
-    fun onActionButtonClick(messageId: String, text: String, button: ChatContentItemUiModel.Message.Button) {
+    fun onActionButtonClick(messageId: NonEmptyString, text: NonEmptyString, button: ChatContentItemUiModel.Message.Button) {
         sendThrottledEvent(
             ChatEvent.Ui.ActionButtonClicked(
-                messageStableKey = messageId,
-                label = text,
+                messageId = messageId,
+                text = text,
                 button = button,
             )
         )
     }
 
-    /**
-     * The id argument is passed on as the event's url, so callers must supply the attachment URL
-     * here.
-     */
-    fun onAttachmentClick(id: String, type: ChatContentItemUiModel.Message.Attachment.Type) {
+    fun onAttachmentClick(id: NonEmptyString, type: ChatContentItemUiModel.Message.Attachment.Type) {
         sendThrottledEvent(
             ChatEvent.Ui.AttachmentClicked(
                 id = id,
@@ -141,7 +134,7 @@ class ChatViewModel @Inject constructor(
         )
     }
 
-    fun onRetrySendClick(syncId: String) {
+    fun onRetrySendClick(syncId: NonEmptyString) {
         sendThrottledEvent(
             ChatEvent.Ui.RetrySendClicked(
                 syncId = syncId,

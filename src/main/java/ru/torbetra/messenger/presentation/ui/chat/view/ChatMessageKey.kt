@@ -6,8 +6,8 @@ package ru.torbetra.messenger.presentation.ui.chat.view
 import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatContentItemUiModel
 
 private class ChatMessageKey : (
-    index: Int,
-    item: ChatContentItemUiModel
+    Int,
+    ChatContentItemUiModel
 ) -> Any {
 
     override fun invoke(index: Int, item: ChatContentItemUiModel): Any =

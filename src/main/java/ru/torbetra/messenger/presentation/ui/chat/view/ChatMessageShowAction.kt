@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 private class ChatMessageShowAction(
     private val onMessageShow: (item: Int) -> Unit,
     private val index: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         onMessageShow(index)

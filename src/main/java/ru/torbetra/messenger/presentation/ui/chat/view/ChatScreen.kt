@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -30,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +54,8 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.kite.button.ButtonSize
 import ru.torbetra.kite.button.FlatIconButton
 import ru.torbetra.kite.button.PrimaryIconButton
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.input.Input
 import ru.torbetra.kite.mainlayout.MainLayout
 import ru.torbetra.kite.navbar.NavBar
@@ -81,7 +85,7 @@ internal fun ChatScreen(dependencies: ChatScreenDependencies) {
     // The constant key starts the collection once when this composable enters composition and
     // cancels it when it leaves.
     LaunchedEffect(true) {
-        viewModel.sideEffectFlow.collect(ChatScreenSideEffectCollector(context))
+        viewModel.sideEffectFlow.collect(ChatSideEffectCollector(context))
     }
 
     val viewState by viewModel.viewStateFlow.collectAsState()
@@ -126,13 +130,13 @@ internal fun ChatScreen(
     val uriHandler = LocalUriHandler.current
     MainLayout(
         modifier = Modifier.imePadding(),
-        navBarSlot = {
+        topBar = {
             NavBar(
-                titleSlot = { ChatNavBarTitle(state = state) },
-                actionSlot = { ChatNavBarActions(onClose = onClose) },
+                title = { ChatScreenNavBarTitle(state = state)() },
+                actions = { NavBarCloseAction(onClose = onClose, icon = { Icon(Icons.cross_outline, null) })(this) },
             )
         },
-        contentPaddingValues = PaddingValues(start = 20.dp, end = 20.dp, bottom = 20.dp),
+        contentAdditionalPaddings = PaddingValues(start = 20.dp, end = 20.dp, bottom = 20.dp),
     ) { contentPadding ->
         when (state) {
             is ChatViewState.Content -> {
@@ -154,7 +158,7 @@ internal fun ChatScreen(
                         },
                     )
                     Footer(
-                        supportedMimeTypes = { chatMimeTypes(state) },
+                        supportedMimeTypes = SupportedMimeTypesProvider(state),
                         onSendClick = onSendClick,
                         onAddAttachmentClick = onAddAttachmentClick,
                         onAttachmentSelected = onAttachmentSelected,
@@ -162,7 +166,7 @@ internal fun ChatScreen(
                 }
             }
 
-            is ChatViewState.Error -> FullScreenErrorContent(onButtonClick = onReloadButtonClick)
+            is ChatViewState.Error -> FullScreenErrorContent(onActionButtonClick = onReloadButtonClick)
             is ChatViewState.Loading -> FullScreenLoaderContent()
         }
     }
@@ -204,16 +208,15 @@ private fun Messages(
         itemsIndexed(
             items = content.chatContentItems,
             key = { _, item -> item.id },
-        ) { index, item ->
-            ChatContentItem(
-                item = item,
-                index = index,
+        ) { index, _ ->
+            MessagesItemContent(
+                items = content.chatContentItems,
                 onMessageShow = onMessageShow,
                 onAttachmentClick = onAttachmentClick,
                 onButtonClick = onButtonClick,
                 onRetrySendClick = onRetrySendClick,
                 onExternalLinkClick = onExternalLinkClick,
-            )
+            )(this, index)
         }
     }
 }
@@ -270,13 +273,13 @@ private fun Footer(
                 }
             },
         ) {
-            Image(painter = painterResource(R.drawable.ic_attachment), contentDescription = null)
+            Icon(Icons.paper_clip_outline, null)
         }
         Input(
             value = textMsg,
             onValueChange = { textMsg = it },
             modifier = Modifier.weight(1f),
-            placeholder = { BasicText(text = stringResource(R.string.chat_input_placeholder)) },
+            placeholder = { BasicText(text = stringResource(R.string.msgsn_input_placeholder_text)) },
         )
         // Enabled only when the trimmed draft has a character, which is what makes getNonEmpty
         // below hold; for input of three spaces, trim gives an empty string and the button stays
@@ -289,7 +292,7 @@ private fun Footer(
                 textMsg = ""
             },
         ) {
-            Image(painter = painterResource(R.drawable.ic_send), contentDescription = null)
+            Icon(Icons.arrow_up_outline, null, Modifier.size(24.dp))
         }
     }
 }
@@ -314,7 +317,7 @@ private fun ChatScreenContentPreview() {
     // Forces inspection mode so the Footer skips launcher registration, which would fail without
     // an activity.
     CompositionLocalProvider(LocalInspectionMode provides true) {
-        ChatScreenPreviewContent()
+        ChatScreenSingletons.lambda_5(currentComposer, 0)
     }
 }
 
@@ -344,13 +347,14 @@ private fun ChatScreenErrorPreview() {
  */
 internal val chatContentTextMessageUiModelMock = ChatContentItemUiModel.Message.Text(
     id = "42".getNonEmpty(),
-    content = PlainText("Это сообщение с ссылкой http://bot.example от бота"),
+    syncId = null,
+    text = PlainText("Это сообщение с ссылкой http://bot.example от бота"),
     sendingState = ChatContentItemUiModel.Message.SendingState.LOADED,
     senderInfo = ChatContentItemUiModel.Message.SenderInfo(
         type = ChatContentItemUiModel.Message.SenderInfo.Type.OPERATOR,
     ),
-    dateText = PlainText("11:45"),
+    timeOfSending = PlainText("11:45"),
     links = persistentListOf(
-        ChatContentItemUiModel.Message.Text.Link(link = "http://bot.example", start = 24, end = 42)
+        ChatContentItemUiModel.Message.Text.Link(url = "http://bot.example", startIndex = 24, endIndex = 42)
     )
 )

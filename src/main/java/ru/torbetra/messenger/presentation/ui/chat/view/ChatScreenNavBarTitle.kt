@@ -10,7 +10,7 @@ import ru.torbetra.kite.navbar.NavBarTitle
 import ru.torbetra.kite.text.Text
 import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatViewState
 
-private class ChatScreenNavBarTitle(
+internal class ChatScreenNavBarTitle(
     private val state: ChatViewState,
 ) : @Composable () -> Unit {
 

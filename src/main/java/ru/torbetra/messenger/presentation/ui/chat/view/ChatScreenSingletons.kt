@@ -31,7 +31,7 @@ import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatViewState
  * The object's properties are initialised in declaration order, but none of them reads another, so
  * their order can be changed freely.
  */
-object `ComposableSingletons$ChatScreenKt` {
+object ChatScreenSingletons {
 
     /**
      * The first argument gives this lambda its own group key, distinct from every other key in the
@@ -110,7 +110,6 @@ object `ComposableSingletons$ChatScreenKt` {
                             PlainText("11:45"),
                             PlainText("Это первое сообщение от бота"),
                             null,
-                            null,
                         ),
                         chatContentTextMessageUiModelMock,
                         ChatContentItemUiModel.Message.Text(
@@ -145,7 +144,6 @@ object `ComposableSingletons$ChatScreenKt` {
                             PlainText("11:45"),
                             PlainText("Пожалуйста, пришлите номер интересующего вас заказа и ваш номер телефона"),
                             null,
-                            null,
                         ),
                         ChatContentItemUiModel.Message.Text(
                             "3".nonEmpty,
@@ -158,7 +156,6 @@ object `ComposableSingletons$ChatScreenKt` {
                             PlainText("11:45"),
                             PlainText("Ответ пользователя"),
                             null,
-                            null,
                         ),
                         ChatContentItemUiModel.Message.Text(
                             "4".nonEmpty,
@@ -170,7 +167,6 @@ object `ComposableSingletons$ChatScreenKt` {
                             null,
                             PlainText("11:45"),
                             PlainText("Зафейленное сообщение"),
-                            null,
                             null,
                         ),
                     ).reversed().toPersistentList(),

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.messenger.R
 import ru.torbetra.messenger.presentation.ui.chat.model.reducer.ChatSideEffect
 
-private class ChatSideEffectCollector(
+internal class ChatSideEffectCollector(
     private val context: Context,
 ) : FlowCollector<ChatSideEffect> {
 

@@ -268,7 +268,7 @@ private fun UserBubble(
                         )
                     },
                     size = RichIconSize._250,
-                    foregroundColor = KiteTheme.colors.contentNegativePrimary,
+                    tint = KiteTheme.colors.contentNegativePrimary,
                     backgroundColor = Color.Transparent,
                 )
             }
@@ -284,7 +284,7 @@ private fun UserBubble(
                         bottomEnd = false,
                     )
                 ),
-                backgroundColor = KiteTheme.colors.backgroundBrand,
+                color = KiteTheme.colors.backgroundBrand,
                 content = { content.invoke() },
             )
         }
@@ -340,7 +340,7 @@ private fun SupportBubble(
                         bottomStart = false,
                     )
                 ),
-                backgroundColor = KiteTheme.colors.backgroundNeutral,
+                color = KiteTheme.colors.backgroundNeutral,
                 content = { content.invoke() },
             )
         }
@@ -366,8 +366,8 @@ private fun BubbleTextContent(
         // room for the time.
         Cell(
             modifier = Modifier.weight(1f, fill = false),
-            style = CellStyle.alternative,
-            addonSize = CellAddonSize.small,
+            style = CellStyle.Alternative,
+            addonSize = CellAddonSize.Small,
             content = {
                 PrimaryLabelValue(
                     {
@@ -384,7 +384,7 @@ private fun BubbleTextContent(
                             )
                         )
                     },
-                    textColor = KiteTheme.colors.contentNeutralPrimary
+                    labelColor = KiteTheme.colors.contentNeutralPrimary
                 )
             },
         )
@@ -399,7 +399,7 @@ private fun BubbleTextContent(
                     .align(Alignment.Bottom)
                     .padding(start = 8.dp, bottom = 4.dp),
                 style = SemanticTextStyle.ParagraphS,
-                textColor = KiteTheme.colors.contentNeutralSecondary,
+                color = KiteTheme.colors.contentNeutralSecondary,
                 maxLines = 1,
             )
         }
@@ -446,7 +446,7 @@ private fun ImageAttachment(
                     .align(Alignment.BottomEnd)
                     .padding(end = 16.dp, bottom = 4.dp),
                 style = SemanticTextStyle.ParagraphS,
-                textColor = KiteTheme.colors.contentNeutralSecondary,
+                color = KiteTheme.colors.contentNeutralSecondary,
                 maxLines = 1,
             )
         }
@@ -473,10 +473,10 @@ private fun FileAttachment(
             // subtitle reports the same id and type.
             Cell(
                 modifier = Modifier.clickable(onClick = { onClick.invoke(attachment.id, attachment.type) }),
-                style = CellStyle.alternative,
-                contrast = CellContrast.plain,
-                addonSize = CellAddonSize.small,
-                primaryAddon = {
+                style = CellStyle.Alternative,
+                contrast = CellContrast.Plain,
+                addonSize = CellAddonSize.Small,
+                leftAddon = {
                     if (attachment.sendingState == ChatContentItemUiModel.Message.SendingState.UPLOADING) {
                         // While uploading, a 28 dp loader takes the place of the paper-clip icon
                         // in the same addon slot.
@@ -496,10 +496,10 @@ private fun FileAttachment(
                         )
                     }
                 },
-                primaryLabel = {
+                content = {
                     PrimaryLabelValue(
-                        { BasicText(text = attachment.fileTitle.resolve()) },
-                        textColor = when (attachment.sendingState) {
+                        { BasicText(text = attachment.name.resolve()) },
+                        labelColor = when (attachment.sendingState) {
                             // The title uses the brand color for LOADED and UPLOADING and the
                             // secondary neutral color for FAILED. The when has no else branch, so
                             // a new sending state needs a branch here too.
@@ -511,8 +511,8 @@ private fun FileAttachment(
                     )
 
                     SecondaryLabelValue(
-                        { BasicText(text = attachment.fileSubtitle.resolve()) },
-                        textColor = KiteTheme.colors.contentNeutralSecondary
+                        { BasicText(text = attachment.size.resolve()) },
+                        labelColor = KiteTheme.colors.contentNeutralSecondary
                     )
                 },
             )
@@ -526,7 +526,7 @@ private fun FileAttachment(
                         .align(Alignment.BottomEnd)
                         .padding(start = 8.dp, bottom = 4.dp),
                     style = SemanticTextStyle.ParagraphS,
-                    textColor = KiteTheme.colors.contentNeutralSecondary,
+                    color = KiteTheme.colors.contentNeutralSecondary,
                     maxLines = 1,
                 )
             }
@@ -780,8 +780,8 @@ private fun ImageMessagePreview() {
             timeOfSending = PlainText("11:45"),
             uriString = "https://www.company.example",
             type = ChatContentItemUiModel.Message.Attachment.Type.IMAGE,
-            fileTitle = PlainText("Изображение"),
-            fileSubtitle = PlainText("1.5 МБ"),
+            name = PlainText("Изображение"),
+            size = PlainText("1.5 МБ"),
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },
@@ -807,8 +807,8 @@ private fun UserAttachmentMessagePreview() {
             timeOfSending = PlainText("11:45"),
             uriString = "https://www.company.example",
             type = ChatContentItemUiModel.Message.Attachment.Type.FILE,
-            fileTitle = PlainText("Документ какой-то важный"),
-            fileSubtitle = PlainText("1.5 МБ"),
+            name = PlainText("Документ какой-то важный"),
+            size = PlainText("1.5 МБ"),
         ),
         onAttachmentClick = { _, _ -> },
         onButtonClick = { _, _, _ -> },

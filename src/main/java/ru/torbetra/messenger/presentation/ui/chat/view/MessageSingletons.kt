@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 
-object `ComposableSingletons$MessageKt` {
+object MessageSingletons {
 
     /**
      * Own group key, and left untracked because the body captures nothing.

@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.kite.loader.Loader
 import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatContentItemUiModel
 
@@ -21,9 +22,9 @@ import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatContentItemUiM
 internal class MessagesItemContent(
     private val items: List<ChatContentItemUiModel>,
     private val onMessageShow: (Int) -> Unit,
-    private val onAttachmentClick: (messageId: String, index: String) -> Unit,
-    private val onButtonClick: (id: String, uri: String, messageId: String) -> Unit,
-    private val onRetrySendClick: (messageId: String) -> Unit,
+    private val onAttachmentClick: (NonEmptyString, ChatContentItemUiModel.Message.Attachment.Type) -> Unit,
+    private val onButtonClick: (NonEmptyString, NonEmptyString, ChatContentItemUiModel.Message.Button) -> Unit,
+    private val onRetrySendClick: (NonEmptyString) -> Unit,
     private val onExternalLinkClick: (url: String) -> Unit,
 ) {
 

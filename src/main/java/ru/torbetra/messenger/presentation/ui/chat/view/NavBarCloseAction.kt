@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.kite.button.ButtonSize
 import ru.torbetra.kite.button.SecondaryNeutralIconButton
 
-private class NavBarCloseAction(
+internal class NavBarCloseAction(
     private val onClose: () -> Unit,
     private val icon: @Composable () -> Unit,
 ) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 import ru.torbetra.messenger.presentation.ui.chat.model.state.ChatViewState
 
-private class SupportedMimeTypesProvider(private val state: ChatViewState) :
+internal class SupportedMimeTypesProvider(private val state: ChatViewState) :
     () -> ImmutableList<String> {
 
     override fun invoke(): ImmutableList<String> {

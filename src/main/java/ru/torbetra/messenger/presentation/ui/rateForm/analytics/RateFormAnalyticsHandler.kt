@@ -25,9 +25,9 @@ class RateFormAnalyticsHandler @Inject constructor(
                 // The event name becomes the category, so each rated criterion is reported with
                 // its own star value.
                 analytics.sendChatFeedbackScoreClick(
-                    resolutionId = resolutionId,
-                    category = event.name,
-                    value = event.newStarRateValue,
+                    formId = resolutionId,
+                    formFieldName = event.name,
+                    rating = event.newStarRateValue.starCount,
                 )
             }
             is RateFormEvent.Ui.SendRates -> analytics.sendChatFeedbackSendEvent(resolutionId)
@@ -36,6 +36,7 @@ class RateFormAnalyticsHandler @Inject constructor(
             }
             is RateFormEvent.Domain.OnSocketError -> when (event.error) {
                 is SocketError.GetFormConfig -> analytics.sendChatFeedbackLoadErrorEvent()
+                else -> {}
             }
             is RateFormEvent.Ui.ReloadButtonClicked -> analytics.sendChatFeedbackLoadRefreshClick()
             else -> {

@@ -61,14 +61,14 @@ class RateFormViewModel @Inject constructor(
         }
     }
 
-    // rateIndex is passed on as questionIndex. Rate changes go through sendEvent, while the button
+    // rateIndex is passed on as index. Rate changes go through sendEvent, while the button
     // actions below use sendThrottledEvent.
-    fun onChangeRate(name: String, rateIndex: Int, starRating: Int) {
+    fun onChangeRate(name: String, rateIndex: Int, starRating: RateFormViewState.RateUiModel.StarRating) {
         sendEvent(
             RateFormEvent.Ui.RateChanged(
                 name = name,
-                questionIndex = rateIndex,
-                newRate = starRating
+                index = rateIndex,
+                newStarRateValue = starRating
             )
         )
     }

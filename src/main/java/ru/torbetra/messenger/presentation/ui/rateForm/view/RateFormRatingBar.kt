@@ -68,7 +68,7 @@ fun RateFormRatingBar(
 				val painter = rememberPainter(Icons.star)
 
 				val tint =
-					if (number <= model.starRating.value) TutuPalette.lemonDark
+					if (number <= model.starRating.starCount) TutuPalette.lemonDark
 					else TutuTheme.colors.sashagrey
 
 				// Keyed on the question text and callback, so a new question or callback rebuilds
@@ -115,7 +115,6 @@ private fun RateFormRatingBarPreview() {
 				type = RateUiModel.Type.STAR_RATING,
 				description = PlainText("\u041e\u0446\u0435\u043d\u0438\u0442\u0435 \u043d\u0430\u0448 \u0441\u0435\u0440\u0432\u0438\u0441"),
 				starRating = StarRating.createOrNull(3)!!,
-				emojiRating = null,
 			),
 			onStarClick = { _, _ ->
 			},

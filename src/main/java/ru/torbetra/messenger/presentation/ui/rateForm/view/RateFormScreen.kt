@@ -116,9 +116,9 @@ private fun RateFormContent(
     // keyboard while the comment field is focused.
     MainLayout(
         modifier = Modifier.imePadding(),
-        navBar = {
+        topBar = {
             NavBar(
-                title = { Text(text = stringResource(R.string.messenger_rate_form_reviews_main_title)) },
+                title = { Text(text = stringResource(R.string.msgsn_rate_form_title)) },
                 navigation = {
                     SecondaryNeutralIconButton(
                         onClick = onClose,
@@ -143,11 +143,11 @@ private fun RateFormContent(
                         .wrapContentHeight()
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 ) {
-                    Text(text = stringResource(R.string.messenger_rate_form_add_reviews_button))
+                    Text(text = stringResource(R.string.msgsn_rate_form_add_review_btn_text))
                 }
             }
         },
-        contentPadding = PaddingValues(16.dp),
+        contentAdditionalPaddings = PaddingValues(16.dp),
     ) { paddingValues ->
         when (val result = state.ratesResult) {
             // Loading fills the content area with a full-screen loader, and the bottom bar stays
@@ -158,7 +158,7 @@ private fun RateFormContent(
                 // paddingValues come from MainLayout so the list clears the nav bar and bottom
                 // bar.
                 ReviewsMainContent(
-                    list = result.list,
+                    list = result.rates,
                     commentText = commentText,
                     onStarClick = onStarClick,
                     modifier = Modifier.padding(paddingValues),
@@ -170,7 +170,7 @@ private fun RateFormContent(
                 // Error replaces the list with a retry view, and the retry goes to the view
                 // model's reload handler.
                 FullScreenErrorContent(
-                    onReloadButtonClicked = onReloadButtonClick,
+                    onActionButtonClick = onReloadButtonClick,
                 )
             }
 
@@ -257,7 +257,7 @@ private fun CommentTextField(
         textStyle = TutuTextStyles.direct15,
         placeholder = {
             Text(
-                text = stringResource(R.string.messenger_rate_form_comment),
+                text = stringResource(R.string.msgsn_rate_form_share_impressions_hint_text),
                 style = TutuTextStyles.direct15,
                 color = TutuTheme.colors.sashagrey
             )

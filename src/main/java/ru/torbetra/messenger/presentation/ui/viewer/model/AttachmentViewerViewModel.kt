@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 import ru.torbetra.messenger.R
 import ru.torbetra.messenger.analytics.viewer.AttachmentViewerAnalytics
 import ru.torbetra.messenger.core.domain.interactor.ChatInteractor
@@ -161,8 +162,8 @@ class AttachmentViewerViewModel @Inject constructor(
         if (config.type == ChatMessage.Remote.Attachment.FileType.IMAGE) {
             reduce {
                 viewStateReducer.reduceImage(
-                    currentState = stateFlow.value,
-                    imagePath = downloadedAttachmentUri,
+                    previousState = stateFlow.value,
+                    downloadedAttachmentUri = downloadedAttachmentUri.value,
                 )
             }
         } else {
@@ -175,8 +176,8 @@ class AttachmentViewerViewModel @Inject constructor(
                         val imagePaths = result.value
                         reduce {
                             viewStateReducer.reducePdfPages(
-                                currentState = stateFlow.value,
-                                imagePaths = imagePaths.value
+                                previousState = stateFlow.value,
+                                uris = imagePaths.uris
                             )
                         }
                     }
@@ -185,8 +186,8 @@ class AttachmentViewerViewModel @Inject constructor(
                             // The config's file name is passed as the error text, so the error
                             // view shows which file could not be rendered.
                             viewStateReducer.reducePdfRenderError(
-                                currentState = stateFlow.value,
-                                pdfPreviewErrorText = config.name,
+                                previousState = stateFlow.value,
+                                fileName = config.name,
                             )
                         }
                     }
@@ -202,5 +203,5 @@ class AttachmentViewerViewModel @Inject constructor(
     private fun getNotSupportedFileLocalPath(): String? =
         chatInteractor.getDownloadedAttachmentUriWithoutFilePrefix(
             remoteAttachmentUri = RemoteAttachmentUri(config.uriString)
-        )
+        )?.value
 }

@@ -8,13 +8,15 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import ru.torbetra.kite.button.ButtonSize
 import ru.torbetra.kite.button.SecondaryNeutralIconButton
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 
 @Composable
 internal fun AttachmentCloseButton(onClose: () -> Unit) {
     SecondaryNeutralIconButton(
         onClick = onClose,
-        content = { CloseIcon() },
-        size = ButtonSize.`300`,
+        content = { Icon(Icons.close_outline, null) },
+        size = ButtonSize._300,
         shape = CircleShape,
     )
 }

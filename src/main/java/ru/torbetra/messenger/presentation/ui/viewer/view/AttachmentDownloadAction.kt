@@ -24,9 +24,9 @@ internal fun RowScope.AttachmentDownloadAction(
     // When showDownloadButton is false, nothing is emitted and the row gets no empty slot.
     if (state.showDownloadButton) {
         SecondaryNeutralIconButton(
-            onClick = { onDownloadClick(filePermissionState.resolveWriteFilePermissionStatus()) },
-            content = { DownloadIcon() },
-            size = ButtonSize.`300`,
+            onClick = { onDownloadClick(resolveWriteFilePermissionStatus(filePermissionState)) },
+            content = lambda2,
+            size = ButtonSize._300,
             shape = CircleShape,
         )
     }

@@ -15,6 +15,8 @@ import android.provider.Settings
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,7 +29,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
+import ru.torbetra.kite.icon.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetDefaults
@@ -63,7 +65,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
+import coil.compose.rememberAsyncImagePainter
 import ru.torbetra.foundation.presentation.model.TextResource
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.color.primaryContentColorFor
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.mainlayout.MainLayout
@@ -104,24 +108,13 @@ fun AttachmentViewerScreen(
     )
     // A null type means no sheet is composed; rememberSaveable keeps an open dialog open across
     // activity recreation.
-    var type: AttachmentViewerDialogType? by rememberSaveable { mutableStateOf(null) }
+    val typeState = rememberSaveable { mutableStateOf<AttachmentViewerDialogType?>(null) }
+    var type: AttachmentViewerDialogType? by typeState
     val context = LocalContext.current
     // Keyed on Unit, so effects are collected once for as long as the screen stays in composition,
     // and collection is cancelled when it leaves.
     LaunchedEffect(Unit) {
-        model.effectsFlow.collect { effect ->
-            when (effect) {
-                is AttachmentViewerUiEffect.ShowDialog -> type = effect.dialogType
-                // hide() suspends until the slide-out animation ends; only then does clearing the
-                // type remove the sheet, so reversing these steps would drop the sheet without
-                // animating it.
-                AttachmentViewerUiEffect.CloseDialog -> {
-                    bottomSheetState.hide()
-                    type = null
-                }
-                is AttachmentViewerUiEffect.OpenIntent -> context.startActivity(effect.intent)
-            }
-        }
+        model.effectsFlow.collect(EffectCollector(bottomSheetState, context, typeState))
     }
     // Delegates to the stateless overload below, which draws purely from its arguments.
     AttachmentViewerScreen(
@@ -160,8 +153,8 @@ fun AttachmentViewerScreen(
     MainLayout(
         topBar = {
             NavBar(
-                title = { Text(text = state.title) },
-                navigationIcon = {
+                title = { Text(text = state.title.resolve()) },
+                navigation = {
                     IconButton(onClick = onClose) {
                         Icon(Icons.close_outline, contentDescription = null)
                     }
@@ -169,7 +162,7 @@ fun AttachmentViewerScreen(
                 actions = {
                     if (state.contentState is AttachmentViewerContentStateUiModel.Loaded) {
                         // The download action exists only while content is Loaded.
-                        IconButton(onClick = { onDownloadClick(filePermissionState.getCurrentPermissionStatus()) }) {
+                        IconButton(onClick = { onDownloadClick(resolveWriteFilePermissionStatus(filePermissionState)) }) {
                             Icon(Icons.download_outline, contentDescription = null)
                         }
                     }
@@ -182,7 +175,7 @@ fun AttachmentViewerScreen(
                     // Only the top and bottom paddings from MainLayout are applied; horizontal
                     // insets are left to the content.
                     ContentViewer(
-                        contentState.files,
+                        contentState.stringUris,
                         Modifier
                             .fillMaxSize()
                             .padding(
@@ -195,14 +188,14 @@ fun AttachmentViewerScreen(
                 // Failed loads offer a retry, while unsupported files offer to open them elsewhere
                 // through onShareClick.
                 AttachmentViewerContentStateUiModel.LoadingFailed -> FullScreenErrorContent(
-                    onClick = onRetryClick,
-                    buttonText = TextResource(ru.torbetra.messenger.R.string.msgn_retry_load_attachment),
+                    onActionButtonClick = onRetryClick,
+                    actionButtonText = TextResource(ru.torbetra.messenger.R.string.msgn_retry_load_attachment),
                 )
                 is AttachmentViewerContentStateUiModel.NotSupported -> FullScreenErrorContent(
-                    onClick = onShareClick,
-                    image = Icons.docs_outline,
+                    onActionButtonClick = onShareClick,
+                    icon = Icons.docs_outline,
                     description = contentState.description,
-                    buttonText = TextResource(ru.torbetra.messenger.R.string.msgn_open_in),
+                    actionButtonText = TextResource(ru.torbetra.messenger.R.string.msgn_open_in),
                 )
             }
             if (type != null) {
@@ -288,10 +281,23 @@ private fun ContentViewer(
 }
 
 /**
+ * One loaded file of the viewer: the image at the given uri, as wide as the list.
+ */
+@Composable
+private fun ContentItem(file: String) {
+    Image(
+        painter = rememberAsyncImagePainter(file),
+        contentDescription = null,
+        modifier = Modifier.fillMaxWidth(),
+        contentScale = ContentScale.FillWidth,
+    )
+}
+
+/**
  * Pure helper with no state of its own: it derives the next zoom and offset from one event and the
  * current values, and reports them through the callbacks.
  */
-private fun viewerGesturesProcessor(
+internal fun viewerGesturesProcessor(
     size: IntSize,
     event: PointerEvent,
     currentZoom: Float,
@@ -389,7 +395,7 @@ private fun FilePermissionModalBottomSheet(
         content = {
             BottomSheetLayout(
                 modifier = modifier,
-                header = {
+                topBar = {
                     Column {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(text = title, modifier = Modifier.weight(1f))

@@ -7,7 +7,7 @@ import ru.torbetra.kite.icons.Icons
 // Navigation icon of the top app bar
 internal val lambda1: @Composable () -> Unit = {
     Icon(
-        imageVector = Icons.angle_arrow_small_left_outline,
+        icon = Icons.angle_arrow_small_left_outline,
         contentDescription = null,
     )
 }
@@ -15,7 +15,7 @@ internal val lambda1: @Composable () -> Unit = {
 // Download icon of the drop-down menu
 internal val lambda2: @Composable () -> Unit = {
     Icon(
-        imageVector = Icons.arrow_down_line_horizontal_outline,
+        icon = Icons.arrow_down_line_horizontal_outline,
         contentDescription = null,
     )
 }

@@ -26,10 +26,10 @@ private suspend fun AwaitPointerEventScope.awaitViewerGestures(
             currentZoom = zoom.floatValue,
             currentOffsetX = offsetX.floatValue,
             currentOffsetY = offsetY.floatValue,
-            onScaleChange = {
+            onZoomCalculated = {
                 zoom.floatValue = it
             },
-            onOffsetChange = {
+            onOffsetCalculated = {
                 offsetX.floatValue = it.x
                 offsetY.floatValue = it.y
             }

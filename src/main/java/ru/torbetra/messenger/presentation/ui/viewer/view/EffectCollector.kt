@@ -42,11 +42,11 @@ internal class EffectCollector(
             }
 
             is AttachmentViewerUiEffect.ShowToast -> {
-                currentContext.showToast(value.value)
+                currentContext.showToast(value.text)
             }
 
             is AttachmentViewerUiEffect.ShowSharingScreen -> {
-                currentContext.startApplicationChooserIntent(value.value)
+                currentContext.startApplicationChooserIntent(value.uriString)
             }
         }
     }

@@ -18,7 +18,10 @@ value class DateTimeUserWayParam(
     private val localDate: LocalDate,
 ) : AnalyticEventParam {
     // Start of the day in Moscow time, as epoch seconds
-    override fun getParamValue(): AnalyticsParam.Long {
+    override val paramValue: AnalyticsParam
+        get() = getParamValue()
+
+    fun getParamValue(): AnalyticsParam.Long {
         // GMT+3 is a fixed offset with no daylight-saving rules. Midnight of a date therefore
         // always maps to 21:00 UTC on the day before.
         return getAnalyticsParam(localDate.atStartOfDay(ZoneId.of("GMT+3")).toEpochSecond())

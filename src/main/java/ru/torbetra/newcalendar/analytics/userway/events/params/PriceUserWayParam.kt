@@ -18,6 +18,6 @@ class PriceUserWayParam(
 
     private fun getParamValue(): AnalyticsParam {
         // The amount goes through toFloat, so it is reported with Float precision.
-        return AnalyticsParam.Float(getAnalyticsParam(price.amount.toFloat()))
+        return getAnalyticsParam(price.amount.toFloat())
     }
 }

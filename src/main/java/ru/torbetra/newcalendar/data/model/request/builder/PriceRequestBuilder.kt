@@ -46,13 +46,12 @@ internal class PriceRequestBuilder @Inject constructor(
     val departureId = departure
 
     CalendarPricesRequest.Transport(
-        transport = product.transport,
-        from = if (isForward) departureId else arrivalId,
-        to = if (isForward) arrivalId else departureId,
+        product = product.transport,
+        departureGeoId = if (isForward) departureId else arrivalId,
+        arrivalGeoId = if (isForward) arrivalId else departureId,
         voyagers = config.voyagers.toNonEmptyList(),
-        loyaltyCards = emptySet(),
+        filters = emptySet(),
         clientType = config.clientType,
-        displayPeriod = null,
     )
   }
 
@@ -64,13 +63,12 @@ internal class PriceRequestBuilder @Inject constructor(
     val endDate = startDate.plusYears(1)
 
     CalendarPricesRequest.Hotel(
-        checkInDate = startDate,
-        checkOutDate = endDate,
-        destinationId = location.id,
+        startDate = startDate,
+        endDate = endDate,
+        geoId = location.id,
         currency = Currency.getInstance("RUB"),
-        roomsCount = 1,
+        nights = 1,
         voyagers = config.voyagers.toNonEmptyList(),
-        displayPeriod = null,
     )
   }
 }

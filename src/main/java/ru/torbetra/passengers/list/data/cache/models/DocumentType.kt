@@ -18,5 +18,10 @@ enum class DocumentType {
     RefugeeCertificate,
     RefugeeIdentity,
     DriverLicense,
-    Empty
+    Empty;
+
+    companion object {
+        /** Все типы, кроме пустого, в порядке объявления */
+        fun nonEmptyValues(): List<DocumentType> = entries.filter { it != Empty }
+    }
 }

@@ -21,9 +21,9 @@ class LimitsErrorAnalyticsUserWaySource @Inject constructor(
     private val tracker: UserWayAnalyticsTracker
 ) : LimitsErrorAnalytics {
     override fun sendScreenLoadedEvent() {
-        // The info-shown event always carries the same reason string and a null second argument,
-        // so every screen load reports an identical payload.
-        tracker.send(TutuWalletInfoShown(AnalyticsParam.String("wallet_limit_reached"), null))
+        // The info-shown event always carries the same reason string, so every screen load
+        // reports an identical payload.
+        tracker.send(TutuWalletInfoShown(AnalyticsParam.String("wallet_limit_reached")))
     }
 
     override fun sendCloseClickEvent() {

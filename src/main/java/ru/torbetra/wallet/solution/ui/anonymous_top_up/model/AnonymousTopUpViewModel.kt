@@ -83,7 +83,7 @@ class AnonymousTopUpViewModel @Inject constructor(
             ?: return
         analytics.sendCopyPhoneNumberClickEvent()
         viewModelScope.launch {
-            copyPhoneNumber.invoke(phone)
+            copyPhoneNumber.invoke(phone.value)
             sendEffect(
                 AnonymousTopUpEffect.ShowSnackbar(
                     TextResource(R.string.wlt_anonymous_top_up_phone_copied_message),

@@ -107,17 +107,17 @@ fun AnonymousTopUpScreen(
         viewModel.effectFlow.collect { effect ->
             when (effect) {
                 is AnonymousTopUpEffect.ShowSnackbar -> {
-                    snackbarHostState.showSnackbar(effect.message.resolve(context))
+                    snackbarHostState.showSnackbar(effect.value.resolve(context))
                 }
 
-                AnonymousTopUpEffect.ShowCancelPaymentConfirmation -> {
+                AnonymousTopUpEffect.ShowCancelPaymentConfirmationModal -> {
                     hasCancelPaymentConfirmation = true
                 }
 
                 // The sheet is hidden first, which suspends through its animation, and only then
                 // is the flag cleared to remove it from composition. In the reverse order the
                 // sheet would vanish at once, without animating out.
-                AnonymousTopUpEffect.HideCancelPaymentConfirmation -> {
+                AnonymousTopUpEffect.HideCancelPaymentConfirmationModal -> {
                     bottomSheetState.hide()
                     hasCancelPaymentConfirmation = false
                 }
@@ -164,9 +164,9 @@ fun AnonymousTopUpScreen(
 
         if (hasCancelPaymentConfirmation) {
             CancelPaymentConfirmationModalBottomSheet(
-                onClick = viewModel::onCancelPaymentConfirmClicked,
-                onCancelClicked = viewModel::onCancelPaymentDeclineClicked,
-                sheetState = bottomSheetState
+                onCancelConfirmClick = viewModel::onCancelPaymentConfirmClicked,
+                onDismissRequest = viewModel::onCancelPaymentDeclineClicked,
+                state = bottomSheetState
             )
             // Runs as part of composition rather than inside an effect, so it is invoked on every
             // recomposition of this branch while the flag stays true.

@@ -57,8 +57,8 @@ class AuthViewModel @Inject constructor(
      */
     private fun handleInput(input: AuthScreenInput) {
         when (input) {
-            is AuthScreenInput.OnToolbarState -> reduce { currentState ->
-                viewStateReducer.reduceToolbarStateChanged(currentState, input.value)
+            is AuthScreenInput.OnToolbarState -> reduce {
+                viewStateReducer.reduceToolbarStateChanged(this, input.value)
             }
         }
     }

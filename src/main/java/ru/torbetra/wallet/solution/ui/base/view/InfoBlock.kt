@@ -56,7 +56,7 @@ fun InfoBlock(state: InfoBlockState, modifier: Modifier = Modifier, onClick: () 
 private fun InfoBlockBanner(state: InfoBlockState, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Banner(
         modifier = modifier.fillMaxWidth(),
-        backgroundColor = state.type.getBackgroundColor()
+        color = state.type.getBackgroundColor()
     ) {
         Column(
             modifier = accordionClickable(Modifier, state.isExpandable, onClick)
@@ -94,16 +94,16 @@ private fun AccordionHeader(
 ) {
     Cell(
         modifier = modifier,
-        cellSize = CellSize.medium,
-        contrast = CellContrast.small,
-        addonSize = CellAddonSize.small,
-        beforeAddon = {
+        size = CellSize.Medium,
+        contrast = CellContrast.Small,
+        addonSize = CellAddonSize.Small,
+        leftAddon = {
             if (isExpandable) {
                 SecondaryIconButton(
                     onClick = onClick,
-                    buttonSize = ButtonSize._200,
-                    icon = {
-                        AccordionIcon(isExpanded = isExpanded)
+                    size = ButtonSize._200,
+                    content = {
+                        AccordionIcon(isExpanded = isExpanded, contentDescription = null)
                     }
                 )
             }
@@ -113,7 +113,7 @@ private fun AccordionHeader(
                 label = {
                     Text(text = model.resolve())
                 },
-                typographyStyle = TypographyStyle.accent
+                typographyStyle = TypographyStyle.Accent
             )
         }
     )
@@ -131,8 +131,8 @@ private fun AccordionContent(model: TextUiModel, type: InfoBlockState.Type, modi
 
 @Composable
 private fun InfoBlockState.Type.getStyle(): Style = when (this) {
-    InfoBlockState.Type.WARNING -> Style.onWhite
-    InfoBlockState.Type.INFO -> Style.onGrey
+    InfoBlockState.Type.WARNING -> Style.OnWhite
+    InfoBlockState.Type.INFO -> Style.OnGrey
 }
 
 @Composable

@@ -90,9 +90,9 @@ internal fun PaymentWaitingScreen(dependencies: PaymentWaitingScreenDependencies
         )
         if (hasCancelPaymentConfirmation) {
             CancelPaymentConfirmationModalBottomSheet(
-                onConfirmCloseClicked = viewModel::onCancelPaymentConfirmClicked,
-                onDeclineClicked = viewModel::onCancelPaymentDeclineClicked,
-                bottomSheetState = bottomSheetState,
+                onCancelConfirmClick = viewModel::onCancelPaymentConfirmClicked,
+                onDismissRequest = viewModel::onCancelPaymentDeclineClicked,
+                state = bottomSheetState,
             )
             // This is called during composition, each time this branch composes with the flag set,
             // after the sheet has been placed.

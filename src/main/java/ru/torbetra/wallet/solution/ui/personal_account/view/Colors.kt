@@ -20,10 +20,10 @@ internal val mainBackgroundColor: Color
         }
 
 /**
- * Only `ColorScheme.dark` counts as dark, so any other scheme gets `backgroundNeutral`.
+ * Only `ColorScheme.Dark` counts as dark, so any other scheme gets `backgroundNeutral`.
  */
 @Composable
 @ReadOnlyComposable
 private fun isKiteDarkColorScheme(): Boolean {
-    return LocalColorScheme.current == ColorScheme.dark
+    return LocalColorScheme.current == ColorScheme.Dark
 }

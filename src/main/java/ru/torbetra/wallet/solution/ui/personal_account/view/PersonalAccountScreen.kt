@@ -9,6 +9,7 @@ package ru.torbetra.wallet.solution.ui.personal_account.view
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -81,6 +82,7 @@ fun PersonalAccountScreen(dependencies: PersonalAccountScreenDependencies) {
     PersonalAccountScreen(viewState, viewModel::onEvent)
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 private fun PersonalAccountScreen(state: PersonalAccountViewState, onEvent: (event: PersonalAccountUiEvent) -> Unit) {
     Column(
@@ -166,11 +168,11 @@ private fun PersonalAccountNavBar(onBackClicked: () -> Unit) {
     // containerColor matches the root column so the bar blends with the screen.
     NavBar(
         { BasicText(text = stringResource(R.string.wlt_personal_account_screen_title)) },
-        trailingContent = {
+        actions = {
             SpecialContrastLowNeutralIconButton(size = ButtonSize._300, shape = CircleShape, modifier = Modifier.testTag("WALLET_PERSONAL_ACCOUNT/NAVBAR_BACK_BUTTON"), onClick = onBackClicked) {
                 Image(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
             }
         },
-        containerColor = mainBackgroundColor
+        backgroundColor = mainBackgroundColor
     )
 }

@@ -5,6 +5,7 @@
  */
 package ru.torbetra.feed.hotels.core.analtytics.telemetry.metric
 
+import ru.torbetra.feed.solution.foundation.analytics.telemetry.metric.params.TelemetryApiCallStatusParam
 import ru.torbetra.foundation.telemetry.Metric
 import ru.torbetra.foundation.telemetry.MetricType
 import ru.torbetra.foundation.telemetry.Telemetry
@@ -17,17 +18,17 @@ object HotelsFeedApiCallMetric {
     operator fun invoke(apiRequest: ApiRequest, status: String): Metric {
         return Metric(
             name = "hotel_offers",
-            count = 1.0,
+            value = 1.0,
             type = MetricType.SUMMARY,
-            attributes = mapOf(
+            labels = mapOf(
                 "request" to apiRequest.requestName,
                 "status" to status
             )
         )
     }
 
-    fun sendPostFeedStateRequestStatus(status: String) {
-        val metric = invoke(ApiRequest.POST_OFFERS_LIST, status)
+    fun sendPostFeedStateRequestStatus(status: TelemetryApiCallStatusParam) {
+        val metric = invoke(ApiRequest.POST_OFFERS_LIST, status.value)
         Telemetry.sendMetric(metric)
     }
 

@@ -33,13 +33,13 @@ internal class SearchHotelsOnMapRequestApiModelMapper @Inject constructor(
         SearchHotelsOnMapRequestApiModel(
             options = optionsMapper.from(searchRequest.params),
             filters = filtersMapper.map(searchRequest.filters, searchRequest.changedShortcut),
-            polygon = polygon.toSearchPolygonRequestApiModel(),
-            geoPointId = searchRequest.params.geoPointId,
+            searchArea = polygon.toSearchPolygonRequestApiModel(),
+            geoId = searchRequest.params.geoPointId,
             geoType = geoTypeMapper.mapOrDefault(searchRequest.params.geoType),
-            order = orderMapper.from(searchRequest.orderBy),
+            orderBy = orderMapper.from(searchRequest.orderBy),
             limit = DEFAULT_LIMIT,
             searchHash = searchHash,
-            searchId = searchIdProvider.get().nonEmptyValue
+            clientSearchId = searchIdProvider.get().nonEmptyValue.value
         )
 
     companion object {

@@ -39,6 +39,6 @@ internal class SearchHotelsRequestApiModelMapper @Inject constructor(
         nextPageKey = nextPageKey,
         limit = pageSize,
         searchHash = searchHash,
-        searchId = searchIdProvider.get().nonEmptyValue
+        searchId = searchIdProvider.get().nonEmptyValue.value
     )
 }

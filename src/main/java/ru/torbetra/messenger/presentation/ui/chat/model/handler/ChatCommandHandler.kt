@@ -71,16 +71,16 @@ class ChatCommandHandler @Inject constructor(
                 .onStart { chatInteractor.requestChatsList() }
 
             is ChatCommand.RequestChatConfig -> emptyFlow<ChatEvent.Domain>()
-                .onStart { chatInteractor.requestChatConfig(command.value) }
+                .onStart { chatInteractor.requestChatConfig(command.chatType) }
 
             is ChatCommand.RequestFirstMessages -> emptyFlow<ChatEvent.Domain>()
-                .onStart { chatInteractor.firstMessagesRequest(command.value) }
+                .onStart { chatInteractor.firstMessagesRequest(command.chatId) }
 
             is ChatCommand.SendMessage -> {
                 TextMessageSendingFlow(
                     chatInteractor.sendTextMessage(
                         command.chatId,
-                        command.text
+                        command.text.value
                     )
                 )
             }

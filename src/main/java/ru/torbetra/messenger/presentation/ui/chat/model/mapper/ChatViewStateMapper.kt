@@ -55,13 +55,13 @@ class ChatViewStateMapper @Inject constructor(
             .toImmutableList()
         return ChatViewState.Content(
             title = title,
-            content = content,
-            attachmentsMimeType = state.chatConfig?.supportedAttachmentsMimeTypes?.allMimeTypes
+            chatContentItems = content,
+            supportedMimeTypes = state.chatConfig?.supportedAttachmentsMimeTypes?.allMimeTypes
                 .orEmpty()
-                .map { it.value }
+                .map { it.value.value }
                 .toImmutableList(),
             // Id of the first item in the list, or empty when there are no items
-            nearLastVisibleMessageId = content.firstOrNull()?.id?.value ?: "",
+            lastMessageId = content.firstOrNull()?.id?.value ?: "",
         )
     }
 }

@@ -32,30 +32,30 @@ class ChatDomainReducer @Inject constructor(
     override fun reduce(state: ChatScreenState, event: ChatEvent.Domain) {
         when (event) {
             is ChatEvent.Domain.OnSocketError -> {
-                Timber.e("Socket error: ${event.value::class.simpleName}. Details: ${event.value.details}")
-                state.reduceChatError(event.value)
+                Timber.e("Socket error: ${event.error::class.simpleName}. Details: ${event.error.details}")
+                state.reduceChatError(event.error)
             }
 
             is ChatEvent.Domain.ConnectionStatusUpdated -> {
                 // The list is asked for only while no messages are shown. A reconnect after
                 // content has loaded therefore does not restart the setup chain.
-                if (event.value == MessengerConnectionStatus.CONNECTED && state.chatMessages.isEmpty()) {
+                if (event.status == MessengerConnectionStatus.CONNECTED && state.chatMessages.isEmpty()) {
                     command { ChatCommand.RequestChatsList }
                 }
             }
 
             is ChatEvent.Domain.ChatsListReceived -> {
-                event.value.handleChatsList()
+                event.chatsList.handleChatsList()
             }
 
-            is ChatEvent.Domain.ChatConfigReceived -> state { copy(chatConfig = event.value) }
+            is ChatEvent.Domain.ChatConfigReceived -> state { copy(chatConfig = event.config) }
                 .also { command { state.screenConfig?.let { ChatCommand.RequestFirstMessages(it.id) } } }
 
             is ChatEvent.Domain.ChatContentUpdated -> {
                 state {
                     copy(
-                        chatMessages = event.value.chatContent,
-                        isPaginationAvailable = event.value.isPaginationAvailable,
+                        chatMessages = event.contentState.chatContent,
+                        isPaginationAvailable = event.contentState.isPaginationAvailable,
                         status = Status.Loaded
                     )
                 }
@@ -91,8 +91,8 @@ class ChatDomainReducer @Inject constructor(
             // The analytics params are written before the state update. Later analytics then carry
             // this chat's id and type.
             analyticParamsProvider.apply {
-                chatId = chat.id
-                chatType = chat.type
+                setChatId(chat.id)
+                setChatType(chat.type)
             }
             state {
                 copy(

@@ -32,8 +32,8 @@ class ChatUiReducer @Inject constructor(
                 val id = state.screenConfig?.id ?: return
                 command {
                     ChatCommand.SetMessageShown(
-                        currentChatId = id,
-                        id = event.value,
+                        chatId = id,
+                        messageIndex = event.messageIndex,
                     )
                 }
             }
@@ -42,8 +42,8 @@ class ChatUiReducer @Inject constructor(
                 val id = state.screenConfig?.id ?: return
                 command {
                     ChatCommand.SendMessage(
-                        currentChatId = id,
-                        message = event.value,
+                        chatId = id,
+                        text = event.text,
                     )
                 }
             }
@@ -93,7 +93,7 @@ class ChatUiReducer @Inject constructor(
                 // Only the first attachment of the message is opened, using its name, url and file
                 // type.
                 itemAttachments?.first()?.let {
-                    ChatSideEffect.OnOpenAttachment(it.name, it.url, it.fileType)
+                    ChatSideEffect.OnOpenAttachment(it.name.value, it.url.value, it.fileType)
                 }
             }
 
@@ -113,23 +113,23 @@ class ChatUiReducer @Inject constructor(
                 if (chatConfig != null && id != null) {
                     command {
                         ChatCommand.SendAttachment(
-                            currentChatId = id,
-                            maxSize = chatConfig.userAttachmentMaxLengthMb,
-                            attachmentsMimeTypes = chatConfig.supportedAttachmentsMimeTypes,
-                            uri = event.value,
+                            chatId = id,
+                            userAttachmentMaxLengthMb = chatConfig.userAttachmentMaxLengthMb,
+                            supportedAttachmentsMimeTypes = chatConfig.supportedAttachmentsMimeTypes,
+                            fileUriString = event.uri,
                         )
                     }
                 }
             }
 
             is Ui.RetrySendClicked -> {
-                // The raw event value is wrapped in SyncId to name the unsent message that
+                // The event's sync id is wrapped in SyncId to name the unsent message that
                 // RetrySend should resend.
                 val id = state.screenConfig?.id ?: return
                 command {
                     ChatCommand.RetrySend(
                         chatId = id,
-                        syncId = SyncId(event.value),
+                        syncId = SyncId(event.syncId),
                     )
                 }
             }
@@ -144,7 +144,7 @@ class ChatUiReducer @Inject constructor(
      */
     private fun reduceReloadButtonClicked(state: ChatScreenState) {
         (state.status as? ChatScreenState.Status.Error)
-            ?.value
+            ?.type
             ?.let { type ->
                 state {
                     copy(
@@ -207,8 +207,8 @@ class ChatUiReducer @Inject constructor(
                 val id = state.screenConfig?.id ?: return
                 command {
                     ChatCommand.SendMessage(
-                        currentChatId = id,
-                        message = event.text,
+                        chatId = id,
+                        text = event.text,
                     )
                 }
             }

@@ -92,7 +92,7 @@ sealed interface ChatContentItemUiModel {
          * instance carries the same id.
          */
         data object Loader : ChatContentItemUiModel {
-            override val id: NonEmptyString = getNonEmpty("loader")
+            override val id: NonEmptyString = "loader".getNonEmpty()
         }
     }
 }

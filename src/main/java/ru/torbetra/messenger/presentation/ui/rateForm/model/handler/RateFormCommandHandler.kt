@@ -47,7 +47,7 @@ class RateFormCommandHandler @Inject constructor(
             is RateFormCommand.SendRates -> {
                 // Unlike the request above, this call runs at once while handleCommand builds its
                 // result, before anything collects the returned empty flow.
-                repo.sendFormData(command.comment)
+                repo.sendFormData(command.rateFormData)
                 emptyFlow()
             }
             is RateFormCommand.SubscribeToSocketErrors -> repo.subscribeOnSocketErrors().map {

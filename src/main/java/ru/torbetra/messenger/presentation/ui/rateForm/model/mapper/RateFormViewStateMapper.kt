@@ -55,7 +55,7 @@ class RateFormViewStateMapper @Inject constructor() {
                 STAR_RATING -> RateUiModel.Type.STAR_RATING
                 COMMENT -> RateUiModel.Type.COMMENT
             },
-            question = PlainText(rate.question),
-            value = RateUiModel.StarRating.createOrNull(rate.rating) ?: RateUiModel.StarRating.zero(),
+            description = PlainText(rate.question),
+            starRating = RateUiModel.StarRating.createOrNull(rate.rating) ?: RateUiModel.StarRating.zero(),
         )
 }

@@ -41,6 +41,7 @@ class RateFormDomainReducer @Inject constructor() :
             }
 
             is SocketError.SendFormData -> Unit
+            else -> Unit
         }
         // Every socket error that reaches this point is logged with its class name as the tag,
         // including SendFormData, which leaves the state unchanged.

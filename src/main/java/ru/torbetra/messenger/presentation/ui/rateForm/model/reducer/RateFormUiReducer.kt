@@ -27,14 +27,14 @@ class RateFormUiReducer @Inject constructor() :
             is RateFormEvent.Ui.SendRates -> {
                 // With no loaded config there is nothing to send, so neither the command nor the
                 // side effect is emitted.
-                val rateForm = (state.status as? RateFormScreenState.Status.Loaded)?.value ?: return
+                val rateForm = (state.status as? RateFormScreenState.Status.Loaded)?.config ?: return
                 command {
                     RateFormCommand.SendRates(
                         RateFormRequestData(
                             formType = FormType.RATE,
                             data = RateFormRequestData.Data(
                                 resolutionId = state.screenConfig.resolutionId,
-                                rates = rateForm.rates.mapRates(event.value)
+                                rates = rateForm.rates.mapRates(event.comment)
                             )
                         )
                     )
@@ -66,14 +66,14 @@ class RateFormUiReducer @Inject constructor() :
         changeRate: RateFormEvent.Ui.RateChanged
     ) {
         state {
-            val rateForm = (status as? RateFormScreenState.Status.Loaded)?.value
+            val rateForm = (status as? RateFormScreenState.Status.Loaded)?.config
             // Only a Loaded status yields a config, so star taps in any other status leave the
             // state as it is.
             if (rateForm?.rates != null) {
                 val status = rateForm.changeRating(changeRate)
                 copy(
                     status = RateFormScreenState.Status.Loaded(config = status),
-                    isSendEnabled = isSendEnabled(status)
+                    addReviewEnabled = isSendEnabled(status)
                 )
             } else {
                 this
@@ -89,12 +89,12 @@ class RateFormUiReducer @Inject constructor() :
                 if (index == changeRate.index) {
                     // Selecting the current rating again clears it
                     rate.copy(
-                        rating = if (rate.rating == changeRate.newStarRateValue) {
+                        rating = if (rate.rating == changeRate.newStarRateValue.starCount) {
                             // Tapping the star value already set, for example 3 then 3, resets it
                             // to 0. Tapping 3 then 5 stores 5.
                             WITHOUT_RATING
                         } else {
-                            changeRate.newStarRateValue
+                            changeRate.newStarRateValue.starCount
                         }
                     )
                 } else {
@@ -113,7 +113,7 @@ class RateFormUiReducer @Inject constructor() :
     private fun reduceReloadButtonClicked(state: RateFormScreenState) {
         // The error type is read from the pre-reload state, before the status below is replaced
         // with Loading.
-        val errorType = (state.status as? RateFormScreenState.Status.Error)?.value
+        val errorType = (state.status as? RateFormScreenState.Status.Error)?.type
 
         state {
             copy(

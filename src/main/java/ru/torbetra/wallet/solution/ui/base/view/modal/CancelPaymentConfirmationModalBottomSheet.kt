@@ -54,7 +54,7 @@ internal fun CancelPaymentConfirmationModalBottomSheet(
     modifier = modifier,
     contentWindowInsets = contentWindowInsets,
     onDismissRequest = onDismissRequest,
-    sheetState = state,
+    state = state,
 ) {
     // The modifier given to the sheet is passed on here as well, so the content column receives
     // the same modifier chain.
@@ -108,7 +108,7 @@ internal fun CancelPaymentConfirmationScreen(
         Spacer(modifier = Modifier.height(20.dp))
         ProceedButton(
             modifier = Modifier.fillMaxWidth(),
-            text = stringResource(R.string.wlt_cancel_payment_confrimation_confirm_button_title),
+            title = stringResource(R.string.wlt_cancel_payment_confrimation_confirm_button_title),
             onClick = onConfirmClick,
         )
         Spacer(modifier = Modifier.height(12.dp))

@@ -11,6 +11,7 @@ package ru.torbetra.wallet.solution.ui.personal_account.view.content_block
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -53,6 +54,7 @@ import ru.torbetra.wallet.solution.ui.personal_account.view.error.ErrorBlock
 import ru.torbetra.wallet.solution.ui.personal_account.view.extensions.buildStringWithClickableParts
 import ru.torbetra.wallet.solution.ui.personal_account.view.model.FaqInfo
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun FaqBlock(
     faqState: Resource<FaqInfo>,
@@ -71,7 +73,7 @@ fun FaqBlock(
         SemanticText(
             text = stringResource(R.string.wlt_faq_block_title),
             color = KiteTheme.colors.contentNeutralPrimary,
-            style = SemanticTextStyle.headerXS,
+            style = SemanticTextStyle.HeaderXS,
         )
 
         // Crossfade only when the kind of state changes, not on every data update
@@ -177,7 +179,7 @@ private fun FaqBannerAccordionRow(
                     style = CellStyle.Default,
                     size = CellSize.Medium,
                     addonSize = CellAddonSize.Small,
-                    trailing = {
+                    rightAddon = {
                         SecondaryIconButton(
                             onClick = onExpandClicked,
                             modifier = Modifier.testTag("WALLET_PERSONAL_ACCOUNT/FAQ/ENTRY_EXPAND_BUTTON"),
@@ -215,15 +217,14 @@ private fun FaqBannerAccordionRow(
                     // marked parts call onTextClicked, which sends FaqClickableTextClicked through
                     // dispatchEvent.
                     Text(
-                        text = buildStringWithClickableParts(
-                            text = row.answerText,
+                        text = row.answerText.buildStringWithClickableParts(
                             onTextClicked = onTextClicked,
                         ),
                         modifier = Modifier
                             .testTag("WALLET_PERSONAL_ACCOUNT/FAQ/ENTRY_ANSWER")
                             .padding(bottom = 8.dp),
                         color = KiteTheme.colors.contentNeutralSecondary,
-                        style = TypographyTokens.Text400,
+                        style = TypographyTokens.text400,
                     )
                 }
             }

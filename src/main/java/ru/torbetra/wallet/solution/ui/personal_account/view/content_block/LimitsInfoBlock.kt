@@ -60,7 +60,7 @@ internal fun LimitsInfoBlock(
         val blockHeight = 218.dp
         SemanticText(
             text = stringResource(R.string.wlt_limits_block_title),
-            style = SemanticTextStyle.headerXS,
+            style = SemanticTextStyle.HeaderXS,
             color = KiteTheme.colors.contentNeutralPrimary,
         )
         // Crossfade starts a fade whenever the new state is not equal to the one it is showing. A
@@ -113,17 +113,16 @@ private fun LimitsBlockContent(list: PersistentList<WalletLimits.Row>) {
             list.forEach { item ->
                 Cell(modifier = Modifier.padding(vertical = 2.dp)) {
                     PrimaryLabelValue(
-                        centerPrimarySlot = {
+                        label = {
                             Text(
                                 text = item.title.resolve()
                             )
                         },
-                        endPrimarySlot = {
+                        value = {
                             Text(
                                 text = item.limitValue.resolve()
                             )
                         },
-                        endAddonFillWeight = 0.3f
                     )
                 }
                 // The progress bar is drawn only when progressRatio is non-null. Its value is
@@ -138,13 +137,13 @@ private fun LimitsBlockContent(list: PersistentList<WalletLimits.Row>) {
                         // caption.
                         item.actualRemainingValue?.let { actualRemainingValue ->
                             SecondaryLabelValue(
-                                centerSecondarySlot = {
+                                label = {
                                     Text(
                                         text = actualRemainingValue.resolve(),
                                         style = TypographyTokens.text400
                                     )
                                 },
-                                endSecondarySlotColor = KiteTheme.colors.contentNeutralSecondary
+                                valueColor = KiteTheme.colors.contentNeutralSecondary
                             )
                         }
                     }

@@ -63,7 +63,7 @@ internal fun LoyaltyPointsBalanceBlock(
     ) {
         SemanticText(
             text = stringResource(R.string.wlt_loyalty_points_block_title),
-            semanticStyle = SemanticTextStyle.headerXS,
+            style = SemanticTextStyle.HeaderXS,
             color = KiteTheme.colors.contentNeutralPrimary
         )
         // Crossfade animates from the old body to the new one whenever balanceState changes. Any
@@ -132,7 +132,7 @@ private fun BalancePointsContent(balance: LoyaltyPointsBalance) {
                         },
                         color = KiteTheme.colors.contentNeutralPrimary,
                         style = TypographyTokens.compact600,
-                        icons = mapOf(
+                        inlineContent = mapOf(
                             InlineTextIcon(
                                 Icons.tutupoints,
                                 POINTS_ICON_ID,
@@ -141,7 +141,7 @@ private fun BalancePointsContent(balance: LoyaltyPointsBalance) {
                         )
                     )
                 },
-                typographyStyle = TypographyStyle.accent
+                typographyStyle = TypographyStyle.Accent
             )
         }
     }

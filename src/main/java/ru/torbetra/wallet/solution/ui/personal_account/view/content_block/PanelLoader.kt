@@ -7,14 +7,15 @@ package ru.torbetra.wallet.solution.ui.personal_account.view.content_block
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
-import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.cell.Cell
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.panel.Panel
+import ru.torbetra.kite.panel.PanelColors
 import ru.torbetra.kite.text.TextHint
 
 @Composable
@@ -37,12 +38,12 @@ internal fun PanelLoader(
                 // The hint bar is 20 dp tall and 175/343 (about 0.51) of the row width, with the
                 // theme's extraLarge rounded shape.
                 PrimaryLabelValue(
-                    primary = {
+                    label = {
                         TextHint(
                             modifier = Modifier
                                 .background(
-                                    color = KiteTheme.colors.backgroundNeutralSecondary,
-                                    shape = KiteTheme.shapes.extraLarge,
+                                    color = PanelColors.secondary,
+                                    shape = MaterialTheme.shapes.extraLarge,
                                 )
                                 .height(height = 20.dp)
                                 .fillMaxWidth(fraction = 175f / 343),

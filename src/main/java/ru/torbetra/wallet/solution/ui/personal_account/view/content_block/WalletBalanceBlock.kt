@@ -38,7 +38,7 @@ internal fun WalletBalanceBlock(
                 Text(
                     text = "Баланс",
                     color = KiteTheme.colors.contentNeutralSecondary,
-                    style = TypographyTokens.small400,
+                    style = TypographyTokens.compact400,
                 )
             },
         )
@@ -49,7 +49,7 @@ internal fun WalletBalanceBlock(
                 PrimaryLabelValue(
                     label = {
                         Text(
-                            text = walletBalanceState.data.value.resolve(),
+                            text = walletBalanceState.data.amountText.resolve(),
                             color = KiteTheme.colors.contentNeutralPrimary,
                             style = TypographyTokens.big600,
                         )

@@ -46,15 +46,15 @@ internal fun ErrorBlock(
                         top = 12.dp,
                         bottom = 8.dp,
                     ),
-                title = {
+                topSlot = {
                     Text(
                         text = stringResource(R.string.wlt_error_block_title),
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         color = KiteTheme.colors.contentNeutralSecondary,
-                        typography = TypographyTokens.compact500,
+                        style = TypographyTokens.compact500,
                     )
                 },
-                action = {
+                bottomSlot = {
                     FlatButton(
                         onClick = onRetryClick,
                         modifier = Modifier.align(Alignment.CenterHorizontally)
@@ -71,6 +71,7 @@ internal fun ErrorBlock(
                         )
                     }
                 },
+                content = {},
             )
         }
     }

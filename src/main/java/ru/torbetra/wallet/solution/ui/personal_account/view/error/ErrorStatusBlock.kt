@@ -74,17 +74,16 @@ private fun ErrorStatusBlock(
     // horizontal alignment passed here.
     StatusBlock(
         modifier = modifier,
-        labelValueListStyles = LabelValueListStyles(TypographyStyle.Accent),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        status = {
+        textStyles = LabelValueListStyles(TypographyStyle.Accent),
+        textHorizontalAlignment = Alignment.CenterHorizontally,
+        topSlot = {
             RichIcon(
                 { Icon(icon, contentDescription = null) },
-                null,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                background = RichIconColor.brand.background,
+                backgroundColor = RichIconColor.Brand.background,
             )
         },
-        action = {
+        bottomSlot = {
             Box(Modifier.align(Alignment.CenterHorizontally)) {
                 // The fixed test tag lets UI tests find the retry button, so renaming it affects
                 // any test that looks it up.
@@ -94,13 +93,13 @@ private fun ErrorStatusBlock(
                     modifier = Modifier.testTag("WALLET_PERSONAL_ACCOUNT/FULLSCREEN_ERROR_RETRY_BUTTON"),
                 ) {
                     // Unlike the title and subtitle, the button label sets no text alignment.
-                    PrimaryLabelValue { Text(text = actionText) }
+                    PrimaryLabelValue(label = { Text(text = actionText) })
                 }
             }
         },
         content = {
-            PrimaryLabelValue { Text(text = title, textAlign = TextAlign.Center) }
-            SecondaryLabelValue { Text(text = subtitle, textAlign = TextAlign.Center) }
+            PrimaryLabelValue(label = { Text(text = title, textAlign = TextAlign.Center) })
+            SecondaryLabelValue(label = { Text(text = subtitle, textAlign = TextAlign.Center) })
         },
     )
 }

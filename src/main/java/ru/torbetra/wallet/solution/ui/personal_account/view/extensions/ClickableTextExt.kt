@@ -21,21 +21,24 @@ import ru.torbetra.wallet.solution.ui.personal_account.view.model.clickable_text
 @Composable
 fun TextWithClickableParts.buildStringWithClickableParts(
     onTextClicked: (String, ClickableTextType) -> Unit
-): AnnotatedString = buildAnnotatedString {
+): AnnotatedString {
+    val linkColor = KiteTheme.colors.contentBrandPrimary
+    return buildAnnotatedString {
     // The result is the parts' texts joined in list order. A part that is neither ClickableText
     // nor PlainText adds nothing, because there is no final else.
-    this@buildStringWithClickableParts.value.forEach { textPart ->
+    this@buildStringWithClickableParts.parts.forEach { textPart ->
         if (textPart is ClickableTextPart.ClickableText) {
             // The link tag is the name of the clickable part's type
             withLink(LinkAnnotation.Clickable(
                 tag = textPart.type.name,
-                styles = TextLinkStyles(SpanStyle(color = KiteTheme.colors.contentBrandPrimary)),
+                styles = TextLinkStyles(SpanStyle(color = linkColor)),
                 linkInteractionListener = { onTextClicked(textPart.text, textPart.type) }
             )) {
                 append(textPart.text)
             }
         } else if (textPart is ClickableTextPart.PlainText) {
-            append(textPart.text)
+            append(textPart.value)
         }
+    }
     }
 }

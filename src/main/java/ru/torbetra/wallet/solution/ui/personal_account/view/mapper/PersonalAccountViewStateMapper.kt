@@ -73,7 +73,7 @@ class PersonalAccountViewStateMapper @Inject constructor(
             is Resource.Error -> points
         }
         val limitsState: Resource<WalletLimits> = when (val limits = state.limitsState) {
-            is Resource.Data -> Resource.Data(WalletLimits(mapLimitsState(limits.data.value)))
+            is Resource.Data -> Resource.Data(WalletLimits(mapLimitsState(limits.data.limitEntries)))
             is Resource.Loading -> limits
             is Resource.Error -> limits
         }
@@ -99,7 +99,7 @@ class PersonalAccountViewStateMapper @Inject constructor(
         FaqInfo.Row(
             isExpanded = expandedFaqEntryIndex == index,
             question = PlainText(entry.question),
-            answerText = clickableTextParser.parseText(entry.answer)
+            answerText = clickableTextParser.parseText(entry.answer.value)
         )
     }.toPersistentList()
 
@@ -110,10 +110,10 @@ class PersonalAccountViewStateMapper @Inject constructor(
     private fun mapLimitsState(limitsContent: NonEmptyList<LimitsContent.Entry>): PersistentList<WalletLimits.Row> =
         limitsContent.map { entry ->
             WalletLimits.Row(
-                text = PlainText(entry.title),
-                limits = PlainText(entry.limit),
-                progress = entry.progressRatio,
-                actual = entry.actual?.let(::PlainText)
+                title = PlainText(entry.title),
+                limitValue = PlainText(entry.limit),
+                progressRatio = entry.progressRatio,
+                actualRemainingValue = entry.actual?.let { PlainText(it) }
             )
         }.toPersistentList()
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Stable
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
 @Stable
-internal data class PromoDetailedInfo(
+data class PromoDetailedInfo(
     val iconUrl: String,
     val title: TextUiModel
 )

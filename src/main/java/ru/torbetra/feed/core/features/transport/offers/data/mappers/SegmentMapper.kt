@@ -8,7 +8,7 @@ package ru.torbetra.feed.core.features.transport.offers.data.mappers
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.CommonTransportOffersInfoApiModel
 import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.common.TransportApiModel
 
-internal interface SegmentMapper<in ApiPoint, ApiVehicle, ApiVoyage, ApiSegmentConditions, out DomainSegment: Any> {
+internal interface SegmentMapper<ApiPoint, ApiVehicle, ApiVoyage, ApiSegmentConditions, out DomainSegment: Any> {
 
     fun createSegment(
         segmentId: String,

@@ -57,7 +57,7 @@ internal abstract class SegmentMapperImpl<
         DomainPoint : Point,
         DomainCarrier : TransportCarrier,
         DomainSegment : Segment<DomainPoint, DomainVehicle, DomainVoyage, *, DomainCarrier>,
-        DomainVehicle : Vehicle,
+        DomainVehicle : Vehicle?,
         DomainVoyage : Voyage,
         DomainSegmentConditions : SegmentConditions,
         DomainFare : FareDto<DomainSegment, DomainSegmentConditions>,
@@ -219,7 +219,7 @@ internal abstract class SegmentMapperImpl<
 
     /**
      * Unlike points and voyages, a null vehicles map or a missing entry is not an error:
-     * mapVehicle receives null and must still return a vehicle.
+     * mapVehicle receives null, and where the transport's segment allows it, returns null.
      */
     private fun createVehicle(
         vehicleId: VehicleId,

@@ -1,7 +1,6 @@
 /*
  * Declares how raw offers, together with their shared transport and common info, are turned into
- * domain offers. Because mapOffers returns a NonEmptyList, an implementation must either produce
- * at least one offer or fail.
+ * domain offers. mapOffers returns null when no offer could be mapped.
  */
 package ru.torbetra.feed.core.features.transport.offers.data.mappers
 
@@ -32,5 +31,5 @@ interface TransportOfferListMapper<
         commonInfo: CommonTransportOffersInfoApiModel,
         searchParamsLoggingPayload: String = "",
         requestDateTime: ZonedDateTime
-    ): NonEmptyList<DomainOffer>
+    ): NonEmptyList<DomainOffer>?
 }

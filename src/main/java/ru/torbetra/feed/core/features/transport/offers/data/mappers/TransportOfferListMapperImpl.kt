@@ -43,17 +43,17 @@ import timber.log.Timber
  * while the other collaborators stay private.
  */
 internal open class TransportOfferListMapperImpl<
-        ApiPoint,
-        ApiVehicle,
-        ApiVoyage,
-        ApiSegmentConditions,
+        ApiPoint : Any,
+        ApiVehicle : Any,
+        ApiVoyage : Any,
+        ApiSegmentConditions : Any,
         DomainOffer,
         DomainVariant,
         DomainRoute : TransportRoute<*>,
         DomainPoint : Point,
         DomainCarrier : TransportCarrier,
         DomainSegment : Segment<DomainPoint, DomainVehicle, DomainVoyage, *, DomainCarrier>,
-        DomainVehicle : Vehicle,
+        DomainVehicle : Vehicle?,
         DomainVoyage : Voyage,
         DomainSegmentConditions : SegmentConditions,
         DomainFare : FareDto<DomainSegment, DomainSegmentConditions>,

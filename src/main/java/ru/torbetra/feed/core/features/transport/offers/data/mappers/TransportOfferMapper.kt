@@ -22,7 +22,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TransportRoute
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-interface TransportOfferMapper<
+internal interface TransportOfferMapper<
         ApiPoint,
         ApiVehicle,
         ApiVoyage,
@@ -33,7 +33,7 @@ interface TransportOfferMapper<
         DomainPoint : Point,
         DomainCarrier : TransportCarrier,
         DomainVoyage : Voyage,
-        DomainVehicle : Vehicle,
+        DomainVehicle : Vehicle?,
         DomainSegment : Segment<DomainPoint, DomainVehicle, DomainVoyage, *, DomainCarrier>,
         DomainSegmentConditions : SegmentConditions,
         DomainFare : FareDto<DomainSegment, DomainSegmentConditions>,

@@ -28,6 +28,6 @@ interface TransportOfferVariantListMapper<
         commonInfo: CommonTransportOffersInfoApiModel,
         searchParamsLoggingPayload: String,
         isTransportGone: Boolean,
-    ): NonEmptyList<DomainVariant>
+    ): NonEmptyList<DomainVariant>?
 
 }

@@ -46,7 +46,7 @@ internal abstract class TransportOfferVariantListMapperImpl<
     DomainPoint : Point,
     DomainCarrier : TransportCarrier,
     DomainSegment : Segment<DomainPoint, DomainVehicle, DomainVoyage, *, DomainCarrier>,
-    DomainVehicle : Vehicle,
+    DomainVehicle : Vehicle?,
     DomainVoyage : Voyage,
     DomainSegmentConditions : SegmentConditions,
     DomainFare : FareDto<DomainSegment, DomainSegmentConditions>,

@@ -59,7 +59,7 @@ abstract class AbsTransportOffersRepo<
     Request : BaseTransportOffersRequestBody,
     Info,
     Option : TransportOfferOption<Offer>
-    >(
+    > internal constructor(
     private val transport: Product.Transport,
     private val apiCall: suspend (Request) -> List<TransportOffersResponseElement<Info>>,
     private val warningsCache: TransportFeedWarningsCache,
@@ -104,7 +104,7 @@ abstract class AbsTransportOffersRepo<
     final override suspend fun getOffers(
         searchParams: SearchTransportOffersParams,
         filters: Filters,
-        sorting: Sorting,
+        sorting: Sorting?,
         offersOptions: Map<String, TransportOfferOptions<Offer, Option>>,
     ): Either<EnrichedTransportOffers<Offer, Summary, Sorting, Filters, FilterShortcut, Recommendation, Option>?, TransportOffersError> {
         // A null state is treated as a miss for these parameters and triggers a network load; any
@@ -149,7 +149,7 @@ abstract class AbsTransportOffersRepo<
         return when (cacheState) {
             is TransportOffersCacheImpl.OffersCacheState.Empty -> Either.Left(null)
             is TransportOffersCacheImpl.OffersCacheState.Enriched -> {
-                val offers = cacheState.value
+                val offers = cacheState.data
 
                 if (offers != null) {
                     // For example, the same search with unchanged filters and options but a new

@@ -30,8 +30,7 @@ internal class MtpOfferRepoImpl @Inject constructor(
     /**
      * Collectors observe the same preference that saveMtpOffer writes.
      */
-    override fun getMtpOfferFlow(): Flow<MtpOffer?> {
-        return mtpOffersSortingInMemoryDataSource.preference.flow
-    }
+    override val mtpOfferFlow: Flow<MtpOffer?>
+        get() = mtpOffersSortingInMemoryDataSource.preference.flow
 
 }

@@ -2,7 +2,7 @@
  * Loads transport offers of the Mtp kind for a search and serves them through a shared cache.
  * getOffersFlow starts a network load only when the search params change, waits for it, then
  * returns the cache's flow. Callers therefore see whatever getOffers wrote: a sorted list,
- * Left(null) when there are no offers, or a mapped error. getOfferOrNull and
+ * NoRoutesForDirectionError when there are no offers, or a mapped error. getOfferOrNull and
  * markSegmentOfferAsBought read and rewrite single offers inside the cached list. The cache is the
  * only channel for results, while the remembered params only decide whether to refetch.
  */
@@ -34,7 +34,7 @@ import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.utils.Either
 
-class MtpOffersRepoImpl @Inject constructor(
+internal class MtpOffersRepoImpl @Inject constructor(
     private val api: TransportOffersApi,
     private val requestMapper: MtpOffersRequestMapper,
     private val loggingPayloadMapper: SearchOffersParamsToLoggingPayloadMapper,
@@ -62,12 +62,11 @@ class MtpOffersRepoImpl @Inject constructor(
             getOffers(searchParams, transport)
         }
         // Null cache values are skipped, so a collector waits until a result has been stored.
-        return offersCache.getFlow().filterNotNull()
+        return offersCache.flow.filterNotNull()
     }
 
     override fun getOfferOrNull(id: String): MtpOffer? {
-        // Only a cached successful list is searched; a cached error or an empty Left(null) result
-        // gives null.
+        // Only a cached successful list is searched; a cached error gives null.
         return offersCache.getCached()?.getLeftOrNull()?.find { it.id == id }
     }
 
@@ -88,8 +87,8 @@ class MtpOffersRepoImpl @Inject constructor(
         searchParams: FeedSearchParams,
         transport: Product.Transport
     ): Either<NonEmptyList<MtpOffer>?, TransportOffersError> {
-        // A cache hit counts only for a non-null successful list for these params; a cached error
-        // or Left(null) falls through to a fresh request.
+        // A cache hit counts only for a successful list for these params; a cached error falls
+        // through to a fresh request.
         offersCache.get(searchParams)?.getLeftOrNull()?.let { return Either.Left(it) }
         return try {
             val result = api
@@ -97,13 +96,21 @@ class MtpOffersRepoImpl @Inject constructor(
                 .let { toResult(it, transport, searchParams) }
                 ?.sortedBy { offer -> offer.totalDuration }
                 ?.toNonEmptyListOrNull()
-                .let { Either.Left(it) }
+                .let { offers ->
+                    // No multi-transport offers for the direction is cached like the server's
+                    // own answer for it, so the feed stays as it was.
+                    if (offers != null) {
+                        Either.Left<NonEmptyList<MtpOffer>, TransportOffersError>(offers)
+                    } else {
+                        Either.Right(TransportOffersError.NoRoutesForDirectionError)
+                    }
+                }
             offersCache.set(result, searchParams)
             result
         } catch (error: Throwable) {
             // Allow a retry with the same params after a failure
             currentSavedSearchParams.set(null)
-            val errorResult = Either.Right(offersErrorMapper.map(error))
+            val errorResult = Either.Right<NonEmptyList<MtpOffer>, TransportOffersError>(offersErrorMapper.map(error))
             // The error is cached so that flow collectors receive it as Right.
             offersCache.set(errorResult, searchParams)
             errorResult

@@ -57,9 +57,8 @@ public interface TransportOffersRepo<
         >, TransportOffersError>>
 
     /**
-     * Sorting is nullable here, while TransportOffersEnricher.proceedCached requires a non-null
-     * Sorting, so a null must be resolved before any call there; offersOptions has the same
-     * String-keyed shape as TransportOffersOptionsRepo.offersOptions.
+     * A null sorting means the default one; offersOptions has the same String-keyed shape as
+     * TransportOffersOptionsRepo.offersOptions. A null result means no offers were found.
      */
     public suspend fun getOffers(
         searchParams: SearchTransportOffersParams,
@@ -74,5 +73,5 @@ public interface TransportOffersRepo<
         FilterShortcut,
         Recommendation,
         Option,
-        >, TransportOffersError>
+        >?, TransportOffersError>
 }

@@ -61,8 +61,8 @@ class ChatContentItemUiModelBuilder @Inject constructor(
     private fun buildTextFromOutgoing(
         outgoingTextMessage: OutgoingText
     ) = Message.Text(
-        id = outgoingTextMessage.syncId,
-        syncId = outgoingTextMessage.syncId,
+        id = outgoingTextMessage.syncId.value,
+        syncId = outgoingTextMessage.syncId.value,
         sendingState = when (outgoingTextMessage.state) {
             // LOADED is never produced for outgoing messages; only Remote messages get it.
             OutgoingText.State.UPLOADING -> Message.SendingState.UPLOADING
@@ -72,9 +72,9 @@ class ChatContentItemUiModelBuilder @Inject constructor(
             type = Message.SenderInfo.Type.USER,
         ),
         buttons = null,
-        messageTimeOfSending = getMessageTimeOfSending(outgoingTextMessage.createdAtDateTime),
-        textUi = PlainText(outgoingTextMessage.text),
-        links = linksBuilder.build(outgoingTextMessage.text),
+        timeOfSending = getMessageTimeOfSending(outgoingTextMessage.createdAtDateTime),
+        text = PlainText(outgoingTextMessage.text.value),
+        links = linksBuilder.build(outgoingTextMessage.text.value),
     )
 
     /**
@@ -84,15 +84,15 @@ class ChatContentItemUiModelBuilder @Inject constructor(
     private fun buildTextFromRemote(
         remoteChatTextMessage: Remote
     ) = Message.Text(
-        id = remoteChatTextMessage.id,
-        syncId = remoteChatTextMessage.syncId,
+        id = remoteChatTextMessage.id.value,
+        syncId = remoteChatTextMessage.syncId?.value,
         sendingState = Message.SendingState.LOADED,
         senderInfo = Message.SenderInfo(
             type = mapSenderType(remoteChatTextMessage.senderInfo.type),
-            avatar = remoteChatTextMessage.senderInfo.avatar
+            avatarUrl = remoteChatTextMessage.senderInfo.avatar?.value
         ),
-        messageTimeOfSending = getMessageTimeOfSending(remoteChatTextMessage.createdAtDateTime),
-        textUi = PlainText(remoteChatTextMessage.text),
+        timeOfSending = getMessageTimeOfSending(remoteChatTextMessage.createdAtDateTime),
+        text = PlainText(remoteChatTextMessage.text),
         buttons = remoteChatTextMessage.buttons?.map { buttonBuilder.build(it) }?.toImmutableList(),
         links = linksBuilder.build(remoteChatTextMessage.text),
     )
@@ -104,8 +104,8 @@ class ChatContentItemUiModelBuilder @Inject constructor(
     private fun buildAttachmentFromOutgoing(
         outgoingAttachment: OutgoingAttachment
     ) = Message.Attachment(
-        id = outgoingAttachment.syncId,
-        syncId = outgoingAttachment.syncId,
+        id = outgoingAttachment.syncId.value,
+        syncId = outgoingAttachment.syncId.value,
         sendingState = when (outgoingAttachment.state) {
             is OutgoingAttachment.State.Uploading -> Message.SendingState.UPLOADING
             is OutgoingAttachment.State.Failed -> Message.SendingState.FAILED
@@ -113,8 +113,8 @@ class ChatContentItemUiModelBuilder @Inject constructor(
         senderInfo = Message.SenderInfo(
             type = Message.SenderInfo.Type.USER,
         ),
-        messageTimeOfSending = getMessageTimeOfSending(outgoingAttachment.createdAtDateTime),
-        uri = outgoingAttachment.uri,
+        timeOfSending = getMessageTimeOfSending(outgoingAttachment.createdAtDateTime),
+        uriString = outgoingAttachment.uri,
         type = when (outgoingAttachment.type) {
             OutgoingAttachment.Type.IMAGE -> Message.Attachment.Type.IMAGE
             // DOCUMENT has no UI type of its own and is shown with the FILE type.
@@ -133,15 +133,15 @@ class ChatContentItemUiModelBuilder @Inject constructor(
         remoteChatMessageAttachment: Attachment?,
     ) = remoteChatMessageAttachment?.let {
         Message.Attachment(
-            id = remoteChatMessage.id,
-            syncId = remoteChatMessage.syncId,
+            id = remoteChatMessage.id.value,
+            syncId = remoteChatMessage.syncId?.value,
             sendingState = Message.SendingState.LOADED,
             senderInfo = Message.SenderInfo(
                 type = mapSenderType(remoteChatMessage.senderInfo.type),
-                avatar = remoteChatMessage.senderInfo.avatar
+                avatarUrl = remoteChatMessage.senderInfo.avatar?.value
             ),
-            messageTimeOfSending = getMessageTimeOfSending(remoteChatMessage.createdAtDateTime),
-            uri = remoteChatMessageAttachment.url,
+            timeOfSending = getMessageTimeOfSending(remoteChatMessage.createdAtDateTime),
+            uriString = remoteChatMessageAttachment.url.value,
             type = when (remoteChatMessageAttachment.fileType) {
                 Attachment.FileType.IMAGE -> Message.Attachment.Type.IMAGE
                 // AUDIO is shown as a generic FILE, the same as FILE.

@@ -27,7 +27,7 @@ class MessageTextLinksBuilder @Inject constructor() {
     }.takeIf { it.isNotEmpty() }?.toImmutableList()
 
     /**
-     * to comes from Matcher.end and is exclusive, so url always equals text.substring(from, to).
+     * endIndex comes from Matcher.end and is exclusive, so url always equals text.substring(startIndex, endIndex).
      */
     private fun buildLink(
         text: String,
@@ -37,8 +37,8 @@ class MessageTextLinksBuilder @Inject constructor() {
             urlMatcher.start(1),
             urlMatcher.end()
         ),
-        from = urlMatcher.start(1),
-        to = urlMatcher.end()
+        startIndex = urlMatcher.start(1),
+        endIndex = urlMatcher.end()
     )
 
     private companion object {

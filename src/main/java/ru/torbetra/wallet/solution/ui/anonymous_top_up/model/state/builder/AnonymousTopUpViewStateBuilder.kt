@@ -40,23 +40,23 @@ class AnonymousTopUpViewStateBuilder @Inject constructor(
      */
     fun buildData(content: WalletTopUpPushScreenContent): AnonymousTopUpViewState {
         return AnonymousTopUpViewState.Loaded(
-            header = AnonymousTopUpViewState.Loaded.WaitingHeader(
+            waitingHeader = AnonymousTopUpViewState.Loaded.WaitingHeader(
                 title = PlainText(content.statusInfo.title),
                 description = PlainText(content.statusInfo.description),
             ),
             title = PlainText(content.title),
-            hints = immutableListBuilder<TextUiModel>().apply {
+            paragraphs = immutableListBuilder<TextUiModel>().apply {
                 // Each instruction becomes one hint in source order, so an empty instructions list
                 // gives an empty hints list.
-                content.instructions.forEach { add(localTextFormatter.format(it)) }
+                content.instructions.forEach { add(localTextFormatter.format(it.value)) }
             }.build(),
             infoBlockState = content.infoBlock?.let { infoBlockStateBuilder.build(it) },
             phoneInfo = AnonymousTopUpViewState.Loaded.PhoneInfo(
                 title = PlainText(content.phoneInfo.title),
-                phoneNumber = phoneNumberFormatter.format(content.phoneInfo.userPhoneNumber),
-                phoneNumberRaw = content.phoneInfo.userPhoneNumber
+                formattedPhone = phoneNumberFormatter.format(content.phoneInfo.userPhoneNumber.value),
+                phone = content.phoneInfo.userPhoneNumber
             ),
-            buttonText = TextResource(R.string.wlt_anonymous_top_up_cancel_payment_button_title),
+            cancelPaymentButtonTitle = TextResource(R.string.wlt_anonymous_top_up_cancel_payment_button_title),
         )
     }
 

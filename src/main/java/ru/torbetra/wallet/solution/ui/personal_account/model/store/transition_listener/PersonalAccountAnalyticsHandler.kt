@@ -48,7 +48,7 @@ class PersonalAccountAnalyticsHandler @Inject constructor(
         val faqEntry = faqState.getDataOrNull()?.value?.getOrNull(index) ?: return
         // Only report the click when it left the entry expanded
         if (expandedFaqEntryIndex == index) {
-            analytics.sendFaqBlockExpandedEvent(faqEntry.question)
+            analytics.sendFaqBlockExpandedEvent(faqEntry.question.value)
         }
     }
 }

@@ -7,7 +7,7 @@ import ru.torbetra.wallet.solution.ui.personal_account.model.ClickableTextType
  * Part of the text.
  * It can be regular text or part with clickable text.
  */
-internal sealed interface ClickableTextPart {
+sealed interface ClickableTextPart {
 
     /**
      * Simple text.

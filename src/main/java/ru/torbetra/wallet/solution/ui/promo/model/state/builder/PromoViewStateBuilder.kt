@@ -40,8 +40,8 @@ internal class PromoViewStateBuilder @Inject constructor(
             title = PlainText(content.title),
             details = content.benefits.mapTo(immutableListBuilder<PromoDetailedInfo>(), ::buildDetailedInfo).build(),
             infoBlockState = content.infoBlock?.let(infoBlockStateBuilder::build),
-            actionButton = buildActionButton(content.buttonTitle),
-            agreementText = content.agreementText?.let(localTextFormatter::format)
+            actionButton = buildActionButton(content.buttonTitle.value),
+            agreementText = content.agreementText?.value?.let(localTextFormatter::format)
         )
     }
 
@@ -60,7 +60,7 @@ internal class PromoViewStateBuilder @Inject constructor(
      */
     private fun buildDetailedInfo(textWithIcon: TextWithIcon): PromoDetailedInfo {
         return PromoDetailedInfo(
-            textWithIcon.iconUrl.orEmpty(),
+            textWithIcon.iconUrl?.value.orEmpty(),
             PlainText(textWithIcon.text)
         )
     }

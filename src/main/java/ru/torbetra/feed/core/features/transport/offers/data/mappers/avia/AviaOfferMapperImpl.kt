@@ -6,6 +6,17 @@
 package ru.torbetra.feed.core.features.transport.offers.data.mappers.avia
 
 import javax.inject.Inject
+import org.threeten.bp.ZonedDateTime
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.avia.AirportApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.avia.PlaneApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.avia.FlightApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.avia.AviaSegmentConditionsApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.models.dto.FareDto
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentConditions
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Vehicle
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.TransportCarrier
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.TransportOfferMapper
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.RouteDto
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
@@ -17,16 +28,32 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
-internal class AviaOfferMapperImpl @Inject constructor() : TransportOfferMapper {
+internal class AviaOfferMapperImpl @Inject constructor() : TransportOfferMapper<
+        AirportApiModel,
+        PlaneApiModel,
+        FlightApiModel,
+        AviaSegmentConditionsApiModel,
+        AviaOffer,
+        AviaOfferVariant,
+        AviaRoute,
+        Point.Airport,
+        TransportCarrier.Avia,
+        Voyage.Flight,
+        Vehicle.Plane?,
+        Segment.Avia,
+        SegmentConditions.Avia,
+        FareDto.Avia,
+        ZonedDateTime,
+        > {
 
     /**
      * Arguments are passed by position, and the constructor takes variants before routes, unlike
      * the parameter order here, so swapping them changes which value lands where.
      */
-    fun mapOffer(
+    override fun mapOffer(
         id: String,
         routes: Routes<AviaRoute>,
-        variants: NonEmptyList<AviaOfferVariant>,
+        variants: NonEmptyList<out AviaOfferVariant>,
         warnings: List<Warning>,
     ): AviaOffer = AviaOffer(id, variants, routes, warnings)
 

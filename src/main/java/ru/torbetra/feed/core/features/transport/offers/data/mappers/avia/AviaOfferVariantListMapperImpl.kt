@@ -63,7 +63,7 @@ internal class AviaOfferVariantListMapperImpl @Inject constructor(
     Point.Airport,
     TransportCarrier.Avia,
     Segment.Avia,
-    Vehicle.Plane,
+    Vehicle.Plane?,
     Voyage.Flight,
     SegmentConditions.Avia,
     FareDto.Avia,

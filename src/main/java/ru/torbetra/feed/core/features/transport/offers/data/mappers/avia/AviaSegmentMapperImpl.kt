@@ -52,7 +52,7 @@ internal class AviaSegmentMapperImpl @Inject constructor(
     PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel,
     AviaOffer, AviaOfferVariant, AviaRoute,
     Point.Airport, TransportCarrier.Avia, Segment.Avia,
-    Vehicle.Plane, Voyage.Flight, SegmentConditions.Avia,
+    Vehicle.Plane?, Voyage.Flight, SegmentConditions.Avia,
     FareDto.Avia, ZonedDateTime,
     >(zonedDateTimeParser) {
 

@@ -6,6 +6,17 @@
 package ru.torbetra.feed.core.features.transport.offers.data.mappers.bus
 
 import javax.inject.Inject
+import org.threeten.bp.ZonedDateTime
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus.BusStationApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus.BusApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus.BusVoyageApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.bus.BusConditionsApiModel
+import ru.torbetra.feed.core.features.transport.offers.data.models.dto.FareDto
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentConditions
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Vehicle
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.TransportCarrier
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.TransportOfferMapper
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.RouteDto
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
@@ -17,7 +28,23 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
-internal class BusOfferMapperImpl @Inject constructor() : TransportOfferMapper {
+internal class BusOfferMapperImpl @Inject constructor() : TransportOfferMapper<
+        BusStationApiModel,
+        BusApiModel,
+        BusVoyageApiModel,
+        BusConditionsApiModel,
+        BusOffer,
+        BusOfferVariant,
+        BusRoute,
+        Point.BusStation,
+        TransportCarrier.Bus,
+        Voyage.BusTrip,
+        Vehicle.Bus?,
+        Segment.Bus,
+        SegmentConditions.Bus,
+        FareDto.Bus,
+        ZonedDateTime,
+        > {
 
     /**
      * withTransfers receives the full, unfiltered segment list, while segments holds only the
@@ -40,10 +67,10 @@ internal class BusOfferMapperImpl @Inject constructor() : TransportOfferMapper {
      * Does no checks of its own; because variants is a NonEmptyList, every offer built here has at
      * least one variant.
      */
-    fun mapOffer(
+    override fun mapOffer(
         id: String,
         routes: Routes<BusRoute>,
-        variants: NonEmptyList<BusOfferVariant>,
+        variants: NonEmptyList<out BusOfferVariant>,
         warnings: List<Warning>
     ): BusOffer =
         BusOffer(

@@ -58,7 +58,7 @@ internal class BusOfferVariantListMapperImpl @Inject constructor(
         Point.BusStation,
         TransportCarrier.Bus,
         Segment.Bus,
-        Vehicle.Bus,
+        Vehicle.Bus?,
         Voyage.BusTrip,
         SegmentConditions.Bus,
         FareDto.Bus,

@@ -52,7 +52,7 @@ internal class BusSegmentMapperImpl @Inject constructor(
         Point.BusStation,
         TransportCarrier.Bus,
         Segment.Bus,
-        Vehicle.Bus,
+        Vehicle.Bus?,
         Voyage.BusTrip,
         SegmentConditions.Bus,
         FareDto.Bus,

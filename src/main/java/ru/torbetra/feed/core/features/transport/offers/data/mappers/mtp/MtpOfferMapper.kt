@@ -65,7 +65,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 /**
  * Holds no state beyond its three injected mappers; each call works only from its arguments.
  */
-class MtpOfferMapper @Inject constructor(
+internal class MtpOfferMapper @Inject constructor(
     private val warningsMapper: TransportWarningsMapper,
     private val routesMapper: MtpRoutesMapper,
     private val offerVariantMapper: MtpOfferVariantMapper,
@@ -88,9 +88,9 @@ class MtpOfferMapper @Inject constructor(
         // unknown route id, before segmentOffers can short-circuit the whole function with return
         // null.
         return MtpOffer(
-            hash = offer.id,
+            id = offer.id,
             transfers = mapTransfers(offer.routeIds, commonInfo),
-            segmentOffers = mapTransportOffers(
+            offers = mapTransportOffers(
                 offer = offer,
                 avia = avia,
                 train = train,
@@ -126,7 +126,7 @@ class MtpOfferMapper @Inject constructor(
         // is skipped silently by yielding an empty list.
         val transfer = commonInfo.transfers.orEmpty()[transferId] ?: return emptyList<MtpTransfer>()
         // Each API leg becomes one MtpTransfer; travelTime is read as minutes, so 15 becomes a
-        // 15-minute Duration, and a missing travelTime leaves duration null.
+        // 15-minute Duration, and a missing travelTime leaves travelTime null.
         return transfer.mtpTransfers.orEmpty().map { apiModel ->
             MtpTransfer(
                 distance = Distance(apiModel.distance),
@@ -135,7 +135,7 @@ class MtpOfferMapper @Inject constructor(
                     MtpTransfersApiModel.TransportationMode.ON_FOOT -> TransportationMode.ON_FOOT
                     else -> TransportationMode.ON_FOOT // По умолчанию, в том числе для null
                 },
-                duration = apiModel.travelTime?.let { Duration.ofMinutes(it.toLong()) },
+                travelTime = apiModel.travelTime?.let { Duration.ofMinutes(it.toLong()) },
             )
         }
     }
@@ -185,17 +185,17 @@ class MtpOfferMapper @Inject constructor(
                         .filterIsInstance<AviaOfferVariant>()
                         .filter { it.segmentId in segmentIds }
                         .toNonEmptyListOrNull() ?: return@mapNotNull null
-                    // Each segment offer gets a fresh random UUID hash, so mapping the same
-                    // response twice yields different hashes; warnings stay empty here, the
+                    // Each segment offer gets a fresh random UUID id, so mapping the same
+                    // response twice yields different ids; warnings stay empty here, the
                     // offer-level warnings being set on MtpOffer by mapOffer.
                     MtpSegmentAviaOffer(
-                        offer = AviaOffer(
-                            hash = UUID.randomUUID().toString(),
+                        origin = AviaOffer(
+                            id = UUID.randomUUID().toString(),
                             variants = variants,
                             routes = Routes.OneWay(singleRoute),
                             warnings = emptyList(),
                         ),
-                        requireOnline = false,
+                        hasBought = false,
                     )
                 }
 
@@ -207,13 +207,13 @@ class MtpOfferMapper @Inject constructor(
                     // Built the same way as the avia branch: random hash, a one-way wrapper around
                     // this single route, and only the matched variants.
                     MtpSegmentTrainOffer(
-                        offer = SellableTrainOffer(
-                            hash = UUID.randomUUID().toString(),
+                        origin = SellableTrainOffer(
+                            id = UUID.randomUUID().toString(),
                             variants = variants,
                             routes = Routes.OneWay(singleRoute),
                             warnings = emptyList(),
                         ),
-                        requireOnline = false,
+                        hasBought = false,
                     )
                 }
 
@@ -223,13 +223,13 @@ class MtpOfferMapper @Inject constructor(
                         .filter { it.segmentId in segmentIds }
                         .toNonEmptyListOrNull() ?: return@mapNotNull null
                     MtpSegmentBusOffer(
-                        offer = BusOffer(
-                            hash = UUID.randomUUID().toString(),
+                        origin = BusOffer(
+                            id = UUID.randomUUID().toString(),
                             variants = variants,
                             routes = Routes.OneWay(singleRoute),
                             warnings = emptyList(),
                         ),
-                        requireOnline = false,
+                        hasBought = false,
                     )
                 }
             }
@@ -276,7 +276,7 @@ class MtpOfferMapper @Inject constructor(
         // failing the offer; only the type half of the key is passed on.
         return groupedVariants.flatMap { (segment, variants) ->
             offerVariantMapper.map(
-                segmentType = segment.second,
+                type = segment.second,
                 variants = variants,
                 avia = avia,
                 train = train,
@@ -299,7 +299,7 @@ class MtpOfferMapper @Inject constructor(
         train: TransportApiModel<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel>,
         bus: TransportApiModel<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel>,
         commonInfo: CommonTransportOffersInfoApiModel,
-    ): NonEmptyList<Routes<TransportRoute<out Segment<out Point, out Vehicle, out Voyage, out ZonedDateTime, out TransportCarrier>>>>? =
+    ): NonEmptyList<Routes<TransportRoute<out Segment<out Point, out Vehicle?, out Voyage, out ZonedDateTime, out TransportCarrier>>>>? =
         offer.routeIds
             .flatMap {
                 routesMapper.map(

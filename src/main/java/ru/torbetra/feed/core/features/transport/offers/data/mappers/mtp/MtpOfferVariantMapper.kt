@@ -60,7 +60,7 @@ class MtpOfferVariantMapper @Inject constructor(
         commonInfo: CommonTransportOffersInfoApiModel,
         searchParamsLoggingPayload: String,
         isTrainGone: Boolean,
-    ): List<TransportOfferVariant<Price>> = when (type) {
+    ): List<TransportOfferVariant<Price>>? = when (type) {
         // Avia variants always receive isTransportGone = false, whatever the caller passed, so the
         // flag reaches only the train mapper.
         SegmentType.AVIA -> aviaOfferVariantListMapper.mapVariants(

@@ -43,7 +43,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.list.map
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 
-class MtpRoutesMapper @Inject constructor(
+internal class MtpRoutesMapper @Inject constructor(
     private val segmentMapper: MtpSegmentMapper
 ) {
     /**
@@ -58,7 +58,7 @@ class MtpRoutesMapper @Inject constructor(
         train: TransportApiModel<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel>,
         bus: TransportApiModel<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel>,
         commonInfo: CommonTransportOffersInfoApiModel
-    ): NonEmptyList<Routes<TransportRoute<out Segment<out Point, out Vehicle, out Voyage, out ZonedDateTime, out TransportCarrier>>>> {
+    ): NonEmptyList<Routes<TransportRoute<out Segment<out Point, out Vehicle?, out Voyage, out ZonedDateTime, out TransportCarrier>>>> {
         // All id lookups and their failures happen here, before any route object is built, so one
         // bad id aborts the whole call instead of yielding a partial list.
         val dto = createRouteDto(
@@ -70,7 +70,7 @@ class MtpRoutesMapper @Inject constructor(
         )
         // Each segment of the route becomes a separate one-way route
         return dto.segments.map { segment ->
-            val route: TransportRoute<out Segment<out Point, out Vehicle, out Voyage, out ZonedDateTime, out TransportCarrier>> = when (segment) {
+            val route: TransportRoute<out Segment<out Point, out Vehicle?, out Voyage, out ZonedDateTime, out TransportCarrier>> = when (segment) {
                 is Segment.Avia -> AviaRoute(
                     id = routeId,
                     transfers = dto.transfers,

@@ -26,7 +26,7 @@ import ru.torbetra.feed.core.features.transport.offers.data.api.models.response.
 import ru.torbetra.feed.core.features.transport.offers.data.mappers.SegmentMapper
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 
-class MtpSegmentMapper @Inject constructor(
+internal class MtpSegmentMapper @Inject constructor(
     private val aviaSegmentMapper: SegmentMapper<AirportApiModel, PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel, Segment.Avia>,
     private val trainSegmentMapper: SegmentMapper<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel, Segment.Train>,
     private val busSegmentMapper: SegmentMapper<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel, Segment.Bus>

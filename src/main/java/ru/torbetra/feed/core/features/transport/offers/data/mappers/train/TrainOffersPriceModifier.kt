@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Voyager
 /**
  * Modifies api model - price value (modifying is using recalculator) in offerVariants
  * */
-class TrainOffersPriceModifier @Inject constructor(
+internal class TrainOffersPriceModifier @Inject constructor(
     private val priceRecalculator: TransportPriceRecalculator,
 ) {
     /**

@@ -21,6 +21,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedInformers
 import ru.torbetra.feed.solution.foundation.domain.repo.FeedInformersRepo
 import ru.torbetra.foundation.feature.informers.analytics.InformerExtraAnalyticParams
 import ru.torbetra.foundation.feature.informers.domain.model.Informer
+import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.getNonEmpty
@@ -65,15 +66,14 @@ internal abstract class AbsTransportFeedUserInformingRepo<Offer: TransportOffer<
         // parameter.
         return FeedUserInforming.Informers(
             warnings = warnings,
-            featureInformers = FeedInformers.createOrNull(
+            informers = FeedInformers.createOrNull(
                 searchId = searchId,
-                allInformers = informers + customInformers,
+                informers = informers + customInformers,
                 analyticsParams = InformerExtraAnalyticParams(
                     product = transport.asInformerProduct(),
-                    extraParams = mapOf(
-                        "search_id" to AnalyticsParam.String(searchId.nonEmptyValue.getAnalyticsParam())
+                    map = mapOf(
+                        "search_id" to AnalyticsParam.String(searchId.value.getAnalyticsParam())
                     ),
-                    null
                 )
             )
         )
@@ -83,7 +83,7 @@ internal abstract class AbsTransportFeedUserInformingRepo<Offer: TransportOffer<
      * The when is exhaustive over the three transports, so a new Product.Transport value will not
      * compile here until it is mapped.
      */
-    private fun Product.Transport.asInformerProduct(): String {
+    private fun Product.Transport.asInformerProduct(): NonEmptyString {
         val transport = when(this) {
             Product.Transport.Bus   -> "bus"
             Product.Transport.Train -> "train"

@@ -25,13 +25,13 @@ import ru.torbetra.foundation.models.Product
  * The BusOffer type argument must match the first type argument of the offers repository, so the
  * base class works with the same offer type the repository returns.
  */
-class BusFeedUserInformingRepoImpl @Inject constructor(
+internal class BusFeedUserInformingRepoImpl @Inject constructor(
     offersRepo: TransportOffersRepo<BusOffer, BusOffersSummary, BusOffersSorting, BusFilters, BusFeedFilterShortcut, BusOfferRecommendation, BusOfferOption>,
     informersRepo: FeedInformersRepo,
     searchIdProvider: SearchIdProvider,
     warningsCache: BusFeedWarningsCache,
 ) : AbsTransportFeedUserInformingRepo<BusOffer>(
-    product = Product.Transport.Bus,
+    transport = Product.Transport.Bus,
     informersRepo = informersRepo,
     searchIdProvider = searchIdProvider,
     warningsCache = warningsCache,

@@ -26,14 +26,14 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.manager.ResourceManager
 
-class TrainFeedUserInformingRepoImpl @Inject constructor(
+internal class TrainFeedUserInformingRepoImpl @Inject constructor(
     offersRepo: TransportOffersRepo<TrainOffer<*>, TrainOffersSummary, TrainOffersSorting, TrainFilters, TrainFeedFilterShortcut, TrainOfferRecommendation, TrainOfferOption>,
     informersRepo: FeedInformersRepo,
     searchIdProvider: SearchIdProvider,
     warningsCache: TrainFeedWarningsCache,
     private val resourceManager: ResourceManager,
 ) : AbsTransportFeedUserInformingRepo<TrainOffer<*>>(
-    product = Product.Transport.Train,
+    transport = Product.Transport.Train,
     informersRepo = informersRepo,
     searchIdProvider = searchIdProvider,
     warningsCache = warningsCache,

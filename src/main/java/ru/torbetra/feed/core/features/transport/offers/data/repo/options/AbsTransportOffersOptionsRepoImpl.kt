@@ -27,7 +27,7 @@ abstract class AbsTransportOffersOptionsRepoImpl<Offer : TransportOffer<*, *, *,
      */
     override val offersOptionsFlow: Flow<Map<String, TransportOfferOptions<Offer, OfferOption>>> = mutableStateFlow.asStateFlow()
 
-    override var offersOptions: Map<String, TransportOfferOptions<Offer, OfferOption>> by value(mutableStateFlow)
+    override var offersOptions: Map<String, TransportOfferOptions<Offer, OfferOption>> by mutableStateFlow.value()
 
     override fun toggleOfferOption(offerId: String, offerOption: OfferOption) {
         offersOptions = offersOptions.toMutableMap().apply {

@@ -14,7 +14,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carri
  * Delegation is bound to the object passed to the constructor, so each variant's overridden
  * properties and the delegate are the same instance.
  */
-sealed class Segment<POINT: Point, VEHICLE: Vehicle, VOYAGE: Voyage, ARRIVAL_DATE_TIME: ZonedDateTime, CARRIER: TransportCarrier>(
+sealed class Segment<POINT: Point, VEHICLE: Vehicle?, VOYAGE: Voyage, ARRIVAL_DATE_TIME: ZonedDateTime, CARRIER: TransportCarrier>(
     protected open val properties: SegmentProperties<POINT, VEHICLE, VOYAGE, ARRIVAL_DATE_TIME, CARRIER>
 ) : SegmentProperties<POINT, VEHICLE, VOYAGE, ARRIVAL_DATE_TIME, CARRIER> by properties {
 
@@ -41,12 +41,12 @@ sealed class Segment<POINT: Point, VEHICLE: Vehicle, VOYAGE: Voyage, ARRIVAL_DAT
     }
 
     data class Bus(
-        override val properties: SegmentProperties<Point.BusStation, Vehicle.Bus, Voyage.BusTrip, ZonedDateTime, TransportCarrier.Bus>
-    ) : Segment<Point.BusStation, Vehicle.Bus, Voyage.BusTrip, ZonedDateTime, TransportCarrier.Bus>(properties)
+        override val properties: SegmentProperties<Point.BusStation, Vehicle.Bus?, Voyage.BusTrip, ZonedDateTime, TransportCarrier.Bus>
+    ) : Segment<Point.BusStation, Vehicle.Bus?, Voyage.BusTrip, ZonedDateTime, TransportCarrier.Bus>(properties)
 
     data class Avia(
-        override val properties: SegmentProperties<Point.Airport, Vehicle.Plane, Voyage.Flight, ZonedDateTime, TransportCarrier.Avia>
-    ) : Segment<Point.Airport, Vehicle.Plane, Voyage.Flight, ZonedDateTime, TransportCarrier.Avia>(properties)
+        override val properties: SegmentProperties<Point.Airport, Vehicle.Plane?, Voyage.Flight, ZonedDateTime, TransportCarrier.Avia>
+    ) : Segment<Point.Airport, Vehicle.Plane?, Voyage.Flight, ZonedDateTime, TransportCarrier.Avia>(properties)
 
     /**
      * Computed on first read and then cached. It is negative if arrival precedes departure.

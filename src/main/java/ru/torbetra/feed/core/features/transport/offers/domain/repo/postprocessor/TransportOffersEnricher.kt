@@ -40,8 +40,7 @@ public interface TransportOffersEnricher<
         Option,
         >
     /**
-     * Sorting is non-null here; callers holding the nullable sorting from
-     * TransportOffersRepo.getOffers must resolve it first.
+     * A null sorting falls back to the implementation's default for the offers.
      */
     public suspend fun proceedCached(
         enrichedOffers: EnrichedTransportOffers<
@@ -54,7 +53,7 @@ public interface TransportOffersEnricher<
             Option,
             >,
         filters: Filters,
-        sorting: Sorting,
+        sorting: Sorting?,
         offersOptions: Map<String, TransportOfferOptions<Offer, Option>>
     ): EnrichedTransportOffers<
         Offer,

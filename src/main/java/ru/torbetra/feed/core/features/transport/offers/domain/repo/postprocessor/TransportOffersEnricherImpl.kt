@@ -17,6 +17,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.option.TransportOfferOption
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.option.TransportOfferOptions
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.recommendation.TransportOfferRecommendation
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.recommendation.TransportOfferRecommendationWithPriority
 import ru.torbetra.feed.core.features.transport.offers.domain.models.sorting.TransportOffersSorting
 import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.TransportOffersSummary
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocessor.filters.TransportOffersFiltersPostProcessor
@@ -92,7 +93,7 @@ Option,
         val summary = summaryPostProcessor.proceed(offers)
         // The size check runs on the full list, so 6 offers yield a recommendations map and 5
         // yield an empty map; the recommendations are also computed from the full list.
-        val recommendations: Map<String, Recommendation> =
+        val recommendations: Map<String, TransportOfferRecommendationWithPriority<Recommendation>> =
             if (shouldGenerateRecommendations(offers)) {
                 recommendationsPostProcessor.proceed(offers, summary, filters)
             } else {
@@ -110,7 +111,7 @@ Option,
         // later.
         return EnrichedTransportOffers(
                 unprocessedOffers = offers,
-                sortedOffers = sortedOffers,
+                processedOffers = sortedOffers,
                 summary = summary,
                 filters = filters,
                 filterShortcuts = filterShortcuts,
@@ -172,7 +173,7 @@ Option,
         // With changed filters, recommendations come from the filtered offers, unlike in proceed,
         // while the size threshold still checks the full list. For example, with 10 offers and a
         // filter that keeps none, toNonEmptyListOrNull returns null and the map is empty.
-        val recommendations: Map<String, Recommendation> =
+        val recommendations: Map<String, TransportOfferRecommendationWithPriority<Recommendation>> =
             if (isFiltersEquals) {
                 enrichedOffers.recommendations
             } else if (shouldGenerateRecommendations(offers)) {
@@ -202,7 +203,7 @@ Option,
         // copy keeps unprocessedOffers and summary from the cached bundle and replaces every field
         // that depends on the filters or the sorting.
         return enrichedOffers.copy(
-                sortedOffers = sortedOffers,
+                processedOffers = sortedOffers,
                 filteredOffers = filteredOffers,
                 sorting = chosenSorting,
                 filters = filters,

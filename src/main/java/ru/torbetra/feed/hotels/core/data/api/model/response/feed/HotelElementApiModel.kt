@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class HotelElementApiModel(
+internal class HotelElementApiModel(
     val offer: HotelOfferApiModel?,
     @SerialName(value = "text_with_image")
     val textWithImage: HotelTextWithImageApiModel?,

@@ -50,7 +50,7 @@ internal class MtpOffersResponseMapper @Inject constructor(
     fun map(
         response: List<TransportOffersResponseElement<MtpInfoApiModel>>,
         searchParamsLoggingPayload: String,
-    ): NonEmptyList<MtpOffer> {
+    ): NonEmptyList<MtpOffer>? {
         val aviaInfo = TransportApiModel<AirportApiModel, PlaneApiModel, FlightApiModel, AviaSegmentConditionsApiModel>()
         val trainInfo = TransportApiModel<TrainStationApiModel, TrainApiModel, TrainVoyageApiModel, TrainSegmentConditionsApiModel>()
         val busInfo = TransportApiModel<BusStationApiModel, BusApiModel, BusVoyageApiModel, BusConditionsApiModel>()

@@ -19,7 +19,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyag
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-public class MultiTrainVariantMapper @Inject constructor() {
+internal class MultiTrainVariantMapper @Inject constructor() {
 
     public fun map(
         trainNumberToVariants: Map<String, List<VariantDto<FareDto.Train, Price.Present.Exact>>>

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 
 private typealias TrainVariant = VariantDto<FareDto.Train, Exact>
 
-class SingleTrainSellableVariantMapper @Inject constructor() {
+internal class SingleTrainSellableVariantMapper @Inject constructor() {
 
     fun map(
         carType: CarType,
@@ -95,7 +95,7 @@ class SingleTrainSellableVariantMapper @Inject constructor() {
     // 1200 that both offer the seat type resolve to the 1200 one.
     private fun Sequence<Map.Entry<VariantDto<FareDto.Train, Exact>, Sequence<SeatType>>>.getCheapestVariant(
         seatType: SeatType
-    ): VariantDto<FareDto.Train, Exact>? = filter { it.value.contains(seatType) }.minByOrNull { it.key.price }?.key
+    ): VariantDto<FareDto.Train, Exact>? = filter { it.value.contains(seatType) }.minByOrNull { it.key.price.amount }?.key
 
     // Unites the services of every adult fare of this variant whose car and seat type both match.
     // The result is an empty set when no fare matches.

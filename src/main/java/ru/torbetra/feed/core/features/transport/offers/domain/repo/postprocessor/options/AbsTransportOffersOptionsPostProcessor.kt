@@ -30,9 +30,7 @@ internal abstract class AbsTransportOffersOptionsPostProcessor<
      * last one's options.
      */
     final override suspend fun generateOffersOptions(offers: List<Offer>): Map<String, TransportOfferOptions<Offer, Option>> {
-        offersOptionsRepo.setOffersOptions(
-            offers.associate { it.id to generateOptionsForOffer(it) }
-        )
+        offersOptionsRepo.offersOptions = offers.associate { it.id to generateOptionsForOffer(it) }
         return offersOptionsRepo.offersOptions
     }
 
@@ -52,7 +50,7 @@ internal abstract class AbsTransportOffersOptionsPostProcessor<
                 oldOffersOptions[offer.id] = updateOptions(it, offer)
             }
         }
-        offersOptionsRepo.setOffersOptions(oldOffersOptions)
+        offersOptionsRepo.offersOptions = oldOffersOptions
         return oldOffersOptions
     }
 

@@ -18,7 +18,7 @@ internal class AviaOffersOptionsPostProcessorImpl @Inject constructor(
     offersOptionsRepo: TransportOffersOptionsRepo<AviaOffer, AviaOfferOption>,
 ) : AbsTransportOffersOptionsPostProcessor<AviaOffer, AviaOfferOption, AviaOffersOptionsPostProcessorImpl>(
     offersOptionsRepo = offersOptionsRepo,
-    createInstance = AviaOffersOptionsPostProcessorImpl::from,
+    selfCreator = AviaOffersOptionsPostProcessorImpl::from,
 ), AviaOffersOptionsPostProcessor {
 
     /**

@@ -15,12 +15,12 @@ internal class BusOffersOptionsPostProcessorImpl @Inject constructor(
     offersOptionsRepo: TransportOffersOptionsRepo<BusOffer, BusOfferOption>,
 ) : AbsTransportOffersOptionsPostProcessor<BusOffer, BusOfferOption, BusOffersOptionsPostProcessorImpl>(
     offersOptionsRepo = offersOptionsRepo,
-    createInstance = BusOffersOptionsPostProcessorImpl::from,
+    selfCreator = BusOffersOptionsPostProcessorImpl::from,
 ), BusOffersOptionsPostProcessor {
 
     companion object {
         /**
-         * Passed to the base class as createInstance, and private, so only that reference builds
+         * Passed to the base class as selfCreator, and private, so only that reference builds
          * new instances this way.
          */
         private fun from(offersOptionsRepo: TransportOffersOptionsRepo<BusOffer, BusOfferOption>) =

@@ -15,12 +15,12 @@ internal class TrainOffersOptionsPostProcessorImpl @Inject constructor(
     offersOptionsRepo: TransportOffersOptionsRepo<TrainOffer<*>, TrainOfferOption>,
 ) : AbsTransportOffersOptionsPostProcessor<TrainOffer<*>, TrainOfferOption, TrainOffersOptionsPostProcessorImpl>(
     offersOptionsRepo = offersOptionsRepo,
-    createInstance = TrainOffersOptionsPostProcessorImpl::from,
+    selfCreator = TrainOffersOptionsPostProcessorImpl::from,
 ), TrainOffersOptionsPostProcessor {
 
     companion object {
         /**
-         * Passed to the base class as createInstance, and private, so only that reference builds
+         * Passed to the base class as selfCreator, and private, so only that reference builds
          * new instances this way.
          */
         private fun from(offersOptionsRepo: TransportOffersOptionsRepo<TrainOffer<*>, TrainOfferOption>) =

@@ -48,9 +48,9 @@ class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(
     // two offers equal on all three keys count as one element and only the first one added is
     // kept.
     private val baseOfferComparator: Comparator<AviaOffer> =
-        TransportOfferComparators.sellableVariantPrice()
-            .then(TransportOfferComparators.morningOrEarlyDeparture())
-            .then(TransportOfferComparators.totalRoutesDuration())
+        TransportOfferComparators.sellableVariantPrice<AviaOffer>()
+            .then(TransportOfferComparators.morningOrEarlyDeparture<AviaOffer>())
+            .then(TransportOfferComparators.totalRoutesDuration<AviaOffer>())
 
     // Built for every value of AviaOfferRecommendation, so getValue in groupByRecommendation
     // cannot miss. The when has no else branch, so a new recommendation value needs its own
@@ -71,30 +71,30 @@ class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(
                 // the group head is the offer whose baggage variant price ranks first.
                 AviaOfferRecommendation.CHEAP_WITH_BAGGAGE -> {
                     AviaOfferComparators.baggageVariantsPrice()
-                        .then(TransportOfferComparators.morningOrEarlyDeparture())
-                        .then(TransportOfferComparators.totalRoutesDuration())
+                        .then(TransportOfferComparators.morningOrEarlyDeparture<AviaOffer>())
+                        .then(TransportOfferComparators.totalRoutesDuration<AviaOffer>())
                 }
 
                 AviaOfferRecommendation.CHEAP_REFUNDABLE -> {
                     AviaOfferComparators.refundableVariantsPrice()
-                        .then(TransportOfferComparators.morningOrEarlyDeparture())
-                        .then(TransportOfferComparators.totalRoutesDuration())
+                        .then(TransportOfferComparators.morningOrEarlyDeparture<AviaOffer>())
+                        .then(TransportOfferComparators.totalRoutesDuration<AviaOffer>())
                 }
 
                 // Price plays no part here: the head is the offer with the shortest total
                 // duration, with ties broken by departure time.
                 AviaOfferRecommendation.FAST -> {
-                    TransportOfferComparators.totalRoutesDuration()
-                        .then(TransportOfferComparators.morningOrEarlyDeparture())
+                    TransportOfferComparators.totalRoutesDuration<AviaOffer>()
+                        .then(TransportOfferComparators.morningOrEarlyDeparture<AviaOffer>())
                 }
 
                 // Fewest transfers win before price. For example, a one-transfer offer at a higher
                 // price still ranks above a cheaper two-transfer offer.
                 AviaOfferRecommendation.CHEAP_WITH_CONVENIENT_TRANSFERS -> {
-                    TransportOfferComparators.transfersCount()
-                        .then(TransportOfferComparators.sellableVariantPrice())
-                        .then(TransportOfferComparators.morningOrEarlyDeparture())
-                        .then(TransportOfferComparators.totalRoutesDuration())
+                    TransportOfferComparators.transfersCount<AviaOffer>()
+                        .then(TransportOfferComparators.sellableVariantPrice<AviaOffer>())
+                        .then(TransportOfferComparators.morningOrEarlyDeparture<AviaOffer>())
+                        .then(TransportOfferComparators.totalRoutesDuration<AviaOffer>())
                 }
             }
         }
@@ -373,7 +373,7 @@ class AviaOfferRecommendationsPostProcessorImpl @Inject constructor(
         var cheapestOffer = offers.first()
         val routesVariants: MutableMap<Boolean, Int> = mutableMapOf()
         offers.forEach { offer ->
-            if (offer.cheapestSellableVariant.price < cheapestOffer.cheapestSellableVariant.price) {
+            if (offer.cheapestSellableVariant.price.amount < cheapestOffer.cheapestSellableVariant.price.amount) {
                 cheapestOffer = offer
             }
             // Counts offers by isDirect in the same pass. Example: two direct offers and three

@@ -15,7 +15,7 @@ interface TransportOfferRecommendationsPostProcessor<Offer : TransportOffer<*, *
         Summary : TransportOffersSummary<*>, Filters : TransportFilters<Offer>> {
     fun proceed(
         offers: NonEmptyList<Offer>,
-        summary: Summary,
+        summary: Summary?,
         filters: Filters
     ): Map<String, @JvmSuppressWildcards TransportOfferRecommendationWithPriority<Recommendation>>
 }

@@ -16,5 +16,5 @@ interface TransportOffersSummaryPostProcessor<
     /**
      * Using list of offers builds the summary
      */
-    suspend fun proceed(offers: NonEmptyList<Offer>): Summary
+    suspend fun proceed(offers: NonEmptyList<Offer>): Summary?
 }

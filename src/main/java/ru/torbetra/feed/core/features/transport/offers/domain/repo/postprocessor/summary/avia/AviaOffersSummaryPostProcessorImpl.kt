@@ -9,7 +9,7 @@ package ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocesso
 
 import javax.inject.Inject
 
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestDirectOfferPrice
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestOfferPrice
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestSellableDirectOfferDuration
@@ -21,8 +21,8 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
 class AviaOffersSummaryPostProcessorImpl @Inject constructor(
     private val predicates: AviaOffersSummaryPredicates,
-) : TransportOffersSummaryPostProcessor<TransportOffer<*, *, *, *>, AviaOffersSummary> {
-    override suspend fun proceed(offers: NonEmptyList<TransportOffer<*, *, *, *>>): AviaOffersSummary {
+) : TransportOffersSummaryPostProcessor<AviaOffer, AviaOffersSummary> {
+    override suspend fun proceed(offers: NonEmptyList<AviaOffer>): AviaOffersSummary {
         // The sequence is lazy, and because it wraps a List, each of the three passes below walks
         // it again from the start instead of finding it used up.
         val forMainTypes = offers.asSequence()
@@ -49,12 +49,12 @@ class AviaOffersSummaryPostProcessorImpl @Inject constructor(
             }
         }
         return AviaOffersSummary(
-            offersSize = size,
-            cheapestPrice = cheapestPrice,
-            fastestOffer = fastestOffer,
-            shortestDirectFlightDuration = shortestDirectFlightDuration,
-            minPriceForDirectFlight = min,
-            offerCriteria = flightCriteria,
+            offersCount = size,
+            minPrice = cheapestPrice,
+            minDurationOffer = fastestOffer,
+            minDurationForCheapestDirectOffer = shortestDirectFlightDuration,
+            minPriceForCheapestDirectOffer = min,
+            bestOffers = flightCriteria,
         )
     }
 }

@@ -40,11 +40,11 @@ internal class BusOffersSummaryPostProcessorImpl @Inject constructor(
 
         return BusOffersSummary(
             offersCount = offers.size,
-            fastestOffer = offers.fastestOffer(),
-            cheapestOffer = offers.cheapestOfferPrice(),
-            shortestDuration = offers.cheapestOfferDuration()?.second,
-            cheapestDirectOffer = offers.cheapestDirectOfferPrice(),
-            criterias = cheapestByCriteria
+            minDurationOffer = offers.fastestOffer(),
+            minPrice = offers.cheapestOfferPrice(),
+            minDurationForCheapestDirectOffer = offers.cheapestOfferDuration()?.second,
+            minPriceForCheapestDirectOffer = offers.cheapestDirectOfferPrice(),
+            bestOffers = cheapestByCriteria
         )
     }
 }

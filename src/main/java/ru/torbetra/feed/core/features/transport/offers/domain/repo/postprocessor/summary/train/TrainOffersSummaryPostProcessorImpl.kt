@@ -31,11 +31,11 @@ internal class TrainOffersSummaryPostProcessorImpl @Inject constructor(
 
         return TrainOffersSummary(
             offersCount = offers.size,
-            cheapestOffer = sellableOffers.cheapestSellableOfferPrice() ?: return null,
-            fastestOffer = sellableOffers.fastestOffer(),
-            shortestDuration = sellableOffers.cheapestSellableDirectOfferDuration()?.second,
-            cheapestDirectOffer = offers.cheapestSellableDirectOfferPrice(),
-            criterias = Criteria.values().mapNotNull { criteria ->
+            minPrice = sellableOffers.cheapestSellableOfferPrice() ?: return null,
+            minDurationOffer = sellableOffers.fastestOffer(),
+            minDurationForCheapestDirectOffer = sellableOffers.cheapestSellableDirectOfferDuration()?.second,
+            minPriceForCheapestDirectOffer = offers.cheapestSellableDirectOfferPrice(),
+            bestOffers = Criteria.values().mapNotNull { criteria ->
                 val criteriaCheapestOffer = when (criteria) {
                     Criteria.PLAZCARD ->
                         predicates.findCheapestOfferByCarType(

@@ -1,0 +1,7 @@
+/*
+ * The id of a hotel filter.
+ */
+package ru.torbetra.feed.hotels.core.domain.model.filter
+
+@JvmInline
+value class FilterId(val value: String) : java.io.Serializable

@@ -1,0 +1,16 @@
+/*
+ * An order of the hotel offers.
+ */
+package ru.torbetra.feed.hotels.core.domain.model.sort
+
+data class HotelOffersSortOrder(
+    val type: Type,
+) {
+    enum class Type {
+        RELEVANCE_DESC,
+        PRICE_ASC,
+        PRICE_DESC,
+        RATING_DESC,
+        CENTER_DISTANCE_ASC,
+    }
+}

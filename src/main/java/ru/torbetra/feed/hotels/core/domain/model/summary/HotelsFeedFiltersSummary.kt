@@ -1,0 +1,12 @@
+/*
+ * What the filters left: offers before and after filtering, and the lowest price.
+ */
+package ru.torbetra.feed.hotels.core.domain.model.summary
+
+import ru.torbetra.feed.solution.foundation.domain.models.Price
+
+data class HotelsFeedFiltersSummary(
+    val offersCountBeforeFiltering: Int,
+    val offersCount: Int,
+    val minPrice: Price.Present.Exact,
+)

@@ -1,0 +1,5 @@
+package ru.torbetra.passengers.list.presentation
+
+import ru.torbetra.core.presentation.Mvi
+
+interface PassengersView : Mvi.View<PassengersAction, PassengersViewState>
