@@ -11,6 +11,8 @@ import java.util.stream.*;
  * parts.txt: a line names a folder under src/main/java and takes all below it; a line "- folder" leaves one out
  * (the most specific line wins);
  * "#" starts a comment. EXTRA (-Dparts.add=a,b on the Maven command line) adds folders for one run only.
+ * It also lays BASEDIR/stubs, less its folder server/, into TARGETDIR/stubs-src (the stand-ins, main code) and
+ * stubs/server into TARGETDIR/stubserver-src (the stand-in back end, a source folder of its own, built with the tests).
  */
 public class Parts {
     public static void main(String[] a) throws IOException {
@@ -25,6 +27,9 @@ public class Parts {
         }
         int n = lay(base.resolve("src/main/java"), Paths.get(a[1]).resolve("parts-src"), in, ex, true);
         int t = lay(base.resolve("src/test/java"), Paths.get(a[1]).resolve("parts-test"), in, ex, false);
+        Path stubs = base.resolve("stubs");
+        lay(stubs, Paths.get(a[1]).resolve("stubs-src"), List.of("."), List.of("./server"), true);
+        lay(stubs.resolve("server"), Paths.get(a[1]).resolve("stubserver-src"), List.of("."), List.of(), false);
         System.out.println("Parts: " + n + " source files and " + t + " test files from " + in.size() + " folders (" + ex.size() + " left out)");
     }
 
@@ -33,7 +38,7 @@ public class Parts {
         Files.createDirectories(out);
         int n = 0;
         for (String dir : in) {
-            Path d = src.resolve(dir);
+            Path d = src.resolve(dir).normalize();
             if (!Files.isDirectory(d)) {
                 if (required) throw new IllegalStateException("parts.txt names a folder that does not exist: " + dir);
                 continue;
@@ -41,12 +46,12 @@ public class Parts {
             List<Path> files;
             try (Stream<Path> s = Files.walk(d)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
             for (Path f : files) {
-                String rel = src.relativize(f).toString().replace('\\', '/');
+                String rel = (dir.equals(".") ? "./" : "") + src.normalize().relativize(f).toString().replace('\\', '/');
                 // the most specific line wins: "- a/b" leaves a/b out of "a", and a later "a/b/c" takes a/b/c back in
                 int inLen = in.stream().filter(x -> rel.startsWith(x + "/")).mapToInt(String::length).max().orElse(0);
                 if (ex.stream().anyMatch(x -> rel.startsWith(x + "/") && x.length() > inLen)) continue;
                 if (!(rel.endsWith(".kt") || rel.endsWith(".java"))) continue;
-                Path o = out.resolve(rel);
+                Path o = out.resolve(rel).normalize();
                 if (Files.exists(o)) continue;
                 Files.createDirectories(o.getParent());
                 try { Files.createLink(o, f); } catch (IOException | UnsupportedOperationException e) { Files.copy(f, o); }

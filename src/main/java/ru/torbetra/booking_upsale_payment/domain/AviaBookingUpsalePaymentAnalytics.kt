@@ -16,9 +16,8 @@ internal class AviaBookingUpsalePaymentAnalytics : BookingUpsalePaymentAnalytics
     }
 
     override fun trackPaymentShowError(errorMessage: String) {
-        // isManuallyChecking is fixed to false for both the error and success reports from this
-        // class.
-        AviaPaymentAnalytics.trackPaymentShowError(isManuallyChecking = false, errorMessage)
+        // isGooglePay is fixed to false for both the error and success reports from this class.
+        AviaPaymentAnalytics.trackPaymentShowError(isGooglePay = false, errorMessage)
     }
 
     override fun trackPaymentExitConfirmationShown() {
@@ -34,6 +33,6 @@ internal class AviaBookingUpsalePaymentAnalytics : BookingUpsalePaymentAnalytics
     }
 
     override fun trackPaymentSuccess() {
-        AviaPaymentAnalytics.trackPaymentSuccess(isManuallyChecking = false)
+        AviaPaymentAnalytics.trackPaymentSuccess(isGooglePay = false)
     }
 }

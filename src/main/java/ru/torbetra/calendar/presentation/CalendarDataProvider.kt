@@ -161,7 +161,7 @@ internal class CalendarDataProvider(
 			// isBeforeToday is a strict before on that instant.
 			data.add(
 				CalendarItem.Day(
-					dayOfMonth = currentMonth.get(Calendar.DAY_OF_MONTH),
+					number = currentMonth.get(Calendar.DAY_OF_MONTH),
 					month = month,
 					year = currentMonth.get(Calendar.YEAR),
 					isToday = currentMonth == currentCalendar,
@@ -195,7 +195,7 @@ internal class CalendarDataProvider(
 			month.add(Calendar.DAY_OF_MONTH, -1)
 			data.add(
 				CalendarItem.Day(
-					dayOfMonth = month.get(Calendar.DAY_OF_MONTH),
+					number = month.get(Calendar.DAY_OF_MONTH),
 					month = month.get(Calendar.MONTH),
 					year = month.get(Calendar.YEAR),
 					isToday = false,

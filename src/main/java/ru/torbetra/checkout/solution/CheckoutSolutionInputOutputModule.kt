@@ -38,11 +38,11 @@ import ru.torbetra.checkout.ui.selection.SelectionScreenInput
 import ru.torbetra.checkout.ui.selection.SelectionScreenOutput
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.SolutionScope
 
 @Module
-class CheckoutSolutionInputOutputModule {
+internal class CheckoutSolutionInputOutputModule {
 
     /**
      * Dagger keys bindings by the full generic type, so each Input/Output pair here is a separate

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedInput;
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class CheckoutSolutionInputOutputModule_ProvideAviaSeatOccupiedScreenInputOutputFactory implements Factory<SolutionScreenInputOutput<AviaSeatOccupiedInput, AviaSeatOccupiedOutput>> {
   /**

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenInput;
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class CheckoutSolutionInputOutputModule_ProvideMtpNotificationScreenIOFactory implements Factory<SolutionScreenInputOutput<MtpNotificationScreenInput, MtpNotificationScreenOutput>> {
   /**

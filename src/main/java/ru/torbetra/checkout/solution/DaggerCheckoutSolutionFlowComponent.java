@@ -146,7 +146,7 @@ import ru.torbetra.checkout.ui.selection.mapper.SelectionScreenConfigMapper;
 import ru.torbetra.checkout.ui.selection.mapper.SelectionScreenConfigMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.checkout.wallet.TutuWalletComposableProvider;
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.Solution;

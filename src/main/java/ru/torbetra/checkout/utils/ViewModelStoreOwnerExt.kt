@@ -21,7 +21,7 @@ inline fun <reified VM : ViewModel> ViewModelStoreOwner.lazyViewModelFromProvide
 
 @PublishedApi
 internal inline fun <reified VM : ViewModel> ViewModelStoreOwner.viewModelFromProvider(
-    provider: (SavedStateHandle) -> VM,
+    noinline provider: (SavedStateHandle) -> VM,
 ): VM = ViewModelProvider(
     this,
     viewModelFactory(provider),

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.checkout.wallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import javax.inject.Inject
 import ru.torbetra.checkout.analytics.base.userway.ExternalUserWayAnalyticParamsProvider
 import ru.torbetra.checkout.payment.ui.wallet.external.WalletComposableProvider
@@ -23,10 +23,10 @@ class CheckoutWalletComposableProvider @Inject constructor(
      */
     private val baseParams: Map<String, AnalyticsParam> by lazy { externalUserWayAnalyticParamsProvider.provide() }
 
-    override fun provideDefault(paymentId: String): Function2<Composer, Int, Unit> = tutuWalletComposableProvider.provideDefault(
+    override fun provideDefault(paymentId: String): @Composable () -> Unit = tutuWalletComposableProvider.provideDefault(
         paymentId,
         baseParams,
     )
 
-    override fun providePromo(): Function2<Composer, Int, Unit> = tutuWalletComposableProvider.providePromo(baseParams)
+    override fun providePromo(): @Composable () -> Unit = tutuWalletComposableProvider.providePromo(baseParams)
 }

@@ -4,7 +4,7 @@
  */
 package ru.torbetra.checkout.wallet
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 interface TutuWalletComposableProvider {
@@ -12,9 +12,9 @@ interface TutuWalletComposableProvider {
     fun provideDefault(
         paymentId: String,
         extraAnalyticsParams: Map<String, AnalyticsParam>,
-    ): Function2<Composer, Int, Unit>
+    ): @Composable () -> Unit
 
     fun providePromo(
         extraAnalyticsParams: Map<String, AnalyticsParam>,
-    ): Function2<Composer, Int, Unit>
+    ): @Composable () -> Unit
 }

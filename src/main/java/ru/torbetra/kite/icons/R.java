@@ -148,6 +148,12 @@ public final class R {
         public static int kite_icon_wifi = 2131239052;
         public static int kite_icon_wifi_slash = 2131239053;
         public static int kite_icon_window_blind = 2131239054;
+        public static int kite_icon_bicycle = 2131239055;
+        public static int kite_icon_bottle_glass = 2131239056;
+        public static int kite_icon_hanger = 2131239057;
+        public static int kite_icon_person_conductor = 2131239058;
+        public static int kite_icon_skis_poles = 2131239059;
+        public static int kite_icon_toy_horse = 2131239060;
 
         private drawable() {
         }

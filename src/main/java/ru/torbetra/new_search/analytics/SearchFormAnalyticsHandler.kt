@@ -83,7 +83,7 @@ import ru.torbetra.new_search.presentation.model.validator.ValidationError
  * Holds no state of its own beyond the injected Analytics, so one instance can serve every
  * transition of the screen.
  */
-internal class SearchFormAnalyticsHandler @Inject constructor(
+class SearchFormAnalyticsHandler @Inject constructor(
     private val analytics: Analytics
 ) : TransitionListener {
 
@@ -99,7 +99,7 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
             is SearchFormEvent.Ui.ChangeProduct -> handleChangeProduct(
                 state = transition.state as SearchFormScreenState,
                 updatedState = transition.updatedState as SearchFormScreenState,
-                value = event.value,
+                value = event.productType,
             )
             is SearchFormEvent.Domain.AllDataReceived -> {
                 // Passes the whole event because the first-shown data (voyagers, geo points,
@@ -107,7 +107,7 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
                 handleAllDataReceived(transition.state as SearchFormScreenState, event)
             }
             is SearchFormEvent.Ui.ClickSuggest -> {
-                handleClickSuggest(transition.state as SearchFormScreenState, event.value)
+                handleClickSuggest(transition.state as SearchFormScreenState, event.direction)
             }
             is SearchFormEvent.Ui.ClickSwapSuggests -> {
                 handleClickSwapSuggests(transition.state as SearchFormScreenState)
@@ -143,18 +143,18 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         updatedState: SearchFormScreenState,
         value: NewSearchProductType,
     ) {
-        sendAppMetricaEvent(SearchFormSelectTransportAppMetricaEvent(asAppMetricaProduct(value)))
+        sendAppMetricaEvent(SearchFormSelectTransportAppMetricaEvent(value.asAppMetricaProduct()))
         // elementState compares the tapped product with the one selected before the transition:
         // tapping the current tab gives SELECTED, tapping another gives ACTIVE.
         sendUserWayEvent(
             SearchFormProductTabClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(value),
-                searchId = state.searchId?.let { asUserWaySearchId(it) },
-                elementState = asUserWayElementState(
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = value.asUserWayProduct(),
+                searchIdParam = state.searchId?.let { it.asUserWaySearchId() },
+                elementStateParam = (
                     if (state.selectedProductType == value) ProductStateUserWay.SELECTED
                     else ProductStateUserWay.ACTIVE
-                )
+                ).asUserWayElementState()
             )
         )
         // Any validation error after a product change triggers the reset-to-one-voyager event.
@@ -164,9 +164,9 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
             val validationError = updatedState.validationError as? ValidationError.VoyagersValidationError
             sendUserWayEvent(
                 SearchFormResetToOneVoyagerUserWayEvent(
-                    page = asUserWayPage(Page.MAIN),
-                    product = asUserWayProduct(state.selectedProductType),
-                    errorCount = validationError?.let { asUserWayVoyagersValidationErrorsUserWayParam(it) },
+                    page = Page.MAIN.asUserWayPage(),
+                    product = state.selectedProductType.asUserWayProduct(),
+                    voyagersValidation = validationError?.let { it.asUserWayVoyagersValidationErrorsUserWayParam() },
                 )
             )
 
@@ -186,25 +186,25 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         val routeType = if (state.backwardTravelDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP
         // The same voyager list feeds voyagersCount as its size and voyagersType as a per-type
         // count map, so both describe one list.
-        val voyagersMap = asVoyagersCountMap(event.voyagers)
+        val voyagersMap = event.voyagers.asVoyagersCountMap()
         // fromGeoId is dropped for HOTELS, leaving only toGeoId. A geo point whose matching id is
         // null also yields no param rather than failing.
         sendUserWayEvent(
             SearchFormFirstShownUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(event.selectedProductType),
-                searchId = state.searchId?.let { asUserWaySearchId(it) },
-                fromGeoId = event.geoPointFrom?.let { geoPoint ->
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = event.selectedProductType.asUserWayProduct(),
+                searchIdParam = state.searchId?.let { it.asUserWaySearchId() },
+                fromGeoIdParam = event.geoPointFrom?.let { geoPoint ->
                     geoPoint.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
                         ?.getGeoIdUserWayParam()?.let { FromGeoIdUserWayParam(it) }
                 },
-                toGeoId = event.geoPointTo?.getGeoIdUserWayParam()?.let { ToGeoIdUserWayParam(it) },
-                forwardDate = event.forwardTravelDate?.let { asUserWayForwardTravelDate(it) },
-                backwardDate = event.backwardTravelDate?.let { asUserWayBackwardTravelDate(it) },
-                routeType = asUserWayRouteType(routeType),
-                voyagersCount = VoyagerCountUserWayParam(count = event.voyagers.size),
-                voyagersType = VoyagerTypeMapUserWayParam(types = voyagersMap),
-                childAge = event.voyagers.getChildAge().takeIf { it.isNotEmpty() }?.let { ChildAgeUserWayParam(it) }
+                toGeoIdParam = event.geoPointTo?.getGeoIdUserWayParam()?.let { ToGeoIdUserWayParam(it) },
+                forwardTravelDateParam = event.forwardTravelDate?.let { it.asUserWayForwardTravelDate() },
+                backwardTravelDateParam = event.backwardTravelDate?.let { it.asUserWayBackwardTravelDate() },
+                routeTypeParam = routeType.asUserWayRouteType(),
+                voyagerCountParam = VoyagerCountUserWayParam(count = event.voyagers.size),
+                voyagerTypeMapUserWayParam = VoyagerTypeMapUserWayParam(voyagersMap),
+                childAgeParam = event.voyagers.getChildAge().takeIf { it.isNotEmpty() }?.let { ChildAgeUserWayParam(it) }
             )
         )
     }
@@ -233,14 +233,14 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         // reports only product, search id and arrival geo id.
         sendUserWayEvent(
             SearchFormCityFieldClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(state.selectedProductType),
-                searchId = state.searchId?.let { asUserWaySearchId(it) },
-                abBlock = userWayABlockParam.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
-                    ?.let { asUserWayABlock(it) },
-                fromGeoId = state.geoPointFrom?.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = state.selectedProductType.asUserWayProduct(),
+                searchIdParam = state.searchId?.let { it.asUserWaySearchId() },
+                blockParam = userWayABlockParam.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
+                    ?.let { it.asUserWayABlock() },
+                fromGeoIdParam = state.geoPointFrom?.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
                     ?.getGeoIdUserWayParam()?.let { FromGeoIdUserWayParam(it) },
-                toGeoId = state.geoPointTo?.getGeoIdUserWayParam()?.let { ToGeoIdUserWayParam(it) }
+                toGeoIdParam = state.geoPointTo?.getGeoIdUserWayParam()?.let { ToGeoIdUserWayParam(it) }
             )
         )
     }
@@ -253,8 +253,8 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         sendAppMetricaEvent(SearchFormSwapCitiesAppMetricaEvent)
         sendUserWayEvent(
             SearchFormChangeDestinationClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(state.selectedProductType)
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = state.selectedProductType.asUserWayProduct()
             )
         )
     }
@@ -269,11 +269,11 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         // its type.
         sendUserWayEvent(
             SearchFormChangeVoyagersClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(state.selectedProductType),
-                voyagerCount = VoyagerCountUserWayParam(state.voyagers.rawVoyagers.size),
-                serviceClass = state.travelClass?.takeIf { state.selectedProductType == NewSearchProductType.AVIA }
-                    ?.let { asUserWayServiceClass(it) }
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = state.selectedProductType.asUserWayProduct(),
+                voyagerCountParam = VoyagerCountUserWayParam(state.voyagers.rawVoyagers.size),
+                serviceClassParam = state.travelClass?.takeIf { state.selectedProductType == NewSearchProductType.AVIA }
+                    ?.let { it.asUserWayServiceClass() }
             )
         )
     }
@@ -285,13 +285,13 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
     private fun handleClickForwardDate(state: SearchFormScreenState) {
         sendUserWayEvent(
             SearchFormCalendarOpenClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                searchId = state.searchId?.let { asUserWaySearchId(it) },
-                product = asUserWayProduct(state.selectedProductType),
-                forwardDate = state.forwardTravelDate?.let { asUserWayForwardTravelDate(it) },
-                backwardDate = state.backwardTravelDate?.let { asUserWayBackwardTravelDate(it) },
-                calendarTapPlace = CalendarTapPlaceUserWayParam(value = CalendarTapPlaceUserWay.SEARCH_FORM),
-                elementName = asUserWayElementName(ElementNameUserWay.DEPARTURE)
+                pageParam = Page.MAIN.asUserWayPage(),
+                searchIdParam = state.searchId?.let { it.asUserWaySearchId() },
+                productParam = state.selectedProductType.asUserWayProduct(),
+                forwardTravelDateParam = state.forwardTravelDate?.let { it.asUserWayForwardTravelDate() },
+                backwardTravelDateParam = state.backwardTravelDate?.let { it.asUserWayBackwardTravelDate() },
+                calendarTapPlaceParam = CalendarTapPlaceUserWayParam(CalendarTapPlaceUserWay.SEARCH_FORM),
+                elementNameParam = ElementNameUserWay.DEPARTURE.asUserWayElementName()
             )
         )
     }
@@ -303,13 +303,13 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
     private fun handleClickReturnDate(state: SearchFormScreenState) {
         sendUserWayEvent(
             SearchFormCalendarOpenClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                searchId = state.searchId?.let { asUserWaySearchId(it) },
-                product = asUserWayProduct(state.selectedProductType),
-                forwardDate = state.forwardTravelDate?.let { asUserWayForwardTravelDate(it) },
-                backwardDate = state.backwardTravelDate?.let { asUserWayBackwardTravelDate(it) },
-                calendarTapPlace = CalendarTapPlaceUserWayParam(value = CalendarTapPlaceUserWay.SEARCH_FORM),
-                elementName = asUserWayElementName(ElementNameUserWay.RETURN)
+                pageParam = Page.MAIN.asUserWayPage(),
+                searchIdParam = state.searchId?.let { it.asUserWaySearchId() },
+                productParam = state.selectedProductType.asUserWayProduct(),
+                forwardTravelDateParam = state.forwardTravelDate?.let { it.asUserWayForwardTravelDate() },
+                backwardTravelDateParam = state.backwardTravelDate?.let { it.asUserWayBackwardTravelDate() },
+                calendarTapPlaceParam = CalendarTapPlaceUserWayParam(CalendarTapPlaceUserWay.SEARCH_FORM),
+                elementNameParam = ElementNameUserWay.RETURN.asUserWayElementName()
             )
         )
     }
@@ -323,9 +323,9 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         val backwardTravelDate = state.backwardTravelDate ?: return
         sendUserWayEvent(
             SearchReturnDateCrossClickUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(state.selectedProductType),
-                returnDate = asUserWayBackwardTravelDate(backwardTravelDate)
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = state.selectedProductType.asUserWayProduct(),
+                backwardTravelDateParam = backwardTravelDate.asUserWayBackwardTravelDate()
             )
         )
     }
@@ -342,31 +342,31 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
                 RouteType.ONEWAY else RouteType.ROUNDTRIP
         // Computed once and shared by the user-way and AppMetrica events, so both report identical
         // per-type counts.
-        val voyagersMap = asVoyagersCountMap(state.voyagers.rawVoyagers)
+        val voyagersMap = state.voyagers.rawVoyagers.asVoyagersCountMap()
         // searchId comes from updatedState, the id produced by this submit; every other field
         // reflects the form as the user submitted it.
         sendUserWayEvent(
             SearchTapUserWayEvent(
-                page = asUserWayPage(Page.MAIN),
-                product = asUserWayProduct(state.selectedProductType),
-                searchId = updatedState.searchId?.let { asUserWaySearchId(it) },
-                fromGeoId = state.geoPointFrom?.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
+                pageParam = Page.MAIN.asUserWayPage(),
+                productParam = state.selectedProductType.asUserWayProduct(),
+                searchIdParam = updatedState.searchId?.let { it.asUserWaySearchId() },
+                fromGeoIdParam = state.geoPointFrom?.takeIf { state.selectedProductType != NewSearchProductType.HOTELS }
                     ?.getGeoIdUserWayParam()?.let { FromGeoIdUserWayParam(it) },
-                toGeoId = state.geoPointTo?.getGeoIdUserWayParam()?.let { ToGeoIdUserWayParam(it) },
-                forwardDate = state.forwardTravelDate?.let { asUserWayForwardTravelDate(it) },
-                backwardDate = state.backwardTravelDate?.let { asUserWayBackwardTravelDate(it) },
-                routeType = asUserWayRouteType(routeType),
-                voyagerCount = VoyagerCountUserWayParam(state.voyagers.rawVoyagers.size),
-                voyagerTypeMap = VoyagerTypeMapUserWayParam(voyagersMap),
-                childAge = state.voyagers.rawVoyagers.getChildAge().takeIf { it.isNotEmpty() }
+                toGeoIdParam = state.geoPointTo?.getGeoIdUserWayParam()?.let { ToGeoIdUserWayParam(it) },
+                forwardTravelDateParam = state.forwardTravelDate?.let { it.asUserWayForwardTravelDate() },
+                backwardTravelDateParam = state.backwardTravelDate?.let { it.asUserWayBackwardTravelDate() },
+                routeTypeParam = routeType.asUserWayRouteType(),
+                voyagerCountParam = VoyagerCountUserWayParam(state.voyagers.rawVoyagers.size),
+                voyagerTypeMapUserWayParam = VoyagerTypeMapUserWayParam(voyagersMap),
+                childAgeParam = state.voyagers.rawVoyagers.getChildAge().takeIf { it.isNotEmpty() }
                     ?.let { ChildAgeUserWayParam(it) },
-                travelClass = state.travelClass?.takeIf { state.selectedProductType == NewSearchProductType.AVIA }
-                    ?.let { asUserWayServiceClass(it) }
+                serviceClassParam = state.travelClass?.takeIf { state.selectedProductType == NewSearchProductType.AVIA }
+                    ?.let { it.asUserWayServiceClass() }
             )
         )
 
         // Product name with its first letter capitalized
-        var productName = asAppMetricaProduct(state.selectedProductType).paramValuePair.second.value.toString()
+        var productName = state.selectedProductType.asAppMetricaProduct().paramValuePair.second.value.toString()
         // Guards replaceFirstChar against an empty product value, which is left unchanged.
         if (productName.isNotEmpty()) {
             productName = productName.replaceFirstChar {
@@ -380,19 +380,19 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
         // and code params out.
         sendAppMetricaEvent(
             SearchFormTapSearchAppMetricaEvent(
-                product = productName,
-                forwardCityName = state.geoPointFrom?.let { getCityName(it) }?.let { ForwardCityNameAppMetricaParam(value = it) },
-                forwardCityCode = state.geoPointFrom?.let { CityCodeAppMetricaParam(it) },
-                backwardCityName = state.geoPointTo?.let { getCityName(it) }?.let { BackwardCityNameAppMetricaParam(value = it) },
-                backwardCityCode = state.geoPointTo?.let { CityCodeAppMetricaParam(it) },
-                productParam = asAppMetricaProduct(state.selectedProductType),
-                tripType = asAppMetricaTripType(routeType),
-                daysFromToday = state.forwardTravelDate?.date?.let { forwardDate ->
+                eventName = productName,
+                forwardCityNameParam = state.geoPointFrom?.let { it.getCityName() }?.let { ForwardCityNameAppMetricaParam(it) },
+                forwardCityCodeParam = state.geoPointFrom?.let { CityCodeAppMetricaParam(it) },
+                backwardCityNameParam = state.geoPointTo?.let { it.getCityName() }?.let { BackwardCityNameAppMetricaParam(it) },
+                backwardCityCodeParam = state.geoPointTo?.let { CityCodeAppMetricaParam(it) },
+                productParam = state.selectedProductType.asAppMetricaProduct(),
+                tripTypeParam = routeType.asAppMetricaTripType(),
+                daysFromTodayParam = state.forwardTravelDate?.date?.let { forwardDate ->
                     DaysFromTodayAppMetricaParam(ChronoUnit.DAYS.between(LocalDate.now(), forwardDate).toInt())
                 },
-                voyagersCount = VoyagerCountAppMetricaParam(state.voyagers.rawVoyagers.size),
-                voyagersType = VoyagerTypeMapAppMetricaParam(voyagersMap),
-                daysFromForwardDateToReturn = state.forwardTravelDate?.date?.let { forwardDate ->
+                voyagersCountParam = VoyagerCountAppMetricaParam(state.voyagers.rawVoyagers.size),
+                voyagersTypeParam = VoyagerTypeMapAppMetricaParam(voyagersMap),
+                daysFromDateForwardParam = state.forwardTravelDate?.date?.let { forwardDate ->
                     state.backwardTravelDate?.date?.let { returnDate ->
                         DaysFromDateForwardAppMetricaParam(ChronoUnit.DAYS.between(forwardDate, returnDate).toInt())
                     }
@@ -409,9 +409,9 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
             val validationError = updatedState.validationError as? ValidationError.SubmitValidationError
             sendUserWayEvent(
                 SearchFormErrorShownUserWayEvent(
-                    page = asUserWayPage(Page.MAIN),
-                    product = asUserWayProduct(state.selectedProductType),
-                    errorCount = validationError?.let { asUserWaySubmitValidationError(it) }
+                    pageParam = Page.MAIN.asUserWayPage(),
+                    productParam = state.selectedProductType.asUserWayProduct(),
+                    validationErrorParam = validationError?.let { it.asUserWaySubmitValidationError() }
                 )
             )
         }
@@ -425,10 +425,10 @@ internal class SearchFormAnalyticsHandler @Inject constructor(
        // Used as an expression, so the when must cover every NewSearchGeoPoint subtype; a new
        // subtype needs a branch here before this compiles.
        return when (this) {
-            is NewSearchGeoPoint.All -> commonGeoId?.let { asUserWayGeoId(it) }
-            is NewSearchGeoPoint.Avia -> aviaId?.let { asUserWayGeoId(it) }
-            is NewSearchGeoPoint.Train -> trainId?.let { asUserWayGeoId(it) }
-            is NewSearchGeoPoint.Bus -> busId?.let { asUserWayGeoId(it) }
+            is NewSearchGeoPoint.All -> commonGeoId?.let { it.asUserWayGeoId() }
+            is NewSearchGeoPoint.Avia -> aviaId?.let { it.value.asUserWayGeoId() }
+            is NewSearchGeoPoint.Train -> trainId?.let { it.value.asUserWayGeoId() }
+            is NewSearchGeoPoint.Bus -> busId?.let { it.value.asUserWayGeoId() }
         }
     }
 

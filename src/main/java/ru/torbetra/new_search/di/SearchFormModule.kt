@@ -37,8 +37,8 @@ class SearchFormModule {
         geoPointRepo: GeoPointRepo,
         travelClassRepo: TravelClassRepo
     ): SearchFormCommandHandler = SearchFormCommandHandler(
-        io = dispatchersProvider.io,
-        travelDateRepo = dateTravelRepo,
+        ioDispatcher = dispatchersProvider.io,
+        dateTravelRepo = dateTravelRepo,
         geoPointRepo = geoPointRepo,
         voyagerRepo = voyagerRepo,
         selectedProductRepo = selectedProductRepo,

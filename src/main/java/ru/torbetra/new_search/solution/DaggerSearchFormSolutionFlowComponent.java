@@ -70,7 +70,7 @@ public final class DaggerSearchFormSolutionFlowComponent {
     @Override
     public SearchFormSolutionFlowComponent create(NewSearchFormSolutionConfig config,
         NewSearchFormSolutionDependencies dependencies,
-        Function1<NewSearchFormSolutionOutput, Unit> outputHandler,
+        Function1<? super NewSearchFormSolutionOutput, Unit> outputHandler,
         MutableSharedFlow<NewSearchFormSolutionInput> input) {
       Preconditions.checkNotNull(config);
       Preconditions.checkNotNull(dependencies);
@@ -156,7 +156,7 @@ public final class DaggerSearchFormSolutionFlowComponent {
 
     private Provider<MutableSharedFlow<NewSearchFormSolutionInput>> inputProvider;
 
-    private Provider<Function1<NewSearchFormSolutionOutput, Unit>> outputProvider;
+    private Provider<Function1<? super NewSearchFormSolutionOutput, Unit>> outputProvider;
 
     /**
      * Root binding, memoized, so repeated getFlow calls on one component return the same flow.
@@ -166,7 +166,7 @@ public final class DaggerSearchFormSolutionFlowComponent {
     /**
      * Only delegates to initialize; no dependency is resolved at construction time.
      */
-    private SearchFormSolutionFlowComponentImpl(SearchFormSolutionFlowModule searchFormSolutionFlowModule, SearchFormNewCalendarModule searchFormNewCalendarModuleParam, NewSearchFormSolutionDependencies newSearchFormSolutionDependenciesParam, NewSearchFormSolutionConfig configParam, Function1<NewSearchFormSolutionOutput, Unit> outputParam, MutableSharedFlow<NewSearchFormSolutionInput> inputParam) {
+    private SearchFormSolutionFlowComponentImpl(SearchFormSolutionFlowModule searchFormSolutionFlowModule, SearchFormNewCalendarModule searchFormNewCalendarModuleParam, NewSearchFormSolutionDependencies newSearchFormSolutionDependenciesParam, NewSearchFormSolutionConfig configParam, Function1<? super NewSearchFormSolutionOutput, Unit> outputParam, MutableSharedFlow<NewSearchFormSolutionInput> inputParam) {
 
       initialize(searchFormSolutionFlowModule, searchFormNewCalendarModuleParam, newSearchFormSolutionDependenciesParam, configParam, outputParam, inputParam);
     }
@@ -182,7 +182,7 @@ public final class DaggerSearchFormSolutionFlowComponent {
         final SearchFormNewCalendarModule searchFormNewCalendarModuleParam,
         final NewSearchFormSolutionDependencies newSearchFormSolutionDependenciesParam,
         final NewSearchFormSolutionConfig configParam,
-        final Function1<NewSearchFormSolutionOutput, Unit> outputParam,
+        final Function1<? super NewSearchFormSolutionOutput, Unit> outputParam,
         final MutableSharedFlow<NewSearchFormSolutionInput> inputParam) {
       this.getContextProvider = new GetContextProvider(newSearchFormSolutionDependenciesParam);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(newSearchFormSolutionDependenciesParam);

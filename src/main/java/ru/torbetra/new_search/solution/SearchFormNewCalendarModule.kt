@@ -27,8 +27,8 @@ class SearchFormNewCalendarModule {
         coordinator: SearchFormSolutionCoordinator,
     ): CalendarDependencies =
         CalendarDependencies(
-            httpClient = solutionDependencies.okHttpClient,
-            outputHandler = { output -> coordinator.onInput(output.toEvent()) },
+            okHttpClient = solutionDependencies.okHttpClient,
+            output = { output -> coordinator.onInput(output.toEvent()) },
             analytics = solutionDependencies.analytics,
             serverConfig = solutionDependencies.serverConfig,
             localeProvider = solutionDependencies.localeProvider,

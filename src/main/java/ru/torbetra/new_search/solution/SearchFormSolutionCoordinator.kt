@@ -81,7 +81,7 @@ class SearchFormSolutionCoordinator @Inject constructor(
             is NewSearchFormSolutionInput.OnSuggestResult -> {
                 // A suggest result follows the same order: update the delegate first, then go
                 // back.
-                searchFormCoordinatorDelegate.onInput(SearchFormInput.OnSuggestResult(input.value))
+                searchFormCoordinatorDelegate.onInput(SearchFormInput.OnSuggestResult(input.geoPoint))
                 navigator?.back()
             }
 

@@ -43,8 +43,8 @@ class SearchFormSolutionFlowModule {
     ): Solution.Flow<NewSearchFormSolutionInput, NewSearchFormSolutionOutput> = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,
-        inputFlow = input,
-        outputHandler = output,
+        input = input,
+        output = output,
     )
 
     @SolutionScope
@@ -89,7 +89,7 @@ class SearchFormSolutionFlowModule {
 
     /**
      * The hotels history UI gets its dependencies from the host services plus the shared IO, and
-     * its core layer gets only the HTTP client.
+     * its core layer gets the HTTP client and the server config.
      */
     @SolutionScope
     @Provides
@@ -98,14 +98,15 @@ class SearchFormSolutionFlowModule {
         solutionIO: HotelsHistorySolutionIO,
     ): HotelHistoryListSolution.UiApi {
         return HotelHistoryListSolution.uiApi(
-            dependencies = HotelsHistorySolutionDependencies(
+            solutionDependencies = HotelsHistorySolutionDependencies(
                 dispatchersProvider = solutionDependencies.dispatchersProvider,
                 localeProvider = solutionDependencies.localeProvider,
-                hotelsHistorySolutionIO = solutionIO,
+                solutionIO = solutionIO,
                 analytics = solutionDependencies.analytics,
             ),
-            hotelsHistoryDependencies = HotelsHistoryCoreSolutionDependencies(
+            coreSolutionDependencies = HotelsHistoryCoreSolutionDependencies(
                 okHttpClient = solutionDependencies.okHttpClient,
+                serverConfig = solutionDependencies.serverConfig,
             )
         )
     }

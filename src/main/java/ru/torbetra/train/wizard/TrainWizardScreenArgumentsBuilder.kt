@@ -32,7 +32,7 @@ fun buildLegacyTrainDetailsArguments(deepLinkData: TrainOfferDetailsDeepLink): T
                     TimeType.MOSCOW,
                 ),
                 trainName = "",
-                trainNumber = deepLinkData.trainNumber_M9lbAaE,
+                trainNumber = deepLinkData.trainNumber.value,
             )
         ),
         passengers = emptyList(),

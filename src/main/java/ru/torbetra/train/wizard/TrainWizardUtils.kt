@@ -12,5 +12,5 @@ fun NewOrderParams.setTransfer(rxContainer: TransferRxContainer) {
     this.selectedTrain = rxContainer.transferFullBuffer.first
     this.selectedTrainTwo = rxContainer.transferFullBuffer.second
     this.rxContainer = rxContainer
-    this.firstTransferFull = false
+    this.setFirstTransferFull(false)
 }

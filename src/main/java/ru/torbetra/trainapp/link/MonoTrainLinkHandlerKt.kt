@@ -61,7 +61,7 @@ fun MainActivity.handleLink(link: Link?) {
             startActivity(
                 TrainWizardActivity.getStartIntent(
                     this,
-                    link.buildLegacyTrainDetailsArguments(),
+                    buildLegacyTrainDetailsArguments(link),
                     null,
                     null,
                     null,
@@ -124,7 +124,7 @@ private fun ScheduleSearchParams.updateSearchForm(
 ) {
     departureStation = Station(from?.id?.train, from?.geoName)
     arrivalStation = Station(to.id.train, to.geoName)
-    this.date = Date(date.year, date.monthValue, date.dayOfMonth)
+    this.date = Date(date.year - 1900, date.monthValue - 1, date.dayOfMonth)
 }
 
 /**

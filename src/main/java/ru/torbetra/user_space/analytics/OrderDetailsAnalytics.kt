@@ -15,6 +15,7 @@ import ru.torbetra.user_space.analytics.common.model.AnalyticOrderCommonParams
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderContactsBlockType
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderDocumentType
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderDownloadBlockType
+import ru.torbetra.user_space.analytics.common.model.AnalyticOrderHotelId
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderId
 import ru.torbetra.user_space.analytics.common.model.AnalyticSocialNetworkType
 import ru.torbetra.user_space.core.domain.model.order.result.CommonError
@@ -113,11 +114,11 @@ interface OrderDetailsAnalytics {
 
     /**
      * hotelId is the first argument here and the second in
-     * sendOrderShareOpinionClickedEvent_6WFs1yQ, so callers passing arguments by position must
+     * sendOrderShareOpinionClickedEvent, so callers passing arguments by position must
      * follow each signature.
      */
-    fun sendOrderDetailsReviewRatingRateClickEvent(hotelId: String, commonParams: AnalyticOrderCommonParams)
-    fun sendOrderShareOpinionClickedEvent(commonParams: AnalyticOrderCommonParams, hotelId: String)
+    fun sendOrderDetailsReviewRatingRateClickEvent(hotelId: AnalyticOrderHotelId, commonParams: AnalyticOrderCommonParams)
+    fun sendOrderShareOpinionClickedEvent(commonParams: AnalyticOrderCommonParams, hotelId: AnalyticOrderHotelId)
     fun sendOrderDetailsBubbleNewOrderBtnClickEvent(commonParams: AnalyticOrderCommonParams)
     fun sendOrderDetailsVouchersClickEvent(commonParams: AnalyticOrderCommonParams)
     fun sendOrderDetailsItineraryTicketsClickEvent(commonParams: AnalyticOrderCommonParams)

@@ -23,6 +23,7 @@ import ru.torbetra.user_space.analytics.common.model.AnalyticOrderCommonParams
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderContactsBlockType
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderDocumentType
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderDownloadBlockType
+import ru.torbetra.user_space.analytics.common.model.AnalyticOrderHotelId
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderId
 import ru.torbetra.user_space.analytics.common.model.AnalyticSocialNetworkType
 import ru.torbetra.user_space.analytics.userway.OrderDetailsUserWayAnalyticsSource
@@ -231,9 +232,9 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
      */
     override fun sendOrderShareOpinionClickedEvent(
         commonParams: AnalyticOrderCommonParams,
-        hotelId: String
+        hotelId: AnalyticOrderHotelId
     ) = sendOnBackground {
-        userWaySource.sendOrderShareOpinionClickedEvent(commonParams, hotelId)
+        userWaySource.sendOrderShareOpinionClickedEvent(commonParams, hotelId.value)
     }
 
     override fun sendOrderRefundInfoClickedEvent(commonParams: AnalyticOrderCommonParams) = sendOnBackground {
@@ -249,9 +250,9 @@ class OrderDetailsAnalyticsImpl @Inject constructor(
      * The argument order, hotelId then commonParams, matches the UserWay method exactly.
      */
     override fun sendOrderDetailsReviewRatingRateClickEvent(
-        hotelId: String,
+        hotelId: AnalyticOrderHotelId,
         commonParams: AnalyticOrderCommonParams
-    ) = sendOnBackground { userWaySource.sendOrderDetailsReviewRatingRateClickEvent(hotelId, commonParams) }
+    ) = sendOnBackground { userWaySource.sendOrderDetailsReviewRatingRateClickEvent(hotelId.value, commonParams) }
 
     override fun sendCardFlightDetailsClickedEvent(commonParams: AnalyticOrderCommonParams) = sendOnBackground {
         userWaySource.sendCardFlightDetailsClickedEvent(commonParams)

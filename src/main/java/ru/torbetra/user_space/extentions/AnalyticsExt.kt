@@ -24,6 +24,7 @@ import ru.torbetra.user_space.analytics.common.model.AnalyticSocialNetworkType
 import ru.torbetra.user_space.core.domain.model.order.avia.AviaOrderStatus
 import ru.torbetra.user_space.core.domain.model.order.bus.BusOrderStatus
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelBubbleInfo
+import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelCard
 import ru.torbetra.user_space.core.domain.model.order.hotel.dto.external.HotelOrder
 import ru.torbetra.user_space.presentation.order.avia.model.AviaOrderGeneralInfo
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderScreenViewState
@@ -88,8 +89,7 @@ internal fun AviaOrderGeneralInfo.toInformerExtraAnalyticParams(): InformerExtra
         "page" to "user_space_order_details".getAnalyticsParam(),
         "avia_order_number" to orderNumber.getAnalyticsParam(),
         "order_status" to status.value.getAnalyticsParam()
-    ),
-    null
+    )
 )
 
 /**
@@ -104,8 +104,7 @@ internal fun BusOrderGeneralInfo.toInformerExtraAnalyticParams(): InformerExtraA
         "page" to "user_space_order_details".getAnalyticsParam(),
         "bus_external_order_id" to orderNumber.getAnalyticsParam(),
         "order_status" to status.value.getAnalyticsParam()
-    ),
-    null
+    )
 )
 
 /**
@@ -221,7 +220,7 @@ internal fun HotelDocumentsScreenPlace.toAnalyticOrderBlockType() = when (this) 
  */
 internal fun AviaDocumentsScreenPlace.toAnalyticOrderBlockType() = when (this) {
     AviaDocumentsScreenPlace.Bubble -> AnalyticOrderDownloadBlockType.TopMessage
-    is AviaDocumentsScreenPlace.Upsale -> AnalyticOrderDownloadBlockType.Upsale(sourceBlock)
+    is AviaDocumentsScreenPlace.Upsale -> AnalyticOrderDownloadBlockType.Upsale(sourceBlock.orEmpty())
     AviaDocumentsScreenPlace.PaymentInfo -> AnalyticOrderDownloadBlockType.PaymentDocuments
     AviaDocumentsScreenPlace.CardVouchers,
     AviaDocumentsScreenPlace.CardInvoice,
@@ -250,9 +249,9 @@ internal fun DialogDocumentType.toAnalyticOrderDocumentType() = when (this) {
 }
 
 /**
- * Wraps any string as is, including an empty one, with no validation.
+ * Wraps the geo id's string as is, including an empty one, with no validation.
  */
-internal fun String.toAnalyticOrderHotelId() = AnalyticOrderHotelId(this)
+internal fun HotelCard.GeoId.toAnalyticOrderHotelId() = AnalyticOrderHotelId(value)
 
 /**
  * One-to-one mapping. A new social type must be added here before the code compiles.

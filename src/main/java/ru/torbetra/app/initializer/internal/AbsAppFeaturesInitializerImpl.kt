@@ -30,7 +30,6 @@ import ru.torbetra.commontools.api.system.SystemEnvironment
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.list.asNonEmptyList
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
-import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.identifiers.api.user.UserUuidCache
 
 /**
@@ -280,12 +279,3 @@ private fun Map<Boolean, List<AppFeatureInitializer>>.getDoesNotFitConstraints()
     return get(false)?.toList()?.asNonEmptyList()
 }
 
-private val Map<Boolean, List<AppFeatureInitializer>>.fitConstraints: NonEmptyList<AppFeatureInitializer>?
-    get() {
-        return this[true]?.toNonEmptyListOrNull()
-    }
-
-private val Map<Boolean, List<AppFeatureInitializer>>.doesNotFitConstraints: NonEmptyList<AppFeatureInitializer>?
-    get() {
-        return this[false]?.toNonEmptyListOrNull()
-    }

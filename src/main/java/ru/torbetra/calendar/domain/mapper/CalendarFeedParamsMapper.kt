@@ -2,8 +2,8 @@
  * Turns feed search parameters into a CalendarConfig for the successful-payment calendar.
  * makeCalendarConfig copies both locations field by field, using an empty string for any missing
  * location or id, and calls the private helpers for the product and the default date. Every other
- * setting is fixed: forward direction, no selected date, no price feature, no disabled days and
- * the current time as the current date.
+ * setting is fixed: forward direction, no return date, no date range feature, no filters or
+ * search date price, and the current time as the current date.
  */
 package ru.torbetra.calendar.domain.mapper
 
@@ -36,20 +36,20 @@ object CalendarFeedParamsMapper {
                 commonGeoId = searchParams.fromLocation?.commonGeoId ?: "",
             ),
             product = createProduct(searchType),
-            defaultDate = convertDefaultCalendarDay(searchParams),
-            selectedDate = null,
+            fromDate = convertDefaultCalendarDay(searchParams),
+            toDate = null,
             currentDate = Calendar.getInstance(),
             direction = CalendarConfig.Direction.FORWARD,
-            pricesConfig = CalendarConfig.Feature.None,
-            disabledDays = setOf(),
-            additionInfo = null,
+            feature = CalendarConfig.Feature.None,
+            filters = setOf(),
+            searchDatePrice = null,
             voyagers = buildList {
                 // Each adult becomes a Voyager with the fixed value 21 and each child one with 5.
                 // Infants are left out of this list and appear only in the passengers map below.
                 addAll(List(searchParams.adultPassengersCount) { Voyager(PassengerType.ADULT, 21) })
                 addAll(List(searchParams.childrenPassengersCount) { Voyager(PassengerType.CHILD, 5) })
             }.toNonEmptyList(),
-            passengers = nonEmptyMapOf(
+            passengersCount = nonEmptyMapOf(
                 PassengerType.ADULT to searchParams.adultPassengersCount,
                 PassengerType.CHILD to searchParams.childrenPassengersCount,
                 PassengerType.INFANT to searchParams.infantPassengersCount,

@@ -57,7 +57,7 @@ internal class FiltersViewStateBuilder @Inject constructor(
             items = filters.mapNotNull { filterEntry ->
                 createFilterText(filterEntry.key)?.let { filterText ->
                     CalendarFiltersItem.Shortcut(
-                        filterText = filterText,
+                        text = filterText,
                         state = CalendarFiltersItem.Shortcut.State.ENABLED,
                         mainFilter = filterEntry.key,
                         dependentFilters = filterEntry.value

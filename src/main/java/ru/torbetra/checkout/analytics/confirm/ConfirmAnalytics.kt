@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.confirm
 import ru.torbetra.checkout.domain.confirm.model.ConfirmTicketingData
 import ru.torbetra.checkout.domain.confirm.model.result.TicketingDataError
 
-interface ConfirmAnalytics : ConfirmFooterAnalytics {
+internal interface ConfirmAnalytics : ConfirmFooterAnalytics {
 
     fun sendScreenLoadedEvent(ticketingData: ConfirmTicketingData)
 

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.analytics.detailed_info.userway.DetailedInfoAnalytic
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class DetailedInfoAnalyticsImpl @Inject constructor(
+internal class DetailedInfoAnalyticsImpl @Inject constructor(
     analyticsScope: CheckoutScreenAnalyticsScope,
     userWaySource: DetailedInfoAnalyticsUserWaySource,
 ) : AnalyticsSender<DetailedInfoAnalytics>(analyticsScope, userWaySource), DetailedInfoAnalytics {

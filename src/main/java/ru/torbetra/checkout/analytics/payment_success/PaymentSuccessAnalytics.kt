@@ -8,7 +8,7 @@ import ru.torbetra.checkout.domain.payment_success.models.OrderedCart
 import ru.torbetra.checkout.ui.payment_success.model.item.BookingUpsaleItem
 import ru.torbetra.checkout.ui.payment_success.model.item.OrderItem
 
-interface PaymentSuccessAnalytics {
+internal interface PaymentSuccessAnalytics {
 
     fun sendScreenLoadedEvent(orderedCart: OrderedCart)
 

@@ -15,7 +15,7 @@ import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedInput;
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedOutput;
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenInput;
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class AviaSeatOccupiedCoordinatorDelegate_Factory implements Factory<AviaSeatOccupiedCoordinatorDelegate> {

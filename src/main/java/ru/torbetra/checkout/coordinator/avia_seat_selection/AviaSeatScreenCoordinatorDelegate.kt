@@ -16,7 +16,7 @@ import ru.torbetra.avia.seat.selection.di.event.BaseAviaSeatSelectionInputOutput
 import ru.torbetra.checkout.coordinator.CheckoutSolutionCoordinatorScope
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenInput
 import ru.torbetra.checkout.ui.confirm.ConfirmScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 

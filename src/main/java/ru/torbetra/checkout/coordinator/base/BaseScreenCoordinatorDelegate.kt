@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.torbetra.checkout.coordinator.CheckoutSolutionCoordinatorScope
 import ru.torbetra.checkout.solution.CheckoutSolutionOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 

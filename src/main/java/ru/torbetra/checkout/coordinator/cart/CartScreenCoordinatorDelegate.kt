@@ -20,7 +20,7 @@ import ru.torbetra.checkout.ui.base.model.VisibleSource
 import ru.torbetra.checkout.ui.cart.CartScreenInput
 import ru.torbetra.checkout.ui.cart.CartScreenOutput
 import ru.torbetra.checkout.ui.voyagers.VoyagersFragment
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider

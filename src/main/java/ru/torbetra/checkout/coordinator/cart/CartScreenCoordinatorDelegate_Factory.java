@@ -15,7 +15,7 @@ import ru.torbetra.checkout.core.domain.provider.CheckoutSolutionFeatureFlagProv
 import ru.torbetra.checkout.solution.CheckoutSolutionConfig;
 import ru.torbetra.checkout.ui.cart.CartScreenInput;
 import ru.torbetra.checkout.ui.cart.CartScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class CartScreenCoordinatorDelegate_Factory implements Factory<CartScreenCoordinatorDelegate> {

@@ -15,7 +15,7 @@ import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenInput
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenOutput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class CheckInTimePickerScreenCoordinatorDelegate_Factory implements Factory<CheckInTimePickerScreenCoordinatorDelegate> {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.torbetra.checkout.coordinator.base.BaseScreenCoordinatorDelegate
 import ru.torbetra.checkout.solution.CheckoutSolutionOutput
 import ru.torbetra.checkout.ui.detailed_info.DetailedInfoScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class DetailedInfoScreenCoordinatorDelegate_Factory implements Factory<DetailedInfoScreenCoordinatorDelegate> {

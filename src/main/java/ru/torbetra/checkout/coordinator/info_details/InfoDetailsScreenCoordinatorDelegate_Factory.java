@@ -13,7 +13,7 @@ import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenInput;
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class InfoDetailsScreenCoordinatorDelegate_Factory implements Factory<InfoDetailsScreenCoordinatorDelegate> {

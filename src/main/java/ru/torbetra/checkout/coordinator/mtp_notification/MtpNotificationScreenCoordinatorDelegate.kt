@@ -12,7 +12,7 @@ import ru.torbetra.checkout.coordinator.base.BaseScreenCoordinatorDelegate
 import ru.torbetra.checkout.solution.CheckoutSolutionOutput
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenInput
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenInput;
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class MtpNotificationScreenCoordinatorDelegate_Factory implements Factory<MtpNotificationScreenCoordinatorDelegate> {

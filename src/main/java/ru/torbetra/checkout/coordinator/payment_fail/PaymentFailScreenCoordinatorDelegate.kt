@@ -15,7 +15,7 @@ import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenOutput
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenOutput.OnCallPhone
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenOutput.OnClose
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenOutput.OnReturnToPayment
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenInput;
 import ru.torbetra.checkout.ui.payment_fail.PaymentFailScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class PaymentFailScreenCoordinatorDelegate_Factory implements Factory<PaymentFailScreenCoordinatorDelegate> {

@@ -36,7 +36,7 @@ import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput.OnShow
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput.OnShowHotelOnMap
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput.OnShowInfoTable
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput.OnShowPaymentInfoDetails
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider

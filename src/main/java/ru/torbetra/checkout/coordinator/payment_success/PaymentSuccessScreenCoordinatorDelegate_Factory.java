@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenInput;
 import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class PaymentSuccessScreenCoordinatorDelegate_Factory implements Factory<PaymentSuccessScreenCoordinatorDelegate> {

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.selection.SelectionScreenInput;
 import ru.torbetra.checkout.ui.selection.SelectionScreenOutput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class SelectionScreenCoordinatorDelegate_Factory implements Factory<SelectionScreenCoordinatorDelegate> {

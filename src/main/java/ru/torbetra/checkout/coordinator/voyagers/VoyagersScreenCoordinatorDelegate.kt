@@ -47,7 +47,7 @@ import ru.torbetra.checkout.ui.selection.SelectionBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.selection.mapper.SelectionScreenConfigMapper
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope

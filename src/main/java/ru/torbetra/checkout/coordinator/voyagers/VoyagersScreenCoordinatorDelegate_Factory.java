@@ -19,7 +19,7 @@ import ru.torbetra.checkout.ui.base.mappers.AutoPayLaterDetailedInfoConfigMapper
 import ru.torbetra.checkout.ui.selection.mapper.SelectionScreenConfigMapper;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenInput;
 import ru.torbetra.checkout.ui.voyagers.VoyagersScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;
 
 public final class VoyagersScreenCoordinatorDelegate_Factory implements Factory<VoyagersScreenCoordinatorDelegate> {

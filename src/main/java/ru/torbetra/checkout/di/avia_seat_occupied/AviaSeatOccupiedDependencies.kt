@@ -10,7 +10,7 @@ import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedOutput
 import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.analytics.Analytics
 
-class AviaSeatOccupiedDependencies @Inject constructor(
+internal class AviaSeatOccupiedDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<AviaSeatOccupiedInput, AviaSeatOccupiedOutput>,
     val analytics: Analytics
 )

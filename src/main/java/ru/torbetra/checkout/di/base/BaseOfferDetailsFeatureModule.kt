@@ -16,7 +16,7 @@ import ru.torbetra.checkout.analytics.feature.offer_details.user_way.OfferDetail
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface BaseOfferDetailsFeatureModule {
+internal interface BaseOfferDetailsFeatureModule {
 
     @Binds
     @ScreenScope

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [ConfirmScreenDependencies::class]
 )
 @ScreenScope
-interface ConfirmScreenComponent {
+internal interface ConfirmScreenComponent {
 
     val viewModel: ConfirmViewModel
 

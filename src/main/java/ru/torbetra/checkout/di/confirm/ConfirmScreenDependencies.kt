@@ -42,7 +42,7 @@ import ru.torbetra.foundation.solution.provider.ClipboardProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-class ConfirmScreenDependencies @Inject constructor(
+internal class ConfirmScreenDependencies @Inject constructor(
     val solutionConfig: CheckoutSolutionConfig,
     val inputOutput: SolutionScreenInputOutput<ConfirmScreenInput, ConfirmScreenOutput>,
     val cartRepo: CartRepo,

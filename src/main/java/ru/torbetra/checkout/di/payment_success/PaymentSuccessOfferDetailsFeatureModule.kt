@@ -18,7 +18,7 @@ import ru.torbetra.checkout.analytics.payment_success.userway.PaymentSuccessOffe
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface PaymentSuccessOfferDetailsFeatureModule {
+internal interface PaymentSuccessOfferDetailsFeatureModule {
 
     @Binds
     @ScreenScope

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [PaymentSuccessScreenDependencies::class],
 )
 @ScreenScope
-interface PaymentSuccessScreenComponent {
+internal interface PaymentSuccessScreenComponent {
 
     val viewModel: PaymentSuccessViewModel
 

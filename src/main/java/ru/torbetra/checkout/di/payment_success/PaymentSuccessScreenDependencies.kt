@@ -34,7 +34,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * Otherwise Dagger fails at compile time. Adding a parameter also requires the outer graph to
  * provide that type.
  */
-class PaymentSuccessScreenDependencies @Inject constructor(
+internal class PaymentSuccessScreenDependencies @Inject constructor(
     val solutionConfig: CheckoutSolutionConfig,
     val analytics: Analytics,
     val analyticParamsProvider: AnalyticParamsProvider,

@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.feature.offer_details.OfferDetailsFeatureConfig
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface PaymentSuccessScreenModule {
+internal interface PaymentSuccessScreenModule {
 
     @Binds
     @ScreenScope

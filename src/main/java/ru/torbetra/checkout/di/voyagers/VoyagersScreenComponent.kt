@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     modules = [VoyagersScreenModule::class],
 )
 @ScreenScope
-interface VoyagersScreenComponent {
+internal interface VoyagersScreenComponent {
 
     val viewModel: VoyagersViewModel
 

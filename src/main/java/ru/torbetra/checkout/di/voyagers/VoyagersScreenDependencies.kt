@@ -45,7 +45,7 @@ import ru.torbetra.foundation.solution.provider.ClipboardProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-class VoyagersScreenDependencies @Inject constructor(
+internal class VoyagersScreenDependencies @Inject constructor(
 
     val solutionConfig: CheckoutSolutionConfig,
     val inputOutput: SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>,

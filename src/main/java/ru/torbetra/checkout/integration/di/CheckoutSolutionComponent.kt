@@ -47,7 +47,7 @@ import ru.torbetra.wallet.integration.api.WalletSolutionApi
         CheckoutSolutionComponentDependencies::class
     ]
 )
-interface CheckoutSolutionComponent {
+internal interface CheckoutSolutionComponent {
 
     val inputStream: MutableSharedFlow<CheckoutSolutionInput>
     val solutionFactory: CheckoutSolutionFactory

@@ -52,7 +52,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 
 @Module
-interface CheckoutSolutionModule {
+internal interface CheckoutSolutionModule {
 
     @Binds
     @ScreenScope

@@ -16,7 +16,7 @@ import ru.torbetra.checkout.integration.domain.mappers.CustomerMapper
 import ru.torbetra.customer_info.data.CustomerRepository
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 
-class CustomerProviderImpl @Inject constructor(
+internal class CustomerProviderImpl @Inject constructor(
     private val customerRepo: CustomerRepository,
     private val customerMapper: CustomerMapper,
     private val authDataProvider: AuthDataProvider,

@@ -33,7 +33,7 @@ internal class CheckoutPaymentSolutionCoordinator @Inject constructor(
      * Each delegate turns its own screen's output into navigation or a solution output. This list
      * sets the order in which onCreate and onDestroy reach them.
      */
-    private val delegates = listOf<ComposableBaseScreenCoordinatorDelegate<*, CheckoutPaymentSolutionOutput>>(
+    private val delegates = listOf<ComposableBaseScreenCoordinatorDelegate<*, *, CheckoutPaymentSolutionOutput>>(
         initialScreenCoordinatorDelegate,
         paymentGatewayScreenCoordinatorDelegate,
         paymentWaitingScreenCoordinatorDelegate,
@@ -58,7 +58,7 @@ internal class CheckoutPaymentSolutionCoordinator @Inject constructor(
             CheckoutPaymentSolutionInput.OnWalletTopUpSuccess ->
                 navigator?.navigate(
                     CheckoutPaymentSolutionRoute.PaymentWaiting(
-                        paymentWaitingScreenConfig = PaymentWaitingScreenConfig.WALLET_TOP_UP,
+                        config = PaymentWaitingScreenConfig.WALLET_TOP_UP,
                     ),
                 )
         }

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 @SolutionScope
 internal class InitialScreenCoordinatorDelegate @Inject constructor(
     screenIO: InitialScreenIO,
-) : ComposableBaseScreenCoordinatorDelegate<InitialScreenOutput, CheckoutPaymentSolutionOutput>(screenIO) {
+) : ComposableBaseScreenCoordinatorDelegate<Nothing, InitialScreenOutput, CheckoutPaymentSolutionOutput>(screenIO) {
 
     override fun handleScreenOutput(
         screenOutput: InitialScreenOutput,
@@ -37,7 +37,7 @@ internal class InitialScreenCoordinatorDelegate @Inject constructor(
         when (screenOutput) {
             is InitialScreenOutput.OnProcessPayment -> {
                 // The PaymentData held by the output alone decides which route is opened.
-                solutionNavigator.navigateToPayment(screenOutput.value)
+                solutionNavigator.navigateToPayment(screenOutput.paymentData)
             }
         }
     }
@@ -46,31 +46,31 @@ internal class InitialScreenCoordinatorDelegate @Inject constructor(
      * Maps each PaymentData case to one route. Gateway and Native both open PaymentGateway with
      * the same invoice value and differ only in isNative. Sbp opens the bank list and Wallet opens
      * the wallet screen. For example, PaymentData.Native(x) becomes
-     * PaymentGateway(PaymentGatewayScreenConfig(invoiceData = x, isNative = true)).
+     * PaymentGateway(PaymentGatewayScreenConfig(url = x, isNative = true)).
      */
     private fun ComposableSolution.Navigator.navigateToPayment(paymentData: PaymentData) =
         navigate(
             when (paymentData) {
                 is PaymentData.Gateway -> CheckoutPaymentSolutionRoute.PaymentGateway(
                     PaymentGatewayScreenConfig(
-                        invoiceData = paymentData.value,
+                        url = paymentData.url.value,
                         isNative = false,
                     ),
                 )
 
                 is PaymentData.Native -> CheckoutPaymentSolutionRoute.PaymentGateway(
                     PaymentGatewayScreenConfig(
-                        invoiceData = paymentData.value,
+                        url = paymentData.url.value,
                         isNative = true,
                     ),
                 )
 
                 is PaymentData.Sbp -> CheckoutPaymentSolutionRoute.SbpBanks(
-                    SbpBanksScreenConfig(paymentData.value),
+                    SbpBanksScreenConfig(paymentData.paymentId),
                 )
 
                 is PaymentData.Wallet -> CheckoutPaymentSolutionRoute.Wallet(
-                    WalletScreenConfig(paymentData.value),
+                    WalletScreenConfig(paymentData.flow),
                 )
 
                 // PaymentWaiting carries no data and always opens the waiting screen with the

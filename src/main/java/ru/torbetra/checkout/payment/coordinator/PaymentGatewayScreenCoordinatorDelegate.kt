@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 @SolutionScope
 internal class PaymentGatewayScreenCoordinatorDelegate @Inject constructor(
     screenIO: PaymentGatewayScreenIO,
-) : ComposableBaseScreenCoordinatorDelegate<PaymentGatewayScreenOutput, CheckoutPaymentSolutionOutput>(screenIO) {
+) : ComposableBaseScreenCoordinatorDelegate<Nothing, PaymentGatewayScreenOutput, CheckoutPaymentSolutionOutput>(screenIO) {
 
     override fun handleScreenOutput(
         screenOutput: PaymentGatewayScreenOutput,

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 @SolutionScope
 internal class PaymentWaitingScreenCoordinatorDelegate @Inject constructor(
     screenIO: PaymentWaitingScreenIO,
-) : ComposableBaseScreenCoordinatorDelegate<PaymentWaitingScreenOutput, CheckoutPaymentSolutionOutput>(screenIO) {
+) : ComposableBaseScreenCoordinatorDelegate<Nothing, PaymentWaitingScreenOutput, CheckoutPaymentSolutionOutput>(screenIO) {
 
     override fun handleScreenOutput(
         screenOutput: PaymentWaitingScreenOutput,

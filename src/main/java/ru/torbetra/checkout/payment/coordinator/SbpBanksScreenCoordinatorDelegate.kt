@@ -18,9 +18,9 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class SbpBanksScreenCoordinatorDelegate @Inject constructor(
+internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
     io: SbpBanksScreenIO
-) : ComposableBaseScreenCoordinatorDelegate<SbpBanksScreenOutput, CheckoutPaymentSolutionOutput>(io) {
+) : ComposableBaseScreenCoordinatorDelegate<Nothing, SbpBanksScreenOutput, CheckoutPaymentSolutionOutput>(io) {
 
     override fun handleScreenOutput(
         screenOutput: SbpBanksScreenOutput,
@@ -31,7 +31,7 @@ class SbpBanksScreenCoordinatorDelegate @Inject constructor(
             is SbpBanksScreenOutput.OnOpenBank -> {
                 // The chosen bank is reported to the solution's owner before navigating, so the
                 // payment waiting screen opens only after the bank value has been passed on.
-                solutionOutputHandler(CheckoutPaymentSolutionOutput.OnOpenBank(screenOutput.value))
+                solutionOutputHandler(CheckoutPaymentSolutionOutput.OnOpenBank(screenOutput.deeplink))
                 solutionNavigator.navigate(paymentWaitingRoute)
             }
             is OnClose -> {

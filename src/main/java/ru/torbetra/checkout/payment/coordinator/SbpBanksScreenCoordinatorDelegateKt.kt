@@ -5,4 +5,4 @@ package ru.torbetra.checkout.payment.coordinator
 
 import ru.torbetra.checkout.payment.ui.sbp_banks.intent.SbpBanksScreenOutput
 
-typealias OnClose = SbpBanksScreenOutput.OnClose
+internal typealias OnClose = SbpBanksScreenOutput.OnClose

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @Module
-interface WalletSolutionCommonModule {
+internal interface WalletSolutionCommonModule {
     /**
      * Binds maps the interface to the injected implementation without extra code, and
      * SolutionScope keeps one instance per component.

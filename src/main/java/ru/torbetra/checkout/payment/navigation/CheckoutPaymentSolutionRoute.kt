@@ -19,7 +19,7 @@ import ru.torbetra.checkout.payment.di.sbp_banks.SbpBanksScreenConfig
 import ru.torbetra.checkout.payment.di.wallet.WalletScreenConfig
 import ru.torbetra.foundation.solution.ComposableSolutionRoute
 
-sealed interface CheckoutPaymentSolutionRoute : ComposableSolutionRoute {
+internal sealed interface CheckoutPaymentSolutionRoute : ComposableSolutionRoute {
     data object Initial : CheckoutPaymentSolutionRoute {
         override val id: ComposableSolutionRoute.Id = ComposableSolutionRoute.Id("CheckoutPaymentSolutionRoute.Initial")
         /**

@@ -37,7 +37,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * calls, so a screen's dependencies are shared across recompositions and repeat visits.
  */
 @SolutionScope
-class CheckoutPaymentComposableFactory @Inject constructor(
+internal class CheckoutPaymentComposableFactory @Inject constructor(
     private val initialScreenDependencies: Lazy<InitialScreenDependencies>,
     private val paymentGatewayScreenDependencies: Lazy<PaymentGatewayScreenDependencies>,
     private val sbpBanksScreenDependencies: Lazy<SbpBanksScreenDependencies>,

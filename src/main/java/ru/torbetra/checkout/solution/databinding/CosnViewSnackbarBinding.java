@@ -6,68 +6,68 @@ package ru.torbetra.checkout.solution.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
+import java.lang.NullPointerException;
+import java.lang.Override;
+import java.lang.String;
 import ru.torbetra.checkout.solution.R;
 
 public final class CosnViewSnackbarBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
-
-  @NonNull
-  public final TextView tvText;
+  private final View rootView;
 
   @NonNull
   public final ImageView ivClose;
 
-  private CosnViewSnackbarBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText, @NonNull ImageView ivClose) {
+  @NonNull
+  public final TextView tvText;
+
+  private CosnViewSnackbarBinding(@NonNull View rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvText) {
     this.rootView = rootView;
-    this.tvText = tvText;
     this.ivClose = ivClose;
+    this.tvText = tvText;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static CosnViewSnackbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CosnViewSnackbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.cosn_view_snackbar, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.cosn_view_snackbar, parent);
+    return bind(parent);
   }
 
   @NonNull
   public static CosnViewSnackbarBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.tvText;
-      TextView tvText = ViewBindings.findChildViewById(rootView, id);
-      if (tvText == null) {
-        break missingId;
-      }
-
       id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      return new CosnViewSnackbarBinding((LinearLayout) rootView, tvText, ivClose);
+      id = R.id.tvText;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new CosnViewSnackbarBinding(rootView, ivClose, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

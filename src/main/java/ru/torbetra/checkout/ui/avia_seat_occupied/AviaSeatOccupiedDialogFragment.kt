@@ -24,7 +24,7 @@ import ru.torbetra.checkout.ui.avia_seat_occupied.model.AviaSeatOccupiedViewMode
 import ru.torbetra.checkout.ui.avia_seat_occupied.state.AviaSeatOccupiedUiEffect
 import ru.torbetra.checkout.ui.base.view.BaseFloatingBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.base.widget.AviaSeatOccupiedPopup
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 

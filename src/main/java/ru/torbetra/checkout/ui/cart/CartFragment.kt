@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.base.view.setup
 import ru.torbetra.checkout.ui.cart.model.CartViewModel
 import ru.torbetra.checkout.ui.cart.state.CartViewState
 import ru.torbetra.checkout.utils.bind
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.design.setVisible
 import ru.torbetra.foundation.solution.helper.viewModelFactory

@@ -19,7 +19,7 @@ import ru.torbetra.checkout.solution.databinding.CosnFragmentCheckInTimePickerBi
 import ru.torbetra.checkout.ui.base.view.BaseBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.check_in_time_picker.model.CheckInTimePickerViewModel
 import ru.torbetra.checkout.ui.check_in_time_picker.state.CheckInTimePickerViewState
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 

@@ -42,7 +42,7 @@ import ru.torbetra.checkout.ui.confirm.state.ConfirmViewState.ContentState
 import ru.torbetra.checkout.utils.KeyboardDismissingScrollListener
 import ru.torbetra.checkout.utils.applyInitialTransitionAnimation
 import ru.torbetra.checkout.utils.clearFocusAndHideKeyboard
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.checkout.utils.showBottomSnackbar
 import ru.torbetra.checkout.utils.smoothScrollToUpsaleItem

@@ -30,11 +30,11 @@ import ru.torbetra.checkout.ui.detailed_info.model.DetailedInfoViewModel
 import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoUiEffect
 import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.unsafeLazy
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 
-class DetailedInfoBottomSheetDialogFragment(
+internal class DetailedInfoBottomSheetDialogFragment(
     dependencies: DetailedInfoScreenDependencies,
 ) : BaseBottomSheetDialogFragment<CosnFragmentDetailedInfoBinding>(
     bindingInflater = CosnFragmentDetailedInfoBinding::inflate

@@ -26,7 +26,7 @@ import ru.torbetra.checkout.ui.info_details.adapter.diff.InfoDetailsItemDiffCall
 import ru.torbetra.checkout.ui.info_details.model.InfoDetailsViewModel
 import ru.torbetra.checkout.ui.info_details.state.InfoDetailsViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setTextAndVisibility
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve

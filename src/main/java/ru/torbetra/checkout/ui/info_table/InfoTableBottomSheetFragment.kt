@@ -21,7 +21,7 @@ import ru.torbetra.checkout.di.info_table.InfoTableScreenConfig
 import ru.torbetra.checkout.ui.base.view.BaseFloatingBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.info_table.model.InfoTableViewModel
 import ru.torbetra.checkout.ui.info_table.view.InfoTableScreen
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 
 internal class InfoTableBottomSheetFragment : BaseFloatingBottomSheetDialogFragment() {

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.checkout.ui.mtp_notification
 
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 
 internal typealias MtpNotificationScreenInputOutput = SolutionScreenInputOutput<MtpNotificationScreenInput, MtpNotificationScreenOutput>

@@ -30,11 +30,11 @@ import ru.torbetra.checkout.di.payment.PaymentSolutionFlowProvider
 import ru.torbetra.checkout.ui.base.view.BaseFloatingBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.payment.model.PaymentViewModel
 import ru.torbetra.checkout.ui.payment.state.PaymentViewState
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 
-class PaymentFragment(dependencies: PaymentScreenDependencies) : BaseFloatingBottomSheetDialogFragment() {
+internal class PaymentFragment(dependencies: PaymentScreenDependencies) : BaseFloatingBottomSheetDialogFragment() {
 
   private val config by lazy {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

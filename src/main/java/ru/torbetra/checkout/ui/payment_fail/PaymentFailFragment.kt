@@ -32,7 +32,7 @@ import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailUiEffect
 import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
 import ru.torbetra.checkout.utils.applyIntermediateTransitionAnimation
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 

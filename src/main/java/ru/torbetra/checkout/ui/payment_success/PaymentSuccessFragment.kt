@@ -40,7 +40,7 @@ import ru.torbetra.checkout.ui.payment_success.state.PaymentSuccessUiEffect
 import ru.torbetra.checkout.ui.payment_success.state.PaymentSuccessViewState
 import ru.torbetra.checkout.utils.applyIntermediateTransitionAnimation
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.solution.helper.viewModelFactory

@@ -24,7 +24,7 @@ import ru.torbetra.checkout.ui.price_details.adapter.diff.PriceDetailsItemDiffCa
 import ru.torbetra.checkout.ui.price_details.model.PriceDetailsViewModel
 import ru.torbetra.checkout.ui.price_details.state.PriceDetailsViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.setTextAndVisibility
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 

@@ -23,7 +23,7 @@ import ru.torbetra.checkout.ui.selection.model.SelectionViewModel
 import ru.torbetra.checkout.ui.selection.state.SelectionUiEffect
 import ru.torbetra.checkout.ui.selection.state.SelectionViewState
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.setText
 import ru.torbetra.foundation.solution.helper.viewModelFactory

@@ -47,7 +47,7 @@ import ru.torbetra.checkout.utils.LinearSmoothScrollerWithOffset
 import ru.torbetra.checkout.utils.Snackbar
 import ru.torbetra.checkout.utils.applyInitialTransitionAnimation
 import ru.torbetra.checkout.utils.clearFocusAndHideKeyboard
-import ru.torbetra.checkout.utils.collectWhenStarted
+import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.checkout.utils.showKeyboard
 import ru.torbetra.checkout.utils.setOnBackPressedListener
 import ru.torbetra.checkout.utils.showBottomSnackbar

@@ -39,7 +39,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * features.
  */
 @ScreenScope
-class VoyagersScreenFeaturesInitializer @Inject constructor(
+internal class VoyagersScreenFeaturesInitializer @Inject constructor(
     featureFlagProvider: CheckoutSolutionFeatureFlagProvider,
     config: VoyagersScreenConfig,
     offerDetailsFeature: OfferDetailsFeature,

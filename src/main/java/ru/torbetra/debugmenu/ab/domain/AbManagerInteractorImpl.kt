@@ -88,9 +88,9 @@ internal class AbManagerInteractorImpl @Inject constructor(
      * reporting both PTT and mono-avia gets the PTT campaigns.
      */
     private val appAbCampaigns: List<AbCampaign> by lazy {
-        (if (applicationInfoProvider.isPtt()) {
+        (if (applicationInfoProvider.isPtt) {
             PTT_AB_CAMPAIGNS
-        } else if (applicationInfoProvider.isMonoAvia()) {
+        } else if (applicationInfoProvider.isMonoAvia) {
             AVIA_AB_CAMPAIGNS
         } else {
             TRAIN_AB_CAMPAIGNS

@@ -869,7 +869,7 @@ public final class DaggerFeedCoreComponent {
             // later call returns it. It locks around the first build, so concurrent first calls
             // still produce one instance. Gson is wrapped this way so every API that takes it
             // shares one parser.
-            this.provideGsonProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideGsonFactory.create());
+            this.provideGsonProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideGsonFactory.create());
             // Forwarding providers are not wrapped, so each get() goes back to the host
             // dependencies and uses whatever the host returns at that moment. Caching happens only
             // where a memoized consumer holds on to what it received.
@@ -883,42 +883,42 @@ public final class DaggerFeedCoreComponent {
             // getOkHttpClientProvider and internetCheckInterceptorProvider as they stand now.
             // After memoization the host client is read once, on first build, and later changes on
             // the host side do not reach this client.
-            this.provideCustomOkHttpClientProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideCustomOkHttpClientFactory.create(getOkHttpClientProvider, internetCheckInterceptorProvider));
+            this.provideCustomOkHttpClientProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideCustomOkHttpClientFactory.create(getOkHttpClientProvider, internetCheckInterceptorProvider));
             this.getServerTypeProvider = new GetServerTypeProviderProvider(feedCoreDependenciesParam);
             // The offers API depends on the shared Gson, the custom client and the server type
             // forwarder. Because the API is memoized, the ServerTypeProvider object is taken from
             // the host once, when the API is first built.
-            this.provideOffersApiProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_ProvideOffersApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
+            this.provideOffersApiProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_ProvideOffersApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
             this.getResourceManagerProvider = new GetResourceManagerProvider(feedCoreDependenciesParam);
             // First of three caches from the same factory. Each mode wraps its own create() call
             // in its own DoubleCheck, and that is what keeps the bus, avia and train caches
             // separate; reusing one wrapped provider for all three modes would merge them.
-            this.bindBusOffersCacheProvider = DoubleCheck.provider(TransportOffersCacheImpl_Factory.create());
+            this.bindBusOffersCacheProvider = DoubleCheck.provider((Provider) TransportOffersCacheImpl_Factory.create());
             // Turns the already-built config into a provider. Unlike the forwarding providers, its
             // value is fixed at build time and never re-read from anywhere.
             this.configProvider = InstanceFactory.create(configParam);
-            this.busPreselectedFiltersBuilderProvider = DoubleCheck.provider(BusPreselectedFiltersBuilder_Factory.create());
+            this.busPreselectedFiltersBuilderProvider = DoubleCheck.provider((Provider) BusPreselectedFiltersBuilder_Factory.create());
             // The bus filter repo is built from the config and the memoized bus
             // preselected-filters builder. The repo is itself memoized, so both inputs are
             // consumed once per component.
-            this.provideBusFilterRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_ProvideBusFilterRepoFactory.create(configProvider, busPreselectedFiltersBuilderProvider));
+            this.provideBusFilterRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_ProvideBusFilterRepoFactory.create(configProvider, busPreselectedFiltersBuilderProvider));
             // One dispatchers object, passed to the bus, avia and train filters initializers and
             // also returned by getDispatchersProvider().
-            this.provideDispatchersProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideDispatchersFactory.create());
-            this.busServicesFilterInitializerProvider = DoubleCheck.provider(BusServicesFilterInitializer_Factory.create());
-            this.transportCompositeFiltersMapFillerProvider = DoubleCheck.provider(TransportCompositeFiltersMapFiller_Factory.create());
+            this.provideDispatchersProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideDispatchersFactory.create());
+            this.busServicesFilterInitializerProvider = DoubleCheck.provider((Provider) BusServicesFilterInitializer_Factory.create());
+            this.transportCompositeFiltersMapFillerProvider = DoubleCheck.provider((Provider) TransportCompositeFiltersMapFiller_Factory.create());
             // Depends on the map filler assigned on the previous line. The same filler instance
             // also goes into the route-points composite initializer, so route-time and route-point
             // filters work through one filler.
-            this.transportCompositeRouteTimeFiltersMapInitializerProvider = DoubleCheck.provider(TransportCompositeRouteTimeFiltersMapInitializer_Factory.create(transportCompositeFiltersMapFillerProvider));
+            this.transportCompositeRouteTimeFiltersMapInitializerProvider = DoubleCheck.provider((Provider) TransportCompositeRouteTimeFiltersMapInitializer_Factory.create(transportCompositeFiltersMapFillerProvider));
             // Bus, avia and train route-time initializers each wrap the same composite map
             // initializer. Each mode keeps its own memoized route-time initializer, built around
             // that one shared inner object.
-            this.busRouteTimeFilterInitializerProvider = DoubleCheck.provider(BusRouteTimeFilterInitializer_Factory.create(transportCompositeRouteTimeFiltersMapInitializerProvider));
-            this.transportRatingFilterInitializerProvider = DoubleCheck.provider(TransportRatingFilterInitializer_Factory.create());
-            this.transportPriceFilterInitializerProvider = DoubleCheck.provider(TransportPriceFilterInitializer_Factory.create());
-            this.transportCarriersFilterInitializerProvider = DoubleCheck.provider(TransportCarriersFilterInitializer_Factory.create());
-            this.transportTripDurationFilterInitializerProvider = DoubleCheck.provider(TransportTripDurationFilterInitializer_Factory.create());
+            this.busRouteTimeFilterInitializerProvider = DoubleCheck.provider((Provider) BusRouteTimeFilterInitializer_Factory.create(transportCompositeRouteTimeFiltersMapInitializerProvider));
+            this.transportRatingFilterInitializerProvider = DoubleCheck.provider((Provider) TransportRatingFilterInitializer_Factory.create());
+            this.transportPriceFilterInitializerProvider = DoubleCheck.provider((Provider) TransportPriceFilterInitializer_Factory.create());
+            this.transportCarriersFilterInitializerProvider = DoubleCheck.provider((Provider) TransportCarriersFilterInitializer_Factory.create());
+            this.transportTripDurationFilterInitializerProvider = DoubleCheck.provider((Provider) TransportTripDurationFilterInitializer_Factory.create());
             // Left bare, unlike its neighbours. It is read only by the three memoized filters
             // initializers, so each of them holds its own route-points initializer, built around
             // the shared map filler: three instances per component.
@@ -927,178 +927,178 @@ public final class DaggerFeedCoreComponent {
             // The price, carriers and trip-duration initializers it receives are the same memoized
             // instances the avia and train initializers get. The rating initializer is shared only
             // with train. The argument order follows the create() signature.
-            this.busFiltersInitializerImplProvider = DoubleCheck.provider(BusFiltersInitializerImpl_Factory.create(provideDispatchersProvider, busServicesFilterInitializerProvider, busRouteTimeFilterInitializerProvider, transportRatingFilterInitializerProvider, transportPriceFilterInitializerProvider, transportCarriersFilterInitializerProvider, transportTripDurationFilterInitializerProvider, transportRoutePointsCompositeFilterInitializerProvider));
-            this.bindBusFilterShortcutsGeneratorProvider = DoubleCheck.provider(BusFilterShortcutsGeneratorImpl_Factory.create());
+            this.busFiltersInitializerImplProvider = DoubleCheck.provider((Provider) BusFiltersInitializerImpl_Factory.create(provideDispatchersProvider, busServicesFilterInitializerProvider, busRouteTimeFilterInitializerProvider, transportRatingFilterInitializerProvider, transportPriceFilterInitializerProvider, transportCarriersFilterInitializerProvider, transportTripDurationFilterInitializerProvider, transportRoutePointsCompositeFilterInitializerProvider));
+            this.bindBusFilterShortcutsGeneratorProvider = DoubleCheck.provider((Provider) BusFilterShortcutsGeneratorImpl_Factory.create());
             // The filter post-processor impl is left bare and memoized only through the binding on
             // the next line. Anything that needs the bus filter post-processor must use the
             // binding, or it would get a second instance with its own filter repo reference.
-            this.transportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideBusFilterRepoProvider, busFiltersInitializerImplProvider, bindBusFilterShortcutsGeneratorProvider);
-            this.bindBusOffersFilterPostProcessorProvider = DoubleCheck.provider(transportOffersFiltersPostProcessorImplProvider);
-            this.transportOffersCommonSummaryPredicatesProvider = DoubleCheck.provider(TransportOffersCommonSummaryPredicates_Factory.create());
+            this.transportOffersFiltersPostProcessorImplProvider = TransportOffersFiltersPostProcessorImpl_Factory.create(provideBusFilterRepoProvider, (Provider) busFiltersInitializerImplProvider, bindBusFilterShortcutsGeneratorProvider);
+            this.bindBusOffersFilterPostProcessorProvider = DoubleCheck.provider((Provider) transportOffersFiltersPostProcessorImplProvider);
+            this.transportOffersCommonSummaryPredicatesProvider = DoubleCheck.provider((Provider) TransportOffersCommonSummaryPredicates_Factory.create());
             // Bus summary predicates are rebuilt whenever their consumer is built. They share the
             // single memoized common-predicates object with the avia and train predicates, so only
             // the mode-specific layer is per mode.
             this.busOffersSummaryPredicatesProvider = BusOffersSummaryPredicates_Factory.create(transportOffersCommonSummaryPredicatesProvider);
             this.busOffersSummaryPostProcessorImplProvider = BusOffersSummaryPostProcessorImpl_Factory.create(busOffersSummaryPredicatesProvider);
-            this.bindBusOffersSummaryPostProcessorProvider = DoubleCheck.provider(busOffersSummaryPostProcessorImplProvider);
-            this.bindBusOffersSortingRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_BindBusOffersSortingRepoFactory.create());
+            this.bindBusOffersSummaryPostProcessorProvider = DoubleCheck.provider((Provider) busOffersSummaryPostProcessorImplProvider);
+            this.bindBusOffersSortingRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_BindBusOffersSortingRepoFactory.create());
             // The sorting post-processor receives the same sorting repo that
             // getBusOffersSortingRepo() returns. Callers of that accessor and the post-processor
             // therefore hold one object.
             this.busOffersSortingPostProcessorImplProvider = BusOffersSortingPostProcessorImpl_Factory.create(bindBusOffersSortingRepoProvider);
-            this.bindBusOffersSortingPostProcessorProvider = DoubleCheck.provider(busOffersSortingPostProcessorImplProvider);
+            this.bindBusOffersSortingPostProcessorProvider = DoubleCheck.provider((Provider) busOffersSortingPostProcessorImplProvider);
             // The bus and train recommendation post-processors take no inputs. Only the avia one
             // is built with the A/B campaigns manager.
-            this.bindBusOfferRecommendationsPostProcessorProvider = DoubleCheck.provider(BusOfferRecommendationsPostProcessorImpl_Factory.create());
+            this.bindBusOfferRecommendationsPostProcessorProvider = DoubleCheck.provider((Provider) BusOfferRecommendationsPostProcessorImpl_Factory.create());
             // This options repo instance is handed to the options post-processor below and is also
             // the one returned by getBusOffersOptionsRepo().
-            this.bindBusOffersOptionsRepoProvider = DoubleCheck.provider(BusOffersOptionsRepoImpl_Factory.create());
+            this.bindBusOffersOptionsRepoProvider = DoubleCheck.provider((Provider) BusOffersOptionsRepoImpl_Factory.create());
             this.busOffersOptionsPostProcessorImplProvider = BusOffersOptionsPostProcessorImpl_Factory.create(bindBusOffersOptionsRepoProvider);
-            this.bindBusOffersOptionsPostProcessorProvider = DoubleCheck.provider(busOffersOptionsPostProcessorImplProvider);
+            this.bindBusOffersOptionsPostProcessorProvider = DoubleCheck.provider((Provider) busOffersOptionsPostProcessorImplProvider);
             // The enricher takes five post-processors in fixed order: filters, summary, sorting,
             // recommendations, options. Each comes through its memoized binding. The avia and
             // train enrichers are assembled the same way from their own mode's post-processors.
             this.transportOffersEnricherImplProvider = TransportOffersEnricherImpl_Factory.create(bindBusOffersFilterPostProcessorProvider, bindBusOffersSummaryPostProcessorProvider, bindBusOffersSortingPostProcessorProvider, bindBusOfferRecommendationsPostProcessorProvider, bindBusOffersOptionsPostProcessorProvider);
-            this.bindBusOffersEnricherProvider = DoubleCheck.provider(transportOffersEnricherImplProvider);
+            this.bindBusOffersEnricherProvider = DoubleCheck.provider((Provider) transportOffersEnricherImplProvider);
             // Memoized so the bus offers repo and the bus user-informing repo built in initialize2
             // receive the same warnings cache.
-            this.busFeedWarningsCacheProvider = DoubleCheck.provider(BusFeedWarningsCache_Factory.create());
+            this.busFeedWarningsCacheProvider = DoubleCheck.provider((Provider) BusFeedWarningsCache_Factory.create());
             this.getAuthDataProvider = new GetAuthDataProviderProvider(feedCoreDependenciesParam);
             this.getAdvertisingIdProvider = new GetAdvertisingIdProviderProvider(feedCoreDependenciesParam);
-            this.bindTravelDateRequestFormatterProvider = DoubleCheck.provider(TravelDateRequestFormatterImpl_Factory.create());
+            this.bindTravelDateRequestFormatterProvider = DoubleCheck.provider((Provider) TravelDateRequestFormatterImpl_Factory.create());
             // Request mappers for bus, avia and train take the same three inputs and are left
             // bare. Each repo built holds its own mapper, and since each repo is memoized that
             // makes one mapper per mode.
             this.busOffersRequestMapperProvider = BusOffersRequestMapper_Factory.create(getAuthDataProvider, getAdvertisingIdProvider, bindTravelDateRequestFormatterProvider);
-            this.bindZonedDateTimeParserProvider = DoubleCheck.provider(ZonedDateTimeParserImpl_Factory.create());
+            this.bindZonedDateTimeParserProvider = DoubleCheck.provider((Provider) ZonedDateTimeParserImpl_Factory.create());
             // The offer mapper factories take no inputs. Each mode wraps its own in DoubleCheck,
             // so the list mapper and, for train, the segment mapper share that mode's single offer
             // mapper.
-            this.bindBusOfferMapperMapperProvider = DoubleCheck.provider(BusOfferMapperImpl_Factory.create());
+            this.bindBusOfferMapperMapperProvider = DoubleCheck.provider((Provider) BusOfferMapperImpl_Factory.create());
             this.busServiceMapperProvider = BusServiceMapper_Factory.create(getResourceManagerProvider);
             this.busSegmentMapperImplProvider = BusSegmentMapperImpl_Factory.create(bindZonedDateTimeParserProvider);
-            this.bindBusSegmentMapperProvider = DoubleCheck.provider(busSegmentMapperImplProvider);
+            this.bindBusSegmentMapperProvider = DoubleCheck.provider((Provider) busSegmentMapperImplProvider);
             // BusVariantMapper and PriceMapper are created inline without memoization, so this
             // variant list mapper gets fresh ones. The segment mapper it receives is the memoized
             // bus instance, which the offer list mapper and the multi-transport segment mapper
             // also use.
             this.busOfferVariantListMapperImplProvider = BusOfferVariantListMapperImpl_Factory.create(BusVariantMapper_Factory.create(), busServiceMapperProvider, PriceMapper_Factory.create(), bindZonedDateTimeParserProvider, bindBusSegmentMapperProvider);
-            this.bindBusOfferVariantListMapperProvider = DoubleCheck.provider(busOfferVariantListMapperImplProvider);
+            this.bindBusOfferVariantListMapperProvider = DoubleCheck.provider((Provider) busOfferVariantListMapperImplProvider);
             // The generic list mapper, specialized for buses. The price and warnings mappers are
             // bare, while the parser, offer mapper, variant list mapper and segment mapper are the
             // memoized bus instances assigned above, so this line must come after all of them.
             this.transportOfferListMapperImplProvider = TransportOfferListMapperImpl_Factory.create(PriceMapper_Factory.create(), TransportWarningsMapper_Factory.create(), bindZonedDateTimeParserProvider, bindBusOfferMapperMapperProvider, bindBusOfferVariantListMapperProvider, bindBusSegmentMapperProvider);
-            this.bindBusOfferListMapperProvider = DoubleCheck.provider(transportOfferListMapperImplProvider);
-            this.bindOfferDuplicatesFilterProvider = DoubleCheck.provider(TransportOfferDuplicatesFilterImpl_Factory.create());
+            this.bindBusOfferListMapperProvider = DoubleCheck.provider((Provider) transportOfferListMapperImplProvider);
+            this.bindOfferDuplicatesFilterProvider = DoubleCheck.provider((Provider) TransportOfferDuplicatesFilterImpl_Factory.create());
             // The response mapper chains the bus list mapper, the shared parser and the duplicates
             // filter. It is bare, but its only consumer is the memoized bus repo, so it is built
             // once.
             this.busOffersResponseMapperProvider = BusOffersResponseMapper_Factory.create(bindBusOfferListMapperProvider, bindZonedDateTimeParserProvider, bindOfferDuplicatesFilterProvider);
-            this.bindOfferErrorMapperProvider = DoubleCheck.provider(TransportOffersErrorMapperImpl_Factory.create());
-            this.searchOffersParamsToLoggingPayloadMapperProvider = DoubleCheck.provider(SearchOffersParamsToLoggingPayloadMapper_Factory.create());
+            this.bindOfferErrorMapperProvider = DoubleCheck.provider((Provider) TransportOffersErrorMapperImpl_Factory.create());
+            this.searchOffersParamsToLoggingPayloadMapperProvider = DoubleCheck.provider((Provider) SearchOffersParamsToLoggingPayloadMapper_Factory.create());
             // The bus repo gathers the API, resources, cache, enricher, warnings cache, request
             // and response mappers, error mapper and logging payload mapper. The train repo takes
             // the same nine kinds of input in the same order. The avia repo drops the resource
             // manager and reorders the mappers.
             this.busOffersRepoImplProvider = BusOffersRepoImpl_Factory.create(provideOffersApiProvider, getResourceManagerProvider, bindBusOffersCacheProvider, bindBusOffersEnricherProvider, busFeedWarningsCacheProvider, busOffersRequestMapperProvider, busOffersResponseMapperProvider, bindOfferErrorMapperProvider, searchOffersParamsToLoggingPayloadMapperProvider);
-            this.bindBusOffersRepoProvider = DoubleCheck.provider(busOffersRepoImplProvider);
-            this.bindAviaOffersCacheProvider = DoubleCheck.provider(TransportOffersCacheImpl_Factory.create());
+            this.bindBusOffersRepoProvider = DoubleCheck.provider((Provider) busOffersRepoImplProvider);
+            this.bindAviaOffersCacheProvider = DoubleCheck.provider((Provider) TransportOffersCacheImpl_Factory.create());
             // The avia preselected-filters builder gets its own carrier brand mapper. The avia
             // segment mapper below creates another one, because the brand mapper factory is not
             // memoized.
-            this.aviaPreselectedFiltersBuilderProvider = DoubleCheck.provider(AviaPreselectedFiltersBuilder_Factory.create(AviaCarrierBrandMapper_Factory.create()));
+            this.aviaPreselectedFiltersBuilderProvider = DoubleCheck.provider((Provider) AviaPreselectedFiltersBuilder_Factory.create(AviaCarrierBrandMapper_Factory.create()));
             // The avia filter repo also goes to the avia analytics repo in initialize2, so the
             // enrichment pipeline, the accessor and the analytics repo hold one avia filter repo.
-            this.provideAviaFilterRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_ProvideAviaFilterRepoFactory.create(configProvider, aviaPreselectedFiltersBuilderProvider));
-            this.aviaRouteTimeFilterInitializerProvider = DoubleCheck.provider(AviaRouteTimeFilterInitializer_Factory.create(transportCompositeRouteTimeFiltersMapInitializerProvider));
-            this.aviaBaggageFilterInitializerProvider = DoubleCheck.provider(AviaBaggageFilterInitializer_Factory.create());
-            this.aviaTransferCountFilterInitializerProvider = DoubleCheck.provider(AviaTransferCountFilterInitializer_Factory.create());
-            this.aviaChangeabilityFilterInitializerProvider = DoubleCheck.provider(AviaChangeabilityFilterInitializer_Factory.create());
-            this.aviaRefundabilityFilterInitializerProvider = DoubleCheck.provider(AviaRefundabilityFilterInitializer_Factory.create());
-            this.transportTransferDurationFilterInitializerProvider = DoubleCheck.provider(TransportTransferDurationFilterInitializer_Factory.create());
-            this.transportNextDeparturePointChangeFilterInitializerProvider = DoubleCheck.provider(TransportNextDeparturePointChangeFilterInitializer_Factory.create());
-            this.transportNightTransfersFilterInitializerProvider = DoubleCheck.provider(TransportNightTransfersFilterInitializer_Factory.create());
+            this.provideAviaFilterRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_ProvideAviaFilterRepoFactory.create(configProvider, aviaPreselectedFiltersBuilderProvider));
+            this.aviaRouteTimeFilterInitializerProvider = DoubleCheck.provider((Provider) AviaRouteTimeFilterInitializer_Factory.create(transportCompositeRouteTimeFiltersMapInitializerProvider));
+            this.aviaBaggageFilterInitializerProvider = DoubleCheck.provider((Provider) AviaBaggageFilterInitializer_Factory.create());
+            this.aviaTransferCountFilterInitializerProvider = DoubleCheck.provider((Provider) AviaTransferCountFilterInitializer_Factory.create());
+            this.aviaChangeabilityFilterInitializerProvider = DoubleCheck.provider((Provider) AviaChangeabilityFilterInitializer_Factory.create());
+            this.aviaRefundabilityFilterInitializerProvider = DoubleCheck.provider((Provider) AviaRefundabilityFilterInitializer_Factory.create());
+            this.transportTransferDurationFilterInitializerProvider = DoubleCheck.provider((Provider) TransportTransferDurationFilterInitializer_Factory.create());
+            this.transportNextDeparturePointChangeFilterInitializerProvider = DoubleCheck.provider((Provider) TransportNextDeparturePointChangeFilterInitializer_Factory.create());
+            this.transportNightTransfersFilterInitializerProvider = DoubleCheck.provider((Provider) TransportNightTransfersFilterInitializer_Factory.create());
             // The avia filters initializer takes thirteen inputs. It mixes avia-only initializers
             // with shared transport ones: price, carriers, route points, trip duration, transfer
             // duration, next departure point change and night transfers. The last three it shares
             // only with train, since the bus initializer does not take them.
-            this.aviaFiltersInitializerImplProvider = DoubleCheck.provider(AviaFiltersInitializerImpl_Factory.create(provideDispatchersProvider, transportPriceFilterInitializerProvider, aviaRouteTimeFilterInitializerProvider, aviaBaggageFilterInitializerProvider, transportCarriersFilterInitializerProvider, transportRoutePointsCompositeFilterInitializerProvider, transportTripDurationFilterInitializerProvider, aviaTransferCountFilterInitializerProvider, aviaChangeabilityFilterInitializerProvider, aviaRefundabilityFilterInitializerProvider, transportTransferDurationFilterInitializerProvider, transportNextDeparturePointChangeFilterInitializerProvider, transportNightTransfersFilterInitializerProvider));
-            this.bindAviaFilterShortcutsGeneratorProvider = DoubleCheck.provider(AviaFilterShortcutsGeneratorImpl_Factory.create());
-            this.transportOffersFiltersPostProcessorImplProvider2 = TransportOffersFiltersPostProcessorImpl_Factory.create(provideAviaFilterRepoProvider, aviaFiltersInitializerImplProvider, bindAviaFilterShortcutsGeneratorProvider);
-            this.bindAviaOffersFilterPostProcessorProvider = DoubleCheck.provider(transportOffersFiltersPostProcessorImplProvider2);
+            this.aviaFiltersInitializerImplProvider = DoubleCheck.provider((Provider) AviaFiltersInitializerImpl_Factory.create(provideDispatchersProvider, transportPriceFilterInitializerProvider, aviaRouteTimeFilterInitializerProvider, aviaBaggageFilterInitializerProvider, transportCarriersFilterInitializerProvider, transportRoutePointsCompositeFilterInitializerProvider, transportTripDurationFilterInitializerProvider, aviaTransferCountFilterInitializerProvider, aviaChangeabilityFilterInitializerProvider, aviaRefundabilityFilterInitializerProvider, transportTransferDurationFilterInitializerProvider, transportNextDeparturePointChangeFilterInitializerProvider, transportNightTransfersFilterInitializerProvider));
+            this.bindAviaFilterShortcutsGeneratorProvider = DoubleCheck.provider((Provider) AviaFilterShortcutsGeneratorImpl_Factory.create());
+            this.transportOffersFiltersPostProcessorImplProvider2 = TransportOffersFiltersPostProcessorImpl_Factory.create(provideAviaFilterRepoProvider, (Provider) aviaFiltersInitializerImplProvider, bindAviaFilterShortcutsGeneratorProvider);
+            this.bindAviaOffersFilterPostProcessorProvider = DoubleCheck.provider((Provider) transportOffersFiltersPostProcessorImplProvider2);
             this.aviaOffersSummaryPredicatesProvider = AviaOffersSummaryPredicates_Factory.create(transportOffersCommonSummaryPredicatesProvider);
             this.aviaOffersSummaryPostProcessorImplProvider = AviaOffersSummaryPostProcessorImpl_Factory.create(aviaOffersSummaryPredicatesProvider);
-            this.bindAviaOffersSummaryPostProcessorProvider = DoubleCheck.provider(aviaOffersSummaryPostProcessorImplProvider);
-            this.bindAviaOffersSortingRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_BindAviaOffersSortingRepoFactory.create());
+            this.bindAviaOffersSummaryPostProcessorProvider = DoubleCheck.provider((Provider) aviaOffersSummaryPostProcessorImplProvider);
+            this.bindAviaOffersSortingRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_BindAviaOffersSortingRepoFactory.create());
             this.aviaOffersSortingPostProcessorImplProvider = AviaOffersSortingPostProcessorImpl_Factory.create(bindAviaOffersSortingRepoProvider);
-            this.bindAviaOffersSortingPostProcessorProvider = DoubleCheck.provider(aviaOffersSortingPostProcessorImplProvider);
+            this.bindAviaOffersSortingPostProcessorProvider = DoubleCheck.provider((Provider) aviaOffersSortingPostProcessorImplProvider);
             // The A/B campaigns manager is forwarded from the host on each get(). Once memoized,
             // the avia recommendations post-processor keeps the manager it received when first
             // built.
             this.getAbCampaignsManagerProvider = new GetAbCampaignsManagerProvider(feedCoreDependenciesParam);
             this.aviaOfferRecommendationsPostProcessorImplProvider = AviaOfferRecommendationsPostProcessorImpl_Factory.create(getAbCampaignsManagerProvider);
-            this.bindAviaOfferRecommendationsPostProcessorProvider = DoubleCheck.provider(aviaOfferRecommendationsPostProcessorImplProvider);
-            this.bindAviaOffersOptionsRepoProvider = DoubleCheck.provider(AviaOffersOptionsRepoImpl_Factory.create());
+            this.bindAviaOfferRecommendationsPostProcessorProvider = DoubleCheck.provider((Provider) aviaOfferRecommendationsPostProcessorImplProvider);
+            this.bindAviaOffersOptionsRepoProvider = DoubleCheck.provider((Provider) AviaOffersOptionsRepoImpl_Factory.create());
             this.aviaOffersOptionsPostProcessorImplProvider = AviaOffersOptionsPostProcessorImpl_Factory.create(bindAviaOffersOptionsRepoProvider);
-            this.bindAviaOffersOptionsPostProcessorProvider = DoubleCheck.provider(aviaOffersOptionsPostProcessorImplProvider);
+            this.bindAviaOffersOptionsPostProcessorProvider = DoubleCheck.provider((Provider) aviaOffersOptionsPostProcessorImplProvider);
             this.transportOffersEnricherImplProvider2 = TransportOffersEnricherImpl_Factory.create(bindAviaOffersFilterPostProcessorProvider, bindAviaOffersSummaryPostProcessorProvider, bindAviaOffersSortingPostProcessorProvider, bindAviaOfferRecommendationsPostProcessorProvider, bindAviaOffersOptionsPostProcessorProvider);
-            this.bindAviaOffersEnricherProvider = DoubleCheck.provider(transportOffersEnricherImplProvider2);
-            this.aviaFeedWarningsCacheProvider = DoubleCheck.provider(AviaFeedWarningsCache_Factory.create());
+            this.bindAviaOffersEnricherProvider = DoubleCheck.provider((Provider) transportOffersEnricherImplProvider2);
+            this.aviaFeedWarningsCacheProvider = DoubleCheck.provider((Provider) AviaFeedWarningsCache_Factory.create());
             this.aviaOffersRequestMapperProvider = AviaOffersRequestMapper_Factory.create(getAuthDataProvider, getAdvertisingIdProvider, bindTravelDateRequestFormatterProvider);
-            this.bindAviaOfferMapperMapperProvider = DoubleCheck.provider(AviaOfferMapperImpl_Factory.create());
+            this.bindAviaOfferMapperMapperProvider = DoubleCheck.provider((Provider) AviaOfferMapperImpl_Factory.create());
             // Avia variants go through AviaVariantMapper, which wraps a fare-to-baggage mapper.
             // Unlike bus and train, the avia variant list mapper takes no service mapper.
             this.aviaVariantMapperProvider = AviaVariantMapper_Factory.create(AviaFareToBaggageMapper_Factory.create());
             // The avia segment mapper needs a carrier brand mapper and the shared parser. It is
             // memoized on the next line and later reused by the multi-transport segment mapper.
             this.aviaSegmentMapperImplProvider = AviaSegmentMapperImpl_Factory.create(AviaCarrierBrandMapper_Factory.create(), bindZonedDateTimeParserProvider);
-            this.bindAviaSegmentMapperProvider = DoubleCheck.provider(aviaSegmentMapperImplProvider);
+            this.bindAviaSegmentMapperProvider = DoubleCheck.provider((Provider) aviaSegmentMapperImplProvider);
             this.aviaOfferVariantListMapperImplProvider = AviaOfferVariantListMapperImpl_Factory.create(aviaVariantMapperProvider, PriceMapper_Factory.create(), bindZonedDateTimeParserProvider, bindAviaSegmentMapperProvider);
-            this.bindAviaOfferVariantListMapperProvider = DoubleCheck.provider(aviaOfferVariantListMapperImplProvider);
+            this.bindAviaOfferVariantListMapperProvider = DoubleCheck.provider((Provider) aviaOfferVariantListMapperImplProvider);
             this.transportOfferListMapperImplProvider2 = TransportOfferListMapperImpl_Factory.create(PriceMapper_Factory.create(), TransportWarningsMapper_Factory.create(), bindZonedDateTimeParserProvider, bindAviaOfferMapperMapperProvider, bindAviaOfferVariantListMapperProvider, bindAviaSegmentMapperProvider);
-            this.bindAviaOfferListMapperProvider = DoubleCheck.provider(transportOfferListMapperImplProvider2);
+            this.bindAviaOfferListMapperProvider = DoubleCheck.provider((Provider) transportOfferListMapperImplProvider2);
             this.aviaOffersResponseMapperProvider = AviaOffersResponseMapper_Factory.create(bindAviaOfferListMapperProvider, bindZonedDateTimeParserProvider, bindOfferDuplicatesFilterProvider);
             // The avia repo's argument list leaves out the resource manager and puts the error
             // mapper before the response mapper, unlike the bus and train repos. The create()
             // signature fixes this order.
             this.aviaOffersRepoImplProvider = AviaOffersRepoImpl_Factory.create(provideOffersApiProvider, bindAviaOffersCacheProvider, bindAviaOffersEnricherProvider, aviaFeedWarningsCacheProvider, aviaOffersRequestMapperProvider, bindOfferErrorMapperProvider, aviaOffersResponseMapperProvider, searchOffersParamsToLoggingPayloadMapperProvider);
-            this.bindAviaOffersRepoProvider = DoubleCheck.provider(aviaOffersRepoImplProvider);
-            this.bindTrainOffersCacheProvider = DoubleCheck.provider(TransportOffersCacheImpl_Factory.create());
-            this.trainPreselectedFiltersBuilderProvider = DoubleCheck.provider(TrainPreselectedFiltersBuilder_Factory.create());
+            this.bindAviaOffersRepoProvider = DoubleCheck.provider((Provider) aviaOffersRepoImplProvider);
+            this.bindTrainOffersCacheProvider = DoubleCheck.provider((Provider) TransportOffersCacheImpl_Factory.create());
+            this.trainPreselectedFiltersBuilderProvider = DoubleCheck.provider((Provider) TrainPreselectedFiltersBuilder_Factory.create());
             // The train filter repo follows the same pattern as bus and avia: the config plus a
             // memoized preselected-filters builder, wrapped once per component.
-            this.provideTrainFilterRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_ProvideTrainFilterRepoFactory.create(configProvider, trainPreselectedFiltersBuilderProvider));
-            this.trainRouteTimeFilterInitializerProvider = DoubleCheck.provider(TrainRouteTimeFilterInitializer_Factory.create(transportCompositeRouteTimeFiltersMapInitializerProvider));
-            this.trainGenderCarTypeFilterInitializerProvider = DoubleCheck.provider(TrainGenderCarTypeFilterInitializer_Factory.create());
-            this.trainCarTypesFilterInitializerProvider = DoubleCheck.provider(TrainCarTypesFilterInitializer_Factory.create());
-            this.trainSeatTypesFilterInitializerProvider = DoubleCheck.provider(TrainSeatTypesFilterInitializer_Factory.create());
-            this.trainTypesFilterInitializerProvider = DoubleCheck.provider(TrainTypesFilterInitializer_Factory.create());
-            this.trainSeatTypeServicesFilterInitializerProvider = DoubleCheck.provider(TrainSeatTypeServicesFilterInitializer_Factory.create());
-            this.trainHasPlacesFilterInitializerProvider = DoubleCheck.provider(TrainHasPlacesFilterInitializer_Factory.create());
+            this.provideTrainFilterRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_ProvideTrainFilterRepoFactory.create(configProvider, trainPreselectedFiltersBuilderProvider));
+            this.trainRouteTimeFilterInitializerProvider = DoubleCheck.provider((Provider) TrainRouteTimeFilterInitializer_Factory.create(transportCompositeRouteTimeFiltersMapInitializerProvider));
+            this.trainGenderCarTypeFilterInitializerProvider = DoubleCheck.provider((Provider) TrainGenderCarTypeFilterInitializer_Factory.create());
+            this.trainCarTypesFilterInitializerProvider = DoubleCheck.provider((Provider) TrainCarTypesFilterInitializer_Factory.create());
+            this.trainSeatTypesFilterInitializerProvider = DoubleCheck.provider((Provider) TrainSeatTypesFilterInitializer_Factory.create());
+            this.trainTypesFilterInitializerProvider = DoubleCheck.provider((Provider) TrainTypesFilterInitializer_Factory.create());
+            this.trainSeatTypeServicesFilterInitializerProvider = DoubleCheck.provider((Provider) TrainSeatTypeServicesFilterInitializer_Factory.create());
+            this.trainHasPlacesFilterInitializerProvider = DoubleCheck.provider((Provider) TrainHasPlacesFilterInitializer_Factory.create());
             // The train filters initializer takes sixteen inputs. It reuses the shared price,
             // rating, carriers, night transfers, trip duration, route points, transfer duration
             // and next departure point change initializers, then adds the train-only route time,
             // gender car type, car types, seat types, train types, seat services and has-places
             // initializers.
-            this.trainFiltersInitializerImplProvider = DoubleCheck.provider(TrainFiltersInitializerImpl_Factory.create(provideDispatchersProvider, trainRouteTimeFilterInitializerProvider, transportPriceFilterInitializerProvider, transportRatingFilterInitializerProvider, trainGenderCarTypeFilterInitializerProvider, trainCarTypesFilterInitializerProvider, trainSeatTypesFilterInitializerProvider, transportCarriersFilterInitializerProvider, trainTypesFilterInitializerProvider, transportNightTransfersFilterInitializerProvider, transportTripDurationFilterInitializerProvider, trainSeatTypeServicesFilterInitializerProvider, transportRoutePointsCompositeFilterInitializerProvider, transportTransferDurationFilterInitializerProvider, transportNextDeparturePointChangeFilterInitializerProvider, trainHasPlacesFilterInitializerProvider));
-            this.bindTrainFilterShortcutsGeneratorProvider = DoubleCheck.provider(TrainFilterShortcutsGeneratorImpl_Factory.create());
-            this.transportOffersFiltersPostProcessorImplProvider3 = TransportOffersFiltersPostProcessorImpl_Factory.create(provideTrainFilterRepoProvider, trainFiltersInitializerImplProvider, bindTrainFilterShortcutsGeneratorProvider);
-            this.bindTrainOffersFilterPostProcessorProvider = DoubleCheck.provider(transportOffersFiltersPostProcessorImplProvider3);
+            this.trainFiltersInitializerImplProvider = DoubleCheck.provider((Provider) TrainFiltersInitializerImpl_Factory.create(provideDispatchersProvider, trainRouteTimeFilterInitializerProvider, transportPriceFilterInitializerProvider, transportRatingFilterInitializerProvider, trainGenderCarTypeFilterInitializerProvider, trainCarTypesFilterInitializerProvider, trainSeatTypesFilterInitializerProvider, transportCarriersFilterInitializerProvider, trainTypesFilterInitializerProvider, transportNightTransfersFilterInitializerProvider, transportTripDurationFilterInitializerProvider, trainSeatTypeServicesFilterInitializerProvider, transportRoutePointsCompositeFilterInitializerProvider, transportTransferDurationFilterInitializerProvider, transportNextDeparturePointChangeFilterInitializerProvider, trainHasPlacesFilterInitializerProvider));
+            this.bindTrainFilterShortcutsGeneratorProvider = DoubleCheck.provider((Provider) TrainFilterShortcutsGeneratorImpl_Factory.create());
+            this.transportOffersFiltersPostProcessorImplProvider3 = TransportOffersFiltersPostProcessorImpl_Factory.create(provideTrainFilterRepoProvider, (Provider) trainFiltersInitializerImplProvider, bindTrainFilterShortcutsGeneratorProvider);
+            this.bindTrainOffersFilterPostProcessorProvider = DoubleCheck.provider((Provider) transportOffersFiltersPostProcessorImplProvider3);
             this.trainOffersSummaryPredicatesProvider = TrainOffersSummaryPredicates_Factory.create(transportOffersCommonSummaryPredicatesProvider);
             this.trainOffersSummaryPostProcessorImplProvider = TrainOffersSummaryPostProcessorImpl_Factory.create(trainOffersSummaryPredicatesProvider);
-            this.bindTrainOffersSummaryPostProcessorProvider = DoubleCheck.provider(trainOffersSummaryPostProcessorImplProvider);
-            this.bindTrainOffersSortingRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_BindTrainOffersSortingRepoFactory.create());
+            this.bindTrainOffersSummaryPostProcessorProvider = DoubleCheck.provider((Provider) trainOffersSummaryPostProcessorImplProvider);
+            this.bindTrainOffersSortingRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_BindTrainOffersSortingRepoFactory.create());
             this.trainOffersSortingPostProcessorImplProvider = TrainOffersSortingPostProcessorImpl_Factory.create(bindTrainOffersSortingRepoProvider);
-            this.bindTrainOffersSortingPostProcessorProvider = DoubleCheck.provider(trainOffersSortingPostProcessorImplProvider);
-            this.bindTrainOfferRecommendationsPostProcessorProvider = DoubleCheck.provider(TrainOfferRecommendationsPostProcessorImpl_Factory.create());
-            this.bindTrainOffersOptionsRepoProvider = DoubleCheck.provider(TrainOffersOptionsRepoImpl_Factory.create());
+            this.bindTrainOffersSortingPostProcessorProvider = DoubleCheck.provider((Provider) trainOffersSortingPostProcessorImplProvider);
+            this.bindTrainOfferRecommendationsPostProcessorProvider = DoubleCheck.provider((Provider) TrainOfferRecommendationsPostProcessorImpl_Factory.create());
+            this.bindTrainOffersOptionsRepoProvider = DoubleCheck.provider((Provider) TrainOffersOptionsRepoImpl_Factory.create());
             this.trainOffersOptionsPostProcessorImplProvider = TrainOffersOptionsPostProcessorImpl_Factory.create(bindTrainOffersOptionsRepoProvider);
-            this.bindTrainOffersOptionsPostProcessorProvider = DoubleCheck.provider(trainOffersOptionsPostProcessorImplProvider);
+            this.bindTrainOffersOptionsPostProcessorProvider = DoubleCheck.provider((Provider) trainOffersOptionsPostProcessorImplProvider);
             this.transportOffersEnricherImplProvider3 = TransportOffersEnricherImpl_Factory.create(bindTrainOffersFilterPostProcessorProvider, bindTrainOffersSummaryPostProcessorProvider, bindTrainOffersSortingPostProcessorProvider, bindTrainOfferRecommendationsPostProcessorProvider, bindTrainOffersOptionsPostProcessorProvider);
-            this.bindTrainOffersEnricherProvider = DoubleCheck.provider(transportOffersEnricherImplProvider3);
-            this.trainFeedWarningsCacheProvider = DoubleCheck.provider(TrainFeedWarningsCache_Factory.create());
+            this.bindTrainOffersEnricherProvider = DoubleCheck.provider((Provider) transportOffersEnricherImplProvider3);
+            this.trainFeedWarningsCacheProvider = DoubleCheck.provider((Provider) TrainFeedWarningsCache_Factory.create());
             this.trainOffersRequestMapperProvider = TrainOffersRequestMapper_Factory.create(getAuthDataProvider, getAdvertisingIdProvider, bindTravelDateRequestFormatterProvider);
-            this.bindTrainOfferMapperMapperProvider = DoubleCheck.provider(TrainOfferMapperImpl_Factory.create());
+            this.bindTrainOfferMapperMapperProvider = DoubleCheck.provider((Provider) TrainOfferMapperImpl_Factory.create());
             // Train variants go through a small chain. The group mapper wraps a sale-status
             // mapper. The single-train variant mapper combines the group mapper with sellable and
             // unsellable variant mappers. TrainVariantMapper combines a multi-train mapper with
@@ -1112,21 +1112,21 @@ public final class DaggerFeedCoreComponent {
             // parser, so the offer mapper must be assigned first. Bus and avia segment mappers
             // take no offer mapper.
             this.trainSegmentMapperImplProvider = TrainSegmentMapperImpl_Factory.create(bindZonedDateTimeParserProvider, bindTrainOfferMapperMapperProvider);
-            this.bindTrainSegmentMapperProvider = DoubleCheck.provider(trainSegmentMapperImplProvider);
+            this.bindTrainSegmentMapperProvider = DoubleCheck.provider((Provider) trainSegmentMapperImplProvider);
             this.trainOfferVariantListMapperImplProvider = TrainOfferVariantListMapperImpl_Factory.create(trainVariantMapperProvider, trainServiceMapperProvider, PriceMapper_Factory.create(), bindZonedDateTimeParserProvider, bindTrainSegmentMapperProvider);
-            this.bindTrainOfferVariantListMapperProvider = DoubleCheck.provider(trainOfferVariantListMapperImplProvider);
+            this.bindTrainOfferVariantListMapperProvider = DoubleCheck.provider((Provider) trainOfferVariantListMapperImplProvider);
             // Train uses its own list mapper class rather than the generic one used for bus and
             // avia, and its inputs come in a different order: parser, offer mapper, warnings
             // mapper, price mapper, variant list mapper, segment mapper.
             this.trainOfferListMapperImplProvider = TrainOfferListMapperImpl_Factory.create(bindZonedDateTimeParserProvider, bindTrainOfferMapperMapperProvider, TransportWarningsMapper_Factory.create(), PriceMapper_Factory.create(), bindTrainOfferVariantListMapperProvider, bindTrainSegmentMapperProvider);
-            this.bindTrainOfferListMapperProvider = DoubleCheck.provider(trainOfferListMapperImplProvider);
+            this.bindTrainOfferListMapperProvider = DoubleCheck.provider((Provider) trainOfferListMapperImplProvider);
             // Only train responses pass through a price modifier, built around a price
             // recalculator. The bus and avia response mappers take just the list mapper, parser
             // and duplicates filter.
             this.trainOffersPriceModifierProvider = TrainOffersPriceModifier_Factory.create(TransportPriceRecalculator_Factory.create());
             this.trainOffersResponseMapperProvider = TrainOffersResponseMapper_Factory.create(bindTrainOfferListMapperProvider, trainOffersPriceModifierProvider, bindZonedDateTimeParserProvider, bindOfferDuplicatesFilterProvider);
             this.trainOffersRepoImplProvider = TrainOffersRepoImpl_Factory.create(provideOffersApiProvider, getResourceManagerProvider, bindTrainOffersCacheProvider, bindTrainOffersEnricherProvider, trainFeedWarningsCacheProvider, trainOffersRequestMapperProvider, trainOffersResponseMapperProvider, bindOfferErrorMapperProvider, searchOffersParamsToLoggingPayloadMapperProvider);
-            this.bindTrainOffersRepoProvider = DoubleCheck.provider(trainOffersRepoImplProvider);
+            this.bindTrainOffersRepoProvider = DoubleCheck.provider((Provider) trainOffersRepoImplProvider);
         }
 
         @SuppressWarnings("unused")
@@ -1134,13 +1134,13 @@ public final class DaggerFeedCoreComponent {
                 final FeedCoreSolutionConfig configParam) {
             // Opens the second half of the wiring. It reads the Gson, custom client and server
             // type fields set in initialize, and captures whatever those fields hold now.
-            this.provideAgreementApiProvider = DoubleCheck.provider(FeedCoreTransportTicketSubscriptionModule_Companion_ProvideAgreementApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
-            this.provideCommonErrorMapperProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideCommonErrorMapperFactory.create());
+            this.provideAgreementApiProvider = DoubleCheck.provider((Provider) FeedCoreTransportTicketSubscriptionModule_Companion_ProvideAgreementApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
+            this.provideCommonErrorMapperProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideCommonErrorMapperFactory.create());
             // The user repo combines the agreement API, the auth data forwarder and the common
             // error mapper. The ticket subscription and train ticket hope repos receive the same
             // common error mapper instance.
             this.userRepoImplProvider = UserRepoImpl_Factory.create(provideAgreementApiProvider, getAuthDataProvider, provideCommonErrorMapperProvider);
-            this.bindUserRepoProvider = DoubleCheck.provider(userRepoImplProvider);
+            this.bindUserRepoProvider = DoubleCheck.provider((Provider) userRepoImplProvider);
             this.getSearchIdProvider = new GetSearchIdProviderProvider(feedCoreDependenciesParam);
             // The multi-transport request mapper adds the search id forwarder to the three inputs
             // the per-mode request mappers use.
@@ -1165,61 +1165,61 @@ public final class DaggerFeedCoreComponent {
             // input to the repo. Since the repo is memoized on the next line, there is one such
             // cache per component, reachable only through that repo.
             this.mtpOffersRepoImplProvider = MtpOffersRepoImpl_Factory.create(provideOffersApiProvider, mtpOffersRequestMapperProvider, searchOffersParamsToLoggingPayloadMapperProvider, mtpOffersResponseMapperProvider, bindOfferErrorMapperProvider, MtpOffersCache_Factory.create());
-            this.bindMtpOffersRepoProvider = DoubleCheck.provider(mtpOffersRepoImplProvider);
-            this.bindMtpOfferRepoProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_BindMtpOfferRepoFactory.create());
-            this.provideTicketSubscriptionApiProvider = DoubleCheck.provider(FeedCoreTransportTicketSubscriptionModule_Companion_ProvideTicketSubscriptionApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
+            this.bindMtpOffersRepoProvider = DoubleCheck.provider((Provider) mtpOffersRepoImplProvider);
+            this.bindMtpOfferRepoProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_BindMtpOfferRepoFactory.create());
+            this.provideTicketSubscriptionApiProvider = DoubleCheck.provider((Provider) FeedCoreTransportTicketSubscriptionModule_Companion_ProvideTicketSubscriptionApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
             this.ticketSubscriptionRequestMapperImplProvider = TicketSubscriptionRequestMapperImpl_Factory.create(bindTravelDateRequestFormatterProvider);
-            this.bindTicketSubscriptionRequestMapperProvider = DoubleCheck.provider(ticketSubscriptionRequestMapperImplProvider);
+            this.bindTicketSubscriptionRequestMapperProvider = DoubleCheck.provider((Provider) ticketSubscriptionRequestMapperImplProvider);
             // The ticket subscription repo takes auth data, the shared error mapper, the
             // subscription API and the memoized request mapper; the request mapper needs only the
             // travel-date formatter.
             this.ticketSubscriptionRepoImplProvider = TicketSubscriptionRepoImpl_Factory.create(getAuthDataProvider, provideCommonErrorMapperProvider, provideTicketSubscriptionApiProvider, bindTicketSubscriptionRequestMapperProvider);
-            this.bindTicketSubscriptionRepoProvider = DoubleCheck.provider(ticketSubscriptionRepoImplProvider);
+            this.bindTicketSubscriptionRepoProvider = DoubleCheck.provider((Provider) ticketSubscriptionRepoImplProvider);
             // One coroutine scope per component. It is also exposed directly through
             // getSolutionCoroutineScope().
-            this.provideSolutionCoroutineScopeProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideSolutionCoroutineScopeFactory.create());
+            this.provideSolutionCoroutineScopeProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideSolutionCoroutineScopeFactory.create());
             // The informers API receives the server type and the custom client but no Gson, unlike
             // the other API factories.
-            this.provideInformersFeatureApiProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideInformersFeatureApiFactory.create(getServerTypeProvider, provideCustomOkHttpClientProvider));
+            this.provideInformersFeatureApiProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideInformersFeatureApiFactory.create(getServerTypeProvider, provideCustomOkHttpClientProvider));
             // The informers repo pairs the shared coroutine scope with the informers API. Both
             // inputs are memoized, so getInformersRepo(), getInformersCoreApi() and
             // getSolutionCoroutineScope() expose the very objects this repo holds.
             this.feedInformersRepoImplProvider = FeedInformersRepoImpl_Factory.create(provideSolutionCoroutineScopeProvider, provideInformersFeatureApiProvider);
-            this.bindInformersRepoProvider = DoubleCheck.provider(feedInformersRepoImplProvider);
-            this.provideTrainTicketsHopeApiProvider = DoubleCheck.provider(FeedCoreTrainTicketsHopeModule_Companion_ProvideTrainTicketsHopeApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
+            this.bindInformersRepoProvider = DoubleCheck.provider((Provider) feedInformersRepoImplProvider);
+            this.provideTrainTicketsHopeApiProvider = DoubleCheck.provider((Provider) FeedCoreTrainTicketsHopeModule_Companion_ProvideTrainTicketsHopeApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
             this.getPushTokenProvider = new GetPushTokenProviderProvider(feedCoreDependenciesParam);
             this.trainTicketsHopeRequestMapperProvider = TrainTicketsHopeRequestMapper_Factory.create(bindTravelDateRequestFormatterProvider);
             // The train ticket hope repo combines its API, the shared error mapper, the push token
             // forwarder and a request mapper. It is the only consumer of the push token in this
             // component.
             this.trainTicketsHopeRepoImplProvider = TrainTicketsHopeRepoImpl_Factory.create(provideTrainTicketsHopeApiProvider, provideCommonErrorMapperProvider, getPushTokenProvider, trainTicketsHopeRequestMapperProvider);
-            this.bindTrainTicketsHopeRepoProvider = DoubleCheck.provider(trainTicketsHopeRepoImplProvider);
+            this.bindTrainTicketsHopeRepoProvider = DoubleCheck.provider((Provider) trainTicketsHopeRepoImplProvider);
             // The prices calendar repo gets the host client straight from the forwarding provider,
             // not the custom client with the internet-check interceptor that the other APIs use,
             // and it takes no Gson.
-            this.providePricesCalendarRepoProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvidePricesCalendarRepoFactory.create(getOkHttpClientProvider, getServerTypeProvider));
-            this.provideSearchParamsHolderProvider = DoubleCheck.provider(FeedCoreCommonModule_Companion_ProvideSearchParamsHolderFactory.create(configProvider));
+            this.providePricesCalendarRepoProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvidePricesCalendarRepoFactory.create(getOkHttpClientProvider, getServerTypeProvider));
+            this.provideSearchParamsHolderProvider = DoubleCheck.provider((Provider) FeedCoreCommonModule_Companion_ProvideSearchParamsHolderFactory.create(configProvider));
             // Each user-informing repo receives its mode's memoized offers repo and warnings
             // cache, the same instances the offers repo itself holds. It also gets the shared
             // informers repo and the search id forwarder. The train one additionally takes the
             // resource manager.
             this.aviaFeedUserInformingRepoImplProvider = AviaFeedUserInformingRepoImpl_Factory.create(bindAviaOffersRepoProvider, bindInformersRepoProvider, getSearchIdProvider, aviaFeedWarningsCacheProvider);
-            this.bindAviaFeedUserInformingRepoProvider = DoubleCheck.provider(aviaFeedUserInformingRepoImplProvider);
+            this.bindAviaFeedUserInformingRepoProvider = DoubleCheck.provider((Provider) aviaFeedUserInformingRepoImplProvider);
             this.busFeedUserInformingRepoImplProvider = BusFeedUserInformingRepoImpl_Factory.create(bindBusOffersRepoProvider, bindInformersRepoProvider, getSearchIdProvider, busFeedWarningsCacheProvider);
-            this.bindBusFeedUserInformingRepoProvider = DoubleCheck.provider(busFeedUserInformingRepoImplProvider);
+            this.bindBusFeedUserInformingRepoProvider = DoubleCheck.provider((Provider) busFeedUserInformingRepoImplProvider);
             this.trainFeedUserInformingRepoImplProvider = TrainFeedUserInformingRepoImpl_Factory.create(bindTrainOffersRepoProvider, bindInformersRepoProvider, getSearchIdProvider, trainFeedWarningsCacheProvider, getResourceManagerProvider);
-            this.bindTrainFeedUserInformingRepoProvider = DoubleCheck.provider(trainFeedUserInformingRepoImplProvider);
+            this.bindTrainFeedUserInformingRepoProvider = DoubleCheck.provider((Provider) trainFeedUserInformingRepoImplProvider);
             // Logging search params come from the holder built from the config, formatted with the
             // shared travel-date formatter. The request body mapper on the next line adds the
             // search id.
             this.loggingRequestSearchParamsMapperProvider = LoggingRequestSearchParamsMapper_Factory.create(provideSearchParamsHolderProvider, bindTravelDateRequestFormatterProvider);
             this.aviaOffersLoggingRequestBodyMapperProvider = AviaOffersLoggingRequestBodyMapper_Factory.create(getSearchIdProvider, loggingRequestSearchParamsMapperProvider);
-            this.provideOffersLoggingApiProvider = DoubleCheck.provider(FeedCoreTransportOffersModule_Companion_ProvideOffersLoggingApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
+            this.provideOffersLoggingApiProvider = DoubleCheck.provider((Provider) FeedCoreTransportOffersModule_Companion_ProvideOffersLoggingApiFactory.create(provideGsonProvider, provideCustomOkHttpClientProvider, getServerTypeProvider));
             // The analytics repo is handed the same avia sorting repo and avia filter repo
             // instances that the avia enricher pipeline and the getAviaOffersSortingRepo() and
             // getAviaFilterRepo() accessors use, plus its own logging API.
             this.aviaOffersAnalyticsRepoImplProvider = AviaOffersAnalyticsRepoImpl_Factory.create(bindAviaOffersSortingRepoProvider, provideAviaFilterRepoProvider, aviaOffersLoggingRequestBodyMapperProvider, provideOffersLoggingApiProvider);
-            this.bindAviaOffersLoggingRepoProvider = DoubleCheck.provider(aviaOffersAnalyticsRepoImplProvider);
+            this.bindAviaOffersLoggingRepoProvider = DoubleCheck.provider((Provider) aviaOffersAnalyticsRepoImplProvider);
         }
 
         @Override

@@ -129,7 +129,7 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
         // The search id is read at the moment of the event, not cached at construction.
         solutionOutputHandler(
             FeedSolutionOutput.OpenTrainRoute(
-                searchParams = searchParamsHolder.getSearchParams(),
+                searchParams = searchParamsHolder.searchParams,
                 searchId = searchIdProvider.get(),
                 offer = output,
             )
@@ -145,7 +145,7 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
         // Both locations keep the same order as in the output: from stays first and to second.
         solutionOutputHandler(
             FeedSolutionOutput.OpenRouteOnMap(
-                searchParams = searchParamsHolder.getSearchParams(),
+                searchParams = searchParamsHolder.searchParams,
                 searchId = searchIdProvider.get(),
                 fromLocation = output.fromLocation,
                 toLocation = output.toLocation,
@@ -187,15 +187,15 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
     // Moves the search origin and destination to the cities of the selected segment's points
     private fun changeSearchParamsForMtpSegmentOffer(
         output: FeedMtpDetailsScreenOutput.OfferVariantSelected<*, *>
-    ): FeedSearchParams = searchParamsHolder.getSearchParams().copy(
+    ): FeedSearchParams = searchParamsHolder.searchParams.copy(
         from = when (output.departurePoint) {
-            is Point.Airport -> (searchParamsHolder.getSearchParams().from as? GeoPoint.Universal)
+            is Point.Airport -> (searchParamsHolder.searchParams.from as? GeoPoint.Universal)
                 ?.copy(
                     aviaGeoId = output.departurePoint.city?.aviaGeoId.toString()
                 )
-                ?: searchParamsHolder.getSearchParams().from
-            is Point.Station -> searchParamsHolder.getSearchParams().from
-            is Point.BusStation -> (searchParamsHolder.getSearchParams().from as? GeoPoint.Universal)
+                ?: searchParamsHolder.searchParams.from
+            is Point.Station -> searchParamsHolder.searchParams.from
+            is Point.BusStation -> (searchParamsHolder.searchParams.from as? GeoPoint.Universal)
                 ?.copy(
                     busGeoId = output.departurePoint.city?.busGeoId.toString(),
                     title = output.departurePoint.city?.name?.nominative.orEmpty(),
@@ -203,14 +203,14 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
                         ?.let(GeoPointId.Companion::createOrNull)
                         ?.value,
                 )
-                ?: searchParamsHolder.getSearchParams().from
+                ?: searchParamsHolder.searchParams.from
         },
         to = when (output.arrivalPoint) {
-            is Point.Airport -> (searchParamsHolder.getSearchParams().to as? GeoPoint.Universal)
+            is Point.Airport -> (searchParamsHolder.searchParams.to as? GeoPoint.Universal)
                 ?.copy(aviaGeoId = output.arrivalPoint.city?.aviaGeoId.toString())
-                ?: searchParamsHolder.getSearchParams().to
-            is Point.Station -> searchParamsHolder.getSearchParams().to
-            is Point.BusStation -> (searchParamsHolder.getSearchParams().to as? GeoPoint.Universal)
+                ?: searchParamsHolder.searchParams.to
+            is Point.Station -> searchParamsHolder.searchParams.to
+            is Point.BusStation -> (searchParamsHolder.searchParams.to as? GeoPoint.Universal)
                 ?.copy(
                     busGeoId = output.arrivalPoint.city?.busGeoId.toString(),
                     title = output.arrivalPoint.city?.name?.nominative.orEmpty(),
@@ -218,7 +218,7 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
                         ?.let(GeoPointId.Companion::createOrNull)
                         ?.value,
                 )
-                ?: searchParamsHolder.getSearchParams().to
+                ?: searchParamsHolder.searchParams.to
         },
         fullDate = output.departureDate,
     )

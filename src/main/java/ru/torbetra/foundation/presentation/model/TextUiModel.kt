@@ -19,7 +19,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import ru.torbetra.foundation.models.NonEmptyString
 
-sealed interface TextUiModel : Parcelable {
+sealed interface TextUiModel : Parcelable, java.io.Serializable {
 
     @Parcelize
     data class Text(val text: String) : TextUiModel

@@ -26,7 +26,7 @@ import ru.torbetra.new_search.domain.model.getCityName
  * Holds no state besides the injected GeoTypeMapper, so both mapping methods depend only on their
  * arguments.
  */
-internal class GeoPointMapper @Inject constructor(
+class GeoPointMapper @Inject constructor(
     private val geoTypeMapper: GeoTypeMapper,
 ) {
 

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Voyager
 import ru.torbetra.new_search.data.local.database.model.PassengerModel
 
-internal class PassengerMapper @Inject constructor() {
+class PassengerMapper @Inject constructor() {
 
     fun mapToVoyager(model: PassengerModel): Voyager {
         // A null type, or a name that valueOf rejects, falls back to a guess from age, so age 5

@@ -8,7 +8,7 @@ import ru.torbetra.new_search.data.local.database.model.SelectedTransportModel
 import ru.torbetra.new_search.domain.model.NewSearchProductType
 import javax.inject.Inject
 
-internal class SelectedProductMapper @Inject constructor() {
+class SelectedProductMapper @Inject constructor() {
 
     fun mapToSelectedTransportModel(productType: NewSearchProductType): SelectedTransportModel {
         // The id is always 0L, so every product saved through this mapper carries the same id.

@@ -8,7 +8,7 @@ import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.new_search.data.local.database.model.TravelClassModel
 import javax.inject.Inject
 
-internal class TravelClassMapper @Inject constructor() {
+class TravelClassMapper @Inject constructor() {
 
     fun mapToTravelClassModel(travelClass: TravelClass): TravelClassModel {
         // The id is always 1L, so every class saved here shares one id.

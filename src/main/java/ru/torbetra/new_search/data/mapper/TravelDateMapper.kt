@@ -10,7 +10,7 @@ import ru.torbetra.new_search.domain.model.TravelDate
 import ru.torbetra.new_search.domain.model.TravelDateType
 import javax.inject.Inject
 
-internal class TravelDateMapper @Inject constructor() {
+class TravelDateMapper @Inject constructor() {
 
     /**
      * The caller picks the uid, which mapToTravelDateType later reads back as the direction.
@@ -35,7 +35,7 @@ internal class TravelDateMapper @Inject constructor() {
 
         return TravelDate(
             date = LocalDate.of(model.year, model.month + 1, model.day),
-            type = mapToTravelDateType(model.uid)
+            dateType = mapToTravelDateType(model.uid)
         )
     }
 

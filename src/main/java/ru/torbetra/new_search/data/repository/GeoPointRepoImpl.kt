@@ -98,7 +98,7 @@ class GeoPointRepoImpl @Inject constructor(
     override fun insertAllFlow(geoPoints: List<NewSearchGeoPoint>): Flow<Unit> {
         return flow {
             geoPointDao.insertAll(
-                geoPoints = geoPoints.map { geoPoint ->
+                points = geoPoints.map { geoPoint ->
                     geoPointMapper.mapToGeoPointModel(geoPoint)
                 }
             )
@@ -136,9 +136,9 @@ class GeoPointRepoImpl @Inject constructor(
                         }
                     }
                     geoPointDao.insert(
-                        geoPointModel = geoPointMapper.mapToGeoPointModel(
+                        points = geoPointMapper.mapToGeoPointModel(
                             geoPoint = geoPoint,
-                            uid = uid,
+                            startId = uid,
                         )
                     )
                 }

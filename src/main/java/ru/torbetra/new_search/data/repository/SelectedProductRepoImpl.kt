@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
-internal class SelectedProductRepoImpl @Inject constructor(
+class SelectedProductRepoImpl @Inject constructor(
     private val selectedProductDao: SelectedProductDao,
     private val selectedProductMapper: SelectedProductMapper,
 ) : SelectedProductRepo {

@@ -38,8 +38,8 @@ class TravelDateRepoImpl @Inject constructor(
 
         emit(
             NewSearchFormTravelDates(
-                exchangeDate = exchangeDateTravel,
-                arrivalDate = arrivalDateTravel
+                forwardDate = exchangeDateTravel,
+                backwardDate = arrivalDateTravel
             )
         )
     }.catch {
@@ -64,7 +64,7 @@ class TravelDateRepoImpl @Inject constructor(
         dateTravelDao.insert(
             travelDateMapper.mapToDateTravelModel(
                 date = date,
-                dateTravelTypeId = dateTravelTypeId
+                uid = dateTravelTypeId
             )
         )
         emit(value = TravelDate(dateType = dateTravelType, date = date))
@@ -81,16 +81,16 @@ class TravelDateRepoImpl @Inject constructor(
         backwardDate: LocalDate?
     ): Flow<NewSearchFormTravelDates> = flow {
         val forwardTravelDateModel =
-            travelDateMapper.mapToDateTravelModel(forwardDate, dateTravelTypeId = 0)
+            travelDateMapper.mapToDateTravelModel(forwardDate, uid = 0)
         val backwardTravelDateModel =
-            backwardDate?.let { travelDateMapper.mapToDateTravelModel(it, dateTravelTypeId = 1) }
+            backwardDate?.let { travelDateMapper.mapToDateTravelModel(it, uid = 1) }
                 ?: DateTravelModel(1)
         dateTravelDao.deleteAllAndInsert(listOf(forwardTravelDateModel, backwardTravelDateModel))
 
         // The result is built from the arguments rather than re-read from the database.
         emit(NewSearchFormTravelDates(
-            exchangeDate = TravelDate(date = forwardDate, dateType = TravelDateType.FORWARD),
-            arrivalDate = backwardDate?.let { TravelDate(date = backwardDate, dateType = TravelDateType.BACKWARD) }
+            forwardDate = TravelDate(date = forwardDate, dateType = TravelDateType.FORWARD),
+            backwardDate = backwardDate?.let { TravelDate(date = backwardDate, dateType = TravelDateType.BACKWARD) }
         ))
     }
 

@@ -50,7 +50,7 @@ class NewSearchGeoPointMapperImpl @Inject constructor() : NewSearchGeoPointMappe
             // point's commonGeoId, so product-specific points always get a null geocode.
             return CalendarConfig.Location(
                 id = nonEmptyId,
-                city = when (type) {
+                name = when (type) {
                     NewSearchProductType.AVIA -> when (geoPoint) {
                         is NewSearchGeoPoint.All -> geoPoint.cityName
                         is NewSearchGeoPoint.Avia -> geoPoint.cityName
@@ -70,7 +70,7 @@ class NewSearchGeoPointMapperImpl @Inject constructor() : NewSearchGeoPointMappe
 
                     else -> (geoPoint as? NewSearchGeoPoint.All)?.cityName
                 }?.getNonEmptyOrNull(),
-                geocode = (geoPoint as? NewSearchGeoPoint.All)?.commonGeoId?.value?.getNonEmpty()
+                commonGeoId = (geoPoint as? NewSearchGeoPoint.All)?.commonGeoId?.value?.getNonEmpty()
             )
         } else {
             // Reached when the product has no matching id, or the id is null or empty.

@@ -13,5 +13,5 @@ interface TravelClassRepo {
 
     fun saveTravelClassFlow(travelClass: TravelClass): Flow<TravelClass>
 
-    fun getTravelClassFlow(): Flow<TravelClass>
+    fun getTravelClassFlow(): Flow<TravelClass?>
 }

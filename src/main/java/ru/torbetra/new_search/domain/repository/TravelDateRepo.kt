@@ -1,6 +1,6 @@
 /*
  * Declares storage of forward and backward dates as flows; the full read emits
- * NewSearchFormTravelDates, which may be null.
+ * NewSearchFormTravelDates.
  */
 package ru.torbetra.new_search.domain.repository
 
@@ -16,15 +16,14 @@ interface TravelDateRepo {
     fun insertDate(date: LocalDate, isReturn: Boolean): Flow<TravelDate>
 
     /**
-     * Replaces all dates at once; backwardDate defaults to null, and the returned Flow is
-     * nullable, so check it before collecting.
+     * Replaces all dates at once; backwardDate defaults to null.
      */
     fun deleteAllAndInsertFlow(
         forwardDate: LocalDate,
         backwardDate: LocalDate? = null
-    ): Flow<NewSearchFormTravelDates>?
+    ): Flow<NewSearchFormTravelDates>
 
-    fun clearReturnDate(): Flow<Unit>?
+    fun clearReturnDate(): Flow<Unit>
 
-    fun getAllDatesFlow(): Flow<NewSearchFormTravelDates?>
+    fun getAllDatesFlow(): Flow<NewSearchFormTravelDates>
 }

@@ -57,8 +57,8 @@ class SearchFormViewModel @Inject constructor(
             SearchFormCommand,
             SearchFormViewState>(
     storeFactory = storeFactory,
-    systemTimeProvider = systemTimeProvider::get,
-    defaultViewState = defaultViewStateBuilder.build(),
+    systemTimeInMillis = systemTimeProvider::get,
+    initViewState = defaultViewStateBuilder.build(),
 ) {
 
     /**
@@ -94,19 +94,19 @@ class SearchFormViewModel @Inject constructor(
         when (sideEffect) {
             is SearchFormSideEffect.OpenSuggest -> {
                 screenIO.output(
-                    output = SearchFormOutput.OpenSuggest(sideEffect.value)
+                    event = SearchFormOutput.OpenSuggest(sideEffect.suggestConfig)
                 )
             }
 
             is SearchFormSideEffect.OpenCalendar -> {
                 screenIO.output(
-                    output = SearchFormOutput.OpenCalendar(sideEffect.value)
+                    event = SearchFormOutput.OpenCalendar(sideEffect.config)
                 )
             }
 
             is SearchFormSideEffect.OpenNewVoyagersPicker -> {
                 screenIO.output(
-                    output = SearchFormOutput.OpenNewVoyagersPicker(sideEffect.value)
+                    event = SearchFormOutput.OpenNewVoyagersPicker(sideEffect.config)
                 )
             }
 
@@ -114,15 +114,15 @@ class SearchFormViewModel @Inject constructor(
                 // The feed output carries both the search id and the whole form data, so the
                 // receiver gets the id together with the form data.
                 screenIO.output(
-                    output = SearchFormOutput.OpenFeed(sideEffect.searchId, sideEffect.searchFormData)
+                    event = SearchFormOutput.OpenFeed(sideEffect.searchId, sideEffect.searchFormData)
                 )
             }
 
             is SearchFormSideEffect.OpenHotelDetails -> {
                 // Hotel parameters are copied field by field; only hotelId is renamed, to id.
                 screenIO.output(
-                    output = SearchFormOutput.OpenHotelDetails(
-                        id = sideEffect.hotelId,
+                    event = SearchFormOutput.OpenHotelDetails(
+                        hotelId = sideEffect.hotelId,
                         checkInDate = sideEffect.checkInDate,
                         checkOutDate = sideEffect.checkOutDate,
                         adultsCount = sideEffect.adultsCount,
@@ -135,13 +135,13 @@ class SearchFormViewModel @Inject constructor(
             is SearchFormSideEffect.OpenTours -> {
                 // OpenTours is an object output, so no data from the side effect is forwarded.
                 screenIO.output(
-                    output = SearchFormOutput.OpenTours
+                    event = SearchFormOutput.OpenTours
                 )
             }
 
             is SearchFormSideEffect.OnSearchFormShown -> {
                 screenIO.output(
-                    output = SearchFormOutput.OnSearchFormShown(sideEffect.value)
+                    event = SearchFormOutput.OnSearchFormShown(sideEffect.selectedProductType)
                 )
             }
         }
@@ -228,7 +228,7 @@ class SearchFormViewModel @Inject constructor(
 
     private fun changeVoyagers(
         voyagers: NonEmptyList<Voyager>,
-        travelClass: TravelClass,
+        travelClass: TravelClass?,
     ) {
         sendThrottledEvent(SearchFormEvent.Ui.ChangeVoyagers(voyagers, travelClass))
     }
@@ -241,7 +241,7 @@ class SearchFormViewModel @Inject constructor(
     private fun listenInput() = screenIO.inputFlow.onEach { input ->
         when (input) {
             is SearchFormInput.Calendar.OnForwardDateSelected -> {
-                selectForwardDate(input.value)
+                selectForwardDate(input.date)
             }
 
             is SearchFormInput.Calendar.OnBothDateSelected -> {
@@ -253,7 +253,7 @@ class SearchFormViewModel @Inject constructor(
             }
 
             is SearchFormInput.OnSuggestResult -> {
-                selectSuggest(input.value)
+                selectSuggest(input.geoPoint)
             }
         }
     }.launchIn(viewModelScope)

@@ -78,11 +78,11 @@ class SearchFormCoordinatorDelegate @Inject constructor(
         solutionOutputHandler: (NewSearchFormSolutionOutput) -> Unit
     ) {
         when (output) {
-            is SearchFormOutput.OpenCalendar -> openCalendar(navigator, output.value)
-            is SearchFormOutput.OpenSuggest -> openSuggester(solutionOutputHandler, output.value)
+            is SearchFormOutput.OpenCalendar -> openCalendar(navigator, output.config)
+            is SearchFormOutput.OpenSuggest -> openSuggester(solutionOutputHandler, output.suggestConfig)
             is SearchFormOutput.OpenNewVoyagersPicker -> openNewVoyagersPicker(
                 solutionOutputHandler,
-                output.value
+                output.config
             )
 
             is SearchFormOutput.OpenFeed -> openFeed(solutionOutputHandler, output)
@@ -90,7 +90,7 @@ class SearchFormCoordinatorDelegate @Inject constructor(
             is SearchFormOutput.OpenTours -> openTours(solutionOutputHandler)
             is SearchFormOutput.OnSearchFormShown -> onSearchFormShown(
                 solutionOutputHandler,
-                output.value
+                output.selectedProductType
             )
         }
     }

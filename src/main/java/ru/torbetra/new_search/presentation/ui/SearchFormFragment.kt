@@ -46,7 +46,7 @@ class SearchFormFragment(
                     SearchFormCoreSolution.build(requireContext()),
                     dependencies
                 )
-                .getViewModel()
+                .viewModel
         }
         ViewModelProvider(this, viewModelFactory)[SearchFormViewModel::class.java]
     }
@@ -74,18 +74,18 @@ class SearchFormFragment(
                     if (state != null) {
                         SearchForm(
                             state = state,
-                            historyWidget = {
+                            hotelsHistory = {
                                 dependencies.hotelsHistorySolutionUiApi.HotelHistoryListWidget(
                                     modifier = Modifier.padding(top = 8.dp)
                                 )
                             },
-                            onProductChange = remember(viewModel) { viewModel::changeProduct },
-                            onSuggestFromClick = remember(viewModel) { viewModel::clickSuggestFrom },
-                            onSuggestToClick = remember(viewModel) { viewModel::clickSuggestTo },
-                            onSwapSuggestsClick = remember(viewModel) { viewModel::clickSwapSuggests },
-                            onVoyagerPickerClick = remember(viewModel) { viewModel::clickVoyagerPicker },
+                            onProductClick = remember(viewModel) { viewModel::changeProduct },
+                            onFromClick = remember(viewModel) { viewModel::clickSuggestFrom },
+                            onToClick = remember(viewModel) { viewModel::clickSuggestTo },
+                            onSwapSuggestClick = remember(viewModel) { viewModel::clickSwapSuggests },
+                            onVoyagersClick = remember(viewModel) { viewModel::clickVoyagerPicker },
                             onSubmitClick = remember(viewModel) { viewModel::clickSubmitBtn },
-                            onDismissTooltip = remember(viewModel) { viewModel::dismissTooltip },
+                            onTooltipDismiss = remember(viewModel) { viewModel::dismissTooltip },
                             onForwardDateClick = remember(viewModel) { viewModel::clickForwardDate },
                             onReturnDateClick = remember(viewModel) { viewModel::clickReturnDate },
                             onReturnDateClearClick = remember(viewModel) { viewModel::clickReturnDateClear },

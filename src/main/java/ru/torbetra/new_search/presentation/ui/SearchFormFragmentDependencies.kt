@@ -26,7 +26,7 @@ import ru.torbetra.new_search.domain.mapper.NewSearchGeoPointMapper
  * instead of building a new one for each request.
  */
 @SolutionScope
-internal class SearchFormFragmentDependencies @Inject constructor(
+class SearchFormFragmentDependencies @Inject constructor(
     val context: Context,
     val geoTypeMapper: GeoTypeMapper,
     val analytics: Analytics,

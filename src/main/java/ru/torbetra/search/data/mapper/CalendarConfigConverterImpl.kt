@@ -30,7 +30,7 @@ internal class CalendarConfigConverterImpl @Inject  constructor(
         data: CalendarData,
     ): CalendarConfig {
         val departDate = data.date?.run { dateTravelConverter.domainToView(this) }
-        // Holds the current time. It is passed as the earliest date in the config and is also the
+        // Holds the current time. It is passed as the config's current date and is also the
         // base for the one-way hotel range below.
         val minDate = Calendar.getInstance()
         val transport = getTransportType(data)
@@ -76,31 +76,30 @@ internal class CalendarConfigConverterImpl @Inject  constructor(
             }
             else -> CalendarConfig.Feature.None
         }
-        // defaultDate takes the return date, and product is mapped from the data's own product
+        // toDate takes the return date, and product is mapped from the data's own product
         // type, not from the transport chosen above.
         val config = CalendarConfig(
             fromLocation = toCalendarLocation(data.from),
             toLocation = toCalendarLocation(data.to),
-            departDate = departDate,
-            defaultDate = returnDate,
-            minDate = minDate,
+            fromDate = departDate,
+            toDate = returnDate,
+            currentDate = minDate,
             direction = direction,
             product = createProduct(data.productType),
-            features = feature,
-            disabledDates = emptySet(),
+            feature = feature,
+            filters = emptySet(),
+            searchDatePrice = null,
             clientType = CalendarClientType.MAIN_SCREEN,
-            auth = null,
             voyagers = voyagers,
-            passengerCountMap = passengersCountMap,
-            isEnableBack = true
+            passengersCount = passengersCountMap,
         )
         return config
     }
 
     private fun toCalendarLocation(geoPoint: GeoPoint): CalendarConfig.Location {
         return CalendarConfig.Location(
-            cityName = geoPoint.cityName,
-            stationId = geoPoint.stationNumber,
+            geoId = geoPoint.cityName,
+            trainId = geoPoint.stationNumber,
             aviaId = geoPoint.aviaId,
             commonGeoId = geoPoint.commonGeoId.orEmpty()
         )

@@ -24,8 +24,8 @@ import ru.torbetra.train.order_details.R
 
 abstract class BaseFragment<V : BaseView, P : BasePresenter<V>> : Fragment(), BaseView {
 
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    abstract val layoutResId: Int
 
     abstract fun inject(trainOrderDetailsComponent: TrainOrderDetailsComponent)
 
@@ -38,7 +38,7 @@ abstract class BaseFragment<V : BaseView, P : BasePresenter<V>> : Fragment(), Ba
         // The delegate exists before injection, so the progress-dialog helpers can use it from any
         // later lifecycle step.
         loadingDialogFragmentDelegate = LoadingDialogFragmentDelegate(this).apply {
-            setAvailableForTransaction(true)
+            isAvailableForTransaction = true
         }
         super.onCreate(savedInstanceState)
         // The cast throws if this fragment is not a direct child of a
@@ -54,25 +54,25 @@ abstract class BaseFragment<V : BaseView, P : BasePresenter<V>> : Fragment(), Ba
     ): View? {
         // attachToRoot is false because the fragment manager attaches the returned view to the
         // container itself.
-        return inflater.inflate(getLayoutResId(), container, false)
+        return inflater.inflate(layoutResId, container, false)
     }
 
     override fun onStart() {
         super.onStart()
-        loadingDialogFragmentDelegate.setAvailableForTransaction(true)
+        loadingDialogFragmentDelegate.isAvailableForTransaction = true
         presenter.onViewAttach()
     }
 
     override fun onResume() {
         super.onResume()
-        loadingDialogFragmentDelegate.setAvailableForTransaction(true)
+        loadingDialogFragmentDelegate.isAvailableForTransaction = true
     }
 
     override fun onPause() {
         super.onPause()
         // Transactions are turned off from onPause on, so the delegate does not try to change
         // dialogs once the fragment may have saved its state.
-        loadingDialogFragmentDelegate.setAvailableForTransaction(false)
+        loadingDialogFragmentDelegate.isAvailableForTransaction = false
     }
 
     override fun onDestroy() {

@@ -136,7 +136,7 @@ abstract class BaseTrainOrderDetailsFragment : Fragment(), TrainOrderDetailsRout
         startActivityForResult(
             TrainBookingUpsalePaymentActivity.getStartBookingUpsalePaymentIntent(
                 context = requireContext(),
-                screenConfig = paymentScreenConfig
+                config = paymentScreenConfig
             ),
             273
         )

@@ -26,6 +26,6 @@ class TrainOrderDetailsModule(
         context: Context,
         textUtils: TextUtils
     ): OrderDetailsBindHelper {
-        return OrderDetailsBindHelper(context = context, textUtils = textUtils)
+        return OrderDetailsBindHelper(context, textUtils)
     }
 }

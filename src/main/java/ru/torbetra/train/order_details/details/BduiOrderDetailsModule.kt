@@ -73,14 +73,14 @@ object BduiOrderDetailsModule {
                 // screen-scoped config that the repo and other calls rely on.
                 val areaConfig = config.copy(
                     areaName = AreaName(areaName),
-                    loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                    bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
                 )
                 BduiScreen(
                     config = areaConfig,
                     dependencies = dependencies,
-                    composableDependencies = BduiComposableDependencies.None,
-                    vertical = 16.dp,
-                    horizontal = 16.dp,
+                    composableDependencies = BduiComposableDependencies.none,
+                    verticalPadding = 16.dp,
+                    sectionGap = 16.dp,
                 )
             }
 
@@ -113,7 +113,7 @@ object BduiOrderDetailsModule {
         // uses CACHED_DATA_PRIORITY.
         return BduiSolutionFactory(
             config = bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY,
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY,
             ),
             dependencies = bduiSolutionDependencies,
         ).makeBduiRepository()

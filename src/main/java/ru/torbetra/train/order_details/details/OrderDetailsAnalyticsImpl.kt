@@ -23,15 +23,14 @@ import ru.ixrenia.pub.sdk.IxreNia
 internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
 
     override fun trackShow(orderHash: String, withBookingUpsale: Boolean) {
-        // Show goes to both channels. The typed event passes withBookingUpsale as isRt and reuses
-        // orderHash as purchasePersonalId.
+        // Show goes to both channels. The typed event reuses orderHash as the order id.
         send("Show")
         UserWay.send(
             event = OrderDetails(
-                domain = DOMAIN,
+                product = DOMAIN,
+                orderId = orderHash,
+                withBookingUpsale = withBookingUpsale,
                 orderHash = orderHash,
-                isRt = withBookingUpsale,
-                purchasePersonalId = orderHash,
             ),
         )
         // The sdk is nullable, so the campaign starts only when IxreNia has an instance;
@@ -46,9 +45,9 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackUpsaleCardPaymentClicked(orderHash: String) {
         UserWay.send(
             event = BookingPayClick(
-                type = "card",
-                domain = DOMAIN,
-                surface = SURFACE,
+                paymentType = "card",
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )
@@ -57,8 +56,8 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackCancelBookingUpsaleClicked(orderHash: String) {
         UserWay.send(
             event = BookingCancelClick(
-                domain = DOMAIN,
-                surface = SURFACE,
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )
@@ -67,8 +66,8 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackCancelBookingContinueShown(orderHash: String) {
         UserWay.send(
             event = BookingCancelContinueShown(
-                domain = DOMAIN,
-                surface = SURFACE,
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )
@@ -77,8 +76,8 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackCancelBookingConfirmClick(orderHash: String) {
         UserWay.send(
             event = BookingCancelConfirmClick(
-                domain = DOMAIN,
-                surface = SURFACE,
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )
@@ -87,8 +86,8 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackCancelBookingStopClick(orderHash: String) {
         UserWay.send(
             event = BookingCancelStopClick(
-                domain = DOMAIN,
-                surface = SURFACE,
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )
@@ -97,8 +96,8 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
     override fun trackCancelBookingErrorShown(orderHash: String) {
         UserWay.send(
             event = BookingCancelErrorShown(
-                domain = DOMAIN,
-                surface = SURFACE,
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )
@@ -109,8 +108,8 @@ internal class OrderDetailsAnalyticsImpl : OrderDetailsAnalytics {
         send("RefreshStatus")
         UserWay.send(
             event = OrderStatusRefreshClick(
-                domain = DOMAIN,
-                surface = SURFACE,
+                product = DOMAIN,
+                page = SURFACE,
                 orderHash = orderHash,
             ),
         )

@@ -17,7 +17,7 @@ import ru.torbetra.train.order_details.base.BasePresenter
 import ru.torbetra.train.order_details.base.BaseView
 import ru.torbetra.train.order_details.bdui.TrainOrderDetailsAreaPosition
 
-internal interface OrderDetailsContract {
+interface OrderDetailsContract {
     /**
      * Serializable applies to both variants, so every property value they hold must be
      * serializable at runtime or serialization fails.
@@ -53,6 +53,7 @@ internal interface OrderDetailsContract {
         fun onOrderManagementPressed()
         fun onOrderManagementInfoRequested()
         fun onPayByCardClicked()
+        fun onShowBookingUpsaleDealClicked()
         fun onSaveBoardingPassPressed()
         fun onCancelOrderClicked()
         fun onCancelOrderConfirmationClicked()

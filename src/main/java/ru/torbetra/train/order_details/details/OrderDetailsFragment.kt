@@ -137,9 +137,9 @@ class OrderDetailsFragment :
     super.onViewCreated(view, savedInstanceState)
     _binding = FragmentOrderDetailsBinding.bind(view)
     requireActivity().setupBars(
-      lightNavigationBar = true,
-      statusBarColor = DesignR.color.tutu_white,
-      navBarColor = DesignR.color.tutu_white
+      isLightNavigationBar = true,
+      statusColorRes = DesignR.color.tutu_white,
+      navigationColorRes = DesignR.color.tutu_white
     )
     with(binding) {
       toolbar.setBackListener { presenter.onBackPressed() }
@@ -261,7 +261,7 @@ class OrderDetailsFragment :
               setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
               bduiProvider.Composable(
                 modifier = Modifier,
-                area = getAreaName(isPtt(context))
+                areaName = getAreaName(context.isPtt())
               )
             }
           }
@@ -281,7 +281,7 @@ class OrderDetailsFragment :
 
   private fun handleBduiOutput(paramOutput: BduiSolutionOutput) {
     when (paramOutput) {
-      is BduiSolutionOutput.OpenExternalLink -> context?.unsafeOpenUrlInExternalApp(paramOutput.url)
+      is BduiSolutionOutput.OpenExternalLink -> context?.unsafeOpenUrlInExternalApp(paramOutput.link)
 
       is BduiSolutionOutput.OpenInternalLink -> {
         // Internal links are followed only when applicationInfoProvider.isPtt is true and are
@@ -297,6 +297,9 @@ class OrderDetailsFragment :
 
         requireContext().startActivity(intent)
       }
+
+      // The other outputs concern only the BDUI area itself.
+      else -> Unit
     }
   }
 
@@ -539,8 +542,8 @@ class OrderDetailsFragment :
       message = message,
       positiveButtonText = getString(DesignCoreR.string.book_cancel_request_yes_btn),
       negativeButtonText = getString(DesignCoreR.string.book_cancel_request_no_btn),
-      positiveButtonAction = { presenter.onCancelOrderConfirmed() },
-      negativeButtonAction = { presenter.onCancelOrderDeclined() }
+      onAcceptListener = { presenter.onCancelOrderConfirmationClicked() },
+      onCancelListener = { presenter.onCancelOrderStopClicked() }
     )
     // The presenter is told the dialog was shown right after it is created, before the user picks
     // either button.

@@ -10,7 +10,7 @@ import kotlin.Pair
 
 import ru.torbetra.train.core.api.order.links.OrderLinkType
 
-internal interface OrderDetailsInteractor {
+interface OrderDetailsInteractor {
     fun getOrderData(orderHash: String, triggeredByUser: Boolean): Single<OrderDetailsContract.InitParams.Data>
     fun getOrderLink(orderHash: String, orderLinkType: OrderLinkType): Single<String>
     fun getContactInfo(): Single<Pair<String, String>>

@@ -123,10 +123,15 @@ internal class OrderDetailsPresenter(
 
     private fun initBdui() {
         scope.launch {
-            // The area name depends on applicationInfoProvider.isPtt(). The resolved area is
-            // rendered as a ShowBdui effect, independently of the order load.
-            val areaPosition = getAreaName(applicationInfoProvider.isPtt())
-            view.render(ViewState.UiEffect.ShowBdui(bduiProvider.getAreaPosition(areaPosition)))
+            // The area name depends on applicationInfoProvider.isPtt. The resolved area is
+            // rendered as a ShowBdui effect, independently of the order load; no position counts
+            // as UNKNOWN.
+            val areaPosition = getAreaName(applicationInfoProvider.isPtt)
+            view.render(
+                ViewState.UiEffect.ShowBdui(
+                    bduiProvider.getAreaPosition(areaPosition) ?: TrainOrderDetailsAreaPosition.UNKNOWN
+                )
+            )
         }
     }
 
@@ -139,8 +144,8 @@ internal class OrderDetailsPresenter(
 
     /**
      * Derives all flags from the order. Refund needs an ACTIVE group and a passenger not yet
-     * returned. Refresh needs a passenger that is not RETURNED and a non-EU ACS type. Status
-     * counts as known unless some passenger is UNKNOWN. The cancel-in-progress flag always starts
+     * returned. Refresh needs a passenger that is not RETURNED and a non-EU ACS type. The order
+     * can be managed when its status is known, that is unless some passenger is UNKNOWN. The cancel-in-progress flag always starts
      * false; showOrderCancellingStatus overrides it.
      */
     internal fun createContentViewState(newParams: InitParams.Data): ViewState.Content {
@@ -149,7 +154,7 @@ internal class OrderDetailsPresenter(
             referencesData = newParams.referencesData,
             isCanRefund = isCanRefund(newParams.orderHistoryItem),
             isCanRefreshStatus = isCanRefreshStatus(newParams.orderHistoryItem),
-            isStatusKnown = areOrderStatusesKnown(newParams.orderHistoryItem.passengersData),
+            isCanManageOrder = areOrderStatusesKnown(newParams.orderHistoryItem.passengersData),
             isOrderCancelInProgress = false,
         )
     }
@@ -325,6 +330,11 @@ internal class OrderDetailsPresenter(
         // The payment screen config is built from the currently loaded order.
         router.toBookingUpsaleCardPayment(paymentScreenConfigMapper.map(params.orderHistoryItem))
     }
+
+    /**
+     * The view expands the deal's paragraphs itself; the presenter has nothing to load or track.
+     */
+    override fun onShowBookingUpsaleDealClicked() = Unit
 
     /**
      * Only tracks the click; the cancellation itself starts in onCancelOrderConfirmationClicked.

@@ -106,7 +106,7 @@ class OrderReturnOptionsFragment : BottomSheetDialogFragment() {
                 binding.checkBox.apply {
                     isEnabled = true
                     // Enlarges the checkbox hit area by EXPAND_AREA on all four sides.
-                    expandTouchArea(this, EXPAND_AREA, EXPAND_AREA, EXPAND_AREA, EXPAND_AREA)
+                    expandTouchArea(EXPAND_AREA, EXPAND_AREA, EXPAND_AREA, EXPAND_AREA)
                     setOnCheckedChangeListener(checkBoxListener)
                 }
 
@@ -116,7 +116,7 @@ class OrderReturnOptionsFragment : BottomSheetDialogFragment() {
                 binding.btnCertificate.apply {
                     // If the certificate request was in progress, only the spinner flag is cleared
                     // and the enabled flag is left untouched. Otherwise the button is enabled.
-                    if (inProgress) inProgress = false
+                    if (isInProgress) setInProgress(false)
                     else isEnabled = true
                 }
 
@@ -141,7 +141,7 @@ class OrderReturnOptionsFragment : BottomSheetDialogFragment() {
             // mid-request. Certificate shows progress on its button, while cashback uses the
             // separate progress bar.
             CertificateLoading -> {
-                binding.btnCertificate.inProgress = true
+                binding.btnCertificate.setInProgress(true)
                 binding.btnCashback.isEnabled = false
                 binding.txtCashback.isEnabled = false
 
@@ -160,7 +160,7 @@ class OrderReturnOptionsFragment : BottomSheetDialogFragment() {
             }
             is Error -> {
                 binding.btnCertificate.apply {
-                    if (inProgress) inProgress = false
+                    if (isInProgress) setInProgress(false)
                     else isEnabled = true
                 }
 

@@ -40,11 +40,11 @@ interface RefundConfirmationContract {
          * them in this exact order.
          */
         fun showPrice(
-            returnAmount: Price,
-            railroadCommission: Price,
-            remainingCommission: Price,
-            partnerCommission: Price,
-            servicePrice: Price
+            returnAmount: Price?,
+            railroadCommission: Price?,
+            remainingCommission: Price?,
+            partnerCommission: Price?,
+            servicePrice: Price?
         )
 
         fun showMoreButton(isVisible: Boolean)

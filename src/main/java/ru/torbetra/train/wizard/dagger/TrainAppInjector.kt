@@ -11,7 +11,7 @@ import android.app.Application
 import ru.torbetra.common_app_stores_services.di.CommonAppStoresServicesApi
 import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.links.di.MonoTrainLinksComponent
-import ru.torbetra.promo_code.di.getPromocodeApi
+import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.train.wizard.dagger.module.main.MainActivityModule
 
 object TrainAppInjector {
@@ -54,7 +54,7 @@ object TrainAppInjector {
     private fun initMainActivityComponent(): MainActivityComponent = DaggerMainActivityComponent
         .builder()
         .appComponent(appComponent)
-        .promocodeApi(getPromocodeApi(application))
+        .promocodeApi(application.promocodeApi)
         .mainActivityModule(MainActivityModule())
         .build()
         .also { mainActivityComponentStore = it }
@@ -65,11 +65,11 @@ object TrainAppInjector {
 
     private fun pushDependencies(servicesApi: CommonAppStoresServicesApi) =
         PushDependencies(
-            commonAppStoresServicesInitializer = servicesApi.getServicesInitializer(),
-            pushServiceRepo = servicesApi.getPushServiceRepo(),
-            pushTokenRepo = servicesApi.getPushTokenRepo(),
-            pushInteractor = servicesApi.getPushInteractor(),
-            pushWorkerFactories = servicesApi.getPushWorkerFactories(),
-            pushPreferencesDataSource = servicesApi.getPushPreferencesDataSource(),
+            commonAppStoresServicesInitializer = servicesApi.servicesInitializer,
+            pushServiceRepo = servicesApi.pushServiceRepo,
+            pushTokenRepo = servicesApi.pushTokenRepo,
+            pushInteractor = servicesApi.pushInteractor,
+            pushWorkerFactories = servicesApi.pushWorkerFactories,
+            pushPreferencesDataSource = servicesApi.pushPreferencesDataSource,
         )
 }

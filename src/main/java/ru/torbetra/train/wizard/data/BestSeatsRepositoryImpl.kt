@@ -44,8 +44,8 @@ class BestSeatsRepositoryImpl @Inject constructor(
         // not fail on a request error.
         return trainService
             .getBestSeats(
-                necessarySeatsCount = newOrderParams.getNecessarySeatsCount(),
-                body = BestSeatsRequest(resultId.orEmpty())
+                passengersCount = newOrderParams.getNecessarySeatsCount(),
+                request = BestSeatsRequest(resultId.orEmpty())
             )
             .map { result -> BestSeatsState.Data(result.data) }
             .cast(BestSeatsState::class.java)
@@ -72,8 +72,8 @@ class BestSeatsRepositoryImpl @Inject constructor(
 
         // The linen flag is the negation of isRefundable, so a refundable order gets
         // isSelectedSeatsFullLinen = false.
-        newOrderParams.newSelectedSeatsParams = BookOrderUserChoice(
-            providerServiceKey = newOrderParams.selectedPackage.getKey(),
+        newOrderParams.setNewSelectedSeatsParams(BookOrderUserChoice(
+            providerServiceKey = newOrderParams.selectedPackage.key,
             seatsList = seats,
             selectedCarNumber = carNumber,
             selectedSeatsBelongDeckCar = null, // todo в дальнейшем переделать на проп из пакета
@@ -82,7 +82,7 @@ class BestSeatsRepositoryImpl @Inject constructor(
             gender = newOrderParams.getUserChoiceGenderType(),
             isSelectedSeatsFullLinenIncluded = newOrderParams.isLaundryIncluded,
             isSelectedSeatsFullLinen = newOrderParams.isRefundable.not()
-        )
+        ))
     }
 
     /**

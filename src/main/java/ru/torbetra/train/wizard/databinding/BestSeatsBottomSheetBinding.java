@@ -1,17 +1,22 @@
 /*
- * View binding for best_seats_bottom_sheet.xml: the best seats sheet with its scrollable car scheme.
+ * View binding for best_seats_bottom_sheet.xml: the best seats sheet with its title, price, labels, additional info, close and proceed buttons and the scrollable car scheme.
  */
 package ru.torbetra.train.wizard.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import ru.torbetra.train.wizard.R;
 
 public final class BestSeatsBottomSheetBinding implements ViewBinding {
@@ -19,11 +24,35 @@ public final class BestSeatsBottomSheetBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final Button btnProceed;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
   public final HorizontalScrollView scrollViewScheme;
 
-  private BestSeatsBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull HorizontalScrollView scrollViewScheme) {
+  @NonNull
+  public final TextView tvAdditionalInfo;
+
+  @NonNull
+  public final TextView tvCarTypeSeatsCount;
+
+  @NonNull
+  public final TextView tvLabelsInfo;
+
+  @NonNull
+  public final TextView tvPriceTitle;
+
+  private BestSeatsBottomSheetBinding(@NonNull LinearLayout rootView, @NonNull Button btnProceed, @NonNull ImageView ivClose, @NonNull HorizontalScrollView scrollViewScheme, @NonNull TextView tvAdditionalInfo, @NonNull TextView tvCarTypeSeatsCount, @NonNull TextView tvLabelsInfo, @NonNull TextView tvPriceTitle) {
     this.rootView = rootView;
+    this.btnProceed = btnProceed;
+    this.ivClose = ivClose;
     this.scrollViewScheme = scrollViewScheme;
+    this.tvAdditionalInfo = tvAdditionalInfo;
+    this.tvCarTypeSeatsCount = tvCarTypeSeatsCount;
+    this.tvLabelsInfo = tvLabelsInfo;
+    this.tvPriceTitle = tvPriceTitle;
   }
 
   @Override
@@ -51,12 +80,49 @@ public final class BestSeatsBottomSheetBinding implements ViewBinding {
   public static BestSeatsBottomSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.btnProceed;
+      Button btnProceed = ViewBindings.findChildViewById(rootView, id);
+      if (btnProceed == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
       id = R.id.scrollViewScheme;
       HorizontalScrollView scrollViewScheme = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewScheme == null) {
         break missingId;
       }
-      return new BestSeatsBottomSheetBinding((LinearLayout) rootView, scrollViewScheme);
+
+      id = R.id.tvAdditionalInfo;
+      TextView tvAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdditionalInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCarTypeSeatsCount;
+      TextView tvCarTypeSeatsCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCarTypeSeatsCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabelsInfo;
+      TextView tvLabelsInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelsInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPriceTitle;
+      TextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceTitle == null) {
+        break missingId;
+      }
+
+      return new BestSeatsBottomSheetBinding((LinearLayout) rootView, btnProceed, ivClose, scrollViewScheme, tvAdditionalInfo, tvCarTypeSeatsCount, tvLabelsInfo, tvPriceTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

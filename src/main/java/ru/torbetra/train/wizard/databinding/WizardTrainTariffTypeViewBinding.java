@@ -9,15 +9,21 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import ru.torbetra.train.wizard.R;
 
 public final class WizardTrainTariffTypeViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout cardConstraintContainer;
 
   @NonNull
   public final RadioButton rbSelectTariff;
@@ -34,8 +40,9 @@ public final class WizardTrainTariffTypeViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTariffTitle;
 
-  private WizardTrainTariffTypeViewBinding(@NonNull LinearLayout rootView, @NonNull RadioButton rbSelectTariff, @NonNull TextView tvTariffDescription, @NonNull TextView tvTariffEconomyPrice, @NonNull TextView tvTariffPrice, @NonNull TextView tvTariffTitle) {
+  private WizardTrainTariffTypeViewBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout cardConstraintContainer, @NonNull RadioButton rbSelectTariff, @NonNull TextView tvTariffDescription, @NonNull TextView tvTariffEconomyPrice, @NonNull TextView tvTariffPrice, @NonNull TextView tvTariffTitle) {
     this.rootView = rootView;
+    this.cardConstraintContainer = cardConstraintContainer;
     this.rbSelectTariff = rbSelectTariff;
     this.tvTariffDescription = tvTariffDescription;
     this.tvTariffEconomyPrice = tvTariffEconomyPrice;
@@ -68,32 +75,43 @@ public final class WizardTrainTariffTypeViewBinding implements ViewBinding {
   public static WizardTrainTariffTypeViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.card_constraint_container;
+      ConstraintLayout cardConstraintContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cardConstraintContainer == null) {
+        break missingId;
+      }
+
       id = R.id.rb_select_tariff;
       RadioButton rbSelectTariff = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectTariff == null) {
         break missingId;
       }
+
       id = R.id.tv_tariff_description;
       TextView tvTariffDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffDescription == null) {
         break missingId;
       }
+
       id = R.id.tv_tariff_economy_price;
       TextView tvTariffEconomyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffEconomyPrice == null) {
         break missingId;
       }
+
       id = R.id.tv_tariff_price;
       TextView tvTariffPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffPrice == null) {
         break missingId;
       }
+
       id = R.id.tv_tariff_title;
       TextView tvTariffTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTariffTitle == null) {
         break missingId;
       }
-      return new WizardTrainTariffTypeViewBinding((LinearLayout) rootView, rbSelectTariff, tvTariffDescription, tvTariffEconomyPrice, tvTariffPrice, tvTariffTitle);
+
+      return new WizardTrainTariffTypeViewBinding((LinearLayout) rootView, cardConstraintContainer, rbSelectTariff, tvTariffDescription, tvTariffEconomyPrice, tvTariffPrice, tvTariffTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

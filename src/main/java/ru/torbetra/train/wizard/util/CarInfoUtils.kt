@@ -24,15 +24,15 @@ import ru.torbetra.train.wizard.ui.CarSchemeLayout
  * Returns the first car whose number matches exactly, or null when none matches or the list is
  * empty.
  */
-fun getCarInfo(carList: List<CarInfo>, carNumber: String): CarInfo? {
-    return carList.firstOrNull { it.number == carNumber }
+fun List<CarInfo>.getCarInfo(carNumber: String): CarInfo? {
+    return firstOrNull { it.number == carNumber }
 }
 
 /**
  * A null metadata list yields null, as does a list with no matching code.
  */
-fun getCarMetadataByCode(carMetadata: List<CarMetadata>?, metadataKey: String): CarMetadata? {
-    return carMetadata?.firstOrNull { it.code == metadataKey }
+fun List<CarMetadata>?.getCarMetadataByCode(metadataKey: String): CarMetadata? {
+    return this?.firstOrNull { it.code == metadataKey }
 }
 
 /**

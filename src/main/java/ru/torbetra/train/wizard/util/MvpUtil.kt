@@ -62,18 +62,18 @@ fun NewOrderParams.getPassengerDataForms(
         }.merge(militaryCategoryDocumentTypesCombinator)
 
         PassengerDataFormItem(
-            serialId = passenger.key,
-            passengerType = passengerWithTariffType.type,
-            formFields = formFields(passengerWithTariffType),
-            documentTypes = intersectedAllowedDocumentTypes.getDocTypes(textUtils),
-            militaryCategoryDocumentTypes = intersectedMilitaryCategoryDocTypes
+            number = passenger.key,
+            tariffType = passengerWithTariffType.type,
+            fields = formFields(passengerWithTariffType),
+            docTypes = intersectedAllowedDocumentTypes.getDocTypes(textUtils),
+            militaryCategoryDocTypes = intersectedMilitaryCategoryDocTypes
                 .getMilitaryCategoryDocTypes(
                     textUtils
                 ),
-            nonDomesticDocTypes = NON_DOMESTIC_DOC_TYPES,
+            notDomesticDocTypes = NON_DOMESTIC_DOC_TYPES,
             latinPersonalDataOnlyDocTypes = LATIN_PERSONAL_DATA_ONLY_DOC_TYPES,
-            primaryCountryCode = DOMESTIC_COUNTRY_CODE,
-            primaryDocType = intersectedAllowedDocumentTypes.first()
+            domesticCountryCode = DOMESTIC_COUNTRY_CODE,
+            defaultDocType = intersectedAllowedDocumentTypes.first()
         )
     }
 }

@@ -61,7 +61,7 @@ fun onBackStackChanged(
             val purchaseAmount = if (bookingResult != null) bookingResult.getPurchaseAmount() else 0.0
             val passengerCount = if (bookingResult != null) bookingResult.getPassengerCount() else 0
 
-            userWaySearchRequest.sendUserWayTrainFinalEvent(
+            sendUserWayTrainFinalEvent(userWaySearchRequest,
                 isBooking,
                 purchaseAmount,
                 passengerCount,
@@ -71,7 +71,7 @@ fun onBackStackChanged(
 
         "passengers_data_screen",
         "new_wizard_passengers" -> {
-            userWaySearchRequest.sendUserWayTrainPassengersEvent()
+            sendUserWayTrainPassengersEvent(userWaySearchRequest)
         }
 
         "seats_selection_parameters_screen" -> {
@@ -84,13 +84,13 @@ fun onBackStackChanged(
             // keeps that path from reporting seats twice.
             if (prevBackStackEntry.name == "car_scheme_seats_screen") return
 
-            userWaySearchRequest.sendUserWayTrainSeatsEvent(
+            sendUserWayTrainSeatsEvent(userWaySearchRequest,
                 mtpConfigHolder?.mtpConfig?.extraAnalyticsParams
             )
         }
 
         "car_scheme_seats_screen" -> {
-            userWaySearchRequest.sendUserWayTrainSeatsEvent(
+            sendUserWayTrainSeatsEvent(userWaySearchRequest,
                 mtpConfigHolder?.mtpConfig?.extraAnalyticsParams
             )
         }
@@ -102,7 +102,7 @@ fun onBackStackChanged(
 
             val extraAnalyticsParams = mtpConfigHolder?.mtpConfig?.extraAnalyticsParams
 
-            userWaySearchRequest.sendUserWayTrainServicesEvent(
+            sendUserWayTrainServicesEvent(userWaySearchRequest,
                 bookingResult,
                 extraAnalyticsParams
             )
@@ -111,7 +111,7 @@ fun onBackStackChanged(
         "refundable_screen" -> {
             // Names not listed in this when, including unnamed screens, match no branch and send
             // nothing, since the when has no else.
-            userWaySearchRequest.sendUserWayTrainTariffEvent()
+            sendUserWayTrainTariffEvent(userWaySearchRequest)
         }
 
         // No event is sent for the payment result screens

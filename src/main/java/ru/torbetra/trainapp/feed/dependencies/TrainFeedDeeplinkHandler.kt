@@ -12,15 +12,11 @@ import ru.torbetra.trainapp.ui.main.MainActivity
 
 class TrainFeedDeeplinkHandler : FeedDeeplinkHandler {
 
-    override fun launchDeeplink(activity: Activity?, deeplink: String) {
-        // With a null activity there is nothing to start from, so the link is dropped without
-        // error.
-        activity?.let {
-            val intent = Intent(activity, MainActivity::class.java).apply {
-                data = Uri.parse(deeplink)
-            }
-            activity.startActivity(intent)
+    override fun launchDeeplink(activity: Activity, deeplink: String) {
+        val intent = Intent(activity, MainActivity::class.java).apply {
+            data = Uri.parse(deeplink)
         }
+        activity.startActivity(intent)
     }
 
 }

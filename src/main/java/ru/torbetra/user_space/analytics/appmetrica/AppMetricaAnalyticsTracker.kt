@@ -17,6 +17,6 @@ class AppMetricaAnalyticsTracker @Inject constructor(
 ) {
     fun sendAppMetricaEvent(event: AbsAppMetricaEvent) {
         // Every event goes out as EventType.Standard; this tracker never picks another type.
-        analytics.sendEvent(event.eventName, eventType = EventType.Standard, params = event.getParams())
+        analytics.sendEvent(event.eventName, eventType = EventType.Standard, params = event.params)
     }
 }

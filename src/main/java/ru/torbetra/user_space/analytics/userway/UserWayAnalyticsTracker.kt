@@ -20,7 +20,7 @@ class UserWayAnalyticsTracker @Inject constructor(
         analytics.sendEvent(
             eventName = event.eventName,
             eventType = EventType.UserWay(event.eventType),
-            args = event.paramsMap
+            params = event.paramsMap
         )
     }
 }

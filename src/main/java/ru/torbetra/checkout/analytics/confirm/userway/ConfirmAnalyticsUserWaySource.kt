@@ -42,7 +42,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * order.
  */
 @ScreenScope
-class ConfirmAnalyticsUserWaySource @Inject constructor(
+internal class ConfirmAnalyticsUserWaySource @Inject constructor(
     private val analyticsTracker: UserWayAnalyticsTracker,
     private val analyticsParamsProvider: AnalyticParamsProvider,
     private val offerMapper: UserWayOfferMapper,

@@ -15,7 +15,7 @@ import ru.torbetra.checkout.analytics.payment_fail.appmetrica.events.PaymentFail
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentFailAnalyticsAppMetricaSource @Inject constructor(
+internal class PaymentFailAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
 ) : PaymentFailAnalytics {
 

@@ -30,7 +30,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersAnalyticsFunnelSource @Inject constructor(
+internal class VoyagersAnalyticsFunnelSource @Inject constructor(
     private val analyticsTracker: FunnelAnalyticsTracker
 ) : VoyagersAnalytics {
 

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.feature.agreements.AgreementsAnalyticsImpl
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface AgreementsFeatureModule {
+internal interface AgreementsFeatureModule {
 
     /**
      * Scoped with ScreenScope, so a component with that scope reuses one instance.

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.feature.login.LoginFeatureAnalyticsImpl
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface LoginFeatureModule {
+internal interface LoginFeatureModule {
 
     /**
      * Scoped with ScreenScope, so a component with that scope reuses one instance.

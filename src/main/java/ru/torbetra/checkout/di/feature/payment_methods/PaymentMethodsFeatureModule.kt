@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.feature.payment_methods.PaymentMethodsFeat
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface PaymentMethodsFeatureModule {
+internal interface PaymentMethodsFeatureModule {
 
     /**
      * Injecting the interface yields the Impl, and ScreenScope keeps one shared instance per

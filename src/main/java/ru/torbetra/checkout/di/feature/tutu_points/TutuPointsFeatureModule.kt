@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.feature.tutu_points.TutuPointsFeatureAnaly
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface TutuPointsFeatureModule {
+internal interface TutuPointsFeatureModule {
 
     /**
      * Injecting the interface yields the Impl, and ScreenScope keeps one instance per scoped

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.feature.warnings.WarningsFeatureAnalyticsI
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface WarningsFeatureModule {
+internal interface WarningsFeatureModule {
 
     /**
      * Scoped with ScreenScope, so a component with that scope reuses one instance.

@@ -27,7 +27,7 @@ private constructor(
                 // For example, an alias that marks the empty option, or one not found among
                 // serviceOptions, drops that upsale; if every upsale drops, create returns null.
                 selectedOptionAlias != null &&
-                    !selectedOptionAlias.isForEmptyOption &&
+                    !selectedOptionAlias.isForEmptyOption() &&
                     upsale.serviceOptions.any { it.alias == selectedOptionAlias }
             }
             .toNonEmptyListOrNull()

@@ -16,7 +16,7 @@ import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.models.Gender
 
 @ScreenScope
-class VoyagerMapper @Inject constructor(
+internal class VoyagerMapper @Inject constructor(
     private val localDateMapper: LocalDateMapper,
     private val documentInfoMapper: DocumentInfoMapper,
 ) {

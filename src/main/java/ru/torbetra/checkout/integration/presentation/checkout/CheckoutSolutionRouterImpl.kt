@@ -39,7 +39,7 @@ import ru.torbetra.tutuid.integration.AuthSdk
 import ru.ixrenia.pub.sdk.IxreNia
 import timber.log.Timber
 
-class CheckoutSolutionRouterImpl @Inject constructor(
+internal class CheckoutSolutionRouterImpl @Inject constructor(
     private val productMapper: CheckoutProductMapper,
     private val promoCodeScreenConfigMapper: PromoCodeScreenConfigMapper,
 ) : CheckoutSolutionRouter {

@@ -31,7 +31,7 @@ import ru.torbetra.wallet.solution.WalletSolutionIO
 import ru.torbetra.wallet.solution.WalletSolutionOutput
 
 @ScreenScope
-class CheckoutSolutionViewModel @Inject constructor(
+internal class CheckoutSolutionViewModel @Inject constructor(
     private val router: CheckoutSolutionRouter,
     private val inputStream: MutableSharedFlow<CheckoutSolutionInput>,
     private val voyagersMapper: CheckoutVoyagersMapper,

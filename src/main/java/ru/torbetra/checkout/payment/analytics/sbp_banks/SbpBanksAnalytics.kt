@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @ScreenScope
-class SbpBanksAnalytics @Inject constructor(
+internal class SbpBanksAnalytics @Inject constructor(
     private val tracker: CheckoutPaymentAnalyticsTracker,
 ) {
 
@@ -91,7 +91,7 @@ class SbpBanksAnalytics @Inject constructor(
 
         tracker.sendUserWayEvent(
             CheckoutFastPaymentShownEvent(
-                recommendLabelsOffersAvailable = RecommendLabelsOffersAvailableUserWayParam(recommendLabelsParam.getAnalyticsParam()),
+                recommendedLabelsOffersAvailable = RecommendLabelsOffersAvailableUserWayParam(recommendLabelsParam.getAnalyticsParam()),
                 upsalesOptionsList = UpsalesOptionsListUserWayParam(upsalesOptionsParam.getAnalyticsParam()),
             )
         )

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
 @Component(dependencies = [InitialScreenDependencies::class])
-interface InitialScreenComponent {
+internal interface InitialScreenComponent {
     val viewModel: InitialViewModel
 
     @Component.Factory

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.payment.ui.initial.intent.InitialScreenIO
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class InitialScreenDependencies @Inject constructor(
+internal class InitialScreenDependencies @Inject constructor(
     val solutionConfig: CheckoutPaymentSolutionConfig,
     val io: InitialScreenIO
 )

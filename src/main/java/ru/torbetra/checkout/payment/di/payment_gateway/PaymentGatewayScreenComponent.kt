@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
 @Component(dependencies = [PaymentGatewayScreenDependencies::class])
-interface PaymentGatewayScreenComponent {
+internal interface PaymentGatewayScreenComponent {
     val viewModel: PaymentGatewayViewModel
 
     @Component.Factory

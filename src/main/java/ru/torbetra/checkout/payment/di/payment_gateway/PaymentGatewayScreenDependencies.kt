@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.solution.provider.BuildTypeProvider
 
 @SolutionScope
-class PaymentGatewayScreenDependencies @Inject constructor(
+internal class PaymentGatewayScreenDependencies @Inject constructor(
     val io: PaymentGatewayScreenIO,
     val telemetry: CheckoutPaymentTelemetry,
     val analyticsTracker: CheckoutPaymentAnalyticsTracker,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @Component(dependencies = [PaymentWaitingScreenDependencies::class])
 @ScreenScope
-interface PaymentWaitingScreenComponent {
+internal interface PaymentWaitingScreenComponent {
 
 	val viewModel: PaymentWaitingViewModel
 

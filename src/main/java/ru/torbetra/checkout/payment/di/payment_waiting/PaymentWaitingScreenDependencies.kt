@@ -12,7 +12,7 @@ import ru.torbetra.checkout.payment.ui.payment_waiting.intent.PaymentWaitingScre
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class PaymentWaitingScreenDependencies @Inject constructor(
+internal class PaymentWaitingScreenDependencies @Inject constructor(
 	val io: PaymentWaitingScreenIO,
 	val analyticsTracker: CheckoutPaymentAnalyticsTracker,
 	val paymentRepo: PaymentRepo,

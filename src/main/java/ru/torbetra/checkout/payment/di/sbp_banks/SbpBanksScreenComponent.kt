@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @Component(dependencies = [SbpBanksScreenDependencies::class])
 @ScreenScope
-interface SbpBanksScreenComponent {
+internal interface SbpBanksScreenComponent {
 
 	val viewModel: SbpBanksViewModel
 

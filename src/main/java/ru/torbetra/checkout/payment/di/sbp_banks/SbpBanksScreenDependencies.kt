@@ -11,7 +11,7 @@ import ru.torbetra.checkout.payment.ui.sbp_banks.intent.SbpBanksScreenIO
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class SbpBanksScreenDependencies @Inject constructor(
+internal class SbpBanksScreenDependencies @Inject constructor(
 	val io: SbpBanksScreenIO,
 	val sbpBanksRepo: SbpBanksRepo,
 	val analyticsTracker: CheckoutPaymentAnalyticsTracker,

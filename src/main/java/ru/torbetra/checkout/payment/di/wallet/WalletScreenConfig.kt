@@ -45,7 +45,7 @@ internal data class WalletScreenConfig private constructor(
             )
             is WalletFlow.TopUp -> WalletScreenConfig(
                 _flow = EncodedWalletFlow.TOP_UP,
-                _paymentId = flow.paymentId.value,
+                _paymentId = flow.paymentId.value.value,
             )
         }
     }

@@ -10,6 +10,6 @@ import ru.torbetra.foundation.models.getNonEmptyOrNull
 value class ImageUrl private constructor(val value: String) {
     companion object {
         // Returns null for an empty url
-        operator fun invoke(url: String): ImageUrl? = url.getNonEmptyOrNull()?.let { ImageUrl(it) }
+        operator fun invoke(url: String): ImageUrl? = url.getNonEmptyOrNull()?.let { ImageUrl(it.value) }
     }
 }

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.payment.solution.CheckoutPaymentSolutionConfig
 class GetPaymentDataUseCase @Inject constructor(
     private val solutionConfig: CheckoutPaymentSolutionConfig,
 ) {
-    fun invoke(): PaymentData {
-        return solutionConfig.getPaymentData()
+    operator fun invoke(): PaymentData {
+        return solutionConfig.paymentData
     }
 }

@@ -22,12 +22,12 @@ internal class WaitPaymentResultUseCase @Inject constructor(
     suspend operator fun invoke(): PaymentResult {
         // PaymentStatus::isCompleted is the condition passed to retryEither, along with the count
         // and delay from the companion.
-        val resultOrError = (paymentRepo::getPaymentStatus)
-            .retryEither(
-                PaymentStatus::isCompleted,
-                WAITING_RETRY_COUNT,
-                delayMs = WAITING_DELAY_MS
-            )
+        val resultOrError = retryEither(
+            block = paymentRepo::getPaymentStatus,
+            stopCondition = PaymentStatus::isCompleted,
+            times = WAITING_RETRY_COUNT,
+            delay = WAITING_DELAY_MS
+        )
         return when (resultOrError) {
             is Either.Left -> {
                 // This when is an expression with no else branch, so a new PaymentStatus value

@@ -18,7 +18,7 @@ internal fun WalletScreen(
 
     val compositionBlock: @Composable () -> Unit = when (val flow = config.flow) {
         WalletFlow.Promo -> composableProvider.providePromo()
-        is WalletFlow.TopUp -> composableProvider.provideDefault(flow.paymentId)
+        is WalletFlow.TopUp -> composableProvider.provideDefault(flow.paymentId.value.value)
     }
 
     compositionBlock.invoke()

@@ -17,7 +17,7 @@ import ru.torbetra.checkout.ui.avia_seat_occupied.builder.AviaSeatOccupiedViewSt
 import ru.torbetra.checkout.ui.avia_seat_occupied.state.AviaSeatOccupiedUiEffect
 import ru.torbetra.checkout.ui.avia_seat_occupied.state.AviaSeatOccupiedViewState
 import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 /**
@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * is created.
  */
 @ScreenScope
-class AviaSeatOccupiedViewModel @Inject constructor(
+internal class AviaSeatOccupiedViewModel @Inject constructor(
     viewStateBuilder: AviaSeatOccupiedViewStateBuilder,
     private val config: AviaSeatOccupiedConfig,
     private val inputOutput: SolutionScreenInputOutput<AviaSeatOccupiedInput, AviaSeatOccupiedOutput>,

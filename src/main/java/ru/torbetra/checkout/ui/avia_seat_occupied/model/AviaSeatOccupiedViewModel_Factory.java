@@ -15,7 +15,7 @@ import ru.torbetra.checkout.di.avia_seat_occupied.AviaSeatOccupiedConfig;
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedInput;
 import ru.torbetra.checkout.ui.avia_seat_occupied.AviaSeatOccupiedOutput;
 import ru.torbetra.checkout.ui.avia_seat_occupied.builder.AviaSeatOccupiedViewStateBuilder;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class AviaSeatOccupiedViewModel_Factory implements Factory<AviaSeatOccupiedViewModel> {
   private final Provider<AviaSeatOccupiedViewStateBuilder> viewStateBuilderProvider;

@@ -16,7 +16,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class NotificationBuilder @Inject constructor(
+internal class NotificationBuilder @Inject constructor(
     private val bookingExpiredNotificationBuilder: Lazy<BookingExpiredNotificationBuilder>,
 ) {
 

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentOnSpotCancellationInfoFormatter @Inject constructor(
+internal class PaymentOnSpotCancellationInfoFormatter @Inject constructor(
     private val bookingUntilDateFormatter: BookingUntilDateFormatter,
     private val priceFormatter: PriceFormatter
 ) {

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.models.nonEmptyOrNull
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class AutoPayLaterDetailedInfoConfigMapper @Inject constructor(
+internal class AutoPayLaterDetailedInfoConfigMapper @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 

@@ -7,9 +7,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import ru.torbetra.design.FilledButton
-import ru.torbetra.foundation.presentation.model.setText
-import ru.torbetra.icon.setIcon
-import ru.torbetra.checkout.ui.base.model.state.ErrorViewState
 
 /** A screen's or a list's error: icon, title, description and one action button. */
 class ErrorView @JvmOverloads constructor(
@@ -17,10 +14,10 @@ class ErrorView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
 
-    private val ivIcon = ImageView(context)
-    private val tvTitle = TextView(context)
-    private val tvDescription = TextView(context)
-    private val btnAction = FilledButton(context)
+    internal val ivIcon = ImageView(context)
+    internal val tvTitle = TextView(context)
+    internal val tvDescription = TextView(context)
+    internal val btnAction = FilledButton(context)
 
     init {
         orientation = VERTICAL
@@ -29,13 +26,6 @@ class ErrorView @JvmOverloads constructor(
         addView(tvTitle)
         addView(tvDescription)
         addView(btnAction)
-    }
-
-    fun bind(state: ErrorViewState) {
-        ivIcon.setIcon(state.icon)
-        tvTitle.setText(state.title)
-        tvDescription.setText(state.description)
-        btnAction.setText(state.buttonTitle)
     }
 
     fun setActionButtonListener(listener: () -> Unit) {

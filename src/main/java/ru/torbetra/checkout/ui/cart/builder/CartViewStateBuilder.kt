@@ -12,7 +12,7 @@ import ru.torbetra.checkout.utils.emptyText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CartViewStateBuilder @Inject constructor() {
+internal class CartViewStateBuilder @Inject constructor() {
 
     fun build(): CartViewState {
         return CartViewState.Loading(

@@ -27,7 +27,7 @@ import ru.torbetra.checkout.ui.cart.CartScreenOutput
 import ru.torbetra.checkout.ui.cart.builder.CartViewStateBuilder
 import ru.torbetra.checkout.ui.cart.reducer.CartViewStateReducer
 import ru.torbetra.checkout.ui.cart.state.CartViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
@@ -35,7 +35,7 @@ import ru.torbetra.foundation.utils.Either
 import timber.log.Timber
 
 @ScreenScope
-class CartViewModel @Inject constructor(
+internal class CartViewModel @Inject constructor(
     viewStateBuilder: CartViewStateBuilder,
     private val viewStateReducer: CartViewStateReducer,
     private val interactor: CartInteractor,

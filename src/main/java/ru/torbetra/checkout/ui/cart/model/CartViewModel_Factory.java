@@ -17,7 +17,7 @@ import ru.torbetra.checkout.ui.cart.CartScreenInput;
 import ru.torbetra.checkout.ui.cart.CartScreenOutput;
 import ru.torbetra.checkout.ui.cart.builder.CartViewStateBuilder;
 import ru.torbetra.checkout.ui.cart.reducer.CartViewStateReducer;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class CartViewModel_Factory implements Factory<CartViewModel> {
   private final Provider<CartViewStateBuilder> viewStateBuilderProvider;

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenInput
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenOutput
 import ru.torbetra.checkout.ui.check_in_time_picker.state.CheckInTimePickerViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
 

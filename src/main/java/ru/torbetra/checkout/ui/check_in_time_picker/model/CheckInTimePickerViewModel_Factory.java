@@ -11,7 +11,7 @@ import ru.torbetra.checkout.di.check_in_time_picker.CheckInTimePickerScreenConfi
 import ru.torbetra.checkout.ui.base.formatters.datetime.TimeWithSameDayFormatter;
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenInput;
 import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class CheckInTimePickerViewModel_Factory implements Factory<CheckInTimePickerViewModel> {
   private final Provider<CheckInTimePickerScreenConfig> configProvider;

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class BookingTimerViewStateBuilder @Inject constructor(
+internal class BookingTimerViewStateBuilder @Inject constructor(
     private val timerFormatter: TimerFormatter
 ) {
 

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class BookingUpsaleItemBuilder @Inject constructor(
+internal class BookingUpsaleItemBuilder @Inject constructor(
     private val paymentOnSpotUpsaleItemBuilder: PaymentOnSpotUpsaleItemBuilder,
     private val payLaterUpsaleItemBuilder: PayLaterUpsaleItemBuilder
 ) {

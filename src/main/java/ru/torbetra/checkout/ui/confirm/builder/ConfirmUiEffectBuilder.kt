@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class ConfirmUiEffectBuilder @Inject constructor(
+internal class ConfirmUiEffectBuilder @Inject constructor(
     private val snackbarErrorFormatter: SnackbarErrorFormatter
 ) {
 

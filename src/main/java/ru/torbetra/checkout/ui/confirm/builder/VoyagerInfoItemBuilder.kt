@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.confirm.model.item.VoyagersSectionItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagerInfoItemBuilder @Inject constructor(
+internal class VoyagerInfoItemBuilder @Inject constructor(
     private val validatedFullNameFormatter: ValidatedFullNameFormatter,
     private val validatedAgeFormatter: ValidatedAgeFormatter,
     private val documentInfoFormatter: DocumentInfoFormatter

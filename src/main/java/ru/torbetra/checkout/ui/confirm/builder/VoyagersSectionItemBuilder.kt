@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.PluralTextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersSectionItemBuilder @Inject constructor(
+internal class VoyagersSectionItemBuilder @Inject constructor(
     private val voyagerInfoItemBuilder: VoyagerInfoItemBuilder
 ) {
 

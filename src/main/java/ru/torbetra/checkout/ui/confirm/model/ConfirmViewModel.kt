@@ -91,7 +91,7 @@ import ru.torbetra.checkout.ui.feature.upsales.mapper.AviaSeatsUserRoutesMapper
 import ru.torbetra.checkout.ui.feature.warnings.WarningsFeature
 import ru.torbetra.checkout.ui.feature.warnings.WarningsFeatureEvent
 import ru.torbetra.checkout.ui.feature.warnings.WarningsFeatureUiCallbacks
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.checkout.utils.emptyText
 import ru.torbetra.checkout.utils.mvi.FlowToHandlerBinder
 import ru.torbetra.checkout.utils.mvi.initialized

@@ -45,7 +45,7 @@ import ru.torbetra.checkout.ui.feature.upsales.UpsalesFeature;
 import ru.torbetra.checkout.ui.feature.upsales.mapper.AviaSeatsPassengerMapper;
 import ru.torbetra.checkout.ui.feature.upsales.mapper.AviaSeatsUserRoutesMapper;
 import ru.torbetra.checkout.ui.feature.warnings.WarningsFeature;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class ConfirmViewModel_Factory implements Factory<ConfirmViewModel> {
   /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.domain.feature.ordering.OrderingStep
 import ru.torbetra.checkout.ui.feature.ordering.state.OrderingFeatureState
 
-class WarningsQueryFlow(
+internal class WarningsQueryFlow(
     private val flow: Flow<OrderingFeatureState>
 ) : Flow<OrderingStep.Query> {
 

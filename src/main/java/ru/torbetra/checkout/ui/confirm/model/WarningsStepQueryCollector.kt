@@ -10,7 +10,7 @@ import ru.torbetra.checkout.domain.feature.ordering.OrderingStep
 import ru.torbetra.checkout.ui.feature.ordering.state.OrderingFeatureState
 
 // Forwards the step query of each ordering state to the downstream collector.
-class WarningsStepQueryCollector(
+internal class WarningsStepQueryCollector(
     private val collector: FlowCollector<OrderingStep.Query>
 ) : FlowCollector<OrderingFeatureState> {
 

@@ -21,7 +21,7 @@ import ru.torbetra.checkout.ui.detailed_info.model.item.DetailedInfoButtonItem
 import ru.torbetra.checkout.ui.detailed_info.model.item.DetailedInfoButtonItem.Action.CLOSE
 import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoUiEffect
 import ru.torbetra.checkout.ui.detailed_info.state.DetailedInfoViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope

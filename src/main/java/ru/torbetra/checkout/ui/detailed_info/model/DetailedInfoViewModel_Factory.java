@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import ru.torbetra.checkout.analytics.detailed_info.DetailedInfoAnalytics;
 import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenConfig;
 import ru.torbetra.checkout.ui.detailed_info.builder.DetailedInfoViewStateBuilder;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class DetailedInfoViewModel_Factory implements Factory<DetailedInfoViewModel> {
   private final Provider<SolutionScreenInputOutput> inputOutputProvider;

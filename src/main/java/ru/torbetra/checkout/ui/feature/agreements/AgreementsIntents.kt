@@ -9,7 +9,7 @@ import ru.torbetra.checkout.core.domain.models.base.AgreementGroup
 import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 import ru.torbetra.checkout.ui.feature.upsales.state.UpsalesFeatureState
 
-interface AgreementsIntents : AgreementsUiCallbacks {
+internal interface AgreementsIntents : AgreementsUiCallbacks {
 
     fun loadCartAgreements(
         cartItemId: String,

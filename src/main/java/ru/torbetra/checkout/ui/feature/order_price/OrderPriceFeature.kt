@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-class OrderPriceFeature @Inject constructor(
+internal class OrderPriceFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val repository: OfferPriceRepo,
     private val calculator: OrderPriceDetailsCalculator,

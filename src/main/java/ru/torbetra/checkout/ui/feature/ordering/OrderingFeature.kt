@@ -61,7 +61,7 @@ import timber.log.Timber
  * setup later replaces the draft with a product-specific initial state.
  */
 @ScreenScope
-class OrderingFeature @Inject constructor(
+internal class OrderingFeature @Inject constructor(
     private val stateBuilder: OrderingFeatureStateBuilder,
     internal val stateReducer: OrderingFeatureStateReducer,
     private val progressStateBuilder: OrderingProgressStateBuilder,

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-class PaymentMethodsFeature @Inject constructor(
+internal class PaymentMethodsFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val paymentRepo: PaymentRepo,
     private val settingsRepo: SettingsRepo,

@@ -36,7 +36,7 @@ import ru.torbetra.foundation.utils.Either
  * and runs on the main dispatcher.
  */
 @ScreenScope
-class UpsalesFeature @Inject constructor(
+internal class UpsalesFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider,
     private val analytics: UpsalesFeatureAnalytics,
     private val repo: UpsalesRepo,

@@ -18,7 +18,7 @@ import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenInput
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput
 import ru.torbetra.checkout.ui.info_details.builder.InfoDetailsViewStateBuilder
 import ru.torbetra.checkout.ui.info_details.state.InfoDetailsViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope

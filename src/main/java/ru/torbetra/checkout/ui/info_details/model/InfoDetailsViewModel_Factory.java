@@ -13,7 +13,7 @@ import ru.torbetra.checkout.di.info_details.InfoDetailsScreenConfig;
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenInput;
 import ru.torbetra.checkout.ui.info_details.InfoDetailsScreenOutput;
 import ru.torbetra.checkout.ui.info_details.builder.InfoDetailsViewStateBuilder;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class InfoDetailsViewModel_Factory implements Factory<InfoDetailsViewModel> {
   private final Provider<InfoDetailsScreenConfig> configProvider;

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
 import ru.torbetra.checkout.ui.base.model.VisibleSource
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenInput
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenOutput
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope

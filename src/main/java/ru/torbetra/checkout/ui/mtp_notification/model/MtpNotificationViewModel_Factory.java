@@ -15,7 +15,7 @@ import ru.torbetra.checkout.analytics.mtp_notification.MtpNotificationAnalytics;
 import ru.torbetra.checkout.di.mpt_notification.MtpNotificationScreenConfig;
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenInput;
 import ru.torbetra.checkout.ui.mtp_notification.MtpNotificationScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class MtpNotificationViewModel_Factory implements Factory<MtpNotificationViewModel> {
   private final Provider<MtpNotificationUiStateBuilder> builderProvider;

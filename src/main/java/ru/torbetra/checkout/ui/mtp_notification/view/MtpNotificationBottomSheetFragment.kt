@@ -26,7 +26,7 @@ import ru.torbetra.checkout.ui.base.view.BaseFloatingBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.mtp_notification.model.MtpNotificationViewModel
 import ru.torbetra.checkout.utils.viewModelFactory
 
-class MtpNotificationBottomSheetFragment(
+internal class MtpNotificationBottomSheetFragment(
         dependencies: MtpNotificationScreenDependencies
 ) : BaseFloatingBottomSheetDialogFragment() {
     private val config: MtpNotificationScreenConfig by lazy {

@@ -17,7 +17,7 @@ import ru.torbetra.checkout.ui.base.model.ViewStateViewModel
 import ru.torbetra.checkout.ui.payment.PaymentScreenInput
 import ru.torbetra.checkout.ui.payment.PaymentScreenOutput
 import ru.torbetra.checkout.ui.payment.state.PaymentViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope

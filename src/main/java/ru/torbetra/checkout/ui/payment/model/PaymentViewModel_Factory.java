@@ -14,7 +14,7 @@ import ru.torbetra.checkout.di.payment.PaymentScreenConfig;
 import ru.torbetra.checkout.telemetry.payment.PaymentTelemetry;
 import ru.torbetra.checkout.ui.payment.PaymentScreenInput;
 import ru.torbetra.checkout.ui.payment.PaymentScreenOutput;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
   private final Provider<PaymentScreenConfig> configProvider;

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentFailViewStateBuilder @Inject constructor() {
+internal class PaymentFailViewStateBuilder @Inject constructor() {
 
     fun buildData(config: PaymentFailScreenConfig): PaymentFailViewState {
         return PaymentFailViewState(

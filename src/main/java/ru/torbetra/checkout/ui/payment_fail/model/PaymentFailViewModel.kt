@@ -28,13 +28,13 @@ import ru.torbetra.checkout.ui.payment_fail.model.item.PaymentFailGeneralMessage
 import ru.torbetra.checkout.ui.payment_fail.reducer.PaymentFailViewStateReducer
 import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailUiEffect
 import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 import timber.log.Timber
 
 @ScreenScope
-class PaymentFailViewModel @Inject constructor(
+internal class PaymentFailViewModel @Inject constructor(
     private val config: PaymentFailScreenConfig,
     viewStateBuilder: PaymentFailViewStateBuilder,
     viewStateReducer: PaymentFailViewStateReducer,

@@ -44,7 +44,7 @@ import ru.torbetra.checkout.ui.payment_success.model.item.SearchTicketsItem
 import ru.torbetra.checkout.ui.payment_success.reducer.PaymentSuccessViewStateReducer
 import ru.torbetra.checkout.ui.payment_success.state.PaymentSuccessUiEffect
 import ru.torbetra.checkout.ui.payment_success.state.PaymentSuccessViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.checkout.utils.emptyText
 import ru.torbetra.checkout.utils.mvi.FlowToHandlerBinder
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf

@@ -27,7 +27,7 @@ import ru.torbetra.checkout.ui.payment_success.PaymentSuccessScreenOutput;
 import ru.torbetra.checkout.ui.payment_success.builder.PaymentSuccessUiEffectBuilder;
 import ru.torbetra.checkout.ui.payment_success.builder.PaymentSuccessViewStateBuilder;
 import ru.torbetra.checkout.ui.payment_success.reducer.PaymentSuccessViewStateReducer;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 public final class PaymentSuccessViewModel_Factory implements Factory<PaymentSuccessViewModel> {
   /**

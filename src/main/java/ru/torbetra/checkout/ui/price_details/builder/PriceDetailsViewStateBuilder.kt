@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PriceDetailsViewStateBuilder @Inject constructor(
+internal class PriceDetailsViewStateBuilder @Inject constructor(
     private val config: PriceDetailsScreenConfig,
     private val priceFormatter: PriceFormatter,
     private val accommodationFormatter: VoyagersAndNightsCountFormatter

@@ -17,7 +17,7 @@ import ru.torbetra.checkout.ui.selection.SelectionViewStateReducer
 import ru.torbetra.checkout.ui.selection.builder.SelectionViewStateBuilder
 import ru.torbetra.checkout.ui.selection.state.SelectionUiEffect
 import ru.torbetra.checkout.ui.selection.state.SelectionViewState
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput
+import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.checkout.ui.voyagers.state.VoyagersViewState
 
 // Forwards only view states that map to voyagers data.
-class BindCustomerFeatureMapNotNullCollector<T : Any>(
+internal class BindCustomerFeatureMapNotNullCollector<T : Any>(
     private val collector: FlowCollector<List<Triple<Int, VoyagerSlot, Voyager>>>,
     private val model: VoyagersViewModel
 ) : FlowCollector<T> {

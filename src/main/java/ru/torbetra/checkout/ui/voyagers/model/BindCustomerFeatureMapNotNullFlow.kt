@@ -11,7 +11,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.checkout.ui.voyagers.state.VoyagersViewState
 
-class BindCustomerFeatureMapNotNullFlow(
+internal class BindCustomerFeatureMapNotNullFlow(
     private val flow: Flow<VoyagersViewState>,
     private val model: VoyagersViewModel
 ) : Flow<List<Triple<Int, VoyagerSlot, Voyager>>> {

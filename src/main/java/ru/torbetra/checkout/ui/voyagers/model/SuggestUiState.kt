@@ -7,7 +7,7 @@ package ru.torbetra.checkout.ui.voyagers.model
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.ui.feature.suggest.model.item.SuggestItem
 
-sealed interface SuggestUiState {
+internal sealed interface SuggestUiState {
     val suggestItems: List<SuggestItem>
 
     @JvmInline

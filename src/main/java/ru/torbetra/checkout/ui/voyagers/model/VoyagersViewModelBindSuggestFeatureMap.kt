@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.checkout.ui.voyagers.state.VoyagersViewState
 
-class VoyagersViewModelBindSuggestFeatureMap(private val upstream: Flow<VoyagersViewState>) :
+internal class VoyagersViewModelBindSuggestFeatureMap(private val upstream: Flow<VoyagersViewState>) :
     Flow<List<VoyagerDataItem>> {
 
     override suspend fun collect(collector: FlowCollector<List<VoyagerDataItem>>) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.checkout.ui.voyagers.state.VoyagersViewState
 
-class VoyagersViewModelBindSuggestFeatureMapCollector(private val collector: FlowCollector<List<VoyagerDataItem>>) :
+internal class VoyagersViewModelBindSuggestFeatureMapCollector(private val collector: FlowCollector<List<VoyagerDataItem>>) :
     FlowCollector<VoyagersViewState> {
     override suspend fun emit(value: VoyagersViewState) {
         collector.emit(value.voyagerDataItems)

@@ -49,7 +49,7 @@ import ru.torbetra.checkout.ui.voyagers.builder.VoyagersViewStateBuilder;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerItemsMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerMapper;
 import ru.torbetra.checkout.ui.voyagers.reducer.VoyagersViewStateReducer;
-import ru.torbetra.checkout.utils.SolutionScreenInputOutput;
+import ru.torbetra.core.solution.SolutionScreenInputOutput;
 
 /**
  * Implements Dagger's Factory, so a component can keep this single object and call get() whenever

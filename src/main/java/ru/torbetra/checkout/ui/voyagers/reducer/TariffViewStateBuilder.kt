@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Convert [Tariff] from domain model to the corresponding view state
  */
 @ScreenScope
-class TariffViewStateBuilder @Inject constructor() {
+internal class TariffViewStateBuilder @Inject constructor() {
 
     /**
      * isApplied is read only for Manual tariffs; for Auto it has no effect.

@@ -65,8 +65,8 @@ internal class AbConfigurationViewStateBuilder @Inject constructor(
             // isPtt is checked before isMonoAvia, so if both report true the PTT label wins; if
             // neither does, the mono train label is the fallback.
             AbCampaignProduct.APP -> when {
-                applicationInfoProvider.isPtt() -> R.string.ab_config_ptt
-                applicationInfoProvider.isMonoAvia() -> R.string.ab_config_mono_avia
+                applicationInfoProvider.isPtt -> R.string.ab_config_ptt
+                applicationInfoProvider.isMonoAvia -> R.string.ab_config_mono_avia
                 else -> R.string.ab_config_mono_train
             }
             AbCampaignProduct.CHECKOUT -> R.string.ab_config_checkout
@@ -84,8 +84,8 @@ internal class AbConfigurationViewStateBuilder @Inject constructor(
             // Uses the same check order as the label mapping, so an APP group's icon and text
             // always come from the same branch.
             AbCampaignProduct.APP -> when {
-                applicationInfoProvider.isPtt() -> ru.torbetra.design.core.R.drawable.ic_arrow_right_blueberry
-                applicationInfoProvider.isMonoAvia() -> ru.torbetra.design.core.R.drawable.ic_plane_blue
+                applicationInfoProvider.isPtt -> ru.torbetra.design.core.R.drawable.ic_arrow_right_blueberry
+                applicationInfoProvider.isMonoAvia -> ru.torbetra.design.core.R.drawable.ic_plane_blue
                 else -> ru.torbetra.design.core.R.drawable.ic_train_blue
             }
             AbCampaignProduct.CHECKOUT -> ru.torbetra.design.core.R.drawable.ic_info_big

@@ -270,3 +270,5 @@ internal class FeedSolutionActivity : AppCompatActivity(R.layout.activity_feed_s
         }
     }
 }
+
+private const val EXTRA_PROCESS_UID = "extra_search_id"

@@ -41,7 +41,7 @@ interface FeedAnalytics :
 	 */
 	fun sendFeedChangedEvent(
 		feedType: FeedType,
-		source: FeedOpeningPlaceAnalyticSource,
+		source: FeedOpeningPlaceAnalyticSource?,
 		productStates: Map<Product, ProductFeedViewState>
 	)
 
@@ -59,7 +59,7 @@ interface FeedAnalytics :
 	fun sendChooseAnotherDateInCalendarClickedEvent(
 		product: Product,
 		departureDate: LocalDate,
-		returnDate: LocalDate
+		returnDate: LocalDate?
 	)
 
 	fun sendClickOnChangeDateClickedEvent(fromFeedType: FeedType, forProduct: Product)

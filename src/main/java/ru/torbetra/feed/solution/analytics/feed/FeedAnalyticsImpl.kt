@@ -69,7 +69,7 @@ class FeedAnalyticsImpl @Inject constructor(
      * component's current search.
      */
     override val searchId
-        get() = userWayAnalytics.searchId
+        get() = userWayAnalytics.searchId.value
 
     /**
      * The single-event manager sees new params before the base class handles them, so its
@@ -110,7 +110,7 @@ class FeedAnalyticsImpl @Inject constructor(
     ) = sendOnBackground {
         userWayAnalytics.sendChooseAnotherDateInCalendarClickedEvent(
             product = product,
-            departureDate = departureDate,
+            date = departureDate,
             returnDate = returnDate
         )
         // Named arguments make the differing parameter order here harmless.

@@ -123,7 +123,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
             // regionId prefers the search destination's commonGeoId and falls back to the offer's
             // geoId, while cityId is always the offer's geoId. For example, if the destination has
             // no commonGeoId and the offer geoId is 7, both ids are sent as 7.
-            val geoId = offerItem.offer.geoId
+            val geoId = offerItem.offer.geoId.value.toString()
             appMetricaAnalytics.sendHotelOfferRatingClickEvent(
                 regionId = searchParamsHolder.searchParams.to.commonGeoId ?: geoId,
                 cityId = geoId

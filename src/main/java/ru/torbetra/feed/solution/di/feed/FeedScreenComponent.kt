@@ -27,7 +27,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     ],
 )
 @ScreenScope
-internal interface FeedScreenComponent {
+interface FeedScreenComponent {
 
     val viewModel: FeedViewModel
     val bduiProvider: FeedBduiProvider

@@ -24,10 +24,10 @@ internal abstract class TransportOffersSortingPickerInteractor<SORTING : Transpo
     }
 
     /**
-     * Always passes updateRemote = true, so a picker choice asks the repo for a remote update as
-     * well.
+     * Always passes isChangedByUser = true: a picker choice is the user's own, which the repo keeps
+     * apart from sortings set by the feed.
      */
     override suspend fun updateSorting(sorting: SORTING) {
-        repo.updateSorting(sorting, updateRemote = true)
+        repo.updateSorting(sorting, isChangedByUser = true)
     }
 }

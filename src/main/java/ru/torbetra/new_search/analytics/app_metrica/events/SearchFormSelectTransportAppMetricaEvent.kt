@@ -10,6 +10,6 @@ import ru.torbetra.new_search.analytics.app_metrica.params.ProductAppMetricaPara
 public class SearchFormSelectTransportAppMetricaEvent(
     productParam: ProductAppMetricaParam
 ) : AbsAppMetricaEvent(
-    eventName = "Main.SelectTransport",
-    eventParams = mapOf(productParam.paramValuePair)
+    name = "Main.SelectTransport",
+    params = mapOf(productParam.paramValuePair)
 )

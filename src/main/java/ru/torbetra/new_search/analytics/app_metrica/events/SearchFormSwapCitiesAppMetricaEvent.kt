@@ -6,5 +6,5 @@ package ru.torbetra.new_search.analytics.app_metrica.events
 import ru.torbetra.foundation.solution.analytics.AbsAppMetricaEvent
 
 public object SearchFormSwapCitiesAppMetricaEvent : AbsAppMetricaEvent(
-    eventName = "Main.SwapCities",
+    name = "Main.SwapCities",
 )

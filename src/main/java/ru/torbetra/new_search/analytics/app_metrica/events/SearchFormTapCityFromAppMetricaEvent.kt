@@ -6,5 +6,5 @@ package ru.torbetra.new_search.analytics.app_metrica.events
 import ru.torbetra.foundation.solution.analytics.AbsAppMetricaEvent
 
 public object SearchFormTapCityFromAppMetricaEvent : AbsAppMetricaEvent(
-    eventName = "Main.TapCityFrom",
+    name = "Main.TapCityFrom",
 )

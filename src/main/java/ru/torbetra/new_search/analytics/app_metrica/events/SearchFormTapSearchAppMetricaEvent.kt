@@ -35,8 +35,8 @@ public class SearchFormTapSearchAppMetricaEvent(
     voyagersTypeParam: VoyagerTypeMapAppMetricaParam?,
     daysFromDateForwardParam: DaysFromDateForwardAppMetricaParam?,
 ) : AbsAppMetricaEvent(
-    eventName = "Main.TapSearch.$eventName",
-    eventParams = buildMap {
+    name = "Main.TapSearch.$eventName",
+    params = buildMap {
         /**
          * Keys come from each parameter class, not from its argument slot. Both city-code
          * arguments get "fromCode" or "toCode" from their point's direction. If both points share

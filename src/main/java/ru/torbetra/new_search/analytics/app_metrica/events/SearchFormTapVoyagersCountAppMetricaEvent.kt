@@ -6,5 +6,5 @@ import ru.torbetra.foundation.solution.analytics.AbsAppMetricaEvent
  * Parameterless analytics event for tapping the passenger count control.
  */
 public object SearchFormTapVoyagersCountAppMetricaEvent : AbsAppMetricaEvent(
-    eventName = "Main.TapPassengersCount",
+    name = "Main.TapPassengersCount",
 )

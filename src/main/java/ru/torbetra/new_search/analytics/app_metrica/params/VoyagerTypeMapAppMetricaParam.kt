@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class VoyagerTypeMapAppMetricaParam(private val passengersTypeMap: Map<PassengerType, Int>) :
     AnalyticEventParamsMap {
 
-    override fun getParamsMap(): Map<String, AnalyticsParam> {
+    override val paramsMap: Map<String, AnalyticsParam> get() {
         return buildMap {
             // A missing ADULT entry and a count of zero are both skipped, so the key is absent.
             passengersTypeMap[PassengerType.ADULT]?.takeIf { it > 0 }?.let {

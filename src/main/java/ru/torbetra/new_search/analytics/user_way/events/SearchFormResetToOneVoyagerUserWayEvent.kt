@@ -16,8 +16,8 @@ internal class SearchFormResetToOneVoyagerUserWayEvent(
     product: ProductUserWayParam,
     voyagersValidation: VoyagersValidationErrorsUserWayParam?
 ) : AbsUserWayEvent(
-    eventValue = "reset_to_one_passenger_tooltip_shown",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "reset_to_one_passenger_tooltip_shown",
+    type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         put(page.paramValuePair)
         put(product.paramValuePair)

@@ -15,8 +15,8 @@ internal class SearchReturnDateCrossClickUserWayEvent(
     productParam: ProductUserWayParam,
     backwardTravelDateParam: BackwardTravelDateUserWayParam
 ) : AbsUserWayEvent(
-    eventValue = "main_without_return_date_click",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "main_without_return_date_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         pageParam.paramValuePair,
         productParam.paramValuePair,

@@ -37,8 +37,8 @@ internal class SearchTapUserWayEvent(
     childAgeParam: ChildAgeUserWayParam?,
     serviceClassParam: ServiceClassUserWayParam?
 ) : AbsUserWayEvent(
-    eventValue = "search_tap",
-    eventType = EventType.UserWay.Type.ACTION,
+    name = "search_tap",
+    type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         put(pageParam.paramValuePair)
         put(productParam.paramValuePair)
@@ -83,7 +83,7 @@ internal class SearchTapUserWayEvent(
         }
         // The voyager type map contributes one entry per passenger type
         voyagerTypeMapUserWayParam?.let { map ->
-            map.getParamsMap()?.forEach { (key, value) ->
+            map.paramsMap.forEach { (key, value) ->
                 put(key, value)
             }
         }

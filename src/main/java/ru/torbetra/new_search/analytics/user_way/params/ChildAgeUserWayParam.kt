@@ -13,6 +13,6 @@ internal value class ChildAgeUserWayParam(private val count: List<Int>) :
     AnalyticEventParamValuePair {
 
     override val paramValuePair: Pair<String, AnalyticsParam> get() {
-        return "child_age" to getAnalyticsParam(count)
+        return "child_age" to count.getAnalyticsParam()
     }
 }

@@ -19,6 +19,6 @@ value class SearchIdUserWayParam(private val searchId: SearchId) : AnalyticEvent
      * Computed on every call from the held SearchId, so nothing is cached.
      */
     override val paramValuePair: Pair<String, AnalyticsParam> get() {
-        return "search_id" to searchId.nonEmptyValue.analyticsParam
+        return "search_id" to searchId.nonEmptyValue.value.analyticsParam
     }
 }

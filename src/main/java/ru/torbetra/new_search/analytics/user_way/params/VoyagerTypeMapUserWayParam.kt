@@ -21,7 +21,7 @@ value class VoyagerTypeMapUserWayParam(
      * Example: {ADULT=2, INFANT=0} yields only adult_count=2; other PassengerType keys are
      * ignored.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = buildMap {
+    override val paramsMap: Map<String, AnalyticsParam> get() = buildMap {
         passengersTypeMap[PassengerType.ADULT]?.takeIf { it > 0 }?.let {
             put("adult_count", it.analyticsParam)
         }

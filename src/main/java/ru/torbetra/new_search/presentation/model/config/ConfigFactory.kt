@@ -18,6 +18,7 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.model.CalendarClien
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.foundation.models.Voyager
+import ru.torbetra.foundation.models.SearchId
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.set.nonEmptySetOf
 import ru.torbetra.new_search.common.asVoyagersCountMap
@@ -33,7 +34,7 @@ import ru.torbetra.new_voyagers_picker.solution.VoyagersPickerSolutionConfig
 import ru.torbetra.newcalendar.CalendarConfig
 import ru.torbetra.newcalendar.CalendarDirectionType
 
-internal class ConfigFactory @Inject constructor(
+class ConfigFactory @Inject constructor(
     private val newSearchGeoPointMapper: NewSearchGeoPointMapper
 ) {
 
@@ -49,7 +50,7 @@ internal class ConfigFactory @Inject constructor(
         geoPointFrom: NewSearchGeoPoint?,
         geoPointTo: NewSearchGeoPoint?,
         cachedGeoPoints: List<NewSearchGeoPoint>,
-        searchId: String?
+        searchId: SearchId?
     ): NewSearchSuggestConfig {
         // The query is prefilled with the city of the point being edited; a missing point yields
         // an empty string through orEmpty rather than null.
@@ -70,10 +71,10 @@ internal class ConfigFactory @Inject constructor(
         return NewSearchSuggestConfig(
             direction = direction,
             selectedProductType = selectedProductType,
-            query = cityNameToSearch,
-            allPurposesCommonGeoId = allPurposesCommonGeoId,
-            cachedGeoPoints = cachedSuggestList,
-            searchFormId = searchId
+            lastQuery = cityNameToSearch,
+            fromGeoId = allPurposesCommonGeoId,
+            searchHistoryRoutes = cachedSuggestList,
+            searchId = searchId
         )
     }
 
@@ -90,9 +91,9 @@ internal class ConfigFactory @Inject constructor(
             // ALL reuses the avia validation rules but offers no travel class selection.
             NewSearchProductType.ALL -> {
                 VoyagersPickerSolutionConfig.All(
-                    voyagersValidationRules = AviaDefaultVoyagersValidationRules(voyagers),
-                    analyticParams = VoyagersPickerAnalyticParams(
-                        screen = PAGE_MAIN
+                    rules = AviaDefaultVoyagersValidationRules(voyagers),
+                    additionalAnalyticParams = VoyagersPickerAnalyticParams(
+                        page = PAGE_MAIN
                     )
                 )
             }
@@ -101,12 +102,12 @@ internal class ConfigFactory @Inject constructor(
                 // A null travelClass falls back to ECONOMY, and the offered classes are limited to
                 // ECONOMY and BUSINESS.
                 VoyagersPickerSolutionConfig.Avia(
-                    voyagersValidationRules = AviaDefaultVoyagersValidationRules(voyagers),
-                    analyticParams = VoyagersPickerAnalyticParams(
-                        screen = PAGE_MAIN
+                    rules = AviaDefaultVoyagersValidationRules(voyagers),
+                    additionalAnalyticParams = VoyagersPickerAnalyticParams(
+                        page = PAGE_MAIN
                     ),
-                    selectedClass = travelClass ?: TravelClass.ECONOMY,
-                    travelClasses = nonEmptySetOf(
+                    selectedTravelClass = travelClass ?: TravelClass.ECONOMY,
+                    availableTravelClasses = nonEmptySetOf(
                         TravelClass.ECONOMY,
                         TravelClass.BUSINESS
                     )
@@ -115,27 +116,27 @@ internal class ConfigFactory @Inject constructor(
 
             NewSearchProductType.BUS -> {
                 VoyagersPickerSolutionConfig.Bus(
-                    voyagersValidationRules = DefaultBusVoyagersValidationRules(voyagers),
-                    analyticParams = VoyagersPickerAnalyticParams(
-                        screen = PAGE_MAIN
+                    rules = DefaultBusVoyagersValidationRules(voyagers),
+                    additionalAnalyticParams = VoyagersPickerAnalyticParams(
+                        page = PAGE_MAIN
                     )
                 )
             }
 
             NewSearchProductType.TRAIN -> {
                 VoyagersPickerSolutionConfig.Train(
-                    voyagersValidationRules = TrainDefaultVoyagersValidationRules(voyagers),
-                    analyticParams = VoyagersPickerAnalyticParams(
-                        screen = PAGE_MAIN
+                    rules = TrainDefaultVoyagersValidationRules(voyagers),
+                    additionalAnalyticParams = VoyagersPickerAnalyticParams(
+                        page = PAGE_MAIN
                     )
                 )
             }
 
             NewSearchProductType.HOTELS -> {
                 VoyagersPickerSolutionConfig.Hotels(
-                    voyagersValidationRules = HotelsDefaultVoyagersValidationRules(voyagers),
-                    analyticParams = VoyagersPickerAnalyticParams(
-                        screen = PAGE_MAIN
+                    rules = HotelsDefaultVoyagersValidationRules(voyagers),
+                    additionalAnalyticParams = VoyagersPickerAnalyticParams(
+                        page = PAGE_MAIN
                     )
                 )
             }
@@ -164,10 +165,10 @@ internal class ConfigFactory @Inject constructor(
         val product = when (selectedProductType) {
             NewSearchProductType.ALL -> {
                 CalendarConfig.Product.Any(
-                    locationFrom = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointFrom, selectedProductType),
-                    locationTo = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointTo, selectedProductType),
-                    forwardDate = forwardDate.date,
-                    backwardDate = backwardDate?.date
+                    departureLocation = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointFrom, selectedProductType),
+                    arrivalLocation = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointTo, selectedProductType),
+                    departureDate = forwardDate.date,
+                    arrivalDate = backwardDate?.date
                 )
             }
 
@@ -186,10 +187,10 @@ internal class ConfigFactory @Inject constructor(
 
                 CalendarConfig.Product.Transport(
                     transport = transport,
-                    locationFrom = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointFrom, selectedProductType),
-                    locationTo = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointTo, selectedProductType),
-                    forwardDate = forwardDate.date,
-                    backwardDate = backwardDate?.date
+                    departureLocation = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointFrom, selectedProductType),
+                    arrivalLocation = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointTo, selectedProductType),
+                    departureDate = forwardDate.date,
+                    arrivalDate = backwardDate?.date
                 )
             }
 
@@ -198,9 +199,9 @@ internal class ConfigFactory @Inject constructor(
             // date.
             NewSearchProductType.HOTELS -> {
                 CalendarConfig.Product.Hotels(
-                    location = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointFrom, selectedProductType),
-                    arrivalDate = forwardDate.date,
-                    departureDate = backwardDate?.date
+                    destination = newSearchGeoPointMapper.mapToCalendarConfigLocation(geoPointFrom, selectedProductType),
+                    checkInDate = forwardDate.date,
+                    checkOutDate = backwardDate?.date
                 )
             }
 
@@ -210,19 +211,19 @@ internal class ConfigFactory @Inject constructor(
             }
         }
         // The rest is the same for every product: both-dates selection in the given direction, no
-        // blocked date intervals or clients, the main-screen client type and analytics page, and a
+        // search date price or features, the main-screen client type and analytics page, and a
         // count map built from the voyagers by asVoyagersCountMap.
         return CalendarConfig(
             product = product,
             dateSelectionMode = CalendarConfig.DateSelectionMode.Both(
-                directionType = directionType
+                direction = directionType
             ),
-            blockedDatesIntervals = null,
+            searchDatePrice = null,
             voyagers = voyagers,
-            voyagerCount = voyagers.asVoyagersCountMap(),
-            analyticPage = CalendarConfig.AnalyticPage(AnalyticsCalendarPage.MAIN.value),
+            passengersCount = voyagers.asVoyagersCountMap(),
+            clientAnalyticPage = CalendarConfig.AnalyticPage(AnalyticsCalendarPage.MAIN.value),
             clientType = CalendarClientType.MAIN_SCREEN,
-            blockedClients = setOf()
+            features = setOf()
         )
     }
 

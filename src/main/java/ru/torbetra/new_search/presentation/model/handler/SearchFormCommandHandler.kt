@@ -55,12 +55,12 @@ class SearchFormCommandHandler @Inject constructor(
     override fun handleCommand(command: SearchFormCommand): Flow<SearchFormEvent.Domain> {
         return when (command) {
             is SearchFormCommand.GetAllData -> handleGetAllData()
-            is SearchFormCommand.SaveSelectedProductType -> handleSaveSelectedProductType(command.value)
-            is SearchFormCommand.SaveGeoPointFrom -> handleSaveSuggestFrom(command.value)
-            is SearchFormCommand.SaveGeoPointTo -> handleSaveSuggestTo(command.value)
-            is SearchFormCommand.GetAllGeoPoints -> handleGetAllGeoPoints(command.value)
-            is SearchFormCommand.SaveGeoPoints -> handleSwapSuggests(command.value)
-            is SearchFormCommand.SaveForwardDate -> handleSaveForwardDate(command.value)
+            is SearchFormCommand.SaveSelectedProductType -> handleSaveSelectedProductType(command.selectedProductType)
+            is SearchFormCommand.SaveGeoPointFrom -> handleSaveSuggestFrom(command.geoPoint)
+            is SearchFormCommand.SaveGeoPointTo -> handleSaveSuggestTo(command.geoPoint)
+            is SearchFormCommand.GetAllGeoPoints -> handleGetAllGeoPoints(command.direction)
+            is SearchFormCommand.SaveGeoPoints -> handleSwapSuggests(command.geoPoints)
+            is SearchFormCommand.SaveForwardDate -> handleSaveForwardDate(command.date)
             is SearchFormCommand.SaveBothDate -> handleSaveBothDate(command)
             is SearchFormCommand.SaveVoyagersAndTravelClass -> handleSavePassengersAndTravelClass(command)
             is SearchFormCommand.SaveGeoPointsToCache -> handleSaveGeoPointsToCache(command)
@@ -77,7 +77,7 @@ class SearchFormCommandHandler @Inject constructor(
      */
     override fun handleCancelableCommand(command: SearchFormCommand): Flow<SearchFormEvent.Domain> {
         return when (command) {
-            is SearchFormCommand.HideErrorHintWithDelay -> handleHideErrorHintWithDelay(command.value)
+            is SearchFormCommand.HideErrorHintWithDelay -> handleHideErrorHintWithDelay(command.delay)
             else -> emptyFlow()
         }
     }

@@ -11,7 +11,7 @@ import ru.torbetra.new_search.domain.model.NewSearchProductType
 import ru.torbetra.new_search.presentation.model.state.SearchFormProductState
 import ru.torbetra.new_search.presentation.model.state.SearchFormScreenState
 
-internal class ProductStateMapper @Inject constructor() {
+class ProductStateMapper @Inject constructor() {
 
     /**
      * A new product state is built on every call. The subtype depends only on selectedProductType;
@@ -22,7 +22,7 @@ internal class ProductStateMapper @Inject constructor() {
     ): SearchFormProductState = when (state.selectedProductType) {
         NewSearchProductType.ALL -> {
             SearchFormProductState.All(
-                voyagers = state.voyagers,
+                voyagersRules = state.voyagers,
                 validationError = state.validationError,
                 isVisibleTooltip = state.isVisibleTooltip,
                 geoPointTo = state.geoPointTo,
@@ -35,7 +35,7 @@ internal class ProductStateMapper @Inject constructor() {
 
         NewSearchProductType.AVIA -> {
             SearchFormProductState.Transport.Avia(
-                voyagers = state.voyagers,
+                voyagersRules = state.voyagers,
                 validationError = state.validationError,
                 isVisibleTooltip = state.isVisibleTooltip,
                 geoPointTo = state.geoPointTo,
@@ -49,7 +49,7 @@ internal class ProductStateMapper @Inject constructor() {
         // Bus and train states have the same fields as avia, minus travelClass.
         NewSearchProductType.BUS -> {
             SearchFormProductState.Transport.Bus(
-                voyagers = state.voyagers,
+                voyagersRules = state.voyagers,
                 validationError = state.validationError,
                 isVisibleTooltip = state.isVisibleTooltip,
                 geoPointTo = state.geoPointTo,
@@ -61,7 +61,7 @@ internal class ProductStateMapper @Inject constructor() {
 
         NewSearchProductType.TRAIN -> {
             SearchFormProductState.Transport.Train(
-                voyagers = state.voyagers,
+                voyagersRules = state.voyagers,
                 validationError = state.validationError,
                 isVisibleTooltip = state.isVisibleTooltip,
                 geoPointTo = state.geoPointTo,
@@ -75,7 +75,7 @@ internal class ProductStateMapper @Inject constructor() {
         // are left out.
         NewSearchProductType.HOTELS -> {
             SearchFormProductState.Hotel(
-                voyagers = state.voyagers,
+                voyagersRules = state.voyagers,
                 geoPointTo = state.geoPointTo,
                 forwardTravelDate = state.forwardTravelDate,
                 backwardTravelDate = state.backwardTravelDate,

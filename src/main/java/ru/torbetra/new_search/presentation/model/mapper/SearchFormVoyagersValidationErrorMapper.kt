@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.torbetra.core.domain.passenger.rules.base.VoyagersValidationError
 import ru.torbetra.new_search.presentation.model.validator.ValidationError
 
-internal class SearchFormVoyagersValidationErrorMapper @Inject constructor() {
+class SearchFormVoyagersValidationErrorMapper @Inject constructor() {
 
     /**
      * The when has no else branch, so a new Type constant will not compile until it is mapped

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.models.Voyager
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.new_search.domain.model.NewSearchProductType
 
-internal class VoyagersRulesMapper @Inject constructor() {
+class VoyagersRulesMapper @Inject constructor() {
 
     fun map(
         productType: NewSearchProductType,

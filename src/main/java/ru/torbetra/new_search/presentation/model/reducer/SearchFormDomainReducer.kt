@@ -41,11 +41,11 @@ class SearchFormDomainReducer @Inject constructor(
             )
             is SearchFormEvent.Domain.GeoPointFromSaved -> reduceGeoPointFromSaved(
                 state = state,
-                event = event.value
+                event = event.geoPoint
             )
             is SearchFormEvent.Domain.GeoPointToSaved -> reduceGeoPointToSaved(
                 state = state,
-                event = event.value
+                event = event.geoPoint
             )
             is SearchFormEvent.Domain.AllGeoPointsReceived -> reduceAllGeoPointsReceived(
                 state = state,
@@ -88,8 +88,8 @@ class SearchFormDomainReducer @Inject constructor(
 
         state {
             copy(
-                voyagersConfig = voyagersRulesMapper.map(
-                    selectedProductType = event.selectedProductType,
+                voyagers = voyagersRulesMapper.map(
+                    productType = event.selectedProductType,
                     voyagers = event.voyagers
                 ),
                 selectedProductType = event.selectedProductType,
@@ -134,11 +134,11 @@ class SearchFormDomainReducer @Inject constructor(
         // The suggest config combines the event's direction and stations with the points, product
         // type and searchId already held in state; the state itself is not changed here.
         val config = configFactory.createSuggestConfig(
-            productType = state.selectedProductType,
+            selectedProductType = state.selectedProductType,
             direction = event.direction,
             geoPointFrom = state.geoPointFrom,
             geoPointTo = state.geoPointTo,
-            stations = event.geoPoints,
+            cachedGeoPoints = event.geoPoints,
             searchId = state.searchId
         )
 
@@ -169,8 +169,8 @@ class SearchFormDomainReducer @Inject constructor(
             // Uses the product type already in state, since this event carries only travellers and
             // class.
             copy(
-                voyagersConfig = voyagersRulesMapper.map(
-                    selectedProductType = state.selectedProductType,
+                voyagers = voyagersRulesMapper.map(
+                    productType = state.selectedProductType,
                     voyagers = event.voyagers
                 ),
                 travelClass = event.travelClass
@@ -184,8 +184,8 @@ class SearchFormDomainReducer @Inject constructor(
     ) {
         state {
             copy(
-                voyagersConfig = voyagersRulesMapper.map(
-                    selectedProductType = state.selectedProductType,
+                voyagers = voyagersRulesMapper.map(
+                    productType = state.selectedProductType,
                     voyagers = event.voyagers
                 )
             )
@@ -195,7 +195,7 @@ class SearchFormDomainReducer @Inject constructor(
     private fun reduceTravelClassSaved(
         event: SearchFormEvent.Domain.TravelClassSaved
     ) {
-        // Only the class changes, so voyagersConfig is left as it was.
+        // Only the class changes, so voyagers is left as it was.
         state {
             copy(
                 travelClass = event.travelClass
@@ -205,13 +205,13 @@ class SearchFormDomainReducer @Inject constructor(
 
     private fun reduceHideErrorHint() {
         state {
-            copy(showErrorHint = false)
+            copy(isVisibleTooltip = false)
         }
     }
 
     private fun reduceCleanSuggestOpenState() {
         state {
-            copy(suggestOpenState = false)
+            copy(isDialogOpened = false)
         }
     }
 
@@ -221,12 +221,12 @@ class SearchFormDomainReducer @Inject constructor(
     private fun validateError(newState: SearchFormScreenState) {
         val validationError = validator.validate(newState)
 
-        // When the error changes, showHintValidationError is set to null along with the new
+        // When the error changes, the shown validationError is set to null along with the new
         // values; otherwise the candidate state replaces the current one unchanged.
         if (newState.validationError != validationError) {
             state {
                 newState.copy(
-                    showHintValidationError = null
+                    validationError = null
                 )
             }
         } else {

@@ -19,7 +19,7 @@ import ru.torbetra.new_search.domain.model.NewSearchGeoPoint
 import ru.torbetra.new_search.domain.model.NewSearchProductType
 import ru.torbetra.new_search.domain.model.TravelDate
 
-internal sealed interface SearchFormEvent {
+sealed interface SearchFormEvent {
 
     sealed interface Ui : SearchFormEvent {
 

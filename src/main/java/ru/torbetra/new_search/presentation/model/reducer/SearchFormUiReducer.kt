@@ -18,6 +18,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.SearchId
 import ru.torbetra.foundation.models.TravelClass
 import ru.torbetra.foundation.models.getNonEmptyOrNull
+import ru.torbetra.foundation.utils.rightOrNull
 import ru.torbetra.new_search.common.value
 import ru.torbetra.new_search.domain.model.GeoPointDirection
 import ru.torbetra.new_search.domain.model.NewSearchFormData
@@ -51,7 +52,7 @@ import ru.torbetra.newcalendar.CalendarDirectionType
  * Holds no form data of its own. Everything it needs comes from the state argument, and every
  * result leaves through the DSL's state, sideEffect and command blocks.
  */
-internal class SearchFormUiReducer @Inject constructor(
+class SearchFormUiReducer @Inject constructor(
     private val validator: SearchFormValidator,
     private val configFactory: ConfigFactory,
     private val todayDateProvider: TodayDateProvider,
@@ -67,13 +68,13 @@ internal class SearchFormUiReducer @Inject constructor(
         state: SearchFormScreenState,
         event: SearchFormEvent.Ui
     ): Unit = when (event) {
-        is SearchFormEvent.Ui.ChangeProduct -> reduceChangeProduct(state, event.value)
-        is SearchFormEvent.Ui.ClickSuggest -> reduceClickSuggest(state, event.value)
-        is SearchFormEvent.Ui.SelectSuggest -> reduceSelectSuggest(event.value)
+        is SearchFormEvent.Ui.ChangeProduct -> reduceChangeProduct(state, event.productType)
+        is SearchFormEvent.Ui.ClickSuggest -> reduceClickSuggest(state, event.direction)
+        is SearchFormEvent.Ui.SelectSuggest -> reduceSelectSuggest(event.geoPoint)
         is SearchFormEvent.Ui.ClickSwapSuggests -> reduceClickSwapDirections(state)
         is SearchFormEvent.Ui.ClickForwardDate -> reduceClickForwardDate(state)
         is SearchFormEvent.Ui.ClickReturnDate -> reduceClickReturnDate(state)
-        is SearchFormEvent.Ui.SelectForwardDate -> reduceSelectForwardDate(event.value)
+        is SearchFormEvent.Ui.SelectForwardDate -> reduceSelectForwardDate(event.date)
         is SearchFormEvent.Ui.SelectBothDate -> reduceSelectBothDate(event)
         is SearchFormEvent.Ui.ClickVoyagerPicker -> reduceClickVoyagerPicker(state)
         is SearchFormEvent.Ui.ClickSubmitBtn -> reduceClickSubmitBtn(state)
@@ -100,7 +101,7 @@ internal class SearchFormUiReducer @Inject constructor(
         // valid for one product may fail for another.
         val rules = voyagersRulesMapper.map(
             productType = event,
-            rawVoyagers = oldState.voyagers.rawVoyagers
+            voyagers = oldState.voyagers.rawVoyagers
         )
         // In validatedVoyagers the right side holds the failure; its errorType is mapped to the
         // hint shown on the form, and a valid set yields null.
@@ -114,7 +115,7 @@ internal class SearchFormUiReducer @Inject constructor(
                 voyagers = rules,
                 selectedProductType = event,
                 validationError = voyagersError,
-                isTooltipShown = needDropTravelClass
+                isVisibleTooltip = needDropTravelClass
             )
         }
         // The auto-hide is only scheduled when there is an error to hide, using the shared
@@ -193,7 +194,7 @@ internal class SearchFormUiReducer @Inject constructor(
         val today = todayDateProvider.get()
         // With no forward date chosen yet, the calendar opens on today.
         val travelDate = oldState.forwardTravelDate ?: TravelDate(
-            type = TravelDateType.FORWARD,
+            dateType = TravelDateType.FORWARD,
             date = today
         )
         // Without both points, or when the factory returns null, no calendar opens and the tap is
@@ -202,13 +203,13 @@ internal class SearchFormUiReducer @Inject constructor(
         val geoPointTo = oldState.geoPointTo ?: return
         val backwardTravelDate = oldState.backwardTravelDate
         val calendarConfig = configFactory.createCalendarConfig(
-            productType = oldState.selectedProductType,
+            selectedProductType = oldState.selectedProductType,
             voyagers = oldState.voyagers.validatedVoyagers.value(),
             geoPointFrom = geoPointFrom,
             geoPointTo = geoPointTo,
-            forwardTravelDate = travelDate,
-            backwardTravelDate = backwardTravelDate,
-            calendarDirectionType = CalendarDirectionType.FORWARD
+            forwardDate = travelDate,
+            backwardDate = backwardTravelDate,
+            directionType = CalendarDirectionType.FORWARD
         ) ?: return
         sideEffect { SearchFormSideEffect.OpenCalendar(calendarConfig) }
     }
@@ -220,20 +221,20 @@ internal class SearchFormUiReducer @Inject constructor(
     private fun reduceClickReturnDate(oldState: SearchFormScreenState) {
         val today = todayDateProvider.get()
         val travelDate = oldState.forwardTravelDate ?: TravelDate(
-            type = TravelDateType.FORWARD,
+            dateType = TravelDateType.FORWARD,
             date = today
         )
         val geoPointFrom = oldState.geoPointFrom ?: return
         val geoPointTo = oldState.geoPointTo ?: return
         val backwardTravelDate = oldState.backwardTravelDate
         val calendarConfig = configFactory.createCalendarConfig(
-            productType = oldState.selectedProductType,
+            selectedProductType = oldState.selectedProductType,
             voyagers = oldState.voyagers.validatedVoyagers.value(),
             geoPointFrom = geoPointFrom,
             geoPointTo = geoPointTo,
-            forwardTravelDate = travelDate,
-            backwardTravelDate = backwardTravelDate,
-            calendarDirectionType = CalendarDirectionType.BACKWARD
+            forwardDate = travelDate,
+            backwardDate = backwardTravelDate,
+            directionType = CalendarDirectionType.BACKWARD
         ) ?: return
         sideEffect { SearchFormSideEffect.OpenCalendar(calendarConfig) }
     }
@@ -261,7 +262,7 @@ internal class SearchFormUiReducer @Inject constructor(
     private fun reduceClickNewVoyagersPicker(oldState: SearchFormScreenState) {
         // travelClass may be null here; the factory receives it as it is.
         val config = configFactory.createNewVoyagersPickerConfig(
-            productType = oldState.selectedProductType,
+            selectedProductType = oldState.selectedProductType,
             voyagers = oldState.voyagers.validatedVoyagers.value(),
             travelClass = oldState.travelClass
         )
@@ -284,16 +285,16 @@ internal class SearchFormUiReducer @Inject constructor(
             // null and the hotel route cannot be chosen.
             val geoPointToCommonGeoId = (oldState.geoPointTo as? NewSearchGeoPoint.All)
                 ?.commonGeoId
-                ?.getNonEmptyOrNull()
+                ?.value.getNonEmptyOrNull()
 
             val forwardTravelDate = oldState.forwardTravelDate ?: TravelDate(
-                type = TravelDateType.FORWARD,
+                dateType = TravelDateType.FORWARD,
                 date = todayDateProvider.get()
             )
             // The default return date is the day after the forward date, so a forward date of day
             // D gives D+1. Only the hotel branch uses this default.
             val backwardTravelDate = oldState.backwardTravelDate ?: TravelDate(
-                type = TravelDateType.BACKWARD,
+                dateType = TravelDateType.BACKWARD,
                 date = forwardTravelDate.date.plusDays(1)
             )
             val voyagers = oldState.voyagers
@@ -314,12 +315,12 @@ internal class SearchFormUiReducer @Inject constructor(
                         voyagers.rawVoyagers.filterNot { it.type == PassengerType.ADULT }
                     val childrenAges = withoutAdults.map { it.age }
                     SearchFormSideEffect.OpenHotelDetails(
-                        cityId = geoPointToCommonGeoId,
-                        forwardTravelDate = forwardTravelDate.date,
-                        backwardTravelDate = backwardTravelDate.date,
-                        adults = adultsCount,
-                        children = childrenAges,
-                        extraParams = emptyMap()
+                        hotelId = geoPointToCommonGeoId,
+                        checkInDate = forwardTravelDate.date,
+                        checkOutDate = backwardTravelDate.date,
+                        adultsCount = adultsCount,
+                        childrenAges = childrenAges,
+                        detailsQueryParams = emptyMap()
                     )
                 }
             } else {
@@ -329,20 +330,20 @@ internal class SearchFormUiReducer @Inject constructor(
                     OpenFeed(
                         searchId = searchId,
                         searchFormData = NewSearchFormData(
-                            geoPointFrom = oldState.geoPointFrom,
-                            geoPointTo = oldState.geoPointTo,
-                            forwardTravelDate = forwardTravelDate,
-                            backwardTravelDate = oldState.backwardTravelDate,
-                            productType = oldState.selectedProductType,
-                            passengersCount = voyagers.validatedVoyagers.value(),
+                            fromGeoPoint = oldState.geoPointFrom,
+                            toGeoPoint = oldState.geoPointTo,
+                            forwardDate = forwardTravelDate,
+                            backwardDate = oldState.backwardTravelDate,
+                            selectedProductType = oldState.selectedProductType,
+                            voyagers = voyagers.validatedVoyagers.value(),
                             travelClass = travelClass
                         )
                     )
                 }
             }
-            // The same searchId goes to the feed and into submittedSearchId; the hotel branch
+            // The same searchId goes to the feed and into the state's searchId; the hotel branch
             // stores it too, although it is not passed to that screen.
-            state { copy(validationError = null, submittedSearchId = searchId) }
+            state { copy(validationError = null, searchId = searchId) }
             command {
                 val geoPointsToSave = buildList {
                     // The origin is cached only when its city name is not blank, while any
@@ -358,7 +359,7 @@ internal class SearchFormUiReducer @Inject constructor(
             }
         } else {
             // On failure the tooltip shows the error and is hidden again after ERROR_HINT_DELAY.
-            state { copy(validationError = validationError, isTooltipShown = true) }
+            state { copy(validationError = validationError, isVisibleTooltip = true) }
             command { HideErrorHintWithDelay(ERROR_HINT_DELAY) }
         }
     }
@@ -371,7 +372,7 @@ internal class SearchFormUiReducer @Inject constructor(
     }
 
     private fun reduceDismissTooltip() {
-        state { copy(isTooltipShown = false) }
+        state { copy(isVisibleTooltip = false) }
     }
 
     private fun reduceClickReturnDateClear(oldState: SearchFormScreenState) {

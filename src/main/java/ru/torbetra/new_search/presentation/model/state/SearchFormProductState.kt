@@ -13,7 +13,7 @@ import ru.torbetra.new_search.domain.model.NewSearchGeoPoint
 import ru.torbetra.new_search.domain.model.TravelDate
 import ru.torbetra.new_search.presentation.model.validator.ValidationError
 
-internal sealed interface SearchFormProductState {
+sealed interface SearchFormProductState {
 
     /**
      * The star projection accepts rules of any voyager type, so readers cannot rely on the type

@@ -21,14 +21,14 @@ import ru.torbetra.kite.tooltip.TipPosition
 import ru.torbetra.new_search.presentation.model.state.SearchFormViewState
 
 @Suppress("FunctionName")
-private fun DateRowContent(
+internal fun DateRowContent(
     fields: SearchFormViewState.FormGroupFields,
     index: Ref.IntRef,
     onTooltipDismiss: () -> Unit,
     onForwardDateClick: () -> Unit,
     onReturnDateClick: () -> Unit,
     onReturnDateClearClick: () -> Unit,
-): @Composable (CombinedFormGroupRowScope.() -> Unit) = {
+): @Composable (CombinedFormGroupRowScope.() -> Unit) = dateRow@{
     val modifier = Modifier.fillMaxWidth()
 
     TextFieldWithTooltip(
@@ -38,23 +38,25 @@ private fun DateRowContent(
         hasError = fields.dates.forward.error != null,
         shape = itemShape(index = index.element, totalItems = fields.fieldsCount),
         tooltip = fields.dates.forward.error?.tooltip,
-        tooltipPosition = TipPosition.start,
-        isTooltipEnabled = true,
-        weightModifier = Modifier.weight(1f),
-        onForwardDateClick = onForwardDateClick,
+        tipPosition = TipPosition.Start,
+        isTooltipVisible = true,
+        tooltipModifier = Modifier.weight(1f),
+        onClick = onForwardDateClick,
         onTooltipDismiss = onTooltipDismiss,
     )
 
-    val returnDateText = fields.dates.backward.text?.resolve().orEmpty()
+    // The row is composed only when the return date field exists
+    val backward = fields.dates.backward ?: return@dateRow
+    val returnDateText = backward.text?.resolve().orEmpty()
     val textState = remember(returnDateText) {
         // Keyed on the resolved text, so a new value from the state replaces the local copy, while
         // unchanged text keeps it across recompositions.
         mutableStateOf(returnDateText)
     }
-    Tooltip(
-        tooltip = fields.dates.backward.error?.tooltip,
-        hasTail = false,
-        position = TipPosition.end,
+    SearchFormTooltip(
+        tooltip = backward.error?.tooltip,
+        anchored = false,
+        tipPosition = TipPosition.End,
         onDismiss = onTooltipDismiss,
         modifier = Modifier.weight(1f)
     ) {
@@ -62,9 +64,9 @@ private fun DateRowContent(
         // forward field reads.
         TextField(
             text = textState.value,
-            label = { Text(text = fields.dates.backward.label.resolve()) },
+            label = { Text(text = backward.label.resolve()) },
             onClick = onReturnDateClick,
-            trailingContent = {
+            control = {
                 Clear(
                     onClick = remember(textState, onReturnDateClearClick) {
                         {
@@ -75,11 +77,11 @@ private fun DateRowContent(
                             onReturnDateClearClick()
                         }
                     },
-                    isVisible = true,
+                    showWithoutFocus = true,
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            hasError = fields.dates.backward.error != null,
+            hasError = backward.error != null,
             shape = itemShape(index = 1, totalItems = 2),
         )
     }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.text.Text
 
 @Suppress("FunctionName")
-private fun ErrorText(
+internal fun ErrorText(
     error: TextUiModel,
 ): @Composable () -> Unit = {
     Text(

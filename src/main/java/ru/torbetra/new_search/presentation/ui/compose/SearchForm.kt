@@ -8,6 +8,18 @@
  */
 package ru.torbetra.new_search.presentation.ui.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasurePolicy
+import kotlin.jvm.internal.Ref
+import ru.torbetra.kite.cell.LabelValueListControlScope
+import ru.torbetra.kite.formgroup.CombinedFormGroupColumnScope
+import ru.torbetra.kite.formgroup.CombinedFormGroupRow
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.tabrow.IconTab
+import ru.torbetra.kite.tabrow.TabRowScope
+import ru.torbetra.kite.text.Text
 import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
@@ -76,6 +88,7 @@ private const val SwitchId: String = "SearchFormSwitchId"
  * depend on state: the travellers button needs state.voyagers, and hotels history needs both the
  * visibility flag and a non-null slot.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SearchForm(
     state: SearchFormViewState,
@@ -109,7 +122,7 @@ fun SearchForm(
                     .fillMaxWidth()
                     .horizontalScroll(rememberScrollState()),
                 horizontalArrangement = Arrangement.SpaceEvenly,
-                style = TabRowStyle.onContrast,
+                style = TabRowStyle.OnContrast,
             ) {
                 ProductTabs(
                     state = state,
@@ -140,7 +153,7 @@ fun SearchForm(
             SearchFormTooltip(
                 tooltip = voyagers.error?.tooltip,
                 anchored = true,
-                tipPosition = TipPosition.end,
+                tipPosition = TipPosition.End,
                 onDismiss = onTooltipDismiss,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -153,9 +166,9 @@ fun SearchForm(
                         .testTag("SearchFormTestTag:passengersField")
                         .fillMaxWidth(),
                     onClick = onVoyagersClick,
-                    icon = { VoyagersIcon() },
+                    leadingIcon = { VoyagersIcon() },
                     size = ButtonSize._600,
-                    label = {
+                    content = {
                         VoyagersLabel(voyagers)
                     },
                 )
@@ -173,12 +186,14 @@ fun SearchForm(
                 ),
             size = ButtonSize._600,
             onClick = onSubmitClick,
-            label = {
-                PrimaryLabelValue(this) {
-                    SubmitLabel(
-                        state = state,
-                    )
-                }
+            content = {
+                PrimaryLabelValue(
+                    label = {
+                        SubmitLabel(
+                            state = state,
+                        )
+                    },
+                )
             },
         )
         // Both checks are needed: a visible flag with no slot shows nothing, and a slot with the
@@ -237,7 +252,7 @@ private fun FormGroupFields(
                         .testTag("SearchFormTestTag:switch"),
                     onClick = onSwapSuggestClick,
                     size = ButtonSize._400,
-                    stateful = { SwapIcon() },
+                    content = { SwapIcon() },
                 )
             }
         } else {
@@ -275,10 +290,10 @@ private fun SearchFormLayout(
  * dismiss callback is forwarded to the box.
  */
 @Composable
-private fun SearchFormTooltip(
+internal fun SearchFormTooltip(
     tooltip: SearchFormViewState.Field.Error.Tooltip?,
     anchored: Boolean,
-    tipPosition: TipPosition = TipPosition.start,
+    tipPosition: TipPosition = TipPosition.Start,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
@@ -288,8 +303,7 @@ private fun SearchFormTooltip(
     // The remembered state starts with the current visibility, so a tooltip present on first
     // composition shows without waiting for the effect.
     val tooltipState = rememberTooltipState(
-        initialIsVisible = isVisible,
-        transition = true,
+        isVisible = isVisible,
     )
 
     // Keyed on isVisible, so the effect restarts only when visibility flips. For example, null to
@@ -302,7 +316,7 @@ private fun SearchFormTooltip(
         state = tooltipState,
         modifier = modifier,
         positionProvider = rememberTooltipPositionProvider(
-            anchored = anchored,
+            biasToStart = anchored && tipPosition == TipPosition.Start,
         ),
         onDismissRequest = onDismiss,
         content = content,
@@ -324,19 +338,15 @@ private fun SearchFormTooltip(
 @Composable
 internal fun ErrorContent(error: TextUiModel) {
     Cell(
-        cellSize = CellSize.Small,
-        cellContrast = CellContrast.Small,
+        size = CellSize.Small,
+        contrast = CellContrast.Small,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PrimaryLabelValue(
-            this,
-            label = {
-                ErrorText(
-                    text = error,
-                )
-            },
+            label = ErrorText(
+                error = error,
+            ),
             value = null,
-            horizontalArrangement = Arrangement.Center,
-            isSkeleton = false,
         )
     }
 }
@@ -368,7 +378,7 @@ internal fun Modifier.layoutInput() = layout { measurable, constraints ->
  * tooltipModifier goes to the surrounding tooltip box.
  */
 @Composable
-private fun TextFieldWithTooltip(
+internal fun TextFieldWithTooltip(
     modifier: Modifier = Modifier,
     tooltip: SearchFormViewState.Field.Error.Tooltip?,
     onTooltipDismiss: () -> Unit,
@@ -392,7 +402,7 @@ private fun TextFieldWithTooltip(
         content = {
             TextField(
                 modifier = modifier,
-                value = text?.resolve() ?: "",
+                text = text?.resolve() ?: "",
                 onClick = onClick, label = { TextFieldLabel(label) },
                 hasError = hasError,
                 shape = shape,
@@ -413,25 +423,23 @@ private fun SearchFormScreenPreview() {
             .background(color = KiteTheme.colors.backgroundStaticDark),
         state = SearchFormViewState(
             fields = SearchFormViewState.FormGroupFields(
-                fromField = SearchFormViewState.Field(PlainText("Откуда"), null, null, null),
-                toField = SearchFormViewState.Field(
+                from = SearchFormViewState.Field(PlainText("Откуда"), null, null),
+                to = SearchFormViewState.Field(
                     label = PlainText("Куда"),
-                    value = PlainText("Санкт-Петербург"),
-                    null,
-                    null,
-                ),
-                datesField = SearchFormViewState.Dates(
-                    forwardDate = SearchFormViewState.Field(PlainText("Когда"), null, null, null),
+                    text = PlainText("Санкт-Петербург"),
                     null,
                 ),
-                voyagersField = SearchFormViewState.Field(
+                dates = SearchFormViewState.Dates(
+                    forward = SearchFormViewState.Field(PlainText("Когда"), null, null),
+                    null,
+                ),
+                voyagers = SearchFormViewState.Field(
                     label = PlainText("Кто едет"),
-                    value = PlainText("1 пасс, эконом"),
-                    null,
+                    text = PlainText("1 пасс, эконом"),
                     null,
                 ),
                 isSwapSuggestButtonVisible = true,
-                initialButtonState = 3,
+                fieldsCount = 3,
             ),
             products = SearchFormViewState.Products(
                 listOf(
@@ -439,42 +447,40 @@ private fun SearchFormScreenPreview() {
                         icon = Icons.bed_double_plain_train_bus,
                         name = PlainText("Все"),
                         isSelected = false,
-                        type = NewSearchProductType.ALL,
+                        domainProduct = NewSearchProductType.ALL,
                     ),
                     SearchFormViewState.Product(
                         icon = Icons.plane,
                         name = PlainText("Самолеты"),
                         isSelected = true,
-                        type = NewSearchProductType.AVIA,
+                        domainProduct = NewSearchProductType.AVIA,
                     ),
                     SearchFormViewState.Product(
                         icon = Icons.train,
                         name = PlainText("Поезда"),
                         isSelected = false,
-                        type = NewSearchProductType.TRAIN,
+                        domainProduct = NewSearchProductType.TRAIN,
                     ),
                     SearchFormViewState.Product(
                         icon = Icons.bus,
                         name = PlainText("Автобусы"),
                         isSelected = false,
-                        type = NewSearchProductType.BUS,
+                        domainProduct = NewSearchProductType.BUS,
                     ),
                     SearchFormViewState.Product(
                         icon = Icons.bed_double,
                         name = PlainText("Отели"),
                         isSelected = false,
-                        type = NewSearchProductType.HOTELS,
+                        domainProduct = NewSearchProductType.HOTELS,
                     ),
                 ),
             ),
             voyagers = SearchFormViewState.Voyagers(
-                value = PlainText("1 пасс, эконом"),
-                null,
+                text = PlainText("1 пасс, эконом"),
                 null,
             ),
-            submit = PlainText("Найти авиабилеты"),
+            button = PlainText("Найти авиабилеты"),
             false,
-            null,
         ),
         onProductClick = {},
         onFromClick = {},
@@ -488,6 +494,174 @@ private fun SearchFormScreenPreview() {
         onTooltipDismiss = {},
         onReturnDateClearClick = {},
     )
+}
+
+/**
+ * One icon tab per product, in the order of the state's list; a tap reports the tab's product.
+ */
+@Composable
+private fun TabRowScope.ProductTabs(
+    state: SearchFormViewState,
+    onProductClick: (product: NewSearchProductType) -> Unit,
+) {
+    state.products.value.forEach { product ->
+        IconTab(
+            icon = product.icon,
+            label = product.name.resolve(),
+            isSelected = product.isSelected,
+            onClick = { onProductClick(product.domainProduct) },
+        )
+    }
+}
+
+@Composable
+private fun VoyagersIcon() {
+    Icon(Icons.person_2, null)
+}
+
+@Composable
+private fun LabelValueListControlScope.VoyagersLabel(voyagers: SearchFormViewState.Voyagers) {
+    PrimaryLabelValue(
+        label = { Text(text = voyagers.text.resolve()) },
+    )
+}
+
+@Composable
+private fun SubmitLabel(state: SearchFormViewState) {
+    Text(text = state.button.resolve())
+}
+
+/**
+ * The up-down arrow of the swap button: the left-right arrow turned a quarter.
+ */
+@Composable
+private fun SwapIcon() {
+    Icon(Icons.arrow_2_left_right_outline, null, Modifier.rotate(90f))
+}
+
+/**
+ * The fields of the group top to bottom: from, to, dates and, in the split layout, voyagers. Each
+ * takes its shape from its place among fieldsCount items; the from field reports its size for the
+ * swap button.
+ */
+@Composable
+private fun CombinedFormGroupColumnScope.FormGroupContent(
+    fields: SearchFormViewState.FormGroupFields,
+    onTooltipDismiss: () -> Unit,
+    onForwardDateClick: () -> Unit,
+    onFromClick: () -> Unit,
+    onToClick: () -> Unit,
+    onReturnDateClick: () -> Unit,
+    onReturnDateClearClick: () -> Unit,
+    onVoyagersClick: () -> Unit,
+) {
+    val index = Ref.IntRef()
+    fields.from?.let { from ->
+        FormField(
+            field = from,
+            modifier = Modifier.testTag(SearchFormTestTag.FROM_FIELD).layoutInput(),
+            shape = itemShape(index = index.element++, totalItems = fields.fieldsCount),
+            onTooltipDismiss = onTooltipDismiss,
+            onClick = onFromClick,
+        )
+    }
+    fields.to?.let { to ->
+        FormField(
+            field = to,
+            modifier = Modifier.testTag(SearchFormTestTag.TO_FIELD),
+            shape = itemShape(index = index.element++, totalItems = fields.fieldsCount),
+            onTooltipDismiss = onTooltipDismiss,
+            onClick = onToClick,
+        )
+    }
+    if (fields.dates.backward != null) {
+        // Split layout: forward and return dates side by side in one row
+        CombinedFormGroupRow(
+            modifier = Modifier.testTag(SearchFormTestTag.DATES_FIELD).fillMaxWidth(),
+            shape = itemShape(index = index.element, totalItems = fields.fieldsCount),
+            content = DateRowContent(
+                fields = fields,
+                index = index,
+                onTooltipDismiss = onTooltipDismiss,
+                onForwardDateClick = onForwardDateClick,
+                onReturnDateClick = onReturnDateClick,
+                onReturnDateClearClick = onReturnDateClearClick,
+            ),
+        )
+        index.element++
+    } else {
+        FormField(
+            field = fields.dates.forward,
+            modifier = Modifier.testTag(SearchFormTestTag.DATES_FIELD),
+            shape = itemShape(index = index.element++, totalItems = fields.fieldsCount),
+            onTooltipDismiss = onTooltipDismiss,
+            onClick = onForwardDateClick,
+        )
+    }
+    fields.voyagers?.let { voyagers ->
+        FormField(
+            field = voyagers,
+            modifier = Modifier.testTag(SearchFormTestTag.PASSENGERS_FIELD),
+            shape = itemShape(index = index.element++, totalItems = fields.fieldsCount),
+            onTooltipDismiss = onTooltipDismiss,
+            onClick = onVoyagersClick,
+        )
+    }
+}
+
+@Composable
+private fun FormField(
+    field: SearchFormViewState.Field,
+    modifier: Modifier,
+    shape: CornerBasedShape,
+    onTooltipDismiss: () -> Unit,
+    onClick: () -> Unit,
+) {
+    TextFieldWithTooltip(
+        modifier = modifier.fillMaxWidth(),
+        tooltip = field.error?.tooltip,
+        onTooltipDismiss = onTooltipDismiss,
+        label = field.label,
+        text = field.text,
+        hasError = field.error != null,
+        shape = shape,
+        tipPosition = TipPosition.Start,
+        isTooltipVisible = true,
+        onClick = onClick,
+    )
+}
+
+/**
+ * Places the field group at the origin and, when present, the swap button at the group's end,
+ * centred on the lower edge of the from field (the group's middle when no field reports it).
+ */
+private val SearchFormLayoutMeasurePolicy = MeasurePolicy { measurables, constraints ->
+    val group = measurables.first { it.layoutId == FormGroupId }.measure(constraints)
+    val switch = measurables.firstOrNull { it.layoutId == SwitchId }
+        ?.measure(constraints.copy(minWidth = 0, minHeight = 0))
+    layout(group.width, group.height) {
+        group.place(0, 0)
+        if (switch != null) {
+            val fromFieldHeight = group[SwitchTopOffset]
+            val centerY = if (fromFieldHeight == AlignmentLine.Unspecified) group.height / 2 else fromFieldHeight
+            switch.place(
+                x = group.width - switch.width - SwitchEndPadding.roundToPx(),
+                y = centerY - switch.height / 2,
+            )
+        }
+    }
+}
+
+private val SwitchEndPadding: Dp = 16.dp
+
+@Composable
+private fun TooltipContent(tooltip: SearchFormViewState.Field.Error.Tooltip?) {
+    tooltip?.let { Text(text = it.text.resolve()) }
+}
+
+@Composable
+private fun TextFieldLabel(label: TextUiModel?) {
+    label?.let { Text(text = it.resolve()) }
 }
 
 /**

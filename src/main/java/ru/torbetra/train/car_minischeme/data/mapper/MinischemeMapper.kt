@@ -67,7 +67,7 @@ class MinischemeMapper @Inject constructor() {
 
             val selectedGroupId: String? = selectedGroup?.value?.type
 
-            val seatLevel: LevelType = selectedGroupId.getLevelType()
+            val seatLevel: LevelType? = getLevelType(selectedGroupId)
 
             return@map CarSchemeSeat(
                 left = seatLeft,

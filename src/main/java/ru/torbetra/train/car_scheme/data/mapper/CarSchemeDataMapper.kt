@@ -50,17 +50,17 @@ internal class CarSchemeDataMapper @Inject internal constructor() {
         otherSeatsGroups: Map<String, SeatsGroupApiModel>,
         strategy: String?
     ): SeatsSchemeData = SeatsSchemeData(
-        hash = carHash,
-        car = CarMetadata(
-            number = carNumber,
-            scheme = CarSchemeData(
+        carHash = carHash,
+        carMetadata = CarMetadata(
+            carNumber = carNumber,
+            schemeData = CarSchemeData(
                 showNonRefundableSelector = getShowNonRefundableSelector(
                     lowestPriceSeats = lowestPriceSeats,
                     nonRefundableSeats = nonRefundableSeats
                 ),
-                direction = direction,
-                schemeType = schemeData.type,
-                pictureData = PictureData(
+                schemeDirection = direction,
+                type = schemeData.type,
+                pic = PictureData(
                     width = schemeData.pictureData.width,
                     height = schemeData.pictureData.height,
                     src = schemeData.pictureData.backgroundSrc
@@ -115,7 +115,7 @@ internal class CarSchemeDataMapper @Inject internal constructor() {
                     }
                 }
             ),
-            seats = buildSeats(
+            seatsInfo = buildSeats(
                 seatsGroups = seatsGroups,
                 otherSeatsGroups = otherSeatsGroups,
                 lowestPriceSeats = lowestPriceSeats,
@@ -130,7 +130,7 @@ internal class CarSchemeDataMapper @Inject internal constructor() {
      * Produces one SeatInfoItem per seat number across both group maps. A seat is available when
      * its number occurs in seatsGroups and other-available when it occurs in otherSeatsGroups, so
      * a number in both gets both flags. Example: seat "12" found only in otherSeatsGroups gives
-     * isAvailable false and isOtherAvailable true. The badge flags are plain membership tests on
+     * isAvailable false and isAvailableInOtherServiceClass true. The badge flags are plain membership tests on
      * the two badge lists.
      */
     internal fun buildSeats(
@@ -152,14 +152,14 @@ internal class CarSchemeDataMapper @Inject internal constructor() {
                     put(
                         seat.number,
                         SeatInfoItem(
-                            levelType = getLevelType(seatsGroup.type),
-                            storeyLevel = getStoreyLevel(seat.deck),
-                            compartmentNumber = seat.coupeNumber,
+                            level = getLevelType(seatsGroup.type),
+                            storey = getStoreyLevel(seat.deck),
+                            coupeNumber = seat.coupeNumber,
                             genderType = getSeatGenderType(seat.genderType),
                             isAvailable = availableSeats.contains(seat.number),
-                            isOtherAvailable = otherAvailableSeats.contains(seat.number),
-                            hasNonRefundableBadge = nonRefundableSeats.contains(seat.number),
-                            hasLowestPriceBadge = lowestPriceSeats.contains(seat.number)
+                            isAvailableInOtherServiceClass = otherAvailableSeats.contains(seat.number),
+                            isNonRefundable = nonRefundableSeats.contains(seat.number),
+                            isLowestPrice = lowestPriceSeats.contains(seat.number)
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class BackPosition {
+enum class BackPosition {
     @SerialName("left")
     LEFT,
     @SerialName("right")

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class Coupe(
+class Coupe(
     @SerialName("coupeNum")
     val coupeNumber: Int,
     val floor: Int,

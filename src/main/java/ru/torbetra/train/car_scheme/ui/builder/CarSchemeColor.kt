@@ -7,7 +7,7 @@ package ru.torbetra.train.car_scheme.ui.builder
 /**
  * Enum, содержащий цвета для разных элементов
  */
-internal enum class CarSchemeColor {
+enum class CarSchemeColor {
     SelectedBgColor,
     AvailableBgColor,
     AvailableInOtherServiceClassBgColor,

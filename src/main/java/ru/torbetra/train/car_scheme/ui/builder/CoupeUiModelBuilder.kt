@@ -15,7 +15,7 @@ import ru.torbetra.train.car_scheme.ui.model.UserChoiceGenderType
  * Билдер для [CoupeUiModel]
  */
 @ScreenScope
-internal class CoupeUiModelBuilder @Inject constructor() {
+class CoupeUiModelBuilder @Inject constructor() {
 
     /**
      * Функция, возвращающая текст для отображения в зависимости от типа производимой гендерной настройки

@@ -19,7 +19,7 @@ import ru.torbetra.train.car_scheme.ui.state.SeatState.*
  * Билдер для [SeatUiModel]
  */
 @ScreenScope
-internal class SeatUiModelBuilder @Inject constructor() {
+class SeatUiModelBuilder @Inject constructor() {
 
     /**
      * Функция, определяющая цвет фона для места
@@ -118,7 +118,7 @@ internal class SeatUiModelBuilder @Inject constructor() {
     fun getOuterBorderColor(
         showNonRefundable: Boolean,
         isNonRefundable: Boolean,
-        level: SeatLevel,
+        level: SeatLevel?,
         preselectedLevel: SeatLevel? = null,
         state: SeatState,
     ): CarSchemeColor? = when {

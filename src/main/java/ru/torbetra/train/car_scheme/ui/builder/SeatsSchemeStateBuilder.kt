@@ -121,15 +121,15 @@ class SeatsSchemeStateBuilder @Inject constructor(
         // The same SIZE_COEFFICIENT scales seats, coupes, hints and labels, and is passed as
         // imageScale, so overlays stay aligned with the car image.
         return SeatsSchemeUiState(
-            carImageUrl = carMetadata.schemeData.pic.src,
-            carImageWidth = carMetadata.schemeData.pic.width,
-            carImageHeight = carMetadata.schemeData.pic.height,
-            imageScale = SIZE_COEFFICIENT,
-            toolbarTitle = null,
+            backgroundUrl = carMetadata.schemeData.pic.src,
+            schemeWidth = carMetadata.schemeData.pic.width,
+            schemeHeight = carMetadata.schemeData.pic.height,
+            sizeCoefficient = SIZE_COEFFICIENT,
+            scrollSettings = null,
             isSchemeEditable = isSchemeEditable,
             showNonRefundable = showNonRefundable,
             carNumber = carMetadata.carNumber,
-            rotationDirection = carMetadata.schemeData.schemeDirection,
+            schemeDirection = carMetadata.schemeData.schemeDirection,
             seats = buildSeatsUiModel(
                 selectedSeats = selectedSeats,
                 preselectedLevelType = preselectedLevelType,
@@ -141,18 +141,18 @@ class SeatsSchemeStateBuilder @Inject constructor(
                 isSchemeEditable = isSchemeEditable,
                 showNonRefundable = showNonRefundable,
             ),
-            genderCoupeFirstFloor = buildGenderCoupeData(
+            genderCoupeFirstStorey = buildGenderCoupeData(
                 genderCoupeRect = firstFloorGenderRect,
                 seatsInfo = carMetadata.seatsInfo,
                 storeyType = StoreyType.FIRST,
             ),
-            genderCoupeSecondFloor = buildGenderCoupeData(
+            genderCoupeSecondStorey = buildGenderCoupeData(
                 genderCoupeRect = secondFloorGenderRect,
                 seatsInfo = carMetadata.seatsInfo,
                 storeyType = StoreyType.SECOND,
             ),
             hints = buildHints(SIZE_COEFFICIENT, carMetadata.schemeData.hintList),
-            titledLabels = buildLabels(SIZE_COEFFICIENT, carMetadata.schemeData.rangeList.texts),
+            labels = buildLabels(SIZE_COEFFICIENT, carMetadata.schemeData.rangeList.texts),
             seatTooltips = buildSeatTooltips(availableInOtherServiceClassSeatsRect),
         )
     }
@@ -167,7 +167,7 @@ class SeatsSchemeStateBuilder @Inject constructor(
             map += key to SeatTooltip(
                 isVisible = false,
                 text = TextResource(R.string.tcs_hint_available_in_other_class),
-                anchor = value,
+                rect = value,
                 type = SeatTooltip.Type.Permanent
             )
         }
@@ -239,18 +239,18 @@ class SeatsSchemeStateBuilder @Inject constructor(
 
                 add(
                     SeatUiModel(
-                        position = seatInfoItem.backPosition,
+                        detailedPosition = seatInfoItem.backPosition,
                         level = seatInfoItem.level,
-                        seatIcon = seatBuilder.getSeatIcon(
-                            seatLevel = seatInfoItem.level,
-                            seatPosition = seatInfoItem.backPosition,
-                            seatState = seatState,
+                        icon = seatBuilder.getSeatIcon(
+                            level = seatInfoItem.level,
+                            backPosition = seatInfoItem.backPosition,
+                            state = seatState,
                         ),
                         coupeNumber = detailedSeatsInfo?.get(seatNumber)?.coupeNumber,
-                        gender = detailedSeatsInfo?.get(seatNumber)?.genderType,
+                        genderType = detailedSeatsInfo?.get(seatNumber)?.genderType,
                         isNonRefundable = isNonRefundable,
-                        isLowestPrice = isLowestPrice,
-                        seatRect = requireNotNull(
+                        isBestPrice = isLowestPrice,
+                        rect = requireNotNull(
                             when {
                                 // The lookup order mirrors the bucketing, so one of the three maps
                                 // always holds the seat. A new Rect is built from its edges, so
@@ -263,26 +263,26 @@ class SeatsSchemeStateBuilder @Inject constructor(
                         ).let { Rect(it.left, it.top, it.right, it.bottom) },
                         seatNumber = seatNumber,
                         textColor = seatBuilder.getTextColor(
-                            isLowestPrice = isLowestPrice,
+                            isBestPrice = isLowestPrice,
                             isSchemeEditable = isSchemeEditable,
-                            seatState = seatState,
+                            state = seatState,
                         ),
-                        backgroundColor = seatBuilder.getBackgroundColor(
-                            seatState = seatState,
+                        bgColor = seatBuilder.getBackgroundColor(
+                            state = seatState,
                         ),
                         borderColor = seatBuilder.getBorderColor(
-                            isLowestPrice = isLowestPrice,
+                            isBestPrice = isLowestPrice,
                             isSchemeEditable = isSchemeEditable,
-                            seatState = seatState,
+                            state = seatState,
                         ),
                         outerBorderColor = seatBuilder.getOuterBorderColor(
                             showNonRefundable = showNonRefundable,
                             isNonRefundable = isNonRefundable,
-                            seatLevel = schemeSeatsInfo[seatNumber]?.level,
-                            preselectedLevelType = preselectedLevelType,
-                            seatState = seatState,
+                            level = schemeSeatsInfo[seatNumber]?.level,
+                            preselectedLevel = preselectedLevelType,
+                            state = seatState,
                         ),
-                        seatState = seatState,
+                        state = seatState,
                     )
                 )
             }
@@ -313,9 +313,9 @@ class SeatsSchemeStateBuilder @Inject constructor(
                 val icon = coupeUiModelBuilder.getGenderLabelByType(genderType)
 
                 map[coupeNumber] = CoupeGenderDetails(
-                    icon = icon,
+                    text = icon,
                     rect = rect,
-                    gender = genderType,
+                    genderType = genderType,
                 )
             }
         }
@@ -333,7 +333,7 @@ class SeatsSchemeStateBuilder @Inject constructor(
     ): List<HintDetails> {
         return hints?.map { (hint, rects) ->
             HintDetails(
-                type = getDetailsForHint(hint),
+                hintTypeDetails = getDetailsForHint(hint),
                 rects = rects.map { convertSchemeRect(sizeCoefficient, it) },
             )
         } ?: emptyList()

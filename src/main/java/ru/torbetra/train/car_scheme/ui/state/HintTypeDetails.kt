@@ -37,7 +37,7 @@ sealed class HintTypeDetails(
      * plain object name, such as Accessible.
      */
     data object Accessible : HintTypeDetails(
-        icon = Icons.Person_wheelchair,
+        icon = Icons.person_wheelchair,
         hintName = "accessible",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_accessible)
     )
@@ -53,19 +53,19 @@ sealed class HintTypeDetails(
     )
 
     data object Baggage : HintTypeDetails(
-        icon = Icons.Suitcase_stickers,
+        icon = Icons.suitcase_stickers,
         hintName = "baggage",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_baggage)
     )
 
     data object Bar : HintTypeDetails(
-        icon = Icons.Bottle_glass,
+        icon = Icons.bottle_glass,
         hintName = "bar",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_bar)
     )
 
     data object Bike : HintTypeDetails(
-        icon = Icons.Bicycle,
+        icon = Icons.bicycle,
         hintName = "bike",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_bike)
     )
@@ -81,37 +81,37 @@ sealed class HintTypeDetails(
     )
 
     data object Childzone : HintTypeDetails(
-        icon = Icons.Toy_horse,
+        icon = Icons.toy_horse,
         hintName = "childzone",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_childzone)
     )
 
     data object Conductor : HintTypeDetails(
-        icon = Icons.Person_conductor,
+        icon = Icons.person_conductor,
         hintName = "conductor",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_conductor)
     )
 
     data object Cooler : HintTypeDetails(
-        icon = Icons.Drop,
+        icon = Icons.drop,
         hintName = "cooler",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_cooler)
     )
 
     data object Food : HintTypeDetails(
-        icon = Icons.Fork_spoon_crossed,
+        icon = Icons.fork_spoon_crossed,
         hintName = "food",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_food)
     )
 
     data object Garbage : HintTypeDetails(
-        icon = Icons.Trash_can,
+        icon = Icons.trash_can,
         hintName = "garbage",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_garbage)
     )
 
     data object PetSmall : HintTypeDetails(
-        icon = Icons.Paw_print,
+        icon = Icons.paw_print,
         hintName = "petSmall",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_petSmall)
     )
@@ -123,7 +123,7 @@ sealed class HintTypeDetails(
     )
 
     data object Shower : HintTypeDetails(
-        icon = Icons.Shower,
+        icon = Icons.shower,
         hintName = "shower",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_shower)
     )
@@ -135,13 +135,13 @@ sealed class HintTypeDetails(
     )
 
     data object SkiStorage : HintTypeDetails(
-        icon = Icons.Skis_poles,
+        icon = Icons.skis_poles,
         hintName = "skiStorage",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_skiStorage)
     )
 
     data object Socket : HintTypeDetails(
-        icon = Icons.Plug,
+        icon = Icons.plug,
         hintName = "socket",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_socket)
     )
@@ -153,7 +153,7 @@ sealed class HintTypeDetails(
     )
 
     data object Tickets : HintTypeDetails(
-        icon = Icons.Tickets,
+        icon = Icons.tickets,
         hintName = "tickets",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_tickets)
     )
@@ -175,7 +175,7 @@ sealed class HintTypeDetails(
     )
 
     data object Wardrobe : HintTypeDetails(
-        icon = Icons.Hanger,
+        icon = Icons.hanger,
         hintName = "wardrobe",
         hintText = TextResource(ru.torbetra.train.car_scheme.R.string.tcs_hint_wardrobe)
     )

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.train.car_scheme.ui.state
 
-internal data class SchemeScrollSettings(
+data class SchemeScrollSettings(
     val smoothScroll: Boolean,
     val firstLeftSeatCenterX: Float,
 )

@@ -15,7 +15,7 @@ import ru.torbetra.train.car_scheme.ui.model.UserChoiceGenderType
  * The rect, icon, coupeNumber, genderType and both border colors are nullable, so code reading a
  * seat must handle their absence.
  */
-internal data class SeatUiModel(
+data class SeatUiModel(
     val detailedPosition: DetailedSeatPosition,
     val level: SeatLevel,
     val icon: SeatIcon?,

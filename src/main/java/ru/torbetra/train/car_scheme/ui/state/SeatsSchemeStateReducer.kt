@@ -71,9 +71,9 @@ class SeatsSchemeStateReducer @Inject constructor(
             if (seat.isNonRefundable && seat.state == SeatState.Available) {
                 val backgroundColor = seatBuilder.getBackgroundColor(state = seat.state)
                 seat.copy(
-                    seatIcon = seatBuilder.getSeatIcon(
-                        seatLevel = seat.level,
-                        detailedPosition = seat.detailedPosition,
+                    icon = seatBuilder.getSeatIcon(
+                        level = seat.level,
+                        backPosition = seat.detailedPosition,
                         state = seat.state,
                     ),
                     textColor = seatBuilder.getTextColor(
@@ -81,7 +81,7 @@ class SeatsSchemeStateReducer @Inject constructor(
                         isSchemeEditable = state.isSchemeEditable,
                         state = seat.state
                     ),
-                    backgroundColor = backgroundColor,
+                    bgColor = backgroundColor,
                     borderColor = seatBuilder.getBorderColor(
                         isBestPrice = seat.isBestPrice,
                         isSchemeEditable = state.isSchemeEditable,
@@ -90,7 +90,7 @@ class SeatsSchemeStateReducer @Inject constructor(
                     outerBorderColor = seatBuilder.getOuterBorderColor(
                         showNonRefundable = showNonRefundable,
                         isNonRefundable = true,
-                        seatLevel = seat.level,
+                        level = seat.level,
                         preselectedLevel = state.preselectedLevel,
                         state = seat.state,
                     )
@@ -118,7 +118,7 @@ class SeatsSchemeStateReducer @Inject constructor(
             if (entry.key == coupeNumber) {
                 val genderLabel = coupeBuilder.getGenderLabelByType(genderType = genderType)
                 entry.value.copy(
-                    label = genderLabel,
+                    text = genderLabel,
                     genderType = genderType
                 )
             } else {
@@ -129,7 +129,7 @@ class SeatsSchemeStateReducer @Inject constructor(
             if (entry.key == coupeNumber) {
                 val genderLabel = coupeBuilder.getGenderLabelByType(genderType = genderType)
                 entry.value.copy(
-                    label = genderLabel,
+                    text = genderLabel,
                     genderType = genderType
                 )
             } else {
@@ -229,8 +229,8 @@ class SeatsSchemeStateReducer @Inject constructor(
                         availableSeatsRects = availableSeatsRects
                     ).takeIf { it != 0 }?.let { firstLeftSelectedSeatCenterX ->
                         SchemeScrollSettings(
-                            scrollAnimated = smoothScroll,
-                            scrollX = firstLeftSelectedSeatCenterX.toFloat(),
+                            smoothScroll = smoothScroll,
+                            firstLeftSeatCenterX = firstLeftSelectedSeatCenterX.toFloat(),
                         )
                     }
                     /**
@@ -243,8 +243,8 @@ class SeatsSchemeStateReducer @Inject constructor(
                         // scrollX is the seat's absolute centre X in scheme coordinates, not a
                         // ratio.
                         SchemeScrollSettings(
-                            scrollAnimated = smoothScroll,
-                            scrollX = firstLeftAvailableSeatCenterX,
+                            smoothScroll = smoothScroll,
+                            firstLeftSeatCenterX = firstLeftAvailableSeatCenterX,
                             )
                     }
 
@@ -286,12 +286,12 @@ class SeatsSchemeStateReducer @Inject constructor(
         newState: SeatState,
         isSchemeEditable: Boolean,
         showNonRefundable: Boolean,
-        preselectedLevel: SeatLevel,
+        preselectedLevel: SeatLevel?,
     ): SeatUiModel =
         seat.copy(
-            seatIcon = seatBuilder.getSeatIcon(
-                seatLevel = seat.level,
-                detailedPosition = seat.detailedPosition,
+            icon = seatBuilder.getSeatIcon(
+                level = seat.level,
+                backPosition = seat.detailedPosition,
                 state = newState,
             ),
             textColor = seatBuilder.getTextColor(
@@ -299,7 +299,7 @@ class SeatsSchemeStateReducer @Inject constructor(
                 isSchemeEditable = isSchemeEditable,
                 state = newState,
             ),
-            backgroundColor = seatBuilder.getBackgroundColor(newState),
+            bgColor = seatBuilder.getBackgroundColor(newState),
             borderColor = seatBuilder.getBorderColor(
                 isBestPrice = seat.isBestPrice,
                 isSchemeEditable = isSchemeEditable,
@@ -308,7 +308,7 @@ class SeatsSchemeStateReducer @Inject constructor(
             outerBorderColor = seatBuilder.getOuterBorderColor(
                 showNonRefundable = showNonRefundable,
                 isNonRefundable = seat.isNonRefundable,
-                seatLevel = seat.level,
+                level = seat.level,
                 preselectedLevel = preselectedLevel,
                 state = newState,
             ),

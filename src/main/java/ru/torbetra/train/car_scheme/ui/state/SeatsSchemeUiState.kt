@@ -29,6 +29,6 @@ data class SeatsSchemeUiState(
     val genderCoupeFirstStorey: Map<Int, CoupeGenderDetails>,
     val genderCoupeSecondStorey: Map<Int, CoupeGenderDetails>,
     val hints: List<HintDetails>,
-    val labels: Map<TextUiModel, List<Rect>>,
+    val labels: Map<TextUiModel?, List<Rect>>,
     val seatTooltips: Map<String, SeatTooltip>,
 )

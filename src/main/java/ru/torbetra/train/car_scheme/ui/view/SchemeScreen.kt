@@ -54,7 +54,7 @@ import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.color.Contrast
 import ru.torbetra.kite.color.LocalContrast
 import ru.torbetra.kite.color.Style
-import ru.torbetra.kite.color.localStyle
+import ru.torbetra.kite.color.LocalStyle
 import ru.torbetra.train.car_scheme.R
 import ru.torbetra.train.car_scheme.di.DaggerSeatsSchemeComponent
 import ru.torbetra.train.car_scheme.ui.builder.CarSchemeColor
@@ -82,10 +82,10 @@ fun SchemeScreen(
     // same hash reuse the existing model.
     val viewModel: SeatsSchemeViewModel = viewModel(key = scheme.carHash) {
         DaggerSeatsSchemeComponent.factory().create(
-            data = scheme,
+            scheme = scheme,
             config = config,
             dependencies = dependencies,
-        ).getViewModel()
+        ).viewModel
     }
     // Collection pauses while the lifecycle is below STARTED, so no state updates are composed off
     // screen.
@@ -113,14 +113,14 @@ fun SchemeScreen(
                 // The visible part is reported only once, after the first layout.
                 if (!scrollSettingsUpdated) {
                     scrollSettingsUpdated = true
-                    viewModel.updateScrollSettings(it.getVisibleInParentPart())
+                    viewModel.updateScrollSettings(it.visibleInParentPart)
                 }
             },
     ) {
         // Everything drawn inside this provider uses the on-white style at low contrast, unless a
         // nested provider overrides it.
         CompositionLocalProvider(
-            localStyle provides Style.OnWhite,
+            LocalStyle provides Style.OnWhite,
             LocalContrast provides Contrast.Low,
         ) {
             SchemeCanvasView(
@@ -280,15 +280,14 @@ fun SchemeCanvasView(
             }
 
             drawSeat(
-                drawScope = this,
                 textMeasurer = textMeasurer,
                 rect = reusableRect,
-                seatNumber = seatNumber,
+                text = seatNumber,
                 textColor = textColor,
                 bgColor = bgColor,
                 borderColor = borderColor,
                 outerBorderColor = outerBorderColor,
-                icon = icon,
+                seatImagePainter = icon,
             )
         }
 
@@ -297,11 +296,10 @@ fun SchemeCanvasView(
         screenState.genderCoupeFirstStorey.forEach { (_, labeledGridCell) ->
             labeledGridCell.text?.let {
                 drawTextLabel(
-                    drawScope = this,
                     text = context.resolve(it),
-                    color = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor),
-                    textSize = smallTextSize,
-                    textMeasure = textMeasurer,
+                    textColor = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor),
+                    fontSize = smallTextSize,
+                    textMeasurer = textMeasurer,
                     rect = labeledGridCell.rect
                 )
             }
@@ -310,11 +308,10 @@ fun SchemeCanvasView(
         screenState.genderCoupeSecondStorey.forEach { (_, labeledGridCell) ->
             labeledGridCell.text?.let {
                 drawTextLabel(
-                    drawScope = this,
                     text = context.resolve(it),
-                    color = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor),
-                    textSize = smallTextSize,
-                    textMeasure = textMeasurer,
+                    textColor = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor),
+                    fontSize = smallTextSize,
+                    textMeasurer = textMeasurer,
                     rect = labeledGridCell.rect
                 )
             }
@@ -328,11 +325,10 @@ fun SchemeCanvasView(
                 if (icon != null) {
                     hintInfo.rects.forEach { rect ->
                         drawHintIcon(
-                            drawScope = this,
+                            hint = hintInfo,
                             rect = rect,
-                            hintInfo = hintInfo,
-                            icon = icon,
-                            color = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor)
+                            painter = icon,
+                            tintColor = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor)
                         )
                     }
                 }
@@ -345,11 +341,10 @@ fun SchemeCanvasView(
             rects.forEach { rect ->
                 if (text != null) {
                     drawTextLabel(
-                        drawScope = this,
                         text = context.resolve(text),
-                        color = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor),
-                        textSize = defaultTextSize,
-                        textMeasure = textMeasurer,
+                        textColor = carSchemeColors.resolveColor(CarSchemeColor.LabelTextColor),
+                        fontSize = defaultTextSize,
+                        textMeasurer = textMeasurer,
                         rect = rect
                     )
                 }
@@ -380,9 +375,9 @@ fun SchemeCanvasView(
             rect = seatTooltipState.rect,
             isVisible = seatTooltipState.isVisible,
             text = seatTooltipState.text,
-            position = position,
-            viewportSize = scrollState.viewportSize,
-            scrollValue = scrollState.value,
+            seatNumber = position,
+            width = scrollState.viewportSize,
+            offset = scrollState.value,
             onDismissRequest = viewModel::onDismissSeatTooltipRequest
         )
     }

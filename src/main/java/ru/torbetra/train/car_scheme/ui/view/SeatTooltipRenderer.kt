@@ -57,7 +57,7 @@ internal fun SeatTooltip(
         TooltipOrientation.Vertical
     }
 
-    val tooltipState = rememberTooltipState(isVisible, mutableTransition = true)
+    val tooltipState = rememberTooltipState(isVisible, isPersistent = true)
 
     // The effect restarts whenever isVisible changes and shows or dismisses the tooltip to match
     // it.
@@ -86,7 +86,7 @@ internal fun SeatTooltip(
             x = rect.left.dp,
             y = rect.top.dp
         ),
-        positionProvider = rememberTooltipPositionProvider(selectedOrientation = orientation),
+        positionProvider = rememberTooltipPositionProvider(orientation = orientation),
         onDismissRequest = { onDismissRequest(seatNumber) }
     ) {
         // The box has no content; it only gives the tooltip an anchor with the seat's size.

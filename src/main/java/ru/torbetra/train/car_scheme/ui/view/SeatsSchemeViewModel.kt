@@ -25,7 +25,7 @@ import ru.torbetra.train.car_scheme.ui.state.SeatsSchemeStateReducer
 import ru.torbetra.train.car_scheme.ui.state.SeatsSchemeUiState
 
 @ScreenScope
-internal class SeatsSchemeViewModel @Inject constructor(
+class SeatsSchemeViewModel @Inject constructor(
     schemeData: SeatsSchemeData,
     private val schemeConfig: SeatsSchemeConfig,
     viewStateBuilder: SeatsSchemeStateBuilder,
@@ -79,18 +79,18 @@ internal class SeatsSchemeViewModel @Inject constructor(
         // ignored.
         if (clickedSeat != null) {
             internalStateFlow.value = reducer.onSeatClick(
-                currentState = internalStateFlow.value,
-                clickedeSeat = clickedSeat
+                state = internalStateFlow.value,
+                seat = clickedSeat
             )
             // The output flags come from clickedSeat, captured before the reducer ran, so they
             // describe the seat as it was when tapped. An Available seat reports
-            // isSelectionAllowed true and isSelected false, a Selected seat reports true and true,
+            // isAvailable true and isSelected false, a Selected seat reports true and true,
             // and any other state reports false and false.
             viewModelScope.launch {
                 io.output(
                     SeatsSchemeOutput.SeatClick(
                         carNumber = stateFlow.value.carNumber,
-                        isSelectionAllowed = clickedSeat.state == SeatState.Available ||
+                        isAvailable = clickedSeat.state == SeatState.Available ||
                                 clickedSeat.state == SeatState.Selected,
                         isSelected = clickedSeat.state == SeatState.Selected,
                         seatNumber = clickedSeat.seatNumber,
@@ -121,8 +121,8 @@ internal class SeatsSchemeViewModel @Inject constructor(
      */
     fun updateScrollSettings(visibilePartInContainer: Float) {
         internalStateFlow.value = reducer.onSchemeContainerPositioned(
-            currentState = internalStateFlow.value,
-            visibilePartInContainer = visibilePartInContainer,
+            state = internalStateFlow.value,
+            visiblePartInContainer = visibilePartInContainer,
             smoothScrollToSelected = schemeConfig.smoothScrollToSelected
         )
     }
@@ -133,7 +133,7 @@ internal class SeatsSchemeViewModel @Inject constructor(
 
     fun onDismissSeatTooltipRequest(seatNumber: String) {
         internalStateFlow.value = reducer.onDismissSeatTooltipRequest(
-            currentState = internalStateFlow.value,
+            state = internalStateFlow.value,
             seatNumber = seatNumber
         )
     }
@@ -142,14 +142,14 @@ internal class SeatsSchemeViewModel @Inject constructor(
         when (input) {
             is SeatsSchemeInput.UpdateSeatSelection -> {
                 internalStateFlow.value = reducer.onSeatsSelectionUpdate(
-                    currentState = internalStateFlow.value,
-                    seatsState = mapOf(input.seatNumber to input.isSelected)
+                    state = internalStateFlow.value,
+                    seats = mapOf(input.seatNumber to input.isSelected)
                 )
             }
 
             is SeatsSchemeInput.UpdateCoupeGenderType -> {
                 internalStateFlow.value = reducer.onUpdateCoupeGenderType(
-                    currentState = internalStateFlow.value,
+                    state = internalStateFlow.value,
                     coupeNumber = input.coupeNumber,
                     genderType = input.genderType
                 )
@@ -157,30 +157,30 @@ internal class SeatsSchemeViewModel @Inject constructor(
 
             is SeatsSchemeInput.UpdateNonRefundable -> {
                 internalStateFlow.value = reducer.onUpdateNonRefundable(
-                    currentState = internalStateFlow.value,
-                    showNonRefundable = input.value
+                    state = internalStateFlow.value,
+                    showNonRefundable = input.showNonRefundable
                 )
             }
 
             is SeatsSchemeInput.UpdateSeatsAvailable -> {
                 internalStateFlow.value = reducer.onSeatsAvailableUpdate(
-                    currentState = internalStateFlow.value,
-                    seatsState = input.value
+                    state = internalStateFlow.value,
+                    seats = input.seats
                 )
             }
 
             is SeatsSchemeInput.UpdateSeatsSelection -> {
                 internalStateFlow.value = reducer.onSeatsSelectionUpdate(
-                    currentState = internalStateFlow.value,
-                    seatsState = input.value
+                    state = internalStateFlow.value,
+                    seats = input.seats
                 )
             }
 
             is SeatsSchemeInput.ShowTooltipOnSeat -> {
                 internalStateFlow.value = reducer.onShowTooltipOnSeat(
-                    currentState = internalStateFlow.value,
+                    state = internalStateFlow.value,
                     seatNumber = input.seatNumber,
-                    hint = input.hintText
+                    hintText = input.hintText
                 )
             }
         }

@@ -83,8 +83,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                     event = TrainPreorderDetailsShownUserWayEvent(
                         orderHash = OrderHashAnalyticEventParam(it.orderHash),
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )
@@ -103,8 +103,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderCancelClickUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )
@@ -122,8 +122,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderCancelConfirmClickUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )
@@ -141,8 +141,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderCancelRejectClickUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )
@@ -160,8 +160,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderCancelDismissUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )
@@ -181,11 +181,11 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderPayClickUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
-                        amount = OrderAmountAnalyticEventParam(it.amount ?: 0.0),
+                        fullPrice = OrderAmountAnalyticEventParam(it.amount ?: 0.0),
                         blockType = BlockTypeAnalyticEventParam(block.value)
                     )
                 )
@@ -202,8 +202,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderSchemeClickUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )
@@ -221,8 +221,8 @@ class TrainPreorderDetailsAnalytics @Inject constructor(
                 sendEvent(
                     event = TrainPreorderNewSearchClickUserWayEvent(
                         orderStatus = OrderStatusAnalyticEventParam(it.orderStatus),
-                        routePointsIdsInts = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
-                        departureLocalDateTime = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
+                        trainGeoPoints = TrainGeoPointsPairAnalyticEventParam(it.departureStationId, it.arrivalStationId),
+                        departureDate = LocalDateTimeSecondsAnalyticEventParam(it.departureDate),
                         trainNumber = TrainNumberAnalyticEventParam(it.trainNumber),
                         carCategories = TrainCategoriesAnalyticEventParam(it.carCategories),
                     )

@@ -48,7 +48,7 @@ interface TrainPreorderDetailsModule {
         ): TrainPreorderApi {
             return createRetrofit(
                 okHttpClient = okHttpClient,
-                baseUrl = serverTypeProvider.getTrainServerUrl() + TRAIN_API_PREFIX,
+                baseUrl = serverTypeProvider.trainServerUrl + TRAIN_API_PREFIX,
                 gson = gson
             ).create(TrainPreorderApi::class.java)
         }

@@ -10,7 +10,7 @@ import ru.torbetra.train.preorder_details.details.ui.view.HidingPayButton
 /**
  * Content of the animated pay button area on the preorder details data screen.
  */
-private fun hidingPayButtonContent(
+internal fun hidingPayButtonContent(
     payTickets: () -> Unit,
     sendAnalytics: (PreorderAnalyticEvent) -> Unit,
     state: HidingPayButtonUiState,

@@ -38,6 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ru.torbetra.design.compose.TutuPalette
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.presentation.model.PluralTextResource
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.train.preorder_details.R
@@ -101,7 +102,7 @@ fun PreorderDetailsScreen(
     val viewModel = viewModel<TrainPreorderDetailsViewModel> {
         DaggerTrainTicketsPreorderDetailsComponent.factory()
             .create(config, dependencies)
-            .getViewModel()
+            .viewModel
     }
     // Collection pauses while the lifecycle is below STARTED. Through delegation, every new
     // emission recomposes this function.
@@ -119,18 +120,16 @@ fun PreorderDetailsScreen(
     LaunchedEffect(Unit) {
         viewModel.effectsFlow.collect { effect ->
             when (effect) {
-                is TrainPreorderEffect.ShowCancelPreorderError -> {
+                is TrainPreorderEffect.CancelPreorderError -> {
                     // The text is stored before the flag is raised, so the sheet never opens with
                     // a description left over from an earlier error.
-                    showCancelPreorderErrorDescription = effect.description
+                    showCancelPreorderErrorDescription = context.resolve(effect.errMessage)
                     showCancelPreorderErrorDialog = true
                 }
 
-                is TrainPreorderEffect.ShowSnackbar -> {
-                    snackbarHostState.showSnackbar(context.getString(effect.messageRes))
+                is TrainPreorderEffect.CancelPreorderSuccess -> {
+                    snackbarHostState.showSnackbar(context.resolve(effect.successMessage))
                 }
-
-                else -> Unit
             }
         }
     }
@@ -152,8 +151,8 @@ fun PreorderDetailsScreen(
             // The app bar sits above the state-dependent content, so it stays visible in every
             // state, including loading and error.
             PreorderTopAppBar(
-                backAction = backAction,
-                titleText = stringResource(R.string.pr_details_screen_title),
+                onBackClick = backAction,
+                title = stringResource(R.string.pr_details_screen_title),
             )
             // Copied into a local val because smart casts do not work on a delegated property;
             // each branch needs the narrowed type.
@@ -173,26 +172,25 @@ fun PreorderDetailsScreen(
                         cancelPreorder = viewModel::cancelPreorder,
                         payTickets = viewModel::payTickets,
                         toNewSearch = viewModel::toNewSearch,
-                        sendAnalytics = viewModel::sendAnalyticsEvent,
+                        sendAnalytics = viewModel::sendAnalytics,
                     )
                 }
 
                 is TrainPreorderScreenUiState.Error -> {
-                    val errorState = screenState.data
-                    // Both branches show ErrorScreen with the same retry,
-                    // loadPreorderDataWithUserCheck. Unauthorized is matched on its own but is
-                    // drawn the same way as every other error.
+                    val errorState = screenState.errType
+                    // Both branches show ErrorScreen. Unauthorized is matched on its own: its
+                    // button asks for authorization, while every other error retries the load.
                     when (errorState) {
                         is ErrorScreenUiState.Unauthorized -> {
                             ErrorScreen(
-                                data = errorState,
-                                retryAction = viewModel::loadPreorderDataWithUserCheck,
+                                state = errorState,
+                                buttonAction = viewModel::requestAuthorization,
                             )
                         }
 
                         else -> ErrorScreen(
-                            data = errorState,
-                            retryAction = viewModel::loadPreorderDataWithUserCheck,
+                            state = errorState,
+                            buttonAction = viewModel::loadPreorderData,
                         )
                     }
                 }
@@ -212,12 +210,12 @@ fun PreorderDetailsScreen(
                 // error effect overwrites it.
                 CancelPreorderErrorBottomSheet(
                     description = PlainText(showCancelPreorderErrorDescription),
-                    onBottomSheetDismiss = { showCancelPreorderErrorDialog = false },
-                    onClick = {
+                    onDismiss = { showCancelPreorderErrorDialog = false },
+                    onTryAgain = {
                         viewModel.cancelPreorder()
                         showCancelPreorderErrorDialog = false
                     },
-                    onDismiss = { showCancelPreorderErrorDialog = false },
+                    onBackToOrder = { showCancelPreorderErrorDialog = false },
                 )
             }
         }
@@ -263,15 +261,15 @@ fun PreorderDetailsDataScreen(
             // The 16dp top padding here gives the list its top margin, which spacedBy does not
             // add.
             StatusCard(
-                data = screenState.statusCard,
+                state = screenState.statusCard,
                 sendAnalytics = sendAnalytics,
                 modifier = Modifier.padding(top = 16.dp),
-                onMakeNewSearchClick = toNewSearch,
+                onNewSearchClick = toNewSearch,
             )
-            TrainInfoCard(data = screenState.trainInfo)
-            TextCardWithHeader(data = screenState.passengers)
-            TextCardWithHeader(data = screenState.contactPerson)
-            TextCardWithHeader(data = screenState.seatsDetails)
+            TrainInfoCard(state = screenState.trainInfo)
+            TextCardWithHeader(state = screenState.passengers)
+            TextCardWithHeader(state = screenState.contactPerson)
+            TextCardWithHeader(state = screenState.seatsDetails)
             // When there are no preorder actions, the order-date card is the last item, so it
             // takes the 16dp bottom margin itself. Otherwise the action card below carries that
             // margin.
@@ -281,7 +279,7 @@ fun PreorderDetailsDataScreen(
                 } else {
                     Modifier
                 },
-                data = screenState.orderDate,
+                state = screenState.orderDate,
             )
             // The action area depends on the subtype: a cancel-only card, a pay-or-cancel card
             // wrapped in a visibility tracker, or nothing. The tracker's callback inverts the
@@ -289,8 +287,8 @@ fun PreorderDetailsDataScreen(
             when (val preOrderState = screenState.preorderActions) {
                 is PreorderActionsUiState.CancelPreorderCardUiState -> {
                     CancelPreorderInfoCard(
-                        data = preOrderState,
-                        cancelPreorder = cancelPreorder,
+                        state = preOrderState,
+                        onCancelClick = cancelPreorder,
                         sendAnalytics = sendAnalytics,
                         modifier = Modifier.padding(bottom = 16.dp),
                     )
@@ -299,8 +297,8 @@ fun PreorderDetailsDataScreen(
                 is PreorderActionsUiState.PayOrCancelCardUiState -> {
                     // The floating pay button is shown while the card is mostly out of view
                     VisibilityTrackerWrapper(
-                        threshold = 0.2f,
-                        onChanged = { isVisible -> showPayButton = !isVisible },
+                        minVisibilityRatio = 0.2f,
+                        onVisibilityChanged = { isVisible -> showPayButton = !isVisible },
                         true,
                     ) {
                         // This card carries the bottom margin because it is always the last item
@@ -308,9 +306,9 @@ fun PreorderDetailsDataScreen(
                         PayOrCancelInfoCard(
                             modifier = Modifier
                                 .padding(bottom = 16.dp),
-                            data = preOrderState,
-                            payTickets = payTickets,
-                            cancelPreorder = cancelPreorder,
+                            state = preOrderState,
+                            onPayClick = payTickets,
+                            onCancelClick = cancelPreorder,
                             sendAnalytics = sendAnalytics,
                         )
                     }
@@ -332,13 +330,14 @@ fun PreorderDetailsDataScreen(
                 enter = remember { expandAnimation },
                 exit = remember { collapseAnimation },
             ) {
-                // This is the only place the screen's outer modifier parameter is applied.
+                // This is the only place the screen's outer modifier parameter is applied. The
+                // content lambda that hidingPayButtonContent builds is run in this scope.
                 hidingPayButtonContent(
-                    hidingPayButtonState = hidingPayButtonState,
+                    state = hidingPayButtonState,
                     payTickets = payTickets,
                     sendAnalytics = sendAnalytics,
                     modifier = modifier,
-                )
+                ).invoke(this)
             }
         }
         // Drawn last inside the Box, so while showLoader is set the loader covers both the cards
@@ -393,7 +392,7 @@ private fun PreorderDetailsScreenPreviewTicketsFound() =
 @Suppress("MaxLineLength")
 private val preorderDetailsState = PreorderDetailsUiState(
     statusCard = StatusCardUiState.Search(
-        description = PlainText(
+        text = PlainText(
             text =
             "Если найдём билеты, то мы выкупим их \u2028" +
                 "за вас —\u00A0оповестим об этом по СМС, электронной почте и покажем в личном кабинете. " +
@@ -401,141 +400,142 @@ private val preorderDetailsState = PreorderDetailsUiState(
         ),
     ),
     trainInfo = TrainInfoCardUiState(
-        headerInfo = InfoHeaderUiState(
-            route = PlainText("Москва\u00A0-\u00A0Санкт-Петербург"),
-            subInfo = nonEmptyListOf(
+        headerUiState = InfoHeaderUiState(
+            routeFormatted = PlainText("Москва\u00A0-\u00A0Санкт-Петербург"),
+            additionalInfo = nonEmptyListOf(
                 PlainText("27 июн, пн"),
                 PlainText("4 пасс"),
             ),
         ),
-        badgesInfo = InfoBadgesUiState(
+        infoBadgesState = InfoBadgesUiState(
             nonEmptyListOf(
                 InfoBadgeUiState(
-                    trainNumbers = nonEmptyListOf(
+                    textParts = nonEmptyListOf(
                         PlainText("054Ч"),
                         PlainText("Гранд Экспресс"),
                     ),
-                    badgeType = BadgeType.TextOnBackgroundStyle,
+                    type = BadgeType.TextOnBackgroundStyle,
                 ),
                 InfoBadgeUiState(
-                    trainNumbers = nonEmptyListOf(
+                    textParts = nonEmptyListOf(
                         PlainText("ГРАНД"),
                     ),
-                    badgeType = BadgeType.TextOnBackgroundStyle,
+                    type = BadgeType.TextOnBackgroundStyle,
                 ),
                 InfoBadgeUiState(
-                    trainNumbers = nonEmptyListOf(
+                    textParts = nonEmptyListOf(
                         PlainText("Очень"),
                         PlainText("интересная"),
                         PlainText("информация"),
                     ),
-                    badgeType = BadgeType.TextOnBackgroundStyle,
+                    type = BadgeType.TextOnBackgroundStyle,
                 ),
                 InfoBadgeUiState(
-                    trainNumbers = nonEmptyListOf(
+                    textParts = nonEmptyListOf(
                         PlainText("Невероятно"),
                     ),
-                    badgeType = BadgeType.TextOnBackgroundStyle,
+                    type = BadgeType.TextOnBackgroundStyle,
                 ),
                 InfoBadgeUiState(
-                    trainNumbers = nonEmptyListOf(
+                    textParts = nonEmptyListOf(
                         PlainText("Важная"),
                     ),
-                    badgeType = BadgeType.TextOnBackgroundStyle,
+                    type = BadgeType.TextOnBackgroundStyle,
                 ),
             ),
         ),
-        departureArrival = DepartureArrivalUiState(
+        departureArrivalUiState = DepartureArrivalUiState(
             departure = PointData(
-                time = PlainText("23:40"),
-                date = PlainText("27 июн, пн"),
-                station = PlainText("Ленинградский вкз,\nМосква"),
+                timeFormatted = PlainText("23:40"),
+                dateFormatted = PlainText("27 июн, пн"),
+                pointDescription = PlainText("Ленинградский вкз,\nМосква"),
             ),
             arrival = PointData(
-                time = PlainText("08:36"),
-                date = PlainText("28 июн, вт"),
-                station = PlainText("Московский вкз,\nСанкт-Петербург"),
+                timeFormatted = PlainText("08:36"),
+                dateFormatted = PlainText("28 июн, вт"),
+                pointDescription = PlainText("Московский вкз,\nСанкт-Петербург"),
             ),
             tripInfo = TripInfo(
-                tripTime = PlainText("8\u2009ч\u00A056\u2009м в\u00A0пути"),
-                carriagePlace = PlainText("7 вагон, купе, верхний этаж"),
-                places = PlainText("19 ниж, 20 верх, 21 ниж и 22 верх"),
+                duration = PlainText("8\u2009ч\u00A056\u2009м в\u00A0пути"),
+                carDetails = PlainText("7 вагон, купе, верхний этаж"),
+                seatsDetails = PlainText("19 ниж, 20 верх, 21 ниж и 22 верх"),
             ),
         ),
-        footer = null,
+        schemeConfig = null,
     ),
     passengers = TextCardWithHeaderUiState(
         header = IconWithHeaderUiState.Passengers(),
-        rows = nonEmptyListOf(
+        descriptionBlocks = nonEmptyListOf(
             MultilineTextBlockWithTitleUiState(
-                title = PlainText("Смирнова Ольга Викторовна"),
-                description = nonEmptyListOf(
+                mainLine = PlainText("Смирнова Ольга Викторовна"),
+                additionalLines = nonEmptyListOf(
                     PlainText("4 место, верх, с бельём"),
                     PlainText("04.05.1984"),
                     PlainText("Паспорт РФ 5604 399256"),
                 ),
-                needDivider = true,
+                isWithDivider = true,
             ),
             MultilineTextBlockWithTitleUiState(
-                title = PlainText("Смирнова Анна Сергеевна"),
-                description = nonEmptyListOf(
+                mainLine = PlainText("Смирнова Анна Сергеевна"),
+                additionalLines = nonEmptyListOf(
                     PlainText("3 место, ниж, с бельём"),
                     PlainText("07.07.2016"),
                     PlainText("Св-во о рождении РФ VIII-АП-123457"),
                 ),
-                needDivider = false,
+                isWithDivider = false,
             ),
         ),
     ),
     contactPerson = TextCardWithHeaderUiState(
         header = IconWithHeaderUiState.Buyer(),
-        rows = nonEmptyListOf(
+        descriptionBlocks = nonEmptyListOf(
             MultilineTextBlockWithTitleUiState(
-                title = PlainText("Смирнова Ольга Викторовна"),
-                description = nonEmptyListOf(
+                mainLine = PlainText("Смирнова Ольга Викторовна"),
+                additionalLines = nonEmptyListOf(
                     PlainText("4 место, верх, с бельём"),
                     PlainText("04.05.1984"),
                     PlainText("Паспорт РФ 5604 399256"),
                 ),
-                needDivider = false,
+                isWithDivider = false,
             ),
         ),
     ),
     seatsDetails = TextCardWithHeaderUiState(
         header = IconWithHeaderUiState.TripCharacteristics(),
-        rows = nonEmptyListOf(
+        descriptionBlocks = nonEmptyListOf(
             MultilineTextBlockWithTitleUiState(
-                title = PlainText("Тип вагона"),
-                description = nonEmptyListOf(
+                mainLine = PlainText("Тип вагона"),
+                additionalLines = nonEmptyListOf(
                     PlainText("Плацкарт, Купе"),
                 ),
-                needDivider = false,
+                isWithDivider = false,
             ),
             MultilineTextBlockWithTitleUiState(
-                title = PlainText("Места"),
-                description = nonEmptyListOf(
+                mainLine = PlainText("Места"),
+                additionalLines = nonEmptyListOf(
                     PlainText(
                         "Не у туалета, Не боковые, " +
                             "Места всех пассажиры рядом",
                     ),
                 ),
-                needDivider = false,
+                isWithDivider = false,
             ),
         ),
     ),
     orderDate = TextCardWithHeaderUiState(
         header = IconWithHeaderUiState.AboutOrder(),
-        rows = nonEmptyListOf(
+        descriptionBlocks = nonEmptyListOf(
             MultilineTextBlockWithTitleUiState(
-                title = PlainText("Дата оформления"),
-                description = nonEmptyListOf(
+                mainLine = PlainText("Дата оформления"),
+                additionalLines = nonEmptyListOf(
                     PlainText("20 февраля 2023"),
                 ),
-                needDivider = false,
+                isWithDivider = false,
             ),
         ),
     ),
     preorderActions = null,
+    payOrderUrl = null,
 )
 
 private val searchStatusState = run {
@@ -544,7 +544,7 @@ private val searchStatusState = run {
             "за вас —\u00A0оповестим об этом по СМС, " +
             "электронной почте и " +
             "покажем в личном кабинете. После этого их можно оплатить в течение 24 часов."
-    StatusCardUiState.Search(description = PlainText(searchTitle))
+    StatusCardUiState.Search(text = PlainText(searchTitle))
 }
 /**
  * Sample for the cancel-only card. It holds confirmation-dialog text, an error message for failed
@@ -552,29 +552,27 @@ private val searchStatusState = run {
  */
 private val cancelPreorderSearchStatus = run {
     val cancelCancelDialogState = CancelDialogUiState(
-        text = PlainText(
+        description = PlainText(
             "Стоимость услуги 99\u2009₽ — вернём " +
                 "на карту, \u2028" +
                 "с которой была совершена оплата. Если передумаете, то необходимо будет " +
                 "оформить предзаказ заново",
         ),
     )
-    // errorSubtitle is null, so this sample renders the card without that extra error line.
     PreorderActionsUiState.CancelPreorderCardUiState(
         cancelDialog = cancelCancelDialogState,
-        errorLoading = PlainText(
+        cancelErrorDescription = PlainText(
             "Произошла ошибка в системе. Попробуйте повторить запрос позднее. " +
                 "Либо позвоните в\u00A0службу поддержки: +7\u00A0000\u00A0000-00-00 или " +
                 "8\u00A0(800)\u00A0000-00-00, круглосуточно.",
         ),
-        cardTitle = TextResource(R.string.pr_cancel_preorder_card_title),
-        cardDescription = PlainText(
+        title = TextResource(R.string.pr_cancel_preorder_card_title),
+        cancelDescription = PlainText(
             "Если вы самостоятельно нашли билеты, выбрали другой поезд или передумали — " +
                 "вернём стоимость услуги 99 ₽",
         ),
-        deliveryTime = PlainText("Обычно деньги приходят в течение 3 дней, но\u00A0иногда требуется до 30 дней."),
-        cancelButtonText = TextResource(R.string.pr_cancel_preorder_card_cancel),
-        errorSubtitle = null,
+        moneybackDescription = PlainText("Обычно деньги приходят в течение 3 дней, но\u00A0иногда требуется до 30 дней."),
+        cancelButton = TextResource(R.string.pr_cancel_preorder_card_cancel),
     )
 }
 
@@ -583,10 +581,10 @@ private val cancelPreorderSearchStatus = run {
  * payment time, and the description uses an em dash and line separators.
  */
 private val ticketsFoundState = StatusCardUiState.TicketsFoundEnoughTime(
-    status = StatusStripeUiState.TicketsFoundEnoughTime(
-        timeLimit = PlainText("3 часа 15 минут на оплату"),
+    statusStripe = StatusStripeUiState.TicketsFoundEnoughTime(
+        text = PlainText("3 часа 15 минут на оплату"),
     ),
-    description = PlainText(
+    text = PlainText(
         "Проверьте информацию о поезде \u2028" +
             "и пассажирах перед покупкой.\n" +
             "Если найденные билеты не подойдут \u2014\u00A0отмените предзаказ. " +
@@ -600,7 +598,7 @@ private val ticketsFoundState = StatusCardUiState.TicketsFoundEnoughTime(
  */
 private val payOrCancelPreorderTicketsFoundStatus = run {
     val cancelCancelDialogState = CancelDialogUiState(
-        text = PlainText(
+        description = PlainText(
             "Стоимость услуги 99\u2009₽ — не " +
                 "вернётся. Если передумаете, то необходимо будет оформить предзаказ заново",
         ),
@@ -609,30 +607,29 @@ private val payOrCancelPreorderTicketsFoundStatus = run {
     // match the constructor parameter.
     PreorderActionsUiState.PayOrCancelCardUiState(
         cancelDialog = cancelCancelDialogState,
-        errorLoading = PlainText(
+        cancelErrorDescription = PlainText(
             "Произошла ошибка в системе. Попробуйте повторить запрос позднее. " +
                 "Либо позвоните в\u00A0службу поддержки: +7\u00A0000\u00A0000-00-00 или " +
                 "8\u00A0(800)\u00A0000-00-00, круглосуточно.",
         ),
-        paymentMethode = IconWithHeaderUiState.BankCard(),
-        fullPrice = FullPriceUiState(
-            price = PlainText("5\u2009640 ₽"),
-            passengersTitle = PlainText("за 2 пассажиров"),
+        header = IconWithHeaderUiState.BankCard(),
+        fullPriceInfo = FullPriceUiState(
+            fullPrice = PlainText("5\u2009640 ₽"),
+            passengersCount = PlainText("за 2 пассажиров"),
         ),
         detailedInfo = DetailedPassengersTicketsUiState(
-            tickets = nonEmptyListOf(
+            details = nonEmptyListOf(
                 PassengerTicketDataUiState(
                     price = PlainText("3\u205F240 ₽"),
-                    passengerTitle = PlainText("Взрослый, 4 место, верх"),
+                    placeDescription = PlainText("Взрослый, 4 место, верх"),
                 ),
                 PassengerTicketDataUiState(
                     price = PlainText("2\u205F400 ₽"),
-                    passengerTitle = PlainText("Ребёнок, 3 место, ниж"),
+                    placeDescription = PlainText("Ребёнок, 3 место, ниж"),
                 ),
             ),
         ),
-        cancelButtonText = PluralTextResource(R.plurals.pr_payment_method_title, 1),
-        errorSubtitle = null,
+        payButton = PluralTextResource(R.plurals.pr_payment_method_title, 1),
     )
 }
 
@@ -641,7 +638,7 @@ private val payOrCancelPreorderTicketsFoundStatus = run {
  * paired with the count 2.
  */
 private val hidingPayButtonTicketsFound = HidingPayButtonUiState(
-    price = PlainText("3 299\u2009₽"),
-    passengersTitle = PluralTextResource(R.plurals.pr_passengers_count_template, 2),
-    paymentMethodTitle = PluralTextResource(R.plurals.pr_payment_method_title, 2),
+    fullPrice = PlainText("3 299\u2009₽"),
+    passengersCount = PluralTextResource(R.plurals.pr_passengers_count_template, 2),
+    payButton = PluralTextResource(R.plurals.pr_payment_method_title, 2),
 )

@@ -30,11 +30,11 @@ private class PreorderEffectCollector(
             is TrainPreorderEffect.CancelPreorderError -> {
                 // The description is written before the flag, so anything that reacts to the flag
                 // reads the new text.
-                showCancelPreorderErrorDescriptionState.value = context.resolve(value.value)
+                showCancelPreorderErrorDescriptionState.value = context.resolve(value.errMessage)
                 showCancelPreorderErrorDialogState.value = true
             }
             is TrainPreorderEffect.CancelPreorderSuccess -> snackbarHostState.showSnackbar(
-                message = context.resolve(value.value),
+                message = context.resolve(value.successMessage),
                 withDismissAction = true,
                 duration = SnackbarDuration.Short,
             )

@@ -63,12 +63,12 @@ class TrainPreorderDetailsActivity : AppCompatActivity(R.layout.activity_train_p
             ?: throw IllegalArgumentException("Required value was null.")
     }
 
-    private val configValue: String get() = config.value
+    private val configValue: String get() = config.preorderHash
 
     private val component: TrainPreorderDetailsActivityComponent by lazy {
         TrainPreorderDetailsActivityComponent.create(
-            config = TrainPreorderDetailsConfig(id = configValue),
-            applicationContext = applicationContext,
+            config = TrainPreorderDetailsConfig(preorderHash = configValue),
+            context = applicationContext,
         )
     }
 
@@ -119,7 +119,7 @@ class TrainPreorderDetailsActivity : AppCompatActivity(R.layout.activity_train_p
             setResult(
                 RESULT_OK,
                 TrainPreorderDetailsActivityResultContract.createResultIntent(
-                    TrainPreorderDetailsResult.ShowTrainOrderDetails(output.id)
+                    TrainPreorderDetailsResult.ShowTrainOrderDetails(output.orderHash)
                 )
             )
             finish()

@@ -31,9 +31,9 @@ class TrainPreorderDetailsFragment(
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 TutuTheme {
-                    // onBack goes through the activity's back handling, so leaving the screen
+                    // backAction goes through the activity's back handling, so leaving the screen
                     // behaves like the system back button.
-                    PreorderDetailsScreen(config, dependencies, onBack = { requireActivity().onBackPressed() })
+                    PreorderDetailsScreen(config, dependencies, backAction = { requireActivity().onBackPressed() })
                 }
             }
         }

@@ -35,7 +35,7 @@ import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderD
 import ru.torbetra.train.preorder_details.details.ui.model.effects.TrainPreorderEffect
 import ru.torbetra.train.preorder_details.details.ui.model.screenstate.TrainPreorderScreenUiState
 
-internal class TrainPreorderDetailsViewModel @Inject constructor(
+class TrainPreorderDetailsViewModel @Inject constructor(
     private val config: TrainPreorderDetailsConfig,
     private val analytics: TrainPreorderDetailsAnalytics,
     private val telemetry: TrainPreorderDetailsTelemetry,
@@ -120,7 +120,7 @@ internal class TrainPreorderDetailsViewModel @Inject constructor(
                             if (orderInfo.upsales?.preorderUpsale == null) {
                                 io.output(
                                     TrainPreorderDetailsOutput.OpenTrainOrderDetails(
-                                        preorderHash = config.preorderHash
+                                        orderHash = config.preorderHash
                                     )
                                 )
                             } else {
@@ -220,9 +220,9 @@ internal class TrainPreorderDetailsViewModel @Inject constructor(
                     analytics.sendPreorderNewSearchClick()
                 }
                 is PreorderAnalyticEvent.TrainPreorderPayClick -> {
-                    // Only the pay click carries data, the payment system, which is passed through
+                    // Only the pay click carries data, the button's block, which is passed through
                     // unchanged.
-                    analytics.sendPreorderPayClick(event.paymentSystem)
+                    analytics.sendPreorderPayClick(event.block)
                 }
                 PreorderAnalyticEvent.TrainPreorderSchemeClick -> {
                     analytics.sendCarSchemeClick()

@@ -26,7 +26,7 @@ import ru.torbetra.train.preorder_details.payment.ui.webview.WebViewPaymentResul
  */
 private const val STATUS_RESERVED = "reserved"
 
-internal class TrainPreorderPaymentAnalytics @Inject constructor(
+class TrainPreorderPaymentAnalytics @Inject constructor(
     override val analytics: Analytics,
     val config: TrainPreorderPaymentConfig
 ) : UserWayAnalytics {
@@ -35,7 +35,7 @@ internal class TrainPreorderPaymentAnalytics @Inject constructor(
         val orderHashParam = OrderHashAnalyticEventParam(orderHash = config.orderHash)
         val orderStatusParam = OrderStatusAnalyticEventParam(STATUS_RESERVED)
         val orderAlertTypeParam =
-            TrainPreorderAlertTypeAnalyticEventParam(value = TrainPreorderAlertType.PaymentError)
+            TrainPreorderAlertTypeAnalyticEventParam(alertType = TrainPreorderAlertType.PaymentError)
 
         // The when covers every shown result subtype. Canceled and Fail both become FailedPayment,
         // so the event does not tell them apart. NoInternet keeps its own id and OtherError
@@ -50,7 +50,7 @@ internal class TrainPreorderPaymentAnalytics @Inject constructor(
             is WebViewPaymentResult.WebViewPaymentError.OtherError -> TrainPreorderErrorId.UnknownError
         }
 
-        val errorIdParam = TrainPreorderErrorIdAnalyticEventParam(value = errorId)
+        val errorIdParam = TrainPreorderErrorIdAnalyticEventParam(errorId = errorId)
 
         val event = TrainPreorderDetailsErrorUserWayEvent(
             orderHashParam,

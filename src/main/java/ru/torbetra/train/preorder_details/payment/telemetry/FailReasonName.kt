@@ -3,7 +3,7 @@
  */
 package ru.torbetra.train.preorder_details.payment.telemetry
 
-internal enum class FailReasonName(val value: String) {
+enum class FailReasonName(val value: String) {
     NO_INTERNET_EXCEPTION("no_internet_exception"),
     WEB_VIEW_ERROR("web_view_error")
 }

@@ -22,7 +22,7 @@ private const val ERR_CODE_KEY = "err_code"
 private const val RESULT_KEY = "result"
 
 @ScreenScope
-internal class TrainPreorderPaymentTelemetry @Inject constructor() {
+class TrainPreorderPaymentTelemetry @Inject constructor() {
 
     /**
      * Tags the metric with both the fail reason string and the code as text, so for example

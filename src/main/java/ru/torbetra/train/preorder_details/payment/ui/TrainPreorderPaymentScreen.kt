@@ -80,13 +80,13 @@ fun TrainPreorderPaymentScreen(
     val errorDialogDescription = remember { mutableStateOf("") }
     if (showErrorDialog.value) {
         PreorderPaymentErrorBottomSheet(
-            title = errorDialogTitle.value,
-            description = errorDialogDescription.value,
-            onLeftButtonClick = {
+            errorDialogTitle = errorDialogTitle.value,
+            errorDialogDescription = errorDialogDescription.value,
+            onDismiss = {
                 showErrorDialog.value = false
                 viewModel.onBackToDetailsClick()
             },
-            onRightButtonClick = {
+            onTryAgain = {
                 showErrorDialog.value = false
                 viewModel.reloadScreen()
             },
@@ -155,14 +155,14 @@ fun TrainPreorderPaymentScreenContent(
                 // The loader is placed after the WebView inside the Box, so it draws on top of the
                 // page and does not replace it.
                 if (uiState.showLoader) {
-                    LoaderScreen(isShowTitle = false)
+                    LoaderScreen()
                 }
             }
         }
         is TrainPreorderPaymentScreenUiState.Error -> {
             ErrorScreen(
-                errorType = uiState.error,
-                reloadLoadData = reloadScreen,
+                state = uiState.errType,
+                buttonAction = reloadScreen,
             )
         }
     }

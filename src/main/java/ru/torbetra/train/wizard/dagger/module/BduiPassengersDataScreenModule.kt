@@ -82,7 +82,7 @@ internal class BduiPassengersDataScreenModule {
         // The repository is built with NETWORK_ONLY, while the composable below renders with
         // CACHED_DATA_PRIORITY, so the repository and the UI use different load strategies.
         return BduiSolutionFactory(
-            config = bduiSolutionConfig.copy(loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
+            config = bduiSolutionConfig.copy(bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
             dependencies = bduiSolutionDependencies
         ).makeBduiRepository()
     }
@@ -109,12 +109,12 @@ internal class BduiPassengersDataScreenModule {
                     modifier = modifier,
                     config = bduiSolutionConfig.copy(
                         areaName = AreaName(areaName),
-                        loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                        bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
                     ),
                     dependencies = bduiSolutionDependencies,
                     composableDependencies = BduiComposableDependencies.none,
-                    contentTopPaddingForSticky = 16.dp,
-                    bottomPaddingWithAllInset = 16.dp,
+                    verticalPadding = 16.dp,
+                    sectionGap = 16.dp,
                 )
             }
 

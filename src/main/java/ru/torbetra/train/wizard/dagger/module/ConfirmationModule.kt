@@ -60,22 +60,22 @@ class ConfirmationModule(
         context: Context,
     ): ConfirmationContract.Presenter {
         return ConfirmationPresenter(
-            view = view,
-            analytics = analytics,
-            bookingResult = bookingResult,
-            trainService = trainService,
-            rxSchedulers = rxSchedulers,
-            newOrderParams = newOrderParams,
-            trainCertificateInteractor = trainCertificateInteractor,
-            promoCodeAnalytics = promoCodeAnalytics,
-            promoCodeFeatureFlagProvider = promoCodeFeatureFlagProvider,
-            bduiPromoHandler = ConfirmationBduiHandler(
+            view,
+            analytics,
+            bookingResult,
+            trainService,
+            rxSchedulers,
+            newOrderParams,
+            trainCertificateInteractor,
+            promoCodeAnalytics,
+            promoCodeFeatureFlagProvider,
+            ConfirmationBduiHandler(
                 view = view,
                 bduiSolutionIO = bduiSolutionIO,
-                provider = bduiProvider,
+                bduiProvider = bduiProvider,
                 isPtt = context.isPtt(),
             ),
-            mtpConfigHolder = mtpConfigHolder,
+            mtpConfigHolder,
         )
     }
 

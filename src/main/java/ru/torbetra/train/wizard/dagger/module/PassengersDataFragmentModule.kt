@@ -116,7 +116,7 @@ class PassengersDataFragmentModule constructor(
             promoCodeFeatureFlagProvider,
             bduiProvider,
             bduiSolutionIO,
-            context.isPtt,
+            context.isPtt(),
             schoolTariffFactory
         )
     }

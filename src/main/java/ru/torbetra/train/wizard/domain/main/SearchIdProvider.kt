@@ -22,5 +22,5 @@ class SearchIdProvider {
         } while (!searchIdFlow.compareAndSet(value, validSearchId))
     }
 
-    fun getSearchId(): String? = searchIdFlow.value?.nonEmptyValue
+    fun getSearchId(): String? = searchIdFlow.value?.nonEmptyValue?.value
 }

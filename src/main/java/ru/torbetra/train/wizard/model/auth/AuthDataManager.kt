@@ -35,7 +35,7 @@ class AuthDataManager(
 
     override fun getUserData(): LoginData? {
         // An empty contact string means no signed-in user and yields null.
-        return authService.userTutuIdContactOrEmptySync.takeIf { it.isNotEmpty() }?.let { c -> LoginData { c } }
+        return authService.getUserTutuIdContactOrEmptySync().takeIf { it.isNotEmpty() }?.let { c -> LoginData { c } }
     }
 
     /**

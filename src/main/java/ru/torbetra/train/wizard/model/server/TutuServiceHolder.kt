@@ -99,8 +99,8 @@ class TutuServiceHolder(
     private fun createAdditionalData(): AdditionalData {
         val applicationData = ApplicationData(
             storesConfigProvider.storeName,
-            appVersion(context),
-            appCode(context)
+            context.appVersion(),
+            context.appCode()
         )
         // The "Z" pattern formats the device's current UTC offset, such as +0300, captured once
         // when this data is built.

@@ -68,7 +68,7 @@ class AboutPresenter @Inject constructor(
      * "" where the flow path can pass null.
      */
     private val login: String
-        get() = authManipulator.userData?.login ?: ""
+        get() = authManipulator.userData?.getLogin() ?: ""
 
     override fun setRouter(router: Router) {
         this.router = router
@@ -126,7 +126,7 @@ class AboutPresenter @Inject constructor(
                     val userData = optional.value
                     // When the user data is null, login is null, while isLoggedIn is still read
                     // fresh from authManipulator inside updateAuthorizedState.
-                    updateAuthorizedState(userData?.login)
+                    updateAuthorizedState(userData?.getLogin())
                 }
         }
     }

@@ -19,7 +19,7 @@ class OrderLoadedAppMetricaEvent(
     orderPackId: OrderPackIdAppMetricaParam,
 ) : AbsAppMetricaEvent(
     "UserSpace.OrderDetails.Loaded",
-    eventParams = mapOf(
+    params = mapOf(
         orderType.paramValuePair,
         orderStatus.paramValuePair,
         orderPackId.paramValuePair

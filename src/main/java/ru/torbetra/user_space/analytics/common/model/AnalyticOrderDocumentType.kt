@@ -14,5 +14,5 @@ sealed interface AnalyticOrderDocumentType {
     data object Unknown : AnalyticOrderDocumentType
 
     @JvmInline
-    value class Custom(val type: String) : AnalyticOrderDocumentType
+    value class Custom(val value: String) : AnalyticOrderDocumentType
 }

@@ -11,5 +11,5 @@ sealed interface AnalyticOrderDownloadBlockType {
     data object Voyagers : AnalyticOrderDownloadBlockType
 
     @JvmInline
-    value class Upsale(val eventBlockType: String) : AnalyticOrderDownloadBlockType
+    value class Upsale(val value: String) : AnalyticOrderDownloadBlockType
 }

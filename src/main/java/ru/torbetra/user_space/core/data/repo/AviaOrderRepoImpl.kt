@@ -87,7 +87,7 @@ internal class AviaOrderRepoImpl @Inject constructor(
             CommonError.NO_INTERNET -> {
                 // A missing cache entry and a mapping exception both return the original
                 // NO_INTERNET error.
-                runCatching {
+                runCatching<Either<AviaOrder, CommonError>> {
                     val order = aviaOrderCache.get(orderNumber)
                         ?.let {
                             aviaOrderMapper.map(it)

@@ -112,7 +112,7 @@ class HotelOrderRepoImpl @Inject constructor(
                         ?.let(hotelOrderPackMapper::map)
                 }
                     .getOrNull()
-                    ?.let(Either::Left)
+                    ?.let { Either.Left<HotelOrderPack, CommonError>(it) }
                     ?: Either.Right(commonError)
             }
 

@@ -12,7 +12,7 @@ interface CommonOrderRepo {
 
     suspend fun cancel(
         orderPackId: String,
-        reasonName: String,
-        comment: String
+        reasonName: String?,
+        comment: String?
     ): Either<HotelCancelOrder, CommonError>
 }

@@ -12,7 +12,7 @@ interface CancelOrderUseCase {
 
     suspend fun execute(
         orderPackId: String,
-        reasonName: String,
-        comment: String
+        reasonName: String?,
+        comment: String?
     ): Either<HotelCancelOrder, CommonError>
 }

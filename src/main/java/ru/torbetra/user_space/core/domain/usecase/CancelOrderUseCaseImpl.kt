@@ -17,8 +17,8 @@ class CancelOrderUseCaseImpl @Inject constructor(
 
     override suspend fun execute(
         orderPackId: String,
-        reasonName: String,
-        comment: String
+        reasonName: String?,
+        comment: String?
     ): Either<HotelCancelOrder, CommonError> {
         // Arguments pass through in the same order, and the repository's Either comes back as is.
         // So empty ids or reasons reach the repository without any check here.

@@ -81,7 +81,7 @@ fun GeneralModalBottomSheet(
     state: SheetState,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
-    topBar: (@Composable () -> Unit)? = null,
+    header: (@Composable () -> Unit)? = null,
     bottomBar: (@Composable () -> Unit)? = null,
     containerColor: Color = PanelColors.primary,
     contentColor: Color = primaryContentColorFor(containerColor),
@@ -106,7 +106,7 @@ fun GeneralModalBottomSheet(
         content = {
             BottomSheetLayout(
                 modifier = modifier,
-                topBar = topBar,
+                topBar = header,
                 bottomBar = bottomBar,
                 containerColor = containerColor,
                 contentColor = contentColor,

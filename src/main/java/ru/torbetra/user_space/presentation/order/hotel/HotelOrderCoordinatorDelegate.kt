@@ -59,7 +59,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
                 args = HelpBottomSheetFragment.createArgs(
                     HelpBottomSheetConfig(
                         orderNumber = event.orderNumber,
-                        callToHotelData = event.contacts
+                        contacts = event.contacts
                     )
                 )
             )
@@ -82,7 +82,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
                 navigator?.openOnSiteFeesDialog(event.onSiteFeesDialogUiModel)
 
             is HotelOrderScreenOutput.OnDepositClick ->
-                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.DepositInfo(event.hotelDepositInfoUiModel, null))
+                navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.DepositInfo(event.hotelDepositInfoUiModel))
 
             is HotelOrderScreenOutput.OnSelectDocumentClick ->
                 navigator?.openDocumentsDialog(event.dialogUiModel)
@@ -92,7 +92,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
 
             is HotelOrderScreenOutput.OnCardTitleClick -> solutionOutputHandler?.invoke(
                 UserSpaceSolutionOutput.OpenHotelDetails(
-                    hotelGeoId = event.hotelGeoId,
+                    hotelGeoId = event.hotelGeoId.value,
                     voyagersCount = event.voyagersCount,
                     adultsCount = event.adultsCount,
                     childrenAges = event.childrenAges.toList(),
@@ -104,7 +104,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
 
             is HotelOrderScreenOutput.OnCardMapClick -> solutionOutputHandler?.invoke(
                 UserSpaceSolutionOutput.OpenHotelMap(
-                    hotelGeoId = event.hotelGeoId,
+                    hotelGeoId = event.hotelGeoId.value,
                     latitude = event.coordinates.latitude,
                     longitude = event.coordinates.longitude
                 )
@@ -114,7 +114,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
                 navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.HotelContacts(event.model))
 
             is HotelOrderScreenOutput.OnCardBookAgainBtnClick -> openHotelDetails(
-                hotelGeoId = event.hotelGeoId,
+                hotelGeoId = event.hotelGeoId.value,
                 voyagersCount = event.voyagersCount,
                 adultsCount = event.adultsCount,
                 childrenAges = event.childrenAges.toList(),
@@ -122,7 +122,7 @@ class HotelOrderCoordinatorDelegate @Inject constructor(
             )
 
             is HotelOrderScreenOutput.OnCardShareOpinionBtnClick ->
-                openHotelVideoReviewCreation(event.hotelGeoId, solutionOutputHandler)
+                openHotelVideoReviewCreation(event.hotelGeoId.value, solutionOutputHandler)
 
             is HotelOrderScreenOutput.OnBubbleRefundConditionsClick ->
                 navigator?.openGeneralInfoBottomSheet(GeneralInfoBottomSheetConfig.RefundConditions(event.model))

@@ -25,7 +25,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.PaymentTypeUserWayP
 import ru.torbetra.checkout.analytics.base.userway.parameter.ProductUserWayParam
 import ru.torbetra.checkout.analytics.base.userway.parameter.SeatNumberListUserWayParam
 
-sealed class UserWayOffer(
+internal sealed class UserWayOffer(
     val product: ProductUserWayParam,
     val departureDate: CheckoutDepartureDateUserWayParam?,
     val arrivalDate: CheckoutArrivalDateUserWayParam?,

@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-sealed class UserDataBlockUserWayParam(value: String) : BlockUserWayParam(value) {
+internal sealed class UserDataBlockUserWayParam(value: String) : BlockUserWayParam(value) {
 
     data object Buyer : UserDataBlockUserWayParam("buyer".getAnalyticsParam())
 

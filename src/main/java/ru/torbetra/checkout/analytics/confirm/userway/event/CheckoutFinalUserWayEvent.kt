@@ -25,7 +25,7 @@ import kotlin.collections.listOfNotNull
  * Parameters keep constructor order in the list, with the page added at the end. A null route
  * type, for example, just leaves that parameter out of the list.
  */
-class CheckoutFinalUserWayEvent(
+internal class CheckoutFinalUserWayEvent(
     passengerCount: PassengerCountUserWayParam,
     arrivalCityId: ArrivalCityIdUserWayParam?,
     arrivalCountryId: ArrivalCountryIdUserWayParam?,

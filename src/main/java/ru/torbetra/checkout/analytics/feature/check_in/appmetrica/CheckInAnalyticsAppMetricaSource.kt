@@ -22,7 +22,7 @@ import ru.torbetra.checkout.analytics.voyagers.appmetrica.event.VoyagersSpecialR
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CheckInAnalyticsAppMetricaSource @Inject constructor(
+internal class CheckInAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker
 ) : CheckInFeatureAnalytics {
 

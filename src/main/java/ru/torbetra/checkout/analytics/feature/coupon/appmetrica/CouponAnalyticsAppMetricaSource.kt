@@ -24,7 +24,7 @@ import ru.torbetra.checkout.ui.base.model.VisibleSource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CouponAnalyticsAppMetricaSource @Inject constructor(
+internal class CouponAnalyticsAppMetricaSource @Inject constructor(
     private val analyticsTracker: AppMetricaAnalyticsTracker,
     screen: VisibleSource.Screen,
 ) : CouponFeatureAnalytics {

@@ -21,7 +21,7 @@ import ru.torbetra.checkout.utils.unsafeLazy
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CouponAnalyticsFunnelSource @Inject constructor(
+internal class CouponAnalyticsFunnelSource @Inject constructor(
     private val funnelAnalyticsTracker: FunnelAnalyticsTracker,
     screen: VisibleSource.Screen,
 ) : CouponFeatureAnalytics {

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutCancelDeletionClickUserWayEvent(
+internal class CheckoutCancelDeletionClickUserWayEvent(
     page: PageUserWayParam,
 ) : UserWayEvent(
     name = "checkout_cancel_deletion_click",

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * listOfNotNull drops a null checkInTime, which leaves the page as the only parameter; otherwise
  * the time comes first and the page second.
  */
-class CheckoutCheckInTimeChooseClickUserWayEvent(
+internal class CheckoutCheckInTimeChooseClickUserWayEvent(
     checkInTime: CheckInTimeUserWayParam?,
 ) : UserWayEvent(
     "checkout_checkin_time_choose_click", EventType.UserWay.Type.ACTION, listOfNotNull(checkInTime, PageUserWayParam.PASSENGERS),

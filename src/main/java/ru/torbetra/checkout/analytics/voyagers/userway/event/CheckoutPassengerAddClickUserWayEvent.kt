@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Both arguments are non-null and go through listOf, so the event always carries exactly these two
  * parameters in this order.
  */
-class CheckoutPassengerAddClickUserWayEvent(
+internal class CheckoutPassengerAddClickUserWayEvent(
     page: PageUserWayParam,
     block: AddVoyagerBlockUserParam
 ) : UserWayEvent(

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutPassengerDeleteClickUserWayEvent(
+internal class CheckoutPassengerDeleteClickUserWayEvent(
     page: PageUserWayParam,
 ) : UserWayEvent(
     name = "checkout_passenger_delete_click",

@@ -28,7 +28,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * The customParams order is kept as given, and the page parameter always comes last.
  */
-sealed class CheckoutPassengersUserWayEvent(
+internal sealed class CheckoutPassengersUserWayEvent(
     customParams: List<UserWayEvent.Param>,
 ) : UserWayEvent(
     name = "checkout_passengers",

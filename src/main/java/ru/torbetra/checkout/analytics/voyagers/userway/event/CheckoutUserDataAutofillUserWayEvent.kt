@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * passengerNumber defaults to null, so a call that omits it yields four parameters; passing it
  * adds a fifth after the field name.
  */
-class CheckoutUserDataAutofillUserWayEvent(
+internal class CheckoutUserDataAutofillUserWayEvent(
     page: PageUserWayParam,
     eventSource: UserDataEventSourceUserWayParam,
     block: UserDataBlockUserWayParam,

@@ -33,7 +33,7 @@ open class BaseViewModel<STATE, EFFECT>(
      * update may run the reducer more than once if the state changes concurrently, so the reducer
      * should have no side effects.
      */
-    fun reduce(reducer: STATE.() -> STATE) = _stateFlow.update { reducer(it) }
+    fun reduce(reducer: (STATE) -> STATE) = _stateFlow.update { reducer(it) }
 
     protected suspend fun sendEffect(effect: EFFECT) = effectChannel.send(effect)
 }

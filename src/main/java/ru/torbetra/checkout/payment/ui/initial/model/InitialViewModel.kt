@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class InitialViewModel @Inject constructor(
     io: InitialScreenIO,
     getPaymentData: GetPaymentDataUseCase,
-) : BaseViewModel(Unit) {
+) : BaseViewModel<Unit, Nothing>(Unit) {
 
     /**
      * The load starts once per view model instance, so recompositions and configuration changes do

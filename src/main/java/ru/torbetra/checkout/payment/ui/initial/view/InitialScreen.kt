@@ -19,6 +19,6 @@ internal fun InitialScreen(
         DaggerInitialScreenComponent
             .factory()
             .create(dependencies)
-            .getViewModel()
+            .viewModel
     }
 }

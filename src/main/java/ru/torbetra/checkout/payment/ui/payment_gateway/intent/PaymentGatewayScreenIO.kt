@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class PaymentGatewayScreenIO @Inject constructor() : ComposableSolution.IO()
+internal class PaymentGatewayScreenIO @Inject constructor() : ComposableSolution.IO<Nothing, PaymentGatewayScreenOutput>()

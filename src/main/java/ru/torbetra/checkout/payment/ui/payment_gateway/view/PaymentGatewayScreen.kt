@@ -42,7 +42,7 @@ import ru.torbetra.kite.modal.ModalHeader
  * Entry-point for `Payment gateway` screen.
  */
 @Composable
-fun PaymentGatewayScreen(
+internal fun PaymentGatewayScreen(
     config: PaymentGatewayScreenConfig,
     dependencies: PaymentGatewayScreenDependencies,
 ) {
@@ -102,17 +102,18 @@ private fun PaymentGatewayScreen(
     modifier: Modifier = Modifier,
 ) = BottomSheetLayout(
     modifier = modifier,
-    header = {
+    topBar = {
         ModalHeader(
-            content = {
+            title = {
                 PaymentGatewayScreenHeader(state)
             },
-            leadingIcon = {
+            action = null,
+            navigation = {
                 PaymentGatewayScreenClose(onCloseClicked = onCloseClicked)
             },
         )
     },
-    backgroundColor = PaymentModalDefaults.backgroundColor,
+    containerColor = PaymentModalDefaults.backgroundColor,
     content = { paddings ->
         val contentModifier = Modifier.consumeWindowInsets(paddings)
         when (state) {

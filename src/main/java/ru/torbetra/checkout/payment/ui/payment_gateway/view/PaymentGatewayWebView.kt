@@ -17,7 +17,7 @@ import ru.torbetra.checkout.payment.ui.payment_gateway.model.state.PaymentGatewa
 import ru.torbetra.foundation.solution.provider.BuildType
 
 @Composable
-fun PaymentGatewayWebView(
+internal fun PaymentGatewayWebView(
     state: PaymentGatewayViewState.Content,
     modifier: Modifier = Modifier,
     onPageStarted: () -> Unit,

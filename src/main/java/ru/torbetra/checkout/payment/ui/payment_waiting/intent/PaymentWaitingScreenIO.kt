@@ -10,5 +10,5 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class PaymentWaitingScreenIO @Inject constructor() :
-  ComposableSolution.IO<PaymentWaitingScreenOutput>()
+internal class PaymentWaitingScreenIO @Inject constructor() :
+  ComposableSolution.IO<Nothing, PaymentWaitingScreenOutput>()

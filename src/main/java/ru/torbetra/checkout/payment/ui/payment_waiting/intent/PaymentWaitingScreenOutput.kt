@@ -6,7 +6,7 @@ package ru.torbetra.checkout.payment.ui.payment_waiting.intent
 
 import ru.torbetra.checkout.payment.domain.payment_waiting.model.PaymentResult
 
-sealed interface PaymentWaitingScreenOutput {
+internal sealed interface PaymentWaitingScreenOutput {
   data object OnPaymentWaitingStarted : PaymentWaitingScreenOutput
   @JvmInline
   value class OnPaymentResult(val value: PaymentResult) : PaymentWaitingScreenOutput

@@ -28,13 +28,13 @@ import ru.torbetra.checkout.payment.ui.payment_waiting.model.state.builder.Payme
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentWaitingViewModel @Inject constructor(
+internal class PaymentWaitingViewModel @Inject constructor(
   viewStateBuilder: PaymentWaitingViewStateBuilder,
   private val io: PaymentWaitingScreenIO,
   private val analytics: PaymentWaitingAnalytics,
   private val waitPaymentResult: WaitPaymentResultUseCase,
 ) : BaseViewModel<PaymentWaitingViewState, PaymentWaitingUiEffect>(
-  initialValue = viewStateBuilder.buildInitial()
+  initialViewState = viewStateBuilder.buildInitial()
 ) {
 
   /**

@@ -33,33 +33,35 @@ internal fun CancelPaymentConfirmationModal(
     ModalDialog(
         state = state,
         modifier = modifier,
-        title = {
-            ModalTitle(modifier = Modifier.testTag("CheckoutPayment.CancelPaymentConfirmModalTitle"))
-        },
-        content = {
-            Content(modifier = Modifier.testTag("CheckoutPayment.CancelPaymentConfirmModalDescription"))
+        topBar = {
+            Text(
+                text = stringResource(id = R.string.cpsn_cancel_payment_confirmation_modal_title),
+                modifier = Modifier.testTag("CheckoutPayment.CancelPaymentConfirmModalTitle"),
+            )
         },
         properties = DialogProperties(false, false),
-        actions = {
+        bottomBar = {
             ModalDialogDefaults.ActionsBar {
-                // Confirm is the positive action and simply calls onConfirmClick. Its label is
-                // read from string resources when the dialog is composed.
                 ModalDialogDefaults.PositiveAction(
                     onClick = onConfirmClick,
                     modifier = Modifier.testTag("CheckoutPayment.CancelPaymentConfirmButton")
                 ) {
-                    Text(text = stringResource(id = R.string.cpsn_payment_waiting_screen_modal_confirm_button_title))
+                    Text(text = stringResource(id = R.string.cpsn_cancel_payment_confirmation_modal_confirm_button_title))
                 }
 
-                // Decline is the negative action and calls onDeclineClick. It shares the
-                // ActionsBar with confirm, in the order declared here.
                 ModalDialogDefaults.NegativeAction(
                     onClick = onDeclineClick,
                     modifier = Modifier.testTag("CheckoutPayment.CancelPaymentDeclineButton")
                 ) {
-                    Text(text = stringResource(id = R.string.cpsn_payment_waiting_screen_modal_decline_button_title))
+                    Text(text = stringResource(id = R.string.cpsn_cancel_payment_confirmation_modal_decline_button_title))
                 }
             }
-        }
+        },
+        content = {
+            Text(
+                text = stringResource(id = R.string.cpsn_cancel_payment_confirmation_modal_description),
+                modifier = Modifier.testTag("CheckoutPayment.CancelPaymentConfirmModalDescription"),
+            )
+        },
     )
 }

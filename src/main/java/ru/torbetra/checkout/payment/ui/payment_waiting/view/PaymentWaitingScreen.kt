@@ -40,6 +40,7 @@ import ru.torbetra.checkout.payment.ui.payment_waiting.model.PaymentWaitingViewM
 import ru.torbetra.checkout.payment.ui.payment_waiting.model.effect.PaymentWaitingUiEffect
 import ru.torbetra.checkout.payment.ui.payment_waiting.model.state.PaymentWaitingViewState
 import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.button.PrimaryButton
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
@@ -108,16 +109,16 @@ fun PaymentWaitingScreen(
             modifier = Modifier.paymentModalHeight(),
         )
         CancelPaymentConfirmationModal(
-            cancelPaymentConfirmationModalState = cancelPaymentConfirmationModalState,
-            onYesClicked = viewModel::onCancelPaymentConfirmClicked,
-            onNoClicked = viewModel::onCancelPaymentDeclineClicked,
+            state = cancelPaymentConfirmationModalState,
+            onConfirmClick = viewModel::onCancelPaymentConfirmClicked,
+            onDeclineClick = viewModel::onCancelPaymentDeclineClicked,
         )
     }
 }
 
 /**
  * Stateless overload driven only by viewState and the cancel callback, with no view model or
- * lifecycle wiring. A null title string is shown as empty text.
+ * lifecycle wiring.
  */
 @Composable
 internal fun PaymentWaitingScreen(
@@ -127,12 +128,13 @@ internal fun PaymentWaitingScreen(
 ) {
     BottomSheetLayout(
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
-                { Text(text = viewState.title.string.orEmpty()) },
+                title = { Text(text = viewState.toolbarTitle.resolve()) },
+                action = null,
             )
         },
-        backgroundColor = PaymentModalDefaults.backgroundColor,
+        containerColor = PaymentModalDefaults.backgroundColor,
     ) {
         // The content lambda gets the sheet's padding values. They are marked consumed so nested
         // inset modifiers don't add them again, then applied as padding before the content fills
@@ -167,37 +169,35 @@ private fun PaymentWaitingBlock(
     onCancelPaymentClicked: () -> Unit,
 ) {
     StatusBlock(
-        statusIcon = {
+        topSlot = {
             CircularProgressIndicator(
                 modifier = Modifier.size(48.dp),
-                color = KiteTheme.colors.component.simpleIndicator3,
+                color = KiteTheme.colors.contentBrandPrimary,
                 strokeWidth = 3.dp,
             )
         },
-        button = {
+        bottomSlot = {
             PrimaryButton(
                 onClick = onCancelPaymentClicked,
                 modifier = Modifier
-                    .testTag(testTag = "CheckoutPayment.CancelPaymentButton")
+                    .testTag(tag = "CheckoutPayment.CancelPaymentButton")
                     .align(Alignment.CenterHorizontally),
             ) {
-                // The button carries a fixed test tag for UI tests, and a null title string leaves
-                // the button with empty text.
-                Text(text = cancelPaymentButtonTitle.string.orEmpty())
+                // The button carries a fixed test tag for UI tests.
+                Text(text = cancelPaymentButtonTitle.resolve())
             }
         },
-        title = {
-            PrimaryLabelValue(
-                { Text(text = title.string.orEmpty()) },
-                modifier = Modifier.padding(horizontal = 32.dp),
-                titleStyle = TypographyStyle.Accent,
-            )
-            Spacer(modifier = Modifier.height(4.dp))
-            SecondaryLabelValue(
-                { Text(text = description.string.orEmpty()) },
-                modifier = Modifier.padding(horizontal = 32.dp),
-            )
-        },
         modifier = modifier
-    )
+    ) {
+        PrimaryLabelValue(
+            { Text(text = title.resolve()) },
+            modifier = Modifier.padding(horizontal = 32.dp),
+            typographyStyle = TypographyStyle.Accent,
+        )
+        Spacer(modifier = Modifier.height(4.dp))
+        SecondaryLabelValue(
+            { Text(text = description.resolve()) },
+            modifier = Modifier.padding(horizontal = 32.dp),
+        )
+    }
 }

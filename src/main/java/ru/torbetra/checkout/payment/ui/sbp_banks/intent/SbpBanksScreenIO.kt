@@ -10,4 +10,4 @@ import ru.torbetra.foundation.solution.ComposableSolution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class SbpBanksScreenIO @Inject constructor() : ComposableSolution.IO()
+internal class SbpBanksScreenIO @Inject constructor() : ComposableSolution.IO<Nothing, SbpBanksScreenOutput>()

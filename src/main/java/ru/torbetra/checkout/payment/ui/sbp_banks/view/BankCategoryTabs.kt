@@ -18,7 +18,7 @@ import ru.torbetra.kite.segmentedcontrol.SegmentedControlSize
 import ru.torbetra.kite.segmentedcontrol.SegmentedItem
 
 @Composable
-public fun BankCategoryTabs(
+internal fun BankCategoryTabs(
     tabs: ImmutableList<BankCategoryTab>,
     onClickToTab: (BankCategory) -> Unit,
     modifier: Modifier = Modifier,
@@ -31,7 +31,7 @@ public fun BankCategoryTabs(
         // whatever its title length.
         tabs.forEach { tab ->
             SegmentedItem(
-                text = tab.category.title.resolve(),
+                label = tab.category.title.resolve(),
                 isSelected = tab.isSelected,
                 onClick = { onClickToTab(tab.category) },
                 modifier = Modifier.weight(1f),

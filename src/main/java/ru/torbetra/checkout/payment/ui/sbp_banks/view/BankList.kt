@@ -26,7 +26,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.text.Text
 
-public fun LazyListScope.bankList(
+internal fun LazyListScope.bankList(
     model: SbpBanksViewState.Content.Loaded.BankList,
     isKeyboardVisible: Boolean,
     onClickToBank: (BankUiModel) -> Unit,

@@ -58,7 +58,7 @@ import ru.torbetra.kite.snackbar.SnackbarHost
 import ru.torbetra.kite.snackbar.SnackbarHostState
 
 @Composable
-fun SbpBanksScreen(
+internal fun SbpBanksScreen(
     config: SbpBanksScreenConfig,
     dependencies: SbpBanksScreenDependencies,
 ) {
@@ -125,7 +125,7 @@ fun SbpBanksScreen(
  * Renders a given state without a view model; every interaction leaves through the callbacks.
  */
 @Composable
-fun SbpBanksScreen(
+internal fun SbpBanksScreen(
     state: SbpBanksViewState,
     onClickToClose: () -> Unit,
     onClickToCategoryTab: (BankCategory) -> Unit,
@@ -141,11 +141,11 @@ fun SbpBanksScreen(
     // padding.
     BottomSheetLayout(
         modifier = modifier,
-        header = {
+        topBar = {
             val headerModifier = Modifier.verticalScroll(rememberScrollState())
             ModalHeader(
-                modalAction = { SbpBanksModalAction(onClickToClose) },
-                modalTitle = { SbpBanksModalTitle(state) },
+                action = { SbpBanksModalAction(onClickToClose) },
+                title = { SbpBanksModalTitle(state) },
                 modifier = headerModifier,
             )
         },
@@ -213,8 +213,8 @@ private fun LoadedScreenContent(
         // The category callback always runs first. Only BankCategory.All additionally scrolls the
         // list back to index 0, and other categories leave the scroll position as it is.
         BankCategoryTabs(
-            categoryTabs = loaded.categoryTabs,
-            onClickToCategoryTab = { bankCategory ->
+            tabs = loaded.categoryTabs,
+            onClickToTab = { bankCategory ->
                 onClickToCategoryTab(bankCategory)
                 if (bankCategory == BankCategory.All) {
                     coroutineScope.launch {
@@ -274,7 +274,7 @@ private fun LoadedScreenContent(
                     }
                 }
                 bankList(
-                    bankList = loaded.bankList,
+                    model = loaded.bankList,
                     isKeyboardVisible = keyboardState,
                     onClickToBank = onClickToBank,
                 )

@@ -21,7 +21,7 @@ internal class ShowMessageEffect(
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         `$snackbarHostState`.showSnackbar(
-            message = resolve(`$context`, (`$effect` as SbpBanksUiEffect.ShowMessage).message),
+            message = (`$effect` as SbpBanksUiEffect.ShowMessage).msg.resolve(`$context`),
         )
     }
 }

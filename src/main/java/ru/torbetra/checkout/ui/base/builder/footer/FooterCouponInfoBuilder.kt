@@ -22,7 +22,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterCouponInfoBuilder @Inject constructor(
+internal class FooterCouponInfoBuilder @Inject constructor(
     private val couponViewStateBuilder: CouponViewStateBuilder,
     private val priceFormatter: PriceFormatter
 ) {

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-class FooterItemBuilder @Inject constructor(
+internal class FooterItemBuilder @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager,
 ) {
 

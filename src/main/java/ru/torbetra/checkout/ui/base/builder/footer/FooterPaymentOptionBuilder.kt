@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FooterPaymentOptionBuilder @Inject constructor() {
+internal class FooterPaymentOptionBuilder @Inject constructor() {
 
     /**
      * This single details title is created lazily and reused for every option built by this

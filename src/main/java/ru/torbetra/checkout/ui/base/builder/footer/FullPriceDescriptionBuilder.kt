@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FullPriceDescriptionBuilder @Inject constructor(
+internal class FullPriceDescriptionBuilder @Inject constructor(
     private val descriptionFormatter: FullPriceDescriptionFormatter
 ) {
     fun build(

@@ -15,7 +15,7 @@ import ru.torbetra.checkout.ui.base.model.state.OfferViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferDetailsBuilder @Inject constructor(
+internal class OfferDetailsBuilder @Inject constructor(
     private val routeUiModelBuilder: OfferRouteUiModelBuilder,
     private val accommodationDetailsViewStateBuilder: AccommodationDetailsViewStateBuilder
 ) {

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.getNonEmptyOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferRouteConditionUiModelBuilder @Inject constructor() {
+internal class OfferRouteConditionUiModelBuilder @Inject constructor() {
 
     fun build(
         routeHash: String,

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-class OfferViewStateBuilder @Inject constructor(
+internal class OfferViewStateBuilder @Inject constructor(
     private val descriptionTextsBuilder: OfferDescriptionTextsBuilder,
     private val directionBuilder: OfferDirectionBuilder,
     private val detailsBuilder: OfferDetailsBuilder

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PayLaterCancellationInfoFormatter @Inject constructor(
+internal class PayLaterCancellationInfoFormatter @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 

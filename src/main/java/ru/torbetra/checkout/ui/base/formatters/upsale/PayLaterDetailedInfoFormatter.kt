@@ -22,7 +22,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PayLaterDetailedInfoFormatter @Inject constructor(
+internal class PayLaterDetailedInfoFormatter @Inject constructor(
     private val bookingUntilDateFormatter: BookingUntilDateFormatter,
     private val priceFormatter: PriceFormatter,
 ) {

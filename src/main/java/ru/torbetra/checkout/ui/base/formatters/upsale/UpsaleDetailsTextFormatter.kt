@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class UpsaleDetailsTextFormatter @Inject constructor(
+internal class UpsaleDetailsTextFormatter @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
 

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AccommodationInfoUiModelMapper @Inject constructor() {
+internal class AccommodationInfoUiModelMapper @Inject constructor() {
 
     private val defaultColor: ColorUiModel by lazy { ColorResource(R.color.tutu_blackberry) }
     private val highlightedColor: ColorUiModel by lazy { ColorResource(R.color.tutu_kiwi) }

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.models.getNonEmptyOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AccommodationPhotoUrlMapper @Inject constructor() {
+internal class AccommodationPhotoUrlMapper @Inject constructor() {
 
     fun map(images: List<Image>): ImageUrl? {
         // Slot order wins over image order: a first-slot URL on the last image beats a second-slot

@@ -30,7 +30,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AviaSeatsUpsaleMapper @Inject constructor(
+internal class AviaSeatsUpsaleMapper @Inject constructor(
     private val detailsFormatter: UpsaleDetailsTextFormatter,
     private val priceFormatter: PriceFormatter
 ) {

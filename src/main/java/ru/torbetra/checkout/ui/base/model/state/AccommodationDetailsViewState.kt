@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.base.model.state.offer.OfferBadgeUiModel
 import ru.torbetra.checkout.ui.base.model.state.offer.accommodation.AccommodationInfoUiModel
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-data class AccommodationDetailsViewState(
+internal data class AccommodationDetailsViewState(
     val badges: ImmutableList<OfferBadgeUiModel>,
     val hotelName: String,
     val hotelAddress: String,

@@ -58,7 +58,7 @@ import ru.torbetra.kite.text.TypographyStyle
  * additionalContent reach whichever layout is chosen.
  */
 @Composable
-public fun OfferSummary(
+internal fun OfferSummary(
     state: OfferViewState,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,

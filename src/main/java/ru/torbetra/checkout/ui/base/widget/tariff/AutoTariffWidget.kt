@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  * Карточка с описанием тарифа; кликабельна, только если есть подсказка
  */
 @Composable
-public fun AutoTariffWidget(modifier: Modifier = Modifier, model: TariffViewState.Simple, onClick: () -> Unit) {
+internal fun AutoTariffWidget(modifier: Modifier = Modifier, model: TariffViewState.Simple, onClick: () -> Unit) {
     // Clipping comes before the background, so the mint fill stays inside the rounded corners; the
     // caller's modifier comes first, so it acts outside the card shape.
     val colorModifier = modifier

@@ -29,7 +29,7 @@ import ru.torbetra.icon.rememberPainter
 import ru.torbetra.kite.icons.Icons
 
 @Composable
-fun ManualTariffWidget(
+internal fun ManualTariffWidget(
     modifier: Modifier = Modifier,
     model: TariffViewState.WithManualApplying,
     onApplyClick: () -> Unit,

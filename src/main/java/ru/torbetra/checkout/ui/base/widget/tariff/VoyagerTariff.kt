@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import ru.torbetra.checkout.ui.voyagers.model.item.TariffViewState
 
 @Composable
-fun VoyagerTariff(
+internal fun VoyagerTariff(
     modifier: Modifier = Modifier,
     tariff: TariffViewState,
     onApplyClick: () -> Unit,

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.ui.feature.order_price.state
 
 import ru.torbetra.checkout.core.domain.models.base.Price
 
-sealed interface OrderPriceState {
+internal sealed interface OrderPriceState {
 
     /**
      * This is null unless the state is Loaded, so callers can read loaded fields without a when.

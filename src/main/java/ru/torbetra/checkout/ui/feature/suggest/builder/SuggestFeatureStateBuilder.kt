@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.feature.suggest.state.SuggestFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SuggestFeatureStateBuilder @Inject constructor() {
+internal class SuggestFeatureStateBuilder @Inject constructor() {
     fun buildInitial(): SuggestFeatureState = SuggestFeatureState(
         cartItemId = null,
         voyagerIdsWithFirstNameSuggestions = emptySet(),

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SuggestItemBuilder @Inject constructor(
+internal class SuggestItemBuilder @Inject constructor(
     private val documentInfoFormatter: DocumentInfoFormatter,
 ) {
     /**

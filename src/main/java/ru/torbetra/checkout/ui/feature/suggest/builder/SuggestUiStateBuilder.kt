@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.voyagers.model.SuggestUiState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class SuggestUiStateBuilder @Inject constructor(
+internal class SuggestUiStateBuilder @Inject constructor(
     private val suggestItemBuilder: SuggestItemBuilder,
 ) {
     fun build(

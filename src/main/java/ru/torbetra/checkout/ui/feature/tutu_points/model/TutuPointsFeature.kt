@@ -21,7 +21,7 @@ import ru.torbetra.foundation.utils.Either
 
 /** Фича использования бонусов ТУТУ. */
 @ScreenScope
-class TutuPointsFeature @Inject constructor(
+internal class TutuPointsFeature @Inject constructor(
     private val repo: TutuPointsRepo,
     private val analytics: TutuPointsFeatureAnalytics,
     private val reducer: TutuPointsFeatureStateReducer,

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AviaSeatsPassengerMapper @Inject constructor(
+internal class AviaSeatsPassengerMapper @Inject constructor(
     private val voyagerMapper: VoyagerMapper
 ) {
 

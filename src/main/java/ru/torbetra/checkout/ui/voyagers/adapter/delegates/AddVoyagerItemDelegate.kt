@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.checkout.solution.databinding.CosnItemAddVoyagerBinding
 import ru.torbetra.checkout.ui.voyagers.model.item.AddVoyagerItem
 import ru.torbetra.checkout.utils.listItemAdapterDelegate
-import ru.torbetra.checkout.utils.setOnClickListenerWithDebounce
+import ru.torbetra.design.core.util.setOnClickListenerWithDebounce
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun addVoyagerItemDelegate(

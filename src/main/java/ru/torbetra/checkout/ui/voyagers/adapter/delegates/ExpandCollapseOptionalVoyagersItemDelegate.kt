@@ -8,11 +8,11 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.checkout.solution.databinding.CosnItemExpandCollapseOptionalVoyagersBinding
 import ru.torbetra.checkout.ui.voyagers.model.item.ExpandCollapseOptionalVoyagersItem
 import ru.torbetra.checkout.utils.listItemAdapterDelegate
-import ru.torbetra.checkout.utils.setOnClickListenerWithDebounce
+import ru.torbetra.design.core.util.setOnClickListenerWithDebounce
 import ru.torbetra.checkout.utils.setTextAndVisibility
 import ru.torbetra.foundation.presentation.model.ListItem
 
-fun expandCollapseOptionalVoyagersItemDelegate(
+internal fun expandCollapseOptionalVoyagersItemDelegate(
     onClicked: (ExpandCollapseOptionalVoyagersItem) -> Unit,
 ): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<ExpandCollapseOptionalVoyagersItem, CosnItemExpandCollapseOptionalVoyagersBinding>(
     CosnItemExpandCollapseOptionalVoyagersBinding::inflate,

@@ -37,7 +37,7 @@ import ru.torbetra.checkout.utils.hideKeyboard
 import ru.torbetra.checkout.utils.listItemAdapterDelegate
 import ru.torbetra.checkout.utils.resolveOrEmpty
 import ru.torbetra.checkout.utils.setDefaultExtraTouchArea
-import ru.torbetra.checkout.utils.setOnClickListenerWithDebounce
+import ru.torbetra.design.core.util.setOnClickListenerWithDebounce
 import ru.torbetra.checkout.utils.setText
 import ru.torbetra.checkout.utils.setTextAndVisibility
 import ru.torbetra.checkout.utils.setTransparency

@@ -16,7 +16,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-data class VoyagerDataItem(
+internal data class VoyagerDataItem(
     /**
      * Voyager index.
      */

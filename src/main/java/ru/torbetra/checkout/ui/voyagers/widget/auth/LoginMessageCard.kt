@@ -37,7 +37,7 @@ import ru.torbetra.kite.text.TypographyStyle
  * Карточка приглашения авторизоваться
  */
 @Composable
-fun LoginMessageCard(
+internal fun LoginMessageCard(
     state: LoginMessageItem,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.analytics.Analytics
 
 @ScreenScope
-internal class FeedFiltersUserWayAnalytics @Inject constructor(
+class FeedFiltersUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val transportShortcutBuilder: TransportFilterShortcutActionAnalyticParamBuilder,

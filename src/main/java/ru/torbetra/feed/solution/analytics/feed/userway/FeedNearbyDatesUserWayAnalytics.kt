@@ -38,7 +38,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * only the two injected dependencies, that sharing carries no mutable state.
  */
 @ScreenScope
-internal class FeedNearbyDatesUserWayAnalytics @Inject constructor(
+class FeedNearbyDatesUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
 ) : UserWayAnalyticsWithSearchId {

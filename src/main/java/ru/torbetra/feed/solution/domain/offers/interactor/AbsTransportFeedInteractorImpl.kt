@@ -58,7 +58,7 @@ import ru.torbetra.foundation.utils.Either
  * Generic base shared by the transport products; the seven type parameters must match across every
  * injected repo and interactor so offers, filters and sorting flow through without casts.
  */
-internal abstract class AbsTransportFeedInteractorImpl<
+abstract class AbsTransportFeedInteractorImpl<
     Offer : TransportOffer<*, *, *, *>,
     Filters : TransportFilters<Offer>,
     Sorting : TransportOffersSorting<Offer>,

@@ -14,7 +14,7 @@ import ru.torbetra.feed.ratings.contract.CommonCarrierInfoHolder
 import ru.torbetra.feed.ratings.contract.RatingsConfig
 import ru.torbetra.feed.solution.foundation.extensions.collections.takeIfNotEmpty
 
-internal class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<BusOffer, RatingsConfig.Bus> {
+class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<BusOffer, RatingsConfig.Bus> {
     override fun map(offer: BusOffer): RatingsConfig.Bus? {
         return offer.operatingCarriers
             .distinctBy { it.id }

@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowConfig
 import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
 
-internal interface HotelDetailsFlowConfigMapper {
+interface HotelDetailsFlowConfigMapper {
     fun map(
         searchGeoId: String,
         hotelGeoId: String,

@@ -16,7 +16,7 @@ import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowConfig
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowFeatureConfig
 import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
 
-internal class HotelDetailsFlowConfigMapperImpl @Inject constructor(
+class HotelDetailsFlowConfigMapperImpl @Inject constructor(
     private val optionsMapper: HotelDetailsSearchOptionsMapper,
 ) : HotelDetailsFlowConfigMapper {
     override fun map(

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.presentation.tickets.subscription.TicketsSubscr
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
 
-internal class TicketsSubscriptionConfigMapperImpl @Inject constructor() : TicketsSubscriptionConfigMapper {
+class TicketsSubscriptionConfigMapperImpl @Inject constructor() : TicketsSubscriptionConfigMapper {
     override fun map(
         searchParams: FeedSearchParams,
         selectedTransport: Product.Transport,
@@ -25,17 +25,17 @@ internal class TicketsSubscriptionConfigMapperImpl @Inject constructor() : Ticke
         // parameters.
         val from = searchParams.from ?: return null
         return TicketsSubscriptionScreenConfig(
-            from = Point(
-                cityId = from.commonGeoId_yrtysCk,
+            departurePoint = Point(
+                cityId = from.commonGeoId,
                 cityName = from.cityName,
                 stationId = null,
             ),
-            to = Point(
-                cityId = searchParams.to.commonGeoId_yrtysCk,
+            arrivalPoint = Point(
+                cityId = searchParams.to.commonGeoId,
                 cityName = searchParams.to.cityName,
                 stationId = null,
             ),
-            date = searchParams.date,
+            departureDate = searchParams.date,
             returnDate = searchParams.returnDate,
             allTransports = allTransports,
             enabledTransports = enabledTransports,

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.model
 
-internal sealed interface FeedEffect {
+sealed interface FeedEffect {
 
     data object ExpandAppBar : FeedEffect
 

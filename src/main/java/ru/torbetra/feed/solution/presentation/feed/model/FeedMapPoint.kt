@@ -8,7 +8,7 @@ import ru.torbetra.feed.hotels.core.domain.model.Location
 import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelOfferItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class FeedMapPoint(
+data class FeedMapPoint(
     val offerItem: FeedHotelOfferItem,
     val price: TextUiModel,
     val location: Location,

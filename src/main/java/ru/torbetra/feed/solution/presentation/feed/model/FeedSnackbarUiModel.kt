@@ -7,7 +7,7 @@ package ru.torbetra.feed.solution.presentation.feed.model
 import ru.torbetra.feed.solution.foundation.domain.models.VoyagersValidationError
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class FeedSnackbarUiModel(
+data class FeedSnackbarUiModel(
     val text: TextUiModel,
     val type: Type,
 ) {

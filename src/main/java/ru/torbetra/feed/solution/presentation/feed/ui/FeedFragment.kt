@@ -84,7 +84,7 @@ import ru.torbetra.kite.snackbar.SnackbarResult
  * Dependencies arrive through the constructor rather than arguments. The Fragment(layoutRes)
  * constructor inflates the layout, and onViewCreated only binds to it.
  */
-internal class FeedFragment(
+class FeedFragment(
     private val dependencies: FeedScreenDependencies,
 ) : Fragment(R.layout.fdsn_fragment_feed) {
 

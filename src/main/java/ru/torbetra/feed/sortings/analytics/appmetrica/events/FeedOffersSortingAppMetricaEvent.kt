@@ -11,5 +11,5 @@ internal class FeedOffersSortingAppMetricaEvent(
     product: ProductAppMetricaParam,
 ) : AbsAppMetricaEvent(
     name = "OffersSort.ChangeTap",
-    params = mapOf(product.getParamValuePair())
+    params = mapOf(product.paramValuePair)
 )

@@ -20,7 +20,7 @@ internal class FeedOffersSortingChosenUserWayEvent(
     name = "offers_sort_choice",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        sortingParam.getParamValuePair(),
-        productParam.getParamValuePair(),
+        sortingParam.paramValuePair,
+        productParam.paramValuePair,
     ),
 )

@@ -20,7 +20,7 @@ internal class FeedOffersSortingClickedUserWayEvent(
     name = "offers_sort_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        productParam.getParamValuePair(),
-        currentSortingParam.getParamValuePair(),
+        productParam.paramValuePair,
+        currentSortingParam.paramValuePair,
     ),
 )

@@ -32,9 +32,9 @@ internal abstract class OffersSortingPickerItemsBuilder<SORTING : OffersSorting>
             sortings.sortedWith(comparator).forEach { sorting ->
                 val isSelected = sorting == chosenSorting
                 val sortingItem = OffersSortingPickerItem(
-                    nameModel = formatSortingName(sorting),
+                    name = formatSortingName(sorting),
                     sorting = sorting,
-                    isSelected = isSelected,
+                    isChosen = isSelected,
                 )
                 add(sortingItem)
             }

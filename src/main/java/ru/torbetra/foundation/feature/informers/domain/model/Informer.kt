@@ -27,4 +27,19 @@ data class Informer(
     enum class Behavior { EXPANDABLE, CLOSEABLE }
 
     enum class Target { ALL, BUS, TRAIN, AVIA, HOTEL }
+
+    companion object {
+        /** A static warning made by the app itself (not sent by the server), shown for all products. */
+        fun asWarning(title: String, source: String): Informer = Informer(
+            id = title,
+            text = source,
+            title = title,
+            isExpanded = false,
+            type = Type.WARNING,
+            place = Place.STATIC,
+            behavior = null,
+            targets = setOf(Target.ALL),
+            buttons = arrayListOf(),
+        )
+    }
 }

@@ -18,8 +18,8 @@ import ru.torbetra.new_search.presentation.ui.model.mapper.SearchFormProductList
  */
 private val EMPTY_TEXT: TextUiModel = PlainText("")
 private val EMPTY_FIELD = SearchFormViewState.Field(
-    value = EMPTY_TEXT,
-    hint = EMPTY_TEXT,
+    label = EMPTY_TEXT,
+    text = EMPTY_TEXT,
     null,
 )
 
@@ -39,11 +39,11 @@ class SearchFormDefaultViewStateBuilder @Inject constructor(
                 3,
             ),
             products = productMapper.map(NewSearchProductType.ALL),
-            passengers = SearchFormViewState.Voyagers(
+            voyagers = SearchFormViewState.Voyagers(
                 EMPTY_TEXT,
                 null,
             ),
-            submitButtonText = EMPTY_TEXT,
-            isSubmitButtonEnabled = false,
+            button = EMPTY_TEXT,
+            isHotelsHistoryVisible = false,
         )
 }

@@ -36,7 +36,7 @@ class SearchFormDatesFormatter @Inject constructor(
         if (date == null) {
             PlainText("")
         } else {
-            val dateText = dateFormatter.format(date, showExtendedMonth = true)
+            val dateText = dateFormatter.format(date)
             PlainText(dateText)
         }
 
@@ -61,7 +61,7 @@ class SearchFormDatesFormatter @Inject constructor(
         return CompositeText(
             PlainText(date.dayOfMonth.toString()),
             PlainText(dayOfWeek),
-            spaceSymbol = spaceSymbol
+            separator = spaceSymbol
         )
     }
 
@@ -76,16 +76,16 @@ class SearchFormDatesFormatter @Inject constructor(
                 datesSeparateSymbol,
                 PlainText(backwardDate.dayOfMonth.toString()),
                 PlainText(dayOfWeek),
-                spaceSymbol = spaceSymbol
+                separator = spaceSymbol
             )
         } else {
             // Different dates each go through the three-letter-month formatter, with no weekday,
             // and the dash joins them.
             CompositeText(
-                PlainText(dateFormatter.format(forwardDate, showExtendedMonth = true)),
+                PlainText(dateFormatter.format(forwardDate)),
                 datesSeparateSymbol,
-                PlainText(dateFormatter.format(backwardDate, showExtendedMonth = true)),
-                spaceSymbol = spaceSymbol
+                PlainText(dateFormatter.format(backwardDate)),
+                separator = spaceSymbol
             )
         }
 }

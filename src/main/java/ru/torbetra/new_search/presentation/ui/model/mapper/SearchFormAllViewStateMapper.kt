@@ -50,14 +50,13 @@ class SearchFormAllViewStateMapper @Inject constructor(
         // Falls back to 0 when the rules, the validated voyagers or their value are null; two
         // validated voyagers give 2, which is used both to pick the plural form and as its
         // argument.
-        val voyagersCount = state.voyagersRules?.validatedVoyagers?.value?.size ?: 0
+        val voyagersCount = state.voyagersRules?.validatedVoyagers?.value()?.size ?: 0
         return SearchFormViewState(
             fields = mapFields(state, targetedValidationError, voyagersCount),
-            productList = productListMapper.map(NewSearchProductType.ALL),
+            products = productListMapper.map(NewSearchProductType.ALL),
             voyagers = mapVoyagers(targetedValidationError, voyagersCount),
-            searchActionText = TextResource(R.string.srch_all_button),
-            showProductList = false,
-            pinnedFieldState = null,
+            button = TextResource(R.string.srch_all_button),
+            isHotelsHistoryVisible = false,
         )
     }
 
@@ -80,8 +79,8 @@ class SearchFormAllViewStateMapper @Inject constructor(
                 validationError?.firstOrNull { it.target == TooltipTarget.TO }?.validationError
             ),
             dates = SearchFormViewState.Dates(
-                from = mapForwardDate(productState, validationError),
-                to = mapBackwardDate(productState, validationError),
+                forward = mapForwardDate(productState, validationError),
+                backward = mapBackwardDate(productState, validationError),
             ),
             voyagers = if (isSegregateCalendarFields)
                 SearchFormViewState.Field(
@@ -90,8 +89,8 @@ class SearchFormAllViewStateMapper @Inject constructor(
                     validationError?.firstOrNull { it.target == TooltipTarget.VOYAGERS }?.validationError,
                 )
             else null,
-            needShowSwap = productState.geoPointFrom != null && productState.geoPointTo != null,
-            fieldCount = getFieldCount(),
+            isSwapSuggestButtonVisible = productState.geoPointFrom != null && productState.geoPointTo != null,
+            fieldsCount = getFieldCount(),
         )
     }
 

@@ -28,7 +28,7 @@ import ru.torbetra.new_search.presentation.ui.model.TargetedValidationError
 import ru.torbetra.new_search.presentation.ui.model.formatter.SearchFormDatesFormatter
 
 @ScreenScope
-internal class SearchFormHotelsViewStateMapper @Inject constructor(
+class SearchFormHotelsViewStateMapper @Inject constructor(
     private val datesFormatter: SearchFormDatesFormatter,
     private val productListMapper: SearchFormProductListMapper,
     private val tooltipMapper: SearchFormErrorMapper
@@ -47,9 +47,9 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
         this.isSegregateCalendarFields = isSegregateCalendarFields
 
         val validationErrors = tooltipMapper.map(
-            voyagersValidationRules = state.voyagersRules,
+            voyagersRules = state.voyagersRules,
             validationError = state.validationError,
-            isVisibleTooltip = state.isVisibleTooltip
+            showErrorHint = state.isVisibleTooltip
         )
 
         // With no voyagers rules or no validated voyagers, the count falls back to 1, so the
@@ -64,11 +64,11 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
             R.string.srch_hotels_dates_when_return
         }
 
-        // With no destination geo point the caption is an empty string; the error is the first
+        // With no destination geo point the text is an empty string; the error is the first
         // mapped error targeted at TO, or null when there is none or the error list is null.
         val toField = SearchFormViewState.Field(
             label = TextResource(R.string.srch_to_hotels),
-            captionText = PlainText(state.geoPointTo?.getCityName().orEmpty()),
+            text = PlainText(state.geoPointTo?.getCityName().orEmpty()),
             error = validationErrors
                 ?.find { validation -> validation.target == TargetedValidationError.TooltipTarget.TO }
                 ?.validationError
@@ -92,7 +92,7 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
         val voyagersField = if (isSegregateCalendarFields) {
             SearchFormViewState.Field(
                 label = TextResource(R.string.srch_who),
-                captionText = PluralTextResource(R.plurals.srch_guest, voyagersCount, voyagersCount),
+                text = PluralTextResource(R.plurals.srch_guest, voyagersCount, voyagersCount),
                 error = validationErrors
                     ?.find { validation -> validation.target == TargetedValidationError.TooltipTarget.VOYAGERS }
                     ?.validationError
@@ -112,14 +112,14 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
             getFieldCount()
         )
 
-        // HOTELS is passed so the hotels tab is the selected product, and the search button is
-        // always enabled here whatever the validation errors are.
+        // HOTELS is passed so the hotels tab is the selected product, and the hotels history is
+        // always shown here whatever the validation errors are.
         return SearchFormViewState(
-            formFields = formFields,
-            productList = productListMapper.map(NewSearchProductType.HOTELS),
+            fields = formFields,
+            products = productListMapper.map(NewSearchProductType.HOTELS),
             voyagers = mapVoyagers(validationErrors, voyagersCount),
-            searchButtonText = TextResource(R.string.srch_hotels_button),
-            isSearchButtonEnable = true
+            button = TextResource(R.string.srch_hotels_button),
+            isHotelsHistoryVisible = true
         )
     }
 
@@ -131,7 +131,7 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
         // same flag.
         return if (!isSegregateCalendarFields) {
             SearchFormViewState.Voyagers(
-                captionText = formatVoyagers(voyagersCount),
+                text = formatVoyagers(voyagersCount),
                 error = validationError
                     ?.find { validation -> validation.target == TargetedValidationError.TooltipTarget.VOYAGERS }
                     ?.validationError
@@ -146,7 +146,7 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
     }
 
     /**
-     * In the split layout the caption is the short check-in date alone and the error is null,
+     * In the split layout the text is the short check-in date alone and the error is null,
      * because the DATES error is shown on the backward field instead; in the combined layout the
      * formatter gets both dates and this field carries the DATES error.
      */
@@ -157,7 +157,7 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
     ): SearchFormViewState.Field {
         return SearchFormViewState.Field(
             label = TextResource(forwardDateLabelText),
-            captionText = if (isSegregateCalendarFields) {
+            text = if (isSegregateCalendarFields) {
                 datesFormatter.formatAsShortDate(state.forwardTravelDate?.date)
             } else {
                 datesFormatter.format(
@@ -186,7 +186,7 @@ internal class SearchFormHotelsViewStateMapper @Inject constructor(
         return if (isSegregateCalendarFields) {
             SearchFormViewState.Field(
                 label = TextResource(R.string.srch_hotels_dates_return),
-                captionText = datesFormatter.formatAsShortDate(state.backwardTravelDate?.date),
+                text = datesFormatter.formatAsShortDate(state.backwardTravelDate?.date),
                 error = validationError
                     ?.find { validation -> validation.target == TargetedValidationError.TooltipTarget.DATES }
                     ?.validationError

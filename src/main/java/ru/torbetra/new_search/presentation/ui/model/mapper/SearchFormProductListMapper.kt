@@ -15,7 +15,7 @@ import ru.torbetra.new_search.domain.model.NewSearchProductType
 import ru.torbetra.new_search.presentation.model.state.SearchFormViewState
 
 @ScreenScope
-internal class SearchFormProductListMapper @Inject constructor() {
+class SearchFormProductListMapper @Inject constructor() {
     /**
      * The when is exhaustive over the enum, so a new product type will not compile until it gets a
      * rank; the ranks are distinct, so the sort order is fully defined.
@@ -58,9 +58,9 @@ internal class SearchFormProductListMapper @Inject constructor() {
                 // mapper passes HOTELS, for example.
                 SearchFormViewState.Product(
                     icon = icon,
-                    label = TextResource(labelResource),
+                    name = TextResource(labelResource),
                     isSelected = productType == selectedProduct,
-                    productType = productType
+                    domainProduct = productType
                 )
             }
             .let { products -> SearchFormViewState.Products(products) }

@@ -57,12 +57,12 @@ class SearchFormTransportViewStateMapper @Inject constructor(
         // Resolved once and shared by every field; null means there is no error to show, otherwise
         // each field picks the first entry targeted at it.
         val validationError = tooltipMapper.map(
-            rules = state.voyagersRules,
-            error = state.validationError,
-            isVisibleErrors = state.isVisibleTooltip,
+            voyagersRules = state.voyagersRules,
+            validationError = state.validationError,
+            showErrorHint = state.isVisibleTooltip,
         )
         // Falls back to a single adult voyager when no validated voyagers are available
-        val voyagers = state.voyagersRules?.validatedVoyagers?.value
+        val voyagers = state.voyagersRules?.validatedVoyagers?.value()
             ?: nonEmptyListOf(Voyager(PassengerType.ADULT, 21))
         // The when is exhaustive over the three transport kinds; the builders differ only in
         // product type and search button text.
@@ -84,10 +84,10 @@ class SearchFormTransportViewStateMapper @Inject constructor(
     ): SearchFormViewState {
         return SearchFormViewState(
             fields = mapFields(state, validationError, voyagers),
-            productList = productListMapper.map(NewSearchProductType.AVIA),
+            products = productListMapper.map(NewSearchProductType.AVIA),
             voyagers = mapVoyagers(state, validationError, voyagers),
-            searchButtonText = TextResource(R.string.srch_avia_button),
-            isHiddenSearchHotel = false,
+            button = TextResource(R.string.srch_avia_button),
+            isHotelsHistoryVisible = false,
         )
     }
 
@@ -98,10 +98,10 @@ class SearchFormTransportViewStateMapper @Inject constructor(
     ): SearchFormViewState {
         return SearchFormViewState(
             fields = mapFields(state, validationError, voyagers),
-            productList = productListMapper.map(NewSearchProductType.TRAIN),
+            products = productListMapper.map(NewSearchProductType.TRAIN),
             voyagers = mapVoyagers(state, validationError, voyagers),
-            searchButtonText = TextResource(R.string.srch_train_button),
-            isHiddenSearchHotel = false,
+            button = TextResource(R.string.srch_train_button),
+            isHotelsHistoryVisible = false,
         )
     }
 
@@ -112,10 +112,10 @@ class SearchFormTransportViewStateMapper @Inject constructor(
     ): SearchFormViewState {
         return SearchFormViewState(
             fields = mapFields(state, validationError, voyagers),
-            productList = productListMapper.map(NewSearchProductType.BUS),
+            products = productListMapper.map(NewSearchProductType.BUS),
             voyagers = mapVoyagers(state, validationError, voyagers),
-            searchButtonText = TextResource(R.string.srch_bus_button),
-            isHiddenSearchHotel = false,
+            button = TextResource(R.string.srch_bus_button),
+            isHotelsHistoryVisible = false,
         )
     }
 
@@ -186,7 +186,7 @@ class SearchFormTransportViewStateMapper @Inject constructor(
         ),
         voyagers = if (this.isSegregateCalendarFields) {
             // In the split layout voyagers become a grouped field, which is why
-            // groupFormFieldsCount is 4 here and 3 in the combined layout.
+            // fieldsCount is 4 here and 3 in the combined layout.
             SearchFormViewState.Field(
                 label = TextResource(R.string.srch_who),
                 text = formatVoyagers(state, voyagers),
@@ -196,8 +196,8 @@ class SearchFormTransportViewStateMapper @Inject constructor(
         } else {
             null
         },
-        isVisibleSwapSuggests = isSwapSuggestVisible(state),
-        groupFormFieldsCount = if (this.isSegregateCalendarFields) 4 else 3,
+        isSwapSuggestButtonVisible = isSwapSuggestVisible(state),
+        fieldsCount = if (this.isSegregateCalendarFields) 4 else 3,
     )
 
     /**
@@ -216,8 +216,8 @@ class SearchFormTransportViewStateMapper @Inject constructor(
                 )
             } else {
                 datesFormatter.format(
-                    date1 = state.forwardTravelDate?.date,
-                    date2 = state.backwardTravelDate?.date,
+                    forwardDate = state.forwardTravelDate?.date,
+                    backwardDate = state.backwardTravelDate?.date,
                 )
             },
             error = validationError?.firstOrNull { it.target == TargetedValidationError.TooltipTarget.DATES }

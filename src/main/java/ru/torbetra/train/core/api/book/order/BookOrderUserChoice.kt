@@ -28,5 +28,5 @@ class BookOrderUserChoice(
     val placement: AccomodationPlacement? = specialPersonName
     val genderType: UserChoiceGenderType? = gender
     val isLaundryInclude: Boolean = isSelectedSeatsFullLinenIncluded
-    val nonRefundableInclude: Boolean = isSelectedSeatsFullLinen
+    var nonRefundableInclude: Boolean = isSelectedSeatsFullLinen
 }

@@ -1,6 +1,7 @@
 /*
  * One entry of an order history, read from JSON through the Gson SerializedName keys. It extends
- * OrderBase with an order number, date, status, prices, train hash, upsales data and action flags.
+ * OrderBase with an order hash, number, date, status, contacts, extra information, payment, prices,
+ * train hash, upsales data and action flags.
  * There are no setters; the getters return each field as parsed.
  */
 package ru.torbetra.train.core.api.order.history;
@@ -10,6 +11,8 @@ import com.google.gson.annotations.SerializedName;
 import ru.torbetra.train.core.api.book.order.OrderBase;
 import ru.torbetra.train.core.api.book.order.OrderPriceData;
 import ru.torbetra.train.core.api.common.TrainDateTime;
+import ru.torbetra.train.core.api.common.order.OrderContactData;
+import ru.torbetra.train.core.api.common.order.OrderPaymentInfo;
 import ru.torbetra.train.core.api.upsales.OrderStatusUpsales;
 
 public class OrderHistoryItem extends OrderBase {
@@ -18,6 +21,18 @@ public class OrderHistoryItem extends OrderBase {
      */
     @SerializedName("groupType")
     private OrderHistoryItemGroupType groupType = null;
+
+    @SerializedName("hash")
+    private String hash;
+
+    @SerializedName("contacts")
+    private OrderContactData contacts;
+
+    @SerializedName("additionalInfo")
+    private String additionalInfo;
+
+    @SerializedName("payment")
+    private OrderPaymentInfo payment;
 
     @SerializedName("orderNumber")
     private String orderNumber;
@@ -56,6 +71,22 @@ public class OrderHistoryItem extends OrderBase {
 
     @SerializedName("upsales")
     private OrderStatusUpsales upsales;
+
+    public String getHash() {
+        return hash;
+    }
+
+    public OrderContactData getContacts() {
+        return contacts;
+    }
+
+    public String getAdditionalInfo() {
+        return additionalInfo;
+    }
+
+    public OrderPaymentInfo getPayment() {
+        return payment;
+    }
 
     public String getOrderNumber() {
         return orderNumber;

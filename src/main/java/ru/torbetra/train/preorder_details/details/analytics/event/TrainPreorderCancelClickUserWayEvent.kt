@@ -22,10 +22,10 @@ internal class TrainPreorderCancelClickUserWayEvent(
 ) : AbsUserWayEvent(
     name = "train_preorder_cancel_click",
     type = EventType.UserWay.Type.ACTION,
-    eventParams = mutableMapOf(
+    params = mutableMapOf(
         orderStatus.paramValuePair,
         departureDate.paramValuePair,
         trainNumber.paramValuePair,
         carCategories.paramValuePair
-    ) + trainGeoPoints.getParamsMap()
+    ) + trainGeoPoints.paramsMap
 )

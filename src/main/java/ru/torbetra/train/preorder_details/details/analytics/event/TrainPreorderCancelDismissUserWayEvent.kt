@@ -22,10 +22,10 @@ internal class TrainPreorderCancelDismissUserWayEvent(
 ) : AbsUserWayEvent(
     name = "train_preorder_cancel_close_click",
     type = EventType.UserWay.Type.SPECIAL,
-    eventParams = mutableMapOf(
+    params = mutableMapOf(
         orderStatus.paramValuePair,
         departureDate.paramValuePair,
         trainNumber.paramValuePair,
         carCategories.paramValuePair
-    ) + trainGeoPoints.getParamsMap()
+    ) + trainGeoPoints.paramsMap
 )

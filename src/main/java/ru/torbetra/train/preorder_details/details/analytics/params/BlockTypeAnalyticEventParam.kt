@@ -10,9 +10,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
 value class BlockTypeAnalyticEventParam(private val blockType: String) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        val param = blockType.getAnalyticsParam()
-        // The key is fixed, so every instance yields exactly this one pair.
-        return "block" to AnalyticsParam.String(param)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            val param = blockType.getAnalyticsParam()
+            // The key is fixed, so every instance yields exactly this one pair.
+            return "block" to AnalyticsParam.String(param)
+        }
 }

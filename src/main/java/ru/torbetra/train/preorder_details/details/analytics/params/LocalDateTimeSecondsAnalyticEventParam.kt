@@ -13,10 +13,11 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class LocalDateTimeSecondsAnalyticEventParam(
     private val localDateTime: ZonedDateTime,
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        // toEpochSecond applies the offset, so 12:00 at +03:00 and 09:00 UTC on the same day give
-        // the same number.
-        val param = localDateTime.toEpochSecond().getAnalyticsParam()
-        return "departure_date" to AnalyticsParam.Long(param)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            // toEpochSecond applies the offset, so 12:00 at +03:00 and 09:00 UTC on the same day give
+            // the same number.
+            val param = localDateTime.toEpochSecond().getAnalyticsParam()
+            return "departure_date" to param
+        }
 }

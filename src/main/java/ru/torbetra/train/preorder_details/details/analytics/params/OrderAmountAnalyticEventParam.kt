@@ -11,9 +11,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 // Сумма заказа.
 @JvmInline
 value class OrderAmountAnalyticEventParam(private val amount: Double) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        // This class does no rounding or formatting of the amount itself.
-        val param = amount.getAnalyticsParam()
-        return "amount" to AnalyticsParam.Double(param)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            // This class does no rounding or formatting of the amount itself.
+            val param = amount.getAnalyticsParam()
+            return "amount" to AnalyticsParam.Double(param)
+        }
 }

@@ -11,9 +11,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 // Хеш заказа.
 @JvmInline
 value class OrderHashAnalyticEventParam(private val orderHash: String) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        val param = orderHash.getAnalyticsParam()
-        // The key is fixed, so every instance yields exactly this one pair.
-        return "order_hash" to AnalyticsParam.String(param)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            val param = orderHash.getAnalyticsParam()
+            // The key is fixed, so every instance yields exactly this one pair.
+            return "order_hash" to AnalyticsParam.String(param)
+        }
 }

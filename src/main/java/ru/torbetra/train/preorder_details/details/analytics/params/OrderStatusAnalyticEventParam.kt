@@ -10,9 +10,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
 value class OrderStatusAnalyticEventParam(private val status: String) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        val param = status.getAnalyticsParam()
-        // The status text is passed on as given, with no mapping here.
-        return "order_status" to AnalyticsParam.String(param)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            val param = status.getAnalyticsParam()
+            // The status text is passed on as given, with no mapping here.
+            return "order_status" to AnalyticsParam.String(param)
+        }
 }

@@ -15,11 +15,12 @@ class TrainGeoPointsPairAnalyticEventParam(
     private val trainDepartureStationId: String,
     private val trainArrivalStationId: String,
 ) : AnalyticEventParamsMap {
-    override fun getParamsMap(): Map<String, AnalyticsParam> {
-        // The two keys differ, so both entries are always kept, even when the two ids are equal.
-        return mapOf(
-            "train_departure_station_code" to AnalyticsParam.String(trainDepartureStationId.getAnalyticsParam()),
-            "train_arrival_station_code" to AnalyticsParam.String(trainArrivalStationId.getAnalyticsParam()),
-        )
-    }
+    override val paramsMap: Map<String, AnalyticsParam>
+        get() {
+            // The two keys differ, so both entries are always kept, even when the two ids are equal.
+            return mapOf(
+                "train_departure_station_code" to AnalyticsParam.String(trainDepartureStationId.getAnalyticsParam()),
+                "train_arrival_station_code" to AnalyticsParam.String(trainArrivalStationId.getAnalyticsParam()),
+            )
+        }
 }

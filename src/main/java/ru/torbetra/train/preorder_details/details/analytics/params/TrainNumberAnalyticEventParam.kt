@@ -10,9 +10,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
 value class TrainNumberAnalyticEventParam(private val trainNumber: String) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        val param = trainNumber.getAnalyticsParam()
-        // The key is fixed, so every instance yields exactly this one pair.
-        return "train_number" to AnalyticsParam.String(param)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            val param = trainNumber.getAnalyticsParam()
+            // The key is fixed, so every instance yields exactly this one pair.
+            return "train_number" to AnalyticsParam.String(param)
+        }
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.train.preorder_details.details.analytics.params
 
-internal sealed interface TrainPreorderAlertType {
+sealed interface TrainPreorderAlertType {
     data object CancellationError : TrainPreorderAlertType
     data object PaymentError : TrainPreorderAlertType
     data object FailedToOpen : TrainPreorderAlertType

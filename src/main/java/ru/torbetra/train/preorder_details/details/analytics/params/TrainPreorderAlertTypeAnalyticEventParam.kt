@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
-internal value class TrainPreorderAlertTypeAnalyticEventParam(
+value class TrainPreorderAlertTypeAnalyticEventParam(
     private val alertType: TrainPreorderAlertType
 ) : AnalyticEventParamValuePair {
 

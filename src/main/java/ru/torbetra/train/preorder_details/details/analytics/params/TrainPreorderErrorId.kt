@@ -4,7 +4,7 @@
  */
 package ru.torbetra.train.preorder_details.details.analytics.params
 
-internal sealed interface TrainPreorderErrorId {
+sealed interface TrainPreorderErrorId {
 
     data object UnknownError : TrainPreorderErrorId
 

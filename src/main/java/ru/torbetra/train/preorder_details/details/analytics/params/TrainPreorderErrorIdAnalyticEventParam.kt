@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @JvmInline
-internal value class TrainPreorderErrorIdAnalyticEventParam(
+value class TrainPreorderErrorIdAnalyticEventParam(
     private val errorId: TrainPreorderErrorId
 ) : AnalyticEventParamValuePair {
 

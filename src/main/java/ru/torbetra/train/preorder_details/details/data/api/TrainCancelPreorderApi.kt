@@ -12,7 +12,7 @@ import ru.torbetra.foundation.telemetry.MeasurableApiRequest
 import ru.torbetra.train.preorder_details.details.data.api.model.cancel.TrainCancelPreorderRequest
 import ru.torbetra.train.preorder_details.details.data.api.model.cancel.TrainCancelPreorderResponse
 
-internal interface TrainCancelPreorderApi {
+interface TrainCancelPreorderApi {
 
     @MeasurableApiRequest("train_upsale_cancel_preorder")
     @POST("api/order/{orderHash}/upsale/cancel")

@@ -22,12 +22,12 @@ class TrainPreorderDetailsRepoImpl @Inject constructor(
     override suspend fun getPreorderDetails(
         requestParams: PreorderDetailsRequestParams,
     ): Either<PreorderDetailsResponse, TrainPreorderDetailsError> = try {
-        // The request's forceUpdate flag is passed straight through as the API's isNotGlob
+        // The request's forceUpdate flag is passed straight through as the API's forceUpdate
         // argument, and the hash goes unchanged.
         Either.Left(
             api.orderStatus(
                 preorderHash = requestParams.preorderHash,
-                isNotGlob = requestParams.forceUpdate,
+                forceUpdate = requestParams.forceUpdate,
             ),
         )
     } catch (e: Throwable) {

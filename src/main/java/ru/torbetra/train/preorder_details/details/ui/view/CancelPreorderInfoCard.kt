@@ -58,11 +58,11 @@ fun CancelPreorderInfoCard(
         // only when those callbacks change; all of them capture the flag's delegate, and writing
         // it triggers recomposition.
         CancelPreorderBottomSheet(
-            state = state.cancelDialog,
-            onDismissRequest = remember(sendAnalytics) {
+            description = state.cancelDialog.description,
+            onDismiss = remember(sendAnalytics) {
                 { sendAnalytics(PreorderAnalyticEvent.TrainPreorderCancelDismiss); showCancelDialog = false }
             },
-            onConfirmClick = remember(sendAnalytics, onCancelClick) {
+            onConfirmCancel = remember(sendAnalytics, onCancelClick) {
                 {
                     // The order matters: analytics is sent before the cancel callback runs, and
                     // the sheet is hidden last, after cancellation has been requested.
@@ -71,7 +71,7 @@ fun CancelPreorderInfoCard(
                     showCancelDialog = false
                 }
             },
-            onRejectClick = remember(sendAnalytics) {
+            onRejectCancel = remember(sendAnalytics) {
                 { sendAnalytics(PreorderAnalyticEvent.TrainPreorderCancelRejectClick); showCancelDialog = false }
             },
         )
@@ -163,16 +163,14 @@ private fun CancelPreorderInfoCardPreview() {
             "Либо позвоните в\u00A0службу поддержки: +7\u00A0000\u00A0000-00-00 или 8\u00A0(800)\u00A0000-00-00, круглосуточно."
     )
     val moneybackDescriptionText = PlainText("Обычно деньги приходят в течение 3 дней, но\u00A0иногда требуется до 30 дней.")
-    // The arguments are positional, so their order must match the constructor's declaration order;
-    // the last one is null.
+    // The arguments are positional, so their order must match the constructor's declaration order.
     val state = PreorderActionsUiState.CancelPreorderCardUiState(
         cancelDialog,
         errorText,
         titleText,
         cancelDescriptionText,
         moneybackDescriptionText,
-        cancelButtonText,
-        null
+        cancelButtonText
     )
     // The callbacks are remembered no-ops, so tapping in the preview changes only the local sheet
     // flag.

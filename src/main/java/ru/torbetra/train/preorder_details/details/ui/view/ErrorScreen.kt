@@ -74,7 +74,7 @@ internal fun ErrorScreen(
         // The button fill is its content colour at 10% alpha, giving a tinted rather than solid
         // background; the vertical padding adds to the column's 8 dp spacing.
         TutuFilledButton(
-            onTap = buttonAction,
+            onClick = buttonAction,
             modifier = Modifier.padding(vertical = 4.dp),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = TutuPalette.curacaoLight.copy(alpha = 0.1f),

@@ -5,7 +5,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.StatusCardUiState
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.StatusStripeUiState
 
-private class MainInfoCardDataProvider :
+internal class MainInfoCardDataProvider :
     PreviewParameterProvider<StatusCardUiState> {
 
     /**
@@ -15,20 +15,20 @@ private class MainInfoCardDataProvider :
      */
     override val values: Sequence<StatusCardUiState> = sequenceOf(
         StatusCardUiState.Search(
-            body = PlainText(
+            text = PlainText(
                 "Если найдём билеты, то мы выкупим их \u2028за вас —\u00a0" +
                     "оповестим об этом по СМС, электронной почте и покажем в личном кабинете. " +
                     "После этого их можно оплатить в течение 24 часов."
             ),
         ),
         StatusCardUiState.CancelledTicketsNotPaid(
-            body = PlainText(
+            text = PlainText(
                 "Ваш заказ был отменён автоматически, потому что\u00a0" +
                     "не\u00a0был оплачен. Вы можете оформить новый предзаказ."
             )
         ),
         StatusCardUiState.CancelledOtherReasons(
-            body = PlainText(
+            text = PlainText(
                 "Нам жаль, что не получилось найти билеты по вашему заказу. Такое происходит, " +
                     "когда на поезд слишком большой спрос. Например, в праздники или высокий сезон. " +
                     "Стоимость услуги 99 ₽ — вернём на карту, \u2028" +
@@ -38,23 +38,23 @@ private class MainInfoCardDataProvider :
             ),
         ),
         StatusCardUiState.TicketsFoundEnoughTime(
-            body = PlainText(
+            text = PlainText(
                 "Проверьте информацию о поезде \u2028" +
                     "и пассажирах перед покупкой.\nЕсли найденные билеты не подойдут —\u00a0отмените " +
                     "предзаказ. Стоимость услуги \u202899 ₽ не возвращается, билеты можно не оплачивать."
             ),
-            stripeUiState = StatusStripeUiState.TicketsFoundEnoughTime(
-                timerText = PlainText("3 часа 15 минут на оплату"),
+            statusStripe = StatusStripeUiState.TicketsFoundEnoughTime(
+                text = PlainText("3 часа 15 минут на оплату"),
             ),
         ),
         StatusCardUiState.TicketsFoundUrgent(
-            body = PlainText(
+            text = PlainText(
                 "Проверьте информацию о поезде \u2028" +
                     "и пассажирах перед покупкой.\nЕсли найденные билеты не подойдут —\u00a0отмените " +
                     "предзаказ. Стоимость услуги \u202899 ₽ не возвращается, билеты можно не оплачивать."
             ),
-            stripeUiState = StatusStripeUiState.TicketsFoundUrgent(
-                timerText = PlainText("15 минут на оплату"),
+            statusStripe = StatusStripeUiState.TicketsFoundUrgent(
+                text = PlainText("15 минут на оплату"),
             ),
         ),
     )

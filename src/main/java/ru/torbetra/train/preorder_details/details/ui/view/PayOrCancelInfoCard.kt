@@ -68,17 +68,17 @@ fun PayOrCancelInfoCard(
         // the sheet, so the cancel request goes out before the sheet leaves composition. Dismiss
         // and reject only log and hide, and never reach onCancelClick.
         CancelPreorderBottomSheet(
-            state = state.cancelDialog,
+            description = state.cancelDialog.description,
             onDismiss = {
                 sendAnalytics.invoke(PreorderAnalyticEvent.TrainPreorderCancelDismiss)
                 showCancelDialog = false
             },
-            onAcceptClick = {
+            onConfirmCancel = {
                 sendAnalytics.invoke(PreorderAnalyticEvent.TrainPreorderCancelConfirmClick)
                 onCancelClick()
                 showCancelDialog = false
             },
-            onRejectClick = {
+            onRejectCancel = {
                 sendAnalytics.invoke(PreorderAnalyticEvent.TrainPreorderCancelRejectClick)
                 showCancelDialog = false
             }
@@ -112,7 +112,7 @@ fun PayOrCancelInfoCard(
             )
             IconWithTextHeader(
                 modifier = Modifier.padding(top = 8.dp),
-                textStyle = TutuTextStyles.direct15,
+                style = TutuTextStyles.direct15,
                 state = state.header
             )
             FullPriceInfo(
@@ -190,7 +190,7 @@ private fun DetailedPassengersPriceContainer(
         ) {
             // Each ticket produces one row, in list order. Two tickets, as in the preview, give
             // two rows.
-            state.list.forEach { ticketState ->
+            state.details.forEach { ticketState ->
                 PassengerTicketDetails(ticketState)
             }
         }
@@ -239,8 +239,8 @@ private fun FullPriceInfo(
         // Here the button is always shown. Its own CenterVertically alignment overrides the row's
         // Top alignment, so the arrow centres against the two text lines.
         ExpandButton(
-            expanded = expanded,
-            expandButtonVisible = true,
+            isExpanded = expanded,
+            withBackground = true,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .clickable(onClick = onClick)
@@ -293,7 +293,7 @@ private fun PaymentInfoPreview() {
             passengersCount = PlainText("за 2 пассажиров")
         ),
         detailedInfo = DetailedPassengersTicketsUiState(
-            list = nonEmptyListOf(
+            details = nonEmptyListOf(
                 PassengerTicketDataUiState(
                     price = PlainText("3\u205f240 \u20bd"),
                     placeDescription = PlainText("Взрослый, 4 место, верх")
@@ -305,9 +305,9 @@ private fun PaymentInfoPreview() {
             )
         ),
         cancelDialog = CancelDialogUiState(
-            message = PlainText("Стоимость услуги 99\u2009\u20bd \u2014 не вернётся. (или Стоимость услуги 99\u2009\u20bd \u2014 вернём на карту, \u2028с которой была совершена оплата. В зависимости от статуса автовыписки) Если передумаете, то необходимо будет оформить предзаказ заново")
+            description = PlainText("Стоимость услуги 99\u2009\u20bd \u2014 не вернётся. (или Стоимость услуги 99\u2009\u20bd \u2014 вернём на карту, \u2028с которой была совершена оплата. В зависимости от статуса автовыписки) Если передумаете, то необходимо будет оформить предзаказ заново")
         ),
-        cancelErrorMessage = PlainText("Произошла ошибка в системе. Попробуйте повторить запрос позднее. Либо позвоните в\u00a0службу поддержки: +7\u00a0000\u00a0000-00-00 или 8\u00a0(800)\u00a0000-00-00, круглосуточно."),
+        cancelErrorDescription = PlainText("Произошла ошибка в системе. Попробуйте повторить запрос позднее. Либо позвоните в\u00a0службу поддержки: +7\u00a0000\u00a0000-00-00 или 8\u00a0(800)\u00a0000-00-00, круглосуточно."),
         payButton = PluralTextResource(R.plurals.pr_payment_method_title, 2)
     )
     // All callbacks are no-ops, so the preview only shows the layout, with the breakdown initially

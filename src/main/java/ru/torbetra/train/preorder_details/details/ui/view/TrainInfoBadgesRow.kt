@@ -71,7 +71,7 @@ fun InfoBadge(state: InfoBadgeUiState) {
             if (index != 0) {
                 withStyle(
                     style = SpanStyle(
-                        color = TutuPalette.HalvaLight
+                        color = TutuPalette.halvaLight
                     )
                 ) {
                     append(
@@ -85,9 +85,9 @@ fun InfoBadge(state: InfoBadgeUiState) {
             withStyle(
                 style = SpanStyle(
                     color = if (state.type is BadgeType.PlainTextStyle) {
-                        TutuPalette.HalvaLight
+                        TutuPalette.halvaLight
                     } else {
-                        TutuPalette.BlackberryBase
+                        TutuPalette.blackberryBase
                     }
                 )
             ) {
@@ -105,7 +105,7 @@ fun InfoBadge(state: InfoBadgeUiState) {
             Text(
                 modifier = Modifier.wrapContentSize(),
                 text = textToDraw,
-                style = TutuTextStyles.Direct15
+                style = TutuTextStyles.direct15
             )
         }
         BadgeType.TextOnBackgroundStyle -> {
@@ -113,7 +113,7 @@ fun InfoBadge(state: InfoBadgeUiState) {
             // Box, so it covers the Text together with its padding.
             Box(
                 modifier = Modifier.background(
-                    color = TutuPalette.SashagreyLight.copy(
+                    color = TutuPalette.sashagreyLight.copy(
                         alpha = 0.2f
                     ),
                     shape = RoundedCornerShape(8.dp)
@@ -127,7 +127,7 @@ fun InfoBadge(state: InfoBadgeUiState) {
                         .wrapContentSize()
                         .padding(horizontal = 8.dp, vertical = 2.dp),
                     text = textToDraw,
-                    style = TutuTextStyles.Direct12
+                    style = TutuTextStyles.direct12
                 )
             }
         }

@@ -233,17 +233,17 @@ private fun TrainInfoHeader(
             // badge in PlainTextStyle, not the background style used in the badges row.
             InfoBadge(
                 state = InfoBadgeUiState(
-                    texts = state.additionalInfo,
+                    textParts = state.additionalInfo,
                     type = BadgeType.PlainTextStyle
                 )
             )
         }
 
-        // Both the row and the button call the same onClick. showPlaceholder is true here and
+        // Both the row and the button call the same onClick. withBackground is true here and
         // false in CarScheme.
         ExpandButton(
             isExpanded = expanded,
-            showPlaceholder = true,
+            withBackground = true,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .clickable(onClick = onClick),
@@ -288,7 +288,7 @@ private fun CarScheme(
 
         ExpandButton(
             isExpanded = expanded,
-            showPlaceholder = false,
+            withBackground = false,
             modifier = Modifier.clickable(onClick = onClick),
         )
     }
@@ -318,20 +318,20 @@ private fun TrainInfoHeaderPreview() {
                 additionalInfo = nonEmptyListOf(PlainText("27 июн, пн"), PlainText("4 пасс")),
             ),
             infoBadgesState = InfoBadgesUiState(
-                infoBadges = nonEmptyListOf(
+                badges = nonEmptyListOf(
                     InfoBadgeUiState(
-                        texts = nonEmptyListOf(
+                        textParts = nonEmptyListOf(
                             PlainText("054Ч"),
                             PlainText("Гранд Экспресс")
                         ),
                         type = BadgeType.TextOnBackgroundStyle
                     ),
                     InfoBadgeUiState(
-                        texts = nonEmptyListOf(PlainText("ГРАНД")),
+                        textParts = nonEmptyListOf(PlainText("ГРАНД")),
                         type = BadgeType.TextOnBackgroundStyle
                     ),
                     InfoBadgeUiState(
-                        texts = nonEmptyListOf(
+                        textParts = nonEmptyListOf(
                             PlainText("Очень"),
                             PlainText("интересная"),
                             PlainText("информация"),
@@ -339,11 +339,11 @@ private fun TrainInfoHeaderPreview() {
                         type = BadgeType.TextOnBackgroundStyle
                     ),
                     InfoBadgeUiState(
-                        texts = nonEmptyListOf(PlainText("Невероятно")),
+                        textParts = nonEmptyListOf(PlainText("Невероятно")),
                         type = BadgeType.TextOnBackgroundStyle
                     ),
                     InfoBadgeUiState(
-                        texts = nonEmptyListOf(PlainText("Важная")),
+                        textParts = nonEmptyListOf(PlainText("Важная")),
                         type = BadgeType.TextOnBackgroundStyle
                     ),
                 )
@@ -352,17 +352,17 @@ private fun TrainInfoHeaderPreview() {
                 departure = PointData(
                     timeFormatted = PlainText("23:40"),
                     dateFormatted = PlainText("27 июн, пн"),
-                    stationAddressFormatted = PlainText("Ленинградский вкз,\nМосква")
+                    pointDescription = PlainText("Ленинградский вкз,\nМосква")
                 ),
                 arrival = PointData(
                     timeFormatted = PlainText("08:36"),
                     dateFormatted = PlainText("28 июн, вт"),
-                    stationAddressFormatted = PlainText("Московский вкз,\nСанкт-Петербург")
+                    pointDescription = PlainText("Московский вкз,\nСанкт-Петербург")
                 ),
                 tripInfo = TripInfo(
                     duration = PlainText("8\u2009ч\u00a056\u2009м в\u00a0пути"),
-                    className = PlainText("7 вагон, купе, верхний этаж"),
-                    seatNumbers = PlainText("19 ниж, 20 верх, 21 ниж и 22 верх"),
+                    carDetails = PlainText("7 вагон, купе, верхний этаж"),
+                    seatsDetails = PlainText("19 ниж, 20 верх, 21 ниж и 22 верх"),
                 )
             ),
             schemeConfig = null,

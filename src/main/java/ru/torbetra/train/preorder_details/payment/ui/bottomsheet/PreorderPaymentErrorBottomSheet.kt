@@ -65,7 +65,7 @@ internal fun PreorderPaymentErrorBottomSheet(
                     .fillMaxWidth()
                     .padding(vertical = 4.dp),
             ) {
-                Text(text = stringResource(R.string.pr_preorder_payment_error_dialog_btn))
+                Text(text = stringResource(R.string.pr_cancel_preorder_error_dialog_retry))
             }
         }
     }

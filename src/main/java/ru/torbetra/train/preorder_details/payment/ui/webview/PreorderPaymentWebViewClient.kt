@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.network.security.WVClientWithSupportRuCer
 import ru.torbetra.payment.core.domain.WebErrorProcessingInteractor
 import ru.torbetra.payment.helper.PaymentWebViewUtils
 
-class PreorderPaymentWebViewClient(
+class PreorderPaymentWebViewClient internal constructor(
     private val errorParser: WebErrorProcessingInteractor,
     private val updateLoaderStatus: (Boolean) -> Unit,
     private val onPaymentResult: (WebViewPaymentResult) -> Unit,
@@ -81,8 +81,8 @@ class PreorderPaymentWebViewClient(
         if (applicationContext.isInternetAvailable()) {
             if (
                 PaymentWebViewUtils.isImportantPaymentWebViewResource(
-                    resource = url,
-                    host = listOfNotNull(
+                    url = url,
+                    whiteList = listOfNotNull(
                         view?.url,
                         view?.originalUrl,
                         FAIL_URL,
@@ -100,9 +100,9 @@ class PreorderPaymentWebViewClient(
 
     companion object {
 
+        private const val URL_HOST = "tutupoezdaapp://payment"
         private const val FAIL_URL = "$URL_HOST/fail"
         private const val CANCEL_URL = "$URL_HOST/cancel"
         private const val SUCCESS_URL = "$URL_HOST/success"
-        private const val URL_HOST = "tutupoezdaapp://payment"
     }
 }

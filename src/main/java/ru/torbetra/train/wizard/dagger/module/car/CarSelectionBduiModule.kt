@@ -57,9 +57,9 @@ class CarSelectionBduiModule {
             okHttpClient = context.getTutuCoreComponent().okHttpClientFactory.defaultClient(),
             serverTypeProvider = context.getTutuCoreComponent().serverTypeProvider,
             systemSettingsManager = context.getTutuCoreComponent().systemSettingsManager,
-            authStateFlowProvider = context.getTutuCoreComponent().globalAuthStateFlowProvider,
+            globalAuthStateFlowProvider = context.getTutuCoreComponent().globalAuthStateFlowProvider,
             dispatchersProvider = context.getTutuCoreComponent().dispatchersProvider,
-            timeProvider = context.getTutuCoreComponent().systemTimeProvider
+            systemTimeProvider = context.getTutuCoreComponent().systemTimeProvider
         )
     }
 
@@ -73,7 +73,7 @@ class CarSelectionBduiModule {
         // is made once and then reused for the whole scope.
         return BduiSolutionFactory(
             bduiSolutionConfig.copy(
-                strategy = BduiLoadDataStrategy.NETWORK_ONLY
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
             ),
             bduiSolutionDependencies
         ).makeBduiRepository()

@@ -86,7 +86,7 @@ class CarSelectionScreenModule(
         ): CarSelectionContract.Presenter {
             // The area name is worked out once, when the presenter is created, from the context's
             // isPtt flag, and does not change for the presenter's lifetime.
-            val carSelectionAreaName = resolveCarSelectionAreaName(context.isPtt)
+            val carSelectionAreaName = resolveCarSelectionAreaName(context.isPtt())
             return CarSelectionPresenter(
                 view = fragment,
                 interactor = interactor,
@@ -96,9 +96,9 @@ class CarSelectionScreenModule(
                 newOrderParams = newOrderParams,
                 promoCodeAnalytics = promoCodeAnalytics,
                 promoCodeFeatureFlagProvider = promoCodeFeatureFlagProvider,
-                carSelectionBduiProvider = bduiProvider,
+                bduiProvider = bduiProvider,
                 bduiSolutionIO = bduiSolutionIO,
-                carSelectionAreaName = carSelectionAreaName,
+                areaName = carSelectionAreaName,
             )
         }
 
@@ -113,7 +113,7 @@ class CarSelectionScreenModule(
             mtpConfigHolder: MtpConfigHolder
     ): CarSelectionAnalytics = CarSelectionAnalytics(
         CarSelectionUserWayAnalytics {
-            (fragment.activity as? MainActivity)?.userWaySearchRequest ?: UserWaySearchRequest()
+            (fragment.activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest()
         },
             mtpConfigHolder
         )
@@ -127,11 +127,11 @@ class CarSelectionScreenModule(
     @ScreenScope
     fun provideSchemeConfig(context: Context): SchemeConfig =
             SchemeConfig(
-                    maxSchemeHeight = (context.resources.displayMetrics.widthPixels * 0.6f).toInt(),
-                    elevation = UiUtils.dpToPx(context, 1f).toInt(),
-                    radius = UiUtils.dpToPx(context, 10f).toInt(),
-                    backSpacing = UiUtils.dpToPx(context, 3f).toInt(),
-                    textSpacing = UiUtils.dpToPx(context, 3f).toInt()
+                    desiredWidth = (context.resources.displayMetrics.widthPixels * 0.6f).toInt(),
+                    seatSpace = UiUtils.dpToPx(context, 1f).toInt(),
+                    miniSchemeMargin = UiUtils.dpToPx(context, 10f).toInt(),
+                    miniSchemeTableSpace = UiUtils.dpToPx(context, 3f).toInt(),
+                    miniSchemeSeatSpace = UiUtils.dpToPx(context, 3f).toInt()
             )
 
     /**
@@ -164,7 +164,7 @@ class CarSelectionScreenModule(
             BestSeatsDataMapperImpl(
                 resourceManager = resourceManager,
                 textUtils = textUtils,
-                locale = context.getTutuCoreComponent().localeService.locale,
+                locale = context.getTutuCoreComponent().localeService.getLocale(),
                 newOrderParams = newOrderParams
             )
 
@@ -276,6 +276,6 @@ class CarSelectionScreenModule(
     @Provides
     @ScreenScope
     fun provideBookingUpsaleAnalytics(): BookingUpsaleAnalytics = BookingUpsaleAnalytics {
-        (fragment.requireActivity() as? MainActivity)?.userWaySearchRequest
+        (fragment.requireActivity() as? MainActivity)?.getUserWaySearchRequest()
     }
 }

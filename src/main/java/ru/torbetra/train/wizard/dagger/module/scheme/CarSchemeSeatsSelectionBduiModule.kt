@@ -33,9 +33,9 @@ class CarSchemeSeatsSelectionBduiModule {
     @ScreenScope
     fun provideBduiSolutionConfig() = BduiSolutionConfig(
         areaName = AreaName(""),
-        isDebug = false,
-        isNetworkErrorMessageEnabled = false,
-        isDebugRequestEnabled = false,
+        isLoadingStateEnabled = false,
+        isErrorStateEnabled = false,
+        isEmptyStateEnabled = false,
     )
 
     @Provides
@@ -52,7 +52,7 @@ class CarSchemeSeatsSelectionBduiModule {
         okHttpClient = getTutuCoreComponent(context).okHttpClientFactory.defaultClient(),
         serverTypeProvider = getTutuCoreComponent(context).serverTypeProvider,
         systemSettingsManager = getTutuCoreComponent(context).systemSettingsManager,
-        authStateProvider = getTutuCoreComponent(context).globalAuthStateFlowProvider,
+        globalAuthStateFlowProvider = getTutuCoreComponent(context).globalAuthStateFlowProvider,
         dispatchersProvider = getTutuCoreComponent(context).dispatchersProvider,
         systemTimeProvider = getTutuCoreComponent(context).systemTimeProvider,
     )
@@ -63,7 +63,7 @@ class CarSchemeSeatsSelectionBduiModule {
         bduiSolutionConfig: BduiSolutionConfig,
         bduiSolutionDependencies: BduiSolutionDependencies
     ): BduiRepo = BduiSolutionFactory(
-        configuration = bduiSolutionConfig.copy(loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
+        config = bduiSolutionConfig.copy(bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
         dependencies = bduiSolutionDependencies
     ).makeBduiRepository()
 }

@@ -51,7 +51,7 @@ internal class CarSchemeSeatsSelectionModule(
             bduiSolutionIO = bduiSolutionIO,
             bduiProvider = bduiProvider,
             dispatchersProvider = dispatchersProvider,
-            areaName = resolveCarSchemeSeatsAreaName(context.isPtt),
+            bduiAreaName = resolveCarSchemeSeatsAreaName(context.isPtt()),
         )
 
 

@@ -38,9 +38,9 @@ class CheckTransferBduiModule {
         // shows only the server-driven content.
         return BduiSolutionConfig(
             areaName = AreaName(""),
-            toolbarVisible = false,
-            toolbarBackVisible = false,
-            pullToRefreshEnabled = false,
+            isLoadingStateEnabled = false,
+            isErrorStateEnabled = false,
+            isEmptyStateEnabled = false,
         )
     }
 
@@ -56,7 +56,7 @@ class CheckTransferBduiModule {
         // TutuServiceModule.
         return BduiSolutionDependencies(
             context = context,
-            analyticsManager = context.getTutuCoreComponent().analytics,
+            analytics = context.getTutuCoreComponent().analytics,
             localeProvider = localeProvider,
             bduiSolutionIO = bduiSolutionIO,
             okHttpClient = context.getTutuCoreComponent().okHttpClientFactory.defaultClient(),
@@ -77,8 +77,8 @@ class CheckTransferBduiModule {
         // copy changes only loadDataStrategy, so the injected config object is left as provided.
         // The repository always loads from the network and never uses any other strategy.
         return BduiSolutionFactory(
-            bduiSolutionConfig = bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY,
+            config = bduiSolutionConfig.copy(
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY,
             ),
             dependencies = bduiSolutionDependencies,
         ).makeBduiRepository()

@@ -58,8 +58,8 @@ class CheckTransferRouteModule(private val view: CheckTransferRouteContract.View
         // screen event handler.
         return CheckTransferBduiHandler(
             view = view,
-            io = bduiSolutionIO,
-            bduiScreenEventHandler = bduiProvider,
+            bduiSolutionIO = bduiSolutionIO,
+            bduiProvider = bduiProvider,
             dispatchersProvider = dispatchersProvider,
             areaName = resolveCheckTransferScreenAreaName(context.isPtt()),
         )

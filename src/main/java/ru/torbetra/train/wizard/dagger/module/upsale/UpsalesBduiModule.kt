@@ -43,9 +43,9 @@ class UpsalesBduiModule {
         // config default, which provideBduiRepo overrides.
         return BduiSolutionConfig(
             areaName = AreaName(""),
-            enableDebugLog = false,
-            enableBduiDevPage = false,
-            enableSentry = false
+            isLoadingStateEnabled = false,
+            isErrorStateEnabled = false,
+            isEmptyStateEnabled = false
         )
     }
 
@@ -65,7 +65,7 @@ class UpsalesBduiModule {
             bduiSolutionIO = bduiSolutionIO,
             okHttpClient = context.getTutuCoreComponent().okHttpClientFactory.defaultClient(),
             serverTypeProvider = context.getTutuCoreComponent().serverTypeProvider,
-            settings = context.getTutuCoreComponent().systemSettingsManager,
+            systemSettingsManager = context.getTutuCoreComponent().systemSettingsManager,
             globalAuthStateFlowProvider = context.getTutuCoreComponent().globalAuthStateFlowProvider,
             dispatchersProvider = context.getTutuCoreComponent().dispatchersProvider,
             systemTimeProvider = context.getTutuCoreComponent().systemTimeProvider,
@@ -86,10 +86,10 @@ class UpsalesBduiModule {
          * Используем [BduiLoadDataStrategy.NETWORK_ONLY]
          */
         val bduiSolutionFactory = BduiSolutionFactory(
-            bduiSolutionConfig = bduiSolutionConfig.copy(
-                loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
+            config = bduiSolutionConfig.copy(
+                bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
             ),
-            bduiSolutionDependencies = bduiSolutionDependencies
+            dependencies = bduiSolutionDependencies
         )
 
         // The factory lives only for this call, and only the repository it produces leaves the

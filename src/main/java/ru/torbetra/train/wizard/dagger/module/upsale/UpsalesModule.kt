@@ -60,14 +60,14 @@ class UpsalesModule(
         view = view,
         analytics = analytics,
         bookingResult = bookingResult,
-        trainCertificateInteractor = trainCertificateInteractor,
+        certificateInteractor = trainCertificateInteractor,
         resourceManager = resourceManager,
         textUtils = textUtils,
         abCampaignsManager = abCampaignsManager,
         dispatchersProvider = dispatchersProvider,
         bduiProvider = bduiProvider,
         bduiSolutionIO = bduiSolutionIO,
-        screenAreaName = resolveUpsalesScreenAreaName(isPtt = context.isPtt()),
+        areaName = resolveUpsalesScreenAreaName(isPtt = context.isPtt()),
     )
 
 

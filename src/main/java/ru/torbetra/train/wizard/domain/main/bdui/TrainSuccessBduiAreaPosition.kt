@@ -5,7 +5,7 @@ package ru.torbetra.train.wizard.domain.main.bdui
 
 import ru.torbetra.bdui.solution.Position
 
-internal enum class TrainSuccessBduiAreaPosition : Position {
+enum class TrainSuccessBduiAreaPosition : Position {
     TOP,
     MIDDLE,
     BOTTOM,

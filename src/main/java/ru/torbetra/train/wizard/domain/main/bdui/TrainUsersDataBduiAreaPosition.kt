@@ -5,7 +5,7 @@ package ru.torbetra.train.wizard.domain.main.bdui
 
 import ru.torbetra.bdui.solution.Position
 
-internal enum class TrainUsersDataBduiAreaPosition : Position {
+enum class TrainUsersDataBduiAreaPosition : Position {
     TOP,
     MIDDLE,
     BOTTOM,

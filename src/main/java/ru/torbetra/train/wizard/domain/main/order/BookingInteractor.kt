@@ -74,8 +74,8 @@ interface BookingInteractor {
     fun book(
         contactData: ContactData,
         newOrderParams: NewOrderParams,
-        bookingResult: BookingResult,
-        paymentType: String,
+        bookingResult: BookingResult?,
+        paymentType: String?,
         smsRemind: Boolean,
         extraTariffsAvailableOnFirstSegment: List<AvailableOnSegmentExtraTariff>,
         extraTariffsAvailableOnSecondSegment: List<AvailableOnSegmentExtraTariff>,

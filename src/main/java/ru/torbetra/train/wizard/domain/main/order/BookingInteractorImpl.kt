@@ -147,18 +147,17 @@ class BookingInteractorImpl(
         }
 
         // zipWith pairs one item from each source. For a single trip the second source is one
-        // empty optional, so the zip still emits once. The last map unwraps each optional to its
-        // value, and singleOrError fails if the chain ends with no item or emits more than one.
-        return trainService.bookOrder(bookOrderRequestOne).map { RxOrFlowOptional(it) }
+        // empty optional, so the zip still emits once, and its value is unwrapped into the pair.
+        // singleOrError fails if the chain ends with no item or emits more than one.
+        return trainService.bookOrder(bookOrderRequestOne)
                 .zipWith(setSecondOrderRequest(bookOrderRequestTwo, newOrderParams)) { r1, r2 ->
-                    TransferPair(r1, r2)
+                    TransferPair(r1, r2.value)
                 }
                 .compose(rxSchedulers.applySchedulers())
-                .map { it.map { optional -> optional.value } }
                 .singleOrError()
     }
 
-    override fun userData(): Observable<InvokeResult<Nothing, UserDataResponse, Nothing>> {
+    override fun userData(): Observable<InvokeResult<Void, UserDataResponse, Void>> {
         return userService.getUserData().compose(rxSchedulers.applySchedulers())
     }
 

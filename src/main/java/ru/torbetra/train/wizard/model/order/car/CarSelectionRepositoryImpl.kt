@@ -58,7 +58,9 @@ class CarSelectionRepositoryImpl(
     override fun getPassengers(): List<PassengerTariffType> =
         passengersConverter.convert(newOrderParams.passengers)
 
-    override fun setGenderType(type: UserChoiceGenderType?) = newOrderParams.trySetGenderType(type)
+    override fun setGenderType(type: UserChoiceGenderType?) {
+        newOrderParams.trySetGenderType(type)
+    }
 
     override fun setSelectedPackage(packageItemData: PackageItemData) =
         newOrderParams.setSelectedPackage(packageItemData)

@@ -9,7 +9,7 @@ package ru.torbetra.train.wizard.model.order.car
 
 import ru.torbetra.train.core.model.application.NewOrderParams
 
-private val NO_TABLES_FOR_OLD_SCHEME = null
+internal val NO_TABLES_FOR_OLD_SCHEME = null
 
 fun NewOrderParams.getTripInfo(): TripInfo {
     // Copied to a local so that the null check smart-casts for all the reads that follow.

@@ -22,9 +22,8 @@ internal class CarTypeSelectionFilterStorageImpl(
      */
     private val cacheSubject: BehaviorSubject<CarTypeFilterState> = BehaviorSubject.createDefault(cachedState)
 
-    override fun getState(): CarTypeFilterState {
-        return cacheSubject.value!!
-    }
+    override val state: CarTypeFilterState
+        get() = cacheSubject.value!!
 
     override fun saveState(state: CarTypeFilterState) {
         cachedState = state
@@ -51,21 +50,19 @@ internal class CarTypeSelectionFilterStorageImpl(
     override fun changeFilteredListLevelState(isLevelFilterNeeded: Boolean) {
         // Emits only when the flag really changes, unlike the toggles, which always emit.
         if (cachedState.isLevelFilterNeeded != isLevelFilterNeeded) {
-            cachedState.isLevelFilterNeeded = isLevelFilterNeeded
+            cachedState = cachedState.copy(isLevelFilterNeeded = isLevelFilterNeeded)
             cacheSubject.onNext(cachedState)
         }
     }
 
-    override fun getSelectedCarLevelType(): String {
-        return when (getSelectedLevelType(cachedState)) {
+    override val selectedCarLevelType: String
+        get() = when (getSelectedLevelType(cachedState)) {
             LevelType.TOP -> TOP_SELECTED_LEVEL
             LevelType.BOTTOM -> BOTTOM_SELECTED_LEVEL
             else -> EMPTY_SELECTED_LEVEL
         }
-    }
 
-    override fun getStateSubject(): BehaviorSubject<CarTypeFilterState> {
-        return cacheSubject
-    }
+    override val stateSubject: BehaviorSubject<CarTypeFilterState>
+        get() = cacheSubject
 
 }

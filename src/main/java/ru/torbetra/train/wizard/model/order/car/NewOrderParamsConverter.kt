@@ -33,7 +33,7 @@ class NewOrderParamsConverter(private val passengersConverter: PassengerConverte
         servicePackageList = (newOrderParams.selectedTrain.data as DetailsResponse).servicePackageList,
         carSchemeData = convert(carMetadatas = (newOrderParams.selectedTrain.references as DetailsReferencesData).carMetadata),
         alerts = newOrderParams.alerts,
-        passengerData = passengersConverter.convert(passengers = newOrderParams.passengers),
+        passengerData = passengersConverter.convert(model = newOrderParams.passengers),
         tripInfo = newOrderParams.getTripInfo(),
         trainNumber = (newOrderParams.selectedTrain.data as DetailsResponse).number,
         isTransfer = newOrderParams.isTransfer,

@@ -54,17 +54,11 @@ class CallPresenter(
     }
 
     private fun updatePhones() {
-        view.setPhones(
-            supportPhone = prefs.supportPhone,
-            supportFreePhone = prefs.freeSupportPhone
-        )
+        view.setPhones(prefs.supportPhone, prefs.freeSupportPhone)
     }
 
     private fun syncPhones() {
-        synchronizator.syncPhoneNumbers(
-            actionOnSuccessfulResult = { updatePhones() },
-            needGetFromServer = true
-        )
+        synchronizator.syncPhoneNumbers({ updatePhones() }, true)
     }
 
     override fun onFaqClicked() {
@@ -74,10 +68,10 @@ class CallPresenter(
     override fun onEmailClicked() {
         // Only emptiness is checked: any non-empty email picks the Email branch, and an empty one
         // picks NoOrders.
-        val isEmailValid = authDataProvider.email.isNotEmpty()
+        val isEmailValid = authDataProvider.getEmail().isNotEmpty()
 
         val info =
-            if (isEmailValid) UserEmailFromOrderListResult.Email(authDataProvider.email)
+            if (isEmailValid) UserEmailFromOrderListResult.Email(authDataProvider.getEmail())
             else UserEmailFromOrderListResult.NoOrders
 
         sendEmailAppInfoOrNoOrders(info)
@@ -92,7 +86,7 @@ class CallPresenter(
                 resourceManager.getString(
                     R.string.cs_email_app_info,
                     resourceManager.getString(R.string.app_name),
-                    appVersion((view as? Fragment)?.context),
+                    (view as? Fragment)?.context.appVersion(),
                     "" + Build.MODEL,
                     "" + Build.VERSION.SDK_INT,
                     usersEmailResult

@@ -55,7 +55,7 @@ class HtmlTextFragment : BaseFragment() {
         val toolbar = view.findViewById<TutuToolbar>(R.id.toolbar)
         // A missing title shows as an empty toolbar title instead of failing.
         toolbar.setTitle(requireArguments().getString(ARG_TITLE) ?: "")
-        toolbar.setMainAction(Icons.Angle_arrow_left_outline) {
+        toolbar.setMainAction(Icons.angle_arrow_left_outline) {
             onBackPressed()
         }
 

@@ -13,11 +13,13 @@ import ru.torbetra.trainapp.TrainApplication
 
 class OrderDetailsFragment : BaseTrainOrderDetailsFragment() {
 
-    override val component: TrainOrderDetailsComponent by lazy {
+    private val orderDetailsComponent: TrainOrderDetailsComponent by lazy {
         // Built lazily on first access, so TrainApplication.mainActivityComponent must already be
         // set up by then.
         TrainApplication.mainActivityComponent.plus(TrainOrderDetailsModule(this))
     }
+
+    override fun getComponent(): TrainOrderDetailsComponent = orderDetailsComponent
 
     /**
      * The cast is unconditional, so this fragment must sit inside a RouterProvider parent or exit

@@ -35,11 +35,11 @@ internal class AviaOrderCache @Inject constructor(
     orderCacheDtoProvider = object : OrderCacheDtoProvider {
         /**
          * Looks up the row by both order id and account id, so the same order id under another
-         * account is a separate entry. accountId may be null and is passed to the DAO unchanged.
+         * account is a separate entry. A missing row gives null.
          */
-        override suspend fun provide(orderId: String, accountId: String?): OrderCacheDto? {
+        override suspend fun provide(orderId: String, accountId: String): OrderCacheDto? {
             return orderCacheDtoMapper.map(
-                orderEntity = aviaOrderDao.getByOrderIdAndAccountId(orderId, accountId)
+                orderEntity = aviaOrderDao.getByOrderIdAndAccountId(orderId, accountId) ?: return null
             )
         }
     },

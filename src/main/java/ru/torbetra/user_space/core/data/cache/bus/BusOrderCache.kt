@@ -34,11 +34,11 @@ class BusOrderCache @Inject constructor(
     orderCacheDtoProvider = object : OrderCacheDtoProvider {
         /**
          * The lookup keys on the pair of order id and account id, so one order id stored under two
-         * accounts gives two rows. A null accountId reaches the DAO as it is.
+         * accounts gives two rows. A missing row gives null.
          */
-        override suspend fun provide(orderId: String, accountId: String?): OrderCacheDto? {
+        override suspend fun provide(orderId: String, accountId: String): OrderCacheDto? {
             return orderCacheDtoMapper.map(
-                orderEntity = busOrderDao.getByOrderIdAndAccountId(orderId, accountId)
+                orderEntity = busOrderDao.getByOrderIdAndAccountId(orderId, accountId) ?: return null
             )
         }
     },

@@ -4,5 +4,5 @@
 package ru.torbetra.user_space.core.data.cache.general
 
 interface OrderCacheDtoProvider {
-    suspend fun provide(orderId: String, accountId: String): OrderCacheDto
+    suspend fun provide(orderId: String, accountId: String): OrderCacheDto?
 }

@@ -40,7 +40,7 @@ class HotelOrderCache @Inject constructor(
             orderId: String,
             accountId: String
         ): OrderCacheDto? {
-            val entity = hotelOrderDao.getByOrderIdAndAccountId(orderId, accountId)
+            val entity = hotelOrderDao.getByOrderIdAndAccountId(orderId, accountId) ?: return null
             return orderCacheDtoMapper.map(entity)
         }
     },

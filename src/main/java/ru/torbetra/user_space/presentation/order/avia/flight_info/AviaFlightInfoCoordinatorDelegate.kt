@@ -19,7 +19,7 @@ class AviaFlightInfoCoordinatorDelegate @Inject constructor(
     override fun handleOutput(
         event: AviaFlightInfoScreenOutput,
         navigator: Solution.Navigator?,
-        solutionOutputHandler: (UserSpaceSolutionOutput) -> Unit
+        solutionOutputHandler: ((UserSpaceSolutionOutput) -> Unit)?
     ) {
         // The when covers the sealed output type, so any new AviaFlightInfoScreenOutput needs its
         // own branch here before the code compiles.

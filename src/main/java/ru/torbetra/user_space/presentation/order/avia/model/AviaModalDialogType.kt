@@ -22,11 +22,11 @@ sealed interface AviaModalDialogType {
     data class SelectReportingDocuments(val value: AviaDocumentsScreenPlace) : AviaModalDialogType
 
     data class SelectPassengersItineraryTicketsCategoryDocuments(
-        val value: AviaSelectedScreenPartInfo.SelectedPassenger
+        val value: AviaPassengersInfoUiModel.PassengerUiModel
     ) : AviaModalDialogType
 
     data class SelectPassengersVouchersTicketsCategoryDocuments(
-        val value: AviaSelectedScreenPartInfo.SelectedPassenger
+        val value: AviaPassengersInfoUiModel.PassengerUiModel
     ) : AviaModalDialogType
 
     data class SelectCardItineraryTicketsCategoryDocuments(

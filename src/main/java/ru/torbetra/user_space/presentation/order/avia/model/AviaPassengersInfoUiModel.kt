@@ -14,6 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.user_space.presentation.order.general.model.DocumentsUiModel
 import ru.torbetra.user_space.presentation.order.general.model.GeneralPassengerInfoUiModel
+import kotlinx.parcelize.parcelableCreator
 
 data class AviaPassengersInfoUiModel(
     val passengersNumberFullTitle: TextUiModel,
@@ -44,7 +45,7 @@ data class AviaPassengersInfoUiModel(
             val CREATOR: Parcelable.Creator<PassengerUiModel> = object : Parcelable.Creator<PassengerUiModel> {
                 override fun createFromParcel(parcel: Parcel): PassengerUiModel {
                     return PassengerUiModel(
-                        generalPassengerInfo = GeneralPassengerInfoUiModel.CREATOR.createFromParcel(parcel),
+                        generalPassengerInfo = parcelableCreator<GeneralPassengerInfoUiModel>().createFromParcel(parcel),
                         itineraryTickets = parcel.readParcelable<Parcelable>(PassengerUiModel::class.java.classLoader) as DocumentsUiModel?,
                         vouchers = parcel.readParcelable<Parcelable>(PassengerUiModel::class.java.classLoader) as DocumentsUiModel?
                     )

@@ -327,7 +327,7 @@ internal fun AviaOrderScreen(
  * handled here.
  */
 @Composable
-internal fun AviaOrderScreenContent(
+private fun AviaOrderScreenContent(
     content: AviaOrderScreenViewState.Content,
     values: PaddingValues,
     api: InformersFeature.UiApi,
@@ -595,7 +595,7 @@ internal fun AviaOrderScreenContent(
  * composed, even though the type stays set.
  */
 @Composable
-internal fun AviaOrderModalBottomSheet(
+private fun AviaOrderModalBottomSheet(
     state: SheetState,
     type: AviaModalDialogType,
     content: AviaOrderScreenViewState.Content,
@@ -639,7 +639,7 @@ internal fun AviaOrderModalBottomSheet(
             AviaHelpModalBottomSheet(
                 content.helpDialogUiModel,
                 state,
-                onCloseDialogBtnClick = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
                 onSocialNetworkClick = onSocialNetworkClick,
             )
         }
@@ -677,7 +677,7 @@ internal fun AviaOrderModalBottomSheet(
                         }
                     },
                     state = state,
-                    onCloseDialogBtnClick = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -690,8 +690,8 @@ internal fun AviaOrderModalBottomSheet(
                 // onDocumentSelected.
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    state = state,
-                    onDismissRequest = onCloseDialogClick,
+                    sheetState = state,
+                    onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -711,8 +711,8 @@ internal fun AviaOrderModalBottomSheet(
             if (documentsUiModel is SelectCategoryDocumentDialogUiModel) {
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    state = state,
-                    onDismissRequest = onCloseDialogClick,
+                    sheetState = state,
+                    onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -733,8 +733,8 @@ internal fun AviaOrderModalBottomSheet(
             if (documentsUiModel is SelectCategoryDocumentDialogUiModel) {
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    state = state,
-                    onDismissRequest = onCloseDialogClick,
+                    sheetState = state,
+                    onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -754,8 +754,8 @@ internal fun AviaOrderModalBottomSheet(
             if (documentsUiModel is SelectCategoryDocumentDialogUiModel) {
                 AviaSelectCategoryBottomSheet(
                     model = documentsUiModel,
-                    state = state,
-                    onDismissRequest = onCloseDialogClick,
+                    sheetState = state,
+                    onCloseDialogBtnClick = onCloseDialogClick,
                     onDocumentSelected = remember(onDocumentSelected) {
                         { model: DocumentSelectionInfo.SelectedDocument ->
                             onDocumentSelected(
@@ -778,8 +778,8 @@ internal fun AviaOrderModalBottomSheet(
                     // type.documentsScreenPlace and changes with each upsale.
                     AviaSelectCategoryBottomSheet(
                         model = selectedUpsale.selectCategoryDocumentDialog,
-                        state = state,
-                        onDismissRequest = onCloseDialogClick,
+                        sheetState = state,
+                        onCloseDialogBtnClick = onCloseDialogClick,
                         onDocumentSelected = remember(onDocumentSelected, type) {
                             { model: DocumentSelectionInfo.SelectedDocument ->
                                 onDocumentSelected(

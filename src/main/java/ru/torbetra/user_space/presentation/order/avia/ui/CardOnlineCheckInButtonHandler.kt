@@ -8,7 +8,7 @@ import ru.torbetra.user_space.presentation.order.avia.model.AviaOnlineRegistrati
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderScreenEvent
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderViewModel
 
-internal class CardOnlineCheckInButtonHandler(private val viewModel: AviaOrderViewModel) : (
+private class CardOnlineCheckInButtonHandler(private val viewModel: AviaOrderViewModel) : (
     AviaOnlineRegistrationUiModel,
 ) -> Unit {
     /**

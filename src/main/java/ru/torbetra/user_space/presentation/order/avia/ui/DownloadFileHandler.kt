@@ -13,7 +13,7 @@ import ru.torbetra.user_space.presentation.order.general.model.AviaDocumentsScre
 import ru.torbetra.user_space.presentation.order.general.model.DocumentSelectionInfo
 import ru.torbetra.user_space.presentation.order.general.model.viewmodel.DownloadDocumentInputEvent
 
-internal class DownloadFileHandler(
+private class DownloadFileHandler(
     private val viewModel: AviaOrderViewModel,
     private val filePermissionState: PermissionState?,
 ) : (DocumentSelectionInfo<AviaDocumentsScreenPlace>) -> Unit {

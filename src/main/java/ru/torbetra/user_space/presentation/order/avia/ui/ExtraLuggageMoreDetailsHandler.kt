@@ -7,7 +7,7 @@ package ru.torbetra.user_space.presentation.order.avia.ui
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderScreenEvent
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderViewModel
 
-internal class ExtraLuggageMoreDetailsHandler(private val viewModel: AviaOrderViewModel) : () -> Unit {
+private class ExtraLuggageMoreDetailsHandler(private val viewModel: AviaOrderViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.handle(AviaOrderScreenEvent.OnExtraLuggageMoreDetailsClick)
     }

@@ -13,7 +13,7 @@ import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderV
 import ru.torbetra.user_space.presentation.order.general.model.AviaDocumentsScreenPlace
 import ru.torbetra.user_space.presentation.order.general.model.DocumentSelectionInfo
 
-internal class PassengerDocumentsHandler(
+private class PassengerDocumentsHandler(
     private val viewModel: AviaOrderViewModel,
     private val filePermissionState: PermissionState?,
 ) : (

@@ -11,6 +11,7 @@ import java.io.Serializable
 import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.user_space.presentation.order.general.model.GeneralPassengerInfoUiModel
+import kotlinx.parcelize.parcelableCreator
 
 class BusPassengersInfoUiModel(
     val passengersNumberFullTitle: TextUiModel,
@@ -35,7 +36,7 @@ class BusPassengersInfoUiModel(
 
         class Creator : Parcelable.Creator<PassengerUiModel> {
             override fun createFromParcel(parcel: Parcel): PassengerUiModel = PassengerUiModel(
-                basePassengerInfo = GeneralPassengerInfoUiModel.CREATOR.createFromParcel(parcel),
+                basePassengerInfo = parcelableCreator<GeneralPassengerInfoUiModel>().createFromParcel(parcel),
                 seatsInfo = parcel.readSerializable() as TextUiModel?,
             )
 

@@ -67,7 +67,7 @@ fun BusCardBlock(
     Panel(
         modifier = modifier,
         shape = PanelSize._600.shape(),
-        backgroundColor = KiteTheme.colors.backgroundBrandDeep,
+        color = KiteTheme.colors.backgroundBrandDeep,
         contentColor = KiteTheme.colors.contentNeutralPrimary,
     ) {
         // The top inset is 16dp while the other three sides are 20dp, so the first section sits a
@@ -95,8 +95,8 @@ fun BusCardBlock(
             CardRouteInfoBlock(
                 departureInfo = model.departureInfo.routePointInfo,
                 arrivalInfo = model.arrivalInfo.routePointInfo,
-                departureTerminalClick = onDepartureTerminalClick.takeIf { model.departureInfo.dialog != null },
-                arrivalTerminalClick = onArrivalTerminalClick.takeIf { model.arrivalInfo.dialog != null },
+                onDepartureTerminalClick = onDepartureTerminalClick.takeIf { model.departureInfo.dialog != null },
+                onArrivalTerminalClick = onArrivalTerminalClick.takeIf { model.arrivalInfo.dialog != null },
             )
             // Gets the whole model because it reads two separate optional fields from it.
             SeatingAndTransfersBlock(

@@ -548,7 +548,7 @@ internal fun BusOrderModalBottomSheet(
                     model = model,
                     state = state,
                     onCopyAddressClick = onCopyRoutePointAddressClick,
-                    onDismiss = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -559,7 +559,7 @@ internal fun BusOrderModalBottomSheet(
                     model = model,
                     state = state,
                     onCopyAddressClick = onCopyRoutePointAddressClick,
-                    onDismiss = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -627,7 +627,7 @@ internal fun BusOrderModalBottomSheet(
                         onDocumentSelected(DocumentSelectionInfo(place = type.source, selectedDocument = document))
                     },
                     state = state,
-                    onDismiss = onCloseDialogClick,
+                    onDismissRequest = onCloseDialogClick,
                 )
             }
         }
@@ -635,7 +635,7 @@ internal fun BusOrderModalBottomSheet(
         BusModalDialogType.ManageOrderNotAvailable -> {
             BusManageOrderNotAvailableBottomSheet(
                 state = state,
-                onDismiss = onCloseDialogClick,
+                onDismissRequest = onCloseDialogClick,
             )
         }
 

@@ -20,7 +20,7 @@ internal class OrderNavBarContent(
     override fun invoke() {
         OrderScreenNavBar(
             onBackClick = BackClickAction(viewModel),
-            helpAction = if (state.value is BusOrderScreenViewState.Content) {
+            onHelpClick = if (state.value is BusOrderScreenViewState.Content) {
                 HelpClickAction(viewModel)
             } else {
                 null

@@ -62,9 +62,9 @@ class ContactsUiModelBuilder @Inject constructor() {
       emailPhoneContacts = contacts.map { contact ->
         when (contact) {
           is HotelContact.Phone -> PhoneUiModel(
-            text = PlainText(contact.value),
-            number = PlainText(contact.value),
-            label = contact.label?.let { PlainText(it) },
+            numberForShow = PlainText(contact.value),
+            numberForCall = PlainText(contact.value),
+            description = contact.label?.let { PlainText(it) },
           )
 
           is HotelContact.Email -> EmailUiModel(
@@ -126,9 +126,9 @@ class ContactsUiModelBuilder @Inject constructor() {
    */
   private fun buildPhoneContact(contact: TutuSupportContact.Phone): PhoneUiModel =
     PhoneUiModel(
-      text = contact.valueFormatted?.let { PlainText(it) } ?: PlainText(contact.value),
-      number = PlainText(contact.value),
-      label = contact.labelLocalized?.let { PlainText(it) },
+      numberForShow = contact.valueFormatted?.let { PlainText(it) } ?: PlainText(contact.value),
+      numberForCall = PlainText(contact.value),
+      description = contact.labelLocalized?.let { PlainText(it) },
     )
 
   /**

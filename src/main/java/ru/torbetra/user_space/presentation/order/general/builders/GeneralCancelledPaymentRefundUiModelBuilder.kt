@@ -46,7 +46,7 @@ class GeneralCancelledPaymentRefundUiModelBuilder @Inject constructor(
                 ),
                 params = handlePaymentItems(refund.items)
             ),
-            promocodeText = if (refund.hasPromocode) {
+            promocodeDescription = if (refund.hasPromocode) {
                 TextResource(R.string.ussn_promocode_not_refund_text)
             } else {
                 null

@@ -86,7 +86,7 @@ class GeneralPaymentDocumentsUiModelBuilder @Inject constructor() {
         fileName = FileNameUiModel(document.downloadedFileName),
         text = text ?: PlainText(document.name),
         url = UrlUiModel(document.url),
-        documentType = document.type
+        type = document.type
     )
 
     /**

@@ -95,7 +95,7 @@ class OrderOfflineModeUiModelBuilder @Inject constructor() {
         // The order of the array is the order of the sentence: opening resource, the period part,
         // then the closing resource. Swapping entries would scramble the message.
         return CompositeText(
-            arrayOf(
+            *arrayOf(
                 TextResource(R.string.ussn_offline_banner_message),
                 middleText,
                 TextResource(R.string.ussn_offline_banner_message_end)

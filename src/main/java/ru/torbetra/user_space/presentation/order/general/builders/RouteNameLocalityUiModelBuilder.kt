@@ -22,7 +22,7 @@ class RouteNameLocalityUiModelBuilder @Inject constructor() {
         // shown. Empty names are still included, which leaves the separator at the edge of the
         // text.
         return CompositeText(
-            arrayOf(
+            *arrayOf(
                 PlainText(departureLocalityName),
                 PlainText(arrivalLocalityName)
             ),

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 sealed interface AviaDocumentsScreenPlace : DocumentsScreenPlace, Parcelable {
 
     @Parcelize
-    data object Upsale : AviaDocumentsScreenPlace
+    data class Upsale(val sourceBlock: String?) : AviaDocumentsScreenPlace
 
     @Parcelize
     data object CardInvoice : AviaDocumentsScreenPlace

@@ -7,6 +7,6 @@ package ru.torbetra.user_space.presentation.order.general.model
 import kotlin.jvm.JvmInline
 
 sealed interface ClickableButtonState {
-    @JvmInline value class Enabled(val onButtonClick: () -> Unit) : ClickableButtonState
+    @JvmInline value class Enabled(val value: () -> Unit) : ClickableButtonState
     object Disabled : ClickableButtonState
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.presentation.order.general.model
 
-data class DocumentSelectionInfo<P : DocumentsScreenPlace>(
+data class DocumentSelectionInfo<out P : DocumentsScreenPlace>(
     val place: P,
     val selectedDocument: SelectedDocument?,
 ) {

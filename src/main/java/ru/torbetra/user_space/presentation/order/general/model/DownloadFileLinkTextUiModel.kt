@@ -15,6 +15,7 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.AviaD
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.BusDocumentType
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.DocumentType
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.HotelDocumentType
+import kotlinx.parcelize.parcelableCreator
 
 data class DownloadFileLinkTextUiModel(
     val fileName: FileNameUiModel,
@@ -76,7 +77,7 @@ data class DownloadFileLinkTextUiModel(
     companion object CREATOR : Parcelable.Creator<DownloadFileLinkTextUiModel> {
         override fun createFromParcel(source: Parcel): DownloadFileLinkTextUiModel = DownloadFileLinkTextUiModel(
             fileName = FileNameUiModel.CREATOR.createFromParcel(source),
-            linkTextUiModel = LinkTextUiModel.CREATOR.createFromParcel(source),
+            linkTextUiModel = parcelableCreator<LinkTextUiModel>().createFromParcel(source),
             type = Type.CREATOR.createFromParcel(source),
             analyticsDocumentType = source.readString(),
         )

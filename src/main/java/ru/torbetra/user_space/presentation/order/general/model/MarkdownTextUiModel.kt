@@ -2,6 +2,7 @@ package ru.torbetra.user_space.presentation.order.general.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import ru.torbetra.user_space.core.domain.model.order.general.dto.external.MarkdownText
 
 /**
  * Текст, содержащий маркировку markdown
@@ -11,3 +12,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JvmInline
 value class MarkdownTextUiModel(val text: String) : Parcelable
+
+/** Wraps the markdown string of a domain [MarkdownText]. */
+fun MarkdownTextUiModel(text: MarkdownText) = MarkdownTextUiModel(text.rawString)

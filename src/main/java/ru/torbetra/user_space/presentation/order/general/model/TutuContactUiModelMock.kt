@@ -12,14 +12,14 @@ import ru.torbetra.foundation.presentation.model.PlainText
 
 internal object TutuContactUiModelMock {
     private val cityPhone = PhoneUiModel(
-        value = PlainText("+7 499 000-00-00"),
-        link = PlainText("+74990000000"),
-        details = PlainText("Для звонка из Москвы")
+        numberForShow = PlainText("+7 499 000-00-00"),
+        numberForCall = PlainText("+74990000000"),
+        description = PlainText("Для звонка из Москвы")
     )
     private val mobilePhone = PhoneUiModel(
-        value = PlainText("8 800 000-00-00"),
-        link = PlainText("88000000000"),
-        details = PlainText("Для бесплатного звонка по России")
+        numberForShow = PlainText("8 800 000-00-00"),
+        numberForCall = PlainText("88000000000"),
+        description = PlainText("Для бесплатного звонка по России")
     )
     /**
      * The email's type is the Hotel variant, which carries its own identifier string.

@@ -20,12 +20,12 @@ import ru.torbetra.user_space.ui.R
 class HotelCancellationReasonsCoordinatorDelegate @Inject constructor(
     io: HotelCancellationReasonsScreenIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
-) : UserSpaceSolutionCoordinatorDelegate(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, HotelCancellationReasonsScreenOutput>(io) {
 
     override fun handleOutput(
         event: HotelCancellationReasonsScreenOutput,
         navigator: Solution.Navigator?,
-        solutionOutputHandler: (UserSpaceSolutionOutput) -> Unit,
+        solutionOutputHandler: ((UserSpaceSolutionOutput) -> Unit)?,
     ) {
         when (event) {
             is HotelCancellationReasonsScreenOutput.OnBack -> navigator?.back()

@@ -28,7 +28,7 @@ import ru.torbetra.user_space.ui.R
 class HotelManageOrderCoordinatorDelegate @Inject constructor(
     io: HotelManageOrderScreenIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
-) : UserSpaceSolutionCoordinatorDelegate<HotelManageOrderScreenInput, HotelManageOrderScreenOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, HotelManageOrderScreenOutput>(io) {
 
     /**
      * The navigator may be null. In that case every navigation step is skipped, but the inputs to
@@ -37,7 +37,7 @@ class HotelManageOrderCoordinatorDelegate @Inject constructor(
     override fun handleOutput(
         event: HotelManageOrderScreenOutput,
         navigator: Solution.Navigator?,
-        solutionOutputHandler: (UserSpaceSolutionOutput) -> Unit
+        solutionOutputHandler: ((UserSpaceSolutionOutput) -> Unit)?
     ) {
         when (event) {
             is HotelManageOrderScreenOutput.OnBack -> {

@@ -12,7 +12,8 @@ import ru.torbetra.user_space.presentation.order.general.model.ParamWithValueUiM
 
 data class HotelDepositUiModel(
     val info: Info,
-    val reasons: Reasons
+    val reasons: Reasons,
+    val adminPhones: List<String>? = null,
 ) {
 
     /**

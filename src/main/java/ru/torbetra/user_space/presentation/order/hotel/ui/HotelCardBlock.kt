@@ -245,9 +245,9 @@ private fun HotelCardBlockContent(
         // to the photo or placeholder behind them.
         CardButtonsBlock(
             model = model.actionButtons,
-            titlesColor = state.provideTitlesColor(),
+            secondaryButtonsTextColor = state.provideTitlesColor(),
             backgroundColor = state.provideColor(),
-            paddingValues = UserSpacePaddingValues.hotelCardContentInner,
+            buttonPaddingValues = UserSpacePaddingValues.hotelCardContentInner,
             onActionBtnClick = onCardActionBtnClick
         )
     }

@@ -15,7 +15,7 @@ internal class OnBubbleRefundConditionsClickAction(
   override fun invoke() {
     // Returns silently when bubbleUiModel, its productParams or their value is null, so no event
     // is emitted. A non-Content state throws on the cast before any of these checks.
-    val value = (viewState as HotelOrderScreenViewState.Content).bubbleUiModel?.productParams?.value ?: return
+    val value = (viewState as HotelOrderScreenViewState.Content).bubbleUiModel?.productParams?.refundConditionsUiModel ?: return
     viewModel.handle(HotelOrderScreenEvent.OnBubbleRefundConditionsClick(value, (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo))
   }
 }

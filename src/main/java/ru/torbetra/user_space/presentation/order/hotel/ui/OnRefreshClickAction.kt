@@ -19,8 +19,8 @@ internal class OnRefreshClickAction(
     // state, invoking it throws ClassCastException instead of sending the event.
     viewModel.handle(
       HotelOrderScreenEvent.OnRefreshBtnClick(
-        screenDependencies.orderFlowConfig.id,
-        (viewState as HotelOrderScreenViewState.Error).value
+        screenDependencies.orderFlowConfig.id.value,
+        (viewState as HotelOrderScreenViewState.Error).errorType
       )
     )
   }

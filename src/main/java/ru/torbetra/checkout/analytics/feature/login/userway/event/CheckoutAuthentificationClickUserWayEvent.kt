@@ -8,7 +8,7 @@ import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutAuthentificationClickUserWayEvent(
+internal class CheckoutAuthentificationClickUserWayEvent(
     page: PageUserWayParam
 ) : UserWayEvent(
     name = "checkout_authentification_click",

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.PaymentTypeUserWayP
 import ru.torbetra.checkout.analytics.feature.payment_option.userway.param.PaymentOptionElementNameUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class CheckoutPaymentOptionShownUserWayEvent(
+internal class CheckoutPaymentOptionShownUserWayEvent(
     page: PageUserWayParam,
     elementName: PaymentOptionElementNameUserWayParam,
     optionsAvailable: OptionsAvailableUserWayParam,

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.analytics.base.userway.parameter.PageUserWayParam
 import ru.torbetra.checkout.analytics.feature.payment_option.userway.param.PaymentOptionElementNameUserWayParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class PaymentOptionInfoCloseClickUserWayEvent(
+internal class PaymentOptionInfoCloseClickUserWayEvent(
     page: PageUserWayParam,
     paymentOptionElementName: PaymentOptionElementNameUserWayParam
 ) : UserWayEvent(

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * One action-type user-way event whose params list always holds the page first and the block
  * second. Passenger and buyer edits share this single name and are told apart only by the block.
  */
-class CheckoutChangePassengerInfoClickUserWayEvent(
+internal class CheckoutChangePassengerInfoClickUserWayEvent(
     page: PageUserWayParam,
     block: UserDataBlockUserWayParam,
 ) : UserWayEvent(

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Nothing is stored here; the parameters go to the base class as one list in the order page,
  * notification type, checkbox alternative, passenger number.
  */
-class CheckoutTariffNoticeCheckboxClick(
+internal class CheckoutTariffNoticeCheckboxClick(
     page: PageUserWayParam,
     notificationType: NotificationTypeUserWayParam,
     checkboxAlternative: CheckboxAlternativeUserWayParam,

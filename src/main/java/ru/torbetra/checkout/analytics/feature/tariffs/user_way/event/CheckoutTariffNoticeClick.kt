@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The three parameters reach UserWayEvent as one list: page first, then notification type, then
  * passenger number.
  */
-class CheckoutTariffNoticeClick(
+internal class CheckoutTariffNoticeClick(
     page: PageUserWayParam,
     notificationType: NotificationTypeUserWayParam,
     passengerNumber: PassengerNumberUserWayParam

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * Takes the same three parameters as CheckoutTariffNoticeClick, in the same list order.
  */
-class CheckoutTariffNoticeShown(
+internal class CheckoutTariffNoticeShown(
     page: PageUserWayParam,
     notificationType: NotificationTypeUserWayParam,
     passengerNumber: PassengerNumberUserWayParam

@@ -15,9 +15,9 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
  * block=fast_payment, and the tracker merges these over its base parameters.
  */
 object CheckoutAlertShowEvent : UserWayEvent(
-    name = "checkout_alert_show",
-    type = EventType.UserWay.Type.PAGE,
-    params = listOf(
+    eventName = "checkout_alert_show",
+    eventType = EventType.UserWay.Type.PAGE,
+    eventParams = listOf(
         ErrorIdUserWayParam(
             value = "something_wrong".analyticsParam,
         ),

@@ -8,15 +8,19 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
 open class UserWayEvent(
-    val name: String,
-    val type: EventType.UserWay.Type,
-    params: List<Param> = emptyList(),
+    eventName: String,
+    eventType: EventType.UserWay.Type,
+    eventParams: List<Param> = emptyList(),
 ) {
+
+    val name: String = eventName
+
+    val type: EventType.UserWay.Type = eventType
 
     /**
      * If two params share a key, the later one in the list wins.
      */
-    val params: Map<String, AnalyticsParam> = params
+    val params: Map<String, AnalyticsParam> = eventParams
         .associate { it.getKeyValuePair() }
 
     interface Param {

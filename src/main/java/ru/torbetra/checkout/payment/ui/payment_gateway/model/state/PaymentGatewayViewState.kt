@@ -7,7 +7,7 @@ package ru.torbetra.checkout.payment.ui.payment_gateway.model.state
 import ru.torbetra.checkout.payment.ui.base.model.ErrorViewState
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-sealed interface PaymentGatewayViewState {
+internal sealed interface PaymentGatewayViewState {
 
     val toolbarTitle: TextUiModel
 

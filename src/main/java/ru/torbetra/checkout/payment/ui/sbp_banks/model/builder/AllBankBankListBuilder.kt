@@ -48,7 +48,7 @@ internal class AllBankBankListBuilder @Inject constructor(
                     .Loaded
                     .BankList
                     .NonEmpty(
-                        banks = persistentListOf(
+                        value = persistentListOf(
                             usedBefore.asGroupWith(title = usedBeforeTitle),
                             others.asGroupWith(title = othersTitle),
                         ),
@@ -61,7 +61,7 @@ internal class AllBankBankListBuilder @Inject constructor(
                     .Loaded
                     .BankList
                     .NonEmpty(
-                        banks = persistentListOf(
+                        value = persistentListOf(
                             others.asGroupWith(title = noneTitle),
                         ),
                     )
@@ -73,7 +73,7 @@ internal class AllBankBankListBuilder @Inject constructor(
                     .Loaded
                     .BankList
                     .NonEmpty(
-                        banks = persistentListOf(
+                        value = persistentListOf(
                             usedBefore.asGroupWith(title = noneTitle),
                         ),
                     )
@@ -121,5 +121,5 @@ internal class AllBankBankListBuilder @Inject constructor(
     /**
      * Case-insensitive substring match on the bank name, kept in the set's iteration order.
      */
-    private fun Set<SbpBank>.filterBy(value: String): List<SbpBank> = filter { it.name.contains(value, ignoreCase = true) }
+    private fun Set<SbpBank>.filterBy(value: String): List<SbpBank> = filter { it.name.value.contains(value, ignoreCase = true) }
 }

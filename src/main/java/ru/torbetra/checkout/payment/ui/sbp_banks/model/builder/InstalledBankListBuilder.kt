@@ -39,7 +39,7 @@ internal class InstalledBankListBuilder @Inject constructor(
                     .Loaded
                     .BankList
                     .NonEmpty(
-                        banks = persistentListOf(
+                        value = persistentListOf(
                             SbpBanksViewState
                                 .Content
                                 .Loaded

@@ -28,7 +28,7 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
 ) {
 
     fun buildLoading(): SbpBanksViewState = SbpBanksViewState(
-        toolbarTitle = toolbarTitle,
+        title = toolbarTitle,
         content = SbpBanksViewState.Content.Loading,
     )
 
@@ -37,10 +37,10 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
      * unfiltered, which matches emptyFilter having no text.
      */
     fun buildData(banks: NonEmptySet<SbpBank>): SbpBanksViewState = SbpBanksViewState(
-        toolbarTitle = toolbarTitle,
+        title = toolbarTitle,
         content = SbpBanksViewState.Content.Loaded(
-            sbpBanks = banks,
-            categories = initialCategoryTabs,
+            banks = banks,
+            categoryTabs = initialCategoryTabs,
             filter = emptyFilter,
             bankList = bankListBuilder.build(banks),
         ),
@@ -51,9 +51,9 @@ internal class SbpBanksViewStateBuilder @Inject constructor(
      * data states.
      */
     fun buildError(error: GeneralError): SbpBanksViewState = SbpBanksViewState(
-        toolbarTitle = toolbarTitle,
+        title = toolbarTitle,
         content = SbpBanksViewState.Content.Error(
-            errorState = errorStateBuilder.build(error),
+            errorViewState = errorStateBuilder.build(error),
         ),
     )
 

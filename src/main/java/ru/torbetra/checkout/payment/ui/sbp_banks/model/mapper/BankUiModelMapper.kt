@@ -9,12 +9,12 @@ import ru.torbetra.checkout.core.domain.models.payment.SbpBank
 import ru.torbetra.checkout.payment.domain.base.ImageUrl
 import ru.torbetra.checkout.payment.ui.sbp_banks.model.model.item.BankUiModel
 
-class BankUiModelMapper @Inject constructor() {
+internal class BankUiModelMapper @Inject constructor() {
 
     fun map(bankAppData: SbpBank): BankUiModel = BankUiModel(
         name = bankAppData.name,
         analyticName = bankAppData.analyticName,
-        icon = ImageUrl(bankAppData.iconUrl),
+        imageUrl = ImageUrl(bankAppData.iconUrl),
         deeplink = bankAppData.deeplink
     )
 }

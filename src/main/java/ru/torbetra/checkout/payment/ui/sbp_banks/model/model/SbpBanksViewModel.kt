@@ -31,9 +31,10 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 @ScreenScope
-class SbpBanksViewModel @Inject constructor(
+internal class SbpBanksViewModel @Inject constructor(
     private val config: SbpBanksScreenConfig,
     private val viewStateBuilder: SbpBanksViewStateBuilder,
     private val repo: SbpBanksRepo,
@@ -62,15 +63,15 @@ class SbpBanksViewModel @Inject constructor(
 
     fun onBankFilterTextChanged(text: String) = reduce {
         viewStateReducer.reduceFilter(
-            oldState = it,
-            filterText = text,
+            viewState = it,
+            filterValue = text,
         )
     }
 
     fun onBankFilterCleared() = reduce {
         viewStateReducer.reduceFilter(
-            oldState = it,
-            filterText = "",
+            viewState = it,
+            filterValue = "",
         )
     }
 
@@ -99,12 +100,12 @@ class SbpBanksViewModel @Inject constructor(
             // Banks are matched by name, not by deeplink, so the names from both sources must
             // agree exactly.
             if (!installedBankNames.contains(item.name)) {
-                sendEffect(SbpBanksUiEffect.ShowMessage(message = bankNotInstalledMsg))
+                sendEffect(SbpBanksUiEffect.ShowMessage(msg = bankNotInstalledMsg))
                 return@launch
             }
             // The bank is recorded as used only after it passes the install check and before the
             // open output is sent.
-            repo.rememberUsedBank(item.name)
+            repo.rememberUsedBank(item.name.value)
 
             io.output(SbpBanksScreenOutput.OnOpenBank(item.deeplink))
         }
@@ -120,8 +121,8 @@ class SbpBanksViewModel @Inject constructor(
     fun onBankListCategoryClicked(category: BankCategory) {
         reduce { oldState ->
             viewStateReducer.reduceSelectedCategory(
-                oldState = oldState,
-                category = category,
+                viewState = oldState,
+                newCategory = category,
             )
         }
         // Reads viewState after the reduce call, and sends the category event only if loaded

@@ -70,12 +70,12 @@ internal class SbpBanksViewStateReducer @Inject constructor(
                 bankList = when (newCategory) {
                     // Uses the empty filter text, matching the filter reset above.
                     BankCategory.All -> allBanksBuilder.build(
-                        from = content.banks,
-                        filterValue = emptyFilter.value,
+                        banks = content.banks,
+                        filter = emptyFilter.value,
                     )
 
                     BankCategory.Installed -> installedBanksBuilder.build(
-                        from = content.banks,
+                        banks = content.banks,
                     )
                 },
             )

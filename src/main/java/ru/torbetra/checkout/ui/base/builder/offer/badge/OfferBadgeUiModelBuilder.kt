@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.PlainColorOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferBadgeUiModelBuilder @Inject constructor() {
+internal class OfferBadgeUiModelBuilder @Inject constructor() {
 
     fun build(
         blockIndex: Int,

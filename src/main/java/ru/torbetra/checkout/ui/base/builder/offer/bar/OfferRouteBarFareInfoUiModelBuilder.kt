@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferRouteBarFareInfoUiModelBuilder @Inject constructor() {
+internal class OfferRouteBarFareInfoUiModelBuilder @Inject constructor() {
 
     fun build(detailedFareInfo: FareInfo.DetailedInfo): OfferRouteBarUiModel.Info? {
         val title = detailedFareInfo.title

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferRouteBarTripUiModelsBuilder @Inject constructor(
+internal class OfferRouteBarTripUiModelsBuilder @Inject constructor(
     private val tripDateTimeFormatter: TripDateTimeFormatter,
     private val tripPlaceFormatter: TripPlaceFormatter
 ) {

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.ext.collection.buildImmutableList
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferRouteBarUiModelsBuilder @Inject constructor(
+internal class OfferRouteBarUiModelsBuilder @Inject constructor(
     private val tripUiModelsBuilder: OfferRouteBarTripUiModelsBuilder,
     private val fareInfoUiModelBuilder: OfferRouteBarFareInfoUiModelBuilder
 ) {

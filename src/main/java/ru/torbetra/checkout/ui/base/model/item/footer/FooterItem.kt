@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.base.model.state.footer.TutuPointsViewState
 import ru.torbetra.checkout.ui.base.model.state.footer.price.OrderPriceViewState
 import ru.torbetra.foundation.presentation.model.ListItem
 
-data class FooterItem(
+internal data class FooterItem(
     val paymentMethodsViewState: PaymentMethodsViewState?,
     val tutuPointsViewState: TutuPointsViewState?,
     val paymentOptions: List<FooterPaymentOptionItem>,

@@ -43,7 +43,7 @@ import ru.torbetra.kite.text.Text
  * lines. An empty list renders an empty row.
  */
 @Composable
-fun OfferBadgeContainer(
+internal fun OfferBadgeContainer(
     badges: ImmutableList<OfferBadgeUiModel>,
     modifier: Modifier = Modifier,
     onBadgeClick: (OfferBadgeUiModel) -> Unit

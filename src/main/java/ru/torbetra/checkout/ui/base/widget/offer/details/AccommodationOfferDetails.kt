@@ -59,7 +59,7 @@ import ru.torbetra.checkout.solution.R
  * is null, nothing follows that last spacer.
  */
 @Composable
-fun AccommodationOfferDetails(
+internal fun AccommodationOfferDetails(
     state: AccommodationDetailsViewState,
     modifier: Modifier = Modifier,
     onBadgeClick: (OfferBadgeUiModel) -> Unit,

@@ -24,7 +24,7 @@ import ru.torbetra.kite.HorizontalSeparator
  * payload [content].
  */
 @Composable
-public fun OfferDetails(
+internal fun OfferDetails(
     modifier: Modifier = Modifier,
     badges: ImmutableList<OfferBadgeUiModel>,
     onBadgeClick: (OfferBadgeUiModel) -> Unit,

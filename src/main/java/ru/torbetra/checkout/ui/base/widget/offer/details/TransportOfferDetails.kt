@@ -42,7 +42,7 @@ import ru.torbetra.kite.text.TypographyStyle
  * no content follows, so the extra gap closes the block instead of sitting between routes.
  */
 @Composable
-public fun TransportOfferDetails(
+internal fun TransportOfferDetails(
     routes: ImmutableList<OfferRouteUiModel>,
     modifier: Modifier = Modifier,
     onBadgeClick: (OfferBadgeUiModel) -> Unit,

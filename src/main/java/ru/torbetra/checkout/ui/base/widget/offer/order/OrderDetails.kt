@@ -41,7 +41,7 @@ import ru.torbetra.kite.text.TypographyStyle
  * every reaction to a click.
  */
 @Composable
-fun OrderDetails(
+internal fun OrderDetails(
     state: OrderDetailsState,
     modifier: Modifier = Modifier,
     onOrderPriceInfoClick: (InfoDetails) -> Unit,

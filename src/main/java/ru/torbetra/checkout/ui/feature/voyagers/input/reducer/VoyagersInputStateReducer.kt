@@ -20,7 +20,7 @@ import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersInputStateReducer @Inject constructor(
+internal class VoyagersInputStateReducer @Inject constructor(
     private val voyagerSlotDataReducer: VoyagerSlotDataReducer,
 ) {
     /**

@@ -17,7 +17,7 @@ class ApplyFiltersUserWayEvent(
     name = "offers_modal_filter_show_offers_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        product.getParamValuePair(),
+        product.paramValuePair,
         "offers_count" to offersCountAfter.getAnalyticsParam()
     )
 )

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaign
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class ProductFeedLoadedOrOpenedEventHandler @Inject constructor(
+class ProductFeedLoadedOrOpenedEventHandler @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager,
     private val features: FeedSolutionFeatureConfig,
     private val abConfig: FeedSolutionAbConfig

@@ -6,4 +6,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
  * загружен с ошибкой, или получена какого-то рода информация о результате загрузки (в частности,
  * был ли получен непустой список offers, или был получен пустой список)
  */
-internal sealed interface FeedLoadedAnalyticsState : ProductFeedAnalyticsState
+sealed interface FeedLoadedAnalyticsState : ProductFeedAnalyticsState

@@ -3,4 +3,4 @@ package ru.torbetra.feed.solution.analytics.feed.common.model
 /**
  * Состояние фида во время его загрузки
  */
-internal sealed interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState
+sealed interface FeedLoadingAnalyticsState : ProductFeedAnalyticsState

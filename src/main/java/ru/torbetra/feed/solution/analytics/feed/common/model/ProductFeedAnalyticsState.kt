@@ -35,7 +35,7 @@ sealed interface ProductFeedAnalyticsState : ProductFeedAnalyticsStateCommonPara
 
             is Product.Transport -> TransportFeedAnalyticsState.fromViewState(
                 searchParams = searchParams,
-                product = product,
+                transport = product,
                 viewState = viewState as? TransportFeedViewState,
             )
         }

@@ -12,7 +12,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.TransportFilterRepo
 
-internal class TrainFeedFilterInteractorImpl
+class TrainFeedFilterInteractorImpl
 @Inject
 constructor(filterRepo: TransportFilterRepo<TrainFilters>) :
 	AbsTransportFeedFilterInteractorImpl<TrainOffer<*>, TrainFilters, TrainFeedFilterShortcut>(filterRepo),

@@ -34,7 +34,7 @@ import ru.torbetra.foundation.models.Voyager
 import ru.torbetra.foundation.models.collections.toNonEmptyList
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
-internal abstract class AbsTransportFeedNearbyDatesInteractor<
+abstract class AbsTransportFeedNearbyDatesInteractor<
 	FILTERS: TransportFilters<*>,
 	FILTER: PricesCalendarFilter
 >(

@@ -8,7 +8,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.Tra
 import ru.torbetra.feed.hotels.core.domain.model.summary.HotelSelectionInfo
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
-internal sealed interface FeedOffersSummary {
+sealed interface FeedOffersSummary {
 
     val offersCount: Int
 

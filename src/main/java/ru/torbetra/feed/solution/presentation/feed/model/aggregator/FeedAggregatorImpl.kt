@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -66,7 +66,7 @@ import ru.torbetra.foundation.models.nonEmptyOrNull
  * Реализация агрегатора фидов. Работает с [AllFeedsViewState],
  * который собирает состояния всех типов фидов
  */
-internal class FeedAggregatorImpl @Inject constructor(
+class FeedAggregatorImpl @Inject constructor(
     initialViewStateBuilder: FeedInitialViewStateBuilder,
     private val analytics: FeedAnalytics,
     private val inputOutput: SolutionScreenInputOutput<FeedScreenInput, FeedScreenOutput>,
@@ -200,10 +200,10 @@ internal class FeedAggregatorImpl @Inject constructor(
                 cancelFeeds()
             }
             is FeedAggregatorEvent.OnSearchParamsChanged -> {
-                handleOnSearchParamsChangedEvent(event.value)
+                handleOnSearchParamsChangedEvent(event.searchParams)
             }
             is FeedAggregatorEvent.OnCloseSnackbarClicked -> {
-                handleOnCloseSnackbarClickedEvent(event.value)
+                handleOnCloseSnackbarClickedEvent(event.snackbar)
             }
         }
     }
@@ -307,7 +307,7 @@ internal class FeedAggregatorImpl @Inject constructor(
         if (snackbarType is FeedSnackbarUiModel.Type.VoyagerError) {
             analytics.sendVoyagersValidationErrorSnackbarClose(
                 feedType = viewState.currentFeedType,
-                validationError = snackbarType.value
+                voyagersValidationError = snackbarType.value
             )
         }
     }
@@ -328,14 +328,14 @@ internal class FeedAggregatorImpl @Inject constructor(
         // sent.
         val snackbarModel = snackbarBuilder.build(
             feedType = feedType,
-            validationError = validationError
+            voyagersValidationError = validationError
         ) ?: return
 
         // When called from handleOnOpenFeedClickedEvent, setViewState has already run, so
         // currentFeedType here equals the feed being opened.
         analytics.sendVoyagersValidationErrorSnackbarShown(
             feedType = viewState.currentFeedType,
-            validationError = validationError
+            voyagersValidationError = validationError
         )
 
         effectSingleEventFlow.sendBlocking(FeedEffect.ShowSnackbar(snackbarModel))
@@ -348,9 +348,9 @@ internal class FeedAggregatorImpl @Inject constructor(
         // analytics below all see the selected feed.
         coroutineScope.withViewStateContext {
             val updatedViewState = viewStateReducer.reduceWithSelectedFeedType(
-                aggregatedState = viewState,
+                viewState = viewState,
                 searchParams = searchParamsHolder.searchParams,
-                newFeedType = feedType,
+                newSelectedFeedType = feedType,
             )
 
             setViewState(updatedViewState)
@@ -401,7 +401,7 @@ internal class FeedAggregatorImpl @Inject constructor(
         analytics.sendFeedChangedEvent(
             feedType = feedType,
             source = event.source,
-            productToViewStateMap = updatedViewState.feedToViewStateMap.productToFeedViewStateMap
+            productStates = updatedViewState.feedToViewStateMap.productToFeedViewStateMap
                 .mapValuesTo(mutableMapOf()) { (_, viewState) -> viewState },
         )
     }
@@ -417,10 +417,10 @@ internal class FeedAggregatorImpl @Inject constructor(
                     source = effect.source,
                 ),
             )
-            is FeedEventEffect.StartNewSearch -> searchWithNewDate(effect.value)
-            is FeedEventEffect.ScrollToItem -> effectSingleEventFlow.sendBlocking(FeedEffect.ScrollToItem(effect.value))
+            is FeedEventEffect.StartNewSearch -> searchWithNewDate(effect.date)
+            is FeedEventEffect.ScrollToItem -> effectSingleEventFlow.sendBlocking(FeedEffect.ScrollToItem(effect.position))
             is FeedEventEffect.ExpandAppBar -> effectSingleEventFlow.sendBlocking(FeedEffect.ExpandAppBar)
-            is FeedEventEffect.ScreenOutput -> inputOutput.output(effect.value)
+            is FeedEventEffect.ScreenOutput -> inputOutput.output(effect.screenOutput)
         }
     }
 
@@ -441,7 +441,7 @@ internal class FeedAggregatorImpl @Inject constructor(
     private fun sendFeedOpenedEvent(feedType: FeedType, viewState: AllFeedsViewState) {
         analytics.sendFeedOpenedEvent(
             feedType = feedType,
-            productToViewStateMap = viewState.feedToViewStateMap
+            feedToViewStateMap = viewState.feedToViewStateMap
         )
     }
 
@@ -468,7 +468,7 @@ internal class FeedAggregatorImpl @Inject constructor(
             ) {
                 handleFeedEvent(
                     AviaFeedEvent.OpenOffer(
-                        voyageNumbers = payload.voyageNumbers,
+                        voyages = payload.voyageNumbers,
                         departureTime = payload.departureTime,
                         launchBduiBlockUUID = payload.launchBduiBlockUUID?.nonEmptyOrNull,
                     )
@@ -496,8 +496,8 @@ internal class FeedAggregatorImpl @Inject constructor(
                     handleFeedEvent(TransportFeedNearbyDatesEvent.OnDateInCalendarClicked(date = newSearchParams.date))
                 is FeedDateChoosingSource.FeedInfo -> {
                     analytics.sendChooseAnotherDateInCalendarClickedEvent(
-                        feedProduct = source.product,
-                        currentDate = newSearchParams.date,
+                        product = source.product,
+                        departureDate = newSearchParams.date,
                         returnDate = newSearchParams.returnDate
                     )
                 }

@@ -7,6 +7,9 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.model.state
 
+import ru.torbetra.feed.hotels.core.domain.model.Location
+import ru.torbetra.feed.solution.presentation.feed.model.FeedMapCameraPosition
+import ru.torbetra.feed.solution.presentation.feed.model.FeedMapPoint
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.feed.solution.foundation.domain.models.toTransport
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedProductSelectorItem
@@ -51,4 +54,14 @@ data class AllFeedsViewState(
      */
     val hotelsFeedViewState: HotelsFeedViewState
         get() = feedToViewStateMap.hotelsViewState
+
+    /** The hotels map's camera, point and offers, while the hotels feed shows its map; null otherwise. */
+    val hotelsMapCameraPosition: FeedMapCameraPosition?
+        get() = hotelsFeedViewState.currentMapRepresentation?.cameraPosition
+
+    val selectedMapPoint: FeedMapPoint?
+        get() = hotelsFeedViewState.currentMapRepresentation?.selectedPoint
+
+    val hotelMapOffers: Map<Location, FeedMapPoint>?
+        get() = hotelsFeedViewState.currentMapRepresentation?.mapPoints
 }

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed class FeedProductSelectorViewState(
+sealed class FeedProductSelectorViewState(
     open val icon: Image.Present,
 ) {
     data class Empty(

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.feed.solution.foundation.domain.models.toFeedType
 import ru.torbetra.foundation.models.Product
 
-internal data class FeedToViewStateMap(
+data class FeedToViewStateMap(
     private val _values: Map<FeedType, FeedViewState> = emptyMap(),
 ) : Map<FeedType, FeedViewState> by _values {
 

@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.presentation.model.ListItem
 
-internal sealed interface HotelsFeedOffersListViewState {
+sealed interface HotelsFeedOffersListViewState {
 
     val filterShortcutItems: List<ListItem>
     val mapSelectorItems: List<HorizontalSelectorItem<HotelsFeedRepresentation>>

@@ -249,7 +249,7 @@ class FeedViewModel @Inject constructor(
     fun onMapSelectorItemSelected(selectedItem: HorizontalSelectorItem<*>) {
         dispatchFeedEvent(
             event = HotelsFeedEvent.OnRepresentationSelectorClicked(
-                representationItem = selectedItem as HorizontalSelectorItem<HotelsFeedRepresentation>,
+                selectorItem = selectedItem as HorizontalSelectorItem<HotelsFeedRepresentation>,
             ),
         )
     }
@@ -261,8 +261,8 @@ class FeedViewModel @Inject constructor(
     fun onOfferListItemsCurrentlyDisplaying(firstVisiblePosition: Int, lastVisiblePosition: Int) {
         dispatchFeedEvent(
             event = ProductFeedEvent.OnOffersListDisplayed(
-                firstVisiblePosition = firstVisiblePosition,
-                lastVisiblePosition = lastVisiblePosition,
+                firstVisiblePosition = firstVisiblePosition.toUInt(),
+                lastVisiblePosition = lastVisiblePosition.toUInt(),
             ),
         )
     }
@@ -312,17 +312,17 @@ class FeedViewModel @Inject constructor(
      */
     fun onHotelOfferClicked(offerItem: FeedHotelOfferItem) {
         shouldScrollCurrentItemsToTop = false
-        dispatchFeedEvent(HotelsFeedOfferEvent.OnOfferClicked(offerItem = offerItem, elementClicked = HotelOfferClickedElement.CARD))
+        dispatchFeedEvent(HotelsFeedOfferEvent.OnOfferClicked(offerItem = offerItem, clickedElement = HotelOfferClickedElement.CARD))
     }
 
     fun onHotelSelectButtonClicked(offerItem: FeedHotelOfferItem) {
         shouldScrollCurrentItemsToTop = false
-        dispatchFeedEvent(HotelsFeedOfferEvent.OnOfferClicked(offerItem = offerItem, elementClicked = HotelOfferClickedElement.BUTTON))
+        dispatchFeedEvent(HotelsFeedOfferEvent.OnOfferClicked(offerItem = offerItem, clickedElement = HotelOfferClickedElement.BUTTON))
     }
 
     fun onHotelOfferPhotoClicked(offerItem: FeedHotelOfferItem) {
         shouldScrollCurrentItemsToTop = false
-        dispatchFeedEvent(HotelsFeedOfferEvent.OnOfferClicked(offerItem = offerItem, elementClicked = HotelOfferClickedElement.PHOTO))
+        dispatchFeedEvent(HotelsFeedOfferEvent.OnOfferClicked(offerItem = offerItem, clickedElement = HotelOfferClickedElement.PHOTO))
     }
 
     /**
@@ -543,7 +543,7 @@ class FeedViewModel @Inject constructor(
         dispatchAggregatorEvent(
             event = FeedAggregatorEvent.OnOpenFeedClicked(
                 feedType = productSelectorItem.feedType,
-                openingPlace = FeedOpeningPlaceAnalyticSource.PRODUCT_SELECTOR,
+                source = FeedOpeningPlaceAnalyticSource.PRODUCT_SELECTOR,
             ),
         )
     }
@@ -667,7 +667,7 @@ class FeedViewModel @Inject constructor(
      */
     private fun handleChooseSortingInput(input: FeedScreenInput.ChooseSorting) {
         when (val sorting = input.sorting) {
-            is TransportOffersSorting -> dispatchFeedEvent(
+            is TransportOffersSorting<*> -> dispatchFeedEvent(
                 TransportFeedSortingEvent.OnNewSortingChosen(sorting),
             )
 

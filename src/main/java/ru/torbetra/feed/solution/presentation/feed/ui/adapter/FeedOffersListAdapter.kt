@@ -58,7 +58,8 @@ class FeedOffersListAdapter(
     bduiProvider: FeedBduiProvider,
     favouriteWidget: @Composable (FavouriteWidgetConfig) -> Unit,
 ) : DiffDelegationAdapter(
-    DiffCallback = FeedOffersDiffCallback()
+    emptyArray(),
+    FeedOffersDiffCallback(),
 ) {
 
     /**
@@ -115,8 +116,8 @@ class FeedOffersListAdapter(
                     viewModel::onProductClickedFromSummary,
                     viewModel::onSeeProductOffersClickedFromSummary,
                     viewModel::onSubscribeOnOffersClickedFromSummary,
-                    viewModel::onSubscribeOnMinPriceClickedFromSummary,
-                    viewModel::onNearbyDatesSummaryItemClicked
+                    viewModel::onChooseAnotherDateClickedFromSummary,
+                    viewModel::onChangeDeparturePointClickedFromSummary
                 )
             )
             .addDelegate(
@@ -180,7 +181,7 @@ class FeedOffersListAdapter(
                 VIEW_TYPE_INFORMER,
                 feedInformerItemDelegate(
                     informersApi,
-                    viewModel::onInformersVisibilityChanged,
+                    viewModel::onInformersDisplayed,
                     fragment,
                     areFilterShortcutsVisible
                 )
@@ -188,24 +189,24 @@ class FeedOffersListAdapter(
             .addDelegate(
                 VIEW_TYPE_OFFER_V2_TRANSPORT,
                 feedOfferItemDelegateV2(
-                    viewModel::onRouteProgressBarClicked,
-                    viewModel::seeOtherOffers,
-                    viewModel::seeOtherDates,
-                    viewModel::isFirstItemShown,
-                    viewModel::onReadyToBookingClick,
-                    viewModel::onSeemsExpensiveClick,
-                    viewModel::onFullRouteClick,
-                    viewModel::onTravelCompanyClick,
-                    viewModel::onTravelCompanyOffersClick,
-                    viewModel::onShareClick,
+                    viewModel::onOfferV2TextLinkClickedClicked,
+                    viewModel::onOfferV2ServicesClicked,
+                    viewModel::onOfferBuyButtonClicked,
+                    viewModel::onOfferV2RatingClicked,
+                    viewModel::onTransportOfferClicked,
+                    viewModel::onTransportOfferBookingClicked,
+                    viewModel::onTransportOfferOptionsChanged,
+                    viewModel::onOfferV2RequestNotificationClicked,
+                    viewModel::onOfferV2RequestPreorderClicked,
+                    viewModel::onOfferV2VariantClicked,
                 )
             )
             .addDelegate(
                 VIEW_TYPE_OFFER_MTP,
                 feedMtpOfferItemDelegate(
-                    viewModel::onFullRouteForMtpClicked,
-                    viewModel::onFullPriceMtpCostsClicked,
-                    viewModel::onShareClick,
+                    viewModel::onMtpOfferBuyButtonClicked,
+                    viewModel::onMtpOfferRatingClicked,
+                    viewModel::onMtpOfferCardClicked,
                 )
             )
             .addDelegate(

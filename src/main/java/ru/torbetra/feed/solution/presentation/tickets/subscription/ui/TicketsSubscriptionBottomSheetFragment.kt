@@ -96,7 +96,7 @@ internal class TicketsSubscriptionBottomSheetFragment(
      */
     private val transportItemsAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            ticketsSubscriptionTransportItemDelegate(viewModel::onTransportItemClicked),
+            arrayOf(ticketsSubscriptionTransportItemDelegate(viewModel::onTransportItemClicked)),
             diffCallback = TicketsSubscriptionTransportListDiffCallback(),
         )
     }

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.provider.AuthDataProvider
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 
-internal class TrainTicketsPreorderScreenDependencies(
+class TrainTicketsPreorderScreenDependencies(
     val analytics: Analytics,
     val resourceManager: ResourceManager,
     val dispatchersProvider: DispatchersProvider,

@@ -13,6 +13,7 @@ import ru.torbetra.feed.sortings.databinding.SrtnItemOffersSortingPickerHeaderBi
 import ru.torbetra.feed.sortings.presentation.model.items.OffersSortingPickerHeaderItem
 import ru.torbetra.feed.sortings.presentation.model.items.OffersSortingPickerItem
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.setText
 
 /**
  * onClicked receives the option row's item when it is tapped.
@@ -36,6 +37,8 @@ internal fun offersSortingPickerItemDelegate(
             // refreshed.
             bind {
                 binding.root.isSelected = item.isChosen
+                binding.radioButton.isChecked = item.isChosen
+                binding.tvSortingName.setText(item.name)
             }
         },
     )
@@ -53,5 +56,6 @@ fun offersSortingPickerHeaderItemDelegate(): AdapterDelegate<List<ListItem>> =
         },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         block = {
+            bind { binding.textView.setText(item.nameModel) }
         },
     )

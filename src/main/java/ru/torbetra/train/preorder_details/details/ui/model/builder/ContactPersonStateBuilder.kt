@@ -25,15 +25,15 @@ class ContactPersonStateBuilder @Inject constructor() {
         val personPhone = PlainText(contacts.phone)
         // The card has only one block, so showDivider is false and no separator is drawn after it.
         return TextCardWithHeaderUiState(
-            image = headerIcon,
-            content = nonEmptyListOf(
+            header = headerIcon,
+            descriptionBlocks = nonEmptyListOf(
                 MultilineTextBlockWithTitleUiState(
-                    title = personNameAndLastName,
-                    description = nonEmptyListOf(
+                    mainLine = personNameAndLastName,
+                    additionalLines = nonEmptyListOf(
                         personEmail,
                         personPhone
                     ),
-                    showDivider = false
+                    isWithDivider = false
                 )
             )
         )

@@ -18,15 +18,15 @@ class ErrorStateBuilder @Inject constructor() {
     fun buildErrorState(error: TrainPreorderDetailsError): TrainPreorderScreenUiState {
         return when (error) {
             TrainPreorderDetailsError.NoInternetError -> TrainPreorderScreenUiState.Error(
-                error = ErrorScreenUiState.NoInternet()
+                errType = ErrorScreenUiState.NoInternet()
             )
 
             TrainPreorderDetailsError.UnauthorizedError -> TrainPreorderScreenUiState.Error(
-                error = ErrorScreenUiState.Unauthorized()
+                errType = ErrorScreenUiState.Unauthorized()
             )
 
             TrainPreorderDetailsError.UnknownError -> TrainPreorderScreenUiState.Error(
-                error = ErrorScreenUiState.UnknownError()
+                errType = ErrorScreenUiState.UnknownError()
             )
         }
     }

@@ -23,20 +23,15 @@ class HidingPayButtonStateBuilder @Inject constructor(
     ): HidingPayButtonUiState {
         // Only fullPrice.amount is read. The currency symbol always comes from currencyService,
         // whatever currency the Price carries.
-        val price = PlainText(
-            formatPrice(
-                currency = currencyService.currency,
-                sum = fullPrice.amount
-            )
-        )
+        val price = PlainText(currencyService.currency.formatPrice(fullPrice.amount))
         // passengersCount both picks the plural form and fills the template argument. With 3, the
         // form for three is chosen and given the number 3.
         val passengersCountText =
             PluralTextResource(R.plurals.pr_passengers_count_template, passengersCount, passengersCount)
         return HidingPayButtonUiState(
-            payButtonPrice = price,
-            passengersCountText = passengersCountText,
-            payButtonText = PluralTextResource(R.plurals.pr_payment_method_title, passengersCount, passengersCount),
+            fullPrice = price,
+            passengersCount = passengersCountText,
+            payButton = PluralTextResource(R.plurals.pr_payment_method_title, passengersCount, passengersCount),
         )
     }
 

@@ -28,19 +28,19 @@ class OrderDateDataBuilder @Inject constructor(
         // the formatter falls back to.
         val orderCreatedDateValue = PlainText(
             dateFormatter.formatDateFullMonthYear(
-                timestamp = orderDate.timestamp,
-                timeZone = orderDate.timeZone
+                dateMillis = orderDate.timestamp,
+                timezone = orderDate.timeZone
             )
         )
         return TextCardWithHeaderUiState(
-            image = headerIcon,
-            content = nonEmptyListOf(
+            header = headerIcon,
+            descriptionBlocks = nonEmptyListOf(
                 MultilineTextBlockWithTitleUiState(
-                    title = orderCreatedDate,
-                    description = nonEmptyListOf(
+                    mainLine = orderCreatedDate,
+                    additionalLines = nonEmptyListOf(
                         orderCreatedDateValue
                     ),
-                    showDivider = false
+                    isWithDivider = false
                 )
             )
         )

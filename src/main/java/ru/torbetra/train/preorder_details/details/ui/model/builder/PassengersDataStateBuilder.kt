@@ -49,16 +49,16 @@ class PassengersDataStateBuilder @Inject constructor() {
             })
 
             MultilineTextBlockWithTitleUiState(
-                title = passengerName,
-                description = buildPassengerDetailedData(
+                mainLine = passengerName,
+                additionalLines = buildPassengerDetailedData(
                     passengersData, passengerData.id, seatsData, isLaundryIncluded
                 ),
-                showDivider = index != passengersData.lastIndex
+                isWithDivider = index != passengersData.lastIndex
             )
         }
         return TextCardWithHeaderUiState(
-            image = icon,
-            content = passengers.toNonEmptyList()
+            header = icon,
+            descriptionBlocks = passengers.toNonEmptyList()
         )
     }
 

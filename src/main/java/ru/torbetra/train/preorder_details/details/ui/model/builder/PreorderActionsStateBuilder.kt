@@ -3,7 +3,7 @@
  * seats and prices. The upsale status string picks the card: a cancel card for INIT, a
  * pay-or-cancel card for RESERVED, and no card otherwise. The pay card gets one ticket row per
  * passenger, with a price looked up in the price map and a place text built from the passenger and
- * seat lists. Click handlers are left null here.
+ * seat lists.
  */
 package ru.torbetra.train.preorder_details.details.ui.model.builder
 
@@ -30,7 +30,7 @@ import ru.torbetra.train.preorder_details.details.ui.model.viewstate.IconWithHea
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.PassengerTicketDataUiState
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.PreorderActionsUiState
 
-internal class PreorderActionsStateBuilder @Inject constructor(
+class PreorderActionsStateBuilder @Inject constructor(
   private val resourceManager: ResourceManager,
   private val currencyService: CurrencyService
 ) {
@@ -45,13 +45,12 @@ internal class PreorderActionsStateBuilder @Inject constructor(
     // preorderUpsale is smart-cast to non-null because its status equalled a non-null constant.
     INIT -> {
       PreorderActionsUiState.CancelPreorderCardUiState(
-        cancelDialogData = CancelDialogUiState(PlainText(preorderUpsale.texts.cancelDialogDescription)),
-        cancelDialogErrorText = PlainText(preorderUpsale.texts.cancelErrorDescription),
-        cardTitle = TextResource(R.string.pr_cancel_preorder_card_title),
-        cardDescription = PlainText(preorderUpsale.texts.paymentInformation),
-        cardExtraDescription = PlainText(preorderUpsale.texts.refundInformation),
-        cardCancelText = TextResource(R.string.pr_cancel_preorder_card_cancel),
-        onCancelClick = null
+        cancelDialog = CancelDialogUiState(PlainText(preorderUpsale.texts.cancelDialogDescription)),
+        cancelErrorDescription = PlainText(preorderUpsale.texts.cancelErrorDescription),
+        title = TextResource(R.string.pr_cancel_preorder_card_title),
+        cancelDescription = PlainText(preorderUpsale.texts.paymentInformation),
+        moneybackDescription = PlainText(preorderUpsale.texts.refundInformation),
+        cancelButton = TextResource(R.string.pr_cancel_preorder_card_cancel)
       )
     }
     RESERVED -> {
@@ -59,24 +58,23 @@ internal class PreorderActionsStateBuilder @Inject constructor(
       // and the plural pay text, where it is passed twice: once as the quantity and once as the
       // format argument. Ticket rows follow passenger list order.
       PreorderActionsUiState.PayOrCancelCardUiState(
-        cancelDialogData = CancelDialogUiState(PlainText(preorderUpsale.texts.cancelDialogDescription)),
-        cancelDialogErrorText = PlainText(preorderUpsale.texts.cancelErrorDescription),
-        cardPaymentMethodsModel = IconWithHeaderUiState.BankCard(),
-        cardPriceModel = FullPriceUiState(
-          fullPrice = PlainText(formatPrice(currencyService.getCurrency(), prices.fullPrice.amount)),
-          fullPriceExplanation = TextResource(R.string.pr_route_passengers_price_template, passengersData.size)
+        cancelDialog = CancelDialogUiState(PlainText(preorderUpsale.texts.cancelDialogDescription)),
+        cancelErrorDescription = PlainText(preorderUpsale.texts.cancelErrorDescription),
+        header = IconWithHeaderUiState.BankCard(),
+        fullPriceInfo = FullPriceUiState(
+          fullPrice = PlainText(currencyService.currency.formatPrice(prices.fullPrice.amount)),
+          passengersCount = TextResource(R.string.pr_route_passengers_price_template, passengersData.size)
         ),
-        detailedPriceData = DetailedPassengersTicketsUiState(
-          tickets = passengersData.map { passData ->
+        detailedInfo = DetailedPassengersTicketsUiState(
+          details = passengersData.map { passData ->
             buildPassengerTicketDetailedInfo(passData.id, passengersData, seatsData, prices)
           }.toNonEmptyList()
         ),
-        cardPayText = PluralTextResource(
+        payButton = PluralTextResource(
           R.plurals.pr_payment_method_title,
           passengersData.size,
           passengersData.size
-        ),
-        onPayClick = null
+        )
       )
     }
     else -> null
@@ -93,20 +91,20 @@ internal class PreorderActionsStateBuilder @Inject constructor(
     prices: OrderPriceData
   ): PassengerTicketDataUiState =
     PassengerTicketDataUiState(
-      fullPrice = buildPassengerFullPrice(passengerId, prices),
-      accommodationDescription = buildPassengerPlaceDescription(passengerId, passengersData, seatsData)
+      price = buildPassengerFullPrice(passengerId, prices),
+      placeDescription = buildPassengerPlaceDescription(passengerId, passengersData, seatsData)
     )
 
   /**
-   * Falls back to the unknown-price text when passengersPrice has no entry for the id, when the
-   * entry has no full price or amount, or when formatPrice yields null.
+   * Falls back to the unknown-price text when passengersPrice has no entry for the id, or when the
+   * entry has no full price or amount.
    */
   private fun buildPassengerFullPrice(
     passengerId: String,
     prices: OrderPriceData
   ): TextUiModel =
     prices.passengersPrice[passengerId]?.fullPrice?.amount?.let { price ->
-      formatPrice(currencyService.getCurrency(), price)?.let { PlainText(it) }
+      PlainText(currencyService.currency.formatPrice(price))
     } ?: TextResource(R.string.pr_ticket_price_unknown)
 
   private fun buildPassengerPlaceDescription(

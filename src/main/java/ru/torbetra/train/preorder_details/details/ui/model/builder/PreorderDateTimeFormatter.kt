@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.train.preorder_details.R
 
-internal class PreorderDateTimeFormatter @Inject constructor(
+class PreorderDateTimeFormatter @Inject constructor(
   private val localeProvider: LocaleProvider
 ) {
 
@@ -26,13 +26,13 @@ internal class PreorderDateTimeFormatter @Inject constructor(
    * afterwards.
    */
   private val dateFormatterShortMonth by lazy {
-    DateTimeFormatter.ofPattern("d MMM, EE", localeProvider.getLocale())
+    DateTimeFormatter.ofPattern("d MMM, EE", localeProvider.locale)
   }
   private val dateFormatterFullMonthYear by lazy {
-    DateTimeFormatter.ofPattern("dd MMMM yyyy", localeProvider.getLocale())
+    DateTimeFormatter.ofPattern("dd MMMM yyyy", localeProvider.locale)
   }
   private val timeFormatter by lazy {
-    DateTimeFormatter.ofPattern("HH:mm", localeProvider.getLocale())
+    DateTimeFormatter.ofPattern("HH:mm", localeProvider.locale)
   }
 
   fun formatDateShortMonth(dateMillis: Long, timezone: String): String {
@@ -59,14 +59,14 @@ internal class PreorderDateTimeFormatter @Inject constructor(
     // hours and minutes, e.g. 5h10m gives 5, 10.
     return if (duration.toHours() > 24L)
       TextResource(
-        resId = R.string.pr_route_long_distance_template,
+        R.string.pr_route_long_distance_template,
         duration.toDaysPart(),
         duration.toHoursPart(),
         duration.toMinutesPart()
       )
     else
       TextResource(
-        resId = R.string.pr_route_short_distance_template,
+        R.string.pr_route_short_distance_template,
         duration.toHoursPart(),
         duration.toMinutesPart()
       )

@@ -34,10 +34,10 @@ class SeatsDetailsDataBuilder @Inject constructor(
     fun buildSeatsDetailsData(upsale: PreorderUpsale): TextCardWithHeaderUiState {
         return TextCardWithHeaderUiState(
             header = IconWithHeaderUiState.TripCharacteristics(),
-            items = nonEmptyListOf(
+            descriptionBlocks = nonEmptyListOf(
                 MultilineTextBlockWithTitleUiState(
-                    title = TextResource(R.string.pr_tickets_car_type_title),
-                    text = nonEmptyListOf(
+                    mainLine = TextResource(R.string.pr_tickets_car_type_title),
+                    additionalLines = nonEmptyListOf(
                         upsale.accommodation.carCategories
                             .map { carTypeFormatter.buildCarType(it) }
                             .takeIf { it.isNotEmpty() }
@@ -45,11 +45,12 @@ class SeatsDetailsDataBuilder @Inject constructor(
                             ?.replaceFirstChar { it.uppercase() }
                             ?.let { PlainText(it) }
                             ?: PlainText(resourceManager.getString(R.string.pr_tickets_accomodation_empty_filter))
-                    )
+                    ),
+                    isWithDivider = true
                 ),
                 MultilineTextBlockWithTitleUiState(
-                    title = TextResource(R.string.pr_tickets_seat_type_title),
-                    text = nonEmptyListOf(
+                    mainLine = TextResource(R.string.pr_tickets_seat_type_title),
+                    additionalLines = nonEmptyListOf(
                         upsale.accommodation.filters
                             .mapNotNull { buildAccommodationFilters(it) }
                             .takeIf { it.isNotEmpty() }
@@ -57,7 +58,8 @@ class SeatsDetailsDataBuilder @Inject constructor(
                             ?.replaceFirstChar { it.uppercase() }
                             ?.let { PlainText(it) }
                             ?: PlainText(resourceManager.getString(R.string.pr_tickets_accomodation_empty_filter))
-                    )
+                    ),
+                    isWithDivider = false
                 )
             )
         )

@@ -40,20 +40,20 @@ class StatusCardStateBuilder @Inject constructor() {
             )
 
             "overdue", "canceled", "declined" -> StatusCardUiState.CancelledOtherReasons(
-                mainDescription = PlainText(preorderUpsale.texts.mainDescription),
+                text = PlainText(preorderUpsale.texts.mainDescription),
             )
 
             "overdue_payment" -> StatusCardUiState.CancelledTicketsNotPaid(
-                mainDescription = PlainText(preorderUpsale.texts.mainDescription),
-                newSearchButtonText = TextResource(R.string.pr_button_new_search)
+                text = PlainText(preorderUpsale.texts.mainDescription),
+                buttonText = TextResource(R.string.pr_button_new_search)
             )
 
             "a_ticketing_init" -> StatusCardUiState.Search(
-                mainDescription = PlainText(preorderUpsale.texts.mainDescription),
+                text = PlainText(preorderUpsale.texts.mainDescription),
             )
 
             else -> StatusCardUiState.Search(
-                mainDescription = PlainText(preorderUpsale.texts.mainDescription),
+                text = PlainText(preorderUpsale.texts.mainDescription),
             )
         }
     }
@@ -72,12 +72,12 @@ class StatusCardStateBuilder @Inject constructor() {
             StatusCardUiState.TicketsFoundEnoughTime(
                 statusStripe = StatusStripeUiState.TicketsFoundEnoughTime(
                     text = PluralTextResource(
-                        res = R.plurals.pr_title_success_unknown_time,
-                        count = passengersCount,
+                        R.plurals.pr_title_success_unknown_time,
+                        passengersCount,
                         passengersCount
                     )
                 ),
-                mainDescription = PlainText(mainDescription)
+                text = PlainText(mainDescription)
             )
         } else {
             // Thresholds use whole hours truncated by toHours. With 4h59m left the value is 4, so
@@ -88,14 +88,14 @@ class StatusCardStateBuilder @Inject constructor() {
                     statusStripe = StatusStripeUiState.TicketsFoundUrgent(
                         text = buildOverdueTimeString(overdueTimeLeft)
                     ),
-                    mainDescription = PlainText(mainDescription)
+                    text = PlainText(mainDescription)
                 )
             } else {
                 StatusCardUiState.TicketsFoundEnoughTime(
                     statusStripe = StatusStripeUiState.TicketsFoundEnoughTime(
                         text = buildOverdueTimeString(overdueTimeLeft)
                     ),
-                    mainDescription = PlainText(mainDescription)
+                    text = PlainText(mainDescription)
                 )
             }
         }
@@ -107,15 +107,15 @@ class StatusCardStateBuilder @Inject constructor() {
      * argument.
      */
     private fun buildOverdueTimeString(overdueTimeLeft: Duration) = CompositeText(
-        items = arrayOf(
+        *arrayOf(
             PluralTextResource(
-                res = R.plurals.pr_title_success_search_hours,
-                count = overdueTimeLeft.toHours().toInt(),
+                R.plurals.pr_title_success_search_hours,
+                overdueTimeLeft.toHours().toInt(),
                 overdueTimeLeft.toHours().toInt()
             ),
             PluralTextResource(
-                res = R.plurals.pr_title_success_search_minutes,
-                count = overdueTimeLeft.toMinutesPart(),
+                R.plurals.pr_title_success_search_minutes,
+                overdueTimeLeft.toMinutesPart(),
                 overdueTimeLeft.toMinutesPart()
             )
         )

@@ -46,12 +46,12 @@ class TrainInfoCardStateBuilder @Inject constructor(
         // departure date with the passenger count, so a three-passenger order passes 3 to the
         // passengers template.
         val headerUiState = InfoHeaderUiState(
-            title = TextResource(
-                resId = R.string.pr_route_title_template,
+            routeFormatted = TextResource(
+                R.string.pr_route_title_template,
                 getCityNameByStationCode(orderInfo.departureStationCode, references),
                 getCityNameByStationCode(orderInfo.arrivalStationCode, references)
             ),
-            subtitle = nonEmptyListOf(
+            additionalInfo = nonEmptyListOf(
                 PlainText(
                     dateFormatter.formatDateShortMonth(
                         orderInfo.departureDatetime.timestamp,
@@ -69,13 +69,13 @@ class TrainInfoCardStateBuilder @Inject constructor(
                 // name as separate parts.
                 add(
                     InfoBadgeUiState(
-                        title = buildList {
+                        textParts = buildList {
                             add(PlainText(orderInfo.tripTrainNumber))
                             orderInfo.trainName?.let {
                                 add(PlainText(it))
                             }
                         }.toNonEmptyList(),
-                        badgeType = BadgeType.TextOnBackgroundStyle,
+                        type = BadgeType.TextOnBackgroundStyle,
                     )
                 )
 
@@ -84,8 +84,8 @@ class TrainInfoCardStateBuilder @Inject constructor(
                 orderInfo.carrier.takeIf { !it.isNullOrEmpty() }?.let { carrierName ->
                     add(
                         InfoBadgeUiState(
-                            title = nonEmptyListOf(PlainText(carrierName)),
-                            badgeType = BadgeType.TextOnBackgroundStyle
+                            textParts = nonEmptyListOf(PlainText(carrierName)),
+                            type = BadgeType.TextOnBackgroundStyle
                         )
                     )
                 }
@@ -107,9 +107,9 @@ class TrainInfoCardStateBuilder @Inject constructor(
         )
 
         return TrainInfoCardUiState(
-            infoHeader = headerUiState,
-            infoBadges = infoBadgesUiState,
-            departureArrival = departureArrivalUiState,
+            headerUiState = headerUiState,
+            infoBadgesState = infoBadgesUiState,
+            departureArrivalUiState = departureArrivalUiState,
             null,
         )
     }
@@ -120,19 +120,19 @@ class TrainInfoCardStateBuilder @Inject constructor(
         references: StationsReferencesData,
     ): PointData {
         return PointData(
-            time = PlainText(
+            timeFormatted = PlainText(
                 dateFormatter.formatTime(
-                    timestamp = pointDateTime.timestamp,
+                    timeMillis = pointDateTime.timestamp,
                     timezone = pointDateTime.timeZone,
                 )
             ),
-            date = PlainText(
+            dateFormatted = PlainText(
                 dateFormatter.formatDateShortMonth(
-                    timestamp = pointDateTime.timestamp,
+                    dateMillis = pointDateTime.timestamp,
                     timezone = pointDateTime.timeZone,
                 )
             ),
-            description = buildRoutePointDescrpition(
+            pointDescription = buildRoutePointDescrpition(
                 stationCode,
                 references,
             )
@@ -151,7 +151,7 @@ class TrainInfoCardStateBuilder @Inject constructor(
         station.code == stationCode
     }?.let { station ->
         TextResource(
-            resId = R.string.pr_route_point_description_template,
+            R.string.pr_route_point_description_template,
             station.name,
             references.cities.firstOrNull { city -> city.code == station.cityCode }?.name.orEmpty()
         )
@@ -176,12 +176,12 @@ class TrainInfoCardStateBuilder @Inject constructor(
      * The interval formatter receives only the two raw timestamps, not their time zones.
      */
     private fun buildTripInfo(orderInfo: OrderHistoryItem): TripInfo = TripInfo(
-        tripInterval = dateFormatter.formatInterval(
+        duration = dateFormatter.formatInterval(
             orderInfo.departureDatetime.timestamp,
             orderInfo.arrivalDatetime.timestamp
         ),
         carDetails = buildCarDetails(orderInfo),
-        seats = buildSeatsData(orderInfo),
+        seatsDetails = buildSeatsData(orderInfo),
     )
 
     /**
@@ -209,7 +209,7 @@ class TrainInfoCardStateBuilder @Inject constructor(
                     ?.let { TextResource(R.string.pr_comma_separator) }
 
                 CompositeText(
-                    argsUiModels = listOfNotNull(
+                    *listOfNotNull(
                         carNumberUiModel, separator, carTypeUiModel,
                     ).toTypedArray(),
                 )
@@ -238,13 +238,13 @@ class TrainInfoCardStateBuilder @Inject constructor(
                         // index 2 the "and" separator.
                         if (index > 0 && index != orderInfo.seatsData.lastIndex) {
                             add(
-                                TextResource(resId = R.string.pr_comma_separator)
+                                TextResource(R.string.pr_comma_separator)
                             )
                         } else if (orderInfo.seatsData.size > 1
                             && index == orderInfo.seatsData.lastIndex
                         ) {
                             add(
-                                TextResource(resId = R.string.pr_and_separator)
+                                TextResource(R.string.pr_and_separator)
                             )
                         }
                     }
@@ -258,19 +258,19 @@ class TrainInfoCardStateBuilder @Inject constructor(
                         ?.level
                         ?.let { level ->
                             if (level == LevelType.TOP) {
-                                TextResource(resId = R.string.pr_tickets_top_level)
+                                TextResource(R.string.pr_tickets_top_level)
                             } else {
-                                TextResource(resId = R.string.pr_tickets_bottom_level)
+                                TextResource(R.string.pr_tickets_bottom_level)
                             }
                         }
                         ?.let { textUiModel ->
                             add(PlainText(value.orderedSeat!!))
-                            add(TextResource(resId = R.string.pr_tickets_seat_template_space))
+                            add(TextResource(R.string.pr_tickets_seat_template_space))
                             add(textUiModel)
                         } ?: add(PlainText(value.orderedSeat!!))
                 })
             }.let { tripSeatsUiModels ->
-                CompositeText(argsUiModels = tripSeatsUiModels.toTypedArray())
+                CompositeText(*tripSeatsUiModels.toTypedArray())
             }
     }
 }

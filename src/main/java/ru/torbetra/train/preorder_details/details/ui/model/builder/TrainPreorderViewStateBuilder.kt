@@ -3,7 +3,7 @@
  * and moves that state between the initial, loading, error and data forms. buildDetailsLoadedState
  * first validates the preorder upsale, then asks each injected sub-builder for one card or block
  * and wraps the assembled PreorderDetailsUiState in Data. The two reduce methods change only the
- * isLoading flag of an existing Data state, so a loader can be shown over details that are already
+ * showLoader flag of an existing Data state, so a loader can be shown over details that are already
  * on screen without rebuilding them. Errors from a failed load are mapped by ErrorStateBuilder.
  */
 package ru.torbetra.train.preorder_details.details.ui.model.builder
@@ -44,7 +44,7 @@ class TrainPreorderViewStateBuilder @Inject constructor(
         // runs, which is what lets the requireNotNull calls and the non-safe access further down
         // hold.
         if (orderInfo.upsales?.preorderUpsale == null) return TrainPreorderScreenUiState.Error(
-            errorState = ErrorScreenUiState.UnknownError(),
+            errType = ErrorScreenUiState.UnknownError(),
         )
         // Неизвестный статус предзаказа показывается как ошибка
         if (
@@ -59,7 +59,7 @@ class TrainPreorderViewStateBuilder @Inject constructor(
         ) {
             // A null status is not in the list either, so it also ends here; for example a status
             // of "paid" yields UnknownError rather than a half-built screen.
-            return TrainPreorderScreenUiState.Error(errorState = ErrorScreenUiState.UnknownError())
+            return TrainPreorderScreenUiState.Error(errType = ErrorScreenUiState.UnknownError())
         }
 
         // A reserved preorder is accepted only if it carries overdueDateTime; "reserved" with no
@@ -68,7 +68,7 @@ class TrainPreorderViewStateBuilder @Inject constructor(
             orderInfo.upsales?.preorderUpsale?.status == "reserved" &&
             orderInfo.upsales?.preorderUpsale?.overdueDateTime == null
         ) {
-            return TrainPreorderScreenUiState.Error(errorState = ErrorScreenUiState.UnknownError())
+            return TrainPreorderScreenUiState.Error(errType = ErrorScreenUiState.UnknownError())
         }
 
         val preorderUpsale = requireNotNull(orderInfo.upsales?.preorderUpsale)
@@ -93,7 +93,7 @@ class TrainPreorderViewStateBuilder @Inject constructor(
         val contactPersonUiState = contactPersonStateBuilder.buildContactPersonUiState(orderInfo.contacts)
 
         val seatsDetailsDataState = seatsDetailsDataBuilder.buildSeatsDetailsData(
-            preorderUpsale = requireNotNull(orderInfo.upsales?.preorderUpsale),
+            upsale = requireNotNull(orderInfo.upsales?.preorderUpsale),
         )
 
         val orderInfoDateState = orderDateDataBuilder.buildOrderDateData(orderInfo.orderDate)
@@ -109,26 +109,26 @@ class TrainPreorderViewStateBuilder @Inject constructor(
         // and passenger count; the other five accepted statuses leave it null.
         val hidingPayButtonState = if (orderInfo.upsales?.preorderUpsale?.status == "reserved") {
             hidingPayButtonStateBuilder.buildHidingPayButtonUiState(
-                priceToPay = orderInfo.prices.fullPrice,
+                fullPrice = orderInfo.prices.fullPrice,
                 passengersCount = orderInfo.passengersData.size,
             )
         } else {
             null
         }
 
-        // If links or payOrder is null, webviewUrl is null as well.
+        // If links or payOrder is null, payOrderUrl is null as well.
         val webviewStartUrl = orderInfo.upsales?.preorderUpsale?.links?.payOrder
 
         val screenUiState = PreorderDetailsUiState(
-            statusCardState = statusCardState,
-            trainInfoCardState = trainInfoCardUiState,
-            passengersDataState = passengersDataState,
-            contactPersonState = contactPersonUiState,
-            seatsDetailsData = seatsDetailsDataState,
-            orderDateData = orderInfoDateState,
-            screenActionsState = screenActionsState,
-            hidingPayButtonUiState = hidingPayButtonState,
-            webviewUrl = webviewStartUrl,
+            statusCard = statusCardState,
+            trainInfo = trainInfoCardUiState,
+            passengers = passengersDataState,
+            contactPerson = contactPersonUiState,
+            seatsDetails = seatsDetailsDataState,
+            orderDate = orderInfoDateState,
+            preorderActions = screenActionsState,
+            hidingPayButton = hidingPayButtonState,
+            payOrderUrl = webviewStartUrl,
         )
 
         return TrainPreorderScreenUiState.Data(screenState = screenUiState)
@@ -142,13 +142,13 @@ class TrainPreorderViewStateBuilder @Inject constructor(
     }
 
     /**
-     * Only Data carries isLoading, so Initial, Loading and Error come back unchanged and a loader
+     * Only Data carries showLoader, so Initial, Loading and Error come back unchanged and a loader
      * request before the details arrive does nothing; copy keeps every other field of the details.
      */
     fun reduceOnShowLoader(state: TrainPreorderScreenUiState): TrainPreorderScreenUiState {
         return when (state) {
             is TrainPreorderScreenUiState.Data -> {
-                state.copy(screenState = state.screenState.copy(isLoading = true))
+                state.copy(screenState = state.screenState.copy(showLoader = true))
             }
 
             else -> state
@@ -162,7 +162,7 @@ class TrainPreorderViewStateBuilder @Inject constructor(
     fun reduceOnHideLoader(state: TrainPreorderScreenUiState): TrainPreorderScreenUiState {
         return when (state) {
             is TrainPreorderScreenUiState.Data -> {
-                state.copy(screenState = state.screenState.copy(isLoading = false))
+                state.copy(screenState = state.screenState.copy(showLoader = false))
             }
 
             else -> state

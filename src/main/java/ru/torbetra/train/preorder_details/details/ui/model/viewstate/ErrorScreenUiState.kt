@@ -15,7 +15,7 @@ import ru.torbetra.train.preorder_details.R
  * Because the interface is sealed, a when over these three variants can be exhaustive without an
  * else branch.
  */
-internal sealed interface ErrorScreenUiState {
+sealed interface ErrorScreenUiState {
     val icon: Icon
     val title: TextUiModel
     val description: TextUiModel

@@ -5,7 +5,7 @@ package ru.torbetra.train.preorder_details.details.ui.model.viewstate
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HidingPayButtonUiState(
+data class HidingPayButtonUiState(
     val fullPrice: TextUiModel,
     val passengersCount: TextUiModel,
     val payButton: TextUiModel,

@@ -16,7 +16,7 @@ import ru.torbetra.train.preorder_details.R
 /**
  * Sealed, so an exhaustive `when` over a card state must handle all five variants.
  */
-internal sealed interface StatusCardUiState {
+sealed interface StatusCardUiState {
     /**
      * Every default is a palette color at 10% alpha; the color is overridable per instance.
      */

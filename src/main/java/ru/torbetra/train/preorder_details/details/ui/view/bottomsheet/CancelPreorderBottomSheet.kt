@@ -73,7 +73,7 @@ internal fun CancelPreorderBottomSheet(
                         contentColor = TutuPalette.raspberryLight,
                     ),
                 ) {
-                    Text(text = stringResource(R.string.pr_cancel_preorder_dialog_apply))
+                    Text(text = stringResource(R.string.pr_cancel_preorder_dialog_comfirm))
                 }
                 // Mirrors the confirm button in a curacao tint and routes the tap to
                 // onRejectCancel rather than onDismiss.
@@ -87,7 +87,7 @@ internal fun CancelPreorderBottomSheet(
                         contentColor = TutuPalette.curacaoLight,
                     ),
                 ) {
-                    Text(text = stringResource(R.string.pr_cancel_preorder_dialog_decline))
+                    Text(text = stringResource(R.string.pr_cancel_preorder_dialog_reject))
                 }
             }
         },

@@ -66,7 +66,7 @@ internal fun CancelPreorderErrorBottomSheet(
                 onClick = onTryAgain,
             ) {
                 Text(
-                    text = stringResource(id = R.string.pr_cancel_preorder_desktop_try_again),
+                    text = stringResource(id = R.string.pr_cancel_preorder_error_dialog_retry),
                     style = TutuTextStyles.titlePrimarySmall,
                 )
             }
@@ -84,7 +84,7 @@ internal fun CancelPreorderErrorBottomSheet(
                 ),
             ) {
                 Text(
-                    text = stringResource(id = R.string.pr_cancel_preorder_desktop_back_to_order),
+                    text = stringResource(id = R.string.pr_cancel_preorder_error_dialog_close),
                     style = TutuTextStyles.titlePrimarySmall,
                 )
             }

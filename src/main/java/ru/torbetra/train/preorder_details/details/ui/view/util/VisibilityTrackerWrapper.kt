@@ -41,9 +41,9 @@ fun VisibilityTrackerWrapper(
 
     val visibleRatio by remember {
         derivedStateOf {
-            // Parsed as (considerAppLifecycle && !isVisible) || rect.isEmpty(). Example: with
+            // Parsed as (considerAppLifecycle && !isVisible) || rect.isEmpty. Example: with
             // 100x200 bounds and 100x50 visible, the ratio is 5000/20000 = 0.25.
-            if (considerAppLifecycle && !isVisible || rect.isEmpty()) {
+            if (considerAppLifecycle && !isVisible || rect.isEmpty) {
                 0F
             } else {
                 (visibleRect.width * visibleRect.height) / (rect.width * rect.height)

@@ -112,7 +112,7 @@ class BookPaymentResultInteractorImpl @Inject constructor(
         } else {
             // The placeholder with all fields null keeps the pair shape for non-transfer orders;
             // zipWith emits once both sources have emitted.
-            Observable.just(InvokeResult(null, null, null))
+            Observable.just(InvokeResult<PaymentStatusRequest, PaymentStatusResponse, StationsReferencesData>(null, null, null))
         }
         return firstResultRequest.zipWith(secondResultRequest, ::TransferPair)
     }

@@ -57,15 +57,15 @@ class BookPaymentResultMapperImpl @Inject constructor(
         secondTrainReferences: StationsReferencesData?
     ): BookPaymentResultState.Data {
         return BookPaymentResultState.Data(
-            firstTrain = firstTrainData,
-            secondTrain = secondTrainData,
-            routeTrips = getRouteFormatted(firstTrainData, firstTrainReferences),
-            orderItem = getOrderDescription(newOrderParams, context),
-            additionalServices = getAdditionalServicesFormatted(newOrderParams),
+            firstTrainData = firstTrainData,
+            secondTrainData = secondTrainData,
+            routeWithTimeFormatted = getRouteFormatted(firstTrainData, firstTrainReferences),
+            orderDescriptionFormatted = getOrderDescription(newOrderParams, context),
+            additionalServicesFormatted = getAdditionalServicesFormatted(newOrderParams),
             successViewTitle = getSuccessViewTitle(firstTrainData),
             successViewParagraphs = getSuccessViewParagraphs(firstTrainData),
-            firstTrainFailTitle = getFirstTrainFailTitle(firstTrainData),
-            firstTrainFailSubtitle = getFirstTrainFailSubtitle(firstTrainData)
+            failViewTitle = getFirstTrainFailTitle(firstTrainData),
+            failViewParagraphs = getFirstTrainFailSubtitle(firstTrainData)
         )
     }
 

@@ -48,7 +48,7 @@ interface CarSelectionInteractor {
      */
     fun checkCarData(carData: CarData, isWholeCoupeConfirmed: Boolean): Single<CarSelectionState>
 
-    fun getBookingUpsaleData(): DetailsUpsales.DetailsBookingUpsale.DetailsUpsaleData
+    fun getBookingUpsaleData(): DetailsUpsales.DetailsBookingUpsale.DetailsUpsaleData?
 
     fun isSecondTransfer(): Boolean
 

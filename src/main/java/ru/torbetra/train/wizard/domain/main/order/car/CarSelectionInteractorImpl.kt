@@ -49,7 +49,7 @@ internal class CarSelectionInteractorImpl(
         return carSelectionRepository.filtersState
     }
 
-    override fun isSecondTransfer(): Boolean = carSelectionRepository.isSecondTransfer
+    override fun isSecondTransfer(): Boolean = carSelectionRepository.isSecondTransfer()
 
     override fun clearSelectedTrainData() {
         carSelectionRepository.clearSelectedTrainData()
@@ -71,7 +71,7 @@ internal class CarSelectionInteractorImpl(
     override fun listenCarTypeSelectionFilterState(): Observable<CarTypeFilterState> =
         carSelectionRepository.listenCarTypeSelectionFilterState()
 
-    override fun getPassengers(): List<PassengerTariffType> = carSelectionRepository.passengers
+    override fun getPassengers(): List<PassengerTariffType> = carSelectionRepository.getPassengers()
 
     override fun setCarSelectionFilterState(
         preselectedCarType: String,
@@ -139,7 +139,7 @@ internal class CarSelectionInteractorImpl(
 
             // The gender type is reset for every car that passes the seat and whole-coupe checks,
             // so it never carries over from an earlier car.
-            carSelectionRepository.genderType = null
+            carSelectionRepository.setGenderType(null)
 
             // A copy of the package is stored whose car list keeps only the cars with the tapped
             // car's number, so later steps see this car alone within its package.
@@ -194,7 +194,7 @@ internal class CarSelectionInteractorImpl(
      * Returns null when there is no booking upsale or it has no available data.
      */
     override fun getBookingUpsaleData(): DetailsUpsales.DetailsBookingUpsale.DetailsUpsaleData? {
-        return carSelectionRepository.upsales.bookingUpsale?.available
+        return carSelectionRepository.getUpsales().bookingUpsale?.available
     }
 
     /**
@@ -204,7 +204,7 @@ internal class CarSelectionInteractorImpl(
     private fun isFreeSeatsAvailable(
         availableSeatsCount: Int,
         passengers: List<PassengerTariffType>
-    ) = withSeats(passengers) <= availableSeatsCount
+    ) = passengers.withSeats() <= availableSeatsCount
 
     /**
      * Every selected-train emission is rebuilt into ScreenData; missing alerts become an empty
@@ -267,13 +267,13 @@ internal class CarSelectionInteractorImpl(
             if (!screenData.isSecondTransfer) {
                 add(
                     CarListItem.Passengers(
-                        countAdults = screenData.passengers.count {
+                        adults = screenData.passengers.count {
                             it == PassengerTariffType.FULL
                         },
-                        countChildren = screenData.passengers.count {
+                        children = screenData.passengers.count {
                             it == PassengerTariffType.CHILD
                         },
-                        countInfants = screenData.passengers.count {
+                        infants = screenData.passengers.count {
                             it == PassengerTariffType.BABY
                         },
                     )
@@ -295,7 +295,7 @@ internal class CarSelectionInteractorImpl(
             add(
                 CarListItem.Bdui(
                     position = CarSelectionBduiPosition.BOTTOM,
-                    positionOffset = BOTTOM_POSITION_BDUI_OFFSET
+                    offsetY = BOTTOM_POSITION_BDUI_OFFSET
                 )
             )
         }
@@ -412,7 +412,7 @@ internal class CarSelectionInteractorImpl(
     private fun updateFilteredListLevelState(filteredList: List<CarListItem>) {
         // A list without car cards is treated as having levels
         carSelectionRepository.changeFilteredListLevelState(
-            haveFilteredListLevels = filteredList
+            isLevelFilterNeeded = filteredList
                 .filterIsInstance<CarListItem.Card>()
                 .let { carCards ->
                     carCards.isEmpty() || carCards.any { card ->

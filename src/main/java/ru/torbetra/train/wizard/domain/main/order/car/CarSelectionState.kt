@@ -4,7 +4,7 @@
  */
 package ru.torbetra.train.wizard.domain.main.order.car
 
-internal sealed class CarSelectionState {
+sealed class CarSelectionState {
 
     object SeatsSelectionScreen : CarSelectionState()
     object CarSeatsScreen : CarSelectionState()

@@ -50,7 +50,7 @@ class CheckTransferBduiHandler(
 
     private fun handleBduiSolutionOutput(bduiSolutionOutput: BduiSolutionOutput) {
         when (bduiSolutionOutput) {
-            is BduiSolutionOutput.OpenExternalLink -> view.openExternalLink(bduiSolutionOutput.value)
+            is BduiSolutionOutput.OpenExternalLink -> view.openExternalLink(bduiSolutionOutput.link)
             is BduiSolutionOutput.OpenInternalLink -> view.openInternalLink(
                 bduiSolutionOutput.link,
                 bduiSolutionOutput.deepLinkParams

@@ -20,7 +20,7 @@ interface CheckTransferRouteContract {
         fun setNewOrderParamsInfo(
             newOrderParams: NewOrderParams,
             prices: TransferPair<String>,
-            humanPrice: String,
+            humanPrice: String?,
         )
 
         fun openExternalLink(link: String)

@@ -75,11 +75,11 @@ class ConfirmationAnalyticsImpl(
         // reported value.
         UserWay.send(
             TrainPaymentTypeClick(
-                searchInfo = userWaySearchRequestFixed,
-                screenName = SCREEN_NAME,
-                orderType = purchaseType.toString(),
+                searchRequest = userWaySearchRequestFixed,
+                page = SCREEN_NAME,
+                purchaseType = purchaseType.toString(),
                 purchaseAmount = purchaseAmount,
-                passengersCount = passengerCount
+                passengerCount = passengerCount
             )
         )
     }
@@ -97,13 +97,13 @@ class ConfirmationAnalyticsImpl(
         AnalyticsTrain.sendEvent(Event.ConfirmScreen.Confirm)
         UserWay.send(
             TrainContinueClick(
-                searchInfo = userWaySearchRequestFixed,
-                upsaleAvailable = bookingUpsaleAvailable,
-                screenName = SCREEN_NAME,
+                searchRequest = userWaySearchRequestFixed,
+                bookingUpsaleAvailable = bookingUpsaleAvailable,
+                page = SCREEN_NAME,
                 paymentType = paymentType,
-                orderType = purchaseType.toString(),
+                purchaseType = purchaseType.toString(),
                 purchaseAmount = purchaseAmount,
-                passengersCount = passengerCount,
+                passengerCount = passengerCount,
                 mtpOfferAnalyticsParams = mtpOfferAnalyticsParams
             )
         )
@@ -117,8 +117,8 @@ class ConfirmationAnalyticsImpl(
         // from the provider at the moment of sending.
         UserWay.send(
             MtpModalEvent(
-                analyticsEvent.name,
-                searchIdProvider.searchId,
+                analyticsEvent.name.value,
+                searchIdProvider.getSearchId(),
                 SCREEN_NAME,
                 eventType,
                 analyticsEvent.params

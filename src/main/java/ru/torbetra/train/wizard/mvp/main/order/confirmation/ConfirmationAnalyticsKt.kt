@@ -26,10 +26,10 @@ fun sendUserWayTrainFinalEvent(
 ) {
     UserWay.send(
         TrainFinal(
-            searchInfo = userWaySearchRequest,
-            isAvailableUpleadBlock = bookingUpsaleAvailable,
+            searchRequest = userWaySearchRequest,
+            bookingUpsaleAvailable = bookingUpsaleAvailable,
             purchaseAmount = purchaseAmount,
-            passengersCount = passengerCount,
+            passengerCount = passengerCount,
             mtpOfferAnalyticsParams = mtpOfferAnalyticsParams
         )
     )

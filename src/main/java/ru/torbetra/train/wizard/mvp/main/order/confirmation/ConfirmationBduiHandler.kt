@@ -40,7 +40,8 @@ class ConfirmationBduiHandler(
         bduiScope.launch {
             view.showBdui(
                 bduiProvider,
-                bduiProvider.getAreaPosition(TrainUsersDataBduiAreaName.forCheckUserData(isPtt)),
+                bduiProvider.getAreaPosition(TrainUsersDataBduiAreaName.forCheckUserData(isPtt))
+                    ?: TrainUsersDataBduiAreaPosition.UNKNOWN,
             )
         }
     }

@@ -45,7 +45,7 @@ public interface ConfirmationContract {
         void bindPassengerData(
                 @NonNull List<OrderPassengerItemData> data,
                 @NonNull OrderPriceData priceData,
-                @NonNull Map<String, PriceWithDiscount> discountMap
+                @Nullable Map<String, PriceWithDiscount> discountMap
         );
 
         /**
@@ -64,20 +64,20 @@ public interface ConfirmationContract {
                 @NotNull PurchaseType purchaseType
         );
 
-        void bindPrice(@NonNull Price orderPrice, @NonNull Price kioskServicePrice);
+        void bindPrice(@NonNull Price orderPrice, @Nullable Price kioskServicePrice);
 
         /**
-         * The three booleans report whether the price changed and whether a promo code or a
-         * certificate was applied; promoCode is the only reference parameter here without a
-         * nullness annotation.
+         * Opens payment for the first order hash and, for a transfer, the second one; the booleans
+         * say whether insurance and money back are included and whether the order is a transfer,
+         * and certificate is the applied certificate, if any.
          */
         void goToPayment(
-                @NotNull String orderHash,
-                @NotNull String email,
-                boolean isPriceChanged,
-                boolean isPromocodeApplied,
-                boolean isCertificateApplied,
-                String promoCode,
+                @NotNull String firstHash,
+                @Nullable String secondHash,
+                boolean insuranceInclude,
+                boolean moneyBackInclude,
+                boolean isTransfer,
+                @Nullable String certificate,
                 @NotNull PurchaseType purchaseType
         );
 
@@ -87,9 +87,9 @@ public interface ConfirmationContract {
          */
         void showAgreementAcceptanceError(boolean shouldShow);
 
-        void handleExternalLink(@Nullable String url);
+        void handleExternalLink(@NonNull String url);
 
-        void handleDeepLink(@Nullable String url, @NotNull BduiDeepLinkParams bduiDeepLinkParams);
+        void handleDeepLink(@NonNull String url, @NotNull BduiDeepLinkParams bduiDeepLinkParams);
 
         void showBdui(
                 @NotNull BduiProvider<TrainUsersDataBduiAreaPosition> bduiProvider,

@@ -80,9 +80,9 @@ class PassengersAnalytics(
     fun trackPassengersAddedFromListSuccess() {
         UserWay.send(
             PassengersAddedFromListSuccess(
-                passengerIndex = FIRST_PASSENGER_POSITION,
-                relatedToScreen = "train_passengers",
-                relatedToEntity = "autofill",
+                passengerNumber = FIRST_PASSENGER_POSITION,
+                page = "train_passengers",
+                block = "autofill",
             )
         )
     }
@@ -94,9 +94,9 @@ class PassengersAnalytics(
     fun trackBookingLabelShow(bookingUpsaleAvailable: Boolean) {
         UserWay.send(
             TrainBookingLabelShow(
-                request = getUserWaySearchRequest(),
-                relatedToScreen = "train_passengers",
-                isBookingUpsaleAvailable = bookingUpsaleAvailable
+                searchRequest = getUserWaySearchRequest(),
+                page = "train_passengers",
+                bookingUpsaleAvailable = bookingUpsaleAvailable
             )
         )
     }
@@ -104,9 +104,9 @@ class PassengersAnalytics(
     fun trackBookingLabelClick(bookingUpsaleAvailable: Boolean) {
         UserWay.send(
             TrainBookingLabelClick(
-                request = getUserWaySearchRequest(),
-                relatedToScreen = "train_passengers",
-                isBookingUpsaleAvailable = bookingUpsaleAvailable
+                searchRequest = getUserWaySearchRequest(),
+                page = "train_passengers",
+                bookingUpsaleAvailable = bookingUpsaleAvailable
             )
         )
     }
@@ -114,9 +114,9 @@ class PassengersAnalytics(
     fun trackBookingDetailCloseClick(bookingUpsaleAvailable: Boolean) {
         UserWay.send(
             TrainBookingDetailCloseClick(
-                request = getUserWaySearchRequest(),
-                relatedToScreen = "train_passengers",
-                isBookingUpsaleAvailable = bookingUpsaleAvailable
+                searchRequest = getUserWaySearchRequest(),
+                page = "train_passengers",
+                bookingUpsaleAvailable = bookingUpsaleAvailable
             )
         )
     }
@@ -128,9 +128,9 @@ class PassengersAnalytics(
     fun trackPersonalDataConfirmation(isPersonalDataConfirmed: Boolean) {
         UserWay.send(
             CheckboxConfirmationClick(
-                isOn = isPersonalDataConfirmed,
-                relatedToScreen = "train_passengers",
-                relatedToEntity = "personal_data"
+                isCheckboxConfirmed = isPersonalDataConfirmed,
+                page = "train_passengers",
+                block = "personal_data"
             )
         )
         AnalyticsTrain.sendEvent(
@@ -145,8 +145,8 @@ class PassengersAnalytics(
     fun trackTrainPassengersOpenListClick(passengerPosition: String) {
         UserWay.send(
             PassengersOpenListClick(
-                passengerIndex = getPassengerIndex(passengerPosition),
-                relatedToScreen = "train_passengers"
+                passengerNumber = getPassengerIndex(passengerPosition),
+                page = "train_passengers"
             )
         )
     }
@@ -196,7 +196,7 @@ class PassengersAnalytics(
         UserWay.send(
             PassengersCustomerLastNameFieldClick(
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -205,7 +205,7 @@ class PassengersAnalytics(
         UserWay.send(
             PassengersCustomerFirstNameFieldClick(
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -214,7 +214,7 @@ class PassengersAnalytics(
         UserWay.send(
             PassengersCustomerPhoneFieldClick(
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -223,7 +223,7 @@ class PassengersAnalytics(
         UserWay.send(
             PassengersCustomerEmailFieldClick(
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -235,9 +235,9 @@ class PassengersAnalytics(
     fun trackPassengerLastNameFieldClick(passengerNumber: String, fieldIsNotEmpty: Boolean) {
         UserWay.send(
             PassengersLastNameFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -245,9 +245,9 @@ class PassengersAnalytics(
     fun trackPassengerFirstNameFieldClick(passengerNumber: String, fieldIsNotEmpty: Boolean) {
         UserWay.send(
             PassengersFirstNameFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -258,9 +258,9 @@ class PassengersAnalytics(
     fun trackPassengerMiddleNameFieldClick(passengerNumber: String, fieldIsNotEmpty: Boolean) {
         UserWay.send(
             PassengersFatherNameFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -268,9 +268,9 @@ class PassengersAnalytics(
     fun trackPassengerBirthDateFieldClick(passengerNumber: String, fieldIsNotEmpty: Boolean) {
         UserWay.send(
             PassengersBirthDateFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -281,9 +281,9 @@ class PassengersAnalytics(
     fun trackPassengerGenderClick(passengerNumber: String, gender: GenderType) {
         UserWay.send(
             PassengersGenderClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 gender = if (gender == GenderType.MALE) Gender.MALE else Gender.FEMALE,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -291,9 +291,9 @@ class PassengersAnalytics(
     fun trackPassengerDocumentFieldClick(passengerNumber: String, fieldIsNotEmpty: Boolean) {
         UserWay.send(
             PassengersDocumentFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -301,9 +301,9 @@ class PassengersAnalytics(
     fun trackPassengerDocumentNumberFieldClick(passengerNumber: String, fieldIsNotEmpty: Boolean) {
         UserWay.send(
             PassengersDocumentNumberFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 fieldIsNotEmpty = fieldIsNotEmpty,
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -318,9 +318,9 @@ class PassengersAnalytics(
 
         UserWay.send(
             PassengersDocumentSelected(
-                passengerIndex = getPassengerIndex(passengerNumber),
+                passengerNumber = getPassengerIndex(passengerNumber),
                 documentType = documentType.toAnalyticsParam(),
-                relatedToScreen = "train_passengers"
+                page = "train_passengers"
             )
         )
     }
@@ -332,8 +332,8 @@ class PassengersAnalytics(
     fun trackPassengerCitizenshipFieldClick(passengerNumber: String) {
         UserWay.send(
             PassengersCitizenshipFieldClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
-                relatedToScreen = "train_passengers"
+                passengerNumber = getPassengerIndex(passengerNumber),
+                page = "train_passengers"
             )
         )
     }
@@ -344,9 +344,9 @@ class PassengersAnalytics(
 
         UserWay.send(
             PassengersCitizenshipChooseClick(
-                passengerIndex = getPassengerIndex(passengerNumber),
-                country = country,
-                relatedToScreen = "train_passengers"
+                passengerNumber = getPassengerIndex(passengerNumber),
+                countryCode = country,
+                page = "train_passengers"
             )
         )
     }

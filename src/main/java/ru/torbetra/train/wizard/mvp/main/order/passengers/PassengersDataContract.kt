@@ -42,7 +42,7 @@ interface PassengersDataContract {
     fun showContactData(contactData: ContactData)
     fun showPassengersData(passengers: Map<String, PassengerWithTariffType>)
     fun showSummaryTicketData(message: String?, priceString: String?)
-    fun showErrors(validationErrors: List<PassengerValidationError>)
+    fun showErrors(validationErrors: List<PassengerValidationError>?)
     fun showContactValidationError(contactsErrors: List<ContactsValidationError>)
     fun showAlertDialogWithOkButton(msg: String)
     fun setSmsRemind(checked: Boolean)
@@ -66,7 +66,7 @@ interface PassengersDataContract {
     fun showBookingUpsaleView(isAvailableForSeat: Boolean, availableText: String?, unavailableText: String?)
     fun updateCountries(countries: List<CountryDto>, position: Int)
     fun errorLoadingCountries()
-    fun updateExtraTariff(state: ExtraTariffState, passengerPosition: Int?)
+    fun updateExtraTariff(state: ExtraTariffState?, passengerPosition: Int?)
     fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState)
     fun showBookOrderProgress(visible: Boolean)
   }

@@ -93,6 +93,7 @@ import ru.torbetra.train.wizard.mvp.main.profile.login.AuthorizationManipulator
 import ru.torbetra.train.wizard.navigator.Router
 import ru.torbetra.train.wizard.ui.main.order.passengers.containsLatinNames
 import ru.torbetra.train.wizard.ui.main.order.passengers.createTrainAgeType
+import ru.torbetra.train.wizard.ui.main.order.passengers.createPassenger
 import ru.torbetra.train.wizard.ui.main.order.passengers.createTrainPassenger
 import ru.torbetra.train.wizard.ui.main.order.passengers.select.SelectPassengerFragment
 import ru.torbetra.train.wizard.util.getPassengerDataForms
@@ -276,7 +277,7 @@ class PassengersDataPresenter(
      * "from 3 500", because the final price depends on the seat picked later.
      */
     private fun getSummaryPriceString(): String {
-        val totalPrice = calcPrice(newOrderParams, selectedSeatsContainer, isRefundable = newOrderParams.isRefundable)
+        val totalPrice = newOrderParams.calcPrice(selectedSeatsContainer, refundable = newOrderParams.isRefundable)
         var totalString = textUtils.getHumanPrice(totalPrice)
 
         if (PriceCalculator.isCarListHasSeveralPrices(newOrderParams.selectedPackage.carList)) {
@@ -336,7 +337,7 @@ class PassengersDataPresenter(
         if (promoCodeFeatureFlagProvider.isPromoEnabledForScreen(PromoScreenFilter.Train)) {
             view.initPromoCode()
             promoCodeAnalytics.promoCodeWidgetShown(
-                screen = PromoCodeScreenConfig.Screen.TRAIN_PASSENGERS,
+                page = PromoCodeScreenConfig.Screen.TRAIN_PASSENGERS,
                 product = PromoCodeScreenConfig.Product.TRAIN,
             )
         }
@@ -355,7 +356,7 @@ class PassengersDataPresenter(
         view.setupPdcConfirmationError(false)
         (newOrderParams.selectedTrain.data as DetailsResponse).upsales.bookingUpsale?.let {
             view.showBookingUpsaleView(newOrderParams.isRefundable, it.available.bannerTitle, it.unavailable.bannerTitle)
-            analytics.trackBookingLabelShow(isRefundable = newOrderParams.isRefundable)
+            analytics.trackBookingLabelShow(bookingUpsaleAvailable = newOrderParams.isRefundable)
         }
         updateContactData()
 
@@ -371,6 +372,7 @@ class PassengersDataPresenter(
             view.showBdui(
                 bduiProvider,
                 bduiProvider.getAreaPosition(TrainUsersDataBduiAreaName.forEnterUserData(isPtt))
+                    ?: TrainUsersDataBduiAreaPosition.UNKNOWN
             )
         }
     }
@@ -381,11 +383,11 @@ class PassengersDataPresenter(
      */
     private fun showPassengersFromPreviousStep() {
         with(wizardPassengersRepository) {
-            if (selectedPassengers.isNotEmpty() && isNeedAutofill()) {
-                val defaultPassenger = with(selectedPassengers.first()) {
+            if (getSelectedPassengers().isNotEmpty() && isNeedAutofill()) {
+                val defaultPassenger = with(getSelectedPassengers().first()) {
                     PassengerWithTariffType(
-                      type = createTrainAgeType(birthInfo.ageType),
-                      passenger = createTrainPassenger(this),
+                      createTrainAgeType(birthInfo.ageType)!!,
+                      createTrainPassenger(this),
                     )
                 }
                 newOrderParams.updatePassenger("0", defaultPassenger)
@@ -399,7 +401,7 @@ class PassengersDataPresenter(
      */
     override fun onPassengerBirthdayFilled(birthday: String, position: Int) {
         val extraTariff = schoolTariffFactory.createTariffState(
-          birthday = birthday,
+          birthdayString = birthday,
           newOrderParams,
         )
         view.updateExtraTariff(extraTariff, position)
@@ -437,14 +439,14 @@ class PassengersDataPresenter(
                     // The switch stays on if any current passenger already has the school tariff
                     // enabled.
                     val isAutoInputTariffSelected = currentPassengers.values
-                      .any { (it.extraTariff as? ExtraTariff.SchoolTariff)?.value == true }
+                      .any { (it.extraTariff as? ExtraTariff.SchoolTariff)?.isSelected == true }
                     val extraTariffState = schoolTariffFactory.createTariffState(
-                      birthday = birthday,
+                      birthdayDate = birthday,
                       newOrderParams = newOrderParams,
-                      isOn = isAutoInputTariffSelected,
+                      isChecked = isAutoInputTariffSelected,
                     )
                     // A null position addresses the autoinput block rather than a numbered form.
-                    view.updateExtraTariff(extraTariffState, position = null)
+                    view.updateExtraTariff(extraTariffState, passengerPosition = null)
                 }
             }
             val event = Event.PassengerDataScreen.ShowSavedPassengers.create(
@@ -542,7 +544,7 @@ class PassengersDataPresenter(
      */
     override fun requestCountries(position: Int) {
         compositeDisposable.add(
-          countriesService.countriesRx2
+          countriesService.getCountriesRx2()
             .map { it.data }
             .compose(rxSchedulers.applySchedulers())
             .doOnSubscribe { view.showProgress(true) }
@@ -578,7 +580,9 @@ class PassengersDataPresenter(
         if (!email.isNullOrEmpty()) {
             var subscription = agreementRepository.agreeWithOpd(
               email = email,
-              agreementType = "train_agreement",
+              fio = null,
+              phone = null,
+              agreementId = "train_agreement",
               product = Product.Transport.Train,
             ).subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
@@ -586,7 +590,9 @@ class PassengersDataPresenter(
             compositeDisposable.add(subscription)
             subscription = agreementRepository.agreeWithOpd(
               email = email,
-              agreementType = "general_oferta",
+              fio = null,
+              phone = null,
+              agreementId = "general_oferta",
               product = Product.Transport.Train,
             ).subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
@@ -606,14 +612,14 @@ class PassengersDataPresenter(
             else bookingUpsale.unavailable
             upsale?.let { u ->
                 u.modalView?.let {
-                    analytics.trackBookingLabelClick(isRefundable = newOrderParams.isRefundable)
+                    analytics.trackBookingLabelClick(bookingUpsaleAvailable = newOrderParams.isRefundable)
                     view.showTutuInfoBottomSheet(
                         TutuInfoBottomSheetViewState(
                             title = it.header,
-                            descriptionItems = it.paragraphs,
-                            primaryButtonLabel = resourceManager.getString(UiR.string.btn_ok),
-                            onPrimaryButtonClick = view::hideTutuInfoBottomSheet,
-                            onCloseClick = { analytics.trackBookingDetailCloseClick(isRefundable = newOrderParams.isRefundable) },
+                            descriptionList = it.paragraphs,
+                            actionText = resourceManager.getString(UiR.string.btn_ok),
+                            action = view::dismissBookingUpsaleBottomSheet,
+                            dismissAction = { analytics.trackBookingDetailCloseClick(bookingUpsaleAvailable = newOrderParams.isRefundable) },
                         )
                     )
                 }
@@ -632,7 +638,7 @@ class PassengersDataPresenter(
         return sbpPaymentMethod?.let {
             SbpPaymentDetailedInfo(
               cashbackPercent = sbpPromotion?.cashbackPercent,
-              bannerText = sbpPromotion?.bannerText ?: it.description.first(),
+              tooltipDescription = sbpPromotion?.bannerText ?: it.description.first(),
               termsLink = sbpPromotion?.termsLink,
               cashbackLimit = sbpPromotion?.cashbackLimit,
             )
@@ -645,7 +651,7 @@ class PassengersDataPresenter(
      */
     private fun showPassengerDataForms() {
         view.showPassengerDataForms(
-          getPassengerDataForms(newOrderParams, textUtils)
+          newOrderParams.getPassengerDataForms(textUtils)
             .setShownSelectPassengerButton(),
           newOrderParams.isSuburban
         )
@@ -679,7 +685,7 @@ class PassengersDataPresenter(
                   newOrderParams.passengers[passengerIndex]
                 val newPassenger = clearUnusedPassengerFields(
                   passengerWithTariffType = oldPassenger,
-                  dataFieldTypeList = formFields(newOrderParams, oldPassenger),
+                  dataFieldTypeList = newOrderParams.formFields(oldPassenger),
                 )
                 newOrderParams.updatePassenger(
                   passengerIndex,
@@ -711,17 +717,17 @@ class PassengersDataPresenter(
     private fun updateExtraTariff(p: Map<String, PassengerWithTariffType>): Map<String, PassengerWithTariffType> {
         p.forEach { (position, pass) ->
             val passenger = pass.passenger
-            val currentTariff = (pass.extraTariff as? ExtraTariff.SchoolTariff)?.value ?: false
+            val currentTariff = (pass.extraTariff as? ExtraTariff.SchoolTariff)?.isSelected ?: false
             if (passenger?.birthday != null) {
                 val extraTariffState = schoolTariffFactory.createTariffState(
-                  birthday = passenger.birthday.atStartOfDay(),
+                  birthdayDate = passenger.birthday.atStartOfDay(),
                   newOrderParams = newOrderParams,
-                  isOn = currentTariff,
+                  isChecked = currentTariff,
                 )
 
                 pass.extraTariff = extraTariffState?.let {
                     view.updateExtraTariff(it, position.toIntOrNull())
-                    ExtraTariff.SchoolTariff(value = currentTariff)
+                    ExtraTariff.SchoolTariff(isSelected = currentTariff)
                 }
             }
         }
@@ -765,13 +771,13 @@ class PassengersDataPresenter(
      */
     override fun onSelectPassengerDataButtonClicked(
       dataFormItem: PassengersDataContract.PassengerDataFormItem,
-      passengers: Map<String, PassengerWithTariffType>,
+      passengers: Map<String, PassengerWithTariffType>?,
     ) {
-        passengers.forEach {
+        passengers?.forEach {
             newOrderParams.updatePassenger(it.key, it.value)
         }
         AnalyticsTrain.sendEvent(Event.PassengerDataScreen.FillFromSaved)
-        analytics.trackTrainPassengersOpenListClick(index = dataFormItem.number)
+        analytics.trackTrainPassengersOpenListClick(passengerPosition = dataFormItem.number)
         view.showErrors(null)
 
         router?.navigateTo(
@@ -792,27 +798,27 @@ class PassengersDataPresenter(
      */
     override fun onSelectPassengerFromAutoinput(passenger: Passenger, passengerIndex: Int) {
         val passengers = newOrderParams.passengers
-        val currentTariff = passengers.values.any { (it.extraTariff as? ExtraTariff.SchoolTariff)?.value == true }
+        val currentTariff = passengers.values.any { (it.extraTariff as? ExtraTariff.SchoolTariff)?.isSelected == true }
 
         val extraTariff = passenger.birthInfo.date?.let {
             schoolTariffFactory.createTariffState(
-              birthday = it.toThreetenLocalDateTime(),
+              birthdayDate = it.toThreetenLocalDateTime(),
               newOrderParams = newOrderParams,
-              isOn = currentTariff,
+              isChecked = currentTariff,
             )
         }
         view.updateExtraTariff(
-          tariffState = extraTariff,
-          position = FIRST_PASSENGER_POSITION.toIntOrNull(),
+          state = extraTariff,
+          passengerPosition = FIRST_PASSENGER_POSITION.toIntOrNull(),
         )
         val newPassenger = PassengerWithTariffType(
-          type = createTrainAgeType(passenger.birthInfo.ageType),
-          passenger = createTrainPassenger(passenger),
-          extraTariff = extraTariff?.let { ExtraTariff.SchoolTariff(value = currentTariff) },
+          createTrainAgeType(passenger.birthInfo.ageType)!!,
+          createTrainPassenger(passenger),
+          extraTariff?.let { ExtraTariff.SchoolTariff(isSelected = currentTariff) },
         )
         newOrderParams.updatePassenger(FIRST_PASSENGER_POSITION, newPassenger)
         newOrderParams.selectedAutoinputPassenger = passengerIndex
-        newOrderParams.isPassengerSelectedFromFullPassengersList = false
+        newOrderParams.setIsPassengerSelectedFromFullPassengersList(false)
         // Forms are rendered again so that they show the newly filled first passenger.
         showPassengerDataForms()
         AnalyticsTrain.sendEvent(Event.PassengerDataScreen.SelectSavedPassenger)
@@ -824,7 +830,7 @@ class PassengersDataPresenter(
      */
     override fun onExtraTariffSwitchChanged(isChecked: Boolean, position: Int) {
         val newState = schoolTariffFactory.createStateWithSwitchChanged(
-          isOn = isChecked,
+          isChecked = isChecked,
           newOrderParams = newOrderParams,
         )
         view.updateExtraTariff(newState, position)
@@ -839,7 +845,7 @@ class PassengersDataPresenter(
     override fun onAutoinputExtraTariffSwitchChanged(isChecked: Boolean) {
         val oldPassenger = newOrderParams.passengers[FIRST_PASSENGER_POSITION] ?: return
         val newState = schoolTariffFactory.createStateWithSwitchChanged(
-          isOn = isChecked,
+          isChecked = isChecked,
           newOrderParams = newOrderParams,
         )
         view.updateExtraTariff(newState, null)
@@ -852,7 +858,7 @@ class PassengersDataPresenter(
      * document types instead of the document types of a form.
      */
     override fun onOpenAutoinputListCLicked() {
-        analytics.trackTrainPassengersOpenListClick(index = "0")
+        analytics.trackTrainPassengersOpenListClick(passengerPosition = "0")
         AnalyticsTrain.sendEvent(Event.PassengerDataScreen.FillFromSaved)
         view.showErrors(null)
 
@@ -861,7 +867,7 @@ class PassengersDataPresenter(
             SelectPassengerFragment.InitParams.Select(
                 FIRST_PASSENGER_POSITION,
                 PassengerTariffType.FULL,
-                passengerDocumentTypes = setOf(
+                documentTypes = setOf(
                     PassengerDocumentType.INNER_PASSPORT,
                     PassengerDocumentType.BIRTH_CERTIFICATE,
                     PassengerDocumentType.FOREIGN_DOCUMENT,
@@ -891,10 +897,10 @@ class PassengersDataPresenter(
     /**
      * The school-tariff switch of the cleared form is reset to no state.
      */
-    override fun onClearPassengerDataButtonClicked(passengerIndex: String) {
+    override fun onClearPassengerDataButtonClicked(passengerIndex: String?) {
         AnalyticsTrain.sendEvent(Event.PassengerDataScreen.ClearAll)
         newOrderParams.clearPassenger(passengerIndex)
-        view.updateExtraTariff(null, passengerIndex.toIntOrNull())
+        view.updateExtraTariff(null, passengerIndex?.toIntOrNull())
     }
 
     /**
@@ -986,10 +992,10 @@ class PassengersDataPresenter(
             contactData = contactData,
             newOrderParams = newOrderParams,
             bookingResult = bookingResult,
-            selectedPaymentType = selectedPaymentType,
+            paymentType = selectedPaymentType,
             smsRemind = smsRemind,
-            extraTariffsOnSegmentOne = getExtraTariffsOnSegment(isTransferSegment = false),
-            extraTariffsOnSegmentTwo = getExtraTariffsOnSegment(isTransferSegment = true),
+            extraTariffsAvailableOnFirstSegment = getExtraTariffsOnSegment(isTransferSegment = false),
+            extraTariffsAvailableOnSecondSegment = getExtraTariffsOnSegment(isTransferSegment = true),
           )
             .doOnSubscribe { view.showBookOrderProgress(true) }
             .subscribe({ result ->
@@ -1030,7 +1036,7 @@ class PassengersDataPresenter(
 
         return if (
             currentCar != null &&
-            isCarSupportTariff(currentCar)
+            currentCar.isCarSupportTariff()
         ) {
             listOf(AvailableOnSegmentExtraTariff.SCHOOL_TARIFF)
         } else {
@@ -1201,7 +1207,7 @@ class PassengersDataPresenter(
     private fun handleBduiSolutionOutput(output: BduiSolutionOutput) {
         when (output) {
             is BduiSolutionOutput.OpenExternalLink ->
-                view.handleExternalLink(output.value)
+                view.handleExternalLink(output.link)
             is BduiSolutionOutput.OpenInternalLink ->
                 view.handleDeepLink(output.link, output.deepLinkParams)
             else -> {}
@@ -1366,7 +1372,7 @@ class PassengersDataPresenter(
      */
     private fun updateContactData(): Boolean {
         return compositeDisposable.add(
-          customerInteractor.customer
+          customerInteractor.getCustomer()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ currentCustomer ->
@@ -1452,8 +1458,8 @@ class PassengersDataPresenter(
         if (passengerWithTariffType == null) {
             return null
         }
-        val oldPassenger = passengerWithTariffType.passenger
-        val newPassenger = ru.torbetra.train.core.entity.Passenger(passengerWithTariffType.passenger.serverId)
+        val oldPassenger = passengerWithTariffType.passenger!!
+        val newPassenger = ru.torbetra.train.core.entity.Passenger(oldPassenger.serverId)
 
         if (dataFieldTypeList.contains(PassengerDataFieldType.LAST_NAME)) {
             newPassenger.lastName = oldPassenger.lastName
@@ -1492,9 +1498,9 @@ class PassengersDataPresenter(
         newPassenger.militaryServiceStartDate = oldPassenger.militaryServiceStartDate
 
         return PassengerWithTariffType(
-          type = passengerWithTariffType.type,
-          passenger = newPassenger,
-          extraTariff = passengerWithTariffType.extraTariff,
+          passengerWithTariffType.type,
+          newPassenger,
+          passengerWithTariffType.extraTariff,
         )
     }
 
@@ -1519,7 +1525,7 @@ class PassengersDataPresenter(
         } else {
             // A non-transfer order still zips with a one-off empty optional, so both cases produce
             // a pair.
-            Observable.just(RxOrFlowOptional(null))
+            Observable.just(RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>(null))
         }
 
         val validationObservable = firstObs.zipWith(secondObs) { validation, validation2 ->
@@ -1593,7 +1599,7 @@ class PassengersDataPresenter(
                     }
 
                     // After a failed validation the forms container is hidden.
-                    view.showPassengersFormsContainer(shouldHide = true)
+                    view.showPassengersFormsContainer(visible = true)
                 }
             },
             { throwable ->
@@ -1625,7 +1631,7 @@ class PassengersDataPresenter(
     private fun getValidationObservable(
       trainPackageSeat: TrainPackageSeat,
       serverPassengers: HashMap<String, PassengerItemData>
-    ): Observable<RxOrFlowOptional<InvokeResult<ValidatePassengersRequest?, ValidatePassengersResponse?, StationsReferencesData?>?>> {
+    ): Observable<RxOrFlowOptional<InvokeResult<ValidatePassengersRequest, ValidatePassengersResponse, StationsReferencesData>>> {
         val detailsResponse = trainPackageSeat
           .selectedTrain.data as DetailsResponse
         val trainDateTime = (
@@ -1635,14 +1641,14 @@ class PassengersDataPresenter(
         val selectedDate = DateTimeUtils.getAsDateWithTimeZoneOffset(trainDateTime)
         val dateStr = dateFormat.format(selectedDate)
         val request = ValidatePassengersRequest(
-          fromStationCode = detailsResponse.tripDepartureStationCode,
-          toStationCode = detailsResponse.tripArrivalStationCode,
-          date = dateStr,
-          trainNumber = detailsResponse.number,
-          passengers = serverPassengers,
-          deviceId = null,
-          genderType = trainPackageSeat.userChoiceGenderType,
-          resultId = detailsResponse.resultId
+          detailsResponse.tripDepartureStationCode,
+          detailsResponse.tripArrivalStationCode,
+          dateStr,
+          detailsResponse.number,
+          serverPassengers,
+          null,
+          trainPackageSeat.userChoiceGenderType,
+          detailsResponse.resultId
         )
 
         return bookingInteractor.validatePassengers(request)
@@ -1707,7 +1713,7 @@ class PassengersDataPresenter(
      * equals the internal-passport or foreign-passport label.
      */
     private fun filteredDocTypes(): List<Map<PassengerDocumentType, String>> {
-        val passengerDataForms = getPassengerDataForms(newOrderParams, textUtils)
+        val passengerDataForms = newOrderParams.getPassengerDataForms(textUtils)
         return passengerDataForms.fold(mutableListOf<Map<PassengerDocumentType, String>>()) { acc, passengerDataFormItem ->
             val filteredAndTransformedMap = passengerDataFormItem
               .docTypes
@@ -1736,7 +1742,7 @@ class PassengersDataPresenter(
      */
     private fun savePassengers(passengers: Map<String, PassengerWithTariffType>) {
         val subscription = Observable.fromIterable(passengers.values)
-          .map { it.toSavedPassenger() }
+          .map { createPassenger(it) }
           .toList()
           .flatMapCompletable { passengersRepo.savePassengers(it) }
           .subscribeOn(Schedulers.io())

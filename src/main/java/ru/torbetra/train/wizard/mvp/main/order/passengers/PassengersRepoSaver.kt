@@ -10,7 +10,7 @@ import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.PassengersRepo
 
 internal class PassengersRepoSaver(
-  private val passengersRepo: PassengersRepo,
+  private val passengersRepo: PassengersRepo<Passenger>,
 ) : (List<Passenger>) -> Completable {
   override fun invoke(passengers: List<Passenger>): Completable =
     passengersRepo.savePassengers(passengers)

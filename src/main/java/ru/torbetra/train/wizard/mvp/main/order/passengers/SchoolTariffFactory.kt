@@ -162,10 +162,10 @@ class SchoolTariffFactory @Inject constructor() {
             this += TextResource(R.string.wti_extra_tariff_transfers_special_subtitle)
 
             if (firstTrainNumber != null) {
-                this += createPlc(firstTrainNumber, newOrderParams.selectedTrainOne.getDepartureCity())
+                createPlc(firstTrainNumber, newOrderParams.selectedTrainOne.getDepartureCity())
             }
             if (secondTrainNumber != null) {
-                this += createPlc(secondTrainNumber, newOrderParams.selectedTrainTwo?.getDepartureCity())
+                createPlc(secondTrainNumber, newOrderParams.selectedTrainTwo?.getDepartureCity())
             }
 
             this += TextResource(R.string.wti_extra_tariff_transfers_helper_subtitle)
@@ -216,7 +216,7 @@ class SchoolTariffFactory @Inject constructor() {
         return ExtraTariffState(
             title = TextResource(R.string.wti_extra_tariff_default_title),
             subtitle = subtitle,
-            tag = TextResource(R.string.wti_extra_tariff_badge_title),
+            badge = TextResource(R.string.wti_extra_tariff_badge_title),
             isChecked = isChecked
         )
     }

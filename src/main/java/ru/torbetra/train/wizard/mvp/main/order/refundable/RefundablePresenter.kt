@@ -64,12 +64,12 @@ class RefundablePresenter(
         if (promoCodeFeatureFlagProvider.isPromoEnabledForScreen(PromoScreenFilter.Train)) {
             view.showPromocodeButton()
             promoCodeAnalytics.promoCodeWidgetShown(
-                screen = PromoCodeScreenConfig.Screen.TRAIN_REFUNDABLE,
+                page = PromoCodeScreenConfig.Screen.TRAIN_REFUNDABLE,
                 product = PromoCodeScreenConfig.Product.TRAIN,
             )
         }
-        val priceNonRefundable = calcPrice(newOrderParams, selectedSeatsContainer, false)
-        val priceRefundable = calcPrice(newOrderParams, selectedSeatsContainer, true)
+        val priceNonRefundable = newOrderParams.calcPrice(selectedSeatsContainer, false)
+        val priceRefundable = newOrderParams.calcPrice(selectedSeatsContainer, true)
         // The saving is the refundable total minus the non-refundable one, e.g. 3200 − 2700 = 500,
         // in the refundable price's currency.
         val economyPrice = Price(priceRefundable.amount - priceNonRefundable.amount, priceRefundable.currency)
@@ -157,8 +157,8 @@ class RefundablePresenter(
 
     override fun onPromocodeButtonClick() {
         router?.navigateTo(
-            screen = "promocode_screen",
-            config = PromoCodeScreenConfig(
+            "promocode_screen",
+            PromoCodeScreenConfig(
                 launchMethod = PromoCodeScreenLaunchMethod.Navigation(
                     screen = PromoCodeScreenConfig.Screen.TRAIN_REFUNDABLE,
                     product = PromoCodeScreenConfig.Product.TRAIN,
@@ -245,10 +245,10 @@ class RefundablePresenter(
             view.showTutuInfoBottomSheet(
                 TutuInfoBottomSheetViewState(
                     title = modalView.header,
-                    paragraphs = modalView.paragraphs,
-                    primaryButtonText = resourceManager.getString(ru.torbetra.design.core.R.string.btn_ok),
-                    primaryButtonOnClick = { view.dismissBookingUpsaleBottomSheet() },
-                    onCloseClick = { analytics.trackBookingDetailCloseClick(newOrderParams.isRefundable) },
+                    descriptionList = modalView.paragraphs,
+                    actionText = resourceManager.getString(ru.torbetra.design.core.R.string.btn_ok),
+                    action = { view.dismissBookingUpsaleBottomSheet() },
+                    dismissAction = { analytics.trackBookingDetailCloseClick(newOrderParams.isRefundable) },
                 ),
             )
         }

@@ -18,8 +18,8 @@ class TariffAnalyticsImpl(
     override fun trackBookingLabelShow(bookingUpsaleAvailable: Boolean) {
         UserWay.send(
             TrainBookingLabelShow(
-                baseSearchRequest = getUserWaySearchRequest() ?: UserWaySearchRequest(),
-                screen = "train_tariff",
+                searchRequest = getUserWaySearchRequest() ?: UserWaySearchRequest(),
+                page = "train_tariff",
                 bookingUpsaleAvailable = bookingUpsaleAvailable,
             ),
         )
@@ -28,8 +28,8 @@ class TariffAnalyticsImpl(
     override fun trackBookingLabelClick(bookingUpsaleAvailable: Boolean) {
         UserWay.send(
             TrainBookingLabelClick(
-                baseSearchRequest = getUserWaySearchRequest() ?: UserWaySearchRequest(),
-                screen = "train_tariff",
+                searchRequest = getUserWaySearchRequest() ?: UserWaySearchRequest(),
+                page = "train_tariff",
                 bookingUpsaleAvailable = bookingUpsaleAvailable,
             ),
         )
@@ -42,8 +42,8 @@ class TariffAnalyticsImpl(
     override fun trackBookingDetailCloseClick(bookingUpsaleAvailable: Boolean) {
         UserWay.send(
             TrainBookingDetailCloseClick(
-                baseSearchRequest = getUserWaySearchRequest() ?: UserWaySearchRequest(),
-                screen = "train_tariff",
+                searchRequest = getUserWaySearchRequest() ?: UserWaySearchRequest(),
+                page = "train_tariff",
                 bookingUpsaleAvailable = bookingUpsaleAvailable,
             ),
         )

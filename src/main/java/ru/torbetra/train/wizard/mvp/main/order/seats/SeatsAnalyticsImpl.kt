@@ -48,8 +48,8 @@ class SeatsAnalyticsImpl(
     override fun trackBookingLabelShow() {
         UserWay.send(
             TrainBookingLabelShow(
-                userWaySearchRequest = userWaySearchRequest,
-                screenName = SCREEN_NAME,
+                searchRequest = userWaySearchRequest,
+                page = SCREEN_NAME,
                 true,
             )
         )
@@ -58,8 +58,8 @@ class SeatsAnalyticsImpl(
     override fun trackBookingLabelClick() {
         UserWay.send(
             TrainBookingLabelClick(
-                userWaySearchRequest = userWaySearchRequest,
-                screenName = SCREEN_NAME,
+                searchRequest = userWaySearchRequest,
+                page = SCREEN_NAME,
                 true,
             )
         )
@@ -68,8 +68,8 @@ class SeatsAnalyticsImpl(
     override fun trackBookingDetailCloseClick() {
         UserWay.send(
             TrainBookingDetailCloseClick(
-                userWaySearchRequest = userWaySearchRequest,
-                screenName = SCREEN_NAME,
+                searchRequest = userWaySearchRequest,
+                page = SCREEN_NAME,
                 true,
             )
         )

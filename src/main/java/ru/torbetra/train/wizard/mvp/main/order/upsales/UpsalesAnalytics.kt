@@ -104,13 +104,13 @@ class UpsalesAnalytics @Inject constructor(
 
         UserWay.send(
             TrainContinueClick(
-                searchParams = getUserWaySearchRequest(),
+                searchRequest = getUserWaySearchRequest(),
                 paymentType = paymentType,
-                canAppliedToSecondPayer = "train_services",
-                purchaseTypeId = bookingResult.getPurchaseType().toString(),
-                totalPrice = bookingResult.getPurchaseAmount(),
-                passengers = bookingResult.getPassengerCount(),
-                extraAnalyticsParams = mtpConfigHolder?.mtpConfig?.extraAnalyticsParams
+                page = "train_services",
+                purchaseType = bookingResult.getPurchaseType().toString(),
+                purchaseAmount = bookingResult.getPurchaseAmount(),
+                passengerCount = bookingResult.getPassengerCount(),
+                mtpOfferAnalyticsParams = mtpConfigHolder?.mtpConfig?.extraAnalyticsParams
             )
         )
     }

@@ -36,13 +36,13 @@ interface UpsalesContract {
          */
         fun showBookingTicketSummary(
             passengersCount: Int?,
-            fullPrice: Price,
+            fullPrice: Price?,
             bookingText: String,
         )
 
         fun bindOverallPrice(
-            actualPrice: String,
-            oldPrice: String,
+            actualPrice: String?,
+            oldPrice: String?,
         )
 
         fun bindOptions(
@@ -50,7 +50,7 @@ interface UpsalesContract {
             moneyBackUpsaleDetails: UpsalesPresenter.MoneyBackUpsaleDetails
         )
 
-        fun bindInsuranceOferta(url: String, shouldShowOferta: Boolean)
+        fun bindInsuranceOferta(url: String?, shouldShowOferta: Boolean)
 
         fun bindBdui(
             upsalesBduiPosition: UpsalesBduiPosition,
@@ -67,7 +67,7 @@ interface UpsalesContract {
         fun bindPaymentData(
             initialTotalPrice: Price,
             passengersCount: Int,
-            selectedPaymentType: PaymentType,
+            selectedPaymentType: PaymentType?,
             sbpDetailedInfo: SbpPaymentDetailedInfo,
             isNewPaymentBlockInitialized: Boolean
         )

@@ -270,13 +270,13 @@ class UpsalesPresenter(
     override fun onContinueClicked(): Boolean {
         // Any payment type other than SBP, including none selected, is reported as CARD.
         analytics.trackContinueClick(
-            toAnalyticName(
+            (
                 if (newPaymentBlockState.selectedPaymentType == PaymentType.SBP) {
                     PaymentType.SBP
                 } else {
                     PaymentType.CARD
                 }
-            )
+            ).toAnalyticName()
         )
 
         // Kotlin binds == tighter than &&, and && tighter than ||. The order is valid when a
@@ -312,8 +312,8 @@ class UpsalesPresenter(
         // changes send analytics.
         if (newPaymentBlockState.selectedPaymentType != null) {
             analytics.trackPaymenMethodSelected(
-                paymentType = toAnalyticName(type),
-                price = totalPrice.amount
+                paymentMethod = type.toAnalyticName(),
+                purchaseAmount = totalPrice.amount
             )
         }
 
@@ -330,11 +330,11 @@ class UpsalesPresenter(
     }
 
     override fun onSbpPaymentMethodShown() {
-        analytics.trackShownPaymentMethods(toAnalyticName(PaymentType.SBP))
+        analytics.trackShownPaymentMethods(PaymentType.SBP.toAnalyticName())
     }
 
     override fun onSbpPromotionInfoClicked() {
-        analytics.trackSbpPromotionInfoClicked(toAnalyticName(PaymentType.SBP), totalPrice.amount)
+        analytics.trackSbpPromotionInfoClicked(PaymentType.SBP.toAnalyticName(), totalPrice.amount)
     }
 
     override fun onGooglePaySuccess(paymentId: String) {
@@ -343,11 +343,11 @@ class UpsalesPresenter(
         router.navigateTo(
             "payment_result_screen",
             PaymentResultContract.InitParams(
-                transferPair = TransferPair(
+                TransferPair(
                     bookingResult.bookOrderResult.first.data.bookingResult.order.hash,
                     bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash
                 ),
-                paymentId = paymentId
+                paymentId
             )
         )
     }
@@ -390,14 +390,14 @@ class UpsalesPresenter(
             newPaymentBlockState =
                 newPaymentBlockState.copy(isNewPaymentBlockInitialized = true)
         } else {
-            view.changeOldPaymentBlockVisibility(visible = true)
+            view.changeOldPaymentBlockVisibility(isVisible = true)
         }
 
         // Обновляем стоимость билетов, фул или бронь + лейбл рядом с оплатой
         updateOverallPrice()
         view.initContinueButtonView(
             bookingResult = bookingResult,
-            priceString = convertTotalPriceToString(totalPrice)
+            totalPrice = convertTotalPriceToString(totalPrice)
         )
     }
 
@@ -435,9 +435,9 @@ class UpsalesPresenter(
             PurchaseType.BOOKING -> {
                 totalPrice = order.upsales.bookingUpsale?.price ?: prices.actualPrice
                 view.showBookingTicketSummary(
-                    passengerCount = order.passengersData.size,
-                    overallPrice = prices.actualPrice,
-                    paymentDescription = order.upsales.bookingUpsale?.paymentViewTextTail.orEmpty()
+                    passengersCount = order.passengersData.size,
+                    fullPrice = prices.actualPrice,
+                    bookingText = order.upsales.bookingUpsale?.paymentViewTextTail.orEmpty()
                 )
             }
             PurchaseType.FULL -> {
@@ -451,9 +451,9 @@ class UpsalesPresenter(
         view.updateNewPaymentBlockSummary(totalPrice, order.passengersData.size)
 
         view.bindOverallPrice(
-            priceText = textUtils.getHumanPrice(totalPrice)
+            actualPrice = textUtils.getHumanPrice(totalPrice)
                 .appendWhitespace(),
-            oldPriceText = textUtils.getHumanPrice(oldPrice)
+            oldPrice = textUtils.getHumanPrice(oldPrice)
                 .appendWhitespace()
         )
     }
@@ -470,36 +470,36 @@ class UpsalesPresenter(
         InsuranceUpsaleDetails.Data(
             // Данные для блока инфомрации по страховке
             insuranceData = TutuUpsaleView.Data(
-                title = resourceManager.getString(R.string.book_payment_result_trip_insurance),
-                checkBoxPosition = insuranceUpsaleState.selectedPosition,
-                logo = getLogo(basicInsurance.provider),
-                onItemSelected = { onInsuranceChanged(onOptionSelected(it)) },
+                header = resourceManager.getString(R.string.book_payment_result_trip_insurance),
+                selectedOptionPosition = insuranceUpsaleState.selectedPosition,
+                logoResId = getLogo(basicInsurance.provider),
+                onSelect = { onInsuranceChanged(onOptionSelected(it)) },
                 withPreselected = insuranceUpsaleState.withPreselected,
                 needShowError = insuranceUpsaleState.needShowError,
                 errorText = resourceManager.getString(R.string.is_choose_insurance_conditions),
-                withRecommendation = insuranceUpsaleState.needShowRecommendationBanner,
-                recommendationTitle = resourceManager.getString(R.string.is_recommendation_insurance)
+                needShowRecommendationBanner = insuranceUpsaleState.needShowRecommendationBanner,
+                recommendationBannerText = resourceManager.getString(R.string.is_recommendation_insurance)
             ),
             // Данные для опции выбора страховки
             insuranceOptionData = TutuUpsaleView.OptionItem.Data(
                 description = resourceManager.getString(R.string.is_insurance_compensation),
-                linkText = resourceManager.getString(R.string.is_valid_for),
+                title = resourceManager.getString(R.string.is_valid_for),
                 price = prices.insurancePrice?.amount?.roundToInt() ?: 0,
-                amount = order.passengersData.size,
-                showDetails = {
+                passengersCount = order.passengersData.size,
+                onShowDetails = {
                     onShowUpsaleDetails("basic_insurance")
                     router.navigateTo(
                         "HTML_TEXT",
                         HtmlTextFragment.HtmlArguments(
                             title = basicInsurance.name,
-                            text = getInsuranceDetailsDescription(basicInsurance)
+                            content = getInsuranceDetailsDescription(basicInsurance)
                         )
                     )
                 }
             ),
             // Данные для дезейбл айтема в случае отказа от страховки
             insuranceDisableData = TutuUpsaleView.DisableItem.Data(
-                text = resourceManager.getString(R.string.is_no_insurance)
+                title = resourceManager.getString(R.string.is_no_insurance)
             )
         )
     } else {
@@ -519,36 +519,36 @@ class UpsalesPresenter(
         MoneyBackUpsaleDetails.Data(
             // Данные для блока инфомрации по гарантии
             moneyBackData = TutuUpsaleView.Data(
-                title = resourceManager.getString(R.string.is_money_back_title),
-                checkBoxPosition = moneyBackUpsaleState.selectedPosition,
-                logo = getLogo(moneyBack.provider),
-                onItemSelected = { onMoneyBackChanged(onOptionSelected(it)) },
+                header = resourceManager.getString(R.string.is_money_back_title),
+                selectedOptionPosition = moneyBackUpsaleState.selectedPosition,
+                logoResId = getLogo(moneyBack.provider),
+                onSelect = { onMoneyBackChanged(onOptionSelected(it)) },
                 withPreselected = moneyBackUpsaleState.withPreselected,
                 needShowError = moneyBackUpsaleState.needShowError,
                 errorText = resourceManager.getString(R.string.is_choose_refund_conditions),
-                withRecommendation = moneyBackUpsaleState.needShowRecommendationBanner,
-                recommendationTitle = resourceManager.getString(R.string.is_special_refund)
+                needShowRecommendationBanner = moneyBackUpsaleState.needShowRecommendationBanner,
+                recommendationBannerText = resourceManager.getString(R.string.is_special_refund)
             ),
             // Данные для опции выбора гарантии
             moneyBackOptionData = TutuUpsaleView.OptionItem.Data(
                 description = resourceManager.getString(R.string.is_refund_amount, prices.compensationPriceOrZero),
-                linkText = resourceManager.getString(R.string.is_in_advance_refund),
+                title = resourceManager.getString(R.string.is_in_advance_refund),
                 price = prices.moneyBackPrice?.amount?.roundToInt() ?: 0,
-                amount = order.passengersData.size,
-                showDetails = {
+                passengersCount = order.passengersData.size,
+                onShowDetails = {
                     onShowUpsaleDetails("guaranteed_refund")
                     router.navigateTo(
                         "HTML_TEXT",
                         HtmlTextFragment.HtmlArguments(
                             title = moneyBack.name,
-                            text = getMoneyBackDetailsDescription(moneyBack, compensationPrice)
+                            content = getMoneyBackDetailsDescription(moneyBack, compensationPrice)
                         )
                     )
                 }
             ),
             // Данные для дезейбл айтема в случае отказа от гарантии
             moneyBackDisableData = TutuUpsaleView.DisableItem.Data(
-                text = resourceManager.getString(R.string.is_no_refund)
+                title = resourceManager.getString(R.string.is_no_refund)
             )
         )
     } else {
@@ -620,7 +620,7 @@ class UpsalesPresenter(
             placeholderHelper.getCharSequenceWithPlaceholders(
                 "${basicInsurance.shortDescription}\n\n${basicInsurance.description}",
                 basicInsurance.linkList,
-                onShowLink = { onShowLink("basic_insurance") }
+                { onShowLink("basic_insurance") }
             )
         )
 
@@ -700,7 +700,7 @@ class UpsalesPresenter(
         )
 
         updateState()
-        analytics.trackUpsaleClick(upsaleType = "basic_insurance", selectedPosition = selectedPosition)
+        analytics.trackUpsaleClick(upsaleType = "basic_insurance", upsalePosition = selectedPosition)
     }
 
     private fun onMoneyBackChanged(enabled: Boolean) {
@@ -722,7 +722,7 @@ class UpsalesPresenter(
         )
 
         updateState()
-        analytics.trackUpsaleClick(upsaleType = "guaranteed_refund", selectedPosition = selectedPosition)
+        analytics.trackUpsaleClick(upsaleType = "guaranteed_refund", upsalePosition = selectedPosition)
     }
 
     /**
@@ -754,7 +754,7 @@ class UpsalesPresenter(
                 areaPosition
             }
             withContext(dispatchersProvider.main) {
-                view.loadBduiPosition(areaPosition)
+                view.bindBdui(areaPosition ?: UpsalesBduiPosition.UNKNOWN, bduiProvider, areaName)
             }
         }
     }

@@ -50,8 +50,7 @@ fun bestSeatsCardAdapterDelegate(
 
                 // Both boolean flags are fixed to false for every card; only the item's scheme
                 // params and seats change from card to card.
-                bindScheme(
-                    itemView,
+                itemView.bindScheme(
                     item.schemeParams,
                     binding.contCarScheme,
                     binding.carSchemeLayout,

@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import ru.torbetra.bdui.solution.BduiProvider
 import ru.torbetra.core.ext.isPtt
@@ -25,14 +26,14 @@ internal class BduiViewHolder(
     init {
         // Gives the ComposeView the parent view's ViewModel store owner, so the composed block can
         // look one up.
-        ViewTreeViewModelStoreOwner.set(composeItemView, ViewTreeViewModelStoreOwner.get(parent))
+        composeItemView.setViewTreeViewModelStoreOwner(parent.findViewTreeViewModelStoreOwner())
     }
 
     fun bind(item: CarListItem.Bdui) {
         composeItemView.setContent {
             bduiProvider.Composable(
                 modifier = Modifier.offset(y = item.offsetY.dp),
-                areaName = resolveCarSelectionAreaName(isPtt = composeItemView.context.isPtt),
+                areaName = resolveCarSelectionAreaName(isPtt = composeItemView.context.isPtt()),
             )
         }
     }

@@ -5,7 +5,7 @@ package ru.torbetra.train.wizard.ui.main.order.car
 
 import ru.torbetra.bdui.solution.Position
 
-internal enum class CarSelectionBduiPosition : Position {
+enum class CarSelectionBduiPosition : Position {
     TOP,
     BOTTOM,
     MIDDLE,

@@ -21,7 +21,7 @@ import ru.torbetra.bdui.ui.composable.dependencies.BduiComposableDependencies
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CarSelectionBduiProvider @Inject constructor(
+class CarSelectionBduiProvider @Inject constructor(
     private val bduiSolutionConfig: BduiSolutionConfig,
     private val bduiSolutionDependencies: BduiSolutionDependencies,
     private val bduiRepo: BduiRepo,
@@ -32,17 +32,17 @@ internal class CarSelectionBduiProvider @Inject constructor(
         // The copy sets the area name and a load strategy that prefers cached data.
         val config = bduiSolutionConfig.copy(
             areaName = AreaName(areaName),
-            loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+            bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
         )
 
         // Draws the area with 16 dp top and bottom offsets and no extra component dependencies.
         BduiScreen(
             modifier = modifier,
-            solutionConfig = config,
-            solutionDependencies = bduiSolutionDependencies,
-            componentDependencies = BduiComposableDependencies.none,
-            areaOffsetTop = 16f.dp,
-            areaOffsetBottom = 16f.dp,
+            config = config,
+            dependencies = bduiSolutionDependencies,
+            composableDependencies = BduiComposableDependencies.none,
+            verticalPadding = 16f.dp,
+            sectionGap = 16f.dp,
         )
     }
 

@@ -13,7 +13,7 @@ import ru.torbetra.train.wizard.ui.main.order.best_seats.model.BestSeatsCardView
 import ru.torbetra.train.wizard.ui.main.order.car.model.CarSelectionEvent
 import ru.torbetra.train.wizard.ui.main.order.car.model.CarSelectionViewState
 
-internal interface CarSelectionContract {
+interface CarSelectionContract {
     interface View {
         fun render(state: CarSelectionViewState)
         fun handleEvent(event: CarSelectionEvent)
@@ -21,16 +21,16 @@ internal interface CarSelectionContract {
 
     interface Presenter : PresenterWithRouter {
         fun trackScreenDisplayingAnalytics(
-            preselectedCarType: String?,
-            wizardLaunchBduiBlockUUID: String
+            preselectedCarType: String,
+            wizardLaunchBduiBlockUUID: String?
         )
 
         /**
          * Both setup calls take the same preselected car type and top and bottom level tags, and
          * any of these may be null.
          */
-        fun bind(preselectedCarType: String?, topLevelTag: String?, bottomLevelTag: String?)
-        fun initCarTypeFilters(preselectedCarType: String?, topLevelTag: String?, bottomLevelTag: String?)
+        fun bind(preselectedCarType: String, topLevelTag: String, bottomLevelTag: String)
+        fun initCarTypeFilters(preselectedCarType: String, topLevelTag: String, bottomLevelTag: String)
         fun onPhotoClicked(carData: CarData)
         /**
          * isWholeCoupeConfirmed defaults to false, so a call that leaves it out passes false.

@@ -132,10 +132,10 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
             }
         }
 
-    override fun getPresenter(): PresenterWithRouter<*> {
+    override fun getPresenter(): PresenterWithRouter {
         // The cast throws ClassCastException if the injected presenter does not also implement
         // PresenterWithRouter.
-        return carSelectionPresenter as PresenterWithRouter<*>
+        return carSelectionPresenter as PresenterWithRouter
     }
 
     override fun onCreateView(
@@ -194,7 +194,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
             fpsToolbar.setTitle(R.string.service_packages_selection_title)
             // The toolbar back arrow goes through the presenter rather than popping the fragment
             // directly.
-            fpsToolbar.setMainAction(Icons.getAngle_arrow_left_outline(), carSelectionPresenter::onBackPressed)
+            fpsToolbar.setMainAction(Icons.angle_arrow_left_outline, carSelectionPresenter::onBackPressed)
         }
 
         val wizardBinding = binding.wizardTrainItemServicePackageDescriptionBinding
@@ -330,15 +330,15 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
             )
 
             is CarSelectionViewState.ShowBestSeatsConfirm -> BestSeatsBottomSheet(
-                bestSeatsCardViewItem = state.bestSeatsCardViewItem,
+                data = state.bestSeatsCardViewItem,
                 selectedCardPosition = state.selectedCardPosition,
-                onSelectOffer = {
+                onProceed = {
                     carSelectionPresenter.onSelectBestSeatsOffer(
                         state.bestSeatsCardViewItem.carNumber,
                         state.bestSeatsCardViewItem.seats
                     )
                 },
-                bestSeatsAnalytics = bestSeatsAnalytics,
+                analytics = bestSeatsAnalytics,
             )
                 .show(childFragmentManager, "")
 
@@ -360,7 +360,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
 
     override fun handleEvent(event: CarSelectionEvent) {
         when (event) {
-            is CarSelectionEvent.OpenExternalLink -> requireContext().unsafeOpenUrlInExternalApp(event.url)
+            is CarSelectionEvent.OpenExternalLink -> requireContext().unsafeOpenUrlInExternalApp(event.link)
             is CarSelectionEvent.OpenInternalLink -> requireContext().unsafeOpenUrlWithExtras(
                 event.link,
                 bundleOf("ARG_BDUI_DEEP_LINK_PARAM" to event.deepLinkParams)

@@ -199,7 +199,7 @@ class CarSelectionPresenter(
     override fun onBackPressed() {
         disposables.clear()
         when {
-            interactor.isSecondTransfer -> {
+            interactor.isSecondTransfer() -> {
                 interactor.clearSelectedTrainData()
                 router?.exit()
             }
@@ -261,7 +261,7 @@ class CarSelectionPresenter(
 
         AnalyticsTrain.sendEvent(
             Event.DetailsScreen.PhotoTap.create(
-                carData.trainNumber,
+                carData.trainNumber.orEmpty(),
                 carData.serviceClass ?: "",
                 carData.type.name
             )
@@ -272,16 +272,16 @@ class CarSelectionPresenter(
         router?.navigateTo(
             "feedback_screen",
             FeedbackPresenter.InitParams(
-                routeKey = carData.key,
-                searchResultId = carData.resultId,
-                trainNumber = carData.trainNumber,
-                wagonType = carData.type
+                carData.key,
+                carData.resultId,
+                carData.trainNumber,
+                carData.type
             )
         )
 
         AnalyticsTrain.sendEvent(
             Event.DetailsScreen.FeedbackTap.create(
-                carData.trainNumber,
+                carData.trainNumber.orEmpty(),
                 carData.serviceClass ?: "",
                 carData.type.name
             )
@@ -351,7 +351,7 @@ class CarSelectionPresenter(
     override fun onBookingUpsaleViewClick() {
         // If there is no upsale data or no modal view, nothing is rendered and no click is
         // tracked.
-        interactor.bookingUpsaleData?.modalView?.let { modalView ->
+        interactor.getBookingUpsaleData()?.modalView?.let { modalView ->
             view.render(
                 CarSelectionViewState.ShowBookingUpsaleView(
                     modalView.header,
@@ -444,9 +444,9 @@ class CarSelectionPresenter(
         // Analytics are sent only when carType matches a service package short name.
         convertFormattedCarTypeToWagon(carType)?.let {
             analytics.sendCarFilterChangedEvent(
-                chosenFilter = CarSelectionAnalytics.ChosenFilter.CarType(it),
-                filterSelected = !filterTagState,
-                availableWagonTypes = getAvailableWagonTypes()
+                filter = CarSelectionAnalytics.ChosenFilter.CarType(it),
+                isChosen = !filterTagState,
+                availableCarTypes = getAvailableWagonTypes()
             )
         }
         AnalyticsTrain.sendEvent(
@@ -470,9 +470,9 @@ class CarSelectionPresenter(
             ?.levelType
             ?.let { level ->
                 analytics.sendCarFilterChangedEvent(
-                    chosenFilter = CarSelectionAnalytics.ChosenFilter.SeatLevel(level),
-                    filterSelected = !filterTagState,
-                    availableWagonTypes = getAvailableWagonTypes()
+                    filter = CarSelectionAnalytics.ChosenFilter.SeatLevel(level),
+                    isChosen = !filterTagState,
+                    availableCarTypes = getAvailableWagonTypes()
                 )
             }
         AnalyticsTrain.sendEvent(
@@ -536,13 +536,13 @@ class CarSelectionPresenter(
 
         view.render(
             CarSelectionViewState.Init(
-                isPromoCodeFeatureEnabled = isPromoCodeFeatureEnabled
+                promocodeButtonEnabled = isPromoCodeFeatureEnabled
             )
         )
 
         if (isPromoCodeFeatureEnabled) {
             promoCodeAnalytics.promoCodeWidgetShown(
-                screen = PromoCodeScreenConfig.Screen.TRAIN_CAR_SELECTION,
+                page = PromoCodeScreenConfig.Screen.TRAIN_CAR_SELECTION,
                 product = PromoCodeScreenConfig.Product.TRAIN
             )
         }
@@ -570,7 +570,7 @@ class CarSelectionPresenter(
             is BduiSolutionOutput.OpenExternalLink -> {
                 view.handleEvent(
                     CarSelectionEvent.OpenExternalLink(
-                        url = output.url
+                        link = output.link
                     )
                 )
             }
@@ -579,7 +579,7 @@ class CarSelectionPresenter(
                 view.handleEvent(
                     CarSelectionEvent.OpenInternalLink(
                         link = output.link,
-                        deeplinkParams = output.deepLinkParams
+                        deepLinkParams = output.deepLinkParams
                     )
                 )
             }

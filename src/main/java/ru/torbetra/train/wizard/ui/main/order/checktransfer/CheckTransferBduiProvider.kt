@@ -35,13 +35,13 @@ class CheckTransferBduiProvider @Inject constructor(
         BduiScreen(
             modifier = modifier,
             config = bduiSolutionConfig.copy(
-                defaultAreaName = AreaName(areaName),
+                areaName = AreaName(areaName),
                 bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
             ),
             dependencies = bduiSolutionDependencies,
             composableDependencies = BduiComposableDependencies.none,
-            bduiHorizontalPadding = 16.dp,
-            bduiVerticalPadding = 16.dp
+            verticalPadding = 16.dp,
+            sectionGap = 16.dp
         )
     }
 

@@ -15,7 +15,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import javax.inject.Inject
 import ru.torbetra.bdui.domain.models.BduiDeepLinkParams
@@ -150,7 +151,7 @@ class CheckTransferRouteFragment : FragmentWithPresenter(),
                 // With no ViewModelStoreOwner on the view tree the content renders nothing. When
                 // an owner is found, it is provided so that view models inside the server-driven
                 // screen are scoped to it.
-                val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this@apply) ?: return@setContent
+                val viewModelStoreOwner = this@apply.findViewTreeViewModelStoreOwner() ?: return@setContent
 
                 CompositionLocalProvider(LocalViewModelStoreOwner provides viewModelStoreOwner) {
                     bduiProvider.Composable(modifier = Modifier, areaName = areaName)

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.train.wizard.ui.main.order.confirmation
 
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -26,7 +27,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import java.io.Serializable
 import javax.inject.Inject
@@ -155,7 +157,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     init {
         DaggerConfirmationComponent.builder()
                 .mainActivityComponent(TrainAppInjector.mainActivityComponent)
-                .confirmationModule(ConfirmationModule(this) { (activity as? MainActivity)?.userWaySearchRequest })
+                .confirmationModule(ConfirmationModule(this) { (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest() })
                 .agreementModule(AgreementModule())
                 .build()
                 .inject(this)
@@ -237,10 +239,10 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         // code click lead to the same presenter call.
         promoCodeView?.apply {
             setOnClickListeners(
-                    onSuccessClicked = { presenter.onCertificateApplyClick(it) },
-                    onDeleteClicked = { presenter.onCancelPromocode() },
-                    onCertificateClicked = { presenter.onPromocodeClick() },
-                    onBasicPromoCodeClicked = { presenter.onPromocodeClick() }
+                    apply = { presenter.onCertificateApplyClick(it) },
+                    cancel = { presenter.onCancelPromocode() },
+                    expand = { presenter.onPromocodeClick() },
+                    collapse = { presenter.onPromocodeClick() }
             )
         }
         // Returning false leaves the touch unconsumed, so the scroll view still scrolls; the
@@ -262,13 +264,13 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     override fun showMtpInfoDialog(notification: MtpConfig.Notification) {
         MtpInfoFragment(
                 notification = notification,
-                onPrimaryActionClick = {
+                onPrimaryClick = {
                     presenter.onMtpDialogNextClick(notification.primaryAction)
                 },
-                onPurchaseAndDoNotShowAgainClick = {
+                onSecondaryClick = {
                     presenter.onConfirm()
                 },
-                onCloseClicked = {
+                onCloseClick = {
                     presenter.onMtpDialogCloseClick(notification.onCloseEvent)
                 }
         ).show(childFragmentManager, "")
@@ -286,21 +288,21 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
         // Disabling the button first means it cannot start a second payment launch while this one
         // is under way.
         confirmButton?.isEnabled = false
-        val paymentPurchaseType = toPaymentPurchaseType(purchaseType)
+        val paymentPurchaseType = purchaseType.toPaymentPurchaseType()
         // The cast throws if the host activity is not a MainActivity. The search request is passed
-        // to the payment screen as usw.
-        val userWaySearchRequest = (requireActivity() as MainActivity).userWaySearchRequest
+        // to the payment screen, which shows no Google Pay button from here.
+        val userWaySearchRequest = (requireActivity() as MainActivity).getUserWaySearchRequest()
         PaymentActivity.startActivity(
             activity = requireActivity(),
-            hashFirst = firstHash,
-            hashSecond = secondHash,
+            firstHash = firstHash,
+            secondHash = secondHash,
             insuranceInclude = insuranceInclude,
             moneyBackInclude = moneyBackInclude,
             isTransfer = isTransfer,
-            promoCode = certificate,
+            certificate = certificate,
             purchaseType = paymentPurchaseType,
-            usw = userWaySearchRequest,
-            fromOrderDetails = false
+            userWaySearchRequest = userWaySearchRequest,
+            isGooglePayButtonAvailable = false
         )
     }
 
@@ -309,10 +311,10 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
      * is used only when transfer is true, and then it must be non-null.
      */
     override fun bind(
-            bookResult: TransferPair<InvokeResult<BookOrderRequest?, BookOrderResponse, DetailsReferencesData?>>,
-            priceData: OrderPriceData?,
+            bookResult: TransferPair<InvokeResult<BookOrderRequest, BookOrderResponse, DetailsReferencesData>>,
+            priceData: OrderPriceData,
             transfer: Boolean,
-            referencesData: ScheduleReferencesData,
+            referencesData: ScheduleReferencesData?,
             changeItem: ChangeItem?,
             refundable: Boolean,
             purchaseType: PurchaseType
@@ -337,7 +339,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
             val departureStationCode = changeItem?.secondSegment?.departureStationCode
             // Throws if the second segment's departure station is missing from the references. The
             // station's prepositional form fills the first slot of the transfer text.
-            val changePointStation = referencesData.getStationByCode(departureStationCode)!!
+            val changePointStation = referencesData!!.getStationByCode(departureStationCode)!!
             val station = changePointStation.morphology.prepositional
             // The layover is the second segment's departure timestamp minus the first segment's
             // arrival timestamp. For example, a departure of 5000 and an arrival of 2000 passes
@@ -436,7 +438,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
     }
 
     override fun showBdui(
-        bduiProvider: BduiProvider<out TrainUsersDataBduiAreaPosition>,
+        bduiProvider: BduiProvider<TrainUsersDataBduiAreaPosition>,
         position: TrainUsersDataBduiAreaPosition
     ) {
         // Any position other than TOP or BOTTOM maps to no host, so the call does nothing for it.
@@ -453,11 +455,11 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
             setContent {
                 // Without a ViewModelStoreOwner on the view tree, the content is left empty rather
                 // than rendering the provider without one.
-                val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this@apply) ?: return@setContent
+                val viewModelStoreOwner = this@apply.findViewTreeViewModelStoreOwner() ?: return@setContent
                 CompositionLocalProvider(LocalViewModelStoreOwner provides viewModelStoreOwner) {
                     bduiProvider.Composable(
                         Modifier,
-                        TrainUsersDataBduiAreaName.forCheckUserData(context.isPtt)
+                        TrainUsersDataBduiAreaName.forCheckUserData(context.isPtt())
                     )
                 }
             }
@@ -501,12 +503,12 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
                 // upsale's own price, converted to Double for formatting. A selection is reported
                 // back through presenter.onPurchaseTypeSelected.
                 paymentTypeSelectorView?.setup(
-                        price = getHumanPrice(priceData.fullPrice.amount, priceData.fullPrice.currency),
+                        fullPrice = getHumanPrice(priceData.fullPrice.amount, priceData.fullPrice.currency),
                         bookingPrice = getHumanPrice(price.amount.toDouble(), price.currency),
-                        purchaseSelector = purchaseSelector,
-                        email = order.contacts.email,
-                        type = purchaseType,
-                        callback = { presenter.onPurchaseTypeSelected(it) }
+                        bookingTillTexts = purchaseSelector,
+                        customerEmail = order.contacts.email,
+                        selectedType = purchaseType,
+                        onSelectedTypeChanged = { presenter.onPurchaseTypeSelected(it) }
                 )
                 paymentTypeSelectorView?.setVisible(true)
             } else {

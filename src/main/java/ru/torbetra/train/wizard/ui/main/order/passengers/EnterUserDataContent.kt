@@ -12,7 +12,7 @@ import ru.torbetra.core.ext.isPtt
 import ru.torbetra.train.wizard.domain.main.bdui.TrainUsersDataBduiAreaName
 
 internal class EnterUserDataContent(
-    private val bduiProvider: BduiProvider,
+    private val bduiProvider: BduiProvider<*>,
     private val contentView: ComposeView
 ) : @Composable () -> Unit {
 

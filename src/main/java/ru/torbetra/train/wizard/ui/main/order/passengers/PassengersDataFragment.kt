@@ -11,6 +11,8 @@
  */
 package ru.torbetra.train.wizard.ui.main.order.passengers
 
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
+import ru.torbetra.train.wizard.mvp.PresenterWithRouter
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -139,7 +141,9 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
      * Injected in onAttach; every view and holder callback delegates user actions to it.
      */
     @Inject
-    override lateinit var presenter: PassengersDataContract.Presenter
+    lateinit var presenter: PassengersDataContract.Presenter
+
+    override fun getPresenter(): PresenterWithRouter = presenter
 
     @Inject lateinit var resourceManager: ResourceManager
     @Inject lateinit var textUtils: TextUtils
@@ -299,8 +303,8 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             .passengersDataFragmentModule(
                 PassengersDataFragmentModule(
                     view = this,
-                    userWaySearchDataGetter = { (activity as? MainActivity)?.getUserWaySearchRequest() },
-                    countriesService = getCountriesComponent().countriesService
+                    getUserWaySearchRequest = { (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest() },
+                    countriesService = getCountriesComponent().getCountriesService()
                 )
             )
             .agreementModule(AgreementModule())
@@ -383,7 +387,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             getString(R.string.pd_header_title),
             getSubtitle().toString(),
             textUtils,
-            onExpand = { expand -> analytics.trackExpandTrainDetails(expand) }
+            listener = { expand -> analytics.trackExpandTrainDetails(expand) }
         )
         transferTrainsDataHeaderHolder = TransferTrainsDataHeaderHolder(view)
 
@@ -406,16 +410,16 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         // handleFiledFocusChange before the data is read and handed to the presenter with every
         // form's data.
         orderFooterButtonViewHolder = OrderFooterButtonViewHolder(
-            view = view,
-            buttonTitle = getString(R.string.is_continue),
-            buttonClick = {
+            rootView = view,
+            buttonText = getString(R.string.is_continue),
+            clickListener = {
                 etCustomerLastName.clearFocus()
                 etCustomerFirstName.clearFocus()
                 etCustomerEmail.clearFocus()
                 etCustomerPhone.clearFocus()
                 presenter.onNextButtonClick(
-                    passengersMap = getPassengersData(),
-                    customerData = ContactData(
+                    passengers = getPassengersData(),
+                    contactData = ContactData(
                         etCustomerLastName.text.toString(),
                         etCustomerFirstName.text.toString(),
                         etCustomerEmail.text.toString(),
@@ -474,7 +478,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
 
         // The SMS reminder switch starts unchecked and reports each change to the presenter;
         // setSmsRemind sets it from the presenter side.
-        binding.fptSmsRemind.bind(false, presenter::onSmsRemindChanged)
+        binding.fptSmsRemind.bind(false, presenter::setSmsRemind)
 
         toolbar.setBackListener {
             presenter.onBackPressed()
@@ -565,11 +569,11 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             if (newOrderParams.isTransfer) {
                 it.findViewById<View>(R.id.transfer_header).visibility = View.VISIBLE
                 transferTrainsDataHeaderHolder.bind(
-                    context = context,
-                    newOrderParams = newOrderParams,
-                    textUtils = textUtils,
-                    title = getString(R.string.pd_header_title),
-                    subtitle = getSubtitle()
+                    context,
+                    newOrderParams,
+                    textUtils,
+                    getString(R.string.pd_header_title),
+                    getSubtitle()
                 )
             } else {
                 it.findViewById<View>(R.id.simple_header).visibility = View.VISIBLE
@@ -578,10 +582,10 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         }
     }
 
-    override fun showSummaryTicketData(message: String, priceString: String) {
+    override fun showSummaryTicketData(message: String?, priceString: String?) {
         orderFooterButtonViewHolder.bind(
-            price = message,
-            priceValue = priceString
+            message = message.orEmpty(),
+            priceStr = priceString
         )
     }
 
@@ -596,9 +600,9 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         selectedPassengerIndex: Int
     ) {
         rvAutoinput.adapter = AutoinputListAdapter(
-            passengerList = passengers,
-            localeType = localeService.locale,
-            onAutoinputPassengerSelected = { passenger, position ->
+            passengers = passengers,
+            locale = localeService.getLocale(),
+            selectPassengerListener = { passenger, position ->
                 analytics.trackPassengersAutofillClick()
                 presenter.onSelectPassengerFromAutoinput(
                     passenger = passenger,
@@ -606,7 +610,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                 )
                 analytics.trackPassengersAddedFromListSuccess()
             },
-            selectedPassengerIndexFromCurrentOrder = selectedPassengerIndex
+            selectedPassengerIndex = selectedPassengerIndex
         )
         autoinputContainer.visibility = View.VISIBLE
         analytics.trackPassengersAutofillShown()
@@ -773,9 +777,9 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         presenter.setCustomerDataChangeListener { isVisible, stateValue, handleStateChange ->
             _binding?.fptSaveProfile?.isVisible = isVisible
             _binding?.fptSaveProfile?.bind(
-                initState = stateValue,
-                stateListener = handleStateChange,
-                onChange = { isChecked -> analytics.trackSaveProfileDataCheckboxTap(isChecked) }
+                stateValue,
+                handleStateChange,
+                { isChecked -> analytics.trackSaveProfileDataCheckboxTap(isChecked) }
             )
         }
 
@@ -843,8 +847,8 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     override fun showBookOrderProgress(visible: Boolean) {
         hideKeyboard(view)
         showProgressDialog(
-            show = visible,
-            tag = "book_order_pt"
+            visible,
+            "book_order_pt"
         )
     }
 
@@ -885,7 +889,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         confirmationCheckbox.bind(false, ::updatePdcStatus)
 
         val text = getPdcSpannedText()
-        confirmationCheckbox.text = text
+        confirmationCheckbox.setText(text)
     }
 
     /**
@@ -904,16 +908,16 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     override fun showTrainDetailsProgress(visible: Boolean) {
         hideKeyboard(view)
         showProgressDialog(
-            show = visible,
-            tag = "train_details_pt"
+            visible,
+            "train_details_pt"
         )
     }
 
     override fun showScheduleProgress(visible: Boolean) {
         hideKeyboard(view)
         showProgressDialog(
-            show = visible,
-            tag = "schedule_pt"
+            visible,
+            "schedule_pt"
         )
     }
 
@@ -934,7 +938,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             it.setVisible(true)
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             it.setContent {
-                bduiProvider.Content()
+                WidgetContent(it, bduiProvider, it)()
             }
         }
     }
@@ -1000,13 +1004,13 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
      */
     override fun showBookingUpsaleView(
         isAvailableForSeat: Boolean,
-        availableText: String,
-        unavailableText: String
+        availableText: String?,
+        unavailableText: String?
     ) {
         bookingUpsaleStripe.setupView(
-            isAvailableForOptions = isAvailableForSeat,
-            optionsTextOnActive = availableText,
-            optionsTextOnInactive = unavailableText
+            isAvailableForSeat = isAvailableForSeat,
+            availableText = availableText.orEmpty(),
+            unavailableText = unavailableText.orEmpty()
         )
         bookingUpsaleStripe.setVisible(true)
         bookingUpsaleStripe.setOnClickListener {
@@ -1034,7 +1038,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
 
     override fun initPromoCode() {
         val promoButton = PromoButton(requireContext())
-        toolbar.setOptionsActionWithoutRipple(promoButton, presenter::onPromoCodeClicked)
+        toolbar.setOptionsActionWithoutRipple(promoButton, presenter::onPromocodeClicked)
     }
 
     /**
@@ -1351,8 +1355,8 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                     ?.let { ExtraTariff.SchoolTariff(true) }
 
                 return PassengerWithTariffType(
-                    tariffType = formData.tariffType,
-                    passenger = ru.torbetra.train.core.entity.Passenger(
+                    formData.tariffType,
+                    ru.torbetra.train.core.entity.Passenger(
                         null,
                         null,
                         lastNameET.text.toString(),
@@ -1370,7 +1374,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                         etEmail.text.toString().takeIf { !isMilitaryDocType },
                         etPhone.text.toString().takeIf { !isMilitaryDocType },
                     ),
-                    extraTariff = extraTariff
+                    extraTariff
                 )
             }
 
@@ -1412,7 +1416,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                 onDocumentTypeChanged(selectedDocType)
                 val extraTariff = passengerWithTariffType.extraTariff
                 extraTariffLayout.setVisible(extraTariff is ExtraTariff.SchoolTariff)
-                extraTariffSwitch.isChecked = if (extraTariff is ExtraTariff.SchoolTariff) extraTariff.value else false
+                extraTariffSwitch.isChecked = if (extraTariff is ExtraTariff.SchoolTariff) extraTariff.isSelected else false
 
                 reInitWatchers()
             }
@@ -1661,7 +1665,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             // Clearing tells the presenter, empties the fields, and when an autoinput list exists
             // also clears its selection; focus then moves to the clear button, off any field.
             clearBt.setOnClickListener {
-                analytics.trackPassengersClearClick(position = position)
+                analytics.trackPassengersClearClick(passengerPosition = position)
                 presenter.onClearPassengerDataButtonClicked(number)
 
                 clearFields()
@@ -1776,10 +1780,10 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             hideKeyboard(v)
             v.postDelayed({
                 bottomPicker.showPicker(
-                    title = getString(R.string.pd_field_doc_type),
-                    data = docTypes,
-                    selectedItem = selectedDocType,
-                    onSelected = { type ->
+                    getString(R.string.pd_field_doc_type),
+                    docTypes,
+                    selectedDocType,
+                    { type ->
                         selectedDocType = type
                         docTypeET.setText(formData.docTypes[type])
 
@@ -1805,10 +1809,10 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             hideKeyboard(v)
             v.postDelayed({
                 bottomPicker.showPicker(
-                    title = getString(R.string.pd_field_military_category),
-                    data = docTypes,
-                    selectedItem = selectedMilitaryCategoryDocType,
-                    onSelected = {
+                    getString(R.string.pd_field_military_category),
+                    docTypes,
+                    selectedMilitaryCategoryDocType,
+                    {
                         selectedMilitaryCategoryDocType = it
                         militaryCategoryET.setText(formData.militaryCategoryDocTypes[it])
                         militaryServiceStartDateET.setText(null)
@@ -1827,10 +1831,10 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
 
             v.postDelayed({
                 bottomPicker.showPicker(
-                    title = getString(R.string.pd_field_citizen_chip),
-                    data = getCountries(),
-                    selectedItem = selectedCitizenship,
-                    onSelected = { countryCode ->
+                    getString(R.string.pd_field_citizen_chip),
+                    getCountries(),
+                    selectedCitizenship,
+                    { countryCode ->
                         analytics.trackPassengerCitizenshipChoose(formData.number, countryCode)
                         selectedCitizenship = countryCode
                         citizenShipET.setText(getCountries()[selectedCitizenship])

@@ -59,7 +59,7 @@ fun createTrainAgeType(type: Passenger.BirthInfo.AgeType): PassengerTariffType? 
 fun createGender(t: GenderType?) = when (t) {
     GenderType.MALE -> Gender.Male
     GenderType.FEMALE -> Gender.Female
-    null -> Gender.Empty
+    null, GenderType.MIXED, GenderType.UNDEFINED -> Gender.Empty
 }
 
 fun createTrainGender(gender: Gender) = when (gender) {
@@ -113,14 +113,14 @@ fun createTrainDocumentType(type: DocumentType) = when (type) {
  * hashCode that entity type defines.
  */
 fun createPassenger(passengerWithTariff: PassengerWithTariffType): Passenger {
-    val passenger = passengerWithTariff.passenger
+    val passenger = passengerWithTariff.passenger!!
     return Passenger(
         id = passenger.serverId ?: passenger.hashCode().toString(),
-        lastName = passengerWithTariff.passenger.lastName,
-        firstName = passengerWithTariff.passenger.firstName,
-        middleName = passengerWithTariff.passenger.middleName,
-        gender = createGender(passengerWithTariff.passenger.genderType),
-        document = passengerWithTariff.passenger.run {
+        lastName = passenger.lastName,
+        firstName = passenger.firstName.orEmpty(),
+        middleName = passenger.middleName,
+        gender = createGender(passenger.genderType),
+        document = passenger.run {
             Passenger.Document(
                 number = documentNumber,
                 type = createDocumentType(documentType),
@@ -128,7 +128,7 @@ fun createPassenger(passengerWithTariff: PassengerWithTariffType): Passenger {
                 militaryInfo = militaryCategoryDocumentType?.let {
                     Passenger.MilitaryInfo(
                         militaryCategory = it,
-                        serviceStartDate = militaryServiceStartDate.run {
+                        serviceStartDate = militaryServiceStartDate?.run {
                             org.joda.time.LocalDate(
                                 year,
                                 monthValue,
@@ -139,47 +139,47 @@ fun createPassenger(passengerWithTariff: PassengerWithTariffType): Passenger {
                 }
             )
         },
-        birthInfo = passengerWithTariff.passenger.run {
+        birthInfo = passenger.run {
             Passenger.BirthInfo(
                 date = DateTime(birthday.year, birthday.monthValue, birthday.dayOfMonth, 0, 0),
                 place = birthPlace,
                 ageType = createAgeType(passengerWithTariff.type)
             )
         },
-        citizenshipId = passengerWithTariff.passenger.citizenship
+        citizenshipId = passenger.citizenship
     )
 }
 
 /**
  * The local id is always 0, and serverId takes the list id, which can be the hashCode fallback
  * from createPassenger. A missing military info becomes category EMPTY with a null start date, and
- * customPassportType and originalFirstName are always empty strings.
+ * the email and phone are left unset.
  */
 fun createTrainPassenger(passenger: Passenger): ru.torbetra.train.core.entity.Passenger {
     return ru.torbetra.train.core.entity.Passenger(
-        serverId = passenger.id,
-        id = 0,
-        lastName = passenger.lastName,
-        firstName = passenger.firstName,
-        middleName = passenger.middleName,
-        gender = createTrainGender(passenger.gender),
-        documentType = createTrainDocumentType(passenger.document.type),
-        documentNumber = passenger.document.number,
-        militaryCategoryDocumentType = passenger.document.militaryInfo?.militaryCategory
+        passenger.id,
+        0,
+        passenger.lastName,
+        passenger.firstName,
+        passenger.middleName,
+        createTrainGender(passenger.gender),
+        createTrainDocumentType(passenger.document.type),
+        passenger.document.number,
+        passenger.document.militaryInfo?.militaryCategory
             ?: MilitaryCategoryDocumentType.EMPTY,
-        militaryServiceStartDate = passenger.document.militaryInfo?.serviceStartDate?.let {
+        passenger.document.militaryInfo?.serviceStartDate?.let {
             LocalDate.of(
                 it.year,
                 it.monthOfYear,
                 it.dayOfMonth
             )
         },
-        documentExpiration = toEntityString(passenger.document.expirationDate),
-        birthday = passenger.birthInfo.date?.let { LocalDate.of(it.year, it.monthOfYear, it.dayOfMonth) },
-        birthPlace = passenger.birthInfo.place,
-        citizenshipCode = passenger.citizenshipId,
-        customPassportType = "",
-        originalFirstName = ""
+        toEntityString(passenger.document.expirationDate),
+        passenger.birthInfo.date?.let { LocalDate.of(it.year, it.monthOfYear, it.dayOfMonth) },
+        passenger.birthInfo.place,
+        passenger.citizenshipId,
+        null,
+        null
     )
 }
 
@@ -190,7 +190,7 @@ fun createTrainPassenger(passenger: Passenger): ru.torbetra.train.core.entity.Pa
  */
 fun AuthService.observeAuthState(onStateChanged: () -> Unit): Disposable =
     Observable.interval(500, TimeUnit.MILLISECONDS)
-        .map { isLoginedTutuId }
+        .map { isLoginedTutuId() }
         .distinctUntilChanged()
         .subscribe({ onStateChanged() }, { it.printStackTrace() })
 
@@ -243,10 +243,10 @@ private fun containsLatinChars(text: String, pattern: Pattern): Boolean =
  * container's first child, and fitsSystemWindows is set on that container.
  */
 fun View.withToolbar(
-    configure: (TutuToolbar) -> Unit,
+    configure: TutuToolbar.() -> Unit,
     where: (ViewGroup) -> View
 ) = apply {
-    val toolbar = TutuToolbar(context).also(configure)
+    val toolbar = TutuToolbar(context).apply(configure)
     toolbar.layoutParams = LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0f
     )
@@ -260,7 +260,7 @@ fun View.withToolbar(
  * Inserts the toolbar directly into this view, which must itself be a ViewGroup.
  */
 fun View.withToolbarInRoot(
-    configure: (TutuToolbar) -> Unit
+    configure: TutuToolbar.() -> Unit
 ) = withToolbar(configure) { it }
 
 /**

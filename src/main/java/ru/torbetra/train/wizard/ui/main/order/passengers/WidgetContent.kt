@@ -15,7 +15,7 @@ import ru.torbetra.bdui.solution.BduiProvider
 
 internal class WidgetContent(
     private val hostView: ComposeView,
-    private val bduiProvider: BduiProvider,
+    private val bduiProvider: BduiProvider<*>,
     private val contentView: ComposeView
 ) : @Composable () -> Unit {
 

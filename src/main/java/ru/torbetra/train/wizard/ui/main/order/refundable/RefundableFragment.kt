@@ -9,6 +9,7 @@
  */
 package ru.torbetra.train.wizard.ui.main.order.refundable
 
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -52,7 +53,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
         DaggerRefundableComponent
             .builder()
             .mainActivityComponent(TrainAppInjector.mainActivityComponent)
-            .refundableModule(RefundableModule(this, { (activity as? MainActivity)?.userWaySearchRequest }))
+            .refundableModule(RefundableModule(this, { (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest() }))
             .build()
             .inject(this)
     }
@@ -95,9 +96,9 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
     private val orderFooter: OrderFooterButtonViewHolder
         get() = view?.let {
             OrderFooterButtonViewHolder(
-                view = it,
-                text = getString(R.string.new_order_next_button),
-                listener = { presenter.onNextButtonClick() }
+                rootView = it,
+                buttonText = getString(R.string.new_order_next_button),
+                clickListener = { presenter.onNextButtonClick() }
             )
         } ?: error("RefundableFragment is null")
 
@@ -109,10 +110,10 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
     private val newOrderParamsViewHolder: NewOrderParamsViewHolder
         get() = NewOrderParamsViewHolder(
             binding = newOrderParamsInfoBinding,
-            titleText = getString(R.string.non_refundable_screen_title),
-            bottomSubtitleText = getString(R.string.non_refundable_screen_subtitle),
+            title = getString(R.string.non_refundable_screen_title),
+            subtitle = getString(R.string.non_refundable_screen_subtitle),
             textUtils = textUtils,
-            onArrowClickListener = { isInfoShow ->
+            listener = { isInfoShow ->
                 Handler().post {
                     updateFadeVisibility(
                         scrollY = binding.nsvRefundableNestedScrollView.scrollY,
@@ -171,7 +172,7 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
             root.visibility = View.VISIBLE
 
             // `bind` runs on a freshly built holder each time.
-            newOrderParamsViewHolder.bind(info = newOrderParams)
+            newOrderParamsViewHolder.bind(newOrderParams = newOrderParams)
         }
     }
 

@@ -38,7 +38,7 @@ class UpsalesBduiProvider @Inject constructor(
         // strategy for this render.
         val config = bduiSolutionConfig.copy(
             areaName = AreaName(areaName),
-            loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY
+            bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY
         )
 
         // No composable dependencies are supplied, and the two 16.dp values are passed by

@@ -10,6 +10,7 @@
  */
 package ru.torbetra.train.wizard.ui.main.order.upsales
 
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -28,7 +29,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import javax.inject.Inject
@@ -115,7 +117,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         DaggerUpsalesComponent.builder()
             .mainActivityComponent(TrainAppInjector.mainActivityComponent)
             .upsalesModule(UpsalesModule(this) {
-                (activity as? MainActivity)?.userWaySearchRequest
+                (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest()
             })
             .build()
             .inject(this)
@@ -212,12 +214,12 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
                 // The ViewModel store owner comes from the view tree and is provided to the
                 // server-driven content; when there is none, the slot is made visible but renders
                 // nothing.
-                val viewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this@run)
+                val viewModelStoreOwner = this@run.findViewTreeViewModelStoreOwner()
                 if (viewModelStoreOwner != null) {
                     CompositionLocalProvider(LocalViewModelStoreOwner provides viewModelStoreOwner) {
                         bduiProvider.Composable(
                             modifier = Modifier,
-                            name = areaName
+                            areaName = areaName
                         )
                     }
                 }
@@ -242,13 +244,13 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
             newPaymentMethodsBlock.setContent {
                 SbpCardPaymentBlock(
                     config = SbpPaymentConfig(
-                        fullPrice = initialTotalPrice,
-                        passengerCount = passengersCount,
-                        sbpDiscount = sbpDetailedInfo.cashbackPercent,
-                        promoLimitForSingleUser = sbpDetailedInfo.cashbackLimit,
-                        promoInfoText = sbpDetailedInfo.tooltipDescription,
-                        initialPaymentType = selectedPaymentType ?: PaymentType.SBP,
-                        promoDetailsLink = sbpDetailedInfo.termsLink,
+                        initialTotalPrice = initialTotalPrice,
+                        passengersCount = passengersCount,
+                        cashbackPercents = sbpDetailedInfo.cashbackPercent,
+                        cashbackLimit = sbpDetailedInfo.cashbackLimit,
+                        tooltip = sbpDetailedInfo.tooltipDescription,
+                        selectedPaymentType = selectedPaymentType ?: PaymentType.SBP,
+                        promoDetailsUrl = sbpDetailedInfo.termsLink,
                     ),
                     dependencies = sbpCardBlockDependencies,
                 )
@@ -346,7 +348,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
     }
 
     override fun openExternalLink(link: String) {
-        unsafeOpenUrlInExternalApp(requireContext(), link)
+        requireContext().unsafeOpenUrlInExternalApp(link)
     }
 
     /**
@@ -357,7 +359,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
     private fun handlePaymentBlockOutput(output: SbpPaymentOutput) {
         when (output) {
             is SbpPaymentOutput.SelectPaymentMethodButtonClick -> {
-                presenter.onPaymentMethodSelected(output.value)
+                presenter.onPaymentMethodSelected(output.type)
             }
             is SbpPaymentOutput.PayButtonClick -> {
                 if (presenter.onContinueClicked().not()) {
@@ -373,7 +375,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
             }
             is SbpPaymentOutput.PromoDetailsClick -> {
                 presenter.onSbpPromotionInfoClicked()
-                openInternalLink(output.value)
+                openInternalLink(output.url)
             }
         }
     }
@@ -407,20 +409,20 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         // when a second booking result exists, and Google Pay is offered only when the booking
         // allows it and the purchase type is FULL.
         viewBinding.viewPaymentTypes.initViews(
-            userWaySearchRequest = (requireActivity() as MainActivity).userWaySearchRequest,
-            onTrainTripBookFailure = {},
-            onGpayAuthSuccess = presenter::onGooglePaySuccess,
-            onGpayInProgress = ::setGpayInProgress,
-            trainBookOrderHash = bookingResult.bookOrderResult.first!!.data!!.bookingResult.order.hash,
-            insuranceBookOrderHash = bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash,
-            isInsuranceInBasket = bookingResult.isInsuranceInclude,
-            isMoneyBackInBasket = bookingResult.isMoneyBackInclude,
-            willInsuranceBook = bookingResult.bookOrderResult.second != null,
+            request = (requireActivity() as MainActivity).getUserWaySearchRequest(),
+            sendAnalytics = {},
+            goToSuccess = presenter::onGooglePaySuccess,
+            gpayPaymentInProgress = ::setGpayInProgress,
+            firstHash = bookingResult.bookOrderResult.first!!.data!!.bookingResult.order.hash,
+            secondHash = bookingResult.bookOrderResult.second?.data?.bookingResult?.order?.hash,
+            insuranceInclude = bookingResult.isInsuranceInclude,
+            moneyBackInclude = bookingResult.isMoneyBackInclude,
+            isTransfer = bookingResult.bookOrderResult.second != null,
             totalPrice = totalPrice,
             certificate = bookingResult.appliedCertificate?.certificate,
-            paymentType = bookingResult.purchaseType.toPaymentPurchaseType(),
+            purchaseType = bookingResult.purchaseType.toPaymentPurchaseType(),
             isGooglePayAvailable = bookingResult.isGooglePayAvailable && bookingResult.purchaseType == PurchaseType.FULL,
-            onContinueAction = {
+            onContinueClicked = {
                 presenter.onContinueClicked().also { isOcsDataValid ->
                     if (isOcsDataValid.not()) {
                         // The continue action returns the presenter's validity unchanged and only
@@ -440,8 +442,8 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         // The insurance card gets a single option and keeps the visibility set in the layout.
         viewBinding.insuranceUpsaleView.bind(
             data = insuranceData,
-            options = listOf(insuranceOptionData),
-            disableItemData = insuranceDisableData
+            optionsData = listOf(insuranceOptionData),
+            disableData = insuranceDisableData
         )
     }
 
@@ -456,8 +458,8 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
         }
         viewBinding.moneyBackUpsaleView.bind(
             data = moneyBackData,
-            options = listOf(moneyBackOptionData),
-            disableItemData = moneyBackDisableData,
+            optionsData = listOf(moneyBackOptionData),
+            disableData = moneyBackDisableData,
         )
     }
 

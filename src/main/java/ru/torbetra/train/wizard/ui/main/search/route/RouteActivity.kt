@@ -43,15 +43,15 @@ class RouteActivity : AppCompatActivity(R.layout.wizard_train_activity_route) {
             // dateTimeMapper into the type the presenter expects.
             val fragment = RouteFragment.getInstance(
                 RoutePresenter.InitParams(
-                    trainHash = requireNotNull(intent.getStringExtra(EXTRA_TRAIN_HASH)),
-                    departureStationCode = requireNotNull(intent.getStringExtra(EXTRA_DEPARTURE_STATION_CODE)),
-                    arrivalStationCode = requireNotNull(intent.getStringExtra(EXTRA_ARRIVAL_STATION_CODE)),
-                    departureDate = dateTimeMapper.map(
+                    requireNotNull(intent.getStringExtra(EXTRA_TRAIN_HASH)),
+                    requireNotNull(intent.getStringExtra(EXTRA_DEPARTURE_STATION_CODE)),
+                    requireNotNull(intent.getStringExtra(EXTRA_ARRIVAL_STATION_CODE)),
+                    dateTimeMapper.map(
                         requireNotNull(intent.getSerializableExtra(EXTRA_DEPARTURE_DATE) as ZonedDateTime)
                     ),
-                    trainNumber = requireNotNull(intent.getStringExtra(EXTRA_TRAIN_NUMBER)),
-                    departureStationCityCode = "",
-                    arrivalStationCityCode = ""
+                    requireNotNull(intent.getStringExtra(EXTRA_TRAIN_NUMBER)),
+                    "",
+                    ""
                 )
             )
 

@@ -45,7 +45,7 @@ class TransferCategoryAdapter(
             setSecondLabelText(item.availableSeats.toString())
             // The price is passed through getRoundedPrice before display, and the next line sets
             // the text shown alongside it from a string resource.
-            setPrice(getRoundedPrice(item.servicePrice))
+            setPrice(item.servicePrice.getRoundedPrice())
             setPriceText(resources.getString(ru.torbetra.train.wizard.R.string.from_preposition))
             this.setOnClickListener {  }
         }

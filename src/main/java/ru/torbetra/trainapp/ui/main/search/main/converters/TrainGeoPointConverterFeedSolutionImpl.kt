@@ -1,7 +1,7 @@
 /*
  * Converts search geo points, from either the older GeoPoint model or NewSearchGeoPoint, into the
  * feed solution's Universal geo point. Both overloads always return a fully filled Universal,
- * never null. Absent input becomes empty strings, and the typed id is left null when no common id
+ * never null. Absent input becomes empty strings, and the hotels id (the common id as a typed id) is empty when no common id
  * exists.
  */
 package ru.torbetra.trainapp.ui.main.search.main.converters
@@ -32,8 +32,8 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
             commonGeoId = commonGeoId,
             cityCode = geoPoint?.cityCode ?: "",
             cityName = geoPoint?.cityName ?: "",
-            geoType = geoPoint?.commonGeoType,
-            id = GeoPointId.createOrNull(commonGeoId)
+            commonGeoType = geoPoint?.commonGeoType,
+            hotelsId = GeoPointId.createOrNull(commonGeoId)?.value?.toString().orEmpty()
         )
     }
 
@@ -42,7 +42,7 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
      * Avia and Bus variants fill just their own transport id, leave commonGeoId empty and id null,
      * and keep city data only where the variant has it: Avia keeps code and name, Bus keeps name
      * only, and Train keeps neither. A null geoPoint or any other variant falls to the else
-     * branch, giving all empty strings and null geoType and id.
+     * branch, giving all empty strings and a null geoType.
      */
     override fun convert(geoPoint: NewSearchGeoPoint?): FSGeoPoint =
         when (geoPoint) {
@@ -53,8 +53,8 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
                 busId = geoPoint.busId?.value.orEmpty(),
                 cityCode = geoPoint.cityCode,
                 cityName = geoPoint.cityName,
-                id = GeoPointId.createOrNull(geoPoint.commonGeoId?.value.orEmpty()),
-                geoType = geoPoint.geoType
+                hotelsId = GeoPointId.createOrNull(geoPoint.commonGeoId?.value.orEmpty())?.value?.toString().orEmpty(),
+                commonGeoType = geoPoint.geoType
             )
 
             is NewSearchGeoPoint.Train ->
@@ -65,8 +65,8 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
                     busId = "",
                     cityCode = "",
                     cityName = "",
-                    geoType = geoPoint.geoType,
-                    id = null
+                    commonGeoType = geoPoint.geoType,
+                    hotelsId = ""
                 )
 
             is NewSearchGeoPoint.Avia -> FSGeoPoint.Universal(
@@ -76,8 +76,8 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
                 busId = "",
                 cityCode = geoPoint.cityCode,
                 cityName = geoPoint.cityName,
-                geoType = geoPoint.geoType,
-                id = null
+                commonGeoType = geoPoint.geoType,
+                hotelsId = ""
             )
 
             is NewSearchGeoPoint.Bus -> FSGeoPoint.Universal(
@@ -87,8 +87,8 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
                 busId = geoPoint.busId?.value.orEmpty(),
                 cityCode = "",
                 cityName = geoPoint.cityName,
-                geoType = geoPoint.geoType,
-                id = null
+                commonGeoType = geoPoint.geoType,
+                hotelsId = ""
             )
 
             else -> FSGeoPoint.Universal(
@@ -98,8 +98,8 @@ class TrainGeoPointConverterFeedSolutionImpl @Inject constructor() : GeoPointCon
                 busId = "",
                 cityCode = "",
                 cityName = "",
-                geoType = null,
-                id = null
+                commonGeoType = null,
+                hotelsId = ""
             )
         }
 }

@@ -21,7 +21,7 @@ import ru.torbetra.search.data.service.model.ProductType
  * There is no injectable constructor, so whoever creates this must pass each converter explicitly.
  * The arguments are forwarded in the base constructor's order, followed by the fixed source type.
  */
-class TrainSearchFormDataToFeedSolutionParamsConverterImpl(
+internal class TrainSearchFormDataToFeedSolutionParamsConverterImpl(
     geoPointConverter: GeoPointConverter<GeoPoint>,
     passengerConverter: PassengerConverter<Voyagers>,
     travelClassMapper: TravelClassMapper,

@@ -31,7 +31,7 @@ internal class AviaOrderPassengersMapper @Inject constructor(
      * status is exactly confirmed; in any other status, for example finished, every passenger
      * counts as active.
      */
-    fun map(orderPackApiModel: AviaOrderPackApiModel): NonEmptyList<AviaPassengerInfo> = orderPackApiModel.voyagers
+    fun map(orderPackApiModel: AviaOrderPackApiModel): NonEmptyList<AviaPassengerInfo>? = orderPackApiModel.voyagers
         .map { voyager ->
             AviaPassengerInfo(
                 passengerName = fullNameMapper.map(voyager.fullName),

@@ -42,7 +42,7 @@ class BusBubbleMapper @Inject constructor(
             .toNonEmptyListOrNull(),
 
         refundInfo = refundInfoMapper.map(apiModel),
-        email = getNonEmptyOrNull(apiModel.customer.email),
+        email = apiModel.customer.email.getNonEmptyOrNull(),
 
         expectedRefundDateParagraphs = apiModel.cancellationInfo
             .refund

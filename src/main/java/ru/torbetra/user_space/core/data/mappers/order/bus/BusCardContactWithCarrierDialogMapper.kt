@@ -61,8 +61,8 @@ class BusCardContactWithCarrierDialogMapper @Inject constructor(
     ): BusCard.ContactWithCarrierDialog.CarrierInfo? =
         carrier.name.getNonEmptyOrNull()?.let { name ->
             BusCard.ContactWithCarrierDialog.CarrierInfo(
-                departureLocalityName = departureName,
-                arrivalLocalityName = arrivalName,
+                departureLocalityName = departureName.orEmpty(),
+                arrivalLocalityName = arrivalName.orEmpty(),
                 name = name,
                 workingHours = carrier.workingHours?.getNonEmptyOrNull(),
                 email = carrier.email?.getNonEmptyOrNull(),

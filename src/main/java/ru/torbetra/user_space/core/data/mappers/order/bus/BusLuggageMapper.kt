@@ -38,8 +38,8 @@ class BusLuggageMapper @Inject constructor() {
         return if (hasHandLuggageItem) {
             BusLuggage.HandLuggageInfo(
                 description = luggage.handLuggageText.text.getNonEmpty(),
-                modalDescription = luggage.handLuggageModalText.text.getNonEmpty(),
-                modalText = null,
+                modalText = luggage.handLuggageModalText.text.getNonEmpty(),
+                modalTitle = null,
             )
         } else {
             null

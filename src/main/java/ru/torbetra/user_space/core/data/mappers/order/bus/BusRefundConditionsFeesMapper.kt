@@ -31,8 +31,8 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         return if (apiModel.cancellationFeesCount() == 1) {
             nonEmptyListOf(
                 RefundFee(
-                    refundTimeBeforeDepartureType = RefundFee.RefundTimeBeforeDepartureType.Always,
-                    feeType = RefundFee.Type.Percent(
+                    type = RefundFee.RefundTimeBeforeDepartureType.Always,
+                    refundInPercent = RefundFee.Type.Percent(
                         apiModel.cancellationInfo.cancellationFees[0].refundPercentage
                     ),
                     isExpired = false
@@ -46,12 +46,12 @@ class BusRefundConditionsFeesMapper @Inject constructor(
             apiModel.cancellationInfo.cancellationFees.mapIndexed { index, cancellationFeeModel ->
                 val timeBeforeDeparture = Duration.ofMillis(cancellationFeeModel.timeUntilDepartureMs)
                 RefundFee(
-                    refundTimeBeforeDepartureType = if (index == 0) {
+                    type = if (index == 0) {
                         RefundTimeBeforeDepartureType.MoreThan(timeBeforeDeparture)
                     } else {
                         RefundTimeBeforeDepartureType.LessOrEqualThan(timeBeforeDeparture)
                     },
-                    feeType = if (index == apiModel.cancellationFeesCount() - 1) {
+                    refundInPercent = if (index == apiModel.cancellationFeesCount() - 1) {
                         // The last tier's own refundPercentage is discarded in favour of
                         // CannotRefund.
                         RefundFee.Type.CannotRefund
@@ -70,8 +70,8 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         return if (apiModel.upsales.genericUpsales.isNotEmpty()) {
             nonEmptyListOf(
                 RefundFee(
-                    refundTimeBeforeDepartureType = RefundFee.RefundTimeBeforeDepartureType.Always,
-                    feeType = RefundFee.Type.Percent(
+                    type = RefundFee.RefundTimeBeforeDepartureType.Always,
+                    refundInPercent = RefundFee.Type.Percent(
                         apiModel.cancellationInfo.cancellationFees[0].refundPercentage
                     ),
                     isExpired = false
@@ -96,12 +96,12 @@ class BusRefundConditionsFeesMapper @Inject constructor(
         // The same index rules as map apply, but the CannotRefund decision goes through
         // isLastOfMultipleCancellationFees.
         return RefundFee(
-            refundTimeBeforeDepartureType = if (indexInList == 0) {
+            type = if (indexInList == 0) {
                 RefundTimeBeforeDepartureType.MoreThan(timeBeforeDeparture)
             } else {
                 RefundTimeBeforeDepartureType.LessOrEqualThan(timeBeforeDeparture)
             },
-            feeType = if (apiModel.isLastOfMultipleCancellationFees(indexInList)) {
+            refundInPercent = if (apiModel.isLastOfMultipleCancellationFees(indexInList)) {
                 RefundFee.Type.CannotRefund
             } else {
                 RefundFee.Type.Percent(cancellationFeeModel.refundPercentage)

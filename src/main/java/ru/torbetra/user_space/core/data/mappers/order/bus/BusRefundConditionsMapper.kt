@@ -25,24 +25,25 @@ class BusRefundConditionsMapper @Inject constructor(
 
     /**
      * Cancelled orders get no refund block here. For any other status every sub-mapper runs, and
-     * hasSeparatedFeesConditions is true only when there are three or more fees.
+     * isMore2Fees is true only when there are three or more fees.
      */
     fun map(apiModel: BusOrderPackApiModel): BusRefundConditions? = when {
         apiModel.status == "cancelled" -> null
         else -> BusRefundConditions(
-            hasSeparatedFeesConditions = apiModel.cancellationFeesCount() > 2,
+            isMore2Fees = apiModel.cancellationFeesCount() > 2,
             fees = feesMapper.map(apiModel),
-            generalCondition = generalConditionMapper.map(apiModel),
-            refundCalculationDescription = resolveRefundCalculationDescription(apiModel),
-            cannotCancelOnlineBeforeDuration = timesRestrictedMapper.mapCannotCancelBeforeDuration(apiModel),
-            refundAfterStartTripDescription = timesRestrictedMapper.mapRefundAfterStartText(apiModel),
-            cancelledAt = null,
+            generalConditionType = generalConditionMapper.map(apiModel),
+            refundCalculationText = resolveRefundCalculationDescription(apiModel),
+            timesRestrictedCannotRefundBeforeDeparture = timesRestrictedMapper.mapCannotCancelBeforeDuration(apiModel),
+            timesRestrictedRefundAfterStartText = timesRestrictedMapper.mapRefundAfterStartText(apiModel),
+            howCalculatedLastUpdateDateTime = null,
+            showRefundPayment = null,
         )
     }
 
     /**
      * The reverse of map: only cancelled orders qualify, and only when they still carry fees and a
-     * refund type of partial, non_refundable or deadline_exceeded. Here hasSeparatedFeesConditions is set from
+     * refund type of partial, non_refundable or deadline_exceeded. Here isMore2Fees is set from
      * whether the order has no generic upsales, not from the fee count.
      */
     fun mapForPaymentInfo(apiModel: BusOrderPackApiModel): BusRefundConditions? = when {
@@ -50,13 +51,14 @@ class BusRefundConditionsMapper @Inject constructor(
         apiModel.cancellationInfo.cancellationFees.isNotEmpty() &&
         apiModel.cancellationInfo.refund.isValidRefundTypeForPaymentInfo()
         -> BusRefundConditions(
-            hasSeparatedFeesConditions = apiModel.upsales.genericUpsales.isEmpty(),
+            isMore2Fees = apiModel.upsales.genericUpsales.isEmpty(),
             fees = feesMapper.mapForPaymentInfo(apiModel),
-            generalCondition = null,
-            refundCalculationDescription = apiModel.cancellationInfo.refundCalculationText.text.run(::MarkdownText),
-            cannotCancelOnlineBeforeDuration = null,
-            refundAfterStartTripDescription = null,
-            cancelledAt = null,
+            generalConditionType = null,
+            refundCalculationText = apiModel.cancellationInfo.refundCalculationText.text.run(::MarkdownText),
+            timesRestrictedCannotRefundBeforeDeparture = null,
+            timesRestrictedRefundAfterStartText = null,
+            howCalculatedLastUpdateDateTime = null,
+            showRefundPayment = null,
         )
         else -> null
     }
@@ -67,13 +69,14 @@ class BusRefundConditionsMapper @Inject constructor(
      */
     fun mapForHowRefundCalculated(apiModel: BusOrderPackApiModel): BusRefundConditions =
         BusRefundConditions(
-            hasSeparatedFeesConditions = apiModel.cancellationFeesCount() > 2,
+            isMore2Fees = apiModel.cancellationFeesCount() > 2,
             fees = feesMapper.map(apiModel),
-            generalCondition = null,
-            refundCalculationDescription = null,
-            cannotCancelOnlineBeforeDuration = null,
-            refundAfterStartTripDescription = null,
-            cancelledAt = apiModel.cancellationInfo.cancellationRequestedAt?.run(dateTimeMapper::map),
+            generalConditionType = null,
+            refundCalculationText = null,
+            timesRestrictedCannotRefundBeforeDeparture = null,
+            timesRestrictedRefundAfterStartText = null,
+            howCalculatedLastUpdateDateTime = apiModel.cancellationInfo.cancellationRequestedAt?.run(dateTimeMapper::map),
+            showRefundPayment = null,
         )
 
     /**

@@ -31,12 +31,12 @@ class OrderOfflineModeDataMapper @Inject constructor(
     fun <T> map(orderCacheModel: OrderCacheModel<T>): OrderOfflineModeData {
         // TimeZone.getTimeZone falls back to GMT for an unrecognized id, while ZoneId.of below
         // throws for the same id.
-        val currentTimeZone = TimeZone.getTimeZone(orderCacheModel.timeZone)
+        val currentTimeZone = TimeZone.getTimeZone(orderCacheModel.timeZone.value)
         val defaultTimeZone = timeZoneProvider.provide()
 
         val lastUpdateTimeMoscow = ZonedDateTime.ofInstant(
             Instant.ofEpochSecond(orderCacheModel.lastUpdateTimestamp),
-            ZoneId.of(orderCacheModel.timeZone)
+            ZoneId.of(orderCacheModel.timeZone.value)
         )
         // A stored stamp later than now gives a negative gap, which is clamped to zero and so
         // reported as LessThanHour.
@@ -62,7 +62,7 @@ class OrderOfflineModeDataMapper @Inject constructor(
             } else {
                 currentTimeZone
             },
-            locale = Locale.forLanguageTag(orderCacheModel.localeTag)
+            locale = Locale.forLanguageTag(orderCacheModel.localeTag.value)
         )
     }
 }

@@ -65,8 +65,8 @@ class HotelOrderCancellationConditionsMapper @Inject constructor(
      */
     private fun mapReason(
         reason: HotelOrderCancellationConditionsApiModel.CancellationReasonApiModel
-    ): HotelOrderCancellationConditions.Reason? =
-        HotelOrderCancellationConditions.Reason(
+    ): HotelOrderCancellationConditions.Reason? {
+        return HotelOrderCancellationConditions.Reason(
             name = reason.name,
             title = reason.title,
             subTitle = reason.subTitle,
@@ -76,6 +76,7 @@ class HotelOrderCancellationConditionsMapper @Inject constructor(
                 else -> return null
             }
         )
+    }
 
     /**
      * Returns null for unknown type strings, and map turns that null into an exception. Most

@@ -80,6 +80,7 @@ public data class AviaCard(
             val transfer: Transfer?,
             val onlineRegistrationInfo: AviaOnlineRegistrationRouteInfo?,
             val marketingCarrierName: NonEmptyString?,
+            val technicalStop: NonEmptyString?,
         ) {
             /**
              * Date and time are nullable independently, so a point may carry only one of them.
@@ -116,6 +117,7 @@ public data class AviaCard(
                 public data class Carrier(
                     val logoUrl: NonEmptyString?,
                     val name: NonEmptyString,
+                    val speedWing: NonEmptyString?,
                 ) : BadgeType
 
                 public data object Charter : BadgeType

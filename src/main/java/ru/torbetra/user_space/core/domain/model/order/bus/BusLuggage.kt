@@ -16,6 +16,7 @@ data class BusLuggage(
      */
     data class HandLuggageInfo(
         val description: NonEmptyString,
-        val modalText: NonEmptyString
+        val modalText: NonEmptyString,
+        val modalTitle: NonEmptyString?,
     )
 }

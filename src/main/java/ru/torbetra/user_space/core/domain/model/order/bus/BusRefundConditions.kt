@@ -12,18 +12,19 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.MarkdownText
 
 data class BusRefundConditions(
-    val hasSeparatedFeesConditions: Boolean,
+    val isMore2Fees: Boolean,
     val fees: NonEmptyList<RefundFee>?,
-    val generalCondition: GeneralConditionType?,
-    val refundCalculationDescription: MarkdownText?,
-    val cannotCancelOnlineBeforeDuration: Duration?,
-    val refundAfterStartTripDescription: MarkdownText?,
-    val cancelledAt: ZonedDateTime?,
+    val generalConditionType: GeneralConditionType?,
+    val refundCalculationText: MarkdownText?,
+    val timesRestrictedCannotRefundBeforeDeparture: Duration?,
+    val timesRestrictedRefundAfterStartText: MarkdownText?,
+    val howCalculatedLastUpdateDateTime: ZonedDateTime?,
+    val showRefundPayment: Boolean?,
 ) {
 
     data class RefundFee(
-        val refundTimeBeforeDepartureType: RefundTimeBeforeDepartureType,
-        val feeType: Type,
+        val type: RefundTimeBeforeDepartureType,
+        val refundInPercent: Type,
         val isExpired: Boolean,
     ) {
         /**

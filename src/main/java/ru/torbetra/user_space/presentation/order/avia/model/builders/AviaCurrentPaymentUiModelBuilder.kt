@@ -50,7 +50,7 @@ class AviaCurrentPaymentUiModelBuilder @Inject constructor(
                 currentPayment.total,
                 currentPayment.items,
                 createCancellationText(currentPayment),
-                isPaymentRefunded = true,
+                isCancelled = true,
             )
             AviaOrderStatus.CHANGING,
             AviaOrderStatus.CONFIRMING,

@@ -37,9 +37,9 @@ class AviaDocumentTypeUiModelBuilder @Inject constructor() {
             // while its url, file name and type come from the document.
             SingleDocumentUiModel(
                 DownloadFileLinkTextUiModel(
-                    name = titleForSingle,
+                    text = titleForSingle,
                     url = UrlUiModel(orderDocuments[0].url),
-                    downloadedFileName = FileNameUiModel(orderDocuments[0].downloadedFileName),
+                    fileName = FileNameUiModel(orderDocuments[0].downloadedFileName),
                     type = orderDocuments[0].type,
                 ),
             )
@@ -54,9 +54,9 @@ class AviaDocumentTypeUiModelBuilder @Inject constructor() {
                     SelectCategoryDocumentDialogUiModel.Category(
                         documents = orderDocuments.map {
                             DownloadFileLinkTextUiModel(
-                                name = PlainText(it.name),
+                                text = PlainText(it.name),
                                 url = UrlUiModel(it.url),
-                                downloadedFileName = FileNameUiModel(it.downloadedFileName),
+                                fileName = FileNameUiModel(it.downloadedFileName),
                                 type = it.type,
                             )
                         },

@@ -31,7 +31,7 @@ class AviaOnlineRegistrationBlockUiModelBuilder @Inject constructor() {
                 separator = UserSpaceDefaultTextModels.dot,
             ),
             bookNumber = PlainText(registrationInfo.bookingNumber),
-            registrationLink = registrationInfo.onlineRegistrationLink,
+            registrationLink = registrationInfo.onlineRegistrationLink.value,
             passengers = registrationInfo.passengers?.map { PlainText(it) },
         )
 }

@@ -28,7 +28,7 @@ class AviaOrderInfoUiModelBuilder @Inject constructor(
         orderNumberText = TextResource(R.string.ussn_tutu_order_number_text, aviaOrderInfo.orderNumber),
         bookingCodes = aviaOrderInfo.bookingCodes?.toImmutableList(),
         infoText = aviaOrderInfo.additionalInfo?.formatInfoText(),
-        bookAgainDeeplink = aviaOrderInfo.bookAgainDeeplink,
+        bookAgainDeeplink = aviaOrderInfo.bookAgainDeeplink?.value,
     )
 
     /**

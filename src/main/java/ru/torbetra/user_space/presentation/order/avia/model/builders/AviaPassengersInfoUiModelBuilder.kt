@@ -92,7 +92,7 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
                     titleForSingle,
                     UrlUiModel(orderDocuments[0].url),
                     FileNameUiModel(orderDocuments[0].downloadedFileName),
-                    fileType = orderDocuments[0].type
+                    type = orderDocuments[0].type
                 )
             )
         } else {
@@ -109,7 +109,7 @@ class AviaPassengersInfoUiModelBuilder @Inject constructor(
                                 PlainText(singleDocument.name),
                                 UrlUiModel(singleDocument.url),
                                 FileNameUiModel(singleDocument.downloadedFileName),
-                                fileType = singleDocument.type
+                                type = singleDocument.type
                             )
                         }
                     )

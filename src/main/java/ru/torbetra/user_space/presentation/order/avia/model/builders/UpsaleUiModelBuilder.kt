@@ -76,11 +76,11 @@ class UpsaleUiModelBuilder @Inject constructor() {
             btnText = PlainText(button.btnText),
             userWayTitle = button.userwayTitle,
             document = DownloadFileLinkTextUiModel(
-                title = PlainText(button.document.doc.name),
+                text = PlainText(button.document.doc.name),
                 url = UrlUiModel(button.document.doc.url),
                 fileName = FileNameUiModel(button.document.doc.downloadedFileName),
-                docType = button.document.doc.type,
-                userwayDocumentType = button.document.userwayDocumentType
+                type = button.document.doc.type,
+                analyticsDocumentType = button.document.userwayDocumentType
             )
         )
 
@@ -126,10 +126,10 @@ class UpsaleUiModelBuilder @Inject constructor() {
      * saving.
      */
     private fun buildDocument(document: Document<*>): DownloadFileLinkTextUiModel = DownloadFileLinkTextUiModel(
-        title = PlainText(document.doc.name),
+        text = PlainText(document.doc.name),
         url = UrlUiModel(document.doc.url),
         fileName = FileNameUiModel(document.doc.downloadedFileName),
-        docType = document.doc.type,
-        userwayDocumentType = document.userwayDocumentType
+        type = document.doc.type,
+        analyticsDocumentType = document.userwayDocumentType
     )
 }

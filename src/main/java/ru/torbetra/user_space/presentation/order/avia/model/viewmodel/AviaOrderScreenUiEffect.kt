@@ -1,6 +1,7 @@
 package ru.torbetra.user_space.presentation.order.avia.model.viewmodel
 
 import kotlin.jvm.JvmInline
+import ru.torbetra.user_space.presentation.order.avia.model.AviaPassengersInfoUiModel
 import ru.torbetra.user_space.presentation.order.avia.model.AviaSelectedScreenPartInfo
 import ru.torbetra.user_space.presentation.order.general.model.AviaDocumentsScreenPlace
 import ru.torbetra.user_space.presentation.order.general.model.viewmodel.DownloadDocumentStepUiEffect
@@ -57,7 +58,7 @@ sealed interface AviaOrderScreenUiEffect {
      */
     @JvmInline
     value class ShowSelectPassengersItineraryTicketDocumentsDialog(
-        val selectedPassenger: AviaSelectedScreenPartInfo.SelectedPassenger
+        val selectedPassenger: AviaPassengersInfoUiModel.PassengerUiModel
     ) : AviaOrderScreenUiEffect
 
     /**
@@ -75,7 +76,7 @@ sealed interface AviaOrderScreenUiEffect {
      */
     @JvmInline
     value class ShowSelectPassengersVouchesDocumentsDialog(
-        val selectedPassenger: AviaSelectedScreenPartInfo.SelectedPassenger
+        val selectedPassenger: AviaPassengersInfoUiModel.PassengerUiModel
     ) : AviaOrderScreenUiEffect
 
 

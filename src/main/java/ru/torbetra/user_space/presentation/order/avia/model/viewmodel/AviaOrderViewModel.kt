@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import ru.torbetra.foundation.feature.informers.InformersFeatureOutput
 import ru.torbetra.foundation.models.AppType
 import ru.torbetra.foundation.solution.ScreenScope
+import ru.torbetra.foundation.utils.rightOrNull
 import ru.torbetra.user_space.analytics.OrderDetailsAnalytics
 import ru.torbetra.user_space.analytics.common.model.AnalyticOrderDownloadBlockType
 import ru.torbetra.user_space.bdui.UserSpaceBduiArea
@@ -63,7 +64,7 @@ class AviaOrderViewModel @Inject constructor(
     private val aviaOrderViewStateReducer: AviaOrderViewStateReducer,
     private val repo: AviaOrderRepo,
     private val bduiProvider: UserSpaceBduiProvider,
-    private val io: AviaOrderScreenIO,
+    internal val io: AviaOrderScreenIO,
     internal val analytics: OrderDetailsAnalytics,
     internal val downloadDocumentViewModelDelegate: DownloadDocumentViewModelDelegate<AviaDocumentsScreenPlace>
 ) : BaseViewModel<AviaOrderScreenViewState>(aviaOrderViewStateBuilder.buildLoading()) {
@@ -119,57 +120,7 @@ class AviaOrderViewModel @Inject constructor(
         val state = viewState as? AviaOrderScreenViewState.Content
         val commonParams = state?.orderGeneralInfo?.toAnalyticOrderCommonParams()
         viewModelScope.launch {
-            when (action) {
-                AviaOrderScreenEvent.OnTicketClick -> {
-                    // Offline mode blocks opening the ticket and shows an error effect instead.
-                    if (state?.isOfflineMode == true) {
-                        sendEffect(AviaOrderScreenUiEffect.ShowOfflineError)
-                    } else {
-                        state?.let {
-                            io.output(AviaOrderScreenOutput.OpenTicket(it.ticketUiModel))
-                        }
-                    }
-                }
-
-                // Retries only the BDUI part; the order itself is not reloaded.
-                AviaOrderScreenEvent.ReloadBdui -> loadBdui()
-                is AviaOrderScreenEvent.OnSelectDocumentsDialogClick ->
-                    downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
-                        status = action.currentPermissionStatus,
-                        documentSelection = action.documentSelectionInfo,
-                        isOfflineMode = viewState.isOfflineMode,
-                    )
-
-                // Closing the select-documents dialog is answered with a close effect, without
-                // going through the delegate.
-                AviaOrderScreenEvent.OnSelectDocumentsDialogClose -> sendEffect(AviaOrderScreenUiEffect.CloseDialog)
-                is AviaOrderScreenEvent.OnDownloadDocumentClick ->
-                    downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
-                        status = action.currentPermissionStatus,
-                        documentSelection = action.documentSelectionInfo,
-                        isOfflineMode = viewState.isOfflineMode,
-                    )
-
-                is AviaOrderScreenEvent.OpenUrl ->
-                    io.output(AviaOrderScreenOutput.OpenUrl(action.url))
-
-                // Sends the calendar event to the UI and then reports the click with the order
-                // status name as the condition.
-                AviaOrderScreenEvent.OnAddToCalendarClick -> state?.let {
-                    sendEffect(AviaOrderScreenUiEffect.AddToCalendar(it.calendarEventUiModel))
-
-                    analytics.sendAddToCalendarButtonClickedEvent(
-                        condition = it.orderGeneralInfo.status.name,
-                        it.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                    )
-                }
-
-                is AviaOrderScreenEvent.OnUpsaleActionClick -> handleUpsaleActionClick(action)
-                // Brand button clicks need the content state; in any other state the click is
-                // ignored.
-                AviaOrderScreenEvent.OnBrandBtnClick -> state?.let { handleOnBrandBtnClick(it) }
-                is AviaOrderScreenEvent.OnUpsaleButtonClick -> handleUpsaleButtonClick(action)
-            }
+            handleEvent(action, commonParams, state)
         }
     }
 
@@ -196,7 +147,7 @@ class AviaOrderViewModel @Inject constructor(
         setViewState(aviaOrderViewStateBuilder.buildLoading())
         viewModelScope.launch {
             // Inside this block this is the order id from the flow config.
-            with(orderConfig.id) {
+            with(orderConfig.id.value) {
                 val orderEither = repo.getOrder(orderNumber = this)
                 // An unknown error is reported to io with the order id first, then the state
                 // update is held back by 2000 ms before the error state is built and shown.
@@ -323,7 +274,7 @@ class AviaOrderViewModel @Inject constructor(
             is DownloadDocumentViewModelDelegate.OutputEvent.ShowSelectDocumentDialog -> {
                 // Uses the selection stored before the request; it is passed in before the reset
                 // below clears it.
-                resolveSelectDocumentsDialog(event.documentSelectionInfo, currentSelectedPartInfoModel)
+                resolveSelectDocumentsDialog(event.currentSelectionInfo, currentSelectedPartInfoModel)
             }
 
             is DownloadDocumentViewModelDelegate.OutputEvent.ShowDownloadError -> {
@@ -572,7 +523,7 @@ class AviaOrderViewModel @Inject constructor(
                     downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
                         status = action.currentPermissionStatus,
                         documentSelection = action.documentSelectionInfo,
-                        isOfflineMode = viewState.isOfflineMode,
+                        isOfflineMode = viewState.isOfflineMode(),
                     )
                 }
             }
@@ -604,14 +555,14 @@ class AviaOrderViewModel @Inject constructor(
                 // Stored before the delegate call so the later ShowSelectDocumentDialog event can
                 // find the documents; handleDownloadDocumentOutput clears it afterwards.
                 currentSelectedPartInfoModel =
-                    AviaSelectedScreenPartInfo.SelectedUpsale.DocumentList(selectCategoryDocumentDialog = modal.documents)
+                    AviaSelectedScreenPartInfo.SelectedUpsale.DocumentList(selectCategoryDocumentDialog = modal.selectCategoryDocumentDialog)
                 // The offline flag is read from viewState when this coroutine runs, not when the
                 // click happened.
                 viewModelScope.launch {
                     downloadDocumentViewModelDelegate.startResolvePermissionStatusForDownload(
                         status = permission,
                         documentSelection = actionDoc,
-                        isOfflineMode = viewState.isOfflineMode,
+                        isOfflineMode = viewState.isOfflineMode(),
                     )
                 }
             }
@@ -643,7 +594,7 @@ class AviaOrderViewModel @Inject constructor(
 
             is AviaOrderScreenViewState.Error -> analytics.sendOrderErrorShownEvent(
                 orderScreenType = OrderScreenType.AVIA,
-                commonError = viewState.error
+                commonError = viewState.errorType
             )
 
             // The builder result is not expected to be loading here, and it is not reported.

@@ -61,7 +61,7 @@ fun AviaHelpModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = { Text(title) },
                 action = { ModalHeaderDefaults.CloseButton(onClick = onDismissRequest) }

@@ -29,24 +29,24 @@ import ru.torbetra.user_space.presentation.order.general.model.SelectCategoryDoc
 @Composable
 fun AviaSelectCategoryBottomSheet(
     model: SelectCategoryDocumentDialogUiModel,
-    state: SheetState,
-    onDismissRequest: () -> Unit,
+    sheetState: SheetState,
+    onCloseDialogBtnClick: () -> Unit,
     onDocumentSelected: (DocumentSelectionInfo.SelectedDocument) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The content padding is applied, then consumed as window insets, so nested content does not
     // pad for the same insets a second time.
     GeneralModalBottomSheet(
-        state = state,
-        onDismissRequest = onDismissRequest,
+        state = sheetState,
+        onDismissRequest = onCloseDialogBtnClick,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = {
                     Text(resolve(model.dialogTitle))
                 },
                 action = {
-                    ModalHeaderDefaults.CloseButton(onClick = onDismissRequest)
+                    ModalHeaderDefaults.CloseButton(onClick = onCloseDialogBtnClick)
                 }
             )
         },

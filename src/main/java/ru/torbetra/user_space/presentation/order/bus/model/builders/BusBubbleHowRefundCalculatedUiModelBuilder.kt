@@ -41,5 +41,5 @@ class BusBubbleHowRefundCalculatedUiModelBuilder @Inject constructor() {
      * route entry set to true is enough, for example passengers {a: true, b: false} passes.
      */
     private fun hasInactivePassengersOrPartialRefunds(model: BusBubbleInfo) =
-        model.passengers?.any { !it.value } == true || model.routes?.any { it.value } == true
+        model.passengers?.any { !it.hasActiveTickets } == true || model.routes?.any { it.isPartlyRefunded } == true
 }

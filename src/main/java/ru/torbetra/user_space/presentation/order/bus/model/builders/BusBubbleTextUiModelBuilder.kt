@@ -229,8 +229,8 @@ class BusBubbleTextUiModelBuilder @Inject constructor(
      * and either condition alone is enough.
      */
     private fun hasInactivePassengersOrPartialRefunds(info: BusBubbleInfo): Boolean {
-        val hasInactivePassengers = info.passengers?.any { !it.isActive } ?: false
-        val hasPartialRefund = info.routes?.any { it.isActive } ?: false
+        val hasInactivePassengers = info.passengers?.any { !it.hasActiveTickets } ?: false
+        val hasPartialRefund = info.routes?.any { it.isPartlyRefunded } ?: false
         return hasInactivePassengers || hasPartialRefund
     }
 
@@ -255,7 +255,7 @@ class BusBubbleTextUiModelBuilder @Inject constructor(
             UserSpaceDefaultTextModels.whitespaceSeparator,
             daysHoursMinutesDurationFormatter.format(
                 duration = cancellationTime,
-                format = DaysHoursMinutesDurationFormatter.TimeUnitsLengthFormat.Full(CaseOfTimeUnits.GENITIVE),
+                timeUnitsLengthFormat = DaysHoursMinutesDurationFormatter.TimeUnitsLengthFormat.Full(CaseOfTimeUnits.GENITIVE),
             ),
             UserSpaceDefaultTextModels.whitespaceSeparator,
             TextResource(R.string.ussn_bus_bubble_cancelled_partial_time_before_start_text),

@@ -53,9 +53,9 @@ class BusCardContactWithCarrierDialogUiModelBuilder @Inject constructor(
                 // phone type is set.
                 val phoneUiModel = carrier.phone?.let { phone ->
                     PhoneUiModel(
-                        displayText = PlainText(phone.value),
-                        valueText = PlainText(phone.value),
-                        type = null,
+                        numberForShow = PlainText(phone.value),
+                        numberForCall = PlainText(phone.value),
+                        description = null,
                     )
                 }
                 // The creation time is formatted with STATUS_DATE_TIME and passed as the argument

@@ -43,12 +43,12 @@ class BusCardUiModelBuilder @Inject constructor(
         // Each argument is computed independently from the card, so the order of the named
         // arguments carries no dependency between sections.
         return BusCardUiModel(
-            routeNameLocality = card.routeParts?.let(routesInfoUiModelBuilder::build),
-            routePartsInfo = routeNameLocalityUiModelBuilder.build(
+            routePartsInfo = card.routeParts?.let(routesInfoUiModelBuilder::build),
+            routeNameLocality = routeNameLocalityUiModelBuilder.build(
                 departureLocalityName = card.departureLocalityName,
                 arrivalLocalityName = card.arrivalLocalityName
             ),
-            transfers = card.routeAndTransfersInfo?.transfers?.let {
+            transfersInfo = card.routeAndTransfersInfo?.transfers?.let {
                 // The badge appears only when routeAndTransfersInfo and its transfers are both
                 // non-null.
                 transfersCountInfoBuilder.buildTransfersCountBadge(it)
@@ -58,7 +58,7 @@ class BusCardUiModelBuilder @Inject constructor(
             seatsInfo = card.seatsInfo?.let {
                 seatsInfoUiModelBuilder.build(it)
             },
-            transfersInfo = card.routeAndTransfersInfo?.let {
+            transfers = card.routeAndTransfersInfo?.let {
                 // Unlike the badge, this is built whenever routeAndTransfersInfo exists, even if
                 // its transfers are null, and it receives routeDuration and transfers as they are.
                 transfersBuilder.build(
@@ -71,7 +71,7 @@ class BusCardUiModelBuilder @Inject constructor(
             contactWithCarrierDialog = card.contactWithCarrierDialog?.let {
                 // The order number is forwarded here together with the dialog data from the card.
                 contactWithCarrierDialogUiModelBuilder.build(
-                    it,
+                    it.carriers,
                     orderNumber
                 )
             },
@@ -98,10 +98,10 @@ class BusCardUiModelBuilder @Inject constructor(
     private fun buildVoucher(document: OrderDocument<BusDocumentType>): SingleDocumentUiModel {
         return SingleDocumentUiModel(
             model = DownloadFileLinkTextUiModel(
-                name = PlainText(document.name),
+                text = PlainText(document.name),
                 url = UrlUiModel(document.url),
                 fileName = FileNameUiModel(document.downloadedFileName),
-                documentType = document.type
+                type = document.type
             )
         )
     }

@@ -35,7 +35,7 @@ class BusOrderInfoUiModelBuilder @Inject constructor(
             ),
             additionalInfoText = orderInfo.additionalInfo?.let(::formatInfoText),
             bookAgainParams = orderInfo.bookAgainParams,
-            bookAgainDeeplink = orderInfo.bookAgainDeeplink,
+            bookAgainDeeplink = orderInfo.bookAgainDeeplink?.value,
         )
     }
 

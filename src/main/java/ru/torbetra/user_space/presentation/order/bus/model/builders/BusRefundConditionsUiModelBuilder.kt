@@ -59,9 +59,9 @@ class BusRefundConditionsUiModelBuilder @Inject constructor(
             }?.build(),
             feesCalculationDescription = TextResource(R.string.ussn_bus_refund_conditions_calculation_description)
                 .takeIf { hasFees },
-            generalCondition = model.generalCondition?.let(::resolveGeneralConditionText),
+            generalCondition = model.generalConditionType?.let(::resolveGeneralConditionText),
             dialog = buildRefundDialogUiModel(supportContacts),
-            cancelledAt = model.cancelledAt?.run { cancellationDateFormatter.format(this) },
+            cancelledAt = model.howCalculatedLastUpdateDateTime?.run { cancellationDateFormatter.format(this) },
         )
     }
 
@@ -71,7 +71,7 @@ class BusRefundConditionsUiModelBuilder @Inject constructor(
      * resource formatted with 10.
      */
     private fun resolveRefundFeeDescription(model: BusRefundConditions.RefundFee): ParamWithValueUiModel {
-        return when (val refundTime = model.refundTimeBeforeDepartureType) {
+        return when (val refundTime = model.type) {
             is BusRefundConditions.RefundFee.RefundTimeBeforeDepartureType.MoreThan -> {
                 formatRefundFeeParamWithDescription(param = formatRefundMoreThanTime(refundTime.duration), model)
             }
@@ -99,7 +99,7 @@ class BusRefundConditionsUiModelBuilder @Inject constructor(
     ): ParamWithValueUiModel {
         return ParamWithValueUiModel(
             param = param,
-            value = when (val feeType = model.feeType) {
+            value = when (val feeType = model.refundInPercent) {
                 is BusRefundConditions.RefundFee.Type.CannotRefund -> {
                     TextResource(R.string.ussn_bus_refund_conditions_cannot_refund)
                 }

@@ -4,7 +4,9 @@
  */
 package ru.torbetra.user_space.presentation.order.bus.model.viewmodel
 
+import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.user_space.presentation.order.avia.model.UpsaleButtonUiModel
 import ru.torbetra.user_space.presentation.order.bus.model.BusRefundConditionsUiModel
 import ru.torbetra.user_space.presentation.order.general.model.BusDocumentsScreenPlace
 import ru.torbetra.user_space.presentation.order.general.model.MarkdownTextUiModel
@@ -54,5 +56,6 @@ sealed interface BusOrderScreenUiEffect {
     data class ShowUpsaleTextDialog(
         val title: TextUiModel,
         val text: MarkdownTextUiModel,
+        val buttons: ImmutableList<UpsaleButtonUiModel>?,
     ) : BusOrderScreenUiEffect
 }

@@ -217,8 +217,8 @@ class BusOrderViewModel @Inject constructor(
                     // update type is derived from the full state.
                     listOrderContent?.let {
                         analytics.sendOrderBubbleUpdateShownEvent(
-                            toAnalyticOrderCommonParams(it.orderGeneralInfo),
-                            toAnalyticOrderBubbleUpdateType(listOrderContent),
+                            it.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                            listOrderContent.toAnalyticOrderBubbleUpdateType(),
                         )
                     }
                 }
@@ -285,7 +285,7 @@ class BusOrderViewModel @Inject constructor(
                     analyticParams?.let {
                         analytics.sendOrderSupportEmailClickedEvent(
                             analyticParams,
-                            toAnalyticOrderContactsBlockType(action.contactsPlace)
+                            action.contactsPlace.toAnalyticOrderContactsBlockType()
                         )
                     }
                 }
@@ -294,7 +294,7 @@ class BusOrderViewModel @Inject constructor(
                     analyticParams?.let {
                         analytics.sendOrderSupportCallClickedEvent(
                             analyticParams,
-                            toAnalyticOrderContactsBlockType(action.contactsPlace)
+                            action.contactsPlace.toAnalyticOrderContactsBlockType()
                         )
                     }
                 }
@@ -352,7 +352,7 @@ class BusOrderViewModel @Inject constructor(
     fun getOrder() {
         setViewState(viewStateBuilder.buildLoading())
         viewModelScope.launch {
-            val orderDetailsEntity = repo.getOrder(orderNumber = orderConfig.id)
+            val orderDetailsEntity = repo.getOrder(orderNumber = orderConfig.id.value)
             val busOrderScreenViewState = viewStateBuilder.build(orderDetailsEntity)
             // Analytics are sent from the freshly built state before it is published.
             sendOrderLoadedAnalytics(busOrderScreenViewState)
@@ -382,7 +382,7 @@ class BusOrderViewModel @Inject constructor(
      */
     private fun handleUpsaleActionClick(action: BusOrderScreenEvent.OnUpsaleActionClick) {
         val content = viewState as? BusOrderScreenViewState.Content
-        val analyticParams = content?.orderGeneralInfo?.let { toAnalyticOrderCommonParams(it) }
+        val analyticParams = content?.orderGeneralInfo?.let { it.toAnalyticOrderCommonParams() }
 
         action
             .actionUiModel
@@ -473,7 +473,7 @@ class BusOrderViewModel @Inject constructor(
     ) {
         val listOrderContent = viewState as? BusOrderScreenViewState.Content
         val listOrderParams =
-            listOrderContent?.orderGeneralInfo?.let { toAnalyticOrderCommonParams(it) }
+            listOrderContent?.orderGeneralInfo?.let { it.toAnalyticOrderCommonParams() }
 
         when (documentsSelectionModel.place) {
             is BusDocumentsScreenPlace.PaymentInfo -> {
@@ -518,7 +518,7 @@ class BusOrderViewModel @Inject constructor(
     private fun sendOrderLoadedAnalytics(viewState: BusOrderScreenViewState) {
         when (viewState) {
             is BusOrderScreenViewState.Content -> {
-                analytics.sendOrderLoadedEvent(toAnalyticOrderCommonParams(viewState.orderGeneralInfo))
+                analytics.sendOrderLoadedEvent(viewState.orderGeneralInfo.toAnalyticOrderCommonParams())
             }
 
             is BusOrderScreenViewState.Error -> {
@@ -539,7 +539,7 @@ class BusOrderViewModel @Inject constructor(
     private suspend fun handleOnBrandBtnClick(brandButtonUiModel: BusBrandButtonUiModel?) {
         val listOrderContent = viewState as? BusOrderScreenViewState.Content
         val listOrderParams =
-            listOrderContent?.orderGeneralInfo?.let { toAnalyticOrderCommonParams(it) }
+            listOrderContent?.orderGeneralInfo?.let { it.toAnalyticOrderCommonParams() }
 
         when (brandButtonUiModel) {
             is BusBrandButtonUiModel.ManageNotAvailable -> {
@@ -648,9 +648,9 @@ class BusOrderViewModel @Inject constructor(
 
         listOrderContent?.let {
             analytics.sendOrderDownloadClickedEvent(
-                toAnalyticOrderCommonParams(it.orderGeneralInfo),
-                toAnalyticDocumentType(selectedDocument),
-                toAnalyticOrderBlockType(place),
+                it.orderGeneralInfo.toAnalyticOrderCommonParams(),
+                selectedDocument.toAnalyticDocumentType(),
+                place.toAnalyticOrderBlockType(),
             )
         }
     }

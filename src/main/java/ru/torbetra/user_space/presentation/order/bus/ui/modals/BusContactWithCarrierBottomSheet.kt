@@ -128,14 +128,14 @@ fun BusContactWithCarrierContent(
             info.phone?.let {
                 PhoneNumberContent(
                     phone = info.phone,
-                    onNumberClick = onPhoneClick
+                    onOpenDialerSuccess = onPhoneClick
                 )
             }
 
             info.email?.let {
                 EmailText(
-                    emailUiModel = info.email,
-                    email = onEmailClick
+                    email = info.email,
+                    onOpenSuccess = onEmailClick
                 )
             }
 

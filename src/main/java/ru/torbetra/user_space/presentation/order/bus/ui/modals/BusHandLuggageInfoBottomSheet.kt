@@ -35,10 +35,10 @@ public fun BusHandLuggageInfoBottomSheet(
   GeneralInfoBottomSheet(
     title = model.title,
     state = state,
-    rightButtonState = ClickableButtonState.Enabled(onDismissRequest),
+    closeIconState = ClickableButtonState.Enabled(onDismissRequest),
     onDismissRequest = onDismissRequest,
     modifier = modifier,
-    closeIconState = ClickableButtonState.Disabled
+    mainButtonState = ClickableButtonState.Disabled
   ) {
     // The remembered scroll state keeps its position across recompositions and lets a long
     // description scroll inside the sheet.

@@ -57,7 +57,7 @@ fun BusHelpModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = {
                     Text(text = titleText)

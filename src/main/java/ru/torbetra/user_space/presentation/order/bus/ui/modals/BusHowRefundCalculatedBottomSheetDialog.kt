@@ -32,7 +32,7 @@ fun BusHowRefundCalculatedBottomSheetDialog(
         closeIconState = ClickableButtonState.Enabled(onDismissRequest),
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        bottomCloseButtonState = ClickableButtonState.Disabled,
+        mainButtonState = ClickableButtonState.Disabled,
         content = {
             HowRefundCalculatedBlockKite(
                 description = description,

@@ -26,7 +26,7 @@ fun BusManageOrderNotAvailableBottomSheet(
         closeIconState = ClickableButtonState.Enabled(onDismissRequest),
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        bottomCloseButtonState = ClickableButtonState.Disabled,
+        mainButtonState = ClickableButtonState.Disabled,
         content = {},
     )
 }

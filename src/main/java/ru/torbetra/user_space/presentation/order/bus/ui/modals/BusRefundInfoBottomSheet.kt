@@ -50,7 +50,7 @@ fun BusRefundInfoBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             // Title on the left, close button on the right
             ModalHeader(
                 {

@@ -56,7 +56,7 @@ fun BusRoutePointBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = {
                     Text(text = model.title.resolve())

@@ -80,7 +80,7 @@ fun BottomSheetDialogLayout(
                 if (closeIconState is ClickableButtonState.Enabled) {
                     Spacer(modifier = Modifier.width(8.dp))
                     CloseIcon(
-                        onClick = { closeIconState.onClick() }
+                        onClick = { closeIconState.value() }
                     )
                 }
             }

@@ -16,7 +16,7 @@ internal val ComposableSingletonsBottomSheetDialogLayoutKt2: @Composable () -> U
             BottomSheetDialogLayout(
                 title = PlainText("BottomSheet"),
                 closeIconState = ClickableButtonState.Enabled(
-                    onButtonClick = { },
+                    value = { },
                 ),
                 onDragDownAction = { },
                 content = ComposableSingletonsBottomSheetDialogLayoutKt1,

@@ -82,7 +82,7 @@ private fun LabelValueListScope.PrimaryInfoField(
             )
         },
         typographyStyle = nameStyle,
-        label = color,
+        color = color,
     )
 }
 
@@ -97,7 +97,7 @@ fun LabelValueListScope.PassengerInfoField(
                 text = text,
             )
         },
-        label = color,
+        color = color,
     )
 }
 

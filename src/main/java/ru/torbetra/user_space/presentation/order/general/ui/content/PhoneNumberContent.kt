@@ -80,7 +80,7 @@ fun PhoneNumberContentKite(
                 value = {
                     Text(text = it.resolve())
                 },
-                label = phoneDescriptionColor
+                color = phoneDescriptionColor
             )
         }
     }

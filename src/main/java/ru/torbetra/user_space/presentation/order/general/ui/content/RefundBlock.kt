@@ -61,7 +61,7 @@ fun RefundBlockKite(
                 // remark after the params.
                 LabelValue(
                     value = { Text(it.resolve()) },
-                    label = KiteTheme.colors.contentNeutralSecondary,
+                    color = KiteTheme.colors.contentNeutralSecondary,
                 )
             }
         },

@@ -24,8 +24,8 @@ import ru.torbetra.user_space.presentation.order.general.ui.text.GeneralContentT
 internal fun SubtitleWithContent(
     model: SubtitleWithContentUiModel,
     modifier: Modifier = Modifier,
-    subTitleTextColor: Color = Color.Unspecified,
-    contentTextColor: Color = Color.Unspecified
+    subTitleColor: Color = Color.Unspecified,
+    color: Color = Color.Unspecified
 ) {
     Column(
         modifier = modifier,
@@ -36,12 +36,12 @@ internal fun SubtitleWithContent(
         // instead.
         Text(
             text = model.subtitle.resolve(),
-            color = subTitleTextColor,
+            color = subTitleColor,
             style = TutuTextStyles.directBold15
         )
         // No spacer is placed above the content, so it follows the subtitle with no added gap,
         // unlike the 4dp used in SectionedContent.
-        GeneralContentText(model.content, color = contentTextColor)
+        GeneralContentText(model.content, color = color)
     }
 }
 

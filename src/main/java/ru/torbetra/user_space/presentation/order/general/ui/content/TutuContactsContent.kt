@@ -140,8 +140,8 @@ private fun TutuEmailPhoneContactContent(
     // its spacing.
     list.forEach {
         when (it) {
-            is PhoneUiModel -> PhoneNumberContent(phone = it, onPhoneClick = onPhoneClick)
-            is EmailUiModel -> EmailText(emailUiModel = it, email = onEmailClick)
+            is PhoneUiModel -> PhoneNumberContent(phone = it, onOpenDialerSuccess = onPhoneClick)
+            is EmailUiModel -> EmailText(email = it, onOpenSuccess = onEmailClick)
         }
     }
 }
@@ -165,13 +165,13 @@ private fun TutuEmailPhoneContactContentKite(
             when (it) {
                 is PhoneUiModel -> PhoneNumberContentKite(
                     phone = it,
-                    contactColor = contactColor,
-                    onPhoneClick = onPhoneClick
+                    phoneDescriptionColor = contactColor,
+                    onOpenDialerSuccess = onPhoneClick
                 )
                 is EmailUiModel -> EmailTextKite(
-                    emailUiModel = it,
+                    email = it,
                     color = contactColor,
-                    email = onEmailClick
+                    onOpenSuccess = onEmailClick
                 )
             }
         }

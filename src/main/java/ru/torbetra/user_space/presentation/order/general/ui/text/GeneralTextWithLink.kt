@@ -36,7 +36,7 @@ private const val URL_TAG = "URL"
 fun GeneralTextWithLink(
     model: LinkTextUiModel,
     modifier: Modifier = Modifier,
-    externalLinkClickListener: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
 ) {
     val uriHandler = LocalUriHandler.current
     val linkUtil = LocalLinkUtil.current
@@ -90,8 +90,8 @@ fun GeneralTextWithLink(
                 start = offset,
                 end = offset
             ).firstOrNull()?.let { stringAnnotation ->
-                if (externalLinkClickListener != null) {
-                    externalLinkClickListener.invoke()
+                if (onClick != null) {
+                    onClick.invoke()
                 } else {
                     // An exception from openUri is caught and dropped, so a url that cannot be
                     // opened does not crash the tap.

@@ -17,7 +17,7 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 class DocumentsDialogCoordinatorDelegate @Inject constructor(
     io: ReportingDocumentsDialogIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO
-) : UserSpaceSolutionCoordinatorDelegate<Unit, Unit, Unit, DocumentsDialogOutput>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, DocumentsDialogOutput>(io) {
 
     override fun handleOutput(
         event: DocumentsDialogOutput,

@@ -94,8 +94,8 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.CustomerInfo ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_customer_info_dialog_title),
-                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                onDragDownAction = viewModel::onDismiss
+                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                cancelButtonClick = viewModel::onDismiss
                             ) {
                                 // The 8.dp is passed positionally as CustomerInfo's second
                                 // parameter.
@@ -105,8 +105,8 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.CheckInGuarantee ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_check_in_guarantee_title_text),
-                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                onDragDownAction = viewModel::onDismiss
+                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                cancelButtonClick = viewModel::onDismiss
                             ) {
                                 // The phone and mail taps are reported to the view model, which
                                 // decides what to open.
@@ -120,8 +120,8 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.AccommodationRules ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_accommodation_rules_title_text),
-                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                onDragDownAction = viewModel::onDismiss,
+                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                cancelButtonClick = viewModel::onDismiss,
                             ) {
                                 HotelAccommodationRulesInfoBlock(config.model)
                             }
@@ -129,8 +129,8 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.DepositInfo ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_insurance_deposite_text),
-                                closeIconState = ClickableButtonState.Disabled,
-                                saveButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                closeButtonState = ClickableButtonState.Disabled,
+                                mainButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = ::dismiss,
                             ) {
                                 GeneralContentText(htmlText = config.model)
@@ -139,8 +139,8 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.HotelContacts ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_hotel_card_contact_with_hotel_text),
-                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                onDragDownAction = viewModel::onDismiss
+                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                cancelButtonClick = viewModel::onDismiss
                             ) {
                                 HotelContactsBlock(
                                     model = config.model,
@@ -152,8 +152,8 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.RoomInfo ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = TextResource(R.string.ussn_room_description_title_text),
-                                closeIconState = ClickableButtonState.Enabled(viewModel::onDismiss),
-                                onDragDownAction = viewModel::onDismiss,
+                                closeButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
+                                cancelButtonClick = viewModel::onDismiss,
                             ) {
                                 HotelRoomInfoBlock(config.model)
                             }
@@ -161,9 +161,9 @@ class GeneralInfoBottomSheetFragment(
                         is GeneralInfoBottomSheetConfig.RefundConditions ->
                             GeneralInfoBottomSheetDialogLayout(
                                 title = config.model.title.param,
-                                closeIconState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
+                                closeButtonState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
                                 cancelButtonClick = viewModel::onRefundConditionsCloseClick,
-                                saveButtonState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
+                                mainButtonState = ClickableButtonState.Enabled(viewModel::onRefundConditionsCloseClick),
                             ) {
                                 // The first parameter is passed as null. The cancellation data and
                                 // the cancellation date both come from the refund model.

@@ -23,8 +23,8 @@ class GeneralInfoDialogCoordinatorDelegate @Inject constructor(
 
     override fun handleOutput(
         event: GeneralInfoDialogOutput,
-        navigator: Solution.Navigator,
-        solutionOutputHandler: (UserSpaceSolutionOutput) -> Unit
+        navigator: Solution.Navigator?,
+        solutionOutputHandler: ((UserSpaceSolutionOutput) -> Unit)?
     ) {
         // The when covers every case of the sealed interface, so a new output variant stops this
         // compiling until it is mapped here. Each input is sent from a coroutine on

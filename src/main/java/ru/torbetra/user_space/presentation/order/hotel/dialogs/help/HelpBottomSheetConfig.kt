@@ -8,6 +8,7 @@ package ru.torbetra.user_space.presentation.order.hotel.dialogs.help
 import android.os.Parcel
 import android.os.Parcelable
 import ru.torbetra.user_space.presentation.order.general.model.ContactsUiModel
+import kotlinx.parcelize.parcelableCreator
 
 internal class HelpBottomSheetConfig(
     val orderNumber: String,
@@ -16,7 +17,7 @@ internal class HelpBottomSheetConfig(
 
     private constructor(parcel: Parcel) : this(
         orderNumber = parcel.readString()!!,
-        contacts = ContactsUiModel.CREATOR.createFromParcel(parcel)
+        contacts = parcelableCreator<ContactsUiModel>().createFromParcel(parcel)
     )
 
     override fun describeContents() = 0

@@ -21,8 +21,8 @@ class HelpDialogCoordinatorDelegate @Inject constructor(
 ) : UserSpaceSolutionCoordinatorDelegate<Unit, HelpDialogOutput>(io) {
     override fun handleOutput(
         event: HelpDialogOutput,
-        navigator: Solution.Navigator,
-        solutionOutputHandler: (UserSpaceSolutionOutput) -> Unit
+        navigator: Solution.Navigator?,
+        solutionOutputHandler: ((UserSpaceSolutionOutput) -> Unit)?
     ) {
         // This when is exhaustive over the sealed HelpDialogOutput. A new event type therefore
         // fails to compile here until it gets a branch.

@@ -138,9 +138,9 @@ class HotelManageOrderViewModel @Inject constructor(
                 // the call runs.
                 manageOrderScreenViewState = HotelManageOrderScreenViewState.Loading
                 val result = cancelOrderUseCase.execute(
-                    uuid = manageOrderPageInfo.orderPackId.value.getNonEmpty(),
-                    freeFormReason = null,
-                    predefinedReasonId = null,
+                    orderPackId = manageOrderPageInfo.orderPackId.value,
+                    reasonName = null,
+                    comment = null,
                 )
                 // Here Either.Left carries the successful cancellation and Either.Right carries
                 // the error.
@@ -151,7 +151,7 @@ class HotelManageOrderViewModel @Inject constructor(
                         // screen place is tagged AUTO_CANCEL, not MANAGE_ORDER.
                         analytics.sendOrderSendReasonSuccessEvent(
                             commonParams = manageOrderPageInfo.generalInfo.toAnalyticOrderCommonParams(),
-                            appealId = cancelOrder.value.requestId,
+                            appealId = cancelOrder.requestId,
                             page = AnalyticCancelOrderScreenPlace.AUTO_CANCEL,
                         )
                         HotelManageOrderScreenViewState.Content

@@ -290,7 +290,7 @@ private fun CancellationConditionsErrorState(
                 linkUiModel = UrlUiModel(value = ""),
                 secondText = TextResource(R.string.ussn_cancellation_conditions_try_again_text)
             ),
-            onClicked = onTryAgainTextClick,
+            onClick = onTryAgainTextClick,
         )
     }
 }

@@ -40,7 +40,7 @@ class HotelCancellationPeriodBuilder @Inject constructor(
                         it.price
                     ),
                 ),
-                isExpired = it.isPeriodExpired()
+                isExpired = it.isPeriodExpired
             )
         }
     }

@@ -7,6 +7,7 @@ package ru.torbetra.user_space.presentation.order.hotel.model.builders
 
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
+import ru.torbetra.user_space.core.domain.model.order.general.dto.external.MarkdownText
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.TutuSupportContact
 import ru.torbetra.user_space.presentation.order.general.builders.ContactsUiModelBuilder
 import ru.torbetra.user_space.presentation.order.general.model.MarkdownTextUiModel
@@ -23,7 +24,7 @@ class HotelCheckInGuaranteeUiModelBuilder @Inject constructor(
      * orderNumber is used twice: as the argument of the contacts description string and as an
      * input to the contact list builder. contacts is passed through unchanged.
      */
-    fun build(orderNumber: String, checkInGuaranteeText: String, contacts: List<TutuSupportContact>) =
+    fun build(orderNumber: String, checkInGuaranteeText: MarkdownText, contacts: List<TutuSupportContact>) =
         HotelCheckInGuaranteeUiModel(
             markdownText = MarkdownTextUiModel(
                 text = checkInGuaranteeText

@@ -34,9 +34,9 @@ class HotelDocumentsUiModelBuilder @Inject constructor() {
         // This when is an expression without an else branch, so the compiler requires these four
         // cases to cover every state. A new state kind will not compile until it is handled here.
         return when (state) {
-            is Invoices -> buildInvoices(state.value)
+            is Invoices -> buildInvoices(state.model)
             is NotReady -> buildNotReady(state)
-            is InvoicesOnly -> buildInvoicesOnly(state.value)
+            is InvoicesOnly -> buildInvoicesOnly(state.model)
             is All -> buildAll(state)
         }
     }
@@ -121,9 +121,9 @@ class HotelDocumentsUiModelBuilder @Inject constructor() {
         title: TextUiModel? = null,
     ): DownloadFileLinkTextUiModel {
         return DownloadFileLinkTextUiModel(
-            title = title ?: PlainText(document.name),
+            text = title ?: PlainText(document.name),
             url = UrlUiModel(document.url),
-            downloadedFileName = FileNameUiModel(document.downloadedFileName),
+            fileName = FileNameUiModel(document.downloadedFileName),
             type = document.type,
         )
     }

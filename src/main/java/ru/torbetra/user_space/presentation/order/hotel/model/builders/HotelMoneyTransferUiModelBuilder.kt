@@ -54,7 +54,7 @@ class HotelMoneyTransferUiModelBuilder @Inject constructor(
                 ParamWithValueUiModel(
                     param = PlainText(it.description),
                     // Per-item prices are shown only when there is more than one item
-                    valueLabel = if (items.size > 1) orderPriceFormatter.format(it.price) else null,
+                    value = if (items.size > 1) orderPriceFormatter.format(it.price) else null,
                 )
             }.toImmutableList()
         )

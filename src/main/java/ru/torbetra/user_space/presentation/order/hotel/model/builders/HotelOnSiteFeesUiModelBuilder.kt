@@ -70,7 +70,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
                 OnSiteFeesUiModel.Dialog(
                     title = ParamWithValueUiModel(
                         param = TextResource(R.string.ussn_hotel_order_payment_on_site),
-                        valueLabel = onSiteFee.total?.let { orderPriceFormatter.format(it) },
+                        value = onSiteFee.total?.let { orderPriceFormatter.format(it) },
                     ),
                     fees = null,
                     totalConvertedToRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
@@ -82,7 +82,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
                 OnSiteFeesUiModel.Dialog(
                     title = ParamWithValueUiModel(
                         param = TextResource(R.string.ussn_hotel_order_payment_extra_on_site),
-                        valueLabel = orderPriceFormatter.format(onSiteFee.total),
+                        value = orderPriceFormatter.format(onSiteFee.total),
                     ),
                     fees = onSiteFee.fees?.let(::buildFees),
                     totalConvertedToRub = onSiteFee.totalConvertedToRub?.let(::buildTotalConvertedRow),
@@ -98,7 +98,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
      */
     private fun buildTotalConvertedRow(totalConverted: Price) = ParamWithValueUiModel(
         param = TextResource(R.string.ussn_hotel_order_on_site_fees_amount_in_rubles),
-        valueLabel = CompositeText(
+        value = CompositeText(
             texts = *arrayOf(
                 PlainText("≈"),
                 orderPriceFormatter.format(totalConverted),
@@ -122,7 +122,7 @@ class HotelOnSiteFeesUiModelBuilder @Inject constructor(
         fees.map {
             ParamWithValueUiModel(
                 param = PlainText(it.description),
-                valueLabel = null,
+                value = null,
             )
         }
     }

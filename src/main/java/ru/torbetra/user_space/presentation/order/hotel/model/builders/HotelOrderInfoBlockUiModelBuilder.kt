@@ -42,11 +42,11 @@ class HotelOrderInfoBlockUiModelBuilder @Inject constructor(
                 R.string.ussn_tutu_order_number_text,
                 orderInfo.orderNumber,
             ),
-            bookingOrderNumber = TextResource(
+            bookingOrderNumberText = TextResource(
                 R.string.ussn_hotel_book_order_number_text,
                 orderInfo.bookingOrderNumber,
             ),
-            bookingOrderNumberText = HotelOrderInfoBlockUiModel.BookingNumber(
+            bookingOrderNumber = HotelOrderInfoBlockUiModel.BookingNumber(
                 value = orderInfo.bookingOrderNumber
             ),
             creationInfo = TextResource(

@@ -126,7 +126,7 @@ class HotelOrderViewStateBuilder @Inject constructor(
      * stay's check-in date.
      */
     private fun buildVideoReviewInfo(hotelOrder: HotelOrder): ReviewUiModel? {
-        return if (featureFlagsProvider.isHotelVideoReviewsEnabled() && hotelOrder.offlineModeData == null) {
+        return if (featureFlagsProvider.isHotelVideoReviewsEnabled && hotelOrder.offlineModeData == null) {
             reviewUiBuilder.buildVideoReview(
                 statusType = hotelOrder.status,
                 checkInDateTime = hotelOrder.card.periodOfStayInfo.checkInDateTime,

@@ -43,7 +43,7 @@ class HotelPaymentInfoUiModelBuilder @Inject constructor(
         // inline block and a bottom-sheet dialog, so both are null or both are built from the same
         // source.
         return PaymentInfoUiModel(
-            totalPriceText = totalPriceText,
+            header = totalPriceText,
             paymentPositions = paymentInfo.paymentPositions?.let { nonEmptyList ->
                 nonEmptyList.map { paymentPosition ->
                     paymentPositionUiModelBuilder.build(paymentPosition = paymentPosition)
@@ -55,7 +55,7 @@ class HotelPaymentInfoUiModelBuilder @Inject constructor(
             refundConditions = paymentInfo.refundConditions?.let { refundConditions ->
                 refundConditionsBuilder.buildForPaymentInfoBlock(refundConditions)
             },
-            cancellationRulesPocket = null,
+            busRefundConditions = null,
             deposit = paymentInfo.deposits?.let { deposits ->
                 depositUiModelBuilder.build(deposits)
             },

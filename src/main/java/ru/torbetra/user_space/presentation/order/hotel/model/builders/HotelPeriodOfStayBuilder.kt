@@ -27,7 +27,7 @@ class HotelPeriodOfStayBuilder @Inject constructor(
      */
     fun build(localDateTime: LocalDateTime): SubtitleWithContentUiModel {
         return SubtitleWithContentUiModel(
-            content = PlainText(text = threeLetterMonthDateFormatter.format(model = localDateTime.toLocalDate(), quoteMonth = true)),
+            content = PlainText(text = threeLetterMonthDateFormatter.format(date = localDateTime.toLocalDate())),
             subtitle = PlainText(
                 text = dateTimeFormatter.format(
                     dateTime = localDateTime,

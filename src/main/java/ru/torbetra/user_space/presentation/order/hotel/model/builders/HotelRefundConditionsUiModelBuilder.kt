@@ -42,7 +42,7 @@ class HotelRefundConditionsUiModelBuilder @Inject constructor(
                     cancellationType = refundConditions.cancellationType
                 )
             },
-            promocodeInfoText = if (refundConditions.isPromocodeUsed) {
+            promocodeInfoText = if (refundConditions.isPromocodeApplied) {
                 // The promocode notice is set only when a promocode was used; otherwise the field
                 // is null.
                 TextResource(id = R.string.ussn_hotel_order_promocode_info)

@@ -52,7 +52,7 @@ class HotelReviewInfoUiBuilder @Inject constructor(
             title = TextResource(R.string.ussn_hotel_review_status_available_title),
             description = TextResource(R.string.ussn_hotel_review_status_available_description),
             backgroundColor = mapBackgroundColor(status),
-            button = ReviewUiModel.ActionButton(
+            actionButton = ReviewUiModel.ActionButton(
                 icon = Icons.bubble_text,
                 text = TextResource(
                     R.string.ussn_hotel_review_status_available_action
@@ -105,7 +105,7 @@ class HotelReviewInfoUiBuilder @Inject constructor(
                 title = TextResource(R.string.ussn_hotel_video_review_title),
                 description = TextResource(R.string.ussn_hotel_video_review_description),
                 backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_light_fog),
-                button = ReviewUiModel.ActionButton(
+                actionButton = ReviewUiModel.ActionButton(
                     icon = Icons.photo_camera,
                     text = TextResource(R.string.ussn_hotel_video_review_action)
                 )

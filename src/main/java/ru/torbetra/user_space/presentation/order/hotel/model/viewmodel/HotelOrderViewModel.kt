@@ -247,7 +247,7 @@ class HotelOrderViewModel @Inject constructor(
 
                 is HotelOrderScreenEvent.OnTextReviewActionClick -> {
                     analytics.sendOrderDetailsReviewRatingRateClickEvent(
-                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId().value,
+                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId(),
                         commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams()
                     )
                     io.output(HotelOrderScreenOutput.OnReviewActionClick(action.orderGeneralInfo.orderNumber))
@@ -256,7 +256,7 @@ class HotelOrderViewModel @Inject constructor(
                 is HotelOrderScreenEvent.OnVideoReviewActionClick -> {
                     analytics.sendOrderShareOpinionClickedEvent(
                         commonParams = action.orderGeneralInfo.toAnalyticOrderCommonParams(),
-                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId().value
+                        hotelId = action.hotelGeoId.toAnalyticOrderHotelId()
                     )
                     io.output(
                         HotelOrderScreenOutput.OnCardShareOpinionBtnClick(
@@ -402,7 +402,7 @@ class HotelOrderViewModel @Inject constructor(
         viewModelScope.launch {
             // The order id always comes from the flow config; the screen never takes an id from an
             // event.
-            val request = orderConfig.id
+            val request = orderConfig.id.value
             val response = getHotelOrderUseCase.execute(request)
             // The builder turns the use case response into Content or Error; the analytics step
             // below picks which event to send from that result.

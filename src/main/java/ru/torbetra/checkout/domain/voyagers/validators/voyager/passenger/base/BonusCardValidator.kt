@@ -14,7 +14,7 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedBon
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.base.BonusCardNumberMaxLengthValidator
 import ru.torbetra.foundation.utils.Either
 
-class BonusCardValidator @Inject constructor(
+internal class BonusCardValidator @Inject constructor(
     private val numberMaxLengthValidator: BonusCardNumberMaxLengthValidator
 ) {
 

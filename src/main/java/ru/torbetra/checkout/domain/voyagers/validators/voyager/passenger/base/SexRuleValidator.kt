@@ -30,7 +30,7 @@ internal class SexRuleValidator @Inject constructor() {
                 rule.description
                     .getNonEmptyOrNull()
                     ?.let {
-                        InvalidSex(errorMessage = it)
+                        InvalidSex(message = it)
                     }
                     ?: ValidationErrorType.Invalid.General
             )

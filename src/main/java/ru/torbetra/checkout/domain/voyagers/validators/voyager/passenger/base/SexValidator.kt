@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-class SexValidator @Inject constructor(
+internal class SexValidator @Inject constructor(
     private val sexRuleValidator: SexRuleValidator,
 ) {
     fun validate(

@@ -27,12 +27,12 @@ internal class PaymentGatewayViewStateBuilder @Inject constructor(
     }
 
     fun buildInitial(): PaymentGatewayViewState {
-        // The URL comes unchanged from config.url_M9lbAaE. Fullscreen and zoom are both the
+        // The URL comes unchanged from config.url. Fullscreen and zoom are both the
         // negation of config.isNative, so a native config gets neither and any other config gets
         // both.
         return PaymentGatewayViewState.Content(
             toolbarTitle = toolbarTitle,
-            contentUrl = config.url_M9lbAaE,
+            contentUrl = config.url.value,
             contentStatus = PaymentGatewayViewState.Content.Status.LOADING,
             isFullscreen = !config.isNative,
             isZoomEnabled = !config.isNative,

@@ -34,7 +34,7 @@ internal class PaymentWaitingViewStateBuilder @Inject constructor(
                 }
             ),
             waitingTitle = TextResource(
-                resourceId = R.string.cpsn_payment_waiting_screen_waiting_title
+                id = R.string.cpsn_payment_waiting_screen_waiting_title
             ),
             waitingDescription = TextResource(
                 when(config) {
@@ -45,7 +45,7 @@ internal class PaymentWaitingViewStateBuilder @Inject constructor(
                 }
             ),
             cancelPaymentButtonTitle = TextResource(
-                resourceId = R.string.cpsn_payment_waiting_screen_cancel_payment_button_title
+                id = R.string.cpsn_payment_waiting_screen_cancel_payment_button_title
             )
         )
 }

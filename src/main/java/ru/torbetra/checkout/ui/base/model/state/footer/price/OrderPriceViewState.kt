@@ -6,7 +6,7 @@ package ru.torbetra.checkout.ui.base.model.state.footer.price
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-data class OrderPriceViewState(
+internal data class OrderPriceViewState(
     val title: TextUiModel?,
     val fullPrice: FullPriceViewState,
     val description: Description,

@@ -7,7 +7,7 @@ package ru.torbetra.checkout.ui.base.model.state.offer.route
 import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.checkout.ui.base.model.state.offer.OfferBadgeUiModel
 
-data class OfferRouteUiModel(
+internal data class OfferRouteUiModel(
     val badges: ImmutableList<OfferBadgeUiModel>,
     val bars: ImmutableList<OfferRouteBarUiModel>,
     val conditions: ImmutableList<OfferRouteConditionUiModel>,

@@ -69,12 +69,16 @@ internal abstract class SegmentMapperImpl<
     /**
      * Copies each case form field by field without validation, as a helper for subclass mappers.
      */
+    @JvmName("mapNameReceiver")
     protected fun NameApiModel.mapName(): Name = mapName(this)
 
+    @JvmName("mapCityReceiver")
     protected fun CityApiModel.mapCity(): City = mapCity(this)
 
+    @JvmName("mapLocationReceiver")
     protected fun LocationApiModel.mapLocation(): Location = mapLocation(this)
 
+    @JvmName("mapFeedbackReceiver")
     protected fun FeedbackApiModel.mapFeedback(): FeedbackRating? = mapFeedback(this)
 
     protected fun mapName(name: NameApiModel): Name {

@@ -24,7 +24,7 @@ internal value class OfferVoyageNumberAppMetricaParam(
      * The when has no else branch, so it compiles only while these three cases cover every
      * TransportOffer subtype; adding a subtype forces a new branch here.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = when (offer) {
+    override val paramsMap: Map<String, AnalyticsParam> get() = when (offer) {
         is BusOffer -> emptyMap()
 
         is AviaOffer -> mapOf(

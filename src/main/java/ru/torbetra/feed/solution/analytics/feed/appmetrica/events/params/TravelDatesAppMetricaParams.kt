@@ -16,7 +16,7 @@ internal class TravelDatesAppMetricaParams(
     private val returnDate: LocalDate?
 ) : AnalyticEventParamsMap {
 
-    override fun getParamsMap(): Map<String, AnalyticsParam> = buildMap {
+    override val paramsMap: Map<String, AnalyticsParam> get() = buildMap {
         put("departureDate" to LocalDateAnalyticEventParam(departureDate).paramValue)
         // A null return date leaves the key out entirely rather than sending an empty value, so a
         // map built from the departure date alone has exactly one entry.

@@ -3,7 +3,7 @@ package ru.torbetra.feed.solution.analytics.feed.common.events.params
 /**
  * Описание возможных источников открытия экрана фида
  */
-internal enum class FeedOpeningPlaceAnalyticSource {
+enum class FeedOpeningPlaceAnalyticSource {
     /**
      * Открыли экран фида с общего экрана с выбором типов продукта
      */

@@ -16,5 +16,5 @@ public class BackPressedUserWayEvent(pageParam: FeedType) :
     AbsUserWayEvent(
         type = EventType.UserWay.Type.ACTION,
         name = "back_main_page_arrow_click",
-        params = mapOf(FeedPageUserWayParam(pageParam).getParamValuePair()),
+        params = mapOf(FeedPageUserWayParam(pageParam).paramValuePair),
     )

@@ -16,7 +16,7 @@ public class FeedChooseAnotherDateInCalendarUserWayEvent(
 ) : AbsUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
     name = "choose_different_date_click",
-    params = mutableMapOf(ProductUserWayParam(product).getParamValuePair()).apply {
+    params = mutableMapOf(ProductUserWayParam(product).paramValuePair).apply {
         /**
          * Runs after the product pair is inserted, so a dates key equal to the product key
          * overwrites the product value.

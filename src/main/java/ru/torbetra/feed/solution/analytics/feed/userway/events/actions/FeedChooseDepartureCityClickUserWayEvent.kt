@@ -17,5 +17,5 @@ public class FeedChooseDepartureCityClickUserWayEvent(
 ) : AbsUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
     name = "choose_departure_city_click",
-    params = mapOf("product" to TargetProductPageUserWayParam(product).getParamValue()),
+    params = mapOf("product" to TargetProductPageUserWayParam(product).paramValue),
 )

@@ -18,7 +18,7 @@ public class FeedClickOnChangeDateUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
     name = "choose_different_date_button_click",
     params = mutableMapOf(
-        FeedEventSourceUserWayParam(source).getParamValuePair(),
-        ProductUserWayParam(forProduct).getParamValuePair(),
+        FeedEventSourceUserWayParam(source).paramValuePair,
+        ProductUserWayParam(forProduct).paramValuePair,
     ),
 )

@@ -13,5 +13,5 @@ public class HeaderInfoBlockClickedUserWayEvent(pageParam: FeedType) :
     AbsUserWayEvent(
         type = EventType.UserWay.Type.ACTION,
         name = "info_block_click",
-        params = mapOf(FeedPageUserWayParam(pageParam).getParamValuePair()),
+        params = mapOf(FeedPageUserWayParam(pageParam).paramValuePair),
     )

@@ -19,7 +19,7 @@ public class RefreshFeedUserWayEvent(
     name = "refresh_search_click",
     params =
         mapOf(
-            ProductUserWayParam(product).getParamValuePair(),
-            FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
+            ProductUserWayParam(product).paramValuePair,
+            FeedEventSourceUserWayParam(eventSource).paramValuePair,
         ),
 )

@@ -19,7 +19,7 @@ public class SubscribeOnTicketUpdatesUserWayEvent(
     name = "subscribe_emergence_tickets_click",
     params =
         mapOf(
-            ProductUserWayParam(transport).getParamValuePair(),
-            FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
+            ProductUserWayParam(transport).paramValuePair,
+            FeedEventSourceUserWayParam(eventSource).paramValuePair,
         ),
 )

@@ -34,7 +34,7 @@ internal class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
          * Without labels, no label key is written at all, rather than a null value.
          */
         shownLabelParam
-            ?.getParamValuePair()
+            ?.paramValuePair
             ?.let { this += it }
     },
 ) {

@@ -44,8 +44,8 @@ internal class HotelsMapOpenedUserWayEvent(
          * cheapestPrice yields a null slot instead of needing a separate branch.
          */
         val pairs = arrayOf<Pair<String, AnalyticsParam>?>(
-            FeedLaunchModeUserWayParam(launchMode).getParamValuePair(),
-            errorType?.let { HotelsFeedLoadingErrorUserWayParam(it).getParamValuePair() },
+            FeedLaunchModeUserWayParam(launchMode).paramValuePair,
+            errorType?.let { HotelsFeedLoadingErrorUserWayParam(it).paramValuePair },
             "hotels_state" to ProductFeedLoadingStateUserWayParam(feedState).paramValue,
             "hotels_offers_count" to getAnalyticsParam(offersCount),
             cheapestPrice?.let { "cheapest_price" to getAnalyticsParam(it.amount) },
@@ -67,6 +67,6 @@ internal class HotelsMapOpenedUserWayEvent(
         /**
          * Passenger counts are appended last, taken from a NonEmptyMap of passenger type to count.
          */
-        putAll(FeedPassengerTypeUserWayParams(passengerTypeParams).getParamsMap())
+        putAll(FeedPassengerTypeUserWayParams(passengerTypeParams).paramsMap)
     }
 )

@@ -25,9 +25,9 @@ internal class MtpBuyButtonCardClickEventUserWayEvent(
     name = "offers_buy_button_card_click",
     type = EventType.UserWay.Type.SPECIAL,
     mapOf(
-        page.getParamValuePair(),
-        mtpOfferIdParam.getParamValuePair(),
-        productParam.getParamValuePair(),
-        offerPositionParam.getParamValuePair()
+        page.paramValuePair,
+        mtpOfferIdParam.paramValuePair,
+        productParam.paramValuePair,
+        offerPositionParam.paramValuePair
     ),
 )

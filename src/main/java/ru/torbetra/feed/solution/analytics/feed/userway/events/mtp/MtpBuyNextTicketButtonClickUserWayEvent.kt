@@ -22,8 +22,8 @@ internal class MtpBuyNextTicketButtonClickUserWayEvent(
     name = "mtp_buy_next_ticket_button_click",
     type = EventType.UserWay.Type.SPECIAL,
     mapOf(
-        page.getParamValuePair(),
-        mtpOfferIdParam.getParamValuePair(),
-        segmentOrderParam.getParamValuePair()
+        page.paramValuePair,
+        mtpOfferIdParam.paramValuePair,
+        segmentOrderParam.paramValuePair
     ),
 )

@@ -25,9 +25,9 @@ internal class MtpBuyNextTicketButtonCloseClickUserWayEvent(
     name = "mtp_buy_next_ticket_button_close_click",
     type = EventType.UserWay.Type.SPECIAL,
     mapOf(
-        page.getParamValuePair(),
-        mtpOfferIdParam.getParamValuePair(),
-        segmentOrderParam.getParamValuePair(),
-        elementNameParam.getParamValuePair()
+        page.paramValuePair,
+        mtpOfferIdParam.paramValuePair,
+        segmentOrderParam.paramValuePair,
+        elementNameParam.paramValuePair
     ),
 )

@@ -21,8 +21,8 @@ internal class MtpBuyNextTicketButtonShownUserWayEvent(
     name = "mtp_buy_next_ticket_button_shown",
     type = EventType.UserWay.Type.SPECIAL,
     mapOf(
-        page.getParamValuePair(),
-        mtpOfferIdParam.getParamValuePair(),
-        segmentOrderParam.getParamValuePair()
+        page.paramValuePair,
+        mtpOfferIdParam.paramValuePair,
+        segmentOrderParam.paramValuePair
     ),
 )

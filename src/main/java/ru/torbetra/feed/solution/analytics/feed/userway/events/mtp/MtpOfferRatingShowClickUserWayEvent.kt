@@ -25,10 +25,10 @@ internal class MtpOfferRatingShowClickUserWayEvent(
     name = "offers_offer_rating_show_click",
     type = EventType.UserWay.Type.SPECIAL,
     buildMap {
-        put(page.getParamValuePair())
-        put(mtpOfferIdParam.getParamValuePair())
-        put(productParam.getParamValuePair())
-        put(offerPositionParam.getParamValuePair())
+        put(page.paramValuePair)
+        put(mtpOfferIdParam.paramValuePair)
+        put(productParam.paramValuePair)
+        put(offerPositionParam.paramValuePair)
         /**
          * A null rating leaves out the common_rating key entirely rather than sending an empty
          * value.

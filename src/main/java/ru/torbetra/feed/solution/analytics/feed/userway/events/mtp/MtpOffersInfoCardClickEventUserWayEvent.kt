@@ -24,9 +24,9 @@ internal class MtpOffersInfoCardClickEventUserWayEvent(
     name = "offers_info_card_click",
     type = EventType.UserWay.Type.SPECIAL,
     mapOf(
-        page.getParamValuePair(),
-        mtpOfferIdParam.getParamValuePair(),
-        productParam.getParamValuePair(),
-        offerPositionParam.getParamValuePair()
+        page.paramValuePair,
+        mtpOfferIdParam.paramValuePair,
+        productParam.paramValuePair,
+        offerPositionParam.paramValuePair
     ),
 )

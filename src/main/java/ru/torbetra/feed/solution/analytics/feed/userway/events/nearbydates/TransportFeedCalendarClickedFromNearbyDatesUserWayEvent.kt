@@ -24,9 +24,9 @@ class TransportFeedCalendarClickedFromNearbyDatesUserWayEvent(
     eventName = EVENT_NAME,
     eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        ProductUserWayParam(product).getParamValuePair(),
-        TransportFeedNearbyDateFiltersUserWayParam(filters).getParamValuePair(),
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair()
+        ProductUserWayParam(product).paramValuePair,
+        TransportFeedNearbyDateFiltersUserWayParam(filters).paramValuePair,
+        FeedEventSourceUserWayParam(eventSource).paramValuePair
     )
 ) {
 

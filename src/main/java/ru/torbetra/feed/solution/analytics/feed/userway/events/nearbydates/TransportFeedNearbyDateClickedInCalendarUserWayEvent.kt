@@ -31,16 +31,16 @@ class TransportFeedNearbyDateClickedInCalendarUserWayEvent(
     eventName = EVENT_NAME,
     eventType = EventType.UserWay.Type.ACTION,
     params = mutableMapOf(
-        ProductUserWayParam(product).getParamValuePair(),
-        TransportFeedNearbyDateFiltersUserWayParam(filters).getParamValuePair(),
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
-        PROPERTY_NAME to LocalDateAnalyticEventParam(departureDate).getParamValue()
+        ProductUserWayParam(product).paramValuePair,
+        TransportFeedNearbyDateFiltersUserWayParam(filters).paramValuePair,
+        FeedEventSourceUserWayParam(eventSource).paramValuePair,
+        PROPERTY_NAME to LocalDateAnalyticEventParam(departureDate).paramValue
     ).apply {
         /**
          * Every entry of the passenger params map is copied in, so the event gets one entry per
          * key that getParamsMap returns.
          */
-        putAll(FeedPassengerTypeUserWayParams(passengerTypeParams).getParamsMap())
+        putAll(FeedPassengerTypeUserWayParams(passengerTypeParams).paramsMap)
     }
 ) {
 

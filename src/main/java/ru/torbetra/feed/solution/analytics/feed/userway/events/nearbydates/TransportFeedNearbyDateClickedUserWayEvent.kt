@@ -30,10 +30,10 @@ class TransportFeedNearbyDateClickedUserWayEvent(
     eventName = EVENT_NAME,
     eventType = EventType.UserWay.Type.ACTION,
     params = mutableMapOf(
-        ProductUserWayParam(product).getParamValuePair(),
-        TransportFeedNearbyDateFiltersUserWayParam(filters).getParamValuePair(),
-        FeedEventSourceUserWayParam(eventSource).getParamValuePair(),
-        PROPERTY_OFFER_POSITION to datePosition.getParamValue()
+        ProductUserWayParam(product).paramValuePair,
+        TransportFeedNearbyDateFiltersUserWayParam(filters).paramValuePair,
+        FeedEventSourceUserWayParam(eventSource).paramValuePair,
+        PROPERTY_OFFER_POSITION to datePosition.paramValue
     ).apply {
         /**
          * Only Price.Known yields a price. NotFetched and Unknown both become null, so the two

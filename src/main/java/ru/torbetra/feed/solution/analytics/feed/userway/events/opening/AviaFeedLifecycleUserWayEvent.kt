@@ -30,7 +30,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
  * A null errorType or launchBduiBlockUUID just drops the matching param; for example, with no
  * error the seven-slot array yields six base entries.
  */
-internal class AviaFeedLifecycleUserWayEvent(
+class AviaFeedLifecycleUserWayEvent(
     hasTransfers: Boolean,
     offersCount: Int,
     geoPoints: GeoPointsPair?,

@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
  * The constructor order differs from the avia event, with offersCount before hasTransfers, so
  * positional arguments must follow this class's order.
  */
-internal class BusFeedLifecycleUserWayEvent(
+class BusFeedLifecycleUserWayEvent(
     offersCount: Int,
     hasTransfers: Boolean,
     geoPoints: GeoPointsPair?,

@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
  * Both cheapestPrice and errorType are optional. With both null, the five-slot array leaves three
  * base entries, and for a present price only its amount is sent.
  */
-internal class HotelsFeedLifecycleUserWayEvent(
+class HotelsFeedLifecycleUserWayEvent(
     launchMode: FeedLaunchMode,
     offersCount: Int,
     cheapestPrice: Price.Present.Exact?,

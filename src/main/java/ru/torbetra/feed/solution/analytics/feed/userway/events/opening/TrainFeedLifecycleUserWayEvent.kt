@@ -50,18 +50,18 @@ class TrainFeedLifecycleUserWayEvent(
          * The launch-mode wrapper supplies its own key through getParamValuePair, whereas most
          * later entries get their keys written inline here.
          */
-        put(FeedLaunchModeUserWayParam(launchMode).getParamValuePair())
+        put(FeedLaunchModeUserWayParam(launchMode).paramValuePair)
         /**
          * The error entry is added only when errorType is non-null, so a successful load sends no
          * error key at all.
          */
-        errorType?.let { put(TransportFeedLoadingErrorUserWayParam(it).getParamValuePair()) }
-        put("train_state" to ProductFeedLoadingStateUserWayParam(feedState).getParamValue())
+        errorType?.let { put(TransportFeedLoadingErrorUserWayParam(it).paramValuePair) }
+        put("train_state" to ProductFeedLoadingStateUserWayParam(feedState).paramValue)
         put("has_transfers" to getAnalyticsParam(hasTransfers))
         put("trains_count" to getAnalyticsParam(totalOffersCount))
         put(
             "filters_list_preselected" to
-                TransportFeedPreselectedCalendarFiltersUserWayParam(preselectedFilters).getParamValue()
+                TransportFeedPreselectedCalendarFiltersUserWayParam(preselectedFilters).paramValue
         )
         put("trains_available_count" to getAnalyticsParam(sellableOffersCount))
         put("preorder_count" to getAnalyticsParam(preorderOfferCount))

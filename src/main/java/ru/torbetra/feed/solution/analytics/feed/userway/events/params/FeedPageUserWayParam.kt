@@ -15,7 +15,7 @@ value class FeedPageUserWayParam(private val feedType: FeedType) : AnalyticEvent
      * The when covers every FeedType with no else branch, so a new feed type must be given a page
      * name here.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "page" to when (feedType) {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "page" to when (feedType) {
         FeedType.AVIA -> getAnalyticsParam("avia_offers")
         FeedType.TRAIN -> getAnalyticsParam("train_schedule_with_date")
         FeedType.BUS -> getAnalyticsParam("bus_schedule_with_date")

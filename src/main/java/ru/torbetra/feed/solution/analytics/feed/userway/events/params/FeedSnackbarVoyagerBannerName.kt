@@ -17,7 +17,7 @@ value class FeedSnackbarVoyagerBannerName(private val validationError: VoyagersV
     /**
      * rawValue is public, so callers can also take the value without the "banner_name" key.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "banner_name" to rawValue
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = "banner_name" to rawValue
 
     val rawValue: AnalyticsParam
         get() = when (validationError) {

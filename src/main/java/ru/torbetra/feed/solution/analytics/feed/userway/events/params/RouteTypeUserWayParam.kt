@@ -8,9 +8,8 @@ import ru.torbetra.feed.solution.foundation.analytics.common.event.params.Analyt
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-enum class RouteTypeUserWayParam(private val paramValue: AnalyticsParam) : AnalyticEventParam {
+enum class RouteTypeUserWayParam(override val paramValue: AnalyticsParam) : AnalyticEventParam {
     ONEWAY(getAnalyticsParam("oneway")),
     ROUNDTRIP(getAnalyticsParam("roundtrip"));
 
-    override fun getParamValue(): AnalyticsParam = paramValue
 }

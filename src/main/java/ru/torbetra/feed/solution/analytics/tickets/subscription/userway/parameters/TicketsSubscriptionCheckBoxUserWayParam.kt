@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 value class TicketsSubscriptionCheckBoxUserWayParam(
     val isChecked: Boolean
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // Checked maps to 1 and unchecked maps to 0.
         return "checkbox_alternative" to (if (isChecked) 1.analyticsParam else 0.analyticsParam)
     }

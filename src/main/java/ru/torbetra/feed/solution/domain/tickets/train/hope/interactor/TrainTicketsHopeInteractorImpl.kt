@@ -13,7 +13,7 @@ import ru.torbetra.feed.core.features.transport.train.hope.domain.repo.TrainTick
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.utils.Either
 
-internal class TrainTicketsHopeInteractorImpl @Inject constructor(
+class TrainTicketsHopeInteractorImpl @Inject constructor(
     private val repo: TrainTicketsHopeRepo
 ) : TrainTicketsHopeInteractor {
 

@@ -99,7 +99,7 @@ abstract class AbsFeedTransportDelegate<
     final override suspend fun handle(event: Event, effectHandler: (FeedEventEffect) -> Unit) {
         // Events that arrive before the first state has been stored are silently dropped, not
         // queued.
-        if (isFeedInitialized().not()) return
+        if (isFeedInitialized.not()) return
 
         // The handler gets the latest stored state, and reports side effects through
         // effectHandler, not through a return value.

@@ -17,6 +17,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.feed.solution.foundation.domain.models.toFeedType
 import ru.torbetra.feed.solution.presentation.feed.model.event.CommonFeedEvent
 import ru.torbetra.feed.solution.presentation.feed.model.event.FeedEventEffect
+import ru.torbetra.feed.solution.presentation.feed.model.event.handler.invoke
 import ru.torbetra.feed.solution.presentation.feed.model.state.AllFeedsViewState
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
@@ -79,7 +80,7 @@ internal class CommonFeedEventHandler @Inject constructor(
         // unchanged; unlike the date and departure paths, no analytics is sent here.
         effectHandler(
             FeedEventEffect.ChangeFeed(
-                type = event.product.toFeedType(),
+                feedType = event.product.toFeedType(),
                 source = event.source
             )
         )
@@ -90,15 +91,15 @@ internal class CommonFeedEventHandler @Inject constructor(
         effectHandler: (FeedEventEffect) -> Unit
     ) {
         analytics.sendClickOnChangeDateClickedEvent(
-            currentFeed = FeedType.COMMON,
-            destination = event
+            fromFeedType = FeedType.COMMON,
+            forProduct = event
         )
         // FeedScreenOutput values are accepted as FeedEventEffect, so screen outputs travel
         // through the same effectHandler as in-screen effects.
         effectHandler(
             FeedScreenOutput.ChooseAnotherDate(
                 feedType = FeedType.COMMON,
-                dateChoosingSource = FeedDateChoosingSource.FeedInfo(event)
+                source = FeedDateChoosingSource.FeedInfo(event)
             )
         )
     }
@@ -107,7 +108,7 @@ internal class CommonFeedEventHandler @Inject constructor(
         effectHandler: (FeedEventEffect) -> Unit
     ) {
         // As with the date path, analytics is sent before the effect is emitted.
-        analytics.sendChooseDepartureCityClick(currentFeed = FeedType.COMMON)
-        effectHandler(FeedScreenOutput.ChangeDeparturePoint(currentFeed = FeedType.COMMON))
+        analytics.sendChooseDepartureCityClick(FeedType.COMMON)
+        effectHandler(FeedScreenOutput.ChangeDeparturePoint(feedType = FeedType.COMMON))
     }
 }

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 /**
  * Предложение.
  */
-internal data class FeedMtpOfferItem(
+data class FeedMtpOfferItem(
     val offer: MtpOffer,
     val uiModel: FeedOfferCardUiModel,
 ) : ListItem

@@ -7,7 +7,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Вариант продажи в предложении.
  */
-internal data class FeedSellableTransportOfferVariantItem<VARIANT : SellableTransportOfferVariant>(
+data class FeedSellableTransportOfferVariantItem<VARIANT : SellableTransportOfferVariant>(
     override val offer: TransportOffer<*, *, *, *>,
     override val variant: VARIANT,
     val priceText: TextUiModel,

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedProductSelectorsReducer @Inject constructor(
+class FeedProductSelectorsReducer @Inject constructor(
     private val searchParams: FeedSearchParams,
 ) {
     fun reduce(

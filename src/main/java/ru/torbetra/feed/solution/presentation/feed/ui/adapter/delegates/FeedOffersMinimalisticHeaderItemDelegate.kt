@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import ru.torbetra.feed.solution.databinding.FdsnItemOffersMinimalisticHeaderBinding
-import ru.torbetra.feed.solution.presentation.feed.model.item.FeedOffersMinimalisticHeaderItem
+import ru.torbetra.feed.solution.presentation.feed.model.item.FeedMinimalisticOffersHeaderItem
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
 
@@ -17,14 +17,14 @@ import ru.torbetra.foundation.presentation.model.resolve
  * callback.
  */
 fun feedOffersMinimalisticHeaderItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOffersMinimalisticHeaderItem, ListItem, FdsnItemOffersMinimalisticHeaderBinding>(
+    DslViewBindingListAdapterDelegate<FeedMinimalisticOffersHeaderItem, ListItem, FdsnItemOffersMinimalisticHeaderBinding>(
         { inflater, parent -> FdsnItemOffersMinimalisticHeaderBinding.inflate(inflater, parent, false) },
-        { item, _, _ -> item is FeedOffersMinimalisticHeaderItem },
+        { item, _, _ -> item is FeedMinimalisticOffersHeaderItem },
         {
             bind {
                 // The text is set on every bind, so a recycled row never keeps a previous item's
                 // count.
-                binding.tvOffersCount.text = binding.resolve(item.offersCountText)
+                binding.tvOffersCount.text = binding.resolve(item.offersCount)
             }
         },
         { parent -> LayoutInflater.from(parent.context) },

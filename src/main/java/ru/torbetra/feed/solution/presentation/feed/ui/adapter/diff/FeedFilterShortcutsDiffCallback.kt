@@ -6,7 +6,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.diff
 
-import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedLoadingBarItem
 import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterButtonItem
 import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterShortcutItem

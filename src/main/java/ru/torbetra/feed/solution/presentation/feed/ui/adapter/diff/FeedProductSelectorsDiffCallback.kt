@@ -5,7 +5,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.diff
 
-import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedProductSelectorItem
 import ru.torbetra.foundation.presentation.model.ListItem
 

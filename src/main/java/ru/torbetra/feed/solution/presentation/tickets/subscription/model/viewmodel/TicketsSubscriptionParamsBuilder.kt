@@ -23,8 +23,8 @@ internal class TicketsSubscriptionParamsBuilder @Inject constructor(
 ) {
 
     fun buildFromState(viewState: TicketsSubscriptionViewState): TicketSubscriptionParams? {
-        val arrivalGeoId = config.arrivalPoint.commonGeoId_yrtysCk
-        val departureGeoId = config.departurePoint.commonGeoId_yrtysCk
+        val arrivalGeoId = config.arrivalPoint.commonGeoId
+        val departureGeoId = config.departurePoint.commonGeoId
 
         // A request is built only when both points have geo ids, no request is in progress and the
         // subscribe button is enabled. Any failed condition gives null.

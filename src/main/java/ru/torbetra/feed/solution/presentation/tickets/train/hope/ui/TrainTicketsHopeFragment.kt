@@ -102,14 +102,14 @@ class TrainTicketsHopeFragment(
      */
     private val carTypeListAdapter by lazy {
         DiffDelegationAdapter(
-            trainTicketsHopeCarTypeItemDelegate(viewModel::onCarTypeClicked),
+            arrayOf(trainTicketsHopeCarTypeItemDelegate(viewModel::onCarTypeClicked)),
             diffCallback = TrainTicketsHopeCarTypesListDiffCallback(),
         )
     }
 
     private val seatTypeListAdapter by lazy {
         DiffDelegationAdapter(
-            trainTicketsHopeSeatTypeItemDelegate(viewModel::onSeatTypeClicked),
+            arrayOf(trainTicketsHopeSeatTypeItemDelegate(viewModel::onSeatTypeClicked)),
             diffCallback = TrainTicketsHopeSeatTypesListDiffCallback(),
         )
     }

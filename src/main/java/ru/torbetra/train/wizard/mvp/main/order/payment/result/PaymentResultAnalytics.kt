@@ -38,7 +38,7 @@ fun sendUserWayTrainSuccessEvent(
     val orderHash: String = bookingResult.getOrderHash()
     // The gateline SBP payment is reported under the common SBP analytics name
     val paymentTypeForSuccessScreen = if (paymentType == SBP_GATELINE) {
-        toAnalyticName(PaymentType.SBP)
+        PaymentType.SBP.toAnalyticName()
     } else {
         paymentType
     }

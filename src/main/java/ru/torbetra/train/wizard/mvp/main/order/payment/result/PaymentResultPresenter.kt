@@ -161,9 +161,9 @@ class PaymentResultPresenter @Inject constructor(
             bduiSolutionIO.outputFlow.collect(::handleBduiSolutionOutput)
         }
         setFullScreenProgressData()
-        view.showFullScreenProgress(show = false)
-        view.showProgress(show = false)
-        view.showReloadView(show = false)
+        view.showFullScreenProgress(false)
+        view.showProgress(false)
+        view.showReloadView(false)
         view.showLoading()
         requestPaymentStatus()
     }
@@ -256,10 +256,10 @@ class PaymentResultPresenter @Inject constructor(
     override fun onToMtpDetailsClick(action: MtpConfig.Notification.Action) {
         with(action.event) {
             sendTrainSuccessMtpInfoEvent(
-                name = name,
-                type = MtpModalEvent.MtpEventType.Click,
+                eventName = name.value,
+                eventType = MtpModalEvent.MtpEventType.Click,
                 searchId = searchIdProvider.getSearchId(),
-                params = params
+                analyticsParams = params
             )
         }
         view.finishActivityWithMtpResult(TrainWizardActivityMtpResult.GoToMtpOfferDetails)
@@ -268,10 +268,10 @@ class PaymentResultPresenter @Inject constructor(
     override fun onToNextMtpOfferSegmentClick(action: MtpConfig.Notification.Action) {
         with(action.event) {
             sendTrainSuccessMtpInfoEvent(
-                name = name,
-                type = MtpModalEvent.MtpEventType.Click,
+                eventName = name.value,
+                eventType = MtpModalEvent.MtpEventType.Click,
                 searchId = searchIdProvider.getSearchId(),
-                params = params
+                analyticsParams = params
             )
         }
         view.finishActivityWithMtpResult(TrainWizardActivityMtpResult.BuyNextOfferSegment)
@@ -279,10 +279,10 @@ class PaymentResultPresenter @Inject constructor(
 
     override fun onCloseMtpDialogClick(analyticsEvent: MtpConfig.Notification.AnalyticsEvent) {
         sendTrainSuccessMtpInfoEvent(
-            name = analyticsEvent.name,
-            type = MtpModalEvent.MtpEventType.Click,
+            eventName = analyticsEvent.name.value,
+            eventType = MtpModalEvent.MtpEventType.Click,
             searchId = searchIdProvider.getSearchId(),
-            params = analyticsEvent.params
+            analyticsParams = analyticsEvent.params
         )
     }
 
@@ -292,10 +292,10 @@ class PaymentResultPresenter @Inject constructor(
         val mtpConfig = mtpConfigHolder.mtpConfig ?: return
         val mtpNotification = mtpConfig.successNotification ?: return
         sendTrainSuccessMtpInfoEvent(
-            name = mtpNotification.onShowEvent.name,
-            type = MtpModalEvent.MtpEventType.Shown,
+            eventName = mtpNotification.onShowEvent.name.value,
+            eventType = MtpModalEvent.MtpEventType.Shown,
             searchId = searchIdProvider.getSearchId(),
-            params = mtpNotification.onShowEvent.params
+            analyticsParams = mtpNotification.onShowEvent.params
         )
         view.showMtpInfo(mtpNotification)
     }
@@ -354,7 +354,7 @@ class PaymentResultPresenter @Inject constructor(
         // thread. Both handlers clear `disposables`, which releases the back button.
         val disposable = getOrderStatusObservable(initParams)
             .compose(rxSchedulers.applySchedulers())
-            .doOnSubscribe { view.showFullScreenProgress(show = true) }
+            .doOnSubscribe { view.showFullScreenProgress(true) }
             .doOnComplete { Timber.d("PaymentStatus onCompleted") }
             .subscribe(::handleSuccessScreenData, ::handleErrorScreenData)
         disposables.add(disposable)
@@ -477,11 +477,11 @@ class PaymentResultPresenter @Inject constructor(
         if (view.isFirstAttach) trackSuccessShownEvent(orderInfo)
 
         AnalyticsTrain.sendEvent(Event.PaymentStatusScreen.Success)
-        view.showFullScreenProgress(show = false)
-        view.showReloadView(show = false)
+        view.showFullScreenProgress(false)
+        view.showReloadView(false)
         view.showData(orderInfo, orderReferences)
         scope.launch {
-            view.showBdui(bduiProvider, bduiProvider.getAreaPosition(getAreaName(isPtt)))
+            view.showBdui(bduiProvider, bduiProvider.getAreaPosition(getAreaName(isPtt)) ?: TrainSuccessBduiAreaPosition.UNKNOWN)
         }
         this.orderInfo = orderInfo
         this.references = orderReferences
@@ -494,7 +494,7 @@ class PaymentResultPresenter @Inject constructor(
         // Clearing here also lets back navigation work from every error view.
         disposables.clear()
 
-        view.showFullScreenProgress(show = false)
+        view.showFullScreenProgress(false)
 
         // Payment errors show the failed-order view built from the original booking. Timeout and
         // unknown errors show support contacts. Any other failure, including a non-`ErrorResponse`
@@ -558,7 +558,7 @@ class PaymentResultPresenter @Inject constructor(
                         PaymentStatusRequest(hash.second, paymentId)
                     )
                 else
-                    Observable.just(InvokeResult(null, null, null))
+                    Observable.just(InvokeResult<PaymentStatusRequest, PaymentStatusResponse, StationsReferencesData>(null, null, null))
             ) { result, transferResult -> TransferPair(result, transferResult) }
     }
 
@@ -581,7 +581,7 @@ class PaymentResultPresenter @Inject constructor(
                     )
                 )
             else
-                Observable.just(InvokeResult(null, null, null))
+                Observable.just(InvokeResult<OrderStatusRequest, OrderStatusResponse, StationsReferencesData>(null, null, null))
         ) { result, transferResult -> TransferPair(result, transferResult) }
     }
 
@@ -589,7 +589,7 @@ class PaymentResultPresenter @Inject constructor(
      * Requests the ticket blank link for one order and opens it outside the app. The disposable
      * goes into the shared container, so back is blocked until the request finishes.
      */
-    private fun saveTicket(orderHash: String) {
+    private fun saveTicket(orderHash: String?) {
         val disposable = trainService.orderLinks(
             OrderLinksRequest(
                 orderHash,
@@ -599,20 +599,20 @@ class PaymentResultPresenter @Inject constructor(
             .compose(rxSchedulers.applySchedulers())
             .doOnSubscribe {
                 Timber.d("orderLinks onStart")
-                view.showProgress(show = true)
+                view.showProgress(true)
             }
             .doOnComplete { Timber.d("orderLinks onCompleted") }
             .subscribe({
                 Timber.d("orderLinks onNext")
                 disposables.clear()
-                view.showProgress(show = false)
+                view.showProgress(false)
                 // Takes the `BLANK_LINK` entry from the returned map and opens it as an external
                 // link.
-                startBlankLoading(it.data.links[OrderLinkType.BLANK_LINK])
+                startBlankLoading(it.data.links[OrderLinkType.BLANK_LINK]!!)
             }, {
                 Timber.e("orderLinks ERROR: %s", it.message)
                 disposables.clear()
-                view.showProgress(show = false)
+                view.showProgress(false)
                 // An `ErrorResponse` shows its own user message under a generic "error" title; any
                 // other throwable shows the generic unknown-error text.
                 if (it is ErrorResponse) {
@@ -689,17 +689,17 @@ class PaymentResultPresenter @Inject constructor(
                 product = AnalyticProduct.TRAIN
             )
             Tracker.sendEvent(
-                name = "TrainSuccess.Show",
-                revenueInfo = revenueInfo,
-                attributes = attributes
+                event = "TrainSuccess.Show",
+                revenue = revenueInfo,
+                additionalParams = attributes
             )
         } else {
-            Tracker.sendEvent(name = "TrainSuccess.Show")
+            Tracker.sendEvent(event = "TrainSuccess.Show")
         }
 
         // The extra all-success show event is sent only for `isPtt` flows.
         if (isPtt) {
-            Tracker.sendEvent(name = "AllSuccess.Show")
+            Tracker.sendEvent(event = "AllSuccess.Show")
         }
 
         // With no commission, the success event and `AllSuccessAnalytics` receive "RUB" and 0.0.

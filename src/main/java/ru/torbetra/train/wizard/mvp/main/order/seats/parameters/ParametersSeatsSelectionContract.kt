@@ -44,7 +44,7 @@ interface ParametersSeatsSelectionContract {
          */
         fun showPlacementPicker(
             availablePlacements: List<AccomodationPlacement>,
-            selectedPlacement: AccomodationPlacement
+            selectedPlacement: AccomodationPlacement?
         )
 
         /**
@@ -60,7 +60,7 @@ interface ParametersSeatsSelectionContract {
          * The laundry text and whether laundry is included are set separately from whether the
          * option is enabled, which setLaundryOptionEnabled controls.
          */
-        fun showLaundryData(message: String, included: Boolean)
+        fun showLaundryData(message: String?, included: Boolean)
         fun setLaundryOptionEnabled(enabled: Boolean)
 
         fun showCarNumberPicker(

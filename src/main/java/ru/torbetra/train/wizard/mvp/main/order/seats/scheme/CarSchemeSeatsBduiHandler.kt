@@ -43,7 +43,7 @@ class CarSchemeSeatsBduiHandler(
             val position = bduiProvider.getAreaPosition(bduiAreaName)
             withContext(dispatchersProvider.main) {
                 view.showBdui(
-                    provider = bduiProvider,
+                    bduiProvider = bduiProvider,
                     position = position,
                     areaName = bduiAreaName,
                 )
@@ -58,7 +58,7 @@ class CarSchemeSeatsBduiHandler(
     private fun handleBduiSolutionOutput(output: BduiSolutionOutput) {
         // Only the two link outputs reach the view; every other output is ignored.
         when (output) {
-            is BduiSolutionOutput.OpenExternalLink -> view.openExternalLink(output.value)
+            is BduiSolutionOutput.OpenExternalLink -> view.openExternalLink(output.link)
             is BduiSolutionOutput.OpenInternalLink -> view.openInternalLink(output.link, output.deepLinkParams)
             is BduiSolutionOutput.OpenBduiArea,
             BduiSolutionOutput.BduiEmpty,

@@ -15,7 +15,7 @@ import ru.torbetra.train.wizard.mvp.PresenterWithRouter
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeSeatsSelectionBduiPosition
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeSeatsSelectionBduiProvider
 
-internal interface CarSchemeSeatsSelectionContract {
+interface CarSchemeSeatsSelectionContract {
 
     interface View {
         fun setNewOrderParamsInfo(newOrderParams: NewOrderParams)

@@ -46,15 +46,15 @@ class BestSeatsAnalytics @Inject constructor() {
 
         UserWay.send(
             TrainAutoChooseCardShow(
-                position = positionParam.analyticsPosition,
-                seatsCount = item.seats,
-                carNumber = item.carNumber,
-                carCategory = item.carCategory,
+                offerPosition = positionParam.analyticsPosition,
+                trainSeatNumberList = item.seats,
+                trainCarNumber = item.carNumber,
+                trainCategoryType = item.carCategory,
                 trainNumber = item.trainNumber,
-                typeCar = item.serviceClass,
-                tagsCount = item.tagIdList.size,
-                tag1 = item.tagIdList.firstOrNull().orEmpty(),
-                tagIdList = item.tagIdList,
+                trainServiceClass = item.serviceClass,
+                trainSeatsTagsCount = item.tagIdList.size,
+                trainSeatsTagId = item.tagIdList.firstOrNull().orEmpty(),
+                trainSeatsTagsList = item.tagIdList,
             )
         )
     }
@@ -76,12 +76,12 @@ class BestSeatsAnalytics @Inject constructor() {
 
         UserWay.send(
             TrainAutoChooseContinueClick(
-                position = positionParam.analyticsPosition,
-                seatsCount = item.seats,
-                carNumber = item.carNumber,
-                carCategory = item.carCategory,
+                offerPosition = positionParam.analyticsPosition,
+                trainSeatNumberList = item.seats,
+                trainCarNumber = item.carNumber,
+                trainCategoryType = item.carCategory,
                 trainNumber = item.trainNumber,
-                typeCar = item.serviceClass,
+                trainServiceClass = item.serviceClass,
             )
         )
     }
@@ -115,16 +115,16 @@ class BestSeatsAnalytics @Inject constructor() {
 
         UserWay.send(
             TrainAutoChooseDetailClick(
-                position = positionParam.analyticsPosition,
-                seatsCount = item.seats,
-                carNumber = item.carNumber,
-                carCategory = item.carCategory,
+                offerPosition = positionParam.analyticsPosition,
+                trainSeatNumberList = item.seats,
+                trainCarNumber = item.carNumber,
+                trainCategoryType = item.carCategory,
                 trainNumber = item.trainNumber,
-                typeCar = item.serviceClass,
-                element = value,
-                autochoosePartner = item.provider,
-                schemaVersion = item.schemeVersion,
-                strategy = item.schemeStrategy,
+                trainServiceClass = item.serviceClass,
+                block = value,
+                provider = item.provider,
+                schemeVersion = item.schemeVersion,
+                schemeStrategy = item.schemeStrategy,
             )
         )
     }
@@ -139,12 +139,12 @@ class BestSeatsAnalytics @Inject constructor() {
     ) {
         UserWay.send(
             TrainAutoChooseSeatClick(
-                position = positionParam.analyticsPosition,
-                seatsCount = item.seats,
-                carNumber = item.carNumber,
-                carCategory = item.carCategory,
+                offerPosition = positionParam.analyticsPosition,
+                trainSeatNumberList = item.seats,
+                trainCarNumber = item.carNumber,
+                trainCategoryType = item.carCategory,
                 trainNumber = item.trainNumber,
-                typeCar = item.serviceClass,
+                trainServiceClass = item.serviceClass,
                 trainSeatNumber = trainSeatNumber
             )
         )
@@ -159,12 +159,12 @@ class BestSeatsAnalytics @Inject constructor() {
     ) {
         UserWay.send(
             TrainAutoChooseCloseClick(
-                position = positionParam.analyticsPosition,
-                seatsCount = item.seats,
-                carNumber = item.carNumber,
-                carCategory = item.carCategory,
+                offerPosition = positionParam.analyticsPosition,
+                trainSeatNumberList = item.seats,
+                trainCarNumber = item.carNumber,
+                trainCategoryType = item.carCategory,
                 trainNumber = item.trainNumber,
-                typeCar = item.serviceClass,
+                trainServiceClass = item.serviceClass,
             )
         )
     }
@@ -185,7 +185,7 @@ class BestSeatsAnalytics @Inject constructor() {
         UserWay.send(
             TrainAutoChooseFailedCardShow(
                 trainNumber = trainNumber,
-                error = errorId.name.lowercase(),
+                errorId = errorId.name.lowercase(),
             )
         )
     }
@@ -198,9 +198,9 @@ class BestSeatsAnalytics @Inject constructor() {
      * Gives every Metrica event a common prefix, so "ContinueTap" is sent as
      * "AutochooseCard.ContinueTap".
      */
-    private fun trackMetricaEvent(event: String, params: Map<String, Any?>) {
+    private fun trackMetricaEvent(event: String, params: Map<String, Any>) {
         Analytics.send(
-            name = "AutochooseCard.$event",
+            event = "AutochooseCard.$event",
             params = params
         )
     }
@@ -211,13 +211,13 @@ class BestSeatsAnalytics @Inject constructor() {
      */
     private fun trackFunnelEvent(
         event: String,
-        params: Map<String, Any?> = emptyMap(),
+        params: Map<String, Any> = emptyMap(),
         type: EventType.Funnel.Type = EventType.Funnel.Type.COMMON,
     ) {
         FunnelTracker.sendEvent(
-            event = event,
+            name = event,
             params = params,
-            funnelType = type,
+            type = type,
         )
     }
 

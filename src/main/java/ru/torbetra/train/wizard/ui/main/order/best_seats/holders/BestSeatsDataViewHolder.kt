@@ -53,7 +53,7 @@ class BestSeatsDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             adapter = ListDelegationAdapter(
                 bestSeatsCardAdapterDelegate(
-                    click = bestSeatsCardClickListener,
+                    bestSeatsCardClickListener = bestSeatsCardClickListener,
                     schemeConfig = schemeConfig
                 )
             ).apply {

@@ -65,19 +65,19 @@ class BestSeatsDataMapperImpl @Inject constructor(
         // leaves service class and train number empty, and prices the offer without laundry.
         return carData.let {
             BestSeatsCardViewItem(
-                cardTitle = getCardTitle(item),
-                passengersCountFormatted = getPassengersCountFormatted(),
-                priceFormatted = it?.packageItemData.toPriceFormatted(item),
-                titleFormatted = if (getWagonType(item) == WagonType.SEDENTARY)
+                title = getCardTitle(item),
+                passengersCount = getPassengersCountFormatted(),
+                price = it?.packageItemData.toPriceFormatted(item),
+                seatsInfo = if (getWagonType(item) == WagonType.SEDENTARY)
                     getSedentarySeatsInfo(item) else getSeatsInfo(item),
                 labelsInfo = getLabelsInfo(item, it?.packageItemData),
                 additionalInfo = it?.packageItemData.toAdditionalInfo(item),
                 carNumber = item.carNumber,
-                availableSeats = item.seatNumbers,
+                seats = item.seatNumbers,
                 carMetadata = getCarMetadata(item),
-                tags = item.tags.map(Tag::id),
-                wagonTypeFormatted = item.carCategory,
-                firstStoreySchemeParams = it?.firstStoreySchemeParams,
+                tagIdList = item.tags.map(Tag::id),
+                carCategory = item.carCategory,
+                schemeParams = it?.firstStoreySchemeParams,
                 serviceClass = it?.serviceClass.orEmpty(),
                 trainNumber = it?.trainNumber.orEmpty(),
                 provider = it?.provider,

@@ -10,7 +10,7 @@ import ru.torbetra.analytics.api.event.TrainBookingDetailClick
 import ru.torbetra.analytics.api.event.TrainBookingDetailCloseClick
 import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
 
-internal class BookingUpsaleAnalytics(
+class BookingUpsaleAnalytics(
     private val getUserWaySearchRequest: () -> UserWaySearchRequest?
 ) {
 
@@ -26,7 +26,7 @@ internal class BookingUpsaleAnalytics(
         UserWay.send(
             TrainBookingBannerShow(
                 searchRequest = getUserWaySearchRequest(),
-                parentElement = "train_category"
+                page = "train_category"
             )
         )
     }
@@ -47,8 +47,8 @@ internal class BookingUpsaleAnalytics(
         UserWay.send(
             TrainBookingDetailCloseClick(
                 searchRequest = getUserWaySearchRequest(),
-                parentElement = "train_category",
-                isTargetBtn = true
+                page = "train_category",
+                bookingUpsaleAvailable = true
             )
         )
     }

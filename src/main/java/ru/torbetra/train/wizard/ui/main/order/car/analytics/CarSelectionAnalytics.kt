@@ -10,7 +10,7 @@ import ru.torbetra.train.core.api.common.WagonType
 import ru.torbetra.train.wizard.model.mtp.MtpConfigHolder
 import ru.torbetra.train.wizard.ui.main.order.car.analytics.userway.CarSelectionUserWayAnalytics
 
-internal class CarSelectionAnalytics(
+class CarSelectionAnalytics(
     private val userWay: CarSelectionUserWayAnalytics,
     private val mtpConfigHolder: MtpConfigHolder
 ) {

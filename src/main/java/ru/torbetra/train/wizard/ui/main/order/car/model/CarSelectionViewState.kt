@@ -11,7 +11,7 @@ import ru.torbetra.train.wizard.domain.main.order.car.WholeCoupeAlertType
 import ru.torbetra.train.wizard.domain.main.order.car.model.CarData
 import ru.torbetra.train.wizard.ui.main.order.best_seats.model.BestSeatsCardViewItem
 
-internal sealed class CarSelectionViewState {
+sealed class CarSelectionViewState {
     /**
      * A single shared instance, since closing carries no data.
      */

@@ -48,7 +48,7 @@ class MtpInfoFragment(
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             MtpInfoModal(
-                uiState = mtpInfoModalUiStateBuilder.build(notification = notification),
+                state = mtpInfoModalUiStateBuilder.build(notification = notification),
                 onPrimaryClick = remember(this@MtpInfoFragment) {
                     {
                         onPrimaryClick()

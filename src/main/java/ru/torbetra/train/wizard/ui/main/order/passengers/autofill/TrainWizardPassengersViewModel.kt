@@ -18,7 +18,7 @@ class TrainWizardPassengersViewModel(private val repository: WizardPassengersRep
     val actions: PublishSubject<ViewState.Actions> = PublishSubject.create()
 
     fun requestPassengersComponent() {
-        actions.onNext(ViewState.Actions.ShowPassengersComponent(repository.selectedPassengers))
+        actions.onNext(ViewState.Actions.ShowPassengersComponent(repository.getSelectedPassengers()))
     }
 
     fun onPassengersOutput(list: List<Passenger>) {

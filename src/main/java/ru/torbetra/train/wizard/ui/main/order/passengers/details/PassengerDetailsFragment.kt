@@ -41,15 +41,15 @@ class PassengerDetailsFragment : BasePassengerDetailsFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? =
+  ): View =
     super.onCreateView(inflater, container, savedInstanceState)
-      ?.withBackPressedListener(onBackPressed = ::onBackPressed)
-      ?.withTabBottomPadding()
-      ?.withToolbar({
+      .withBackPressedListener(listener = ::onBackPressed)
+      .withTabBottomPadding()
+      .withToolbar({
         setTitle(R.string.passengers_title_details)
         setMainAction { onBackPressed() }
         setMainActionVisibility(View.VISIBLE)
-      }) { getChildAt(0) }
+      }) { it.getChildAt(0) }
 
   private fun onBackPressed() {
     // Leaving the details always reopens the list in Show mode, never in Select mode.

@@ -69,8 +69,8 @@ abstract class SelectPassengerFragment : BasePassengersFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? =
-    super.onCreateView(inflater, container, savedInstanceState)?.withBackPressedListener(router::onBackPressedListener)
+  ): View =
+    super.onCreateView(inflater, container, savedInstanceState).withBackPressedListener(router::onBackPressedListener)
 
   override fun toPassengers(passengers: List<Passenger>) {
     router.toPassengers(passengers)

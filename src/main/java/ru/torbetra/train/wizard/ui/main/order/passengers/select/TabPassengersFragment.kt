@@ -42,8 +42,8 @@ class TabPassengersFragment : SelectPassengerFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? =
-    super.onCreateView(inflater, container, savedInstanceState)?.withToolbarInRoot {
+  ): View =
+    super.onCreateView(inflater, container, savedInstanceState).withToolbarInRoot {
       setTitle(R.string.passengers_title_list)
     }
 
@@ -57,7 +57,7 @@ class TabPassengersFragment : SelectPassengerFragment() {
     // Disposing any earlier subscription first keeps at most one auth observer live between
     // onStart and onStop; loadPassengers is passed as its callback.
     authStateDisposable?.dispose()
-    authStateDisposable = observeAuthState(authService, ::loadPassengers)
+    authStateDisposable = authService.observeAuthState(::loadPassengers)
   }
 
   override fun onStop() {

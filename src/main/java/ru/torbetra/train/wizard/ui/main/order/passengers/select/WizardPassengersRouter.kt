@@ -24,12 +24,12 @@ class WizardPassengersRouter(
         // An empty list does nothing: no update, no event, and the screen stays open.
         passengers.firstOrNull()?.let {
             // Age types that createTrainAgeType maps to null fall back to the FULL tariff.
-            val ageType = it.birthInfo.ageType.createTrainAgeType() ?: PassengerTariffType.FULL
-            val updatedPassenger = it.createTrainPassenger()
+            val ageType = createTrainAgeType(it.birthInfo.ageType) ?: PassengerTariffType.FULL
+            val updatedPassenger = createTrainPassenger(it)
 
             val passengerWithTariff = PassengerWithTariffType(
-                ageType = ageType,
-                passenger = updatedPassenger
+                ageType,
+                updatedPassenger
             )
 
             val newOrderParams = TrainAppInjector
@@ -41,8 +41,8 @@ class WizardPassengersRouter(
             // A non-numeric index is reported as 0, so "abc" gives 0 while "2" gives 2.
             UserWay.send(
                 PassengersAddedFromListSuccess(
-                    passengerIndex = passengerIndex.toIntOrNull() ?: 0,
-                    sourceScreenName = "train_passengers"
+                    passengerNumber = passengerIndex.toIntOrNull() ?: 0,
+                    page = "train_passengers"
                 )
             )
             parentRouter.exit()

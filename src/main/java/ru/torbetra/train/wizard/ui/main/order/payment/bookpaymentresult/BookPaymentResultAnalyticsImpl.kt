@@ -39,18 +39,18 @@ class BookPaymentResultAnalyticsImpl @Inject constructor(
         val baseEvent = if (isSuccess) {
             // extraAnalyticsParams is null whenever the holder has no MTP config.
             TrainSuccess(
-                searchRequest = userWaySearchRequest,
-                paymentProvider = paymentType,
-                paymentFormSourceScreenName = "booking",
-                amountToPay = amount,
-                passengerCount = passengerCount,
-                orderHash = orderHash,
-                extraAnalyticsParams = mtpConfigHolder.mtpConfig?.extraAnalyticsParams
+                baseSearchRequest = userWaySearchRequest,
+                paymentType = paymentType,
+                purchaseType = "booking",
+                purchaseAmount = amount,
+                passengersCount = passengerCount,
+                orderId = orderHash,
+                params = mtpConfigHolder.mtpConfig?.extraAnalyticsParams
             )
         } else {
             TrainBookingFailed(
                 searchRequest = userWaySearchRequest,
-                amountToPay = amount,
+                purchaseAmount = amount,
                 passengerCount = passengerCount
             )
         }

@@ -210,7 +210,7 @@ internal class BookPaymentResultFragment :
 
         // Runs each time a successful Data state is rendered, so repeated success states request
         // the rating flow repeatedly.
-        MarketRatingRequestHelper.requestRatingFlow(requireActivity())
+        with(MarketRatingRequestHelper) { requireActivity().requestRatingFlow() }
     }
 
     /**

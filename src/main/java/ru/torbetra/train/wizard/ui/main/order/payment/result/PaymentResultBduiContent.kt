@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import ru.torbetra.bdui.solution.BduiProvider
 import ru.torbetra.core.ext.isPtt
@@ -18,11 +19,11 @@ import ru.torbetra.train.wizard.domain.main.bdui.getAreaName
 @Composable
 internal fun PaymentResultBduiContent(
     view: ComposeView,
-    bduiProvider: BduiProvider,
+    bduiProvider: BduiProvider<*>,
     composeView: ComposeView,
 ) {
     // Nothing is drawn until the view is attached to a ViewModelStoreOwner
-    val owner = ViewTreeViewModelStoreOwner.get(view) ?: return
+    val owner = view.findViewTreeViewModelStoreOwner() ?: return
     // Without this provider, view model lookups inside the provided content would not use the
     // owner found on view's tree.
     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {

@@ -94,7 +94,7 @@ val ITransferPair<PaymentData>.passengersCount: Int
  * On a transfer each passenger counts for two tickets, so 3 passengers on a transfer give 6.
  */
 val ITransferPair<PaymentData>.ticketsCount: Int
-    get() = (passengersCount * if (isTransfer) 2 else 1)
+    get() = (passengersCount * if (isTransfer()) 2 else 1)
 
 val ITransferPair<PaymentData>.acsType: ACSType
     get() = first.order.acsType
@@ -232,7 +232,7 @@ class PaymentResultFragment :
         DaggerPaymentResultComponent
             .builder()
             .mainActivityComponent(TrainAppInjector.mainActivityComponent)
-            .paymentResultModule(PaymentResultModule(this, context.isPtt))
+            .paymentResultModule(PaymentResultModule(this, context.isPtt()))
             .build()
             .inject(this)
     }
@@ -348,7 +348,7 @@ class PaymentResultFragment :
         reloadBt.setOnClickListener { presenter.onReloadClick() }
         btnSaveTicket.setOnClickListener { presenter.onSaveTicketClick() }
         supportBt.setOnClickListener { presenter.onSupportClick() }
-        btnShareTrip.setShareButtonClickListener(presenter::onShareTripClick)
+        btnShareTrip.setShareButtonClickListener(presenter::onShareBtnClick)
 
         descriptionDialog.isHideable = true
         // The dimmed background follows the sheet. It becomes visible in any state other than
@@ -378,7 +378,7 @@ class PaymentResultFragment :
 
     override fun showTransferTickets(
         orderPair: TransferPair<OrderHistoryItem>,
-        stationsPair: TransferPair<StationsReferencesData>,
+        stationsPair: TransferPair<StationsReferencesData>?,
     ) {
         // Joins the order and station data of each leg into PaymentData. The code below treats a
         // non-null pair.second as a two-leg transfer order.
@@ -444,7 +444,7 @@ class PaymentResultFragment :
      */
     override fun showReloadView(visible: Boolean) {
         if (visible) {
-            toolbar.title = getString(R.string.order_result_title_timeout_error)
+            toolbar.setTitle(getString(R.string.order_result_title_timeout_error))
         }
         errorReloadView.isVisible = visible
     }
@@ -465,7 +465,7 @@ class PaymentResultFragment :
 
     override fun showData(
         orderPair: TransferPair<OrderHistoryItem>,
-        stationsPair: TransferPair<StationsReferencesData>,
+        stationsPair: TransferPair<StationsReferencesData>?,
     ) {
         // Builds the same PaymentData pair as showTransferTickets. Every text below is derived
         // from it.
@@ -485,7 +485,7 @@ class PaymentResultFragment :
                     } else {
                         R.string.order_result_info_no_epd
                     }
-                pair.isTransfer -> {
+                pair.isTransfer() -> {
                     if (pair.ereg) {
                         R.string.order_result_with_er_many
                     } else {
@@ -515,7 +515,7 @@ class PaymentResultFragment :
         val nerStringId: Int
         val erStringId: Int
 
-        if (pair.isTransfer) {
+        if (pair.isTransfer()) {
             edpStringId = R.string.order_result_save_edp_many
             nerStringId = R.string.order_result_save_ner_many
             erStringId = R.string.order_result_save_er_many
@@ -573,7 +573,7 @@ class PaymentResultFragment :
                     R.string.order_result_route_template_transfer2,
                     pair.second!!.departureStation.name,
                     pair.second!!.arrivalStation.name,
-                    pair.second!!.order.departureDatetime.getDateTimeString(pair.isTransfer),
+                    pair.second!!.order.departureDatetime.getDateTimeString(pair.isTransfer()),
                 )
             orderTV2.isVisible = true
 
@@ -592,7 +592,7 @@ class PaymentResultFragment :
         // Sharing needs a train number and both stations of the first leg. A transfer order also
         // needs its second leg's data, because the share text uses the second leg's arrival.
         if (pair.first.order.trainNumber != null && pair.first.arrivalStation != null && pair.first.departureStation != null &&
-            (!pair.isTransfer || pair.second != null)
+            (!pair.isTransfer() || pair.second != null)
         ) {
             btnShareTrip.visibility = View.VISIBLE
         } else {
@@ -611,7 +611,7 @@ class PaymentResultFragment :
     }
 
     override fun showBdui(
-        bduiProvider: BduiProvider<out TrainSuccessBduiAreaPosition>,
+        bduiProvider: BduiProvider<TrainSuccessBduiAreaPosition>,
         position: TrainSuccessBduiAreaPosition,
     ) {
         // Maps the area position to its Compose container. For MIDDLE and BOTTOM it also adjusts
@@ -645,7 +645,7 @@ class PaymentResultFragment :
                 // fresh content.
                 composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 composeView.setContent {
-                    bduiProvider.Content(composeView)
+                    PaymentResultBduiContent(composeView, bduiProvider, composeView)
                 }
             }
         }
@@ -656,7 +656,7 @@ class PaymentResultFragment :
      */
     override fun handleDeepLink(
         uri: String,
-        bduiDeepLinkParams: BduiDeepLinkParams,
+        bduiDeepLinkParams: BduiDeepLinkParams?,
     ) {
         requireContext().startActivity(
             Intent(
@@ -677,7 +677,7 @@ class PaymentResultFragment :
     }
 
     override fun requestRatingFlow() {
-        MarketRatingRequestHelper.requestRatingFlow(requireActivity())
+        with(MarketRatingRequestHelper) { requireActivity().requestRatingFlow() }
     }
 
     override fun shareTripInfo(
@@ -701,7 +701,7 @@ class PaymentResultFragment :
                 getString(ru.torbetra.train.order_details.R.string.ocs_in) +
                 textUtils.getHumanTime(this)
 
-        val localeProvider = getTutuCoreComponent(requireContext()).localeService.locale
+        val localeProvider = getTutuCoreComponent(requireContext()).localeService.getLocale()
 
         val pair = orderInfo.concat(referencesData).map { PaymentData(it.v1, it.v2) }.toImmutable()
 
@@ -722,10 +722,10 @@ class PaymentResultFragment :
         // time, train, arrival station and car. This is the leg that reaches the final
         // destination.
         val shareText: String =
-            if (pair.isTransfer && pair.second != null) {
+            if (pair.isTransfer() && pair.second != null) {
                 resources.getQuantityString(
                     R.plurals.success_share_transfer,
-                    pair.getPassengersCount(),
+                    pair.passengersCount,
                     pair.second!!.order.arrivalDatetime.getShareDateTime(localeProvider),
                     pair.second!!.order.trainNumber,
                     pair.second!!.arrivalStation.name.transliterateIfNeeded(localeProvider),
@@ -737,7 +737,7 @@ class PaymentResultFragment :
                 // station. All three are transliterated for English.
                 resources.getQuantityString(
                     R.plurals.success_share,
-                    pair.getPassengersCount(),
+                    pair.passengersCount,
                     pair.first.order.arrivalDatetime.getShareDateTime(localeProvider),
                     pair.first.order.trainNumber,
 
@@ -849,8 +849,8 @@ class PaymentResultFragment :
         ): Fragment =
             if (className == CalendarDialogFragment::class.java.name) {
                 SearchFormSolutionFactory.makeCalendar(
-                    calendarConfig = calendarConfig,
-                    calendarDependencies = calendarDependencies,
+                    config = calendarConfig,
+                    dependencies = calendarDependencies,
                 ) as Fragment
             } else {
                 super.instantiate(classLoader, className)
@@ -936,7 +936,7 @@ class PaymentResultFragment :
         referencesData: DetailsReferencesData,
         orderStatus: String,
     ) {
-        toolbar.title = title
+        toolbar.setTitle(title)
         tvWarningPrint.isVisible = true
         tvWarningPrint.text = message
         llSaveTicketContainer.isVisible = false
@@ -967,7 +967,7 @@ class PaymentResultFragment :
         localPhone: String,
         globalPhone: String,
     ) {
-        toolbar.title = getString(R.string.order_result_progress_title)
+        toolbar.setTitle(getString(R.string.order_result_progress_title))
 
         flPaymentResultBodyContainer.isVisible = false
 
@@ -982,10 +982,10 @@ class PaymentResultFragment :
             subtitleFirst = subtitleFirst,
             subtitleSecond = subtitleSecond,
             subtitleThird = subtitleThird,
-            email = userEmail,
+            userEmail = userEmail,
             localPhone = localPhone,
             globalPhone = globalPhone,
-            clickListener = presenter::onReloadClick,
+            onWriteToSupportClicked = presenter::onReloadClick,
         )
         upResult.isVisible = true
     }
@@ -997,9 +997,9 @@ class PaymentResultFragment :
     override fun showMtpInfo(notification: MtpConfig.Notification) {
         val dialog =
             MtpInfoFragment(
-                config = notification,
-                onMtpPrimaryActionClick = { presenter.onToMtpDetailsClick(notification.primaryAction) },
-                onMtpSecondaryActionClick = {
+                notification = notification,
+                onPrimaryClick = { presenter.onToMtpDetailsClick(notification.primaryAction) },
+                onSecondaryClick = {
                     val secondaryAction = notification.secondaryAction
                     if (secondaryAction != null) {
                         presenter.onToNextMtpOfferSegmentClick(
@@ -1007,7 +1007,7 @@ class PaymentResultFragment :
                         )
                     }
                 },
-                onMtpDismissClick = { presenter.onCloseMtpDialogClick(notification.onCloseEvent) },
+                onCloseClick = { presenter.onCloseMtpDialogClick(notification.onCloseEvent) },
             )
 
         // The empty tag means the dialog cannot be found again later by tag.

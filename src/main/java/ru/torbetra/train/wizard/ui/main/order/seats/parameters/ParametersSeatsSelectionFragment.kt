@@ -10,6 +10,8 @@
  */
 package ru.torbetra.train.wizard.ui.main.order.seats.parameters
 
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
+import ru.torbetra.train.wizard.mvp.PresenterWithRouter
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -68,7 +70,9 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
      * Set by the injection in init, so it is ready before any lifecycle callback or click can
      * reach it.
      */
-    @Inject override lateinit var presenter: ParametersSeatsSelectionContract.Presenter
+    @Inject lateinit var presenter: ParametersSeatsSelectionContract.Presenter
+
+    override fun getPresenter(): PresenterWithRouter = presenter
 
     private lateinit var newOrderParamsViewHolder: NewOrderParamsViewHolder
     /**
@@ -120,7 +124,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
                 .mainActivityComponent(TrainAppInjector.mainActivityComponent)
                 .parametersSeatsSelectionModule(ParametersSeatsSelectionModule(
                         this,
-                        { (activity as? MainActivity)?.userWaySearchRequest }))
+                        { (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest() }))
                 .build()
                 .inject(this)
     }
@@ -258,8 +262,8 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
         when {
             // Checked before isTransfer, so when both flags are set the second-transfer header is
             // shown.
-            newOrderParams.isSecondTransfer -> toolbar.setTitle(initAdditionTransferToolbar(this, R.string.seat_selection_title, R.string.addition_header_two))
-            newOrderParams.isTransfer -> toolbar.setTitle(initAdditionTransferToolbar(this, R.string.seat_selection_title, R.string.addition_header_one))
+            newOrderParams.isSecondTransfer -> toolbar.setTitle(initAdditionTransferToolbar(R.string.seat_selection_title, R.string.addition_header_two))
+            newOrderParams.isTransfer -> toolbar.setTitle(initAdditionTransferToolbar(R.string.seat_selection_title, R.string.addition_header_one))
             else -> toolbar.setTitle(R.string.seat_selection_title)
         }
         newOrderParamsViewHolder.bind(newOrderParams)
@@ -322,8 +326,8 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
                 getString(ru.torbetra.train.core.R.string.pss_select_car_number),
                 availableCarNumbers,
                 selectedCarNumber,
-                object : SinglePicker.PickerStrategy<String> {
-                    override fun onValueSelected(value: String?) {
+                object : SinglePicker.PickerStrategy<String>() {
+                    override fun onValueSelected(value: String) {
                         presenter.setCarNumber(value)
                     }
 
@@ -339,8 +343,8 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
                 getString(ru.torbetra.train.core.R.string.pss_select_levels),
                 availableLevels,
                 selectedLevel,
-                object : SinglePicker.PickerStrategy<UserChoiceLevel> {
-                    override fun onValueSelected(value: UserChoiceLevel?) {
+                object : SinglePicker.PickerStrategy<UserChoiceLevel>() {
+                    override fun onValueSelected(value: UserChoiceLevel) {
                         presenter.setLevel(value)
                     }
 
@@ -368,9 +372,9 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
                 getString(ru.torbetra.train.core.R.string.pss_select_placement),
                 availablePlacements,
                 selectedPlacement,
-                object : SinglePicker.PickerStrategy<AccomodationPlacement> {
+                object : SinglePicker.PickerStrategy<AccomodationPlacement>() {
 
-                    override fun onValueSelected(value: AccomodationPlacement?) {
+                    override fun onValueSelected(value: AccomodationPlacement) {
                         presenter.setPlacement(value)
                     }
 
@@ -392,9 +396,9 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
                 getString(ru.torbetra.train.core.R.string.pss_select_gender),
                 availableGenderOptions,
                 selectedGenderOption,
-                object : SinglePicker.PickerStrategy<UserChoiceGenderType> {
+                object : SinglePicker.PickerStrategy<UserChoiceGenderType>() {
 
-                    override fun onValueSelected(value: UserChoiceGenderType?) {
+                    override fun onValueSelected(value: UserChoiceGenderType) {
                         presenter.setGender(value)
                     }
 
@@ -419,7 +423,7 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
     }
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
-        bookingUpsaleBottomSheet.viewState = viewState
+        bookingUpsaleBottomSheet.setViewState(viewState)
 
         // The view state is always replaced, but show is called only while the sheet is not
         // visible, so a sheet already on screen is updated in place.

@@ -5,6 +5,6 @@ package ru.torbetra.train.wizard.ui.main.order.seats.scheme
 
 import ru.torbetra.bdui.solution.Position
 
-internal enum class CarSchemeSeatsSelectionBduiPosition : Position {
+enum class CarSchemeSeatsSelectionBduiPosition : Position {
     TOP, BOTTOM, UNKNOWN
 }

@@ -22,7 +22,7 @@ import ru.torbetra.bdui.ui.composable.dependencies.BduiComposableDependencies
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CarSchemeSeatsSelectionBduiProvider @Inject constructor(
+class CarSchemeSeatsSelectionBduiProvider @Inject constructor(
     private val bduiSolutionConfig: BduiSolutionConfig,
     private val bduiSolutionDependencies: BduiSolutionDependencies,
     private val bduiRepo: BduiRepo,
@@ -36,20 +36,20 @@ internal class CarSchemeSeatsSelectionBduiProvider @Inject constructor(
         BduiScreen(
             modifier = modifier,
             config = bduiSolutionConfig.copy(
-                areaName = AreaName(name = areaName),
-                loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                areaName = AreaName(value = areaName),
+                bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
             ),
             dependencies = bduiSolutionDependencies,
             composableDependencies = BduiComposableDependencies.none,
-            horizontalPadding = 16.dp,
             verticalPadding = 16.dp,
+            sectionGap = 16.dp,
         )
     }
 
     override suspend fun getAreaPosition(areaName: String): CarSchemeSeatsSelectionBduiPosition {
         // This `when` is the return value, so it must cover every BduiAreaPositionType, and a new
         // repository type will not compile until it is mapped here.
-        return when (bduiRepo.getAreaPosition(AreaName(name = areaName)).type) {
+        return when (bduiRepo.getAreaPosition(AreaName(value = areaName)).type) {
             BduiAreaPositionType.Top -> CarSchemeSeatsSelectionBduiPosition.TOP
             BduiAreaPositionType.Bottom -> CarSchemeSeatsSelectionBduiPosition.BOTTOM
             // Only Top and Bottom keep their meaning. Custom, Full, Middle and Unknown all become

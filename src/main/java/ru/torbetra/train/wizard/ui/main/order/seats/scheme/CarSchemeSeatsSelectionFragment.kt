@@ -11,6 +11,8 @@
  */
 package ru.torbetra.train.wizard.ui.main.order.seats.scheme
 
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
+import ru.torbetra.train.wizard.mvp.PresenterWithRouter
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.os.Handler
@@ -31,7 +33,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -124,7 +127,9 @@ class CarSchemeSeatsSelectionFragment :
      * Injected by the component built in init, before any lifecycle callback runs.
      */
     @Inject
-    public override lateinit var presenter: CarSchemeSeatsSelectionContract.Presenter
+    public lateinit var presenter: CarSchemeSeatsSelectionContract.Presenter
+
+    override fun getPresenter(): PresenterWithRouter = presenter
 
     /**
      * Only handed on to the header holder.
@@ -189,8 +194,8 @@ class CarSchemeSeatsSelectionFragment :
             .carSchemeSeatsSelectionModule(
                 CarSchemeSeatsSelectionModule(
                     view = this,
-                    userWaySearchRequestProvider = {
-                        (activity as? MainActivity)?.userWaySearchRequest
+                    getUserWaySearchRequest = {
+                        (activity as? MainActivity)?.getUserWaySearchRequest() ?: UserWaySearchRequest()
                     }
                 )
             )
@@ -529,7 +534,7 @@ class CarSchemeSeatsSelectionFragment :
             isTransfer && isFinalStep -> {
                 OrderFooterButtonViewHolder(
                     rootView = requireView(),
-                    btnText = getString(R.string.transfer_magic_check_route),
+                    buttonText = getString(R.string.transfer_magic_check_route),
                     clickListener = {
                         presenter.openCheckTransferScreen()
                     }
@@ -539,7 +544,7 @@ class CarSchemeSeatsSelectionFragment :
             isTransfer -> {
                 OrderFooterButtonViewHolder(
                     rootView = requireView(),
-                    btnText = getString(R.string.transfer_select_two_seats_button),
+                    buttonText = getString(R.string.transfer_select_two_seats_button),
                     clickListener = {
                         presenter.openSelectTwoTrain()
                     }
@@ -549,7 +554,7 @@ class CarSchemeSeatsSelectionFragment :
             else -> {
                 OrderFooterButtonViewHolder(
                     rootView = requireView(),
-                    btnText = getString(R.string.new_order_next_button),
+                    buttonText = getString(R.string.new_order_next_button),
                     clickListener = {
                         presenter.onSetPassengerDataButtonClick()
                     }
@@ -565,7 +570,7 @@ class CarSchemeSeatsSelectionFragment :
     override fun onInitPromoButton() {
         with(binding.fssToolbar) {
             setOptionsActionWithoutRipple(
-                item = PromoButton(requireContext()),
+                view = PromoButton(requireContext()),
                 listener = presenter::onPromocodeButtonClick
             )
         }
@@ -591,7 +596,7 @@ class CarSchemeSeatsSelectionFragment :
             setContent {
                 // Content renders only when the view tree has a ViewModelStoreOwner, which is then
                 // provided to the composables so their view-model lookups use it.
-                val owner = ViewTreeViewModelStoreOwner.get(this)
+                val owner = this.findViewTreeViewModelStoreOwner()
                 if (owner != null) {
                     CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                         bduiProvider.Composable(Modifier, areaName)
@@ -611,8 +616,8 @@ class CarSchemeSeatsSelectionFragment :
                 // built.
                 val data = dialog.dialogTag as Array<*>
                 presenter.onUserChoiceGenderTypeSelected(
-                    genderType = UserChoiceGenderType.FEMALE,
-                    seat = data[SEAT_INDEX] as String,
+                    userChoiceGenderType = UserChoiceGenderType.FEMALE,
+                    seatNumber = data[SEAT_INDEX] as String,
                     carNumber = data[CAR_INDEX] as String
                 )
             }
@@ -627,8 +632,8 @@ class CarSchemeSeatsSelectionFragment :
             GENDER_CHOOSING_DIALOG_TAG -> {
                 val data = dialog.dialogTag as Array<*>
                 presenter.onUserChoiceGenderTypeSelected(
-                    genderType = UserChoiceGenderType.MALE,
-                    seat = data[SEAT_INDEX] as String,
+                    userChoiceGenderType = UserChoiceGenderType.MALE,
+                    seatNumber = data[SEAT_INDEX] as String,
                     carNumber = data[CAR_INDEX] as String
                 )
             }
@@ -643,8 +648,8 @@ class CarSchemeSeatsSelectionFragment :
             GENDER_CHOOSING_DIALOG_TAG -> {
                 val data = dialog.dialogTag as Array<*>
                 presenter.onUserChoiceGenderTypeSelected(
-                    genderType = UserChoiceGenderType.MIXED,
-                    seat = data[SEAT_INDEX] as String,
+                    userChoiceGenderType = UserChoiceGenderType.MIXED,
+                    seatNumber = data[SEAT_INDEX] as String,
                     carNumber = data[CAR_INDEX] as String
                 )
             }
@@ -794,12 +799,12 @@ class CarSchemeSeatsSelectionFragment :
                 )
             } else {
                 CarInfoViewHolder(
-                    itemView = LayoutInflater.from(parent.context).inflate(
+                    LayoutInflater.from(parent.context).inflate(
                         R.layout.wizard_train_item_car_card,
                         parent,
                         false
                     ),
-                    onSeatSelectionListener = onSeatSelectionListener
+                    onSeatSelectionListener
                 )
             }
 
@@ -819,13 +824,13 @@ class CarSchemeSeatsSelectionFragment :
                 // get an empty list and null, and only the last car gets isNeedCarNumber true.
                 val carInfo = carsData!![position]
                 (holder as CarInfoViewHolder).bind(
-                    carInfo = carInfo,
-                    carMetadata = carMetadata.getCarMetadataByCode(carInfo.carMetadataCode),
-                    selectedSeats = if (carInfo.number == selectedCarNumber) selectedSeats else emptyList(),
-                    genderSeatLists = if (carInfo.number == selectedCarNumber) updatedGenderSeatList else null,
-                    isNeedCarNumber = position == carsData!!.size - 1,
-                    isNonRefundableHighlighting = isNonRefundableHighlighting,
-                    preselectedLevelType = preselectedLevelType
+                    carInfo,
+                    carMetadata.getCarMetadataByCode(carInfo.carMetadataCode)!!,
+                    if (carInfo.number == selectedCarNumber) selectedSeats else emptyList(),
+                    if (carInfo.number == selectedCarNumber) updatedGenderSeatList else null,
+                    position == carsData!!.size - 1,
+                    isNonRefundableHighlighting,
+                    preselectedLevelType
                 )
             }
         }
@@ -877,11 +882,11 @@ class CarSchemeSeatsSelectionFragment :
         expandListener: (Boolean) -> Unit,
         specifyParametersListener: () -> Unit,
     ) : NewOrderParamsViewHolder(
-        newOrderParamsBinding = binding,
-        messageText = binding.root.context.getString(R.string.seat_selection_message),
-        messageViewOnClickListener = null,
+        binding = binding,
+        title = binding.root.context.getString(R.string.seat_selection_message),
+        subtitle = null,
         textUtils = textUtils,
-        expandListener = expandListener
+        listener = expandListener
     ) {
         init {
             setOnSubTitleClickListener { specifyParametersListener() }

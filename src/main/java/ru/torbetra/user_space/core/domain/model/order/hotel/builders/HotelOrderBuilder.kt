@@ -38,7 +38,7 @@ class HotelOrderBuilder @Inject constructor(
         status = hotelOrderStatusBuilder.build(hotelOrderPack.status),
         coloredText = hotelOrderPack.coloredText,
         orderId = hotelOrderPack.orderDetails.productOrderId,
-        orderPackId = hotelOrderPack.id,
+        orderPackId = hotelOrderPack.id.value,
         bookingOrderNumber = hotelOrderPack.orderDetails.bookingOrderNumber,
         supportContacts = hotelOrderPack.supportContacts,
         voyagers = hotelOrderPack.voyagers,

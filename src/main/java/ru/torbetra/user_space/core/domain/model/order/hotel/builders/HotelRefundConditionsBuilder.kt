@@ -38,7 +38,7 @@ class HotelRefundConditionsBuilder @Inject constructor(
             cancellationType = type,
             cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = possibilityCancellationBuilder.build(hotelOrderPack),
-            isPromocodeUsed = hotelOrderPack.payment.details.paymentItems?.any { it.type == PaymentItem.Type.PROMOCODE } == true,
+            isPromocodeApplied = hotelOrderPack.payment.details.paymentItems?.any { it.type == PaymentItem.Type.PROMOCODE } == true,
             cancelledAt = null
         )
     }
@@ -53,7 +53,7 @@ class HotelRefundConditionsBuilder @Inject constructor(
             cancellationType = type,
             cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = null,
-            isPromocodeUsed = false,
+            isPromocodeApplied = false,
             cancelledAt = hotelOrderPack.cancellationInfo.cancelledAtDateTime
         )
     }
@@ -64,7 +64,7 @@ class HotelRefundConditionsBuilder @Inject constructor(
             cancellationType = type,
             cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = null,
-            isPromocodeUsed = false,
+            isPromocodeApplied = false,
             cancelledAt = hotelOrderPack.cancellationInfo.cancelledAtDateTime
         )
     }
@@ -81,7 +81,7 @@ class HotelRefundConditionsBuilder @Inject constructor(
             cancellationType = type,
             cancellationPeriods = cancellationPeriodBuilder.build(hotelOrderPack, type),
             possibilityCancellationInfo = null,
-            isPromocodeUsed = false,
+            isPromocodeApplied = false,
             cancelledAt = null
         )
     }

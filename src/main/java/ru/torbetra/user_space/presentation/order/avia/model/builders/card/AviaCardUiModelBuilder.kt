@@ -134,8 +134,8 @@ class AviaCardUiModelBuilder @Inject constructor(
         // a transfer, a one-element list is passed; with no transfers at all, null is passed.
         val transfers = transfersUiModelBuilder.build(
             totalFlightDuration = route.totalFlightDuration,
-            transfers = route.transfersInfos,
-            transferInfos = route.segments.mapNotNull { it.transfer }.ifEmpty { null }
+            transferInfos = route.transfersInfos,
+            transfers = route.segments.mapNotNull { it.transfer }.ifEmpty { null }
         )
         val luggage = route.luggage
             ?.let(luggageUiModelBuilder::build)

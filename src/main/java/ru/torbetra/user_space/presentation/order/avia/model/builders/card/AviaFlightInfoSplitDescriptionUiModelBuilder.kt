@@ -37,7 +37,7 @@ class AviaFlightInfoSplitDescriptionUiModelBuilder @Inject constructor(
             CompositeText(
                 *listOfNotNull(
                     PlainText(model.planeNumber),
-                    buildPlaneNameText(model.planeName),
+                    buildPlaneNameText(model.planeName?.value),
                     buildInFlightText(model.segmentFlightDuration)
                 ).toTypedArray(),
                 separator = UserSpaceDefaultTextModels.dot

@@ -43,7 +43,7 @@ internal fun FilePermissionDeniedModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar =
+        header =
             {
                 ModalHeader(
                     title =

@@ -45,7 +45,7 @@ internal fun FilePermissionRationaleModalBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = { Text(text = title) },
                 action = {

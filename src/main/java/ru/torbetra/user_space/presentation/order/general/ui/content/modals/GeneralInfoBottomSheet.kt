@@ -51,7 +51,7 @@ internal fun GeneralInfoBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = { Text(text = title.resolve()) },
                 action = when (closeIconState) {
@@ -61,7 +61,7 @@ internal fun GeneralInfoBottomSheet(
                             // handler, so the caller decides whether tapping it dismisses the
                             // sheet.
                             ModalHeaderDefaults.CloseButton(
-                                onClick = closeIconState.onButtonClick,
+                                onClick = closeIconState.value,
                             )
                         }
                     }
@@ -88,7 +88,7 @@ internal fun GeneralInfoBottomSheet(
                         Spacer(modifier = Modifier.height(16.dp))
                         GeneralSecondaryButton(
                             label = buttonText.resolve(),
-                            onClick = mainButtonState.onButtonClick,
+                            onClick = mainButtonState.value,
                         )
                     }
                     ClickableButtonState.Disabled -> Unit

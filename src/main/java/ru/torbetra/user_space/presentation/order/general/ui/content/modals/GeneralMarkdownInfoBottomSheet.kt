@@ -46,7 +46,7 @@ internal fun GeneralMarkdownInfoBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = {
                     Text(text = title.resolve())

@@ -51,7 +51,7 @@ fun ReportingDocumentsBottomSheet(
         state = state,
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        topBar = {
+        header = {
             ModalHeader(
                 title = {
                     Text(titleText)

@@ -182,8 +182,8 @@ fun PaymentInfo(
 
         model.deposit?.let { deposit ->
             HotelDepositBlock(
-                data = deposit,
-                onDepositInfoButtonClick = onDepositInfoButtonClick,
+                model = deposit,
+                onInfoButtonClick = onDepositInfoButtonClick,
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
@@ -208,7 +208,7 @@ fun PaymentInfo(
             when (documents) {
                 is SingleDocumentUiModel -> GeneralTextWithLink(
                     model = documents.model.linkTextUiModel,
-                    externalLinkClickListener = { onDocumentsClick() },
+                    onClick = { onDocumentsClick() },
                 )
 
                 is SelectReportingDocumentsDialogUiModel -> GeneralTextStyledAsLink(
@@ -337,8 +337,8 @@ private fun PaymentInfoCurrentStatus(
 
         model.deposit?.let { deposit ->
             HotelDepositBlock(
-                data = deposit,
-                onDepositInfoButtonClick = onDepositInfoButtonClick,
+                model = deposit,
+                onInfoButtonClick = onDepositInfoButtonClick,
             )
             Spacer(modifier = Modifier.height(20.dp))
         }

@@ -44,8 +44,7 @@ fun ReportingDocumentsContent(
     // handles every way of closing in one place.
     BottomSheetDialogLayout(
         title = TextResource(R.string.ussn_reporting_documents_title),
-        closeIconState = ClickableButtonState.Enabled(onButtonClick = onDismissAction),
-        onDragDownAction = onDismissAction,
+        closeIconState = ClickableButtonState.Enabled(onDismissAction),
         content = {
             Spacer(
                 modifier = Modifier.height(8.dp)
@@ -59,7 +58,7 @@ fun ReportingDocumentsContent(
                 model.invoices?.forEach {
                     GeneralTextWithLink(
                         model = it.linkTextUiModel,
-                        externalLinkClickListener = {
+                        onClick = {
                             onFileSelected(it, DialogDocumentType.INVOICE)
                         },
                     )
@@ -69,7 +68,7 @@ fun ReportingDocumentsContent(
                 model.utd?.forEach {
                     GeneralTextWithLink(
                         model = it.linkTextUiModel,
-                        externalLinkClickListener = {
+                        onClick = {
                             onFileSelected(it, DialogDocumentType.UTD_2)
                         },
                     )
@@ -80,7 +79,7 @@ fun ReportingDocumentsContent(
                 model.invoicesToRefund?.forEach {
                     GeneralTextWithLink(
                         model = it.linkTextUiModel,
-                        externalLinkClickListener = {
+                        onClick = {
                             onFileSelected(it, DialogDocumentType.INVOICE_REFUND)
                         },
                     )
@@ -98,7 +97,7 @@ fun ReportingDocumentsContent(
                 modifier = Modifier.height(12.dp)
             )
         },
-        onDismissClick = onDismissAction,
+        onDragDownAction = onDismissAction,
         modifier = modifier,
     )
 }

@@ -31,8 +31,8 @@ import ru.torbetra.user_space.ui.R
 @Composable
 fun GeneralInfoBottomSheetDialogLayout(
     title: TextUiModel,
-    closeIconState: ClickableButtonState,
-    onDragDownAction: () -> Unit,
+    closeButtonState: ClickableButtonState,
+    cancelButtonClick: () -> Unit,
     modifier: Modifier = Modifier,
     mainButtonState: ClickableButtonState = ClickableButtonState.Disabled,
     buttonText: TextUiModel = TextResource(R.string.ussn_dialog_button_positive),
@@ -40,8 +40,8 @@ fun GeneralInfoBottomSheetDialogLayout(
 ) {
     BottomSheetDialogLayout(
         title = title,
-        closeIconState = closeIconState,
-        onDragDownAction = onDragDownAction,
+        closeIconState = closeButtonState,
+        onDragDownAction = cancelButtonClick,
         modifier = modifier,
     ) {
         // Caller content comes first, so the button always sits last in the column.

@@ -18,12 +18,12 @@ import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 class FilePermissionDescriptionCoordinatorDelegate @Inject constructor(
     io: FilePermissionDescriptionIO,
     private val hotelOrderScreenIO: HotelOrderScreenIO,
-) : UserSpaceSolutionCoordinatorDelegate<FilePermissionDescriptionOutput, FilePermissionDescriptionIO>(io) {
+) : UserSpaceSolutionCoordinatorDelegate<Unit, FilePermissionDescriptionOutput>(io) {
 
     override fun handleOutput(
         event: FilePermissionDescriptionOutput,
         navigator: Solution.Navigator?,
-        solutionOutputHandler: (UserSpaceSolutionOutput) -> Unit,
+        solutionOutputHandler: ((UserSpaceSolutionOutput) -> Unit)?,
     ) {
         when (event) {
             is FilePermissionDescriptionOutput.Back -> {

@@ -40,14 +40,14 @@ class HotelBubbleRefundConditionsUiModelBuilder @Inject constructor(
         val cancelledAt: TextUiModel? = refundConditions.cancelledAt?.let {
             cancellationDateFormatter.format(it)
         }
-        // The hint and the penalty description are always null here, so a bubble never shows them;
-        // only the title is guaranteed to be set.
+        // The possibility of cancellation and the promocode text are always null here, so a bubble
+        // never shows them; only the title is guaranteed to be set.
         return HotelRefundConditionsUiModel(
             title = title,
-            cancelledAt = periods,
-            cancellationPeriodsHint = null,
-            penaltyFeeDescription = null,
-            cancellationData = cancelledAt
+            cancellationData = periods,
+            possibilityOfCancellation = null,
+            promocodeInfoText = null,
+            cancelledAt = cancelledAt
         )
     }
 }

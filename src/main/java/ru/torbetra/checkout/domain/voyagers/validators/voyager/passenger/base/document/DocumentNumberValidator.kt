@@ -21,7 +21,7 @@ import ru.torbetra.checkout.utils.isDash
 import ru.torbetra.checkout.utils.getRequirementPolicyOrForbidden
 import ru.torbetra.foundation.utils.Either
 
-class DocumentNumberValidator @Inject constructor(
+internal class DocumentNumberValidator @Inject constructor(
     private val notEmptyValidator: NotEmptyValidator,
     private val militaryIdNumberContentValidator: MilitaryIdNumberContentValidator,
 ) {

@@ -126,11 +126,7 @@ internal class BusSegmentMapperImpl @Inject constructor(
         )
     }
 
-    // Empty or whitespace-only strings become null instead of being handed to the parser, so a
-    // segment may have no arrival time.
-    override fun mapSegmentArrivalDateTime(dateTimeString: String): ZonedDateTime? =
-        if (dateTimeString.isBlank())
-            null
-        else
-            zonedDateTimeParser.parse(dateTimeString)
+    // Segment.Bus holds a non-null arrival time, so the string goes to the parser as it is.
+    override fun mapSegmentArrivalDateTime(dateTimeString: String): ZonedDateTime =
+        zonedDateTimeParser.parse(dateTimeString)
 }

@@ -12,8 +12,10 @@ package ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate.slider
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import kotlin.ranges.ClosedRange
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
+import ru.torbetra.feed.filters.common.presentation.ui.getCurrentValuesRange
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterSliderBinding
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.delegates.listItemAdapterDelegate
 
 internal fun <FILTER> filterSliderItemDelegate(
 	onNewRangeConfirmed: (item: FilterSliderItem.Update<*, FILTER>) -> Unit,
@@ -94,8 +96,8 @@ internal fun <FILTER> filterSliderItemDelegate(
 
 		val inputBinder = FilterSliderInputBinder(
 			binding = binding,
-			sliderRangeAtDragStartProvider = sliderRangeAtDragStartProvider,
-			onRangeChanged = updateRangeChangedListener,
+			valuesRangeAtDragStartProvider = { sliderRangeAtDragStart ?: binding.slider.getCurrentValuesRange() },
+			onInputChanged = updateRangeChangedListener,
 			onNewRangeConfirmed = updateRangeChangeConfirmedListener
 		)
 
@@ -106,22 +108,22 @@ internal fun <FILTER> filterSliderItemDelegate(
 		with(inputBinder) {
 			// left input
 			val leftInput = binding.etLeft
-			leftInput.doOnEditorAction { doOnDone() }
-			this.setupTextChangeListener(leftInput, FilterSliderInputBinder::doOnLeftTextChanged)
+			leftInput.doOnEditorAction { clearFocusAndHideKeyboard() }
+			this.setupTextChangeListener(leftInput) { slider, value -> value.coerceIn(slider.valueFrom, slider.values.last())..slider.values.last() }
 			this.setupFocusListener(
-				currentInput = leftInput,
-				oppositeInput = binding.etRight,
-				focusAction = { this@listItemAdapterDelegate.item }
+				editText = leftInput,
+				oppositeEditText = binding.etRight,
+				itemInputTextProvider = { this@listItemAdapterDelegate.item.inputsState?.leftInput.orEmpty() }
 			)
 
 			// right input
 			val rightInput = binding.etRight
-			rightInput.doOnEditorAction { doOnDone() }
-			this.setupTextChangeListener(rightInput, FilterSliderInputBinder::doOnRightTextChanged)
+			rightInput.doOnEditorAction { clearFocusAndHideKeyboard() }
+			this.setupTextChangeListener(rightInput) { slider, value -> slider.values.first()..value.coerceIn(slider.values.first(), slider.valueTo) }
 			this.setupFocusListener(
-				currentInput = rightInput,
-				oppositeInput = binding.etLeft,
-				focusAction = { this@listItemAdapterDelegate.item }
+				editText = rightInput,
+				oppositeEditText = binding.etLeft,
+				itemInputTextProvider = { this@listItemAdapterDelegate.item.inputsState?.rightInput.orEmpty() }
 			)
 		}
 
@@ -130,14 +132,17 @@ internal fun <FILTER> filterSliderItemDelegate(
 		bind { payloads ->
 			// the newly bound item carries the current range
 			sliderRangeAtDragStart = null
-			sliderHistogramBinder.bind(item)
+			sliderHistogramBinder.bind(payloads, item.histogram?.chunkedOffersCount)
 			sliderBinder.bind(
 				item = item,
 				bindFull = { sliderBinder.bindFull() },
 				bindActiveTrackValueStart = { sliderBinder.bindActiveTrackValueStart(payloads) },
 				bindActiveTrackValueEnd = { sliderBinder.bindActiveTrackValueEnd(payloads) }
 			)
-			inputBinder.bind(item)
+			item.inputsState?.let { inputs ->
+				if (!binding.etLeft.isFocused) binding.etLeft.setText(inputs.leftInput)
+				if (!binding.etRight.isFocused) binding.etRight.setText(inputs.rightInput)
+			}
 		}
 	}
 
@@ -169,5 +174,13 @@ private fun Float.align(stepSize: Float): Float {
 	return when {
 		reminder < stepSize / 2 -> this - reminder // align to the left
 		else -> (this - reminder) + stepSize // align to the right
+	}
+}
+
+// Runs the action when the keyboard's done (or enter) key is pressed in this input.
+private fun android.widget.EditText.doOnEditorAction(action: () -> Unit) {
+	setOnEditorActionListener { _, actionId, _ ->
+		if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE) action()
+		false
 	}
 }

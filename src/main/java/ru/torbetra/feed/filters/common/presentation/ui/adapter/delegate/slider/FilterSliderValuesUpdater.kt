@@ -41,8 +41,8 @@ internal class FilterSliderValuesUpdater<FILTER> {
 		}
 
 		return FilterSliderItem.Update(
-			eitherUpdated = eitherUpdated,
-			newSliderRange = leftModel..rightModel,
+			change = eitherUpdated,
+			chosenRange = leftModel..rightModel,
 			item = item
 		)
 	}

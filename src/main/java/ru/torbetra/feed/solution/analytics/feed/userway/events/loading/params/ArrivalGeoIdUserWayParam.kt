@@ -16,6 +16,6 @@ value class ArrivalGeoIdUserWayParam(
     /**
      * The key is fixed, and only the value varies.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "arrival_geo_id" to getAnalyticsParam(arrivalGeoId)
 }

@@ -13,7 +13,7 @@ value class CheapestPriceUserWayParam(
     private val price: Double,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // No rounding is applied here.
         return "cheapest_price" to getAnalyticsParam(price)
     }

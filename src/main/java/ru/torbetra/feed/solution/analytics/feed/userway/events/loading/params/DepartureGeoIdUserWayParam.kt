@@ -16,7 +16,7 @@ value class DepartureGeoIdUserWayParam(
     /**
      * The id is passed on unchanged.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         return "departure_geo_id" to getAnalyticsParam(departureGeoId)
     }
 }

@@ -16,6 +16,6 @@ value class OffersCountUserWayParam(
     /**
      * Zero is reported like any other count.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         "offers_count" to getAnalyticsParam(count)
 }

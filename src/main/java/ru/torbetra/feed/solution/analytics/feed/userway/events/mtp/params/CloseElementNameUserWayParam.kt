@@ -17,7 +17,7 @@ value class CloseElementNameUserWayParam(
      * The when covers the enum with no else branch, so a new CloseElement constant will not
      * compile here until it is given a string.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = PROPERTY_NAME to
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = PROPERTY_NAME to
         when (element) {
             CloseElement.CROSS -> getAnalyticsParam("cross")
             CloseElement.CANCEL -> getAnalyticsParam("cancel")

@@ -15,7 +15,7 @@ value class MtpOfferIdUserWayParam(
     /**
      * The id is passed to getAnalyticsParam exactly as given, with no trimming or validation.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam> get() =
         PROPERTY_NAME to getAnalyticsParam(id)
 
     companion object {

@@ -13,7 +13,7 @@ class MtpProductUserWayParam : AnalyticEventParamValuePair {
     /**
      * Key and value are both constants, so each call builds a new Pair with the same contents.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = PROPERTY_NAME to
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = PROPERTY_NAME to
         getAnalyticsParam(PROPERTY_VALUE)
 
     companion object {

@@ -16,7 +16,7 @@ value class OfferPositionUserWayParam(
     /**
      * One is added before sending, so position 0 is reported as 1 and position 4 as 5.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = PROPERTY_NAME to
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = PROPERTY_NAME to
         getAnalyticsParam(position + 1)
 
     companion object {

@@ -17,7 +17,7 @@ value class SegmentOrderUserWayParam(
      * For example, index 2 becomes 3 in the event. The index is not range-checked, so whatever is
      * passed is simply shifted by one.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = PROPERTY_NAME to
+    override val paramValuePair: Pair<String, AnalyticsParam> get() = PROPERTY_NAME to
         getAnalyticsParam(index + 1)
 
     companion object {

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.collections.daysIterable
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-internal class TransportFeedNearbyDatePositionUserWayParam(
+class TransportFeedNearbyDatePositionUserWayParam(
     private val date: LocalDate,
     private val nearbyDates: TransportFeedNearbyDates,
 ) : AnalyticEventParam {

@@ -13,7 +13,7 @@ class TrainTicketsHopeSeatTypeUserWayParam(
     private val seatType: TrainTicketsHopeSeatType,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam> get() {
         // The `when` has no else branch and must cover every enum constant, so adding a new
         // TrainTicketsHopeSeatType entry will not compile until it gets its own string here.
         val seatTypePresentation = when (seatType) {

@@ -32,7 +32,7 @@ import ru.torbetra.foundation.utils.Either
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-internal class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
+class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
 
     fun build(
         searchParams: HotelsSearchParams,

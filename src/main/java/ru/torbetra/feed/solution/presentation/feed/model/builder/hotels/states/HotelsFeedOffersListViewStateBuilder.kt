@@ -24,7 +24,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelsFeedOffersListViewStateBuilder @Inject constructor(
+class HotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val loadedStateBuilder: LoadedHotelsFeedOffersListViewStateBuilder,
     private val initialStateBuilder: InitialHotelsFeedOffersListViewStateBuilder,
     private val errorStateBuilder: ErrorHotelsFeedOffersListViewStateBuilder,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class InitialHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class InitialHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val shimmerListBuilder: FeedHotelOfferShimmerItemListBuilder,
     private val loadingBarItemBuilder: FeedLoadingBarItemBuilder
 ) {

@@ -26,7 +26,7 @@ import ru.torbetra.kite.icons.Icons
 /**
  * Общий билдер для шапки для всех типов транспорта
  */
-internal abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting<*>> {
+abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting<*>> {
 
 	/**
 	 * Both counts go unchanged to formatOffersCount. The resulting text is stored as filterText,

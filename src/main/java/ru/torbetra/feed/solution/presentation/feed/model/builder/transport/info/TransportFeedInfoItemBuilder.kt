@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-internal class TransportFeedInfoItemBuilder @Inject constructor(
+class TransportFeedInfoItemBuilder @Inject constructor(
     private val productInfoItemBuilder: ProductFeedInfoItemBuilder,
     private val buttonStateBuilder: FeedInfoItemButtonBuilder,
 ) {

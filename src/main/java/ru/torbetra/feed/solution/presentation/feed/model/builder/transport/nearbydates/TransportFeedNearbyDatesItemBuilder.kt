@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class TransportFeedNearbyDatesItemBuilder @Inject constructor(
+class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
 ) {

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class EmptyTransportFeedListItemsBuilder @Inject constructor(
+class EmptyTransportFeedListItemsBuilder @Inject constructor(
     private val infoItemBuilder: TransportFeedInfoItemBuilder,
     private val buttonStateBuilder: FeedInfoItemButtonBuilder,
     private val userInformingItemsBuilder: FeedUserInformingListItemsBuilder,

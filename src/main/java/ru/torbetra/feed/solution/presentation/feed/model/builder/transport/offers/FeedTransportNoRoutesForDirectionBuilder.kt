@@ -20,7 +20,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedTransportNoRoutesForDirectionBuilder @Inject constructor(
+class FeedTransportNoRoutesForDirectionBuilder @Inject constructor(
     private val infoItemBuilder: TransportFeedInfoItemBuilder,
     private val userInformingItemsBuilder: FeedUserInformingListItemsBuilder,
     private val nearbyDatesItemBuilder: TransportFeedNearbyDatesItemBuilder,

@@ -28,7 +28,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class AviaFeedViewStateBuilder @Inject internal constructor(
+class AviaFeedViewStateBuilder @Inject internal constructor(
     offersViewStateBuilder: AviaFeedOffersViewStateBuilder,
     summaryItemBuilder: FeedAviaOffersSummaryItemBuilder,
     selectorItemBuilder: AviaFeedTransportSelectorItemBuilder,

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class BusFeedViewStateBuilder @Inject internal constructor(
+class BusFeedViewStateBuilder @Inject internal constructor(
     offersViewStateBuilder: BusFeedOffersViewStateBuilder,
     summaryItemBuilder: FeedBusOffersSummaryItemBuilder,
     selectorItemBuilder: BusFeedTransportSelectorItemBuilder,

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class TrainFeedViewStateBuilder @Inject internal constructor(
+class TrainFeedViewStateBuilder @Inject internal constructor(
     offersViewStateBuilder: TrainFeedOffersViewStateBuilder,
     summaryItemBuilder: FeedTrainOffersSummaryItemBuilder,
     selectorItemBuilder: TrainFeedTransportSelectorItemBuilder,

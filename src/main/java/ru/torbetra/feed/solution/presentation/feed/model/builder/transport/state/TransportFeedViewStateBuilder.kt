@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * The bounds use star projections, so a caller can hold a builder without naming the seven model
  * types; each implementation narrows them.
  */
-internal interface TransportFeedViewStateBuilder<
+interface TransportFeedViewStateBuilder<
         EmptyFeed : TransportFeedEmptyOffersLoaded<*, *, *, *, *, *, *>,
         FeedData : TransportFeedLoadedOffers<*, *, *, *, *, *, *>,
         FeedError : TransportFeedOffersLoadingError<*, *, *, *, *, *, *>,

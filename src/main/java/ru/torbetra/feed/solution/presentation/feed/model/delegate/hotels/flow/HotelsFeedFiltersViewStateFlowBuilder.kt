@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.utils.Either
 
 @ScreenScope
-internal class HotelsFeedFiltersViewStateFlowBuilder @Inject constructor(
+class HotelsFeedFiltersViewStateFlowBuilder @Inject constructor(
     private val filtersApi: HotelsFeedCoreFiltersApi,
     private val loadingBarItemBuilder: FeedLoadingBarItemBuilder,
     private val filterButtonItemBuilder: FeedFilterButtonItemBuilder,

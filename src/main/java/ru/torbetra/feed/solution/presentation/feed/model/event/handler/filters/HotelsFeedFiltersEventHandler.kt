@@ -41,7 +41,7 @@ internal class HotelsFeedFiltersEventHandler @Inject constructor(
             // handled here stops the build if the type is sealed.
             HotelsFeedFiltersEvent.OnFiltersClicked -> handleOnFiltersClickedEvent(effectHandler)
             HotelsFeedFiltersEvent.OnClearFiltersClicked -> handleOnClearFiltersClickedEvent()
-            is HotelsFeedFiltersEvent.OnFilterShortcutClicked -> handleOnFilterShortcutClickedEvent(event.value)
+            is HotelsFeedFiltersEvent.OnFilterShortcutClicked -> handleOnFilterShortcutClickedEvent(event.filterShortcut)
             is HotelsFeedFiltersEvent.OnMultiChoiceFilterShortcutClicked -> handleOnMultiChoiceFilterShortcutClickedEvent(
                 event.value,
                 effectHandler

@@ -54,7 +54,7 @@ abstract class TransportFeedNearbyDatesEventHandler(
             is TransportFeedNearbyDatesEvent.OnDateInCalendarClicked -> {
                 handleOnDateInCalendarClickedEvent(
                     viewState = viewState,
-                    event = event.value
+                    event = event.date
                 )
             }
         }

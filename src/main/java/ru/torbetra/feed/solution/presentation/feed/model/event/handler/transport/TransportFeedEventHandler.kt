@@ -41,7 +41,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.TransportFeedView
 import ru.torbetra.foundation.models.Product
 
 @Suppress("IncorrectScopeControl")
-internal abstract class TransportFeedEventHandler<
+abstract class TransportFeedEventHandler<
     Event: TransportFeedEvent,
     Offer: TransportOffer<*, *, *, *>,
     OfferOption: TransportOfferOption<Offer>,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAviaOffersSummaryCriteriaFormatter @Inject constructor() :
+class FeedAviaOffersSummaryCriteriaFormatter @Inject constructor() :
     TransportFeedOffersSummaryCriteriaFormatter<AviaOffersSummary.Criteria> {
 
     /**

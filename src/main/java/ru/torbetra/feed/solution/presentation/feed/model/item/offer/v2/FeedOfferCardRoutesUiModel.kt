@@ -13,7 +13,7 @@ import ru.torbetra.icon.Icon
  * Being sealed, a when over this type needs only OneWay and RoundTrip branches, and both supply
  * forward.
  */
-internal sealed interface FeedOfferCardRoutesUiModel {
+sealed interface FeedOfferCardRoutesUiModel {
     val forward: RouteInfo
 
     data class RouteInfo(

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @property[option] Элемент для которое содержится в карточке и нажатие на который привело к открытию этого боттомшита.
  * @property[bottomInfo] Дополнительная плашка внизу, опциональная.
  */
-internal class FeedOfferOptionInfoBottomSheetContentUiModel(
+class FeedOfferOptionInfoBottomSheetContentUiModel(
     val title: TextUiModel,
     val option: FeedOfferOptionDescriptionUiModel,
     val bottomInfo: TextUiModel? = null,

@@ -17,7 +17,7 @@ import ru.torbetra.icon.Icon
  * Being sealed, a when over this type is exhaustive, so a renderer must handle both
  * SingleTransportItems and MtpItems.
  */
-internal sealed interface FeedOfferRouteTagItemsUiModel {
+sealed interface FeedOfferRouteTagItemsUiModel {
 
     /**
      * @property[value] Список отображаемых элементов.

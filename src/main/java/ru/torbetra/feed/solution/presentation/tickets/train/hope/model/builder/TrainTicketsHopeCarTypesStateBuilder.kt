@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Билдер для [TrainTicketsHopeViewState.CarTypesState].
  */
 @ScreenScope
-internal class TrainTicketsHopeCarTypesStateBuilder @Inject constructor(
+class TrainTicketsHopeCarTypesStateBuilder @Inject constructor(
   private val carTypeNameFormatter: TrainTicketsHopeCarTypeNameFormatter
 ) {
 

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * [TrainTicketsHopeViewState.PassengersState].
  */
 @ScreenScope
-internal class TrainTicketsHopePassengersViewStateBuilder @Inject constructor() {
+class TrainTicketsHopePassengersViewStateBuilder @Inject constructor() {
 
   /**
    * Создать вью-стейт раздела с выбором количества пассажиров.

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * [TrainTicketsHopeViewState.SeatTypesState].
  */
 @ScreenScope
-internal class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
+class TrainTicketsHopeSeatTypesStateBuilder @Inject constructor(
   private val itemsBuilder: TrainTicketsHopeSeatTypeItemsBuilder
 ) {
 

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.manager.ResourceManager
  * [TrainTicketsHopeSubscriptionResultDialogState].
  */
 @ScreenScope
-internal class TrainTicketsHopeSubscriptionResultDialogStateBuilder @Inject constructor(
+class TrainTicketsHopeSubscriptionResultDialogStateBuilder @Inject constructor(
   private val resourceManager: ResourceManager
 ) {
 

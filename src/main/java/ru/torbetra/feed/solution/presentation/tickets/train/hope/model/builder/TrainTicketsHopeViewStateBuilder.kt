@@ -49,7 +49,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         )
 
         return TrainTicketsHopeViewState(
-            title = headerFormatter.format(
+            headerText = headerFormatter.format(
                 trainNumber = config.trainNumber,
                 salesStatus = config.salesStatus,
                 departureStationName = departureStation.name,
@@ -63,12 +63,12 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
                 passengersCount = config.passengersCount
             ),
             passengersState = passengersStateBuilder.build(
-                count = config.passengersCount
+                passengersCount = config.passengersCount
             ),
-            isSubscriptionButtonEnabled = isSubscriptionButtonEnabled(
+            isSubscriptionButtonAvailable = isSubscriptionButtonEnabled(
                 carTypesState = carTypesState
             ),
-            subscriptionResultDialogState = null
+            subscriptionResultState = null
         )
     }
 
@@ -81,8 +81,8 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         carTypeItem: TrainTicketsHopeCarTypeItem
     ): TrainTicketsHopeViewState {
         val carTypesState = carTypesStateBuilder.toggle(
-            carTypesState = currentState.carTypesState.items,
-            toggledCarType = carTypeItem
+            currentCarTypeItems = currentState.carTypesState.items,
+            carTypeItem = carTypeItem
         )
 
         // The seat section must read the freshly toggled carTypesState.chosenCarTypes; passing the
@@ -94,7 +94,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
                 chosenCarTypes = carTypesState.chosenCarTypes,
                 passengersCount = currentState.passengersState.count
             ),
-            isSubscriptionButtonEnabled = isSubscriptionButtonEnabled(carTypesState)
+            isSubscriptionButtonAvailable = isSubscriptionButtonEnabled(carTypesState)
         )
     }
 
@@ -122,7 +122,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         currentState: TrainTicketsHopeViewState
     ): TrainTicketsHopeViewState =
         currentState.copy(
-            subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForProgress()
+            subscriptionResultState = subscriptionResultDialogStateBuilder.buildForProgress()
         )
 
     /**
@@ -134,7 +134,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         error: CommonError
     ): TrainTicketsHopeViewState =
         currentState.copy(
-            subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForError(error)
+            subscriptionResultState = subscriptionResultDialogStateBuilder.buildForError(error)
         )
 
     /**
@@ -145,7 +145,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
         subscriptionResult: TrainTicketsHopeSubscriptionResult
     ): TrainTicketsHopeViewState =
         currentState.copy(
-            subscriptionResultDialogState = subscriptionResultDialogStateBuilder.buildForSuccess(
+            subscriptionResultState = subscriptionResultDialogStateBuilder.buildForSuccess(
                 title = subscriptionResult.title,
                 messages = subscriptionResult.successMessages
             )
@@ -201,7 +201,7 @@ class TrainTicketsHopeViewStateBuilder @Inject constructor(
             return currentState
         }
 
-        val passengersState = passengersStateBuilder.build(count = newCount)
+        val passengersState = passengersStateBuilder.build(passengersCount = newCount)
         val seatTypesState = seatTypesStateBuilder.build(
             chosenSeatType = getChosenOnDefault(currentState.seatTypesState),
             chosenCarTypes = currentState.carTypesState.chosenCarTypes,

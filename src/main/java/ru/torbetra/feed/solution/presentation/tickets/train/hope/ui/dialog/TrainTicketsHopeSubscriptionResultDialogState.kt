@@ -7,7 +7,7 @@ package ru.torbetra.feed.solution.presentation.tickets.train.hope.ui.dialog
 
 import java.io.Serializable
 
-internal sealed class TrainTicketsHopeSubscriptionResultDialogState(
+sealed class TrainTicketsHopeSubscriptionResultDialogState(
     open val title: String,
 ) : Serializable {
 

@@ -21,7 +21,7 @@ import ru.torbetra.train.wizard.ui.main.order.car.analytics.userway.events.param
  * This supplier's return type is non-nullable, so unlike BookingUpsaleAnalytics no default request
  * is substituted here.
  */
-internal class CarSelectionUserWayAnalytics(
+class CarSelectionUserWayAnalytics(
     private val searchRequest: () -> UserWaySearchRequest
 ) {
 

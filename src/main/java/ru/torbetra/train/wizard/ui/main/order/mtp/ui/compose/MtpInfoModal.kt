@@ -28,7 +28,9 @@ import ru.torbetra.kite.button.SecondaryButton
 import ru.torbetra.kite.cell.LabelValueListControlScope
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.modal.BottomSheetLayout
+import ru.torbetra.kite.modal.CloseButton
 import ru.torbetra.kite.modal.ModalHeader
+import ru.torbetra.kite.modal.ModalHeaderDefaults
 import ru.torbetra.kite.text.SemanticText
 import ru.torbetra.kite.text.SemanticTextStyle
 import ru.torbetra.kite.text.Text
@@ -53,8 +55,8 @@ internal fun MtpInfoModal(
         modifier = modifier,
         topBar = {
             ModalHeader(
-                title = { MtpInfoModalTitle(state) },
-                end = { MtpInfoModalClose(onCloseClick) }
+                title = { Text(state.title.resolve()) },
+                action = { ModalHeaderDefaults.CloseButton(onClick = onCloseClick) }
             )
         }
     ) { paddingValues ->
@@ -69,7 +71,7 @@ internal fun MtpInfoModal(
             SemanticText(
                 text = state.description.resolve(),
                 color = KiteTheme.colors.contentNeutralPrimary,
-                style = SemanticTextStyle.paragraphL,
+                style = SemanticTextStyle.ParagraphL,
                 modifier = Modifier.fillMaxWidth()
             )
             // A fixed 12dp gap separates the description from the buttons.

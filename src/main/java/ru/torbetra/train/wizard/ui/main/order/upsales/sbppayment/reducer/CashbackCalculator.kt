@@ -21,4 +21,4 @@ internal fun getHumanCashbackPrice(
     price: Price,
     cashbackPercents: Int,
     limit: Double,
-): String = calculateCashback(price.amount, cashbackPercents, limit).getHumanPrice(price.currency)
+): String = getHumanPrice(calculateCashback(price.amount, cashbackPercents, limit), price.currency)

@@ -17,7 +17,7 @@ import ru.torbetra.train.wizard.ui.main.order.upsales.sbppayment.domain.PaymentT
 import ru.torbetra.train.wizard.ui.main.order.upsales.sbppayment.view.SbpCardUiState
 
 @ScreenScope
-internal class SbpCardViewStateReducer @Inject constructor() {
+class SbpCardViewStateReducer @Inject constructor() {
 
     /**
      * Because PaymentType has only SBP and CARD, exactly one button ends up selected; all other
@@ -38,7 +38,7 @@ internal class SbpCardViewStateReducer @Inject constructor() {
     }
 
     fun updateWithNewFullPrice(state: SbpCardUiState, fullPrice: Price): SbpCardUiState {
-        val priceText = PlainText(fullPrice.amount.getHumanPrice(fullPrice.currency))
+        val priceText = PlainText(getHumanPrice(fullPrice.amount, fullPrice.currency))
 
         // The cashback text becomes null when the promo is inactive or the percents are missing,
         // so the requireNotNull below cannot throw. A null limit means no cap, through
@@ -56,8 +56,8 @@ internal class SbpCardViewStateReducer @Inject constructor() {
             }
 
         return state.copy(
-            priceText = priceText,
-            cashbackText = cashbackText
+            fullPriceWithUpsales = priceText,
+            cashbackDetails = cashbackText
         )
     }
 }

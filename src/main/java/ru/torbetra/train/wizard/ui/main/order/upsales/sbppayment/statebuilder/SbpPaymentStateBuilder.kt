@@ -22,7 +22,7 @@ import ru.torbetra.train.wizard.ui.main.order.upsales.sbppayment.view.PaymentBut
 import ru.torbetra.train.wizard.ui.main.order.upsales.sbppayment.view.SbpCardUiState
 
 @ScreenScope
-internal class SbpPaymentStateBuilder @Inject constructor() {
+class SbpPaymentStateBuilder @Inject constructor() {
 
     fun build(config: SbpPaymentConfig): SbpCardUiState {
         // The promo counts as active only when percents are set; a limit on its own changes
@@ -33,11 +33,11 @@ internal class SbpPaymentStateBuilder @Inject constructor() {
             isPromoSbpActive = isCashbackActive,
             promoCashbackPercents = config.cashbackPercents,
             promoCashbackLimit = config.cashbackLimit?.toDouble(),
-            availablePaymentTypes = nonEmptyListOf(PaymentType.SBP, PaymentType.CARD),
-            paymentButtonTitle = TextResource(R.string.payment_type_title),
+            paymentTypeButtonsOrder = nonEmptyListOf(PaymentType.SBP, PaymentType.CARD),
+            paymentMethodsTitle = TextResource(R.string.payment_type_title),
             sbpButton = PaymentButton.SbpBlock(
                 isSelected = config.selectedPaymentType == PaymentType.SBP,
-                cashbackText = config.cashbackPercents?.let {
+                subtitle = config.cashbackPercents?.let {
                     TextResource(
                         R.string.book_payment_result_payment_casback_percents,
                         it
@@ -47,14 +47,14 @@ internal class SbpPaymentStateBuilder @Inject constructor() {
             cardButton = PaymentButton.CardBlock(
                 isSelected = config.selectedPaymentType == PaymentType.CARD
             ),
-            tooltipText = PlainText(config.tooltip),
-            priceText = PlainText(config.initialTotalPrice.amount.getHumanPrice(config.initialTotalPrice.currency)),
-            passengerText = PluralTextResource(
+            tooltip = PlainText(config.tooltip),
+            fullPriceWithUpsales = PlainText(getHumanPrice(config.initialTotalPrice.amount, config.initialTotalPrice.currency)),
+            passengersCount = PluralTextResource(
                 R.plurals.book_payment_result_tickets_count,
                 config.passengersCount,
                 config.passengersCount
             ),
-            cashbackText = buildCashbackFormatted(
+            cashbackDetails = buildCashbackFormatted(
                 cashbackPercents = config.cashbackPercents,
                 initialTotalPrice = config.initialTotalPrice,
                 cashbackLimit = config.cashbackLimit

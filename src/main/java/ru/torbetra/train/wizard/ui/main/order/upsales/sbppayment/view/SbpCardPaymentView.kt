@@ -12,6 +12,7 @@ package ru.torbetra.train.wizard.ui.main.order.upsales.sbppayment.view
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -74,7 +75,7 @@ internal fun SbpCardPaymentBlock(
                 DaggerSbpCardPaymentComponent.factory().create(
                     config = config,
                     dependencies = dependencies
-                ).getViewModel()
+                ).viewModel
             }
         }
     )
@@ -133,7 +134,7 @@ internal fun PaymentBlock(
                 paymentTypeButtonsOrder = state.paymentTypeButtonsOrder,
                 sbpButton = state.sbpButton,
                 cardButton = state.cardButton,
-                isPromoSbpActive = state.isPromoSbpActive(),
+                isPromoSbpActive = state.isPromoSbpActive,
                 tooltip = state.tooltip,
                 onPaymentButtonClick = onPaymentMethodClick
             )
@@ -148,7 +149,7 @@ internal fun PaymentBlock(
                 passengersCount = state.passengersCount,
                 // Cashback is shown only while SBP is the selected payment method
                 cashbackDetails = state.cashbackDetails
-                    .takeIf { state.sbpButton.isSelected() },
+                    .takeIf { state.sbpButton.isSelected },
                 promoDetailsUrl = state.promoDetailsUrl,
                 onPromoDetailsClick = onPromoDetailsClick
             )
@@ -224,14 +225,14 @@ internal fun PaymentMethodButtons(
                 // same 16.dp inset either way.
                 if (isPromoSbpActive) {
                     RichIcon(
-                        image = { Icon(icon = Icons.promotionRegular, contentDescription = null) },
+                        icon = { Icon(icon = Icons.promotionRegular, contentDescription = null) },
                         modifier = Modifier.padding(
                             start = 16.dp,
                             top = 16.dp,
                             end = 12.dp,
                             bottom = 16.dp
                         ),
-                        color = KiteTheme.colors.overlayBrand,
+                        backgroundColor = KiteTheme.colors.overlayBrand,
                     )
                 }
                 Text(
@@ -261,7 +262,7 @@ internal fun PaymentMethodButton(
     state: PaymentButton,
     modifier: Modifier = Modifier
 ) {
-    val isSelected = state.isSelected()
+    val isSelected = state.isSelected
 
     // A selected button gets a 2.dp curacao border, an unselected one a 1.dp sashagrey border.
     val borderStroke = if (isSelected) {
@@ -277,7 +278,7 @@ internal fun PaymentMethodButton(
     }
 
     Panel(
-        selected = isSelected,
+        isSelected = isSelected,
         onClick = {
             onClick(state.paymentType)
         },
@@ -302,7 +303,7 @@ internal fun PaymentMethodButton(
                     modifier = Modifier.requiredHeight(24.dp)
                 )
 
-                if (state.isSelected()) {
+                if (state.isSelected) {
                     Icon(
                         icon = Icons.checkmark,
                         contentDescription = null,
@@ -341,34 +342,33 @@ internal fun DetailedPriceAndPayButton(
     fullPrice: TextUiModel,
     passengersCount: TextUiModel,
     cashbackDetails: TextUiModel?,
-    promoDetailsUrl: String,
+    promoDetailsUrl: String?,
     onPromoDetailsClick: (String) -> Unit
 ) {
     Cell(
-        size = CellSize.large
+        size = CellSize.Large
     ) {
         PrimaryLabelValue(
-            style = TypographyStyle.accent,
-            horizontalArrangement = Arrangement.Center
-        ) {
-            priceContent(fullPrice)
-        }
-        SecondaryLabelValue(horizontalArrangement = Arrangement.Center) {
-            passengersContent(passengersCount)
-        }
+            label = { Text(text = fullPrice.resolve()) },
+            typographyStyle = TypographyStyle.Accent,
+        )
+        SecondaryLabelValue(
+            label = { Text(text = passengersCount.resolve()) }
+        )
         // The cashback row appears only when cashbackDetails is non-null. PaymentBlock passes null
         // unless SBP is selected, so promoDetailsUrl and onPromoDetailsClick are used only on this
-        // path.
+        // path; a tap on the row opens the promo details when there is a link.
         cashbackDetails?.let {
             PrimaryLabelValue(
-                horizontalArrangement = Arrangement.Center
-            ) {
-                cashbackContent(
-                    cashbackDetails = cashbackDetails,
-                    promoDetailsUrl = promoDetailsUrl,
-                    onPromoDetailsClick = onPromoDetailsClick
-                )
-            }
+                label = {
+                    Text(
+                        text = cashbackDetails.resolve(),
+                        modifier = Modifier.clickable(enabled = promoDetailsUrl != null) {
+                            promoDetailsUrl?.let(onPromoDetailsClick)
+                        }
+                    )
+                }
+            )
         }
     }
 }
@@ -387,16 +387,16 @@ internal fun PayButton(
         onClick = onClick,
     ) {
         Text(
-            text = stringResource(R.string.sbp_card_payment_block_button_pay),
+            text = stringResource(R.string.book_payment_result_payment_pay_button),
             style = TypographyTokens.text400
         )
     }
 }
 
 /**
- * Preview with fixed sample state and no view model. The card button is listed first, both methods
- * are online and enabled, and no error flags are set, so the buttons render in the CARD, SBP
- * order.
+ * Preview with fixed sample state and no view model. The card button is listed first and SBP is
+ * selected with an active promo, so the buttons render in the CARD, SBP order with the cashback
+ * row shown.
  */
 @Composable
 @Preview(showBackground = true, widthDp = 360)
@@ -404,37 +404,26 @@ private fun PaymentBlockPreview() {
     TutuTheme {
         PaymentBlock(
             state = SbpCardUiState(
-               paymentTypeButtonsOrder = NonEmptyList.of(PaymentType.CARD, PaymentType.SBP),
-                isInitialLoading = false,
+                isPromoSbpActive = true,
+                promoCashbackPercents = 5,
+                promoCashbackLimit = null,
+                paymentTypeButtonsOrder = NonEmptyList.of(PaymentType.CARD, PaymentType.SBP),
+                paymentMethodsTitle = TextUiModel.Text("АЛЛЕГРО ▸ АЛЛЕГРО"),
                 sbpButton = PaymentButton.SbpBlock(
+                    isSelected = true,
                     mainInfo = TextUiModel.Text("ВTБ и ещё 3 банка"),
                     subtitle = TextUiModel.Text("Платить СБП"),
-                    paymentType = PaymentType.SBP,
-                    paymentSystemIcon = "gidsbpcircle",
-                    isOnline = true,
-                    isEnabled = true
                 ),
                 cardButton = PaymentButton.CardBlock(
+                    isSelected = false,
                     mainInfo = TextUiModel.Text("••7500"),
                     subtitle = TextUiModel.Text("Введу новую"),
-                    paymentType = PaymentType.CARD,
-                    paymentSystemIcon = "gidvisacircle",
-                    isOnline = true,
-                    isEnabled = true
                 ),
-                paymentMethodsTitle = TextUiModel.Text("АЛЛЕГРО ▸ АЛЛЕГРО"),
                 tooltip = TextUiModel.Text("Купи билет и получи промо на любую поездку»"),
-                passengersCount = TextUiModel.Text("2 пассажира"),
                 fullPriceWithUpsales = TextUiModel.Text("2 999,45 ₽"),
-                sbpBoughtTicketPromoText = TextUiModel.Text("Доля СБП Пли TUTU.ru"),
-                cardBoughtTicketPromoText = TextUiModel.Text(""),
-                totalTitle = TextUiModel.Text("Всего"),
-                totalWithoutCashback = TextUiModel.Text("2 999,45 ₽"),
-                totalWithCashback = TextUiModel.Text("2 999,45 ₽"),
-                promoDetailsUrl = "promoDetailsUrl",
+                passengersCount = TextUiModel.Text("2 пассажира"),
                 cashbackDetails = TextUiModel.Text("промо detals"),
-                sbpError = false,
-                cardError = false
+                promoDetailsUrl = "promoDetailsUrl",
             ),
             onPayClick = {},
             onPaymentMethodClick = {},

@@ -53,7 +53,7 @@ class SbpCardViewModel @Inject constructor(
 
             is SbpPaymentInput.UpdateSelectedPaymentType -> {
                 internalStateFlow.value =
-                    reducer.updateWithPaymentTypeSelected(internalStateFlow.value, input.value)
+                    reducer.updateWithPaymentTypeSelected(internalStateFlow.value, input.type)
             }
         }
     }

@@ -11,6 +11,7 @@ data class HotelCustomer(
     val fullName: FullName,
     val email: String,
     val phone: String?,
+    val comment: String?,
 ) {
     @JvmInline
     value class Id(val value: String)

@@ -14,7 +14,7 @@ data class HotelRefundConditions(
     val cancellationType: CancellationType,
     val cancellationPeriods: List<CancellationPeriod>?,
     val possibilityCancellationInfo: PossibilityCancellationInfo?,
-    val isPromocodeUsed: Boolean,
+    val isPromocodeApplied: Boolean,
     val cancelledAt: ZonedDateTime?,
 ) {
     enum class CancellationType {

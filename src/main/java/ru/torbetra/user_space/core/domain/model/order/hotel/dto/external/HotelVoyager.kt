@@ -8,7 +8,8 @@ import ru.torbetra.user_space.core.domain.model.order.general.dto.external.FullN
 
 data class HotelVoyager(
     val id: Id,
-    val fullName: FullName
+    val fullName: FullName,
+    val age: Int?,
 ) {
     @JvmInline
     value class Id(val value: String)

@@ -4,7 +4,7 @@
 package ru.torbetra.user_space.core.domain.model.order.hotel.dto.internal
 
 @JvmInline
-value class HotelStarRating private constructor(val starCount: Int) {
+value class HotelStarRating private constructor(val value: Int) {
 
     companion object {
         private val DEFAULT_STAR_RANGE = 1..5

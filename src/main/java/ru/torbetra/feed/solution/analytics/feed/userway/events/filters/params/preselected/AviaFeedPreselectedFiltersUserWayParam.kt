@@ -22,7 +22,7 @@ internal class AviaFeedPreselectedFiltersUserWayParam(
      * toMap keeps the last pair for a repeated key, so when a plain and a composite route-time
      * filter both set a departure bound, the later filter in the list wins.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = filters.filters.flatMap { filter ->
+    override val paramsMap: Map<String, AnalyticsParam> get() = filters.filters.flatMap { filter ->
         when (filter) {
             is AviaTransfersCountFilter -> listOf("avia_transfer_list" to toParam(filter))
             is AviaBaggageFilter -> listOf("avia_baggage_type_list" to toParam(filter))

@@ -19,7 +19,7 @@ internal class BusFeedPreselectedFiltersUserWayParam(
      * An unknown filter gives null, which orEmpty turns into no pairs. In toMap a later filter
      * overwrites an earlier one with the same key.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> = filters.filters.flatMap { filter ->
+    override val paramsMap: Map<String, AnalyticsParam> get() = filters.filters.flatMap { filter ->
         when (filter) {
             is BusRouteTimeFilter -> toParamsMap(filter).entries
             is BusRouteTimeCompositeFilter -> toParamsMap(filter).entries

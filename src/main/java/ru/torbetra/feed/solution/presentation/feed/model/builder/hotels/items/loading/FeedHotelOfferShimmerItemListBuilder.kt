@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelOf
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferShimmerItemListBuilder @Inject constructor(
+class FeedHotelOfferShimmerItemListBuilder @Inject constructor(
     private val shimmerItemBuilder: FeedHotelOfferShimmerItemBuilder
 ) {
 

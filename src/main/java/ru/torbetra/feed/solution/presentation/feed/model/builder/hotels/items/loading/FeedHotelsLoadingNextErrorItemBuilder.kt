@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelsLoadingNextErrorItemBuilder @Inject constructor() {
+class FeedHotelsLoadingNextErrorItemBuilder @Inject constructor() {
 
     fun build() = FeedLoadingNextErrorItem(
         title = TextResource(R.string.fdsn_feed_loading_next_error_title),

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.FeedLoadingNextIte
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelsLoadingNextItemBuilder @Inject constructor() {
+class FeedHotelsLoadingNextItemBuilder @Inject constructor() {
 
     fun build(): FeedLoadingNextItem = FeedLoadingNextItem
 }

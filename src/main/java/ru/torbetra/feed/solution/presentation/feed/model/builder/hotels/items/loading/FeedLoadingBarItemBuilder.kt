@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedLoadingBarItemBuilder @Inject constructor() {
+class FeedLoadingBarItemBuilder @Inject constructor() {
 
     /**
      * Both arguments are optional. By default the progress resets whenever the message changes,

@@ -33,7 +33,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferItemBuilder @Inject constructor(
+class FeedHotelOfferItemBuilder @Inject constructor(
     private val typeFormatter: HotelTypeFormatter,
     private val imagesBuilder: FeedHotelOfferImageItemsBuilder,
     private val roomInfoBuilder: FeedHotelOfferItemRoomInfoBuilder,

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Build a feed list in which there are offers
  */
 @ScreenScope
-internal open class TransportFeedOffersNonEmptyListItemsBuilder<
+open class TransportFeedOffersNonEmptyListItemsBuilder<
   Data : TransportFeedLoadedOffers<*, *, *, *, *, *, *>> @Inject constructor() {
   fun build(
     userInformingItems: List<ListItem>,

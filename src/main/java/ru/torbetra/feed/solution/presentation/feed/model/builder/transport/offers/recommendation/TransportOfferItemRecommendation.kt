@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ColorResource
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class TransportOfferItemRecommendation(
+data class TransportOfferItemRecommendation(
   val model: TransportOfferRecommendation,
   val text: TextUiModel,
   val colors: Colors,

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedOfferDurationFormatterWithSpaces @Inject constructor() {
+class FeedOfferDurationFormatterWithSpaces @Inject constructor() {
 
   fun format(duration: Duration): TextUiModel = with(duration) {
     val days = toDays()

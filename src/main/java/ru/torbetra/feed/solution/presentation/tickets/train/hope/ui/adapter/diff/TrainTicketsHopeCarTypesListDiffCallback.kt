@@ -5,7 +5,7 @@
  */
 package ru.torbetra.feed.solution.presentation.tickets.train.hope.ui.adapter.diff
 
-import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
+import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDiffCallback
 import ru.torbetra.feed.solution.presentation.tickets.train.hope.model.items.TrainTicketsHopeCarTypeItem
 import ru.torbetra.foundation.presentation.model.ListItem
 

@@ -17,7 +17,7 @@ internal class CarSelectionFilterChangedUserWayEvent(
     filter: CarSelectionAnalytics.ChosenFilter,
     availableCarTypes: CarTypesListUserWayEventParam
 ) : BaseUserWayEvent(
-    actionBlock = "train_filter_click",
+    eventName = "train_filter_click",
     eventType = EventType.ACTION
 ) {
 

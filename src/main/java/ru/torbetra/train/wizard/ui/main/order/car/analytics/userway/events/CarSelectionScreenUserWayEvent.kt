@@ -22,7 +22,7 @@ internal class CarSelectionScreenUserWayEvent(
     wizardLaunchBduiBlockUUID: String?,
     mtpOfferAnalyticsParams: Map<NonEmptyString, AnalyticsParam>?
 ) : BaseUserWayEventWithGeoIds(
-    actionBlock = "train_category",
+    eventName = "train_category",
     eventType = EventType.PAGE,
     searchRequest = userWaySearchRequest
 ) {

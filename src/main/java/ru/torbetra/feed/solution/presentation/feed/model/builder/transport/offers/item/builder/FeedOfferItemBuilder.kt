@@ -16,7 +16,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTranspor
  * Option is bound to Offer, so an option set always pairs options and offers of the same transport
  * type.
  */
-internal interface FeedOfferItemBuilder<
+interface FeedOfferItemBuilder<
     Offer : TransportOffer<*, *, *, *>,
     Recommendation : TransportOfferRecommendation,
     Option : TransportOfferOption<Offer>,

@@ -1,0 +1,4 @@
+package ru.torbetra.feed.solution.contract
+
+@ExperimentalFeedApi
+public interface TrainTicketsHopeScreenInput

@@ -1,0 +1,19 @@
+package ru.torbetra.feed.solution.presentation.feed.model.state
+
+import ru.torbetra.feed.solution.presentation.feed.model.item.FeedProductSelectorItem
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.presentation.model.ListItem
+
+/** The view state of one product's feed: transport ([TransportFeedViewState]) or hotels ([HotelsFeedViewState]). */
+sealed interface ProductFeedViewState {
+
+	val product: Product
+
+	val summaryState: FeedProductOffersSummaryViewState
+
+	val productSelectorItem: FeedProductSelectorItem.Specific
+
+	val offersListItems: List<ListItem>
+
+	val filterShortcutItems: List<ListItem>
+}

@@ -1,0 +1,4 @@
+package ru.torbetra.feed.sortings
+
+/** The picker takes no input from its solution. */
+sealed interface OffersSortingPickerScreenInput

@@ -1,0 +1,59 @@
+/*
+ * Starts the program as a tap does: the launcher icon, or a tutupoezdaapp:// link. The activity is the one that
+ * the manifest's filters resolve the intent to (TrainSplashActivity); the splash forwards to MainActivity once
+ * TrainApplication's initialization has ended, and MainActivity is started with the intent the splash built.
+ * Used by the start command (StartProgram) and the start test (AppStartTest).
+ */
+package ru.torbetra.trainapp
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.torbetra.trainapp.ui.main.MainActivity
+import java.time.Duration
+
+/** The launch intent of a tap on the icon, or of a tap on [link] where one is given. */
+fun tapIntent(link: String?): Intent =
+    if (link.isNullOrBlank()) {
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    } else {
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+    }
+
+/** The splash that the manifest resolves [tap] to, created and resumed; and the intent it hands on. */
+fun startSplash(tap: Intent): Pair<Activity, Intent?> {
+    val context = RuntimeEnvironment.getApplication()
+    tap.setPackage(context.packageName)
+    val resolved = requireNotNull(context.packageManager.resolveActivity(tap, 0)) { "no activity takes $tap" }
+    tap.setClassName(context.packageName, resolved.activityInfo.name)
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(resolved.activityInfo.name) as Class<out Activity>
+    val splash = Robolectric.buildActivity(launcher, tap).setup().get()
+    // Initialization runs off the main thread; the splash polls it on each frame and then forwards.
+    var next: Intent? = shadowOf(splash).nextStartedActivity
+    var waited = 0
+    while (next == null && waited < 200) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        next = shadowOf(splash).nextStartedActivity
+        if (next == null) Thread.sleep(50)
+        waited++
+    }
+    return splash to next
+}
+
+/** Starts the program from [tap] and goes on to MainActivity as the splash does. */
+fun startProgram(tap: Intent): MainActivity {
+    val (splash, next) = startSplash(tap)
+    val mainIntent = requireNotNull(next) { "${splash.javaClass.name} started nothing" }
+    check(mainIntent.component?.className == MainActivity::class.java.name) { "the splash started $mainIntent" }
+    val main = Robolectric.buildActivity(MainActivity::class.java, mainIntent).setup().get()
+    repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return main
+}
