@@ -2,7 +2,7 @@
  * Starts the program as a tap does: the launcher icon, or a tutupoezdaapp:// link. The activity is the one that
  * the manifest's filters resolve the intent to (TrainSplashActivity); the splash forwards to MainActivity once
  * TrainApplication's initialization has ended, and MainActivity is started with the intent the splash built.
- * Used by the start command (StartProgram) and the start test (AppStartTest).
+ * Used by the start command (StartProgram) and the start test (AppStartTest), with the stand-in back end.
  */
 package ru.torbetra.trainapp
 
@@ -13,8 +13,32 @@ import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.ui.main.MainActivity
+import java.io.File
 import java.time.Duration
+
+/**
+ * The stand-in back end (stubs/server) that a start points the program at, so that no call leaves the machine.
+ * Started before the application is created (a test class's @BeforeClass), as its start already calls the servers.
+ */
+object StandInBackEnd {
+    private var running: Pair<Process, Map<String, String>>? = null
+
+    fun start() {
+        val standIn = StubServer.startProcess(File("target/stand-in/start-truststore.p12"))
+        standIn.second.forEach { (key, value) -> System.setProperty(key, value) }
+        running = standIn
+    }
+
+    fun stop() {
+        running?.let { (process, settings) ->
+            process.destroy()
+            settings.keys.forEach(System::clearProperty)
+        }
+        running = null
+    }
+}
 
 /** The launch intent of a tap on the icon, or of a tap on [link] where one is given. */
 fun tapIntent(link: String?): Intent =

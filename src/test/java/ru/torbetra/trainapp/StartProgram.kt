@@ -4,7 +4,7 @@
  * when it is named,
  *   mvn -B -o test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=tutupoezdaapp://orders]
  * -Dstart.link starts the program with that link, as a tap on it would; -Dstart.png names the picture
- * (target/start.png by default).
+ * (target/start.png by default). The program's servers are the stand-in back end's (stubs/server).
  * The picture is drawn from the laid-out views (backgrounds of plain colour, texts, outlines of controls), as
  * Robolectric's own drawing needs its native graphics, which it does not ship for every machine.
  */
@@ -21,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +40,14 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class StartProgram {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
 
     @Test
     fun start() {

@@ -25,6 +25,8 @@ import ru.torbetra.analytics.api.event.param.ValidationErrorsUserWay
 import ru.torbetra.commontools.api.app.ApplicationInfoProvider
 import ru.torbetra.core.ext.SearchType
 import ru.torbetra.foundation.ext.collection.put
+import ru.torbetra.foundation.models.SearchId
+import ru.torbetra.foundation.models.getNonEmptyOrNull
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.search.analytics.events.SearchFormChangeDestinationClick
@@ -131,19 +133,18 @@ class SearchFormAnalyticsImpl(
         val childrenAge = childAges.takeIf { it.isNotEmpty() }
         sendUserWaySpecial(
             event = SearchFormFirstShown(
-                searchId = searchId,
-                from = from,
-                fromId = fromId,
-                toId = toId,
-                dateForward = dateForward,
-                dateBackward = dateBackward,
-                routeType = routeType,
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                product = from,
+                departureGeoId = fromId,
+                arrivalGeoId = toId,
+                departureDate = dateForward,
+                returnDate = dateBackward,
+                routerType = routeType,
                 passengersCount = passengersCount,
-                adultsCount = adultCount1,
-                childrenCount = childrenCount1,
+                adultCount = adultCount1,
+                childCount = childrenCount1,
                 infantCount = infantCount1,
-                childrenAge = childrenAge,
-                error = null
+                childAge = childrenAge,
             )
         )
 
@@ -193,12 +194,11 @@ class SearchFormAnalyticsImpl(
         val fieldName = if (productType != ProductType.HOTELS) "departure" else null
         sendUserWayAction(
             SearchFormCityFieldClick(
-                searchId = searchId,
-                fieldName = fieldName,
-                from = productType.createProductParam(),
-                fromId = departureGeoId?.getGeoId(productType),
-                toId = arrivalGeoId?.getGeoId(productType),
-                error = null
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                block = fieldName,
+                product = productType.createProductParam(),
+                departureGeoId = departureGeoId?.getGeoId(productType),
+                arrivalGeoId = arrivalGeoId?.getGeoId(productType),
             )
         )
     }
@@ -216,12 +216,11 @@ class SearchFormAnalyticsImpl(
         val fieldName = if (productType != ProductType.HOTELS) "arrival" else null
         sendUserWayAction(
             SearchFormCityFieldClick(
-                searchId = searchId,
-                fieldName = fieldName,
-                from = productType.createProductParam(),
-                fromId = departureGeoId?.getGeoId(productType),
-                toId = arrivalGeoId?.getGeoId(productType),
-                error = null
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                block = fieldName,
+                product = productType.createProductParam(),
+                departureGeoId = departureGeoId?.getGeoId(productType),
+                arrivalGeoId = arrivalGeoId?.getGeoId(productType),
             )
         )
     }
@@ -244,8 +243,8 @@ class SearchFormAnalyticsImpl(
     override fun sendTapCityWasShown(productType: ProductType, totalNumberOfSuggests: Int) {
         sendUserWayAction(
             SearchFormCitySuggestShown(
-                from = productType.createProductParam(),
-                suggestsCount = totalNumberOfSuggests
+                product = productType.createProductParam(),
+                totalNumberOfSuggests = totalNumberOfSuggests
             )
         )
     }
@@ -263,11 +262,10 @@ class SearchFormAnalyticsImpl(
         sendUserWayAction(
             SearchFormDateClick(
                 page = Page.MAIN,
-                searchId = searchId,
-                from = productType.createProductParam(),
-                dateForward = departureDate.getCorrectedTimestampOrNull(),
-                dateBackward = returnDate?.takeIf { it.year != 0 }?.getCorrectedTimestampOrNull(),
-                error = null
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                product = productType.createProductParam(),
+                departureDate = departureDate.getCorrectedTimestampOrNull(),
+                returnDate = returnDate?.takeIf { it.year != 0 }?.getCorrectedTimestampOrNull(),
             )
         )
     }
@@ -284,11 +282,10 @@ class SearchFormAnalyticsImpl(
         sendUserWayAction(
             SearchFormDateClick(
                 page = Page.MAIN,
-                searchId = searchId,
-                from = productType.createProductParam(),
-                dateForward = departureDate.getCorrectedTimestampOrNull(),
-                dateBackward = returnDate?.takeIf { it.year != 0 }?.getCorrectedTimestampOrNull(),
-                error = null
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                product = productType.createProductParam(),
+                departureDate = departureDate.getCorrectedTimestampOrNull(),
+                returnDate = returnDate?.takeIf { it.year != 0 }?.getCorrectedTimestampOrNull(),
             )
         )
     }
@@ -301,8 +298,8 @@ class SearchFormAnalyticsImpl(
         sendProductEvent("ClearDateBack")
         sendUserWayAction(
             SearchFormWithoutReturnDateClick(
-                from = productType.createProductParam(),
-                dateForward = returnDate.getCorrectedTimestamp()
+                product = productType.createProductParam(),
+                returnDate = returnDate.getCorrectedTimestamp()
             )
         )
     }
@@ -328,9 +325,9 @@ class SearchFormAnalyticsImpl(
         val passengersCount = passengerCount
         sendUserWayAction(
             SearchFormChangePassengersClick(
-                from = from,
-                passengersCount = passengersCount,
-                classChosen = clazz
+                product = from,
+                passengerCount = passengersCount,
+                serviceClass = clazz
             )
         )
     }
@@ -359,14 +356,13 @@ class SearchFormAnalyticsImpl(
         if (productType == ProductType.HOTELS) {
             sendUserWayAction(
                 SearchFormSelectCityHotelsClick(
-                    searchId = searchId,
-                    from = productType.createProductParam(),
-                    cityId = geoPoint.commonGeoId ?: "",
-                    fieldName = "arrival",
-                    suggestsCount = info.totalSuggestsCount,
-                    positionNumber = info.clickPosition.analyticsPosition,
-                    addressSymbolCount = info.numberOfTypedSymbols,
-                    error = null
+                    searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                    product = productType.createProductParam(),
+                    geoId = geoPoint.commonGeoId ?: "",
+                    block = "arrival",
+                    totalNumberOfSuggests = info.totalSuggestsCount,
+                    suggestPositionClick = info.clickPosition.analyticsPosition,
+                    numberOfTypedSymbols = info.numberOfTypedSymbols,
                 )
             )
             return
@@ -377,29 +373,27 @@ class SearchFormAnalyticsImpl(
         if (geoPoint.uid == 0L) {
             sendUserWayAction(
                 SearchFormSelectCityClick(
-                    searchId = searchId,
-                    from = productType.createProductParam(),
-                    fieldName = "departure", // На main фиксированное значение
-                    cityIdFrom = geoPoint.commonGeoId ?: "",
-                    cityIdTo = "",
-                    suggestsCount = info.totalSuggestsCount,
-                    positionNumber = info.clickPosition.analyticsPosition,
-                    addressSymbolCount = info.numberOfTypedSymbols,
-                    error = null
+                    searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                    product = productType.createProductParam(),
+                    block = "departure", // На main фиксированное значение
+                    departureCityId = geoPoint.commonGeoId ?: "",
+                    arrivalCityId = "",
+                    totalNumberOfSuggests = info.totalSuggestsCount,
+                    suggestPositionClick = info.clickPosition.analyticsPosition,
+                    numberOfTypedSymbols = info.numberOfTypedSymbols,
                 )
             )
         } else if (geoPoint.uid == 1L) {
             sendUserWayAction(
                 SearchFormSelectCityClick(
-                    searchId = searchId,
-                    from = productType.createProductParam(),
-                    fieldName = "arrival", // На main фиксированное значение
-                    cityIdFrom = "",
-                    cityIdTo = geoPoint.commonGeoId ?: "",
-                    suggestsCount = info.totalSuggestsCount,
-                    positionNumber = info.clickPosition.analyticsPosition,
-                    addressSymbolCount = info.numberOfTypedSymbols,
-                    error = null
+                    searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                    product = productType.createProductParam(),
+                    block = "arrival", // На main фиксированное значение
+                    departureCityId = "",
+                    arrivalCityId = geoPoint.commonGeoId ?: "",
+                    totalNumberOfSuggests = info.totalSuggestsCount,
+                    suggestPositionClick = info.clickPosition.analyticsPosition,
+                    numberOfTypedSymbols = info.numberOfTypedSymbols,
                 )
             )
         }
@@ -437,8 +431,8 @@ class SearchFormAnalyticsImpl(
     override fun sendInvalidPeriodSearchTry(departureDate: Calendar, returnDate: Calendar) {
         sendUserWayAction(
             SearchFormInvalidDateShow(
-                dateForward = departureDate.timeInMillis,
-                dateBackward = returnDate.timeInMillis
+                departureDate = departureDate.timeInMillis,
+                returnDate = returnDate.timeInMillis
             )
         )
     }
@@ -457,10 +451,9 @@ class SearchFormAnalyticsImpl(
         sendProductEvent("SelectTransport", params)
         sendUserWayAction(
             SearchFormTransportTap(
-                from = productParam,
-                searchId = searchId,
-                state = if (isTheSameProductType) "selected" else "active",
-                error = null
+                product = productParam,
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                elementState = if (isTheSameProductType) "selected" else "active",
             )
         )
     }
@@ -476,10 +469,9 @@ class SearchFormAnalyticsImpl(
         sendProductEvent("SelectTransport", params)
         sendUserWayAction(
             SearchFormTransportTap(
-                from = "tour",
-                searchId = searchId,
-                state = "active",
-                error = null
+                product = "tour",
+                searchId = searchId?.getNonEmptyOrNull()?.let(::SearchId),
+                elementState = "active",
             )
         )
     }
@@ -673,21 +665,20 @@ class SearchFormAnalyticsImpl(
         }
         sendUserWayAction(
             SearchTap(
-                page = page,
-                from = transport,
-                fromId = fromId,
-                toId = toId,
-                dateForward = dateForward,
-                dateBackward = dateBackward,
-                routeType = routeType,
+                currentPage = page,
+                product = transport,
+                departureGeoId = fromId,
+                arrivalGeoId = toId,
+                departureDate = dateForward,
+                returnDate = dateBackward,
+                routerType = routeType,
                 passengersCount = adultCount,
-                searchId = searchId,
-                adultsCount = adultCount1,
-                childrenCount = childrenCount1,
+                searchId = searchId.getNonEmptyOrNull()?.let(::SearchId),
+                adultCount = adultCount1,
+                childCount = childrenCount1,
                 infantCount = infantCount1,
-                childrenAge = childrenAge,
+                childAge = childrenAge,
                 serviceClass = serviceClass1,
-                error = null
             )
         )
 
@@ -926,8 +917,8 @@ class SearchFormAnalyticsImpl(
      */
     private fun sendProductEvent(title: String, params: Map<String, Any?> = mapOf()) {
         analytics.send(
-            title = "Main.$title",
-            eventType = EventType.Standard,
+            event = "Main.$title",
+            type = EventType.Standard,
             params = params
         )
     }
@@ -937,9 +928,9 @@ class SearchFormAnalyticsImpl(
      */
     private fun sendUserWayAction(event: BaseUserWayEvent) {
         analytics.sendEvent(
-            title = event.getEventName(),
+            eventName = event.eventName,
             eventType = EventType.UserWay(EventType.UserWay.Type.ACTION),
-            params = event.getParamsMap()
+            params = event.paramsMap
         )
     }
 
@@ -949,9 +940,9 @@ class SearchFormAnalyticsImpl(
      */
     private fun sendUserWaySpecial(event: BaseUserWayEvent) {
         analytics.sendEvent(
-            title = event.getEventName(),
+            eventName = event.eventName,
             eventType = EventType.UserWay(EventType.UserWay.Type.SPECIAL),
-            params = event.getParamsMap()
+            params = event.paramsMap
         )
     }
 
@@ -965,8 +956,8 @@ class SearchFormAnalyticsImpl(
         params: Map<String, String> = mapOf()
     ) {
         analytics.send(
-            title = title,
-            eventType = EventType.Funnel(funnelType),
+            event = title,
+            type = EventType.Funnel(funnelType),
             params = params
         )
     }

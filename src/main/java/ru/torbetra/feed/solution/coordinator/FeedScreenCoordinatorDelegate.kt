@@ -113,7 +113,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 // passed as the output field, so the receiver sees the origin screen in both
                 // places.
                 val payload = FeedSearchParams.Payload.DateChoosing(
-                    originScreen = output.source,
+                    source = output.source,
                 )
                 val analyticsTransportType = output.feedType
                 // The search id is read from the provider each time an output arrives and is not
@@ -128,54 +128,54 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                     FeedSolutionOutput.ChooseAnotherDate(
                         searchParams = searchParams,
                         searchId = searchId,
-                        analyticsTransportType = analyticsTransportType,
-                        output = payload
+                        feedType = analyticsTransportType,
+                        payload = payload
                     )
                 )
             }
             is FeedScreenOutput.OfferSelected -> handleOfferSelectedOutput(solutionOutputHandler, output)
             is FeedScreenOutput.MtpSegmentOfferSelected -> handleMtpSegmentOfferSelectedOutput(solutionOutputHandler, output)
-            is FeedScreenOutput.OpenUrl -> solutionOutputHandler.invoke(FeedSolutionOutput.OpenUrl(value = output.value))
-            is FeedScreenOutput.PromosShown -> solutionOutputHandler.invoke(FeedSolutionOutput.PromosShown(value = output.value))
-            is FeedScreenOutput.OpenPromos -> solutionOutputHandler.invoke(FeedSolutionOutput.OpenPromos(value = output.value))
+            is FeedScreenOutput.OpenUrl -> solutionOutputHandler.invoke(FeedSolutionOutput.OpenUrl(url = output.url))
+            is FeedScreenOutput.PromosShown -> solutionOutputHandler.invoke(FeedSolutionOutput.PromosShown(feedType = output.feedType))
+            is FeedScreenOutput.OpenPromos -> solutionOutputHandler.invoke(FeedSolutionOutput.OpenPromos(feedType = output.feedType))
             is FeedScreenOutput.FeedChanged -> {
                 // Unlike ChooseAnotherDate, the held params are forwarded exactly as stored, with
                 // no payload change. They are tagged with the transport type that the screen sent
                 // in output.value.
-                val analyticsTransportType = output.value
+                val analyticsTransportType = output.feedType
                 val searchParams = searchParamsHolder.searchParams
                 val searchId = searchIdProvider.get()
                 solutionOutputHandler.invoke(
                     FeedSolutionOutput.FeedChanged(
                         searchParams = searchParams,
                         searchId = searchId,
-                        analyticsTransportType = analyticsTransportType,
+                        feedType = analyticsTransportType,
                     )
                 )
             }
-            is FeedScreenOutput.OpenSortingPicker -> handleOpenSortingPicker(output.value, navigator)
+            is FeedScreenOutput.OpenSortingPicker -> handleOpenSortingPicker(output.product, navigator)
             is FeedScreenOutput.ShowAviaTariffsBooking -> handleShowAviaTariffsBooking(output, solutionOutputHandler)
             is FeedScreenOutput.OpenTrainTicketsHopeSetup -> handleOpenTrainTicketsHopeSetup(output, navigator)
             is FeedScreenOutput.OpenTrainTicketsPreorderWizard -> handleOpenTrainTicketsPreorderWizard(output, navigator)
-            is FeedScreenOutput.OpenTrainRoute -> handleOpenTrainRoute(output.value, solutionOutputHandler)
+            is FeedScreenOutput.OpenTrainRoute -> handleOpenTrainRoute(output.offer, solutionOutputHandler)
             is FeedScreenOutput.OpenHotelDetails -> handleOpenHotelDetails(output, navigator)
             is FeedScreenOutput.OpenFilters -> handleOpenFilters(output, navigator)
             is FeedScreenOutput.ChangeDeparturePoint -> {
                 // As with FeedChanged, the held params go out unchanged. The delegate changes no
                 // departure point itself and only reports the request with the current params, the
                 // search id and the transport type.
-                val analyticsTransportType = output.value
+                val analyticsTransportType = output.feedType
                 val searchParams = searchParamsHolder.searchParams
                 val searchId = searchIdProvider.get()
                 solutionOutputHandler.invoke(
                     FeedSolutionOutput.ChangeDeparturePoint(
                         searchId = searchId,
                         searchParams = searchParams,
-                        analyticsTransportType = analyticsTransportType,
+                        feedType = analyticsTransportType,
                     )
                 )
             }
-            is FeedScreenOutput.OpenHotelRoomOfferBookingParamInfo -> handleOpenHotelRoomOfferBookingParamInfo(output.value, navigator)
+            is FeedScreenOutput.OpenHotelRoomOfferBookingParamInfo -> handleOpenHotelRoomOfferBookingParamInfo(output.info, navigator)
             is FeedScreenOutput.OpenReviews -> handleOpenReviewsScreen(output, navigator)
             is FeedScreenOutput.OpenHotelLabelInfoScreen -> handleOpenLabelInfoScreen(output, navigator)
             is FeedScreenOutput.OpenHotelLabelPartnerInfoScreen -> handleOpenLabelPartnerInfoScreen(output, navigator)

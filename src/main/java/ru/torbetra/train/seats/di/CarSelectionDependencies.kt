@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.train.seats.presentation.carselection.CarSelectionScreenIO
 
-internal class CarSelectionDependencies(
+class CarSelectionDependencies(
     val io: CarSelectionScreenIO,
     val priceFormatter: PriceFormatter,
     val localeProvider: LocaleProvider,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 import ru.torbetra.train.seats.data.SeatsApi
 import ru.torbetra.train.seats.presentation.seatsselection.SeatsSelectionScreenIO
 
-internal class SeatsSelectionDependencies(
+class SeatsSelectionDependencies(
     val io: SeatsSelectionScreenIO,
     val serverTypeProvider: ServerTypeProvider,
     val seatsApi: SeatsApi,

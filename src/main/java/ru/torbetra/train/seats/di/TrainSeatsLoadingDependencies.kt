@@ -8,7 +8,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.train.seats.data.SeatsApi
 import ru.torbetra.train.seats.presentation.loading.TrainSeatsLoadingScreenIO
 
-internal class TrainSeatsLoadingDependencies(
+class TrainSeatsLoadingDependencies(
     val io: TrainSeatsLoadingScreenIO,
     val seatsApi: SeatsApi,
     val analytics: Analytics,

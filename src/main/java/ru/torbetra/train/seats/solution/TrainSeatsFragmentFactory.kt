@@ -30,7 +30,7 @@ import ru.torbetra.train.seats.presentation.seatsselection.SeatsSelectionFragmen
  * @property seatsSelectionDependencies зависимости фрагмента выбора мест
  */
 @SolutionScope
-internal class TrainSeatsFragmentFactory @Inject constructor(
+class TrainSeatsFragmentFactory @Inject constructor(
     private val config: TrainSeatsSolutionConfig,
     private val loadingDependencies: TrainSeatsLoadingDependencies,
     private val carSelectionDependencies: CarSelectionDependencies,

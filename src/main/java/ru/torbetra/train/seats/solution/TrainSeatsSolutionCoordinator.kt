@@ -17,7 +17,7 @@ import ru.torbetra.train.seats.presentation.seatsselection.SeatsSelectionCoordin
  * Координатор сценария выбора мест, передающий жизненный цикл делегатам экранов.
  */
 @SolutionScope
-internal class TrainSeatsSolutionCoordinator @Inject constructor(
+class TrainSeatsSolutionCoordinator @Inject constructor(
     carSelectionCoordinatorDelegate: CarSelectionCoordinatorDelegate,
     seatsSelectionCoordinatorDelegate: SeatsSelectionCoordinatorDelegate,
     loadingCoordinatorDelegate: TrainSeatsLoadingCoordinatorDelegate,

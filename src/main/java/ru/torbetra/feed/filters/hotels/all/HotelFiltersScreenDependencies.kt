@@ -21,7 +21,7 @@ class HotelFiltersScreenDependencies(
     val hotelsFiltersApi: HotelsFeedCoreFiltersApi,
     val hotelsSortingsApi: HotelsFeedCoreSortingApi,
     val hotelsSummaryApi: HotelsFeedCoreSummaryApi,
-    val feedPriceFormatter: PriceFormatter,
+    val priceFormatter: PriceFormatter,
     val analytics: Analytics,
     val dispatchersProvider: DispatchersProvider,
     val searchIdProvider: SearchIdProvider,

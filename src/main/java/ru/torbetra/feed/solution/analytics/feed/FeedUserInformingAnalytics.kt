@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedUserInformingAnalytics @Inject constructor(
+class FeedUserInformingAnalytics @Inject constructor(
     private val informersApi: InformersFeature.UiApi,
     private val warningsUserWay: FeedWarningsUserWayAnalytics,
     private val singleAnalyticEventManager: SearchScopeSingleAnalyticEventManager,

@@ -493,7 +493,10 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.repo.PricesCalendar
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.formatter.PriceFormatter;
 import ru.torbetra.foundation.solution.provider.LocaleProvider;
- builder() is its public entry point.
+
+/**
+ * Final, with only a private constructor, so it can be neither subclassed nor instantiated from
+ * outside; builder() is its public entry point.
  */
 public final class DaggerFeedScreenComponent {
   /**

@@ -32,4 +32,12 @@ interface FeedScreenComponent {
     val viewModel: FeedViewModel
     val bduiProvider: FeedBduiProvider
     val informersApi: InformersFeature.UiApi
+
+    /** Builds the feed screen's component from the screen's dependencies. */
+    object Holder {
+        fun build(dependencies: FeedScreenDependencies): FeedScreenComponent =
+            DaggerFeedScreenComponent.builder()
+                .feedScreenDependencies(dependencies)
+                .build()
+    }
 }

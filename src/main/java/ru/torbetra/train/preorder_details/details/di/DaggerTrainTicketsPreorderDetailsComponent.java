@@ -206,13 +206,13 @@ public final class DaggerTrainTicketsPreorderDetailsComponent {
       // This factory builds a new repository with a new error mapper on every get. The DoubleCheck
       // on the next line is what limits it to one repository per component.
       this.trainPreorderDetailsRepoImplProvider = TrainPreorderDetailsRepoImpl_Factory.create(provideTrainPreorderDetailsApiProvider, TrainPreorderErrorMapper_Factory.create());
-      this.bindTrainPreorderDetailsRepoProvider = DoubleCheck.provider(trainPreorderDetailsRepoImplProvider);
+      this.bindTrainPreorderDetailsRepoProvider = DoubleCheck.provider((Provider) trainPreorderDetailsRepoImplProvider);
       this.getServerConfigProvider = new GetServerConfigProvider(trainPreorderDetailsDependenciesParam);
       this.provideTrainCancelPreorderApiProvider = DoubleCheck.provider(TrainPreorderDetailsModule_Companion_ProvideTrainCancelPreorderApiFactory.create(getGsonProvider, provideTrainPreorderHttpClientProvider, getServerConfigProvider));
       // This follows the same pattern as the details repository: an uncached factory wrapped in
       // DoubleCheck so that the cancel repository is single per component.
       this.trainCancelPreorderRepoImplProvider = TrainCancelPreorderRepoImpl_Factory.create(provideTrainCancelPreorderApiProvider, TrainPreorderErrorMapper_Factory.create());
-      this.bindTrainCancelPreorderRepoProvider = DoubleCheck.provider(trainCancelPreorderRepoImplProvider);
+      this.bindTrainCancelPreorderRepoProvider = DoubleCheck.provider((Provider) trainCancelPreorderRepoImplProvider);
     }
 
     @Override

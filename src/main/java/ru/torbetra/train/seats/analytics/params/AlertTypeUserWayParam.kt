@@ -21,6 +21,7 @@ value class AlertTypeUserWayParam(
     /**
      * The key is a constant, so only the value part differs between alert kinds.
      */
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "alert_type" to type.analyticsValue.getAnalyticsParam()
 }

@@ -15,6 +15,7 @@ import ru.torbetra.train.seats.domain.models.Price
 value class AmountUserWayParam(
     val amount: Price
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "amount" to amount.roundedValue.getAnalyticsParam()
 }

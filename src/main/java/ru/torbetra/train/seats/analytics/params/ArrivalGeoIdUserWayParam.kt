@@ -14,6 +14,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class ArrivalGeoIdUserWayParam(
     val arrivalGeoId: String
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "arrival_geo_id" to arrivalGeoId.getAnalyticsParam()
 }

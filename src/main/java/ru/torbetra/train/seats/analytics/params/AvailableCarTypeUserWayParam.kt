@@ -18,6 +18,7 @@ value class AvailableCarTypeUserWayParam(val types: List<Car.Type>) : AnalyticEv
      * Each type goes through asAnalyticsValue in list order. Duplicates and an empty list are
      * passed on as they are.
      */
-    override fun getParamValuePair() = "train_available_car_type" to
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() = "train_available_car_type" to
         types.map(Car.Type::asAnalyticsValue).getAnalyticsParam()
 }

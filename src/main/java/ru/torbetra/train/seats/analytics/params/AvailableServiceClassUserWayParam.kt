@@ -20,7 +20,8 @@ value class AvailableServiceClassUserWayParam(
      * Unlike car types, service classes are sent by their enum name. Renaming a ServiceClass
      * constant therefore changes the reported value.
      */
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_available_service_class" to
                 serviceClasses.map(ServiceClass::name).getAnalyticsParam()
 }

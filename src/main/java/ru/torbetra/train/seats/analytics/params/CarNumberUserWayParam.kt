@@ -14,6 +14,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class CarNumberUserWayParam(
     val carNumber: String
 ): AnalyticEventParamValuePair {
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_car_number" to carNumber.getAnalyticsParam()
 }

@@ -25,6 +25,7 @@ value class CategoryTypeUserWayParam(val carType: Car.Type) : AnalyticEventParam
      * This reuses Car.Type.asAnalyticsValue. The single type here and the list in
      * AvailableCarTypeUserWayParam therefore always use the same codes.
      */
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_category_type" to carType.asAnalyticsValue.getAnalyticsParam()
 }

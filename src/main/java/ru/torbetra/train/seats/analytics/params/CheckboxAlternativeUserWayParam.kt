@@ -14,6 +14,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class CheckboxAlternativeUserWayParam(
     val isSelected: Boolean,
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair() =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "checkbox_alternative" to isSelected.getAnalyticsParam()
 }

@@ -14,9 +14,10 @@ value class ComponentVersionUserWayParam(
     private val schemeData: SeatsSchemeData?,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return COMPONENT_VERSION to getAnalyticsParam(schemeData.getAsVersionAnalyticValue())
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return COMPONENT_VERSION to getAnalyticsParam(schemeData.getAsVersionAnalyticValue())
+        }
 
     companion object {
 

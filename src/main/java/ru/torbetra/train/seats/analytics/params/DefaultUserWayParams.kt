@@ -1,6 +1,6 @@
 /*
  * Gathers ten single-parameter wrappers describing a route and trip into one analytics parameter
- * map. Each wrapper supplies its own key and value through getParamValuePair. This class only
+ * map. Each wrapper supplies its own key and value through paramValuePair. This class only
  * combines them, so the wrappers passed in decide what the map holds.
  */
 package ru.torbetra.train.seats.analytics.params
@@ -25,18 +25,19 @@ class DefaultUserWayParams(
      * Builds a new map on each call. mapOf keeps the listed order, and if two wrappers returned
      * the same key, the later pair's value would replace the earlier one.
      */
-    override fun getParamsMap(): Map<String, AnalyticsParam> {
-        return mapOf(
-            productUserWayParam.getParamValuePair(),
-            routeTypeUserWayParam.getParamValuePair(),
-            searchIdUserWayParam.getParamValuePair(),
-            trainDepartureStationCodeUserWayParam.getParamValuePair(),
-            trainArrivalStationCodeUserWayParam.getParamValuePair(),
-            departureDateUserWayParam.getParamValuePair(),
-            departureGeoIdUserWayParam.getParamValuePair(),
-            arrivalGeoIdUserWayParam.getParamValuePair(),
-            trainNumberUserWayParam.getParamValuePair(),
-            passengerCountUserWayParam.getParamValuePair(),
-        )
-    }
+    override val paramsMap: Map<String, AnalyticsParam>
+        get() {
+            return mapOf(
+                productUserWayParam.paramValuePair,
+                routeTypeUserWayParam.paramValuePair,
+                searchIdUserWayParam.paramValuePair,
+                trainDepartureStationCodeUserWayParam.paramValuePair,
+                trainArrivalStationCodeUserWayParam.paramValuePair,
+                departureDateUserWayParam.paramValuePair,
+                departureGeoIdUserWayParam.paramValuePair,
+                arrivalGeoIdUserWayParam.paramValuePair,
+                trainNumberUserWayParam.paramValuePair,
+                passengerCountUserWayParam.paramValuePair,
+            )
+        }
 }

@@ -14,11 +14,12 @@ value class DepartureDateUserWayParam(
     private val departureDate: ZonedDateTime,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        // toEpochSecond counts from the UTC epoch, so the same instant in any zone gives one
-        // number, and fractions of a second are dropped.
-        return DEPARTURE_DATE to getAnalyticsParam(departureDate.toEpochSecond())
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            // toEpochSecond counts from the UTC epoch, so the same instant in any zone gives one
+            // number, and fractions of a second are dropped.
+            return DEPARTURE_DATE to getAnalyticsParam(departureDate.toEpochSecond())
+        }
 
     companion object {
 

@@ -13,9 +13,10 @@ value class DepartureGeoIdUserWayParam(
     private val departureGeoId: String,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return DEPARTURE_GEO_ID to getAnalyticsParam(departureGeoId)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return DEPARTURE_GEO_ID to getAnalyticsParam(departureGeoId)
+        }
 
     companion object {
 

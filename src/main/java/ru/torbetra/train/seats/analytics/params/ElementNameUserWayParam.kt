@@ -14,9 +14,10 @@ value class ElementNameUserWayParam(
     private val elementName: String,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return ELEMENT_NAME to getAnalyticsParam(elementName)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return ELEMENT_NAME to getAnalyticsParam(elementName)
+        }
 
     companion object {
 

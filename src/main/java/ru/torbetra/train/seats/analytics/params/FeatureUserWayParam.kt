@@ -13,9 +13,10 @@ value class FeatureUserWayParam(
     private val featureAnalyticsValue: String,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return FEATURE to getAnalyticsParam(featureAnalyticsValue)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return FEATURE to getAnalyticsParam(featureAnalyticsValue)
+        }
 
     companion object {
 

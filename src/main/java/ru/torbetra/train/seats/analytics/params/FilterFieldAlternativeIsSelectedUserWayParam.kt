@@ -14,9 +14,10 @@ value class FilterFieldAlternativeIsSelectedUserWayParam(
     private val isSelected: Boolean,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return FILTER_FIELD_ALTERNATIVE_IS_SELECTED to getAnalyticsParam(isSelected)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return FILTER_FIELD_ALTERNATIVE_IS_SELECTED to getAnalyticsParam(isSelected)
+        }
 
     companion object {
 

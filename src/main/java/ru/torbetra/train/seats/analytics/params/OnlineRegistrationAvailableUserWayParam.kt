@@ -14,9 +14,10 @@ value class OnlineRegistrationAvailableUserWayParam(
     private val isAvailable: Boolean,
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        return ONLINE_REGISTRATION_AVAILABLE to getAnalyticsParam(isAvailable)
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            return ONLINE_REGISTRATION_AVAILABLE to getAnalyticsParam(isAvailable)
+        }
 
     companion object {
 

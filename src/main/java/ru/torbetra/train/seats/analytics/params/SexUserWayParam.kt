@@ -14,7 +14,8 @@ value class SexUserWayParam(
     private val coupeType: CoupeType
 ) : AnalyticEventParamValuePair {
 
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> = "sex" to
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() = "sex" to
             coupeType.asAnalyticsValue.getAnalyticsParam()
 }
 

@@ -16,7 +16,8 @@ value class TrainArrivalStationCodeUserWayParam(
     /**
      * The code is neither validated nor trimmed, so whatever string was given is sent.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_arrival_station_code" to
                 trainArrivalStationCode.getAnalyticsParam()
 }

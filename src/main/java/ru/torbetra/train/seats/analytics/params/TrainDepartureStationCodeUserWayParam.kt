@@ -17,7 +17,8 @@ value class TrainDepartureStationCodeUserWayParam(
      * The key follows the same pattern as the arrival parameter, so both ends of a route are
      * reported alike.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_departure_station_code" to
                  trainDepartureStationCode.getAnalyticsParam()
 }

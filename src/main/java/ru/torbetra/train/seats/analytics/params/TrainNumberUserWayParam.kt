@@ -15,7 +15,8 @@ value class TrainNumberUserWayParam(
     /**
      * The number stays a String, so leading zeros or letter suffixes are kept.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_number" to
                 trainNumber.getAnalyticsParam()
 }

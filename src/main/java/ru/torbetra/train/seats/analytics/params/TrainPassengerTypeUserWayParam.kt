@@ -13,7 +13,8 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class TrainPassengerTypeUserWayParam(
     private val type: PassengerType
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "train_passenger_type" to getPassengerTypeString().getAnalyticsParam()
 
     /**

@@ -26,7 +26,7 @@ private const val NONREFUNDABLE = "NON_REFUNDABLE"
 private const val REFUNDABLE = "REFUNDABLE"
 
 @ScreenScope
-internal class SchemeSeatsMapper @Inject constructor() {
+class SchemeSeatsMapper @Inject constructor() {
     fun getAdultNonRefundableSeatNumbers(
         dictionaryApiModel: DictionaryApiModel,
         carApiModel: CarsApiModel,

@@ -15,7 +15,7 @@ import ru.torbetra.train.seats.domain.models.SeatGroup
 import ru.torbetra.train.seats.domain.models.SeatGroupId
 
 @ScreenScope
-internal class SeatGroupMapper @Inject constructor(
+class SeatGroupMapper @Inject constructor(
     private val fareApplicationMapper: FareApplicationMapper,
     private val serviceClassMapper: ServiceClassMapper,
     private val seatMapper: SeatMapper,

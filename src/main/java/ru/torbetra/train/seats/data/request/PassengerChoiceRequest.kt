@@ -7,7 +7,7 @@ package ru.torbetra.train.seats.data.request
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PassengerChoiceRequest(
+class PassengerChoiceRequest(
     val passengerType: Int,
     val segmentHash: String,
     val specificSeatChoices: List<SpecificSeatChoiceRequest>

@@ -6,6 +6,6 @@ package ru.torbetra.train.seats.data.request
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SaveSeatsChoiceRequest(
+class SaveSeatsChoiceRequest(
     val userChoice: UserChoiceRequest
 )

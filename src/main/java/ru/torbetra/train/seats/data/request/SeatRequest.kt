@@ -6,7 +6,7 @@ package ru.torbetra.train.seats.data.request
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SeatRequest(
+class SeatRequest(
     val number: String,
     val genderType: GenderTypeRequest,
 )

@@ -13,7 +13,7 @@ import ru.torbetra.train.car_minischeme.data.model.SeatsGroupApiModel
  * from the input.
  */
 @Serializable
-internal class DictionaryApiModel(
+class DictionaryApiModel(
     val carPhotos: Map<String, Int>,
     val carriers: Map<String, CarriersApiModel>,
     val cars: Map<String, CarsApiModel>,

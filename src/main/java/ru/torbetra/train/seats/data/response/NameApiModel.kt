@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Класс, описывающий склонения имени/названия.
  */
 @Serializable
-internal class NameApiModel(
+class NameApiModel(
     val accusative: String, // винительный падеж - кого? что?
     val dative: String, // дательный падеж - кому? чему?
     val genitive: String, // родительный падеж - кого? чего?

@@ -7,7 +7,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PassengerRequirementsApiModel(
+class PassengerRequirementsApiModel(
     val passengerType: String,
     val maxAge: Int,
     val needTicket: Boolean,

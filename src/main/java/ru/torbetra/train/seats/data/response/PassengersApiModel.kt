@@ -7,7 +7,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PassengersApiModel(
+class PassengersApiModel(
     val hash: String,
     val type: String,
 )

@@ -6,7 +6,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ServiceClassApiModel(
+class ServiceClassApiModel(
     val description: String,
     val hash: String,
     val name: String,

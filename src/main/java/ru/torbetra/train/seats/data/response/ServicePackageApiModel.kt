@@ -6,7 +6,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ServicePackageApiModel(
+class ServicePackageApiModel(
     val name: String,
     val serviceClasses: List<String>,
 )

@@ -6,7 +6,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class TripDetailsResponse(
+class TripDetailsResponse(
     val dictionary: DictionaryApiModel,
     val offer: OfferApiModel,
     val reviews: ReviewsApiModel,

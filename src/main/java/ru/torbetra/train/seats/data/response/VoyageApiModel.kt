@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class VoyageApiModel(
+class VoyageApiModel(
     val cars: List<String>,
 
     @SerialName("finalArrivalID")

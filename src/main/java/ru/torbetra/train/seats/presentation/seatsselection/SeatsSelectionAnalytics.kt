@@ -46,13 +46,12 @@ import ru.torbetra.train.seats.analytics.params.SexUserWayParam
 import ru.torbetra.train.seats.analytics.params.TrainPassengerTypeUserWayParam
 import ru.torbetra.train.seats.analytics.params.TrainSeatsPage
 import ru.torbetra.train.seats.analytics.params.getAsAnalyticsValue
-import ru.torbetra.train.seats.analytics.params.getAsUserWayParam
 import ru.torbetra.train.seats.domain.models.CoupeType
 import ru.torbetra.train.seats.domain.models.FareType
 import ru.torbetra.train.seats.domain.models.Price
 import ru.torbetra.train.seats.domain.models.SeatNumber
 import ru.torbetra.train.seats.presentation.seatsselection.state.SeatsSelectionUiState
-import ru.torbetra.train.seats.presentation.seatsselection.state.getSelectedSeatsCount
+import ru.torbetra.train.seats.presentation.seatsselection.state.selectedSeatsCount
 import ru.torbetra.train.seats.solution.TrainSeatsSolutionConfig
 
 /**
@@ -131,7 +130,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
             // The seat goes to the passenger at the selected seat count minus one. With two seats
             // counted, index 1 picks the second non-infant passenger. With zero counted, index -1
             // is out of range and ADULT is used.
-            val passengerSeatIndex = state.availableSeats.getSelectedSeatsCount() - 1
+            val passengerSeatIndex = state.availableSeats.selectedSeatsCount - 1
             // Infants are removed, so seat positions match only non-infant passengers, in the
             // order they were selected.
             val passengerListSelected = state.selectedPassengerTypes.filter { it != PassengerType.INFANT }

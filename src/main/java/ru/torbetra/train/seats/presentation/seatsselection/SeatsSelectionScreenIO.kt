@@ -10,5 +10,5 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class SeatsSelectionScreenIO @Inject constructor() :
+class SeatsSelectionScreenIO @Inject constructor() :
     Solution.IO<SeatsSelectionScreenInput, SeatsSelectionScreenOutput>()

@@ -52,7 +52,7 @@ import ru.torbetra.kite.text.TypographyStyle
 import ru.torbetra.kite.KiteTheme
 
 @Composable
-fun PaymentWaitingScreen(
+internal fun PaymentWaitingScreen(
     config: PaymentWaitingScreenConfig,
     dependencies: PaymentWaitingScreenDependencies,
 ) {

@@ -75,7 +75,7 @@ internal class HotelFiltersScreenUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             ApplyFiltersUserWayEvent(
                 product = productParam,
-                offersCount = offersCountAfter
+                offersCountAfter = offersCountAfter
             )
         )
     }

@@ -17,7 +17,7 @@ object MindboxProductId {
      * stationNumber. HOTELS and COMMON share the prefix "10", so the prefix alone does not tell
      * them apart.
      */
-    internal fun get(feedType: FeedType, searchParams: FeedSearchParams) = buildString {
+    internal operator fun get(feedType: FeedType, searchParams: FeedSearchParams) = buildString {
         append(
             when (feedType) {
                 FeedType.AVIA -> "13"

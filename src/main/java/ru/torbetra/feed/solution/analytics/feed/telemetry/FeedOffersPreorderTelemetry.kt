@@ -16,7 +16,7 @@ import javax.inject.Inject
 private const val TRAIN_FEED_PREORDER_BUTTON_CLICK = "train_feed_preorder_button_click"
 
 @ScreenScope
-internal class FeedOffersPreorderTelemetry @Inject constructor() {
+class FeedOffersPreorderTelemetry @Inject constructor() {
 
     fun sendPreorderButtonClickEvent() {
         Telemetry.sendMetric(

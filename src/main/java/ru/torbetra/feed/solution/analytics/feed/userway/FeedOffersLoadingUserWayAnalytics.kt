@@ -86,8 +86,8 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     fun sendFeedRefreshClickedEvent(feedType: FeedType, product: Product) {
         sendUserWayEvent(
             RefreshFeedUserWayEvent(
-                eventSource = FeedEventSourceUserWayParam(feedType),
-                product = product.asUserWayProduct()
+                eventSource = feedType,
+                product = product
             )
         )
     }
@@ -270,16 +270,15 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
     private fun createTrainOffersLoadedEvent(state: TransportFeedAnalyticsState.Loaded) =
         TrainOffersLoadedUserWayEvent(
             hasTransfers = state.hasTransfers,
-            allOffersCount = state.allOffersCount,
+            offersCount = state.allOffersCount,
             sellableOffersCount = state.sellableOffersCount,
-            geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
+            geoPoints = state.geoPoints,
             cheapestOfferPrice = state.cheapestSellableOfferPrice,
-            filtersPreselected = (state.filters ?: TrainFilters.EMPTY).asUserWayPreselectedFilters(),
-            productName = state.asCommonUserWayParams(FeedType.TRAIN),
-            feedLoadingState = ProductFeedLoadingStateUserWayParam(state),
-            loadingError = (state as? TransportFeedAnalyticsState.LoadedWithError)
-                ?.let(::TransportFeedLoadingErrorUserWayParam),
-            availableFilterShortcuts = AvailableFilterShortcutsUserWayParam(state)
+            filters = state.filters ?: TrainFilters.EMPTY,
+            commonParams = state.asCommonUserWayParams(FeedType.TRAIN),
+            feedState = state,
+            errorType = state as? TransportFeedAnalyticsState.LoadedWithError,
+            availableFilterShortcuts = state,
         )
 
     /**
@@ -298,7 +297,7 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
             sendUserWayEvent(
                 event = lifecyleEventBuilder.buildAvia(
                     state = state,
-                    onSelectExactDates =
+                    launchBduiBlockUUID =
                         (searchParamsHolder.payload as? FeedSearchParams.Payload.OpenAviaOffer)
                             ?.launchBduiBlockUUID
                 )
@@ -333,20 +332,20 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun createMtpOffersLoadedEvent(state: TransportFeedAnalyticsState.Loaded) =
         MtpOffersLoadedUserWayEvent(
-            productName = state.asCommonUserWayParams(FeedType.COMMON),
-            feedPage = FeedPageUserWayParam(state.product.toFeedType()),
-            departureGeoId = DepartureGeoIdUserWayParam(state.searchParams.from?.commonGeoId.orEmpty()),
-            arrivalGeoId = ArrivalGeoIdUserWayParam(state.searchParams.to.commonGeoId.orEmpty()),
-            offersCount = OffersCountUserWayParam(state.mtpOffers?.size ?: 0),
-            cheapestPrice = CheapestPriceUserWayParam(state.cheapestMtpOfferPrice?.amount ?: 0.0)
+            commonParams = state.asCommonUserWayParams(FeedType.COMMON),
+            page = state.product.toFeedType(),
+            departureGeoIdParam = state.searchParams.from?.commonGeoId.orEmpty(),
+            arrivalGeoIdParam = state.searchParams.to.commonGeoId.orEmpty(),
+            offersCountParam = state.mtpOffers?.size ?: 0,
+            cheapestPriceParam = state.cheapestMtpOfferPrice?.amount ?: 0.0,
         )
 
     private fun createMtpOffersAvailableEvent(state: TransportFeedAnalyticsState.LoadedSuccessfullyOrEmpty) =
         MtpOffersAvailableUserWayEvent(
-            productName = state.asCommonUserWayParams(FeedType.COMMON),
-            feedPage = FeedPageUserWayParam(state.product.toFeedType()),
-            departureGeoId = DepartureGeoIdUserWayParam(state.searchParams.from?.commonGeoId.orEmpty()),
-            arrivalGeoId = ArrivalGeoIdUserWayParam(state.searchParams.to.commonGeoId.orEmpty())
+            commonParams = state.asCommonUserWayParams(FeedType.COMMON),
+            page = FeedPageUserWayParam(state.product.toFeedType()),
+            departureGeoIdParam = DepartureGeoIdUserWayParam(state.searchParams.from?.commonGeoId.orEmpty()),
+            arrivalGeoIdParam = ArrivalGeoIdUserWayParam(state.searchParams.to.commonGeoId.orEmpty()),
         )
 
     /**
@@ -373,16 +372,14 @@ internal class FeedOffersLoadingUserWayAnalytics @Inject constructor(
      */
     private fun createHotelsOffersLoadedEvent(state: HotelsFeedAnalyticsState.Loaded) =
         HotelsOffersLoadedUserWayEvent(
-            geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-            sellableOffersCount = state.sellableOffersCount,
-            loadingError = (state as? HotelsFeedAnalyticsState.LoadedWithError)
-                ?.error
-                ?.asUserWayLoadingError(),
-            product = ProductFeedLoadingStateUserWayParam(state),
-            cheapestOfferPrice = state.cheapestSellableOfferPrice,
-            passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
-            productName = state.asCommonUserWayParams(FeedType.HOTELS),
-            partnerName = HotelOfferPartnerUserWayParam.from(state),
-            availableFilterShortcuts = FeedHotelFilterShortcutUserWayParam(state.filterShortcuts)
+            offersCount = state.sellableOffersCount,
+            cheapestPrice = state.cheapestSellableOfferPrice,
+            partners = HotelOfferPartnerUserWayParam.from(state),
+            passengerTypeParams = state.passengerCounts,
+            feedState = state,
+            geoPoints = state.geoPoints,
+            commonParams = state.asCommonUserWayParams(FeedType.HOTELS),
+            errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error,
+            availableFilterShortcuts = state.filterShortcuts,
         )
 }

@@ -70,8 +70,8 @@ class FeedUserWayAnalytics @Inject constructor(
      */
     fun sendSubscribeOnTicketUpdatesClickedEvent(feedType: FeedType, transport: Product.Transport) {
         sendUserWayEvent(SubscribeOnTicketUpdatesUserWayEvent(
-            fromFeedType = FeedEventSourceUserWayParam(feedType),
-            forProduct = transport.asUserWayProduct()
+            eventSource = feedType,
+            transport = transport
         ))
     }
 
@@ -80,8 +80,8 @@ class FeedUserWayAnalytics @Inject constructor(
      */
     fun sendClickOnChangeDateClickedEvent(fromFeedType: FeedType, forProduct: Product) {
         sendUserWayEvent(FeedClickOnChangeDateUserWayEvent(
-            fromFeedType = FeedEventSourceUserWayParam(fromFeedType),
-            forProduct = forProduct.asUserWayProduct()
+            source = fromFeedType,
+            forProduct = forProduct
         ))
     }
 
@@ -91,8 +91,8 @@ class FeedUserWayAnalytics @Inject constructor(
      */
     fun sendChooseAnotherDateInCalendarClickedEvent(product: Product, date: LocalDate, returnDate: LocalDate?) = sendUserWayEvent(
         FeedChooseAnotherDateInCalendarUserWayEvent(
-            params = TravelDatesUserWayAnalyticParam(date, returnDate),
-            eventedProduct = product.asUserWayProduct()
+            dates = TravelDatesUserWayAnalyticParam(date, returnDate),
+            product = product
         )
     )
 
@@ -102,7 +102,7 @@ class FeedUserWayAnalytics @Inject constructor(
      */
     fun sendChooseDepartureCityClick(feedType: FeedType) {
         sendUserWayEvent(
-            FeedChooseDepartureCityClickUserWayEvent(targetProduct = TargetProductPageUserWayParam(feedType))
+            FeedChooseDepartureCityClickUserWayEvent(product = feedType)
         )
     }
 
@@ -120,18 +120,18 @@ class FeedUserWayAnalytics @Inject constructor(
         // still sends the event, with no products in it.
         sendUserWayEvent(
             FeedChangedUserWayEvent(
-                TargetProductPageUserWayParam(feedType),
+                feedType,
                 productToLoadedStates.mapValues { (_, state) -> ProductFeedLoadingStateUserWayParam(state) }
             )
         )
     }
 
     fun sendHeaderInfoBlockClickEvent(currentFeedType: FeedType) {
-        sendUserWayEvent(HeaderInfoBlockClickedUserWayEvent(FeedPageUserWayParam(currentFeedType)))
+        sendUserWayEvent(HeaderInfoBlockClickedUserWayEvent(currentFeedType))
     }
 
     fun sendBackPressedEvent(currentFeedType: FeedType) {
-        sendUserWayEvent(BackPressedUserWayEvent(FeedPageUserWayParam(currentFeedType)))
+        sendUserWayEvent(BackPressedUserWayEvent(currentFeedType))
     }
 
     /**
@@ -155,8 +155,8 @@ class FeedUserWayAnalytics @Inject constructor(
     fun sendVoyagersErrorSnackbarShown(currentFeedType: FeedType, validationError: VoyagersValidationError) {
         sendUserWayEvent(
             ResetToOneVoyagerSnackbarShownUserWayEvent(
-                fromFeedType = FeedPageUserWayParam(currentFeedType),
-                forProduct = currentFeedType.product?.asUserWayProduct(),
+                page = FeedPageUserWayParam(currentFeedType),
+                product = currentFeedType.product?.asUserWayProduct(),
                 bannerName = validationError.asUserWayBannerName()
             )
         )
@@ -169,8 +169,8 @@ class FeedUserWayAnalytics @Inject constructor(
     fun sendVoyagersErrorSnackbarClose(currentFeedType: FeedType, validationError: VoyagersValidationError) {
         sendUserWayEvent(
             ResetToOneVoyagerSnackbarCloseUserWayEvent(
-                fromFeedType = FeedPageUserWayParam(currentFeedType),
-                forProduct = currentFeedType.product?.asUserWayProduct(),
+                page = FeedPageUserWayParam(currentFeedType),
+                product = currentFeedType.product?.asUserWayProduct(),
                 bannerName = validationError.asUserWayBannerName()
             )
         )

@@ -13,7 +13,7 @@ import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestP
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelDetailsSearchOptionsMapper @Inject constructor() {
+class HotelDetailsSearchOptionsMapper @Inject constructor() {
     fun map(
         checkInDate: LocalDate,
         checkOutDate: LocalDate,

@@ -7,6 +7,10 @@ import java.io.Serializable
 
 @JvmInline
 value class Distance(val meters: Int) : Serializable, Comparable<Distance> {
+    /** The distance in meters, as analytics sends it. */
+    val value: Int
+        get() = meters
+
     val kilometers: Int
         get() = meters / METERS_IN_KILOMETER
 

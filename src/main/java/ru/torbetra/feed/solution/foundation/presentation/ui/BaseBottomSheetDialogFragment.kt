@@ -15,6 +15,10 @@ open class BaseBottomSheetDialogFragment(
 
     val bottomSheetBehavior: BottomSheetBehavior<*>
         get() = (requireDialog() as BottomSheetDialog).behavior
+
+    /** The sheet that the dialog slides up, which holds the fragment's view. */
+    val bottomSheetView: android.view.View
+        get() = requireDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)
 }
 
 /**

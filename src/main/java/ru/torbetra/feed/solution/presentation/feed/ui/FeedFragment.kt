@@ -85,7 +85,7 @@ import ru.torbetra.kite.snackbar.SnackbarResult
  * constructor inflates the layout, and onViewCreated only binds to it.
  */
 class FeedFragment(
-    private val dependencies: FeedScreenDependencies,
+    internal val dependencies: FeedScreenDependencies,
 ) : Fragment(R.layout.fdsn_fragment_feed) {
 
     /**
@@ -121,7 +121,7 @@ class FeedFragment(
      * Built from the constructor dependencies through bindToViewModel. It supplies the view model
      * factory, the informers API and the bdui provider used below.
      */
-    private val component: FeedScreenComponent by bindToViewModel {
+    internal val component: FeedScreenComponent by bindToViewModel {
         FeedScreenComponent.Holder.build(dependencies)
     }
 
@@ -129,13 +129,13 @@ class FeedFragment(
      * The first access to the view model also builds the component, because the factory comes from
      * it.
      */
-    private val viewModel: FeedViewModel by lazyViewModelFromProvider { component.feedViewModelFactory }
+    internal val viewModel: FeedViewModel by lazyViewModelFromProvider { component.viewModel }
 
     /**
      * requireNotNull throws IllegalArgumentException when this is used outside the view's
      * lifetime, i.e. before onViewCreated or after onDestroyView.
      */
-    private val viewBinding: FdsnFragmentFeedBinding get() = requireNotNull(_viewBinding)
+    internal val viewBinding: FdsnFragmentFeedBinding get() = requireNotNull(_viewBinding)
     private val hotelsMapDelegate: HotelsFeedMapFragmentDelegate get() = requireNotNull(_hotelsMapDelegate)
 
     /**
@@ -149,7 +149,7 @@ class FeedFragment(
      * Created once per fragment instance and reused across view recreations. onDestroyView
      * detaches it from the RecyclerView.
      */
-    private val filterShortcutsListAdapter by lazy {
+    internal val filterShortcutsListAdapter by lazy {
         FeedFilterShortcutsListAdapter(viewModel)
     }
 
@@ -279,7 +279,7 @@ class FeedFragment(
      * Handles one-off effects from effectsFlow, as opposed to the state flows that are
      * re-rendered.
      */
-    private fun renderEffect(effect: FeedEffect) {
+    internal fun renderEffect(effect: FeedEffect) {
         when (effect) {
             is FeedEffect.ScrollToItem -> {
                 viewBinding.rvOffers.smoothSnapToPosition(effect.index)
@@ -298,7 +298,7 @@ class FeedFragment(
     /**
      * The title, travel info and promo button visibility all come from one toolbar state object.
      */
-    private fun renderToolbar(toolbarState: FeedToolbarViewState) {
+    internal fun renderToolbar(toolbarState: FeedToolbarViewState) {
         with(viewBinding.collapsingToolbar) {
             setTitle(toolbarState.locationText)
             setTravelInfo(toolbarState.travelInfoItems)
@@ -309,7 +309,7 @@ class FeedFragment(
     /**
      * setItemsWithCallback runs the block once the new list has been applied.
      */
-    private fun renderOffersList(items: List<ListItem>) {
+    internal fun renderOffersList(items: List<ListItem>) {
         offersListAdapter.setItemsWithCallback(items) {
             // К моменту вызова колбэка вью фрагмента уже может быть уничтожена.
             _viewBinding?.rvOffers?.run {
@@ -330,7 +330,7 @@ class FeedFragment(
     /**
      * Null params are treated as list mode with no selector.
      */
-    private fun renderHotelsFeedRepresentation(params: HotelsFeedViewState.RepresentationParams?) =
+    internal fun renderHotelsFeedRepresentation(params: HotelsFeedViewState.RepresentationParams?) =
         with(viewBinding) {
             // Selector items are shown only when isMapSelectorVisible is true. For example, params
             // with the map visible but isMapSelectorVisible false give an empty list, and the
@@ -373,7 +373,7 @@ class FeedFragment(
      * A non-null point opens its details panel with the view model's handlers; null hides the
      * panel.
      */
-    private fun renderSelectedMapPoint(mapPoint: FeedMapPoint?) {
+    internal fun renderSelectedMapPoint(mapPoint: FeedMapPoint?) {
         if (mapPoint != null) {
             hotelsMapDelegate.showPointDetails(
                 mapPoint = mapPoint,
@@ -398,7 +398,7 @@ class FeedFragment(
         }
     }
 
-    private fun renderFilterShortcuts(items: List<ListItem>) {
+    internal fun renderFilterShortcuts(items: List<ListItem>) {
         filterShortcutsListAdapter.setItems(items)
         // Visibility is set first, and the animation is deferred to the next pre-draw. By then
         // layout has run, so the height comparison uses the container's current height.
@@ -431,7 +431,7 @@ class FeedFragment(
         }
     }
 
-    private fun changeBuyNextMtpSegmentOfferButtonVisibility(isVisible: Boolean) {
+    internal fun changeBuyNextMtpSegmentOfferButtonVisibility(isVisible: Boolean) {
         with(viewBinding) {
             if (isVisible) {
                 // Showing the button inserts a freshly built ComposeView, and hiding it removes
@@ -722,7 +722,7 @@ class FeedFragment(
      * Animates the shared container from its current height to the height the two rows need, and
      * does nothing if they already match.
      */
-    private fun animateFilterShortcutsIfVisibilityChanged(
+    internal fun animateFilterShortcutsIfVisibilityChanged(
         isFilterShortcutsVisible: Boolean,
         isMapSelectorVisible: Boolean,
     ) {

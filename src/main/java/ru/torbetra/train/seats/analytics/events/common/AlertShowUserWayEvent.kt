@@ -19,6 +19,6 @@ class AlertShowUserWayEvent(
          * When the alert type is null, nothing is put, so the event goes out with an empty map
          * rather than a null entry.
          */
-        alertTypeUserWayParam?.let(AlertTypeUserWayParam::getParamValuePair)?.let(::put)
+        alertTypeUserWayParam?.let(AlertTypeUserWayParam::paramValuePair)?.let(::put)
     }
 )

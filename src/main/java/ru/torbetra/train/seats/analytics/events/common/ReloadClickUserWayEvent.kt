@@ -19,6 +19,6 @@ class ReloadClickUserWayEvent(
          * When the alert type is null, nothing is put, so the event carries an empty parameter
          * map.
          */
-        alertTypeUserWayParam?.let(AlertTypeUserWayParam::getParamValuePair)?.let(::put)
+        alertTypeUserWayParam?.let(AlertTypeUserWayParam::paramValuePair)?.let(::put)
     }
 )

@@ -17,6 +17,6 @@ class BuyingFullCoupeCloseClickUserWayEvent(
     name = "train_buying_full_coupe_close_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        seatNumberUserWayParam.getParamValuePair()
+        seatNumberUserWayParam.paramValuePair
     )
 )

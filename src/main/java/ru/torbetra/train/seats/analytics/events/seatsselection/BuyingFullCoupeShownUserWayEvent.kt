@@ -17,6 +17,6 @@ class BuyingFullCoupeShownUserWayEvent(
     name = "train_buying_full_coupe_shown",
     type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
-        seatNumberUserWayParam.getParamValuePair()
+        seatNumberUserWayParam.paramValuePair
     )
 )

@@ -17,6 +17,6 @@ class CarFeatureClickUserWayEvent(
     name = "train_car_feature_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        featureUserWayParam.getParamValuePair(),
+        featureUserWayParam.paramValuePair,
     ),
 )

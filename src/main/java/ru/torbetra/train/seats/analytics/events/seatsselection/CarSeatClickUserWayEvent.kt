@@ -30,16 +30,16 @@ class CarSeatClickUserWayEvent(
         /**
          * Required pairs go in first, so every seat-click event has at least these two entries.
          */
-        put(seatNumberUserWayParam.getParamValuePair())
-        put(seatStateUserWayParam.getParamValuePair())
+        put(seatNumberUserWayParam.paramValuePair)
+        put(seatStateUserWayParam.paramValuePair)
         /**
          * Each optional parameter follows the same pattern: a null value skips the put, so no key
          * with a null value is ever added.
          */
-        elementNameUserWayParam?.let(ElementNameUserWayParam::getParamValuePair)?.let(::put)
-        amountUserWayParam?.let(AmountUserWayParam::getParamValuePair)?.let(::put)
+        elementNameUserWayParam?.let(ElementNameUserWayParam::paramValuePair)?.let(::put)
+        amountUserWayParam?.let(AmountUserWayParam::paramValuePair)?.let(::put)
         passengerTypeUserWayParam
-            ?.let(TrainPassengerTypeUserWayParam::getParamValuePair)
+            ?.let(TrainPassengerTypeUserWayParam::paramValuePair)
             ?.let(::put)
     },
 )

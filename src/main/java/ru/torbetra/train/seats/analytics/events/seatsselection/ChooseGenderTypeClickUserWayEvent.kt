@@ -20,7 +20,7 @@ class ChooseGenderTypeClickUserWayEvent(
     name = "train_choose_gender_type_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        seatNumberUserWayParam.getParamValuePair(),
-        sexUserWayParam.getParamValuePair()
+        seatNumberUserWayParam.paramValuePair,
+        sexUserWayParam.paramValuePair
     )
 )

@@ -17,6 +17,6 @@ class ChooseGenderTypeShownUserWayEvent(
     name = "train_choose_gender_type_shown",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        seatNumberUserWayParam.getParamValuePair()
+        seatNumberUserWayParam.paramValuePair
     )
 )

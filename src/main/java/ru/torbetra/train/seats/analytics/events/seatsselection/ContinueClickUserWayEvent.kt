@@ -21,7 +21,7 @@ class ContinueClickUserWayEvent(
         /**
          * The amount goes in first and is always present.
          */
-        put(amountUserWayParam.getParamValuePair())
+        put(amountUserWayParam.paramValuePair)
         mtpOfferAnalyticsParams?.let {
             // The keys are unwrapped from NonEmptyString to their plain value, and putAll runs
             // last, so an offer parameter with the same key as the amount replaces it.

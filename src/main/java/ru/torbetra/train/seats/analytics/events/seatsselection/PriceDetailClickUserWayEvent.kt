@@ -17,6 +17,6 @@ class PriceDetailClickUserWayEvent(
     name = "train_price_detail_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        checkboxAlternativeUserWayParam.getParamValuePair()
+        checkboxAlternativeUserWayParam.paramValuePair
     )
 )

@@ -22,15 +22,15 @@ class SeatsSchemeShownUserWayEvent(
         /**
          * The partner pair is added only when the partner parameter is non-null.
          */
-        partnerUserWayParam?.let(PartnerUserWayParam::getParamValuePair)?.let(::put)
+        partnerUserWayParam?.let(PartnerUserWayParam::paramValuePair)?.let(::put)
         /**
          * The component version is the only required parameter, so a map built with no partner and
          * no feature still has this one entry.
          */
-        put(componentVersionUserWayParam.getParamValuePair())
+        put(componentVersionUserWayParam.paramValuePair)
         /**
          * The feature pair is optional here, unlike in the car-feature click event.
          */
-        featureUserWayParam?.let(FeatureUserWayParam::getParamValuePair)?.let(::put)
+        featureUserWayParam?.let(FeatureUserWayParam::paramValuePair)?.let(::put)
     }
 )

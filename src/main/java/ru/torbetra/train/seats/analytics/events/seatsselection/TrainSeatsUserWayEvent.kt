@@ -18,6 +18,6 @@ class TrainSeatsUserWayEvent(
     name = "train_seats",
     type = EventType.UserWay.Type.PAGE,
     params = mapOf(
-        onlineRegistrationAvailableUserWayParam.getParamValuePair()
+        onlineRegistrationAvailableUserWayParam.paramValuePair
     )
 )

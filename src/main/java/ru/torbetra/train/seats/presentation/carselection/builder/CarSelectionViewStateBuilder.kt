@@ -15,7 +15,7 @@ import ru.torbetra.train.seats.presentation.carselection.state.CarSelectionUiSta
 import ru.torbetra.train.seats.solution.Passenger
 
 @ScreenScope
-internal class CarSelectionViewStateBuilder @Inject constructor(
+class CarSelectionViewStateBuilder @Inject constructor(
     private val carUiStateBuilder: CarUiStateBuilder,
     private val carFiltersUiStateBuilder: CarFiltersUiStateBuilder,
     private val passengersUiStateBuilder: PassengersUiStateBuilder,

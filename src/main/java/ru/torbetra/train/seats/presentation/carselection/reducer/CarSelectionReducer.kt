@@ -17,7 +17,7 @@ import ru.torbetra.train.seats.presentation.carselection.builder.CarUiStateBuild
 import ru.torbetra.train.seats.presentation.carselection.state.CarSelectionUiState
 
 @ScreenScope
-internal class CarSelectionReducer @Inject constructor(
+class CarSelectionReducer @Inject constructor(
     private val carUiStateBuilder: CarUiStateBuilder,
     private val passengerCountersReducer: PassengerCountersReducer,
 ) {

@@ -10,7 +10,7 @@ import ru.torbetra.icon.Icon
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.train.seats.R
 
-internal sealed interface LoadingUiState {
+sealed interface LoadingUiState {
 
     data object Loading : LoadingUiState
 

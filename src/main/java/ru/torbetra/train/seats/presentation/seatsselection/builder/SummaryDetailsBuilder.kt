@@ -26,8 +26,8 @@ import ru.torbetra.train.seats.domain.models.Price
 import ru.torbetra.train.seats.presentation.common.summary.SummaryDetail
 import ru.torbetra.train.seats.presentation.common.utils.format
 import ru.torbetra.train.seats.presentation.seatsselection.state.AvailableSeat
-import ru.torbetra.train.seats.presentation.seatsselection.state.getSelectedSeats
-import ru.torbetra.train.seats.presentation.seatsselection.state.getSelectedSeatsCount
+import ru.torbetra.train.seats.presentation.seatsselection.state.selectedSeats
+import ru.torbetra.train.seats.presentation.seatsselection.state.selectedSeatsCount
 
 @ScreenScope
 internal class SummaryDetailsBuilder @Inject constructor(
@@ -40,7 +40,7 @@ internal class SummaryDetailsBuilder @Inject constructor(
         car: Car,
     ): ImmutableList<SummaryDetail> {
         // With no selected seat the result is empty, so not even the service-fee row appears.
-        return if (updatedAvailableSeats.getSelectedSeatsCount() > 0) {
+        return if (updatedAvailableSeats.selectedSeatsCount > 0) {
             // Infants are not matched to seats; only the other passengers are paired with selected
             // seats.
             val (infants, others) = passengers.partition { it == PassengerType.INFANT }
@@ -53,7 +53,7 @@ internal class SummaryDetailsBuilder @Inject constructor(
             // that list count as ADULT. For example, others = [ADULT, CHILD] with three seats
             // gives ADULT, CHILD, ADULT. Seats with no matching application are dropped by
             // mapIndexedNotNull and appear neither in rows nor in the fee.
-            val allApplicationsByPassengerType = updatedAvailableSeats.getSelectedSeats()
+            val allApplicationsByPassengerType = updatedAvailableSeats.selectedSeats
                 .mapIndexedNotNull { index, seat ->
                     val passengerType = others.getOrElse(index) { PassengerType.ADULT }
                     car.applicationBySelectedSeat(

@@ -21,8 +21,8 @@ import ru.torbetra.train.seats.domain.models.FareApplication
 import ru.torbetra.train.seats.domain.models.FareType
 import ru.torbetra.train.seats.domain.models.Price
 import ru.torbetra.train.seats.presentation.seatsselection.state.AvailableSeat
-import ru.torbetra.train.seats.presentation.seatsselection.state.getSelectedSeats
-import ru.torbetra.train.seats.presentation.seatsselection.state.getSelectedSeatsCount
+import ru.torbetra.train.seats.presentation.seatsselection.state.selectedSeats
+import ru.torbetra.train.seats.presentation.seatsselection.state.selectedSeatsCount
 
 @ScreenScope
 internal class TotalPriceBuilder @Inject constructor(
@@ -63,7 +63,7 @@ internal class TotalPriceBuilder @Inject constructor(
     ): TextUiModel {
         // Without a selected seat the text falls back to the estimate over the car's refundable
         // fares, shown through the template resource instead of as a plain formatted amount.
-        return if (updatedAvailableSeats.getSelectedSeatsCount() > 0) {
+        return if (updatedAvailableSeats.selectedSeatsCount > 0) {
             val totalPrice = calculateTotalPrice(
                 updatedAvailableSeats = updatedAvailableSeats,
                 car = car,
@@ -88,7 +88,7 @@ internal class TotalPriceBuilder @Inject constructor(
         // Seats pair with passengers by position, with ADULT for seats past the end of the list.
         // One CHILD and two seats therefore price the second seat as ADULT, and a seat whose group
         // has no matching refundable application adds zero.
-        return updatedAvailableSeats.getSelectedSeats()
+        return updatedAvailableSeats.selectedSeats
             .foldIndexed(Price.ZERO) { index, sum, seat ->
                 val passengerType = selectedPassengers.getOrElse(index) {
                     PassengerType.ADULT

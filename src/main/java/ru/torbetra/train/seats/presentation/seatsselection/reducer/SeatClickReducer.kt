@@ -25,7 +25,7 @@ import ru.torbetra.train.seats.presentation.seatsselection.builder.TotalPriceBui
 import ru.torbetra.train.seats.presentation.seatsselection.state.AvailableSeat
 import ru.torbetra.train.seats.presentation.seatsselection.state.SeatTooltip
 import ru.torbetra.train.seats.presentation.seatsselection.state.SeatsSelectionUiState
-import ru.torbetra.train.seats.presentation.seatsselection.state.getSelectedSeatsCount
+import ru.torbetra.train.seats.presentation.seatsselection.state.selectedSeatsCount
 
 /**
  * Holds no mutable state of its own; each call builds a new state from the one passed in, with the
@@ -60,7 +60,7 @@ internal class SeatClickReducer @Inject constructor(
             val canSelectSeat = canSelectSeat(
                 clickedSeat = clickedSeat,
                 maxSelectedSeats = maxSelectedSeats,
-                selectedSeatsCount = state.availableSeats.getSelectedSeatsCount(),
+                selectedSeatsCount = state.availableSeats.selectedSeatsCount,
             )
             // Holds the seat with its flag flipped, or null when the tap was refused; later steps
             // treat null as nothing changed and keep their previous values.
@@ -123,7 +123,7 @@ internal class SeatClickReducer @Inject constructor(
                 chosenCoupeType = chosenCoupeType,
                 chosenCoupeNumber = seatSelectionStateWasChanged?.coupeNumber,
                 isWholeCoupeAtOnce = isWholeCoupeBottomSheetVisible,
-                isMaxSeatsSelected = availableSeats.getSelectedSeatsCount() == maxSelectedSeats,
+                isMaxSeatsSelected = availableSeats.selectedSeatsCount == maxSelectedSeats,
                 updatedAvailableSeats = availableSeats,
             )
             state.copy(
@@ -141,7 +141,7 @@ internal class SeatClickReducer @Inject constructor(
                     isNextButtonEnabled = isNextButtonEnabled(
                         selectedPassengerTypes = selectedPassengerTypes,
                         maxPassengersCount = maxPassengersCount,
-                        selectedSeatsCount = availableSeats.getSelectedSeatsCount(),
+                        selectedSeatsCount = availableSeats.selectedSeatsCount,
                     ),
                     details = summaryDetailsBuilder.build(
                         unselectedSeats = availableSeats,
@@ -178,8 +178,8 @@ internal class SeatClickReducer @Inject constructor(
         updatedAvailableSeats: ImmutableList<AvailableSeat>,
         state: SeatsSelectionUiState,
     ): Int {
-        return if (updatedAvailableSeats.getSelectedSeatsCount() > 0) {
-            updatedAvailableSeats.getSelectedSeatsCount() + state.selectedPassengerTypes.count { it == PassengerType.INFANT }
+        return if (updatedAvailableSeats.selectedSeatsCount > 0) {
+            updatedAvailableSeats.selectedSeatsCount + state.selectedPassengerTypes.count { it == PassengerType.INFANT }
         } else {
             state.selectedPassengerTypes.size
         }
@@ -211,7 +211,7 @@ internal class SeatClickReducer @Inject constructor(
                 canSelectSeat(
                     clickedSeat = seat,
                     maxSelectedSeats = maxSelectedSeats,
-                    selectedSeatsCount = availableSeats.getSelectedSeatsCount(),
+                    selectedSeatsCount = availableSeats.selectedSeatsCount,
                 )
             ) {
                 builder.add(seat.copy(isSelected = !seat.isSelected))
@@ -385,7 +385,7 @@ internal class SeatClickReducer @Inject constructor(
         maxSelectedSeats: Int,
         maxPassengersCount: Int,
     ) = clickedSeat
-        ?.takeIf { state.availableSeats.getSelectedSeatsCount() == maxSelectedSeats }
+        ?.takeIf { state.availableSeats.selectedSeatsCount == maxSelectedSeats }
         ?.let {
             SeatTooltip(
                 clickedSeatNumber = it.number,

@@ -46,7 +46,7 @@ internal object UserSpaceMarkdownSettings {
 fun rememberMarkdownSettings(
     color: Color = LocalContentColor.current,
     textStyle: TextStyle = LocalTextStyle.current,
-    linkStyle: SpanStyle = LocalTextLinkStyle.current.style,
+    linkStyle: SpanStyle = LocalTextLinkStyle.current.style ?: SpanStyle(),
     typographyStyle: TypographyStyle = LocalTypographyStyle.current
 ): MarkdownTextSettings {
     // Without an explicit colour, use the text style's colour, then the primary text colour

@@ -81,19 +81,19 @@ internal class AviaFlightInfoFragment(
             )
             setContent {
                 AviaFlightInfoScreen(
-                    orderGeneralInfo = model,
+                    model = model,
                     onBookNumberClick = {
                         viewModel.onBookingNumberCopyClick(
                             generalInfo = model.generalInfo
                         )
                     },
-                    copyBoardingPass = {
+                    onPassengerNameClick = {
                         viewModel.onPassengerCopyClick(
                             generalInfo = model.generalInfo
                         )
                     },
                     onBack = viewModel::onBackClick,
-                    registerPassenger = {
+                    onRegisterBtnClick = {
                         viewModel.onRegisterBtnClick(
                             generalInfo = model.generalInfo
                         )

@@ -90,7 +90,7 @@ private fun OrderDocumentsInfo(
         when(model) {
             is SingleDocumentUiModel -> GeneralTextWithLinkKite(
                 model = model.model.linkTextUiModel,
-                onClick = onDocumentsClick
+                externalLinkClickListener = onDocumentsClick
             )
             is SelectCategoryDocumentDialogUiModel -> GeneralTextStyledAsLinkKite(
                 model = model.linkTitle,

@@ -711,7 +711,7 @@ private fun AdditionalServicesContent(
  * replacing that sheet. Toasts about download start and failure are always shown.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-private fun DownloadDocumentStepUiEffect.handleDownloadFileUiEffect(
+internal fun DownloadDocumentStepUiEffect.handleDownloadFileUiEffect(
     bottomSheetState: SheetState,
     context: Context,
     showRationale: () -> Unit,

@@ -70,8 +70,8 @@ fun BusRefundConditionsBlock(
             // fee's isExpired flag is passed through to its row.
             model.fees?.forEach { fee ->
                 PaymentInfoSegmentParam(
-                    description = fee.description,
-                    isExpired = fee.isExpired,
+                    model = fee.description,
+                    isCrossed = fee.isExpired,
                 )
             }
             // The model's semantic color is converted with resolveKiteColor and passed as the

@@ -18,8 +18,8 @@ internal class RefreshClickAction(
     override fun invoke() {
         viewModel.handle(
             BusOrderScreenEvent.OnRefreshBtnClick(
-                screenDependencies.orderFlowConfig.id,
-                (viewState as BusOrderScreenViewState.Error).value
+                screenDependencies.orderFlowConfig.id.value,
+                (viewState as BusOrderScreenViewState.Error).errorType
             )
         )
     }

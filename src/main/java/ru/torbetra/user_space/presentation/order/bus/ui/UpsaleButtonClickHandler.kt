@@ -25,8 +25,8 @@ internal class UpsaleButtonClickHandler(
         viewModel.handle(
             BusOrderScreenEvent.OnUpsaleButtonClick(
                 currentPermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
-                upsaleInfoSelected = documentSelectionInfo,
-                item = button,
+                documentSelectionInfo = documentSelectionInfo,
+                buttonUiModel = button,
             )
         )
     }

@@ -401,7 +401,7 @@ private fun AccommodationTypeBadge(
                 shape = RoundedCornerShape(6.dp)
             )
             .padding(horizontal = 8.dp, vertical = 3.dp),
-        model = model,
+        text = model,
         color = color
     )
 }

@@ -80,7 +80,7 @@ private fun DepositReasonBlock(
     // full width in the halva colour.
     info.description?.run {
         GeneralContentText(
-            model = this,
+            text = this,
             modifier = Modifier.fillMaxWidth(),
             color = TutuTheme.colors.halva
         )

@@ -26,14 +26,14 @@ import ru.torbetra.user_space.presentation.order.general.ui.text.GeneralContentT
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelRefundConditionsUiModel
 
 /**
- * titleTextStyle lets callers replace the default bold 22 title style, and modifier is applied to
+ * headerTextStyle lets callers replace the default bold 22 title style, and modifier is applied to
  * the outer column only.
  */
 @Composable
 fun HotelRefundConditionsBlock(
     model: HotelRefundConditionsUiModel,
     modifier: Modifier = Modifier,
-    titleTextStyle: TextStyle = TutuTextStyles.directBold22,
+    headerTextStyle: TextStyle = TutuTextStyles.directBold22,
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -43,7 +43,7 @@ fun HotelRefundConditionsBlock(
         // The title is always drawn first, before any optional row.
         ParamWithValueContent(
             model = model.title,
-            style = titleTextStyle
+            textStyle = headerTextStyle
         )
         // Fee periods appear only when cancellationData is non-null, and an empty list is still
         // passed to FeesPeriods.
@@ -56,11 +56,11 @@ fun HotelRefundConditionsBlock(
             } else {
                 TutuTheme.colors.raspberry
             }
-            GeneralContentText(text = possibility.text, textColor = color)
+            GeneralContentText(text = possibility.text, color = color)
         }
         // The promocode note always uses halva, whatever the cancellation outcome.
         model.promocodeInfoText?.let {
-            GeneralContentText(text = it, textColor = TutuTheme.colors.halva)
+            GeneralContentText(text = it, color = TutuTheme.colors.halva)
         }
     }
 }

@@ -78,7 +78,7 @@ fun HotelRoomInfoBlock(
         }
         model.description?.let { description ->
             Spacer(modifier = Modifier.height(8.dp))
-            GeneralContentText(textUiModel = description)
+            GeneralContentText(text = description)
         }
         // The amenities section is a row: a 20dp icon on the left, and on the right a column with
         // a heading followed by one text per amenity, in list order.
@@ -111,7 +111,7 @@ fun HotelRoomInfoBlock(
                     // list and an empty list shows only the heading.
                     amenities.forEach { model ->
                         Spacer(modifier = Modifier.height(4.dp))
-                        GeneralContentText(textUiModel = model)
+                        GeneralContentText(text = model)
                     }
                 }
             }
@@ -218,4 +218,13 @@ private fun HotelRoomInfoBlockPreview() {
             amenities = dummyAmenities
         )
     )
+}
+
+/**
+ * The plain placeholder that fills a pager page while its image loads, in the same colour as a
+ * hotel card without an image.
+ */
+@Composable
+private fun HotelCardImage() {
+    Box(modifier = Modifier.fillMaxSize().background(TutuTheme.colors.halva))
 }

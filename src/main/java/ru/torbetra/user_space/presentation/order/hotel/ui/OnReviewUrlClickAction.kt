@@ -16,7 +16,7 @@ internal class OnReviewUrlClickAction(
    */
   override fun invoke(url: NonEmptyString) {
     viewModel.handle(
-      HotelOrderScreenEvent.OnReviewUrlClick(url.value)
+      HotelOrderScreenEvent.OnReviewUrlClick(url)
     )
   }
 }

@@ -269,8 +269,8 @@ internal class HotelFiltersBottomSheetDialogFragment(
             // The image is optional; a null image is passed through to setIcon unchanged.
             it.isEnabled = state.isEnabled
 
-            it.primaryText = state.primaryText.resolve(btnApply)
-            it.secondaryText = state.secondaryText.resolve(btnApply)
+            it.primaryText = state.primaryText.resolve(btnApply.context)
+            it.secondaryText = state.secondaryText.resolve(btnApply.context)
             it.setIcon(state.image?.resolve(it.context))
         }
     }

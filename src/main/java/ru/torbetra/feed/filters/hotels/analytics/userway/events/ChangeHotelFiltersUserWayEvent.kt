@@ -32,7 +32,7 @@ internal class ChangeHotelFiltersUserWayEvent(
     filterAction: FilterActionAnalyticEventParam,
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
-    nameId = "offers_shortcut_change_click",
+    name = "offers_shortcut_change_click",
     type = EventType.UserWay.Type.ACTION,
     params = mutableMapOf(
         product.paramValuePair,

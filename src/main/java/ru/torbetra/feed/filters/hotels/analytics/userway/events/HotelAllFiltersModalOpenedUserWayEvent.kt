@@ -16,7 +16,7 @@ internal class HotelAllFiltersModalOpenedUserWayEvent(
     product: ProductUserWayParam,
     filters: AvailableHotelFiltersUserWayParam
 ) : AbsUserWayEvent(
-    nameId = "offers_modal_filter_open_click",
+    name = "offers_modal_filter_open_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         product.paramValuePair,

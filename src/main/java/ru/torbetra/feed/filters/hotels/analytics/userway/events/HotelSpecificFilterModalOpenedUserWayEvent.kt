@@ -14,7 +14,7 @@ internal class HotelSpecificFilterModalOpenedUserWayEvent(
     product: ProductUserWayParam,
     fieldNameParam: HotelFilterFieldUserWayParam
 ) : AbsUserWayEvent(
-    nameId = "offers_filter_click",
+    name = "offers_filter_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         product.paramValuePair,

@@ -19,6 +19,7 @@ internal class HotelButtonFiltersMapper @Inject constructor() {
                 name = button.name,
                 isChecked = button.isChecked,
                 isEnabled = button.isEnabled,
+                parentId = FilterId(apiModel.id),
             )
         },
     )

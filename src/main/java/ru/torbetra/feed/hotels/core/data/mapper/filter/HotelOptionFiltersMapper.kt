@@ -14,7 +14,7 @@ internal class HotelOptionFiltersMapper @Inject constructor() {
         id = FilterId(apiModel.id),
         name = apiModel.name,
         selectionType = if (apiModel.isMultiChoice) {
-            HotelFilter.Options.SelectionType.MULTIPLE
+            HotelFilter.Options.SelectionType.MULTI
         } else {
             HotelFilter.Options.SelectionType.SINGLE
         },
@@ -25,6 +25,7 @@ internal class HotelOptionFiltersMapper @Inject constructor() {
                 isChecked = option.isChecked,
                 isEnabled = option.isEnabled,
                 count = option.count,
+                parentId = FilterId(apiModel.id),
             )
         },
     )

@@ -11,7 +11,7 @@ import ru.torbetra.feed.hotels.core.domain.model.filter.HotelRangeFilter
 
 internal class HotelRangeFilterMapper @Inject constructor() {
 
-    fun from(apiModel: RangeFilterApiModel): HotelRangeFilter? {
+    fun from(apiModel: RangeFilterApiModel): HotelRangeFilter<*>? {
         if (apiModel.min > apiModel.max) return null
         val range = apiModel.min..apiModel.max
         val selectedRange = if (apiModel.selectedMin != null || apiModel.selectedMax != null) {

@@ -13,21 +13,29 @@ internal class HotelRawFiltersMapper @Inject constructor() {
 
     fun from(filters: HotelFilters): Set<RawHotelFilter> = buildSet {
         filters.options.forEach { filter ->
-            filter.options.filter { it.isChecked }.forEach { add(RawHotelFilter.OptionFilter(filter.id.value, it.value)) }
+            val checked = filter.options.filter { it.isChecked }
+            if (checked.isNotEmpty()) {
+                add(RawHotelFilter.OptionFilter(filter.id.value, true, checked.map { RawHotelFilter.Unit(it.value, true) }))
+            }
         }
         filters.buttons.forEach { filter ->
-            filter.buttons.filter { it.isChecked }.forEach { add(RawHotelFilter.Button(it.value)) }
+            val checked = filter.buttons.filter { it.isChecked }
+            if (checked.isNotEmpty()) {
+                add(RawHotelFilter.Button(filter.id.value, true, checked.map { RawHotelFilter.Unit(it.value, true) }))
+            }
         }
         filters.ranges.forEach { filter ->
             val selected = filter.selectedRange ?: return@forEach
             if (selected != filter.range) {
-                add(RawHotelFilter.RangeFilter(filter.id.value, selected.start, selected.endInclusive))
+                add(RawHotelFilter.RangeFilter(filter.id.value, true, selected.start.toInt()..selected.endInclusive.toInt()))
             }
         }
     }
 
     fun from(shortcut: HotelFilterShortcut): RawHotelFilter = when (shortcut) {
-        is HotelFilterShortcut.MultiChoice -> RawHotelFilter.OptionFilter(shortcut.filterId.value, shortcut.value)
-        is HotelFilterShortcut.Button -> RawHotelFilter.Button(shortcut.value)
+        is HotelFilterShortcut.MultiChoice ->
+            RawHotelFilter.OptionFilter(shortcut.filterId.value, true, listOf(RawHotelFilter.Unit(shortcut.value, true)))
+        is HotelFilterShortcut.Button ->
+            RawHotelFilter.Button(shortcut.filterId.value, true, listOf(RawHotelFilter.Unit(shortcut.value, true)))
     }
 }

@@ -15,11 +15,21 @@ internal class HotelFiltersToRequestApiModelMapper @Inject constructor() {
         if (filters.isEmpty() && changedShortcut == null) return null
         return FiltersRequestApiModel(
             optionFilters = filters.filterIsInstance<RawHotelFilter.OptionFilter>()
-                .groupBy({ it.id }, { it.value })
-                .map { (id, values) -> FiltersRequestApiModel.OptionFilterRequestApiModel(id, values) },
+                .filter { it.isSelected }
+                .groupBy({ it.id }, { filter -> filter.values.filter { it.isSelected }.map { it.id } })
+                .map { (id, values) -> FiltersRequestApiModel.OptionFilterRequestApiModel(id, values.flatten()) },
             rangeFilters = filters.filterIsInstance<RawHotelFilter.RangeFilter>()
-                .map { FiltersRequestApiModel.RangeFilterRequestApiModel(it.id, it.from, it.to) },
-            buttonFilters = filters.filterIsInstance<RawHotelFilter.Button>().map { it.value },
+                .filter { it.isSelected }
+                .map {
+                    FiltersRequestApiModel.RangeFilterRequestApiModel(
+                        it.id,
+                        it.range.start.toDouble(),
+                        it.range.endInclusive.toDouble(),
+                    )
+                },
+            buttonFilters = filters.filterIsInstance<RawHotelFilter.Button>()
+                .filter { it.isSelected }
+                .flatMap { filter -> filter.values.filter { it.isSelected }.map { it.id } },
             changedShortcut = changedShortcut?.id,
         )
     }

@@ -1,29 +1,58 @@
 /*
- * A hotel filter of options or of buttons; each option and button is checked or not.
+ * A hotel filter of options or of buttons (a range filter, HotelRangeFilter, is the third kind); each
+ * option and button is a unit of its filter, checked or not. UNIT is the kind of unit it holds.
  */
 package ru.torbetra.feed.hotels.core.domain.model.filter
 
-sealed interface HotelFilter {
+sealed interface HotelFilter<UNIT : HotelFilter.Unit> {
     val id: FilterId
     val name: String
+
+    /** Whether any of the filter's units is chosen. */
+    val isApplied: Boolean
+
+    /** One choosable part of a filter: an option, a button, or a range filter itself. */
+    interface Unit {
+        val parentId: FilterId
+        val isApplied: Boolean
+    }
 
     data class Options(
         override val id: FilterId,
         override val name: String,
         val selectionType: SelectionType,
         val options: List<Option>,
-    ) : HotelFilter {
+        val metadata: Metadata? = null,
+    ) : HotelFilter<Options.Option> {
+        override val isApplied: Boolean get() = options.any { it.isChecked }
+
         data class Option(
             val value: String,
             val name: String,
             val isChecked: Boolean,
             val isEnabled: Boolean,
             val count: Int?,
+            override val parentId: FilterId = FilterId(""),
+            val hint: String? = null,
+            val order: Int = 0,
+            val backgroundColor: Int? = null,
+            val fontColor: Int? = null,
+            val iconUrls: List<String>? = null,
+        ) : Unit {
+            val id: FilterId get() = FilterId(value)
+            override val isApplied: Boolean get() = isChecked
+        }
+
+        /** How a long list of options is cut on the filters screen, with an expansion button. */
+        data class Metadata(
+            val buttonsCountToShowExpansionButton: Int,
+            val buttonsCountOnScreen: Int,
+            val buttonText: String,
         )
 
         enum class SelectionType {
             SINGLE,
-            MULTIPLE,
+            MULTI,
         }
     }
 
@@ -31,12 +60,19 @@ sealed interface HotelFilter {
         override val id: FilterId,
         override val name: String,
         val buttons: List<Button>,
-    ) : HotelFilter {
+    ) : HotelFilter<Buttons.Button> {
+        override val isApplied: Boolean get() = buttons.any { it.isChecked }
+
         data class Button(
             val value: String,
             val name: String,
             val isChecked: Boolean,
             val isEnabled: Boolean,
-        )
+            override val parentId: FilterId = FilterId(""),
+            val order: Int = 0,
+        ) : Unit {
+            val id: FilterId get() = FilterId(value)
+            override val isApplied: Boolean get() = isChecked
+        }
     }
 }

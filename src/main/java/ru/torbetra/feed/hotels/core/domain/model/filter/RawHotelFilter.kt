@@ -1,13 +1,32 @@
 /*
- * A filter as a search link or a shortcut gives it: a filter's id and the value chosen, without the
- * filter's own description.
+ * A filter as a search link, a shortcut or the filters screen gives it: a filter's id, whether it is
+ * chosen, and the units (option or button values) or the range chosen, without the filter's own
+ * description.
  */
 package ru.torbetra.feed.hotels.core.domain.model.filter
 
 sealed interface RawHotelFilter {
-    data class OptionFilter(val id: String, val value: String) : RawHotelFilter
+    val id: String
+    val isSelected: Boolean
 
-    data class RangeFilter(val id: String, val from: Double?, val to: Double?) : RawHotelFilter
+    /** One option or button value of a filter. */
+    data class Unit(val id: String, val isSelected: Boolean)
 
-    data class Button(val value: String) : RawHotelFilter
+    data class OptionFilter(
+        override val id: String,
+        override val isSelected: Boolean,
+        val values: List<Unit>,
+    ) : RawHotelFilter
+
+    data class RangeFilter(
+        override val id: String,
+        override val isSelected: Boolean,
+        val range: ClosedRange<Int>,
+    ) : RawHotelFilter
+
+    data class Button(
+        override val id: String,
+        override val isSelected: Boolean,
+        val values: List<Unit>,
+    ) : RawHotelFilter
 }

@@ -9,4 +9,13 @@ data class HotelsFeedFiltersSummary(
     val offersCountBeforeFiltering: Int,
     val offersCount: Int,
     val minPrice: Price.Present.Exact,
-)
+) {
+    /** Offers that pass the filters. */
+    val filteredOffers: Int get() = offersCount
+
+    /** Offers before filtering. */
+    val totalOffers: Int get() = offersCountBeforeFiltering
+
+    /** The lowest price among the filtered offers. */
+    val startPrice: Price get() = minPrice
+}

@@ -11,7 +11,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.shortcut.T
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.TransportFilterRepo
 
-internal abstract class AbsTransportFeedFilterInteractorImpl<
+abstract class AbsTransportFeedFilterInteractorImpl<
 	OFFER: TransportOffer<*, *, *, *>,
 	FILTERS: TransportFilters<OFFER>,
 	SHORTCUT: TransportFeedFilterShortcut<FILTERS>

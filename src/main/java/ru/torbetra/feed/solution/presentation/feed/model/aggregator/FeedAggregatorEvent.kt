@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.feed.solution.presentation.feed.model.FeedSnackbarUiModel
 
-internal sealed interface FeedAggregatorEvent {
+sealed interface FeedAggregatorEvent {
     @JvmInline
     value class OnSearchParamsChanged(val searchParams: FeedSearchParams) : FeedAggregatorEvent
     @JvmInline

@@ -31,7 +31,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedAggregatorEventDispatcher @Inject constructor(
+class FeedAggregatorEventDispatcher @Inject constructor(
 	private val searchParamsHolder: FeedSearchParamsHolder,
 	private val feedAnalytics: FeedAnalytics,
 	busFeedDelegate: BusFeedDelegate,

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-internal class FeedInitialViewStateBuilder @Inject constructor(
+class FeedInitialViewStateBuilder @Inject constructor(
     searchParamsHolder: FeedSearchParamsHolder,
     private val toolbarStateBuilder: FeedToolbarViewStateBuilder
 ) {

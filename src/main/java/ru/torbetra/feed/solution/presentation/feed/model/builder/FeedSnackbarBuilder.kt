@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedSnackbarBuilder @Inject constructor() {
+class FeedSnackbarBuilder @Inject constructor() {
 
     fun build(feedType: FeedType, validationError: VoyagersValidationError): FeedSnackbarUiModel? {
         return when (feedType) {

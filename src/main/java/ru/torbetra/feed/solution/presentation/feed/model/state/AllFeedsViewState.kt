@@ -52,16 +52,16 @@ data class AllFeedsViewState(
     /**
      * Always returns the hotels entry of the map, whichever feed is current.
      */
-    val hotelsFeedViewState: HotelsFeedViewState
+    val hotelsFeedViewState: HotelsFeedViewState?
         get() = feedToViewStateMap.hotelsViewState
 
     /** The hotels map's camera, point and offers, while the hotels feed shows its map; null otherwise. */
     val hotelsMapCameraPosition: FeedMapCameraPosition?
-        get() = hotelsFeedViewState.currentMapRepresentation?.cameraPosition
+        get() = hotelsFeedViewState?.currentMapRepresentation?.cameraPosition
 
     val selectedMapPoint: FeedMapPoint?
-        get() = hotelsFeedViewState.currentMapRepresentation?.selectedPoint
+        get() = hotelsFeedViewState?.currentMapRepresentation?.selectedPoint
 
     val hotelMapOffers: Map<Location, FeedMapPoint>?
-        get() = hotelsFeedViewState.currentMapRepresentation?.mapPoints
+        get() = hotelsFeedViewState?.currentMapRepresentation?.mapPoints
 }

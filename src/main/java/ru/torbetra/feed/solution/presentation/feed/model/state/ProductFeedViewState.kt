@@ -1,11 +1,13 @@
 package ru.torbetra.feed.solution.presentation.feed.model.state
 
+import ru.torbetra.feed.solution.foundation.domain.models.FeedType
+import ru.torbetra.feed.solution.foundation.domain.models.toFeedType
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedProductSelectorItem
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.presentation.model.ListItem
 
 /** The view state of one product's feed: transport ([TransportFeedViewState]) or hotels ([HotelsFeedViewState]). */
-sealed interface ProductFeedViewState {
+sealed interface ProductFeedViewState : FeedViewState {
 
 	val product: Product
 
@@ -16,4 +18,7 @@ sealed interface ProductFeedViewState {
 	val offersListItems: List<ListItem>
 
 	val filterShortcutItems: List<ListItem>
+
+	val feedType: FeedType
+		get() = product.toFeedType()
 }

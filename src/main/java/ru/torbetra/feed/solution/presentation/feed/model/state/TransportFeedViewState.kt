@@ -23,13 +23,13 @@ data class TransportFeedViewState(
     override val productSelectorItem: FeedProductSelectorItem.Specific,
     val offersState: FeedTransportOffersViewState,
     
-    val userInforming: FeedUserInforming?,
+    val userInforming: FeedUserInforming? = null,
     
-    val nearbyDates: TransportFeedNearbyDates?,
+    val nearbyDates: TransportFeedNearbyDates? = null,
     
-    val bduiAreaInfo: FeedBduiAreaInfo?,
+    val bduiAreaInfo: FeedBduiAreaInfo? = null,
     
-    val mtpOffers: List<MtpOffer>?,
+    val mtpOffers: List<MtpOffer>? = null,
 ) : ProductFeedViewState {
 
     /**

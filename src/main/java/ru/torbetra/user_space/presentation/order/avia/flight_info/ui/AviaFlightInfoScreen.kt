@@ -71,10 +71,11 @@ internal fun AviaFlightInfoScreen(
         // the top header and system bars.
         MainLayout(
             modifier = modifier,
-            topHeader = {
+            topBar = {
                 ModalHeader(
-                    content = { Text(text = title, color = KiteTheme.colors.contentNeutralPrimary) },
-                    leftSlot = {
+                    title = { Text(text = title, color = KiteTheme.colors.contentNeutralPrimary) },
+                    action = null,
+                    navigation = {
                         ModalHeaderDefaults.CloseButton(onClick = onBack)
                     },
                     backgroundColor = Color.Transparent

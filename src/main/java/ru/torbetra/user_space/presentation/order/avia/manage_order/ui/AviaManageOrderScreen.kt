@@ -68,10 +68,11 @@ fun AviaManageOrderScreen(
     // transparent, so the surrounding surface shows through behind the title.
     CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         MainLayout(
-            topAppBar = {
+            topBar = {
                 ModalHeader(
                     title = { Text(titleText, color = KiteTheme.colors.contentNeutralPrimary) },
-                    navigationIcon = { ModalHeaderDefaults.CloseButton(onClick = onBack) },
+                    action = null,
+                    navigation = { ModalHeaderDefaults.CloseButton(onClick = onBack) },
                     subtitle = { Text(subtitleText, color = KiteTheme.colors.contentNeutralPrimary) },
                     backgroundColor = Color.Transparent,
                 )

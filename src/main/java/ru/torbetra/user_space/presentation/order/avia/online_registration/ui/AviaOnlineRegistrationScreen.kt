@@ -73,7 +73,8 @@ internal fun AviaOnlineRegistrationScreen(
             modifier = modifier,
             topBar = {
                 ModalHeader(
-                    leftIcon = {
+                    action = null,
+                    navigation = {
                         ModalHeaderDefaults.CloseButton(onClick = onBack)
                     },
                     title = {

@@ -89,9 +89,9 @@ private fun BusRefundInfoBlock(
             style = SemanticTextStyle.ParagraphM
         )
 
-        RefundInfoParagraph(paragraph = model.cancelReasons)
+        RefundInfoParagraph(paragraph = model.cancelDescription)
 
-        RefundInfoParagraph(paragraph = model.lateReasons)
+        RefundInfoParagraph(paragraph = model.lateCancelDescription)
 
         // When supportContactsDescription is null, no text is emitted and the contacts follow the
         // late-reasons paragraph directly.

@@ -64,7 +64,7 @@ internal fun AdditionalServicesBlock(
     Panel(
         modifier = modifier,
         shape = PanelSize._600.shape(),
-        containerColor = KiteTheme.colors.backgroundBrand,
+        color = KiteTheme.colors.backgroundBrand,
         contentColor = KiteTheme.colors.contentNeutralPrimary
     ) {
         Column(
@@ -100,7 +100,7 @@ private fun Logo(model: LinkImageUiModel, modifier: Modifier = Modifier) {
     // A new ImageRequest is built on every recomposition, using the URL held in model.value.
     val context = LocalContext.current
     val request = ImageRequest.Builder(context)
-        .data(model.value)
+        .data(model.link.value)
         .build()
     val logoModifier = Modifier.height(24.dp)
 

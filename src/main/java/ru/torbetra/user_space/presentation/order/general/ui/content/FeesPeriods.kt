@@ -26,7 +26,7 @@ internal fun FeesPeriods(periodDataList: List<RefundFeeUiModel>) {
     // Produces one row per entry in list order, and nothing for an empty list.
     periodDataList.forEach { feesUiModel ->
         // Expired periods are shown struck through
-        val textDecoration = if (feesUiModel.isExpired()) TextDecoration.LineThrough else null
+        val textDecoration = if (feesUiModel.isExpired) TextDecoration.LineThrough else null
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.cell.Cell
 import ru.torbetra.kite.cell.CellAddonSize
 import ru.torbetra.kite.cell.CellContrast
@@ -23,6 +24,8 @@ import ru.torbetra.kite.cell.LabelValueListScope
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.color.LocalContentColor
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
 import ru.torbetra.user_space.presentation.base.util.PreviewCompositionLocalWrapper
@@ -117,4 +120,16 @@ private fun GeneralPassengerInfoBlockPreview(
             },
         )
     }
+}
+
+/**
+ * The passport icon at the start of a passenger cell, in the primary neutral content colour.
+ */
+@Composable
+private fun PassengerIcon() {
+    Icon(
+        Icons.passport,
+        tint = KiteTheme.colors.contentNeutralPrimary,
+        contentDescription = null,
+    )
 }

@@ -38,6 +38,7 @@ internal fun GeneralHeader(
  */
 @Composable
 @NonRestartableComposable
+@PublishedApi
 internal fun GeneralHeaderKite(
     text: String,
     modifier: Modifier = Modifier,

@@ -22,7 +22,7 @@ interface ReportingDocumentsDialogComponent {
      * The view model's IO comes from the holder's public getter, which Dagger exposes as a
      * provision.
      */
-    fun getViewModel(): ReportingDocumentsDialogViewModel
+    val viewModel: ReportingDocumentsDialogViewModel
 
     @Component.Factory
     interface Factory {

@@ -133,7 +133,7 @@ class GeneralInfoBottomSheetFragment(
                                 mainButtonState = ClickableButtonState.Enabled(viewModel::onDismiss),
                                 cancelButtonClick = ::dismiss,
                             ) {
-                                GeneralContentText(htmlText = config.model)
+                                GeneralContentText(text = config.model.value)
                             }
 
                         is GeneralInfoBottomSheetConfig.HotelContacts ->

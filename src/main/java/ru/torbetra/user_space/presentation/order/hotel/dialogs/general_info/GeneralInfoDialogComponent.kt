@@ -14,7 +14,7 @@ import ru.torbetra.user_space.presentation.order.hotel.dialogs.general_info.mode
 @ScreenScope
 interface GeneralInfoDialogComponent {
 
-    fun getViewModel(): GeneralInfoDialogViewModel
+    val viewModel: GeneralInfoDialogViewModel
 
     @Component.Factory
     interface Factory {

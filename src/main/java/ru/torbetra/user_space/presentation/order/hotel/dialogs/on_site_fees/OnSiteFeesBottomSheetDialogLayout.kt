@@ -71,7 +71,7 @@ internal fun OnSiteFeesBottomSheetDialogLayout(
             // ParamWithValueContent's default style.
             ParamWithValueContent(
                 model = model.title,
-                style = TutuTextStyles.directBold22,
+                textStyle = TutuTextStyles.directBold22,
             )
             Spacer(
                 modifier = Modifier.height(8.dp),

@@ -67,10 +67,10 @@ internal class HotelFiltersScreenSummaryViewStateBuilder @Inject constructor(pri
         }
 
         return HotelFiltersScreenSummaryState(
-            primaryButtonText = primaryButtonText,
-            secondaryButtonText = secondaryButtonText,
+            primaryText = primaryButtonText,
+            secondaryText = secondaryButtonText,
             isEnabled = hasOffers,
-            filteredOffers = filteredOffers
+            filteredOffersCount = filteredOffers
         )
     }
 
@@ -83,14 +83,14 @@ internal class HotelFiltersScreenSummaryViewStateBuilder @Inject constructor(pri
         val secondaryButtonText = TextResource(R.string.fdfs_hotels_filter_initial_loading_secondary_text)
 
         return HotelFiltersScreenSummaryState(
-            primaryButtonText = primaryButtonText,
-            secondaryButtonText = secondaryButtonText,
+            primaryText = primaryButtonText,
+            secondaryText = secondaryButtonText,
             isEnabled = true,
-            loadingIcon = Image.Icon(
+            image = Image.Icon(
                 icon = Icons.logo_tutu,
                 tint = ColorResource(ru.torbetra.design.R.color.tutu_icecream)
             ),
-            filteredOffers = 0
+            filteredOffersCount = 0
         )
     }
 }

@@ -59,9 +59,9 @@ internal class HotelFilterItemsGroupBuilder @Inject constructor(
                         addAll(itemsBuilder.build(filter.copy(options = filter.options.take(meta.buttonsCountOnScreen).toNonEmptyList())))
                         add(
                             FilterOptionsExpansionItem(
-                                buttonText = PlainText(meta.buttonText),
+                                title = PlainText(meta.buttonText),
                                 action = HotelFilterOptionExpansionItemAction(
-                                    sectionName = filterName,
+                                    filterName = filterName,
                                     filterId = filter.id
                                 )
                             )

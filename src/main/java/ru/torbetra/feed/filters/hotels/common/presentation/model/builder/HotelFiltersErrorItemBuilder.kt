@@ -21,13 +21,13 @@ class HotelFiltersErrorItemBuilder @Inject constructor(){
         // The type check smart-casts error so that commonError can be read, and any other
         // HotelsFeedError kind goes to the generic branch.
         error is HotelsFeedCommonError && error.commonError == CommonError.NO_INTERNET -> HotelFiltersErrorItem(
-            image = Image.Icon(Icons.wifi_slash),
-            action = TextResource(R.string.fdfn_common_error_no_internet),
+            icon = Image.Icon(Icons.wifi_slash),
+            title = TextResource(R.string.fdfn_common_error_no_internet),
             description = TextResource(R.string.fdfn_no_internet_error_description)
         )
         else -> HotelFiltersErrorItem(
-            image = Image.Icon(Icons.exclamation_mark_triangle),
-            action = TextResource(R.string.fdfn_common_error_unknown),
+            icon = Image.Icon(Icons.exclamation_mark_triangle),
+            title = TextResource(R.string.fdfn_common_error_unknown),
             description = TextResource(R.string.fdfn_unknown_error_description)
         )
     }

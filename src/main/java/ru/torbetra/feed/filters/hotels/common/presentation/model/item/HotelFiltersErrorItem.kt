@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HotelFiltersErrorItem(
+data class HotelFiltersErrorItem(
     val icon: Image.Present,
     val title: TextUiModel,
     val description: TextUiModel

@@ -13,6 +13,12 @@ sealed interface HotelFilterShortcut {
     val isChecked: Boolean
     val isEnabled: Boolean
 
+    /** The text that the shortcut shows. */
+    val displayedName: String get() = name
+
+    /** Whether the shortcut's value is chosen. */
+    val isApplied: Boolean get() = isChecked
+
     data class Button(
         override val id: String,
         override val name: String,
@@ -29,5 +35,7 @@ sealed interface HotelFilterShortcut {
         override val value: String,
         override val isChecked: Boolean,
         override val isEnabled: Boolean,
+        /** The names of the filter groups that the filters screen shows for this shortcut. */
+        val filterGroupNames: List<String> = emptyList(),
     ) : HotelFilterShortcut
 }

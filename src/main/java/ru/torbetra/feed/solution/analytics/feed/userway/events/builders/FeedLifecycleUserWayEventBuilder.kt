@@ -38,78 +38,65 @@ public class FeedLifecycleUserWayEventBuilder @Inject constructor() {
      */
     public fun buildBus(state: TransportFeedAnalyticsState): BusFeedLifecycleUserWayEvent =
         BusFeedLifecycleUserWayEvent(
+            offersCount = state.allOffersCount,
             hasTransfers = state.hasTransfers,
-            allOffersCount = state.allOffersCount,
-            geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-            otherCommonParams = state.asCommonUserWayParams(FeedType.BUS),
-            preselectedFilters = state.preselectedFilters.asUserWayPreselectedFilters(),
-            launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
-            type = ProductFeedLoadingStateUserWayParam(state),
-            error = (state as? TransportFeedAnalyticsState.LoadedWithError)?.let { TransportFeedLoadingErrorUserWayParam(it) },
-            passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
+            geoPoints = state.geoPoints,
+            commonParams = state.asCommonUserWayParams(FeedType.BUS),
+            passengerTypeParams = state.passengerCounts,
+            launchMode = state.searchParams.launchMode,
+            feedState = state,
+            errorType = state as? TransportFeedAnalyticsState.LoadedWithError,
+            preselectedFilters = state.preselectedFilters,
         )
 
-    /**
-     * Adds train-only counters to the bus fields: sellable, preorder and notification offer
-     * counts, plus whether multi-train offers were shown.
-     */
     public fun buildTrain(
         state: TransportFeedAnalyticsState
     ): TrainFeedLifecycleUserWayEvent =
         TrainFeedLifecycleUserWayEvent(
             hasTransfers = state.hasTransfers,
-            allOffersCount = state.allOffersCount,
-            geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-            otherCommonParams = state.asCommonUserWayParams(FeedType.TRAIN),
-            preselectedFilters = state.preselectedFilters.asUserWayPreselectedFilters(),
-            launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
-            type = ProductFeedLoadingStateUserWayParam(state),
-            error = (state as? TransportFeedAnalyticsState.LoadedWithError)?.let { TransportFeedLoadingErrorUserWayParam(it) },
-            passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
+            totalOffersCount = state.allOffersCount,
+            geoPoints = state.geoPoints,
             sellableOffersCount = state.sellableOffersCount,
-            preorderOffersCount = state.preorderOffersCount,
-            notificationOffersCount = state.notificationOffersCount,
+            commonParams = state.asCommonUserWayParams(FeedType.TRAIN),
+            launchMode = state.searchParams.launchMode,
+            feedState = state,
+            errorType = state as? TransportFeedAnalyticsState.LoadedWithError,
+            passengerTypeParams = state.passengerCounts,
+            preselectedFilters = state.preselectedFilters,
+            preorderOfferCount = state.preorderOffersCount,
+            notificationsOfferCount = state.notificationOffersCount,
             isMultiTrainOffersShown = state.isMultiTrainOffersShown,
         )
 
-    /**
-     * launchBduiBlockUUID comes from the caller rather than the state, may be null and is passed
-     * through unchanged; avia also reports offerVariantsCount, which the bus and train events
-     * omit.
-     */
     public fun buildAvia(
         state: TransportFeedAnalyticsState,
         launchBduiBlockUUID: String?,
     ): AviaFeedLifecycleUserWayEvent =
         AviaFeedLifecycleUserWayEvent(
             hasTransfers = state.hasTransfers,
-            allOffersCount = state.allOffersCount,
-            geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-            offerVariantsCount = state.offerVariantsCount,
-            otherCommonParams = state.asCommonUserWayParams(FeedType.AVIA),
-            passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
-            launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
-            type = ProductFeedLoadingStateUserWayParam(state),
-            error = (state as? TransportFeedAnalyticsState.LoadedWithError)?.let { TransportFeedLoadingErrorUserWayParam(it) },
+            offersCount = state.allOffersCount,
+            geoPoints = state.geoPoints,
+            totalOfferVariantsCount = state.offerVariantsCount,
+            commonParams = state.asCommonUserWayParams(FeedType.AVIA),
+            passengerTypeParams = state.passengerCounts,
+            launchMode = state.searchParams.launchMode,
+            feedState = state,
+            errorType = state as? TransportFeedAnalyticsState.LoadedWithError,
             launchBduiBlockUUID = launchBduiBlockUUID,
-            preselectedFilters = state.preselectedFilters.asUserWayPreselectedFilters(),
+            preselectedFilters = state.preselectedFilters,
         )
 
-    /**
-     * Takes the hotels state type, so hasTransfers and preselected filters are not reported; the
-     * cheapest sellable offer price is reported instead.
-     */
     public fun buildHotels(
         state: HotelsFeedAnalyticsState
     ): HotelsFeedLifecycleUserWayEvent =
         HotelsFeedLifecycleUserWayEvent(
-            allOffersCount = state.allOffersCount,
-            geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-            launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
-            error = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-            type = ProductFeedLoadingStateUserWayParam(state),
-            otherCommonParams = state.asCommonUserWayParams(FeedType.HOTELS),
-            passengerTypes = FeedPassengerTypeUserWayParams(state.passengerCounts),
-            cheapestSellableOfferPrice = state.cheapestSellableOfferPrice,
+            launchMode = state.searchParams.launchMode,
+            offersCount = state.allOffersCount,
+            cheapestPrice = state.cheapestSellableOfferPrice,
+            passengerTypeParams = state.passengerCounts,
+            feedState = state,
+            geoPoints = state.geoPoints,
+            commonParams = state.asCommonUserWayParams(FeedType.HOTELS),
+            errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error,
         )
 }

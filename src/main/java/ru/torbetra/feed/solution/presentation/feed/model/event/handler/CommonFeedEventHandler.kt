@@ -23,7 +23,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class CommonFeedEventHandler @Inject constructor(
+class CommonFeedEventHandler @Inject constructor(
     private val analytics: FeedAnalytics,
     private val offersSubscriptionEventHandler: FeedOffersSubscriptionEventHandler
 ) {

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferItemLocationFormatter @Inject constructor(
+class FeedHotelOfferItemLocationFormatter @Inject constructor(
     private val distanceFormatter: DistanceFormatter,
 ) {
 

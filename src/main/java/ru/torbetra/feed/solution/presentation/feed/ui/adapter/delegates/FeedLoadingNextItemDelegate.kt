@@ -6,7 +6,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedLoadingNextBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedLoadingNextItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,11 +16,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * unchanged for any item.
  */
 fun feedLoadingNextItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedLoadingNextItem, ListItem, FdsnItemFeedLoadingNextBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<FeedLoadingNextItem, ListItem, FdsnItemFeedLoadingNextBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdsnItemFeedLoadingNextBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ -> item is FeedLoadingNextItem },
-        {},
-        { parent -> LayoutInflater.from(parent.context) },
+        on = { item, _, _ -> item is FeedLoadingNextItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {},
     )

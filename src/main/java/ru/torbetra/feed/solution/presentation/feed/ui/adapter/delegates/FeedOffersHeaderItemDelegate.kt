@@ -12,7 +12,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.util.Locale
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.databinding.FdsnItemOffersHeaderBinding
@@ -25,10 +25,11 @@ import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.design.R as DesignR
 
 fun feedOffersHeaderItemDelegate(onSortingClicked: (FeedOffersHeaderItem) -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOffersHeaderItem, ListItem, FdsnItemOffersHeaderBinding>(
-        { inflater, parent -> FdsnItemOffersHeaderBinding.inflate(inflater, parent, false) },
-        { item, _, _ -> item is FeedOffersHeaderItem },
-        {
+    adapterDelegateViewBinding<FeedOffersHeaderItem, ListItem, FdsnItemOffersHeaderBinding>(
+        viewBinding = { inflater, parent -> FdsnItemOffersHeaderBinding.inflate(inflater, parent, false) },
+        on = { item, _, _ -> item is FeedOffersHeaderItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             // The listener is set when the holder is created, but item is read only at click time,
             // so a recycled row reports the item it currently shows.
             binding.tvSorting.setOnClickListener { onSortingClicked(item) }
@@ -64,5 +65,4 @@ fun feedOffersHeaderItemDelegate(onSortingClicked: (FeedOffersHeaderItem) -> Uni
                 binding.tvSorting.text = builder
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )

@@ -7,7 +7,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedOffersLoadingBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedOffersLoadingItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -17,12 +17,13 @@ import ru.torbetra.foundation.presentation.model.resolve
  * Items of other FeedOffersLoadingItem variants fail the predicate and are not claimed here.
  */
 fun feedOffersLoadingItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOffersLoadingItem.V1, ListItem, FdsnItemFeedOffersLoadingBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<FeedOffersLoadingItem.V1, ListItem, FdsnItemFeedOffersLoadingBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdsnItemFeedOffersLoadingBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ -> item is FeedOffersLoadingItem.V1 },
-        {
+        on = { item, _, _ -> item is FeedOffersLoadingItem.V1 },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             bind {
                 binding.progressBar.run {
                     // This runs on every bind, so a recycled row always shows the message of its
@@ -31,5 +32,4 @@ fun feedOffersLoadingItemDelegate(): AdapterDelegate<List<ListItem>> =
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )

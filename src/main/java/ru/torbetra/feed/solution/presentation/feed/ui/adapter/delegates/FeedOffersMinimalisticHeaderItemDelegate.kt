@@ -6,7 +6,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemOffersMinimalisticHeaderBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedMinimalisticOffersHeaderItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -17,15 +17,15 @@ import ru.torbetra.foundation.presentation.model.resolve
  * callback.
  */
 fun feedOffersMinimalisticHeaderItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedMinimalisticOffersHeaderItem, ListItem, FdsnItemOffersMinimalisticHeaderBinding>(
-        { inflater, parent -> FdsnItemOffersMinimalisticHeaderBinding.inflate(inflater, parent, false) },
-        { item, _, _ -> item is FeedMinimalisticOffersHeaderItem },
-        {
+    adapterDelegateViewBinding<FeedMinimalisticOffersHeaderItem, ListItem, FdsnItemOffersMinimalisticHeaderBinding>(
+        viewBinding = { inflater, parent -> FdsnItemOffersMinimalisticHeaderBinding.inflate(inflater, parent, false) },
+        on = { item, _, _ -> item is FeedMinimalisticOffersHeaderItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             bind {
                 // The text is set on every bind, so a recycled row never keeps a previous item's
                 // count.
                 binding.tvOffersCount.text = binding.resolve(item.offersCount)
             }
         },
-        { parent -> LayoutInflater.from(parent.context) },
     )

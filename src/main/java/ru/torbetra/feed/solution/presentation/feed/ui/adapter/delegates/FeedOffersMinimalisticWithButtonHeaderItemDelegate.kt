@@ -8,7 +8,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemOffersMinimalisticWithButtonHeaderBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedMinimalisticWithButtonOffersHeaderItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -19,10 +19,11 @@ import ru.torbetra.kite.icons.Icons
 fun feedOffersMinimalisticWithButtonHeaderItemDelegate(
     onSortingClicked: (FeedMinimalisticWithButtonOffersHeaderItem) -> Unit
 ): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate<FeedMinimalisticWithButtonOffersHeaderItem, ListItem, FdsnItemOffersMinimalisticWithButtonHeaderBinding>(
-        { inflater, parent -> FdsnItemOffersMinimalisticWithButtonHeaderBinding.inflate(inflater, parent, false) },
-        { item, _, _ -> item is FeedMinimalisticWithButtonOffersHeaderItem },
-        {
+    return adapterDelegateViewBinding<FeedMinimalisticWithButtonOffersHeaderItem, ListItem, FdsnItemOffersMinimalisticWithButtonHeaderBinding>(
+        viewBinding = { inflater, parent -> FdsnItemOffersMinimalisticWithButtonHeaderBinding.inflate(inflater, parent, false) },
+        on = { item, _, _ -> item is FeedMinimalisticWithButtonOffersHeaderItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             binding.ivArrow.setIcon(Icons.angle_arrow_small_down_outline)
 
             // The item is read when the click happens, so the callback receives whichever header
@@ -39,6 +40,5 @@ fun feedOffersMinimalisticWithButtonHeaderItemDelegate(
                 binding.tvOffersCountInfo.text = binding.resolve(item.offersCountText)
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )
 }

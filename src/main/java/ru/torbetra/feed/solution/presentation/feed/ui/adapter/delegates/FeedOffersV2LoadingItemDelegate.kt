@@ -6,16 +6,16 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferV2ShimmerBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedOffersLoadingItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun feedOffersV2LoadingItemDelegate(): AdapterDelegate<List<ListItem>> {
-    return DslViewBindingListAdapterDelegate<FeedOffersLoadingItem.V2, ListItem, FdsnItemFeedOfferV2ShimmerBinding>(
-        { inflater, parent -> FdsnItemFeedOfferV2ShimmerBinding.inflate(inflater, parent, false) },
-        { item, _, _ -> item is FeedOffersLoadingItem.V2 },
-        {},
-        { parent -> LayoutInflater.from(parent.context) }
+    return adapterDelegateViewBinding<FeedOffersLoadingItem.V2, ListItem, FdsnItemFeedOfferV2ShimmerBinding>(
+        viewBinding = { inflater, parent -> FdsnItemFeedOfferV2ShimmerBinding.inflate(inflater, parent, false) },
+        on = { item, _, _ -> item is FeedOffersLoadingItem.V2 },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {},
     )
 }

@@ -70,8 +70,8 @@ class BestSeatsBottomSheet(
                 })
                 // The view reports its scheme size in dp, and the size is converted to pixels so
                 // the child gets an exact size in the scroll view.
-                val schemeWidth = UiUtils.dpToPx(requireContext(), csv.getSchemeWidth())
-                val schemeHeight = UiUtils.dpToPx(requireContext(), csv.getSchemeHeight())
+                val schemeWidth = UiUtils.dpToPx(requireContext(), csv.schemeWidth)
+                val schemeHeight = UiUtils.dpToPx(requireContext(), csv.schemeHeight)
                 binding.scrollViewScheme.setVisible(true)
                 // Removing earlier children keeps a single scheme in the scroll view if this block
                 // runs again on the same binding.

@@ -57,10 +57,10 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior,
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.wizard_train_fragment_passengers_wrap, viewGroup, false)
-        return view.withToolbarInRoot { toolbar ->
-            toolbar.setTitle(ru.torbetra.passengers.R.string.passengers_title_list)
-            toolbar.setMainAction { router.exit() }
-            toolbar.setMainActionVisibility(View.VISIBLE)
+        return view.withToolbarInRoot {
+            setTitle(ru.torbetra.passengers.R.string.passengers_title_list)
+            setMainAction { router.exit() }
+            setMainActionVisibility(View.VISIBLE)
         }
     }
 
@@ -121,11 +121,11 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior,
                 R.id.wizardPassengersContainer,
                 NewWizardPassengersFragment.getNewInstance(
                     PassengersConfig(
-                        isEnableEdit = true,
-                        isEnablePreSelect = false,
-                        isPassengers = true,
+                        isLoginAllowed = true,
+                        isDeleteAllowed = false,
+                        isEditAllowed = true,
                         passengersInOrderConfig = PassengersInOrderConfig.AnyAgeType(1),
-                        isHideAgeType = true,
+                        fromWizard = true,
                         preselectedPassengers = actions.preselectedPassengers,
                         filter = createWizardPassengersFilter(
                             PassengerTariffType.FULL,

@@ -21,12 +21,12 @@ class TabPassengersFragment : SelectPassengerFragment() {
    */
   override val config by lazy {
     PassengersConfig(
-      canSelect = true,
-      canAdd = true,
-      canEdit = false,
-      canRequestDelete = false,
-      canRequestDiscounts = false,
-      canShowBottomButton = false
+      isLoginAllowed = true,
+      isCreateNewAllowed = true,
+      isEditAllowed = false,
+      isDeleteAllowed = false,
+      isNextButtonNeeded = false,
+      fromWizard = false
     )
   }
 

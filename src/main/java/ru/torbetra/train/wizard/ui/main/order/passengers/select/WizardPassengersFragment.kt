@@ -25,9 +25,11 @@ class WizardPassengersFragment : SelectPassengerFragment() {
 
   override val config by lazy {
     PassengersConfig(
-      canSelect = true,
-      canAdd = false,
-      canShowBottomButton = true,
+      isLoginAllowed = true,
+      isDeleteAllowed = false,
+      isCreateNewAllowed = false,
+      isNextButtonNeeded = true,
+      fromWizard = true,
       filter = createWizardPassengersFilter(initParams.tariffType, initParams.documentTypes)
     )
   }
@@ -36,9 +38,9 @@ class WizardPassengersFragment : SelectPassengerFragment() {
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
-  ): View? {
+  ): View {
     return super.onCreateView(inflater, container, savedInstanceState)
-      ?.withToolbarInRoot {
+      .withToolbarInRoot {
         setTitle(R.string.passengers_title_list)
         setMainAction {
           // This is the same handler that the system back event uses.

@@ -382,7 +382,7 @@ class PaymentResultFragment :
     ) {
         // Joins the order and station data of each leg into PaymentData. The code below treats a
         // non-null pair.second as a two-leg transfer order.
-        val pair = orderPair.concat(stationsPair).map { PaymentData(it.v1, it.v2) }.toImmutable()
+        val pair = orderPair.concat(stationsPair!!).map { PaymentData(it.v1, it.v2) }.toImmutable()
 
         // Precondition: this view method is only valid for a transfer order. A missing second leg
         // throws instead of showing a one-line sheet.
@@ -469,7 +469,7 @@ class PaymentResultFragment :
     ) {
         // Builds the same PaymentData pair as showTransferTickets. Every text below is derived
         // from it.
-        val pair = orderPair.concat(stationsPair).map { PaymentData(it.v1, it.v2) }.toImmutable()
+        val pair = orderPair.concat(stationsPair!!).map { PaymentData(it.v1, it.v2) }.toImmutable()
 
         hideInfo()
         llSaveTicketContainer.isVisible = true
@@ -784,7 +784,7 @@ class PaymentResultFragment :
             CalendarDependencies(
                 configStorage = getTutuCoreComponent(getRequireAppContext()).configStorage,
                 localeProvider = getTutuCoreComponent(getRequireAppContext()).localeProvider,
-                calendarCallback = { action ->
+                output = { action ->
                     when (action) {
                         CalendarOutput.Dismiss -> {
                             calendarDialogFragment.dismiss()
@@ -797,7 +797,7 @@ class PaymentResultFragment :
                         is CalendarOutput.ReturnDateResult -> Unit
                     }
                 },
-                httpClient =
+                okHttpClient =
                     okHttpClientFactory.defaultClient {
                         withLegacyHeadersInterceptor(
                             TutuOkHttpClientCreator.createAdditionalData(requireContext()),
@@ -805,7 +805,7 @@ class PaymentResultFragment :
                         )
                     },
                 abCampaignsManager = abCampaignsManager,
-                analyticsService = analytics,
+                analytics = analytics,
                 serverConfig = getTutuCoreComponent(getRequireAppContext()).serverConfig,
                 serverTypeProvider = getTutuCoreComponent(getRequireAppContext()).serverTypeProvider,
                 dispatchersProvider = dispatchersProvider,
@@ -830,7 +830,7 @@ class PaymentResultFragment :
 
     private fun renderReturnTicketBlock() {
         returnTicketSearchBanner.isVisible = true
-        returnTicketSearchBanner.setOnMainButtonClickListener {
+        returnTicketSearchBanner.onMainButtonClickListener = {
             presenter.onSelectReturnTicketDateClick(getFeedSearchParams(requireContext()))
         }
     }
@@ -880,12 +880,12 @@ class PaymentResultFragment :
             // departure date.
             startActivity(
                 generateDeepLinkIntent(
-                    searchParams = searchParams,
+                    params = searchParams,
                     searchType = SearchType.TRAIN,
-                    departureDate = formattedDate,
-                    to = searchParams.toLocation,
-                    from = searchParams.fromLocation,
-                    application = applicationInfoProvider.application,
+                    date = formattedDate,
+                    toLocation = searchParams.toLocation,
+                    fromLocation = searchParams.fromLocation,
+                    appType = applicationInfoProvider.application,
                 ),
             )
         }

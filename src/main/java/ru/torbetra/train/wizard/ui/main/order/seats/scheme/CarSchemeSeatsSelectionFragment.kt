@@ -826,7 +826,7 @@ class CarSchemeSeatsSelectionFragment :
                 (holder as CarInfoViewHolder).bind(
                     carInfo,
                     carMetadata.getCarMetadataByCode(carInfo.carMetadataCode)!!,
-                    if (carInfo.number == selectedCarNumber) selectedSeats else emptyList(),
+                    if (carInfo.number == selectedCarNumber) selectedSeats.orEmpty() else emptyList<String>(),
                     if (carInfo.number == selectedCarNumber) updatedGenderSeatList else null,
                     position == carsData!!.size - 1,
                     isNonRefundableHighlighting,

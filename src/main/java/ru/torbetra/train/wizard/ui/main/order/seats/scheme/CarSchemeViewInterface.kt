@@ -14,16 +14,16 @@ interface CarSchemeViewInterface {
         availableSeats:
         List<String>,
         selectedSeats: List<String>,
-        genderSeatList: Map<UserChoiceGenderType, List<String>>,
+        genderSeatList: Map<UserChoiceGenderType, List<String>>?,
     )
 
     fun setRefundableInfo(carInfo: CarInfo, showRefundable: Boolean)
 
-    fun getMetadataCode(): String
+    val metadataCode: String
 
-    fun getFirstLeftSelectedSeatCenterX(): Int
+    val firstLeftSelectedSeatCenterX: Int
 
-    fun getSchemeWidth(): Int
+    val schemeWidth: Int
 
-    fun getSchemeHeight(): Int
+    val schemeHeight: Int
 }

@@ -329,7 +329,7 @@ private fun PaymentInfoCurrentStatus(
         model.busRefundConditions?.let { refundConditions ->
             BusRefundConditionsBlock(
                 model = refundConditions,
-                headerTextStyle = SemanticTextStyle.HeaderXS,
+                headerStyle = SemanticTextStyle.HeaderXS,
                 onRefundInfoClick = onRefundInfoClick,
             )
             Spacer(modifier = Modifier.height(20.dp))

@@ -38,7 +38,7 @@ internal class FilePermissionDescriptionDialogFragment(
 
     override fun onBottomSheetShow() {
         super.onBottomSheetShow()
-        val dialog = getBottomSheetDialog()
+        val dialog = bottomSheetDialog
         // Both the fragment flag and the outside-touch setting are cleared, so neither back press
         // nor a tap outside dismisses the sheet. This runs on show, after the dialog exists.
         isCancelable = false

@@ -14,7 +14,7 @@ import ru.torbetra.feed.filters.hotels.all.presentation.model.item.HotelFilterCh
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.resolve
 
-fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(onClicked: (HotelFilterCheckBoxItem<Filter>) -> Unit): AdapterDelegate<List<ListItem>> =
+internal fun <Filter> hotelFilterImagesListCheckBoxItemDelegate(onClicked: (HotelFilterCheckBoxItem<Filter>) -> Unit): AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding<HotelFilterCheckBoxItem<Filter>, ListItem, FdfsItemFilterImageListCheckBoxBinding>(
         { layoutInflater, viewGroup ->
             FdfsItemFilterImageListCheckBoxBinding.inflate(layoutInflater, viewGroup, false)

@@ -25,21 +25,21 @@ class HotelFilterRadioItemListLambda(
         // These casts throw ClassCastException unless the holder carries this binding type and a
         // HotelFilterRadioItem.
         val binding = holder.binding as FdfsItemFilterRadioButtonBinding
-        val item = holder.item as FilterRadioItem
+        val item = holder.item as FilterRadioItem<*>
         binding.root.isEnabled = item.isEnabled
         binding.root.setChecked(item.isSelected)
-        binding.root.setPrimaryTextVisible(item.primaryText != null)
+        binding.root.isPrimaryTextVisible = item.primaryText != null
         item.primaryText?.let {
-            binding.root.setPrimaryText(binding.root.resolve(it))
+            binding.root.primaryText = binding.root.resolve(it)
         }
-        binding.root.setSecondaryTextVisible(item.secondaryText != null)
+        binding.root.isSecondaryTextVisible = item.secondaryText != null
         item.secondaryText?.let {
-            binding.root.setSecondaryText(binding.root.resolve(it))
+            binding.root.secondaryText = binding.root.resolve(it)
         }
 
         // The same item, seen as a HotelFilterRadioItem, supplies the font and background colors
         // for the radio button's primary text, which is set last.
-        val hotelItem = holder.item as HotelFilterRadioItem
+        val hotelItem = holder.item as HotelFilterRadioItem<*>
         binding.radiobutton.setPrimaryTextWithColors(
             holder.context.resolve(hotelItem.primaryText),
             hotelItem.fontColor,

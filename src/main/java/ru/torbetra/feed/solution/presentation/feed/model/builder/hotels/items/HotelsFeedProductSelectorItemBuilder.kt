@@ -61,12 +61,12 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
 
     fun buildLoading() = FeedProductSelectorItem.Specific(
         product = Product.Hotels,
-        productState = FeedProductSelectorViewState.Loading(
-            productImage = Image.Icon(
+        selectorState = FeedProductSelectorViewState.Loading(
+            icon = Image.Icon(
                 icon = Icons.bed_double,
             ),
         ),
-        showShadow = false,
+        isSelected = false,
     )
 
     /**
@@ -77,49 +77,49 @@ class HotelsFeedProductSelectorItemBuilder @Inject constructor(
     fun buildLoaded(summary: HotelsFeedSearchSummary) =
         FeedProductSelectorItem.Specific(
             product = Product.Hotels,
-            productState = FeedProductSelectorViewState.Loaded(
-                mainText = priceFormatter.formatAsText(summary.price),
-                additionalText = PluralTextResource(
+            selectorState = FeedProductSelectorViewState.Loaded(
+                priceText = priceFormatter.formatAsText(summary.minPrice),
+                secondaryText = PluralTextResource(
                     R.plurals.fdsn_feed_toolbar_nights_count,
-                    summary.totalNights,
-                    summary.totalNights,
+                    summary.nightCount,
+                    summary.nightCount,
                 ),
-                productImage = Image.Icon(
+                icon = Image.Icon(
                     icon = Icons.bed_double,
                 ),
             ),
-            showShadow = false,
+            isSelected = false,
         )
 
     fun buildError() = FeedProductSelectorItem.Specific(
         product = Product.Hotels,
-        productState = FeedProductSelectorViewState.Error(
-            productImage = Image.Icon(
+        selectorState = FeedProductSelectorViewState.Error(
+            icon = Image.Icon(
                 icon = Icons.bed_double,
             ),
         ),
-        showShadow = false,
+        isSelected = false,
     )
 
     fun buildEmpty() = FeedProductSelectorItem.Specific(
         product = Product.Hotels,
-        productState = FeedProductSelectorViewState.Empty(
-            title = TextResource(R.string.fdsn_feed_offers_tab_no_hotels_text),
-            productImage = Image.Icon(
+        selectorState = FeedProductSelectorViewState.Empty(
+            secondaryText = TextResource(R.string.fdsn_feed_offers_tab_no_hotels_text),
+            icon = Image.Icon(
                 icon = Icons.bed_double,
             ),
         ),
-        showShadow = false,
+        isSelected = false,
     )
 
     fun buildLoadingNotRequested() = FeedProductSelectorItem.Specific(
         product = Product.Hotels,
-        productState = FeedProductSelectorViewState.LoadingNotRequested(
-            title = TextResource(R.string.fdsn_feed_offers_tab_hotels),
-            productImage = Image.Icon(
+        selectorState = FeedProductSelectorViewState.LoadingNotRequested(
+            primaryText = TextResource(R.string.fdsn_feed_offers_tab_hotels),
+            icon = Image.Icon(
                 icon = Icons.bed_double,
             ),
         ),
-        showShadow = false,
+        isSelected = false,
     )
 }

@@ -18,7 +18,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedOffersL
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class ErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
+class ErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
     private val infoItemBuilder: HotelsFeedInfoItemBuilder
 ) {
 

@@ -95,19 +95,19 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
      */
     fun buildLoading(): FeedProductOffersSummaryViewState.Loading {
         return FeedProductOffersSummaryViewState.Loading(
-            data = FeedOfferSummaryItem.Placeholder(
+            placeholderItem = FeedOfferSummaryItem.Placeholder(
                 product = Product.Hotels,
-                title = productName,
-                icon = productIcon,
-                offers = listOf(
+                productNameText = productName,
+                productIcon = productIcon,
+                entryItems = listOf(
                     FeedOfferSummaryEntryItem.Placeholder(
-                        title = TextResource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels)
+                        nameText = TextResource(R.string.fdsn_feed_offers_summary_placeholder_title_hotels)
                     ),
                     FeedOfferSummaryEntryItem.Placeholder(
-                        title = TextResource(R.string.fdsn_feed_offers_summary_placeholder_title_hostels)
+                        nameText = TextResource(R.string.fdsn_feed_offers_summary_placeholder_title_hostels)
                     ),
                     FeedOfferSummaryEntryItem.Placeholder(
-                        title = TextResource(R.string.fdsn_feed_offers_summary_placeholder_title_apartments)
+                        nameText = TextResource(R.string.fdsn_feed_offers_summary_placeholder_title_apartments)
                     )
                 )
             )
@@ -123,17 +123,17 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
     fun buildLoaded(summary: HotelsFeedSearchSummary): FeedProductOffersSummaryViewState.Loaded {
         return FeedProductOffersSummaryViewState.Loaded(
             summary = offersSummaryBuilder.build(summary = summary),
-            data = FeedOfferSummaryItem.Data(
+            dataItem = FeedOfferSummaryItem.Data(
                 product = Product.Hotels,
-                lookAllCaption = PluralTextResource(
+                buttonText = PluralTextResource(
                     R.plurals.fdsn_feed_offers_summary_button_look_all_hotels,
-                    summary.amount,
-                    summary.amount
+                    summary.offersCountBeforeFiltering,
+                    summary.offersCountBeforeFiltering
                 ),
-                bestOfferPriceCaption = priceFormatter.formatAsText(price = summary.price),
-                title = productName,
-                icon = productIcon,
-                offers = summary.hotelTypesSummary.take(n = 3).map { summaryEntryItemBuilder.buildData(it) }
+                priceText = priceFormatter.formatAsText(summary.minPrice),
+                productNameText = productName,
+                productIcon = productIcon,
+                entryItems = summary.hotelTypesSummary.take(n = 3).map { summaryEntryItemBuilder.buildData(it) }
             )
         )
     }
@@ -143,11 +143,11 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
      */
     fun buildNotLoaded(): FeedProductOffersSummaryViewState.NotLoaded {
         return FeedProductOffersSummaryViewState.NotLoaded(
-            data = FeedOfferSummaryItem.NotLoading(
+            item = FeedOfferSummaryItem.NotLoading(
                 product = Product.Hotels,
-                title = productName,
-                icon = productIcon,
-                lookAllCaption = TextResource(R.string.fdsn_feed_offers_summary_button_look_all_hotels)
+                productNameText = productName,
+                productIcon = productIcon,
+                buttonText = TextResource(R.string.fdsn_feed_offers_summary_button_look_all_hotels)
             )
         )
     }
@@ -158,7 +158,7 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
      */
     fun buildCommonError(error: CommonError): FeedProductOffersSummaryViewState.Error {
         return FeedProductOffersSummaryViewState.Error(
-            data = FeedOfferSummaryItem.Error(
+            errorItem = FeedOfferSummaryItem.Error(
                 true,
                 TextResource(R.string.fdsn_feed_button_refresh),
                 Product.Hotels,
@@ -177,7 +177,7 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
      */
     fun buildEmpty(): FeedProductOffersSummaryViewState.Empty {
         return FeedProductOffersSummaryViewState.Empty(
-            data = FeedOfferSummaryItem.Empty(
+            emptyItem = FeedOfferSummaryItem.Empty(
                 Product.Hotels,
                 productName,
                 productIcon,
@@ -194,7 +194,7 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
      */
     fun buildMoreThan30NightsSearchError(): FeedProductOffersSummaryViewState.Error {
         return FeedProductOffersSummaryViewState.Error(
-            data = FeedOfferSummaryItem.Error(
+            errorItem = FeedOfferSummaryItem.Error(
                 true,
                 TextResource(R.string.fdsn_feed_hotels_offers_summary_empty_button_text),
                 Product.Hotels,

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.presentation.feed.model.state.FeedTransportOffersViewState
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal interface FeedTransportOffersViewStateBuilder<
+interface FeedTransportOffersViewStateBuilder<
         EMPTY : TransportFeedEmptyOffersLoaded<*, *, *, *, *, *, *>,
         ERROR : TransportFeedOffersLoadingError<*, *, *, *, *, *, *>,
         DATA : TransportFeedLoadedOffers<*, *, *, *, *, *, *>

@@ -31,7 +31,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * type. This is why the summary builder accepts exactly the summary a loaded result carries, and
  * why the offers builder accepts the same three result types.
  */
-internal abstract class AbsTransportFeedViewStateBuilder<
+abstract class AbsTransportFeedViewStateBuilder<
         EMPTY : TransportFeedEmptyOffersLoaded<OFFER, *, *, SUMMARY, *, *, *>,
         DATA : TransportFeedLoadedOffers<OFFER, *, *, SUMMARY, *, *, *>,
         ERROR : TransportFeedOffersLoadingError<OFFER, *, *, SUMMARY, *, *, *>,
@@ -57,12 +57,12 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         empty: EMPTY,
         searchParams: FeedSearchParams,
     ): TransportFeedViewState = TransportFeedViewState(
-        transport = transport,
-        summaryViewState = buildSummaryState(summary = null),
-        selectorItem = buildProductSelectorItem(data = null, mtpOffers = empty.mtpOffers),
-        offersViewState = offersViewStateBuilder.buildEmptyOffersLoaded(empty, searchParams),
+        product = transport,
+        summaryState = buildSummaryState(summary = null),
+        productSelectorItem = buildProductSelectorItem(data = null, mtpOffers = empty.mtpOffers),
+        offersState = offersViewStateBuilder.buildEmptyOffersLoaded(empty, searchParams),
         userInforming = empty.userInforming,
-        nearbyDates = empty.nearbyDates,
+        nearbyDates = empty.nearbyDates?.value,
         mtpOffers = empty.mtpOffers,
     )
 
@@ -75,12 +75,12 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         data: DATA,
         searchParams: FeedSearchParams,
     ): TransportFeedViewState = TransportFeedViewState(
-        transport = transport,
-        summaryViewState = buildSummaryState(summary = data.summary),
-        selectorItem = buildProductSelectorItem(data = data),
-        offersViewState = offersViewStateBuilder.buildLoadedOffers(data, searchParams),
+        product = transport,
+        summaryState = buildSummaryState(summary = data.summary),
+        productSelectorItem = buildProductSelectorItem(data = data),
+        offersState = offersViewStateBuilder.buildLoadedOffers(data, searchParams),
         userInforming = data.userInforming,
-        nearbyDates = data.nearbyDates,
+        nearbyDates = data.nearbyDates?.value,
         bduiAreaInfo = data.bduiAreaInfo,
     )
 
@@ -91,14 +91,14 @@ internal abstract class AbsTransportFeedViewStateBuilder<
     override fun buildOffersLoadingError(
         error: ERROR,
     ): TransportFeedViewState = TransportFeedViewState(
-        transport = transport,
-        summaryViewState = FeedProductOffersSummaryViewState.Error(
-            summaryItem = summaryItemBuilder.buildError(error.error),
+        product = transport,
+        summaryState = FeedProductOffersSummaryViewState.Error(
+            errorItem = summaryItemBuilder.buildError(error.error),
         ),
-        selectorItem = selectorItemBuilder.buildError(error),
-        offersViewState = offersViewStateBuilder.buildOffersLoadingError(error),
+        productSelectorItem = selectorItemBuilder.buildError(error),
+        offersState = offersViewStateBuilder.buildOffersLoadingError(error),
         userInforming = error.userInforming,
-        nearbyDates = error.nearbyDates,
+        nearbyDates = error.nearbyDates?.value,
         mtpOffers = error.mtpOffers,
     )
 
@@ -109,21 +109,21 @@ internal abstract class AbsTransportFeedViewStateBuilder<
     override fun buildLoading(
         message: TextUiModel,
     ): TransportFeedViewState = buildLoadingState(
-        offersViewState = offersViewStateBuilder.buildLoading(message),
+        offersState = offersViewStateBuilder.buildLoading(message),
     )
 
     /**
      * Picks the loaded selector when data and its summary are both non-null, otherwise the empty
      * selector. For example, data = null with two MTP offers gives
-     * buildEmpty(isRefundableMtpAvailable = true), while mtpOffers that is null or empty gives
+     * buildEmpty(hasMtpOffers = true), while mtpOffers that is null or empty gives
      * false. The method is open, so a subclass can change this choice.
      */
     protected open fun buildProductSelectorItem(
         data: DATA?,
         mtpOffers: List<MtpOffer>? = null,
     ): FeedProductSelectorItem.Specific = data?.summary
-        ?.let { selectorItemBuilder.buildLoaded(transportsSummary = it) }
-        ?: selectorItemBuilder.buildEmpty(isRefundableMtpAvailable = !mtpOffers.isNullOrEmpty())
+        ?.let { selectorItemBuilder.buildLoaded(offersSummary = it) }
+        ?: selectorItemBuilder.buildEmpty(hasMtpOffers = !mtpOffers.isNullOrEmpty())
 
     private fun buildSummaryState(
         summary: SUMMARY?,
@@ -131,13 +131,11 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // A null summary yields Empty with the builder's empty item. Otherwise Loaded keeps the
         // raw summary, wrapped as FeedOffersSummary.Transport, alongside the item built from it.
         return if (summary == null) return FeedProductOffersSummaryViewState.Empty(
-            summaryItem = summaryItemBuilder.buildEmpty(),
+            emptyItem = summaryItemBuilder.buildEmpty(),
         )
         else FeedProductOffersSummaryViewState.Loaded(
-            summary = FeedOffersSummary.Transport(
-                transportSummary = summary,
-            ),
-            summaryItem = summaryItemBuilder.buildData(
+            summary = FeedOffersSummary.Transport(summary),
+            dataItem = summaryItemBuilder.buildData(
                 summary = summary,
             ),
         )
@@ -149,12 +147,12 @@ internal abstract class AbsTransportFeedViewStateBuilder<
         // Loading shows a placeholder summary and a loading selector. userInforming, nearbyDates
         // and mtpOffers are not passed, so they take the state's constructor defaults.
         return TransportFeedViewState(
-            transport = transport,
-            summaryViewState = FeedProductOffersSummaryViewState.Loading(
-                summaryItem = summaryItemBuilder.buildPlaceholder(),
+            product = transport,
+            summaryState = FeedProductOffersSummaryViewState.Loading(
+                placeholderItem = summaryItemBuilder.buildPlaceholder(),
             ),
-            selectorItem = selectorItemBuilder.buildLoading(),
-            offersViewState = offersViewState,
+            productSelectorItem = selectorItemBuilder.buildLoading(),
+            offersState = offersViewState,
         )
     }
 }

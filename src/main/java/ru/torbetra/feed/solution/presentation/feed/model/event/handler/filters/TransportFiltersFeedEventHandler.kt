@@ -22,7 +22,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.state.TransportFeedView
  * The suppression covers the generic cast of a clicked item's shortcut to FilterShortcut.
  */
 @Suppress("UNCHECKED_CAST")
-internal abstract class TransportFiltersFeedEventHandler<FilterShortcut : TransportFeedFilterShortcut<*>>(
+abstract class TransportFiltersFeedEventHandler<FilterShortcut : TransportFeedFilterShortcut<*>>(
     private val analytics: FeedFiltersAnalytics,
     private val interactor: TransportFeedInteractor<*, FilterShortcut, *>
 ) : ProductFeedEventHandler<TransportFeedViewState, TransportFeedFiltersEvent> {

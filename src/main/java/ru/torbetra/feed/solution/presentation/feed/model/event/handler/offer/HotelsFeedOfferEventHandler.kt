@@ -66,13 +66,13 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 handleOnRatingClickedEvent(event, viewState, effectHandler)
 
             is HotelsFeedOfferEvent.OnLabelClicked ->
-                handleOnLabelClickedEvent(event.value, effectHandler)
+                handleOnLabelClickedEvent(event.labelItem, effectHandler)
 
             is HotelsFeedOfferEvent.OnBookingParamClicked ->
                 handleOnCancellationInfoClickedEvent(event, viewState, effectHandler)
 
             is HotelsFeedOfferEvent.OnStoriesPreviewClicked ->
-                handleOnStoriesPreviewClickedEvent(event.value, viewState, effectHandler)
+                handleOnStoriesPreviewClickedEvent(event.offerItem, viewState, effectHandler)
         }
     }
 

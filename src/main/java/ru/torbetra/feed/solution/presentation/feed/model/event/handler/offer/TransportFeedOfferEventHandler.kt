@@ -45,7 +45,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * injected repos, and the view state arrives fresh with every event.
  */
 @ScreenScope
-internal class TransportFeedOfferEventHandler @Inject constructor(
+class TransportFeedOfferEventHandler @Inject constructor(
     private val analytics: FeedOfferAnalytics,
     private val telemetry: FeedOffersPreorderTelemetry,
     private val mtpOfferRepo: MtpOfferRepo,
@@ -63,24 +63,24 @@ internal class TransportFeedOfferEventHandler @Inject constructor(
         effectHandler: (FeedEventEffect) -> Unit
     ) {
         when (event) {
-            is TransportFeedOfferEvent.OnOfferClicked -> handleOnOfferClickedEvent(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnBookingClicked -> handleOnBookingClickedEvent(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnOfferV2RatingClicked -> handleOnOfferV2RatingClickedEvent(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnOfferV2BuyButtonClicked -> handleOnOfferV2BuyButtonClickedEvent(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnOfferV2ServicesClicked -> handleOnOfferV2ServicesClickedEvent(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnOfferV2TextLinkClicked -> handleOnOfferV2TextLinkClickedEvent(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnOfferV2RequestNotificationClicked -> handleOnRequestNotificationClick(event.value, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnOfferV2RequestPreorderClicked -> handleOnRequestPreorderClick(event.value, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferClicked -> handleOnOfferClickedEvent(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnBookingClicked -> handleOnBookingClickedEvent(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferV2RatingClicked -> handleOnOfferV2RatingClickedEvent(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferV2BuyButtonClicked -> handleOnOfferV2BuyButtonClickedEvent(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferV2ServicesClicked -> handleOnOfferV2ServicesClickedEvent(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferV2TextLinkClicked -> handleOnOfferV2TextLinkClickedEvent(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferV2RequestNotificationClicked -> handleOnRequestNotificationClick(event.offerItem, viewState, effectHandler)
+            is TransportFeedOfferEvent.OnOfferV2RequestPreorderClicked -> handleOnRequestPreorderClick(event.offerItem, viewState, effectHandler)
             is TransportFeedOfferEvent.OnOfferV2VariantClicked -> handleOnOfferV2VariantClickedEvent(event, viewState, effectHandler)
-            is TransportFeedOfferEvent.OnMtpOfferClicked -> handleOnMtpOfferClickedEvent(event.value, effectHandler)
-            is TransportFeedOfferEvent.OnMtpOfferCardClicked -> handleOnMtpOfferCardClickedEvent(event.value, viewState)
-            is TransportFeedOfferEvent.OnMtpOfferBuyButtonClicked -> handleOnMtpOfferBuyButtonClicked(event.value, viewState)
-            is TransportFeedOfferEvent.OnMtpOfferRatingClicked -> handleOnMtpOfferRatingClicked(event.value, viewState)
+            is TransportFeedOfferEvent.OnMtpOfferClicked -> handleOnMtpOfferClickedEvent(event.offerItem, effectHandler)
+            is TransportFeedOfferEvent.OnMtpOfferCardClicked -> handleOnMtpOfferCardClickedEvent(event.offerItem, viewState)
+            is TransportFeedOfferEvent.OnMtpOfferBuyButtonClicked -> handleOnMtpOfferBuyButtonClicked(event.offerItem, viewState)
+            is TransportFeedOfferEvent.OnMtpOfferRatingClicked -> handleOnMtpOfferRatingClicked(event.offerItem, viewState)
             is TransportFeedOfferEvent.OnBuyNextMtpSegmentOfferClicked -> handleOnBuyNextMtpSegmentOfferClicked(effectHandler, viewState)
             is TransportFeedOfferEvent.OnCloseMtpSegmentOffer -> handleOnCloseMtpSegmentOfferClicked()
             is TransportFeedOfferEvent.OnCrossMtpSegmentOfferClicked -> handleOnCrossMtpSegmentOfferClicked(viewState)
             is TransportFeedOfferEvent.OnCancelMtpSegmentOfferClicked -> handleOnCancelMtpSegmentOfferClicked(viewState)
-            is TransportFeedOfferEvent.HasBoughtMtpSegmentOffer -> handleHasBoughtMtpSegmentOffer(event.value)
+            is TransportFeedOfferEvent.HasBoughtMtpSegmentOffer -> handleHasBoughtMtpSegmentOffer(event.segmentOfferId)
         }
     }
 

@@ -6,7 +6,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedFilterButtonBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterButtonItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -15,10 +15,11 @@ fun feedFilterButtonItemDelegate(
     onFilterButtonClick: () -> Unit,
     onClearButtonClick: () -> Unit
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedFilterButtonItem, ListItem, FdsnItemFeedFilterButtonBinding>(
-        { layoutInflater, parent -> FdsnItemFeedFilterButtonBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is FeedFilterButtonItem },
-        {
+    adapterDelegateViewBinding<FeedFilterButtonItem, ListItem, FdsnItemFeedFilterButtonBinding>(
+        viewBinding = { layoutInflater, parent -> FdsnItemFeedFilterButtonBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is FeedFilterButtonItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             // Listeners are set once per created view holder and carry no item, so a recycled
             // holder needs no rewiring.
             binding.btn.run {
@@ -28,5 +29,4 @@ fun feedFilterButtonItemDelegate(
             // Runs on every bind, so a recycled holder always shows its current item.
             bind { binding.btn.bind(item) }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )

@@ -6,21 +6,21 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFilterShortcutBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterShortcutItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun feedFilterShortcutItemDelegate(onClicked: (FeedFilterShortcutItem) -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedFilterShortcutItem, ListItem, FdsnItemFilterShortcutBinding>(
-        { layoutInflater, parent -> FdsnItemFilterShortcutBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is FeedFilterShortcutItem },
-        {
+    adapterDelegateViewBinding<FeedFilterShortcutItem, ListItem, FdsnItemFilterShortcutBinding>(
+        viewBinding = { layoutInflater, parent -> FdsnItemFilterShortcutBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is FeedFilterShortcutItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             // item is read at click time, so it is whichever item the holder currently shows.
             binding.btn.setOnClickListener { onClicked(item) }
             bind { binding.showButtonState(item.state) }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )
 
 private fun FdsnItemFilterShortcutBinding.showButtonState(state: FeedFilterShortcutItem.State) {

@@ -8,7 +8,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.hotels.core.domain.model.filter.shortcut.HotelFilterShortcut
 import ru.torbetra.feed.solution.databinding.FdsnItemFilterShortcutBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelFilterButtonShortcutItem
@@ -16,10 +16,11 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelFi
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun feedHotelFilterButtonShortcutItemDelegate(onClicked: (HotelFilterShortcut) -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedHotelFilterButtonShortcutItem, ListItem, FdsnItemFilterShortcutBinding>(
-        { layoutInflater, parent -> FdsnItemFilterShortcutBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is FeedHotelFilterButtonShortcutItem },
-        {
+    adapterDelegateViewBinding<FeedHotelFilterButtonShortcutItem, ListItem, FdsnItemFilterShortcutBinding>(
+        viewBinding = { layoutInflater, parent -> FdsnItemFilterShortcutBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is FeedHotelFilterButtonShortcutItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             binding.btn.setOnClickListener {
                 // Toggles the applied flag of the clicked shortcut
                 val shortcut = item.shortcut
@@ -29,7 +30,6 @@ fun feedHotelFilterButtonShortcutItemDelegate(onClicked: (HotelFilterShortcut) -
             }
             bind { binding.showButtonState(item.state) }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )
 
 /**

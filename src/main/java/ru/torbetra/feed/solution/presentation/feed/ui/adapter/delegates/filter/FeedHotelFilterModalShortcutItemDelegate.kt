@@ -8,7 +8,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.hotels.core.domain.model.filter.shortcut.HotelFilterShortcut
 import ru.torbetra.feed.solution.databinding.FdsnItemFilterShortcutModalBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelFilterModalShortcutItem
@@ -16,10 +16,11 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelFi
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun feedHotelFilterModalShortcutItemDelegate(onClicked: (HotelFilterShortcut.MultiChoice) -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedHotelFilterModalShortcutItem, ListItem, FdsnItemFilterShortcutModalBinding>(
-        { layoutInflater, parent -> FdsnItemFilterShortcutModalBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is FeedHotelFilterModalShortcutItem },
-        {
+    adapterDelegateViewBinding<FeedHotelFilterModalShortcutItem, ListItem, FdsnItemFilterShortcutModalBinding>(
+        viewBinding = { layoutInflater, parent -> FdsnItemFilterShortcutModalBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is FeedHotelFilterModalShortcutItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             binding.btn.setOnClickListener {
                 // Toggles the applied flag of the clicked shortcut
                 val shortcut = item.shortcut
@@ -28,7 +29,6 @@ fun feedHotelFilterModalShortcutItemDelegate(onClicked: (HotelFilterShortcut.Mul
             // Called on every bind, so recycled holders never keep a previous row's flags.
             bind { binding.showButtonState(item.state) }
         },
-        { parent -> LayoutInflater.from(parent.context) }
     )
 
 private fun FdsnItemFilterShortcutModalBinding.showButtonState(state: FeedHotelFilterShortcutState) {

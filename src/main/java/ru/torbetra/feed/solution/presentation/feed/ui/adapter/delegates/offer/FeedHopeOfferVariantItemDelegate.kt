@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferVariantUnsellableBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedUnsellableOfferVariantItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -20,20 +20,21 @@ import ru.torbetra.foundation.presentation.model.setTextAndVisibility
 
 fun feedUnsellableOfferVariantItemDelegate(
     clickListener: (FeedUnsellableOfferVariantItem) -> Unit,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<
     FeedUnsellableOfferVariantItem,
     ListItem,
     FdsnItemFeedTransportOfferVariantUnsellableBinding
     >(
-    { layoutInflater: LayoutInflater, parent: ViewGroup ->
+        viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         FdsnItemFeedTransportOfferVariantUnsellableBinding.inflate(
             layoutInflater,
             parent,
             false,
         )
     },
-    { item, _, _ -> item is FeedUnsellableOfferVariantItem },
-    {
+        on = { item, _, _ -> item is FeedUnsellableOfferVariantItem },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
         // Set once per view holder, but item is read only when the click fires, so a recycled row
         // reports the item bound at that moment.
         binding.root.setOnClickListener { clickListener(item) }
@@ -44,8 +45,7 @@ fun feedUnsellableOfferVariantItemDelegate(
             binding.setPrimaryText(item.primaryText, item.primaryTextStyle)
         }
     },
-    { parent -> LayoutInflater.from(parent.context) },
-)
+    )
 
 /**
  * Each branch fills the view for its style and hides the other one, because a recycled row may

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.design.R
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedTransportOfferVariantButtonBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedSellableTransportOfferVariantItem
@@ -26,20 +26,21 @@ import ru.torbetra.kite.icons.Icons
  */
 fun feedOfferVariantItemDelegate(
     clickListener: (FeedSellableTransportOfferVariantItem<*>) -> Unit,
-): AdapterDelegate<List<ListItem>> = DslViewBindingListAdapterDelegate<
+): AdapterDelegate<List<ListItem>> = adapterDelegateViewBinding<
     FeedSellableTransportOfferVariantItem<*>,
     ListItem,
     FdsnItemFeedTransportOfferVariantButtonBinding
     >(
-    { layoutInflater: LayoutInflater, parent: ViewGroup ->
+        viewBinding = { layoutInflater: LayoutInflater, parent: ViewGroup ->
         FdsnItemFeedTransportOfferVariantButtonBinding.inflate(
             layoutInflater,
             parent,
             false,
         )
     },
-    { item, _, _ -> item is FeedSellableTransportOfferVariantItem<*> },
-    {
+        on = { item, _, _ -> item is FeedSellableTransportOfferVariantItem<*> },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
         // Set once per holder; item is read at click time, so the currently bound item is passed.
         binding.root.setOnClickListener { clickListener(item) }
 
@@ -103,8 +104,7 @@ fun feedOfferVariantItemDelegate(
             }
         }
     },
-    { parent -> LayoutInflater.from(parent.context) },
-)
+    )
 
 /**
  * True only when the baggage icon, refund icon and primary text are all gone; it reads

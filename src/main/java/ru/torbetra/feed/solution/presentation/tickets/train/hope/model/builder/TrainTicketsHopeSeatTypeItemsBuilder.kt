@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Конструктор списка [TrainTicketsHopeSeatTypeItem] на основе выбранного типа сидений.
  */
 @ScreenScope
-internal class TrainTicketsHopeSeatTypeItemsBuilder @Inject constructor(
+class TrainTicketsHopeSeatTypeItemsBuilder @Inject constructor(
   private val nameFormatter: TrainTicketsHopeSeatTypeNameFormatter
 ) {
 

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelOf
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferShimmerItemBuilder @Inject constructor() {
+class FeedHotelOfferShimmerItemBuilder @Inject constructor() {
 
     fun build() = FeedHotelOfferShimmerItem
 }

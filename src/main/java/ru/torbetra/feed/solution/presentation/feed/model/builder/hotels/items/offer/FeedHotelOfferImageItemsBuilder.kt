@@ -17,7 +17,7 @@ import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class FeedHotelOfferImageItemsBuilder @Inject constructor() {
+class FeedHotelOfferImageItemsBuilder @Inject constructor() {
 
     /**
      * An empty input makes toNonEmptyListOrNull return null, so the elvis falls back to a single

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class FeedHotelOfferItemRoomInfoBuilder @Inject constructor(
+class FeedHotelOfferItemRoomInfoBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val roomFeaturesBuilder: FeedHotelOfferRoomFeaturesBuilder,
 ) {

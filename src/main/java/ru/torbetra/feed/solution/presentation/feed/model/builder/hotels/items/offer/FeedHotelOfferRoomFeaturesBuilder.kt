@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-internal class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
+class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
 
     fun build(offer: HotelOffer): List<HotelOfferRoomFeatureItem> =
         offer.roomOffer.reservationOffer.bookingParams.map { param ->

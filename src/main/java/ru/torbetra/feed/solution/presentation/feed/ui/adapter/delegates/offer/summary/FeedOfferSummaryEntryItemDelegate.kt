@@ -7,7 +7,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer.s
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedOffersSummaryEntryBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.summary.FeedOfferSummaryEntryItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -17,11 +17,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * because RecyclerView attaches the row itself.
  */
 internal fun feedOfferSummaryEntryItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOfferSummaryEntryItem, ListItem, FdsnItemFeedOffersSummaryEntryBinding>(
-        binding = { layoutInflater, parent ->
+    adapterDelegateViewBinding<FeedOfferSummaryEntryItem, ListItem, FdsnItemFeedOffersSummaryEntryBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdsnItemFeedOffersSummaryEntryBinding.inflate(layoutInflater, parent, false)
         },
         on = { item, _, _ -> item is FeedOfferSummaryEntryItem },
-        initializerBlock = { bind(FeedOfferSummaryEntryBind(this)) },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = { bind(FeedOfferSummaryEntryBind(this)) },
     )

@@ -7,7 +7,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.offer.s
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedOfferSummaryHeaderBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.summary.FeedOfferSummaryHeaderItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -17,11 +17,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * layout.
  */
 internal fun feedOfferSummaryHeaderItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<FeedOfferSummaryHeaderItem, ListItem, FdsnItemFeedOfferSummaryHeaderBinding>(
-        binding = { layoutInflater, parent ->
+    adapterDelegateViewBinding<FeedOfferSummaryHeaderItem, ListItem, FdsnItemFeedOfferSummaryHeaderBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdsnItemFeedOfferSummaryHeaderBinding.inflate(layoutInflater, parent, false)
         },
         on = { item, _, _ -> item is FeedOfferSummaryHeaderItem },
-        initializerBlock = { bind(FeedOfferSummaryHeaderBind(this)) },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = { bind(FeedOfferSummaryHeaderBind(this)) },
     )

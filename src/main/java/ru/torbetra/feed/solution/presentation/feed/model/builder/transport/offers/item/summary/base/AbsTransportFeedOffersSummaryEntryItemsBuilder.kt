@@ -51,7 +51,7 @@ abstract class AbsTransportFeedOffersSummaryEntryItemsBuilder<CRITERIA, SUMMARY 
         }
         val model = TextResource(descriptionRes)
         return FeedOfferSummaryEntryItem.Error(
-            message = model
+            nameText = model
         )
     }
 
@@ -65,9 +65,9 @@ abstract class AbsTransportFeedOffersSummaryEntryItemsBuilder<CRITERIA, SUMMARY 
             .toSortedMap(criteriaComparator)
             .map { (criteria, offer) ->
                 FeedOfferSummaryEntryItem.Data(
-                    shortTitle = criteriaFormatter.format(criteria),
-                    price = priceFormatter.formatAsText(offer.price as Price.Present),
-                    travelDuration = durationFormatter.format(offer.durations)
+                    nameText = criteriaFormatter.format(criteria),
+                    priceText = priceFormatter.formatAsText(offer.price as Price.Present),
+                    valueText = durationFormatter.format(offer.durations)
                 )
             }
 }

@@ -44,14 +44,14 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA, SUMMA
             TransportOffersError.UnknownError,
             TransportOffersError.NoInternetError -> {
                 FeedOfferSummaryItem.Error(
-                    isRetryAvailable = true,
-                    transport = transport,
+                    isClickable = true,
+                    product = transport,
                     action = FeedOfferSummaryItem.Error.Action.RELOAD,
-                    headerTitle = TextResource(R.string.fdsn_feed_button_refresh),
-                    headerTransportText = transportText,
-                    headerTransportIcon = transportIcon,
-                    entryItem = entryItemsBuilder.buildErrorEntry(error),
-                    button = null
+                    buttonText = TextResource(R.string.fdsn_feed_button_refresh),
+                    productNameText = transportText,
+                    productIcon = transportIcon,
+                    errorItem = entryItemsBuilder.buildErrorEntry(error),
+                    noOffersText = null
                 )
             }
 
@@ -60,16 +60,16 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA, SUMMA
             // the no-routes text that buildErrorEntry would give.
             TransportOffersError.NoRoutesForDirectionError -> {
                 FeedOfferSummaryItem.Error(
-                    isRetryAvailable = false,
-                    transport = transport,
+                    isClickable = false,
+                    product = transport,
                     action = null,
-                    headerTitle = TextResource(R.string.fdsn_feed_offers_summary_empty_button_text),
-                    headerTransportText = transportText,
-                    headerTransportIcon = transportIcon,
-                    entryItem = FeedOfferSummaryEntryItem.Error(
-                        message = TextResource(R.string.fdsn_feed_offers_summary_empty_message)
+                    buttonText = TextResource(R.string.fdsn_feed_offers_summary_empty_button_text),
+                    productNameText = transportText,
+                    productIcon = transportIcon,
+                    errorItem = FeedOfferSummaryEntryItem.Error(
+                        nameText = TextResource(R.string.fdsn_feed_offers_summary_empty_message)
                     ),
-                    button = TextResource(R.string.fdsn_feed_offers_summary_no_tickets)
+                    noOffersText = TextResource(R.string.fdsn_feed_offers_summary_no_tickets)
                 )
             }
 
@@ -78,14 +78,14 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA, SUMMA
             // the point.
             TransportOffersError.NoDeparturePointError -> {
                 FeedOfferSummaryItem.Error(
-                    isRetryAvailable = true,
-                    transport = transport,
+                    isClickable = true,
+                    product = transport,
                     action = FeedOfferSummaryItem.Error.Action.CHANGE_DEPARTURE_POINT,
-                    headerTitle = TextResource(R.string.fdsn_feed_button_change_departure_point),
-                    headerTransportText = TextResource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
-                    headerTransportIcon = null,
-                    entryItem = entryItemsBuilder.buildErrorEntry(error),
-                    button = null
+                    buttonText = TextResource(R.string.fdsn_feed_button_change_departure_point),
+                    productNameText = TextResource(R.string.fdsn_feed_offers_summary_no_departure_point_header_title),
+                    productIcon = null,
+                    errorItem = entryItemsBuilder.buildErrorEntry(error),
+                    noOffersText = null
                 )
             }
         }
@@ -96,22 +96,22 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA, SUMMA
      */
     override fun buildPlaceholder(): FeedOfferSummaryItem.Placeholder =
         FeedOfferSummaryItem.Placeholder(
-            transport = transport,
-            transportText = transportText,
-            transportIcon = transportIcon,
-            entries = entryItemsBuilder.buildPlaceholderEntries(),
+            product = transport,
+            productNameText = transportText,
+            productIcon = transportIcon,
+            entryItems = entryItemsBuilder.buildPlaceholderEntries(),
         )
 
     override fun buildEmpty(): FeedOfferSummaryItem.Empty =
         FeedOfferSummaryItem.Empty(
-            transport = transport,
-            transportText = transportText,
-            transportIcon = transportIcon,
-            entryItem = FeedOfferSummaryEntryItem.Empty(
-                message = TextResource(R.string.fdsn_feed_offers_summary_empty_message)
+            product = transport,
+            productNameText = transportText,
+            productIcon = transportIcon,
+            emptyItem = FeedOfferSummaryEntryItem.Empty(
+                nameText = TextResource(R.string.fdsn_feed_offers_summary_empty_message)
             ),
-            headerTitle = TextResource(R.string.fdsn_feed_offers_summary_empty_button_text),
-            button = TextResource(R.string.fdsn_feed_offers_summary_no_tickets)
+            buttonText = TextResource(R.string.fdsn_feed_offers_summary_empty_button_text),
+            noOffersText = TextResource(R.string.fdsn_feed_offers_summary_no_tickets)
         )
 
     /**
@@ -123,11 +123,11 @@ abstract class AbsTransportFeedTransportOffersSummaryItemBuilder<CRITERIA, SUMMA
         data: SUMMARY,
         buttonText: TextUiModel
     ): FeedOfferSummaryItem.Data = FeedOfferSummaryItem.Data(
-        transport = transport,
+        product = transport,
         buttonText = buttonText,
-        headerTitle = priceFormatter.formatAsText(data.minPrice as Price.Present),
-        headerTransportText = transportText,
-        headerTransportIcon = transportIcon,
-        entries = entryItemsBuilder.buildDataEntries(data)
+        priceText = priceFormatter.formatAsText(data.minPrice as Price.Present),
+        productNameText = transportText,
+        productIcon = transportIcon,
+        entryItems = entryItemsBuilder.buildDataEntries(data)
     )
 }

@@ -16,7 +16,7 @@ private class CardOnlineCheckInButtonHandler(private val viewModel: AviaOrderVie
      */
     override fun invoke(onlineRegistrationModel: AviaOnlineRegistrationUiModel) {
         viewModel.handle(
-            AviaOrderScreenEvent.OnCardOnlineCheckInButtonClick(onlineRegistrationUiModel = onlineRegistrationModel),
+            AviaOrderScreenEvent.OnCardOnlineCheckInButtonClick(onlineRegistration = onlineRegistrationModel),
         )
     }
 }

@@ -28,10 +28,10 @@ private class PassengerDocumentsHandler(
         // after the handler was built is seen. The state may be null, which the nullable-receiver
         // extension accepts.
         viewModel.handle(
-            action = AviaOrderScreenEvent.OnPassengerDocumentsClick(
-                passengerForDocuments = passenger,
-                documentSelectionInfo = documentSelectionModel,
-                currentPermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
+            event = AviaOrderScreenEvent.OnPassengerDocumentsClick(
+                passengerInfo = passenger,
+                documentsInfo = documentSelectionModel,
+                filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
             ),
         )
     }

@@ -23,8 +23,8 @@ private class DownloadFileHandler(
         viewModel.handle(
             AviaOrderScreenEvent.DownloadFileEventType(
                 event = DownloadDocumentInputEvent.OnDocumentsClick(
-                    documentSelectionInfo = documentSelectionModel,
-                    currentPermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
+                    documentsInfo = documentSelectionModel,
+                    filePermissionStatus = filePermissionState.resolveWriteFilePermissionStatus(),
                 ),
             ),
         )
