@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 import ru.torbetra.network.api.config.ServerConfig
 
-internal class CalendarDependencies(
+class CalendarDependencies(
     val configStorage: ConfigStorage,
     val localeProvider: LocaleProvider,
     val output: (CalendarOutput) -> Unit,

@@ -167,6 +167,10 @@ public final class R {
   }
 
   public static final class style {
+    public static int NewCalendarSearchFormDialogContainer = 0x7f1501db;
+
+    public static int NewCalendarSearchFormDialogContainerAnimation = 0x7f1501dd;
+
     public static int SearchFormDialogContainer = 0x7f15020f;
 
     public static int SearchFormDialogContainerAnimation = 0x7f150211;

@@ -95,7 +95,7 @@ public class CalendarFragment(
 				setHasFixedSize(true)
 				// Sets up a seven-column grid with sticky headers. Its span lookup comes from the
 				// days adapter, which is given this RecyclerView.
-				val stickyHeader = StickyHeadGrid2(context, DAYS_OF_THE_WEEK).apply {
+				val stickyHeader = StickyHeadGrid2<CalendarDaysAdapter>(context, DAYS_OF_THE_WEEK).apply {
 					spanSizeLookup = CalendarDaysAdapter.daysSpanSizeLookup(calendar = this@with)
 				}
 				layoutManager = stickyHeader

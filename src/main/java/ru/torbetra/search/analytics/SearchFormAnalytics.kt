@@ -24,7 +24,7 @@ interface SearchFormAnalytics {
         departureGeoPoint: GeoPoint,
         arrivalGeoPoint: GeoPoint,
         departureDate: DateTravel,
-        returnDate: DateTravel,
+        returnDate: DateTravel?,
         selectedProductType: ProductType,
         passengers: List<Passenger>,
     )
@@ -39,14 +39,14 @@ interface SearchFormAnalytics {
 
     fun sendTapCityFrom(
         productType: ProductType,
-        departureGeoId: GeoPoint,
-        arrivalGeoId: GeoPoint
+        departureGeoId: GeoPoint?,
+        arrivalGeoId: GeoPoint?
     )
 
     fun sendTapCityTo(
         productType: ProductType,
-        departureGeoId: GeoPoint,
-        arrivalGeoId: GeoPoint
+        departureGeoId: GeoPoint?,
+        arrivalGeoId: GeoPoint?
     )
 
     /**
@@ -60,13 +60,13 @@ interface SearchFormAnalytics {
     fun sendTapDateForward(
         productType: ProductType,
         departureDate: DateTravel,
-        returnDate: DateTravel,
+        returnDate: DateTravel?,
     )
 
     fun sendTapDateBackward(
         productType: ProductType,
         departureDate: DateTravel,
-        returnDate: DateTravel,
+        returnDate: DateTravel?,
     )
 
     fun sendSelectTours()

@@ -428,7 +428,8 @@ class SearchFormAnalyticsImpl(
      * Unlike the other date events, this sends raw epoch milliseconds instead of corrected
      * seconds.
      */
-    override fun sendInvalidPeriodSearchTry(departureDate: Calendar, returnDate: Calendar) {
+    override fun sendInvalidPeriodSearchTry(departureDate: Calendar, returnDate: Calendar?) {
+        returnDate ?: return
         sendUserWayAction(
             SearchFormInvalidDateShow(
                 departureDate = departureDate.timeInMillis,
@@ -640,7 +641,7 @@ class SearchFormAnalyticsImpl(
         )
         sendProductEvent(title, params)
         // The bus application reports BUS_MAIN; every other application reports MAIN.
-        val page = when (applicationInfoProvider.getApplication()) {
+        val page = when (applicationInfoProvider.application) {
             ApplicationInfoProvider.Application.BUS -> Page.BUS_MAIN
             else -> Page.MAIN
         }
@@ -686,9 +687,9 @@ class SearchFormAnalyticsImpl(
         // nested fromCode and toCode maps.
         val event = searchFormData.productType.createProductEvent()
         FunnelTracker.sendEvent(
-            event = event,
-            params = params,
-            funnelType = EventType.Funnel.Type.APPSFLYER
+            name = event,
+            params = params.withoutNullValues(),
+            type = EventType.Funnel.Type.APPSFLYER
         )
 
         // MINDBOX custom fields are flat strings; the passenger count is the total size of the
@@ -722,9 +723,9 @@ class SearchFormAnalyticsImpl(
         )
 
         FunnelTracker.sendEvent(
-            event = event,
+            name = event,
             params = searchTapParams,
-            funnelType = EventType.Funnel.Type.MINDBOX
+            type = EventType.Funnel.Type.MINDBOX
         )
     }
 
@@ -919,9 +920,13 @@ class SearchFormAnalyticsImpl(
         analytics.send(
             event = "Main.$title",
             type = EventType.Standard,
-            params = params
+            params = params.withoutNullValues()
         )
     }
+
+    /** Analytics params take no null values: a param without a value is left out. */
+    private fun Map<String, Any?>.withoutNullValues(): Map<String, Any> =
+        mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
      * User-way taps go out as ACTION. The event object supplies both its name and its params map.

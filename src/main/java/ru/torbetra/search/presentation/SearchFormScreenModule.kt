@@ -100,8 +100,8 @@ internal class SearchFormScreenModule(
         // config.uiConfig, so they work from one set of UI settings.
         return SearchFormInteractorImpl(
             searchFormRepo = searchFormRepo,
-            uiConfig = config.uiConfig,
-            dataConfig = config.dataConfig,
+            searchFormConfig = config.uiConfig,
+            searchFormDataConfig = config.dataConfig,
             searchFormValidator = searchFormValidator,
         )
     }
@@ -112,9 +112,9 @@ internal class SearchFormScreenModule(
         // Fixes the calendar to the main page analytics code and the main-screen client type; only
         // the product-specific part comes from the injected builder.
         return NewCalendarConfigBuilder(
-            analyticsPageCode = AnalyticsCalendarPage.MAIN.value,
-            calendarClientType = CalendarClientType.MAIN_SCREEN,
-            newCalendarProductConfigBuilderProvider = productConfigBuilder,
+            clientPageName = AnalyticsCalendarPage.MAIN.value,
+            clientType = CalendarClientType.MAIN_SCREEN,
+            productConfigBuilder = productConfigBuilder,
         )
     }
 

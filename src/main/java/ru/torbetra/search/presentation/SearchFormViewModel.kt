@@ -150,7 +150,7 @@ class SearchFormViewModel(
             searchFormInteractor.dateBackward,
             searchFormInteractor.selectedTransport,
             searchFormInteractor.passengers,
-            analytics::sendSearchFormOpened
+            analytics::sendShow
         )
 
         initializationDisposable = initializationSingles
@@ -510,7 +510,7 @@ class SearchFormViewModel(
         disposables.add(
             Single.just(calendarDay)
                 .map { analytics.sendSelectDateBackward(calendarDay.toCalendar()); dateTravelConverter.viewToDomain(calendarDay, true) }
-                .flatMapCompletable(searchFormInteractor::saveDateTravelReturn)
+                .flatMapCompletable(searchFormInteractor::saveDateReturn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -560,7 +560,7 @@ class SearchFormViewModel(
         val disposable = Single.zip(
             searchFormInteractor.selectedTransport,
             searchFormInteractor.dateBackward,
-            analytics::sendClearDateBackward
+            analytics::sendClearDateBack
         )
             .flatMapCompletable { searchFormInteractor.clearDateReturn() }
             .subscribeOn(Schedulers.io())
@@ -638,11 +638,11 @@ class SearchFormViewModel(
                 analytics.sendTapCityFrom(productType, fromGeoPoint, toGeoPoint)
 
                 suggestConfigConverter.convert(
-                    commonGeoId = null,
+                    lastGeoIdOppositeDirection = null,
                     geoPoints = geoPoints,
                     initialText = initialText,
                     isFrom = true,
-                    productType = productType
+                    selectedProduct = productType
                 )
             }
         )
@@ -665,7 +665,7 @@ class SearchFormViewModel(
         val disposable = searchFormInteractor.selectedTransport
             .subscribeOn(Schedulers.io())
             .subscribe(
-                analytics::sendCloseSuggester,
+                analytics::sendTapCityClose,
                 { it.printStackTrace() }
             )
 
@@ -676,7 +676,7 @@ class SearchFormViewModel(
         val disposable = searchFormInteractor.selectedTransport
             .subscribeOn(Schedulers.io())
             .subscribe(
-                analytics::sendClearSuggesterInput,
+                analytics::sendTapCityInputClean,
                 { it.printStackTrace() }
             )
 
@@ -708,11 +708,11 @@ class SearchFormViewModel(
                 analytics.sendTapCityTo(productType, fromGeoPoint, toGeoPoint)
 
                 suggestConfigConverter.convert(
-                    commonGeoId = fromGeoPoint.commonGeoId,
+                    lastGeoIdOppositeDirection = fromGeoPoint.commonGeoId,
                     geoPoints = geoPoints,
                     initialText = initialText,
                     isFrom = false,
-                    productType = productType
+                    selectedProduct = productType
                 )
             }
         )
@@ -743,8 +743,8 @@ class SearchFormViewModel(
 
                 with(validationState.searchFormData) {
                     analytics.sendTapSearch(
-                        searchData = this,
-                        sessionId = sessionId
+                        searchFormData = this,
+                        searchId = sessionId.value
                     )
 
                     // The qualifier is needed because, inside with, an unqualified selectedFilters
@@ -774,8 +774,8 @@ class SearchFormViewModel(
                     is ValidationState.Error.ReturnDate -> ReturnDateError
                     is ValidationState.Error.PeriodError -> {
                         analytics.sendInvalidPeriodSearchTry(
-                            inputDate = validationState.departureDate,
-                            inputReturnDate = validationState.returnDate
+                            departureDate = validationState.departureDate,
+                            returnDate = validationState.returnDate
                         )
 
                         PeriodError
@@ -801,15 +801,15 @@ class SearchFormViewModel(
             { pickerType, passengers, travelClass, transport ->
                 analytics.sendTapPassengerCount(
                     productType = transport,
-                    countOfPassengers = passengers.size,
+                    count = passengers.size,
                     travelClass = travelClass
                 )
 
                 passengerPickerConfigConverter.convert(
                     pickerType = pickerType,
                     passengers = passengers,
-                    travelClass = travelClass,
-                    productType = transport
+                    searchTravelClass = travelClass,
+                    transport = transport
                 )
             }
         )

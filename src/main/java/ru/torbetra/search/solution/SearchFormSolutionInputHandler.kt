@@ -36,8 +36,7 @@ internal suspend fun SearchFormSolutionCoordinator.handleInputEvent(event: Searc
             onOutput?.invoke(
                 SearchFormSolutionOutput.OnSubmit(
                     searchId = event.searchId,
-                    searchData = event.searchFormData,
-                    searchScreenMetaData = null,
+                    searchFormData = event.searchFormData,
                 )
             )
         // A failed validation is only reported to the caller; nothing is handled internally for

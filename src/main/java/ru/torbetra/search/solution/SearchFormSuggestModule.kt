@@ -21,10 +21,10 @@ class SearchFormSuggestModule {
         coordinator: SearchFormSolutionCoordinator
     ): SuggestDependencies {
         return SuggestDependencies(
-            onEvent = {
-                it?.toEvent()?.let(coordinator::onInput)
+            output = {
+                it.toEvent()?.let(coordinator::onInput)
             },
-            solutionIO = SuggestSolutionIO(),
+            suggestSolutionIO = SuggestSolutionIO(),
             okHttpClient = solutionDependencies.okHttpClient,
             okHttpClientFactory = solutionDependencies.okHttpClientFactory,
             analytics = solutionDependencies.analytics,

@@ -17,8 +17,8 @@ private object SuggestContainerFactory :
         suggestDependencies: SuggestDependencies,
     ): SuggestContainerFragment {
         return SuggestContainerFragment(
-            suggestConfig = suggestConfig,
-            suggestDependencies = suggestDependencies,
+            config = suggestConfig,
+            dependencies = suggestDependencies,
         )
     }
 

@@ -7,6 +7,7 @@ import ru.torbetra.checkout.core.domain.models.base.Price
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
 import ru.torbetra.checkout.core.domain.models.payment.PaymentStatus
 import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
+import ru.torbetra.checkout.core.domain.models.result.PaymentStatusError
 import ru.torbetra.checkout.core.domain.repo.PaymentRepo
 import ru.torbetra.checkout.payment.domain.payment_waiting.WaitPaymentResultUseCase
 import ru.torbetra.checkout.payment.domain.payment_waiting.model.PaymentResult
@@ -19,7 +20,10 @@ class WaitPaymentResultUseCaseTest {
         private val answers = ArrayDeque(statuses.toList())
         var calls = 0
 
-        override suspend fun getPaymentStatus() = Either.Left(answers.removeFirst()).also { calls++ }
+        override suspend fun getPaymentStatus(): Either<PaymentStatus, PaymentStatusError> {
+            calls++
+            return Either.Left(answers.removeFirst())
+        }
         override suspend fun getPaymentMethods() = error("not used")
         override suspend fun createPayment(type: PaymentMethod.Type, purchaseFlow: PurchaseFlow, coupon: String?, tutuPoints: Price?) =
             error("not used")

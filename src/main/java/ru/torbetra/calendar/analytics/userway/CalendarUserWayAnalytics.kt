@@ -36,8 +36,8 @@ internal class CalendarUserWayAnalytics @Inject constructor(
         // The low_prices_count value is the number of entries in the whole prices calendar, not a
         // per-month count.
         analytics.send(
-            name = "main_select_date_click",
-            eventType = EventType.UserWay(EventType.UserWay.Type.ACTION),
+            event = "main_select_date_click",
+            type = EventType.UserWay(EventType.UserWay.Type.ACTION),
             params = mutableMapOf(
                 "product" to calendarConfig.product.name.lowercase(),
                 "price" to (day.price?.amount ?: 0).toString(),

@@ -24,16 +24,16 @@ object CalendarFeedParamsMapper {
     fun makeCalendarConfig(searchParams: FeedSearchParams, searchType: SearchType): CalendarConfig {
         return CalendarConfig(
             toLocation = CalendarConfig.Location(
-                geoId = searchParams.toLocation?.geopointName ?: "",
-                trainId = searchParams.toLocation?.trainId ?: "",
-                aviaId = searchParams.toLocation?.aviaId ?: "",
-                commonGeoId = searchParams.toLocation?.commonGeoId ?: "",
+                geoId = searchParams.toLocation?.geoId ?: "",
+                trainId = searchParams.toLocation?.trainSearchId ?: "",
+                aviaId = searchParams.toLocation?.aviacheapId ?: "",
+                commonGeoId = searchParams.toLocation?.geoId ?: "",
             ),
             fromLocation = CalendarConfig.Location(
-                geoId = searchParams.fromLocation?.geopointName ?: "",
-                trainId = searchParams.fromLocation?.trainId ?: "",
-                aviaId = searchParams.fromLocation?.aviaId ?: "",
-                commonGeoId = searchParams.fromLocation?.commonGeoId ?: "",
+                geoId = searchParams.fromLocation?.geoId ?: "",
+                trainId = searchParams.fromLocation?.trainSearchId ?: "",
+                aviaId = searchParams.fromLocation?.aviacheapId ?: "",
+                commonGeoId = searchParams.fromLocation?.geoId ?: "",
             ),
             product = createProduct(searchType),
             fromDate = convertDefaultCalendarDay(searchParams),

@@ -30,10 +30,10 @@ class PricesCalendarRequestMapper @Inject constructor() {
         val product = toTransportProduct() ?: return null
         return CalendarPricesRequest.Transport(
             product = product,
-            firstGeopoint = firstGeopoint,
-            secondGeopoint = secondGeopoint,
+            departureGeoId = firstGeopoint,
+            arrivalGeoId = secondGeopoint,
             voyagers = voyagers,
-            preselectedFilters = preselectedFilters,
+            filters = preselectedFilters,
             clientType = clientType,
         )
     }

@@ -4,8 +4,10 @@
 package ru.torbetra.calendar.presentation.model
 
 import java.io.Serializable
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import org.threeten.bp.LocalDate
 
@@ -31,4 +33,7 @@ data class CalendarDay(
         clear()
         set(year, month, day)
     }
+
+    /** The day written with a SimpleDateFormat mask, such as yyyy-MM-dd. */
+    fun formatByMask(mask: String, locale: Locale): String = SimpleDateFormat(mask, locale).format(toCalendar().time)
 }

@@ -208,7 +208,7 @@ public final class DaggerCheckoutPaymentSolutionComponent {
       // Gathers the five screen dependency holders in one cached factory; building it forces all
       // five holders, and through them every external value they need, to be built.
       this.checkoutPaymentComposableFactoryProvider = DoubleCheck.provider(CheckoutPaymentComposableFactory_Factory.create(initialScreenDependenciesProvider, paymentGatewayScreenDependenciesProvider, sbpBanksScreenDependenciesProvider, walletScreenDependenciesProvider, paymentWaitingScreenDependenciesProvider));
-      this.composableNavGraphBuilderDecoratorProvider = ComposableNavGraphBuilderDecorator_Factory.create(checkoutPaymentComposableFactoryProvider);
+      this.composableNavGraphBuilderDecoratorProvider = ComposableNavGraphBuilderDecorator_Factory.create((Provider) checkoutPaymentComposableFactoryProvider);
       // The navigation builder provider is cached even though the decorator beneath it is not, so
       // in practice the decorator is requested once per component through this path.
       this.checkoutPaymentSolutionNavigationBuilderProvider = DoubleCheck.provider(CheckoutPaymentSolutionNavigationBuilderProvider_Factory.create(composableNavGraphBuilderDecoratorProvider));

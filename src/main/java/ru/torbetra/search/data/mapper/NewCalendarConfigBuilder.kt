@@ -30,13 +30,12 @@ internal class NewCalendarConfigBuilder(
         return CalendarConfig(
             product = productConfig,
             dateSelectionMode = dateSelectionMode,
-            auth = null,
-            passengers = voyagers,
-            passengerCounts = passengers,
-            clientPageName = clientPage,
+            searchDatePrice = null,
+            voyagers = voyagers,
+            passengersCount = passengers,
+            clientAnalyticPage = clientPage,
             clientType = clientType,
             features = emptySet(),
-            segment = null
         )
     }
 

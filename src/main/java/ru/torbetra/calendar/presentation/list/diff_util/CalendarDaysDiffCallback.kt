@@ -13,22 +13,22 @@ internal class CalendarDaysDiffCallback : SimpleDiffCallback<CalendarItem>() {
         // Both payloadBuilders always return true, so a change payload carries no detail about
         // which fields differ.
         addDiffingParams<CalendarItem.Day>(
-            condition = { oldItem, newItem ->
+            areItemsTheSame = { oldItem, newItem ->
                 oldItem.number == newItem.number &&
                     oldItem.month == newItem.month &&
                     oldItem.year == newItem.year
             },
 
-            contentsCondition = { oldItem, newItem -> oldItem == newItem },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
 
-            payloadBuilder = { _, _ -> true }
+            changePayload = { _, _ -> true }
         )
         addDiffingParams<CalendarItem.Month>(
-            condition = { oldItem, newItem -> oldItem.number == newItem.number && oldItem.year == newItem.year },
+            areItemsTheSame = { oldItem, newItem -> oldItem.number == newItem.number && oldItem.year == newItem.year },
 
-            contentsCondition = { oldItem, newItem -> oldItem == newItem },
+            areContentsTheSame = { oldItem, newItem -> oldItem == newItem },
 
-            payloadBuilder = { _, _ -> true }
+            changePayload = { _, _ -> true }
         )
     }
 }

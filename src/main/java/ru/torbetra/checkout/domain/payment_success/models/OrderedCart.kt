@@ -20,16 +20,14 @@ data class OrderedCart(
         get() = orderPackDataItems.firstOrNull()?.bookingData
 
     /**
-     * Checks only Booked packs, in list order, and takes the first Available offline option; it
+     * Checks only booked packs, in list order, and takes the first payment-on-spot option; it
      * falls back to Unavailable when there is none, including when the list is empty.
      */
     val offlinePaymentOption: AvailablePaymentOptions.Offline
         get() = orderPackDataItems.asSequence()
-            .filterIsInstance<OrderPackData.Booked>()
-            .map { it.bookingData }
-            .map { it.paymentOptions }
-            .map { it.offline }
-            .filterIsInstance<AvailablePaymentOptions.Offline.Available>()
+            .mapNotNull { it.bookingData }
+            .filterIsInstance<OrderPackData.BookingData.PaymentOnSpot>()
+            .map { it.value }
             .firstOrNull()
             ?: AvailablePaymentOptions.Offline.Unavailable
 }

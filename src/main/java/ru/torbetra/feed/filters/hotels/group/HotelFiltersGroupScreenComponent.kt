@@ -10,7 +10,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 @Component(dependencies = [HotelFiltersGroupScreenDependencies::class])
 interface HotelFiltersGroupScreenComponent {
 
-    val viewModel: HotelFiltersGroupScreenViewModel
+    fun getViewModel(): HotelFiltersGroupScreenViewModel
 
     @Component.Factory
     interface Factory {

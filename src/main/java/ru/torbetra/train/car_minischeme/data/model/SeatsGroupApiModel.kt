@@ -7,7 +7,7 @@ package ru.torbetra.train.car_minischeme.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class SeatsGroupApiModel(
+internal class SeatsGroupApiModel(
     val carHash: String,
     val hash: String,
     val isGender: Boolean,

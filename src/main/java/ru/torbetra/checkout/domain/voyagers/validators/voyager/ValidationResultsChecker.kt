@@ -15,7 +15,7 @@ class ValidationResultsChecker @Inject constructor() {
      * non-empty String. Non-String successes such as ValidatedEmail count as empty, and calling
      * with no arguments returns true.
      */
-    fun hasOnlyValidEmptyValuesOrEmptyErrors(vararg validationResults: Either<out Any, ValidationErrorType>): Boolean {
+    fun hasOnlyValidEmptyValuesOrEmptyErrors(vararg validationResults: Either<Any?, ValidationErrorType>): Boolean {
         return validationResults.all { result ->
             when (result) {
                 is Either.Left -> !isNotEmpty(result.value)

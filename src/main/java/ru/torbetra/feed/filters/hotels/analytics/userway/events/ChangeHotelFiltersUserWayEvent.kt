@@ -53,7 +53,7 @@ internal class ChangeHotelFiltersUserWayEvent(
                 put("filter_field_alternative", filterUnit.id.value.analyticsParam)
             }
 
-            is HotelRangeFilter -> {
+            is HotelRangeFilter<*> -> {
                 when (filterUnit) {
                     is HotelRangeFilter.Distance -> {
                         // This destructuring relies on the imported component1 and component2

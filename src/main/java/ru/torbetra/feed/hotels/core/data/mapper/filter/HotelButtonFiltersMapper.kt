@@ -20,6 +20,7 @@ internal class HotelButtonFiltersMapper @Inject constructor() {
                 isChecked = button.isChecked,
                 isEnabled = button.isEnabled,
                 parentId = FilterId(apiModel.id),
+                order = button.order,
             )
         },
     )

@@ -26,7 +26,15 @@ internal class HotelOptionFiltersMapper @Inject constructor() {
                 isEnabled = option.isEnabled,
                 count = option.count,
                 parentId = FilterId(apiModel.id),
+                hint = option.hint,
+                order = option.order,
+                backgroundColor = option.backgroundColor,
+                fontColor = option.fontColor,
+                iconUrls = option.iconUrls,
             )
+        },
+        metadata = apiModel.metadata?.let {
+            HotelFilter.Options.Metadata(it.buttonsCountToShowExpansionButton, it.buttonsCountOnScreen, it.buttonText)
         },
     )
 }

@@ -4,6 +4,7 @@
  */
 package ru.torbetra.feed.hotels.core.data.mapper.filter
 
+import java.util.Currency
 import javax.inject.Inject
 import ru.torbetra.feed.hotels.core.data.api.model.response.filter.RangeFilterApiModel
 import ru.torbetra.feed.hotels.core.domain.model.filter.FilterId
@@ -20,8 +21,15 @@ internal class HotelRangeFilterMapper @Inject constructor() {
             null
         }
         return when (apiModel.unit) {
-            UNIT_MONEY -> HotelRangeFilter.Money(FilterId(apiModel.id), apiModel.name, range, apiModel.step, selectedRange)
-            UNIT_DISTANCE -> HotelRangeFilter.Distance(FilterId(apiModel.id), apiModel.name, range, apiModel.step, selectedRange)
+            UNIT_MONEY -> HotelRangeFilter.Money(
+                FilterId(apiModel.id), apiModel.name, range, apiModel.step, selectedRange,
+                currency = apiModel.currency?.let(Currency::getInstance),
+                isInputSupported = apiModel.isInputSupported,
+            )
+            UNIT_DISTANCE -> HotelRangeFilter.Distance(
+                FilterId(apiModel.id), apiModel.name, range, apiModel.step, selectedRange,
+                isInputSupported = apiModel.isInputSupported,
+            )
             else -> null
         }
     }

@@ -1,10 +1,11 @@
 /*
  * A hotel filter of options or of buttons (a range filter, HotelRangeFilter, is the third kind); each
- * option and button is a unit of its filter, checked or not. UNIT is the kind of unit it holds.
+ * option and button is a unit of its filter, checked or not. T is the kind of unit it holds (the
+ * type of the bounds for a range).
  */
 package ru.torbetra.feed.hotels.core.domain.model.filter
 
-sealed interface HotelFilter<UNIT : HotelFilter.Unit> {
+sealed interface HotelFilter<T> {
     val id: FilterId
     val name: String
 
@@ -35,8 +36,8 @@ sealed interface HotelFilter<UNIT : HotelFilter.Unit> {
             override val parentId: FilterId = FilterId(""),
             val hint: String? = null,
             val order: Int = 0,
-            val backgroundColor: Int? = null,
-            val fontColor: Int? = null,
+            val backgroundColor: String? = null,
+            val fontColor: String? = null,
             val iconUrls: List<String>? = null,
         ) : Unit {
             val id: FilterId get() = FilterId(value)

@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotels.core.domain.model.filter
 import java.util.Currency
 import ru.torbetra.feed.solution.foundation.domain.models.Distance as DistanceValue
 
-sealed interface HotelRangeFilter<VALUE : Comparable<VALUE>> : HotelFilter<HotelRangeFilter<VALUE>>, HotelFilter.Unit {
+sealed interface HotelRangeFilter<VALUE : Comparable<VALUE>> : HotelFilter<VALUE>, HotelFilter.Unit {
     override val id: FilterId
     override val name: String
     val range: ClosedFloatingPointRange<Double>

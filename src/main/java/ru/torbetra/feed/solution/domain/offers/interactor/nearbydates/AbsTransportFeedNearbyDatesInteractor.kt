@@ -110,8 +110,8 @@ abstract class AbsTransportFeedNearbyDatesInteractor<
 	// Returns null unless both ids are created; a missing origin or common geo id falls back to an
 	// empty string before creation.
 	private fun FeedSearchParams.createGeoPoints(): Pair<GeoPointId, GeoPointId>? {
-		val departureGeoId = GeoPointId.createOrNull(from?.commonGeoId?.value ?: "")
-		val arrivalGeoId = GeoPointId.createOrNull(to.commonGeoId?.value ?: "")
+		val departureGeoId = GeoPointId.createOrNull(from?.commonGeoId ?: "")
+		val arrivalGeoId = GeoPointId.createOrNull(to.commonGeoId ?: "")
 		return if (departureGeoId != null && arrivalGeoId != null) departureGeoId to arrivalGeoId else null
 	}
 }

@@ -73,7 +73,11 @@ internal class CalendarPricesResponseMapper(
             val amount = if (price.units.lowercase() in MINOR_UNITS) price.value / 100.0 else price.value.toDouble()
             date to PricesCalendar.Price(amount = total(amount), currency = currency)
         }
-        return PricesCalendar(prices.toMap())
+        val monthMinimums = prices.groupBy({ (date, _) -> date.withDayOfMonth(1) }, { (_, price) -> price.amount })
+            .mapValues { (_, amounts) -> amounts.min() }
+        return PricesCalendar(prices.associate { (date, price) ->
+            date to price.copy(isMinInMonth = price.amount == monthMinimums[date.withDayOfMonth(1)])
+        })
     }
 
     private companion object {

@@ -8,10 +8,11 @@ class PricesCalendar(
     private val prices: Map<LocalDate, Price>,
 ) : Map<LocalDate, PricesCalendar.Price> by prices {
 
-    /** The total for all the voyagers of the request */
+    /** The total for all the voyagers of the request; isMinInMonth marks the lowest price of its month */
     data class Price(
         val amount: Double,
         val currency: Currency,
+        val isMinInMonth: Boolean = false,
     )
 
     override fun equals(other: Any?): Boolean = prices == other

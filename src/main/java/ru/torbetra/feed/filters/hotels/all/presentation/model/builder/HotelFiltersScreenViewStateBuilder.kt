@@ -76,7 +76,7 @@ internal class HotelFiltersScreenViewStateBuilder @Inject constructor(
     private fun buildLoaded(data: HotelFiltersScreenData): HotelFiltersScreenViewState.Loaded {
         return HotelFiltersScreenViewState.Loaded(
             items = hotelFiltersBuilder.build(data.filters),
-            summary = summaryViewStateBuilder.build(data.summary),
+            summaryState = summaryViewStateBuilder.build(data.summary),
             hasAppliedFilters = data.hasAppliedFilters
         )
     }

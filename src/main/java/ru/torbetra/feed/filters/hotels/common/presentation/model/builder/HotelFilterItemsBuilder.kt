@@ -23,7 +23,7 @@ class HotelFilterItemsBuilder @Inject internal constructor(
     fun build(filter: HotelFilter<*>): List<ListItem> = when (filter) {
         is HotelFilter.Buttons -> build(filter)
         is HotelFilter.Options -> build(filter)
-        is HotelRangeFilter -> build(filter)
+        is HotelRangeFilter<*> -> build(filter)
     }
 
     fun build(filter: HotelFilter.Buttons): List<ListItem> =

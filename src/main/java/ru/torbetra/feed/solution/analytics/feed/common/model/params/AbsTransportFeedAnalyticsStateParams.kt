@@ -41,19 +41,19 @@ abstract class AbsTransportFeedAnalyticsStateParams(
             Product.Transport.Bus -> getGeoPoints<GeoPoint.Bus>(
                 universalPointMapper = { it.busId },
                 transportPointMapper = { it.stationId },
-                commonMapper = { it.commonGeoId?.value.orEmpty() }
+                commonMapper = { it.commonGeoId.orEmpty() }
             )
 
             Product.Transport.Train -> getGeoPoints<GeoPoint.Train>(
                 universalPointMapper = { it.trainId },
                 transportPointMapper = { it.stationNumber },
-                commonMapper = { it.commonGeoId?.value.orEmpty() }
+                commonMapper = { it.commonGeoId.orEmpty() }
             )
 
             Product.Transport.Avia -> getGeoPoints<GeoPoint.Avia>(
                 universalPointMapper = { it.aviaId },
                 transportPointMapper = { it.cityId },
-                commonMapper = { it.commonGeoId?.value.orEmpty() }
+                commonMapper = { it.commonGeoId.orEmpty() }
             )
         }
 
@@ -65,7 +65,7 @@ abstract class AbsTransportFeedAnalyticsStateParams(
     private inline fun <reified TRANSPORT_GEO_POINT : GeoPoint> getGeoPoints(
         universalPointMapper: (GeoPoint.Universal) -> String,
         transportPointMapper: (TRANSPORT_GEO_POINT) -> String,
-        commonMapper: (GeoPoint.Universal) -> String
+        commonMapper: (GeoPoint) -> String
     ): GeoPointsPair =
         this.getPointId<GeoPoint.Universal>(
             departurePoint = searchParams.from,
@@ -77,7 +77,7 @@ abstract class AbsTransportFeedAnalyticsStateParams(
             arrivalPoint = searchParams.to,
             mapper = transportPointMapper,
             // общий идентификатор берётся как у универсальной точки
-            commonMapper = { commonMapper(it as GeoPoint.Universal) }
+            commonMapper = commonMapper
         ) ?: GeoPointsPair.EMPTY
 
     /**
@@ -98,7 +98,9 @@ abstract class AbsTransportFeedAnalyticsStateParams(
             // A missing departure becomes an empty id.
             GeoPointsPair(
                 departureId = departurePoint?.let { mapper(it) } ?: "",
-                arrivalId = mapper(arrivalPoint)
+                arrivalId = mapper(arrivalPoint),
+                commonDepartureId = departurePoint?.let { commonMapper(it) },
+                commonArrivalId = commonMapper(arrivalPoint),
             )
         }
 

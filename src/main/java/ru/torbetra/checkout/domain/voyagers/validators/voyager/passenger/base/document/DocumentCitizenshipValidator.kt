@@ -46,7 +46,7 @@ class DocumentCitizenshipValidator @Inject constructor() {
             is DocumentInfo.Citizenship.Intermediate -> when {
                 // Empty text reports a missing value, while typed text that was never resolved to
                 // a country, e.g. "Fra", reports a general error.
-                citizenship.value.isEmpty() -> emptyErrorResult
+                citizenship.countryName.isEmpty() -> emptyErrorResult
                 else -> generalErrorResult
             }
         }
@@ -64,7 +64,7 @@ class DocumentCitizenshipValidator @Inject constructor() {
             is DocumentInfo.Citizenship.Intermediate -> when {
                 // Unlike the required branch, blank text here is a valid empty result (Left with
                 // null); unresolved text is still an error.
-                citizenship.value.isEmpty() -> validEmptyResult
+                citizenship.countryName.isEmpty() -> validEmptyResult
                 else -> generalErrorResult
             }
         }

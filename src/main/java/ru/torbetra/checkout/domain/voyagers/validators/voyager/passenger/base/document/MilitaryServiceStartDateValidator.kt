@@ -26,19 +26,19 @@ class MilitaryServiceStartDateValidator @Inject constructor(
      * A Left holding null means the value is valid but there is no date to keep; the forbidden,
      * no-start-date and optional-missing paths all share this one instance.
      */
-    private val validEmptyResult = Either.Left<UserDate.Correct, ValidationErrorType>(null)
+    private val validEmptyResult = Either.Left<UserDate.Correct?, ValidationErrorType>(null)
     private val emptyErrorResult =
-        Either.Right<UserDate.Correct, ValidationErrorType>(ValidationErrorType.Empty)
+        Either.Right<UserDate.Correct?, ValidationErrorType>(ValidationErrorType.Empty)
     private val generalErrorResult =
-        Either.Right<UserDate.Correct, ValidationErrorType>(ValidationErrorType.Invalid.General)
+        Either.Right<UserDate.Correct?, ValidationErrorType>(ValidationErrorType.Invalid.General)
     private val dateHasNotArrivedYetErrorResult =
-        Either.Right<UserDate.Correct, ValidationErrorType>(DateHasNotArrivedYetValidationError)
+        Either.Right<UserDate.Correct?, ValidationErrorType>(DateHasNotArrivedYetValidationError)
 
     fun validate(
         value: UserDate?,
         fieldRule: FieldRule?,
         hasNoServiceStartDate: Boolean
-    ): Either<UserDate.Correct, ValidationErrorType> {
+    ): Either<UserDate.Correct?, ValidationErrorType> {
         return when {
             // This branch comes first, so the hasNoServiceStartDate flag skips validation even
             // when the rule requires a date.
@@ -53,7 +53,7 @@ class MilitaryServiceStartDateValidator @Inject constructor(
         }
     }
 
-    private fun validateRequired(date: UserDate?): Either<UserDate.Correct, ValidationErrorType> {
+    private fun validateRequired(date: UserDate?): Either<UserDate.Correct?, ValidationErrorType> {
         return when (date) {
             is UserDate.Correct -> validateCorrectUserDate(date.value)
             is UserDate.Incorrect -> generalErrorResult
@@ -63,7 +63,7 @@ class MilitaryServiceStartDateValidator @Inject constructor(
         }
     }
 
-    private fun validateOptional(date: UserDate?): Either<UserDate.Correct, ValidationErrorType> {
+    private fun validateOptional(date: UserDate?): Either<UserDate.Correct?, ValidationErrorType> {
         return when (date) {
             is UserDate.Correct -> validateCorrectUserDate(date.value)
             is UserDate.Incorrect -> generalErrorResult
@@ -72,7 +72,7 @@ class MilitaryServiceStartDateValidator @Inject constructor(
     }
 
     // A service start date in the future is rejected.
-    private fun validateCorrectUserDate(date: LocalDate): Either<UserDate.Correct, ValidationErrorType> {
+    private fun validateCorrectUserDate(date: LocalDate): Either<UserDate.Correct?, ValidationErrorType> {
         // isAfter is strict, so today's date itself is accepted and only tomorrow or later is
         // rejected.
         return if (date.isAfter(currentDateProvider.currentDate)) {

@@ -28,7 +28,7 @@ internal class HotelFilterDistanceSliderItemBuilder @Inject constructor(
 
     /**
      * The distance slider type receives the chosen bounds, the full available bounds and the step
-     * between slider positions; the last two item arguments are passed as null.
+     * between slider positions; the histogram argument is passed as null.
      */
     fun build(
         range: HotelRangeFilter.Distance
@@ -45,7 +45,6 @@ internal class HotelFilterDistanceSliderItemBuilder @Inject constructor(
                 range.availableRange,
                 range.step
             ),
-            null,
             null
         )
     }

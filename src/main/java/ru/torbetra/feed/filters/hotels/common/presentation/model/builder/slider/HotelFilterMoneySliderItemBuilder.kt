@@ -38,7 +38,6 @@ internal class HotelFilterMoneySliderItemBuilder @Inject constructor(
                 range.availableRange,
                 range.step
             ),
-            null,
             null
         )
     }

@@ -18,5 +18,6 @@ internal class ButtonFiltersApiModel(
         val name: String,
         @SerialName("is_checked") val isChecked: Boolean = false,
         @SerialName("is_enabled") val isEnabled: Boolean = true,
+        val order: Int = 0,
     )
 }

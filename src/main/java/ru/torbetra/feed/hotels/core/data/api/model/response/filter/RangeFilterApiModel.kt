@@ -16,4 +16,6 @@ internal class RangeFilterApiModel(
     val step: Double = 1.0,
     @SerialName("selected_min") val selectedMin: Double? = null,
     @SerialName("selected_max") val selectedMax: Double? = null,
+    val currency: String? = null,
+    @SerialName("is_input_supported") val isInputSupported: Boolean = false,
 )
