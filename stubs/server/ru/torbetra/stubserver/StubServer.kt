@@ -68,6 +68,11 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     fun add(area: Area) = apply { areas += area }
 
+    /** The area of that class (areas read each other's state, e.g. the orders list reads the train bookings). */
+    inline fun <reified T : Area> area(): T = areaList().filterIsInstance<T>().first()
+
+    fun areaList(): List<Area> = areas
+
     /** Starts both proxies on this machine; returns the system properties that point a JVM at them. */
     fun start(httpsPort: Int = 0, httpPort: Int = 0, trustStore: File): Map<String, String> {
         val dispatcher = object : Dispatcher() {
@@ -153,10 +158,22 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
         /** The stand-in with every area of stubs/server. */
         fun withAllAreas(dataFile: File = File("stubs/server/data.json")) = StubServer(dataFile).apply {
-            add(ConfigArea(this))
+            add(TrainArea(this))
+            add(OrdersArea(this))
+            add(OffersArea(this))
+            add(CartArea(this))
+            add(AccountArea(this))
+            add(SupportArea(this))
+            add(BduiArea(this))
+            add(CalendarArea(this))
+            add(PromoArea(this))
+            add(ConfigArea(this)) // last: its sinks take any POST of their hosts
         }
 
         private const val SETTINGS = "stand-in settings:"
+
+        /** What the stand-ins started by [startProcess] printed (e.g. the one-time sign-in codes it "sends"). */
+        val console: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
         /**
          * Runs the stand-in in a JVM of its own, as tools/server.sh does (a Robolectric JVM is no place for a
@@ -171,7 +188,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             val output = process.inputStream.bufferedReader()
             val line = generateSequence { output.readLine() }.firstOrNull { it.startsWith(SETTINGS) }
                 ?: error("the stand-in did not start")
-            Thread { output.forEachLine(::println) }.apply { isDaemon = true }.start()
+            Thread { output.forEachLine { console += it; println(it) } }.apply { isDaemon = true }.start()
             val settings = line.removePrefix(SETTINGS).trim().split(' ').associate {
                 it.removePrefix("-D").substringBefore('=') to it.substringAfter('=')
             }

@@ -58,6 +58,8 @@ public final class R {
 
     public static int buttonTextView = 0x7f0a5206;
 
+    public static int container = 0x7f0a02a2;
+
     public static int dialogContainer = 0x7f0a030d;
 
     public static int dismissBtn = 0x7f0a5207;

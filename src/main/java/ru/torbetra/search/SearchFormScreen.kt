@@ -86,11 +86,11 @@ public class SearchFormScreen(
         // viewModel.
         DaggerSearchFormScreenComponent.factory()
             .build(
-                application = context.applicationContext,
-                core = SearchFormCoreSolution.build(context),
+                context = context.applicationContext,
+                coreComponent = SearchFormCoreSolution.build(context),
                 screenModule = SearchFormScreenModule(config, dependencies),
                 applicationInfoProvider = context.getTutuCoreComponent()
-                    .getApplicationInfoProvider()
+                    .applicationInfoProvider
             )
             .inject(fragment = this)
         super.onAttach(context)
@@ -201,9 +201,9 @@ public class SearchFormScreen(
             // The press callbacks read the view's current from/to text when tapped, not when
             // created.
             setInteractionListeners(
-                onFromPlacePressed = { viewModel.onSuggesterFromPressed(fromText = getFromText()) },
-                onToPlacePressed = { viewModel.onSuggesterToPressed(toText = getToText()) },
-                onSwapPressed = { _, _ -> viewModel.onSwapPlaces() }
+                fromClickListener = { viewModel.onSuggesterFromPressed(initialText = getFromText()) },
+                toClickListener = { viewModel.onSuggesterToPressed(initialText = getToText()) },
+                swapClickListener = { _, _ -> viewModel.onSwapPlaces() }
             )
             viewModel.onPlaceToggleInit()
             placeToggleView = this
@@ -222,7 +222,7 @@ public class SearchFormScreen(
             setHint(hint ?: R.string.search_screen_date_departure)
             setOnClickListener { viewModel.onLeftDateClick() }
             if (!required) {
-                setOnDismissListener(viewModel::onLeftDateDismiss)
+                setOnDismissListener(viewModel::onLeftDateDismissClick)
             }
             viewModel.onLeftDateInit()
             leftDateBtn = this
@@ -237,7 +237,7 @@ public class SearchFormScreen(
             setHint(R.string.search_screen_date_return)
             setOnClickListener { viewModel.onRightDateClick() }
             // Unlike the left date, the return date always gets a dismiss listener.
-            setOnDismissListener(viewModel::onRightDateDismiss)
+            setOnDismissListener(viewModel::onRightDateDismissClick)
             viewModel.onRightDateInit()
             rightDateBtn = this
             dependencies.uiConfigurator.configureRightDateView(this)
@@ -257,7 +257,7 @@ public class SearchFormScreen(
             viewModel.onPassengersInit()
             // The size is MAX_TEXT_SIZE times scaledDensity. Example: scaledDensity 2.0 gives 36.
             setTextSize(resources.displayMetrics.scaledDensity * MAX_TEXT_SIZE)
-            dependencies.uiConfigurator.configurePassengersView(passengersView = this)
+            dependencies.uiConfigurator.configurePassengersView(view = this)
         }
     }
 
@@ -277,7 +277,7 @@ public class SearchFormScreen(
                 dependencies.hotelsHistorySolutionFactory.makeHotelHistoryListFlow()
             )
             .commit()
-        dependencies.uiConfigurator.configureHotelsHistoryView(hotelsHistoryView = hotelsHistoryContainer)
+        dependencies.uiConfigurator.configureHotelsHistoryView(view = hotelsHistoryContainer)
         return hotelsHistoryContainer
     }
 
@@ -359,14 +359,14 @@ public class SearchFormScreen(
                     is CalendarAbConfig.New -> {
                         safeOpenDialog(
                             dialog = SearchFormDialog.NEW_CALENDAR,
-                            payload = calendarConfig.value
+                            config = calendarConfig.value
                         )
                     }
 
                     is CalendarAbConfig.Old -> {
                         safeOpenDialog(
                             dialog = SearchFormDialog.CALENDAR,
-                            payload = calendarConfig.value
+                            config = calendarConfig.value
                         )
                     }
                 }
@@ -376,27 +376,27 @@ public class SearchFormScreen(
                 // The view model's suggester config is passed through as the dialog payload.
                 safeOpenDialog(
                     dialog = SearchFormDialog.SUGGEST,
-                    payload = state.config
+                    config = state.config
                 )
             }
 
             is SearchFormViewState.StartPassengerPicker -> {
                 safeOpenDialog(
                     dialog = SearchFormDialog.PASSENGERS,
-                    payload = state.config
+                    config = state.config
                 )
             }
 
             is SearchFormViewState.StartAviaPassengerPicker -> {
                 safeOpenDialog(
                     dialog = SearchFormDialog.AVIA_PASSENGERS,
-                    payload = state.config
+                    config = state.config
                 )
             }
 
             is SearchFormViewState.ShowHotelsLabel -> {
                 // Applies only if a transport selector was built.
-                transportSelectorView?.setHotelsBadge(labelUrl = state.labelUrl)
+                transportSelectorView?.setHotelsBadge(badgeUrl = state.labelUrl)
             }
         }
     }
@@ -412,12 +412,12 @@ public class SearchFormScreen(
             TransportSelectorView.KIND.PLANE,
             TransportSelectorView.KIND.TRAIN,
             TransportSelectorView.KIND.BUS -> {
-                placeToggleView?.setState(PlaceToggleView.State.PlaceToggle)
+                placeToggleView?.state = PlaceToggleView.State.PlaceToggle
                 leftDateBtn?.setHint(R.string.search_screen_date_departure)
                 rightDateBtn?.setHint(R.string.search_screen_date_return)
                 submitButton?.setText(R.string.search_screen_find_tickets)
                 passengersView?.let {
-                    dependencies.uiConfigurator.configurePassengersView(passengersView = it)
+                    dependencies.uiConfigurator.configurePassengersView(view = it)
                 }
                 // Any ticket kind hides the hotels history.
                 binding.hotelsHistoryContainer.visibility = View.GONE
@@ -425,9 +425,7 @@ public class SearchFormScreen(
 
             TransportSelectorView.KIND.HOTELS -> {
                 // Hotels use one place field with its own hint instead of the from/to pair.
-                placeToggleView?.setState(
-                    state = PlaceToggleView.State.SinglePlace(SuggestR.string.suggest_hint_hotels)
-                )
+                placeToggleView?.state = PlaceToggleView.State.SinglePlace(SuggestR.string.suggest_hint_hotels)
                 leftDateBtn?.setHint(R.string.search_screen_date_check_in)
                 rightDateBtn?.setHint(R.string.search_screen_date_check_out)
                 submitButton?.setText(R.string.search_screen_find_hotels)
@@ -438,7 +436,7 @@ public class SearchFormScreen(
                 // of the history being shown.
                 if (historyContainer.childCount == 0) {
                     passengersView?.let {
-                        dependencies.uiConfigurator.configurePassengersView(passengersView = it)
+                        dependencies.uiConfigurator.configurePassengersView(view = it)
                     }
                     val layoutParams = passengersView?.layoutParams as LinearLayout.LayoutParams
                     // Example: a bottom margin of 16 px plus a from-view height of 120 px gives
@@ -450,7 +448,7 @@ public class SearchFormScreen(
                 }
             }
         }
-        transportSelectorView?.setSelectedItem(transport)
+        transportSelectorView?.selectedItem = transport
     }
 
     private companion object {

@@ -1,7 +1,7 @@
 package ru.torbetra.calendar
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import io.reactivex.Single
 import java.util.Calendar
 import java.util.Currency
@@ -129,7 +129,7 @@ class CalendarDatePickTest {
     )
 
     private fun viewModel(config: CalendarConfig): CalendarViewModel {
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("calendar-test", Context.MODE_PRIVATE)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("calendar-test", Context.MODE_PRIVATE)
         val configStorage = ConfigStorageImpl(prefs)
         val maxHighlightDateBuilder = MaxHighlightDateBuilder()
         val filtersViewStateBuilder = FiltersViewStateBuilder(config, abCampaignsManager, configStorage)

@@ -11,6 +11,12 @@ sealed class Either<out L, out R> {
 
     /** The result, or null for an error */
     fun getLeftOrNull(): L? = (this as? Left<L, R>)?.value
+
+    /** Maps the result with [leftMap] and the error with [rightMap] */
+    inline fun <L2, R2> bimap(leftMap: (L) -> L2, rightMap: (R) -> R2): Either<L2, R2> = when (this) {
+        is Left -> Left(leftMap(value))
+        is Right -> Right(rightMap(value))
+    }
 }
 
 val <L> Either<L, *>.leftOrNull: L?

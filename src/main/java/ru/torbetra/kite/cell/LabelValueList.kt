@@ -2,6 +2,7 @@
  * A vertical list of label-value rows. The list's colours, typography presets and line limits are
  * kept in updated state and handed to every row through LabelValueListScope; the primary and
  * secondary rows read their defaults there and draw with the list's primary or secondary style.
+ * A given color or style stands for both the label's and the value's.
  */
 package ru.torbetra.kite.cell
 
@@ -13,6 +14,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import ru.torbetra.kite.text.TypographyStyle
 
 @Composable
@@ -44,7 +46,7 @@ fun LabelValueList(
 
 @Composable
 fun LabelValueListScope.PrimaryLabelValue(
-    label: (@Composable () -> Unit)?,
+    label: (@Composable () -> Unit)? = null,
     modifier: Modifier = Modifier,
     value: (@Composable () -> Unit)? = null,
     typographyStyle: TypographyStyle = styles.primaryLabelStyle,
@@ -53,15 +55,17 @@ fun LabelValueListScope.PrimaryLabelValue(
     valueColor: Color = colors.primaryValueColor,
     labelMaxLines: Int = lines.primaryLabelMaxLines,
     valueMaxLines: Int = lines.primaryValueMaxLines,
+    color: Color = Color.Unspecified,
+    style: TypographyStyle = TypographyStyle.Unspecified,
 ) {
     InternalLabelValue(
         label = label,
         value = value,
         modifier = modifier,
-        labelTypography = typographyStyle,
-        valueTypography = valueTypographyStyle,
-        labelColor = labelColor,
-        valueColor = valueColor,
+        labelTypography = if (style == TypographyStyle.Unspecified) typographyStyle else style,
+        valueTypography = if (style == TypographyStyle.Unspecified) valueTypographyStyle else style,
+        labelColor = color.takeOrElse { labelColor },
+        valueColor = color.takeOrElse { valueColor },
         labelMaxLines = labelMaxLines,
         valueMaxLines = valueMaxLines,
         style = primaryStyle,
@@ -70,7 +74,7 @@ fun LabelValueListScope.PrimaryLabelValue(
 
 @Composable
 fun LabelValueListScope.SecondaryLabelValue(
-    label: (@Composable () -> Unit)?,
+    label: (@Composable () -> Unit)? = null,
     modifier: Modifier = Modifier,
     value: (@Composable () -> Unit)? = null,
     typographyStyle: TypographyStyle = styles.secondaryLabelStyle,
@@ -79,15 +83,17 @@ fun LabelValueListScope.SecondaryLabelValue(
     valueColor: Color = colors.secondaryValueColor,
     labelMaxLines: Int = lines.secondaryLabelMaxLines,
     valueMaxLines: Int = lines.secondaryValueMaxLines,
+    color: Color = Color.Unspecified,
+    style: TypographyStyle = TypographyStyle.Unspecified,
 ) {
     InternalLabelValue(
         label = label,
         value = value,
         modifier = modifier,
-        labelTypography = typographyStyle,
-        valueTypography = valueTypographyStyle,
-        labelColor = labelColor,
-        valueColor = valueColor,
+        labelTypography = if (style == TypographyStyle.Unspecified) typographyStyle else style,
+        valueTypography = if (style == TypographyStyle.Unspecified) valueTypographyStyle else style,
+        labelColor = color.takeOrElse { labelColor },
+        valueColor = color.takeOrElse { valueColor },
         labelMaxLines = labelMaxLines,
         valueMaxLines = valueMaxLines,
         style = secondaryStyle,

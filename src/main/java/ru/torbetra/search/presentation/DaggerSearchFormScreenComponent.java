@@ -202,7 +202,7 @@ public final class DaggerSearchFormScreenComponent {
       this.bindSuggestConfigConverterProvider = DoubleCheck.provider((Provider) suggestConfigConverterImplProvider);
       // Wrapped directly, with no intermediate Impl field, because its factory takes no
       // dependencies.
-      this.bindPassengerPickerConfigConverterProvider = DoubleCheck.provider(PassengerPickerConfigConverterImpl_Factory.create());
+      this.bindPassengerPickerConfigConverterProvider = DoubleCheck.provider((Provider) PassengerPickerConfigConverterImpl_Factory.create());
       this.suggestedRouteToGeoPointConverterImplProvider = SuggestedRouteToGeoPointConverterImpl_Factory.create(SearchFormScreenConvertersModule_Companion_ProvideGeoTypeMapperFactory.create());
       this.bindSuggestedRouteToGeoPointConverterProvider = DoubleCheck.provider((Provider) suggestedRouteToGeoPointConverterImplProvider);
       // Not memoized, so each get asks the core component again. It feeds four consumers: the

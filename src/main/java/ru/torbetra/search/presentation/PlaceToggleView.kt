@@ -109,9 +109,9 @@ class PlaceToggleView @JvmOverloads constructor(
         // Text pushed mid-swap is dropped; the animation's end action writes the swapped texts
         // instead.
         if (isSwapping) return
-        rbFrom.text = fromText
+        rbFrom.setText(fromText)
         rbFrom.runFadeInAnimation()
-        rbTo.text = toText
+        rbTo.setText(toText)
         rbTo.runFadeInAnimation()
     }
 
@@ -166,9 +166,9 @@ class PlaceToggleView @JvmOverloads constructor(
         ivSwapTransparent.visibility = View.VISIBLE
     }
 
-    fun getFromText(): String = rbFrom.text?.toString() ?: ""
+    fun getFromText(): String = rbFrom.getText()?.toString() ?: ""
 
-    fun getToText(): String = rbTo.text?.toString() ?: ""
+    fun getToText(): String = rbTo.getText()?.toString() ?: ""
 
     fun getFromViewHeight(): Int = rbFrom.height
 
@@ -180,8 +180,8 @@ class PlaceToggleView @JvmOverloads constructor(
             if (isSwapping) return@setOnClickListener
             // Both calls read the texts before the animation's end action replaces them, so the
             // listener gets the pre-swap from and to texts.
-            playSwapAnimation(rbFrom.text, rbTo.text)
-            interactionListener?.onSwapClick(rbFrom.text, rbTo.text)
+            playSwapAnimation(rbFrom.getText(), rbTo.getText())
+            interactionListener?.onSwapClick(rbFrom.getText(), rbTo.getText())
         }
 
     }
@@ -193,7 +193,7 @@ class PlaceToggleView @JvmOverloads constructor(
         val delta = tvFakeTo.y - tvFakeFrom.y
 
         fun animatePlace(textView: TextView, button: RoundedButton, newText: CharSequence?, offset: Float) {
-            val startText = button.text
+            val startText = button.getText()
             val originalY = textView.y
             textView.animate()
                 .setInterpolator(swapInterpolator)
@@ -208,7 +208,7 @@ class PlaceToggleView @JvmOverloads constructor(
                     button.setBtnVisibility(View.INVISIBLE)
                 }
                 .withEndAction {
-                    button.text = newText
+                    button.setText(newText)
                     // An empty or null new text leaves the button INVISIBLE.
                     if (!newText.isNullOrEmpty()) {
                         button.setBtnVisibility(View.VISIBLE)

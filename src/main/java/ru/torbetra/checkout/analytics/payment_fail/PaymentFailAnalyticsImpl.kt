@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * the UserWay source first.
  */
 @ScreenScope
-class PaymentFailAnalyticsImpl @Inject constructor(
+internal class PaymentFailAnalyticsImpl @Inject constructor(
   userWaySource: PaymentFailAnalyticsUserWaySource,
   appMetricaSource: PaymentFailAnalyticsAppMetricaSource,
   analyticsScope: CheckoutScreenAnalyticsScope

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.ui.avia_seat_occupied.model.AviaSeatOccupiedViewMode
 import ru.torbetra.foundation.solution.ScreenScope
 
 @[Component(dependencies = [AviaSeatOccupiedDependencies::class]) ScreenScope]
-interface AviaSeatOccupiedComponent {
+internal interface AviaSeatOccupiedComponent {
 
     val viewModel: AviaSeatOccupiedViewModel
 

@@ -23,5 +23,5 @@ internal class DetailedInfoScreenDependencies @Inject constructor(
     val searchIdProvider: SearchIdProvider,
     val dispatchersProvider: DispatchersProvider,
     val localeProvider: LocaleProvider,
-    val inputOutput: SolutionScreenInputOutput,
+    val inputOutput: SolutionScreenInputOutput<Any, Any>,
 )

@@ -67,7 +67,7 @@ internal interface PaymentScreenModule {
         fun provideSolutionFactory(
             solutionDependencies: CheckoutPaymentSolutionDependencies
         ): CheckoutPaymentSolutionFactory = CheckoutPaymentSolutionFactory(
-            solutionDependencies = solutionDependencies
+            dependencies = solutionDependencies
         )
 
         @Provides

@@ -20,7 +20,7 @@ import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.PassengersRepo
 
 @ScreenScope
-class SavedVoyagersProviderImpl @Inject constructor(
+internal class SavedVoyagersProviderImpl @Inject constructor(
     private val passengersRepo: PassengersRepo<Passenger>,
     private val voyagerMapper: VoyagerMapper,
     private val documentTypeMapper: DocumentTypeMapper,

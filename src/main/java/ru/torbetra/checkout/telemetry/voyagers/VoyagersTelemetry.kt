@@ -21,7 +21,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class VoyagersTelemetry @Inject constructor(
+internal class VoyagersTelemetry @Inject constructor(
     private val tracker: TelemetryTracker,
     private val validationBlockMapper: TelemetryValidationBlockMapper,
     private val validationErrorIdMapper: TelemetryValidationErrorIdMapper,

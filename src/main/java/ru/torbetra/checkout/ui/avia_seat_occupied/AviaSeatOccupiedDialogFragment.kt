@@ -28,7 +28,7 @@ import ru.torbetra.core.ext.collectWhenStarted
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 
-class AviaSeatOccupiedDialogFragment(
+internal class AviaSeatOccupiedDialogFragment(
     dependencies: AviaSeatOccupiedDependencies
 ) : BaseFloatingBottomSheetDialogFragment() {
 

@@ -55,6 +55,10 @@ class FlowToHandlerBinder(
         bindings += Binding(this, consumer)
     }
 
+    fun <T> bindTo(source: Flow<T>, consumer: suspend (T) -> Unit) {
+        source.bindTo(consumer)
+    }
+
     private fun <T> start(
         scope: CoroutineScope,
         binding: Binding<T>,

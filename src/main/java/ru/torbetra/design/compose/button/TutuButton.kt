@@ -55,7 +55,8 @@ object TutuButtonDefaults {
         shape: Shape = RoundedCornerShape(10.dp),
         contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
         minHeight: Dp = 40.dp,
-    ): TutuButtonSize = TutuButtonSizeImpl(shape, TutuTextStyles.directBold15, 20.dp, contentPadding, 40.dp, minHeight)
+        minWidth: Dp = 40.dp,
+    ): TutuButtonSize = TutuButtonSizeImpl(shape, TutuTextStyles.directBold15, 20.dp, contentPadding, minWidth, minHeight)
 
     fun largeSize(
         shape: Shape = RoundedCornerShape(12.dp),
@@ -161,6 +162,27 @@ fun TutuOutlineButton(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
 ) = TutuFilledButton(onClick, modifier, enabled, size, colors, border, interactionSource, content)
+
+/** The same buttons for callers that hand their label in as a named text slot. */
+@Composable
+fun TutuFilledButton(
+    text: @Composable RowScope.() -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    size: TutuButtonSize = TutuButtonDefaults.mediumSize(),
+    colors: ButtonColors = TutuButtonDefaults.filledButtonColors(),
+) = TutuFilledButton(onClick, modifier, enabled, size, colors, content = text)
+
+@Composable
+fun TutuOutlineButton(
+    text: @Composable RowScope.() -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    size: TutuButtonSize = TutuButtonDefaults.mediumSize(),
+    colors: ButtonColors = TutuButtonDefaults.outlineButtonColors(),
+) = TutuOutlineButton(onClick, modifier, enabled, size, colors, content = text)
 
 @Composable
 fun TutuTextButton(

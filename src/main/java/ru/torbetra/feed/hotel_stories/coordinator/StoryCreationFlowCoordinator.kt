@@ -21,7 +21,7 @@ import ru.torbetra.feed.hotel_stories.solution.story_creation.StoryCreationFlowO
 import ru.torbetra.feed.solution.foundation.coordinator.SolutionScreenCoordinatorDelegate
 import ru.torbetra.foundation.solution.Solution
 
-internal class StoryCreationFlowCoordinator @Inject constructor(
+class StoryCreationFlowCoordinator @Inject constructor(
     hotelStoriesPromoCoordinatorDelegate: HotelStoriesPromoCoordinatorDelegate,
     hotelStoriesEntryCoordinatorDelegate: HotelStoriesEntryCoordinatorDelegate,
     hotelStoryFormCoordinatorDelegate: HotelStoryFormCoordinatorDelegate,

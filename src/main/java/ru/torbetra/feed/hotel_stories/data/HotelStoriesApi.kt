@@ -9,7 +9,7 @@ import retrofit2.http.Path
 
 import ru.torbetra.foundation.telemetry.MeasurableApiRequest
 
-internal interface HotelStoriesApi {
+interface HotelStoriesApi {
 
     @GET("$API_V_1/stories/config")
     @MeasurableApiRequest(metricLabel = "stories_config")

@@ -12,7 +12,7 @@ import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.utils.Either
 
-internal class HotelStoryCategoriesRepoImpl @Inject constructor(
+class HotelStoryCategoriesRepoImpl @Inject constructor(
     private val api: HotelStoriesApi,
     private val commonErrorMapper: CommonErrorMapper,
 ) : HotelStoryCategoriesRepo {

@@ -12,7 +12,7 @@ import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadRepo
 import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
 import ru.torbetra.foundation.utils.Either
 
-internal class HotelStoryPayloadRepoImpl @Inject constructor(
+class HotelStoryPayloadRepoImpl @Inject constructor(
     private val api: HotelStoriesApi,
     private val commonErrorMapper: CommonErrorMapper,
 ) : HotelStoryPayloadRepo {

@@ -12,6 +12,8 @@ import ru.torbetra.feed.order_review.analytics.userway.event.params.Step
 import ru.torbetra.feed.order_review.domain.entities.GuestsLineupKey
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationFlowInfoError
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewRatingValue
+import ru.torbetra.feed.order_review.domain.entities.TripKindKey
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 
 interface OrderReviewAnalytics {
 
@@ -22,7 +24,7 @@ interface OrderReviewAnalytics {
     fun setInitialRatingValue(ratingValue: OrderReviewRatingValue)
 
     fun sendRatingChangedEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         ratingValue: OrderReviewRatingValue,
         source: Source,
     )
@@ -32,32 +34,32 @@ interface OrderReviewAnalytics {
      * sendRatingChangedEvent.
      */
     fun sendContinueClickEvent(
-        hotelGeoId: String,
-        ratingValue: Int,
+        hotelGeoId: HotelGeoId,
+        ratingValue: OrderReviewRatingValue,
         step: Step,
-        selectedTripKingKey: String?,
+        selectedTripKingKey: TripKindKey?,
         selectedGuestsLineupKeys: Collection<GuestsLineupKey>,
     )
 
     fun sendTripKindClickEvent(
-        hotelGeoId: String,
-        tripKindKey: String,
+        hotelGeoId: HotelGeoId,
+        tripKindKey: TripKindKey,
         isSelected: Boolean,
     )
 
     fun sendGuestLineupClickEvent(
-        hotelGeoId: String,
-        guestsLineupKey: String,
+        hotelGeoId: HotelGeoId,
+        guestsLineupKey: GuestsLineupKey,
         isSelected: Boolean,
     )
 
     fun sendAnonymousBlockClickEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         isSelected: Boolean,
     )
 
     fun sendTextFieldUnfocusEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         inputField: InputField,
         numberOfTypedSymbols: Int,
     )

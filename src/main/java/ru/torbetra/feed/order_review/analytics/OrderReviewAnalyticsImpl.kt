@@ -22,6 +22,8 @@ import ru.torbetra.feed.order_review.solution.order_review.OrderReviewFlowConfig
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
 import ru.torbetra.foundation.solution.SolutionScope
+import ru.torbetra.feed.order_review.domain.entities.TripKindKey
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 
 /**
  * Scoped to the solution, so one instance and its rating baseline are shared by every caller
@@ -57,7 +59,7 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
     }
 
     override fun sendRatingChangedEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         ratingValue: OrderReviewRatingValue,
         source: Source,
     ) {
@@ -79,13 +81,13 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
     }
 
     /**
-     * Continue clicks are never deduplicated, and the Int rating is passed through unchanged.
+     * Continue clicks are never deduplicated, and the rating is passed through unchanged.
      */
     override fun sendContinueClickEvent(
-        hotelGeoId: String,
-        ratingValue: Int,
+        hotelGeoId: HotelGeoId,
+        ratingValue: OrderReviewRatingValue,
         step: Step,
-        selectedTripKingKey: String?,
+        selectedTripKingKey: TripKindKey?,
         selectedGuestsLineupKeys: Collection<GuestsLineupKey>,
     ) {
         sendOnBackground {
@@ -93,8 +95,8 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
                 hotelGeoId = hotelGeoId,
                 ratingValue = ratingValue,
                 step = step,
-                selectedTripKingKey = selectedTripKingKey,
-                selectedGuestsLineupKeys = selectedGuestsLineupKeys,
+                tripKindKey = selectedTripKingKey,
+                guestsLineupKeys = selectedGuestsLineupKeys,
             )
         }
     }
@@ -104,8 +106,8 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
      * the same holds for the other toggle events below.
      */
     override fun sendTripKindClickEvent(
-        hotelGeoId: String,
-        tripKindKey: String,
+        hotelGeoId: HotelGeoId,
+        tripKindKey: TripKindKey,
         isSelected: Boolean,
     ) {
         sendOnBackground {
@@ -118,8 +120,8 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
     }
 
     override fun sendGuestLineupClickEvent(
-        hotelGeoId: String,
-        guestsLineupKey: String,
+        hotelGeoId: HotelGeoId,
+        guestsLineupKey: GuestsLineupKey,
         isSelected: Boolean,
     ) {
         sendOnBackground {
@@ -132,7 +134,7 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
     }
 
     override fun sendAnonymousBlockClickEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         isSelected: Boolean,
     ) {
         sendOnBackground {
@@ -147,7 +149,7 @@ internal class OrderReviewAnalyticsImpl @Inject constructor(
      * The typed-symbol count is forwarded exactly as the caller computed it.
      */
     override fun sendTextFieldUnfocusEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         inputField: InputField,
         numberOfTypedSymbols: Int,
     ) {

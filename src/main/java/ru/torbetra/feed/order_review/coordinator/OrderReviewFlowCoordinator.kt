@@ -23,7 +23,7 @@ internal class OrderReviewFlowCoordinator @Inject constructor(
     orderReviewTextCoordinatorDelegate: OrderReviewTextCoordinatorDelegate,
     orderReviewSuccessCoordinatorDelegate: OrderReviewSuccessCoordinatorDelegate,
     orderReviewFailCoordinatorDelegate: OrderReviewFailCoordinatorDelegate,
-) : Solution.Coordinator {
+) : Solution.Coordinator<Unit, OrderReviewFlowOutput> {
 
     /**
      * Must be set before onCreate; while either this or onOutput is null, onCreate returns without
@@ -44,7 +44,7 @@ internal class OrderReviewFlowCoordinator @Inject constructor(
         orderReviewFailCoordinatorDelegate,
     )
 
-    override fun onInput(input: Void) {
+    override fun onInput(input: Unit) {
     }
 
     override fun onCreate() {

@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.torbetra.feed.order_review.domain.OrderReviewCreationUserInputHolder
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationUserInput
+import ru.torbetra.feed.order_review.domain.entities.OrderReviewRatingValue
 import ru.torbetra.foundation.ext.flow.value
 
 internal class OrderReviewCreationUserInputHolderImpl @Inject constructor() : OrderReviewCreationUserInputHolder {
@@ -26,11 +27,11 @@ internal class OrderReviewCreationUserInputHolderImpl @Inject constructor() : Or
         userInputMutableStateFlow.tryEmit(userInput)
     }
 
-    override fun setInitialRating(rating: Int) {
+    override fun setInitialRating(rating: OrderReviewRatingValue) {
         // This starts from defaults, so any earlier edits are discarded and only the rating is
         // kept.
         userInputMutableStateFlow.tryEmit(
-            OrderReviewCreationUserInput.default().copy(rating = rating)
+            OrderReviewCreationUserInput.default().copy(selectedRating = rating)
         )
         initialRatingSetMutableStateFlow.tryEmit(true)
     }

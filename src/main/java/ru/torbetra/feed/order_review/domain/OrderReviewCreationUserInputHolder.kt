@@ -7,9 +7,9 @@ package ru.torbetra.feed.order_review.domain
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationUserInput
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewRatingValue
 
-internal interface OrderReviewCreationUserInputHolder {
+interface OrderReviewCreationUserInputHolder {
     fun setInitialRating(rating: OrderReviewRatingValue)
-    fun getInitialRatingSet(): Boolean
-    fun getUserInput(): OrderReviewCreationUserInput
+    val initialRatingSet: Boolean
+    val userInput: OrderReviewCreationUserInput
     fun update(userInput: OrderReviewCreationUserInput)
 }

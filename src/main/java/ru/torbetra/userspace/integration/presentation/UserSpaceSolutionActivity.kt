@@ -340,8 +340,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
         val url = "$paymentUrl$PAYMENT_URL_APP_POSTFIX"
         bookingUpsaleLauncher.launch(
             AviaPaymentScreenConfig(
-                urlToOrderPayment = url,
-                isAddPostTicketPayment = false,
+                paymentGateUrl = url,
             ),
         )
     }

@@ -18,7 +18,7 @@ import ru.torbetra.checkout.analytics.feature.check_in.userway.CheckInAnalyticsU
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class CheckInFeatureAnalyticsImpl @Inject constructor(
+internal class CheckInFeatureAnalyticsImpl @Inject constructor(
     analyticsScope: CheckoutScreenAnalyticsScope,
     userWaySource: CheckInAnalyticsUserWaySource,
     appMetricaSource: CheckInAnalyticsAppMetricaSource

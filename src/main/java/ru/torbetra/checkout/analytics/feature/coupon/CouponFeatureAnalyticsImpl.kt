@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * matters.
  */
 @ScreenScope
-class CouponFeatureAnalyticsImpl @Inject constructor(
+internal class CouponFeatureAnalyticsImpl @Inject constructor(
     userWaySource: CouponAnalyticsUserWaySource,
     appMetricaSource: CouponAnalyticsAppMetricaSource,
     funnelSource: CouponAnalyticsFunnelSource,

@@ -59,7 +59,7 @@ private val iconSize = 40.dp
 private val descriptionContentPadding = 24.dp
 
 @Composable
-fun AviaSeatOccupiedPopup(viewModel: AviaSeatOccupiedViewModel) {
+internal fun AviaSeatOccupiedPopup(viewModel: AviaSeatOccupiedViewModel) {
     // collectAsState subscribes only while this composable is in composition, and reading value
     // makes each new emission recompose the popup.
     val state = viewModel.stateFlow.collectAsState().value

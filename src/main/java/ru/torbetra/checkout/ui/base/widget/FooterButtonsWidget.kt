@@ -42,7 +42,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  *
  */
 @Composable
-fun FooterButtonsWidget(
+internal fun FooterButtonsWidget(
     state: FooterItem.ButtonsState,
     modifier: Modifier = Modifier,
     onPayClicked: () -> Unit,

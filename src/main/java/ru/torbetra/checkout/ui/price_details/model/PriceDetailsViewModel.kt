@@ -12,7 +12,7 @@ import ru.torbetra.checkout.ui.price_details.state.PriceDetailsViewState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PriceDetailsViewModel @Inject constructor(
+internal class PriceDetailsViewModel @Inject constructor(
     viewStateBuilder: PriceDetailsViewStateBuilder
 ) : ViewStateViewModel<PriceDetailsViewState>(
     initialState = viewStateBuilder.build(),

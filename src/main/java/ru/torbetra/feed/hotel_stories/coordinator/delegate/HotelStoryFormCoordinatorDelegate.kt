@@ -35,7 +35,8 @@ internal class HotelStoryFormCoordinatorDelegate @Inject constructor(
         output: HotelStoryFormScreenOutput,
         navigator: Solution.Navigator,
         solutionOutputHandler: (StoryCreationFlowOutput) -> Unit
-    ) = when (output) {
+    ) {
+        when (output) {
         is HotelStoryFormScreenOutput.Close -> {
             // Here Close ends the story-creation flow as a whole, unlike the FAQ screen's Close,
             // which only navigates up.
@@ -51,6 +52,7 @@ internal class HotelStoryFormCoordinatorDelegate @Inject constructor(
             // FAQ takes no arguments, and its own Close comes back to this form through
             // navigateUp.
             navigator.navigateSafe(R.id.action_story_form_to_faq)
+        }
         }
     }
 

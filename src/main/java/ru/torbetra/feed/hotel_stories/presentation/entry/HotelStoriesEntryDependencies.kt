@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.provider.AuthDataProvider
 /**
  * Each public val becomes a binding the component can inject.
  */
-internal class HotelStoriesEntryDependencies @Inject constructor(
+class HotelStoriesEntryDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesEntryOutput>,
     val hotelStoryPayloadRepo: HotelStoryPayloadRepo,
     val analytics: Analytics,

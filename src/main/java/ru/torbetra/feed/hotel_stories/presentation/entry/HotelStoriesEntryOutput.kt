@@ -6,7 +6,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 /**
  * Выход экрана входа в hotel stories.
  */
-internal sealed interface HotelStoriesEntryOutput {
+sealed interface HotelStoriesEntryOutput {
     /**
      * Переход к экрану формы создания story
      */

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Конфиг экрана hotel stories
  */
-internal class HotelStoriesEntryScreenConfig(
+class HotelStoriesEntryScreenConfig(
     val hotelGeoId: String,
     val sourcePage: String
 ) : Serializable

@@ -7,6 +7,6 @@ package ru.torbetra.feed.hotel_stories.presentation.faq
 import javax.inject.Inject
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 
-internal class HotelStoryFaqScreenDependencies @Inject constructor(
+class HotelStoryFaqScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<Unit, HotelStoryFaqScreenOutput>,
 )

@@ -9,7 +9,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * @property inputOutput модуль обеспечивающий связь между экранами.
  * @property analytics подсистема аналитики.
  */
-internal class HotelStoriesPromoScreenDependencies @Inject constructor(
+class HotelStoriesPromoScreenDependencies @Inject constructor(
     val inputOutput: HotelStoriesPromoScreenInputOutput,
     val analytics: Analytics,
 )

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 
-internal class HotelStoryFormScreenConfig(
+class HotelStoryFormScreenConfig(
     val hotelGeoId: String,
     val sourcePage: String,
     val storyPayload: HotelStoryPayload,

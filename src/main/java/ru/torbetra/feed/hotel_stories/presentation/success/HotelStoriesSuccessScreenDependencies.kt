@@ -7,7 +7,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 /**
  * Зависимости экрана.
  */
-internal class HotelStoriesSuccessScreenDependencies @Inject constructor(
-    val inputOutput: SolutionScreenInputOutput,
+class HotelStoriesSuccessScreenDependencies @Inject constructor(
+    val inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesSuccessScreenOutput>,
     val analytics: Analytics
 )

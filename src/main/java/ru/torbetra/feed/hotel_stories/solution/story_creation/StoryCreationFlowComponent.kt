@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 )
 interface StoryCreationFlowComponent {
 
-    fun getFlow(): Solution.Flow
+    fun getFlow(): Solution.Flow<Void, StoryCreationFlowOutput>
 
     @Component.Factory
     interface Factory {

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.Solution
 class StoryCreationFlowContainerFragment(
     private val config: StoryCreationFlowConfig,
     private val dependencies: StoryCreationFlowDependencies
-) : Solution.FlowContainerFragment(
+) : Solution.FlowContainerFragment<Void, StoryCreationFlowOutput>(
     flowFactory = Solution.FlowFactory {
         /**
          * Runs whenever the superclass invokes the flow factory, so each invocation creates a new
@@ -25,7 +25,7 @@ class StoryCreationFlowContainerFragment(
         ).getFlow()
     },
     graphId = R.navigation.fdhs_story_creation_nav_graph,
-    startDestinationArgs = HotelStoriesEntryFragment.createArgs(
+    initialArgs = HotelStoriesEntryFragment.createArgs(
         config =
             HotelStoriesEntryScreenConfig(
                 hotelGeoId = config.hotelGeoId,

@@ -16,6 +16,7 @@ import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import ru.torbetra.feed.hotel_stories.coordinator.StoryCreationFlowCoordinator
 import ru.torbetra.feed.hotel_stories.data.HotelStoriesApi
 import ru.torbetra.feed.hotel_stories.data.HotelStoryCategoriesRepoImpl
@@ -29,6 +30,7 @@ import ru.torbetra.feed.hotel_stories.presentation.faq.HotelStoryFaqScreenOutput
 import ru.torbetra.feed.hotel_stories.presentation.promo.HotelStoriesPromoScreenOutput
 import ru.torbetra.feed.hotel_stories.presentation.requirements.HotelStoriesUgcRequirementsOutput
 import ru.torbetra.feed.hotel_stories.presentation.story_form.HotelStoryFormScreenOutput
+import ru.torbetra.feed.hotel_stories.presentation.success.HotelStoriesSuccessScreenOutput
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
@@ -59,10 +61,10 @@ interface StoryCreationFlowModule {
             fragmentFactory: StoryCreationFlowFragmentFactory,
             coordinator: StoryCreationFlowCoordinator,
             outputHandler: (StoryCreationFlowOutput) -> Unit,
-        ): Solution.Flow<StoryCreationFlowOutput> = Solution.Flow(
+        ): Solution.Flow<Void, StoryCreationFlowOutput> = Solution.Flow(
             fragmentFactory = fragmentFactory,
             coordinator = coordinator,
-            outputHandler = outputHandler,
+            output = outputHandler,
         )
 
         /**
@@ -71,38 +73,38 @@ interface StoryCreationFlowModule {
          */
         @Provides
         @SolutionScope
-        fun provideHotelStoriesPromoScreenInputOutput() =
-            SolutionScreenInputOutput<Unit, HotelStoriesPromoScreenOutput>()
+        fun provideHotelStoriesPromoScreenInputOutput(): SolutionScreenInputOutput<Unit, HotelStoriesPromoScreenOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope
-        fun provideHotelStoryFormScreenInputOutput() =
-            SolutionScreenInputOutput<Unit, HotelStoryFormScreenOutput>()
+        fun provideHotelStoryFormScreenInputOutput(): SolutionScreenInputOutput<Unit, HotelStoryFormScreenOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope
-        fun provideHotelStoriesSuccessScreenInputOutput() =
-            SolutionScreenInputOutput<Any, Any>()
+        fun provideHotelStoriesSuccessScreenInputOutput(): SolutionScreenInputOutput<Unit, HotelStoriesSuccessScreenOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope
-        fun provideHotelStoriesEntryInputOutput() =
-            SolutionScreenInputOutput<Unit, HotelStoriesEntryOutput>()
+        fun provideHotelStoriesEntryInputOutput(): SolutionScreenInputOutput<Unit, HotelStoriesEntryOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope
-        fun provideHotelStoryFaqScreenInputOutput() =
-            SolutionScreenInputOutput<Unit, HotelStoryFaqScreenOutput>()
+        fun provideHotelStoryFaqScreenInputOutput(): SolutionScreenInputOutput<Unit, HotelStoryFaqScreenOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope
-        fun provideHotelStoriesUgcRequirementsInputOutput() =
-            SolutionScreenInputOutput<Unit, HotelStoriesUgcRequirementsOutput>()
+        fun provideHotelStoriesUgcRequirementsInputOutput(): SolutionScreenInputOutput<Unit, HotelStoriesUgcRequirementsOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope
-        fun provideHotelStoriesErrorScreenInputOutput() =
-            SolutionScreenInputOutput<Unit, HotelStoriesErrorScreenOutput>()
+        fun provideHotelStoriesErrorScreenInputOutput(): SolutionScreenInputOutput<Unit, HotelStoriesErrorScreenOutput> =
+            SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
         @Provides
         @SolutionScope

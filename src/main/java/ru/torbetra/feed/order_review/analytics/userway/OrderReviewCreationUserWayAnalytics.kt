@@ -31,6 +31,10 @@ import ru.torbetra.feed.order_review.analytics.userway.event.params.OrderReviewT
 import ru.torbetra.feed.order_review.analytics.userway.event.params.Source
 import ru.torbetra.feed.order_review.analytics.userway.event.params.Step
 import ru.torbetra.feed.order_review.domain.entities.GuestsLineupKey
+import ru.torbetra.feed.order_review.domain.entities.OrderNumber
+import ru.torbetra.feed.order_review.domain.entities.OrderReviewRatingValue
+import ru.torbetra.feed.order_review.domain.entities.TripKindKey
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationFlowInfoError
 import ru.torbetra.feed.solution.foundation.analytics.userway.UserWayAnalytics
 import ru.torbetra.foundation.solution.SolutionScope
@@ -51,8 +55,8 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
      * say 8, from different sources still differ in their block param.
      */
     fun sendRatingChangedEvent(
-        hotelGeoId: String,
-        ratingValue: Int,
+        hotelGeoId: HotelGeoId,
+        ratingValue: OrderReviewRatingValue,
         source: Source
     ) {
         sendUserWayEvent(
@@ -70,10 +74,10 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
      * unchanged inside one OrderReviewSelectedOptionsUserWayParam.
      */
     fun sendContinueClickEvent(
-        hotelGeoId: String,
-        ratingValue: Int,
+        hotelGeoId: HotelGeoId,
+        ratingValue: OrderReviewRatingValue,
         step: Step,
-        tripKindKey: String?,
+        tripKindKey: TripKindKey?,
         guestsLineupKeys: Collection<GuestsLineupKey>
     ) {
         sendUserWayEvent(
@@ -91,8 +95,8 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
      * unselected outcome of a click.
      */
     fun sendTripKindClickEvent(
-        hotelGeoId: String,
-        tripKindKey: String,
+        hotelGeoId: HotelGeoId,
+        tripKindKey: TripKindKey,
         isSelected: Boolean
     ) {
         sendUserWayEvent(
@@ -105,12 +109,12 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
     }
 
     /**
-     * The lineup key arrives here as a plain String, while sendContinueClickEvent takes
-     * GuestsLineupKey values, so the caller supplies the string form.
+     * The lineup key arrives as a GuestsLineupKey, like the keys that sendContinueClickEvent
+     * takes.
      */
     fun sendGuestLineupClickEvent(
-        hotelGeoId: String,
-        guestsLineupKey: String,
+        hotelGeoId: HotelGeoId,
+        guestsLineupKey: GuestsLineupKey,
         isSelected: Boolean
     ) {
         sendUserWayEvent(
@@ -127,7 +131,7 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
      * anonymous option.
      */
     fun sendAnonymousBlockClickEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         isSelected: Boolean
     ) {
         sendUserWayEvent(
@@ -143,7 +147,7 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
      * itself converts it. Leaving a field after typing 42 characters sends 42.
      */
     fun sendTextFieldUnfocusEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         inputField: InputField,
         numberOfTypedSymbols: Int
     ) {
@@ -167,7 +171,7 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsReviewErrorScreenShownUserWayEvent(
-                orderNumberParam = OrderReviewOrderNumberUserWayParam(orderNumber),
+                orderNumberParam = OrderReviewOrderNumberUserWayParam(OrderNumber(orderNumber)),
                 errorIdParam = OrderReviewErrorIdUserWayParam(error)
             )
         )
@@ -183,7 +187,7 @@ class OrderReviewCreationUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsReviewErrorScreenButtonClickUserWayEvent(
-                orderNumberParam = OrderReviewOrderNumberUserWayParam(orderNumber),
+                orderNumberParam = OrderReviewOrderNumberUserWayParam(OrderNumber(orderNumber)),
                 errorIdParam = OrderReviewErrorIdUserWayParam(error)
             )
         )

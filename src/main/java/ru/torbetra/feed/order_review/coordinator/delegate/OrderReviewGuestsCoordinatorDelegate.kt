@@ -40,13 +40,13 @@ internal class OrderReviewGuestsCoordinatorDelegate @Inject constructor(
                 // screen output.
                 val args = OrderReviewTextScreenConfig(
                     orderNumber = orderReviewFlowConfig.orderNumber,
-                    showSuccessScreenAfterSending = orderReviewFlowConfig.showSuccessScreenAfterSending,
+                    showSuccessScreen = orderReviewFlowConfig.showSuccessScreenAfterSending,
                 )
                 // The arguments travel as fragment arguments built by
                 // OrderReviewTextFragment.createArgs along the guests-to-text navigation action.
                 navigator.navigateSafe(
-                    rootResId = R.id.action_guests_to_text,
-                    rootArgs = OrderReviewTextFragment.createArgs(args)
+                    actionId = R.id.action_guests_to_text,
+                    args = OrderReviewTextFragment.createArgs(args)
                 )
             }
         }

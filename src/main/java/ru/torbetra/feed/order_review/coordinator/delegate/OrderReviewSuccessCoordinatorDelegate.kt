@@ -26,7 +26,7 @@ internal class OrderReviewSuccessCoordinatorDelegate @Inject constructor(
     ) {
         when (output) {
             is OrderReviewSuccessScreenOutput.OpenUrl -> {
-                solutionOutputHandler.invoke(OrderReviewFlowOutput.OpenUrl(output.url))
+                solutionOutputHandler.invoke(OrderReviewFlowOutput.OpenUrl(output.email))
             }
 
             is OrderReviewSuccessScreenOutput.Close -> {

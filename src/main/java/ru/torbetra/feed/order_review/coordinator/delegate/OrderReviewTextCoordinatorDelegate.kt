@@ -29,7 +29,7 @@ internal class OrderReviewTextCoordinatorDelegate @Inject constructor(
             is OrderReviewTextScreenOutput.OpenAgreement -> {
                 // The agreement link is forwarded as a generic OpenUrl flow output, so the host
                 // opens it like any other link.
-                solutionOutputHandler(OrderReviewFlowOutput.OpenUrl(output.url))
+                solutionOutputHandler(OrderReviewFlowOutput.OpenUrl(output.agreementUrl))
             }
 
             is OrderReviewTextScreenOutput.Back -> {

@@ -16,7 +16,7 @@ import ru.torbetra.feed.order_review.data.api.response.CreateOrderReviewResponse
 import ru.torbetra.feed.order_review.data.api.response.OrderReviewCreationFlowInfoResponse
 import ru.torbetra.foundation.telemetry.MeasurableApiRequest
 
-internal interface OrderReviewApi {
+interface OrderReviewApi {
 
     @GET("$API_VERSION/reviews/creation/info")
     @MeasurableApiRequest(metricLabel = "hotelReviewInfo_get")

@@ -18,7 +18,7 @@ import ru.torbetra.feed.order_review.data.api.response.OrderReviewCreationFlowVa
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationFlowInfoError
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 
-internal class OrderReviewCreationFlowInfoErrorParser @Inject constructor(private val json: Json) {
+class OrderReviewCreationFlowInfoErrorParser @Inject constructor(private val json: Json) {
 	private val knownLoadTypeErrors = mapOf(
 		OrderReviewCreationFlowInfoErrorApiModel.Type.NOT_STAYED to OrderReviewCreationFlowInfoError.Load.NotStayed,
 		OrderReviewCreationFlowInfoErrorApiModel.Type.ALREADY_EXISTS to OrderReviewCreationFlowInfoError.Load.AlreadyExist

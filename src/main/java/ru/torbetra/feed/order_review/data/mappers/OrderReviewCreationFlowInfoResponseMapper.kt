@@ -29,9 +29,9 @@ class OrderReviewCreationFlowInfoResponseMapper @Inject constructor(
 		// first step model
 		val firstStepModel = OrderReviewCreationFlowInfo.FirstStep(
 			hotelName = response.hotel.name,
-			trainCheckInDate = zonedDateTimeParser.parse(response.trip.checkinDateTime),
-			trainCheckOutDate = zonedDateTimeParser.parse(response.trip.checkoutDateTime),
-			guestsCount = response.trip.guests,
+			checkInDateTime = zonedDateTimeParser.parse(response.trip.checkinDateTime),
+			checkOutDateTime = zonedDateTimeParser.parse(response.trip.checkoutDateTime),
+			numberOfGuests = response.trip.guests,
 			rating = OrderReviewRatingValue.createOrDefault(response.rating.start)
 		)
 
@@ -62,9 +62,9 @@ class OrderReviewCreationFlowInfoResponseMapper @Inject constructor(
 
 		return OrderReviewCreationFlowInfo(
 			hotelGeoId = hotelGeoId,
-			first = firstStepModel,
-			second = secondStepModel,
-			third = thirdStepModel
+			firstStep = firstStepModel,
+			secondStep = secondStepModel,
+			thirdStep = thirdStepModel
 		)
 	}
 
@@ -117,7 +117,7 @@ class OrderReviewCreationFlowInfoResponseMapper @Inject constructor(
 		// rather than null, unlike the second-step lists.
 		return thresholds.map { threshold ->
 			OrderReviewCreationFlowInfo.ThirdStep.Threshold(
-				threshold = threshold.threshold,
+				wordsCount = threshold.threshold,
 				text = threshold.text
 			)
 		}

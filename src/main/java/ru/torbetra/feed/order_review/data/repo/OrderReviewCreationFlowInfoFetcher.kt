@@ -21,6 +21,7 @@ import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationFlowInfo
 import ru.torbetra.feed.solution.foundation.data.fetcher.commonErrorHandler
 import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 @SolutionScope
 class OrderReviewCreationFlowInfoFetcher @Inject constructor(

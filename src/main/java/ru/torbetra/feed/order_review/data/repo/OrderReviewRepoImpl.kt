@@ -47,11 +47,11 @@ internal class OrderReviewRepoImpl @Inject constructor(
             orderNumber = orderReviewCreationData.orderNumber.value,
             rating = orderReviewCreationData.rating.value,
             trip = CreateOrderReviewRequestApiModel.Trip(
-                selectedTripAnswer = orderReviewCreationData.tripKindKey?.value,
-                selectedLineupTagAnswerList = orderReviewCreationData.guestsLineupKeys?.map { it.value }
+                kind = orderReviewCreationData.tripKindKey?.value,
+                lineup = orderReviewCreationData.guestsLineupKeys?.map { it.value }
             ),
-            positiveComment = orderReviewCreationData.positiveText,
-            negativeComment = orderReviewCreationData.negativeText,
+            positiveText = orderReviewCreationData.positiveText,
+            negativeText = orderReviewCreationData.negativeText,
             isAnonymous = orderReviewCreationData.isAnonymous
         )
         val response = sender.send(createOrderReviewRequest)

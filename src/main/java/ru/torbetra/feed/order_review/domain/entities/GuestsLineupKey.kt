@@ -4,4 +4,4 @@
 package ru.torbetra.feed.order_review.domain.entities
 
 @JvmInline
-internal value class GuestsLineupKey(val value: String)
+value class GuestsLineupKey(val value: String)

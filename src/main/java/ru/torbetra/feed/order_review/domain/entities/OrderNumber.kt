@@ -4,4 +4,4 @@
 package ru.torbetra.feed.order_review.domain.entities
 
 @JvmInline
-internal value class OrderNumber(val value: String)
+value class OrderNumber(val value: String)

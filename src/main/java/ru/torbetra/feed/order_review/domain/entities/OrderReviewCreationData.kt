@@ -4,7 +4,7 @@
  */
 package ru.torbetra.feed.order_review.domain.entities
 
-internal data class OrderReviewCreationData(
+data class OrderReviewCreationData(
     val orderNumber: OrderNumber,
     val rating: OrderReviewRatingValue,
     val tripKindKey: TripKindKey?,

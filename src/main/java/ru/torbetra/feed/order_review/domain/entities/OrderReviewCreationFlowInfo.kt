@@ -12,7 +12,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.toNonEmptyList
 
-data class OrderReviewCreationFlowInfo private constructor(
+data class OrderReviewCreationFlowInfo(
     val hotelGeoId: HotelGeoId,
     val firstStep: FirstStep,
     val secondStep: SecondStep,
@@ -150,8 +150,6 @@ data class OrderReviewCreationFlowInfo private constructor(
                 /* negativeThresholds */ negativeThresholds
             )
 
-            // The private constructor is reachable from the companion object, which is why the
-            // mock can be assembled here and nowhere else outside the class.
             return OrderReviewCreationFlowInfo(
                 /* hotelGeoId */ hotelGeoId,
                 /* firstStep */ firstStep,

@@ -11,15 +11,17 @@ import javax.inject.Inject
 
 import ru.torbetra.feed.order_review.domain.OrderReviewCreationUserInputHolder
 import ru.torbetra.feed.order_review.domain.entities.GuestsLineupKey
+import ru.torbetra.feed.order_review.domain.entities.OrderNumber
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationData
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewRatingValue
 import ru.torbetra.feed.order_review.domain.entities.TripKindKey
 import ru.torbetra.feed.order_review.domain.repo.OrderReviewRepo
 import ru.torbetra.feed.solution.foundation.extensions.collections.addIfNotNull
 import ru.torbetra.foundation.solution.SolutionScope
+import ru.torbetra.foundation.utils.leftOrNull
 
 @SolutionScope
-internal class OrderReviewInteractor @Inject constructor(
+class OrderReviewInteractor @Inject constructor(
     private val orderReviewRepo: OrderReviewRepo,
     private val userInputHolder: OrderReviewCreationUserInputHolder,
 ) {
@@ -29,7 +31,7 @@ internal class OrderReviewInteractor @Inject constructor(
      * its first step, and only the first time.
      */
     suspend fun loadCreationInfo(orderNumber: String) =
-        orderReviewRepo.getOrderReviewCreationFlowInfo(orderNumber).also { response ->
+        orderReviewRepo.getOrderReviewCreationFlowInfo(OrderNumber(orderNumber)).also { response ->
             response.leftOrNull?.let { creationFlowInfo ->
                 if (!userInputHolder.initialRatingSet) {
                     userInputHolder.setInitialRating(creationFlowInfo.firstStep.rating)
@@ -44,17 +46,17 @@ internal class OrderReviewInteractor @Inject constructor(
     suspend fun sendReview(orderNumber: String) =
         orderReviewRepo.sendReview(
             OrderReviewCreationData(
-                orderNumber = orderNumber,
-                selectedRating = userInputHolder.userInput.selectedRating,
-                selectedTripKindKey = userInputHolder.userInput.selectedTripKindKey,
-                selectedGuestsLineupsKeys = userInputHolder.userInput.selectedGuestsLineupsKeys.toList(),
-                positiveInput = userInputHolder.userInput.positiveInput,
-                negativeInput = userInputHolder.userInput.negativeInput,
-                sendAsAnonymous = userInputHolder.userInput.sendAsAnonymous
+                orderNumber = OrderNumber(orderNumber),
+                rating = userInputHolder.userInput.selectedRating,
+                tripKindKey = userInputHolder.userInput.selectedTripKindKey,
+                guestsLineupKeys = userInputHolder.userInput.selectedGuestsLineupsKeys.toList(),
+                positiveText = userInputHolder.userInput.positiveInput,
+                negativeText = userInputHolder.userInput.negativeInput,
+                isAnonymous = userInputHolder.userInput.sendAsAnonymous
             )
         )
 
-    fun getUserInput() = userInputHolder.userInput
+    val userInput get() = userInputHolder.userInput
 
     /**
      * Each null argument keeps the current value. Trip kind and guest lineup act as toggles rather
@@ -67,7 +69,7 @@ internal class OrderReviewInteractor @Inject constructor(
         positiveInput: String? = null,
         negativeInput: String? = null,
         sendAsAnonymous: Boolean? = null
-    ) = with(getUserInput()) {
+    ) = with(userInput) {
         val actualSelectedRating = selectedRating ?: userInputHolder.userInput.selectedRating
         // Passing the already selected kind clears it. With A selected, A gives null, B gives B,
         // and null keeps A. With nothing selected, null gives null.

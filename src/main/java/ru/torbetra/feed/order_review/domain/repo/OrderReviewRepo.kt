@@ -5,13 +5,14 @@
 package ru.torbetra.feed.order_review.domain.repo
 
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationData
+import ru.torbetra.feed.order_review.domain.entities.OrderNumber
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationFlowInfo
 import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationFlowInfoError
 import ru.torbetra.foundation.utils.Either
 
 interface OrderReviewRepo {
 
-    suspend fun getOrderReviewCreationFlowInfo(orderNumber: String): Either<OrderReviewCreationFlowInfo, OrderReviewCreationFlowInfoError.Load>
+    suspend fun getOrderReviewCreationFlowInfo(orderNumber: OrderNumber): Either<OrderReviewCreationFlowInfo, OrderReviewCreationFlowInfoError.Load>
 
     /**
      * The left Boolean is the send outcome, which the interactor passes through as is.

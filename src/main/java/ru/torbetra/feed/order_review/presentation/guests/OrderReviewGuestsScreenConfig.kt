@@ -4,8 +4,7 @@
 package ru.torbetra.feed.order_review.presentation.guests
 
 import java.io.Serializable
-import ru.torbetra.feed.order_review.domain.entities.OrderNumber
 
-internal class OrderReviewGuestsScreenConfig(
-    val orderNumber: OrderNumber,
+class OrderReviewGuestsScreenConfig(
+    val orderNumber: String,
 ) : Serializable

@@ -10,7 +10,7 @@ import ru.torbetra.feed.order_review.analytics.OrderReviewAnalytics
 import ru.torbetra.feed.order_review.domain.interactor.OrderReviewInteractor
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 
-internal class OrderReviewGuestsScreenDependencies @Inject constructor(
+class OrderReviewGuestsScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<Unit, OrderReviewGuestsScreenOutput>,
     val orderReviewInteractor: OrderReviewInteractor,
     val analytics: OrderReviewAnalytics,

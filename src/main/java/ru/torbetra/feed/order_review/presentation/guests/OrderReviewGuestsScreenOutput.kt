@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.order_review.presentation.guests
 
-internal sealed interface OrderReviewGuestsScreenOutput {
+sealed interface OrderReviewGuestsScreenOutput {
     object Back : OrderReviewGuestsScreenOutput
     object StartTextScreen : OrderReviewGuestsScreenOutput
 }

@@ -5,7 +5,7 @@ package ru.torbetra.feed.order_review.presentation.mark
 
 import java.io.Serializable
 
-internal class OrderReviewMarkScreenConfig(
+class OrderReviewMarkScreenConfig(
     val orderNumber: String,
     val orderReviewFlowAvailable: Boolean,
 ) : Serializable

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter
 import ru.torbetra.foundation.solution.provider.AuthDataProvider
 
-internal class OrderReviewMarkScreenDependencies @Inject constructor(
+class OrderReviewMarkScreenDependencies @Inject constructor(
     val inputOutput: SolutionScreenInputOutput<Unit, OrderReviewMarkScreenOutput>,
     val orderReviewInteractor: OrderReviewInteractor,
     val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,

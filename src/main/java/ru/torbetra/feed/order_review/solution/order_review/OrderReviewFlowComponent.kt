@@ -35,7 +35,7 @@ interface OrderReviewFlowComponent {
         ): OrderReviewFlowComponent
     }
 
-    val flow: Solution.Flow
+    val flow: Solution.Flow<Unit, OrderReviewFlowOutput>
 
     val orderReviewRepo: OrderReviewRepo
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.Solution
 class OrderReviewFlowContainerFragment(
     private val config: OrderReviewFlowConfig,
     private val dependencies: OrderReviewFlowDependencies
-) : Solution.FlowContainerFragment(
+) : Solution.FlowContainerFragment<Unit, OrderReviewFlowOutput>(
     flowFactory = Solution.FlowFactory {
         /**
          * This runs only when the base fragment invokes the factory, and each call builds a new
@@ -22,11 +22,10 @@ class OrderReviewFlowContainerFragment(
         OrderReviewFlowComponent.create(config, dependencies).flow
     },
     graphId = R.navigation.fdor_review_creation_nav_graph,
-    args = OrderReviewMarkFragment.createArgs(
+    initialArgs = OrderReviewMarkFragment.createArgs(
         OrderReviewMarkScreenConfig(
             orderNumber = config.orderNumber,
             orderReviewFlowAvailable = config.orderReviewFlowAvailable,
-            bonusBalanceVisibility = null
         )
     )
 )

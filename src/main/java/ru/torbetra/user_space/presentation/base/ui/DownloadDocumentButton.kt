@@ -29,7 +29,7 @@ fun DownloadDocumentButton(
         // width.
         SemanticText(
             text = model.linkTextUiModel.text.resolve(),
-            textStyle = SemanticTextStyle.HeaderXXS,
+            style = SemanticTextStyle.HeaderXXS,
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Start,
         )

@@ -41,7 +41,7 @@ import ru.torbetra.checkout.utils.getRequirementPolicyOrForbidden
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.foundation.utils.rightOrNull
 
-class VoyagerValidator @Inject constructor(
+internal class VoyagerValidator @Inject constructor(
     private val nameValidator: VoyagerNameValidator,
     private val middleNameValidator: MiddleNameValidator,
     private val sexValidator: SexValidator,

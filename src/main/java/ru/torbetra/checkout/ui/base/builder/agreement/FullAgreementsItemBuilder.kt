@@ -16,7 +16,7 @@ import ru.torbetra.checkout.ui.feature.agreements.state.AgreementsFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FullAgreementsItemBuilder @Inject constructor(
+internal class FullAgreementsItemBuilder @Inject constructor(
     private val fullAgreementsTextFormatter: FullAgreementsTextFormatter,
     private val prefixFormatter: AgreementsItemPrefixFormatter
 ) {

@@ -12,7 +12,7 @@ import ru.torbetra.checkout.ui.feature.offer_details.OfferDetailsFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferItemsBuilder @Inject constructor(
+internal class OfferItemsBuilder @Inject constructor(
     private val offerViewStateBuilder: OfferViewStateBuilder
 ) {
 

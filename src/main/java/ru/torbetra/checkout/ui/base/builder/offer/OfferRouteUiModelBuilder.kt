@@ -15,7 +15,7 @@ import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferRouteUiModelBuilder @Inject constructor(
+internal class OfferRouteUiModelBuilder @Inject constructor(
     private val badgeUiModelBuilder: OfferBadgeUiModelBuilder,
     private val barUiModelsBuilder: OfferRouteBarUiModelsBuilder,
     private val conditionUiModelBuilder: OfferRouteConditionUiModelBuilder

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PayLaterUpsaleItemBuilder @Inject constructor(
+internal class PayLaterUpsaleItemBuilder @Inject constructor(
     private val detailedInfoFormatter: PayLaterDetailedInfoFormatter,
     private val cancellationInfoFormatter: PayLaterCancellationInfoFormatter
 ) {

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentOnSpotUpsaleItemBuilder @Inject constructor(
+internal class PaymentOnSpotUpsaleItemBuilder @Inject constructor(
     private val cancellationInfoFormatter: PaymentOnSpotCancellationInfoFormatter
 ) {
 

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AgreementsItemPrefixFormatter @Inject constructor() {
+internal class AgreementsItemPrefixFormatter @Inject constructor() {
 
     fun format(
         buttonsState: FooterItem.ButtonsState,

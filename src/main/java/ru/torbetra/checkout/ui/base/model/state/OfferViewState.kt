@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.CompositeText
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.icon.Icon
 
-data class OfferViewState(
+internal data class OfferViewState(
     val productIcon: Icon,
     val direction: Direction,
     val descriptionTexts: ImmutableList<TextUiModel>,

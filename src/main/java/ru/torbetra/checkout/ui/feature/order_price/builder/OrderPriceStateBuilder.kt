@@ -15,7 +15,7 @@ import ru.torbetra.checkout.ui.feature.order_price.state.TotalPriceState
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OrderPriceStateBuilder @Inject constructor() {
+internal class OrderPriceStateBuilder @Inject constructor() {
 
     /**
      * The trailing positional nulls are passed as they are; only the total, the list and the

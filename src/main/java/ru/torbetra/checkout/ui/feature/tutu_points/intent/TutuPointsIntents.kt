@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.feature.order_price.state.OrderPriceState
 import ru.torbetra.checkout.ui.feature.payment_option.state.PaymentOptionFeatureState
 
 /** Интенты [TutuPointsFeature]. */
-interface TutuPointsIntents : TutuPointsUiCallbacks {
+internal interface TutuPointsIntents : TutuPointsUiCallbacks {
     /**
      * Reloads the points from the repository.
      */

@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalytics
  * @property userWay трекер аналитики пути пользователя.
  * @property funnel трекер воронки.
  */
-internal class HotelStoriesPromoAnalytics @Inject constructor(
+class HotelStoriesPromoAnalytics @Inject constructor(
     private val userWay: HotelStoriesPromoUserWayAnalytics,
     private val funnel: HotelStoriesPromoFunnelAnalytics,
 ) : BackgroundAnalyticsSender {

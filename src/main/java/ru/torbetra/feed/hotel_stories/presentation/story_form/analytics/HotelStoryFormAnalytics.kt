@@ -13,7 +13,7 @@ import ru.torbetra.feed.hotel_stories.presentation.story_form.analytics.funnel.H
 import ru.torbetra.feed.hotel_stories.presentation.story_form.analytics.userway.HotelStoryFormUserWayAnalytics
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
 
-internal class HotelStoryFormAnalytics @Inject constructor(
+class HotelStoryFormAnalytics @Inject constructor(
     private val userWay: HotelStoryFormUserWayAnalytics,
     private val appMetrica: HotelStoryFormAppMetricaAnalytics,
     private val funnel: HotelStoryFormFunnelAnalytics

@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_stories.presentation.story_form.model
 import ru.torbetra.feed.hotel_stories.domain.HotelStoriesCategory
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HotelStoriesCategoryListItem(val model: HotelStoriesCategory,
+data class HotelStoriesCategoryListItem(val model: HotelStoriesCategory,
     val title: TextUiModel,
     val isSelected: Boolean) {
 

@@ -5,7 +5,7 @@ package ru.torbetra.feed.hotel_stories.presentation.story_form.model
 
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 
-internal sealed interface HotelStoryFormEffect {
+sealed interface HotelStoryFormEffect {
 
     class OpenEditor(val payload: HotelStoryPayload) : HotelStoryFormEffect
 }

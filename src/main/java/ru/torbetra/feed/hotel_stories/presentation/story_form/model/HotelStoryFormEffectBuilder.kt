@@ -16,7 +16,7 @@ private const val CATEGORY_PAYLOAD_KEY = "category"
 /**
  * Создает [HotelStoryFormEffect].
  */
-internal class HotelStoryFormEffectBuilder @Inject constructor() {
+class HotelStoryFormEffectBuilder @Inject constructor() {
 
     /**
      * Создает и возвращает эффект для открытия экрана с редактором истории отельной сферы.

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.hotel_stories.presentation.story_form.model
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -173,7 +174,7 @@ class HotelStoryFormViewModel @Inject constructor(
 
         viewModelScope.launch {
             val result = hotelStoryFormInteractor.loadForm(
-                config.hotelGeoId,
+                HotelGeoId(config.hotelGeoId),
                 config.storyPayload
             )
 

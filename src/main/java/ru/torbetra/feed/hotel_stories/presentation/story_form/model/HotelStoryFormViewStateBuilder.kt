@@ -25,8 +25,8 @@ class HotelStoryFormViewStateBuilder @Inject constructor() {
             categories = form.categories
                 .mapTo(immutableListBuilder<HotelStoriesCategoryListItem>()) { category ->
                     HotelStoriesCategoryListItem(
-                        category = category,
-                        text = PlainText(category.name),
+                        model = category,
+                        title = PlainText(category.name),
                         isSelected = false
                     )
                 }

@@ -6,7 +6,7 @@ package ru.torbetra.feed.hotel_stories.presentation.story_form.model
 import kotlinx.coroutines.flow.Flow
 import ru.torbetra.feed.hotel_stories.presentation.widget.model.HotelStoriesEditorEvent
 
-internal interface InAppStoryEditor {
+interface InAppStoryEditor {
 
     fun subscribeToEditorCallbacks(): Flow<HotelStoriesEditorEvent>
 

@@ -9,7 +9,7 @@ import com.inappstory.sdk.ugc.UGCInAppStoryManager
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import ru.torbetra.feed.hotel_stories.presentation.widget.model.HotelStoriesEditorEvent
 

@@ -13,7 +13,7 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 
 internal class HotelStoriesSuccessViewModel @Inject constructor(
     private val config: HotelStoriesSuccessScreenConfig,
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesSuccessScreenOutput>,
     private val analytics: HotelStoriesSuccessAnalytics
 ) : ViewModel() {
 
@@ -22,7 +22,7 @@ internal class HotelStoriesSuccessViewModel @Inject constructor(
         // one from the config this screen was built with.
         analytics.sendAddAnotherStoryEvent()
         inputOutput.output(
-            out = HotelStoriesSuccessScreenOutput.AddNewStory(
+            output = HotelStoriesSuccessScreenOutput.AddNewStory(
                 storyPayload = config.storyPayload
             )
         )
@@ -30,7 +30,7 @@ internal class HotelStoriesSuccessViewModel @Inject constructor(
 
     fun onClose() {
         inputOutput.output(
-            out = HotelStoriesSuccessScreenOutput.Close
+            output = HotelStoriesSuccessScreenOutput.Close
         )
     }
 

@@ -29,7 +29,7 @@ internal class HotelStoriesAnalytics @Inject constructor(
     fun sendSlideShownEvent(cardCategory: String, index: Int, cardsCount: Int) = sendOnBackground {
         userWay.sendSlideShownEvent(
             cardCategory = cardCategory,
-            index = toPosition(index),
+            position = toPosition(index),
             cardsCount = cardsCount,
         )
     }
@@ -41,7 +41,7 @@ internal class HotelStoriesAnalytics @Inject constructor(
     fun sendSlideCloseEvent(cardCategory: String, index: Int, cardsCount: Int) = sendOnBackground {
         userWay.sendSlideCloseEvent(
             cardCategory = cardCategory,
-            index = toPosition(index),
+            position = toPosition(index),
             cardsCount = cardsCount,
         )
     }

@@ -17,10 +17,10 @@ class HotelsReviewAnonymousOptionClickUserWayEvent(
     hotelGeoIdParam: OrderReviewHotelIdUserWayParam,
     isSelected: Boolean
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_anonymous_option_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
-        hotelGeoIdParam.getParamValuePair(),
+    name = "hotels_review_anonymous_option_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        hotelGeoIdParam.paramValuePair,
         "filter_field_alternative_is_selected" to isSelected.getAnalyticsParam()
     )
 )

@@ -1,6 +1,6 @@
 /*
  * Describes the continue-click event, which is an ACTION event. It flattens four param objects
- * into one map through their getParamValuePair calls: hotel id, rating, step and selected options.
+ * into one map through their paramValuePair values: hotel id, rating, step and selected options.
  */
 package ru.torbetra.feed.order_review.analytics.userway.event
 
@@ -21,12 +21,12 @@ class HotelsReviewContinueClickUserWayEvent(
     stepUserWayParam: OrderReviewStepUserWayParam,
     selectedOptionsParam: OrderReviewSelectedOptionsUserWayParam
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_continue_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
-        hotelGeoIdParam.getParamValuePair(),
-        ratingParam.getParamValuePair(),
-        stepUserWayParam.getParamValuePair(),
-        selectedOptionsParam.getParamValuePair()
+    name = "hotels_review_continue_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        hotelGeoIdParam.paramValuePair,
+        ratingParam.paramValuePair,
+        stepUserWayParam.paramValuePair,
+        selectedOptionsParam.paramValuePair
     )
 )

@@ -17,10 +17,10 @@ class HotelsReviewErrorScreenButtonClickUserWayEvent(
     orderNumberParam: OrderReviewOrderNumberUserWayParam,
     errorIdParam: OrderReviewErrorIdUserWayParam
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_error_screen_button_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
-        orderNumberParam.getParamValuePair(),
-        errorIdParam.getParamValuePair()
+    name = "hotels_review_error_screen_button_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        orderNumberParam.paramValuePair,
+        errorIdParam.paramValuePair
     )
 )

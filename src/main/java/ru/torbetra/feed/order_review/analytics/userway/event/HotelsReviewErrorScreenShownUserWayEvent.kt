@@ -17,10 +17,10 @@ class HotelsReviewErrorScreenShownUserWayEvent(
     orderNumberParam: OrderReviewOrderNumberUserWayParam,
     errorIdParam: OrderReviewErrorIdUserWayParam
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_error_screen_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    eventParams = mapOf(
-        orderNumberParam.getParamValuePair(),
-        errorIdParam.getParamValuePair()
+    name = "hotels_review_error_screen_shown",
+    type = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
+        orderNumberParam.paramValuePair,
+        errorIdParam.paramValuePair
     )
 )

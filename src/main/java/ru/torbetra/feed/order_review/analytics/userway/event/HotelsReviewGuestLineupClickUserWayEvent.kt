@@ -20,11 +20,11 @@ class HotelsReviewGuestLineupClickUserWayEvent(
     guestsLineupParam: OrderReviewGuestsLineupUserWayParam,
     isSelected: Boolean
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_trip_details_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
-        hotelGeoIdParam.getParamValuePair(),
-        guestsLineupParam.getParamValuePair(),
+    name = "hotels_review_trip_details_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        hotelGeoIdParam.paramValuePair,
+        guestsLineupParam.paramValuePair,
         "filter_field_alternative_is_selected" to isSelected.getAnalyticsParam()
     )
 )

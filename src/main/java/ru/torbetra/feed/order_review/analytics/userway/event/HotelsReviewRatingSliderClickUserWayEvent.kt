@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 /**
- * Each of the three values comes from its own param object's getParamValuePair. Changing a key
+ * Each of the three values comes from its own param object's paramValuePair. Changing a key
  * therefore happens in the param class, not here.
  */
 class HotelsReviewRatingSliderClickUserWayEvent(
@@ -19,11 +19,11 @@ class HotelsReviewRatingSliderClickUserWayEvent(
     ratingParam: OrderReviewRatingUserWayParam,
     blockParam: OrderReviewRatingChangeSourceUserWayParam
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_rating_slider_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
-        hotelGeoIdParam.getParamValuePair(),
-        ratingParam.getParamValuePair(),
-        blockParam.getParamValuePair()
+    name = "hotels_review_rating_slider_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        hotelGeoIdParam.paramValuePair,
+        ratingParam.paramValuePair,
+        blockParam.paramValuePair
     )
 )

@@ -20,11 +20,11 @@ class HotelsReviewTextFieldUnfocusUserWayEvent(
     inputFieldParam: OrderReviewInputFieldUserWayParam,
     numberOfTypedSymbolsParam: Int
 ) : AbsUserWayEvent(
-    eventAction = "hotels_review_text_field_unfocus",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    eventParams = mapOf(
-        hotelGeoIdParam.getParamValuePair(),
-        inputFieldParam.getParamValuePair(),
+    name = "hotels_review_text_field_unfocus",
+    type = EventType.UserWay.Type.SPECIAL,
+    params = mapOf(
+        hotelGeoIdParam.paramValuePair,
+        inputFieldParam.paramValuePair,
         "number_of_typed_symbols" to numberOfTypedSymbolsParam.getAnalyticsParam()
     )
 )

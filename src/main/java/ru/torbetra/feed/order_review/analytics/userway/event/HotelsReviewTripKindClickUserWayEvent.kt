@@ -14,11 +14,11 @@ internal class HotelsReviewTripKindClickUserWayEvent(
     tripKindParam: OrderReviewTripKindUserWayParam,
     isSelected: Boolean,
 ) : AbsUserWayEvent(
-    eventId = "hotels_review_trip_details_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    attributes = mapOf(
-        hotelGeoIdParam.getParamValuePair(),
-        tripKindParam.getParamValuePair(),
+    name = "hotels_review_trip_details_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf(
+        hotelGeoIdParam.paramValuePair,
+        tripKindParam.paramValuePair,
         "filter_field_alternative_is_selected" to isSelected.getAnalyticsParam()
     )
 )

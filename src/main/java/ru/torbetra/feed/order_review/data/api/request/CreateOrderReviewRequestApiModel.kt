@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class CreateOrderReviewRequestApiModel(
+class CreateOrderReviewRequestApiModel(
     @SerialName("order_number") val orderNumber: String,
     val rating: Int,
     val trip: Trip? = null,

@@ -6,6 +6,6 @@ package ru.torbetra.feed.order_review.data.api.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class CreateOrderReviewResponse(
+class CreateOrderReviewResponse(
     val id: String
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class OrderReviewCreationFlowInfoResponse(
+class OrderReviewCreationFlowInfoResponse(
     val hotel: Hotel,
     val trip: Trip,
     @SerialName("user_agreement_url")

@@ -17,8 +17,8 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.compose.DismissibleT
 @Composable
 internal fun OrderReviewFailScreen(onDismiss: () -> Unit) {
     DismissibleTutuBottomSheetDialogLayout(
-        titleText = stringResource(id = R.string.fdor_fail_screen_title),
-        buttonText = stringResource(id = R.string.fdor_close),
+        title = stringResource(id = R.string.fdor_fail_screen_title),
+        dismissButtonString = stringResource(id = R.string.fdor_close),
         onDismiss = onDismiss
     ) {
         Text(

@@ -8,7 +8,7 @@ import ru.torbetra.feed.order_review.domain.entities.GuestsLineupKey
 import ru.torbetra.feed.order_review.domain.entities.TripKindKey
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface OrderReviewGuestsItemUiModel {
+sealed interface OrderReviewGuestsItemUiModel {
     data class TripKindUiModel(
         val isChecked: Boolean,
         val text: TextUiModel,

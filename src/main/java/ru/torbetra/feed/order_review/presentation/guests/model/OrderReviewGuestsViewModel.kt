@@ -26,7 +26,7 @@ import ru.torbetra.feed.order_review.presentation.guests.OrderReviewGuestsScreen
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.foundation.utils.Either
 
-internal class OrderReviewGuestsViewModel @Inject constructor(
+class OrderReviewGuestsViewModel @Inject constructor(
     private val config: OrderReviewGuestsScreenConfig,
     private val viewStateBuilder: OrderReviewGuestsViewStateBuilder,
     private val inputOutput: SolutionScreenInputOutput<Unit, OrderReviewGuestsScreenOutput>,
@@ -92,7 +92,7 @@ internal class OrderReviewGuestsViewModel @Inject constructor(
         val secondStep = creationInfo.secondStep ?: return
 
         viewState = viewStateBuilder.buildData(
-            screen = secondStep,
+            orderReviewCreationInfoSecondStep = secondStep,
             userInput = userInput,
         )
     }
@@ -103,10 +103,10 @@ internal class OrderReviewGuestsViewModel @Inject constructor(
         hotelGeoId?.let {
             analytics.sendContinueClickEvent(
                 hotelGeoId = it,
-                rating = userInput.selectedRating,
+                ratingValue = userInput.selectedRating,
                 step = Step.SECOND,
-                tripKindKey = userInput.selectedTripKindKey,
-                lineupsKeys = userInput.selectedGuestsLineupsKeys
+                selectedTripKingKey = userInput.selectedTripKindKey,
+                selectedGuestsLineupKeys = userInput.selectedGuestsLineupsKeys
             )
         }
         inputOutput.output(OrderReviewGuestsScreenOutput.StartTextScreen)
@@ -122,7 +122,7 @@ internal class OrderReviewGuestsViewModel @Inject constructor(
             analytics.sendTripKindClickEvent(
                 hotelGeoId = it,
                 tripKindKey = tripKindKey,
-                isChecked = userInput.selectedTripKindKey != null
+                isSelected = userInput.selectedTripKindKey != null
             )
         }
         updateViewState()
@@ -137,8 +137,8 @@ internal class OrderReviewGuestsViewModel @Inject constructor(
         hotelGeoId?.let {
             analytics.sendGuestLineupClickEvent(
                 hotelGeoId = it,
-                lineupKey = guestsLineupKey,
-                isChecked = guestsLineupKey in userInput.selectedGuestsLineupsKeys
+                guestsLineupKey = guestsLineupKey,
+                isSelected = guestsLineupKey in userInput.selectedGuestsLineupsKeys
             )
         }
         updateViewState()

@@ -6,7 +6,7 @@ package ru.torbetra.feed.order_review.presentation.guests.model
 
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed interface OrderReviewGuestsViewState {
+sealed interface OrderReviewGuestsViewState {
     object Idle : OrderReviewGuestsViewState
 
     data class Data(

@@ -11,7 +11,7 @@ import ru.torbetra.feed.order_review.domain.entities.OrderReviewCreationUserInpu
 import ru.torbetra.foundation.ext.collection.immutableListBuilder
 import ru.torbetra.foundation.presentation.model.PlainText
 
-internal class OrderReviewGuestsViewStateBuilder @Inject constructor() {
+class OrderReviewGuestsViewStateBuilder @Inject constructor() {
     fun buildIdle(): OrderReviewGuestsViewState {
         return OrderReviewGuestsViewState.Idle
     }
@@ -31,16 +31,16 @@ internal class OrderReviewGuestsViewStateBuilder @Inject constructor() {
         return OrderReviewGuestsViewState.Data(
             tripKinds = orderReviewCreationInfoSecondStep.tripKinds.orEmpty().mapTo(immutableListBuilder()) { orderReviewCreationTripKindInfo ->
                 OrderReviewGuestsItemUiModel.TripKindUiModel(
-                    isSelected = userInput.selectedTripKindKey == orderReviewCreationTripKindInfo.key,
+                    isChecked = userInput.selectedTripKindKey == orderReviewCreationTripKindInfo.key,
                     text = PlainText(orderReviewCreationTripKindInfo.text),
-                    key = orderReviewCreationTripKindInfo.key
+                    value = orderReviewCreationTripKindInfo.key
                 )
             }.build(),
             guestsLineups = orderReviewCreationInfoSecondStep.guestsLineups.orEmpty().mapTo(immutableListBuilder()) { orderReviewCreationGuestsLineupInfo ->
                 OrderReviewGuestsItemUiModel.GuestsLineupUiModel(
-                    isSelected = orderReviewCreationGuestsLineupInfo.key in userInput.selectedGuestsLineupsKeys,
+                    isChecked = orderReviewCreationGuestsLineupInfo.key in userInput.selectedGuestsLineupsKeys,
                     text = PlainText(orderReviewCreationGuestsLineupInfo.text),
-                    key = orderReviewCreationGuestsLineupInfo.key
+                    value = orderReviewCreationGuestsLineupInfo.key
                 )
             }.build()
         )

@@ -125,7 +125,7 @@ private fun OrderReviewGuestsScreen(
                     .fillMaxWidth(),
             ) {
                 // The button label is a fixed string resource and does not depend on the state.
-                Text(text = stringResource(R.string.fdor_guests_screen_button_next))
+                Text(text = stringResource(R.string.fdor_continue))
             }
         },
         backgroundColor = TutuTheme.colors.icecream,

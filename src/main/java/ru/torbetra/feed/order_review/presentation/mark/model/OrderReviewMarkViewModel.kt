@@ -95,8 +95,8 @@ class OrderReviewMarkViewModel @Inject constructor(
                 hotelGeoId = geoId,
                 ratingValue = userInput.selectedRating,
                 step = Step.FIRST,
-                selectedTripKindKey = userInput.selectedTripKindKey,
-                selectedGuestLineupKeys = userInput.selectedGuestsLineupsKeys
+                selectedTripKingKey = userInput.selectedTripKindKey,
+                selectedGuestsLineupKeys = userInput.selectedGuestsLineupsKeys
             )
         }
         inputOutput.output(OrderReviewMarkScreenOutput.StartGuestsScreen)
@@ -202,7 +202,7 @@ class OrderReviewMarkViewModel @Inject constructor(
      * shows up in each rebuilt state.
      */
     private fun buildDataState(orderCreationInfoFirstStep: OrderReviewCreationFlowInfo.FirstStep) = viewStateBuilder.buildData(
-        orderCreationInfoFirstStep = orderCreationInfoFirstStep,
+        orderReviewCreationInfoFirstStep = orderCreationInfoFirstStep,
         userInput = userInput
     )
 }

@@ -14,7 +14,7 @@ import ru.torbetra.icon.Icon
 /**
  * Sealed, so a when over this state can be exhaustive without an else branch.
  */
-internal sealed interface OrderReviewMarkViewState {
+sealed interface OrderReviewMarkViewState {
 
     object Idle : OrderReviewMarkViewState
 

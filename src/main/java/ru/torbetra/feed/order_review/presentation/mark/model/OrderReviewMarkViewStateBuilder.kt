@@ -42,7 +42,7 @@ import ru.torbetra.kite.icons.Icons
 /**
  * The injected date formatter is used only for the check-in and check-out dates in buildData.
  */
-internal class OrderReviewMarkViewStateBuilder @Inject constructor(
+class OrderReviewMarkViewStateBuilder @Inject constructor(
     private val threeLetterMonthDateFormatter: ThreeLetterMonthDateFormatter,
 ) {
 
@@ -67,7 +67,7 @@ internal class OrderReviewMarkViewStateBuilder @Inject constructor(
 
             // Each drawable resource id is wrapped in an Icon. The list position is then the only
             // link between a smile and its classification.
-            MarkSmilePagerUiModel(smile = Icon(marksSmilesResId))
+            MarkSmilePagerUiModel(icon = Icon(marksSmilesResId))
         }.build()
 
     /**
@@ -90,30 +90,30 @@ internal class OrderReviewMarkViewStateBuilder @Inject constructor(
         userInput: OrderReviewCreationUserInput,
     ): OrderReviewMarkViewState.Data =
         OrderReviewMarkViewState.Data(
-            hotelName = TextResource(
-                idRes = R.string.fdor_mark_screen_what_about_hotel,
+            hotelInfo = TextResource(
+                id = R.string.fdor_mark_screen_what_about_hotel,
                 orderReviewCreationInfoFirstStep.hotelName,
             ),
-            datesAndGuests = CompositeText(
+            periodAndGuestInfo = CompositeText(
                 TextResource(
-                    idRes = R.string.fdor_mark_screen_checkin_checkout,
+                    id = R.string.fdor_mark_screen_checkin_checkout,
                     threeLetterMonthDateFormatter.format(orderReviewCreationInfoFirstStep.checkInDateTime, false),
                     threeLetterMonthDateFormatter.format(orderReviewCreationInfoFirstStep.checkOutDateTime, false),
                 ),
                 PluralTextResource(
-                    idRes = R.plurals.fdor_mark_screen_guests_count,
+                    id = R.plurals.fdor_mark_screen_guests_count,
                     quantity = orderReviewCreationInfoFirstStep.numberOfGuests,
                     orderReviewCreationInfoFirstStep.numberOfGuests,
                 ),
-                separator = TextResource(idRes = R.string.fdor_mark_screen_dates_guests_separator),
+                separator = TextResource(id = R.string.fdor_mark_screen_dates_guests_separator),
             ),
-            marksSmiles = marksSmiles,
+            markSmiles = marksSmiles,
             ratingValuePositionText = buildRatingValuePositionText(userInput.selectedRating.value),
-            ratingValueText = buildRatingValueText(userInput.selectedRating.classification),
-            ratingValueRange = OrderReviewRatingValue.ZERO_BASED_POSSIBLE_VALUES_FLOAT_RANGE,
-            valueOfZeroBasedRating = userInput.selectedRating.zeroBasedValue,
-            minRatingValueText = TextResource(R.string.fdor_mark_screen_the_worst),
-            maxRatingValueText = TextResource(R.string.fdor_mark_screen_amazing),
+            ratingValueText = buildRatingValueText(userInput.selectedRating.getClassification()),
+            sliderPossibleValues = OrderReviewRatingValue.ZERO_BASED_POSSIBLE_VALUES_FLOAT_RANGE,
+            selectedRatingPosition = userInput.selectedRating.getZeroBasedValue(),
+            sliderMinValueText = TextResource(R.string.fdor_mark_screen_the_worst),
+            sliderMaxValueText = TextResource(R.string.fdor_mark_screen_amazing),
         )
 
     /**
@@ -200,11 +200,11 @@ internal class OrderReviewMarkViewStateBuilder @Inject constructor(
         // the same error, so changing the mapping for one case can mean editing several of the
         // whens above.
         return OrderReviewMarkViewState.Error(
-            bubbleText = bubbleText,
+            icon = bubbleText,
             title = title,
             subtitle = subtitle,
-            button = button,
-            action = action,
+            buttonText = button,
+            buttonAction = action,
         )
     }
 

@@ -35,7 +35,7 @@ private class OrderReviewMarkBottomSlot(
                         .padding(bottom = 16.dp)
                         .fillMaxWidth()
                 ) {
-                    Text(text = stringResource(id = R.string.feed_order_review_mark_next_button))
+                    Text(text = stringResource(id = R.string.fdor_continue))
                 }
             }
 

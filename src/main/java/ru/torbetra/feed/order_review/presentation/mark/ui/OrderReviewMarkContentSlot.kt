@@ -30,8 +30,8 @@ private class OrderReviewMarkContentSlot(
                 // The smile, interaction-complete and slider callbacks pass through unchanged, and
                 // the URL and error callbacks are not used on this branch.
                 OrderReviewMarkContent(
-                    state = state,
-                    paddingValues = paddingValues,
+                    data = state,
+                    values = paddingValues,
                     onMarkSmileChanged = onMarkSmileChanged,
                     onMarkSmilesInteractionComplete = onMarkSmilesInteractionComplete,
                     onSliderValueChanged = onSliderValueChanged,
@@ -43,9 +43,9 @@ private class OrderReviewMarkContentSlot(
                 // The click wrapper captures this same error state, so the cast inside it succeeds
                 // on this branch.
                 OrderReviewMarkError(
-                    state = state,
-                    paddingValues = paddingValues,
-                    onClick = ErrorButtonClickAction(
+                    error = state,
+                    values = paddingValues,
+                    onButtonClick = ErrorButtonClickAction(
                         onErrorButtonClick = onErrorButtonClick,
                         state = state
                     ),
@@ -57,7 +57,7 @@ private class OrderReviewMarkContentSlot(
             is OrderReviewMarkViewState.Loading -> {
                 // The loading view takes only the padding and does not receive the shared
                 // modifier.
-                OrderReviewMarkLoading(paddingValues = paddingValues)
+                OrderReviewMarkLoading(values = paddingValues)
             }
 
             is OrderReviewMarkViewState.Idle -> {}

@@ -117,7 +117,7 @@ private fun markSliderColors(defaults: SliderDefaults): SliderColors = defaults.
  * The same color sits at both ends of the shimmer gradient, with the mid color between them, so
  * the sweep starts and ends on the same tone.
  */
-private val shimmerStartColor = TutuPalette.FogLight
+private val shimmerStartColor = TutuPalette.fogLight
 private val shimmerMidColor = Color.Transparent
 /**
  * Builds a fresh copy of the library's default theme on every call, changing only the gradient
@@ -157,7 +157,7 @@ fun OrderReviewMarkScreen(
         onNextClick = viewModel::onNext,
         onBack = viewModel::onBack,
         onErrorButtonClick = viewModel::onErrorButtonClick,
-        onUrlClick = viewModel::onUrlClick,
+        onUrlClick = { url -> viewModel.onUrlClick(url.value) },
         modifier = modifier
     )
 }
@@ -197,7 +197,7 @@ private fun OrderReviewMarkScreen(
                         size = TutuButtonDefaults.mediumSize(),
                         colors = TutuButtonDefaults.filledButtonColors()
                     ) {
-                        Text(text = stringResource(R.string.fdor_mark_screen_next_button))
+                        Text(text = stringResource(R.string.fdor_continue))
                     }
                     is OrderReviewMarkViewState.Error -> Unit
                     else -> ShimmerBox(
@@ -234,7 +234,7 @@ private fun OrderReviewMarkScreen(
  * bar has no visible edge.
  */
 @Composable
-private fun TopBar(
+internal fun TopBar(
     onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -256,7 +256,7 @@ private fun TopBar(
  * and centers the rating controls.
  */
 @Composable
-private fun OrderReviewMarkContent(
+internal fun OrderReviewMarkContent(
     data: OrderReviewMarkViewState.Data,
     values: PaddingValues,
     onMarkSmileChanged: (markSmileValue: Int) -> Unit,
@@ -429,7 +429,7 @@ private fun OrderReviewMarkContent(
  * button. Which action the button carries is decided by the caller from the error state.
  */
 @Composable
-private fun OrderReviewMarkError(
+internal fun OrderReviewMarkError(
     error: OrderReviewMarkViewState.Error,
     values: PaddingValues,
     onButtonClick: () -> Unit,
@@ -462,7 +462,7 @@ private fun OrderReviewMarkError(
         // The converted text is kept in a local value so the click handler below looks up links in
         // exactly the annotated string that was drawn.
         val subtitle = error.subtitle.resolve()
-            .toHtmlAnnotatedString(linkForegroundColor = TutuTheme.colors.link)
+            .toHtmlAnnotatedString(linkColor = TutuTheme.colors.link)
         // onClick receives the character offset of the tap. A tap with no URL at that offset
         // returns early, and only a non-null result of NonEmptyString.createOrNull is passed to
         // onUrlClick.
@@ -571,7 +571,7 @@ private fun SmilesPager(
  * gets its own shimmer() so the theme provided above animates it.
  */
 @Composable
-private fun OrderReviewMarkLoading(
+internal fun OrderReviewMarkLoading(
     values: PaddingValues,
     modifier: Modifier = Modifier
 ) {
@@ -664,7 +664,7 @@ private fun OrderReviewMarkLoading(
  * height was set before it.
  */
 @Composable
-private fun ShimmerBox(modifier: Modifier = Modifier) {
+internal fun ShimmerBox(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .defaultMinSize(minWidth = Dp.Infinity, minHeight = 28.dp)
@@ -743,4 +743,4 @@ private fun getSideSmileSize(centerSmileSize: Dp) = centerSmileSize * SIDE_SMILE
  * 153 - 2 * 91.8) / 2 = 11.7 dp. The result turns negative if the ratios ever make the three
  * smiles wider than the screen.
  */
-private fun getSpacingSizeBetweenSmiles(screenWidthDp: Dp, centerSmileSize: Dp, sideSmileSize: Dp) = (screenWidthDp - centerSmileSize - 2 * sideSmileSize) / 2
+private fun getSpacingSizeBetweenSmiles(screenWidthDp: Dp, centerSmileSize: Dp, sideSmileSize: Dp) = (screenWidthDp - centerSmileSize - sideSmileSize * 2) / 2

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 // Success screen content with no-op callbacks, as used in the preview
 internal val lambda1: @Composable () -> Unit = {
   OrderReviewSuccessScreen(
-    onClose = {},
+    onDismiss = {},
     onUrlClick = {}
   )
 }

@@ -20,18 +20,18 @@ internal fun OrderReviewSuccessScreen(onDismiss: () -> Unit, onUrlClick: (String
   DismissibleTutuBottomSheetDialogLayout(
       title = stringResource(id = R.string.fdor_success_screen_title),
       onDismiss = onDismiss,
-      buttonText = stringResource(id = R.string.fdor_good),
+      dismissButtonString = stringResource(id = R.string.fdor_good),
       content = {
         TextWithLinks(
             text = stringResource(id = R.string.fdor_success_screen_content),
             links =
                 persistentListOf(
                     TextLinkUiModel(
-                        text = stringResource(id = R.string.fdor_success_screen_email),
+                        key = stringResource(id = R.string.fdor_success_screen_email),
                         url = stringResource(id = R.string.fdor_success_screen_email_link),
                     )
                 ),
-            onUrlClick = onUrlClick,
+            onLinkClick = onUrlClick,
             style = TutuTextStyles.paragraphM,
         )
       },

@@ -98,7 +98,7 @@ class OrderReviewTextViewModel @Inject constructor(
         // loading or a validation error, survives only if buildData derives it again from the step
         // and input.
         viewState = viewStateBuilder.buildData(
-            step = thirdStep,
+            orderReviewCreationInfoThirdStep = thirdStep,
             userInput = userInput
         )
     }
@@ -107,11 +107,11 @@ class OrderReviewTextViewModel @Inject constructor(
         // Skipped entirely before the creation info loads, because the geo id is null until then.
         hotelGeoId?.let { geoId ->
             analytics.sendContinueClickEvent(
-                geoId = geoId,
-                hotelRating = userInput.selectedRating,
-                screen = Step.SEND,
-                tripType = userInput.selectedTripKindKey,
-                tripOptions = userInput.selectedGuestsLineupsKeys,
+                hotelGeoId = geoId,
+                ratingValue = userInput.selectedRating,
+                step = Step.SEND,
+                selectedTripKingKey = userInput.selectedTripKindKey,
+                selectedGuestsLineupKeys = userInput.selectedGuestsLineupsKeys,
             )
         }
 
@@ -124,12 +124,10 @@ class OrderReviewTextViewModel @Inject constructor(
             userInput.negativeInput.isEmpty()
         ) {
             viewState = viewStateBuilder.reduceValidationError(
-                state = viewState,
-                error = SendError.Validation(
-                    errors = listOf(
-                        SendError.Validation.Error.Empty(
-                            field = Field.Pros
-                        )
+                viewState = viewState,
+                error = listOf(
+                    SendError.Validation.Error.Empty(
+                        field = Field.Pros
                     )
                 )
             )
@@ -167,8 +165,8 @@ class OrderReviewTextViewModel @Inject constructor(
                             // Validation errors are reduced onto the current state instead of
                             // rebuilding it, which keeps the entered text on screen.
                             viewState = viewStateBuilder.reduceValidationError(
-                                state = viewState,
-                                error = sendError
+                                viewState = viewState,
+                                error = sendError.errors
                             )
                         }
 
@@ -232,7 +230,7 @@ class OrderReviewTextViewModel @Inject constructor(
     ) {
         hotelGeoId?.let { geoId ->
             analytics.sendTextFieldUnfocusEvent(
-                geoId = geoId,
+                hotelGeoId = geoId,
                 inputField = inputField,
                 numberOfTypedSymbols = numberOfTypedSymbols,
             )
@@ -241,12 +239,12 @@ class OrderReviewTextViewModel @Inject constructor(
 
     fun onAnonymousBlockSwitchChecked(isChecked: Boolean) {
         // The switch value is saved before the state is rebuilt, so the new state reflects it.
-        interactor.updateUserInput(isAnonymousSwitchChecked = isChecked)
+        interactor.updateUserInput(sendAsAnonymous = isChecked)
 
         hotelGeoId?.let { geoId ->
             analytics.sendAnonymousBlockClickEvent(
-                geoId = geoId,
-                toggleState = isChecked
+                hotelGeoId = geoId,
+                isSelected = isChecked
             )
         }
 

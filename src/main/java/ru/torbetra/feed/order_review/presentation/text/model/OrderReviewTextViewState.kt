@@ -11,7 +11,7 @@ import ru.torbetra.feed.order_review.presentation.text.model.OrderReviewTextItem
 import ru.torbetra.feed.order_review.presentation.text.model.OrderReviewTextItemUiModel.Thresholds
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal sealed interface OrderReviewTextViewState {
+sealed interface OrderReviewTextViewState {
 
     object Idle : OrderReviewTextViewState
 

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal class OrderReviewTextViewStateBuilder @Inject constructor() {
+class OrderReviewTextViewStateBuilder @Inject constructor() {
 
     fun buildIdle(): OrderReviewTextViewState = OrderReviewTextViewState.Idle
 
@@ -48,21 +48,21 @@ internal class OrderReviewTextViewStateBuilder @Inject constructor() {
         val negativeWordsCount = getNumberOfWords(userInput.negativeInput)
         return OrderReviewTextViewState.Data(
             positiveTextInput = OrderReviewTextItemUiModel.TextInput(
-                input = userInput.positiveInput,
+                initialText = userInput.positiveInput,
                 maxSymbols = MAX_SYMBOLS_INPUT,
-                hint = TextResource(resId = R.string.fdor_text_screen_positive_input_hint),
-                hasError = false
+                hint = TextResource(id = R.string.fdor_text_screen_positive_input_hint),
+                isError = false
             ),
             positiveThresholds = OrderReviewTextItemUiModel.Thresholds(
                 text = getThresholdText(orderReviewCreationInfoThirdStep.positiveThresholds, positiveWordsCount),
                 items = mapThresholds(orderReviewCreationInfoThirdStep.positiveThresholds, positiveWordsCount)
             ),
-            popup = OrderReviewTextItemUiModel.Popup(shouldShow = false, message = PlainText("")),
+            popup = OrderReviewTextItemUiModel.Popup(shown = false, text = PlainText("")),
             negativeTextInput = OrderReviewTextItemUiModel.TextInput(
-                input = userInput.negativeInput,
+                initialText = userInput.negativeInput,
                 maxSymbols = MAX_SYMBOLS_INPUT,
-                hint = TextResource(resId = R.string.fdor_text_screen_negative_input_hint),
-                hasError = false
+                hint = TextResource(id = R.string.fdor_text_screen_negative_input_hint),
+                isError = false
             ),
             negativeThresholds = OrderReviewTextItemUiModel.Thresholds(
                 text = getThresholdText(orderReviewCreationInfoThirdStep.negativeThresholds, negativeWordsCount),
@@ -71,7 +71,7 @@ internal class OrderReviewTextViewStateBuilder @Inject constructor() {
             userName = if (userInput.sendAsAnonymous) {
                 // When sending anonymously, the author shown is a fixed resource rather than the
                 // user name from the flow info.
-                TextResource(resId = R.string.fdor_text_screen_anonymous)
+                TextResource(id = R.string.fdor_text_screen_anonymous)
             } else {
                 PlainText(orderReviewCreationInfoThirdStep.userName)
             },
@@ -93,11 +93,11 @@ internal class OrderReviewTextViewStateBuilder @Inject constructor() {
         return error.fold(data) { state, validationError ->
             when (validationError.field) {
                 OrderReviewCreationFlowInfoError.Send.Validation.Error.Field.Pros -> state.copy(
-                    positiveTextInput = state.positiveTextInput.copy(hasError = true),
+                    positiveTextInput = state.positiveTextInput.copy(isError = true),
                     popup = getErrorPopup(validationError)
                 )
                 OrderReviewCreationFlowInfoError.Send.Validation.Error.Field.Cons -> state.copy(
-                    negativeTextInput = state.negativeTextInput.copy(hasError = true),
+                    negativeTextInput = state.negativeTextInput.copy(isError = true),
                     popup = getErrorPopup(validationError)
                 )
             }
@@ -115,8 +115,8 @@ internal class OrderReviewTextViewStateBuilder @Inject constructor() {
             }
         }
         return OrderReviewTextItemUiModel.Popup(
-            shouldShow = true,
-            message = TextResource(resId = messageRes)
+            shown = true,
+            text = TextResource(id = messageRes)
         )
     }
 
@@ -142,7 +142,7 @@ internal class OrderReviewTextViewStateBuilder @Inject constructor() {
         // marker, then an unchecked one flagged isLast.
         val items = restThresholds.mapIndexed { index, threshold ->
             OrderReviewTextItemUiModel.Thresholds.Item(
-                isChecked = wordsCount >= threshold.wordsCount,
+                enabled = wordsCount >= threshold.wordsCount,
                 isLast = index == restThresholds.lastIndex
             )
         }
@@ -161,8 +161,8 @@ internal class OrderReviewTextViewStateBuilder @Inject constructor() {
 
     private fun getSendButtonText(isLoading: Boolean): TextUiModel {
         return when {
-            isLoading -> TextResource(resId = R.string.fdor_sending)
-            else -> TextResource(resId = R.string.fdor_send)
+            isLoading -> TextResource(id = R.string.fdor_sending)
+            else -> TextResource(id = R.string.fdor_send)
         }
     }
 

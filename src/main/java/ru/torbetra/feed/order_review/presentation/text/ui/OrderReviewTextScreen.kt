@@ -297,7 +297,7 @@ private fun BottomBar(
                 text = stringResource(R.string.fdor_text_screen_policy_agreement_text),
                 links = persistentListOf(
                     TextLinkUiModel(
-                        text = stringResource(R.string.fdor_text_screen_with_rules),
+                        key = stringResource(R.string.fdor_text_screen_with_rules),
                         url = state.policyAgreementUrl
                     )
                 ),

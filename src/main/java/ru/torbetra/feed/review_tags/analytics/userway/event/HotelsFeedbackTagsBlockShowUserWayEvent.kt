@@ -22,9 +22,9 @@ class HotelsFeedbackTagsBlockShowUserWayEvent(
     tagsHotelAmenitiesList: TagsHotelAmenitiesListUserWayParam,
     commonRating: CommonRatingUserWayParam
 ) : AbsUserWayEvent(
-    eventName = "hotels_feedback_tags_block_show",
-    eventType = EventType.UserWay.Type.SPECIAL,
-    eventParams = buildMap {
+    name = "hotels_feedback_tags_block_show",
+    type = EventType.UserWay.Type.SPECIAL,
+    params = buildMap {
         /**
          * buildMap keeps insertion order, so the rating comes first, then the available filter
          * fields, then the amenities list; a repeated key would let the later put overwrite the

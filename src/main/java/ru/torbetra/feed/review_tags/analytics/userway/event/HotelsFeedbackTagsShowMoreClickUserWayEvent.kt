@@ -29,9 +29,9 @@ class HotelsFeedbackTagsShowMoreClickUserWayEvent(
     commonRating: CommonRatingUserWayParam,
     block: HotelReviewTagsGroup
 ) : AbsUserWayEvent(
-    eventName = "hotels_feedback_tags_show_more_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = buildMap {
+    name = "hotels_feedback_tags_show_more_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = buildMap {
         put(commonRating.paramValuePair.first, commonRating.paramValuePair.second)
         put(tagsFilterFieldsAvailable.paramValuePair.first, tagsFilterFieldsAvailable.paramValuePair.second)
         put(tagsHotelAmenitiesList.paramValuePair.first, tagsHotelAmenitiesList.paramValuePair.second)

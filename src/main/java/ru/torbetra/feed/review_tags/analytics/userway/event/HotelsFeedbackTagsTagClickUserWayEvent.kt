@@ -26,9 +26,9 @@ class HotelsFeedbackTagsTagClickUserWayEvent(
     commonRating: CommonRatingUserWayParam,
     block: HotelReviewTagsGroup
 ) : AbsUserWayEvent(
-    eventName = "hotels_feedback_tags_tag_click",
-    eventType = EventType.UserWay.Type.ACTION,
-    eventParams = buildMap {
+    name = "hotels_feedback_tags_tag_click",
+    type = EventType.UserWay.Type.ACTION,
+    params = buildMap {
         put(commonRating.paramValuePair.first, commonRating.paramValuePair.second)
         /**
          * The parameter type is non-null, so filter_field_alternative is always put, unlike

@@ -27,7 +27,7 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                         // Each selected button id becomes a selected Unit. An empty id list still
                         // yields a selected button filter with no values.
                         RawHotelFilter.Button(
-                            id = preselectedFilter.id,
+                            id = preselectedFilter.id.value,
                             isSelected = true,
                             values = preselectedFilter
                                 .selectedButtonIds
@@ -39,7 +39,7 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                         // Option filters are built the same way as button filters, from
                         // selectedOptionIds.
                         RawHotelFilter.OptionFilter(
-                            id = preselectedFilter.id,
+                            id = preselectedFilter.id.value,
                             isSelected = true,
                             values = preselectedFilter
                                 .selectedOptionIds
@@ -51,7 +51,7 @@ class HotelsRawFiltersBuilder @Inject constructor() {
                         // Range filters pass the preselected range through unchanged and carry no
                         // unit values.
                         RawHotelFilter.RangeFilter(
-                            id = preselectedFilter.id,
+                            id = preselectedFilter.id.value,
                             isSelected = true,
                             range = preselectedFilter.valuesRange
                         )

@@ -58,19 +58,19 @@ class HotelsSearchParamsBuilder @Inject constructor(
             // Every hotels voyager counts as one room. For example, two adults plus a child aged 5
             // give adultsCount 2, childrenAges [5] and roomsCount 3.
             HotelsSearchParams(
-                cityId = universal?.hotelsId.orEmpty(),
+                geoPointId = universal?.hotelsId.orEmpty(),
                 geoType = universal?.commonGeoType,
-                checkin = date,
-                checkout = returnDate ?: date,
-                adultsCount = hotelsVoyagers.count { it.type == PassengerType.ADULT },
+                checkInDate = date,
+                checkOutDate = returnDate ?: date,
+                adultCount = hotelsVoyagers.count { it.type == PassengerType.ADULT },
                 childrenAges = hotelsVoyagers
                     .filter { it.type != PassengerType.ADULT }
                     .map { it.age },
-                roomsCount = hotelsVoyagers.size,
+                totalGuests = hotelsVoyagers.size,
                 additionalOfferPartners = additionalOfferPartners,
-                filters = rawFiltersBuilder
+                preselectedFilters = rawFiltersBuilder
                     .build(preselectedFilters.filterIsInstance<PreselectedFilter.Hotel>()),
-                cityName = universal?.cityName.orEmpty(),
+                destinationName = universal?.cityName.orEmpty(),
             )
         }
 
@@ -88,7 +88,7 @@ class HotelsSearchParamsBuilder @Inject constructor(
             // For check-in day D with no return date, checkout changes from D to D+1 and
             // CHECKOUT_DATE_SUBSTITUTION is appended to any corrections already applied.
             hotelsSearchParams.copy(
-                checkout = feedSearchParams.date.plusDays(1),
+                checkOutDate = feedSearchParams.date.plusDays(1),
                 appliedCorrections = hotelsSearchParams
                     .appliedCorrections
                     .plus(SearchAutoCorrection.CHECKOUT_DATE_SUBSTITUTION),
@@ -106,7 +106,7 @@ class HotelsSearchParamsBuilder @Inject constructor(
             // A return date equal to the check-in day would mean zero nights. Checkout moves to
             // the next day, and ONE_NIGHT_CORRECTION is appended.
             hotelsSearchParams.copy(
-                checkout = feedSearchParams.date.plusDays(1),
+                checkOutDate = feedSearchParams.date.plusDays(1),
                 appliedCorrections = hotelsSearchParams
                     .appliedCorrections
                     .plus(SearchAutoCorrection.ONE_NIGHT_CORRECTION),

@@ -44,6 +44,7 @@ import ru.torbetra.kite.cell.CellAddonSize
 import ru.torbetra.kite.cell.CellContrast
 import ru.torbetra.kite.cell.CellSize
 import ru.torbetra.kite.cell.CellStyle
+import ru.torbetra.kite.cell.Chevron
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.color.ColorScheme
@@ -284,7 +285,7 @@ private fun BookingBadge(
             onClick()
         },
         modifier = modifier,
-        color = KiteTheme.colors.overlayNeutral,
+        backgroundColor = KiteTheme.colors.overlayNeutral,
         contentColor = KiteTheme.colors.contentStaticLightPrimary
     ) {
         // The raw number is passed as a format argument to the string resource, so the visible
@@ -308,19 +309,14 @@ private fun RouteNameAndPlaneInfoContent(
         size = CellSize.Medium,
         addonSize = CellAddonSize.Small,
         contrast = CellContrast.Large,
-        rightAddon = {
-            Image(
-                painter = painterResource(id = R.drawable.ussn_ic_chevron_right),
-                contentDescription = null
-            )
-        }
+        rightAddon = { Chevron() }
     ) {
         // Read inside the Cell's content lambda, so it picks up whatever content colour the Cell
         // provides here. Both labels are then given this same colour explicitly, including the
         // secondary label.
         val primaryTextColor = LocalContentColor.current
         PrimaryLabelValue(
-            label = { Text(text = route.routeName.resolve()) },
+            label = { Text(text = route.routeNameLocality.resolve()) },
             style = TypographyStyle.Accent,
             color = primaryTextColor
         )

@@ -43,12 +43,12 @@ internal fun AviaExtraLuggageBlock(
                 // A null description leaves out the markdown field entirely rather than drawing an
                 // empty slot.
                 model.description?.let { description ->
-                    GeneralInfoField {
+                    GeneralInfoField({
                         MarkdownTextBlock(
                             text = description,
                             settings = rememberMarkdownSettings(),
                         )
-                    }
+                    })
                 }
 
                 // When linkText is null no button is drawn, so onMoreDetailsClick can never fire.

@@ -108,7 +108,7 @@ internal fun AviaOnlineRegistrationBlock(
             SecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 content = {
-                    Text(text = stringResource(id = R.string.ussn_avia_online_registration_action))
+                    Text(text = stringResource(id = R.string.ussn_avia_online_registration_button_text))
                 },
                 onClick = {
                     // A failure to open the link is ignored; the click is still reported

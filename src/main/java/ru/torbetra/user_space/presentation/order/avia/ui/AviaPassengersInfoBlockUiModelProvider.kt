@@ -47,7 +47,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         ),
                         itineraryTickets = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
-                                linkName = PlainText("Маршрутная квитанция"),
+                                text = PlainText("Маршрутная квитанция"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Маршрутная квитанция.pdf"),
                                 type = AviaDocumentType.ITINERARY_TICKET
@@ -55,7 +55,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         ),
                         vouchers = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
-                                linkName = PlainText("Ваучер"),
+                                text = PlainText("Ваучер"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Ваучер.pdf"),
                                 type = AviaDocumentType.VOUCHER
@@ -72,7 +72,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         itineraryTickets = null,
                         vouchers = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
-                                linkName = PlainText("Ваучер"),
+                                text = PlainText("Ваучер"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Ваучер.pdf"),
                                 type = AviaDocumentType.VOUCHER
@@ -88,7 +88,7 @@ internal class AviaPassengersInfoBlockUiModelProvider :
                         ),
                         itineraryTickets = SingleDocumentUiModel(
                             model = DownloadFileLinkTextUiModel(
-                                linkName = PlainText("Маршрутная квитанция"),
+                                text = PlainText("Маршрутная квитанция"),
                                 url = UrlUiModel("https://www.travel.example/fiscal_registrar/receipt/RECEIPT_ID/?download=1&mail=user@mail.example"),
                                 fileName = FileNameUiModel("Маршрутная квитанция.pdf"),
                                 type = AviaDocumentType.ITINERARY_TICKET

@@ -176,7 +176,7 @@ private fun LocalityAndTransfers(
             label = {
                 Text(text = routeLocality.resolve())
             },
-            labelStyle = TypographyStyle.Accent,
+            typographyStyle = TypographyStyle.Accent,
             labelColor = labelColor,
         )
         // The secondary line appears only when transfers is non-null, so the cell can hold one
@@ -247,16 +247,16 @@ private fun BusCardBlockPreview() {
             ),
             BusCardUiModel.BusRoutePointInfo(
                 routePointInfo = CardRoutePointInfoUiModel(
-                    specification = PlainText(
+                    date = PlainText(
                         "29 сен, пн",
                     ),
                     time = PlainText(
                         "23:50",
                     ),
-                    stationName = PlainText(
+                    localityName = PlainText(
                         "Санкт-Петербург",
                     ),
-                    platformAbbreviatedName = PlainText(
+                    terminalName = PlainText(
                         "Пулково LED",
                     ),
                 ),
@@ -264,14 +264,14 @@ private fun BusCardBlockPreview() {
             ),
             BusCardUiModel.BusRoutePointInfo(
                 routePointInfo = CardRoutePointInfoUiModel(
-                    specification = null,
+                    date = null,
                     time = PlainText(
                         "4:30",
                     ),
-                    stationName = PlainText(
+                    localityName = PlainText(
                         "Москва",
                     ),
-                    platformAbbreviatedName = PlainText(
+                    terminalName = PlainText(
                         "Шереметьево SVO",
                     ),
                 ),
@@ -315,23 +315,27 @@ private fun BusCardBlockPreview() {
                             "Заказать снова",
                         ),
                         type = Button.BusButton.BOOK_AGAIN,
+                        isEnabled = true,
+                        isPrimary = true,
                     ),
                     ActionButtonsUiModel.Button(
                         text = PlainText(
                             "Скачать электронные билеты",
                         ),
                         type = Button.BusButton.SAVE_TICKETS,
+                        isEnabled = true,
+                        isPrimary = false,
                     ),
                     ActionButtonsUiModel.Button(
                         text = PlainText(
                             "Связаться с перевозчиком",
                         ),
                         type = Button.BusButton.CONTACT,
+                        isEnabled = true,
+                        isPrimary = false,
                     ),
                 ),
-                null,
             ),
-            null,
         ),
         onDepartureTerminalClick = {},
         onArrivalTerminalClick = {},

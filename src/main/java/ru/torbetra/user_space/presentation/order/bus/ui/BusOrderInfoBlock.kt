@@ -32,12 +32,12 @@ fun BusOrderInfoBlock(
     ) {
         GeneralHeaderKite(text = model.title.resolve())
         LabelValueGroup {
-            GeneralInfoField { Text(text = model.orderNumberText.resolve()) }
-            GeneralInfoField { Text(text = model.creationInfo.resolve()) }
+            GeneralInfoField({ Text(text = model.orderNumberText.resolve()) })
+            GeneralInfoField({ Text(text = model.creationInfo.resolve()) })
             // A null additionalInfoText emits no field at all, so the group then holds two rows
             // instead of three.
             model.additionalInfoText?.let {
-                GeneralInfoField { Text(text = it.resolve()) }
+                GeneralInfoField({ Text(text = it.resolve()) })
             }
         }
     }

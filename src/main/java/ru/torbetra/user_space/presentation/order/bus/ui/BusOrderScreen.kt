@@ -84,6 +84,7 @@ import ru.torbetra.user_space.presentation.order.general.model.BusDocumentsScree
 import ru.torbetra.user_space.presentation.order.general.model.DocumentSelectionInfo
 import ru.torbetra.user_space.presentation.order.general.model.SelectReportingDocumentsDialogUiModel
 import ru.torbetra.user_space.presentation.order.general.model.viewmodel.DownloadDocumentStepUiEffect
+import ru.torbetra.user_space.presentation.order.bus.model.viewmodel.BusOrderScreenEvent
 import ru.torbetra.user_space.presentation.order.general.ui.content.AdditionalServicesBlock
 import ru.torbetra.user_space.presentation.order.general.ui.content.CustomerInfoBlockKite
 import ru.torbetra.user_space.presentation.order.general.ui.content.OrderHeaderKite
@@ -141,7 +142,8 @@ fun BusOrderScreen(
 
     // Collection follows the lifecycle and pauses while the screen is below STARTED, so state
     // updates are not drawn in the background.
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val stateHolder = viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by stateHolder
     // The spinner is driven only by the Loading state: a pull calls getOrder, and the indicator
     // keeps spinning until the view model leaves Loading.
     val pullRefreshState = rememberPullRefreshState(
@@ -159,24 +161,14 @@ fun BusOrderScreen(
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Null means no sheet. Because the value is saveable, an open sheet is restored after the
     // activity is recreated.
-    var modalDialogType by rememberSaveable { mutableStateOf<BusModalDialogType?>(null) }
+    val modalDialogTypeState = rememberSaveable { mutableStateOf<BusModalDialogType?>(null) }
+    var modalDialogType by modalDialogTypeState
 
     // Listens to one-off effects of the view model for the whole lifetime of the screen
     LaunchedEffect(Unit) {
-        // Effects are handled one at a time in arrival order; anything that is not a
-        // DownloadDocumentStepUiEffect is ignored here.
-        viewModel.effectsFlow.collect { effect ->
-            if (effect is DownloadDocumentStepUiEffect) {
-                // The callbacks only set modalDialogType, so sheets requested by effects go
-                // through the same host as sheets opened by clicks.
-                effect.handleDownloadFileUiEffect(
-                    bottomSheetState = bottomSheetState,
-                    context = context,
-                    showRationale = { modalDialogType = BusModalDialogType.FilePermissionRationale },
-                    showPermissionDenied = { modalDialogType = BusModalDialogType.FilePermissionDenied },
-                )
-            }
-        }
+        // Effects are handled one at a time in arrival order; the collector opens the sheets they
+        // ask for through the same modalDialogType as sheets opened by clicks.
+        viewModel.effectsFlow.collect(BusOrderScreenUiEffectCollector(bottomSheetState, context, modalDialogTypeState))
     }
 
     // Makes the link utility available to every nested block without threading it through
@@ -186,19 +178,12 @@ fun BusOrderScreen(
             {
                 // The bars receive the whole state rather than only Content, so they are drawn in
                 // every state, including Loading.
-                BusOrderTopBar(
-                    viewState = state,
-                    onBackClick = viewModel::onBackClick,
-                    onHelpClick = viewModel::onHelpClick,
-                )
+                OrderNavBarContent(viewModel, stateHolder)()
             },
             {
                 // Manage-order clicks go to the view model; which sheet, if any, follows is
                 // decided there.
-                BusOrderBottomBar(
-                    viewState = state,
-                    onManageOrderClick = viewModel::onManageOrderClick,
-                )
+                BottomBarContent(stateHolder, viewModel)()
             },
         ) { paddingValues ->
             Box(
@@ -218,34 +203,25 @@ fun BusOrderScreen(
                         api = informers,
                         provider = bduiProvider,
                         onOfflineBannerReloadBtnClick = { viewModel.getOrder() },
-                        onOfflineBannerShown = viewModel::onOfflineBannerShown,
-                        onTimeZoneChangedBannerShown = viewModel::onTimezoneChangedBannerShown,
-                        onEmailClick = viewModel::supportSendEmail,
-                        onPhoneClick = viewModel::supportCall,
+                        onOfflineBannerShown = OfflineBannerShownAction(viewModel),
+                        onTimeZoneChangedBannerShown = TimeZoneChangedBannerShownAction(viewModel),
+                        onEmailClick = EmailClickAction(viewModel),
+                        onPhoneClick = PhoneClickAction(viewModel),
                         onDepartureTerminalClick = { modalDialogType = BusModalDialogType.DepartureAddress },
                         onArrivalTerminalClick = { modalDialogType = BusModalDialogType.ArrivalAddress },
-                        onUpsaleActionClick = viewModel::onUpsaleActionClick,
-                        onUpsaleButtonClick = viewModel::onUpsaleButtonClick,
-                        onBookAgainClick = viewModel::newOrderNotBubble,
-                        onBubbleShow = viewModel::onBubbleShow,
-                        onBubbleNewOrderClick = viewModel::newOrderBubble,
-                        onHowRefundCalculated = { viewModel.onBubbleHowRefundCalculatedClick(bubble = it) },
-                        onSaveTicketClick = { viewModel.document.onDocumentSelected(it, filePermissionState) },
+                        onUpsaleActionClick = UpsaleActionClickAction(viewModel, filePermissionState),
+                        onUpsaleButtonClick = UpsaleButtonClickHandler(viewModel, filePermissionState),
+                        onBookAgainClick = CardBookAgainHandler(viewModel),
+                        onBubbleShow = BubbleShowHandler(viewModel),
+                        onBubbleNewOrderClick = BubbleNewOrderClickHandler(viewModel),
+                        onHowRefundCalculated = BubbleHowRefundCalculatedHandler(viewModel),
+                        onSaveTicketClick = CardDocumentClickHandler(viewModel, filePermissionState),
                         onContactWithCarrierClick = { modalDialogType = BusModalDialogType.ContactWithCarrier },
-                        onPaymentDocumentsClick = {
-                            if (it.selected == null) {
-                                // With no preselected document, the chooser sheet opens and
-                                // remembers where the click came from; the chooser later reports
-                                // back with that source and the picked document.
-                                modalDialogType = BusModalDialogType.SelectReportingDocuments(it.source)
-                            } else {
-                                // A document that is already chosen is downloaded at once, without
-                                // the chooser.
-                                viewModel.document.onDocumentSelected(it, filePermissionState)
-                            }
-                        },
+                        // The view model decides whether the chooser sheet opens or the download
+                        // starts at once.
+                        onPaymentDocumentsClick = DocumentsDownloadHandler(viewModel, filePermissionState),
                         onHandLuggageInfoClick = { modalDialogType = BusModalDialogType.HandLuggage },
-                        onExpandPaymentInfoClick = { viewModel.onExpandPaymentInfoClick(!it) },
+                        onExpandPaymentInfoClick = { viewModel.handle(BusOrderScreenEvent.OnExpandPaymentInfoClick(!it)) },
                         onRefundInfoClick = { modalDialogType = BusModalDialogType.RefundInfo(it) },
                     )
                     // Composed only with Content because every sheet reads its model from it; with
@@ -256,18 +232,18 @@ fun BusOrderScreen(
                         state = bottomSheetState,
                         type = modalDialogType,
                         content = viewState,
-                        onEmailClick = viewModel::supportSendEmail,
-                        onPhoneClick = viewModel::supportCall,
-                        onCopyRoutePointAddressClick = viewModel::onCopyAddressClick,
+                        onEmailClick = EmailClickAction(viewModel),
+                        onPhoneClick = PhoneClickAction(viewModel),
+                        onCopyRoutePointAddressClick = { viewModel.handle(BusOrderScreenEvent.OnCopyRoutePointAddressClick) },
                         onCloseDialogClick = { modalDialogType = null },
-                        onCarrierEmailClick = viewModel::onCarrierSendEmailClick,
-                        onCarrierPhoneClick = viewModel::onCarrierCallClick,
+                        onCarrierEmailClick = CarrierEmailClickHandler(viewModel),
+                        onCarrierPhoneClick = CarrierPhoneClickHandler(viewModel),
                         onDocumentSelected = {
                             modalDialogType = null
-                            viewModel.document.onDocumentSelected(it, filePermissionState)
+                            DocumentsDownloadHandler(viewModel, filePermissionState)(it)
                         },
-                        onDocumentReadyToDownload = { viewModel.document.onDocumentReadyToDownload() },
-                        onPermissionDenied = { viewModel.document.onPermissionDenied() },
+                        onDocumentReadyToDownload = DownloadPermissionGrantedAction(viewModel),
+                        onPermissionDenied = DownloadPermissionDeniedAction(viewModel),
                     )
                 }
                 // Kept outside the Content branch so the spinner is visible during Loading even
@@ -304,9 +280,9 @@ internal fun BusOrderScreenContent(
     onArrivalTerminalClick: () -> Unit,
     onUpsaleActionClick: (UpsaleActionUiModel) -> Unit,
     onUpsaleButtonClick: (UpsaleButtonUiModel, DocumentSelectionInfo<BusDocumentsScreenPlace>) -> Unit,
-    onBookAgainClick: (deeplink: String, newOrderParams: BusCardBookAgainParams) -> Unit,
+    onBookAgainClick: (deeplink: String?, newOrderParams: BusCardBookAgainParams?) -> Unit,
     onBubbleShow: () -> Unit,
-    onBubbleNewOrderClick: (deeplink: String, newOrderParams: BusCardBookAgainParams) -> Unit,
+    onBubbleNewOrderClick: (deeplink: String?, newOrderParams: BusCardBookAgainParams?) -> Unit,
     onHowRefundCalculated: (BusRefundConditionsUiModel) -> Unit,
     onSaveTicketClick: (DocumentSelectionInfo<BusDocumentsScreenPlace>) -> Unit,
     onContactWithCarrierClick: () -> Unit,
@@ -386,7 +362,7 @@ internal fun BusOrderScreenContent(
                                 }
                             },
                             onRefundConditionsClick = {
-                                bubble.productParams?.refundConditions?.let(onHowRefundCalculated)
+                                bubble.productParams?.refundConditionsUiModel?.let(onHowRefundCalculated)
                             },
                         )
                     }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.user_space.presentation.order.general.model
 
-interface PaymentDocumentsUiModel {
+sealed interface PaymentDocumentsUiModel {
 
     fun <P : DocumentsScreenPlace> mapToSelectionInfo(place: P): DocumentSelectionInfo<P>
 

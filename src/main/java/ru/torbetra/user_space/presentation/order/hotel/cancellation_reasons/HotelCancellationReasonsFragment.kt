@@ -94,8 +94,8 @@ internal class HotelCancellationReasonsFragment(
                     onBack = viewModel::onBackClick,
                     onReasonClick = { reasonId, isSelected ->
                         viewModel.onReasonClick(
-                            reasonId = reasonId,
-                            isSelected = isSelected,
+                            index = reasonId,
+                            isCommentBlank = isSelected,
                             state = state,
                             reasonsScreenUiModel = config.cancellationReasons
                         )

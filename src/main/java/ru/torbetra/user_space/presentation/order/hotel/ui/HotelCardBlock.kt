@@ -438,7 +438,7 @@ private fun HotelCardBlockContentBackgroundPlaceholderPreview() {
 }
 
 /**
- * Sample data shared by both previews. All arguments except documentType are positional, so they
+ * Sample data shared by both previews. All arguments except type are positional, so they
  * bind by order to HotelCardUiModel's constructor. Reordering parameters of the same type there
  * would silently change which value each field gets.
  */
@@ -477,9 +477,8 @@ private val previewUiModel = HotelCardUiModel(
             PlainText("Ваучер"),
             UrlUiModel("https://booking.example"),
             FileNameUiModel("Ваучер.png"),
-            documentType = HotelDocumentType.VOUCHER
+            type = HotelDocumentType.VOUCHER
         )
     ),
-    null,
     null
 )

@@ -102,8 +102,7 @@ private fun CheckInGuaranteeBlockPreview() {
             R.string.ussn_check_in_guarantee_contacts_description,
             "1234567890"
         ),
-        contacts = TutuContactUiModelMock.mockContactsUiModel,
-        titleResource = null
+        contacts = TutuContactUiModelMock.mockContactsUiModel
     )
 
     // The padding given here is applied before the block appends its scroll modifier.

@@ -2,7 +2,7 @@
  * Shows one hotel order. It builds the order view model through a Dagger component factory,
  * collects its state flow and draws a loading screen, an error screen or the order content, and
  * each user action goes back to the view model as an event. A separate collector handles one-shot
- * effects from the view model: opening a map link, or starting the write-file permission request.
+ * effects from the view model: the write-file permission request and the download toasts.
  * Document clicks in three places go through resolveFilePermissionState, which turns the current
  * permission status into a ready-to-download event or a no-permission event. The content is a
  * scrolling column of optional blocks with a server-driven area placed at the top or middle, a
@@ -10,9 +10,6 @@
  */
 package ru.torbetra.user_space.presentation.order.hotel.ui
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clipScrollableContainer
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Box
@@ -80,7 +77,6 @@ import ru.torbetra.user_space.presentation.order.hotel.HotelOrderScreenDependenc
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelAppealUiModel
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelDocumentsScreenPlace
 import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderScreenEvent
-import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderScreenUiEffect
 import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderScreenViewState
 import ru.torbetra.user_space.presentation.order.hotel.model.viewmodel.HotelOrderViewModel
 
@@ -140,41 +136,7 @@ fun HotelOrderScreen(
     // Keyed on Unit, this collector starts once when the screen enters composition, lives until it
     // leaves, and is not restarted by recomposition.
     LaunchedEffect(Unit) {
-        viewModel.effectsFlow.collect { uiEffect ->
-            when (uiEffect) {
-                is HotelOrderScreenUiEffect.ViewInGoogleMaps -> {
-                    // The effect's URL is opened as a plain VIEW intent; setPackage limits it to
-                    // the Google Maps app.
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uiEffect.url))
-                    intent.setPackage("com.google.android.apps.maps")
-                    // Started from the application context, so a new task is required
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-
-                    // If the Maps app is missing, startActivity throws ActivityNotFoundException
-                    // and the same URL is retried without a package, so any app that handles the
-                    // link may open it.
-                    try {
-                        context.startActivity(intent)
-                    } catch (ex: ActivityNotFoundException) {
-                        try {
-                            // The fallback intent is built fresh rather than reused, so it carries
-                            // no package restriction.
-                            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(uiEffect.url))
-                            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            context.startActivity(browserIntent)
-                        } catch (e: ActivityNotFoundException) {
-                            // No app can open the map link
-                        }
-                    }
-                }
-                is HotelOrderScreenUiEffect.RequestWriteFilePermission -> {
-                    // Shows the system permission dialog; the answer comes back through the two
-                    // callbacks given to rememberWriteFilePermission above.
-                    documentPermissionState.launchPermissionRequest()
-                }
-                else -> Unit
-            }
-        }
+        viewModel.effectsFlow.collect(HotelOrderUiEffectCollector(documentPermissionState, context))
     }
     // Every composable under this provider that reads LocalLinkUtil gets the screen's linkUtil.
     CompositionLocalProvider(
@@ -193,145 +155,47 @@ fun HotelOrderScreen(
             }
 
             is HotelOrderScreenViewState.Error -> {
-                // The back action first reports the shown error to the view model and only then
-                // leaves through screenDependencies.onBackClick, so the event is sent while the
-                // view model is still reachable.
+                // The back action reports Back to the view model, which leaves the screen.
                 ErrorScreen(
                     onRefresh = { viewModel.getHotelOrder() },
-                    onBackClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnErrorBackClick(viewState.error))
-                        screenDependencies.onBackClick()
-                    },
-                    errorType = viewState.error,
+                    onBackClick = ScreenBackAction(viewModel),
+                    errorType = viewState.errorType,
                 )
             }
 
             is HotelOrderScreenViewState.Content -> {
-                // Every lambda captures viewState.orderGeneralInfo from the composition that built
-                // it, so an event carries the order info of the state on screen at the click. The
-                // documents handlers do nothing when viewState.documents is null.
+                // Every action captures the viewState of the composition that built it, so an event
+                // carries the order info of the state on screen at the click.
                 HotelOrderScreenContent(
                     content = viewState,
                     state = pullRefreshState,
-                    onOfflineBannerReloadBtnClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnOfflineBannerReloadButtonClicked(viewState.orderGeneralInfo))
-                    },
-                    onOfflineBannerShown = {
-                        viewModel.handle(HotelOrderScreenEvent.OnOfflineBannerShown(viewState.orderGeneralInfo))
-                    },
-                    onTimeZoneChangedBannerShown = {
-                        viewModel.handle(HotelOrderScreenEvent.OnTimeZoneChangedBannerShown(viewState.orderGeneralInfo))
-                    },
+                    onOfflineBannerReloadBtnClick = OnOfflineBannerReloadAction(viewModel, viewState),
+                    onOfflineBannerShown = OnOfflineBannerShownAction(viewModel, viewState),
+                    onTimeZoneChangedBannerShown = OnTimeZoneBannerShownAction(viewModel, viewState),
                     bduiProvider = bduiProvider,
-                    onBackClick = {
-                        viewModel.handle(HotelOrderScreenEvent.Back(viewState.orderGeneralInfo))
-                    },
-                    onHelpClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnHelpClick(viewState.orderGeneralInfo))
-                    },
-                    onCustomerInfoClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnCustomerInfoClick(viewState.orderGeneralInfo))
-                    },
-                    onAccommodationRulesClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnAccommodationRulesClick(viewState.orderGeneralInfo))
-                    },
-                    onCheckInGuaranteeClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnCheckInGuaranteeClick(viewState.orderGeneralInfo))
-                    },
-                    onManageOrderBtnClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnManageOrderBtnClick(viewState.orderGeneralInfo))
-                    },
-                    onSiteFeesInfoClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnSiteFeesInfoClick(viewState.orderGeneralInfo))
-                    },
-                    onDepositInfoButtonClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnDepositInfoButtonClick(viewState.orderGeneralInfo))
-                    },
-                    onDocumentsClick = {
-                        viewState.documents?.let { documents ->
-                            viewModel.handle(
-                                resolveFilePermissionState(
-                                    documentPermissionState,
-                                    documents,
-                                    HotelDocumentsScreenPlace.PAYMENT_INFO,
-                                    viewState.orderGeneralInfo
-                                )
-                            )
-                        }
-                    },
-                    onCardTitleClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnCardTitleClick(viewState.orderGeneralInfo))
-                    },
-                    onCardDescriptionClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnCardDescriptionClick(viewState.orderGeneralInfo))
-                    },
-                    onCardActionBtnClick = { button ->
-                        val documents = viewState.documents
-                        if (button is Button.HotelButton.Documents && documents != null) {
-                            // A Documents button with documents present goes through the
-                            // permission check with the CARD place. Example: with permission
-                            // granted this sends OnDocumentsReadyToDownload(CARD, documents,
-                            // info).
-                            viewModel.handle(
-                                resolveFilePermissionState(
-                                    documentPermissionState,
-                                    documents,
-                                    HotelDocumentsScreenPlace.CARD,
-                                    viewState.orderGeneralInfo
-                                )
-                            )
-                        } else {
-                            // Every other card button, and a Documents button when documents are
-                            // null, is sent as a plain action click carrying the button.
-                            viewModel.handle(
-                                HotelOrderScreenEvent.OnCardActionBtnClick(button, viewState.orderGeneralInfo)
-                            )
-                        }
-                    },
-                    onCardMapClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnCardMapClick(viewState.orderGeneralInfo))
-                    },
-                    onBubbleRefundConditionsClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnBubbleRefundConditionsClick(viewState.orderGeneralInfo))
-                    },
-                    onBubbleDocsClick = {
-                        viewState.documents?.let { documents ->
-                            viewModel.handle(
-                                resolveFilePermissionState(
-                                    documentPermissionState,
-                                    documents,
-                                    HotelDocumentsScreenPlace.BUBBLE,
-                                    viewState.orderGeneralInfo
-                                )
-                            )
-                        }
-                    },
-                    onBubbleShow = {
-                        viewModel.handle(HotelOrderScreenEvent.OnBubbleShow(viewState.orderGeneralInfo))
-                    },
-                    onExpandPaymentInfoClick = { expanded ->
-                        viewModel.handle(
-                            HotelOrderScreenEvent.OnExpandPaymentInfoClick(expanded, viewState.orderGeneralInfo)
-                        )
-                    },
-                    onBubblePhoneClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnBubblePhoneClick(viewState.orderGeneralInfo))
-                    },
-                    onBubbleEmailClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnBubbleEmailClick(viewState.orderGeneralInfo))
-                    },
-                    onTextReviewActionClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnTextReviewActionClick(viewState.orderGeneralInfo))
-                    },
-                    onVideoReviewActionClick = {
-                        viewModel.handle(HotelOrderScreenEvent.OnVideoReviewActionClick(viewState.orderGeneralInfo))
-                    },
-                    onReviewUrlClick = { url ->
-                        viewModel.handle(HotelOrderScreenEvent.OnReviewUrlClick(url))
-                    },
-                    onAppealShow = { appeal ->
-                        viewModel.handle(HotelOrderScreenEvent.OnAppealShow(appeal, viewState.orderGeneralInfo))
-                    },
+                    onBackClick = BackAction(viewModel, viewState),
+                    onHelpClick = HelpBtnClick(viewModel, viewState),
+                    onCustomerInfoClick = CustomerInfoClick(viewModel, viewState),
+                    onAccommodationRulesClick = AccommodationRulesClickAction(viewState, viewModel),
+                    onCheckInGuaranteeClick = CheckInGuaranteeClickAction(viewState, viewModel),
+                    onManageOrderBtnClick = ManageOrderClickAction(viewModel, viewState),
+                    onSiteFeesInfoClick = OnSiteFeesClickAction(viewState, viewModel),
+                    onDepositInfoButtonClick = DepositInfoClickAction(viewState, viewModel),
+                    onDocumentsClick = PaymentDocumentsClickAction(viewState, viewModel, documentPermissionState),
+                    onCardTitleClick = CardTitleClickAction(viewModel, viewState),
+                    onCardDescriptionClick = CardDescriptionClickAction(viewState, viewModel),
+                    onCardActionBtnClick = CardButtonClickAction(viewModel, viewState, documentPermissionState),
+                    onCardMapClick = CardMapClickAction(viewModel, viewState),
+                    onBubbleRefundConditionsClick = OnBubbleRefundConditionsClickAction(viewState, viewModel),
+                    onBubbleDocsClick = OnBubbleDocumentsClickAction(viewState, viewModel, documentPermissionState),
+                    onBubbleShow = OnBubbleShowAction(viewModel, viewState),
+                    onExpandPaymentInfoClick = OnExpandPaymentInfoAction(viewModel, viewState),
+                    onBubblePhoneClick = OnBubblePhoneClickAction(viewModel, viewState),
+                    onBubbleEmailClick = OnBubbleEmailClickAction(viewModel, viewState),
+                    onTextReviewActionClick = OnTextReviewClickAction(viewModel, viewState),
+                    onVideoReviewActionClick = OnVideoReviewClickAction(viewModel, viewState),
+                    onReviewUrlClick = OnReviewUrlClickAction(viewModel),
+                    onAppealShow = OnAppealShowAction(viewModel, viewState),
                 )
             }
 
@@ -431,7 +295,7 @@ private fun HotelOrderScreenContent(
                     GeneralContentText(
                         text = it.text,
                         modifier = horizontalPaddingAllSides,
-                        textColor = it.color.resolve()
+                        color = it.color.resolve()
                     )
                     // Trailing gap for the status line, present only with it.
                     Spacer(modifier = Modifier.height(12.dp))
@@ -664,9 +528,9 @@ private fun Bdui(
         // padding value, so it can inset its content itself.
         provider.Composable(
             modifier = Modifier,
-            context = LocalView.current,
+            parentView = LocalView.current,
             area = area,
-            horizontalPaddings = horizontalPaddings,
+            offset = horizontalPaddings,
         )
     }
 }

@@ -13,15 +13,14 @@ internal class OnTextReviewClickAction(
   private val viewState: HotelOrderScreenViewState
 ) : () -> Unit {
   /**
-   * vgLogInfo is always null from this entry point. Both reads cast the captured state to Content,
+   * Both reads cast the captured state to Content,
    * which throws for any other variant.
    */
   override fun invoke() {
     viewModel.handle(
       HotelOrderScreenEvent.OnTextReviewActionClick(
         hotelGeoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
-        orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo,
-        vgLogInfo = null
+        orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
       )
     )
   }

@@ -14,15 +14,14 @@ internal class OnVideoReviewClickAction(
 ) : () -> Unit {
   /**
    * All three fields come from the same Content state captured at construction and cast on each
-   * read. vgLogInfo is always null here, and any non-Content state throws.
+   * read; any non-Content state throws.
    */
   override fun invoke() {
     viewModel.handle(
       HotelOrderScreenEvent.OnVideoReviewActionClick(
         hotelGeoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
         orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo,
-        allVoyagersCount = (viewState as HotelOrderScreenViewState.Content).card.allVoyagersCount,
-        vgLogInfo = null
+        allVoyagersCount = (viewState as HotelOrderScreenViewState.Content).card.allVoyagersCount
       )
     )
   }

@@ -69,7 +69,7 @@ fun ReviewBlock(
         // Link spans take the theme link colour. The click handler below reads this same annotated
         // string, so tap offsets line up with its characters.
         val string = model.description.resolve().toHtmlAnnotatedString(
-            linkBlue = TutuTheme.colors.link
+            linkColor = TutuTheme.colors.link
         )
         // A tap reaches onUrlClick only when findUrl returns a URL at that offset and createOrNull
         // turns it into a non-null NonEmptyString. Otherwise the tap does nothing.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
 import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
 import ru.torbetra.checkout.ui.base.model.state.footer.CouponViewState
 
-sealed interface FooterItemDiffPayload {
+internal sealed interface FooterItemDiffPayload {
 
     @Immutable
     data object Other : FooterItemDiffPayload

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.ui.base.model.callback.footer
 
 import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
 
-interface FooterItemCallbacks {
+internal interface FooterItemCallbacks {
     fun onFooterPayButtonClicked(item: FooterItem)
     fun onFooterPayFullButtonClicked(item: FooterItem)
     fun onFooterBookButtonClicked(item: FooterItem)

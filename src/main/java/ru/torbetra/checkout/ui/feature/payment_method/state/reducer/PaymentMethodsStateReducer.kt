@@ -21,7 +21,7 @@ import ru.torbetra.checkout.ui.feature.payment_method.state.builder.TutuWalletIn
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class PaymentMethodsStateReducer @Inject constructor(
+internal class PaymentMethodsStateReducer @Inject constructor(
     private val tutuWalletInfoBuilder: TutuWalletInfoBuilder,
 ) {
 

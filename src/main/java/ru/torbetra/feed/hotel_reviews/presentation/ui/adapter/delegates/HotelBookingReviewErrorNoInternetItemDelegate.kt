@@ -8,22 +8,22 @@ package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.feed.ratings.databinding.FdrtItemHotelBookingReviewErrorNoInternetBinding
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun hotelBookingReviewErrorNoInternetItemDelegate(onTryAgainClicked: () -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<HotelBookingReviewItem.Error.NoInternet, ListItem, FdrtItemHotelBookingReviewErrorNoInternetBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<HotelBookingReviewItem.Error.NoInternet, ListItem, FdrtItemHotelBookingReviewErrorNoInternetBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdrtItemHotelBookingReviewErrorNoInternetBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ -> item is HotelBookingReviewItem.Error.NoInternet },
-        {
+        on = { item, _, _ -> item is HotelBookingReviewItem.Error.NoInternet },
+        block = {
             // This block runs once per created view holder, so the listener is attached at
             // creation and no per-item bind step exists, since the row shows no item data.
             binding.root.setActionButtonListener(onTryAgainClicked)
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
     )

@@ -8,22 +8,22 @@ package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.feed.ratings.databinding.FdrtItemHotelBookingReviewErrorUnknownBinding
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun hotelBookingReviewErrorUnknownItemDelegate(onTryAgainClicked: () -> Unit): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<HotelBookingReviewItem.Error.Unknown, ListItem, FdrtItemHotelBookingReviewErrorUnknownBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<HotelBookingReviewItem.Error.Unknown, ListItem, FdrtItemHotelBookingReviewErrorUnknownBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdrtItemHotelBookingReviewErrorUnknownBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ -> item is HotelBookingReviewItem.Error.Unknown },
-        {
+        on = { item, _, _ -> item is HotelBookingReviewItem.Error.Unknown },
+        block = {
             // The action button triggers the caller's retry callback, attached once when each view
             // holder is created.
             binding.root.setActionButtonListener(onTryAgainClicked)
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
     )

@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
 import android.view.LayoutInflater
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.feed.ratings.databinding.FdrtItemHotelBookingReviewLoadingBinding
@@ -17,11 +17,11 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * The setup block is empty because the loading row has no data to bind and no click handling.
  */
 fun hotelBookingReviewLoadingItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<HotelBookingReviewItem.Loading, ListItem, FdrtItemHotelBookingReviewLoadingBinding>(
-        { layoutInflater, parent ->
+    adapterDelegateViewBinding<HotelBookingReviewItem.Loading, ListItem, FdrtItemHotelBookingReviewLoadingBinding>(
+        viewBinding = { layoutInflater, parent ->
             FdrtItemHotelBookingReviewLoadingBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ -> item is HotelBookingReviewItem.Loading },
-        {},
-        { parent -> LayoutInflater.from(parent.context) }
+        on = { item, _, _ -> item is HotelBookingReviewItem.Loading },
+        block = {},
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
     )

@@ -36,14 +36,15 @@ public class HotelStoryFormUserWayAnalytics @Inject constructor(
     /**
      * Возвращает дополнительные специфичные для экрана параметры
      */
-    override fun getAdditionalEventParams(): Map<String, AnalyticsParam> {
+    override val additionalEventParams: Map<String, AnalyticsParam>
+        get() {
         // Overrides the UserWayAnalytics hook for extra parameters. The map is rebuilt on every
         // call, so it always reflects config's current sourcePage and hotelGeoId. Both values go
-        // through getAnalyticsParam, and hotelGeoId is unwrapped with value first. The two keys
+        // through getAnalyticsParam. The two keys
         // are distinct constants, so the map always holds exactly two entries.
         return mapOf(
             PAGE to config.sourcePage.getAnalyticsParam(),
-            HOTEL_ID to config.hotelGeoId.value.getAnalyticsParam()
+            HOTEL_ID to config.hotelGeoId.getAnalyticsParam()
         )
     }
 
@@ -125,7 +126,7 @@ public class HotelStoryFormUserWayAnalytics @Inject constructor(
      */
     public fun sendChooseCategoryClickEvent(categoryId: String) {
         sendUserWayEvent(HotelStoryFormEditorChooseCategoryClickUserWayEvent(
-            categoryId = categoryId
+            cardCategory = categoryId
         ))
     }
 
@@ -138,7 +139,7 @@ public class HotelStoryFormUserWayAnalytics @Inject constructor(
         // This receives the same categoryId as the plain category click, so only the event type
         // tells a load press apart from a category tap.
         sendUserWayEvent(HotelStoryFormEditorChooseCategoryLoadClickUserWayEvent(
-            categoryId = categoryId
+            cardCategory = categoryId
         ))
     }
 

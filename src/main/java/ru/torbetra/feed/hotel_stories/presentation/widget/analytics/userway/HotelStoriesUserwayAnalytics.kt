@@ -32,7 +32,7 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendShownEvent() {
         sendUserWayEvent(
             HotelStoriesShownUserWayEvent(
-                hotelGeoId = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId.value,
                 page = widgetConfig.page
             )
         )
@@ -41,7 +41,7 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendCardClickEvent(cardCategory: String) {
         sendUserWayEvent(
             HotelStoriesCardClickUserWayEvent(
-                hotelGeoId = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId.value,
                 cardCategory = cardCategory,
                 page = widgetConfig.page
             )
@@ -55,7 +55,7 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendSlideShownEvent(cardCategory: String, position: Int, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesSlideShownUserWayEvent(
-                hotelGeoId = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId.value,
                 cardCategory = cardCategory,
                 position = position,
                 cardsCount = cardsCount,
@@ -71,7 +71,7 @@ class HotelStoriesUserwayAnalytics @Inject constructor(
     fun sendSlideCloseEvent(cardCategory: String, position: Int, cardsCount: Int) {
         sendUserWayEvent(
             HotelStoriesSlideCloseUserWayEvent(
-                hotelGeoId = widgetConfig.hotelGeoId,
+                hotelGeoId = widgetConfig.hotelGeoId.value,
                 cardCategory = cardCategory,
                 position = position,
                 cardsCount = cardsCount,

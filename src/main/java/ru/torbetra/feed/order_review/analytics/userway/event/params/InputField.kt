@@ -6,7 +6,7 @@ package ru.torbetra.feed.order_review.analytics.userway.event.params
 /**
  * Значение параметра "block", обозначающее текстовое поле, с которым было сделано действие
  */
-internal enum class InputField {
+enum class InputField {
     POSITIVE,
     NEGATIVE,
 }

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Параметр "error_id"
  */
 @JvmInline
-internal value class OrderReviewErrorIdUserWayParam(
+value class OrderReviewErrorIdUserWayParam(
     private val error: OrderReviewCreationFlowInfoError
 ) : AnalyticEventParamValuePair {
 
@@ -22,7 +22,8 @@ internal value class OrderReviewErrorIdUserWayParam(
      * Both when expressions have no else branch, so a new error case or a new CommonError value
      * fails to compile until it is given a string here.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
         val errorAnalyticsValue = when(error) {
             is OrderReviewCreationFlowInfoError.Load.AlreadyExist -> "feedback_already_exist"
             is OrderReviewCreationFlowInfoError.Load.Common -> {

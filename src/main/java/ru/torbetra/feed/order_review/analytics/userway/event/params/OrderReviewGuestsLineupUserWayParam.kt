@@ -13,14 +13,15 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Параметр "block"
  */
 @JvmInline
-internal value class OrderReviewGuestsLineupUserWayParam(
+value class OrderReviewGuestsLineupUserWayParam(
     private val guestsLineupKey: GuestsLineupKey
 ) : AnalyticEventParamValuePair {
 
     /**
      * Shares the "block" key with other params, and in one mapOf the last pair with that key wins.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "block" to guestsLineupKey.value.getAnalyticsParam()
 
 }

@@ -13,14 +13,15 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Параметр "hotel_id"
  */
 @JvmInline
-internal value class OrderReviewHotelIdUserWayParam(
+value class OrderReviewHotelIdUserWayParam(
     private val hotelGeoId: HotelGeoId
 ) : AnalyticEventParamValuePair {
 
     /**
      * The id's raw value is passed on unchanged, with no formatting.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "hotel_id" to hotelGeoId.value.getAnalyticsParam()
 
 }

@@ -12,14 +12,15 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Параметр "block", обозначающий текстовое поле, с которым было сделано действие
  */
 @JvmInline
-internal value class OrderReviewInputFieldUserWayParam(
+value class OrderReviewInputFieldUserWayParam(
     private val inputField: InputField
 ) : AnalyticEventParamValuePair {
 
     /**
      * Uses the same "block" key as the guests lineup and rating source params.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "block" to inputField.toParamRawParamValue().getAnalyticsParam()
 
     /**

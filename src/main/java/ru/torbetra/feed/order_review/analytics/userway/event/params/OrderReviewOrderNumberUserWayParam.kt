@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Параметр "order_id"
  */
 @JvmInline
-internal value class OrderReviewOrderNumberUserWayParam(
+value class OrderReviewOrderNumberUserWayParam(
     private val orderNumber: OrderNumber
 ) : AnalyticEventParamValuePair {
 
@@ -20,7 +20,8 @@ internal value class OrderReviewOrderNumberUserWayParam(
      * The order number's raw value goes through getAnalyticsParam unchanged, so the event carries
      * exactly the stored number.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "order_id" to orderNumber.value.getAnalyticsParam()
 
 }

@@ -12,14 +12,15 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * Параметр "block", обозначающий способ изменения рейтинга
  */
 @JvmInline
-internal value class OrderReviewRatingChangeSourceUserWayParam(
+value class OrderReviewRatingChangeSourceUserWayParam(
     private val source: Source
 ) : AnalyticEventParamValuePair {
 
     /**
      * Shares the "block" key, so in one attribute map a later block param would overwrite it.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> =
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() =
         "block" to source.toParamRawParamValue().getAnalyticsParam()
 
     /**

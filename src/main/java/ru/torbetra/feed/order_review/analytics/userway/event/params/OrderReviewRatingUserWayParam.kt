@@ -11,14 +11,15 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
-internal value class OrderReviewRatingUserWayParam(
+value class OrderReviewRatingUserWayParam(
     private val ratingValue: OrderReviewRatingValue
 ) : AnalyticEventParamValuePair {
     /**
      * Pairs the fixed key with the rating's underlying value converted by getAnalyticsParam, so
      * every instance reports under the same key.
      */
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
         return RATING_PARAM_KEY to ratingValue.value.getAnalyticsParam()
     }
 

@@ -14,11 +14,12 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * @param tripKindKey ключ типа активности
  * @param guestsLineupKeys ключи состава друзей
  */
-internal data class OrderReviewSelectedOptionsUserWayParam(
+data class OrderReviewSelectedOptionsUserWayParam(
     private val tripKindKey: TripKindKey?,
     private val guestsLineupKeys: Collection<GuestsLineupKey>
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
         // listOfNotNull drops a null trip kind, so the list starts with it only when present; for
         // example trip kind A with guests B and C gives [A, B, C], and nothing selected gives an
         // empty list rather than no parameter.

@@ -9,10 +9,11 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
-internal value class OrderReviewStepUserWayParam(
+value class OrderReviewStepUserWayParam(
     private val step: Step
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
         return STEP_PARAM_KEY to step.toParamRawParamValue().getAnalyticsParam()
     }
 

@@ -13,7 +13,8 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class OrderReviewTripKindUserWayParam(
     private val tripKindKey: TripKindKey
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
         // The key is non-null here, unlike in the selected-options parameter, so no filtering is
         // needed before conversion.
         return TRIP_KIND_PARAM_KEY to tripKindKey.value.getAnalyticsParam()

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.feed.order_review.analytics.userway.event.params
 
-internal enum class Source {
+enum class Source {
     CAROUSEL, SLIDER
 }

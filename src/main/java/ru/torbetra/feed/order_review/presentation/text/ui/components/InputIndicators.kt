@@ -50,7 +50,7 @@ fun InputIndicators(
             drawInputIndicator(
                 width,
                 index,
-                threshold.isLast(),
+                threshold.isLast,
                 threshold.enabled,
                 activeColor,
                 inactiveColor

@@ -105,7 +105,7 @@ fun AviaFlightInfoBlock(
             // collapsed. The lambda inverts the remembered flag: true becomes false and collapses
             // the details, and a second tap restores them.
             RouteInfoBlock(
-                model.routeTitle,
+                model.routeName,
                 model.routeDescription,
                 isExpanded,
                 onExpandClick = { isExpanded = !isExpanded }
@@ -117,29 +117,19 @@ fun AviaFlightInfoBlock(
                 visible = isExpanded,
                 content = {
                     Column {
-                        // Only the split of each flight entry is drawn here, and entries whose
-                        // split is null add nothing. For example, three flights of which one has a
-                        // split yield a single timeline. Each drawn split is preceded by 16 dp,
-                        // which also separates the first one from the header.
-                        model.flightInfo.forEach { flightInfo ->
-                            flightInfo.split?.let { split ->
+                        // Each split is preceded by 16 dp, which also separates the first one
+                        // from the header; a split's transfer card, when it has one, follows it.
+                        model.splits.forEach { split ->
+                            Spacer(Modifier.height(16.dp))
+                            FlightSplitInfoBlock(split)
+                            split.transferInfo?.let { transferInfo ->
                                 Spacer(Modifier.height(16.dp))
-                                FlightSplitInfoBlock(split)
+                                TransferInfo(transferInfo)
                             }
                         }
-                        // transferInfo is nullable; null and an empty list both draw no transfer
-                        // cards. Transfers are always placed after all splits rather than between
-                        // them, each with its own 16 dp gap above.
-                        model.transferInfo?.forEach { transferInfo ->
-                            Spacer(Modifier.height(16.dp))
-                            TransferInfo(transferInfo)
-                        }
-                        // The hint's text is fixed, so the model only decides whether it appears
-                        // at all.
-                        if (model.showLocalTimeInfo) {
-                            Spacer(Modifier.height(16.dp))
-                            LocalTimeInfo()
-                        }
+                        // The hint's text is fixed and closes every expanded card.
+                        Spacer(Modifier.height(16.dp))
+                        LocalTimeInfo()
                     }
                 }
             )
@@ -177,7 +167,7 @@ private fun RouteInfoBlock(
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
             SecondaryIconButton(
                 onClick = onExpandClick,
-                buttonSize = ButtonSize._200
+                size = ButtonSize._200
             ) {
                 // The chevron points up while expanded and down while collapsed. With a null
                 // contentDescription, this icon adds no spoken label to the button.
@@ -247,7 +237,7 @@ internal fun FlightSplitInfoBlock(
         FlightSplitBadges(split.badges.toImmutableList(), modifier = Modifier.padding(start = 32.dp))
         Spacer(Modifier.height(2.dp))
         GeneralContentText(
-            text = split.splitDescription.resolve(),
+            text = split.description.resolve(),
             color = KiteTheme.colors.contentNeutralSecondary,
             modifier = Modifier.padding(start = 32.dp)
         )
@@ -321,7 +311,7 @@ private fun FlightSplitBadge(
         ) {
             // Only carrier badges have a logo; the others resolve to the error slot
             SubcomposeAsyncImage(
-                model = (badge as? AviaFlightInfoBlockUiModel.Split.Badge.Carrier)?.url?.value,
+                model = (badge as? AviaFlightInfoBlockUiModel.Split.Badge.Carrier)?.logoUrl?.value,
                 contentDescription = null,
                 loading = {},
                 success = {
@@ -380,7 +370,7 @@ private fun SplitPointBlock(
         TitleWithContent(
             model = departurePoint.time,
             content = {
-                GeneralContentText(departurePoint.date, color = KiteTheme.colors.contentNeutralSecondary)
+                departurePoint.date?.let { GeneralContentText(it, color = KiteTheme.colors.contentNeutralSecondary) }
             },
             modifier = Modifier.constrainAs(departureTime) {
                 // The marker is 16 dp wide, so with this 16 dp margin the times start 32 dp from
@@ -393,7 +383,7 @@ private fun SplitPointBlock(
         )
         // The empty content lambda makes TitleWithContent draw only the headerM city title.
         TitleWithContent(
-            model = departurePoint.cityName,
+            model = departurePoint.city,
             content = {},
             modifier = Modifier.constrainAs(departureCity) {
                 // Anchoring the city's top to the departure time's top aligns the first line of
@@ -406,7 +396,7 @@ private fun SplitPointBlock(
         TitleWithContent(
             model = arrivalPoint.time,
             content = {
-                GeneralContentText(arrivalPoint.date, color = KiteTheme.colors.contentNeutralSecondary)
+                arrivalPoint.date?.let { GeneralContentText(it, color = KiteTheme.colors.contentNeutralSecondary) }
             },
             modifier = Modifier.constrainAs(arrivalTime) {
                 // The gap of at least 32 dp is measured from the bottom of the departure city, not
@@ -423,7 +413,7 @@ private fun SplitPointBlock(
         // The arrival city is anchored to the arrival time's top, so its first line aligns with
         // that time, as in the departure row.
         TitleWithContent(
-            model = arrivalPoint.cityName,
+            model = arrivalPoint.city,
             content = {},
             modifier = Modifier.constrainAs(arrivalCity) {
                 start.linkTo(contentStartBarrier)
@@ -578,7 +568,7 @@ internal fun TransferInfo(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            GeneralContentText(info.transferTime, color = KiteTheme.colors.contentNeutralPrimary)
+            GeneralContentText(info.text, color = KiteTheme.colors.contentNeutralPrimary)
             // types is nullable; null or an empty collection leaves only the transfer time. Rows
             // follow the collection's iteration order, which for the setOf used in the preview is
             // insertion order, and each row is preceded by 8 dp.
@@ -597,7 +587,7 @@ internal fun TransferInfo(
                     )
                     Spacer(Modifier.width(4.dp))
                     GeneralContentText(
-                        text = type.description,
+                        text = type.text,
                         color = KiteTheme.colors.contentNegativePrimary
                     )
                 }

@@ -170,20 +170,20 @@ private fun AviaFlightInfoScreenPreview() {
             onlineRegistrationModel = AviaOnlineRegistrationUiModel(
                 blocks = listOf(
                     AviaOnlineRegistrationUiModel.RegistrationBlock(
-                        title = PlainText("Ижевск — Казань"),
-                        subtitle = PlainText("SU 2123 · Уральские авиалинии"),
+                        routeName = PlainText("Ижевск — Казань"),
+                        flightInfo = PlainText("SU 2123 · Уральские авиалинии"),
                         bookNumber = PlainText("345567"),
-                        bookNumbers = listOf(
+                        passengers = listOf(
                             PlainText("TESTOV"),
                             PlainText("TESTOVA")
                         ),
                         registrationLink = ""
                     ),
                     AviaOnlineRegistrationUiModel.RegistrationBlock(
-                        title = PlainText("Казань — Москва"),
-                        subtitle = PlainText("VG 7890 · S7"),
+                        routeName = PlainText("Казань — Москва"),
+                        flightInfo = PlainText("VG 7890 · S7"),
                         bookNumber = PlainText("345457"),
-                        bookNumbers = listOf(
+                        passengers = listOf(
                             PlainText("TESTOV"),
                             PlainText("TESTOVA")
                         ),

@@ -162,28 +162,25 @@ private fun ManageOrderBlock(
             // LabelValue entries. This gives the title and the description the same color.
             val contentColor = LocalContentColor.current
 
-            // The title goes in the label slot with accent typography. The description goes in the
-            // value slot with default typography.
+            // The title goes in the first row with accent typography. The description goes in the
+            // second row with default typography.
             LabelValueGroup(
                 style = LabelValueGroupStyle.Medium,
-                label = {
+            ) {
                     LabelValue(
                         label = {
                             Text(title)
                         },
-                        style = TypographyStyle.Accent,
-                        color = contentColor,
+                        labelStyle = TypographyStyle.Accent,
+                        labelColor = contentColor,
                     )
-                },
-                value = {
                     LabelValue(
                         label = {
                             Text(description)
                         },
-                        color = contentColor,
+                        labelColor = contentColor,
                     )
-                }
-            )
+            }
 
             // The column's spacedBy(16.dp) places the button 16dp below the text group. Clicking
             // it runs the lambda built by the caller, which already captures the right link.

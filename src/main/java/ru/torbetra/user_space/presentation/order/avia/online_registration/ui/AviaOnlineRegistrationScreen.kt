@@ -128,15 +128,15 @@ private fun AviaOnlineRegistrationScreenPreview() {
         AviaOnlineRegistrationUiModel(
             listOf(
                 AviaOnlineRegistrationUiModel.RegistrationBlock(
-                    orderDirection = PlainText("Ижевск — Казань"),
-                    transport = PlainText("SU 2123 · Уральские авиалинии"),
+                    routeName = PlainText("Ижевск — Казань"),
+                    flightInfo = PlainText("SU 2123 · Уральские авиалинии"),
                     bookNumber = PlainText("345567"),
                     passengers = listOf(PlainText("BASOV"), PlainText("BASOVA")),
                     registrationLink = "",
                 ),
                 AviaOnlineRegistrationUiModel.RegistrationBlock(
-                    orderDirection = PlainText("Казань — Москва"),
-                    transport = PlainText("VG 7890 · S7"),
+                    routeName = PlainText("Казань — Москва"),
+                    flightInfo = PlainText("VG 7890 · S7"),
                     bookNumber = PlainText("345457"),
                     passengers = listOf(PlainText("BASOV"), PlainText("BASOVA")),
                     registrationLink = "",

@@ -81,20 +81,20 @@ fun AviaHelpModalBottomSheet(
                 // Tapping the message copies the order number
                 SemanticText(
                     text = text,
-                    modifier = Modifier.clickableElement {
+                    modifier = Modifier.clickableElement({
                         context.copyTextToClipboardAndShowToast(model.orderNumber)
-                    },
+                    }),
                     style = SemanticTextStyle.ParagraphM
                 )
                 // If supportContacts or its socialContacts is null, no row is drawn at all, while
                 // an empty list still yields an empty Row.
                 if (socialNetworks != null) {
-                    SocialContactsRow(socialNetworks) {
+                    SocialContactsRow(socialNetworks, {
                         // The link is opened first, with R.string.error_browser passed along to
                         // openLink, and only then is the caller told which social type was tapped.
                         context.openLink(it.link, R.string.error_browser)
                         onSocialNetworkClick(it.type)
-                    }
+                    })
                 }
             }
         }

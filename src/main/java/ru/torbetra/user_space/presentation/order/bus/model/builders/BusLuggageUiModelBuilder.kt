@@ -48,8 +48,8 @@ class BusLuggageUiModelBuilder @Inject constructor() {
             )
         }
         return BusLuggageUiModel(
-            luggagePlacesCount = luggageFor,
-            title = luggageItemsInfo,
+            title = luggageFor,
+            luggagePlacesCount = luggageItemsInfo,
             handLuggage = handLuggageInfo,
         )
     }

@@ -174,8 +174,8 @@ private fun BusContactWithCarrierBottomSheetContentPreview() {
                         type = EmailUiModel.EmailType.Carrier(orderNumber = "1234567890")
                     ),
                     phone = PhoneUiModel(
-                        phoneFormat = PlainText("8 800 123 45 67"),
-                        phoneToCall = PlainText("8 800 123 45 67"),
+                        numberForShow = PlainText("8 800 123 45 67"),
+                        numberForCall = PlainText("8 800 123 45 67"),
                         null
                     ),
                     orderCreatedAtDescription = PlainText("Заказ от 15 июля 2022, 12:34"),
@@ -190,8 +190,8 @@ private fun BusContactWithCarrierBottomSheetContentPreview() {
                         type = EmailUiModel.EmailType.Carrier(orderNumber = "1234567890")
                     ),
                     phone = PhoneUiModel(
-                        phoneFormat = PlainText("8 800 123 45 67"),
-                        phoneToCall = PlainText("8 800 123 45 67"),
+                        numberForShow = PlainText("8 800 123 45 67"),
+                        numberForCall = PlainText("8 800 123 45 67"),
                         null
                     ),
                     orderCreatedAtDescription = PlainText("Заказ от 15 июля 2022, 12:34"),

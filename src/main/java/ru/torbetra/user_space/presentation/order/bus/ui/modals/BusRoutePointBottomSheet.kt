@@ -141,7 +141,7 @@ fun BusRoutePointBottomSheetContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(text = stringResource(id = R.string.bus_fragment_open_map))
+                Text(text = stringResource(id = R.string.ussn_bus_card_route_point_show_on_map_title))
             }
         }
     }

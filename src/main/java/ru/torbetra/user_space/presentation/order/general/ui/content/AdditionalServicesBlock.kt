@@ -141,7 +141,7 @@ private fun Description(model: MarkdownTextUiModel, modifier: Modifier = Modifie
                     settings = rememberMarkdownSettings(),
                 )
             },
-            primaryLabelColor = LocalContentColor.current,
+            labelColor = LocalContentColor.current,
         )
     }
 }
@@ -159,7 +159,7 @@ private fun Action(label: String, onClick: () -> Unit, modifier: Modifier = Modi
     ) {
         PrimaryLabelValue(
             label = { Text(text = label) },
-            primaryLabelColor = LocalContentColor.current,
+            labelColor = LocalContentColor.current,
         )
     }
 }

@@ -44,9 +44,9 @@ internal fun CardAdditionalInfoBlock(
         addonSize = CellAddonSize.Small
     ) {
         PrimaryLabelValue(
-            primaryValue = { Text(text = model.title.resolve()) },
-            typoStyle = TypographyStyle.Accent,
-            secondaryColor = contentColor
+            label = { Text(text = model.title.resolve()) },
+            style = TypographyStyle.Accent,
+            color = contentColor
         )
         // A null content list draws no secondary label, leaving only the title. An empty list is
         // not null, so it still takes this branch.
@@ -59,10 +59,10 @@ internal fun CardAdditionalInfoBlock(
                 CompositeText(*content.toTypedArray(), separator = UserSpaceDefaultTextModels.newLine)
             }
             SecondaryLabelValue(
-                secondaryValue = {
+                label = {
                     Text(text = text.resolve())
                 },
-                secondaryColor = contentColor
+                color = contentColor
             )
         }
     }

@@ -189,6 +189,6 @@ private fun HotelButtonsBlockPreviewKite(
 ) {
     CardButtonsBlockKite(
         model = model,
-    ) {
-    }
+        onActionBtnClick = {},
+    )
 }

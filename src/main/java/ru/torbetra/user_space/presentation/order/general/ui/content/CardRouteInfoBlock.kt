@@ -93,9 +93,9 @@ private fun RoutePoint(
         // This label carries TimeLabelLine, which the Row reads through the Cell at the label's
         // offset within it.
         PrimaryLabelValue(
-            primaryText = { Text(model.time.resolve()) },
+            label = { Text(model.time.resolve()) },
             modifier = Modifier.timeLabel(),
-            textStyle = TypographyStyle.Accent,
+            style = TypographyStyle.Accent,
             color = labelColor
         )
         val resolvedTerminalName = model.terminalName.resolve()
@@ -119,7 +119,7 @@ private fun RoutePoint(
 
         SecondaryLabelValue(
             label = {
-                Text(model.cityName.resolve())
+                Text(model.localityName.resolve())
             },
             color = labelColor
         )

@@ -18,7 +18,7 @@ internal val ComposableSingletonsGeneralPassengerInfoBlockKt3: @Composable Label
                 {
                     PrimaryLabelValue(
                         label = ComposableSingletonsGeneralPassengerInfoBlockKt2,
-                        labelStyle = TypographyStyle.Accent,
+                        typographyStyle = TypographyStyle.Accent,
                         labelColor = KiteTheme.colors.contentBrandPrimary,
                     )
                 }

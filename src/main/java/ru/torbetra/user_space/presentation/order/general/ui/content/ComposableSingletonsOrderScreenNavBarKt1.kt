@@ -10,7 +10,7 @@ import ru.torbetra.kite.icons.Icons
 
 internal val ComposableSingletonsOrderScreenNavBarKt1: @Composable () -> Unit = {
                     Icon(
-                        imageVector = Icons.question_mark_circle_outline,
+                        icon = Icons.question_mark_circle_outline,
                         contentDescription = null,
                     )
                 }

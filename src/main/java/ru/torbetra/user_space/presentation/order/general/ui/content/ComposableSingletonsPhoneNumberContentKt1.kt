@@ -12,9 +12,9 @@ import ru.torbetra.user_space.presentation.order.general.model.PhoneUiModel
 internal val ComposableSingletonsPhoneNumberContentKt1: @Composable () -> Unit = {
             PhoneNumberContent(
                 phone = PhoneUiModel(
-                    visualPhoneNumber = PlainText("+7 900 123 4567"),
-                    clearPhoneNumber = PlainText("+79001234567"),
-                    disclaimer = PlainText("Для звонков по всей России"),
+                    numberForShow = PlainText("+7 900 123 4567"),
+                    numberForCall = PlainText("+79001234567"),
+                    description = PlainText("Для звонков по всей России"),
                 ),
             )
         }

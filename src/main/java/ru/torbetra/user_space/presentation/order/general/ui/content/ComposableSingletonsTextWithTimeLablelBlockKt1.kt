@@ -14,7 +14,7 @@ import ru.torbetra.kite.icons.Icons
  */
 internal val ComposableSingletonsTextWithTimeLablelBlockKt1: @Composable RowScope.() -> Unit = {
                             Icon(
-                                imageVector = Icons.clock_outline,
+                                icon = Icons.clock_outline,
                                 contentDescription = null,
                             )
                         }

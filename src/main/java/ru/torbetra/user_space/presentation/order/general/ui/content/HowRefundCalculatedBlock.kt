@@ -102,7 +102,7 @@ internal fun HowRefundCalculatedBlockKite(
             cancellationData?.forEach { fee ->
                 PaymentInfoSegmentParam(
                     fee.description,
-                    isCancelled = fee.isExpired,
+                    isCrossed = fee.isExpired,
                 )
             }
         }

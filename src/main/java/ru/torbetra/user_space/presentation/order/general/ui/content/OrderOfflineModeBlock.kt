@@ -216,7 +216,7 @@ private fun LabelValueListScope.Title(
     modifier: Modifier = Modifier,
 ) {
     PrimaryLabelValue(
-        contentScope = { Text(text.resolve()) },
+        label = { Text(text.resolve()) },
         style = TypographyStyle.Accent,
         color = LocalContentColor.current,
         modifier = modifier,
@@ -233,7 +233,7 @@ private fun LabelValueListScope.Message(
     modifier: Modifier = Modifier,
 ) {
     SecondaryLabelValue(
-        contentScope = { Text(text.resolve()) },
+        label = { Text(text.resolve()) },
         color = LocalContentColor.current,
         modifier = modifier,
     )

@@ -22,9 +22,9 @@ fun OrderScreenNavBar(
     NavBar(
         title = {},
         modifier = modifier,
-        leftAction = { NavBarDefaults.BackButton(onClick = onBackClick) },
+        navigation = { NavBarDefaults.BackButton(onClick = onBackClick) },
         // The help action is shown only when a click handler is given
-        rightAction = onHelpClick?.let { helpCallback -> { NavBarDefaults.ActionButton(onClick = helpCallback) {} } }
+        actions = if (onHelpClick == null) null else { { NavBarDefaults.ActionButton(onClick = onHelpClick, content = ComposableSingletonsOrderScreenNavBarKt1) } }
     )
 }
 

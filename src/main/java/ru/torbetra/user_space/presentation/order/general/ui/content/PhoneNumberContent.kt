@@ -71,7 +71,7 @@ fun PhoneNumberContentKite(
             value = {
                 Text(text = phone.numberForShow.resolve())
             },
-            textStyle = TypographyStyle.Accent,
+            style = TypographyStyle.Accent,
             color = phoneNumberColor
         )
         // With a null description, only the number row is shown.

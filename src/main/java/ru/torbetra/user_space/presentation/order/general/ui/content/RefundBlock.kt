@@ -60,8 +60,9 @@ fun RefundBlockKite(
                 // The note is passed only as a value with no label, so it reads as a trailing
                 // remark after the params.
                 LabelValue(
+                    label = {},
                     value = { Text(it.resolve()) },
-                    color = KiteTheme.colors.contentNeutralSecondary,
+                    valueColor = KiteTheme.colors.contentNeutralSecondary,
                 )
             }
         },

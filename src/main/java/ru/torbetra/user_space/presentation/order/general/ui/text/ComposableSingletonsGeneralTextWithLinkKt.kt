@@ -11,15 +11,13 @@ import ru.torbetra.user_space.presentation.order.general.model.UrlUiModel
 
 internal object ComposableSingletonsGeneralTextWithLinkKt {
     /**
-     * Arguments are positional: a full sentence, the target URL, the word to show as the link, and
-     * null last.
+     * Arguments are positional: a full sentence, the target URL and the word to show as the link.
      */
     internal val lambda_1: @Composable () -> Unit = {
         GeneralTextWithLink(model = LinkTextUiModel(
             PlainText("Внешняя ссылка тут"),
             UrlUiModel("www.travel.example"),
             PlainText("ссылка"),
-            null,
         ))
     }
 
@@ -32,7 +30,6 @@ internal object ComposableSingletonsGeneralTextWithLinkKt {
             PlainText("Внешняя ссылка тут"),
             UrlUiModel("www.travel.example"),
             PlainText("ссылка"),
-            null,
         ))
     }
 

@@ -8,6 +8,8 @@
  */
 package ru.torbetra.user_space.presentation.order.general.ui.text
 
+import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.user_space.presentation.order.general.model.UrlUiModel
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -163,9 +165,9 @@ private fun GeneralTextWithLinkPreview() {
     PreviewCompositionLocalWrapper {
         GeneralTextWithLink(
             model = LinkTextUiModel(
-                text = generalText,
-                urlText = "Перейти",
-                url = "https://yandex.ru"
+                text = PlainText("Внешняя ссылка тут"),
+                urlText = PlainText("Перейти"),
+                url = UrlUiModel("https://yandex.ru")
             ),
         )
     }
@@ -176,9 +178,9 @@ private fun GeneralTextWithLinkKitePreview() {
     PreviewCompositionLocalWrapper {
         GeneralTextWithLinkKite(
             model = LinkTextUiModel(
-                text = generalText,
-                urlText = "Перейти",
-                url = "https://yandex.ru"
+                text = PlainText("Внешняя ссылка тут"),
+                urlText = PlainText("Перейти"),
+                url = UrlUiModel("https://yandex.ru")
             ),
         )
     }

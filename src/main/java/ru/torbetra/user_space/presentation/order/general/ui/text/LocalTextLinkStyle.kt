@@ -19,7 +19,7 @@ internal object LocalTextLinkStyle {
         get() = TextLinkStyles(
             SpanStyle(
                 color = KiteTheme.colors.contentBrandPrimary,
-                style = TypographyStyle.Accent
+                typographyStyle = TypographyStyle.Accent
             )
         )
 }

@@ -9,6 +9,8 @@
  */
 package ru.torbetra.user_space.presentation.order.hotel.cancellation_reasons.ui
 
+import ru.torbetra.foundation.models.nonEmpty
+import ru.torbetra.foundation.models.nonEmptyOrNull
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -182,8 +184,8 @@ private fun CancellationReasonsContent(
                     { index: Int ->
                         onReasonSelected(index)
                         // The comment text is read when the click happens, so the caller gets
-                        // whether a non-blank comment exists alongside the new index.
-                        onReasonClick(index, commentText.isNotBlank())
+                        // whether the comment is blank alongside the new index.
+                        onReasonClick(index, commentText.isBlank())
                     }
                 }
 
@@ -208,7 +210,7 @@ private fun CancellationReasonsContent(
                         if (reason != null) {
                             // Sends the reason id with the current comment text at click time,
                             // whatever the selected reason's type.
-                            onSendReasonBtnClick(ReasonsScreenUiModel.SelectedReason(reason.id, commentText))
+                            onSendReasonBtnClick(ReasonsScreenUiModel.SelectedReason(reason.name.nonEmpty, commentText.nonEmptyOrNull))
                         }
                     }
                 }

@@ -287,8 +287,8 @@ private fun CancellationConditionsErrorState(
         GeneralTextWithLink(
             model = LinkTextUiModel(
                 text = TextResource(R.string.ussn_cancellation_conditions_error_state_text),
-                linkUiModel = UrlUiModel(value = ""),
-                secondText = TextResource(R.string.ussn_cancellation_conditions_try_again_text)
+                url = UrlUiModel(value = ""),
+                urlText = TextResource(R.string.ussn_cancellation_conditions_try_again_text)
             ),
             onClick = onTryAgainTextClick,
         )

@@ -18,7 +18,7 @@ class HotelStoriesUgcErrorUserwayEvent(
     hotelGeoId: String,
     page: String,
 ) : AbsUserWayEvent(
-    eventName = "hotels_guests_photos_add_error_shown",
+    name = "hotels_guests_photos_add_error_shown",
     type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to page.analyticsParam,

@@ -14,10 +14,10 @@ internal class HotelStoriesPromoUserStartFunnelEvent(
     hotelGeoId: String,
     page: String,
 ) : AbsFunnelEvent(
-    funnel = "hotelsguestsphotos.editorstart",
+    name = "hotelsguestsphotos.editorstart",
     params = mapOf(
         "hotel_id" to hotelGeoId.analyticsParam,
         "page" to page.analyticsParam,
     ),
-    type = EventType.Funnel.Type.APPSFLYER,
+    funnelType = EventType.Funnel.Type.APPSFLYER,
 )

@@ -16,9 +16,9 @@ class HotelStoriesPromoUserStartUserWayEvent(
     hotelGeoId: String,
     page: String,
 ) : AbsUserWayEvent(
-    eventName = "hotels_guests_photos_editor_start",
-    eventType = EventType.UserWay.Type.ACTION,
-    safeParams = mapOf<String, AnalyticsParam>(
+    name = "hotels_guests_photos_editor_start",
+    type = EventType.UserWay.Type.ACTION,
+    params = mapOf<String, AnalyticsParam>(
         "hotel_id" to hotelGeoId.analyticsParam,
         "page" to page.analyticsParam,
     ),

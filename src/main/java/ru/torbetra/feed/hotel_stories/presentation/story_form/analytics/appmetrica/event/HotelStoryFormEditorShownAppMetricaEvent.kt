@@ -6,5 +6,5 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
  * Событие показа редактора
  */
 public object HotelStoryFormEditorShownAppMetricaEvent : AbsAppMetricaEvent(
-    event = "HotelsGuestsPhotos.EditorShown"
+    name = "HotelsGuestsPhotos.EditorShown"
 )

@@ -6,5 +6,5 @@ import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMet
  * Событие успешной отправки истории на модерацию
  */
 public object HotelStoryFormUploadStorySuccessAppMetricaEvent : AbsAppMetricaEvent(
-    event = "HotelsGuestsPhotos.EditorStorySentToModeration"
+    name = "HotelsGuestsPhotos.EditorStorySentToModeration"
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Событие показа редактора
  */
 public object HotelStoryFormEditorShownAppsflyerEvent : AbsFunnelEvent(
-    event = "HotelsGuestsPhotos.EditorShown",
-    type = EventType.Funnel.Type.APPSFLYER
+    name = "HotelsGuestsPhotos.EditorShown",
+    funnelType = EventType.Funnel.Type.APPSFLYER
 )

@@ -7,6 +7,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * Событие успешной отправки истории на модерацию
  */
 public object HotelStoryFormUploadStorySuccessAppsflyerEvent : AbsFunnelEvent(
-    event = "HotelsGuestsPhotos.EditorStorySentToModeration",
-    type = EventType.Funnel.Type.APPSFLYER
+    name = "HotelsGuestsPhotos.EditorStorySentToModeration",
+    funnelType = EventType.Funnel.Type.APPSFLYER
 )

@@ -20,5 +20,5 @@ internal class HotelStoriesSuccessFunnelEvent(
         "hotel_id" to getAnalyticsParam(value = hotelGeoId),
         "page" to getAnalyticsParam(value = page),
     ),
-    type = EventType.Funnel.Type.APPSFLYER,
+    funnelType = EventType.Funnel.Type.APPSFLYER,
 )

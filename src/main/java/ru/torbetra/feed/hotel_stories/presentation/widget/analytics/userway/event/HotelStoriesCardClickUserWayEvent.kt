@@ -14,8 +14,8 @@ class HotelStoriesCardClickUserWayEvent(
     cardCategory: String,
     page: String
 ) : AbsUserWayEvent(
-    type = "hotels_guests_feed_category_click",
-    typeParam = EventType.UserWay.Type.ACTION,
+    name = "hotels_guests_feed_category_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         "page" to page.getAnalyticsParam(),
         "block" to "details".getAnalyticsParam(),

@@ -13,8 +13,8 @@ class HotelStoriesShownUserWayEvent(
     hotelGeoId: String,
     page: String
 ) : AbsUserWayEvent(
-    type = "hotels_guests_photos_shown",
-    typeParam = EventType.UserWay.Type.SPECIAL,
+    name = "hotels_guests_photos_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "page" to page.getAnalyticsParam(),
         "hotel_id" to hotelGeoId.getAnalyticsParam(),

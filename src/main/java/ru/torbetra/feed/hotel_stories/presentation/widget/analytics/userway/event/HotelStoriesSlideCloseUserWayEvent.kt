@@ -21,8 +21,8 @@ class HotelStoriesSlideCloseUserWayEvent(
     cardsCount: Int,
     page: String
 ) : AbsUserWayEvent(
-    type = "hotels_guests_slide_close_click",
-    typeParam = EventType.UserWay.Type.ACTION,
+    name = "hotels_guests_slide_close_click",
+    type = EventType.UserWay.Type.ACTION,
     params = mapOf<String, AnalyticsParam>(
         "page" to page.getAnalyticsParam(),
         "hotel_id" to hotelGeoId.getAnalyticsParam(),

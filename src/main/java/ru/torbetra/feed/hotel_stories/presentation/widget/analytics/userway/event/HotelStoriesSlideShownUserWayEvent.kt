@@ -21,8 +21,8 @@ class HotelStoriesSlideShownUserWayEvent(
     cardsCount: Int,
     page: String
 ) : AbsUserWayEvent(
-    type = "hotels_guests_slide_shown",
-    typeParam = EventType.UserWay.Type.SPECIAL,
+    name = "hotels_guests_slide_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf<String, AnalyticsParam>(
         "page" to page.getAnalyticsParam(),
         "hotel_id" to hotelGeoId.getAnalyticsParam(),

@@ -74,13 +74,13 @@ fun OnSiteFeesBlockKite(
         header = { Total(model, onInfoClick) },
         content = {
             model.totalConvertedToRub?.let {
-                // The converted total is shown as a bold segment param. The info text below it
-                // goes into a param's header slot instead.
-                PaymentInfoSegmentParam(text = it, isBold = true)
+                // The converted total is shown as an emphasized segment param. The info text below it
+                // goes into a param's label slot instead.
+                PaymentInfoSegmentParam(model = it, isEmphasized = true)
             }
 
             model.infoText?.let {
-                PaymentInfoSegmentParam(headerContent = { Text(it.resolve()) })
+                PaymentInfoSegmentParam(label = { Text(it.resolve()) })
             }
         }
     )
@@ -98,7 +98,7 @@ private fun LabelValueGroupHeaderScope.Total(
 ) {
     PaymentInfoSegmentHeader(
         modifier = modifier,
-        titleContent = {
+        label = {
             val title = block.title.resolve()
             if (block.hasInfo) {
                 InfoTextKite(

@@ -137,15 +137,14 @@ fun LabelValueGroupContentScope.PaymentInfoSegmentParam(
     valueColor: Color = LocalContentColor.current,
     isEmphasized: Boolean = false,
 ) {
-    // isEmphasized is passed on only in this content-scope overload.
+    // isEmphasized is applied only in this content-scope overload: it draws both texts in accent.
     LabelValue(
         label = label,
         value = value,
         modifier = modifier,
-        labelStyle = labelStyle,
-        valueStyle = valueStyle,
+        labelStyle = if (isEmphasized) TypographyStyle.Accent else labelStyle,
+        valueStyle = if (isEmphasized) TypographyStyle.Accent else valueStyle,
         labelColor = labelColor,
         valueColor = valueColor,
-        isEmphasized = isEmphasized,
     )
 }

@@ -134,7 +134,7 @@ private fun Total(
         rightAddon = rightAddon
     ) {
         PrimaryLabelValue(
-            textStyle = TypographyStyle.Accent,
+            style = TypographyStyle.Accent,
             label = {
                 Text(text = title)
             }

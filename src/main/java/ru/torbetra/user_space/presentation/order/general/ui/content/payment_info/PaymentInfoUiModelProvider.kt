@@ -101,8 +101,8 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // text. It shows the on-site block with a rouble amount, and every other optional
             // section is null.
             val withRefundModel = PaymentInfoUiModel(
-                totalCost = PlainText("15 000\u00A0₽"),
-                paramsWithValues = paramsWithValues,
+                header = PlainText("15 000\u00A0₽"),
+                paymentPositions = paramsWithValues,
                 currentPayment = CurrentPaymentUiModel(
                     paramsWithValues = ParamsWithValuesTableUiModel(
                         title = ParamWithValueUiModel(
@@ -114,11 +114,11 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                     cancellationInfo = null,
                 ),
                 refundConditions = null,
-                refundableDeposit = null,
+                busRefundConditions = null,
                 deposit = null,
                 onSiteFees = dueOnSite,
-                note = null,
-                receiptFileIcon = null,
+                onSiteFeesDialog = null,
+                cancelledPayment = null,
                 documents = null,
             )
 
@@ -143,8 +143,8 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // картой" is rendered without a sum. It pairs with the euro on-site block to cover the
             // amountHint case.
             val nonRefundModel = PaymentInfoUiModel(
-                totalCost = PlainText("15 000\u00A0₽"),
-                paramsWithValues = paramsWithValues,
+                header = PlainText("15 000\u00A0₽"),
+                paymentPositions = paramsWithValues,
                 currentPayment = CurrentPaymentUiModel(
                     paramsWithValues = ParamsWithValuesTableUiModel(
                         title = ParamWithValueUiModel(
@@ -156,11 +156,11 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                     cancellationInfo = null,
                 ),
                 refundConditions = null,
-                refundableDeposit = null,
+                busRefundConditions = null,
                 deposit = null,
                 onSiteFees = dueOnSiteWithRUB,
-                note = null,
-                receiptFileIcon = null,
+                onSiteFeesDialog = null,
+                cancelledPayment = null,
                 documents = null,
             )
 
@@ -192,31 +192,31 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
             // deposit and an amountless on-site caption.
             return sequenceOf(
                 PaymentInfoUiModel(
-                    totalCost = totalCost,
-                    paramsWithValues = paramsWithValues,
+                    header = totalCost,
+                    paymentPositions = paramsWithValues,
                     currentPayment = payment,
                     refundConditions = null,
-                    refundableDeposit = null,
+                    busRefundConditions = null,
                     deposit = null,
                     onSiteFees = null,
-                    note = null,
-                    receiptFileIcon = null,
+                    onSiteFeesDialog = null,
+                    cancelledPayment = null,
                     documents = currentRefund,
                 ),
                 withRefundModel,
                 nonRefundModel,
                 PaymentInfoUiModel(
-                    totalCost = PlainText("15 000\u00A0₽"),
-                    paramsWithValues = paramsWithValues,
+                    header = PlainText("15 000\u00A0₽"),
+                    paymentPositions = paramsWithValues,
                     currentPayment = currentPaymentWithCertificate,
                     refundConditions = HotelRefundConditionsUiModel(
-                        refundableSums = ParamWithValueUiModel(
+                        title = ParamWithValueUiModel(
                             param = PlainText(
                                 text = "Возвращаем при отмене",
                             ),
                             value = null
                         ),
-                        conditions = persistentListOf(
+                        cancellationData = persistentListOf(
                             RefundFeeUiModel(
                                 description = ParamWithValueUiModel(
                                     param = PlainText(
@@ -240,11 +240,11 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                                 isExpired = false,
                             ),
                         ),
-                        note = null,
-                        caption = null,
-                        note2 = null,
+                        possibilityOfCancellation = null,
+                        promocodeInfoText = null,
+                        cancelledAt = null,
                     ),
-                    refundableDeposit = null,
+                    busRefundConditions = null,
                     deposit = HotelDepositUiModel(
                         info = HotelDepositUiModel.Info(
                             value = PlainText(text = "Это залог за сохранность имущества. Он вносится отдельно при заезде в валюте KZT и возвращается при выезде"),
@@ -275,7 +275,6 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                                 ),
                             ),
                         ),
-                        note = null,
                     ),
                     onSiteFees = OnSiteFeesUiModel.PaymentBlock(
                         title = PlainText(
@@ -285,8 +284,8 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
                         total = null,
                         totalConvertedToRub = null,
                     ),
-                    note = null,
-                    receiptFileIcon = null,
+                    onSiteFeesDialog = null,
+                    cancelledPayment = null,
                     documents = currentRefund,
 
                 ),
@@ -294,16 +293,15 @@ internal class PaymentInfoUiModelProvider : PreviewParameterProvider<PaymentInfo
         }
 
     /**
-     * A single downloadable document. Its url, name and extension are empty strings, so the
+     * A single downloadable document. Its url and file name are empty strings, so the
      * preview shows only the label and type, and any link action has nothing real to open. It is
      * read by the values getter through currentRefund.
      */
     val documents = SingleDocumentUiModel(
         model = DownloadFileLinkTextUiModel(
-            label = PlainText(text = "Чек и УПД-2"),
+            text = PlainText(text = "Чек и УПД-2"),
             url = UrlUiModel(value = ""),
-            name = FileNameUiModel(value = ""),
-            extension = PlainText(text = ""),
+            fileName = FileNameUiModel(value = ""),
             type = AviaDocumentType.UTD2,
         ),
     )

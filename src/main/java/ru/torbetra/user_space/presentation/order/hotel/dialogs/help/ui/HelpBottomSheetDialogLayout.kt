@@ -85,11 +85,11 @@ private fun TutuDialogLayoutPreview() {
     TutuTheme {
         HelpBottomSheetDialogLayout(
             title = TextUiModel.Resource(R.string.user_space_button_text_there_was_no_stay),
-            description = TextUiModel.ResId(R.string.user_space_button_text_there_was_no_stay),
-            closeIconState = ClickableButtonState(true, {}),
+            description = TextUiModel.Resource(R.string.user_space_button_text_there_was_no_stay),
+            closeIconState = ClickableButtonState.Enabled {},
             buttonState = Visible(
-                Visible.ButtonType.CANCEL,
-                "Contact",
+                buttonType = Visible.ButtonType.CANCEL,
+                text = "Contact",
                 onButtonClick = {}
             ),
             onDragDownAction = {},

@@ -214,7 +214,7 @@ private fun FeedOfferCard(
                 // apart from the weighted tags, and its testTag lets tests click it separately
                 // from the whole card.
                 UserRating(
-                    rating = model.rating,
+                    uiModel = model.rating,
                     onClick = onRatingClick,
                     modifier = Modifier
                         .padding(start = 8.dp, top = 8.dp)
@@ -224,7 +224,7 @@ private fun FeedOfferCard(
             // routesInfo.forward is read from the base routes type, so the forward route block is
             // drawn for both one-way and round-trip models.
             FeedOfferCardRouteInfoBlock(
-                model = model.routesInfo.forward,
+                uiModel = model.routesInfo.forward,
                 modifier = modifier.padding(baseBlockPaddingValues),
             )
             (model.routesInfo as? FeedOfferCardRoutesUiModel.RoundTrip)?.backward?.let { backwardModel ->
@@ -240,7 +240,7 @@ private fun FeedOfferCard(
                 // any other routes type. The backward route reuses the forward block's padding so
                 // both legs line up.
                 FeedOfferCardRouteInfoBlock(
-                    model = backwardModel,
+                    uiModel = backwardModel,
                     modifier = modifier.padding(baseBlockPaddingValues),
                 )
             }
@@ -249,7 +249,7 @@ private fun FeedOfferCard(
             // told apart.
             model.services?.let {
                 FeedOfferServicesBlock(
-                    model = it,
+                    uiModel = it,
                     onTextLinkClick = onServicesTextLinkClick,
                     onServicesClick = onServicesClick,
                     modifier = modifier.padding(baseBlockPaddingValues),
@@ -260,7 +260,7 @@ private fun FeedOfferCard(
             model.bookingText?.let {
                 FeedOfferBookingButton(
                     text = it,
-                    onBookingButtonClick = onBookingButtonClick,
+                    onClick = onBookingButtonClick,
                     modifier = modifier.padding(baseBlockPaddingValues),
                 )
             }
@@ -270,8 +270,8 @@ private fun FeedOfferCard(
             // part in the divider check below.
             model.optionsSwitchers.forEach { switcher ->
                 FeedOfferOptionSwitcherBlock(
-                    model = switcher,
-                    onOptionChange = { onOfferOptionChange(switcher.option) },
+                    item = switcher,
+                    onSwitcherCheckedChange = { onOfferOptionChange(switcher.option) },
                     modifier = Modifier
                         .padding(baseBlockPaddingValues)
                         .fillMaxWidth(),
@@ -283,8 +283,8 @@ private fun FeedOfferCard(
             // around it.
             model.offerVariants?.let {
                 FeedOfferVariantBlock(
-                    models = it.list,
-                    onVariantClick = onOfferVariantClick,
+                    list = it.list,
+                    onClickListener = onOfferVariantClick,
                     modifier = modifier.padding(top = 16.dp),
                 )
             }
@@ -364,8 +364,8 @@ private fun FeedOfferCard(
                 // Only the price block's call-to-action is wired to onPriceButtonClick. Taps
                 // elsewhere on the price area fall through to the card's whole-offer click.
                 FeedOfferPriceBlock(
-                    model = it,
-                    onCtaClick = onPriceButtonClick,
+                    uiModel = it,
+                    onButtonClick = onPriceButtonClick,
                     modifier = modifier.padding(16.dp),
                 )
             }
@@ -387,7 +387,7 @@ private fun TagsBlock(
         // Single-transport tags get their own block, driven by the items list held inside the
         // SingleTransportItems model.
         FeedOfferCardTagsBlock(
-            model = model,
+            tags = model,
             modifier = modifier,
         )
     }
@@ -395,7 +395,7 @@ private fun TagsBlock(
         // MTP tags get their own block for MtpItems, whose items hold an icon, an optional chip
         // flag and a badge.
         FeedOfferCardMtpTagsBlock(
-            model = model,
+            tags = model,
             modifier = modifier,
         )
     }
@@ -467,56 +467,56 @@ private fun getUiModelForSingleTransport() = FeedOfferCardUiModel(
                 persistentListOf(
                     FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                         image = Image.Resource(
-                            id = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                            imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                         ),
-                        text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+                        primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                             text = PlainText("s7 airlines"),
                             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
                         ),
-                        containerColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
+                        backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
                     ),
                 ),
             ),
             departureInfo = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-                time = PlainText("00:00"),
+                timeText = PlainText("00:00"),
                 location = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-                    date = PlainText("1 июля, чт"),
+                    dateText = PlainText("1 июля, чт"),
                     primary = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
                         text = PlainText("Международный автовокзал Южные Ворота"),
-                        isBold = true,
+                        hasExactGeoPoint = true,
                     ),
-                    additionInfo = PlainText("из Белгорода"),
-                    duration = PlainText("Через 3 часа"),
+                    secondaryLocationText = PlainText("из Белгорода"),
+                    warningText = PlainText("Через 3 часа"),
                 ),
             ),
             arrivalInfo = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-                time = PlainText("12:30"),
+                timeText = PlainText("12:30"),
                 location = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-                    date = PlainText("2 июля, пт"),
+                    dateText = PlainText("2 июля, пт"),
                     primary = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
                         text = PlainText("Шушары"),
-                        isBold = true,
+                        hasExactGeoPoint = true,
                     ),
-                    additionInfo = null,
-                    duration = null,
+                    secondaryLocationText = null,
+                    warningText = null,
                 ),
             ),
-            timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
-                text = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
+            timelineInfo = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
+                routeTypeText = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
                     text = PlainText("2 пересадки"),
                 ),
-                subText = PlainText("2ч 35м пути"),
+                routeDurationText = PlainText("2ч 35м пути"),
                 timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline(
-                    totalDuration = 100,
+                    totalLength = 100,
                     transfers = nonEmptyListOf(
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            duration = 10,
-                            position = 10,
+                            length = 10,
+                            startOffset = 10,
                         ),
                     ),
-                    journeyLineCanStretch = true,
+                    isInterpolatedTransferSize = true,
                 ),
-                bottomInfo = nonEmptyListOf(
+                segmentInfoTexts = nonEmptyListOf(
                     PlainText("3ч город 1"),
                     PlainText("2ч 45м город 2"),
                 ),
@@ -527,86 +527,86 @@ private fun getUiModelForSingleTransport() = FeedOfferCardUiModel(
                 persistentListOf(
                     FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                         image = Image.Resource(
-                            id = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                            imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                         ),
-                        text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+                        primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                             text = PlainText("s7 airlines"),
                             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
                         ),
-                        containerColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
+                        backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
                     ),
                     FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                         image = Image.Resource(
-                            id = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                            imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                         ),
-                        text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+                        primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                             text = PlainText("s7 airlines"),
                             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
                         ),
-                        containerColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
+                        backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
                     ),
                     FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                         image = Image.Resource(
-                            id = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                            imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                         ),
-                        text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+                        primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                             text = PlainText("s7 airlines"),
                             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
                         ),
-                        containerColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
+                        backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
                     ),
                     FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                         image = Image.Resource(
-                            id = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                            imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                         ),
-                        text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+                        primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                             text = PlainText("s7 airlines"),
                             textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry),
                         ),
-                        containerColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
+                        backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent),
                     ),
                 ),
             ),
             departureInfo = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-                time = PlainText("00:00"),
+                timeText = PlainText("00:00"),
                 location = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-                    date = PlainText("1 июля, чт"),
+                    dateText = PlainText("1 июля, чт"),
                     primary = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
                         text = PlainText("Международный автовокзал Южные Ворота"),
-                        isBold = true,
+                        hasExactGeoPoint = true,
                     ),
-                    additionInfo = PlainText("из Белгорода"),
-                    duration = PlainText("Через 3 часа"),
+                    secondaryLocationText = PlainText("из Белгорода"),
+                    warningText = PlainText("Через 3 часа"),
                 ),
             ),
             arrivalInfo = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-                time = PlainText("12:30"),
+                timeText = PlainText("12:30"),
                 location = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-                    date = PlainText("2 июля, пт"),
+                    dateText = PlainText("2 июля, пт"),
                     primary = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
                         text = PlainText("Шушары"),
-                        isBold = true,
+                        hasExactGeoPoint = true,
                     ),
-                    additionInfo = null,
-                    duration = null,
+                    secondaryLocationText = null,
+                    warningText = null,
                 ),
             ),
-            timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
-                text = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
+            timelineInfo = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
+                routeTypeText = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
                     text = PlainText("2 пересадки"),
                 ),
-                subText = PlainText("2ч 35м пути"),
+                routeDurationText = PlainText("2ч 35м пути"),
                 timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline(
-                    totalDuration = 100,
+                    totalLength = 100,
                     transfers = nonEmptyListOf(
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            duration = 10,
-                            position = 10,
+                            length = 10,
+                            startOffset = 10,
                         ),
                     ),
-                    journeyLineCanStretch = true,
+                    isInterpolatedTransferSize = true,
                 ),
-                bottomInfo = nonEmptyListOf(
+                segmentInfoTexts = nonEmptyListOf(
                     PlainText("3ч город 1"),
                     PlainText("2ч 45м город 2"),
                 ),
@@ -623,15 +623,15 @@ private fun getUiModelForSingleTransport() = FeedOfferCardUiModel(
         ),
     ),
     priceInfo = FeedOfferCardPriceUiModel(
-        discount = null,
-        price = PlainText("100 000 $"),
-        cost = PlainText("За одного"),
-        tripPrice = null,
-        ctaText = PlainText("Выбрать билет"),
+        oldPriceText = null,
+        actualPriceText = PlainText("100 000 $"),
+        infoText = PlainText("За одного"),
+        warningText = null,
+        buttonText = PlainText("Выбрать билет"),
     ),
     services = FeedOfferServicesUiModel(
-        primary = null,
-        additional = persistentListOf(
+        linkText = null,
+        serviceItems = persistentListOf(
             FeedOfferServicesUiModel.Item(Image.Icon(Icons.tickets_arrow)),
             FeedOfferServicesUiModel.Item(Image.Icon(Icons.suitcase_stickers)),
             FeedOfferServicesUiModel.Item(Image.Icon(Icons.arrow_2_counterclockwise)),
@@ -660,41 +660,41 @@ private fun getUiModelForSingleTransport() = FeedOfferCardUiModel(
  */
 private fun getUiModelForMTP() = FeedOfferCardUiModel(
     routesInfo = FeedOfferCardRoutesUiModel.OneWay(
-        route = FeedOfferCardRoutesUiModel.RouteInfo(
+        forward = FeedOfferCardRoutesUiModel.RouteInfo(
             tags = FeedOfferRouteTagItemsUiModel.MtpItems(
                 persistentListOf(
                     FeedOfferRouteTagItemsUiModel.MtpItems.Item(
-                        hasTuChip = false,
-                        icon = Icons.bus,
+                        isArrowVisible = false,
+                        transportIcon = Icons.bus,
                         badge = FeedOfferRouteTagItemsUiModel.MtpItems.Item.Badge(
                             text = PlainText("Автобус"),
                         ),
                     ),
                     FeedOfferRouteTagItemsUiModel.MtpItems.Item(
-                        hasTuChip = true,
-                        icon = Icons.train,
+                        isArrowVisible = true,
+                        transportIcon = Icons.train,
                         badge = FeedOfferRouteTagItemsUiModel.MtpItems.Item.Badge(
                             text = PlainText("Ласточка"),
                         ),
                     ),
                     FeedOfferRouteTagItemsUiModel.MtpItems.Item(
-                        hasTuChip = true,
-                        icon = Icons.plane,
+                        isArrowVisible = true,
+                        transportIcon = Icons.plane,
                         badge = FeedOfferRouteTagItemsUiModel.MtpItems.Item.Badge(
                             image = Image.Resource(ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub),
                             text = PlainText("Уральские авиалинии"),
                         ),
                     ),
                     FeedOfferRouteTagItemsUiModel.MtpItems.Item(
-                        hasTuChip = true,
-                        icon = Icons.bus,
+                        isArrowVisible = true,
+                        transportIcon = Icons.bus,
                         badge = FeedOfferRouteTagItemsUiModel.MtpItems.Item.Badge(
                             text = PlainText("Автобус"),
                         ),
                     ),
                     FeedOfferRouteTagItemsUiModel.MtpItems.Item(
-                        hasTuChip = true,
-                        icon = Icons.train,
+                        isArrowVisible = true,
+                        transportIcon = Icons.train,
                         badge = FeedOfferRouteTagItemsUiModel.MtpItems.Item.Badge(
                             text = PlainText("Ласточка"),
                         ),
@@ -702,58 +702,58 @@ private fun getUiModelForMTP() = FeedOfferCardUiModel(
                 ),
             ),
             departureInfo = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-                time = PlainText("00:00"),
+                timeText = PlainText("00:00"),
                 location = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-                    date = PlainText("1 июля, чт"),
+                    dateText = PlainText("1 июля, чт"),
                     primary = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
                         text = PlainText("Международный автовокзал Южные Ворота"),
-                        isBold = true,
+                        hasExactGeoPoint = true,
                     ),
-                    additionInfo = PlainText("из Белгорода"),
-                    duration = PlainText("Через 3 часа"),
+                    secondaryLocationText = PlainText("из Белгорода"),
+                    warningText = PlainText("Через 3 часа"),
                 ),
             ),
             arrivalInfo = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-                time = PlainText("12:30"),
+                timeText = PlainText("12:30"),
                 location = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-                    date = PlainText("2 июля, пт"),
+                    dateText = PlainText("2 июля, пт"),
                     primary = FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
                         text = PlainText("Шушары"),
-                        isBold = true,
+                        hasExactGeoPoint = true,
                     ),
-                    additionInfo = null,
-                    duration = null,
+                    secondaryLocationText = null,
+                    warningText = null,
                 ),
             ),
-            timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
-                text = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
-                    icon = Icons.moon_zz,
+            timelineInfo = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
+                routeTypeText = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
+                    leadingIcon = Icons.moon_zz,
                     text = PlainText("4 пересадки"),
                 ),
-                subText = PlainText("1 д 2ч пути"),
+                routeDurationText = PlainText("1 д 2ч пути"),
                 timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline(
-                    totalDuration = 100,
+                    totalLength = 100,
                     transfers = nonEmptyListOf(
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            duration = 10,
-                            position = 10,
+                            length = 10,
+                            startOffset = 10,
                         ),
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            duration = 10,
-                            position = 30,
+                            length = 10,
+                            startOffset = 30,
                         ),
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            duration = 10,
-                            position = 50,
+                            length = 10,
+                            startOffset = 50,
                         ),
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            duration = 10,
-                            position = 70,
+                            length = 10,
+                            startOffset = 70,
                         ),
                     ),
-                    journeyLineCanStretch = true,
+                    isInterpolatedTransferSize = true,
                 ),
-                bottomInfo = nonEmptyListOf(
+                segmentInfoTexts = nonEmptyListOf(
                     PlainText("3ч город 1"),
                     PlainText("1ч город 2"),
                     PlainText("3ч город 3"),
@@ -772,11 +772,11 @@ private fun getUiModelForMTP() = FeedOfferCardUiModel(
         ),
     ),
     priceInfo = FeedOfferCardPriceUiModel(
-        discount = null,
-        price = PlainText("100 000 $"),
-        cost = PlainText("За одного"),
-        tripPrice = null,
-        ctaText = PlainText("Выбрать билет"),
+        oldPriceText = null,
+        actualPriceText = PlainText("100 000 $"),
+        infoText = PlainText("За одного"),
+        warningText = null,
+        buttonText = PlainText("Выбрать билет"),
     ),
     services = null,
     label = null,

@@ -290,15 +290,15 @@ private fun TimeText(
 private fun Preview() {
     FeedOfferCardRouteInfoBlock(
         FeedOfferCardRoutesUiModel.RouteInfo(
-            tagItems = FeedOfferRouteTagItemsUiModel.SingleTransportItems(
-                items = persistentListOf(
+            tags = FeedOfferRouteTagItemsUiModel.SingleTransportItems(
+                value = persistentListOf(
                     FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
-                        icon = Image.Resource(
+                        image = Image.Resource(
                             R.drawable.fdsn_avia_carrier_logo_stub
                         ),
                         primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                             text = PlainText("s7 airlines"),
-                            color = ColorResource(ru.torbetra.design.R.color.tutu_blackberry)
+                            textColor = ColorResource(ru.torbetra.design.R.color.tutu_blackberry)
                         ),
                         backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_transparent)
                     )
@@ -330,14 +330,14 @@ private fun Preview() {
             ),
             timelineInfo = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
                 timeline = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline(
-                    durationInMinutes = 100,
+                    totalLength = 100,
                     transfers = nonEmptyListOf(
                         FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer(
-                            startOffsetInMinutes = 10,
-                            durationInMinutes = 10
+                            startOffset = 10,
+                            length = 10
                         )
                     ),
-                    hasTransfers = true
+                    isInterpolatedTransferSize = true
                 ),
                 routeTypeText = FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Text(
                     leadingIcon = Icons.moon_zz,

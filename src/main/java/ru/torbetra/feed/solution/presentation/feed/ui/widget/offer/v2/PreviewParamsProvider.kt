@@ -23,32 +23,32 @@ private class PreviewParamsProvider : PreviewParameterProvider<FeedOfferCardPric
      */
     override val values = sequenceOf(
         FeedOfferCardPriceUiModel(
-            primaryPriceText = PlainText("100 500 $"),
-            secondaryPriceText = PlainText("100 000 $"),
-            passengerText = PlainText("За одного"),
-            placeAmountLeftText = PlainText("Осталось одно место"),
-            smallLoaderText = PlainText("Выбрать билет"),
+            oldPriceText = PlainText("100 500 $"),
+            actualPriceText = PlainText("100 000 $"),
+            infoText = PlainText("За одного"),
+            warningText = PlainText("Осталось одно место"),
+            buttonText = PlainText("Выбрать билет"),
         ),
         FeedOfferCardPriceUiModel(
-            primaryPriceText = null,
-            secondaryPriceText = PlainText("100 000 $"),
-            passengerText = PlainText("За одного"),
-            placeAmountLeftText = null,
-            smallLoaderText = PlainText("Выбрать билет"),
+            oldPriceText = null,
+            actualPriceText = PlainText("100 000 $"),
+            infoText = PlainText("За одного"),
+            warningText = null,
+            buttonText = PlainText("Выбрать билет"),
         ),
         FeedOfferCardPriceUiModel(
-            primaryPriceText = null,
-            secondaryPriceText = PlainText("100 000 000 000 000 000 000 $"),
-            passengerText = PlainText("За одного"),
-            placeAmountLeftText = null,
-            smallLoaderText = PlainText("Выбрать билет"),
+            oldPriceText = null,
+            actualPriceText = PlainText("100 000 000 000 000 000 000 $"),
+            infoText = PlainText("За одного"),
+            warningText = null,
+            buttonText = PlainText("Выбрать билет"),
         ),
         FeedOfferCardPriceUiModel(
-            primaryPriceText = null,
-            secondaryPriceText = PlainText("1000 $"),
-            passengerText = null,
-            placeAmountLeftText = null,
-            smallLoaderText = PlainText("Выбрать билет"),
+            oldPriceText = null,
+            actualPriceText = PlainText("1000 $"),
+            infoText = null,
+            warningText = null,
+            buttonText = PlainText("Выбрать билет"),
         )
     )
 }

@@ -1,0 +1,149 @@
+/*
+ * Stand-in back end, area "checkout cart" (shared/SERVERS.md): checkout.core.data.api.CartApi on the checkout host
+ * (cart, offer pack, voyagers, customer, agreements, validate, meta info, book, payment methods, pay, payment status,
+ * coupon, meta orders, cancel, payment cancel, contacts). Each cart and what the program put in it is kept in memory;
+ * an offer pack named by a railway offer of OffersArea ("train|date|car") gets that car's price, and booking the
+ * cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
+ * (the app-scheme fail redirect that the code reads), its status stays failed, the cart stays booked and unpaid.
+ */
+package ru.torbetra.stubserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class CartArea(server: StubServer) : Area(server, "checkout") {
+
+    private class Item(val id: String, val offerPackId: String, val source: String, val price: Double)
+
+    private class Cart(val id: String) {
+        val items = mutableListOf<Item>()
+        var voyagers: JsonElement = JsonArray()
+        var customer: JsonElement? = null
+        var agreementsAccepted = false
+        var status = "EMPTY"
+        var bookedUntil: String? = null
+        var paymentStatus = "CART_PAYMENT_STATUS_NEW"
+        var coupon: String? = null
+    }
+
+    private val carts = ConcurrentHashMap<String, Cart>()
+
+    override fun handle(call: Call): MockResponse? {
+        val s = call.segments
+        if (s.take(2) != listOf("api", "v1")) return null
+        if (s.getOrNull(2) == "contacts") return server.json(mapOf("data" to mapOf("phones" to listOf(server.data.getAsJsonObject("supportPhones")))))
+        if (s.getOrNull(2) == "meta_order") return failure(404, "Заказ не найден")
+        if (s.getOrNull(2) != "cart") return null
+        if (s.size == 3 && call.method == "POST") {
+            val cart = Cart(UUID.randomUUID().toString()).also { carts[it.id] = it }
+            return cartAnswer(cart)
+        }
+        val cart = carts[s.getOrNull(3).orEmpty()] ?: return failure(404, "Корзина не найдена")
+        val body = call.body as? JsonObject ?: JsonObject()
+        return synchronized(cart) {
+            when (s.drop(4).joinToString("/") + " " + call.method) {
+                " GET" -> cartAnswer(cart)
+                "offer_pack POST" -> {
+                    val pack = body.get("offerPackId")?.asString ?: return failure(400, "offerPackId")
+                    cart.items += Item(UUID.randomUUID().toString(), pack, body.get("source")?.asString ?: "SOURCE_TRAIN", price(pack))
+                    cart.status = "NEW"
+                    cartAnswer(cart)
+                }
+                "voyager GET" -> server.json(mapOf("data" to mapOf("voyagers" to cart.voyagers)))
+                "voyager POST" -> { cart.voyagers = body.get("voyagers") ?: JsonArray(); ready(cart); server.json(emptyMap<String, Any>()) }
+                "customer GET" -> cart.customer?.let { server.json(mapOf("data" to mapOf("customer" to it))) } ?: failure(404, "Покупатель не указан")
+                "customer POST" -> { cart.customer = body; ready(cart); server.json(emptyMap<String, Any>()) }
+                "agreements POST" -> { cart.agreementsAccepted = true; ready(cart); server.json(emptyMap<String, Any>()) }
+                "validate_user_input POST" -> server.json(mapOf("meta" to meta()))
+                "item/meta_info POST" -> cartAnswer(cart)
+                "upsales/search GET" -> server.json(mapOf("data" to mapOf("upsales" to emptyList<Any>())))
+                "upsales/add POST" -> server.json(mapOf("data" to mapOf<String, Any>()))
+                "book POST" -> when {
+                    cart.items.isEmpty() -> failure(400, "Корзина пуста")
+                    cart.voyagers.let { !it.isJsonArray || it.asJsonArray.size() == 0 } || cart.customer == null ->
+                        failure(400, "Заполните данные пассажиров и покупателя")
+                    else -> book(cart)
+                }
+                "pay GET" -> server.json(mapOf("data" to mapOf(
+                    "paymentMethods" to listOf(mapOf("type" to "Card", "agreements" to emptyList<Any>(), "amountToPay" to price(total(cart)))),
+                    "couponInfo" to mapOf("isAvailable" to true),
+                ), "meta" to meta()))
+                "pay POST" -> if (cart.status != "BOOKED") failure(400, "Заказ не забронирован") else {
+                    cart.paymentStatus = "CART_PAYMENT_STATUS_FAILED"
+                    server.json(mapOf("data" to mapOf("redirectUrl" to "tutucheckout://payment/fail"), "meta" to meta()))
+                }
+                "payment/status GET" -> server.json(mapOf("data" to mapOf("status" to cart.paymentStatus)))
+                "payment/cancel POST" -> { cart.paymentStatus = "CART_PAYMENT_STATUS_CANCELLED"; server.json(emptyMap<String, Any>()) }
+                "coupon/check_with_data POST" -> failure(400, "Промокод не найден")
+                "meta_order GET" -> server.json(mapOf("data" to mapOf("metaOrders" to emptyList<Any>())))
+                "cancel POST" -> {
+                    if (cart.status == "BOOKED") server.area<TrainArea>().release(cart.id)
+                    cart.status = "EXPIRED"
+                    cartAnswer(cart)
+                }
+                else -> null
+            }
+        }
+    }
+
+    private fun ready(cart: Cart) {
+        if (cart.items.isNotEmpty() && cart.status == "NEW" && cart.customer != null) cart.status = "READY_TO_BOOK"
+    }
+
+    /** Takes the seats of each train offer in the cart, one a voyager. */
+    private fun book(cart: Cart): MockResponse {
+        val voyagers = cart.voyagers.asJsonArray.size()
+        val train = server.area<TrainArea>()
+        cart.items.filter { it.offerPackId.count { c -> c == '|' } == 2 }.forEach { item ->
+            if (!train.take(cart.id, item.offerPackId, voyagers)) return failure(409, "Места уже заняты")
+        }
+        cart.status = "BOOKED"
+        cart.bookedUntil = OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(15).toString()
+        return cartAnswer(cart)
+    }
+
+    private fun price(offerPackId: String): Double {
+        val (number, _, car) = (offerPackId.split('|') + listOf("", "", "")).take(3)
+        return server.data.getAsJsonArray("trains").map { it.asJsonObject }.firstOrNull { it.get("number").asString == number }
+            ?.getAsJsonArray("cars")?.map { it.asJsonObject }?.firstOrNull { it.get("number").asString == car }
+            ?.get("price")?.asDouble ?: 0.0
+    }
+
+    private fun total(cart: Cart) = cart.items.sumOf { it.price } * maxOf(1, cart.voyagers.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 1)
+
+    private fun price(amount: Double) = mapOf(
+        "currencyCode" to "RUB", "amount" to Math.round(amount * 100).toInt(), "precision" to 2,
+        "bigAmount" to Math.round(amount * 100).toString(),
+    )
+
+    private fun detailedPrice(amount: Double) = mapOf("full" to price(amount), "base" to price(amount), "serviceFee" to price(0.0))
+
+    private fun meta() = mapOf("references" to mapOf<String, Any>(), "notifications" to emptyList<Any>())
+
+    private fun cartAnswer(cart: Cart) = server.json(mapOf(
+        "data" to mapOf("cart" to mapOf(
+            "id" to cart.id, "status" to cart.status, "detailedPrice" to detailedPrice(total(cart)),
+            "agreements" to emptyList<Any>(), "bookedUntil" to cart.bookedUntil,
+            "items" to cart.items.map { item -> mapOf(
+                "id" to item.id, "status" to if (cart.status == "BOOKED") "BOOKED" else "NEW",
+                "detailedPrice" to detailedPrice(item.price),
+                "metaInfo" to mapOf("kind" to "transport"),
+                "offerPack" to mapOf("hash" to item.offerPackId, "source" to item.source, "userRoutes" to emptyList<Any>(),
+                    "accommodations" to emptyList<Any>(),
+                    "voyagerSlots" to listOf(mapOf("hash" to "adult", "isRequired" to true, "slotLabels" to emptyList<Any>(),
+                        "types" to listOf(mapOf("type" to "ADULT", "documents" to listOf("PASSPORT"), "isRefreshRequired" to false))))),
+            ) },
+        )),
+        "meta" to meta(),
+    ))
+
+    /** The checkout gateway's error body (ErrorDetailsResponse). */
+    private fun failure(status: Int, message: String) =
+        server.json(mapOf("code" to status, "message" to message, "details" to emptyList<Any>()), status)
+}

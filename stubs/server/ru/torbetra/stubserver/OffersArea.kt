@@ -1,0 +1,146 @@
+/*
+ * Stand-in back end, area "offer search" (shared/SERVERS.md): feed core's TransportOffersApi on the offers host
+ * (railway/offers, avia/offers, bus/offers, mtp/offers), the offer-position log of the offers logging host, and the
+ * search form's place suggestions (suggest RouteSuggestApi, suggest/routes on the ptt host: the data file's stations
+ * whose name starts with what was typed).
+ * A railway search answers the trains of the data file for each asked route and date (TrainArea's search, with the
+ * seats that are still free); the other kinds answer no offers. Shapes: TransportOffersResponseElement<TrainInfoApiModel>.
+ */
+package ru.torbetra.stubserver
+
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
+
+    override fun handle(call: Call): MockResponse? = when {
+        call.host.startsWith("offers-frontend-logger") -> server.json(emptyMap<String, Any>())
+        call.path.endsWith("/suggest/routes") -> suggest(call)
+        call.path.endsWith("/railway/offers") -> railway(call.body as? JsonObject ?: JsonObject())
+        call.path.endsWith("/avia/offers") || call.path.endsWith("/bus/offers") || call.path.endsWith("/mtp/offers") ->
+            server.json(emptyList<Any>())
+        else -> null
+    }
+
+    private fun railway(body: JsonObject): MockResponse {
+        val train = server.area<TrainArea>()
+        val routes = body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty()
+        val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+        val answer = routes.map { route ->
+            val date = runCatching { LocalDate.parse(route.get("departureDate").asString.take(10)) }.getOrNull()
+            val trips = date?.let { train.trips(route.get("departureStationCode")?.asString, route.get("arrivalStationCode")?.asString, it) }.orEmpty()
+            val points = mutableMapOf<String, Any>()
+            val voyages = mutableMapOf<String, Any>()
+            val vehicles = mutableMapOf<String, Any>()
+            val conditions = mutableMapOf<String, Any>()
+            val carriers = mutableMapOf<String, Any>()
+            val cities = mutableMapOf<String, Any>()
+            val routeMap = mutableMapOf<String, Any>()
+            val segments = mutableMapOf<String, Any>()
+            val fares = mutableMapOf<String, Any>()
+            val offers = mutableMapOf<String, Any>()
+            trips.forEach { trip ->
+                val stops = trip.train.getAsJsonArray("stops").map { it.asJsonObject }
+                stops.forEach { stop -> point(train, stop.get("station").asString, points, cities) }
+                val departure = OffsetDateTime.parse(train.isoTime(trip, trip.from, "depart"), iso)
+                val arrival = OffsetDateTime.parse(train.isoTime(trip, trip.to, "arrive"), iso)
+                val carrierId = "carrier-" + trip.train.get("carrier").asString
+                carriers[carrierId] = mapOf("name" to trip.train.get("carrier").asString, "uri" to null,
+                    "displaySettings" to mapOf("logo" to mapOf("mobile" to "")))
+                vehicles[trip.number] = mapOf("name" to trip.train.get("name").asString, "photo" to false, "tour3d" to false,
+                    "isPremium" to false, "isTutuPremium" to false, "isDoubleDecker" to false)
+                val cars = trip.train.getAsJsonArray("cars").map { it.asJsonObject }
+                voyages[trip.number] = mapOf(
+                    "number" to trip.number, "numberForPassengers" to trip.number,
+                    "initialDepartureGeoPointId" to stops.first().get("station").asInt,
+                    "finalArrivalGeoPointId" to stops.last().get("station").asInt,
+                    "onlineRegistrationStatus" to "opened", "openSalesDatetime" to null,
+                    "cars" to cars.map { car -> mapOf("type" to carType(car), "isNoInterchangeCar" to false,
+                        "seatsGroups" to listOf(mapOf("type" to seatType(car), "seatsCount" to train.freeSeats(trip, car).size, "isGender" to false))) },
+                    "stops" to stops.map { stop -> mapOf(
+                        "name" to train.stationName(stop.get("station").asString),
+                        "arrivalTime" to (if (stop.has("arrive")) train.isoTime(trip, stop, "arrive").substring(11, 16) else ""),
+                        "departureTime" to (if (stop.has("depart")) train.isoTime(trip, stop, "depart").substring(11, 16) else ""),
+                        "stopDuration" to (if (stop.has("arrive") && stop.has("depart")) stop.get("depart").asInt - stop.get("arrive").asInt else 0).toString(),
+                    ) },
+                )
+                val segmentId = "segment-${trip.hash}"
+                segments[segmentId] = mapOf(
+                    "id" to segmentId, "type" to "train",
+                    "departureGeoPointId" to trip.from.get("station").asInt, "arrivalGeoPointId" to trip.to.get("station").asInt,
+                    "departureDateTime" to departure.format(iso), "arrivalDateTime" to arrival.format(iso),
+                    "duration" to java.time.Duration.between(departure, arrival).toMinutes().toInt(),
+                    "voyageNumber" to trip.number, "bookingGroupId" to 0,
+                    "carriers" to listOf(mapOf("id" to carrierId, "type" to "carrier")),
+                    "vehicleId" to trip.number, "departureTerminal" to "", "arrivalTerminal" to "",
+                )
+                val routeId = "route-${trip.hash}"
+                routeMap[routeId] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
+                val variants = cars.filter { train.freeSeats(trip, it).isNotEmpty() }.map { car ->
+                    val key = "${trip.hash}|${car.get("number").asString}"
+                    conditions[key] = mapOf("changeability" to true, "refundability" to true, "carType" to carType(car),
+                        "seatType" to seatType(car), "services" to emptyList<Any>())
+                    fares[key] = mapOf("seats" to train.freeSeats(trip, car).size, "hash" to key, "segmentHash" to segmentId,
+                        "segmentConditions" to key, "serviceClass" to car.get("serviceClass").asString, "passengerType" to "adult")
+                    val price = car.get("price").asDouble
+                    mapOf(
+                        "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
+                        "price" to mapOf("type" to "exact", "value" to mapOf("amount" to price.toInt(),
+                            "fraction" to ((price * 100).toInt() % 100), "currencyCode" to "RUB")),
+                        "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
+                    )
+                }
+                if (variants.isNotEmpty()) offers["offer-${trip.hash}"] = mapOf("id" to "offer-${trip.hash}",
+                    "routeIds" to listOf(routeId), "offerVariants" to variants)
+            }
+            mapOf(
+                "requestDateTime" to OffsetDateTime.now(ZoneOffset.UTC).format(iso),
+                "offers" to mapOf("actual" to offers, "past" to emptyMap<String, Any>(), "future" to emptyMap<String, Any>()),
+                "info" to mapOf(
+                    "train" to mapOf("points" to points, "vehicles" to vehicles, "voyages" to voyages,
+                        "conditions" to conditions, "feedback" to emptyMap<String, Any>()),
+                    "common" to mapOf("carriers" to carriers, "cities" to cities, "countries" to mapOf("1" to mapOf("name" to names("Россия"))),
+                        "routes" to routeMap, "segments" to segments, "transfers" to emptyMap<String, Any>(),
+                        "fareApplications" to fares, "currency" to emptyMap<String, Any>(), "bookingUpsales" to emptyMap<String, Any>()),
+                ),
+            )
+        }
+        return server.json(answer)
+    }
+
+    private fun suggest(call: Call): MockResponse {
+        val typed = call.query("query").orEmpty().trim()
+        val limit = call.query("limit")?.toIntOrNull() ?: 10
+        val stations = server.area<TrainArea>().stations()
+            .filter { typed.isEmpty() || it.get("name").asString.startsWith(typed, ignoreCase = true) }
+        return server.json(stations.take(limit).map { station ->
+            val code = station.get("code").asString
+            mapOf("commonGeoId" to code, "geoType" to "railway_station", "railwayId" to code, "stationNumber" to code,
+                "stationName" to station.get("name").asString, "cityName" to station.get("name").asString,
+                "cityCode" to station.get("cityCode")?.asString, "countryName" to "Россия", "countryCode" to station.get("countryCode")?.asString)
+        })
+    }
+
+    private fun point(train: TrainArea, code: String, points: MutableMap<String, Any>, cities: MutableMap<String, Any>) {
+        val station = train.stations().first { it.get("code").asString == code }
+        val cityId = station.get("cityCode").asString.hashCode().mod(100_000) + 1
+        cities[cityId.toString()] = mapOf("id" to cityId, "countryId" to 1, "name" to names(station.get("name").asString),
+            "monolithId" to cityId, "busGeoId" to cityId)
+        points[code] = mapOf("cityId" to cityId, "code" to code, "tzName" to "Europe/Moscow", "railwayTzName" to "Europe/Moscow",
+            "name" to names(station.get("name").asString), "address" to null, "location" to null)
+    }
+
+    private fun names(name: String) = listOf("accusative", "dative", "genitive", "instrumental", "nominative", "prepositional")
+        .associateWith { name }
+
+    private fun carType(car: JsonObject) = when (car.get("type").asString) {
+        "coupe" -> "COMPARTMENT"; "plazcard" -> "RESERVED_SEAT"; "lux" -> "LUX"; "soft" -> "SOFT"; "common" -> "SHARED"
+        else -> "SEDENTARY"
+    }
+
+    private fun seatType(car: JsonObject) = if (carType(car) == "SEDENTARY") "SEDENTARY" else "UNDEFINED"
+}
