@@ -2,8 +2,8 @@
  * Stand-in back end, area "checkout cart" (shared/SERVERS.md): checkout.core.data.api.CartApi on the checkout host
  * (cart, offer pack, voyagers, customer, agreements, validate, meta info, book, payment methods, pay, payment status,
  * coupon, meta orders, cancel, payment cancel, contacts). Each cart and what the program put in it is kept in memory;
- * an offer pack named by a railway offer of OffersArea ("train|date|car") gets that car's price, and booking the
- * cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
+ * an offer pack named by a railway offer of OffersArea ("train|date|car|from|to") gets that train's route and car's
+ * price, and booking the cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
  * (the app-scheme fail redirect that the code reads), its status stays failed, the cart stays booked and unpaid.
  */
 package ru.torbetra.stubserver
@@ -19,7 +19,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 class CartArea(server: StubServer) : Area(server, "checkout") {
 
-    private class Item(val id: String, val offerPackId: String, val source: String, val price: Double)
+    private class Item(val id: String, val offerPackId: String, val source: String, val price: Double) {
+        var seats: List<String> = emptyList()
+    }
 
     private class Cart(val id: String) {
         val items = mutableListOf<Item>()
@@ -100,8 +102,8 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
     private fun book(cart: Cart): MockResponse {
         val voyagers = cart.voyagers.asJsonArray.size()
         val train = server.area<TrainArea>()
-        cart.items.filter { it.offerPackId.count { c -> c == '|' } == 2 }.forEach { item ->
-            if (!train.take(cart.id, item.offerPackId, voyagers)) return failure(409, "Места уже заняты")
+        cart.items.filter { it.offerPackId.count { c -> c == '|' } >= 2 }.forEach { item ->
+            item.seats = train.take(cart.id, item.offerPackId, voyagers) ?: return failure(409, "Места уже заняты")
         }
         cart.status = "BOOKED"
         cart.bookedUntil = OffsetDateTime.now(ZoneOffset.UTC).plusMinutes(15).toString()
@@ -126,7 +128,9 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
 
     private fun meta() = mapOf("references" to mapOf<String, Any>(), "notifications" to emptyList<Any>())
 
-    private fun cartAnswer(cart: Cart) = server.json(mapOf(
+    private fun cartAnswer(cart: Cart): MockResponse {
+        val routes = cart.items.associate { it.id to server.area<TrainArea>().cartRoute(it.offerPackId, it.seats) }
+        return server.json(mapOf(
         "data" to mapOf("cart" to mapOf(
             "id" to cart.id, "status" to cart.status, "detailedPrice" to detailedPrice(total(cart)),
             "agreements" to emptyList<Any>(), "bookedUntil" to cart.bookedUntil,
@@ -134,14 +138,17 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                 "id" to item.id, "status" to if (cart.status == "BOOKED") "BOOKED" else "NEW",
                 "detailedPrice" to detailedPrice(item.price),
                 "metaInfo" to mapOf("kind" to "transport"),
-                "offerPack" to mapOf("hash" to item.offerPackId, "source" to item.source, "userRoutes" to emptyList<Any>(),
+                "offerPack" to mapOf("hash" to item.offerPackId, "source" to item.source,
+                    "userRoutes" to listOfNotNull(routes[item.id]?.first),
                     "accommodations" to emptyList<Any>(),
                     "voyagerSlots" to listOf(mapOf("hash" to "adult", "isRequired" to true, "slotLabels" to emptyList<Any>(),
                         "types" to listOf(mapOf("type" to "ADULT", "documents" to listOf("PASSPORT"), "isRefreshRequired" to false))))),
             ) },
         )),
-        "meta" to meta(),
+        "meta" to mapOf("references" to mapOf("geoInfo" to routes.values.filterNotNull().fold(mapOf<String, Any?>()) { all, route -> all + route.second }),
+            "notifications" to emptyList<Any>()),
     ))
+    }
 
     /** The checkout gateway's error body (ErrorDetailsResponse). */
     private fun failure(status: Int, message: String) =

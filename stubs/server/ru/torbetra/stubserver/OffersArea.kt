@@ -81,7 +81,8 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 val routeId = "route-${trip.hash}"
                 routeMap[routeId] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
                 val variants = cars.filter { train.freeSeats(trip, it).isNotEmpty() }.map { car ->
-                    val key = "${trip.hash}|${car.get("number").asString}"
+                    // the offer names the train, date, car and stations: checkout's offer pack is built from it
+                    val key = "${trip.hash}|${car.get("number").asString}|${trip.from.get("station").asString}|${trip.to.get("station").asString}"
                     conditions[key] = mapOf("changeability" to true, "refundability" to true, "carType" to carType(car),
                         "seatType" to seatType(car), "services" to emptyList<Any>())
                     fares[key] = mapOf("seats" to train.freeSeats(trip, car).size, "hash" to key, "segmentHash" to segmentId,

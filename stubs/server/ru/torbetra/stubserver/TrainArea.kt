@@ -306,17 +306,44 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     /** Seats taken by checkout carts: cart id to (train hash|car, seats). */
     private val cartSeats = ConcurrentHashMap<String, MutableList<Pair<String, List<String>>>>()
 
-    /** Takes [count] free seats of the car that a railway offer ("train|date|car") names, for a checkout cart. */
-    fun take(cart: String, offer: String, count: Int): Boolean {
-        val (number, day, carNumber) = offer.split('|')
-        val trip = trip(number, date(day), null, null) ?: return false
-        val car = cars(trip).firstOrNull { it.get("number").asString == carNumber } ?: return false
+    /** The trip and car that a railway offer of OffersArea names ("train|date|car|from|to"). */
+    private fun offerTrip(offer: String): Pair<Trip, JsonObject>? {
+        val parts = offer.split('|')
+        val trip = trip(parts[0], date(parts.getOrNull(1)), parts.getOrNull(3), parts.getOrNull(4)) ?: return null
+        return cars(trip).firstOrNull { it.get("number").asString == parts.getOrNull(2) }?.let { trip to it }
+    }
+
+    /** Takes [count] free seats of the car that a railway offer names, for a checkout cart; null when too few are free. */
+    fun take(cart: String, offer: String, count: Int): List<String>? {
+        val (trip, car) = offerTrip(offer) ?: return null
         synchronized(taken) {
-            val seats = freeSeats(trip, car).take(count).takeIf { it.size == count } ?: return false
+            val seats = freeSeats(trip, car).take(count).takeIf { it.size == count } ?: return null
             takenSeats(trip, car) += seats
-            cartSeats.getOrPut(cart) { mutableListOf() } += "${trip.hash}|$carNumber" to seats
+            cartSeats.getOrPut(cart) { mutableListOf() } += "${trip.hash}|${car.get("number").asString}" to seats
+            return seats
         }
-        return true
+    }
+
+    /**
+     * A railway offer as a checkout offer pack reads it (checkout UserRouteApiModel): its route with the one train
+     * segment and the seats booked on it, and the geo references of its two stations.
+     */
+    fun cartRoute(offer: String, seats: List<String>): Pair<Map<String, Any?>, Map<String, Any?>>? {
+        val (trip, car) = offerTrip(offer) ?: return null
+        fun end(stop: JsonObject, key: String) = mapOf("geoId" to stop.get("station").asString, "dateTime" to isoTime(trip, stop, key))
+        val fareInfo = mapOf("classInfo" to car.get("serviceClass").asString, "seats" to seats.map { mapOf("number" to it, "meta" to mapOf("type" to null)) })
+        val segment = mapOf(
+            "hash" to trip.hash, "departure" to end(trip.from, "depart"), "arrival" to end(trip.to, "arrive"),
+            "transport" to mapOf("type" to "TRAIN", "number" to trip.number, "name" to trip.train.get("name").asString,
+                "carrierInfo" to mapOf("logoUrl" to "", "name" to trip.train.get("carrier").asString)),
+            "fareInfo" to fareInfo,
+        )
+        val route = mapOf("hash" to offer, "departure" to end(trip.from, "depart"), "arrival" to end(trip.to, "arrive"),
+            "transportSegments" to listOf(segment), "fareInfo" to fareInfo)
+        val geo = listOf(trip.from, trip.to).map { it.get("station").asString }.associateWith { code ->
+            mapOf("id" to code, "cityName" to stationName(code), "humanName" to stationName(code), "geoType" to "RAILWAY_STATION")
+        }
+        return route to geo
     }
 
     /** Frees the seats that a cancelled checkout cart took. */

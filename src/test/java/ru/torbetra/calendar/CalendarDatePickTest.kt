@@ -1,7 +1,6 @@
 package ru.torbetra.calendar
 
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import io.reactivex.Single
 import java.util.Calendar
 import java.util.Currency
@@ -16,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.LocalDate
 import ru.torbetra.ab.api.domain.AbCampaignsManager
 import ru.torbetra.appconfig.impl.data.ConfigStorageImpl

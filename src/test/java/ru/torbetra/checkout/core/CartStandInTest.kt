@@ -44,7 +44,7 @@ class CartStandInTest {
             module.provideConverterFactory(gson),
         )
         val cart = api.createCart().data.cart.id
-        api.addOfferPackToCart(cart, OfferPackRequestBody("720Г|2027-03-01|02", "SOURCE_TRAIN"))
+        api.addOfferPackToCart(cart, OfferPackRequestBody("720Г|2027-03-01|02|2000000|2060001", "SOURCE_TRAIN"))
 
         val refused = runCatching { api.bookCart(cart) }.exceptionOrNull() as HttpException
         api.updateCartVoyagers(cart, gson.fromJson("""{"voyagers":[{"firstName":"Анна"}]}""", VoyagerRequestBody::class.java))

@@ -8,6 +8,13 @@ abstract class AbsUserWayEvent(
     type: EventType.UserWay.Type,
     params: Map<String, AnalyticsParam> = emptyMap(),
 ) {
+    /** For events that name their arguments after the properties. */
+    constructor(
+        eventType: EventType.UserWay.Type,
+        eventName: String,
+        params: Map<String, AnalyticsParam> = emptyMap(),
+    ) : this(eventName, eventType, params)
+
     val eventName: String = name
     val eventType: EventType.UserWay.Type = type
     val paramsMap: Map<String, AnalyticsParam> = params

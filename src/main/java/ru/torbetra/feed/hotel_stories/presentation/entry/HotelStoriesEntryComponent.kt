@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 @Component(dependencies = [HotelStoriesEntryDependencies::class])
 @ScreenScope
 internal interface HotelStoriesEntryComponent {
-    fun getViewModel(): HotelStoriesEntryViewModel
+    val viewModel: HotelStoriesEntryViewModel
 
     @Component.Factory
     interface Builder {

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import ru.torbetra.feed.order_review.analytics.OrderReviewAnalytics;
 import ru.torbetra.feed.order_review.domain.interactor.OrderReviewInteractor;
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.provider.AuthDataProvider;
 
 public final class OrderReviewMarkScreenDependencies_Factory implements Factory<OrderReviewMarkScreenDependencies> {

@@ -73,7 +73,7 @@ import ru.torbetra.feed.order_review.presentation.text.OrderReviewTextScreenDepe
 import ru.torbetra.feed.order_review.presentation.text.OrderReviewTextScreenOutput;
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope;
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.formatters.ZonedDateTimeParser;
 import ru.torbetra.foundation.solution.Solution;
 import ru.torbetra.foundation.solution.analytics.Analytics;
@@ -282,7 +282,7 @@ public final class DaggerOrderReviewFlowComponent {
       this.orderReviewRepoImplProvider = DoubleCheck.provider(OrderReviewRepoImpl_Factory.create(orderReviewCreationFlowInfoFetcherProvider, orderReviewCreationFlowInfoCreationSenderProvider, provideCreateReviewResponseMapperProvider));
       // Cached, so the interactor and callers of getOrderReviewCreationUserInputHolder see one
       // instance.
-      this.bindOrderReviewCreationUserInputHolderProvider = DoubleCheck.provider(OrderReviewCreationUserInputHolderImpl_Factory.create());
+      this.bindOrderReviewCreationUserInputHolderProvider = DoubleCheck.provider((Provider) OrderReviewCreationUserInputHolderImpl_Factory.create());
       // Cached interactor, shared by the mark, guests and text screen dependencies.
       this.orderReviewInteractorProvider = DoubleCheck.provider(OrderReviewInteractor_Factory.create((javax.inject.Provider) orderReviewRepoImplProvider, bindOrderReviewCreationUserInputHolderProvider));
       this.getLocaleProvider = new GetLocaleProviderProvider(orderReviewFlowDependenciesParam);

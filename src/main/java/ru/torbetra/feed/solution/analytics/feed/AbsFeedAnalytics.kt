@@ -23,6 +23,10 @@ abstract class AbsFeedAnalytics(protected val delegatedAnalytics: Set<Any>) :
 		}
 	}
 
+	protected fun getOfferPosition(items: List<ListItem>, offer: TransportOffer<*, *, *, *>) = items.getOfferPosition(offer)
+
+	protected fun getOfferPosition(items: List<ListItem>, offer: FeedHotelOfferItem) = items.getOfferPosition(offer)
+
 	// Position is 1-based; 0 when the offer is not found
 	protected fun List<ListItem>.getOfferPosition(
 		offer: TransportOffer<*, *, *, *>

@@ -118,7 +118,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendHotelOfferRatingClickEvent(
                 offerItem = offerItem,
                 offerPosition = offerPosition,
-                source = block?.value
+                block = block?.value
             )
             // regionId prefers the search destination's commonGeoId and falls back to the offer's
             // geoId, while cityId is always the offer's geoId. For example, if the destination has
@@ -308,16 +308,16 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
                 product = offer.toTransport(),
                 offerVariant = offerVariant,
                 offerPosition = getOfferPosition(viewState.offersListItems, offer),
-                geoPointsPair = searchParamsHolder.searchParams.to.let { to ->
+                trainGeoPoints = searchParamsHolder.searchParams.to.let { to ->
                     GeoPointsPair(
                         searchParamsHolder.searchParams.from?.commonGeoId.orEmpty(),
                         to.commonGeoId.orEmpty()
                     )
-                }.let(::FeedGeoPointsPairUserWayParam),
-                date = searchParamsHolder.searchParams.date,
-                offerCount = trainOffers.size,
-                sellableCount = trainOffers.count { it.isSellable },
-                preorderCount = trainOffers.count { offer ->
+                },
+                departureDate = searchParamsHolder.searchParams.date,
+                trainsCount = trainOffers.size,
+                trainsWithTicketsCount = trainOffers.count { it.isSellable },
+                trainsSalesNotOpenedCount = trainOffers.count { offer ->
                     offer.variants.any { variant ->
                         (variant as? UnsellableTrainOfferVariant)?.asHope()?.salesClosedReason is TrainHopeVariantSalesClosedReason.SalesNotStarted
                     }
@@ -340,11 +340,11 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
             userWayAnalytics.sendHotelOfferPhotoChangeEvent(
                 photosCount = offerItem.images.size,
                 offerItem = offerItem,
-                uiElementPosition = UiElementPositionAnalyticParam(
+                photoPosition = UiElementPositionAnalyticParam(
                     offerItem.images.indexOf(photoItem) + 1
-                ),
-                cardPosition = getOfferPosition(viewState.offersListItems, offerItem),
-                scrollDirection = direction
+                ).rawValue,
+                offerPosition = getOfferPosition(viewState.offersListItems, offerItem),
+                direction = direction
             )
             // AppMetrica gets only the fact that the photo changed, with no parameters.
             appMetricaAnalytics.sendHotelOfferPhotoChangeEvent()

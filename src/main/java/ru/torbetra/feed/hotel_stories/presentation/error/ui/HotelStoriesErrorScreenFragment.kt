@@ -40,7 +40,7 @@ class HotelStoriesErrorScreenFragment(
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         setOnShowListener {
-            addOnCollapsedListener(bottomSheetBehavior) {
+            bottomSheetBehavior.addOnCollapsedListener {
                 dependencies.inputOutput.output(HotelStoriesErrorScreenOutput.Close)
             }
         }

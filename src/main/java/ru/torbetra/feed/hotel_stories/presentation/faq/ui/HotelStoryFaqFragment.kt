@@ -59,11 +59,9 @@ class HotelStoryFaqFragment(
         // The bars use the same icecream colour as the Compose background, so they blend with the
         // screen.
         setupSystemBars(
-            activity = this,
-            navBarVisibility = true,
-            statusBarColorId = R.color.tutu_icecream,
-            isLightStatusBarAppearance = true,
-            navBarColorId = R.color.tutu_icecream,
+            statusColorRes = R.color.tutu_icecream,
+            isLightStatusBar = true,
+            navColorRes = R.color.tutu_icecream,
         )
         setupOnBackPressed()
     }

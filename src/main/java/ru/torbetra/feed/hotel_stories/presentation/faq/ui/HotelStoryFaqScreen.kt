@@ -54,6 +54,8 @@ import ru.torbetra.foundation.ext.findUrl
 import ru.torbetra.foundation.ext.toHtmlAnnotatedString
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.icon.rememberPainter
+import ru.torbetra.kite.icons.Icons
 
 @Composable
 fun HotelStoryFaqScreen(
@@ -129,7 +131,7 @@ private fun TopBarBar(
     modifier = modifier,
     navigationIcon = {
         IconButton(onClick = onBack) {
-            Icon(imageVector = IcBack, contentDescription = "")
+            Icon(painter = rememberPainter(Icons.arrow_left_outline), contentDescription = "")
         }
     },
     backgroundColor = TutuTheme.colors.icecream

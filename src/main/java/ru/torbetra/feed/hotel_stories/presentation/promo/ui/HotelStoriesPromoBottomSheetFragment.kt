@@ -117,7 +117,7 @@ class HotelStoriesPromoBottomSheetFragment(
                     // Only the start click is wired here; closing comes from the dialog callbacks
                     // above.
                     HotelStoriesPromoScreen(
-                        startButtonClick = viewModel::onStartClicked,
+                        onContinueClick = viewModel::onStartClicked,
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }

@@ -97,7 +97,7 @@ class HotelStoryFormFragment(
             // not rethrown, so the form still appears.
             if (InAppStoryManager.getInstance() == null) {
                 InAppStoryManager.Builder()
-                    .userId(dependencies.advertisingIdProvider.advertisingId)
+                    .userId(dependencies.advertisingIdProvider.getAdvertisingId())
                     .context(context)
                     .create()
             }

@@ -33,6 +33,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import ru.torbetra.icon.rememberPainter
+import ru.torbetra.kite.icons.Icons
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -219,7 +221,7 @@ private fun TopBarBar(
         navigationIcon = {
             IconButton(onClick = onClose) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_fdhs_close),
+                    painter = rememberPainter(Icons.cross_outline),
                     contentDescription = null,
                 )
             }
@@ -227,7 +229,7 @@ private fun TopBarBar(
         actions = {
             IconButton(onClick = onFaqClick) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_fdhs_faq),
+                    painter = rememberPainter(Icons.question_mark_circle_outline),
                     contentDescription = null,
                 )
             }
@@ -383,12 +385,10 @@ private fun previewContentState(): HotelStoryFormViewState.Content {
         )
     }.toImmutableList()
 
-    // Submission is marked allowed so the preview shows the enabled button. The last constructor
-    // argument is passed as null.
+    // Submission is marked allowed so the preview shows the enabled button.
     return HotelStoryFormViewState.Content(
         draftStoryCollector,
         categories = categories,
         isSubmitAllowed = true,
-        null
     )
 }

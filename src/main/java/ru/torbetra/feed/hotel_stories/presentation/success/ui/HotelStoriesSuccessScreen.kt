@@ -16,10 +16,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
 
 import ru.torbetra.design.compose.TutuTextStyles
@@ -75,7 +77,7 @@ fun HotelStoriesSuccessScreen(
         DismissibleTutuBottomSheetDialogLayout(
             title = stringResource(R.string.fdhs_hotel_stories_success_screen_negative_title),
             onDismiss = onDismiss,
-            positiveButtonTitle = stringResource(R.string.fdhs_hotel_stories_success_screen_close),
+            dismissButtonString = stringResource(R.string.fdhs_hotel_stories_success_screen_close),
             content = { NegativeContent() },
         )
     }
@@ -116,6 +118,7 @@ private fun PositiveScreen(
     )
 }
 
+@OptIn(ExperimentalTextApi::class)
 @Composable
 private fun PositiveContent(
     openUrl: (String) -> Unit,
@@ -163,7 +166,7 @@ private fun PositiveContent(
 }
 
 @Composable
-private fun NegativeContent() {
+internal fun NegativeContent() {
     Text(
         text = stringResource(R.string.fdhs_hotel_stories_success_screen_negative_desc),
         style = TutuTextStyles.roboto15,
@@ -186,4 +189,9 @@ private fun HotelStoriesSuccessScreenPreview(
             openUrl = { _ -> },
         )
     }
+}
+
+/** Supplies both outcomes of a submission to the preview: sent to moderation, and not. */
+private class IsStorySentOnModerationProvider : PreviewParameterProvider<Boolean> {
+    override val values: Sequence<Boolean> = sequenceOf(true, false)
 }

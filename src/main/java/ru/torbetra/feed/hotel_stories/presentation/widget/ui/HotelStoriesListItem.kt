@@ -81,7 +81,7 @@ internal class HotelStoriesListItem(
                     .error(if (img.fallback != null) ColorDrawable(backgroundColor) else null)
                     .target(imageView)
                     .allowHardware(false)
-                    .transformations(RoundedCornersTransformation(cornerRadius))
+                    .transformations(RoundedCornersTransformation(cornerRadius.toFloat()))
                     .build()
 
                 Coil.imageLoader(imageView.context).enqueue(request)

@@ -39,7 +39,7 @@ fun HotelStoriesWidget(
             // SDK создаётся один раз, если ещё не был инициализирован
             if (InAppStoryManager.getInstance() == null) {
                 InAppStoryManager.Builder()
-                    .userId(dependencies.advertisingIdProvider.advertisingId)
+                    .userId(dependencies.advertisingIdProvider.getAdvertisingId())
                     .context(context)
                     .create()
             }

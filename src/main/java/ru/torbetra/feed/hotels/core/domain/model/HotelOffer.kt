@@ -32,7 +32,7 @@ data class HotelOffer(
     val selectionName: String,
 ) : HotelElement() {
     /**
-     * Links the room name to the reservation offer that getPrice and getPartner read.
+     * Links the room name to the reservation offer that price and partner read.
      */
     data class RoomOffer(
         val name: String,
@@ -56,7 +56,7 @@ data class HotelOffer(
     /**
      * The narrow return type means callers get an exact present price without handling absence.
      */
-    fun getPrice(): Price.Present.Exact = roomOffer.reservationOffer.price
+    val price: Price.Present.Exact get() = roomOffer.reservationOffer.price
 
-    fun getPartner(): RoomReservationOffer.Partner? = roomOffer.reservationOffer.partner
+    val partner: RoomReservationOffer.Partner? get() = roomOffer.reservationOffer.partner
 }

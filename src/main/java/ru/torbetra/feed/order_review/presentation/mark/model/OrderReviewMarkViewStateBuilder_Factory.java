@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 
 public final class OrderReviewMarkViewStateBuilder_Factory implements Factory<OrderReviewMarkViewStateBuilder> {
   private final Provider<ThreeLetterMonthDateFormatter> threeLetterMonthDateFormatterProvider;

@@ -26,7 +26,6 @@ import ru.torbetra.feed.solution.analytics.feed.funnel.event.HotelsFeedOpeningFu
 import ru.torbetra.feed.solution.analytics.feed.funnel.event.TrainFeedOpeningFunnelAppsflyerEvent
 import ru.torbetra.feed.solution.analytics.feed.funnel.event.params.RouteTypeFunnelParam
 import ru.torbetra.feed.solution.analytics.feed.funnel.event.params.TravelDatesFunnelParams
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventArrayParam
 import ru.torbetra.feed.solution.foundation.analytics.funnel.FunnelAnalyticTracker
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
@@ -77,20 +76,19 @@ class FeedOpeningFunnelAnalytics @Inject constructor(
     }
 
     private fun createHotelsFeedOpeningAppsflyerEvent(params: FeedSearchParams) = HotelsFeedOpeningFunnelAppsflyerEvent(
-        cityName = params.from?.cityName.orEmpty(),
-        cityId = params.from?.let { createGeoIdMap(it) },
-        destinationCityName = params.to.cityName,
-        destinationCityId = createGeoIdMap(params.to),
-        product = "hotels",
+        fromCity = params.from?.cityName.orEmpty(),
+        fromGeoCodes = params.from?.let { createGeoIdMap(it) },
+        toCity = params.to.cityName,
+        toGeoCodes = createGeoIdMap(params.to),
+        transport = "hotels",
         tripType = params.buildTripType(),
-        daysOfArrival = LocalDate.now().daysBetween(params.date).toInt(),
-        daysToDestinationDate = params.returnDate?.let { params.date.daysBetween(it).toInt() },
-        numberOfGuests = params.voyagers.hotelsVoyagers.size,
-        numberOfAdults = params.voyagers.hotelsVoyagers.count { it.type == PassengerType.ADULT },
+        daysFromToday = LocalDate.now().daysBetween(params.date).toInt(),
+        daysFromDateForward = params.returnDate?.let { params.date.daysBetween(it).toInt() },
+        passengersCount = params.voyagers.hotelsVoyagers.size,
+        adultCount = params.voyagers.hotelsVoyagers.count { it.type == PassengerType.ADULT },
         // Ages of all non-adult guests
-        childrenAges = AnalyticEventArrayParam.from(
-            params.voyagers.hotelsVoyagers.filter { it.type != PassengerType.ADULT }.map { it.age },
-        ) { age -> age.toString() },
+        children = params.voyagers.hotelsVoyagers.filter { it.type != PassengerType.ADULT }
+            .joinToString(",") { it.age.toString() },
     )
 
     private fun createFeedOpeningMindboxEvent(
@@ -99,13 +97,13 @@ class FeedOpeningFunnelAnalytics @Inject constructor(
         isOffersEmpty: Boolean?,
     ) = FeedOpeningFunnelMindboxEvent(
         feedType = feedType,
-        feedProductId = MindboxProductId.get(feedType, params),
-        cityName = params.from?.cityName ?: "",
-        cityCode = params.from?.getAirportId(),
-        numberOfTravelers = params.voyagers.getVoyagersList(feedType).size,
-        travelDates = TravelDatesFunnelParams(params.date, params.returnDate),
+        productId = MindboxProductId.get(feedType, params),
+        fromCity = params.from?.cityName ?: "",
+        fromAirportId = params.from?.getAirportId(),
+        passengersCount = params.voyagers.getVoyagersList(feedType).size,
+        dates = TravelDatesFunnelParams(params.date, params.returnDate),
         tripType = params.buildTripType(),
-        isOffersEmpty = isOffersEmpty,
+        isEmpty = isOffersEmpty,
     )
 
     /**

@@ -58,6 +58,7 @@ import ru.torbetra.feed.solution.analytics.feed.userway.events.offer.params.Offe
 import ru.torbetra.feed.solution.analytics.feed.userway.events.offer.params.TrainAvailableCarTypesUserWayParam
 import ru.torbetra.feed.solution.analytics.feed.userway.events.offer.params.TrainOfferVariantSalesClosedReasonUserWayParam
 import ru.torbetra.feed.solution.analytics.feed.userway.events.offer.params.TrainOfferVariantSalesStartDateUserWayParam
+import ru.torbetra.feed.solution.analytics.feed.userway.events.params.FeedGeoPointsPairUserWayParam
 import ru.torbetra.feed.solution.analytics.feed.userway.events.params.FeedPageUserWayParam
 import ru.torbetra.feed.solution.analytics.feed.userway.events.params.HotelOfferPartnerUserWayParam
 import ru.torbetra.feed.solution.domain.extensions.toTransport
@@ -93,7 +94,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
      * with no derivation here.
      */
     fun sendOfferBookingClickEvent(bookingInfo: BookingInfo, offerPosition: UiElementPositionAnalyticParam) {
-        sendUserWayEvent(OfferBookingClickUserWayEvent(bookingInfo, offerPosition))
+        sendUserWayEvent(OfferBookingClickUserWayEvent(bookingInfo, offerPosition.rawValue))
     }
 
     /**
@@ -117,16 +118,18 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         // offer.isDirect() instead.
         sendUserWayEvent(
             OfferButtonClickUserWayEvent(
-                variants = offer?.variants,
-                generalParams = OfferCardGeneralUserWayParams(
+                offerVariant = null,
+                sellableOfferVariants = offer?.variants,
+                recommendation = null,
+                cardParams = OfferCardGeneralUserWayParams(
                     product = offerItem.offer.toTransport().asUserWayProduct(),
-                    offerPosition = offerPosition
+                    offerPosition = offerPosition.rawValue
                 ),
-                hasTransfer = offerItem.offer.routes.any { route -> !route.isDirect() },
-                labels = OfferV2LabelsUserWayParam(offerItem.offer),
+                hasTransfers = offerItem.offer.routes.any { route -> !route.isDirect() },
+                offerV2OfferLabelsParams = OfferV2LabelsUserWayParam(offerItem.offer),
                 block = OfferBlockUserWayParam(OfferBlockUserWayParam.Source.OFFER_MAIN_BUTTON),
                 trainNumber = getTrainNumber(offerItem.offer as? TrainOffer<*>),
-                carTypes = (offerItem.offer as? TrainOffer<*>)?.let { TrainAvailableCarTypesUserWayParam(it) },
+                availableCarTypes = (offerItem.offer as? TrainOffer<*>)?.let { TrainAvailableCarTypesUserWayParam(it) },
             )
         )
     }
@@ -139,13 +142,14 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendWholeCardClickEvent(offerItem: FeedTransportOfferItem, offerPosition: UiElementPositionAnalyticParam) {
         sendUserWayEvent(
             OfferWholeCardClickUserWayEvent(
-                generalParams = OfferCardGeneralUserWayParams(
+                recommendation = null,
+                cardParams = OfferCardGeneralUserWayParams(
                     product = offerItem.offer.toTransport().asUserWayProduct(),
-                    offerPosition
+                    offerPosition.rawValue
                 ),
-                fields = OfferCardWithVoyageNumberUserWayParam(offerItem.offer),
-                hasTransfer = !offerItem.offer.isDirect(),
-                labels = (offerItem as? FeedTransportOfferItem.V2)?.offer?.let(::OfferV2LabelsUserWayParam),
+                voyageNumberParam = OfferCardWithVoyageNumberUserWayParam(offerItem.offer),
+                hasTransfers = !offerItem.offer.isDirect(),
+                offerLabelsParams = (offerItem as? FeedTransportOfferItem.V2)?.offer?.let(::OfferV2LabelsUserWayParam),
             )
         )
     }
@@ -165,17 +169,19 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
         // no variant list.
         sendUserWayEvent(
             OfferButtonClickUserWayEvent(
-                variant = offerVariant.variant as? SellableTransportOfferVariant,
-                variants = offerItem.uiModel.offerVariants?.list
+                offerVariant = offerVariant.variant as? SellableTransportOfferVariant,
+                sellableOfferVariants = offerItem.uiModel.offerVariants?.list
                     ?.mapNotNull { it.variant as? SellableTransportOfferVariant },
-                generalParams = OfferCardGeneralUserWayParams(
+                recommendation = null,
+                cardParams = OfferCardGeneralUserWayParams(
                     product = offerItem.offer.toTransport().asUserWayProduct(),
-                    offerPosition = offerPosition
+                    offerPosition = offerPosition.rawValue
                 ),
-                hasTransfer = !offerItem.offer.isDirect(),
+                hasTransfers = !offerItem.offer.isDirect(),
+                offerV2OfferLabelsParams = null,
                 block = OfferBlockUserWayParam(OfferBlockUserWayParam.Source.TARIFF),
                 trainNumber = getTrainNumber(offerItem.offer as? TrainOffer<*>),
-                carTypes = (offerItem.offer as? TrainOffer<*>)?.let { TrainAvailableCarTypesUserWayParam(it) },
+                availableCarTypes = (offerItem.offer as? TrainOffer<*>)?.let { TrainAvailableCarTypesUserWayParam(it) },
             )
         )
     }
@@ -192,13 +198,13 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelOfferCardClickUserWayEvent(
-                geoId = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId.value.toString(),
                 price = offerItem.offer.price,
                 partner = HotelOfferPartnerUserWayParam(offerItem.offer.partner?.value ?: HotelOfferPartner.NONE),
-                offerPosition = offerPosition,
-                analyticParam = block,
-                labels = offerItem.labelItem?.let(::HotelOfferCardLabelsUserWayParam),
-                hotelTypes = offerItem.offer.selectionName
+                offerPosition = offerPosition.rawValue,
+                block = block,
+                shownLabelParam = offerItem.labelItem?.let(::HotelOfferCardLabelsUserWayParam),
+                selectionName = offerItem.offer.selectionName
             )
         )
     }
@@ -207,16 +213,16 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
      * Click on the details card shown over the map. It carries the hotel's geoId, price and
      * labels, but no partner or card position, unlike the feed card click.
      */
-    fun sendHotelMapOfferCardClickEvent(
+    internal fun sendHotelMapOfferCardClickEvent(
         offerItem: FeedHotelOfferItem,
         block: HotelOfferMapDetailsCardClickUserWayAnalyticsEvent.HotelOfferMapDetailsCardClickUserWayAnalyticsEventParam
     ) {
         sendUserWayEvent(
             event = HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
-                type = block,
-                geoId = offerItem.offer.geoId,
+                block = block,
+                hotelId = offerItem.offer.geoId.value.toString(),
                 price = offerItem.offer.price,
-                labels = offerItem.labelItem?.let(::HotelOfferCardLabelsUserWayParam)
+                shownLabelParam = offerItem.labelItem?.let(::HotelOfferCardLabelsUserWayParam)
             )
         )
     }
@@ -229,12 +235,12 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendAboutRouteClickEvent(offer: TransportOffer<*, *, *, *>, offerPosition: UiElementPositionAnalyticParam) {
         sendUserWayEvent(
             event = OfferAboutRouteClickUserWayEvent(
-                generalParams = OfferCardGeneralUserWayParams(
+                cardParams = OfferCardGeneralUserWayParams(
                     product = offer.toTransport().asUserWayProduct(),
-                    offerPosition = offerPosition
+                    offerPosition = offerPosition.rawValue
                 ),
-                fields = OfferCardWithVoyageNumberUserWayParam(offer),
-                hasTransfer = !offer.isDirect(),
+                voyageNumberParam = OfferCardWithVoyageNumberUserWayParam(offer),
+                hasTransfers = !offer.isDirect(),
                 trainNumber = getTrainNumber(offer as? TrainOffer<*>),
             )
         )
@@ -248,14 +254,14 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendRatingClickEvent(offer: TransportOffer<*, *, *, *>, offerPosition: UiElementPositionAnalyticParam) {
         sendUserWayEvent(
             event = OfferRatingClickUserWayEvent(
-                type = offer.toTransport(),
+                transport = offer.toTransport(),
                 rating = offer.rating,
-                operatingCarriersIds = offer.operatingCarriers.map { it.id }.toSet(),
-                generalParams = OfferCardGeneralUserWayParams(
+                carrierIds = offer.operatingCarriers.map { it.id }.toSet(),
+                cardParams = OfferCardGeneralUserWayParams(
                     product = offer.toTransport().asUserWayProduct(),
-                    offerPosition = offerPosition
+                    offerPosition = offerPosition.rawValue
                 ),
-                fields = OfferCardWithVoyageNumberUserWayParam(offer)
+                voyageNumberParam = OfferCardWithVoyageNumberUserWayParam(offer)
             )
         )
     }
@@ -267,8 +273,8 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     fun sendOfferV2ServicesClick(product: Product, offerPosition: UiElementPositionAnalyticParam) {
         sendUserWayEvent(
             OfferV2ServicesClickUserWayEvent(
-                offer = product.asUserWayProduct(),
-                offerPosition = offerPosition,
+                product = product.asUserWayProduct(),
+                offerPosition = offerPosition.rawValue,
             )
         )
     }
@@ -284,11 +290,11 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             OfferV2OrderNotificationClickUserWayEvent(
-                isOrderNotification = false,
+                hasTransfers = false,
                 trainNumber = offerVariant.trainNumber,
-                offerPosition = offerPosition,
-                trainSalesClosedReason = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
-                trainSalesStartDate = TrainOfferVariantSalesStartDateUserWayParam.createOrNull(offerVariant),
+                offerPosition = offerPosition.rawValue,
+                salesClosedReason = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
+                saleStatusStart = TrainOfferVariantSalesStartDateUserWayParam.createOrNull(offerVariant),
             )
         )
     }
@@ -312,16 +318,16 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             OfferV2PreorderClickUserWayEvent(
-                offer = product.asUserWayProduct(),
+                product = product.asUserWayProduct(),
                 trainNumber = offerVariant.trainNumber,
-                offerPosition = offerPosition,
-                trainSalesClosedReason = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
-                trainGeoPoints = trainGeoPoints,
+                offerPosition = offerPosition.rawValue,
+                cardCategory = TrainOfferVariantSalesClosedReasonUserWayParam(offerVariant),
+                trainGeoPoints = FeedGeoPointsPairUserWayParam(trainGeoPoints),
                 departureDate = LocalDateAnalyticEventParam(departureDate),
                 trainsCount = trainsCount,
                 trainsWithTicketsCount = trainsWithTicketsCount,
                 trainsSalesNotOpenedCount = trainsSalesNotOpenedCount,
-                trainSalesStartDate = TrainOfferVariantSalesStartDateUserWayParam.createOrNull(offerVariant),
+                offerSalesOpeningDateSeconds = TrainOfferVariantSalesStartDateUserWayParam.createOrNull(offerVariant),
                 nearestSalesOpeningDateSeconds = nearestSalesOpeningDateSeconds
             )
         )
@@ -340,7 +346,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             TrainOfferHopeVariantClickUserWayEvent(
                 offerVariant.trainNumber,
                 TrainCarTypeUserWayParam(offerVariant.carType),
-                offerPosition
+                offerPosition.rawValue
             )
         )
     }
@@ -358,12 +364,12 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelOfferImageChangeUserWayEvent(
-                geoId = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId.value.toString(),
                 price = offerItem.offer.price,
                 photosCount = photosCount,
-                photoOnScreenPosition = photoPosition,
-                offerScreenPosition = offerPosition,
-                scrollDirection = direction
+                photoPosition = photoPosition,
+                offerPosition = offerPosition.rawValue,
+                direction = direction
             )
         )
     }
@@ -378,9 +384,9 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             event = HotelOfferCancellationInfoClickUserWayEvent(
-                geoId = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId.value.toString(),
                 price = offerItem.offer.price,
-                offerPosition = offerPosition,
+                offerPosition = offerPosition.rawValue,
             )
         )
     }
@@ -396,12 +402,12 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             event = HotelOfferRatingClickUserWayEvent(
-                hotelId = offerItem.offer.geoId,
+                hotelId = offerItem.offer.geoId.value.toString(),
                 price = offerItem.offer.price,
                 rating = offerItem.offer.userRating,
-                position = offerPosition,
+                offerPosition = offerPosition,
                 block = block,
-                pageType = "hotels_offers"
+                page = "hotels_offers"
             )
         )
     }
@@ -493,7 +499,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
                 MtpOfferIdUserWayParam(offer.id),
                 MtpProductUserWayParam(),
                 OfferPositionUserWayParam(offerPosition),
-                offer.rating?.value,
+                offer.rating?.value?.value,
                 offer.rating?.reviewsCount
             )
         )
@@ -507,7 +513,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
             // number is used, and it passes through getNonEmptyOrNull before being returned.
             offer.routes.let { it as? Routes.OneWay }
                 ?.route?.let { it as? TrainRoute }
-                ?.thisTransportSegments?.first()?.trainNumber?.getNonEmptyOrNull()
+                ?.thisTransportSegments?.first()?.trainNumber?.getNonEmptyOrNull()?.value
         } else {
             // Non-direct or null offers land here. For example, a train trip with a change reports
             // no train number even if its first segment has one.

@@ -29,7 +29,7 @@ internal class HotelStoriesSuccessFunnelAnalytics @Inject constructor(
         sendFunnelEvent(
             HotelStoriesSuccessFunnelEvent(
                 hotelGeoId = config.hotelGeoId,
-                sourcePage = config.sourcePage
+                page = config.sourcePage
             )
         )
     }

@@ -17,7 +17,7 @@ public abstract class AbsFeedUserWayEventWithCommonParams(
     otherParams: Map<String, AnalyticsParam> = emptyMap()
 ) : AbsUserWayEvent(
     eventName = eventName,
-    userWayEventType = userWayEventType,
+    eventType = userWayEventType,
     params = commonParams.run {
         /**
          * Insertion order is route_type, passenger_count, the date entries, then otherParams. On a

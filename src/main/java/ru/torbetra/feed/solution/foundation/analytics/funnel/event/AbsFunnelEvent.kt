@@ -10,4 +10,11 @@ abstract class AbsFunnelEvent(
     val name: String,
     val params: Map<String, Any> = emptyMap(),
     val funnelType: EventType.Funnel.Type = EventType.Funnel.Type.COMMON,
-)
+) {
+    /** For events that name their funnel as type. */
+    constructor(
+        type: EventType.Funnel.Type,
+        name: String,
+        params: Map<String, Any> = emptyMap(),
+    ) : this(name, params, type)
+}

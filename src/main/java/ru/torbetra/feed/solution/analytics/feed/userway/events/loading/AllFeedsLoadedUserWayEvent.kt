@@ -27,10 +27,10 @@ internal class AllFeedsLoadedUserWayEvent internal constructor(
     productToLoadingState: Map<Product, ProductFeedLoadingStateUserWayParam>,
     availableCounts: Map<Product, Int>,
 ) : AbsFeedUserWayEventWithCommonParams(
-    type = "all_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    eventName = "all_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = buildMap<String, AnalyticsParam> {
+    otherParams = buildMap<String, AnalyticsParam> {
         /**
          * Passenger-type params go in first, so any later put with the same key replaces them.
          */

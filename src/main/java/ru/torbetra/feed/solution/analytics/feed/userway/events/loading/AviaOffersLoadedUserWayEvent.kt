@@ -36,10 +36,10 @@ class AviaOffersLoadedUserWayEvent internal constructor(
     errorType: TransportFeedLoadingErrorUserWayParam?,
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
-    type = "avia_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    eventName = "avia_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = arrayOf<Pair<String, AnalyticsParam>?>(
+    otherParams = arrayOf<Pair<String, AnalyticsParam>?>(
         errorType?.paramValuePair,
         "avia_state" to feedState.paramValue,
         "has_transfers" to hasTransfers.analyticsParam,

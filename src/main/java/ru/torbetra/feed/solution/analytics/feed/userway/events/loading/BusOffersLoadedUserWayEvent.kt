@@ -31,10 +31,10 @@ class BusOffersLoadedUserWayEvent internal constructor(
     errorType: TransportFeedLoadingErrorUserWayParam?,
     availableFilterShortcuts: AvailableFilterShortcutsUserWayParam,
 ) : AbsFeedUserWayEventWithCommonParams(
-    type = "bus_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    eventName = "bus_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = arrayOf<Pair<String, AnalyticsParam>?>(
+    otherParams = arrayOf<Pair<String, AnalyticsParam>?>(
         errorType?.paramValuePair,
         "bus_state" to feedState.paramValue,
         "has_transfers" to hasTransfers.analyticsParam,

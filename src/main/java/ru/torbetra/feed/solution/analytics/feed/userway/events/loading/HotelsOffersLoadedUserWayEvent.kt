@@ -43,10 +43,10 @@ class HotelsOffersLoadedUserWayEvent(
     errorType: HotelsFeedErrorAnalyticParam?,
     availableFilterShortcuts: Set<HotelFilterShortcut>,
 ) : AbsFeedUserWayEventWithCommonParams(
-    eventType = EventType.UserWay.Type.SPECIAL,
-    name = "hotels_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
+    eventName = "hotels_offers_listed",
     commonParams = commonParams,
-    eventParams = buildParams(
+    otherParams = buildParams(
         offersCount,
         cheapestPrice,
         partners,

@@ -28,10 +28,10 @@ class MtpOffersLoadedUserWayEvent(
     offersCountParam: Int,
     cheapestPriceParam: Double,
 ) : AbsFeedUserWayEventWithCommonParams(
-    name = "mtp_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    eventName = "mtp_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    eventParams = mapOf(
+    otherParams = mapOf(
         FeedPageUserWayParam(page).paramValuePair,
         DepartureGeoIdUserWayParam(departureGeoIdParam).paramValuePair,
         ArrivalGeoIdUserWayParam(arrivalGeoIdParam).paramValuePair,

@@ -41,10 +41,10 @@ class TrainOffersLoadedUserWayEvent(
     errorType: TransportFeedAnalyticsState.LoadedWithError?,
     availableFilterShortcuts: TransportFeedAnalyticsState.Loaded,
 ) : AbsFeedUserWayEventWithCommonParams(
-    name = "train_offers_listed",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    eventName = "train_offers_listed",
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    eventParams = buildParams(
+    otherParams = buildParams(
         hasTransfers,
         offersCount,
         sellableOffersCount,

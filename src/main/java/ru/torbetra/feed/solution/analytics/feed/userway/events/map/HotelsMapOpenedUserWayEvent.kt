@@ -35,10 +35,10 @@ internal class HotelsMapOpenedUserWayEvent(
     errorType: HotelsFeedErrorAnalyticParam?,
     launchMode: FeedLaunchMode,
 ) : AbsFeedUserWayEventWithCommonParams(
-    eventAction = "hotels_offers_map",
-    eventType = EventType.UserWay.Type.PAGE,
+    eventName = "hotels_offers_map",
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    eventParams = LinkedHashMap<String, AnalyticsParam>(5).apply {
+    otherParams = LinkedHashMap<String, AnalyticsParam>(5).apply {
         /**
          * A nullable array lets optional params sit inline in order: a missing errorType or
          * cheapestPrice yields a null slot instead of needing a separate branch.

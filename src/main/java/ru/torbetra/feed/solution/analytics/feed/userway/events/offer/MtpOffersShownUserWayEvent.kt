@@ -28,9 +28,9 @@ class MtpOffersShownUserWayEvent(
     cheapestPriceParam: CheapestPriceUserWayParam
 ) : AbsFeedUserWayEventWithCommonParams(
     eventName = PARAM_EVENT_NAME,
-    eventType = EventType.UserWay.Type.SPECIAL,
+    userWayEventType = EventType.UserWay.Type.SPECIAL,
     commonParams = commonParams,
-    params = mapOf(
+    otherParams = mapOf(
         page.paramValuePair,
         departureGeoIdParam.paramValuePair,
         arrivalGeoIdParam.paramValuePair,

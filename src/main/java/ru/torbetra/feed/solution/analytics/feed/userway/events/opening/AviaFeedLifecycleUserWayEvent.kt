@@ -43,10 +43,10 @@ class AviaFeedLifecycleUserWayEvent(
     launchBduiBlockUUID: String?,
     preselectedFilters: List<PricesCalendarFilter>,
 ) : AbsFeedUserWayEventWithCommonParams(
-    pageId = "avia_offers",
-    type = EventType.UserWay.Type.PAGE,
+    eventName = "avia_offers",
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    params = arrayOf<Pair<String, AnalyticsParam>?>(
+    otherParams = arrayOf<Pair<String, AnalyticsParam>?>(
         FeedLaunchModeUserWayParam(launchMode).paramValuePair,
         errorType?.let { TransportFeedLoadingErrorUserWayParam(it).paramValuePair },
         "avia_state" to ProductFeedLoadingStateUserWayParam(feedState).paramValue,

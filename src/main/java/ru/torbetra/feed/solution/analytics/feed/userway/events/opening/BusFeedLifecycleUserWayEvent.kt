@@ -42,10 +42,10 @@ class BusFeedLifecycleUserWayEvent(
     errorType: TransportFeedAnalyticsState.LoadedWithError?,
     preselectedFilters: List<PricesCalendarFilter>,
 ) : AbsFeedUserWayEventWithCommonParams(
-    pageId = "bus_schedule_with_date",
-    type = EventType.UserWay.Type.PAGE,
+    eventName = "bus_schedule_with_date",
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    params = arrayOf<Pair<String, AnalyticsParam>?>(
+    otherParams = arrayOf<Pair<String, AnalyticsParam>?>(
         FeedLaunchModeUserWayParam(launchMode).paramValuePair,
         errorType?.let { TransportFeedLoadingErrorUserWayParam(it).paramValuePair },
         "bus_state" to ProductFeedLoadingStateUserWayParam(feedState).paramValue,

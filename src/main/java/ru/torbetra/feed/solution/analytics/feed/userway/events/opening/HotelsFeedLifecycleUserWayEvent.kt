@@ -39,10 +39,10 @@ class HotelsFeedLifecycleUserWayEvent(
     commonParams: FeedCommonUserWayParams,
     errorType: HotelsFeedErrorAnalyticParam?
 ) : AbsFeedUserWayEventWithCommonParams(
-    pageId = "hotels_offers",
-    type = EventType.UserWay.Type.PAGE,
+    eventName = "hotels_offers",
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    params = arrayOf<Pair<String, AnalyticsParam>?>(
+    otherParams = arrayOf<Pair<String, AnalyticsParam>?>(
         FeedLaunchModeUserWayParam(launchMode).paramValuePair,
         errorType?.let { HotelsFeedLoadingErrorUserWayParam(it).paramValuePair },
         "hotels_state" to ProductFeedLoadingStateUserWayParam(feedState).paramValue,

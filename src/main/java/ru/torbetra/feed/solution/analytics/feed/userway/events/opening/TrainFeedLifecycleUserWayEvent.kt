@@ -43,9 +43,9 @@ class TrainFeedLifecycleUserWayEvent(
     isMultiTrainOffersShown: Boolean,
 ) : AbsFeedUserWayEventWithCommonParams(
     eventName = "train_schedule_with_date",
-    eventType = EventType.UserWay.Type.PAGE,
+    userWayEventType = EventType.UserWay.Type.PAGE,
     commonParams = commonParams,
-    params = buildMap<String, AnalyticsParam> {
+    otherParams = buildMap<String, AnalyticsParam> {
         /**
          * The launch-mode wrapper supplies its own key through getParamValuePair, whereas most
          * later entries get their keys written inline here.

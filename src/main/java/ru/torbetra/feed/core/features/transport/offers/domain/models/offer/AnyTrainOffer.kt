@@ -54,7 +54,7 @@ data class AnyTrainOffer(
 
     override val isSellable get() = variants.any { it is SellableTrainOfferVariant }
 
-    fun getHopeVariants(): NonEmptyList<TrainOfferVariant.SingleTrainHope>? {
+    val hopeVariants: NonEmptyList<TrainOfferVariant.SingleTrainHope>? get() {
         // Hope variants pass through unchanged and unsellable ones are converted with asHope,
         // while both sellable-style kinds are dropped.
         val result = variants.mapNotNull {

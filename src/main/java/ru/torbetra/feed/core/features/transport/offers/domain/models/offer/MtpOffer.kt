@@ -121,9 +121,8 @@ data class MtpOffer(
         return numberOfPurchased == 1
     }
 
-    fun getIndexOfNotBuySegmentOffer(): Int {
-        return offers.indexOfFirst { it.hasBought.not() }
-    }
+    val indexOfNotBuySegmentOffer: Int
+        get() = offers.indexOfFirst { it.hasBought.not() }
 
     fun buySegmentOffer(segmentOfferId: String): MtpOffer {
         // An unknown id leaves every segment as it was.

@@ -229,8 +229,8 @@ class TransportFeedOfferEventHandler @Inject constructor(
         analytics.sendTrainOfferV2OrderNotificationClickEvent(offer, hope, viewState)
         effectHandler.invoke(
             FeedScreenOutput.OpenTrainTicketsHopeSetup(
-                hope = hope,
-                hopeVariants = hopeVariants
+                offerVariant = hope,
+                offerVariants = hopeVariants
             )
         )
     }
@@ -355,9 +355,9 @@ class TransportFeedOfferEventHandler @Inject constructor(
             FeedScreenOutput.ShowAviaTariffsBooking(
                 offerWithVariant = TransportOfferWithSellableVariant.Avia(
                     offer = offer,
-                    selectedVariant = variant
+                    offerVariant = variant
                 ),
-                isNewUi = viewState.userInforming
+                userInforming = viewState.userInforming
             )
         )
     }
@@ -454,7 +454,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
         }
         // Analytics is sent after the segment and its variant are resolved, so early returns above
         // leave no event behind.
-        analytics.sendMtpBuyNextTicketButtonClickEvent(offer = mtpOffer, state = viewState)
+        analytics.sendMtpBuyNextTicketButtonClickEvent(offer = mtpOffer, viewState = viewState)
         effectHandler.invoke(FeedScreenOutput.MtpSegmentOfferSelected(segmentOfferWithVariant, mtpOffer))
     }
 
@@ -471,7 +471,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
      */
     private suspend fun handleOnCrossMtpSegmentOfferClicked(viewState: TransportFeedViewState) {
         val mtpOffer = mtpOfferRepo.getMtpOffer() ?: return
-        analytics.sendMtpBuyNextTicketButtonCloseCrossClickEvent(offer = mtpOffer, state = viewState)
+        analytics.sendMtpBuyNextTicketButtonCloseCrossClickEvent(offer = mtpOffer, viewState = viewState)
     }
 
     /**
@@ -479,7 +479,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
      */
     private suspend fun handleOnCancelMtpSegmentOfferClicked(viewState: TransportFeedViewState) {
         val mtpOffer = mtpOfferRepo.getMtpOffer() ?: return
-        analytics.sendMtpBuyNextTicketButtonCloseCancelClickEvent(offer = mtpOffer, state = viewState)
+        analytics.sendMtpBuyNextTicketButtonCloseCancelClickEvent(offer = mtpOffer, viewState = viewState)
     }
 
     /**
@@ -507,8 +507,8 @@ class TransportFeedOfferEventHandler @Inject constructor(
         val sellHopeVariants = anyTrainOffer.hopeVariants ?: return
         effectHandler.invoke(
             FeedScreenOutput.OpenTrainTicketsHopeSetup(
-                hope = sellHopeVariants.first(),
-                hopeVariants = sellHopeVariants
+                offerVariant = sellHopeVariants.first(),
+                offerVariants = sellHopeVariants
             )
         )
     }
@@ -530,14 +530,14 @@ class TransportFeedOfferEventHandler @Inject constructor(
 
         analytics.sendTrainHopeVariantClickEvent(
             offer = offer as TrainOffer<*>,
-            state = viewState,
-            clickedHopeVariant = sellHopeVariant
+            viewState = viewState,
+            offerVariant = sellHopeVariant
         )
 
         effectHandler.invoke(
             FeedScreenOutput.OpenTrainTicketsHopeSetup(
-                hope = sellHopeVariant,
-                hopeVariants = anyTrainOffer.hopeVariants!!
+                offerVariant = sellHopeVariant,
+                offerVariants = anyTrainOffer.hopeVariants!!
             )
         )
     }
@@ -553,7 +553,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ) {
         effectHandler.invoke(
             FeedScreenOutput.OfferSelected(
-                isNewUi = viewState.userInforming,
+                userInforming = viewState.userInforming,
                 offerWithVariant = offerWithVariant
             )
         )
@@ -567,7 +567,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ): TransportOfferWithSellableVariant.Avia {
         return TransportOfferWithSellableVariant.Avia(
             offer = this,
-            selectedVariant = cheapestSellableVariant
+            offerVariant = cheapestSellableVariant
         )
     }
 
@@ -580,7 +580,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ): TransportOfferWithSellableVariant.Bus {
         return TransportOfferWithSellableVariant.Bus(
             offer = this,
-            selectedVariant = cheapestSellableVariant
+            offerVariant = cheapestSellableVariant
         )
     }
 
@@ -593,7 +593,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
     ): TransportOfferWithSellableVariant.Train {
         return TransportOfferWithSellableVariant.Train(
             offer = this,
-            selectedVariant = cheapestSellableVariant
+            offerVariant = cheapestSellableVariant
         )
     }
 }
