@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelStoriesConfigResponseApiModel(
+class HotelStoriesConfigResponseApiModel(
     @SerialName("categories")
     val categories: List<HotelStoryCategoryApiModel> = emptyList(),
 )

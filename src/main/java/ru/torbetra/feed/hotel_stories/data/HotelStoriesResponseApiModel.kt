@@ -6,6 +6,6 @@ package ru.torbetra.feed.hotel_stories.data
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelStoriesResponseApiModel(
+class HotelStoriesResponseApiModel(
     val hasStories: Boolean,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Each field's value is null when the serialized string is null or empty.
  */
 @Serializable
-internal class HotelStoryPayloadResponseApiModel(
+class HotelStoryPayloadResponseApiModel(
     val hotelId: NullableEmptyStringApiModel,
     val hotelName: NullableEmptyStringApiModel,
     val orderIdHash: NullableEmptyStringApiModel,

@@ -939,7 +939,7 @@ public final class DaggerUserSpaceCoreComponent {
       this.currentDateTimeProviderImplProvider = DoubleCheck.provider(CurrentDateTimeProviderImpl_Factory.create());
       // The offline mode mapper takes the cached clock and the shared time zone provider; the raw
       // cast again lets the implementation-typed provider pass.
-      this.orderOfflineModeDataMapperProvider = DoubleCheck.provider(OrderOfflineModeDataMapper_Factory.create(currentDateTimeProviderImplProvider, (javax.inject.Provider) timeZoneProviderImplProvider));
+      this.orderOfflineModeDataMapperProvider = DoubleCheck.provider(OrderOfflineModeDataMapper_Factory.create((javax.inject.Provider) currentDateTimeProviderImplProvider, (javax.inject.Provider) timeZoneProviderImplProvider));
       // HotelOrderPackMapper takes thirteen providers, all assigned above. Its first get() pulls
       // in the whole hotel mapping tree: accommodation, voyagers, details, payment, cancellation,
       // customer and document mappers.
@@ -1178,7 +1178,7 @@ public final class DaggerUserSpaceCoreComponent {
       // tree.
       this.commonOrderRepoImplProvider = DoubleCheck.provider(CommonOrderRepoImpl_Factory.create(provideCommonOrderApiProvider, commonErrorMapperProvider));
       // The cancel use case factory is unscoped; only the next line reads it.
-      this.cancelOrderUseCaseImplProvider = CancelOrderUseCaseImpl_Factory.create(commonOrderRepoImplProvider);
+      this.cancelOrderUseCaseImplProvider = CancelOrderUseCaseImpl_Factory.create((javax.inject.Provider) commonOrderRepoImplProvider);
       // Caching through the interface provider makes getCancelOrderUseCase return one instance per
       // component.
       this.bindCancelOrderUseCaseProvider = DoubleCheck.provider((Provider) cancelOrderUseCaseImplProvider);

@@ -63,7 +63,7 @@ public final class DaggerUserSpaceSolutionComponent {
   private static final class Factory implements UserSpaceSolutionComponent.Factory {
     @Override
     public UserSpaceSolutionComponent create(Context context,
-        Function1<UserSpaceSolutionOutput, Unit> outputHandler,
+        Function1<? super UserSpaceSolutionOutput, Unit> outputHandler,
         MutableSharedFlow<UserSpaceSolutionInput> inputStream,
         UserSpaceDependencies userSpaceDependencies, UserSpaceSolutionSharedApi userSpaceSolutionShared) {
       // Rejects null arguments up front with NullPointerException, so a missing host value fails
@@ -75,7 +75,7 @@ public final class DaggerUserSpaceSolutionComponent {
       Preconditions.checkNotNull(userSpaceSolutionShared);
       // The module instance is created here rather than passed in, and every module-backed
       // provider in this component receives this same instance.
-      return new UserSpaceSolutionComponentImpl(new UserSpaceSolutionModule(), userSpaceDependencies, userSpaceSolutionShared, context, outputHandler, inputStream);
+      return new UserSpaceSolutionComponentImpl(new UserSpaceSolutionModule(), userSpaceDependencies, userSpaceSolutionShared, context, (Function1<UserSpaceSolutionOutput, Unit>) outputHandler, inputStream);
     }
   }
 

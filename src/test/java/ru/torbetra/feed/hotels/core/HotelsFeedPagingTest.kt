@@ -144,7 +144,7 @@ class HotelsFeedPagingTest {
         val (nextPageToken, elements) = results.last().getOrNull()!!
         assertEquals("token-2", nextPageToken)
         val offer = elements[0] as HotelOffer
-        assertEquals("Hotel Volga" to 4500.0, offer.hotelName to offer.getPrice().amount)
+        assertEquals("Hotel Volga" to 4500.0, offer.hotelName to offer.price.amount)
         assertEquals(2 to 3, offer.nightCount to offer.guestsCount)
         assertEquals("Nearby", (elements[1] as HotelHeader).text?.value)
         assertEquals(HotelOffersSortOrder.Type.PRICE_ASC, interactor.sortingFlow.value.getOrNull()?.appliedSortOrder)

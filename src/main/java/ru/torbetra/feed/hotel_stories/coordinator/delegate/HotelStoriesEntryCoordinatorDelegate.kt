@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoriesEntryCoordinatorDelegate @Inject constructor(
+class HotelStoriesEntryCoordinatorDelegate @Inject constructor(
     coroutineScope: CoroutineScope,
     inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesEntryOutput>,
     private val storyCreationFlowOutputHandler: (StoryCreationFlowOutput) -> Unit,

@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoriesErrorScreenCoordinatorDelegate @Inject constructor(
+class HotelStoriesErrorScreenCoordinatorDelegate @Inject constructor(
     coroutineScope: CoroutineScope,
     inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesErrorScreenOutput>,
     private val storyCreationFlowOutputHandler: (StoryCreationFlowOutput) -> Unit,

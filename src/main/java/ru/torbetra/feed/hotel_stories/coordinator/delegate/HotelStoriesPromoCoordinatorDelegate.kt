@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoriesPromoCoordinatorDelegate @Inject constructor(
+class HotelStoriesPromoCoordinatorDelegate @Inject constructor(
     private val storyCreationFlowConfig: StoryCreationFlowConfig,
     private val storyCreationFlowOutputHandler: (StoryCreationFlowOutput) -> Unit,
     coroutineScope: CoroutineScope,

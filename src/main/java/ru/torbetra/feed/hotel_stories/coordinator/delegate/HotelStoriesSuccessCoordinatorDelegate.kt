@@ -24,7 +24,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoriesSuccessCoordinatorDelegate @Inject constructor(
+class HotelStoriesSuccessCoordinatorDelegate @Inject constructor(
     private val storyCreationFlowConfig: StoryCreationFlowConfig,
     coroutineScope: CoroutineScope,
     inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesSuccessScreenOutput>,

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoriesUgcRequirementsCoordinatorDelegate @Inject constructor(
+class HotelStoriesUgcRequirementsCoordinatorDelegate @Inject constructor(
     coroutineScope: CoroutineScope,
     inputOutput: SolutionScreenInputOutput<Unit, HotelStoriesUgcRequirementsOutput>,
     private val storyCreationFlowOutputHandler: (StoryCreationFlowOutput) -> Unit

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoryFaqCoordinatorDelegate @Inject constructor(
+class HotelStoryFaqCoordinatorDelegate @Inject constructor(
     private val outputHandler: (StoryCreationFlowOutput) -> Unit,
     coroutineScope: CoroutineScope,
     inputOutput: SolutionScreenInputOutput<Unit, HotelStoryFaqScreenOutput>

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelStoryFormCoordinatorDelegate @Inject constructor(
+class HotelStoryFormCoordinatorDelegate @Inject constructor(
     private val storyCreationFlowConfig: StoryCreationFlowConfig,
     private val outputHandler: (StoryCreationFlowOutput) -> Unit,
     coroutineScope: CoroutineScope,

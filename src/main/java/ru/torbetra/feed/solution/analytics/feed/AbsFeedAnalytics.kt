@@ -23,8 +23,10 @@ abstract class AbsFeedAnalytics(protected val delegatedAnalytics: Set<Any>) :
 		}
 	}
 
+	@JvmName("getTransportOfferPositionIn")
 	protected fun getOfferPosition(items: List<ListItem>, offer: TransportOffer<*, *, *, *>) = items.getOfferPosition(offer)
 
+	@JvmName("getHotelOfferPositionIn")
 	protected fun getOfferPosition(items: List<ListItem>, offer: FeedHotelOfferItem) = items.getOfferPosition(offer)
 
 	// Position is 1-based; 0 when the offer is not found

@@ -25,7 +25,6 @@ import ru.torbetra.feed.solution.analytics.feed.appmetrica.FeedOfferCardAppMetri
 import ru.torbetra.feed.solution.analytics.feed.common.MindboxProductId
 import ru.torbetra.feed.solution.analytics.feed.funnel.FeedOfferCardFunnelAnalytics
 import ru.torbetra.feed.solution.analytics.feed.userway.FeedOfferCardUserWayAnalytics
-import ru.torbetra.feed.solution.analytics.feed.userway.events.params.FeedGeoPointsPairUserWayParam
 import ru.torbetra.feed.solution.domain.extensions.toTransport
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
@@ -263,7 +262,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
                 getOfferPosition(viewState.offersListItems, offer),
             )
             funnelAnalytics.sendTrainOfferV2OrderNotificationClickEvent(
-                mindboxProductId = MindboxProductId[
+                productId = MindboxProductId[
                     viewState.feedType,
                     searchParamsHolder.searchParams
                 ]
@@ -299,7 +298,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
 
             // The funnel is called before user-way inside the same block.
             funnelAnalytics.sendTrainOfferV2PreorderClickEvent(
-                mindboxProductId = MindboxProductId[
+                productId = MindboxProductId[
                     viewState.feedType,
                     searchParamsHolder.searchParams
                 ]

@@ -22,6 +22,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalytics
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.UiElementPositionAnalyticParam
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.presentation.feed.model.item.hotels.FeedHotelOfferItem
+import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
 import ru.torbetra.feed.solution.presentation.feed.model.state.FeedProductOffersSummaryViewState
 import ru.torbetra.feed.solution.presentation.feed.model.state.HotelsFeedViewState
 import ru.torbetra.feed.solution.presentation.feed.model.state.ProductFeedViewState
@@ -63,10 +64,10 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
             // The key lambda gives an offer id only for FeedHotelOfferItem entries and null for
             // any other item or an index outside the list.
             val displayedOfferPositions = hotelOffersWindow.getDisplayedOfferPositions(
-                newFirstVisibleOfferPosition = firstVisibleOfferPosition,
-                newLastVisibleOfferPosition = lastVisibleOfferPosition,
-                isOfferDisplayedPredicate = { position ->
-                    (viewState.offersListItems.getOrNull(position) as? FeedHotelOfferItem)?.offer?.id
+                firstVisibleOfferPosition = firstVisibleOfferPosition.toUInt(),
+                lastVisibleOfferPosition = lastVisibleOfferPosition.toUInt(),
+                offerIdByPosition = { position ->
+                    (viewState.offersListItems.getOrNull(position) as? FeedHotelOfferItem)?.offer?.geoId?.value?.toString()
                 },
             )
 
@@ -79,7 +80,7 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
                 val offerPositionForAnalytics = getOfferPosition(
                     viewState.offersListItems,
                     offerItem,
-                )
+                ).rawValue
                 userWay.sendHotelOfferWithLabelIsDisplayed(
                     offerPosition = offerPositionForAnalytics,
                 )
@@ -125,9 +126,9 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
         val selectionMaxPrice = selectionInfo.maxPrice ?: return
         userWay.sendHotelExtendedSelectionIsDisplayed(
             offerPosition = offerPosition,
-            selectionMinPrice = selectionMinPrice,
-            selectionMaxPrice = selectionMaxPrice,
-            selectionOfferCount = selectionInfo.offersCount,
+            minPrice = selectionMinPrice,
+            maxPrice = selectionMaxPrice,
+            offersCount = selectionInfo.offersCount,
             selectionName = selectionName,
         )
         displayedSelectionEvents += selectionName
@@ -147,7 +148,7 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
                 // Null and empty MTP offer lists both send nothing.
                 if (mtpOffers?.isNotEmpty() == true) {
                     userWay.sendMtpOffersIsDisplayed(
-                        feedAnalyticsState = analyticsState,
+                        state = analyticsState,
                     )
                 }
             }
@@ -167,18 +168,18 @@ class FeedOffersDisplayingAnalyticsImpl @Inject constructor(
             Product.Transport.Avia -> {
                 sendOnBackground {
                     val displayedOfferPositions = aviaOffersWithBookingWindow.getDisplayedOfferPositions(
-                        newFirstVisibleOfferPosition = firstVisibleOfferPosition,
-                        newLastVisibleOfferPosition = lastVisibleOfferPosition,
-                        isOfferDisplayedPredicate = { position ->
-                            viewState.offersListItems.getOrNull(position)?.id
+                        firstVisibleOfferPosition = firstVisibleOfferPosition.toUInt(),
+                        lastVisibleOfferPosition = lastVisibleOfferPosition.toUInt(),
+                        offerIdByPosition = { position ->
+                            (viewState.offersListItems.getOrNull(position) as? FeedTransportOfferItem)?.offer?.id
                         },
                     )
 
                     for (offerPositionInFeed in displayedOfferPositions) {
                         userWay.sendAviaOfferWithBookingIsDisplayed(
                             offerPosition = UiElementPositionAnalyticParam.fromRawPosition(
-                                position = offerPositionInFeed,
-                            ),
+                                index = offerPositionInFeed,
+                            ).rawValue,
                         )
                     }
                 }

@@ -125,7 +125,7 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
                     product = offerItem.offer.toTransport().asUserWayProduct(),
                     offerPosition = offerPosition.rawValue
                 ),
-                hasTransfers = offerItem.offer.routes.any { route -> !route.isDirect() },
+                hasTransfers = offerItem.offer.routes.any { route -> !route.isDirect },
                 offerV2OfferLabelsParams = OfferV2LabelsUserWayParam(offerItem.offer),
                 block = OfferBlockUserWayParam(OfferBlockUserWayParam.Source.OFFER_MAIN_BUTTON),
                 trainNumber = getTrainNumber(offerItem.offer as? TrainOffer<*>),

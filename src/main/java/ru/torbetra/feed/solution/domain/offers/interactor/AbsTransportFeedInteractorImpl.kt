@@ -237,8 +237,8 @@ abstract class AbsTransportFeedInteractorImpl<
             // Filters and the available and active shortcuts are grouped into one
             // TransportFeedFilters value.
             val feedFilters = TransportFeedFilters(
-                filters = enrichedOffers.filters,
-                validFilterShortcuts = enrichedOffers.filterShortcuts.availableFilterShortcuts,
+                currentFilters = enrichedOffers.filters,
+                availableFilterShortcuts = enrichedOffers.filterShortcuts.availableFilterShortcuts,
                 activeFilterShortcuts = enrichedOffers.filterShortcuts.activeFilterShortcuts
             )
             val feedOffersSummary = enrichedOffers.summary

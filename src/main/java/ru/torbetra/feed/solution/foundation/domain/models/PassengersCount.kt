@@ -17,6 +17,9 @@ val Map<PassengerType, Int>.totalCount: Int
 fun Map<PassengerType, Int>.isContainsOnlyAdults(): Boolean =
     filterKeys { it != PassengerType.ADULT }.values.all { it == 0 }
 
+@JvmName("isContainsOnlyAdultsOf")
+fun isContainsOnlyAdults(passengersCount: Map<PassengerType, Int>): Boolean = passengersCount.isContainsOnlyAdults()
+
 /**
  * How many voyagers of each type the list holds; every type is present, with 0 when absent.
  */

@@ -58,7 +58,10 @@ import ru.torbetra.user_space.bdui.UserSpaceBduiProvider
 import ru.torbetra.user_space.core.domain.model.order.general.dto.external.Button
 import ru.torbetra.user_space.extentions.toInformerExtraAnalyticParams
 import ru.torbetra.user_space.extentions.showToast
+import ru.torbetra.user_space.presentation.base.ui.error.ErrorScreenContent
+import ru.torbetra.user_space.presentation.base.ui.loading.LoadingScreenContentKite
 import ru.torbetra.user_space.presentation.base.ui.permission.rememberWriteFilePermission
+import ru.torbetra.user_space.presentation.base.ui.permission.resolveWriteFilePermissionStatus
 import ru.torbetra.user_space.presentation.base.util.LocalLinkUtil
 import ru.torbetra.user_space.presentation.order.avia.AviaOrderComponent
 import ru.torbetra.user_space.presentation.order.avia.AviaOrderScreenDependencies
@@ -74,6 +77,7 @@ import ru.torbetra.user_space.presentation.order.avia.model.AviaSupportContactSc
 import ru.torbetra.user_space.presentation.order.avia.model.UpsaleActionUiModel
 import ru.torbetra.user_space.presentation.order.avia.model.UpsaleButtonUiModel
 import ru.torbetra.user_space.presentation.order.avia.model.UpsaleUiModel
+import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderScreenEvent
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderScreenUiEffect
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderScreenViewState
 import ru.torbetra.user_space.presentation.order.avia.model.viewmodel.AviaOrderViewModel
@@ -137,9 +141,10 @@ internal fun AviaOrderScreen(
 
     // Recomposes the screen on each new state. Collection pauses while the lifecycle is below the
     // started state.
-    val uiState: AviaOrderScreenViewState by viewModel.stateFlow.collectAsStateWithLifecycle()
-    // The refreshing flag is true only for Loading, not for Initial. A pull in the error layouts
-    // or the loading layout calls getOrder again.
+    val stateHolder = viewModel.stateFlow.collectAsStateWithLifecycle()
+    val uiState: AviaOrderScreenViewState by stateHolder
+    // The refreshing flag is true only for Loading. A pull in the error layout or the loading
+    // layout calls getOrder again.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = uiState is AviaOrderScreenViewState.Loading,
         onRefresh = viewModel::getOrder,
@@ -151,30 +156,17 @@ internal fun AviaOrderScreen(
     val bottomSheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Saveable, so the selected sheet survives configuration changes. None means no sheet is
     // composed.
-    var bottomSheetContentDialogType by rememberSaveable {
-        mutableStateOf<AviaModalDialogType>(AviaModalDialogType.None)
+    val dialogTypeState = rememberSaveable {
+        mutableStateOf<AviaModalDialogType?>(AviaModalDialogType.None)
     }
+    var bottomSheetContentDialogType by dialogTypeState
 
     // Keyed on Unit, so this starts once on entering composition and keeps collecting until the
-    // screen leaves it. Effects are handled one at a time in arrival order. Only download effects
-    // are acted on here.
+    // screen leaves it. Effects are handled one at a time in arrival order.
     LaunchedEffect(key1 = Unit) {
-        viewModel.effectsFlow.collect { uiEffect ->
-            when (uiEffect) {
-                is AviaOrderScreenUiEffect.DownloadDocument -> {
-                    // The lambdas write the saved dialog type. The next composition of the sheet
-                    // composable then shows the rationale sheet or the denied sheet.
-                    handleDownloadFileUiEffect(
-                        effect = uiEffect.downloadFileUiEffect,
-                        bottomSheetState = bottomSheetState,
-                        context = applicationContext,
-                        showRationale = { bottomSheetContentDialogType = AviaModalDialogType.FilePermissionRationale },
-                        showPermissionDenied = { bottomSheetContentDialogType = AviaModalDialogType.FilePermissionDenied },
-                    )
-                }
-                else -> Unit
-            }
-        }
+        viewModel.effectsFlow.collect(
+            AviaOrderEffectCollector(bottomSheetState, applicationContext, dialogTypeState)
+        )
     }
 
     // Makes the link utility available to every block below through LocalLinkUtil.
@@ -183,38 +175,29 @@ internal fun AviaOrderScreen(
         // receives the padding that the layout reserves for them.
         OrderScreenMainLayout(
             {
-                AviaOrderToolbar(
-                    viewState = uiState,
-                    onBackClick = viewModel::onBackClick,
-                )
+                AviaOrderNavBarContent(viewModel, stateHolder)()
             },
             {
-                AviaOrderBottomBar(
-                    viewState = uiState,
-                    onManageClick = viewModel::onManageClick,
-                )
+                AviaOrderBrandBarContent(stateHolder, viewModel)()
             },
             content = { paddingValues ->
                 val coroutineScope = rememberCoroutineScope()
-                when (uiState) {
+                // Bound to a local value because uiState is a delegated local, which Kotlin cannot
+                // smart-cast.
+                when (val viewState = uiState) {
                     is AviaOrderScreenViewState.Error -> {
-                        // The explicit cast is needed because uiState is a delegated local, which
-                        // Kotlin cannot smart-cast. Both the retry button and a pull call
-                        // getOrder.
-                        DefaultOrderErrorContent(
+                        // The retry button sends the refresh event; a pull calls getOrder.
+                        ErrorScreenContent(
                             modifier = Modifier
                                 .padding(paddingValues)
                                 .pullRefresh(pullRefreshState),
-                            error = (uiState as AviaOrderScreenViewState.Error).errorUiModel,
-                            getDataFromErrorBtnClick = viewModel::getOrder,
+                            errorType = viewState.errorType,
+                            onRefresh = AviaOrderRefreshClick(viewModel, screenDependencies, viewState),
                         )
                     }
 
-                    // Initial shares the loading layout, so the screen shows a loader before the
-                    // first request has started.
-                    AviaOrderScreenViewState.Initial,
                     AviaOrderScreenViewState.Loading -> {
-                        DefaultLoadingContent(
+                        LoadingScreenContentKite(
                             modifier = Modifier
                                 .padding(paddingValues)
                                 .pullRefresh(pullRefreshState),
@@ -222,71 +205,47 @@ internal fun AviaOrderScreen(
                     }
 
                     is AviaOrderScreenViewState.Content -> {
-                        // Each block callback maps straight onto a view-model method. Only the two
-                        // upsale callbacks add logic, because they branch on the kind of action or
-                        // button.
+                        // Each block callback is an action that sends its event to the view model.
                         AviaOrderScreenContent(
-                            content = uiState as AviaOrderScreenViewState.Content,
+                            content = viewState,
                             values = paddingValues,
                             api = informersUiApi,
                             provider = bduiProvider,
                             state = pullRefreshState,
-                            onOfflineBannerReloadBtnClick = viewModel::handleOfflineModeRefreshBtnClick,
-                            onOfflineBannerShown = viewModel::handleOfflineModeBannerShown,
-                            onTimeZoneChangedBannerShown = viewModel::handleTimeZoneChangedBannerShown,
-                            onFullRefundGuaranteeMoreDetailsClick = viewModel::onFullRefundGuaranteeMoreDetailsClick,
-                            onExtraLuggageMoreDetailsClick = viewModel::onExtraLuggageMoreDetailsClick,
-                            onPassengerDocumentsClick = viewModel::onPassengerDocumentsClick,
-                            onPaymentDocumentsClick = viewModel::onPaymentDocumentsClick,
-                            onCardOnlineCheckInButtonClick = viewModel::onOnlineCheckInButtonClick,
-                            onCardDocumentsClick = viewModel::onCardDocumentsClick,
-                            onCardBookAgainClick = viewModel::onBookAgainClick,
-                            onUpsaleActionClick = { action, documentSelectedInfo ->
-                                when (action) {
-                                    is UpsaleActionUiModel.LinkToWebSite -> { }
-                                    is UpsaleActionUiModel.StaticText -> viewModel.onUpsaleActionStaticTextClick(documentSelectedInfo)
-                                    is UpsaleActionUiModel.DocumentList -> viewModel.onUpsaleActionDocumentListClick(documentSelectedInfo)
-                                }
+                            onOfflineBannerReloadBtnClick = AviaOrderOfflineBannerReload(viewModel),
+                            onOfflineBannerShown = { viewModel.handle(AviaOrderScreenEvent.OnOfflineBannerShown) },
+                            onTimeZoneChangedBannerShown = { viewModel.handle(AviaOrderScreenEvent.OnTimeZoneChangedBannerShown) },
+                            onFullRefundGuaranteeMoreDetailsClick = { viewModel.handle(AviaOrderScreenEvent.OnFullRefundGuaranteeMoreDetailsClick) },
+                            onExtraLuggageMoreDetailsClick = { viewModel.handle(AviaOrderScreenEvent.OnExtraLuggageMoreDetailsClick) },
+                            onPassengerDocumentsClick = { passenger, documentSelectionInfo ->
+                                viewModel.handle(
+                                    AviaOrderScreenEvent.OnPassengerDocumentsClick(
+                                        passenger,
+                                        documentSelectionInfo,
+                                        filePermissionState.resolveWriteFilePermissionStatus(),
+                                    )
+                                )
                             },
-                            onUpsaleButtonClick = { uiModel, selectedDocument ->
-                                when (uiModel) {
-                                    is UpsaleButtonUiModel.LinkButton -> {
-                                        // The selection info passed here carries the upsale place
-                                        // and no document, so the view model can tell which block
-                                        // was clicked.
-                                        viewModel.onUpsaleLinkBtnOpenWebsiteClicked(selectedDocument)
-                                    }
-                                    is UpsaleButtonUiModel.SaveDocument -> {
-                                        // A SaveDocument click whose selection has no document
-                                        // produces no call. AdditionalServicesBlocks fills the
-                                        // document only when the button carries one.
-                                        selectedDocument.selectedDocument?.let {
-                                            // Wraps the document and its place into a new
-                                            // selection info, which is the form that
-                                            // onDocumentSelected expects.
-                                            handleSelectedDocument(
-                                                onDocumentSelected = viewModel::onDocumentSelected,
-                                                selectedDocument = it,
-                                                source = selectedDocument.place,
-                                            )
-                                        }
-                                    }
-                                }
-                            },
-                            onBubbleNewOrderBtnClick = viewModel::onBuyTicketBtnClick,
-                            onBubbleShow = viewModel::onBubbleShown,
-                            onFlightDetailsClick = viewModel::onFlightDetailsClick,
-                            onExpandPaymentInfoClick = viewModel::handleExpandPaymentInfo,
-                            onEmailClick = viewModel::onEmailClick,
-                            onPhoneClick = viewModel::onPhoneClick,
-                            onCopyBtnClick = viewModel::onCopyBtnClick,
+                            onPaymentDocumentsClick = AviaOrderDownloadFile(viewModel),
+                            onCardOnlineCheckInButtonClick = { viewModel.handle(AviaOrderScreenEvent.OnCardOnlineCheckInButtonClick(it)) },
+                            onCardDocumentsClick = AviaOrderCardDocumentsClick(viewModel, filePermissionState),
+                            onCardBookAgainClick = AviaOrderCardBookAgainClick(viewModel, viewState),
+                            onUpsaleActionClick = AviaOrderUpsaleActionClick(viewModel, filePermissionState),
+                            onUpsaleButtonClick = AviaOrderUpsaleButtonClick(viewModel, filePermissionState),
+                            onBubbleNewOrderBtnClick = AviaOrderBubbleNewOrderClick(viewModel, viewState),
+                            onBubbleShow = AviaOrderBubbleShow(viewModel),
+                            onFlightDetailsClick = AviaOrderFlightInfoClick(viewModel, viewState),
+                            onExpandPaymentInfoClick = AviaOrderExpandPaymentInfoClick(viewModel),
+                            onEmailClick = AviaOrderEmailClick(viewModel),
+                            onPhoneClick = AviaOrderPhoneClick(viewModel),
+                            onCopyBtnClick = AviaOrderCopyClick(viewModel),
                         )
                         // Composed only inside the Content branch. If the state leaves Content, no
                         // sheet is shown, but the saved dialog type keeps its value, so the same
                         // sheet returns when Content comes back.
                         AviaOrderModalBottomSheet(
-                            type = bottomSheetContentDialogType,
-                            content = uiState as AviaOrderScreenViewState.Content,
+                            type = bottomSheetContentDialogType ?: AviaModalDialogType.None,
+                            content = viewState,
                             state = bottomSheetState,
                             onCloseDialogClick = {
                                 coroutineScope.launch { bottomSheetState.hide() }.invokeOnCompletion {
@@ -297,22 +256,10 @@ internal fun AviaOrderScreen(
                                     bottomSheetContentDialogType = AviaModalDialogType.None
                                 }
                             },
-                            onSocialNetworkClick = viewModel::onSocialNetworkClick,
-                            onDocumentSelected = viewModel::onDocumentSelected,
-                            onDocumentReadyToDownload = viewModel::handleDocumentReadyToDownload,
-                            onPermissionDenied = viewModel::handleFilePermissionDenied,
-                        )
-                    }
-
-                    is AviaOrderScreenViewState.Unavailable -> {
-                        // Unavailable reuses the error layout. Retry and pull both request the
-                        // order again.
-                        DefaultOrderErrorContent(
-                            modifier = Modifier
-                                .padding(paddingValues)
-                                .pullRefresh(pullRefreshState),
-                            error = (uiState as AviaOrderScreenViewState.Unavailable).errorUiModel,
-                            getDataFromErrorBtnClick = viewModel::getOrder,
+                            onSocialNetworkClick = AviaOrderSocialNetworkClick(viewModel),
+                            onDocumentSelected = AviaOrderDownloadFile(viewModel),
+                            onDocumentReadyToDownload = AviaOrderPermissionGranted(viewModel),
+                            onPermissionDenied = AviaOrderPermissionDenied(viewModel),
                         )
                     }
                 }

@@ -122,7 +122,7 @@ public final class DaggerHotelCancellationReasonsComponent {
       this.orderDetailsAnalyticsImplProvider = DoubleCheck.provider(OrderDetailsAnalyticsImpl_Factory.create(provideAnalyticsScopeProvider, orderDetailsAppMetricaAnalyticsSourceProvider, orderDetailsUserWayAnalyticsSourceProvider));
       // Memoized, so every getViewModel on this component returns one view model. Separate
       // components built by create get separate view models.
-      this.hotelCancellationReasonsViewModelProvider = DoubleCheck.provider(HotelCancellationReasonsViewModel_Factory.create(hotelManageOrderPageInfoUiModelProvider, getCancellationReasonsIOProvider, hotelCancellationReasonsStateBuilderProvider, getCancelOrderUseCaseProvider, orderDetailsAnalyticsImplProvider));
+      this.hotelCancellationReasonsViewModelProvider = DoubleCheck.provider(HotelCancellationReasonsViewModel_Factory.create(hotelManageOrderPageInfoUiModelProvider, getCancellationReasonsIOProvider, hotelCancellationReasonsStateBuilderProvider, getCancelOrderUseCaseProvider, (javax.inject.Provider) orderDetailsAnalyticsImplProvider));
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class DaggerHotelManageOrderComponent {
       // The view model factory receives six providers in this fixed order, and DoubleCheck keeps
       // the first view model it produces. The providers above are therefore resolved when
       // getViewModel is first called, not during initialize.
-      this.hotelManageOrderViewModelProvider = DoubleCheck.provider(HotelManageOrderViewModel_Factory.create(hotelManageOrderPageInfoUiModelProvider, hotelCancellationConditionsViewStateBuilderProvider, getCancelOrderUseCaseProvider, getGetHotelOrderCancellationConditionsUseCaseProvider, getHotelCancellationConditionsIOProvider, orderDetailsAnalyticsImplProvider));
+      this.hotelManageOrderViewModelProvider = DoubleCheck.provider(HotelManageOrderViewModel_Factory.create(hotelManageOrderPageInfoUiModelProvider, hotelCancellationConditionsViewStateBuilderProvider, getCancelOrderUseCaseProvider, getGetHotelOrderCancellationConditionsUseCaseProvider, getHotelCancellationConditionsIOProvider, (javax.inject.Provider) orderDetailsAnalyticsImplProvider));
     }
 
     @Override

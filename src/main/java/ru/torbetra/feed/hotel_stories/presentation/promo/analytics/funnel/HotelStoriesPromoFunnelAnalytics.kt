@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  *
  * @property analytics поставщик аналитики.
  */
-internal class HotelStoriesPromoFunnelAnalytics @Inject constructor(
+class HotelStoriesPromoFunnelAnalytics @Inject constructor(
     override val analytics: Analytics,
     private val config: HotelStoriesPromoScreenConfig,
 ) : FunnelAnalyticTracker {

@@ -69,7 +69,7 @@ internal class FeedOpeningFunnelMindboxEvent(
             "passengersCount" to passengersCount.toString(),
             "tripType" to tripType.paramValue
         ).apply {
-            putAll(dates.paramsMap)
+            putAll(dates.getParamsMap())
             // A null airport id leaves the key out entirely rather than sending an empty value.
             fromAirportId?.let {
                 put("fromAirportId", it)

@@ -10,9 +10,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class HotelsFeedOpeningFunnelAppsflyerEvent(
     fromCity: String,
-    fromGeoCodes: Map<String, String>?,
+    fromGeoCodes: Map<String, String?>?,
     toCity: String,
-    toGeoCodes: Map<String, String>,
+    toGeoCodes: Map<String, String?>,
     transport: String,
     tripType: RouteTypeFunnelParam,
     daysFromToday: Int,

@@ -17,7 +17,7 @@ public class ClearFeedFiltersUserWayEvent(
     source: Source
 ) : AbsUserWayEvent(
     eventName = "offers_modal_filter_all_reset_click",
-    userWayEventType = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
         ProductUserWayParam(product).paramValuePair,
         "block" to source.paramValue,

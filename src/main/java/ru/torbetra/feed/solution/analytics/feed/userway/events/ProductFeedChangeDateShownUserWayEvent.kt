@@ -20,7 +20,7 @@ public class ProductFeedChangeDateShownUserWayEvent(
         isShown -> "choose_different_date_button_shown"
         else -> "choose_different_date_button_no_shown"
     },
-    userWayEventType = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     params = mapOf(
         ProductUserWayParam(product).paramValuePair,
         FeedEventSourceUserWayParam(eventSource).paramValuePair

@@ -13,8 +13,8 @@ abstract class AbsFunnelEvent(
 ) {
     /** For events that name their funnel as type. */
     constructor(
-        type: EventType.Funnel.Type,
         name: String,
+        type: EventType.Funnel.Type,
         params: Map<String, Any> = emptyMap(),
     ) : this(name, params, type)
 }

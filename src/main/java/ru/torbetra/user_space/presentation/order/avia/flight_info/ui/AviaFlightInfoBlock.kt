@@ -663,18 +663,17 @@ private fun AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.resolveTransferTy
 private fun AviaFlightInfoBlockPreview() {
     // Provides Style.OnGrey through LocalStyle to everything composed inside the preview.
     CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
-        Box(Modifier.background(KiteTheme.colors.background)) {
+        Box(Modifier.background(KiteTheme.colors.backgroundNeutral)) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier.padding(16.dp)
             ) {
-                // First card: of its three flight entries, only the second has a split, so one
-                // timeline is drawn. Its carrier badge has a null url, so it shows no logo. The
-                // card also has one transfer with four types and the local-time hint.
+                // First card: one split, so one timeline is drawn. Its carrier badge has a null
+                // logoUrl, so it shows no logo. The split has one transfer with four types.
                 AviaFlightInfoBlock(
                     model = AviaFlightInfoBlockUiModel(
-                        routeTitle = TextUiModel(text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° â€” Ð¡Ð¾Ñ‡Ð¸")),
+                        routeName = TextUiModel(text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° â€” Ð¡Ð¾Ñ‡Ð¸")),
                         routeDescription = TextUiModel(
                             text = TextAnnotation.Combined(
                                 listOf(
@@ -686,71 +685,8 @@ private fun AviaFlightInfoBlockPreview() {
                                 )
                             )
                         ),
-                        flightInfo = listOf(
-                            AviaFlightInfoBlockUiModel.FlightInfo(
-                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
-                                    airportDeparture = TextUiModel(
-                                        text = TextAnnotation.Text("VKO")
-                                    ),
-                                    departureTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
-                                    ),
-                                    duration = TextUiModel(
-                                        text = TextAnnotation.Text("1 Ñ‡ 30 Ð¼Ð¸Ð½")
-                                    ),
-                                    airportArrival = TextUiModel(
-                                        text = TextAnnotation.Text("AER")
-                                    ),
-                                    arrivalTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
-                                    )
-                                ),
-                                additionalServices = listOf(
-                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
-                                        isPaid = false,
-                                        text = TextUiModel(
-                                            text = TextAnnotation.Text("30 ÐºÐ³")
-                                        )
-                                    ),
-                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
-                                        isPaid = true,
-                                        text = TextUiModel(
-                                            text = TextAnnotation.Text("32 ÐºÐ³")
-                                        )
-                                    )
-                                )
-                            ),
-                            AviaFlightInfoBlockUiModel.FlightInfo(
-                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
-                                    airportDeparture = TextUiModel(
-                                        text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾",
-                                            annotations = listOf(
-                                                TextRange(0, 12) to SpanStyle(Color.Red)
-                                            )
-                                        )
-                                    ),
-                                    departureTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 11:40")
-                                    ),
-                                    duration = TextUiModel(
-                                        text = TextAnnotation.Combined(
-                                            listOf(
-                                                TextAnnotation.Text("1 Ñ‡Ð°Ñ"),
-                                                TextAnnotation.Space(),
-                                                TextAnnotation.Text("30 Ð¼Ð¸Ð½"),
-                                                TextAnnotation.Space(),
-                                                TextAnnotation.Text("Ð’Ð½ÑƒÑ‚Ñ€Ð¸ Ð´Ð²Ð¾Ñ€Ð°")
-                                            )
-                                        )
-                                    ),
-                                    airportArrival = TextUiModel(
-                                        text = TextAnnotation.Text("Ð’Ð¾Ð»Ð¾Ð³Ð´Ð° Ð¡ÐµÐ²ÐµÑ€")
-                                    ),
-                                    arrivalTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 12:40")
-                                    )
-                                ),
-                                split = AviaFlightInfoBlockUiModel.Split(
+                        splits = listOf(
+                                AviaFlightInfoBlockUiModel.Split(
                                     badges = listOf(
                                         AviaFlightInfoBlockUiModel.Split.Badge.Warning(
                                             TextUiModel(
@@ -761,7 +697,7 @@ private fun AviaFlightInfoBlockPreview() {
                                             TextUiModel(
                                                 text = TextAnnotation.Text("Pobeda")
                                             ),
-                                            url = null
+                                            logoUrl = null
                                         ),
                                         AviaFlightInfoBlockUiModel.Split.Badge.Warning(
                                             TextUiModel(
@@ -769,23 +705,11 @@ private fun AviaFlightInfoBlockPreview() {
                                             )
                                         )
                                     ),
-                                    splitDescription = TextUiModel(
+                                    description = TextUiModel(
                                         text = TextAnnotation.Text("Ð—Ð°Ð´ÐµÑ€Ð¶ÐºÐ° 1Ñ‡25Ð¼")
                                     ),
-                                    localTimeInfo = AviaFlightInfoBlockUiModel.Split.LocalTimeInfo(
-                                        arrivalPoint = AviaFlightInfoBlockUiModel.Split.Point(
-                                            city = TextUiModel(
-                                                text = TextAnnotation.Text("Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾")
-                                            )
-                                        ),
-                                        departurePoint = AviaFlightInfoBlockUiModel.Split.Point(
-                                            city = TextUiModel(
-                                                text = TextAnnotation.Text("Ð’Ð¾Ð»Ð¾Ð³Ð´Ð°")
-                                            )
-                                        )
-                                    ),
                                     departurePoint = AviaFlightInfoBlockUiModel.Split.Point(
-                                        cityName = TextUiModel(
+                                        city = TextUiModel(
                                             text = TextAnnotation.Combined(
                                                 listOf(
                                                     TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾"),
@@ -803,10 +727,12 @@ private fun AviaFlightInfoBlockPreview() {
                                         ),
                                         date = TextUiModel(
                                             text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚")
-                                        )
+                                        ),
+                                        airport = TextUiModel(text = TextAnnotation.Text("VKO")),
+                                        arrivalDatePlusDaysCount = null
                                     ),
                                     arrivalPoint = AviaFlightInfoBlockUiModel.Split.Point(
-                                        cityName = TextUiModel(
+                                        city = TextUiModel(
                                             text = TextAnnotation.Combined(
                                                 listOf(
                                                     TextAnnotation.Text("Ð’Ð¾Ð»Ð¾Ð³Ð´Ð° Ð¡ÐµÐ²ÐµÑ€"),
@@ -822,81 +748,45 @@ private fun AviaFlightInfoBlockPreview() {
                                         ),
                                         date = TextUiModel(
                                             text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚")
-                                        )
-                                    )
-                                ),
-                                additionalServices = listOf(
-                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
-                                        isPaid = false,
-                                        text = TextUiModel(
-                                            text = TextAnnotation.Text("30 ÐºÐ³")
-                                        )
+                                        ),
+                                        airport = TextUiModel(text = TextAnnotation.Text("AER")),
+                                        arrivalDatePlusDaysCount = null
                                     ),
-                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
-                                        isPaid = true,
-                                        text = TextUiModel(
-                                            text = TextAnnotation.Text("32 ÐºÐ³")
+                                    transferInfo = AviaFlightInfoBlockUiModel.Split.TransferInfo(
+                                    text = TextUiModel(
+                                        text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÑÐ°Ð´ÐºÐ°: 1â€Ñ‡ 25â€Ð¼")
+                                    ),
+                                    types = setOf(
+                                        AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.AirportChange(
+                                            text = TextUiModel(
+                                                text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÐ»ÐµÑ‚ Ð¸Ð· Â«Ð”Ð¾Ð¼Ð¾Ð´ÐµÐ´Ð¾Ð²Ð¾Â» Ð² Â«Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾Â»")
+                                            )
+                                        ),
+                                        AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.BaggageRecheck(
+                                            text = TextUiModel(
+                                                text = TextAnnotation.Text("ÐŸÑ€Ð¸Ð´ÐµÑ‚ÑÑ Ð¿ÐµÑ€ÐµÐ¾Ñ„Ð¾Ñ€Ð¼Ð¸Ñ‚ÑŒ Ð±Ð°Ð³Ð°Ð¶")
+                                            )
+                                        ),
+                                        AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.NightTransfer(
+                                            text = TextUiModel(
+                                                text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÐ»ÐµÑ‚ ÑÐ¾ÑÑ‚Ð¾Ð¸Ñ‚ÑÑ Ð½Ð¾Ñ‡ÑŒÑŽ")
+                                            )
+                                        ),
+                                        AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.ReCheckIn(
+                                            text = TextUiModel(
+                                                text = TextAnnotation.Text("ÐŸÑ€Ð¸Ð´ÐµÑ‚ÑÑ Ð¿Ñ€Ð¾Ð¹Ñ‚Ð¸ Ñ€ÐµÐ³Ð¸ÑÑ‚Ñ€Ð°Ñ†Ð¸ÑŽ Ð·Ð°Ð½Ð¾Ð²Ð¾")
+                                            )
                                         )
                                     )
                                 )
-                            ),
-                            AviaFlightInfoBlockUiModel.FlightInfo(
-                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
-                                    airportDeparture = TextUiModel(
-                                        text = TextAnnotation.Text("VKO")
-                                    ),
-                                    departureTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
-                                    ),
-                                    duration = TextUiModel(
-                                        text = TextAnnotation.Text("1 Ñ‡ 30 Ð¼Ð¸Ð½")
-                                    ),
-                                    airportArrival = TextUiModel(
-                                        text = TextAnnotation.Text("AER")
-                                    ),
-                                    arrivalTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
-                                    )
                                 )
-                            )
                         ),
-                        showLocalTimeInfo = true,
-                        transferInfo = listOf(
-                            AviaFlightInfoBlockUiModel.Split.TransferInfo(
-                                transferTime = TextUiModel(
-                                    text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÑÐ°Ð´ÐºÐ°: 1â€Ñ‡ 25â€Ð¼")
-                                ),
-                                types = setOf(
-                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.AirportChange(
-                                        description = TextUiModel(
-                                            text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÐ»ÐµÑ‚ Ð¸Ð· Â«Ð”Ð¾Ð¼Ð¾Ð´ÐµÐ´Ð¾Ð²Ð¾Â» Ð² Â«Ð’Ð½ÑƒÐºÐ¾Ð²Ð¾Â»")
-                                        )
-                                    ),
-                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.BaggageRecheck(
-                                        description = TextUiModel(
-                                            text = TextAnnotation.Text("ÐŸÑ€Ð¸Ð´ÐµÑ‚ÑÑ Ð¿ÐµÑ€ÐµÐ¾Ñ„Ð¾Ñ€Ð¼Ð¸Ñ‚ÑŒ Ð±Ð°Ð³Ð°Ð¶")
-                                        )
-                                    ),
-                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.NightTransfer(
-                                        description = TextUiModel(
-                                            text = TextAnnotation.Text("ÐŸÐµÑ€ÐµÐ»ÐµÑ‚ ÑÐ¾ÑÑ‚Ð¾Ð¸Ñ‚ÑÑ Ð½Ð¾Ñ‡ÑŒÑŽ")
-                                        )
-                                    ),
-                                    AviaFlightInfoBlockUiModel.Split.TransferInfo.Type.ReCheckIn(
-                                        description = TextUiModel(
-                                            text = TextAnnotation.Text("ÐŸÑ€Ð¸Ð´ÐµÑ‚ÑÑ Ð¿Ñ€Ð¾Ð¹Ñ‚Ð¸ Ñ€ÐµÐ³Ð¸ÑÑ‚Ñ€Ð°Ñ†Ð¸ÑŽ Ð·Ð°Ð½Ð¾Ð²Ð¾")
-                                        )
-                                    )
-                                )
-                            )
-                        )
                     )
                 )
-                // Second card: a single flight with no split and no transferInfo, so when expanded
-                // its details show only the 16 dp spacer and the local-time hint.
+                // Second card: no splits, so when expanded its details show no timeline.
                 AviaFlightInfoBlock(
                     model = AviaFlightInfoBlockUiModel(
-                        routeTitle = TextUiModel(text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° â€” Ð¡Ð¾Ñ‡Ð¸")),
+                        routeName = TextUiModel(text = TextAnnotation.Text("ÐœÐ¾ÑÐºÐ²Ð° â€” Ð¡Ð¾Ñ‡Ð¸")),
                         routeDescription = TextUiModel(
                             text = TextAnnotation.Combined(
                                 listOf(
@@ -908,42 +798,7 @@ private fun AviaFlightInfoBlockPreview() {
                                 )
                             )
                         ),
-                        flightInfo = listOf(
-                            AviaFlightInfoBlockUiModel.FlightInfo(
-                                info = AviaFlightInfoBlockUiModel.FlightInfo.Info(
-                                    airportDeparture = TextUiModel(
-                                        text = TextAnnotation.Text("VKO")
-                                    ),
-                                    departureTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
-                                    ),
-                                    duration = TextUiModel(
-                                        text = TextAnnotation.Text("1 Ñ‡ 30 Ð¼Ð¸Ð½")
-                                    ),
-                                    airportArrival = TextUiModel(
-                                        text = TextAnnotation.Text("AER")
-                                    ),
-                                    arrivalTime = TextUiModel(
-                                        text = TextAnnotation.Text("Ð¿Ð¾Ð½, 20 Ð¾ÐºÑ‚ 10:40")
-                                    )
-                                ),
-                                additionalServices = listOf(
-                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
-                                        isPaid = false,
-                                        text = TextUiModel(
-                                            text = TextAnnotation.Text("30 ÐºÐ³")
-                                        )
-                                    ),
-                                    AviaFlightInfoBlockUiModel.FlightInfo.AdditionalService(
-                                        isPaid = true,
-                                        text = TextUiModel(
-                                            text = TextAnnotation.Text("32 ÐºÐ³")
-                                        )
-                                    )
-                                )
-                            )
-                        ),
-                        showLocalTimeInfo = true
+                        splits = emptyList()
                     )
                 )
             }

@@ -16,7 +16,7 @@ class WarningExpandabilityChangedUserWayEvent(
     becameExpanded: Boolean,
     commonParams: CommonWarningUserWayParams,
 ) : AbsUserWayEvent(
-    type = if (becameExpanded) "informer_banner_open_click" else "informer_close_swipe_click",
+    eventName = if (becameExpanded) "informer_banner_open_click" else "informer_close_swipe_click",
     eventType = EventType.UserWay.Type.ACTION,
     params = commonParams.asMap(),
 )

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class WarningLoadedUserWayEvent(
     commonParams: CommonWarningUserWayParams,
 ) : AbsUserWayEvent(
-    type = "informer_banner_available",
+    eventName = "informer_banner_available",
     eventType = EventType.UserWay.Type.SPECIAL,
     params = commonParams.asMap(),
 )

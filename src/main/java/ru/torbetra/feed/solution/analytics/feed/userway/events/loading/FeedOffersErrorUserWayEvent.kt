@@ -19,7 +19,7 @@ internal class FeedOffersErrorUserWayEvent(
     product: ProductUserWayParam,
     error: FeedOffersLoadingErrorAnalyticParam,
 ) : AbsUserWayEvent(
-    type = "offers_error",
+    eventName = "offers_error",
     eventType = EventType.UserWay.Type.SPECIAL,
     params = arrayOf<Pair<String, AnalyticsParam>?>(
         product.paramValuePair,

@@ -19,9 +19,9 @@ internal class HotelOfferMapDetailsCardClickUserWayAnalyticsEvent(
     price: Price.Present.Exact,
     shownLabelParam: HotelOfferCardLabelsUserWayParam?,
 ) : AbsUserWayEvent(
-    eventAction = "hotels_offer_buy_button_click",
+    eventName = "hotels_offer_buy_button_click",
     eventType = EventType.UserWay.Type.ACTION,
-    eventParams = buildMap<String, AnalyticsParam> {
+    params = buildMap<String, AnalyticsParam> {
         /**
          * The clicked area comes from the nested enum, whose constant already holds its analytics
          * value.

@@ -16,9 +16,9 @@ internal class HotelOfferMapPinClickUserWayAnalyticsEvent(
     hotelId: String,
     price: Price.Present.Exact,
 ) : AbsUserWayEvent(
-    eventAction = "hotels_offers_map_pin_click",
+    eventName = "hotels_offers_map_pin_click",
     eventType = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf(
+    params = mapOf(
         "hotel_id" to getAnalyticsParam(hotelId),
         "price" to getAnalyticsParam(price.amount),
     ),

@@ -7,6 +7,6 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class CommonFeedLifecycleUserWayEvent : AbsUserWayEvent(
-    pageId = "all_offers_show",
+    name = "all_offers_show",
     type = EventType.UserWay.Type.PAGE,
 )

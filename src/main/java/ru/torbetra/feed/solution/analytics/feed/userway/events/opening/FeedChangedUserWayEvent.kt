@@ -15,7 +15,7 @@ internal class FeedChangedUserWayEvent(
     targetPage: FeedType,
     productToFeedStateParams: Map<Product, ProductFeedLoadingStateUserWayParam>,
 ) : AbsUserWayEvent(
-    pageId = "tabs_switch_tap",
+    name = "tabs_switch_tap",
     type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         this["target_page"] = TargetProductPageUserWayParam(targetPage).paramValue

@@ -71,7 +71,7 @@ class TrainFeedLifecycleUserWayEvent(
          * out rather than sent as an empty list.
          */
         if (isMultiTrainOffersShown) {
-            put("features" to getAnalyticsParam(listOf("replace_direct")))
+            put("features", getAnalyticsParam(listOf("replace_direct")))
         }
         /**
          * These putAll calls run after every single put, so if one of these maps shares a key with

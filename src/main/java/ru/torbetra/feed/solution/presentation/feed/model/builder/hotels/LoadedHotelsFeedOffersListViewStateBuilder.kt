@@ -73,9 +73,9 @@ class LoadedHotelsFeedOffersListViewStateBuilder @Inject constructor(
         return HotelsFeedOffersListViewState.Loaded(
             headerItems = headerItems,
             offerItems = offerItems,
-            items = listItems,
+            offersListItems = listItems,
             filterShortcutItems = filterShortcutItems,
-            availableRepresentations = availableRepresentations
+            mapSelectorItems = availableRepresentations
         )
     }
 

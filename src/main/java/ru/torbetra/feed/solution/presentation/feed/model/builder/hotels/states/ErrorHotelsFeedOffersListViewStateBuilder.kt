@@ -37,7 +37,7 @@ class ErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
                 }
                 HotelsFeedOffersListViewState.ErrorBeforeSuccessLoad(
                     error = error,
-                    errorItems = listOf(errorItem)
+                    offersListItems = listOf(errorItem)
                 )
             }
             // The other three cases are objects matched by equality: no offers, zero-night
@@ -49,13 +49,13 @@ class ErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
                 }
                 HotelsFeedOffersListViewState.ErrorBeforeSuccessLoad(
                     error = error,
-                    errorItems = errorItems
+                    offersListItems = errorItems
                 )
             }
             HotelsFeedZeroNightsSearchError -> {
                 HotelsFeedOffersListViewState.ErrorBeforeSuccessLoad(
                     error = error,
-                    errorItems = listOf(
+                    offersListItems = listOf(
                         infoItemBuilder.buildZeroNightsSearchItem()
                     )
                 )
@@ -63,7 +63,7 @@ class ErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
             HotelsFeedMoreThan30NightsSearchError -> {
                 HotelsFeedOffersListViewState.ErrorBeforeSuccessLoad(
                     error = error,
-                    errorItems = listOf(
+                    offersListItems = listOf(
                         infoItemBuilder.buildMoreThan30NightsSearchItem()
                     )
                 )

@@ -52,9 +52,9 @@ class LoadingNextErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
             error = error,
             headerItems = headerItems,
             offerItems = offerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
-            listSelectorItems = selectorItems
+            mapSelectorItems = selectorItems
         )
     }
 }

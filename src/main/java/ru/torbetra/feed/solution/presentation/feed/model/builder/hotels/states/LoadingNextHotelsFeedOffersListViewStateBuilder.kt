@@ -49,9 +49,9 @@ class LoadingNextHotelsFeedOffersListViewStateBuilder @Inject constructor(
         return HotelsFeedOffersListViewState.LoadingNext(
             headerItems = headerItems,
             offerItems = offerItems,
-            items = items,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
-            listSelectorItems = selectorItems
+            mapSelectorItems = selectorItems
         )
     }
 }

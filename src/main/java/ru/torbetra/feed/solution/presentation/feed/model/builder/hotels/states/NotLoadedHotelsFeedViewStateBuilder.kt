@@ -20,25 +20,25 @@ class NotLoadedHotelsFeedViewStateBuilder @Inject constructor(
 
     fun build(): HotelsFeedViewState {
         val listRepresentation = HotelsFeedViewState.Representation.List(
-            offer = HotelsFeedOffersListViewState.LoadingNotRequested
+            state = HotelsFeedOffersListViewState.LoadingNotRequested
         )
         // Every map field is empty or null, so nothing is drawn on the map until data arrives.
         val mapRepresentation = HotelsFeedViewState.Representation.Map(
-            routesOnMap = emptyList(),
-            trainOnMap = null,
-            userPositionOnMap = null,
-            carrierInformers = emptyMap(),
-            filterShortcutItems = emptyList()
+            filterShortcutItems = emptyList(),
+            selectedPoint = null,
+            cameraPosition = null,
+            mapPoints = null,
+            representationSelectorItems = emptyList(),
         )
 
-        // displayed reuses the same listRepresentation instance as list, so the screen opens in
+        // currentRepresentation reuses the same listRepresentation instance, so the screen opens in
         // list mode.
         return HotelsFeedViewState(
-            summary = summaryStateBuilder.buildNotLoaded(),
+            summaryState = summaryStateBuilder.buildNotLoaded(),
             productSelectorItem = selectorItemBuilder.buildLoadingNotRequested(),
-            list = listRepresentation,
-            map = mapRepresentation,
-            displayed = listRepresentation
+            currentRepresentation = listRepresentation,
+            mapRepresentation = mapRepresentation,
+            listRepresentation = listRepresentation
         )
     }
 }

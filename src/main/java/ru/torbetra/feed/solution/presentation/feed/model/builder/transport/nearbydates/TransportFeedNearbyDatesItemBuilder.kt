@@ -40,8 +40,8 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportEmptyFeedNearbyDatesListItem {
         return TransportEmptyFeedNearbyDatesListItem.WithoutBackground(
             transport = transport,
-            dates = dates,
-            items = buildItems(dates),
+            nearbyDates = dates,
+            dateItems = buildItems(dates),
         )
     }
 
@@ -55,10 +55,10 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportEmptyFeedNearbyDatesListItem {
         return TransportEmptyFeedNearbyDatesListItem.WithBackground(
             transport = transport,
-            dates = dates,
-            items = buildItems(dates),
-            title = TextResource(R.string.fdsn_feed_info_no_tickets_title),
-            description = TextResource(R.string.fdsn_feed_info_no_tickets_description),
+            nearbyDates = dates,
+            dateItems = buildItems(dates),
+            primaryText = TextResource(R.string.fdsn_feed_info_no_tickets_title),
+            secondaryText = TextResource(R.string.fdsn_feed_info_no_tickets_description),
         )
     }
 
@@ -68,8 +68,8 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportFeedNearbyDatesListItem {
         return TransportFeedNearbyDatesListItem(
             transport = transport,
-            dates = dates,
-            items = buildItems(dates),
+            nearbyDates = dates,
+            dateItems = buildItems(dates),
         )
     }
 
@@ -85,10 +85,10 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
         return dates.map { (date, price) ->
             TransportFeedNearbyDateItem(
                 date = date,
-                day = date.format(),
+                dateText = date.format(),
                 price = format(dates, price, isSelected = date == dates.searchDate),
                 isSelected = date == dates.searchDate,
-                dates = dates,
+                nearbyDates = dates,
             )
         }.toNonEmptyList()
     }
@@ -107,7 +107,7 @@ class TransportFeedNearbyDatesItemBuilder @Inject constructor(
     ): TransportFeedNearbyDateItem.Price {
         return when (price) {
             is TransportFeedNearbyDates.Price.Known -> TransportFeedNearbyDateItem.Price.Present(
-                price = priceFormatter.formatAsText(price.value),
+                text = priceFormatter.formatAsText(price.value),
                 color = when (isSelected) {
                     true -> ColorResource(ru.torbetra.design.R.color.tutu_icecream)
                     false -> if (dates.isPriceProfitable(price.value)) {

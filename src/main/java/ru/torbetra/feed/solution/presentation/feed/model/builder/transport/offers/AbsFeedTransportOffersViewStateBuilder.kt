@@ -31,7 +31,6 @@ import ru.torbetra.feed.solution.presentation.feed.model.builder.transport.nearb
 import ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.list.TransportFeedOfferItemsListBuilder
 import ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.list.TransportFeedOffersNonEmptyListItemsBuilder
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedOffersLoadingItem
-import ru.torbetra.feed.solution.presentation.feed.model.item.bdui.FeedBduiListItem
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
 import ru.torbetra.feed.solution.presentation.feed.model.state.FeedTransportOffersViewState
 import ru.torbetra.foundation.models.Product
@@ -85,15 +84,15 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
         // as 0 and maps to no items. For example, three MTP offers give a header for 3 and three
         // mapped items.
         return FeedTransportOffersViewState.Empty(
-            items = emptyListBuilder.build(
-                userInformingData = empty.userInforming,
+            emptyItems = emptyListBuilder.build(
+                userInforming = empty.userInforming,
                 transport = transport,
-                nearbyDateData = empty.nearbyDates,
+                nearbyDates = empty.nearbyDates,
                 headerItem = headerItemBuilder.buildMtp(
-                    mtpOffersCount = empty.mtpOffers?.size ?: 0
+                    offersCount = empty.mtpOffers?.size ?: 0
                 ),
-                mtpItems = empty.mtpOffers.orEmpty().map { offer ->
-                    mtpOffersViewStateBuilder.build(mtpOffer = offer)
+                mtpOfferItems = empty.mtpOffers.orEmpty().map { offer ->
+                    mtpOffersViewStateBuilder.build(offer = offer)
                 }
             )
         )
@@ -115,15 +114,15 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
         // noRoutesForDirectionBuilder.
         TransportOffersError.NoRoutesForDirectionError -> {
             FeedTransportOffersViewState.Error.NoRoutesForDirection(
-                items = noRoutesForDirectionBuilder.build(
+                listItems = noRoutesForDirectionBuilder.build(
                     error.userInforming,
                     transport,
                     error.nearbyDates,
                     headerItemBuilder.buildMtp(
-                        mtpOffersCount = error.mtpOffers?.size ?: 0
+                        offersCount = error.mtpOffers?.size ?: 0
                     ),
                     error.mtpOffers.orEmpty().map { offer ->
-                        mtpOffersViewStateBuilder.build(mtpOffer = offer)
+                        mtpOffersViewStateBuilder.build(offer = offer)
                     }
                 )
             )
@@ -161,9 +160,9 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                     searchParams,
                     offerItems = offerItemsListBuilder.build(
                         offers = data.processedOffers,
-                        isRecommendationSorting = data.sorting.isRecommended,
-                        offerRecommendations = data.offerRecommendations,
-                        options = data.offersOptions,
+                        isRecommendationSortSelected = data.sorting.isRecommended,
+                        recommendations = data.offerRecommendations,
+                        offersOptions = data.offersOptions,
                     )
                 )
             }
@@ -226,7 +225,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
         searchParams: FeedSearchParams,
         offerItems: List<FeedTransportOfferItem>,
     ) = FeedTransportOffersViewState.Data(
-        items = nonEmptyListItemsBuilder.build(
+        listItems = nonEmptyListItemsBuilder.build(
             userInformingItems = feedData.userInforming?.let { userInforming ->
                 userInformingItemsBuilder.build(userInforming, transport)
             }.orEmpty(),
@@ -237,9 +236,9 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                 feedData.sorting,
             ),
             offerItems = offerItems,
-            bdui = feedData.bduiAreaInfo?.let { FeedBduiListItem(it) },
+            bduiListItem = feedData.bduiAreaInfo,
             searchParams = searchParams,
-            nearbyDateItem = feedData.nearbyDates?.let { nearbyDates ->
+            nearbyDatesListItem = feedData.nearbyDates?.let { nearbyDates ->
                 nearbyDatesItemBuilder.buildForNonEmptyFeed(nearbyDates, transport)
             },
             feedData = feedData
