@@ -13,3 +13,11 @@ val Context.userSpaceSolutionSharedApi: UserSpaceSolutionSharedApi
         val app = applicationContext
         return (app as UserSpaceSolutionSharedApiProvider).userSpaceSolutionSharedApi
     }
+
+/** The same as [Context.userSpaceSolutionSharedApi], for a call with the context as its argument. */
+@JvmName("getUserSpaceSolutionSharedApiOf")
+fun getUserSpaceSolutionSharedApi(context: Context): UserSpaceSolutionSharedApi = context.userSpaceSolutionSharedApi
+
+/** The same as [Context.userSpaceSolutionSharedApi], in the form of a call. */
+@JvmName("userSpaceSolutionSharedApiOf")
+fun Context.getUserSpaceSolutionSharedApi(): UserSpaceSolutionSharedApi = userSpaceSolutionSharedApi

@@ -46,7 +46,7 @@ import ru.torbetra.userspace.integration.contract.UserSpaceSolutionOutput as Use
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 import ru.torbetra.userspace.integration.databinding.ActivityUserSpaceSolutionBinding
 import ru.torbetra.userspace.integration.di.UserSpaceSolutionComponent
-import ru.torbetra.userspace.integration.di.userSpaceSolutionSharedApi
+import ru.torbetra.userspace.integration.di.getUserSpaceSolutionSharedApi
 import ru.torbetra.web.presentation.WebDataParcelable
 
 class UserSpaceSolutionActivity : AppCompatActivity() {
@@ -75,7 +75,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
             context = applicationContext,
             outputHandler = ::handleSolutionOutput,
             inputStream = inputStream,
-            sharedSolutionApi = applicationContext.userSpaceSolutionSharedApi,
+            sharedSolutionApi = getUserSpaceSolutionSharedApi(applicationContext),
         )
     }
 
@@ -323,7 +323,7 @@ class UserSpaceSolutionActivity : AppCompatActivity() {
      */
     private fun subscribeOnInputEvents() {
         lifecycleScope.launch {
-            applicationContext.userSpaceSolutionSharedApi.solutionSharedIO
+            getUserSpaceSolutionSharedApi(applicationContext).solutionSharedIO
                 .appFlowIO.inputFlow.collect { input ->
                     when (input) {
                         is UserSpaceSolutionSharedInput.ReloadOrder -> {
