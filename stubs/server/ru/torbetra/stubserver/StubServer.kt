@@ -163,10 +163,13 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             add(OffersArea(this))
             add(CartArea(this))
             add(AccountArea(this))
+            add(ChatArea(this))
             add(SupportArea(this))
             add(BduiArea(this))
             add(CalendarArea(this))
             add(PromoArea(this))
+            add(HotelsArea(this))
+            add(StoriesArea(this))
             add(ConfigArea(this)) // last: its sinks take any POST of their hosts
         }
 

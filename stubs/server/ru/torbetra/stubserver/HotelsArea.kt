@@ -1,0 +1,130 @@
+/*
+ * Stand-in back end, area "hotels" (shared/SERVERS.md): feed.hotels' SearchApi on the hotels search host (a page of
+ * hotels as elements, the older offers-only form and the hotels inside a map area), hotels_history_core's
+ * HotelsHistoryApi (search/history: the hotels whose search answered them, newest first) and feed.order_review's
+ * OrderReviewApi on the review host (a review is kept per order number; the stand-in sells no hotel rooms, so the
+ * creation info of any order is the "not stayed" error that the code handles).
+ * Hotels come from the data file: a search for a place (its geo id, a station code or a city code) answers the hotels
+ * of that city, priced for the nights asked, with the rooms left.
+ */
+package ru.torbetra.stubserver
+
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class HotelsArea(server: StubServer) : Area(server, "hotels") {
+
+    private class Search(val hotels: List<JsonObject>, val checkIn: String, val checkOut: String, val adults: Int)
+
+    private val history = CopyOnWriteArrayList<Search>()
+    private val reviews = ConcurrentHashMap<String, JsonObject>()
+
+    override fun handle(call: Call): MockResponse? = when {
+        call.path.endsWith("/search/hotels_with_elements") -> search(call, elements = true)
+        call.path.endsWith("/search/hotels_with_dynamic_filters") -> search(call, elements = false)
+        call.path.endsWith("/search/hotels_on_map") -> onMap(call)
+        call.path.endsWith("/search/history") -> server.json(history.reversed().flatMap { search ->
+            search.hotels.map { hotel ->
+                mapOf("name" to hotel.get("name").asString, "hotelId" to hotel.get("id").asString,
+                    "checkIn" to search.checkIn, "checkOut" to search.checkOut, "imageUrl" to null,
+                    "adults" to search.adults, "childrenAges" to emptyList<Int>(), "isBusinessTrip" to false, "legalId" to null)
+            }
+        }.distinctBy { it["hotelId"] }.take(10))
+        call.path.endsWith("/reviews/creation/info") -> {
+            val number = call.query("order_number").orEmpty()
+            server.json(mapOf("type" to if (reviews.containsKey(number)) "already_exists" else "not_stayed"), 400)
+        }
+        call.path.endsWith("/reviews") && call.method == "POST" -> {
+            val body = call.body as? JsonObject ?: JsonObject()
+            val id = UUID.randomUUID().toString()
+            body.addProperty("id", id)
+            reviews[body.get("order_number")?.asString.orEmpty()] = body
+            server.json(mapOf("id" to id))
+        }
+        else -> null
+    }
+
+    private fun hotels(geoId: String?): List<JsonObject> {
+        val city = server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == geoId }
+            ?.get("cityCode")?.asString ?: geoId
+        return server.data.getAsJsonArray("hotels").map { it.asJsonObject }
+            .filter { it.get("city").asString == city || it.get("id").asString == geoId }
+    }
+
+    private fun nights(options: JsonObject?): Long = runCatching {
+        ChronoUnit.DAYS.between(LocalDate.parse(options!!.get("check_in_date").asString),
+            LocalDate.parse(options.get("check_out_date").asString))
+    }.getOrDefault(1L).coerceAtLeast(1L)
+
+    private fun search(call: Call, elements: Boolean): MockResponse {
+        val body = call.body as? JsonObject ?: JsonObject()
+        val options = body.getAsJsonObject("options")
+        val nights = nights(options)
+        val found = hotels(body.get("geo_id")?.asString).sortedWith(order(body.get("order_by")?.asString))
+        if (found.isNotEmpty()) history += Search(found, options?.get("check_in_date")?.asString.orEmpty(),
+            options?.get("check_out_date")?.asString.orEmpty(),
+            options?.getAsJsonArray("guests")?.sumOf { it.asJsonObject.get("adult_count").asInt } ?: 1)
+        val offers = found.map { offer(it, nights) }
+        val minPrice = found.minOfOrNull { it.get("price").asDouble * nights } ?: 0.0
+        val center = found.firstOrNull()?.let { location(it) }
+        val summary = mapOf("groups" to if (found.isEmpty()) emptyList() else listOf(mapOf(
+            "type" to "HOTEL_CONTENT_TYPE_HOTEL", "count" to found.size, "min_price" to money(minPrice))))
+        val hash = body.get("search_hash")?.takeIf { !it.isJsonNull }?.asString ?: UUID.randomUUID().toString()
+        return if (elements) server.json(mapOf(
+            "elements" to offers.map { mapOf("offer" to it) }, "search_hash" to hash, "next_page_token" to null,
+            "meta" to listOf(mapOf("selection_info" to mapOf(
+                "selection_name" to "main", "min_price" to money(minPrice), "total_size" to found.size,
+                "summary" to summary, "geo_center" to center, "order_by" to body.get("order_by")?.asString,
+                "night_count" to nights, "before_filters_size" to found.size,
+            ))),
+        )) else server.json(mapOf(
+            "hotelOffers" to offers, "order_by" to body.get("order_by")?.asString, "search_hash" to hash,
+            "next_page_token" to null, "total_size" to found.size, "before_filters_size" to found.size,
+            "night_count" to nights, "geo_center" to center, "min_price" to money(minPrice), "summary" to summary,
+        ))
+    }
+
+    private fun onMap(call: Call): MockResponse {
+        val body = call.body as? JsonObject ?: JsonObject()
+        val nights = nights(body.getAsJsonObject("options"))
+        val points = body.getAsJsonObject("search_area")?.getAsJsonArray("points")?.map { it.asJsonObject }.orEmpty()
+        val inside = hotels(body.get("geo_id")?.asString).filter { hotel ->
+            points.isEmpty() || (hotel.get("latitude").asDouble in points.minOf { it.get("latitude").asDouble }..points.maxOf { it.get("latitude").asDouble } &&
+                hotel.get("longitude").asDouble in points.minOf { it.get("longitude").asDouble }..points.maxOf { it.get("longitude").asDouble })
+        }
+        return server.json(mapOf("hotelOffers" to inside.map { offer(it, nights) }, "night_count" to nights))
+    }
+
+    private fun order(orderBy: String?): Comparator<JsonObject> = when (orderBy) {
+        "price_desc" -> compareByDescending { it.get("price").asDouble }
+        "rating_desc" -> compareByDescending { it.get("rating")?.asDouble ?: 0.0 }
+        else -> compareBy { it.get("price").asDouble }
+    }
+
+    private fun offer(hotel: JsonObject, nights: Long): Map<String, Any?> {
+        val id = hotel.get("id").asString
+        val city = server.area<TrainArea>().stations().firstOrNull { it.get("cityCode").asString == hotel.get("city").asString }
+        return mapOf(
+            "display_name" to hotel.get("name").asString, "localization" to (city?.get("name")?.asString ?: ""),
+            "star_rating" to hotel.get("stars").asInt, "rating" to hotel.get("rating")?.asDouble,
+            "review_count" to 0, "amenity_groups" to emptyList<Any>(), "images" to emptyList<Any>(),
+            "type" to "HOTEL_CONTENT_TYPE_HOTEL", "geo_id" to id, "hash" to "hotel-$id-$nights",
+            "room_offers" to listOf(mapOf("room_content" to mapOf("room_name" to "Стандартный номер"),
+                "reservation_offers" to listOf(mapOf("allotment" to hotel.get("rooms").asInt, "provider" to null,
+                    "price" to money(hotel.get("price").asDouble * nights))))),
+            "location" to location(hotel), "features" to mapOf("tutu_verified" to false),
+            "description" to emptyList<String>(), "details_query_params" to mapOf("hotel_id" to id),
+            "selection_name" to "main",
+        )
+    }
+
+    private fun location(hotel: JsonObject) =
+        mapOf("latitude" to hotel.get("latitude").asDouble, "longitude" to hotel.get("longitude").asDouble)
+
+    private fun money(amount: Double) = mapOf("amount" to amount, "currency" to "RUB")
+}
