@@ -111,6 +111,9 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
     }
 
     private fun price(offerPackId: String): Double {
+        // a bus offer pack of BusArea: "bus-NUMBER-DATE-FROM-TO"
+        if (offerPackId.startsWith("bus-")) return server.data.getAsJsonArray("buses").map { it.asJsonObject }
+            .firstOrNull { offerPackId.startsWith("bus-${it.get("number").asString}-") }?.get("price")?.asDouble ?: 0.0
         val (number, _, car) = (offerPackId.split('|') + listOf("", "", "")).take(3)
         return server.data.getAsJsonArray("trains").map { it.asJsonObject }.firstOrNull { it.get("number").asString == number }
             ?.getAsJsonArray("cars")?.map { it.asJsonObject }?.firstOrNull { it.get("number").asString == car }

@@ -64,7 +64,7 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
 
     override fun handle(call: Call): MockResponse? =
         if (call.path.startsWith("/socket.io") && call.header("Upgrade").equals("websocket", ignoreCase = true)) {
-            MockResponse().withWebSocketUpgrade(Bridge(call))
+            MockResponse().withWebSocketUpgrade(EngineIoBridge(engine, call))
         } else null
 
     /** The messages before (or after) the asked one, at most the asked count, oldest first. */
@@ -81,32 +81,32 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
     private fun reply(event: Array<Any?>, vararg answer: Any) {
         (event.lastOrNull() as? SocketIoSocket.ReceivedByLocalAcknowledgementCallback)?.sendAcknowledgement(*answer)
     }
+}
 
-    /** Carries one WebSocket of the stand-in's HTTP server to the Engine.IO server. */
-    private inner class Bridge(call: Call) : WebSocketListener() {
-        private val askedQuery: Map<String, String> = call.target.substringAfter('?', "").split('&').filter { it.contains('=') }
-            .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        private val askedHeaders: Map<String, List<String>> = call.request.headers.toMultimap()
-        private var socket: EngineIoWebSocket? = null
+/** Carries one WebSocket of the stand-in's HTTP server to an Engine.IO server (ChatArea, MessengerArea). */
+class EngineIoBridge(private val engine: EngineIoServer, call: Call) : WebSocketListener() {
+    private val askedQuery: Map<String, String> = call.target.substringAfter('?', "").split('&').filter { it.contains('=') }
+        .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    private val askedHeaders: Map<String, List<String>> = call.request.headers.toMultimap()
+    private var socket: EngineIoWebSocket? = null
 
-        override fun onOpen(webSocket: WebSocket, response: Response) {
-            socket = object : EngineIoWebSocket() {
-                override fun getQuery(): Map<String, String> = askedQuery
-                override fun getConnectionHeaders(): Map<String, List<String>> = askedHeaders
-                override fun write(message: String) { webSocket.send(message) }
-                override fun write(message: ByteArray) { webSocket.send(message.toByteString()) }
-                override fun close() { webSocket.close(1000, null) }
-            }.also(engine::handleWebSocket)
-        }
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        socket = object : EngineIoWebSocket() {
+            override fun getQuery(): Map<String, String> = askedQuery
+            override fun getConnectionHeaders(): Map<String, List<String>> = askedHeaders
+            override fun write(message: String) { webSocket.send(message) }
+            override fun write(message: ByteArray) { webSocket.send(message.toByteString()) }
+            override fun close() { webSocket.close(1000, null) }
+        }.also(engine::handleWebSocket)
+    }
 
-        override fun onMessage(webSocket: WebSocket, text: String) { socket?.emit("message", text) }
-        override fun onMessage(webSocket: WebSocket, bytes: ByteString) { socket?.emit("message", bytes.toByteArray()) }
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(code, null)
-            socket?.emit("close")
-        }
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            socket?.emit("error", "websocket failed", t.message)
-        }
+    override fun onMessage(webSocket: WebSocket, text: String) { socket?.emit("message", text) }
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) { socket?.emit("message", bytes.toByteArray()) }
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(code, null)
+        socket?.emit("close")
+    }
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        socket?.emit("error", "websocket failed", t.message)
     }
 }

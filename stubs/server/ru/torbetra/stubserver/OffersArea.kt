@@ -4,7 +4,8 @@
  * search form's place suggestions (suggest RouteSuggestApi, suggest/routes on the ptt host: the data file's stations
  * whose name starts with what was typed).
  * A railway search answers the trains of the data file for each asked route and date (TrainArea's search, with the
- * seats that are still free); the other kinds answer no offers. Shapes: TransportOffersResponseElement<TrainInfoApiModel>.
+ * seats that are still free); avia and bus searches answer the data file's flights (between cities) and buses (between
+ * stations) on the asked date; multi-transport trips answer none. Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
 package ru.torbetra.stubserver
 
@@ -21,8 +22,9 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
         call.host.startsWith("offers-frontend-logger") -> server.json(emptyMap<String, Any>())
         call.path.endsWith("/suggest/routes") -> suggest(call)
         call.path.endsWith("/railway/offers") -> railway(call.body as? JsonObject ?: JsonObject())
-        call.path.endsWith("/avia/offers") || call.path.endsWith("/bus/offers") || call.path.endsWith("/mtp/offers") ->
-            server.json(emptyList<Any>())
+        call.path.endsWith("/avia/offers") -> simple(call.body as? JsonObject ?: JsonObject(), "flights", "avia")
+        call.path.endsWith("/bus/offers") -> simple(call.body as? JsonObject ?: JsonObject(), "buses", "bus")
+        call.path.endsWith("/mtp/offers") -> server.json(emptyList<Any>())
         else -> null
     }
 
@@ -95,7 +97,9 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                         "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
                     )
                 }
-                if (variants.isNotEmpty()) offers["offer-${trip.hash}"] = mapOf("id" to "offer-${trip.hash}",
+                // the offer names the train, date and stations: the seat scheme gateway (SeatsArea) reads it
+                val offerId = "offer-${trip.hash}|${trip.from.get("station").asString}|${trip.to.get("station").asString}"
+                if (variants.isNotEmpty()) offers[offerId] = mapOf("id" to offerId,
                     "routeIds" to listOf(routeId), "offerVariants" to variants)
             }
             mapOf(
@@ -106,6 +110,101 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                         "conditions" to conditions, "feedback" to emptyMap<String, Any>()),
                     "common" to mapOf("carriers" to carriers, "cities" to cities, "countries" to mapOf("1" to mapOf("name" to names("Россия"))),
                         "routes" to routeMap, "segments" to segments, "transfers" to emptyMap<String, Any>(),
+                        "fareApplications" to fares, "currency" to emptyMap<String, Any>(), "bookingUpsales" to emptyMap<String, Any>()),
+                ),
+            )
+        }
+        return server.json(answer)
+    }
+
+    /**
+     * Flights or buses of the data file for each asked route: a route names its places by station code or by city
+     * (a flight's ends are city codes, a bus's are station codes); each runs daily at its departure time.
+     */
+    private fun simple(body: JsonObject, list: String, kind: String): MockResponse {
+        val train = server.area<TrainArea>()
+        val zone = ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00")
+        val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+        fun city(code: String) = train.stations().firstOrNull { it.get("code").asString == code }?.get("cityCode")?.asString ?: code
+        fun cityId(cityCode: String) = cityCode.hashCode().mod(100_000) + 1
+        fun matches(asked: String?, end: String) = asked != null &&
+            (asked == end || city(asked) == city(end) || asked == cityId(city(end)).toString())
+        val answer = body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty().map { route ->
+            val from = (route.get("departureCityId") ?: route.get("departureId"))?.asString
+            val to = (route.get("arrivalCityId") ?: route.get("arrivalId"))?.asString
+            val date = runCatching { LocalDate.parse(route.get("departureDate").asString.take(10)) }.getOrNull()
+            val found = if (date == null) emptyList() else server.data.getAsJsonArray(list).map { it.asJsonObject }
+                .filter { matches(from, it.get("from").asString) && matches(to, it.get("to").asString) }
+            val points = mutableMapOf<String, Any>()
+            val cities = mutableMapOf<String, Any>()
+            val voyages = mutableMapOf<String, Any>()
+            val vehicles = mutableMapOf<String, Any>()
+            val conditions = mutableMapOf<String, Any>()
+            val carriers = mutableMapOf<String, Any>()
+            val routes = mutableMapOf<String, Any>()
+            val segments = mutableMapOf<String, Any>()
+            val fares = mutableMapOf<String, Any>()
+            val offers = mutableMapOf<String, Any>()
+            found.forEach { trip ->
+                val number = trip.get("number").asString
+                val key = "$kind|$number|$date"
+                val departure = date!!.atTime(java.time.LocalTime.parse(trip.get("departs").asString)).atOffset(zone)
+                val arrival = departure.plusMinutes(trip.get("minutes").asLong)
+                val ends = listOf(trip.get("from").asString, trip.get("to").asString).map { end ->
+                    val cityCode = city(end)
+                    val name = train.stations().firstOrNull { it.get("cityCode").asString == cityCode }?.get("name")?.asString ?: end
+                    val pointId = if (kind == "avia") cityId(cityCode) else end.toIntOrNull() ?: cityId(end)
+                    cities[cityId(cityCode).toString()] = mapOf("id" to cityId(cityCode), "countryId" to 1, "name" to names(name),
+                        "monolithId" to cityId(cityCode), "busGeoId" to cityId(cityCode))
+                    points[pointId.toString()] = if (kind == "avia") {
+                        mapOf("cityId" to cityId(cityCode).toString(), "name" to names(name), "location" to null)
+                    } else {
+                        mapOf("id" to pointId.toString(), "cityId" to cityId(cityCode), "name" to names(train.stationName(end)),
+                            "address" to null, "location" to null)
+                    }
+                    pointId
+                }
+                val carrierId = "carrier-" + trip.get("carrier").asString
+                carriers[carrierId] = mapOf("name" to trip.get("carrier").asString, "uri" to null,
+                    "displaySettings" to mapOf("logo" to mapOf("mobile" to "")))
+                voyages[number] = if (kind == "avia") mapOf("voyageNumber" to number, "flightType" to null, "transportType" to null,
+                    "techStops" to emptyList<Any>())
+                else mapOf("id" to number, "description" to "${trip.get("from").asString} — ${trip.get("to").asString}", "eTicket" to true)
+                vehicles[number] = if (kind == "avia") mapOf("name" to (trip.get("plane")?.asString ?: "")) else emptyMap<String, Any>()
+                conditions[key] = if (kind == "avia") {
+                    listOf("changeability", "refundability").associateWith { mapOf("defined" to true, "value" to false) }
+                } else {
+                    mapOf("segmentConditions" to mapOf("refundableOnline" to true, "refundableConditions" to "",
+                        "carrierDiscount" to false, "serviceClass" to mapOf("type" to "economy", "description" to "")),
+                        "services" to emptyList<Any>())
+                }
+                val segmentId = "segment-$key"
+                segments[segmentId] = mapOf(
+                    "id" to segmentId, "type" to kind, "departureGeoPointId" to ends[0], "arrivalGeoPointId" to ends[1],
+                    "departureDateTime" to departure.format(iso), "arrivalDateTime" to arrival.format(iso),
+                    "duration" to trip.get("minutes").asInt, "voyageNumber" to number, "bookingGroupId" to 0,
+                    "carriers" to listOf(mapOf("id" to carrierId, "type" to "carrier")), "vehicleId" to number,
+                    "departureTerminal" to "", "arrivalTerminal" to "",
+                )
+                routes["route-$key"] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
+                fares[key] = mapOf("seats" to trip.get("seats").asInt, "hash" to key, "segmentHash" to segmentId,
+                    "segmentConditions" to key, "serviceClass" to "economy", "passengerType" to "adult")
+                val price = trip.get("price").asDouble
+                offers["offer-$key"] = mapOf("id" to "offer-$key", "routeIds" to listOf("route-$key"), "offerVariants" to listOf(mapOf(
+                    "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
+                    "price" to mapOf("type" to "exact", "value" to mapOf("amount" to price.toInt(),
+                        "fraction" to ((price * 100).toInt() % 100), "currencyCode" to "RUB")),
+                    "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
+                )))
+            }
+            mapOf(
+                "requestDateTime" to OffsetDateTime.now(ZoneOffset.UTC).format(iso),
+                "offers" to mapOf("actual" to offers, "past" to emptyMap<String, Any>(), "future" to emptyMap<String, Any>()),
+                "info" to mapOf(
+                    kind to mapOf("points" to points, "vehicles" to vehicles, "voyages" to voyages, "conditions" to conditions,
+                        "feedback" to emptyMap<String, Any>()),
+                    "common" to mapOf("carriers" to carriers, "cities" to cities, "countries" to mapOf("1" to mapOf("name" to names("Россия"))),
+                        "routes" to routes, "segments" to segments, "transfers" to emptyMap<String, Any>(),
                         "fareApplications" to fares, "currency" to emptyMap<String, Any>(), "bookingUpsales" to emptyMap<String, Any>()),
                 ),
             )

@@ -60,9 +60,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
     val gson = Gson()
     val data: JsonObject = JsonParser.parseString(dataFile.readText()).asJsonObject
     private val areas = mutableListOf<Area>()
-    private val root = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in back end")
-        .validityInterval(System.currentTimeMillis() - 86_400_000L, System.currentTimeMillis() + 30L * 86_400_000L)
-        .build()
+    private lateinit var root: HeldCertificate
     private val https = MockWebServer()
     private val http = MockWebServer()
 
@@ -75,6 +73,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** Starts both proxies on this machine; returns the system properties that point a JVM at them. */
     fun start(httpsPort: Int = 0, httpPort: Int = 0, trustStore: File): Map<String, String> {
+        root = root(File(trustStore.path + ".root.pem"))
         val dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = route(request)
             override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
@@ -126,6 +125,19 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     fun error(code: Int, message: String): MockResponse = json(mapOf("error" to message, "message" to message), code)
 
+    /**
+     * The root certificate: made once and kept beside the trust store, so that a client which read the trust store
+     * before (an HTTP client kept in a static field) still trusts a stand-in started later.
+     */
+    private fun root(file: File): HeldCertificate {
+        runCatching { HeldCertificate.decode(file.readText()) }.getOrNull()
+            ?.takeIf { it.certificate.notAfter.time > System.currentTimeMillis() + 86_400_000L }?.let { return it }
+        return HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in back end")
+            .validityInterval(System.currentTimeMillis() - 86_400_000L, System.currentTimeMillis() + 30L * 86_400_000L)
+            .build()
+            .also { file.parentFile?.mkdirs(); file.writeText(it.certificatePem() + it.privateKeyPkcs8Pem()) }
+    }
+
     /** Mints a certificate for each host that a client names (SNI), signed by the root that the trust store holds. */
     private fun sslContext(): SSLContext {
         val leaves = ConcurrentHashMap<String, HeldCertificate>()
@@ -164,12 +176,15 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             add(CartArea(this))
             add(AccountArea(this))
             add(ChatArea(this))
+            add(MessengerArea(this))
             add(SupportArea(this))
             add(BduiArea(this))
             add(CalendarArea(this))
             add(PromoArea(this))
             add(HotelsArea(this))
             add(StoriesArea(this))
+            add(SeatsArea(this))
+            add(BusArea(this))
             add(ConfigArea(this)) // last: its sinks take any POST of their hosts
         }
 

@@ -148,7 +148,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         }
     }
 
-    private fun trip(hashOrNumber: String?, date: LocalDate?, from: String?, to: String?): Trip? {
+    fun trip(hashOrNumber: String?, date: LocalDate?, from: String?, to: String?): Trip? {
         val number = hashOrNumber?.substringBefore('|')
         val day = date ?: date(hashOrNumber?.substringAfter('|', "")) ?: return null
         val found = trips(from, to, day).firstOrNull { it.number == number }
@@ -167,7 +167,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
 
     private fun price(amount: Double) = mapOf("amount" to amount, "currency" to "RUB")
 
-    private fun cars(trip: Trip) = trip.train.getAsJsonArray("cars").map { it.asJsonObject }
+    fun cars(trip: Trip) = trip.train.getAsJsonArray("cars").map { it.asJsonObject }
 
     private fun takenSeats(trip: Trip, car: JsonObject) =
         taken.getOrPut("${trip.hash}|${car.get("number").asString}") { ConcurrentHashMap.newKeySet() }
@@ -313,11 +313,17 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         return cars(trip).firstOrNull { it.get("number").asString == parts.getOrNull(2) }?.let { trip to it }
     }
 
-    /** Takes [count] free seats of the car that a railway offer names, for a checkout cart; null when too few are free. */
+    /**
+     * Takes [count] free seats of the car that a railway offer names (the seats it names, if it names them), for a
+     * checkout cart; null when too few are free or a named seat is taken.
+     */
     fun take(cart: String, offer: String, count: Int): List<String>? {
         val (trip, car) = offerTrip(offer) ?: return null
         synchronized(taken) {
-            val seats = freeSeats(trip, car).take(count).takeIf { it.size == count } ?: return null
+            // an offer pack made by the seat choice (SeatsArea) names its seats after the stations
+            val chosen = offer.split('|').getOrNull(5)?.split(',')?.filter { it.isNotEmpty() }
+            val seats = (chosen?.takeIf { it.size == count && freeSeats(trip, car).containsAll(it) }
+                ?: freeSeats(trip, car).take(count).takeIf { chosen == null && it.size == count }) ?: return null
             takenSeats(trip, car) += seats
             cartSeats.getOrPut(cart) { mutableListOf() } += "${trip.hash}|${car.get("number").asString}" to seats
             return seats

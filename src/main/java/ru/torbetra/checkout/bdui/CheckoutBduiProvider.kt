@@ -12,7 +12,7 @@ interface CheckoutBduiProvider {
     /**
      * Получает выбранный бэком БДУИ-компонент для [area].
      */
-    suspend fun getComponent(area: CheckoutBduiArea): Result<CheckoutBduiComponent>
+    suspend fun getComponent(area: CheckoutBduiArea): Result<CheckoutBduiComponent?>
 
     /**
      * UI БДУИ-компонента

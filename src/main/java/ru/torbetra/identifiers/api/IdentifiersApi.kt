@@ -12,7 +12,7 @@ public interface IdentifiersApi {
 
   public val userUuidCache: UserUuidCache
 
-  public fun getFoundationAdvertisingIdProvider(): AdvertisingIdProvider
+  public val foundationAdvertisingIdProvider: AdvertisingIdProvider
 
   public fun getUserUuidGenerator(): UserUuidGenerator
 }

@@ -29,7 +29,7 @@ internal class PaymentSuccessAnalyticsImpl @Inject constructor(
     funnelSource: PaymentSuccessAnalyticsFunnelSource,
     mediaInstinctSource: PaymentSuccessAnalyticsMediaInstinctSource
 ) : AnalyticsSender<PaymentSuccessAnalytics>(
-    analyticsScope = analyticsScope,
+    scope = analyticsScope,
     userWaySource,
     appMetricaSource,
     funnelSource,

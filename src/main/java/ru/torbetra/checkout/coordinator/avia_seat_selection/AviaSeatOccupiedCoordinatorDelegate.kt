@@ -38,7 +38,7 @@ internal class AviaSeatOccupiedCoordinatorDelegate @Inject constructor(
     ) = when (screenOutput) {
         is AviaSeatOccupiedOutput.OnSelectDifferentSeat -> {
             // The output's value is passed through unchanged inside OnSelectDifferentSeats.
-            confirmScreenInputOutput.input(ConfirmScreenInput.OnSelectDifferentSeats(screenOutput.value))
+            confirmScreenInputOutput.input(ConfirmScreenInput.OnSelectDifferentSeats(screenOutput.unavailableSeats))
         }
 
         // Clearing the selected seat is handled by the confirm screen, not by this dialog.

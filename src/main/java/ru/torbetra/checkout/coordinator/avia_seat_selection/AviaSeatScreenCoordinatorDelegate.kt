@@ -61,7 +61,7 @@ internal class AviaSeatScreenCoordinatorDelegate @Inject constructor(
     fun handleScreenOutput(screenOutput: AviaSeatSelectionOutput) {
         when (screenOutput) {
             is AviaSeatSelectionOutput.OnAviaSeatSelected -> {
-                confirmScreenInputOutput.input(ConfirmScreenInput.OnAviaSeatSelected(screenOutput.value))
+                confirmScreenInputOutput.input(ConfirmScreenInput.OnAviaSeatSelected(screenOutput.selectedSeats))
             }
         }
     }

@@ -192,7 +192,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_confirm_to_detailed_info,
                 args = DetailedInfoBottomSheetDialogFragment.createArgs(
                     config = autoPayLaterDetailedInfoConfigMapper.map(
-                        info = screenOutput.detailedInfo,
+                        detailedInfo = screenOutput.detailedInfo,
                         autoPayDateTime = screenOutput.autoPayDateTime,
                         checkInDateTime = screenOutput.checkInDateTime,
                         totalPrice = screenOutput.totalPrice,
@@ -265,7 +265,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
                     seatMap = screenOutput.seatMap,
                     voyagersPrices = screenOutput.voyagersPrices,
                     selectedSeats = screenOutput.selectedSeats,
-                    analyticsParams = buildAviaSeatsSelectionParams(screenOutput.seatMap),
+                    baseAnalyticParams = buildAviaSeatsSelectionParams(screenOutput.seatMap),
                     userRoutes = screenOutput.userRoutes
                 )
             )
@@ -273,7 +273,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
             is OnShowAviaSeatsOccupied -> solutionNavigator.navigateSafe(
                 actionId = R.id.action_confirm_to_avia_seat_occupied,
                 args = AviaSeatOccupiedDialogFragment.createArgs(
-                    seatsList = screenOutput.unavailableSeats,
+                    unavailableSeats = screenOutput.unavailableSeats,
                     selectedSeats = screenOutput.selectedSeats
                 )
             )
@@ -341,7 +341,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
      */
     private fun buildExtraUserWayAnalyticsParams(
         purchaseFlow: PurchaseFlow
-    ): Map<String, AnalyticsParam?> {
+    ): Map<String, AnalyticsParam> {
         // Entries are added in a fixed order, and put overwrites existing keys, so the page and
         // purchase-type entries win over any same-named keys from the external provider. For
         // example, if the provider returns a page entry, the final map holds the page derived from
@@ -369,7 +369,7 @@ internal class ConfirmScreenCoordinatorDelegate @Inject constructor(
      */
     private fun buildAviaSeatsSelectionParams(
         seatMap: SeatMap,
-    ): Map<String, AnalyticsParam?> = buildMap {
+    ): Map<String, AnalyticsParam> = buildMap {
         // Uses the same override order as the payment map: provider parameters first, then the
         // carrier and page entries replace any provider keys of the same name.
         putAll(externalUserWayAnalyticParamsProvider.provide())

@@ -119,7 +119,7 @@ internal class PaymentScreenCoordinatorDelegate @Inject constructor(
             is PaymentScreenOutput.OnClose -> {
                 // Before going back, the screen that opened payment is told the user returned.
                 // Only voyagers and confirm are accepted as origins.
-                when (val screen = screenOutput.screen) {
+                when (val screen = screenOutput.fromScreenForPayment) {
                     VisibleSource.Screen.VOYAGERS ->
                         voyagersScreenInputOutput.input(VoyagersScreenInput.OnReturnFromPayment)
                     VisibleSource.Screen.CONFIRM ->
@@ -150,7 +150,7 @@ internal class PaymentScreenCoordinatorDelegate @Inject constructor(
             is CheckoutPaymentSolutionOutput.OnOpenBank -> {
                 // The bank URL is the one output sent up to the solution-level handler rather than
                 // to the payment screen.
-                solutionOutputHandler(CheckoutSolutionOutput.OnOpenBank(output.url))
+                solutionOutputHandler(CheckoutSolutionOutput.OnOpenBank(output.deeplink))
             }
             CheckoutPaymentSolutionOutput.OnPaymentWaitingStarted -> {
                 inputOutput.input(PaymentScreenInput.OnPaymentWaitingStarted)

@@ -193,14 +193,14 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
             is VoyagersScreenOutput.OnOpenUrl -> {
                 // Opening a URL is left to the solution's caller; only the event's value is passed
                 // on.
-                solutionOutputHandler.invoke(CheckoutSolutionOutput.OnOpenUrl(screenOutput.value))
+                solutionOutputHandler.invoke(CheckoutSolutionOutput.OnOpenUrl(screenOutput.url))
             }
             is VoyagersScreenOutput.OnCartAlreadyPaid -> {
                 // A cart that is already paid skips PaymentDataHandler and goes straight to the
                 // success screen, using the purchase flow carried by the event.
                 navigateToPaymentSuccess(
                     navigator = solutionNavigator,
-                    purchaseFlow = screenOutput.value
+                    purchaseFlow = screenOutput.purchaseFlow
                 )
             }
             is VoyagersScreenOutput.OnShowInfoTable -> {
@@ -213,7 +213,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         InfoTableScreenConfig(
                             title = screenOutput.value.title,
                             table = screenOutput.value.content,
-                            description = screenOutput.value.descriptions
+                            descriptions = screenOutput.value.descriptions
                         )
                     )
                 )
@@ -225,8 +225,8 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_voyagers_to_info_details,
                     args = InfoDetailsBottomSheetDialogFragment.createArgs(
                         InfoDetailsScreenConfig.Default(
-                            infoDetails = screenOutput.value,
-                            originScreen = fromScreen
+                            infoDetails = screenOutput.infoDetails,
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -239,11 +239,11 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_voyagers_to_detailed_info,
                     args = DetailedInfoBottomSheetDialogFragment.createArgs(
                         autoPayLaterDetailedInfoConfigMapper.map(
-                            autoPaySchedule = screenOutput.detailedInfo,
-                            autoPayDueAt = screenOutput.autoPayDateTime,
-                            startSaleDueAt = screenOutput.checkInDateTime,
+                            detailedInfo = screenOutput.detailedInfo,
+                            autoPayDateTime = screenOutput.autoPayDateTime,
+                            checkInDateTime = screenOutput.checkInDateTime,
                             totalPrice = screenOutput.totalPrice,
-                            originScreen = fromScreen
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -257,7 +257,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         InfoDetailsScreenConfig.Badge(
                             badgeType = screenOutput.badgeType,
                             infoDetails = screenOutput.infoDetails,
-                            originScreen = fromScreen
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -272,7 +272,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                             minTime = screenOutput.minTime,
                             maxTime = screenOutput.maxTime,
                             selectedTime = screenOutput.selectedTime,
-                            originScreen = fromScreen
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -283,7 +283,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                 solutionNavigator.navigateSafe(
                     actionId = R.id.action_voyagers_to_local_price_info,
                     args = PriceDetailsBottomSheetDialogFragment.createArgs(
-                        PriceDetailsScreenConfig.LocalPrice(screenOutput.value)
+                        PriceDetailsScreenConfig.LocalPrice(screenOutput.localPrice)
                     )
                 )
             }
@@ -323,8 +323,8 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_voyagers_to_info_details,
                     args = InfoDetailsBottomSheetDialogFragment.createArgs(
                         InfoDetailsScreenConfig.Default(
-                            infoDetails = screenOutput.value,
-                            originScreen = fromScreen
+                            infoDetails = screenOutput.infoDetails,
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -338,9 +338,9 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                         InfoDetailsScreenConfig.Default(
                             infoDetails = InfoDetails(
                                 title = null,
-                                descriptions = listOf(screenOutput.value.toText())
+                                paragraphs = listOf(screenOutput.hint.value.toText())
                             ),
-                            originScreen = fromScreen
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -351,8 +351,8 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
                     actionId = R.id.action_voyagers_to_mtp_notification,
                     args = MtpNotificationBottomSheetFragment.createArgs(
                         MtpNotificationScreenConfig(
-                            notification = screenOutput.value,
-                            originScreen = fromScreen
+                            notification = screenOutput.notification,
+                            fromScreen = fromScreen
                         )
                     )
                 )
@@ -410,7 +410,7 @@ internal class VoyagersScreenCoordinatorDelegate @Inject constructor(
         actionId = R.id.action_voyagers_to_payment_fail,
         args = PaymentFailFragment.createArgs(
             PaymentFailScreenConfig.Payment(
-                originScreen = fromScreen,
+                fromScreenForPayment = fromScreen,
                 purchaseFlow = purchaseFlow
             )
         )

@@ -50,9 +50,9 @@ internal interface CheckoutBduiModule {
         fun provideBduiSolutionConfig(
         ) = BduiSolutionConfig(
             areaName = AreaName(""),
-            enableAnalytics = false,
-            connectToServicesRepository = false,
-            debugMode = false
+            isLoadingStateEnabled = false,
+            isErrorStateEnabled = false,
+            isEmptyStateEnabled = false
         )
 
         /**
@@ -73,8 +73,8 @@ internal interface CheckoutBduiModule {
             context = context,
             analytics = analytics,
             localeProvider = localeProvider,
-            io = bduiSolutionIO,
-            client = okHttpClient,
+            bduiSolutionIO = bduiSolutionIO,
+            okHttpClient = okHttpClient,
             serverTypeProvider = context.getTutuCoreComponent().serverTypeProvider,
             systemSettingsManager = systemSettingsManager,
             globalAuthStateFlowProvider = context.getTutuCoreComponent()
@@ -93,7 +93,7 @@ internal interface CheckoutBduiModule {
             bduiSolutionConfig: BduiSolutionConfig,
             bduiSolutionDependencies: BduiSolutionDependencies
         ): BduiRepo = BduiSolutionFactory(
-            config = bduiSolutionConfig.copy(loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
+            config = bduiSolutionConfig.copy(bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY),
             dependencies = bduiSolutionDependencies
         ).makeBduiRepository()
 

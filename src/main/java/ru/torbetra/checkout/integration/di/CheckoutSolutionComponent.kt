@@ -29,7 +29,7 @@ import ru.torbetra.core.di.TutuCoreComponent
 import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.customer_info.di.CustomerInfoDataModule
 import ru.torbetra.foundation.solution.ScreenScope
-import ru.torbetra.promo_code.di.getPromocodeApi
+import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.wallet.integration.api.WalletSolutionApi
 
 /**
@@ -91,7 +91,7 @@ internal interface CheckoutSolutionComponent {
         ): CheckoutSolutionComponentDependencies {
             val tutuCoreComponent = applicationContext.getTutuCoreComponent()
             val checkoutDependencies = applicationContext.checkoutDependencies
-            val promocodeApi = applicationContext.getPromocodeApi()
+            val promocodeApi = applicationContext.promocodeApi
             // Builds a fresh saved-voyagers graph on every call, keyed to the offer source for
             // analytics.
             val savedVoyagersProvider = buildSavedVoyagersProvider(
@@ -112,17 +112,17 @@ internal interface CheckoutSolutionComponent {
                 serverTypeProvider = tutuCoreComponent.serverTypeProvider,
                 buildTypeProvider = checkoutDependencies.buildTypeProvider,
                 featureFlagProvider = CheckoutFeatureFlagProviderDecorator(
-                    decoratee = checkoutDependencies.featureFlagProvider,
+                    checkoutSolutionFeatureFlagProvider = checkoutDependencies.featureFlagProvider,
                     offerPackParams = offerPackParams,
                     promoCodeFeatureFlagProvider = promocodeApi.promoCodeFeatureFlagProvider
                 ),
                 analytics = tutuCoreComponent.analytics,
                 searchIdProvider = SearchIdProviderImpl(userWaySearchId),
-                client = tutuCoreComponent.okHttpClientFactory.defaultClient(),
-                solutionAbCampaignsManager = tutuCoreComponent.solutionAbCampaignsManager,
+                okHttpClient = tutuCoreComponent.okHttpClientFactory.defaultClient(),
+                abCampaignsManager = tutuCoreComponent.solutionAbCampaignsManager,
                 userUuidCache = tutuCoreComponent.userUuidCache,
                 systemSettingsManager = tutuCoreComponent.systemSettingsManager,
-                promoCodeUserwayAnalytics = promocodeApi.promoCodeAnalytics,
+                promoCodeAnalytics = promocodeApi.promoCodeAnalytics,
                 okHttpClientFactory = tutuCoreComponent.okHttpClientFactory,
                 walletSolutionFactory = walletSolutionApi.factory,
                 walletSolutionIO = walletSolutionApi.io

@@ -114,7 +114,7 @@ internal interface CheckoutSolutionModule {
                     context.applicationContext.isMonoTrain() -> AppType.MONO_TRAIN
                     else -> AppType.PTT
                 },
-                mtpConfig = mtpConfig
+                mptConfig = mtpConfig
             )
         }
 
@@ -154,9 +154,9 @@ internal interface CheckoutSolutionModule {
                 customerProvider = customerProvider,
                 savedVoyagersProvider = savedVoyagersProvider,
                 bduiProvider = bduiProvider,
-                tutuWalletComposableProvider = tutuWalletComposableProvides,
+                walletComposableProvider = tutuWalletComposableProvides,
                 abCampaignsManager = abCampaignsManager,
-                featureFlagProvider = featureFlagProvider,
+                featureFlagsProvider = featureFlagProvider,
                 inputStream = inputStream,
                 outputHandler = outputHandler
 

@@ -12,10 +12,8 @@ class SearchIdProviderImpl(
 ) : SearchIdProvider {
 
     /**
-     * The id is resolved once at construction, so repeated getSearchId calls return the same id.
+     * The id is resolved once at construction, so repeated searchId reads return the same id.
      * SearchId.new() is used when getNonEmptyOrNull yields null.
      */
-    private val searchId = userWaySearchIdValue.getNonEmptyOrNull()?.let { SearchId(it) } ?: SearchId.new()
-
-    override fun getSearchId() = searchId
+    override val searchId = userWaySearchIdValue.getNonEmptyOrNull()?.let { SearchId(it) } ?: SearchId.new()
 }

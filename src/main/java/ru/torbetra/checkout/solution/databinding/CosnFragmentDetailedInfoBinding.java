@@ -3,6 +3,8 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import ru.torbetra.checkout.ui.base.view.BottomSheetDialogToolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

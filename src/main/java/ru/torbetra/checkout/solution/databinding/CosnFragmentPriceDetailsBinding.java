@@ -3,6 +3,9 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import ru.torbetra.design.FilledButton;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,6 +3,8 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import ru.torbetra.design.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

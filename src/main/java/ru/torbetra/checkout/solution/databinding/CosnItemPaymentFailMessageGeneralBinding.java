@@ -3,6 +3,7 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import ru.torbetra.design.FilledButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,6 +3,8 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import ru.torbetra.design.FilledButton;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,6 +3,7 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

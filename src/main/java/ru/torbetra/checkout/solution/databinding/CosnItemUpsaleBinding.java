@@ -3,6 +3,11 @@
  */
 package ru.torbetra.checkout.solution.databinding;
 
+import androidx.constraintlayout.widget.Group;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -62,7 +62,7 @@ internal class AviaSeatOccupiedDialogFragment(
             viewModelFactory {
                 DaggerAviaSeatOccupiedComponent.factory()
                     .create(config, dependencies)
-                    .getViewModel()
+                    .viewModel
             }
         )[AviaSeatOccupiedViewModel::class.java]
     }

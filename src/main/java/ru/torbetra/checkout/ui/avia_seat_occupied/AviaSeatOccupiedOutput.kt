@@ -6,7 +6,7 @@ package ru.torbetra.checkout.ui.avia_seat_occupied
 
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
 
-interface AviaSeatOccupiedOutput {
+sealed interface AviaSeatOccupiedOutput {
     data object OnCloseDialog : AviaSeatOccupiedOutput
 
     data object OnClearSelectedSeat : AviaSeatOccupiedOutput

@@ -57,8 +57,8 @@ internal class CartFragment(
     private fun renderState(state: CartViewState) {
         with(viewBinding) {
             toolbar.setup(
-                toolbarState = state.toolbarState,
-                onUpClick = { viewModel.onBackPressed() }
+                state = state.toolbarState,
+                iconClickListener = { viewModel.onBackPressed() }
             )
 
             // Each branch also hides the other view, so Loading and Error never show together.

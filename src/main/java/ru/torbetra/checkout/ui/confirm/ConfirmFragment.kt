@@ -190,7 +190,7 @@ internal class ConfirmFragment(
             addItemDecoration(ConfirmVerticalMarginItemDecoration(requireContext()))
             setPrefetchRecyclerViewPool(
                 viewLifecycleOwner.lifecycleScope,
-                itemListAdapter.prefetchingParams
+                itemListAdapter.getPrefetchingParams()
             )
             // The overlapping timer is hidden while the timer item itself is the first visible list item
             setOnScrollChangeListener { _, _, _, _, _ ->
@@ -225,8 +225,8 @@ internal class ConfirmFragment(
         itemListAdapter.setItems(
             when (state) {
                 is ContentState.Loading -> listOf(LoadingDataItem)
-                is ContentState.Loaded -> state.value
-                is ContentState.Error -> listOf(ErrorItem(state.value))
+                is ContentState.Loaded -> state.items
+                is ContentState.Error -> listOf(ErrorItem(state.errorState))
             }
         )
         contentIsLoaded = state is ContentState.Loaded
@@ -234,14 +234,14 @@ internal class ConfirmFragment(
 
     private fun renderEffect(effect: ConfirmUiEffect) {
         when (effect) {
-            is ConfirmUiEffect.ShowSnackbarError -> showBottomSnackbar(effect.value)
+            is ConfirmUiEffect.ShowSnackbarError -> showBottomSnackbar(effect.message)
             is ConfirmUiEffect.ScrollToItem -> with(viewBinding.rvConfirmations) {
                 // An index outside the current items is ignored. Upsale items use their own scroll
                 // helper, while all other items use plain smooth scrolling.
-                itemListAdapter.items.getOrNull(effect.value)?.let { item ->
+                itemListAdapter.items.getOrNull(effect.itemPosition)?.let { item ->
                     when (item) {
-                        is UpsaleItem -> smoothScrollToUpsaleItem(effect.value)
-                        else -> smoothScrollToPosition(effect.value)
+                        is UpsaleItem -> smoothScrollToUpsaleItem(effect.itemPosition)
+                        else -> smoothScrollToPosition(effect.itemPosition)
                     }
                 }
             }

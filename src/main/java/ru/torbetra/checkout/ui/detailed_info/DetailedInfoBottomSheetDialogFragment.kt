@@ -66,7 +66,7 @@ internal class DetailedInfoBottomSheetDialogFragment(
                 DaggerDetailedInfoScreenComponent
                     .factory()
                     .create(config, dependencies)
-                    .viewModel
+                    .getViewModel()
             }
         ).get(DetailedInfoViewModel::class.java)
     }
@@ -76,7 +76,7 @@ internal class DetailedInfoBottomSheetDialogFragment(
      */
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            paragraphItemDelegate(viewModel::onParagraphClicked),
+            paragraphItemDelegate(viewModel::onLinkClicked),
             buttonItemDelegate(viewModel::onButtonClicked),
             autoPayLaterItemDelegate(),
             diffCallback = DetailedInfoItemDiffCallback(),
@@ -88,7 +88,8 @@ internal class DetailedInfoBottomSheetDialogFragment(
     private val paragraphSeparator by unsafeLazy {
         VerticalCloudDividerItemDecoration(
             context = requireContext(),
-            paddingRes = R.dimen.cosn_detailed_info_item_margin_horizontal,
+            leftOffset = R.dimen.cosn_detailed_info_item_margin_horizontal,
+            rightOffset = R.dimen.cosn_detailed_info_item_margin_horizontal,
         )
     }
 
@@ -96,7 +97,7 @@ internal class DetailedInfoBottomSheetDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         viewBinding.rvDetails.adapter = adapter
-        viewBinding.toolbar.setOnCloseButtonClickListener(viewModel::onCloseButtonClicked)
+        viewBinding.toolbar.setOnCloseButtonClickListener(viewModel::onCloseClicked)
 
         viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
         viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::handleEffect)
@@ -132,7 +133,7 @@ internal class DetailedInfoBottomSheetDialogFragment(
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
-        adapter.setItems(items = state.items)
+        adapter.setItems(state.items)
     }
 
     private fun handleEffect(effect: DetailedInfoUiEffect) {

@@ -72,7 +72,7 @@ class InfoDetailsBottomSheetDialogFragment(
      */
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            infoDetailsDataItemDelegate(viewModel::onUrlClick),
+            infoDetailsDataItemDelegate(viewModel::onLinkClicked),
             diffCallback = InfoDetailsItemDiffCallback()
         )
     }

@@ -55,7 +55,7 @@ internal class InfoTableBottomSheetFragment : BaseFloatingBottomSheetDialogFragm
 
         InfoTableScreen(
             state = state,
-            onActionClick = viewModel::onProceedClicked
+            onProceed = viewModel::onProceedClicked
         )
     }
 

@@ -58,13 +58,13 @@ internal class PaymentFragment(dependencies: PaymentScreenDependencies) : BaseFl
   private val viewModel: PaymentViewModel by lazy(NONE) {
     // The provider scopes the view model to this fragment, and the factory lambda builds it from
     // the component.
-    ViewModelProvider(this, viewModelFactory { component.viewModel })[PaymentViewModel::class.java]
+    ViewModelProvider(this, viewModelFactory { component.getViewModel() })[PaymentViewModel::class.java]
   }
-  private val solutionFlowProvider: PaymentSolutionFlowProvider by lazy { component.solutionFlowProvider }
+  private val solutionFlowProvider: PaymentSolutionFlowProvider by lazy { component.getSolutionFlowProvider() }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
     content {
-      Box(modifier = Modifier.testTag(testTag = "PaymentSolutionContainer.Root")) {
+      Box(modifier = Modifier.testTag(tag = "PaymentSolutionContainer.Root")) {
         solutionFlowProvider.composable()
       }
     }
@@ -74,7 +74,7 @@ internal class PaymentFragment(dependencies: PaymentScreenDependencies) : BaseFl
     with(bottomSheetBehavior) {
       // With collapsed skipped, dragging the sheet down hides it straight from expanded instead of
       // stopping at a peek height.
-      isSkipCollapsed = true
+      skipCollapsed = true
       state = BottomSheetBehavior.STATE_EXPANDED
     }
   }

@@ -73,10 +73,8 @@ internal class PaymentFailFragment(
      */
     private val adapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            delegates = arrayOf(
-                paymentFailGeneralMessageItemDelegate(viewModel::onGeneralMessageClicked),
-                paymentFailBookingMessageItemDelegate(viewModel::onBookingMessageClicked)
-            ),
+            paymentFailGeneralMessageItemDelegate(viewModel::onReturnToPaymentClicked),
+            paymentFailBookingMessageItemDelegate(viewModel::onContactSupportClicked),
             diffCallback = PaymentFailDiffCallback()
         )
     }

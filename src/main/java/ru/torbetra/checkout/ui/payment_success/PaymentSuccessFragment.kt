@@ -74,7 +74,7 @@ internal class PaymentSuccessFragment(
             viewModelFactory {
                 DaggerPaymentSuccessScreenComponent.factory()
                     .create(config, dependencies)
-                    .getViewModel()
+                    .viewModel
             }
         ).get(PaymentSuccessViewModel::class.java)
     }
@@ -89,7 +89,7 @@ internal class PaymentSuccessFragment(
             loadingDataItemDelegate(),
             headerTripItemDelegate(),
             bookingUpsaleItemDelegate(
-                viewModel::onBookingUpsaleClicked
+                viewModel::onOrderDetailsClicked
             ),
             orderItemDelegate(
                 onOfferRouteConditionClick = viewModel::onOfferRouteConditionClicked,
@@ -97,16 +97,16 @@ internal class PaymentSuccessFragment(
                 onAccommodationInfoParameterClick = viewModel::onAccommodationInfoParameterClicked,
                 onAccommodationAddressClick = viewModel::onAccommodationAddressClicked,
                 onAccommodationAddressLongClick = viewModel::onAccommodationAddressLongClicked,
-                viewModel::onOrderDocumentClicked,
-                viewModel::onOrderActionClicked,
-                viewModel::onOrderLinkClicked,
+                viewModel::onOrderPriceInfoClicked,
+                viewModel::onManageOrderClicked,
+                viewModel::onShareTripClicked,
                 viewModel::onExpandCollapseOfferDetailsClicked,
             ),
             searchTicketsItemDelegate(
                 viewModel::onSearchTicketsClicked,
             ),
             errorItemDelegate(
-                onRetryClick = viewModel::onErrorActionClicked,
+                onActionClicked = { viewModel.onErrorActionClicked(it.state) },
             ),
             bduiItemDelegate(
                 bduiProvider = dependencies.bduiProvider,
@@ -133,7 +133,7 @@ internal class PaymentSuccessFragment(
         rvSuccess.addItemDecoration(
             HorizontalMarginItemDecoration(
                 context = requireContext(),
-                margin = R.dimen.cosn_base_item_margin
+                marginResId = R.dimen.cosn_base_item_margin
             )
         )
 

@@ -98,7 +98,7 @@ class PriceDetailsBottomSheetDialogFragment(
     }
 
     private fun renderState(state: PriceDetailsViewState) {
-        viewBinding.tvTitle.setTextAndVisibility(value = state.title)
+        viewBinding.tvTitle.setTextAndVisibility(state.title)
         // A separating decoration is added only when there are at least two items; a single row
         // gets none.
         if (state.items.size > 1) {

@@ -59,7 +59,7 @@ class SelectionBottomSheetDialogFragment(
      */
     private val adapter by lazy {
         DiffDelegationAdapter(
-            selectionItemDelegate(viewModel::onSelected),
+            selectionItemDelegate(viewModel::onItemSelected),
             diffCallback = SelectionDiffCallback(),
         )
     }

@@ -13,7 +13,7 @@ import ru.torbetra.feed.hotel_reviews.domain.model.HotelReviewsSorting
 import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
-internal class HotelReviewsAnalyticsImpl @Inject constructor(
+class HotelReviewsAnalyticsImpl @Inject constructor(
     private val userWayAnalytics: HotelReviewsUserWayAnalytics,
     private val appMetricaAnalytics: HotelReviewsAppMetricaAnalytics,
 ) : HotelReviewsAnalytics {

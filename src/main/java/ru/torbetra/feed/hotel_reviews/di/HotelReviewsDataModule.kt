@@ -34,7 +34,7 @@ import ru.torbetra.foundation.solution.provider.ServerTypeProvider
  * Internal, so these bindings can only be included by components in the same module.
  */
 @Module
-internal interface HotelReviewsDataModule {
+interface HotelReviewsDataModule {
 
     @Binds
     fun bindHotelReviewsResponseMapper(impl: HotelReviewsResponseMapperImpl): HotelReviewsResponseMapper

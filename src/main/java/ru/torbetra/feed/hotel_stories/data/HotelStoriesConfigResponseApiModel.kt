@@ -13,7 +13,7 @@ class HotelStoriesConfigResponseApiModel(
 )
 
 @Serializable
-internal class HotelStoryCategoryApiModel(
+class HotelStoryCategoryApiModel(
     @SerialName("id")
     val id: NullableEmptyStringApiModel = NullableEmptyStringApiModel(null),
     @SerialName("name")

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @JvmInline
 @Serializable
-internal value class NullableEmptyStringApiModel(private val internalValue: String?) {
+value class NullableEmptyStringApiModel(private val internalValue: String?) {
     // An empty string is treated the same as a missing value.
     val value: String?
         get() = if (internalValue.isNullOrEmpty()) null else internalValue

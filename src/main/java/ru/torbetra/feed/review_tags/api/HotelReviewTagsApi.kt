@@ -22,7 +22,7 @@ interface HotelReviewTagsApi {
             return DaggerHotelReviewTagsComponent.builder()
                 .hotelReviewTagsDependencies(dependencies)
                 .build()
-                .getTagsApi()
+                .tagsApi
         }
     }
 }

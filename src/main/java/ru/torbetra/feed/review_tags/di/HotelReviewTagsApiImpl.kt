@@ -8,6 +8,6 @@ import javax.inject.Inject
 import ru.torbetra.feed.review_tags.api.HotelReviewTagsApi
 import ru.torbetra.feed.review_tags.domain.usecase.LoadHotelReviewTagsUcImpl
 
-internal class HotelReviewTagsApiImpl @Inject constructor(
+class HotelReviewTagsApiImpl @Inject constructor(
     override val loadHotelReviewTagsUc: LoadHotelReviewTagsUcImpl
 ) : HotelReviewTagsApi

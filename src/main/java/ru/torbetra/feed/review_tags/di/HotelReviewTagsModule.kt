@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 
 @Module
-internal interface HotelReviewTagsModule {
+interface HotelReviewTagsModule {
 
     @Binds
     @SolutionScope

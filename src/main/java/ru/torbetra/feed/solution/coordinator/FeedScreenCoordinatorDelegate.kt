@@ -252,7 +252,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
             R.id.action_feed_to_offer_label_info,
             OfferLabelInfoBottomSheetFragment.createArgs(
                 OfferLabelInfoScreenArg.Info(
-                    id = output.id,
+                    labelId = output.id,
                     screen = OfferLabelInfoScreenArg.Screen.FEED,
                     title = output.info.title,
                     paragraphs = output.info.paragraphs,

@@ -72,6 +72,8 @@ fun getAnalyticsParam(value: Boolean): AnalyticsParam.Boolean = value.getAnalyti
 @JvmName("getStringsAnalyticsParam")
 fun Collection<String>.getAnalyticsParam(): AnalyticsParam.StringArray = AnalyticsParam.StringArray(toTypedArray())
 
+fun Array<String>.getAnalyticsParam(): AnalyticsParam.StringArray = AnalyticsParam.StringArray(this)
+
 @JvmName("getIntsAnalyticsParam")
 fun Collection<Int>.getAnalyticsParam(): AnalyticsParam.IntArray = AnalyticsParam.IntArray(toIntArray())
 

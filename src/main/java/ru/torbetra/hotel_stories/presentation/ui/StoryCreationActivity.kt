@@ -68,7 +68,7 @@ class StoryCreationActivity : AppCompatActivity(R.layout.activity_story_creation
         // arguments.
         supportFragmentManager.fragmentFactory = createFragmentFactory()
         super.onCreate(savedInstanceState)
-        setupBars(this, details = false, navigation = false)
+        setupBars(isLightNavigationBar = false, isLightStatusBar = false)
     }
 
     private fun createFragmentFactory() = fragmentFactory { className ->
@@ -85,7 +85,7 @@ class StoryCreationActivity : AppCompatActivity(R.layout.activity_story_creation
         return StoryCreationFlowContainerFragment(
             config = config,
             dependencies = StoryCreationFlowDependencies(
-                onOutput = ::handleFlowOutput,
+                outputHandler = ::handleFlowOutput,
                 okHttpClient = getTutuCoreComponent(applicationContext).okHttpClientFactory.defaultClient(),
                 serverTypeProvider = getTutuCoreComponent(applicationContext).serverTypeProvider,
                 dispatchersProvider = getTutuCoreComponent(applicationContext).dispatchersProvider,

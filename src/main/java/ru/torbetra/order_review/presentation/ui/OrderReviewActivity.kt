@@ -61,7 +61,7 @@ class OrderReviewActivity : AppCompatActivity() {
         // could not be instantiated.
         supportFragmentManager.fragmentFactory = createFragmentFactory()
 
-        setupBars(isLightTheme = true, isStatusBarOverlaying = true)
+        setupBars(isLightNavigationBar = true, isLightStatusBar = true)
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_review)
@@ -84,8 +84,8 @@ class OrderReviewActivity : AppCompatActivity() {
      */
     private fun buildFlowContainerFragment(): OrderReviewFlowContainerFragment {
         val dependencies = OrderReviewFlowDependencies(
-            solutionOutputAction = ::handleFlowOutput,
-            httpClient = getTutuCoreComponent().okHttpClientFactory.defaultClient(),
+            outputHandler = ::handleFlowOutput,
+            okHttpClient = getTutuCoreComponent().okHttpClientFactory.defaultClient(),
             serverTypeProvider = getTutuCoreComponent().serverTypeProvider,
             dispatchersProvider = getTutuCoreComponent().dispatchersProvider,
             connectivityManager = getSystemService(ConnectivityManager::class.java),

@@ -31,19 +31,19 @@ class DefaultUserWayParamsBuilder @Inject constructor() {
      * unchanged, with no range check.
      */
     fun build(searchId: String, segment: Segment, passengerCount: Int) = DefaultUserWayParams(
-        product = ProductUserWayParam,
-        routeType = RouteTypeUserWayParam("oneway"),
-        searchId = SearchIdUserWayParam(searchId),
-        departureStationCode = TrainDepartureStationCodeUserWayParam(
+        productUserWayParam = ProductUserWayParam,
+        routeTypeUserWayParam = RouteTypeUserWayParam("oneway"),
+        searchIdUserWayParam = SearchIdUserWayParam(searchId),
+        trainDepartureStationCodeUserWayParam = TrainDepartureStationCodeUserWayParam(
             segment.departureDestination.station.code
         ),
-        arrivalStationCode = TrainArrivalStationCodeUserWayParam(
+        trainArrivalStationCodeUserWayParam = TrainArrivalStationCodeUserWayParam(
             segment.arrivalDestination.station.code
         ),
-        departureDate = DepartureDateUserWayParam(segment.departureDate),
-        departureGeoId = DepartureGeoIdUserWayParam(segment.departureDestination.city.code),
-        arrivalGeoId = ArrivalGeoIdUserWayParam(segment.arrivalDestination.city.code),
-        trainNumber = TrainNumberUserWayParam(segment.train.number),
-        passengerCount = PassengerCountUserWayParam(passengerCount),
+        departureDateUserWayParam = DepartureDateUserWayParam(segment.departureDate),
+        departureGeoIdUserWayParam = DepartureGeoIdUserWayParam(segment.departureDestination.city.code),
+        arrivalGeoIdUserWayParam = ArrivalGeoIdUserWayParam(segment.arrivalDestination.city.code),
+        trainNumberUserWayParam = TrainNumberUserWayParam(segment.train.number),
+        passengerCountUserWayParam = PassengerCountUserWayParam(passengerCount),
     )
 }

@@ -15,7 +15,7 @@ import ru.torbetra.train.seats.domain.models.Car
  */
 fun Car.buildSeatsSelectionCommonUserWayParams() =
     SeatsSelectionCommonUserWayParams(
-        carNumber = CarNumberUserWayParam(number),
-        categoryType = CategoryTypeUserWayParam(carType),
-        serviceClass = ServiceClassUserWayParam(serviceClass)
+        carNumberUserWayParam = CarNumberUserWayParam(number),
+        categoryTypeUserWayParam = CategoryTypeUserWayParam(carType),
+        serviceClassUserWayParam = ServiceClassUserWayParam(serviceClass)
     )

@@ -9,7 +9,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
@@ -17,7 +18,7 @@ import org.threeten.bp.format.DateTimeFormatter
 object ZonedDateTimeSerializer : KSerializer<ZonedDateTime> {
     private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("org.threeten.bp.ZonedDateTime", null, 0)
+        PrimitiveSerialDescriptor("org.threeten.bp.ZonedDateTime", PrimitiveKind.STRING)
 
     override fun serialize(encoder: Encoder, value: ZonedDateTime) =
         encoder.encodeString(value.format(formatter))

@@ -48,10 +48,10 @@ interface TrainSeatsActivityComponent {
                 .create(
                     config = config,
                     dependencies = TrainSeatsActivityDependencies(
-                        okHttpClientFactory = tutuCoreComponent.getOkHttpClientFactory(),
-                        serverTypeProvider = tutuCoreComponent.getServerTypeProvider(),
-                        localeProvider = tutuCoreComponent.getLocaleProvider(),
-                        analytics = tutuCoreComponent.getAnalytics(),
+                        okHttpClientFactory = tutuCoreComponent.okHttpClientFactory,
+                        serverTypeProvider = tutuCoreComponent.serverTypeProvider,
+                        localeProvider = tutuCoreComponent.localeProvider,
+                        analytics = tutuCoreComponent.analytics,
                     )
                 )
         }

@@ -79,7 +79,7 @@ internal interface TrainSeatsActivityModule {
             return TrainSeatsSolutionDependencies(
                 okHttpClientFactory = okHttpClientFactory,
                 serverTypeProvider = serverTypeProvider,
-                io = trainSeatsOutputHandler,
+                trainSeatsOutputHandler = trainSeatsOutputHandler,
                 localeProvider = localeProvider,
                 analytics = analytics,
             )

@@ -27,7 +27,7 @@ class SaveSeatsChoiceInteractor @Inject constructor(
         selectedPassengers: List<PassengerType>,
         offerId: String,
         carId: String,
-        chosenCoupeType: CoupeType
+        chosenCoupeType: CoupeType?
     ): Either<String, SaveSeatsChoiceError> {
         // Throws IllegalArgumentException when no car in the segment's train has this id. The
         // car's number, not its id, is what gets saved.

@@ -70,9 +70,9 @@ class TrainSeatsActivity : AppCompatActivity(R.layout.activity_train_seats) {
         router.attach(this)
 
         setupBars(
-            lightNavigationBar = true,
-            statusBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
-            navigationBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightNavigationBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            navigationColorRes = ru.torbetra.design.R.color.tutu_icecream,
         )
 
     }

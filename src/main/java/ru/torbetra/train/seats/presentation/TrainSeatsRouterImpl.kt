@@ -65,7 +65,7 @@ class TrainSeatsRouterImpl @Inject constructor() : TrainSeatsRouter {
         )
     }
 
-    private fun handleCheckoutResult(result: CheckoutSolutionResult) {
+    private fun handleCheckoutResult(result: CheckoutSolutionResult?) {
         // Results arriving while detached are dropped, and any result not matched below is
         // ignored.
         activity?.apply {

@@ -51,7 +51,7 @@ class TrainSeatsFragmentFactory @Inject constructor(
 
             CarSelectionFragment::class.java.name -> {
                 CarSelectionFragment(
-                    config = config,
+                    solutionConfig = config,
                     dependencies = carSelectionDependencies,
                 )
             }

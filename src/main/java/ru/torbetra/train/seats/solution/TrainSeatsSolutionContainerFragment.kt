@@ -11,5 +11,5 @@ class TrainSeatsSolutionContainerFragment(
     flowFactory: Solution.FlowFactory<Solution.Flow<TrainSeatsInput, TrainSeatsOutput>>,
 ) : Solution.FlowContainerFragment<TrainSeatsInput, TrainSeatsOutput>(
     flowFactory = flowFactory,
-    navHostResId = R.navigation.train_seats_navigation,
+    graphId = R.navigation.train_seats_navigation,
 )

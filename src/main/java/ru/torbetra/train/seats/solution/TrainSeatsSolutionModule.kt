@@ -50,7 +50,7 @@ class TrainSeatsSolutionModule {
     ): TrainSeatsSolutionFlow = Solution.Flow(
         fragmentFactory = fragmentFactory,
         coordinator = coordinator,
-        outputHandler = trainSeatsOutputHandler
+        output = trainSeatsOutputHandler
     )
 
     /**

@@ -29,7 +29,7 @@ class ExternalUserWayAnalyticParamsProvider @Inject constructor(
             // A cart id that is absent or empty yields null, and then the key is omitted.
             val userWayCartId: AnalyticsParam? = analyticParamsProvider.cartId
                 ?.value
-                ?.nonEmptyOrNull
+                ?.nonEmptyOrNull?.value
                 ?.analyticsParam
 
             userWayCartId?.let {

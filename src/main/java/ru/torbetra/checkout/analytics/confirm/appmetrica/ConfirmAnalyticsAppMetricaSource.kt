@@ -71,7 +71,7 @@ internal class ConfirmAnalyticsAppMetricaSource @Inject constructor(
     ) {
         analyticsTracker.sendAppMetricaEvent(
             event = PayTapAppMetricaEvent(
-                page = page.value,
+                page = page.paramValue,
                 paymentType = paymentMethodType
                     ?.let {
                         // A null payment method falls back to OnlinePayment whatever isNeedTopUp
@@ -84,7 +84,6 @@ internal class ConfirmAnalyticsAppMetricaSource @Inject constructor(
                         )
                     }
                     ?: AppMetricaPaymentType.OnlinePayment,
-                popupForm = null,
             ),
         )
     }

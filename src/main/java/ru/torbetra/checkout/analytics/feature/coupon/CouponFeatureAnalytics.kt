@@ -19,11 +19,11 @@ interface CouponFeatureAnalytics {
 
     fun sendCouponFieldClickEvent()
 
-    fun sendPreviewCouponShownEvent_Pm1aLKk(
+    fun sendPreviewCouponShownEvent(
         coupon: String,
     )
 
-    fun sendPreviewCouponApplyClickEvent_Pm1aLKk(
+    fun sendPreviewCouponApplyClickEvent(
         coupon: String,
     )
 
@@ -41,7 +41,7 @@ interface CouponFeatureAnalytics {
         couponType: CouponType,
     )
 
-    fun sendCouponApplyErrorEvent_Pm1aLKk(
+    fun sendCouponApplyErrorEvent(
         coupon: String,
     )
 

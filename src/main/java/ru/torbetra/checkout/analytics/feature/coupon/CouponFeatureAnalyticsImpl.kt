@@ -69,21 +69,21 @@ internal class CouponFeatureAnalyticsImpl @Inject constructor(
         send { sendCouponApplySuccessEvent(coupon, couponType) }
     }
 
-    override fun sendCouponApplyErrorEvent_Pm1aLKk(
+    override fun sendCouponApplyErrorEvent(
         coupon: String,
     ) {
-        send { sendCouponApplyErrorEvent_Pm1aLKk(coupon) }
+        send { sendCouponApplyErrorEvent(coupon) }
     }
 
     override fun sendCouponApplyEmptyErrorEvent() {
         send { sendCouponApplyEmptyErrorEvent() }
     }
 
-    override fun sendPreviewCouponShownEvent_Pm1aLKk(coupon: String) {
-        send { sendPreviewCouponShownEvent_Pm1aLKk(coupon) }
+    override fun sendPreviewCouponShownEvent(coupon: String) {
+        send { sendPreviewCouponShownEvent(coupon) }
     }
 
-    override fun sendPreviewCouponApplyClickEvent_Pm1aLKk(coupon: String) {
-        send { sendPreviewCouponApplyClickEvent_Pm1aLKk(coupon) }
+    override fun sendPreviewCouponApplyClickEvent(coupon: String) {
+        send { sendPreviewCouponApplyClickEvent(coupon) }
     }
 }

@@ -17,8 +17,8 @@ class PaymentOptionFeatureAnalyticsImpl @Inject constructor(
     analyticsScope: CheckoutScreenAnalyticsScope,
     userWaySource: PaymentOptionAnalyticsUserWaySource,
 ) : AnalyticsSender<PaymentOptionFeatureAnalytics>(
-    coroutineScope = analyticsScope,
-    analyticsSources = arrayOf(
+    analyticsScope,
+    *arrayOf(
         userWaySource,
     )
 ),

@@ -17,15 +17,15 @@ internal interface UpsalesFeatureAnalytics {
      * Upsales and options are identified by their analytics names; the option price may be null.
      */
     fun sendUpsaleOptionClickEvent(
-        upsaleAnalyticsName: String,
-        upsaleOptionAnalyticsName: String,
-        upsaleOptionPrice: Double?,
-        isSelected: Boolean
+        upsale: Upsale.AnalyticsName,
+        selectedOption: Upsale.Option.AnalyticsName,
+        value: Double?,
+        optionWasSelected: Boolean
     )
 
-    fun sendUpsaleDetailsClickEvent(upsaleAnalyticsName: String)
+    fun sendUpsaleDetailsClickEvent(upsaleAnalyticsName: Upsale.AnalyticsName)
 
-    fun sendUpsaleErrorShown(upsaleAnalyticsName: String)
+    fun sendUpsaleErrorShown(upsaleAnalyticsName: Upsale.AnalyticsName)
 
     fun sendAviaSeatSelectionClicked(upsale: Upsale)
 

@@ -33,8 +33,8 @@ internal class UpsalesFeatureAnalyticsImpl @Inject constructor(
     }
 
     override fun sendUpsaleOptionClickEvent(
-        upsaleAnalyticsName: String,
-        upsaleOptionAnalyticsName: String,
+        upsaleAnalyticsName: Upsale.AnalyticsName,
+        upsaleOptionAnalyticsName: Upsale.Option.AnalyticsName,
         upsaleOptionPrice: Double?,
         isSelected: Boolean
     ) = send {
@@ -47,11 +47,11 @@ internal class UpsalesFeatureAnalyticsImpl @Inject constructor(
         )
     }
 
-    override fun sendUpsaleDetailsClickEvent(upsaleAnalyticsName: String) = send {
+    override fun sendUpsaleDetailsClickEvent(upsaleAnalyticsName: Upsale.AnalyticsName) = send {
         sendUpsaleDetailsClickEvent(upsaleAnalyticsName)
     }
 
-    override fun sendUpsaleErrorShown(upsaleAnalyticsName: String) = send {
+    override fun sendUpsaleErrorShown(upsaleAnalyticsName: Upsale.AnalyticsName) = send {
         sendUpsaleErrorShown(upsaleAnalyticsName)
     }
 

@@ -48,7 +48,7 @@ internal class InfoDetailsAnalyticsUserWaySource @Inject constructor(
                     InfoDetailsErrorModalShownUserWayEvent(
                         page = page,
                         alertType = UserWayAlertType.create(config.notification.isBlocking),
-                        alertAvailability = config.notification.name.value,
+                        errorId = config.notification.name.value,
                     )
                 )
             }
@@ -63,7 +63,7 @@ internal class InfoDetailsAnalyticsUserWaySource @Inject constructor(
             is InfoDetailsScreenConfig.Badge -> analyticsTracker.sendUserWayEvent(
                 InfoDetailsHotelsLabelInfoBlockCloseClickUserWayEvent(
                     page = page,
-                    badgeType = config.badgeType
+                    badgeType = config.badgeType.value
                 )
             )
             is InfoDetailsScreenConfig.Notification -> {
@@ -71,7 +71,7 @@ internal class InfoDetailsAnalyticsUserWaySource @Inject constructor(
                     InfoDetailsErrorModalCloseClickUserWayEvent(
                         page = page,
                         alertType = UserWayAlertType.create(config.notification.isBlocking),
-                        alertAvailability = config.notification.name.value,
+                        errorId = config.notification.name.value,
                     )
                 )
             }
@@ -91,11 +91,11 @@ internal class InfoDetailsAnalyticsUserWaySource @Inject constructor(
                     InfoDetailsErrorModalClickUserWayEvent(
                         page = page,
                         alertType = UserWayAlertType.create(config.notification.isBlocking),
-                        alertAvailability = config.notification.name.value,
-                        buttonType = UserWayInfoDetailsBlock.create(
+                        errorId = config.notification.name.value,
+                        block = UserWayInfoDetailsBlock.create(
                             config.notification.buttons,
                             result.notificationResult
-                        )
+                        ).paramValue
                     )
                 )
             }

@@ -41,24 +41,24 @@ internal class PaymentSuccessAnalyticsUserWaySource @Inject constructor(
         // mapped offer, together with its voyager counts and payment type.
         analyticsTracker.send(
             CheckoutSuccessUserWayEvent(
-                offersCountUserWayParam = OffersCountUserWayParam(1.getAnalyticsParam()),
-                productListUserWayParam = ProductListUserWayParam.from(
+                offersCount = OffersCountUserWayParam(1.getAnalyticsParam()),
+                productList = ProductListUserWayParam.from(
                     products = listOf(userWayOffer.product),
                 ),
-                passengersUserWayParams = userWayOffer.voyagersCount,
-                paymentTypeUserWayParam = userWayOffer.paymentType,
+                passengerCount = userWayOffer.voyagersCount,
+                paymentType = userWayOffer.paymentType,
             )
         )
         // Sent after the summary, this event carries the offer's departure, arrival and return
         // dates, its geo id as the round-trip city, and the same voyager counts.
         analyticsTracker.send(
             CheckoutSuccessOfferUserWayEvent(
-                offer = userWayOffer.product,
+                product = userWayOffer.product,
                 departureDate = userWayOffer.departureDate,
                 arrivalDate = userWayOffer.arrivalDate,
                 returnDate = userWayOffer.returnDate,
-                roundTripCity = userWayOffer.geoId,
-                voyagersUserWayParams = userWayOffer.voyagersCount,
+                geoId = userWayOffer.geoId,
+                passengerCount = userWayOffer.voyagersCount,
             )
         )
     }

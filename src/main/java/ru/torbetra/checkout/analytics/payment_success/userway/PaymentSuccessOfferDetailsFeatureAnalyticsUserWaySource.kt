@@ -60,7 +60,7 @@ internal class PaymentSuccessOfferDetailsFeatureAnalyticsUserWaySource @Inject c
         tracker.send(
             CheckoutTicketExtraInfoClickUserWayEvent(
                 page = pageParam,
-                extraInfoUserWayParam = FeatureUserWayParam(name.getAnalyticsParam()),
+                feature = FeatureUserWayParam(name.getAnalyticsParam()),
             )
         )
     }
@@ -73,7 +73,7 @@ internal class PaymentSuccessOfferDetailsFeatureAnalyticsUserWaySource @Inject c
         tracker.send(
             CheckoutTicketInfoShownUserWayEvent(
                 page = pageParam,
-                extraInfoUserWayParam = FeaturesUserWayParam(badgeTypes.map { it.value }.getAnalyticsParam()),
+                features = FeaturesUserWayParam(badgeTypes.map { it.value }.getAnalyticsParam()),
             )
         )
     }
@@ -85,7 +85,7 @@ internal class PaymentSuccessOfferDetailsFeatureAnalyticsUserWaySource @Inject c
         tracker.send(
             CheckoutLabelInfoClickUserWayEvent(
                 page = pageParam,
-                extraInfoUserWayParam = BlockUserWayParam(badgeType.value.getAnalyticsParam()),
+                block = BlockUserWayParam(badgeType.value.getAnalyticsParam()),
             )
         )
     }

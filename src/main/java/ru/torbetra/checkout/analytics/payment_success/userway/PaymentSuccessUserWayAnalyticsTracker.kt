@@ -30,5 +30,7 @@ internal class PaymentSuccessUserWayAnalyticsTracker @Inject constructor(
      * The purchase flow is read from the screen config once, at construction, and stays fixed for
      * the tracker's lifetime within the screen scope.
      */
-    override val purchaseFlow: PurchaseFlow = config.purchaseFlow
+    private val purchaseFlow: PurchaseFlow = config.purchaseFlow
+
+    override fun getPurchaseFlow(): PurchaseFlow = purchaseFlow
 }

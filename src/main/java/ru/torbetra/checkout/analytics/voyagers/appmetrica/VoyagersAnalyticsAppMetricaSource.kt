@@ -83,14 +83,14 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
                 // Hotels derive the payment type only from the offline payment options, and
                 // isRentPayment is always reported as false.
                 val paymentType = AppMetricaPaymentType.create(
-                    availablePaymentOptions = offerPack.availablePaymentOptions.offline
+                    offlinePaymentOption = offerPack.availablePaymentOptions.offline
                 )
                 val appMetricaEvent = VoyagersShowAppMetricaEvent.Hotel(
-                    screenShow = 1,
+                    offersCount = 1,
                     products = products,
                     voyagers = voyagers,
                     paymentType = paymentType,
-                    isRentPayment = false
+                    isGooglePayAvailable = false
                 )
                 analyticsTracker.sendAppMetricaEvent(appMetricaEvent)
             }
@@ -101,7 +101,7 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
                 val fromDestination = appMetricaOffer.fromDestination
                 val toDestination = appMetricaOffer.toDestination
                 val appMetricaEvent = VoyagersShowAppMetricaEvent.Transport(
-                    screenShow = 1,
+                    offersCount = 1,
                     products = products,
                     voyagers = voyagers,
                     fromDestination = fromDestination,
@@ -128,14 +128,13 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
         // = true is sent with that method; with no method type the event falls back to
         // OnlinePayment.
         val paymentType = paymentMethodType?.let { paymentMethodType ->
-            AppMetricaPaymentType.create(funds = paymentMethodType, needTopUp = isNeedTopUp)
+            AppMetricaPaymentType.create(paymentMethodType = paymentMethodType, isNeedTopUp = isNeedTopUp)
         } ?: AppMetricaPaymentType.OnlinePayment
 
         // No target screen is attached, so the event carries only the page and the payment type.
         val appMetricaEvent = PayTapAppMetricaEvent(
-            page = page,
-            paymentType = paymentType,
-            paymentTypeTargetScreen = null
+            page = page.paramValue,
+            paymentType = paymentType
         )
         analyticsTracker.sendAppMetricaEvent(appMetricaEvent)
     }
@@ -227,7 +226,7 @@ internal class VoyagersAnalyticsAppMetricaSource @Inject constructor(
         val products = productMapper.mapProduct(source) ?: return
         val event = VoyagersFieldsCloseTapAppMetricaEvent(
             product = products,
-            isExpand = isExpanded
+            isExpanded = isExpanded
         )
         analyticsTracker.sendAppMetricaEvent(event)
     }

@@ -128,12 +128,12 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
             is UserWayOffer.Hotel -> CheckoutPassengersUserWayEvent.Hotel(
                 offersCount = OffersCountUserWayParam(1.analyticsParam),
                 productList = ProductListUserWayParam.from(listOf(offer.product)),
-                voyagersCount = offer.voyagersCount,
+                passengerCount = offer.voyagersCount,
                 paymentType = offer.paymentType
             )
             is UserWayOffer.Transport -> CheckoutPassengersUserWayEvent.Transport(
                 amount = amount,
-                voyagersCount = offer.voyagersCount,
+                passengerCount = offer.voyagersCount,
                 arrivalCityId = offer.arrivalCityId,
                 arrivalCountryId = offer.arrivalCountryId,
                 hasTransfer = offer.hasTransfer,
@@ -190,7 +190,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
                         page = page,
                         alertType = UserWayAlertType.BLOCKING,
                         block = voyagerBlock,
-                        name = UserWayFieldName.create(field),
+                        fieldName = UserWayFieldName.create(field),
                         errorId = errorId
                     )
                 )
@@ -264,7 +264,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.send(
             CheckoutPassengerAddClickUserWayEvent(
                 page = pageParam,
-                actionType = AddVoyagerBlockUserParam.from(type)
+                block = AddVoyagerBlockUserParam.from(type)
             )
         )
     }
@@ -319,7 +319,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
         // only that field is listed. A field that autofill clears is left out because it has no
         // content afterwards.
         val substitutedFields = findSubstitutedFields(initialVoyager, substitutedVoyager)
-        val substitutedFieldParams = substitutedFields.map { UserWayFieldName.create(it) }
+        val substitutedFieldParams = substitutedFields.map { UserWayFieldName.create(it).paramValue }
         // The list is wrapped as a single param. A null result means there is nothing to report,
         // and the event is skipped.
         val fieldParam = FieldNameUserWayParam.createNotEmptyOrNull(substitutedFieldParams.analyticsParam)
@@ -336,7 +336,7 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
                         eventSource = UserDataEventSourceUserWayParam.LocalStorage,
                         block = blockParam,
                         fieldName = fieldParam,
-                        voyagerNumber = PassengerNumberUserWayParam.createFromIndex(voyagerIndex)
+                        passengerNumber = PassengerNumberUserWayParam.createFromIndex(voyagerIndex)
                     )
                 )
             }
@@ -367,13 +367,13 @@ internal class VoyagersAnalyticsUserWaySource @Inject constructor(
             ContinueClickUserWayEvent(
                 page = page,
                 paymentType = paymentType,
-                paymentPositionClick = UserWayPositionClick.create(paymentMethodIndex),
+                positionClick = UserWayPositionClick.create(paymentMethodIndex),
                 purchaseType = UserWayPurchaseType.fromPurchaseFlow(purchaseFlow),
-                voyagers = UserWayVoyagers.create(paramsProvider.ageTypeCountsMap),
+                voyagersCount = UserWayVoyagers.create(paramsProvider.ageTypeCountsMap),
                 amount = UserWayAmount.create(totalPrice),
-                departureCityGeoId = paramsProvider.departure?.geoInfo?.let { UserWayGeoId.create(it) },
-                arrivalCityGeoId = paramsProvider.arrival?.geoInfo?.let { UserWayGeoId.create(it) },
-                paymentOptionsList = paymentOptionType?.let { UserWayPaymentOption.create(it) }?.paramValue?.let { UserWayFeature.create(it) }?.let { nonEmptyListOf(it) }
+                departureGeoId = paramsProvider.departure?.geoInfo?.let { UserWayGeoId.create(it) },
+                arrivalGeoId = paramsProvider.arrival?.geoInfo?.let { UserWayGeoId.create(it) },
+                paymentFeatures = paymentOptionType?.let { UserWayPaymentOption.create(it) }?.paramValue?.let { UserWayFeature.create(it) }?.let { nonEmptyListOf(it) }
             )
         )
     }

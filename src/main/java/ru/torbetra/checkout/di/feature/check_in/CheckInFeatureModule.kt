@@ -12,7 +12,7 @@ import ru.torbetra.checkout.analytics.feature.check_in.CheckInFeatureAnalyticsIm
 import ru.torbetra.foundation.solution.ScreenScope
 
 @Module
-interface CheckInFeatureModule {
+internal interface CheckInFeatureModule {
 
     @Binds
     @ScreenScope

@@ -35,8 +35,8 @@ internal class CheckoutVoyagersMapper @Inject constructor(private val voyagerMap
     fun mapResultToInput(
         result: CheckoutVoyagersResult
     ): CheckoutSolutionInput = CheckoutSolutionInput.OnVoyagerDataSelected(
-        dataIndex = result.config.voyagerDataItemIndex,
-        data = voyagerMapper.map(
+        voyagerDataItemIndex = result.config.voyagerDataItemIndex,
+        voyager = voyagerMapper.map(
             voyager = result.voyager,
             availableDocumentTypes = result.config.voyagersFilter.availableDocumentTypes,
         )

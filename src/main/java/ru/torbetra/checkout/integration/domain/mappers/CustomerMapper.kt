@@ -12,11 +12,10 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class CustomerMapper @Inject constructor() {
 
     fun map(customer: ru.torbetra.core.domain.Customer) = Customer(
-        name = null,
+        hash = null,
         lastName = customer.lastName,
         firstName = customer.firstName,
-        phoneNumber = customer.phone,
+        phone = customer.phone,
         email = customer.email,
-        training = null,
     )
 }

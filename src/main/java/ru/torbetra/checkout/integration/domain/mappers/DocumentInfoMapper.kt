@@ -22,7 +22,7 @@ internal class DocumentInfoMapper @Inject constructor(
      * One lazily created Intermediate citizenship instance is reused for every unset or rejected
      * citizenship.
      */
-    private val emptyCitizenship by lazy { DocumentInfo.Citizenship.Intermediate(value = "") }
+    private val emptyCitizenship by lazy { DocumentInfo.Citizenship.Intermediate(countryName = "") }
 
     fun map(
         document: Passenger.Document,

@@ -21,8 +21,8 @@ class MilitaryInfoMapper @Inject constructor() {
         val category = mapCategory(militaryInfo.militaryCategory)
         return if (category != null) {
             val userDate = mapDate(militaryInfo.serviceStartDate)
-            // contractNotSigned is always false; nothing from militaryInfo is read for it.
-            MilitaryInfo(category = category, serviceStartDate = userDate, contractNotSigned = false)
+            // hasNoServiceStartDate is always false; nothing from militaryInfo is read for it.
+            MilitaryInfo(category = category, serviceStartDate = userDate, hasNoServiceStartDate = false)
         } else {
             return null
         }

@@ -22,7 +22,7 @@ internal class VoyagerMapper @Inject constructor(
 ) {
 
     /**
-     * birthDay is null when the passenger has no date, unlike MilitaryInfoMapper, which uses
+     * birthday is null when the passenger has no date, unlike MilitaryInfoMapper, which uses
      * UserDate.Incorrect; a present date is always wrapped as Correct.
      */
     fun map(
@@ -30,21 +30,23 @@ internal class VoyagerMapper @Inject constructor(
         availableDocumentTypes: Set<DocumentInfo.Type>,
     ): Voyager =
         Voyager(
+            hash = null,
             firstName = voyager.firstName,
             lastName = voyager.lastName,
             middleName = voyager.middleName,
-            birthDay = voyager.birthInfo.date?.let(localDateMapper::map)?.let(UserDate::Correct),
-            sex = when (voyager.gender) {
+            hasNoMiddleName = voyager.middleName.isNullOrEmpty(),
+            birthday = voyager.birthInfo.date?.let(localDateMapper::map)?.let(UserDate::Correct),
+            sexType = when (voyager.gender) {
                 Gender.Male -> Voyager.Sex.MALE
                 Gender.Female -> Voyager.Sex.FEMALE
                 // Empty gender leaves sex null.
                 Gender.Empty -> null
             },
-            mainDocument = documentInfoMapper.map(
+            documentInfo = documentInfoMapper.map(
                 document = voyager.document,
                 citizenshipId = voyager.citizenshipId,
                 availableDocumentTypes = availableDocumentTypes,
             ),
-            childDocument = null,
+            bonusCard = null,
         )
 }

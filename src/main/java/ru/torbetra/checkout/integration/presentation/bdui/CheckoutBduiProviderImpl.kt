@@ -75,26 +75,21 @@ internal class CheckoutBduiProviderImpl @Inject constructor(
     override fun Component(
         modifier: Modifier,
         view: View,
-        id: String,
+        id: CheckoutBduiComponent.Id,
     ) {
         // Copies the shared solution config and changes only the area name and the loading
-        // strategy, so cached data is preferred over a fresh load. No refresh, navigation or error
-        // callbacks are given, and the back button stays hidden on error. Content has no padding
-        // and 16dp between items.
+        // strategy, so cached data is preferred over a fresh load. Content has no padding and 16dp
+        // between items.
         BduiScreen(
             modifier = modifier,
             config = bduiSolutionConfig.copy(
                 areaName = id.mapToAreaName(),
-                loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
+                bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY,
             ),
             dependencies = bduiSolutionDependencies,
             composableDependencies = BduiComposableDependencies.none,
-            contentPadding = 0.dp,
-            spaceBetweenContent = 16.dp,
-            onForceRefresh = null,
-            onNavigationClick = null,
-            onError = null,
-            showBackNavButtonOnError = false,
+            verticalPadding = 0.dp,
+            sectionGap = 16.dp,
         )
     }
 
@@ -104,7 +99,7 @@ internal class CheckoutBduiProviderImpl @Inject constructor(
         return runCatching {
             val id = componentIdBuilder.build(
                 appType = appType,
-                offerPackSource = offerPackParams.source,
+                source = offerPackParams.source,
                 area = area,
             )
             // When the mapper returns null, the result is a success holding null rather than a
@@ -115,7 +110,6 @@ internal class CheckoutBduiProviderImpl @Inject constructor(
                     CheckoutBduiComponent(
                         id = id,
                         position = position,
-                        description = null,
                     )
                 }
         }
@@ -128,5 +122,5 @@ internal class CheckoutBduiProviderImpl @Inject constructor(
      * Wraps the raw id unchanged. Both Component and getComponent use this, so they always resolve
      * the same area for the same id.
      */
-    private fun String.mapToAreaName(): AreaName = AreaName(area = this)
+    private fun CheckoutBduiComponent.Id.mapToAreaName(): AreaName = AreaName(value = value)
 }

@@ -14,6 +14,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
 
 import javax.inject.Inject
 
@@ -50,7 +51,7 @@ internal class CheckoutSolutionActivity : AppCompatActivity(R.layout.activity_ch
         ViewModelProvider(
             owner = this,
             factory = viewModelFactory {
-                CheckoutSolutionComponent.create(
+                HolderViewModel(CheckoutSolutionComponent.create(
                     context = applicationContext,
                     offerPackParams = OfferPackParams(
                         id = OfferPackParams.Id(config.offerPackId),
@@ -60,12 +61,11 @@ internal class CheckoutSolutionActivity : AppCompatActivity(R.layout.activity_ch
                             Product.Transport.Bus -> OfferPackParams.Source.Bus
                             Product.Transport.Train -> OfferPackParams.Source.Train
                         },
-                        folderId = null,
                     ),
                     userWaySearchId = config.userWaySearchId,
                     mtpConfig = config.mtpConfig,
-                    walletApi = WalletSolutionApi.create(context = this),
-                )
+                    walletSolutionApi = WalletSolutionApi.create(context = this),
+                ))
             },
         )
             .get<HolderViewModel<CheckoutSolutionComponent>>()
@@ -90,9 +90,9 @@ internal class CheckoutSolutionActivity : AppCompatActivity(R.layout.activity_ch
                 context
                     .getTutuCoreComponent()
                     .localeService
-                    .locale
+                    .getLocale()
                     .let { locale ->
-                        LanguageHelper.onAttach(context = context, language = locale)
+                        LanguageHelper.onAttach(context = context, locale = locale)
                     }
             } ?: newBase
         )
@@ -111,7 +111,7 @@ internal class CheckoutSolutionActivity : AppCompatActivity(R.layout.activity_ch
         // happen before the activity is started. Voyager results are sent to the view model.
         router.attach(
             activity = this,
-            voyagersContactsLauncher = registerForActivityResult(
+            voyagersLauncher = registerForActivityResult(
                 contract = CheckoutVoyagersActivityResultContract,
                 callback = viewModel::handleVoyagerDataResult,
             ),

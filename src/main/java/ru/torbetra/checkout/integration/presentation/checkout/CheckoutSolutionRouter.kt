@@ -43,7 +43,7 @@ internal interface CheckoutSolutionRouter {
 
     fun openTransportOrder(order: Order.Transport)
 
-    fun openHotelsOrder(order: Order.Data)
+    fun openHotelsOrder(order: Order.Hotel)
 
     fun openVoyagers(config: CheckoutVoyagersConfig)
 

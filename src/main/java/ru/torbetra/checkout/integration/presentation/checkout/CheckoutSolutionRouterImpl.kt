@@ -77,14 +77,14 @@ internal class CheckoutSolutionRouterImpl @Inject constructor(
         voyagersLauncher?.launch(config)
     }
 
-    override fun openHotelsOrder(order: Order.Data) {
+    override fun openHotelsOrder(order: Order.Hotel) {
         // Without a viewable id the error is only logged and checkout stays open.
         val viewableId = order.viewableId
         if (viewableId != null) {
             closeCheckout(
                 CheckoutSolutionResult.ShowHotelOrderDetails(
                     viewableId,
-                    order.hash
+                    order.hash.value
                 )
             )
         } else {
@@ -97,8 +97,8 @@ internal class CheckoutSolutionRouterImpl @Inject constructor(
         // closes here.
         closeCheckout(
             CheckoutSolutionResult.ShowTransportOrderDetails(
-                order.data.viewableId?.value ?: "",
-                order.data.hash,
+                order.viewableId ?: "",
+                order.hash.value,
                 productMapper.mapToTransportProduct(order)
             )
         )

@@ -66,14 +66,14 @@ internal class CheckoutSolutionViewModel @Inject constructor(
         is CheckoutSolutionOutput.OnLoginRequested -> router.openTutuId()
         is CheckoutSolutionOutput.OnVoyagerDataRequested -> onVoyagerDataRequested(output)
         is CheckoutSolutionOutput.OnShareTrip -> router.shareTrip(output)
-        is CheckoutSolutionOutput.OnManageOrder -> onManageOrder(output.value)
+        is CheckoutSolutionOutput.OnManageOrder -> onManageOrder(output.order)
         is CheckoutSolutionOutput.OnRequestOrderFeedback -> onRequestOrderFeedback(output)
         is CheckoutSolutionOutput.OnSearchTickets -> router.closeCheckout(CheckoutSolutionResult.StartNewSearch)
         is CheckoutSolutionOutput.OnShowHotelOnMap -> router.showHotelOnMap(output)
-        is CheckoutSolutionOutput.OnCallPhone -> router.callPhone(output.value)
-        is CheckoutSolutionOutput.OnOpenBank -> router.openBankLink(output.value)
-        is CheckoutSolutionOutput.OnOpenUrl -> router.openUrl(output.value)
-        is CheckoutSolutionOutput.OnClose -> onClose(output.value)
+        is CheckoutSolutionOutput.OnCallPhone -> router.callPhone(output.phoneNumber)
+        is CheckoutSolutionOutput.OnOpenBank -> router.openBankLink(output.deeplink)
+        is CheckoutSolutionOutput.OnOpenUrl -> router.openUrl(output.url)
+        is CheckoutSolutionOutput.OnClose -> onClose(output.fromScreen)
         is CheckoutSolutionOutput.OnOpenPromos -> router.openPromos(output)
         is CheckoutSolutionOutput.OnPromosShown -> {
             // No analytics event when the source screen has no promo screen mapping
@@ -109,13 +109,13 @@ internal class CheckoutSolutionViewModel @Inject constructor(
      */
     private fun onManageOrder(output: Order) = when (output) {
         is Order.Combo -> Unit
-        is Order.Hotel -> router.openHotelsOrder(output.value)
+        is Order.Hotel -> router.openHotelsOrder(output)
         is Order.Transport -> router.openTransportOrder(output)
     }
 
     private fun handleBduiSolutionOutput(output: BduiSolutionOutput) {
         when (output) {
-            is BduiSolutionOutput.OpenExternalLink -> router.openExternalLink(output.value)
+            is BduiSolutionOutput.OpenExternalLink -> router.openExternalLink(output.link)
             is BduiSolutionOutput.OpenInternalLink -> router.openInternalLink(output.link, output.deepLinkParams)
             // These outputs are received but produce no action on this screen.
             BduiSolutionOutput.BduiError,
@@ -166,7 +166,7 @@ internal class CheckoutSolutionViewModel @Inject constructor(
         is WalletSolutionOutput.OnWaitingStarted -> inputStream.emit(CheckoutSolutionInput.OnTutuWalletInput.OnPaymentWaitingStarted)
         WalletSolutionOutput.OnTopUpFinished.SUCCESS -> inputStream.emit(CheckoutSolutionInput.OnTutuWalletInput.OnTopUpFinished.SUCCESS)
         WalletSolutionOutput.OnTopUpFinished.FAIL -> inputStream.emit(CheckoutSolutionInput.OnTutuWalletInput.OnTopUpFinished.ERROR)
-        is WalletSolutionOutput.OnOpenUrl -> router.openUrl(output.value)
+        is WalletSolutionOutput.OnOpenUrl -> router.openUrl(output.url.value)
         is WalletSolutionOutput.OnAuthCanceled -> inputStream.emit(CheckoutSolutionInput.OnTutuWalletInput.OnAuthCanceled)
     }
 }

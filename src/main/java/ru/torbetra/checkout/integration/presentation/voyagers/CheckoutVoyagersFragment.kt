@@ -36,12 +36,13 @@ internal class CheckoutVoyagersFragment : BasePassengersFragment() {
         PassengersConfig(
             true,
             false,
-            accessToCustomizeCards = true,
-            filterBySuggestRules = screenConfig.voyagersFilter::filter
+            isEditAllowed = true,
+            fromWizard = false,
+            filter = screenConfig.voyagersFilter::filter
         )
     }
 
-    override fun getConfig() = passengersConfig
+    override val config get() = passengersConfig
 
     override fun inject() {
         DaggerCheckoutVoyagersComponent.builder()
@@ -68,7 +69,7 @@ internal class CheckoutVoyagersFragment : BasePassengersFragment() {
         val passenger = passengers.firstOrNull() ?: return
         val result = CheckoutVoyagersResult(
             config = screenConfig,
-            passenger = passenger
+            voyager = passenger
         )
         activity.setResult(Activity.RESULT_OK, CheckoutVoyagersActivityResultContract.createResultIntent(result))
         activity.finish()

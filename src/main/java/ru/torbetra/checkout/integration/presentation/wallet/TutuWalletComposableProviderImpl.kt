@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 import javax.inject.Inject
 import ru.torbetra.checkout.wallet.TutuWalletComposableProvider
+import ru.torbetra.foundation.models.nonEmpty
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.wallet.core.domain.model.payment.PaymentId
 import ru.torbetra.wallet.solution.WalletSolutionConfig
@@ -37,8 +38,8 @@ internal class TutuWalletComposableProviderImpl @Inject constructor(
         ContainerWithTopPadding {
             walletSolutionFactory.Flow(
                 WalletSolutionConfig(
-                    additionalAnalyticsParams = extraAnalyticsParams,
-                    flow = WalletSolutionConfig.Flow.TopUp(PaymentId(paymentId))
+                    extraAnalyticParams = extraAnalyticsParams,
+                    flow = WalletSolutionConfig.Flow.TopUp(PaymentId(paymentId.nonEmpty))
                 )
             )
         }
@@ -50,7 +51,7 @@ internal class TutuWalletComposableProviderImpl @Inject constructor(
         ContainerWithTopPadding {
             walletSolutionFactory.Flow(
                 WalletSolutionConfig(
-                    additionalAnalyticsParams = extraAnalyticsParams,
+                    extraAnalyticParams = extraAnalyticsParams,
                     flow = WalletSolutionConfig.Flow.Promo
                 )
             )

@@ -45,7 +45,7 @@ class AviaSeatOccupiedViewStateBuilder @Inject constructor() {
         // Only seats for which isAvailable holds are counted, and infants and passengers without a
         // seat hash are dropped, so this total can be smaller than the number of passengers.
         val allSelectedHashes = selectedSeats
-            .filter { it.isAvailable() }
+            .filter { it.isAvailable }
             .flatMap { it.passengerDetails }
             .filter { it.age != PassengerType.INFANT }
             .mapNotNull { it.seatDetails?.seatHash }

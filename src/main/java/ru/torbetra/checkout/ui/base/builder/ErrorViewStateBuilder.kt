@@ -35,13 +35,13 @@ internal class ErrorViewStateBuilder @Inject constructor() {
         return ErrorViewState(
             icon = Icons.wifi_slash,
             title = TextResource(
-                idRes = R.string.screen_state_error_no_internet_title,
+                id = R.string.screen_state_error_no_internet_title,
             ),
             description = TextResource(
-                idRes = R.string.screen_state_error_no_internet_description,
+                id = R.string.screen_state_error_no_internet_description,
             ),
             buttonTitle = TextResource(
-                idRes = R.string.screen_state_error_no_internet_button_title,
+                id = R.string.screen_state_error_no_internet_button_title,
             ),
             buttonAction = ButtonAction.TRY_AGAIN,
         )
@@ -51,13 +51,13 @@ internal class ErrorViewStateBuilder @Inject constructor() {
         return ErrorViewState(
             icon = Icons.exclamation_mark_triangle,
             title = TextResource(
-                idRes = R.string.screen_state_error_unknown_title,
+                id = R.string.screen_state_error_unknown_title,
             ),
             description = TextResource(
-                idRes = R.string.screen_state_error_unknown_description,
+                id = R.string.screen_state_error_unknown_description,
             ),
             buttonTitle = TextResource(
-                idRes = R.string.screen_state_error_unknown_button_title,
+                id = R.string.screen_state_error_unknown_button_title,
             ),
             buttonAction = ButtonAction.TRY_AGAIN,
         )
@@ -67,17 +67,17 @@ internal class ErrorViewStateBuilder @Inject constructor() {
         // An empty title falls back to the generic one. For example, "" gives the unknown-title
         // resource, while "Seat taken" is shown as written.
         val title = errorMessage.title.takeIf(String::isNotEmpty)?.toText()
-            ?: TextResource(idRes = R.string.screen_state_error_unknown_title)
+            ?: TextResource(id = R.string.screen_state_error_unknown_title)
 
         // The description is checked on its own, so a message can show its own title with the
         // generic description, or the other way round.
         val description = errorMessage.description.takeIf(String::isNotEmpty)?.toText()
-            ?: TextResource(idRes = R.string.screen_state_error_unknown_description)
+            ?: TextResource(id = R.string.screen_state_error_unknown_description)
 
         // A null decline button takes the generic title and the retry action in both whens below.
         val declineButton = errorMessage.getDeclineButton()
         val buttonText = TextResource(
-            idRes = when (declineButton) {
+            id = when (declineButton) {
                 null -> R.string.screen_state_error_unknown_button_title
                 DeclineButton.BACK -> ru.torbetra.checkout.solution.R.string.cosn_info_details_screen_button_back
                 DeclineButton.BACK_TO_DETAILS -> ru.torbetra.checkout.solution.R.string.cosn_info_details_screen_button_back_to_details

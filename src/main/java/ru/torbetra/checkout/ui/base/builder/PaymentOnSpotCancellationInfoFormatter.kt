@@ -34,12 +34,12 @@ internal class PaymentOnSpotCancellationInfoFormatter @Inject constructor(
                 formatNoCheckInPenaltyInfoText(option.nonPaymentRestriction) ?: emptyText
             }
             is AvailablePaymentOptions.Offline.Available.WithFreeCancel -> CompositeText(
-                components = *listOfNotNull(
+                texts = *listOfNotNull(
                     formatNoCheckInPenaltyInfoText(option.nonPaymentRestriction),
                     formatFreeCancelInfoText(option.freeCancelRestriction),
                     formatLateCancellationPenaltyText(option.freeCancelRestriction)
                 ).toTypedArray(),
-                divider = CompositeText(dotText, whitespaceText)
+                separator = CompositeText(dotText, whitespaceText)
             )
         }
     }
@@ -56,7 +56,7 @@ internal class PaymentOnSpotCancellationInfoFormatter @Inject constructor(
             bookingUntilDateFormatter.format(restriction.untilDateTime),
             TextResource(R.string.cosn_payment_on_spot_upsale_default_cancellation_info_postfix),
             priceFormatter.ceilFormat(penalty).toText(),
-            divider = whitespaceText
+            separator = whitespaceText
         )
     }
 
@@ -68,7 +68,7 @@ internal class PaymentOnSpotCancellationInfoFormatter @Inject constructor(
             TextResource(R.string.cosn_payment_on_spot_upsale_free_cancellation_info_prefix),
             bookingUntilDateFormatter.format(restriction.untilDateTime),
             TextResource(R.string.cosn_payment_on_spot_upsale_free_cancellation_info_postfix),
-            divider = whitespaceText
+            separator = whitespaceText
         )
     }
 

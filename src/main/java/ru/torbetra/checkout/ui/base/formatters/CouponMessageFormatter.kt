@@ -22,13 +22,13 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class CouponMessageFormatter @Inject constructor() {
 
     fun formatErrorEmptyText(): TextUiModel {
-        return TextResource(resId = R.string.cosn_base_footer_coupon_error_message_empty_text)
+        return TextResource(id = R.string.cosn_base_footer_coupon_error_message_empty_text)
     }
 
     fun formatUpsaleRestrictionText(upsaleShortName: String): TextUiModel {
         return TextResource(
-            resId = R.string.cosn_base_footer_coupon_error_upsale_restriction,
-            formatArgs = *arrayOf<Any>(upsaleShortName)
+            id = R.string.cosn_base_footer_coupon_error_upsale_restriction,
+            args = *arrayOf<Any>(upsaleShortName)
         )
     }
 
@@ -59,7 +59,7 @@ internal class CouponMessageFormatter @Inject constructor() {
             }
         }
 
-        return TextResource(resId = messageResId)
+        return TextResource(id = messageResId)
     }
 
     /**

@@ -32,9 +32,9 @@ internal class FullPriceDescriptionFormatter @Inject constructor(
                 // voyagersCount is used both to pick the plural form and as the number inserted
                 // into the text.
                 PluralTextResource(
-                    resId = R.plurals.cosn_base_footer_amount_for_passenger_count,
+                    id = R.plurals.cosn_base_footer_amount_for_passenger_count,
                     quantity = voyagersCount,
-                    formatArgs = *arrayOf<Any>(voyagersCount)
+                    args = *arrayOf<Any>(voyagersCount)
                 )
             }
         }
@@ -63,7 +63,7 @@ internal class FullPriceDescriptionFormatter @Inject constructor(
      */
     private fun formatForBooking(totalPriceState: TotalPriceState): TextUiModel {
         return TextResource(
-            resId = R.string.cosn_base_footer_amount_for_booking,
+            id = R.string.cosn_base_footer_amount_for_booking,
             priceFormatter.ceilFormat(totalPriceState.amount)
         )
     }

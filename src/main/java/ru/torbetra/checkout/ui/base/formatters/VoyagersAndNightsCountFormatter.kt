@@ -22,15 +22,15 @@ internal class VoyagersAndNightsCountFormatter @Inject constructor() {
      */
     fun format(voyagersCount: Int, nightsCount: Int): TextUiModel {
         val voyagersText = PluralTextResource(
-            resId = R.plurals.cosn_base_accommodation_guests,
+            id = R.plurals.cosn_base_accommodation_guests,
             quantity = voyagersCount,
-            formatArgs = *arrayOf<Any>(voyagersCount)
+            args = *arrayOf<Any>(voyagersCount)
         )
 
         val accommodationText = PluralTextResource(
-            resId = R.plurals.cosn_base_accommodation_nights,
+            id = R.plurals.cosn_base_accommodation_nights,
             quantity = nightsCount,
-            formatArgs = *arrayOf<Any>(nightsCount)
+            args = *arrayOf<Any>(nightsCount)
         )
 
         return CompositeText(
@@ -50,12 +50,12 @@ internal class VoyagersAndNightsCountFormatter @Inject constructor() {
         // isNeedGuestsNaming only chooses between the guests and voyagers wording; the quantity
         // and the argument are the same either way.
         var parts: TextUiModel = PluralTextResource(
-            resId = when {
+            id = when {
                 isNeedGuestsNaming -> R.plurals.cosn_base_accommodation_guests
                 else -> R.plurals.cosn_base_voyagers
             },
             quantity = voyagerSlotsCount,
-            formatArgs = *arrayOf<Any>(voyagerSlotsCount)
+            args = *arrayOf<Any>(voyagerSlotsCount)
         )
 
         if (nightsList.isNotEmpty()) {
@@ -65,9 +65,9 @@ internal class VoyagersAndNightsCountFormatter @Inject constructor() {
                 parts,
                 *nightsList.map { nightCount ->
                     PluralTextResource(
-                        resId = R.plurals.cosn_base_accommodation_nights,
+                        id = R.plurals.cosn_base_accommodation_nights,
                         quantity = nightCount,
-                        formatArgs = *arrayOf<Any>(nightCount)
+                        args = *arrayOf<Any>(nightCount)
                     )
                 }.toTypedArray(),
                 separator = PlainText(text = ", ")

@@ -38,10 +38,10 @@ class PaymentMethodSelectorView @JvmOverloads constructor(
      * construction still receives them.
      */
     private val adapter = DiffDelegationAdapter(
-        delegates = arrayOf(paymentMethodItemDelegate { item ->
+        paymentMethodItemDelegate { item ->
             paymentMethodItemClickListener(item)
-        }),
-        object : DiffUtil.ItemCallback<ListItem>() {
+        },
+        diffCallback = object : DiffUtil.ItemCallback<ListItem>() {
             // Any two payment method items count as the same item; if either side is another kind
             // of list item, the answer is false.
             override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean =

@@ -41,7 +41,7 @@ internal class CartViewModel @Inject constructor(
     private val interactor: CartInteractor,
     private val telemetry: CartTelemetry,
     private val inputOutput: SolutionScreenInputOutput<CartScreenInput, CartScreenOutput>,
-) : ViewStateViewModel<CartViewState>(viewStateBuilder.build()) {
+) : ViewStateViewModel<CartViewState, Nothing>(viewStateBuilder.build()) {
 
     /**
      * Stays null until the first create input arrives, so a retry click before then does nothing.
@@ -80,12 +80,12 @@ internal class CartViewModel @Inject constructor(
         // if null is returned here that means logic is missing for some product
         if (product == null) {
             // No request and no error metric are sent on this path.
-            setViewState(viewStateReducer.reduceError(viewState, CartError.General(GeneralError.Unknown)))
+            viewState = viewStateReducer.reduceError(viewState, CartError.General(GeneralError.Unknown))
             return
         }
 
         // The title is set before the request, so it is visible while the cart is being created.
-        setViewState(viewStateReducer.reduceTitle(viewState, product))
+        viewState = viewStateReducer.reduceTitle(viewState, product)
 
         val either = interactor.createCartWithOfferPack(offerPackParams)
 
@@ -116,7 +116,7 @@ internal class CartViewModel @Inject constructor(
                 viewModelScope.launch {
                     // Switches to loading first, then reruns the whole create flow, title step
                     // included.
-                    setViewState(viewStateReducer.reduceLoading(viewState))
+                    viewState = viewStateReducer.reduceLoading(viewState)
                     handleCreateCartEvent(lastOfferPackParams)
                 }
             }
@@ -148,7 +148,7 @@ internal class CartViewModel @Inject constructor(
         telemetry.sendScreenErrorMetric(cartError)
         telemetry.cancelScreenTransitionMetricMeasure()
 
-        setViewState(viewStateReducer.reduceError(viewState, cartError))
+        viewState = viewStateReducer.reduceError(viewState, cartError)
     }
 
     /**

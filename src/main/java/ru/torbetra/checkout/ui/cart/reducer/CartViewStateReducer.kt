@@ -47,7 +47,7 @@ internal class CartViewStateReducer @Inject constructor(
         toolbarState = viewState.toolbarState,
         errorViewState = when (cartError) {
             is CartError.General -> {
-                errorViewStateBuilder.build(cartError.error)
+                errorViewStateBuilder.build(cartError.value)
             }
             is CartError.CartNotExist,
             is CartError.CartItemDoesNotExist -> {

@@ -39,7 +39,7 @@ internal class ConfirmItemListAdapter(
     viewModelStoreOwner: ViewModelStoreOwner,
     viewModel: ConfirmViewModel,
     bduiProvider: CheckoutBduiProvider
-) : DiffDelegationAdapter(emptyArray(), ConfirmDiffCallback()) {
+) : DiffDelegationAdapter(diffCallback = ConfirmDiffCallback()) {
     /**
      * Each addDelegate call pairs a view-type id from the companion object with a delegate. The
      * ids must not repeat, because the delegates manager picks a delegate for a row by its view
@@ -66,8 +66,8 @@ internal class ConfirmItemListAdapter(
             addDelegate(
                 VIEW_TYPE_WARNING, warningItemDelegate(
                     onWarningShown = viewModel::onWarningShown,
-                    onExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
-                    onLinkClicked = viewModel::onLinkClicked
+                    onWarningExpandCollapseClicked = viewModel::onWarningExpandCollapseClicked,
+                    onWarningLinkClicked = viewModel::onLinkClicked
                 )
             )
             addDelegate(
@@ -85,9 +85,9 @@ internal class ConfirmItemListAdapter(
             // methods.
             addDelegate(
                 VIEW_TYPE_UPSALE, upsaleItemDelegate(
-                    onUpsaleClicked = viewModel::onUpsaleOptionClicked,
+                    onOptionClicked = viewModel::onUpsaleOptionClicked,
                     onDetailsClicked = viewModel::onUpsaleDetailsClicked,
-                    onUpsaleShown = viewModel::onUpsaleShown
+                    onShown = viewModel::onUpsaleShown
                 )
             )
             addDelegate(VIEW_TYPE_BOOKING_UPSALE, bookingUpsaleItemDelegate())
@@ -96,13 +96,13 @@ internal class ConfirmItemListAdapter(
             // pay-full buttons. A new footer interaction must be added to this argument list.
             addDelegate(
                 VIEW_TYPE_FOOTER, footerItemDelegate(
-                    onPaymentMethodClicked = viewModel::onPaymentMethodClicked,
+                    onPaymentMethodItemClicked = viewModel::onPaymentMethodClicked,
                     onPaymentOptionClicked = viewModel::onPaymentOptionClicked,
                     onPaymentOptionDetailsClicked = viewModel::onPaymentOptionDetailsClicked,
                     onPaymentMethodHintCloseClicked = viewModel::onPaymentMethodHintCloseClicked,
                     onTutuWalletSuggestButtonClicked = viewModel::onTutuWalletSuggestButtonClicked,
                     onCashbackInfoClicked = viewModel::onCashbackInfoClicked,
-                    onTutuPointsSelectClicked = viewModel::onTutuPointsSelectClicked,
+                    onTutuPointsClicked = viewModel::onTutuPointsSelectClicked,
                     onCouponExpandCollapseClicked = viewModel::onCouponExpandCollapseClicked,
                     onCouponTextChanged = viewModel::onCouponTextChanged,
                     onCouponFieldClicked = viewModel::onCouponFieldClicked,
@@ -110,23 +110,23 @@ internal class ConfirmItemListAdapter(
                     onCouponButtonClicked = viewModel::onCouponButtonClicked,
                     onLocalPriceInfoClicked = viewModel::onFooterLocalPriceInfoClicked,
                     onPriceListExpandCollapseClicked = viewModel::onFooterPriceListExpandCollapseClicked,
-                    onAgreementGroupAccepted = viewModel::onAgreementGroupAccepted,
-                    onLinkClicked = viewModel::onLinkClicked,
+                    onAgreementAcceptChanged = viewModel::onAgreementGroupAccepted,
+                    onAgreementLinkClicked = viewModel::onLinkClicked,
                     onPayButtonClicked = viewModel::onFooterPayButtonClicked,
                     onBookButtonClicked = viewModel::onFooterBookButtonClicked,
                     onPayFullButtonClicked = viewModel::onFooterPayFullButtonClicked,
-                    onCouponOfferClicked = viewModel::onRecommendedCouponClicked,
-                    onCouponOfferShown = viewModel::onRecommendedCouponShown
+                    onRecommendedCouponClicked = viewModel::onRecommendedCouponClicked,
+                    onRecommendedCouponShown = viewModel::onRecommendedCouponShown
                 )
             )
             addDelegate(
                 VIEW_TYPE_AGREEMENTS, agreementsItemDelegate(
-                    onLinkClicked = viewModel::onLinkClicked
+                    onAgreementLinkClicked = viewModel::onLinkClicked
                 )
             )
             addDelegate(
                 VIEW_TYPE_ERROR, errorItemDelegate(
-                    onErrorActionClicked = viewModel::onErrorActionClicked
+                    onActionClicked = viewModel::onErrorActionClicked
                 )
             )
             // This delegate receives bduiProvider and viewModelStoreOwner rather than view model

@@ -26,7 +26,7 @@ internal class BookingTimerViewStateBuilder @Inject constructor(
      * duration.
      */
     private val description: TextUiModel by lazy {
-        TextResource(stringId = R.string.cosn_booking_timer_description)
+        TextResource(R.string.cosn_booking_timer_description)
     }
 
     /**
@@ -39,10 +39,10 @@ internal class BookingTimerViewStateBuilder @Inject constructor(
 
     fun build(state: Duration): BookingTimerViewState {
         return BookingTimerViewState(
-            timerText = timerFormatter.format(state).toText(),
+            time = timerFormatter.format(state).toText(),
             description = description,
             // Highlighted once the remaining time drops to the threshold or below
-            highlight = state <= highlightDuration
+            isHighlighted = state <= highlightDuration
         )
     }
 }

@@ -24,7 +24,7 @@ internal class ConfirmUiEffectBuilder @Inject constructor(
 
     fun buildSnackbarError(generalError: GeneralError): ConfirmUiEffect {
         return ConfirmUiEffect.ShowSnackbarError(
-            error = snackbarErrorFormatter.formatGeneralError(generalError)
+            message = snackbarErrorFormatter.formatGeneralError(generalError)
         )
     }
 
@@ -47,11 +47,11 @@ internal class ConfirmUiEffectBuilder @Inject constructor(
 
     // Returns null while the content is not loaded; the position is -1 when no item matches
     private inline fun <reified T : ListItem> ConfirmViewState.buildScrollToFirstItem(
-        condition: (T) -> Boolean = { true }
+        crossinline condition: (T) -> Boolean = { true }
     ): ConfirmUiEffect? {
         // The list index is taken over the whole content list and not only over items of type T,
         // so the position matches the adapter position.
-        val content = (content as? ConfirmViewState.ContentState.Loaded)?.value ?: return null
+        val content = (content as? ConfirmViewState.ContentState.Loaded)?.items ?: return null
         return ConfirmUiEffect.ScrollToItem(
             itemPosition = content.indexOfFirst { item ->
                 item is T && condition(item)

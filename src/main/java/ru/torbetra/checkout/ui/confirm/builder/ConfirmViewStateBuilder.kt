@@ -82,7 +82,7 @@ internal class ConfirmViewStateBuilder @Inject constructor(
         ToolbarState(
             title = TextResource(R.string.cosn_confirm_screen_title),
             action = ToolbarState.Action.BACK,
-            isPromocodeShortcutVisible = featureFlagProvider.isPromocodeShortcutFeatureEnabled(),
+            isPromosEnabled = featureFlagProvider.isPromocodeShortcutFeatureEnabled(),
         )
     }
 
@@ -91,9 +91,9 @@ internal class ConfirmViewStateBuilder @Inject constructor(
      */
     val loadingState by lazy {
         ConfirmViewState(
-            toolbarState = toolbarState,
-            timerState = null,
-            contentState = ConfirmViewState.ContentState.Loading,
+            toolbar = toolbarState,
+            bookingTimer = null,
+            content = ConfirmViewState.ContentState.Loading,
         )
     }
     /**
@@ -151,7 +151,7 @@ internal class ConfirmViewStateBuilder @Inject constructor(
         val paymentMethod = when (paymentMethodsState) {
             is PaymentMethodsState.Loading -> return loadingState
             is PaymentMethodsState.Loaded -> paymentMethodsState
-            is PaymentMethodsState.Error -> return errorState(paymentMethodsState.value)
+            is PaymentMethodsState.Error -> return errorState(paymentMethodsState.generalError)
         }
         val priceInfoState = when (orderPriceState) {
             is OrderPriceState.Loading -> return loadingState
@@ -182,7 +182,7 @@ internal class ConfirmViewStateBuilder @Inject constructor(
             voyagersCount = voyagersCount,
         )
         val agreementsItem = agreementsItemBuilder.build(
-            passiveAgreementsGroup = agreements.passiveAgreementsGroup,
+            agreementGroup = agreements.passiveAgreementsGroup,
             purchaseFlowState = footerItem.purchaseFlowState,
             buttonsState = footerItem.buttonsState,
         )
@@ -197,13 +197,13 @@ internal class ConfirmViewStateBuilder @Inject constructor(
         val upsaleItems = when (upsalesFeatureState) {
             is UpsalesFeatureState.Loading -> return loadingState
             is UpsalesFeatureState.Loaded -> upsaleItemsBuilder.build(upsalesFeatureState, priceInfoState, false)
-            is UpsalesFeatureState.Reloading -> upsaleItemsBuilder.build(upsalesFeatureState.value, priceInfoState, true)
+            is UpsalesFeatureState.Reloading -> upsaleItemsBuilder.build(upsalesFeatureState.previousLoadedState, priceInfoState, true)
         }
         // Rebooking shows the full loading state. Only Running produces a timer, and Checking,
         // Disabled or a missing timer leave it null.
         val bookingTimerViewState = when (bookingTimerFeatureState) {
             is BookingTimerFeatureState.Rebooking -> return loadingState
-            is BookingTimerFeatureState.Running -> bookingTimerViewStateBuilder.build(bookingTimerFeatureState.value)
+            is BookingTimerFeatureState.Running -> bookingTimerViewStateBuilder.build(bookingTimerFeatureState.remainingDuration)
             is BookingTimerFeatureState.Checking,
             is BookingTimerFeatureState.Disabled,
             null,
@@ -322,9 +322,9 @@ internal class ConfirmViewStateBuilder @Inject constructor(
      * Error states never carry a timer, so an error hides any running booking timer.
      */
     private fun errorState(state: ErrorViewState) = ConfirmViewState(
-        toolbarState = toolbarState,
-        timerState = null,
-        contentState = ConfirmViewState.ContentState.Error(state),
+        toolbar = toolbarState,
+        bookingTimer = null,
+        content = ConfirmViewState.ContentState.Error(state),
     )
 
     /**
@@ -337,8 +337,8 @@ internal class ConfirmViewStateBuilder @Inject constructor(
      * start with the timer item.
      */
     private fun loadedState(timerState: BookingTimerViewState?, items: NonEmptyList<ListItem>) = ConfirmViewState(
-        toolbarState = toolbarState,
-        timerState = timerState,
-        contentState = ConfirmViewState.ContentState.Loaded(items),
+        toolbar = toolbarState,
+        bookingTimer = timerState,
+        content = ConfirmViewState.ContentState.Loaded(items),
     )
 }

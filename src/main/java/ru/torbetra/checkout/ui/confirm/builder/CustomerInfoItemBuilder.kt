@@ -23,7 +23,7 @@ class CustomerInfoItemBuilder @Inject constructor(
      */
     fun build(customer: ValidatedCustomer): CustomerInfoItem {
         return CustomerInfoItem(
-            fullName = "${customer.fullName.lastName} ${customer.fullName.firstName}".toText(),
+            name = "${customer.fullName.lastName} ${customer.fullName.firstName}".toText(),
             email = customer.contactInfo.email.value.toText(),
             phone = phoneNumberFormatter.format(customer.contactInfo.phone.value).toText()
         )

@@ -32,9 +32,9 @@ internal class VoyagerInfoItemBuilder @Inject constructor(
             fullName = validatedFullNameFormatter.formatToText(voyager.fullName),
             birthdate = validatedAgeFormatter.formatBirthdateToText(voyager.ageInfo),
             documentInfo = documentInfoFormatter.format(
-                type = voyager.documentInfo.type,
-                number = voyager.documentInfo.number,
-                isProblemDocument = false
+                documentType = voyager.documentInfo.type,
+                documentNumber = voyager.documentInfo.number,
+                isShort = false
             )
         )
     }

@@ -24,7 +24,7 @@ internal class VoyagersSectionItemBuilder @Inject constructor(
     fun build(voyagers: ValidatedVoyagers): VoyagersSectionItem {
         return VoyagersSectionItem(
             title = PluralTextResource(
-                stringId = R.plurals.cosn_confirm_screen_passengers_section_title,
+                id = R.plurals.cosn_confirm_screen_passengers_section_title,
                 quantity = voyagers.size
             ),
             voyagers = voyagers.map { (slot, voyager) ->

@@ -23,7 +23,10 @@ import ru.torbetra.checkout.analytics.confirm.ConfirmAnalytics
 import ru.torbetra.checkout.core.domain.models.base.AgreementGroup
 import ru.torbetra.checkout.core.domain.models.base.Error
 import ru.torbetra.checkout.core.domain.models.cart.CartItem
+import ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon
 import ru.torbetra.checkout.core.domain.models.notification.Notification
+import ru.torbetra.checkout.core.domain.models.offer.RouteHash
+import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.core.domain.models.notification.NotificationName
 import ru.torbetra.checkout.core.domain.models.offer.OfferDetails
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
@@ -141,9 +144,9 @@ internal class ConfirmViewModel @Inject constructor(
     private val aviaSeatsPassengerMapper: AviaSeatsPassengerMapper,
     private val aviaSeatsUserRoutesMapper: AviaSeatsUserRoutesMapper
 ) : ViewStateViewModel<ConfirmViewState, ConfirmUiEffect>(
-    initialViewState = viewStateBuilder.loadingState,
-    featuresInitializer = featuresInitializer,
-    analyticsScope = analyticsScope
+    viewStateBuilder.loadingState,
+    featuresInitializer,
+    analyticsScope
 ),
     OfferDetailsFeatureUiCallbacks,
     SubmittedUserDataFeatureUiCallbacks,
@@ -180,19 +183,19 @@ internal class ConfirmViewModel @Inject constructor(
         paymentMethodsState, paymentOptionState, tutuPointsState, agreementsState, warningsState,
         orderPriceState, bookingTimerState ->
         viewStateBuilder.build(
-            offerDetailsState = offerDetailsState,
+            offerDetailsFeatureState = offerDetailsState,
             confirmDataState = confirmDataState,
-            userDataState = userDataState,
-            bduiState = bduiState.value,
-            upsalesState = upsalesState,
-            couponState = couponState,
+            submittedUserDataFeatureState = userDataState,
+            bduiFeatureState = bduiState.value,
+            upsalesFeatureState = upsalesState,
+            couponFeatureState = couponState,
             paymentMethodsState = paymentMethodsState,
-            paymentOptionState = paymentOptionState,
+            paymentOptionFeatureState = paymentOptionState,
             tutuPointsState = tutuPointsState,
-            agreementsState = agreementsState,
-            warningsState = warningsState,
+            agreementsFeatureState = agreementsState,
+            warningsFeatureState = warningsState,
             orderPriceState = orderPriceState,
-            bookingTimerState = bookingTimerState.takeIf { bookingTimerFeature.isInitialized }
+            bookingTimerFeatureState = bookingTimerState.takeIf { bookingTimerFeature.isInitialized }
         )
     }.stateIn(
         scope = viewModelScope,
@@ -310,7 +313,7 @@ internal class ConfirmViewModel @Inject constructor(
         val purchaseFlow = when (paymentType) {
             null,
             PaymentOption.Type.PAY_NOW -> PurchaseFlow.Payment
-            PaymentOption.Type.AUTO_PAY_LATER -> PurchaseFlow.Booking(isPaid = true)
+            PaymentOption.Type.AUTO_PAY_LATER -> PurchaseFlow.Booking(isAuto = true)
         }
         startPayment(item, purchaseFlow)
     }
@@ -318,7 +321,7 @@ internal class ConfirmViewModel @Inject constructor(
     // The book button always books unpaid, and the pay-full button below always pays, whatever
     // payment option is selected.
     override fun onFooterBookButtonClicked(item: FooterItem) {
-        startPayment(item, PurchaseFlow.Booking(isPaid = false))
+        startPayment(item, PurchaseFlow.Booking(isAuto = false))
     }
 
     override fun onFooterPayFullButtonClicked(item: FooterItem) {
@@ -341,7 +344,7 @@ internal class ConfirmViewModel @Inject constructor(
         // Toggles from what the footer item shows, not from the feature's own state. A missing
         // price list counts as collapsed, so the tap asks for it to open.
         val isExpanded = item.orderPriceViewState?.priceList?.isExpanded == true
-        orderPriceFeature.onPriceListVisibilityChanged(isPriceListOpened = !isExpanded)
+        orderPriceFeature.onPriceListVisibilityChanged(isVisible = !isExpanded)
     }
     // endregion
 
@@ -399,7 +402,7 @@ internal class ConfirmViewModel @Inject constructor(
                     is TicketingDataError.General -> {
                         // General errors are shown in place, except an already paid cart, which
                         // hands off to the caller through OnCartAlreadyPaid with the Payment flow.
-                        when (val value = error.value) {
+                        when (val value = error.generalError) {
                             is GeneralError.NoInternet,
                             is GeneralError.Unknown,
                             is GeneralError.WithMessage -> {
@@ -458,12 +461,12 @@ internal class ConfirmViewModel @Inject constructor(
         // Each input goes to exactly one handler, and all seat-related inputs go to upsales. The
         // input's payload is passed on as it arrives.
         when (input) {
-            is ConfirmScreenInput.OnNotificationResult -> handleNotificationResult(result = input.value)
+            is ConfirmScreenInput.OnNotificationResult -> handleNotificationResult(result = input.notificationResult)
             is ConfirmScreenInput.OnReturnFromPayment -> handleReturnFromPayment()
             is ConfirmScreenInput.OnAviaSeatSelected ->
-                upsalesFeature.updateSelectedSeats(selectedSeats = input.value)
+                upsalesFeature.updateSelectedSeats(selectedSeats = input.selectedSeats)
             is ConfirmScreenInput.OnSelectDifferentSeats ->
-                upsalesFeature.handleAviaSeatSelectDifferentSeat(newSeatAlias = input.value)
+                upsalesFeature.handleAviaSeatSelectDifferentSeat(unavailableSeats = input.unavailableSeats)
             is ConfirmScreenInput.OnClearSelectedSeat ->
                 upsalesFeature.clearSelectedSeats()
             ConfirmScreenInput.OnClosedOccupiedSeatModal ->
@@ -475,9 +478,9 @@ internal class ConfirmViewModel @Inject constructor(
     // or only closes the notification. Declining any notification closes the whole screen through
     // OnClose.
     private fun handleNotificationResult(result: NotificationResult) = when (result) {
-        is NotificationResult.Accepted -> when (val action = result.value) {
+        is NotificationResult.Accepted -> when (val action = result.action) {
             NotificationResult.Action.Proceed -> proceedOrdering()
-            is NotificationResult.Action.Custom -> when (action.value) {
+            is NotificationResult.Action.Custom -> when (action.notificationType) {
                 Notification.Type.OFFER,
                 Notification.Type.VALIDATION,
                 Notification.Type.RECONFIGURATION,
@@ -528,8 +531,8 @@ internal class ConfirmViewModel @Inject constructor(
             // either branch.
             setStateInProgress(purchaseFlow)
             interactor.createPayment(
-                paymentMethodTransfer = paymentMethodTransfer,
-                flow = purchaseFlow,
+                type = paymentMethodTransfer,
+                purchaseFlow = purchaseFlow,
                 acceptedCoupon = coupon,
                 appliedTutuPoints = appliedTutuPoints
             ).fold(
@@ -559,7 +562,7 @@ internal class ConfirmViewModel @Inject constructor(
 
     // Upsale selection stays disabled from before the selected service ids are read until the
     // request returns. It is re-enabled before couponFeature receives the result.
-    private suspend fun acceptCoupon(coupon: String) {
+    private suspend fun acceptCoupon(coupon: Coupon) {
         upsalesFeature.disableSelectionTemporarily()
         val upsales = upsalesFeature.state.selectedServiceIds
         // Whether the ordering flow has a booking step is passed as the cart re-progress flag of
@@ -568,7 +571,7 @@ internal class ConfirmViewModel @Inject constructor(
         val result = interactor.acceptCoupon(
             currentCartItemId,
             upsales,
-            coupon,
+            coupon.value,
             isReprogressCartEnable
         )
         upsalesFeature.enableSelection()
@@ -580,8 +583,8 @@ internal class ConfirmViewModel @Inject constructor(
     private fun handleUpsaleFeatureEvent(event: UpsalesFeatureEvent) = when (event) {
         is UpsalesFeatureEvent.OnUpsaleDetailedInfoClicked -> inputOutput.output(
             ConfirmScreenOutput.OnShowDetailedInfo(
-                title = event.value.title.toText(),
-                infoItems = event.value.content
+                title = event.detailedInfo.title?.value.toText(),
+                content = event.detailedInfo.content
             )
         )
         is UpsalesFeatureEvent.OnAviaSeatSelectionClicked ->
@@ -601,9 +604,9 @@ internal class ConfirmViewModel @Inject constructor(
                 orderPriceFeature.state.loaded?.totalPriceState?.amount?.let { amount ->
                     ConfirmScreenOutput.OnShowAutoPayLaterDetails(
                         detailedInfo = detailedInfo,
-                        autoPayLaterDate = autoPayLaterDate,
-                        checkInDate = checkInDate,
-                        amount = amount
+                        autoPayDateTime = autoPayLaterDate,
+                        checkInDateTime = checkInDate,
+                        totalPrice = amount
                     )
                 }?.let(inputOutput::output)
             }
@@ -614,18 +617,18 @@ internal class ConfirmViewModel @Inject constructor(
     // coupon feature's own result action, and errors are handled as COUPON-type general errors.
     private suspend fun handleCouponFeatureEvent(event: CouponFeatureEvent) = when (event) {
         is CouponFeatureEvent.OnAcceptCoupon -> {
-            acceptCoupon(event.value)
+            acceptCoupon(event.coupon)
         }
         is CouponFeatureEvent.OnShowNotification -> {
             inputOutput.output(
                 ConfirmScreenOutput.OnShowNotification(
-                    value = event.notification,
+                    notification = event.notification,
                     resultAction = event.resultAction
                 )
             )
         }
         is CouponFeatureEvent.OnGeneralError -> {
-            handleGeneralErrorForLoadedState(event.value, Notification.Type.COUPON)
+            handleGeneralErrorForLoadedState(event.generalError, Notification.Type.COUPON)
         }
     }
 
@@ -636,7 +639,7 @@ internal class ConfirmViewModel @Inject constructor(
         is WarningsFeatureEvent.OnNewModal -> {
             inputOutput.output(
                 ConfirmScreenOutput.OnShowNotification(
-                    value = event.modal,
+                    notification = event.modal,
                     resultAction = event.resultAction
                 )
             )
@@ -653,7 +656,7 @@ internal class ConfirmViewModel @Inject constructor(
     private fun reduceOrderingProgressState(state: OrderingProgressState) {
         when (state) {
             OrderingProgressState.Default -> setStateNotInProgress()
-            is OrderingProgressState.InProgress -> setStateInProgress(state.value)
+            is OrderingProgressState.InProgress -> state.purchaseFlow?.let(::setStateInProgress)
         }
     }
 
@@ -669,7 +672,7 @@ internal class ConfirmViewModel @Inject constructor(
         is OrderingFeatureEvent.OnNotification.Modal -> {
             inputOutput.output(
                 ConfirmScreenOutput.OnShowNotification(
-                    value = event.modal,
+                    notification = event.modal,
                     resultAction = event.resultAction
                 )
             )
@@ -677,9 +680,9 @@ internal class ConfirmViewModel @Inject constructor(
         is OrderingFeatureEvent.OnNotification.Warnings -> {
             val warningsHandler = when (event) {
                 is OrderingFeatureEvent.OnNotification.Warnings.Book ->
-                    warningsFeature::handleBookWarnings
+                    warningsFeature::handleBookingWarningsChanged
                 is OrderingFeatureEvent.OnNotification.Warnings.Validation ->
-                    warningsFeature::handleValidationWarnings
+                    warningsFeature::handleValidationWarningsChanged
             }
             warningsHandler(event.warnings)
         }
@@ -694,7 +697,7 @@ internal class ConfirmViewModel @Inject constructor(
             upsalesFeature.highlightUpsalesWithoutOptions()
             // Unlike the warnings scroll, this effect is sent at once, without the rendering
             // delay.
-            uiEffectBuilder.buildScrollToUpsale(viewState, event.value)?.let {
+            uiEffectBuilder.buildScrollToUpsale(viewState, event.upsaleAlias)?.let {
                 effectChannel.send(it)
             }
         }
@@ -726,8 +729,8 @@ internal class ConfirmViewModel @Inject constructor(
     // editing, and a finished process leads to payment creation.
     private suspend fun handleOrderingFeatureProcessingEvent(event: OrderingFeatureEvent.OnProcessing) = when (event) {
         is OrderingFeatureEvent.OnProcessing.VoyagersValidated -> Unit
-        is OrderingFeatureEvent.OnProcessing.CartBooked -> handleCartBooked(event.value)
-        is OrderingFeatureEvent.OnProcessing.Done -> handleProcessingDone(event.value)
+        is OrderingFeatureEvent.OnProcessing.CartBooked -> handleCartBooked(event.bookingPolicy)
+        is OrderingFeatureEvent.OnProcessing.Done -> handleProcessingDone(event.purchaseFlow)
     }
 
     // Expiry shows the booking expired modal tagged with BOOKING_EXPIRED, so accepting it rebooks.
@@ -737,7 +740,7 @@ internal class ConfirmViewModel @Inject constructor(
             is BookingTimerFeatureEvent.OnBookingTimeExpired -> {
                 inputOutput.output(
                     ConfirmScreenOutput.OnShowNotification(
-                        value = notificationBuilder.buildBookingExpiredModal(),
+                        notification = notificationBuilder.buildBookingExpiredModal(),
                         resultAction = NotificationResult.Action.Custom(Notification.Type.BOOKING_EXPIRED)
                     )
                 )
@@ -755,7 +758,7 @@ internal class ConfirmViewModel @Inject constructor(
                     .fold(
                         ifLeft = { result ->
                             when (result) {
-                                is CartItemChangeStatus.Changed -> currentCartItemId = result.value
+                                is CartItemChangeStatus.Changed -> currentCartItemId = result.actualId
                                 is CartItemChangeStatus.Same -> {
                                     /* no action */
                                 }
@@ -798,7 +801,7 @@ internal class ConfirmViewModel @Inject constructor(
             .fold(
                 ifLeft = { result ->
                     when (result) {
-                        is CartItemChangeStatus.Changed -> currentCartItemId = result.value
+                        is CartItemChangeStatus.Changed -> currentCartItemId = result.actualId
                         is CartItemChangeStatus.Same -> {
                             /* no action */
                         }
@@ -846,8 +849,8 @@ internal class ConfirmViewModel @Inject constructor(
                 when (val errorMessage = error.errorMessage) {
                     is Error.Message.Modal -> inputOutput.output(
                         ConfirmScreenOutput.OnShowNotification(
-                            value = notificationBuilder.buildModal(
-                                error = errorMessage,
+                            notification = notificationBuilder.buildModal(
+                                errorMessage = errorMessage,
                                 type = notificationType
                             ),
                             resultAction = NotificationResult.Action.Ignore
@@ -985,12 +988,12 @@ internal class ConfirmViewModel @Inject constructor(
             inputOutput.output(
                 output = ConfirmScreenOutput.OnShowDetailedInfo(
                     title = emptyText,
-                    infoItems = nonEmptyListOf(event.value)
+                    content = nonEmptyListOf(event.detailedInfo)
                 )
             )
         }
         is OfferDetailsFeatureEvent.OnDetailedInfoClicked.Table -> {
-            inputOutput.output(output = ConfirmScreenOutput.OnShowInfoTable(infoTable = event.value))
+            inputOutput.output(output = ConfirmScreenOutput.OnShowInfoTable(value = event.table))
         }
     }
 
@@ -1007,7 +1010,7 @@ internal class ConfirmViewModel @Inject constructor(
             inputOutput.output(output = ConfirmScreenOutput.OnTutuWalletSuggestClicked)
         is PaymentMethodsEvent.OnCashbackInfoClicked -> inputOutput.output(
             output = ConfirmScreenOutput.OnShowCashbackInfo(
-                info = cashbackInfoDetailsBuilder.build()
+                infoDetails = cashbackInfoDetailsBuilder.build()
             )
         )
     }
@@ -1020,7 +1023,7 @@ internal class ConfirmViewModel @Inject constructor(
 
     private fun handleConfirmDataEvent(event: ConfirmDataEvent) = when (event) {
         is ConfirmDataEvent.OnShowPaymentInfoDetails -> {
-            inputOutput.output(output = ConfirmScreenOutput.OnShowPaymentInfoDetails(paymentInfo = event.value))
+            inputOutput.output(output = ConfirmScreenOutput.OnShowPaymentInfoDetails(infoDetails = event.infoDetails))
         }
     }
 
@@ -1046,7 +1049,7 @@ internal class ConfirmViewModel @Inject constructor(
     // These overrides hand each UI callback to the feature that owns that block and keep no state
     // here. Resulting changes reach the screen through the feature state flows combined into
     // stateFlow.
-    override fun onOfferRouteConditionClicked(routeHash: String, analyticsName: String) =
+    override fun onOfferRouteConditionClicked(routeHash: RouteHash, analyticsName: String) =
         offerDetailsFeature.onOfferRouteConditionClicked(
             routeHash,
             analyticsName
@@ -1056,7 +1059,7 @@ internal class ConfirmViewModel @Inject constructor(
         submittedUserDataFeature.onVoyagersEditButtonClicked()
     }
 
-    override fun onAviaSeatSelectionClicked(upsaleAlias: String) {
+    override fun onAviaSeatSelectionClicked(upsaleAlias: Upsale.Alias) {
         upsalesFeature.onAviaSeatSelectionClicked(upsaleAlias)
     }
 
@@ -1064,10 +1067,10 @@ internal class ConfirmViewModel @Inject constructor(
         submittedUserDataFeature.onCustomerEditButtonClicked()
     }
 
-    override fun onUpsaleDetailsClicked(upsaleAlias: String) =
+    override fun onUpsaleDetailsClicked(upsaleAlias: Upsale.Alias) =
         upsalesFeature.onUpsaleDetailsClicked(upsaleAlias = upsaleAlias)
 
-    override fun onUpsaleOptionClicked(upsaleAlias: String, optionAlias: String) =
+    override fun onUpsaleOptionClicked(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias) =
         upsalesFeature.onUpsaleOptionClicked(
             upsaleAlias = upsaleAlias,
             optionAlias = optionAlias
@@ -1123,13 +1126,13 @@ internal class ConfirmViewModel @Inject constructor(
     override fun onAgreementGroupAccepted(analyticsName: String) =
         agreementsFeature.onAgreementGroupAccepted(analyticsName)
 
-    override fun onUpsaleShown(upsaleAlias: String) =
+    override fun onUpsaleShown(upsaleAlias: Upsale.Alias) =
         upsalesFeature.onUpsaleShown(upsaleAlias = upsaleAlias)
 
-    override fun onWarningShown(warningHash: String) =
+    override fun onWarningShown(warningHash: Notification.Hash) =
         warningsFeature.onWarningShown(warningHash = warningHash)
 
-    override fun onWarningExpandCollapseClicked(warningHash: String) =
+    override fun onWarningExpandCollapseClicked(warningHash: Notification.Hash) =
         warningsFeature.onWarningExpandCollapseClicked(warningHash = warningHash)
     // endregion
 
@@ -1177,4 +1180,10 @@ internal class ConfirmViewModel @Inject constructor(
          */
         private const val STATE_RENDERING_DELAY = 50L
     }
+}
+
+/** Folds a result: [ifLeft] for the loaded value, [ifRight] for the error. */
+private inline fun <L, R, T> Either<L, R>.fold(ifLeft: (L) -> T, ifRight: (R) -> T): T = when (this) {
+    is Either.Left -> ifLeft(value)
+    is Either.Right -> ifRight(value)
 }

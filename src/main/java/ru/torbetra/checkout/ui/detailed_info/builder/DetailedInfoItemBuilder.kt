@@ -37,11 +37,11 @@ internal class DetailedInfoItemBuilder @Inject constructor(
     ): DetailedInfoParagraphItem {
         // Each paragraph is converted separately and keeps its order, so the joined text shows
         // them in the same sequence as the domain list.
-        val paragraphTexts = detailedInfo.paragraphs.map { it.toText() }
+        val paragraphTexts = detailedInfo.paragraphs.map { it.value.toText() }
         return DetailedInfoParagraphItem(
             title = detailedInfo.title.toText(),
             // Paragraphs are joined with line breaks
-            text = CompositeText(*paragraphTexts.toTypedArray(), separator = lineBreakText),
+            content = CompositeText(*paragraphTexts.toTypedArray(), separator = lineBreakText),
             hasSeparator = hasSeparator,
         )
     }
@@ -52,7 +52,7 @@ internal class DetailedInfoItemBuilder @Inject constructor(
      */
     fun buildOkButtonItem(): DetailedInfoButtonItem =
         DetailedInfoButtonItem(
-            text = TextResource(R.string.cosn_detailed_info_screen_button_ok),
+            title = TextResource(R.string.cosn_detailed_info_screen_button_ok),
             action = DetailedInfoButtonItem.Action.CLOSE,
         )
 
@@ -63,20 +63,20 @@ internal class DetailedInfoItemBuilder @Inject constructor(
      */
     fun buildAutoPayLaterItem(info: AutoPayLater): DetailedInfoAutoPayLaterItem =
         DetailedInfoAutoPayLaterItem(
-            today = Section(
+            todaySection = Section(
                 title = TextResource(R.string.cosn_detailed_info_screen_auto_pay_later_section_title_today),
-                description = TextResource(R.string.cosn_detailed_info_screen_auto_pay_later_section_description_today),
+                subtitle = TextResource(R.string.cosn_detailed_info_screen_auto_pay_later_section_description_today),
             ),
-            autoPay = Section(
+            autoPaySection = Section(
                 title = fullDateFormatter.formatDateFull(info.autoPayDateTime).toText(),
-                description = TextResource(
+                subtitle = TextResource(
                     R.string.cosn_detailed_info_screen_auto_pay_later_section_description_auto_pay,
                     priceFormatter.ceilFormat(info.totalPrice),
                 ),
             ),
-            checkIn = Section(
+            checkInSection = Section(
                 title = fullDateFormatter.formatDateFull(info.checkInDateTime).toText(),
-                description = TextResource(R.string.cosn_detailed_info_screen_auto_pay_later_section_description_check_in),
+                subtitle = TextResource(R.string.cosn_detailed_info_screen_auto_pay_later_section_description_check_in),
             ),
         )
 }

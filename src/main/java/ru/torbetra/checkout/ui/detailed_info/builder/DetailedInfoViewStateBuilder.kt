@@ -6,6 +6,7 @@
 package ru.torbetra.checkout.ui.detailed_info.builder
 
 import javax.inject.Inject
+import ru.torbetra.foundation.presentation.model.ListItem
 
 import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenConfig
 import ru.torbetra.checkout.di.detailed_info.DetailedInfoScreenConfig.AdditionalInfo.AutoPayLater
@@ -34,7 +35,7 @@ internal class DetailedInfoViewStateBuilder @Inject constructor(
         // auto-pay section and no OK button.
         val items = when (config.additionalInfo) {
             Empty -> paragraphItems
-            is AutoPayLater -> buildList {
+            is AutoPayLater -> buildList<ListItem> {
                 add(detailedInfoItemBuilder.buildAutoPayLaterItem(config.additionalInfo))
                 addAll(paragraphItems)
                 add(detailedInfoItemBuilder.buildOkButtonItem())
@@ -43,8 +44,8 @@ internal class DetailedInfoViewStateBuilder @Inject constructor(
         return DetailedInfoViewState(
             title = config.title,
             items = items,
-            addSeparator = hasAdditionalInfo,
-            isAutoPayLater = isAutoPayLater,
+            hasSeparator = hasAdditionalInfo,
+            isExpanded = isAutoPayLater,
         )
     }
 }

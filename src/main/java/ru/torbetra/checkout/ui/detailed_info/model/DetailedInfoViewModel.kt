@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
 internal class DetailedInfoViewModel @Inject constructor(
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<Any, Any>,
     private val analytics: DetailedInfoAnalytics,
     config: DetailedInfoScreenConfig,
     viewStateBuilder: DetailedInfoViewStateBuilder,

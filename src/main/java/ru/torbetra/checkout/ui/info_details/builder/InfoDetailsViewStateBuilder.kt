@@ -22,7 +22,7 @@ internal class InfoDetailsViewStateBuilder @Inject constructor() {
     fun build(config: InfoDetailsScreenConfig): InfoDetailsViewState {
         return InfoDetailsViewState(
             title = config.infoDetails.title,
-            items = config.infoDetails.paragraphs.map(transform = ::InfoDetailsDataItem),
+            dataItems = config.infoDetails.paragraphs.map(transform = ::InfoDetailsDataItem),
             buttonsState = buildButtonsState(config = config),
             isCancelable = buildIsCancelable(config = config),
         )
@@ -39,18 +39,18 @@ internal class InfoDetailsViewStateBuilder @Inject constructor() {
         )
         is InfoDetailsScreenConfig.Notification -> when (val buttons = config.notification.buttons) {
             is NotificationButtons.AcceptOrDecline -> InfoDetailsViewState.ButtonsState(
-                proceedButtonTitle = buttons.acceptButton.format(),
-                isProceedButtonVisible = true,
-                cancelButtonTitle = buttons.declineButton.format(),
-                isCancelButtonVisible = true,
+                primaryButtonTitle = buttons.acceptButton.format(),
+                isPrimaryButtonVisible = true,
+                secondaryButtonTitle = buttons.declineButton.format(),
+                isSecondaryButtonVisible = true,
             )
             is NotificationButtons.AcceptOnly -> InfoDetailsViewState.ButtonsState(
-                proceedButtonTitle = buttons.title ?: buttons.acceptButton.format(),
-                isProceedButtonVisible = true,
+                primaryButtonTitle = buttons.title ?: buttons.acceptButton.format(),
+                isPrimaryButtonVisible = true,
             )
             is NotificationButtons.DeclineOnly -> InfoDetailsViewState.ButtonsState(
-                proceedButtonTitle = buttons.value.format(),
-                isProceedButtonVisible = true,
+                primaryButtonTitle = buttons.declineButton.format(),
+                isPrimaryButtonVisible = true,
             )
             // Every field keeps the ButtonsState default.
             NotificationButtons.None -> InfoDetailsViewState.ButtonsState()

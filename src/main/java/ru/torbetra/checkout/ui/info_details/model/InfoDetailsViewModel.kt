@@ -28,7 +28,7 @@ internal class InfoDetailsViewModel @Inject constructor(
     viewStateBuilder: InfoDetailsViewStateBuilder,
     private val analytics: InfoDetailsAnalytics,
     analyticsScope: CheckoutScreenAnalyticsScope
-) : ViewStateViewModel<InfoDetailsViewState>(viewStateBuilder.build(config), analyticsScope) {
+) : ViewStateViewModel<InfoDetailsViewState, Nothing>(viewStateBuilder.build(config), analyticsScope) {
 
     /**
      * Written by the button handlers and read on dismissal; null means no choice was recorded,

@@ -22,7 +22,7 @@ internal class TableUiModelBuilder @Inject constructor() {
      */
     fun build(table: TextTable): TableUiModel {
         return TableUiModel(
-            table = table
+            content = table
                 .mapKeys { (key) -> key.value.toText() }
                 .mapValues { (_, values) ->
                     values.mapTo(immutableListBuilder<TextUiModel>()) { it.value.toText() }.build()

@@ -21,7 +21,7 @@ internal class MtpNotificationViewModel @Inject constructor(
     private val config: MtpNotificationScreenConfig,
     private val io: SolutionScreenInputOutput<MtpNotificationScreenInput, MtpNotificationScreenOutput>,
     private val analytics: MtpNotificationAnalytics,
-) : ViewStateViewModel(builder.build(config.notification)) {
+) : ViewStateViewModel<MtpNotificationUiState, Nothing>(builder.build(config.notification)) {
 
     /**
      * Action outputs are sent only when the screen was opened from payment success; from any other

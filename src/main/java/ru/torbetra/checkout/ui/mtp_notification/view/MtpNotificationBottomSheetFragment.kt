@@ -67,9 +67,9 @@ internal class MtpNotificationBottomSheetFragment(
         val screenState = viewModel.stateFlow.collectAsState().value
         MtpNotificationModal(
                 state = screenState,
-                onPrimaryButtonClick = viewModel::onPrimaryButtonClicked,
-                onSecondaryButtonClick = viewModel::onSecondaryButtonClicked,
-                onClose = viewModel::onCloseClicked,
+                onPrimaryClick = viewModel::onPrimaryButtonClicked,
+                onSecondaryClick = viewModel::onSecondaryButtonClicked,
+                onCloseClick = viewModel::onCloseClicked,
                 modifier = Modifier.fillMaxWidth(),
         )
     }

@@ -30,6 +30,8 @@ import ru.torbetra.kite.cell.LabelValueListControlScope
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.modal.BottomSheetLayout
 import ru.torbetra.kite.modal.ModalHeader
+import ru.torbetra.kite.modal.ModalHeaderDefaults
+import ru.torbetra.kite.modal.CloseButton
 import ru.torbetra.kite.text.SemanticText
 import ru.torbetra.kite.text.SemanticTextStyle
 import ru.torbetra.kite.text.Text
@@ -48,14 +50,13 @@ internal fun MtpNotificationModal(
 ) {
     // BottomSheetLayout hands padding p to the body. The Column pads by p and also consumes p as
     // window insets, so nested content does not apply those insets a second time.
-    BottomSheetLayout(modifier = modifier, header = {
+    BottomSheetLayout(modifier = modifier, topBar = {
         ModalHeader(
-            {
-                ModalHeader.TitleContent.Text(text = resolve(state.title))
+            title = {
+                Text(text = resolve(state.title))
             },
-            {
-                ModalHeader.SideContent.CloseButton(
-                    contentColor = KiteTheme.colors.contentNeutralPrimary,
+            action = {
+                ModalHeaderDefaults.CloseButton(
                     onClick = onCloseClick,
                 )
             },
@@ -75,7 +76,7 @@ internal fun MtpNotificationModal(
                     .fillMaxWidth(),
                 false,
                 KiteTheme.colors.contentNeutralPrimary,
-                style = SemanticTextStyle.paragraphL,
+                style = SemanticTextStyle.ParagraphL,
             )
 
             // This 12.dp gap separates the description from the button group.

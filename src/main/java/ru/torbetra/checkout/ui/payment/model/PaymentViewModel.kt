@@ -25,7 +25,7 @@ internal class PaymentViewModel @Inject constructor(
     private val config: PaymentScreenConfig,
     private val inputOutput: SolutionScreenInputOutput<PaymentScreenInput, PaymentScreenOutput>,
     private val telemetry: PaymentTelemetry
-): ViewStateViewModel<PaymentViewState>(initialState = PaymentViewState(isClosable = true)) {
+): ViewStateViewModel<PaymentViewState, Nothing>(PaymentViewState(isClosable = true)) {
 
     /**
      * Becomes 1 after the first close output and never resets, so every later close from either

@@ -27,9 +27,9 @@ internal class PaymentFailViewStateBuilder @Inject constructor() {
             toolbarState = ToolbarState(
                 title = TextResource(R.string.cosn_payment_fail_screen_title),
                 action = buildToolbarAction(config),
-                progress = false
+                isPromosEnabled = false
             ),
-            items = listOf(buildMainItem(config))
+            listItems = listOf(buildMainItem(config))
         )
     }
 

@@ -30,6 +30,7 @@ import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailUiEffect
 import ru.torbetra.checkout.ui.payment_fail.state.PaymentFailViewState
 import ru.torbetra.core.solution.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.ScreenScope
+import ru.torbetra.foundation.utils.leftOrNull
 
 import timber.log.Timber
 
@@ -44,8 +45,8 @@ internal class PaymentFailViewModel @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<PaymentFailScreenInput, PaymentFailScreenOutput>,
     private val callablePhoneNumberFormatter: CallablePhoneNumberFormatter
 ) : ViewStateViewModel<PaymentFailViewState, PaymentFailUiEffect>(
-    initialState = viewStateBuilder.buildData(config),
-    analyticsScope = analyticsScope
+    viewStateBuilder.buildData(config),
+    analyticsScope
 ) {
 
     /**

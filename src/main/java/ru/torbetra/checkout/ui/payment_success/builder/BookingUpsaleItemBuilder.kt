@@ -39,11 +39,11 @@ internal class BookingUpsaleItemBuilder @Inject constructor(
     fun build(data: OrderPackData, bookingData: OrderPackData.BookingData, isLogined: Boolean): BookingUpsaleItem {
         return BookingUpsaleItem(
             title = formatTitle(bookingData),
-            detailedInfo = formatDetailedInfo(data.orderFinalPrice, bookingData),
+            paymentDetailedInfo = formatDetailedInfo(data.orderFinalPrice, bookingData),
             cancellationInfo = formatCancellationInfo(bookingData),
-            orderDetailsButton = formatOrderDetailsButton(bookingData),
+            orderDetailsButtonTitle = formatOrderDetailsButton(bookingData),
             order = data.order,
-            orderDetailsAvailabilityState = orderDetailsAvailabilityMapper.map(data, isLogined)
+            isOrderDetailsNavigationAvailable = orderDetailsAvailabilityMapper.map(data, isLogined)
         )
     }
 

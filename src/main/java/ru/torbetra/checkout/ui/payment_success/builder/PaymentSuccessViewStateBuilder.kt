@@ -40,8 +40,8 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
      * The loading state holds a single LoadingDataItem placeholder in place of content.
      */
     fun buildLoading(): PaymentSuccessViewState = PaymentSuccessViewState(
-        toolbar = buildToolbarState(),
-        items = listOf(LoadingDataItem)
+        toolbarState = buildToolbarState(),
+        listItems = listOf(LoadingDataItem)
     )
 
     /**
@@ -49,11 +49,11 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
      * first pack's three first. The upsales list and the login flag are the same for every pack.
      */
     fun buildData(orderedData: OrderedData): PaymentSuccessViewState = PaymentSuccessViewState(
-        toolbar = buildToolbarState(),
-        items = orderedData.orderedCart.orderPackDataItems.flatMap {
+        toolbarState = buildToolbarState(),
+        listItems = orderedData.orderedCart.orderPackDataItems.flatMap {
             buildDataItems(
                 orderPackData = it,
-                orderedUpsales = orderedData.orderedUpsales,
+                orderedUpsales = orderedData.orderedUpsales?.value,
                 isLogined = orderedData.isLogined
             )
         }
@@ -65,12 +65,10 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
     fun buildError(
         error: GeneralError
     ): PaymentSuccessViewState = PaymentSuccessViewState(
-        toolbar = buildToolbarState(),
-        items = listOf(
-            ErrorItem(
-                data = errorItemBuilder.buildGeneralError(
-                    data = error
-                )
+        toolbarState = buildToolbarState(),
+        listItems = listOf(
+            errorItemBuilder.buildGeneralError(
+                error = error
             )
         )
     )
@@ -87,12 +85,12 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
         isLogined: Boolean,
     ): List<ListItem> = listOfNotNull(
         headerTripItemBuilder.build(
-            orderPackData = orderPackData
+            data = orderPackData
         ),
         orderPackData.bookingData?.let {
             // Reached only when bookingData is non-null, and that non-null value is passed on.
             bookingUpsaleItemBuilder.build(
-                orderPackData = orderPackData,
+                data = orderPackData,
                 bookingData = it,
                 isLogined = isLogined,
             )
@@ -113,7 +111,7 @@ internal class PaymentSuccessViewStateBuilder @Inject constructor(
      */
     private fun buildToolbarState(): ToolbarState = ToolbarState(
         title = TextResource(R.string.cosn_payment_success_screen_title),
-        leftAction = ToolbarState.Action.CLOSE,
-        isSemanticsIgnored = false,
+        action = ToolbarState.Action.CLOSE,
+        isPromosEnabled = false,
     )
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import ru.torbetra.checkout.analytics.base.CheckoutScreenAnalyticsScope
 import ru.torbetra.checkout.analytics.payment_success.PaymentSuccessAnalytics
 import ru.torbetra.checkout.core.domain.models.base.InfoDetails
+import ru.torbetra.checkout.core.domain.models.offer.RouteHash
 import ru.torbetra.checkout.core.domain.models.order.Order
 import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 import ru.torbetra.checkout.di.payment_success.PaymentSuccessScreenConfig
@@ -71,9 +72,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
     bduiFeature: BduiFeature,
     featuresInitializer: PaymentSuccessScreenFeaturesInitializer
 ) : ViewStateViewModel<PaymentSuccessViewState, PaymentSuccessUiEffect>(
-    initialViewState = viewStateBuilder.buildLoading(),
-    featuresInitializer = featuresInitializer,
-    analyticsScope = analyticsScope
+    viewStateBuilder.buildLoading(),
+    featuresInitializer,
+    analyticsScope
 ), OfferDetailsFeatureUiCallbacks {
 
     /**
@@ -179,9 +180,9 @@ internal class PaymentSuccessViewModel @Inject constructor(
         inputOutput.output(
             when (item) {
                 is SearchTicketsItem.Accommodation -> PaymentSuccessScreenOutput.OnSearchTickets.ForHotel(
-                    date = item.checkInDateTime,
-                    geoId = item.placeCommonGeoId,
-                    param = item.guests
+                    checkInDateTime = item.checkInDateTime,
+                    placeCommonGeoId = item.placeCommonGeoId,
+                    guests = item.guests
                 )
                 is SearchTicketsItem.TransportOffer -> PaymentSuccessScreenOutput.OnSearchTickets.ForWayBack
             }
@@ -222,7 +223,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
                 offerDetailsFeature.handleCartItemChanged(ordered.orderedCart.cartItemId)
 
                 // Builds the full screen from the result and replaces the loading state.
-                remainingViewState = viewStateBuilder.buildData(ordered = ordered)
+                remainingViewState = viewStateBuilder.buildData(orderedData = ordered)
                 // Feedback is requested only for the first order pack item. It is skipped when the
                 // list is empty or that item has no order.
                 ordered.orderedCart.orderPackDataItems.firstOrNull()?.order?.let {
@@ -237,8 +238,8 @@ internal class PaymentSuccessViewModel @Inject constructor(
                 // rebuilding the screen. For example, a status update on an already shown order
                 // keeps the built items and only changes the order status.
                 remainingViewState = viewStateReducer.reduceOrderStatusChanged(
-                    state = remainingViewState,
-                    ordered = ordered
+                    viewState = remainingViewState,
+                    orderedData = ordered
                 )
             }
         }
@@ -252,14 +253,14 @@ internal class PaymentSuccessViewModel @Inject constructor(
                 is OrderedDataError.General -> {
                     // Shows the error screen; its buttons lead back to onErrorActionClicked.
                     remainingViewState = viewStateBuilder.buildError(
-                        error = error.value
+                        error = error.generalError
                     )
                 }
                 // Leaves the current view state as it is and hands navigation to the caller,
                 // passing on the origin screen and purchase flow from the config.
                 OrderedDataError.NotConfirmed -> inputOutput.output(
                     PaymentSuccessScreenOutput.OnNotConfirmed(
-                        fromScreen = config.fromScreenForPayment,
+                        fromScreenForPayment = config.fromScreenForPayment,
                         purchaseFlow = config.purchaseFlow
                     )
                 )
@@ -282,8 +283,8 @@ internal class PaymentSuccessViewModel @Inject constructor(
      */
     private fun bindOfferDetailsFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(
-            flow = offerDetailsFeature.eventsFlow,
-            asyncFunction = ::handeOfferDetailsFeatureEvent
+            source = offerDetailsFeature.eventsFlow,
+            consumer = ::handeOfferDetailsFeatureEvent
         )
     }
 
@@ -297,21 +298,21 @@ internal class PaymentSuccessViewModel @Inject constructor(
             is OfferDetailsFeatureEvent.OnDetailedInfoClicked.Default -> inputOutput.output(
                 PaymentSuccessScreenOutput.OnShowDetailedInfo(
                     title = emptyText,
-                    info = nonEmptyListOf(event.value)
+                    content = nonEmptyListOf(event.detailedInfo)
                 )
             )
             is OfferDetailsFeatureEvent.OnDetailedInfoClicked.Table -> inputOutput.output(
-                PaymentSuccessScreenOutput.OnShowInfoTable(event.value)
+                PaymentSuccessScreenOutput.OnShowInfoTable(event.table)
             )
             is OfferDetailsFeatureEvent.OnAccommodationAddressCopied -> effectChannel.send(
                 PaymentSuccessUiEffect.ShowToastMessage(
-                    message = uiEffectBuilder.buildToastMessageHotelAddressCopied(event.value)
+                    message = uiEffectBuilder.buildToastMessageHotelAddressCopied(event.accommodationAddress)
                 )
             )
             is OfferDetailsFeatureEvent.OnShowHotelOnMap -> inputOutput.output(
                 PaymentSuccessScreenOutput.OnShowHotelOnMap(
-                    name = event.accommodationName,
-                    address = event.accommodationAddress
+                    hotelName = event.accommodationName,
+                    hotelAddress = event.accommodationAddress
                 )
             )
         }
@@ -342,7 +343,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
         offerDetailsFeature.onOfferRouteBadgeClicked(blockIndex, labelIndex)
     }
 
-    override fun onOfferRouteConditionClicked(routeHash: String, analyticsName: String) {
+    override fun onOfferRouteConditionClicked(routeHash: RouteHash, analyticsName: String) {
         offerDetailsFeature.onOfferRouteConditionClicked(routeHash, analyticsName)
     }
 }

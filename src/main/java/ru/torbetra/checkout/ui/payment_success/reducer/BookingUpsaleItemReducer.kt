@@ -22,7 +22,7 @@ internal class BookingUpsaleItemReducer @Inject constructor(
         isLogined: Boolean
     ): BookingUpsaleItem {
         return item.copy(
-            availability = orderDetailsAvailabilityMapper.map(
+            isOrderDetailsNavigationAvailable = orderDetailsAvailabilityMapper.map(
                 data,
                 isLogined
             )

@@ -31,7 +31,7 @@ internal class OrderItemReducer @Inject constructor(
         return item.copy(
             orderDetailsState = item.orderDetailsState.copy(
                 actions = item.orderDetailsState.actions.copy(
-                    availability = orderDetailsAvailabilityMapper.map(
+                    isManageOrderButtonVisible = orderDetailsAvailabilityMapper.map(
                         data,
                         isLogined
                     )
@@ -50,13 +50,13 @@ internal class OrderItemReducer @Inject constructor(
         // PAYMENT type, which passes only when the item's payment option info is visible.
         val newOfferViewState = when (offerDetails) {
             is OfferDetails.Hotels -> offerViewStateBuilder.buildForAccommodation(
-                offerDetails.value,
+                offerDetails.accommodation,
                 item.voyagersCount,
                 offerDetailsFeatureState.isExpanded,
-                parameterIf = { item.isPaymentOptionInfoVisible || it != RateInfoParameter.Type.PAYMENT }
+                parametersFilter = { item.isPaymentOptionInfoVisible || it != RateInfoParameter.Type.PAYMENT }
             )
             is OfferDetails.Transport -> offerViewStateBuilder.buildForTransport(
-                offerDetails.value,
+                offerDetails.transportOffer,
                 item.voyagersCount,
                 offerDetailsFeatureState.isExpanded
             )

@@ -69,7 +69,7 @@ internal class PaymentSuccessViewStateReducer @Inject constructor(
                 for (viewItem in items) {
                     when (viewItem) {
                         is LoadingDataItem -> loadingItem = viewItem
-                        is ErrorItem -> errorValue = viewItem.value
+                        is ErrorItem -> errorValue = viewItem.state
                         is HeaderTripItem -> headerItem = viewItem
                         is BookingUpsaleItem -> bookingUpsaleItem = viewItem
                         is OrderItem -> orderItems += viewItem
@@ -174,7 +174,6 @@ internal class PaymentSuccessViewStateReducer @Inject constructor(
      * Maps the domain error through ErrorItemBuilder and wraps it as the screen's only item.
      */
     private fun errorItemsState(error: GeneralError): List<ErrorItem> {
-        val value = errorItemBuilder.buildGeneralError(error)
-        return listOf(ErrorItem(value))
+        return listOf(errorItemBuilder.buildGeneralError(error))
     }
 }

@@ -14,6 +14,6 @@ import ru.torbetra.foundation.solution.ScreenScope
 @ScreenScope
 internal class PriceDetailsViewModel @Inject constructor(
     viewStateBuilder: PriceDetailsViewStateBuilder
-) : ViewStateViewModel<PriceDetailsViewState>(
-    initialState = viewStateBuilder.build(),
+) : ViewStateViewModel<PriceDetailsViewState, Nothing>(
+    viewStateBuilder.build(),
 )

@@ -31,7 +31,7 @@ internal class SelectionViewStateBuilder @Inject constructor() {
     return SelectionViewState(
       selectionType = config.selectionType,
       title = getScreenTitle(config.selectionType),
-      items = items
+      selectionItems = items
     )
   }
 

@@ -46,7 +46,7 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
     )
 
     return SelectionScreenConfig(
-      screenStateKey = output.listItemPosition,
+      listItemPosition = output.listItemPosition,
       selectionType = SelectionViewState.SelectionType.DOCUMENT,
       selectionItems = selectionItems,
       selectedItemPosition = selectedItemPosition
@@ -69,7 +69,7 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
     }
 
     return SelectionScreenConfig(
-      screenStateKey = output.listItemPosition,
+      listItemPosition = output.listItemPosition,
       selectionType = SelectionViewState.SelectionType.SEX,
       selectionItems = selectionItems,
       selectedItemPosition = selectedItemPosition
@@ -88,7 +88,7 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
     )
 
     return SelectionScreenConfig(
-      screenStateKey = output.listItemPosition,
+      listItemPosition = output.listItemPosition,
       selectionType = SelectionViewState.SelectionType.BONUS_CARD_COMPANY,
       selectionItems = selectionItems,
       selectedItemPosition = selectedItemPosition
@@ -108,7 +108,7 @@ internal class SelectionScreenConfigMapper @Inject constructor() {
     )
 
     return SelectionScreenConfig(
-      screenStateKey = output.listItemPosition,
+      listItemPosition = output.listItemPosition,
       selectionType = SelectionViewState.SelectionType.SERVICEMAN_CATEGORY,
       selectionItems = selectionItems,
       selectedItemPosition = selectedItemPosition

@@ -12,6 +12,6 @@ internal class ErrorActionClickedHandler(
 ) : (ErrorItem) -> Unit {
 
     override fun invoke(item: ErrorItem) {
-        viewModel.onErrorActionClicked(item)
+        viewModel.onErrorActionClicked(item.state)
     }
 }

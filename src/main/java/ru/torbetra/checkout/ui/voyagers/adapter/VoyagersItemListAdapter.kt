@@ -2,8 +2,8 @@
  * Sets up the list adapter for the voyagers checkout list, a diff-based delegation adapter in
  * which each row kind is drawn by a delegate registered under its own view type. Construction ties
  * every view type constant in the companion to a delegate. Nearly every user action a delegate
- * reports is passed straight to a method reference on VoyagersViewModel, so the adapter keeps no
- * list state of its own. The voyager field text and focus changes are the exception: they come
+ * reports is passed to VoyagersViewModel, through a method reference or one of the handler classes
+ * beside the adapter, so the adapter keeps no list state of its own. The voyager field text and focus changes are the exception: they come
  * from constructor lambdas, so the caller decides how they reach the model. Item changes are
  * compared by VoyagersDiffCallback, and getPrefetchingParams turns per-type count limits into
  * prefetching parameters for the list.
@@ -38,7 +38,7 @@ import ru.torbetra.foundation.presentation.ui.recyclerview.prefetcher.ViewHolder
 
 /**
  * The adapter starts with an empty item array, so nothing is shown until items are supplied
- * through the DiffDelegationAdapter base. viewModel is only used to take method references while
+ * through the DiffDelegationAdapter base. viewModel is only used to build the callbacks while
  * delegates are registered. viewModelStoreOwner and bduiProvider are only handed to the BDUI
  * delegate.
  */
@@ -48,7 +48,7 @@ internal class VoyagersItemListAdapter(
     bduiProvider: CheckoutBduiProvider,
     onVoyagerFieldTextChanged: (voyagerId: Int, field: VoyagerField, newText: String) -> Unit,
     onVoyagerFieldFocusChanged: (voyagerId: Int, field: VoyagerField, isFocused: Boolean) -> Unit
-) : DiffDelegationAdapter(items = arrayOf(), diffCallback = VoyagersDiffCallback()) {
+) : DiffDelegationAdapter(diffCallback = VoyagersDiffCallback()) {
 
     /**
      * Every view type the companion declares gets its delegate here, once, at construction, before
@@ -61,154 +61,121 @@ internal class VoyagersItemListAdapter(
         delegatesManager.apply {
             // The loading row takes no callbacks, so it reports no user actions.
             addDelegate(VIEW_TYPE_LOADING_DATA, loadingDataItemDelegate())
-            // Offer rows forward four separate clicks to the view model: route information
-            // visibility, route condition, fare condition and under-staffing coverage.
+            // Offer rows report the details toggle, route condition, badge and accommodation
+            // parameter taps.
             addDelegate(
                 VIEW_TYPE_OFFER,
                 offerItemDelegate(
-                    onOfferRouteInformationVisibilityClicked = viewModel::onOfferRouteInformationVisibilityClicked,
-                    onOfferRouteConditionClicked = viewModel::onOfferRouteConditionClicked,
-                    onOfferFareConditionClicked = viewModel::onOfferFareConditionClicked,
-                    onOfferUnderStaffingServiceCoverageClicked =
-                    viewModel::onOfferUnderStaffingServiceCoverageClicked
+                    onExpandCollapseClicked = ExpandCollapseOfferDetailsFunction(viewModel),
+                    onConditionClicked = viewModel::onOfferRouteConditionClicked,
+                    onBadgeClicked = OfferRouteBadgeClickedFunction(viewModel),
+                    onTitleClicked = AccommodationInfoParameterClickedHandler(viewModel)
                 )
             )
-            // The login message row exposes a single action, the enter click.
-            addDelegate(
-                VIEW_TYPE_LOGIN_MESSAGE,
-                loginMessageItemDelegate(onEnterClicked = viewModel::onEnterClicked)
-            )
-            // Warning rows report three distinct clicks: a link inside the description, the
-            // additional button and the main button.
+            // The login message row exposes a single action, the login click.
+            addDelegate(VIEW_TYPE_LOGIN_MESSAGE, loginMessageItemDelegate(onLoginClicked = viewModel::onLoginClicked))
+            // Warning rows report when they are shown, the expand or collapse tap and link taps.
             addDelegate(
                 VIEW_TYPE_WARNING,
                 warningItemDelegate(
-                    onWarningDescriptionLinkClicked = viewModel::onWarningDescriptionLinkClicked,
-                    onWarningsAdditionalButtonClicked = viewModel::onWarningsAdditionalButtonClicked,
-                    onWarningButtonClicked = viewModel::onWarningButtonClicked
+                    onWarningShown = OnWarningShownFunction(viewModel),
+                    onWarningExpandCollapseClicked = OnWarningExpandCollapseClickedFunction(viewModel),
+                    onWarningLinkClicked = OnLinkClickedFunction(viewModel)
                 )
             )
             // Voyager rows draw callbacks from two sources. Text and focus changes go to the
-            // constructor lambdas, keyed by voyager id and VoyagerField. Expand, clear, bonus
-            // card, checkbox, remove, edit and cancel actions are bound directly to the view
-            // model.
+            // constructor lambdas, keyed by voyager index and VoyagerField; the other actions are
+            // bound to the view model.
             addDelegate(
                 VIEW_TYPE_VOYAGER_DATA,
                 voyagerDataItemDelegate(
-                    onVoyagerExpandCollapseClicked = viewModel::onVoyagerExpandCollapseClicked,
-                    onVoyagerFieldTextChanged = onVoyagerFieldTextChanged,
-                    onVoyagerFieldFocusChanged = onVoyagerFieldFocusChanged,
-                    onVoyagerFieldClicked = viewModel::onVoyagerFieldClicked,
-                    onVoyagerFieldCleared = viewModel::onVoyagerFieldCleared,
-                    onVoyagerBonusCardExpandCollapseClicked = viewModel::onVoyagerBonusCardExpandCollapseClicked,
+                    onSelectFromList = OnSelectVoyagerFromListClickedFunction(viewModel),
+                    onFieldTextChanged = onVoyagerFieldTextChanged,
+                    onFieldFocusChanged = onVoyagerFieldFocusChanged,
+                    onFieldClicked = viewModel::onVoyagerFieldClicked,
+                    onFieldCleared = viewModel::onVoyagerFieldCleared,
+                    onBonusCardExpandCollapseClicked = viewModel::onVoyagerBonusCardExpandCollapseClicked,
                     onHasNoMiddleNameCheckBoxClicked = viewModel::onHasNoMiddleNameCheckBoxClicked,
                     onHasNoMilitaryServiceStartDateClicked = viewModel::onHasNoMilitaryServiceStartDateClicked,
-                    onRemoveVoyagerClicked = viewModel::onRemoveVoyagerClicked,
-                    onEditVoyagerClick = viewModel::onEditVoyagerClick,
-                    onCancelVoyagerClick = viewModel::onCancelVoyagerClick
+                    onRemoveClicked = viewModel::onRemoveVoyagerClicked,
+                    onTariffApplyClick = TariffApplyClickFunction(viewModel),
+                    onTariffHintClick = TariffHintClickFunction(viewModel)
                 )
             )
-            // Unlike voyager fields, the customer block sends its email text and focus changes
-            // straight to the view model rather than through constructor callbacks.
             addDelegate(
                 VIEW_TYPE_CUSTOMER_DATA,
                 customerDataItemDelegate(
-                    onCustomerFaqClicked = viewModel::onCustomerFaqClicked,
-                    onAdultTicketNotAllowedClicked = viewModel::onAdultTicketNotAllowedClicked,
-                    onCustomerDataExpandCollapseClicked = viewModel::onCustomerDataExpandCollapseClicked,
-                    onCustomerEmailFocusChanged = viewModel::onCustomerEmailFocusChanged,
-                    onCustomerEmailTextChanged = viewModel::onCustomerEmailTextChanged
+                    onCustomerFieldTextChanged = CustomerFieldTextChangedFunction(viewModel),
+                    onCustomerFieldFocusChanged = CustomerFieldFocusChangedFunction(viewModel),
+                    onCustomerFieldCleared = CustomerFieldClearedFunction(viewModel),
+                    onCustomerSubmitToPartnerChanged = CustomerSubmitToPartnerChangedFunction(viewModel),
+                    onCustomerShortcutItemClicked = CustomerShortcutClickedFunction(viewModel)
                 )
             )
-            // The footer carries the largest set of actions, mostly checkbox toggles plus pay,
-            // agreement confirm and cancel, seller poll and branding buttons. Each one maps to the
-            // view model method of the same name.
+            // The footer carries the largest set of actions: payment method and option, coupon,
+            // price list, agreements and the pay, book and pay-full buttons.
             addDelegate(
                 VIEW_TYPE_FOOTER,
                 footerItemDelegate(
-                    onKkbMigrationCheckboxClicked = viewModel::onKkbMigrationCheckboxClicked,
-                    onKkbNoticeCheckboxClicked = viewModel::onKkbNoticeCheckboxClicked,
-                    onTimerIsShownCheckboxClicked = viewModel::onTimerIsShownCheckboxClicked,
-                    onBonusCardsSelectionCheckboxClicked = viewModel::onBonusCardsSelectionCheckboxClicked,
-                    onPayButtonClicked = viewModel::onPayButtonClicked,
-                    onSellerSelectCrossClicked = viewModel::onSellerSelectCrossClicked,
-                    onAgreementAcceptMessageClicked = viewModel::onAgreementAcceptMessageClicked,
-                    onAgreementsAgreedCheckboxClicked = viewModel::onAgreementsAgreedCheckboxClicked,
-                    onRecaptchaCheckboxClicked = viewModel::onRecaptchaCheckboxClicked,
-                    onEmailPromoCheckboxClicked = viewModel::onEmailPromoCheckboxClicked,
-                    onSeriouslyIllCheckboxClicked = viewModel::onSeriouslyIllCheckboxClicked,
-                    onOnlineConsultationCheckboxClicked = viewModel::onOnlineConsultationCheckboxClicked,
-                    onTriggerConsentsCheckboxClicked = viewModel::onTriggerConsentsCheckboxClicked,
-                    onKountClicked = viewModel::onKountClicked,
-                    onCancelAgreementsButtonClick = viewModel::onCancelAgreementsButtonClick,
-                    onConfirmAgreementsButtonClick = viewModel::onConfirmAgreementsButtonClick,
-                    onSellerPollAdditionalButtonClicked = viewModel::onSellerPollAdditionalButtonClicked,
-                    onSellerPollButtonClicked = viewModel::onSellerPollButtonClicked,
-                    onOnlinePromoCheckboxClicked = viewModel::onOnlinePromoCheckboxClicked,
-                    onVoyagerBrandingButtonClick = viewModel::onVoyagerBrandingButtonClick,
-                    onReinsuranceCheckboxClick = viewModel::onReinsuranceCheckboxClick
+                    onPaymentMethodItemClicked = PaymentMethodClickedFunction(viewModel),
+                    onPaymentOptionClicked = PaymentOptionClickedFunction(viewModel),
+                    onPaymentOptionDetailsClicked = PaymentOptionDetailsClickedFunction(viewModel),
+                    onPaymentMethodHintCloseClicked = PaymentMethodHintCloseClickedFunction(viewModel),
+                    onTutuWalletSuggestButtonClicked = TutuWalletSuggestButtonClickedFunction(viewModel),
+                    onCashbackInfoClicked = CashbackInfoClickedFunction(viewModel),
+                    onTutuPointsClicked = TutuPointsSelectClickedFunction(viewModel),
+                    onCouponExpandCollapseClicked = CouponExpandCollapseClickedFunction(viewModel),
+                    onCouponTextChanged = CouponTextChangedFunction(viewModel),
+                    onCouponFieldClicked = CouponFieldClickedFunction(viewModel),
+                    onClearCouponFieldClicked = ClearCouponFieldClickedFunction(viewModel),
+                    onCouponButtonClicked = CouponButtonClickedFunction(viewModel),
+                    onLocalPriceInfoClicked = FooterLocalPriceInfoClickedHandler(viewModel),
+                    onPriceListExpandCollapseClicked = FooterPriceListExpandCollapseClickedFunction(viewModel),
+                    onAgreementAcceptChanged = AgreementGroupAcceptedHandler(viewModel),
+                    onAgreementLinkClicked = SecondLinkClickedHandler(viewModel),
+                    onPayButtonClicked = FooterPayButtonClickedHandler(viewModel),
+                    onBookButtonClicked = FooterBookButtonClickedHandler(viewModel),
+                    onPayFullButtonClicked = FooterPayFullButtonClickedHandler(viewModel),
+                    onRecommendedCouponClicked = RecommendedCouponClickedHandler(viewModel),
+                    onRecommendedCouponShown = RecommendedCouponShownHandler(viewModel)
                 )
             )
-            // Agreement rows report a single trigger event to the view model.
-            addDelegate(
-                VIEW_TYPE_AGREEMENTS,
-                agreementsItemDelegate(onAgreementTriggered = viewModel::onAgreementTriggered)
-            )
-            // Opening the more-info row is reported through onMoreInfoOpened.
-            addDelegate(
-                VIEW_TYPE_MORE_INFO,
-                moreInfoItemDelegate(onMoreInfoOpened = viewModel::onMoreInfoOpened)
-            )
+            addDelegate(VIEW_TYPE_AGREEMENTS, agreementsItemDelegate(onAgreementLinkClicked = LinkClickedHandler(viewModel)))
+            addDelegate(VIEW_TYPE_MORE_INFO, moreInfoItemDelegate(onLinkClicked = MoreInfoLinkClickedHandler(viewModel)))
             // The add-voyager row has one action; MAX_ADD_VOYAGER_COUNT below sets its prefetch
             // count to 1.
-            addDelegate(
-                VIEW_TYPE_ADD_VOYAGER,
-                addVoyagerItemDelegate(onAddVoyagerClicked = viewModel::onAddVoyagerClicked)
-            )
+            addDelegate(VIEW_TYPE_ADD_VOYAGER, addVoyagerItemDelegate(onItemClicked = AddVoyagerClickedHandler(viewModel)))
             // The error row forwards only its button click.
-            addDelegate(
-                VIEW_TYPE_ERROR,
-                errorItemDelegate(onErrorButtonClick = viewModel::onErrorButtonClick)
-            )
-            // The checkbox callback is bound to checkUpsaleSelection, not to a handler named after
-            // it, so a search for an onUpsaleCheckBoxClick method on the view model finds nothing.
+            addDelegate(VIEW_TYPE_ERROR, errorItemDelegate(onActionClicked = ErrorActionClickedHandler(viewModel)))
             addDelegate(
                 VIEW_TYPE_UPSALE,
                 upsaleItemDelegate(
-                    onUpsaleCheckBoxClick = viewModel::checkUpsaleSelection,
-                    onUpsaleRequestDescriptionClicked = viewModel::onUpsaleDescriptionClicked,
-                    onUpsaleConfirmationClicked = viewModel::onUpsaleConfirmationClicked
+                    onOptionClicked = UpsaleOptionClickedHandler(viewModel),
+                    onDetailsClicked = UpsaleDetailsClickedHandler(viewModel),
+                    onShown = UpsaleShownHandler(viewModel)
                 )
             )
-
             // This row toggles whether optional voyagers are shown; its prefetch count is 1.
             addDelegate(
                 VIEW_TYPE_EXPAND_COLLAPSE_OPTIONAL_VOYAGERS,
-                expandCollapseOptionalVoyagersItemDelegate(
-                    onExpandCollapseOptionalVoyagersClicked =
-                    viewModel::onExpandCollapseOptionalVoyagersClicked
-                )
+                expandCollapseOptionalVoyagersItemDelegate(onClicked = ExpandCollapseOptionalVoyagerItemsClickedHandler(viewModel))
             )
             // The booking upsale row is display-only with no callbacks, unlike the upsale row
             // registered above.
             addDelegate(VIEW_TYPE_BOOKING_UPSALE, bookingUpsaleItemDelegate())
-            // Check-in data rows handle the military service start date: click, focus, text change
-            // and removal each have their own view model handler.
+            // Check-in data rows: the time picker, and the comment's expander, text and focus.
             addDelegate(
                 VIEW_TYPE_CHECKIN_DATA,
                 checkInDataItemDelegate(
-                    onMilitaryServiceStartDateClicked = viewModel::onMilitaryServiceStartDateClicked,
-                    onMilitaryServiceStartDateFocusChanged = viewModel::onMilitaryServiceStartDateFocusChanged,
-                    onMilitaryServiceStartDateChanged = viewModel::onMilitaryServiceStartDateChanged,
-                    onRemoveMilitaryServiceStartDateClicked = viewModel::onRemoveMilitaryServiceStartDateClicked
+                    onCheckInTimeSelectClicked = CheckInTimeSelectClickedHandler(viewModel),
+                    onCheckInCommentExpandCollapseClicked = CheckInCommentExpandCollapseClickedHandler(viewModel),
+                    onCheckInCommentFieldValueChanged = CheckInCommentFieldValueChangedHandler(viewModel),
+                    onCheckInCommentFieldFocusChanged = CheckInCommentFieldFocusChangedHandler(viewModel)
                 )
             )
             // The BDUI delegate receives the provider and the ViewModelStoreOwner instead of view
             // model callbacks. This is the only place either constructor parameter is used.
-            addDelegate(
-                VIEW_TYPE_BDUI,
-                bduiItemDelegate(bduiProvider, viewModelStoreOwner)
-            )
+            addDelegate(VIEW_TYPE_BDUI, bduiItemDelegate(bduiProvider, viewModelStoreOwner))
         }
     }
 

@@ -38,6 +38,8 @@ import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.core.domain.models.customer.LocalStorageModel
 import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.checkout.core.domain.models.notification.Notification
+import ru.torbetra.checkout.core.domain.models.offer.RouteHash
+import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
 import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 import ru.torbetra.checkout.core.domain.models.result.CartError
@@ -2193,7 +2195,7 @@ internal class VoyagersViewModel @Inject constructor(
 
     override fun onAgreementGroupAccepted(analyticsName: String) = agreementsFeature.onAgreementGroupAccepted(analyticsName)
 
-    override fun onAviaSeatSelectionClicked(upsaleAlias: String) = upsalesFeature.onAviaSeatSelectionClicked(upsaleAlias)
+    override fun onAviaSeatSelectionClicked(upsaleAlias: Upsale.Alias) = upsalesFeature.onAviaSeatSelectionClicked(upsaleAlias)
 
     /**
      * The cashback info click is routed to the payment methods feature rather than to the tutu
@@ -2235,7 +2237,7 @@ internal class VoyagersViewModel @Inject constructor(
     /**
      * The shortcut is identified by its slot hash string, which is forwarded without lookup.
      */
-    override fun onCustomerShortcutClicked(shortcutSlotHash: String) = customerFeature.onCustomerShortcutClicked(shortcutSlotHash)
+    override fun onCustomerShortcutClicked(shortcutSlotHash: VoyagerSlot.Hash) = customerFeature.onCustomerShortcutClicked(shortcutSlotHash)
 
     override fun onCustomerSubmitToPartnerChanged() = customerFeature.onCustomerSubmitToPartnerChanged()
 
@@ -2250,7 +2252,7 @@ internal class VoyagersViewModel @Inject constructor(
     override fun onOfferRouteBadgeClicked(blockIndex: Int, labelIndex: Int) =
         offerDetailsFeature.onOfferRouteBadgeClicked(blockIndex, labelIndex)
 
-    override fun onOfferRouteConditionClicked(routeHash: String, analyticsName: String) =
+    override fun onOfferRouteConditionClicked(routeHash: RouteHash, analyticsName: String) =
         offerDetailsFeature.onOfferRouteConditionClicked(routeHash, analyticsName)
 
     override fun onPaymentMethodClicked(type: PaymentMethod.Type) = paymentMethodsFeature.onPaymentMethodClicked(type)
@@ -2275,9 +2277,9 @@ internal class VoyagersViewModel @Inject constructor(
      * Tariff events are keyed by slot hash; apply and hint clicks for the same tariff carry the
      * same hash.
      */
-    override fun onTariffApplyClick(slotHash: String) = tariffsFeature.onTariffApplyClick(slotHash)
+    override fun onTariffApplyClick(slotHash: VoyagerSlot.Hash) = tariffsFeature.onTariffApplyClick(slotHash)
 
-    override fun onTariffHintClick(slotHash: String) = tariffsFeature.onTariffHintClick(slotHash)
+    override fun onTariffHintClick(slotHash: VoyagerSlot.Hash) = tariffsFeature.onTariffHintClick(slotHash)
 
     /**
      * The new selection state comes from the UI and is forwarded without being compared to any
@@ -2291,22 +2293,22 @@ internal class VoyagersViewModel @Inject constructor(
      */
     override fun onTutuWalletSuggestButtonClicked() = paymentMethodsFeature.onTutuWalletSuggestButtonClicked()
 
-    override fun onUpsaleDetailsClicked(upsaleAlias: String) = upsalesFeature.onUpsaleDetailsClicked(upsaleAlias)
+    override fun onUpsaleDetailsClicked(upsaleAlias: Upsale.Alias) = upsalesFeature.onUpsaleDetailsClicked(upsaleAlias)
 
     /**
      * Both aliases are forwarded so the upsales feature can find the option within its upsale.
      */
-    override fun onUpsaleOptionClicked(upsaleAlias: String, optionAlias: String) =
+    override fun onUpsaleOptionClicked(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias) =
         upsalesFeature.onUpsaleOptionClicked(upsaleAlias, optionAlias)
 
-    override fun onUpsaleShown(upsaleAlias: String) = upsalesFeature.onUpsaleShown(upsaleAlias)
+    override fun onUpsaleShown(upsaleAlias: Upsale.Alias) = upsalesFeature.onUpsaleShown(upsaleAlias)
 
     /**
      * Warnings are addressed by hash, and the shown and expand or collapse events share that key.
      */
-    override fun onWarningExpandCollapseClicked(warningHash: String) = warningsFeature.onWarningExpandCollapseClicked(warningHash)
+    override fun onWarningExpandCollapseClicked(warningHash: Notification.Hash) = warningsFeature.onWarningExpandCollapseClicked(warningHash)
 
-    override fun onWarningShown(warningHash: String) = warningsFeature.onWarningShown(warningHash)
+    override fun onWarningShown(warningHash: Notification.Hash) = warningsFeature.onWarningShown(warningHash)
 
     // Goes straight to the screen output with the cart id; no feature state is touched.
     override fun onCardPressed(cartCheckoutId: CartCheckoutId) {

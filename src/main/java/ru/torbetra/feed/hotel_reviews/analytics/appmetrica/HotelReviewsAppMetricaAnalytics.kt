@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @ScreenScope
-internal class HotelReviewsAppMetricaAnalytics @Inject constructor(
+class HotelReviewsAppMetricaAnalytics @Inject constructor(
     private val config: HotelReviewsConfig,
     override val analytics: Analytics,
 ) : AppMetricaAnalyticTracker {
@@ -27,8 +27,8 @@ internal class HotelReviewsAppMetricaAnalytics @Inject constructor(
      */
     override val additionalEventParams by lazy {
         mapOf(
-            "geo_id" to config.searchGeoId.getAnalyticsParam(),
-            "hotel_id" to config.hotelId.getAnalyticsParam(),
+            "geo_id" to config.searchGeoId.value.getAnalyticsParam(),
+            "hotel_id" to config.hotelId.value.getAnalyticsParam(),
         )
     }
 
@@ -37,14 +37,14 @@ internal class HotelReviewsAppMetricaAnalytics @Inject constructor(
      * events are shared objects.
      */
     fun sendReadReviewCompletelyEvent(reviewsSource: String) {
-        HotelsDetailsFeedbackReadCompletelyClickAppMetricaEvent(reviewsSource).sendAppMetricaEvent()
+        sendAppMetricaEvent(HotelsDetailsFeedbackReadCompletelyClickAppMetricaEvent(reviewsSource))
     }
 
     fun sendBookingReviewsMoreShownEvent() {
-        HotelsOffersFeedbackMoreShownAppMetricaEvent.sendAppMetricaEvent()
+        sendAppMetricaEvent(HotelsOffersFeedbackMoreShownAppMetricaEvent)
     }
 
     fun sendCloseClickedEvent() {
-        HotelsOffersRatingFeedbackCloseTapAppMetricaEvent.sendAppMetricaEvent()
+        sendAppMetricaEvent(HotelsOffersRatingFeedbackCloseTapAppMetricaEvent)
     }
 }

@@ -30,7 +30,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 @ScreenScope
-internal class HotelReviewsUserWayAnalytics @Inject constructor(
+class HotelReviewsUserWayAnalytics @Inject constructor(
     private val config: HotelReviewsConfig,
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,

@@ -10,7 +10,7 @@ import retrofit2.http.Query
 import ru.torbetra.feed.hotel_reviews.data.api.response.HotelDetailedRatingResponse
 import ru.torbetra.feed.hotel_reviews.data.api.response.HotelReviewsResponse
 
-internal interface HotelReviewsApi {
+interface HotelReviewsApi {
 
     @GET("$API_VERSION/hotels/{hotel_id}/rating")
     suspend fun getDetailedRating(@Path("hotel_id") hotelId: String): HotelDetailedRatingResponse

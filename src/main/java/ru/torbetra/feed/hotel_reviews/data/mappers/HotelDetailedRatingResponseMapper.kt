@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_reviews.data.mappers
 import ru.torbetra.feed.hotel_reviews.data.api.response.HotelDetailedRatingResponse
 import ru.torbetra.feed.hotel_reviews.domain.model.HotelDetailedRating
 
-internal interface HotelDetailedRatingResponseMapper {
+interface HotelDetailedRatingResponseMapper {
 
     fun map(response: HotelDetailedRatingResponse): HotelDetailedRating?
 }

@@ -17,7 +17,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.foundation.models.getNonEmptyOrNull
 
-internal class HotelDetailedRatingResponseMapperImpl @Inject constructor(
+class HotelDetailedRatingResponseMapperImpl @Inject constructor(
     private val hotelRatingColorMapper: HotelRatingColorMapper,
 ) : HotelDetailedRatingResponseMapper {
 
@@ -56,13 +56,13 @@ internal class HotelDetailedRatingResponseMapperImpl @Inject constructor(
     private fun HotelDetailedRatingResponse.Data.Rating.mapRatingCriteria(): HotelDetailedRating.Criteria? {
         val value = HotelRatingValue.createOrNull(rating, hotelRatingColorMapper.map(color)) ?: return null
 
-        return HotelDetailedRating.Criteria(title = title, value = value)
+        return HotelDetailedRating.Criteria(name = title, ratingValue = value)
     }
 
     private fun List<HotelDetailedRatingResponse.Data.AvailableReviewsFromPartner>.mapReviewsSources(): Set<String> =
         this.asSequence()
-            .filter { it.totalCount > 0 && it.name.isNotBlank() }
-            .map { it.name.trim() }
+            .filter { it.totalCount > 0 && it.partner.isNotBlank() }
+            .map { it.partner.trim() }
             .toSet()
 
     // Partners without a non-empty name or a valid rating are skipped
@@ -72,9 +72,9 @@ internal class HotelDetailedRatingResponseMapperImpl @Inject constructor(
             val ratingValue = HotelRatingValue.createOrNull(it.rating, hotelRatingColorMapper.map(it.color)) ?: return@mapNotNull null
             // totalCount is converted with toInt() for the domain count.
             return@mapNotNull HotelProviderRating(
-                name = partnerName,
-                value = ratingValue,
-                count = it.totalCount.toInt(),
+                name = partnerName.value,
+                rating = ratingValue,
+                reviews = it.totalCount.toInt(),
             )
         }
 }

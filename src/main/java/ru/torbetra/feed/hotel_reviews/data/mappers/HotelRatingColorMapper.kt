@@ -6,7 +6,7 @@ package ru.torbetra.feed.hotel_reviews.data.mappers
 import javax.inject.Inject
 import ru.torbetra.feed.hotel_reviews.domain.model.HotelRatingValue
 
-internal class HotelRatingColorMapper @Inject constructor() {
+class HotelRatingColorMapper @Inject constructor() {
 
     /**
      * Matching is exact and case-sensitive; null or any other string gives null, and callers

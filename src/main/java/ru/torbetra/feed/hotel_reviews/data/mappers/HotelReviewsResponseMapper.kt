@@ -17,12 +17,12 @@ import ru.torbetra.foundation.formatters.ZonedDateTimeParser
 
 private const val REVIEW_TITLE_SEPARATOR = " · "
 
-internal interface HotelReviewsResponseMapper {
+interface HotelReviewsResponseMapper {
 
     fun map(response: HotelReviewsResponse, offset: Int): HotelBookingReviewsData
 }
 
-internal class HotelReviewsResponseMapperImpl @Inject constructor(
+class HotelReviewsResponseMapperImpl @Inject constructor(
     private val zonedDateTimeParser: ZonedDateTimeParser,
     private val hotelRatingColorMapper: HotelRatingColorMapper,
 ) : HotelReviewsResponseMapper {
@@ -37,11 +37,11 @@ internal class HotelReviewsResponseMapperImpl @Inject constructor(
 
             HotelBookingReview(
                 id = review.id,
-                userName = review.author.name,
-                date = zonedDateTimeParser.parse(review.dateTime),
-                sourceUrl = review.source.name,
-                rating = rating.value,
-                ratingType = hotelRatingColorMapper.map(review.summaryRatingColor) ?: HotelRatingValue.Color.VERY_HIGH,
+                reviewerName = review.author.name,
+                reviewDate = zonedDateTimeParser.parse(review.dateTime),
+                reviewSource = review.source.name,
+                ratingValue = rating,
+                ratingBackgroundColor = hotelRatingColorMapper.map(review.summaryRatingColor) ?: HotelRatingValue.Color.VERY_HIGH,
                 content = review.mapContent(),
             )
         }
@@ -50,8 +50,8 @@ internal class HotelReviewsResponseMapperImpl @Inject constructor(
             HotelReviewTopic(
                 id = topic.id,
                 name = topic.name,
-                apiValue = topic.id,
-                selected = topic.filterParams.isChecked,
+                filter = topic.id,
+                isChecked = topic.filterParams.isChecked,
             )
         }
 
@@ -60,9 +60,9 @@ internal class HotelReviewsResponseMapperImpl @Inject constructor(
         val hasMore = offset + response.reviews.size < response.totalCount
 
         return HotelBookingReviewsData(
-            reviewsTotal = reviewsTotal,
+            reviewsCount = reviewsTotal,
             reviews = reviews,
-            topics = topics,
+            topicFilters = topics,
             hasMore = hasMore,
         )
     }
@@ -79,9 +79,9 @@ internal class HotelReviewsResponseMapperImpl @Inject constructor(
 
         return HotelBookingReview.Content(
             title = titleParts.joinToString(REVIEW_TITLE_SEPARATOR),
-            pros = texts.firstOrNull { it.type == "pros" }?.text?.takeIf { it.isNotEmpty() },
-            cons = texts.firstOrNull { it.type == "cons" }?.text?.takeIf { it.isNotEmpty() },
-            review = texts.firstOrNull { it.type == "undefined" }?.text?.takeIf { it.isNotEmpty() },
+            positive = texts.firstOrNull { it.type == "pros" }?.text?.takeIf { it.isNotEmpty() },
+            negative = texts.firstOrNull { it.type == "cons" }?.text?.takeIf { it.isNotEmpty() },
+            neutral = texts.firstOrNull { it.type == "undefined" }?.text?.takeIf { it.isNotEmpty() },
         )
     }
 }

@@ -24,7 +24,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.utils.Either
 
-internal class HotelReviewsRepoImpl @Inject constructor(
+class HotelReviewsRepoImpl @Inject constructor(
     private val api: HotelReviewsApi,
     private val detailedRatingResponseMapper: HotelDetailedRatingResponseMapper,
     private val hotelReviewsResponseMapper: HotelReviewsResponseMapper,

@@ -11,7 +11,7 @@ import ru.torbetra.feed.hotel_reviews.domain.model.HotelReviewsSorting
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.utils.Either
 
-internal interface HotelReviewsInteractor {
+interface HotelReviewsInteractor {
 
     suspend fun getDetailedRating(hotelId: String): Either<HotelDetailedRating, CommonError>
 

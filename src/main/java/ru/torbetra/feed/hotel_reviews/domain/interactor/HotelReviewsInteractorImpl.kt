@@ -16,7 +16,7 @@ import ru.torbetra.feed.hotel_reviews.domain.repo.HotelReviewsRepo
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.utils.Either
 
-internal class HotelReviewsInteractorImpl @Inject constructor(
+class HotelReviewsInteractorImpl @Inject constructor(
     private val hotelReviewsRepo: HotelReviewsRepo,
 ) : HotelReviewsInteractor {
 
@@ -27,10 +27,10 @@ internal class HotelReviewsInteractorImpl @Inject constructor(
      * filter list.
      */
     override var reviewsData: HotelBookingReviewsData = HotelBookingReviewsData(
-        totalReviews = 0,
+        reviewsCount = 0,
         reviews = emptyList(),
         topicFilters = emptyList(),
-        isLastPage = false,
+        hasMore = true,
     )
 
 

@@ -93,7 +93,7 @@ class HotelReviewsViewModel @Inject constructor(
             .particularState(dispatchers, HotelReviewsData::bookingReviewsViewState)
             .particularState(dispatchers, HotelBookingReviewsViewState::items)
 
-    val hotelReviewsFooterFlow: Flow<HotelReviewsFooterState>
+    val hotelReviewsFooterFlow: Flow<HotelReviewsFooterState?>
         get() = mutableViewStateFlow.particularState(dispatchers) { it.hotelReviewsFooterState }
 
     private val hotelReviewsDataFlow: Flow<HotelReviewsData>
@@ -113,7 +113,7 @@ class HotelReviewsViewModel @Inject constructor(
 
             // Left carries the rating and Right the error. Both reducers take the latest
             // viewState, not the one from before the request.
-            viewState = when (val result = interactor.getDetailedRating(config.hotelId)) {
+            viewState = when (val result = interactor.getDetailedRating(config.hotelId.value.toString())) {
                 is Either.Left -> viewStateReducer.reduceDetailedRatingLoaded(viewState, result.value)
                 is Either.Right ->
                     viewStateReducer.reduceDetailedRatingError(viewState, result.value)
@@ -139,7 +139,7 @@ class HotelReviewsViewModel @Inject constructor(
     fun onSelectSortingClicked() {
         inputOutput.output(
             HotelReviewsScreenOutput.ChooseSorting(
-                sorting = interactor.getSelectedSorting(),
+                selectedSorting = interactor.selectedSorting,
             ),
         )
     }
@@ -157,9 +157,9 @@ class HotelReviewsViewModel @Inject constructor(
 
                 viewState = when (
                     val result = interactor.getReviews(
-                        id = config.hotelId,
+                        hotelId = config.hotelId.value.toString(),
                         page = currentBookingReviewsViewState.page + 1,
-                        sorting = interactor.getSelectedSorting(),
+                        sorting = interactor.selectedSorting,
                     )
                 ) {
                     is Either.Left -> {
@@ -194,9 +194,9 @@ class HotelReviewsViewModel @Inject constructor(
         interactor.selectTopicFilter(filter.id)
         analytics.sendTopicFilterClickEvent(
             rating = getGeneralRating(),
-            currentFiltersList = interactor.getReviewsData().topicFilters,
-            filterName = filter.filter,
-            isFilterActive = !filter.isChecked,
+            allTopicFilters = interactor.reviewsData.topicFilters,
+            topicFilter = filter.filter,
+            isSelected = !filter.isChecked,
         )
         loadReviews()
     }
@@ -218,15 +218,14 @@ class HotelReviewsViewModel @Inject constructor(
             is HotelReviewsFooterConfig.ShowDetails ->
                 inputOutput.output(
                     HotelReviewsScreenOutput.OpenHotelDetailsScreen(
-                        searchGeoId = config.searchGeoId,
-                        hotelId = config.hotelId,
-                        arrivalDate = config.checkInDate,
-                        departureDate = config.checkOutDate,
+                        searchGeoPointId = config.searchGeoId,
+                        hotelGeoPointId = config.hotelId,
+                        checkInDate = config.checkInDate,
+                        checkOutDate = config.checkOutDate,
                         adultCount = config.adultCount,
                         childrenAges = config.childrenAges,
                         detailsQueryParams = config.detailsQueryParams,
                         nearestPlace = config.nearestPlace,
-                        miniCard = null,
                     ),
                 )
 
@@ -251,8 +250,8 @@ class HotelReviewsViewModel @Inject constructor(
             } else {
                 viewStateReducer.reduceReviewsApplyingQueryChanges(
                     viewState = viewState,
-                    reviewsData = interactor.getReviewsData(),
-                    selectedSorting = interactor.getSelectedSorting(),
+                    hotelBookingReviewsData = interactor.reviewsData,
+                    selectedSorting = interactor.selectedSorting,
                 )
             }
 
@@ -260,15 +259,15 @@ class HotelReviewsViewModel @Inject constructor(
             // restarts paging from the beginning.
             viewState = when (
                 val result = interactor.getReviews(
-                    id = config.hotelId,
+                    hotelId = config.hotelId.value.toString(),
                     page = 0,
-                    sorting = interactor.getSelectedSorting(),
+                    sorting = interactor.selectedSorting,
                 )
             ) {
                 is Either.Left -> viewStateReducer.reduceBookingReviewsLoaded(
                     viewState,
                     result.value,
-                    interactor.getSelectedSorting(),
+                    interactor.selectedSorting,
                 )
 
                 is Either.Right -> viewStateReducer.reduceBookingReviewsError(viewState, result.value)
@@ -281,7 +280,7 @@ class HotelReviewsViewModel @Inject constructor(
             is HotelReviewsScreenInput.ApplySorting -> {
                 // The sorting is stored before loadReviews, which reads it back from the
                 // interactor for both the request and the loaded state.
-                interactor.setSelectedSorting(input.sorting)
+                interactor.selectedSorting = input.sorting
                 analytics.sendPartnerSortClickEvent(input.sorting)
                 loadReviews()
             }

@@ -47,9 +47,9 @@ fun HotelReviewsBookingHeader(
             // One color feeds both the text and the icon tint; when disabled, the Curacao hue is
             // kept at ContentAlpha.disabled opacity.
             val color = if (isEnabled) {
-                TutuTheme.colors.Curacao
+                TutuTheme.colors.curacao
             } else {
-                TutuTheme.colors.Curacao.copy(alpha = ContentAlpha.disabled)
+                TutuTheme.colors.curacao.copy(alpha = ContentAlpha.disabled)
             }
 
             Row(

@@ -117,15 +117,15 @@ class HotelReviewsFragment(
                 hotelBookingReviewLoadingItemDelegate(),
                 hotelBookingReviewHeaderReviewsCountItemDelegateV2(viewModel::onSelectSortingClicked),
                 hotelBookingReviewDataItemDelegate(
-                    onReadFullBookingReviewClick = viewModel::onReadFullBookingReviewClicked,
-                    onCollapseBookingReviewClicked = viewModel::onCollapseBookingReviewClicked,
+                    onReadFullClicked = viewModel::onReadFullBookingReviewClicked,
+                    onCollapseClicked = viewModel::onCollapseBookingReviewClicked,
                 ),
                 hotelBookingReviewErrorNoInternetItemDelegate(viewModel::onTryAgainLoadBookingReviewsClicked),
                 hotelBookingReviewErrorUnknownItemDelegate(viewModel::onTryAgainLoadBookingReviewsClicked),
                 hotelBookingReviewTopicFiltersItemDelegate(viewModel::onTopicFilterClick),
                 hotelReviewsShimmerItemDelegate()
             ),
-            itemsDiffCallback = HotelBookingReviewItemsDiffCallback()
+            diffCallback = HotelBookingReviewItemsDiffCallback()
         )
     }
 
@@ -159,23 +159,22 @@ class HotelReviewsFragment(
             ModalHeader(
                 title = {
                     Text(
-                        text = stringResource(R.string.fdr_hotel_reviews_title),
-                        style = KiteTheme.typography.headline1Bold,
-                        color = KiteTheme.colors.textPrimary
+                        text = stringResource(R.string.fdrt_hotel_reviews_title),
+                        color = KiteTheme.colors.contentNeutralPrimary
                     )
                 },
-                closeButton = {
+                action = {
                     ModalHeaderDefaults.CloseButton(
-                        onCloseRequest = viewModel::onCloseClicked
+                        onClick = viewModel::onCloseClicked
                     )
                 },
-                background = KiteTheme.colors.backgroundNeutral,
+                backgroundColor = KiteTheme.colors.backgroundNeutral,
             )
         }
         // Full-screen error views retry the whole screen, while the list's own error items call
         // onTryAgainLoadBookingReviewsClicked instead.
-        binding.vErrorNoInternet.setActionButtonListener(viewModel::onTryAgainClicked)
-        binding.vErrorUnknown.setActionButtonListener(viewModel::onTryAgainClicked)
+        binding.vErrorNoInternet.setActionButtonListener(viewModel::onTryAgainLoadDataClicked)
+        binding.vErrorUnknown.setActionButtonListener(viewModel::onTryAgainLoadDataClicked)
         with(binding.rvBookingReviews) {
             addItemDecoration(HotelBookingReviewMarginItemDecoration())
             adapter = bookingReviewsAdapter
@@ -313,14 +312,14 @@ class HotelReviewsFragment(
             vHotelRatings.setContent {
                 // Ratings are drawn with the onGrey style to match the ratings drawable
                 // background.
-                CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+                CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
                     HotelRatings(
                         model = uiModel,
                         modifier = Modifier.padding(
                             horizontal = 20.dp,
                             vertical = 8.dp
                         ),
-                        showCounts = false
+                        showRightAddon = false
                     )
                 }
             }
@@ -333,10 +332,10 @@ class HotelReviewsFragment(
                     HotelStoriesWidget(
                         dependencies = dependencies.hotelStoriesDependencies,
                         config = HotelStoriesWidgetConfig(
-                            hotelId = HotelGeoId(config.hotelId),
-                            appearance = "hotels_reviews"
+                            hotelGeoId = HotelGeoId(config.hotelId.value.toString()),
+                            page = "hotels_reviews"
                         ),
-                        onOutput = viewModel::handleHotelStoriesWidgetOutput,
+                        outputHandler = viewModel::handleHotelStoriesWidgetOutput,
                         modifier = Modifier
                             .padding(top = 16.dp)
                             .background(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import ru.torbetra.kite.text.Text
 
-internal object HotelReviewsFragmentComposables {
+object HotelReviewsFragmentComposables {
 
     val lambda1: @Composable () -> Unit = {
         Text(

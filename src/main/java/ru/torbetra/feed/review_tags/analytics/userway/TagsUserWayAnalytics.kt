@@ -37,8 +37,8 @@ class TagsUserWayAnalytics @Inject constructor(
      */
     override val additionalEventParams by lazy {
         mapOf(
-            "geo_id" to config.searchGeoId.getAnalyticsParam(),
-            "hotel_id" to config.hotelId.getAnalyticsParam(),
+            "geo_id" to config.searchGeoId.value.getAnalyticsParam(),
+            "hotel_id" to config.hotelId.value.getAnalyticsParam(),
             "page" to when (config.fromScreen) {
                 HotelReviewsConfig.Screen.FEED -> "hotels_offers"
                 HotelReviewsConfig.Screen.HOTEL_DETAILS -> "hotels_details"
@@ -59,9 +59,9 @@ class TagsUserWayAnalytics @Inject constructor(
     ) = sendUserWayEvent(
         HotelsFeedbackTagsShowMoreClickUserWayEvent(
             price,
-            TagsFilterFieldsAvailableUserWayParam(data = allTags),
-            TagsHotelAmenitiesListUserWayParam(data = allTags),
-            CommonRatingUserWayParam(data = rating?.value),
+            TagsFilterFieldsAvailableUserWayParam(tags = allTags),
+            TagsHotelAmenitiesListUserWayParam(tags = allTags),
+            CommonRatingUserWayParam(rating = rating?.value?.value),
             block
         )
     )
@@ -70,9 +70,9 @@ class TagsUserWayAnalytics @Inject constructor(
         allTags: List<HotelReviewTag>, rating: FeedbackRating?
     ) = sendUserWayEvent(
         HotelsFeedbackTagsBlockShowUserWayEvent(
-            TagsFilterFieldsAvailableUserWayParam(data = allTags),
-            TagsHotelAmenitiesListUserWayParam(data = allTags),
-            CommonRatingUserWayParam(data = rating?.value),
+            TagsFilterFieldsAvailableUserWayParam(tags = allTags),
+            TagsHotelAmenitiesListUserWayParam(tags = allTags),
+            CommonRatingUserWayParam(rating = rating?.value?.value),
         )
     )
 
@@ -88,7 +88,7 @@ class TagsUserWayAnalytics @Inject constructor(
     ) = sendUserWayEvent(
         HotelsFeedbackTagsTagClickUserWayEvent(
             price, filterFieldAlternative,
-            CommonRatingUserWayParam(data = rating?.value),
+            CommonRatingUserWayParam(rating = rating?.value?.value),
             block
         )
     )

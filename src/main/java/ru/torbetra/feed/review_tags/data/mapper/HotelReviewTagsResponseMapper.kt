@@ -30,10 +30,10 @@ class HotelReviewTagsResponseMapper @Inject constructor() {
         val positive = tagsMap[HotelReviewTagsGroup.POSITIVE].orEmpty()
         val negative = tagsMap[HotelReviewTagsGroup.NEGATIVE].orEmpty()
         return HotelReviewTagsData(
-            tags = tags,
-            positive = positive,
-            negative = negative,
-            reviewCount = response.reviewCount
+            allTags = tags,
+            positiveTags = positive,
+            negativeTags = negative,
+            reviewsCount = response.reviewCount
         )
     }
 

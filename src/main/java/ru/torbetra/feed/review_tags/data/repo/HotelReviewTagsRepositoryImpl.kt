@@ -19,6 +19,7 @@ import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.foundation.utils.Either
+import ru.torbetra.foundation.utils.leftOrNull
 
 class HotelReviewTagsRepositoryImpl @Inject internal constructor(
     private val reviewTagsApi: ReviewTagsApi,
@@ -49,7 +50,7 @@ class HotelReviewTagsRepositoryImpl @Inject internal constructor(
                 // function reports failure through its result.
                 runCatching {
                     tagsResponseMapper.map(
-                        reviewTagsApi.getAllTags(hotelId.value)
+                        reviewTagsApi.getAllTags(hotelId.value.toString())
                     )
                 }.fold(
                     onSuccess = { Either.Left(it) },

@@ -4,6 +4,7 @@
  */
 package ru.torbetra.feed.review_tags.domain.repo
 
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.feed.review_tags.domain.model.HotelReviewTagsData
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.utils.Either
@@ -12,5 +13,5 @@ interface HotelReviewTagsRepository {
     /**
      * @param hotelId - id отеля
      */
-    suspend fun loadAllTags(hotelId: String, forceLoad: Boolean = false): Either<HotelReviewTagsData, CommonError>
+    suspend fun loadAllTags(hotelId: GeoPointId, forceLoad: Boolean = false): Either<HotelReviewTagsData, CommonError>
 }

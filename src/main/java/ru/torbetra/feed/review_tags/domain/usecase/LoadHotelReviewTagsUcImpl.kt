@@ -4,6 +4,7 @@
  */
 package ru.torbetra.feed.review_tags.domain.usecase
 
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import javax.inject.Inject
 import ru.torbetra.feed.review_tags.domain.model.HotelReviewTagsData
 import ru.torbetra.feed.review_tags.domain.repo.HotelReviewTagsRepository
@@ -16,7 +17,7 @@ import ru.torbetra.foundation.utils.Either
 class LoadHotelReviewTagsUcImpl @Inject constructor(
     private val tagsRepository: HotelReviewTagsRepository,
 ) : LoadHotelReviewTagsUc {
-    override suspend fun invoke(hotelId: String, forceLoad: Boolean): Either<HotelReviewTagsData, CommonError> {
+    override suspend fun invoke(hotelId: GeoPointId, forceLoad: Boolean): Either<HotelReviewTagsData, CommonError> {
         return tagsRepository.loadAllTags(hotelId = hotelId, forceLoad = forceLoad)
     }
 }

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [HotelReviewAllTagsDependencies::class],
 )
 @ScreenScope
-internal interface HotelReviewAllTagsComponent {
+interface HotelReviewAllTagsComponent {
 
     val viewModel: HotelReviewAllTagsViewModel
 

@@ -6,6 +6,6 @@ package ru.torbetra.feed.review_tags.presentation.all_tags
 import java.io.Serializable
 import ru.torbetra.feed.review_tags.presentation.base.TagsConfig
 
-internal class HotelReviewAllTagsConfig(
+class HotelReviewAllTagsConfig(
     val tagsConfig: TagsConfig,
 ) : Serializable

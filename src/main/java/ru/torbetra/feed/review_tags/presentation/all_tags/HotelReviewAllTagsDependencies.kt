@@ -11,7 +11,7 @@ import ru.torbetra.feed.review_tags.domain.model.HotelReviewTagsRoomMinPriceProv
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
 import ru.torbetra.foundation.solution.analytics.Analytics
 
-internal class HotelReviewAllTagsDependencies @Inject constructor(
+class HotelReviewAllTagsDependencies @Inject constructor(
     val analytics: Analytics,
     val searchIdProvider: SearchIdProvider,
     val hotelReviewTagsApi: HotelReviewTagsApi,

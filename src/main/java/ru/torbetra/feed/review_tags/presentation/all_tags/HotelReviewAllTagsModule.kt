@@ -8,7 +8,7 @@ import dagger.Provides
 import ru.torbetra.feed.review_tags.presentation.base.TagsConfig
 
 @Module
-internal object HotelReviewAllTagsModule {
+object HotelReviewAllTagsModule {
 
     @Provides
     fun provideTagsConfig(config: HotelReviewAllTagsConfig): TagsConfig {

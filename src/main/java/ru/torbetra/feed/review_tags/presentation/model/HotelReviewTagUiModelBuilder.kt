@@ -16,9 +16,9 @@ class HotelReviewTagUiModelBuilder @Inject constructor() {
         // The tag name is passed on unchanged and its value is also wrapped as PlainText, so both
         // name fields carry the same text.
         return HotelReviewTagUiModel(
-            tagName = tag.name,
-            displayedTagName = PlainText(tag.name.value),
-            tagGroup = tag.group,
+            name = tag.name,
+            text = PlainText(tag.name.value),
+            group = tag.group,
         )
     }
 }

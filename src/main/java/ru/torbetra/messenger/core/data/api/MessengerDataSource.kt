@@ -157,7 +157,7 @@ class MessengerDataSource @Inject constructor(
         // collection, and reaches the collector, which ends the flow.
         return runCatching {
             socketAdapter.on(event)
-                .map { responseApiMapper.json.decodeFromString<T>(it.toString()) }
+                .map { responseApiMapper.json.decodeFromString<T>(it.first().toString()) }
         }.getOrElse {
             Timber.e(it, "Error while subscribing to $event")
             emptyFlow()

@@ -7,7 +7,7 @@ package ru.torbetra.train.car_minischeme.data.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SeatsGroupApiModel(
+class SeatsGroupApiModel(
     val carHash: String,
     val hash: String,
     val isGender: Boolean,

@@ -32,7 +32,7 @@ import ru.torbetra.train.car_scheme.ui.model.UserChoiceGenderType
 import ru.torbetra.train.data.mapper.getLevelType
 
 @ScreenScope
-internal class CarSchemeDataMapper @Inject internal constructor() {
+class CarSchemeDataMapper @Inject internal constructor() {
 
     /**
      * Nullable parts of the source, texts and hintList, stay null rather than becoming empty maps.

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * @param type тип
  */
 @Serializable
-internal class MainSchemeData(
+class MainSchemeData(
     val type: String,
     @SerialName("pic")
     val pictureData: PictureData,

@@ -1,11 +1,13 @@
 /*
  * The details of one train: the trip and train end stations, times, numbers and name, whether it
  * has e-registration, the packages of places on sale, the passenger forms and documents allowed,
- * the city codes of the direction it moves in, upsales and alerts. Gson fills it.
+ * the city codes of the direction it moves in, upsales, alerts and the ticket system that sells it
+ * (acsType). Gson fills it.
  */
 package ru.torbetra.train.core.api.details
 
 import com.google.gson.annotations.SerializedName
+import ru.torbetra.train.core.api.common.ACSType
 import ru.torbetra.train.core.api.common.AllowedDocumentTypes
 import ru.torbetra.train.core.api.common.TrainDateTime
 import ru.torbetra.train.core.api.common.passenger.PassengerFormTypes
@@ -32,5 +34,6 @@ class DetailsResponse(
     val formTypes: PassengerFormTypes?,
     val documentTypesList: AllowedDocumentTypes?,
     val upsales: DetailsUpsales,
-    val alerts: List<TrainAlert>?
+    val alerts: List<TrainAlert>?,
+    val acsType: ACSType? = null
 ) : HumanNumber

@@ -5,6 +5,7 @@
 package ru.torbetra.train.seats.analytics.params
 
 import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**

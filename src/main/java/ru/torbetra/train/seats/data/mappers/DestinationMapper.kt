@@ -49,11 +49,11 @@ class DestinationMapper @Inject constructor() {
     )
 
     private fun NameApiModel.toDomain() = Point.Name(
-        accusative = accusative,
-        dative = dative,
-        genitive = genitive,
-        instrumental = instrumental,
-        nominative = nominative,
-        prepositional = prepositional,
+        accusativeName = accusative,
+        dativeName = dative,
+        genitiveName = genitive,
+        instrumentalName = instrumental,
+        nominativeName = nominative,
+        prepositionalName = prepositional,
     )
 }

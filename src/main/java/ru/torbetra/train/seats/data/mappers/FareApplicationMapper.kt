@@ -22,12 +22,12 @@ class FareApplicationMapper @Inject constructor(
         apiModel: FareApplicationsApiModel,
         passengersApiModel: Map<String, PassengersApiModel>,
     ): FareApplication = FareApplication(
-        hash = apiModel.hash,
-        totalPrice = priceMapper.map(apiModel.price.total),
+        id = apiModel.hash,
+        price = priceMapper.map(apiModel.price.total),
         fareType = apiModel.fareType.toDomain(),
         passengerType = requireNotNull((passengersApiModel[apiModel.passengerHash]?.type ?: "").mapPassengerType()),
         seatGroupId = SeatGroupId(apiModel.seatGroupHash),
-        serviceFeePrice = priceMapper.map(apiModel.price.serviceFee),
+        serviceFee = priceMapper.map(apiModel.price.serviceFee),
     )
 
     /**

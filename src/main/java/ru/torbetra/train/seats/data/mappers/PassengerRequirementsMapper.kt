@@ -43,7 +43,7 @@ class PassengerRequirementsMapper @Inject constructor() {
     private fun PassengerRequirementsApiModel.toDomain() = PassengerRequirement(
         maxAge = maxAge,
         needTicket = needTicket,
-        isChargeable = chargeable,
+        chargeable = chargeable,
     )
 
     private companion object {

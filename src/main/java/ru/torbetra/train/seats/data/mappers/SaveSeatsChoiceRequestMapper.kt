@@ -32,8 +32,8 @@ class SaveSeatsChoiceRequestMapper @Inject constructor() {
     ): SaveSeatsChoiceRequest =
         SaveSeatsChoiceRequest(
             userChoice = UserChoiceRequest(
-                isNeedChoiceSeat = false,
-                passengersChoice = mapSeatsWithPassengers(
+                isAutoChoice = false,
+                passengerChoices = mapSeatsWithPassengers(
                     seatsWithPassengers = seatsWithPassengers,
                     segmentId = segmentId,
                     carNumber = carNumber,
@@ -56,14 +56,14 @@ class SaveSeatsChoiceRequestMapper @Inject constructor() {
     ) = seatsWithPassengers.map { (seatNumber, passengerType) ->
         PassengerChoiceRequest(
             passengerType = mapPassengerTypeCode(passengerType),
-            comfortClassId = segmentId,
-            placeChoices =
+            segmentHash = segmentId,
+            specificSeatChoices =
                 listOf(
                     SpecificSeatChoiceRequest(
                         carNumber = carNumber,
-                        seatChoice = listOf(
+                        seats = listOf(
                             SeatRequest(
-                                seatNumber = seatNumber.value,
+                                number = seatNumber.value,
                                 genderType = mapGenderType(chosenCoupeType),
                             ),
                         ),

@@ -31,13 +31,13 @@ class SeatGroupMapper @Inject constructor(
         dictionaryApiModel: DictionaryApiModel,
     ) = SeatGroup(
         id = SeatGroupId(apiModel.hash),
-        type = apiModel.type.toDomainSeatType(),
+        seatType = apiModel.type.toDomainSeatType(),
         seats = apiModel.seats.map { seatMapper.map(it, apiModel) },
         seatsCount = apiModel.seatsCount,
         isGender = apiModel.isGender,
         serviceClass = serviceClassMapper.map(serviceClass, dictionaryApiModel.services),
         reservationType = apiModel.reservationType.toDomainReservationType(),
-        fareOptions =
+        fareApplications =
             dictionaryApiModel.fareApplications.values
                 .filter { it.seatGroupHash == apiModel.hash }
                 .map { fareApplicationMapper.map(it, dictionaryApiModel.passengers) }

@@ -21,7 +21,7 @@ class ServiceClassMapper @Inject constructor(
      */
     fun map(apiModel: ServiceClassApiModel, services: Map<String, ServiceApiModel>): ServiceClass =
         ServiceClass(
-            hash = apiModel.hash,
+            id = apiModel.hash,
             name = apiModel.name,
             description = apiModel.description,
             services = serviceMapper.map(services.filter { (key, _) -> apiModel.services.contains(key) }.values).toSet(),

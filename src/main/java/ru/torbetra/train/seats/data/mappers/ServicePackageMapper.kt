@@ -34,8 +34,8 @@ class ServicePackageMapper @Inject constructor(
         // The hash is derived only from the name, so two packages with the same name get the same
         // hash.
         return ServicePackage(
-            hash = apiModel.name.hashCode(),
-            name = getNonEmpty(apiModel.name),
+            id = apiModel.name.hashCode(),
+            name = apiModel.name.getNonEmpty(),
             serviceClasses = modelsToMap.toNonEmptyList()
         )
     }

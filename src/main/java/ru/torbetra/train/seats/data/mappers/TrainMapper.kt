@@ -34,9 +34,9 @@ class TrainMapper @Inject constructor(
         vehicleApiModel: VehicleApiModel,
         dictionaryApiModel: DictionaryApiModel
     ) = Train(
-        hash = voyageApiModel.hash,
+        id = voyageApiModel.hash,
         number = voyageApiModel.number,
-        isOnlineRegistration = voyageApiModel.onlineRegistrationStatus == 0,
+        isOnlineRegistrationAvailable = voyageApiModel.onlineRegistrationStatus == 0,
         numberForPassengers = voyageApiModel.numberForPassengers,
         cars = toDomainCars(
             voyageApiModel.cars,
@@ -45,9 +45,9 @@ class TrainMapper @Inject constructor(
             vehicleApiModel.servicePackages
         ),
         name = vehicleApiModel.name.ifEmpty { null },
-        type = vehicleApiModel.isDoubleDecker,
-        finalArrivalStationId = voyageApiModel.finalArrivalId,
-        initialDepartureStationId = voyageApiModel.initialDepartureId,
+        isTwoStorey = vehicleApiModel.isDoubleDecker,
+        finalArrivalId = voyageApiModel.finalArrivalId,
+        initialDepartureId = voyageApiModel.initialDepartureId,
         servicePackages = mapServicePackages(vehicleApiModel, dictionaryApiModel)
     )
 
@@ -89,22 +89,22 @@ class TrainMapper @Inject constructor(
             // A car type that cannot be converted throws through requireNotNull, and both schemes
             // stay null unless the dictionary has a scheme entry for this car hash.
             Car(
-                hash = car.hash,
+                id = car.hash,
                 serviceClass = serviceClassMapper.map(
                     selectedServiceClass,
                     dict.services
                 ),
                 servicePackage = servicePackage,
                 number = car.number,
-                type = requireNotNull(car.type.toDomainCarType()),
-                seatsGroups = selectedServiceClassSchemesGroups.map {
+                carType = requireNotNull(car.type.toDomainCarType()),
+                seatGroups = selectedServiceClassSchemesGroups.map {
                     seatGroupMapper.map(
                         it,
                         selectedServiceClass,
                         dict
                     )
                 },
-                remainingSeatsGroups = remainingSeatGroupsMap.flatMap {
+                unavailableSeatGroups = remainingSeatGroupsMap.flatMap {
                     // Each remaining group is mapped with its own class from the map key, not with
                     // the selected class.
                     it.value.map { seatGroup ->
@@ -112,7 +112,7 @@ class TrainMapper @Inject constructor(
                     }
                 },
                 carrier = carrier?.toDomain(),
-                minischemeParams = dict.schemes[carHash]?.mini?.let { mini ->
+                minischeme = dict.schemes[carHash]?.mini?.let { mini ->
                     minischemeMapper.buildMinischemeConfig(
                         carHash,
                         selectedServiceClassSchemesGroups.joinToString { it.serviceClassHash },
@@ -120,15 +120,15 @@ class TrainMapper @Inject constructor(
                         selectedServiceClassSchemesGroupByHashMap
                     )
                 },
-                seatsSchemeData = dict.schemes[carHash]?.main?.let { scheme ->
+                scheme = dict.schemes[carHash]?.main?.let { scheme ->
                     fullSchemeMapper.mapToSeatsSchemeViewConfig(
                         car.number, car.hash,
-                        getAdultCheapestRefundableSeatNumbers = schemeSeatsMapper.getAdultCheapestRefundableSeatNumbers(dict, car),
-                        getAdultNonRefundableSeatNumbers = schemeSeatsMapper.getAdultNonRefundableSeatNumbers(dict, car),
-                        schemeDirection = schemeSeatsMapper.getSchemeDirection(direction),
-                        seatScheme = scheme,
-                        serviceClassSchemes = selectedServiceClassSchemesGroupByHashMap,
-                        remainingServiceClassSchemes = remainingSeatGroupsMap
+                        lowestPriceSeats = schemeSeatsMapper.getAdultCheapestRefundableSeatNumbers(dict, car),
+                        nonRefundableSeats = schemeSeatsMapper.getAdultNonRefundableSeatNumbers(dict, car),
+                        direction = schemeSeatsMapper.getSchemeDirection(direction),
+                        schemeData = scheme,
+                        seatsGroups = selectedServiceClassSchemesGroupByHashMap,
+                        otherSeatsGroups = remainingSeatGroupsMap
                             .flatMap { it.value }
                             .associateBy { it.hash },
                         strategy = dict.schemes[carHash]?.strategy
@@ -165,7 +165,7 @@ class TrainMapper @Inject constructor(
     }
 
     private fun CarriersApiModel.toDomain() = Carrier(
-        hash = hash,
+        id = hash,
         name = name,
         description = description
     )

@@ -31,7 +31,7 @@ internal class TripResponseMapper @Inject constructor(
    */
   fun map(tripDetailsApiModel: TripDetailsResponse): Trip {
     return Trip(
-      hash = tripDetailsApiModel.offer.hash,
+      id = tripDetailsApiModel.offer.hash,
       routes = tripDetailsApiModel.offer.routes.map { routeId ->
         val route = tripDetailsApiModel.dictionary.routes[routeId]
           ?: throw IllegalArgumentException("Route with id=$routeId not found")
@@ -50,23 +50,22 @@ internal class TripResponseMapper @Inject constructor(
             // are built with no details component data.
             Segment(
               id = SegmentId(segmentId),
-              from = destinationMapper.map(
+              departureDestination = destinationMapper.map(
                 tripDetailsApiModel.dictionary,
                 segment.departureId.toString()
               ),
-              to = destinationMapper.map(
+              arrivalDestination = destinationMapper.map(
                 tripDetailsApiModel.dictionary,
                 segment.arrivalId.toString()
               ),
-              departureAt = segment.departureDateTime,
-              arrivalAt = segment.arrivalDateTime,
+              departureDate = segment.departureDateTime,
+              arrivalDate = segment.arrivalDateTime,
               train = trainMapper.toDomain(voyage, vehicle, tripDetailsApiModel.dictionary),
-              detailsComponentData = null
             )
           }.toNonEmptyList()
         )
       }.toNonEmptyList(),
-      requirements = passengerRequirementsMapper.map(
+      passengerRequirements = passengerRequirementsMapper.map(
         tripDetailsApiModel.dictionary.passengerRequirements
       )
     )

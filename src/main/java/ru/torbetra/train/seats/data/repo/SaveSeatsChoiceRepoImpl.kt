@@ -32,12 +32,12 @@ internal class SaveSeatsChoiceRepoImpl @Inject constructor(
     carNumber: String,
     offerId: String,
     segmentId: SegmentId,
-    chosenCoupeType: CoupeType
+    chosenCoupeType: CoupeType?
   ): Either<String, SaveSeatsChoiceError> {
     val request = requestMapper.map(
       seatsWithPassengers,
       carNumber,
-      segmentId,
+      segmentId.value,
       chosenCoupeType
     )
 
@@ -46,13 +46,13 @@ internal class SaveSeatsChoiceRepoImpl @Inject constructor(
     return try {
       val response = api.saveSeatsChoice(
         offerId = offerId,
-        seatsRequest = request
-      ).let { Either.Left(it.offerPackId) }
+        request = request
+      ).let { Either.Left<String, SaveSeatsChoiceError>(it.offerPackId) }
       response
     } catch (error: Throwable) {
       // Any throwable from the API call is mapped to a domain error, logged at debug level and
       // wrapped as Right.
-      errorMapper.map(error).also { Timber.d(it) }.let(Either.Companion::Right)
+      errorMapper.map(error).also { Timber.d(it) }.let { Either.Right(it) }
     }
   }
 }

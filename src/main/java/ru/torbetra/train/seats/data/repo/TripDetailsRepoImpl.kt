@@ -30,7 +30,7 @@ internal class TripDetailsRepoImpl @Inject constructor(
       val response = api.getTripDetails(offerId)
       Either.Left(mapper.map(response))
     } catch (error: Throwable) {
-      errorMapper.map(error).also { Timber.d(it) }.let(Either.Companion::Right)
+      errorMapper.map(error).also { Timber.d(it) }.let { Either.Right(it) }
     }
   }
 }

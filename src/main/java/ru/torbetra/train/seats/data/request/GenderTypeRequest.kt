@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class GenderTypeRequest {
+enum class GenderTypeRequest {
     /**
      * Serialization writes each SerialName value, never the Kotlin constant name.
      */

@@ -6,7 +6,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class FeedbackApiModel(
+class FeedbackApiModel(
     val rating: Int,
     val reviewCount: Int,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * A missing warnings field decodes to null through its default value.
  */
 @Serializable
-internal class OfferApiModel(
+class OfferApiModel(
     val hash: String,
     val offerVariants: List<OfferVariantApiModel>,
     val routes: List<String>,

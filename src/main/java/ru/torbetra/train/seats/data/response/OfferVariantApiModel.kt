@@ -6,7 +6,7 @@ package ru.torbetra.train.seats.data.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class OfferVariantApiModel(
+class OfferVariantApiModel(
     @Serializable
     val fareApplications: List<String>,
     val hash: String,

@@ -6,6 +6,7 @@
 package ru.torbetra.train.seats.domain.models
 
 import java.io.Serializable
+import kotlin.collections.sumOf
 
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.train.car_minischeme.ui.config.MinischemeParams
@@ -51,7 +52,7 @@ data class Car(
     fun getSeatGroupsByTypes(types: Collection<SeatType>) =
         seatGroups.filter { types.contains(it.seatType) }
 
-    private fun addGenderCompartmentServiceIfNeeded(services: List<Service>) = if (seatGroups.any { it.isGender() }) {
+    private fun addGenderCompartmentServiceIfNeeded(services: List<Service>) = if (seatGroups.any { it.isGender }) {
         services + Service(Service.Type.GENDER_COMPARTMENT, "")
     } else {
         services

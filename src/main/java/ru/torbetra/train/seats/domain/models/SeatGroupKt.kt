@@ -5,7 +5,7 @@
 
 package ru.torbetra.train.seats.domain.models
 
-fun ReservationType.isWholeCoupeAtOnce(): Boolean =
+fun ReservationType?.isWholeCoupeAtOnce(): Boolean =
 	this in listOf(
 		ReservationType.TWO_SEAT_AT_ONCE,
 		ReservationType.FOUR_SEAT_AT_ONCE,

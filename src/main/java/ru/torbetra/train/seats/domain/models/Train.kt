@@ -5,6 +5,7 @@
 package ru.torbetra.train.seats.domain.models
 
 import java.io.Serializable
+import kotlin.collections.sumOf
 
 data class Train(
   val id: String,

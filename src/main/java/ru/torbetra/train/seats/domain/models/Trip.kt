@@ -21,5 +21,5 @@ data class Trip(
      * NonEmptyList, so a first route always exists.
      */
     val isERegAvailableOnFirstSegment: Boolean =
-        routes.first().segments.first().train.isOnlineRegistrationAvailable()
+        routes.first().segments.first().train.isOnlineRegistrationAvailable
 }

@@ -10,6 +10,7 @@ import ru.torbetra.foundation.utils.Either
 import ru.torbetra.train.seats.data.errors.SaveSeatsChoiceError
 import ru.torbetra.train.seats.domain.models.CoupeType
 import ru.torbetra.train.seats.domain.models.SeatNumber
+import ru.torbetra.train.seats.domain.models.SegmentId
 
 interface SaveSeatsChoiceRepo {
 
@@ -21,7 +22,7 @@ interface SaveSeatsChoiceRepo {
         seatsWithPassengers: List<Pair<SeatNumber, PassengerType>>,
         carNumber: String,
         offerId: String,
-        segmentId: String,
-        chosenCoupeType: CoupeType,
+        segmentId: SegmentId,
+        chosenCoupeType: CoupeType?,
     ): Either<String, SaveSeatsChoiceError>
 }

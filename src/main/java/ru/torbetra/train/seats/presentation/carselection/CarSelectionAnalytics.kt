@@ -97,8 +97,8 @@ class CarSelectionAnalytics @Inject constructor(
     fun handleRouteInfoClick(state: CarSelectionUiState) {
         val routeInfoClickEvent =
             OfferInfoClickUserWayEvent(
-                param = CheckboxAlternativeUserWayParam(
-                    isChecked = state.routeInfo.isExpanded,
+                checkboxAlternativeUserWayParam = CheckboxAlternativeUserWayParam(
+                    isSelected = state.routeInfo.isExpanded,
                 ),
             )
         sendAnalyticEvent(
@@ -113,7 +113,7 @@ class CarSelectionAnalytics @Inject constructor(
      */
     fun handleFilterClick(
         state: CarSelectionUiState,
-        intent: CarSelectionIntent.FilterClick,
+        intent: CarSelectionIntent.OnCarFilterClick,
     ) {
         val carTypeParam = AvailableCarTypeUserWayParam(state.segment.train.carTypes)
         // carFilters may be null; in that case clickedFilter is null and the safe calls below
@@ -130,7 +130,7 @@ class CarSelectionAnalytics @Inject constructor(
         val carTypeSelectUserWayEvent =
             FilterClickUserWayEvent(
                 availableCarTypeUserWayParam = carTypeParam,
-                isAllCarTypeUserWayParam = isAllCarTypesName,
+                categoryTypeUserWayParam = isAllCarTypesName,
                 filterFieldAlternativeIsSelectedUserWayParam =
                 FilterFieldAlternativeIsSelectedUserWayParam(
                     isSelected = clickedFilter?.isSelected ?: false,
@@ -161,7 +161,7 @@ class CarSelectionAnalytics @Inject constructor(
                 ),
                 onlineRegistrationAvailableUserWayParam =
                 OnlineRegistrationAvailableUserWayParam(
-                    isOnlineRegistrationAvailable = state.segment.train
+                    isAvailable = state.segment.train
                         .isOnlineRegistrationAvailable,
                 ),
             )
@@ -204,7 +204,7 @@ class CarSelectionAnalytics @Inject constructor(
                 ),
                 onlineRegistrationAvailableUserWayParam =
                 OnlineRegistrationAvailableUserWayParam(
-                    isOnlineRegistrationAvailable = state.segment.train
+                    isAvailable = state.segment.train
                         .isOnlineRegistrationAvailable,
                 ),
             )
@@ -243,7 +243,7 @@ class CarSelectionAnalytics @Inject constructor(
         state: CarSelectionUiState,
     ): DefaultUserWayParams {
         return defaultUserWayParamsBuilder.build(
-            searchRequestId = trainSeatsSolutionConfig.userWaySearchRequest.search_id,
+            searchId = trainSeatsSolutionConfig.userWaySearchRequest.search_id,
             segment = state.segment,
             passengerCount = state.passengers.counterValuesMap.values.sum(),
         )

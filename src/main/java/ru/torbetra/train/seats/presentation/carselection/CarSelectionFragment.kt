@@ -50,7 +50,7 @@ class CarSelectionFragment(
                     config = requireNotNull(
                         arguments?.getSerializable(CAR_SELECTION_CONFIG_ARG) as? CarSelectionConfig
                     )
-                ).viewModel
+                ).getViewModel()
             }
         ).get(CarSelectionViewModel::class.java)
     }
@@ -70,7 +70,7 @@ class CarSelectionFragment(
             KiteTheme(false) {
                 CarSelectionScreen(
                     state = state,
-                    intentDispatcher = viewModel::onIntent,
+                    onIntent = viewModel::onIntent,
                     modifier = Modifier.testTag("CarSelectionScreen")
                 )
             }

@@ -82,7 +82,7 @@ class CarSelectionViewModel @Inject constructor(
             }
 
             is CarSelectionIntent.OnCarFilterClick -> {
-                internalStateFlow.value = viewStateReducer.updateCarFilers(state, intent)
+                internalStateFlow.value = viewStateReducer.updateCarFilers(state, intent.id)
                 analytics.handleFilterClick(state, intent)
             }
 

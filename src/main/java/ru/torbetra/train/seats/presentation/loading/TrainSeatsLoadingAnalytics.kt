@@ -42,14 +42,14 @@ internal class TrainSeatsLoadingAnalytics @Inject constructor(
     fun onErrorShown(state: LoadingUiState) {
         val alertType = buildAlertTypeParam(state)
         sendEvent(
-            AlertShowUserWayEvent(alertType = alertType)
+            AlertShowUserWayEvent(alertTypeUserWayParam = alertType)
         )
     }
 
     fun onReloadClick(state: LoadingUiState) {
         val alertType = buildAlertTypeParam(state)
         sendEvent(
-            ReloadClickUserWayEvent(alertType = alertType)
+            ReloadClickUserWayEvent(alertTypeUserWayParam = alertType)
         )
     }
 

@@ -15,7 +15,7 @@ import ru.torbetra.train.seats.solution.TrainSeatsOutput
 import javax.inject.Inject
 
 @SolutionScope
-internal class TrainSeatsLoadingCoordinatorDelegate @Inject constructor(
+class TrainSeatsLoadingCoordinatorDelegate @Inject internal constructor(
     io: TrainSeatsLoadingScreenIO,
 ) : TrainSeatsBaseScreenCoordinatorDelegate<TrainSeatsLoadingScreenInput, TrainSeatsLoadingScreenOutput>(
     io,
@@ -34,8 +34,8 @@ internal class TrainSeatsLoadingCoordinatorDelegate @Inject constructor(
                 val argument = CarSelectionConfig(output.trip, output.seatsConfig)
 
                 navigator.navigateSafe(
-                    resId = R.id.action_loadingFragment_to_carSelectionFragment,
-                    bundle = CarSelectionFragment.createArgs(argument),
+                    actionId = R.id.action_loadingFragment_to_carSelectionFragment,
+                    args = CarSelectionFragment.createArgs(argument),
                 )
             }
         }

@@ -9,4 +9,4 @@ import ru.torbetra.foundation.solution.SolutionScope
 import javax.inject.Inject
 
 @SolutionScope
-public class TrainSeatsLoadingScreenIO @Inject constructor() : Solution.IO<TrainSeatsLoadingScreenInput, TrainSeatsLoadingScreenOutput>
+public class TrainSeatsLoadingScreenIO @Inject constructor() : Solution.IO<TrainSeatsLoadingScreenInput, TrainSeatsLoadingScreenOutput>()

@@ -45,6 +45,7 @@ import ru.torbetra.train.seats.analytics.params.SeatStateUserWayParam
 import ru.torbetra.train.seats.analytics.params.SexUserWayParam
 import ru.torbetra.train.seats.analytics.params.TrainPassengerTypeUserWayParam
 import ru.torbetra.train.seats.analytics.params.TrainSeatsPage
+import ru.torbetra.train.seats.analytics.params.asUserWayParam
 import ru.torbetra.train.seats.analytics.params.getAsAnalyticsValue
 import ru.torbetra.train.seats.domain.models.CoupeType
 import ru.torbetra.train.seats.domain.models.FareType
@@ -72,7 +73,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onScreenOpened(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = TrainSeatsUserWayEvent(
-                isOnlineRegistrationAvailableParam =
+                onlineRegistrationAvailableUserWayParam =
                     OnlineRegistrationAvailableUserWayParam(state.segment.train.isOnlineRegistrationAvailable)
             ),
             state = state,
@@ -167,7 +168,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onChooseCoupeTypeBottomSheetShown(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = ChooseGenderTypeShownUserWayEvent(
-                seatNumberParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
+                seatNumberUserWayParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
             ),
             state = state,
         )
@@ -179,8 +180,8 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onChooseCoupeTypeChosen(state: SeatsSelectionUiState, intent: CoupeType) {
         sendAnalyticEvent(
             event = ChooseGenderTypeClickUserWayEvent(
-                seatNumberParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
-                sexParam = SexUserWayParam(intent),
+                seatNumberUserWayParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
+                sexUserWayParam = SexUserWayParam(intent),
             ),
             state = state,
         )
@@ -189,7 +190,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onWholeCoupeBottomSheetVisible(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = BuyingFullCoupeShownUserWayEvent(
-                seatNumberParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
+                seatNumberUserWayParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
             ),
             state = state,
         )
@@ -198,7 +199,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onDismissWholeCoupeBottomSheetClick(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = BuyingFullCoupeCloseClickUserWayEvent(
-                seatNumberParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
+                seatNumberUserWayParam = SeatNumberUserWayParam(state.requireLastChangedSeat.number),
             ),
             state = state,
         )
@@ -207,7 +208,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onHintClick(state: SeatsSelectionUiState, output: SeatsSchemeOutput.HintClick) {
         sendAnalyticEvent(
             event = CarFeatureClickUserWayEvent(
-                featureNameParam = FeatureUserWayParam(output.hintName),
+                featureUserWayParam = FeatureUserWayParam(output.hintName),
             ),
             state = state,
         )
@@ -235,7 +236,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onSummaryExpandClick(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = PriceDetailClickUserWayEvent(
-                detailShowParam = CheckboxAlternativeUserWayParam(state.summaryState.isExpanded),
+                checkboxAlternativeUserWayParam = CheckboxAlternativeUserWayParam(state.summaryState.isExpanded),
             ),
             state = state,
         )
@@ -267,7 +268,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onSaveUserChoiceFailed(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = AlertShowUserWayEvent(
-                alertTypeParam = state.getAsUserWayParam(),
+                alertTypeUserWayParam = state.getAsUserWayParam(),
             ),
             state = state,
         )
@@ -276,7 +277,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     fun onSaveUserChoiceRefreshClick(state: SeatsSelectionUiState) {
         sendAnalyticEvent(
             event = ReloadClickUserWayEvent(
-                alertTypeParam = state.getAsUserWayParam(),
+                alertTypeUserWayParam = state.getAsUserWayParam(),
             ),
             state = state,
         )
@@ -289,7 +290,7 @@ internal class SeatsSelectionAnalytics @Inject constructor(
     private fun SeatsSelectionUiState.getAsUserWayParam(): AlertTypeUserWayParam? {
         return error?.let { error ->
             AlertTypeUserWayParam(
-                value = when (error) {
+                type = when (error) {
                     SeatsSelectionUiState.Error.Unknown -> AlertType.SOMETHING_WRONG
                     SeatsSelectionUiState.Error.NoInternet -> AlertType.NO_INTERNET
                 },
@@ -304,8 +305,8 @@ internal class SeatsSelectionAnalytics @Inject constructor(
      */
     private fun sendAnalyticEvent(event: AbsUserWayEvent, state: SeatsSelectionUiState) {
         val defaultParams = buildDefaultParams(state)
-        val commonParams = buildSeatsSelectionCommonUserWayParams(state.car)
-        val pageParam = TrainSeatsPage.SeatsSelection.getAsUserWayParam()
+        val commonParams = state.car.buildSeatsSelectionCommonUserWayParams()
+        val pageParam = TrainSeatsPage.SeatsSelection.asUserWayParam
 
         analytics.sendEvent(
             event.eventName,
@@ -324,6 +325,6 @@ internal class SeatsSelectionAnalytics @Inject constructor(
         defaultUserWayParamsBuilder.build(
             searchId = trainSeatsSolutionConfig.userWaySearchRequest.search_id,
             segment = state.segment,
-            amountOfPassengers = state.summaryState.numberOfPassengers,
+            passengerCount = state.summaryState.numberOfPassengers,
         )
 }

@@ -11,7 +11,7 @@ import ru.torbetra.train.seats.solution.TrainSeatsBaseScreenCoordinatorDelegate
 import ru.torbetra.train.seats.solution.TrainSeatsOutput
 
 @SolutionScope
-internal class SeatsSelectionCoordinatorDelegate @Inject constructor(
+class SeatsSelectionCoordinatorDelegate @Inject internal constructor(
     io: SeatsSelectionScreenIO,
 ) : TrainSeatsBaseScreenCoordinatorDelegate<SeatsSelectionScreenInput, SeatsSelectionScreenOutput>(
     io,
@@ -30,7 +30,7 @@ internal class SeatsSelectionCoordinatorDelegate @Inject constructor(
         }
 
         is SeatsSelectionScreenOutput.SeatsChoiceSaved -> {
-            outputHandler(TrainSeatsOutput.OpenCheckout(output))
+            outputHandler(TrainSeatsOutput.OpenCheckout(output.offerPackId))
         }
     }
 }

@@ -60,10 +60,10 @@ class SeatsSelectionFragment(
             // fragment view is destroyed rather than when it is detached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()
+                val uiState by viewModel.getStateFlow().collectAsStateWithLifecycle()
                 KiteTheme(false) {
                     SeatsSelectionScreen(
-                        uiState = uiState,
+                        state = uiState,
                         seatsSchemeIO = component.getSeatsSchemeIO(),
                         onIntent = remember(viewModel) { viewModel::onIntent },
                         modifier = Modifier.testTag("SeatsSelectionScreen")

@@ -93,9 +93,9 @@ internal class SeatsSelectionViewModel @Inject constructor(
         // true.
         state = reducer.updateWithSeatClick(
             state = state,
-            seat = seatNumber,
-            maxPassengerCount = seatsSelectionConfig.maxPassengerCount,
-            fromScheme = output.isAvailable
+            clickedSeatNumber = seatNumber,
+            maxPassengersCount = seatsSelectionConfig.maxPassengerCount,
+            isAvailable = output.isAvailable
         )
         if (state.isWholeCoupeBottomSheetVisible) {
             analytics.onWholeCoupeBottomSheetVisible(state)
@@ -115,8 +115,8 @@ internal class SeatsSelectionViewModel @Inject constructor(
         val (tooltipSeatNumber, tooltipText) = state.seatTooltip ?: return
         seatsSchemeIO.input(
             SeatsSchemeInput.ShowTooltipOnSeat(
-                number = tooltipSeatNumber,
-                model = tooltipText
+                seatNumber = tooltipSeatNumber.value,
+                hintText = tooltipText
             )
         )
     }
@@ -136,16 +136,16 @@ internal class SeatsSelectionViewModel @Inject constructor(
                 // every available seat is sent in one input, so all four change on the scheme
                 // together.
                 val selections = state.availableSeats.associate { seat ->
-                    seat.number to seat.isSelected
+                    seat.number.value to seat.isSelected
                 }
                 seatsSchemeIO.input(
-                    SeatsSchemeInput.UpdateSeatsSelection(selections = selections)
+                    SeatsSchemeInput.UpdateSeatsSelection(seats = selections)
                 )
             } else {
                 // For a single seat, only that seat's flag is sent.
                 seatsSchemeIO.input(
                     SeatsSchemeInput.UpdateSeatSelection(
-                        seat = clickedSeat.number,
+                        seatNumber = clickedSeat.number.value,
                         isSelected = clickedSeat.isSelected
                     )
                 )
@@ -175,7 +175,7 @@ internal class SeatsSelectionViewModel @Inject constructor(
             if (shouldCoupeGenderTypeBeUndefined) {
                 SeatsSchemeInput.UpdateCoupeGenderType(
                     coupeNumber = seatCoupeNumber,
-                    type = UserChoiceGenderType.UNDEFINED
+                    genderType = UserChoiceGenderType.UNDEFINED
                 )
             } else {
                 null
@@ -201,20 +201,20 @@ internal class SeatsSelectionViewModel @Inject constructor(
                 // to the scheme.
                 state = reducer.updateWithSeatClick(
                     state = state,
-                    seat = intent.value,
-                    maxPassengerCount = seatsSelectionConfig.maxPassengerCount,
-                    fromScheme = true
+                    clickedSeatNumber = intent.number,
+                    maxPassengersCount = seatsSelectionConfig.maxPassengerCount,
+                    isAvailable = true
                 )
             }
             is SeatsSelectionIntent.ShowNonRefundableSelected -> {
                 state = reducer.updateWithShowNonRefundableSelected(
                     state = state,
-                    isSelected = intent.value
+                    showNonRefundable = intent.showNonRefundable
                 )
                 // The scheme is told about the non-refundable flag after the state has already
                 // changed.
                 viewModelScope.launch {
-                    seatsSchemeIO.input(SeatsSchemeInput.UpdateNonRefundable(intent.value))
+                    seatsSchemeIO.input(SeatsSchemeInput.UpdateNonRefundable(intent.showNonRefundable))
                 }
             }
             is SeatsSelectionIntent.NextClick -> {
@@ -239,8 +239,8 @@ internal class SeatsSelectionViewModel @Inject constructor(
             is SeatsSelectionIntent.CoupeTypeChosen -> {
                 // Analytics runs after processing, so its state already holds the chosen coupe
                 // type.
-                processCoupeTypeChosenIntent(intent.value)
-                analytics.onChooseCoupeTypeChosen(state, intent.value)
+                processCoupeTypeChosenIntent(intent.type)
+                analytics.onChooseCoupeTypeChosen(state, intent.type)
             }
             is SeatsSelectionIntent.OnExpandSummaryClick -> {
                 state = reducer.handleOnExpandSummaryClick(state)
@@ -270,7 +270,7 @@ internal class SeatsSelectionViewModel @Inject constructor(
             seatsSchemeIO.input(
                 SeatsSchemeInput.UpdateCoupeGenderType(
                     coupeNumber = lastSelectedSeatCoupeNumber,
-                    type = chosenCoupeTypeUserChoiceGenderType
+                    genderType = chosenCoupeTypeUserChoiceGenderType
                 )
             )
         }
@@ -282,12 +282,12 @@ internal class SeatsSelectionViewModel @Inject constructor(
      */
     private fun updateSchemeAvailabilityOfSeats() {
         // The map is built before the launch, so it reflects the state at the moment of the call.
-        val selections: Map<SeatNumber, Boolean> = state.availableSeats.associate { seat ->
-            seat.number to !state.disabledSeats.contains(seat)
+        val selections: Map<String, Boolean> = state.availableSeats.associate { seat ->
+            seat.number.value to !state.disabledSeats.contains(seat)
         }
         viewModelScope.launch {
             seatsSchemeIO.input(
-                SeatsSchemeInput.UpdateSeatsAvailable(selections = selections)
+                SeatsSchemeInput.UpdateSeatsAvailable(seats = selections)
             )
         }
     }
@@ -300,13 +300,13 @@ internal class SeatsSelectionViewModel @Inject constructor(
             // the config, and the coupe type comes from the state.
             val result = saveSeatsChoiceInteractor(
                 segment = state.segment,
-                seats = state.availableSeats
+                seatNumbers = state.availableSeats
                     .filter { seat -> seat.isSelected }
                     .map { seat -> seat.number },
-                seatsSelectionConfig.selectedPassengers,
-                tripId = seatsSelectionConfig.trip.id,
+                selectedPassengers = seatsSelectionConfig.selectedPassengers,
+                offerId = seatsSelectionConfig.trip.id,
                 carId = seatsSelectionConfig.carId,
-                coupeType = state.chosenCoupeType
+                chosenCoupeType = state.chosenCoupeType
             )
             // Here Left carries the saved result: loading is turned off and the result is emitted.
             // Right goes to the failure reducer, whose error sheet RetrySaveSeatsChoiceClick later

@@ -10,12 +10,12 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 @JvmInline
-value class UserWayDate private constructor(val paramValue: AnalyticsParam.Long) {
+value class UserWayDate private constructor(val value: AnalyticsParam.Long) {
     companion object {
         private val MOSCOW_TIME_ZONE_OFFSET = ZoneOffset.ofHours(3)
         fun create(dateTime: ZonedDateTime): UserWayDate {
             return UserWayDate(
-                paramValue = dateTime
+                value = dateTime
                     .withZoneSameLocal(MOSCOW_TIME_ZONE_OFFSET)
                     .toEpochSecond()
                     .getAnalyticsParam()

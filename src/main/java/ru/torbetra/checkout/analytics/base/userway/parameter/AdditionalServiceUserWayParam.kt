@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class AdditionalServiceUserWayParam private constructor(
+internal class AdditionalServiceUserWayParam(
     override val value: AnalyticsParam.StringArray,
 ) : UserWayEvent.Param {
     override val key: String = "additional_service"

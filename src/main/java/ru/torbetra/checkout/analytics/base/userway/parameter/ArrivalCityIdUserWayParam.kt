@@ -6,7 +6,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class ArrivalCityIdUserWayParam private constructor(
+internal class ArrivalCityIdUserWayParam(
     override val value: AnalyticsParam.Int,
 ) : UserWayEvent.Param {
 

@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class ArrivalCountryIdUserWayParam private constructor(
+internal class ArrivalCountryIdUserWayParam(
     override val value: AnalyticsParam.Int,
 ) : UserWayEvent.Param {
     override val key: String = "arrival_country_id"

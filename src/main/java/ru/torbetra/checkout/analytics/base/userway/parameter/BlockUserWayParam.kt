@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal open class BlockUserWayParam protected constructor(
+internal open class BlockUserWayParam(
     final override val value: AnalyticsParam.String,
 ) : UserWayEvent.Param {
     final override val key: String = "block"

@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class CarrierIdsListUserWayParam private constructor(
+internal class CarrierIdsListUserWayParam(
     override val value: AnalyticsParam.StringArray,
 ) : UserWayEvent.Param {
     override val key: String = "carrier_ids_list"

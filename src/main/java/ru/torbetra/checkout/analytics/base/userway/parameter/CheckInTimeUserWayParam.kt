@@ -6,7 +6,7 @@ package ru.torbetra.checkout.analytics.base.userway.parameter
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
-internal class CheckInTimeUserWayParam private constructor(
+internal class CheckInTimeUserWayParam(
     override val value: AnalyticsParam.Long,
 ) : UserWayEvent.Param {
     override val key: String = "check_in_time"

@@ -9,4 +9,4 @@ import ru.torbetra.checkout.analytics.base.userway.models.UserWayDate
 
 internal class CheckoutArrivalDateUserWayParam(
     dateTime: ZonedDateTime,
-) : ArrivalDateUserWayParam(UserWayDate.create(dateTime))
+) : ArrivalDateUserWayParam(UserWayDate.create(dateTime).value)

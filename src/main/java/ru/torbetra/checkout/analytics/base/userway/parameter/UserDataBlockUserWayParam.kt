@@ -5,9 +5,10 @@
 package ru.torbetra.checkout.analytics.base.userway.parameter
 
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-internal sealed class UserDataBlockUserWayParam(value: String) : BlockUserWayParam(value) {
+internal sealed class UserDataBlockUserWayParam(value: AnalyticsParam.String) : BlockUserWayParam(value) {
 
     data object Buyer : UserDataBlockUserWayParam("buyer".getAnalyticsParam())
 

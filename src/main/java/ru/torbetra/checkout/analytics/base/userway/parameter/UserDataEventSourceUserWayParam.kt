@@ -4,12 +4,13 @@
  */
 package ru.torbetra.checkout.analytics.base.userway.parameter
 
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 /**
  * Sealed, so the four objects below are the only values.
  */
-sealed class UserDataEventSourceUserWayParam(value: String) : EventSourceUserWayParam(value) {
+sealed class UserDataEventSourceUserWayParam(value: AnalyticsParam.String) : EventSourceUserWayParam(value) {
 
     data object LocalStorage : UserDataEventSourceUserWayParam("local_storage".getAnalyticsParam())
 

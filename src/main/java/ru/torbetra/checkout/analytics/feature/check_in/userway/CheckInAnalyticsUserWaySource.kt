@@ -34,7 +34,7 @@ class CheckInAnalyticsUserWaySource @Inject constructor(
         // sendUserWayEvent. A null checkInTime still sends the event, with a null parameter.
         analyticsTracker.send(
             CheckoutCheckInTimeChooseClickUserWayEvent(
-                checkInTime?.let { CheckInTimeUserWayParam(UserWayDate.create(it)) }
+                checkInTime?.let { CheckInTimeUserWayParam(UserWayDate.create(it).value) }
             )
         )
     }

@@ -83,7 +83,7 @@ internal class CouponAnalyticsAppMetricaSource @Inject constructor(
      * The coupon string is dropped, so this event cannot be told apart from the empty input error
      * sent below.
      */
-    override fun sendCouponApplyErrorEvent_Pm1aLKk(
+    override fun sendCouponApplyErrorEvent(
         coupon: String,
     ) {
         analyticsTracker.sendAppMetricaEvent(
@@ -101,11 +101,11 @@ internal class CouponAnalyticsAppMetricaSource @Inject constructor(
         // do nothing
     }
 
-    override fun sendPreviewCouponShownEvent_Pm1aLKk(coupon: String) {
+    override fun sendPreviewCouponShownEvent(coupon: String) {
         // do nothing
     }
 
-    override fun sendPreviewCouponApplyClickEvent_Pm1aLKk(coupon: String) {
+    override fun sendPreviewCouponApplyClickEvent(coupon: String) {
         // do nothing
     }
 }

@@ -76,11 +76,11 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
             .forEach { (field, type) ->
                 AlertShowUserWayEvent(
                     page = UserWayPage.PASSENGERS,
-                    type = UserWayAlertType.BLOCKING,
+                    alertType = UserWayAlertType.BLOCKING,
                     block = UserWayBlock.BUYER,
                     fieldName = UserWayFieldName.create(field),
                     errorId = errorIdFormatter.format(field, type),
-                    state = null
+                    locator = null
                 ).let(analyticsTracker::sendUserWayEvent)
             }
     }
@@ -144,7 +144,7 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
         // " ". Only name is reported, because phone did not change and email is blank. The names
         // are then merged into one analytics param.
         val substitutedAnalyticsFields = findSubstitutedFields(initialCustomer, substitutedCustomer)
-            .map(UserWayFieldName::create)
+            .map { UserWayFieldName.create(it).paramValue }
             .getAnalyticsParam()
 
         // When the factory yields null, the method returns before any event is built, so an
@@ -155,10 +155,10 @@ internal class CustomerAnalyticsUserWaySource @Inject constructor(
 
         // This event carries ready-made params and goes through send, not sendUserWayEvent.
         CheckoutUserDataAutofillUserWayEvent(
-            autofillSourceParam = eventSourceParam,
-            fieldNameParam = fieldNameParam,
-            pageParam = pageParam,
-            userDataBlockParam = userDataBlockParam
+            eventSource = eventSourceParam,
+            fieldName = fieldNameParam,
+            page = pageParam,
+            block = userDataBlockParam
         ).let(analyticsTracker::send)
     }
 

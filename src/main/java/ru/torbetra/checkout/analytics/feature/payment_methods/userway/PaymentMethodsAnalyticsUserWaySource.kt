@@ -102,7 +102,7 @@ internal class PaymentMethodsAnalyticsUserWaySource @Inject constructor(
     override fun sendHintShownEvent(hint: PaymentMethods.Hint) {
         analyticsTracker.send(
             CheckoutPaymentMethodsHintShowUserWayEvent(
-                pageParam, BlockUserWayParam(hint.uid.getAnalyticsParam()), PaymentTypeUserWayParam.create(hint.attachTo),
+                pageParam, BlockUserWayParam(hint.uid.value.getAnalyticsParam()), PaymentTypeUserWayParam.create(hint.attachTo),
             )
         )
     }
@@ -114,7 +114,7 @@ internal class PaymentMethodsAnalyticsUserWaySource @Inject constructor(
     override fun sendHintClosedClickEvent(hint: PaymentMethods.Hint) {
         analyticsTracker.send(
             CheckoutPaymentMethodsHintCloseClickUserWayEvent(
-                pageParam, BlockUserWayParam(hint.uid.getAnalyticsParam()), PaymentTypeUserWayParam.create(hint.attachTo),
+                pageParam, BlockUserWayParam(hint.uid.value.getAnalyticsParam()), PaymentTypeUserWayParam.create(hint.attachTo),
             )
         )
     }

@@ -54,8 +54,8 @@ class PaymentOptionAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.send(
             CheckoutPaymentOptionShownUserWayEvent(
                 page = page,
-                elementName = PaymentOptionElementNameUserWayParam.from(elementName = selectedPaymentOptionType),
-                optionsAvailable = OptionsAvailableUserWayParam.create(optionTypes = paymentOptionTypes),
+                elementName = PaymentOptionElementNameUserWayParam.from(paymentOptionType = selectedPaymentOptionType),
+                optionsAvailable = OptionsAvailableUserWayParam.create(paymentOptionTypes = paymentOptionTypes),
                 paymentType = paymentMethodName,
                 amount = null
             )
@@ -66,7 +66,7 @@ class PaymentOptionAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.send(
             CheckoutPaymentOptionClickUserWayEvent(
                 page = page,
-                elementName = PaymentOptionElementNameUserWayParam.from(elementName = paymentOptionType)
+                elementName = PaymentOptionElementNameUserWayParam.from(paymentOptionType = paymentOptionType)
             )
         )
     }
@@ -75,7 +75,7 @@ class PaymentOptionAnalyticsUserWaySource @Inject constructor(
         analyticsTracker.send(
             PaymentOptionInfoOpenClickUserWayEvent(
                 page = page,
-                paymentOptionElementName = PaymentOptionElementNameUserWayParam.from(elementName = paymentOptionType)
+                paymentOptionElementName = PaymentOptionElementNameUserWayParam.from(paymentOptionType = paymentOptionType)
             )
         )
     }

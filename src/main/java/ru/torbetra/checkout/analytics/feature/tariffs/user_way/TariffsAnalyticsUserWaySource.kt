@@ -36,8 +36,8 @@ class TariffsAnalyticsUserWaySource @Inject constructor(
         tracker.send(
             event = CheckoutTariffNoticeShown(
                 page = pageParam,
-                fareTypeNameParam = tariffName.toUserWay(),
-                passengerNumberParam = voyagerIndex.toUserWay(),
+                notificationType = tariffName.toUserWay(),
+                passengerNumber = voyagerIndex.toUserWay(),
             ),
         )
     }
@@ -46,9 +46,9 @@ class TariffsAnalyticsUserWaySource @Inject constructor(
         tracker.send(
             event = CheckoutTariffNoticeCheckboxClick(
                 page = pageParam,
-                fareTypeNameParam = tariffName.toUserWay(),
-                alternativeParam = isApplied.toUserWay(),
-                passengerNumberParam = voyagerIndex.toUserWay(),
+                notificationType = tariffName.toUserWay(),
+                checkboxAlternative = isApplied.toUserWay(),
+                passengerNumber = voyagerIndex.toUserWay(),
             ),
         )
     }
@@ -57,8 +57,8 @@ class TariffsAnalyticsUserWaySource @Inject constructor(
         tracker.send(
             event = CheckoutTariffNoticeClick(
                 page = pageParam,
-                fareTypeNameParam = tariffName.toUserWay(),
-                passengerNumberParam = voyagerIndex.toUserWay(),
+                notificationType = tariffName.toUserWay(),
+                passengerNumber = voyagerIndex.toUserWay(),
             ),
         )
     }

@@ -69,7 +69,7 @@ internal class UpsalesAnalyticsUserWaySource @Inject constructor(
                 page = pageParam,
                 additionalService = AdditionalServiceUserWayParam(
                     // the avia seats upsale is reported under its own service name
-                    analyticsName = upsales.map { upsale ->
+                    upsales.map { upsale ->
                         if (upsale.groupAlias == "avia_seats") "avia_choose_seats" else upsale.analyticsName.value
                     }.getAnalyticsParam(),
                 ),
@@ -97,8 +97,8 @@ internal class UpsalesAnalyticsUserWaySource @Inject constructor(
             analyticsTracker.send(
                 ServiceShownUserWayEvent(
                     page = pageParam,
-                    options = UpsalesOptionsListUserWayParam.create(upsale),
-                    prices = UpsalesPricesListUserWayParam.create(upsale),
+                    optionsList = UpsalesOptionsListUserWayParam.create(upsale),
+                    pricesList = UpsalesPricesListUserWayParam.create(upsale),
                 ),
             )
         }
@@ -106,7 +106,7 @@ internal class UpsalesAnalyticsUserWaySource @Inject constructor(
 
     override fun sendUpsaleOptionClickEvent(
         upsaleAnalyticsName: Upsale.AnalyticsName,
-        upsaleOptionAnalyticsName: String,
+        upsaleOptionAnalyticsName: Upsale.Option.AnalyticsName,
         upsaleOptionPrice: Double?,
         isSelected: Boolean,
     ) {
@@ -116,8 +116,7 @@ internal class UpsalesAnalyticsUserWaySource @Inject constructor(
             ServiceChooseClickUserWayEvent(
                 page = page,
                 upsaleAnalyticsName = upsaleAnalyticsName,
-                upsaleOptionAlias = Upsale.Option
-                    .AnalyticsName(upsaleOptionAnalyticsName)
+                upsaleOptionAlias = upsaleOptionAnalyticsName
                     .takeIf { !it.isForEmptyOption() }
                     ?.value,
                 upsaleOptionPrice = upsaleOptionPrice,
@@ -158,7 +157,7 @@ internal class UpsalesAnalyticsUserWaySource @Inject constructor(
                 block = AviaChooseSeatsBlockUserParam,
                 aviaCarrierId = AviaCarrierIdUserWayParam.create(upsale.box.seatMap),
                 filedAlternative = AviaFieldAlternativeUserWayParam.create(
-                    isNotSelected = upsale.selectedSeats.isEmpty(),
+                    isChoose = upsale.selectedSeats.isEmpty(),
                 ),
             ),
         )

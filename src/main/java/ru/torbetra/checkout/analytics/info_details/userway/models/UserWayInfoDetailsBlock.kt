@@ -44,7 +44,7 @@ internal value class UserWayInfoDetailsBlock private constructor(val paramValue:
             val button = when (buttons) {
                 is NotificationButtons.AcceptOnly -> null
                 is NotificationButtons.AcceptOrDecline -> buttons.declineButton
-                is NotificationButtons.DeclineOnly -> buttons.value
+                is NotificationButtons.DeclineOnly -> buttons.declineButton
                 NotificationButtons.None -> null
             }
 

@@ -16,7 +16,7 @@ internal class MtpNotificationUserWayEvent(
   page: PageUserWayParam,
   extraParams: Map<NonEmptyString, AnalyticsParam>,
 ) : UserWayEvent(
-  name = name,
+  name = name.value,
   type = type,
   customParams = listOf(page) + extraParams.map(::InternalParam),
 ) {

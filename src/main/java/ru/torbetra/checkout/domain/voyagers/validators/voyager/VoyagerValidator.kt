@@ -212,7 +212,7 @@ internal class VoyagerValidator @Inject constructor(
         validatedDocumentCitizenshipIsoCodeOrError: Either<ValidatedDocumentInfo.Citizenship?, ValidationErrorType>,
         validatedDocumentExpirationDateOrError: Either<UserDate.Correct?, ValidationErrorType>,
         validatedMilitaryInfoCategory: MilitaryInfo.ServicemanCategory?,
-        validatedMilitaryServiceStartDateOrError: Either<UserDate.Correct, ValidationErrorType>,
+        validatedMilitaryServiceStartDateOrError: Either<UserDate.Correct?, ValidationErrorType>,
         validatedBonusCardInfoOrError: Either<ValidatedBonusCardInfo?, Map<VoyagerField, ValidationErrorType>>,
     ): Either<ValidatedVoyager, Map<VoyagerField, ValidationErrorType>> {
         // These is-checks also smart-cast each result to Either.Left, which lets the branch read
@@ -334,7 +334,7 @@ internal class VoyagerValidator @Inject constructor(
      */
     private fun createValidatedMilitaryInfo(
         categoryValue: MilitaryInfo.ServicemanCategory,
-        dateOfServiceStartError: Either.Left<UserDate.Correct, ValidationErrorType>,
+        dateOfServiceStartError: Either.Left<UserDate.Correct?, ValidationErrorType>,
     ): ValidatedMilitaryInfo {
         return ValidatedMilitaryInfo(
             category = categoryValue,

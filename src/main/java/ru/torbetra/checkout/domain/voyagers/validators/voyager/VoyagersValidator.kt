@@ -15,7 +15,7 @@ import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoy
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.foundation.utils.Either
 
-class VoyagersValidator @Inject constructor(
+internal class VoyagersValidator @Inject constructor(
     private val voyagerValidator: VoyagerValidator,
 ) {
 

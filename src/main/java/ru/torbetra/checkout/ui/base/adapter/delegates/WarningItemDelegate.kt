@@ -23,7 +23,7 @@ internal fun warningItemDelegate(
     onWarningExpandCollapseClicked: (Notification.Hash) -> Unit,
     onWarningLinkClicked: (String) -> Unit
 ) = listItemAdapterDelegate<WarningItem, ListItem, CosnItemWarningBinding>(
-    bindingFactory = CosnItemWarningBinding::inflate
+    CosnItemWarningBinding::inflate
 ) {
     // Without LinkMovementMethod, the clickable spans produced for the details text would not
     // react to taps.

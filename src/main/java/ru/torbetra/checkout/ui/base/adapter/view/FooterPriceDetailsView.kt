@@ -40,11 +40,9 @@ internal class FooterPriceDetailsView @JvmOverloads constructor(
      * setItems update only the rows that changed.
      */
     private val priceListAdapter = DiffDelegationAdapter(
-        adapterDelegates = arrayOf(
-            footerPriceListItemDelegate(),
-            footerPriceListDividerItemDelegate(),
-            footerPriceListTitleItemDelegate()
-        ),
+        footerPriceListItemDelegate(),
+        footerPriceListDividerItemDelegate(),
+        footerPriceListTitleItemDelegate(),
         diffCallback = FooterPriceListDiffCallback()
     )
 

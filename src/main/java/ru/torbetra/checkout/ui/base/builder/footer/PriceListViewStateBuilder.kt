@@ -75,7 +75,7 @@ internal class PriceListViewStateBuilder @Inject constructor(
             PriceListDividerItem,
             TextResource(
                 resource = R.string.cosn_base_footer_amount_for_booking,
-                formatArgs = priceFormatter.ceilFormat(remainingPricePosition.amount),
+                args = priceFormatter.ceilFormat(remainingPricePosition.amount),
             ).let(::PriceListTitleItem),
         ).toTypedArray()
     }

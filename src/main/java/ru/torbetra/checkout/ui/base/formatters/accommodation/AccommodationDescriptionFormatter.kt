@@ -26,21 +26,21 @@ class AccommodationDescriptionFormatter @Inject constructor() {
         // single format argument. For 1 room, 2 guests and 3 nights, the parts appear in that
         // fixed order, rooms first, divided by ", ".
         return CompositeText(
-            models = arrayOf(
+            texts = *arrayOf(
                 PluralTextResource(
-                    pluralId = R.plurals.cosn_base_accommodation_rooms,
+                    id = R.plurals.cosn_base_accommodation_rooms,
                     quantity = roomsCount,
-                    formatArgs = *arrayOf(roomsCount)
+                    args = *arrayOf(roomsCount)
                 ),
                 PluralTextResource(
-                    pluralId = R.plurals.cosn_base_accommodation_guests,
+                    id = R.plurals.cosn_base_accommodation_guests,
                     quantity = guestsCount,
-                    formatArgs = *arrayOf(guestsCount)
+                    args = *arrayOf(guestsCount)
                 ),
                 PluralTextResource(
-                    pluralId = R.plurals.cosn_base_accommodation_nights,
+                    id = R.plurals.cosn_base_accommodation_nights,
                     quantity = nightsCount,
-                    formatArgs = *arrayOf(nightsCount)
+                    args = *arrayOf(nightsCount)
                 )
             ),
             separator = PlainText(", ")

@@ -29,7 +29,7 @@ internal class AgreementsItemPrefixFormatter @Inject constructor() {
         // The group intro is the tail resource's format argument, so it appears after the quoted
         // button titles.
         return CompositeText(
-            models = arrayOf(
+            texts = *arrayOf(
                 TextResource(R.string.cosn_base_agreements_prefix_head),
                 getQuoted(buttonsState),
                 TextResource(R.string.cosn_base_agreements_prefix_tail, agreementGroup.intro)
@@ -48,7 +48,7 @@ internal class AgreementsItemPrefixFormatter @Inject constructor() {
             }
             is FooterItem.ButtonsState.BookAndPayButtons -> {
                 CompositeText(
-                    models = arrayOf(
+                    texts = *arrayOf(
                         getQuoted(getShortTitle(buttonsState.bookButton.type)),
                         TextResource(R.string.cosn_base_agreements_prefix_or),
                         getQuoted(getShortTitle(buttonsState.fullPayButton.type))
@@ -81,7 +81,7 @@ internal class AgreementsItemPrefixFormatter @Inject constructor() {
      */
     private fun getQuoted(quotedText: TextUiModel): TextUiModel {
         return CompositeText(
-            models = arrayOf(
+            texts = *arrayOf(
                 "«".toText(),
                 quotedText,
                 "»".toText()

@@ -37,7 +37,7 @@ class FullAgreementsTextFormatter @Inject constructor(
         // prefix is dropped with it.
         val agreementsText = agreements.map(agreementTextFormatter::format)
             .let(listingWithCommaFormatter::format)
-            ?.let { agreementsText -> CompositeText(models = listOf(agreementsText).toTypedArray(), prefix = prefix) }
+            ?.let { agreementsText -> CompositeText(texts = *listOf(agreementsText).toTypedArray(), prefix = prefix) }
 
         return format(agreementsText, if (hasServiceFee) serviceFeeText else null)
     }
@@ -48,7 +48,7 @@ class FullAgreementsTextFormatter @Inject constructor(
         // the null fee, so the result is null.
         return when {
             agreementsText != null && serviceFeeText != null -> CompositeText(
-                models = arrayOf(
+                texts = *arrayOf(
                     agreementsText,
                     dotText,
                     whitespaceText,

@@ -49,8 +49,8 @@ internal class UpsaleDetailsTextFormatter @Inject constructor(
         }
 
         return CompositeText(
-            models = models,
-            divider = lineBreakText,
+            texts = *models,
+            separator = lineBreakText,
         )
     }
 

@@ -36,7 +36,7 @@ internal fun voyagersSectionItemDelegate(
     // The adapter is built once per holder, not once per bind, so each setItems call diffs the new
     // voyagers against the list this same holder showed last.
     val voyagerInfoAdapter = DiffDelegationAdapter(
-        delegates = arrayOf(voyagerInfoItemDelegate()),
+        voyagerInfoItemDelegate(),
         diffCallback = VoyagerInfoDiffCallback()
     )
 

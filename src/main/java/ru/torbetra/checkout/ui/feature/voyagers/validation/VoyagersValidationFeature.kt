@@ -30,9 +30,9 @@ internal class VoyagersValidationFeature @Inject constructor(
     private val stateReducer: VoyagersValidationStateReducer,
     private val analytics: VoyagersValidationAnalytics,
     private val telemetry: VoyagersValidationTelemetry,
-) : MviFeature<VoyagersValidationState, VoyagersValidationFeatureIntents, VoyagersValidationFeatureEvent>(
+) : MviFeature<VoyagersValidationState, VoyagersValidationFeatureEvent>(
     stateBuilder.buildInitial(),
-    dispatchersProvider.getSingle(),
+    dispatchersProvider.single,
 ) {
 
     fun onVoyagersInputChanged(state: VoyagersInputState) {

@@ -8,7 +8,7 @@ package ru.torbetra.checkout.ui.payment_fail.adapter.delegates
 import android.view.LayoutInflater
 import android.view.View
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.checkout.solution.databinding.CosnItemPaymentFailMessageBookingBinding
 import ru.torbetra.checkout.ui.payment_fail.model.item.PaymentFailBookingMessageItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -16,12 +16,12 @@ import ru.torbetra.foundation.presentation.model.ListItem
 internal fun paymentFailBookingMessageItemDelegate(
     onContactSupport: (PaymentFailBookingMessageItem) -> Unit
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<PaymentFailBookingMessageItem, ListItem, CosnItemPaymentFailMessageBookingBinding>(
-        binding = { layoutInflater, parent ->
+    adapterDelegateViewBinding<PaymentFailBookingMessageItem, ListItem, CosnItemPaymentFailMessageBookingBinding>(
+        viewBinding = { layoutInflater, parent ->
             CosnItemPaymentFailMessageBookingBinding.inflate(layoutInflater, parent, false)
         },
         on = { item, _, _ -> item is PaymentFailBookingMessageItem },
-        initializerBlock = {
+        block = {
             binding.btnContactSupport.setOnClickListener {
                 // The item is read when the tap happens, so a recycled holder reports the item it
                 // shows now.

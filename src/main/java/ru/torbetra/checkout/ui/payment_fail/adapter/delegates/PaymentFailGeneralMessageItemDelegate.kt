@@ -7,7 +7,7 @@ package ru.torbetra.checkout.ui.payment_fail.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.checkout.solution.databinding.CosnItemPaymentFailMessageGeneralBinding
 import ru.torbetra.checkout.ui.payment_fail.model.item.PaymentFailGeneralMessageItem
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -15,12 +15,12 @@ import ru.torbetra.foundation.presentation.model.ListItem
 internal fun paymentFailGeneralMessageItemDelegate(
     onReturnToPayment: (PaymentFailGeneralMessageItem) -> Unit
 ): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<PaymentFailGeneralMessageItem, ListItem, CosnItemPaymentFailMessageGeneralBinding>(
-        binding = { layoutInflater, parent ->
+    adapterDelegateViewBinding<PaymentFailGeneralMessageItem, ListItem, CosnItemPaymentFailMessageGeneralBinding>(
+        viewBinding = { layoutInflater, parent ->
             CosnItemPaymentFailMessageGeneralBinding.inflate(layoutInflater, parent, false)
         },
         on = { item, _, _ -> item is PaymentFailGeneralMessageItem },
-        initializerBlock = {
+        block = {
             binding.btnReturnToPayment.setOnClickListener {
                 // The listener is attached once, when the holder is created, and there is no bind
                 // block, so the tap passes whichever item is bound at that moment.

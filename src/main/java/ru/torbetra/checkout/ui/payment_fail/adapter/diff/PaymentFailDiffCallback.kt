@@ -14,18 +14,18 @@ internal class PaymentFailDiffCallback : SimpleDiffCallback<ListItem>() {
         with(itemComparators) {
             // Returning true matches any two items of the same message type, whatever their
             // fields.
-            add({ it is PaymentFailGeneralMessageItem } to { _, _ -> true })
-            add({ it is PaymentFailBookingMessageItem } to { _, _ -> true })
+            add({ it: ListItem -> it is PaymentFailGeneralMessageItem } to { _: ListItem, _: ListItem -> true })
+            add({ it: ListItem -> it is PaymentFailBookingMessageItem } to { _: ListItem, _: ListItem -> true })
         }
         with(contentComparators) {
-            add({ it is PaymentFailGeneralMessageItem } to { _, _ -> true })
+            add({ it: ListItem -> it is PaymentFailGeneralMessageItem } to { _: ListItem, _: ListItem -> true })
             // Booking items differ in content whenever equals says so, while general items never
             // do.
-            add({ it is PaymentFailBookingMessageItem } to { prev, new -> prev == new })
+            add({ it: ListItem -> it is PaymentFailBookingMessageItem } to { prev: ListItem, new: ListItem -> prev == new })
         }
         with(payloadProviders) {
-            add({ it is PaymentFailGeneralMessageItem } to { _, _ -> true })
-            add({ it is PaymentFailBookingMessageItem } to { _, _ -> true })
+            add({ it: ListItem -> it is PaymentFailGeneralMessageItem } to { _: ListItem, _: ListItem -> true })
+            add({ it: ListItem -> it is PaymentFailBookingMessageItem } to { _: ListItem, _: ListItem -> true })
         }
     }
 }

@@ -29,48 +29,48 @@ internal class PaymentSuccessDiffCallback : SimpleDiffCallback<ListItem>() {
      */
     init {
         // Лоадинг
-        itemComparators.add({ it is LoadingDataItem } to { _, _ -> true })
+        itemComparators.add({ it: ListItem -> it is LoadingDataItem } to { _: ListItem, _: ListItem -> true })
         // The loading item's content always counts as equal.
-        contentComparators.add({ it is LoadingDataItem } to { _, _ -> true })
-        payloadProviders.add({ it is LoadingDataItem } to { _, _ -> true })
+        contentComparators.add({ it: ListItem -> it is LoadingDataItem } to { _: ListItem, _: ListItem -> true })
+        payloadProviders.add({ it: ListItem -> it is LoadingDataItem } to { _: ListItem, _: ListItem -> true })
 
         // Ошибка
-        itemComparators.add({ it is ErrorItem } to { _, _ -> true })
+        itemComparators.add({ it: ListItem -> it is ErrorItem } to { _: ListItem, _: ListItem -> true })
         // ErrorItem::equals takes an ErrorItem receiver, and the unchecked cast to a ListItem pair
         // (hence the class-level Suppress) throws ClassCastException at call time if the first
         // argument is not an ErrorItem, so it must stay paired with its type check.
-        contentComparators.add({ it is ErrorItem } to (ErrorItem::equals as (ListItem, ListItem) -> Boolean))
-        payloadProviders.add({ it is ErrorItem } to { _, _ -> true })
+        contentComparators.add({ it: ListItem -> it is ErrorItem } to (ErrorItem::equals as (ListItem, ListItem) -> Boolean))
+        payloadProviders.add({ it: ListItem -> it is ErrorItem } to { _: ListItem, _: ListItem -> true })
 
         // Обзор поездки
-        itemComparators.add({ it is HeaderTripItem } to { _, _ -> true })
+        itemComparators.add({ it: ListItem -> it is HeaderTripItem } to { _: ListItem, _: ListItem -> true })
         // This uses the same cast pattern, so content changes are found by HeaderTripItem's own
         // equals.
-        contentComparators.add({ it is HeaderTripItem } to (HeaderTripItem::equals as (ListItem, ListItem) -> Boolean))
-        payloadProviders.add({ it is HeaderTripItem } to { _, _ -> true })
+        contentComparators.add({ it: ListItem -> it is HeaderTripItem } to (HeaderTripItem::equals as (ListItem, ListItem) -> Boolean))
+        payloadProviders.add({ it: ListItem -> it is HeaderTripItem } to { _: ListItem, _: ListItem -> true })
 
         // Промо отеля бронирование
-        itemComparators.add({ it is BookingUpsaleItem } to { _, _ -> true })
-        contentComparators.add({ it is BookingUpsaleItem } to (BookingUpsaleItem::equals as (ListItem, ListItem) -> Boolean))
-        payloadProviders.add({ it is BookingUpsaleItem } to { _, _ -> true })
+        itemComparators.add({ it: ListItem -> it is BookingUpsaleItem } to { _: ListItem, _: ListItem -> true })
+        contentComparators.add({ it: ListItem -> it is BookingUpsaleItem } to (BookingUpsaleItem::equals as (ListItem, ListItem) -> Boolean))
+        payloadProviders.add({ it: ListItem -> it is BookingUpsaleItem } to { _: ListItem, _: ListItem -> true })
 
         // Заказ
-        itemComparators.add({ it is OrderItem } to { _, _ -> true })
-        contentComparators.add({ it is OrderItem } to (OrderItem::equals as (ListItem, ListItem) -> Boolean))
+        itemComparators.add({ it: ListItem -> it is OrderItem } to { _: ListItem, _: ListItem -> true })
+        contentComparators.add({ it: ListItem -> it is OrderItem } to (OrderItem::equals as (ListItem, ListItem) -> Boolean))
         // Only orders get a payload computed by OrderItemDiffPayload.create instead of the fixed
         // true, and the same unchecked cast rule applies.
-        payloadProviders.add({ it is OrderItem } to (OrderItemDiffPayload::create as (ListItem, ListItem) -> Any?))
+        payloadProviders.add({ it: ListItem -> it is OrderItem } to (OrderItemDiffPayload::create as (ListItem, ListItem) -> Any?))
 
         // Поиск билетов
-        itemComparators.add({ it is SearchTicketsItem } to { _, _ -> true })
-        contentComparators.add({ it is SearchTicketsItem } to (SearchTicketsItem::equals as (ListItem, ListItem) -> Boolean))
-        payloadProviders.add({ it is SearchTicketsItem } to { _, _ -> true })
+        itemComparators.add({ it: ListItem -> it is SearchTicketsItem } to { _: ListItem, _: ListItem -> true })
+        contentComparators.add({ it: ListItem -> it is SearchTicketsItem } to (SearchTicketsItem::equals as (ListItem, ListItem) -> Boolean))
+        payloadProviders.add({ it: ListItem -> it is SearchTicketsItem } to { _: ListItem, _: ListItem -> true })
 
         // Бди
-        itemComparators.add({ it is BduiItem } to { _, _ -> true })
-        contentComparators.add({ it is BduiItem } to (BduiItem::equals as (ListItem, ListItem) -> Boolean))
+        itemComparators.add({ it: ListItem -> it is BduiItem } to { _: ListItem, _: ListItem -> true })
+        contentComparators.add({ it: ListItem -> it is BduiItem } to (BduiItem::equals as (ListItem, ListItem) -> Boolean))
         // As with the other types, a changed BduiItem yields the constant payload true rather than
         // a description of what changed.
-        payloadProviders.add({ it is BduiItem } to { _, _ -> true })
+        payloadProviders.add({ it: ListItem -> it is BduiItem } to { _: ListItem, _: ListItem -> true })
     }
 }

@@ -42,7 +42,7 @@ internal class OrderDetailsStateActionsBuilder @Inject constructor(
         return OrderDetailsState.Actions(
             manageOrderButtonTitle = manageOrderButtonTitle,
             shareButtonTitle = shareButtonTitle,
-            availability = orderDetailsAvailabilityMapper.map(data, isLogined),
+            isManageOrderButtonVisible = orderDetailsAvailabilityMapper.map(data, isLogined),
             shareTripText = shareTripTextFormatter.format(data),
         )
     }

@@ -57,9 +57,9 @@ internal class OrderDetailsStateContentBlocksBuilder @Inject constructor(
 
         return OrderDetailsState.ContentBlock(
             type = type,
-            title = null,
-            items = voyagers,
-            info = unfilledGuestsInfo,
+            topSubtitle = null,
+            titles = voyagers,
+            bottomSubtitle = unfilledGuestsInfo,
         )
     }
 

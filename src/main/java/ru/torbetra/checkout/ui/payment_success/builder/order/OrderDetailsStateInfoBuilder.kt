@@ -30,10 +30,10 @@ internal class OrderDetailsStateInfoBuilder @Inject constructor(
      */
     fun build(data: OrderPackData): OrderDetailsState.Info = OrderDetailsState.Info(
         orderNumberTitle = TextResource(R.string.cosn_payment_success_screen_order_number_title),
-        orderNumber = (data.order.data.viewableId?.value ?: "").toText(),
+        orderNumber = (data.order.viewableId ?: "").toText(),
         orderPriceTitle = formatOrderPriceTitle(data),
         orderPrice = priceFormatter.ceilFormat(data.orderFinalPrice).toText(),
-        infoDetails = buildOrderPriceInfoDetails(data),
+        orderPriceInfoDetails = buildOrderPriceInfoDetails(data),
     )
 
     private fun formatOrderPriceTitle(data: OrderPackData): TextUiModel {
@@ -60,7 +60,7 @@ internal class OrderDetailsStateInfoBuilder @Inject constructor(
             is Offline.Available ->
                 InfoDetails(
                     title = TextResource(R.string.cosn_payment_on_spot_payment_options_screen_title),
-                    messages = listOf(TextResource(R.string.cosn_payment_on_spot_payment_options_screen_description)),
+                    paragraphs = listOf(TextResource(R.string.cosn_payment_on_spot_payment_options_screen_description)),
                 )
             Offline.Unavailable -> null
         }

@@ -32,7 +32,7 @@ internal class OrderItemsBuilder @Inject constructor(
         return OrderItem(
             order = data.order,
             offerViewState = buildOfferViewState(data),
-            orderDetails = orderDetailsStateBuilder.build(data, upsales, isLogined),
+            orderDetailsState = orderDetailsStateBuilder.build(data, upsales, isLogined),
             voyagersCount = data.voyagersCount,
             isPaymentOptionInfoVisible = accommodation?.isPaymentOptionInfoVisible() ?: false,
         )
@@ -47,14 +47,14 @@ internal class OrderItemsBuilder @Inject constructor(
             is OrderPackData.Accommodation -> offerViewStateBuilder.buildForAccommodation(
                 accommodation = data.accommodation,
                 voyagersCount = data.voyagersCount,
-                needRedesigned = true,
+                isExpanded = true,
             ) { parameterType ->
                 data.isPaymentOptionInfoVisible() || parameterType != RateInfoParameter.Type.PAYMENT
             }
             is OrderPackData.TransportOffer -> offerViewStateBuilder.buildForTransport(
                 transportOffer = data.transportOffer,
                 voyagersCount = data.voyagersCount,
-                needRedesigned = true,
+                isExpanded = true,
             )
         }
     }

@@ -44,7 +44,7 @@ internal class AviaShareTripTextFormatter @Inject constructor(
     private fun formatFullRouteText(transportOffer: TransportOffer): TextUiModel {
         return when (transportOffer) {
             is TransportOffer.OneWay -> {
-                formatRouteText(transportOffer.value)
+                formatRouteText(transportOffer.userRoute)
             }
             is TransportOffer.RoundTrip -> {
                 roundTripTextFormatter.format(
@@ -56,7 +56,7 @@ internal class AviaShareTripTextFormatter @Inject constructor(
                 // first() and last() throw NoSuchElementException on an empty list, so a Complex
                 // offer must carry at least one route. With legs A→B and B→C, the text shows A's
                 // departure and C's arrival.
-                formatRouteText(transportOffer.value.first(), transportOffer.value.last())
+                formatRouteText(transportOffer.userRoutes.first(), transportOffer.userRoutes.last())
             }
         }
     }

@@ -129,3 +129,11 @@ internal class BusShareTripTextFormatter @Inject constructor(
         }
     }
 }
+
+/** The place after "departure from" stands in the genitive case. */
+private val GeoInfo.MorphologyCases.departureFromMorphologyCase: String
+    get() = genitive
+
+/** The place after "arrival at" stands in the accusative case, as a destination. */
+private val GeoInfo.MorphologyCases.arrivalAtMorphologyCase: String
+    get() = accusative

@@ -7,18 +7,17 @@ package ru.torbetra.checkout.ui.price_details.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.solution.databinding.CosnItemLocalPriceInfoBinding
 import ru.torbetra.checkout.ui.price_details.model.item.LocalPriceInfoItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
 fun localPriceInfoItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<LocalPriceInfoItem, ListItem, CosnItemLocalPriceInfoBinding>(
-        // Arguments: binding factory, view type check, holder initializer, layout inflater provider
-        { layoutInflater, parent -> CosnItemLocalPriceInfoBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is LocalPriceInfoItem },
-        {
+    adapterDelegateViewBinding<LocalPriceInfoItem, ListItem, CosnItemLocalPriceInfoBinding>(
+        viewBinding = { layoutInflater, parent -> CosnItemLocalPriceInfoBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is LocalPriceInfoItem },
+        block = {
             bind {
                 // This text is rebuilt on every bind from a string resource, with localCurrency as
                 // its only format argument.
@@ -29,5 +28,5 @@ fun localPriceInfoItemDelegate(): AdapterDelegate<List<ListItem>> =
                     )
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

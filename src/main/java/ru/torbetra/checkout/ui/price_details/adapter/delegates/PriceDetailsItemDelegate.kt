@@ -8,18 +8,17 @@ package ru.torbetra.checkout.ui.price_details.adapter.delegates
 
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.checkout.solution.databinding.CosnItemPriceDetailsBinding
 import ru.torbetra.checkout.ui.price_details.model.item.PriceDetailsItem
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.setText
 
 fun priceDetailsItemDelegate(): AdapterDelegate<List<ListItem>> =
-    DslViewBindingListAdapterDelegate<PriceDetailsItem, ListItem, CosnItemPriceDetailsBinding>(
-        // Arguments: binding factory, view type check, holder initializer, layout inflater provider
-        { layoutInflater, parent -> CosnItemPriceDetailsBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is PriceDetailsItem },
-        {
+    adapterDelegateViewBinding<PriceDetailsItem, ListItem, CosnItemPriceDetailsBinding>(
+        viewBinding = { layoutInflater, parent -> CosnItemPriceDetailsBinding.inflate(layoutInflater, parent, false) },
+        on = { item, _, _ -> item is PriceDetailsItem },
+        block = {
             // This is captured once per holder, so every bind reuses the same view references.
             val binding = this.binding
 
@@ -28,5 +27,5 @@ fun priceDetailsItemDelegate(): AdapterDelegate<List<ListItem>> =
                 binding.tvAmount.setText(item.amountText)
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

@@ -35,82 +35,82 @@ class VoyagersDiffCallback : SimpleDiffCallback<ListItem>() {
         // Both comparators accept any pair, so a loading item never counts as a different entry or
         // as changed content.
         addDiffingParams<LoadingDataItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = alwaysTrue(),
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = alwaysTrue(),
         )
         // Offers match only when product icon and direction are both equal. For example, the same
         // icon with a different direction gives two distinct entries.
         addDiffingParams<OfferItem>(
-            itemComparator = { o, n -> o.offerViewState.productIcon == n.offerViewState.productIcon && o.offerViewState.direction == n.offerViewState.direction },
-            contentComparator = OfferItem::equals,
+            areItemsTheSame = { o, n -> o.offerViewState.productIcon == n.offerViewState.productIcon && o.offerViewState.direction == n.offerViewState.direction },
+            areContentsTheSame = OfferItem::equals,
         )
         addDiffingParams<WarningItem>(
-            itemComparator = { o, n -> o.hash == n.hash },
-            contentComparator = WarningItem::equals,
+            areItemsTheSame = { o, n -> o.hash == n.hash },
+            areContentsTheSame = WarningItem::equals,
         )
         addDiffingParams<LoginMessageItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = alwaysTrue(),
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = alwaysTrue(),
         )
         // Voyagers match on their slot hash. Edits inside a slot therefore show up as a content
         // change carrying a VoyagerDataItemDiffPayload, not as a removal plus an insertion.
         addDiffingParams<VoyagerDataItem>(
-            itemComparator = { o, n -> o.voyagerSlot.hash == n.voyagerSlot.hash },
-            contentComparator = VoyagerDataItem::equals,
-            payloadProvider = VoyagerDataItemDiffPayload::create,
+            areItemsTheSame = { o, n -> o.voyagerSlot.hash == n.voyagerSlot.hash },
+            areContentsTheSame = VoyagerDataItem::equals,
+            changePayload = VoyagerDataItemDiffPayload::create,
         )
         // Add-voyager items match per type. The payload comes from alwaysTrue() instead of a
         // computed field diff.
         addDiffingParams<AddVoyagerItem>(
-            itemComparator = { o, n -> o.type == n.type },
-            contentComparator = AddVoyagerItem::equals,
-            payloadProvider = alwaysTrue(),
+            areItemsTheSame = { o, n -> o.type == n.type },
+            areContentsTheSame = AddVoyagerItem::equals,
+            changePayload = alwaysTrue(),
         )
         addDiffingParams<CustomerDataItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = CustomerDataItem::equals,
-            payloadProvider = CustomerDataItemDiffPayload::create,
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = CustomerDataItem::equals,
+            changePayload = CustomerDataItemDiffPayload::create,
         )
         addDiffingParams<CheckInDataItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = CheckInDataItem::equals,
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = CheckInDataItem::equals,
         )
         addDiffingParams<FooterItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = FooterItem::equals,
-            payloadProvider = FooterItemDiffPayload::create,
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = FooterItem::equals,
+            changePayload = FooterItemDiffPayload::create,
         )
         addDiffingParams<AgreementsItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = AgreementsItem::equals,
-            payloadProvider = alwaysTrue(),
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = AgreementsItem::equals,
+            changePayload = alwaysTrue(),
         )
         addDiffingParams<MoreInfoItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = MoreInfoItem::equals,
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = MoreInfoItem::equals,
         )
         addDiffingParams<UpsaleItem>(
-            itemComparator = { o, n -> o.alias == n.alias },
-            contentComparator = UpsaleItem::equals,
-            payloadProvider = UpsaleItemDiffPayload::create,
+            areItemsTheSame = { o, n -> o.alias == n.alias },
+            areContentsTheSame = UpsaleItem::equals,
+            changePayload = UpsaleItemDiffPayload::create,
         )
         // Only isExpanded is compared, so changes to any other field of this item are not seen as
         // a content change.
         addDiffingParams<ExpandCollapseOptionalVoyagersItem>(
-            itemComparator = alwaysTrue(),
-            contentComparator = { o, n -> o.isExpanded == n.isExpanded },
+            areItemsTheSame = alwaysTrue(),
+            areContentsTheSame = { o, n -> o.isExpanded == n.isExpanded },
         )
         // Matching is by title alone, so two booking upsales with equal titles pair up as the same
         // entry.
         addDiffingParams<BookingUpsaleItem>(
-            itemComparator = { oldItem, newItem -> oldItem.title == newItem.title },
-            contentComparator = BookingUpsaleItem::equals,
+            areItemsTheSame = { oldItem, newItem -> oldItem.title == newItem.title },
+            areContentsTheSame = BookingUpsaleItem::equals,
         )
         // Full equality decides both identity and content, so any field change makes the old and
         // new items separate entries rather than an update.
         addDiffingParams<BduiItem>(
-            itemComparator = BduiItem::equals,
-            contentComparator = BduiItem::equals,
+            areItemsTheSame = BduiItem::equals,
+            areContentsTheSame = BduiItem::equals,
         )
     }
 }

@@ -5,6 +5,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.gallery
 
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.analytics.gallery.userway.GalleryPreviewUserWayAnalytics
@@ -23,7 +24,9 @@ internal class GalleryPreviewScreenAnalytics @Inject constructor(
      * Unlike the event methods, this runs synchronously, so the page has reached userWay by the
      * time this method returns.
      */
-    fun `setPage-uV0lpTI`(page: String) = userWay.`setPage-fEjMiO8`(page)
+    fun setPage(page: PageAnalyticValue) {
+        userWay.page = page
+    }
 
     /**
      * Also synchronous. The whole room list is handed over, and no minimum or maximum is computed

@@ -4,6 +4,7 @@
 package ru.torbetra.feed.details.hotels.analytics.param
 
 import ru.torbetra.feed.details.hotels.domain.model.HotelId
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.foundation.solution.analytics.AnalyticEventParamValuePair
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
@@ -22,3 +23,7 @@ value class HotelIdAnalyticEventParamValuePair private constructor(
         "hotel_id" to hotelId.value.getAnalyticsParam()
     )
 }
+
+/** The hotel's geo id as the "hotel_id" pair, as the map, street view and room list events send it. */
+internal fun HotelGeoId.asUserWayParam(): HotelIdAnalyticEventParamValuePair =
+    HotelIdAnalyticEventParamValuePair(HotelId(value))

@@ -7,9 +7,9 @@ package ru.torbetra.feed.details.hotels.analytics.param
 internal value class PageAnalyticValue private constructor(val value: String) {
 
     companion object {
-        val HotelDetailsMap = PageAnalyticValue("hotels_details_map")
-        val HotelRooms = PageAnalyticValue("hotels_room_details")
-        val HotelDetails = PageAnalyticValue("hotels_details")
+        val hotelDetailsMap = PageAnalyticValue("hotels_details_map")
+        val hotelRooms = PageAnalyticValue("hotels_room_details")
+        val hotelDetails = PageAnalyticValue("hotels_details")
 
         /**
          * This is the only way to wrap an arbitrary string, because the constructor is private.

@@ -13,7 +13,7 @@ import ru.torbetra.feed.details.hotels.domain.room.models.RoomAmenityGroup
 internal class AmenityGroupMapper @Inject constructor() {
 
     fun map(apiModel: RoomAmenityGroupApiModel) = RoomAmenityGroup(
-        title = apiModel.name,
+        name = apiModel.name,
         id = apiModel.id.toString(),
         icon = apiModel.iconName,
         amenities = apiModel.amenities.map(::mapRoomAmenity),

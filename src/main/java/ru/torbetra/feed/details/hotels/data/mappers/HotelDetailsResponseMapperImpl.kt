@@ -37,9 +37,9 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
 
     override fun map(response: HotelDetailsApiModel): HotelDetails {
         return HotelDetails(
-            displayName = response.displayName,
+            name = response.displayName,
             address = response.address,
-            type = hotelTypeMapper.from(response.type),
+            hotelType = hotelTypeMapper.from(response.type),
             checkInTime = response.checkInTime.takeIf { it.isNotEmpty() }?.runCatching {
                 LocalTime.parse(this, formatter)
             }?.getOrNull(),
@@ -54,10 +54,10 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
             feedbackRating = FeedbackRating.createOrNull(response.rating, response.reviewCount),
             starRating = StarRating.createOrNull(response.starRating),
             labels = response.labels?.mapNotNull(::mapLabel).orEmpty(),
-            location = response.geo.let { Location(it.longitude, it.latitude) },
+            location = response.geo.let { Location(it.longitude.toDouble(), it.latitude.toDouble()) },
             localityName = response.geo.localityName,
             deposits = response.deposits.map(::mapDeposit),
-            hotelAmenities = mapAmenities(response)
+            amenities = mapAmenities(response)
         )
     }
 
@@ -75,7 +75,7 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
         if (apiModel.title.isNullOrEmpty() && apiModel.imageUrl.isNullOrEmpty() && apiModel.additionalInfo == null) return null
 
         return OfferLabel(
-            type = apiModel.type,
+            id = apiModel.type,
             imageUrl = apiModel.imageUrl,
             title = apiModel.title,
             backgroundColor = apiModel.backgroundColor,
@@ -144,8 +144,8 @@ internal class HotelDetailsResponseMapperImpl @Inject constructor(
         }
 
         return HotelAmenities(
-            previewAmenities = previewAmenities,
-            allGroupedAmenities = groups
+            amenitiesPreview = previewAmenities,
+            amenityGroups = groups
         )
     }
 

@@ -5,6 +5,7 @@
  */
 package ru.torbetra.feed.details.hotels.data.mappers
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
@@ -18,7 +19,7 @@ internal class HotelDetailsSearchParamsMapper @Inject constructor(
         searchOptions: SearchInHotelRequestParams.SearchOptions
     ): HotelDetailsSearchParams {
         return HotelDetailsSearchParams(
-            geoId = hotelGeoId,
+            hotelGeoId = HotelGeoId(hotelGeoId),
             checkInDate = searchOptions.checkInDate,
             checkOutDate = searchOptions.checkOutDate,
             voyagers = voyagersMapper.map(searchOptions.guestsRoom)

@@ -12,8 +12,8 @@ import ru.torbetra.feed.details.hotels.domain.base.HotelImage
 internal class ImageMapper @Inject constructor() {
 
     fun from(imageApiModel: ImageApiModel) = HotelImage(
-        x240 = imageApiModel.x240,
-        x500 = imageApiModel.x500,
-        x1024 = imageApiModel.x1024
+        smallUrl = imageApiModel.x240,
+        mediumUrl = imageApiModel.x500,
+        largeUrl = imageApiModel.x1024
     )
 }

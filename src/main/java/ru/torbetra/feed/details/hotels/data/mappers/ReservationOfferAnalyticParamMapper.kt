@@ -38,8 +38,8 @@ internal class ReservationOfferAnalyticParamMapper @Inject constructor() {
         // Nullable flags collapse to false, so both null and false read as disabled, and only an
         // explicit true enables them.
         return ReservationOfferAnalyticParams(
-            refundEnabled = refundEnabled == true,
-            mealsEnabled = mealsEnabled == true,
+            isRefundable = refundEnabled == true,
+            hasMeal = mealsEnabled == true,
             paymentType = paymentType
         )
     }

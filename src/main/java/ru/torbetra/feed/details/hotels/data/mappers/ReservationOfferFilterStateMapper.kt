@@ -73,8 +73,8 @@ internal class ReservationOfferFilterStateMapper @Inject constructor() {
         return RangeFilter(
             id = id,
             name = name,
-            range = range,
-            activeRange = range,
+            availableRange = range,
+            selectedRange = range,
         )
     }
 
@@ -89,7 +89,7 @@ internal class ReservationOfferFilterStateMapper @Inject constructor() {
             id = id,
             name = name,
             filters = mapFilters(value.options),
-            selectionType = ToggleFilterGroup.SelectionType.Inclusion,
+            type = ToggleFilterGroup.SelectionType.Inclusion,
             defaultFilterId = null,
         )
     }
@@ -110,7 +110,7 @@ internal class ReservationOfferFilterStateMapper @Inject constructor() {
                 apiModels = value.options,
                 defaultFilterId = defaultFilterId
             ),
-            selectionType = ToggleFilterGroup.SelectionType.Exclusion,
+            type = ToggleFilterGroup.SelectionType.Exclusion,
             defaultFilterId = defaultFilterId
         )
     }

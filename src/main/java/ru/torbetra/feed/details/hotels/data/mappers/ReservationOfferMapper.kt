@@ -144,9 +144,9 @@ class ReservationOfferMapper @Inject constructor() {
         // An unknown currency code falls back to a price without currency.
         val price: Price.Present =
           if (onReservationCurrency) {
-            notIncluded.toExactPrice().getOrDefault(Exact(value = notIncluded.value))
+            notIncluded.toExactPrice().getOrDefault(Exact(amount = notIncluded.value))
           } else {
-            notIncluded.toApproximatePrice().getOrDefault(Approximate(value = notIncluded.value))
+            notIncluded.toApproximatePrice().getOrDefault(Approximate(amount = notIncluded.value))
           }
         ReservationOffer.NotIncludedTaxes(price = price, taxes = notIncludedTaxesList)
       }
@@ -220,7 +220,7 @@ class ReservationOfferMapper @Inject constructor() {
    */
   private fun ReservationOfferApiModel.toPrice(): Exact = price.full.toPrice()
 
-  private fun MoneyApiModel.toPrice(): Exact = Exact(value = value)
+  private fun MoneyApiModel.toPrice(): Exact = Exact(amount = value)
 
   /**
    * runCatching wraps Currency.getInstance, which throws for a code it does not know, so the
@@ -228,9 +228,9 @@ class ReservationOfferMapper @Inject constructor() {
    */
   private fun MoneyApiModel.toExactPrice(): Result<Exact> =
     runCatching { value to Currency.getInstance(currency) }
-      .map { (price, currency) -> Exact(value = price, currency = currency) }
+      .map { (price, currency) -> Exact(amount = price, currency = currency) }
 
   private fun MoneyApiModel.toApproximatePrice(): Result<Approximate> =
     runCatching { value to Currency.getInstance(currency) }
-      .map { (price, currency) -> Approximate(value = price, currency = currency) }
+      .map { (price, currency) -> Approximate(amount = price, currency = currency) }
 }

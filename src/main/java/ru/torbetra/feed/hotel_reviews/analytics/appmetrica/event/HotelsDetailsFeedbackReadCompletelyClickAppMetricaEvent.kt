@@ -7,9 +7,9 @@ package ru.torbetra.feed.hotel_reviews.analytics.appmetrica.event
 import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMetricaEvent
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
-internal class HotelsDetailsFeedbackReadCompletelyClickAppMetricaEvent(
+class HotelsDetailsFeedbackReadCompletelyClickAppMetricaEvent(
     reviewsSource: String,
 ) : AbsAppMetricaEvent(
-    eventName = "HotelsDetails.FeedbackReadCompletely.Click",
+    name = "HotelsDetails.FeedbackReadCompletely.Click",
     params = mapOf("partner" to reviewsSource.getAnalyticsParam()),
 )

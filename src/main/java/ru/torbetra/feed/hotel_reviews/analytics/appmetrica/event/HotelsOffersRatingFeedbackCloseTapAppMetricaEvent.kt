@@ -5,4 +5,4 @@ package ru.torbetra.feed.hotel_reviews.analytics.appmetrica.event
 
 import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMetricaEvent
 
-internal object HotelsOffersRatingFeedbackCloseTapAppMetricaEvent : AbsAppMetricaEvent("HotelsOffers.RatingFeedbackClose.Tap")
+object HotelsOffersRatingFeedbackCloseTapAppMetricaEvent : AbsAppMetricaEvent("HotelsOffers.RatingFeedbackClose.Tap")

@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
-internal class HotelOfferRatingClickUserWayEvent(
+class HotelOfferRatingClickUserWayEvent(
     hotelId: String?,
     price: Price.Present.Exact?,
     rating: FeedbackRating?,
@@ -23,19 +23,19 @@ internal class HotelOfferRatingClickUserWayEvent(
     block: String?,
     page: String?,
 ) : AbsUserWayEvent(
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     eventName = "hotels_offer_rating_show_click",
-    eventParams = buildMap<String, AnalyticsParam> {
+    params = buildMap<String, AnalyticsParam> {
         /**
          * Each helper yields a pair whose first is the key and second the value, so the key names
          * come from the helpers; a null rating still adds both entries, built from null.
          */
-        val reviewCountParam = ReviewCountAnalyticEventParamValuePair(rating?.reviewsCount).value
+        val reviewCountParam = ReviewCountAnalyticEventParamValuePair(rating?.reviewsCount).paramValuePair
         put(reviewCountParam.first, reviewCountParam.second)
-        val commonRatingParam = CommonRatingUserWayParam(rating?.value?.value).value
+        val commonRatingParam = CommonRatingUserWayParam(rating?.value?.value).paramValuePair
         put(commonRatingParam.first, commonRatingParam.second)
         hotelId?.let { put("hotel_id", it.analyticsParam) }
-        offerPosition?.let { put("position_click", it.value.analyticsParam) }
+        offerPosition?.let { put("position_click", it.rawValue.analyticsParam) }
         /**
          * Only an exact price is accepted, and only its amount is sent.
          */

@@ -9,8 +9,8 @@ import ru.torbetra.feed.hotel_reviews.domain.model.HotelReviewsSorting
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 
-internal class HotelsFeedbackPartnerSortClickUserWayEvent(sorting: HotelReviewsSorting) : AbsUserWayEvent(
+class HotelsFeedbackPartnerSortClickUserWayEvent(sorting: HotelReviewsSorting) : AbsUserWayEvent(
     eventName = "hotels_feedback_partner_sort_click",
-    type = EventType.UserWay.Type.ACTION,
-    eventParams = mapOf("sorting_type" to sorting.asUserWayParam())
+    eventType = EventType.UserWay.Type.ACTION,
+    params = mapOf("sorting_type" to sorting.asUserWayParam())
 )

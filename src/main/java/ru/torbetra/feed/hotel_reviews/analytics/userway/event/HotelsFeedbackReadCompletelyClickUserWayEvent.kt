@@ -10,14 +10,14 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
-internal class HotelsFeedbackReadCompletelyClickUserWayEvent(
+class HotelsFeedbackReadCompletelyClickUserWayEvent(
     position: Int?,
     rating: RatingValue?,
     reviewsSource: String
 ) : AbsUserWayEvent(
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     eventName = "hotels_feedback_read_completely_click",
-    eventParams = buildMap<String, AnalyticsParam> {
+    params = buildMap<String, AnalyticsParam> {
         /**
          * partner is always present; position and common_rating appear only for non-null
          * arguments, so with both null the map holds just one key.

@@ -11,23 +11,23 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
-internal class HotelsFeedbackTopicFilterClickUserWayEvent(
+class HotelsFeedbackTopicFilterClickUserWayEvent(
     commonRatingParam: CommonRatingUserWayParam,
     topicFilterFieldsAvailable: TopicFilterFieldsAvailableUserWayParam,
     topicFilter: String,
     isSelected: Boolean,
 ) : AbsUserWayEvent(
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
     eventName = "hotels_feedback_topic_filter_click",
-    eventParams = buildMap<String, AnalyticsParam> {
+    params = buildMap<String, AnalyticsParam> {
         /**
          * The rating and available-topics wrappers each supply their own key and value as a pair,
          * so those key names come from the wrappers; the two filter_field_alternative keys carry
          * the clicked filter and its selected state. A key repeated later would overwrite the
          * earlier map entry.
          */
-        put(commonRatingParam.value.first, commonRatingParam.value.second)
-        put(topicFilterFieldsAvailable.value.first, topicFilterFieldsAvailable.value.second)
+        put(commonRatingParam.paramValuePair.first, commonRatingParam.paramValuePair.second)
+        put(topicFilterFieldsAvailable.paramValuePair.first, topicFilterFieldsAvailable.paramValuePair.second)
         put("filter_field_alternative", topicFilter.analyticsParam)
         put("filter_field_alternative_is_selected", isSelected.analyticsParam)
     },

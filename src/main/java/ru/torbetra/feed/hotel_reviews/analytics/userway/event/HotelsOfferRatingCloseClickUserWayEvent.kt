@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_reviews.analytics.userway.event
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 
-internal object HotelsOfferRatingCloseClickUserWayEvent : AbsUserWayEvent(
-    type = EventType.UserWay.Type.ACTION,
+object HotelsOfferRatingCloseClickUserWayEvent : AbsUserWayEvent(
+    eventType = EventType.UserWay.Type.ACTION,
     eventName = "hotels_offer_rating_close_click"
 )

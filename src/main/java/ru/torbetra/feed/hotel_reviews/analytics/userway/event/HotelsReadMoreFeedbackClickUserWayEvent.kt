@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_reviews.analytics.userway.event
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.EventType
 
-internal object HotelsReadMoreFeedbackClickUserWayEvent : AbsUserWayEvent(
+object HotelsReadMoreFeedbackClickUserWayEvent : AbsUserWayEvent(
     eventName = "hotels_read_more_feedback_click",
-    type = EventType.UserWay.Type.ACTION,
+    eventType = EventType.UserWay.Type.ACTION,
 )

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only a wrapper: callers reach every field through data.
  */
-internal data class HotelDetailedRatingResponse(
+data class HotelDetailedRatingResponse(
     @SerializedName("data") val data: Data,
 ) {
     data class Data(

@@ -8,7 +8,7 @@ package ru.torbetra.feed.hotel_reviews.data.api.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class HotelReviewsResponse(
+class HotelReviewsResponse(
     @SerializedName(value = "reviews") val reviews: List<Review>,
     @SerializedName(value = "total_reviews") val totalCount: Long,
     @SerializedName(value = "topics") val topics: List<Topic>,

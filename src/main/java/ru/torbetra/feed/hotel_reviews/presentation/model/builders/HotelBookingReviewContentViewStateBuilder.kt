@@ -15,7 +15,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelBookingRevie
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewContentViewStateBuilder @Inject constructor(
+class HotelBookingReviewContentViewStateBuilder @Inject constructor(
     private val contentLineCounter: HotelBookingReviewContentLineCounter,
 ) {
 
@@ -65,7 +65,7 @@ internal class HotelBookingReviewContentViewStateBuilder @Inject constructor(
                     HotelBookingReviewContentViewState.ReviewPart.collapsed(it)
                 }
             },
-            contentExpandState = reviewExpandState,
+            expandState = reviewExpandState,
         )
     }
 }

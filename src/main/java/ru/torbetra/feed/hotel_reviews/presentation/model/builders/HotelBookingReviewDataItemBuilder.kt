@@ -20,7 +20,7 @@ import ru.torbetra.foundation.presentation.model.ColorResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelBookingReviewDataItemBuilder @Inject constructor(
+class HotelBookingReviewDataItemBuilder @Inject constructor(
     private val contentViewStateBuilder: HotelBookingReviewContentViewStateBuilder,
     private val dateFormatter: HotelBookingReviewDateFormatter,
     private val ratingValueFormatter: OfferRatingValueFormatter,
@@ -33,23 +33,23 @@ internal class HotelBookingReviewDataItemBuilder @Inject constructor(
      */
     fun build(position: Int, review: HotelBookingReview): HotelBookingReviewItem {
         return HotelBookingReviewItem.Data(
-            id = review.id,
-            name = review.reviewerName,
-            date = dateFormatter.format(review.reviewDate),
-            rating = OfferRatingFormattingResult(
-                formattedValue = ratingValueFormatter.format(review.ratingValue),
-                valueColor = ColorResource(R.color.tutu_icecream),
+            reviewId = review.id,
+            reviewerName = review.reviewerName,
+            reviewDate = dateFormatter.format(review.reviewDate),
+            ratingData = OfferRatingFormattingResult(
+                text = ratingValueFormatter.format(review.ratingValue),
+                textColor = ColorResource(R.color.tutu_icecream),
                 backgroundColor = hotelRatingColorFormatter.format(review.ratingBackgroundColor),
             ),
-            source = review.reviewSource,
-            content = HotelBookingReviewContentData(
+            reviewSource = review.reviewSource,
+            contentData = HotelBookingReviewContentData(
                 title = review.content.title,
                 positive = review.content.positive,
                 negative = review.content.negative,
                 neutral = review.content.neutral,
-                state = contentViewStateBuilder.build(review.content),
+                viewState = contentViewStateBuilder.build(review.content),
             ),
-            ratingValue = review.ratingValue,
+            rating = review.ratingValue,
             position = position,
         )
     }

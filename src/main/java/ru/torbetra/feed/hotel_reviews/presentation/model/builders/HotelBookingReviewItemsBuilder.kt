@@ -29,7 +29,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class HotelBookingReviewItemsBuilder @Inject constructor(
+class HotelBookingReviewItemsBuilder @Inject constructor(
     private val dataItemBuilder: HotelBookingReviewDataItemBuilder,
     private val abCampaignsManager: SolutionAbCampaignsManager,
     private val config: HotelReviewsConfig,
@@ -44,7 +44,7 @@ internal class HotelBookingReviewItemsBuilder @Inject constructor(
             FeedSolutionAbCampaigns.HotelReviewTopics,
         )
     }
-    private val isTopicsEnabled: Boolean by lazy { config.features.isTopicsEnabled() }
+    private val isTopicsEnabled: Boolean by lazy { config.features.isTopicsEnabled }
 
     fun buildLoading(): List<HotelBookingReviewItem> {
         return listOf(HotelBookingReviewItem.Loading)
@@ -141,7 +141,7 @@ internal class HotelBookingReviewItemsBuilder @Inject constructor(
         // The count is passed both converted to Int and as the original Long. The ", " postfix is
         // appended after the count text, before the sorting name field.
         return HotelBookingReviewItem.ReviewsCountHeader(
-            reviewsCount = CompositeText(
+            reviewsCountText = CompositeText(
                 PluralTextResource(
                     ru.torbetra.feed.solution.foundation.R.plurals.fdfn_offer_reviews_count,
                     data.reviewsCount.toInt(),
@@ -149,7 +149,7 @@ internal class HotelBookingReviewItemsBuilder @Inject constructor(
                 ),
                 postfix = PlainText(", "),
             ),
-            currentSorting = when (selectedSorting) {
+            selectedSortingText = when (selectedSorting) {
                 HotelReviewsSorting.NEWEST -> TextResource(R.string.fdrt_hotel_reviews_sorting_newest_name)
                 HotelReviewsSorting.RATING_ASC -> TextResource(R.string.fdrt_hotel_reviews_sorting_rating_asc_name)
                 HotelReviewsSorting.RATING_DESC -> TextResource(R.string.fdrt_hotel_reviews_sorting_rating_desc_name)
@@ -163,15 +163,15 @@ internal class HotelBookingReviewItemsBuilder @Inject constructor(
         isEnabled: Boolean
     ): HotelBookingReviewItem.TopicFilters {
         return HotelBookingReviewItem.TopicFilters(
-            topicFilters = TopicFilterListUiModel(
+            content = TopicFilterListUiModel(
                 title = TextResource(R.string.fdrt_hotel_reviews_topic_filters_title),
-                chips = topicFilters.mapTo(immutableListBuilder<TopicFilterUiModel>()) { topicFilter ->
+                filters = topicFilters.mapTo(immutableListBuilder<TopicFilterUiModel>()) { topicFilter ->
                     TopicFilterUiModel(
                         id = topicFilter.id,
                         filter = topicFilter.filter,
-                        name = PlainText(topicFilter.name),
+                        text = PlainText(topicFilter.name),
                         isChecked = topicFilter.isChecked,
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                     )
                 }.build(),
             ),

@@ -16,7 +16,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
+class HotelDetailedRatingViewStateBuilder @Inject constructor(
     private val itemsBuilder: HotelRatingCriteriaItemsBuilder,
     private val ratingItemBuilder: HotelProviderRatingItemsBuilder,
     private val ratingFormatter: HotelRatingFormatter,
@@ -33,7 +33,7 @@ internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
         // from it.
         return HotelDetailedRatingViewState.Data(
             generalRating = detailedRating.generalRating,
-            hotelRatings = hotelRatingsUiModel,
+            uiModel = hotelRatingsUiModel,
         )
     }
 
@@ -49,17 +49,17 @@ internal class HotelDetailedRatingViewStateBuilder @Inject constructor(
         // together always come from the same result.
         val ratingFormattingResult = ratingFormatter.format(detailedRating.ratingValue)
         return HotelRatingsUiModel(
-            items = itemsBuilder.build(detailedRating),
-            value = ratingFormattingResult.text,
-            color = ratingFormattingResult.textColor,
-            title = hotelGeneralDetailsBuilder.buildTitle(
+            ratingCriteriaItems = itemsBuilder.build(detailedRating),
+            generalRatingText = ratingFormattingResult.text,
+            generalRatingTextColor = ratingFormattingResult.textColor,
+            generalRatingTitle = hotelGeneralDetailsBuilder.buildTitle(
                 rating = detailedRating,
             ),
-            reviewsCount = hotelGeneralDetailsBuilder.buildSubtitle(
+            generalRatingSubtitle = hotelGeneralDetailsBuilder.buildSubtitle(
                 reviewsCount = detailedRating.generalRating?.reviewsCount ?: 0,
             ),
-            backgroundColor = ratingFormattingResult.backgroundColor,
-            providers = ratingItemBuilder.build(detailedRating),
+            generalRatingColor = ratingFormattingResult.backgroundColor,
+            providersRatings = ratingItemBuilder.build(detailedRating),
         )
     }
 }

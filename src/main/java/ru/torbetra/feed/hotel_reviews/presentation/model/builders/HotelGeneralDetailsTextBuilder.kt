@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelGeneralDetailsTextBuilder @Inject constructor() {
+class HotelGeneralDetailsTextBuilder @Inject constructor() {
 
     fun buildTitle(rating: HotelDetailedRating): TextUiModel {
         // The branch is chosen by ratingValue, but the title shown is ratingText as plain text.

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.presentation.model.PluralTextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelProviderRatingItemsBuilder @Inject constructor(
+class HotelProviderRatingItemsBuilder @Inject constructor(
     private val ratingFormatter: HotelRatingFormatter,
 ) {
     fun build(detailedRating: HotelDetailedRating): ImmutableList<ProviderRatingItem> {
@@ -37,10 +37,10 @@ internal class HotelProviderRatingItemsBuilder @Inject constructor(
         // argument, so the caption both chooses its word form and shows the number.
         val reviewsText = PluralTextResource(R.plurals.fdrt_rating_reviews, rating.reviews, rating.reviews)
         return ProviderRatingItem(
-            name = PlainText(rating.name),
-            reviewsText = reviewsText,
+            title = PlainText(rating.name),
+            subtitle = reviewsText,
             rating = background.text,
-            backgroundColor = background.backgroundColor
+            color = background.backgroundColor
         )
     }
 }

@@ -19,7 +19,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelRatingCriteriaItemsBuilder @Inject constructor(
+class HotelRatingCriteriaItemsBuilder @Inject constructor(
     private val hotelRatingFormatter: HotelRatingFormatter,
     private val hotelRatingProgressStyleFormatter: HotelRatingProgressStyleFormatter,
 ) {
@@ -49,10 +49,10 @@ internal class HotelRatingCriteriaItemsBuilder @Inject constructor(
         // ratings from 0 to 10 land inside 0..1.
         return HotelRatingItem(
             name = criteriaName,
-            progress = hotelRatingValue.rating.toFloat() / 10f,
-            rating = rating.text,
-            ratingProgressStyle = hotelRatingProgressStyleFormatter.format(
-                ratingColor = hotelRatingValue.color
+            value = hotelRatingValue.rating.value.toFloat() / 10f,
+            valueText = rating.text,
+            progressBarStyle = hotelRatingProgressStyleFormatter.format(
+                color = hotelRatingValue.color
             )
         )
     }

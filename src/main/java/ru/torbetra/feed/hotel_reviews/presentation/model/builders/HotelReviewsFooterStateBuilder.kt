@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-internal class HotelReviewsFooterStateBuilder @Inject constructor(
+class HotelReviewsFooterStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
 ) {
     /**
@@ -26,12 +26,12 @@ internal class HotelReviewsFooterStateBuilder @Inject constructor(
     fun build(config: HotelReviewsConfig): HotelReviewsFooterState? {
         return when (val footer = config.footerConfig) {
             is HotelReviewsFooterConfig.ShowDetails -> HotelReviewsFooterState(
-                buttonTitle = TextResource(R.string.fdrt_hotel_reviews_footer_btn_show_details_text)
+                text = TextResource(R.string.fdrt_hotel_reviews_footer_btn_show_details_text)
             )
 
             is HotelReviewsFooterConfig.ShowMinPrice -> footer.minPriceRoomOffer?.let { offer ->
                 HotelReviewsFooterState(
-                    buttonTitle = TextResource(
+                    text = TextResource(
                         R.string.fdrt_hotel_reviews_footer_btn_choose_room_text,
                         priceFormatter.format(offer)
                     )

@@ -11,7 +11,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelReviewsViewS
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelReviewsViewStateBuilder @Inject constructor(
+class HotelReviewsViewStateBuilder @Inject constructor(
     private val hotelDetailedRatingViewStateBuilder: HotelDetailedRatingViewStateBuilder,
     private val hotelReviewsDataBuilder: HotelReviewsDataBuilder,
     private val hotelReviewsFooterStateBuilder: HotelReviewsFooterStateBuilder,
@@ -21,11 +21,11 @@ internal class HotelReviewsViewStateBuilder @Inject constructor(
         // rating section starts as loading.
         return HotelReviewsViewState(
             hotelName = config.hotelName,
-            hotelDetailedRating = config.hotelDetailedRating?.let {
+            hotelDetailedRatingViewState = config.hotelDetailedRating?.let {
                 hotelDetailedRatingViewStateBuilder.buildData(it)
             } ?: hotelDetailedRatingViewStateBuilder.buildLoading(),
             hotelReviewsData = hotelReviewsDataBuilder.buildInitial(),
-            footerState = hotelReviewsFooterStateBuilder.build(config)
+            hotelReviewsFooterState = hotelReviewsFooterStateBuilder.build(config)
         )
     }
 }

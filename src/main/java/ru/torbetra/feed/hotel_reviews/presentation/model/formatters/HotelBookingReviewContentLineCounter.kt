@@ -22,8 +22,8 @@ class HotelBookingReviewContentLineCounter @Inject constructor(
         // follow.
         return textLineCounter.countLines(
             text = text,
-            textSizeResId = R.dimen.fdrt_hotel_booking_review_data_text_size,
-            horizontalMarginsResId = R.dimen.fdrt_hotel_booking_review_data_margin
+            textSizeDimenId = R.dimen.fdrt_hotel_booking_review_data_text_size,
+            marginHorizontalDimenId = R.dimen.fdrt_hotel_booking_review_data_margin
         )
     }
 }

@@ -20,8 +20,8 @@ class HotelRatingFormatter @Inject constructor(
         // The safe calls pass null down to each formatter when either the rating or its value is
         // absent, so a null input still yields a complete result built from their fallbacks.
         return HotelRatingFormattingResult(
-            ratingValue = ratingValueFormatter.formatValue(value = hotelRating?.rating?.value),
-            ratingTextColor = ratingTextColorFormatter.format(value = hotelRating?.rating?.value),
+            text = ratingValueFormatter.formatValue(value = hotelRating?.rating?.value),
+            textColor = ratingTextColorFormatter.format(value = hotelRating?.rating?.value),
             backgroundColor = ratingColorFormatter.format(color = hotelRating?.color)
         )
     }

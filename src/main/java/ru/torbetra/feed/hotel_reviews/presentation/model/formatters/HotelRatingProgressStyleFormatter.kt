@@ -17,11 +17,11 @@ class HotelRatingProgressStyleFormatter @Inject constructor() {
      */
     fun format(color: HotelRatingValue.Color): ProgressBarStyle {
         return when (color) {
-            HotelRatingValue.Color.VERY_LOW -> ProgressBarStyle.negative
-            HotelRatingValue.Color.LOW -> ProgressBarStyle.negativeLow
-            HotelRatingValue.Color.MID -> ProgressBarStyle.warning
-            HotelRatingValue.Color.HIGH -> ProgressBarStyle.positiveLow
-            HotelRatingValue.Color.VERY_HIGH -> ProgressBarStyle.positive
+            HotelRatingValue.Color.VERY_LOW -> ProgressBarStyle.Negative
+            HotelRatingValue.Color.LOW -> ProgressBarStyle.NegativeLow
+            HotelRatingValue.Color.MID -> ProgressBarStyle.Warning
+            HotelRatingValue.Color.HIGH -> ProgressBarStyle.PositiveLow
+            HotelRatingValue.Color.VERY_HIGH -> ProgressBarStyle.Positive
         }
     }
 }

@@ -29,7 +29,7 @@ class HotelBookingReviewsViewStateReducer @Inject constructor(
     )
 
     fun reduceLoading(viewState: HotelBookingReviewsViewState) = viewState.copy(
-        isLoading = true,
+        isLoadingMore = true,
     )
 
     /**
@@ -43,7 +43,7 @@ class HotelBookingReviewsViewStateReducer @Inject constructor(
     ) = viewState.copy(
         items = itemsBuilder.buildData(data, selectedSorting),
         page = 0,
-        isLoading = false,
+        isLoadingMore = false,
         hasMore = data.hasMore,
     )
 
@@ -54,14 +54,14 @@ class HotelBookingReviewsViewStateReducer @Inject constructor(
         viewState: HotelBookingReviewsViewState,
         commonError: CommonError,
     ) = viewState.copy(
-        isLoading = false,
+        isLoadingMore = false,
         items = itemsBuilder.buildError(commonError)
     )
 
     fun reduceLoadingMore(
         viewState: HotelBookingReviewsViewState
     ) = viewState.copy(
-        isLoading = true
+        isLoadingMore = true
     )
 
     /**
@@ -72,8 +72,8 @@ class HotelBookingReviewsViewStateReducer @Inject constructor(
         viewState: HotelBookingReviewsViewState,
         data: HotelBookingReviewsData
     ) = HotelBookingReviewsViewState(
-        isLoading = false,
-        isApplyingReviewsQueryChanges = false,
+        isLoadingMore = false,
+        isApplyingQueryChanges = false,
         page = viewState.page + 1,
         hasMore = data.hasMore,
         items = itemsReducer.reduceLoadedMore(viewState.items, data),
@@ -88,11 +88,11 @@ class HotelBookingReviewsViewStateReducer @Inject constructor(
         data: HotelBookingReviewsData,
         selectedSorting: HotelReviewsSorting,
     ) = HotelBookingReviewsViewState(
-        isLoading = false,
+        isLoadingMore = false,
         page = 0,
         hasMore = data.hasMore,
         items = itemsBuilder.buildApplyingQueryChanges(data, selectedSorting),
-        isApplyingReviewsQueryChanges = true
+        isApplyingQueryChanges = true
     )
 
     /**
@@ -102,7 +102,7 @@ class HotelBookingReviewsViewStateReducer @Inject constructor(
     fun reduceLoadingMoreError(
         viewState: HotelBookingReviewsViewState
     ) = viewState.copy(
-        isLoading = false
+        isLoadingMore = false
     )
 
     fun reduceReviewExpanded(

@@ -34,7 +34,7 @@ class HotelReviewsViewStateReducer @Inject internal constructor(
      */
     fun reduceDetailedRatingLoading(viewState: HotelReviewsViewState): HotelReviewsViewState {
         return viewState.copy(
-            detailedRatingViewState = detailedRatingViewStateBuilder.buildLoading(),
+            hotelDetailedRatingViewState = detailedRatingViewStateBuilder.buildLoading(),
         )
     }
 
@@ -48,7 +48,7 @@ class HotelReviewsViewStateReducer @Inject internal constructor(
         detailedRating: HotelDetailedRating
     ): HotelReviewsViewState {
         return viewState.copy(
-            detailedRatingViewState = detailedRatingViewStateBuilder.buildData(detailedRating),
+            hotelDetailedRatingViewState = detailedRatingViewStateBuilder.buildData(detailedRating),
         )
     }
 
@@ -61,7 +61,7 @@ class HotelReviewsViewStateReducer @Inject internal constructor(
         commonError: CommonError
     ): HotelReviewsViewState {
         return viewState.copy(
-            detailedRatingViewState = detailedRatingViewStateBuilder.buildError(commonError),
+            hotelDetailedRatingViewState = detailedRatingViewStateBuilder.buildError(commonError),
         )
     }
 

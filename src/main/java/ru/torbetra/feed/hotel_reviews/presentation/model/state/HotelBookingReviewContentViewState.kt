@@ -5,7 +5,7 @@
  */
 package ru.torbetra.feed.hotel_reviews.presentation.model.state
 
-internal data class HotelBookingReviewContentViewState(
+data class HotelBookingReviewContentViewState(
     val negative: ReviewPart?,
     val positive: ReviewPart?,
     val neutral: ReviewPart?,

@@ -5,7 +5,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.model.state
 
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 
-internal data class HotelBookingReviewsViewState(
+data class HotelBookingReviewsViewState(
     val items: List<HotelBookingReviewItem>,
     val page: Int,
     val hasMore: Boolean,

@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.model.state
 import ru.torbetra.feed.hotel_reviews.presentation.model.HotelRatingsUiModel
 import ru.torbetra.feed.solution.foundation.domain.models.FeedbackRating
 
-internal sealed interface HotelDetailedRatingViewState {
+sealed interface HotelDetailedRatingViewState {
     object Loading : HotelDetailedRatingViewState
     sealed class Error : HotelDetailedRatingViewState {
         object NoInternet : Error()

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.feed.hotel_reviews.presentation.model.state
 
-internal data class HotelReviewsData(
+data class HotelReviewsData(
     val bookingReviewsViewState: HotelBookingReviewsViewState,
 )

@@ -5,6 +5,6 @@ package ru.torbetra.feed.hotel_reviews.presentation.model.state
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HotelReviewsFooterState(
+data class HotelReviewsFooterState(
     val text: TextUiModel,
 )

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.hotel_reviews.presentation.model.state
 
-internal data class HotelReviewsViewState(
+data class HotelReviewsViewState(
     val hotelName: String,
     val hotelDetailedRatingViewState: HotelDetailedRatingViewState,
     val hotelReviewsData: HotelReviewsData,

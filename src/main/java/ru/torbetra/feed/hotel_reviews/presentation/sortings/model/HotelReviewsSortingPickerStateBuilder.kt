@@ -33,7 +33,7 @@ class HotelReviewsSortingPickerStateBuilder @Inject constructor(
         for (sorting in sortingOptions) {
             items.add(
                 HotelReviewsSortingItem(
-                    name = hotelReviewsSortingFormatter.format(sorting),
+                    title = hotelReviewsSortingFormatter.format(sorting),
                     isSelected = sorting == selectedOption,
                     sorting = sorting,
                 )

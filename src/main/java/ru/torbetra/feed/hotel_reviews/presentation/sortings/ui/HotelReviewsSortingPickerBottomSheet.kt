@@ -20,7 +20,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.sortings.HotelReviewsSortingP
 import ru.torbetra.feed.hotel_reviews.presentation.sortings.HotelReviewsSortingPickerScreenConfig
 import ru.torbetra.feed.solution.foundation.presentation.ui.BaseBottomSheetDialogFragment
 
-internal class HotelReviewsSortingPickerBottomSheet(
+class HotelReviewsSortingPickerBottomSheet(
     private val dependencies: HotelReviewsSortingPickerDependencies,
 ) : BaseBottomSheetDialogFragment() {
 
@@ -52,7 +52,7 @@ internal class HotelReviewsSortingPickerBottomSheet(
                     HotelReviewsSortingPickerScreen(
                         config = config,
                         dependencies = dependencies,
-                        onDismiss = ::dismiss,
+                        onDismissRequest = ::dismiss,
                     )
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-internal object HotelReviewsSortingPickerScreenComposables {
+object HotelReviewsSortingPickerScreenComposables {
     /**
      * The RowScope receiver lets this content fill row-shaped slots.
      */

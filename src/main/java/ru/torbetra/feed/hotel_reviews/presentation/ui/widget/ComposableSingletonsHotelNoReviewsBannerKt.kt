@@ -22,7 +22,7 @@ import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
 
-internal object ComposableSingletonsHotelNoReviewsBannerKt {
+object ComposableSingletonsHotelNoReviewsBannerKt {
 
     internal val lambda1: @Composable () -> Unit = @Composable {
         Text(
@@ -42,7 +42,7 @@ internal object ComposableSingletonsHotelNoReviewsBannerKt {
     internal val lambda3: @Composable LabelValueListScope.() -> Unit = @Composable {
         PrimaryLabelValue(
             label = lambda1,
-            labelStyle = TypographyStyle.accent,
+            typographyStyle = TypographyStyle.Accent,
         )
         SecondaryLabelValue(
             label = lambda2,
@@ -60,7 +60,7 @@ internal object ComposableSingletonsHotelNoReviewsBannerKt {
                 horizontal = 16.dp,
                 vertical = 4.dp,
             ),
-            contrast = CellContrast.small,
+            contrast = CellContrast.Small,
             content = lambda3,
         )
     }

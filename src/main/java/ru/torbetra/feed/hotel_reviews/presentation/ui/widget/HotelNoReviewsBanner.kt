@@ -17,11 +17,11 @@ internal fun HotelNoReviewsBanner(
     modifier: Modifier = Modifier,
 ) {
     // The onWhite style applies to everything composed inside the banner.
-    CompositionLocalProvider(LocalStyle provides Style.onWhite) {
+    CompositionLocalProvider(LocalStyle provides Style.OnWhite) {
         Banner(
             content = ComposableSingletonsHotelNoReviewsBannerKt.lambda4,
             modifier = modifier,
-            containerColor = KiteTheme.colors.backgroundNegative,
+            color = KiteTheme.colors.backgroundNegative,
         )
     }
 }

@@ -72,7 +72,7 @@ fun HotelRatings(
         // its background and text colors from the model. The content slot stacks the title in
         // accent style over the subtitle in the secondary neutral color.
         Cell(
-            contrast = CellContrast.small,
+            contrast = CellContrast.Small,
             leftAddon = {
                 RichIcon(
                     icon = {
@@ -81,8 +81,8 @@ fun HotelRatings(
                         )
                     },
                     size = RichIconSize._500,
-                    color = model.generalRatingColor.resolve(),
-                    textColor = model.generalRatingTextColor.resolve(),
+                    backgroundColor = model.generalRatingColor.resolve(),
+                    tint = model.generalRatingTextColor.resolve(),
                 )
             },
             rightAddon = {
@@ -95,7 +95,7 @@ fun HotelRatings(
                         contentDescription = null,
                         modifier = Modifier
                             .size(RichIconSize._200.iconSize),
-                        color = KiteTheme.colors.contentNeutralSecondary,
+                        tint = KiteTheme.colors.contentNeutralSecondary,
                     )
                 }
             },
@@ -106,7 +106,7 @@ fun HotelRatings(
                         text = model.generalRatingTitle.resolve(),
                     )
                 },
-                labelTextStyle = TypographyStyle.accent,
+                typographyStyle = TypographyStyle.Accent,
             )
             SecondaryLabelValue(
                 label = {
@@ -169,7 +169,7 @@ fun HotelRatings(
                     val item = model.ratingCriteriaItems[index]
                     ProgressCell(
                         progress = item.value,
-                        bottomBarSize = ProgressCellBarPosition.bottom,
+                        barPosition = ProgressCellBarPosition.Bottom,
                         progressBarStyle = item.progressBarStyle,
                         modifier = Modifier
                             .padding(
@@ -186,10 +186,9 @@ fun HotelRatings(
                                     text = item.name.resolve(),
                                 )
                             },
-                            valueTextStyle = TypographyStyle.numericAccent,
+                            valueTypographyStyle = TypographyStyle.NumericAccent,
                             labelColor = KiteTheme.colors.contentNeutralPrimary,
                             valueColor = TextColors.primary,
-                            valueWidth = Dp.Unspecified,
                             value = {
                                 Text(
                                     text = item.valueText.resolve(),
@@ -216,15 +215,15 @@ private fun ProvidersRating(
     // composed rather than left out.
     providersRatings.forEachIndexed { index, rating ->
         Cell(
-            contrast = CellContrast.small,
-            size = CellSize.small,
-            addonSize = CellAddonSize.small,
+            contrast = CellContrast.Small,
+            size = CellSize.Small,
+            addonSize = CellAddonSize.Small,
             leftAddon = {
                 Badge(
                     size = BadgeSize._300,
-                    background = rating.color.resolve(),
-                    textColor = KiteTheme.colors.contentStaticLightPrimary,
-                    icon = {
+                    backgroundColor = rating.color.resolve(),
+                    contentColor = KiteTheme.colors.contentStaticLightPrimary,
+                    label = {
                         Text(
                             text = rating.rating.resolve(),
                         )
@@ -238,14 +237,13 @@ private fun ProvidersRating(
                             text = rating.title.resolve(),
                         )
                     },
-                    labelTextStyle = TypographyStyle.accent,
+                    typographyStyle = TypographyStyle.Accent,
                     value = {
                         Text(
                             text = rating.subtitle?.resolve().orEmpty(),
                         )
                     },
                     valueColor = KiteTheme.colors.contentNeutralSecondary,
-                    valueWidth = Dp.Unspecified,
                 )
             },
         )
@@ -282,31 +280,31 @@ private fun HotelRatingsPreview() {
                     name = PlainText("Оценка 1"),
                     value = 0.9f,
                     valueText = PlainText("9"),
-                    progressBarStyle = ProgressBarStyle.positive
+                    progressBarStyle = ProgressBarStyle.Positive
                 ),
                 HotelRatingItem(
                     name = PlainText("Оценка 2"),
                     value = 0.8f,
                     valueText = PlainText("8"),
-                    progressBarStyle = ProgressBarStyle.positiveLow
+                    progressBarStyle = ProgressBarStyle.PositiveLow
                 ),
                 HotelRatingItem(
                     name = PlainText("Оценка 3"),
                     value = 0.6f,
                     valueText = PlainText("6"),
-                    progressBarStyle = ProgressBarStyle.warning
+                    progressBarStyle = ProgressBarStyle.Warning
                 ),
                 HotelRatingItem(
                     name = PlainText("Оценка 4"),
                     value = 0.4f,
                     valueText = PlainText("4"),
-                    progressBarStyle = ProgressBarStyle.negativeLow
+                    progressBarStyle = ProgressBarStyle.NegativeLow
                 ),
                 HotelRatingItem(
                     name = PlainText("Оценка 5"),
                     value = 0.2f,
                     valueText = PlainText("2"),
-                    progressBarStyle = ProgressBarStyle.negative
+                    progressBarStyle = ProgressBarStyle.Negative
                 ),
             ),
         ),

@@ -39,7 +39,7 @@ fun HotelReviewsFooter(state: HotelReviewsFooterState?, onClick: () -> Unit) {
     ) {
       // Only the label slot is filled, with the footer text as the single content.
       PrimaryLabelValue(
-        labelContent = {
+        label = {
           Text(text = footerState.text.resolve())
         },
       )

@@ -23,7 +23,7 @@ import ru.torbetra.feed.review_tags.presentation.base.TagsConfig
 import ru.torbetra.feed.review_tags.presentation.base.model.HotelReviewTagUiModel
 import ru.torbetra.foundation.utils.Either
 
-internal class HotelReviewAllTagsViewModel @Inject constructor(
+class HotelReviewAllTagsViewModel @Inject constructor(
     private val config: TagsConfig,
     private val tagsApi: HotelReviewTagsApi,
     private val viewStateBuilder: HotelReviewAllTagsViewStateBuilder,
@@ -68,7 +68,7 @@ internal class HotelReviewAllTagsViewModel @Inject constructor(
     fun onTagClicked(tag: HotelReviewTagUiModel) {
         tagsAnalytics.sendReviewTagClickedEvent(
             roomMinPriceFlow.value,
-            tag.name,
+            tag.name.value,
             config.rating,
             tag.group
         )

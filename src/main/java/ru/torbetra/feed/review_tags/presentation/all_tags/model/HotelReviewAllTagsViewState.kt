@@ -6,7 +6,7 @@ package ru.torbetra.feed.review_tags.presentation.all_tags.model
 
 import ru.torbetra.feed.review_tags.presentation.base.model.HotelReviewTagsContainerUiModel
 
-internal sealed interface HotelReviewAllTagsViewState {
+sealed interface HotelReviewAllTagsViewState {
 
     object Empty : HotelReviewAllTagsViewState
 

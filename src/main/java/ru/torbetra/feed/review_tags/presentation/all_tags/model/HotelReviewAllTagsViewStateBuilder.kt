@@ -14,7 +14,7 @@ import ru.torbetra.feed.review_tags.presentation.base.model.HotelReviewTagsConta
 import ru.torbetra.feed.review_tags.presentation.model.HotelReviewTagUiModelBuilder
 import ru.torbetra.foundation.ext.collection.immutableListBuilder
 
-internal class HotelReviewAllTagsViewStateBuilder @Inject constructor(
+class HotelReviewAllTagsViewStateBuilder @Inject constructor(
     private val tagUiModelBuilder: HotelReviewTagUiModelBuilder
 ) {
 

@@ -53,7 +53,7 @@ class HotelReviewAllTagsBottomSheetFragment(
                         config = config,
                         dependencies = dependencies,
                         outputHandler = HotelReviewAllTagsOutputHandler {},
-                        closeScreen = fragment::dismiss,
+                        onDismissRequest = fragment::dismiss,
                     )
                 }
             }

@@ -85,7 +85,7 @@ private fun HotelReviewAllTagsScreenBottomSheet(
         title = stringResource(ru.torbetra.feed.ratings.R.string.fdrt_hotel_review_all_tags_title),
         onDismissRequest = onDismissRequest,
         windowInsets = { WindowInsets(0) },
-        modalSheetState = bottomSheetState,
+        state = bottomSheetState,
     ) {
         // In the Empty state the sheet shows only its title and no body.
         when (state) {
@@ -125,8 +125,8 @@ private fun HotelReviewAllTagsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         TagsContainer(
-            tags = content.content,
-            bubbleMessageSurface = BubbleMessageSurface.DARK,
+            model = content.content,
+            bubbleSurface = BubbleMessageSurface.DARK,
             onTagClick = onTagClick,
         )
 

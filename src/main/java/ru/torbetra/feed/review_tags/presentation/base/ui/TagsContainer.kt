@@ -14,6 +14,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -89,6 +90,7 @@ fun TagsContainer(
 }
 
 // Shows at most expandThreshold tags; ellipsizeContent follows when some are hidden.
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun TagsContainer(
   list: ImmutableList<HotelReviewTagUiModel>,
@@ -113,7 +115,7 @@ private fun TagsContainer(
               onTagClick(tagUiModel)
             }
             .padding(start = 8.dp, top = 8.dp),
-          bubbleSurface = bubbleSurface
+          surface = bubbleSurface
         )
       }
 
@@ -178,22 +180,22 @@ private fun TagsContainerPreview() {
   TagsContainer(
     list = persistentListOf(
       HotelReviewTagUiModel(
-        tagId = NonEmptyString.unsafeCreate(value = "1"),
+        name = NonEmptyString.unsafeCreate(value = "1"),
         text = PlainText("Tag1"),
         group = HotelReviewTagsGroup.POSITIVE,
       ),
       HotelReviewTagUiModel(
-        tagId = NonEmptyString.unsafeCreate(value = "1"),
+        name = NonEmptyString.unsafeCreate(value = "1"),
         text = PlainText("Tag2"),
         group = HotelReviewTagsGroup.POSITIVE,
       ),
       HotelReviewTagUiModel(
-        tagId = NonEmptyString.unsafeCreate(value = "1"),
+        name = NonEmptyString.unsafeCreate(value = "1"),
         text = PlainText("Tag3"),
         group = HotelReviewTagsGroup.POSITIVE,
       ),
       HotelReviewTagUiModel(
-        tagId = NonEmptyString.unsafeCreate(value = "1"),
+        name = NonEmptyString.unsafeCreate(value = "1"),
         text = PlainText("Some example text"),
         group = HotelReviewTagsGroup.POSITIVE,
       ),

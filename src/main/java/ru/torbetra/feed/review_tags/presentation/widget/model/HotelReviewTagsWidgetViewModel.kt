@@ -35,7 +35,7 @@ import ru.torbetra.foundation.utils.Either
 /**
  * ViewModel виджета с тэгами отзывов на отель.
  */
-internal class HotelReviewTagsWidgetViewModel @Inject constructor(
+class HotelReviewTagsWidgetViewModel @Inject constructor(
     private val config: TagsConfig,
     private val tagsApi: HotelReviewTagsApi,
     private val viewStateBuilder: HotelReviewTagsWidgetViewStateBuilder,
@@ -106,7 +106,7 @@ internal class HotelReviewTagsWidgetViewModel @Inject constructor(
         // case.
         tagsAnalytics.sendReviewTagClickedEvent(
             minPriceFlow.replayCache.firstOrNull(),
-            tag.name,
+            tag.name.value,
             config.rating,
             tag.group
         )
@@ -137,7 +137,7 @@ internal class HotelReviewTagsWidgetViewModel @Inject constructor(
      * Обработчик клика по кнопке показа всех тэгов группы.
      */
     private fun onShowMoreTagsClick(
-        tagGroup: HotelReviewTagsGroup?
+        tagGroup: HotelReviewTagsGroup
     ) {
         // Returns without sending analytics or navigating while the load is pending or after it
         // has failed.
@@ -154,7 +154,6 @@ internal class HotelReviewTagsWidgetViewModel @Inject constructor(
                 config.hotelId,
                 config.searchGeoId,
                 config.rating,
-                null
             )
         )
     }

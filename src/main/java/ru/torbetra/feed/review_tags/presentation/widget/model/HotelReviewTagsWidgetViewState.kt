@@ -6,7 +6,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 /**
  * Стейт с отзывами на отель.
  */
-internal sealed interface HotelReviewTagsWidgetViewState {
+sealed interface HotelReviewTagsWidgetViewState {
 
     /**
      * Пустое состояние.

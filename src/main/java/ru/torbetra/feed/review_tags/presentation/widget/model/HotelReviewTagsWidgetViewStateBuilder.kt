@@ -34,7 +34,7 @@ class HotelReviewTagsWidgetViewStateBuilder @Inject constructor(
      */
     private val isTagsAbOn: Boolean by lazy {
         abCampaignsManager.checkVariantIsOnAndSave(
-            campaign = FeedSolutionAbCampaigns.HotelReviewTags,
+            abCampaign = FeedSolutionAbCampaigns.HotelReviewTags,
         )
     }
 
@@ -57,12 +57,12 @@ class HotelReviewTagsWidgetViewStateBuilder @Inject constructor(
 
         return HotelReviewTagsWidgetViewState.Content(
             title = TextResource(R.string.fdrt_hotel_review_tags_widget_title),
-            tags = HotelReviewTagsContainerUiModel(
-                positives = data.positiveTags.mapTo(immutableListBuilder(), tagUiModelBuilder::build).build(),
-                negatives = data.negativeTags.mapTo(immutableListBuilder(), tagUiModelBuilder::build).build(),
+            tagsContent = HotelReviewTagsContainerUiModel(
+                positiveTags = data.positiveTags.mapTo(immutableListBuilder(), tagUiModelBuilder::build).build(),
+                negativeTags = data.negativeTags.mapTo(immutableListBuilder(), tagUiModelBuilder::build).build(),
             ),
             actionButtonText = reviewActionButtonText(reviewsCount = data.reviewsCount),
-            tagsExpandableThreshold = TAGS_EXPANDABLE_THRESHOLD,
+            expandThreshold = TAGS_EXPANDABLE_THRESHOLD,
         )
     }
 
@@ -76,7 +76,7 @@ class HotelReviewTagsWidgetViewStateBuilder @Inject constructor(
         }
 
         return TextResource(
-            textId = R.string.fdrt_hotel_review_tags_widget_read_reviews_text,
+            id = R.string.fdrt_hotel_review_tags_widget_read_reviews_text,
             reviewsCount,
         )
     }

@@ -156,16 +156,16 @@ private fun Content(
         // slot wired to its own callback. This keeps positive and negative expansion independent
         // in the ViewModel.
         TagsContainer(
-            containerModel = content.tagsContent,
-            surfaceColor = BubbleMessageSurface.LIGHT,
-            previewTagsCount = content.expandThreshold,
+            model = content.tagsContent,
+            bubbleSurface = BubbleMessageSurface.LIGHT,
+            expandThreshold = content.expandThreshold,
             onTagClick = onTagClick,
-            showMorePositiveTagsButton = {
+            positiveEllipsizeContent = {
                 ShowMoreTagsButton(
                     onClick = onShowMorePositiveTagsClick,
                 )
             },
-            showMoreNegativeTagsButton = {
+            negativeEllipsizeContent = {
                 ShowMoreTagsButton(
                     onClick = onShowMoreNegativeTagsClick
                 )
@@ -237,54 +237,46 @@ private fun HotelReviewTagsWidgetContentPreview() {
             tagsContent = HotelReviewTagsContainerUiModel(
                 positiveTags = persistentListOf(
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Вкусная еда · 15"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Вкусная еда · 15"),
                         group = HotelReviewTagsGroup.POSITIVE,
-                        null,
                     ),
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Хорошая звукоизоляция · 11"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Хорошая звукоизоляция · 11"),
                         group = HotelReviewTagsGroup.POSITIVE,
-                        null,
                     ),
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Свежий ремонт · 11"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Свежий ремонт · 11"),
                         group = HotelReviewTagsGroup.POSITIVE,
-                        null,
                     ),
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Чистые номера · 9"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Чистые номера · 9"),
                         group = HotelReviewTagsGroup.POSITIVE,
-                        null,
                     ),
                 ),
                 negativeTags = persistentListOf(
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Медленный интернет · 7"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Медленный интернет · 7"),
                         group = HotelReviewTagsGroup.NEGATIVE,
-                        null,
                     ),
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Нет лифта · 2"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Нет лифта · 2"),
                         group = HotelReviewTagsGroup.NEGATIVE,
-                        null,
                     ),
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Холодно в номере · 2"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Холодно в номере · 2"),
                         group = HotelReviewTagsGroup.NEGATIVE,
-                        null,
                     ),
                     HotelReviewTagUiModel(
-                        id = NonEmptyString.unsafeCreate("1"),
-                        title = PlainText("Проблемы с кондиционером · 2"),
+                        name = NonEmptyString.unsafeCreate("1"),
+                        text = PlainText("Проблемы с кондиционером · 2"),
                         group = HotelReviewTagsGroup.NEGATIVE,
-                        null,
                     ),
                 ),
             ),

@@ -8,7 +8,6 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 
 @Entity(
-    tableName = "date_travel_table",
     foreignKeys =
         arrayOf(
             ForeignKey(

@@ -9,7 +9,6 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 
 @Entity(
-    tableName = "geo_point_table",
     foreignKeys =
         arrayOf(
             ForeignKey(

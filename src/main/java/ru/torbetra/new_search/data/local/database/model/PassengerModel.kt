@@ -7,7 +7,7 @@ package ru.torbetra.new_search.data.local.database.model
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "passenger_table")
+@Entity
 class PassengerModel(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val age: Int? = null,

@@ -8,7 +8,6 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 
 @Entity(
-    tableName = "selected_transport_table",
     primaryKeys = ["uid", "type"],
     foreignKeys = [
         ForeignKey(

@@ -1,5 +1,5 @@
 /*
- * Room row in order_params_table holding an integer class type. Its id is both the primary key and
+ * Room row in the TravelClassModel table holding an integer class type. Its id is both the primary key and
  * the foreign key to ProjectModel.uid, so each parent has at most one row, deleted by cascade.
  */
 package ru.torbetra.new_search.data.local.database.model
@@ -9,7 +9,6 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "order_params_table",
     foreignKeys =
         arrayOf(
             ForeignKey(

@@ -62,4 +62,8 @@ public class BookOrderRequest {
     public BookOrderUserChoice getUserChoice() {
         return userChoice;
     }
+
+    public String getDetailResultId() {
+        return detailResultId;
+    }
 }

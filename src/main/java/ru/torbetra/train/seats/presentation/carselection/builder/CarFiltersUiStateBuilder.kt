@@ -16,7 +16,7 @@ import ru.torbetra.train.seats.domain.models.Train
 import ru.torbetra.train.seats.presentation.carselection.state.CarFilterUiState
 
 @ScreenScope
-internal class CarFiltersUiStateBuilder @Inject constructor(
+class CarFiltersUiStateBuilder @Inject internal constructor(
     private val priceIntervalFormatter: PriceIntervalFormatter,
 ) {
     fun build(train: Train): ImmutableList<CarFilterUiState>? {
@@ -38,14 +38,14 @@ internal class CarFiltersUiStateBuilder @Inject constructor(
 
                 CarFilterUiState(
                     id = servicePackage.id,
-                    servicePackageName = PlainText(servicePackage.name.value),
+                    name = PlainText(servicePackage.name.value),
                     seatsCount = PluralTextResource(
-                        pluralId = R.plurals.cs_car_type_seats,
-                        count = seatsCount,
-                        value = seatsCount
+                        id = R.plurals.cs_car_type_seats,
+                        quantity = seatsCount,
+                        seatsCount
                     ),
-                    priceInterval = priceIntervalFormatter.format(priceFrom, priceTo),
-                    selected = false,
+                    prices = priceIntervalFormatter.format(priceFrom, priceTo),
+                    isSelected = false,
                 )
             }
         }.toImmutableList()

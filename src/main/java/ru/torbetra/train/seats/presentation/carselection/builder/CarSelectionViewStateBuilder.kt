@@ -30,18 +30,18 @@ class CarSelectionViewStateBuilder @Inject constructor(
         val train = currentSegment.train
 
         return CarSelectionUiState(
-            typedCarsUiStates = carUiStateBuilder.build(
+            cars = carUiStateBuilder.build(
                 cars = train.cars,
                 servicePackages = train.servicePackages,
             ),
             carFilters = carFiltersUiStateBuilder.build(train),
-            passengersUiState = passengersUiStateBuilder.build(
+            passengers = passengersUiStateBuilder.build(
                 passengerRequirements = trip.passengerRequirements,
                 preselectedPassengers = preselectedPassengers,
                 maxPassengersCount = seatsConfig.maxPassengersCount
             ),
-            routeInfoUiState = routeInfoUiStateBuilder.build(currentSegment, preselectedPassengers.size),
-            currentSegement = currentSegment,
+            routeInfo = routeInfoUiStateBuilder.build(currentSegment, preselectedPassengers.size),
+            segment = currentSegment,
         )
     }
 }

@@ -26,7 +26,7 @@ import ru.torbetra.train.seats.presentation.common.builder.ServicesListMapper
 import ru.torbetra.train.seats.presentation.common.builder.getIcon
 
 @ScreenScope
-internal class CarUiStateBuilder @Inject constructor(
+class CarUiStateBuilder @Inject internal constructor(
     private val carTypeWithServiceClassFormatter: CarTypeWithServiceClassFormatter,
     private val availableSeatsFormatter: AvailableSeatsFormatter,
     private val priceIntervalFormatter: PriceIntervalFormatter,
@@ -52,7 +52,7 @@ internal class CarUiStateBuilder @Inject constructor(
                     }
                 )
 
-                val carsUiState = immutableListBuilder<TypedCarsUiState.CarUiState> {
+                val carsUiState = buildImmutableList<TypedCarsUiState.CarUiState> {
                     sortedCars.forEach { car ->
                         add(mapToUiState(car))
                     }
@@ -64,7 +64,7 @@ internal class CarUiStateBuilder @Inject constructor(
                     add(
                         element = TypedCarsUiState.Separator(
                             id = servicePackage.id.toString(),
-                            text = PlainText(servicePackage.name.value),
+                            title = PlainText(servicePackage.name.value),
                         ),
                     )
                 }
@@ -76,22 +76,22 @@ internal class CarUiStateBuilder @Inject constructor(
 
     private fun mapToUiState(car: Car) = TypedCarsUiState.CarUiState(
         id = car.id,
-        serviceClassId = car.seatGroups.first().serviceClass.id,
+        serviceClassHash = car.seatGroups.first().serviceClass.id,
         number = TextResource(R.string.cs_car, car.number),
-        carrier = car.carrier?.name.takeIf { !it.isNullOrEmpty() }?.let { PlainText(it) },
-        type = carTypeWithServiceClassFormatter.format(car),
+        carrierName = car.carrier?.name.takeIf { !it.isNullOrEmpty() }?.let { PlainText(it) },
+        carTypeWithService = carTypeWithServiceClassFormatter.format(car),
         availableSeats = availableSeatsFormatter.format(car),
-        priceInterval = priceIntervalFormatter.format(car.minPriceOfAdultApplications, car.maxPriceOfAdultApplications),
+        price = priceIntervalFormatter.format(car.minPriceOfAdultApplications, car.maxPriceOfAdultApplications),
         services = servicesListMapper.sort(car.allServices)
             .mapNotNull { it.getIcon() }
             .take(MAX_SERVICE_COUNT)
             .toPersistentList(),
-        seatsMinischemeConfig = car.minischeme?.let {
+        minischeme = car.minischeme?.let {
             // The car list has no seat data, so the minischeme is built from the car's scheme with
             // empty seat and selection lists.
             SeatsMinischemeConfig(
                 it,
-                seats = emptyList(),
+                selectedLevels = emptyList(),
                 selectedSeats = emptyList(),
             )
         },

@@ -19,7 +19,7 @@ import ru.torbetra.train.seats.presentation.carselection.state.PassengersUiState
 import ru.torbetra.train.seats.solution.Passenger
 
 @ScreenScope
-internal class PassengersUiStateBuilder @Inject constructor(
+class PassengersUiStateBuilder @Inject internal constructor(
     private val passengerCountersReducer: PassengerCountersReducer,
 ) {
     fun build(
@@ -61,13 +61,13 @@ internal class PassengersUiStateBuilder @Inject constructor(
         )
 
         return PassengersUiState(
-            passengersCounters = passengersCounters,
-            incButtonEnabled = passengerCountersReducer.buildIncButtonsEnabled(
-                passengersCounters = passengersCounters,
+            counterValuesMap = passengersCounters,
+            incButtonsEnabledMap = passengerCountersReducer.buildIncButtonsEnabled(
+                counterValuesMap = passengersCounters,
                 maxPassengersCount = maxPassengersCount
             ),
-            decButtonEnabled = passengerCountersReducer.buildDecButtonsEnabled(
-                passengersCounters = passengersCounters
+            decButtonsEnabledMap = passengerCountersReducer.buildDecButtonsEnabled(
+                counterValuesMap = passengersCounters
             ),
             maxPassengersCount = maxPassengersCount,
             informers = informers,

@@ -23,7 +23,7 @@ import ru.torbetra.train.seats.presentation.common.builder.CompositeTextBuilder
 import ru.torbetra.train.seats.presentation.common.utils.formatDate
 import ru.torbetra.train.seats.presentation.common.utils.formatTime
 
-internal class RouteInfoUiStateBuilder(
+class RouteInfoUiStateBuilder(
     private val routeDurationAdjuster: RouteDurationAdjuster,
     private val durationFormatter: DurationFormatter,
     private val dateFormatter: ThreeLetterMonthDateFormatter,
@@ -52,8 +52,8 @@ internal class RouteInfoUiStateBuilder(
             departureCity = departureCityText,
             arrivalStation = PlainText(segment.arrivalDestination.station.name.nominativeName),
             arrivalCity = arrivalCityText,
-            routeDuration = buildDuration(segment.duration),
-            routeTags = buildList {
+            duration = buildDuration(segment.duration),
+            tags = buildList {
                 // The train-name tag always comes first. The double-decker and transit tags
                 // follow, in that order, and each is added only when it applies.
                 add(buildTrainNameTag(segment.train))
@@ -116,9 +116,9 @@ internal class RouteInfoUiStateBuilder(
 
     private fun buildTrainNameTag(train: Train): RouteInfoUiState.Tag {
         return RouteInfoUiState.Tag(
-            trainNumber = PlainText(train.numberForPassengers),
+            accentText = PlainText(train.numberForPassengers),
             // ... «Аврора»
-            trainName = train.name?.let { PlainText(it) },
+            normalText = train.name?.let { PlainText(it) },
             textColor = RouteInfoUiState.Tag.TextColor.Primary
         )
     }
@@ -126,7 +126,7 @@ internal class RouteInfoUiStateBuilder(
     private fun buildTwoStoreyTag(train: Train): RouteInfoUiState.Tag? {
         // Двухэтажный
         val tag = RouteInfoUiState.Tag(
-            trainName = TextResource(R.string.cs_double_two_storey_tag)
+            normalText = TextResource(R.string.cs_double_two_storey_tag)
         )
         // The tag is always built but is returned only for two-storey trains; otherwise the result
         // is null and build skips it.
@@ -136,7 +136,7 @@ internal class RouteInfoUiStateBuilder(
     private fun buildTransitTag(segment: Segment): RouteInfoUiState.Tag? {
         // С пересадкой
         val tag = RouteInfoUiState.Tag(
-            trainName = TextResource(R.string.cs_transit_tag)
+            normalText = TextResource(R.string.cs_transit_tag)
         )
         // This gives null for non-transit segments, so build adds the transit tag only when
         // segment.isTransit is true.

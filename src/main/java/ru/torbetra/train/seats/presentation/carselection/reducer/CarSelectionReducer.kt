@@ -30,7 +30,7 @@ class CarSelectionReducer @Inject constructor(
         // Passenger counter logic lives wholly in PassengerCountersReducer. The requirements map
         // is non-empty by type.
         return passengerCountersReducer.updatePassengerCounters(
-            state = viewState,
+            viewState = viewState,
             intent = intent,
             passengerRequirements = passengerRequirements
         )

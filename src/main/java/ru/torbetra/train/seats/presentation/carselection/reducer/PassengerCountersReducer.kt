@@ -26,7 +26,7 @@ import ru.torbetra.train.seats.presentation.carselection.state.PassengersUiState
 import ru.torbetra.train.seats.presentation.carselection.state.getTotalCount
 
 @ScreenScope
-internal class PassengerCountersReducer @Inject constructor(
+class PassengerCountersReducer @Inject internal constructor(
     private val routeInfoUiStateBuilder: RouteInfoUiStateBuilder,
 ) {
 
@@ -66,8 +66,8 @@ internal class PassengerCountersReducer @Inject constructor(
                     ),
                 ),
                 routeInfo = routeInfoUiStateBuilder.updatePassengersCount(
-                    routeInfo = viewState.routeInfo,
-                    passengerCount = updatedCounterValuesMap.getTotalCount(),
+                    state = viewState.routeInfo,
+                    passengersCount = updatedCounterValuesMap.getTotalCount(),
                 ),
             )
         }
@@ -235,7 +235,7 @@ internal class PassengerCountersReducer @Inject constructor(
         // ChildrenAlone instances are removed, matched by class rather than by value.
         if (counterValues[PassengerType.ADULT] == 0 && counterValues[PassengerType.CHILD]!! > 0) {
             val childMaxAge = passengerRequirements[PassengerType.CHILD]?.maxAge ?: 0
-            set += PassengersUiState.Informer.ChildrenAlone(maxAgeInYears = childMaxAge)
+            set += PassengersUiState.Informer.ChildrenAlone(maxAge = childMaxAge)
         } else {
             set.removeIf { childrenAloneBanner.isInstance(it) }
         }
@@ -271,7 +271,7 @@ internal class PassengerCountersReducer @Inject constructor(
                 // The banner's age comes from the CHILD requirement, falling back to 0 when none
                 // exists.
                 val maxPassengerAge = passengerRequirements[PassengerType.CHILD]?.maxAge ?: 0
-                set += PassengersUiState.Informer.InfantCountEqualAdultCount(maxAgeInYears = maxPassengerAge)
+                set += PassengersUiState.Informer.InfantCountEqualAdultCount(childAge = maxPassengerAge)
             }
 
             // The banner is removed once infants fall below adults. For example, 2/2 followed by

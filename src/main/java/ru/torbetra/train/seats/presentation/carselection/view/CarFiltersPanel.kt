@@ -39,9 +39,8 @@ internal fun CarFiltersPanel(
     Column(modifier = modifier) {
         Cell(
             modifier = Modifier.padding(horizontal = 16.dp),
-            title = { Text(text = "Типы вагонов") },
             contrast = CellContrast.Small,
-        )
+        ) { PrimaryLabelValue(label = { Text(text = "Типы вагонов") }) }
         // The content padding insets only the first and last buttons by 16dp, so scrolled items
         // still reach the screen edges.
         LazyRow(

@@ -40,7 +40,7 @@ internal fun CarSelectionScreen(
     // Everything below, the toolbar and all panels included, reads LocalStyle as onGrey unless a
     // child provides its own.
     CompositionLocalProvider(
-        LocalStyle provides Style.onGrey,
+        LocalStyle provides Style.OnGrey,
     ) {
         // System-bar insets go on the outer modifier, so the toolbar and list both sit clear of
         // the status and navigation bars; content padding is zeroed and only the padding
@@ -48,13 +48,13 @@ internal fun CarSelectionScreen(
         MainLayout(
             modifier = modifier
                 .windowInsetsPadding(WindowInsets.systemBars),
-            toolbar = {
+            topBar = {
                 TrainSeatsToolbar(
                     title = TextResource(CarsR.string.cs_title),
-                    back = { onIntent(CarSelectionIntent.BackClick) },
+                    onNavigateBackClick = { onIntent(CarSelectionIntent.BackClick) },
                 )
             },
-            contentPadding = PaddingValues(0.dp),
+            contentAdditionalPaddings = PaddingValues(0.dp),
         ) { padding ->
             LazyColumn(
                 modifier = Modifier.padding(padding),
@@ -64,7 +64,7 @@ internal fun CarSelectionScreen(
                 item {
                     Spacer(Modifier.height(16.dp))
                     RouteInfo(
-                        routeInfo = state.routeInfo,
+                        state = state.routeInfo,
                         onIntent = onIntent,
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
@@ -72,7 +72,7 @@ internal fun CarSelectionScreen(
                 item {
                     Spacer(Modifier.height(16.dp))
                     PassengersPanel(
-                        passengersInfo = state.passengers,
+                        state = state.passengers,
                         onIntent = onIntent,
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
@@ -83,7 +83,7 @@ internal fun CarSelectionScreen(
                     item {
                         Spacer(Modifier.height(16.dp))
                         CarFiltersPanel(
-                            carFilters = carFilters,
+                            filters = carFilters,
                             onIntent = onIntent,
                         )
                     }

@@ -54,9 +54,9 @@ fun PassengersPanel(
             modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 20.dp),
         ) {
             Cell(
-                contrast = CellContrast.small,
+                contrast = CellContrast.Small,
             ) {
-                PrimaryLabelValue(primaryLabel = { Text("Пассажиры") }, value = null)
+                PrimaryLabelValue(label = { Text("Пассажиры") }, value = null)
             }
 
             // One row per map entry, in the map's iteration order; an empty map leaves just the
@@ -105,10 +105,10 @@ private fun PassengerCounterCell(
 ) {
     Cell(
         modifier = Modifier.fillMaxWidth(),
-        size = CellSize.small,
-        contrast = CellContrast.small,
+        size = CellSize.Small,
+        contrast = CellContrast.Small,
         verticalArrangement = Arrangement.SpaceBetween,
-        trailContent = {
+        rightAddon = {
             PassengerCounter(
                 count = count,
                 type = type,
@@ -121,13 +121,13 @@ private fun PassengerCounterCell(
         }
     ) {
         PrimaryLabelValue(
-            primaryLabel = {
+            label = {
                 Text(title.asString())
             },
             value = null,
         )
         SecondaryLabelValue(
-            secondaryLabel = {
+            label = {
                 Text(description.asString())
             },
             value = null,
@@ -162,9 +162,9 @@ private fun PassengerCounter(
         value = count,
         minValue = minValue,
         maxValue = maxValue,
-        counterStyle = CounterStyle.secondaryNeutral,
-        onPlusClick = { onIntent(CarSelectionIntent.PassengerCounterClick.Inc(type)) },
-        onMinusClick = { onIntent(CarSelectionIntent.PassengerCounterClick.Dec(type)) },
+        style = CounterStyle.SecondaryNeutral,
+        onAdd = { onIntent(CarSelectionIntent.PassengerCounterClick.Inc(type)) },
+        onSubtract = { onIntent(CarSelectionIntent.PassengerCounterClick.Dec(type)) },
     )
 }
 
@@ -178,27 +178,24 @@ private fun Informer(
     Banner(
         modifier = modifier,
         shape = PanelSize._400.shape(),
-        backgroundColor = when (state.style) {
+        color = when (state.style) {
             PassengersUiState.Informer.Style.WARNING -> KiteTheme.colors.backgroundWarning
             PassengersUiState.Informer.Style.INFO -> KiteTheme.colors.backgroundBrandDeep
         },
-        textColor = when (state.style) {
+        contentColor = when (state.style) {
             PassengersUiState.Informer.Style.WARNING -> KiteTheme.colors.contentWarningSecondary
             PassengersUiState.Informer.Style.INFO -> KiteTheme.colors.contentBrandDeepSecondary
         }
     ) {
         Cell(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
-            cellStyle = CellStyle.alternative,
-            size = CellSize.medium,
-            contrast = CellContrast.small,
+            style = CellStyle.Alternative,
+            size = CellSize.Medium,
+            contrast = CellContrast.Small,
         ) {
             // Title and description are each optional, so a banner may show one line, both, or an
             // empty cell.
-            state.title?.let { text -> PrimaryLabelValue(primaryLabel = { Text(text.asString()) }, value = null) }
-            state.description?.let { text ->
-                SecondaryLabelValue(secondaryLabel = { Text(text.asString()) }, value = null)
-            }
+            PrimaryLabelValue(label = { Text(state.text.asString()) }, value = null)
         }
     }
 }

@@ -11,14 +11,18 @@ package ru.torbetra.train.seats.presentation.carselection.view
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.AccordionDefaults
+import ru.torbetra.kite.AccordionIcon
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.badge.Badge
 import ru.torbetra.kite.badge.BadgeShape
@@ -33,6 +37,10 @@ import ru.torbetra.kite.color.Contrast
 import ru.torbetra.kite.color.LocalContrast
 import ru.torbetra.kite.panel.Panel
 import ru.torbetra.kite.panel.PanelSize
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
+import ru.torbetra.kite.text.Text
+import ru.torbetra.train.seats.R
 import ru.torbetra.train.seats.presentation.carselection.CarSelectionIntent
 import ru.torbetra.train.seats.presentation.carselection.state.RouteInfoUiState
 
@@ -85,24 +93,21 @@ private fun MainInfo(
     onAccordionIconClick: () -> Unit,
 ) = Cell(
     modifier = Modifier.padding(start = 20.dp, top = 6.dp, end = 20.dp, bottom = 6.dp),
-    contrast = CellContrast.small,
-    leading = { RouteIcon() },
-    trailing = {
+    contrast = CellContrast.Small,
+    leftAddon = { RouteIcon() },
+    rightAddon = {
         SecondaryIconButton(
             onClick = onAccordionIconClick,
             size = ButtonSize._200,
-            icon = { AccordionIcon(isExpanded) },
-        )
+        ) { AccordionIcon(isExpanded) }
     },
 ) {
     PrimaryLabelValue(
         label = { MainInfoPrimaryLabel(state) },
-        caption = null,
     )
 
     SecondaryLabelValue(
         label = { MainInfoSecondaryLabel(state) },
-        caption = null,
     )
 }
 
@@ -115,26 +120,21 @@ private fun TimeCell(
     modifier: Modifier = Modifier,
 ) = Cell(
     modifier = modifier,
-    contrast = CellContrast.large,
+    contrast = CellContrast.Large,
 ) {
     // A null date gives a null caption rather than an empty composable, so no caption slot is
     // passed; softWrap false keeps the time on one line and weight 1f gives it the free row width.
     PrimaryLabelValue(
         label = { TimeCellTime(time) },
-        caption = date?.let { { TimeCellDate(it) } },
-        horizontalArrangement = Arrangement.Start,
-        weight = 1f,
-        softWrap = false,
+        value = date?.let { { TimeCellDate(it) } },
     )
 
     SecondaryLabelValue(
         label = { TimeCellStation(station) },
-        caption = null,
     )
 
     SecondaryLabelValue(
         label = { TimeCellCity(city) },
-        caption = null,
     )
 }
 
@@ -145,16 +145,14 @@ private fun DetailsCell(
     modifier: Modifier = Modifier,
 ) = Cell(
     modifier = modifier,
-    contrast = CellContrast.small,
+    contrast = CellContrast.Small,
 ) {
     PrimaryLabelValue(
         label = { DetailsTitle(title) },
-        caption = null,
     )
 
     SecondaryLabelValue(
         label = { DetailsSubtitle(subtitle) },
-        caption = null,
     )
 }
 
@@ -166,11 +164,83 @@ private fun Tag(
     tag: RouteInfoUiState.Tag,
     modifier: Modifier = Modifier,
 ) = CompositionLocalProvider(
-    value = LocalContrast provides Contrast.low,
+    value = LocalContrast provides Contrast.Low,
 ) {
     Badge(
         modifier = modifier,
         shape = BadgeShape.badgeShape(BadgeSize._200),
-        color = KiteTheme.colors.overlayNeutral,
+        backgroundColor = KiteTheme.colors.overlayNeutral,
     ) { TagText(tag) }
 }
+
+/**
+ * The summary row: the route icon, the route title and subtitle, and the accordion button; the
+ * button sends the same intent as a tap on the summary.
+ */
+@Composable
+private fun RouteInfoSummary(
+    state: RouteInfoUiState,
+    onIntent: (CarSelectionIntent) -> Unit,
+) = MainInfo(
+    isExpanded = state.isExpanded,
+    state = state,
+    onAccordionIconClick = { onIntent(CarSelectionIntent.RoutInfoClick) },
+)
+
+/**
+ * The body: departure and arrival, the time on the way and the route's tags.
+ */
+@Composable
+private fun AccordionContent(state: RouteInfoUiState) = Column(
+    modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 12.dp),
+    verticalArrangement = Arrangement.spacedBy(8.dp),
+) {
+    TimeCell(state.departureTime, state.departureDate, state.departureStation, state.departureCity)
+    TimeCell(state.arrivalTime, state.arrivalDate, state.arrivalStation, state.arrivalCity)
+    DetailsCell(title = state.duration, subtitle = TextResource(R.string.cs_local_time))
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        state.tags.forEach { Tag(it) }
+    }
+}
+
+@Composable
+private fun RouteIcon() = Icon(icon = Icons.train)
+
+@Composable
+private fun AccordionIcon(isExpanded: Boolean) = AccordionIcon(isExpanded = isExpanded, contentDescription = null)
+
+@Composable
+private fun MainInfoPrimaryLabel(state: RouteInfoUiState) = Text(text = state.title.resolve())
+
+@Composable
+private fun MainInfoSecondaryLabel(state: RouteInfoUiState) = Text(text = state.subtitle.resolve())
+
+@Composable
+private fun TimeCellTime(time: TextUiModel) = Text(text = time.resolve(), maxLines = 1)
+
+@Composable
+private fun TimeCellDate(date: TextUiModel) = Text(text = date.resolve())
+
+@Composable
+private fun TimeCellStation(station: TextUiModel) = Text(text = station.resolve())
+
+@Composable
+private fun TimeCellCity(city: TextUiModel) = Text(text = city.resolve())
+
+@Composable
+private fun DetailsTitle(title: TextUiModel) = Text(text = title.resolve())
+
+@Composable
+private fun DetailsSubtitle(subtitle: TextUiModel) = Text(text = subtitle.resolve())
+
+/**
+ * The accented part (a train number) and the plain part (a name or a note), in the tag's colour.
+ */
+@Composable
+private fun TagText(tag: RouteInfoUiState.Tag) = Text(
+    text = listOfNotNull(tag.accentText?.resolve(), tag.normalText?.resolve()).joinToString(" "),
+    color = when (tag.textColor) {
+        RouteInfoUiState.Tag.TextColor.Primary -> KiteTheme.colors.contentNeutralPrimary
+        RouteInfoUiState.Tag.TextColor.Secondary -> KiteTheme.colors.contentNeutralSecondary
+    },
+)

@@ -21,7 +21,7 @@ internal class CarTypeWithServiceClassFormatter @Inject constructor(
         // The type name comes from CarTypeFormatter, while the service class name goes in as raw
         // plain text rather than a localized resource.
         return CompositeText(
-            children = arrayOf(
+            texts = *arrayOf(
                 carTypeFormatter.getName(car.carType),
                 PlainText(car.serviceClass.name),
             ),

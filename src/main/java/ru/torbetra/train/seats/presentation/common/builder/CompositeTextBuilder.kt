@@ -25,7 +25,7 @@ internal class CompositeTextBuilder(
      */
     fun build(): TextUiModel {
         return CompositeText(
-            children = mutableList.toTypedArray(),
+            texts = *mutableList.toTypedArray(),
             separator = separator,
             prefix = prefix,
             postfix = postfix

@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.persistentListOf
+import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.train.seats.presentation.seatsselection.SeatsSelectionIntent
@@ -119,39 +121,11 @@ private fun SummaryBottomSheetPreview() {
         // defaults to Hidden.
         SummaryBottomSheet(
             state = SummaryUiState(
-                selectedSeat = Seat(
-                    scheme = "4",
-                    number = 1,
-                    type = SeatType.SOFT,
-                    orientation = SeatOrientation.BACK,
-                    servicePrice = Money(158.0, "RUB"),
-                    insurancePrice = Money(199, currencyUnit = CurrencyUnit.ROUBLE),
-                    price = Money(2164.0, "RUB"),
-                    priceBreakdown = listOf(),
-                ),
-                journey = Journey(
-                    arrivalStation = Station(
-                        code = 2073235,
-                        name = "Нижний Новгород",
-                        railway = "Горьковская ж.д.",
-                    ),
-                    departureStation = Station(
-                        code = 2073235,
-                        name = "Нижний Новгород",
-                        railway = "Горьковская ж.д.",
-                    ),
-                    fromDate = LocalDate.parse("1970-01-01"),
-                    toDate = LocalDate.parse("1970-01-02"),
-                    stops = listOf(),
-                    train = TrainRoute(
-                        trainCode = "",
-                        trainName = "",
-                        departureRailway = "",
-                        arrivalRailway = "",
-                        stops = listOf("")
-                    ),
-                ),
-                isLongestSummaryExpanded = false
+                formattedTotalPrice = PlainText("2 164 ₽"),
+                numberOfPassengers = 1,
+                isNextButtonEnabled = true,
+                isNextButtonLoading = false,
+                details = persistentListOf(),
             ),
             onIntent = {},
             content = { PaddingValues() },

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import ru.torbetra.foundation.presentation.model.PluralTextResource
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.AccordionDefaults
 import ru.torbetra.kite.AccordionIcon
 import ru.torbetra.kite.KiteTheme
@@ -76,9 +78,9 @@ private fun AccordionContent(
         // Cell.
         state.details.forEach { detail ->
             SecondaryLabelValue(
-                label = { Text(detail.title) },
-                value = { Text(detail.value) },
-                valueStyle = TypographyStyle.Numeric,
+                label = { Text(detail.label.resolve()) },
+                value = { Text(detail.value.resolve()) },
+                valueTypographyStyle = TypographyStyle.Numeric,
                 valueColor = KiteTheme.colors.contentNeutralSecondary,
             )
         }
@@ -102,16 +104,16 @@ private fun Header(
     Cell(
         size = CellSize.Medium,
         contrast = CellContrast.Large,
-        actionIcon = actionIcon,
+        rightAddon = actionIcon,
     ) {
         // A null value leaves just the accented title on this row.
         PrimaryLabelValue(
-            label = { Text(state.title) },
+            label = { Text(state.formattedTotalPrice.resolve()) },
             value = null,
-            labelStyle = TypographyStyle.Accent,
+            typographyStyle = TypographyStyle.Accent,
         )
         SecondaryLabelValue(
-            label = { Text(state.subtitle) },
+            label = { Text(PluralTextResource(R.plurals.ts_summary_number_of_passengers_plc, state.numberOfPassengers, state.numberOfPassengers).resolve()) },
             labelColor = KiteTheme.colors.contentNeutralSecondary,
         )
     }
@@ -150,6 +152,6 @@ fun MainButton(
         enabled = state.isNextButtonEnabled,
         loading = state.isNextButtonLoading,
     ) {
-        Text(stringResource(R.string.txt_next))
+        Text(stringResource(R.string.ss_to_passengers))
     }
 }

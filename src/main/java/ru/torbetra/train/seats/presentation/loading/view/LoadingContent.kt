@@ -43,18 +43,17 @@ internal fun LoadingContent(
         // Centering is set twice: the arrangement places the label in the middle of the cell, and
         // TextAlign centers each line if the title wraps.
         Cell(
-            contrast = CellContrast.small,
+            contrast = CellContrast.Small,
             content = {
                 PrimaryLabelValue(
                     label = {
                         Text(
                             text = stringResource(R.string.ls_loading_title),
                             style = TypographyTokens.compact600,
-                            typographyStyle = TypographyStyle.accent,
+                            typographyStyle = TypographyStyle.Accent,
                             textAlign = TextAlign.Center,
                         )
                     },
-                    horizontalArrangement = Arrangement.Center,
                 )
             },
         )

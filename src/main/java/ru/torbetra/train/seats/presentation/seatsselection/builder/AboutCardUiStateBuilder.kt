@@ -46,15 +46,15 @@ internal class AboutCardUiStateBuilder @Inject constructor(
                     ?.let { PlainText(it) }
                 AboutCardUiState(
                     null,
-                    carrierName = carrierName,
+                    carrier = carrierName,
                     carType = carTypeWithServiceClassFormatter.format(car),
-                    firstServicesColumn = firstColumn
+                    firstColumnServices = firstColumn
                         .mapTo(immutableListBuilder<AboutCardUiState.ServiceLabelUiState>()) { it.value }
                         .build(),
-                    secondServicesColumn = secondColumn
+                    secondColumnServices = secondColumn
                         .mapTo(immutableListBuilder<AboutCardUiState.ServiceLabelUiState>()) { it.value }
                         .build(),
-                    isOnlineSeatsRegistrationAvailable = isOnlineRegistrationAvailable
+                    isOnlineRegistrationAvailable = isOnlineRegistrationAvailable
                 )
             }
     }
@@ -68,7 +68,7 @@ internal class AboutCardUiStateBuilder @Inject constructor(
             ?.let { icon ->
                 AboutCardUiState.ServiceLabelUiState(
                     icon = icon,
-                    label = PlainText(service.description),
+                    name = PlainText(service.description),
                 )
             }
     }

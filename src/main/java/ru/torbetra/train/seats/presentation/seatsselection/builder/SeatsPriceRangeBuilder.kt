@@ -46,8 +46,8 @@ class SeatsPriceRangeBuilder @Inject constructor(
         }.maxOfOrNull { it.price }
         return if (minPriceFromSeatGroups != null && maxPriceFromSeatGroups != null) {
             SeatsPriceRange(
-                minimalPriceText = PlainText("$ICON_SEPARATOR${priceFormatter.format(minPriceFromSeatGroups.value, minPriceFromSeatGroups.currency)}"),
-                maximalPriceText = buildPriceRange(maxPriceFromSeatGroups, minPriceFromSeatTypes),
+                lowestPrice = PlainText("$ICON_SEPARATOR${priceFormatter.format(minPriceFromSeatGroups.value, minPriceFromSeatGroups.currency)}"),
+                priceRange = buildPriceRange(maxPriceFromSeatGroups, minPriceFromSeatTypes),
             )
         } else {
             null
@@ -56,7 +56,7 @@ class SeatsPriceRangeBuilder @Inject constructor(
 
     /**
      * With only the prices 100 and 150, start and end are both 150, so a single price is shown
-     * instead of a range. In the range case ICON_SEPARATOR is passed as the tag rather than
+     * instead of a range. In the range case ICON_SEPARATOR is passed as the prefix rather than
      * prefixed to the text.
      */
     private fun buildPriceRange(
@@ -67,7 +67,7 @@ class SeatsPriceRangeBuilder @Inject constructor(
             rangeStart.buildPriceStringUiModel(),
             rangeEnd.buildPriceStringUiModel(),
             separator = PlainText(PRICE_RANGE_SEPARATOR),
-            tag = PlainText(ICON_SEPARATOR)
+            prefix = PlainText(ICON_SEPARATOR)
         )
     } else {
         PlainText("$ICON_SEPARATOR${priceFormatter.format(rangeStart.value, rangeStart.currency)}")

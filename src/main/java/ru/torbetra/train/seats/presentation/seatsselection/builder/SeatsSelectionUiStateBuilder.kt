@@ -39,8 +39,7 @@ internal class SeatsSelectionUiStateBuilder @Inject constructor(
         // and service class hash, so a config naming an unknown car fails here instead of
         // producing a partial state.
         val car = requireNotNull(
-            findCar(
-                cars = train.cars,
+            train.cars.findCar(
                 carId = config.carId,
                 serviceClassHash = config.serviceClassHash,
             ),
@@ -48,7 +47,7 @@ internal class SeatsSelectionUiStateBuilder @Inject constructor(
         // Seat numbers are strings; toIntOrNull maps non-numeric ones to null and sortedBy puts
         // nulls first, so "12", "3", "A1" come out as "A1", "3", "12".
         val availableSeats = getAvailableSeats(car, config.serviceClassHash)
-            .sortedBy { it.number.toIntOrNull() }
+            .sortedBy { it.number.value.toIntOrNull() }
             .toImmutableList()
         // Inside with(car), this and the bare scheme refer to the found car, so every field below
         // describes the same Car.
@@ -58,30 +57,30 @@ internal class SeatsSelectionUiStateBuilder @Inject constructor(
             SeatsSelectionUiState(
                 availableSeats = availableSeats,
                 showNonRefundableSelector = showNonRefundableSelector,
-                loading = false,
-                title = TextResource(R.string.ss_title),
-                subtitle = subtitleBuilder.build(
-                    departureDateTime = segment.departureDate,
-                    arrivalDateTime = segment.arrivalDate,
+                showNonRefundableChecked = false,
+                toolbarTitle = TextResource(R.string.ss_title),
+                toolbarSubtitle = subtitleBuilder.build(
+                    departureDate = segment.departureDate,
+                    arrivalDate = segment.arrivalDate,
                     trainName = train.name,
-                    trainNumberForPassengers = train.numberForPassengers,
+                    trainNumber = train.numberForPassengers,
                 ),
                 null,
-                selectedPassengers = config.selectedPassengers,
+                selectedPassengerTypes = config.selectedPassengers,
                 scheme = scheme,
-                selectedCarNumber = TextResource(R.string.cs_car, car.number),
-                availableSeatsText = buildAvailableSeatsText(this),
+                carNumber = TextResource(R.string.cs_car, car.number),
+                availableSeatsText = buildAvailableSeatsText(),
                 false,
                 false,
-                priceRange = priceRangeBuilder.build(car.seatGroups),
-                summaryUiState = buildSummary(this, config.selectedPassengers),
-                trainSegment = segment,
+                seatsPriceRange = priceRangeBuilder.build(car.seatGroups),
+                summaryState = buildSummary(this, config.selectedPassengers),
+                segment = segment,
                 car = this,
                 aboutCardUiState = aboutCardUiStateBuilder.build(
                     car = car,
                     isOnlineRegistrationAvailable = train.isOnlineRegistrationAvailable,
                 ),
-                scrollToServices = config.scrollToServices,
+                isScrollToServices = config.scrollToServices,
             )
         }
     }
@@ -93,13 +92,13 @@ internal class SeatsSelectionUiStateBuilder @Inject constructor(
         // The initial summary has no detail rows and shows the cheapest refundable estimate, and
         // buttonDescription carries the number of selected passengers.
         return SummaryUiState(
-            totalPrice = totalPriceBuilder.buildInitialTotalPrice(
+            formattedTotalPrice = totalPriceBuilder.buildInitialTotalPrice(
                 fareApplications = car.allApplications.filter { it.fareType == FareType.REFUNDABLE },
                 selectedPassengers = selectedPassengers,
             ),
-            buttonDescription = selectedPassengers.size,
-            loading = false,
-            isError = false,
+            numberOfPassengers = selectedPassengers.size,
+            isNextButtonLoading = false,
+            isNextButtonEnabled = false,
             details = persistentListOf(),
         )
     }
@@ -120,7 +119,7 @@ internal class SeatsSelectionUiStateBuilder @Inject constructor(
                         isSelected = false,
                         seatGroupId = group.id,
                         coupeType = seat.coupeType,
-                        compartmentNumber = seat.coupeNumber,
+                        coupeNumber = seat.coupeNumber,
                         reservationType = group.reservationType,
                     )
                 }

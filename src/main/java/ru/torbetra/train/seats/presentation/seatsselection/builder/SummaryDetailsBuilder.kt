@@ -113,8 +113,8 @@ internal class SummaryDetailsBuilder @Inject constructor(
     private fun List<SummaryDetail>.addServiceFee(totalServiceFee: Price): List<SummaryDetail> {
         return plus(
             SummaryDetail(
-                description = TextResource(R.string.ts_summary_service_fee),
-                sum = totalServiceFee.format(formatter = priceFormatter),
+                label = TextResource(R.string.ts_summary_service_fee),
+                value = totalServiceFee.format(priceFormatter = priceFormatter),
             ),
         )
     }
@@ -128,14 +128,14 @@ internal class SummaryDetailsBuilder @Inject constructor(
         sum: Price,
     ): SummaryDetail {
         return SummaryDetail(
-            description = CompositeText(
-                components = arrayOf(
+            label = CompositeText(
+                texts = *arrayOf(
                     getPassengerTypeText(type),
                     TextResource(R.string.ts_summary_detail_count_plc, count),
                 ),
                 separator = PlainText(" "),
             ),
-            sum = sum.format(formatter = priceFormatter),
+            value = sum.format(priceFormatter = priceFormatter),
         )
     }
 }

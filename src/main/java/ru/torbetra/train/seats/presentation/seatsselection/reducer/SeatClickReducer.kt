@@ -92,14 +92,14 @@ internal class SeatClickReducer @Inject constructor(
             // Price and price text are both computed from the updated seat list, so they already
             // include this click.
             val totalPrice = totalPriceBuilder.calculateTotalPrice(
-                availableSeats = availableSeats,
+                updatedAvailableSeats = availableSeats,
                 car = state.car,
-                infantPassengers = secondPart,
+                selectedPassengers = secondPart,
             )
             val totalPriceWithDetails = totalPriceBuilder.buildTotalPriceText(
-                availableSeats = availableSeats,
+                updatedAvailableSeats = availableSeats,
                 car = state.car,
-                infantPassengers = secondPart,
+                selectedPassengersNotInfants = secondPart,
             )
             val selectedPassengerTypes = updateSelectedPassengerTypes(
                 lastChangedSeatState = seatSelectionStateWasChanged,
@@ -135,18 +135,18 @@ internal class SeatClickReducer @Inject constructor(
                 lastChangedSeat = seatSelectionStateWasChanged,
                 disabledSeats = disabledSeats,
                 summaryState = state.summaryState.copy(
-                    price = totalPrice,
-                    totalPriceText = totalPriceWithDetails,
-                    passengersCount = calculateNumberOfPassengers(availableSeats, state),
+                    totalPrice = totalPrice,
+                    formattedTotalPrice = totalPriceWithDetails,
+                    numberOfPassengers = calculateNumberOfPassengers(availableSeats, state),
                     isNextButtonEnabled = isNextButtonEnabled(
                         selectedPassengerTypes = selectedPassengerTypes,
                         maxPassengersCount = maxPassengersCount,
                         selectedSeatsCount = availableSeats.selectedSeatsCount,
                     ),
                     details = summaryDetailsBuilder.build(
-                        unselectedSeats = availableSeats,
-                        unselectedPassengers = state.selectedPassengerTypes,
-                        unselectedCar = state.car,
+                        updatedAvailableSeats = availableSeats,
+                        passengers = state.selectedPassengerTypes,
+                        car = state.car,
                     ),
                 ),
                 seatTooltip = null,
@@ -388,8 +388,8 @@ internal class SeatClickReducer @Inject constructor(
         ?.takeIf { state.availableSeats.selectedSeatsCount == maxSelectedSeats }
         ?.let {
             SeatTooltip(
-                clickedSeatNumber = it.number,
-                description = TextResource(R.string.ts_max_passengers_hint, maxPassengersCount),
+                seatNumber = it.number,
+                text = TextResource(R.string.ts_max_passengers_hint, maxPassengersCount),
             )
         }
 }

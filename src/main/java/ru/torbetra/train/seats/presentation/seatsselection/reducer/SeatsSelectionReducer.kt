@@ -31,7 +31,7 @@ internal class SeatsSelectionReducer @Inject constructor(
         state: SeatsSelectionUiState,
         showNonRefundable: Boolean,
     ): SeatsSelectionUiState {
-        return state.copy(showNonRefundable = showNonRefundable)
+        return state.copy(showNonRefundableChecked = showNonRefundable)
     }
 
     /**
@@ -41,7 +41,7 @@ internal class SeatsSelectionReducer @Inject constructor(
         state: SeatsSelectionUiState,
         isLoading: Boolean,
     ): SeatsSelectionUiState {
-        return state.copy(summaryState = state.summaryState.copy(isLoading = isLoading))
+        return state.copy(summaryState = state.summaryState.copy(isNextButtonLoading = isLoading))
     }
 
     /**
@@ -52,7 +52,7 @@ internal class SeatsSelectionReducer @Inject constructor(
         state: SeatsSelectionUiState,
         error: SaveSeatsChoiceError,
     ): SeatsSelectionUiState {
-        val summaryState = state.summaryState.copy(isLoading = false)
+        val summaryState = state.summaryState.copy(isNextButtonLoading = false)
         val e = when (error) {
             SaveSeatsChoiceError.NoInternetError -> {
                 SeatsSelectionUiState.Error.NoInternet
@@ -103,6 +103,6 @@ internal class SeatsSelectionReducer @Inject constructor(
      * Clears the scroll request so that later states do not trigger the scroll again.
      */
     fun handleScrollToServices(state: SeatsSelectionUiState): SeatsSelectionUiState {
-        return state.copy(scrollToServices = false)
+        return state.copy(isScrollToServices = false)
     }
 }

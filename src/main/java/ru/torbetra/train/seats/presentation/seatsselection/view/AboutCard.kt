@@ -55,10 +55,10 @@ internal fun AboutCard(
         ) {
             Cell(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                contrast = CellContrast.small,
+                contrast = CellContrast.Small,
             ) {
                 Text(
-                    text = state.title.resolve(),
+                    text = state.carType.resolve(),
                 )
             }
             // Copying the nullable property into a local lets the null check smart-cast it. When
@@ -70,14 +70,14 @@ internal fun AboutCard(
                     text = description.resolve(),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = KiteTheme.colors.contentNeutralPrimary,
-                    style = SemanticTextStyle.paragraphM,
+                    style = SemanticTextStyle.ParagraphM,
                 )
             }
             // The two 8dp spacers and the badge's 4dp bottom padding leave 8dp above the badge and
             // 12dp before the services row.
             Spacer(Modifier.height(8.dp))
             OnlineRegistrationBadge(
-                isAvailable = state.isOnlineRegistrationAvailable,
+                isOnlineRegistrationAvailable = state.isOnlineRegistrationAvailable,
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 4.dp),
             )
             Spacer(Modifier.height(8.dp))
@@ -128,12 +128,12 @@ private fun LabelValueGroupContentScope.ServiceLabel(
                 text = state.name.resolve(),
             )
         },
-        icon = {
+        leftIcon = {
             Icon(
                 icon = state.icon,
                 contentDescription = null,
                 modifier = Modifier.size(RichIconSize._150.iconSize),
-                tint = RichIconColor.primary.tint,
+                tint = RichIconColor.Primary.tint,
             )
         },
     )

@@ -8,6 +8,9 @@
 package ru.torbetra.train.seats.presentation.seatsselection.view
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
@@ -53,14 +56,18 @@ fun ChooseCoupeTypeBottomSheet(
         ),
         content = {
             BottomSheetLayout(
-                title = { Text(text = stringResource(R.string.ss_coupe_type_title)) },
-                titleContentPadding = PaddingValues(0.dp),
-                contentContainer = {
+                topBar = { Text(text = stringResource(R.string.ss_choose_coupe_type_title)) },
+                contentAdditionalPaddings = PaddingValues(0.dp),
+            ) { innerPaddings ->
+                Row(
+                    modifier = Modifier.padding(innerPaddings),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
                     CoupeTypeChip(CoupeType.MIXED, onGenderTypeClick)
                     CoupeTypeChip(CoupeType.MALE, onGenderTypeClick)
                     CoupeTypeChip(CoupeType.FEMALE, onGenderTypeClick)
-                },
-            )
+                }
+            }
         },
     )
 }
@@ -74,7 +81,7 @@ private fun CoupeTypeChip(
     // chip's coupeType.
     PrimaryChip(
         onClick = { onTypeClick(coupeType) },
-        selected = false,
+        isSelected = false,
         label = {
             val label = when (coupeType) {
                 // Only MIXED, MALE and FEMALE have labels, and any other CoupeType throws

@@ -34,7 +34,7 @@ fun OnlineRegistrationBadge(
 ) {
     // Everything composed inside this block sees Contrast.low through LocalContrast, so any Kite
     // components here that read it get the low-contrast variant.
-    CompositionLocalProvider(LocalContrast provides Contrast.low) {
+    CompositionLocalProvider(LocalContrast provides Contrast.Low) {
         // These four values are declared without initializers and assigned exactly once in each
         // branch, so the compiler forces both branches to set all of them.
         val textColor: Color
@@ -60,7 +60,7 @@ fun OnlineRegistrationBadge(
         // color.
         Badge(
             modifier = modifier,
-            startNode = {
+            leftAddon = {
                 Icon(
                     iconRes,
                     contentDescription = null,
@@ -68,16 +68,16 @@ fun OnlineRegistrationBadge(
                     tint = textColor,
                 )
             },
-            containerColor = backgroundColor,
+            backgroundColor = backgroundColor,
             size = BadgeSize._400,
-            endNode = if (!isOnlineRegistrationAvailable) {
+            rightAddon = if (!isOnlineRegistrationAvailable) {
                 { Icon(Icons.close_mini, contentDescription = null) }
             } else {
                 // When registration is available there is no trailing node, so the badge shows
                 // only the icon and text.
                 null
             },
-            content = {
+            label = {
                 Text(
                     text = textRes.resolve(),
                     color = textColor,

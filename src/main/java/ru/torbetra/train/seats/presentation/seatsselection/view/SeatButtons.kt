@@ -12,6 +12,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
@@ -35,6 +36,7 @@ import ru.torbetra.train.seats.domain.models.SeatNumber
 import ru.torbetra.train.seats.presentation.seatsselection.SeatsSelectionIntent
 import ru.torbetra.train.seats.presentation.seatsselection.state.AvailableSeat
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun SeatButtons(
     availableSeats: ImmutableList<AvailableSeat>,
@@ -65,7 +67,7 @@ private fun SeatButton(
     onClick: (SeatNumber) -> Unit,
 ) {
     // Every colour and text read inside the tile resolves against high contrast.
-    CompositionLocalProvider(LocalContrast provides Contrast.high) {
+    CompositionLocalProvider(LocalContrast provides Contrast.High) {
         // A toggled selection recolours the tile on the next composition.
         val backgroundColor = if (seat.isSelected) KiteTheme.colors.backgroundPositive
             else KiteTheme.colors.backgroundBrand

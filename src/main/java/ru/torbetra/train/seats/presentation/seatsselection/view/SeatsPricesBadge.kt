@@ -47,7 +47,7 @@ internal fun SeatsPricesBadge(
             inlineContent = mapOf(
                 InlineTextIcon(
                     icon = Icon(R.drawable.pricing_tip),
-                    iconId = iconId,
+                    id = iconId,
                     tint = KiteTheme.colors.borderPositivePrimary
                 )
             ),
@@ -65,7 +65,7 @@ internal fun SeatsPricesBadge(
             inlineContent = mapOf(
                 InlineTextIcon(
                     icon = Icon(R.drawable.pricing_tip),
-                    iconId = iconId,
+                    id = iconId,
                     tint = KiteTheme.colors.borderBrandPrimary
                 )
             ),

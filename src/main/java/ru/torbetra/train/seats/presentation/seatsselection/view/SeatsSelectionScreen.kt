@@ -73,8 +73,8 @@ internal fun SeatsSelectionScreen(
     // Style.OnGrey.
     CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         SummaryBottomSheet(
-            summaryState = state.summaryState,
-            visible = isSummaryBottomSheetVisible,
+            state = state.summaryState,
+            isVisible = isSummaryBottomSheetVisible,
             onIntent = onIntent,
             content = {
                 MainLayout(
@@ -130,7 +130,7 @@ internal fun SeatsSelectionScreen(
                                             }
                                         }
                                 },
-                            uiState = state.aboutCardUiState
+                            state = state.aboutCardUiState
                         )
 
                         Spacer(modifier = Modifier.height(20.dp))
@@ -150,7 +150,7 @@ internal fun SeatsSelectionScreen(
                         ) {
                             SummaryPanel(
                                 state = state.summaryState,
-                                onExpandSummaryClick = remember(onIntent, state, scope, scrollState) {
+                                onExpandClick = remember(onIntent, state, scope, scrollState) {
                                     {
                                         // The check below reads the state captured when this
                                         // lambda was last remembered, not whatever the intent just
@@ -189,9 +189,9 @@ internal fun SeatsSelectionScreen(
                                 { onIntent(SeatsSelectionIntent.RetrySaveSeatsChoiceClick) }
                             }
                             ErrorBottomSheet(
-                                error = error,
-                                onDismiss = onDismiss,
-                                onRetry = onRetry,
+                                state = error,
+                                onDismissClick = onDismiss,
+                                onRetryClick = onRetry,
                             )
                         }
 
@@ -204,7 +204,7 @@ internal fun SeatsSelectionScreen(
                                 }
                             }
                             ChooseCoupeTypeBottomSheet(
-                                onCoupeTypeChosen = onCoupeTypeChosen
+                                onGenderTypeClick = onCoupeTypeChosen
                             )
                         }
 
@@ -214,7 +214,7 @@ internal fun SeatsSelectionScreen(
                             val onDismissWholeCoupeBottomSheetClick = remember(onIntent) {
                                 { onIntent(SeatsSelectionIntent.DismissWholeCoupeBottomSheetClick) }
                             }
-                            WholeCoupeBottomSheet(onDismiss = onDismissWholeCoupeBottomSheetClick)
+                            WholeCoupeBottomSheet(onDismissClick = onDismissWholeCoupeBottomSheetClick)
                         }
                     }
                 }

@@ -39,18 +39,18 @@ internal fun ShowNonRefundableSelector(
     Banner(
         modifier = modifier.padding(16.dp),
         shape = PanelSize._400.shape(RoundedCorners.All),
-        backgroundColor = KiteTheme.colors.overlayNeutral,
+        color = KiteTheme.colors.overlayNeutral,
     ) {
         Cell(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            size = CellSize.small,
-            contrast = CellContrast.small,
-            addonSize = CellAddonSize.small,
+            size = CellSize.Small,
+            contrast = CellContrast.Small,
+            addonSize = CellAddonSize.Small,
             horizontalAlignment = Alignment.Start,
-            trailing = {
+            rightAddon = {
                 var checked by remember { mutableStateOf(false) }
                 Switch(
-                    checked = showNonRefundableChecked,
+                    isChecked = showNonRefundableChecked,
                     onClick = remember(onIntent) {
                         {
                             // The value sent comes from the local checked flag, not from
@@ -67,7 +67,7 @@ internal fun ShowNonRefundableSelector(
                 )
             }
         ) {
-            Text(text = AnnotatedString(stringResource(R.string.ss_show_non_refundable)))
+            Text(text = AnnotatedString(stringResource(R.string.ss_show_nonrefundable)))
         }
     }
 }

@@ -20,10 +20,10 @@ internal fun WholeCoupeBottomSheet(
     // only closes the sheet.
     InfoModalBottomSheet(
         modifier = modifier,
-        caption = TextResource(R.string.ss_whole_coupe_title),
-        message = TextResource(R.string.ss_whole_coupe_details),
-        buttonText = TextResource(R.string.ss_whole_coupe_button),
-        onDismissClick = onDismissClick,
-        onActionClick = onDismissClick
+        title = TextResource(R.string.ss_whole_coupe_title),
+        description = TextResource(R.string.ss_whole_coupe_details),
+        buttonTextRes = TextResource(R.string.ss_whole_coupe_button),
+        onDismissRequest = onDismissClick,
+        onButtonClick = onDismissClick
     )
 }

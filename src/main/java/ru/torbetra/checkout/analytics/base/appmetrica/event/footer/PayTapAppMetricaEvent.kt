@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.base.appmetrica.event.footer
 import ru.torbetra.checkout.analytics.base.appmetrica.AbsAppMetricaAnalyticsEvent
 import ru.torbetra.checkout.analytics.base.appmetrica.models.AppMetricaPaymentType
 
-class PayTapAppMetricaEvent private constructor(
+class PayTapAppMetricaEvent internal constructor(
     page: String,
     paymentType: AppMetricaPaymentType
 ) : AbsAppMetricaAnalyticsEvent(

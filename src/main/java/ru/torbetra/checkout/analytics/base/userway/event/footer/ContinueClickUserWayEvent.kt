@@ -11,19 +11,23 @@ import ru.torbetra.checkout.analytics.base.userway.models.UserWayFeature
 import ru.torbetra.checkout.analytics.base.userway.models.UserWayPage
 import ru.torbetra.checkout.analytics.base.userway.models.UserWayPaymentType
 import ru.torbetra.checkout.analytics.base.userway.models.UserWayPositionClick
+import ru.torbetra.checkout.analytics.base.userway.models.UserWayPurchaseType
+import ru.torbetra.checkout.analytics.base.userway.event.models.UserWayAmount
+import ru.torbetra.checkout.analytics.base.userway.event.models.UserWayGeoId
+import ru.torbetra.checkout.analytics.base.userway.event.models.UserWayVoyagers
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.solution.analytics.EventType
 
 public class ContinueClickUserWayEvent(
     page: UserWayPage,
     paymentType: UserWayPaymentType?,
-    paymentMethodPositionClick: UserWayPositionClick,
-    purchaseType: String?,
-    voyagers: Map<String, String>,
-    amount: String,
-    departureCityId: String?,
-    arrivalCityId: String?,
-    features: NonEmptyList<UserWayFeature>?
+    positionClick: UserWayPositionClick,
+    purchaseType: UserWayPurchaseType,
+    amount: UserWayAmount,
+    voyagersCount: UserWayVoyagers,
+    departureGeoId: UserWayGeoId?,
+    arrivalGeoId: UserWayGeoId?,
+    paymentFeatures: NonEmptyList<UserWayFeature>?
 ) : AbsUserWayAnalyticsEvent(
     eventName = "checkout_continue_click",
     eventType = EventType.UserWay.Type.ACTION,
@@ -33,23 +37,23 @@ public class ContinueClickUserWayEvent(
          * A null payment type adds no entry; otherwise its ready-made key/value pair is stored.
          */
         paymentType?.paramValuePair?.let { put(it.first, it.second) }
-        purchaseType?.let {
+        purchaseType.paramValue.let {
             val pair = "purchase_type" to it
             put(pair.first, pair.second)
         }
-        paymentMethodPositionClick.paramValuePair.let { put(it.first, it.second) }
+        positionClick.paramValuePair.let { put(it.first, it.second) }
         /**
          * Voyager entries are copied after the payment entries, and the later amount put replaces
          * any amount key the voyagers map carried.
          */
-        putAll(voyagers)
-        ("amount" to amount)
+        putAll(voyagersCount.paramsMap)
+        ("amount" to amount.paramValue)
             .let { put(it.first, it.second) }
-        departureCityId?.let {
+        departureGeoId?.paramValue?.let {
             val pair = "departure_city_id" to it
             put(pair.first, pair.second)
         }
-        arrivalCityId?.let {
+        arrivalGeoId?.paramValue?.let {
             val pair = "arrival_city_id" to it
             put(pair.first, pair.second)
         }
@@ -57,7 +61,7 @@ public class ContinueClickUserWayEvent(
          * The feature list becomes one features value built by toParamValue from each feature's
          * paramValue.
          */
-        features?.let {
+        paymentFeatures?.let {
             ("features" to it.toParamValue(UserWayFeature::paramValue))
                 .let { pair -> put(pair.first, pair.second) }
         }

@@ -17,7 +17,7 @@ internal class AgreementAlertShowUserWayEvent(
     page: PageUserWayParam,
     documentType: DocumentTypeUserWayParam,
 ) : UserWayEvent(
-    action = "checkout_alert_show",
+    name = "checkout_alert_show",
     type = EventType.UserWay.Type.SPECIAL,
     customParams = listOf(
         page,
@@ -41,7 +41,7 @@ internal class AgreementAlertShowUserWayEvent(
          * agreement.
          */
         private val fieldName = FieldNameUserWayParam.create(
-            value = arrayOf("agreement").getAnalyticsParam()
+            fieldNames = arrayOf("agreement").getAnalyticsParam()
         )
     }
 }

@@ -15,7 +15,7 @@ internal class CheckoutOfertaCheckboxClickUserWayEvent(
     checkboxAlternative: CheckboxAlternativeUserWayParam,
     documentType: DocumentTypeUserWayParam,
 ) : UserWayEvent(
-    action = "checkout_oferta_checkbox_click",
+    name = "checkout_oferta_checkbox_click",
     type = EventType.UserWay.Type.ACTION,
     customParams = listOf(page, checkboxAlternative, documentType)
 )

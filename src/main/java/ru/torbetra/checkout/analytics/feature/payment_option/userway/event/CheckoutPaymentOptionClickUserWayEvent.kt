@@ -13,9 +13,9 @@ internal class CheckoutPaymentOptionClickUserWayEvent(
     page: PageUserWayParam,
     elementName: PaymentOptionElementNameUserWayParam
 ) : UserWayEvent(
-    eventAction = "checkout_payment_option_click",
+    name = "checkout_payment_option_click",
     type = EventType.UserWay.Type.ACTION,
-    additionalParams = listOf(
+    customParams = listOf(
         page,
         elementName
     )

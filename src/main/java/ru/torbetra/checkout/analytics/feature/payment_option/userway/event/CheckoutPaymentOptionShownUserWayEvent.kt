@@ -19,9 +19,9 @@ internal class CheckoutPaymentOptionShownUserWayEvent(
     paymentType: PaymentTypeUserWayParam?,
     amount: AmountUserWayParam?
 ) : UserWayEvent(
-    eventAction = "checkout_payment_option_shown",
+    name = "checkout_payment_option_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    additionalParams = listOfNotNull(
+    customParams = listOfNotNull(
         page,
         elementName,
         optionsAvailable,

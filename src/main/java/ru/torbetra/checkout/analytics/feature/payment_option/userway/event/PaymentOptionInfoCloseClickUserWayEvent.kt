@@ -13,9 +13,9 @@ internal class PaymentOptionInfoCloseClickUserWayEvent(
     page: PageUserWayParam,
     paymentOptionElementName: PaymentOptionElementNameUserWayParam
 ) : UserWayEvent(
-    eventAction = "checkout_payment_option_info_close_click",
+    name = "checkout_payment_option_info_close_click",
     type = EventType.UserWay.Type.ACTION,
-    additionalParams = listOf(
+    customParams = listOf(
         page,
         paymentOptionElementName,
     )

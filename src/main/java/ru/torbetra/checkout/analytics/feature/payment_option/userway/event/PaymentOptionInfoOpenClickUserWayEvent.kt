@@ -13,9 +13,9 @@ internal class PaymentOptionInfoOpenClickUserWayEvent(
     page: PageUserWayParam,
     paymentOptionElementName: PaymentOptionElementNameUserWayParam
 ) : UserWayEvent(
-    eventAction = "checkout_payment_option_info_open_click",
+    name = "checkout_payment_option_info_open_click",
     type = EventType.UserWay.Type.ACTION,
-    additionalParams = listOf(
+    customParams = listOf(
         page,
         paymentOptionElementName,
     )

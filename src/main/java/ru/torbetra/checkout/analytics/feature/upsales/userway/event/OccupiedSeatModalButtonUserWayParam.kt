@@ -5,10 +5,11 @@
 package ru.torbetra.checkout.analytics.feature.upsales.userway.event
 
 import ru.torbetra.checkout.analytics.base.userway.parameter.BlockUserWayParam
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 internal sealed class OccupiedSeatModalButtonUserWayParam(
-    value: String,
+    value: AnalyticsParam.String,
 ) : BlockUserWayParam(value) {
     /**
      * Sent when the user chooses to go on without seats.

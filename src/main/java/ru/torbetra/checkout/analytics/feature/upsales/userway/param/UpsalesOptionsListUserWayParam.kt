@@ -20,7 +20,7 @@ internal class UpsalesOptionsListUserWayParam private constructor(
         fun create(upsale: Upsale): UpsalesOptionsListUserWayParam {
             val array = upsale
                 .serviceOptions
-                .map { option -> option.analyticsName }
+                .map { option -> option.analyticsName.value }
                 .analyticsParam
 
             return UpsalesOptionsListUserWayParam(array)

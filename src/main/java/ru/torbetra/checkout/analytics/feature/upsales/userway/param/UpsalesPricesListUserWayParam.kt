@@ -7,7 +7,7 @@ package ru.torbetra.checkout.analytics.feature.upsales.userway.param
 import ru.torbetra.checkout.analytics.base.userway.UserWayEvent
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-import ru.torbetra.foundation.solution.analytics.analyticsParam
+import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
 internal class UpsalesPricesListUserWayParam private constructor(
     override val value: AnalyticsParam.IntArray
@@ -25,7 +25,7 @@ internal class UpsalesPricesListUserWayParam private constructor(
             val array = upsale
                 .serviceOptions
                 .mapNotNull { option -> option.priceDetails.price.total?.amount?.toInt() }
-                .analyticsParam
+                .getAnalyticsParam()
 
             return UpsalesPricesListUserWayParam(array)
         }

@@ -42,7 +42,7 @@ internal class VoyagersValidationAnalyticsUserWaySource @Inject constructor(
             analyticsTracker.sendUserWayEvent(
                 AlertShowUserWayEvent(
                     page = UserWayPage.PASSENGERS,
-                    alert = UserWayAlertType.BLOCKING,
+                    alertType = UserWayAlertType.BLOCKING,
                     block = block,
                     fieldName = UserWayFieldName.create(field),
                     errorId = errorIdFormatter.format(field, error),

@@ -18,7 +18,7 @@ internal fun footerAgreementItemDelegate(
     onAcceptChanged: (String) -> Unit,
     onLinkClicked: (String) -> Unit,
 ) = listItemAdapterDelegate<FooterAgreementItem, ListItem, CosnItemFooterAgreementBinding>(
-    bindingFactory = CosnItemFooterAgreementBinding::inflate
+    CosnItemFooterAgreementBinding::inflate
 ) {
     // Listeners are set once per view holder and read item only when clicked, so they act on the
     // item that is bound at that moment.

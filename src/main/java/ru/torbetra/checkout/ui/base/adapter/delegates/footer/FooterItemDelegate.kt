@@ -120,7 +120,7 @@ internal fun footerItemDelegate(
             onPaymentOptionClicked = onPaymentOptionClicked,
             onPaymentOptionDetailsClicked = onPaymentOptionDetailsClicked
         ),
-        diffUtilCallback = FooterPaymentOptionsDiffCallback()
+        diffCallback = FooterPaymentOptionsDiffCallback()
     )
     with(binding.rvPaymentOptions) {
         addItemDecoration(
@@ -140,7 +140,7 @@ internal fun footerItemDelegate(
             onAgreementAcceptChanged = onAgreementAcceptChanged,
             onAgreementLinkClicked = onAgreementLinkClicked
         ),
-        diffUtilCallback = FooterAgreementsDiffCallback()
+        diffCallback = FooterAgreementsDiffCallback()
     )
     with(binding.rvAgreements) {
         // Agreements use the same spacing decoration pattern with the base item margin and keep

@@ -226,7 +226,7 @@ private fun getOptionsAdapter(
     onOptionClicked: (Upsale.Alias, Upsale.Option.Alias) -> Unit,
 ): DiffDelegationAdapter {
     return DiffDelegationAdapter(
-        delegates = arrayOf(
+        *arrayOf(
             upsaleServiceOptionItemDelegate(
                 onOptionClicked = { item ->
                     when {
@@ -252,7 +252,7 @@ private fun getOptionsAdapter(
                 }
             ),
         ),
-        diffUtil = UpsaleOptionDiffCallback(),
+        diffCallback = UpsaleOptionDiffCallback(),
     )
 }
 

@@ -12,16 +12,16 @@ import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.diff.SimpleDi
 internal class UpsaleOptionDiffCallback : SimpleDiffCallback<ListItem>() {
 
     init {
-        itemComparator<UpsaleOptionItem.Service>(
-            comparator = { oldItem, newItem -> oldItem.alias == newItem.alias },
-            contentComparator = UpsaleOptionItem.Service::equals,
+        addDiffingParams<UpsaleOptionItem.Service>(
+            areItemsTheSame = { oldItem, newItem -> oldItem.alias == newItem.alias },
+            areContentsTheSame = UpsaleOptionItem.Service::equals,
         )
 
         // Empty rows follow the same rules as service rows: alias for identity and equality for
         // content.
-        itemComparator<UpsaleOptionItem.Empty>(
-            comparator = { oldItem, newItem -> oldItem.alias == newItem.alias },
-            contentComparator = UpsaleOptionItem.Empty::equals,
+        addDiffingParams<UpsaleOptionItem.Empty>(
+            areItemsTheSame = { oldItem, newItem -> oldItem.alias == newItem.alias },
+            areContentsTheSame = UpsaleOptionItem.Empty::equals,
         )
     }
 }

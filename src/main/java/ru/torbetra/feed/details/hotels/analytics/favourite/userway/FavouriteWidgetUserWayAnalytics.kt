@@ -30,13 +30,12 @@ class FavouriteWidgetUserWayAnalytics @Inject constructor(
      * Hotels product marker and the literal "page" key holding config.analyticsPage. The map is
      * rebuilt on every call, so it reflects the config's current values.
      */
-    override fun getAdditionalEventParams(): Map<String, AnalyticsParam> {
-        return mapOf(
+    override val additionalEventParams: Map<String, AnalyticsParam>
+        get() = mapOf(
             HotelIdAnalyticEventParamValuePair(hotelId = config.hotelId).paramValuePair,
             Product.Hotels.asUserWayProduct().paramValuePair,
             "page" to config.analyticsPage.analyticsParam,
         )
-    }
 
     /**
      * The heart state goes inside the click event as a FavsElementStateUserWayParam, so adding and

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.gallery.userway
 
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.analytics.hotel.userway.event.HotelsDetailsGalleryBackClickUserWayEvent
 import ru.torbetra.feed.details.hotels.analytics.hotel.userway.event.HotelsDetailsGalleryCloseClickUserWayEvent
@@ -59,7 +60,7 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
      * This value is only read inside the lazy additionalEventParams, so it must be set before that
      * map is first read; assignments made after that have no effect on the map.
      */
-    var page: String? = null
+    var page: PageAnalyticValue? = null
 
     /**
      * The map is built once, on first access, and then cached by lazy; the LinkedHashMap keeps the
@@ -70,7 +71,7 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
             HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
             HotelLocationAnalyticEventParamValuePair(hotelLocationId).paramValuePair,
             Product.Hotels.asUserWayProduct().paramValuePair,
-            page?.asUserWayParam()
+            page?.asUserWayParam()?.paramValuePair
         )
         // The page param is only added when a page is set
         val params = LinkedHashMap<String, AnalyticsParam>(pairs.size)

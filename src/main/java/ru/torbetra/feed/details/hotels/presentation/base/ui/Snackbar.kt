@@ -6,14 +6,25 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.base.ui
 
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.text.SpannableStringBuilder
+import android.text.SpannedString
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.text.color
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import ru.torbetra.feed.details_hotel.R
+import ru.torbetra.feed.solution.foundation.presentation.extensions.getColorCompat
 import ru.torbetra.feed.solution.foundation.presentation.extensions.updateMargin
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
 
 internal class Snackbar private constructor(
     parent: ViewGroup,
@@ -29,7 +40,7 @@ internal class Snackbar private constructor(
             parent: ViewGroup,
             text: CharSequence,
             textClickListener: () -> Unit,
-            @Gravity gravity: Int,
+            gravity: Int,
             duration: Int,
             verticalMargin: Int
         ): Snackbar {
@@ -38,15 +49,15 @@ internal class Snackbar private constructor(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.fddh_view_snackbar_layout, parent, false) as SnackbarView
             content.updateMargin(top = verticalMargin, bottom = verticalMargin)
-            content.setText(text)
+            content.text = text
             val snackbar = Snackbar(parent, content, gravity, duration)
             // Runs the listener first, then dismisses with the action event, so callbacks can tell
             // a text tap apart from the close button, which goes through dismiss().
-            content.binding.tvText.setOnClickListener {
+            content.setTextClickListener {
                 textClickListener()
                 snackbar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION)
             }
-            content.binding.ivClose.setOnClickListener { snackbar.dismiss() }
+            content.setCloseClickListener { snackbar.dismiss() }
             // Horizontal insets are applied as padding of the snackbar layout
             with(snackbar.view as com.google.android.material.snackbar.Snackbar.SnackbarLayout) {
                 val horizontalMargin = resources.getDimensionPixelOffset(R.dimen.fddh_bg_snackbar_margin_horizontal)
@@ -71,4 +82,112 @@ internal class Snackbar private constructor(
         setAnimationMode(if (gravity == android.view.Gravity.TOP) ANIMATION_MODE_FADE else ANIMATION_MODE_SLIDE)
         setDuration(duration)
     }
+}
+
+
+/*
+ * Shows a bottom snackbar from any Context by walking up its wrapper chain to the hosting
+ * Activity, then building one two-colour message and attaching it to that activity's content root.
+ * The public entry point only finds the activity and forwards its arguments with bottom gravity.
+ * The private builder picks the bottom margin, composes the text, maps dismiss events to the
+ * listener and shows the snackbar before returning it.
+ */
+/**
+ * Returns null and shows nothing when the context has no Activity in its wrapper chain, such as an
+ * application context.
+ */
+internal fun Context.showBottomSnackbar(
+    text: TextUiModel,
+    anchorView: View? = null,
+    actionText: TextUiModel? = null,
+    textClickListener: () -> Unit = {},
+    dismissListener: (isConsecutive: Boolean) -> Unit = {},
+    @BaseTransientBottomBar.Duration duration: Int = 3000
+): Snackbar? {
+    return getActivityOrNull()?.showSnackbar(
+        text,
+        anchorView,
+        actionText,
+        textClickListener,
+        dismissListener,
+        Gravity.BOTTOM,
+        duration
+    )
+}
+
+private fun Activity.showSnackbar(
+    text: TextUiModel,
+    anchorView: View?,
+    actionText: TextUiModel?,
+    textClickListener: () -> Unit,
+    dismissListener: (isConsecutive: Boolean) -> Unit,
+    gravity: Int,
+    @BaseTransientBottomBar.Duration duration: Int
+): Snackbar {
+    // An anchored snackbar uses a different bottom margin from one placed directly at the screen
+    // edge.
+    val margin = if (anchorView != null) {
+        R.dimen.fddh_bg_snackbar_margin_bottom_anchor_view
+    } else {
+        R.dimen.fddh_bg_snackbar_margin_bottom
+    }
+    val marginBottom = resources.getDimensionPixelOffset(margin)
+
+    // Attaching to android.R.id.content places the snackbar in the activity's own content root.
+    val contentView = findViewById<ViewGroup>(android.R.id.content)
+
+    val formattedString = SpannableStringBuilder()
+    val whiteColor = ContextCompat.getColor(this, ru.torbetra.design.R.color.tutu_icecream)
+
+    formattedString.color(whiteColor) {
+        append(resolve(text))
+    }
+
+    // The action label is appended to the same text on a new line in a highlight colour. It has no
+    // separate button, so a tap on it reaches textClickListener like any other tap on the text.
+    actionText?.let {
+        val highlightTextColor = getColorCompat(ru.torbetra.design.R.color.tutu_dark_curacao)
+        formattedString.color(highlightTextColor) {
+            append("\n" + resolve(it))
+        }
+    }
+
+    // Lint normally warns when a made snackbar is not shown, but apply { show() } below always
+    // shows it.
+    @SuppressLint("ShowToast")
+    return Snackbar.make(
+        contentView,
+        SpannedString(formattedString),
+        textClickListener,
+        gravity,
+        duration,
+        marginBottom
+    )
+        .setAnchorView(anchorView)
+        .addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onDismissed(snackbar: Snackbar?, dismissEvent: Int) {
+                super.onDismissed(snackbar, dismissEvent)
+                // Action dismissals are not reported; replacement by the next snackbar is reported as true
+                when (dismissEvent) {
+                    BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION -> {}
+                    BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE -> dismissListener(true)
+                    else -> dismissListener(false)
+                }
+            }
+        }).apply { show() }
+}
+
+/**
+ * Each step moves to baseContext and stops at the first Activity. The loop returns null once it
+ * reaches a context that is not a ContextWrapper.
+ */
+private fun Context.getActivityOrNull(): Activity? {
+    var contextWrapper: Context = this
+    while (contextWrapper is ContextWrapper) {
+        if (contextWrapper is Activity) {
+            return contextWrapper
+        }
+        contextWrapper = contextWrapper.baseContext
+    }
+    return null
 }

@@ -38,6 +38,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.core.view.OneShotPreDrawListener
@@ -87,6 +89,7 @@ import ru.torbetra.feed.review_tags.presentation.widget.ui.HotelReviewTagsWidget
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiArea
 import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.feed.solution.foundation.presentation.extensions.collectWhenStarted
+import ru.torbetra.feed.solution.foundation.presentation.extensions.getDimen
 import ru.torbetra.feed.solution.foundation.presentation.extensions.lazyViewModelFromProvider
 import ru.torbetra.feed.solution.foundation.presentation.extensions.setupSystemBars
 import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
@@ -632,5 +635,42 @@ internal class HotelDetailsFragment(
          * built with this function.
          */
         fun createArgs(config: HotelDetailsScreenConfig): Bundle = bundleOf(ARG_CONFIG to config)
+    }
+}
+
+
+/*
+ * Wraps list item content in a Box whose start, end and bottom padding come from dimension
+ * resources, converted from pixels to dp with the current screen density.
+ */
+/**
+ * Insets of zero on all four sides.
+ */
+val EMPTY_INSETS = WindowInsets(0, 0, 0, 0)
+
+@Composable
+internal fun HotelListItemPaddingDecoration(
+    content: @Composable () -> Unit
+) {
+    val context = LocalContext.current
+    val density = LocalDensity.current
+    val bottom = getDimen(context, R.dimen.fddh_list_item_bottom_padding)
+    val horizontal = getDimen(context, R.dimen.fddh_list_item_horizontal_padding)
+    // toDp divides the pixel value by the density, so 32 pixels at density 2.0 give 16dp.
+    val bottomDp = with(density) { bottom.toDp() }
+    val horizontalDp = with(density) { horizontal.toDp() }
+
+    // Top padding stays zero, so consecutive items are separated only by each item's bottom
+    // padding.
+    Box(
+        modifier = Modifier.padding(
+            start = horizontalDp,
+            top = 0.dp,
+            end = horizontalDp,
+            bottom = bottomDp
+        ),
+        contentAlignment = Alignment.TopStart
+    ) {
+        content()
     }
 }

@@ -303,7 +303,7 @@ private fun ColumnScope.NoRoomsStateContent(
  * original price, gets its own secondary row in a neutral secondary colour.
  */
 @Composable
-private fun PriceWithDiscount(
+internal fun PriceWithDiscount(
     priceLabel: String,
     discountLabel: String?,
     discountPriceLabel: String?,

@@ -32,7 +32,7 @@ import kotlinx.collections.immutable.persistentListOf
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomTariffUiModel
 import ru.torbetra.feed.details.hotels.presentation.base.model.TariffConditionUiModel
-import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.PriceWithDiscount
+import ru.torbetra.feed.details.hotels.presentation.hotel.ui.PriceWithDiscount
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.feed.solution.foundation.presentation.extensions.rememberPainter
 import ru.torbetra.kite.KiteTheme
@@ -83,9 +83,9 @@ fun TariffCard(
             // The safe-call chains give null for both discount arguments when model.discount is
             // null, so a tariff with no discount shows only the price.
             PriceWithDiscount(
-                price = model.price.resolve(),
-                discountPercent = model.discount?.label?.resolve(),
-                oldPrice = model.discount?.originalPrice?.resolve(),
+                priceLabel = model.price.resolve(),
+                discountLabel = model.discount?.label?.resolve(),
+                discountPriceLabel = model.discount?.originalPrice?.resolve(),
             )
 
             // The button forwards onCheckoutClick without passing any tariff data, so the caller

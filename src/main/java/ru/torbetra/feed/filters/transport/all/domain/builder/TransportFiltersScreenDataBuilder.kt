@@ -22,7 +22,7 @@ interface TransportFiltersScreenDataBuilder<
      */
     suspend fun build(
         filters: FILTERS,
-        sorting: SORTING,
+        sorting: SORTING?,
         unfilteredOffers: NonEmptyList<OFFER>,
     ): DATA
 }

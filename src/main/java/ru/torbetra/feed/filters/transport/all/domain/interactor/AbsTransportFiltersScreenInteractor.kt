@@ -56,7 +56,7 @@ internal abstract class AbsTransportFiltersScreenInteractor<
         // example, a sorting change rebuilds the data with the unchanged filters and offers.
         return combine(
             filterRepo.getFiltersFlow(),
-            offerRepo.getLatestCachedOffersFlow(),
+            offerRepo.latestCachedOffersFlow,
             sortingRepo.getSortingFlow()
         ) { filters, either, sorting ->
             when (either) {
@@ -84,7 +84,7 @@ internal abstract class AbsTransportFiltersScreenInteractor<
         // apply or clear both act on the same value before the result is written back. An option
         // already applied is cleared; otherwise it is applied.
         with(filters) {
-            filters = if (filterOption.isApplied(this)) filterOption.clear(this)
+            this@AbsTransportFiltersScreenInteractor.filters = if (filterOption.isApplied(this)) filterOption.clear(this)
             else filterOption.apply(this)
         }
     }

@@ -48,10 +48,9 @@ data class BusFiltersScreenData(
 ) : TransportFiltersScreenData<BusOffer, BusOffersSorting, BusFilterPart<*>, BusFilters> {
     /**
      * One station section for a given direction and segment, holding a city, a route-time
-     * histogram with its selectable range, and a station options group, each optional. The private
-     * constructor limits creation to code inside Station itself.
+     * histogram with its selectable range, and a station options group, each optional.
      */
-    data class Station private constructor(
+    data class Station(
         val city: City?,
         val routeTimeHistogram: FilterHistogram?,
         val routeTimeRange: BusRouteTimeFilterRange?,

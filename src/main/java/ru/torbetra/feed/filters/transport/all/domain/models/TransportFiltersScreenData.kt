@@ -2,8 +2,8 @@
  * Defines the shared contract for transport filter screen snapshots, plus two reusable section
  * models. Every implementation exposes the active filters, the chosen sorting and the offers left
  * after filtering. The type parameters tie offers, sorting, filter parts and filters to one
- * transport kind. TripDuration and Transfers can only be built by code inside their own
- * declarations. Transfers.create returns null when neither transfer part is present.
+ * transport kind. Transfers can only be built through Transfers.create, which returns null when
+ * neither transfer part is present.
  */
 package ru.torbetra.feed.filters.transport.all.domain.models
 
@@ -31,7 +31,7 @@ sealed interface TransportFiltersScreenData<
     val filters: FILTERS
     val filteredOffers: NonEmptyList<OFFER>?
 
-    data class TripDuration<RANGE : TransportDurationFilterRange<*, *>> private constructor(
+    data class TripDuration<RANGE : TransportDurationFilterRange<*, *>>(
         val histogram: FilterHistogram?,
         val range: RANGE,
     )

@@ -69,7 +69,7 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
                         })!!,
                         dependencies
                     )
-                    .getViewModel()
+                    .viewModel
             }
         )[TransportFiltersGroupViewModel::class.java]
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 
-internal data class FilterButtonColors(
+data class FilterButtonColors(
     private val animationDurationMillis: Int,
     private val backgroundColor: Color,
     private val disabledBackgroundColor: Color,

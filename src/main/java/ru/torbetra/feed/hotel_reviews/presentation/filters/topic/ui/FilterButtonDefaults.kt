@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.compositeOver
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.design.compose.button.TutuButtonSize
 
-internal object FilterButtonDefaults {
+object FilterButtonDefaults {
 
     fun size(): TutuButtonSize = FilterButtonSize
 

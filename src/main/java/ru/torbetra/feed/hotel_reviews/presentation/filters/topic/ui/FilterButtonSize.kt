@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.button.TutuButtonSize
 
-internal object FilterButtonSize : TutuButtonSize {
+object FilterButtonSize : TutuButtonSize {
     override val shape = RoundedCornerShape(6.dp)
     /**
      * Reuses the roboto13 style but overrides its font size to 12 sp.

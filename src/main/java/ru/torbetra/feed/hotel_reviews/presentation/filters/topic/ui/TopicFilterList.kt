@@ -9,6 +9,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.filters.topic.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -31,6 +32,7 @@ import ru.torbetra.foundation.ext.collection.immutableListBuilder
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.resolve
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TopicFilterList(
     model: TopicFilterListUiModel,
@@ -82,10 +84,10 @@ private fun TopicsFilterWidgetPreview() {
     val filters = (1..12).mapTo(immutableListBuilder<TopicFilterUiModel>()) {
         TopicFilterUiModel(
             id = "id$it",
-            topicId = "filter$it",
+            filter = "filter$it",
             text = PlainText("Some topic $it"),
-            isNegative = it % 5 == 0,
-            isAvailable = true
+            isChecked = it % 5 == 0,
+            isEnabled = true
         )
     }.build()
     TopicFilterList(

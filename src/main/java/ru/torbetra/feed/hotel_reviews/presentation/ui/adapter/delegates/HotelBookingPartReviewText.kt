@@ -6,7 +6,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
 import androidx.compose.runtime.Composable
 import ru.torbetra.kite.text.Text
 
-internal class HotelBookingPartReviewText(private val text: String) {
+class HotelBookingPartReviewText(private val text: String) {
     @Composable
     operator fun invoke() {
         Text(text = text)

@@ -12,7 +12,7 @@ import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.icon.RichIcon
 import ru.torbetra.kite.icon.RichIconSize
 
-internal class HotelBookingRatingIcon(
+class HotelBookingRatingIcon(
     private val item: HotelBookingReviewItem.Data
 ) {
     /**

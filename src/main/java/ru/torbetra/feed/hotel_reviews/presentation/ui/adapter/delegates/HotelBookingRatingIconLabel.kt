@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.icon.RichIconLabelSlot
 import ru.torbetra.kite.text.Text
 
-internal class HotelBookingRatingIconLabel(
+class HotelBookingRatingIconLabel(
     private val item: HotelBookingReviewItem.Data
 ) : RichIconLabelSlot {
 

@@ -83,7 +83,7 @@ fun HotelBookingReview(
     val viewState = item.contentData.viewState
     // LocalStyle is set to onGrey for everything inside the panel, matching the neutral background
     // below.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         // animateContentSize makes the height change smooth when a new view state expands or
         // collapses the text.
         Panel(
@@ -111,10 +111,10 @@ internal fun HotelBookingPartReview(
 ) {
     // The small cell sizes keep each review part compact; the addon slot holds the type icon.
     Cell(
-        size = CellSize.small,
-        contrast = CellContrast.small,
-        addonSize = CellAddonSize.small,
-        addon =  {
+        size = CellSize.Small,
+        contrast = CellContrast.Small,
+        addonSize = CellAddonSize.Small,
+        leftAddon =  {
             HotelBookingReviewIcon(type)
         },
     ) {
@@ -136,7 +136,7 @@ private fun HotelBookingReviewIcon(
 ) {
     // High contrast applies only to the icon, so the overlay colour and glyph stay readable on the
     // neutral panel.
-    CompositionLocalProvider(LocalContrast provides Contrast.high) {
+    CompositionLocalProvider(LocalContrast provides Contrast.High) {
         // Both when blocks cover the three review types exhaustively. A new type has to be added
         // to each of them, or the code will not compile.
         val background = when (type) {
@@ -156,11 +156,11 @@ private fun HotelBookingReviewIcon(
         val shape = PanelSize._300.shape(RoundedCorners(bottomEnd = false))
 
         RichIcon(
-            glyph = {
+            icon = {
                 HotelBookingReviewIconGlyph(icon)
             },
             shape = shape,
-            background = background,
+            backgroundColor = background,
         )
     }
 }
@@ -174,15 +174,15 @@ internal fun HotelBookingShowFullOrHideReview(
     icon: Icon,
 ) {
     Cell(
-        size = CellSize.small,
-        contrast = CellContrast.small,
-        addonSize = CellAddonSize.small,
+        size = CellSize.Small,
+        contrast = CellContrast.Small,
+        addonSize = CellAddonSize.Small,
     ) {
         // The brand colour and normal typography set this toggle apart from the review text above
         // it.
         PrimaryLabelValue(
             color = KiteTheme.colors.contentBrandPrimary,
-            typographyStyle = TypographyStyle.normal,
+            typographyStyle = TypographyStyle.Normal,
             label = {
                 HotelBookingShowFullOrHideReviewContent(
                     text = text,
@@ -201,7 +201,7 @@ private fun HotelBookingReviewPreview() {
     HotelBookingReview(
         item = HotelBookingReviewItem.Data(
             reviewId = "123",
-            authorName = "Анна",
+            reviewerName = "Анна",
             reviewDate = "20 февраля 2024",
             OfferRatingFormattingResult(
                 PlainText("10"),
@@ -210,17 +210,17 @@ private fun HotelBookingReviewPreview() {
                 ),
                 ColorResource(ru.torbetra.design.R.color.tutu_ratings_dark_green)
             ),
-            source = "Туту",
+            reviewSource = "Туту",
             contentData = HotelBookingReviewContentData(
-                headerText = "Отдых · Компания · C детьми · Номер люкс " +
+                title = "Отдых · Компания · C детьми · Номер люкс " +
                         "премиум с 1 двуспальной кроватью",
                 null,
                 null,
                 null,
                 viewState = HotelBookingReviewContentViewState(
                     null,
-                    positivePart = HotelBookingReviewContentViewState.ReviewPart(
-                        text = "Выбрали из-за близкого расположения к ВДНХ, посещали выставку. " +
+                    positive = HotelBookingReviewContentViewState.ReviewPart(
+                        content = "Выбрали из-за близкого расположения к ВДНХ, посещали выставку. " +
                                 "Заселили раньше обозначенного времени, что очень обрадовало",
                         maxLines =  10
                     ),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.kite.text.Text
 
-internal class HotelBookingReviewDate(
+class HotelBookingReviewDate(
     private val item: HotelBookingReviewItem.Data
 ) {
 

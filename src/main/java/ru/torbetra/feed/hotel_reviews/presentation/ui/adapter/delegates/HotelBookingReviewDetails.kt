@@ -15,7 +15,7 @@ import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.text.TypographyStyle
 
-internal class HotelBookingReviewDetails(
+class HotelBookingReviewDetails(
     private val item: HotelBookingReviewItem.Data
 ) {
 
@@ -26,23 +26,22 @@ internal class HotelBookingReviewDetails(
     @Composable
     operator fun LabelValueListScope.invoke() {
         PrimaryLabelValue(
-            left = {
+            label = {
                 HotelBookingReviewerName(item)()
             },
-            right = {
+            value = {
                 HotelBookingReviewSource(item)()
             },
-            typographyStyle = TypographyStyle.accent,
-            rightTextColor = KiteTheme.colors.contentNeutralSecondary,
-            rightWidth = Dp.Unspecified,
+            typographyStyle = TypographyStyle.Accent,
+            valueColor = KiteTheme.colors.contentNeutralSecondary,
         )
 
         // Only a left slot is given here, so this row carries the date alone.
         SecondaryLabelValue(
-            left = {
+            label = {
                 HotelBookingReviewDate(item)()
             },
-            leftTextColor = KiteTheme.colors.contentNeutralSecondary,
+            labelColor = KiteTheme.colors.contentNeutralSecondary,
         )
     }
 }

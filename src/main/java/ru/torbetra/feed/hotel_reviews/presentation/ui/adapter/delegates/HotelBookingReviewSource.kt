@@ -10,7 +10,7 @@ import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.normal
 import ru.torbetra.kite.token.TypographyTokens
 
-internal class HotelBookingReviewSource(
+class HotelBookingReviewSource(
     private val item: HotelBookingReviewItem.Data
 ) {
 

@@ -7,7 +7,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelBookingReviewContentViewState
 
-internal class HotelBookingReviewToggle(
+class HotelBookingReviewToggle(
     private val viewState: HotelBookingReviewContentViewState,
     private val onReadFullClicked: (HotelBookingReviewItem.Data) -> Unit,
     private val item: HotelBookingReviewItem.Data,
@@ -15,9 +15,9 @@ internal class HotelBookingReviewToggle(
 ) {
 
     operator fun invoke() {
-        if (viewState.isCollapsed()) {
+        if (viewState.isCollapsed) {
             onReadFullClicked(item)
-        } else if (viewState.isExpanded()) {
+        } else if (viewState.isExpanded) {
             onCollapseClicked(item)
         }
     }

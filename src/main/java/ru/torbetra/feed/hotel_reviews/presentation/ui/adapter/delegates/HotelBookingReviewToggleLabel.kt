@@ -11,19 +11,19 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelBookingRevie
 import ru.torbetra.feed.ratings.R
 import ru.torbetra.kite.icons.Icons
 
-internal class HotelBookingReviewToggleLabel(
+class HotelBookingReviewToggleLabel(
     private val viewState: HotelBookingReviewContentViewState,
 ) {
     @Composable
     operator fun invoke() {
-        if (viewState.isCollapsed()) {
+        if (viewState.isCollapsed) {
             HotelBookingShowFullOrHideReview(
-                title = stringResource(R.string.fdrt_rating_read_full),
+                text = stringResource(R.string.fdrt_rating_read_full),
                 icon = Icons.angle_arrow_small_down_outline
             )
-        } else if (viewState.isExpanded()) {
+        } else if (viewState.isExpanded) {
             HotelBookingShowFullOrHideReview(
-                title = stringResource(R.string.fdrt_rating_collapse),
+                text = stringResource(R.string.fdrt_rating_collapse),
                 icon = Icons.angle_arrow_small_up_outline
             )
         }

@@ -3,6 +3,6 @@
  */
 package ru.torbetra.feed.hotel_reviews.presentation.ui.adapter.delegates
 
-private enum class HotelBookingReviewType {
+internal enum class HotelBookingReviewType {
     POSITIVE, NEGATIVE, NEUTRAL
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.kite.text.Text
 
-internal class HotelBookingReviewerName(
+class HotelBookingReviewerName(
     private val item: HotelBookingReviewItem.Data
 ) {
 

@@ -32,6 +32,7 @@ import com.valentinilk.shimmer.defaultShimmerTheme
 import com.valentinilk.shimmer.shimmer
 import ru.torbetra.design.compose.TutuPalette
 import ru.torbetra.design.compose.TutuTheme
+import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.delegates.listItemAdapterDelegate
 
@@ -59,11 +60,11 @@ private val shimmerTheme: ShimmerTheme = defaultShimmerTheme.copy(
 )
 
 /**
- * The ShimmerItems type argument picks the list item this delegate draws. Its content never reads
+ * The ShimmerReviewItem type argument picks the list item this delegate draws. Its content never reads
  * the item, so it always draws the same six cards.
  */
 public fun hotelReviewsShimmerItemDelegate(): AdapterDelegate<List<ListItem>> =
-    listItemAdapterDelegate<ShimmerItems> {
+    listItemAdapterDelegate<HotelBookingReviewItem.ShimmerReviewItem> {
         content {
             // Without this provider, the shimmer() calls inside ShimmerItem would use the
             // library's default theme rather than the icecream sweep.

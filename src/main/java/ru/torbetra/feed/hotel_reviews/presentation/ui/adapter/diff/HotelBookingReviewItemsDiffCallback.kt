@@ -15,12 +15,12 @@ import ru.torbetra.foundation.presentation.model.ListItem
 
 // Each item type registers one predicate shared by its item comparator, content comparator and payload provider.
 @Suppress("UNCHECKED_CAST")
-internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem>() {
+class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem>() {
 
     init {
         // Matches any Loading instance; the same function object is reused as the key for all
         // three registrations of this type.
-        val loadingKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.Loading }
+        val loadingKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.Loading }
         // The lambda declares Loading parameters, so the unchecked cast to (ListItem, ListItem)
         // holds only if it is invoked on items that passed loadingKey; any other item makes the
         // implicit parameter cast throw ClassCastException.
@@ -40,7 +40,7 @@ internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem
             loadingKey to { _: ListItem, _: ListItem -> true }
         )
 
-        val reviewsCountHeaderKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.ReviewsCountHeader }
+        val reviewsCountHeaderKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.ReviewsCountHeader }
         // Always true, so any two headers count as the same item: a header going from 10 to 12
         // reviews is still matched, and the content check below decides whether it changed.
         itemComparators.add(
@@ -56,7 +56,7 @@ internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem
             reviewsCountHeaderKey to { _: ListItem, _: ListItem -> true },
         )
 
-        val topicFiltersKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.TopicFilters }
+        val topicFiltersKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.TopicFilters }
         // As with the header, any two TopicFilters items match, and their == equality alone
         // decides whether the content changed.
         itemComparators.add(
@@ -71,7 +71,7 @@ internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem
             topicFiltersKey to { _: ListItem, _: ListItem -> true }
         )
 
-        val shimmerReviewItemKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.ShimmerReviewItem }
+        val shimmerReviewItemKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.ShimmerReviewItem }
         itemComparators.add(
             shimmerReviewItemKey to { _: ListItem, _: ListItem -> true }
         )
@@ -84,7 +84,7 @@ internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem
             shimmerReviewItemKey to { _: ListItem, _: ListItem -> true }
         )
 
-        val dataKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.Data }
+        val dataKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.Data }
         // Data items use == for identity as well, so a review with any changed field does not
         // match its old version.
         itemComparators.add(
@@ -101,7 +101,7 @@ internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem
             dataKey to { _: ListItem, _: ListItem -> true }
         )
 
-        val noInternetKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.Error.NoInternet }
+        val noInternetKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.Error.NoInternet }
         // Like Loading, NoInternet items match each other only when they are equal.
         itemComparators.add(
             noInternetKey to { oldItem: HotelBookingReviewItem.Error.NoInternet, newItem: HotelBookingReviewItem.Error.NoInternet ->
@@ -117,7 +117,7 @@ internal class HotelBookingReviewItemsDiffCallback : SimpleDiffCallback<ListItem
             noInternetKey to { _: ListItem, _: ListItem -> true }
         )
 
-        val unknownKey: (ListItem) -> Boolean = { item -> item is HotelBookingReviewItem.Error.Unknown }
+        val unknownKey: (Any?) -> Boolean = { item -> item is HotelBookingReviewItem.Error.Unknown }
         // Unknown errors follow the same rule: both checks are plain == equality.
         itemComparators.add(
             unknownKey to { oldItem: HotelBookingReviewItem.Error.Unknown, newItem: HotelBookingReviewItem.Error.Unknown ->

@@ -21,7 +21,7 @@ value class TagsFilterFieldsAvailableUserWayParam(
     constructor(tags: List<HotelReviewTag>) : this(
         Pair(
             "filters_list_available",
-            tags.map { tag -> tag.name }.analyticsParam,
+            tags.map { tag -> tag.name.value }.analyticsParam,
         ),
     )
 }

@@ -1,11 +1,12 @@
 /*
  * An image as the feed screens show it: an icon or a drawable that is at hand (Present), or one
- * loaded from a url (Loadable) with an optional placeholder and fallback. Any of them may be
- * tinted.
+ * loaded from a url or a local file (Loadable) with an optional placeholder and fallback. Any of
+ * them may be tinted.
  */
 package ru.torbetra.feed.solution.foundation.presentation.model.resource
 
 import androidx.annotation.DrawableRes
+import java.io.File
 import ru.torbetra.foundation.presentation.model.ColorUiModel
 
 sealed interface Image {
@@ -48,5 +49,15 @@ sealed interface Image {
     ) : Loadable {
         override val source: Any
             get() = url
+    }
+
+    data class Local(
+        val file: File,
+        override val placeholder: Resource? = null,
+        override val fallback: Resource? = placeholder,
+        override val tint: ColorUiModel? = null,
+    ) : Loadable {
+        override val source: Any
+            get() = file
     }
 }

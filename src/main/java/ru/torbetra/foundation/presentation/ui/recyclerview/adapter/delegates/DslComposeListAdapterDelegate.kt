@@ -6,6 +6,7 @@ package ru.torbetra.foundation.presentation.ui.recyclerview.adapter.delegates
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
@@ -32,6 +33,16 @@ class AdapterDelegateComposeViewHolder<I>(
     /** Runs on each bind, with the payloads of a partial bind */
     fun bind(block: (payloads: List<Any>) -> Unit) {
         bindBlock = block
+    }
+
+    /** Sets what the item view shows; call it from bind to show the bound item */
+    fun setContent(content: @Composable () -> Unit) {
+        composeView.setContent(content)
+    }
+
+    /** Sets once, when the holder is made, what an item that shows no data draws */
+    fun content(content: @Composable () -> Unit) {
+        composeView.setContent(content)
     }
 }
 

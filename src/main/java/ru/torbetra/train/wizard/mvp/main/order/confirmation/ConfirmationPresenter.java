@@ -20,6 +20,8 @@ import ru.torbetra.analytics.api.event.MtpModalEvent;
 import ru.torbetra.checkout.solution.MtpConfig;
 import ru.torbetra.core.ext.CurrencyExtKt;
 import ru.torbetra.design.core.util.UtilsKt;
+import ru.torbetra.foundation.models.NonEmptyString;
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam;
 import ru.torbetra.network.api.legacy.model.ErrorResponse;
 import ru.torbetra.network.api.legacy.model.InvokeResult;
 import ru.torbetra.promo_code.PromoCodeScreenConfig;
@@ -204,7 +206,7 @@ public class ConfirmationPresenter implements ConfirmationContract.Presenter {
     @Override
     public void onConfirm() {
         MtpConfig mtpConfig = mtpConfigHolder.getMtpConfig();
-        Map<String, String> mtpExtraParams = mtpConfig != null ? mtpConfig.getExtraAnalyticsParams() : null;
+        Map<NonEmptyString, AnalyticsParam> mtpExtraParams = mtpConfig != null ? mtpConfig.getExtraAnalyticsParams() : null;
         // Only the exact string "sbp_gateline" maps to the SBP analytic name; every other payment
         // type is reported as card.
         String paymentType = bookingResult.getPaymentType().equals("sbp_gateline") ?

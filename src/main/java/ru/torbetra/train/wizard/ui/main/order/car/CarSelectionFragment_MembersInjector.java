@@ -74,6 +74,6 @@ public final class CarSelectionFragment_MembersInjector implements MembersInject
 
   public static void injectPresenter(CarSelectionFragment instance,
       CarSelectionContract.Presenter presenter) {
-    instance.presenter = presenter;
+    instance.carSelectionPresenter = presenter;
   }
 }

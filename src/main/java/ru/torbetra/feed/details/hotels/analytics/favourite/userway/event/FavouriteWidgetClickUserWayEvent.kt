@@ -4,6 +4,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.favourite.userway.event
 
+import ru.torbetra.feed.details.hotels.analytics.param.FavsElementStateUserWayParam
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
@@ -11,10 +12,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
 /**
  * The constructor is private, so instances can only be created from inside this class.
  */
-internal class FavouriteWidgetClickUserWayEvent private constructor(
-    favsState: Pair<FavouriteWidgetUserWayParams.StateFieldName, AnalyticsParam>
+internal class FavouriteWidgetClickUserWayEvent(
+    favsState: FavsElementStateUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "favs_heart_click",
+    name = "favs_heart_click",
     type = EventType.UserWay.Type.ACTION,
-    fields = mapOf(favsState)
+    params = mapOf(favsState.paramValuePair)
 )

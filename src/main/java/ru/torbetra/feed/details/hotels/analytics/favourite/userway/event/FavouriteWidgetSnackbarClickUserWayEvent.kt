@@ -8,6 +8,6 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 internal object FavouriteWidgetSnackbarClickUserWayEvent : AbsUserWayEvent(
-    eventName = "favs_toast_goto_click",
+    name = "favs_toast_goto_click",
     type = EventType.UserWay.Type.ACTION
 )

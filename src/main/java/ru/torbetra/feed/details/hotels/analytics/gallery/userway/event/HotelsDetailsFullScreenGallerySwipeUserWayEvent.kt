@@ -38,7 +38,7 @@ class HotelsDetailsFullScreenGallerySwipeUserWayEvent
                     when (source) {
                         HotelDetailsScreenType.HOTEL -> PageAnalyticValue.hotelDetails
                         HotelDetailsScreenType.ROOMS -> PageAnalyticValue.hotelRooms
-                    }.asUserWayParam()
+                    }.asUserWayParam().paramValuePair
                 )
             }
         }

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 class HotelDetailsAmenitiesLoadedUserWayEvent(val amenities: List<Amenity>) : AbsUserWayEvent(
-    eventId = "hotels_details_amenities_shown",
+    name = "hotels_details_amenities_shown",
     type = EventType.UserWay.Type.SPECIAL,
     amenitiesParams(amenities)
 ) {
@@ -23,7 +23,7 @@ class HotelDetailsAmenitiesLoadedUserWayEvent(val amenities: List<Amenity>) : Ab
          * and three amenities send a count of 3.
          */
         private fun amenitiesParams(amenities: List<Amenity>) = mapOf(
-            PageAnalyticValue.hotelDetails.asUserWayParam(),
+            PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
             "cards_names_available" to amenities.map { it.name }
                 .analyticsParam,
             "cards_count" to amenities.size.analyticsParam

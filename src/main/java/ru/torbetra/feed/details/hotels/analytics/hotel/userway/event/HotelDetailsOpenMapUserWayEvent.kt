@@ -10,9 +10,9 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 object HotelDetailsOpenMapUserWayEvent : AbsUserWayEvent(
-    eventId = "hotels_details_map_click",
+    name = "hotels_details_map_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
     )
 )

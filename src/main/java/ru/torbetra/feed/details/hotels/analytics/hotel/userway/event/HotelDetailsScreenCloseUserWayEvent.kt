@@ -15,7 +15,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  */
 @ScreenScope
 object HotelDetailsScreenCloseUserWayEvent : AbsUserWayEvent(
-    eventId = "hotels_details_screen_close_click",
+    name = "hotels_details_screen_close_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         PartnerAnalyticEventParamValuePair(PartnerAnalyticValue.TUTU).paramValuePair

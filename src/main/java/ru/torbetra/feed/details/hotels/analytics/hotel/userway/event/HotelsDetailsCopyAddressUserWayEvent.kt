@@ -10,9 +10,9 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 object HotelsDetailsCopyAddressUserWayEvent : AbsUserWayEvent(
-    eventId = "hotels_address_copy_click",
+    name = "hotels_address_copy_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam()
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair
     )
 )

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * error needs a new instance.
  */
 class HotelsDetailsErrorUserWayEvent(error: ErrorAnalyticValue) : AbsUserWayEvent(
-    eventId = "hotels_details_error",
+    name = "hotels_details_error",
     type = EventType.UserWay.Type.PAGE,
     params = mapOf(
         ErrorIdAnalyticUserWayParam(error).paramValuePair

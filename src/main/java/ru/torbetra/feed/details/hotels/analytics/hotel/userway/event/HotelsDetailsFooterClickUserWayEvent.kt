@@ -27,6 +27,6 @@ class HotelsDetailsFooterClickUserWayEvent(
     mapOf(
         price,
         "block" to clickLocation.id.analyticsParam,
-        PageAnalyticValue.hotelDetails.asUserWayParam()
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair
     )
 )

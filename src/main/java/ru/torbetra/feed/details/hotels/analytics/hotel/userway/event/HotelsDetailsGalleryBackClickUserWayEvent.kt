@@ -20,7 +20,7 @@ class HotelsDetailsGalleryBackClickUserWayEvent(
     maximumPrice: Pair<String, AnalyticsParam>,
     photoPosition: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    eventId = "hotels_gallery_back_click",
+    name = "hotels_gallery_back_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         photoGallerySize,

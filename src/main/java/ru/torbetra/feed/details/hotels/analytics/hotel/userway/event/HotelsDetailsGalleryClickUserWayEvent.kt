@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 class HotelsDetailsGalleryClickUserWayEvent(
     photoGallerySize: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    eventId = "hotels_details_gallery_click",
+    name = "hotels_details_gallery_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         photoGallerySize,

@@ -23,7 +23,7 @@ class HotelsDetailsGalleryCloseClickUserWayEvent(
     photoPosition: Pair<String, AnalyticsParam>,
     galleryScreenType: GalleryScreenType
 ) : AbsUserWayEvent(
-    eventId = "hotels_gallery_exit_click",
+    name = "hotels_gallery_exit_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         photoGallerySize,

@@ -20,7 +20,7 @@ class HotelsDetailsGalleryMiniatureClickUserWayEvent(
     maximumPrice: Pair<String, AnalyticsParam>,
     photoPosition: Pair<String, AnalyticsParam>
 ) : AbsUserWayEvent(
-    eventId = "hotels_fullscreen_gallery_miniature_click",
+    name = "hotels_fullscreen_gallery_miniature_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         photoGallerySize,

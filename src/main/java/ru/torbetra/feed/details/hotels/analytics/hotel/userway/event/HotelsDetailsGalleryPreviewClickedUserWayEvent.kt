@@ -20,7 +20,7 @@ class HotelsDetailsGalleryPreviewClickedUserWayEvent(
     photoPosition: Pair<String, AnalyticsParam>,
     imageType: GalleryPreviewImageType
 ) : AbsUserWayEvent(
-    eventId = "hotels_details_gallery_preview_click",
+    name = "hotels_details_gallery_preview_click",
     type = EventType.UserWay.Type.ACTION,
     params = buildMap {
         /**

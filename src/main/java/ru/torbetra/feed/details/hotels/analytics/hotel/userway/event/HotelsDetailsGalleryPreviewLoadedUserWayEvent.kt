@@ -12,14 +12,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * mapOf keeps insertion order, so the fields run gallery size, cheapest price, then maximum price.
  * If two pairs share a key, the later pair's value is the one kept.
  */
-class HotelsDetailsGalleryPreviewLoadedUserWayEvent private constructor(
+class HotelsDetailsGalleryPreviewLoadedUserWayEvent(
     photoGallerySize: Pair<String, AnalyticsParam>,
     cheapestPrice: Pair<String, AnalyticsParam>,
     maximumPrice: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_details_gallery_preview_loaded_shown",
+    name = "hotels_details_gallery_preview_loaded_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    fields =
+    params =
     mapOf(
         photoGallerySize,
         cheapestPrice,

@@ -12,14 +12,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The field order follows the argument order. A repeated key keeps only the value from the last
  * pair that carries it, so the map can hold fewer than three entries.
  */
-class HotelsDetailsGalleryPreviewOpenedUserWayEvent private constructor(
+class HotelsDetailsGalleryPreviewOpenedUserWayEvent(
     photoGallerySize: Pair<String, AnalyticsParam>,
     cheapestPrice: Pair<String, AnalyticsParam>,
     maximumPrice: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_details_gallery_preview_shown",
+    name = "hotels_details_gallery_preview_shown",
     type = EventType.UserWay.Type.SPECIAL,
-    fields =
+    params =
     mapOf(
         photoGallerySize,
         cheapestPrice,

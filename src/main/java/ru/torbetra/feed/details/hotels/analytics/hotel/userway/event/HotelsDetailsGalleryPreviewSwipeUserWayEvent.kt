@@ -12,14 +12,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The three pairs become map entries in the order given. For example, if cheapestPrice and
  * maximumPrice shared one key, only maximumPrice's value would remain.
  */
-class HotelsDetailsGalleryPreviewSwipeUserWayEvent private constructor(
+class HotelsDetailsGalleryPreviewSwipeUserWayEvent(
     photoGallerySize: Pair<String, AnalyticsParam>,
     cheapestPrice: Pair<String, AnalyticsParam>,
     maximumPrice: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_fullscreen_gallery_miniature_swipe",
+    name = "hotels_fullscreen_gallery_miniature_swipe",
     type = EventType.UserWay.Type.ACTION,
-    fields =
+    params =
     mapOf(
         photoGallerySize,
         cheapestPrice,

@@ -11,10 +11,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The map is passed through unchanged, so the caller decides every key; an empty map yields an
  * event with no fields.
  */
-class HotelsDetailsGallerySwipeUserWayEvent private constructor(
+class HotelsDetailsGallerySwipeUserWayEvent(
     photoGallery: Map<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_details_gallery_swipe",
+    name = "hotels_details_gallery_swipe",
     type = EventType.UserWay.Type.ACTION,
-    fields = photoGallery,
+    params = photoGallery,
 )

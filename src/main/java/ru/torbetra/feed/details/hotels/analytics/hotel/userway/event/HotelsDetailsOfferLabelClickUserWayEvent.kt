@@ -16,10 +16,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsDetailsOfferLabelClickUserWayEvent(
     id: String,
 ) : AbsUserWayEvent(
-    eventName = "hotels_label_info_click",
+    name = "hotels_label_info_click",
     type = EventType.UserWay.Type.ACTION,
-    fields = mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+    params = mapOf(
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
         "block" to getAnalyticsParam(id),
     )
 )

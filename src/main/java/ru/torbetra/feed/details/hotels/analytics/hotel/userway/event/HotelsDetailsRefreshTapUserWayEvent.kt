@@ -14,14 +14,14 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The error pair goes in before the page pair. If the error pair used the page key, the page value
  * would replace it.
  */
-class HotelsDetailsRefreshTapUserWayEvent private constructor(
+class HotelsDetailsRefreshTapUserWayEvent(
     error: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_details_refresh_tap",
+    name = "hotels_details_refresh_tap",
     type = EventType.UserWay.Type.ACTION,
-    fields =
+    params =
     mapOf(
         error,
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
     ),
 )

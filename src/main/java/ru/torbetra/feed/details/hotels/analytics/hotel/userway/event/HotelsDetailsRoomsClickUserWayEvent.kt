@@ -17,15 +17,15 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 /**
  * price must be Price.Present, so an event cannot be built for a room without a price.
  */
-class HotelsDetailsRoomsClickUserWayEvent private constructor(
+class HotelsDetailsRoomsClickUserWayEvent(
     roomPosition: Pair<String, AnalyticsParam>,
     hasPhotos: Boolean,
     price: Price.Present,
     value: RoomCardClickLocationAnalyticValue?,
 ) : AbsUserWayEvent(
-    eventName = "hotels_details_rooms_click",
+    name = "hotels_details_rooms_click",
     type = EventType.UserWay.Type.ACTION,
-    fields = buildMap {
+    params = buildMap {
         /**
          * The room position pair is handed to the put helper together with this map, so it is
          * placed before the other fields.

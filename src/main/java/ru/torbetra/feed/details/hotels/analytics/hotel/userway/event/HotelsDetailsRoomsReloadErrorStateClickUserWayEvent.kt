@@ -11,9 +11,9 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
  * As an object, every use sends the same instance, with block fixed to error_message.
  */
 object HotelsDetailsRoomsReloadErrorStateClickUserWayEvent : AbsUserWayEvent(
-    eventName = "hotels_details_rooms_refresh_click",
+    name = "hotels_details_rooms_refresh_click",
     type = EventType.UserWay.Type.ACTION,
-    fields = mapOf(
+    params = mapOf(
         "block" to getAnalyticsParam("error_message"),
     ),
 )

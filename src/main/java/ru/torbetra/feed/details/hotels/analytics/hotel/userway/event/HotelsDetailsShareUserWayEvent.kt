@@ -16,10 +16,10 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * order product, then page.
  */
 object HotelsDetailsShareUserWayEvent : AbsUserWayEvent(
-    eventName = "link_share_click",
+    name = "link_share_click",
     type = EventType.UserWay.Type.ACTION,
-    fields = mapOf(
+    params = mapOf(
         ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
     ),
 )

@@ -12,9 +12,9 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The only field is the hotel-details page pair, and it is the same on every send.
  */
 object HotelsDetailsSwitchHotelTapUserWayEvent : AbsUserWayEvent(
-    eventName = "hotels_details_switch_hotel_tap",
+    name = "hotels_details_switch_hotel_tap",
     type = EventType.UserWay.Type.ACTION,
-    fields = mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+    params = mapOf(
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
     ),
 )

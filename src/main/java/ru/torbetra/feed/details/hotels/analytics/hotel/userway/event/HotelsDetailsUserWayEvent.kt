@@ -8,13 +8,13 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
-class HotelsDetailsUserWayEvent private constructor(
+class HotelsDetailsUserWayEvent(
     page: Pair<String, AnalyticsParam>,
     searchParams: Map<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_details",
+    name = "hotels_details",
     type = EventType.UserWay.Type.PAGE,
-    fields = buildMap {
+    params = buildMap {
         /**
          * The page pair is written first.
          */

@@ -17,10 +17,10 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 class HotelsPromoActionClickUserWayEvent(
     promoId: String,
 ) : AbsUserWayEvent(
-    eventName = "banner_more_info_click",
+    name = "banner_more_info_click",
     type = EventType.UserWay.Type.ACTION,
-    fields = mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+    params = mapOf(
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
         "banner_name" to getAnalyticsParam(promoId),
     )
 )

@@ -14,15 +14,15 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The entries are ordered page, review count, rating. A duplicate key among the pairs keeps only
  * the value from the last pair that carries it.
  */
-class HotelsRatingFeedbackBlockShowUserWayEvent private constructor(
+class HotelsRatingFeedbackBlockShowUserWayEvent(
     reviewCount: Pair<String, AnalyticsParam>,
     commonRating: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_rating_feedback_block_show",
+    name = "hotels_rating_feedback_block_show",
     type = EventType.UserWay.Type.SPECIAL,
-    fields =
+    params =
     mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
         reviewCount,
         commonRating,
     ),

@@ -14,15 +14,15 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * The page pair comes first, so a later pair using the page key would replace the page value. The
  * order is otherwise the order of the arguments.
  */
-class HotelsRatingFeedbackShowUserWayEvent private constructor(
+class HotelsRatingFeedbackShowUserWayEvent(
     reviewCount: Pair<String, AnalyticsParam>,
     commonRatingUser: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventName = "hotels_rating_feedback_show",
+    name = "hotels_rating_feedback_show",
     type = EventType.UserWay.Type.SPECIAL,
-    fields =
+    params =
     mapOf(
-        PageAnalyticValue.hotelDetails.asUserWayParam(),
+        PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
         reviewCount,
         commonRatingUser,
     ),

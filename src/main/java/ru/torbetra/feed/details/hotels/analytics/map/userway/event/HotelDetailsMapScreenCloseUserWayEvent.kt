@@ -16,7 +16,7 @@ internal class HotelDetailsMapScreenCloseUserWayEvent(
     name = "hotels_details_map_close",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        hotelGeoId.asUserWayParam(),
-        PageAnalyticValue.hotelDetailsMap.asUserWayParam(),
+        hotelGeoId.asUserWayParam().paramValuePair,
+        PageAnalyticValue.hotelDetailsMap.asUserWayParam().paramValuePair,
     )
 )

@@ -17,7 +17,7 @@ internal class HotelDetailsMapScreenHotelLocationUserWayEvent(
     name = "hotels_details_map_find_hotel_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        hotelGeoId.asUserWayParam(),
-        PageAnalyticValue.hotelDetailsMap.asUserWayParam(),
+        hotelGeoId.asUserWayParam().paramValuePair,
+        PageAnalyticValue.hotelDetailsMap.asUserWayParam().paramValuePair,
     )
 )

@@ -18,7 +18,7 @@ internal class HotelDetailsMapScreenOpenUserWayEvent(
     name = "hotels_details_map",
     type = EventType.UserWay.Type.PAGE,
     params = mapOf(
-        hotelGeoId.asUserWayParam(),
+        hotelGeoId.asUserWayParam().paramValuePair,
         page,
     )
 )

@@ -16,7 +16,7 @@ internal class HotelDetailsMapScreenPanoramaButtonClickUserWayEvent(
     name = "hotels_details_map_streetview_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        hotelGeoId.asUserWayParam(),
-        PageAnalyticValue.hotelDetailsMap.asUserWayParam(),
+        hotelGeoId.asUserWayParam().paramValuePair,
+        PageAnalyticValue.hotelDetailsMap.asUserWayParam().paramValuePair,
     )
 )

@@ -16,7 +16,7 @@ internal class HotelDetailsMapScreenPanoramaButtonShowUserWayEvent(
     name = "hotels_details_map_streetview_show",
     type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
-        hotelGeoId.asUserWayParam(),
-        PageAnalyticValue.hotelDetailsMap.asUserWayParam(),
+        hotelGeoId.asUserWayParam().paramValuePair,
+        PageAnalyticValue.hotelDetailsMap.asUserWayParam().paramValuePair,
     )
 )

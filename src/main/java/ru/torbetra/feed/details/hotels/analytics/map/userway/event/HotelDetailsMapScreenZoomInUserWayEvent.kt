@@ -16,7 +16,7 @@ internal class HotelDetailsMapScreenZoomInUserWayEvent(
     name = "hotels_details_map_zoomin_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        hotelGeoId.asUserWayParam(),
-        PageAnalyticValue.hotelDetailsMap.asUserWayParam(),
+        hotelGeoId.asUserWayParam().paramValuePair,
+        PageAnalyticValue.hotelDetailsMap.asUserWayParam().paramValuePair,
     )
 )

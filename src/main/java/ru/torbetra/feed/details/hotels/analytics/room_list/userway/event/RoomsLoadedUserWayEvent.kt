@@ -20,10 +20,10 @@ class RoomsLoadedUserWayEvent(
     searchParams: Map<String, AnalyticsParam>,
     paymentType: Pair<String, AnalyticsParam>?,
 ) : AbsUserWayEvent(
-    eventId = "hotels_details_rooms_show",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "hotels_details_rooms_show",
+    type = EventType.UserWay.Type.SPECIAL,
     params = buildMap {
-        put(hotelGeoId.asUserWayParam())
+        put(hotelGeoId.asUserWayParam().paramValuePair)
         put(roomsCount)
         put(roomsWithPhotoCount)
         put(cheapestPrice)

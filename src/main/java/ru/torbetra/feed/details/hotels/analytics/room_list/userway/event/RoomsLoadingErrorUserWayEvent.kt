@@ -17,10 +17,10 @@ class RoomsLoadingErrorUserWayEvent(
     hotelGeoId: String,
     error: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
-    eventId = "hotels_rooms_load_error_shown",
-    eventType = EventType.UserWay.Type.SPECIAL,
+    name = "hotels_rooms_load_error_shown",
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         error,
-        hotelGeoId.asUserWayParam()
+        hotelGeoId.asUserWayParam().paramValuePair
     )
 )

@@ -21,6 +21,6 @@ class RoomsScreenReloadFromErrorUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         errorId,
-        PageAnalyticValue.hotelRooms.asUserWayParam()
+        PageAnalyticValue.hotelRooms.asUserWayParam().paramValuePair
     )
 )

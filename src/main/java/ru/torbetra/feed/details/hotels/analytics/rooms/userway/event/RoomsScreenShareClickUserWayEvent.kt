@@ -25,6 +25,6 @@ class RoomsScreenShareClickUserWayEvent(
     params = mapOf(
         ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
         hotelId,
-        PageAnalyticValue.hotelRooms.asUserWayParam()
+        PageAnalyticValue.hotelRooms.asUserWayParam().paramValuePair
     )
 )

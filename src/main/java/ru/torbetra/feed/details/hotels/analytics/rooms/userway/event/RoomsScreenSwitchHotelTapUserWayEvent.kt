@@ -15,5 +15,5 @@ import ru.torbetra.foundation.solution.analytics.EventType
 object RoomsScreenSwitchHotelTapUserWayEvent : AbsUserWayEvent(
     name = "hotels_details_switch_hotel_tap",
     type = EventType.UserWay.Type.ACTION,
-    params = mapOf(PageAnalyticValue.hotelRooms.asUserWayParam())
+    params = mapOf(PageAnalyticValue.hotelRooms.asUserWayParam().paramValuePair)
 )

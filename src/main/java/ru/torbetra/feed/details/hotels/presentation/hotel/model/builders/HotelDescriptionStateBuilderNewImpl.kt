@@ -43,8 +43,8 @@ internal class HotelDescriptionStateBuilderNewImpl @Inject constructor(
             type = type,
             cardUiModel = HotelDescriptionCardUiModel(
                 title = buildTitle(type, hotelType),
-                items = paragraphItems,
-                link = buildTextLink(type, paragraphItems),
+                paragraphItems = paragraphItems,
+                textLink = buildTextLink(type, paragraphItems),
             ),
         )
     }
@@ -68,9 +68,9 @@ internal class HotelDescriptionStateBuilderNewImpl @Inject constructor(
             type = HotelDescType.POLICY,
             cardUiModel = HotelDescriptionCardUiModel(
                 title = buildTitle(type),
-                items = paragraphItems,
+                paragraphItems = paragraphItems,
                 // The link is shown only when there are groups beyond the check-in and deposit paragraphs
-                link = if (groups.isNotEmpty()) buildTextLink(type, paragraphItems) else null,
+                textLink = if (groups.isNotEmpty()) buildTextLink(type, paragraphItems) else null,
             ),
         )
     }
@@ -87,7 +87,7 @@ internal class HotelDescriptionStateBuilderNewImpl @Inject constructor(
     ) = HotelDescriptionParagraphItem(
         HotelDescriptionParagraphUiModel(
             title = if (descGroup.title.isNotBlank()) {
-                HotelDescriptionParagraphUiModel.Title(value = PlainText(descGroup.title), false)
+                HotelDescriptionParagraphUiModel.Title(text = PlainText(descGroup.title), false)
             } else {
                 null
             },

@@ -132,9 +132,9 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
         if (content.isEmpty()) return null
 
         return HotelDescriptionParagraphItem(
-            paragraph = HotelDescriptionParagraphUiModel(
+            paragraphModel = HotelDescriptionParagraphUiModel(
                 title = HotelDescriptionParagraphUiModel.Title(
-                    title = TextResource(R.string.fddh_hotel_details_check_in_check_out_title),
+                    text = TextResource(R.string.fddh_hotel_details_check_in_check_out_title),
                 ),
                 content = HotelDescriptionParagraphUiModel.Content.Text(content.toImmutableList()),
             ),
@@ -146,22 +146,22 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
         if (details.deposits.isEmpty()) return null
 
         return HotelDescriptionParagraphItem(
-            paragraph = HotelDescriptionParagraphUiModel(
+            paragraphModel = HotelDescriptionParagraphUiModel(
                 title = HotelDescriptionParagraphUiModel.Title(
-                    title = TextResource(R.string.fddh_hotel_details_deposit_title),
-                    isTable = true,
+                    text = TextResource(R.string.fddh_hotel_details_deposit_title),
+                    hasInfo = true,
                 ),
                 content = HotelDescriptionParagraphUiModel.Content.Table(
                     header = TextResource(R.string.fddh_hotel_details_deposit_title_type) to
                         TextResource(R.string.fddh_hotel_details_deposit_title_sum),
-                    rows = details.deposits.map { (_, type, sum) ->
+                    body = details.deposits.map { (_, type, sum) ->
                         PlainText(type) to PlainText(sum)
                     }.toImmutableList(),
                 ),
             ),
             info = HotelDescriptionParagraphItem.Info(
                 title = TextResource(R.string.fddh_hotel_details_deposit_info_title),
-                text = TextResource(R.string.fddh_hotel_details_deposit_info_body),
+                body = TextResource(R.string.fddh_hotel_details_deposit_info_body),
             ),
         )
     }

@@ -41,7 +41,7 @@ internal class HotelDescriptionScreenOutputMapper @Inject constructor() {
                             is HotelDescriptionParagraphUiModel.Content.Text -> {
                                 // Only the plain text is kept from the text content.
                                 HotelDetailsScreenOutput.OpenHotelDescriptionScreen.Paragraph.Content.Text(
-                                    paragraphContent.text
+                                    paragraphContent.value
                                 )
                             }
                         },

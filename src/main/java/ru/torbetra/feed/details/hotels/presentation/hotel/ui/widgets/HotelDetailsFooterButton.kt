@@ -37,7 +37,7 @@ fun HotelDetailsFooter(
     // ignoreNoRoomsState is false. Any other state draws nothing.
     when (state) {
         is HotelDetailsViewState.FooterState.RoomFound ->
-            HotelDetailsFooter(state.model.resolve(), onFooterClick, backgroundColor, modifier)
+            HotelDetailsFooter(state.model.buttonLabel.resolve(), onFooterClick, backgroundColor, modifier)
         is HotelDetailsViewState.FooterState.NoRooms ->
             if (!ignoreNoRoomsState) {
                 HotelDetailsFooter(state.text.resolve(), onFooterClick, backgroundColor, modifier)

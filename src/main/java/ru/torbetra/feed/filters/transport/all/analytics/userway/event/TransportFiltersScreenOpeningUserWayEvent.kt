@@ -15,9 +15,9 @@ class TransportFiltersScreenOpeningUserWayEvent(
     offersCount: Int,
     availableFilters: TransportAvailableFiltersOnScreenUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "offers_modal_filter_open_click",
+    name = "offers_modal_filter_open_click",
     type = EventType.UserWay.Type.ACTION,
-    dataContext = mapOf(
+    params = mapOf(
         "offers_count" to offersCount.analyticsParam,
         "filters_list_available" to availableFilters.paramValue
     ),

@@ -28,11 +28,13 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaTariffFilt
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaTransfersCountFilterOption
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaTransfersDurationFilterRange
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaTransfersFilterOption
+import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaTripDurationFilterRange
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaWithBaggageFilterOption
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaWithoutAirportChangeFilterOption
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaWithoutBaggageFilterOption
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.AviaWithoutNightTransfersFilterOption
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
+import ru.torbetra.foundation.models.collections.toNonEmptyListOrNull
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
@@ -46,7 +48,7 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
     private val airportsDataBuilder: AviaAirportFiltersDataBuilder,
     private val carriersDataBuilder: AviaCarrierFiltersDataBuilder,
     private val tripDurationDataBuilder: TransportFiltersScreenTripDurationDataBuilder,
-) : TransportFiltersScreenDataBuilder<AviaFilters, AviaOffersSorting, AviaOffer> {
+) : TransportFiltersScreenDataBuilder<AviaOffer, AviaOffersSorting, AviaFilters, AviaFiltersScreenData> {
 
     /**
      * Each withContext suspends until its block finishes, so the seven sections run one after
@@ -55,7 +57,7 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
      */
     override suspend fun build(
         filters: AviaFilters,
-        sorting: AviaOffersSorting,
+        sorting: AviaOffersSorting?,
         unfilteredOffers: NonEmptyList<AviaOffer>
     ): AviaFiltersScreenData {
 
@@ -80,28 +82,33 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
         }
 
         val tripDurationData = withContext(dispatchers.default) {
-            tripDurationDataBuilder.build(filters, unfilteredOffers)
+            tripDurationDataBuilder.build(
+                filters,
+                unfilteredOffers,
+                { tripDuration },
+                { AviaTripDurationFilterRange.from(it.tripDuration) },
+            )
         }
 
         // Applies the current filters to the full list. The sorting argument is not applied
         // anywhere in this method and is only stored in the result.
         val sortedOffersData = withContext(dispatchers.default) {
-            filters.filterOffers(unfilteredOffers)
+            filters.filter(unfilteredOffers).toNonEmptyListOrNull()
         }
 
         // Runs on the caller's dispatcher and reads only filters.price, with no offers involved.
         val priceFilterRange = AviaPriceFilterRange.from(filters.price)
         return AviaFiltersScreenData(
             filters = filters,
-            sorting = sorting,
+            currentSorting = sorting,
             airports = airportsData,
             tripDuration = tripDurationData,
-            transfers = transfersData,
-            tariff = tariffData,
-            baggage = baggageData,
-            carriers = carriersData,
-            priceFilterRange = priceFilterRange,
-            sortedOffers = sortedOffersData,
+            transferFilters = transfersData,
+            tariffOptions = tariffData,
+            baggageOptions = baggageData,
+            carrierOptions = carriersData,
+            priceRange = priceFilterRange,
+            filteredOffers = sortedOffersData,
         )
     }
 
@@ -112,7 +119,7 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
     private fun buildTransferFilters(
         filters: AviaFilters,
         unfilteredOffers: NonEmptyList<AviaOffer>
-    ): TransportFiltersScreenData.Transfers<AviaTransfersDurationFilterRange, AviaTransfersFilterOption<*>, AviaOffer> {
+    ): TransportFiltersScreenData.Transfers<AviaTransfersDurationFilterRange, AviaTransfersFilterOption<*>, AviaOffer>? {
         val filterRange = AviaTransfersDurationFilterRange.from(filters.transferDuration)
         // buildSet keeps insertion order and drops duplicates. For example, if
         // transfersCount.availableValues is [0, 1, 2], the set holds three count options followed
@@ -121,30 +128,30 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
             addAll(
                 filters.transfersCount.availableValues.map { count ->
                     AviaTransfersCountFilterOption(
-                        optionValue = count,
-                        parentFilter = filters.transfersCount
+                        transfersCount = count,
+                        filter = filters.transfersCount
                     )
                 }
             )
             add(
-                AviaWithoutAirportChangeFilterOption(parentFilter = filters.nextTransferDepartureAirportChange)
+                AviaWithoutAirportChangeFilterOption(filter = filters.nextDepartAirport)
             )
             add(
-                AviaWithoutNightTransfersFilterOption(parentFilter = filters.nightTransfer)
+                AviaWithoutNightTransfersFilterOption(filter = filters.transferWithNight)
             )
         }
 
         // All options share one group, so their offers are calculated together against the same
         // parent filters and unfiltered list.
         val filteredOffers = filterOptions.calculateOffersForGroup(
-            parentFilters = filters,
+            filters = filters,
             unfilteredOffers = unfilteredOffers
         )
         // Combines the duration range, which depends only on filter state, with the
         // option-to-offers result.
         return TransportFiltersScreenData.Transfers.create(
-            filterRange = filterRange,
-            filterOptions = filteredOffers
+            transferDurationRange = filterRange,
+            transferOptions = filteredOffers
         )
     }
 
@@ -154,15 +161,15 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
     private fun buildBaggageFilters(
         filters: AviaFilters,
         unfilteredOffers: NonEmptyList<AviaOffer>
-    ): TransportFilterShortcutsToFilteredOffers<AviaBaggageFilterOption, AviaOffer> {
+    ): TransportFilterShortcutsToFilteredOffers<AviaBaggageFilterOption, AviaOffer>? {
         // Both options share the single filters.baggage parent and stand for its two opposite
         // choices, with and without baggage.
         val filterOptions = setOf<AviaBaggageFilterOption>(
-            AviaWithBaggageFilterOption(parentFilter = filters.baggage),
-            AviaWithoutBaggageFilterOption(parentFilter = filters.baggage)
+            AviaWithBaggageFilterOption(filter = filters.baggage),
+            AviaWithoutBaggageFilterOption(filter = filters.baggage)
         )
         val filteredOffers = filterOptions.calculateOffersForGroup(
-            parentFilters = filters,
+            filters = filters,
             unfilteredOffers = unfilteredOffers
         )
         return filteredOffers
@@ -175,15 +182,15 @@ internal class AviaFiltersScreenDataBuilder @Inject constructor(
     private fun buildTariffFilters(
         filters: AviaFilters,
         unfilteredOffers: NonEmptyList<AviaOffer>
-    ): TransportFilterShortcutsToFilteredOffers<AviaTariffFilterOption<*>, AviaOffer> {
+    ): TransportFilterShortcutsToFilteredOffers<AviaTariffFilterOption<*>, AviaOffer>? {
         // Refundability and changeability are separate filters, but their options are grouped here
         // into one screen section.
         val filterOptions = setOf<AviaTariffFilterOption<*>>(
-            AviaRefundableFilterOption(parentFilter = filters.refundability),
-            AviaChangeableFilterOption(parentFilter = filters.changeability)
+            AviaRefundableFilterOption(filter = filters.refundability),
+            AviaChangeableFilterOption(filter = filters.changeability)
         )
         val filteredOffers = filterOptions.calculateOffersForGroup(
-            parentFilters = filters,
+            filters = filters,
             unfilteredOffers = unfilteredOffers
         )
         return filteredOffers

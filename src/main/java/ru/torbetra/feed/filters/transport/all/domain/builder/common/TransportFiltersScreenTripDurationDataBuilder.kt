@@ -35,7 +35,7 @@ class TransportFiltersScreenTripDurationDataBuilder @Inject constructor(
             > build(
         filters: FILTERS,
         unfilteredOffers: NonEmptyList<OFFER>,
-        filterProvider: FILTERS.() -> ValuesRangeFilter<Duration?, OFFER>,
+        filterProvider: FILTERS.() -> ValuesRangeFilter<Duration, OFFER>,
         filterRangeCreator: (filters: FILTERS) -> FILTER_RANGE?,
     ) : TransportFiltersScreenData.TripDuration<FILTER_RANGE>? {
             // When filterRangeCreator returns null, the whole result is null and no histogram is

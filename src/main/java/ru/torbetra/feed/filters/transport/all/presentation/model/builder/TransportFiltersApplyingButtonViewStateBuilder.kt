@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import javax.inject.Inject
 
 @ScreenScope
-open class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
+internal open class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter
 ) {
 
@@ -34,27 +34,27 @@ open class TransportFiltersApplyingButtonViewStateBuilder @Inject constructor(
         // the state is built as disabled with the caller's empty title.
         if (offers == null) {
             return FiltersApplyingButtonState(
-                title = TextResource(emptyOffersStringRes),
-                description = TextResource(R.string.fdfs_filters_applying_button_empty_offers_desc),
+                primaryText = TextResource(emptyOffersStringRes),
+                secondaryText = TextResource(R.string.fdfs_filters_applying_button_empty_offers_desc),
                 isEnabled = false
             )
         }
 
         // The size is passed twice: once to choose the plural form and once as the number inserted
         // into that form, so 5 offers picks the form for 5 and prints 5.
-        val title = PluralTextResource(
+        val primaryText = PluralTextResource(
             nonEmptyOffersCountPluralRes,
             offers.size,
             offers.size
         )
-        val description = TextResource(
+        val secondaryText = TextResource(
             R.string.fdfs_filters_applying_button_min_price_from,
             formatMinPrice(offers)
         )
 
         return FiltersApplyingButtonState(
-            title = title,
-            description = description,
+            primaryText = title,
+            secondaryText = description,
             isEnabled = true
         )
     }

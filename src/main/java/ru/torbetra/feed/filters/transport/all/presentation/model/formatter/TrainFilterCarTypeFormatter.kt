@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 class TrainFilterCarTypeFormatter @Inject constructor() {
 
     fun format(carType: CarType): TextUiModel = TextResource(
-        id = when (carType) {
+        when (carType) {
             CarType.SHARED -> R.string.fdfs_train_filters_car_type_shared
             CarType.SEDENTARY -> R.string.fdfs_train_filters_car_type_sedentary
             CarType.PLAZCARD -> R.string.fdfs_train_filters_car_type_plazcard

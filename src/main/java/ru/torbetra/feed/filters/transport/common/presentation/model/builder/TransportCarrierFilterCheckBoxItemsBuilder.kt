@@ -115,7 +115,7 @@ internal class TransportCarrierFilterCheckBoxItemsBuilder @Inject constructor(
      */
     private fun formatPrice(minPrice: Price.Present): TextUiModel {
         return TextResource(
-            textRes = R.string.fdfs_filters_applying_button_min_price_from,
+            R.string.fdfs_filters_applying_button_min_price_from,
             priceFormatter.format(minPrice),
         )
     }

@@ -19,7 +19,7 @@ class VoyagerSexErrorFormatter @Inject constructor() {
         return when {
             errorType == ValidationErrorType.Empty -> TextResource(R.string.cosn_voyagers_screen_field_error_empty_field)
             // The text comes from the error's value rather than from a string resource.
-            errorType is InvalidSex -> PlainText(errorType.value)
+            errorType is InvalidSex -> PlainText(errorType.message)
             else -> TextResource(R.string.cosn_voyagers_screen_field_error_voyager_sex_invalid)
         }
     }

@@ -23,6 +23,7 @@ import ru.torbetra.feed.filters.transport.all.presentation.model.builder.common.
 import ru.torbetra.feed.filters.transport.all.presentation.model.reducer.TransportFilterRangeViewStateReducer
 import ru.torbetra.feed.filters.transport.all.presentation.model.state.TransportFiltersScreenViewState
 import ru.torbetra.feed.filters.transport.common.domain.models.TransportFilterSliderType
+import ru.torbetra.foundation.models.collections.toNonEmptyMapOrNull
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 import javax.inject.Inject
@@ -32,7 +33,7 @@ import javax.inject.Inject
  * result solely from the data passed in.
  */
 @ScreenScope
-class AviaFiltersScreenViewStateBuilder @Inject constructor(
+internal class AviaFiltersScreenViewStateBuilder @Inject constructor(
     private val airportsGroupItemsBuilder: AviaAirportsFilterGroupItemsBuilder,
     private val carriersGroupItemsBuilder: AviaCarriersFilterGroupItemsBuilder,
     private val transfersGroupItemsBuilder: AviaTransfersFilterGroupItemsBuilder,
@@ -60,18 +61,18 @@ class AviaFiltersScreenViewStateBuilder @Inject constructor(
             // Baggage comes first. Every option-based group builder receives data.filters
             // alongside its options, so its items can reflect what is already applied.
             addAll(
-                data.baggageOptions?.let { options ->
+                data.baggageOptions?.toNonEmptyMapOrNull()?.let { options ->
                     bagggeGroupItemsBuilder.build(
-                        appliedFilters = data.filters,
-                        options = options,
+                        filters = data.filters,
+                        baggageFilters = options,
                     )
                 }.orEmpty()
             )
             addAll(
                 data.transferFilters?.let { options ->
                     transfersGroupItemsBuilder.build(
-                        appliedFilters = data.filters,
-                        options = options,
+                        filters = data.filters,
+                        transfers = options,
                     )
                 }.orEmpty()
             )
@@ -79,14 +80,14 @@ class AviaFiltersScreenViewStateBuilder @Inject constructor(
             // passed straight to its builder.
             addAll(
                 airportsGroupItemsBuilder.build(
-                    appliedFilters = data.filters,
-                    options = data.airports
+                    filters = data.filters,
+                    airports = data.airports
                 )
             )
             addAll(
                 data.carrierOptions?.let { options ->
                     carriersGroupItemsBuilder.build(
-                        appliedFilters = data.filters,
+                        filters = data.filters,
                         options = options,
                     )
                 }.orEmpty()
@@ -96,15 +97,15 @@ class AviaFiltersScreenViewStateBuilder @Inject constructor(
             addAll(
                 data.tripDuration?.let { filter ->
                     tripDurationGroupItemsBuilder.build(
-                        filter = filter,
+                        data = filter,
                     )
                 }.orEmpty()
             )
             addAll(
-                data.tariffOptions?.let { options ->
+                data.tariffOptions?.toNonEmptyMapOrNull()?.let { options ->
                     tariffsGroupItemsBuilder.build(
-                        appliedFilters = data.filters,
-                        options = options,
+                        filters = data.filters,
+                        tariffFilters = options,
                     )
                 }.orEmpty()
             )
@@ -112,7 +113,7 @@ class AviaFiltersScreenViewStateBuilder @Inject constructor(
             addAll(
                 data.priceRange?.let { filter ->
                     priceGroupItemsBuilder.build(
-                        filter = filter,
+                        priceRange = filter,
                     )
                 }.orEmpty()
             )
@@ -120,8 +121,8 @@ class AviaFiltersScreenViewStateBuilder @Inject constructor(
 
         return TransportFiltersScreenViewState(
             filtersApplyingButtonState = bottomButtonViewState,
-            groupItems = groupItems,
-            data = data
+            listItems = groupItems,
+            filtersData = data
         )
     }
 

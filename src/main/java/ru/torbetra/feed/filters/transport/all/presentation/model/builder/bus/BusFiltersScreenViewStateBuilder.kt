@@ -42,8 +42,8 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
         // texts handed to the transport-level button builder.
         val buttonState = filtersButtonStateBuilder.build(
             data.filteredOffers,
-            titlePluralId = R.plurals.fdfs_bus_filters_offers_count_button,
-            emptyOffersRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
+            nonEmptyOffersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_button,
+            emptyOffersStringRes = R.string.fdfs_bus_filters_applying_button_empty_offers_title,
         )
 
         // The order of the addAll calls is the order of the groups in the resulting list.
@@ -83,7 +83,7 @@ internal class BusFiltersScreenViewStateBuilder @Inject constructor(
             ratingGroupItemsBuilder.build(
                 filters = data.filters,
                 options = options,
-                offersCountCaption = R.plurals.fdfs_bus_filters_offers_count_caption,
+                offersCountPluralRes = R.plurals.fdfs_bus_filters_offers_count_caption,
             )
         }.orEmpty()
     }

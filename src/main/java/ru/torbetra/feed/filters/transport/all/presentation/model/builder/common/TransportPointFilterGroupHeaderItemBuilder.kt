@@ -45,7 +45,7 @@ internal class TransportPointFilterGroupHeaderItemBuilder @Inject constructor() 
             }
         }
         return FilterGroupHeaderItem(
-            caption = TextResource(stringRes, stringResArguments)
+            title = TextResource(stringRes, stringResArguments)
         )
     }
 
@@ -54,7 +54,7 @@ internal class TransportPointFilterGroupHeaderItemBuilder @Inject constructor() 
      */
     private fun buildForUnknownPoint(segmentType: SegmentType): FilterGroupHeaderItem =
         FilterGroupHeaderItem(
-            caption = TextResource(
+            title = TextResource(
                 when (segmentType) {
                     SegmentType.DEPARTURE -> R.string.fdfs_filters_departure_group_title
                     SegmentType.ARRIVAL -> R.string.fdfs_filters_arrival_group_title

@@ -36,15 +36,15 @@ internal class TransportRoutePointFilterCheckBoxItemBuilder @Inject constructor(
         option: FILTER_OPTION,
         optionFilteredOffers: List<OFFER>
     ): PlainFilterCheckBoxItem<TransportFilterOption<*, *>> = checkBoxItemBuilder.build(
-        filter = option,
+        filterOption = option,
         filters = filters,
         filteredOffers = optionFilteredOffers,
-        text = PlainText(optionName.nominative),
+        primaryText = PlainText(optionName.nominative),
         secondaryText = PluralTextResource(
-            resId = secondaryTextCaptionPluralRes,
-            quantity = optionFilteredOffers.size,
+            secondaryTextCaptionPluralRes,
+            optionFilteredOffers.size,
             optionFilteredOffers.size
         ),
-        null
+        image = null
     )
 }

@@ -13,7 +13,7 @@ import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.TransportFilterRange
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.TransportRouteTimeFilterRange
 import ru.torbetra.feed.filters.transport.common.presentation.model.builder.slider.TransportFilterSliderItemBuilder
-import ru.torbetra.foundation.models.collections.list.NonEmptyList
+import ru.torbetra.feed.filters.common.domain.models.FilterHistogram
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
@@ -27,13 +27,13 @@ internal class TransportRouteTimeSliderItemBuilder @Inject constructor(
      * A departure range always gets departureStringRes, whatever the caller's context.
      */
     fun build(
-        histogram: NonEmptyList<Int>,
+        histogram: FilterHistogram?,
         routeTimeRange: TransportRouteTimeFilterRange<*, *>,
         @StringRes departureStringRes: Int,
         @StringRes arrivalStringRes: Int
     ): FilterSliderItem<TransportFilterRange<*, *, *>> {
         val caption = TextResource(
-            stringRes = when (routeTimeRange.segmentType) {
+            when (routeTimeRange.segmentType) {
                 SegmentType.DEPARTURE -> departureStringRes
                 SegmentType.ARRIVAL -> arrivalStringRes
             }
@@ -45,7 +45,7 @@ internal class TransportRouteTimeSliderItemBuilder @Inject constructor(
             caption = caption,
             stepSize = FilterSliderStepSize.DateTime.ofMinutes(minutes = 15),
             histogram = histogram,
-            sliderRange = routeTimeRange
+            range = routeTimeRange
         )
     }
 }

@@ -55,12 +55,12 @@ internal class TrainFiltersScreenViewStateBuilder @Inject constructor(
      */
     override fun build(data: TrainFiltersScreenData): TransportFiltersScreenViewState {
         return TransportFiltersScreenViewState(
-            applyFiltersButtonState = filtersButtonStateBuilder.build(
-                filteredOffers = data.filteredOffers,
-                pluralRes = R.plurals.fdfs_train_filters_offers_count_button,
-                emptyTitle = R.string.fdfs_train_offers_filters_applying_button_empty_offers_title,
+            filtersApplyingButtonState = filtersButtonStateBuilder.build(
+                offers = data.filteredOffers,
+                nonEmptyOffersCountPluralRes = R.plurals.fdfs_train_filters_offers_count_button,
+                emptyOffersStringRes = R.string.fdfs_train_offers_filters_applying_button_empty_offers_title,
             ),
-            items = buildList {
+            listItems = buildList {
                 // The order of this list is the display order, from transfers first to carriers
                 // last. Moving a line moves that group on screen.
                 addAll(transfersGroupBuilder.build(data))
@@ -82,7 +82,7 @@ internal class TrainFiltersScreenViewStateBuilder @Inject constructor(
                 addAll(data.tripDuration?.let { tripDurationGroupItemsBuilder.build(it) }.orEmpty())
                 addAll(carriersGroupItemsBuilder.build(data))
             },
-            filtersScreenData = data,
+            filtersData = data,
         )
     }
 

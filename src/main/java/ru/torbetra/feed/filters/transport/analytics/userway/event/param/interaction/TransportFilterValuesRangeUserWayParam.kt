@@ -27,6 +27,8 @@ import ru.torbetra.feed.filters.transport.analytics.userway.event.param.train.Tr
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.AnalyticEventParamsMap
 import ru.torbetra.feed.solution.foundation.analytics.common.event.params.ZonedDateTimeAnalyticParam
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.utils.leftOrNull
+import ru.torbetra.foundation.utils.rightOrNull
 import ru.torbetra.foundation.solution.analytics.analyticsParam
 
 /**
@@ -49,9 +51,9 @@ abstract class TransportFilterValuesRangeUserWayParam(
             sliderUpdate: FilterSliderItem.Update<*, TransportFilterRange<*, *, *>>,
             interactionSource: TransportFilterInteractionSourceUserWayParam = TransportFilterInteractionSourceUserWayParam.FILTERS_LIST
         ): TransportFilterValuesRangeUserWayParam = when (val filter = sliderUpdate.item.filter) {
-            is TrainFilterRange -> TrainFilterRangeUserWayParams(sliderUpdate as FilterSliderItem.Update<*, TrainFilterRange>, interactionSource)
-            is AviaFilterRange -> AviaFilterRangeUserWayParam(sliderUpdate as FilterSliderItem.Update<*, AviaFilterRange>, interactionSource)
-            is BusFilterRange -> BusFilterRangeUserWayParams(sliderUpdate as FilterSliderItem.Update<*, BusFilterRange>, interactionSource)
+            is TrainFilterRange<*, *> -> TrainFilterRangeUserWayParams(sliderUpdate as FilterSliderItem.Update<*, TrainFilterRange<*, *>>, interactionSource)
+            is AviaFilterRange<*, *> -> AviaFilterRangeUserWayParam(sliderUpdate as FilterSliderItem.Update<*, AviaFilterRange<*, *>>, interactionSource)
+            is BusFilterRange<*, *> -> BusFilterRangeUserWayParams(sliderUpdate as FilterSliderItem.Update<*, BusFilterRange<*, *>>, interactionSource)
         }
     }
 
@@ -110,10 +112,10 @@ abstract class TransportFilterValuesRangeUserWayParam(
         // If the converted value is null, the pair is null and left_slider_value is dropped, the
         // same as for a side that did not change.
         add(sliderUpdate.change?.leftOrNull?.let { value ->
-            ZonedDateTimeAnalyticParam(value).valueInMoscowZone()?.let { "left_slider_value" to it }
+            ZonedDateTimeAnalyticParam(value).valueInMoscowZone.let { "left_slider_value" to it }
         })
         add(sliderUpdate.change?.rightOrNull?.let { value ->
-            ZonedDateTimeAnalyticParam(value).valueInMoscowZone()?.let { "right_slider_value" to it }
+            ZonedDateTimeAnalyticParam(value).valueInMoscowZone.let { "right_slider_value" to it }
         })
         add("filter_field_alternative_is_selected" to sliderUpdate.isChosenRangeChangedParam)
     }.filterNotNull().toMap()

@@ -49,7 +49,7 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
      */
     private fun buildGuestsCountItem(voyagers: NonEmptyList<Voyager>) =
         PluralTextResource(
-            id = R.plurals.fdsn_feed_toolbar_guests_count,
+            R.plurals.fdsn_feed_toolbar_guests_count,
             quantity = voyagers.size,
             formatArgs = arrayOf(voyagers.size),
         ).toItem()
@@ -73,7 +73,7 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
             .takeIf { it > 0 }
             ?.let { nightsCount ->
                 PluralTextResource(
-                    id = R.plurals.fdsn_feed_toolbar_nights_count,
+                    R.plurals.fdsn_feed_toolbar_nights_count,
                     quantity = nightsCount,
                     formatArgs = arrayOf(nightsCount),
                 ).toItem()

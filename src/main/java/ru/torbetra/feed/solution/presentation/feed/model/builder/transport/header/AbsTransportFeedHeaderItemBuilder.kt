@@ -91,7 +91,7 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting
 	private fun buildSecondaryText(passengersCount: Int): TextUiModel {
 		val firstText = TextResource(R.string.fdsn_offers_header_timezone)
 		val secondText = PluralTextResource(
-			resId = R.plurals.fdsn_feed_price_for_passengers_count,
+			R.plurals.fdsn_feed_price_for_passengers_count,
 			count = passengersCount,
 			args = arrayOf(passengersCount)
 		)

@@ -30,12 +30,12 @@ internal class AviaFeedHeaderItemBuilder @Inject constructor(
     override fun formatOffersCount(processedOffersCount: Int, unprocessedOffersCount: Int) =
         if (unprocessedOffersCount != processedOffersCount) {
             PluralTextResource(
-                resId = R.plurals.fdsn_feed_offers_header_avia_offers_count_with_general,
+                R.plurals.fdsn_feed_offers_header_avia_offers_count_with_general,
                 count = unprocessedOffersCount,
                 args = arrayOf(processedOffersCount, unprocessedOffersCount)
             )
         } else PluralTextResource(
-            resId = R.plurals.fdsn_feed_offers_header_avia_offers_count,
+            R.plurals.fdsn_feed_offers_header_avia_offers_count,
             count = processedOffersCount,
             args = arrayOf(processedOffersCount)
         )
@@ -45,7 +45,7 @@ internal class AviaFeedHeaderItemBuilder @Inject constructor(
      */
     override fun formatMtpOffersCount(offersCount: Int): TextUiModel =
         PluralTextResource(
-            resId = R.plurals.fdsn_feed_offers_header_avia_offers_mtp,
+            R.plurals.fdsn_feed_offers_header_avia_offers_mtp,
             count = offersCount,
             args = arrayOf(offersCount)
         )
@@ -57,7 +57,7 @@ internal class AviaFeedHeaderItemBuilder @Inject constructor(
      */
     override fun formatSorting(currentSorting: AviaOffersSorting): TextUiModel =
         TextResource(
-            resId = when (currentSorting) {
+            when (currentSorting) {
                 AviaOffersSorting.PRICE -> R.string.fdsn_offers_header_sorting_price_asc
                 AviaOffersSorting.ROUTE_DURATION -> R.string.fdsn_offers_header_sorting_route_duration
                 AviaOffersSorting.DEPARTURE_TIME_ASC -> R.string.fdsn_offers_header_sorting_departure_time_asc

@@ -29,12 +29,12 @@ internal class BusFeedHeaderItemBuilder @Inject constructor(
     override fun formatOffersCount(processedOffersCount: Int, unprocessedOffersCount: Int) =
         if (unprocessedOffersCount != processedOffersCount) {
             PluralTextResource(
-                resId = R.plurals.fdsn_feed_offers_header_bus_offers_count_with_general,
+                R.plurals.fdsn_feed_offers_header_bus_offers_count_with_general,
                 count = unprocessedOffersCount,
                 args = arrayOf(processedOffersCount, unprocessedOffersCount)
             )
         } else PluralTextResource(
-            resId = R.plurals.fdsn_feed_offers_header_bus_offers_count,
+            R.plurals.fdsn_feed_offers_header_bus_offers_count,
             count = processedOffersCount,
             args = arrayOf(processedOffersCount)
         )
@@ -44,7 +44,7 @@ internal class BusFeedHeaderItemBuilder @Inject constructor(
      */
     override fun formatMtpOffersCount(offersCount: Int): TextUiModel =
         PluralTextResource(
-            resId = R.plurals.fdsn_feed_offers_header_bus_offers_mtp,
+            R.plurals.fdsn_feed_offers_header_bus_offers_mtp,
             count = offersCount,
             args = arrayOf(offersCount)
         )
@@ -55,7 +55,7 @@ internal class BusFeedHeaderItemBuilder @Inject constructor(
      */
     override fun formatSorting(currentSorting: BusOffersSorting): TextUiModel =
         TextResource(
-            resId = when (currentSorting) {
+            when (currentSorting) {
                 BusOffersSorting.PRICE -> R.string.fdsn_offers_header_sorting_price_asc
                 BusOffersSorting.ROUTE_DURATION -> R.string.fdsn_offers_header_sorting_route_duration
                 BusOffersSorting.DEPARTURE_TIME_ASC -> R.string.fdsn_offers_header_sorting_departure_time_asc

@@ -30,12 +30,12 @@ internal class TrainFeedHeaderItemBuilder @Inject constructor(
     override fun formatOffersCount(processedOffersCount: Int, unprocessedOffersCount: Int) =
         if (unprocessedOffersCount != processedOffersCount) {
             PluralTextResource(
-                resId = R.plurals.fdsn_feed_offers_header_train_offers_count_with_general,
+                R.plurals.fdsn_feed_offers_header_train_offers_count_with_general,
                 count = unprocessedOffersCount,
                 args = arrayOf(processedOffersCount, unprocessedOffersCount)
             )
         } else PluralTextResource(
-            resId = R.plurals.fdsn_feed_offers_header_train_offers_count,
+            R.plurals.fdsn_feed_offers_header_train_offers_count,
             count = processedOffersCount,
             args = arrayOf(processedOffersCount)
         )
@@ -45,7 +45,7 @@ internal class TrainFeedHeaderItemBuilder @Inject constructor(
      */
     override fun formatMtpOffersCount(offersCount: Int): TextUiModel =
         PluralTextResource(
-            resId = R.plurals.fdsn_feed_offers_header_train_offers_mtp,
+            R.plurals.fdsn_feed_offers_header_train_offers_mtp,
             count = offersCount,
             args = arrayOf(offersCount)
         )
@@ -56,7 +56,7 @@ internal class TrainFeedHeaderItemBuilder @Inject constructor(
      */
     override fun formatSorting(currentSorting: TrainOffersSorting): TextUiModel =
         TextResource(
-            resId = when (currentSorting) {
+            when (currentSorting) {
                 TrainOffersSorting.PRICE -> R.string.fdsn_offers_header_sorting_price_asc
                 TrainOffersSorting.ROUTE_DURATION -> R.string.fdsn_offers_header_sorting_route_duration
                 TrainOffersSorting.DEPARTURE_TIME_ASC -> R.string.fdsn_offers_header_sorting_departure_time_asc

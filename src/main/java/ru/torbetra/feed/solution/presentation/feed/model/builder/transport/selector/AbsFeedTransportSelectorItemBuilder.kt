@@ -86,7 +86,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
         } else {
             ru.torbetra.feed.solution.R.string.fdsn_feed_product_selector_no_tickets
         }
-        return TextResource(id = id)
+        return TextResource(id)
     }
 
     /**

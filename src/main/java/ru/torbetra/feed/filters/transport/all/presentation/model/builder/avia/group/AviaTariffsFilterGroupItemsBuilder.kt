@@ -59,7 +59,7 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
     private fun buildOptionsItems(
         filters: AviaFilters,
         options: NonEmptyMap<AviaTariffFilterOption<*>, List<AviaOffer>>
-    ): NonEmptyList<FilterOptionItem<TransportFilterOption<out Any, *>>> {
+    ): NonEmptyList<FilterOptionItem<TransportFilterOption<*, *>>> {
         // Refundable options are listed before changeable ones.
         return options.toSortedMap(
             compareBy<AviaTariffFilterOption<*>> { option ->
@@ -71,17 +71,17 @@ internal class AviaTariffsFilterGroupItemsBuilder @Inject constructor(
         ).map { (option, offers) ->
             when (option) {
                 is AviaChangeableFilterOption -> filterOptionItemBuilder.build(
-                    option = option,
+                    filterOption = option,
                     filters = filters,
-                    offers = offers,
-                    text = TextResource(R.string.fdfs_avia_filters_changeable_option)
+                    filteredOffers = offers,
+                    name = TextResource(R.string.fdfs_avia_filters_changeable_option)
                 )
 
                 is AviaRefundableFilterOption -> filterOptionItemBuilder.build(
-                    option = option,
+                    filterOption = option,
                     filters = filters,
-                    offers = offers,
-                    text = TextResource(R.string.fdfs_avia_filters_refundable_option)
+                    filteredOffers = offers,
+                    name = TextResource(R.string.fdfs_avia_filters_refundable_option)
                 )
             }
         }.toNonEmptyList()

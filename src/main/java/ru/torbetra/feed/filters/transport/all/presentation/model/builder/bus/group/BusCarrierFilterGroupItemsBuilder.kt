@@ -38,7 +38,7 @@ internal class BusCarrierFilterGroupItemsBuilder @Inject constructor(
             carrierCheckBoxItemsBuilder.build(
                 filters = filters,
                 logoRule = TransportCarrierFilterCheckBoxItemsBuilder.LogoRule.WithoutLogo,
-                options = options.options,
+                carrierOptions = options.options,
             ),
         )
 

@@ -54,16 +54,16 @@ internal class BusServicesFilterGroupItemsBuilder @Inject constructor(
         // form and print the number.
         return options.map { (option, filteredOffers) ->
             checkBoxItemBuilder.build(
-                option = option,
+                filterOption = option,
                 filters = filters,
                 filteredOffers = filteredOffers,
-                title = PlainText(option.service.original.name),
-                subtitle = PluralTextResource(
+                primaryText = PlainText(option.service.original.name),
+                secondaryText = PluralTextResource(
                     R.plurals.fdfs_bus_filters_offers_count_caption,
                     filteredOffers.size,
                     filteredOffers.size,
                 ),
-                icon = option.toImage(),
+                image = option.toImage(),
             )
         }
     }
@@ -79,7 +79,7 @@ internal class BusServicesFilterGroupItemsBuilder @Inject constructor(
                 is BusServiceFilterValue.Conditioner -> Icons.snowflake
                 is BusServiceFilterValue.SunProtection -> Icons.window_blind
             },
-            color = ColorResource(ru.torbetra.design.R.color.tutu_rain),
+            tint = ColorResource(ru.torbetra.design.R.color.tutu_rain),
         )
     }
 }

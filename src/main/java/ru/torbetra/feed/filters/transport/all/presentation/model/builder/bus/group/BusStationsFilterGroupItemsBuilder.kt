@@ -81,7 +81,7 @@ internal class BusStationsFilterGroupItemsBuilder @Inject constructor(
                                         }
                                     ),
                                     action = TransportFilterExpansionItemAction.Bus.ShowStations(
-                                        direction = direction,
+                                        routeDirection = direction,
                                         segmentType = segmentType
                                     )
                                 )

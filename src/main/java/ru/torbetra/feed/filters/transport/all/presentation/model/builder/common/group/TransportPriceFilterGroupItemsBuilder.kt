@@ -27,7 +27,7 @@ internal class TransportPriceFilterGroupItemsBuilder @Inject constructor(
         return listOf(
             FilterGroupHeaderItem(TextResource(R.string.fdfs_filters_price_group_title)),
             sliderItemBuilder.buildForPriceFilter(
-                title = TextResource(R.string.fdfs_filters_price_caption),
+                caption = TextResource(R.string.fdfs_filters_price_caption),
                 stepSize = 500.toDouble(),
                 histogram = null,
                 range = priceRange,

@@ -32,7 +32,7 @@ internal class TransportTripDurationFilterGroupItemsBuilder @Inject constructor(
             // duration data next to its range.
             add(
                 sliderItemBuilder.buildForDurationFilter(
-                    title = TextResource(R.string.fdfs_filters_trip_duration),
+                    caption = TextResource(R.string.fdfs_filters_trip_duration),
                     stepSize = FilterSliderStepSize.Duration.ofMinutes(15),
                     histogram = data.histogram,
                     range = data.range,

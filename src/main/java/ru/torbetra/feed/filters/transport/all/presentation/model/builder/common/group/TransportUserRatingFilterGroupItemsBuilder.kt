@@ -55,7 +55,7 @@ internal class TransportUserRatingFilterGroupItemsBuilder @Inject constructor(
                         text = rating.text,
                         textColor = rating.textColor,
                         bgColor = rating.bgColor,
-                        radioItem = radioItemBuilder.build(
+                        delegated = radioItemBuilder.build(
                             option,
                             filters,
                             offers,

@@ -8,7 +8,9 @@
 package ru.torbetra.feed.filters.transport.all.presentation.model.builder.train.group
 
 import javax.inject.Inject
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.feed.filters.R
 import ru.torbetra.feed.filters.common.presentation.model.items.FilterGroupHeaderItem
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.PlainFilterCheckBoxItem
@@ -17,6 +19,7 @@ import ru.torbetra.feed.filters.transport.all.domain.models.parts.TrainCarTypeFi
 import ru.torbetra.feed.filters.transport.all.domain.models.parts.TransportFilterOption
 import ru.torbetra.feed.filters.transport.all.presentation.model.formatter.TrainFilterCarTypeFormatter
 import ru.torbetra.feed.filters.transport.common.presentation.model.builder.base.TransportFilterCheckBoxItemBuilder
+import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.feed.solution.foundation.extensions.format
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextResource
@@ -63,8 +66,8 @@ internal class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
                     filterOption = carTypeOption,
                     filters = data.filters,
                     filteredOffers = filteredOffers,
-                    caption = carTypeFormatter.format(carTypeOption.carType),
-                    price = data.carTypeFilterOptions
+                    primaryText = carTypeFormatter.format(carTypeOption.carType),
+                    secondaryText = data.carTypeFilterOptions
                         .minPrice(carTypeOption)
                         ?.let { minPriceValue -> priceFormatter.format(minPriceValue) }
                         ?.let { formattedPrice ->
@@ -104,3 +107,15 @@ internal class TrainCarTypesFilterGroupItemsBuilder @Inject constructor(
         }
     }
 }
+
+/**
+ * The lowest price of a seat in a car of the option's car type among the offers that the option
+ * leaves, or null when none of them sells one.
+ */
+private fun Map<TrainCarTypeFilterOption, List<TrainOffer<*>>>.minPrice(option: TrainCarTypeFilterOption): Price.Present? =
+    get(option).orEmpty()
+        .flatMap { offer -> offer.variants }
+        .filterIsInstance<TrainOfferVariant.SingleTrain>()
+        .filter { variant -> variant.carType == option.carType }
+        .minByOrNull { variant -> variant.price.amount }
+        ?.price

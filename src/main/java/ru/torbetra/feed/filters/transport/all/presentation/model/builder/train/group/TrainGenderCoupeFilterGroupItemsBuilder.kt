@@ -65,10 +65,10 @@ internal class TrainGenderCoupeFilterGroupItemsBuilder @Inject constructor(
             filterOption = filterOption,
             filters = filters,
             filteredOffers = filteredOffers,
-            caption = TextResource(R.string.fdfs_train_filters_gender_coupe_caption),
+            text = TextResource(R.string.fdfs_train_filters_gender_coupe_caption),
             image = Image.Icon(
                 icon = Icons.gender_signs,
-                color = ColorResource(ru.torbetra.design.R.color.tutu_curacao)
+                tint = ColorResource(ru.torbetra.design.R.color.tutu_curacao)
             )
         )
     }

@@ -64,7 +64,7 @@ internal class TrainHasPlacesFilterGroupItemsBuilder @Inject constructor(
             filterOption = filterOption,
             filters = filters,
             filteredOffers = filteredOffers,
-            caption = TextResource(R.string.fdfs_train_filters_has_places_caption),
+            text = TextResource(R.string.fdfs_train_filters_has_places_caption),
             image = null
         )
     }

@@ -66,7 +66,7 @@ internal class TrainSeatsFilterGroupItemsBuilder @Inject constructor(
                     filterOption = seatOption,
                     filters = data.filters,
                     filteredOffers = filteredOffers,
-                    caption = formatName(seatOption)
+                    name = formatName(seatOption)
                 )
             }
             .toNonEmptyListOrNull()

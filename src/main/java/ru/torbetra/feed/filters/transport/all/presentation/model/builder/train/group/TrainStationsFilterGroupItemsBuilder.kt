@@ -38,7 +38,7 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                         add(
                             headerItemBuilder.build(
                                 segmentType = segmentType,
-                                name = station.city?.name.takeIf { stationsByType.shouldShowCityNames() },
+                                pointName = station.city?.name.takeIf { stationsByType.shouldShowCityNames() },
                             )
                         )
                         // routeTimeRange is known to be non-null from the check above. The
@@ -47,8 +47,8 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                             routeTimeSliderItemBuilder.build(
                                 histogram = station.routeTimeHistogram,
                                 routeTimeRange = station.routeTimeRange,
-                                rangeFromCaption = R.string.fdfs_ground_transport_filters_departure_time_caption,
-                                rangeToCaption = R.string.fdfs_ground_transport_filters_arrival_time_caption,
+                                departureStringRes = R.string.fdfs_ground_transport_filters_departure_time_caption,
+                                arrivalStringRes = R.string.fdfs_ground_transport_filters_arrival_time_caption,
                             )
                         )
                         // A null stationOptions map adds no checkboxes, but the header and slider
@@ -57,10 +57,10 @@ internal class TrainStationsFilterGroupItemsBuilder @Inject constructor(
                             add(
                                 routePointCheckBoxItemBuilder.build(
                                     filters = data.filters,
-                                    name = option.station.name,
-                                    countCaption = R.plurals.fdfs_train_filters_offers_count_caption,
+                                    optionName = option.station.name,
+                                    secondaryTextCaptionPluralRes = R.plurals.fdfs_train_filters_offers_count_caption,
                                     option = option,
-                                    stationOption = stationOption,
+                                    optionFilteredOffers = stationOption,
                                 )
                             )
                         }

@@ -57,9 +57,9 @@ internal class TrainTrainTypesFilterGroupItemsBuilder @Inject constructor(
             ?.toSortedMap(comparator)
             ?.mapNotNull { (option, optionData) ->
                 filterOptionItemBuilder.build(
-                    option = option,
+                    filterOption = option,
                     filters = data.filters,
-                    filterOptionsData = optionData,
+                    filteredOffers = optionData,
                     name = option.value.formatName(),
                 )
             }

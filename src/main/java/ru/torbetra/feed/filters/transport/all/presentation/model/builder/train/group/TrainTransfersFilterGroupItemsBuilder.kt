@@ -46,7 +46,7 @@ internal class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
                             caption = TextResource(R.string.fdfs_train_filters_transfer_duration_caption),
                             stepSize = FilterSliderStepSize.Duration.ofMinutes(60),
                             null,
-                            durationFilter = transfers.transferDurationRange,
+                            range = transfers.transferDurationRange,
                         )
                     )
                 }
@@ -55,9 +55,9 @@ internal class TrainTransfersFilterGroupItemsBuilder @Inject constructor(
                 transfers.options?.forEach { (option, optionData) ->
                     add(
                         switchItemBuilder.build(
-                            option = option,
+                            filterOption = option,
                             filters = data.filters,
-                            filterOptionsData = optionData,
+                            filteredOffers = optionData,
                             text = option.toSwitchText(),
                             image = option.toSwitchImage(),
                         )

@@ -28,6 +28,6 @@ internal class FeedOfferPlacesCountTextBuilderV2 @Inject constructor() {
       4 -> R.string.fdsn_feed_offer_v2_price_info_4_passenger
       else -> R.string.fdsn_feed_offer_v2_price_info_many_passenger
     }
-    return TextResource(id = textResId)
+    return TextResource(textResId)
   }
 }

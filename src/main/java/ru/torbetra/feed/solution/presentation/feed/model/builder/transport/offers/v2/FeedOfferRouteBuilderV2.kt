@@ -266,12 +266,12 @@ abstract class FeedOfferRouteBuilderV2(
         return CompositeText(
             format(duration),
             PlainText(SPACE_SYMBOL),
-            TextResource(id = R.string.fdsn_feed_offer_v2_on_the_way)
+            TextResource(R.string.fdsn_feed_offer_v2_on_the_way)
         )
     }
 
     private fun formatDirectText(): TextUiModel {
-        return TextResource(id = R.string.fdsn_feed_offer_v2_route_flight_direct)
+        return TextResource(R.string.fdsn_feed_offer_v2_route_flight_direct)
     }
 
     private fun buildRouteInfo(

@@ -10,15 +10,17 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.feed.solution.foundation.domain.models.RatingValue
 
 fun <FILTERS, OFFER : TransportOffer<*, *, *, *>> transportRatingFilterShortcutDelegate(
-    range: ClosedRange<RatingValue>,
+    range: ClosedRange<RatingValue>?,
     isSameType: (BaseTransportFilterShortcut<*>) -> Boolean,
 ): BaseTransportFilterShortcut<FILTERS> where FILTERS : TransportFilters<OFFER>, FILTERS : HasRatingFilter<FILTERS, OFFER> =
     object : BaseTransportFilterShortcut<FILTERS> {
 
         override fun isSameType(other: BaseTransportFilterShortcut<*>): Boolean = isSameType.invoke(other)
 
+        // A null range stands for any rating: applying it clears the rating filter.
         override fun apply(filters: FILTERS): FILTERS =
-            filters.update(filters.ratings.copy(chosenRange = range.coerceIn(filters.ratings.availableRange)))
+            if (range == null) filters.update(filters.ratings.clearAppliedValues())
+            else filters.update(filters.ratings.copy(chosenRange = range.coerceIn(filters.ratings.availableRange)))
 
         override fun clear(filters: FILTERS): FILTERS = filters.update(filters.ratings.clearAppliedValues())
 

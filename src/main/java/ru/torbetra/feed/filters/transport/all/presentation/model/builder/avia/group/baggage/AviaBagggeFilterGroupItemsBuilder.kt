@@ -59,7 +59,7 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
     private fun buildOptions(
         filters: AviaFilters,
         options: NonEmptyMap<AviaBaggageFilterOption, List<AviaOffer>>
-    ): NonEmptyList<FilterOptionItem<TransportFilterOption<out Any, *>>> {
+    ): NonEmptyList<FilterOptionItem<TransportFilterOption<*, *>>> {
         // Options with baggage are listed before options without baggage.
         return options.toSortedMap(
             compareBy<AviaBaggageFilterOption> { option ->
@@ -71,17 +71,17 @@ internal class AviaBagggeFilterGroupItemsBuilder @Inject constructor(
         ).map { (option, offers) ->
             when (option) {
                 is AviaWithoutBaggageFilterOption -> filterOptionItemBuilder.build(
-                    option = option,
+                    filterOption = option,
                     filters = filters,
-                    offers = offers,
-                    text = TextResource(R.string.fdfs_avia_filters_without_baggage_option)
+                    filteredOffers = offers,
+                    name = TextResource(R.string.fdfs_avia_filters_without_baggage_option)
                 )
 
                 is AviaWithBaggageFilterOption -> filterOptionItemBuilder.build(
-                    option = option,
+                    filterOption = option,
                     filters = filters,
-                    offers = offers,
-                    text = TextResource(R.string.fdfs_avia_filters_with_baggage_option)
+                    filteredOffers = offers,
+                    name = TextResource(R.string.fdfs_avia_filters_with_baggage_option)
                 )
             }
         }.toNonEmptyList()

@@ -46,7 +46,7 @@ internal class AviaTransferFilterOptionItemBuilder @Inject constructor(
    */
   fun buildTransferOptionsAsSwitchItems(
     filters: AviaFilters,
-    options: NonEmptyMap<AviaTransfersFilterOption<*>, out List<AviaOffer>>,
+    options: Map<AviaTransfersFilterOption<*>, List<AviaOffer>>,
   ): List<FilterSwitchItem<TransportFilterOption<*, *>>> {
     // Fixed keys give a fixed order whatever order the map iterates in: the night-transfer switch
     // (key 1) always comes before the airport-change switch (key 2).
@@ -59,10 +59,10 @@ internal class AviaTransferFilterOptionItemBuilder @Inject constructor(
             null
           }
           is AviaWithoutNightTransfersFilterOption -> {
-            1 to buildWithoutNightTransferSwitch(filters, filterOption.value, filteredOffers)
+            1 to buildWithoutNightTransferSwitch(filters, filterOption.filter, filteredOffers)
           }
           is AviaWithoutAirportChangeFilterOption -> {
-            2 to buildWithoutTransferAirportChange(filters, filterOption.value, filteredOffers)
+            2 to buildWithoutTransferAirportChange(filters, filterOption.filter, filteredOffers)
           }
         } ?: continue
         add(item)
@@ -76,7 +76,7 @@ internal class AviaTransferFilterOptionItemBuilder @Inject constructor(
    */
   fun buildTransferOptionsAsOptionItems(
     filters: AviaFilters,
-    options: NonEmptyMap<AviaTransfersFilterOption<*>, out List<AviaOffer>>,
+    options: Map<AviaTransfersFilterOption<*>, List<AviaOffer>>,
   ): List<FilterOptionItem<TransportFilterOption<*, *>>> {
     return buildList {
       for ((filterOption, filteredOffers) in options) {
@@ -113,7 +113,7 @@ internal class AviaTransferFilterOptionItemBuilder @Inject constructor(
     filterOption = filterOption,
     filters = filters,
     filteredOffers = filteredOffers,
-    optionTitle = if (filterOption.transfersCount == 0) {
+    name = if (filterOption.transfersCount == 0) {
       // A count of zero gets its own string instead of a plural form.
       TextResource(R.string.fdfs_avia_filters_direct_option)
     } else {
@@ -135,9 +135,9 @@ internal class AviaTransferFilterOptionItemBuilder @Inject constructor(
     filterOption = AviaWithoutNightTransfersFilterOption(transfersFilterOption),
     filters = filters,
     filteredOffers = filteredOffers,
-    optionTitle = TextResource(R.string.fdfs_avia_filters_without_night_transfers_option),
-    optionIcon = Image.Icon(
-      resourceId = Icons.moon_zz,
+    text = TextResource(R.string.fdfs_avia_filters_without_night_transfers_option),
+    image = Image.Icon(
+      icon = Icons.moon_zz,
       tint = ColorResource(ru.torbetra.design.R.color.tutu_raspberry)
     ),
   )
@@ -154,9 +154,9 @@ internal class AviaTransferFilterOptionItemBuilder @Inject constructor(
     filterOption = AviaWithoutAirportChangeFilterOption(option),
     filters = filters,
     filteredOffers = filteredOffers,
-    optionTitle = TextResource(R.string.fdfs_avia_filters_without_airport_change_option),
-    optionIcon = Image.Icon(
-      resourceId = Icons.geotag_arrow_right,
+    text = TextResource(R.string.fdfs_avia_filters_without_airport_change_option),
+    image = Image.Icon(
+      icon = Icons.geotag_arrow_right,
       tint = ColorResource(ru.torbetra.design.R.color.tutu_raspberry)
     ),
   )

@@ -31,7 +31,7 @@ internal class TrainCarriersFilterGroupItemsBuilder @Inject constructor(
             buildList {
                 add(
                     FilterGroupHeaderItem(
-                        textRes = TextResource(R.string.fdfs_train_filters_carriers_title)
+                        title = TextResource(R.string.fdfs_train_filters_carriers_title)
                     )
                 )
                 addAll(
@@ -45,7 +45,7 @@ internal class TrainCarriersFilterGroupItemsBuilder @Inject constructor(
                 if (carrierOptionsGroup.hasMore) {
                     add(
                         FilterOptionsExpansionItem(
-                            textResource = TextResource(R.string.fdfs_train_filters_all_carriers_button),
+                            title = TextResource(R.string.fdfs_train_filters_all_carriers_button),
                             action = TransportFilterExpansionItemAction.Train.SHOW_CARRIERS
                         )
                     )

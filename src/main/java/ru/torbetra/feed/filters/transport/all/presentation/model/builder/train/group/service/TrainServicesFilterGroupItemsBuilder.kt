@@ -47,7 +47,7 @@ internal class TrainServicesFilterGroupItemsBuilder @Inject constructor(
                 if (serviceOptionsGroup.hasMore) {
                     add(
                         FilterOptionsExpansionItem(
-                            textResource = TextResource(R.string.fdfs_train_filters_all_services_button),
+                            title = TextResource(R.string.fdfs_train_filters_all_services_button),
                             action = TransportFilterExpansionItemAction.Train.SHOW_SERVICES
                         )
                     )

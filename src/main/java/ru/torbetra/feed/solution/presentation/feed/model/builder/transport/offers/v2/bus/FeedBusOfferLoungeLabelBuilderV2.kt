@@ -22,7 +22,7 @@ internal class FeedBusOfferLoungeLabelBuilderV2 @Inject constructor() {
     fun build(offer: BusOffer): FeedOfferCardUiModel.LabelUiModel? {
         return if (offer.isLounge) {
             FeedOfferCardUiModel.LabelUiModel(
-                text = TextResource(id = R.string.fdsn_feed_offer_v2_business_class_label),
+                text = TextResource(R.string.fdsn_feed_offer_v2_business_class_label),
                 backgroundColor = ColorResource(id = R.color.fdsn_color_offer_v2_premium_tag_bg),
                 textColor = ColorResource(id = R.color.fdsn_color_offer_v2_premium_tag_text),
             )

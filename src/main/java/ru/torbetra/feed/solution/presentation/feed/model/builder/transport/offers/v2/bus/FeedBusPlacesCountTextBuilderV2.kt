@@ -18,7 +18,7 @@ internal class FeedBusPlacesCountTextBuilderV2 @Inject constructor() {
 
     fun build(passengersCount: NonEmptyMap<PassengerType, Int>): TextUiModel {
         return TextResource(
-            id = when (passengersCount.totalCount) {
+            when (passengersCount.totalCount) {
                 1 -> R.string.fdsn_feed_bus_v2_price_info_1_passenger
                 2 -> R.string.fdsn_feed_bus_v2_price_info_2_passenger
                 3 -> R.string.fdsn_feed_bus_v2_price_info_3_passenger

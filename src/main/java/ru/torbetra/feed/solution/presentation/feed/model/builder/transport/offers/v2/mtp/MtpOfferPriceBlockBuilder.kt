@@ -33,7 +33,7 @@ class MtpOfferPriceBlockBuilder @Inject constructor(
         // Reuses the train offer v2 price string resource and passes the formatted price as its
         // argument.
         val totalPrice = TextResource(
-            resId = R.string.fdsn_feed_train_offer_v2_price_from,
+            R.string.fdsn_feed_train_offer_v2_price_from,
             args = priceFormatter.format(offer.totalPrice as Price.Present),
         )
         val actionButtonText = TextResource(R.string.fdsn_feed_mtp_offer_price_btn_text)

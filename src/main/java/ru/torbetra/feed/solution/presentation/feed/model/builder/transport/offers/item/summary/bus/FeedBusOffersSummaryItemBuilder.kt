@@ -47,7 +47,7 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
         return buildDataItem(
             offersSummary = offersSummary,
             buttonText = PluralTextResource(
-                id = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
+                ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 quantity = offersSummary.offersCount,
                 formatArgs = arrayOf(offersSummary.offersCount),
             ),

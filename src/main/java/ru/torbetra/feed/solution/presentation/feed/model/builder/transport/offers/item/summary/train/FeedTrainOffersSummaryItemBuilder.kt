@@ -35,7 +35,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemBuilder,
     product = Product.Transport.Train,
-    transportTitle = TextResource(id = ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_train),
+    transportTitle = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_train),
     icon = Image.Icon(Icons.train, ColorResource(colorRes = R.color.tutu_curacao)),
 ) {
 
@@ -48,7 +48,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
         return buildDataItem(
             offersSummary = offersSummary,
             buttonText = PluralTextResource(
-                id = ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
+                ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 quantity = offersSummary.offersCount,
                 formatArgs = arrayOf(offersSummary.offersCount),
             ),

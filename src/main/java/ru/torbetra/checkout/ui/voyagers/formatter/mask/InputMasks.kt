@@ -1,0 +1,28 @@
+/*
+ * Puts one input mask on a form field at a time: installing a mask on a field first takes off the
+ * one installed before, so rebinding a recycled row does not stack masks on its field.
+ */
+package ru.torbetra.checkout.ui.voyagers.formatter.mask
+
+import android.widget.EditText
+import java.util.WeakHashMap
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
+import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
+import ru.torbetra.core.presentation.util.SafeMaskFormatWatcher
+
+internal object InputMasks {
+
+    private val installed = WeakHashMap<EditText, MaskFormatWatcher>()
+
+    /** Installs the digit mask written with underscores (e.g. "__.__.____"), or only removes the old mask when it is null. */
+    fun install(field: RoundedInputField, pattern: String?) {
+        val editText = field.editText
+        installed.remove(editText)?.let(editText::removeTextChangedListener)
+        if (pattern == null) return
+        val watcher = SafeMaskFormatWatcher(MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(pattern)))
+        watcher.installOn(editText)
+        installed[editText] = watcher
+    }
+}

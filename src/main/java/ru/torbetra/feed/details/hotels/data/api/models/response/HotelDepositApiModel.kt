@@ -1,0 +1,13 @@
+/*
+ * A deposit the hotel takes: its type, name and description.
+ */
+package ru.torbetra.feed.details.hotels.data.api.models.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class HotelDepositApiModel(
+    val type: String,
+    val name: String,
+    val description: String,
+)

@@ -1,0 +1,12 @@
+/*
+ * One group of the hotel's description: its title and paragraphs.
+ */
+package ru.torbetra.feed.details.hotels.data.api.models.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class HotelDescriptionGroupApiModel(
+    val title: String,
+    val paragraphs: List<String>,
+)

@@ -1,0 +1,12 @@
+/*
+ * An amount of money in the hotel details response: its value and the currency's ISO code.
+ */
+package ru.torbetra.feed.details.hotels.data.api.models.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class MoneyApiModel(
+    val value: Double,
+    val currency: String,
+)

@@ -1,0 +1,11 @@
+/*
+ * A price in the hotel details response: the full amount.
+ */
+package ru.torbetra.feed.details.hotels.data.api.models.response
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal class PriceApiModel(
+    val full: MoneyApiModel,
+)

@@ -1,0 +1,36 @@
+/*
+ * Builds the bus carriers section: the carriers by name, each as a quick option with the offers
+ * it leaves. Without limit params (the group screen) all carriers are given; with them (the
+ * filters screen) only the first ones and whether there are more.
+ */
+package ru.torbetra.feed.filters.transport.all.domain.builder.bus
+
+import javax.inject.Inject
+import ru.torbetra.feed.core.domain.models.AlphabetComparatorProvider
+import ru.torbetra.feed.core.features.transport.filters.domain.models.bus.BusFilters
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
+import ru.torbetra.feed.filters.transport.all.domain.models.parts.BusCarrierFilterOption
+import ru.torbetra.feed.filters.transport.common.domain.builder.TransportFilterOptionsGroupDataBuilder
+import ru.torbetra.feed.filters.transport.common.domain.models.TransportFilterOptionsGroupData
+import ru.torbetra.foundation.models.collections.list.NonEmptyList
+import ru.torbetra.foundation.solution.ScreenScope
+
+@ScreenScope
+class BusCarrierFiltersDataBuilder @Inject constructor(
+    val comparatorProvider: AlphabetComparatorProvider,
+    private val optionsGroupDataBuilder: TransportFilterOptionsGroupDataBuilder,
+) {
+
+    fun build(
+        filters: BusFilters,
+        unfilteredOffers: NonEmptyList<BusOffer>,
+        limitParams: TransportFilterOptionsGroupDataBuilder.LimitParams? = TransportFilterOptionsGroupDataBuilder.LimitParams.DEFAULT,
+    ): TransportFilterOptionsGroupData<BusCarrierFilterOption, BusOffer>? = optionsGroupDataBuilder.build(
+        filters = filters,
+        unfilteredOffers = unfilteredOffers,
+        filter = filters.carriers,
+        modelListTransformer = BusCarrierSetSorter(this),
+        modelToOption = BusCarrierFilterOptionMapper(filters),
+        limitParams = limitParams,
+    )
+}

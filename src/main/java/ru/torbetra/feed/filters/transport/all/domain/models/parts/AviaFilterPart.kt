@@ -1,0 +1,8 @@
+/*
+ * A part of the avia filters screen.
+ */
+package ru.torbetra.feed.filters.transport.all.domain.models.parts
+
+import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaFilters
+
+interface AviaFilterPart<FILTER> : TransportFilterPart<AviaFilters, FILTER>

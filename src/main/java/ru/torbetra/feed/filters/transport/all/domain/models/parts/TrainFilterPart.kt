@@ -1,0 +1,8 @@
+/*
+ * A part of the train filters screen.
+ */
+package ru.torbetra.feed.filters.transport.all.domain.models.parts
+
+import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainFilters
+
+interface TrainFilterPart<FILTER> : TransportFilterPart<TrainFilters, FILTER>

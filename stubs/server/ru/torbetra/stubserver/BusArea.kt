@@ -1,0 +1,141 @@
+/*
+ * Stand-in back end, area "bus" (shared/SERVERS.md): bus_core.api.BusAPI on the bus host (api-bus...), in the legacy
+ * wrapper {data, references}: v1/search/ (the data file's buses between two stations on a date, with the seats still
+ * free), v1/search/detail/ (one bus, its seats to choose as a list, and the offer pack that checkout takes),
+ * v1/bus_offer_pack/seats/ (the chosen seats, kept with the offer pack), v1/schedule/listExists/, v1/search/nearest/,
+ * v1/schedule/list/, v1/geo/geopoint (the data file's stations), v1/review/carrierReviews/ (none), v1/content/weather
+ * (no forecast: the "no data" error), v1/payment/available (no Google Pay: no money is taken), v1/order/ and
+ * v1/order/list/ (the stand-in sells no bus tickets of its own: no orders, an unknown order is an error).
+ */
+package ru.torbetra.stubserver
+
+import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.ConcurrentHashMap
+
+class BusArea(server: StubServer) : Area(server, "api-bus") {
+
+    /** The seats chosen for each offer pack (v1/bus_offer_pack/seats/). */
+    val chosenSeats = ConcurrentHashMap<String, List<String>>()
+
+    override fun handle(call: Call): MockResponse? {
+        val params = call.target.substringAfter('?', "").split('&').filter { it.contains('=') }
+            .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        return when (call.path.trimEnd('/')) {
+            "/v1/search" -> search(params)?.let { (buses, date) ->
+                ok(mapOf("input" to input(params, date), "offers" to buses.map { offer(it, date) }, "references" to references(buses)),
+                    references(buses))
+            } ?: failure("badRequest", "Неверный запрос")
+            "/v1/search/detail" -> search(params)?.let { (buses, date) ->
+                val bus = buses.firstOrNull { params["offerHash"] == null || hash(it, date) == params["offerHash"] }
+                    ?: return failure("offerNotFound", "Рейс не найден")
+                ok(mapOf("offer" to offer(bus, date), "references" to references(listOf(bus)), "offerPackHash" to hash(bus, date),
+                    "actionType" to "LIST", "documentTypes" to listOf(mapOf("name" to "Паспорт РФ")), "insurancePossible" to false),
+                    references(listOf(bus)))
+            } ?: failure("badRequest", "Неверный запрос")
+            "/v1/bus_offer_pack/seats" -> {
+                val body = call.body as? JsonObject ?: JsonObject()
+                val pack = body.get("offerPackHash")?.takeIf { !it.isJsonNull }?.asString
+                val seats = body.getAsJsonArray("seats")?.map { it.asString }.orEmpty()
+                if (pack == null || seats.isEmpty()) failure("badRequest", "Не выбраны места")
+                else ok(true.also { chosenSeats[pack] = seats }, null)
+            }
+            "/v1/schedule/listExists" -> ok(mapOf("exists" to (search(params)?.first?.isNotEmpty() == true)), null)
+            "/v1/search/nearest" -> search(params)?.takeIf { it.first.isNotEmpty() }?.let { (buses, date) ->
+                val first = buses.minBy { it.get("departs").asString }
+                val departure = departure(first, date)
+                ok(mapOf("displayDate" to departure.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+                    "displayTime" to first.get("departs").asString, "timestamp" to departure.toEpochSecond(),
+                    "timezoneOffset" to departure.offset.id), null)
+            } ?: failure("notFound", "Рейсов нет")
+            "/v1/schedule/list" -> {
+                val buses = buses().filter { matches(params["departure"], it.get("from").asString) && matches(params["arrival"], it.get("to").asString) }
+                ok(mapOf("offers" to buses.map { offer(it, LocalDate.now()) }), references(buses))
+            }
+            "/v1/geo/geopoint" -> server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == params["id"] }
+                ?.let { ok(mapOf("geoPoint" to mapOf("id" to it.get("code").asLong, "name" to it.get("name").asString)), null) }
+                ?: failure("notFound", "Нет такого места")
+            "/v1/review/carrierReviews" -> ok(mapOf("reviews" to emptyList<Any>()), null)
+            "/v1/content/weather" -> failure("noData", "Прогноза нет")
+            "/v1/payment/available" -> server.json(mapOf("data" to mapOf("googlePay" to false, "sbp" to false), "message" to null))
+            "/v1/order/list" -> ok(mapOf("orders" to emptyList<Any>()), null)
+            "/v1/order" -> failure("orderNotFound", "Заказ не найден")
+            else -> null
+        }
+    }
+
+    private fun buses() = server.data.getAsJsonArray("buses").map { it.asJsonObject }
+
+    private fun matches(asked: String?, station: String): Boolean = asked != null && (asked == station ||
+        server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == station }?.get("cityCode")?.asString == asked)
+
+    /** The buses between the asked places on the asked date (dd.MM.yyyy or ISO), or null for a request without them. */
+    private fun search(params: Map<String, String>): Pair<List<JsonObject>, LocalDate>? {
+        val text = params["date"] ?: return null
+        val date = runCatching { LocalDate.parse(text.take(10)) }.recoverCatching { LocalDate.parse(text, DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+            .getOrNull() ?: return null
+        val seats = params["seatCount"]?.toIntOrNull() ?: 1
+        return buses().filter {
+            matches(params["departure"], it.get("from").asString) && matches(params["arrival"], it.get("to").asString) &&
+                free(it, date) >= seats
+        } to date
+    }
+
+    private fun hash(bus: JsonObject, date: LocalDate) =
+        "bus-${bus.get("number").asString}-$date-${bus.get("from").asString}-${bus.get("to").asString}"
+
+    /** Seats left: those of the bus less the ones chosen for its offer packs. */
+    private fun free(bus: JsonObject, date: LocalDate) = bus.get("seats").asInt - (chosenSeats[hash(bus, date)]?.size ?: 0)
+
+    private fun departure(bus: JsonObject, date: LocalDate) =
+        date.atTime(LocalTime.parse(bus.get("departs").asString)).atOffset(ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00"))
+
+    private fun input(params: Map<String, String>, date: LocalDate) = mapOf(
+        "departurePoint" to (params["departure"]?.toLongOrNull() ?: 0L), "arrivalPoint" to (params["arrival"]?.toLongOrNull() ?: 0L),
+        "departureDateTime" to mapOf("displayDate" to date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))),
+        "seatCount" to (params["seatCount"]?.toLongOrNull() ?: 1L),
+    )
+
+    private fun dateTime(time: java.time.OffsetDateTime) = mapOf("timestamp" to time.toEpochSecond(), "timeZone" to time.offset.id,
+        "displayDate" to time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "displayTime" to time.format(DateTimeFormatter.ofPattern("HH:mm")))
+
+    private fun offer(bus: JsonObject, date: LocalDate): Map<String, Any?> {
+        val departure = departure(bus, date)
+        val arrival = departure.plusMinutes(bus.get("minutes").asLong)
+        val price = mapOf("amount" to bus.get("price").asDouble, "currency" to "RUB")
+        val from = bus.get("from").asLong
+        val to = bus.get("to").asLong
+        val segment = mapOf(
+            "departureDateTime" to dateTime(departure), "arrivalDateTime" to dateTime(arrival), "duration" to bus.get("minutes").asLong * 60,
+            "carrier" to bus.get("carrier").asString, "carrierId" to 1L, "order" to 1L, "departurePoint" to from, "arrivalPoint" to to,
+            "freeSeatCount" to free(bus, date), "maxPassengerCount" to 5, "hasScheme" to false, "stops" to emptyList<Any>(),
+            "eticketAvailable" to true, "refundConditions" to "", "refundableOnline" to true, "price" to price,
+        )
+        return mapOf(
+            "hash" to hash(bus, date), "canSale" to true, "hasScheme" to false, "segments" to listOf(segment), "price" to price,
+            "departureDateTime" to dateTime(departure), "arrivalDateTime" to dateTime(arrival),
+            "durationTimestamp" to bus.get("minutes").asLong * 60, "departurePoint" to from, "arrivalPoint" to to,
+            "departureCityId" to from, "arrivalCityId" to to, "freeSeatCount" to free(bus, date),
+            "totalSeatCount" to bus.get("seats").asInt, "refundableOnline" to true,
+        )
+    }
+
+    private fun references(buses: List<JsonObject>): Map<String, Any?> {
+        val train = server.area<TrainArea>()
+        val points = buses.flatMap { listOf(it.get("from").asString, it.get("to").asString) }.distinct().map { code ->
+            mapOf("id" to code.toLong(), "name" to train.stationName(code), "cityName" to train.stationName(code))
+        }
+        return mapOf("geoPoints" to points, "busStops" to emptyList<Any>(), "countries" to listOf(mapOf("id" to 1, "name" to "Россия", "iso" to "RU")),
+            "carriers" to buses.map { it.get("carrier").asString }.distinct().map { mapOf("id" to 1L, "tradeName" to it, "legalName" to it) })
+    }
+
+    private fun ok(data: Any?, references: Any?) = server.json(mapOf("data" to data, "references" to references))
+
+    /** The legacy back end's error: HTTP 200 with an error code. */
+    private fun failure(code: String, message: String) =
+        server.json(mapOf("errorCode" to code, "userMessage" to message, "developerMessage" to message))
+}
