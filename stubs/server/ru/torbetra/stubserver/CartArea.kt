@@ -111,9 +111,11 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
     }
 
     private fun price(offerPackId: String): Double {
-        // a bus offer pack of BusArea: "bus-NUMBER-DATE-FROM-TO"
-        if (offerPackId.startsWith("bus-")) return server.data.getAsJsonArray("buses").map { it.asJsonObject }
-            .firstOrNull { offerPackId.startsWith("bus-${it.get("number").asString}-") }?.get("price")?.asDouble ?: 0.0
+        // a bus offer pack of BusArea ("bus-NUMBER-DATE-FROM-TO") or an avia one of AviaArea ("avia-NUMBER-DATE-ORDER")
+        for ((prefix, list) in listOf("bus-" to "buses", "avia-" to "flights")) {
+            if (offerPackId.startsWith(prefix)) return server.data.getAsJsonArray(list).map { it.asJsonObject }
+                .firstOrNull { offerPackId.startsWith(prefix + it.get("number").asString.replace(' ', '_') + "-") }?.get("price")?.asDouble ?: 0.0
+        }
         val (number, _, car) = (offerPackId.split('|') + listOf("", "", "")).take(3)
         return server.data.getAsJsonArray("trains").map { it.asJsonObject }.firstOrNull { it.get("number").asString == number }
             ?.getAsJsonArray("cars")?.map { it.asJsonObject }?.firstOrNull { it.get("number").asString == car }

@@ -185,6 +185,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             add(StoriesArea(this))
             add(SeatsArea(this))
             add(BusArea(this))
+            add(AviaArea(this))
             add(ConfigArea(this)) // last: its sinks take any POST of their hosts
         }
 

@@ -24,9 +24,24 @@ open class FilledButton @JvmOverloads constructor(
         background = roundedBackground(context, fill = ColorPalette.curacao550.toArgb(), stroke = null)
     }
 
+    private var textBeforeProgress: CharSequence? = null
+
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         alpha = if (enabled) 1f else 0.4f
+    }
+
+    /** While in progress the button takes no taps and shows an ellipsis instead of its text. */
+    fun setInProgress(inProgress: Boolean) {
+        if (inProgress == (textBeforeProgress != null)) return
+        if (inProgress) {
+            textBeforeProgress = text
+            text = "…"
+        } else {
+            text = textBeforeProgress
+            textBeforeProgress = null
+        }
+        isClickable = !inProgress
     }
 }
 

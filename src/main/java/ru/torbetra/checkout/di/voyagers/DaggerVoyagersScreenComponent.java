@@ -88,6 +88,13 @@ import ru.torbetra.checkout.analytics.feature.coupon.funnel.CouponAnalyticsFunne
 import ru.torbetra.checkout.analytics.feature.coupon.funnel.CouponAnalyticsFunnelSource_Factory;
 import ru.torbetra.checkout.analytics.feature.coupon.userway.CouponAnalyticsUserWaySource;
 import ru.torbetra.checkout.analytics.feature.coupon.userway.CouponAnalyticsUserWaySource_Factory;
+import ru.torbetra.checkout.analytics.feature.customer.CustomerFeatureAnalytics;
+import ru.torbetra.checkout.analytics.feature.customer.CustomerFeatureAnalyticsImpl;
+import ru.torbetra.checkout.analytics.feature.customer.CustomerFeatureAnalyticsImpl_Factory;
+import ru.torbetra.checkout.analytics.feature.customer.appmetrica.CustomerAnalyticsAppMetricaSource;
+import ru.torbetra.checkout.analytics.feature.customer.appmetrica.CustomerAnalyticsAppMetricaSource_Factory;
+import ru.torbetra.checkout.analytics.feature.customer.userway.CustomerAnalyticsUserWaySource;
+import ru.torbetra.checkout.analytics.feature.customer.userway.CustomerAnalyticsUserWaySource_Factory;
 import ru.torbetra.checkout.analytics.feature.login.LoginFeatureAnalytics;
 import ru.torbetra.checkout.analytics.feature.login.LoginFeatureAnalyticsImpl;
 import ru.torbetra.checkout.analytics.feature.login.LoginFeatureAnalyticsImpl_Factory;
@@ -154,6 +161,8 @@ import ru.torbetra.checkout.analytics.voyagers.userway.VoyagersAnalyticsUserWayS
 import ru.torbetra.checkout.bdui.CheckoutBduiProvider;
 import ru.torbetra.checkout.core.domain.provider.CheckoutSolutionFeatureFlagProvider;
 import ru.torbetra.checkout.core.domain.provider.CurrentDateProvider;
+import ru.torbetra.checkout.core.domain.provider.CustomerProvider;
+import ru.torbetra.checkout.core.domain.provider.EmailDomainTyposProvider;
 import ru.torbetra.checkout.core.domain.provider.SavedVoyagersProvider;
 import ru.torbetra.checkout.core.domain.provider.SearchIdProvider;
 import ru.torbetra.checkout.core.domain.repo.AgreementsRepo;
@@ -184,6 +193,8 @@ import ru.torbetra.checkout.domain.base.use_case.CreatePaymentUseCaseImpl;
 import ru.torbetra.checkout.domain.base.use_case.CreatePaymentUseCaseImpl_Factory;
 import ru.torbetra.checkout.domain.confirm.ConfirmOrderingStepQueryBuilder;
 import ru.torbetra.checkout.domain.confirm.ConfirmOrderingStepQueryBuilder_Factory;
+import ru.torbetra.checkout.domain.customer.mappers.CustomerMapper;
+import ru.torbetra.checkout.domain.customer.mappers.CustomerMapper_Factory;
 import ru.torbetra.checkout.domain.feature.bdui.BduiAreaMapper;
 import ru.torbetra.checkout.domain.feature.bdui.BduiAreaMapper_Factory;
 import ru.torbetra.checkout.domain.feature.bdui.BduiComponentProvider;
@@ -196,6 +207,8 @@ import ru.torbetra.checkout.domain.feature.ordering.OrderingStepQueryBuilder;
 import ru.torbetra.checkout.domain.feature.warnings.InitialWarningsProvider;
 import ru.torbetra.checkout.domain.feature.warnings.WarningTypeMapper;
 import ru.torbetra.checkout.domain.feature.warnings.WarningTypeMapper_Factory;
+import ru.torbetra.checkout.domain.voyagers.CustomerNameSubstitutionChecker;
+import ru.torbetra.checkout.domain.voyagers.CustomerNameSubstitutionChecker_Factory;
 import ru.torbetra.checkout.domain.voyagers.VoyagerFieldTransliterationChecker;
 import ru.torbetra.checkout.domain.voyagers.VoyagerFieldTransliterationChecker_Factory;
 import ru.torbetra.checkout.domain.voyagers.VoyagersInitialWarningsProvider;
@@ -216,6 +229,18 @@ import ru.torbetra.checkout.domain.voyagers.mapper.VoyagersErrorResultMapper_Fac
 import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractor;
 import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractorImpl;
 import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractorImpl_Factory;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.CustomerNameValidator;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.CustomerNameValidator_Factory;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.CustomerValidator;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.CustomerValidator_Factory;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.email.EmailLengthValidator;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.email.EmailLengthValidator_Factory;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.email.EmailValidator;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.email.EmailValidator_Factory;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.phone.PhoneLengthValidator;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.phone.PhoneLengthValidator_Factory;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.phone.PhoneValidator;
+import ru.torbetra.checkout.domain.voyagers.validators.customer.phone.PhoneValidator_Factory;
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.ValidationResultsChecker;
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.ValidationResultsChecker_Factory;
 import ru.torbetra.checkout.domain.voyagers.validators.voyager.VoyagerValidator;
@@ -271,6 +296,8 @@ import ru.torbetra.checkout.telemetry.feature.coupon.CouponFeatureTelemetry;
 import ru.torbetra.checkout.telemetry.feature.coupon.CouponFeatureTelemetry_Factory;
 import ru.torbetra.checkout.telemetry.feature.coupon.mapper.CouponFeatureTelemetryScreenErrorIdMapper;
 import ru.torbetra.checkout.telemetry.feature.coupon.mapper.CouponFeatureTelemetryScreenErrorIdMapper_Factory;
+import ru.torbetra.checkout.telemetry.feature.customer.CustomerFeatureTelemetry;
+import ru.torbetra.checkout.telemetry.feature.customer.CustomerFeatureTelemetry_Factory;
 import ru.torbetra.checkout.telemetry.feature.ordering.OrderingFeatureTelemetry;
 import ru.torbetra.checkout.telemetry.feature.ordering.OrderingFeatureTelemetry_Factory;
 import ru.torbetra.checkout.telemetry.feature.ordering.mapper.OrderingTelemetryScreenErrorIdMapper;
@@ -361,6 +388,8 @@ import ru.torbetra.checkout.ui.base.formatters.ListingWithCommaFormatter;
 import ru.torbetra.checkout.ui.base.formatters.ListingWithCommaFormatter_Factory;
 import ru.torbetra.checkout.ui.base.formatters.PriceFormatter;
 import ru.torbetra.checkout.ui.base.formatters.PriceFormatter_Factory;
+import ru.torbetra.checkout.ui.base.formatters.SnackbarErrorFormatter;
+import ru.torbetra.checkout.ui.base.formatters.SnackbarErrorFormatter_Factory;
 import ru.torbetra.checkout.ui.base.formatters.TimeZoneTextFormatter;
 import ru.torbetra.checkout.ui.base.formatters.TimeZoneTextFormatter_Factory;
 import ru.torbetra.checkout.ui.base.formatters.TripPlaceFormatter;
@@ -441,8 +470,13 @@ import ru.torbetra.checkout.ui.feature.coupon.CouponFeature_Factory;
 import ru.torbetra.checkout.ui.feature.coupon.builder.CancelledCouponNotificationBuilder;
 import ru.torbetra.checkout.ui.feature.coupon.builder.CancelledCouponNotificationBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.coupon.reducer.CouponFeatureStateReducer;
+import ru.torbetra.checkout.ui.feature.coupon.reducer.CouponFeatureStateReducer_Factory;
 import ru.torbetra.checkout.ui.feature.customer.CustomerFeature;
+import ru.torbetra.checkout.ui.feature.customer.CustomerFeature_Factory;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialFeatureStateBuilder;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRulesBuilder;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRulesBuilder_Factory;
+import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFeatureStateReducer;
 import ru.torbetra.checkout.ui.feature.login.LoginFeature;
 import ru.torbetra.checkout.ui.feature.login.LoginFeature_Factory;
 import ru.torbetra.checkout.ui.feature.offer_details.OfferDetailsFeature;
@@ -496,8 +530,12 @@ import ru.torbetra.checkout.ui.feature.payment_option.reducer.PaymentOptionsRedu
 import ru.torbetra.checkout.ui.feature.suggest.SuggestFeature;
 import ru.torbetra.checkout.ui.feature.suggest.SuggestFeature_Factory;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestFeatureStateBuilder;
+import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestFeatureStateBuilder_Factory;
+import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestItemBuilder;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestUiStateBuilder;
+import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestUiStateBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.suggest.reducer.SuggestFeatureStateReducer;
+import ru.torbetra.checkout.ui.feature.suggest.reducer.SuggestFeatureStateReducer_Factory;
 import ru.torbetra.checkout.ui.feature.tariffs.TariffsFeature;
 import ru.torbetra.checkout.ui.feature.tariffs.TariffsFeature_Factory;
 import ru.torbetra.checkout.ui.feature.tariffs.TariffsStateBuilder;
@@ -547,7 +585,10 @@ import ru.torbetra.checkout.ui.voyagers.builder.CheckInDataItemBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.CustomerDataItemBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.CustomerDataItemBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.CustomerShortcutItemsBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.CustomerShortcutItemsBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.DocumentTypesBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.DocumentTypesBuilder_Factory;
+import ru.torbetra.checkout.ui.voyagers.builder.ExpandCollapseOptionalVoyagersItemBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.LoginMessageItemBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.LoginMessageItemBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.UpsaleItemsBuilder;
@@ -555,25 +596,33 @@ import ru.torbetra.checkout.ui.voyagers.builder.UpsaleItemsBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagerDataItemBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagerDataItemBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagerItemsSectionBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.VoyagerItemsSectionBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagersOrderingFeatureStateBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagersOrderingFeatureStateBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagersUiEffectBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.VoyagersUiEffectBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagersViewStateBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagersViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.field.FieldHintBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.field.FieldHintBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.field.FieldVisibilityBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.field.FieldVisibilityBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldCheckboxTitlesBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldCheckboxTitlesBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldErrorVisibilityBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldErrorVisibilityBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldWarningBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldWarningBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.field.inputrule.VoyagerInputRulesBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.field.inputrule.VoyagerInputRulesBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.BonusCardTitleFormatter;
 import ru.torbetra.checkout.ui.voyagers.formatter.BonusCardTitleFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.CheckInSelectedTimeFormatter;
 import ru.torbetra.checkout.ui.voyagers.formatter.CheckInSelectedTimeFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.VoyagerDataItemTitleFormatter;
+import ru.torbetra.checkout.ui.voyagers.formatter.VoyagerDataItemTitleFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.VoyagerUppercaseFormatter;
+import ru.torbetra.checkout.ui.voyagers.formatter.VoyagerUppercaseFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.VoyagerFieldCheckboxTitleFormatter;
 import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.VoyagerFieldCheckboxTitleFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.middle_name.VoyagerNoMiddleNameCheckboxTitleFormatter;
@@ -583,6 +632,8 @@ import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.middle_name.VoyagerNo
 import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.middle_name.VoyagerNoMiddleNameCheckboxTitleFormatterGeneralImpl_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.middle_name.VoyagerNoMiddleNameCheckboxTitleFormatterTrainImpl;
 import ru.torbetra.checkout.ui.voyagers.formatter.checkbox.middle_name.VoyagerNoMiddleNameCheckboxTitleFormatterTrainImpl_Factory;
+import ru.torbetra.checkout.ui.voyagers.formatter.validation.FieldHintFormatter;
+import ru.torbetra.checkout.ui.voyagers.formatter.validation.FieldHintFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.validation.customer.CustomerFieldErrorFormatter;
 import ru.torbetra.checkout.ui.voyagers.formatter.validation.customer.CustomerFieldErrorFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.validation.voyager.passenger.VoyagerFieldErrorFormatter;
@@ -590,7 +641,9 @@ import ru.torbetra.checkout.ui.voyagers.formatter.validation.voyager.passenger.V
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.VoyagerBonusCardNumberWarningTextFormatter;
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.VoyagerBonusCardNumberWarningTextFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.VoyagerDocumentExpirationDateWarningTextFormatter;
+import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.VoyagerDocumentExpirationDateWarningTextFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.VoyagerDocumentNumberWarningTextFormatter;
+import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.VoyagerDocumentNumberWarningTextFormatter_Factory;
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.name.VoyagerNameWarningTextFormatter;
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.name.VoyagerNameWarningTextFormatterFactory;
 import ru.torbetra.checkout.ui.voyagers.formatter.warning.voyager.name.VoyagerNameWarningTextFormatterFactory_Factory;
@@ -605,6 +658,7 @@ import ru.torbetra.checkout.ui.voyagers.mapper.BonusCardMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.DocumentInfoMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.DocumentInfoMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.LatinOnlyErrorFilter;
+import ru.torbetra.checkout.ui.voyagers.mapper.LatinOnlyErrorFilter_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.SexMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.SexMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.UserDateMapper;
@@ -614,13 +668,18 @@ import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerDataItemIndexCalculator_Fa
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerFieldErrorsMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerFieldErrorsMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerItemsMapper;
+import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerItemsMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerMapper;
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagerSlotPool;
+import ru.torbetra.checkout.ui.voyagers.model.VoyagerSlotPool_Factory;
+import ru.torbetra.checkout.ui.voyagers.model.VoyagerUppercaseChecker;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.BonusCardReducer;
+import ru.torbetra.checkout.ui.voyagers.reducer.BonusCardReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.DocumentTypesReducer;
+import ru.torbetra.checkout.ui.voyagers.reducer.DocumentTypesReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.ItemListReducer;
 import ru.torbetra.checkout.ui.voyagers.reducer.ItemListReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.SexByMiddleNameReducer;
@@ -628,12 +687,15 @@ import ru.torbetra.checkout.ui.voyagers.reducer.SexByMiddleNameReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.TariffViewStateBuilder;
 import ru.torbetra.checkout.ui.voyagers.reducer.TariffViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.TransliterationReducer;
+import ru.torbetra.checkout.ui.voyagers.reducer.TransliterationReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.VoyagerDataItemReducer;
 import ru.torbetra.checkout.ui.voyagers.reducer.VoyagerDataItemReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.VoyagerSlotUnitReducer;
+import ru.torbetra.checkout.ui.voyagers.reducer.VoyagerSlotUnitReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.VoyagersViewStateReducer;
 import ru.torbetra.checkout.ui.voyagers.reducer.VoyagersViewStateReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.field.FieldVisibilityReducer;
+import ru.torbetra.checkout.ui.voyagers.reducer.field.FieldVisibilityReducer_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.field.VoyagerFieldErrorVisibilityReducer;
 import ru.torbetra.checkout.ui.voyagers.reducer.field.VoyagerFieldErrorVisibilityReducer_Factory;
 import ru.torbetra.core.solution.SolutionScreenInputOutput;
@@ -690,24 +752,62 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<OfferDetailsFeatureAnalytics> bindAnalyticsProvider;
     private Provider<ClipboardProvider> getClipboardProviderProvider;
     private Provider<OfferDetailsFeature> offerDetailsFeatureProvider;
+    private Provider<CustomerInitialFeatureStateBuilder> customerInitialFeatureStateBuilderProvider;
+    private Provider<CustomerFeatureStateReducer> customerFeatureStateReducerProvider;
+    private Provider<UserWayErrorNameFormatter> userWayErrorNameFormatterProvider;
+    private Provider<UserWayPhoneErrorIdFormatter> userWayPhoneErrorIdFormatterProvider;
+    private Provider<UserWayEmailErrorIdFormatter> userWayEmailErrorIdFormatterProvider;
+    private Provider<UserWayNameErrorIdFormatter> userWayNameErrorIdFormatterProvider;
+    private Provider<UserWaySexErrorIdFormatter> userWaySexErrorIdFormatterProvider;
+    private Provider<UserWayBirthdayErrorIdFormatter> userWayBirthdayErrorIdFormatterProvider;
+    private Provider<UserWayDocumentNumberErrorIdFormatter> userWayDocumentNumberErrorIdFormatterProvider;
+    private Provider<UserWayDocumentExpirationDateErrorIdFormatter> userWayDocumentExpirationDateErrorIdFormatterProvider;
+    private Provider<UserWayDocumentCitizenshipErrorIdFormatter> userWayDocumentCitizenshipErrorIdFormatterProvider;
+    private Provider<UserWayBonusCardNumberErrorIdFormatter> userWayBonusCardNumberErrorIdFormatterProvider;
+    private Provider<UserWayMilitaryServiceStartDateErrorIdFormatter> userWayMilitaryServiceStartDateErrorIdFormatterProvider;
+    private Provider<UserWayErrorIdFormatter> userWayErrorIdFormatterProvider;
+    private Provider<CustomerAnalyticsUserWaySource> customerAnalyticsUserWaySourceProvider;
+    private Provider<AppMetricaProductMapper> appMetricaProductMapperProvider;
+    private Provider<AppMetricaAnalyticsTracker> appMetricaAnalyticsTrackerProvider;
+    private Provider<VoyagersAppMetricaAlertTypeMapper> voyagersAppMetricaAlertTypeMapperProvider;
+    private Provider<VoyagersAppMetricaErrorCodeMapper> voyagersAppMetricaErrorCodeMapperProvider;
+    private Provider<CustomerAnalyticsAppMetricaSource> customerAnalyticsAppMetricaSourceProvider;
+    private Provider<CustomerFeatureAnalyticsImpl> customerFeatureAnalyticsImplProvider;
+    private Provider<CustomerFeatureAnalytics> bindAnalyticsProvider2;
+    private Provider<TelemetryTracker> getTelemetryTrackerProvider;
+    private Provider<TelemetryFieldMapper> telemetryFieldMapperProvider;
+    private Provider<TelemetryValidationErrorIdMapper> telemetryValidationErrorIdMapperProvider;
+    private Provider<CustomerFeatureTelemetry> customerFeatureTelemetryProvider;
+    private Provider<CustomerNameValidator> customerNameValidatorProvider;
+    private Provider<PhoneLengthValidator> phoneLengthValidatorProvider;
+    private Provider<PhoneValidator> phoneValidatorProvider;
+    private Provider<EmailLengthValidator> emailLengthValidatorProvider;
+    private Provider<EmailDomainTyposProvider> getEmailDomainTyposProviderProvider;
+    private Provider<EmailValidator> emailValidatorProvider;
+    private Provider<CustomerValidator> customerValidatorProvider;
+    private Provider<CustomerProvider> getCustomerProviderProvider;
+    private Provider<CustomerRepo> getCustomerRepoProvider;
+    private Provider<CartRepo> getCartRepoProvider;
+    private Provider<CustomerMapper> customerMapperProvider;
+    private Provider<CustomerNameSubstitutionChecker> customerNameSubstitutionCheckerProvider;
     private Provider<CustomerFeature> customerFeatureProvider;
     private Provider<LoginAnalyticsUserWaySource> loginAnalyticsUserWaySourceProvider;
     private Provider<LoginFeatureAnalyticsImpl> loginFeatureAnalyticsImplProvider;
-    private Provider<LoginFeatureAnalytics> bindAnalyticsProvider2;
+    private Provider<LoginFeatureAnalytics> bindAnalyticsProvider3;
     private Provider<AuthDataProvider> getAuthDataProviderProvider;
     private Provider<LoginFeature> loginFeatureProvider;
     private Provider<TariffsStateBuilder> tariffsStateBuilderProvider;
     private Provider<TariffsRepo> getTariffsRepoProvider;
     private Provider<TariffsAnalyticsUserWaySource> tariffsAnalyticsUserWaySourceProvider;
     private Provider<TariffsAnalyticsImpl> tariffsAnalyticsImplProvider;
-    private Provider<TariffsAnalytics> bindAnalyticsProvider3;
+    private Provider<TariffsAnalytics> bindAnalyticsProvider4;
     private Provider<TariffMatcher> tariffMatcherProvider;
     private Provider<VoyagerTariffDataMapper> voyagerTariffDataMapperProvider;
     private Provider<TariffsStateReducer> tariffsStateReducerProvider;
     private Provider<TariffsFeature> tariffsFeatureProvider;
     private Provider<UpsalesAnalyticsUserWaySource> upsalesAnalyticsUserWaySourceProvider;
     private Provider<UpsalesFeatureAnalyticsImpl> upsalesFeatureAnalyticsImplProvider;
-    private Provider<UpsalesFeatureAnalytics> bindAnalyticsProvider4;
+    private Provider<UpsalesFeatureAnalytics> bindAnalyticsProvider5;
     private Provider<UpsalesRepo> getUpsalesRepoProvider;
     private Provider<UpsalesFeatureStateBuilder> upsalesFeatureStateBuilderProvider;
     private Provider<UpsalesFeatureStateReducer> upsalesFeatureStateReducerProvider;
@@ -727,15 +827,12 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<UpsalesFeature> upsalesFeatureProvider;
     private Provider<CouponFeatureStateReducer> couponFeatureStateReducerProvider;
     private Provider<CouponAnalyticsUserWaySource> couponAnalyticsUserWaySourceProvider;
-    private Provider<AppMetricaProductMapper> appMetricaProductMapperProvider;
-    private Provider<AppMetricaAnalyticsTracker> appMetricaAnalyticsTrackerProvider;
     private Provider<CouponAnalyticsAppMetricaSource> couponAnalyticsAppMetricaSourceProvider;
     private Provider<FunnelProductMapper> funnelProductMapperProvider;
     private Provider<FunnelAnalyticsTracker> funnelAnalyticsTrackerProvider;
     private Provider<CouponAnalyticsFunnelSource> couponAnalyticsFunnelSourceProvider;
     private Provider<CouponFeatureAnalyticsImpl> couponFeatureAnalyticsImplProvider;
-    private Provider<CouponFeatureAnalytics> bindAnalyticsProvider5;
-    private Provider<TelemetryTracker> getTelemetryTrackerProvider;
+    private Provider<CouponFeatureAnalytics> bindAnalyticsProvider6;
     private Provider<GeneralErrorTelemetryScreenErrorIdMapper> generalErrorTelemetryScreenErrorIdMapperProvider;
     private Provider<CouponFeatureTelemetryScreenErrorIdMapper> couponFeatureTelemetryScreenErrorIdMapperProvider;
     private Provider<CouponFeatureTelemetry> couponFeatureTelemetryProvider;
@@ -746,9 +843,8 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<SuggestFeatureStateReducer> suggestFeatureStateReducerProvider;
     private Provider<SuggestAnalyticsUserWaySource> suggestAnalyticsUserWaySourceProvider;
     private Provider<SuggestFeatureAnalyticsImpl> suggestFeatureAnalyticsImplProvider;
-    private Provider<SuggestFeatureAnalytics> bindAnalyticsProvider6;
+    private Provider<SuggestFeatureAnalytics> bindAnalyticsProvider7;
     private Provider<SuggestRepo> getSuggestRepoProvider;
-    private Provider<CartRepo> getCartRepoProvider;
     private Provider<SavedVoyagersProvider> getSavedPassengersProviderProvider;
     private Provider<SolutionAbCampaignsManager> getAbCampaignsManagerProvider;
     private Provider<SuggestFeature> suggestFeatureProvider;
@@ -757,14 +853,14 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<CheckInAnalyticsUserWaySource> checkInAnalyticsUserWaySourceProvider;
     private Provider<CheckInAnalyticsAppMetricaSource> checkInAnalyticsAppMetricaSourceProvider;
     private Provider<CheckInFeatureAnalyticsImpl> checkInFeatureAnalyticsImplProvider;
-    private Provider<CheckInFeatureAnalytics> bindAnalyticsProvider7;
+    private Provider<CheckInFeatureAnalytics> bindAnalyticsProvider8;
     private Provider<CheckInFeatureTelemetry> checkInFeatureTelemetryProvider;
     private Provider<CheckInFeatureValidator> checkInFeatureValidatorProvider;
     private Provider<CheckInFeature> checkInFeatureProvider;
     private Provider<AgreementsAnalyticsUserWaySource> agreementsAnalyticsUserWaySourceProvider;
     private Provider<AgreementsAnalyticsAppmetricaSource> agreementsAnalyticsAppmetricaSourceProvider;
     private Provider<AgreementsAnalyticsImpl> agreementsAnalyticsImplProvider;
-    private Provider<AgreementsAnalytics> bindAnalyticsProvider8;
+    private Provider<AgreementsAnalytics> bindAnalyticsProvider9;
     private Provider<AgreementsFeatureTelemetry> agreementsFeatureTelemetryProvider;
     private Provider<AgreementsRepo> getAgreementsRepoProvider;
     private Provider<AgreementsStateReducer> agreementsStateReducerProvider;
@@ -776,7 +872,7 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<WarningsFeatureStateReducer> warningsFeatureStateReducerProvider;
     private Provider<WarningsAnalyticsUserWaySource> warningsAnalyticsUserWaySourceProvider;
     private Provider<WarningsFeatureAnalyticsImpl> warningsFeatureAnalyticsImplProvider;
-    private Provider<WarningsFeatureAnalytics> bindAnalyticsProvider9;
+    private Provider<WarningsFeatureAnalytics> bindAnalyticsProvider10;
     private Provider<WarningsFeature> warningsFeatureProvider;
     private Provider<OfferPriceRepo> getOfferPriceRepoProvider;
     private Provider<OrderPriceDetailsCalculator> orderPriceDetailsCalculatorProvider;
@@ -787,7 +883,7 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<OrderPriceStateReducer> orderPriceStateReducerProvider;
     private Provider<OrderPriceAnalyticsUserWaySource> orderPriceAnalyticsUserWaySourceProvider;
     private Provider<OrderPriceAnalyticsImpl> orderPriceAnalyticsImplProvider;
-    private Provider<OrderPriceAnalytics> bindAnalyticsProvider10;
+    private Provider<OrderPriceAnalytics> bindAnalyticsProvider11;
     private Provider<OrderPriceFeature> orderPriceFeatureProvider;
     private Provider<VoyagersOrderingStepQueryBuilder> voyagersOrderingStepQueryBuilderProvider;
     private Provider<ConfirmOrderingStepQueryBuilder> confirmOrderingStepQueryBuilderProvider;
@@ -802,7 +898,6 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<OrderingTelemetryScreenErrorIdMapper> orderingTelemetryScreenErrorIdMapperProvider;
     private Provider<OrderingFeatureTelemetry> orderingFeatureTelemetryProvider;
     private Provider<VoyagersRepo> getVoyagersRepoProvider;
-    private Provider<CustomerRepo> getCustomerRepoProvider;
     private Provider<CancelBookUseCase> cancelBookUseCaseProvider;
     private Provider<NotEmptyValidator> notEmptyValidatorProvider;
     private Provider<LangValidator> langValidatorProvider;
@@ -832,7 +927,7 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<SettingsRepo> getSettingsRepoProvider;
     private Provider<PaymentMethodsAnalyticsUserWaySource> paymentMethodsAnalyticsUserWaySourceProvider;
     private Provider<PaymentMethodsFeatureAnalyticsImpl> paymentMethodsFeatureAnalyticsImplProvider;
-    private Provider<PaymentMethodsFeatureAnalytics> bindAnalyticsProvider11;
+    private Provider<PaymentMethodsFeatureAnalytics> bindAnalyticsProvider12;
     private Provider<CashbackPointsCalculator> cashbackPointsCalculatorProvider;
     private Provider<TutuWalletInfoBuilder> tutuWalletInfoBuilderProvider;
     private Provider<PaymentMethodsStateReducer> paymentMethodsStateReducerProvider;
@@ -842,12 +937,12 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<PaymentOptionFeatureStateReducer> paymentOptionFeatureStateReducerProvider;
     private Provider<PaymentOptionAnalyticsUserWaySource> paymentOptionAnalyticsUserWaySourceProvider;
     private Provider<PaymentOptionFeatureAnalyticsImpl> paymentOptionFeatureAnalyticsImplProvider;
-    private Provider<PaymentOptionFeatureAnalytics> bindAnalyticsProvider12;
+    private Provider<PaymentOptionFeatureAnalytics> bindAnalyticsProvider13;
     private Provider<PaymentOptionFeature> paymentOptionFeatureProvider;
     private Provider<TutuPointsRepo> getTutuPointsRepoProvider;
     private Provider<TutuPointsAnalyticsUserWaySource> tutuPointsAnalyticsUserWaySourceProvider;
     private Provider<TutuPointsFeatureAnalyticsImpl> tutuPointsFeatureAnalyticsImplProvider;
-    private Provider<TutuPointsFeatureAnalytics> bindAnalyticsProvider13;
+    private Provider<TutuPointsFeatureAnalytics> bindAnalyticsProvider14;
     private Provider<TutuPointsFeatureStateReducer> tutuPointsFeatureStateReducerProvider;
     private Provider<TutuPointsFeatureStateBuilder> tutuPointsFeatureStateBuilderProvider;
     private Provider<TutuPointsFeature> tutuPointsFeatureProvider;
@@ -857,6 +952,29 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<BduiFeature> bduiFeatureProvider;
     private Provider<VoyagersScreenFeaturesInitializer> voyagersScreenFeaturesInitializerProvider;
     private Provider<VoyagerSlotPool> voyagerSlotPoolProvider;
+    private Provider<VoyagerDataItemTitleFormatter> voyagerDataItemTitleFormatterProvider;
+    private Provider<DocumentTypesBuilder> documentTypesBuilderProvider;
+    private Provider<FieldVisibilityBuilder> fieldVisibilityBuilderProvider;
+    private Provider<FieldHintFormatter> fieldHintFormatterProvider;
+    private Provider<FieldHintBuilder> fieldHintBuilderProvider;
+    private Provider<VoyagerNameWarningTextFormatterGeneralImpl> voyagerNameWarningTextFormatterGeneralImplProvider;
+    private Provider<VoyagerNameWarningTextFormatterTrainImpl> voyagerNameWarningTextFormatterTrainImplProvider;
+    private Provider<VoyagerNameWarningTextFormatterFactory> voyagerNameWarningTextFormatterFactoryProvider;
+    private Provider<VoyagerNameWarningTextFormatter> bindNameWarningTextFormatterProvider;
+    private Provider<VoyagerDocumentNumberWarningTextFormatter> voyagerDocumentNumberWarningTextFormatterProvider;
+    private Provider<VoyagerDocumentExpirationDateWarningTextFormatter> voyagerDocumentExpirationDateWarningTextFormatterProvider;
+    private Provider<VoyagerBonusCardNumberWarningTextFormatter> voyagerBonusCardNumberWarningTextFormatterProvider;
+    private Provider<VoyagerFieldWarningBuilder> voyagerFieldWarningBuilderProvider;
+    private Provider<VoyagerFieldErrorVisibilityBuilder> voyagerFieldErrorVisibilityBuilderProvider;
+    private Provider<VoyagerInputRulesBuilder> voyagerInputRulesBuilderProvider;
+    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatterGeneralImpl> voyagerNoMiddleNameCheckboxTitleFormatterGeneralImplProvider;
+    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatterTrainImpl> voyagerNoMiddleNameCheckboxTitleFormatterTrainImplProvider;
+    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatterFactory> voyagerNoMiddleNameCheckboxTitleFormatterFactoryProvider;
+    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatter> bindNoMiddleNameCheckboxTitleFormatterProvider;
+    private Provider<VoyagerFieldCheckboxTitleFormatter> voyagerFieldCheckboxTitleFormatterProvider;
+    private Provider<VoyagerFieldCheckboxTitlesBuilder> voyagerFieldCheckboxTitlesBuilderProvider;
+    private Provider<VoyagerDataItemBuilder> voyagerDataItemBuilderProvider;
+    private Provider<ExpandCollapseOptionalVoyagersItemBuilder> expandCollapseOptionalVoyagersItemBuilderProvider;
     private Provider<VoyagerItemsSectionBuilder> voyagerItemsSectionBuilderProvider;
     private Provider<AddVoyagerItemsSectionBuilder> addVoyagerItemsSectionBuilderProvider;
     private Provider<DateTimeToLocalConverter> getDateTimeToLocalConverterProvider;
@@ -898,30 +1016,13 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<ItemListReducer> itemListReducerProvider;
     private Provider<DocumentTypesReducer> documentTypesReducerProvider;
     private Provider<BonusCardReducer> bonusCardReducerProvider;
-    private Provider<FieldHintBuilder> fieldHintBuilderProvider;
-    private Provider<VoyagerNameWarningTextFormatterGeneralImpl> voyagerNameWarningTextFormatterGeneralImplProvider;
-    private Provider<VoyagerNameWarningTextFormatterTrainImpl> voyagerNameWarningTextFormatterTrainImplProvider;
-    private Provider<VoyagerNameWarningTextFormatterFactory> voyagerNameWarningTextFormatterFactoryProvider;
-    private Provider<VoyagerNameWarningTextFormatter> bindNameWarningTextFormatterProvider;
-    private Provider<VoyagerDocumentNumberWarningTextFormatter> voyagerDocumentNumberWarningTextFormatterProvider;
-    private Provider<VoyagerDocumentExpirationDateWarningTextFormatter> voyagerDocumentExpirationDateWarningTextFormatterProvider;
-    private Provider<VoyagerBonusCardNumberWarningTextFormatter> voyagerBonusCardNumberWarningTextFormatterProvider;
-    private Provider<VoyagerFieldWarningBuilder> voyagerFieldWarningBuilderProvider;
-    private Provider<FieldVisibilityBuilder> fieldVisibilityBuilderProvider;
-    private Provider<VoyagerInputRulesBuilder> voyagerInputRulesBuilderProvider;
-    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatterGeneralImpl> voyagerNoMiddleNameCheckboxTitleFormatterGeneralImplProvider;
-    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatterTrainImpl> voyagerNoMiddleNameCheckboxTitleFormatterTrainImplProvider;
-    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatterFactory> voyagerNoMiddleNameCheckboxTitleFormatterFactoryProvider;
-    private Provider<VoyagerNoMiddleNameCheckboxTitleFormatter> bindNoMiddleNameCheckboxTitleFormatterProvider;
-    private Provider<VoyagerFieldCheckboxTitleFormatter> voyagerFieldCheckboxTitleFormatterProvider;
-    private Provider<VoyagerFieldCheckboxTitlesBuilder> voyagerFieldCheckboxTitlesBuilderProvider;
     private Provider<FieldVisibilityReducer> fieldVisibilityReducerProvider;
     private Provider<VoyagerFieldErrorFormatter> voyagerFieldErrorFormatterProvider;
     private Provider<VoyagerFieldErrorsMapper> voyagerFieldErrorsMapperProvider;
     private Provider<VoyagerFieldErrorVisibilityReducer> voyagerFieldErrorVisibilityReducerProvider;
     private Provider<TransliterationReducer> transliterationReducerProvider;
     private Provider<SexByMiddleNameReducer> sexByMiddleNameReducerProvider;
-    private Provider<VoyagerDataItemTitleFormatter> voyagerDataItemTitleFormatterProvider;
+    private Provider<VoyagerUppercaseChecker> voyagerUppercaseCheckerProvider;
     private Provider<VoyagerUppercaseFormatter> voyagerUppercaseFormatterProvider;
     private Provider<VoyagerSlotUnitReducer> voyagerSlotUnitReducerProvider;
     private Provider<TariffViewStateBuilder> tariffViewStateBuilderProvider;
@@ -929,9 +1030,6 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<PayLaterDetailedInfoFormatter> payLaterDetailedInfoFormatterProvider;
     private Provider<PayLaterCancellationInfoFormatter> payLaterCancellationInfoFormatterProvider;
     private Provider<BookingUpsaleItemReducer> bookingUpsaleItemReducerProvider;
-    private Provider<DocumentTypesBuilder> documentTypesBuilderProvider;
-    private Provider<VoyagerFieldErrorVisibilityBuilder> voyagerFieldErrorVisibilityBuilderProvider;
-    private Provider<VoyagerDataItemBuilder> voyagerDataItemBuilderProvider;
     private Provider<CustomerShortcutItemsBuilder> customerShortcutItemsBuilderProvider;
     private Provider<CustomerInitialInputRulesBuilder> customerInitialInputRulesBuilderProvider;
     private Provider<CustomerFieldErrorFormatter> customerFieldErrorFormatterProvider;
@@ -977,6 +1075,7 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<UpsaleItemsBuilder> upsaleItemsBuilderProvider;
     private Provider<MoreInfoItemBuilder> moreInfoItemBuilderProvider;
     private Provider<VoyagersViewStateReducer> voyagersViewStateReducerProvider;
+    private Provider<SnackbarErrorFormatter> snackbarErrorFormatterProvider;
     private Provider<VoyagersUiEffectBuilder> voyagersUiEffectBuilderProvider;
     private Provider<VoyagerFieldTransliterationChecker> voyagerFieldTransliterationCheckerProvider;
     private Provider<CyrillicToLatinTransliterator> cyrillicToLatinTransliteratorProvider;
@@ -992,37 +1091,22 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<VoyagersErrorResultMapper> voyagersErrorResultMapperProvider;
     private Provider<VoyagersInteractorImpl> voyagersInteractorImplProvider;
     private Provider<VoyagersInteractor> bindInteractorProvider;
-    private Provider<UserWayErrorNameFormatter> userWayErrorNameFormatterProvider;
-    private Provider<UserWayPhoneErrorIdFormatter> userWayPhoneErrorIdFormatterProvider;
-    private Provider<UserWayEmailErrorIdFormatter> userWayEmailErrorIdFormatterProvider;
-    private Provider<UserWayNameErrorIdFormatter> userWayNameErrorIdFormatterProvider;
-    private Provider<UserWaySexErrorIdFormatter> userWaySexErrorIdFormatterProvider;
-    private Provider<UserWayBirthdayErrorIdFormatter> userWayBirthdayErrorIdFormatterProvider;
-    private Provider<UserWayDocumentNumberErrorIdFormatter> userWayDocumentNumberErrorIdFormatterProvider;
-    private Provider<UserWayDocumentExpirationDateErrorIdFormatter> userWayDocumentExpirationDateErrorIdFormatterProvider;
-    private Provider<UserWayDocumentCitizenshipErrorIdFormatter> userWayDocumentCitizenshipErrorIdFormatterProvider;
-    private Provider<UserWayBonusCardNumberErrorIdFormatter> userWayBonusCardNumberErrorIdFormatterProvider;
-    private Provider<UserWayMilitaryServiceStartDateErrorIdFormatter> userWayMilitaryServiceStartDateErrorIdFormatterProvider;
-    private Provider<UserWayErrorIdFormatter> userWayErrorIdFormatterProvider;
     private Provider<UserWayOfferMapper> userWayOfferMapperProvider;
     private Provider<VoyagersAnalyticsUserWaySource> voyagersAnalyticsUserWaySourceProvider;
     private Provider<AppMetricaDestinationMapper> appMetricaDestinationMapperProvider;
     private Provider<AppMetricaVoyagersMapper> appMetricaVoyagersMapperProvider;
     private Provider<AppMetricaOfferMapper> appMetricaOfferMapperProvider;
-    private Provider<VoyagersAppMetricaAlertTypeMapper> voyagersAppMetricaAlertTypeMapperProvider;
-    private Provider<VoyagersAppMetricaErrorCodeMapper> voyagersAppMetricaErrorCodeMapperProvider;
     private Provider<VoyagersAnalyticsAppMetricaSource> voyagersAnalyticsAppMetricaSourceProvider;
     private Provider<VoyagersAnalyticsFunnelSource> voyagersAnalyticsFunnelSourceProvider;
     private Provider<VoyagersAnalyticsImpl> voyagersAnalyticsImplProvider;
-    private Provider<VoyagersAnalytics> bindAnalyticsProvider14;
+    private Provider<VoyagersAnalytics> bindAnalyticsProvider15;
     private Provider<TelemetryValidationBlockMapper> telemetryValidationBlockMapperProvider;
-    private Provider<TelemetryValidationErrorIdMapper> telemetryValidationErrorIdMapperProvider;
-    private Provider<TelemetryFieldMapper> telemetryFieldMapperProvider;
     private Provider<VoyagersTelemetry> voyagersTelemetryProvider;
     private Provider<SolutionScreenInputOutput<VoyagersScreenInput, VoyagersScreenOutput>> getInputOutputProvider;
     private Provider<VoyagerItemsMapper> voyagerItemsMapperProvider;
     private Provider<BookingExpiredNotificationBuilder> bookingExpiredNotificationBuilderProvider;
     private Provider<NotificationBuilder> notificationBuilderProvider;
+    private Provider<SuggestItemBuilder> suggestItemBuilderProvider;
     private Provider<SuggestUiStateBuilder> suggestUiStateBuilderProvider;
     private Provider<CashbackInfoDetailsBuilder> cashbackInfoDetailsBuilderProvider;
     private Provider<SavedStateHandle> savedStateHandleProvider;
@@ -1034,6 +1118,7 @@ public final class DaggerVoyagersScreenComponent {
       initialize2(voyagersScreenDependenciesParam, configParam, savedStateHandleParam);
       initialize3(voyagersScreenDependenciesParam, configParam, savedStateHandleParam);
       initialize4(voyagersScreenDependenciesParam, configParam, savedStateHandleParam);
+      initialize5(voyagersScreenDependenciesParam, configParam, savedStateHandleParam);
 
     }
 
@@ -1058,24 +1143,62 @@ public final class DaggerVoyagersScreenComponent {
       this.bindAnalyticsProvider = DoubleCheck.provider((Provider) offerDetailsFeatureAnalyticsImplProvider);
       this.getClipboardProviderProvider = new GetClipboardProviderProvider(voyagersScreenDependenciesParam);
       this.offerDetailsFeatureProvider = DoubleCheck.provider(OfferDetailsFeature_Factory.create(getDispatchersProviderProvider, provideOffersDetailsFeatureConfigProvider, getOfferDetailsRepoProvider, offerDetailsFeatureStateReducerProvider, bindAnalyticsProvider, getClipboardProviderProvider));
-      this.customerFeatureProvider = CustomerFeature_Factory.create();
+      this.customerInitialFeatureStateBuilderProvider = CustomerInitialFeatureStateBuilder_Factory.create();
+      this.customerFeatureStateReducerProvider = CustomerFeatureStateReducer_Factory.create();
+      this.userWayErrorNameFormatterProvider = DoubleCheck.provider(UserWayErrorNameFormatter_Factory.create());
+      this.userWayPhoneErrorIdFormatterProvider = DoubleCheck.provider(UserWayPhoneErrorIdFormatter_Factory.create());
+      this.userWayEmailErrorIdFormatterProvider = DoubleCheck.provider(UserWayEmailErrorIdFormatter_Factory.create());
+      this.userWayNameErrorIdFormatterProvider = DoubleCheck.provider(UserWayNameErrorIdFormatter_Factory.create());
+      this.userWaySexErrorIdFormatterProvider = DoubleCheck.provider(UserWaySexErrorIdFormatter_Factory.create());
+      this.userWayBirthdayErrorIdFormatterProvider = DoubleCheck.provider(UserWayBirthdayErrorIdFormatter_Factory.create());
+      this.userWayDocumentNumberErrorIdFormatterProvider = DoubleCheck.provider(UserWayDocumentNumberErrorIdFormatter_Factory.create());
+      this.userWayDocumentExpirationDateErrorIdFormatterProvider = DoubleCheck.provider(UserWayDocumentExpirationDateErrorIdFormatter_Factory.create());
+      this.userWayDocumentCitizenshipErrorIdFormatterProvider = DoubleCheck.provider(UserWayDocumentCitizenshipErrorIdFormatter_Factory.create());
+      this.userWayBonusCardNumberErrorIdFormatterProvider = DoubleCheck.provider(UserWayBonusCardNumberErrorIdFormatter_Factory.create());
+      this.userWayMilitaryServiceStartDateErrorIdFormatterProvider = DoubleCheck.provider(UserWayMilitaryServiceStartDateErrorIdFormatter_Factory.create());
+      this.userWayErrorIdFormatterProvider = DoubleCheck.provider(UserWayErrorIdFormatter_Factory.create(userWayErrorNameFormatterProvider, userWayPhoneErrorIdFormatterProvider, userWayEmailErrorIdFormatterProvider, userWayNameErrorIdFormatterProvider, userWaySexErrorIdFormatterProvider, userWayBirthdayErrorIdFormatterProvider, userWayDocumentNumberErrorIdFormatterProvider, userWayDocumentExpirationDateErrorIdFormatterProvider, userWayDocumentCitizenshipErrorIdFormatterProvider, userWayBonusCardNumberErrorIdFormatterProvider, userWayMilitaryServiceStartDateErrorIdFormatterProvider));
+      this.customerAnalyticsUserWaySourceProvider = DoubleCheck.provider(CustomerAnalyticsUserWaySource_Factory.create(provideScreenTagProvider, userWayAnalyticsTrackerProvider, userWayErrorIdFormatterProvider));
+      this.appMetricaProductMapperProvider = DoubleCheck.provider(AppMetricaProductMapper_Factory.create());
+      this.appMetricaAnalyticsTrackerProvider = DoubleCheck.provider(AppMetricaAnalyticsTracker_Factory.create(getAnalyticsProvider, getAnalyticParamsProviderProvider, appMetricaProductMapperProvider));
+      this.voyagersAppMetricaAlertTypeMapperProvider = DoubleCheck.provider(VoyagersAppMetricaAlertTypeMapper_Factory.create());
+      this.voyagersAppMetricaErrorCodeMapperProvider = VoyagersAppMetricaErrorCodeMapper_Factory.create();
+      this.customerAnalyticsAppMetricaSourceProvider = DoubleCheck.provider(CustomerAnalyticsAppMetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider, voyagersAppMetricaAlertTypeMapperProvider, voyagersAppMetricaErrorCodeMapperProvider));
+      this.customerFeatureAnalyticsImplProvider = DoubleCheck.provider(CustomerFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, customerAnalyticsUserWaySourceProvider, customerAnalyticsAppMetricaSourceProvider));
+      this.bindAnalyticsProvider2 = DoubleCheck.provider((Provider) customerFeatureAnalyticsImplProvider);
+      this.getTelemetryTrackerProvider = new GetTelemetryTrackerProvider(voyagersScreenDependenciesParam);
+      this.telemetryFieldMapperProvider = DoubleCheck.provider(TelemetryFieldMapper_Factory.create());
+      this.telemetryValidationErrorIdMapperProvider = TelemetryValidationErrorIdMapper_Factory.create();
+      this.customerFeatureTelemetryProvider = DoubleCheck.provider(CustomerFeatureTelemetry_Factory.create(getTelemetryTrackerProvider, telemetryFieldMapperProvider, telemetryValidationErrorIdMapperProvider));
+      this.customerNameValidatorProvider = CustomerNameValidator_Factory.create();
+      this.phoneLengthValidatorProvider = PhoneLengthValidator_Factory.create();
+      this.phoneValidatorProvider = PhoneValidator_Factory.create(phoneLengthValidatorProvider);
+      this.emailLengthValidatorProvider = EmailLengthValidator_Factory.create();
+      this.getEmailDomainTyposProviderProvider = new GetEmailDomainTyposProviderProvider(voyagersScreenDependenciesParam);
+      this.emailValidatorProvider = EmailValidator_Factory.create(emailLengthValidatorProvider, getEmailDomainTyposProviderProvider);
+      this.customerValidatorProvider = CustomerValidator_Factory.create(customerNameValidatorProvider, phoneValidatorProvider, emailValidatorProvider);
+      this.getCustomerProviderProvider = new GetCustomerProviderProvider(voyagersScreenDependenciesParam);
+      this.getCustomerRepoProvider = new GetCustomerRepoProvider(voyagersScreenDependenciesParam);
+      this.getCartRepoProvider = new GetCartRepoProvider(voyagersScreenDependenciesParam);
+      this.customerMapperProvider = CustomerMapper_Factory.create();
+      this.customerNameSubstitutionCheckerProvider = DoubleCheck.provider(CustomerNameSubstitutionChecker_Factory.create());
+      this.customerFeatureProvider = DoubleCheck.provider(CustomerFeature_Factory.create(getDispatchersProviderProvider, customerInitialFeatureStateBuilderProvider, customerFeatureStateReducerProvider, bindAnalyticsProvider2, customerFeatureTelemetryProvider, customerValidatorProvider, getCustomerProviderProvider, getCustomerRepoProvider, getCartRepoProvider, customerMapperProvider, customerNameSubstitutionCheckerProvider));
       this.loginAnalyticsUserWaySourceProvider = DoubleCheck.provider(LoginAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.loginFeatureAnalyticsImplProvider = DoubleCheck.provider(LoginFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, loginAnalyticsUserWaySourceProvider));
-      this.bindAnalyticsProvider2 = DoubleCheck.provider((Provider) loginFeatureAnalyticsImplProvider);
+      this.bindAnalyticsProvider3 = DoubleCheck.provider((Provider) loginFeatureAnalyticsImplProvider);
       this.getAuthDataProviderProvider = new GetAuthDataProviderProvider(voyagersScreenDependenciesParam);
-      this.loginFeatureProvider = DoubleCheck.provider(LoginFeature_Factory.create(bindAnalyticsProvider2, getAuthDataProviderProvider, getDispatchersProviderProvider));
+      this.loginFeatureProvider = DoubleCheck.provider(LoginFeature_Factory.create(bindAnalyticsProvider3, getAuthDataProviderProvider, getDispatchersProviderProvider));
       this.tariffsStateBuilderProvider = DoubleCheck.provider(TariffsStateBuilder_Factory.create());
       this.getTariffsRepoProvider = new GetTariffsRepoProvider(voyagersScreenDependenciesParam);
       this.tariffsAnalyticsUserWaySourceProvider = DoubleCheck.provider(TariffsAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.tariffsAnalyticsImplProvider = TariffsAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, tariffsAnalyticsUserWaySourceProvider);
-      this.bindAnalyticsProvider3 = DoubleCheck.provider((Provider) tariffsAnalyticsImplProvider);
+      this.bindAnalyticsProvider4 = DoubleCheck.provider((Provider) tariffsAnalyticsImplProvider);
       this.tariffMatcherProvider = DoubleCheck.provider(TariffMatcher_Factory.create());
       this.voyagerTariffDataMapperProvider = DoubleCheck.provider(VoyagerTariffDataMapper_Factory.create());
       this.tariffsStateReducerProvider = DoubleCheck.provider(TariffsStateReducer_Factory.create(tariffMatcherProvider, voyagerTariffDataMapperProvider));
-      this.tariffsFeatureProvider = DoubleCheck.provider(TariffsFeature_Factory.create(getDispatchersProviderProvider, tariffsStateBuilderProvider, getTariffsRepoProvider, bindAnalyticsProvider3, tariffsStateReducerProvider));
+      this.tariffsFeatureProvider = DoubleCheck.provider(TariffsFeature_Factory.create(getDispatchersProviderProvider, tariffsStateBuilderProvider, getTariffsRepoProvider, bindAnalyticsProvider4, tariffsStateReducerProvider));
       this.upsalesAnalyticsUserWaySourceProvider = DoubleCheck.provider(UpsalesAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.upsalesFeatureAnalyticsImplProvider = UpsalesFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, upsalesAnalyticsUserWaySourceProvider);
-      this.bindAnalyticsProvider4 = DoubleCheck.provider((Provider) upsalesFeatureAnalyticsImplProvider);
+      this.bindAnalyticsProvider5 = DoubleCheck.provider((Provider) upsalesFeatureAnalyticsImplProvider);
       this.getUpsalesRepoProvider = new GetUpsalesRepoProvider(voyagersScreenDependenciesParam);
       this.upsalesFeatureStateBuilderProvider = DoubleCheck.provider(UpsalesFeatureStateBuilder_Factory.create());
       this.upsalesFeatureStateReducerProvider = DoubleCheck.provider(UpsalesFeatureStateReducer_Factory.create());
@@ -1090,56 +1213,52 @@ public final class DaggerVoyagersScreenComponent {
       this.bonusCardTitleFormatterProvider = DoubleCheck.provider(BonusCardTitleFormatter_Factory.create());
       this.bonusCardBuilderProvider = DoubleCheck.provider(BonusCardBuilder_Factory.create(bonusCardTitleFormatterProvider, bonusCardCompanyMapperProvider));
       this.bonusCardMapperProvider = DoubleCheck.provider(BonusCardMapper_Factory.create(bonusCardCompanyMapperProvider, bonusCardBuilderProvider));
+    }
+
+    private void initialize2(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.voyagerMapperProvider = DoubleCheck.provider(VoyagerMapper_Factory.create(getFeatureFlagProviderProvider, userDateMapperProvider, sexMapperProvider, documentInfoMapperProvider, bonusCardMapperProvider));
       this.aviaSeatsPassengerMapperProvider = DoubleCheck.provider(AviaSeatsPassengerMapper_Factory.create(voyagerMapperProvider));
-      this.upsalesFeatureProvider = DoubleCheck.provider(UpsalesFeature_Factory.create(getDispatchersProviderProvider, bindAnalyticsProvider4, getUpsalesRepoProvider, upsalesFeatureStateBuilderProvider, upsalesFeatureStateReducerProvider, upsaleDetailedInfoBuilderProvider, aviaSeatsOccupiedMapperProvider, voyagerSegmentHashBuilderProvider, aviaSeatsPassengerMapperProvider));
-      this.couponFeatureStateReducerProvider = CouponFeatureStateReducer_Factory.create();
+      this.upsalesFeatureProvider = DoubleCheck.provider(UpsalesFeature_Factory.create(getDispatchersProviderProvider, bindAnalyticsProvider5, getUpsalesRepoProvider, upsalesFeatureStateBuilderProvider, upsalesFeatureStateReducerProvider, upsaleDetailedInfoBuilderProvider, aviaSeatsOccupiedMapperProvider, voyagerSegmentHashBuilderProvider, aviaSeatsPassengerMapperProvider));
+      this.couponFeatureStateReducerProvider = DoubleCheck.provider(CouponFeatureStateReducer_Factory.create());
       this.couponAnalyticsUserWaySourceProvider = DoubleCheck.provider(CouponAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
-      this.appMetricaProductMapperProvider = DoubleCheck.provider(AppMetricaProductMapper_Factory.create());
-      this.appMetricaAnalyticsTrackerProvider = DoubleCheck.provider(AppMetricaAnalyticsTracker_Factory.create(getAnalyticsProvider, getAnalyticParamsProviderProvider, appMetricaProductMapperProvider));
       this.couponAnalyticsAppMetricaSourceProvider = DoubleCheck.provider(CouponAnalyticsAppMetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider, provideScreenTagProvider));
       this.funnelProductMapperProvider = DoubleCheck.provider(FunnelProductMapper_Factory.create());
       this.funnelAnalyticsTrackerProvider = DoubleCheck.provider(FunnelAnalyticsTracker_Factory.create(getAnalyticsProvider, getAnalyticParamsProviderProvider, funnelProductMapperProvider));
       this.couponAnalyticsFunnelSourceProvider = DoubleCheck.provider(CouponAnalyticsFunnelSource_Factory.create(funnelAnalyticsTrackerProvider, provideScreenTagProvider));
       this.couponFeatureAnalyticsImplProvider = DoubleCheck.provider(CouponFeatureAnalyticsImpl_Factory.create(couponAnalyticsUserWaySourceProvider, couponAnalyticsAppMetricaSourceProvider, couponAnalyticsFunnelSourceProvider, checkoutScreenAnalyticsScopeProvider));
-      this.bindAnalyticsProvider5 = DoubleCheck.provider((Provider) couponFeatureAnalyticsImplProvider);
-      this.getTelemetryTrackerProvider = new GetTelemetryTrackerProvider(voyagersScreenDependenciesParam);
+      this.bindAnalyticsProvider6 = DoubleCheck.provider((Provider) couponFeatureAnalyticsImplProvider);
       this.generalErrorTelemetryScreenErrorIdMapperProvider = GeneralErrorTelemetryScreenErrorIdMapper_Factory.create();
       this.couponFeatureTelemetryScreenErrorIdMapperProvider = DoubleCheck.provider(CouponFeatureTelemetryScreenErrorIdMapper_Factory.create(generalErrorTelemetryScreenErrorIdMapperProvider));
       this.couponFeatureTelemetryProvider = DoubleCheck.provider(CouponFeatureTelemetry_Factory.create(getTelemetryTrackerProvider, couponFeatureTelemetryScreenErrorIdMapperProvider, provideScreenTagProvider));
       this.getCouponRepoProvider = new GetCouponRepoProvider(voyagersScreenDependenciesParam);
       this.cancelledCouponNotificationBuilderProvider = DoubleCheck.provider(CancelledCouponNotificationBuilder_Factory.create());
-      this.couponFeatureProvider = DoubleCheck.provider(CouponFeature_Factory.create(couponFeatureStateReducerProvider, bindAnalyticsProvider5, couponFeatureTelemetryProvider, getCouponRepoProvider, cancelledCouponNotificationBuilderProvider, getDispatchersProviderProvider));
-      this.suggestFeatureStateBuilderProvider = SuggestFeatureStateBuilder_Factory.create();
-      this.suggestFeatureStateReducerProvider = SuggestFeatureStateReducer_Factory.create();
+      this.couponFeatureProvider = DoubleCheck.provider(CouponFeature_Factory.create(couponFeatureStateReducerProvider, bindAnalyticsProvider6, couponFeatureTelemetryProvider, getCouponRepoProvider, cancelledCouponNotificationBuilderProvider, getDispatchersProviderProvider));
+      this.suggestFeatureStateBuilderProvider = DoubleCheck.provider(SuggestFeatureStateBuilder_Factory.create());
+      this.suggestFeatureStateReducerProvider = DoubleCheck.provider(SuggestFeatureStateReducer_Factory.create());
       this.suggestAnalyticsUserWaySourceProvider = DoubleCheck.provider(SuggestAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, getAnalyticParamsProviderProvider));
       this.suggestFeatureAnalyticsImplProvider = DoubleCheck.provider(SuggestFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, suggestAnalyticsUserWaySourceProvider));
-      this.bindAnalyticsProvider6 = DoubleCheck.provider((Provider) suggestFeatureAnalyticsImplProvider);
+      this.bindAnalyticsProvider7 = DoubleCheck.provider((Provider) suggestFeatureAnalyticsImplProvider);
       this.getSuggestRepoProvider = new GetSuggestRepoProvider(voyagersScreenDependenciesParam);
-      this.getCartRepoProvider = new GetCartRepoProvider(voyagersScreenDependenciesParam);
       this.getSavedPassengersProviderProvider = new GetSavedPassengersProviderProvider(voyagersScreenDependenciesParam);
       this.getAbCampaignsManagerProvider = new GetAbCampaignsManagerProvider(voyagersScreenDependenciesParam);
-      this.suggestFeatureProvider = DoubleCheck.provider(SuggestFeature_Factory.create(suggestFeatureStateBuilderProvider, suggestFeatureStateReducerProvider, bindAnalyticsProvider6, getSuggestRepoProvider, getCartRepoProvider, getSavedPassengersProviderProvider, getAbCampaignsManagerProvider, documentInfoMapperProvider, getDispatchersProviderProvider));
+      this.suggestFeatureProvider = DoubleCheck.provider(SuggestFeature_Factory.create(suggestFeatureStateBuilderProvider, suggestFeatureStateReducerProvider, bindAnalyticsProvider7, getSuggestRepoProvider, getCartRepoProvider, getSavedPassengersProviderProvider, getAbCampaignsManagerProvider, documentInfoMapperProvider, getDispatchersProviderProvider));
       this.checkInFeatureStateBuilderProvider = DoubleCheck.provider(CheckInFeatureStateBuilder_Factory.create());
       this.checkInFeatureStateReducerProvider = DoubleCheck.provider(CheckInFeatureStateReducer_Factory.create());
       this.checkInAnalyticsUserWaySourceProvider = DoubleCheck.provider(CheckInAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider));
       this.checkInAnalyticsAppMetricaSourceProvider = DoubleCheck.provider(CheckInAnalyticsAppMetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider));
       this.checkInFeatureAnalyticsImplProvider = DoubleCheck.provider(CheckInFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, checkInAnalyticsUserWaySourceProvider, checkInAnalyticsAppMetricaSourceProvider));
-      this.bindAnalyticsProvider7 = DoubleCheck.provider((Provider) checkInFeatureAnalyticsImplProvider);
+      this.bindAnalyticsProvider8 = DoubleCheck.provider((Provider) checkInFeatureAnalyticsImplProvider);
       this.checkInFeatureTelemetryProvider = DoubleCheck.provider(CheckInFeatureTelemetry_Factory.create(getTelemetryTrackerProvider));
       this.checkInFeatureValidatorProvider = DoubleCheck.provider(CheckInFeatureValidator_Factory.create());
-    }
-
-    private void initialize2(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
-      this.checkInFeatureProvider = CheckInFeature_Factory.create(checkInFeatureStateBuilderProvider, checkInFeatureStateReducerProvider, bindAnalyticsProvider7, checkInFeatureTelemetryProvider, checkInFeatureValidatorProvider, getCartRepoProvider, getDispatchersProviderProvider);
+      this.checkInFeatureProvider = CheckInFeature_Factory.create(checkInFeatureStateBuilderProvider, checkInFeatureStateReducerProvider, bindAnalyticsProvider8, checkInFeatureTelemetryProvider, checkInFeatureValidatorProvider, getCartRepoProvider, getDispatchersProviderProvider);
       this.agreementsAnalyticsUserWaySourceProvider = DoubleCheck.provider(AgreementsAnalyticsUserWaySource_Factory.create(provideScreenTagProvider, userWayAnalyticsTrackerProvider));
       this.agreementsAnalyticsAppmetricaSourceProvider = DoubleCheck.provider(AgreementsAnalyticsAppmetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider));
       this.agreementsAnalyticsImplProvider = DoubleCheck.provider(AgreementsAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, agreementsAnalyticsUserWaySourceProvider, agreementsAnalyticsAppmetricaSourceProvider));
-      this.bindAnalyticsProvider8 = DoubleCheck.provider((Provider) agreementsAnalyticsImplProvider);
+      this.bindAnalyticsProvider9 = DoubleCheck.provider((Provider) agreementsAnalyticsImplProvider);
       this.agreementsFeatureTelemetryProvider = DoubleCheck.provider(AgreementsFeatureTelemetry_Factory.create(getTelemetryTrackerProvider, provideScreenTagProvider));
       this.getAgreementsRepoProvider = new GetAgreementsRepoProvider(voyagersScreenDependenciesParam);
       this.agreementsStateReducerProvider = DoubleCheck.provider(AgreementsStateReducer_Factory.create());
-      this.agreementsFeatureProvider = DoubleCheck.provider(AgreementsFeature_Factory.create(bindAnalyticsProvider8, agreementsFeatureTelemetryProvider, getAgreementsRepoProvider, agreementsStateReducerProvider, getDispatchersProviderProvider));
+      this.agreementsFeatureProvider = DoubleCheck.provider(AgreementsFeature_Factory.create(bindAnalyticsProvider9, agreementsFeatureTelemetryProvider, getAgreementsRepoProvider, agreementsStateReducerProvider, getDispatchersProviderProvider));
       this.voyagersInitialWarningsProviderProvider = DoubleCheck.provider(VoyagersInitialWarningsProvider_Factory.create());
       this.bindInitialWarningsProviderProvider = DoubleCheck.provider((Provider) voyagersInitialWarningsProviderProvider);
       this.warningsFeatureStateBuilderProvider = DoubleCheck.provider(WarningsFeatureStateBuilder_Factory.create(bindInitialWarningsProviderProvider));
@@ -1147,8 +1266,8 @@ public final class DaggerVoyagersScreenComponent {
       this.warningsFeatureStateReducerProvider = DoubleCheck.provider(WarningsFeatureStateReducer_Factory.create(warningTypeMapperProvider));
       this.warningsAnalyticsUserWaySourceProvider = DoubleCheck.provider(WarningsAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.warningsFeatureAnalyticsImplProvider = DoubleCheck.provider(WarningsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, warningsAnalyticsUserWaySourceProvider));
-      this.bindAnalyticsProvider9 = DoubleCheck.provider((Provider) warningsFeatureAnalyticsImplProvider);
-      this.warningsFeatureProvider = DoubleCheck.provider(WarningsFeature_Factory.create(warningsFeatureStateBuilderProvider, warningsFeatureStateReducerProvider, bindAnalyticsProvider9, getCartRepoProvider, getDispatchersProviderProvider));
+      this.bindAnalyticsProvider10 = DoubleCheck.provider((Provider) warningsFeatureAnalyticsImplProvider);
+      this.warningsFeatureProvider = DoubleCheck.provider(WarningsFeature_Factory.create(warningsFeatureStateBuilderProvider, warningsFeatureStateReducerProvider, bindAnalyticsProvider10, getCartRepoProvider, getDispatchersProviderProvider));
       this.getOfferPriceRepoProvider = new GetOfferPriceRepoProvider(voyagersScreenDependenciesParam);
       this.orderPriceDetailsCalculatorProvider = DoubleCheck.provider(OrderPriceDetailsCalculator_Factory.create());
       this.orderPriceStateBuilderProvider = DoubleCheck.provider(OrderPriceStateBuilder_Factory.create());
@@ -1158,8 +1277,8 @@ public final class DaggerVoyagersScreenComponent {
       this.orderPriceStateReducerProvider = DoubleCheck.provider(OrderPriceStateReducer_Factory.create(totalPriceStateReducerProvider, priceListStateReducerProvider));
       this.orderPriceAnalyticsUserWaySourceProvider = DoubleCheck.provider(OrderPriceAnalyticsUserWaySource_Factory.create(provideScreenTagProvider, userWayAnalyticsTrackerProvider));
       this.orderPriceAnalyticsImplProvider = DoubleCheck.provider(OrderPriceAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, orderPriceAnalyticsUserWaySourceProvider));
-      this.bindAnalyticsProvider10 = DoubleCheck.provider((Provider) orderPriceAnalyticsImplProvider);
-      this.orderPriceFeatureProvider = DoubleCheck.provider(OrderPriceFeature_Factory.create(getDispatchersProviderProvider, getOfferPriceRepoProvider, orderPriceDetailsCalculatorProvider, orderPriceStateBuilderProvider, orderPriceStateReducerProvider, bindAnalyticsProvider10));
+      this.bindAnalyticsProvider11 = DoubleCheck.provider((Provider) orderPriceAnalyticsImplProvider);
+      this.orderPriceFeatureProvider = DoubleCheck.provider(OrderPriceFeature_Factory.create(getDispatchersProviderProvider, getOfferPriceRepoProvider, orderPriceDetailsCalculatorProvider, orderPriceStateBuilderProvider, orderPriceStateReducerProvider, bindAnalyticsProvider11));
       this.voyagersOrderingStepQueryBuilderProvider = DoubleCheck.provider(VoyagersOrderingStepQueryBuilder_Factory.create());
       this.confirmOrderingStepQueryBuilderProvider = DoubleCheck.provider(ConfirmOrderingStepQueryBuilder_Factory.create());
       this.voyagersOrderingStepQueryBuilderDecoratorProvider = DoubleCheck.provider(VoyagersOrderingStepQueryBuilderDecorator_Factory.create(getFeatureFlagProviderProvider, voyagersOrderingStepQueryBuilderProvider, confirmOrderingStepQueryBuilderProvider));
@@ -1173,7 +1292,6 @@ public final class DaggerVoyagersScreenComponent {
       this.orderingTelemetryScreenErrorIdMapperProvider = OrderingTelemetryScreenErrorIdMapper_Factory.create(generalErrorTelemetryScreenErrorIdMapperProvider);
       this.orderingFeatureTelemetryProvider = DoubleCheck.provider(OrderingFeatureTelemetry_Factory.create(getTelemetryTrackerProvider, orderingTelemetryScreenErrorIdMapperProvider, provideScreenTagProvider));
       this.getVoyagersRepoProvider = new GetVoyagersRepoProvider(voyagersScreenDependenciesParam);
-      this.getCustomerRepoProvider = new GetCustomerRepoProvider(voyagersScreenDependenciesParam);
       this.cancelBookUseCaseProvider = CancelBookUseCase_Factory.create(getCartRepoProvider);
       this.notEmptyValidatorProvider = NotEmptyValidator_Factory.create();
       this.langValidatorProvider = LangValidator_Factory.create();
@@ -1188,6 +1306,9 @@ public final class DaggerVoyagersScreenComponent {
       this.birthdayValidatorProvider = BirthdayValidator_Factory.create(getCurrentDateProviderProvider, voyagerSlotTypeFilterProvider);
       this.militaryIdNumberContentValidatorProvider = MilitaryIdNumberContentValidator_Factory.create();
       this.documentNumberValidatorProvider = DocumentNumberValidator_Factory.create(notEmptyValidatorProvider, militaryIdNumberContentValidatorProvider);
+    }
+
+    private void initialize3(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.documentExpirationDateValidatorProvider = DocumentExpirationDateValidator_Factory.create(getCurrentDateProviderProvider);
       this.documentCitizenshipValidatorProvider = DocumentCitizenshipValidator_Factory.create();
       this.militaryServiceStartDateValidatorProvider = MilitaryServiceStartDateValidator_Factory.create(getCurrentDateProviderProvider);
@@ -1203,35 +1324,55 @@ public final class DaggerVoyagersScreenComponent {
       this.getSettingsRepoProvider = new GetSettingsRepoProvider(voyagersScreenDependenciesParam);
       this.paymentMethodsAnalyticsUserWaySourceProvider = DoubleCheck.provider(PaymentMethodsAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.paymentMethodsFeatureAnalyticsImplProvider = PaymentMethodsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, paymentMethodsAnalyticsUserWaySourceProvider);
-      this.bindAnalyticsProvider11 = DoubleCheck.provider((Provider) paymentMethodsFeatureAnalyticsImplProvider);
+      this.bindAnalyticsProvider12 = DoubleCheck.provider((Provider) paymentMethodsFeatureAnalyticsImplProvider);
       this.cashbackPointsCalculatorProvider = DoubleCheck.provider(CashbackPointsCalculator_Factory.create());
       this.tutuWalletInfoBuilderProvider = DoubleCheck.provider(TutuWalletInfoBuilder_Factory.create(cashbackPointsCalculatorProvider));
       this.paymentMethodsStateReducerProvider = DoubleCheck.provider(PaymentMethodsStateReducer_Factory.create(tutuWalletInfoBuilderProvider));
-      this.paymentMethodsFeatureProvider = DoubleCheck.provider(PaymentMethodsFeature_Factory.create(getDispatchersProviderProvider, getPaymentRepoProvider, getSettingsRepoProvider, bindAnalyticsProvider11, paymentMethodsStateReducerProvider));
+      this.paymentMethodsFeatureProvider = DoubleCheck.provider(PaymentMethodsFeature_Factory.create(getDispatchersProviderProvider, getPaymentRepoProvider, getSettingsRepoProvider, bindAnalyticsProvider12, paymentMethodsStateReducerProvider));
       this.paymentOptionsBuilderProvider = DoubleCheck.provider(PaymentOptionsBuilder_Factory.create());
       this.paymentOptionsReducerProvider = DoubleCheck.provider(PaymentOptionsReducer_Factory.create());
       this.paymentOptionFeatureStateReducerProvider = DoubleCheck.provider(PaymentOptionFeatureStateReducer_Factory.create(paymentOptionsBuilderProvider, paymentOptionsReducerProvider));
       this.paymentOptionAnalyticsUserWaySourceProvider = DoubleCheck.provider(PaymentOptionAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.paymentOptionFeatureAnalyticsImplProvider = PaymentOptionFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, paymentOptionAnalyticsUserWaySourceProvider);
-      this.bindAnalyticsProvider12 = DoubleCheck.provider((Provider) paymentOptionFeatureAnalyticsImplProvider);
-      this.paymentOptionFeatureProvider = DoubleCheck.provider(PaymentOptionFeature_Factory.create(getCartRepoProvider, paymentOptionFeatureStateReducerProvider, bindAnalyticsProvider12, getDispatchersProviderProvider));
+      this.bindAnalyticsProvider13 = DoubleCheck.provider((Provider) paymentOptionFeatureAnalyticsImplProvider);
+      this.paymentOptionFeatureProvider = DoubleCheck.provider(PaymentOptionFeature_Factory.create(getCartRepoProvider, paymentOptionFeatureStateReducerProvider, bindAnalyticsProvider13, getDispatchersProviderProvider));
       this.getTutuPointsRepoProvider = new GetTutuPointsRepoProvider(voyagersScreenDependenciesParam);
       this.tutuPointsAnalyticsUserWaySourceProvider = DoubleCheck.provider(TutuPointsAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.tutuPointsFeatureAnalyticsImplProvider = TutuPointsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, tutuPointsAnalyticsUserWaySourceProvider);
-      this.bindAnalyticsProvider13 = DoubleCheck.provider((Provider) tutuPointsFeatureAnalyticsImplProvider);
+      this.bindAnalyticsProvider14 = DoubleCheck.provider((Provider) tutuPointsFeatureAnalyticsImplProvider);
       this.tutuPointsFeatureStateReducerProvider = DoubleCheck.provider(TutuPointsFeatureStateReducer_Factory.create());
       this.tutuPointsFeatureStateBuilderProvider = DoubleCheck.provider(TutuPointsFeatureStateBuilder_Factory.create());
-    }
-
-    private void initialize3(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
-      this.tutuPointsFeatureProvider = DoubleCheck.provider(TutuPointsFeature_Factory.create(getTutuPointsRepoProvider, bindAnalyticsProvider13, tutuPointsFeatureStateReducerProvider, tutuPointsFeatureStateBuilderProvider));
+      this.tutuPointsFeatureProvider = DoubleCheck.provider(TutuPointsFeature_Factory.create(getTutuPointsRepoProvider, bindAnalyticsProvider14, tutuPointsFeatureStateReducerProvider, tutuPointsFeatureStateBuilderProvider));
       this.getBduiProviderProvider = new GetBduiProviderProvider(voyagersScreenDependenciesParam);
       this.bduiAreaMapperProvider = DoubleCheck.provider(BduiAreaMapper_Factory.create());
       this.bduiComponentProviderProvider = DoubleCheck.provider(BduiComponentProvider_Factory.create(getBduiProviderProvider, bduiAreaMapperProvider, provideScreenTagProvider));
       this.bduiFeatureProvider = DoubleCheck.provider(BduiFeature_Factory.create(bduiComponentProviderProvider, getDispatchersProviderProvider));
       this.voyagersScreenFeaturesInitializerProvider = DoubleCheck.provider(VoyagersScreenFeaturesInitializer_Factory.create(getFeatureFlagProviderProvider, configProvider, offerDetailsFeatureProvider, bduiFeatureProvider, customerFeatureProvider, loginFeatureProvider, tariffsFeatureProvider, upsalesFeatureProvider, couponFeatureProvider, tutuPointsFeatureProvider, suggestFeatureProvider, checkInFeatureProvider, agreementsFeatureProvider, warningsFeatureProvider, orderPriceFeatureProvider, orderingFeatureProvider, paymentMethodsFeatureProvider, paymentOptionFeatureProvider));
       this.voyagerSlotPoolProvider = VoyagerSlotPool_Factory.create();
-      this.voyagerItemsSectionBuilderProvider = VoyagerItemsSectionBuilder_Factory.create();
+      this.voyagerDataItemTitleFormatterProvider = DoubleCheck.provider(VoyagerDataItemTitleFormatter_Factory.create());
+      this.documentTypesBuilderProvider = DoubleCheck.provider(DocumentTypesBuilder_Factory.create(documentInfoMapperProvider));
+      this.fieldVisibilityBuilderProvider = DoubleCheck.provider(FieldVisibilityBuilder_Factory.create(documentInfoMapperProvider));
+      this.fieldHintFormatterProvider = DoubleCheck.provider(FieldHintFormatter_Factory.create());
+      this.fieldHintBuilderProvider = DoubleCheck.provider(FieldHintBuilder_Factory.create(fieldHintFormatterProvider));
+      this.voyagerNameWarningTextFormatterGeneralImplProvider = DoubleCheck.provider(VoyagerNameWarningTextFormatterGeneralImpl_Factory.create());
+      this.voyagerNameWarningTextFormatterTrainImplProvider = DoubleCheck.provider(VoyagerNameWarningTextFormatterTrainImpl_Factory.create());
+      this.voyagerNameWarningTextFormatterFactoryProvider = DoubleCheck.provider(VoyagerNameWarningTextFormatterFactory_Factory.create(voyagerNameWarningTextFormatterGeneralImplProvider, voyagerNameWarningTextFormatterTrainImplProvider, configProvider));
+      this.bindNameWarningTextFormatterProvider = DoubleCheck.provider((Provider) voyagerNameWarningTextFormatterFactoryProvider);
+      this.voyagerDocumentNumberWarningTextFormatterProvider = DoubleCheck.provider(VoyagerDocumentNumberWarningTextFormatter_Factory.create());
+      this.voyagerDocumentExpirationDateWarningTextFormatterProvider = DoubleCheck.provider(VoyagerDocumentExpirationDateWarningTextFormatter_Factory.create());
+      this.voyagerBonusCardNumberWarningTextFormatterProvider = DoubleCheck.provider(VoyagerBonusCardNumberWarningTextFormatter_Factory.create());
+      this.voyagerFieldWarningBuilderProvider = DoubleCheck.provider(VoyagerFieldWarningBuilder_Factory.create(bindNameWarningTextFormatterProvider, voyagerDocumentNumberWarningTextFormatterProvider, voyagerDocumentExpirationDateWarningTextFormatterProvider, voyagerBonusCardNumberWarningTextFormatterProvider));
+      this.voyagerFieldErrorVisibilityBuilderProvider = DoubleCheck.provider(VoyagerFieldErrorVisibilityBuilder_Factory.create());
+      this.voyagerInputRulesBuilderProvider = VoyagerInputRulesBuilder_Factory.create();
+      this.voyagerNoMiddleNameCheckboxTitleFormatterGeneralImplProvider = DoubleCheck.provider(VoyagerNoMiddleNameCheckboxTitleFormatterGeneralImpl_Factory.create());
+      this.voyagerNoMiddleNameCheckboxTitleFormatterTrainImplProvider = DoubleCheck.provider(VoyagerNoMiddleNameCheckboxTitleFormatterTrainImpl_Factory.create());
+      this.voyagerNoMiddleNameCheckboxTitleFormatterFactoryProvider = DoubleCheck.provider(VoyagerNoMiddleNameCheckboxTitleFormatterFactory_Factory.create(voyagerNoMiddleNameCheckboxTitleFormatterGeneralImplProvider, voyagerNoMiddleNameCheckboxTitleFormatterTrainImplProvider, configProvider));
+      this.bindNoMiddleNameCheckboxTitleFormatterProvider = DoubleCheck.provider((Provider) voyagerNoMiddleNameCheckboxTitleFormatterFactoryProvider);
+      this.voyagerFieldCheckboxTitleFormatterProvider = DoubleCheck.provider(VoyagerFieldCheckboxTitleFormatter_Factory.create(bindNoMiddleNameCheckboxTitleFormatterProvider));
+      this.voyagerFieldCheckboxTitlesBuilderProvider = DoubleCheck.provider(VoyagerFieldCheckboxTitlesBuilder_Factory.create(voyagerFieldCheckboxTitleFormatterProvider));
+      this.voyagerDataItemBuilderProvider = DoubleCheck.provider(VoyagerDataItemBuilder_Factory.create(getFeatureFlagProviderProvider, voyagerDataItemTitleFormatterProvider, documentTypesBuilderProvider, bonusCardBuilderProvider, fieldVisibilityBuilderProvider, fieldHintBuilderProvider, voyagerFieldWarningBuilderProvider, voyagerFieldErrorVisibilityBuilderProvider, voyagerInputRulesBuilderProvider, voyagerFieldCheckboxTitlesBuilderProvider));
+      this.expandCollapseOptionalVoyagersItemBuilderProvider = ExpandCollapseOptionalVoyagersItemBuilder_Factory.create();
+      this.voyagerItemsSectionBuilderProvider = DoubleCheck.provider(VoyagerItemsSectionBuilder_Factory.create(voyagerDataItemBuilderProvider, expandCollapseOptionalVoyagersItemBuilderProvider));
       this.addVoyagerItemsSectionBuilderProvider = DoubleCheck.provider(AddVoyagerItemsSectionBuilder_Factory.create());
       this.getDateTimeToLocalConverterProvider = new GetDateTimeToLocalConverterProvider(voyagersScreenDependenciesParam);
       this.getThreeLetterMonthDateFormatterProvider = new GetThreeLetterMonthDateFormatterProvider(voyagersScreenDependenciesParam);
@@ -1258,6 +1399,9 @@ public final class DaggerVoyagersScreenComponent {
       this.offerRouteBarTripUiModelsBuilderProvider = DoubleCheck.provider(OfferRouteBarTripUiModelsBuilder_Factory.create(tripDateTimeFormatterProvider, tripPlaceFormatterProvider));
       this.offerRouteBarFareInfoUiModelBuilderProvider = DoubleCheck.provider(OfferRouteBarFareInfoUiModelBuilder_Factory.create());
       this.offerRouteBarUiModelsBuilderProvider = DoubleCheck.provider(OfferRouteBarUiModelsBuilder_Factory.create(offerRouteBarTripUiModelsBuilderProvider, offerRouteBarFareInfoUiModelBuilderProvider));
+    }
+
+    private void initialize4(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.offerRouteConditionUiModelBuilderProvider = DoubleCheck.provider(OfferRouteConditionUiModelBuilder_Factory.create());
       this.offerRouteUiModelBuilderProvider = DoubleCheck.provider(OfferRouteUiModelBuilder_Factory.create(offerBadgeUiModelBuilderProvider, offerRouteBarUiModelsBuilderProvider, offerRouteConditionUiModelBuilderProvider));
       this.accommodationAddressFormatterProvider = DoubleCheck.provider(AccommodationAddressFormatter_Factory.create());
@@ -1270,43 +1414,23 @@ public final class DaggerVoyagersScreenComponent {
       this.offerViewStateBuilderProvider = DoubleCheck.provider(OfferViewStateBuilder_Factory.create(offerDescriptionTextsBuilderProvider, offerDirectionBuilderProvider, offerDetailsBuilderProvider));
       this.offerItemsBuilderProvider = DoubleCheck.provider(OfferItemsBuilder_Factory.create(offerViewStateBuilderProvider));
       this.itemListReducerProvider = DoubleCheck.provider(ItemListReducer_Factory.create(addVoyagerItemsSectionBuilderProvider));
-      this.documentTypesReducerProvider = DocumentTypesReducer_Factory.create();
-      this.bonusCardReducerProvider = BonusCardReducer_Factory.create();
-      this.fieldHintBuilderProvider = FieldHintBuilder_Factory.create();
-      this.voyagerNameWarningTextFormatterGeneralImplProvider = DoubleCheck.provider(VoyagerNameWarningTextFormatterGeneralImpl_Factory.create());
-      this.voyagerNameWarningTextFormatterTrainImplProvider = DoubleCheck.provider(VoyagerNameWarningTextFormatterTrainImpl_Factory.create());
-      this.voyagerNameWarningTextFormatterFactoryProvider = DoubleCheck.provider(VoyagerNameWarningTextFormatterFactory_Factory.create(voyagerNameWarningTextFormatterGeneralImplProvider, voyagerNameWarningTextFormatterTrainImplProvider, configProvider));
-      this.bindNameWarningTextFormatterProvider = DoubleCheck.provider((Provider) voyagerNameWarningTextFormatterFactoryProvider);
-      this.voyagerDocumentNumberWarningTextFormatterProvider = VoyagerDocumentNumberWarningTextFormatter_Factory.create();
-      this.voyagerDocumentExpirationDateWarningTextFormatterProvider = VoyagerDocumentExpirationDateWarningTextFormatter_Factory.create();
-      this.voyagerBonusCardNumberWarningTextFormatterProvider = DoubleCheck.provider(VoyagerBonusCardNumberWarningTextFormatter_Factory.create());
-      this.voyagerFieldWarningBuilderProvider = DoubleCheck.provider(VoyagerFieldWarningBuilder_Factory.create(bindNameWarningTextFormatterProvider, voyagerDocumentNumberWarningTextFormatterProvider, voyagerDocumentExpirationDateWarningTextFormatterProvider, voyagerBonusCardNumberWarningTextFormatterProvider));
-      this.fieldVisibilityBuilderProvider = FieldVisibilityBuilder_Factory.create();
-      this.voyagerInputRulesBuilderProvider = VoyagerInputRulesBuilder_Factory.create();
-      this.voyagerNoMiddleNameCheckboxTitleFormatterGeneralImplProvider = DoubleCheck.provider(VoyagerNoMiddleNameCheckboxTitleFormatterGeneralImpl_Factory.create());
-      this.voyagerNoMiddleNameCheckboxTitleFormatterTrainImplProvider = DoubleCheck.provider(VoyagerNoMiddleNameCheckboxTitleFormatterTrainImpl_Factory.create());
-      this.voyagerNoMiddleNameCheckboxTitleFormatterFactoryProvider = DoubleCheck.provider(VoyagerNoMiddleNameCheckboxTitleFormatterFactory_Factory.create(voyagerNoMiddleNameCheckboxTitleFormatterGeneralImplProvider, voyagerNoMiddleNameCheckboxTitleFormatterTrainImplProvider, configProvider));
-      this.bindNoMiddleNameCheckboxTitleFormatterProvider = DoubleCheck.provider((Provider) voyagerNoMiddleNameCheckboxTitleFormatterFactoryProvider);
-      this.voyagerFieldCheckboxTitleFormatterProvider = DoubleCheck.provider(VoyagerFieldCheckboxTitleFormatter_Factory.create(bindNoMiddleNameCheckboxTitleFormatterProvider));
-      this.voyagerFieldCheckboxTitlesBuilderProvider = DoubleCheck.provider(VoyagerFieldCheckboxTitlesBuilder_Factory.create(voyagerFieldCheckboxTitleFormatterProvider));
-      this.fieldVisibilityReducerProvider = FieldVisibilityReducer_Factory.create();
+      this.documentTypesReducerProvider = DoubleCheck.provider(DocumentTypesReducer_Factory.create(documentTypesBuilderProvider));
+      this.bonusCardReducerProvider = DoubleCheck.provider(BonusCardReducer_Factory.create(bonusCardBuilderProvider));
+      this.fieldVisibilityReducerProvider = DoubleCheck.provider(FieldVisibilityReducer_Factory.create());
       this.voyagerFieldErrorFormatterProvider = DoubleCheck.provider(VoyagerFieldErrorFormatter_Factory.create());
       this.voyagerFieldErrorsMapperProvider = DoubleCheck.provider(VoyagerFieldErrorsMapper_Factory.create(voyagerFieldErrorFormatterProvider));
       this.voyagerFieldErrorVisibilityReducerProvider = DoubleCheck.provider(VoyagerFieldErrorVisibilityReducer_Factory.create());
-      this.transliterationReducerProvider = TransliterationReducer_Factory.create();
+      this.transliterationReducerProvider = TransliterationReducer_Factory.create(fieldHintFormatterProvider);
       this.sexByMiddleNameReducerProvider = DoubleCheck.provider(SexByMiddleNameReducer_Factory.create());
-      this.voyagerDataItemTitleFormatterProvider = VoyagerDataItemTitleFormatter_Factory.create();
-      this.voyagerUppercaseFormatterProvider = VoyagerUppercaseFormatter_Factory.create();
+      this.voyagerUppercaseCheckerProvider = VoyagerUppercaseChecker_Factory.create();
+      this.voyagerUppercaseFormatterProvider = DoubleCheck.provider(VoyagerUppercaseFormatter_Factory.create(voyagerUppercaseCheckerProvider));
       this.voyagerSlotUnitReducerProvider = VoyagerSlotUnitReducer_Factory.create();
       this.tariffViewStateBuilderProvider = DoubleCheck.provider(TariffViewStateBuilder_Factory.create());
       this.voyagerDataItemReducerProvider = DoubleCheck.provider(VoyagerDataItemReducer_Factory.create(getFeatureFlagProviderProvider, documentTypesReducerProvider, bonusCardReducerProvider, fieldHintBuilderProvider, voyagerFieldWarningBuilderProvider, fieldVisibilityBuilderProvider, voyagerInputRulesBuilderProvider, voyagerFieldCheckboxTitlesBuilderProvider, fieldVisibilityReducerProvider, voyagerFieldErrorsMapperProvider, voyagerFieldErrorVisibilityReducerProvider, transliterationReducerProvider, sexByMiddleNameReducerProvider, voyagerDataItemTitleFormatterProvider, voyagerUppercaseFormatterProvider, voyagerSlotUnitReducerProvider, tariffViewStateBuilderProvider));
       this.payLaterDetailedInfoFormatterProvider = DoubleCheck.provider(PayLaterDetailedInfoFormatter_Factory.create(bookingUntilDateFormatterProvider, priceFormatterProvider));
       this.payLaterCancellationInfoFormatterProvider = DoubleCheck.provider(PayLaterCancellationInfoFormatter_Factory.create(priceFormatterProvider));
       this.bookingUpsaleItemReducerProvider = DoubleCheck.provider(BookingUpsaleItemReducer_Factory.create(payLaterDetailedInfoFormatterProvider, payLaterCancellationInfoFormatterProvider));
-      this.documentTypesBuilderProvider = DocumentTypesBuilder_Factory.create();
-      this.voyagerFieldErrorVisibilityBuilderProvider = VoyagerFieldErrorVisibilityBuilder_Factory.create();
-      this.voyagerDataItemBuilderProvider = DoubleCheck.provider(VoyagerDataItemBuilder_Factory.create(getFeatureFlagProviderProvider, voyagerDataItemTitleFormatterProvider, documentTypesBuilderProvider, bonusCardBuilderProvider, fieldVisibilityBuilderProvider, fieldHintBuilderProvider, voyagerFieldWarningBuilderProvider, voyagerFieldErrorVisibilityBuilderProvider, voyagerInputRulesBuilderProvider, voyagerFieldCheckboxTitlesBuilderProvider));
-      this.customerShortcutItemsBuilderProvider = CustomerShortcutItemsBuilder_Factory.create();
+      this.customerShortcutItemsBuilderProvider = DoubleCheck.provider(CustomerShortcutItemsBuilder_Factory.create());
       this.customerInitialInputRulesBuilderProvider = CustomerInitialInputRulesBuilder_Factory.create();
       this.customerFieldErrorFormatterProvider = DoubleCheck.provider(CustomerFieldErrorFormatter_Factory.create());
       this.customerDataItemBuilderProvider = DoubleCheck.provider(CustomerDataItemBuilder_Factory.create(customerShortcutItemsBuilderProvider, fieldHintBuilderProvider, customerInitialInputRulesBuilderProvider, customerFieldErrorFormatterProvider));
@@ -1314,9 +1438,6 @@ public final class DaggerVoyagersScreenComponent {
       this.timeWithSameDayFormatterProvider = TimeWithSameDayFormatter_Factory.create(timeFormatterProvider, getThreeLetterMonthDateFormatterProvider);
       this.checkInSelectedTimeFormatterProvider = DoubleCheck.provider(CheckInSelectedTimeFormatter_Factory.create(timeWithSameDayFormatterProvider));
       this.checkInDataItemBuilderProvider = DoubleCheck.provider(CheckInDataItemBuilder_Factory.create(checkInSelectedTimeFormatterProvider, timeFormatterProvider));
-    }
-
-    private void initialize4(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.paymentMethodItemsBuilderProvider = DoubleCheck.provider(PaymentMethodItemsBuilder_Factory.create());
       this.tutuWalletInfoBuilderProvider2 = DoubleCheck.provider(TutuWalletInfoBuilder_Factory.create(getLocaleProviderProvider));
       this.paymentMethodsHintBuilderProvider = DoubleCheck.provider(PaymentMethodsHintBuilder_Factory.create());
@@ -1346,7 +1467,7 @@ public final class DaggerVoyagersScreenComponent {
       this.agreementsItemPrefixFormatterProvider = DoubleCheck.provider(AgreementsItemPrefixFormatter_Factory.create());
       this.fullAgreementsItemBuilderProvider = DoubleCheck.provider(FullAgreementsItemBuilder_Factory.create(fullAgreementsTextFormatterProvider, agreementsItemPrefixFormatterProvider));
       this.voyagerDataItemIndexCalculatorProvider = VoyagerDataItemIndexCalculator_Factory.create();
-      this.latinOnlyErrorFilterProvider = LatinOnlyErrorFilter_Factory.create();
+      this.latinOnlyErrorFilterProvider = DoubleCheck.provider(LatinOnlyErrorFilter_Factory.create());
       this.upsaleDetailsTextFormatterProvider = DoubleCheck.provider(UpsaleDetailsTextFormatter_Factory.create(priceFormatterProvider));
       this.upsaleOptionMapperProvider = DoubleCheck.provider(UpsaleOptionMapper_Factory.create(upsaleDetailsTextFormatterProvider, priceFormatterProvider));
       this.upsaleMapperProvider = DoubleCheck.provider(UpsaleMapper_Factory.create(upsaleOptionMapperProvider, upsaleDetailsTextFormatterProvider));
@@ -1354,7 +1475,8 @@ public final class DaggerVoyagersScreenComponent {
       this.upsaleItemsBuilderProvider = DoubleCheck.provider(UpsaleItemsBuilder_Factory.create(upsaleMapperProvider, aviaSeatsUpsaleMapperProvider));
       this.moreInfoItemBuilderProvider = DoubleCheck.provider(MoreInfoItemBuilder_Factory.create());
       this.voyagersViewStateReducerProvider = DoubleCheck.provider(VoyagersViewStateReducer_Factory.create(voyagersViewStateBuilderProvider, warningItemBuilderProvider, offerItemsBuilderProvider, itemListReducerProvider, voyagerDataItemReducerProvider, bookingUpsaleItemReducerProvider, voyagerDataItemBuilderProvider, customerDataItemBuilderProvider, loginMessageItemBuilderProvider, checkInDataItemBuilderProvider, errorItemBuilderProvider, footerItemReducerProvider, fullAgreementsItemBuilderProvider, voyagerDataItemIndexCalculatorProvider, latinOnlyErrorFilterProvider, upsaleItemsBuilderProvider, moreInfoItemBuilderProvider));
-      this.voyagersUiEffectBuilderProvider = VoyagersUiEffectBuilder_Factory.create();
+      this.snackbarErrorFormatterProvider = DoubleCheck.provider(SnackbarErrorFormatter_Factory.create());
+      this.voyagersUiEffectBuilderProvider = DoubleCheck.provider(VoyagersUiEffectBuilder_Factory.create(snackbarErrorFormatterProvider));
       this.voyagerFieldTransliterationCheckerProvider = DoubleCheck.provider(VoyagerFieldTransliterationChecker_Factory.create());
       this.cyrillicToLatinTransliteratorProvider = CyrillicToLatinTransliterator_Factory.create();
       this.transliterateInteractorImplProvider = TransliterateInteractorImpl_Factory.create(voyagerFieldTransliterationCheckerProvider, cyrillicToLatinTransliteratorProvider);
@@ -1369,41 +1491,29 @@ public final class DaggerVoyagersScreenComponent {
       this.voyagersErrorResultMapperProvider = VoyagersErrorResultMapper_Factory.create();
       this.voyagersInteractorImplProvider = VoyagersInteractorImpl_Factory.create(bindTransliterateInteractorProvider, bindAcceptCouponUseCaseProvider, bindCreatePaymentUseCaseProvider, bindCheckCartItemChangeUseCaseProvider, voyagersValidatorProvider, getVoyagersRepoProvider, getCartRepoProvider, getCitizenshipRepoProvider, voyagersErrorResultMapperProvider, voyagerSlotTypeFilterProvider);
       this.bindInteractorProvider = DoubleCheck.provider((Provider) voyagersInteractorImplProvider);
-      this.userWayErrorNameFormatterProvider = DoubleCheck.provider(UserWayErrorNameFormatter_Factory.create());
-      this.userWayPhoneErrorIdFormatterProvider = DoubleCheck.provider(UserWayPhoneErrorIdFormatter_Factory.create());
-      this.userWayEmailErrorIdFormatterProvider = DoubleCheck.provider(UserWayEmailErrorIdFormatter_Factory.create());
-      this.userWayNameErrorIdFormatterProvider = DoubleCheck.provider(UserWayNameErrorIdFormatter_Factory.create());
-      this.userWaySexErrorIdFormatterProvider = DoubleCheck.provider(UserWaySexErrorIdFormatter_Factory.create());
-      this.userWayBirthdayErrorIdFormatterProvider = DoubleCheck.provider(UserWayBirthdayErrorIdFormatter_Factory.create());
-      this.userWayDocumentNumberErrorIdFormatterProvider = DoubleCheck.provider(UserWayDocumentNumberErrorIdFormatter_Factory.create());
-      this.userWayDocumentExpirationDateErrorIdFormatterProvider = DoubleCheck.provider(UserWayDocumentExpirationDateErrorIdFormatter_Factory.create());
-      this.userWayDocumentCitizenshipErrorIdFormatterProvider = DoubleCheck.provider(UserWayDocumentCitizenshipErrorIdFormatter_Factory.create());
-      this.userWayBonusCardNumberErrorIdFormatterProvider = DoubleCheck.provider(UserWayBonusCardNumberErrorIdFormatter_Factory.create());
-      this.userWayMilitaryServiceStartDateErrorIdFormatterProvider = DoubleCheck.provider(UserWayMilitaryServiceStartDateErrorIdFormatter_Factory.create());
-      this.userWayErrorIdFormatterProvider = DoubleCheck.provider(UserWayErrorIdFormatter_Factory.create(userWayErrorNameFormatterProvider, userWayPhoneErrorIdFormatterProvider, userWayEmailErrorIdFormatterProvider, userWayNameErrorIdFormatterProvider, userWaySexErrorIdFormatterProvider, userWayBirthdayErrorIdFormatterProvider, userWayDocumentNumberErrorIdFormatterProvider, userWayDocumentExpirationDateErrorIdFormatterProvider, userWayDocumentCitizenshipErrorIdFormatterProvider, userWayBonusCardNumberErrorIdFormatterProvider, userWayMilitaryServiceStartDateErrorIdFormatterProvider));
       this.userWayOfferMapperProvider = DoubleCheck.provider(UserWayOfferMapper_Factory.create());
+    }
+
+    private void initialize5(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.voyagersAnalyticsUserWaySourceProvider = DoubleCheck.provider(VoyagersAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, userWayErrorIdFormatterProvider, userWayOfferMapperProvider, getAnalyticParamsProviderProvider));
       this.appMetricaDestinationMapperProvider = DoubleCheck.provider(AppMetricaDestinationMapper_Factory.create());
       this.appMetricaVoyagersMapperProvider = DoubleCheck.provider(AppMetricaVoyagersMapper_Factory.create());
       this.appMetricaOfferMapperProvider = DoubleCheck.provider(AppMetricaOfferMapper_Factory.create(appMetricaProductMapperProvider, appMetricaDestinationMapperProvider, appMetricaVoyagersMapperProvider));
-      this.voyagersAppMetricaAlertTypeMapperProvider = DoubleCheck.provider(VoyagersAppMetricaAlertTypeMapper_Factory.create());
-      this.voyagersAppMetricaErrorCodeMapperProvider = VoyagersAppMetricaErrorCodeMapper_Factory.create();
       this.voyagersAnalyticsAppMetricaSourceProvider = DoubleCheck.provider(VoyagersAnalyticsAppMetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider, appMetricaOfferMapperProvider, appMetricaProductMapperProvider, voyagersAppMetricaAlertTypeMapperProvider, voyagersAppMetricaErrorCodeMapperProvider, getAnalyticParamsProviderProvider));
       this.voyagersAnalyticsFunnelSourceProvider = DoubleCheck.provider(VoyagersAnalyticsFunnelSource_Factory.create(funnelAnalyticsTrackerProvider));
       this.voyagersAnalyticsImplProvider = DoubleCheck.provider(VoyagersAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, voyagersAnalyticsUserWaySourceProvider, voyagersAnalyticsAppMetricaSourceProvider, voyagersAnalyticsFunnelSourceProvider));
-      this.bindAnalyticsProvider14 = DoubleCheck.provider((Provider) voyagersAnalyticsImplProvider);
+      this.bindAnalyticsProvider15 = DoubleCheck.provider((Provider) voyagersAnalyticsImplProvider);
       this.telemetryValidationBlockMapperProvider = DoubleCheck.provider(TelemetryValidationBlockMapper_Factory.create());
-      this.telemetryValidationErrorIdMapperProvider = TelemetryValidationErrorIdMapper_Factory.create();
-      this.telemetryFieldMapperProvider = DoubleCheck.provider(TelemetryFieldMapper_Factory.create());
       this.voyagersTelemetryProvider = DoubleCheck.provider(VoyagersTelemetry_Factory.create(getTelemetryTrackerProvider, telemetryValidationBlockMapperProvider, telemetryValidationErrorIdMapperProvider, telemetryFieldMapperProvider));
       this.getInputOutputProvider = new GetInputOutputProvider(voyagersScreenDependenciesParam);
-      this.voyagerItemsMapperProvider = VoyagerItemsMapper_Factory.create();
+      this.voyagerItemsMapperProvider = DoubleCheck.provider(VoyagerItemsMapper_Factory.create(voyagerMapperProvider));
       this.bookingExpiredNotificationBuilderProvider = DoubleCheck.provider(BookingExpiredNotificationBuilder_Factory.create());
       this.notificationBuilderProvider = DoubleCheck.provider(NotificationBuilder_Factory.create(bookingExpiredNotificationBuilderProvider));
-      this.suggestUiStateBuilderProvider = SuggestUiStateBuilder_Factory.create();
+      this.suggestItemBuilderProvider = SuggestItemBuilder_Factory.create();
+      this.suggestUiStateBuilderProvider = DoubleCheck.provider(SuggestUiStateBuilder_Factory.create(suggestItemBuilderProvider));
       this.cashbackInfoDetailsBuilderProvider = DoubleCheck.provider(CashbackInfoDetailsBuilder_Factory.create());
       this.savedStateHandleProvider = InstanceFactory.create(savedStateHandleParam);
-      this.voyagersViewModelProvider = DoubleCheck.provider(VoyagersViewModel_Factory.create(configProvider, getFeatureFlagProviderProvider, offerDetailsFeatureProvider, customerFeatureProvider, loginFeatureProvider, tariffsFeatureProvider, upsalesFeatureProvider, couponFeatureProvider, suggestFeatureProvider, checkInFeatureProvider, agreementsFeatureProvider, warningsFeatureProvider, orderPriceFeatureProvider, orderingFeatureProvider, paymentMethodsFeatureProvider, paymentOptionFeatureProvider, tutuPointsFeatureProvider, bduiFeatureProvider, voyagersScreenFeaturesInitializerProvider, voyagerSlotPoolProvider, voyagersViewStateBuilderProvider, voyagersViewStateReducerProvider, voyagersUiEffectBuilderProvider, bindInteractorProvider, bindAnalyticsProvider14, checkoutScreenAnalyticsScopeProvider, voyagersTelemetryProvider, getInputOutputProvider, voyagerMapperProvider, voyagerItemsMapperProvider, notificationBuilderProvider, suggestUiStateBuilderProvider, cashbackInfoDetailsBuilderProvider, topUpCheckerProvider, savedStateHandleProvider));
+      this.voyagersViewModelProvider = DoubleCheck.provider(VoyagersViewModel_Factory.create(configProvider, getFeatureFlagProviderProvider, offerDetailsFeatureProvider, customerFeatureProvider, loginFeatureProvider, tariffsFeatureProvider, upsalesFeatureProvider, couponFeatureProvider, suggestFeatureProvider, checkInFeatureProvider, agreementsFeatureProvider, warningsFeatureProvider, orderPriceFeatureProvider, orderingFeatureProvider, paymentMethodsFeatureProvider, paymentOptionFeatureProvider, tutuPointsFeatureProvider, bduiFeatureProvider, voyagersScreenFeaturesInitializerProvider, voyagerSlotPoolProvider, voyagersViewStateBuilderProvider, voyagersViewStateReducerProvider, voyagersUiEffectBuilderProvider, bindInteractorProvider, bindAnalyticsProvider15, checkoutScreenAnalyticsScopeProvider, voyagersTelemetryProvider, getInputOutputProvider, voyagerMapperProvider, voyagerItemsMapperProvider, notificationBuilderProvider, suggestUiStateBuilderProvider, cashbackInfoDetailsBuilderProvider, topUpCheckerProvider, savedStateHandleProvider));
     }
 
     @Override
@@ -1502,6 +1612,71 @@ public final class DaggerVoyagersScreenComponent {
       }
     }
 
+    private static final class GetTelemetryTrackerProvider implements Provider<TelemetryTracker> {
+      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
+
+      GetTelemetryTrackerProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
+        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
+      }
+
+      @Override
+      public TelemetryTracker get() {
+        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getTelemetryTracker());
+      }
+    }
+
+    private static final class GetEmailDomainTyposProviderProvider implements Provider<EmailDomainTyposProvider> {
+      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
+
+      GetEmailDomainTyposProviderProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
+        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
+      }
+
+      @Override
+      public EmailDomainTyposProvider get() {
+        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getEmailDomainTyposProvider());
+      }
+    }
+
+    private static final class GetCustomerProviderProvider implements Provider<CustomerProvider> {
+      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
+
+      GetCustomerProviderProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
+        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
+      }
+
+      @Override
+      public CustomerProvider get() {
+        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getCustomerProvider());
+      }
+    }
+
+    private static final class GetCustomerRepoProvider implements Provider<CustomerRepo> {
+      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
+
+      GetCustomerRepoProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
+        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
+      }
+
+      @Override
+      public CustomerRepo get() {
+        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getCustomerRepo());
+      }
+    }
+
+    private static final class GetCartRepoProvider implements Provider<CartRepo> {
+      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
+
+      GetCartRepoProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
+        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
+      }
+
+      @Override
+      public CartRepo get() {
+        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getCartRepo());
+      }
+    }
+
     private static final class GetAuthDataProviderProvider implements Provider<AuthDataProvider> {
       private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
 
@@ -1554,19 +1729,6 @@ public final class DaggerVoyagersScreenComponent {
       }
     }
 
-    private static final class GetTelemetryTrackerProvider implements Provider<TelemetryTracker> {
-      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
-
-      GetTelemetryTrackerProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
-        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
-      }
-
-      @Override
-      public TelemetryTracker get() {
-        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getTelemetryTracker());
-      }
-    }
-
     private static final class GetCouponRepoProvider implements Provider<CouponRepo> {
       private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
 
@@ -1590,19 +1752,6 @@ public final class DaggerVoyagersScreenComponent {
       @Override
       public SuggestRepo get() {
         return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getSuggestRepo());
-      }
-    }
-
-    private static final class GetCartRepoProvider implements Provider<CartRepo> {
-      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
-
-      GetCartRepoProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
-        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
-      }
-
-      @Override
-      public CartRepo get() {
-        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getCartRepo());
       }
     }
 
@@ -1668,19 +1817,6 @@ public final class DaggerVoyagersScreenComponent {
       @Override
       public VoyagersRepo get() {
         return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getVoyagersRepo());
-      }
-    }
-
-    private static final class GetCustomerRepoProvider implements Provider<CustomerRepo> {
-      private final VoyagersScreenDependencies voyagersScreenDependenciesParam;
-
-      GetCustomerRepoProvider(VoyagersScreenDependencies voyagersScreenDependenciesParam) {
-        this.voyagersScreenDependenciesParam = voyagersScreenDependenciesParam;
-      }
-
-      @Override
-      public CustomerRepo get() {
-        return Preconditions.checkNotNullFromComponent(voyagersScreenDependenciesParam.getCustomerRepo());
       }
     }
 

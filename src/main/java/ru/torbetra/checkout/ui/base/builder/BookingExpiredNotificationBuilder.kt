@@ -28,18 +28,17 @@ internal class BookingExpiredNotificationBuilder @Inject constructor() {
             type = Notification.Type.BOOKING_EXPIRED,
             infoDetails = InfoDetails(
                 title = TextResource(R.string.cosn_notification_booking_expired_title),
-                descriptions = listOf(
+                paragraphs = listOf(
                     TextResource(R.string.cosn_notification_booking_expired_description),
                 ),
             ),
-            shouldBeClosedOnDecline = true,
+            isBlocking = false,
             buttons = NotificationButtons.AcceptOnly(
-                accept = NotificationButtons.AcceptButton.Proceed(
-                    actionId = "checkout_rebook",
+                acceptButton = NotificationButtons.AcceptButton.Proceed(
+                    analyticsName = "checkout_rebook",
                 ),
                 title = TextResource(R.string.cosn_notification_booking_expired_action),
             ),
-            screen = null,
         )
     }
 

@@ -17,10 +17,10 @@ internal class CashbackInfoDetailsBuilder @Inject constructor() {
     fun build(): InfoDetails {
         return InfoDetails(
             title = TextResource(R.string.cosn_cashback_info_title),
-            descriptions = listOf(
+            paragraphs = listOf(
                 TextResource(R.string.cosn_cashback_info_description)
             ),
-            primaryButton = TextResource(R.string.cosn_info_details_screen_button_its_clear)
+            okButtonTitle = TextResource(R.string.cosn_info_details_screen_button_its_clear)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class ErrorItemBuilder @Inject constructor(
 
     fun buildGeneralError(error: GeneralError): ErrorItem {
         return ErrorItem(
-            model = errorViewStateBuilder.build(generalError = error),
+            state = errorViewStateBuilder.build(generalError = error),
         )
     }
 }

@@ -52,7 +52,7 @@ internal class MoreInfoItemBuilder @Inject constructor() {
         // A hotel with no legal info, or whose condition has no popup details, falls back to
         // defaultLinks alone.
         val links = when (offerDetails) {
-            is OfferDetails.Hotels -> offerDetails.value.legalInfo
+            is OfferDetails.Hotels -> offerDetails.accommodation.legalInfo
                 ?.let(::buildForCondition)
                 ?.let { defaultLinks + it }
                 ?: defaultLinks
@@ -60,7 +60,7 @@ internal class MoreInfoItemBuilder @Inject constructor() {
             is OfferDetails.Transport -> {
                 // Plane, bus and electric train offers get only the personal data link. Because
                 // the when is an expression, a new transport type must be added here.
-                when (offerDetails.value.transportType) {
+                when (offerDetails.transportOffer.transportType) {
                     Type.TRAIN -> trainLinks
                     Type.PLANE, Type.BUS, Type.ELECTRIC_TRAIN -> defaultLinks
                 }
@@ -80,7 +80,7 @@ internal class MoreInfoItemBuilder @Inject constructor() {
             ?.let { detailedInfo ->
                 MoreInfoItem.Link.DetailedInfo(
                     title = condition.title.toText(),
-                    infoDetails = detailedInfo.copy(
+                    detailedInfo = detailedInfo.copy(
                         title = detailedInfo.title.takeUnless { it == condition.title }.orEmpty()
                     )
                 )

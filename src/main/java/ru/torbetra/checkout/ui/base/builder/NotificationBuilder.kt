@@ -29,8 +29,8 @@ internal class NotificationBuilder @Inject constructor(
         name = NotificationName.Remote(errorMessage.name),
         type = type,
         infoDetails = getInfoDetails(errorMessage),
-        isClosable = true,
         isBlocking = true,
+        isExpanded = false,
     )
 
     /**
@@ -42,7 +42,7 @@ internal class NotificationBuilder @Inject constructor(
         name = NotificationName.Remote(errorMessage.name),
         type = type,
         infoDetails = getInfoDetails(errorMessage),
-        isClosable = true,
+        isBlocking = false,
         buttons = errorMessage.buttons
     )
 

@@ -34,10 +34,10 @@ class PaymentMethodItemsBuilder @Inject constructor() {
 
             PaymentMethodItem(
                 title = buildTitle(paymentMethod.type, paymentMethods.size, description != null, paymentMethods.any { it.type == PaymentMethod.Type.FOREIGN_CARD }),
-                description = description?.toText(),
+                description = description?.value?.toText(),
                 icon = buildIcon(paymentMethod.type),
                 infoIcon = buildInfoIcon(paymentMethod.type),
-                type = paymentMethod.type,
+                paymentMethodType = paymentMethod.type,
                 isSelected = paymentMethod == selectedPaymentMethod
             )
         }

@@ -33,7 +33,7 @@ class WarningItemBuilder @Inject constructor() {
             title = title,
             details = paragraphs.buildDetails(),
             isBlocking = warning.isBlocking,
-            isExpandable = paragraphs.isNotEmpty() && title != null,
+            isExpandButtonVisible = paragraphs.isNotEmpty() && title != null,
             isExpanded = warning.isExpanded
         )
     }

@@ -63,7 +63,7 @@ class PaymentMethodSelectorView @JvmOverloads constructor(
             layoutManager = PaymentMethodSelectorLayoutManager(
                 context = context,
                 marginHorizontal = attrs?.getMarginHorizontal() ?: 0,
-                onLayoutCompletedCallback = { invalidateItemDecorations() },
+                onOverScrollMode = { mode -> overScrollMode = mode },
             )
             adapter = this@PaymentMethodSelectorView.adapter
         }

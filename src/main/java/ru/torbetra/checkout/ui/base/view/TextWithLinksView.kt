@@ -37,7 +37,7 @@ class TextWithLinksView @JvmOverloads constructor(
         get() = getText().toText()
 
     fun setText(value: TextUiModel) {
-        setText(TextWithLinksFormatter.format(resolve(value), linkClickListener))
+        setText(TextWithLinksFormatter.format(value.resolve(context), linkClickListener))
     }
 
     fun setLinkClickListener(listener: (String) -> Unit) {

@@ -126,7 +126,7 @@ internal class ConfirmItemListAdapter(
             )
             addDelegate(
                 VIEW_TYPE_ERROR, errorItemDelegate(
-                    onActionClicked = viewModel::onErrorActionClicked
+                    onActionClicked = { viewModel.onErrorActionClicked(it.state) }
                 )
             )
             // This delegate receives bduiProvider and viewModelStoreOwner rather than view model

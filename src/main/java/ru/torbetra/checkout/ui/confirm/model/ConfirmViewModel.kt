@@ -370,7 +370,7 @@ internal class ConfirmViewModel @Inject constructor(
                 orderPriceFeature.onOfferChanged(currentCartItemId)
                 upsalesFeature.search(cartItemId = currentCartItemId)
                 couponFeature.setup(
-                    cancelledCouponNotificationName = cancelledCouponNotificationName
+                    notificationName = cancelledCouponNotificationName
                 )
                 agreementsFeature.loadCartAgreements(
                     cartItemId = currentCartItemId,
@@ -426,12 +426,12 @@ internal class ConfirmViewModel @Inject constructor(
             val calculatedTopupAmount = selectedPaymentMethod?.let { topUpChecker.invoke(it, totalPriceState) }
                 ?: false
             analytics.sendContinueClickEvent(
-                flow = purchaseFlow,
-                paymentPrice = totalPriceState.amount,
-                performTopup = calculatedTopupAmount,
+                purchaseFlow = purchaseFlow,
+                totalPrice = totalPriceState.amount,
+                isNeedTopUp = calculatedTopupAmount,
                 paymentOptionType = paymentOptionFeature.state.selectedPaymentOption?.type,
                 paymentMethodType = selectedPaymentMethod?.type,
-                selectedPaymentMethodIndex = selectedPaymentMethod?.type?.let {
+                paymentMethodIndex = selectedPaymentMethod?.type?.let {
                     // The reported index is the method's position among the footer item's payment
                     // method items. It falls back to 0 when no method type is selected.
                     footerItem.indexOfPaymentMethodItem(paymentMethodType = it)
@@ -450,9 +450,9 @@ internal class ConfirmViewModel @Inject constructor(
         orderingFeature.proceedForConfirmation(
             cartItemId = currentCartItemId,
             purchaseFlow = purchaseFlow,
-            agreementsState = agreementsFeature.state,
-            upsalesState = upsalesFeature.state,
-            warningsState = warningsFeature.state
+            agreementsFeatureState = agreementsFeature.state,
+            upsalesFeatureState = upsalesFeature.state,
+            warningsFeatureState = warningsFeature.state
         )
     }
 

@@ -29,9 +29,9 @@ internal class AgreementsFeature @Inject constructor(
     private val agreementsRepo: AgreementsRepo,
     internal val stateReducer: AgreementsStateReducer,
     dispatchersProvider: DispatchersProvider,
-) : MviFeature<AgreementsFeatureState>(
+) : MviFeature<AgreementsFeatureState, Nothing>(
     initialState = AgreementsFeatureState.Loading,
-    dispatcher = dispatchersProvider.main,
+    coroutineContext = dispatchersProvider.main,
 ), AgreementsIntents {
     override fun onAgreementGroupAccepted(analyticsName: String) {
         intent {

@@ -16,11 +16,11 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 internal class BduiFeature @Inject constructor(
     private val componentProvider: BduiComponentProvider,
     dispatchersProvider: DispatchersProvider,
-) : MviFeature<BduiFeatureState>(
+) : MviFeature<BduiFeatureState, Nothing>(
     initialState = BduiFeatureState(
         component = null,
     ),
-    intentContext = dispatchersProvider.main,
+    coroutineContext = dispatchersProvider.main,
 ) {
 
     override fun onInitialize() {

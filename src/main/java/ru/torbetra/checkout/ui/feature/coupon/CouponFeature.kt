@@ -47,7 +47,7 @@ internal class CouponFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider,
 ) : MviFeature<CouponFeatureState, CouponFeatureEvent>(
     initialState = CouponFeatureState.Unavailable(),
-    dispatcher = dispatchersProvider.main
+    coroutineContext = dispatchersProvider.main
 ), CouponFeatureUiCallbacks {
 
     /**

@@ -49,9 +49,9 @@ internal class CustomerFeature @Inject constructor(
     private val cartRepo: CartRepo,
     private val mapper: CustomerMapper,
     private val nameSubstitutionChecker: CustomerNameSubstitutionChecker,
-) : MviFeature<CustomerFeatureState>(
+) : MviFeature<CustomerFeatureState, Nothing>(
     initialState = initialStateBuilder.build(),
-    scopeContext = dispatchersProvider.main
+    coroutineContext = dispatchersProvider.main
 ), CustomerFeatureIntents {
 
     override fun onInitialize() {
@@ -108,11 +108,11 @@ internal class CustomerFeature @Inject constructor(
         // sent unless partner info is Available.
         val partnerInfo = state.partnerInfo
         if (partnerInfo is CustomerFeatureState.PartnerInfo.Available) {
-            analytics.sendSubmitToPartnerClickEvent(isSelected = partnerInfo.isAvailableAndSelected)
+            analytics.sendSubmitToPartnerClickEvent(isSubmitToPartner = partnerInfo.isSubmitToPartner)
         }
     }
 
-    override fun onCustomerShortcutClicked(shortcutSlotHash: String) = intentIfEnabled {
+    override fun onCustomerShortcutClicked(shortcutSlotHash: VoyagerSlot.Hash) = intentIfEnabled {
         analytics.sendShortcutClickEvent()
         reduce { stateReducer.reduceOnShortcutClicked(state = this, shortcutSlotHash = shortcutSlotHash) }
         updateLocalStorage()
@@ -264,7 +264,7 @@ internal class CustomerFeature @Inject constructor(
     }
 
     // Skips the intent while field editing is disabled
-    private fun intentIfEnabled(transformer: suspend MviFeature<CustomerFeatureState>.() -> Unit) {
+    private fun intentIfEnabled(transformer: suspend MviFeature<CustomerFeatureState, Nothing>.() -> Unit) {
         // The flag is checked once, when the intent is requested. An intent already requested is
         // not stopped if editing is disabled afterwards.
         if (!state.isFieldEditingDisabled) {

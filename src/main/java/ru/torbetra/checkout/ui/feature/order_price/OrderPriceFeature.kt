@@ -38,9 +38,9 @@ internal class OrderPriceFeature @Inject constructor(
     private val stateBuilder: OrderPriceStateBuilder,
     private val stateReducer: OrderPriceStateReducer,
     private val analytics: OrderPriceAnalytics,
-) : MviFeature<OrderPriceState>(
+) : MviFeature<OrderPriceState, Nothing>(
     initialState = Loading,
-    context = dispatchersProvider.single,
+    coroutineContext = dispatchersProvider.single,
 ) {
 
     fun onOfferChanged(cartItemId: String) = intent {

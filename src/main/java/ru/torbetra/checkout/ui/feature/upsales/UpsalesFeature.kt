@@ -48,7 +48,7 @@ internal class UpsalesFeature @Inject constructor(
     private val aviaSeatsPassengerMapper: AviaSeatsPassengerMapper,
 ) : MviFeature<UpsalesFeatureState, UpsalesFeatureEvent>(
     initialState = stateBuilder.buildInitial(),
-    context = dispatchersProvider.main
+    coroutineContext = dispatchersProvider.main
 ), UpsalesFeatureIntents {
 
     // алиасы апсейлов, для которых уже отправлено событие показа

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.runningReduce
 import ru.torbetra.checkout.analytics.feature.warnings.WarningsFeatureAnalytics
 import ru.torbetra.checkout.core.domain.models.notification.Notification
 import ru.torbetra.checkout.core.domain.repo.CartRepo
-import ru.torbetra.checkout.domain.feature.ordering.OrderingStepQuery
+import ru.torbetra.checkout.domain.feature.ordering.OrderingStep
 import ru.torbetra.checkout.ui.base.model.NotificationResult
 import ru.torbetra.checkout.ui.feature.warnings.state.WarningsFeatureState
 import ru.torbetra.checkout.ui.feature.warnings.state.builder.WarningsFeatureStateBuilder
@@ -33,7 +33,7 @@ internal class WarningsFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider,
 ) : MviFeature<WarningsFeatureState, WarningsFeatureEvent>(
     initialState = stateBuilder.buildInitial(),
-    dispatcher = dispatchersProvider.main,
+    coroutineContext = dispatchersProvider.main,
 ),
     WarningsFeatureIntents {
 
@@ -77,7 +77,7 @@ internal class WarningsFeature @Inject constructor(
         intent { reduce { stateReducer.removeWarning(this, warningType) } }
     }
 
-    override fun handleOrderingStepsChanged(orderingStepQuery: OrderingStepQuery) {
+    override fun handleOrderingStepsChanged(orderingStepQuery: OrderingStep.Query) {
         intent { reduce { stateReducer.updateOrderingWarnings(this, orderingStepQuery) } }
     }
 

@@ -6,10 +6,10 @@
 package ru.torbetra.checkout.ui.feature.warnings
 
 import ru.torbetra.checkout.core.domain.models.notification.Notification
-import ru.torbetra.checkout.domain.feature.ordering.OrderingStepQuery
+import ru.torbetra.checkout.domain.feature.ordering.OrderingStep
 
 internal interface WarningsFeatureIntents : WarningsFeatureUiCallbacks {
-    fun handleOrderingStepsChanged(orderingStepQuery: OrderingStepQuery)
+    fun handleOrderingStepsChanged(orderingStepQuery: OrderingStep.Query)
     fun handleValidationWarningsChanged(warnings: Set<Notification.Warning>)
     fun handleBookingWarningsChanged(warnings: Set<Notification.Warning>)
     fun setup()

@@ -27,7 +27,7 @@ import ru.torbetra.feed.solution.foundation.extensions.mapState
  *
  * Initial value is retrieved from [HotelDetailsFlowConfig].
  */
-internal class HotelDetailsSearchParamsHolderImpl @Inject constructor(
+class HotelDetailsSearchParamsHolderImpl @Inject constructor(
     config: HotelDetailsFlowConfig,
     private val savedState: SavedStateHandle,
     private val voyagersMapper: VoyagersMapper,

@@ -286,11 +286,11 @@ public final class DaggerStoryCreationFlowComponent {
       // The implementation factory is unscoped; the next line wraps it in DoubleCheck, and
       // consumers only see the wrapped, cached binding.
       this.hotelStoryCategoriesRepoImplProvider = HotelStoryCategoriesRepoImpl_Factory.create(provideHotelStoryFeedsApiProvider, provideCommonErrorMapperProvider);
-      this.bindHotelStoryCategoriesRepoProvider = DoubleCheck.provider(hotelStoryCategoriesRepoImplProvider);
+      this.bindHotelStoryCategoriesRepoProvider = DoubleCheck.provider((Provider) hotelStoryCategoriesRepoImplProvider);
       // Built from the same cached API and error mapper as the categories repo, so both
       // repositories share one client and mapper.
       this.hotelStoryPayloadRepoImplProvider = HotelStoryPayloadRepoImpl_Factory.create(provideHotelStoryFeedsApiProvider, provideCommonErrorMapperProvider);
-      this.bindHotelStoryPayloadRepoProvider = DoubleCheck.provider(hotelStoryPayloadRepoImplProvider);
+      this.bindHotelStoryPayloadRepoProvider = DoubleCheck.provider((Provider) hotelStoryPayloadRepoImplProvider);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(storyCreationFlowDependenciesParam);
       this.getAdvertisingIdProvider = new GetAdvertisingIdProviderProvider(storyCreationFlowDependenciesParam);
       // The form screen gets the most inputs: its input/output channel, both repositories,

@@ -22,7 +22,7 @@ fun errorItemDelegate(
         // view reports the item it shows at that moment.
         binding.root.setActionButtonListener { onActionClick(onActionClicked) }
 
-        bind { _ -> binding.root.bind(item.value) }
+        bind { _ -> binding.root.bind(item.state) }
     }
 
 private fun AdapterDelegateViewBindingViewHolder<ErrorItem, CosnItemBaseErrorBinding>.onActionClick(

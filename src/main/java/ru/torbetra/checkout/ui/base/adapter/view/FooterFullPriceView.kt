@@ -42,7 +42,7 @@ internal class FooterFullPriceView @JvmOverloads constructor(
             // rebinding from any state to any other leaves no stale view shown.
             when (viewState) {
                 is FullPriceViewState.Loaded.Default -> {
-                    tvPrice.setTextAndVisibility(viewState.value)
+                    tvPrice.setTextAndVisibility(viewState.price)
 
                     tvPriceWithoutDiscount.isVisible = false
                     ivInfo.isVisible = false

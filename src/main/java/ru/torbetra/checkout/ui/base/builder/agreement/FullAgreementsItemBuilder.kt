@@ -28,9 +28,9 @@ internal class FullAgreementsItemBuilder @Inject constructor(
         // A null result from the formatter becomes a null item, so no agreements row is added. The
         // isVisible flag is false only for PaymentOnSpot; every other purchase flow passes true.
         return fullAgreementsTextFormatter.format(
-            agreementGroup = agreementGroup.all,
-            prefixText = prefixFormatter.format(buttonsState, agreementGroup),
-            isVisible = purchaseFlowState !is PurchaseFlowState.PaymentOnSpot
+            agreements = agreementGroup.all,
+            prefix = prefixFormatter.format(buttonsState, agreementGroup),
+            hasServiceFee = purchaseFlowState !is PurchaseFlowState.PaymentOnSpot
         )?.let { AgreementsItem(it) }
     }
 }

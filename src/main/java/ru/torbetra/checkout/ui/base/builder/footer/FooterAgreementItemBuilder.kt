@@ -22,10 +22,10 @@ class FooterAgreementItemBuilder @Inject constructor(
      */
     fun build(agreementGroup: AgreementGroup.Active, isEnabled: Boolean): FooterAgreementItem {
         return FooterAgreementItem(
-            groupId = agreementGroup.analyticsName,
+            analyticName = agreementGroup.analyticsName,
             title = titleFormatter.format(agreementGroup.agreements, agreementGroup.intro),
-            isChecked = agreementGroup.isAccepted,
-            isHighlighted = agreementGroup.isHighlighted,
+            isAccepted = agreementGroup.isAccepted,
+            hasError = agreementGroup.isHighlighted,
             isEnabled = isEnabled
         )
     }

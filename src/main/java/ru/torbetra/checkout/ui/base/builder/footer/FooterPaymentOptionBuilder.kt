@@ -35,7 +35,7 @@ internal class FooterPaymentOptionBuilder @Inject constructor() {
             type = paymentOption.type,
             title = formatTitle(paymentOption.type),
             description = paymentOption.description?.toText(),
-            details = detailsTitle.takeIf { paymentOption.hasDetails },
+            detailsTitle = detailsTitle.takeIf { paymentOption.hasDetails },
             isSelected = paymentOption.isSelected
         )
     }

@@ -44,7 +44,7 @@ internal class FullPriceDescriptionBuilder @Inject constructor(
                 // An error still produces a Loaded description, so the view shows text rather than
                 // a spinner.
                 OrderPriceViewState.Description.Loaded(
-                    formattedNumber = descriptionFormatter.formatForApproximatePrice()
+                    value = descriptionFormatter.formatForApproximatePrice()
                 )
             }
         }
@@ -79,7 +79,7 @@ internal class FullPriceDescriptionBuilder @Inject constructor(
                     }
                 }
                 OrderPriceViewState.Description.Loaded(
-                    formattedNumber = formattedDescription
+                    value = formattedDescription
                 )
             }
             // A refreshing price is shown as loading even though a previous total exists.
@@ -89,7 +89,7 @@ internal class FullPriceDescriptionBuilder @Inject constructor(
             // An approximate status shows a fixed string resource instead of formatting the total.
             OrderPriceState.Loaded.Status.APPROXIMATE -> {
                 OrderPriceViewState.Description.Loaded(
-                    formattedNumber = TextResource(R.string.cosn_base_footer_amount_error)
+                    value = TextResource(R.string.cosn_base_footer_amount_error)
                 )
             }
         }

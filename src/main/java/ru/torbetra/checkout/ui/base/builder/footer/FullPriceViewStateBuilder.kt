@@ -64,8 +64,8 @@ internal class FullPriceViewStateBuilder @Inject constructor(
             }
             is TotalPriceState.WithLocalPrice -> {
                 Loaded.WithLocalCurrency(
-                    localPriceFullPrice = priceFormatter.ceilFormat(totalPriceState.localOfferPrice).toText(),
-                    tutuAmount = CompositeText(PlainText("\u2248 "), fullPrice),
+                    priceWithLocalCurrency = priceFormatter.ceilFormat(totalPriceState.localOfferPrice).toText(),
+                    defaultPrice = CompositeText(PlainText("\u2248 "), fullPrice),
                 )
             }
         }

@@ -31,10 +31,10 @@ internal class OrderPriceViewStateBuilder @Inject constructor(
         voyagersCount: Int,
         nightsCount: Int,
     ) = OrderPriceViewState(
-        priceTitle = formatTitle(purchaseFlowState),
-        fullPriceState = fullPriceBuilder.build(orderPriceState),
-        fullPriceDescription = descriptionBuilder.build(orderPriceState, product, voyagersCount, nightsCount),
-        priceListViewState = priceListBuilder.build(orderPriceState),
+        title = formatTitle(purchaseFlowState),
+        fullPrice = fullPriceBuilder.build(orderPriceState),
+        description = descriptionBuilder.build(orderPriceState, product, voyagersCount, nightsCount),
+        priceList = priceListBuilder.build(orderPriceState),
     )
 
     private fun formatTitle(purchaseFlowState: PurchaseFlowState): TextUiModel? {

@@ -15,7 +15,7 @@ internal class PaymentMethodsHintBuilder @Inject constructor() {
 
     fun build(hint: PaymentMethods.Hint) =
         PaymentMethodsViewState.MultipleMethods.HintPopup(
-            attachTo = hint.attachTo,
+            paymentMethodType = hint.attachTo,
             description = hint.description.toText(),
         )
 }

@@ -56,7 +56,7 @@ internal class PriceListViewStateBuilder @Inject constructor(
         }
         return PriceListViewState(
             items = items,
-            isVisible = priceListState.isVisible,
+            isExpanded = priceListState.isVisible,
         )
     }
 
@@ -74,8 +74,8 @@ internal class PriceListViewStateBuilder @Inject constructor(
             itemBuilder.build(bookingPosition, isUpdating),
             PriceListDividerItem,
             TextResource(
-                resource = R.string.cosn_base_footer_amount_for_booking,
-                args = priceFormatter.ceilFormat(remainingPricePosition.amount),
+                R.string.cosn_base_footer_amount_for_booking,
+                priceFormatter.ceilFormat(remainingPricePosition.amount),
             ).let(::PriceListTitleItem),
         ).toTypedArray()
     }

@@ -41,13 +41,13 @@ internal class TutuPointsViewStateBuilder @Inject constructor(
         usedTutuPointsValue: Price?
     ): TutuPointsViewState =
         TutuPointsViewState(
-            titleUiModel = TextResource(R.string.cosn_tutu_points_title),
-            subtitleUiModel = buildTitle(
-                total = tutuPointsState.points,
+            title = TextResource(R.string.cosn_tutu_points_title),
+            amount = buildTitle(
+                total = tutuPointsState.points.value,
                 used = usedTutuPointsValue,
                 isApplied = tutuPointsState.isApplied
             ),
-            isApplied = tutuPointsState.isApplied,
+            isChecked = tutuPointsState.isApplied,
             isEnabled = tutuPointsState.isEnabled
         )
 

@@ -36,7 +36,7 @@ internal class TutuWalletInfoBuilder @Inject constructor(
     private fun buildSuggest(cashback: PaymentMethodMeta.Cashback): PaymentMethodsViewState.MultipleMethods.TutuWalletInfo =
         PaymentMethodsViewState.MultipleMethods.TutuWalletInfo.Suggest(
             title = TextResource(R.string.cosn_tutu_wallet_suggest_title, formatCashback(cashback)),
-            buttonText = TextResource(R.string.cosn_tutu_wallet_suggest_button_title)
+            buttonTitle = TextResource(R.string.cosn_tutu_wallet_suggest_button_title)
         )
 
     private fun formatCashback(cashback: PaymentMethodMeta.Cashback): String =

@@ -37,7 +37,7 @@ internal class OfferDetailsBuilder @Inject constructor(
     ): OfferViewState.OfferDetails {
         return OfferViewState.OfferDetails.AccommodationOffer(
             viewState = accommodationDetailsViewStateBuilder.build(
-                index = 0, // единственный элемент
+                accommodationIndex = 0, // единственный элемент
                 accommodation = accommodation,
                 voyagersCount = voyagersCount,
                 parametersFilter = parametersFilter

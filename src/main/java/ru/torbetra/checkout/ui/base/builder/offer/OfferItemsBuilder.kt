@@ -26,16 +26,16 @@ internal class OfferItemsBuilder @Inject constructor(
     ): OfferItem {
         val offerViewState = when (val offerDetails = offerDetailsFeatureState.offerDetails) {
             is OfferDetails.Hotels -> offerViewStateBuilder.buildForAccommodation(
-                accommodation = offerDetails.value,
+                accommodation = offerDetails.accommodation,
                 voyagersCount = voyagersCount,
                 isExpanded = offerDetailsFeatureState.isExpanded
             )
             is OfferDetails.Transport -> offerViewStateBuilder.buildForTransport(
-                transportOffer = offerDetails.value,
+                transportOffer = offerDetails.transportOffer,
                 voyagersCount = voyagersCount,
                 isExpanded = offerDetailsFeatureState.isExpanded
             )
         }
-        return OfferItem(viewState = offerViewState)
+        return OfferItem(offerViewState = offerViewState)
     }
 }

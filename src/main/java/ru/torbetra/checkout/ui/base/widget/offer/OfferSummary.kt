@@ -215,7 +215,7 @@ private fun OfferSummaryHeaderDirectionText(
         }
 
         is Direction.Simple -> Text(
-            text = direction.value.resolve(),
+            text = direction.title.resolve(),
             modifier = modifier,
         )
     }
@@ -238,23 +238,23 @@ private fun OfferSummaryContent(
     when (val offerDetails = state.offerDetails) {
         is OfferDetails.AccommodationOffer -> {
             AccommodationOfferDetails(
-                state = offerDetails.value,
+                state = offerDetails.viewState,
                 modifier = modifier,
                 onBadgeClick = onBadgeClick,
-                onAccommodationInfoClick = onAccommodationInfoClick,
-                onAccommodationAddressClick = onAccommodationAddressClick,
-                onAccommodationAddressLongClick = onAccommodationAddressLongClick,
+                onInfoClick = onAccommodationInfoClick,
+                onAddressClick = onAccommodationAddressClick,
+                onAddressLongClick = onAccommodationAddressLongClick,
                 additionalContent = additionalContent,
             )
         }
 
         is OfferDetails.TransportOffer -> {
             TransportOfferDetails(
-                state = offerDetails.value,
+                routes = offerDetails.routes,
                 modifier = modifier,
                 onBadgeClick = onBadgeClick,
                 onRouteConditionClick = onRouteConditionClick,
-                additionalContent = additionalContent,
+                content = additionalContent,
             )
         }
     }

@@ -26,7 +26,7 @@ internal class TutuPointsFeature @Inject constructor(
     private val analytics: TutuPointsFeatureAnalytics,
     private val reducer: TutuPointsFeatureStateReducer,
     private val builder: TutuPointsFeatureStateBuilder,
-) : MviFeature<TutuPointsState>(TutuPointsState.Unavailable), TutuPointsIntents {
+) : MviFeature<TutuPointsState, Nothing>(TutuPointsState.Unavailable), TutuPointsIntents {
 
     /**
      * The flag is not read; any login change triggers a fresh fetch.

@@ -152,9 +152,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerDataItem, CosnItemVoyag
     )
     // Any error turns the highlight on; the error text itself appears only in the popup, and only
     // while the field is focused.
-    inputField.setHighlight(
-        highLight = item.fieldErrors[field] != null
-    )
+    inputField.highlight = item.fieldErrors[field] != null
     inputField.isEnabled = item.isEnabled
 
     // Passing the live focus state lets a rebind show or hide the error of the field being edited,

@@ -229,7 +229,7 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
     inputField.isVisible = isFieldVisible
     // Highlight follows only visible errors; warnings show in the popup hint but never highlight
     // the field.
-    inputField.setHighlight(isHighlighted = error != null)
+    inputField.highlight = error != null
     // Popup hint visibility follows the field's current focus, so rebinding does not pop hints
     // open on unfocused fields.
     bindPopupHintView(field, inputField.isFieldFocused)

@@ -15,7 +15,7 @@ import ru.torbetra.feed.details.hotels.domain.hotel.models.RoomOffer
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
 
-internal class GalleryPreviewScreenAnalytics @Inject constructor(
+class GalleryPreviewScreenAnalytics @Inject constructor(
     override val analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val userWay: GalleryPreviewUserWayAnalytics
 ) : BackgroundAnalyticsSender {

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.hotel
 
-internal enum class RoomCardClickLocationAnalyticValue(val id: String) {
+enum class RoomCardClickLocationAnalyticValue(val id: String) {
   PHOTO("photo"),
   CHOOSE_ROOMS("choose_rooms"),
   PRICE("price"),

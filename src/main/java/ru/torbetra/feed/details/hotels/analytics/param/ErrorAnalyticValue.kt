@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-internal enum class ErrorAnalyticValue(val value: String) {
+enum class ErrorAnalyticValue(val value: String) {
     NO_INTERNET("connection_lost"),
     CACHE_EXPIRED("cache_expired"),
     UNKNOWN("unknown"),

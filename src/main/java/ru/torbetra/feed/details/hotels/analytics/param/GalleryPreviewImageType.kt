@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-internal enum class GalleryPreviewImageType(val value: String) {
+enum class GalleryPreviewImageType(val value: String) {
     SMALL("small_picture"),
     BIG("big_picture")
 }

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.param
 
-internal enum class GalleryScreenType(val value: String) {
+enum class GalleryScreenType(val value: String) {
     GALLERY("gallery"),
     GALLERY_PREVIEW("gallery_preview")
 }

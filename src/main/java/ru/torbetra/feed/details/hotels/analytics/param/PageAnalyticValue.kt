@@ -4,7 +4,7 @@
 package ru.torbetra.feed.details.hotels.analytics.param
 
 @JvmInline
-internal value class PageAnalyticValue private constructor(val value: String) {
+value class PageAnalyticValue private constructor(val value: String) {
 
     companion object {
         val hotelDetailsMap = PageAnalyticValue("hotels_details_map")

@@ -51,8 +51,8 @@ class HotelDescriptionScreenCoordinatorDelegate @Inject constructor(
                     destinationId = ru.torbetra.feed.details_hotel.R.id.action_hotel_description_to_paragraph_info,
                     args = HotelDescriptionParagraphInfoBottomSheetFragment.createArgs(
                         HotelDescriptionParagraphInfoScreenConfig(
-                            infoTitle = output.title,
-                            infoBody = output.body
+                            title = output.title,
+                            body = output.body
                         )
                     )
                 )

@@ -54,7 +54,7 @@ import ru.torbetra.foundation.solution.SolutionScope
  * parameters and feature flags that the reviews branch reads.
  */
 @SolutionScope
-internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
+class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelDetailsScreenIONew") inputOutput: SolutionScreenInputOutput<HotelDetailsScreenInput, HotelDetailsScreenOutput>,
     private val config: HotelDetailsFlowConfig,
@@ -107,7 +107,7 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                     config = GalleryScreenConfig(
                         currentImageNumber = output.currentImageNumber,
                         images = output.images,
-                        screen = HotelDetailsScreenType.HOTEL,
+                        sourceScreenType = HotelDetailsScreenType.HOTEL,
                         hotelType = output.hotelType,
                     )
                 )
@@ -170,11 +170,11 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                         solutionOutputHandler(
                             HotelDetailsFlowOutput.OpenPromoInfo(
                                 title = action.title,
-                                description = action.text,
-                                buttonTitle = action.buttonTitle,
+                                body = action.text,
+                                btnTitle = action.buttonTitle,
                                 imageUrl = action.imageUrl,
                                 promoId = output.promoId,
-                                pageAnalyticValue = HOTEL_DETAILS_ANALYTICS_PAGE_ID,
+                                startPageId = HOTEL_DETAILS_ANALYTICS_PAGE_ID,
                             )
                         )
                     }
@@ -189,8 +189,8 @@ internal class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
 
             is HotelDetailsScreenOutput.SearchFormWidgetAction ->
                 searchFormWidgetDelegate.invoke(
-                    widgetOutput = output.value,
-                    solutionOutputHandler = solutionOutputHandler,
+                    output = output.value,
+                    solutionOutput = solutionOutputHandler,
                 )
 
             is HotelDetailsScreenOutput.OpenMapScreen -> navigator.navigateSafe(

@@ -25,7 +25,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
+class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelReviewsScreenIO") inputOutput: SolutionScreenInputOutput<HotelReviewsScreenInput, HotelReviewsScreenOutput>,
 ) : SolutionScreenCoordinatorDelegate<HotelReviewsScreenInput, HotelReviewsScreenOutput, HotelDetailsFlowOutput>(
@@ -57,7 +57,7 @@ internal class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
                     destinationId = R.id.action_hotel_reviews_to_review_sorting_screen,
                     args = HotelReviewsSortingPickerBottomSheet.createArgs(
                         config = HotelReviewsSortingPickerScreenConfig(
-                            currentSorting = output.selectedSorting
+                            selectedSorting = output.selectedSorting
                         )
                     ),
                 )

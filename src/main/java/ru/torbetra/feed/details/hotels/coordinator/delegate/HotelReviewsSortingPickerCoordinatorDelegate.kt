@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class HotelReviewsSortingPickerCoordinatorDelegate @Inject constructor(
+class HotelReviewsSortingPickerCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("HotelReviewsSortingScreenIO") inputOutput: SolutionScreenInputOutput<HotelReviewsSortingPickerScreenInput, HotelReviewsSortingPickerScreenOutput>,
     @Named("HotelReviewsScreenIO") val reviewsInputOutput: SolutionScreenInputOutput<HotelReviewsScreenInput, HotelReviewsScreenOutput>,

@@ -40,7 +40,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class RoomsScreenCoordinatorDelegate @Inject constructor(
+class RoomsScreenCoordinatorDelegate @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("RoomsScreenIO") inputOutput: SolutionScreenInputOutput<RoomsScreenInput, RoomsScreenOutput>,
     private val searchFormWidgetDelegate: SearchFormWidgetDelegate,
@@ -139,9 +139,9 @@ internal class RoomsScreenCoordinatorDelegate @Inject constructor(
             destination = R.id.action_to_gallery_fragment,
             args = GalleryFragment.createArgs(
                 GalleryScreenConfig(
-                    initialImage = output.initialImage,
+                    currentImageNumber = output.initialImage,
                     images = output.images.map { HotelImage(it) },
-                    type = HotelDetailsScreenType.ROOMS,
+                    sourceScreenType = HotelDetailsScreenType.ROOMS,
                 )
             )
         )

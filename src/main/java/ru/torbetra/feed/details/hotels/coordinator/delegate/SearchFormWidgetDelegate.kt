@@ -41,9 +41,9 @@ internal class SearchFormWidgetDelegate @Inject constructor(
                 // handled.
                 solutionOutput(
                     HotelDetailsFlowOutput.ChangeSearchOption(
-                        searchOption = searchOptions,
-                        option = output.value.toOption(),
-                        hotelGeoId = searchParamsHolder.searchParams.hotelGeoId
+                        searchOptions = searchOptions,
+                        optionToChange = output.value.toOption(),
+                        geoId = searchParamsHolder.searchParams.hotelGeoId
                     )
                 )
             }

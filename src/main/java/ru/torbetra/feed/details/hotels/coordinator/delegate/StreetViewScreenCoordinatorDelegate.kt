@@ -19,7 +19,7 @@ import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-internal class StreetViewScreenCoordinatorDelegate<SolutionOutput> @Inject constructor(
+class StreetViewScreenCoordinatorDelegate<SolutionOutput> @Inject constructor(
     @Named("HotelDetailsCoroutineScope") coroutineScope: CoroutineScope,
     @Named("StreetViewScreenIO") inputOutput: SolutionScreenInputOutput<StreetViewScreenInput, StreetViewScreenOutput>,
 ) : SolutionScreenCoordinatorDelegate<StreetViewScreenInput, StreetViewScreenOutput, SolutionOutput>(

@@ -10,7 +10,7 @@ import ru.torbetra.feed.details.hotels.data.api.models.response.RoomAmenityGroup
 import ru.torbetra.feed.details.hotels.domain.room.models.RoomAmenity
 import ru.torbetra.feed.details.hotels.domain.room.models.RoomAmenityGroup
 
-internal class AmenityGroupMapper @Inject constructor() {
+class AmenityGroupMapper @Inject constructor() {
 
     fun map(apiModel: RoomAmenityGroupApiModel) = RoomAmenityGroup(
         name = apiModel.name,

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestParams
 
-internal class HotelDetailsSearchParamsMapper @Inject constructor(
+class HotelDetailsSearchParamsMapper @Inject constructor(
     private val voyagersMapper: VoyagersMapper
 ) {
     fun map(

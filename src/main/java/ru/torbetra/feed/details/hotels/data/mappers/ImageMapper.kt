@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.data.api.models.response.ImageApiModel
 import ru.torbetra.feed.details.hotels.domain.base.HotelImage
 
-internal class ImageMapper @Inject constructor() {
+class ImageMapper @Inject constructor() {
 
     fun from(imageApiModel: ImageApiModel) = HotelImage(
         smallUrl = imageApiModel.x240,

@@ -22,7 +22,7 @@ import ru.torbetra.feed.details.hotels.domain.filter.RangeFilter
 import ru.torbetra.feed.details.hotels.domain.filter.ToggleFilter
 import ru.torbetra.feed.details.hotels.domain.filter.ToggleFilterGroup
 
-internal class ReservationOfferFilterStateMapper @Inject constructor() {
+class ReservationOfferFilterStateMapper @Inject constructor() {
 
     fun map(apiModel: SearchInHotelResponseApiModel): FilterState {
         val filters = apiModel.filters

@@ -46,10 +46,10 @@ class ReservationOfferMapper @Inject constructor() {
       price = apiModel.toPrice(),
       discountInfo = apiModel.discountInfo?.mapDiscount(),
       nightsCount = searchParams.nightsCount,
-      voyagersCount = searchParams.voyagers.size,
+      guestsCount = searchParams.voyagers.size,
       notIncludedTaxes = apiModel.toNotIncludedTaxesOrNull(),
-      urlHash = apiModel.offerPackHash,
-      bookingConditions = apiModel.parameters.orEmpty().map { mapBookingCondition(it) },
+      offerPackHash = apiModel.offerPackHash,
+      bookingParams = apiModel.parameters.orEmpty().map { mapBookingCondition(it) },
       filterParams = apiModel.filterParams.mapFilterParams(),
     )
 
@@ -148,7 +148,7 @@ class ReservationOfferMapper @Inject constructor() {
           } else {
             notIncluded.toApproximatePrice().getOrDefault(Approximate(amount = notIncluded.value))
           }
-        ReservationOffer.NotIncludedTaxes(price = price, taxes = notIncludedTaxesList)
+        ReservationOffer.NotIncludedTaxes(totalPrice = price, taxes = notIncludedTaxesList)
       }
 
   /**

@@ -33,18 +33,18 @@ class RoomOfferMapper @Inject constructor(
       id = reservationOffers.first().id,
 
       name = apiModel.roomContent.roomName,
-      properties = apiModel.roomContent.roomProperties?.let(NonEmptyString.Companion::createOrNull),
+      roomProperties = apiModel.roomContent.roomProperties?.let(NonEmptyString.Companion::createOrNull),
       description = apiModel.roomContent.description.let(NonEmptyString.Companion::createOrNull),
-      preview = apiModel.roomContent.images.firstOrNull()?.x1024,
+      imgPreviewUrl = apiModel.roomContent.images.firstOrNull()?.x1024,
       images = apiModel.roomContent.images.map { it.x1024 },
-      beautifulImages = apiModel.roomContent.images.map { imageMapper.from(it) },
+      imgUrls = apiModel.roomContent.images.map { imageMapper.from(it) },
       amenities = apiModel.roomContent.roomAmenities.map { amenityGroupMapper.mapRoomAmenity(it) },
 
       nightsCount = searchParams.nightsCount,
-      voyagersCount = searchParams.voyagers.size,
+      guestsCount = searchParams.voyagers.size,
 
       reservationOffers = reservationOffers,
-      groupedAmenities = apiModel.roomContent.groupedRoomAmenities?.map(amenityGroupMapper::map).orEmpty(),
+      amenityGroups = apiModel.roomContent.groupedRoomAmenities?.map(amenityGroupMapper::map).orEmpty(),
     )
   }
 }

@@ -14,7 +14,7 @@ import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowConfig
 import ru.torbetra.foundation.models.collections.toNonEmptyMapOrNull
 
-internal class SearchInHotelRequestMapperImpl @Inject constructor(
+class SearchInHotelRequestMapperImpl @Inject constructor(
     private val hotelDetailsFlowConfig: HotelDetailsFlowConfig,
 ) : SearchInHotelRequestMapper {
 

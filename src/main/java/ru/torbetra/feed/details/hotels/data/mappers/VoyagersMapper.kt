@@ -23,7 +23,7 @@ class VoyagersMapper @Inject constructor() {
             repeat(guestsRoom.adultCount) {
                 add(
                     Voyager(
-                        passengerType = PassengerType.ADULT,
+                        type = PassengerType.ADULT,
                         age = ADULT_AGE
                     )
                 )
@@ -34,7 +34,7 @@ class VoyagersMapper @Inject constructor() {
             guestsRoom.children?.forEach { age ->
                 add(
                     Voyager(
-                        passengerType = PassengerType.CHILD,
+                        type = PassengerType.CHILD,
                         age = age
                     )
                 )

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.feed.details.hotels.data.repo
 
+import ru.torbetra.foundation.utils.rightOrNull
 import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.analytics.telemetry.metric.HotelDetailsApiCallMetric
 import ru.torbetra.feed.details.hotels.data.api.HotelDetailsApi
@@ -39,8 +40,8 @@ internal class HotelDetailsRepoImpl @Inject constructor(
         val result = runCatching {
             val queryParams = detailsQueryParamsMapper.map(config.detailsQueryParams)
             val details = api.getHotelDetails(
-                hotelId = hotelId,
-                queryParams = queryParams,
+                geoId = hotelId,
+                detailsQueryParams = queryParams,
             )
             responseMapper.map(details)
                 .also { labels = it.labels }

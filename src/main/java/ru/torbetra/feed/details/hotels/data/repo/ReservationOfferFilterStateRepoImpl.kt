@@ -42,7 +42,7 @@ class ReservationOfferFilterStateRepoImpl @Inject constructor(
                 when (
                     val searchResult = fetcher.get(
                         searchParams = searchParams,
-                        invalidateCache = false,
+                        forceLoad = false,
                     )
                 ) {
                     is Either.Left -> filterStateMapper.map(searchResult.value)

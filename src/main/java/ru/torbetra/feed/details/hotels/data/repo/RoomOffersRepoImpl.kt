@@ -8,6 +8,7 @@
  */
 package ru.torbetra.feed.details.hotels.data.repo
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -27,7 +28,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.utils.Either
 
 @SolutionScope
-internal class RoomOffersRepoImpl @Inject constructor(
+class RoomOffersRepoImpl @Inject constructor(
     private val fetcher: SearchInHotelFetcher,
     private val roomOfferMapper: RoomOfferMapper,
     private val analyticParamsMapper: ReservationOfferAnalyticParamMapper,

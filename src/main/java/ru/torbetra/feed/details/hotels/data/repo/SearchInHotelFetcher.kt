@@ -6,6 +6,7 @@
  */
 package ru.torbetra.feed.details.hotels.data.repo
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -27,7 +28,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.foundation.utils.Either
 
 @SolutionScope
-internal class SearchInHotelFetcher @Inject constructor(
+class SearchInHotelFetcher @Inject constructor(
     private val api: HotelDetailsApi,
     private val apiRequestMapper: SearchInHotelRequestMapper,
     private val errorParser: HotelDetailsErrorParser,

@@ -1,5 +1,6 @@
 package ru.torbetra.feed.details.hotels.domain.room
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay

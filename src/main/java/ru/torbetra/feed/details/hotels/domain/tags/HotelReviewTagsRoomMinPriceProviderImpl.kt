@@ -3,6 +3,7 @@
  */
 package ru.torbetra.feed.details.hotels.domain.tags
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull

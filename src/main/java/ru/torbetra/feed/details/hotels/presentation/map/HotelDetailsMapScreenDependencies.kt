@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-internal class HotelDetailsMapScreenDependencies @Inject constructor(
+class HotelDetailsMapScreenDependencies @Inject constructor(
     @Named("HotelDetailsMapScreenIO")
     val inputOutput: SolutionScreenInputOutput<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput>,
     val analytics: Analytics,

@@ -82,8 +82,8 @@ fun FullRoomListWidget(
                 // The click is not sent straight to outputHandler; roomListEmptyAction receives it
                 // and is given outputHandler along with the click.
                 RoomListEmpty(
-                    buttonText = stringResource(id = R.string.fddh_hotel_details_no_offers_error_button),
-                    onButtonClick = { analyticHandler.roomListEmptyAction(outputHandler) },
+                    actionButtonText = stringResource(id = R.string.fddh_hotel_details_no_offers_error_button),
+                    onActionButtonClick = { analyticHandler.roomListEmptyAction(outputHandler) },
                     modifier = modifier.padding(horizontal = 12.dp)
                 )
             }
@@ -143,7 +143,7 @@ fun FullRoomListWidget(
                     HotelRoomCard(
                         model = value.model.header,
                         tariffListState = tariffListExpandListState,
-                        unselectTariffAction = itemHandler::onUnselectTariff,
+                        onTariffConditionClick = itemHandler::onUnselectTariff,
                         showPriceDetailsAction = itemHandler::onShowPriceDetails,
                         payAction = itemHandler::onPay,
                         paymentAndCancellationPolicies = itemHandler::onPaymentAndCancellationPoliciesClick,

@@ -9,7 +9,7 @@ package ru.torbetra.feed.details.hotels.presentation.room_list
 import ru.torbetra.feed.details.hotels.domain.room.models.ReservationOffer
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
 
-internal sealed interface FullRoomListWidgetAnalyticEvent {
+sealed interface FullRoomListWidgetAnalyticEvent {
 
     object ChangeHotelClick : FullRoomListWidgetAnalyticEvent
 

@@ -52,8 +52,8 @@ sealed interface SingleRoomListWidgetAnalyticEvent {
 
 fun interface SingleRoomListWidgetOutputHandler : (SingleRoomListWidgetOutput) -> Unit
 fun interface SingleRoomListWidgetAnalyticEventHandler : (SingleRoomListWidgetAnalyticEvent) -> Unit
-internal fun interface FullRoomListWidgetOutputHandler : (FullRoomListWidgetOutput) -> Unit
-internal fun interface FullRoomListWidgetAnalyticEventHandler : (FullRoomListWidgetAnalyticEvent) -> Unit
+fun interface FullRoomListWidgetOutputHandler : (FullRoomListWidgetOutput) -> Unit
+fun interface FullRoomListWidgetAnalyticEventHandler : (FullRoomListWidgetAnalyticEvent) -> Unit
 
 /** The empty list's button: reported as a hotel change, then the hotel change goes out. */
 internal fun FullRoomListWidgetAnalyticEventHandler.roomListEmptyAction(outputHandler: FullRoomListWidgetOutputHandler) {

@@ -44,8 +44,8 @@ fun SingleRoomListWidget(
             RoomListWidgetValue.Empty -> {
                 val buttonText = stringResource(R.string.fddh_hotel_details_no_offers_change_dates_button)
                 RoomListEmpty(
-                    buttonText = buttonText,
-                    buttonClickHandler = handler::onChangeDates
+                    actionButtonText = buttonText,
+                    onActionButtonClick = handler::onChangeDates
                 )
             }
 

@@ -12,5 +12,5 @@ private class AmenitiesAction(
     private val item: RoomCardUiModel,
     private val index: Int,
 ) : () -> Unit {
-    override fun invoke() = onAction(RoomsScreenV2Action.Amenities(room = item, roomIndex = index))
+    override fun invoke() = onAction(RoomsScreenV2Action.Amenities(roomCard = item, roomIndex = index))
 }

@@ -20,10 +20,10 @@ private class CheckoutAction(
      */
     override fun invoke(i: Int) = onAction(
         RoomsScreenV2Action.Checkout(
-            room = item,
+            roomCard = item,
             roomIndex = index,
             tariffIndex = i,
-            totalRooms = state.rooms.size,
+            roomsCount = state.rooms.size,
         )
     )
 }

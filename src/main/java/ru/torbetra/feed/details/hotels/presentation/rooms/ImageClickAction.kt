@@ -12,5 +12,5 @@ private class ImageClickAction(
     private val item: RoomCardUiModel,
     private val index: Int,
 ) : () -> Unit {
-    override fun invoke() = onAction(RoomsScreenV2Action.ImageClick(room = item, roomIndex = index))
+    override fun invoke() = onAction(RoomsScreenV2Action.ImageClick(roomCard = item, roomIndex = index))
 }

@@ -70,8 +70,8 @@ fun RoomsScreen(
     val viewModel: RoomsScreenViewModel = viewModel {
         RoomsScreenComponent(
             dependencies = dependencies,
-            config = config,
-            roomListWidgetConfig = RoomListWidgetConfig(
+            roomsConfig = config,
+            roomListConfig = RoomListWidgetConfig(
                 PageAnalyticValue.hotelRooms,
                 dependencies.config.detailsQueryParams.partner,
                 null,

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * set.
  */
 @ScreenScope
-internal interface RoomsScreenComponent {
+interface RoomsScreenComponent {
 
     val viewModel: RoomsScreenViewModel
 

@@ -14,7 +14,7 @@ private class TariffConditionAction(
 ) : (Int, Int) -> Unit {
     override fun invoke(tariffIndex: Int, conditionIndex: Int) = onAction(
         RoomsScreenV2Action.TariffCondition(
-            room = item,
+            roomCard = item,
             roomIndex = index,
             tariffIndex = tariffIndex,
             conditionIndex = conditionIndex,

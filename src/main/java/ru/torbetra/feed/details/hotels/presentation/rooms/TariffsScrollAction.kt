@@ -11,5 +11,5 @@ private class TariffsScrollAction(
     private val onAction: (RoomsScreenV2Action) -> Unit,
     private val item: RoomCardUiModel,
 ) : () -> Unit {
-    override fun invoke() = onAction(RoomsScreenV2Action.TariffsScroll(room = item))
+    override fun invoke() = onAction(RoomsScreenV2Action.TariffsScroll(roomCard = item))
 }

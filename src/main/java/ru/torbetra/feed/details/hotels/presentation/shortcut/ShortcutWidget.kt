@@ -32,9 +32,9 @@ fun ShortcutWidget(
 
     shortcuts?.let { shortcutList ->
         FilterShortcutList(
-            uiModel = shortcutList,
-            onShortcutClick = viewModel::onShortcutCheckChange,
-            onClearShortcutsClick = viewModel::onClearShortcutsClick,
+            model = shortcutList,
+            onShortcutCheckedChange = viewModel::onShortcutCheckChange,
+            onClearClick = viewModel::onClearShortcutsClick,
             modifier = modifier,
             contentPadding = contentPadding
         )
@@ -46,10 +46,10 @@ fun ShortcutWidget(
     // whether it is shown.
     filterOptionsUiModel?.let { optionsUiModel ->
         FilterOptionsBottomSheet(
-            uiModel = optionsUiModel,
-            onOptionSelect = viewModel::onFilterOptionSelect,
-            onDismiss = viewModel::onDismissFilterOptions,
-            onApply = viewModel::onApplyFilterOptions
+            model = optionsUiModel,
+            onSelectOption = viewModel::onFilterOptionSelect,
+            onDismissRequest = viewModel::onDismissFilterOptions,
+            onApplyClick = viewModel::onApplyFilterOptions
         )
     }
 }

@@ -80,7 +80,7 @@ internal fun ShortcutWidgetV2(
     // through the view model's state.
     viewModel.filterOptionScreenStateFlow.collectAsStateWithLifecycle().value?.let { filterOptionScreen ->
         FilterOptionsBottomSheet(
-            filterOptionScreen = filterOptionScreen,
+            onSelectOption = filterOptionScreen,
             onFilterOptionCheckedChange = viewModel::onFilterOptionSelect,
             onDismissRequest = viewModel::onDismissFilterOptions,
             onApplyClick = viewModel::onApplyFilterOptions,

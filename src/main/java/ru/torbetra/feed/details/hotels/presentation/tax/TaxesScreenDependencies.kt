@@ -9,7 +9,7 @@ import javax.inject.Inject
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 import ru.torbetra.foundation.solution.formatter.RoundToCentsPriceFormatter
 
-internal class TaxesScreenDependencies @Inject constructor(
+class TaxesScreenDependencies @Inject constructor(
     val priceFormatter: PriceFormatter,
     val roundToCentsPriceFormatter: RoundToCentsPriceFormatter,
 )

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.details.hotels.solution.details
 
+import kotlinx.coroutines.channels.Channel
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
 
 import dagger.Binds
@@ -241,7 +242,7 @@ internal interface HotelDetailsFlowModule {
         @Named("HotelDetailsScreenIONew")
         @SolutionScope
         fun provideHotelDetailsScreenInputOutput(): SolutionScreenInputOutput<HotelDetailsScreenInput, HotelDetailsScreenOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         /**
@@ -252,7 +253,7 @@ internal interface HotelDetailsFlowModule {
         @Named("HotelDescriptionScreenIO")
         @SolutionScope
         fun provideHotelDescriptionScreenInputOutput(): SolutionScreenInputOutput<Any, Any> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         /**
@@ -263,7 +264,7 @@ internal interface HotelDetailsFlowModule {
         @Named("GalleryScreenIO")
         @SolutionScope
         fun provideGalleryScreenInputOutput(): SolutionScreenInputOutput<Any, Any> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         /**
@@ -274,21 +275,21 @@ internal interface HotelDetailsFlowModule {
         @Named("HotelReviewsScreenIO")
         @SolutionScope
         fun provideHotelReviewsScreenInputOutput(): SolutionScreenInputOutput<HotelReviewsScreenInput, HotelReviewsScreenOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         @Provides
         @Named("HotelReviewsSortingScreenIO")
         @SolutionScope
         fun provideHotelReviewsSortingPickerScreenInputOutput(): SolutionScreenInputOutput<HotelReviewsSortingPickerScreenInput, HotelReviewsSortingPickerScreenOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         @Provides
         @Named("HotelDetailsMapScreenIO")
         @SolutionScope
         fun provideHotelDetailsMapScreenInputOutput(): SolutionScreenInputOutput<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         /**
@@ -299,21 +300,21 @@ internal interface HotelDetailsFlowModule {
         @Named("StreetViewScreenIO")
         @SolutionScope
         fun provideStreetViewInputOutput(): SolutionScreenInputOutput<StreetViewScreenInput, StreetViewScreenOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         @Provides
         @Named("RoomsScreenIO")
         @SolutionScope
         fun provideHotelRoomsScreenInputOutput(): SolutionScreenInputOutput<RoomsScreenInput, RoomsScreenOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         @Provides
         @Named("FavouritesWidgetIO")
         @SolutionScope
         fun provideHotelFavouritesWidgetInputOutput(): SolutionScreenInputOutput<FavouriteWidgetInput, FavouriteWidgetOutput> {
-            return SolutionScreenInputOutput()
+            return SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
         }
 
         /**

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.feed.details.hotels.solution.map
 
+import kotlinx.coroutines.channels.Channel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -91,12 +92,12 @@ internal class HotelDetailsMapFlowModule {
     @SolutionScope
     fun provideHotelDetailsMapScreenInputOutput():
             SolutionScreenInputOutput<HotelDetailsMapScreenInput, HotelDetailsMapScreenOutput> =
-        SolutionScreenInputOutput()
+        SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 
     @Provides
     @Named("StreetViewScreenIO")
     @SolutionScope
     fun provideStreetViewInputOutput():
             SolutionScreenInputOutput<StreetViewScreenInput, StreetViewScreenOutput> =
-        SolutionScreenInputOutput()
+        SolutionScreenInputOutput(Channel(Channel.BUFFERED), Channel(Channel.BUFFERED))
 }

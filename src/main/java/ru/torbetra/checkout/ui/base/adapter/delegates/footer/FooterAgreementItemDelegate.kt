@@ -42,7 +42,7 @@ internal fun footerAgreementItemDelegate(
     }
 
     bind {
-        binding.tvAgreement.text = item.title
+        binding.tvAgreement.setText(item.title)
         binding.tvAgreement.setTransparency(item.isEnabled)
         binding.cbAgreement.setChecked(item.isAccepted)
         // Disabling stops only the checkbox from taking clicks, and both views are dimmed through

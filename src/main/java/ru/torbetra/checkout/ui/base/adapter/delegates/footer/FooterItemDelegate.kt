@@ -26,6 +26,7 @@ import ru.torbetra.checkout.ui.base.model.state.footer.PaymentMethodsViewState
 import ru.torbetra.checkout.ui.base.model.state.footer.RecommendedCouponUiModel
 import ru.torbetra.checkout.ui.base.view.setupPaymentMethodPopupHint
 import ru.torbetra.checkout.ui.base.widget.FooterButtonsWidget
+import ru.torbetra.checkout.ui.base.widget.HotelsPromoBanner
 import ru.torbetra.checkout.ui.base.widget.RecommendedCoupon
 import ru.torbetra.checkout.ui.feature.payment_method.view.CashbackWidget
 import ru.torbetra.checkout.ui.feature.payment_option.state.PaymentOption
@@ -95,7 +96,7 @@ internal fun footerItemDelegate(
     )
 
     // The icon does not depend on the item, so it is set once here rather than on every bind.
-    binding.ivTutuWalletSuggestRubleIcon.setImageDrawable(resolve(context, Icons.ruble_sign))
+    binding.ivTutuWalletSuggestRubleIcon.setIcon(Icons.ruble_sign)
     binding.hotelsPromoBanner.apply {
         // With this strategy the composition survives detach and recycling and is disposed only
         // when the view tree's lifecycle is destroyed. The banner has no item data, so its content
@@ -117,8 +118,8 @@ internal fun footerItemDelegate(
     // update only the rows that changed.
     val paymentOptionsAdapter = DiffDelegationAdapter(
         footerPaymentOptionItemDelegate(
-            onPaymentOptionClicked = onPaymentOptionClicked,
-            onPaymentOptionDetailsClicked = onPaymentOptionDetailsClicked
+            onOptionClicked = onPaymentOptionClicked,
+            onOptionDetailsClicked = onPaymentOptionDetailsClicked
         ),
         diffCallback = FooterPaymentOptionsDiffCallback()
     )
@@ -137,8 +138,8 @@ internal fun footerItemDelegate(
 
     val agreementsAdapter = DiffDelegationAdapter(
         footerAgreementItemDelegate(
-            onAgreementAcceptChanged = onAgreementAcceptChanged,
-            onAgreementLinkClicked = onAgreementLinkClicked
+            onAcceptChanged = onAgreementAcceptChanged,
+            onLinkClicked = onAgreementLinkClicked
         ),
         diffCallback = FooterAgreementsDiffCallback()
     )
@@ -394,7 +395,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
         is CouponViewState.Editing.Edit -> {
             rifCoupon.apply {
                 isEnabled = true
-                setHighlight(false)
+                highlight = false
                 visibility = View.VISIBLE
             }
             btnAcceptCoupon.apply {
@@ -409,7 +410,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
         CouponViewState.Accepting -> {
             rifCoupon.apply {
                 isEnabled = false
-                setHighlight(false)
+                highlight = false
                 visibility = View.VISIBLE
             }
             btnAcceptCoupon.apply {
@@ -423,7 +424,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
         is CouponViewState.Accepted -> {
             rifCoupon.apply {
                 isEnabled = false
-                setHighlight(false)
+                highlight = false
                 visibility = View.VISIBLE
             }
             btnAcceptCoupon.apply {
@@ -439,7 +440,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
         is CouponViewState.Editing.Error -> {
             rifCoupon.apply {
                 isEnabled = true
-                setHighlight(true)
+                highlight = true
                 visibility = View.VISIBLE
             }
             btnAcceptCoupon.apply {
@@ -470,7 +471,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                     }
                 }
                 RecommendedCoupon(
-                    couponInfo = coupon,
+                    uiModel = coupon,
                     onClick = onClick,
                 )
             }
@@ -566,9 +567,9 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
 
             FooterButtonsWidget(
                 state = buttonsState,
-                onPayButtonClick = onPay,
-                onPayFullButtonClick = onPayFull,
-                onBookButtonClick = onBook,
+                onPayClicked = onPay,
+                onFullPayClicked = onPayFull,
+                onBookClicked = onBook,
             )
         }
     }

@@ -121,7 +121,7 @@ fun upsaleItemDelegate(
         bindTitleAndDetails(holder = this)
 
         binding.rvUpsaleOptions.run {
-            setTransparency(opaque = item.isEnabled)
+            setTransparency(isEnabled = item.isEnabled)
             isClickable = item.isEnabled
         }
 
@@ -161,7 +161,7 @@ fun upsaleItemDelegate(
  */
 private fun bindTitleAndDetails(holder: AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemUpsaleBinding>) {
     with(holder.binding) {
-        tvTitle.setText(value = holder.item.title)
+        tvTitle.setText(holder.item.title)
 
         val details = holder.item.details?.let { holder.context.resolve(it) }
 
@@ -204,16 +204,16 @@ private fun bindUsingPayload(
 private fun bindUpsaleLogo(holder: AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemUpsaleBinding>) {
     holder.binding.ivUpsaleLogo.loadFromUrl(
         url = holder.item.upsaleLogoUrl,
-        placeholder = R.drawable.cosn_ic_plane_stub,
-        requestOptions = RequestOptions().centerCrop(),
+        stub = R.drawable.cosn_ic_plane_stub,
+        options = RequestOptions().centerCrop(),
     )
 }
 
 private fun bindProviderLogo(holder: AdapterDelegateViewBindingViewHolder<UpsaleItem, CosnItemUpsaleBinding>) {
     holder.binding.ivProviderLogo.loadFromUrl(
         url = holder.item.providerLogoUrl,
-        placeholder = R.drawable.cosn_ic_alfa_logo_stub,
-        requestOptions = RequestOptions().dontTransform(),
+        stub = R.drawable.cosn_ic_alfa_logo_stub,
+        options = RequestOptions().dontTransform(),
     )
 }
 

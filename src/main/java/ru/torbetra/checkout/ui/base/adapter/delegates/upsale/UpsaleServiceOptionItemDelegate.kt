@@ -19,8 +19,7 @@ import ru.torbetra.foundation.presentation.model.setText
 fun upsaleServiceOptionItemDelegate(
     onOptionClicked: (UpsaleOptionItem) -> Unit,
 ): AdapterDelegate<List<ListItem>> = listItemAdapterDelegate<UpsaleOptionItem.Service, ListItem, CosnItemConfirmUpsaleOptionBinding>(
-    CosnItemConfirmUpsaleOptionBinding::inflate,
-    { item: ListItem, _, _ -> item is UpsaleOptionItem.Service }
+    CosnItemConfirmUpsaleOptionBinding::inflate
 ) {
     // The lambda reads item only when the click happens, so it reports the item most recently
     // bound to this view.

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.ui.base.adapter.diff.payloads
 import androidx.compose.runtime.Immutable
 import ru.torbetra.checkout.ui.base.model.item.upsale.UpsaleItem
 
-interface UpsaleItemDiffPayload {
+sealed interface UpsaleItemDiffPayload {
 
     @Immutable
     object UpsaleLogoChanged: UpsaleItemDiffPayload

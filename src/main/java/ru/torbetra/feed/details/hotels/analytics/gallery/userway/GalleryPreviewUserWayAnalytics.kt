@@ -200,7 +200,7 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
                 PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
                 CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
                 MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
-                PhotoPositionUserWayEventParamValuePair(position = index)
+                PhotoPositionUserWayEventParamValuePair(photoIndex = index).paramValuePair
             )
         )
     }
@@ -218,7 +218,7 @@ class GalleryPreviewUserWayAnalytics @Inject constructor(
                 PhotoGalleryNumberAnalyticEventParamValuePair(size = gallerySize).paramValuePair,
                 CheapestPriceAnalyticEventParamValuePair(value = minRoomPrice).paramValuePair,
                 MaximumPriceAnalyticEventParamValuePair(value = maxRoomPrice).paramValuePair,
-                PhotoPositionUserWayEventParamValuePair(position = selectedImageIndex)
+                PhotoPositionUserWayEventParamValuePair(photoIndex = selectedImageIndex).paramValuePair
             )
         )
     }

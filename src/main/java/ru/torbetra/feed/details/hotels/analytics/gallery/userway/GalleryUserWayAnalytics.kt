@@ -27,7 +27,7 @@ class GalleryUserWayAnalytics @Inject constructor(
         // The selected photo is passed through as given, with no check that it belongs to images.
         sendUserWayEvent(
             HotelsDetailsFullScreenGallerySwipeUserWayEvent(
-                PhotoGalleryAnalyticEventParamsMap(allGalleryPhotos = images, selectedPhoto = image),
+                PhotoGalleryAnalyticEventParamsMap(images = images, image = image).paramsMap,
                 source,
             )
         )

@@ -98,8 +98,8 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendOpenHotelDetailsScreenEvent(searchParams: HotelDetailsSearchParams) {
         sendUserWayEvent(
             HotelsDetailsUserWayEvent(
-                source = screenConfig.source.asUserWayParam(),
-                searchParams = SearchParamsAnalyticEventParamsMap(searchParams)
+                page = screenConfig.source.asUserWayParam().paramValuePair,
+                searchParams = SearchParamsAnalyticEventParamsMap(searchParams).paramsMap
             )
         )
     }
@@ -111,7 +111,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
         viewState.getPhotoGallerySize()?.let { size ->
             sendUserWayEvent(
                 HotelsDetailsGalleryClickUserWayEvent(
-                    clickedImageCount = PhotoGalleryNumberAnalyticEventParamValuePair(size),
+                    photoGallerySize = PhotoGalleryNumberAnalyticEventParamValuePair(size).paramValuePair,
                 )
             )
         }
@@ -123,7 +123,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
         // together.
         sendUserWayEvent(
             HotelsDetailsGallerySwipeUserWayEvent(
-                images = PhotoGalleryAnalyticEventParamsMap(images, image)
+                photoGallery = PhotoGalleryAnalyticEventParamsMap(images, image).paramsMap
             )
         )
     }
@@ -150,10 +150,10 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             HotelsDetailsRoomsClickUserWayEvent(
-                roomNumber = RoomPositionUserWayParam(roomPosition),
+                roomPosition = RoomPositionUserWayParam(roomPosition).paramValuePair,
                 hasPhotos = hasPhotos,
-                minPrice = roomOffer.minPrice,
-                clickLocation = clickLocation
+                price = roomOffer.minPrice,
+                value = clickLocation
             )
         )
     }
@@ -165,7 +165,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendFooterClickEvent(price: Price.Present, clickLocation: RoomCardClickLocationAnalyticValue) {
         sendUserWayEvent(
             HotelsDetailsFooterClickUserWayEvent(
-                price = PriceAnalyticEventParamValuePair(price),
+                price = PriceAnalyticEventParamValuePair(price).paramValuePair,
                 clickLocation = clickLocation
             )
         )
@@ -182,7 +182,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendErrorLoadingEvent(error: CommonError) {
         sendUserWayEvent(
             HotelsDetailsErrorUserWayEvent(
-                errorId = error.asAnalyticValue()
+                error = error.asAnalyticValue()
             )
         )
     }
@@ -198,7 +198,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
         }
         sendUserWayEvent(
             HotelsDetailsRefreshTapUserWayEvent(
-                errorId = ErrorIdAnalyticUserWayParam(errorId)
+                error = ErrorIdAnalyticUserWayParam(errorId).paramValuePair
             )
         )
     }
@@ -214,8 +214,8 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendHotelRatingShowEvent(rating: FeedbackRating?) {
         sendUserWayEvent(
             HotelsRatingFeedbackShowUserWayEvent(
-                reviewCount = ReviewCountAnalyticEventParamValuePair(rating?.reviewsCount),
-                commonRating = CommonRatingUserWayParam(rating?.value),
+                reviewCount = ReviewCountAnalyticEventParamValuePair(rating?.reviewsCount).paramValuePair,
+                commonRatingUser = CommonRatingUserWayParam(rating?.value?.value).paramValuePair,
             )
         )
     }
@@ -232,7 +232,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
                 rating,
                 null,
                 block,
-                PageAnalyticValue.hotelDetails
+                PageAnalyticValue.hotelDetails.value
             )
         )
     }
@@ -249,7 +249,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
                 rating,
                 null,
                 HotelRatingBlock.ALL_BUTTON.value,
-                PageAnalyticValue.hotelDetails
+                PageAnalyticValue.hotelDetails.value
             )
         )
     }
@@ -261,8 +261,8 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendHotelsRatingFeedbackBlockShowEvent(rating: FeedbackRating?) {
         sendUserWayEvent(
             HotelsRatingFeedbackBlockShowUserWayEvent(
-                reviewCount = ReviewCountAnalyticEventParamValuePair(rating?.reviewsCount),
-                commonRating = CommonRatingUserWayParam(rating?.value)
+                reviewCount = ReviewCountAnalyticEventParamValuePair(rating?.reviewsCount).paramValuePair,
+                commonRating = CommonRatingUserWayParam(rating?.value?.value).paramValuePair
             )
         )
     }
@@ -273,7 +273,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
     fun sendOfferLabelClick(label: OfferLabel) {
         sendUserWayEvent(
             HotelsDetailsOfferLabelClickUserWayEvent(
-                type = label.id
+                id = label.id
             )
         )
     }
@@ -323,7 +323,7 @@ class HotelDetailsUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelsDetailsExpandClickUserWayEvent(
                 block = HotelsDetailsExpandClickUserWayEvent.Block.SERVICES,
-                amenity = amenityName
+                amenityName = amenityName
             )
         )
     }

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
  * analytics and searchIdProvider override properties that the interface requires, and this is how
  * its sendUserWayEvent reaches them. screenConfig supplies the hotel id and the source screen.
  */
-internal class HotelDetailsMapUserWayAnalytics @Inject constructor(
+class HotelDetailsMapUserWayAnalytics @Inject constructor(
     override val analytics: Analytics,
     override val searchIdProvider: SearchIdProvider,
     private val screenConfig: HotelDetailsMapScreenConfig,
@@ -47,7 +47,7 @@ internal class HotelDetailsMapUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelDetailsMapScreenOpenUserWayEvent(
                 hotelGeoId = hotelGeoId,
-                page = screenConfig.source.asUserWayParam(),
+                page = screenConfig.source.asUserWayParam().paramValuePair,
             )
         )
     }

@@ -48,7 +48,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
             arrayOf(
                 config.page.asUserWayParam(),
                 config.partner?.let { PartnerUserWayEventParamValuePair(it) },
-            ).forEach { pair -> if (pair != null) put(pair) }
+            ).forEach { pair -> if (pair != null) put(pair.paramValuePair) }
         }
 
     fun sendRoomsLoadedEvent(searchParams: HotelDetailsSearchParams, rooms: List<RoomOffer>) {
@@ -77,11 +77,11 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
         // roomsCount is rooms.size, which includes rooms that have no reservation offers.
         val event = RoomsLoadedUserWayEvent(
             hotelGeoId = searchParams.hotelGeoId,
-            roomsCount = RoomsCountUserWayParam(rooms.size),
-            roomsWithPhotoCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount),
-            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestReservationOfferPrice),
-            maximumPriceAnalyticEventParamValuePair = MaximumPriceAnalyticEventParamValuePair(mostExpensiveReservationOfferPrice),
-            searchParams = SearchParamsAnalyticEventParamsMap(searchParams),
+            roomsCount = RoomsCountUserWayParam(rooms.size).paramValuePair,
+            roomsWithPhotoCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount).paramValuePair,
+            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestReservationOfferPrice).paramValuePair,
+            maximumPriceAnalyticEventParamValuePair = MaximumPriceAnalyticEventParamValuePair(mostExpensiveReservationOfferPrice).paramValuePair,
+            searchParams = SearchParamsAnalyticEventParamsMap(searchParams).paramsMap,
             paymentType = reservationOfferAnalyticParamsProvider.getAllPaymentTypesParam(),
         )
 
@@ -98,7 +98,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
     ) {
         val event = RoomsLoadingErrorUserWayEvent(
             hotelGeoId = hotelGeoId,
-            error = error
+            error = error.paramValuePair
                 .asAnalyticValue()
                 .asUserWayParam()
         )
@@ -113,7 +113,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
     fun sendLoadedEmptyRoomsEvent(hotelGeoId: String) {
         val event = RoomsLoadingErrorUserWayEvent(
             hotelGeoId = hotelGeoId,
-            error = ErrorAnalyticValue.NO_ROOMS.asUserWayParam()
+            error = ErrorAnalyticValue.NO_ROOMS.asUserWayParam().paramValuePair
         )
 
         sendUserWayEvent(event)

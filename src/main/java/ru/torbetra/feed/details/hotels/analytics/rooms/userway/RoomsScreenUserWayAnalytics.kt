@@ -111,14 +111,14 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         }
 
         val event = RoomsScreenShowUserWayEvent(
-            hotelId = HotelIdAnalyticEventParamValuePair(hotelId),
-            minPrice = CheapestPriceAnalyticEventParamValuePair(minPrice),
-            maxPrice = MaximumPriceAnalyticEventParamValuePair(maxPrice),
-            refundable = RefundAvailableAnalyticEventParamValuePair(refundable),
-            breakfast = MealsAvailableAnalyticEventParamValuePair(breakfast),
-            searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams),
-            roomsCount = RoomsCountUserWayParam(rooms.size),
-            roomsWithPhotoCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
+            hotelId = HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
+            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(minPrice),
+            maxPrice = MaximumPriceAnalyticEventParamValuePair(maxPrice).paramValuePair,
+            refundAvailable = RefundAvailableAnalyticEventParamValuePair(refundable),
+            mealsAvailable = MealsAvailableAnalyticEventParamValuePair(breakfast),
+            searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams).paramsMap,
+            roomOffersCount = RoomsCountUserWayParam(rooms.size),
+            offersWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
         )
 
         // sendUserWayEvent comes from UserWayAnalyticsWithSearchId; every method below ends with
@@ -132,8 +132,8 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendRoomCardGalleryClick(roomCard: RoomCardUiModel, roomCardIndex: Int) {
         val event = RoomCardGalleryClickUserWayEvent(
-            roomPosition = RoomPositionUserWayParam(roomCardIndex),
-            photoNumber = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size)
+            roomPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair,
+            photoGallerySize = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size)
         )
 
         sendUserWayEvent(event)
@@ -145,9 +145,9 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendRoomCardGallerySwipe(roomCard: RoomCardUiModel, roomCardIndex: Int, imageIndex: Int) {
         val event = RoomCardGallerySwipeUserWayEvent(
-            roomPosition = RoomPositionUserWayParam(roomCardIndex),
-            photoNumber = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size),
-            fromPosition = UiElementPositionAnalyticParam.fromRawPosition(imageIndex)
+            photoPosition = RoomPositionUserWayParam(roomCardIndex),
+            photoGalleryNumber = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size),
+            cardPosition = UiElementPositionAnalyticParam.fromRawPosition(imageIndex)
         )
 
         sendUserWayEvent(event)
@@ -176,10 +176,10 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendRoomBookClickEvent(offer: ReservationOffer, cardIndex: Int, roomsCount: Int) {
         val event = RoomCardBookClickUserWayEvent(
-            price = PriceAnalyticEventParamValuePair(offer.price),
-            roomPosition = RoomPositionUserWayParam(cardIndex),
-            roomsCount = RoomsCountUserWayParam(roomsCount),
-            analyticParams = analyticParamsProvider[offer.id] ?: ReservationOfferAnalyticParams()
+            price = PriceAnalyticEventParamValuePair(offer.price).paramValuePair,
+            roomCardPosition = RoomPositionUserWayParam(cardIndex),
+            roomOffersCount = RoomsCountUserWayParam(roomsCount),
+            additionalParams = analyticParamsProvider[offer.id] ?: ReservationOfferAnalyticParams()
         )
 
         sendUserWayEvent(event)
@@ -198,8 +198,8 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendExpandReservationOfferListEvent(roomCardIndex: Int, expandedOffersCount: Int) {
         val event = RoomCardExpandTariffListUserWayEvent(
-            roomPosition = RoomPositionUserWayParam(roomCardIndex),
-            reservationOfferCount = ReservationOffersCountUserWayParam(expandedOffersCount)
+            roomPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair,
+            expandedOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount)
         )
 
         sendUserWayEvent(event)
@@ -212,7 +212,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendAmenitiesClickEvent(roomCardIndex: Int, amenitiesCount: Int) {
         val event = RoomCardAmenitiesClickUserWayEvent(
             amenitiesCount = amenitiesCount,
-            roomPosition = RoomPositionUserWayParam(roomCardIndex)
+            roomPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair
         )
 
         sendUserWayEvent(event)
@@ -224,7 +224,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendReloadFromErrorEvent(error: CommonError) {
         val event = RoomsScreenReloadFromErrorUserWayEvent(
-            errorId = error.asAnalyticValue().asUserWayParam()
+            errorId = error.asAnalyticValue().asUserWayParam().paramValuePair
         )
 
         sendUserWayEvent(event)
@@ -235,7 +235,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendShareClickEvent() {
         val event = RoomsScreenShareClickUserWayEvent(
-            hotelId = HotelIdAnalyticEventParamValuePair(hotelId)
+            hotelId = HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair
         )
 
         sendUserWayEvent(event)
@@ -254,10 +254,10 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         val tariffsCount = roomOffers.size
 
         val event = RoomsScreenTariffsScrollUserWayEvent(
-            tariffsCount = tariffsCount,
-            hotelId = HotelIdAnalyticEventParamValuePair(hotelId),
-            minPrice = CheapestPriceAnalyticEventParamValuePair(minPrice),
-            maxPrice = MaximumPriceAnalyticEventParamValuePair(maxPrice)
+            offersCount = tariffsCount,
+            hotelId = HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
+            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(minPrice),
+            maxPrice = MaximumPriceAnalyticEventParamValuePair(maxPrice).paramValuePair
         )
 
         sendUserWayEvent(event)

@@ -5,6 +5,7 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.telemetry.metric
 
+import ru.torbetra.feed.solution.foundation.analytics.telemetry.metric.params.TelemetryApiCallStatusParam
 import ru.torbetra.foundation.telemetry.Metric
 import ru.torbetra.foundation.telemetry.MetricType
 import ru.torbetra.foundation.telemetry.Telemetry
@@ -30,12 +31,12 @@ internal object HotelDetailsApiCallMetric {
         )
     )
 
-    fun sendGetDetailsRequestStatus(status: String) {
-        Telemetry.sendMetric(invoke(ApiRequest.GET_DETAILS, status))
+    fun sendGetDetailsRequestStatus(status: TelemetryApiCallStatusParam) {
+        Telemetry.sendMetric(invoke(ApiRequest.GET_DETAILS, status.value))
     }
 
-    fun sendPostRoomOffersRequestStatus(status: String) {
-        Telemetry.sendMetric(invoke(ApiRequest.POST_ROOM_OFFERS, status))
+    fun sendPostRoomOffersRequestStatus(status: TelemetryApiCallStatusParam) {
+        Telemetry.sendMetric(invoke(ApiRequest.POST_ROOM_OFFERS, status.value))
     }
 
     /**

@@ -301,7 +301,7 @@ internal class HotelDetailsViewModel @Inject constructor(
 
             is SingleRoomListWidgetAnalyticEvent.RoomCardClick -> {
                 analytics.sendRoomCardClickEvent(
-                    roomListCard = event.roomCard,
+                    roomCard = event.roomCard,
                     clickLocation = event.clickLocation
                 )
             }
@@ -370,7 +370,7 @@ internal class HotelDetailsViewModel @Inject constructor(
             inputOutput.output(
                 HotelDetailsScreenOutput.OpenLabelInfoScreen(
                     labelId = item.model.id,
-                    labelInfo = labelInfo
+                    info = labelInfo
                 )
             )
         }
@@ -403,7 +403,7 @@ internal class HotelDetailsViewModel @Inject constructor(
                         hotelId = hotelId,
                         hotelName = hotelName,
                         hotelDetailedRating = hotelDetailedRating,
-                        minPrice = minPrice
+                        minPriceRoomOffer = minPrice
                     )
                 )
             } else {
@@ -440,7 +440,7 @@ internal class HotelDetailsViewModel @Inject constructor(
                         hotelId = hotelId,
                         hotelName = hotelName,
                         hotelDetailedRating = hotelDetailedRating,
-                        minPrice = minPrice
+                        minPriceRoomOffer = minPrice
                     )
                 )
             } else {

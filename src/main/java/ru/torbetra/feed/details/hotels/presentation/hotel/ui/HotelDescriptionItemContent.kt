@@ -23,8 +23,8 @@ internal class HotelDescriptionItemContent(
         // recomposition.
         HotelDescriptionCard(
             model = (item as HotelDescriptionItem).uiModel,
-            onOpenFullDescriptionClick = OpenFullDescriptionAction(fragment, item),
-            onParagraphInfoClick = ParagraphInfoHandler(fragment.viewModel),
+            showFullContent = OpenFullDescriptionAction(fragment, item),
+            showParagraphInfo = ParagraphInfoHandler(fragment.viewModel),
             modifier = Modifier.fillMaxWidth(),
         )
     }

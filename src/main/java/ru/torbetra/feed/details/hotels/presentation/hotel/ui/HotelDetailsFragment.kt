@@ -106,14 +106,14 @@ import ru.torbetra.kite.panel.PanelSize
  * supply them.
  */
 internal class HotelDetailsFragment(
-    private val dependencies: HotelDetailsScreenDependencies,
+    internal val dependencies: HotelDetailsScreenDependencies,
 ) : Fragment(R.layout.fddh_fragment_hotel_details) {
 
     /**
      * Evaluated on first access, normally when viewModel is first created, and requires arguments
      * produced by createArgs.
      */
-    private val config: HotelDetailsScreenConfig by lazy {
+    internal val config: HotelDetailsScreenConfig by lazy {
         val arguments = requireArguments()
         // API 33 added the typed getSerializable; older releases use the deprecated untyped call
         // with a safe cast, so a value of the wrong type becomes null.
@@ -132,7 +132,7 @@ internal class HotelDetailsFragment(
      * Builds the view model from the factory using config, which forces the lazy config read
      * above.
      */
-    private val viewModel: HotelDetailsViewModel by lazyViewModelFromProvider {
+    internal val viewModel: HotelDetailsViewModel by lazyViewModelFromProvider {
         dependencies.viewModelFactory.create(config)
     }
 

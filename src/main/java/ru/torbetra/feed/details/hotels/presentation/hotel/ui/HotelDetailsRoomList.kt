@@ -107,7 +107,7 @@ private fun RoomListTitle(
             TextResource(R.string.fddh_hotel_details_rooms_search_form_title),
             PluralTextResource(
                 id = R.plurals.fddh_nights_count,
-                count = nightsCount,
+                quantity = nightsCount,
                 nightsCount,
             ),
             separator = PlainText(NBSP),
@@ -118,7 +118,7 @@ private fun RoomListTitle(
     val title = remember(lodeableTitle, state) {
         when (state) {
             RoomListWidgetValue.Empty -> TextResource(
-                resId = R.string.fddh_hotel_details_rooms_list_title_empty,
+                id = R.string.fddh_hotel_details_rooms_list_title_empty,
             )
 
             is RoomListWidgetValue.Error,

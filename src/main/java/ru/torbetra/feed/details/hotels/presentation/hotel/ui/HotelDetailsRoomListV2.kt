@@ -158,7 +158,7 @@ internal fun Content(
             // stays blank.
             rooms.firstOrNull()?.let { room ->
                 LoadedStateContent(roomListWidgetState, onShowMoreClick = {
-                    widgetHandler.onShowAllRoomsClick(anyRoom = room)
+                    widgetHandler.onShowAllRoomsClick(roomCard = room)
                 })
             }
         }

@@ -22,7 +22,7 @@ internal class SingleRoomListWidgetHandler(
         analyticHandler(
             SingleRoomListWidgetAnalyticEvent.RoomCardClick(
                 roomCard = roomCard,
-                location = RoomCardClickLocationAnalyticValue.SHOW_ALL
+                clickLocation = RoomCardClickLocationAnalyticValue.SHOW_ALL
             )
         )
 

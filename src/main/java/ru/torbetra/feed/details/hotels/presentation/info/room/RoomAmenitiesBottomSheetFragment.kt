@@ -57,7 +57,7 @@ class RoomAmenitiesBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 // cooperate with the sheet's drag handling.
                 RoomAmenitiesBottomSheetScreen(
                     config = config,
-                    onBack = ::dismiss,
+                    onClose = ::dismiss,
                     modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())
                 )
             }

@@ -99,7 +99,7 @@ internal fun HotelRoomCard(
             HotelRoomTariffExpandableList(
                 modifier = Modifier
                     .padding(contentPadding),
-                tariffListState = tariffListState,
+                state = tariffListState,
                 onCheckoutClick = onCheckoutClick,
                 onAdditionalInfoClick = onAdditionalInfoClick,
                 onTariffConditionClick = onTariffConditionClick,
@@ -131,7 +131,7 @@ fun HotelRoomCardPreview() = TutuTheme {
                 .values
                 .first(),
             tariffListState = rememberHotelRoomTariffExpandableListState(
-                tariffList = tariffList,
+                fullList = tariffList,
             ),
             onImageClick = { },
             onImageSwiped = { },

@@ -116,11 +116,11 @@ internal fun HotelRoomCardV2(
                         add(it.mediumPhoto)
                     }
                 }.build(),
-                onClick = {
+                onImageClick = {
                     onImageClick()
                     galleryState.show()
                 },
-                onPageSelect = onImageSwiped,
+                onImageSwiped = onImageSwiped,
                 modifier = Modifier
                     .padding(
                         start = 6.dp,

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.rooms.model
 
+import ru.torbetra.foundation.utils.leftOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject

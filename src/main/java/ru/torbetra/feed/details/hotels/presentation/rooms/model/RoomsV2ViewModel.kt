@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.rooms.model
 
+import ru.torbetra.foundation.utils.leftOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -306,7 +307,7 @@ class RoomsV2ViewModel @Inject constructor(
         analytics.sendRoomListWidgetAnalytic(
             FullRoomListWidgetAnalyticEvent.CardImageSwipe(
                 room = action.room,
-                roomsCount = action.roomIndex,
+                roomIndex = action.roomIndex,
                 photosCount = action.imageIndex,
             )
         )
@@ -321,7 +322,7 @@ class RoomsV2ViewModel @Inject constructor(
             FullRoomListWidgetAnalyticEvent.CardGalleryClick(
                 photos = action.roomCard.model.imgUrls,
                 room = action.roomCard,
-                roomsCount = action.roomIndex,
+                roomIndex = action.roomIndex,
             )
         )
         galleryPreviewAnalytics.sendGalleryPreviewOpenedEvent(action.roomCard.model.images.size)
@@ -434,7 +435,7 @@ class RoomsV2ViewModel @Inject constructor(
     private fun onGalleryPreviewImageClick(action: RoomsScreenV2Action.GalleryPreviewAction.GalleryPreviewImageClick) {
         galleryPreviewAnalytics.sendGalleryPreviewClickEvent(
             imageCount = action.imageCount,
-            imageIndex = action.imageIndex,
+            index = action.imageIndex,
             imageType = action.imageType,
         )
     }
@@ -446,7 +447,7 @@ class RoomsV2ViewModel @Inject constructor(
     private fun onGalleryFullScreenMiniatureClick(action: RoomsScreenV2Action.GalleryPreviewAction.GalleryFullScreenMiniatureClick) {
         galleryPreviewAnalytics.sendGalleryPreviewMiniatureClickEvent(
             imageCount = action.imageCount,
-            miniatureIndex = action.miniatureIndex,
+            index = action.miniatureIndex,
         )
     }
 

@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.presentation.search_form.model
 
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class SearchFormWidgetViewState(
+data class SearchFormWidgetViewState(
     val checkInDate: TextUiModel,
     val checkOutDate: TextUiModel,
     val checkInOutDate: TextUiModel,

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.shortcut.model
 
+import ru.torbetra.foundation.utils.leftOrNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject

@@ -124,8 +124,8 @@ internal fun MtpDetails(
                 // clickable around it. remember keeps one MutableInteractionSource across
                 // recompositions.
                 ClosableWarning(
-                    value = warningInfo,
-                    onExpandInfoClick = onExpandInfoClick,
+                    warningInfo = warningInfo,
+                    onExpandWarningClick = onExpandInfoClick,
                     // The whole warning area expands the info, without a ripple
                     modifier = Modifier
                         .fillMaxWidth()
@@ -139,14 +139,14 @@ internal fun MtpDetails(
                 Spacer(modifier = Modifier.size(12.dp))
 
                 RoutesBlocksBlock(
-                    transportOfferBlocks = state.transportOfferBlocks,
+                    routeBlocks = state.transportOfferBlocks,
                     onSegmentBadgeClick = onSegmentBadgeClick,
                     onSegmentRatingClick = onSegmentRatingClick,
                     onSegmentServicesClick = onSegmentServicesClick,
                     onSegmentTextLinkClick = onSegmentTextLinkClick,
                     onSegmentSelectButtonClick = onSegmentSelectButtonClick,
                     onTransferExpandClick = onTransferExpandClick,
-                    onOfferSegmentOptionClick = onOfferSegmentOptionClick,
+                    onOptionClick = onOfferSegmentOptionClick,
                     onTransferOnMapClick = onTransferOnMapClick,
                     onTransferBadgeClick = onTransferBadgeClick,
                 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SearchInHotelRequestApiModel(
+class SearchInHotelRequestApiModel(
     @SerialName("geo_id") val geoId: String,
     val options: SearchOptionsRequestApiModel,
     val detailsQueryParams: Map<String, String>?,

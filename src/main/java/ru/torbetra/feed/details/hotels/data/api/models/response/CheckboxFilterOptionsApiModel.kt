@@ -6,4 +6,4 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class CheckboxFilterOptionsApiModel(val options: List<FilterOptionApiModel>)
+class CheckboxFilterOptionsApiModel(val options: List<FilterOptionApiModel>)

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ReservationOfferApiModel(
+class ReservationOfferApiModel(
     val price: PriceApiModel,
     val id: String,
     val allotment: Int,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Both keys are required, though an empty offers array still decodes.
  */
 @Serializable
-internal class RoomOfferApiModel(
+class RoomOfferApiModel(
     @SerialName("room_content") val roomContent: RoomContentApiModel,
     @SerialName("reservation_offers") val reservationOffers: List<ReservationOfferApiModel>
 )

@@ -18,7 +18,7 @@ public fun HotelRoomAmenityLabelList(
     modifier: Modifier = Modifier,
 ) {
     RoomAmenitiesList(
-        count = amenities.size,
+        amenitiesCount = amenities.size,
         modifier = modifier,
         contentPadding = contentPadding
     ) {

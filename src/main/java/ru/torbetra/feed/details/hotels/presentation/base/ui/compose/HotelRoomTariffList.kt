@@ -177,7 +177,7 @@ private fun HotelRoomTariffList(
             HotelRoomTariff(
                 model = item,
                 onAdditionalInfoClick = { onAdditionalInfoClick(tariffIndex) },
-                onTariffConditionClick = { conditionIndex ->
+                onConditionClick = { conditionIndex ->
                     onTariffConditionClick(tariffIndex, conditionIndex)
                 },
                 onCheckoutClick = { onCheckoutClick(tariffIndex) }

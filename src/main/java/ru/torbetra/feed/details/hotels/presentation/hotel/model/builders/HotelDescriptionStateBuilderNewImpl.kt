@@ -41,7 +41,7 @@ internal class HotelDescriptionStateBuilderNewImpl @Inject constructor(
             .toImmutableList()
         return HotelDescriptionItem(
             type = type,
-            cardUiModel = HotelDescriptionCardUiModel(
+            uiModel = HotelDescriptionCardUiModel(
                 title = buildTitle(type, hotelType),
                 paragraphItems = paragraphItems,
                 textLink = buildTextLink(type, paragraphItems),
@@ -66,7 +66,7 @@ internal class HotelDescriptionStateBuilderNewImpl @Inject constructor(
         }.toImmutableList()
         return HotelDescriptionItem(
             type = HotelDescType.POLICY,
-            cardUiModel = HotelDescriptionCardUiModel(
+            uiModel = HotelDescriptionCardUiModel(
                 title = buildTitle(type),
                 paragraphItems = paragraphItems,
                 // The link is shown only when there are groups beyond the check-in and deposit paragraphs

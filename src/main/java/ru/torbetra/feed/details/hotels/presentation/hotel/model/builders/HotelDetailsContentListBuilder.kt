@@ -23,7 +23,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager
 
 @ScreenScope
-internal class HotelDetailsContentListBuilder @Inject constructor(
+class HotelDetailsContentListBuilder @Inject constructor(
     private val abCampaignsManager: SolutionAbCampaignsManager,
 ) {
 

@@ -38,7 +38,7 @@ internal class HotelDetailsFooterStateBuilder @Inject constructor(
      */
     fun buildEmpty(): FooterState {
         return FooterState.NoRooms(
-            label = TextResource(R.string.fddh_hotel_details_no_offers_error_button)
+            text = TextResource(R.string.fddh_hotel_details_no_offers_error_button)
         )
     }
 }

@@ -19,7 +19,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.formatters.HotelRatingF
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
+class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     private val criteriaItemsBuilder: HotelRatingCriteriaItemsBuilder,
     private val ratingItemBuilder: HotelProviderRatingItemsBuilder,
     private val hotelGeneralDetailsTextBuilder: HotelGeneralDetailsTextBuilder,
@@ -28,7 +28,7 @@ internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     fun buildLoading(): HotelDetailsViewState.ReviewsState {
         return HotelDetailsViewState.ReviewsState(
             kind = HotelDetailsViewState.ReviewsState.Kind.LOADING,
-            item = ReviewsListItem.Loading,
+            reviewsItem = ReviewsListItem.Loading,
         )
     }
 
@@ -39,7 +39,7 @@ internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     fun buildError(): HotelDetailsViewState.ReviewsState {
         return HotelDetailsViewState.ReviewsState(
             kind = HotelDetailsViewState.ReviewsState.Kind.ERROR,
-            item = null,
+            reviewsItem = null,
         )
     }
 
@@ -49,21 +49,21 @@ internal class HotelDetailsReviewsViewStateBuilder @Inject constructor(
     fun buildData(detailedRating: HotelDetailedRating): HotelDetailsViewState.ReviewsState {
         return HotelDetailsViewState.ReviewsState(
             kind = HotelDetailsViewState.ReviewsState.Kind.DATA,
-            item = ReviewsListItem.Data(
+            reviewsItem = ReviewsListItem.Data(
                 hotelId = detailedRating.hotelId,
-                detailedRating = detailedRating,
-                ratingsUiModel = buildHotelRatingsUiModel(detailedRating),
+                hotelDetailedRating = detailedRating,
+                uiModel = buildHotelRatingsUiModel(detailedRating),
             ),
         )
     }
 
     private fun buildHotelRatingsUiModel(detailedRating: HotelDetailedRating): HotelRatingsUiModel {
-        val title = hotelGeneralDetailsTextBuilder.buildTitle(detailedRating = detailedRating)
+        val title = hotelGeneralDetailsTextBuilder.buildTitle(rating = detailedRating)
         // A missing generalRating counts as zero reviews, here and in reviewCount below, so
         // subtitle and count always agree; for example, a null generalRating gives a subtitle
         // built for 0 and a reviewCount of 0.
         val subtitle = hotelGeneralDetailsTextBuilder.buildSubtitle(
-            reviewCount = detailedRating.generalRating?.reviewsCount ?: 0,
+            reviewsCount = detailedRating.generalRating?.reviewsCount ?: 0,
         )
         // The rating is formatted once, and its text, text color and background color fill three
         // separate fields, so all three come from the same result.

@@ -15,8 +15,8 @@ internal class HotelDetailsViewStateBuilder @Inject constructor(
 ) {
     fun build(): HotelDetailsViewState {
         return HotelDetailsViewState(
-            toolbar = toolbarStateBuilder.build(),
-            content = contentStateBuilder.buildLoading(),
+            toolbarState = toolbarStateBuilder.build(),
+            contentState = contentStateBuilder.buildLoading(),
         )
     }
 }

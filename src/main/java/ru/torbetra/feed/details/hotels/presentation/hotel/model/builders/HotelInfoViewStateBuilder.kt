@@ -82,9 +82,9 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
 
     private fun buildPoliciesItem(hotelDetails: HotelDetails): HotelDescriptionItem {
         return descriptionStateBuilder.buildPoliciesBlock(
-            policyData = hotelDetails.description.policy,
-            checkInCheckOutParagraph = buildCheckInCheckOutParagraph(details = hotelDetails),
-            depositParagraph = buildDepositParagraph(details = hotelDetails),
+            groups = hotelDetails.description.policy,
+            checkInCheckOutParagraphItem = buildCheckInCheckOutParagraph(details = hotelDetails),
+            depositParagraphItem = buildDepositParagraph(details = hotelDetails),
         )
     }
 

@@ -7,7 +7,7 @@ import ru.torbetra.feed.details.hotels.domain.description.models.HotelDescType
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDescriptionCardUiModel
 import ru.torbetra.foundation.presentation.model.ListItem
 
-internal data class HotelDescriptionItem(
+data class HotelDescriptionItem(
     val type: HotelDescType,
     val uiModel: HotelDescriptionCardUiModel,
 ) : ListItem

@@ -8,7 +8,7 @@ import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.HotelDescrip
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HotelDescriptionParagraphItem(
+data class HotelDescriptionParagraphItem(
     val paragraphModel: HotelDescriptionParagraphUiModel,
     val info: Info? = null,
 ) : ListItem {

@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.icon.Icon
 
-internal data class HotelDetailsAmenitiesItem(
+data class HotelDetailsAmenitiesItem(
     val amenitiesPreview: ImmutableList<Amenity>?,
     val amenityGroups: ImmutableList<AmenityGroup>,
 ) : ListItem {

@@ -14,7 +14,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @property starRating количество звездочек
  * @property typeLabel тип размещения
  */
-internal data class HotelDetailsHeaderItem(
+data class HotelDetailsHeaderItem(
     val title: TextUiModel,
     val rating: FeedHotelOfferRatingData?,
     val starRating: StarRating?,

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
  * @property nearestPlace ближайшее место.
  * @property mapCameraPosition положение камеры.
  */
-internal data class HotelDetailsMapItem(
+data class HotelDetailsMapItem(
     val address: TextUiModel,
     val nearestPlace: TextUiModel?,
     val mapCameraPosition: MapCameraPosition,

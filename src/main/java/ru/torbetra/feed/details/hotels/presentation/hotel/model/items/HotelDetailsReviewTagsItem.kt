@@ -9,7 +9,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * @property showReviewTags признак необходимости показывать теги отзывов.
  * @property feedbackRating блок рейтинга и тегов отзывов.
  */
-internal data class HotelDetailsReviewTagsItem(
+data class HotelDetailsReviewTagsItem(
     val showReviewTags: Boolean,
     val feedbackRating: FeedbackRating?,
 ) : ListItem

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * @property description текстовое описание.
  * @property buttons CTA кнопки.
  */
-internal data class HotelsPromoBannerItem(
+data class HotelsPromoBannerItem(
     val model: HotelsPromoBanner,
     val backgroundColors: List<ColorUiModel>,
     val isClosable: Boolean,

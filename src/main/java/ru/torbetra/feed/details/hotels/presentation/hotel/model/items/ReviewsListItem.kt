@@ -10,7 +10,7 @@ import ru.torbetra.feed.hotel_reviews.presentation.model.HotelRatingsUiModel
 import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import ru.torbetra.foundation.presentation.model.ListItem
 
-internal sealed class ReviewsListItem : ListItem {
+sealed class ReviewsListItem : ListItem {
     data class Data(
         val hotelId: GeoPointId,
         val hotelDetailedRating: HotelDetailedRating,

@@ -23,7 +23,7 @@ internal class HotelDescriptionScreenOutputMapper @Inject constructor() {
         // no else branch, so it fails to compile if a new content kind is added, until that kind
         // is mapped here.
         return HotelDetailsScreenOutput.OpenHotelDescriptionScreen(
-            hotelName = itemData.uiModel.title,
+            title = itemData.uiModel.title,
             paragraphs = itemData.uiModel.paragraphItems
                 .map { paragraphItem ->
                     HotelDetailsScreenOutput.OpenHotelDescriptionScreen.Paragraph(

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.hotel.model.reducers
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.domain.hotel.models.HotelDetails

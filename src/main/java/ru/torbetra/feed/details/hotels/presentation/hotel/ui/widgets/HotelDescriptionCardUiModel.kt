@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDescriptionParagraphItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class HotelDescriptionCardUiModel(
+data class HotelDescriptionCardUiModel(
     val title: TextUiModel,
     val paragraphItems: ImmutableList<HotelDescriptionParagraphItem>,
     val textLink: TextUiModel?,

@@ -73,7 +73,7 @@ fun SingleTariffRoomCard(
         subtitle = header.subtitle?.resolve(),
         gallery = gallery,
         amenities = amenities,
-        onCardClick = onCardClick,
+        onClick = onCardClick,
         showAllOffersText = null,
         modifier = modifier
     ) { contentPadding ->

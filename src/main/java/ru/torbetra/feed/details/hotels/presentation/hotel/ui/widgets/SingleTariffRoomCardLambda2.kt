@@ -16,9 +16,9 @@ internal object SingleTariffRoomCardLambda2 {
     SingleTariffRoomCard(
       header = HotelRoomCardHeaderUiModelParameterProvider().values.first(),
       tariff = RoomTariffUiModelParameterProvider().values.first(),
-      onClick = {  
+      onCardClick = {  
       },
-      onShowAllRoomsBtnClick = {  
+      onShowAllRoomsClick = {  
       }
     ) 
   }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import ru.torbetra.feed.details.hotels.presentation.info.room.model.builder.RoomAmenitiesScreenViewStateBuilder
 
-internal class RoomAmenitiesViewModel @Inject constructor(
+class RoomAmenitiesViewModel @Inject constructor(
     val builder: RoomAmenitiesScreenViewStateBuilder,
 ) : ViewModel() {
 

@@ -41,7 +41,7 @@ internal fun RoomAmenitiesBottomSheetScreen(
 ) {
     ClosableTutuBottomSheetDialogLayout(
         title = stringResource(id = R.string.fddh_room_amenities_screen_title),
-        onClose = onClose,
+        onCloseClicked = onClose,
         modifier = modifier,
     ) {
         // The factory initializer runs only when no RoomAmenitiesViewModel exists yet in the

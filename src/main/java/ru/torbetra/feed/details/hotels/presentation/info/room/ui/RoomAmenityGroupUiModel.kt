@@ -10,7 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.icon.Icon
 
 @Stable
-internal data class RoomAmenityGroupUiModel(
+data class RoomAmenityGroupUiModel(
     val name: TextUiModel,
     val icon: Icon?,
     val items: ImmutableList<TextUiModel>,

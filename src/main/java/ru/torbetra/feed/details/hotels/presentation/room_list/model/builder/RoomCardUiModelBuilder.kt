@@ -61,7 +61,7 @@ class RoomCardUiModelBuilder @Inject constructor(
         val tariffs = roomOffer.reservationOffers.map { reservationOffer -> buildTariff(reservationOffer) }
         return RoomCardUiModel(
             model = roomOffer,
-            cardHeaderUiModel = cardHeader,
+            header = cardHeader,
             tariffs = tariffs.toImmutableList(),
         )
     }
@@ -72,9 +72,9 @@ class RoomCardUiModelBuilder @Inject constructor(
         val roomImages = roomOffer.images
             .mapIndexed { index, image ->
                 GalleryPhotoItem(
-                    id = index,
-                    photoUrl = Image.Url(image.mediumUrl),
-                    expandPhotoUrl = Image.Url(image.largeUrl),
+                    index = index,
+                    largePhoto = Image.Url(image.mediumUrl),
+                    mediumPhoto = Image.Url(image.largeUrl),
                 )
             }
             .toImmutableList()
@@ -93,11 +93,11 @@ class RoomCardUiModelBuilder @Inject constructor(
         // With a null description and no groups it is hidden.
         val moreInfoButtonVisibility = roomOffer.description != null || roomOffer.amenityGroups.isNotEmpty()
         return HotelRoomCardHeaderUiModel(
-            roomImages = roomImages,
+            images = roomImages,
             roomName = title,
             roomProperties = subTitle,
             amenities = amenities,
-            hasMoreInfo = moreInfoButtonVisibility,
+            hasInfo = moreInfoButtonVisibility,
         )
     }
 
@@ -162,8 +162,8 @@ class RoomCardUiModelBuilder @Inject constructor(
         val discount = reservationOffer.discountInfo?.let { buildDiscount(it) }
         return RoomCardTariffUiModel(
             model = reservationOffer,
-            notIncludedTaxesText = info,
-            tariffConditions = tariffConditions,
+            additionalTaxesText = info,
+            conditions = tariffConditions,
             price = price,
             searchParamsText = search,
             discount = discount,

@@ -24,7 +24,7 @@ import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.utils.Either
 import ru.torbetra.kite.icons.Icons
 
-internal class RoomsViewStateBuilder @Inject constructor(
+class RoomsViewStateBuilder @Inject constructor(
     private val cardBuilder: RoomCardUiModelBuilder,
     private val roomListAnalytics: RoomListWidgetAnalytics,
     private val searchParamsHolder: HotelDetailsSearchParamsHolder,
@@ -49,7 +49,7 @@ internal class RoomsViewStateBuilder @Inject constructor(
                 // it carries the geo id alone instead of the full params and rooms.
                 if (value.isEmpty()) {
                     roomListAnalytics.sendLoadedEmptyRoomsEvent(
-                        geoId = searchParamsHolder.searchParams.hotelGeoId
+                        hotelGeoId = searchParamsHolder.searchParams.hotelGeoId
                     )
                 } else {
                     roomListAnalytics.sendRoomsLoadedEvent(
@@ -61,8 +61,8 @@ internal class RoomsViewStateBuilder @Inject constructor(
                 // is passed through untouched.
                 val list = value.map(cardBuilder::build).toImmutableList()
                 RoomsViewState.Content(
-                    hotelTitle = model,
-                    roomCards = list,
+                    title = model,
+                    rooms = list,
                     isRefresh = false,
                     bduiState = bduiState
                 )

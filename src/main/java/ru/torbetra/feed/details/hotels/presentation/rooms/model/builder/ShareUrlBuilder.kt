@@ -14,7 +14,7 @@ import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
 import ru.torbetra.foundation.models.SearchId
 
-internal class ShareUrlBuilder @Inject constructor(
+class ShareUrlBuilder @Inject constructor(
     private val searchIdProvider: SearchIdProvider,
     private val searchParamsHolder: HotelDetailsSearchParamsHolder
 ) {

@@ -10,7 +10,7 @@ import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiAreaPosition
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-internal class RoomsViewStateReducer @Inject constructor() {
+class RoomsViewStateReducer @Inject constructor() {
 
     fun reduce(prevState: RoomsViewState, bduiPosition: FeedBduiAreaPosition): RoomsViewState {
         return when (prevState) {

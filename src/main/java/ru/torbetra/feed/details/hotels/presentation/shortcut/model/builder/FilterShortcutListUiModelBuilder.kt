@@ -16,14 +16,14 @@ class FilterShortcutListUiModelBuilder @Inject constructor() {
 
     fun build(filters: List<RoomOfferFilter>): FilterShortcutListUiModel {
         return FilterShortcutListUiModel(
-            activatedFilterCount = filters.count(RoomOfferFilter::isActivated),
+            activeShortcutsCount = filters.count(RoomOfferFilter::isActivated),
             filters = filters.mapTo(immutableListBuilder<FilterShortcutUiModel>()) {
                 // Chips keep the input order, one per filter, including duplicates.
                 FilterShortcutUiModel(
                     filter = it,
                     name = it.name,
                     isActivated = it.isActivated,
-                    isAvailable = it.hasSuitableSubjects,
+                    isEnabled = it.hasSuitableSubjects,
                     isArrowDown = it !is RoomOfferFilter.Toggle,
                 )
             }.build(),

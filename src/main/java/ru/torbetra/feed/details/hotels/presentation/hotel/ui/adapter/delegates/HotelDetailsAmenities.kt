@@ -157,7 +157,7 @@ fun Amenities(
             ) {
                 HotelAmenitiesBottomSheet(
                     amenityGroups = amenityGroups,
-                    onCloseClick = { isBottomSheetOpened = false },
+                    onBottomSheetClose = { isBottomSheetOpened = false },
                     footer = footer,
                 )
             }

@@ -105,20 +105,20 @@ private fun HotelInfoReviewsPreview() {
     // no-reviews banner.
     HotelInfoReviews(
         model = HotelRatingsUiModel(
-            overallRatingItemRaw = persistentListOf(
+            generalRatingTitle = persistentListOf(
                 HotelRatingItem(
                     name = PlainText("Оценка 1"),
                     progress = 0.9f,
-                    progressText = PlainText("0,9"),
-                    progressStyle = ProgressBarStyle.Positive,
+                    valueText = PlainText("0,9"),
+                    progressBarStyle = ProgressBarStyle.Positive,
                 )
             ),
-            ratingText = PlainText("8,9"),
-            textColor = PlainColor("#FFFFFF"),
+            generalRatingText = PlainText("8,9"),
+            generalRatingTextColor = PlainColor("#FFFFFF"),
             title = PlainText("Отлично"),
-            subtitle = PlainText("Общий рейтинг · 15 оценок"),
+            generalRatingSubtitle = PlainText("Общий рейтинг · 15 оценок"),
             backgroundColor = PlainColor("#FF4CC121"),
-            ratingsRaw = persistentListOf<ProviderRatingItem>(),
+            providersRatings = persistentListOf<ProviderRatingItem>(),
             reviewsCount = 10,
         ),
         onClick = { },

@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.presentation.info.label.ui.model
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class OfferLabelInfoParagraphUiModel(
+data class OfferLabelInfoParagraphUiModel(
     val title: TextUiModel,
     val body: TextUiModel,
 ) : ListItem

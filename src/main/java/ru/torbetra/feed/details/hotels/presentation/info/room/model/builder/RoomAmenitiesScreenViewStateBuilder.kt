@@ -30,7 +30,7 @@ internal class RoomAmenitiesScreenViewStateBuilder @Inject constructor(
                     RoomAmenityGroupUiModel(
                         name = PlainText(group.name),
                         icon = Icons[group.icon],
-                        amenities = group
+                        items = group
                             .amenities
                             .mapTo(immutableListBuilder<TextUiModel>()) { amenity -> PlainText(amenity.name) }
                             .build(),
