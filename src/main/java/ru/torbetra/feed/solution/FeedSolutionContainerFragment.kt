@@ -12,5 +12,5 @@ class FeedSolutionContainerFragment(
     flowFactory: Solution.FlowFactory<Solution.Flow<FeedSolutionInput, FeedSolutionOutput>>,
 ) : Solution.FlowContainerFragment<FeedSolutionInput, FeedSolutionOutput>(
     flowFactory = flowFactory,
-    navGraphRes = R.navigation.fdsn_nav_graph,
+    graphId = R.navigation.fdsn_nav_graph,
 )

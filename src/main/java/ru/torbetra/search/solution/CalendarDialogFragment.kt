@@ -18,7 +18,7 @@ class CalendarDialogFragment(
     private val dependencies: CalendarDependencies
 ) : DialogFragment(navHostDialogLayout) {
 
-    private val config: CalendarConfig
+    val config: CalendarConfig
         get() = requireArguments().getSerializable(SEARCH_FORM_SOLUTION_SCREEN_CONFIG_KEY) as CalendarConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class HotelStoryPayloadRepoTest {
 
         assertEquals(listOf("777"), api.askedGeoIds)
         assertEquals(
-            Either.Left(
+            Either.Left<HotelStoryPayload, HotelStoryPayloadError>(
                 HotelStoryPayload(
                     mapOf(
                         "storyTitle" to "",
@@ -58,9 +58,9 @@ class HotelStoryPayloadRepoTest {
         )
 
         val noOrder = HotelStoryPayloadRepoImpl(PayloadApi { payload(orderIdHash = "") }, CommonErrorMapperImpl())
-        assertEquals(Either.Right(HotelStoryPayloadError.UserDoesNotMeetUgcRequirements), noOrder.getStoryPayload("777"))
+        assertEquals(Either.Right<HotelStoryPayload, HotelStoryPayloadError>(HotelStoryPayloadError.UserDoesNotMeetUgcRequirements), noOrder.getStoryPayload("777"))
 
         val offline = HotelStoryPayloadRepoImpl(PayloadApi { throw IOException("offline") }, CommonErrorMapperImpl())
-        assertEquals(Either.Right(HotelStoryPayloadError.Common(CommonError.NO_INTERNET)), offline.getStoryPayload("777"))
+        assertEquals(Either.Right<HotelStoryPayload, HotelStoryPayloadError>(HotelStoryPayloadError.Common(CommonError.NO_INTERNET)), offline.getStoryPayload("777"))
     }
 }

@@ -422,6 +422,10 @@ import ru.torbetra.checkout.ui.base.formatters.datetime.TimeWithSameDayFormatter
 import ru.torbetra.checkout.ui.base.formatters.datetime.TimeWithSameDayFormatter_Factory;
 import ru.torbetra.checkout.ui.base.formatters.datetime.TripDateTimeFormatter;
 import ru.torbetra.checkout.ui.base.formatters.datetime.TripDateTimeFormatter_Factory;
+import ru.torbetra.checkout.ui.base.formatters.document.DocumentInfoFormatter;
+import ru.torbetra.checkout.ui.base.formatters.document.DocumentInfoFormatter_Factory;
+import ru.torbetra.checkout.ui.base.formatters.document.DocumentNumberFormatter;
+import ru.torbetra.checkout.ui.base.formatters.document.DocumentNumberFormatter_Factory;
 import ru.torbetra.checkout.ui.base.formatters.footer.TutuPointsAmoutFormatter;
 import ru.torbetra.checkout.ui.base.formatters.footer.TutuPointsAmoutFormatter_Factory;
 import ru.torbetra.checkout.ui.base.formatters.offer.transport.OfferVoyagersFormatter;
@@ -474,9 +478,15 @@ import ru.torbetra.checkout.ui.feature.coupon.reducer.CouponFeatureStateReducer_
 import ru.torbetra.checkout.ui.feature.customer.CustomerFeature;
 import ru.torbetra.checkout.ui.feature.customer.CustomerFeature_Factory;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialFeatureStateBuilder;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialFeatureStateBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRulesBuilder;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRulesBuilder_Factory;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerPartnerInfoBuilder;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerShortcutBuilder;
 import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFeatureStateReducer;
+import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFeatureStateReducer_Factory;
+import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFieldErrorVisibilityReducer;
+import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFieldErrorVisibilityReducer_Factory;
 import ru.torbetra.checkout.ui.feature.login.LoginFeature;
 import ru.torbetra.checkout.ui.feature.login.LoginFeature_Factory;
 import ru.torbetra.checkout.ui.feature.offer_details.OfferDetailsFeature;
@@ -532,6 +542,7 @@ import ru.torbetra.checkout.ui.feature.suggest.SuggestFeature_Factory;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestFeatureStateBuilder;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestFeatureStateBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestItemBuilder;
+import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestItemBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestUiStateBuilder;
 import ru.torbetra.checkout.ui.feature.suggest.builder.SuggestUiStateBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.suggest.reducer.SuggestFeatureStateReducer;
@@ -589,6 +600,7 @@ import ru.torbetra.checkout.ui.voyagers.builder.CustomerShortcutItemsBuilder_Fac
 import ru.torbetra.checkout.ui.voyagers.builder.DocumentTypesBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.DocumentTypesBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.ExpandCollapseOptionalVoyagersItemBuilder;
+import ru.torbetra.checkout.ui.voyagers.builder.ExpandCollapseOptionalVoyagersItemBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.LoginMessageItemBuilder;
 import ru.torbetra.checkout.ui.voyagers.builder.LoginMessageItemBuilder_Factory;
 import ru.torbetra.checkout.ui.voyagers.builder.UpsaleItemsBuilder;
@@ -674,6 +686,7 @@ import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerMapper_Factory;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagerSlotPool;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagerSlotPool_Factory;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagerUppercaseChecker;
+import ru.torbetra.checkout.ui.voyagers.model.VoyagerUppercaseChecker_Factory;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel;
 import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel_Factory;
 import ru.torbetra.checkout.ui.voyagers.reducer.BonusCardReducer;
@@ -752,7 +765,11 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<OfferDetailsFeatureAnalytics> bindAnalyticsProvider;
     private Provider<ClipboardProvider> getClipboardProviderProvider;
     private Provider<OfferDetailsFeature> offerDetailsFeatureProvider;
+    private Provider<CustomerInitialInputRulesBuilder> customerInitialInputRulesBuilderProvider;
     private Provider<CustomerInitialFeatureStateBuilder> customerInitialFeatureStateBuilderProvider;
+    private Provider<CustomerShortcutBuilder> customerShortcutBuilderProvider;
+    private Provider<CustomerPartnerInfoBuilder> customerPartnerInfoBuilderProvider;
+    private Provider<CustomerFieldErrorVisibilityReducer> customerFieldErrorVisibilityReducerProvider;
     private Provider<CustomerFeatureStateReducer> customerFeatureStateReducerProvider;
     private Provider<UserWayErrorNameFormatter> userWayErrorNameFormatterProvider;
     private Provider<UserWayPhoneErrorIdFormatter> userWayPhoneErrorIdFormatterProvider;
@@ -1031,7 +1048,6 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<PayLaterCancellationInfoFormatter> payLaterCancellationInfoFormatterProvider;
     private Provider<BookingUpsaleItemReducer> bookingUpsaleItemReducerProvider;
     private Provider<CustomerShortcutItemsBuilder> customerShortcutItemsBuilderProvider;
-    private Provider<CustomerInitialInputRulesBuilder> customerInitialInputRulesBuilderProvider;
     private Provider<CustomerFieldErrorFormatter> customerFieldErrorFormatterProvider;
     private Provider<CustomerDataItemBuilder> customerDataItemBuilderProvider;
     private Provider<LoginMessageItemBuilder> loginMessageItemBuilderProvider;
@@ -1106,6 +1122,8 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<VoyagerItemsMapper> voyagerItemsMapperProvider;
     private Provider<BookingExpiredNotificationBuilder> bookingExpiredNotificationBuilderProvider;
     private Provider<NotificationBuilder> notificationBuilderProvider;
+    private Provider<DocumentNumberFormatter> documentNumberFormatterProvider;
+    private Provider<DocumentInfoFormatter> documentInfoFormatterProvider;
     private Provider<SuggestItemBuilder> suggestItemBuilderProvider;
     private Provider<SuggestUiStateBuilder> suggestUiStateBuilderProvider;
     private Provider<CashbackInfoDetailsBuilder> cashbackInfoDetailsBuilderProvider;
@@ -1143,8 +1161,12 @@ public final class DaggerVoyagersScreenComponent {
       this.bindAnalyticsProvider = DoubleCheck.provider((Provider) offerDetailsFeatureAnalyticsImplProvider);
       this.getClipboardProviderProvider = new GetClipboardProviderProvider(voyagersScreenDependenciesParam);
       this.offerDetailsFeatureProvider = DoubleCheck.provider(OfferDetailsFeature_Factory.create(getDispatchersProviderProvider, provideOffersDetailsFeatureConfigProvider, getOfferDetailsRepoProvider, offerDetailsFeatureStateReducerProvider, bindAnalyticsProvider, getClipboardProviderProvider));
-      this.customerInitialFeatureStateBuilderProvider = CustomerInitialFeatureStateBuilder_Factory.create();
-      this.customerFeatureStateReducerProvider = CustomerFeatureStateReducer_Factory.create();
+      this.customerInitialInputRulesBuilderProvider = CustomerInitialInputRulesBuilder_Factory.create();
+      this.customerInitialFeatureStateBuilderProvider = DoubleCheck.provider(CustomerInitialFeatureStateBuilder_Factory.create(customerInitialInputRulesBuilderProvider));
+      this.customerShortcutBuilderProvider = CustomerShortcutBuilder_Factory.create();
+      this.customerPartnerInfoBuilderProvider = CustomerPartnerInfoBuilder_Factory.create();
+      this.customerFieldErrorVisibilityReducerProvider = DoubleCheck.provider(CustomerFieldErrorVisibilityReducer_Factory.create());
+      this.customerFeatureStateReducerProvider = DoubleCheck.provider(CustomerFeatureStateReducer_Factory.create(customerShortcutBuilderProvider, customerPartnerInfoBuilderProvider, customerFieldErrorVisibilityReducerProvider));
       this.userWayErrorNameFormatterProvider = DoubleCheck.provider(UserWayErrorNameFormatter_Factory.create());
       this.userWayPhoneErrorIdFormatterProvider = DoubleCheck.provider(UserWayPhoneErrorIdFormatter_Factory.create());
       this.userWayEmailErrorIdFormatterProvider = DoubleCheck.provider(UserWayEmailErrorIdFormatter_Factory.create());
@@ -1209,13 +1231,13 @@ public final class DaggerVoyagersScreenComponent {
       this.userDateMapperProvider = DoubleCheck.provider(UserDateMapper_Factory.create(getLocaleProviderProvider));
       this.sexMapperProvider = DoubleCheck.provider(SexMapper_Factory.create());
       this.documentInfoMapperProvider = DoubleCheck.provider(DocumentInfoMapper_Factory.create(userDateMapperProvider));
+    }
+
+    private void initialize2(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.bonusCardCompanyMapperProvider = DoubleCheck.provider(BonusCardCompanyMapper_Factory.create());
       this.bonusCardTitleFormatterProvider = DoubleCheck.provider(BonusCardTitleFormatter_Factory.create());
       this.bonusCardBuilderProvider = DoubleCheck.provider(BonusCardBuilder_Factory.create(bonusCardTitleFormatterProvider, bonusCardCompanyMapperProvider));
       this.bonusCardMapperProvider = DoubleCheck.provider(BonusCardMapper_Factory.create(bonusCardCompanyMapperProvider, bonusCardBuilderProvider));
-    }
-
-    private void initialize2(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.voyagerMapperProvider = DoubleCheck.provider(VoyagerMapper_Factory.create(getFeatureFlagProviderProvider, userDateMapperProvider, sexMapperProvider, documentInfoMapperProvider, bonusCardMapperProvider));
       this.aviaSeatsPassengerMapperProvider = DoubleCheck.provider(AviaSeatsPassengerMapper_Factory.create(voyagerMapperProvider));
       this.upsalesFeatureProvider = DoubleCheck.provider(UpsalesFeature_Factory.create(getDispatchersProviderProvider, bindAnalyticsProvider5, getUpsalesRepoProvider, upsalesFeatureStateBuilderProvider, upsalesFeatureStateReducerProvider, upsaleDetailedInfoBuilderProvider, aviaSeatsOccupiedMapperProvider, voyagerSegmentHashBuilderProvider, aviaSeatsPassengerMapperProvider));
@@ -1250,7 +1272,7 @@ public final class DaggerVoyagersScreenComponent {
       this.bindAnalyticsProvider8 = DoubleCheck.provider((Provider) checkInFeatureAnalyticsImplProvider);
       this.checkInFeatureTelemetryProvider = DoubleCheck.provider(CheckInFeatureTelemetry_Factory.create(getTelemetryTrackerProvider));
       this.checkInFeatureValidatorProvider = DoubleCheck.provider(CheckInFeatureValidator_Factory.create());
-      this.checkInFeatureProvider = CheckInFeature_Factory.create(checkInFeatureStateBuilderProvider, checkInFeatureStateReducerProvider, bindAnalyticsProvider8, checkInFeatureTelemetryProvider, checkInFeatureValidatorProvider, getCartRepoProvider, getDispatchersProviderProvider);
+      this.checkInFeatureProvider = DoubleCheck.provider(CheckInFeature_Factory.create(checkInFeatureStateBuilderProvider, checkInFeatureStateReducerProvider, bindAnalyticsProvider8, checkInFeatureTelemetryProvider, checkInFeatureValidatorProvider, getCartRepoProvider, getDispatchersProviderProvider));
       this.agreementsAnalyticsUserWaySourceProvider = DoubleCheck.provider(AgreementsAnalyticsUserWaySource_Factory.create(provideScreenTagProvider, userWayAnalyticsTrackerProvider));
       this.agreementsAnalyticsAppmetricaSourceProvider = DoubleCheck.provider(AgreementsAnalyticsAppmetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider));
       this.agreementsAnalyticsImplProvider = DoubleCheck.provider(AgreementsAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, agreementsAnalyticsUserWaySourceProvider, agreementsAnalyticsAppmetricaSourceProvider));
@@ -1302,13 +1324,13 @@ public final class DaggerVoyagersScreenComponent {
       this.sexRuleValidatorProvider = DoubleCheck.provider(SexRuleValidator_Factory.create());
       this.sexValidatorProvider = DoubleCheck.provider(SexValidator_Factory.create(sexRuleValidatorProvider));
       this.getCurrentDateProviderProvider = new GetCurrentDateProviderProvider(voyagersScreenDependenciesParam);
+    }
+
+    private void initialize3(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.voyagerSlotTypeFilterProvider = VoyagerSlotTypeFilter_Factory.create();
       this.birthdayValidatorProvider = BirthdayValidator_Factory.create(getCurrentDateProviderProvider, voyagerSlotTypeFilterProvider);
       this.militaryIdNumberContentValidatorProvider = MilitaryIdNumberContentValidator_Factory.create();
       this.documentNumberValidatorProvider = DocumentNumberValidator_Factory.create(notEmptyValidatorProvider, militaryIdNumberContentValidatorProvider);
-    }
-
-    private void initialize3(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.documentExpirationDateValidatorProvider = DocumentExpirationDateValidator_Factory.create(getCurrentDateProviderProvider);
       this.documentCitizenshipValidatorProvider = DocumentCitizenshipValidator_Factory.create();
       this.militaryServiceStartDateValidatorProvider = MilitaryServiceStartDateValidator_Factory.create(getCurrentDateProviderProvider);
@@ -1371,7 +1393,7 @@ public final class DaggerVoyagersScreenComponent {
       this.voyagerFieldCheckboxTitleFormatterProvider = DoubleCheck.provider(VoyagerFieldCheckboxTitleFormatter_Factory.create(bindNoMiddleNameCheckboxTitleFormatterProvider));
       this.voyagerFieldCheckboxTitlesBuilderProvider = DoubleCheck.provider(VoyagerFieldCheckboxTitlesBuilder_Factory.create(voyagerFieldCheckboxTitleFormatterProvider));
       this.voyagerDataItemBuilderProvider = DoubleCheck.provider(VoyagerDataItemBuilder_Factory.create(getFeatureFlagProviderProvider, voyagerDataItemTitleFormatterProvider, documentTypesBuilderProvider, bonusCardBuilderProvider, fieldVisibilityBuilderProvider, fieldHintBuilderProvider, voyagerFieldWarningBuilderProvider, voyagerFieldErrorVisibilityBuilderProvider, voyagerInputRulesBuilderProvider, voyagerFieldCheckboxTitlesBuilderProvider));
-      this.expandCollapseOptionalVoyagersItemBuilderProvider = ExpandCollapseOptionalVoyagersItemBuilder_Factory.create();
+      this.expandCollapseOptionalVoyagersItemBuilderProvider = DoubleCheck.provider(ExpandCollapseOptionalVoyagersItemBuilder_Factory.create());
       this.voyagerItemsSectionBuilderProvider = DoubleCheck.provider(VoyagerItemsSectionBuilder_Factory.create(voyagerDataItemBuilderProvider, expandCollapseOptionalVoyagersItemBuilderProvider));
       this.addVoyagerItemsSectionBuilderProvider = DoubleCheck.provider(AddVoyagerItemsSectionBuilder_Factory.create());
       this.getDateTimeToLocalConverterProvider = new GetDateTimeToLocalConverterProvider(voyagersScreenDependenciesParam);
@@ -1395,13 +1417,13 @@ public final class DaggerVoyagersScreenComponent {
       this.offerDirectionBuilderProvider = DoubleCheck.provider(OfferDirectionBuilder_Factory.create());
       this.offerBadgeUiModelBuilderProvider = DoubleCheck.provider(OfferBadgeUiModelBuilder_Factory.create());
       this.tripDateTimeFormatterProvider = DoubleCheck.provider(TripDateTimeFormatter_Factory.create(getThreeLetterMonthDateFormatterProvider, timeFormatterProvider, getLocaleProviderProvider));
+    }
+
+    private void initialize4(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.tripPlaceFormatterProvider = DoubleCheck.provider(TripPlaceFormatter_Factory.create());
       this.offerRouteBarTripUiModelsBuilderProvider = DoubleCheck.provider(OfferRouteBarTripUiModelsBuilder_Factory.create(tripDateTimeFormatterProvider, tripPlaceFormatterProvider));
       this.offerRouteBarFareInfoUiModelBuilderProvider = DoubleCheck.provider(OfferRouteBarFareInfoUiModelBuilder_Factory.create());
       this.offerRouteBarUiModelsBuilderProvider = DoubleCheck.provider(OfferRouteBarUiModelsBuilder_Factory.create(offerRouteBarTripUiModelsBuilderProvider, offerRouteBarFareInfoUiModelBuilderProvider));
-    }
-
-    private void initialize4(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
       this.offerRouteConditionUiModelBuilderProvider = DoubleCheck.provider(OfferRouteConditionUiModelBuilder_Factory.create());
       this.offerRouteUiModelBuilderProvider = DoubleCheck.provider(OfferRouteUiModelBuilder_Factory.create(offerBadgeUiModelBuilderProvider, offerRouteBarUiModelsBuilderProvider, offerRouteConditionUiModelBuilderProvider));
       this.accommodationAddressFormatterProvider = DoubleCheck.provider(AccommodationAddressFormatter_Factory.create());
@@ -1422,7 +1444,7 @@ public final class DaggerVoyagersScreenComponent {
       this.voyagerFieldErrorVisibilityReducerProvider = DoubleCheck.provider(VoyagerFieldErrorVisibilityReducer_Factory.create());
       this.transliterationReducerProvider = TransliterationReducer_Factory.create(fieldHintFormatterProvider);
       this.sexByMiddleNameReducerProvider = DoubleCheck.provider(SexByMiddleNameReducer_Factory.create());
-      this.voyagerUppercaseCheckerProvider = VoyagerUppercaseChecker_Factory.create();
+      this.voyagerUppercaseCheckerProvider = DoubleCheck.provider(VoyagerUppercaseChecker_Factory.create());
       this.voyagerUppercaseFormatterProvider = DoubleCheck.provider(VoyagerUppercaseFormatter_Factory.create(voyagerUppercaseCheckerProvider));
       this.voyagerSlotUnitReducerProvider = VoyagerSlotUnitReducer_Factory.create();
       this.tariffViewStateBuilderProvider = DoubleCheck.provider(TariffViewStateBuilder_Factory.create());
@@ -1431,7 +1453,6 @@ public final class DaggerVoyagersScreenComponent {
       this.payLaterCancellationInfoFormatterProvider = DoubleCheck.provider(PayLaterCancellationInfoFormatter_Factory.create(priceFormatterProvider));
       this.bookingUpsaleItemReducerProvider = DoubleCheck.provider(BookingUpsaleItemReducer_Factory.create(payLaterDetailedInfoFormatterProvider, payLaterCancellationInfoFormatterProvider));
       this.customerShortcutItemsBuilderProvider = DoubleCheck.provider(CustomerShortcutItemsBuilder_Factory.create());
-      this.customerInitialInputRulesBuilderProvider = CustomerInitialInputRulesBuilder_Factory.create();
       this.customerFieldErrorFormatterProvider = DoubleCheck.provider(CustomerFieldErrorFormatter_Factory.create());
       this.customerDataItemBuilderProvider = DoubleCheck.provider(CustomerDataItemBuilder_Factory.create(customerShortcutItemsBuilderProvider, fieldHintBuilderProvider, customerInitialInputRulesBuilderProvider, customerFieldErrorFormatterProvider));
       this.loginMessageItemBuilderProvider = DoubleCheck.provider(LoginMessageItemBuilder_Factory.create());
@@ -1489,12 +1510,12 @@ public final class DaggerVoyagersScreenComponent {
       this.bindCheckCartItemChangeUseCaseProvider = DoubleCheck.provider((Provider) checkCartItemChangeUseCaseImplProvider);
       this.getCitizenshipRepoProvider = new GetCitizenshipRepoProvider(voyagersScreenDependenciesParam);
       this.voyagersErrorResultMapperProvider = VoyagersErrorResultMapper_Factory.create();
-      this.voyagersInteractorImplProvider = VoyagersInteractorImpl_Factory.create(bindTransliterateInteractorProvider, bindAcceptCouponUseCaseProvider, bindCreatePaymentUseCaseProvider, bindCheckCartItemChangeUseCaseProvider, voyagersValidatorProvider, getVoyagersRepoProvider, getCartRepoProvider, getCitizenshipRepoProvider, voyagersErrorResultMapperProvider, voyagerSlotTypeFilterProvider);
-      this.bindInteractorProvider = DoubleCheck.provider((Provider) voyagersInteractorImplProvider);
-      this.userWayOfferMapperProvider = DoubleCheck.provider(UserWayOfferMapper_Factory.create());
     }
 
     private void initialize5(final VoyagersScreenDependencies voyagersScreenDependenciesParam, final VoyagersScreenConfig configParam, final SavedStateHandle savedStateHandleParam) {
+      this.voyagersInteractorImplProvider = VoyagersInteractorImpl_Factory.create(bindTransliterateInteractorProvider, bindAcceptCouponUseCaseProvider, bindCreatePaymentUseCaseProvider, bindCheckCartItemChangeUseCaseProvider, voyagersValidatorProvider, getVoyagersRepoProvider, getCartRepoProvider, getCitizenshipRepoProvider, voyagersErrorResultMapperProvider, voyagerSlotTypeFilterProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) voyagersInteractorImplProvider);
+      this.userWayOfferMapperProvider = DoubleCheck.provider(UserWayOfferMapper_Factory.create());
       this.voyagersAnalyticsUserWaySourceProvider = DoubleCheck.provider(VoyagersAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, userWayErrorIdFormatterProvider, userWayOfferMapperProvider, getAnalyticParamsProviderProvider));
       this.appMetricaDestinationMapperProvider = DoubleCheck.provider(AppMetricaDestinationMapper_Factory.create());
       this.appMetricaVoyagersMapperProvider = DoubleCheck.provider(AppMetricaVoyagersMapper_Factory.create());
@@ -1509,7 +1530,9 @@ public final class DaggerVoyagersScreenComponent {
       this.voyagerItemsMapperProvider = DoubleCheck.provider(VoyagerItemsMapper_Factory.create(voyagerMapperProvider));
       this.bookingExpiredNotificationBuilderProvider = DoubleCheck.provider(BookingExpiredNotificationBuilder_Factory.create());
       this.notificationBuilderProvider = DoubleCheck.provider(NotificationBuilder_Factory.create(bookingExpiredNotificationBuilderProvider));
-      this.suggestItemBuilderProvider = SuggestItemBuilder_Factory.create();
+      this.documentNumberFormatterProvider = DoubleCheck.provider(DocumentNumberFormatter_Factory.create());
+      this.documentInfoFormatterProvider = DoubleCheck.provider(DocumentInfoFormatter_Factory.create(documentNumberFormatterProvider));
+      this.suggestItemBuilderProvider = DoubleCheck.provider(SuggestItemBuilder_Factory.create(documentInfoFormatterProvider));
       this.suggestUiStateBuilderProvider = DoubleCheck.provider(SuggestUiStateBuilder_Factory.create(suggestItemBuilderProvider));
       this.cashbackInfoDetailsBuilderProvider = DoubleCheck.provider(CashbackInfoDetailsBuilder_Factory.create());
       this.savedStateHandleProvider = InstanceFactory.create(savedStateHandleParam);

@@ -8,6 +8,7 @@
 package ru.torbetra.checkout.domain.voyagers
 
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
+import ru.torbetra.checkout.core.domain.models.cart.CartItem
 import ru.torbetra.checkout.core.domain.models.base.field.voyager.VoyagerField
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.core.domain.models.customer.LocalStorageModel
@@ -46,7 +47,7 @@ internal interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUse
 
     suspend fun getLocalStorageData(localStorageComposition: List<VoyagerSlot.AgeType>): LocalStorageModel?
 
-    suspend fun getTicketingData(cartItemId: String): Either<VoyagersTicketingData, TicketingDataError>
+    suspend fun getTicketingData(cartItemId: CartItem.Id): Either<VoyagersTicketingData, TicketingDataError>
 
     /**
      * On failure the right side maps each invalid field to its error type, so several fields can
@@ -61,7 +62,7 @@ internal interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUse
      * to.
      */
     suspend fun refreshCartItem(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
         selectedUpsaleIds: List<SelectedUpsaleId>,
         acceptedCoupon: AcceptedCoupon

@@ -70,12 +70,12 @@ internal class VoyagersInteractorImpl @Inject constructor(
      * mapTicketingDataErrorResult.
      */
     override suspend fun getTicketingData(
-        cartItemId: String
+        cartItemId: CartItem.Id
     ): Either<VoyagersTicketingData, TicketingDataError> =
         when (val actualCart = cartRepo.getActualCart()) {
             is Either.Left ->
-                actualCart.value.items.firstOrNull { it.id.value == cartItemId }?.let { ticketingInfo ->
-                    voyagersRepo.getVoyagerSlots(cartItemId).leftOrNull?.let { voyagerSlotsResponse ->
+                actualCart.value.items.firstOrNull { it.id == cartItemId }?.let { ticketingInfo ->
+                    voyagersRepo.getVoyagerSlots(cartItemId.value).leftOrNull?.let { voyagerSlotsResponse ->
                         Either.Left(VoyagersTicketingData(ticketingInfo, voyagerSlotsResponse))
                     } ?: Either.Right(TicketingDataError.VoyagerSlotsDataIsEmpty)
                 } ?: Either.Right(TicketingDataError.CartItemNotExist)
@@ -130,13 +130,13 @@ internal class VoyagersInteractorImpl @Inject constructor(
      * repo errors go through mapRefreshCartItemErrorResult.
      */
     override suspend fun refreshCartItem(
-        cartItemId: String,
+        cartItemId: CartItem.Id,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
         selectedUpsaleIds: List<SelectedUpsaleId>,
         acceptedCoupon: AcceptedCoupon
     ): Either<RefreshCartItemSuccess, RefreshCartItemError> =
         when (val refreshResult = cartRepo.refreshCartItem(
-            cartItemId,
+            cartItemId.value,
             voyagersRefreshData
         )) {
             is Either.Left ->

@@ -150,7 +150,7 @@ internal class VoyagersFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back presses go to the view model, and the toolbar back button does the same, so both
         // paths share one decision.
-        setOnBackPressedListener(viewModel::onBackClicked)
+        setOnBackPressedListener(viewModel::onBackPressed)
 
         // The adapter and decorations are set up before collection starts, so the first rendered
         // state already has a list to fill.
@@ -185,8 +185,8 @@ internal class VoyagersFragment(
     private fun setupToolbar(state: ToolbarState) {
         viewBinding.toolbar.setup(
             state = state,
-            onBackPressedListener = viewModel::onBackClicked,
-            onPromoClicked = viewModel::onPromoClicked
+            iconClickListener = viewModel::onBackPressed,
+            promoClickListener = viewModel::onPromoClicked
         )
     }
 
@@ -202,7 +202,7 @@ internal class VoyagersFragment(
 
         setPrefetchRecyclerViewPool(
             lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            prefetchingParams = itemListAdapter.prefetchingParams
+            prefetchingParams = itemListAdapter.getPrefetchingParams()
         )
 
         // The scroller is created only together with a view, which is why the scroll effects use
@@ -220,7 +220,7 @@ internal class VoyagersFragment(
     private fun renderEffect(effect: VoyagersUiEffect) {
         when (effect) {
             is VoyagersUiEffect.ShowSnackbarError -> {
-                showBottomSnackbar(text = effect.value)
+                showBottomSnackbar(text = effect.message)
             }
 
             is VoyagersUiEffect.ScrollToItem -> {
@@ -228,14 +228,14 @@ internal class VoyagersFragment(
 
                 // An index outside the list gives null, which falls to the else branch and scrolls
                 // with the plain offset scroller.
-                val item = itemListAdapter.items.getOrNull(index = effect.value)
+                val item = itemListAdapter.items.getOrNull(index = effect.itemPosition)
 
                 when (item) {
                     is UpsaleItem -> {
                         // Upsale items use their own scroll helper and do not need smoothScroller,
                         // so this branch runs even when the scroller is null.
                         recyclerView.smoothScrollToUpsaleItem(
-                            position = effect.value
+                            position = effect.itemPosition
                         )
                     }
 
@@ -244,11 +244,11 @@ internal class VoyagersFragment(
                         // the focus request that follows finds no view and focuses nothing.
                         smoothScroller?.let { scroller ->
                             recyclerView.smoothScrollToTopOfItemWithOffset(
-                                position = effect.value,
-                                smoothScroller = scroller
+                                position = effect.itemPosition,
+                                scroller = scroller
                             )
                             recyclerView.requestFocusForCheckInCommentFieldView(
-                                itemPosition = effect.value
+                                itemPosition = effect.itemPosition
                             )
                         }
                     }
@@ -256,8 +256,8 @@ internal class VoyagersFragment(
                     else -> {
                         smoothScroller?.let { scroller ->
                             recyclerView.smoothScrollToTopOfItemWithOffset(
-                                position = effect.value,
-                                smoothScroller = scroller
+                                position = effect.itemPosition,
+                                scroller = scroller
                             )
                         }
                     }
@@ -265,7 +265,7 @@ internal class VoyagersFragment(
             }
 
             is VoyagersUiEffect.ShowSuggest -> {
-                showPopupSuggestWindow(suggestState = effect.value)
+                showPopupSuggestWindow(suggestState = effect.state)
             }
 
             VoyagersUiEffect.HideSuggest -> {
@@ -287,8 +287,8 @@ internal class VoyagersFragment(
                 voyagerRemovedSnackbar = showBottomSnackbar(
                     text = effect.text,
                     actionText = effect.cancelText,
-                    onAction = viewModel::onCancelActionWhereVoyagerRemovedClicked,
-                    onDismiss = viewModel::onSnackbarWhereVoyagerRemoveDismissed
+                    textClickListener = viewModel::onCancelVoyagerRemovingClicked,
+                    dismissListener = viewModel::onVoyagerRemovingSnackbarDismissed
                 )
             }
 

@@ -243,7 +243,7 @@ public final class DaggerHotelReviewsScreenComponent {
       // One text line counter feeds one content line counter, which feeds one content view-state
       // builder. Each step is cached, so the whole chain is built at most once.
       this.textLineCounterImplProvider = DoubleCheck.provider(TextLineCounterImpl_Factory.create(contextProvider));
-      this.hotelBookingReviewContentLineCounterProvider = DoubleCheck.provider(HotelBookingReviewContentLineCounter_Factory.create(textLineCounterImplProvider));
+      this.hotelBookingReviewContentLineCounterProvider = DoubleCheck.provider(HotelBookingReviewContentLineCounter_Factory.create((Provider) textLineCounterImplProvider));
       this.hotelBookingReviewContentViewStateBuilderProvider = DoubleCheck.provider(HotelBookingReviewContentViewStateBuilder_Factory.create(hotelBookingReviewContentLineCounterProvider));
       this.getLocaleProvider = new GetLocaleProviderProvider(hotelReviewsScreenDependenciesParam);
       // The date formatter reads the locale once, when it is first created, and is then reused by

@@ -38,13 +38,10 @@ internal interface FeedBduiModule {
         @Provides
         @ScreenScope
         fun provideBduiSolutionConfig(): BduiSolutionConfig {
-            // FeedBduiProviderImpl replaces name in its per-area copies, while the repo below
-            // keeps this base name and changes only the load strategy.
+            // FeedBduiProviderImpl replaces the area name in its per-area copies, while the repo
+            // below keeps this base name and changes only the load strategy.
             return BduiSolutionConfig(
-                name = AreaName(""),
-                customFonts = false,
-                hasJsRuntime = false,
-                hasStorage = false,
+                areaName = AreaName(""),
             )
         }
 
@@ -99,7 +96,7 @@ internal interface FeedBduiModule {
             // uses CACHED_DATA_PRIORITY; the same dependency bundle serves both.
             return BduiSolutionFactory(
                 config = bduiSolutionConfig.copy(
-                    loadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
+                    bduiLoadDataStrategy = BduiLoadDataStrategy.NETWORK_ONLY
                 ),
                 dependencies = bduiSolutionDependencies
             ).makeBduiRepository()

@@ -33,19 +33,19 @@ class FeedBduiProviderImpl @Inject constructor(
 ) : FeedBduiProvider {
 
     @Composable
-    override fun Composable(modifier: Modifier, view: View?, area: FeedBduiArea) {
+    override fun Composable(modifier: Modifier, view: View, area: FeedBduiArea) {
         // Each call builds a fresh config copy that carries the area name and prefers cached data;
-        // corner radius and side margin are fixed at zero.
+        // vertical padding and the gap between sections are fixed at zero.
         BduiScreen(
             modifier = modifier,
-            bduiSolutionConfig = bduiSolutionConfig.copy(
-                name = AreaName(area.name),
-                loadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY
+            config = bduiSolutionConfig.copy(
+                areaName = AreaName(area.name),
+                bduiLoadDataStrategy = BduiLoadDataStrategy.CACHED_DATA_PRIORITY
             ),
             dependencies = bduiSolutionDependencies,
             composableDependencies = BduiComposableDependencies.none,
-            composeViewCornerRadius = 0.dp,
-            composeViewSideMargin = 0.dp,
+            verticalPadding = 0.dp,
+            sectionGap = 0.dp,
         )
     }
 

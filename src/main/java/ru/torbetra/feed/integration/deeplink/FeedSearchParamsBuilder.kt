@@ -35,25 +35,25 @@ import ru.torbetra.links.domain.models.FeedDeepLink
  * Holds no mutable state besides its injected collaborators, so one instance can serve any number
  * of deeplinks.
  */
-open class FeedSearchParamsBuilder @Inject constructor(
+internal open class FeedSearchParamsBuilder @Inject constructor(
     private val filtersBuilder: FeedPreselectedFiltersBuilder,
     private val feedTypeToProductMapper: FeedTypeToProductMapper,
     private val voyagersBuilder: VoyagersBuilder,
 ) {
     /**
-     * Template for geo points built from deeplinks: every id is blank and loyalty and related
-     * hotel are unset. Callers derive points with copy, which keeps relatedNearbyPlaceId and
-     * loyalty as set here.
+     * Template for geo points built from deeplinks: every id and name is blank and the common geo
+     * type and id are unset. Callers derive points with copy, which keeps the city code and geo type
+     * as set here.
      */
     protected val emptyUniversalGeoPoint = GeoPoint.Universal(
-        id = "",
-        nearbyPlaceName = "",
-        relatedAeroId = "",
-        relatedRailStationId = "",
-        relatedBusId = "",
-        relatedNearbyPlaceId = "",
-        loyalty = null,
-        relatedHotelId = null,
+        aviaId = "",
+        trainId = "",
+        busId = "",
+        hotelsId = "",
+        cityCode = "",
+        cityName = "",
+        commonGeoType = null,
+        commonGeoId = null,
     )
 
     /**
@@ -79,8 +79,8 @@ open class FeedSearchParamsBuilder @Inject constructor(
      * feedType only affects the analytics transport label and the product the filters are built
      * for. Feed type params, analytic product and source type are the same for both callers.
      * preselectedFilters is an empty set when the mapper returns null for the feed type or the
-     * deeplink has no filters. When GeoPointId.createOrNull returns null, relatedHotelId is null
-     * while id still holds the raw hotel string. A missing origin yields a null from.
+     * deeplink has no filters. When GeoPointId.createOrNull returns null, hotelsId is blank while
+     * commonGeoId still holds the raw hotel string. A missing origin yields a null from.
      */
     private fun buildForMonoAppFeed(
         feedDeepLink: FeedDeepLink,
@@ -98,22 +98,22 @@ open class FeedSearchParamsBuilder @Inject constructor(
         ),
         from = feedDeepLink.from?.let { location ->
             emptyUniversalGeoPoint.copy(
-                id = location.id.hotel.orEmpty(),
-                nearbyPlaceName = location.geoName,
-                relatedAeroId = location.id.avia,
-                relatedRailStationId = location.id.train,
-                relatedBusId = location.id.bus,
-                relatedHotelId = location.id.hotel?.let { GeoPointId.createOrNull(it) },
+                aviaId = location.id.avia,
+                trainId = location.id.train,
+                busId = location.id.bus,
+                hotelsId = location.id.hotel?.let { GeoPointId.createOrNull(it) }?.value?.toString().orEmpty(),
+                cityName = location.geoName,
+                commonGeoId = location.id.hotel,
             )
         },
         to = feedDeepLink.to.let { location ->
             emptyUniversalGeoPoint.copy(
-                id = location.id.hotel.orEmpty(),
-                nearbyPlaceName = location.geoName,
-                relatedAeroId = location.id.avia,
-                relatedRailStationId = location.id.train,
-                relatedBusId = location.id.bus,
-                relatedHotelId = location.id.hotel?.let { GeoPointId.createOrNull(it) },
+                aviaId = location.id.avia,
+                trainId = location.id.train,
+                busId = location.id.bus,
+                hotelsId = location.id.hotel?.let { GeoPointId.createOrNull(it) }?.value?.toString().orEmpty(),
+                cityName = location.geoName,
+                commonGeoId = location.id.hotel,
             )
         },
         departureDate = feedDeepLink.date,
@@ -146,14 +146,14 @@ open class FeedSearchParamsBuilder @Inject constructor(
         // event twice.
         Analytics.send(
             product = product,
-            name = "DeepLink.Offers.Open",
-            params = analyticsParams
+            event = "DeepLink.Offers.Open",
+            params = analyticsParams.filterValues { it != null }.mapValues { it.value as Any },
         )
         // launchMode is always APPLINK here, whichever builder or subclass calls this.
         return FeedSearchParams(
             from = from,
             to = to,
-            departureDate = departureDate,
+            date = departureDate,
             returnDate = returnDate,
             travelClass = travelClass,
             sourceType = sourceType,

@@ -21,29 +21,31 @@ open class FeedFavouritesSolutionRouter : AbsFavouritesSolutionRouter() {
         // activity; that case is logged through Timber and no screen opens.
         try {
             // Without a fragment, nothing happens.
-            getFragment()?.also { fragment ->
+            fragment?.also { fragment ->
                 val options = SearchInHotelRequestParams.SearchOptions(
                     checkInDate = LocalDate.parse(output.checkInDate),
                     checkOutDate = LocalDate.parse(output.checkOutDate),
                     guestsRoom = SearchInHotelRequestParams.GuestsRoom(
-                        adultsCount = 2,
+                        adultCount = 2,
+                        children = null,
                     ),
                 )
                 val params = SearchInHotelRequestParams(
                     hotelId = GeoPointId.createOrNull(output.hotelId)!!,
-                    cityId = GeoPointId.createOrNull(output.locationId)!!,
-                    options = options,
+                    hotelLocationId = GeoPointId.createOrNull(output.locationId)!!,
+                    searchOptions = options,
                 )
-                HotelDetailsActivity.openHotelDetails(
-                    context = fragment.requireActivity(),
-                    config = HotelDetailsConfig(
-                        request = params,
-                        searchId = SearchId.new(),
-                        entrySource = "favourites",
-                        analyticsData = emptyMap(),
-                        initFrom = UserSpaceStartedSource.APP,
-                    ),
-                )
+                with(HotelDetailsActivity) {
+                    fragment.requireActivity().openHotelDetails(
+                        config = HotelDetailsConfig(
+                            searchParams = params,
+                            searchId = SearchId.new(),
+                            sourceScreenId = "favourites",
+                            detailsQueryParams = emptyMap(),
+                            startedSource = UserSpaceStartedSource.APP,
+                        ),
+                    )
+                }
             }
         } catch (e: IllegalStateException) {
             Timber.e(e)

@@ -6,7 +6,7 @@ package ru.torbetra.feed.ratings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import ru.torbetra.design.ScreenStateErrorNoInternetView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,15 +16,15 @@ import ru.torbetra.feed.ratings.R;
 
 public final class FdrtItemHotelBookingReviewErrorNoInternetBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ScreenStateErrorNoInternetView rootView;
 
-  private FdrtItemHotelBookingReviewErrorNoInternetBinding(@NonNull FrameLayout rootView) {
+  private FdrtItemHotelBookingReviewErrorNoInternetBinding(@NonNull ScreenStateErrorNoInternetView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ScreenStateErrorNoInternetView getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class FdrtItemHotelBookingReviewErrorNoInternetBinding implements V
       throw new NullPointerException("rootView");
     }
 
-    return new FdrtItemHotelBookingReviewErrorNoInternetBinding((FrameLayout) rootView);
+    return new FdrtItemHotelBookingReviewErrorNoInternetBinding((ScreenStateErrorNoInternetView) rootView);
   }
 }

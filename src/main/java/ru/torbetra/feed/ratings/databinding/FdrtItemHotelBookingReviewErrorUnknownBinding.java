@@ -6,7 +6,7 @@ package ru.torbetra.feed.ratings.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import ru.torbetra.design.ScreenStateErrorUnknownView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,15 +16,15 @@ import ru.torbetra.feed.ratings.R;
 
 public final class FdrtItemHotelBookingReviewErrorUnknownBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final ScreenStateErrorUnknownView rootView;
 
-  private FdrtItemHotelBookingReviewErrorUnknownBinding(@NonNull FrameLayout rootView) {
+  private FdrtItemHotelBookingReviewErrorUnknownBinding(@NonNull ScreenStateErrorUnknownView rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public ScreenStateErrorUnknownView getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class FdrtItemHotelBookingReviewErrorUnknownBinding implements View
       throw new NullPointerException("rootView");
     }
 
-    return new FdrtItemHotelBookingReviewErrorUnknownBinding((FrameLayout) rootView);
+    return new FdrtItemHotelBookingReviewErrorUnknownBinding((ScreenStateErrorUnknownView) rootView);
   }
 }

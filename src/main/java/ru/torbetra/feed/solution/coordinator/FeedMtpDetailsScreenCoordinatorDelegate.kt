@@ -78,7 +78,7 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
                         searchId = searchIdProvider.get(),
                         searchParamsChangedFields = setOf(),
                         offerWithVariant = output.offerWithVariant,
-                        offer = output.mtpOffer,
+                        mtpOffer = output.mtpOffer,
                     )
                 )
             }
@@ -177,8 +177,8 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
     ) = navigator.navigateSafe(
         actionId = R.id.action_mtp_details_to_transport_info,
         args = TransportOfferV2InfoBottomSheetFragment.createArgs(
-            serviceConfig = servicesInfoConfigBuilder.build(
-                offerInfo = output,
+            config = servicesInfoConfigBuilder.build(
+                offer = output,
                 isSurfaceSearch = true,
             )
         )

@@ -200,7 +200,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
     private fun handleOpenReviewsScreen(output: FeedScreenOutput.OpenReviews, navigator: Solution.Navigator) {
         when (output) {
             is FeedScreenOutput.OpenReviews.Hotel -> navigator.navigateSafe(
-                resId = R.id.action_feed_to_hotel_reviews,
+                actionId = R.id.action_feed_to_hotel_reviews,
                 args = HotelReviewsFragment.createArgs(
                     config = HotelReviewsConfig(
                         screen = HotelReviewsConfig.Screen.FEED,
@@ -208,13 +208,13 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                         hotelId = output.hotelId,
                         hotelName = output.hotelName,
                         features = HotelReviewsConfig.Features(
-                            isHotelStoriesEnabledOnRatingScreen = config.features.isHotelStoriesEnabledOnRatingScreen,
+                            isHotelStoriesEnabled = config.features.isHotelStoriesEnabledOnRatingScreen,
                             isTopicsEnabled = config.features.isHotelReviewTopicsEnabled,
                         ),
-                        footer = HotelReviewsFooterConfig.ShowDetails,
+                        footerConfig = HotelReviewsFooterConfig.ShowDetails,
                         checkInDate = output.checkInDate,
                         checkOutDate = output.checkOutDate,
-                        adultsCount = output.adultCount,
+                        adultCount = output.adultCount,
                         childrenAges = output.childrenAges,
                         detailsQueryParams = output.detailsQueryParams,
                         nearestPlace = output.nearestPlace,
@@ -231,7 +231,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                     val args = RatingsBottomSheetFragment.createArgs(config)
                     if (args != null) {
                         navigator.navigateSafe(
-                            resId = R.id.action_feed_to_ratings,
+                            actionId = R.id.action_feed_to_ratings,
                             args = args,
                         )
                     }
@@ -276,7 +276,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // Opens the same label info destination as handleOpenLabelInfoScreen, but with a
         // PartnerInfo arg in place of Info. The partner's title and paragraphs are not passed.
         navigator.navigateSafe(
-            resId = R.id.action_feed_to_offer_label_info,
+            actionId = R.id.action_feed_to_offer_label_info,
             args = OfferLabelInfoBottomSheetFragment.createArgs(
                 OfferLabelInfoScreenArg.PartnerInfo(
                     screen = OfferLabelInfoScreenArg.Screen.FEED,
@@ -294,7 +294,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // servicesInfoConfigBuilder builds the services sheet config from the offer alone. Unlike
         // the option sheet below, no null check can stop this navigation.
         navigator.navigateSafe(
-            resId = R.id.action_feed_to_transport_offer_v2_info,
+            actionId = R.id.action_feed_to_transport_offer_v2_info,
             args = TransportOfferV2InfoBottomSheetFragment.createArgs(
                 config = servicesInfoConfigBuilder.build(
                     offer = output.offer,
@@ -311,7 +311,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // for this offer and option, the whole function returns before createArgs or navigateSafe
         // run, so no sheet opens.
         navigator.navigateSafe(
-            resId = R.id.action_feed_to_transport_offer_v2_option_info,
+            actionId = R.id.action_feed_to_transport_offer_v2_option_info,
             args = TransportOfferV2OptionInfoBottomSheetFragment.createArgs(
                 config = TransportOfferV2OptionInfoBottomSheetScreenConfig(
                     content = optionInfoConfigMapper.map(
@@ -335,7 +335,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
      * navigateSafe.
      */
     private fun handleOpenHotelRoomOfferBookingParamInfo(output: BookingParam.Info, navigator: Solution.Navigator): Boolean = navigator.navigateSafe(
-        resId = R.id.action_feed_to_hotel_room_offer_booking_param_info,
+        actionId = R.id.action_feed_to_hotel_room_offer_booking_param_info,
         args = BookingParamInfoBottomSheetFragment.createArgs(BookingParamInfoScreenConfig(info = output)),
     )
 
@@ -347,13 +347,13 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
     private fun handleOpenFilters(output: FeedScreenOutput.OpenFilters, navigator: Solution.Navigator): Boolean = when (output) {
         is FeedScreenOutput.OpenFilters.Hotels -> {
             navigator.navigateSafe(
-                resId = R.id.action_feed_to_hotel_filters,
+                actionId = R.id.action_feed_to_hotel_filters,
                 args = HotelFiltersBottomSheetDialogFragment.createArgs(config = HotelFiltersScreenConfig(controls = output.value)),
             )
         }
         is FeedScreenOutput.OpenFilters.Transport -> {
             navigator.navigateSafe(
-                resId = R.id.action_feed_to_transport_filters,
+                actionId = R.id.action_feed_to_transport_filters,
                 args = TransportFiltersBottomSheetDialogFragment.createArgs(
                     config = TransportFiltersScreenConfig(transport = output.transport, hasTransfers = output.hasTransfers)
                 ),
@@ -389,13 +389,13 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         trainTicketsHopeConfigMapper.map(
             searchParams = searchParamsHolder.searchParams,
             initVariants = output.offerVariants,
-            initOfferVariant = output.offerVariant,
+            offerVariant = output.offerVariant,
         )?.let { config ->
             TrainTicketsHopeFragment
                 .createArgs(config)
                 ?.let { args ->
                     navigator.navigateSafe(
-                        resId = R.id.action_feed_to_train_tickets_hope,
+                        actionId = R.id.action_feed_to_train_tickets_hope,
                         args = args,
                     )
                 }
@@ -413,7 +413,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 .createArgs(config)
                 ?.let { args ->
                     navigator.navigateSafe(
-                        resId = R.id.action_feed_to_train_tickets_preorder,
+                        actionId = R.id.action_feed_to_train_tickets_preorder,
                         args = args,
                     )
                 }
@@ -426,7 +426,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
      */
     private fun handleOpenSortingPicker(product: Product, navigator: Solution.Navigator) {
         navigator.navigateSafe(
-            resId = R.id.action_feed_to_offers_sorting_picker,
+            actionId = R.id.action_feed_to_offers_sorting_picker,
             args = OffersSortingPickerBottomSheetDialogFragment.createArgs(
                 config = OffersSortingPickerScreenConfig(product)
             ),
@@ -438,7 +438,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
      */
     private fun handleOpenMtpDetails(output: FeedScreenOutput.OpenMtpDetails, navigator: Solution.Navigator) {
         navigator.navigateSafe(
-            resId = R.id.action_feed_to_mtp_details,
+            actionId = R.id.action_feed_to_mtp_details,
             args = MtpDetailsFragment.createArgs(MtpDetailsConfig(output.offerId)),
         )
     }
@@ -452,8 +452,8 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // TicketsSubscriptionBottomSheetFragment.createArgs, means no sheet is shown.
         ticketsSubscriptionConfigMapper.map(
             searchParams = searchParamsHolder.searchParams,
-            currentTransport = screenOutput.transport,
-            allTransport = screenOutput.allTransports,
+            selectedTransport = screenOutput.transport,
+            allTransports = screenOutput.allTransports,
             enabledTransports = screenOutput.enabledTransports,
         )
             ?.let { config ->
@@ -461,7 +461,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                     .createArgs(config)
                     ?.let { args ->
                         navigator.navigateSafe(
-                            resId = R.id.action_feed_to_tickets_subscription,
+                            actionId = R.id.action_feed_to_tickets_subscription,
                             args = args,
                         )
                     }
@@ -487,7 +487,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 searchParams = searchParams,
                 searchId = searchId,
                 warnings = warnings,
-                offer = offerWithSellableVariant,
+                offerWithVariant = offerWithSellableVariant,
                 payload = payload,
             )
         )
@@ -518,7 +518,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 searchParams = searchParams,
                 searchId = searchId,
                 warnings = warnings,
-                segmentOffer = offerWithSellableVariant,
+                offerWithVariant = offerWithSellableVariant,
                 mtpOffer = mtpOffer,
             )
         )
@@ -542,7 +542,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         solutionOutputHandler.invoke(
             FeedSolutionOutput.AviaOfferBookingSelected(
                 offer = offer,
-                selectedOfferVariant = selectedVariant,
+                variant = selectedVariant,
                 warnings = warnings,
                 searchId = searchId,
             )
@@ -576,13 +576,13 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 when (abCampaignsManager.getAndSaveVariant(FeedSolutionAbCampaigns.SutochnoHotelOfferDetailsStyle)) {
                     FeedSolutionAbCampaigns.SutochnoHotelOfferDetailsStyle.Variant.SCREEN -> {
                         navigator.navigateSafe(
-                            resId = R.id.action_feed_to_hotel_partner_details,
+                            actionId = R.id.action_feed_to_hotel_partner_details,
                             args = HotelPartnerDetailsFragment.createArgs(config),
                         )
                     }
                     FeedSolutionAbCampaigns.SutochnoHotelOfferDetailsStyle.Variant.BOTTOM_SHEET -> {
                         navigator.navigateSafe(
-                            resId = R.id.action_feed_to_hotel_partner_details_bottom_sheet,
+                            actionId = R.id.action_feed_to_hotel_partner_details_bottom_sheet,
                             args = HotelPartnerDetailsBottomSheetFragment.createArgs(config),
                         )
                     }
@@ -598,8 +598,8 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // a fresh search id, the whole features set from the solution config, the query params and
         // the nearest place. Its result is not null-checked, so navigation always follows.
         val screenConfig = hotelDetailsFlowConfigMapper.map(
-            searchGeoPointId = output.searchGeoPointId,
-            hotelGeoPointId = output.hotelGeoPointId,
+            searchGeoId = output.searchGeoPointId,
+            hotelGeoId = output.hotelGeoPointId,
             checkInDate = output.checkInDate,
             checkOutDate = output.checkOutDate,
             adultCount = output.adultCount,
@@ -612,7 +612,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // The details flow container starts from args that createInitialArgs builds from the
         // mapped config.
         navigator.navigateSafe(
-            resId = R.id.action_feed_to_native_hotel_details,
+            actionId = R.id.action_feed_to_native_hotel_details,
             args = HotelDetailsFlowContainerFragment.createInitialArgs(screenConfig),
         )
     }

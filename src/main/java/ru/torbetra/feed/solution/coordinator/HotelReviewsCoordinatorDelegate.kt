@@ -58,7 +58,7 @@ internal class HotelReviewsCoordinatorDelegate @Inject constructor(
                 // selected. The picker's choice returns through
                 // HotelReviewsSortingPickerCoordinatorDelegate, not through this method.
                 navigator.navigateSafe(
-                    resId = R.id.action_hotel_reviews_to_review_sorting_screen,
+                    actionId = R.id.action_hotel_reviews_to_review_sorting_screen,
                     args = HotelReviewsSortingPickerBottomSheet.createArgs(HotelReviewsSortingPickerScreenConfig(output.selectedSorting))
                 )
             }
@@ -69,19 +69,19 @@ internal class HotelReviewsCoordinatorDelegate @Inject constructor(
                 // params come from the output. The search id is read from the provider when
                 // navigation happens.
                 val config = hotelDetailsFlowConfigMapper.map(
-                    searchGeoPointId = output.searchGeoPointId,
-                    hotelGeoPointId = output.hotelGeoPointId,
+                    searchGeoId = output.searchGeoPointId,
+                    hotelGeoId = output.hotelGeoPointId,
                     checkInDate = output.checkInDate,
                     checkOutDate = output.checkOutDate,
                     adultCount = output.adultCount,
                     childrenAges = output.childrenAges,
                     searchId = searchIdProvider.get(),
-                    featuresIds = this.config.features,
+                    features = this.config.features,
                     prefetchParams = output.detailsQueryParams,
                     nearestPlace = output.nearestPlace,
                 )
                 navigator.navigateSafe(
-                    resId = R.id.action_hotel_reviews_to_hotel_details,
+                    actionId = R.id.action_hotel_reviews_to_hotel_details,
                     args = HotelDetailsFlowContainerFragment.createInitialArgs(config)
                 )
             }
@@ -101,7 +101,7 @@ internal class HotelReviewsCoordinatorDelegate @Inject constructor(
             is HotelStoriesWidgetOutput.CreateStory ->
                 solutionOutputHandler(
                     FeedSolutionOutput.CreateStory(
-                        hotelId = output.hotelGeoId,
+                        hotelGeoId = output.hotelGeoId,
                         pageId = HOTEL_REVIEWS_ANALYTICS_PAGE_ID,
                         arguments = null,
                     )

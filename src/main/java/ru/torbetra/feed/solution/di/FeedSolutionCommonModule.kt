@@ -59,7 +59,7 @@ internal class FeedSolutionCommonModule {
             InformersFeature.UiDependencies(
                 analytics,
                 // Forwards informer outputs to the screen's output channel
-                { output -> inputOutput.outputChannel.trySend(output) },
+                { output -> inputOutput.output(output) },
             )
         )
     }

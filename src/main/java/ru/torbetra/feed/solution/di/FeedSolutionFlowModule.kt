@@ -35,8 +35,8 @@ internal class FeedSolutionFlowModule {
         return Solution.Flow(
             fragmentFactory = fragmentFactory,
             coordinator = coordinator,
-            inputStream = inputStream,
-            outputHandler = outputHandler
+            input = inputStream,
+            output = outputHandler
         )
     }
 }

@@ -105,7 +105,7 @@ public final class DaggerTrainSeatsActivityComponent {
       this.configProvider = InstanceFactory.create(configParam);
       this.trainSeatsRouterImplProvider = DoubleCheck.provider(TrainSeatsRouterImpl_Factory.create());
       // The view model and the activity share one cached router instance.
-      this.trainSeatsViewModelProvider = DoubleCheck.provider(TrainSeatsViewModel_Factory.create(configProvider, trainSeatsRouterImplProvider));
+      this.trainSeatsViewModelProvider = DoubleCheck.provider(TrainSeatsViewModel_Factory.create(configProvider, ((Provider) trainSeatsRouterImplProvider)));
       // Built from the cached view model, so each component has a single handler backed by a
       // single view model.
       this.provideTrainSeatsOutputHandlerProvider = DoubleCheck.provider(TrainSeatsActivityModule_Companion_ProvideTrainSeatsOutputHandlerFactory.create(trainSeatsViewModelProvider));

@@ -22,6 +22,6 @@ interface CreatePaymentUseCase {
         type: PaymentMethod.Type,
         purchaseFlow: PurchaseFlow,
         acceptedCoupon: AcceptedCoupon?,
-        appliedTutuPoints: Price,
+        appliedTutuPoints: Price?,
     ): Either<PaymentData, GeneralError>
 }

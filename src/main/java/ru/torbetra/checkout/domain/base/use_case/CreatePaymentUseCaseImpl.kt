@@ -23,7 +23,7 @@ class CreatePaymentUseCaseImpl @Inject constructor(
         type: PaymentMethod.Type,
         purchaseFlow: PurchaseFlow,
         acceptedCoupon: AcceptedCoupon?,
-        appliedTutuPoints: Price,
+        appliedTutuPoints: Price?,
     ): Either<PaymentData, GeneralError> =
         paymentRepo.createPayment(
             type,

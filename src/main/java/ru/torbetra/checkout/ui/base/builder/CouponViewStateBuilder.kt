@@ -43,13 +43,13 @@ internal class CouponViewStateBuilder @Inject constructor(
 
             is IntermediateState.Accepted -> {
                 buildAccepted(
-                    acceptedCoupon = intermediateState.value,
+                    acceptedCoupon = intermediateState.coupon,
                     usedDiscount = orderPriceFeatureState.loaded?.couponDiscount,
                 )
             }
 
             is IntermediateState.Error.Specific -> {
-                buildSpecificError(errorMessage = intermediateState.value)
+                buildSpecificError(errorMessage = intermediateState.message)
             }
 
             IntermediateState.Error.Empty -> buildEmptyError()
@@ -71,14 +71,14 @@ internal class CouponViewStateBuilder @Inject constructor(
             // Example: a restriction exists and the text is "", which gives Edit with the hint.
             // With "A1" typed, the same text comes back as an Error.
             if (couponText.isEmpty()) {
-                CouponViewState.Editing.Edit(message = upsaleRestrictionText)
+                CouponViewState.Editing.Edit(hint = upsaleRestrictionText)
             } else {
-                CouponViewState.Editing.Error(error = upsaleRestrictionText)
+                CouponViewState.Editing.Error(hint = upsaleRestrictionText)
             }
         } else {
             // With no restriction, the result is plain editing with no message, whatever has been
             // typed.
-            CouponViewState.Editing.Edit(message = null)
+            CouponViewState.Editing.Edit(hint = null)
         }
     }
 
@@ -92,7 +92,7 @@ internal class CouponViewStateBuilder @Inject constructor(
     ): CouponViewState {
         return CouponViewState.Accepted(
             message = couponMessageFormatter.formatAcceptedText(
-                coupon = acceptedCoupon,
+                acceptedCoupon = acceptedCoupon,
                 usedDiscount = usedDiscount,
             ),
         )
@@ -101,12 +101,12 @@ internal class CouponViewStateBuilder @Inject constructor(
     private fun buildSpecificError(errorMessage: String): CouponViewState {
         // The server's message is shown word for word through toText, with no fallback for an
         // empty string.
-        return CouponViewState.Editing.Error(error = errorMessage.toText())
+        return CouponViewState.Editing.Error(hint = errorMessage.toText())
     }
 
     private fun buildEmptyError(): CouponViewState {
         // Only the empty error takes its text from the formatter; the specific error uses the raw
         // message.
-        return CouponViewState.Editing.Error(error = couponMessageFormatter.formatErrorEmptyText())
+        return CouponViewState.Editing.Error(hint = couponMessageFormatter.formatErrorEmptyText())
     }
 }

@@ -32,7 +32,7 @@ internal class PriceFormatter @Inject constructor(
 
     private fun format(price: Price, rounding: FoundationPriceFormatter.Rounding): String {
         return foundationPriceFormatter.format(
-            price = price.amount,
+            amount = price.amount,
             currency = price.currency,
             rounding = rounding
         )

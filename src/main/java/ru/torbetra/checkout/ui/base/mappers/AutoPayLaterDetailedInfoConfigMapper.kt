@@ -39,11 +39,11 @@ internal class AutoPayLaterDetailedInfoConfigMapper @Inject constructor(
             title = detailedInfo.title.toText(),
             paragraphs = detailedInfo.paragraphs.mapParagraphs(totalPrice),
             additionalInfo = DetailedInfoScreenConfig.AdditionalInfo.AutoPayLater(
-                availableDate = autoPayDateTime,
-                checkInDate = checkInDateTime,
-                priceViewSource = totalPrice,
+                autoPayDateTime = autoPayDateTime,
+                checkInDateTime = checkInDateTime,
+                totalPrice = totalPrice,
             ),
-            parentScreen = fromScreen,
+            fromScreen = fromScreen,
         )
     }
 

@@ -21,10 +21,6 @@ internal abstract class ViewStateViewModel<S, E : Any>(
     private val mutableStateFlow: MutableStateFlow<S> = MutableStateFlow(initialViewState)
     protected val effectChannel: Channel<E> = Channel(Channel.BUFFERED)
 
-    init {
-        viewState = initialViewState
-    }
-
     open val stateFlow: StateFlow<S>
         get() = mutableStateFlow
 
@@ -43,4 +39,8 @@ internal abstract class ViewStateViewModel<S, E : Any>(
         set(value) {
             mutableStateFlow.value = value
         }
+
+    init {
+        viewState = initialViewState
+    }
 }

@@ -222,7 +222,7 @@ private fun AviaSeatSelectionButton(
     TutuBrandButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        contentPadding = TutuBrandButtonDefaults.largeSize(
+        size = TutuBrandButtonDefaults.largeSize(
             contentPadding = PaddingValues(vertical = 5.dp),
             minHeight = 32.dp
         ),

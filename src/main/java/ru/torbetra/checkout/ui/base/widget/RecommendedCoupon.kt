@@ -84,7 +84,7 @@ fun RecommendedCoupon(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            shape = CouponShape(cornerRadius, isRightSide = false),
+            shape = CouponShape(cornerRadius, clipFromStart = false),
             color = containerColor,
             border = BorderStroke(0.dp, containerColor),
             elevation = 0.dp
@@ -93,7 +93,7 @@ fun RecommendedCoupon(
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = uiModel.code.resolve(),
+                    text = uiModel.couponCode.resolve(),
                     modifier = Modifier.padding(start = 12.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                     color = contentColor,
                     textAlign = TextAlign.Start,
@@ -102,7 +102,7 @@ fun RecommendedCoupon(
                 // Placed in the Box's top-end corner, so the badge overlaps the code text area
                 // instead of sitting beside it.
                 Badge(
-                    model = uiModel.amount,
+                    model = uiModel.couponAmount,
                     isActive = uiModel.isEnabled,
                     modifier = Modifier
                         .align(Alignment.TopEnd)
@@ -125,7 +125,7 @@ fun RecommendedCoupon(
         Surface(
             modifier = Modifier
                 .fillMaxHeight(),
-            shape = CouponShape(cornerRadius, isRightSide = true),
+            shape = CouponShape(cornerRadius, clipFromStart = true),
             color = containerColor,
             border = BorderStroke(0.dp, containerColor),
             elevation = 0.dp
@@ -196,8 +196,8 @@ private fun Preview() {
     // Only the enabled state is previewed.
     RecommendedCoupon(
         RecommendedCouponUiModel(
-            code = code,
-            amount = amount,
+            couponCode = code,
+            couponAmount = amount,
             action = button,
             isEnabled = true,
         )

@@ -71,7 +71,7 @@ fun TextWithInfoIcon(
         modifier = modifier,
         minLines = minLines,
         maxLines = maxLines,
-        inlineIcons = inlineIcons,
+        inlineContent = inlineIcons,
     )
 }
 

@@ -102,6 +102,7 @@ import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.ext.flow.combine
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.solution.ScreenScope
+import ru.torbetra.foundation.utils.Either
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -186,7 +187,7 @@ internal class ConfirmViewModel @Inject constructor(
             offerDetailsFeatureState = offerDetailsState,
             confirmDataState = confirmDataState,
             submittedUserDataFeatureState = userDataState,
-            bduiFeatureState = bduiState.value,
+            bduiFeatureState = bduiState.component,
             upsalesFeatureState = upsalesState,
             couponFeatureState = couponState,
             paymentMethodsState = paymentMethodsState,
@@ -356,7 +357,7 @@ internal class ConfirmViewModel @Inject constructor(
                 analytics.sendScreenLoadedEvent(data)
                 telemetry.sendScreenLoadedMetric()
 
-                offerDetailsFeature.handleCartItemChanged(currentCartItemId)
+                offerDetailsFeature.handleCartItemChanged(currentCartItemId.value)
                 confirmDataFeature.setup(data)
                 if (paymentOptionFeature.isInitialized) {
                     // Payment option is told about the new offer only once it is initialized;
@@ -365,15 +366,15 @@ internal class ConfirmViewModel @Inject constructor(
                     // side and the error on the right. Success also sends screen-loaded analytics
                     // and telemetry and, when the config carries an mtpNotification, emits it as
                     // an output.
-                    paymentOptionFeature.onOfferChanged(currentCartItemId)
+                    paymentOptionFeature.onOfferChanged(currentCartItemId.value)
                 }
-                orderPriceFeature.onOfferChanged(currentCartItemId)
-                upsalesFeature.search(cartItemId = currentCartItemId)
+                orderPriceFeature.onOfferChanged(currentCartItemId.value)
+                upsalesFeature.search(cartItemId = currentCartItemId.value)
                 couponFeature.setup(
                     notificationName = cancelledCouponNotificationName
                 )
                 agreementsFeature.loadCartAgreements(
-                    cartItemId = currentCartItemId,
+                    cartItemId = currentCartItemId.value,
                     screen = AgreementGroup.Screen.CONFIRMATION
                 )
                 warningsFeature.setup()
@@ -448,7 +449,7 @@ internal class ConfirmViewModel @Inject constructor(
     // accepted, so that call carries no flow of its own.
     private fun proceedOrdering(purchaseFlow: PurchaseFlow? = null) {
         orderingFeature.proceedForConfirmation(
-            cartItemId = currentCartItemId,
+            cartItemId = currentCartItemId.value,
             purchaseFlow = purchaseFlow,
             agreementsFeatureState = agreementsFeature.state,
             upsalesFeatureState = upsalesFeature.state,
@@ -509,7 +510,7 @@ internal class ConfirmViewModel @Inject constructor(
     // points are reloaded for the current cart item.
     private fun handleReturnFromPayment() {
         orderingFeature.resetState()
-        upsalesFeature.research(cartItemId = currentCartItemId)
+        upsalesFeature.research(cartItemId = currentCartItemId.value)
         paymentMethodsFeature.refresh()
         tutuPointsFeature.refresh()
     }
@@ -534,7 +535,7 @@ internal class ConfirmViewModel @Inject constructor(
                 type = paymentMethodTransfer,
                 purchaseFlow = purchaseFlow,
                 acceptedCoupon = coupon,
-                appliedTutuPoints = appliedTutuPoints
+                appliedTutuPoints = appliedTutuPoints?.value
             ).fold(
                 ifLeft = { value ->
                     inputOutput.output(ConfirmScreenOutput.OnPaymentCreated(value, purchaseFlow))
@@ -784,7 +785,7 @@ internal class ConfirmViewModel @Inject constructor(
     // agreements and adds the restricted input warning; other policies leave editing open.
     private suspend fun handleCartBooked(bookingPolicy: BookingPolicy) {
         checkCartItemChanged {
-            orderPriceFeature.onOfferChanged(currentCartItemId)
+            orderPriceFeature.onOfferChanged(currentCartItemId.value)
         }
         if (bookingPolicy == BookingPolicy.SINGLE) {
             upsalesFeature.disableSelectionPermanently()
@@ -881,7 +882,7 @@ internal class ConfirmViewModel @Inject constructor(
             handleUpsaleFeatureEvent(event = it)
         }
         flowToHandlerBinder.bindTo(source = submittedUserDataFeature.stateFlow) {
-            upsalesFeature.handleUserDataState(state = it)
+            upsalesFeature.handleUserDataState(it)
         }
     }
 
@@ -892,10 +893,10 @@ internal class ConfirmViewModel @Inject constructor(
             handleCouponFeatureEvent(event = it)
         }
         flowToHandlerBinder.bindTo(source = upsalesFeature.stateFlow) {
-            couponFeature.onUpsalesChanged(state = it)
+            couponFeature.onUpsalesChanged(it)
         }
         flowToHandlerBinder.bindTo(source = paymentOptionFeature.stateFlow) {
-            couponFeature.onPaymentOptionChanged(state = it)
+            couponFeature.onPaymentOptionChanged(it)
         }
     }
 
@@ -903,23 +904,23 @@ internal class ConfirmViewModel @Inject constructor(
     // Payment option state also reaches tutu points.
     private fun bindTutuPointsFeature(flowToHandlerBinder: FlowToHandlerBinder) {
         flowToHandlerBinder.bindTo(source = tutuPointsFeature.stateFlow) {
-            orderPriceFeature.onTutuPointsStateChanged(state = it)
+            orderPriceFeature.onTutuPointsStateChanged(it)
         }
         flowToHandlerBinder.bindTo(source = orderPriceFeature.stateFlow) {
-            tutuPointsFeature.handleOrderPriceStateChanged(state = it)
+            tutuPointsFeature.handleOrderPriceStateChanged(it)
         }
         flowToHandlerBinder.bindTo(source = paymentOptionFeature.stateFlow) {
-            tutuPointsFeature.handlePaymentOptionChanged(state = it)
+            tutuPointsFeature.handlePaymentOptionChanged(it)
         }
     }
 
     // Agreements receive every upsales and coupon state. No agreements events are bound here.
     private fun bindAgreementsFeature(flowToHandlerBinder: FlowToHandlerBinder) {
         flowToHandlerBinder.bindTo(source = upsalesFeature.stateFlow) {
-            agreementsFeature.handleChangedUpsales(state = it)
+            agreementsFeature.handleChangedUpsales(it)
         }
         flowToHandlerBinder.bindTo(source = couponFeature.stateFlow) {
-            agreementsFeature.handleChangedCoupon(state = it)
+            agreementsFeature.handleChangedCoupon(it)
         }
     }
 
@@ -928,7 +929,7 @@ internal class ConfirmViewModel @Inject constructor(
             handleWarningsFeatureEvent(event = it)
         }
         // Only the ordering steps of each ordering state reach warnings.
-        flowToHandlerBinder.bindTo(source = orderingFeature.stateFlow.map { it.orderingSteps }) {
+        flowToHandlerBinder.bindTo(source = orderingFeature.stateFlow.map { it.stepQuery }) {
             warningsFeature.handleOrderingStepsChanged(it)
         }
     }
@@ -948,10 +949,10 @@ internal class ConfirmViewModel @Inject constructor(
     // payment methods in their bindings.
     private fun bindOrderPriceFeature(flowToHandlerBinder: FlowToHandlerBinder) {
         flowToHandlerBinder.bindTo(source = couponFeature.stateFlow) {
-            orderPriceFeature.onCouponChanged(state = it)
+            orderPriceFeature.onCouponChanged(it)
         }
         flowToHandlerBinder.bindTo(source = upsalesFeature.stateFlow) {
-            orderPriceFeature.onUpsalesChanged(state = it)
+            orderPriceFeature.onUpsalesChanged(it)
         }
     }
 
@@ -960,7 +961,7 @@ internal class ConfirmViewModel @Inject constructor(
             handlePaymentMethodsEvent(event = it)
         }
         flowToHandlerBinder.bindTo(source = orderPriceFeature.stateFlow) {
-            paymentMethodsFeature.handleOrderPriceStateChanged(state = it)
+            paymentMethodsFeature.handleOrderPriceStateChanged(it)
         }
     }
 
@@ -971,7 +972,7 @@ internal class ConfirmViewModel @Inject constructor(
             handePaymentOptionFeatureEvent(event = it)
         }
         flowToHandlerBinder.bindTo(source = paymentMethodsFeature.stateFlow) {
-            paymentOptionFeature.onPaymentMethodChanged(state = it)
+            paymentOptionFeature.onPaymentMethodChanged(it)
         }
     }
 
@@ -1151,18 +1152,18 @@ internal class ConfirmViewModel @Inject constructor(
     ) {
         val userRoutes = offerDetailsFeature.state.loaded?.offerDetails
             ?.let { it as? OfferDetails.Transport }
-            ?.value?.userRoutes
+            ?.transportOffer?.userRoutes
         val geoRoutes = userRoutes?.let { aviaSeatsUserRoutesMapper.mapToRoutes(it) } ?: emptyMap()
         val passengers = aviaSeatsPassengerMapper.mapToAviaSeats(submittedUserDataFeature.state.loaded?.voyagers)
-        if (passengers.isNullOrEmpty() || geoRoutes.isEmpty()) return
+        if (passengers == null || geoRoutes.isEmpty()) return
 
         inputOutput.output(
             output = ConfirmScreenOutput.OnAviaSeatSelectionClicked(
                 seatMap = event.seatMap,
-                aviaSeatPrices = event.voyagersPrices,
-                voyagers = passengers,
-                initialSelectedSeats = event.selectedSeats,
-                geoRoutes = geoRoutes
+                voyagersPrices = event.voyagersPrices,
+                passengers = passengers,
+                selectedSeats = event.selectedSeats,
+                userRoutes = geoRoutes
             )
         )
     }

@@ -55,7 +55,7 @@ internal class AgreementsFeature @Inject constructor(
             when (either) {
                 // Left carries the loaded agreements, Right the error
                 is Either.Left -> {
-                    reduce { stateReducer.reduceLoaded(this, agreements = either.value.agreements) }
+                    reduce { stateReducer.reduceLoaded(this, agreementGroups = either.value.agreementGroups) }
                 }
 
                 is Either.Right -> {
@@ -75,7 +75,7 @@ internal class AgreementsFeature @Inject constructor(
                 ?.selectedServiceOptions
                 ?.getAgreements()
                 .orEmpty()
-            reduce { stateReducer.reduceUpsalesAgreements(state = this, agreements = agreements) }
+            reduce { stateReducer.reduceUpsalesAgreements(state = this, upsalesAgreements = agreements) }
         }
     }
 
@@ -86,7 +86,7 @@ internal class AgreementsFeature @Inject constructor(
                 ?.agreements
                 .orEmpty()
 
-            reduce { stateReducer.reduceCouponAgreements(state = this, agreements = agreements) }
+            reduce { stateReducer.reduceCouponAgreements(state = this, couponAgreements = agreements) }
         }
     }
 

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.checkout.ui.feature.booking_timer
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 
 import org.threeten.bp.Duration
@@ -53,7 +54,7 @@ internal class BookingTimerFeature @Inject constructor(
             is Either.Left -> {
                 // If the new deadline has already passed, OnBookingTimeExpired is sent before
                 // Success.
-                checkAndStartBookingTimer(result.value.value)
+                checkAndStartBookingTimer(result.value.bookingUntil)
                 sendEvent(BookingTimerFeatureEvent.OnRebookResult.Success)
             }
 
@@ -104,8 +105,8 @@ internal class BookingTimerFeature @Inject constructor(
     private fun startTimer(duration: Duration) {
         timer = BookingCountDownTimer(
             duration = duration,
-            onTick = ::handleTimerTick,
-            onFinish = ::handleTimerFinished,
+            onTickListener = ::handleTimerTick,
+            onFinishListener = ::handleTimerFinished,
         )
     }
 

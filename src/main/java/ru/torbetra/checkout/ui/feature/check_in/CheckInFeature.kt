@@ -24,8 +24,8 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
 
-@[ScreenScope Inject]
-internal class CheckInFeature(
+@ScreenScope
+internal class CheckInFeature @Inject constructor(
     private val stateBuilder: CheckInFeatureStateBuilder,
     private val stateReducer: CheckInFeatureStateReducer,
     private val analytics: CheckInFeatureAnalytics,
@@ -54,9 +54,9 @@ internal class CheckInFeature(
         analytics.sendTimeFieldClickEvent()
         sendEvent(
             CheckInFeatureEvent.OnSelectCheckInTime(
-                minDate = checkInTimeField.min,
-                maxDate = checkInTimeField.max,
-                preSelected = checkInTimeField.selected
+                minTime = checkInTimeField.min,
+                maxTime = checkInTimeField.max,
+                selectedTime = checkInTimeField.selected
             )
         )
     }

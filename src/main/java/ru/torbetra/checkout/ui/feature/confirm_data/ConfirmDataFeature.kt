@@ -48,7 +48,7 @@ internal class ConfirmDataFeature @Inject constructor(
 
     override fun setInProgress(purchaseFlow: PurchaseFlow) = intent {
         // The reducer gets both the current state and the purchase flow that is now in progress.
-        reduce { state ->
+        reduce { val state = this
             stateReducer.reduceFooterInProgress(state, purchaseFlow)
         }
     }

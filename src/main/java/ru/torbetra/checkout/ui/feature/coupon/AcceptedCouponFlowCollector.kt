@@ -19,6 +19,6 @@ internal class AcceptedCouponFlowCollector<T>(
     // throws ClassCastException.
     val acceptedCoupon = (value as CouponFeatureState).acceptedCoupon
 
-    collector.emit(value = acceptedCoupon)
+    if (acceptedCoupon != null) collector.emit(value = acceptedCoupon)
   }
 }

@@ -22,10 +22,10 @@ internal class AcceptedCouponSync(
    * suspends until stateFlow completes, and scope is not used.
    */
   suspend operator fun invoke(scope: CoroutineScope) = feature.stateFlow
-    .distinctUntilChangedBy(CouponStateKeySelector)
+    .distinctUntilChangedBy(CouponFeatureAcceptedCouponGetter)
     .run { AcceptedCouponFlow(source = this) }
     .collect(
-      collector = CouponRepoCollector(
+      collector = CouponAcceptedCouponSaver(
         repo = couponFeature.repo
       )
     )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
 import ru.torbetra.checkout.core.domain.repo.CouponRepo
 
-private class CouponAcceptedCouponSaver(
+internal class CouponAcceptedCouponSaver(
     private val repo: CouponRepo,
 ) : FlowCollector<AcceptedCoupon> {
 

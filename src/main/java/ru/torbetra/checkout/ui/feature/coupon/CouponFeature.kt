@@ -39,11 +39,11 @@ import ru.torbetra.foundation.utils.Either
  */
 @ScreenScope
 internal class CouponFeature @Inject constructor(
-    private val stateReducer: CouponFeatureStateReducer,
-    private val analytics: CouponFeatureAnalytics,
-    private val telemetry: CouponFeatureTelemetry,
-    private val repo: CouponRepo,
-    private val notificationBuilder: CancelledCouponNotificationBuilder,
+    internal val stateReducer: CouponFeatureStateReducer,
+    internal val analytics: CouponFeatureAnalytics,
+    internal val telemetry: CouponFeatureTelemetry,
+    internal val repo: CouponRepo,
+    internal val notificationBuilder: CancelledCouponNotificationBuilder,
     dispatchersProvider: DispatchersProvider,
 ) : MviFeature<CouponFeatureState, CouponFeatureEvent>(
     initialState = CouponFeatureState.Unavailable(),
@@ -75,7 +75,7 @@ internal class CouponFeature @Inject constructor(
             // The flag is read before the reduce runs, so analytics gets the expanded state from
             // before the toggle.
             analytics.sendCouponExpandCollapseClickEvent(state.available?.isExpanded == true)
-            reduce(stateReducer::reduceCouponExpandCollapseClicked)
+            reduce(stateReducer::reduceCouponExpandCollapse)
         }
     }
 
@@ -125,17 +125,15 @@ internal class CouponFeature @Inject constructor(
                 sendEvent(
                     event = CouponFeatureEvent.OnShowNotification(
                         notification = notificationBuilder.build(notificationName),
-                        result = NotificationResult.Action.Ignore
+                        resultAction = NotificationResult.Action.Ignore
                     )
                 )
             }
-            // The loaded data is reduced before the subscription starts, so each coupon emitted by
-            // observeAcceptedCoupon is applied on top of it.
+            // The loaded data is reduced before the sync starts, so from then on each change of the
+            // accepted coupon in the state is saved to the repository.
             reduce { stateReducer.reduceDataLoaded(this, acceptedCoupon, couponInfo) }
             scope.launch {
-                repo.observeAcceptedCoupon().collect { coupon ->
-                    reduce { stateReducer.reduceAcceptedCouponChanged(this, coupon) }
-                }
+                AcceptedCouponSync(this@CouponFeature, this@CouponFeature)(this)
             }
         }
     }
@@ -147,7 +145,7 @@ internal class CouponFeature @Inject constructor(
             // After the first send, takeUnless yields null, so later calls do nothing.
             val code = recommendedCoupon.code.takeUnless { isRecommendedCouponShownAnalyticsSent }
             if (code != null) {
-                analytics.sendPreviewCouponShownEvent(code)
+                analytics.sendPreviewCouponShownEvent(code.value)
                 isRecommendedCouponShownAnalyticsSent = true
             }
         }
@@ -160,9 +158,9 @@ internal class CouponFeature @Inject constructor(
             // The code is taken from the state before the reducer runs, and that value is what the
             // event and analytics use.
             val recommendedCouponCode = recommendedCoupon.code
-            reduce(stateReducer::reduceRecommendedCouponClicked)
+            reduce(stateReducer::reduceRecommendedCouponAccepting)
             sendEvent(CouponFeatureEvent.OnAcceptCoupon(recommendedCouponCode))
-            analytics.sendPreviewCouponApplyClickEvent(recommendedCouponCode)
+            analytics.sendPreviewCouponApplyClickEvent(recommendedCouponCode.value)
         }
     }
 
@@ -170,11 +168,11 @@ internal class CouponFeature @Inject constructor(
         intent {
             // Without an accepted coupon nothing changes and no notification is sent.
             if (state.acceptedCoupon == null) return@intent
-            reduce(stateReducer::reduceCancelAcceptedCoupon)
+            reduce(stateReducer::reduceCouponEditing)
             sendEvent(
                 event = CouponFeatureEvent.OnShowNotification(
                     notification = notificationBuilder.build(notificationName),
-                    result = NotificationResult.Action.Ignore
+                    resultAction = NotificationResult.Action.Ignore
                 )
             )
         }
@@ -185,13 +183,13 @@ internal class CouponFeature @Inject constructor(
      */
     fun onUpsalesChanged(upsalesFeatureState: UpsalesFeatureState) {
         intent {
-            reduce { stateReducer.reduceUpsalesChanged(this, upsalesFeatureState) }
+            CouponFeatureOnUpsalesChanged(upsalesFeatureState, this@CouponFeature)(this)
         }
     }
 
     fun onPaymentOptionChanged(paymentOptionFeatureState: PaymentOptionFeatureState) {
         intent {
-            reduce { stateReducer.reducePaymentOptionChanged(this, paymentOptionFeatureState) }
+            CouponFeatureOnPaymentOptionChanged(paymentOptionFeatureState, this@CouponFeature)(this)
         }
     }
 
@@ -200,7 +198,7 @@ internal class CouponFeature @Inject constructor(
      */
     fun onAcceptCouponResult(coupon: Coupon, result: Either<AcceptedCoupon, AcceptCouponError>) {
         intent {
-            reduce { stateReducer.reduceAcceptCouponResult(this, coupon, result) }
+            onAcceptCouponResult(result, coupon.value)
         }
     }
 
@@ -219,12 +217,12 @@ internal class CouponFeature @Inject constructor(
         if (coupon == null) {
             analytics.sendCouponApplyEmptyErrorEvent()
             telemetry.sendCouponValidationErrorMetric()
-            reduce(stateReducer::reduceCouponValidationError)
+            reduce(stateReducer::reduceCouponEmptyError)
             return
         }
         // The state moves to Accepting before the event is sent, so further button taps land in
         // the ignored branch until a result arrives.
-        reduce(stateReducer::reduceAcceptingCoupon)
+        reduce(stateReducer::reduceCouponAccepting)
         sendEvent(CouponFeatureEvent.OnAcceptCoupon(coupon))
     }
 
@@ -232,6 +230,6 @@ internal class CouponFeature @Inject constructor(
         // Cancelling only updates state through the reducer; this method sends no event.
         val acceptedCoupon = state.acceptedCoupon ?: return
         analytics.sendCouponCancelClickEvent(acceptedCoupon.couponType)
-        reduce(stateReducer::reduceCancelCouponClicked)
+        reduce(stateReducer::reduceCouponEditing)
     }
 }

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
 import ru.torbetra.checkout.core.domain.models.result.AcceptCouponError
 import ru.torbetra.foundation.utils.Either
 
-private suspend fun CouponFeature.onAcceptCouponResult(
+internal suspend fun CouponFeature.onAcceptCouponResult(
     result: Either<AcceptedCoupon, AcceptCouponError>,
     coupon: String
 ) {
@@ -16,7 +16,7 @@ private suspend fun CouponFeature.onAcceptCouponResult(
         is Either.Left -> {
             val success = result.value
             analytics.sendCouponApplySuccessEvent(coupon, success.couponType)
-            reduce { currentState -> stateReducer.reduceCouponAccepted(currentState, success) }
+            reduce { stateReducer.reduceCouponAccepted(this, success) }
         }
 
         is Either.Right -> {
@@ -31,11 +31,11 @@ private suspend fun CouponFeature.onAcceptCouponResult(
                     // editing. A specific error instead stays in the state below, with no event
                     // sent.
                     sendEvent(CouponFeatureEvent.OnGeneralError(error.value))
-                    reduce { currentState -> stateReducer.reduceCouponEditing(currentState) }
+                    reduce { stateReducer.reduceCouponEditing(this) }
                 }
                 is AcceptCouponError.Specific -> {
-                    reduce { currentState ->
-                        stateReducer.reduceCouponError(currentState, error.value)
+                    reduce { val currentState = this
+                        stateReducer.reduceCouponError(currentState, error.errorMessage)
                     }
                 }
             }

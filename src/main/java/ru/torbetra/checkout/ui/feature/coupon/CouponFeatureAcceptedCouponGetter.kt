@@ -7,7 +7,7 @@ package ru.torbetra.checkout.ui.feature.coupon
 import ru.torbetra.checkout.core.domain.models.customer.coupon.AcceptedCoupon
 import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 
-private object CouponFeatureAcceptedCouponGetter : (CouponFeatureState) -> AcceptedCoupon? {
+internal object CouponFeatureAcceptedCouponGetter : (CouponFeatureState) -> AcceptedCoupon? {
 
     override fun invoke(state: CouponFeatureState): AcceptedCoupon? {
         return state.acceptedCoupon

@@ -11,7 +11,7 @@ import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 import ru.torbetra.checkout.ui.feature.payment_option.state.PaymentOptionFeatureState
 import ru.torbetra.checkout.utils.mvi.MviFeature
 
-private class CouponFeatureOnPaymentOptionChanged(
+internal class CouponFeatureOnPaymentOptionChanged(
     private val paymentOptionFeatureState: PaymentOptionFeatureState,
     private val couponFeature: CouponFeature,
 ) {
@@ -23,7 +23,7 @@ private class CouponFeatureOnPaymentOptionChanged(
                 .contains(Restriction.Coupon)
         if (isCouponRestrictionExists) {
             couponFeature.reduce(
-                CouponFeatureOnPaymentOptionChangedReducer(couponFeature.stateReducer),
+                PaymentOptionChangedReduceRestricted(couponFeature.stateReducer),
             )
             return
         }
@@ -34,7 +34,7 @@ private class CouponFeatureOnPaymentOptionChanged(
         val couponInfo = couponFeature.repo.getCouponInfo() ?: return
         val acceptedCoupon = couponFeature.repo.getAcceptedCoupon()
         couponFeature.reduce {
-            couponFeature.stateReducer.reduceDataLoaded(it, acceptedCoupon, couponInfo)
+            couponFeature.stateReducer.reduceDataLoaded(this, acceptedCoupon, couponInfo)
         }
     }
 }

@@ -15,7 +15,7 @@ import ru.torbetra.checkout.ui.feature.upsales.utils.findWithCouponRestriction
 import ru.torbetra.checkout.ui.feature.upsales.utils.getSelectionAliasMap
 import ru.torbetra.checkout.utils.mvi.MviFeature
 
-private class CouponFeatureOnUpsalesChanged(
+internal class CouponFeatureOnUpsalesChanged(
     private val upsalesFeatureState: UpsalesFeatureState,
     private val couponFeature: CouponFeature,
 ) {
@@ -32,10 +32,10 @@ private class CouponFeatureOnUpsalesChanged(
         }
         couponFeature.reduce {
             couponFeature.stateReducer
-                .reduceUpsalesSelectionMapChanged(it, selectionAliasMap)
+                .reduceUpsalesSelectionMapChanged(this, selectionAliasMap)
         }
         // True as soon as at least one upsale has a non-empty option selected.
-        val isExceptionRestriction = upsales.any { !it.isEmptyOptionSelected }
+        val isExceptionRestriction = upsales.any { !it.isEmptyOptionSelected() }
         if (!isExceptionRestriction) {
             if (available.isRestrictedByUpsale) {
                 couponFeature.reduce(couponFeature.stateReducer::removeUpsaleRestriction)

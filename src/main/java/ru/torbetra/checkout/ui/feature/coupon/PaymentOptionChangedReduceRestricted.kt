@@ -7,7 +7,7 @@ package ru.torbetra.checkout.ui.feature.coupon
 import ru.torbetra.checkout.ui.feature.coupon.reducer.CouponFeatureStateReducer
 import ru.torbetra.checkout.ui.feature.coupon.state.CouponFeatureState
 
-private class PaymentOptionChangedReduceRestricted(
+internal class PaymentOptionChangedReduceRestricted(
     private val reducer: CouponFeatureStateReducer
 ) : (CouponFeatureState) -> CouponFeatureState {
 

@@ -71,7 +71,7 @@ internal class CustomerFeature @Inject constructor(
     }
 
     override fun loadPartnerInfo(cartItemId: String) = intent {
-        val cartItem = cartRepo.findCartItemInCache(id = cartItemId) ?: return@intent
+        val cartItem = cartRepo.findCartItemInCache(cartItemId = cartItemId) ?: return@intent
         reduce { stateReducer.reduceCartItemLoaded(state = this, cartItem = cartItem) }
     }
 
@@ -128,9 +128,9 @@ internal class CustomerFeature @Inject constructor(
 
         val canSubstituteFromVoyager = nameSubstitutionChecker.isCanSubstituteFromVoyager(
             customer = state.customer,
-            lastClickedShortcutSlotHash = state.lastClickedShortcutSlotHash,
-            changedVoyagerSlot = changedVoyagerSlot,
-            changedVoyager = changedVoyager
+            customerLinkedVoyagerSlotHash = state.lastClickedShortcutSlotHash,
+            voyagerSlot = changedVoyagerSlot,
+            voyager = changedVoyager
         )
 
         // Names are substituted only when the checker allows it for this slot, given the current
@@ -139,7 +139,7 @@ internal class CustomerFeature @Inject constructor(
             reduce { stateReducer.substituteNames(state = this, slotHash = changedVoyagerSlot.hash, voyager = changedVoyager) }
         }
 
-        reduce { stateReducer.reduceShortcuts(state = this, slotAndVoyagerPairs = voyagers) }
+        reduce { stateReducer.reduceShortcuts(state = this, voyagers = voyagers) }
     }
 
     override fun handleLoginStateChanged(loginFeatureState: Boolean) = intentIfEnabled {
@@ -172,7 +172,7 @@ internal class CustomerFeature @Inject constructor(
 
         analytics.sendTutuIdDataAutofillEvent(
             initialCustomer = loginCustomer,
-            finalCustomer = state.customer
+            substitutedCustomer = state.customer
         )
         updateLocalStorage()
     }
@@ -204,21 +204,21 @@ internal class CustomerFeature @Inject constructor(
             // Each source is applied through setSavedCustomer, so even a customer read from local
             // storage is written back to it.
             setSavedCustomer(customer = it)
-            analytics.sendLocalStorageDataAutofillEvent(initialCustomer = initialCustomer, finalCustomer = state.customer)
+            analytics.sendLocalStorageDataAutofillEvent(initialCustomer = initialCustomer, substitutedCustomer = state.customer)
             return@intent
         }
 
         // Customer can be set by external flow using CustomerProvider
         provider.getCustomer()?.takeIfNotEmpty()?.let {
             setSavedCustomer(customer = it)
-            analytics.sendTutuIdDataAutofillEvent(initialCustomer = initialCustomer, finalCustomer = state.customer)
+            analytics.sendTutuIdDataAutofillEvent(initialCustomer = initialCustomer, substitutedCustomer = state.customer)
             return@intent
         }
 
         // Customer used previously
         repo.getSavedCustomer()?.let(mapper::map)?.takeIfNotEmpty()?.let {
             setSavedCustomer(customer = it)
-            analytics.sendLocalCacheDataAutofillEvent(initialCustomer = initialCustomer, finalCustomer = state.customer)
+            analytics.sendLocalCacheDataAutofillEvent(initialCustomer = initialCustomer, substitutedCustomer = state.customer)
             return@intent
         }
     }
@@ -235,7 +235,7 @@ internal class CustomerFeature @Inject constructor(
     private fun validateCustomerAndReduceResult(customer: Customer) = intent {
         // The validator is given the customer passed by the collector, not the state, so the
         // result belongs to that emission.
-        val oldValidationResult = validator.validate(voyager = customer)
+        val oldValidationResult = validator.validate(customer = customer)
         val oldVisibleFieldErrors = state.visibleFieldErrors
 
         reduce {

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.checkout.ui.feature.offer_details
 
+import ru.torbetra.checkout.core.domain.models.cart.CartItemId
 import javax.inject.Inject
 
 import ru.torbetra.checkout.analytics.feature.offer_details.OfferDetailsFeatureAnalytics
@@ -72,7 +73,7 @@ internal class OfferDetailsFeature @Inject constructor(
             ?.conditions
             ?.firstOrNull { condition -> condition.analyticName == analyticsName }
             ?.let { condition ->
-                analytics.onOfferRouteConditionClicked(analyticsName = analyticsName)
+                analytics.onOfferRouteConditionClicked(name = analyticsName)
                 condition.popupDetailedInfo
                     ?.let { popup ->
                         val event = OnDetailedInfoClicked.Default(popup)
@@ -88,7 +89,7 @@ internal class OfferDetailsFeature @Inject constructor(
         reduce(stateReducer::changeExpandedState)
 
         state.loaded?.let { loadedState ->
-            analytics.onExpandCollapseClicked(newIsExpanded = loadedState.isExpanded)
+            analytics.onExpandCollapseClicked(isExpanded = loadedState.isExpanded)
             loadedState.trySendOfferLabelsShownEvent()
         }
     }
@@ -115,11 +116,11 @@ internal class OfferDetailsFeature @Inject constructor(
         val rateInfoParameters = rateInfo.parameters ?: return@intent
         val parameter = rateInfoParameters.getOrNull(index) ?: return@intent
         // Reported once the parameter exists, even if it has no info to show.
-        analytics.onRateInfoParameterClicked(rateInfoParameterType = parameter.type)
+        analytics.onRateInfoParameterClicked(type = parameter.type)
 
         val info = parameter.info ?: return@intent
         val event = when (info) {
-            is RateInfoParameter.Info.Table -> OnDetailedInfoClicked.Table(tableInfo = info)
+            is RateInfoParameter.Info.Table -> OnDetailedInfoClicked.Table(table = info)
             is RateInfoParameter.Info.Text -> {
                 // Text paragraphs are wrapped into the default popup with an empty name.
                 val detailedInfo = DetailedInfo(title = "", paragraphs = info.paragraphs)
@@ -157,7 +158,7 @@ internal class OfferDetailsFeature @Inject constructor(
         val address = accommodation.address ?: return@intent
         clipboardProvider.copyToClipboard(label = CLIPBOARD_LABEL_HOTEL_ADDRESS, text = address)
 
-        val event = OnAccommodationAddressCopied(address = address)
+        val event = OnAccommodationAddressCopied(accommodationAddress = address)
         sendEvent(event)
     }
 
@@ -200,7 +201,7 @@ internal class OfferDetailsFeature @Inject constructor(
             ?.toNonEmptyListOrNull()
             ?: return null
 
-        analytics.onOfferRouteBadgesShowed(badges = badgeTypes)
+        analytics.onOfferRouteBadgesShowed(badgeTypes = badgeTypes)
         return Unit
     }
 

@@ -64,7 +64,7 @@ internal class OrderPriceFeature @Inject constructor(
             }
 
             is Either.Right -> {
-                reduce { stateReducer.reduceError(it) }
+                reduce { stateReducer.reduceError(this) }
             }
         }
     }
@@ -81,7 +81,7 @@ internal class OrderPriceFeature @Inject constructor(
             selectedOptions
                 .mapNotNull { it.priceDetails.price.total }
                 .toNonEmptyListOrNull()
-                ?.run { sum(this) }
+                ?.sum()
         }.getOrNull()
         calculateAndReduce(loadedState, upsalesPrice = price) { state, details ->
             stateReducer.reduceUpsalesPrice(state, details, selectedOptions)
@@ -102,7 +102,7 @@ internal class OrderPriceFeature @Inject constructor(
 
     fun onTutuPointsStateChanged(tutuPointsState: TutuPointsState) = intent {
         val loadedState = state.loaded ?: return@intent
-        val appliedTutuPoints = tutuPointsState.appliedPoints
+        val appliedTutuPoints = tutuPointsState.appliedPoints?.value
         // The applied points are passed on as the calculator's appliedTutuPoints argument.
         calculateAndReduce(loadedState, availableTutuPointsDiscount = appliedTutuPoints) { state, details ->
             stateReducer.reduceTutuPointsDiscount(state, details, appliedTutuPoints)
@@ -111,15 +111,15 @@ internal class OrderPriceFeature @Inject constructor(
 
     fun onPriceListVisibilityChanged(isVisible: Boolean) = intent {
         analytics.sendCostDetailsExpandCollapseClickEvent(!isVisible)
-        reduce { stateReducer.reducePriceListVisibility(it, isVisible) }
+        reduce { stateReducer.reducePriceListVisibility(this, isVisible) }
     }
 
     fun onReconfigurationStarted() = intent {
-        reduce { stateReducer.reduceReconfigurationStarted(it) }
+        reduce { stateReducer.reduceReconfigurationStarted(this) }
     }
 
     fun onReconfigurationError() = intent {
-        reduce { stateReducer.reduceReconfigurationError(it) }
+        reduce { stateReducer.reduceReconfigurationError(this) }
     }
 
     /**
@@ -128,7 +128,7 @@ internal class OrderPriceFeature @Inject constructor(
      */
     private suspend fun calculateAndReduce(
         loadedState: Loaded,
-        offerPrice: Price? = loadedState.totalPriceState.offerPrice,
+        offerPrice: Price = loadedState.totalPriceState.offerPrice,
         upsalesPrice: Price? = loadedState.totalPriceState.upsalesPrice,
         couponDiscount: Price? = loadedState.couponDiscount,
         availableTutuPointsDiscount: Price? = loadedState.availableTutuPointsDiscount,
@@ -143,12 +143,12 @@ internal class OrderPriceFeature @Inject constructor(
                 offerPrice = offerPrice,
                 upsalesPrice = upsalesPrice,
                 couponDiscount = couponDiscount,
-                appliedTutuPoints = availableTutuPointsDiscount,
+                tutuPointsDiscount = availableTutuPointsDiscount,
             )
             .onSuccess { priceDetails ->
-                reduce { successReducer(it, priceDetails) }
+                reduce { successReducer(this, priceDetails) }
             }.onFailure {
-                reduce { stateReducer.reduceError(it) }
+                reduce { stateReducer.reduceError(this) }
             }
     }
 }

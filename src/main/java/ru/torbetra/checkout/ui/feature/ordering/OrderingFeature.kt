@@ -94,7 +94,7 @@ internal class OrderingFeature @Inject constructor(
 
     fun saveState() {
         intent {
-            reduce(stateReducer::reduceSaveState)
+            reduce(stateReducer::reduceSave)
         }
     }
 
@@ -109,9 +109,9 @@ internal class OrderingFeature @Inject constructor(
 
     fun resetStateToInitial() {
         intent {
-            reduce(stateReducer::reduceToInitial)
+            reduce(stateReducer::reduceResetToInitial)
             // cancelBook runs after the reduction, so it reads the product from the state that
-            // reduceToInitial produced. If that state has no product, no cancellation is
+            // reduceResetToInitial produced. If that state has no product, no cancellation is
             // requested.
             cancelBook()
         }
@@ -144,7 +144,7 @@ internal class OrderingFeature @Inject constructor(
         warningsFeatureState: WarningsFeatureState
     ) {
         intent {
-            reduce { stateReducer.reduceInProgress(it, purchaseFlow) }
+            reduce { stateReducer.reduceInProgress(this, purchaseFlow) }
             proceedNextStep(
                 cartItemId = cartItemId,
                 voyagers = voyagers,
@@ -174,7 +174,7 @@ internal class OrderingFeature @Inject constructor(
                 resetWithEvent(OrderingFeatureEvent.OnError.General.Global)
                 return@intent
             }
-            reduce { stateReducer.reduceInProgress(it, purchaseFlow) }
+            reduce { stateReducer.reduceInProgress(this, purchaseFlow) }
             // voyagers, tariffsState, customerFeatureState and checkInFeatureState are passed as
             // null. If nextStep is VALIDATE_VOYAGERS, VALIDATE_CUSTOMER or UPDATE_META_INFO, the
             // chain resets with a global error. UPDATE_VOYAGERS still runs, with an empty tariffs
@@ -348,16 +348,16 @@ internal class OrderingFeature @Inject constructor(
         onNextStep: suspend () -> Unit
     ) {
         Timber.d("OrderingFeature - proceedVoyagersValidation")
-        // On success (Left), the nested value is unwrapped into the validated voyagers map. A
+        // On success (Left), the validated voyagers are taken as they are. A
         // Right result carries validation errors, and it resets the state with a
         // VoyagersValidation event carrying them. The reduction that follows applies only while
-        // the stage is Initial.
+        // the stage is Prepared.
         when (val result = voyagersValidator.validateAllStrong(voyagers)) {
-            is Either.Left -> result.value.value
+            is Either.Left -> result.value
             is Either.Right -> return resetWithEvent(OrderingFeatureEvent.OnError.VoyagersValidation(result.value))
         }.let { validatedVoyagers ->
-            reduceSafe { stage: OrderingFeatureState.Stage.Initial ->
-                stateReducer.reduceVoyagersValidated(this, stage, validatedVoyagers)
+            reduceSafe { _: OrderingFeatureState.Stage.Prepared ->
+                stateReducer.reduceVoyagersValidated(this, validatedVoyagers)
             }
         }
 
@@ -407,7 +407,7 @@ internal class OrderingFeature @Inject constructor(
             }
 
             agreementsToAccept.isNotEmpty() -> {
-                agreementsRepo.acceptAgreements(customer, agreementsToAccept)
+                agreementsRepo.acceptAgreements(customer, agreementsToAccept.toSet())
             }
 
             else -> {
@@ -524,11 +524,11 @@ internal class OrderingFeature @Inject constructor(
             is Either.Left -> {
                 // On success the response holds the cart notifications. They decide whether the
                 // chain continues, and the cart is marked validated only when it does.
-                val notifications = response.value.value
+                val notifications = response.value.notifications
                 checkNotifications(
                     warningsFeatureState = warningsFeatureState,
                     notifications = notifications,
-                    warningsEvent = { OrderingFeatureEvent.OnNotification.Warnings.CartValidation(it) },
+                    warningsEvent = { OrderingFeatureEvent.OnNotification.Warnings.Validation(it) },
                     onNextStep = {
                         reduceSafe(stateReducer::reduceCartValidated)
                         onNextStep()
@@ -661,7 +661,7 @@ internal class OrderingFeature @Inject constructor(
         // makes the is STAGE check possible, and crossinline lets reducer be called inside that
         // lambda.
         var isReduced = false
-        reduce { state ->
+        reduce { val state = this
             when (val stage = state.stage) {
                 is STAGE -> {
                     isReduced = true

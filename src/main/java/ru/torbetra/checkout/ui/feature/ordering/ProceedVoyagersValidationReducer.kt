@@ -5,12 +5,13 @@
 package ru.torbetra.checkout.ui.feature.ordering
 
 import kotlin.jvm.internal.Ref
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.ui.feature.ordering.state.OrderingFeatureState
 
 internal class ProceedVoyagersValidationReducer(
     private val isReduced: Ref.BooleanRef,
     private val feature: OrderingFeature,
-    private val validatedVoyagers: Map<VoyagerId, Voyager>,
+    private val validatedVoyagers: ValidatedVoyagers,
 ) : (OrderingFeatureState) -> OrderingFeatureState {
     override fun invoke(currentState: OrderingFeatureState): OrderingFeatureState {
         var state = currentState

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.checkout.ui.feature.payment_method
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ internal class PaymentMethodsFeature @Inject constructor(
             state.loaded?.let { loadedState ->
                 analytics.sendPaymentMethodsShownEvent(loaded, loadedState.selectedPaymentMethod)
                 when (val wallet = loadedState.tutuWalletInfo) {
-                    is PaymentMethodsState.Loaded.TutuWalletInfo.CashbackSuggest -> if (wallet.cashback != null) {
+                    is PaymentMethodsState.Loaded.TutuWalletInfo.CashbackSuggest -> if (wallet.value != null) {
                         analytics.sendTutuWalletSuggestShownEvent()
                     }
                     else -> Unit /** nothing to do **/
@@ -69,11 +70,11 @@ internal class PaymentMethodsFeature @Inject constructor(
 
     override fun onPaymentMethodClicked(type: PaymentMethod.Type) {
         intent {
-            reduce { reducer.reduceNewPaymentMethod(it, type) }
+            reduce { reducer.reduceNewPaymentMethod(this, type) }
             state.loaded?.let {
                 analytics.sendPaymentMethodClickEvent(
-                    type = type,
-                    index = it.paymentMethods.indexOfFirst { method ->
+                    paymentMethodType = type,
+                    paymentMethodIndex = it.paymentMethods.indexOfFirst { method ->
                         method.type == it.selectedPaymentMethod.type
                     }
                 )
@@ -113,7 +114,7 @@ internal class PaymentMethodsFeature @Inject constructor(
             // Unlike initialization, a failed reload keeps the current state rather than using
             // defaults.
             val loaded = paymentRepo.getPaymentMethods().leftOrNull ?: return@intent
-            reduce { reducer.reducePaymentMethodsRefreshed(it, loaded) }
+            reduce { reducer.reducePaymentMethodsRefreshed(this, loaded) }
         }
     }
 
@@ -123,6 +124,6 @@ internal class PaymentMethodsFeature @Inject constructor(
     }
 
     fun handleOrderPriceStateChanged(orderPriceState: OrderPriceState) {
-        intent { reduce { reducer.reduceOrderPrice(it, orderPriceState) } }
+        intent { reduce { reducer.reduceOrderPrice(this, orderPriceState) } }
     }
 }

@@ -29,7 +29,7 @@ internal class PaymentOptionFeature @Inject constructor(
     dispatchersProvider: DispatchersProvider
 ) : MviFeature<PaymentOptionFeatureState, PaymentOptionFeatureEvent>(
     initialState = PaymentOptionFeatureState.Unavailable,
-    mainDispatcher = dispatchersProvider.single
+    coroutineContext = dispatchersProvider.single
 ),
     PaymentOptionUiCallbacks {
 
@@ -44,7 +44,7 @@ internal class PaymentOptionFeature @Inject constructor(
         // the state unchanged.
         val offerPack = cartRepo.findCartItemInCache(cartItemId)?.offerPack
             ?: return@intent
-        reduce { currentState ->
+        reduce { val currentState = this
             stateReducer.reduceOfferLoaded(currentState, offerPack)
         }
     }
@@ -58,7 +58,7 @@ internal class PaymentOptionFeature @Inject constructor(
         // A method without a type leaves the state untouched; otherwise the options-shown check
         // compares the states before and after the reduction.
         paymentMethod.type?.let { type ->
-            reduce { currentState ->
+            reduce { val currentState = this
                 stateReducer.reduceMethodSelected(currentState, type)
                     .also { newState ->
                         checkPaymentOptionsShowAndSendAnalytics(
@@ -73,7 +73,7 @@ internal class PaymentOptionFeature @Inject constructor(
 
     override fun onPaymentOptionClicked(type: PaymentOption.Type) = intent {
         analytics.sendPaymentOptionClickEvent(type)
-        reduce { currentState -> stateReducer.reduceOptionSelected(currentState, type) }
+        reduce { stateReducer.reduceOptionSelected(this, type) }
     }
 
     override fun onPaymentOptionDetailsClicked(type: PaymentOption.Type) = intent {

@@ -80,12 +80,12 @@ internal class SuggestFeature @Inject constructor(
 
             reduce {
                 stateReducer.reduceSuggestionsLoaded(
-                    state = it,
-                    lastNameSuggestions = lastNameSuggestions,
-                    firstNameSuggestions = firstNameSuggestions,
-                    middleNameSuggestions = middleNameSuggestions,
-                    countryNameSuggestions = countryNameSuggestions,
-                    emailDomainSuggestions = emailDomainSuggestions,
+                    state = this,
+                    lastNames = lastNameSuggestions,
+                    firstNames = firstNameSuggestions,
+                    middleNames = middleNameSuggestions,
+                    countryNames = countryNameSuggestions,
+                    emailDomains = emailDomainSuggestions,
                 )
             }
         }
@@ -166,14 +166,14 @@ internal class SuggestFeature @Inject constructor(
                                 voyagerIndex = suggestState.voyagerIndex,
                                 field = suggestState.field,
                                 fieldValue = suggestState.fieldValue,
-                                totalCount = suggestState.suggestions.size,
-                                itemNumber = index,
+                                suggestCount = suggestState.suggestions.size,
+                                clickedSuggestItemIndex = index,
                             )
                             sendEvent(
                                 SuggestFeatureEvent.OnVoyagerNameSelected(
                                     voyagerIndex = suggestState.voyagerIndex,
                                     field = suggestState.field,
-                                    value = suggestion.value,
+                                    fieldValue = suggestion.value,
                                 )
                             )
                         }
@@ -183,8 +183,8 @@ internal class SuggestFeature @Inject constructor(
                                 voyagerIndex = suggestState.voyagerIndex,
                                 field = suggestState.field,
                                 fieldValue = suggestState.fieldValue,
-                                totalCount = suggestState.suggestions.size,
-                                itemNumber = index,
+                                suggestCount = suggestState.suggestions.size,
+                                clickedSuggestItemIndex = index,
                             )
                             sendEvent(
                                 SuggestFeatureEvent.OnVoyagerSelected(
@@ -260,7 +260,7 @@ internal class SuggestFeature @Inject constructor(
             val voyagerIndex = voyagerDataItem.voyagerDataItemIndex
             // The selected document type is used only when saved voyagers are suggested.
             val selectedDocType = documentInfoMapper
-                .mapToDomain(state = voyagerDataItem.voyager.document)
+                .mapToDomain(document = voyagerDataItem.voyager.document)
                 .type
 
             // Collected into a set so that the comparison with the previous types in
@@ -324,14 +324,14 @@ internal class SuggestFeature @Inject constructor(
         // differs, so the first focus on a name field loads them.
         if (oldAvailableDocumentTypes != availableDocumentTypes) {
             val savedVoyagers = savedVoyagersProvider.provide(
-                docTypes = availableDocumentTypes,
+                availableDocumentTypes = availableDocumentTypes,
             )
 
-            reduce { state ->
+            reduce { val state = this
                 stateReducer.reduceSavedVoyagersUpdated(
                     state = state,
                     availableDocumentTypes = availableDocumentTypes,
-                    savedVoyagers = savedVoyagers
+                    voyagers = savedVoyagers
                 )
             }
         }
@@ -341,7 +341,7 @@ internal class SuggestFeature @Inject constructor(
         val voyagersSuggest = lookupVoyagerSuggestions(voyagerField, voyagerFieldValue)
         val namesSuggest = lookupNameSuggestions(voyagerField, voyagerFieldValue)
 
-        reduce { state ->
+        reduce { val state = this
             when {
                 // Saved voyagers take priority when enabled. With an empty field every saved
                 // voyager matches, so focusing an empty last-name field lists them all; typing
@@ -350,13 +350,13 @@ internal class SuggestFeature @Inject constructor(
                     analytics.sendSuggestVoyagerShownEvent(
                         voyagerIndex = voyagerIndex,
                         field = voyagerField,
-                        totalCount = voyagersSuggest.size,
+                        suggestCount = voyagersSuggest.size,
                     )
                     stateReducer.reduceSuggestVoyagers(
                         state = state,
-                        voyagersSuggest = voyagersSuggest,
-                        voyagerField = voyagerField,
-                        voyagerFieldValue = voyagerFieldValue,
+                        suggestVoyagers = voyagersSuggest,
+                        field = voyagerField,
+                        fieldValue = voyagerFieldValue,
                         voyagerIndex = voyagerIndex,
                         selectedDocumentType = selectedDocumentType
                     )
@@ -368,14 +368,14 @@ internal class SuggestFeature @Inject constructor(
                     analytics.sendSuggestNameShownEvent(
                         voyagerIndex = voyagerIndex,
                         field = voyagerField,
-                        totalCount = namesSuggest.size,
+                        suggestCount = namesSuggest.size,
                     )
                     // Shown only when voyager suggestions were not chosen above.
                     stateReducer.reduceSuggestNames(
                         state = state,
-                        nameSuggest = namesSuggest,
-                        voyagerField = voyagerField,
-                        voyagerFieldValue = voyagerFieldValue,
+                        suggestNames = namesSuggest,
+                        field = voyagerField,
+                        fieldValue = voyagerFieldValue,
                         voyagerIndex = voyagerIndex,
                     )
                 }
@@ -393,18 +393,18 @@ internal class SuggestFeature @Inject constructor(
         // null when nothing matches, which clears the suggest.
         val countriesSuggest = lookupCountryNameSuggestions(fieldCountryName = voyagerFieldValue)
 
-        reduce { state ->
+        reduce { val state = this
             if (countriesSuggest == null) {
                 stateReducer.reduceNoSuggestItems(state)
             } else {
                 analytics.sendSuggestCitizenshipShownEvent(
                     voyagerIndex = voyagerIndex,
-                    totalCount = countriesSuggest.size,
+                    suggestCount = countriesSuggest.size,
                 )
                 stateReducer.reduceSuggestCitizenships(
                     state = state,
-                    citizenshipSuggest = countriesSuggest,
-                    voyagerFieldValue = voyagerFieldValue,
+                    countryNameSuggestions = countriesSuggest,
+                    fieldValue = voyagerFieldValue,
                     voyagerIndex = voyagerIndex,
                 )
             }
@@ -433,11 +433,11 @@ internal class SuggestFeature @Inject constructor(
             // The shown event is sent before the reduce, on every input change that still has
             // matches.
             analytics.sendSuggestEmailShownEvent()
-            reduce { state ->
+            reduce { val state = this
                 stateReducer.reduceSuggestEmails(
                     state = state,
-                    fieldEmailName = fieldEmailName,
-                    emailDomainsSuggest = emailDomainsSuggest,
+                    emailUsername = fieldEmailName,
+                    emailDomainSuggestions = emailDomainsSuggest,
                 )
             }
         }

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.checkout.ui.feature.tariffs
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 
 import ru.torbetra.checkout.analytics.feature.tariffs.TariffsAnalytics
@@ -30,7 +31,7 @@ class TariffsFeature @Inject constructor(
     private val reducer: TariffsStateReducer,
 ) : MviFeature<TariffsState, TariffsEvent>(
     initialState = stateBuilder.buildInitial(),
-    intentDispatcher = dispatchersProvider.main,
+    coroutineContext = dispatchersProvider.main,
 ), TariffsIntents {
 
     override fun loadTariffs(cartItem: String) = intent {

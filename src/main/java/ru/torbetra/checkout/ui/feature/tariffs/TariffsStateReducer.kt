@@ -58,7 +58,7 @@ class TariffsStateReducer @Inject constructor(
 
         // Toggles the flag: a Manual(false) tariff becomes Manual(true) on one click and back on
         // the next.
-        val newApplyingPolicy = Tariff.ApplyingPolicy.Manual(!applyingPolicy.value)
+        val newApplyingPolicy = Tariff.ApplyingPolicy.Manual(!applyingPolicy.isApplied)
         val newTariff = oldTariff.copy(applyingPolicy = newApplyingPolicy)
         oldTariffs[slotHash] = newTariff
 

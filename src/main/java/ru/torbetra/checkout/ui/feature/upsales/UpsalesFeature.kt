@@ -9,6 +9,7 @@
  */
 package ru.torbetra.checkout.ui.feature.upsales
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 import ru.torbetra.avia.seat.selection.utils.sortByInfant
 import ru.torbetra.checkout.analytics.feature.upsales.UpsalesFeatureAnalytics
@@ -69,7 +70,7 @@ internal class UpsalesFeature @Inject constructor(
 
     override fun onUpsaleDetailsClicked(upsaleAlias: Upsale.Alias) = intent {
         val upsale = state.get(upsaleAlias) ?: return@intent
-        sendEvent(UpsalesFeatureEvent.OnUpsaleDetailsClicked(detailedInfoBuilder.build(upsale)))
+        sendEvent(UpsalesFeatureEvent.OnUpsaleDetailedInfoClicked(detailedInfoBuilder.build(upsale)))
     }
 
     override fun onAviaSeatSelectionClicked(upsaleAlias: Upsale.Alias) = intent {
@@ -88,7 +89,7 @@ internal class UpsalesFeature @Inject constructor(
             return@intent
         }
         val result = repo.searchUpsales(cartItemId)
-        val upsales = result.leftOrNull?.value ?: emptyList()
+        val upsales = result.leftOrNull?.upsales ?: emptyList()
         reduce { stateBuilder.buildSearchedUpsales(upsales) }
         state.loaded?.upsales?.let { analytics.sendUpsalesLoadedEvent(it) }
         handleAviaSeatsOccupied()
@@ -99,7 +100,7 @@ internal class UpsalesFeature @Inject constructor(
      * selected option, so they match what is highlighted.
      */
     override fun highlightUpsalesWithoutOptions() = intent {
-        reduce(stateReducer::reduceHighlightUpsalesWithoutOptions)
+        reduce(stateReducer::reduceHighlightWithoutOptions)
         val upsales = state.upsalesWithoutSelectedOption.map { it.analyticsName }
         upsales.forEach { upsaleAnalyticsName -> analytics.sendUpsaleErrorShown(upsaleAnalyticsName) }
     }
@@ -139,15 +140,15 @@ internal class UpsalesFeature @Inject constructor(
                     // детали для этого пассажира уже есть, достаточно обновить name
                     selectedSeatDetails
                         .copy(
-                            name = passengerName,
+                            passengerName = passengerName,
                         )
                 } else {
                     SelectedSeat.PassengerDetails(
-                        upsaleId = Upsale.Id(""),
-                        seat = null,
-                        name = passengerName,
+                        upsaleOptionId = Upsale.Id(""),
+                        seatDetails = null,
+                        passengerName = passengerName,
                         passengerHash = aviaSeat.hash,
-                        passengerAge = aviaSeat.age
+                        age = aviaSeat.age
                     )
                 }
             }
@@ -174,13 +175,13 @@ internal class UpsalesFeature @Inject constructor(
 
         reduce {
             stateReducer.reduceSelectedSeats(
-                state = it,
+                state = this,
                 upsaleAlias = upsaleAlias,
                 selectedSeats = selectedSeats,
             )
         }
-        repo.setSelectedSeats(upsaleAlias, selectedSeats)
-        repo.setSelectedOptionAlias(upsaleAlias, optionAlias)
+        repo.setSelectedSeats(upsaleAlias.value, selectedSeats)
+        repo.setSelectedOptionAlias(upsaleAlias.value, optionAlias.value)
     }
 
     /**
@@ -197,12 +198,12 @@ internal class UpsalesFeature @Inject constructor(
         }
         reduce {
             stateReducer.reduceOptionClicked(
-                state = it,
+                state = this,
                 upsaleAlias = upsaleAlias,
                 optionAlias = optionAlias,
             )
         }
-        repo.setSelectedOptionAlias(upsaleAlias, optionAlias)
+        repo.setSelectedOptionAlias(upsaleAlias.value, optionAlias.value)
     }
 
     /**
@@ -214,7 +215,7 @@ internal class UpsalesFeature @Inject constructor(
         val avia_seatsUpsale = getAviaSeatsUpsale() ?: return@intent
         val updatedSelectedSeats = aviaSeatsOccupiedMapper.mapToOccupiedSeats(
             selectedSeats = avia_seatsUpsale.selectedSeats,
-            unavailableSeatHashes = unavailableSeats,
+            unavailableSeats = unavailableSeats,
         )
         updateSelectedSeats(
             selectedSeats = if (updatedSelectedSeats.isAnySeatSelected()) updatedSelectedSeats else emptyList(),
@@ -223,8 +224,8 @@ internal class UpsalesFeature @Inject constructor(
 
         val upsaleSeatMap = avia_seatsUpsale.box.seatMap ?: return@intent
         analytics.sendOccupiedSeatModalClick(
-            isChooseDifferentSelected = true,
-            upsaleSeatMap = upsaleSeatMap,
+            shouldSelectAnotherSeat = true,
+            seatMap = upsaleSeatMap,
         )
     }
 
@@ -236,8 +237,8 @@ internal class UpsalesFeature @Inject constructor(
         val avia_seatsUpsale = getAviaSeatsUpsale() ?: return@intent
         val upsaleSeatMap = avia_seatsUpsale.box?.seatMap ?: return@intent
         analytics.sendOccupiedSeatModalClick(
-            isChooseDifferentSelected = false,
-            upsaleSeatMap = upsaleSeatMap,
+            shouldSelectAnotherSeat = false,
+            seatMap = upsaleSeatMap,
         )
         updateSelectedSeats(emptyList())
     }
@@ -253,7 +254,7 @@ internal class UpsalesFeature @Inject constructor(
         reduce(stateReducer::reduceReloading)
         when (val result = repo.searchUpsales(cartItemId)) {
             is Either.Left -> {
-                val newUpsales = result.value.value
+                val newUpsales = result.value.upsales
                 reduce { stateBuilder.buildSearchedUpsales(newUpsales) }
                 if (newUpsales.hasDiffByAliasOrPrice(upsales)) {
                     analytics.sendUpsalesLoadedEvent(newUpsales)
@@ -298,7 +299,7 @@ internal class UpsalesFeature @Inject constructor(
         sendEvent(
             UpsalesFeatureEvent.OnShowAviaSeatOccupied(
                 selectedSeats = avia_seatsUpsale.selectedSeats,
-                selectedSeatsOccupied = upsaleOccupiedSeatHashes,
+                unavailableSeats = upsaleOccupiedSeatHashes,
             )
         )
     }
@@ -316,7 +317,7 @@ internal class UpsalesFeature @Inject constructor(
         val upsale = upsales.get(upsaleAlias) ?: return
         val clickedOption = upsale.serviceOptions
             .firstOrNull { it.alias == optionAlias }
-        val optionAnalyticsName = if (optionAlias.isForEmptyOption) {
+        val optionAnalyticsName = if (optionAlias.isForEmptyOption()) {
             upsale.emptyOption.analyticsName
         } else {
             clickedOption?.analyticsName ?: return
@@ -356,8 +357,8 @@ internal class UpsalesFeature @Inject constructor(
         upsaleSeatMap?.let {
             sendEvent(
                 UpsalesFeatureEvent.OnAviaSeatSelectionClicked(
-                    upsaleSeatMap = it,
-                    voyagerSegmentHash = voyagerSegmentHash,
+                    seatMap = it,
+                    voyagersPrices = voyagerSegmentHash,
                     selectedSeats = selectedSeats,
                 )
             )

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.checkout.ui.feature.warnings
 
+import ru.torbetra.foundation.utils.leftOrNull
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -61,8 +62,8 @@ internal class WarningsFeature @Inject constructor(
                 // action.
                 sendEvent(
                     WarningsFeatureEvent.OnNewModal(
-                        notification = modal,
-                        actionToLaunch = NotificationResult.Action.Ignore,
+                        modal = modal,
+                        resultAction = NotificationResult.Action.Ignore,
                     ),
                 )
             }
@@ -122,7 +123,7 @@ internal class WarningsFeature @Inject constructor(
             .map { state -> state.map { it.hash } }
             .runningReduce { prev, curr ->
                 curr.firstOrNull { it !in prev }?.let { newHash ->
-                    sendEvent(WarningsFeatureEvent.OnNewWarning(newHash.value))
+                    sendEvent(WarningsFeatureEvent.OnNewWarning(newHash))
                 }
                 // Returning curr makes each change compare against the state just before it.
                 curr

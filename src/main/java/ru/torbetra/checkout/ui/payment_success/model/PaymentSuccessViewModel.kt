@@ -100,7 +100,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
         offerDetailsFeature.stateFlow,
         bduiFeature.stateFlow
     ) { state, featureState, bduiState ->
-        viewStateReducer.reduceFeaturesStates(state, featureState, bduiState)
+        viewStateReducer.reduceFeaturesStates(state, featureState, bduiState.component)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
@@ -220,7 +220,7 @@ internal class PaymentSuccessViewModel @Inject constructor(
                 // These one-time side effects run only on the first result after a loading state.
                 analytics.sendScreenLoadedEvent(ordered.orderedCart)
                 telemetry.sendScreenLoadedMetric()
-                offerDetailsFeature.handleCartItemChanged(ordered.orderedCart.cartItemId)
+                offerDetailsFeature.handleCartItemChanged(ordered.orderedCart.cartItemId.value)
 
                 // Builds the full screen from the result and replaces the loading state.
                 remainingViewState = viewStateBuilder.buildData(orderedData = ordered)

@@ -4,14 +4,11 @@
  */
 package ru.torbetra.checkout.ui.voyagers.adapter
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel
 
-// FunctionReferenceImpl(1, vm, ::onLinkClicked)
-internal class OnLinkClickedFunction(vm: VoyagersViewModel) :
-    FunctionReferenceImpl(1, vm, VoyagersViewModel::class.java, "onLinkClicked", "onLinkClicked(Ljava/lang/String;)V", 0),
+internal class OnLinkClickedFunction(private val vm: VoyagersViewModel) :
     (String) -> Unit {
     override fun invoke(p1: String) {
-        (receiver as VoyagersViewModel).onLinkClicked(p1)
+        vm.onLinkClicked(p1)
     }
 }

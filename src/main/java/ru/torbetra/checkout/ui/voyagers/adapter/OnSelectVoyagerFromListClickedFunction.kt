@@ -4,14 +4,11 @@
  */
 package ru.torbetra.checkout.ui.voyagers.adapter
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel
 
-// FunctionReferenceImpl(1, vm, ::onSelectVoyagerFromListClicked)
-internal class OnSelectVoyagerFromListClickedFunction(vm: VoyagersViewModel) :
-    FunctionReferenceImpl(1, vm, VoyagersViewModel::class.java, "onSelectVoyagerFromListClicked", "onSelectVoyagerFromListClicked(I)V", 0),
+internal class OnSelectVoyagerFromListClickedFunction(private val vm: VoyagersViewModel) :
     (Int) -> Unit {
     override fun invoke(p1: Int) {
-        (receiver as VoyagersViewModel).onSelectVoyagerFromListClicked(p1)
+        vm.onSelectVoyagerFromListClicked(p1)
     }
 }

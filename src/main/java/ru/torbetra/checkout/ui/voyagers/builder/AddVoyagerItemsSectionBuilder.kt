@@ -44,7 +44,7 @@ internal class AddVoyagerItemsSectionBuilder @Inject constructor() {
                     type = AddVoyagerItem.Type.GENERAL,
                     title =
                         title.getNonEmptyOrNull()
-                            ?.toText()
+                            ?.value?.toText()
                             ?: defaultTitle,
                     icon = type.formatIcon(),
                 )
@@ -57,7 +57,7 @@ internal class AddVoyagerItemsSectionBuilder @Inject constructor() {
                 ?.let { alternativeTemplate ->
                     AddVoyagerItem(
                         type = AddVoyagerItem.Type.ALTERNATIVE,
-                        title = alternativeTemplate.title.getNonEmptyOrNull()?.toText() ?: return@let null,
+                        title = alternativeTemplate.title.getNonEmptyOrNull()?.value?.toText() ?: return@let null,
                         icon = alternativeTemplate.type.formatIcon(),
                     )
                 }

@@ -39,8 +39,8 @@ internal class CheckInDataItemBuilder @Inject constructor(
             is CheckInFeatureState.Available -> {
                 CheckInDataItem(
                     title = TextResource(R.string.cosn_voyagers_screen_checkin_data_item_title),
-                    time = buildTimeData(featureState.checkInTime),
-                    comment = buildCommentData(featureState.checkInComment, featureState.checkInError),
+                    timeData = buildTimeData(featureState.checkInTime),
+                    commentData = buildCommentData(featureState.checkInComment, featureState.checkInError),
                 )
             }
 
@@ -55,7 +55,7 @@ internal class CheckInDataItemBuilder @Inject constructor(
                     R.string.cosn_voyagers_screen_checkin_data_item_time_description,
                     timeFormatter.format(checkInTime.default),
                 ),
-            selectedTime =
+            selectedTimeText =
                 selectedTimeFormatter.format(
                     checkInTime.selected,
                     checkInTime.default,
@@ -80,10 +80,10 @@ internal class CheckInDataItemBuilder @Inject constructor(
             title = TextResource(R.string.cosn_voyagers_screen_checkin_data_item_comment_title),
             hint = TextResource(R.string.cosn_voyagers_screen_checkin_data_item_comment_hint),
             description = TextResource(R.string.cosn_voyagers_screen_checkin_data_item_comment_description),
-            errors = fieldDataItems,
-            error = checkInError?.formatError(),
+            fieldDataItems = fieldDataItems,
+            fieldError = checkInError?.formatError(),
             remainingCharacterCountData = remainingCharacterCountData,
-            isExpandAvailable = checkInComment.isExpanded,
+            isExpanded = checkInComment.isExpanded,
         )
     }
 
@@ -94,18 +94,18 @@ internal class CheckInDataItemBuilder @Inject constructor(
      */
     private fun buildFieldDataItems(fieldValue: String, maxLength: Int): List<CheckInDataItem.CommentData.FieldData> {
         val fieldDataItems = mutableListOf<CheckInDataItem.CommentData.FieldData>()
-        // The main segment holds at most maxLength characters and is drawn with a transparent text
-        // color and weight 0f.
+        // The main segment holds at most maxLength characters and is drawn on a transparent
+        // background.
         val main =
             CheckInDataItem.CommentData.FieldData(
-                text =
+                value =
                     if (fieldValue.length <= maxLength) {
                         fieldValue
                     } else {
                         fieldValue.take(maxLength)
                     },
-                textColor = ColorResource(android.R.color.transparent),
-                weight = 0f,
+                backgroundColor = ColorResource(android.R.color.transparent),
+                backgroundColorAlpha = 0f,
             )
         fieldDataItems.add(main)
         // Text beyond the limit is shown separately, highlighted
@@ -114,9 +114,9 @@ internal class CheckInDataItemBuilder @Inject constructor(
             // two segments together rebuild the full comment.
             fieldDataItems.add(
                 CheckInDataItem.CommentData.FieldData(
-                    text = fieldValue.drop(maxLength),
-                    textColor = ColorResource(DesignR.color.tutu_raspberry),
-                    weight = 0.2f,
+                    value = fieldValue.drop(maxLength),
+                    backgroundColor = ColorResource(DesignR.color.tutu_raspberry),
+                    backgroundColorAlpha = 0.2f,
                 ),
             )
         }
@@ -152,7 +152,7 @@ internal class CheckInDataItemBuilder @Inject constructor(
             is CheckInError.CommentTooLong ->
                 TextResource(
                     R.string.cosn_voyagers_screen_checkin_data_item_comment_length_error,
-                    value,
+                    maxLength,
                 )
         }
 }

@@ -37,15 +37,15 @@ internal class CustomerDataItemBuilder @Inject constructor(
         CustomerDataItem(
             title = formatTitle(),
             subtitle = product.formatSubtitle(),
-            shortcutItems = shortcutItemsBuilder.build(state.shortcuts),
+            shortcuts = shortcutItemsBuilder.build(state.shortcuts),
             fieldValues = state.customer.buildFieldValues(),
-            fieldsHints = fieldHintBuilder.buildForCustomer(),
-            fieldsErrors =
+            fieldHints = fieldHintBuilder.buildForCustomer(),
+            fieldErrors =
                 state.visibleFieldErrors.entries
                     .associate { (field, error) -> field to fieldErrorFormatter.format(field, error) },
-            fieldsInputRules = fieldInputRulesBuilder.build(),
+            fieldInputRules = fieldInputRulesBuilder.build(),
             partnerInfo = state.partnerInfo.build(product),
-            isFieldsEditingEnabled = state.isFieldEditingDisabled.not(),
+            isEnabled = state.isFieldEditingDisabled.not(),
         )
 
     private fun formatTitle(): TextUiModel = TextResource(R.string.cosn_voyagers_screen_customer_data_item_title)
@@ -79,7 +79,7 @@ internal class CustomerDataItemBuilder @Inject constructor(
             is CustomerFeatureState.PartnerInfo.Available ->
                 CustomerDataItem.PartnerInfo.Available(
                     title = formatPartnerInfoTitle(product),
-                    value = value,
+                    isSubmitToPartner = isSubmitToPartner,
                 )
 
             is CustomerFeatureState.PartnerInfo.Unavailable -> CustomerDataItem.PartnerInfo.Unavailable

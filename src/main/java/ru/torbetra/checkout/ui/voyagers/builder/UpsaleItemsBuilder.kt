@@ -40,16 +40,16 @@ internal class UpsaleItemsBuilder @Inject constructor(
     ): Map<VoyagerSlot.Hash?, List<UpsaleItem>> {
         return upsalesFeatureState.upsales
             .groupBy {
-                it.box.voyagerSlotHash?.let(VoyagerSlot::Hash)
+                it.box.voyagerSlotHash
             }
             .mapValues { (_, upsales) ->
                 upsales.map {
                     upsaleMapper.mapToPresentation(
                         upsale = it,
-                        isSelectionEnabled = upsalesFeatureState.isSelectionEnabled,
-                        highlightEnabled = upsalesFeatureState.isHighlightWithoutOptions,
-                        priceAmount = priceState.getTotalOrderPrice(),
-                        initialRank = voyagerSlotsOrder[it.box.voyagerSlotHash?.let(VoyagerSlot::Hash)],
+                        isEnabled = upsalesFeatureState.isSelectionEnabled,
+                        isHighlightWithoutOptions = upsalesFeatureState.isHighlightWithoutOptions,
+                        totalOrderPrice = priceState.getTotalOrderPrice(),
+                        voyagerSlotIndex = voyagerSlotsOrder[it.box.voyagerSlotHash],
                     )
                 }
             }
@@ -66,16 +66,16 @@ internal class UpsaleItemsBuilder @Inject constructor(
             if (upsale.groupAlias == AVIA_SEATS_GROUP_ALIAS) {
                 aviaSeatsMapper.mapToAviaSeatsPresentation(
                     upsale = upsale,
-                    isSelectionEnabled = upsalesFeatureState.isSelectionEnabled,
-                    priceAmount = priceState.getTotalOrderPrice(),
+                    isEnabled = upsalesFeatureState.isSelectionEnabled,
+                    totalOrderPrice = priceState.getTotalOrderPrice(),
                     isUpdating = isUpdating
                 )
             } else {
                 upsaleMapper.mapToPresentation(
                     upsale = upsale,
-                    isSelectionEnabled = upsalesFeatureState.isSelectionEnabled,
-                    highlightEnabled = upsalesFeatureState.isHighlightWithoutOptions,
-                    priceAmount = priceState.getTotalOrderPrice(),
+                    isEnabled = upsalesFeatureState.isSelectionEnabled,
+                    isHighlightWithoutOptions = upsalesFeatureState.isHighlightWithoutOptions,
+                    totalOrderPrice = priceState.getTotalOrderPrice(),
                     isUpdating = isUpdating
                 )
             }

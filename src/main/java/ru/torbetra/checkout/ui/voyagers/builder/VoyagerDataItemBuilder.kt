@@ -19,7 +19,7 @@ import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldErrorVisibilit
 import ru.torbetra.checkout.ui.voyagers.builder.field.VoyagerFieldWarningBuilder
 import ru.torbetra.checkout.ui.voyagers.builder.field.inputrule.VoyagerInputRulesBuilder
 import ru.torbetra.checkout.ui.voyagers.formatter.VoyagerDataItemTitleFormatter
-import ru.torbetra.checkout.ui.voyagers.model.error.EmptyDocumentListError
+import ru.torbetra.checkout.ui.feature.voyagers.input.model.error.EmptyDocumentListError
 import ru.torbetra.checkout.ui.voyagers.model.input.Voyager
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 import ru.torbetra.foundation.models.Product
@@ -53,7 +53,7 @@ internal class VoyagerDataItemBuilder @Inject constructor(
         isReconfigurationAvailable: Boolean,
     ): VoyagerDataItem {
         // Types that need no refresh are preferred; all types are used if none remain
-        val availableDocumentTypes = voyagerSlot.types
+        val availableDocumentTypes = voyagerSlot.types.value
             .filter { !it.isRefreshRequired }
             .toNonEmptyListOrNull()
             ?.let { VoyagerSlot.Types(it) }
@@ -65,12 +65,12 @@ internal class VoyagerDataItemBuilder @Inject constructor(
         // EmptyDocumentListError with the slot hash. Callers therefore see the declared error
         // rather than an IllegalStateException.
         val initialDocumentType = checkNotNull(availableDocumentItems.firstOrNull()) {
-            throw EmptyDocumentListError(voyagerSlotHash = voyagerSlot.hash)
+            throw EmptyDocumentListError(slotHash = voyagerSlot.hash)
         }
         // When the flag is off the card is null, and that same null goes into the empty Voyager
         // and into the warning builder.
         val bonusCard = when {
-            featureFlagProvider.isBonusCardEnabled -> bonusCardBuilder.build(voyagerSlot)
+            featureFlagProvider.isBonusCardEnabled() -> bonusCardBuilder.build(voyagerSlot)
             else -> null
         }
         val itemTitle = when {
@@ -81,25 +81,26 @@ internal class VoyagerDataItemBuilder @Inject constructor(
         }
         val itemSubtitle = itemTitleFormatter.formatSubtitle(voyagerSlot)
         return VoyagerDataItem(
-            voyagerId = voyagerDataItemIndex,
+            voyagerDataItemIndex = voyagerDataItemIndex,
             title = itemTitle,
             subtitle = itemSubtitle,
-            voyagerField = Voyager.empty(
+            voyager = Voyager.empty(
                 documentType = initialDocumentType,
                 bonusCard = bonusCard,
             ),
             voyagerSlot = voyagerSlot,
             availableDocumentTypes = availableDocumentItems,
-            visibilityForField = fieldVisibilityBuilder.buildForVoyager(initialDocumentType, voyagerSlot.types),
-            hintForField = fieldHintBuilder.buildForVoyager(initialDocumentType),
-            warningForField = fieldWarningBuilder.build(initialDocumentType, bonusCard),
-            errorForField = mapOf(),
-            isErrorVisibleForFields = fieldErrorVisibilityBuilder.build(),
-            inputRules = fieldInputRulesBuilder.build(initialDocumentType),
-            checkboxTitleForField = fieldCheckboxTitlesBuilder.build(initialDocumentType),
-            hasChangeParticipantButton = isReconfigurationAvailable && isMultipleVoyagers,
-            isExpanded = true,
-            selectedTemplateId = null
+            fieldVisibility = fieldVisibilityBuilder.buildForVoyager(initialDocumentType, voyagerSlot.types),
+            fieldHints = fieldHintBuilder.buildForVoyager(initialDocumentType),
+            fieldWarnings = fieldWarningBuilder.build(initialDocumentType, bonusCard),
+            fieldErrors = mapOf(),
+            fieldErrorVisibility = fieldErrorVisibilityBuilder.build(),
+            fieldInputRules = fieldInputRulesBuilder.build(initialDocumentType),
+            fieldCheckboxTitles = fieldCheckboxTitlesBuilder.build(initialDocumentType),
+            isRemovable = isReconfigurationAvailable && isMultipleVoyagers,
+            isEnabled = true,
+            tariffViewState = null,
+            focusedField = null
         )
     }
 }

@@ -9,7 +9,7 @@ package ru.torbetra.checkout.ui.voyagers.builder
 import javax.inject.Inject
 
 import ru.torbetra.checkout.domain.voyagers.model.VoyagersTicketingData
-import ru.torbetra.checkout.ui.voyagers.model.error.EmptyDocumentListError
+import ru.torbetra.checkout.ui.feature.voyagers.input.model.error.EmptyDocumentListError
 import ru.torbetra.checkout.ui.voyagers.model.item.ExpandCollapseOptionalVoyagersItem
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope

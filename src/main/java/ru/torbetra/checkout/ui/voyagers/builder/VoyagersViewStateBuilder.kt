@@ -20,7 +20,7 @@ import ru.torbetra.checkout.ui.base.builder.upsale.PaymentOnSpotUpsaleItemBuilde
 import ru.torbetra.checkout.ui.base.formatters.VoyagersTitleFormatter
 import ru.torbetra.checkout.ui.base.model.item.LoadingDataItem
 import ru.torbetra.checkout.ui.base.model.state.toolbar.ToolbarState
-import ru.torbetra.checkout.ui.voyagers.model.error.EmptyDocumentListError
+import ru.torbetra.checkout.ui.feature.voyagers.input.model.error.EmptyDocumentListError
 import ru.torbetra.checkout.ui.voyagers.state.VoyagersViewState
 import ru.torbetra.checkout.utils.plusAssign
 import ru.torbetra.foundation.presentation.model.ListItem
@@ -109,7 +109,7 @@ internal class VoyagersViewStateBuilder @Inject constructor(
             isFinalStep,
             buildList<ListItem> {
                 plusAssign(voyagerItems)
-                plusAssign(addVoyagerItems)
+                plusAssign(addVoyagerItems.orEmpty())
                 // The upsale is added only for the Offline.Available variant; any other offline
                 // value contributes nothing.
                 val paymentOptions = offerPack.availablePaymentOptions

@@ -38,7 +38,7 @@ internal class VoyagerDataItemTitleFormatter @Inject constructor() {
         product: Product,
         index: Int
     ): TextUiModel = CompositeText(
-        items = arrayOf(
+        texts = *arrayOf(
             formatTitle(product),
             PlainText((index + 1).toString())
         ),

@@ -24,7 +24,7 @@ class VoyagerUppercaseFormatter @Inject constructor(
         // changes.
         return if (text != null && needUppercase) {
             val upper = text.uppercase()
-            voyager.copyWithNewFieldText(field, newText = upper)
+            voyager.copyWithNewFieldText(field, text = upper)
         } else {
             voyager
         }

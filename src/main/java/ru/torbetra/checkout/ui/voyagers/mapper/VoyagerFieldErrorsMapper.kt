@@ -25,7 +25,7 @@ internal class VoyagerFieldErrorsMapper @Inject constructor(
         fieldErrors.mapValues { (field, error) ->
             val text = fieldErrorFormatter.format(field, error)
             VoyagerDataItem.FieldError(
-                error = error,
+                type = error,
                 text = text
             )
         }.forEach { (field, fieldError) ->

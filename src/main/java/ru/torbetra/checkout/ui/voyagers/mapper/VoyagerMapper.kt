@@ -55,8 +55,8 @@ internal class VoyagerMapper @Inject constructor(
             firstName = firstName,
             middleName = middleName,
             hasNoMiddleName = hasNoMiddleName,
-            birthDate = birthDate,
-            sex = sex,
+            birthday = birthDate,
+            sexType = sex,
             documentInfo = documentInfo,
             bonusCard = bonusCard
         )
@@ -116,19 +116,19 @@ internal class VoyagerMapper @Inject constructor(
             // has an error, or when the mapped date is not UserDate.Correct. Only a correct date
             // feeds the age configuration.
             val ageInfo = VoyagerAgesConfiguration.AgeInfo(
-                voyagerAgeType = ageType,
-                birthday = birthDate
+                ageType = ageType,
+                birthdate = birthDate
             )
             voyagerSlotHash to ageInfo
         }
-        return VoyagerAgesConfiguration(ageInfo = ageInfoByHashMap)
+        return VoyagerAgesConfiguration(ageInfoByHashMap)
     }
 
     /**
      * Builds the domain voyager straight from validated data without the sub-mappers.
      * hasNoMiddleName is true for a null or empty middle name, and "" stays "" here rather than
      * becoming null as in mapToDomain. Military info, when present, always gets
-     * hasNoMilitaryCategory = false. A missing citizenship becomes Intermediate with an empty name
+     * hasNoServiceStartDate = false. A missing citizenship becomes Intermediate with an empty name
      * instead of null. A bonus card without a company gets a company whose id and name are empty
      * strings.
      */
@@ -146,19 +146,19 @@ internal class VoyagerMapper @Inject constructor(
                     MilitaryInfo(
                         category = info.category,
                         serviceStartDate = UserDate.from(info.serviceStartDate),
-                        hasNoMilitaryCategory = false
+                        hasNoServiceStartDate = false
                     )
                 },
                 expirationDate = UserDate.from(validatedVoyager.documentInfo.expiredAt),
                 citizenship = validatedVoyager.documentInfo.citizenship?.let { citizenship ->
                     DocumentInfo.Citizenship.Final(
-                        name = citizenship.countryName,
-                        iso3 = citizenship.iso3
+                        countryName = citizenship.countryName,
+                        countryIsoCode = citizenship.iso3
                     )
-                } ?: DocumentInfo.Citizenship.Intermediate(name = "")
+                } ?: DocumentInfo.Citizenship.Intermediate(countryName = "")
             ),
-            birthDate = UserDate.from(validatedVoyager.ageInfo.birthday),
-            sex = validatedVoyager.sexType?.let { validatedSex ->
+            birthday = UserDate.from(validatedVoyager.ageInfo.birthday),
+            sexType = validatedVoyager.sexType?.let { validatedSex ->
                 when (validatedSex) {
                     // The when covers both ValidatedSex values with no else branch, so a new value
                     // fails to compile until it is mapped. A null sexType stays null.

@@ -12,7 +12,7 @@ internal class BindCustomerFeatureLoginStateHandler(
 ) : suspend (LoginFeatureState) -> Unit {
 
     override suspend operator fun invoke(state: LoginFeatureState) {
-        customerFeature.handleLoginStateChanged(state)
+        customerFeature.handleLoginStateChanged(state.isLogined)
     }
 
 }

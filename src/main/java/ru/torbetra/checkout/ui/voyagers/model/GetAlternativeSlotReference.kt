@@ -6,8 +6,8 @@ package ru.torbetra.checkout.ui.voyagers.model
 
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 
-private class GetAlternativeSlotReference(private val receiver: VoyagerSlotPool) : () -> VoyagerSlot {
-    override fun invoke(): VoyagerSlot {
+private class GetAlternativeSlotReference(private val receiver: VoyagerSlotPool) : () -> VoyagerSlot? {
+    override fun invoke(): VoyagerSlot? {
         return receiver.getAlternativeSlot()
     }
 }

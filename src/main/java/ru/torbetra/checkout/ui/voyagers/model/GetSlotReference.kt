@@ -5,8 +5,8 @@ package ru.torbetra.checkout.ui.voyagers.model
 
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 
-private class GetSlotReference(private val receiver: VoyagerSlotPool) : () -> VoyagerSlot {
-    override fun invoke(): VoyagerSlot {
+private class GetSlotReference(private val receiver: VoyagerSlotPool) : () -> VoyagerSlot? {
+    override fun invoke(): VoyagerSlot? {
         return receiver.getSlot()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import ru.torbetra.checkout.core.domain.models.customer.LocalStorageModel
 
-private class LocalStorageCheckCollector<T>(
+internal class LocalStorageCheckCollector<T>(
     private val collector: FlowCollector<LocalStorageModel>,
     private val viewModel: VoyagersViewModel,
 ) : FlowCollector<T> {
@@ -16,6 +16,6 @@ private class LocalStorageCheckCollector<T>(
     override suspend fun emit(value: T) {
         // The property is read again at every emission, so a change in the view model shows on the
         // next upstream value.
-        collector.emit(viewModel.localStorageModel)
+        collector.emit(viewModel.getLocalStorageModel())
     }
 }

@@ -11,5 +11,5 @@ private class TutuPointsLoginHandler(
     private val feature: TutuPointsFeature,
 ) {
     suspend operator fun invoke(state: LoginFeatureState) =
-        feature.handleLoginStateChanged(state)
+        feature.handleLoginStateChanged(state.isLogined)
 }

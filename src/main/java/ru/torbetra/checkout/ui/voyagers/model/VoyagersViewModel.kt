@@ -248,7 +248,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // states of features that were not initialized are passed as null
                 viewStateReducer.reduceFeaturesStates(
                     offerDetailsState = offerDetailsState,
-                    currentState = currentState,
+                    viewState = currentState,
                     bduiState = bduiState,
                     customerState = customerState,
                     loginState = loginState,
@@ -862,14 +862,14 @@ internal class VoyagersViewModel @Inject constructor(
              * Ошибок у необязательных пассажиров нет: показываем или скрываем все необязательные поля
              */
             viewStateReducer.reduceExpandCollapseOptionalVoyagers(
-                currentState = remainingViewState,
-                isOptionalItemsShow = !item.isExpanded
+                viewState = remainingViewState,
+                isExpanded = !item.isExpanded
             )
         } else {
             /** Иначе сначала включаем отображение ошибок у необязательных пассажиров с ошибками
              */
             viewStateReducer.enableErrorsVisibilityForItems(
-                currentState = remainingViewState,
+                viewState = remainingViewState,
                 items = itemsWithAvailableErrors
                     .map { voyagerDataItem -> voyagerDataItem.voyagerSlot.hash }
             )
@@ -1010,14 +1010,14 @@ internal class VoyagersViewModel @Inject constructor(
 
         /* Установка данных пассажира */
         remainingViewState = viewStateReducer.reduceVoyagerDataSelected(
-            currentState = remainingViewState,
-            hash = itemToUpdate.voyagerSlot.hash,
-            modeledVoyager = voyagerMapper.mapToPresentation(
+            viewState = remainingViewState,
+            slotHash = itemToUpdate.voyagerSlot.hash,
+            selectedVoyager = voyagerMapper.mapToPresentation(
                 voyager = input.voyager,
                 voyagerSlot = itemToUpdate.voyagerSlot
             ),
             citizenship = actualCitizenship,
-            selectedSlotType = findSuitableSlotType(
+            suitableSlotType = findSuitableSlotType(
                 itemToUpdate.voyagerSlot,
                 input.voyager
             ),
@@ -1040,8 +1040,8 @@ internal class VoyagersViewModel @Inject constructor(
 
         /* Включение отображения ошибок у полей, кроме ошибок пустоты */
         remainingViewState = viewStateReducer.enableErrorVisibilityExcludingEmptiness(
-            currentState = remainingViewState,
-            hash = validatedItem.voyagerSlot.hash
+            viewState = remainingViewState,
+            slotHash = validatedItem.voyagerSlot.hash
         )
 
         // The item is read a third time so that fieldErrors reflects the validation just applied.
@@ -1059,8 +1059,8 @@ internal class VoyagersViewModel @Inject constructor(
             // Optional passengers are shown only for an optional slot that has errors while the
             // section is hidden. Errors on a required passenger never change visibility.
             remainingViewState = viewStateReducer.reduceExpandCollapseOptionalVoyagers(
-                currentState = remainingViewState,
-                isOptionalItemsShow = true
+                viewState = remainingViewState,
+                isExpanded = true
             )
         }
 
@@ -1095,7 +1095,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // so the !! below cannot throw here.
                 remainingViewState = viewStateReducer.reduceVoyagerTransliteration(
                         viewState = remainingViewState,
-                        voyagerSlotHash = actualVoyagerDataItem!!.voyagerSlot.hash,
+                        slotHash = actualVoyagerDataItem!!.voyagerSlot.hash,
                         transliterationResult = transliterationResult,
                     )
             }
@@ -1121,7 +1121,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // The BOOK warning is removed only when the check succeeds. The price feature is
                 // then told which cart item is current.
                 warningsFeature.removeWarning(notificationType)
-                orderPriceFeature.onOfferChanged(currentCartItemId)
+                orderPriceFeature.onOfferChanged(currentCartItemId.value)
             }
             is Either.Right -> {
                 val error = changeResult.value
@@ -1157,7 +1157,7 @@ internal class VoyagersViewModel @Inject constructor(
      */
     private fun handleReturnFromPayment() {
         orderingFeature.resetStateToInitial()
-        upsalesFeature.initialized?.research(currentCartItemId)
+        upsalesFeature.initialized?.research(currentCartItemId.value)
         paymentMethodsFeature.initialized?.refresh()
         tutuPointsFeature.initialized?.refresh()
     }
@@ -1177,8 +1177,8 @@ internal class VoyagersViewModel @Inject constructor(
         val validationResult = interactor.validateVoyager(voyager, voyagerSlot)
         remainingViewState = viewStateReducer.reduceVoyagerValidation(
                 viewState = remainingViewState,
-                voyagerSlotHash = item.voyagerSlot.hash,
-                failedFields = validationResult.getRightOrNull().orEmpty(),
+                slotHash = item.voyagerSlot.hash,
+                validationErrorFields = validationResult.getRightOrNull().orEmpty(),
                 transliterationResult = transliterationResult,
             )
     }
@@ -1280,8 +1280,8 @@ internal class VoyagersViewModel @Inject constructor(
                                 }
                                 // The reconfiguration warning is removed before the price is
                                 // reloaded for the possibly updated id.
-                                warningsFeature.removeWarning(type = type)
-                                orderPriceFeature.onOfferChanged(cartItemId = currentCartItemId)
+                                warningsFeature.removeWarning(warningType = type)
+                                orderPriceFeature.onOfferChanged(cartItemId = currentCartItemId.value)
                             }
                         }
                     }
@@ -1345,19 +1345,19 @@ internal class VoyagersViewModel @Inject constructor(
         proceedOrdering(flow.takeIf { isFinalStep })
     }
 
-    private fun proceedOrdering(purchaseFlow: PurchaseFlow? = null) {
+    internal fun proceedOrdering(purchaseFlow: PurchaseFlow? = null) {
         // Voyager data items from the current view state are mapped, and the current state of each
         // feature is passed along with the current cart item id.
         orderingFeature.proceed(
-            cartItemId = currentCartItemId,
+            cartItemId = currentCartItemId.value,
             purchaseFlow = purchaseFlow,
             voyagers = voyagerItemsMapper.map(remainingViewState.voyagerDataItems),
-            tariffsFeatureState = tariffsFeature.state,
+            tariffsState = tariffsFeature.state,
             customerFeatureState = customerFeature.state,
             agreementsFeatureState = agreementsFeature.state,
             checkInFeatureState = checkInFeature.state,
             upsalesFeatureState = upsalesFeature.state,
-            notificationsFeatureState = warningsFeature.state
+            warningsFeatureState = warningsFeature.state
         )
     }
 
@@ -1403,10 +1403,10 @@ internal class VoyagersViewModel @Inject constructor(
         setStateInProgress(purchaseFlow)
         when (
             val data = interactor.createPayment(
-                methodType = methodType,
+                type = methodType,
                 purchaseFlow = purchaseFlow,
-                coupon = coupon,
-                tutuPoints = tutuPoints,
+                acceptedCoupon = coupon,
+                appliedTutuPoints = tutuPoints,
             )
         ) {
             is Either.Left ->
@@ -1441,7 +1441,7 @@ internal class VoyagersViewModel @Inject constructor(
         val hasBookingStep = orderingFeature.state.hasBookingStep
         val result = interactor.acceptCoupon(
             cartItemId = currentCartItemId,
-            selectedOffersIds = selectedIds,
+            selectedUpsaleIds = selectedIds,
             coupon = coupon,
             hasBookingStep = hasBookingStep,
         )
@@ -1460,7 +1460,7 @@ internal class VoyagersViewModel @Inject constructor(
      * afterwards starts persisting, so the prefill itself becomes part of what is saved.
      */
     private suspend fun runVoyagersLocalStorageCheck() {
-        val localStorageModel = interactor.getLocalStorageData(compositionParams = getLocalStorageComposition())
+        val localStorageModel = interactor.getLocalStorageData(localStorageComposition = getLocalStorageComposition())
         localStorageModel?.let { updateFromLocalStorage(it) }
 
         // React only to changes of the voyager items and persist them to local storage
@@ -1486,7 +1486,7 @@ internal class VoyagersViewModel @Inject constructor(
             handleVoyagerDataSelected(
                 VoyagersScreenInput.OnVoyagerDataSelected(
                     voyagerDataItemIndex = dataItem.voyagerDataItemIndex,
-                    inputVoyager = voyager,
+                    voyager = voyager,
                 ),
             )
 
@@ -1496,8 +1496,8 @@ internal class VoyagersViewModel @Inject constructor(
             remainingViewState.voyagerDataItems.getOrNull(dataItem.voyagerDataItemIndex)?.let {
                 analytics.sendLocalStorageVoyagerUserDataAutofillEvent(
                     voyagerIndex = dataItem.voyagerDataItemIndex,
-                    existingUserData = voyagerMapper.mapToDomain(dataItem.voyager),
-                    addedUserData = voyagerMapper.mapToDomain(it.voyager),
+                    initialVoyager = voyagerMapper.mapToDomain(dataItem.voyager),
+                    substitutedVoyager = voyagerMapper.mapToDomain(it.voyager),
                 )
             }
         }
@@ -1578,23 +1578,23 @@ internal class VoyagersViewModel @Inject constructor(
         telemetry.sendScreenLoadedMetric()
         analytics.sendScreenLoadedEvent(cartItem = ticketingData.cartItem)
 
-        offerDetailsFeature.handleCartItemChanged(currentCartItemId)
+        offerDetailsFeature.handleCartItemChanged(currentCartItemId.value)
         // A call made through initialized? is skipped when initialized yields null. Tariffs,
         // check-in, payment option, upsales and coupon are optional in this way, but the others
         // are always called.
-        tariffsFeature.initialized?.loadTariffs(currentCartItemId)
-        customerFeature.loadPartnerInfo(currentCartItemId)
-        orderPriceFeature.onOfferChanged(currentCartItemId)
-        suggestFeature.setup(currentCartItemId)
-        checkInFeature.initialized?.setup(currentCartItemId)
+        tariffsFeature.initialized?.loadTariffs(currentCartItemId.value)
+        customerFeature.loadPartnerInfo(currentCartItemId.value)
+        orderPriceFeature.onOfferChanged(currentCartItemId.value)
+        suggestFeature.setup(currentCartItemId.value)
+        checkInFeature.initialized?.setup(currentCartItemId.value)
 
-        paymentOptionFeature.initialized?.onOfferChanged(currentCartItemId)
+        paymentOptionFeature.initialized?.onOfferChanged(currentCartItemId.value)
 
-        upsalesFeature.initialized?.search(currentCartItemId)
+        upsalesFeature.initialized?.search(currentCartItemId.value)
         couponFeature.initialized?.setup()
         // In the single screen flow agreements are loaded without a screen filter
         agreementsFeature.loadCartAgreements(
-            currentCartItemId,
+            currentCartItemId.value,
             AgreementGroup.Screen.PASSENGERS.takeUnless { isSingleScreenFlow },
         )
         warningsFeature.setup()
@@ -1608,7 +1608,7 @@ internal class VoyagersViewModel @Inject constructor(
     // Every error, whatever its kind, first sends the error analytics event and cancels the screen
     // transition measurement.
     private fun handleTicketingDataError(ticketingDataError: TicketingDataError) {
-        analytics.sendScreenErrorEvent(ticketingDataError = ticketingDataError)
+        analytics.sendScreenErrorEvent(error = ticketingDataError)
         telemetry.cancelScreenTransitionMetricMeasure()
 
         when (ticketingDataError) {
@@ -1637,7 +1637,7 @@ internal class VoyagersViewModel @Inject constructor(
                         // The remaining general errors keep their own type. For example,
                         // NoInternet reaches the reducer as NoInternet, not as Unknown.
                         remainingViewState = viewStateReducer.reduceGeneralError(
-                                previousViewState = remainingViewState,
+                                viewState = remainingViewState,
                                 error = error,
                             )
                     }
@@ -1656,7 +1656,7 @@ internal class VoyagersViewModel @Inject constructor(
             -> {
                 effectChannel.send(
                     uiEffectBuilder.buildSnackbarError(
-                        error = GeneralError.Unknown,
+                        generalError = GeneralError.Unknown,
                     ),
                 )
             }
@@ -1665,7 +1665,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // General errors are handled as errors on a screen that has already loaded, tagged
                 // with the RECONFIGURATION notification type.
                 handleGeneralErrorForLoadedState(
-                    error = error.error,
+                    generalError = error.error,
                     notificationType = Notification.Type.RECONFIGURATION,
                 )
             }
@@ -1697,7 +1697,7 @@ internal class VoyagersViewModel @Inject constructor(
         return voyager.birthday?.let { birthday ->
             interactor.findSuitableSlotType(
                 voyagerSlot = voyagerSlot,
-                birthday = birthday
+                birthdate = birthday
             )
         }
     }
@@ -1727,7 +1727,7 @@ internal class VoyagersViewModel @Inject constructor(
         loginFeature.eventsFlow bindTo ::handleLoginFeatureEvent
     }
 
-    private fun handleTariffsFeatureEvent(event: TariffsEvent) {
+    internal fun handleTariffsFeatureEvent(event: TariffsEvent) {
         when (event) {
             is TariffsEvent.ShowHint -> {
                 // The screen does not show the tariff hint itself; the hint value is passed to the
@@ -1743,7 +1743,7 @@ internal class VoyagersViewModel @Inject constructor(
         remainingViewState = viewStateReducer.freezeVoyagersInput(remainingViewState)
     }
 
-    private suspend fun handleWarningsFeatureEvent(event: WarningsFeatureEvent) {
+    internal suspend fun handleWarningsFeatureEvent(event: WarningsFeatureEvent) {
         when (event) {
             is WarningsFeatureEvent.OnNewWarning -> {
                 // New warnings scroll through sendEffectWithDelay, while validation errors below
@@ -1756,7 +1756,7 @@ internal class VoyagersViewModel @Inject constructor(
         }
     }
 
-    private fun reduceOrderingProgressState(state: OrderingProgressState) {
+    internal fun reduceOrderingProgressState(state: OrderingProgressState) {
         when (state) {
             // Default clears the progress flag; nothing else in the state changes.
             OrderingProgressState.Default -> setStateNotInProgress()
@@ -1769,7 +1769,7 @@ internal class VoyagersViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handeSuggestFeatureEvents(event: SuggestFeatureEvent) {
+    internal suspend fun handeSuggestFeatureEvents(event: SuggestFeatureEvent) {
         when (event) {
             is SuggestFeatureEvent.OnVoyagerSelected -> {
                 // A suggested voyager is wrapped in the same input type the host sends for
@@ -1794,7 +1794,7 @@ internal class VoyagersViewModel @Inject constructor(
         }
     }
 
-    private fun handlePaymentMethodsEvent(event: PaymentMethodsEvent) {
+    internal fun handlePaymentMethodsEvent(event: PaymentMethodsEvent) {
         val output = when (event) {
             is PaymentMethodsEvent.OnTutuWalletSuggestClicked -> {
                 VoyagersScreenOutput.OnTutuWalletSuggestClicked
@@ -1809,7 +1809,7 @@ internal class VoyagersViewModel @Inject constructor(
         inputOutput.output(output)
     }
 
-    private fun handePaymentOptionFeatureEvent(event: PaymentOptionFeatureEvent) {
+    internal fun handePaymentOptionFeatureEvent(event: PaymentOptionFeatureEvent) {
         when (event) {
             is PaymentOptionFeatureEvent.OnShowAutoPayLaterDetails -> {
                 // If the order price is not loaded or has no total amount, the method returns and
@@ -1827,7 +1827,7 @@ internal class VoyagersViewModel @Inject constructor(
         }
     }
 
-    private fun handeCheckInFeatureEvent(event: CheckInFeatureEvent) {
+    internal fun handeCheckInFeatureEvent(event: CheckInFeatureEvent) {
         when (event) {
             is CheckInFeatureEvent.OnSelectCheckInTime -> {
                 inputOutput.output(
@@ -1841,7 +1841,7 @@ internal class VoyagersViewModel @Inject constructor(
         }
     }
 
-    private fun handleUpsaleFeatureEvent(event: UpsalesFeatureEvent) {
+    internal fun handleUpsaleFeatureEvent(event: UpsalesFeatureEvent) {
         // The seat selection events are listed only so every event type is covered; they produce
         // nothing on this screen.
         when (event) {
@@ -1858,7 +1858,7 @@ internal class VoyagersViewModel @Inject constructor(
         }
     }
 
-    private suspend fun handleCouponFeatureEvent(event: CouponFeatureEvent) {
+    internal suspend fun handleCouponFeatureEvent(event: CouponFeatureEvent) {
         when (event) {
             is CouponFeatureEvent.OnAcceptCoupon -> acceptCoupon(event.value)
             is CouponFeatureEvent.OnShowNotification -> {
@@ -1964,7 +1964,7 @@ internal class VoyagersViewModel @Inject constructor(
      * Suspends because the error handler sends to effectChannel. Notification events take a
      * non-suspending path.
      */
-    private suspend fun handleOrderingFeatureEvent(event: OrderingFeatureEvent) {
+    internal suspend fun handleOrderingFeatureEvent(event: OrderingFeatureEvent) {
         when (event) {
             is OrderingFeatureEvent.OnNotification -> handleOrderingFeatureNotificationEvent(event)
             is OrderingFeatureEvent.OnError -> handleOrderingFeatureErrorEvent(event)
@@ -2016,7 +2016,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // A successful check clears any earlier booking warning before the price is
                 // refreshed for the possibly replaced item id.
                 warningsFeature.removeWarning(notificationType)
-                orderPriceFeature.onOfferChanged(currentCartItemId)
+                orderPriceFeature.onOfferChanged(currentCartItemId.value)
             }
 
             is Either.Right -> when (val error = changeStatus.value) {
@@ -2118,7 +2118,7 @@ internal class VoyagersViewModel @Inject constructor(
     }
 
     //region ==== VoyagerDataItem Mappers ====
-    private fun mapToVoyagersDataState(viewState: VoyagersViewState): List<Triple<Int, VoyagerSlot, Voyager>> =
+    internal fun mapToVoyagersDataState(viewState: VoyagersViewState): List<Triple<Int, VoyagerSlot, Voyager>> =
         viewState.voyagerDataItems.map {
             // Makes one triple per voyagerDataItem, keeping the item order: for example, two items
             // with indexes 0 and 1 give two triples, each with its slot and its voyager mapped to
@@ -2160,7 +2160,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // Placed after the id update, so on Changed the order price feature gets the new
                 // id rather than the old one. On Same it gets the id already stored, which may
                 // still be null.
-                orderPriceFeature.onOfferChanged(currentCartItemId)
+                orderPriceFeature.onOfferChanged(currentCartItemId.value)
             }
             is Either.Right -> {
                 // Only a General error keeps its own GeneralError. A missing cart and a missing
@@ -2310,84 +2310,6 @@ internal class VoyagersViewModel @Inject constructor(
 
     override fun onWarningShown(warningHash: Notification.Hash) = warningsFeature.onWarningShown(warningHash)
 
-    // Goes straight to the screen output with the cart id; no feature state is touched.
-    override fun onCardPressed(cartCheckoutId: CartCheckoutId) {
-        inputOutput.output(VoyagersScreenOutput.OnCartCardPressed(cartCheckoutId))
-    }
-
-    // Pressing an existing traveller card reuses the customer feature's add-traveller entry,
-    // passing the id of the traveller pressed.
-    override fun onTravellerCardPressed(travellerId: TravellerId) {
-        customerFeature.onAddTravellerButtonPressed(travellerId)
-    }
-
-    override fun onAddTravellerPressed() {
-        customerFeature.onAddTravellerRequested()
-    }
-
-    override fun onAddCustomerPressed() {
-        customerFeature.onAddCustomerButtonPressed()
-    }
-
-    override fun onPaymentMethodPressed() {
-        paymentMethodsFeature.onPaymentMethodButtonPressed()
-    }
-
-    // The output is emitted inside a suspend block wrapped by withSuspendLock, and the same lock
-    // also travels in the output itself.
-    override fun onDetailedInfoClicked(value: DetailedInfo, lock: CheckoutUiLock) {
-        suspend {
-            inputOutput.output(VoyagersScreenOutput.OnShowDetailedInfo(lock, nonEmptyListOf(value)))
-
-        }.withSuspendLock(lock)
-    }
-
-    // A null customerId is passed on unchanged inside the output.
-    override fun onCustomerInfoCardPressed(customerId: CartCustomerId?) {
-        inputOutput.output(VoyagersScreenOutput.OnCartCustomerInfoCardPressed(customerId))
-    }
-
-    // The lock may be null here, unlike onDetailedInfoClicked, and is forwarded as given.
-    override fun onCopyRequested(value: String, lock: CheckoutUiLock?) {
-        inputOutput.output(VoyagersScreenOutput.OnCopyRequested(lock, value))
-    }
-
-    // Builds an in-app browser screen with JavaScript off and common params added, using the URL
-    // from BuildConfig, and sends it as output; the lint suppression covers the unused result of
-    // that call.
-    @SuppressLint("CheckResult")
-    override fun onPrivacyPolicyPressed() {
-        UrlScreen(
-            InAppBrowserParams(
-                isJavaScriptEnabled = false,
-                url = BuildConfig.PRIVACY_POLICY_URL,
-                isAddCommonParams = true
-            )
-        ).let(inputOutput::output)
-    }
-
-    // Only starts ordering; the outcome comes back later through orderingFeature.eventsFlow and
-    // progressStateFlow, bound in bindOrderingFeature.
-    override fun onCreateOrderButtonPressed() {
-        orderingFeature.onProceed()
-    }
-
-    // Only the cell id reaches the output, not the whole cell value.
-    override fun onDetailedOrderPriceInfoCellPressed(cellValue: OrderPriceUi.Cell.ValueUi) {
-        inputOutput.output(VoyagersScreenOutput.OnDetailedOrderPriceInfoCellPressed(cellValue.id))
-    }
-
-    override fun onTutuPointsButtonPressed() {
-        tutuPointsFeature.onButtonPressed()
-    }
-
-    override fun onAutoTariffsButtonPressed() {
-        tariffsFeature.onAutoTariffPressed()
-    }
-
-    override fun onSubsequentTariffsButtonPressed() {
-        tariffsFeature.onSubsequentTariffsPressed()
-    }
 
     // Login events become screen outputs in handleLoginFeatureEvent.
     private fun bindLoginFeature(binder: FlowToHandlerBinder) {
@@ -2410,15 +2332,14 @@ internal class VoyagersViewModel @Inject constructor(
     // login, customer and traveller data.
     private fun bindSuggestFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(suggestFeature.stateFlow, ::reduceSuggestFeatureState)
-        binder.bindTo(suggestFeature.eventsFlow, ::handleSuggestFeatureEvent)
+        binder.bindTo(suggestFeature.eventsFlow, ::handeSuggestFeatureEvents)
 
         binder.bindTo(loginFeature.stateFlow, suggestFeature::handleLoginStateChanged)
         binder.bindTo(customerFeature.stateFlow, suggestFeature::handleCustomerStateChanged)
 
-        // Uses map, so a null travellersViewState still reaches the suggest feature, unlike the
-        // tariffs binding below.
+        // Every change of the voyager rows reaches the suggest feature.
         binder.bindTo(
-            remainingViewStateStore.viewStateFlow.map(VoyagersViewState::travellersViewState),
+            remainingViewStateStore.viewStateFlow.map(VoyagersViewState::voyagerDataItems),
             suggestFeature::handleVoyagersStateChanged
         )
     }
@@ -2431,10 +2352,9 @@ internal class VoyagersViewModel @Inject constructor(
     private fun bindTariffsFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(tariffsFeature.eventsFlow, ::handleTariffsFeatureEvent)
 
-        // mapNotNull drops states without travellersViewState, so the tariffs feature only ever
-        // receives a non-null value.
+        // The tariffs feature receives each voyager row's index, slot and entered voyager.
         binder.bindTo(
-            remainingViewStateStore.viewStateFlow.mapNotNull(VoyagersViewState::travellersViewState),
+            remainingViewStateStore.viewStateFlow.mapNotNull(::mapToVoyagersDataState),
             tariffsFeature::handleVoyagersDataChanged
         )
     }
@@ -2501,32 +2421,11 @@ internal class VoyagersViewModel @Inject constructor(
         binder.bindTo(paymentMethodsFeature.stateFlow, paymentOptionFeature::onPaymentMethodChanged)
     }
 
-    // Returns the customer feature's flow unchanged, so the caller collects suggest state from
-    // there.
-    override fun onAddTravellerResultReceived(travellerId: TravellerId, value: TravellerFormResult): Flow<SuggestFeatureState> {
-        return customerFeature.onAddTravellerResultReceived(travellerId, value)
-    }
-
-    // Both overrides below send a fixed offer details event, and handeOfferDetailsFeatureEvent
-    // maps both of these cases to Unit, so the clicks produce no output here.
-    override fun onStrikethroughValueClicked(value: CartRoute.Content.Value.Price, lock: CheckoutUiLock) =
-        handeOfferDetailsFeatureEvent(OfferDetailsFeatureEvent.OnShowHotelOnMap)
-
-    override fun onAccommodationAddressCopied(value: CartOffer.Base.Accommodation.Address, clipData: ClipData?) =
-        handeOfferDetailsFeatureEvent(OfferDetailsFeatureEvent.OnAccommodationAddressCopied)
-
-    // The when has one branch for the single Updated case; an update from suggestions is written
-    // into the traveller through the customer feature.
-    private fun handleSuggestFeatureEvent(event: SuggestFeatureTravellerEvent) = when (event) {
-        is SuggestFeatureTravellerEvent.Updated -> customerFeature.updateTraveller(
-            event.travellerId, event.value
-        )
-    }
 
     /**
      * Показывает или скрывает подсказки в зависимости от состояния фичи подсказок
      */
-    private suspend fun reduceSuggestFeatureState(state: SuggestFeatureState) {
+    internal suspend fun reduceSuggestFeatureState(state: SuggestFeatureState) {
         // send suspends until the effect channel accepts the effect, so each suggest state is
         // delivered as exactly one effect.
         effectChannel.send(
@@ -2542,7 +2441,7 @@ internal class VoyagersViewModel @Inject constructor(
 
     // Only detailed info events produce output: Default wraps its single value in a one-item list
     // with emptyText as lock, and Table opens the info table.
-    private fun handeOfferDetailsFeatureEvent(event: OfferDetailsFeatureEvent) = when (event) {
+    internal fun handeOfferDetailsFeatureEvent(event: OfferDetailsFeatureEvent) = when (event) {
         is OfferDetailsFeatureEvent.OnAccommodationAddressCopied,
         is OfferDetailsFeatureEvent.OnShowHotelOnMap -> Unit
         is OfferDetailsFeatureEvent.OnDetailedInfoClicked.Default -> inputOutput.output(
@@ -2557,7 +2456,7 @@ internal class VoyagersViewModel @Inject constructor(
     }
 
     // The only login event asks the screen's owner to show login.
-    private fun handleLoginFeatureEvent(event: LoginFeatureEvent) = when (event) {
+    internal fun handleLoginFeatureEvent(event: LoginFeatureEvent) = when (event) {
         LoginFeatureEvent.OnLoginRequested -> inputOutput.output(VoyagersScreenOutput.OnLoginRequested)
     }
 }

@@ -10,6 +10,6 @@ import ru.torbetra.checkout.ui.feature.payment_method.PaymentMethodsFeature
 internal class VoyagersViewModelBindPaymentMethodFeatureLoginState(private val receiver: PaymentMethodsFeature) :
     suspend (LoginFeatureState) -> Unit {
     override suspend fun invoke(loginState: LoginFeatureState) {
-        receiver.handleLoginStateChanged(loginState)
+        receiver.handleLoginStateChanged(loginState.isLogined)
     }
 }

@@ -21,17 +21,17 @@ internal class TariffViewStateBuilder @Inject constructor() {
      * isApplied is read only for Manual tariffs; for Auto it has no effect.
      */
     fun build(tariff: Tariff, isApplied: Boolean): TariffViewState {
-        val tariffInfo = tariff.description.toText()
+        val tariffInfo = tariff.description.value.toText()
         // A hint made only of whitespace counts as no hint.
         val hasHint = tariff.hint.isNotBlank()
 
         return when (tariff.applyingPolicy) {
             is Tariff.ApplyingPolicy.Auto -> TariffViewState.Simple(
-                info = tariffInfo,
+                description = tariffInfo,
                 hasHint = hasHint,
             )
             is Tariff.ApplyingPolicy.Manual -> TariffViewState.WithManualApplying(
-                info = tariffInfo,
+                description = tariffInfo,
                 hasHint = hasHint,
                 isApplied = isApplied,
             )

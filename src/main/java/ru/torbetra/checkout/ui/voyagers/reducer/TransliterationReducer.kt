@@ -16,7 +16,7 @@ import ru.torbetra.foundation.models.NonEmptyString
 import ru.torbetra.foundation.models.collections.map.NonEmptyMap
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-class TransliterationReducer @Inject constructor(
+internal class TransliterationReducer @Inject constructor(
     private val fieldHintFormatter: FieldHintFormatter,
 ) {
 
@@ -29,7 +29,7 @@ class TransliterationReducer @Inject constructor(
         // transliterated field ends up in the returned voyager.
         VoyagerField.entries.forEach {
             transliterationResult[it]?.value?.let { text ->
-                result = result.copyWithNewFieldText(fieldType = it, text = text)
+                result = result.copyWithNewFieldText(field = it, text = text)
             }
         }
         return result

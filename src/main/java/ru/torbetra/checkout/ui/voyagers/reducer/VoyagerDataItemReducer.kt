@@ -88,8 +88,8 @@ internal class VoyagerDataItemReducer @Inject constructor(
             fieldHints = transliterationResult
                 ?.let { transliterationResult ->
                     transliterationReducer.reduceHintsTransliteration(
-                        mapHints = currentItem.fieldHints,
-                        mapTransliteration = transliterationResult,
+                        currentFieldHints = currentItem.fieldHints,
+                        transliterationResult = transliterationResult,
                         documentType = currentItem.voyager.document.type
                     )
                 }
@@ -109,7 +109,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         hasFocus: Boolean,
     ): VoyagerDataItem {
         return currentItem.copy(
-            currentFieldWithFocus = if (hasFocus) field else null
+            focusedField = if (hasFocus) field else null
         )
     }
 
@@ -127,8 +127,8 @@ internal class VoyagerDataItemReducer @Inject constructor(
     ): VoyagerDataItem {
         val transliteratedVoyager = transliterationResult?.let {
             transliterationReducer.reduceVoyagerTransliteration(
-                inputVoyager = currentItem.voyager,
-                mapTransliteration = it
+                voyager = currentItem.voyager,
+                transliterationResult = it
             )
         } ?: currentItem.voyager
 
@@ -169,7 +169,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
                 documentType = updatedItem.voyager.document.type
             ),
             fieldErrorVisibility = fieldErrorVisibilityReducer.enableForField(
-                inputVisibility = updatedItem.fieldErrorVisibility,
+                fieldVisibility = updatedItem.fieldErrorVisibility,
                 field = field
             )
         )
@@ -199,8 +199,8 @@ internal class VoyagerDataItemReducer @Inject constructor(
 
         val transliteratedVoyagerFromVoyagersList = transliterationResult?.let {
             transliterationReducer.reduceVoyagerTransliteration(
-                inputVoyager = selectedVoyagerWithCitizenship,
-                mapTransliteration = it
+                voyager = selectedVoyagerWithCitizenship,
+                transliterationResult = it
             )
         } ?: selectedVoyagerWithCitizenship
 
@@ -213,7 +213,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
             voyager = formattedVoyagerFromVoyagersList,
             fieldVisibility = if (selectedBonusCard != null && featureFlagProvider.isBonusCardEnabled()) {
                 fieldVisibilityReducer.reduceBonusCardFields(
-                    inputVisibility = currentItem.fieldVisibility,
+                    fieldVisibility = currentItem.fieldVisibility,
                     bonusCard = selectedBonusCard
                 )
             } else {
@@ -264,7 +264,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         fieldErrors: Map<VoyagerField, ValidationErrorType>,
     ): VoyagerDataItem {
         return item.copy(
-            fieldErrors = fieldErrorsMapper.map(inputErrors = fieldErrors)
+            fieldErrors = fieldErrorsMapper.map(fieldErrors = fieldErrors)
         )
     }
 
@@ -301,7 +301,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
                 item.copy(
                     voyager = item.voyager.copy(bonusCard = newBonusCard),
                     fieldVisibility = fieldVisibilityReducer.reduceBonusCardFields(
-                        inputVisibility = item.fieldVisibility,
+                        fieldVisibility = item.fieldVisibility,
                         bonusCard = newBonusCard
                     )
                 )
@@ -346,7 +346,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
 
         return item.copy(
             fieldErrorVisibility = fieldErrorVisibilityReducer.enableForFields(
-                inputVisibility = item.fieldErrorVisibility,
+                fieldVisibility = item.fieldErrorVisibility,
                 fields = fieldsToEnable
             )
         )
@@ -359,7 +359,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
     fun enableErrorVisibilityForAllFields(item: VoyagerDataItem): VoyagerDataItem {
         return item.copy(
             fieldErrorVisibility = fieldErrorVisibilityReducer.enableForAllFields(
-                inputVisibility = item.fieldErrorVisibility
+                fieldVisibility = item.fieldErrorVisibility
             )
         )
     }
@@ -402,7 +402,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         // the card.
         val newFieldVisibility = fieldVisibilityBuilder.buildForVoyager(
             documentType = newDocumentType,
-            availableVoyagerSlotTypes = currentItem.voyagerSlot.types
+            slotTypes = currentItem.voyagerSlot.types
         ).let { inputVisibility ->
             newVoyager.bonusCard?.let { bonusCard ->
                 fieldVisibilityReducer.reduceBonusCardFields(inputVisibility, bonusCard)
@@ -458,7 +458,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         val updatedVoyager = item.voyager.copy(
             document = item.voyager.document.copy(
                 militaryInfo = item.voyager.document.militaryInfo?.copy(
-                    servicemanCategory = MilitaryInfo.ServicemanCategory.entries[selectedCategoryIndex]
+                    category = MilitaryInfo.ServicemanCategory.entries[selectedCategoryIndex]
                 )
             )
         )
@@ -516,7 +516,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         } ?: return item
 
         return item.copy(
-            itemSubtitle = itemTitleFormatter.formatSubtitle(voyagerSlotAfterReconfiguration),
+            subtitle = itemTitleFormatter.formatSubtitle(voyagerSlotAfterReconfiguration),
             voyagerSlot = voyagerSlotAfterReconfiguration
         )
     }
@@ -536,7 +536,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         )
 
         val newVoyagerSlot = slotUnitReducer.reduceRefreshRequirements(
-            slotUnit = item.voyagerSlot,
+            voyagerSlot = item.voyagerSlot,
             newAgeType = newSuitableSlotType.ageType
         )
         // With the flag off the bonus card is set to null, so any card already on the voyager is
@@ -557,7 +557,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
         return item.copy(
             availableDocumentTypes = availableDocumentTypes,
             voyagerSlot = newVoyagerSlot,
-            itemSubtitle = itemTitleFormatter.formatSubtitle(newVoyagerSlot),
+            subtitle = itemTitleFormatter.formatSubtitle(newVoyagerSlot),
             voyager = newVoyager,
         )
     }
@@ -607,7 +607,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
     ): VoyagerDataItem {
         return item.copy(
             voyagerDataItemIndex = newVoyagerDataItemIndex,
-            itemTitle = if (isMultipleVoyagers) {
+            title = if (isMultipleVoyagers) {
                 itemTitleFormatter.formatTitleWithIndex(
                     product = product,
                     index = newVoyagerDataItemIndex
@@ -615,7 +615,6 @@ internal class VoyagerDataItemReducer @Inject constructor(
             } else {
                 itemTitleFormatter.formatTitle(product = product)
             },
-            itemShowDivider = isMultipleVoyagers
         )
     }
 
@@ -628,8 +627,8 @@ internal class VoyagerDataItemReducer @Inject constructor(
         transliterationResult: NonEmptyMap<VoyagerField, NonEmptyString>,
     ): VoyagerDataItem {
         val voyager = transliterationReducer.reduceVoyagerTransliteration(
-            inputVoyager = item.voyager,
-            mapTransliteration = transliterationResult
+            voyager = item.voyager,
+            transliterationResult = transliterationResult
         )
 
         return item.copy(

@@ -10,7 +10,7 @@ import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 class VoyagerSlotUnitReducer @Inject constructor() {
 
     /**
-     * Update [VoyagerSlot.Type.isAgeTypeChanged] for all [VoyagerSlot.Types]:
+     * Update [VoyagerSlot.Type.isRefreshRequired] for all [VoyagerSlot.Types]:
      * it is set where [VoyagerSlot.Type.ageType] != [newAgeType]
      */
     fun reduceRefreshRequirements(
@@ -19,8 +19,8 @@ class VoyagerSlotUnitReducer @Inject constructor() {
     ): VoyagerSlot {
         // Every flag is recomputed, so a type flagged earlier is cleared again once it matches
         // newAgeType.
-        val types = voyagerSlot.types.map { type ->
-            type.copy(isAgeTypeChanged = type.ageType != newAgeType)
+        val types = voyagerSlot.types.value.map { type ->
+            type.copy(isRefreshRequired = type.ageType != newAgeType)
         }
 
         return voyagerSlot.copy(

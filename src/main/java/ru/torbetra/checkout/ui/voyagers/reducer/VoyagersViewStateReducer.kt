@@ -60,7 +60,7 @@ import ru.torbetra.checkout.ui.voyagers.builder.VoyagerDataItemBuilder
 import ru.torbetra.checkout.ui.voyagers.builder.VoyagersViewStateBuilder
 import ru.torbetra.checkout.ui.voyagers.mapper.LatinOnlyErrorFilter
 import ru.torbetra.checkout.ui.voyagers.mapper.VoyagerDataItemIndexCalculator
-import ru.torbetra.checkout.ui.voyagers.model.error.EmptyDocumentListError
+import ru.torbetra.checkout.ui.feature.voyagers.input.model.error.EmptyDocumentListError
 import ru.torbetra.checkout.ui.voyagers.model.input.Voyager
 import ru.torbetra.checkout.ui.voyagers.model.item.AddVoyagerItem
 import ru.torbetra.checkout.ui.voyagers.model.item.ExpandCollapseOptionalVoyagersItem
@@ -159,7 +159,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                 is AddVoyagerItem -> addVoyagerItems.add(it)
                 is ExpandCollapseOptionalVoyagersItem -> expandCollapseOptionalVoyagersItem = it
                 is LoadingDataItem -> loadingDataItem = it
-                is ErrorItem -> errorViewState = it.value
+                is ErrorItem -> errorViewState = it.state
                 is FooterItem -> footerItem = it
                 is BookingUpsaleItem -> bookingUpsaleItem = it
                 else -> {}
@@ -180,7 +180,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                 val loadedPaymentMethodsState = when (paymentMethodsState) {
                     is PaymentMethodsState.Loading -> return reduceLoadingState(voyagersViewState)
                     is PaymentMethodsState.Error -> {
-                        return reduceGeneralError(voyagersViewState, paymentMethodsState.value)
+                        return reduceGeneralError(voyagersViewState, paymentMethodsState.generalError)
                     }
                     is PaymentMethodsState.Loaded -> paymentMethodsState
                     null -> null
@@ -207,8 +207,8 @@ internal class VoyagersViewStateReducer @Inject constructor(
                 // required slots and 1 optional slot while collapsed gives 2, and gives 3 when
                 // expanded.
                 val offersItems = offerItemsBuilder.build(
-                    offerDetailsState = offerDetailsFeatureState,
-                    tourists = sortedRequiredTouristSlots.size + optionalVoyagerItems.size,
+                    offerDetailsFeatureState = offerDetailsFeatureState,
+                    voyagersCount = sortedRequiredTouristSlots.size + optionalVoyagerItems.size,
                 )
                 val customerItem = customerDataItemBuilder.build(customerFeatureState, voyagersViewState.product)
                 // The login prompt is built only when loginFeatureState is false.
@@ -252,7 +252,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                         val buttonsState = footerItemState?.buttonsState
                         when {
                             purchaseFlowState != null && buttonsState != null -> agreementsItemBuilder.build(
-                                agreementsGroups = passiveAgreementsGroup,
+                                agreementGroup = passiveAgreementsGroup,
                                 purchaseFlowState = purchaseFlowState,
                                 buttonsState = buttonsState
                             )
@@ -345,7 +345,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                 listItem.plusAssign(footerItemState)
                 listItem.plusAssign(fullAgreementsItem)
                 // The more-info item is always added and is built from the loaded offer details.
-                listItem.add(MoreInfoItem(moreInfoItemBuilder.build(offerDetailsFeatureState.offerDetails)))
+                listItem.add(moreInfoItemBuilder.build(offerDetailsFeatureState.offerDetails))
                 // The BDUI item is inserted only after the list is complete, because its position
                 // is found relative to the OfferItem or FooterItem already in it.
                 if (bduiFeatureState != null) {
@@ -409,7 +409,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
      * reduceFeaturesStates will not rebuild such a list.
      */
     fun reduceGeneralError(viewState: VoyagersViewState, error: GeneralError): VoyagersViewState {
-        return viewState.copy(itemList = listOf(ErrorItem(errorItemBuilder.buildGeneralError(error))))
+        return viewState.copy(itemList = listOf(errorItemBuilder.buildGeneralError(error)))
     }
 
     /**
@@ -438,7 +438,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
         hasFocus: Boolean
     ): VoyagersViewState {
         return this.reduceVoyagerDataItem(viewState, slotHash) { _, voyagerDataItem ->
-            voyagerDataItemReducer.reduceFieldFocusChanged(voyagerDataItem = voyagerDataItem, field = field, hasFocus = hasFocus)
+            voyagerDataItemReducer.reduceFieldFocusChanged(currentItem = voyagerDataItem, field = field, hasFocus = hasFocus)
         }
     }
 
@@ -455,7 +455,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
     ): VoyagersViewState {
         return this.reduceVoyagerDataItem(viewState, slotHash) { _, voyagerDataItem ->
             voyagerDataItemReducer.reduceFieldFocusLoss(
-                voyagerDataItem = voyagerDataItem,
+                currentItem = voyagerDataItem,
                 field = field,
                 suitableSlotType = suitableSlotType,
                 transliterationResult = transliterationResult
@@ -477,7 +477,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
     ): VoyagersViewState {
         return this.reduceVoyagerDataItem(viewState, slotHash) { _, voyagerDataItem ->
             voyagerDataItemReducer.reduceSelectedVoyager(
-                voyagerDataItem = voyagerDataItem,
+                currentItem = voyagerDataItem,
                 selectedVoyager = selectedVoyager,
                 citizenship = citizenship,
                 suitableSlotType = suitableSlotType,
@@ -515,8 +515,8 @@ internal class VoyagersViewStateReducer @Inject constructor(
                     errorFilter.filter(validationErrorFields, transliterationResult)
                 } ?: validationErrorFields
             voyagerDataItemReducer.reduceVoyagerValidation(
-                voyagerDataItem = voyagerDataItem,
-                validationErrorFields = filtered
+                item = voyagerDataItem,
+                fieldErrors = filtered
             )
         }
     }
@@ -590,8 +590,8 @@ internal class VoyagersViewStateReducer @Inject constructor(
                             item
                         }
                     voyagerDataItemReducer.reduceVoyagerValidation(
-                        voyagerDataItem = voyagerDataItem,
-                        validationErrorFields = errors,
+                        item = voyagerDataItem,
+                        fieldErrors = errors,
                     )
                 } else {
                     item
@@ -674,7 +674,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
         if (voyagerDataItems.size == 1) {
             itemList[lastItemIndex] =
                 voyagerDataItemReducer.reduceFirstItemTitleAfterAddNewVoyager(
-                    voyagerDataItem = lastItem,
+                    item = lastItem,
                     product = viewState.product,
                 )
         }
@@ -722,7 +722,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
         val updatedItemList = itemList.map { item ->
             if (item is VoyagerDataItem && item != voyagerDataItem) {
                 voyagerDataItemReducer.reduceTitleAfterVoyagerDataItemIndexChange(
-                    voyagerDataItem = item,
+                    item = item,
                     isExtraVoyagerSlot = true,
                     index = voyagerDataItemIndexCalculator.calculateAfterInsert(
                         index = item.voyagerDataItemIndex,
@@ -759,7 +759,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
         }.map { item ->
             if (item is VoyagerDataItem) {
                 voyagerDataItemReducer.reduceTitleAfterVoyagerDataItemIndexChange(
-                    voyagerDataItem = item,
+                    item = item,
                     isExtraVoyagerSlot = voyagerCount > 1,
                     index = voyagerDataItemIndexCalculator.calculateAfterRemove(
                         index = item.voyagerDataItemIndex,
@@ -782,9 +782,9 @@ internal class VoyagersViewStateReducer @Inject constructor(
         if (voyagerSlotTemplatesConfig != null) {
             updatedItemList = itemListReducer.addItemForAddNewVoyager(
                 itemList = updatedItemList,
-                voyagerSlotsTemplatesConfig = voyagerSlotTemplatesConfig,
-                maxVoyagersCount = viewState.maxVoyagersCount,
-                voyagerCount = voyagerCount
+                templatesConfiguration = voyagerSlotTemplatesConfig,
+                maxPossibleSlotsCount = viewState.maxVoyagersCount,
+                activeSlotsCount = voyagerCount
             )
         }
 
@@ -882,7 +882,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
             slotHash = slotHash,
         ) { _, voyagerDataItem ->
             voyagerDataItemReducer.reduceVoyagerTransliteration(
-                voyagerDataItem = voyagerDataItem,
+                item = voyagerDataItem,
                 transliterationResult = transliterationResult,
             )
         }
@@ -926,7 +926,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
         slotHash: Hash,
     ): VoyagersViewState {
         return reduceVoyagerDataItem(viewState = viewState, slotHash = slotHash) { _, voyagerDataItem ->
-            voyagerDataItemReducer.enableErrorVisibilityExcludingEmptiness(voyagerDataItem = voyagerDataItem)
+            voyagerDataItemReducer.enableErrorVisibilityExcludingEmptiness(item = voyagerDataItem)
         }
     }
 
@@ -963,11 +963,11 @@ internal class VoyagersViewStateReducer @Inject constructor(
         voyagersCount: Int,
     ): FooterItem {
         return footerItemReducer.reduceFeaturesStates(
-            item = footerItem,
+            footerItem = footerItem,
             product = product,
             upsalesFeatureState = upsalesFeatureState,
             paymentMethodsState = paymentMethodsState,
-            paymentOptionState = paymentOptionFeatureState,
+            paymentOptionFeatureState = paymentOptionFeatureState,
             tutuPointsState = tutuPointsState,
             couponFeatureState = couponFeatureState,
             orderPriceState = orderPriceState,

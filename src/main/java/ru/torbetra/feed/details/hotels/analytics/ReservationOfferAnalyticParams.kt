@@ -20,7 +20,7 @@ class ReservationOfferAnalyticParams(
      * Refund and meal entries are always present and default to false. The payment entry is added
      * only when paymentType is non-null, so a default instance yields two entries.
      */
-    fun getParamsMap(): Map<String, AnalyticsParam> = buildMap {
+    val paramsMap: Map<String, AnalyticsParam> get() = buildMap {
         put(RefundAvailableAnalyticEventParamValuePair(isRefundable).paramValuePair)
         put(MealsAvailableAnalyticEventParamValuePair(hasMeal).paramValuePair)
         paymentType?.let { put(PaymentTypeAnalyticEventParamValuePair(it).paramValuePair) }

@@ -4,11 +4,14 @@
  */
 package ru.torbetra.feed.details.hotels.analytics
 
+import ru.torbetra.feed.details.hotels.analytics.param.PaymentTypeAnalyticEventParamValuePair
+import ru.torbetra.feed.details.hotels.domain.room.models.ReservationOfferId
+
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 
 interface ReservationOfferAnalyticParamsProvider {
 
-    fun get(id: String): ReservationOfferAnalyticParams
+    operator fun get(id: ReservationOfferId): ReservationOfferAnalyticParams?
 
-    fun getAllPaymentTypesParam(): Pair<String, AnalyticsParam>
+    fun getAllPaymentTypesParam(): PaymentTypeAnalyticEventParamValuePair?
 }

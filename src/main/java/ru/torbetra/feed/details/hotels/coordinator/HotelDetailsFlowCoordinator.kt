@@ -121,7 +121,7 @@ class HotelDetailsFlowCoordinator @Inject constructor(
             searchParamsCorrector.correct(
                 searchParamsMapper.map(
                     hotelGeoId = searchParamsHolder.searchParams.hotelGeoId,
-                    input = input
+                    searchOptions = input
                 )
             )
         )

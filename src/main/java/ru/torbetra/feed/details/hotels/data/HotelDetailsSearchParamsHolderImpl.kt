@@ -63,7 +63,7 @@ class HotelDetailsSearchParamsHolderImpl @Inject constructor(
      * rooms into voyagers; every other field is copied as it is.
      */
     private fun SearchInHotelRequestParams.mapParcelable(): ParcelableSearchParams = ParcelableSearchParams(
-        hotelGeoId = this.hotelId.value,
+        hotelGeoId = this.hotelId.value.toString(),
         checkInDate = this.searchOptions.checkInDate,
         checkOutDate = this.searchOptions.checkOutDate,
         voyagers = voyagersMapper.map(this.searchOptions.guestsRoom),

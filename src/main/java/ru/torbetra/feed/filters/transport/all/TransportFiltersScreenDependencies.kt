@@ -54,7 +54,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * TransportFiltersScreenInput and TransportFiltersScreenOutput, which fixes what the screen
  * receives and emits.
  */
-internal class TransportFiltersScreenDependencies(
+class TransportFiltersScreenDependencies(
     val analytics: Analytics,
     val todayDateProvider: TodayDateProvider,
     val priceFormatter: PriceFormatter,

@@ -17,7 +17,7 @@ class HotelFeedPreselectedFiltersBuilder @Inject constructor() {
             add(
                 PreselectedFilter.Hotel.ButtonFilter(
                     id = it.id,
-                    selectedOptions = it.selectedItems
+                    selectedButtonIds = it.selectedItems
                 )
             )
         }
@@ -25,7 +25,7 @@ class HotelFeedPreselectedFiltersBuilder @Inject constructor() {
             add(
                 PreselectedFilter.Hotel.OptionFilter(
                     id = it.id,
-                    selectedOptions = it.selectedItems
+                    selectedOptionIds = it.selectedItems
                 )
             )
         }

@@ -23,8 +23,9 @@ import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
 import ru.torbetra.feed.integration.presentation.activity.FeedSolutionViewModel
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.foundation.solution.ScreenScope
+import ru.torbetra.foundation.models.SearchId
 import ru.torbetra.promo_code.di.PromocodeApi
-import ru.torbetra.promo_code.di.getPromocodeApi
+import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.search.solution.core.SearchFormCoreSolution
 import ru.torbetra.userspace.integration.di.UserSpaceSolutionSharedApi
 import ru.torbetra.userspace.integration.di.getUserSpaceSolutionSharedApi
@@ -72,16 +73,16 @@ internal interface FeedComponent {
         ): FeedComponent
     }
 
-    fun getViewModel(): FeedSolutionViewModel
+    val viewModel: FeedSolutionViewModel
 
     fun inject(activity: FeedSolutionActivity)
 
-    fun getFavouritesDependencies(): FavouritesBottomSheetDependencies
+    val favouritesDependencies: FavouritesBottomSheetDependencies
 
     companion object {
         fun build(
             context: Context,
-            searchId: String,
+            searchId: SearchId,
             searchParams: FeedSearchParams
         ): FeedComponent {
             // This fails with ClassCastException when the application class does not implement
@@ -98,7 +99,7 @@ internal interface FeedComponent {
                 feedDeeplinkHandler = feedDeeplinkHandler,
                 dependencies = buildDependencies(context.applicationContext),
                 userSpaceSolutionSharedApi = context.getUserSpaceSolutionSharedApi(),
-                promocodeApi = context.getPromocodeApi(),
+                promocodeApi = context.promocodeApi,
                 feedBduiApi = FeedBduiComponentHolder.initAndGet(context),
             )
         }

@@ -77,8 +77,8 @@ internal interface FeedMappersModule {
             // Checks run in order, so an app reporting both PTT and mono-avia gets PTT; an app
             // reporting neither gets TRAIN.
             return when {
-                applicationInfoProvider.isPtt() -> SearchFormDataConfig.Product.PTT
-                applicationInfoProvider.isMonoAvia() -> SearchFormDataConfig.Product.AVIA
+                applicationInfoProvider.isPtt -> SearchFormDataConfig.Product.PTT
+                applicationInfoProvider.isMonoAvia -> SearchFormDataConfig.Product.AVIA
                 else -> SearchFormDataConfig.Product.TRAIN
             }
         }

@@ -25,6 +25,7 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.rx2.await
 
 import okhttp3.OkHttpClient
 
@@ -86,7 +87,7 @@ import ru.torbetra.userspace.integration.contract.UserSpaceSolutionIO
 import ru.torbetra.userspace.integration.di.UserSpaceSolutionSharedApi
 
 @Module
-public object FeedModule {
+internal object FeedModule {
 
     /**
      * The preferencesDataStore delegate lives once in this object, so every call for the same
@@ -188,7 +189,7 @@ public object FeedModule {
         return FavouritesBottomSheetDependencies(
             dispatchersProvider = tutuCoreComponent.dispatchersProvider,
             analytics = tutuCoreComponent.analytics,
-            hotelFavouritesRepository = api.hotelFavouritesRepository,
+            favouritesRepository = api.hotelFavouritesRepository,
             router = FeedFavouritesSolutionRouter(),
         )
     }
@@ -214,18 +215,14 @@ public object FeedModule {
         applicationInfoProvider: ApplicationInfoProvider,
     ): FeedSolutionConfig {
         val config = configStorage.get()
-        // The prime flags come from the app build, not from remote config. Prime subscription is
-        // on for every app except the mono-train one, and prime points are on only in the ptt app.
         return FeedSolutionConfig(
-            initialParams = initialParams,
-            featureConfig = FeedSolutionFeatureConfig(
-                isPromoCodeFeatureEnabled = featureFlagProvider.isPromoEnabledForScreen(filter = PromoScreenFilter.All),
+            searchParams = initialParams,
+            features = FeedSolutionFeatureConfig(
+                isPromoCodesEnabled = featureFlagProvider.isPromoEnabledForScreen(filter = PromoScreenFilter.All),
                 isFavouritesEnabled = config.isFavouritesEnabled,
-                isReviewsTagsEnabled = config.isHotelReviewTagsEnabled,
-                isReviewsTopicsEnabled = configStorage.get().isHotelReviewTopicsEnabled,
-                isRoomsEnabled = configStorage.get().isNewHotelFeedWithElementsEnabled,
-                isPrimeSubscriptionEnabled = !applicationInfoProvider.isMonoTrain(),
-                isPrimePointEnabled = applicationInfoProvider.isPtt(),
+                isHotelReviewTagsEnabled = config.isHotelReviewTagsEnabled,
+                isHotelReviewTopicsEnabled = config.isHotelReviewTopicsEnabled,
+                isHotelNewFeedWithElementsEnabled = config.isNewHotelFeedWithElementsEnabled,
             ),
             abConfig = FeedSolutionAbConfig(),
         )
@@ -265,14 +262,14 @@ public object FeedModule {
         analytics = analytics,
         localeProvider = localeProvider,
         resourceManager = resourceManager,
-        inputFlow = inputStream,
+        inputStream = inputStream,
         outputHandler = outputHandler,
         bduiProvider = bduiProvider,
-        hotelDetailsFlowInputStream = detailsInputStream,
-        hotelDetailsFlowOutputHandler = detailsOutputHandler,
+        detailsInputStream = detailsInputStream,
+        detailsOutputHandler = detailsOutputHandler,
         abCampaignsManager = abCampaignsManager,
         favouritesRepository = favouritesRepository,
-        ixreNiaDataSource = ixreNiaDataStore,
+        ixreNiaDataStore = ixreNiaDataStore,
     )
 
     /**
@@ -294,7 +291,7 @@ public object FeedModule {
     ): CalendarDependencies = CalendarDependencies(
         configStorage = configStorage,
         localeProvider = localeProvider,
-        outputHandler = calendarOutputHandler,
+        output = calendarOutputHandler,
         okHttpClient = okHttpClient,
         abCampaignsManager = abCampaignsManager,
         analytics = analytics,
@@ -344,12 +341,9 @@ public object FeedModule {
     @ScreenScope
     public fun providePushTokenProvider(pushTokenRepo: PushTokenRepo): PushTokenProvider {
         return object : PushTokenProvider {
-            /**
-             * blockingGet is a blocking call, so the calling thread waits until the repo yields a
-             * token; callers should not invoke this on the main thread.
-             */
-            override fun getPushToken() =
-                pushTokenRepo.pushToken.blockingGet()
+            /** The repo's token, awaited without blocking the caller's thread. */
+            override suspend fun get(): String? =
+                pushTokenRepo.getPushToken().await()
         }
     }
 
@@ -377,7 +371,7 @@ public object FeedModule {
         HotelDetailsSolutionOutputHandler(
             promoInfoScreenDependencies = promoInfoScreenDependencies,
             calendarDelegate = calendarDelegate,
-            passengerPickerDelegate = passengerDelegate,
+            passengerDelegate = passengerDelegate,
             promoCodeAnalytics = promoCodeAnalytics,
         )
 

@@ -1,6 +1,8 @@
 /*
- * Carries a search identifier as its own type, distinct from a plain String.
+ * Carries a search identifier as its own type, distinct from the other SearchId bindings.
  */
 package ru.torbetra.feed.integration.di.feed
 
-internal class SearchIdWrapper(val searchId: String)
+import ru.torbetra.foundation.models.SearchId
+
+class SearchIdWrapper(val searchId: SearchId)

@@ -39,24 +39,24 @@ internal abstract class BaseFeedOldSearchParamsConverter(
     /**
      * The origin becomes null when the form has none or when every id in it is blank, while the
      * destination is converted without that check. An invalid departure date falls back to today
-     * from the system clock, so a form with an unset date still gives a usable leftDate. The
+     * from the system clock, so a form with an unset date still gives a usable date. The
      * return date is passed on without that check.
      */
     override fun convert(searchData: SearchFormData): FeedSearchParams {
         return FeedSearchParams(
-            mode = FeedLaunchMode.REGULAR,
+            launchMode = FeedLaunchMode.REGULAR,
             from = searchData.from
                 ?.takeIf(::isNotEmpty)
                 ?.let(geoPointConverter::convert),
             to = geoPointConverter.convert(searchData.to),
-            leftDate = searchData.leftDate.takeIf(DateTravel::isValid)?.toLocalDate()
+            date = searchData.leftDate.takeIf(DateTravel::isValid)?.toLocalDate()
                 ?: LocalDate.now(),
-            rightDate = searchData.rightDate?.toLocalDate(),
+            returnDate = searchData.rightDate?.toLocalDate(),
             travelClass = travelClassMapper.map(searchData.travelClass),
-            vehicleType = feedTypeParamsConverter.convert(searchData.productType),
+            feedTypeParams = feedTypeParamsConverter.convert(searchData.productType),
             voyagers = passengerConverter.convert(searchData.passengers),
             sourceType = sourceType,
-            preselectedFilter = priceCalendarFeedFiltersMapper.map(searchData.selectedFilters),
+            preselectedFilters = priceCalendarFeedFiltersMapper.map(searchData.selectedFilters),
         )
     }
 

@@ -31,18 +31,18 @@ internal abstract class BaseFeedSearchParamsConverter(
      */
     override fun convert(searchData: NewSearchFormData): FeedSearchParams {
         return FeedSearchParams(
-            mode = FeedLaunchMode.REGULAR,
+            launchMode = FeedLaunchMode.REGULAR,
             from = searchData.fromGeoPoint
                 ?.takeIf(::isNotEmpty)
                 ?.let(geoPointConverter::convert),
             to = geoPointConverter.convert(searchData.toGeoPoint),
-            leftDate = searchData.forwardDate.date,
-            rightDate = searchData.backwardDate?.date,
+            date = searchData.forwardDate.date,
+            returnDate = searchData.backwardDate?.date,
             travelClass = searchData.travelClass,
-            vehicleType = feedTypeParamsConverter.convert(searchData.selectedProductType),
+            feedTypeParams = feedTypeParamsConverter.convert(searchData.selectedProductType),
             voyagers = passengerConverter.convert(searchData.voyagers),
             sourceType = sourceType,
-            preselectedFilter = priceCalendarFeedFiltersMapper.map(searchData.selectedFilters),
+            preselectedFilters = priceCalendarFeedFiltersMapper.map(searchData.selectedFilters),
         )
     }
 

@@ -17,10 +17,5 @@ class TravelClassMapper @Inject constructor() {
         ru.torbetra.search.domain.model.TravelClass.FIRST -> TravelClass.FIRST
     }
 
-    fun map(travelClass: TravelClass): ru.torbetra.search.domain.model.TravelClass =
-        when (travelClass) {
-            TravelClass.ECONOMY -> ru.torbetra.search.domain.model.TravelClass.ECONOMY
-            TravelClass.BUSINESS -> ru.torbetra.search.domain.model.TravelClass.BUSINESS
-            TravelClass.FIRST -> ru.torbetra.search.domain.model.TravelClass.FIRST
-        }
+    // search's TravelClass is a typealias of the foundation's, so this one mapping serves both directions
 }

@@ -25,9 +25,9 @@ internal class AviaSearchDataMapperImpl @Inject constructor(
     // infant give "2", "0", "1".
     val voyagers = params.voyagers.getAviaVoyagers()
     val passengers = SearchData.Passengers(
-      adults = voyagers.count { it.type == PassengerType.ADULT }.toString(),
-      children = voyagers.count { it.type == PassengerType.CHILD }.toString(),
-      infants = voyagers.count { it.type == PassengerType.INFANT }.toString(),
+      full = voyagers.count { it.type == PassengerType.ADULT }.toString(),
+      child = voyagers.count { it.type == PassengerType.CHILD }.toString(),
+      infant = voyagers.count { it.type == PassengerType.INFANT }.toString(),
     )
     // The when is exhaustive over TravelClass, so adding a new class will not compile until it is
     // mapped here.
@@ -41,16 +41,16 @@ internal class AviaSearchDataMapperImpl @Inject constructor(
     (params.from as GeoPoint.Universal).let { from ->
       (params.to as GeoPoint.Universal).let { to ->
         val date = dateFormatter.format(params.date.toTravelDate())
-        routeSegments.add(SearchData.Route(from = from.aviaId, to = to.aviaId, date = date))
+        routeSegments.add(SearchData.Route(departureCityId = from.aviaId, arrivalCityId = to.aviaId, departureDate = date))
 
         val returnDate = params.returnDate?.toTravelDate()?.let { dateFormatter.format(it) }
         if (returnDate != null) {
           // The return leg reverses the outbound endpoints, so MOW→LED on the outbound gives
           // LED→MOW on the return.
-          routeSegments.add(SearchData.Route(from = to.aviaId, to = from.aviaId, date = returnDate))
+          routeSegments.add(SearchData.Route(departureCityId = to.aviaId, arrivalCityId = from.aviaId, departureDate = returnDate))
         }
       }
     }
-    return SearchData(passengers = passengers, serviceClass = serviceClass, routeSegments = routeSegments)
+    return SearchData(passengers = passengers, serviceClass = serviceClass, route = routeSegments)
   }
 }

@@ -13,6 +13,8 @@ package ru.torbetra.feed.integration.domain.mappers
 import com.google.gson.Gson
 import java.util.Locale
 import javax.inject.Inject
+import ru.torbetra.feed.solution.foundation.domain.models.Price
+import kotlin.math.roundToInt
 import kotlin.math.ceil
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -60,7 +62,7 @@ import ru.torbetra.foundation.models.TravelClass
  * searchDataMapper turns the search params into an object that Gson serializes into searchInfo,
  * and tariffTextMapper gives the tariff text that is repeated once per flight.
  */
-class AviaWizardParamsMapperImpl @Inject constructor(
+internal class AviaWizardParamsMapperImpl @Inject constructor(
     private val searchDataMapper: AviaSearchDataMapper,
     private val tariffTextMapper: AviaTariffTextMapper
 ) : AviaWizardParamsMapper {
@@ -106,9 +108,7 @@ class AviaWizardParamsMapperImpl @Inject constructor(
             }
             it.city = City().apply {
                 id = aviaId
-                name = Name().apply {
-                    nominative = cityName
-                }
+                name = Name(nominative = cityName)
             }
         }
     }
@@ -140,8 +140,8 @@ class AviaWizardParamsMapperImpl @Inject constructor(
             searchedTicket.uniqueId = offer.id
             searchedTicket.searchInfo = Gson().toJson(searchDataMapper.map(params))
             searchedTicket.charter = offer.isCharter
-            searchedTicket.direct = offer.isDirect
-            searchedTicket.multiPnr = offer.hasSeparateTickets
+            searchedTicket.direct = offer.isDirect()
+            searchedTicket.isMultiPnr = offer.hasSeparateTickets
             searchedTicket.usedHubTransfers = offer.hasSeparateTickets
             searchedTicket.carrier = (offer.carriers.first() as TransportCarrier.Avia)
                 .createCarrier()
@@ -245,8 +245,8 @@ class AviaWizardParamsMapperImpl @Inject constructor(
 
     private fun Warning.createWarningModel(): WarningModel {
         return WarningModel().also {
+            // the feed's warning has a title only
             it.title = title
-            it.content = content
         }
     }
 
@@ -361,6 +361,8 @@ class AviaWizardParamsMapperImpl @Inject constructor(
      * The rounded amount is multiplied by 100, e.g. 350 becomes 35000, and 100 is also passed as
      * the Currency's second argument; the time limit is the same instant expressed in UTC.
      */
+    private val Price.Present.roundedAmount: Int get() = amount.roundToInt()
+
     private fun BookingInfo.createBookingUpsale(): BookingUpsale {
         return BookingUpsale().also { bookingUpsale ->
             bookingUpsale.price = BookingUpsale.Price(

@@ -22,12 +22,12 @@ internal class BusWizardParamsMapperImpl @Inject constructor() : BusWizardParams
         offerVariant: BusOfferVariant
     ): BusRouteDetailsScreenArguments {
         return BusRouteDetailsScreenArguments.WithDate(
-            date = searchParams.date,
-            offerVariantHash = offerVariant.offerHash,
+            departureDate = searchParams.date,
+            offerId = offerVariant.offerHash,
             passengersCount = searchParams.voyagers.getBusVoyagers().size,
-            fromCityId = searchParams.from?.asUniversal()?.busId?.toLong() ?: 0L,
-            toCityId = searchParams.to.asUniversal().busId.toLong(),
-            offerIdentifier = offerVariant.price.amount.toString()
+            departureId = searchParams.from?.asUniversal()?.busId?.toLong() ?: 0L,
+            arrivalId = searchParams.to.asUniversal().busId.toLong(),
+            price = offerVariant.price.amount.toString()
         )
     }
 

@@ -53,8 +53,8 @@ internal class CalendarConfigMapperImpl @Inject constructor() : CalendarConfigMa
                 .map { ru.torbetra.foundation.models.Voyager(it.type, it.age) }
                 .toNonEmptyList(),
             passengersCount = searchParams.getPassengersCount(feedType),
-            from = searchParams.from?.let { createLocation(it) },
-            to = searchParams.to.let { createLocation(it) },
+            fromLocation = searchParams.from?.let { createLocation(it) },
+            toLocation = searchParams.to.let { createLocation(it) },
             clientType = CalendarClientType.FEED
         )
     }
@@ -70,12 +70,12 @@ internal class CalendarConfigMapperImpl @Inject constructor() : CalendarConfigMa
         // Hotel searches carry no route, so from is null and every field of to is an empty string;
         // one adult aged 21 and a zero count for each passenger type are always sent.
         return CalendarConfig(
-            from = null,
-            to = CalendarConfig.Location(
-                universalId = "",
-                aviacheapId = "",
+            fromLocation = null,
+            toLocation = CalendarConfig.Location(
+                geoId = "",
                 trainId = "",
-                cityName = ""
+                aviaId = "",
+                commonGeoId = ""
             ),
             product = CalendarConfig.Product.HOTELS,
             fromDate = fromDate,
@@ -103,10 +103,10 @@ internal class CalendarConfigMapperImpl @Inject constructor() : CalendarConfigMa
     private fun createLocation(geoPoint: GeoPoint): CalendarConfig.Location {
         (geoPoint as GeoPoint.Universal).run {
             return CalendarConfig.Location(
-                cityName,
-                trainId,
-                aviaId,
-                commonGeoId?.value.orEmpty()
+                geoId = hotelsId,
+                trainId = trainId,
+                aviaId = aviaId,
+                commonGeoId = commonGeoId.orEmpty()
             )
         }
     }

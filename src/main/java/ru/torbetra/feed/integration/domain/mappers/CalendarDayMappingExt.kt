@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 import ru.torbetra.calendar.presentation.model.CalendarDay
 
 internal fun LocalDate.toCalendarDay(): CalendarDay = CalendarDay(
-    dayOfMonth = dayOfMonth,
+    day = dayOfMonth,
     month = monthValue - 1,
     year = year
 )

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.integration.domain.mappers
 
-private enum class ElementName(val value: String) {
+internal enum class ElementName(val value: String) {
     RETURN_DETAILS("return_details"),
     BUY_TICKET("buy_ticket"),
     CONTINUE("continue"),

@@ -19,23 +19,24 @@ internal class FeedSolutionSearchParamsMapper @Inject constructor(
 ) {
 
     /**
-     * childrenAges gets one entry of 11 per non-adult, so two children and an infant give [11, 11,
-     * 11]; voyagersCount includes every passenger, and backDate and from stay null when absent.
+     * childrenAge gets one entry of 11 per non-adult, so two children and an infant give [11, 11,
+     * 11]; passengersCount includes every passenger, and returnDate and fromLocation stay null when
+     * absent.
      */
     fun mapToOldSearchParams(params: FeedSearchParams): ru.torbetra.core.ext.FeedSearchParams {
         return ru.torbetra.core.ext.FeedSearchParams(
-            childrenAges = params.voyagers.voyagers
+            childrenAge = params.voyagers.voyagers
                 .filter { it.type != PassengerType.ADULT }
                 .map { 11 },
-            voyagersCount = params.voyagers.voyagers.size,
-            adultsCount = params.voyagers.voyagers.count { it.type == PassengerType.ADULT },
-            childrenCount = params.voyagers.voyagers.count { it.type == PassengerType.CHILD },
-            infantsCount = params.voyagers.voyagers.count { it.type == PassengerType.INFANT },
+            passengersCount = params.voyagers.voyagers.size,
+            adultPassengersCount = params.voyagers.voyagers.count { it.type == PassengerType.ADULT },
+            childrenPassengersCount = params.voyagers.voyagers.count { it.type == PassengerType.CHILD },
+            infantPassengersCount = params.voyagers.voyagers.count { it.type == PassengerType.INFANT },
             serviceClass = mapToServiceClassString(params.travelClass),
-            thereDate = travelDateRequestFormatter.format(params.date.toTravelDate()),
-            backDate = params.returnDate?.let { travelDateRequestFormatter.format(it.toTravelDate()) },
-            from = params.from?.let { toDeeplinkLocation(it) },
-            to = params.to.let { toDeeplinkLocation(it) },
+            date = travelDateRequestFormatter.format(params.date.toTravelDate()),
+            returnDate = params.returnDate?.let { travelDateRequestFormatter.format(it.toTravelDate()) },
+            fromLocation = params.from?.let { toDeeplinkLocation(it) },
+            toLocation = params.to.let { toDeeplinkLocation(it) },
         )
     }
 
@@ -59,7 +60,7 @@ internal class FeedSolutionSearchParamsMapper @Inject constructor(
             trainSearchId = universal.trainId,
             busId = universal.busId,
             hotelSearchId = universal.hotelsId,
-            geoId = universal.commonGeoId?.value,
+            geoId = universal.commonGeoId,
             cityName = universal.cityName,
             airportCode = ""
         )

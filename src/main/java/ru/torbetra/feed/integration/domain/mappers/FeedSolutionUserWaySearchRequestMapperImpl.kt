@@ -28,23 +28,23 @@ internal class FeedSolutionUserWaySearchRequestMapperImpl @Inject constructor() 
         val from = params.from as GeoPoint.Universal
         val to = params.to as GeoPoint.Universal
 
-        // A missing return date yields an empty returnDatetime and ONEWAY, and a present one
-        // yields ROUNDTRIP; blockUuid is read from the launch_bdui_block_uuid payload key and is
-        // null without a payload.
+        // A missing return date yields an empty returnDate and ONEWAY, and a present one yields
+        // ROUNDTRIP; the BDUI block is read from the launch_bdui_block_uuid payload key and is null
+        // without a payload.
         return UserWaySearchRequest(
-            fromBusId = from.busId,
-            toBusId = to.busId,
-            fromTrainId = from.trainId,
-            toTrainId = to.trainId,
-            fromAviaId = from.aviaId,
-            toAviaId = to.aviaId,
-            datetime = params.date.createDate(),
-            returnDatetime = params.returnDate?.createDate() ?: "",
+            bus_departure_geo_id = from.busId,
+            bus_arrival_geo_id = to.busId,
+            train_departure_geo_id = from.trainId,
+            train_arrival_geo_id = to.trainId,
+            plane_departure_geo_id = from.aviaId,
+            plane_arrival_geo_id = to.aviaId,
+            departureDate = params.date.createDate(),
+            returnDate = params.returnDate?.createDate() ?: "",
             routeType = if (params.returnDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP,
-            searchId = searchId.nonEmptyValue,
-            mtpMetaId = mtpOfferId,
-            mtpSubrouteId = segmentOrder,
-            blockUuid = payload?.get("launch_bdui_block_uuid")
+            search_id = searchId.value,
+            mtpOfferId = mtpOfferId,
+            segmentOrder = segmentOrder,
+            launchBduiBlockUUID = payload?.get("launch_bdui_block_uuid")
         )
     }
 

@@ -73,7 +73,7 @@ internal class MtpConfigBuilder @Inject constructor() {
             title = TextResource(R.string.mtp_checkout_confirm_notification_title),
             description = TextResource(R.string.mtp_checkout_confirm_notification_description),
             primaryAction = MtpConfig.Notification.Action(
-                text = TextResource(R.string.mtp_checkout_confirm_notification_primary_action_label),
+                label = TextResource(R.string.mtp_checkout_confirm_notification_primary_action_label),
                 event = createAnalyticsEvent(
                     eventName = EVENT_MTP_MODAL_CLICK,
                     commonParams = createCommonParams(mtpOfferId, segmentOrder),
@@ -90,7 +90,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                 )
             ),
             secondaryAction = null,
-            shownAnalyticEvent = createAnalyticsEvent(
+            onShowEvent = createAnalyticsEvent(
                 eventName = EVENT_MTP_MODAL_SHOWN,
                 commonParams = createCommonParams(mtpOfferId, segmentOrder),
                 extraParams = mapOf(
@@ -100,7 +100,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                     )
                 )
             ),
-            closedAnalyticEvent = createAnalyticsEvent(
+            onCloseEvent = createAnalyticsEvent(
                 eventName = EVENT_MTP_MODAL_CLOSE,
                 commonParams = createCommonParams(mtpOfferId, segmentOrder),
                 extraParams = mapOf(
@@ -133,7 +133,7 @@ internal class MtpConfigBuilder @Inject constructor() {
             title = TextResource(R.string.mtp_checkout_success_notification_title, firstCityName, secondCityName),
             description = TextResource(R.string.mtp_checkout_success_notification_description),
             primaryAction = MtpConfig.Notification.Action(
-                text = TextResource(R.string.mtp_checkout_success_notification_primary_action_label),
+                label = TextResource(R.string.mtp_checkout_success_notification_primary_action_label),
                 event = createAnalyticsEvent(
                     eventName = EVENT_MTP_MODAL_CLICK,
                     commonParams = createCommonParams(mtpOffer.id, segmentOrder),
@@ -150,7 +150,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                 )
             ),
             secondaryAction = MtpConfig.Notification.Action(
-                text = TextResource(R.string.mtp_checkout_success_notification_secondary_action_label),
+                label = TextResource(R.string.mtp_checkout_success_notification_secondary_action_label),
                 event = createAnalyticsEvent(
                     eventName = EVENT_MTP_MODAL_CLICK,
                     commonParams = createCommonParams(mtpOffer.id, segmentOrder),
@@ -166,7 +166,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                     ),
                 )
             ),
-            shownAnalyticEvent = createAnalyticsEvent(
+            onShowEvent = createAnalyticsEvent(
                 eventName = EVENT_MTP_MODAL_SHOWN,
                 commonParams = createCommonParams(mtpOffer.id, segmentOrder),
                 extraParams = mapOf(
@@ -176,7 +176,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                     )
                 )
             ),
-            closedAnalyticEvent = createAnalyticsEvent(
+            onCloseEvent = createAnalyticsEvent(
                 eventName = EVENT_MTP_MODAL_CLOSE,
                 commonParams = createCommonParams(mtpOffer.id, segmentOrder),
                 extraParams = mapOf(
@@ -207,7 +207,7 @@ internal class MtpConfigBuilder @Inject constructor() {
             title = TextResource(R.string.mtp_checkout_success_notification_last_offer_title, firstCityName, secondCityName),
             description = TextResource(R.string.mtp_checkout_success_notification_last_offer_description),
             primaryAction = MtpConfig.Notification.Action(
-                text = TextResource(R.string.mtp_checkout_success_notification_last_offer_primary_action_label),
+                label = TextResource(R.string.mtp_checkout_success_notification_last_offer_primary_action_label),
                 event = createAnalyticsEvent(
                     eventName = EVENT_MTP_MODAL_CLICK,
                     commonParams = createCommonParams(mtpOffer.id, segmentOrder),
@@ -224,7 +224,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                 )
             ),
             secondaryAction = null,
-            shownAnalyticEvent = createAnalyticsEvent(
+            onShowEvent = createAnalyticsEvent(
                 eventName = EVENT_MTP_MODAL_SHOWN,
                 commonParams = createCommonParams(mtpOffer.id, segmentOrder),
                 extraParams = mapOf(
@@ -234,7 +234,7 @@ internal class MtpConfigBuilder @Inject constructor() {
                     )
                 )
             ),
-            closedAnalyticEvent = createAnalyticsEvent(
+            onCloseEvent = createAnalyticsEvent(
                 eventName = EVENT_MTP_MODAL_CLOSE,
                 commonParams = createCommonParams(mtpOffer.id, segmentOrder),
                 extraParams = mapOf(
@@ -263,8 +263,7 @@ internal class MtpConfigBuilder @Inject constructor() {
     )
 
     /**
-     * subEvents is always null here, and the event name and all params are wrapped as
-     * NonEmptyString keys.
+     * The event name and all params are wrapped as NonEmptyString keys.
      */
     private fun createAnalyticsEvent(
         eventName: String,
@@ -272,14 +271,13 @@ internal class MtpConfigBuilder @Inject constructor() {
         extraParams: Map<NonEmptyString, AnalyticsParam>? = null,
     ): MtpConfig.Notification.AnalyticsEvent {
         return MtpConfig.Notification.AnalyticsEvent(
-            eventName = createAnalyticsEventName(eventName),
+            name = createAnalyticsEventName(eventName),
             params = buildMap<NonEmptyString, AnalyticsParam> {
                 // commonParams go in first and extraParams second, so on a shared key the extra
                 // value overwrites the common one; null extraParams leaves only the common pair.
                 this.putAll(commonParams)
                 extraParams?.also { this.putAll(it) }
             },
-            subEvents = null,
         )
     }
 

@@ -27,8 +27,8 @@ class SuggestConfigMapperImpl @Inject constructor(
         // The product is always PTT whatever transport is selected; only the tag reflects
         // selectedTransport.
         val product = SuggestConfig.Product.PTT
-        // Routes keep the order and count of geoPoints, so an empty list gives no routes; schema
-        // is always null.
+        // Cached routes keep the order and count of geoPoints, so an empty list gives none; no
+        // query was typed yet.
         return SuggestConfig(
             direction = direction,
             product = product,
@@ -38,15 +38,10 @@ class SuggestConfigMapperImpl @Inject constructor(
                     SuggestConfig.Direction.TO -> R.string.suggest_to
                 },
             ),
-            hint = context.getString(
-                when (direction) {
-                    SuggestConfig.Direction.FROM -> R.string.suggest_hint_start
-                    SuggestConfig.Direction.TO -> R.string.suggest_hint_end
-                },
-            ),
-            schema = null,
-            tag = transportTagConverter.convert(selectedTransport),
-            routes = geoPoints.map(routeConverter::convert),
+            lastQuery = "",
+            lastGeoIdOppositeDirection = null,
+            selectedProductType = transportTagConverter.convert(selectedTransport),
+            cachedRoutes = geoPoints.map(routeConverter::convert),
         )
     }
 }

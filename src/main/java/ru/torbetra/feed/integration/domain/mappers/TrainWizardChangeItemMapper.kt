@@ -11,6 +11,7 @@ import org.threeten.bp.Duration
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SellableTrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
+import ru.torbetra.core.ext.JsonExt
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.train.core.api.common.Price
 import ru.torbetra.train.core.api.schedule.item.TrainItemData
@@ -24,7 +25,7 @@ internal class TrainWizardChangeItemMapper @Inject constructor(
 ) {
 
     fun mapToChangeItem(offer: SellableTrainOffer): ChangeItem? {
-        if (offer.isDirect) return null
+        if (offer.isDirect()) return null
         // Assumes a non-empty routes list whose first entry is a TrainRoute with train segments at
         // both ends; otherwise first() or a cast throws.
         val route = offer.routes.first() as TrainRoute
@@ -42,12 +43,19 @@ internal class TrainWizardChangeItemMapper @Inject constructor(
         // A route without a duration reports 0 seconds rather than failing.
         val totalDurationSeconds = route.duration?.seconds?.toInt() ?: 0
 
-        return ChangeItem(
-            transferTimeInSecond = transferTimeSeconds,
-            travelTimeInSecond = totalDurationSeconds,
-            sourceSegment = toPttChangeSegment(sourceSegment),
-            destinationSegment = toPttChangeSegment(destinationSegment),
-            type = TrainItemData.TrainScheduleItemViewType.NOT_SURE_TICKETS,
+        // The wizard's ChangeItem is a Gson model with no constructor for these fields, and it is
+        // handed to the wizard as JSON anyway, so it is built from its fields' JSON names.
+        return JsonExt.GSON.fromJson(
+            JsonExt.GSON.toJsonTree(
+                mapOf(
+                    "changeTime" to transferTimeSeconds,
+                    "travelTime" to totalDurationSeconds,
+                    "firstSegment" to toPttChangeSegment(sourceSegment),
+                    "secondSegment" to toPttChangeSegment(destinationSegment),
+                    "viewType" to TrainItemData.TrainScheduleItemViewType.NOT_SURE_TICKETS,
+                )
+            ),
+            ChangeItem::class.java,
         )
     }
 
@@ -55,14 +63,19 @@ internal class TrainWizardChangeItemMapper @Inject constructor(
      * Each segment carries its own travel time in seconds and its point codes, while the price is
      * always 0.0 in "rub".
      */
-    private fun toPttChangeSegment(trainSegment: Segment.Train) = ChangeSegment(
-        hash = "",
-        trainNumber = trainSegment.voyage.number,
-        travelTimeInSecond = trainSegment.duration.seconds.toInt(),
-        departurePointCode = trainSegment.departurePoint.code,
-        arrivalPointCode = trainSegment.arrivalPoint.code,
-        departureDateTime = dateTimeMapper.map(trainSegment.departureDateTime),
-        arrivalDateTime = dateTimeMapper.map(trainSegment.arrivalDateTime),
-        price = Price(0.0, "rub"),
+    private fun toPttChangeSegment(trainSegment: Segment.Train): ChangeSegment = JsonExt.GSON.fromJson(
+        JsonExt.GSON.toJsonTree(
+            mapOf(
+                "trainHash" to "",
+                "trainNumber" to trainSegment.voyage.number,
+                "travelTimeSeconds" to trainSegment.duration.seconds.toInt(),
+                "departureStationCode" to trainSegment.departurePoint.code,
+                "arrivalStationCode" to trainSegment.arrivalPoint.code,
+                "departureDatetime" to dateTimeMapper.map(trainSegment.departureDateTime),
+                "arrivalDatetime" to dateTimeMapper.map(trainSegment.arrivalDateTime),
+                "approximatePrice" to Price(0.0, "rub"),
+            )
+        ),
+        ChangeSegment::class.java,
     )
 }

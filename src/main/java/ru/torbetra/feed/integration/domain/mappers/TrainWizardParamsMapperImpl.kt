@@ -39,9 +39,9 @@ internal class TrainWizardParamsMapperImpl @Inject constructor(
         params: FeedSearchParams,
         offer: SellableTrainOffer,
     ): InvokeResult<ScheduleRequest, ScheduleResponse, ScheduleReferencesData> = InvokeResult(
-        request = mapToScheduleRequest(params, offer),
-        response = ScheduleResponse(),
-        references = ScheduleReferencesData(),
+        /* request = */ mapToScheduleRequest(params, offer),
+        /* data = */ ScheduleResponse(),
+        /* references = */ ScheduleReferencesData(),
     )
 
     override fun mapToScreenArguments(
@@ -69,13 +69,13 @@ internal class TrainWizardParamsMapperImpl @Inject constructor(
         // Both station codes are read from the source segment, its departure and its arrival,
         // while the city names come from the search parameters, where from may be null.
         return ScheduleRequest(
-            fromCityName = params.from?.cityName,
-            cityName = params.to.cityName,
-            stationFrom = route.sourceSegment.departurePoint.let { it as Point.Station }.code,
-            stationTo = route.sourceSegment.arrivalPoint.let { it as Point.Station }.code,
-            formattedDate = dateFormat.format(calendar.time),
-            null,
-            null,
+            /* departureName = */ params.from?.cityName,
+            /* arrivalName = */ params.to.cityName,
+            /* departureNumber = */ route.sourceSegment.departurePoint.let { it as Point.Station }.code,
+            /* arrivalNumber = */ route.sourceSegment.arrivalPoint.let { it as Point.Station }.code,
+            /* date = */ dateFormat.format(calendar.time),
+            /* timeFrom = */ null,
+            /* timeTo = */ null,
         )
     }
 }

@@ -33,22 +33,22 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
 
     /**
      * Both from and to must be GeoPoint.Universal; a null from or any other point type makes the
-     * casts throw. isTrainSearch is always true and isFilledContacts always false.
+     * casts throw. The wizard is told it comes from the feed, not from a push.
      */
     fun map(
         params: FeedSearchParams,
         offer: SellableTrainOffer,
         offerVariant: SellableTrainOfferVariant?,
     ) = TrainWizardScreenArguments(
-        trainsInRoute = buildSegments(offer),
-        passengersWithTariffTypes = mapPassengers(params),
+        segments = buildSegments(offer),
+        passengers = mapPassengers(params),
         preselectedCarType = mapPreselectedCarType(offerVariant, offer),
-        sourceCityName = (params.from as GeoPoint.Universal).cityName,
-        targetCityName = params.to.cityName,
-        sourceTrainId = (params.from as GeoPoint.Universal).trainId,
-        targetTrainId = (params.to as GeoPoint.Universal).trainId,
-        isTrainSearch = true,
-        isFilledContacts = false,
+        departureName = (params.from as GeoPoint.Universal).cityName,
+        arrivalName = params.to.cityName,
+        departureCode = (params.from as GeoPoint.Universal).trainId,
+        arrivalCode = (params.to as GeoPoint.Universal).trainId,
+        isFromNewFeed = true,
+        isFromPush = false,
     )
 
     private fun mapPassengers(
@@ -59,7 +59,7 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
         // and ADULT is FULL.
         return params.voyagers.trainVoyagers.map { voyager ->
             PassengerWithTariffType(
-                type = when (voyager.type) {
+                /* type = */ when (voyager.type) {
                     PassengerType.ADULT -> PassengerTariffType.FULL
                     PassengerType.CHILD -> if (voyager.age < 5) PassengerTariffType.BABY else PassengerTariffType.CHILD
                     PassengerType.INFANT -> PassengerTariffType.BABY
@@ -100,7 +100,7 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
      */
     private fun buildSegments(offer: SellableTrainOffer): List<SegmentData> {
         val route = offer.routes.first() as TrainRoute
-        return if (offer.isDirect) {
+        return if (offer.isDirect()) {
             listOf(buildSegment(route.sourceSegment as Segment.Train))
         } else {
             listOf(
@@ -116,11 +116,11 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
      */
     private fun buildSegment(segment: Segment.Train): SegmentData {
         return SegmentData(
-            documentEndPointCode = segment.departurePoint.code,
-            documentStartPointCode = segment.arrivalPoint.code,
-            startTime = dateTimeMapper.map(adjustDepartureDateTimeFromSegment(segment)),
-            name = mapTrainName(segment),
-            number = segment.trainNumber,
+            departureStationCode = segment.departurePoint.code,
+            arrivalStationCode = segment.arrivalPoint.code,
+            departureDatetime = dateTimeMapper.map(adjustDepartureDateTimeFromSegment(segment)),
+            trainName = mapTrainName(segment),
+            trainNumber = segment.trainNumber,
         )
     }
 

@@ -13,7 +13,7 @@ import ru.torbetra.foundation.models.TravelDate
 import ru.torbetra.search.data.SearchFormRepo
 import ru.torbetra.search.domain.model.GeoPoint
 
-class FeedSearchFormInteractorImpl @Inject constructor(
+internal class FeedSearchFormInteractorImpl @Inject constructor(
     private val repo: SearchFormRepo,
     private val searchDataMapper: SearchDataMapper,
 ) : FeedSearchFormInteractor {

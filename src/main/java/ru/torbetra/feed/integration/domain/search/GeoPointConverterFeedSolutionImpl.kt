@@ -14,7 +14,7 @@ object GeoPointConverterFeedSolutionImpl : GeoPointConverter<FeedSolutionGeoPoin
 
     /**
      * A null input still yields a Universal value, with all ids and names empty and commonGeoType
-     * null; geoPointId comes from commonGeoId through createOrNull, so it may be null.
+     * null; the hotels id is the common geo id when that is a positive number, else empty.
      */
     override fun convert(geoPoint: GeoPoint?): FeedSolutionGeoPoint {
         return FeedSolutionGeoPoint.Universal(
@@ -25,9 +25,7 @@ object GeoPointConverterFeedSolutionImpl : GeoPointConverter<FeedSolutionGeoPoin
             cityCode = geoPoint?.cityCode ?: "",
             cityName = geoPoint?.cityName ?: "",
             commonGeoType = geoPoint?.commonGeoType,
-            geoPointId = GeoPointId.createOrNull(
-                originId = geoPoint?.commonGeoId ?: "",
-            ),
+            hotelsId = GeoPointId.createOrNull(geoPoint?.commonGeoId ?: "")?.value?.toString().orEmpty(),
         )
     }
 
@@ -35,7 +33,7 @@ object GeoPointConverterFeedSolutionImpl : GeoPointConverter<FeedSolutionGeoPoin
      * Fields are picked by subtype: All supplies every id plus city code and common geo id, Avia
      * only its avia id and city code, Train and Bus only their own id. For example, a Train point
      * with a train id yields that id, with empty avia id, bus id, common geo id and city code;
-     * geoPointId can only come from an All point.
+     * the hotels id can only come from an All point.
      */
     override fun convert(geoPoint: NewSearchGeoPoint?): FeedSolutionGeoPoint {
         return FeedSolutionGeoPoint.Universal(
@@ -62,7 +60,7 @@ object GeoPointConverterFeedSolutionImpl : GeoPointConverter<FeedSolutionGeoPoin
             },
             cityName = geoPoint?.getCityName() ?: "",
             commonGeoType = geoPoint?.geoType,
-            geoPointId = GeoPointId.createOrNull((geoPoint as? NewSearchGeoPoint.All)?.commonGeoId?.value ?: ""),
+            hotelsId = GeoPointId.createOrNull((geoPoint as? NewSearchGeoPoint.All)?.commonGeoId?.value ?: "")?.value?.toString().orEmpty(),
         )
     }
 }

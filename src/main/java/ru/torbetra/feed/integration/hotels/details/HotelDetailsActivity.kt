@@ -28,7 +28,7 @@ import ru.torbetra.feed.integration.hotels.navigation.HotelDetailsSolutionNaviga
 import ru.torbetra.foundation.solution.helper.HolderViewModel
 import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.hotel_stories.presentation.ui.StoryCreationActivity
-import ru.torbetra.promo_code.di.getPromocodeApi
+import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.userspace.integration.contract.UserSpaceEventSource
 import ru.torbetra.userspace.integration.contract.UserSpaceProductType
 import ru.torbetra.userspace.integration.contract.UserSpaceSolutionConfig
@@ -56,16 +56,16 @@ class HotelDetailsActivity : AppCompatActivity(R.layout.activity_hotel_details) 
                 // repository is a required input of the component.
                 val favouritesApi = FavouritesSolution.coreApiInitAndGet(
                     dependencies = FavouritesSolution.Dependencies(
-                        application = applicationContext,
+                        appContext = applicationContext,
                     ),
                 )
                 HolderViewModel(
                     DaggerHotelDetailsSolutionComponent.factory().create(
-                        coreComponent = getTutuCoreComponent(applicationContext),
-                        config = config,
-                        promocodeApi = getPromocodeApi(applicationContext),
+                        tutuCoreComponent = getTutuCoreComponent(applicationContext),
+                        hotelDetailsConfig = config,
+                        promocodeApi = applicationContext.promocodeApi,
                         serverTypeProvider = getTutuCoreComponent(applicationContext).serverTypeProvider,
-                        hotelsFavouritesRepository = favouritesApi.hotelFavouritesRepository,
+                        hotelFavouritesRepository = favouritesApi.hotelFavouritesRepository,
                         feedBduiApi = FeedBduiComponentHolder.initAndGet(applicationContext),
                     )
                 )
@@ -94,10 +94,10 @@ class HotelDetailsActivity : AppCompatActivity(R.layout.activity_hotel_details) 
             context = this,
             fragmentManager = supportFragmentManager,
             favouritesDependencies = component.favouritesDependencies,
-            resultLauncher = resultLauncher,
-            openStoryCreation = { startActivity(StoryCreationActivity.intent(this, it)) },
-            onHotelDetailsClose = ::finish,
-            passengerPickerFactory = component.passengerPickerFactory,
+            checkoutLauncher = resultLauncher,
+            storyCreationLauncher = { startActivity(StoryCreationActivity.intent(this, it)) },
+            onCloseDetailsFlow = ::finish,
+            passengersPickerFactory = component.passengerPickerFactory,
         )
         // Each flow gets its own coroutine so that one collection never blocks the other.
         // Collection stops on stop and resumes on start, so no navigation runs while the screen is
@@ -148,13 +148,13 @@ class HotelDetailsActivity : AppCompatActivity(R.layout.activity_hotel_details) 
                 startActivity(
                     UserSpaceSolutionActivity.getStartIntent(
                         context = applicationContext,
-                        config = UserSpaceSolutionConfig(
-                            productType = UserSpaceProductType.Hotel(
-                                offerId = result.orderNumber,
-                                orderHash = result.orderHash,
+                        solutionConfig = UserSpaceSolutionConfig(
+                            userSpaceProductType = UserSpaceProductType.Hotel(
+                                orderNumber = result.orderNumber,
+                                hash = result.orderHash,
                             ),
-                            startedFromScreen = config.startedSource,
-                            navigateFromSource = UserSpaceEventSource.CHECKOUT_SUCCESS,
+                            startedSource = config.startedSource,
+                            eventSource = UserSpaceEventSource.CHECKOUT_SUCCESS,
                         ),
                     ),
                 )

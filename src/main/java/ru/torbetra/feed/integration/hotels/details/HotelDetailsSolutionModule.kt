@@ -99,10 +99,9 @@ internal interface HotelDetailsSolutionModule {
             bduiProvider: FeedBduiProvider
         ) = HotelDetailsFlowDependencies(
             okHttpClient = okHttpClientFactory.defaultClient {
-                // The qualified this names the OkHttpClientFactoryScope receiver of the lambda.
                 // This client is separate from the one provideHttpClient returns, which has no
                 // such interceptor.
-                withInternetCheckInterceptor(this@OkHttpClientFactoryScope)
+                withInternetCheckInterceptor()
             },
             abCampaignsManager = abCampaignsManager,
             todayDateProvider = todayDateProvider,
@@ -165,14 +164,14 @@ internal interface HotelDetailsSolutionModule {
             val buildConfig = configStorage.get()
             return HotelDetailsFlowConfig(
                 searchParams = config.searchParams,
-                searchId = config.searchId,
+                searchId = config.searchId.value,
                 sourceScreenId = config.sourceScreenId,
-                featureConfig = HotelDetailsFlowFeatureConfig(
-                    isPromocodeEnabled = promocodeFeatureFlagProvider.isPromoEnabledForScreen(PromoScreenFilter.Hotels),
+                features = HotelDetailsFlowFeatureConfig(
+                    isPromoCodesEnabled = promocodeFeatureFlagProvider.isPromoEnabledForScreen(PromoScreenFilter.Hotels),
                     isFavouritesEnabled = buildConfig.isFavouritesEnabled,
-                    isShowTagsEnabled = buildConfig.isHotelReviewTagsEnabled
+                    isHotelReviewTagsEnabled = buildConfig.isHotelReviewTagsEnabled
                 ),
-                detailsQueryParams = HotelDetailsQueryParams(config.detailsQueryParams),
+                detailsQueryParams = config.detailsQueryParams,
             )
         }
 
@@ -206,7 +205,7 @@ internal interface HotelDetailsSolutionModule {
         fun provideFavouritesDependencies(context: Context): FavouritesBottomSheetDependencies {
             val tutuCoreComponent = context.getTutuCoreComponent()
             val favouritesSolutionApi =
-                FavouritesSolution.coreApiInitAndGet(FavouritesSolution.Dependencies(context = context.applicationContext))
+                FavouritesSolution.coreApiInitAndGet(FavouritesSolution.Dependencies(appContext = context.applicationContext))
 
             return FavouritesBottomSheetDependencies(
                 dispatchersProvider = tutuCoreComponent.dispatchersProvider,
@@ -233,7 +232,7 @@ internal interface HotelDetailsSolutionModule {
                     localeProvider = localeProvider,
                     dispatchersProvider = tutuCoreComponent.dispatchersProvider
                 ),
-                onOutput = {}
+                outputHandler = {}
             )
         }
     }

@@ -59,11 +59,11 @@ internal class HotelDetailsSolutionNavigator(
             }
 
             is HotelDetailsSolutionNavigationEvent.OpenUrl -> {
-                context.unsafeOpenUrl(event.value)
+                context.unsafeOpenUrl(event.url)
             }
 
             is HotelDetailsSolutionNavigationEvent.LaunchCheckout -> {
-                checkoutLauncher.launch(event.value)
+                checkoutLauncher.launch(event.config)
             }
 
             is HotelDetailsSolutionNavigationEvent.OpenPromoInfo -> {
@@ -71,7 +71,7 @@ internal class HotelDetailsSolutionNavigator(
             }
 
             is HotelDetailsSolutionNavigationEvent.LaunchLogin -> {
-                launchLogin(event.value)
+                launchLogin(event.startScreenId)
             }
 
             is HotelDetailsSolutionNavigationEvent.OpenPassengerPicker -> {
@@ -93,11 +93,11 @@ internal class HotelDetailsSolutionNavigator(
             }
 
             is HotelDetailsSolutionNavigationEvent.OpenPromos -> {
-                openPromoCodes(event.value)
+                openPromoCodes(event.config)
             }
 
             is HotelDetailsSolutionNavigationEvent.CreateStory -> {
-                openStoryCreation(event.value)
+                openStoryCreation(event.config)
             }
 
             is HotelDetailsSolutionNavigationEvent.OpenNewCalendar -> {
@@ -115,7 +115,7 @@ internal class HotelDetailsSolutionNavigator(
         when (output) {
             is BduiSolutionOutput.OpenExternalLink -> {
                 context.unsafeOpenUrlInExternalApp(
-                    normalizedUrl = output.value
+                    strUrl = output.link
                 )
             }
             is BduiSolutionOutput.OpenInternalLink -> {
@@ -124,6 +124,8 @@ internal class HotelDetailsSolutionNavigator(
                 }
                 context.startActivity(intent)
             }
+            // the other outputs (states, scrolling, areas) lead nowhere from hotel details
+            else -> Unit
         }
     }
 
@@ -210,14 +212,14 @@ internal class HotelDetailsSolutionNavigator(
     }
 
     /**
-     * Favourites open with isFlowForCheckout set to false, using the dependencies injected into
-     * this navigator rather than any from the event.
+     * Favourites open without the hotel search action, using the dependencies injected into this
+     * navigator rather than any from the event.
      */
     private fun openFavourites(){
         showDialog(
             FavouritesSolution.makeBottomSheet(
                 config = FavouritesSolution.Config(
-                    isFlowForCheckout = false,
+                    showHotelSearch = false,
                 ),
                 dependencies = favouritesDependencies,
             )

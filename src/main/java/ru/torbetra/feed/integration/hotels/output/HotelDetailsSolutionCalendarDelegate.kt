@@ -69,7 +69,7 @@ internal class HotelDetailsSolutionCalendarDelegate @Inject constructor(
             dependencies = CalendarDependencies(
                 configStorage = configStorage,
                 localeProvider = localeProvider,
-                outputHandler = { output ->
+                output = { output ->
                     handleCalendarOutput(
                         output = output,
                         direction = direction,
@@ -95,51 +95,40 @@ internal class HotelDetailsSolutionCalendarDelegate @Inject constructor(
     ): HotelDetailsSolutionNavigationEvent.OpenNewCalendar {
         // Sets up the new calendar for a hotel product located by geoId only, with check-in and
         // check-out preset from the current options. Selection of both dates starts on the forward
-        // date. There is no return date, no blocked dates and no days-in-advance exceptions. Each
-        // passenger type from getNonEmptyPassengerTypeSet gets a free amount of 0.
+        // date. There is no search date price and no extra feature.
+        // Builds the guest list, where each adult gets a fixed age of 21 and each child its own age.
+        // For two adults and children [5, 10], the list is ADULT 21, ADULT 21, CHILD 5, CHILD 10. A
+        // null children list adds no children; every passenger type is counted, absent ones as 0.
+        val voyagers = List(searchOptions.guestsRoom.adultCount) {
+            ru.torbetra.foundation.models.Voyager(ru.torbetra.foundation.models.PassengerType.ADULT, 21)
+        } + searchOptions.guestsRoom.children.orEmpty().map { child ->
+            ru.torbetra.foundation.models.Voyager(
+                type = ru.torbetra.foundation.models.PassengerType.CHILD,
+                age = child
+            )
+        }
         val calendarConfig = ru.torbetra.newcalendar.CalendarConfig(
             product = ru.torbetra.newcalendar.CalendarConfig.Product.Hotels(
-                location = ru.torbetra.newcalendar.CalendarConfig.Location(
+                destination = ru.torbetra.newcalendar.CalendarConfig.Location(
                     id = geoId.getNonEmpty(),
-                    airportCode = null,
-                    primaryCityCode = null,
-                    stationCode = null,
+                    name = null,
+                    commonGeoId = null,
                 ),
-                checkIn = searchOptions.checkInDate,
-                checkOut = searchOptions.checkOutDate,
+                checkInDate = searchOptions.checkInDate,
+                checkOutDate = searchOptions.checkOutDate,
             ),
             dateSelectionMode = ru.torbetra.newcalendar.CalendarConfig.DateSelectionMode.Both(
-                state = CalendarDirectionType.FORWARD
+                direction = CalendarDirectionType.FORWARD
             ),
-            returnDate = null,
-            passengers = mutableListOf<ru.torbetra.foundation.models.Voyager>()
-                .apply {
-                    // Builds the guest list, where each adult gets a fixed age of 21 and each
-                    // child its own age. For two adults and children [5, 10], the list is ADULT
-                    // 21, ADULT 21, CHILD 5, CHILD 10. A null children list adds no children, and
-                    // the mutable list is copied into a read-only list.
-                    repeat(searchOptions.guestsRoom.adultCount) {
-                        add(ru.torbetra.foundation.models.Voyager(ru.torbetra.foundation.models.PassengerType.ADULT, 21))
-                    }
-                    searchOptions.guestsRoom.children
-                        ?.forEach { child ->
-                            add(
-                                ru.torbetra.foundation.models.Voyager(
-                                    passengerType = ru.torbetra.foundation.models.PassengerType.CHILD,
-                                    age = child
-                                )
-                            )
-                        }
-
-                }.toList(),
-            freeAmounts = getNonEmptyPassengerTypeSet()
-                .associateWith { 0 },
-            clientTypeForCalendar = CalendarClientType.HOTEL_DETAILS,
-            analyticPage = ru.torbetra.newcalendar.CalendarConfig.AnalyticPage(
-                name = AnalyticsCalendarPage.HOTELS_DETAILS.value
+            searchDatePrice = null,
+            voyagers = voyagers,
+            passengersCount = getNonEmptyPassengerTypeSet()
+                .associateWith { type -> voyagers.count { it.type == type } },
+            clientAnalyticPage = ru.torbetra.newcalendar.CalendarConfig.AnalyticPage(
+                pageName = AnalyticsCalendarPage.HOTELS_DETAILS.value
             ),
-            daysInAdvanceExceptions = emptySet(),
-            blockedDates = null,
+            clientType = CalendarClientType.HOTEL_DETAILS,
+            features = emptySet(),
         )
 
         // This uses foundationServerTypeProvider rather than the serverTypeProvider given to the
@@ -148,7 +137,7 @@ internal class HotelDetailsSolutionCalendarDelegate @Inject constructor(
             config = calendarConfig,
             dependencies = ru.torbetra.newcalendar.CalendarDependencies(
                 okHttpClient = okHttpClient,
-                outputHandler = { output ->
+                output = { output ->
                     handleNewCalendarOutput(
                         output = output,
                         searchOptions = searchOptions,
@@ -204,7 +193,7 @@ internal class HotelDetailsSolutionCalendarDelegate @Inject constructor(
         // result is not read.
         input.tryEmit(
             HotelDetailsFlowInput.ChangeSearchOptions(
-                options = newOptions,
+                searchOptions = newOptions,
             ),
         )
         // Dismissal comes after the emit, so the flow receives the new dates before the calendar
@@ -224,7 +213,7 @@ internal class HotelDetailsSolutionCalendarDelegate @Inject constructor(
         val newOptions = when (output) {
             is ru.torbetra.newcalendar.CalendarOutput.SelectedDate.Forward -> {
                 searchOptions.copy(
-                    checkInDate = output.value,
+                    checkInDate = output.date,
                 )
             }
 
@@ -244,7 +233,7 @@ internal class HotelDetailsSolutionCalendarDelegate @Inject constructor(
         }
         input.tryEmit(
             HotelDetailsFlowInput.ChangeSearchOptions(
-                options = newOptions,
+                searchOptions = newOptions,
             ),
         )
         // In every branch, the caller's dismiss callback runs only after the options have been

@@ -56,7 +56,7 @@ internal class HotelDetailsSolutionOutputHandler (
         when (output) {
             is HotelDetailsFlowOutput.ChangeSearchOption -> _navigationFlow.tryEmit(mapChangeSearchOption(output))
             is HotelDetailsFlowOutput.LoginRequest -> _navigationFlow.tryEmit(
-                HotelDetailsSolutionNavigationEvent.LaunchLogin(output.userwayEntryPoint),
+                HotelDetailsSolutionNavigationEvent.LaunchLogin(output.sourcePage),
             )
 
             is HotelDetailsFlowOutput.OpenHotelRoomOfferBooking -> _navigationFlow.tryEmit(
@@ -71,7 +71,7 @@ internal class HotelDetailsSolutionOutputHandler (
                 // This branch reports that the promo widget was shown, with the source screen
                 // converted to the promo-code screen type. No navigation event is emitted.
                 promoCodeAnalytics.promoCodeWidgetShown(
-                    promocodeScreen = output.screen.toPromocodeScreen(),
+                    page = output.sourceScreen.toPromocodeScreen(),
                     product = PromoCodeScreenConfig.Product.HOTEL,
                 )
             }
@@ -121,17 +121,17 @@ internal class HotelDetailsSolutionOutputHandler (
         )
 
     /**
-     * The checkout opens for the chosen offer pack within the current search. orderId is null
-     * because no order exists yet at this point.
+     * The checkout opens for the chosen offer pack within the current search, with no
+     * multi-transport settings.
      */
     private fun mapLaunchCheckout(
         output: HotelDetailsFlowOutput.OpenHotelRoomOfferBooking,
     ) = HotelDetailsSolutionNavigationEvent.LaunchCheckout(
         config = CheckoutSolutionConfig(
-            offerHash = output.offerPackHash,
-            searchId = output.searchId.nonEmptyValue,
-            product = Product.Hotels,
-            orderId = null,
+            offerPackId = output.offerPackHash,
+            offerPackProduct = Product.Hotels,
+            userWaySearchId = output.searchId.value,
+            mtpConfig = null,
         ),
     )
 
@@ -144,25 +144,25 @@ internal class HotelDetailsSolutionOutputHandler (
         when (output.optionToChange) {
             HotelDetailsFlowOutput.ChangeSearchOption.Option.CHECK_IN_DATE -> {
                 calendarDelegate.getCalendarNavigationEvent(
-                    calendarType = CalendarConfig.Direction.FORWARD,
+                    direction = CalendarConfig.Direction.FORWARD,
                     searchOptions = output.searchOptions,
-                    dismissCurrentDialog = ::dismissDialog,
+                    dismissDialog = ::dismissDialog,
                 )
             }
 
             HotelDetailsFlowOutput.ChangeSearchOption.Option.CHECK_OUT_DATE -> {
                 calendarDelegate.getCalendarNavigationEvent(
-                    calendarType = CalendarConfig.Direction.BACKWARD,
+                    direction = CalendarConfig.Direction.BACKWARD,
                     searchOptions = output.searchOptions,
-                    dismissCurrentDialog = ::dismissDialog,
+                    dismissDialog = ::dismissDialog,
                 )
             }
 
             HotelDetailsFlowOutput.ChangeSearchOption.Option.CHECK_IN_OUT_DATE -> {
                 calendarDelegate.getNewCalendarNavigationEvent(
                     searchOptions = output.searchOptions,
-                    dismissCurrentDialog = ::dismissDialog,
-                    geoId = output.geoId,
+                    dismissDialog = ::dismissDialog,
+                    geoId = output.geoId.value,
                 )
             }
 
@@ -180,7 +180,7 @@ internal class HotelDetailsSolutionOutputHandler (
      */
     private fun mapOpenPromos(output: HotelDetailsFlowOutput.OpenPromos): HotelDetailsSolutionNavigationEvent =
         PromoCodeScreenConfig(
-            when (output.screen) {
+            when (output.sourceScreen) {
                 HotelDetailsSourceScreen.HOTEL_INFO -> {
                     PromoCodeScreenLaunchMethod.Navigation(
                         screen = PromoCodeScreenConfig.Screen.HOTELS_DETAILS,
@@ -198,15 +198,13 @@ internal class HotelDetailsSolutionOutputHandler (
         ).let(HotelDetailsSolutionNavigationEvent::OpenPromos)
 
     /**
-     * The story creation is seeded with the hotel's geo ids and the source page. storiesPromise is
-     * always null here.
+     * The story creation is seeded with the hotel's geo id and the source page.
      */
     private fun mapCreateStory(output: HotelDetailsFlowOutput.CreateStory) =
         HotelDetailsSolutionNavigationEvent.CreateStory(
             config = StoryCreationFlowConfig(
-                geoIds = output.hotelGeoId,
-                storiesPromise = null,
-                source = output.sourcePage,
+                hotelGeoId = output.hotelGeoId.value,
+                sourcePage = output.sourcePage,
             ),
         )
 }

@@ -36,12 +36,12 @@ internal class HotelDetailsSolutionPassengerPickerDelegate @Inject constructor(
     ): HotelDetailsSolutionNavigationEvent.OpenPassengerPicker{
         return HotelDetailsSolutionNavigationEvent.OpenPassengerPicker(
             config = VoyagersPickerSolutionConfig.Hotels(
-                validationRules = HotelsDefaultVoyagersValidationRules(
+                rules = HotelsDefaultVoyagersValidationRules(
                     voyagers = searchOptions.guestsRoom.toVoyagersList(),
                 ),
-                analyticParams = VoyagersPickerAnalyticParams(HOTEL_DETAILS),
+                additionalAnalyticParams = VoyagersPickerAnalyticParams(HOTEL_DETAILS),
             ),
-            onResult = { output ->
+            outputHandler = { output ->
                 handlerPassengerPickerOutput(output, searchOptions, dismissDialog)
             },
         )

@@ -71,7 +71,7 @@ internal class FeedSolutionActivity : AppCompatActivity(R.layout.activity_feed_s
                 FeedComponent.build(
                     context = applicationContext,
                     searchId = getSearchId(intent),
-                    feedSearchParams = getFeedSearchParams(intent),
+                    searchParams = getFeedSearchParams(intent),
                 )
             )
         }).get(HolderViewModel::class.java).value as FeedComponent
@@ -103,7 +103,7 @@ internal class FeedSolutionActivity : AppCompatActivity(R.layout.activity_feed_s
             newBase?.getTutuCoreComponent()?.let {
                 LanguageHelper.onAttach(
                     context = newBase,
-                    locale = it.localeService.locale,
+                    locale = it.localeService.getLocale(),
                 )
             }
         )
@@ -140,13 +140,13 @@ internal class FeedSolutionActivity : AppCompatActivity(R.layout.activity_feed_s
         solutionRouter.attachActivity(this, checkoutLauncher)
 
         val hotelDetailsNavigator = HotelDetailsSolutionNavigator(
-            activity = this,
+            context = this,
             fragmentManager = supportFragmentManager,
             favouritesDependencies = component.favouritesDependencies,
-            activityResultLauncher = checkoutLauncher,
-            startCreateStory = { config -> startActivity(StoryCreationActivity.intent(this, config)) },
-            closeDetails = solutionRouter::closeDetailsFlow,
-            voyagersPickerFactory = passengersPickerFactory,
+            checkoutLauncher = checkoutLauncher,
+            storyCreationLauncher = { config -> startActivity(StoryCreationActivity.intent(this, config)) },
+            onCloseDetailsFlow = solutionRouter::closeDetailsFlow,
+            passengersPickerFactory = passengersPickerFactory,
         )
 
         // Collection stops when the activity drops below STARTED and begins again on the next

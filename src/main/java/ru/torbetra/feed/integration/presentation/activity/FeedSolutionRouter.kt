@@ -22,8 +22,10 @@ import ru.torbetra.feed.integration.presentation.calendar.FeedCalendarOutputHand
 import ru.torbetra.feed.solution.contract.FeedSolutionOutput
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 import ru.torbetra.foundation.feature.prices.calendar.domain.model.PricesCalendarFilter
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.SearchId
 import ru.torbetra.search.domain.model.GeoPoint
 import ru.torbetra.train.wizard.ui.main.order.payment.result.TrainWizardActivityMtpResult
 import ru.torbetra.userspace.integration.contract.UserSpaceSolutionOutput
@@ -45,7 +47,7 @@ internal interface FeedSolutionRouter {
 		offerPackId: String,
 		offerPackProduct: Product,
 		searchId: String,
-		mtpConfig: MtpConfig,
+		mtpConfig: MtpConfig?,
 	)
 
 	/**
@@ -53,8 +55,8 @@ internal interface FeedSolutionRouter {
 	 * implementations must cope with a missing offer.
 	 */
 	fun handleCheckoutResult(
-		result: CheckoutSolutionResult,
-		id: String,
+		result: CheckoutSolutionResult?,
+		offerSegmentId: String?,
 		mtpOffer: MtpOffer?,
 	)
 
@@ -84,7 +86,7 @@ internal interface FeedSolutionRouter {
 
 	fun openFavourites()
 
-	fun createStory_BtUn2Ds(hotelGeoId: String, sourcePage: String)
+	fun createStory(hotelGeoId: HotelGeoId, sourcePage: String)
 
 	fun showHotelFeedIxreNia()
 
@@ -104,10 +106,10 @@ internal interface FeedSolutionRouter {
 		feedSearchParams: FeedSearchParams,
 	): FeedCalendarOutputHandlingResult?
 
-	fun showTrainRoute_4IS4_S4(
+	fun showTrainRoute(
 		offer: TrainOffer<*>,
 		searchParams: FeedSearchParams,
-		searchId: String,
+		searchId: SearchId,
 	)
 
 	fun closeDetailsFlow()

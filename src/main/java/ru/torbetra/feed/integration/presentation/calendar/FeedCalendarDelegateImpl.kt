@@ -61,10 +61,10 @@ internal class FeedCalendarDelegateImpl @Inject constructor(
         internalShow(
             fragmentManager = fragmentManager,
             config = configMapper.createConfig(
-                feedSearchParams = feedSearchParams,
+                searchParams = feedSearchParams,
                 feedType = feedType,
-                calendarDirection = calendarDirection,
-                productFilters = filters,
+                direction = calendarDirection,
+                filters = filters,
                 searchDatePrice = searchDatePrice,
             ),
         )

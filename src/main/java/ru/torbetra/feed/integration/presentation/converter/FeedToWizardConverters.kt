@@ -34,21 +34,21 @@ fun AviaOfferVariant.toAviaTariff(offerTicket: (AviaOfferVariant) -> SearchedTic
         price = price.amount,
         seatsCount = seatsCount,
         fareName = fareName,
-        luggage = baggage.toBaggageTariff(),
-        handLuggage = cabinBaggage.toBaggageTariff(),
+        baggage = baggage.toBaggageTariff(),
+        cabinBaggage = cabinBaggage.toBaggageTariff(),
         isRefundable = isRefundable,
         isChangeable = isChangeable,
-        offerTicket = offerTicket(this)
+        searchedTicket = offerTicket(this)
     )
 }
 
 fun AviaBaggage?.toBaggageTariff(): AviaTariff.BaggageTariff? {
     return this?.let {
         AviaTariff.BaggageTariff(
-            weight = weight?.valueKg,
+            valueKg = weight?.valueKg,
             places = places,
-            size = size?.let { (x, y, z) -> "$x\u202F×\u202F$y\u202F×\u202F$z" },
-            isManualRegistration = size?.let { (x, _, _) -> x < 50 }
+            size = size?.dimensions?.let { (x, y, z) -> "$x\u202F×\u202F$y\u202F×\u202F$z" },
+            isSmallSize = size?.dimensions?.let { (x, _, _) -> x < 50 }
         )
     }
 }

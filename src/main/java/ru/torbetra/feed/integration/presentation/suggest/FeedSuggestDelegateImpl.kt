@@ -21,7 +21,7 @@ import ru.torbetra.suggest.SuggestDependencies
 import ru.torbetra.suggest.SuggestOutput
 import ru.torbetra.suggest.SuggestSolutionIO
 
-class FeedSuggestDelegateImpl @Inject constructor(
+internal class FeedSuggestDelegateImpl @Inject constructor(
     private val dependencies: FeedSuggestDependencies,
     private val configMapper: SuggestConfigMapper,
     private val suggestRouteToGeoPointConverter: SuggestedRouteToGeoPointConverter,
@@ -38,16 +38,16 @@ class FeedSuggestDelegateImpl @Inject constructor(
         // dialogs.
         suggesterDialogFragment?.dismiss()
         suggesterDialogFragment = SearchFormSolutionFactory.makeSuggest(
-            requestParams = configMapper.createConfig(
+            config = configMapper.createConfig(
                 direction = SuggestConfig.Direction.FROM,
                 geoPoints = geoPoints,
-                transport = searchDataMapper.mapTransport(feedType)
+                selectedTransport = searchDataMapper.mapTransport(feedType)
             ),
             dependencies = SuggestDependencies(
-                outputHandler = ::handleOutput,
-                io = SuggestSolutionIO(),
-                client = dependencies.okHttpClient,
-                clientFactory = dependencies.okHttpClientFactory,
+                output = ::handleOutput,
+                suggestSolutionIO = SuggestSolutionIO(),
+                okHttpClient = dependencies.okHttpClient,
+                okHttpClientFactory = dependencies.okHttpClientFactory,
                 analytics = dependencies.analytics,
                 authService = dependencies.authService,
                 serverConfig = dependencies.serverConfig,
@@ -69,7 +69,7 @@ class FeedSuggestDelegateImpl @Inject constructor(
         when (output) {
             is SuggestOutput.Result -> {
                 val to = suggestRouteToGeoPointConverter.viewToDomain(
-                    suggested = output.suggestedRoute
+                    view = output.suggestedRoute
                 )
                 // The point is forwarded before hideSuggest runs, so the feed gets the result even
                 // though the dialog closes right after.

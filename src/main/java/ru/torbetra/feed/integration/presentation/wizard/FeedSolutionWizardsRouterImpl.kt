@@ -145,14 +145,14 @@ internal class FeedSolutionWizardsRouterImpl @Inject constructor(
         // age. The request is mapped without an mtp item id or segment order.
         val config = TrainSeatsSolutionConfig(
             /* routeId = */ offer.id,
-            /* passengers = */ getTrainVoyagers(searchParams.voyagers)
+            /* passengers = */ searchParams.voyagers.getTrainVoyagers()
                 .map { Passenger(type = it.type, age = it.age) }
                 .toNonEmptyList(),
             /* request = */ userWaySearchRequestMapper.map(
-                searchParams = searchParams,
+                params = searchParams,
                 searchId = searchId,
-                mtpSearchItemId = null,
-                mtpSearchItemSegmentOrder = null,
+                mtpOfferId = null,
+                segmentOrder = null,
             )
         )
         // If attachActivity was never called, the launcher is null and nothing opens; otherwise
@@ -188,7 +188,7 @@ internal class FeedSolutionWizardsRouterImpl @Inject constructor(
 
         // Only offers with changes get "pref_change_item"; for a direct offer this call does not
         // write that key.
-        if (!offer.isDirect) {
+        if (!offer.isDirect()) {
             sharedPreferencesEditor.putString(
                 "pref_change_item",
                 JsonExt.GSON.toJson(trainWizardParamsMapper.mapToChangeItem(offer))
@@ -199,14 +199,14 @@ internal class FeedSolutionWizardsRouterImpl @Inject constructor(
         // so both values can be read when the wizard starts below.
         sharedPreferencesEditor.apply()
 
-        // The screen arguments are built from offerVariant, which may be null here, and
-        // searchId.nonEmptyValue is passed alongside the request.
+        // The screen arguments are built from offerVariant, which may be null here, and the search
+        // id's value is passed alongside the request.
         val startIntent = TrainWizardActivity.getStartIntent(
             activity,
             trainWizardParamsMapper.mapToScreenArguments(searchParams, offer, offerVariant),
             userWaySearchRequestMapper.map(searchParams, searchId, mtpOfferId, segmentOrder),
             mtpConfig,
-            searchId.nonEmptyValue,
+            searchId.value,
             null
         )
 
@@ -247,13 +247,15 @@ internal class FeedSolutionWizardsRouterImpl @Inject constructor(
 
     /**
      * ToNewSearch closes the screen without a result. ToTrainOrderDetails returns ShowTrainOrder
-     * with its orderId and reports the search params as unchanged.
+     * with its order hash and reports the search params as unchanged.
      */
-    private fun handleTrainSeatsActivityResult(activityResult: TrainSeatsActivityResult) {
+    private fun handleTrainSeatsActivityResult(activityResult: TrainSeatsActivityResult?) {
         when (activityResult) {
+            // the seat choice was left without a result
+            null -> Unit
             TrainSeatsActivityResult.ToNewSearch -> finish()
             is TrainSeatsActivityResult.ToTrainOrderDetails -> finishWithResult(
-                result = FeedSolutionResult.ShowTrainOrder(activityResult.orderId),
+                result = FeedSolutionResult.ShowTrainOrder(activityResult.orderHash),
                 isSearchParamsChanged = false
             )
         }

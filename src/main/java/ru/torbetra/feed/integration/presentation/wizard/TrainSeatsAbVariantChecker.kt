@@ -58,7 +58,7 @@ class TrainSeatsAbVariantChecker @Inject constructor(
      * Only PTT and TRAIN have a birds campaign; any other application yields null rather than
      * false.
      */
-    private fun checkBirdAbCampaign(): Boolean? = when (applicationInfoProvider.getApplication()) {
+    private fun checkBirdAbCampaign(): Boolean? = when (applicationInfoProvider.application) {
         PTT -> abCampaignsManager.checkVariantIsOnAndSave(PttTrainCheckoutBirdsCampaign)
         TRAIN -> abCampaignsManager.checkVariantIsOnAndSave(MonoTrainCheckoutBirdsCampaign)
         else -> null
@@ -68,7 +68,7 @@ class TrainSeatsAbVariantChecker @Inject constructor(
      * Mirrors checkBirdAbCampaign with the Nevsky campaigns, and unlisted applications again give
      * null.
      */
-    private fun checkNevskyAbCampaign(): Boolean? = when (applicationInfoProvider.getApplication()) {
+    private fun checkNevskyAbCampaign(): Boolean? = when (applicationInfoProvider.application) {
         PTT -> abCampaignsManager.checkVariantIsOnAndSave(PttTrainCheckoutNevskyCampaign)
         TRAIN -> abCampaignsManager.checkVariantIsOnAndSave(MonoTrainCheckoutNevskyCampaign)
         else -> null

@@ -52,7 +52,7 @@ class HotelReviewTagsRepositoryImpl @Inject internal constructor(
                     tagsResponseMapper.map(
                         reviewTagsApi.getAllTags(hotelId.value.toString())
                     )
-                }.fold(
+                }.fold<Either<HotelReviewTagsData, CommonError>, HotelReviewTagsData>(
                     onSuccess = { Either.Left(it) },
                     onFailure = { Either.Right(commonErrorMapper.map(it)) }
                 ).also { mapper ->

@@ -115,7 +115,7 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
         }
 
         sendOnBackground {
-            userWay.sendAllFeedsLoadedEvent(feedStateMap = typeToFeedState)
+            userWay.sendAllFeedsLoadedEvent(productToLoadedState = typeToFeedState)
             // searchParams is read from the holder at send time, not captured when the map was
             // built.
             appMetrica.sendAllFeedsLoadedEvent(typeToFeedState, searchParamsHolder.searchParams)
@@ -175,9 +175,9 @@ internal class FeedOffersLoadingAnalyticsImpl @Inject constructor(
      */
     private fun ProductFeedViewState.toLoadedState(searchParams: FeedSearchParams): FeedLoadedAnalyticsState? {
         return ProductFeedAnalyticsState.fromViewStateAsLoaded(
-            viewedProduct = product,
+            product = product,
             searchParams = searchParams,
-            feedViewState = this,
+            viewState = this,
         )
     }
 

@@ -50,7 +50,7 @@ internal class FeedOffersOptionsAnalyticsImpl @Inject constructor(
                 // The is-check smart-casts offerOption, so the sender receives it typed as
                 // AviaOfferOptionWithBaggage along with the computed position.
                 offersOptionsAnalytics.sendOfferV2AviaOfferOptionWithBaggageClick(
-                    optionWithBaggage = offerOption,
+                    offerOption = offerOption,
                     offerPosition = offerPosition,
                 )
             }

@@ -38,7 +38,7 @@ class FeedUserInformingAnalytics @Inject constructor(
         sendEventMaybe(item.product) {
             informersApi.trackInformersLoaded(
                 informers = item.informers,
-                extraParams = item.extraAnalyticParams
+                extraAnalyticParams = item.extraAnalyticParams
             )
         }
     }

@@ -76,7 +76,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
  * independent values. The holders stay private, so callers reach transport and hotel pieces only
  * through the interface methods below and never through a holder directly.
  */
-class FeedScreenDependencies(
+internal class FeedScreenDependencies(
     val informersUiApi: InformersFeature.UiApi,
     val analytics: Analytics,
     val informersRepo: FeedInformersRepo,

@@ -16,7 +16,7 @@ import ru.torbetra.feed.hotels.core.api.HotelsFeedCoreSortingApi
 import ru.torbetra.feed.hotels.core.api.HotelsFeedCoreSummaryApi
 import javax.inject.Inject
 
-interface FeedScreenHotelDependencies {
+internal interface FeedScreenHotelDependencies {
     fun provideHotelsBduiApi(): HotelsFeedCoreBduiApi
     fun provideHotelsFeedInformersApi(): HotelsFeedCoreInformersApi
     fun provideHotelsFeedMapApi(): HotelsFeedCoreMapApi

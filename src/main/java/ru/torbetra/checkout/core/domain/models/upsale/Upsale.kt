@@ -62,7 +62,7 @@ data class Upsale(
         return false
     }
 
-    interface Option {
+    sealed interface Option {
 
         val alias: Alias
 

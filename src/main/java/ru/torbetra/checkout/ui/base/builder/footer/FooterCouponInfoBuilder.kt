@@ -42,9 +42,9 @@ internal class FooterCouponInfoBuilder @Inject constructor(
                 FooterItem.CouponInfo(
                     couponText = couponFeatureState.couponText,
                     couponViewState = couponViewStateBuilder.build(
-                        couponState = couponFeatureState,
+                        couponFeatureState = couponFeatureState,
                         upsalesFeatureState = upsalesFeatureState,
-                        orderPriceState = orderPriceFeatureState
+                        orderPriceFeatureState = orderPriceFeatureState
                     ),
                     isExpanded = couponFeatureState.isExpanded,
                     recommendedCoupon = couponFeatureState
@@ -80,11 +80,11 @@ internal class FooterCouponInfoBuilder @Inject constructor(
         // The title is the raw coupon code. The subtitle is the discount, rounded up by ceilFormat
         // and prefixed with a minus sign. The description stays null when the coupon has none.
         return RecommendedCouponUiModel(
-            title = PlainText(coupon.code),
-            subtitle = PlainText("−\u2009${priceFormatter.ceilFormat(coupon.discount)}"),
-            description = coupon.description?.let { PlainText(it) },
+            couponCode = PlainText(coupon.code.value),
+            couponAmount = PlainText("−\u2009${priceFormatter.ceilFormat(coupon.discount)}"),
+            couponInfo = coupon.description?.let { PlainText(it) },
             action = RecommendedCouponUiModel.Action(
-                title = if (coupon.isUsed) usedTitle else useTitle,
+                text = if (coupon.isUsed) usedTitle else useTitle,
                 variants = listOf(usedTitle, useTitle)
             ),
             isEnabled = isEnabled

@@ -39,7 +39,7 @@ internal class FooterItemBuilder @Inject constructor(
             payButton = FooterButtonUiModel(
                 type = FooterButtonUiModel.Type.PROCEED,
                 title = TextResource(R.string.cosn_base_footer_button_proceed),
-                isLoading = false
+                inProgress = false
             )
         )
     }
@@ -91,12 +91,12 @@ internal class FooterItemBuilder @Inject constructor(
                     bookButton = FooterButtonUiModel(
                         type = FooterButtonUiModel.Type.BOOK,
                         title = TextResource(R.string.cosn_base_footer_button_book),
-                        isLoading = false
+                        inProgress = false
                     ),
-                    payButton = FooterButtonUiModel(
+                    fullPayButton = FooterButtonUiModel(
                         type = FooterButtonUiModel.Type.PAY,
                         title = TextResource(R.string.cosn_base_footer_button_pay_full),
-                        isLoading = false
+                        inProgress = false
                     )
                 )
             } else {
@@ -123,7 +123,7 @@ internal class FooterItemBuilder @Inject constructor(
                     payButton = FooterButtonUiModel(
                         type = FooterButtonUiModel.Type.PAY,
                         title = TextResource(R.string.cosn_base_footer_button_pay),
-                        isLoading = false
+                        inProgress = false
                     )
                 )
             } else {
@@ -153,7 +153,7 @@ internal class FooterItemBuilder @Inject constructor(
                     payButton = FooterButtonUiModel(
                         type = FooterButtonUiModel.Type.PAY,
                         title = TextResource(R.string.cosn_base_footer_button_pay),
-                        isLoading = false
+                        inProgress = false
                     )
                 )
             } else {
@@ -181,16 +181,16 @@ internal class FooterItemBuilder @Inject constructor(
         // Non-hotel offers, or hotels without accommodation, get a nights count of 0.
         val nightsCount = accommodation?.nightsCount ?: 0
         return FooterItem(
-            priceDescription = null,
-            paymentOption = null,
-            agreements = emptyList(),
-            promo = null,
+            paymentMethodsViewState = null,
+            tutuPointsViewState = null,
+            paymentOptions = emptyList(),
             couponInfo = null,
+            orderPriceViewState = null,
             purchaseFlowState = purchaseFlowState,
-            footerAgreements = emptyList(),
+            agreements = emptyList(),
             buttonsState = buttonsState,
             isHotelsPromoVisible = isHotelsPromoVisible,
-            isHotelsPromoChecked = false,
+            isShowSbpInfoBelowButtons = false,
             nightsCount = nightsCount
         )
     }

@@ -34,7 +34,7 @@ internal class FooterPaymentOptionBuilder @Inject constructor() {
         return FooterPaymentOptionItem(
             type = paymentOption.type,
             title = formatTitle(paymentOption.type),
-            description = paymentOption.description?.toText(),
+            description = paymentOption.description?.value?.toText(),
             detailsTitle = detailsTitle.takeIf { paymentOption.hasDetails },
             isSelected = paymentOption.isSelected
         )

@@ -29,9 +29,9 @@ internal class PriceListItemBuilder @Inject constructor(
         when (pricePosition) {
             is UserPricePosition.Default -> {
                 PriceListItem(
-                    title = pricePosition.title.toText(),
-                    priceAmount = ceilFormat(pricePosition.amount),
-                    color = ColorResource(DesignR.color.tutu_blackberry),
+                    title = pricePosition.title.value.toText(),
+                    price = ceilFormat(pricePosition.amount),
+                    priceColor = ColorResource(DesignR.color.tutu_blackberry),
                     isUpdating = isUpdating,
                 )
             }
@@ -41,16 +41,16 @@ internal class PriceListItemBuilder @Inject constructor(
                         is UserPricePosition.Discount.Coupon -> pricePosition.couponType.format()
                         is UserPricePosition.Discount.TutuPoints -> TextResource(R.string.cosn_base_footer_price_list_tutu_points)
                     },
-                    priceAmount = floorFormat(pricePosition.amount) { "-$it" },
-                    color = ColorResource(DesignR.color.tutu_raspberry),
+                    price = floorFormat(pricePosition.amount) { "-$it" },
+                    priceColor = ColorResource(DesignR.color.tutu_raspberry),
                     isUpdating = isUpdating,
                 )
             }
             is UserPricePosition.Booking -> {
                 PriceListItem(
                     title = TextResource(R.string.cosn_base_footer_booking),
-                    priceAmount = ceilFormat(pricePosition.amount),
-                    color = ColorResource(DesignR.color.tutu_blackberry),
+                    price = ceilFormat(pricePosition.amount),
+                    priceColor = ColorResource(DesignR.color.tutu_blackberry),
                     isUpdating = isUpdating,
                 )
             }

@@ -51,25 +51,25 @@ internal class AccommodationDetailsViewStateBuilder @Inject constructor(
             .badges
             .mapIndexed { index, badge ->
                 badgeUiModelBuilder.build(
-                    accommodationIndex = accommodationIndex,
+                    blockIndex = accommodationIndex,
                     badgeIndex = index,
                     badge = badge
                 )
             }
             .toPersistentList(),
-        title = accommodation.geoInfo.humanName,
-        address = addressFormatter.format(accommodation),
-        photoUrl = photoUrlMapper.map(accommodation.images),
+        hotelName = accommodation.geoInfo.humanName,
+        hotelAddress = addressFormatter.format(accommodation),
+        hotelPhotoUrl = photoUrlMapper.map(accommodation.images),
         checkInDate = dateTimeFormatter.formatCheckInDate(accommodation),
-        checkInTime = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
+        checkInTimeAfter = dateTimeFormatter.formatCheckInTimeAfter(accommodation),
         checkOutDate = dateTimeFormatter.formatCheckOutDate(accommodation),
-        checkOutTime = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
-        description = descriptionFormatter.format(
+        checkOutTimeBefore = dateTimeFormatter.formatCheckOutTimeBefore(accommodation),
+        accommodationDescription = descriptionFormatter.format(
             accommodation = accommodation,
-            voyagersCount = voyagersCount
+            guestsCount = voyagersCount
         ),
-        rateInfo = accommodation.rateInfo.title.toText(),
-        rateParameters = accommodation
+        amenitiesDescription = accommodation.rateInfo.title.toText(),
+        infoItems = accommodation
             .rateInfo
             .parameters
             .filter { parametersFilter.invoke(it.type) }

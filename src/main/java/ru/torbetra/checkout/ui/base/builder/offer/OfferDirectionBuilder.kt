@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class OfferDirectionBuilder @Inject constructor() {
+internal class OfferDirectionBuilder @Inject constructor() {
 
     fun buildForTransport(transportOffer: TransportOffer): OfferViewState.Direction {
         val departureCityName = getCityNameText(transportOffer.departure.geoInfo)
@@ -25,8 +25,8 @@ class OfferDirectionBuilder @Inject constructor() {
         return when (transportOffer) {
             is TransportOffer.OneWay,
             is TransportOffer.Complex -> OfferViewState.Direction.Simple(
-                name = CompositeText(
-                    arrayOf(
+                title = CompositeText(
+                    *arrayOf(
                         departureCityName,
                         arrivalCityName
                     ),
@@ -34,14 +34,14 @@ class OfferDirectionBuilder @Inject constructor() {
                 )
             )
             is TransportOffer.RoundTrip -> OfferViewState.Direction.RoundTrip(
-                departure = departureCityName,
-                arrival = arrivalCityName
+                departureTitle = departureCityName,
+                arrivalTitle = arrivalCityName
             )
         }
     }
 
     fun buildForAccommodation(accommodation: Accommodation): OfferViewState.Direction = OfferViewState.Direction.Simple(
-        name = getCityNameText(accommodation.geoInfo)
+        title = getCityNameText(accommodation.geoInfo)
     )
 
     /**

@@ -7,6 +7,7 @@ package ru.torbetra.checkout.ui.base.builder.offer
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.offer.Condition
 import ru.torbetra.checkout.domain.base.model.ImageUrl
+import ru.torbetra.checkout.core.domain.models.offer.transport.UserRoute
 import ru.torbetra.checkout.ui.base.model.state.offer.route.OfferRouteConditionUiModel
 import ru.torbetra.checkout.utils.toText
 import ru.torbetra.foundation.models.getNonEmptyOrNull
@@ -16,15 +17,15 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class OfferRouteConditionUiModelBuilder @Inject constructor() {
 
     fun build(
-        routeHash: String,
+        routeHash: UserRoute.Hash,
         condition: Condition
     ): OfferRouteConditionUiModel {
         return OfferRouteConditionUiModel(
             routeHash = routeHash,
-            name = condition.title.toText(),
-            icon = condition.icon.pngUrl.getNonEmptyOrNull()?.let { ImageUrl.create(it) },
-            hasDetailedInfo = condition.popupDetailedInfo != null,
-            analyticsName = condition.analyticName
+            title = condition.title.toText(),
+            iconUrl = condition.icon.pngUrl.getNonEmptyOrNull()?.let { ImageUrl.create(it.value) },
+            hasDetails = condition.popupDetailedInfo != null,
+            analyticName = condition.analyticName
         )
     }
 }

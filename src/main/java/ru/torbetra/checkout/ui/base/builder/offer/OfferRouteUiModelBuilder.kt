@@ -29,7 +29,7 @@ internal class OfferRouteUiModelBuilder @Inject constructor(
             badges = userRoute.fareInfo.badges
                 .mapIndexed { badgeIndex, badge ->
                     badgeUiModelBuilder.build(
-                        routeIndex = routeIndex,
+                        blockIndex = routeIndex,
                         badgeIndex = badgeIndex,
                         badge = badge
                     )

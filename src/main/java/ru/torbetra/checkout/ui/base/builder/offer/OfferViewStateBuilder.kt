@@ -29,7 +29,7 @@ internal class OfferViewStateBuilder @Inject constructor(
         isExpanded: Boolean
     ): OfferViewState {
         return OfferViewState(
-            icon = when (transportOffer.transportType) {
+            productIcon = when (transportOffer.transportType) {
                 Transport.Type.PLANE -> Icons.plane
                 Transport.Type.TRAIN -> Icons.train
                 Transport.Type.BUS -> Icons.bus
@@ -43,8 +43,8 @@ internal class OfferViewStateBuilder @Inject constructor(
                 transportOffer = transportOffer,
                 voyagersCount = voyagersCount
             ),
-            details = detailsBuilder.buildForTransport(transportOffer),
-            isExpanded = isExpanded
+            offerDetails = detailsBuilder.buildForTransport(transportOffer),
+            isDetailsExpanded = isExpanded
         )
     }
 
@@ -55,18 +55,18 @@ internal class OfferViewStateBuilder @Inject constructor(
         parametersFilter: (RateInfoParameter.Type) -> Boolean = { true }
     ): OfferViewState {
         return OfferViewState(
-            icon = Icons.bed_double,
+            productIcon = Icons.bed_double,
             direction = directionBuilder.buildForAccommodation(accommodation),
             descriptionTexts = descriptionTextsBuilder.buildForAccommodation(
                 accommodation = accommodation,
                 voyagersCount = voyagersCount
             ),
-            details = detailsBuilder.buildForAccommodation(
+            offerDetails = detailsBuilder.buildForAccommodation(
                 accommodation = accommodation,
                 voyagersCount = voyagersCount,
                 parametersFilter = parametersFilter
             ),
-            isExpanded = isExpanded
+            isDetailsExpanded = isExpanded
         )
     }
 }

@@ -28,12 +28,12 @@ internal class PayLaterUpsaleItemBuilder @Inject constructor(
         // in bookingUntilDate.
         return BookingUpsaleItem.PayLater(
             title = TextResource(R.string.cosn_booking_upsale_title),
-            details = detailedInfoFormatter.format(
-                priceInfo = null,
-                bookingUntil = bookingUntilDate
+            paymentDetailedInfo = detailedInfoFormatter.format(
+                totalPriceState = null,
+                bookingUntilDate = bookingUntilDate
             ),
             cancellationInfo = cancellationInfoFormatter.format(Price.zero(Price.CURRENCY_RUB)),
-            bookingUntilDate = bookingUntilDate
+            paymentUntilDate = bookingUntilDate
         )
     }
 }

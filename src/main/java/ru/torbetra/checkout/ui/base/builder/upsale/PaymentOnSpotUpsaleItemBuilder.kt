@@ -26,7 +26,7 @@ internal class PaymentOnSpotUpsaleItemBuilder @Inject constructor(
     fun build(paymentOnSpotOption: AvailablePaymentOptions.Offline.Available): BookingUpsaleItem {
         return BookingUpsaleItem.PaymentOnSpot(
             title = TextResource(R.string.cosn_payment_on_spot_upsale_title),
-            payer = TextResource(R.string.cosn_payment_on_spot_upsale_payment_details),
+            paymentDetailedInfo = TextResource(R.string.cosn_payment_on_spot_upsale_payment_details),
             cancellationInfo = cancellationInfoFormatter.format(paymentOnSpotOption)
         )
     }

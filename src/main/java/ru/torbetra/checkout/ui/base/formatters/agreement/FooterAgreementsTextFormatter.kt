@@ -28,6 +28,6 @@ class FooterAgreementsTextFormatter @Inject constructor(
         // the intro prefix.
         val models = listOf(listing ?: emptyText).toTypedArray()
 
-        return CompositeText(models, prefix = PlainText("$intro "))
+        return CompositeText(*models, prefix = PlainText("$intro "))
     }
 }

@@ -63,8 +63,8 @@ internal class DocumentNumberFormatter @Inject constructor() {
             // The checks run in order, so a character matching isRoman is never also tested as
             // Cyrillic. The groups are emitted in a fixed order whatever the input order. Empty
             // input still yields "- ".
-            char.isRoman -> acc.copy(first = acc.first + char)
-            char.isCyrillic -> acc.copy(second = acc.second + char)
+            char.isRoman() -> acc.copy(first = acc.first + char)
+            char.isCyrillic() -> acc.copy(second = acc.second + char)
             char.isDigit() -> acc.copy(third = acc.third + char)
             else -> acc
         }
@@ -76,7 +76,7 @@ internal class DocumentNumberFormatter @Inject constructor() {
      */
     internal fun formatMilitaryCertificateNumber(number: String) = number.fold("" to "") { acc, char ->
         when {
-            char.isCyrillic -> acc.copy(first = acc.first + char)
+            char.isCyrillic() -> acc.copy(first = acc.first + char)
             char.isDigit() -> acc.copy(second = acc.second + char)
             else -> acc
         }

@@ -25,10 +25,10 @@ internal class AccommodationInfoUiModelMapper @Inject constructor() {
      * indexes, such as list positions.
      */
     fun map(index: Int, parameter: RateInfoParameter) = AccommodationInfoUiModel(
-        id = index,
-        text = parameter.text.content.toText(),
-        color = if (parameter.text.isHighlighted) highlightedColor else defaultColor,
-        isExpandable = parameter.info != null
+        index = index,
+        text = parameter.text.content.value.toText(),
+        textColor = if (parameter.text.isHighlighted) highlightedColor else defaultColor,
+        hasDetails = parameter.info != null
     )
 
 }

@@ -26,7 +26,7 @@ internal class AccommodationPhotoUrlMapper @Inject constructor() {
         // Values rejected by getNonEmptyOrNull are skipped, so the search moves on to the next
         // image.
         return images.firstNotNullOfOrNull { image ->
-            image.getImageUrl()?.getNonEmptyOrNull()?.let { ImageUrl.create(it) }
+            image.getImageUrl()?.getNonEmptyOrNull()?.let { ImageUrl.create(it.value) }
         }
     }
 

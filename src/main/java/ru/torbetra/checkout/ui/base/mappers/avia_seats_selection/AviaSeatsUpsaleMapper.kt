@@ -45,22 +45,22 @@ internal class AviaSeatsUpsaleMapper @Inject constructor(
         with(upsale) {
             return AviaSeatsSelectionSectionItem(
                 alias = alias,
-                isBoxHighlighted = box.isHighlighted,
+                isHighlighted = box.isHighlighted,
                 isEnabled = isEnabled,
                 buttonText = mapButtonText(selectedSeats),
-                tag = box.tag?.toText() ?: TextResource(R.string.cosn_upsales_tag_default),
+                badgeText = box.tag?.value?.toText() ?: TextResource(R.string.cosn_upsales_tag_default),
                 title = mapTitle(box.infoDetails, voyagerSlotIndex),
-                info = detailsFormatter.format(box.infoDetails.paragraphs, totalOrderPrice),
-                logo = box.icons.upsaleUrl,
-                routeName = box.shortTitle ?: box.infoDetails.title,
+                details = detailsFormatter.format(box.infoDetails.paragraphs, totalOrderPrice),
+                upsaleLogoUrl = box.icons.upsaleUrl,
+                upsaleShortTitle = box.shortTitle?.value ?: box.infoDetails.title,
                 totalPrice = getTotalPrice(upsale),
-                priceDescription = box.icons.providerUrl,
-                errorText = box.errors.noCheckedOption?.toText()
+                providerLogoUrl = box.icons.providerUrl,
+                errorMessage = box.errors.noCheckedOption?.value?.toText()
                     ?: TextResource(R.string.cosn_upsales_error_default),
-                moreDetailsText = box.popupLinkText?.toText()
+                detailedInfoBtnTitle = box.popupLinkText?.value?.toText()
                     ?: TextResource(R.string.cosn_upsales_details_button_title_default),
                 selectedSeats = selectedSeats,
-                selectedSeatsPrices = mapSelectedSeatPrices(this),
+                segmentsTotalPrices = mapSelectedSeatPrices(this),
                 isUpdating = isUpdating
             )
         }
@@ -112,7 +112,7 @@ internal class AviaSeatsUpsaleMapper @Inject constructor(
                 else -> TextResource(SeatSelectionR.string.aviaseat_cost_for_all_at_segment)
             }
             TotalPriceInformation(
-                mainTitle = mainTitle, additionTitle = additionTitle
+                title = mainTitle, description = additionTitle
             )
         }
     }
@@ -125,7 +125,7 @@ internal class AviaSeatsUpsaleMapper @Inject constructor(
         // voyagerSlotIndex is zero-based, so slot 0 appears as passenger 1 in the postfix.
         var compositeTitle = if (voyagerSlotIndex != null) {
             TextResource(
-                textRes = R.string.cosn_booking_upsale_title_passenger_postfix,
+                id = R.string.cosn_booking_upsale_title_passenger_postfix,
                 voyagerSlotIndex.plus(1).toString()
             )
         } else {
@@ -135,7 +135,7 @@ internal class AviaSeatsUpsaleMapper @Inject constructor(
         // With a slot index, the title is the upsale title and the postfix joined by whitespace
         // text. Without one, it is the plain upsale title.
         return (if (compositeTitle != null) {
-            CompositeText(arrayOf(parentTitle, compositeTitle), whitespaceText)
+            CompositeText(parentTitle, compositeTitle, separator = whitespaceText)
         } else {
             null
         }) ?: parentTitle
@@ -150,15 +150,15 @@ internal class AviaSeatsUpsaleMapper @Inject constructor(
         val minPrice = upsale.findMinPrice()
         val hasNonZeroPrice = upsale.hasAnyNonZeroPrice()
         return TotalPriceInformation(
-            mainTitle = if (minPrice.isZero() && !hasNonZeroPrice) {
+            title = if (minPrice.isZero() && !hasNonZeroPrice) {
                 TextResource(SeatSelectionR.string.aviaseat_free_seat)
             } else {
                 TextResource(
-                    textRes = SeatSelectionR.string.aviaseat_cost_limit_form,
+                    id = SeatSelectionR.string.aviaseat_cost_limit_form,
                     priceFormatter.ceilFormat(minPrice)
                 )
             },
-            additionTitle = if (minPrice.isZero()) {
+            description = if (minPrice.isZero()) {
                 null
             } else {
                 TextResource(SeatSelectionR.string.aviaseat_cost_for_seat)

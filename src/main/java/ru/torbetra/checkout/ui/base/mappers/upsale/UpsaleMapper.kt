@@ -47,7 +47,7 @@ internal class UpsaleMapper @Inject constructor(
         alias = upsale.alias,
         isHighlighted = upsale.box.isHighlighted,
         isEnabled = isEnabled,
-        tag = upsale.box.tag?.toText() ?: TextResource(R.string.cosn_upsales_tag_default),
+        badgeText = upsale.box.tag?.value?.toText() ?: TextResource(R.string.cosn_upsales_tag_default),
         title = mapTitle(
             infoDetails = upsale.box.infoDetails,
             voyagerSlotIndex = voyagerSlotIndex
@@ -56,17 +56,17 @@ internal class UpsaleMapper @Inject constructor(
             paragraphs = upsale.box.infoDetails.paragraphs,
             totalOrderPrice = totalOrderPrice
         ),
-        iconURL = upsale.box.icons.upsaleUrl,
-        headerTitle = upsale.box.shortTitle ?: upsale.box.infoDetails.title,
-        options = mapOptionItems(
+        upsaleLogoUrl = upsale.box.icons.upsaleUrl,
+        upsaleShortTitle = upsale.box.shortTitle?.value ?: upsale.box.infoDetails.title,
+        optionItems = mapOptionItems(
             upsale = upsale,
             isHighlightWithoutOption = isHighlightWithoutOptions,
             totalOrderPrice = totalOrderPrice
         ),
-        providerIconUrl = upsale.box.icons.providerUrl,
-        errorText = upsale.box.errors.noCheckedOption?.toText()
+        providerLogoUrl = upsale.box.icons.providerUrl,
+        errorMessage = upsale.box.errors.noCheckedOption?.value?.toText()
             ?: TextResource(R.string.cosn_upsales_error_default),
-        detailsButtonText = upsale.box.popupLinkText?.toText()
+        detailedInfoBtnTitle = upsale.box.popupLinkText?.value?.toText()
             ?: TextResource(R.string.cosn_upsales_details_button_title_default),
         isUpdating = isUpdating
     )

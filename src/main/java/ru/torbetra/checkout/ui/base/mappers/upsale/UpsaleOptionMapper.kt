@@ -63,7 +63,7 @@ internal class UpsaleOptionMapper @Inject constructor(
         val details = detailsFormatter.format(
             paragraphs = option.infoDetails.paragraphs,
             totalOrderPrice = totalOrderPrice,
-            fullRefundCost = fullRefundCost
+            refundCost = fullRefundCost
         )
         val teaserText = option.teaser?.toText()
         // A selected option with a teaser shows its full details instead of the teaser
@@ -83,14 +83,14 @@ internal class UpsaleOptionMapper @Inject constructor(
         }.toText()
         val priceDescriptionTitle = option.priceDetails.priceDescriptionTitle?.toText()
 
-        // infoDetails receives only the title text; the option's paragraphs appear through teaser.
+        // The title is only the title text; the option's paragraphs appear through the details.
         return UpsaleOptionItem.Service(
             alias = option.alias,
-            infoDetails = title,
-            teaser = teaser,
+            title = title,
+            details = teaser,
             isSelected = isSelected,
             hasError = hasError,
-            price = price,
+            totalPrice = price,
             priceDescription = priceDescriptionTitle
         )
     }
@@ -107,10 +107,10 @@ internal class UpsaleOptionMapper @Inject constructor(
         return UpsaleOptionItem.Empty(
             alias = option.alias,
             title = option.infoDetails.title.toText(),
-            description = detailsFormatter.format(
+            details = detailsFormatter.format(
                 paragraphs = option.infoDetails.paragraphs,
                 totalOrderPrice = totalOrderPrice,
-                fullRefundCost = fullRefundCost
+                refundCost = fullRefundCost
             ),
             isSelected = selectedOptionAlias != null && option.alias == selectedOptionAlias,
             hasError = hasError

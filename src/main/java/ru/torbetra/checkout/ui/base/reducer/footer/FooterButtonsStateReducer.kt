@@ -91,8 +91,8 @@ internal class FooterButtonsStateReducer @Inject constructor(
         if (paymentMethodsState == null) return buildForProceed(buttonsState)
 
         val isNeedTopUp = topUpChecker(
-            method = paymentMethodsState.selectedPaymentMethod,
-            priceState = orderPriceState.totalPriceState,
+            paymentMethod = paymentMethodsState.selectedPaymentMethod,
+            totalPriceState = orderPriceState.totalPriceState,
         )
 
         // PaymentOnSpot shares the booking layout, and only BookingOrPayment produces the
@@ -120,7 +120,7 @@ internal class FooterButtonsStateReducer @Inject constructor(
         is ButtonsState.PayButton -> {
             state.copy(
                 payButton = state.payButton.copy(
-                    text = TextResource(R.string.cosn_base_footer_button_price_updating),
+                    title = TextResource(R.string.cosn_base_footer_button_price_updating),
                     inProgress = true,
                 ),
             )

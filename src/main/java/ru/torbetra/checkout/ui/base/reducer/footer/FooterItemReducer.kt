@@ -73,9 +73,9 @@ internal class FooterItemReducer @Inject constructor(
         // position is passed only for a Default price list and is null for any other kind.
         val tutuPointsViewState = tutuPointsState?.available?.run {
             tutuPointsViewStateBuilder.build(
-                available = this,
-                position = (orderPriceState.priceListState as? PriceListState.Default)
-                    ?.tutuPointsPosition
+                tutuPointsState = this,
+                usedTutuPointsValue = (orderPriceState.priceListState as? PriceListState.Default)
+                    ?.tutuPointsPosition?.amount
             )
         }
         // A missing feature state and missing options both give an empty list rather than null.
@@ -93,8 +93,8 @@ internal class FooterItemReducer @Inject constructor(
             nightsCount = footerItem.nightsCount,
         )
         val buttonsState = buttonsStateReducer.reduceFeatureStates(
-            state = footerItem.buttonsState,
-            updatedPurchaseFlowState = updatedPurchaseFlowState,
+            buttonsState = footerItem.buttonsState,
+            purchaseFlowState = updatedPurchaseFlowState,
             paymentMethodsState = paymentMethodsState,
             orderPriceState = orderPriceState,
         )
@@ -102,7 +102,7 @@ internal class FooterItemReducer @Inject constructor(
         // is false while editing of active groups is disabled.
         val agreements = agreementsFeatureState.activeAgreementGroups
             .map { agreementGroup ->
-                val interactable = agreementsFeatureState.isActiveGroupsEditingDisabled().not()
+                val interactable = agreementsFeatureState.isActiveGroupsEditingDisabled.not()
 
                 agreementItemBuilder.build(agreementGroup, interactable)
             }
@@ -120,7 +120,6 @@ internal class FooterItemReducer @Inject constructor(
             orderPriceViewState = orderPriceViewState,
             agreements = agreements,
             buttonsState = buttonsState,
-            isTutuWalletSelected = isTutuWalletSelected,
         )
     }
 
@@ -130,11 +129,11 @@ internal class FooterItemReducer @Inject constructor(
      */
     fun reduceInProgress(
         footerItem: FooterItem,
-        selectedPurchaseFlow: PurchaseFlow,
+        selectedPurchaseFlow: PurchaseFlow?,
     ): FooterItem {
         return footerItem.copy(
             buttonsState = buttonsStateReducer.reduceInProgress(
-                state = footerItem.buttonsState,
+                buttonsState = footerItem.buttonsState,
                 selectedPurchaseFlow = selectedPurchaseFlow,
             ),
         )
@@ -145,7 +144,7 @@ internal class FooterItemReducer @Inject constructor(
     ): FooterItem {
         return footerItem.copy(
             buttonsState = buttonsStateReducer.reduceNotInProgress(
-                state = footerItem.buttonsState,
+                buttonsState = footerItem.buttonsState,
             ),
         )
     }

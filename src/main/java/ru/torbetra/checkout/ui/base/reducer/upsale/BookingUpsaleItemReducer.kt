@@ -25,9 +25,9 @@ internal class BookingUpsaleItemReducer @Inject constructor(
         // The copy keeps every other field of the item, and it is returned as the wider
         // BookingUpsaleItem type.
         return item.copy(
-            detailedInfo = detailedInfoFormatter.format(
-                totalPrice = totalPriceState,
-                expireBookingInfo = item.paymentUntilDate
+            paymentDetailedInfo = detailedInfoFormatter.format(
+                totalPriceState = totalPriceState,
+                bookingUntilDate = item.paymentUntilDate
             ),
             cancellationInfo = cancellationInfoFormatter.format(
                 bookingPrice = totalPriceState.bookingPrice

@@ -133,45 +133,36 @@ private fun OfferSummaryHeader(
             indication = null,
             onClick = onClick,
         ),
-        size = CellSize.medium,
-        contrast = CellContrast.small,
-        addonSize = CellAddonSize.medium,
-        addonStart = {
-            RichIcon(
-                icon = { Icon(icon = state.icon) },
-                accentColor = KiteTheme.colors.overlayBrand,
-                iconColor = KiteTheme.colors.contentBrandPrimary,
-            )
+        size = CellSize.Medium,
+        contrast = CellContrast.Small,
+        addonSize = CellAddonSize.Medium,
+        leftAddon = {
+            RichIcon(icon = { Icon(icon = state.productIcon) })
         },
-        addonEnd = {
+        rightAddon = {
             SecondaryIconButton(
                 modifier = Modifier.testTag("OfferSummary.ExpandCollapseButton"),
-                size = ButtonSize._200,
                 onClick = onClick,
-                icon = {
-                    Icon(
-                        icon = if (state.isDetailsExpanded) {
-                            // An up chevron while expanded shows that a tap will collapse the
-                            // details.
-                            Icons.chevron_up_outline
-                        } else {
-                            // A down chevron while collapsed shows that a tap will expand the
-                            // details.
-                            Icons.chevron_down_outline
-                        },
-                    )
-                },
-            )
+            ) {
+                Icon(
+                    icon = if (state.isDetailsExpanded) {
+                        // An up chevron while expanded shows that a tap will collapse the
+                        // details.
+                        Icons.chevron_up_outline
+                    } else {
+                        // A down chevron while collapsed shows that a tap will expand the
+                        // details.
+                        Icons.chevron_down_outline
+                    },
+                )
+            }
         },
         content = {
             PrimaryLabelValue(
-                text = { OfferSummaryHeaderDirectionText(direction = state.direction) },
-                typographyStyle = TypographyStyle.accent,
+                label = { OfferSummaryHeaderDirectionText(direction = state.direction) },
             )
             SecondaryLabelValue(
-                text = { Text(text = state.subtitle.resolve()) },
-                typographyStyle = TypographyStyle.normal,
-                color = KiteTheme.colors.contentNeutralSecondary,
+                label = { Text(text = state.description.resolve()) },
             )
         },
     )

@@ -47,8 +47,8 @@ internal fun AutoTariffWidget(modifier: Modifier = Modifier, model: TariffViewSt
     ) {
         // The same hasHint flag that decides clickability is passed to the text.
         TextWithInfoIcon(
-            text = model.description.resolve(),
-            hasHint = model.hasHint,
+            text = model.description,
+            withInfoIcon = model.hasHint,
         )
     }
 }

@@ -20,8 +20,8 @@ internal fun VoyagerTariff(
             // Simple tariffs get only onHintClick, so onApplyClick is never called for them.
             AutoTariffWidget(
                 modifier = modifier,
-                tariff = tariff,
-                onHintClick = onHintClick
+                model = tariff,
+                onClick = onHintClick
             )
         }
         is TariffViewState.WithManualApplying -> {

@@ -40,7 +40,7 @@ sealed interface AgreementsFeatureState {
                     .flatMap { acceptedAgreementGroup ->
                         acceptedAgreementGroup.agreements
                     }
-                    .plus(other = passiveAgreementsGroup.all)
+                    .plus(passiveAgreementsGroup.all)
     }
 
     val loaded: Loaded?

@@ -35,14 +35,14 @@ internal class CheckInFeatureStateBuilder @Inject constructor() {
         val offerDetails = cartItem.offerPack.offerDetails as? OfferDetails.Hotels ?: return CheckInFeatureState.Unavailable
         // The offer's check-in time becomes the default, and a null offer value or null time also
         // gives Unavailable.
-        val defaultCheckInTime = offerDetails.value?.checkInDateTime ?: return CheckInFeatureState.Unavailable
+        val defaultCheckInTime = offerDetails.accommodation.checkInDateTime
 
         // error always starts null here, since this builder never checks the comment against
         // maxLength.
         return CheckInFeatureState.Available(
             checkInTime = buildCheckInTime(metaInfo, defaultCheckInTime),
             checkInComment = buildCheckInComment(metaInfo),
-            error = null,
+            checkInError = null,
         )
     }
 

@@ -14,8 +14,8 @@ import ru.torbetra.foundation.solution.ScreenScope
 @ScreenScope
 internal class CheckInFeatureStateReducer @Inject constructor() {
 
-    fun reduceTimeSelected(state: CheckInFeatureState, selectedCheckInTime: ZonedDateTime) = state.reduce {
-        copy(checkInTime = checkInTime.copy(selectedTime = selectedCheckInTime))
+    fun reduceTimeSelected(state: CheckInFeatureState, selectedCheckInTime: ZonedDateTime?) = state.reduce {
+        copy(checkInTime = checkInTime.copy(selected = selectedCheckInTime))
     }
 
     /**

@@ -56,7 +56,7 @@ internal class CancelledCouponNotificationBuilder @Inject constructor() {
             name = name,
             type = Notification.Type.OFFER,
             infoDetails = infoDetails,
-            isDismissible = false,
+            isBlocking = true,
             buttons = NotificationButtons.AcceptOnly(
                 NotificationButtons.AcceptButton.Ok(),
             ),

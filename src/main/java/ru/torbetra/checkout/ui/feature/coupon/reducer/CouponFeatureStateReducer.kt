@@ -46,7 +46,7 @@ internal class CouponFeatureStateReducer @Inject constructor() {
                 intermediateState = CouponFeatureState.Available.IntermediateState.Editing,
                 upsalesSelectionMap = emptyMap(),
                 isRestrictedByUpsale = false,
-                isCouponEnabled = recommendedCoupon != null,
+                isRecommendedCouponsEnabled = recommendedCoupon != null,
                 recommendedCoupon = recommendedCoupon,
                 isExpanded = recommendedCoupon != null,
             )
@@ -58,7 +58,7 @@ internal class CouponFeatureStateReducer @Inject constructor() {
      */
     fun reduceUpsalesSelectionMapChanged(
         state: CouponFeatureState,
-        upsalesSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias>,
+        upsalesSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias?>,
     ): CouponFeatureState = reduceAvailable(state) { it.copy(upsalesSelectionMap = upsalesSelectionMap) }
 
     fun reduceCouponExpandCollapse(state: CouponFeatureState): CouponFeatureState =
@@ -74,7 +74,7 @@ internal class CouponFeatureStateReducer @Inject constructor() {
     fun reduceCouponEditing(state: CouponFeatureState): CouponFeatureState = reduceAvailable(state) {
         it.copy(
             intermediateState = CouponFeatureState.Available.IntermediateState.Editing,
-            recommendedCoupon = it.recommendedCoupon?.copy(isAccepted = false)
+            recommendedCoupon = it.recommendedCoupon?.copy(isUsed = false)
         )
     }
 
@@ -104,7 +104,7 @@ internal class CouponFeatureStateReducer @Inject constructor() {
             it.copy(
                 couponText = it.recommendedCoupon?.code?.value.orEmpty(),
                 intermediateState = CouponFeatureState.Available.IntermediateState.Accepting,
-                isCouponEnabled = false,
+                isRecommendedCouponsEnabled = false,
             )
         }
 
@@ -118,7 +118,7 @@ internal class CouponFeatureStateReducer @Inject constructor() {
             intermediateState = CouponFeatureState.Available.IntermediateState.Accepted(acceptedCoupon),
             recommendedCoupon = it.recommendedCoupon?.let { couponRecommendation ->
                 couponRecommendation.copy(
-                    isAccepted = couponRecommendation.code.value.equals(acceptedCoupon.coupon.value, ignoreCase = true),
+                    isUsed = couponRecommendation.code.value.equals(acceptedCoupon.coupon.value, ignoreCase = true),
                 )
             },
         )

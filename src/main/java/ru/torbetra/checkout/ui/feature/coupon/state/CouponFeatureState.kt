@@ -33,7 +33,7 @@ internal sealed interface CouponFeatureState {
     data class Available(
         override val couponText: String,
         val intermediateState: IntermediateState,
-        val upsalesSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias>,
+        val upsalesSelectionMap: Map<Upsale.Alias, Upsale.Option.Alias?>,
         val isRestrictedByUpsale: Boolean,
         val isExpanded: Boolean,
         val recommendedCoupon: RecommendedCoupon?,

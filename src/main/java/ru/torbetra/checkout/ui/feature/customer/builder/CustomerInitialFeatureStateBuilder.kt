@@ -23,14 +23,14 @@ internal class CustomerInitialFeatureStateBuilder @Inject constructor(
     fun build(): CustomerFeatureState {
         return CustomerFeatureState(
             customer = Customer.EMPTY,
-            fieldsFocusMap = CustomerField.entries.associateWith { false },
-            inputRules = inputRulesBuilder.build(),
-            lastClickedShortcutSlotHash = null,
+            fieldErrorVisibility = CustomerField.entries.associateWith { false },
+            fieldInputRules = inputRulesBuilder.build(),
+            focusedField = null,
             shortcuts = listOf(),
             validationState = buildInitialValidationState(),
-            validationHighlightedFields = null,
+            lastClickedShortcutSlotHash = null,
             partnerInfo = CustomerFeatureState.PartnerInfo.Unavailable,
-            isSubmitToPartner = false,
+            isFieldEditingDisabled = false,
         )
     }
 
@@ -40,7 +40,7 @@ internal class CustomerInitialFeatureStateBuilder @Inject constructor(
      */
     private fun buildInitialValidationState(): CustomerValidationState {
         return CustomerValidationState.Invalid(
-            errors = mapOf(
+            fieldErrors = mapOf(
                 CustomerField.LAST_NAME to ValidationErrorType.Empty,
                 CustomerField.FIRST_NAME to ValidationErrorType.Empty,
                 CustomerField.EMAIL to ValidationErrorType.Empty,

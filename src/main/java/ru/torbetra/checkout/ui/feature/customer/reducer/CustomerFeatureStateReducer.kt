@@ -111,7 +111,7 @@ internal class CustomerFeatureStateReducer @Inject constructor(
         // Exactly the shortcut with the clicked hash is marked matching; all others are set to
         // false.
         val shortcuts = state.shortcuts
-            .map { shortcut -> shortcut.copy(isMatching = shortcut.slotHash == shortcutSlotHash) }
+            .map { shortcut -> shortcut.copy(isMatched = shortcut.slotHash == shortcutSlotHash) }
         return state.copy(
             customer = modifiedCustomer,
             shortcuts = shortcuts,
@@ -160,8 +160,8 @@ internal class CustomerFeatureStateReducer @Inject constructor(
      */
     fun reduceShortcutsMatching(state: CustomerFeatureState): CustomerFeatureState {
         val modifiedShortcuts = state.shortcuts.map {
-            val isMatching = checkShortcutMatching(it, state)
-            it.copy(isMatching = isMatching)
+            val isMatched = checkShortcutMatching(it, state)
+            it.copy(isMatched = isMatched)
         }
         return state.copy(
             shortcuts = modifiedShortcuts
@@ -191,7 +191,7 @@ internal class CustomerFeatureStateReducer @Inject constructor(
         // info passes through unchanged.
         val partnerInfo = when (val partnerInfo = state.partnerInfo) {
             is CustomerFeatureState.PartnerInfo.Available ->
-                CustomerFeatureState.PartnerInfo.Available(!partnerInfo.value)
+                CustomerFeatureState.PartnerInfo.Available(!partnerInfo.isSubmitToPartner)
             is CustomerFeatureState.PartnerInfo.Unavailable -> partnerInfo
         }
         return state.copy(

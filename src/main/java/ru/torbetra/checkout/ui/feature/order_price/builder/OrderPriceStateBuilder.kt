@@ -18,38 +18,38 @@ import ru.torbetra.foundation.solution.ScreenScope
 internal class OrderPriceStateBuilder @Inject constructor() {
 
     /**
-     * The trailing positional nulls are passed as they are; only the total, the list and the
-     * status come from the input.
+     * No coupon discount or tutu points discount yet; only the total, the list and the status come
+     * from the input.
      */
     fun build(offerPriceData: OfferPriceData): OrderPriceState = OrderPriceState.Loaded(
         totalPriceState = offerPriceData.toTotalPriceState(),
         priceListState = offerPriceData.toPriceListState(),
         status = OrderPriceState.Loaded.Status.ACTUAL,
-        null,
-        null
+        couponDiscount = null,
+        availableTutuPointsDiscount = null
     )
 
     /**
-     * Both initialTotal and payableTotal take offerPrice, so a new state starts with the two
+     * Both the amount and the offer price take offerPrice, so a new state starts with the two
      * equal. The local or booking price is carried into the matching variant.
      */
     private fun OfferPriceData.toTotalPriceState(): TotalPriceState = when (this) {
         is OfferPriceData.Default -> TotalPriceState.Default(
-            initialTotal = offerPrice,
-            payableTotal = offerPrice,
-            null,
-            null
+            amount = offerPrice,
+            offerPrice = offerPrice,
+            upsalesPrice = null,
+            discountedAmount = null
         )
         is OfferPriceData.WithLocalPrice -> TotalPriceState.WithLocalPrice(
-            initialTotal = offerPrice,
-            payableTotal = offerPrice,
-            null,
-            localPrice = localPrice
+            amount = offerPrice,
+            offerPrice = offerPrice,
+            upsalesPrice = null,
+            localOfferPrice = localPrice
         )
         is OfferPriceData.WithBookingPrice -> TotalPriceState.WithBookingPrice(
-            initialTotal = offerPrice,
-            payableTotal = offerPrice,
-            null,
+            amount = offerPrice,
+            offerPrice = offerPrice,
+            upsalesPrice = null,
             bookingPrice = bookingPrice
         )
     }
@@ -62,24 +62,23 @@ internal class OrderPriceStateBuilder @Inject constructor() {
     private fun OfferPriceData.toPriceListState(): PriceListState = when (this) {
         is OfferPriceData.Default,
         is OfferPriceData.WithLocalPrice -> PriceListState.Default(
-            isUpsalesExpanded = false,
-            offerPricePositions = offerPricePositions,
-            emptyList(),
-            null,
-            null,
-            null,
+            isVisible = false,
+            offerPositions = offerPricePositions,
+            upsalesPositions = emptyList(),
+            couponPosition = null,
+            tutuPointsPosition = null,
         )
         is OfferPriceData.WithBookingPrice -> PriceListState.WithBookingPrice(
-            isUpsalesExpanded = false,
-            offerPricePositions = offerPricePositions,
-            emptyList(),
-            bookingPart = UserPricePosition.Booking(
+            isVisible = false,
+            offerPositions = offerPricePositions,
+            upsalesPositions = emptyList(),
+            bookingPosition = UserPricePosition.Booking(
                 amountType = UserPricePosition.Booking.AmountType.BOOKING,
-                price = bookingPrice,
+                amount = bookingPrice,
             ),
-            restPart = UserPricePosition.Booking(
+            remainingPricePosition = UserPricePosition.Booking(
                 amountType = UserPricePosition.Booking.AmountType.REMAINING,
-                price = offerPrice,
+                amount = offerPrice,
             ),
         )
     }

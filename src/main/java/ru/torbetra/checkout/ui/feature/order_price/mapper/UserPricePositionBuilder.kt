@@ -21,7 +21,7 @@ class UserPricePositionBuilder @Inject constructor() {
         // missing, yields null instead of a position.
         val priceDetailsTitle = option.priceDetails.priceDetailsTitle?.nonEmptyOrNull ?: return null
         val price = option.priceDetails.price.total ?: return null
-        return UserPricePosition.Default(title = priceDetailsTitle, price = price, null)
+        return UserPricePosition.Default(title = priceDetailsTitle, amount = price)
     }
 
     /**
@@ -29,10 +29,10 @@ class UserPricePositionBuilder @Inject constructor() {
      */
     fun build(acceptedCoupon: AcceptedCoupon) = UserPricePosition.Discount.Coupon(
         couponType = acceptedCoupon.couponType,
-        value = acceptedCoupon.discount
+        amount = acceptedCoupon.discount
     )
 
     fun build(tutuPointsDiscount: Price) = UserPricePosition.Discount.TutuPoints(
-        value = tutuPointsDiscount
+        amount = tutuPointsDiscount
     )
 }

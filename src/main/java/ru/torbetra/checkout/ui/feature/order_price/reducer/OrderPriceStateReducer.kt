@@ -99,7 +99,7 @@ internal class OrderPriceStateReducer @Inject constructor(
         state.copy(
             totalPriceState = totalPriceState,
             priceListState = priceListState,
-            couponAmountAvailable = orderPriceDetails.discountDetails?.couponDiscount,
+            couponDiscount = orderPriceDetails.discountDetails?.couponDiscount,
         )
     }
 
@@ -123,8 +123,8 @@ internal class OrderPriceStateReducer @Inject constructor(
         state.copy(
             totalPriceState = totalPriceState,
             priceListState = priceListState,
-            couponAmountAvailable = orderPriceDetails.discountDetails?.couponDiscount,
-            tutuPointsAmountAvailable = tutuPoints,
+            couponDiscount = orderPriceDetails.discountDetails?.couponDiscount,
+            availableTutuPointsDiscount = tutuPoints,
         )
     }
 

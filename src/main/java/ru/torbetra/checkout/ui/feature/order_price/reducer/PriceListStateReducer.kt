@@ -37,8 +37,8 @@ internal class PriceListStateReducer @Inject constructor(
         // option give two positions. The whole upsale list is replaced, not merged.
         val positions = options.mapNotNull(pricePositionBuilder::build)
         return when (state) {
-            is PriceListState.Default -> state.copy(upsalePositions = positions)
-            is PriceListState.WithBookingPrice -> state.copy(upsalePositions = positions)
+            is PriceListState.Default -> state.copy(upsalesPositions = positions)
+            is PriceListState.WithBookingPrice -> state.copy(upsalesPositions = positions)
         }
     }
 
@@ -51,8 +51,8 @@ internal class PriceListStateReducer @Inject constructor(
         usedTutuPointsDiscount: Price?,
     ): PriceListState = reduceDefault(state) { state ->
         state.copy(
-            discountPosition = acceptedCoupon?.let(pricePositionBuilder::build),
-            bonusPosition = usedTutuPointsDiscount?.let(pricePositionBuilder::build),
+            couponPosition = acceptedCoupon?.let(pricePositionBuilder::build),
+            tutuPointsPosition = usedTutuPointsDiscount?.let(pricePositionBuilder::build),
         )
     }
 
@@ -63,7 +63,7 @@ internal class PriceListStateReducer @Inject constructor(
         state: PriceListState,
         usedTutuPointsDiscount: Price?,
     ): PriceListState = reduceDefault(state) { state ->
-        state.copy(bonusPosition = usedTutuPointsDiscount?.let(pricePositionBuilder::build))
+        state.copy(tutuPointsPosition = usedTutuPointsDiscount?.let(pricePositionBuilder::build))
     }
 
     /**

@@ -20,10 +20,10 @@ internal class TotalPriceStateReducer @Inject constructor() {
             // Only the Default variant carries a discounted price, and it becomes null when
             // discountDetails is null.
             state.copy(
-                orderPrice = orderPriceDetails.orderPrice,
+                amount = orderPriceDetails.orderPrice,
                 offerPrice = orderPriceDetails.offerPrice,
                 upsalesPrice = orderPriceDetails.upsalesPrice,
-                discountedPrice = orderPriceDetails.discountDetails?.discountedOrderPrice,
+                discountedAmount = orderPriceDetails.discountDetails?.discountedOrderPrice,
             )
         }
 
@@ -31,7 +31,7 @@ internal class TotalPriceStateReducer @Inject constructor() {
             // The booking-price and local-price variants get no discounted price here, only the
             // three base prices.
             state.copy(
-                orderPrice = orderPriceDetails.orderPrice,
+                amount = orderPriceDetails.orderPrice,
                 offerPrice = orderPriceDetails.offerPrice,
                 upsalesPrice = orderPriceDetails.upsalesPrice,
             )
@@ -39,7 +39,7 @@ internal class TotalPriceStateReducer @Inject constructor() {
 
         is TotalPriceState.WithLocalPrice -> {
             state.copy(
-                orderPrice = orderPriceDetails.orderPrice,
+                amount = orderPriceDetails.orderPrice,
                 offerPrice = orderPriceDetails.offerPrice,
                 upsalesPrice = orderPriceDetails.upsalesPrice,
             )

@@ -38,7 +38,6 @@ internal class ConfirmOrderingFeatureStateBuilder @Inject constructor(
             bookingPolicy = BookingPolicy.from(product),
             stepQuery = stepQuery,
             inProgress = false,
-            notificationState = null,
         )
     }
 
@@ -49,14 +48,14 @@ internal class ConfirmOrderingFeatureStateBuilder @Inject constructor(
     private fun buildCartBookedStage(customer: ValidatedCustomer): OrderingFeatureState.Stage.CartBooked {
         return OrderingFeatureState.Stage.CartBooked(
             customer = customer,
-            isVerified = true,
+            isSaved = true,
         )
     }
 
     private fun buildCartValidatedStage(customer: ValidatedCustomer): OrderingFeatureState.Stage.CartValidated {
         return OrderingFeatureState.Stage.CartValidated(
             customer = customer,
-            isVerified = true,
+            isSaved = true,
         )
     }
 }

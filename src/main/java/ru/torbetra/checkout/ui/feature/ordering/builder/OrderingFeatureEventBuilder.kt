@@ -93,7 +93,7 @@ internal class OrderingFeatureEventBuilder @Inject constructor(
         } else {
             OrderingFeatureEvent.OnError.General.WithNotificationType(
                 value = generalError,
-                type = notificationType,
+                notificationType = notificationType,
             )
         }
     }

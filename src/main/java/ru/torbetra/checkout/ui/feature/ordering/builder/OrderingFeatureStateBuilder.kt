@@ -23,7 +23,6 @@ internal abstract class OrderingFeatureStateBuilder {
             bookingPolicy = BookingPolicy.INDEFINITELY,
             stepQuery = OrderingStep.Query(emptySet()),
             inProgress = false,
-            notificationState = null,
         )
     }
 

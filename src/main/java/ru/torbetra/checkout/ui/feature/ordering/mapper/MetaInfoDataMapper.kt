@@ -33,12 +33,12 @@ internal class MetaInfoDataMapper @Inject constructor() {
         val partnerInfo = customerFeatureState.partnerInfo
         // Any partner info other than Available counts as not subscribed, so the subscription flag
         // is never null.
-        val isPartnerMarketingSubscribed = (partnerInfo as? CustomerFeatureState.PartnerInfo.Available)?.value ?: false
+        val isPartnerMarketingSubscribed = (partnerInfo as? CustomerFeatureState.PartnerInfo.Available)?.isSubmitToPartner ?: false
 
         return CartItemMetaInfoData.Hotel(
-            checkInTimeCode = checkInFeatureState.checkInTime.selected,
-            checkInComment = checkInFeatureState.checkInComment.value,
-            isPartnerMarketingSubscribed = isPartnerMarketingSubscribed,
+            selectedCheckInTime = checkInFeatureState.checkInTime.selected,
+            comment = checkInFeatureState.checkInComment.value,
+            isSendToHotel = isPartnerMarketingSubscribed,
         )
     }
 }

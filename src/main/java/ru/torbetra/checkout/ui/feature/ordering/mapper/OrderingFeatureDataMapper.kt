@@ -9,6 +9,7 @@ import javax.inject.Inject
 
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyager
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
 import ru.torbetra.checkout.core.domain.models.validation.validated.customer.ValidatedCustomer
 import ru.torbetra.checkout.ui.feature.ordering.state.OrderingFeatureState
 import ru.torbetra.foundation.solution.ScreenScope
@@ -19,11 +20,11 @@ internal class OrderingFeatureDataMapper @Inject constructor() {
      * Voyagers are returned only for VoyagersValidated and CustomerValidated. The later cart
      * stages return null here even though they come after voyager validation.
      */
-    fun mapToValidatedVoyagers(stage: OrderingFeatureState.Stage): Map<VoyagerSlot.Hash, ValidatedVoyager>? {
+    fun mapToValidatedVoyagers(stage: OrderingFeatureState.Stage): ValidatedVoyagers? {
         return when (stage) {
             OrderingFeatureState.Stage.Draft -> null
             OrderingFeatureState.Stage.Prepared -> null
-            is OrderingFeatureState.Stage.VoyagersValidated -> stage.value
+            is OrderingFeatureState.Stage.VoyagersValidated -> stage.voyagers
             is OrderingFeatureState.Stage.CustomerValidated -> stage.voyagers
             is OrderingFeatureState.Stage.CartValidated -> null
             is OrderingFeatureState.Stage.CartBooked -> null

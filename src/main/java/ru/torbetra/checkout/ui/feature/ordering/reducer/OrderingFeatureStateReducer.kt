@@ -9,6 +9,8 @@
  */
 package ru.torbetra.checkout.ui.feature.ordering.reducer
 
+import ru.torbetra.checkout.core.domain.models.validation.validated.ValidatedVoyagers
+import ru.torbetra.checkout.ui.feature.customer.state.CustomerValidationState
 import javax.inject.Inject
 import ru.torbetra.checkout.core.domain.models.payment.PurchaseFlow
 import ru.torbetra.checkout.core.domain.models.validation.validated.customer.ValidatedCustomer
@@ -30,10 +32,10 @@ internal class OrderingFeatureStateReducer @Inject constructor(
     fun reduceInProgress(state: OrderingFeatureState, purchaseFlow: PurchaseFlow?) =
         state.copy(
             purchaseFlow = purchaseFlow ?: state.purchaseFlow,
-            isInProgress = true,
+            inProgress = true,
         )
 
-    fun reduceNotInProgress(state: OrderingFeatureState) = state.copy(isInProgress = false)
+    fun reduceNotInProgress(state: OrderingFeatureState) = state.copy(inProgress = false)
 
     /**
      * Only the two cart stages can be marked saved; any other stage comes back unchanged.
@@ -78,14 +80,14 @@ internal class OrderingFeatureStateReducer @Inject constructor(
 
     fun reduceVoyagersValidated(
         state: OrderingFeatureState,
-        voyagers: KeyedVoyagers,
+        voyagers: ValidatedVoyagers,
     ) = state.copy(stage = OrderingFeatureState.Stage.VoyagersValidated(voyagers))
 
     fun reduceCustomerValidated(
         state: OrderingFeatureState,
-        stage: KeyedVoyagers,
-        customer: ValidatedCustomer,
-    ) = state.copy(stage = OrderingFeatureState.Stage.CustomerValidated(stage, customer))
+        stage: OrderingFeatureState.Stage.VoyagersValidated,
+        customer: CustomerValidationState.Valid,
+    ) = state.copy(stage = OrderingFeatureState.Stage.CustomerValidated(stage.voyagers, customer.validatedCustomer))
 
     fun reduceCartValidated(
         state: OrderingFeatureState,
@@ -108,7 +110,7 @@ internal class OrderingFeatureStateReducer @Inject constructor(
             else -> state.copy(
                 purchaseFlow = null,
                 stepQuery = stepQueryBuilder.build(product),
-                isInProgress = false,
+                inProgress = false,
             )
         }
 
@@ -130,7 +132,7 @@ internal class OrderingFeatureStateReducer @Inject constructor(
                 },
                 purchaseFlow = null,
                 stepQuery = stepQuery,
-                isInProgress = false,
+                inProgress = false,
             )
 
             // With SINGLE, the booking is kept and only the agreements step remains.
@@ -142,7 +144,7 @@ internal class OrderingFeatureStateReducer @Inject constructor(
     private fun reduceResetCartBookedForSingleBooking(state: OrderingFeatureState) =
         state.copy(
             stepQuery = OrderingStep.Query(setOf(OrderingStep.ACCEPT_AGREEMENTS)),
-            isInProgress = false,
+            inProgress = false,
         )
 
     fun reduceResetToInitial(state: OrderingFeatureState): OrderingFeatureState =

@@ -35,3 +35,7 @@ private object OrderingFeatureStateStageComparator {
         else -> -1
     }
 }
+
+/** Compares a stage with a stage class by their position in the ordering flow. */
+internal operator fun OrderingFeatureState.Stage.compareTo(stage: KClass<out OrderingFeatureState.Stage>): Int =
+    OrderingFeatureStateStageComparator.value.compare(this::class, stage)

@@ -29,7 +29,7 @@ class PaymentOptionsBuilder @Inject constructor() {
         // The check-in time is taken only from hotel offer details. Any other offer kind, or a
         // missing check-in time, returns null, so no options are built.
         val checkInDateTime = (offerPack.offerDetails as? OfferDetails.Hotels)
-            ?.value
+            ?.accommodation
             ?.checkInDateTime
             ?: return null
         // The order is fixed: PayNow comes first and starts selected, and AutoPayLater comes

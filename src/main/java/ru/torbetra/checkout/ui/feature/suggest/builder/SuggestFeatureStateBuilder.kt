@@ -1,7 +1,6 @@
 /*
- * Produces the starting suggestion state. No cart item is bound yet, no voyager id is marked as
- * having first, last, middle name, document number or email suggestions, and no suggestion list is
- * shown.
+ * Produces the starting suggestion state: no saved voyagers loaded yet, no name, country or email
+ * domain suggestions, and no suggestion list shown.
  */
 package ru.torbetra.checkout.ui.feature.suggest.builder
 
@@ -13,12 +12,12 @@ import ru.torbetra.foundation.solution.ScreenScope
 @ScreenScope
 internal class SuggestFeatureStateBuilder @Inject constructor() {
     fun buildInitial(): SuggestFeatureState = SuggestFeatureState(
-        cartItemId = null,
-        voyagerIdsWithFirstNameSuggestions = emptySet(),
-        voyagerIdsWithLastNameSuggestions = emptySet(),
-        voyagerIdsWithMiddleNameSuggestions = emptySet(),
-        voyagerIdsWithDocumentNumberSuggestions = emptySet(),
-        voyagerIdsWithEmailSuggestions = emptySet(),
+        savedVoyagers = null,
+        lastNames = emptySet(),
+        firstNames = emptySet(),
+        middleNames = emptySet(),
+        countryNames = emptySet(),
+        emailDomains = emptySet(),
         suggestState = SuggestFeatureState.SuggestState.Empty,
     )
 }

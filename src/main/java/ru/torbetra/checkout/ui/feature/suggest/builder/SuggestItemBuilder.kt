@@ -39,7 +39,7 @@ internal class SuggestItemBuilder @Inject constructor(
         is Suggestion.Name -> {
             SuggestItem.Simple(
                 index = index,
-                text = suggestion.value.toText(),
+                title = suggestion.value.toText(),
             )
         }
 
@@ -50,7 +50,7 @@ internal class SuggestItemBuilder @Inject constructor(
         is Suggestion.Email -> {
             SuggestItem.Simple(
                 index = index,
-                text = suggestion.value.toText(),
+                title = suggestion.value.toText(),
             )
         }
     }
@@ -65,9 +65,9 @@ internal class SuggestItemBuilder @Inject constructor(
     ): SuggestItem.Voyager = SuggestItem.Voyager(
         index = index,
         title = formatTitle(voyager),
-        birthDateSubtitle = (voyager.birthday as? UserDate.Correct)?.value?.let(::formatBirthDateSubtitle),
-        birthDateDocumentInfoDivider = (voyager.birthday as? UserDate.Correct)?.value?.let { bulletText },
-        documentInfoSubtitle = formatDocumentInfoSubtitle(voyager.documentInfo),
+        subtitleBirthDate = (voyager.birthday as? UserDate.Correct)?.value?.let(::formatBirthDateSubtitle),
+        subtitleSeparator = (voyager.birthday as? UserDate.Correct)?.value?.let { bulletText },
+        subtitleDocument = formatDocumentInfoSubtitle(voyager.documentInfo),
     )
 
     /**
@@ -95,9 +95,9 @@ internal class SuggestItemBuilder @Inject constructor(
     private fun formatDocumentInfoSubtitle(
         documentInfo: DocumentInfo,
     ): TextUiModel = documentInfoFormatter.format(
-        type = documentInfo.type,
-        number = documentInfo.number,
-        forSuggest = true,
+        documentType = documentInfo.type,
+        documentNumber = documentInfo.number,
+        isShort = true,
     )
 
     private companion object {

@@ -23,16 +23,16 @@ internal class SuggestUiStateBuilder @Inject constructor(
 
         return when (suggestState) {
             is SuggestFeatureState.SuggestState.Present.CustomerEmail -> {
-                SuggestUiState.CustomerEmail(suggestions = suggestions)
+                SuggestUiState.CustomerEmail(suggestItems = suggestions)
             }
 
             is SuggestFeatureState.SuggestState.Present.Voyager -> {
                 // Only the voyager case carries the voyager index and field from the state into
                 // the UI state.
                 SuggestUiState.Voyager(
-                    suggestions = suggestions,
+                    suggestItems = suggestions,
                     voyagerIndex = suggestState.voyagerIndex,
-                    field = suggestState.field,
+                    voyagerField = suggestState.field,
                 )
             }
         }

@@ -84,7 +84,7 @@ internal class TutuPointsFeature @Inject constructor(
         // Shown analytics fire only when the fetched state is Available; the Right branch returns
         // before reaching this.
         state.available?.also { available ->
-            analytics.onTutuPointsShown(available.points, available.isApplied)
+            analytics.onTutuPointsShown(available.points.value, available.isApplied)
         }
     }
 }

@@ -17,15 +17,14 @@ class TutuPointsFeatureStateBuilder @Inject constructor() {
         // Only Available info with a positive value becomes points; zero or negative amounts fall
         // through to Unavailable.
         val points = (pointsInfo as? TutuPointsInfo.Available)
-            ?.value
-            ?.let(::TutuPoints)
+            ?.balance
             ?.takeIf { it.value.isPositive() }
         return if (points != null) {
             // Freshly built points are always enabled and not yet applied.
             TutuPointsState.Available(
                 points = points,
                 isApplied = false,
-                enabled = true,
+                isEnabled = true,
             )
         } else {
             TutuPointsState.Unavailable

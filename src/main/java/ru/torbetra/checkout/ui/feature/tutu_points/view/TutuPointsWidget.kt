@@ -18,6 +18,7 @@ import ru.torbetra.checkout.ui.base.model.state.footer.TutuPointsViewState
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.kite.switch_.Switch
 
 @Composable
 fun TutuPointsWidget(
@@ -48,8 +49,7 @@ fun TutuPointsWidget(
             text = state.amount.resolve(),
             style = TutuTextStyles.roboto15.copy(color = TutuTheme.colors.halva)
         )
-        // Ignores the value the switch passes and sends the negated isChecked, the same as a row
-        // click.
-        TutuSwitch(checked = state.isChecked, onCheckedChange = { onClick(!state.isChecked) })
+        // Sends the negated isChecked, the same as a row click.
+        Switch(isChecked = state.isChecked, onClick = { onClick(!state.isChecked) })
     }
 }

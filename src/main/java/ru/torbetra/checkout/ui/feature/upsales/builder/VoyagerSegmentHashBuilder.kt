@@ -28,8 +28,8 @@ internal class VoyagerSegmentHashBuilder @Inject constructor() {
                         service.seatPrices?.let { prices ->
                             AviaSeatKey(
                                 segmentHash = AviaSeatKey.SegmentHash(transportSegment.segmentHash),
-                                hash = voyagerInfo.voyagerSlotHash,
-                                key = service.id
+                                voyagerSlotHash = voyagerInfo.voyagerSlotHash,
+                                upsaleOptionId = service.id
                             ) to prices
                         }
                     }

@@ -90,7 +90,7 @@ class AviaSeatsOccupiedMapper @Inject constructor() {
                     .flatMap { deck: Deck -> deck.rowBlocks }
                     .flatMap { rowBlock: RowBlock -> rowBlock.rows }
                     .flatMap { row: Row -> row.seatBlocks }
-                    .flatMap { seatBlock: SeatBlock -> seatBlock.value }
+                    .flatMap { seatBlock: SeatBlock -> seatBlock.seats }
             },
         ).orEmpty()
     }

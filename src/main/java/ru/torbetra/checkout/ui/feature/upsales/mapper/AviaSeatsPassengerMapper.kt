@@ -24,9 +24,9 @@ internal class AviaSeatsPassengerMapper @Inject constructor(
         // Each entry is split into slot hash and voyager, and null voyagers give null.
         return voyagers?.map { (slotHash, voyager) ->
             Passenger(
-                slotHash = slotHash,
-                type = mapAge(voyager.ageInfo.ageType),
-                voyagerSlot = voyagerMapper.mapValidated(voyager),
+                hash = slotHash,
+                age = mapAge(voyager.ageInfo.ageType),
+                voyager = voyagerMapper.mapValidated(voyager),
             )
         }?.toNonEmptyListOrNull()
     }

@@ -48,7 +48,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
     fun reduceHighlightWithoutOptions(state: UpsalesFeatureState): UpsalesFeatureState {
         return state.reduceLoaded { loadedState ->
             loadedState.copy(
-                isHighlighted = true,
+                isHighlightWithoutOptions = true,
             )
         }
     }
@@ -98,7 +98,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
     fun recoverLoadedState(state: UpsalesFeatureState): UpsalesFeatureState {
         // Only a Reloading state is unwrapped back to its Loaded; any other state passes through
         // untouched.
-        val loadedState = (state as? UpsalesFeatureState.Reloading)?.loaded ?: return state
+        val loadedState = (state as? UpsalesFeatureState.Reloading)?.previousLoadedState ?: return state
         return loadedState
     }
 
@@ -130,7 +130,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
                         .toNonEmptyListOrNull()
                         ?.sum()
                     // A paid seat selects the first service option, otherwise the empty option is used
-                    val selectedOption = if (selectedSeats.isAnySeatSelected && sum != null && sum.isPositive()) {
+                    val selectedOption = if (selectedSeats.isAnySeatSelected() && sum != null && sum.isPositive()) {
                         // serviceOptions is a NonEmptyList, so first() always has an element. For
                         // example, prices 0 and 0 give a zero sum, which is not positive, so the
                         // empty option is chosen instead.
@@ -145,7 +145,7 @@ internal class UpsalesFeatureStateReducer @Inject constructor() {
                                 .firstOrNull { it.upsaleOptionId == service.id }
                                 ?.seatDetails?.seatPrice
                             val updatedPriceDetails = service.priceDetails.run {
-                                copy(price = price.copy(price = updatedPrice))
+                                copy(price = price.copy(total = updatedPrice))
                             }
                             service.copy(priceDetails = updatedPriceDetails)
                         }

@@ -2,7 +2,7 @@
  * Holds the upsale feature as one of three states: Loading, Reloading wrapping the last Loaded
  * state, or Loaded with the upsale list and selection status. Loaded computes the selected service
  * options, merging selected seat-group options with the same alias into one option whose price is
- * the sum. The interface-level getters read data only through getLoaded, so for Loading and
+ * the sum. The interface-level getters read data only through loaded, so for Loading and
  * Reloading they return null or empty lists. Selected IDs list non-seat option IDs first, then one
  * ID per passenger seat.
  */
@@ -26,7 +26,7 @@ internal sealed interface UpsalesFeatureState {
     data object Loading : UpsalesFeatureState
 
     /**
-     * The wrapped state is not visible through getLoaded, which casts only to Loaded, so the
+     * The wrapped state is not visible through loaded, which casts only to Loaded, so the
      * getters return null or empty while reloading.
      */
     @JvmInline
@@ -88,7 +88,7 @@ internal sealed interface UpsalesFeatureState {
                     return@map representativeOption.copy(
                         priceDetails = representativeOption.priceDetails.copy(
                             price = representativeOption.priceDetails.price.copy(
-                                price = totalPrice,
+                                total = totalPrice,
                             ),
                         ),
                     )
@@ -99,24 +99,23 @@ internal sealed interface UpsalesFeatureState {
     /**
      * @return ID услуг, которые сейчас выбраны, включая выбранные места
      */
-    fun getSelectedServiceIds(): List<SelectedUpsaleId> {
+    val selectedServiceIds: List<SelectedUpsaleId>
         // Order is fixed: non-seat option IDs first, then seat IDs.
-        return getSelectedOptionsIds() + getSelectedAviaSeatsIds()
-    }
+        get() = getSelectedOptionsIds() + getSelectedAviaSeatsIds()
 
-    fun getLoaded(): Loaded? = this as? Loaded
+    val loaded: Loaded?
+        get() = this as? Loaded
 
     fun get(alias: Upsale.Alias): Upsale? {
         // If several upsales share an alias, only the first is returned.
-        return getLoaded()?.upsales?.firstOrNull { it.alias == alias }
+        return loaded?.upsales?.firstOrNull { it.alias == alias }
     }
 
-    fun getUpsalesWithoutSelectedOption(): List<Upsale> {
-        return getLoaded()?.upsales?.filter { it.selectedOptionAlias == null }.orEmpty()
-    }
+    val upsalesWithoutSelectedOption: List<Upsale>
+        get() = loaded?.upsales?.filter { it.selectedOptionAlias == null }.orEmpty()
 
     private fun getSelectedOptionsIds(): List<SelectedUpsaleId> {
-        val upsales = getLoaded()?.upsales.orEmpty()
+        val upsales = loaded?.upsales.orEmpty()
         // Skips upsales with no selection, with the empty-option alias or in the seat group;
         // upsaleOptionId is null when no option matches the selected alias.
         return upsales.mapNotNull { selectedUpsale ->
@@ -125,22 +124,22 @@ internal sealed interface UpsalesFeatureState {
                 ?.takeIf { selectedUpsale.groupAlias != AVIA_SEATS_GROUP_ALIAS }
                 ?.let { selectedAlias ->
                     SelectedUpsaleId(
-                        upsaleOptionId = selectedUpsale.serviceOptions.find { it.alias == selectedAlias }?.id,
+                        hash = selectedUpsale.serviceOptions.find { it.alias == selectedAlias }?.id,
                     )
                 }
         }
     }
 
     private fun getSelectedAviaSeatsIds(): List<SelectedUpsaleId> {
-        val upsales = getLoaded()?.upsales.orEmpty()
+        val upsales = loaded?.upsales.orEmpty()
         // One ID per passenger of every selectedSeats entry, whatever selectedOptionAlias is;
         // seatOfferHash is null when seatDetails is missing.
         return upsales.flatMap { selectedUpsale ->
             selectedUpsale.selectedSeats.flatMap { selectedSeats ->
                 selectedSeats.passengerDetails.map { passengerDetails ->
                     SelectedUpsaleId(
-                        upsaleOptionId = passengerDetails.upsaleOptionId,
-                        seatOfferHash = passengerDetails.seatDetails?.seatOfferHash,
+                        hash = passengerDetails.upsaleOptionId,
+                        offerHash = passengerDetails.seatDetails?.seatOfferHash?.value,
                     )
                 }
             }

@@ -75,7 +75,7 @@ internal class VoyagersInputFeature @Inject constructor(
 
         reduce {
             stateReducer.reduceSelectedVoyager(
-                state = it,
+                state = this,
                 slotHash = slotHash,
                 savedVoyager = savedVoyager,
                 citizenship = citizenship,
@@ -111,7 +111,7 @@ internal class VoyagersInputFeature @Inject constructor(
             VoyagerField.DOCUMENT_NUMBER -> {
                 reduce {
                     stateReducer.reduceChangedTextField(
-                        state = it,
+                        state = this,
                         slotHash = slotHash,
                         changedField = changedField,
                         rawInput = changedValue,
@@ -131,7 +131,7 @@ internal class VoyagersInputFeature @Inject constructor(
             VoyagerField.DOCUMENT_EXPIRATION_DATE -> {
                 reduce {
                     stateReducer.reduceChangedTextField(
-                        state = it,
+                        state = this,
                         slotHash = slotHash,
                         changedField = changedField,
                         rawInput = changedValue,
@@ -142,7 +142,7 @@ internal class VoyagersInputFeature @Inject constructor(
             // The lookup result, which may be null, is passed to the reducer as is.
             VoyagerField.DOCUMENT_CITIZENSHIP -> {
                 val citizenship = interactor.findCitizenship(changedValue)
-                reduce { stateReducer.reduceChangedCitizenship(it, slotHash, citizenship) }
+                reduce { stateReducer.reduceChangedCitizenship(this, slotHash, citizenship) }
             }
 
             // These fields throw IllegalArgumentException here, so callers must not route them
@@ -184,7 +184,7 @@ internal class VoyagersInputFeature @Inject constructor(
         val error = interactor.transliterateField(field, value, voyagerData.voyager.documentInfo.type)
         reduce {
             stateReducer.reduceFieldFocusLoss(
-                state = it,
+                state = this,
                 slotHash = slotHash,
                 field = field,
                 voyagerType = voyagerSlotType,
@@ -204,7 +204,7 @@ internal class VoyagersInputFeature @Inject constructor(
         if (slotIndex == -1) return@intent
         reduce {
             stateReducer.reduceBonusCardFieldsVisibilityChanged(
-                state = it,
+                state = this,
                 slotHash = slotHash,
                 isVisible = isVisible
             )
@@ -213,7 +213,7 @@ internal class VoyagersInputFeature @Inject constructor(
 
     fun onHasNoMiddleNameCheckBoxClicked(slotHash: VoyagerSlot.Hash, hasNoMiddleName: Boolean) = intent {
         // This intent reduces without first checking for a loaded state.
-        reduce { stateReducer.reduceHasNoMiddleName(it, slotHash, hasNoMiddleName) }
+        reduce { stateReducer.reduceHasNoMiddleName(this, slotHash, hasNoMiddleName) }
     }
 
     fun onAddVoyagerClicked() = intent {

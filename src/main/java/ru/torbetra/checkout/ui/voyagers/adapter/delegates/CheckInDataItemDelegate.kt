@@ -72,7 +72,7 @@ internal fun checkInDataItemDelegate(
             val editableText = editable?.toString().orEmpty()
             // Comparing against the stored value skips text that the model already holds, for
             // example when bind writes back the same text.
-            if (editableText != item.commentData.fieldValue) {
+            if (editableText != item.commentData.fieldDataItems.joinToString("") { it.value }) {
                 onCheckInCommentFieldValueChanged(editableText)
             }
         }
@@ -96,7 +96,7 @@ private fun CosnItemVoyagersCheckinDataBinding.bindTimeData(
 private fun CosnItemVoyagersCheckinDataBinding.bindCommentData(
     commentData: CheckInDataItem.CommentData
 ) {
-    rabbCommentExpandCollapse.text = commentData.title
+    rabbCommentExpandCollapse.setText(commentData.title)
 
     rabbCommentExpandCollapse.setExpanded(commentData.isExpanded)
 

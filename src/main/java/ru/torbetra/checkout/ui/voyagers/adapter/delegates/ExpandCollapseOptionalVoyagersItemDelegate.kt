@@ -5,6 +5,7 @@
 package ru.torbetra.checkout.ui.voyagers.adapter.delegates
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import ru.torbetra.foundation.presentation.model.setText
 import ru.torbetra.checkout.solution.databinding.CosnItemExpandCollapseOptionalVoyagersBinding
 import ru.torbetra.checkout.ui.voyagers.model.item.ExpandCollapseOptionalVoyagersItem
 import ru.torbetra.checkout.utils.listItemAdapterDelegate

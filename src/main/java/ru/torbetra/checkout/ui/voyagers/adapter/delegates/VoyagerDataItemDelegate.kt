@@ -341,12 +341,12 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
     val popupHintView = getPopupHintView(field) ?: return
     if (isHintVisible) {
         // An error takes priority over a warning; with neither present the hint is hidden through
-        // `isTextVisible = false`.
+        // `isVisible = false`.
         val error = item.visibleFieldErrors[field]?.text
         val warning = item.fieldWarnings[field]
         popupHintView.setText(
             text = error ?: warning,
-            isTextVisible = error != null || warning != null,
+            isVisible = error != null || warning != null,
         )
     } else {
         popupHintView.isVisible = false
@@ -470,16 +470,16 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
             R.dimen.cosn_base_extra_touch_area
         }
         val tvSelectFromListTouchDelegate = binding.tvSelectFromList.buildTouchDelegate(
-            extraLeft = R.dimen.cosn_base_extra_touch_area,
-            extraTop = R.dimen.cosn_base_extra_touch_area,
-            extraRight = R.dimen.cosn_base_extra_touch_area,
-            extraBottom = ivRemoveExtraHeightDimen,
+            extraLeftResId = R.dimen.cosn_base_extra_touch_area,
+            extraTopResId = R.dimen.cosn_base_extra_touch_area,
+            extraRightResId = R.dimen.cosn_base_extra_touch_area,
+            extraBottomResId = ivRemoveExtraHeightDimen,
         )
         val ivRemoveTouchDelegate = binding.ivRemove.buildTouchDelegate(
-            extraLeft = R.dimen.cosn_base_extra_touch_area,
-            extraTop = R.dimen.cosn_base_extra_touch_area,
-            extraRight = ivRemoveExtraHeightDimen,
-            extraBottom = R.dimen.cosn_base_extra_touch_area,
+            extraLeftResId = R.dimen.cosn_base_extra_touch_area,
+            extraTopResId = R.dimen.cosn_base_extra_touch_area,
+            extraRightResId = ivRemoveExtraHeightDimen,
+            extraBottomResId = R.dimen.cosn_base_extra_touch_area,
         )
         // A new delegate replaces the root's previous one on every bind, so old touch areas from a
         // previous item do not linger.
@@ -528,8 +528,8 @@ private fun AdapterDelegateViewBindingViewHolder<VoyagerDataItem, CosnItemVoyage
                     // slot changes.
                     VoyagerTariff(
                         modifier = Modifier.fillMaxWidth(),
-                        viewState = tariffViewState,
-                        onApplyButtonClick = remember(onTariffApplyClick, voyagerSlotHash) {
+                        tariff = tariffViewState,
+                        onApplyClick = remember(onTariffApplyClick, voyagerSlotHash) {
                             { onTariffApplyClick.invoke(voyagerSlotHash) }
                         },
                         onHintClick = remember(onTariffHintClick, voyagerSlotHash) {

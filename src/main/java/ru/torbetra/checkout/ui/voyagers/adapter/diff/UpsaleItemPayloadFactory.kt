@@ -4,7 +4,6 @@
  */
 package ru.torbetra.checkout.ui.voyagers.adapter.diff
 
-import kotlin.jvm.functions.Function2
 import ru.torbetra.checkout.ui.base.adapter.diff.payloads.UpsaleItemDiffPayload
 import ru.torbetra.checkout.ui.base.model.item.upsale.UpsaleItem
 

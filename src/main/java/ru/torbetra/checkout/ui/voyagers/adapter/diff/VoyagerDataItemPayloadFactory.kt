@@ -4,7 +4,6 @@
  */
 package ru.torbetra.checkout.ui.voyagers.adapter.diff
 
-import kotlin.jvm.functions.Function2
 import ru.torbetra.checkout.ui.voyagers.adapter.diff.playloads.VoyagerDataItemDiffPayload
 import ru.torbetra.checkout.ui.voyagers.model.item.VoyagerDataItem
 

@@ -376,7 +376,7 @@ class RoundedInputField @JvmOverloads constructor(
         if (hasFocus) {
             editText.run {
                 setSelection(binding.tiEditText.length())
-                showKeyboard(editText)
+                editText.showKeyboard()
             }
         }
     }

@@ -23,10 +23,9 @@ internal class FieldHintBuilder @Inject constructor(
         }
 
     /**
-     * Voyager hints depend on the document type and may be null, but the field still keeps its key
-     * with a null value.
+     * Voyager hints depend on the document type; every field gets one.
      */
-    fun buildForVoyager(documentType: DocumentType): Map<VoyagerField, TextUiModel?> =
+    fun buildForVoyager(documentType: DocumentType): Map<VoyagerField, TextUiModel> =
         VoyagerField.entries.associateWith { field ->
             fieldHintFormatter.format(field, documentType)
         }

@@ -60,7 +60,7 @@ internal data class VoyagerDataItem(
     /**
      * Field warnings.
      */
-    val fieldWarnings: Map<VoyagerField, TextUiModel>,
+    val fieldWarnings: Map<VoyagerField, TextUiModel?>,
 
     /**
      * Field validation errors.

@@ -11,12 +11,12 @@ import ru.torbetra.foundation.solution.ScreenScope
 @ScreenScope
 internal class VoyagerFieldErrorVisibilityReducer @Inject constructor() {
 
-    fun enableForField(inputVisibility: Map<VoyagerField, Boolean>, field: VoyagerField): Map<VoyagerField, Boolean> =
-        enableForFields(inputVisibility, listOf(field))
+    fun enableForField(fieldVisibility: Map<VoyagerField, Boolean>, field: VoyagerField): Map<VoyagerField, Boolean> =
+        enableForFields(fieldVisibility, listOf(field))
 
-    fun enableForFields(inputVisibility: Map<VoyagerField, Boolean>, fields: Collection<VoyagerField>): Map<VoyagerField, Boolean> =
-        inputVisibility + fields.associateWith { true }
+    fun enableForFields(fieldVisibility: Map<VoyagerField, Boolean>, fields: Collection<VoyagerField>): Map<VoyagerField, Boolean> =
+        fieldVisibility + fields.associateWith { true }
 
-    fun enableForAllFields(inputVisibility: Map<VoyagerField, Boolean>): Map<VoyagerField, Boolean> =
-        enableForFields(inputVisibility, VoyagerField.entries)
+    fun enableForAllFields(fieldVisibility: Map<VoyagerField, Boolean>): Map<VoyagerField, Boolean> =
+        enableForFields(fieldVisibility, VoyagerField.entries)
 }

@@ -55,11 +55,11 @@ internal fun LoginMessageCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 10.dp),
-            contrast = CellContrast.small,
-            addonSize = CellAddonSize.medium,
-            size = CellSize.medium,
-            startAddon = { PersonRichIcon() },
-            endAddon = { ChevronIcon() },
+            contrast = CellContrast.Small,
+            addonSize = CellAddonSize.Medium,
+            size = CellSize.Medium,
+            leftAddon = { PersonRichIcon() },
+            rightAddon = { ChevronIcon() },
         ) {
             // Title line, in accent style and the primary neutral colour.
             PrimaryLabelValue(
@@ -70,7 +70,7 @@ internal fun LoginMessageCard(
                         Modifier.testTag("LoginMessage.Title"),
                     )
                 },
-                style = TypographyStyle.accent,
+                style = TypographyStyle.Accent,
                 color = KiteTheme.colors.contentNeutralPrimary,
             )
             // Description line below the title, in normal style and the secondary neutral colour.
@@ -81,7 +81,7 @@ internal fun LoginMessageCard(
                         Modifier.testTag("LoginMessage.Description"),
                     )
                 },
-                style = TypographyStyle.normal,
+                style = TypographyStyle.Normal,
                 color = KiteTheme.colors.contentNeutralSecondary,
             )
         }
@@ -94,11 +94,11 @@ internal fun LoginMessageCard(
 @Composable
 private fun PersonRichIcon(modifier: Modifier = Modifier) {
     RichIcon(
-        icon = { Icons.person_fill_big() },
+        icon = { Icon(icon = Icons.person_fill_big) },
         modifier = modifier,
         shape = CircleShape,
         backgroundColor = KiteTheme.colors.overlayBrand,
-        color = KiteTheme.colors.contentBrandPrimary,
+        tint = KiteTheme.colors.contentBrandPrimary,
         size = RichIconSize._500,
     )
 }
@@ -114,6 +114,6 @@ private fun ChevronIcon(modifier: Modifier = Modifier) {
         modifier = modifier
             .size(24.dp)
             .testTag("LoginMessage.Description"),
-        color = KiteTheme.colors.contentNeutralSecondary,
+        tint = KiteTheme.colors.contentNeutralSecondary,
     )
 }

@@ -7,6 +7,8 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.room_list
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
+
 import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.analytics.room_list.userway.RoomListWidgetUserWayAnalytics
@@ -38,7 +40,7 @@ class RoomListWidgetAnalytics @Inject constructor(
     /**
      * Произошла ошибка при загрузке номеров отеля
      */
-    fun sendRoomsLoadingErrorEvent(hotelGeoId: String, error: CommonError) {
+    fun sendRoomsLoadingErrorEvent(hotelGeoId: HotelGeoId, error: CommonError) {
         // Only the hotel geo id identifies the hotel here, unlike the loaded event, which receives
         // the full search parameters.
         sendOnBackground {
@@ -49,7 +51,7 @@ class RoomListWidgetAnalytics @Inject constructor(
     /**
      * Нет свободных номеров в отеле
      */
-    fun sendLoadedEmptyRoomsEvent(hotelGeoId: String) {
+    fun sendLoadedEmptyRoomsEvent(hotelGeoId: HotelGeoId) {
         sendOnBackground {
             userWay.sendLoadedEmptyRoomsEvent(hotelGeoId)
         }

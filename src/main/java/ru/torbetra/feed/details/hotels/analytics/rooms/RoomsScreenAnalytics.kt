@@ -70,7 +70,7 @@ class RoomsScreenAnalytics @Inject constructor(
                 event.hiddenTariffsCount
             )
 
-            is FullRoomListWidgetAnalyticEvent.BookingParamInfoClick -> userWay.sendTariffInfoClick(event.param)
+            is FullRoomListWidgetAnalyticEvent.BookingParamInfoClick -> userWay.sendTariffInfoClick(event.id)
             // These subtypes carry no data and are matched by identity rather than with is.
             FullRoomListWidgetAnalyticEvent.AdditionalTaxesInfoClick -> userWay.sendAdditionalTaxesClick()
             FullRoomListWidgetAnalyticEvent.ChangeHotelClick -> userWay.sendSwitchHotelClickEvent()

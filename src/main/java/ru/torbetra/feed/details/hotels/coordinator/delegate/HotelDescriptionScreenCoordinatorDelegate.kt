@@ -48,7 +48,7 @@ class HotelDescriptionScreenCoordinatorDelegate @Inject constructor(
                 // arguments are built by the bottom sheet fragment's own createArgs, so the sheet
                 // receives title and body as its config.
                 navigator.navigateSafe(
-                    destinationId = ru.torbetra.feed.details_hotel.R.id.action_hotel_description_to_paragraph_info,
+                    actionId = ru.torbetra.feed.details_hotel.R.id.action_hotel_description_to_paragraph_info,
                     args = HotelDescriptionParagraphInfoBottomSheetFragment.createArgs(
                         HotelDescriptionParagraphInfoScreenConfig(
                             title = output.title,

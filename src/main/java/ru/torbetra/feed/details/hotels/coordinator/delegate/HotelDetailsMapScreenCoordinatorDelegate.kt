@@ -46,12 +46,12 @@ class HotelDetailsMapScreenCoordinatorDelegate<SolutionOutput>(
                 // panorama position. It carries over the hotel location and geo id from the
                 // output.
                 navigator.navigateSafe(
-                    destinationId = ru.torbetra.feed.details_hotel.R.id.action_hotel_details_map_to_street_view,
+                    actionId = ru.torbetra.feed.details_hotel.R.id.action_hotel_details_map_to_street_view,
                     args = StreetViewFragment.createArgs(
                         StreetViewScreenConfig(
-                            pageAnalyticValue = PageAnalyticValue.hotelDetailsMap,
-                            hotelLocation = output.hotelLocation,
-                            hotelGeoId = output.hotelGeoId,
+                            startPage = PageAnalyticValue.hotelDetailsMap.value,
+                            location = output.hotelLocation,
+                            hotelGeoId = output.hotelGeoId.value,
                             initialPanoramaPosition = null
                         )
                     )

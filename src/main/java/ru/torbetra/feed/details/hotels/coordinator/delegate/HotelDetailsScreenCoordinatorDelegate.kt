@@ -10,6 +10,7 @@
  */
 package ru.torbetra.feed.details.hotels.coordinator.delegate
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelDetailsQueryParams
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -90,7 +91,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
         // null from this screen.
         when (output) {
             is HotelDetailsScreenOutput.OpenHotelRoomsScreen -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_rooms,
+                actionId = R.id.action_hotel_details_to_rooms,
                 args = RoomsFragment.createArgs(
                     RoomsConfig(
                         hotelName = output.hotelName,
@@ -102,7 +103,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
             is HotelDetailsScreenOutput.OpenHotelDescriptionScreen -> handle(output, navigator)
 
             is HotelDetailsScreenOutput.OpenHotelGalleryScreen -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_gallery,
+                actionId = R.id.action_hotel_details_to_gallery,
                 args = GalleryFragment.createArgs(
                     config = GalleryScreenConfig(
                         currentImageNumber = output.currentImageNumber,
@@ -114,26 +115,25 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
             )
 
             is HotelDetailsScreenOutput.OpenHotelReviewsScreen -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_hotel_reviews,
+                actionId = R.id.action_hotel_details_to_hotel_reviews,
                 args = HotelReviewsFragment.createArgs(
                     config = HotelReviewsConfig(
-                        screen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
-                        hotelLocationId = output.hotelLocationId,
+                        fromScreen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
+                        searchGeoId = output.hotelLocationId,
                         hotelId = output.hotelId,
                         hotelName = output.hotelName,
                         hotelDetailedRating = output.hotelDetailedRating,
                         features = HotelReviewsConfig.Features(
                             isHotelStoriesEnabled = config.features.isHotelStoriesEnabledOnRatingScreen,
-                            isReviewTagsEnabled = config.features.isReviewTopicsEnabled,
+                            isTopicsEnabled = config.features.isReviewTopicsEnabled,
                         ),
-                        footer = HotelReviewsFooterConfig.ShowMinPrice(minPrice = output.minPriceRoomOffer),
+                        footerConfig = HotelReviewsFooterConfig.ShowMinPrice(minPriceRoomOffer = output.minPriceRoomOffer),
                         checkInDate = config.searchParams.searchOptions.checkInDate,
                         checkOutDate = config.searchParams.searchOptions.checkOutDate,
                         adultCount = config.searchParams.searchOptions.guestsRoom.adultCount,
-                        children = config.searchParams.searchOptions.guestsRoom.children.orEmpty(),
-                        detailsQueryParams = config.detailsQueryParams,
-                        nearestResort = config.nearestPlace,
-                        offerId = null,
+                        childrenAges = config.searchParams.searchOptions.guestsRoom.children.orEmpty(),
+                        detailsQueryParams = HotelDetailsQueryParams(config.detailsQueryParams),
+                        nearestPlace = config.nearestPlace,
                     )
                 )
             )
@@ -143,7 +143,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
             HotelDetailsScreenOutput.CloseScreen -> solutionOutputHandler(HotelDetailsFlowOutput.Close)
 
             is HotelDetailsScreenOutput.OpenLabelInfoScreen -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_offer_label_info,
+                actionId = R.id.action_hotel_details_to_offer_label_info,
                 args = OfferLabelInfoBottomSheetFragment.createArgs(
                     OfferLabelInfoScreenArg.Info(
                         labelId = output.labelId,
@@ -194,20 +194,19 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 )
 
             is HotelDetailsScreenOutput.OpenMapScreen -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_details_map,
+                actionId = R.id.action_hotel_details_to_details_map,
                 args = HotelDetailsMapFragment.createArgs(
                     config = HotelDetailsMapScreenConfig(
-                        hotelId = output.hotelGeoId,
+                        hotelGeoId = output.hotelGeoId,
                         hotelLocation = output.hotelLocation,
-                        analytic = PageAnalyticValue.hotelDetails,
-                        description = null
+                        source = PageAnalyticValue.hotelDetails,
                     )
                 ),
             )
 
             is HotelDetailsScreenOutput.HotelStoriesWidgetAction ->
                 hotelStoriesWidgetCoordinatorDelegate.handleScreenOutput(
-                    output = output.value,
+                    output = output.output,
                     solutionOutputHandler = solutionOutputHandler,
                 )
 
@@ -215,18 +214,17 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
                 // Only ShowAllTags leads anywhere, opening the all-tags bottom sheet. Its
                 // TagsConfig takes hotel id, search geo id and rating from the widget event. It is
                 // fixed to the HOTEL_DETAILS screen with a null offerId. ShowReviews is ignored.
-                when (val widgetOutput = output.value) {
+                when (val widgetOutput = output.output) {
                     is HotelReviewTagsWidgetOutput.ShowAllTags -> {
                         navigator.navigateSafe(
-                            destinationId = R.id.action_hotel_details_to_all_review_tags,
+                            actionId = R.id.action_hotel_details_to_all_review_tags,
                             args = HotelReviewAllTagsBottomSheetFragment.createArgs(
                                 config = HotelReviewAllTagsConfig(
-                                    config = TagsConfig(
+                                    tagsConfig = TagsConfig(
                                         hotelId = widgetOutput.hotelId,
                                         searchGeoId = widgetOutput.searchGeoId,
-                                        screen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
+                                        fromScreen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
                                         rating = widgetOutput.rating,
-                                        offerId = null,
                                     )
                                 ),
                             ),
@@ -238,7 +236,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
             }
 
             is HotelDetailsScreenOutput.OpenParagraphInfo -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_paragraph_info,
+                actionId = R.id.action_hotel_details_to_paragraph_info,
                 args = HotelDescriptionParagraphInfoBottomSheetFragment.createArgs(
                     config = HotelDescriptionParagraphInfoScreenConfig(
                         title = output.title,
@@ -307,7 +305,7 @@ class HotelDetailsScreenCoordinatorDelegate @Inject constructor(
         // Navigation runs only after the whole config is built, so a failing conversion never
         // opens the screen.
         navigator.navigateSafe(
-            destinationId = R.id.action_hotel_details_to_hotel_description,
+            actionId = R.id.action_hotel_details_to_hotel_description,
             args = HotelDescriptionFragment.createArgs(config = config),
         )
     }

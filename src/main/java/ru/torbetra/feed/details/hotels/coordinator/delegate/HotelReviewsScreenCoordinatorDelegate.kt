@@ -54,7 +54,7 @@ class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
             is HotelReviewsScreenOutput.ChooseSorting -> {
                 // The selected sorting is passed in as the picker's current value.
                 navigator.navigateSafe(
-                    destinationId = R.id.action_hotel_reviews_to_review_sorting_screen,
+                    actionId = R.id.action_hotel_reviews_to_review_sorting_screen,
                     args = HotelReviewsSortingPickerBottomSheet.createArgs(
                         config = HotelReviewsSortingPickerScreenConfig(
                             selectedSorting = output.selectedSorting
@@ -73,7 +73,7 @@ class HotelReviewsScreenCoordinatorDelegate @Inject constructor(
             }
 
             is HotelReviewsScreenOutput.OpenHotelRoomsScreen -> navigator.navigateSafe(
-                destinationId = R.id.action_hotel_details_to_rooms,
+                actionId = R.id.action_hotel_details_to_rooms,
                 args = RoomsFragment.createArgs(
                     RoomsConfig(
                         hotelName = output.hotelName,

@@ -122,7 +122,7 @@ class RoomsScreenCoordinatorDelegate @Inject constructor(
         navigator: Solution.Navigator,
     ) {
         navigator.navigateSafe(
-            destination = R.id.action_to_taxes_dialog,
+            actionId = R.id.action_to_taxes_dialog,
             args = TaxesBottomSheetFragment.createArgs(TaxesScreenConfig(output))
         )
     }
@@ -136,7 +136,7 @@ class RoomsScreenCoordinatorDelegate @Inject constructor(
         navigator: Solution.Navigator
     ) {
         navigator.navigateSafe(
-            destination = R.id.action_to_gallery_fragment,
+            actionId = R.id.action_to_gallery_fragment,
             args = GalleryFragment.createArgs(
                 GalleryScreenConfig(
                     currentImageNumber = output.initialImage,
@@ -156,7 +156,7 @@ class RoomsScreenCoordinatorDelegate @Inject constructor(
         navigator: Solution.Navigator,
     ) {
         navigator.navigateSafe(
-            destination = R.id.action_to_booking_param_info_dialog,
+            actionId = R.id.action_to_booking_param_info_dialog,
             args = BookingParamInfoBottomSheetFragment.createArgs(
                 BookingParamInfoScreenConfig(output)
             )
@@ -171,7 +171,7 @@ class RoomsScreenCoordinatorDelegate @Inject constructor(
         navigator: Solution.Navigator,
     ) {
         navigator.navigateSafe(
-            destination = R.id.action_to_room_amenities_fragment,
+            actionId = R.id.action_to_room_amenities_fragment,
             args = RoomAmenitiesBottomSheetFragment.createArgs(
                 RoomAmenitiesScreenConfig(output)
             )

@@ -16,7 +16,7 @@ import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormParam
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutput
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowOutput
 
-internal class SearchFormWidgetDelegate @Inject constructor(
+class SearchFormWidgetDelegate @Inject constructor(
     private val searchParamsHolder: HotelDetailsSearchParamsHolder,
     private val searchOptionsMapper: SearchInHotelRequestParamsSearchOptionsMapper,
 ) {

@@ -21,7 +21,7 @@ import ru.torbetra.feed.details.hotels.data.api.models.response.HotelDetailsApiM
 import ru.torbetra.feed.details.hotels.data.api.models.response.SearchInHotelResponseApiModel
 import ru.torbetra.foundation.telemetry.MeasurableApiRequest
 
-internal interface HotelDetailsApi {
+interface HotelDetailsApi {
 
     @GET("$API_VERSION/hotel/{geo_id}/details/v2")
     @MeasurableApiRequest(metricLabel = "hotel_details")

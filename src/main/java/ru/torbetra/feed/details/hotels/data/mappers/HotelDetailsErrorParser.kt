@@ -8,7 +8,7 @@ import java.io.IOException
 import okhttp3.ResponseBody
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsError
 
-internal interface HotelDetailsErrorParser {
+interface HotelDetailsErrorParser {
 
     @Throws(IOException::class)
     fun parse(body: ResponseBody): HotelDetailsError

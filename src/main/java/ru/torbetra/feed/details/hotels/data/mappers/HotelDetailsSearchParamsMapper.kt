@@ -15,11 +15,11 @@ class HotelDetailsSearchParamsMapper @Inject constructor(
     private val voyagersMapper: VoyagersMapper
 ) {
     fun map(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         searchOptions: SearchInHotelRequestParams.SearchOptions
     ): HotelDetailsSearchParams {
         return HotelDetailsSearchParams(
-            hotelGeoId = HotelGeoId(hotelGeoId),
+            hotelGeoId = hotelGeoId,
             checkInDate = searchOptions.checkInDate,
             checkOutDate = searchOptions.checkOutDate,
             voyagers = voyagersMapper.map(searchOptions.guestsRoom)

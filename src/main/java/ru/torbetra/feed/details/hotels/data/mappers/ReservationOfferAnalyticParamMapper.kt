@@ -12,7 +12,7 @@ import ru.torbetra.feed.details.hotels.data.api.models.response.ReservationOffer
 import ru.torbetra.feed.details.hotels.data.api.models.response.SearchInHotelResponseApiModel
 import ru.torbetra.feed.details.hotels.domain.room.models.ReservationOfferId
 
-internal class ReservationOfferAnalyticParamMapper @Inject constructor() {
+class ReservationOfferAnalyticParamMapper @Inject constructor() {
 
     fun map(apiModel: SearchInHotelResponseApiModel): Map<ReservationOfferId, ReservationOfferAnalyticParams> {
         return buildMap {

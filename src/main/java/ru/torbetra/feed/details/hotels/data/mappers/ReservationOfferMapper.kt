@@ -59,8 +59,8 @@ class ReservationOfferMapper @Inject constructor() {
   private fun DiscountInfoApiModel.mapDiscount(): ReservationOfferDiscountInfo =
     ReservationOfferDiscountInfo(
       originalPrice = originalPrice.toPrice(),
-      info = info.getValue(),
-      reasonForDiscount = null,
+      info = info.value?.value,
+      tag = null,
     )
 
   // Single filter params are added last, so they win over group params with the same id.
@@ -95,7 +95,7 @@ class ReservationOfferMapper @Inject constructor() {
         val internalFilterId =
           groupParam
             .internalFilterId
-            .getValue()
+            .value
             ?.let(::FilterId)
             ?: return@forEach
 
@@ -120,7 +120,7 @@ class ReservationOfferMapper @Inject constructor() {
       FilterParamApiModel.Unknown -> null
     }
 
-  private fun FilterParamApiModel.getFilterId(): FilterId? = id.getValue()?.let(::FilterId)
+  private fun FilterParamApiModel.getFilterId(): FilterId? = id.value?.let(::FilterId)
 
   /**
    * Returns null when the not-included total is exactly 0.0, or when no not-included tax has an
@@ -132,7 +132,7 @@ class ReservationOfferMapper @Inject constructor() {
     notIncludedTaxesTotal
       .takeIf { it.value != 0.0 }
       ?.let { notIncluded ->
-        val notIncludedTaxesSequence = taxes.asSequence().filterNot { it.isIncluded }
+        val notIncludedTaxesSequence = taxes.asSequence().filterNot { it.isIncludedBySupplier }
         val notIncludedTaxesList =
           notIncludedTaxesSequence
             .mapNotNull(::mapTaxApiModelToTaxOrNull)
@@ -171,12 +171,12 @@ class ReservationOfferMapper @Inject constructor() {
       icon =
         BookingParam.Icon(
           url = apiModel.icon?.resources?.pngUrl.orEmpty(),
-          isHighlighted = apiModel.icon?.params?.highlighted ?: false,
+          highlighted = apiModel.icon?.params?.highlighted ?: false,
         ),
       text =
         BookingParam.Text(
-          content = apiModel.text?.content.orEmpty(),
-          isHighlighted = apiModel.text?.params?.highlighted ?: false,
+          text = apiModel.text?.content.orEmpty(),
+          highlighted = apiModel.text?.params?.highlighted ?: false,
         ),
       info = apiModel.info?.toInfoOrNull(),
     )

@@ -30,14 +30,14 @@ class RoomOfferMapper @Inject constructor(
         ?: return null
     // preview is the x1024 variant of the first image and is null when the room has no images.
     return RoomOffer(
-      id = reservationOffers.first().id,
+      id = reservationOffers.first().id.value,
 
       name = apiModel.roomContent.roomName,
       roomProperties = apiModel.roomContent.roomProperties?.let(NonEmptyString.Companion::createOrNull),
       description = apiModel.roomContent.description.let(NonEmptyString.Companion::createOrNull),
       imgPreviewUrl = apiModel.roomContent.images.firstOrNull()?.x1024,
-      images = apiModel.roomContent.images.map { it.x1024 },
-      imgUrls = apiModel.roomContent.images.map { imageMapper.from(it) },
+      imgUrls = apiModel.roomContent.images.map { it.x1024 },
+      images = apiModel.roomContent.images.map { imageMapper.from(it) },
       amenities = apiModel.roomContent.roomAmenities.map { amenityGroupMapper.mapRoomAmenity(it) },
 
       nightsCount = searchParams.nightsCount,

@@ -29,8 +29,8 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
 
     override fun map(searchParams: HotelDetailsSearchParams): SearchInHotelRequestApiModel {
         return SearchInHotelRequestApiModel(
-            hotelGeoId = searchParams.hotelGeoId,
-            searchOptions = SearchOptionsRequestApiModel(
+            geoId = searchParams.hotelGeoId.value,
+            options = SearchOptionsRequestApiModel(
                 checkInDate = searchParams.checkInDate.format(formatter),
                 checkOutDate = searchParams.checkOutDate.format(formatter),
                 guests = listOf(
@@ -42,7 +42,7 @@ class SearchInHotelRequestMapperImpl @Inject constructor(
                     ),
                 ),
             ),
-            queryParams = hotelDetailsFlowConfig.detailsQueryParams.toNonEmptyMapOrNull(),
+            detailsQueryParams = hotelDetailsFlowConfig.detailsQueryParams.toNonEmptyMapOrNull(),
         )
     }
 }

@@ -46,8 +46,8 @@ internal class HotelDetailsRepoImpl @Inject constructor(
             responseMapper.map(details)
                 .also { labels = it.labels }
         }.fold(
-            onSuccess = { Either.Left(it) },
-            onFailure = { Either.Right(commonErrorMapper.map(it)) }
+            onSuccess = { Either.Left<HotelDetails, CommonError>(it) },
+            onFailure = { Either.Right<HotelDetails, CommonError>(commonErrorMapper.map(it)) }
         )
         // A non-null right value means failure, because this repo places errors on the Right side.
         val telemetryStatus = if (result.rightOrNull != null) {

@@ -75,22 +75,22 @@ class RoomOffersRepoImpl @Inject constructor(
             if (forceLoad) {
                 roomOffersCache.remove(searchParams)
             }
-            roomOffersCache[searchParams]?.let { cached -> Either.Left(cached) }
+            roomOffersCache[searchParams]?.let { cached -> Either.Left<List<RoomOffer>, CommonError>(cached) }
                 ?: when (val response = fetcher.get(searchParams, forceLoad)) {
                     is Either.Left -> {
                         analyticParams = analyticParamsMapper.map(response.value)
                         // Offers that the mapper turns into null are dropped, so the list can be
                         // shorter than the API response.
                         val roomOffers = response.value.roomOffers.mapNotNull { roomOfferApiModel -> roomOfferMapper.map(roomOfferApiModel, searchParams) }
-                        Either.Left(roomOffers)
+                        Either.Left<List<RoomOffer>, CommonError>(roomOffers)
                     }
                     is Either.Right -> {
                         when (val error = response.value) {
-                            is HotelDetailsCommonError -> Either.Right(error.value)
+                            is HotelDetailsCommonError -> Either.Right<List<RoomOffer>, CommonError>(error.value)
                             // A "no room offers" error becomes an empty success, and that empty
                             // list is cached like any other. Only a common error skips the cache,
                             // so the next call retries the fetch.
-                            HotelDetailsNoRoomOffersError -> Either.Left(emptyList())
+                            HotelDetailsNoRoomOffersError -> Either.Left<List<RoomOffer>, CommonError>(emptyList())
                         }
                     }
                 }.also { result ->

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
 import ru.torbetra.foundation.ext.contains
 
 @Immutable
-internal data class DefaultRangeFilter private constructor(
+internal data class DefaultRangeFilter internal constructor(
     override val id: FilterId,
     override val name: String,
     override val availableRange: ClosedFloatingPointRange<Float>,
@@ -24,12 +24,13 @@ internal data class DefaultRangeFilter private constructor(
     /**
      * A parameter that is not a RangeFilter.Param never matches.
      */
-    override fun matches(param: FilterParam): Boolean =
-        selectedRange.contains((param as? RangeFilter.Param)?.value ?: return false)
+    override fun matches(param: FilterParam): Boolean {
+        return selectedRange.contains((param as? RangeFilter.Param)?.rangeValue ?: return false)
+    }
 
     override fun apply(value: FilterValue): RangeFilter {
         // A value of another kind leaves the filter unchanged.
-        val range = (value as? RangeFilter.Value)?.value ?: return this
+        val range = (value as? RangeFilter.Value)?.selectedRange ?: return this
 
         // Selected range must lie within the available one
         if (!availableRange.contains(range)) return this

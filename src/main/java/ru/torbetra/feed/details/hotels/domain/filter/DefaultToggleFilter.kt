@@ -7,7 +7,7 @@ package ru.torbetra.feed.details.hotels.domain.filter
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class DefaultToggleFilter private constructor(
+internal data class DefaultToggleFilter internal constructor(
     override val id: FilterId,
     override val name: String,
     override val isActivated: Boolean
@@ -20,7 +20,7 @@ internal data class DefaultToggleFilter private constructor(
 
     override fun apply(value: FilterValue): ToggleFilter {
         // Any value that is not a ToggleFilter.Value returns this unchanged.
-        return copy(isActivated = (value as? ToggleFilter.Value)?.value ?: return this)
+        return copy(isActivated = (value as? ToggleFilter.Value)?.isActivated ?: return this)
     }
 
     /**

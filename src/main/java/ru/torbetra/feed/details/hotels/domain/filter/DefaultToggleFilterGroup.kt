@@ -7,7 +7,7 @@
 package ru.torbetra.feed.details.hotels.domain.filter
 
 @ConsistentCopyVisibility
-private data class DefaultToggleFilterGroup(
+internal data class DefaultToggleFilterGroup(
     override val id: FilterId,
     override val name: String,
     override val filters: Map<FilterId, ToggleFilter>,
@@ -31,7 +31,7 @@ private data class DefaultToggleFilterGroup(
         get() = activatedFilters.isNotEmpty()
 
     override fun matches(param: FilterParam): Boolean {
-        val param = (param as? ToggleFilterGroup.Param)?.value ?: return false
+        val param = (param as? ToggleFilterGroup.Param)?.toggleParams ?: return false
 
         return if (isActivated) {
             when {
@@ -53,7 +53,7 @@ private data class DefaultToggleFilterGroup(
     override fun apply(value: FilterValue): ToggleFilterGroup {
         if (value !is ToggleFilterGroup.Value) return this
 
-        val filter = filters[value.value.filterId] ?: return this
+        val filter = filters[value.id] ?: return this
         val updatedFilter = filter.toggle()
 
         val isExclusion = type == ToggleFilterGroup.SelectionType.Exclusion
@@ -69,7 +69,7 @@ private data class DefaultToggleFilterGroup(
                         ?.let { putAll(it) }
                         ?: putAll(clearAll(filters))
 
-                    put(value.value.filterId, updatedFilter)
+                    put(value.id, updatedFilter)
                 }
             )
         } else {

@@ -16,9 +16,9 @@ interface RangeFilter : Filter {
     /**
      * Accepts any `FilterValue`, and `Value` is the type here that wraps a selected interval.
      */
-    fun apply(value: FilterValue): RangeFilter
+    override fun apply(value: FilterValue): RangeFilter
 
-    fun clear(): RangeFilter
+    override fun clear(): RangeFilter
 
     /**
      * Range of values available to be selected.

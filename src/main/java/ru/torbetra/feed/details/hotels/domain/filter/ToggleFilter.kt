@@ -11,9 +11,9 @@ interface ToggleFilter : Filter {
 
     fun activate(): ToggleFilter
 
-    fun apply(value: FilterValue): ToggleFilter
+    override fun apply(value: FilterValue): ToggleFilter
 
-    fun clear(): ToggleFilter
+    override fun clear(): ToggleFilter
 
     /**
      * Returns a filter, so callers keep the result of each call.

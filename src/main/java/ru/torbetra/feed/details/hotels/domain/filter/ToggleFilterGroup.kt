@@ -7,9 +7,9 @@ package ru.torbetra.feed.details.hotels.domain.filter
 
 interface ToggleFilterGroup : Filter {
 
-    fun apply(value: FilterValue): ToggleFilterGroup
+    override fun apply(value: FilterValue): ToggleFilterGroup
 
-    fun clear(): ToggleFilterGroup
+    override fun clear(): ToggleFilterGroup
 
     /**
      * Nullable, so a group may have no default member.

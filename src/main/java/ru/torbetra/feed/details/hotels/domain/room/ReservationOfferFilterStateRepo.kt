@@ -12,7 +12,7 @@ interface ReservationOfferFilterStateRepo {
 
     fun get(
         searchParams: HotelDetailsSearchParams
-    ): Flow<FilterState>
+    ): Flow<FilterState?>
 
     fun update(
         reducer: (FilterState) -> FilterState

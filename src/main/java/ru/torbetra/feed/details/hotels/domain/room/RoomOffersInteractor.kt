@@ -144,7 +144,7 @@ class RoomOffersInteractor @Inject constructor(
                         // If an activated group no longer matches any offer, its cleared version
                         // is written back to the repo so the selection cannot hide every offer.
                         roomFilterGroup(filter, filterState, allOffers).also { roomGroup ->
-                            if (!roomGroup.hasSuitableSubjects && roomGroup.isActivated()) {
+                            if (!roomGroup.hasSuitableSubjects && roomGroup.isActivated) {
                                 filterStateRepo.update {
                                     it.copy(filters = it.filters + (roomGroup.id to roomGroup.clear()))
                                 }

@@ -19,7 +19,7 @@ internal class HotelReviewTagsRoomMinPriceProviderImpl @Inject constructor(
      * Null emissions, non-left results and empty offer lists are all dropped, so a price is
      * emitted only when at least one offer exists; on ties, minByOrNull keeps the first offer.
      */
-    override val minPriceFlow: Flow<Price.Present> = roomOffersInteractor.getRoomOffersFlow()
+    override val minPriceFlow: Flow<Price.Present> = roomOffersInteractor.roomOffersFlow
         .mapNotNull { either -> either?.leftOrNull }
         .mapNotNull { offers ->
             offers.minByOrNull { it.minPrice.amount }?.minPrice

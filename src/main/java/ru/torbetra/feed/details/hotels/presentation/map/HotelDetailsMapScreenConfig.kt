@@ -9,7 +9,7 @@ import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
 import ru.torbetra.feed.details.hotels.domain.hotel.models.Location
 import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
 
-internal data class HotelDetailsMapScreenConfig(
+data class HotelDetailsMapScreenConfig(
     val hotelGeoId: HotelGeoId,
     val hotelLocation: Location,
     val source: PageAnalyticValue,

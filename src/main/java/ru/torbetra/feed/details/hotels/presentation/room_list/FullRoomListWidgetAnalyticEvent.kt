@@ -25,7 +25,9 @@ sealed interface FullRoomListWidgetAnalyticEvent {
         FullRoomListWidgetAnalyticEvent
 
     @JvmInline
-    value class BookingParamInfoClick(val id: String) : FullRoomListWidgetAnalyticEvent
+    value class BookingParamInfoClick(val id: String) : FullRoomListWidgetAnalyticEvent {
+        val value: String get() = id
+    }
 
     class CardGalleryClick(
         val images: List<String>,

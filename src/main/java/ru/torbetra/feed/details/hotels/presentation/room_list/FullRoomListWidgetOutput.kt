@@ -12,7 +12,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 
-internal sealed interface FullRoomListWidgetOutput {
+sealed interface FullRoomListWidgetOutput {
 
     object ChangeHotel : FullRoomListWidgetOutput
 
@@ -20,20 +20,30 @@ internal sealed interface FullRoomListWidgetOutput {
 
     @JvmInline
     value class ShowAdditionalTaxesInfo(val taxes: NonEmptyList<ReservationOffer.Tax>) :
-        FullRoomListWidgetOutput
+        FullRoomListWidgetOutput {
+        val value: NonEmptyList<ReservationOffer.Tax> get() = taxes
+    }
 
     @JvmInline
-    value class ShowBookingParamInfo(val info: BookingParam.Info) : FullRoomListWidgetOutput
+    value class ShowBookingParamInfo(val info: BookingParam.Info) : FullRoomListWidgetOutput {
+        val value: BookingParam.Info get() = info
+    }
 
     @JvmInline
-    value class OpenRoomAmenities(val roomOffer: RoomOffer) : FullRoomListWidgetOutput
+    value class OpenRoomAmenities(val roomOffer: RoomOffer) : FullRoomListWidgetOutput {
+        val value: RoomOffer get() = roomOffer
+    }
 
     @JvmInline
-    value class RefreshRoomList(val commonError: CommonError) : FullRoomListWidgetOutput
+    value class RefreshRoomList(val commonError: CommonError) : FullRoomListWidgetOutput {
+        val value: CommonError get() = commonError
+    }
 
     class OpenGallery(val initialImage: Int, val images: List<String>) :
         FullRoomListWidgetOutput
 
     @JvmInline
-    value class OnCheckout(val offerPackHash: String) : FullRoomListWidgetOutput
+    value class OnCheckout(val offerPackHash: String) : FullRoomListWidgetOutput {
+        val value: String get() = offerPackHash
+    }
 }

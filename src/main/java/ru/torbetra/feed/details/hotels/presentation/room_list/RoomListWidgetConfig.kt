@@ -3,7 +3,10 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.room_list
 
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
+
 class RoomListWidgetConfig(
-    val page: String,
+    val page: PageAnalyticValue,
     val partner: Int?,
+    val pollingIntervalSec: Int? = null,
 )

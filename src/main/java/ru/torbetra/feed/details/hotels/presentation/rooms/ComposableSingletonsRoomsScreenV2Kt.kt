@@ -63,7 +63,7 @@ object `ComposableSingletons$RoomsScreenV2Kt` {
     internal val `lambda-6`: @Composable LabelValueListScope.() -> Unit = {
         PrimaryLabelValue(
             label = `lambda-4`,
-            textStyle = TypographyStyle.accent,
+            textStyle = TypographyStyle.Accent,
             textColor = KiteTheme.colors.contentNeutralPrimary,
         )
 

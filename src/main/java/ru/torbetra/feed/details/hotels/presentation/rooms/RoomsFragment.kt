@@ -94,7 +94,7 @@ internal class RoomsFragment(
                                 dependencies,
                                 config,
                                 RoomListWidgetConfig(
-                                    pageAnalyticValue = PageAnalyticValue.hotelRooms,
+                                    page = PageAnalyticValue.hotelRooms,
                                     partner = dependencies.config.detailsQueryParams.partner,
                                     pollingIntervalSec = null
                                 )

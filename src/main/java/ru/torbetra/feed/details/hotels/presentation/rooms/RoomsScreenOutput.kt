@@ -14,7 +14,9 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 sealed interface RoomsScreenOutput {
 
     @JvmInline
-    value class SearchForm(val output: SearchFormWidgetOutput) : RoomsScreenOutput
+    value class SearchForm(val output: SearchFormWidgetOutput) : RoomsScreenOutput {
+        val value: SearchFormWidgetOutput get() = output
+    }
 
     object PromosShown : RoomsScreenOutput
 
@@ -28,13 +30,19 @@ sealed interface RoomsScreenOutput {
      * NonEmptyList ensures that the taxes info is never requested with an empty list of taxes.
      */
     @JvmInline
-    value class ShowAdditionalTaxesInfo(val taxes: NonEmptyList<ReservationOffer.Tax>) : RoomsScreenOutput
+    value class ShowAdditionalTaxesInfo(val taxes: NonEmptyList<ReservationOffer.Tax>) : RoomsScreenOutput {
+        val value: NonEmptyList<ReservationOffer.Tax> get() = taxes
+    }
 
     @JvmInline
-    value class OpenRoomAmenities(val roomOffer: RoomOffer) : RoomsScreenOutput
+    value class OpenRoomAmenities(val roomOffer: RoomOffer) : RoomsScreenOutput {
+        val value: RoomOffer get() = roomOffer
+    }
 
     @JvmInline
-    value class OnCheckout(val offerPackHash: String) : RoomsScreenOutput
+    value class OnCheckout(val offerPackHash: String) : RoomsScreenOutput {
+        val value: String get() = offerPackHash
+    }
 
     /**
      * This is a plain class because it carries two properties, which an inline value class cannot
@@ -43,5 +51,7 @@ sealed interface RoomsScreenOutput {
     class OpenGallery(val initialImage: Int, val images: List<String>) : RoomsScreenOutput
 
     @JvmInline
-    value class ShowBookingParamInfo(val info: BookingParam.Info) : RoomsScreenOutput
+    value class ShowBookingParamInfo(val info: BookingParam.Info) : RoomsScreenOutput {
+        val value: BookingParam.Info get() = info
+    }
 }

@@ -194,7 +194,7 @@ internal fun Content(
     // Remembered without keys, so one config object lasts as long as Content stays in composition.
     val searchWidgetConfig = remember {
         SearchFormWidgetConfig(
-            pageAnalyticValue = PageAnalyticValue.hotelRooms,
+            page = PageAnalyticValue.hotelRooms,
             relatedState = null
         )
     }

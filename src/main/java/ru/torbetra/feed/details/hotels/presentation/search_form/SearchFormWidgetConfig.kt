@@ -3,6 +3,8 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.search_form
 
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
+
 public class SearchFormWidgetConfig(
-    public val page: String
+    public val page: PageAnalyticValue
 )

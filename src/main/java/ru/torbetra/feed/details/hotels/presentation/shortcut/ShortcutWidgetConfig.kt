@@ -3,6 +3,8 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.shortcut
 
+import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
+
 class ShortcutWidgetConfig(
-    val page: String
+    val page: PageAnalyticValue
 )

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.feed.details.hotels.solution.details
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelDetailsQueryParams
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -120,15 +121,15 @@ internal class HotelDetailsFlowContainerFragment(
         // searchId and the rest of searchParams do not reach the screen.
         private fun mapToScreenConfig(flowConfig: HotelDetailsFlowConfig): Bundle {
             val config = HotelDetailsScreenConfig(
-                id = flowConfig.searchParams.hotelId,
-                locationId = flowConfig.searchParams.hotelLocationId,
+                hotelId = flowConfig.searchParams.hotelId,
+                hotelLocationId = flowConfig.searchParams.hotelLocationId,
                 features = HotelDetailsScreenConfig.Features(
                     isPromoCodesEnabled = flowConfig.features.isPromoCodesEnabled,
                     isFavouritesEnabled = flowConfig.features.isFavouritesEnabled,
                     isHotelReviewTagsEnabled = flowConfig.features.isHotelReviewTagsEnabled
                 ),
-                pageAnalyticValue = PageAnalyticValue.external(flowConfig.sourceScreenId),
-                detailsQueryParams = flowConfig.detailsQueryParams,
+                source = PageAnalyticValue.external(flowConfig.sourceScreenId),
+                detailsQueryParams = HotelDetailsQueryParams(flowConfig.detailsQueryParams),
                 nearestPlace = flowConfig.nearestPlace
             )
             return HotelDetailsFragment.createArgs(config)

@@ -9,5 +9,7 @@ import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestP
 
 sealed interface HotelDetailsFlowInput {
     @JvmInline
-    value class ChangeSearchOptions(val searchOptions: SearchInHotelRequestParams.SearchOptions) : HotelDetailsFlowInput
+    value class ChangeSearchOptions(val searchOptions: SearchInHotelRequestParams.SearchOptions) : HotelDetailsFlowInput {
+        val value: SearchInHotelRequestParams.SearchOptions get() = searchOptions
+    }
 }

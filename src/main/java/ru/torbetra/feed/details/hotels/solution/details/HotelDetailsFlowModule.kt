@@ -9,8 +9,10 @@
  */
 package ru.torbetra.feed.details.hotels.solution.details
 
+import ru.torbetra.foundation.models.nonEmpty
+import ru.torbetra.foundation.models.SearchId
 import kotlinx.coroutines.channels.Channel
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import dagger.Binds
 import dagger.Module
@@ -228,7 +230,7 @@ internal interface HotelDetailsFlowModule {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(
-                    KotlinSerializationConverterFactory.create(json, "application/json".toMediaType())
+                    json.asConverterFactory("application/json".toMediaType())
                 )
                 .client(okHttpClient)
                 .build()
@@ -351,7 +353,7 @@ internal interface HotelDetailsFlowModule {
         @SolutionScope
         fun provideSearchIdProvider(config: HotelDetailsFlowConfig): SearchIdProvider {
             return HotelDetailsSearchIdProvider(
-                config.searchId
+                SearchId(config.searchId.nonEmpty)
             )
         }
     }

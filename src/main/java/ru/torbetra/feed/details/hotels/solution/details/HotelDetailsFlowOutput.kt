@@ -89,6 +89,7 @@ sealed interface HotelDetailsFlowOutput {
     object ChangeHotel : HotelDetailsFlowOutput
     @JvmInline
     value class OpenUrl(val url: String) : HotelDetailsFlowOutput {
+        val value: String get() = url
         override fun toString(): String = "OpenUrl(url='$url')"
     }
 }

@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 )
 internal interface HotelDetailsMapFlowComponent {
 
-    fun getFlow(): Solution.Flow<HotelDetailsMapFlowOutput>
+    fun getFlow(): Solution.Flow<Nothing, HotelDetailsMapFlowOutput>
 
     @Component.Factory
     fun interface Factory {

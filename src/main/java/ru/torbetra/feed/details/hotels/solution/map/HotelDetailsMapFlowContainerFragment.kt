@@ -16,7 +16,7 @@ import ru.torbetra.foundation.solution.Solution
 class HotelDetailsMapFlowContainerFragment(
     dependencies: HotelDetailsMapFlowDependencies,
     config: HotelDetailsMapFlowConfig
-) : Solution.FlowContainerFragment(
+) : Solution.FlowContainerFragment<Nothing, HotelDetailsMapFlowOutput>(
     flowFactory = Solution.FlowFactory({ HotelDetailsMapFlowComponent.create(dependencies).getFlow() }),
     graphResId = R.navigation.fddh_hotel_details_map_nav_graph,
     startFragmentArgs = HotelDetailsMapFragment.createArgs(config.toStartFragmentConfig())
@@ -29,5 +29,5 @@ private fun HotelDetailsMapFlowConfig.toStartFragmentConfig(): HotelDetailsMapSc
             longitude = hotelLocation.longitude,
             latitude = hotelLocation.latitude
         ),
-        pageAnalyticValue = PageAnalyticValue.external(sourceScreenId)
+        source = PageAnalyticValue.external(sourceScreenId)
     )

@@ -40,7 +40,7 @@ internal class HotelDetailsMapFlowModule {
         fragmentFactory: HotelDetailsMapFlowFragmentFactory,
         coordinator: HotelDetailsMapFlowCoordinator,
         outputHandler: (HotelDetailsMapFlowOutput) -> Unit
-    ): Solution.Flow<HotelDetailsMapFlowOutput> = Solution.Flow(
+    ): Solution.Flow<Nothing, HotelDetailsMapFlowOutput> = Solution.Flow(
         fragmentFactory,
         coordinator,
         null,

@@ -85,7 +85,7 @@ import timber.log.Timber
  * Holds no navigation state of its own beyond the attached host and launcher, so one instance can
  * be re-attached each time a new host activity is created.
  */
-class FeedSolutionRouterImpl @Inject constructor(
+internal class FeedSolutionRouterImpl @Inject constructor(
     private val inputStream: MutableSharedFlow<FeedSolutionInput>,
     private val calendarDelegate: FeedCalendarDelegate,
     private val suggestDelegate: FeedSuggestDelegate,
@@ -127,13 +127,10 @@ class FeedSolutionRouterImpl @Inject constructor(
         checkoutLauncher = null
     }
 
-    /**
-     * Unlike the other methods, the activity is passed on as is, even when it is null, and the
-     * handler decides what to do without a host.
-     */
+    /** Like the other methods, this does nothing without a host. */
     override fun openDeeplink(deeplink: String) {
         feedDeeplinkHandler.launchDeeplink(
-            activity,
+            activity ?: return,
             deeplink
         )
     }
@@ -180,7 +177,7 @@ class FeedSolutionRouterImpl @Inject constructor(
                     Product.Transport.Avia -> FeedSolutionResult.ShowAviaOrder(
                         OrderDetailsState(
                             orderNumber = result.orderNumber,
-                            orderHash = result.orderHash,
+                            orderId = result.orderHash,
                         )
                     )
                     Product.Transport.Bus -> FeedSolutionResult.ShowBusOrder(result.orderNumber)
@@ -204,10 +201,10 @@ class FeedSolutionRouterImpl @Inject constructor(
                             startActivity(
                                 UserSpaceSolutionActivity.getStartIntent(
                                     context = applicationContext,
-                                    config = UserSpaceSolutionConfig(
-                                        productType = UserSpaceProductType.Hotel(
+                                    solutionConfig = UserSpaceSolutionConfig(
+                                        userSpaceProductType = UserSpaceProductType.Hotel(
                                             orderNumber = result.orderNumber,
-                                            orderHash = result.orderHash
+                                            hash = result.orderHash
                                         ),
                                         startedSource = UserSpaceStartedSource.FEED,
                                         eventSource = UserSpaceEventSource.CHECKOUT_SUCCESS
@@ -258,8 +255,8 @@ class FeedSolutionRouterImpl @Inject constructor(
         checkoutLauncher?.launch(
             CheckoutSolutionConfig(
                 offerPackId = offerPackId,
-                product = offerPackProduct,
-                searchId = searchId,
+                offerPackProduct = offerPackProduct,
+                userWaySearchId = searchId,
                 mtpConfig = mtpConfig
             )
         )
@@ -298,7 +295,7 @@ class FeedSolutionRouterImpl @Inject constructor(
                         dateTimeMapper.map(trainRouteSegment.departureDateTime),
                         trainRouteSegment.trainNumber,
                         trainRouteSegment.trainName,
-                        searchId.nonEmptyValue
+                        searchId.value
                     )
                 ),
                 fragmentTag
@@ -324,7 +321,7 @@ class FeedSolutionRouterImpl @Inject constructor(
         val fragmentManager = hostActivity.supportFragmentManager
         calendarDelegate.show(
             fragmentManager = fragmentManager,
-            searchParams = searchParams,
+            feedSearchParams = searchParams,
             feedType = feedType,
             filters = filters,
             searchDatePrice = searchDatePrice
@@ -448,7 +445,7 @@ class FeedSolutionRouterImpl @Inject constructor(
         val fragmentManager = hostActivity.supportFragmentManager
         PromoCodeBottomSheetFragment.newInstance(
             config = PromoCodeScreenConfig(
-                method = PromoCodeScreenLaunchMethod.Navigation(
+                launchMethod = PromoCodeScreenLaunchMethod.Navigation(
                     screen = PromoCodeScreenConfig.Screen.HOTELS_OFFERS,
                     product = when (feedType) {
                         FeedType.AVIA -> PromoCodeScreenConfig.Product.AVIA
@@ -473,7 +470,7 @@ class FeedSolutionRouterImpl @Inject constructor(
         val hostActivity = activity ?: return
 
         val config = StoryCreationFlowConfig(
-            hotelGeoId = hotelGeoId,
+            hotelGeoId = hotelGeoId.value,
             sourcePage = sourcePage
         )
         StoryCreationActivity
@@ -495,7 +492,7 @@ class FeedSolutionRouterImpl @Inject constructor(
         if (fragmentManager != null) {
             FavouritesSolution
                 .makeBottomSheet(
-                    config = FavouritesSolution.Config(onlyPinned = false),
+                    config = FavouritesSolution.Config(showHotelSearch = false),
                     dependencies = favouritesDependencies,
                 ).show(
                     fragmentManager,
@@ -521,29 +518,29 @@ class FeedSolutionRouterImpl @Inject constructor(
         output: UserSpaceSolutionOutput.Hotel.OpenDetails,
     ) {
         // The !! throws a NullPointerException when the id from user space cannot be turned into a
-        // GeoPointId; the same id then serves as both geoId and hotelGeoId.
-        val geoId = GeoPointId.createOrNull(output.hotelGeoId)!!
-        // A fresh SearchId is created for every opening, and the fixed input "userspace" matches
+        // GeoPointId; the same id then serves as both the hotel's and its location's id.
+        val geoId = GeoPointId.createOrNull(output.hotelGeoId.value)!!
+        // A fresh SearchId is created for every opening, and the fixed source "userspace" matches
         // the value used for the hotel map.
         val config = HotelDetailsConfig(
             searchParams = SearchInHotelRequestParams(
-                geoId = geoId,
-                hotelGeoId = geoId,
+                hotelId = geoId,
+                hotelLocationId = geoId,
                 searchOptions = SearchInHotelRequestParams.SearchOptions(
                     checkInDate = output.checkInDate,
                     checkOutDate = output.checkOutDate,
                     guestsRoom = SearchInHotelRequestParams.GuestsRoom(
-                        adults = output.adultsCount,
-                        childrenAges = output.childrenAges,
+                        adultCount = output.adultsCount,
+                        children = output.childrenAges,
                     )
                 )
             ),
-            feedSearchId = SearchId.new(),
-            feedSearchInput = "userspace",
-            feedOfferAttributes = emptyMap(),
+            searchId = SearchId.new(),
+            sourceScreenId = "userspace",
+            detailsQueryParams = emptyMap(),
             startedSource = UserSpaceStartedSource.FEED
         )
-        HotelDetailsActivity.openHotelDetails(hostActivity, config)
+        with(HotelDetailsActivity) { hostActivity.openHotelDetails(config) }
     }
 
     private fun openHotelMap(
@@ -552,14 +549,14 @@ class FeedSolutionRouterImpl @Inject constructor(
     ) {
         // Only the hotel id and coordinates are passed; no dates or guests are needed for the map.
         val config = HotelDetailsMapFlowConfig(
-            hotelGeoId = HotelGeoId(output.hotelGeoId),
+            hotelGeoId = HotelGeoId(output.hotelGeoId.value),
             hotelLocation = HotelLocation(
                 longitude = output.longitude,
                 latitude = output.latitude,
             ),
-            feedSearchInput = "userspace"
+            sourceScreenId = "userspace"
         )
-        HotelMapActivity.openHotelMap(hostActivity, config)
+        with(HotelMapActivity) { hostActivity.openHotelMap(config) }
     }
 
     private fun openHotelVideoReviewCreation(
@@ -572,7 +569,7 @@ class FeedSolutionRouterImpl @Inject constructor(
             .intent(
                 context = hostActivity,
                 config = StoryCreationFlowConfig(
-                    hotelGeoId = HotelGeoId(output.hotelGeoId),
+                    hotelGeoId = output.hotelGeoId.value,
                     sourcePage = "userspace"
                 )
             ).let(hostActivity::startActivity)
@@ -582,15 +579,15 @@ class FeedSolutionRouterImpl @Inject constructor(
         hostActivity: Activity,
         output: UserSpaceSolutionOutput.Hotel.OpenTextReviewCreation,
     ) {
-        // The review is not sent immediately, and whether a text field is offered is read from the
-        // current config each time the screen opens.
+        // The review flow ends on its success screen, and whether the flow is offered is read from
+        // the current config each time the screen opens.
         val intent = OrderReviewActivity.intent(
             context = hostActivity,
-            flowConfig = OrderReviewFlowConfig(
-                feedbackType = FEEDBACK_TYPE_HOTEL_TEXT_FEEDBACK,
-                orderNumber = OrderNumber(output.orderNumber),
-                isImmediateSend = false,
-                addReviewText = configStorage.get().isHotelTextReviewsEnabled
+            config = OrderReviewFlowConfig(
+                sourcePage = FEEDBACK_TYPE_HOTEL_TEXT_FEEDBACK,
+                orderNumber = output.orderNumber,
+                showSuccessScreenAfterSending = true,
+                orderReviewFlowAvailable = configStorage.get().isHotelTextReviewsEnabled
             )
         )
         hostActivity.startActivity(intent)
@@ -598,7 +595,7 @@ class FeedSolutionRouterImpl @Inject constructor(
 
     companion object {
         /**
-         * Passed as the feedbackType of OrderReviewFlowConfig for text reviews of hotel orders.
+         * Passed as the source page of OrderReviewFlowConfig for text reviews of hotel orders.
          */
         private const val FEEDBACK_TYPE_HOTEL_TEXT_FEEDBACK = "hotel_text_feedback"
     }

@@ -37,13 +37,13 @@ internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
     fun sendMapOpenedEvent(state: HotelsFeedAnalyticsState) {
         sendUserWayEvent(
             HotelsMapOpenedUserWayEvent(
-                offers = state.allOffersCount,
+                offersCount = state.allOffersCount,
                 minPrice = state.cheapestSellableOfferPrice,
                 counts = FeedPassengerTypeUserWayParams(state.passengerCounts),
                 loadingState = ProductFeedLoadingStateUserWayParam(state),
                 geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
-                common = state.asCommonUserWayParams(FeedType.HOTELS),
-                error = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
+                commonParams = state.asCommonUserWayParams(FeedType.HOTELS),
+                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
                 launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
             )
         )

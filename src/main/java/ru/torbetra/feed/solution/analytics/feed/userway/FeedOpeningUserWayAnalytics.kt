@@ -95,8 +95,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
         fun sendEvent() {
             sendUserWayEvent(
                 ProductFeedChangeDateShownUserWayEvent(
-                    isChangeDateShown = isChangeDateShown,
-                    forProduct = state.product.asUserWayProduct(),
+                    isShown = isChangeDateShown,
+                    product = state.product.asUserWayProduct(),
                     fromFeedType = FeedEventSourceUserWayParam(state.product.toFeedType()),
                 )
             )

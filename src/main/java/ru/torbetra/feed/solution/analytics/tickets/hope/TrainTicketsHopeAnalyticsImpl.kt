@@ -38,13 +38,13 @@ class TrainTicketsHopeAnalyticsImpl @Inject constructor(
     override fun sendSubscriptionButtonClickEvent(state: TrainTicketsHopeViewState) = sendOnBackground {
         userWayAnalytics.sendSubscriptionButtonClickEvent(
             departureDate = config.departureDate,
-            passengers = state.passengersState.count,
+            passengersCount = state.passengersState.count.value,
             seatType = when (val seatTypesState = state.seatTypesState) {
                 // When the seat-type picker is gone, no seat type is reported and null is sent.
                 SeatTypesState.Gone -> null
                 is SeatTypesState.Visible -> seatTypesState.chosen
             },
-            selectedCarTypes = state.carTypesState.carTypes
+            chosenCarTypes = state.carTypesState.carTypes
         )
     }
 
@@ -59,7 +59,7 @@ class TrainTicketsHopeAnalyticsImpl @Inject constructor(
         userWayAnalytics.sendCarTypeToggleEvent(
             carType = carType,
             isChosen = isChosen,
-            selectedCarTypes = state.carTypesState.carTypes
+            allCarTypes = state.carTypesState.carTypes
         )
     }
 

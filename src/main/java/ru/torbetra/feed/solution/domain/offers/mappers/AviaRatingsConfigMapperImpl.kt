@@ -56,7 +56,7 @@ class AviaRatingsConfigMapperImpl @Inject constructor(
             info = CommonCarrierInfoHolder(
                 id = id,
                 name = name,
-                feedbackRating = feedbackRating,
+                rating = feedbackRating,
                 carrierId = id,
             ),
         )

@@ -30,7 +30,7 @@ class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<Bus
             info = CommonCarrierInfoHolder(
                 id = id,
                 name = name,
-                feedbackRating = feedbackRating,
+                rating = feedbackRating,
                 carrierId = id,
             ),
         )

@@ -33,8 +33,8 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
     ): HotelDetailsFlowConfig {
         val searchInHotelRequestParams = SearchInHotelRequestParams(
             geoId = hotelGeoId,
-            hotelGeoId = searchGeoId,
-            options = optionsMapper.map(
+            hotelId = searchGeoId,
+            searchOptions = optionsMapper.map(
                 checkInDate = checkInDate,
                 checkOutDate = checkOutDate,
                 adultCount = adultCount,
@@ -52,7 +52,7 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
         )
         // The source is always the literal "feed", whatever the inputs.
         return HotelDetailsFlowConfig(
-            searchInHotelRequestParams = searchInHotelRequestParams,
+            searchParams = searchInHotelRequestParams,
             searchId = searchId,
             source = "feed",
             featureConfig = ratingFeatureConfig,

@@ -23,7 +23,7 @@ class HotelDetailsSearchOptionsMapper @Inject constructor() {
         return SearchInHotelRequestParams.SearchOptions(
             checkInDate = checkInDate,
             checkOutDate = checkOutDate,
-            guestsRoom = SearchInHotelRequestParams.GuestsRoom(adults = adultCount, childrenAges = childrenAges),
+            guestsRoom = SearchInHotelRequestParams.GuestsRoom(adultCount = adultCount, children = childrenAges),
         )
     }
 }

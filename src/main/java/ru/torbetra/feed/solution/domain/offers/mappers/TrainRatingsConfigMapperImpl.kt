@@ -24,7 +24,7 @@ class TrainRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<T
                     info = CommonCarrierInfoHolder(
                         id = it.trainNumber,
                         name = it.trainNameWithNumber,
-                        feedbackRating = rating,
+                        rating = rating,
                         carrierId = it.displayTrainNumber,
                     ),
                 )

@@ -35,15 +35,15 @@ class TrainTicketsHopeConfigMapper @Inject constructor() {
                 to = searchParams.to,
             ) ?: return null,
             trainNumber = offerVariant.trainNumber,
-            date = searchParams.date,
+            departureDate = searchParams.date,
             salesStatus = mapSalesStatus(offerVariant.salesClosedReason),
             passengersCount = TrainTicketsHopePassengersCount.create(
                 trainPassengersCount = searchParams.voyagers.trainVoyagers.size,
             ),
-            carTypeChoices = hopeOfferVariants
+            availableCarTypes = hopeOfferVariants
                 .mapTo(mutableSetOf()) { it.carType }
                 .toNonEmptySet(),
-            preloadedCarType = offerVariant.carType,
+            chosenCarType = offerVariant.carType,
         )
     }
 
@@ -62,8 +62,8 @@ class TrainTicketsHopeConfigMapper @Inject constructor() {
         val target = createRoutePoint(geoPoint = to)
         return if (source != null && target != null) {
             TrainTicketsHopeScreenConfig.Route(
-                source = source,
-                target = target,
+                from = source,
+                to = target,
             )
         } else {
             null
@@ -81,12 +81,12 @@ class TrainTicketsHopeConfigMapper @Inject constructor() {
 
         is GeoPoint.Train -> TrainTicketsHopeScreenConfig.Route.Point(
             name = geoPoint.stationName,
-            code = geoPoint.stationNumber,
+            stationNumber = geoPoint.stationNumber,
         )
 
         is GeoPoint.Universal -> TrainTicketsHopeScreenConfig.Route.Point(
             name = geoPoint.cityName,
-            code = geoPoint.trainId,
+            stationNumber = geoPoint.trainId,
         )
     }
 }

@@ -20,21 +20,21 @@ import ru.torbetra.foundation.solution.SolutionScope
 class TrainTicketsPreorderConfigMapper @Inject constructor() {
 
     fun map(searchParams: FeedSearchParams, offer: AnyTrainOffer): TrainTicketsPreorderScreenConfig? {
-        val offerVariants = offer.unsellableVariants ?: return null
+        val offerVariants = offer.getUnsellableVariants() ?: return null
         return TrainTicketsPreorderScreenConfig(
             route = createRoute(
                 routes = offer.routes,
                 isECheckAvailable = offer.isECheckInAvailable,
             ),
             trainNumber = offer.trainNumber(),
-            date = searchParams.date,
+            departureDate = searchParams.date,
             offerVariant = offerVariants.first(),
             passengersCount = TrainTicketsHopePassengersCount.create(
                 trainPassengersCount = searchParams.voyagers.trainVoyagers.size,
-            ),
+            ).value,
             // Car types of the variants that accept a preorder
-            preorderAllowedCarTypes = offerVariants.mapNotNull { offerVariant ->
-                offerVariant.carType.takeIf { offerVariant.isPreorderAvailable }
+            availableForPreorderCarTypes = offerVariants.mapNotNull { offerVariant ->
+                offerVariant.carType.takeIf { offerVariant.isPreorderAvailable() }
             },
         )
     }
@@ -44,7 +44,7 @@ class TrainTicketsPreorderConfigMapper @Inject constructor() {
      * with the e-check flag.
      */
     private fun createRoute(routes: Routes<TrainRoute>, isECheckAvailable: Boolean) = TrainTicketsPreorderScreenConfig.Route(
-        source = routes.forward,
+        forwardRoute = routes.forward,
         isECheckAvailable = isECheckAvailable,
     )
 
@@ -53,5 +53,5 @@ class TrainTicketsPreorderConfigMapper @Inject constructor() {
      * and the preselected variant always agree. The empty fallback is reached only when
      * unsellableVariants is null.
      */
-    private fun AnyTrainOffer.trainNumber() = unsellableVariants?.first()?.trainNumber ?: ""
+    private fun AnyTrainOffer.trainNumber(): String = getUnsellableVariants()?.first()?.trainNumber ?: ""
 }

@@ -15,10 +15,10 @@ class BuyNextTicketButtonContent(private val fragment: FeedFragment) {
         // Fresh callback instances are built on every composition, each capturing
         // fragment.viewModel as it is at that moment.
         BuyNextTicketButton(
-            onBuyClick = OnBuyNextMtpSegmentOfferClick(
+            onClick = OnBuyNextMtpSegmentOfferClick(
                 viewModel = fragment.viewModel
             ),
-            onCloseClick = OnCloseMtpSegmentOfferClick(
+            onClose = OnCloseMtpSegmentOfferClick(
                 viewModel = fragment.viewModel
             ),
             onCrossClick = OnCrossMtpSegmentOfferClick(

@@ -203,7 +203,7 @@ class FeedFragment(
         // The delegate receives view model function references, so map interactions reach the view
         // model without the delegate knowing about it.
         _hotelsMapDelegate = HotelsFeedMapFragmentDelegate(
-            mapViewBinding = viewBinding.mapView,
+            mapBinding = viewBinding.mapView,
             hotelDetailsViewBinding = viewBinding.llHotelDetails,
             hotelsDetailsFragmentContainer = viewBinding.hotelDetailsStub,
             calculateTimeDistance = viewModel::calculateTimeDistance,
@@ -363,8 +363,8 @@ class FeedFragment(
             // isInitialState is true here, while setupHeader passes false when restoring the
             // layout after view creation.
             collapsingToolbar.setup(
-                feedType = dependencies.searchParams.feedTypeParams,
-                isMap = isMapVisible,
+                feedTypeParams = dependencies.searchParams.feedTypeParams,
+                isMapVisible = isMapVisible,
                 isInitialState = true,
             )
         }
@@ -614,7 +614,7 @@ class FeedFragment(
                 setupAnimator(enabled = false)
                 addItemDecoration(FeedFilterShortcutsRecyclerViewMarginDecorator(requireContext()))
                 setPrefetchRecyclerViewPool(
-                    coroutineScope = viewLifecycleOwner.lifecycleScope,
+                    lifecycleScope = viewLifecycleOwner.lifecycleScope,
                     prefetchingParams = filterShortcutsListAdapter.prefetchingParams,
                 )
             }
@@ -622,7 +622,7 @@ class FeedFragment(
                 adapter = offersListAdapter
                 setupAnimator(enabled = false)
                 setPrefetchRecyclerViewPool(
-                    coroutineScope = viewLifecycleOwner.lifecycleScope,
+                    lifecycleScope = viewLifecycleOwner.lifecycleScope,
                     prefetchingParams = offersListAdapter.prefetchingParams,
                 )
                 // The margin decorator asks at decoration time whether any filter shortcuts exist,
@@ -681,8 +681,8 @@ class FeedFragment(
         }
 
         collapsingToolbar.setup(
-            feedType = dependencies.searchParams.feedTypeParams,
-            isMap = isMapVisible,
+            feedTypeParams = dependencies.searchParams.feedTypeParams,
+            isMapVisible = isMapVisible,
             isInitialState = false,
         )
 

@@ -22,8 +22,8 @@ internal class FeedSnackbarContent(
         // fragment exposes at that time.
         FeedSnackbar(
             snackbar = snackbar,
-            hostState = snackbarHostState,
-            onCloseClick = OnSnackbarCloseClick(
+            snackbarHostState = snackbarHostState,
+            onSnackbarClose = OnSnackbarCloseClick(
                 viewModel = fragment.viewModel,
             ),
         )

@@ -17,7 +17,7 @@ internal class OffersFavouriteWidget(
         // With the flag off nothing is emitted, so callers need no check of their own.
         if (fragment.dependencies.features.isFavouritesEnabled) {
             FavouriteWidget(
-                widgetConfig = config,
+                config = config,
                 dependencies = fragment.dependencies.favouriteWidgetDependencies
             )
         }

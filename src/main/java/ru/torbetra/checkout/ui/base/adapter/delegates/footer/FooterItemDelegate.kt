@@ -267,7 +267,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                     state.hintPopup?.let { hintPopupState ->
                         // The hint is positioned relative to the selector, so wait until it is laid out
                         post {
-                            setText(hintPopupState.description, animate = true)
+                            setText(hintPopupState.description, isVisible = true)
                             setupPaymentMethodPopupHint(
                                 vPaymentMethodSelector.width,
                                 state.paymentMethodItems,
@@ -405,7 +405,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
             tvCouponMessage.visibility = View.GONE
             // In the editing states the hint text is refreshed. The focus listener decides
             // separately whether the popup is shown.
-            vCouponPopupHint.setText(couponViewState.hint, animate = true)
+            vCouponPopupHint.setText(couponViewState.hint, isVisible = true)
         }
         CouponViewState.Accepting -> {
             rifCoupon.apply {
@@ -448,7 +448,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                 visibility = View.VISIBLE
             }
             tvCouponMessage.visibility = View.GONE
-            vCouponPopupHint.setText(couponViewState.hint, animate = true)
+            vCouponPopupHint.setText(couponViewState.hint, isVisible = true)
         }
     }
 }

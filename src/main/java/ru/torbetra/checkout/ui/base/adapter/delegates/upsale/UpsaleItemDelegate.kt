@@ -13,6 +13,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.ShapeDrawable
+import android.widget.TextView
 import android.graphics.drawable.shapes.RoundRectShape
 import android.view.View
 import android.view.ViewGroup
@@ -288,8 +289,8 @@ private fun setOptionsRecyclerView(
         addItemDecoration(
             VerticalCloudDividerItemDecoration(
                 context = context,
-                leftOffsetResId = R.dimen.cosn_upsale_option_divider_left_offset,
-                rightOffsetResId = R.dimen.cosn_upsale_option_divider_right_offset,
+                leftOffset = R.dimen.cosn_upsale_option_divider_left_offset,
+                rightOffset = R.dimen.cosn_upsale_option_divider_right_offset,
             )
         )
     }
@@ -355,7 +356,7 @@ private fun bindBadge(holder: AdapterDelegateViewBindingViewHolder<UpsaleItem, C
     with(holder.binding) {
         gBadge.isVisible = holder.item.isHighlighted
 
-        tvBadge.setText(value = holder.item.badgeText)
+        tvBadge.setText(holder.item.badgeText)
     }
 }
 
@@ -366,7 +367,7 @@ private fun bindPopupErrorMessage(holder: AdapterDelegateViewBindingViewHolder<U
     with(holder.binding) {
         gPopupErrorMessage.isVisible = holder.item.hasError
 
-        tvPopupErrorMessage.setText(value = holder.item.errorMessage)
+        tvPopupErrorMessage.setText(holder.item.errorMessage)
     }
 }
 
@@ -453,3 +454,22 @@ private fun View.measureForcibly() {
     // height for the given width.
     measure(widthSpec, 0)
 }
+
+/**
+ * Paints the text with the gradient that the factory makes for the view's size, made anew each time
+ * the view is laid out; null paints the text plain again.
+ */
+private var TextView.shaderFactory: ShapeDrawable.ShaderFactory?
+    get() = getTag(R.id.tvBadge) as? ShapeDrawable.ShaderFactory
+    set(value) {
+        setTag(R.id.tvBadge, value)
+        paint.shader = value?.takeIf { width > 0 && height > 0 }?.resize(width, height)
+        if (value != null) {
+            addOnLayoutChangeListener { view, left, top, right, bottom, _, _, _, _ ->
+                val factory = (view as TextView).shaderFactory ?: return@addOnLayoutChangeListener
+                view.paint.shader = factory.resize(right - left, bottom - top)
+                view.invalidate()
+            }
+        }
+        invalidate()
+    }

@@ -29,11 +29,11 @@ internal class OfferBadgeUiModelBuilder @Inject constructor() {
         return OfferBadgeUiModel(
             blockIndex = blockIndex,
             badgeIndex = badgeIndex,
-            imageUrl = badge.imageUrl?.nonEmptyOrNull?.let { ImageUrl.create(it) },
+            iconUrl = badge.imageUrl?.nonEmptyOrNull?.let { ImageUrl.create(it.value) },
             title = badge.title.toText(),
-            backgroundColor = badge.backgroundColorHex?.let { PlainColorOrNull(it) },
-            textColor = badge.textColorHex?.let { PlainColorOrNull(it) },
-            hasAdditionalInfo = badge.detailedInfo != null
+            backgroundColor = badge.backgroundColorHex?.let { PlainColorOrNull(it.value) },
+            contentColor = badge.textColorHex?.let { PlainColorOrNull(it.value) },
+            hasDetails = badge.detailedInfo != null
         )
     }
 }

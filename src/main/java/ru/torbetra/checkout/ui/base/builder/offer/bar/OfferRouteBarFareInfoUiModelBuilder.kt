@@ -27,7 +27,7 @@ internal class OfferRouteBarFareInfoUiModelBuilder @Inject constructor() {
         } else {
             OfferRouteBarUiModel.Info(
                 title = title.toText(),
-                descriptions = immutableListBuilder<TextUiModel>().apply {
+                subtitles = immutableListBuilder<TextUiModel>().apply {
                     // Paragraph order is kept, with one description per paragraph.
                     for (paragraph in paragraphs) {
                         add(paragraph.value.toText())

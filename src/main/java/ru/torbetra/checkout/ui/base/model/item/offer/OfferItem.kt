@@ -6,6 +6,6 @@ package ru.torbetra.checkout.ui.base.model.item.offer
 import ru.torbetra.checkout.ui.base.model.state.OfferViewState
 import ru.torbetra.foundation.presentation.model.ListItem
 
-public data class OfferItem(
+internal data class OfferItem(
     public val offerViewState: OfferViewState,
 ) : ListItem

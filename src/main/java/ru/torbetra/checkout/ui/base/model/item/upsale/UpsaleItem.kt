@@ -9,7 +9,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-data class UpsaleItem private constructor(
+data class UpsaleItem(
     val alias: Upsale.Alias,
     val isHighlighted: Boolean,
     val isEnabled: Boolean,

@@ -20,7 +20,7 @@ sealed interface UpsaleOptionItem : ListItem {
 
     val hasError: Boolean
 
-    data class Empty private constructor(
+    data class Empty(
         override val alias: Upsale.Option.Alias,
         override val title: TextUiModel,
         override val details: TextUiModel?,
@@ -32,7 +32,7 @@ sealed interface UpsaleOptionItem : ListItem {
      * Adds price texts to the shared fields; both may be null, so a service can show without any
      * price.
      */
-    data class Service private constructor(
+    data class Service(
         override val alias: Upsale.Option.Alias,
         override val title: TextUiModel,
         override val details: TextUiModel?,

@@ -18,7 +18,7 @@ data class ToolbarState(
      * value.
      */
     enum class Action(val icon: Icon) {
-        BACK(Icons.Angle_arrow_left_outline),
-        CLOSE(Icons.Cross_outline),
+        BACK(Icons.angle_arrow_left_outline),
+        CLOSE(Icons.cross_outline),
     }
 }

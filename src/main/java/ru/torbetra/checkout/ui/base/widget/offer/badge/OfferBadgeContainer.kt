@@ -7,6 +7,7 @@
  */
 package ru.torbetra.checkout.ui.base.widget.offer.badge
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +43,7 @@ import ru.torbetra.kite.text.Text
  * Badges flow left to right and wrap onto new lines, with 4 dp gaps between badges and between
  * lines. An empty list renders an empty row.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun OfferBadgeContainer(
     badges: ImmutableList<OfferBadgeUiModel>,
@@ -78,7 +80,7 @@ private fun OfferBadge(
     Badge(
         modifier = modifier,
         onClick = onClick,
-        icon = iconUrl?.let {
+        leftAddon = iconUrl?.let {
             {
                 // Setting iconUrl to null on error recomposes the badge with icon = null, which
                 // removes the icon slot.
@@ -89,7 +91,7 @@ private fun OfferBadge(
                 )
             }
         },
-        details = if (model.hasDetails) {
+        rightAddon = if (model.hasDetails) {
             {
                 // The arrow appears only when hasDetails is true, and detailsSelected is set from
                 // the same flag.
@@ -101,12 +103,11 @@ private fun OfferBadge(
         } else {
             null
         },
-        detailsSelected = model.hasDetails,
         backgroundColor = model.backgroundColor?.resolve()
             ?: KiteTheme.colors.overlayNeutral,
         contentColor = model.contentColor?.resolve()
             ?: KiteTheme.colors.contentNeutralPrimary,
-        title = model.title?.let {
+        label = model.title?.let {
             {
                 Text(text = it.resolve())
             }
@@ -121,7 +122,7 @@ private fun OfferBadgeIcon(
     onError: (AsyncImagePainter.State.Error) -> Unit,
 ) {
     // UI tests use a local stub instead of loading the image from the network
-    if (RuntimeEnvironment.isRunningUiTest()) {
+    if (RuntimeEnvironment.isRunningUiTest) {
         Image(
             painter = painterResource(id = R.drawable.cosn_img_offer_route_badge_icon_stub),
             contentDescription = null,

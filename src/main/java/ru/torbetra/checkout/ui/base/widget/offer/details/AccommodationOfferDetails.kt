@@ -39,6 +39,7 @@ import ru.torbetra.checkout.ui.base.model.state.offer.accommodation.Accommodatio
 import ru.torbetra.checkout.utils.RuntimeEnvironment
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.HorizontalSeparator
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.cell.Cell
@@ -141,13 +142,13 @@ private fun AccommodationMainBlockText(
         addonSize = CellAddonSize.Small
     ) {
         PrimaryLabelValue(
-            content = {
+            label = {
                 AccommodationMainBlockTitle(state)
             },
-            textStyle = TypographyStyle.Accent
+            typographyStyle = TypographyStyle.Accent
         )
         SecondaryLabelValue(
-            content = {
+            label = {
                 AccommodationMainBlockAddress(state)
             },
             modifier = Modifier.pointerInput(Unit) {
@@ -180,7 +181,7 @@ private fun AccommodationMainBlockPhoto(
         shape = PanelSize._300.shape(),
         content = {
             // UI tests use a local stub instead of loading from the network
-            if (RuntimeEnvironment.isRunningUiTest()) {
+            if (RuntimeEnvironment.isRunningUiTest) {
                 Image(
                     painter = painterResource(R.drawable.cosn_img_accommodation_photo_stub),
                     contentDescription = null,
@@ -242,13 +243,13 @@ private fun AccommodationStayDate(
         addonSize = CellAddonSize.Small
     ) {
         PrimaryLabelValue(
-            content = {
+            label = {
                 AccommodationStayDateTitle(date)
             },
-            textStyle = TypographyStyle.Accent
+            typographyStyle = TypographyStyle.Accent
         )
         SecondaryLabelValue(
-            content = {
+            label = {
                 AccommodationStayDateTime(time)
             },
             color = KiteTheme.colors.contentNeutralSecondary
@@ -269,13 +270,13 @@ private fun AccommodationRoomBlock(
         addonSize = CellAddonSize.Small
     ) {
         PrimaryLabelValue(
-            content = {
+            label = {
                 AccommodationRoomTitle(state)
             },
-            textStyle = TypographyStyle.Accent
+            typographyStyle = TypographyStyle.Accent
         )
         SecondaryLabelValue(
-            content = {
+            label = {
                 AccommodationRoomSubtitle(state)
             },
             color = KiteTheme.colors.contentNeutralSecondary
@@ -304,7 +305,7 @@ private fun AccommodationInfoBlock(
                 } else {
                     Modifier
                 },
-                content = {
+                label = {
                     AccommodationInfoLabel(info)
                 },
                 valueColor = info.textColor.resolve()
@@ -312,3 +313,24 @@ private fun AccommodationInfoBlock(
         }
     }
 }
+
+@Composable
+private fun AccommodationMainBlockTitle(state: AccommodationDetailsViewState) = Text(text = state.hotelName)
+
+@Composable
+private fun AccommodationMainBlockAddress(state: AccommodationDetailsViewState) = Text(text = state.hotelAddress)
+
+@Composable
+private fun AccommodationStayDateTitle(date: TextUiModel) = Text(text = date.resolve())
+
+@Composable
+private fun AccommodationStayDateTime(time: TextUiModel) = Text(text = time.resolve())
+
+@Composable
+private fun AccommodationRoomTitle(state: AccommodationDetailsViewState) = Text(text = state.accommodationDescription.resolve())
+
+@Composable
+private fun AccommodationRoomSubtitle(state: AccommodationDetailsViewState) = Text(text = state.amenitiesDescription.resolve())
+
+@Composable
+private fun AccommodationInfoLabel(info: AccommodationInfoUiModel) = Text(text = info.text.resolve())

@@ -8,6 +8,7 @@
  */
 package ru.torbetra.checkout.ui.base.widget.offer.details
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -24,6 +25,7 @@ import ru.torbetra.checkout.ui.base.model.state.offer.route.OfferRouteBarUiModel
 import ru.torbetra.checkout.ui.base.model.state.offer.route.OfferRouteConditionUiModel
 import ru.torbetra.checkout.ui.base.model.state.offer.route.OfferRouteUiModel
 import ru.torbetra.checkout.utils.getImageRequest
+import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.button.FlexButton
@@ -99,6 +101,7 @@ private fun TransportOfferRouteDetails(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun TransportOfferRouteBars(
     bars: ImmutableList<OfferRouteBarUiModel>,
@@ -145,11 +148,8 @@ private fun TransportOfferRouteBarTrip(
             style = TypographyStyle.Accent,
             label = { TripStartLabel(state) },
             value = state.date?.let { { TripDateLabel(state) } },
-            valueStyle = TypographyStyle.Normal,
+            valueTypographyStyle = TypographyStyle.Normal,
             valueColor = KiteTheme.colors.contentNeutralSecondary,
-            weight = 1f,
-            horizontalArrangement = Arrangement.Start,
-            singleLine = false
         )
         SecondaryLabelValue(
             label = { TripEndLabel(state) },
@@ -227,7 +227,7 @@ private fun TransportOfferRouteCondition(
         // request. It is left out when iconUrl is null, and it has no content description.
         state.iconUrl?.let { icon ->
             Icon(
-                painter = rememberAsyncImagePainter(icon.getImageRequest()),
+                painter = rememberAsyncImagePainter(icon.value.getImageRequest()),
                 contentDescription = null,
                 tint = KiteTheme.colors.contentBrandSecondary.copy(alpha = alpha)
             )
@@ -236,3 +236,21 @@ private fun TransportOfferRouteCondition(
         Text(text = state.title.resolve(), color = KiteTheme.colors.contentBrandPrimary.copy(alpha))
     }
 }
+
+@Composable
+private fun TripStartLabel(state: OfferRouteBarUiModel.Trip) = Text(text = state.time.resolve())
+
+@Composable
+private fun TripDateLabel(state: OfferRouteBarUiModel.Trip) = Text(text = state.date?.resolve().orEmpty())
+
+@Composable
+private fun TripEndLabel(state: OfferRouteBarUiModel.Trip) = Text(text = state.place.resolve())
+
+@Composable
+private fun TripCityLabel(city: TextUiModel) = Text(text = city.resolve())
+
+@Composable
+private fun InfoTitle(state: OfferRouteBarUiModel.Info) = Text(text = state.title.resolve())
+
+@Composable
+private fun InfoSubtitle(subtitle: TextUiModel) = Text(text = subtitle.resolve())

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,6 +36,9 @@ import ru.torbetra.kite.cell.CellAddonSize
 import ru.torbetra.kite.cell.CellContrast
 import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
+import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
 
 /**
@@ -94,7 +99,7 @@ private fun OrderDetailsContentBlock(
         state.topSubtitle?.let { textModel ->
             SecondaryLabelValue(
                 color = KiteTheme.colors.contentNeutralSecondary,
-                content = {
+                label = {
                     topSubtitleText(
                         state = textModel,
                     )
@@ -107,7 +112,7 @@ private fun OrderDetailsContentBlock(
             PrimaryLabelValue(
                 style = TypographyStyle.Accent,
                 modifier = Modifier.testTag(getTitleTestTag(state = state)),
-                content = {
+                label = {
                     contentBlockTitleText(
                         state = title,
                     )
@@ -119,7 +124,7 @@ private fun OrderDetailsContentBlock(
         state.bottomSubtitle?.let { textModel ->
             SecondaryLabelValue(
                 color = KiteTheme.colors.contentNeutralSecondary,
-                content = {
+                label = {
                     bottomSubtitleText(
                         state = textModel,
                     )
@@ -184,7 +189,7 @@ private fun OrderDetailsInfoBar(
     ) {
         SecondaryLabelValue(
             color = KiteTheme.colors.contentNeutralSecondary,
-            content = {
+            label = {
                 infoBarTitleText(
                     state = title,
                 )
@@ -202,7 +207,7 @@ private fun OrderDetailsInfoBar(
         PrimaryLabelValue(
             style = TypographyStyle.Accent,
             modifier = subtitleModifier,
-            content = {
+            label = {
                 infoBarSubtitleText(
                     onInfoClick = onInfoClick,
                     state = subtitle,
@@ -261,9 +266,7 @@ private fun OrderDetailsManageOrderButton(
         size = ButtonSize._600,
         modifier = modifier.testTag("OrderDetails.ManageOrderButton"),
     ) {
-        PrimaryLabelValue {
-            manageOrderButtonText(state = title)
-        }
+        manageOrderButtonText(state = title)
     }
 }
 
@@ -277,8 +280,36 @@ private fun OrderDetailsShareTripButton(
         onClick = onClick,
         modifier = modifier.testTag("OrderDetails.ShareTripButton"),
     ) {
-        PrimaryLabelValue {
-            shareTripButtonText(state = title)
+        shareTripButtonText(state = title)
+    }
+}
+
+@Composable
+private fun topSubtitleText(state: TextUiModel) = Text(text = state.resolve())
+
+@Composable
+private fun contentBlockTitleText(state: TextUiModel) = Text(text = state.resolve())
+
+@Composable
+private fun bottomSubtitleText(state: TextUiModel) = Text(text = state.resolve())
+
+@Composable
+private fun infoBarTitleText(state: TextUiModel) = Text(text = state.resolve())
+
+/** The subtitle, with an info icon after it when it opens details. */
+@Composable
+private fun infoBarSubtitleText(onInfoClick: (() -> Unit)?, state: TextUiModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(text = state.resolve())
+        if (onInfoClick != null) {
+            Spacer(modifier = Modifier.width(4.dp))
+            Icon(icon = Icons.info_circle_outline, modifier = Modifier.size(16.dp))
         }
     }
 }
+
+@Composable
+private fun manageOrderButtonText(state: TextUiModel) = Text(text = state.resolve())
+
+@Composable
+private fun shareTripButtonText(state: TextUiModel) = Text(text = state.resolve())

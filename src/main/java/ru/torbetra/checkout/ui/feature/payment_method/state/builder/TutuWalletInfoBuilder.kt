@@ -34,7 +34,7 @@ class TutuWalletInfoBuilder @Inject constructor(
                         // Points are worked out on every call, so callers must rebuild this
                         // whenever the price or the selection changes, as the reducer does.
                         PaymentMethodsState.Loaded.TutuWalletInfo.CashbackPoints(
-                            cashbackPoints = cashbackPointsCalculator.calculate(
+                            value = cashbackPointsCalculator.calculate(
                                 cashback = it,
                                 price = orderPrice,
                             ),

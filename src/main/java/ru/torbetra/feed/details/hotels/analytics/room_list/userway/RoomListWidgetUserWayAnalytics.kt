@@ -9,6 +9,8 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.room_list.userway
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
+
 import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.analytics.ReservationOfferAnalyticParamsProvider
 import ru.torbetra.feed.details.hotels.analytics.param.CheapestPriceAnalyticEventParamValuePair
@@ -82,7 +84,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
             cheapestPrice = CheapestPriceAnalyticEventParamValuePair(cheapestReservationOfferPrice).paramValuePair,
             maximumPriceAnalyticEventParamValuePair = MaximumPriceAnalyticEventParamValuePair(mostExpensiveReservationOfferPrice).paramValuePair,
             searchParams = SearchParamsAnalyticEventParamsMap(searchParams).paramsMap,
-            paymentType = reservationOfferAnalyticParamsProvider.getAllPaymentTypesParam(),
+            paymentType = reservationOfferAnalyticParamsProvider.getAllPaymentTypesParam()?.paramValuePair,
         )
 
         sendUserWayEvent(event)
@@ -93,14 +95,15 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
      * user-way param.
      */
     fun sendRoomsLoadingErrorEvent(
-        hotelGeoId: String,
+        hotelGeoId: HotelGeoId,
         error: CommonError,
     ) {
         val event = RoomsLoadingErrorUserWayEvent(
             hotelGeoId = hotelGeoId,
-            error = error.paramValuePair
+            error = error
                 .asAnalyticValue()
                 .asUserWayParam()
+                .paramValuePair
         )
 
         sendUserWayEvent(event)
@@ -110,7 +113,7 @@ class RoomListWidgetUserWayAnalytics @Inject constructor(
      * Uses the same event class as sendRoomsLoadingErrorEvent. The two differ only in the error
      * value, which here is NO_ROOMS.
      */
-    fun sendLoadedEmptyRoomsEvent(hotelGeoId: String) {
+    fun sendLoadedEmptyRoomsEvent(hotelGeoId: HotelGeoId) {
         val event = RoomsLoadingErrorUserWayEvent(
             hotelGeoId = hotelGeoId,
             error = ErrorAnalyticValue.NO_ROOMS.asUserWayParam().paramValuePair

@@ -71,7 +71,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      * construction.
      */
     override val additionalEventParams: Map<String, AnalyticsParam> = mapOf(
-        roomListConfig.page.asUserWayParam()
+        roomListConfig.page.asUserWayParam().paramValuePair
     )
 
     /**
@@ -112,13 +112,13 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
 
         val event = RoomsScreenShowUserWayEvent(
             hotelId = HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
-            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(minPrice),
+            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(minPrice).paramValuePair,
             maxPrice = MaximumPriceAnalyticEventParamValuePair(maxPrice).paramValuePair,
-            refundAvailable = RefundAvailableAnalyticEventParamValuePair(refundable),
-            mealsAvailable = MealsAvailableAnalyticEventParamValuePair(breakfast),
+            refundAvailable = RefundAvailableAnalyticEventParamValuePair(refundable).paramValuePair,
+            mealsAvailable = MealsAvailableAnalyticEventParamValuePair(breakfast).paramValuePair,
             searchParams = SearchParamsAnalyticEventParamsMap(searchParamsHolder.searchParams).paramsMap,
-            roomOffersCount = RoomsCountUserWayParam(rooms.size),
-            offersWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount)
+            roomOffersCount = RoomsCountUserWayParam(rooms.size).paramValuePair,
+            offersWithPhotosCount = RoomsWithPhotoCountUserWayParam(roomsWithPhotoCount).paramValuePair
         )
 
         // sendUserWayEvent comes from UserWayAnalyticsWithSearchId; every method below ends with
@@ -133,7 +133,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendRoomCardGalleryClick(roomCard: RoomCardUiModel, roomCardIndex: Int) {
         val event = RoomCardGalleryClickUserWayEvent(
             roomPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair,
-            photoGallerySize = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size)
+            photoGallerySize = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size).paramValuePair
         )
 
         sendUserWayEvent(event)
@@ -145,9 +145,9 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
      */
     fun sendRoomCardGallerySwipe(roomCard: RoomCardUiModel, roomCardIndex: Int, imageIndex: Int) {
         val event = RoomCardGallerySwipeUserWayEvent(
-            photoPosition = RoomPositionUserWayParam(roomCardIndex),
-            photoGalleryNumber = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size),
-            cardPosition = UiElementPositionAnalyticParam.fromRawPosition(imageIndex)
+            cardPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair,
+            photoGalleryNumber = PhotoGalleryNumberAnalyticEventParamValuePair(roomCard.model.imgUrls.size).paramValuePair,
+            photoPosition = UiElementPositionAnalyticParam.fromRawPosition(imageIndex).rawValue
         )
 
         sendUserWayEvent(event)
@@ -177,8 +177,8 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendRoomBookClickEvent(offer: ReservationOffer, cardIndex: Int, roomsCount: Int) {
         val event = RoomCardBookClickUserWayEvent(
             price = PriceAnalyticEventParamValuePair(offer.price).paramValuePair,
-            roomCardPosition = RoomPositionUserWayParam(cardIndex),
-            roomOffersCount = RoomsCountUserWayParam(roomsCount),
+            roomCardPosition = RoomPositionUserWayParam(cardIndex).paramValuePair,
+            roomOffersCount = RoomsCountUserWayParam(roomsCount).paramValuePair,
             additionalParams = analyticParamsProvider[offer.id] ?: ReservationOfferAnalyticParams()
         )
 
@@ -199,7 +199,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
     fun sendExpandReservationOfferListEvent(roomCardIndex: Int, expandedOffersCount: Int) {
         val event = RoomCardExpandTariffListUserWayEvent(
             roomPosition = RoomPositionUserWayParam(roomCardIndex).paramValuePair,
-            expandedOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount)
+            expandedOffersCount = ReservationOffersCountUserWayParam(expandedOffersCount).paramValuePair
         )
 
         sendUserWayEvent(event)
@@ -256,7 +256,7 @@ class RoomsScreenUserWayAnalytics @Inject constructor(
         val event = RoomsScreenTariffsScrollUserWayEvent(
             offersCount = tariffsCount,
             hotelId = HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
-            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(minPrice),
+            cheapestPrice = CheapestPriceAnalyticEventParamValuePair(minPrice).paramValuePair,
             maxPrice = MaximumPriceAnalyticEventParamValuePair(maxPrice).paramValuePair
         )
 

@@ -32,7 +32,7 @@ class SearchFormWidgetUserWayAnalytics @Inject constructor(
      * same page parameter. asUserWayParam must yield a key-value pair for mapOf to accept it.
      */
     override val additionalEventParams: Map<String, AnalyticsParam> = mapOf(
-        config.page.asUserWayParam(),
+        config.page.asUserWayParam().paramValuePair,
     )
 
     fun sendChangeDateEvent(searchParams: HotelDetailsSearchParams) {

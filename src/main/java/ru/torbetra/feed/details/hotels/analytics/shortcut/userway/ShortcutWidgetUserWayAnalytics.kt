@@ -32,7 +32,7 @@ internal class ShortcutWidgetUserWayAnalytics @Inject constructor(
      * Built once at construction, so it keeps the page of the config injected then. asUserWayParam
      * yields the single key-value pair of this map.
      */
-    override val additionalEventParams: Map<String, AnalyticsParam> = mapOf(config.page.asUserWayParam())
+    override val additionalEventParams: Map<String, AnalyticsParam> = mapOf(config.page.asUserWayParam().paramValuePair)
 
     fun sendEvent(event: ShortcutWidgetAnalyticsEvent) {
         // The when has no else branch, so a new ShortcutWidgetAnalyticsEvent case stops
@@ -41,11 +41,11 @@ internal class ShortcutWidgetUserWayAnalytics @Inject constructor(
         val userWayEvent: AbsUserWayEvent = when (event) {
             ShortcutWidgetAnalyticsEvent.ApplyClick -> HotelsFilterApplyClickEvent
             is ShortcutWidgetAnalyticsEvent.FilterOptionClick ->
-                HotelsFilterChangeClickEvent(FilterIdUserWayParam(event.value))
+                HotelsFilterChangeClickEvent(FilterIdUserWayParam(event.filterId))
 
             ShortcutWidgetAnalyticsEvent.ResetClick -> HotelsFilterResetClickUserWayEvent
             is ShortcutWidgetAnalyticsEvent.ShortcutClick ->
-                HotelsFilterClickUserWayEvent(FilterIdUserWayParam(event.value))
+                HotelsFilterClickUserWayEvent(FilterIdUserWayParam(event.filterId))
         }
         sendUserWayEvent(userWayEvent)
     }

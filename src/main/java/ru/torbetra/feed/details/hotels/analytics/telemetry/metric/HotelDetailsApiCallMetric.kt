@@ -25,7 +25,7 @@ internal object HotelDetailsApiCallMetric {
         name = "hotel_details",
         type = MetricType.SUMMARY,
         value = 1.0,
-        tags = mapOf(
+        labels = mapOf(
             "request" to apiRequest.requestName,
             "status" to status,
         )

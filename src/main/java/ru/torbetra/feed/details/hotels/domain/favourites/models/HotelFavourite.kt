@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.domain.favourites.models
 
 import ru.torbetra.foundation.models.NonEmptyString
 
-data class HotelFavourite private constructor(
+data class HotelFavourite(
     val hotelId: NonEmptyString,
     val locationId: NonEmptyString,
     val hotelName: String,

@@ -23,12 +23,12 @@ internal class HotelDetailsInteractorImpl @Inject constructor(
 ) : HotelDetailsInteractor {
 
     override suspend fun loadDetails(): Either<HotelDetails, CommonError> =
-        detailsRepo.getDetails(config.hotelId)
+        detailsRepo.getDetails(config.hotelId.value.toString())
 
     /**
      * Ratings come from the reviews repository rather than the details one, so the two loads can
      * succeed or fail independently.
      */
     override suspend fun loadDetailedRating(): Either<HotelDetailedRating, CommonError> =
-        reviewsRepo.getDetailedRating(config.hotelId)
+        reviewsRepo.getDetailedRating(config.hotelId.value.toString())
 }

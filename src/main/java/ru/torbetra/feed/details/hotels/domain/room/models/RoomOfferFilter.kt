@@ -50,7 +50,7 @@ sealed interface RoomOfferFilter : PredictedFilter {
             // Maps each subject to its value for this group's id, or null when the subject has no
             // such parameter or it is not a group parameter.
             val subjectParams = subjects.associateWith {
-                (it.getFilterParam(id) as? ToggleFilterGroup.Param)?.value
+                (it.getFilterParam(id) as? ToggleFilterGroup.Param)?.toggleParams
             }
 
             toggleFilterGroup.filters.mapValues { (id, filter) ->

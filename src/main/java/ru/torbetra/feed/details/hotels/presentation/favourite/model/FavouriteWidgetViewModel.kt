@@ -81,15 +81,15 @@ class FavouriteWidgetViewModel @Inject constructor(
             if (isFavourite) {
                 // A blank hotel or location id drops the add with no error, and the click event
                 // has already been sent by then.
-                val hotelId = NonEmptyString.createOrNull(config.hotelId.value) ?: return@launch
+                val hotelId = NonEmptyString.createOrNull(config.hotelId.value.toString()) ?: return@launch
                 val locationId =
-                    NonEmptyString.createOrNull(config.hotelLocationId.value) ?: return@launch
+                    NonEmptyString.createOrNull(config.hotelLocationId.value.toString()) ?: return@launch
 
                 HotelFavourite(
                     hotelId = hotelId,
                     locationId = locationId,
                     hotelName = config.hotelName,
-                    hotelAddress = config.localityName,
+                    localityName = config.localityName,
                     imageUrl = config.imageUrl
                 ).also {
                     hotelFavouritesRepository.addToFavourite(it)

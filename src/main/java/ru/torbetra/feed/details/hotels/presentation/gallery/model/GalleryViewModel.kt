@@ -27,7 +27,7 @@ internal class GalleryViewModel @Inject constructor(
     private val analytics: GalleryAnalytics,
     analyticsCoroutineScope: AnalyticsCoroutineScope,
     private val dispatchers: DispatchersProvider,
-    private val inputOutput: SolutionScreenInputOutput,
+    private val inputOutput: SolutionScreenInputOutput<Any, GalleryScreenOutput>,
     viewStateBuilder: GalleryViewStateBuilder,
 ) : ViewModel(analyticsCoroutineScope) {
 

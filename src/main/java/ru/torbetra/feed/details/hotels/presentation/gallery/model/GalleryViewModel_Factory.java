@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.torbetra.feed.details.hotels.analytics.gallery.GalleryAnalytics;
+import ru.torbetra.feed.details.hotels.presentation.gallery.GalleryScreenOutput;
 import ru.torbetra.feed.details.hotels.presentation.gallery.model.builders.GalleryViewStateBuilder;
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope;
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
@@ -17,14 +18,14 @@ public final class GalleryViewModel_Factory implements Factory<GalleryViewModel>
 
   private final Provider<DispatchersProvider> dispatchersProvider;
 
-  private final Provider<SolutionScreenInputOutput> inputOutputProvider;
+  private final Provider<SolutionScreenInputOutput<Object, GalleryScreenOutput>> inputOutputProvider;
 
   private final Provider<GalleryViewStateBuilder> viewStateBuilderProvider;
 
   public GalleryViewModel_Factory(Provider<GalleryAnalytics> analyticsProvider,
       Provider<AnalyticsCoroutineScope> analyticsCoroutineScopeProvider,
       Provider<DispatchersProvider> dispatchersProvider,
-      Provider<SolutionScreenInputOutput> inputOutputProvider,
+      Provider<SolutionScreenInputOutput<Object, GalleryScreenOutput>> inputOutputProvider,
       Provider<GalleryViewStateBuilder> viewStateBuilderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.analyticsCoroutineScopeProvider = analyticsCoroutineScopeProvider;
@@ -41,12 +42,12 @@ public final class GalleryViewModel_Factory implements Factory<GalleryViewModel>
   public static GalleryViewModel_Factory create(Provider<GalleryAnalytics> analyticsProvider,
       Provider<AnalyticsCoroutineScope> analyticsCoroutineScopeProvider,
       Provider<DispatchersProvider> dispatchersProvider,
-      Provider<SolutionScreenInputOutput> inputOutputProvider,
+      Provider<SolutionScreenInputOutput<Object, GalleryScreenOutput>> inputOutputProvider,
       Provider<GalleryViewStateBuilder> viewStateBuilderProvider) {
     return new GalleryViewModel_Factory(analyticsProvider, analyticsCoroutineScopeProvider, dispatchersProvider, inputOutputProvider, viewStateBuilderProvider);
   }
 
-  public static GalleryViewModel newInstance(GalleryAnalytics analytics, AnalyticsCoroutineScope analyticsCoroutineScope, DispatchersProvider dispatchers, SolutionScreenInputOutput inputOutput, GalleryViewStateBuilder viewStateBuilder) {
+  public static GalleryViewModel newInstance(GalleryAnalytics analytics, AnalyticsCoroutineScope analyticsCoroutineScope, DispatchersProvider dispatchers, SolutionScreenInputOutput<Object, GalleryScreenOutput> inputOutput, GalleryViewStateBuilder viewStateBuilder) {
     return new GalleryViewModel(analytics, analyticsCoroutineScope, dispatchers, inputOutput, viewStateBuilder);
   }
 }

@@ -185,7 +185,7 @@ internal class HotelDetailsViewModel @Inject constructor(
         (viewState.contentState as? ContentState.Data)?.also {
             analytics.sendOpenMapEvent()
 
-            val hotelGeoId = HotelGeoId(config.hotelId)
+            val hotelGeoId = HotelGeoId(config.hotelId.value.toString())
             val mapCameraPosition = it.hotelInfoState.mapItem.mapCameraPosition
 
             // Longitude is passed first and latitude second; the order must match Location's
@@ -497,11 +497,11 @@ internal class HotelDetailsViewModel @Inject constructor(
             // These two loads are child coroutines of this launch, and either may finish first.
             // Each reduces whatever viewState is current when its data arrives, so neither
             // overwrites the other's block.
-            val promoBanners = hotelsPromoRepo.getPromoBanners()
-            viewState = viewStateReducer.reducePromoBanners(viewState, promoBanners)
+            val promoBanners = hotelsPromoRepo.getPromoBanners(config.hotelId.value.toString())
+            viewState = viewStateReducer.reduceBanners(viewState, promoBanners)
         }
         launch {
-            val reviews = interactor.loadReviews()
+            val reviews = interactor.loadDetailedRating()
             viewState = viewStateReducer.reduceReviews(viewState, reviews)
         }
     }
@@ -561,7 +561,7 @@ internal class HotelDetailsViewModel @Inject constructor(
         inputOutput.output(HotelDetailsScreenOutput.OpenPromos)
     }
 
-    private fun getFavouriteConfig(analyticsPage: String = PageAnalyticValue.hotelRooms): FavouriteWidgetConfig? {
+    private fun getFavouriteConfig(analyticsPage: String = PageAnalyticValue.hotelRooms.value): FavouriteWidgetConfig? {
         // Returns null unless the content is Data. The hotel image is the source of the first
         // gallery image whose medium photo is a URL. For example, a resource image followed by URL
         // images a and b gives a's source, and it is null if none is a URL.
@@ -570,13 +570,13 @@ internal class HotelDetailsViewModel @Inject constructor(
                 hotelId = config.hotelId,
                 hotelLocationId = config.hotelLocationId,
                 hotelName = it.hotelDetails.name,
-                hotelAddress = it.hotelDetails.localityName,
-                hotelImage = it.galleryState.images.asSequence()
+                localityName = it.hotelDetails.localityName,
+                imageUrl = it.galleryState.images.asSequence()
                     .map { image -> image.mediumPhoto }
                     .filterIsInstance<Image.Url>()
                     .firstOrNull()
-                    ?.source,
-                page = analyticsPage
+                    ?.url,
+                analyticsPage = analyticsPage
             )
         }
     }

@@ -101,9 +101,9 @@ fun HotelAmenitiesBottomSheet(
  */
 @Composable
 private fun AmenitiesGroup(amenityGroup: HotelDetailsAmenitiesItem.AmenityGroup) {
-    // Sets Style.onGrey for everything inside this group, including the Panel itself and the text
+    // Sets Style.OnGrey for everything inside this group, including the Panel itself and the text
     // and icons it holds.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         Panel(
             modifier = Modifier.fillMaxWidth()
         ) {

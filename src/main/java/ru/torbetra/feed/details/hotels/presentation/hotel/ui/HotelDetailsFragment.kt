@@ -304,13 +304,13 @@ internal class HotelDetailsFragment(
                     config = HotelReviewTagsWidgetConfig(
                         TagsConfig(
                             hotelId = config.hotelId,
-                            jmHotelId = config.hotelLocationId,
+                            hotelLocationId = config.hotelLocationId,
                             screen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
                             feedbackRating = item.feedbackRating,
                         )
                     ),
                     dependencies = dependencies.reviewTagsWidgetDependencies,
-                    outputHandler = HotelReviewTagsWidgetOutputHandler(viewModel::onReviewTagsWidgetOutput),
+                    outputHandler = HotelReviewTagsWidgetOutputHandler(viewModel::handleReviewTagsWidgetOutput),
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .fillMaxWidth()
@@ -326,7 +326,7 @@ internal class HotelDetailsFragment(
                         geoId = HotelGeoId(config.hotelId.value),
                         screen = "hotels_details",
                     ),
-                    outputHandler = HotelStoriesWidgetOutputHandler(viewModel::onStoriesWidgetOutput),
+                    outputHandler = HotelStoriesWidgetOutputHandler(viewModel::handleStoriesWidgetOutput),
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                         .background(
@@ -439,13 +439,13 @@ internal class HotelDetailsFragment(
                 FavouriteWidget(
                     config = FavouriteWidgetConfig(
                         hotelId = config.hotelId,
-                        jmHotelId = config.hotelLocationId,
+                        hotelLocationId = config.hotelLocationId,
                         hotelName = contentState.hotelDetails.name,
-                        city = contentState.hotelDetails.localityName,
+                        localityName = contentState.hotelDetails.localityName,
                         imageUrl = contentState.galleryState.images.asSequence()
-                            .map { image -> image.image }.filterIsInstance<Image.Url>()
-                            .firstOrNull()?.source,
-                        pageAnalyticValue = PageAnalyticValue.hotelDetails,
+                            .map { image -> image.mediumPhoto }.filterIsInstance<Image.Url>()
+                            .firstOrNull()?.url,
+                        analyticsPage = PageAnalyticValue.hotelDetails.value,
                     ),
                     dependencies = dependencies.favouriteWidgetDependencies,
                     size = 24.dp,
@@ -501,7 +501,7 @@ internal class HotelDetailsFragment(
                         )
                     },
                     RoomListWidgetConfig(
-                        pageAnalyticValue = PageAnalyticValue.hotelDetails,
+                        page = PageAnalyticValue.hotelDetails,
                         partner = partner,
                     ),
                     dependencies.roomListWidgetDependencies,
@@ -519,7 +519,7 @@ internal class HotelDetailsFragment(
                         )
                     },
                     RoomListWidgetConfig(
-                        pageAnalyticValue = PageAnalyticValue.hotelDetails,
+                        page = PageAnalyticValue.hotelDetails,
                         partner = partner,
                     ),
                     dependencies.roomListWidgetDependencies,
@@ -558,14 +558,14 @@ internal class HotelDetailsFragment(
                 binding.flLoadingContainer.root.isVisible = false
                 binding.vUnknownError.isVisible = false
                 binding.vNetworkError.isVisible = true
-                binding.vNetworkError.setActionButtonListener { viewModel.onNetworkRetryClick() }
+                binding.vNetworkError.setActionButtonListener { viewModel.onRetryLoadDetailsClicked() }
             }
 
             is HotelDetailsViewState.ContentState.UnknownError -> {
                 binding.flLoadingContainer.root.isVisible = false
                 binding.vNetworkError.isVisible = false
                 binding.vUnknownError.isVisible = true
-                binding.vUnknownError.setActionButtonListener { viewModel.onUnknownRetryClick() }
+                binding.vUnknownError.setActionButtonListener { viewModel.onRetryLoadDetailsClicked() }
             }
 
             else -> {}

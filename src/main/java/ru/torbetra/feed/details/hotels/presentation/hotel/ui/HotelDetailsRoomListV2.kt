@@ -97,9 +97,9 @@ fun HotelDetailsRoomListV2(
                 outputHandler = roomListWidgetOutputHandler,
             )
         }
-    // Every descendant reads Style.onGrey from LocalStyle. The only exception is Banner, which
+    // Every descendant reads Style.OnGrey from LocalStyle. The only exception is Banner, which
     // provides its own onWhite style for its content.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         Panel(
             modifier = modifier,
             shape = PanelSize._500.shape(
@@ -309,10 +309,10 @@ internal fun PriceWithDiscount(
     discountPriceLabel: String?,
 ) {
     Cell(
-        style = CellStyle.alternative,
-        size = CellSize.medium,
-        contrast = CellContrast.large,
-        addonSize = CellAddonSize.small,
+        style = CellStyle.Alternative,
+        size = CellSize.Medium,
+        contrast = CellContrast.Large,
+        addonSize = CellAddonSize.Small,
     ) {
         PrimaryLabelValue(
             innerLabel = {
@@ -321,8 +321,8 @@ internal fun PriceWithDiscount(
                     discountLabel = discountLabel,
                 )
             },
-            innerLabelTypographyStyle = TypographyStyle.numericAccent,
-            valueTypographyStyle = TypographyStyle.numeric,
+            innerLabelTypographyStyle = TypographyStyle.NumericAccent,
+            valueTypographyStyle = TypographyStyle.Numeric,
             valueContentColor = KiteTheme.colors.contentStaticLightPrimary,
         )
         // A null original price leaves only the primary row, even when a discount label exists.
@@ -353,7 +353,7 @@ private fun ActionButton(
         text = {
             Text(
                 text = text,
-                typographyStyle = TypographyStyle.accent
+                typographyStyle = TypographyStyle.Accent
             )
         },
         onClick = onClick,
@@ -370,7 +370,7 @@ private fun Banner(
 ) {
     // The onWhite style is provided locally so the banner text stays readable on the negative
     // background. It overrides the onGrey style set by the outer panel.
-    CompositionLocalProvider(LocalStyle provides Style.onWhite) {
+    CompositionLocalProvider(LocalStyle provides Style.OnWhite) {
         KiteBanner(
             backgroundColor = KiteTheme.colors.backgroundNegative,
             content = {
@@ -391,7 +391,7 @@ private fun Banner(
 @Composable
 internal fun FormHeader(roomListWidgetState: RoomListWidgetState, searchParams: HotelDetailsSearchParams) {
     Cell(
-        contrast = CellContrast.small,
+        contrast = CellContrast.Small,
     ) {
         PrimaryLabelValue(
             innerLabel = {
@@ -411,7 +411,7 @@ internal fun FormHeader(roomListWidgetState: RoomListWidgetState, searchParams: 
                     }
                 )
             },
-            innerLabelTypographyStyle = TypographyStyle.accent,
+            innerLabelTypographyStyle = TypographyStyle.Accent,
         )
         // The guest count is the number of entries in voyagers.
         val guestsCount = searchParams.voyagers.count()

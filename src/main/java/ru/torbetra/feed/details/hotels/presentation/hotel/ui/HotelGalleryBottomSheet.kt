@@ -645,17 +645,17 @@ private fun FullScreenGalleryPreview() {
     val images =
         persistentListOf(
             GalleryPhotoItem(
-                id = 0,
+                index = 0,
                 mediumPhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
                 largePhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo)
             ),
             GalleryPhotoItem(
-                id = 0,
+                index = 0,
                 mediumPhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
                 largePhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo)
             ),
             GalleryPhotoItem(
-                id = 0,
+                index = 0,
                 mediumPhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
                 largePhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo)
             )

@@ -12,7 +12,7 @@ import ru.torbetra.feed.details.hotels.domain.room.models.RoomAmenity
 internal class ParcelableRoomAmenity private constructor(
     private val id: String,
     private val name: String,
-    private val icon: String
+    private val icon: String?
 ) : Parcelable {
     /**
      * Builds a new RoomAmenity on every read; nothing is cached.

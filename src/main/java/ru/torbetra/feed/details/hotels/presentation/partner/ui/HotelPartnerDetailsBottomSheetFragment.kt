@@ -30,7 +30,7 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 
 internal class HotelPartnerDetailsBottomSheetFragment(
     private val dependencies: HotelPartnerDetailsScreenDependencies,
-) : BaseBottomSheetDialogFragment(layoutId = R.layout.fddh_bottom_sheet_fragment_feed_hotel_partner_details) {
+) : BaseBottomSheetDialogFragment(contentLayoutId = R.layout.fddh_bottom_sheet_fragment_feed_hotel_partner_details) {
 
     private lateinit var viewBinding: FddhBottomSheetFragmentFeedHotelPartnerDetailsBinding
 

@@ -232,13 +232,13 @@ private fun HeaderCell(
 ) {
     // The subtitle line is added only when header.subtitle is non-null; the title is always shown.
     Cell(
-        contrast = CellContrast.small,
-        style = CellStyle.default,
+        contrast = CellContrast.Small,
+        style = CellStyle.Default,
         modifier = modifier
     ) {
         PrimaryLabelValue(
             label = { Text(header.title.resolve()) },
-            style = TypographyStyle.accent,
+            style = TypographyStyle.Accent,
             color = KiteTheme.colors.contentNeutralPrimary
         )
         header.subtitle?.let { subtitle ->

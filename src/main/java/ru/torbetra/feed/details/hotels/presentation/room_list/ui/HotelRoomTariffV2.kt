@@ -183,9 +183,9 @@ private fun TariffCardPreview() {
             .padding(16.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        // Kite components inside read LocalStyle, so providing Style.onWhite renders the card as
+        // Kite components inside read LocalStyle, so providing Style.OnWhite renders the card as
         // it would appear on a white surface.
-        CompositionLocalProvider(LocalStyle provides Style.onWhite) {
+        CompositionLocalProvider(LocalStyle provides Style.OnWhite) {
             TariffCard(
                 model = HotelRoomTariffUiModel(
                     conditions = persistentListOf(

@@ -9,13 +9,19 @@ import kotlin.jvm.JvmInline
 import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidgetOutput
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutput
 
-internal sealed interface RoomsScreenAction {
+sealed interface RoomsScreenAction {
     data object Back : RoomsScreenAction
     data object Promos : RoomsScreenAction
     @JvmInline
-    value class Share(val context: Context) : RoomsScreenAction
+    value class Share(val context: Context) : RoomsScreenAction {
+        val value: Context get() = context
+    }
     @JvmInline
-    value class SearchFormWidget(val output: SearchFormWidgetOutput) : RoomsScreenAction
+    value class SearchFormWidget(val output: SearchFormWidgetOutput) : RoomsScreenAction {
+        val value: SearchFormWidgetOutput get() = output
+    }
     @JvmInline
-    value class RoomListWidget(val output: FullRoomListWidgetOutput) : RoomsScreenAction
+    value class RoomListWidget(val output: FullRoomListWidgetOutput) : RoomsScreenAction {
+        val value: FullRoomListWidgetOutput get() = output
+    }
 }

@@ -6,9 +6,11 @@ package ru.torbetra.feed.details.hotels.presentation.rooms.model
 
 import kotlin.jvm.JvmInline
 
-internal sealed interface RoomsScreenEffect {
+sealed interface RoomsScreenEffect {
     @JvmInline
-    value class ShareUrl(val url: String) : RoomsScreenEffect
+    value class ShareUrl(val url: String) : RoomsScreenEffect {
+        val value: String get() = url
+    }
     object RefreshRoomList : RoomsScreenEffect
     object ShowOutdatedDateError : RoomsScreenEffect
 }

@@ -11,7 +11,7 @@ import ru.torbetra.feed.details.hotels.analytics.param.GalleryScreenType
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutput
 
-internal sealed interface RoomsScreenV2Action {
+sealed interface RoomsScreenV2Action {
     /**
      * Data objects carry no payload; equality is by type and `toString` prints the object name.
      */
@@ -26,10 +26,14 @@ internal sealed interface RoomsScreenV2Action {
      * Forwards the search form widget's output as a single action.
      */
     @JvmInline
-    value class SearchFormWidget(val output: SearchFormWidgetOutput) : RoomsScreenV2Action
+    value class SearchFormWidget(val output: SearchFormWidgetOutput) : RoomsScreenV2Action {
+        val value: SearchFormWidgetOutput get() = output
+    }
 
     @JvmInline
-    value class TariffsScroll(val roomCard: RoomCardUiModel) : RoomsScreenV2Action
+    value class TariffsScroll(val roomCard: RoomCardUiModel) : RoomsScreenV2Action {
+        val value: RoomCardUiModel get() = roomCard
+    }
 
     /**
      * The index accompanies the card model so a handler knows the card's position as well as its

@@ -29,7 +29,7 @@ import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineS
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
 import ru.torbetra.feed.solution.foundation.domain.models.CommonError
 
-internal class RoomsScreenViewModel @Inject constructor(
+class RoomsScreenViewModel @Inject constructor(
     analyticsScope: AnalyticsCoroutineScope,
     val analytics: RoomsScreenAnalytics,
     private val inputOutput: SolutionScreenInputOutput<RoomsScreenInput, RoomsScreenOutput>,
@@ -77,7 +77,7 @@ internal class RoomsScreenViewModel @Inject constructor(
                 // Two room list outputs become screen effects here. Every other output is mapped
                 // by toScreenOutputOrNull and dropped when that returns null.
                 when (val output = action.output) {
-                    is FullRoomListWidgetOutput.RefreshRoomList -> refreshRoomList(output.error)
+                    is FullRoomListWidgetOutput.RefreshRoomList -> refreshRoomList(output.commonError)
                     is FullRoomListWidgetOutput.ShowOutdatedDateError -> showWrongDateError()
                     else -> output.toScreenOutputOrNull()?.let { output ->
                         inputOutput.output(output)
@@ -93,7 +93,7 @@ internal class RoomsScreenViewModel @Inject constructor(
         analytics.sendShareClickEvent()
         val url = shareUrlBuilder.build(
             config.searchParams.hotelId,
-            PageAnalyticValue.hotelRooms
+            PageAnalyticValue.hotelRooms.value
         )
 
         viewModelScope.launch {
@@ -142,7 +142,7 @@ internal fun FullRoomListWidgetOutput.toScreenOutputOrNull(): RoomsScreenOutput?
         // The gallery payload is renamed here: the widget's images become roomsData.
         RoomsScreenOutput.OpenGallery(
             initialImage = initialImage,
-            roomsData = images,
+            images = images,
         )
     }
 

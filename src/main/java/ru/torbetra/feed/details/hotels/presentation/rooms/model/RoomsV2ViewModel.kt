@@ -99,7 +99,7 @@ class RoomsV2ViewModel @Inject constructor(
      * keeps it running until viewModelScope is cancelled.
      */
     val hasFilters = roomOffersInteractor
-        .getRoomOfferFiltersFlow()
+        .roomOfferFiltersFlow
         .map { filters ->
             filters?.any { filter ->
                 filter.isActivated
@@ -134,7 +134,7 @@ class RoomsV2ViewModel @Inject constructor(
     init {
         // Set before any gallery event can be sent, so every later gallery preview event from this
         // screen is tagged with the hotel rooms page.
-        galleryPreviewAnalytics.page = PageAnalyticValue.hotelRooms
+        galleryPreviewAnalytics.setPage(PageAnalyticValue.hotelRooms)
 
         // Fetches rooms separately from the offers flow, only to report the screen opening.
         viewModelScope.launch {
@@ -157,7 +157,7 @@ class RoomsV2ViewModel @Inject constructor(
         // rebuild the state or re-send the min and max prices. When the builder returns null,
         // initialState is used, which also resets bduiState to empty in the shown state.
         roomOffersInteractor
-            .getRoomOffersFlow()
+            .roomOffersFlow
             .distinctUntilChanged()
             .onEach { rooms ->
                 val newState = roomsViewStateBuilder.build(rooms, mutableBduiState.value)
@@ -282,7 +282,7 @@ class RoomsV2ViewModel @Inject constructor(
      */
     private fun setWrongDateBottomSheetVisibility(isVisible: Boolean) {
         val currentContentState = stateFlow.value as? RoomsViewState.Content ?: return
-        mutableStateFlow.update { currentContentState.copy(isWrongDateBottomSheetVisible = isVisible) }
+        mutableStateFlow.update { currentContentState.copy(showBottomSheet = isVisible) }
     }
 
     /**
@@ -320,7 +320,7 @@ class RoomsV2ViewModel @Inject constructor(
     private fun onImageClick(action: RoomsScreenV2Action.ImageClick) {
         analytics.sendRoomListWidgetAnalytic(
             FullRoomListWidgetAnalyticEvent.CardGalleryClick(
-                photos = action.roomCard.model.imgUrls,
+                images = action.roomCard.model.imgUrls,
                 room = action.roomCard,
                 roomIndex = action.roomIndex,
             )
@@ -399,7 +399,7 @@ class RoomsV2ViewModel @Inject constructor(
         analytics.sendShareClickEvent()
         val url = shareUrlBuilder.build(
             hotelId = hotelDetailsConfig.searchParams.hotelId,
-            section = PageAnalyticValue.hotelRooms,
+            sourceScreen = PageAnalyticValue.hotelRooms.value,
         )
         viewModelScope.launch {
             mutableShareUrlEffect.emit(RoomsScreenEffect.ShareUrl(url))
@@ -434,7 +434,7 @@ class RoomsV2ViewModel @Inject constructor(
 
     private fun onGalleryPreviewImageClick(action: RoomsScreenV2Action.GalleryPreviewAction.GalleryPreviewImageClick) {
         galleryPreviewAnalytics.sendGalleryPreviewClickEvent(
-            imageCount = action.imageCount,
+            gallerySize = action.imageCount,
             index = action.imageIndex,
             imageType = action.imageType,
         )
@@ -446,21 +446,21 @@ class RoomsV2ViewModel @Inject constructor(
 
     private fun onGalleryFullScreenMiniatureClick(action: RoomsScreenV2Action.GalleryPreviewAction.GalleryFullScreenMiniatureClick) {
         galleryPreviewAnalytics.sendGalleryPreviewMiniatureClickEvent(
-            imageCount = action.imageCount,
+            gallerySize = action.imageCount,
             index = action.miniatureIndex,
         )
     }
 
     private fun onGalleryPreviewBackClick(action: RoomsScreenV2Action.GalleryPreviewAction.GalleryPreviewBackClick) {
         galleryPreviewAnalytics.sendGalleryPreviewBackClickEvent(
-            imageCount = action.imageCount,
+            gallerySize = action.imageCount,
             selectedImageIndex = action.selectedImageIndex,
         )
     }
 
     private fun onGalleryPreviewCloseClick(action: RoomsScreenV2Action.GalleryPreviewAction.GalleryPreviewCloseClick) {
         galleryPreviewAnalytics.sendGalleryPreviewCloseClickEvent(
-            imageCount = action.imageCount,
+            gallerySize = action.imageCount,
             selectedImageIndex = action.selectedImageIndex,
             galleryScreenType = action.galleryScreenType
         )

@@ -11,35 +11,35 @@ import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 
 public final class TransportFiltersScreenUserWayAnalytics_Factory implements Factory<TransportFiltersScreenUserWayAnalytics> {
-  private final Provider<Analytics> override val analyticsProvider;
-  private final Provider<SearchIdProvider> override val searchIdProviderProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<SearchIdProvider> searchIdProviderProvider;
   private final Provider<TransportFiltersScreenConfig> configProvider;
 
   public TransportFiltersScreenUserWayAnalytics_Factory(
-      Provider<Analytics> override val analyticsProvider,
-      Provider<SearchIdProvider> override val searchIdProviderProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchIdProvider> searchIdProviderProvider,
       Provider<TransportFiltersScreenConfig> configProvider) {
-    this.override val analyticsProvider = override val analyticsProvider;
-    this.override val searchIdProviderProvider = override val searchIdProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.searchIdProviderProvider = searchIdProviderProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public TransportFiltersScreenUserWayAnalytics get() {
-    return newInstance(override val analyticsProvider.get(), override val searchIdProviderProvider.get(), configProvider.get());
+    return newInstance(analyticsProvider.get(), searchIdProviderProvider.get(), configProvider.get());
   }
 
   public static TransportFiltersScreenUserWayAnalytics_Factory create(
-      Provider<Analytics> override val analyticsProvider,
-      Provider<SearchIdProvider> override val searchIdProviderProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchIdProvider> searchIdProviderProvider,
       Provider<TransportFiltersScreenConfig> configProvider) {
-    return new TransportFiltersScreenUserWayAnalytics_Factory(override val analyticsProvider, override val searchIdProviderProvider, configProvider);
+    return new TransportFiltersScreenUserWayAnalytics_Factory(analyticsProvider, searchIdProviderProvider, configProvider);
   }
 
   public static TransportFiltersScreenUserWayAnalytics newInstance(
-      Analytics override val analytics,
-      SearchIdProvider override val searchIdProvider,
+      Analytics analytics,
+      SearchIdProvider searchIdProvider,
       TransportFiltersScreenConfig config) {
-    return new TransportFiltersScreenUserWayAnalytics(override val analytics, override val searchIdProvider, config);
+    return new TransportFiltersScreenUserWayAnalytics(analytics, searchIdProvider, config);
   }
 }

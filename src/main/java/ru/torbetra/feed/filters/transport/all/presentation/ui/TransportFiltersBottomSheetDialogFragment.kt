@@ -95,7 +95,7 @@ internal class TransportFiltersBottomSheetDialogFragment(
                 bottomSheetBehavior.apply {
                     // Skipping the collapsed state makes the sheet move only between expanded and
                     // hidden, with no stop at peek height.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                     addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -119,7 +119,7 @@ internal class TransportFiltersBottomSheetDialogFragment(
 
         viewBinding.recyclerView.apply {
             adapter = listAdapter
-            setupAnimator()
+            setupAnimator(enabled = true)
             addItemDecoration(
                 FilterRecyclerViewDividerDecoration(
                     context = requireContext()
@@ -141,12 +141,12 @@ internal class TransportFiltersBottomSheetDialogFragment(
 
         // Each emitted list replaces the adapter's items.
         viewModel.listItemsStateFlow.collectWhenStarted(
-            fragment = this,
-            collector = listAdapter::setItems
+            lifecycleOwner = this,
+            action = listAdapter::setItems
         )
         viewModel.filtersApplyingButtonStateFlow.collectWhenStarted(
-            fragment = this,
-            collector = ::renderFiltersApplyingButton
+            lifecycleOwner = this,
+            action = ::renderFiltersApplyingButton
         )
     }
 

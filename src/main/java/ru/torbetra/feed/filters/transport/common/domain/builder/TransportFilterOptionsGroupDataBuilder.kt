@@ -27,7 +27,7 @@ class TransportFilterOptionsGroupDataBuilder @Inject constructor() {
         OFFER : TransportOffer<*, *, *, *>,
         FILTER : TransportFilters<OFFER>,
         OPTION : TransportFilterOption<FILTER, *>,
-        MODEL
+        MODEL : Any
         > build(
         filters: FILTER,
         unfilteredOffers: NonEmptyList<OFFER>,
@@ -49,7 +49,7 @@ class TransportFilterOptionsGroupDataBuilder @Inject constructor() {
                 unfilteredOffers = unfilteredOffers,
                 relation = relation,
             ) ?: return null
-            return TransportFilterOptionsGroupData(optionsData, hasMoreOptions = false)
+            return TransportFilterOptionsGroupData(optionsData, hasMore = false)
         }
 
         val hasMoreOptions: Boolean
@@ -86,7 +86,7 @@ class TransportFilterOptionsGroupDataBuilder @Inject constructor() {
         OPTION : TransportFilterOption<FILTER, *>,
         FILTER : TransportFilters<OFFER>,
         OFFER : TransportOffer<*, *, *, *>,
-        MODEL
+        MODEL : Any
         > calculateOptions(
         filter: ValuesSetFilter<MODEL, OFFER>,
         sortValues: (list: Set<MODEL>) -> Set<MODEL>,

@@ -11,35 +11,35 @@ import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 
 public final class TransportFiltersGroupScreenUserWayAnalytics_Factory implements Factory<TransportFiltersGroupScreenUserWayAnalytics> {
-  private final Provider<Analytics> override val analyticsProvider;
-  private final Provider<SearchIdProvider> override val searchIdProviderProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<SearchIdProvider> searchIdProviderProvider;
   private final Provider<TransportFiltersGroupScreenConfig> configProvider;
 
   public TransportFiltersGroupScreenUserWayAnalytics_Factory(
-      Provider<Analytics> override val analyticsProvider,
-      Provider<SearchIdProvider> override val searchIdProviderProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchIdProvider> searchIdProviderProvider,
       Provider<TransportFiltersGroupScreenConfig> configProvider) {
-    this.override val analyticsProvider = override val analyticsProvider;
-    this.override val searchIdProviderProvider = override val searchIdProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.searchIdProviderProvider = searchIdProviderProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public TransportFiltersGroupScreenUserWayAnalytics get() {
-    return newInstance(override val analyticsProvider.get(), override val searchIdProviderProvider.get(), configProvider.get());
+    return newInstance(analyticsProvider.get(), searchIdProviderProvider.get(), configProvider.get());
   }
 
   public static TransportFiltersGroupScreenUserWayAnalytics_Factory create(
-      Provider<Analytics> override val analyticsProvider,
-      Provider<SearchIdProvider> override val searchIdProviderProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SearchIdProvider> searchIdProviderProvider,
       Provider<TransportFiltersGroupScreenConfig> configProvider) {
-    return new TransportFiltersGroupScreenUserWayAnalytics_Factory(override val analyticsProvider, override val searchIdProviderProvider, configProvider);
+    return new TransportFiltersGroupScreenUserWayAnalytics_Factory(analyticsProvider, searchIdProviderProvider, configProvider);
   }
 
   public static TransportFiltersGroupScreenUserWayAnalytics newInstance(
-      Analytics override val analytics,
-      SearchIdProvider override val searchIdProvider,
+      Analytics analytics,
+      SearchIdProvider searchIdProvider,
       TransportFiltersGroupScreenConfig config) {
-    return new TransportFiltersGroupScreenUserWayAnalytics(override val analytics, override val searchIdProvider, config);
+    return new TransportFiltersGroupScreenUserWayAnalytics(analytics, searchIdProvider, config);
   }
 }

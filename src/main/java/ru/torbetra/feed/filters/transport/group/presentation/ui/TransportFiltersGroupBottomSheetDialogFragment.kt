@@ -80,7 +80,7 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
      */
     private val listAdapter: DiffDelegationAdapter by lazy {
         DiffDelegationAdapter(
-            filterCheckBoxItemDelegate(viewModel::onFilterItemClicked),
+            arrayOf(filterCheckBoxItemDelegate(viewModel::onFilterItemClicked)),
             diffCallback = TransportFiltersGroupDiffCallback()
         )
     }
@@ -112,7 +112,7 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _viewBinding = FdfsBottomSheetFragmentTransportFiltersGroupBinding.bind(view)
-        viewBinding.recyclerView.setupAnimator()
+        viewBinding.recyclerView.setupAnimator(enabled = true)
         viewBinding.recyclerView.adapter = listAdapter
         viewBinding.ivClose.run {
             setIcon(Icons.angle_arrow_left_outline)
@@ -121,13 +121,10 @@ public class TransportFiltersGroupBottomSheetDialogFragment(
         viewBinding.btnApply.setOnClickListener { viewModel.onApplyButtonClicked() }
         // New list items go to the adapter's setItems and new titles to tvTitle, with collection
         // tied to this fragment as lifecycle owner.
-        collectWhenStarted(viewModel.listItemsStateFlow, this, listAdapter::setItems)
-        collectWhenStarted(viewModel.toolbarTitleStateFlow, this, viewBinding.tvTitle::setText)
+        viewModel.listItemsStateFlow.collectWhenStarted(this, listAdapter::setItems)
+        viewModel.toolbarTitleStateFlow.collectWhenStarted(this) { viewBinding.tvTitle.setText(it) }
 
-        collectWhenStarted(
-            viewModel.filtersApplyingButtonVisibilityStateFlow,
-            this
-        ) { isVisible: Boolean ->
+        viewModel.filtersApplyingButtonVisibilityStateFlow.collectWhenStarted(this) { isVisible: Boolean ->
             if (viewBinding.btnApply.isVisible != isVisible) {
                 // The fade runs only on a real change, so a repeated true while the button is
                 // already shown starts no transition.

@@ -6,5 +6,5 @@ package ru.torbetra.feed.solution.analytics.feed.appmetrica.events
 import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMetricaEvent
 
 internal class CommonFeedDisplayingAppMetricaEvent : AbsAppMetricaEvent(
-    eventName = "Offers.Show",
+    name = "Offers.Show",
 )

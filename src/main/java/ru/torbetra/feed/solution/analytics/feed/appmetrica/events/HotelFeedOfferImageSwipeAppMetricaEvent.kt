@@ -11,6 +11,6 @@ import ru.torbetra.foundation.models.Product
 internal class HotelFeedOfferImageSwipeAppMetricaEvent(
     product: Product,
 ) : AbsAppMetricaEvent(
-    eventName = "Offers.CardPhotoSwipe",
+    name = "Offers.CardPhotoSwipe",
     mapOf(ProductAppMetricaParam(product).paramValuePair),
 )

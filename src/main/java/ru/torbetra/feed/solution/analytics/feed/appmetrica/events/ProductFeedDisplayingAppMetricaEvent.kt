@@ -18,7 +18,7 @@ internal class ProductFeedDisplayingAppMetricaEvent(
     offersCount: Int,
     hasTransfers: Boolean,
 ) : AbsAppMetricaEvent(
-    eventName = "Offers.ProductShow",
+    name = "Offers.ProductShow",
     mapOf(
         ProductAppMetricaParam(product).paramValuePair,
         "withTransfers" to hasTransfers.analyticsParam,

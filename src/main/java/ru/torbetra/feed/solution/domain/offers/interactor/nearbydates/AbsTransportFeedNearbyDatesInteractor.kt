@@ -79,8 +79,8 @@ abstract class AbsTransportFeedNearbyDatesInteractor<
 							.toNonEmptyList(),
 						filters = filters.toSet(),
 						clientType = CalendarClientType.FEED,
-						departure = departureGeoId.nesValue,
-						arrival = arrivalGeoId.nesValue,
+						departureGeoId = departureGeoId.nesValue,
+						arrivalGeoId = arrivalGeoId.nesValue,
 					),
 				)
 				val calendarNearbyDates = TransportFeedNearbyDates.fromCalendarForSearchDate(

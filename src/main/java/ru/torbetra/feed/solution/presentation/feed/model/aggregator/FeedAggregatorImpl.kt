@@ -328,7 +328,7 @@ class FeedAggregatorImpl @Inject constructor(
         // sent.
         val snackbarModel = snackbarBuilder.build(
             feedType = feedType,
-            voyagersValidationError = validationError
+            validationError = validationError
         ) ?: return
 
         // When called from handleOnOpenFeedClickedEvent, setViewState has already run, so

@@ -28,7 +28,7 @@ class FeedInitialViewStateBuilder @Inject constructor(
         val productSelectorList = buildProductSelectorItems(initialFeedType)
         val toolbarState = toolbarStateBuilder.build(initialSearchParams, initialFeedType)
         return AllFeedsViewState(
-            initialFeedType = initialFeedType,
+            currentFeedType = initialFeedType,
             toolbarState = toolbarState,
             productSelectorItems = productSelectorList,
             isSearchInProgress = false,

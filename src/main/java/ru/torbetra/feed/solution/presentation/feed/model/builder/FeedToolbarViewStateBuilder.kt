@@ -51,7 +51,7 @@ class FeedToolbarViewStateBuilder @Inject constructor(
                     hotelItemsBuilder.build(
                         feedType = currentFeedType,
                         searchParams = searchParams,
-                        voyagersList = searchParams.voyagers.getVoyagersList(FeedType.HOTELS)
+                        voyagers = searchParams.voyagers.getVoyagersList(FeedType.HOTELS)
                     )
                 }
                 // The promo-code flag comes from the feature config and is the same for every feed
@@ -59,7 +59,7 @@ class FeedToolbarViewStateBuilder @Inject constructor(
                 FeedToolbarViewState(
                     locationText = locationText,
                     travelInfoItems = travelInfoItems,
-                    isPromoCodeEnabled = features.isPromoCodesEnabled,
+                    hasPromos = features.isPromoCodesEnabled,
                 )
             }
 
@@ -82,13 +82,13 @@ class FeedToolbarViewStateBuilder @Inject constructor(
                 val travelInfoItems = commonItemsBuilder.build(
                     feedType = currentFeedType,
                     searchParams = searchParams,
-                    voyagersList = searchParams.voyagers.getVoyagersList(feedType)
+                    voyagers = searchParams.voyagers.getVoyagersList(feedType)
                 )
 
                 FeedToolbarViewState(
                     locationText = locationText,
                     travelInfoItems = travelInfoItems,
-                    isPromoCodeEnabled = features.isPromoCodesEnabled,
+                    hasPromos = features.isPromoCodesEnabled,
                 )
             }
         }

@@ -15,10 +15,10 @@ sealed interface ProductFeedViewState : FeedViewState {
 
 	val productSelectorItem: FeedProductSelectorItem.Specific
 
-	val offersListItems: List<ListItem>
+	override val offersListItems: List<ListItem>
 
-	val filterShortcutItems: List<ListItem>
+	override val filterShortcutItems: List<ListItem>
 
-	val feedType: FeedType
+	override val feedType: FeedType
 		get() = product.toFeedType()
 }

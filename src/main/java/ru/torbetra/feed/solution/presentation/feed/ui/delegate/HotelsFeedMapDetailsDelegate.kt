@@ -75,9 +75,9 @@ class HotelsFeedMapDetailsDelegate(
     ) {
         with(hotelDetailsViewNew) {
             bind(
-                item = mapPoint.offerItem,
-                onPhotoClick = onPhotoClicked,
-                onItemClick = onItemClicked,
+                offerItem = mapPoint.offerItem,
+                onPhotoClicked = onPhotoClicked,
+                onItemClicked = onItemClicked,
                 onRatingBlockClicked = onRatingBlockClicked,
                 onPhotoChanged = onPhotoChanged,
                 onLabelClicked = onLabelClicked,

@@ -113,9 +113,9 @@ class HotelOfferItemOnMapView @JvmOverloads constructor(
             cvFavourite.setContent {
                 favouriteWidget(FavouriteWidgetConfig(
                     geoId = offerItem.offer.geoId,
-                    locationId = offerItem.offer.locationId,
+                    hotelLocationId = offerItem.offer.locationId,
                     hotelName = offerItem.offer.hotelName,
-                    cityName = offerItem.offer.cityName,
+                    localityName = offerItem.offer.cityName,
                     photoUrl = offerItem.offer.images.firstOrNull()?.mediumUrl,
                     location = "hotels_offers_map"
                 ))

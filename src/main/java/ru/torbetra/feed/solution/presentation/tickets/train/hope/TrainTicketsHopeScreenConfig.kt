@@ -5,6 +5,7 @@
 package ru.torbetra.feed.solution.presentation.tickets.train.hope
 
 import java.io.Serializable
+import ru.torbetra.feed.core.features.transport.train.hope.domain.models.TrainTicketsHopePassengersCount
 
 import org.threeten.bp.LocalDate
 
@@ -35,7 +36,7 @@ class TrainTicketsHopeScreenConfig(
     /**
      * Passengers count.
      */
-    val passengersCount: Int,
+    val passengersCount: TrainTicketsHopePassengersCount,
 
     /**
      * Set of available car types.

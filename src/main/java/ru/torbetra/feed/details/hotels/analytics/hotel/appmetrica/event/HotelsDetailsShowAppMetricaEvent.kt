@@ -21,11 +21,11 @@ class HotelsDetailsShowAppMetricaEvent(
     checkOutDate: LocalDateAnalyticEventParam
 ) : AbsAppMetricaEvent(
     name = "HotelsDetails.Show",
-    eventParams = mapOf(
-        ProductAppMetricaParam(Product.Hotels).getParamValuePair(),
+    params = mapOf(
+        ProductAppMetricaParam(Product.Hotels).paramValuePair,
         "adultCount" to adultCount.getAnalyticsParam(),
         "childCount" to childCount.getAnalyticsParam(),
-        "dateForward" to checkInDate.getParamValue(),
-        "dateBackward" to checkOutDate.getParamValue()
+        "dateForward" to checkInDate.paramValue,
+        "dateBackward" to checkOutDate.paramValue
     )
 )

@@ -25,12 +25,12 @@ class HotelsRoomContinueTapAppMetricaEvent(
     hasPhotos: Boolean
 ) : AbsAppMetricaEvent(
     name = "HotelsRoom.ContinueTap",
-    eventParams = mapOf(
-        ProductAppMetricaParam(Product.Hotels).getParamValuePair(),
+    params = mapOf(
+        ProductAppMetricaParam(Product.Hotels).paramValuePair,
         "adultCount" to adultCount.getAnalyticsParam(),
         "childCount" to childCount.getAnalyticsParam(),
-        "dateForward" to checkInDate.getParamValue(),
-        "dateBackward" to checkOutDate.getParamValue(),
+        "dateForward" to checkInDate.paramValue,
+        "dateBackward" to checkOutDate.paramValue,
         "refundAvailable" to isRefundAvailable.getAnalyticsParam(),
         "mealsAvailable" to isMealsAvailable.getAnalyticsParam(),
         // hasPhotos is sent as a 1/0 number, not as a boolean

@@ -14,7 +14,7 @@ class HotelDetailsShowFunnelMindboxEvent(
     hotelId: String
 ) : AbsFunnelEvent(
     name = "HotelsDetails.Show",
-    eventParams = mapOf(
+    params = mapOf(
         "viewProduct" to mapOf(
             "product" to mapOf(
                 "ids" to mapOf(

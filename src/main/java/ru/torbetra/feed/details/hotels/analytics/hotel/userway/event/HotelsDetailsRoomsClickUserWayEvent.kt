@@ -30,10 +30,7 @@ class HotelsDetailsRoomsClickUserWayEvent(
          * The room position pair is handed to the put helper together with this map, so it is
          * placed before the other fields.
          */
-        put(
-            destination = this,
-            entry = roomPosition,
-        )
+        put(roomPosition)
         /**
          * The Boolean is wrapped through getAnalyticsParam; for example, a room with photos yields
          * has_photos set from true.
@@ -43,10 +40,7 @@ class HotelsDetailsRoomsClickUserWayEvent(
          * The price pair is built from price by PriceAnalyticEventParamValuePair and handed to the
          * same helper.
          */
-        put(
-            destination = this,
-            entry = PriceAnalyticEventParamValuePair(price).paramValuePair,
-        )
+        put(PriceAnalyticEventParamValuePair(price).paramValuePair)
         /**
          * When value is null the chain stops and no block field is written. Because block is put
          * last, it replaces any block key set earlier.

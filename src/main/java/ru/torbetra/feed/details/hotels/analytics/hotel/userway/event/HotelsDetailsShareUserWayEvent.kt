@@ -19,7 +19,7 @@ object HotelsDetailsShareUserWayEvent : AbsUserWayEvent(
     name = "link_share_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
+        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).paramValuePair,
         PageAnalyticValue.hotelDetails.asUserWayParam().paramValuePair,
     ),
 )

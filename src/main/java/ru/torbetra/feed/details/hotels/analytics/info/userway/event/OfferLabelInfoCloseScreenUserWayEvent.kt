@@ -17,7 +17,7 @@ internal class OfferLabelInfoCloseScreenUserWayEvent(
     name = "hotels_label_info_block_close_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        asUserWayParam(page.analyticsValue),
+        page.analyticsValue.asUserWayParam().paramValuePair,
         "block" to labelId.analyticsParam
     )
 )

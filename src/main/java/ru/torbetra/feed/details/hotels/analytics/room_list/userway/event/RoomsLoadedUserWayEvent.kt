@@ -5,6 +5,8 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.room_list.userway.event
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
+
 import ru.torbetra.feed.details.hotels.analytics.param.asUserWayParam
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.ext.collection.put
@@ -12,7 +14,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 
 class RoomsLoadedUserWayEvent(
-    hotelGeoId: String,
+    hotelGeoId: HotelGeoId,
     roomsCount: Pair<String, AnalyticsParam>,
     roomsWithPhotoCount: Pair<String, AnalyticsParam>,
     cheapestPrice: Pair<String, AnalyticsParam>,

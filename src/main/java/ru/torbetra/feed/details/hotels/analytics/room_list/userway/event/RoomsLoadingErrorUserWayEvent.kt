@@ -4,6 +4,8 @@
  */
 package ru.torbetra.feed.details.hotels.analytics.room_list.userway.event
 
+import ru.torbetra.feed.solution.foundation.domain.models.HotelGeoId
+
 import ru.torbetra.feed.details.hotels.analytics.param.asUserWayParam
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEvent
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
@@ -14,7 +16,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
  * value.
  */
 class RoomsLoadingErrorUserWayEvent(
-    hotelGeoId: String,
+    hotelGeoId: HotelGeoId,
     error: Pair<String, AnalyticsParam>,
 ) : AbsUserWayEvent(
     name = "hotels_rooms_load_error_shown",

@@ -23,7 +23,7 @@ class RoomsScreenShareClickUserWayEvent(
     name = "link_share_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
-        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS),
+        ProductAnalyticEventParamValuePair(ProductAnalyticValue.HOTELS).paramValuePair,
         hotelId,
         PageAnalyticValue.hotelRooms.asUserWayParam().paramValuePair
     )

@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 object HotelsFilterApplyClickEvent :
     AbsUserWayEvent(
-        actionId = "hotels_filter_apply_click",
+        name = "hotels_filter_apply_click",
         type = EventType.UserWay.Type.ACTION,
     )

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class HotelsFilterClickUserWayEvent(
     filter: FilterIdUserWayParam,
 ) : AbsUserWayEvent(
-    actionId = "hotels_filter_click",
+    name = "hotels_filter_click",
     type = EventType.UserWay.Type.ACTION,
-    params = mapOf(filter.value)
+    params = mapOf(filter.paramValuePair)
 )

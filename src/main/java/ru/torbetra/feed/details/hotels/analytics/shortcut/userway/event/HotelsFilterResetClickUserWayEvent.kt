@@ -9,6 +9,6 @@ import ru.torbetra.foundation.solution.analytics.EventType
 
 object HotelsFilterResetClickUserWayEvent :
     AbsUserWayEvent(
-        actionId = "hotels_filter_reset_click",
+        name = "hotels_filter_reset_click",
         type = EventType.UserWay.Type.ACTION,
     )

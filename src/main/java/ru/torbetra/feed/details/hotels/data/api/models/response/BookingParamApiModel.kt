@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class BookingParamApiModel(
+class BookingParamApiModel(
     val type: String,
     val icon: IconApiModel?,
     val text: TextApiModel?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * JSON key original_price fills originalPrice.
  */
 @Serializable
-internal class DiscountInfoApiModel(
+class DiscountInfoApiModel(
     @SerialName("original_price") val originalPrice: MoneyApiModel,
     val info: NonEmptyStringApiModel,
 )

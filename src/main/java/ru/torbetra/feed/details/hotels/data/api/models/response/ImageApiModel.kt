@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class ImageApiModel(
+class ImageApiModel(
     val x240: String,
     val x500: String,
     val x1024: String,

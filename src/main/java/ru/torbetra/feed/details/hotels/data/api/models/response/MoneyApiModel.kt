@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class MoneyApiModel(
+class MoneyApiModel(
     val value: Double,
     val currency: String,
 )

@@ -6,6 +6,6 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class PriceApiModel(
+class PriceApiModel(
     val full: MoneyApiModel,
 )

@@ -30,7 +30,7 @@ class ReservationOfferApiModel(
      * Analytics flags for the offer; each value is nullable, so a JSON null decodes to null.
      */
     @Serializable
-    internal class AnalyticParams(
+    class AnalyticParams(
         @SerialName("refund_enabled")
         val refundEnabled: Boolean?,
         @SerialName("meals_enabled")

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class RoomAmenityGroupApiModel(
+class RoomAmenityGroupApiModel(
     val name: String,
     val id: Int,
     @SerialName("icon_name") val iconName: String,

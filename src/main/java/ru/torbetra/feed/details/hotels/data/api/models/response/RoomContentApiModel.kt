@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * a non-null value.
  */
 @Serializable
-internal data class RoomContentApiModel(
+data class RoomContentApiModel(
     @SerialName("room_name") val roomName: String,
     val images: List<ImageApiModel>,
     @SerialName("room_amenities") val roomAmenities: List<AmenityApiModel>,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Room offers are read from the room_offers key, and neither list accepts null.
  */
 @Serializable
-internal class SearchInHotelResponseApiModel (
+class SearchInHotelResponseApiModel (
     @SerialName("room_offers")
     val roomOffers: List<RoomOfferApiModel>,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class TaxApiModel(
+data class TaxApiModel(
     val id: String,
     val name: String,
     @SerialName("included_by_supplier") val isIncludedBySupplier: Boolean,

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.base.ui.compose
 
+import androidx.compose.material.Divider
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

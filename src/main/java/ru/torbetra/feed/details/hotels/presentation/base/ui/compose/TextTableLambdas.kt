@@ -10,8 +10,8 @@ import kotlin.to
 
 internal val textTableLambda5: @Composable () -> Unit  = {
     TextTable(
-        title = "Тип депозита" to "Сумма",
-        rows = persistentListOf(
+        header = "Тип депозита" to "Сумма",
+        body = persistentListOf(
             "За животных" to "1000 ₽ с номера за весь период проживания",
             "Залог" to "7000 ₽ с номера за весь период проживания"
         )
@@ -22,7 +22,7 @@ internal val textTableLambda5: @Composable () -> Unit  = {
  */
 internal val textTableLambda6: @Composable () -> Unit  = {
     TextTable(
-        title =  persistentListOf("Тип депозита", "Сумма"),
+        columnHeaders =  persistentListOf("Тип депозита", "Сумма"),
         rows = persistentListOf(
             persistentListOf("За животных", "1000 ₽ с номера за весь период проживания"),
             persistentListOf("Залог", "7000 ₽ с номера за весь период проживания")

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.hotel.model.builders
 
+import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewState
 import javax.inject.Inject
 
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewState.HotelInfoState
@@ -39,7 +40,7 @@ class HotelDetailsContentListBuilder @Inject constructor(
         hotelInfoState: HotelInfoState,
         reviewsState: ReviewsState,
         promoBannersState: PromoBannersState,
-        bduiState: FeedBduiAreaPosition,
+        bduiState: HotelDetailsViewState.BduiState,
     ): List<ListItem> = buildList {
         add(hotelInfoState.headerItem)
         add(hotelInfoState.amenitiesItem)
@@ -48,19 +49,19 @@ class HotelDetailsContentListBuilder @Inject constructor(
         addAll(promoBannersState.banners)
         // The BDUI item appears in at most one of three slots chosen by its type; a type matching
         // none of TOP, MIDDLE or BOTTOM adds no BDUI item.
-        if (bduiState.type == FeedBduiAreaPositionType.TOP) add(HotelDetailsBduiItem(bduiState))
+        if (bduiState.position.type == FeedBduiAreaPositionType.TOP) add(HotelDetailsBduiItem(bduiState.position))
         if (isNewRoomForm) {
             add(HotelDetailsRoomListItem.V2)
         } else {
             add(HotelDetailsRoomListItem.V1)
         }
-        if (bduiState.type == FeedBduiAreaPositionType.MIDDLE) add(HotelDetailsBduiItem(bduiState))
+        if (bduiState.position.type == FeedBduiAreaPositionType.MIDDLE) add(HotelDetailsBduiItem(bduiState.position))
         add(hotelInfoState.aboutItem)
         add(hotelInfoState.policiesItem)
         // Reviews are added only when a reviews item exists; a null item simply leaves that slot
         // out.
         reviewsState.reviewsItem?.let(::add)
         add(HotelDetailsStoriesItem)
-        if (bduiState.type == FeedBduiAreaPositionType.BOTTOM) add(HotelDetailsBduiItem(bduiState))
+        if (bduiState.position.type == FeedBduiAreaPositionType.BOTTOM) add(HotelDetailsBduiItem(bduiState.position))
     }
 }

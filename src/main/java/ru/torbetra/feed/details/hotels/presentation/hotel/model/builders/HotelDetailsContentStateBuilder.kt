@@ -62,12 +62,12 @@ internal class HotelDetailsContentStateBuilder @Inject constructor(
         val labels = hotelDetails.labels.map(labelListBuilder::build)
         return ContentState.Data(
             hotelDetails = hotelDetails,
-            infoState = hotelInfoState,
+            hotelInfoState = hotelInfoState,
             reviewsState = reviewsState,
             galleryState = galleryState,
             promoBannersState = promoBannersState,
             bduiState = bduiState,
-            contentListItems = listItems,
+            contentItems = listItems,
             labels = labels,
         )
     }

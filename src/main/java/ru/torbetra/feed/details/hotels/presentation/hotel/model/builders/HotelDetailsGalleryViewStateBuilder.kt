@@ -17,17 +17,17 @@ internal class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
         val photoItems = details.images
             .mapIndexed { idx, image ->
                 GalleryPhotoItem(
-                    idx = idx,
-                    preview = Image.Url(image.mediumUrl),
-                    original = Image.Url(image.largeUrl),
+                    index = idx,
+                    mediumPhoto = Image.Url(image.mediumUrl),
+                    largePhoto = Image.Url(image.largeUrl),
                 )
             }
             .ifEmpty {
                 listOf(
                     GalleryPhotoItem(
-                        idx = 0,
-                        preview = Image.Resource(id = R.drawable.fdfn_hotel_gallery_no_photo),
-                        original = Image.Resource(id = R.drawable.fdfn_hotel_gallery_no_photo)
+                        index = 0,
+                        mediumPhoto = Image.Resource(imageResId = R.drawable.fdfn_hotel_gallery_no_photo),
+                        largePhoto = Image.Resource(imageResId = R.drawable.fdfn_hotel_gallery_no_photo)
                     )
                 )
             }
@@ -35,10 +35,10 @@ internal class HotelDetailsGalleryViewStateBuilder @Inject constructor() {
         // because of the fallback above.
         val showButton = details.images.isNotEmpty()
         return HotelDetailsViewState.GalleryState(
-            photos = photoItems,
-            startIdx = GALLERY_IMG_INIT_INDEX,
-            showFullScreenButton = showButton,
-            photoUrls = details.images,
+            images = photoItems,
+            initImgIndex = GALLERY_IMG_INIT_INDEX,
+            hasImages = showButton,
+            rawImagesList = details.images,
         )
     }
 

@@ -69,14 +69,14 @@ class HotelDetailsReviewsViewStateBuilder @Inject constructor(
         // separate fields, so all three come from the same result.
         val formattedRating = ratingValueFormatter.format(detailedRating.ratingValue)
         return HotelRatingsUiModel(
-            criteria = criteriaItemsBuilder.build(detailedRating = detailedRating),
-            ratingValue = formattedRating.text,
-            ratingColor = formattedRating.textColor,
-            title = title,
-            subtitle = subtitle,
-            mainRatingBackground = formattedRating.backgroundColor,
-            providerRatings = ratingItemBuilder.build(data = detailedRating),
-            reviewCount = detailedRating.generalRating?.reviewsCount ?: 0,
+            ratingCriteriaItems = criteriaItemsBuilder.build(detailedRating = detailedRating),
+            generalRatingText = formattedRating.text,
+            generalRatingTextColor = formattedRating.textColor,
+            generalRatingTitle = title,
+            generalRatingSubtitle = subtitle,
+            generalRatingColor = formattedRating.backgroundColor,
+            providersRatings = ratingItemBuilder.build(data = detailedRating),
+            reviewsCount = detailedRating.generalRating?.reviewsCount ?: 0,
         )
     }
 }

@@ -50,22 +50,22 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
 
     fun build(details: HotelDetails): HotelDetailsViewState.HotelInfoState {
         return HotelDetailsViewState.HotelInfoState(
-            aboutHotel = descriptionStateBuilder.buildAboutHotelBlock(
-                aboutHotelUrl = details.description.aboutHotel,
+            aboutItem = descriptionStateBuilder.buildAboutHotelBlock(
+                groups = details.description.aboutHotel,
                 hotelType = details.hotelType,
             ),
-            policies = buildPoliciesItem(hotelDetails = details),
-            amenities = buildAmenitiesItem(amenities = details.amenities),
-            header = HotelDetailsHeaderItem(
+            policiesItem = buildPoliciesItem(hotelDetails = details),
+            amenitiesItem = buildAmenitiesItem(amenities = details.amenities),
+            headerItem = HotelDetailsHeaderItem(
                 title = PlainText(details.name),
-                offerRating = dataFormatter.format(details.feedbackRating),
+                rating = dataFormatter.format(details.feedbackRating),
                 starRating = details.starRating,
-                hotelTypeName = hotelTypeFormatter.format(hotelType = details.hotelType),
+                typeLabel = hotelTypeFormatter.format(hotelType = details.hotelType),
             ),
-            map = HotelDetailsMapItem(
+            mapItem = HotelDetailsMapItem(
                 address = PlainText(details.address),
-                metro = hotelDetailsScreenConfig.nearestPlace?.let { PlainText(it) },
-                cameraPosition = MapCameraPosition(
+                nearestPlace = hotelDetailsScreenConfig.nearestPlace?.let { PlainText(it) },
+                mapCameraPosition = MapCameraPosition(
                     latitude = details.location.latitude,
                     longitude = details.location.longitude,
                     zoom = DEFAULT_ZOOM,
@@ -73,9 +73,9 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
                     tilt = DEFAULT_TILT,
                 ),
             ),
-            reviewTags = HotelDetailsReviewTagsItem(
-                isVisible = isReviewTagsEnabled,
-                offerRating = details.feedbackRating,
+            reviewTagsItem = HotelDetailsReviewTagsItem(
+                showReviewTags = isReviewTagsEnabled,
+                feedbackRating = details.feedbackRating,
             ),
         )
     }
@@ -173,17 +173,17 @@ internal class HotelInfoViewStateBuilder @Inject constructor(
      */
     private fun buildAmenitiesItem(amenities: HotelAmenities): HotelDetailsAmenitiesItem {
         return HotelDetailsAmenitiesItem(
-            previewList = amenities.amenitiesPreview?.map { amenity ->
+            amenitiesPreview = amenities.amenitiesPreview?.map { amenity ->
                 HotelDetailsAmenitiesItem.Amenity(
                     name = PlainText(amenity.name),
                     icon = amenity.icon?.let(Icons::get),
                 )
             }?.toImmutableList(),
-            amenityList = amenities.amenityGroups.map { group ->
+            amenityGroups = amenities.amenityGroups.map { group ->
                 HotelDetailsAmenitiesItem.AmenityGroup(
                     name = PlainText(group.name),
                     icon = group.icon?.let(Icons::get),
-                    list = group.amenities.map { amenity ->
+                    amenities = group.amenities.map { amenity ->
                         HotelDetailsAmenitiesItem.Amenity(
                             name = PlainText(amenity.name),
                             icon = amenity.icon?.let(Icons::get),

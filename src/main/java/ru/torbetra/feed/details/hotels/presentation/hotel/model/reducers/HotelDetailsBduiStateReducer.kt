@@ -25,7 +25,7 @@ internal class HotelDetailsBduiStateReducer @Inject constructor(
         return when (prevState) {
             is HotelDetailsViewState.ContentState.Data -> prevState.copy(
                 bduiState = bduiState,
-                contentList = contentListBuilder.build(
+                contentItems = contentListBuilder.build(
                     hotelInfoState = prevState.hotelInfoState,
                     reviewsState = prevState.reviewsState,
                     promoBannersState = prevState.promoBannersState,

@@ -30,7 +30,7 @@ internal class HotelDetailsPromoBannersStateReducer @Inject constructor(
         // banner part of the list changes.
         return prevState.copy(
             promoBannersState = promoBannersState,
-            contentList = contentListBuilder.build(
+            contentItems = contentListBuilder.build(
                 hotelInfoState = prevState.hotelInfoState,
                 reviewsState = prevState.reviewsState,
                 promoBannersState = promoBannersState,

@@ -49,7 +49,7 @@ class HotelDetailsReviewsStateReducer @Inject constructor(
         // sub-states come from prevState.
         return prevState.copy(
             reviewsState = reviewState,
-            contentList = contentListBuilder.build(
+            contentItems = contentListBuilder.build(
                 hotelInfoState = prevState.hotelInfoState,
                 reviewsState = reviewState,
                 promoBannersState = prevState.promoBannersState,

@@ -51,7 +51,7 @@ internal fun BookingParamInfoScreen(
             }
             is BookingParam.Info.Content.Text -> {
                 // Each string becomes its own Text; an empty list draws nothing here.
-                content.value.forEach { Text(it, style = TutuTextStyles.roboto15) }
+                content.values.forEach { Text(it, style = TutuTextStyles.roboto15) }
             }
             else -> Unit
         }

@@ -7,7 +7,7 @@ package ru.torbetra.feed.details.hotels.presentation.info.room.model
 import ru.torbetra.feed.details.hotels.presentation.info.room.ui.RoomAmenityGroupListUiModel
 import ru.torbetra.foundation.presentation.model.TextUiModel
 
-internal data class RoomAmenitiesScreenViewState(
+data class RoomAmenitiesScreenViewState(
     val title: TextUiModel,
     val description: TextUiModel?,
     val amenities: RoomAmenityGroupListUiModel,

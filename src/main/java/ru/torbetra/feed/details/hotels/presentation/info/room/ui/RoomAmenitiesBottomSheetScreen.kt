@@ -97,7 +97,7 @@ internal fun RoomAmenitiesBottomSheetScreen(
 
             // Renders the groups built by the state builder, in config order.
             RoomAmenityGroupList(
-                amenities = state.amenities,
+                model = state.amenities,
             )
         }
     }

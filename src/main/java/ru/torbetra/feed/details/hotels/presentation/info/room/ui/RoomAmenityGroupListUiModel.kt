@@ -8,6 +8,6 @@ import androidx.compose.runtime.Stable
 import kotlinx.collections.immutable.ImmutableList
 
 @Stable
-internal data class RoomAmenityGroupListUiModel(
+data class RoomAmenityGroupListUiModel(
     val items: ImmutableList<RoomAmenityGroupUiModel>,
 )

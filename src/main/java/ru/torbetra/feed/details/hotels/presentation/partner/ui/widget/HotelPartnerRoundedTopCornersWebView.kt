@@ -22,7 +22,7 @@ internal class HotelPartnerRoundedTopCornersWebView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : WebView(context, attrs) {
 
-    private val cornerRadius = context.dpToPx(16)
+    private val cornerRadius = context.dpToPx(16).toFloat()
     /**
      * The first four values give the top-left and top-right corners an x and y radius of 16 dp,
      * converted to pixels.

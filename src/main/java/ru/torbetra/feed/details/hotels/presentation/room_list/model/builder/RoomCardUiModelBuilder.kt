@@ -144,9 +144,9 @@ class RoomCardUiModelBuilder @Inject constructor(
         val tariffConditions = reservationOffer.bookingParams.map { condition ->
             TariffConditionUiModel(
                 icon = Image.Url(condition.icon.url),
-                isIconHighlighted = condition.icon.isHighlighted,
-                text = PlainText(condition.text.value),
-                isTextHighlighted = condition.text.isHighlighted,
+                isIconHighlighted = condition.icon.highlighted,
+                text = PlainText(condition.text.text),
+                isTextHighlighted = condition.text.highlighted,
                 hasInfo = condition.info != null,
             )
         }.toImmutableList()

@@ -6,6 +6,7 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.rooms.model.builder
 
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 import javax.inject.Inject
 import org.threeten.bp.format.DateTimeFormatter
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
@@ -19,9 +20,9 @@ class ShareUrlBuilder @Inject constructor(
     private val searchParamsHolder: HotelDetailsSearchParamsHolder
 ) {
 
-    fun build(hotelId: String, sourceScreen: String): String {
+    fun build(hotelId: GeoPointId, sourceScreen: String): String {
         return searchParamsHolder.searchParams
-            .toShareUrl(hotelId, searchIdProvider.get(), sourceScreen)
+            .toShareUrl(hotelId.value.toString(), searchIdProvider.get(), sourceScreen)
     }
 
     companion object {

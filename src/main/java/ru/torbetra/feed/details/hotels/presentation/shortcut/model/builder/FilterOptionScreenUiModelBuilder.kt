@@ -20,19 +20,19 @@ class FilterOptionScreenUiModelBuilder @Inject constructor() {
 
     fun build(filterGroup: RoomOfferFilter.Group, minPrice: TextUiModel): FilterOptionScreenUiModel {
         return FilterOptionScreenUiModel(
-            title = PlainText(filterGroup.name),
+            filterName = PlainText(filterGroup.name),
             options = filterGroup.filters.values.mapTo(immutableListBuilder<FilterOptionUiModel>()) {
                 FilterOptionUiModel(
                     filterGroupId = filterGroup.id,
                     filter = it,
-                    title = PlainText(it.name),
-                    suitableSubjectCount = it.suitableSubjectCount,
+                    name = PlainText(it.name),
+                    filterSubjectsCount = it.suitableSubjectCount,
                     isActivated = it.isActivated,
-                    isAvailable = it.hasSuitableSubjects,
+                    isEnabled = it.hasSuitableSubjects,
                 )
             }.build(),
             minPrice = minPrice,
-            isCheckboxesCircle = filterGroup.type == ToggleFilterGroup.SelectionType.Exclusion,
+            isExclusionOptions = filterGroup.type == ToggleFilterGroup.SelectionType.Exclusion,
         )
     }
 }

@@ -53,8 +53,8 @@ internal open class TransportFiltersApplyingButtonViewStateBuilder @Inject const
         )
 
         return FiltersApplyingButtonState(
-            primaryText = title,
-            secondaryText = description,
+            primaryText = primaryText,
+            secondaryText = secondaryText,
             isEnabled = true
         )
     }

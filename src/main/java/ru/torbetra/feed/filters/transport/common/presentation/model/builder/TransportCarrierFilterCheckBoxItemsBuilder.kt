@@ -12,6 +12,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.shortcut.TransportFilterShortcutsToFilteredOffers
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestSellableOfferPrice
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.TransportCarrier
 import ru.torbetra.feed.filters.R
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.PlainFilterCheckBoxItem
@@ -88,9 +89,9 @@ internal class TransportCarrierFilterCheckBoxItemsBuilder @Inject constructor(
                             // that fails to load shows the same picture as an Avia carrier that
                             // has no logoUrl.
                             Image.Url(
-                                url = logoUrl,
+                                url = logoUrl.value,
                                 placeholder = logoRule.placeholder,
-                                error = logoRule.placeholder,
+                                fallback = logoRule.placeholder,
                             )
                         } else {
                             logoRule.placeholder
@@ -127,3 +128,7 @@ internal class TransportCarrierFilterCheckBoxItemsBuilder @Inject constructor(
         class WithLogo(val placeholder: Image.Resource) : LogoRule
     }
 }
+
+/** The cheapest price among the offers that [option] leaves, or null when none of them sells one */
+private fun <OPTION, OFFER : TransportOffer<*, *, *, *>> Map<OPTION, List<OFFER>>.minPrice(option: OPTION): Price.Present? =
+    get(option)?.cheapestSellableOfferPrice()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlin.ranges.ClosedRange
 import org.threeten.bp.Duration
 import ru.torbetra.feed.solution.foundation.R
-import ru.torbetra.feed.filters.R as FiltersR
+import ru.torbetra.feed.solution.R as FeedR
 import ru.torbetra.foundation.presentation.model.CompositeText
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
@@ -50,13 +50,13 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
 					.takeIf { it > 0 }
 					?.let { remainingHours ->
 						TextResource(
-							FiltersR.string.fdfs_route_duration_day_hour,
+							FeedR.string.fdsn_feed_offer_v2_duration_day_hour,
 							days,
 							remainingHours
 						)
 					}
 					?: TextResource(
-						FiltersR.string.fdfs_route_duration_day,
+						FeedR.string.fdsn_feed_offer_v2_duration_day,
 						days
 					)
 			}
@@ -71,20 +71,20 @@ class TransportFilterDurationSliderValueFormatter @Inject constructor() {
 					.takeIf { it > 0 }
 					?.let { remainingMinutes ->
 						TextResource(
-							FiltersR.string.fdfs_route_duration_hour_minutes,
+							FeedR.string.fdsn_feed_offer_v2_duration_hour_minute,
 							hours,
 							remainingMinutes
 						)
 					}
 					?: TextResource(
-						FiltersR.string.fdfs_route_duration_hour,
+						FeedR.string.fdsn_feed_offer_v2_duration_hour,
 						hours
 					)
 			}
 
 			else -> {
 				TextResource(
-					FiltersR.string.fdfs_route_duration_minutes,
+					FeedR.string.fdsn_feed_offer_v2_duration_minute,
 					duration.toMinutes()
 				)
 			}

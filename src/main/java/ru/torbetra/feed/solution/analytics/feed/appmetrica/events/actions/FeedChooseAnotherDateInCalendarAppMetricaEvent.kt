@@ -13,7 +13,7 @@ internal class FeedChooseAnotherDateInCalendarAppMetricaEvent(
     product: Product,
     dates: TravelDatesAppMetricaParams,
 ) : AbsAppMetricaEvent(
-    eventName = "Offers.ChooseDifferentDate",
+    name = "Offers.ChooseDifferentDate",
     mutableMapOf(ProductAppMetricaParam(product).paramValuePair).apply {
         /**
          * putAll runs after the product pair is inserted, so a date key equal to the product key

@@ -14,7 +14,7 @@ internal class ProductFeedOpeningAppMetricaEvent(
     product: Product,
     source: FeedOpeningPlaceAnalyticSource,
 ) : AbsAppMetricaEvent(
-    eventName = "Offers.CardTap",
+    name = "Offers.CardTap",
     mapOf(
         "block" to when (source) {
             /**

@@ -15,7 +15,7 @@ internal class RefreshFeedAppMetricaEvent(
     eventSource: FeedType,
     product: Product,
 ) : AbsAppMetricaEvent(
-    eventName = "Offers.ProductRefreshSearch",
+    name = "Offers.ProductRefreshSearch",
     mapOf(
         ProductAppMetricaParam(product).paramValuePair,
         EventSourceAppMetricaParam(eventSource).paramValuePair

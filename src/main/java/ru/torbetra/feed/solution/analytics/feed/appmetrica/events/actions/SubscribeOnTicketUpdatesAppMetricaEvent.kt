@@ -15,7 +15,7 @@ internal class SubscribeOnTicketUpdatesAppMetricaEvent(
     eventSource: FeedType,
     product: Product,
 ) : AbsAppMetricaEvent(
-    eventName = "Offers.SubscribeClick",
+    name = "Offers.SubscribeClick",
     mapOf(
         ProductAppMetricaParam(product).paramValuePair,
         EventSourceAppMetricaParam(eventSource).paramValuePair

@@ -11,6 +11,6 @@ import ru.torbetra.foundation.models.Product
 internal class ClearFiltersAppMetricaEvent(
     product: Product,
 ) : AbsAppMetricaEvent(
-    eventName = "OffersFilter.ButtonResetTap",
+    name = "OffersFilter.ButtonResetTap",
     mapOf(ProductAppMetricaParam(product).paramValuePair),
 )

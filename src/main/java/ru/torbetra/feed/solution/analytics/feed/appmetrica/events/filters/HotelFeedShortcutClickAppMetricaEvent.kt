@@ -17,7 +17,7 @@ internal class HotelFeedShortcutClickAppMetricaEvent(
     product: Product,
     filterShortcut: HotelFilterShortcut,
 ) : AbsAppMetricaEvent(
-    eventName = "OffersFilter.ShortcutTap",
+    name = "OffersFilter.ShortcutTap",
     mutableMapOf(
         ProductAppMetricaParam(product).paramValuePair,
         "shortcut" to filterShortcut.id.analyticsParam,

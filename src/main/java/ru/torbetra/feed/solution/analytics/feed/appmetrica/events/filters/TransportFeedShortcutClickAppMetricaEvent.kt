@@ -23,7 +23,7 @@ internal class TransportFeedShortcutClickAppMetricaEvent(
     product: Product,
     filterShortcut: TransportFeedFilterShortcut<*>,
 ) : AbsAppMetricaEvent(
-    eventName = "OffersFilter.ShortcutTap",
+    name = "OffersFilter.ShortcutTap",
     mutableMapOf(
         "shortcut" to getParamValue(filterShortcut),
         "action" to getParamValue(filterShortcutAction),

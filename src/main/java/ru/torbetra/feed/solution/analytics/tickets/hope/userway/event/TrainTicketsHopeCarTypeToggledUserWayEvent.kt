@@ -19,7 +19,7 @@ class TrainTicketsHopeCarTypeToggledUserWayEvent(
     carType: TrainCarTypeUserWayParam,
     allCarTypes: TrainTicketsHopeCarTypesUserWayParam
 ) : AbsUserWayEvent(
-    title = "select_category_type",
+    name = "select_category_type",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         allCarTypes.paramValuePair,

@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 class TrainTicketsHopeChangePassengersUserWayEvent(
     action: TrainTicketsHopePassengersChangeAction
 ) : AbsUserWayEvent(
-    title = "change_passengers_count_click",
+    name = "change_passengers_count_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         "block" to when (action) {

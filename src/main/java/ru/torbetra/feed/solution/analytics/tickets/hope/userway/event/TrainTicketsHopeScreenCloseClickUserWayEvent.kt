@@ -8,6 +8,6 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 class TrainTicketsHopeScreenCloseClickUserWayEvent : AbsUserWayEvent(
-    title = "modal_hope_close",
+    name = "modal_hope_close",
     type = EventType.UserWay.Type.ACTION
 )

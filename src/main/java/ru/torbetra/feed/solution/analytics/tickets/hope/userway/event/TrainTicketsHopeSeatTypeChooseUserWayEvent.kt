@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 class TrainTicketsHopeSeatTypeChooseUserWayEvent(
     seatType: TrainTicketsHopeSeatTypeUserWayParam
 ) : AbsUserWayEvent(
-    title = "select_seats_click",
+    name = "select_seats_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         seatType.paramValuePair

@@ -20,7 +20,7 @@ class TrainTicketsHopeSubscribeClickUserWayEvent(
     seatType: TrainTicketsHopeSeatTypeUserWayParam?,
     chosenCarTypes: TrainTicketsHopeCarTypesUserWayParam
 ) : AbsUserWayEvent(
-    title = "subscribe_hope_click",
+    name = "subscribe_hope_click",
     type = EventType.UserWay.Type.ACTION,
     params = arrayOf<Pair<String, AnalyticsParam>?>(
         seatType?.paramValuePair,

@@ -11,7 +11,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 class TrainTicketsHopeSubscriptionResultUserWayEvent(
     isSuccessful: Boolean
 ) : AbsUserWayEvent(
-    title = "subscribe_hope_click_result",
+    name = "subscribe_hope_click_result",
     type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         "success_subscribe" to isSuccessful.analyticsParam

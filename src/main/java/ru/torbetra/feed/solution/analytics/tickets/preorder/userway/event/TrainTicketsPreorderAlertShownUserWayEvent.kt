@@ -13,7 +13,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 class TrainTicketsPreorderAlertShownUserWayEvent(
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "train_pre_order_alert_shown",
+    name = "train_pre_order_alert_shown",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         product.paramValuePair,

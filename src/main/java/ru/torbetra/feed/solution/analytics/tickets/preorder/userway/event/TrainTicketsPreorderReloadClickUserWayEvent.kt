@@ -12,7 +12,7 @@ import ru.torbetra.foundation.solution.analytics.analyticsParam
 class TrainTicketsPreorderReloadClickUserWayEvent(
     product: ProductUserWayParam,
 ) : AbsUserWayEvent(
-    eventName = "train_pre_order_reload_click",
+    name = "train_pre_order_reload_click",
     type = EventType.UserWay.Type.ACTION,
     params = mapOf(
         product.paramValuePair,

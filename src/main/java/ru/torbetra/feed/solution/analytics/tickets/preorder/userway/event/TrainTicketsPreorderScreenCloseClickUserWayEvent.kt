@@ -23,7 +23,7 @@ class TrainTicketsPreorderScreenCloseClickUserWayEvent(
     trainGeoPoints: FeedGeoPointsPairUserWayParam,
     departureDate: LocalDateAnalyticEventParam,
 ) : AbsUserWayEvent(
-    eventName = "train_pre_order_close_click",
+    name = "train_pre_order_close_click",
     type = EventType.UserWay.Type.ACTION,
     params = LinkedHashMap<String, AnalyticsParam>(5).apply {
         // Absent params are skipped

@@ -22,7 +22,7 @@ class TrainTicketsPreorderShownUserWayEvent(
     trainGeoPoints: FeedGeoPointsPairUserWayParam,
     departureDate: LocalDateAnalyticEventParam,
 ) : AbsUserWayEvent(
-    eventName = "train_pre_order_shown",
+    name = "train_pre_order_shown",
     type = EventType.UserWay.Type.SPECIAL,
     params = LinkedHashMap<String, AnalyticsParam>(5).apply {
         // Absent params are skipped

@@ -27,7 +27,7 @@ class FeedUserInformingListItemsBuilder @Inject constructor() {
             listOf(
                 FeedInformerListItem(
                     product = transport,
-                    serpId = it.searchId,
+                    searchId = it.searchId,
                     informers = it.informers,
                     extraAnalyticParams = it.extraAnalyticParams,
                 ),
@@ -39,7 +39,7 @@ class FeedUserInformingListItemsBuilder @Inject constructor() {
             // item.
             FeedWarningItem(
                 title = it.title,
-                content = it.content,
+                description = it.content,
                 warning = it,
             )
         }

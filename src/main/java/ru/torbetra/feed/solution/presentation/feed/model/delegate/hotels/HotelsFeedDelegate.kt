@@ -44,7 +44,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class HotelsFeedDelegate @Inject constructor(
+internal class HotelsFeedDelegate @Inject constructor(
 	private val summaryApi: HotelsFeedCoreSummaryApi,
 	private val mapStateFlowBuilder: HotelsFeedMapViewStateFlowBuilder,
 	private val offersListStateFlowBuilder: HotelsFeedListViewStateFlowBuilder,

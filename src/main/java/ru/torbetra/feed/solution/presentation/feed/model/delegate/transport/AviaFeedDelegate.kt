@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-class AviaFeedDelegate @Inject constructor(
+internal class AviaFeedDelegate @Inject constructor(
     interactor: AviaFeedInteractor,
     dispatchers: DispatchersProvider,
     eventHandler: AviaFeedEventHandler,

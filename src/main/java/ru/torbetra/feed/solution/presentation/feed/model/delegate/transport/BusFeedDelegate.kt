@@ -31,7 +31,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-class BusFeedDelegate @Inject constructor(
+internal class BusFeedDelegate @Inject constructor(
     interactor: BusFeedInteractor,
     dispatchers: DispatchersProvider,
     eventHandler: BusFeedEventHandler,

@@ -30,7 +30,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
 @ScreenScope
-class TrainFeedDelegate @Inject constructor(
+internal class TrainFeedDelegate @Inject constructor(
     interactor: TrainFeedInteractor,
     dispatchers: DispatchersProvider,
     eventHandler: TrainFeedEventHandler,

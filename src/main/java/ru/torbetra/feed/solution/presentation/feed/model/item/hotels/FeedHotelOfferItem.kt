@@ -69,7 +69,7 @@ data class FeedHotelOfferItem(
          * The id is restated as abstract so each subclass must narrow it to its own key type:
          * HotelOffer.Label for Info and RoomReservationOffer.Partner for Partner.
          */
-        abstract override val id: Any
+        abstract val id: Any
 
         data class Info(
             override val hasInfo: Boolean,

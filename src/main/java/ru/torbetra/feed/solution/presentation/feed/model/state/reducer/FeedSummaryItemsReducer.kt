@@ -74,7 +74,7 @@ class FeedSummaryItemsReducer @Inject constructor() {
         passengersCount: Int,
         availableProducts: NonEmptySet<Product>
     ) = FeedOfferSummaryHeaderItem(
-        title = when {
+        titleText = when {
             // If hotels are among the available products, the header uses the all-products title;
             // otherwise it uses the transport-only title.
             Product.Hotels in availableProducts ->

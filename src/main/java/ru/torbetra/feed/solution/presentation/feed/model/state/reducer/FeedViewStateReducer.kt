@@ -36,7 +36,7 @@ class FeedViewStateReducer @Inject constructor(
     ) = viewState.copy(
         toolbarState = toolbarStateBuilder.build(
             searchParams = newSearchParams,
-            selectedFeedType = viewState.currentFeedType
+            currentFeedType = viewState.currentFeedType
         )
     )
 
@@ -61,7 +61,7 @@ class FeedViewStateReducer @Inject constructor(
             toolbarState = when {
                 viewState.currentFeedType != newSelectedFeedType -> toolbarStateBuilder.build(
                     searchParams = searchParams,
-                    selectedFeedType = newSelectedFeedType
+                    currentFeedType = newSelectedFeedType
                 )
 
                 else -> viewState.toolbarState
@@ -80,7 +80,7 @@ class FeedViewStateReducer @Inject constructor(
     ) = viewState.copy(
         toolbarState = toolbarStateBuilder.build(
             searchParams = searchParams,
-            selectedFeedType = viewState.currentFeedType
+            currentFeedType = viewState.currentFeedType
         ),
         productSelectorItems = viewState.productSelectorItems
             .reduce(
@@ -89,7 +89,7 @@ class FeedViewStateReducer @Inject constructor(
             .reduce(selectedFeedType = viewState.currentFeedType),
         feedToViewStateMap = viewState.feedToViewStateMap
             .updateProduct(
-                updatedProductFeedViewState = productFeedState,
+                feedViewState = productFeedState,
             )
             .updateCommonFeed {
                 // The common feed summary is built from the productToFeedViewStateMap of the

@@ -16,7 +16,7 @@ internal class TicketsSubscriptionTransportNameFormatter @Inject constructor() {
 
     fun formatAsText(transport: Transport): TextUiModel =
         TextResource(
-            textId = when (transport) {
+            id = when (transport) {
                 Transport.Bus -> R.string.fdsn_tickets_subscription_transport_type_bus
                 Transport.Avia -> R.string.fdsn_tickets_subscription_transport_type_avia
                 Transport.Train -> R.string.fdsn_tickets_subscription_transport_type_train

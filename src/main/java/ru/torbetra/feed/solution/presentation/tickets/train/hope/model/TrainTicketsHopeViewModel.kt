@@ -63,7 +63,7 @@ internal class TrainTicketsHopeViewModel @Inject constructor(
      * Each getter calls particularState again, so every access returns a new flow exposing one
      * field of the state; collectors should read each property once.
      */
-    val subscriptionResultStateFlow: Flow<TrainTicketsHopeSubscriptionResultDialogState>
+    val subscriptionResultStateFlow: Flow<TrainTicketsHopeSubscriptionResultDialogState?>
         get() = internalViewStateFlow.particularState(dispatchersProvider) { it.subscriptionResultState }
 
     val headerTextStateFlow: Flow<TextUiModel>
@@ -127,12 +127,12 @@ internal class TrainTicketsHopeViewModel @Inject constructor(
     fun onHopeSubscriptionResultDialogDismissed(state: TrainTicketsHopeSubscriptionResultDialogState) {
         when (state) {
             is TrainTicketsHopeSubscriptionResultDialogState.Error -> {
-                analytics.sendSubscriptionResultCloseClick(isSuccess = false)
+                analytics.sendSubscriptionResultCloseClick(isSuccessful = false)
             }
             is TrainTicketsHopeSubscriptionResultDialogState.Progress -> Unit
 
             is TrainTicketsHopeSubscriptionResultDialogState.Success -> {
-                analytics.sendSubscriptionResultCloseClick(isSuccess = true)
+                analytics.sendSubscriptionResultCloseClick(isSuccessful = true)
                 inputOutput.output(TrainTicketsHopeScreenOutput.Dismiss)
             }
         }

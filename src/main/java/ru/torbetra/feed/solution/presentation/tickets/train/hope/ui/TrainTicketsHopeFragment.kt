@@ -133,10 +133,10 @@ class TrainTicketsHopeFragment(
         _viewBinding = FdsnFragmentTrainTicketsHopeBinding.bind(view)
 
         setupSystemBars(
-            preferLightStatusBar = true,
-            statusBarColor = ru.torbetra.design.R.color.tutu_icecream,
-            preferLightNavigationBar = true,
-            navigationBarColor = ru.torbetra.design.R.color.tutu_light_fog
+            isLightStatusBar = true,
+            statusColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightNavigationBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_light_fog
         )
 
         setupViews()
@@ -257,7 +257,7 @@ class TrainTicketsHopeFragment(
             is TrainTicketsHopeViewState.SeatTypesState.Visible -> {
                 viewBinding.rvSeatTypes.isVisible = true
                 viewBinding.tvSeatTypesCaption.isVisible = true
-                viewBinding.tvSeatTypesCaption.setText(seatTypesState.captionText)
+                viewBinding.tvSeatTypesCaption.setText(seatTypesState.caption)
                 seatTypeListAdapter.setItems(seatTypesState.items)
             }
         }
@@ -276,9 +276,9 @@ class TrainTicketsHopeFragment(
             )
 
             tvAgreement.makeLink(
-                fullTextRes = R.string.fdsn_train_tickets_hope_agreement,
-                linkedTextRes = R.string.fdsn_train_tickets_hope_agreement_link,
-                action = viewModel::onAgreementLinkClicked
+                text = R.string.fdsn_train_tickets_hope_agreement,
+                link = R.string.fdsn_train_tickets_hope_agreement_link,
+                onClick = viewModel::onAgreementLinkClicked
             )
 
             btnSubscribe.setOnClickListener { viewModel.onSubscribeClicked() }
@@ -290,10 +290,10 @@ class TrainTicketsHopeFragment(
             ivDecreasePassengers.setOnClickListener { viewModel.onDecreasePassengersCountClicked() }
 
             rvCarTypes.adapter = carTypeListAdapter
-            rvCarTypes.setupAnimator(isEnable = false)
+            rvCarTypes.setupAnimator(enabled = false)
 
             rvSeatTypes.adapter = seatTypeListAdapter
-            rvSeatTypes.setupAnimator(isEnable = false)
+            rvSeatTypes.setupAnimator(enabled = false)
         }
     }
 

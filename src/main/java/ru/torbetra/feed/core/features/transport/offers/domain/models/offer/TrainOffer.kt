@@ -10,7 +10,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
  *
  * @param OfferVariant A specific offer variant.
  */
-interface TrainOffer<OfferVariant : TrainOfferVariant<*>> :
+sealed interface TrainOffer<OfferVariant : TrainOfferVariant<*>> :
     TransportOffer<TrainRoute, Segment.Train, OfferVariant, TransportCarrier.Train>,
     TrainOfferProperties<OfferVariant> {
 

@@ -116,10 +116,10 @@ public fun PaginationBar(
     val progressColorScheme = LocalColorScheme.current
     // Any scheme other than the light one uses the dark colours; the background choice below
     // follows the same rule.
-    val progressColor = if (progressColorScheme == ColorScheme.light) color.barLight else color.barDark
+    val progressColor = if (progressColorScheme == ColorScheme.Light) color.barLight else color.barDark
     val backgroundColorScheme = LocalColorScheme.current
     val backgroundColor =
-        if (backgroundColorScheme == ColorScheme.light) color.backgroundLight else color.backgroundDark
+        if (backgroundColorScheme == ColorScheme.Light) color.backgroundLight else color.backgroundDark
 
     Canvas(modifier = modifier.size(size.paginationBarSize)) {
         barItems.indices.forEach { barIndex ->

@@ -4,6 +4,8 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.base.ui.compose.paginationbar
 
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.mutableFloatStateOf

@@ -90,7 +90,7 @@ fun Amenities(
     var isBottomSheetOpened by remember { mutableStateOf(false) }
 
     // The row is styled for a grey background. The sheet below switches to the onWhite style.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -140,7 +140,7 @@ fun Amenities(
 
     // The sheet exists in composition only while the flag is true.
     if (isBottomSheetOpened) {
-        CompositionLocalProvider(LocalStyle provides Style.onWhite) {
+        CompositionLocalProvider(LocalStyle provides Style.OnWhite) {
             // The sheet always opens fully expanded. Its state is remembered inside the condition,
             // so it is created fresh each time the sheet opens.
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

@@ -45,9 +45,9 @@ internal fun HotelInfoReviews(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Providing Style.onGrey through LocalStyle makes the nested kite components inside the panel
+    // Providing Style.OnGrey through LocalStyle makes the nested kite components inside the panel
     // draw with their on-grey variant.
-    CompositionLocalProvider(LocalStyle provides Style.onGrey) {
+    CompositionLocalProvider(LocalStyle provides Style.OnGrey) {
         Panel(
             onClick = onClick,
             color = KiteTheme.colors.backgroundNeutral,

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.icons.get
 
-internal class RoomAmenitiesScreenViewStateBuilder @Inject constructor(
+class RoomAmenitiesScreenViewStateBuilder @Inject constructor(
     private val config: RoomAmenitiesScreenConfig,
 ) {
 
@@ -29,7 +29,7 @@ internal class RoomAmenitiesScreenViewStateBuilder @Inject constructor(
                 .mapTo(immutableListBuilder<RoomAmenityGroupUiModel>()) { group ->
                     RoomAmenityGroupUiModel(
                         name = PlainText(group.name),
-                        icon = Icons[group.icon],
+                        icon = Icons.get(group.icon),
                         items = group
                             .amenities
                             .mapTo(immutableListBuilder<TextUiModel>()) { amenity -> PlainText(amenity.name) }

@@ -20,7 +20,7 @@ internal class HotelPartnerDetailsScreenCloseUserWayEvent(
     partner: HotelPartnerDetailsScreenConfig.Partner,
 ) : AbsUserWayEvent(
     type = EventType.UserWay.Type.ACTION,
-    action = "hotels_details_screen_close_click",
+    name = "hotels_details_screen_close_click",
     params = mapOf(
         HotelIdAnalyticEventParamValuePair(hotelId).paramValuePair,
         PartnerAnalyticEventParamValuePair(

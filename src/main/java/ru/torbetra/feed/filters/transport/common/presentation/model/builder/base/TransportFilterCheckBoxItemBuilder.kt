@@ -43,11 +43,11 @@ internal class TransportFilterCheckBoxItemBuilder @Inject constructor(
         // minimum price was passed. The option is stored as TransportFilterOption<*, *>, so items
         // built from different option types fit in one list.
         return PlainFilterCheckBoxItem(
-            header = primaryText,
-            subheader = secondaryText.takeIf { filteredOffers.isNotEmpty() },
-            filterOption = filterOption,
+            primaryText = primaryText,
+            secondaryText = secondaryText.takeIf { filteredOffers.isNotEmpty() },
+            filter = filterOption,
             image = image,
-            selectableFilterItem = selectableFilterItem,
+            delegated = selectableFilterItem,
         )
     }
 }

@@ -45,11 +45,11 @@ internal class TransportFilterRadioItemBuilder @Inject constructor(
         // leaves offers. With an empty filteredOffers the subheader is null whatever was passed,
         // and the item is also inactive unless the option is already applied.
         return PlainFilterRadioItem(
-            header = primaryText,
-            subheader = secondaryText.takeIf { filteredOffers.isNotEmpty() },
+            primaryText = primaryText,
+            secondaryText = secondaryText.takeIf { filteredOffers.isNotEmpty() },
             image = image,
-            filterOption = filterOption,
-            selectableFilterItem = selectableFilterItem,
+            filter = filterOption,
+            delegated = selectableFilterItem,
         )
     }
 }

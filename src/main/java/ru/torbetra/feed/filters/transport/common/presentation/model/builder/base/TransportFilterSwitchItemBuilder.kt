@@ -46,8 +46,8 @@ internal class TransportFilterSwitchItemBuilder @Inject constructor(
         return FilterSwitchItem(
             text = text,
             image = image,
-            filterOption = filterOption,
-            selectableFilterItem = selectableFilterItem,
+            filter = filterOption,
+            delegated = selectableFilterItem,
         )
     }
 }

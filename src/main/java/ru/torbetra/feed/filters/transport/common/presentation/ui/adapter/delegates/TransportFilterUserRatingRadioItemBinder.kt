@@ -20,18 +20,18 @@ internal class TransportFilterUserRatingRadioItemBinder(
     override fun invoke(it: List<*>) {
         val binding = listItemAdapterDelegate.binding as FdfsItemFilterRadioButtonBinding
         binding.root.apply {
-            isEnabled = (listItemAdapterDelegate.item as FilterRadioItem).isEnabled
-            isChecked = (listItemAdapterDelegate.item as FilterRadioItem).isSelected
+            isEnabled = (listItemAdapterDelegate.item as FilterRadioItem<*>).isEnabled
+            isChecked = (listItemAdapterDelegate.item as FilterRadioItem<*>).isSelected
 
             // Visibility follows only whether the text is null. When it is null the text is not
             // reassigned, so a recycled view keeps its previous string but hidden.
-            isPrimaryTextVisible = (listItemAdapterDelegate.item as FilterRadioItem).primaryText != null
-            (listItemAdapterDelegate.item as FilterRadioItem).primaryText?.let {
+            isPrimaryTextVisible = (listItemAdapterDelegate.item as FilterRadioItem<*>).primaryText != null
+            (listItemAdapterDelegate.item as FilterRadioItem<*>).primaryText?.let {
                 primaryText = resolve(it)
             }
 
-            isSecondaryTextVisible = (listItemAdapterDelegate.item as FilterRadioItem).secondaryText != null
-            (listItemAdapterDelegate.item as FilterRadioItem).secondaryText?.let {
+            isSecondaryTextVisible = (listItemAdapterDelegate.item as FilterRadioItem<*>).secondaryText != null
+            (listItemAdapterDelegate.item as FilterRadioItem<*>).secondaryText?.let {
                 secondaryText = resolve(it)
             }
         }
@@ -39,9 +39,9 @@ internal class TransportFilterUserRatingRadioItemBinder(
         // The rating label goes on the inner radio button and is resolved through the delegate's
         // context, while the root's texts above use the root view's resolve.
         binding.radiobutton.setPrimaryTextWithColors(
-            listItemAdapterDelegate.context.resolve((listItemAdapterDelegate.item as FilterUserRatingRadioItem).text),
-            (listItemAdapterDelegate.item as FilterUserRatingRadioItem).textColor,
-            (listItemAdapterDelegate.item as FilterUserRatingRadioItem).bgColor,
+            listItemAdapterDelegate.context.resolve((listItemAdapterDelegate.item as FilterUserRatingRadioItem<*>).text),
+            (listItemAdapterDelegate.item as FilterUserRatingRadioItem<*>).textColor,
+            (listItemAdapterDelegate.item as FilterUserRatingRadioItem<*>).bgColor,
         )
     }
 }

@@ -33,9 +33,9 @@ class FeedFilterButtonItemBuilder @Inject constructor() {
             } else {
                 TextResource(R.string.fdsn_offer_filters_button_label)
             },
-            activated = activated,
+            isActivated = activated,
             icon = Image.Icon(
-                resId = if (activated) {
+                icon = if (activated) {
                     Icons.slider_1_outline
                 } else {
                     Icons.slider_3_outline

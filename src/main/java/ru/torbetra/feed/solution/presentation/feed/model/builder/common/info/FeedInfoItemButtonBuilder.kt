@@ -38,9 +38,9 @@ class FeedInfoItemButtonBuilder @Inject constructor() {
                 textResId = R.string.fdsn_feed_info_no_filtered_offers_change_filters_button,
             ),
             icon = Image.Icon(
-                resId = Icons.slider_3_outline,
+                icon = Icons.slider_3_outline,
                 tint = ColorResource(
-                    colorResId = ru.torbetra.design.R.color.tutu_curacao,
+                    id = ru.torbetra.design.R.color.tutu_curacao,
                 ),
             ),
             action = FeedInfoItem.Button.Action.CHANGE_FILTERS,

@@ -22,7 +22,7 @@ class ProductFeedInfoItemBuilder @Inject constructor(
     fun buildNoInternetErrorItem(): FeedInfoItem {
         return FeedInfoItem(
             title = TextResource(
-                textResId = R.string.fdsn_feed_info_no_internet_title,
+                id = R.string.fdsn_feed_info_no_internet_title,
             ),
             text = TextResource(
                 textResId = ru.torbetra.feed.solution.foundation.R.string.fdfn_no_internet_error_description,
@@ -34,7 +34,7 @@ class ProductFeedInfoItemBuilder @Inject constructor(
     fun buildUnknownErrorItem(): FeedInfoItem {
         return FeedInfoItem(
             title = TextResource(
-                textResId = R.string.fdsn_feed_info_error_title,
+                id = R.string.fdsn_feed_info_error_title,
             ),
             text = TextResource(
                 textResId = ru.torbetra.feed.solution.foundation.R.string.fdfn_unknown_error_description,

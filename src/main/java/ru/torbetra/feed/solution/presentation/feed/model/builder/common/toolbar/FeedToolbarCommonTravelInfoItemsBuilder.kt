@@ -82,7 +82,7 @@ class FeedToolbarCommonTravelInfoItemsBuilder @Inject constructor(
 
     private fun TextUiModel.toItem(): FeedToolbarTravelInfoItem {
         return FeedToolbarTravelInfoItem(
-            label = this,
+            text = this,
         )
     }
 }

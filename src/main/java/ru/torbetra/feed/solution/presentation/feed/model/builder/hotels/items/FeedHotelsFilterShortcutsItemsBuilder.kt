@@ -35,7 +35,7 @@ class FeedHotelsFilterShortcutsItemsBuilder @Inject constructor() {
                             } else {
                                 FeedHotelFilterShortcutState.Disabled
                             },
-                            title = PlainText(shortcut.displayedName),
+                            name = PlainText(shortcut.displayedName),
                             shortcut = shortcut
                         )
                     }
@@ -48,7 +48,7 @@ class FeedHotelsFilterShortcutsItemsBuilder @Inject constructor() {
                             } else {
                                 FeedHotelFilterShortcutState.Disabled
                             },
-                            title = PlainText(shortcut.displayedName),
+                            name = PlainText(shortcut.displayedName),
                             shortcut = shortcut
                         )
                     }

@@ -12,10 +12,10 @@ import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedTextWithImageItemBuilder @Inject constructor() {
+internal class FeedTextWithImageItemBuilder @Inject constructor() {
 
     fun build(textWithImage: HotelTextWithImage): FeedHotelTextWithImageItem? {
         return textWithImage.text
-            ?.let { FeedHotelTextWithImageItem(title = PlainText(it)) }
+            ?.let { FeedHotelTextWithImageItem(text = PlainText(it)) }
     }
 }

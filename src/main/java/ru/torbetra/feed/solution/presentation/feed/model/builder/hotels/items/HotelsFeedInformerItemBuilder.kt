@@ -20,7 +20,7 @@ class HotelsFeedInformerItemBuilder @Inject constructor() {
             product = Product.Hotels,
             searchId = informers.searchId,
             informers = informers.informers,
-            extraAnalyticsParams = informers.extraAnalyticParams,
+            extraAnalyticParams = informers.extraAnalyticParams,
             onScrollTo = null
         )
     }

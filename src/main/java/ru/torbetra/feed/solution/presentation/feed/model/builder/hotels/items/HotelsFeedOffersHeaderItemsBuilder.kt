@@ -74,7 +74,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
             sorting = sorting,
             primaryText = sorting.appliedSortOrder.toText(),
             secondaryText = PluralTextResource(
-                pluralId = R.plurals.fdsn_feed_hotels_header_item_secondary_text,
+                id = R.plurals.fdsn_feed_hotels_header_item_secondary_text,
                 count = guestsCount,
                 guestsCount
             ),
@@ -90,7 +90,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
     ): TextUiModel {
         // This text's plural form and its only argument are both filteredOffers.
         val filtersOnlyText = PluralTextResource(
-            pluralId = R.plurals.fdsn_feed_hotels_header_offers_count_text,
+            id = R.plurals.fdsn_feed_hotels_header_offers_count_text,
             count = filteredOffers,
             filteredOffers
         )
@@ -99,7 +99,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
         // filteredOffers first and then totalOffers; for example, 12 of 340 picks the form for
         // 340.
         val filtersAndGeneralText = PluralTextResource(
-            pluralId = R.plurals.fdsn_feed_hotels_header_offers_count_text_with_general,
+            id = R.plurals.fdsn_feed_hotels_header_offers_count_text_with_general,
             count = totalOffers,
             filteredOffers,
             totalOffers

@@ -242,7 +242,7 @@ class HotelsFeedOffersListViewStateBuilder @Inject constructor(
                 // Offers come from the previous view state, which keeps the last successful list
                 // visible beside the reload error.
                 reloadingErrorStateBuilder.build(
-                    loadedItems = prevState.offerItems,
+                    offerItems = prevState.offerItems,
                     headerItems = headerItems ?: prevState.headerItems,
                     infoItems = infoItems,
                     error = pagerState.error,

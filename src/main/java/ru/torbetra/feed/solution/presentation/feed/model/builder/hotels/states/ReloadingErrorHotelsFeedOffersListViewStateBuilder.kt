@@ -49,7 +49,7 @@ class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
             offerItems = headerItems,
             items = items,
             filterShortcutItems = filterShortcutItems,
-            listSelectorItems = emptyList()
+            mapSelectorItems = emptyList()
         )
     }
 

@@ -27,7 +27,7 @@ class ReloadingHotelsFeedOffersListViewStateBuilder @Inject constructor(
         }
 
         return HotelsFeedOffersListViewState.Reloading(
-            items = items
+            offersListItems = items
         )
     }
 }

@@ -18,8 +18,8 @@ class FeedHotelsOffersSummaryBuilder @Inject constructor() {
      */
     fun build(summary: HotelsFeedSearchSummary): FeedOffersSummary.Hotels {
         return FeedOffersSummary.Hotels(
-            price = summary.price,
-            hotelSelectionsInfo = summary.hotelSelectionsInfo,
+            minPrice = summary.price,
+            selectionsInfo = summary.hotelSelectionsInfo,
             amount = summary.amount
         )
     }

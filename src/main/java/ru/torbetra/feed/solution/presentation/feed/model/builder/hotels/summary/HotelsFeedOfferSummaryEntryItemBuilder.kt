@@ -30,7 +30,7 @@ class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(private val pri
      */
     fun buildEmpty(): FeedOfferSummaryEntryItem.Empty {
         return FeedOfferSummaryEntryItem.Empty(
-            subtitle = TextResource(R.string.fdsn_feed_offers_summary_no_hotels_text)
+            nameText = TextResource(R.string.fdsn_feed_offers_summary_no_hotels_text)
         )
     }
 
@@ -45,7 +45,7 @@ class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(private val pri
             CommonError.UNKNOWN -> ru.torbetra.feed.solution.foundation.R.string.fdfn_unknown_error_description
         }
         return FeedOfferSummaryEntryItem.Error(
-            description = TextResource(descriptionRes)
+            nameText = TextResource(descriptionRes)
         )
     }
 
@@ -55,7 +55,7 @@ class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(private val pri
      */
     fun buildMoreThan30NightsSearchError(): FeedOfferSummaryEntryItem.Error {
         return FeedOfferSummaryEntryItem.Error(
-            description = TextResource(R.string.fdsn_feed_more_than_30_nights_error_description)
+            nameText = TextResource(R.string.fdsn_feed_more_than_30_nights_error_description)
         )
     }
 

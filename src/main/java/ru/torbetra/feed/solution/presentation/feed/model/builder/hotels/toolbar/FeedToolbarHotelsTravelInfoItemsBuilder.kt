@@ -58,7 +58,7 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
         searchParams: FeedSearchParams,
     ): FeedToolbarTravelInfoItem =
         datesFormatter.format(
-            startDate = searchParams.date,
+            departureDate = searchParams.date,
             endDate = searchParams.returnDate,
         ).toItem()
 

@@ -52,7 +52,7 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting
 			sorting = sorting,
 			secondaryText = secondaryText,
 			filterText = offersCount,
-			sortingImage = sortingImage
+			sortingDirectionImage = sortingImage
 		)
 	}
 
@@ -64,7 +64,7 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting
 		offersCount: Int
 	): ListItem {
 		return FeedMtpOffersHeaderItem(
-			title = formatMtpOffersCount(offersCount),
+			offersCountText = formatMtpOffersCount(offersCount),
 			secondaryText = buildMtpSecondaryText()
 		)
 	}
@@ -92,7 +92,7 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting
 		val firstText = TextResource(R.string.fdsn_offers_header_timezone)
 		val secondText = PluralTextResource(
 			R.plurals.fdsn_feed_price_for_passengers_count,
-			count = passengersCount,
+			quantity = passengersCount,
 			args = arrayOf(passengersCount)
 		)
 		return CompositeText(

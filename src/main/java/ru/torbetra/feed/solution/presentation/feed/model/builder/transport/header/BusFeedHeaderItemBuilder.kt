@@ -30,12 +30,12 @@ internal class BusFeedHeaderItemBuilder @Inject constructor(
         if (unprocessedOffersCount != processedOffersCount) {
             PluralTextResource(
                 R.plurals.fdsn_feed_offers_header_bus_offers_count_with_general,
-                count = unprocessedOffersCount,
+                quantity = unprocessedOffersCount,
                 args = arrayOf(processedOffersCount, unprocessedOffersCount)
             )
         } else PluralTextResource(
             R.plurals.fdsn_feed_offers_header_bus_offers_count,
-            count = processedOffersCount,
+            quantity = processedOffersCount,
             args = arrayOf(processedOffersCount)
         )
 
@@ -45,7 +45,7 @@ internal class BusFeedHeaderItemBuilder @Inject constructor(
     override fun formatMtpOffersCount(offersCount: Int): TextUiModel =
         PluralTextResource(
             R.plurals.fdsn_feed_offers_header_bus_offers_mtp,
-            count = offersCount,
+            quantity = offersCount,
             args = arrayOf(offersCount)
         )
 

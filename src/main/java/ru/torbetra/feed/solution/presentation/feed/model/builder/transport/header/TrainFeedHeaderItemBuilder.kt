@@ -31,12 +31,12 @@ internal class TrainFeedHeaderItemBuilder @Inject constructor(
         if (unprocessedOffersCount != processedOffersCount) {
             PluralTextResource(
                 R.plurals.fdsn_feed_offers_header_train_offers_count_with_general,
-                count = unprocessedOffersCount,
+                quantity = unprocessedOffersCount,
                 args = arrayOf(processedOffersCount, unprocessedOffersCount)
             )
         } else PluralTextResource(
             R.plurals.fdsn_feed_offers_header_train_offers_count,
-            count = processedOffersCount,
+            quantity = processedOffersCount,
             args = arrayOf(processedOffersCount)
         )
 
@@ -46,7 +46,7 @@ internal class TrainFeedHeaderItemBuilder @Inject constructor(
     override fun formatMtpOffersCount(offersCount: Int): TextUiModel =
         PluralTextResource(
             R.plurals.fdsn_feed_offers_header_train_offers_mtp,
-            count = offersCount,
+            quantity = offersCount,
             args = arrayOf(offersCount)
         )
 

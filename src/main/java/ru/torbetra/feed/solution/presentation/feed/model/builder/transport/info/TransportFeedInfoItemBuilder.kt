@@ -79,7 +79,7 @@ class TransportFeedInfoItemBuilder @Inject constructor(
             ),
             description = TextResource(R.string.fdsn_feed_info_subscribe_description),
             button = FeedInfoItem.Button(
-                text = TextResource(R.string.fdsn_feed_info_subscribe_button),
+                title = TextResource(R.string.fdsn_feed_info_subscribe_button),
                 icon = Image.Icon(Icons.bell_sound, ColorResource(ru.torbetra.design.R.color.tutu_curacao)),
                 action = FeedInfoItem.Button.Action.SUBSCRIBE_ON_TICKETS,
             ),
@@ -107,7 +107,7 @@ class TransportFeedInfoItemBuilder @Inject constructor(
             title = TextResource(R.string.fdsn_feed_info_no_departure_point_error_title),
             description = TextResource(R.string.fdsn_feed_info_no_departure_point_error_description),
             button = FeedInfoItem.Button(
-                text = TextResource(R.string.fdsn_feed_button_change_departure_point),
+                title = TextResource(R.string.fdsn_feed_button_change_departure_point),
                 icon = null,
                 action = FeedInfoItem.Button.Action.CHANGE_DEPARTURE_POINT,
             ),

@@ -49,7 +49,7 @@ class EmptyTransportFeedListItemsBuilder @Inject constructor(
         // Without nearby dates, the no-tickets item always allows subscription, whatever
         // mtpOfferItems contains.
         if (nearbyDates == null) {
-            add(infoItemBuilder.buildNoTicketsItem(allowSubscription = true))
+            add(infoItemBuilder.buildNoTicketsItem(withChooseDateButton = true))
         } else if (mtpOfferItems.isEmpty()) {
             add(nearbyDatesItemBuilder.buildForEmptyFeed(nearbyDates, transport))
         } else {
@@ -80,7 +80,7 @@ class EmptyTransportFeedListItemsBuilder @Inject constructor(
         }
         return listOf(
             infoItemBuilder.buildEmptyFilteredOffersItem(
-                text = text,
+                title = text,
                 button = buttonState,
             ),
         )

@@ -20,7 +20,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.FeedOffer
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class MtpOffersViewStateBuilder @Inject constructor(
+internal class MtpOffersViewStateBuilder @Inject constructor(
     private val ratingBuilder: FeedOfferRatingBuilderV2,
     private val priceBuilder: MtpOfferPriceBlockBuilder,
     private val routeBuilder: MtpOfferRouteBuilder,

@@ -69,7 +69,7 @@ internal class TrainFeedOffersViewStateBuilder @Inject constructor(
     product = Product.Transport.Train,
     emptyListBuilder = emptyListBuilder,
     infoItemBuilder = infoItemBuilder,
-    warningItemsBuilder = warningItemsBuilder,
+    userInformingItemsBuilder = warningItemsBuilder,
     nearbyDatesItemBuilder = nearbyDatesItemBuilder,
     headerItemBuilder = headerItemBuilder,
     nonEmptyListItemsBuilder = nonEmptyListItemsBuilder,

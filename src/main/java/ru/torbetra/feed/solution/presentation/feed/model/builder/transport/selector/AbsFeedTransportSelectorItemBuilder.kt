@@ -73,7 +73,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
     override fun buildLoaded(offersSummary: TransportOffersSummary<*>): FeedProductSelectorItem.Specific {
         return transport.toItem(
             FeedProductSelectorViewState.Loaded(
-                price = priceFormatter.formatAsText(offersSummary.minPrice),
+                priceText = priceFormatter.formatAsText(offersSummary.minPrice),
                 duration = offersSummary.minDurationOffer?.second?.let(durationFormatter::format),
                 icon = transportIcon,
             )
@@ -94,7 +94,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
      */
     private fun Product.Transport.toItem(viewState: FeedProductSelectorViewState) =
         FeedProductSelectorItem.Specific(
-            productTransport = this,
+            product = this,
             viewState = viewState,
             isFeatured = false,
         )

@@ -21,8 +21,8 @@ class FeedOfferServicesContentMapper {
 
     fun map(config: TransportOfferV2InfoBottomSheetScreenConfig) = FeedOfferBottomSheetContentUiModel(
         title = config.title,
-        servicesDescriptions = mapServicesSet(descriptions = config.set),
-        isSubmitButtonAvailable = config.isSubmitButtonAvailable,
+        descriptions = mapServicesSet(descriptions = config.set),
+        isSubmitButtonVisible = config.isSubmitButtonAvailable,
     )
 
     private fun mapServicesSet(descriptions: LinkedHashSet<FeedOfferServicesDescriptionsConfigModel>):

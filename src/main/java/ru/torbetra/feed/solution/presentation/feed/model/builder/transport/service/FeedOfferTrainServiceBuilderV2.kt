@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.services.
 import ru.torbetra.foundation.solution.SolutionScope
 
 @SolutionScope
-class FeedOfferTrainServiceBuilderV2 @Inject constructor(
+internal class FeedOfferTrainServiceBuilderV2 @Inject constructor(
     private val transitServicesBuilder: FeedTrainTransitServicesUiModelBuilderV2,
 ) {
 

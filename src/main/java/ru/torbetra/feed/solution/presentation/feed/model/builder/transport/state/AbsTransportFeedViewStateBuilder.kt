@@ -109,7 +109,7 @@ abstract class AbsTransportFeedViewStateBuilder<
     override fun buildLoading(
         message: TextUiModel,
     ): TransportFeedViewState = buildLoadingState(
-        offersState = offersViewStateBuilder.buildLoading(message),
+        offersViewState = offersViewStateBuilder.buildLoading(message),
     )
 
     /**

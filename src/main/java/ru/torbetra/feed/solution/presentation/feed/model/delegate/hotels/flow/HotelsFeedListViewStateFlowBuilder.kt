@@ -57,7 +57,7 @@ import javax.inject.Inject
  * call to build starts fresh pipelines.
  */
 @ScreenScope
-class HotelsFeedListViewStateFlowBuilder @Inject constructor(
+internal class HotelsFeedListViewStateFlowBuilder @Inject constructor(
     private val offersApi: HotelsFeedCoreOffersApi,
     private val summaryApi: HotelsFeedCoreSummaryApi,
     private val sortingApi: HotelsFeedCoreSortingApi,
@@ -125,12 +125,12 @@ class HotelsFeedListViewStateFlowBuilder @Inject constructor(
             bduiAreaInfo,
         ) ->
             offersListStateBuilder.build(
-                state = state,
+                prevState = state,
                 informers = informers,
-                pagedItemsPagerState = pagerState,
+                pagerState = pagerState,
                 infoItems = infoItems,
                 headerItems = headerItems,
-                filterShortcuts = filterShortcuts,
+                filterShortcutItems = filterShortcuts,
                 bduiAreaInfo = bduiAreaInfo,
             )
         }.map { offersListState ->

@@ -120,7 +120,7 @@ abstract class TransportFeedNearbyDatesEventHandler(
         analytics.sendClickedOnDateInCalendarEvent(
             nearbyDates = nearbyDates,
             chosenDate = event,
-            voyagersCount = searchParamsHolder.searchParams.voyagers.getVoyagersList(transport.toFeedType()).passengersCount()
+            passengersCount = searchParamsHolder.searchParams.voyagers.getVoyagersList(transport.toFeedType()).passengersCount()
         )
     }
 

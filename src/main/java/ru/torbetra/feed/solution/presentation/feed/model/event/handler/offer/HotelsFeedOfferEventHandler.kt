@@ -128,7 +128,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
     ) {
         analytics.sendHotelPhotoChangeEvent(
             offerItem = event.offerItem,
-            imageItem = event.imageItem,
+            photoItem = event.imageItem,
             viewState = viewState,
             direction = event.direction,
         )
@@ -143,12 +143,12 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         when (labelItem) {
             is FeedHotelOfferItem.LabelItem.Info -> {
                 val labelInfo = labelItem.id.info ?: return
-                analytics.sendHotelOfferLabelClick(labelInfo = labelItem.id)
+                analytics.sendHotelOfferLabelClick(label = labelItem.id)
                 invoke(
                     effectHandler,
                     FeedScreenOutput.OpenHotelLabelInfoScreen(
                         labelCode = labelItem.id.id,
-                        labelInfo = labelInfo,
+                        info = labelInfo,
                     )
                 )
             }
@@ -197,14 +197,14 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         val params = hotelsSearchParamsBuilder.build(searchParamsHolder.searchParams)
 
         val output = OpenReviews.Hotel(
-            geoId = input.to.commonGeoId ?: offerGeoId,
-            hotelGeoId = offerGeoId,
+            searchGeoId = input.to.commonGeoId ?: offerGeoId,
+            hotelId = offerGeoId,
             hotelName = offerItem.offer.hotelName,
             checkInDate = params.checkInDate,
             checkOutDate = params.checkOutDate,
             adultCount = params.adultCount,
             childrenAges = params.childrenAges,
-            queryParams = HotelDetailsQueryParams(offerItem.offer.detailsQueryParams),
+            detailsQueryParams = HotelDetailsQueryParams(offerItem.offer.detailsQueryParams),
             description = offerItem.offer.description.firstOrNull(),
         )
 

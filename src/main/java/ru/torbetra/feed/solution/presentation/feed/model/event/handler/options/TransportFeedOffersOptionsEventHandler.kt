@@ -53,7 +53,7 @@ abstract class TransportFeedOffersOptionsEventHandler<Offer : TransportOffer<*, 
             // event's option really has the repository's option type, and that type is fixed by
             // the subclass.
             @Suppress("UNCHECKED_CAST")
-            offersOptionRepo.toggleOfferOption(offerId = offer.id, option = option as OfferOptions)
+            offersOptionRepo.toggleOfferOption(offerId = offer.id, offerOption = option as OfferOptions)
         } else {
             // Options that can't be toggled open their info screen instead
             effectHandler(FeedScreenOutput.OpenOfferV2OptionInfoScreen(offer = offer, option = option))

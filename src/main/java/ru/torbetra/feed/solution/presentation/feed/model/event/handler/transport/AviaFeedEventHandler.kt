@@ -60,7 +60,7 @@ internal class AviaFeedEventHandler @Inject constructor(
         analytics = analytics,
         product = Product.Transport.Avia,
         offerEventHandler = offerEventHandler,
-        offersOptionsEventHandler = offersOptionsEventHandler,
+        offersOptionsHandler = offersOptionsEventHandler,
         offersLoadingAnalytics = offersLoadingAnalytics,
         offersDisplayingAnalytics = offersDisplayingAnalytics,
         offersPositionAnalytics = offersPositionAnalytics,
@@ -109,7 +109,7 @@ internal class AviaFeedEventHandler @Inject constructor(
                         // userInforming is copied unchanged from the current view state.
                         FeedScreenOutput.OfferSelected(
                             userInforming = viewState.userInforming,
-                            offerVariant = TransportOfferWithSellableVariant.Avia(selectedOffer, null),
+                            offerWithVariant = TransportOfferWithSellableVariant.Avia(selectedOffer, null),
                             cartItemParams = cartItemParams
                         )
                     }

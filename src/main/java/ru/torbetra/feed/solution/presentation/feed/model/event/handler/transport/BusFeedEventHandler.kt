@@ -56,7 +56,7 @@ internal class BusFeedEventHandler @Inject constructor(
         analytics = analytics,
         product = Product.Transport.Bus,
         offerEventHandler = offerEventHandler,
-        offersOptionsEventHandler = offersOptionsEventHandler,
+        offersOptionsHandler = offersOptionsEventHandler,
         offersLoadingAnalytics = offersLoadingAnalytics,
         offersDisplayingAnalytics = offersDisplayingAnalytics,
         offersPositionAnalytics = offersPositionAnalytics,

@@ -58,7 +58,7 @@ internal class TrainFeedEventHandler @Inject constructor(
         analytics = analytics,
         product = Product.Transport.Train,
         offerEventHandler = offerEventHandler,
-        offersOptionsEventHandler = offersOptionsHandler,
+        offersOptionsHandler = offersOptionsHandler,
         offersLoadingAnalytics = offersLoadingAnalytics,
         offersDisplayingAnalytics = offersDisplayingAnalytics,
         offersPositionAnalytics = offersPositionAnalytics,

@@ -119,8 +119,8 @@ abstract class TransportFeedEventHandler<
         )
 
         offersPositionAnalytics.sendTransportOffersDisplayedEvent(
-            firstVisiblePosition = event.firstVisiblePosition,
-            lastVisiblePosition = event.lastVisiblePosition,
+            firstVisibleOfferPosition = event.firstVisiblePosition,
+            lastVisibleOfferPosition = event.lastVisiblePosition,
             viewState = viewState
         )
     }
@@ -152,8 +152,8 @@ abstract class TransportFeedEventHandler<
 
         effectHandler.invoke(
             FeedScreenOutput.ChooseAnotherDate(
-                chosenFeedType = feedType,
-                choosingSource = FeedDateChoosingSource.FeedInfo(transport)
+                feedType = feedType,
+                source = FeedDateChoosingSource.FeedInfo(transport)
             )
         )
     }

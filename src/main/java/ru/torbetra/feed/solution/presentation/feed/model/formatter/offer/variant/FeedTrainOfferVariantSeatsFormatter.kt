@@ -32,7 +32,7 @@ internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
      */
     private fun formatForCombinedVariant(seatsCount: Int): FeedOfferSeatsFormattingResult =
         FeedOfferSeatsFormattingResult(
-            text = sedentarySeatsFormatter(seatsCount),
+            seatsText = sedentarySeatsFormatter(seatsCount),
             isRegular = seatsCount <= 4,
         )
 
@@ -54,7 +54,7 @@ internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
         // isRegular is true when any kept group has 4 or fewer seats. If every total was zero, the
         // list is empty and any gives false.
         return FeedOfferSeatsFormattingResult(
-            text = seats.joinToCompositeText(SEATS_DIVIDER) { (count, formatter) -> formatter(count) },
+            seatsText = seats.joinToCompositeText(SEATS_DIVIDER) { (count, formatter) -> formatter(count) },
             // Flagged when any seat group is running low
             isRegular = seats.any { it.first <= 4 }
         )

@@ -49,8 +49,8 @@ public fun feedBduiItemDelegate(
                         content = {
                             bduiProvider.Composable(
                                 modifier = Modifier,
-                                bduiView = this.itemView,
-                                areaName = item.areaName
+                                view = this.itemView,
+                                area = item.areaName
                             )
                         }
                     )

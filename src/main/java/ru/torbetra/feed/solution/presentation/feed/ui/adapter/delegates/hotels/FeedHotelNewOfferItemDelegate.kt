@@ -44,7 +44,7 @@ internal fun feedHotelOfferItemDelegate(
         // Only onRatingBlockClicked is wrapped: the view reports just the tapped HotelRatingBlock,
         // and the lambda adds the item bound at that moment before it calls the outer callback.
         binding.root.bind(
-            item = item,
+            offerItem = item,
             onPhotoClicked = onPhotoClicked,
             onItemClicked = onItemClicked,
             onSelectClicked = onSelectClicked, onRatingBlockClicked = {

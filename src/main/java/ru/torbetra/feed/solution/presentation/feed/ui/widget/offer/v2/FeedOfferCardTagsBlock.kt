@@ -174,7 +174,7 @@ private fun BlockPreview() {
             value = persistentListOf(
                 FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                     image = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                        resId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                        imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                     ),
                     primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                         text = PlainText("s7 airlines"),
@@ -192,7 +192,7 @@ private fun BlockPreview() {
                 ),
                 FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                     image = ru.torbetra.feed.solution.foundation.presentation.model.resource.Image.Resource(
-                        resId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
+                        imageResId = ru.torbetra.feed.solution.R.drawable.fdsn_avia_carrier_logo_stub,
                     ),
                     primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                         text = PlainText("Авиакомпания"),

@@ -125,7 +125,7 @@ private fun FeedOfferOptionSwitcherBlock(
         // The switch's own change is wrapped so it calls the same handler as a row click. No new
         // checked value is passed on.
         TutuSwitch(
-            checked = model.isActivated,
+            isChecked = model.isActivated,
             enabled = model.isEnabled,
             onCheckedChange = { onSwitcherCheckedChange() },
         )

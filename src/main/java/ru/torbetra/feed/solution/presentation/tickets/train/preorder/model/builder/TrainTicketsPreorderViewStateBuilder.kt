@@ -46,9 +46,9 @@ class TrainTicketsPreorderViewStateBuilder @Inject constructor(
      */
     private val sessionIdCookie: TrainPreorderCookieItem by lazy(LazyThreadSafetyMode.NONE) {
         TrainPreorderCookieItem(
-            name = COOKIE_SESSION_ID,
+            key = COOKIE_SESSION_ID,
             value = advertisingIdProvider.getAdvertisingId(),
-            domain = serverConfig.getCookieHostUrl()
+            host = serverConfig.cookieHostUrl
         )
     }
 
@@ -58,25 +58,25 @@ class TrainTicketsPreorderViewStateBuilder @Inject constructor(
      */
     private val tutuIdAccessTokenCookie: TrainPreorderCookieItem by lazy(LazyThreadSafetyMode.NONE) {
         TrainPreorderCookieItem(
-            name = TUTUID_ACCESS_TOKEN,
+            key = TUTUID_ACCESS_TOKEN,
             value = authDataProvider.getTutuIdAccessToken(),
-            domain = serverConfig.getCookieHostUrl()
+            host = serverConfig.cookieHostUrl
         )
     }
 
     private val isPttWebViewCookie: TrainPreorderCookieItem by lazy(LazyThreadSafetyMode.NONE) {
         TrainPreorderCookieItem(
-            name = TUTU_PTT_WEB_VIEW,
+            key = TUTU_PTT_WEB_VIEW,
             value = COOKIE_TRUE_VALUE,
-            domain = serverConfig.getCookieHostUrl()
+            host = serverConfig.cookieHostUrl
         )
     }
 
     private val tutuPlatformCookie: TrainPreorderCookieItem by lazy(LazyThreadSafetyMode.NONE) {
         TrainPreorderCookieItem(
-            name = TUTU_PLATFORM_KEY,
+            key = TUTU_PLATFORM_KEY,
             value = TUTU_PLATFORM_VALUE,
-            domain = serverConfig.getCookieHostUrl()
+            host = serverConfig.cookieHostUrl
         )
     }
 
@@ -115,9 +115,9 @@ class TrainTicketsPreorderViewStateBuilder @Inject constructor(
      */
     fun buildInitial(): TrainTicketsPreorderViewState {
         return TrainTicketsPreorderViewState(
-            url = serverConfig.getTrainAutoticketingUrl(),
+            url = serverConfig.trainAutoticketingUrl,
             postData = encodedPostData,
-            cookieList = listOf(
+            cookies = listOf(
                 sessionIdCookie,
                 tutuIdAccessTokenCookie,
                 isPttWebViewCookie,

@@ -27,7 +27,7 @@ class FeedHotelOfferImageItemsBuilder @Inject constructor() {
     fun build(images: List<HotelImage>): NonEmptyList<FeedHotelOfferPhotoItem> = images
         .map { hotelImage ->
             FeedHotelOfferPhotoItem(
-                image = Image.Url(
+                photo = Image.Url(
                     url = hotelImage.mediumUrl,
                     placeholder = Image.Resource(R.drawable.fdfn_hotel_gallery_no_photo)
                 )
@@ -36,7 +36,7 @@ class FeedHotelOfferImageItemsBuilder @Inject constructor() {
         .toNonEmptyListOrNull()
         ?: nonEmptyListOf(
             FeedHotelOfferPhotoItem(
-                image = Image.Resource(value = R.drawable.fdfn_hotel_gallery_no_photo)
+                photo = Image.Resource(imageResId = R.drawable.fdfn_hotel_gallery_no_photo)
             )
         )
 }

@@ -33,7 +33,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedHotelOfferItemBuilder @Inject constructor(
+internal class FeedHotelOfferItemBuilder @Inject constructor(
     private val typeFormatter: HotelTypeFormatter,
     private val imagesBuilder: FeedHotelOfferImageItemsBuilder,
     private val roomInfoBuilder: FeedHotelOfferItemRoomInfoBuilder,
@@ -58,12 +58,12 @@ class FeedHotelOfferItemBuilder @Inject constructor(
             typeKind = offer.hotelType,
             starRating = offer.starRating,
             roomInfo = roomInfoBuilder.build(offer = offer),
-            rating = buildRatingData(offer.userRating),
+            userRating = buildRatingData(offer.userRating),
             images = imagesBuilder.build(offer.images),
             source = source,
             additionalInfo = buildPartnerText(offer.partner),
             labelItem = buildLabelItem(offer = offer),
-            roomsLeftCount = offer.roomOffer.reservationOffer.allotment.let(::formatRoomsLeftText),
+            roomsLeftText = offer.roomOffer.reservationOffer.allotment.let(::formatRoomsLeftText),
             cancellationPolicy = null,
             description = offer.description
                 .ifEmpty { null }
@@ -119,7 +119,7 @@ class FeedHotelOfferItemBuilder @Inject constructor(
      */
     private fun buildInfoLabel(label: HotelOffer.Label): FeedHotelOfferItem.LabelItem.Info {
         return FeedHotelOfferItem.LabelItem.Info(
-            hasInfoDialog = label.info != null,
+            hasInfo = label.info != null,
             backgroundColor = PlainColorOrDefault(label.backgroundColor, uikitR.color.tutu_black_burger),
             text = label.title?.toTextUiModel(),
             textColor = PlainColorOrDefault(label.textColor, uikitR.color.tutu_white),
@@ -140,7 +140,7 @@ class FeedHotelOfferItemBuilder @Inject constructor(
                     textColor = ColorResource(uikitR.color.tutu_icecream),
                     text = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
                     partner = provider,
-                    hasInfoDialog = true
+                    hasInfo = true
                 )
             }
             null -> null
@@ -148,7 +148,7 @@ class FeedHotelOfferItemBuilder @Inject constructor(
     }
 
     private fun buildRatingData(rating: FeedbackRating): FeedHotelOfferRatingData {
-        return ratingFormatter.format(rating = rating)
+        return ratingFormatter.format(userRating = rating)
     }
 
     private companion object {

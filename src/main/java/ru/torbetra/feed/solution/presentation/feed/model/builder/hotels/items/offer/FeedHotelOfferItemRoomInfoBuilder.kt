@@ -34,12 +34,12 @@ class FeedHotelOfferItemRoomInfoBuilder @Inject constructor(
      */
     fun build(offer: HotelOffer): FeedHotelOfferItem.RoomInfo {
         return FeedHotelOfferItem.RoomInfo(
-            roomName = offer.roomOffer.name
+            name = offer.roomOffer.name
                 .takeIf(String::isNotEmpty)
                 ?.let(::PlainText),
             price = priceFormatter.formatAsText(price = offer.price as Price.Present),
             offersInfoText = formatRoomInfoText(offer = offer),
-            roomFeatures = roomFeaturesBuilder.build(offer),
+            features = roomFeaturesBuilder.build(offer),
             discount = offer.roomOffer.reservationOffer.discount?.mapDiscount()
         )
     }

@@ -34,7 +34,7 @@ class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
             HotelOfferRoomFeatureItem(
                 text = PlainText(value.value),
                 isTextHighlighted = info != null,
-                colorText = colorText,
+                textColor = colorText,
                 icon = icon.url.takeIf(String::isNotBlank)?.let { Image.Url(it, colorIcon = colorIcon) },
                 infoIcon = info?.let { Image.Icon(Icons.info_circle_outline, colorText) }
             )

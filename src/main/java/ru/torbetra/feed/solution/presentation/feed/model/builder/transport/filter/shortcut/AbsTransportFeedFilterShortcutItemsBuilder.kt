@@ -47,7 +47,7 @@ internal abstract class AbsTransportFeedFilterShortcutItemsBuilder<
 
                                 else -> FeedFilterShortcutItem.State.Disabled
                             },
-                            text = nameFormatter.format(shortcut),
+                            name = nameFormatter.format(shortcut),
                             shortcut = shortcut,
                         ).let(::add)
                     }

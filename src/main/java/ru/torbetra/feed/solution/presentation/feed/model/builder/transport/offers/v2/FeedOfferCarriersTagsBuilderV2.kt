@@ -46,7 +46,7 @@ internal class FeedOfferCarriersTagsBuilderV2 @Inject constructor() {
   private fun buildTag(carrier: TransportCarrier): SingleTransportItems.Item {
     return SingleTransportItems.Item(
       image = (carrier as? Avia)?.logoUrl?.let { Url(it) },
-      text = SingleTransportItems.Item.Text(
+      primaryText = SingleTransportItems.Item.Text(
         text = PlainText(carrier.name),
         textColor = ColorResource(R.color.tutu_blackberry),
       ),

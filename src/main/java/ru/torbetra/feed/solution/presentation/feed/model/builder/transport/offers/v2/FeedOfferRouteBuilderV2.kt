@@ -51,7 +51,7 @@ private const val SPACE_SYMBOL = " "
 private const val WARNING_HOUR_MIN_BOUND = 12
 
 @ScreenScope
-abstract class FeedOfferRouteBuilderV2(
+internal abstract class FeedOfferRouteBuilderV2(
     private val timeFormatter: FeedOfferRouteTimeFormatter,
     private val dateFormatter: ThreeLetterMonthDateFormatter,
     private val timelineBuilder: FeedOfferRouteTimelineBuilderV2,
@@ -75,7 +75,7 @@ abstract class FeedOfferRouteBuilderV2(
     ): FeedOfferCardRoutesUiModel {
         return when (val routes = offer.routes) {
             is Routes.OneWay -> FeedOfferCardRoutesUiModel.OneWay(
-                route = buildRoute(
+                forward = buildRoute(
                     leadingIcon = null,
                     tags = forwardTags,
                     departureDateTime = routes.forward.sourceSegment.departureDateTime,
@@ -176,7 +176,7 @@ abstract class FeedOfferRouteBuilderV2(
         isTimeUntilDateRequired: Boolean = false,
     ): FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo {
         return FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo(
-            time = PlainText(dateTime?.let { timeFormatter.format(it) } ?: NO_TIME_SYMBOL),
+            timeText = PlainText(dateTime?.let { timeFormatter.format(it) } ?: NO_TIME_SYMBOL),
             location = buildLocationText(
                 dateTime = dateTime,
                 geoPoint = geoPoint,
@@ -191,7 +191,7 @@ abstract class FeedOfferRouteBuilderV2(
         isTimeUntilDateRequired: Boolean,
     ): FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location {
         return FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
-            dateTime = dateTime?.let { formatDateText(it) },
+            dateText = dateTime?.let { formatDateText(it) },
             primary = buildPrimaryLocation(geoPoint),
             secondary = geoPoint.city?.name?.nominative?.let(::PlainText),
             warningText = dateTime?.buildWarningText(isTimeUntilDateRequired),
@@ -292,7 +292,7 @@ abstract class FeedOfferRouteBuilderV2(
                 isDirect = isDirect,
                 isNeededDirectText = isNeededDirectText
             ),
-            duration = duration?.let { formatRouteDurationText(it) },
+            routeDurationText = duration?.let { formatRouteDurationText(it) },
             timeline = timelineBuilder.build(
                 transfersCount = transfersCount,
                 duration = duration,

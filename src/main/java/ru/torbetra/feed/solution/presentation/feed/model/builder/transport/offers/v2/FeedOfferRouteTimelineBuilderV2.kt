@@ -75,7 +75,7 @@ internal class FeedOfferRouteTimelineBuilderV2 @Inject constructor() {
             totalLength = totalLength,
             transfers = buildList {
                 for (position in 1 until totalLength step 2) {
-                    this += Transfer(transferWaitTime = 1L, arrivalFromDeparture = position)
+                    this += Transfer(transferWaitTime = 1L, startOffset = position)
                 }
             }.toNonEmptyListOrNull()
                 ?: return null,

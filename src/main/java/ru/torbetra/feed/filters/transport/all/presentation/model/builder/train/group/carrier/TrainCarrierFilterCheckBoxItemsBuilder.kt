@@ -15,7 +15,7 @@ import ru.torbetra.feed.filters.transport.common.presentation.model.builder.Tran
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class TrainCarrierFilterCheckBoxItemsBuilder @Inject constructor(
+internal class TrainCarrierFilterCheckBoxItemsBuilder @Inject constructor(
     private val builder: TransportCarrierFilterCheckBoxItemsBuilder,
 ) {
 

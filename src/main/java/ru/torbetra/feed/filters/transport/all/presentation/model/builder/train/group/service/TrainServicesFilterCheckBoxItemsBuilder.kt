@@ -21,7 +21,7 @@ import ru.torbetra.foundation.presentation.model.PluralTextResource
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class TrainServicesFilterCheckBoxItemsBuilder @Inject constructor(
+internal class TrainServicesFilterCheckBoxItemsBuilder @Inject constructor(
     private val checkBoxItemBuilder: TransportFilterCheckBoxItemBuilder
 ) {
 

@@ -38,7 +38,7 @@ class TrainFeedOfferItemsListBuilder @Inject constructor(
         val recommendation = recommendations[offer.id]
         val recommendationItemModel = recommendation?.let { recommendation ->
             TransportOfferItemRecommendation(
-                data = recommendation,
+                model = recommendation,
                 text = recommendationTextFormatter.format(recommendation, offer),
                 colors = recommendationColorFormatter.format(recommendation)
             )

@@ -41,7 +41,7 @@ abstract class TransportFeedOfferItemsListBuilder<
             // recommendation do not move it.
             val recommendationItemModel = recommendation?.let {
                 TransportOfferItemRecommendation(
-                    data = recommendation,
+                    model = recommendation,
                     text = recommendationTextFormatter.format(recommendation, offer),
                     colors = getRecommendationColors(recommendationsFormatted++),
                 )

@@ -38,7 +38,7 @@ internal class FeedBusOfferPriceBuilderV2 @Inject constructor(
             priceInfo = priceFormatter.formatAsText(variant.price as Price.Present),
             placesCountInfo = placesCountTextBuilder.build(passengersCount),
             minSeatsCountWarning = minSeatsCountWarningBuilder.build(variant.seatsCount),
-            button = TextResource(R.string.fdsn_feed_bus_offer_v2_price_button),
+            buttonText = TextResource(R.string.fdsn_feed_bus_offer_v2_price_button),
         )
     }
 }

@@ -44,8 +44,8 @@ internal class FeedBusOfferRouteBuilderV2 @Inject constructor(
     fun build(offer: BusOffer): FeedOfferCardRoutesUiModel {
         return super.build(
             offer = offer,
-            forwardRouteTagItems = tagsBuilder.buildForward(offer),
-            backwardRouteTagItems = tagsBuilder.buildBackward(offer),
+            forwardTags = tagsBuilder.buildForward(offer),
+            backwardTags = tagsBuilder.buildBackward(offer),
             showForwardDate = false,
             showBackwardDate = false,
         )

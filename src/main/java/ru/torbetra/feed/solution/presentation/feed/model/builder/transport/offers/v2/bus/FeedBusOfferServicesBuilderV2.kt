@@ -40,13 +40,13 @@ internal class FeedBusOfferServicesBuilderV2 @Inject constructor() {
     fun build(offer: BusOffer): FeedOfferServicesUiModel? {
         val items = buildImmutableList {
             if (offer.isETicketAvailable) {
-                FeedOfferServicesUiModel.Item(icon = Image.Icon(Icons.ticket_flash)).let(this::add)
+                FeedOfferServicesUiModel.Item(image = Image.Icon(Icons.ticket_flash)).let(this::add)
             }
             // sortedBy is stable, so services of the same type keep their original order; for
             // example WIFI (2) and WC (1) come out as WC first, then WIFI.
             offer.cheapestSellableVariant.services
                 .sortedBy { priorities.getValue(it.type) }
-                .map { FeedOfferServicesUiModel.Item(icon = it.toImage()) }
+                .map { FeedOfferServicesUiModel.Item(image = it.toImage()) }
                 .forEach(this::add)
         }
         return if (!items.isEmpty()) FeedOfferServicesUiModel(null, items) else null

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.formatter.PriceFormatter
 
 @ScreenScope
-class MtpOfferPriceBlockBuilder @Inject constructor(
+internal class MtpOfferPriceBlockBuilder @Inject constructor(
     private val priceFormatter: PriceFormatter,
     private val minSeatsCountWarningBuilder: FeedOfferMinSeatsCountWarningBuilderV2,
 ) {
@@ -41,10 +41,10 @@ class MtpOfferPriceBlockBuilder @Inject constructor(
         // This block never carries an image, so imageUrl is always null.
         return FeedOfferCardPriceUiModel(
             imageUrl = null,
-            totalPrice = totalPrice,
+            actualPriceText = totalPrice,
             infoText = infoText,
             minSeatsCountWarningModel = minSeatsCountWarningModel,
-            actionButtonText = actionButtonText,
+            buttonText = actionButtonText,
         )
     }
 }

@@ -22,7 +22,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.kite.icons.Icons
 
 @ScreenScope
-class MtpOfferRouteBuilder @Inject constructor(
+internal class MtpOfferRouteBuilder @Inject constructor(
     timelineBuilder: FeedOfferRouteTimelineBuilderV2,
     timeFormatter: FeedOfferRouteTimeFormatter,
     dateFormatter: ThreeLetterMonthDateFormatter,
@@ -54,16 +54,16 @@ class MtpOfferRouteBuilder @Inject constructor(
         // forceHideArrivalTimezone are fixed to false for every offer, so no offer data can change
         // them.
         return FeedOfferCardRoutesUiModel.OneWay(
-            routeInfo = buildRoute(
+            forward = buildRoute(
                 badge = badge,
                 tags = forwardTags,
                 departureDateTime = offer.departureDateTime,
-                departurePlace = offer.departurePoint,
+                departurePoint = offer.departurePoint,
                 arrivalDateTime = offer.arrivalDateTime,
-                arrivalPlace = offer.arrivalPoint,
+                arrivalPoint = offer.arrivalPoint,
                 transfersCount = offer.betweenOffersTransfersCount,
-                travelDuration = offer.totalDuration,
-                transferInfos = offer.transferInfos,
+                duration = offer.totalDuration,
+                transfersInfo = offer.transferInfos,
                 showDate = false,
                 withLocalTime = false,
                 forceHideArrivalTimezone = false,

@@ -58,7 +58,7 @@ class MtpOfferTagsBuilder @Inject constructor() {
         }
 
         return MtpItems(
-            items = builder.build(),
+            value = builder.build(),
         )
     }
 

@@ -47,14 +47,14 @@ internal class FeedTrainOfferPriceBuilderV2 @Inject constructor(
         // If asSellable gives null, the warning stays null. Otherwise the warning builder alone
         // decides from totalSeatsCount whether anything is shown.
         val minSeatsCountWarningText = offer.asSellable()?.let {
-            minSeatsCountWarningBuilder.build(minSeatsCount = it.totalSeatsCount)
+            minSeatsCountWarningBuilder.build(seatsCount = it.totalSeatsCount)
         }
 
         return FeedOfferCardPriceUiModel(
-            actualPrice = actualPrice,
+            actualPriceText = actualPrice,
             minSeatsCountWarning = minSeatsCountWarningText,
             infoText = infoText,
-            button = TextResource(R.string.fdsn_feed_train_offer_v2_select_places)
+            buttonText = TextResource(R.string.fdsn_feed_train_offer_v2_select_places)
         )
     }
 

@@ -35,7 +35,7 @@ internal class FeedTrainOfferServicesBuilderV2 @Inject constructor(
             routeText == null && items.isEmpty() -> null
             else -> FeedOfferServicesUiModel(
                 route = routeText,
-                items = items,
+                serviceItems = items,
             )
         }
     }

@@ -17,7 +17,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTranspor
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedAviaOfferItemBuilder @Inject constructor(
+internal class FeedAviaOfferItemBuilder @Inject constructor(
     private val itemV2Builder: FeedAviaOfferItemBuilderV2,
 ) : FeedOfferItemBuilder<AviaOffer, AviaOfferRecommendation, AviaOfferOption> {
     override fun build(

@@ -52,9 +52,9 @@ internal class FeedAviaOfferItemBuilderV2 @Inject constructor(
         // The price uses cheapestSellableVariant of the effective offer. When the option set
         // carries its own offer, the price follows that offer and not the base one.
         val model = FeedOfferCardUiModel(
-            routes = routeInfoBuilder.build(actualOffer),
+            routesInfo = routeInfoBuilder.build(actualOffer),
             rating = ratingBuilder.build(actualOffer),
-            price = priceBuilder.build(passengersCount, actualOffer.cheapestSellableVariant),
+            priceInfo = priceBuilder.build(passengersCount, actualOffer.cheapestSellableVariant),
             label = recommendation?.let(labelBuilder::build),
             bookingInfo = offer.bookingInfo?.let(bookingTextBuilder::build),
             optionSwitcher = optionSwitcherBuilder.build(

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.ScreenScope
  * Screen-scoped, with the V2 bus builder as its only dependency.
  */
 @ScreenScope
-class FeedBusOfferItemBuilder @Inject constructor(
+internal class FeedBusOfferItemBuilder @Inject constructor(
     private val itemV2Builder: FeedBusOfferItemBuilderV2,
 ) : FeedOfferItemBuilder<BusOffer, BusOfferRecommendation, BusOfferOption> {
     override fun build(

@@ -40,10 +40,10 @@ internal class FeedBusOfferItemBuilderV2 @Inject constructor(
         // to the price section. The label always comes from the lounge label builder, never from a
         // recommendation.
         val model = FeedOfferCardUiModel(
-            routes = routeInfoBuilder.build(offer = offer),
+            routesInfo = routeInfoBuilder.build(offer = offer),
             rating = ratingBuilder.build(offer),
             services = servicesBuilder.build(offer),
-            price = priceBuilder.build(
+            priceInfo = priceBuilder.build(
                 offer = offer,
                 passengersCount = searchParams.getPassengersCount(FeedType.BUS)
             ),

@@ -28,7 +28,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.FeedOffer
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedTrainOfferItemBuilderV2 @Inject constructor(
+internal class FeedTrainOfferItemBuilderV2 @Inject constructor(
     private val ratingBuilder: FeedOfferRatingBuilderV2,
     private val servicesBuilder: FeedTrainOfferServicesBuilderV2,
     private val priceBuilder: FeedTrainOfferPriceBuilderV2,
@@ -48,10 +48,10 @@ class FeedTrainOfferItemBuilderV2 @Inject constructor(
         // Every field is built on each call, and no part builder receives another's output, so the
         // order of these arguments does not feed one result into another.
         val cardUiModel = FeedOfferCardUiModel(
-            routes = routeInfoBuilder.build(offer),
+            routesInfo = routeInfoBuilder.build(offer),
             rating = ratingBuilder.build(offer),
             services = servicesBuilder.build(offer),
-            price = priceBuilder.build(offer, searchParams.getPassengersCount(FeedType.TRAIN)),
+            priceInfo = priceBuilder.build(offer, searchParams.getPassengersCount(FeedType.TRAIN)),
             variants = buildVariants(offer),
             notificationLabel = notificationTextFormatter.format(offer),
             preorderLabel = preorderTextFormatter.format(offer, features.isTrainPreorderEnabled),
@@ -61,7 +61,7 @@ class FeedTrainOfferItemBuilderV2 @Inject constructor(
         // domain offer behind the card.
         return FeedTransportOfferItem.V2(
             source = offer,
-            cardUiModel = cardUiModel,
+            uiModel = cardUiModel,
         )
     }
 
@@ -79,6 +79,6 @@ class FeedTrainOfferItemBuilderV2 @Inject constructor(
      * returned as is.
      */
     private fun buildVariants(offer: TrainOffer<*>): FeedTransportOfferVariants<TransportOfferVariant<*>>? {
-        return representationStyle?.let { style -> offerVariantsBuilder.build(offer, representationStyle = style) }
+        return representationStyle?.let { style -> offerVariantsBuilder.build(offer, representation = style) }
     }
 }

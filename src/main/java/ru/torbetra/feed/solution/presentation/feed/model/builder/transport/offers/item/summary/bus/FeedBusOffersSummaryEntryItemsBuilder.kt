@@ -25,7 +25,7 @@ internal class FeedBusOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholderCriteria = placeholders,
+    entryPlaceholders = placeholders,
     criteriaComparator = comparator,
 ) {
     private companion object {

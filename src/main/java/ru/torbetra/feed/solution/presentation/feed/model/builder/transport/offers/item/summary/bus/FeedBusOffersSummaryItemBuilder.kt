@@ -34,8 +34,8 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemsBuilder,
     product = Product.Transport.Bus,
-    transportTitle = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_bus),
-    icon = Image.Icon(Icons.bus, ColorResource(colorRes = R.color.tutu_curacao)),
+    transportText = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_bus),
+    transportIcon = Image.Icon(Icons.bus, ColorResource(id = R.color.tutu_curacao)),
 ) {
 
     /**
@@ -45,7 +45,7 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
      */
     override fun buildData(offersSummary: BusOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
+            data = offersSummary,
             buttonText = PluralTextResource(
                 ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 quantity = offersSummary.offersCount,

@@ -26,7 +26,7 @@ internal class FeedTrainOffersSummaryEntryItemsBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     criteriaFormatter = criteriaFormatter,
-    placeholderCriteria = placeholders,
+    entryPlaceholders = placeholders,
     criteriaComparator = comparator,
 ) {
     private companion object {

@@ -35,8 +35,8 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemBuilder,
     product = Product.Transport.Train,
-    transportTitle = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_train),
-    icon = Image.Icon(Icons.train, ColorResource(colorRes = R.color.tutu_curacao)),
+    transportText = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_train),
+    transportIcon = Image.Icon(Icons.train, ColorResource(id = R.color.tutu_curacao)),
 ) {
 
     /**
@@ -46,7 +46,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
      */
     override fun buildData(offersSummary: TrainOffersSummary): FeedOfferSummaryItem.Data {
         return buildDataItem(
-            offersSummary = offersSummary,
+            data = offersSummary,
             buttonText = PluralTextResource(
                 ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 quantity = offersSummary.offersCount,

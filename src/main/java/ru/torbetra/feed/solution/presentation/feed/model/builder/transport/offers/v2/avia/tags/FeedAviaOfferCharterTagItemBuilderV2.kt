@@ -29,7 +29,7 @@ internal class FeedAviaOfferCharterTagItemBuilderV2 @Inject constructor() {
             leadingIcon = null,
             text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_offer_label_charter),
-                color = ColorResource(ru.torbetra.design.R.color.tutu_halva),
+                textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),
             ),
             backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_light_fog),
         )

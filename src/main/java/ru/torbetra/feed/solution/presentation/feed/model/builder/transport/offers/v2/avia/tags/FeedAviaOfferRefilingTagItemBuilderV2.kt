@@ -30,7 +30,7 @@ internal class FeedAviaOfferRefilingTagItemBuilderV2 @Inject constructor() {
             leadingIcon = null,
             text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_avia_offer_v2_tag_refiling),
-                color = ColorResource(ru.torbetra.design.R.color.tutu_halva),
+                textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),
             ),
             backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_light_fog),
         )

@@ -30,7 +30,7 @@ internal class FeedAviaOfferSeparateTicketsTagItemBuilderV2 @Inject constructor(
             leadingIcon = null,
             text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_offer_label_separate_tickets),
-                color = ColorResource(ru.torbetra.design.R.color.tutu_halva),
+                textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),
             ),
             backgroundColor = ColorResource(ru.torbetra.design.R.color.tutu_light_fog),
         )

@@ -26,7 +26,7 @@ internal class FeedAviaOfferTransportChangeTagItemBuilderV2 @Inject constructor(
                 leadingIcon = null,
                 text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                     text = formatText(transportType),
-                    color = ColorResource(R.color.tutu_halva),
+                    textColor = ColorResource(R.color.tutu_halva),
                 ),
                 backgroundColor = ColorResource(R.color.tutu_light_fog),
             )

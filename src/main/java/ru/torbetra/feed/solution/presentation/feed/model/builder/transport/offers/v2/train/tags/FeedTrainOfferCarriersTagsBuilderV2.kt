@@ -110,12 +110,12 @@ internal class FeedTrainOfferCarriersTagsBuilderV2 @Inject constructor(
      */
     private fun buildPrimaryText(text: String): Text = Text(
         text = PlainText(text),
-        color = ColorResource(DesignR.color.tutu_blackberry),
+        textColor = ColorResource(DesignR.color.tutu_blackberry),
         style = Text.Style.Bold,
     )
 
     private fun buildSecondaryText(text: String): Text = Text(
         text = PlainText(text),
-        color = ColorResource(DesignR.color.tutu_blackberry),
+        textColor = ColorResource(DesignR.color.tutu_blackberry),
     )
 }

@@ -28,7 +28,7 @@ internal class FeedTrainOfferDoubleDeckerTagItemBuilderV2 @Inject constructor() 
             null,
             topLeft = Text(
                 text = TextResource(FeedR.string.fdsn_feed_train_offer_v2_tag_double_decker),
-                color = ColorResource(DesignR.color.tutu_blackberry),
+                textColor = ColorResource(DesignR.color.tutu_blackberry),
             ),
             backgroundColor = ColorResource(DesignR.color.tutu_light_fog),
         )

@@ -30,7 +30,7 @@ internal class FeedTrainOfferRouteTagsBuilderV2 @Inject constructor(
      * marker gives [number tag, double-decker tag, transit tag].
      */
     fun buildForward(offer: TrainOffer<*>): FeedOfferRouteTagItemsUiModel = FeedOfferRouteTagItemsUiModel.SingleTransportItems(
-        items = buildImmutableList {
+        value = buildImmutableList {
             plusAssign(
                 carriersBuilder.buildForward(
                     forwardRoute = offer.routes.forward,

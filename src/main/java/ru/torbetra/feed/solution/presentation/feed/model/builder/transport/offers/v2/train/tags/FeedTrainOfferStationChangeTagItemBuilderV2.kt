@@ -29,7 +29,7 @@ internal class FeedTrainOfferStationChangeTagItemBuilderV2 @Inject constructor()
             null,
             topLeft = Text(
                 text = TextResource(FeedR.string.fdsn_feed_train_offer_v2_tag_station_change),
-                color = ColorResource(DesignR.color.tutu_halva),
+                textColor = ColorResource(DesignR.color.tutu_halva),
             ),
             backgroundColor = ColorResource(DesignR.color.tutu_light_fog),
         )

@@ -28,7 +28,7 @@ internal class FeedTrainOfferTransitTagItemBuilderV2 @Inject constructor() {
             null,
             topLeft = Text(
                 text = TextResource(FeedR.string.fdsn_feed_train_offer_v2_tag_transit),
-                color = ColorResource(DesignR.color.tutu_halva),
+                textColor = ColorResource(DesignR.color.tutu_halva),
             ),
             backgroundColor = ColorResource(DesignR.color.tutu_light_fog),
         )

@@ -76,7 +76,7 @@ internal class FeedTrainOfferVariantBuilderV2 @Inject constructor(
         return FeedTransportOfferVariantItemV2(
             variant = variant,
             uiModel = FeedTransportOfferVariantItemV2.UiModel(
-                carTypeText = carType?.let { carTypeFormatter.format(carType = it) },
+                secondaryText = carType?.let { carTypeFormatter.format(carType = it) },
                 seatsText = seatsFormatter.format(variant),
                 priceText = formatSellablePrice(variant.price),
                 style = FeedTransportOfferVariantItemV2.UiModel.Style.Filled,
@@ -97,7 +97,7 @@ internal class FeedTrainOfferVariantBuilderV2 @Inject constructor(
         return FeedTransportOfferVariantItemV2(
             variant = variant,
             uiModel = FeedTransportOfferVariantItemV2.UiModel(
-                carTypeText = carTypeFormatter.format(carType),
+                secondaryText = carTypeFormatter.format(carType),
                 seatsText = if (isNoTicketsSalesNotStarted) {
                     TextResource(R.string.fdsn_feed_train_offer_v2_no_places_not_opened)
                 } else {

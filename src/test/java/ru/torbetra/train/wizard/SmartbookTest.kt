@@ -1,0 +1,72 @@
+package ru.torbetra.train.wizard
+
+import com.google.gson.Gson
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import ru.torbetra.network.api.legacy.model.InvokeResult
+import ru.torbetra.train.core.api.TrainService
+import ru.torbetra.train.core.api.book.order.BookOrderRequest
+import ru.torbetra.train.core.api.book.order.BookOrderResponse
+import ru.torbetra.train.core.api.common.references.DetailsReferencesData
+import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse
+import ru.torbetra.train.core.model.application.BookingResult
+import ru.torbetra.train.core.model.application.NewOrderParams
+import ru.torbetra.train.core.model.application.TransferPair
+import ru.torbetra.train.wizard.mvp.main.order.smartbook.SmartbookContract
+import ru.torbetra.train.wizard.mvp.main.order.smartbook.SmartbookPresenter
+import ru.torbetra.train.wizard.navigator.Router
+
+/** C11: a booking that differs from the request is either kept (on to confirmation) or cancelled before leaving. */
+class SmartbookTest {
+
+    private val gson = Gson()
+    private val events = mutableListOf<String>()
+
+    private fun <T> recorder(type: Class<T>, answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, args ->
+            events += (listOf(method.name) + args.orEmpty().map { if (it is String || it is Boolean) it else gson.toJson(it) }).joinToString(" ")
+            answer(method.name, args)
+        })
+
+    private val booked = TransferPair(
+        InvokeResult<BookOrderRequest, BookOrderResponse, DetailsReferencesData>(
+            null, gson.fromJson("""{"bookingResult":{"order":{"hash":"H9"}}}""", BookOrderResponse::class.java), null
+        ),
+        null
+    )
+    private val bookingResult = BookingResult()
+    private val presenter = SmartbookPresenter(
+        recorder(SmartbookContract.View::class.java),
+        bookingResult,
+        NewOrderParams(null),
+        recorder(TrainService::class.java) { _, args ->
+            Observable.just(InvokeResult(args!![0], gson.fromJson("""{"orderHash":"H9"}""", CancelOrderResponse::class.java), null))
+        },
+        ru.torbetra.train.core.utils.RxSchedulers(Schedulers.trampoline(), Schedulers.trampoline()),
+        resourceTexts()
+    ).apply {
+        setRouter(recorder(Router::class.java))
+        setInitParams(SmartbookPresenter.InitParams(booked))
+    }
+
+    @Test
+    fun keepingTheBookingGoesOnToConfirmation() {
+        presenter.onContinuePressed()
+        assertSame(booked, bookingResult.bookOrderResult)
+        assertEquals(listOf("replaceScreen confirmation_screen"), events)
+    }
+
+    @Test
+    fun leavingAsksFirstThenCancelsTheBookedOrder() {
+        presenter.onBackPressed()
+        presenter.onBackConfirmed()
+        assertEquals(
+            listOf("showCancellationDialog true", """cancelOrder {"orderHash":"H9"}""", "showProgress true", "exit"),
+            events
+        )
+    }
+}
