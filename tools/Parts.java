@@ -8,8 +8,8 @@ import java.util.stream.*;
  * Reads BASEDIR/parts.txt, the one list of package folders that the build compiles, and lays those folders of
  * src/main/java (hard links, copies where links fail) into TARGETDIR/parts-src, the build's source folder, and the
  * same folders of src/test/java into TARGETDIR/parts-test: a part's tests come into the build with the part.
- * parts.txt: a line names a folder under src/main/java and takes all below it; a line "- folder" leaves one out
- * (the most specific line wins);
+ * parts.txt: a line names a folder under src/main/java and takes all below it (or names one source file); a line
+ * "- folder" leaves one out (the most specific line wins);
  * "#" starts a comment. EXTRA (-Dparts.add=a,b on the Maven command line) adds folders for one run only.
  * It also lays BASEDIR/stubs, less its folder server/, into TARGETDIR/stubs-src (the stand-ins, main code) and
  * stubs/server into TARGETDIR/stubserver-src (the stand-in back end, a source folder of its own, built with the tests).
@@ -39,16 +39,19 @@ public class Parts {
         int n = 0;
         for (String dir : in) {
             Path d = src.resolve(dir).normalize();
-            if (!Files.isDirectory(d)) {
+            List<Path> files;
+            if (Files.isRegularFile(d)) {
+                files = List.of(d); // a line may name one source file, which a folder's part needs before that folder is in
+            } else if (!Files.isDirectory(d)) {
                 if (required) throw new IllegalStateException("parts.txt names a folder that does not exist: " + dir);
                 continue;
+            } else {
+                try (Stream<Path> s = Files.walk(d)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
             }
-            List<Path> files;
-            try (Stream<Path> s = Files.walk(d)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
             for (Path f : files) {
                 String rel = (dir.equals(".") ? "./" : "") + src.normalize().relativize(f).toString().replace('\\', '/');
                 // the most specific line wins: "- a/b" leaves a/b out of "a", and a later "a/b/c" takes a/b/c back in
-                int inLen = in.stream().filter(x -> rel.startsWith(x + "/")).mapToInt(String::length).max().orElse(0);
+                int inLen = in.stream().filter(x -> rel.startsWith(x + "/") || rel.equals(x)).mapToInt(String::length).max().orElse(0);
                 if (ex.stream().anyMatch(x -> rel.startsWith(x + "/") && x.length() > inLen)) continue;
                 if (!(rel.endsWith(".kt") || rel.endsWith(".java"))) continue;
                 Path o = out.resolve(rel).normalize();
@@ -61,7 +64,12 @@ public class Parts {
         return n;
     }
 
-    static String norm(String s) { s = s.trim().replace('.', '/'); return s.endsWith("/") ? s.substring(0, s.length() - 1) : s; }
+    static String norm(String s) {
+        s = s.trim();
+        String ext = s.endsWith(".kt") ? ".kt" : s.endsWith(".java") ? ".java" : "";
+        s = s.substring(0, s.length() - ext.length()).replace('.', '/') + ext;
+        return s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
+    }
 
     static void deleteTree(Path p) throws IOException {
         if (!Files.exists(p)) return;

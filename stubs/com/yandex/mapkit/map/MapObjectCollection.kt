@@ -11,12 +11,27 @@ class MapObjectCollection {
 
     val size: Int get() = placemarks.size
 
-    fun addPlacemark(point: Point, view: ViewProvider, style: IconStyle): PlacemarkMapObject =
+    fun addPlacemark(point: Point, view: ViewProvider, style: IconStyle = IconStyle()): PlacemarkMapObject =
         PlacemarkMapObject(point, view, style).also { placemarks += it }
+
+    /** Visits this collection and its placemarks */
+    fun traverse(visitor: MapObjectVisitor) {
+        if (!visitor.onCollectionVisitStart(this)) return
+        placemarks.toList().forEach(visitor::onPlacemarkVisited)
+        visitor.onCollectionVisitEnd(this)
+    }
 
     fun clear() {
         placemarks.clear()
     }
 }
 
-class PlacemarkMapObject(val geometry: Point, val view: ViewProvider, val style: IconStyle)
+class PlacemarkMapObject(val geometry: Point, view: ViewProvider, val style: IconStyle) : MapObject() {
+
+    var view: ViewProvider = view
+        private set
+
+    fun setView(view: ViewProvider) {
+        this.view = view
+    }
+}

@@ -4,4 +4,8 @@ package com.yandex.runtime.ui_view
 
 import android.view.View
 
-class ViewProvider(val view: View, val cacheable: Boolean)
+class ViewProvider(val view: View, val cacheable: Boolean) {
+
+    /** Renders the view again into the icon; here nothing is rendered, so there is nothing to redo */
+    fun snapshot() = Unit
+}

@@ -186,6 +186,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             add(SeatsArea(this))
             add(BusArea(this))
             add(AviaArea(this))
+            add(WalletArea(this))
             add(ConfigArea(this)) // last: its sinks take any POST of their hosts
         }
 

@@ -42,6 +42,7 @@ class WizardAlertDialogTest {
         (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf("positive no_seats", "dismissed no_seats"), host.events)
+        // the dialog dismisses itself first, then reports the tapped button
+        assertEquals(listOf("dismissed no_seats", "positive no_seats"), host.events)
     }
 }

@@ -482,7 +482,9 @@ import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialFeatureSt
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRulesBuilder;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRulesBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerPartnerInfoBuilder;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerPartnerInfoBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.customer.builder.CustomerShortcutBuilder;
+import ru.torbetra.checkout.ui.feature.customer.builder.CustomerShortcutBuilder_Factory;
 import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFeatureStateReducer;
 import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFeatureStateReducer_Factory;
 import ru.torbetra.checkout.ui.feature.customer.reducer.CustomerFieldErrorVisibilityReducer;
@@ -1163,8 +1165,8 @@ public final class DaggerVoyagersScreenComponent {
       this.offerDetailsFeatureProvider = DoubleCheck.provider(OfferDetailsFeature_Factory.create(getDispatchersProviderProvider, provideOffersDetailsFeatureConfigProvider, getOfferDetailsRepoProvider, offerDetailsFeatureStateReducerProvider, bindAnalyticsProvider, getClipboardProviderProvider));
       this.customerInitialInputRulesBuilderProvider = CustomerInitialInputRulesBuilder_Factory.create();
       this.customerInitialFeatureStateBuilderProvider = DoubleCheck.provider(CustomerInitialFeatureStateBuilder_Factory.create(customerInitialInputRulesBuilderProvider));
-      this.customerShortcutBuilderProvider = CustomerShortcutBuilder_Factory.create();
-      this.customerPartnerInfoBuilderProvider = CustomerPartnerInfoBuilder_Factory.create();
+      this.customerShortcutBuilderProvider = DoubleCheck.provider(CustomerShortcutBuilder_Factory.create());
+      this.customerPartnerInfoBuilderProvider = DoubleCheck.provider(CustomerPartnerInfoBuilder_Factory.create());
       this.customerFieldErrorVisibilityReducerProvider = DoubleCheck.provider(CustomerFieldErrorVisibilityReducer_Factory.create());
       this.customerFeatureStateReducerProvider = DoubleCheck.provider(CustomerFeatureStateReducer_Factory.create(customerShortcutBuilderProvider, customerPartnerInfoBuilderProvider, customerFieldErrorVisibilityReducerProvider));
       this.userWayErrorNameFormatterProvider = DoubleCheck.provider(UserWayErrorNameFormatter_Factory.create());

@@ -45,7 +45,7 @@ internal interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUse
      */
     fun findSuitableSlotType(voyagerSlot: VoyagerSlot, birthdate: UserDate): VoyagerSlot.Type?
 
-    suspend fun getLocalStorageData(localStorageComposition: List<VoyagerSlot.AgeType>): LocalStorageModel?
+    suspend fun getLocalStorageData(localStorageComposition: LocalStorageModel.Composition): LocalStorageModel?
 
     suspend fun getTicketingData(cartItemId: CartItem.Id): Either<VoyagersTicketingData, TicketingDataError>
 
@@ -65,6 +65,6 @@ internal interface VoyagersInteractor : TransliterateInteractor, AcceptCouponUse
         cartItemId: CartItem.Id,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
         selectedUpsaleIds: List<SelectedUpsaleId>,
-        acceptedCoupon: AcceptedCoupon
+        acceptedCoupon: AcceptedCoupon?
     ): Either<RefreshCartItemSuccess, RefreshCartItemError>
 }

@@ -113,9 +113,9 @@ internal class VoyagersInteractorImpl @Inject constructor(
      * passed to the repo as given.
      */
     override suspend fun getLocalStorageData(
-        localStorageComposition: List<VoyagerSlot.AgeType>
+        localStorageComposition: LocalStorageModel.Composition
     ): LocalStorageModel? =
-        voyagersRepo.getVoyagersFromLocalStorageByComposition(localStorageComposition)
+        voyagersRepo.getVoyagersFromLocalStorageByComposition(localStorageComposition.ageTypes)
 
     /**
      * Stores the whole model through the repo in one call.
@@ -133,7 +133,7 @@ internal class VoyagersInteractorImpl @Inject constructor(
         cartItemId: CartItem.Id,
         voyagersRefreshData: Map<VoyagerSlot.Hash, VoyagersRefreshData.VoyagerData>,
         selectedUpsaleIds: List<SelectedUpsaleId>,
-        acceptedCoupon: AcceptedCoupon
+        acceptedCoupon: AcceptedCoupon?
     ): Either<RefreshCartItemSuccess, RefreshCartItemError> =
         when (val refreshResult = cartRepo.refreshCartItem(
             cartItemId.value,

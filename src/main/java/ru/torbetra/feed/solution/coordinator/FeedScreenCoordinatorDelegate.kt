@@ -203,7 +203,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 actionId = R.id.action_feed_to_hotel_reviews,
                 args = HotelReviewsFragment.createArgs(
                     config = HotelReviewsConfig(
-                        screen = HotelReviewsConfig.Screen.FEED,
+                        fromScreen = HotelReviewsConfig.Screen.FEED,
                         searchGeoId = output.searchGeoId,
                         hotelId = output.hotelId,
                         hotelName = output.hotelName,

@@ -35,7 +35,7 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiProvider;
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider;
 import ru.torbetra.feed.solution.foundation.domain.repo.FeedInformersRepo;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.feature.informers.InformersFeature;
 import ru.torbetra.foundation.feature.prices.calendar.domain.repo.PricesCalendarRepo;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;

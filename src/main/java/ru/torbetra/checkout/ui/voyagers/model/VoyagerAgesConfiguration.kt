@@ -20,9 +20,8 @@ value class VoyagerAgesConfiguration(
     val isReadyToRefresh: Boolean
         get() = values.all { it.birthdate != null }
 
-    fun getAgeTypes(): Map<VoyagerSlot.Hash, VoyagerSlot.AgeType> {
-        return value.mapValues { it.value.ageType }
-    }
+    val ageTypes: Map<VoyagerSlot.Hash, VoyagerSlot.AgeType>
+        get() = value.mapValues { it.value.ageType }
 
     // Voyagers without a known birthdate are left out
     fun toRefreshData(): VoyagersRefreshData {

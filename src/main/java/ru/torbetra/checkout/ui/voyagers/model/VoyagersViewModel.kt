@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import ru.torbetra.foundation.models.collections.toNonEmptyMapOrNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -247,20 +248,20 @@ internal class VoyagersViewModel @Inject constructor(
                           orderPriceState ->
                 // states of features that were not initialized are passed as null
                 viewStateReducer.reduceFeaturesStates(
-                    offerDetailsState = offerDetailsState,
-                    viewState = currentState,
-                    bduiState = bduiState,
-                    customerState = customerState,
-                    loginState = loginState,
-                    tariffsState = if (tariffsFeature.isInitialized()) tariffsState else null,
-                    upsalesState = if (upsalesFeature.isInitialized()) upsalesState else null,
-                    paymentMethodsState = if (paymentMethodsFeature.isInitialized()) paymentMethodsState else null,
-                    paymentOptionState = if (paymentOptionFeature.isInitialized()) paymentOptionState else null,
-                    tutuPointsState = if (tutuPointsFeature.isInitialized()) tutuPointsState else null,
-                    couponState = if (couponFeature.isInitialized()) couponState else null,
-                    checkInState = if (checkInFeature.isInitialized()) checkInState else null,
-                    agreementsState = agreementsState,
-                    warningsState = warningsState,
+                    offerDetailsFeatureState = offerDetailsState,
+                    voyagersViewState = currentState,
+                    bduiFeatureState = bduiState,
+                    customerFeatureState = customerState,
+                    loginFeatureState = loginState,
+                    tariffsState = if (tariffsFeature.isInitialized) tariffsState else null,
+                    upsalesFeatureState = if (upsalesFeature.isInitialized) upsalesState else null,
+                    paymentMethodsState = if (paymentMethodsFeature.isInitialized) paymentMethodsState else null,
+                    paymentOptionFeatureState = if (paymentOptionFeature.isInitialized) paymentOptionState else null,
+                    tutuPointsFeatureState = if (tutuPointsFeature.isInitialized) tutuPointsState else null,
+                    couponFeatureState = if (couponFeature.isInitialized) couponState else null,
+                    checkInFeatureState = if (checkInFeature.isInitialized) checkInState else null,
+                    agreementsFeatureState = agreementsState,
+                    warningsFeatureState = warningsState,
                     orderPriceState = orderPriceState,
                 )
             }
@@ -272,7 +273,7 @@ internal class VoyagersViewModel @Inject constructor(
 
     // Read once at construction. Kotlin runs property initializers and init blocks in textual
     // order, so this field and currentCartItemId are set before init reads them.
-    private val isSingleScreenFlow = featureFlagProvider.isSingleStepTicketingEnabled
+    private val isSingleScreenFlow = featureFlagProvider.isSingleStepTicketingEnabled()
 
     // When the view model is recreated, the id stored in SavedStateHandle under this key takes
     // precedence. On first creation the key is absent, get returns null, and
@@ -295,21 +296,21 @@ internal class VoyagersViewModel @Inject constructor(
 
         // features bound for every product
         binder.bindOfferDetailsFeature()
-        binder.bindOrderingFeature()
-        binder.bindSuggestFeature()
+        bindOrderingFeature(binder)
+        bindSuggestFeature(binder)
         binder.bindCustomerFeature()
         binder.bindLoginFeature()
-        binder.bindOrderPriceFeature()
-        binder.bindAgreementsFeature()
-        binder.bindWarningsFeature()
+        bindOrderPriceFeature(binder)
+        bindAgreementsFeature(binder)
+        bindWarningsFeature(binder)
 
         // product depending features
         when (config.product) {
             // Only hotels bind check-in. Its state is one of those gated by isInitialized in
             // stateFlow.
-            Product.Hotels -> binder.bindCheckInFeature()
+            Product.Hotels -> bindCheckInFeature(binder)
             // Only trains bind tariffs, which is also gated by isInitialized in stateFlow.
-            Product.Transport.Train -> binder.bindTariffsFeature()
+            Product.Transport.Train -> bindTariffsFeature(binder)
             // Avia and bus get an explicit empty branch and bind only the common features above.
             Product.Transport.Avia, Product.Transport.Bus -> Unit
         }
@@ -320,11 +321,11 @@ internal class VoyagersViewModel @Inject constructor(
             // single-step flag is on. Together with check-in and tariffs, these are exactly the
             // features whose states stateFlow passes as null while they report that they are not
             // initialized.
-            binder.bindUpsalesFeature()
-            binder.bindCouponFeature()
-            binder.bindTutuPointsFeature()
-            binder.bindPaymentMethodFeature()
-            binder.bindPaymentOptionFeature()
+            bindUpsalesFeature(binder)
+            bindCouponFeature(binder)
+            bindTutuPointsFeature(binder)
+            bindPaymentMethodFeature(binder)
+            bindPaymentOptionFeature(binder)
         }
 
         // Comes after every bind call, so all bindings chosen for this product and flow are
@@ -432,7 +433,7 @@ internal class VoyagersViewModel @Inject constructor(
         analytics.sendSelectVoyagerFromListClickEvent(voyagerDataItemIndex)
         inputOutput.output(
             VoyagersScreenOutput.OnVoyagerDataRequested(
-                availableVoyagerTypes = voyagerDataItem.voyagerSlot.types.getAvailableDocumentTypes(),
+                 voyagerDataItem.voyagerSlot.types.getAvailableDocumentTypes()=availableDocumentTypes = voyagerDataItem.voyagerSlot.types.availableDocumentTypes= voyagerDataItem.voyagerSlot.types.getAvailableDocumentTypes(),
                 voyagerDataItemIndex = voyagerDataItem.voyagerDataItemIndex,
                 product = viewState.product
             )
@@ -452,14 +453,14 @@ internal class VoyagersViewModel @Inject constructor(
             // sending the same text twice skips transliteration, reduction and validation.
             if (!voyagerDataItem.isEnabled || voyagerDataItem.voyager[changedField] == newFieldText) return@launch
             val newVoyagerDomain = voyagerMapper.mapToDomain(
-                newVoyager = voyagerDataItem.voyager.copyWithNewFieldText(changedField, newFieldText)
+                voyager = voyagerDataItem.voyager.copyWithNewFieldText(changedField, newFieldText)
             )
             // The domain copy already holds the new text. The same transliteration result feeds
             // both the reducer and the later validation.
             val transliterationResult = interactor.transliterateField(newVoyagerDomain, changedField)
             remainingViewState = viewStateReducer.reduceVoyagerFieldTextChanged(
                 viewState = remainingViewState,
-                voyagerIdHash = voyagerDataItem.voyagerSlot.hash,
+                slotHash = voyagerDataItem.voyagerSlot.hash,
                 changedField = changedField,
                 newFieldText = newFieldText,
                 transliterationResult = transliterationResult
@@ -469,8 +470,8 @@ internal class VoyagersViewModel @Inject constructor(
             if (changedField == VoyagerField.DOCUMENT_CITIZENSHIP) {
                 remainingViewState = viewStateReducer.reduceVoyagerSuggestCitizenshipSelected(
                     viewState = remainingViewState,
-                    voyagerIdHash = voyagerDataItem.voyagerSlot.hash,
-                    selectedVoyagerSuggestCitizenship = interactor.findCitizenship(newFieldText)
+                    slotHash = voyagerDataItem.voyagerSlot.hash,
+                    citizenship = interactor.findCitizenship(newFieldText)
                 )
             }
             // The item is read again because the reductions above replaced the state. Validating
@@ -479,7 +480,7 @@ internal class VoyagersViewModel @Inject constructor(
             val expectedVoyagerDataItem = getVoyagerDataItemFromState(voyagerDataItem.voyagerDataItemIndex)
                 ?: return@launch
             validateAndReduceVoyagerDataItem(
-                voyagerDataItem = expectedVoyagerDataItem,
+                item = expectedVoyagerDataItem,
                 transliterationResult = transliterationResult
             )
         }
@@ -496,21 +497,21 @@ internal class VoyagersViewModel @Inject constructor(
             // and transliteration below all see the field values as they were when the coroutine
             // started.
             val voyagerDomain = voyagerMapper.mapToDomain(
-                newVoyager = voyagerDataItem.voyager
+                voyager = voyagerDataItem.voyager
             )
             remainingViewState = viewStateReducer.reduceVoyagerFieldFocusChanged(
                 viewState = remainingViewState,
-                voyagerIdHash = voyagerDataItem.voyagerSlot.hash,
+                slotHash = voyagerDataItem.voyagerSlot.hash,
                 field = field,
-                isFieldFocused = isFieldFocused
+                hasFocus = isFieldFocused
             )
             // Gaining focus only updates state and sends a click event. Validation happens when
             // focus is lost.
             if (isFieldFocused) {
                 analytics.sendVoyagerFieldClickEvent(
-                    voyagerDataItemIndex = voyagerDataItemIndex,
+                    voyagerIndex = voyagerDataItemIndex,
                     voyager = voyagerDomain,
-                    fieldToClick = field
+                    field = field
                 )
             } else {
                 // On focus loss, the slot type is worked out from the whole voyager and passed to
@@ -522,8 +523,8 @@ internal class VoyagersViewModel @Inject constructor(
                 val transliterationResult = interactor.transliterateField(voyagerDomain, field)
                 remainingViewState = viewStateReducer.reduceVoyagerFieldFocusLoss(
                     viewState = remainingViewState,
-                    voyagerIdHash = voyagerDataItem.voyagerSlot.hash,
-                    changedField = field,
+                    slotHash = voyagerDataItem.voyagerSlot.hash,
+                    field = field,
                     suitableSlotType = suitableSlotType,
                     transliterationResult = transliterationResult
                 )
@@ -532,7 +533,7 @@ internal class VoyagersViewModel @Inject constructor(
                 val expectedVoyagerDataItem = getVoyagerDataItemFromState(voyagerDataItemIndex)
                     ?: return@launch
                 validateAndReduceVoyagerDataItem(
-                    voyagerDataItem = expectedVoyagerDataItem,
+                    item = expectedVoyagerDataItem,
                     transliterationResult = transliterationResult
                 )
                 // Only a date-of-birth change triggers the reconfiguration check. It runs after
@@ -543,11 +544,11 @@ internal class VoyagersViewModel @Inject constructor(
                 val validatedVoyagerDataItem = getVoyagerDataItemFromState(voyagerDataItemIndex)
                     ?: return@launch
                 analytics.sendVoyagerFieldErrorShowEvent(
-                    voyagerDataItem = validatedVoyagerDataItem,
-                    selectedField = field
+                    item = validatedVoyagerDataItem,
+                    field = field
                 )
                 telemetry.sendVoyagerValidationErrorMetric(
-                    voyagerDataItem = validatedVoyagerDataItem,
+                    item = validatedVoyagerDataItem,
                     field = field,
                     product = config.product
                 )
@@ -601,14 +602,14 @@ internal class VoyagersViewModel @Inject constructor(
             VoyagerField.SEX -> {
                 VoyagersScreenOutput.OnSelectionFieldClick.SexType(
                     viewStateVoyagerDataItemIndex,
-                    selectedItemId = voyagerDataItem.voyager.sex,
+                    currentSexType = voyagerDataItem.voyager.sex,
                 )
             }
             VoyagerField.DOCUMENT -> {
                 VoyagersScreenOutput.OnSelectionFieldClick.DocumentType(
                     viewStateVoyagerDataItemIndex,
-                    selectedItemId = voyagerDataItem.voyager.document.type,
-                    availableItems = voyagerDataItem.availableDocumentTypes,
+                    currentDocumentType = voyagerDataItem.voyager.document.type,
+                    availableDocumentTypes = voyagerDataItem.availableDocumentTypes,
                 )
             }
             // No output is sent when the voyager has no bonus card or none of its companies is
@@ -620,19 +621,19 @@ internal class VoyagersViewModel @Inject constructor(
                         ?: return
                 VoyagersScreenOutput.OnSelectionFieldClick.BonusCardCompanyName(
                     viewStateVoyagerDataItemIndex,
-                    selectedItem = voyagerBonusCardCompanies
+                    currentCompanyName = voyagerBonusCardCompanies
                         .find { it.isSelected }
                         ?.name
                         ?.toText()
                         ?: return,
-                    availableItems = voyagerBonusCardCompanies.map { it.name.toText() },
+                    availableCompanyNames = voyagerBonusCardCompanies.map { it.name.toText() },
                 )
             }
             // Without a military category on the document, the click is dropped.
             VoyagerField.SERVICEMAN_CATEGORY -> {
                 VoyagersScreenOutput.OnSelectionFieldClick.ServicemanCategory(
-                    voyagerIndex = viewStateVoyagerDataItemIndex,
-                    servicemanCategoryType = voyagerDataItem
+                    listItemPosition = viewStateVoyagerDataItemIndex,
+                    currentCategory = voyagerDataItem
                         .voyager
                         .document
                         .militaryInfo
@@ -654,9 +655,9 @@ internal class VoyagersViewModel @Inject constructor(
         val voyagerBonusCard = voyagerDataItem.voyager.bonusCard ?: return
         analytics.sendBonusCardExpandCollapseClickEvent(
             voyagerDataItemIndex,
-            expand = !voyagerBonusCard.isExpanded,
+            isExpanded = !voyagerBonusCard.isExpanded,
         )
-        val remainingViewState = remainingViewState
+        // remainingViewState is read and written through the property below.
         val newViewState = viewStateReducer
             .reverseVoyagerBonusCardExpandCollapseState(
                 remainingViewState,
@@ -672,9 +673,9 @@ internal class VoyagersViewModel @Inject constructor(
         val voyagerDataItem = getVoyagerDataItemFromState(voyagerDataItemIndex)
             ?.takeIf { it.isEnabled }
             ?: return
-        analytics.sendNoMiddleNameCheckboxClickEvent(index = voyagerDataItemIndex)
+        analytics.sendNoMiddleNameCheckboxClickEvent(voyagerIndex = voyagerDataItemIndex)
 
-        val remainingViewState = remainingViewState
+
         val newViewState = viewStateReducer.reduceHasNoMiddleNameCheckedState(
             remainingViewState,
             voyagerDataItem,
@@ -689,7 +690,7 @@ internal class VoyagersViewModel @Inject constructor(
         val voyagerDataItem = getVoyagerDataItemFromState(voyagerDataItemIndex)
             ?.takeIf { it.isEnabled }
             ?: return
-        val remainingViewState = remainingViewState
+
         val newViewState = viewStateReducer.reduceHaNoMilitaryServiceStartDateState(
             remainingViewState,
             voyagerDataItem,
@@ -729,7 +730,7 @@ internal class VoyagersViewModel @Inject constructor(
             }
         }
 
-        val remainingViewState = remainingViewState
+
         val newViewState =
             viewStateReducer.addVoyagerDataItem(remainingViewState, voyagerSlot)
         remainingViewState = newViewState
@@ -760,7 +761,7 @@ internal class VoyagersViewModel @Inject constructor(
         remainingViewState = newViewState
         // The refresh flag is computed from the age configuration left after removal. When it is
         // true, the footer immediately shows the price as updating.
-        isWaitingToStartRefresh = buildVoyagerAgesConfiguration().isReadyToRefresh()
+        isWaitingToStartRefresh = buildVoyagerAgesConfiguration().isReadyToRefresh
 
         if (isWaitingToStartRefresh) {
             remainingViewState = viewStateReducer.reduceFooterPriceUpdating(remainingViewState)
@@ -828,7 +829,7 @@ internal class VoyagersViewModel @Inject constructor(
                 inputOutput.output(
                     VoyagersScreenOutput.OnShowDetailedInfo(
                         title = link.title,
-                        infoItems = nonEmptyListOf(link.detailedInfo),
+                        content = nonEmptyListOf(link.detailedInfo),
                     ),
                 )
             }
@@ -870,7 +871,7 @@ internal class VoyagersViewModel @Inject constructor(
              */
             viewStateReducer.enableErrorsVisibilityForItems(
                 viewState = remainingViewState,
-                items = itemsWithAvailableErrors
+                slotHashes = itemsWithAvailableErrors
                     .map { voyagerDataItem -> voyagerDataItem.voyagerSlot.hash }
             )
         }
@@ -886,16 +887,16 @@ internal class VoyagersViewModel @Inject constructor(
         // selected.
         startPayment(
             footerItem = item,
-            purchaseFlow = when (paymentOptionFeature.state.selectedPaymentOption?.type) {
+            flow = when (paymentOptionFeature.state.selectedPaymentOption?.type) {
                 // When no payment option is selected, the button is treated the same as online
                 // payment.
                 null,
-                PaymentOption.Type.ONLINE -> PurchaseFlow.Payment
+                PaymentOption.Type.PAY_NOW -> PurchaseFlow.Payment
 
                 // An offline option books with isOffPaymentMode true. The separate book button
                 // passes false.
-                PaymentOption.Type.OFFLINE -> {
-                    PurchaseFlow.Booking(isOffPaymentMode = true)
+                PaymentOption.Type.AUTO_PAY_LATER -> {
+                    PurchaseFlow.Booking(isAuto = true)
                 }
             }
         )
@@ -905,7 +906,7 @@ internal class VoyagersViewModel @Inject constructor(
     override fun onFooterBookButtonClicked(item: FooterItem) {
         startPayment(
             footerItem = item,
-            purchaseFlow = PurchaseFlow.Booking(isOffPaymentMode = false)
+            flow = PurchaseFlow.Booking(isAuto = false)
         )
     }
 
@@ -915,7 +916,7 @@ internal class VoyagersViewModel @Inject constructor(
         // selected.
         startPayment(
             footerItem = item,
-            purchaseFlow = PurchaseFlow.Payment
+            flow = PurchaseFlow.Payment
         )
     }
 
@@ -939,11 +940,11 @@ internal class VoyagersViewModel @Inject constructor(
      */
     private suspend fun handleScreenInput(input: VoyagersScreenInput) {
         when (input) {
-            is VoyagersScreenInput.OnNotificationResult -> handleNotificationResult(input.value)
+            is VoyagersScreenInput.OnNotificationResult -> handleNotificationResult(input.notificationResult)
             is VoyagersScreenInput.OnVoyagerDataSelected -> handleVoyagerDataSelected(input)
             is VoyagersScreenInput.OnItemSelected -> handleItemSelectedInput(input)
             is VoyagersScreenInput.OnCheckInTimeSelected ->
-                checkInFeature.onCheckInTimeSelected(input.value)
+                checkInFeature.onCheckInTimeSelected(input.selectedCheckInTime)
 
             is VoyagersScreenInput.OnReturnFromConfirm -> handleReturnFromConfirm(input)
             is VoyagersScreenInput.OnReturnFromPayment -> handleReturnFromPayment()
@@ -957,7 +958,7 @@ internal class VoyagersViewModel @Inject constructor(
     private fun handleNotificationResult(input: NotificationResult) {
         when (input) {
             is NotificationResult.Accepted -> {
-                when (input.value) {
+                when (input.action) {
                     NotificationResult.Action.Proceed -> {
                         proceedOrdering()
                     }
@@ -997,7 +998,7 @@ internal class VoyagersViewModel @Inject constructor(
         val actualCitizenship = when (citizenshipInfo) {
             is DocumentInfo.Citizenship.Final ->
                 interactor.findCitizenship(
-                    citizenshipCode = citizenshipInfo.countryIsoCode
+                    countryIso3Code = NonEmptyString.unsafeCreate(citizenshipInfo.countryIsoCode.value)
                 ) ?: DocumentInfo.Citizenship.Intermediate(
                     countryName = citizenshipInfo.countryName
                 )
@@ -1115,7 +1116,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // Changed switches the screen to the new cart item id, while Same keeps the
                 // current one.
                 currentCartItemId = when (status) {
-                    is CartItemChangeStatus.Changed -> status.newCartItemId
+                    is CartItemChangeStatus.Changed -> status.actualId
                     is CartItemChangeStatus.Same -> currentCartItemId
                 }
                 // The BOOK warning is removed only when the check succeeds. The price feature is
@@ -1132,7 +1133,7 @@ internal class VoyagersViewModel @Inject constructor(
                     is CartError.CartNotExist,
                     -> GeneralError.Unknown
 
-                    is CartError.General -> error.error
+                    is CartError.General -> error.value
                 }
                 handleGeneralErrorForLoadedState(generalError, notificationType)
             }
@@ -1178,7 +1179,7 @@ internal class VoyagersViewModel @Inject constructor(
         remainingViewState = viewStateReducer.reduceVoyagerValidation(
                 viewState = remainingViewState,
                 slotHash = item.voyagerSlot.hash,
-                validationErrorFields = validationResult.getRightOrNull().orEmpty(),
+                validationErrorFields = (validationResult as? Either.Right)?.value.orEmpty(),
                 transliterationResult = transliterationResult,
             )
     }
@@ -1188,7 +1189,7 @@ internal class VoyagersViewModel @Inject constructor(
      * 1. The list becomes A, B, C before it is mapped. The removed item's index must not exceed
      * the current list size.
      */
-    private fun buildVoyagerAgesConfiguration(): Map<VoyagerSlot.Hash, VoyagerAgesConfiguration.AgeInfo> {
+    private fun buildVoyagerAgesConfiguration(): VoyagerAgesConfiguration {
         val currentVoyagerDataItems = remainingViewState.voyagerDataItems
         val adjustedVoyagerDataItems = currentVoyagerDataItems.toMutableList()
         // A removed voyager still counts, so it is put back at its former position
@@ -1203,8 +1204,8 @@ internal class VoyagersViewModel @Inject constructor(
 
     // Refreshes the cart item when the voyager age types differ from the last applied configuration
     private fun checkNeedVoyagersReconfiguration(
-        onSuccess: suspend () -> Unit,
-        onFail: suspend (RefreshCartItemError) -> Unit
+        onSuccess: suspend () -> Unit = {},
+        onFail: suspend (RefreshCartItemError) -> Unit = {}
     ) {
         val ageConfiguration = buildVoyagerAgesConfiguration()
         // Only ageTypes are compared, so other differences in the configuration never trigger a
@@ -1231,7 +1232,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // service ids and the accepted coupon, read at launch time.
                 val response = interactor.refreshCartItem(
                     currentCartItemId,
-                    ageConfiguration.toRefreshData(),
+                    ageConfiguration.toRefreshData().value,
                     upsalesFeature.state.selectedServiceIds,
                     couponFeature.state.acceptedCoupon
                 )
@@ -1241,13 +1242,13 @@ internal class VoyagersViewModel @Inject constructor(
                 when (response) {
                     is Either.Left -> {
                         val newCartItem = response.value
-                        Timber.d("Got reconfiguration result: ${newCartItem.value.offerPack.voyagerSlots.map { it.types.ageType }}")
+                        Timber.d("Got reconfiguration result: ${newCartItem.cartItem.offerPack.voyagerSlots.map { it.types.ageType }}")
                         // The configuration is recorded only after a successful refresh, so
                         // calling the check again with the same age types does nothing.
                         lastVoyagerAgesConfiguration = ageConfiguration
                         remainingViewState = viewStateReducer.reduceVoyagersRefreshed(
                             remainingViewState,
-                            newCartItem.value
+                            newCartItem.cartItem
                         )
 
                         val type = Notification.Type.RECONFIGURATION
@@ -1274,7 +1275,7 @@ internal class VoyagersViewModel @Inject constructor(
                                     is CartItemChangeStatus.Changed -> {
                                         // Later calls, starting with the order price reload just
                                         // below, use the new id.
-                                        currentCartItemId = cartItemChangeStatus.newCartItemId
+                                        currentCartItemId = cartItemChangeStatus.actualId
                                     }
                                     is CartItemChangeStatus.Same -> Unit
                                 }
@@ -1351,7 +1352,7 @@ internal class VoyagersViewModel @Inject constructor(
         orderingFeature.proceed(
             cartItemId = currentCartItemId.value,
             purchaseFlow = purchaseFlow,
-            voyagers = voyagerItemsMapper.map(remainingViewState.voyagerDataItems),
+            voyagers = voyagerItemsMapper.map(remainingViewState.voyagerDataItems).value,
             tariffsState = tariffsFeature.state,
             customerFeatureState = customerFeature.state,
             agreementsFeatureState = agreementsFeature.state,
@@ -1406,7 +1407,7 @@ internal class VoyagersViewModel @Inject constructor(
                 type = methodType,
                 purchaseFlow = purchaseFlow,
                 acceptedCoupon = coupon,
-                appliedTutuPoints = tutuPoints,
+                appliedTutuPoints = tutuPoints?.value,
             )
         ) {
             is Either.Left ->
@@ -1418,7 +1419,7 @@ internal class VoyagersViewModel @Inject constructor(
         setStateNotInProgress()
     }
 
-    private fun setStateInProgress(purchaseFlow: PurchaseFlow) {
+    private fun setStateInProgress(purchaseFlow: PurchaseFlow?) {
         // The safe call skips the upsales step when getInitialized yields null, while the footer
         // is still updated.
         upsalesFeature.getInitialized()?.disableSelectionTemporarily()
@@ -1435,15 +1436,15 @@ internal class VoyagersViewModel @Inject constructor(
      * booking-step flag. Upsales selection stays disabled for the duration of the request, so the
      * selected ids cannot change underneath it.
      */
-    private suspend fun acceptCoupon(coupon: String) {
+    private suspend fun acceptCoupon(coupon: ru.torbetra.checkout.core.domain.models.customer.coupon.Coupon) {
         upsalesFeature.getInitialized()?.disableSelectionTemporarily()
         val selectedIds = upsalesFeature.state.selectedServiceIds
         val hasBookingStep = orderingFeature.state.hasBookingStep
         val result = interactor.acceptCoupon(
             cartItemId = currentCartItemId,
             selectedUpsaleIds = selectedIds,
-            coupon = coupon,
-            hasBookingStep = hasBookingStep,
+            coupon = coupon.value,
+            canAddUpsales = hasBookingStep,
         )
         // Selection is re-enabled before the result reaches the coupon feature, so it comes back
         // even when the coupon is rejected.
@@ -1472,7 +1473,7 @@ internal class VoyagersViewModel @Inject constructor(
         // collection running for the ViewModel's lifetime; the resulting StateFlow is discarded
         // and serves only the saving side effect.
         changes.map { getLocalStorageModel() }
-            .onEach(interactor::saveLocalStorageData)
+            .onEach(interactor::updateLocalStorageData)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     }
 
@@ -1522,7 +1523,7 @@ internal class VoyagersViewModel @Inject constructor(
             LocalStorageModel(
                 voyagers = it,
                 composition = getLocalStorageComposition(),
-                prices = null,
+
             )
         }
 
@@ -1714,11 +1715,13 @@ internal class VoyagersViewModel @Inject constructor(
         // Voyagers data from the view state is passed on to the customer feature only when it is not empty
         remainingViewStateStore
             .viewStateFlow
-            .mapNotNull { viewState -> viewStateBuilder.buildVoyagersData(viewState) }
-            .mapNotNull { voyagersData -> NonEmptyMap.ofOrNull(voyagersData) } bindTo customerFeature::handleVoyagersDataChanged
+            .mapNotNull { viewState -> mapToVoyagersDataState(viewState) }
+            .mapNotNull { voyagersData ->
+                voyagersData.associate { (_, slot, voyager) -> slot to voyager }.toNonEmptyMapOrNull()
+            } bindTo customerFeature::handleVoyagersDataChanged
         // Login state changes reach the customer feature directly, without going through this
         // class's view state.
-        loginFeature.stateFlow bindTo customerFeature::handleLoginStateChanged
+        loginFeature.stateFlow.map { it.isLogined } bindTo customerFeature::handleLoginStateChanged
     }
 
     private fun FlowToHandlerBinder.bindLoginFeature() {
@@ -1732,7 +1735,7 @@ internal class VoyagersViewModel @Inject constructor(
             is TariffsEvent.ShowHint -> {
                 // The screen does not show the tariff hint itself; the hint value is passed to the
                 // host as an output.
-                inputOutput.output(VoyagersScreenOutput.OnShowTariffInfo(event.value))
+                inputOutput.output(VoyagersScreenOutput.OnShowTariffInfo(event.hint))
             }
         }
     }
@@ -1748,7 +1751,7 @@ internal class VoyagersViewModel @Inject constructor(
             is WarningsFeatureEvent.OnNewWarning -> {
                 // New warnings scroll through sendEffectWithDelay, while validation errors below
                 // send their scroll effect directly on effectChannel.
-                sendEffectWithDelay(uiEffectBuilder.buildScrollToWarning(viewState, event.value))
+                sendEffectWithDelay(uiEffectBuilder.buildScrollToWarning(viewState, event.warningHash))
             }
             is WarningsFeatureEvent.OnNewModal -> {
                 inputOutput.output(VoyagersScreenOutput.OnShowNotification(event.modal, event.resultAction))
@@ -1761,7 +1764,7 @@ internal class VoyagersViewModel @Inject constructor(
             // Default clears the progress flag; nothing else in the state changes.
             OrderingProgressState.Default -> setStateNotInProgress()
             is OrderingProgressState.InProgress -> {
-                setStateInProgress(state.value)
+                setStateInProgress(state.purchaseFlow)
                 // Besides marking progress, starting an order turns on error display for every
                 // item, so fields the user never touched can show their validation errors.
                 remainingViewState = viewStateReducer.enableErrorVisibilityForAllItems(remainingViewState)
@@ -1786,7 +1789,7 @@ internal class VoyagersViewModel @Inject constructor(
             is SuggestFeatureEvent.OnCustomerEmailSelected -> {
                 // A suggested email is handled like typed text in the EMAIL field, with no focus
                 // change.
-                onCustomerFieldTextChanged(CustomerField.EMAIL, event.value)
+                onCustomerFieldTextChanged(CustomerField.EMAIL, event.email)
             }
             SuggestFeatureEvent.OnClearFocusAndHideKeyboard -> {
                 effectChannel.send(VoyagersUiEffect.ClearFocusAndHideKeyboard)
@@ -1820,7 +1823,7 @@ internal class VoyagersViewModel @Inject constructor(
                         detailedInfo = event.detailedInfo,
                         autoPayDateTime = event.autoPayDateTime,
                         checkInDateTime = event.checkInDateTime,
-                        totalAmount = totalAmount,
+                        totalPrice = totalAmount,
                     )
                 )
             }
@@ -1848,8 +1851,8 @@ internal class VoyagersViewModel @Inject constructor(
             is UpsalesFeatureEvent.OnUpsaleDetailedInfoClicked -> {
                 inputOutput.output(
                     VoyagersScreenOutput.OnShowDetailedInfo(
-                        title = event.value.title?.value.toText(),
-                        text = event.value.content,
+                        title = event.detailedInfo.title?.value.toText(),
+                        content = event.detailedInfo.content,
                     )
                 )
             }
@@ -1860,7 +1863,7 @@ internal class VoyagersViewModel @Inject constructor(
 
     internal suspend fun handleCouponFeatureEvent(event: CouponFeatureEvent) {
         when (event) {
-            is CouponFeatureEvent.OnAcceptCoupon -> acceptCoupon(event.value)
+            is CouponFeatureEvent.OnAcceptCoupon -> acceptCoupon(event.coupon)
             is CouponFeatureEvent.OnShowNotification -> {
                 inputOutput.output(
                     VoyagersScreenOutput.OnShowNotification(
@@ -1872,7 +1875,7 @@ internal class VoyagersViewModel @Inject constructor(
             is CouponFeatureEvent.OnGeneralError -> {
                 // Coupon errors always use the COUPON notification type, while ordering errors
                 // below carry their own type.
-                handleGeneralErrorForLoadedState(event.value, Notification.Type.COUPON)
+                handleGeneralErrorForLoadedState(event.generalError, Notification.Type.COUPON)
             }
         }
     }
@@ -1903,7 +1906,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // If the upsales feature is not initialized, the highlight is skipped but the
                 // scroll to the upsale is still sent.
                 upsalesFeature.getInitialized()?.highlightUpsalesWithoutOptions()
-                effectChannel.send(uiEffectBuilder.buildScrollToUpsale(viewState, event.value))
+                effectChannel.send(uiEffectBuilder.buildScrollToUpsale(viewState, event.upsaleAlias))
             }
             OrderingFeatureEvent.OnError.AgreementNotAccepted -> {
                 // Unlike the other validation errors, an unaccepted agreement only highlights and
@@ -1935,12 +1938,12 @@ internal class VoyagersViewModel @Inject constructor(
                 )
             }
             is OrderingFeatureEvent.OnNotification.Warnings -> {
-                // Picks warningsFeature.book or warningsFeature.validation as a function
+                // Picks the booking or the validation warnings handler of warningsFeature as a function
                 // reference, so both kinds share the call and the proceed-or-reset logic that
                 // follows.
                 val action = when (event) {
-                    is OrderingFeatureEvent.OnNotification.Warnings.Book -> warningsFeature::book
-                    is OrderingFeatureEvent.OnNotification.Warnings.Validation -> warningsFeature::validation
+                    is OrderingFeatureEvent.OnNotification.Warnings.Book -> warningsFeature::handleBookingWarningsChanged
+                    is OrderingFeatureEvent.OnNotification.Warnings.Validation -> warningsFeature::handleValidationWarningsChanged
                 }
                 action(event.warnings)
                 // Чтобы не блокировать возможность продолжения оформления, если все предупреждения не блокирующие
@@ -1976,14 +1979,14 @@ internal class VoyagersViewModel @Inject constructor(
     private suspend fun handleOrderingFeatureProcessingEvent(event: OrderingFeatureEvent.OnProcessing) =
         when (event) {
             is OrderingFeatureEvent.OnProcessing.VoyagersValidated -> handleVoyagersValidated()
-            is OrderingFeatureEvent.OnProcessing.CartBooked -> handleCartBooked(event.value)
-            is OrderingFeatureEvent.OnProcessing.Done -> handleProcessingDone(event.value)
+            is OrderingFeatureEvent.OnProcessing.CartBooked -> handleCartBooked(event.bookingPolicy)
+            is OrderingFeatureEvent.OnProcessing.Done -> handleProcessingDone(event.purchaseFlow)
         }
 
     private fun handleVoyagersValidated() {
         // An already stored ages configuration lets ordering continue at once, and without one the
         // reconfiguration check must pass first.
-        if (::lastVoyagerAgesConfiguration.isInitialized) {
+        if (lastVoyagerAgesConfiguration != null) {
             proceedOrdering()
         } else {
             // On failure the ordering feature's state is reset before the refresh error is
@@ -2010,7 +2013,7 @@ internal class VoyagersViewModel @Inject constructor(
         when (val changeStatus = interactor.checkCartItemChange(currentCartItemId)) {
             is Either.Left -> {
                 when (val status = changeStatus.value) {
-                    is CartItemChangeStatus.Changed -> currentCartItemId = status.value
+                    is CartItemChangeStatus.Changed -> currentCartItemId = status.actualId
                     is CartItemChangeStatus.Same -> Unit
                 }
                 // A successful check clears any earlier booking warning before the price is
@@ -2044,7 +2047,7 @@ internal class VoyagersViewModel @Inject constructor(
      * remaining view state, and any non-final step goes to confirmation.
      */
     private suspend fun handleProcessingDone(purchaseFlow: PurchaseFlow?) = when {
-        warningsFeature.getState().any { it.isBlocking } -> {
+        warningsFeature.state.any { it.isBlocking } -> {
             // This scroll effect is built from the current view state and sent right away.
             effectChannel.send(uiEffectBuilder.buildScrollToFirstBlockingWarning(viewState))
         }
@@ -2055,7 +2058,7 @@ internal class VoyagersViewModel @Inject constructor(
         viewState.isFinalStep -> {
             remainingViewState = viewStateReducer.reduceGeneralError(
                     viewState = remainingViewState,
-                    generalError = GeneralError.Unknown,
+                    error = GeneralError.Unknown,
                 )
         }
         else -> showConfirmation()
@@ -2104,7 +2107,7 @@ internal class VoyagersViewModel @Inject constructor(
                     inputOutput.output(
                         VoyagersScreenOutput.OnShowNotification(
                             notification = notificationBuilder.buildModal(errorMessage, notificationType),
-                            primaryResult = NotificationResult.Action.Ignore
+                            resultAction = NotificationResult.Action.Ignore
                         )
                     )
                 }
@@ -2150,7 +2153,7 @@ internal class VoyagersViewModel @Inject constructor(
                 // receives "B" straight away.
                 when (val cartItemChangeStatus = result.value) {
                     is CartItemChangeStatus.Same -> {}
-                    is CartItemChangeStatus.Changed -> currentCartItemId = cartItemChangeStatus.value
+                    is CartItemChangeStatus.Changed -> currentCartItemId = cartItemChangeStatus.actualId
                 }
 
                 // Runs after every successful check, whether the result was Same or Changed. Any
@@ -2339,7 +2342,7 @@ internal class VoyagersViewModel @Inject constructor(
 
         // Every change of the voyager rows reaches the suggest feature.
         binder.bindTo(
-            remainingViewStateStore.viewStateFlow.map(VoyagersViewState::voyagerDataItems),
+            remainingViewStateStore.viewStateFlow.map { it.voyagerDataItems },
             suggestFeature::handleVoyagersStateChanged
         )
     }
@@ -2365,20 +2368,20 @@ internal class VoyagersViewModel @Inject constructor(
         binder.bindTo(couponFeature.stateFlow, agreementsFeature::handleChangedCoupon)
     }
 
-    // A null flag is passed to the view state as is, leaving its meaning to
-    // getViewStateAfterCustomerErrorChanged.
-    private fun handleCustomerHasErrorChanged(hasCustomerError: Boolean?) {
-        remainingViewStateStore.setViewState {
-            it.getViewStateAfterCustomerErrorChanged(hasCustomerError)
-        }
-    }
+
+
+
+
+
+
+
 
     // The warnings feature gets only the warningSteps part of the ordering state, so ordering
     // steps decide which warnings apply.
     private fun bindWarningsFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(warningsFeature.eventsFlow, ::handleWarningsFeatureEvent)
         binder.bindTo(
-            orderingFeature.stateFlow.map(OrderingFeatureState::warningSteps),
+            orderingFeature.stateFlow.map(OrderingFeatureState::stepQuery),
             warningsFeature::handleOrderingStepsChanged
         )
     }
@@ -2394,7 +2397,7 @@ internal class VoyagersViewModel @Inject constructor(
     // this line and order price state comes back at the third binding.
     private fun bindTutuPointsFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(tutuPointsFeature.stateFlow, orderPriceFeature::onTutuPointsStateChanged)
-        binder.bindTo(loginFeature.stateFlow, tutuPointsFeature::handleLoginStateChanged)
+        binder.bindTo(loginFeature.stateFlow.map { it.isLogined }, tutuPointsFeature::handleLoginStateChanged)
         binder.bindTo(orderPriceFeature.stateFlow, tutuPointsFeature::handleOrderPriceStateChanged)
         binder.bindTo(paymentOptionFeature.stateFlow, tutuPointsFeature::handlePaymentOptionChanged)
     }
@@ -2410,7 +2413,7 @@ internal class VoyagersViewModel @Inject constructor(
     // feature, whose state then reaches coupon and tutu points.
     private fun bindPaymentMethodFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(paymentMethodsFeature.eventsFlow, ::handlePaymentMethodsEvent)
-        binder.bindTo(loginFeature.stateFlow, paymentMethodsFeature::handleLoginStateChanged)
+        binder.bindTo(loginFeature.stateFlow.map { it.isLogined }, paymentMethodsFeature::handleLoginStateChanged)
         binder.bindTo(orderPriceFeature.stateFlow, paymentMethodsFeature::handleOrderPriceStateChanged)
     }
 
@@ -2447,11 +2450,11 @@ internal class VoyagersViewModel @Inject constructor(
         is OfferDetailsFeatureEvent.OnDetailedInfoClicked.Default -> inputOutput.output(
             VoyagersScreenOutput.OnShowDetailedInfo(
                 emptyText,
-                nonEmptyListOf(event.value)
+                nonEmptyListOf(event.detailedInfo)
             )
         )
         is OfferDetailsFeatureEvent.OnDetailedInfoClicked.Table -> inputOutput.output(
-            VoyagersScreenOutput.OnShowInfoTable(event.value)
+            VoyagersScreenOutput.OnShowInfoTable(event.table)
         )
     }
 

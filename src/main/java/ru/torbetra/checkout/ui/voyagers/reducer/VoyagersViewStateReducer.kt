@@ -284,15 +284,15 @@ internal class VoyagersViewStateReducer @Inject constructor(
                     is UpsalesFeatureState.Loaded -> {
                         upsaleItemsBuilder.build(
                             upsalesFeatureState = upsalesFeatureState,
-                            orderPriceState = loadedOrderPriceState,
-                            voyagerSlots = voyagersViewState.voyagerSlotsOrder,
+                            priceState = loadedOrderPriceState,
+                            voyagerSlotsOrder = voyagersViewState.voyagerSlotsOrder,
                         )
                     }
                     is UpsalesFeatureState.Reloading -> {
                         upsaleItemsBuilder.build(
-                            upsalesFeatureState = upsalesFeatureState.value,
-                            orderPriceState = loadedOrderPriceState,
-                            voyagerSlots = voyagersViewState.voyagerSlotsOrder,
+                            upsalesFeatureState = upsalesFeatureState.previousLoadedState,
+                            priceState = loadedOrderPriceState,
+                            voyagerSlotsOrder = voyagersViewState.voyagerSlotsOrder,
                         )
                     }
                     is UpsalesFeatureState.Loading -> {
@@ -318,7 +318,7 @@ internal class VoyagersViewStateReducer @Inject constructor(
                     listItem.add(item)
                     // Each voyager's own upsale item follows it directly; plusAssign receives null
                     // when the slot has no upsale.
-                    listItem.plusAssign(upsaleItemsMap[item.voyagerSlot.hash])
+                    upsaleItemsMap[item.voyagerSlot.hash]?.let { listItem.addAll(it) }
                 }
                 listItem.plusAssign(expandCollapseOptionalVoyagersItem)
                 reduceTariffs(
@@ -326,14 +326,14 @@ internal class VoyagersViewStateReducer @Inject constructor(
                     tariffsState = tariffsState
                 ).forEach { item ->
                     listItem.add(item)
-                    listItem.plusAssign(upsaleItemsMap[item.voyagerSlot.hash])
+                    upsaleItemsMap[item.voyagerSlot.hash]?.let { listItem.addAll(it) }
                 }
                 listItem.addAll(addVoyagerItems)
                 listItem.add(customerItem)
                 listItem.plusAssign(checkInDataItem)
                 // Upsales filed under the null key are placed once, after the customer and
                 // check-in blocks.
-                listItem.plusAssign(upsaleItemsMap[null])
+                upsaleItemsMap[null]?.let { listItem.addAll(it) }
                 listItem.plusAssign(
                     bookingUpsaleItem?.let {
                         reduceOrderPrice(
@@ -654,11 +654,11 @@ internal class VoyagersViewStateReducer @Inject constructor(
         // the whole screen becomes a general error.
         val voyagerDataItem = try {
             voyagerDataItemBuilder.build(
-                index = lastItem.voyagerDataItemIndex + 1,
+                voyagerDataItemIndex = lastItem.voyagerDataItemIndex + 1,
                 voyagerSlot = voyagerSlot,
                 product = viewState.product,
-                isExtraVoyagerSlot = true,
-                areTransliterationErrorsEnabled = true
+                isMultipleVoyagers = true,
+                isReconfigurationAvailable = true
             )
         } catch (exception: EmptyDocumentListError) {
             Timber.e(exception)
@@ -723,8 +723,8 @@ internal class VoyagersViewStateReducer @Inject constructor(
             if (item is VoyagerDataItem && item != voyagerDataItem) {
                 voyagerDataItemReducer.reduceTitleAfterVoyagerDataItemIndexChange(
                     item = item,
-                    isExtraVoyagerSlot = true,
-                    index = voyagerDataItemIndexCalculator.calculateAfterInsert(
+                    isMultipleVoyagers = true,
+                    newVoyagerDataItemIndex = voyagerDataItemIndexCalculator.calculateAfterInsert(
                         index = item.voyagerDataItemIndex,
                         newItemIndex = nextItemIndex,
                     ),
@@ -760,8 +760,8 @@ internal class VoyagersViewStateReducer @Inject constructor(
             if (item is VoyagerDataItem) {
                 voyagerDataItemReducer.reduceTitleAfterVoyagerDataItemIndexChange(
                     item = item,
-                    isExtraVoyagerSlot = voyagerCount > 1,
-                    index = voyagerDataItemIndexCalculator.calculateAfterRemove(
+                    isMultipleVoyagers = voyagerCount > 1,
+                    newVoyagerDataItemIndex = voyagerDataItemIndexCalculator.calculateAfterRemove(
                         index = item.voyagerDataItemIndex,
                         removedItemIndex = removedVoyagerDataItem.voyagerDataItemIndex,
                     ),

@@ -209,7 +209,7 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider;
 import ru.torbetra.feed.solution.foundation.presentation.model.formatter.TimeFormatter;
 import ru.torbetra.feed.solution.foundation.presentation.model.formatter.TimeFormatter_Factory;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.feed.sortings.analytics.appmetrica.FeedOffersSortingAppMetricaAnalytics;
 import ru.torbetra.feed.sortings.analytics.appmetrica.FeedOffersSortingAppMetricaAnalytics_Factory;
 import ru.torbetra.feed.sortings.analytics.userway.FeedOffersSortingUserWayAnalytics;

@@ -488,7 +488,7 @@ import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams;
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider;
 import ru.torbetra.feed.solution.foundation.domain.repo.FeedInformersRepo;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.feature.prices.calendar.domain.repo.PricesCalendarRepo;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.formatter.PriceFormatter;

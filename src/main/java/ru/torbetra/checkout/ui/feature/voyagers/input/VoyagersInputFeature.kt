@@ -17,6 +17,7 @@ import ru.torbetra.checkout.core.domain.models.customer.Voyager
 import ru.torbetra.checkout.ui.feature.voyagers.input.builder.VoyagersInputStateBuilder
 import ru.torbetra.checkout.ui.feature.voyagers.input.reducer.VoyagersInputStateReducer
 import ru.torbetra.checkout.ui.feature.voyagers.input.state.VoyagersInputState
+import ru.torbetra.checkout.ui.voyagers.model.VoyagerSlotPool
 import ru.torbetra.checkout.utils.mvi.MviFeature
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
@@ -28,7 +29,7 @@ internal class VoyagersInputFeature @Inject constructor(
     private val interactor: VoyagersInputInteractor,
     private val stateBuilder: VoyagersInputStateBuilder,
     private val stateReducer: VoyagersInputStateReducer,
-    private val voyagerSlotsPool: VoyagerSlotsPool,
+    private val voyagerSlotsPool: VoyagerSlotPool,
     private val analytics: VoyagersInputAnalytics,
 ) : MviFeature<VoyagersInputState, VoyagersInputEvent>(stateBuilder.buildInit(), dispatchersProvider.main) {
 
@@ -44,7 +45,7 @@ internal class VoyagersInputFeature @Inject constructor(
                 // The slot pool is set up only after the state is replaced, and only when the data
                 // has a templates configuration, using the main template's slot and the hashes.
                 voyagersData.value.templatesConfiguration?.let {
-                    voyagerSlotsPool.setup(it.mainTemplate.slot, it.hashes)
+                    voyagerSlotsPool.setup(it.mainTemplate.slot, it.alternativeTemplate?.slot, it.hashes)
                 }
             }
 
@@ -75,12 +76,12 @@ internal class VoyagersInputFeature @Inject constructor(
 
         reduce {
             stateReducer.reduceSelectedVoyager(
-                state = this,
+                currentState = this,
                 slotHash = slotHash,
                 savedVoyager = savedVoyager,
-                citizenship = citizenship,
-                voyagerType = findSuitableSlotType(voyagerData.slot, savedVoyager),
-                error = error
+                correctCitizenship = citizenship,
+                suitableSlotType = findSuitableSlotType(voyagerData.slot, savedVoyager),
+                transliterationResult = error
             )
         }
         // The event is sent only when a card exists with a non-empty number, after the state is
@@ -111,11 +112,11 @@ internal class VoyagersInputFeature @Inject constructor(
             VoyagerField.DOCUMENT_NUMBER -> {
                 reduce {
                     stateReducer.reduceChangedTextField(
-                        state = this,
+                        currentState = this,
                         slotHash = slotHash,
                         changedField = changedField,
-                        rawInput = changedValue,
-                        error = interactor.transliterateField(
+                        changedValue = changedValue,
+                        transliteration = interactor.transliterateField(
                             changedField,
                             changedValue,
                             voyagerData.voyager.documentInfo.type
@@ -131,10 +132,10 @@ internal class VoyagersInputFeature @Inject constructor(
             VoyagerField.DOCUMENT_EXPIRATION_DATE -> {
                 reduce {
                     stateReducer.reduceChangedTextField(
-                        state = this,
+                        currentState = this,
                         slotHash = slotHash,
                         changedField = changedField,
-                        rawInput = changedValue,
+                        changedValue = changedValue,
                     )
                 }
             }
@@ -184,11 +185,11 @@ internal class VoyagersInputFeature @Inject constructor(
         val error = interactor.transliterateField(field, value, voyagerData.voyager.documentInfo.type)
         reduce {
             stateReducer.reduceFieldFocusLoss(
-                state = this,
+                currentState = this,
                 slotHash = slotHash,
                 field = field,
-                voyagerType = voyagerSlotType,
-                error = error
+                suitableSlotType = voyagerSlotType,
+                transliteration = error
             )
         }
     }
@@ -200,11 +201,11 @@ internal class VoyagersInputFeature @Inject constructor(
         val slot = state.loaded ?: return@intent
         // The intent stops when no slot in the loaded state has this hash, because indexOfFirst
         // then gives -1.
-        val slotIndex = slot.indexOfFirst { it.slot.hash == slotHash }
+        val slotIndex = slot.slotsData.indexOfFirst { it.slot.hash == slotHash }
         if (slotIndex == -1) return@intent
         reduce {
             stateReducer.reduceBonusCardFieldsVisibilityChanged(
-                state = this,
+                currentState = this,
                 slotHash = slotHash,
                 isVisible = isVisible
             )

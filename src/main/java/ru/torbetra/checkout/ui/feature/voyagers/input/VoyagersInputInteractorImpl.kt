@@ -8,6 +8,7 @@ package ru.torbetra.checkout.ui.feature.voyagers.input
 
 import javax.inject.Inject
 
+import ru.torbetra.checkout.core.domain.models.base.ISO3
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
 import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
 import ru.torbetra.checkout.core.domain.models.customer.UserDate
@@ -15,6 +16,7 @@ import ru.torbetra.checkout.core.domain.repo.CitizenshipRepo
 import ru.torbetra.checkout.core.domain.repo.VoyagersRepo
 import ru.torbetra.checkout.domain.voyagers.mapper.VoyagerSlotTypeFilter
 import ru.torbetra.checkout.domain.voyagers.use_case.TransliterateInteractor
+import ru.torbetra.foundation.models.nonEmpty
 
 class VoyagersInputInteractorImpl @Inject constructor(
     private val transliterateInteractor: TransliterateInteractor,
@@ -33,8 +35,8 @@ class VoyagersInputInteractorImpl @Inject constructor(
         return (birthdate as? UserDate.Correct)?.value?.let { slotTypeFilter.filter(slot.types, it) }
     }
 
-    override suspend fun findCitizenship(iso3Code: Ios3Code): DocumentInfo.Citizenship.Final {
-        return citizenshipRepo.findCitizenship(iso3Code)
+    override suspend fun findCitizenship(iso3Code: ISO3): DocumentInfo.Citizenship.Final {
+        return citizenshipRepo.findCitizenship(iso3Code.value.nonEmpty)
     }
 
     /**

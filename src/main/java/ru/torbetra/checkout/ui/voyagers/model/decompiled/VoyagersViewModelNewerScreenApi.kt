@@ -108,3 +108,15 @@ private class VoyagersViewModelNewerScreenApi {
         )
     }
 }
+
+// Moved from VoyagersViewModel: private, never called, and VoyagersViewState has no
+// getViewStateAfterCustomerErrorChanged in any version.
+/*
+    // A null flag is passed to the view state as is, leaving its meaning to
+    // getViewStateAfterCustomerErrorChanged.
+    private fun handleCustomerHasErrorChanged(hasCustomerError: Boolean?) {
+        remainingViewStateStore.setViewState {
+            it.getViewStateAfterCustomerErrorChanged(hasCustomerError)
+        }
+    }
+*/

@@ -53,7 +53,7 @@ data class Voyager(
             }
         }
 
-    fun get(field: VoyagerField): String? = when (field) {
+    operator fun get(field: VoyagerField): String? = when (field) {
         VoyagerField.LAST_NAME -> lastName
         VoyagerField.FIRST_NAME -> firstName
         VoyagerField.MIDDLE_NAME -> middleName

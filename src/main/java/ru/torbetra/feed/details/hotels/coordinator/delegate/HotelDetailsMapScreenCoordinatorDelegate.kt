@@ -52,7 +52,6 @@ class HotelDetailsMapScreenCoordinatorDelegate<SolutionOutput>(
                             startPage = PageAnalyticValue.hotelDetailsMap.value,
                             location = output.hotelLocation,
                             hotelGeoId = output.hotelGeoId.value,
-                            initialPanoramaPosition = null
                         )
                     )
                 )

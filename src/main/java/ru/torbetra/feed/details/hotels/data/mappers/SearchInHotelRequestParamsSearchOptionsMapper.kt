@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestParams
 
-internal class SearchInHotelRequestParamsSearchOptionsMapper @Inject constructor() {
+class SearchInHotelRequestParamsSearchOptionsMapper @Inject constructor() {
     fun map(searchParams: HotelDetailsSearchParams): SearchInHotelRequestParams.SearchOptions {
         return SearchInHotelRequestParams.SearchOptions(
             checkInDate = searchParams.checkInDate,

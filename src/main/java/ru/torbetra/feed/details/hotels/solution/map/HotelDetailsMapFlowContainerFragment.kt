@@ -18,8 +18,8 @@ class HotelDetailsMapFlowContainerFragment(
     config: HotelDetailsMapFlowConfig
 ) : Solution.FlowContainerFragment<Nothing, HotelDetailsMapFlowOutput>(
     flowFactory = Solution.FlowFactory({ HotelDetailsMapFlowComponent.create(dependencies).getFlow() }),
-    graphResId = R.navigation.fddh_hotel_details_map_nav_graph,
-    startFragmentArgs = HotelDetailsMapFragment.createArgs(config.toStartFragmentConfig())
+    graphId = R.navigation.fddh_hotel_details_map_nav_graph,
+    initialArgs = HotelDetailsMapFragment.createArgs(config.toStartFragmentConfig())
 )
 
 private fun HotelDetailsMapFlowConfig.toStartFragmentConfig(): HotelDetailsMapScreenConfig =

@@ -29,7 +29,7 @@ import ru.torbetra.feed.solution.domain.tickets.subscription.interactor.TicketsS
 import ru.torbetra.feed.solution.domain.tickets.subscription.interactor.TicketsSubscriptionInteractorImpl_Factory;
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.feed.solution.presentation.tickets.subscription.model.builder.TicketsSubscriptionNextMonthOffersCheckBoxViewStateBuilder;
 import ru.torbetra.feed.solution.presentation.tickets.subscription.model.builder.TicketsSubscriptionNextMonthOffersCheckBoxViewStateBuilder_Factory;
 import ru.torbetra.feed.solution.presentation.tickets.subscription.model.builder.TicketsSubscriptionNotificationsStateBuilder;

@@ -1,6 +1,6 @@
 /*
- * Builds, for one document type, an input rule for every voyager field: a keyboard type, an
- * optional character filter and a validator that is always null. The type and the filter are
+ * Builds, for one document type, an input rule for every voyager field: a keyboard type and an
+ * optional character filter. The type and the filter are
  * chosen by separate exhaustive whens, so adding a field or a document type fails compilation
  * until both are handled. For example, a FOREIGN_DOCUMENT number gets foreignDocumentNumberFilter
  * and TEXT_CAP_WORDS, while a PASSPORT_RUS number gets no filter and DIGITS.
@@ -24,7 +24,6 @@ internal class VoyagerInputRulesBuilder @Inject constructor() {
             InputRule(
                 type = buildType(field, documentType),
                 filter = buildFilter(field, documentType),
-                validator = null
             )
         }
     }

@@ -35,43 +35,42 @@ internal class VoyagerSlotDataBuilder @Inject constructor(
                 number = "",
                 expirationDate = null,
                 citizenship = DocumentInfo.Citizenship.Intermediate(""),
-                extra = null,
+                militaryInfo = null,
         )
         // With no bonus card info on the slot the voyager gets no bonus card at all.
         val availableBonusCardInfo = voyagerSlot.types.availableBonusCardInfo
         // The company is the default one when it is among the available ones, otherwise none
         val bonusCardInfo = availableBonusCardInfo?.let { cardInfo ->
             BonusCard(
-                    bonusCardType = cardInfo.bonusCardType,
-                    bonusCardCompany = cardInfo.bonusCardCompanies.firstOrNull { it.id == cardInfo.defaultCompanyId },
+                    type = cardInfo.bonusCardType,
+                    company = cardInfo.bonusCardCompanies.firstOrNull { it.id == cardInfo.defaultCompanyId },
                     number = ""
             )
         }
-        // Every personal field starts empty or null with male false, so the voyager holds only the
-        // document and the bonus card chosen above.
+        // Every personal field starts empty or null with hasNoMiddleName false, so the voyager holds
+        // only the document and the bonus card chosen above.
         val initVoyager = Voyager(
+                hash = null,
                 lastName = "",
                 firstName = "",
                 middleName = "",
-                sex = null,
-                male = false,
-                dateOfBirth = null,
-                extra = null,
+                hasNoMiddleName = false,
+                birthday = null,
+                sexType = null,
                 documentInfo = documentInfo,
                 bonusCard = bonusCardInfo,
-                termToShowCommentField = null,
         )
-        // mappedFieldInfo starts empty; index and voyagerSlot pass through unchanged.
+        // The transliterated hints start empty; index and voyagerSlot pass through unchanged.
         return VoyagerSlotData(
                 index = index,
-                voyagerSlot = voyagerSlot,
+                slot = voyagerSlot,
                 voyager = initVoyager,
-                fieldDisplayRules = fieldVisibilityBuilder.buildForSelectedVoyager(
+                fieldVisibility = fieldVisibilityBuilder.buildForSelectedVoyager(
                         voyagerSlot = voyagerSlot,
                         documentType = documentInfo.type
                 ),
-                mappedFieldInfo = emptyMap(),
-                inputRules = fieldInRuBuilder.build(documentType)
+                fieldTransliteratedHints = emptyMap(),
+                fieldInputRules = fieldInRuBuilder.build(documentType)
         )
     }
 }

@@ -20,7 +20,7 @@ internal class VoyagerFieldsVisibilityReducer @Inject constructor() {
         // The new map is a mutable copy, so currentState itself never changes.
         val newState = currentState.toMutableMap()
 
-        val bonusCardInfo = voyagerSlot.types.getAvailableBonusCardInfo()
+        val bonusCardInfo = voyagerSlot.types.availableBonusCardInfo
         // True only when bonus card info exists and its company list is non-empty; null info gives
         // false.
         val hasBonusCardCompanies = !bonusCardInfo?.bonusCardCompanies.isNullOrEmpty()

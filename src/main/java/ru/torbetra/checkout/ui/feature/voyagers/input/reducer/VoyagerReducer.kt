@@ -74,7 +74,7 @@ internal class VoyagerReducer @Inject constructor(
         .reduceUppercase(field)
 
     private fun Voyager.reduceCorrectDocumentInfo(slot: VoyagerSlot): Voyager {
-        val availableDocumentTypes = slot.types.getCurrentType()?.availableDocumentTypes
+        val availableDocumentTypes = slot.types.currentType?.availableDocumentTypes
             ?: emptySet()
         // When the slot has no current type, the set is empty, so any document type counts as
         // unavailable.

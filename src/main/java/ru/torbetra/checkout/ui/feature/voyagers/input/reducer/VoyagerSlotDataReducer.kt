@@ -124,7 +124,7 @@ internal class VoyagerSlotDataReducer @Inject constructor(
     private fun VoyagerSlotData.rebuildFieldsVisibilityForSelectedVoyager(): VoyagerSlotData =
         copy(
             fieldVisibility = fieldsVisibilityBuilder.buildForSelectedVoyager(
-                slot = slot,
+                voyagerSlot = slot,
                 documentType = voyager.documentInfo.type
             )
         )

@@ -15,7 +15,7 @@ internal class VoyagerSlotReducer @Inject constructor() {
         voyagerSlot.copy(
             types = VoyagerSlot.Types(
                 voyagerSlot.types.value.map { type: Type ->
-                    type.copy(isAgeTypeChanged = (type.ageType != newAgeType))
+                    type.copy(isRefreshRequired = (type.ageType != newAgeType))
                 }
             )
         )

@@ -52,7 +52,7 @@ internal class VoyagersInputStateReducer @Inject constructor(
         slotHash: VoyagerSlot.Hash,
         changedField: VoyagerField,
         changedValue: String,
-        transliteration: String? = null,
+        transliteration: NonEmptyString? = null,
     ): VoyagersInputState {
         return currentState.reduceSlotData(slotHash) { currentSlotData ->
             voyagerSlotDataReducer.reduceChangedTextField(currentSlotData, changedField, changedValue, transliteration)
@@ -74,7 +74,7 @@ internal class VoyagersInputStateReducer @Inject constructor(
         slotHash: VoyagerSlot.Hash,
         field: VoyagerField,
         suitableSlotType: VoyagerSlot.Type?,
-        transliteration: String?,
+        transliteration: NonEmptyString?,
     ): VoyagersInputState {
         return currentState.reduceSlotData(slotHash) { currentSlotData ->
             voyagerSlotDataReducer.reduceFieldFocusLoss(

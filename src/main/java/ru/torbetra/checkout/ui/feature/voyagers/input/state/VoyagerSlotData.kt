@@ -16,7 +16,7 @@ data class VoyagerSlotData(
     val slot: VoyagerSlot,
     val voyager: Voyager,
     val fieldVisibility: Map<VoyagerField, Boolean>,
-    val fieldTransliteratedHints: Map<VoyagerField, NonEmptyString>,
+    val fieldTransliteratedHints: Map<VoyagerField, NonEmptyString?>,
     val fieldInputRules: Map<VoyagerField, InputRule>,
 ) {
 
@@ -25,14 +25,14 @@ data class VoyagerSlotData(
      * DocumentInfo.Type.comparator.
      */
     val possibleDocumentType: List<DocumentInfo.Type>
-        get() = slot.types.getAvailableDocumentTypes().sortedWith(DocumentInfo.Type.comparator)
+        get() = slot.types.availableDocumentTypes.sortedWith(DocumentInfo.Type.comparator)
 
     /**
      * Narrower than possibleDocumentType, since it covers only the current type's documents. The
      * list is empty when getCurrentType returns null.
      */
     val suitableDocumentTypes: List<DocumentInfo.Type>
-        get() = slot.types.getCurrentType()
+        get() = slot.types.currentType
             ?.availableDocumentTypes
             ?.sortedWith(DocumentInfo.Type.comparator)
             .orEmpty()

@@ -23,7 +23,7 @@ class HotelDetailsFunnelAnalytics @Inject constructor(
      */
     fun sendOpenHotelDetailsScreenEvent() {
         sendFunnelEvent(HotelDetailsShowFunnelAppsflyerEvent)
-        sendFunnelEvent(HotelDetailsShowFunnelMindboxEvent(screenConfig.hotelId.value))
+        sendFunnelEvent(HotelDetailsShowFunnelMindboxEvent(screenConfig.hotelId.value.toString()))
     }
 
 }

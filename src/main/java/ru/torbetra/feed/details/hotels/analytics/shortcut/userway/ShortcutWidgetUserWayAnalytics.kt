@@ -41,11 +41,11 @@ internal class ShortcutWidgetUserWayAnalytics @Inject constructor(
         val userWayEvent: AbsUserWayEvent = when (event) {
             ShortcutWidgetAnalyticsEvent.ApplyClick -> HotelsFilterApplyClickEvent
             is ShortcutWidgetAnalyticsEvent.FilterOptionClick ->
-                HotelsFilterChangeClickEvent(FilterIdUserWayParam(event.filterId))
+                HotelsFilterChangeClickEvent(FilterIdUserWayParam(event.filterId.value))
 
             ShortcutWidgetAnalyticsEvent.ResetClick -> HotelsFilterResetClickUserWayEvent
             is ShortcutWidgetAnalyticsEvent.ShortcutClick ->
-                HotelsFilterClickUserWayEvent(FilterIdUserWayParam(event.filterId))
+                HotelsFilterClickUserWayEvent(FilterIdUserWayParam(event.filterId.value))
         }
         sendUserWayEvent(userWayEvent)
     }

@@ -2,7 +2,7 @@ package ru.torbetra.feed.solution.presentation.feed.model.formatter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 
 @SuppressWarnings({
     "unchecked",

@@ -10,4 +10,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 data class FeedLoadingBarItem(
     val message: TextUiModel,
     val resetProgressOnMessageChanging: Boolean = true
-) : ListItem
+) : ListItem {
+
+    fun isContentSame(other: FeedLoadingBarItem): Boolean = this == other
+}

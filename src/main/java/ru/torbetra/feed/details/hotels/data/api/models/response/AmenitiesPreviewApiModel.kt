@@ -6,6 +6,6 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AmenitiesPreviewApiModel(
+data class AmenitiesPreviewApiModel(
     val amenities: List<AmenityApiModel>,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * JSON key penalty fills penaltyPrice.
  */
 @Serializable
-internal data class CancellationPolicyApiModel(
+data class CancellationPolicyApiModel(
     @SerialName("start") val startDateTime: String,
     @SerialName("end") val endDateTime: String,
     val price: PriceApiModel,

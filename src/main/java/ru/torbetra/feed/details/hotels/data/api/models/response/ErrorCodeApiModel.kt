@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * misspelling one changes which responses decode.
  */
 @Serializable
-internal enum class ErrorCodeApiModel {
+enum class ErrorCodeApiModel {
     /**
      * ErrorInfoApiModel falls back to this constant when a response omits its code field.
      */

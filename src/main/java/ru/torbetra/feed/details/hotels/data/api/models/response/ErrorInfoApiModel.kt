@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ErrorInfoApiModel(
+data class ErrorInfoApiModel(
     val message: String?,
     val code: ErrorCodeApiModel = ErrorCodeApiModel.ERR_CODE_UNKNOWN
 )

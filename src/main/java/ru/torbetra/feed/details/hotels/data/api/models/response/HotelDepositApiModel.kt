@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelDepositApiModel(
+class HotelDepositApiModel(
     val type: String,
     val name: String,
     val description: String,

@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class HotelDescriptionGroupApiModel(
+class HotelDescriptionGroupApiModel(
     val title: String,
     val paragraphs: List<String>,
 )

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * accept a JSON null.
  */
 @Serializable
-internal class HotelDetailsApiModel(
+class HotelDetailsApiModel(
     @SerialName("geo_id")
     val geoId: String,
     @SerialName("display_name")

@@ -7,7 +7,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class HotelPolicyApiModel(
+data class HotelPolicyApiModel(
     val paragraphs: List<String>,
     val title: String,
     val type: PolicyTypeApiModel = PolicyTypeApiModel.POLICY_TYPE_UNKNOWN,

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * that matches no listed name is handled by the Json configuration, not by this enum.
  */
 @Serializable
-internal enum class HotelTypeApiModel {
+enum class HotelTypeApiModel {
     /**
      * A constant can be renamed in Kotlin freely, but editing a SerialName string stops existing
      * responses from decoding to that constant.

@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ReservationProviderDataApiModel(
+data class ReservationProviderDataApiModel(
     @SerialName("book_hash") val bookHash: String,
     @SerialName("match_hash") val matchHash: String,
 )

@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.data.api.models.response
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class SearchErrorApiModel (
+data class SearchErrorApiModel (
     val code: Int?,
     val message: String?,
     val details: List<ErrorInfoApiModel>?,

@@ -18,9 +18,9 @@ internal class HotelToolbarViewStateBuilder @Inject constructor(
     fun build(): HotelDetailsViewState.ToolbarState {
         return HotelDetailsViewState.ToolbarState(
             null,
-            sharedUrl = shareUrlBuilder.build(
+            shareUrl = shareUrlBuilder.build(
                 hotelId = config.hotelId,
-                referrer = PageAnalyticValue.hotelDetails,
+                sourceScreen = PageAnalyticValue.hotelDetails.value,
             ),
         )
     }

@@ -94,8 +94,8 @@ class RoomCardUiModelBuilder @Inject constructor(
         val moreInfoButtonVisibility = roomOffer.description != null || roomOffer.amenityGroups.isNotEmpty()
         return HotelRoomCardHeaderUiModel(
             images = roomImages,
-            roomName = title,
-            roomProperties = subTitle,
+            title = title,
+            subtitle = subTitle,
             amenities = amenities,
             hasInfo = moreInfoButtonVisibility,
         )
@@ -109,7 +109,7 @@ class RoomCardUiModelBuilder @Inject constructor(
             amenities.take(5).map { roomAmenity ->
                 HotelRoomAmenityLabelUiModel(
                     text = PlainText(roomAmenity.name),
-                    icon = roomAmenity.icon?.let { Icons[it] },
+                    icon = roomAmenity.icon?.let { Icons.get(it) },
                 )
             },
         )
@@ -133,7 +133,7 @@ class RoomCardUiModelBuilder @Inject constructor(
         return amenities.map { roomAmenity ->
             HotelRoomAmenityLabelUiModel(
                 text = PlainText(roomAmenity.name),
-                icon = roomAmenity.icon?.let { Icons[it] },
+                icon = roomAmenity.icon?.let { Icons.get(it) },
             )
         }.toImmutableList()
     }

@@ -63,7 +63,7 @@ class RoomsViewStateBuilder @Inject constructor(
                 RoomsViewState.Content(
                     title = model,
                     rooms = list,
-                    isRefresh = false,
+                    loading = false,
                     bduiState = bduiState
                 )
             }
@@ -99,8 +99,8 @@ class RoomsViewStateBuilder @Inject constructor(
             CommonError.UNKNOWN -> Icons.exclamation_mark_triangle
         }
         return RoomsViewState.Error(
-            hotelTitle = PlainText(roomsConfig.hotelTitle),
-            title = TextResource(id = title),
+            title = PlainText(roomsConfig.hotelTitle),
+            header = TextResource(id = title),
             description = TextResource(id = description),
             icon = icon
         )

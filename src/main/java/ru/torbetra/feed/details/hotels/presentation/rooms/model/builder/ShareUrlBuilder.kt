@@ -53,7 +53,7 @@ class ShareUrlBuilder @Inject constructor(
                 "&check_out=" + outDate +
                 "&geo_id=" + hotelId +
                 "&room[0]=" + room +
-                "&search_id=" + searchId.getNonEmptyValue() +
+                "&search_id=" + searchId.value +
                 "&utm_source=app_ptt_android" +
                 "&utm_medium=special" +
                 "&utm_content=" + sourceScreen

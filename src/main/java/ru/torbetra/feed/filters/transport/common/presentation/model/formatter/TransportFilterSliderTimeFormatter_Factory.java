@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider;
 import ru.torbetra.feed.solution.foundation.presentation.model.formatter.TimeFormatter;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 
 public final class TransportFilterSliderTimeFormatter_Factory implements Factory<TransportFilterSliderTimeFormatter> {
   private final Provider<TimeFormatter> timeFormatterProvider;

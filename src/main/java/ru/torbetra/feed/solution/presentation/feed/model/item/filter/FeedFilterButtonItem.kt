@@ -15,4 +15,7 @@ data class FeedFilterButtonItem(
     val text: TextUiModel,
     val isActivated: Boolean,
     val icon: Image.Present
-) : ListItem
+) : ListItem {
+
+    fun isContentSame(other: FeedFilterButtonItem): Boolean = this == other
+}

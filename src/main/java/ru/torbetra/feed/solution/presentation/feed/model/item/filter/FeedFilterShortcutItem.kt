@@ -21,4 +21,9 @@ data class FeedFilterShortcutItem(
         object Disabled : State()
         data class Enabled(val isApplied: Boolean) : State()
     }
+
+    /** The same kind of shortcut, whatever its state */
+    fun isSame(other: FeedFilterShortcutItem): Boolean = shortcut.isSameType(other.shortcut)
+
+    fun isContentSame(other: FeedFilterShortcutItem): Boolean = this == other
 }

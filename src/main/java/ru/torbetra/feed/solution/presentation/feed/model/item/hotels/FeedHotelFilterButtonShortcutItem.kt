@@ -15,4 +15,10 @@ data class FeedHotelFilterButtonShortcutItem(
     val state: FeedHotelFilterShortcutState,
     val name: TextUiModel,
     val shortcut: HotelFilterShortcut.Button
-) : ListItem
+) : ListItem {
+
+    /** The same shortcut, whatever its state */
+    fun isSame(other: FeedHotelFilterButtonShortcutItem): Boolean = shortcut.id == other.shortcut.id
+
+    fun isContentSame(other: FeedHotelFilterButtonShortcutItem): Boolean = this == other
+}

@@ -16,4 +16,10 @@ data class FeedHotelFilterModalShortcutItem(
     val state: FeedHotelFilterShortcutState,
     val name: TextUiModel,
     val shortcut: HotelFilterShortcut.MultiChoice
-) : ListItem
+) : ListItem {
+
+    /** The same shortcut, whatever its state */
+    fun isSame(other: FeedHotelFilterModalShortcutItem): Boolean = shortcut.id == other.shortcut.id
+
+    fun isContentSame(other: FeedHotelFilterModalShortcutItem): Boolean = this == other
+}

@@ -20,8 +20,8 @@ import ru.torbetra.kite.icons.Icons
 class FeedInfoItemButtonBuilder @Inject constructor() {
     fun buildReloadButtonState(): FeedInfoItem.Button {
         return FeedInfoItem.Button(
-            text = TextResource(
-                textResId = R.string.fdsn_feed_button_refresh,
+            title = TextResource(
+                R.string.fdsn_feed_button_refresh,
             ),
             icon = null,
             action = FeedInfoItem.Button.Action.RELOAD,
@@ -34,8 +34,8 @@ class FeedInfoItemButtonBuilder @Inject constructor() {
      */
     fun buildChangeFiltersButtonState(): FeedInfoItem.Button {
         return FeedInfoItem.Button(
-            text = TextResource(
-                textResId = R.string.fdsn_feed_info_no_filtered_offers_change_filters_button,
+            title = TextResource(
+                R.string.fdsn_feed_info_no_filtered_offers_change_filters_button,
             ),
             icon = Image.Icon(
                 icon = Icons.slider_3_outline,
@@ -49,8 +49,8 @@ class FeedInfoItemButtonBuilder @Inject constructor() {
 
     fun buildChangeDatesButtonState(): FeedInfoItem.Button {
         return FeedInfoItem.Button(
-            text = TextResource(
-                textResId = R.string.fdsn_feed_info_change_dates_button,
+            title = TextResource(
+                R.string.fdsn_feed_info_change_dates_button,
             ),
             icon = null,
             action = FeedInfoItem.Button.Action.CHANGE_DATES,

@@ -24,8 +24,8 @@ class ProductFeedInfoItemBuilder @Inject constructor(
             title = TextResource(
                 id = R.string.fdsn_feed_info_no_internet_title,
             ),
-            text = TextResource(
-                textResId = ru.torbetra.feed.solution.foundation.R.string.fdfn_no_internet_error_description,
+            description = TextResource(
+                ru.torbetra.feed.solution.foundation.R.string.fdfn_no_internet_error_description,
             ),
             button = itemButtonBuilder.buildReloadButtonState(),
         )
@@ -36,8 +36,8 @@ class ProductFeedInfoItemBuilder @Inject constructor(
             title = TextResource(
                 id = R.string.fdsn_feed_info_error_title,
             ),
-            text = TextResource(
-                textResId = ru.torbetra.feed.solution.foundation.R.string.fdfn_unknown_error_description,
+            description = TextResource(
+                ru.torbetra.feed.solution.foundation.R.string.fdfn_unknown_error_description,
             ),
             button = itemButtonBuilder.buildReloadButtonState(),
         )
@@ -53,8 +53,8 @@ class ProductFeedInfoItemBuilder @Inject constructor(
     ): FeedInfoItem {
         return FeedInfoItem(
             title = title,
-            text = TextResource(
-                textResId = R.string.fdsn_feed_info_no_filtered_offers_description,
+            description = TextResource(
+                R.string.fdsn_feed_info_no_filtered_offers_description,
             ),
             button = button,
         )

@@ -35,7 +35,7 @@ class FeedToolbarCommonLocationTextBuilder @Inject constructor() {
                             TextResource(R.string.fdsn_feed_toolbar_location_where),
                         ),
                         separator = TextResource(
-                            textResId = ru.torbetra.feed.solution.foundation.R.string.fdfn_dash_separator,
+                            ru.torbetra.feed.solution.foundation.R.string.fdfn_dash_separator,
                         ),
                     )
                 } else {
@@ -52,7 +52,7 @@ class FeedToolbarCommonLocationTextBuilder @Inject constructor() {
                         PlainText(toCityName),
                     ),
                     separator = TextResource(
-                        textResId = ru.torbetra.feed.solution.foundation.R.string.fdfn_dash_separator,
+                        ru.torbetra.feed.solution.foundation.R.string.fdfn_dash_separator,
                     ),
                 )
             }

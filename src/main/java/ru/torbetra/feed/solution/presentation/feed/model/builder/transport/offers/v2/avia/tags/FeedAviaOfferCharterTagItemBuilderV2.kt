@@ -27,7 +27,7 @@ internal class FeedAviaOfferCharterTagItemBuilderV2 @Inject constructor() {
 
         return FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
             leadingIcon = null,
-            text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+            primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_offer_label_charter),
                 textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),
             ),

@@ -28,7 +28,7 @@ internal class FeedAviaOfferSeparateTicketsTagItemBuilderV2 @Inject constructor(
 
         return FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
             leadingIcon = null,
-            text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+            primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_offer_label_separate_tickets),
                 textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),
             ),

@@ -24,7 +24,7 @@ internal class FeedAviaOfferTransportChangeTagItemBuilderV2 @Inject constructor(
         .map { transportType ->
             FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
                 leadingIcon = null,
-                text = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
+                primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                     text = formatText(transportType),
                     textColor = ColorResource(R.color.tutu_halva),
                 ),
