@@ -378,7 +378,7 @@ public final class DaggerCheckoutSolutionFlowComponent {
      */
     private Provider<Function1<CheckoutSolutionOutput, Unit>> getOutputHandlerProvider;
 
-    private Provider<SolutionScreenInputOutput> provideDetailedInfoScreenInputOutputProvider;
+    private Provider<SolutionScreenInputOutput<Object, Object>> provideDetailedInfoScreenInputOutputProvider;
 
     private Provider<SolutionScreenInputOutput<MtpNotificationScreenInput, MtpNotificationScreenOutput>> provideMtpNotificationScreenIOProvider;
 
@@ -480,7 +480,7 @@ public final class DaggerCheckoutSolutionFlowComponent {
       this.analyticParamsProviderImplProvider = AnalyticParamsProviderImpl_Factory.create(getCartRepoProvider, PurchaseFlowMapper_Factory.create(), configProvider);
       // DoubleCheck keeps the first AnalyticParamsProviderImpl it creates. Its double-checked
       // locking makes concurrent first calls still yield one instance.
-      this.bindAnalyticsParamsProvider = DoubleCheck.provider(analyticParamsProviderImplProvider);
+      this.bindAnalyticsParamsProvider = DoubleCheck.provider((Provider) analyticParamsProviderImplProvider);
       // Must follow the binding above, because the tracker factory is handed that memoized
       // provider rather than the unmemoized recipe.
       this.provideTelemetryTrackerProvider = DoubleCheck.provider(CheckoutSolutionCommonModule_Companion_ProvideTelemetryTrackerFactory.create(bindAnalyticsParamsProvider));
@@ -606,7 +606,7 @@ public final class DaggerCheckoutSolutionFlowComponent {
       // and shared with the detailed info delegate.
       this.provideDetailedInfoScreenInputOutputProvider = DoubleCheck.provider(CheckoutSolutionInputOutputModule_ProvideDetailedInfoScreenInputOutputFactory.create(checkoutSolutionInputOutputModuleParam));
       // Six providers, ending with the detailed info channel.
-      this.detailedInfoScreenDependenciesProvider = DetailedInfoScreenDependencies_Factory.create(getAnalyticsProvider, bindAnalyticsParamsProvider, getSearchIdProvider, provideDispatchersProvider, getLocaleProvider, provideDetailedInfoScreenInputOutputProvider);
+      this.detailedInfoScreenDependenciesProvider = DetailedInfoScreenDependencies_Factory.create(getAnalyticsProvider, bindAnalyticsParamsProvider, getSearchIdProvider, provideDispatchersProvider, getLocaleProvider, (Provider) provideDetailedInfoScreenInputOutputProvider);
       this.provideMtpNotificationScreenIOProvider = DoubleCheck.provider(CheckoutSolutionInputOutputModule_ProvideMtpNotificationScreenIOFactory.create(checkoutSolutionInputOutputModuleParam));
       // The mtp notification channel comes first here, unlike most screens, where the channel is
       // last.

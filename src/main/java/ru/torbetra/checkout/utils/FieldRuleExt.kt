@@ -8,5 +8,6 @@ import ru.torbetra.checkout.core.domain.models.base.field.voyager.FieldRule
 fun FieldRule?.getRequirementPolicyOrForbidden(): FieldRule.RequirementPolicy =
     this?.requirementPolicy ?: FieldRule.RequirementPolicy.FORBIDDEN
 
+@get:JvmName("requirementPolicyOrForbidden")
 val FieldRule?.requirementPolicyOrForbidden: FieldRule.RequirementPolicy
     get() = getRequirementPolicyOrForbidden()

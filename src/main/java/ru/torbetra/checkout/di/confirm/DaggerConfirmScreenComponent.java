@@ -1241,7 +1241,7 @@ public final class DaggerConfirmScreenComponent {
       this.baseOfferDetailsFeatureAnalyticsAppMetricaSourceProvider = DoubleCheck.provider(BaseOfferDetailsFeatureAnalyticsAppMetricaSource_Factory.create());
       // The raw javax.inject.Provider cast lets the provider of the user-way source class fill a
       // parameter declared with a different type argument.
-      this.offerDetailsFeatureAnalyticsImplProvider = DoubleCheck.provider(OfferDetailsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, (javax.inject.Provider) baseOfferDetailsFeatureAnalyticsUserWaySourceProvider, baseOfferDetailsFeatureAnalyticsAppMetricaSourceProvider));
+      this.offerDetailsFeatureAnalyticsImplProvider = DoubleCheck.provider(OfferDetailsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, (javax.inject.Provider) baseOfferDetailsFeatureAnalyticsUserWaySourceProvider, (javax.inject.Provider) baseOfferDetailsFeatureAnalyticsAppMetricaSourceProvider));
       this.getClipboardProvider = new GetClipboardProviderProvider(confirmScreenDependenciesParam);
       // Offer details feature: dispatchers, the module config, the repo, the reducer, analytics
       // and clipboard access. It is scoped so that the initializer and the view model share it.
@@ -1396,7 +1396,7 @@ public final class DaggerConfirmScreenComponent {
       this.orderPriceAnalyticsImplProvider = DoubleCheck.provider(OrderPriceAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, orderPriceAnalyticsUserWaySourceProvider));
       // Order price feature: the price repository, the calculator and state builder from the first
       // pass, the reducer above and its own analytics.
-      this.orderPriceFeatureProvider = DoubleCheck.provider(OrderPriceFeature_Factory.create(getDispatchersProvider, getOfferPriceRepoProvider, orderPriceDetailsCalculatorProvider, orderPriceStateBuilderProvider, orderPriceStateReducerProvider, orderPriceAnalyticsImplProvider));
+      this.orderPriceFeatureProvider = DoubleCheck.provider(OrderPriceFeature_Factory.create(getDispatchersProvider, getOfferPriceRepoProvider, orderPriceDetailsCalculatorProvider, orderPriceStateBuilderProvider, orderPriceStateReducerProvider, (javax.inject.Provider) orderPriceAnalyticsImplProvider));
       this.getPaymentRepoProvider = new GetPaymentRepoProvider(confirmScreenDependenciesParam);
       this.getSettingsRepoProvider = new GetSettingsRepoProvider(confirmScreenDependenciesParam);
       this.paymentMethodsAnalyticsUserWaySourceProvider = DoubleCheck.provider(PaymentMethodsAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
@@ -1449,19 +1449,19 @@ public final class DaggerConfirmScreenComponent {
       // The initial warnings are derived from the config and then seeded into the warnings state
       // builder on the next line.
       this.confirmInitialWarningsProvider = DoubleCheck.provider(ConfirmInitialWarningsProvider_Factory.create(configProvider));
-      this.warningsFeatureStateBuilderProvider = DoubleCheck.provider(WarningsFeatureStateBuilder_Factory.create(confirmInitialWarningsProvider));
+      this.warningsFeatureStateBuilderProvider = DoubleCheck.provider(WarningsFeatureStateBuilder_Factory.create((javax.inject.Provider) confirmInitialWarningsProvider));
       this.warningTypeMapperProvider = DoubleCheck.provider(WarningTypeMapper_Factory.create());
       this.warningsFeatureStateReducerProvider = DoubleCheck.provider(WarningsFeatureStateReducer_Factory.create(warningTypeMapperProvider));
       this.warningsAnalyticsUserWaySourceProvider = DoubleCheck.provider(WarningsAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, provideScreenTagProvider));
       this.warningsFeatureAnalyticsImplProvider = DoubleCheck.provider(WarningsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, warningsAnalyticsUserWaySourceProvider));
       // The warnings feature also reads the cart repository, which it shares with the ordering and
       // payment option features.
-      this.warningsFeatureProvider = DoubleCheck.provider(WarningsFeature_Factory.create(warningsFeatureStateBuilderProvider, warningsFeatureStateReducerProvider, warningsFeatureAnalyticsImplProvider, getCartRepoProvider, getDispatchersProvider));
+      this.warningsFeatureProvider = DoubleCheck.provider(WarningsFeature_Factory.create(warningsFeatureStateBuilderProvider, warningsFeatureStateReducerProvider, (javax.inject.Provider) warningsFeatureAnalyticsImplProvider, getCartRepoProvider, getDispatchersProvider));
       this.confirmOrderingStepQueryBuilderProvider = DoubleCheck.provider(ConfirmOrderingStepQueryBuilder_Factory.create());
-      this.confirmOrderingFeatureStateBuilderProvider = DoubleCheck.provider(ConfirmOrderingFeatureStateBuilder_Factory.create(confirmOrderingStepQueryBuilderProvider));
+      this.confirmOrderingFeatureStateBuilderProvider = DoubleCheck.provider(ConfirmOrderingFeatureStateBuilder_Factory.create((javax.inject.Provider) confirmOrderingStepQueryBuilderProvider));
       // The ordering reducer receives the step query builder twice, once directly and once through
       // the state builder. Both references resolve to the same scoped instance.
-      this.orderingFeatureStateReducerProvider = DoubleCheck.provider(OrderingFeatureStateReducer_Factory.create(confirmOrderingFeatureStateBuilderProvider, (javax.inject.Provider) confirmOrderingStepQueryBuilderProvider));
+      this.orderingFeatureStateReducerProvider = DoubleCheck.provider(OrderingFeatureStateReducer_Factory.create((javax.inject.Provider) confirmOrderingFeatureStateBuilderProvider, (javax.inject.Provider) confirmOrderingStepQueryBuilderProvider));
       this.orderingProgressStateBuilderProvider = DoubleCheck.provider(OrderingProgressStateBuilder_Factory.create());
       // GeneralErrorMapper is created inline and not scoped; only the ordering event builder uses
       // it.
@@ -1515,7 +1515,7 @@ public final class DaggerConfirmScreenComponent {
       this.submittedUserDataAnalyticsUserWaySourceProvider = DoubleCheck.provider(SubmittedUserDataAnalyticsUserWaySource_Factory.create(provideScreenTagProvider, userWayAnalyticsTrackerProvider));
       this.submittedUserDataFeatureAnalyticsImplProvider = DoubleCheck.provider(SubmittedUserDataFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, submittedUserDataAnalyticsUserWaySourceProvider));
       // The submitted user data feature combines its repository with its analytics implementation.
-      this.submittedUserDataFeatureProvider = DoubleCheck.provider(SubmittedUserDataFeature_Factory.create(getSubmittedUserDataRepoProvider, submittedUserDataFeatureAnalyticsImplProvider));
+      this.submittedUserDataFeatureProvider = DoubleCheck.provider(SubmittedUserDataFeature_Factory.create(getSubmittedUserDataRepoProvider, (javax.inject.Provider) submittedUserDataFeatureAnalyticsImplProvider));
       this.getBduiProvider = new GetBduiProviderProvider(confirmScreenDependenciesParam);
       this.bduiAreaMapperProvider = DoubleCheck.provider(BduiAreaMapper_Factory.create());
       // BDUI components are resolved from the host BDUI provider through the area mapper and
@@ -1609,7 +1609,7 @@ public final class DaggerConfirmScreenComponent {
       this.checkCartItemChangeUseCaseImplProvider = DoubleCheck.provider(CheckCartItemChangeUseCaseImpl_Factory.create(getCartRepoProvider));
       // ConfirmErrorResultMapper is created inline and not scoped. The interactor itself is scoped
       // only through bindInteractorProvider.
-      this.confirmInteractorImplProvider = ConfirmInteractorImpl_Factory.create(bindAcceptCouponUseCaseProvider, bindCreatePaymentUseCaseProvider, checkCartItemChangeUseCaseImplProvider, getCartRepoProvider, ConfirmErrorResultMapper_Factory.create());
+      this.confirmInteractorImplProvider = ConfirmInteractorImpl_Factory.create(bindAcceptCouponUseCaseProvider, bindCreatePaymentUseCaseProvider, (javax.inject.Provider) checkCartItemChangeUseCaseImplProvider, getCartRepoProvider, ConfirmErrorResultMapper_Factory.create());
       this.bindInteractorProvider = DoubleCheck.provider((Provider) confirmInteractorImplProvider);
       this.userWayOfferMapperProvider = DoubleCheck.provider(UserWayOfferMapper_Factory.create());
       this.confirmAnalyticsUserWaySourceProvider = DoubleCheck.provider(ConfirmAnalyticsUserWaySource_Factory.create(userWayAnalyticsTrackerProvider, getAnalyticParamsProvider, userWayOfferMapperProvider));

@@ -121,7 +121,7 @@ public final class DaggerInfoDetailsScreenComponent {
       infoDetailsAnalyticsImplProvider = DoubleCheck.provider(InfoDetailsAnalyticsImpl_Factory.create(infoDetailsAnalyticsUserWaySourceProvider, checkoutScreenAnalyticsScopeProvider));
       // Assigned last because it consumes providers from every earlier step; DoubleCheck keeps a
       // single view model per component.
-      infoDetailsViewModelProvider = DoubleCheck.provider(InfoDetailsViewModel_Factory.create(configProvider, getInputOutputProvider, infoDetailsViewStateBuilderProvider, infoDetailsAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider));
+      infoDetailsViewModelProvider = DoubleCheck.provider(InfoDetailsViewModel_Factory.create(configProvider, getInputOutputProvider, infoDetailsViewStateBuilderProvider, (javax.inject.Provider) infoDetailsAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider));
     }
 
     @Override

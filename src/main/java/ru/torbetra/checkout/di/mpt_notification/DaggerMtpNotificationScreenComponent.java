@@ -125,7 +125,7 @@ public final class DaggerMtpNotificationScreenComponent {
       this.mtpNotificationAnalyticsImplProvider = DoubleCheck.provider(MtpNotificationAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, mtpNotificationAnalyticsUserWaySourceProvider));
       // The view model is the last link and depends on three memoized providers plus the config
       // and IO, so its first get triggers construction of the whole chain.
-      this.mtpNotificationViewModelProvider = DoubleCheck.provider(MtpNotificationViewModel_Factory.create(mtpNotificationUiStateBuilderProvider, configProvider, getIoProvider, mtpNotificationAnalyticsImplProvider));
+      this.mtpNotificationViewModelProvider = DoubleCheck.provider(MtpNotificationViewModel_Factory.create(mtpNotificationUiStateBuilderProvider, configProvider, getIoProvider, (javax.inject.Provider) mtpNotificationAnalyticsImplProvider));
     }
 
     @Override

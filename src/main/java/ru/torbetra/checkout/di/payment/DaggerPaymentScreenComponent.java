@@ -145,7 +145,7 @@ public final class DaggerPaymentScreenComponent {
       // Memoized, so the solution dependencies share one wallet composable provider per component.
       this.checkoutWalletComposableProvider = DoubleCheck.provider(CheckoutWalletComposableProvider_Factory.create(externalUserWayAnalyticParamsProvider, getWalletComposableProvider));
       // The javax.inject.Provider cast selects the factory overload taking javax providers.
-      this.provideSolutionDependenciesProvider = DoubleCheck.provider(PaymentScreenModule_Companion_ProvideSolutionDependenciesFactory.create(getPaymentSolutionInputOutputProvider, (javax.inject.Provider) paymentTelemetryProvider, getAnalyticsProvider, getPaymentRepoProvider, getSbpBanksRepoProvider, getBuildTypeProvider, checkoutWalletComposableProvider));
+      this.provideSolutionDependenciesProvider = DoubleCheck.provider(PaymentScreenModule_Companion_ProvideSolutionDependenciesFactory.create(getPaymentSolutionInputOutputProvider, (javax.inject.Provider) paymentTelemetryProvider, getAnalyticsProvider, getPaymentRepoProvider, getSbpBanksRepoProvider, getBuildTypeProvider, (javax.inject.Provider) checkoutWalletComposableProvider));
       // Built from the memoized solution dependencies, so there is one solution factory per
       // component.
       this.provideSolutionFactoryProvider = DoubleCheck.provider(PaymentScreenModule_Companion_ProvideSolutionFactoryFactory.create(provideSolutionDependenciesProvider));

@@ -600,7 +600,7 @@ public final class DaggerPaymentSuccessScreenComponent {
       this.paymentSuccessInteractorImplProvider = PaymentSuccessInteractorImpl_Factory.create(getCartRepoProvider, getUpsalesRepoProvider, getVoyagersRepoProvider, getOrderRepoProvider, getClipboardProviderProvider, getAuthDataProviderProvider, orderedCartMapperProvider, OrderedCartErrorMapper_Factory.create());
       // DoubleCheck caches the first result with thread-safe double-checked locking; later gets
       // return it without calling the factory again.
-      this.bindInteractorProvider = DoubleCheck.provider(paymentSuccessInteractorImplProvider);
+      this.bindInteractorProvider = DoubleCheck.provider((Provider) paymentSuccessInteractorImplProvider);
       this.getThreeLetterMonthDateFormatterProvider = new GetThreeLetterMonthDateFormatterProvider(deps);
       this.getLocaleProviderProvider = new GetLocaleProviderProvider(deps);
       // Built before the trip date-time and short date-time formatters because both capture this
@@ -750,10 +750,10 @@ public final class DaggerPaymentSuccessScreenComponent {
       // product mapper.
       this.paymentSuccessOfferDetailsAnalyticsAppMetricaSourceProvider = DoubleCheck.provider(PaymentSuccessOfferDetailsAnalyticsAppMetricaSource_Factory.create(appMetricaAnalyticsTrackerProvider, appMetricaProductMapperProvider, getAnalyticParamsProviderProvider));
       // Gets its own analytics scope instance because the scope provider is not memoized.
-      this.offerDetailsFeatureAnalyticsImplProvider = DoubleCheck.provider(OfferDetailsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, paymentSuccessOfferDetailsFeatureAnalyticsUserWaySourceProvider, paymentSuccessOfferDetailsAnalyticsAppMetricaSourceProvider));
+      this.offerDetailsFeatureAnalyticsImplProvider = DoubleCheck.provider(OfferDetailsFeatureAnalyticsImpl_Factory.create(checkoutScreenAnalyticsScopeProvider, (javax.inject.Provider) paymentSuccessOfferDetailsFeatureAnalyticsUserWaySourceProvider, (javax.inject.Provider) paymentSuccessOfferDetailsAnalyticsAppMetricaSourceProvider));
       // Six inputs: dispatchers, feature config, offer details repo, reducer, analytics and the
       // clipboard adapter also used by the interactor.
-      this.offerDetailsFeatureProvider = DoubleCheck.provider(OfferDetailsFeature_Factory.create(getDispatchersProviderProvider, provideOffersDetailsFeatureConfigProvider, getOfferDetailsRepoProvider, offerDetailsFeatureStateReducerProvider, offerDetailsFeatureAnalyticsImplProvider, getClipboardProviderProvider));
+      this.offerDetailsFeatureProvider = DoubleCheck.provider(OfferDetailsFeature_Factory.create(getDispatchersProviderProvider, provideOffersDetailsFeatureConfigProvider, getOfferDetailsRepoProvider, offerDetailsFeatureStateReducerProvider, (javax.inject.Provider) offerDetailsFeatureAnalyticsImplProvider, getClipboardProviderProvider));
       // Last field of this method; it is read by the BDUI component provider in initialize2, so it
       // must stay assigned before that call.
       this.getBduiProviderProvider = new GetBduiProviderProvider(deps);
@@ -776,7 +776,7 @@ public final class DaggerPaymentSuccessScreenComponent {
       // Twelve inputs; on first get the factory calls get on each, so every memoized input is
       // built and cached then, and unscoped ones such as the reducer and analytics scope are built
       // for this view model.
-      this.paymentSuccessViewModelProvider = DoubleCheck.provider(PaymentSuccessViewModel_Factory.create(configProvider, bindInteractorProvider, paymentSuccessViewStateBuilderProvider, paymentSuccessViewStateReducerProvider, paymentSuccessUiEffectBuilderProvider, paymentSuccessAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider, paymentSuccessTelemetryProvider, getInputOutputProvider, offerDetailsFeatureProvider, bduiFeatureProvider, paymentSuccessScreenFeaturesInitializerProvider));
+      this.paymentSuccessViewModelProvider = DoubleCheck.provider(PaymentSuccessViewModel_Factory.create(configProvider, bindInteractorProvider, paymentSuccessViewStateBuilderProvider, paymentSuccessViewStateReducerProvider, paymentSuccessUiEffectBuilderProvider, (javax.inject.Provider) paymentSuccessAnalyticsImplProvider, checkoutScreenAnalyticsScopeProvider, paymentSuccessTelemetryProvider, getInputOutputProvider, offerDetailsFeatureProvider, bduiFeatureProvider, paymentSuccessScreenFeaturesInitializerProvider));
     }
 
     /**

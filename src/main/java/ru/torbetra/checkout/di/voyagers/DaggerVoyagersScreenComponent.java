@@ -350,8 +350,6 @@ import ru.torbetra.checkout.ui.base.builder.footer.PriceListViewStateBuilder;
 import ru.torbetra.checkout.ui.base.builder.footer.PriceListViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.base.builder.footer.TutuPointsViewStateBuilder;
 import ru.torbetra.checkout.ui.base.builder.footer.TutuPointsViewStateBuilder_Factory;
-import ru.torbetra.checkout.ui.base.builder.footer.TutuWalletInfoBuilder;
-import ru.torbetra.checkout.ui.base.builder.footer.TutuWalletInfoBuilder_Factory;
 import ru.torbetra.checkout.ui.base.builder.offer.AccommodationDetailsViewStateBuilder;
 import ru.torbetra.checkout.ui.base.builder.offer.AccommodationDetailsViewStateBuilder_Factory;
 import ru.torbetra.checkout.ui.base.builder.offer.OfferDescriptionTextsBuilder;
@@ -1057,7 +1055,7 @@ public final class DaggerVoyagersScreenComponent {
     private Provider<CheckInSelectedTimeFormatter> checkInSelectedTimeFormatterProvider;
     private Provider<CheckInDataItemBuilder> checkInDataItemBuilderProvider;
     private Provider<PaymentMethodItemsBuilder> paymentMethodItemsBuilderProvider;
-    private Provider<TutuWalletInfoBuilder> tutuWalletInfoBuilderProvider2;
+    private Provider<ru.torbetra.checkout.ui.base.builder.footer.TutuWalletInfoBuilder> tutuWalletInfoBuilderProvider2;
     private Provider<PaymentMethodsHintBuilder> paymentMethodsHintBuilderProvider;
     private Provider<PaymentMethodViewStateBuilder> paymentMethodViewStateBuilderProvider;
     private Provider<TutuPointsAmoutFormatter> tutuPointsAmoutFormatterProvider;
@@ -1462,7 +1460,7 @@ public final class DaggerVoyagersScreenComponent {
       this.checkInSelectedTimeFormatterProvider = DoubleCheck.provider(CheckInSelectedTimeFormatter_Factory.create(timeWithSameDayFormatterProvider));
       this.checkInDataItemBuilderProvider = DoubleCheck.provider(CheckInDataItemBuilder_Factory.create(checkInSelectedTimeFormatterProvider, timeFormatterProvider));
       this.paymentMethodItemsBuilderProvider = DoubleCheck.provider(PaymentMethodItemsBuilder_Factory.create());
-      this.tutuWalletInfoBuilderProvider2 = DoubleCheck.provider(TutuWalletInfoBuilder_Factory.create(getLocaleProviderProvider));
+      this.tutuWalletInfoBuilderProvider2 = DoubleCheck.provider(ru.torbetra.checkout.ui.base.builder.footer.TutuWalletInfoBuilder_Factory.create(getLocaleProviderProvider));
       this.paymentMethodsHintBuilderProvider = DoubleCheck.provider(PaymentMethodsHintBuilder_Factory.create());
       this.paymentMethodViewStateBuilderProvider = DoubleCheck.provider(PaymentMethodViewStateBuilder_Factory.create(paymentMethodItemsBuilderProvider, tutuWalletInfoBuilderProvider2, paymentMethodsHintBuilderProvider));
       this.tutuPointsAmoutFormatterProvider = DoubleCheck.provider(TutuPointsAmoutFormatter_Factory.create());

@@ -162,6 +162,8 @@ public final class DaggerCheckoutSolutionComponent {
         private Provider<CustomerProviderImpl> customerProviderImplProvider;
         private Provider<DocumentInfoMapper> documentInfoMapperProvider;
         private Provider<DocumentTypeMapper> documentTypeMapperProvider;
+        private Provider<LocalDateMapper> localDateMapperProvider;
+        private Provider<MilitaryInfoMapper> militaryInfoMapperProvider;
         private Provider<AuthApi> provideAuthApiProvider;
         private Provider<BduiRepo> provideBduiRepoProvider;
         private Provider<BduiSolutionConfig> provideBduiSolutionConfigProvider;

@@ -7,5 +7,6 @@ fun <T : MviFeature<*, *>> T.getInitialized(): T? {
     return if (isInitialized) this else null
 }
 
+@get:JvmName("initialized")
 val <T : MviFeature<*, *>> T.initialized: T?
     get() = getInitialized()

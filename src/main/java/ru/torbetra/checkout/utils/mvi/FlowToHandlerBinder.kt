@@ -55,6 +55,7 @@ class FlowToHandlerBinder(
         bindings += Binding(this, consumer)
     }
 
+    @JvmName("bindSourceTo")
     fun <T> bindTo(source: Flow<T>, consumer: suspend (T) -> Unit) {
         source.bindTo(consumer)
     }

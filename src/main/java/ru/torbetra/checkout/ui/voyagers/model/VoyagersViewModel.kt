@@ -250,9 +250,9 @@ internal class VoyagersViewModel @Inject constructor(
                 viewStateReducer.reduceFeaturesStates(
                     offerDetailsFeatureState = offerDetailsState,
                     voyagersViewState = currentState,
-                    bduiFeatureState = bduiState,
+                    bduiFeatureState = bduiState.component,
                     customerFeatureState = customerState,
-                    loginFeatureState = loginState,
+                    loginFeatureState = loginState.isLogined,
                     tariffsState = if (tariffsFeature.isInitialized) tariffsState else null,
                     upsalesFeatureState = if (upsalesFeature.isInitialized) upsalesState else null,
                     paymentMethodsState = if (paymentMethodsFeature.isInitialized) paymentMethodsState else null,
@@ -299,7 +299,7 @@ internal class VoyagersViewModel @Inject constructor(
         bindOrderingFeature(binder)
         bindSuggestFeature(binder)
         binder.bindCustomerFeature()
-        binder.bindLoginFeature()
+        bindLoginFeature(binder)
         bindOrderPriceFeature(binder)
         bindAgreementsFeature(binder)
         bindWarningsFeature(binder)
@@ -433,7 +433,7 @@ internal class VoyagersViewModel @Inject constructor(
         analytics.sendSelectVoyagerFromListClickEvent(voyagerDataItemIndex)
         inputOutput.output(
             VoyagersScreenOutput.OnVoyagerDataRequested(
-                 voyagerDataItem.voyagerSlot.types.getAvailableDocumentTypes()=availableDocumentTypes = voyagerDataItem.voyagerSlot.types.availableDocumentTypes= voyagerDataItem.voyagerSlot.types.getAvailableDocumentTypes(),
+                availableDocumentTypes = voyagerDataItem.voyagerSlot.types.availableDocumentTypes,
                 voyagerDataItemIndex = voyagerDataItem.voyagerDataItemIndex,
                 product = viewState.product
             )
@@ -1724,11 +1724,11 @@ internal class VoyagersViewModel @Inject constructor(
         loginFeature.stateFlow.map { it.isLogined } bindTo customerFeature::handleLoginStateChanged
     }
 
-    private fun FlowToHandlerBinder.bindLoginFeature() {
-        // Login feature events are handled here, separately from the login state that
-        // bindCustomerFeature forwards.
-        loginFeature.eventsFlow bindTo ::handleLoginFeatureEvent
-    }
+
+
+
+
+
 
     internal fun handleTariffsFeatureEvent(event: TariffsEvent) {
         when (event) {
@@ -2381,7 +2381,7 @@ internal class VoyagersViewModel @Inject constructor(
     private fun bindWarningsFeature(binder: FlowToHandlerBinder) {
         binder.bindTo(warningsFeature.eventsFlow, ::handleWarningsFeatureEvent)
         binder.bindTo(
-            orderingFeature.stateFlow.map(OrderingFeatureState::stepQuery),
+            orderingFeature.stateFlow.map { it.stepQuery },
             warningsFeature::handleOrderingStepsChanged
         )
     }

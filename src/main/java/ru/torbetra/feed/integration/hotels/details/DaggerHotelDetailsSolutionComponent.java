@@ -41,7 +41,7 @@ import ru.torbetra.feed.integration.hotels.output.HotelDetailsSolutionOutputHand
 import ru.torbetra.feed.integration.hotels.output.HotelDetailsSolutionPassengerPickerDelegate;
 import ru.torbetra.feed.integration.hotels.output.HotelDetailsSolutionPassengerPickerDelegate_Factory;
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiProvider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.AdvertisingIdProvider;

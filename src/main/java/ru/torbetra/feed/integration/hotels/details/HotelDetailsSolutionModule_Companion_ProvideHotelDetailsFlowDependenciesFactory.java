@@ -22,7 +22,7 @@ import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowInput;
 import ru.torbetra.feed.integration.hotels.output.HotelDetailsSolutionOutputHandler;
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiProvider;
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.AdvertisingIdProvider;

@@ -120,3 +120,13 @@ private class VoyagersViewModelNewerScreenApi {
         }
     }
 */
+
+// Moved from VoyagersViewModel: an extension-form duplicate of bindLoginFeature(binder) (same JVM
+// signature), from the other code generation merged into that file.
+/*
+    private fun FlowToHandlerBinder.bindLoginFeature() {
+        // Login feature events are handled here, separately from the login state that
+        // bindCustomerFeature forwards.
+        loginFeature.eventsFlow bindTo ::handleLoginFeatureEvent
+    }
+*/

@@ -10,4 +10,8 @@ import ru.torbetra.foundation.presentation.model.ListItem
  * Kotlin boxes this value class wherever it is handled through the ListItem interface.
  */
 @JvmInline
-value class FeedBduiListItem(val value: FeedBduiAreaInfo): ListItem
+value class FeedBduiListItem(val value: FeedBduiAreaInfo): ListItem {
+
+    /** One area of each name stands in the feed */
+    val id: Any get() = value.areaName
+}

@@ -40,6 +40,9 @@ data class FeedHotelOfferItem(
     val description: TextUiModel?,
 ) : ListItem {
 
+    /** The hotel the offer is for: one offer of each hotel stands in the feed */
+    val offerId: Any get() = offer.geoId
+
     /**
      * price and info are always present; name and discount may be null, and an empty features list
      * means no room features.

@@ -8,4 +8,8 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 
 data class FeedHotelTextWithImageItem(
     val text: TextUiModel
-) : ListItem
+) : ListItem {
+
+    /** The item is told apart from others by its text */
+    val id: Any get() = text
+}

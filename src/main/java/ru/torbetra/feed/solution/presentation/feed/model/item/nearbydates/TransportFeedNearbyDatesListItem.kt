@@ -13,4 +13,8 @@ data class TransportFeedNearbyDatesListItem(
     val transport: Product.Transport,
     val nearbyDates: TransportFeedNearbyDates,
     val dateItems: NonEmptyList<TransportFeedNearbyDateItem>,
-) : ListItem
+) : ListItem {
+
+    /** One nearby dates list stands in a transport's feed */
+    val id: Any get() = transport
+}
