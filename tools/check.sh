@@ -10,7 +10,7 @@ while :; do
   for slot in 1 2 3; do
     exec 9>/tmp/compile.lock.$slot
     if flock -n 9; then
-      MAVEN_OPTS="-Xmx9g -Xss8m" mvn -B -o -Dstyle.color=never compile -Dbuild.dir=/tmp/build-$name -Dparts.add="$add" >"$log" 2>&1
+      MAVEN_OPTS="-Xmx14g -Xss8m" mvn -B -o -Dstyle.color=never compile -Dbuild.dir=/tmp/build-$name -Dparts.add="$add" >"$log" 2>&1
       rc=$?
       flock -u 9
       grep -E '^\[ERROR\] (file:|/|e:)' "$log" | sed -e 's|file:///tmp/build-'"$name"'/parts-src/|src/main/java/|' -e 's|/tmp/build-'"$name"'/parts-src/|src/main/java/|' -e 's|/tmp/build-'"$name"'/stubs-src/|stubs/|' | grep -F "$filter" > "$log.mine"

@@ -5,6 +5,8 @@ package com.yandex.mapkit.map
 import com.yandex.mapkit.Animation
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.logo.Logo
+import com.yandex.mapkit.geometry.BoundingBox
+import kotlin.math.log2
 import kotlin.math.pow
 
 class Map {
@@ -44,6 +46,16 @@ class Map {
     fun move(cameraPosition: CameraPosition, animation: Animation, callback: CameraCallback?) {
         move(cameraPosition)
         callback?.onMoveFinished(true)
+    }
+
+    /** The camera that shows the whole box: centred on it, zoomed as visibleRegion measures a span */
+    fun cameraPosition(geometry: BoundingBox): CameraPosition {
+        val southWest = geometry.southWest
+        val northEast = geometry.northEast
+        val halfSpan = maxOf(northEast.latitude - southWest.latitude, northEast.longitude - southWest.longitude) / 2.0
+        val zoom = if (halfSpan > 0.0) log2(180.0 / halfSpan).toFloat() else cameraPosition?.zoom ?: 0f
+        val center = Point((southWest.latitude + northEast.latitude) / 2.0, (southWest.longitude + northEast.longitude) / 2.0)
+        return CameraPosition(center, zoom, 0f, 0f)
     }
 
     fun addCameraListener(listener: CameraListener) {

@@ -16,6 +16,8 @@ import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.toArgb
 import ru.torbetra.icon.Icon
 import ru.torbetra.icon.setIcon
+import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.color.ColorPalette
 
 class Toolbar @JvmOverloads constructor(
@@ -67,6 +69,17 @@ class Toolbar @JvmOverloads constructor(
         clickListener: () -> Unit,
     ) {
         titleView.setText(resId)
+        actionButton.setIcon(icon)
+        actionButton.setOnClickListener { clickListener() }
+    }
+
+    /** Shows [title] as the title and [icon] on the action button, whose taps call [clickListener]. */
+    fun setup(
+        title: TextUiModel,
+        icon: Icon,
+        clickListener: () -> Unit,
+    ) {
+        titleView.text = title.resolve(context)
         actionButton.setIcon(icon)
         actionButton.setOnClickListener { clickListener() }
     }

@@ -1,5 +1,5 @@
 /*
- * View binding of fddh_fragment_hotel_details_map (generated form). The hotel map screen: the map and, over it, the controls with the user-location and panorama buttons.
+ * View binding of fddh_fragment_hotel_details_map (generated form). The hotel map screen: the map and, over it, the controls: close, zoom in and out, hotel and user location, panorama.
  */
 package ru.torbetra.feed.details_hotel.databinding;
 
@@ -27,19 +27,35 @@ public final class FddhFragmentHotelDetailsMapBinding implements ViewBinding {
   public final ConstraintLayout clControls;
 
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivHotelLocation;
+
+  @NonNull
   public final ImageView ivPanorama;
 
   @NonNull
   public final ImageView ivUserLocation;
 
   @NonNull
+  public final ImageView ivZoomIn;
+
+  @NonNull
+  public final ImageView ivZoomOut;
+
+  @NonNull
   public final MapView mapView;
 
-  private FddhFragmentHotelDetailsMapBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clControls, @NonNull ImageView ivPanorama, @NonNull ImageView ivUserLocation, @NonNull MapView mapView) {
+  private FddhFragmentHotelDetailsMapBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout clControls, @NonNull ImageView ivClose, @NonNull ImageView ivHotelLocation, @NonNull ImageView ivPanorama, @NonNull ImageView ivUserLocation, @NonNull ImageView ivZoomIn, @NonNull ImageView ivZoomOut, @NonNull MapView mapView) {
     this.rootView = rootView;
     this.clControls = clControls;
+    this.ivClose = ivClose;
+    this.ivHotelLocation = ivHotelLocation;
     this.ivPanorama = ivPanorama;
     this.ivUserLocation = ivUserLocation;
+    this.ivZoomIn = ivZoomIn;
+    this.ivZoomOut = ivZoomOut;
     this.mapView = mapView;
   }
 
@@ -74,6 +90,18 @@ public final class FddhFragmentHotelDetailsMapBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHotelLocation;
+      ImageView ivHotelLocation = ViewBindings.findChildViewById(rootView, id);
+      if (ivHotelLocation == null) {
+        break missingId;
+      }
+
       id = R.id.ivPanorama;
       ImageView ivPanorama = ViewBindings.findChildViewById(rootView, id);
       if (ivPanorama == null) {
@@ -86,13 +114,25 @@ public final class FddhFragmentHotelDetailsMapBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivZoomIn;
+      ImageView ivZoomIn = ViewBindings.findChildViewById(rootView, id);
+      if (ivZoomIn == null) {
+        break missingId;
+      }
+
+      id = R.id.ivZoomOut;
+      ImageView ivZoomOut = ViewBindings.findChildViewById(rootView, id);
+      if (ivZoomOut == null) {
+        break missingId;
+      }
+
       id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      return new FddhFragmentHotelDetailsMapBinding((FrameLayout) rootView, clControls, ivPanorama, ivUserLocation, mapView);
+      return new FddhFragmentHotelDetailsMapBinding((FrameLayout) rootView, clControls, ivClose, ivHotelLocation, ivPanorama, ivUserLocation, ivZoomIn, ivZoomOut, mapView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

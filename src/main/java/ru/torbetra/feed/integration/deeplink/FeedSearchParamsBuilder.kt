@@ -35,7 +35,7 @@ import ru.torbetra.links.domain.models.FeedDeepLink
  * Holds no mutable state besides its injected collaborators, so one instance can serve any number
  * of deeplinks.
  */
-internal open class FeedSearchParamsBuilder @Inject constructor(
+open class FeedSearchParamsBuilder @Inject internal constructor(
     private val filtersBuilder: FeedPreselectedFiltersBuilder,
     private val feedTypeToProductMapper: FeedTypeToProductMapper,
     private val voyagersBuilder: VoyagersBuilder,

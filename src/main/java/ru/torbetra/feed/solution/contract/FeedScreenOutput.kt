@@ -29,6 +29,8 @@ import ru.torbetra.feed.hotels.core.domain.model.RoomReservationOffer
 import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 import ru.torbetra.feed.solution.foundation.domain.models.FeedDateChoosingSource
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
+import ru.torbetra.feed.solution.foundation.domain.models.HotelDetailsQueryParams
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.set.NonEmptySet
@@ -141,13 +143,13 @@ public sealed interface FeedScreenOutput {
          * exactly as given.
          */
         public class Default(
-            public val searchGeoPointId: String,
-            public val hotelGeoPointId: String,
+            public val searchGeoPointId: GeoPointId,
+            public val hotelGeoPointId: GeoPointId,
             public val checkInDate: LocalDate,
             public val checkOutDate: LocalDate,
             public val adultCount: Int,
             public val childrenAges: List<Int>,
-            public val detailsQueryParams: Map<String, String>,
+            public val detailsQueryParams: HotelDetailsQueryParams,
             public val nearestPlace: String?,
         ) : OpenHotelDetails
 
@@ -187,14 +189,14 @@ public sealed interface FeedScreenOutput {
          * Открытие отзывов об отеле.
          */
         public class Hotel(
-            public val searchGeoId: String,
-            public val hotelId: String,
+            public val searchGeoId: GeoPointId,
+            public val hotelId: GeoPointId,
             public val hotelName: String,
             public val checkInDate: LocalDate,
             public val checkOutDate: LocalDate,
             public val adultCount: Int,
             public val childrenAges: List<Int>,
-            public val detailsQueryParams: Map<String, String>,
+            public val detailsQueryParams: HotelDetailsQueryParams,
             public val nearestPlace: String?,
         ) : OpenReviews
     }

@@ -67,16 +67,16 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
         when (output) {
             is FeedMtpDetailsScreenOutput.OfferVariantSelected<*, *> -> {
                 // The held search params are sent with from and to rewritten for the chosen
-                // segment and fullDate replaced by its departure date. An Airport point copies the
+                // segment and the date replaced by its departure date. An Airport point copies the
                 // city's aviaGeoId into a Universal geo point. A BusStation point copies busGeoId,
-                // the nominative title, and a suggestId built from the city id through
+                // the nominative city name, and a common geo id built from the city id through
                 // GeoPointId.createOrNull. A Station point, or a geo point that is not Universal,
-                // keeps the original. No changed fields are reported.
+                // keeps the original. No warnings are reported.
                 solutionOutputHandler(
                     FeedSolutionOutput.MtpSegmentOfferSelected(
                         searchParams = changeSearchParamsForMtpSegmentOffer(output),
                         searchId = searchIdProvider.get(),
-                        searchParamsChangedFields = setOf(),
+                        warnings = setOf(),
                         offerWithVariant = output.offerWithVariant,
                         mtpOffer = output.mtpOffer,
                     )
@@ -169,7 +169,7 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
         actionId = R.id.action_mtp_details_to_mtp_info_common,
     )
 
-    // Builds the services config from the offer with isSurfaceSearch fixed to true, then places it
+    // Builds the services config from the offer with the submit button available, then places it
     // in the info sheet's arguments.
     private fun handleOpenOfferServicesScreen(
         output: SellableTransportOffer<*, *, *, *>,
@@ -179,7 +179,7 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
         args = TransportOfferV2InfoBottomSheetFragment.createArgs(
             config = servicesInfoConfigBuilder.build(
                 offer = output,
-                isSurfaceSearch = true,
+                isSubmitButtonAvailable = true,
             )
         )
     )
@@ -191,35 +191,35 @@ class FeedMtpDetailsScreenCoordinatorDelegate @Inject constructor(
         from = when (output.departurePoint) {
             is Point.Airport -> (searchParamsHolder.searchParams.from as? GeoPoint.Universal)
                 ?.copy(
-                    aviaGeoId = output.departurePoint.city?.aviaGeoId.toString()
+                    aviaId = output.departurePoint.city?.aviaGeoId.toString()
                 )
                 ?: searchParamsHolder.searchParams.from
             is Point.Station -> searchParamsHolder.searchParams.from
             is Point.BusStation -> (searchParamsHolder.searchParams.from as? GeoPoint.Universal)
                 ?.copy(
-                    busGeoId = output.departurePoint.city?.busGeoId.toString(),
-                    title = output.departurePoint.city?.name?.nominative.orEmpty(),
-                    suggestId = output.departurePoint.city?.id?.toString()
+                    busId = output.departurePoint.city?.busGeoId.toString(),
+                    cityName = output.departurePoint.city?.name?.nominative.orEmpty(),
+                    commonGeoId = output.departurePoint.city?.id?.toString()
                         ?.let(GeoPointId.Companion::createOrNull)
-                        ?.value,
+                        ?.value?.toString(),
                 )
                 ?: searchParamsHolder.searchParams.from
         },
         to = when (output.arrivalPoint) {
             is Point.Airport -> (searchParamsHolder.searchParams.to as? GeoPoint.Universal)
-                ?.copy(aviaGeoId = output.arrivalPoint.city?.aviaGeoId.toString())
+                ?.copy(aviaId = output.arrivalPoint.city?.aviaGeoId.toString())
                 ?: searchParamsHolder.searchParams.to
             is Point.Station -> searchParamsHolder.searchParams.to
             is Point.BusStation -> (searchParamsHolder.searchParams.to as? GeoPoint.Universal)
                 ?.copy(
-                    busGeoId = output.arrivalPoint.city?.busGeoId.toString(),
-                    title = output.arrivalPoint.city?.name?.nominative.orEmpty(),
-                    suggestId = output.arrivalPoint.city?.id?.toString()
+                    busId = output.arrivalPoint.city?.busGeoId.toString(),
+                    cityName = output.arrivalPoint.city?.name?.nominative.orEmpty(),
+                    commonGeoId = output.arrivalPoint.city?.id?.toString()
                         ?.let(GeoPointId.Companion::createOrNull)
-                        ?.value,
+                        ?.value?.toString(),
                 )
                 ?: searchParamsHolder.searchParams.to
         },
-        fullDate = output.departureDate,
+        date = output.departureDate,
     )
 }

@@ -19,6 +19,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Trans
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Warning
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.AviaOfferVariant
 import ru.torbetra.feed.core.solution.FeedSearchParamsHolder
+import ru.torbetra.feed.details.hotels.domain.model.HotelId
 import ru.torbetra.feed.details.hotels.presentation.info.booking_param.BookingParamInfoBottomSheetFragment
 import ru.torbetra.feed.details.hotels.presentation.info.booking_param.BookingParamInfoScreenConfig
 import ru.torbetra.feed.details.hotels.presentation.info.label.OfferLabelInfoScreenArg
@@ -224,7 +225,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
             is FeedScreenOutput.OpenReviews.Transport -> {
                 // This local config shadows the injected FeedSolutionConfig field, so within this
                 // branch config means the mapped RatingsConfig.
-                val config = ratingsConfigMapper.map(output.value)
+                val config = ratingsConfigMapper.map(output.offer)
                 // Navigation happens only when both the mapper and createArgs return non-null. A
                 // null at either step ends the branch silently.
                 if (config != null) {
@@ -340,7 +341,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
     )
 
     /**
-     * Hotel filters receive the controls carried in output.value, while transport filters receive
+     * Hotel filters receive the presentation mode carried in output.mode, while transport filters receive
      * the transport and the hasTransfers flag. The when is an expression, so every OpenFilters
      * subtype needs a branch that returns a Boolean.
      */
@@ -348,7 +349,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         is FeedScreenOutput.OpenFilters.Hotels -> {
             navigator.navigateSafe(
                 actionId = R.id.action_feed_to_hotel_filters,
-                args = HotelFiltersBottomSheetDialogFragment.createArgs(config = HotelFiltersScreenConfig(controls = output.value)),
+                args = HotelFiltersBottomSheetDialogFragment.createArgs(config = HotelFiltersScreenConfig(controls = output.mode)),
             )
         }
         is FeedScreenOutput.OpenFilters.Transport -> {
@@ -375,7 +376,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
             FeedSolutionOutput.OpenTrainRoute(
                 searchParams = searchParams,
                 searchId = searchId,
-                output = output,
+                offer = output,
             )
         )
     }
@@ -388,7 +389,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
     private fun handleOpenTrainTicketsHopeSetup(output: FeedScreenOutput.OpenTrainTicketsHopeSetup, navigator: Solution.Navigator) {
         trainTicketsHopeConfigMapper.map(
             searchParams = searchParamsHolder.searchParams,
-            initVariants = output.offerVariants,
+            hopeOfferVariants = output.offerVariants,
             offerVariant = output.offerVariant,
         )?.let { config ->
             TrainTicketsHopeFragment
@@ -562,12 +563,12 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         // Only SUTOCHNO is handled, and any other partner value falls through to else without
         // navigating.
         when (output.partner) {
-            FeedScreenOutput.OpenHotelDetails.Partner.Partner.SUTOCHNO -> {
+            FeedScreenOutput.OpenHotelDetails.Partner.PartnerKind.SUTOCHNO -> {
                 // One config is shared by both presentation styles, so the screen and the bottom
                 // sheet receive the same details URL, offer id and partner.
                 val config = HotelPartnerDetailsScreenConfig(
                     detailsUrl = output.detailsUrl,
-                    offerId = output.hotelId,
+                    hotelId = HotelId(output.hotelId),
                     partner = HotelPartnerDetailsScreenConfig.Partner.SUTOCHNO,
                 )
                 // The variant returned by the A/B campaign manager chooses between a full screen
@@ -604,9 +605,9 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
             checkOutDate = output.checkOutDate,
             adultCount = output.adultCount,
             childrenAges = output.childrenAges,
-            searchId = searchIdProvider.get(),
+            searchId = searchIdProvider.get().value,
             features = config.features,
-            detailsQueryParams = output.detailsQueryParams,
+            detailsQueryParams = output.detailsQueryParams.value,
             nearestPlace = output.nearestPlace,
         )
         // The details flow container starts from args that createInitialArgs builds from the
@@ -619,11 +620,11 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
 
     /**
      * Rebuilds the held search params around one MTP segment, replacing the origin, the
-     * destination and the date. An Airport point updates aviaGeoId, a BusStation updates busGeoId,
-     * cityName and geoPointId from its city, and a Station keeps the held point. Any other point
+     * destination and the date. An Airport point updates aviaId, a BusStation updates busId,
+     * cityName and commonGeoId from its city, and a Station keeps the held point. Any other point
      * type throws NoWhenBranchMatchedException. The date keeps only the local calendar day of the
      * departure. For example, a BusStation whose city has id 42 turns a Universal origin into a
-     * copy whose geoPointId is GeoPointId.createOrNull("42")?.value.
+     * copy whose commonGeoId is "42".
      */
     private fun changeSearchParamsForMtpSegmentOffer(departurePoint: Point, arrivalPoint: Point, departureDate: ZonedDateTime): FeedSearchParams {
         val searchParams = searchParamsHolder.searchParams
@@ -631,7 +632,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
             // The departure point becomes null when the current one is not universal.
             from = if (departurePoint is Point.Airport) {
                 (searchParamsHolder.searchParams.from as? GeoPoint.Universal)?.copy(
-                    aviaGeoId = departurePoint.city?.aviaGeoId.toString()
+                    aviaId = departurePoint.city?.aviaGeoId.toString()
                 )
             } else if (departurePoint is Point.Station) {
                 // A Station departure keeps the searched origin exactly as held, and no station or
@@ -639,15 +640,15 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 searchParamsHolder.searchParams.from
             } else if (departurePoint is Point.BusStation) {
                 (searchParamsHolder.searchParams.from as? GeoPoint.Universal)?.copy(
-                    busGeoId = departurePoint.city?.busGeoId.toString(),
+                    busId = departurePoint.city?.busGeoId.toString(),
                     cityName = departurePoint.city?.name?.nominative ?: "",
-                    geoPointId = departurePoint.city?.id?.toString()?.let { GeoPointId.createOrNull(it) }?.value
+                    commonGeoId = departurePoint.city?.id?.toString()?.let { GeoPointId.createOrNull(it) }?.value?.toString()
                 )
             } else throw NoWhenBranchMatchedException()
             ,
             to = if (arrivalPoint is Point.Airport) {
                 (searchParamsHolder.searchParams.to as? GeoPoint.Universal)?.copy(
-                    aviaGeoId = arrivalPoint.city?.aviaGeoId.toString()
+                    aviaId = arrivalPoint.city?.aviaGeoId.toString()
                 ) ?: searchParamsHolder.searchParams.to
             } else if (arrivalPoint is Point.Station) {
                 // Unlike the origin, the destination never becomes null for a non-universal point,
@@ -655,9 +656,9 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                 searchParamsHolder.searchParams.to
             } else if (arrivalPoint is Point.BusStation) {
                 (searchParamsHolder.searchParams.to as? GeoPoint.Universal)?.copy(
-                    busGeoId = arrivalPoint.city?.busGeoId.toString(),
+                    busId = arrivalPoint.city?.busGeoId.toString(),
                     cityName = arrivalPoint.city?.name?.nominative ?: "",
-                    geoPointId = arrivalPoint.city?.id?.toString()?.let { GeoPointId.createOrNull(it) }?.value
+                    commonGeoId = arrivalPoint.city?.id?.toString()?.let { GeoPointId.createOrNull(it) }?.value?.toString()
                 ) ?: searchParamsHolder.searchParams.to
             } else throw NoWhenBranchMatchedException(),
             date = departureDate.toLocalDate(),

@@ -5,6 +5,7 @@
  */
 package ru.torbetra.feed.solution.coordinator
 
+import ru.torbetra.feed.hotels.core.domain.model.filter.FilterId
 import javax.inject.Inject
 
 import ru.torbetra.feed.filters.hotels.all.HotelFiltersScreenInput
@@ -49,15 +50,13 @@ internal class HotelFiltersScreenCoordinatorDelegate @Inject constructor(
             }
 
             is HotelFiltersScreenOutput.OpenGroup -> {
-                // The group config is built positionally: filter name, filter id, then null for
-                // the third parameter.
+                // The group config is built positionally: filter name, then filter id.
                 navigator.navigateSafe(
                     actionId = R.id.action_hotel_filters_to_filter_group,
                     args = HotelFiltersGroupBottomSheetDialogFragment.createArgs(
                         config = HotelFiltersGroupScreenConfig(
                             output.filterName,
-                            output.filterId,
-                            null,
+                            FilterId(output.filterId),
                         ),
                     ),
                 )

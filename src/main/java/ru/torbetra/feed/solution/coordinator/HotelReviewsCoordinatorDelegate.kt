@@ -75,9 +75,9 @@ internal class HotelReviewsCoordinatorDelegate @Inject constructor(
                     checkOutDate = output.checkOutDate,
                     adultCount = output.adultCount,
                     childrenAges = output.childrenAges,
-                    searchId = searchIdProvider.get(),
+                    searchId = searchIdProvider.get().value,
                     features = this.config.features,
-                    prefetchParams = output.detailsQueryParams,
+                    detailsQueryParams = output.detailsQueryParams.value,
                     nearestPlace = output.nearestPlace,
                 )
                 navigator.navigateSafe(
@@ -90,7 +90,7 @@ internal class HotelReviewsCoordinatorDelegate @Inject constructor(
 
     /**
      * Turns stories widget outputs into solution outputs. For CreateStory, the hotel geo id
-     * becomes hotelId, the page id is fixed and there are no arguments. No navigator is passed in,
+     * becomes hotelId, the source page is fixed. No navigator is passed in,
      * so widget actions never touch the back stack.
      */
     private fun handleStoriesWidget(
@@ -102,8 +102,7 @@ internal class HotelReviewsCoordinatorDelegate @Inject constructor(
                 solutionOutputHandler(
                     FeedSolutionOutput.CreateStory(
                         hotelGeoId = output.hotelGeoId,
-                        pageId = HOTEL_REVIEWS_ANALYTICS_PAGE_ID,
-                        arguments = null,
+                        sourcePage = HOTEL_REVIEWS_ANALYTICS_PAGE_ID,
                     )
                 )
         }

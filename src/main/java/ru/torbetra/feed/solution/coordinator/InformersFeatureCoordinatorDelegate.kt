@@ -31,11 +31,11 @@ internal class InformersFeatureCoordinatorDelegate @Inject constructor(
             is InformersFeatureOutput.OpenDeeplink -> {
                 // The value is handed over as it is. Opening it is left to whatever handles the
                 // solution output.
-                solutionOutputHandler(FeedSolutionOutput.OpenDeeplink(output.value))
+                solutionOutputHandler(FeedSolutionOutput.OpenDeeplink(output.value.value))
             }
 
             is InformersFeatureOutput.OpenUrl -> {
-                solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.value))
+                solutionOutputHandler(FeedSolutionOutput.OpenUrl(output.value.value))
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.yandex.mapkit.mapview.MapView;
 
 import ru.torbetra.feed.solution.R;
+import ru.torbetra.feed.solution.foundation.presentation.ui.HorizontalSelectorRecyclerView;
 
 public final class FdsnHotelMapBinding implements ViewBinding {
   @NonNull
@@ -21,9 +22,14 @@ public final class FdsnHotelMapBinding implements ViewBinding {
   @NonNull
   public final MapView mvHotelsMap;
 
-  private FdsnHotelMapBinding(@NonNull FrameLayout rootView, @NonNull MapView mvHotelsMap) {
+  @NonNull
+  public final HorizontalSelectorRecyclerView rvMapListSelector;
+
+  private FdsnHotelMapBinding(@NonNull FrameLayout rootView, @NonNull MapView mvHotelsMap,
+      @NonNull HorizontalSelectorRecyclerView rvMapListSelector) {
     this.rootView = rootView;
     this.mvHotelsMap = mvHotelsMap;
+    this.rvMapListSelector = rvMapListSelector;
   }
 
   @Override
@@ -57,7 +63,13 @@ public final class FdsnHotelMapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FdsnHotelMapBinding((FrameLayout) rootView, mvHotelsMap);
+      id = R.id.rvMapListSelector;
+      HorizontalSelectorRecyclerView rvMapListSelector = ViewBindings.findChildViewById(rootView, id);
+      if (rvMapListSelector == null) {
+        break missingId;
+      }
+
+      return new FdsnHotelMapBinding((FrameLayout) rootView, mvHotelsMap, rvMapListSelector);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

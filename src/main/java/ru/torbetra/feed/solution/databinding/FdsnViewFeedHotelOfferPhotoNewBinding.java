@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import ru.torbetra.feed.solution.R;
 
 public final class FdsnViewFeedHotelOfferPhotoNewBinding implements ViewBinding {
@@ -24,12 +25,12 @@ public final class FdsnViewFeedHotelOfferPhotoNewBinding implements ViewBinding 
   public final ImageView ivArrowRight;
 
   @NonNull
-  public final View photoPageIndicator;
+  public final ScrollingPagerIndicator photoPageIndicator;
 
   @NonNull
   public final RecyclerView rvHotelOfferPhoto;
 
-  private FdsnViewFeedHotelOfferPhotoNewBinding(@NonNull View rootView, @NonNull ImageView ivArrowLeft, @NonNull ImageView ivArrowRight, @NonNull View photoPageIndicator, @NonNull RecyclerView rvHotelOfferPhoto) {
+  private FdsnViewFeedHotelOfferPhotoNewBinding(@NonNull View rootView, @NonNull ImageView ivArrowLeft, @NonNull ImageView ivArrowRight, @NonNull ScrollingPagerIndicator photoPageIndicator, @NonNull RecyclerView rvHotelOfferPhoto) {
     this.rootView = rootView;
     this.ivArrowLeft = ivArrowLeft;
     this.ivArrowRight = ivArrowRight;
@@ -70,7 +71,7 @@ public final class FdsnViewFeedHotelOfferPhotoNewBinding implements ViewBinding 
       }
 
       id = R.id.photoPageIndicator;
-      View photoPageIndicator = ViewBindings.findChildViewById(rootView, id);
+      ScrollingPagerIndicator photoPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (photoPageIndicator == null) {
         break missingId;
       }

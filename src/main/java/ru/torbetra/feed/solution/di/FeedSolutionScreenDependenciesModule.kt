@@ -115,7 +115,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 
 @Module
-class FeedSolutionScreenDependenciesModule {
+internal class FeedSolutionScreenDependenciesModule {
 
     /**
      * Builds the tickets-subscription bundle. It renames on the way: localeProvider goes into the

@@ -23,7 +23,7 @@ import ru.torbetra.feed.mtp_details.domain.model.MtpDetailsState
 import ru.torbetra.feed.mtp_details.presentation.details.contract.MtpDetailsConfig
 import ru.torbetra.foundation.models.collections.list.map
 
-class MtpDetailsInteractor @Inject constructor(
+internal class MtpDetailsInteractor @Inject constructor(
     private val optionsInteractor: MtpDetailsOptionsInteractor,
     mtpOffersRepo: MtpOffersRepo,
     config: MtpDetailsConfig,
@@ -54,8 +54,8 @@ class MtpDetailsInteractor @Inject constructor(
         // Options are applied to a fresh copy on every call, and the offer held in the state flow
         // is not replaced here.
         MtpDetailsState(
-            mtpOffer = mtpOffer.copy(offers = optionsInteractor.applyOptions(mtpOffer.offers)),
-            offerOptions = options,
+            offer = mtpOffer.copy(offers = optionsInteractor.applyOptions(mtpOffer.offers)),
+            options = options,
         )
     } else {
         null

@@ -105,8 +105,8 @@ internal class MtpDetailsOptionsInteractor @Inject constructor(
      * changeable; otherwise it is returned unchanged.
      */
     private fun TransportOfferOption<*>.update(optionClass: Class<*>): TransportOfferOption<*> =
-        if (this::class.java == optionClass && available && changeable) {
-            applySelection(!selected)
+        if (this::class.java == optionClass && isAvailable && isChangeable) {
+            applySelection(!isSelected)
         } else {
             this
         }
@@ -116,7 +116,7 @@ internal class MtpDetailsOptionsInteractor @Inject constructor(
      * is b.apply(a.apply(origin)), and an empty list returns the offer itself.
      */
     private fun <
-        Offer : SellableTransportOffer<Offer, *, *, *>,
+        Offer : SellableTransportOffer<*, *, *, *>,
         Option : TransportOfferOption<Offer>,
         > Offer.applyOptions(options: List<Option>): Offer =
         options.fold(this) { offer, option ->

@@ -3,7 +3,7 @@
  */
 package ru.torbetra.feed.mtp_details.domain.model
 
-internal enum class TransferInfoLabel {
+enum class TransferInfoLabel {
     TRANSFER_TO_AVIA,
     TRANSFER_TO_BUS,
     TRANSFER_TO_TRAIN,

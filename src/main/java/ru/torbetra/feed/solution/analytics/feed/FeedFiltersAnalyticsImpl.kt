@@ -10,6 +10,7 @@ package ru.torbetra.feed.solution.analytics.feed
 import javax.inject.Inject
 import ru.torbetra.feed.hotels.core.domain.model.filter.shortcut.HotelFilterShortcut
 import ru.torbetra.feed.solution.analytics.feed.appmetrica.FeedFiltersAppMetricaAnalytics
+import ru.torbetra.feed.solution.analytics.feed.appmetrica.transport
 import ru.torbetra.feed.solution.analytics.feed.userway.FeedFiltersUserWayAnalytics
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
@@ -47,7 +48,7 @@ class FeedFiltersAnalyticsImpl @Inject constructor(
 
 	override fun sendToggleTransportFilterShortcutEvent(filterShortcutItem: FeedFilterShortcutItem) {
 		sendOnBackground {
-			userWayAnalytics.sendToggleTransportFilterShortcutEvent(filterShortcutItem)
+			userWayAnalytics.sendToggleTransportFilterShortcutEvent(filterShortcutItem.shortcut.transport, filterShortcutItem)
 			appMetricaAnalytics.sendToggleTransportFilterShortcutEvent(filterShortcutItem)
 		}
 	}

@@ -93,7 +93,7 @@ interface FeedOfferAnalytics {
     fun sendHotelOfferRatingClickEvent(
         offerItem: FeedHotelOfferItem,
         viewState: HotelsFeedViewState,
-        block: HotelRatingBlock,
+        block: HotelRatingBlock?,
     )
 
     fun sendTransportOfferV2ServicesClickEvent(

@@ -9,6 +9,7 @@
 package ru.torbetra.feed.solution.analytics.feed
 
 import javax.inject.Inject
+import ru.torbetra.feed.solution.analytics.feed.common.events.params.HotelOfferCardClickedBlockAnalyticParam
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AnyTrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpOffer
@@ -200,10 +201,10 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
         // itemElement tells user-way which part of the hotel card was tapped, alongside the card's
         // position.
         sendOnBackground {
-            userWayAnalytics.sendHotelOfferClickedEvent(
-                offerItem,
-                getOfferPosition(viewState.offersListItems, offerItem),
-                itemElement,
+            userWayAnalytics.sendHotelOfferCardClickEvent(
+                offerItem = offerItem,
+                block = HotelOfferCardClickedBlockAnalyticParam.valueOf(itemElement.name),
+                offerPosition = getOfferPosition(viewState.offersListItems, offerItem),
             )
         }
     }
@@ -293,7 +294,7 @@ internal class FeedOfferAnalyticsImpl @Inject constructor(
                 .flatMap { it.variants }
                 .filterIsInstance<UnsellableTrainOfferVariant>()
                 .map { it.asHope()?.salesClosedReason as? TrainHopeVariantSalesClosedReason.SalesNotStarted }
-                .mapNotNull { it?.value?.toEpochSecond() }
+                .mapNotNull { it?.salesOpeningDate?.toEpochSecond() }
                 .minOrNull()
 
             // The funnel is called before user-way inside the same block.

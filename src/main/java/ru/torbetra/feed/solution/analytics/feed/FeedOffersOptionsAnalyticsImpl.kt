@@ -43,7 +43,7 @@ internal class FeedOffersOptionsAnalyticsImpl @Inject constructor(
         // The position is found by matching the item's offer within offersListItems, before the
         // branch on option type.
         val offerPosition = viewState.offersListItems.getOfferPosition(
-            findWhere = offerItem.offer
+            offer = offerItem.offer
         )
         when (offerOption) {
             is AviaOfferOptionWithBaggage -> {
@@ -51,7 +51,7 @@ internal class FeedOffersOptionsAnalyticsImpl @Inject constructor(
                 // AviaOfferOptionWithBaggage along with the computed position.
                 offersOptionsAnalytics.sendOfferV2AviaOfferOptionWithBaggageClick(
                     offerOption = offerOption,
-                    offerPosition = offerPosition,
+                    offerPosition = offerPosition.rawValue,
                 )
             }
             else -> {

@@ -9,6 +9,7 @@ package ru.torbetra.feed.solution.analytics.feed
 
 import javax.inject.Inject
 
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.repo.avia.AviaOffersAnalyticsRepo
 import ru.torbetra.feed.solution.analytics.feed.common.model.FeedDisplayedOffersWindow
@@ -62,14 +63,14 @@ internal class FeedOffersPositionAnalyticsImpl @Inject constructor(
             // Starts after the mark and clamps to 0. For example, first 3, last 8 and mark 5 give
             // from 6 and take 3, which are positions 6, 7 and 8.
             val from = maxOf(firstVisibleOfferPosition, lastSentOfferPosition + 1).coerceAtLeast(0)
-            val displayedOfferIds = offers
+            val displayedOffers = offers
                 .drop(from)
                 .take((lastVisibleOfferPosition - from + 1).coerceAtLeast(0))
-                .map { it.id }
+                .filterIsInstance<AviaOffer>()
                 .toList()
 
-            aviaOffersWindow.addAll(displayedOfferIds)
-            offersRepo.sendOffersDisplayed(displayedOfferIds)
+            aviaOffersWindow.addAll(displayedOffers.map { it.id })
+            offersRepo.sendOffersDisplayed(displayedOffers, positionOffset = from)
             // The mark moves to the last visible position even when the list held fewer offers
             // than requested.
             lastSentOfferPosition = lastVisibleOfferPosition

@@ -13,10 +13,13 @@ import javax.inject.Inject
 import ru.torbetra.feed.core.solution.FeedSearchParamsHolder
 import ru.torbetra.feed.solution.analytics.feed.appmetrica.FeedOpeningAppMetricaAnalytics
 import ru.torbetra.feed.solution.analytics.feed.common.events.ProductFeedLoadedOrOpenedEventHandler
+import ru.torbetra.feed.solution.analytics.feed.common.model.ProductFeedAnalyticsState
+import ru.torbetra.feed.solution.analytics.feed.common.model.TransportFeedAnalyticsState
 import ru.torbetra.feed.solution.analytics.feed.funnel.FeedOpeningFunnelAnalytics
 import ru.torbetra.feed.solution.analytics.feed.userway.FeedOpeningUserWayAnalytics
 import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope
 import ru.torbetra.feed.solution.foundation.analytics.common.BackgroundAnalyticsSender
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.feed.solution.foundation.domain.models.FeedType
 import ru.torbetra.feed.solution.presentation.feed.model.state.FeedToViewStateMap
 import ru.torbetra.foundation.solution.ScreenScope
@@ -53,5 +56,21 @@ internal class FeedOpeningAnalyticsImpl @Inject constructor(
                 )
             }
         }
+    }
+
+    internal val searchParams: FeedSearchParams
+        get() = searchParamsHolder.searchParams
+
+    /**
+     * A product feed's opening goes to the user-way, AppMetrica and funnel senders.
+     */
+    internal fun sendProductFeedOpenedEvent(state: ProductFeedAnalyticsState) {
+        userWayAnalytics.sendFeedOpenedEvent(state)
+        appMetricaAnalytics.sendProductFeedOpenedEvent(
+            product = state.product,
+            offersCount = state.allOffersCount,
+            hasTransfers = (state as? TransportFeedAnalyticsState)?.hasTransfers ?: false,
+        )
+        funnelAnalytics.sendFeedOpenedEvent(state)
     }
 }

@@ -35,7 +35,7 @@ interface FeedScreenComponent {
 
     /** Builds the feed screen's component from the screen's dependencies. */
     object Holder {
-        fun build(dependencies: FeedScreenDependencies): FeedScreenComponent =
+        internal fun build(dependencies: FeedScreenDependencies): FeedScreenComponent =
             DaggerFeedScreenComponent.builder()
                 .feedScreenDependencies(dependencies)
                 .build()

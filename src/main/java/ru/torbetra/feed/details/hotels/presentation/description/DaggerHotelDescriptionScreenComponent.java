@@ -77,7 +77,7 @@ public final class DaggerHotelDescriptionScreenComponent {
       this.bindHotelDescScreenViewStateBuilderProvider =
           DoubleCheck.provider((Provider) hotelDescScreenViewStateBuilderImplProvider);
       this.hotelDescriptionViewModelProvider =
-          DoubleCheck.provider(HotelDescriptionViewModel_Factory.create(getInputOutputProvider, bindHotelDescScreenViewStateBuilderProvider));
+          DoubleCheck.provider(HotelDescriptionViewModel_Factory.create((Provider) getInputOutputProvider, bindHotelDescScreenViewStateBuilderProvider));
     }
 
     @Override

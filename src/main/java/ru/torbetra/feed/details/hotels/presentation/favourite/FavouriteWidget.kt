@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.isSpecified
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ru.torbetra.feed.details.hotels.presentation.base.ui.showBottomSnackbar
@@ -39,11 +40,11 @@ fun FavouriteWidget(
     // Keying by hotelId gives each hotel its own view model in the store. The factory lambda
     // builds a FavouriteWidgetComponent only when no view model exists yet for that key, so a
     // later config or dependencies value for the same hotel is not applied.
-    val viewModel = viewModel<FavouriteWidgetViewModel>(key = config.hotelId) {
+    val viewModel = viewModel<FavouriteWidgetViewModel>(key = config.hotelId.value.toString()) {
         FavouriteWidgetComponent(
             config = config,
             dependencies = dependencies,
-        ).viewModel
+        ).getViewModel()
     }
 
     // Collection pauses while the lifecycle is below STARTED, and the widget recomposes whenever
@@ -105,9 +106,9 @@ private fun FavouriteWidgetLayout(
                 onClick = {
                     onClick()
                     context.showBottomSnackbar(
-                        message = text,
+                        text = text,
                         actionText = actionText,
-                        onAction = onActionClick,
+                        textClickListener = onActionClick,
                     )
                 },
                 iconSize = iconSize,
@@ -121,9 +122,9 @@ private fun FavouriteWidgetLayout(
                 onClick = {
                     onClick()
                     context.showBottomSnackbar(
-                        message = text,
+                        text = text,
                         actionText = actionText,
-                        onAction = onActionClick,
+                        textClickListener = onActionClick,
                     )
                 },
                 iconSize = iconSize,
@@ -143,7 +144,7 @@ private fun FavouriteWidgetSpecial(
     SpecialContrastLowNeutralIconButton(
         onClick = onClick,
         modifier = modifier,
-        buttonSize = ButtonSize._300,
+        size = ButtonSize._300,
         shape = CircleShape,
     ) {
         FavouriteIcon(
@@ -163,7 +164,7 @@ private fun FavouriteWidgetSecondary(
     SecondaryNeutralIconButton(
         onClick = onClick,
         modifier = modifier,
-        buttonSize = ButtonSize._300,
+        size = ButtonSize._300,
         shape = CircleShape,
     ) {
         FavouriteIcon(

@@ -115,11 +115,11 @@ public final class DaggerGalleryScreenComponent {
       // This provider is not cached on its own; the caching is added on the next line, where the
       // implementation is exposed under the GalleryViewStateBuilder interface.
       this.galleryViewStateBuilderImplProvider = GalleryViewStateBuilderImpl_Factory.create(configProvider, galleryHotelTypeFormatterProvider);
-      this.bindGalleryViewStateBuilderProvider = DoubleCheck.provider(galleryViewStateBuilderImplProvider);
+      this.bindGalleryViewStateBuilderProvider = DoubleCheck.provider((Provider) galleryViewStateBuilderImplProvider);
       // The view model is built on the first getViewModel, which pulls in the analytics, the
       // scope, the dispatchers, the input/output and the view-state builder. Later calls return
       // that same cached object.
-      this.galleryViewModelProvider = DoubleCheck.provider(GalleryViewModel_Factory.create(galleryAnalyticsProvider, provideAnalyticsCoroutineScopeProvider, getDispatchersProvider, getInputOutputProvider, bindGalleryViewStateBuilderProvider));
+      this.galleryViewModelProvider = DoubleCheck.provider(GalleryViewModel_Factory.create(galleryAnalyticsProvider, provideAnalyticsCoroutineScopeProvider, getDispatchersProvider, (Provider) getInputOutputProvider, bindGalleryViewStateBuilderProvider));
     }
 
     @Override

@@ -27,7 +27,7 @@ import ru.torbetra.feed.review_tags.presentation.widget.HotelReviewTagsWidgetDep
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
 import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiProvider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.formatter.PriceFormatter;

@@ -109,18 +109,18 @@ fun FullRoomListWidget(
                     // Each card builds its expand state from its own tariffs, so expanding one
                     // card does not affect another.
                     val tariffListExpandListState =
-                        rememberHotelRoomTariffExpandableListState(value.model.tariffs)
+                        rememberHotelRoomTariffExpandableListState(value.tariffs)
                     // The handler is rebuilt only when the handlers, the rooms list or the index
                     // change. tariffListSize receives rooms.size, the number of rooms, so with 5
                     // rooms every card's handler gets 5.
                     val itemHandler = remember(analyticHandler, outputHandler, rooms, index) {
                         RoomItemHandler(
-                            analyticEventHandler = analyticHandler,
+                            analyticHandler = analyticHandler,
                             outputHandler = outputHandler,
-                            model = value.model,
-                            index = index,
-                            tariffListSize = rooms.size,
-                            listState = tariffListExpandListState,
+                            roomCard = value,
+                            roomIndex = index,
+                            roomsCount = rooms.size,
+                            tariffListState = tariffListExpandListState,
                             searchParamsHolder = searchParamsHolder,
                             todayDateProvider = todayDateProvider,
                         )
@@ -130,7 +130,7 @@ fun FullRoomListWidget(
                     // onTariffListExpand, each new expansion after a collapse is reported again,
                     // and collapsing itself reports nothing.
                     LaunchedEffect(analyticHandler) {
-                        if (!tariffListExpandListState.isExpandable()) return@LaunchedEffect
+                        if (!tariffListExpandListState.isExpandable) return@LaunchedEffect
 
                         // Skip the initial value, react only to later expansions
                         snapshotFlow { tariffListExpandListState.isExpanded }
@@ -141,13 +141,13 @@ fun FullRoomListWidget(
                     // The card is given only the model's header plus the shared expand state, and
                     // every user action is routed to the matching method on itemHandler.
                     HotelRoomCard(
-                        model = value.model.header,
+                        header = value.header,
                         tariffListState = tariffListExpandListState,
-                        onTariffConditionClick = itemHandler::onUnselectTariff,
-                        showPriceDetailsAction = itemHandler::onShowPriceDetails,
-                        payAction = itemHandler::onPay,
-                        paymentAndCancellationPolicies = itemHandler::onPaymentAndCancellationPoliciesClick,
-                        selectTariff = itemHandler::onSelectTariff,
+                        onImageClick = itemHandler::onImageClick,
+                        onImageSwiped = itemHandler::onImageSwiped,
+                        onCheckoutClick = itemHandler::onCheckoutClick,
+                        onAdditionalInfoClick = itemHandler::onAdditionalInfoClick,
+                        onTariffConditionClick = itemHandler::onTariffConditionClick,
                         onAmenitiesClick = itemHandler::onAmenitiesClick
                     )
                 }

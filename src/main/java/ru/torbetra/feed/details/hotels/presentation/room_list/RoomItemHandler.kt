@@ -17,7 +17,7 @@ import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider
 /**
  * Handles the actions of a single room card; tariffs are addressed by index.
  */
-private class RoomItemHandler(
+internal class RoomItemHandler(
     private val analyticHandler: FullRoomListWidgetAnalyticEventHandler,
     private val outputHandler: FullRoomListWidgetOutputHandler,
     private val roomCard: RoomCardUiModel,
@@ -55,7 +55,7 @@ private class RoomItemHandler(
     fun onCheckoutClick(tariffIndex: Int) {
         val tariff = (roomCard.tariffs[tariffIndex] as RoomCardTariffUiModel).model
 
-        val todayDate = todayDateProvider.localDate
+        val todayDate = todayDateProvider.getLocalDate()
         val checkInDate = searchParamsHolder.searchParams.checkInDate
 
         // A check-in date of yesterday is before today, so the call stops here with the outdated
@@ -95,7 +95,7 @@ private class RoomItemHandler(
         // A condition without info is ignored entirely, with no analytics event and no dialog.
         val conditionInfo = condition.info ?: return
 
-        analyticHandler(FullRoomListWidgetAnalyticEvent.BookingParamInfoClick(condition.id))
+        analyticHandler(FullRoomListWidgetAnalyticEvent.BookingParamInfoClick(condition.type))
         outputHandler(FullRoomListWidgetOutput.ShowBookingParamInfo(conditionInfo))
     }
 

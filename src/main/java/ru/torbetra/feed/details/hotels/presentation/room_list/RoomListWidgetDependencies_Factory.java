@@ -17,7 +17,7 @@ import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder;
 import ru.torbetra.feed.details.hotels.domain.room.RoomOffersInteractor;
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowConfig;
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.formatter.PriceFormatter;

@@ -67,11 +67,11 @@ fun SingleRoomListWidget(
                 SingleTariffRoomCard(
                     header = room.header,
                     tariff = tariff,
-                    buyTariffClickHandler = {
-                        handler.onTariffCardBuyClick(room)
+                    onCardClick = {
+                        handler.onCardClick(room)
                     },
-                    onClickTariffConditionsButtonClickHandler = {
-                        handler.onTariffCardClick(room)
+                    onShowAllRoomsClick = {
+                        handler.onShowAllRoomsClick(room)
                     },
                     modifier = modifier
                 )

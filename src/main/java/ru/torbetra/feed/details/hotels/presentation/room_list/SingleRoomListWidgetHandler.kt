@@ -7,7 +7,7 @@ package ru.torbetra.feed.details.hotels.presentation.room_list
 import ru.torbetra.feed.details.hotels.analytics.hotel.RoomCardClickLocationAnalyticValue
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
 
-private class SingleRoomListWidgetHandler(
+internal class SingleRoomListWidgetHandler(
     private val analyticHandler: SingleRoomListWidgetAnalyticEventHandler,
     private val outputHandler: SingleRoomListWidgetOutputHandler,
 ) {

@@ -7,7 +7,7 @@ package ru.torbetra.feed.details.hotels.presentation.rooms
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenV2Action
 
-private class AmenitiesAction(
+internal class AmenitiesAction(
     private val onAction: (RoomsScreenV2Action) -> Unit,
     private val item: RoomCardUiModel,
     private val index: Int,

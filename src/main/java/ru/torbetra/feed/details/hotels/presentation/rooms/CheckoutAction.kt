@@ -8,7 +8,7 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiMo
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenV2Action
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsViewState
 
-private class CheckoutAction(
+internal class CheckoutAction(
     private val onAction: (RoomsScreenV2Action) -> Unit,
     private val item: RoomCardUiModel,
     private val index: Int,

@@ -63,13 +63,13 @@ object `ComposableSingletons$RoomsScreenV2Kt` {
     internal val `lambda-6`: @Composable LabelValueListScope.() -> Unit = {
         PrimaryLabelValue(
             label = `lambda-4`,
-            textStyle = TypographyStyle.Accent,
-            textColor = KiteTheme.colors.contentNeutralPrimary,
+            typographyStyle = TypographyStyle.Accent,
+            labelColor = KiteTheme.colors.contentNeutralPrimary,
         )
 
         SecondaryLabelValue(
             label = `lambda-5`,
-            textColor = KiteTheme.colors.contentNeutralSecondary,
+            labelColor = KiteTheme.colors.contentNeutralSecondary,
         )
     }
 

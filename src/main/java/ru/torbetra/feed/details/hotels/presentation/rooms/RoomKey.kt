@@ -6,6 +6,6 @@ package ru.torbetra.feed.details.hotels.presentation.rooms
 
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
 
-private object RoomKey : (Int, RoomCardUiModel) -> Any {
+internal object RoomKey : (Int, RoomCardUiModel) -> Any {
     override fun invoke(index: Int, item: RoomCardUiModel): Any = item.model.id
 }

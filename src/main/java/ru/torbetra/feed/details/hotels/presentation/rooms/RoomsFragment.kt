@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -31,6 +32,7 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetConf
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsV2ViewModel
 import ru.torbetra.feed.solution.abcampaigns.FeedSolutionAbCampaigns
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiArea
+import ru.torbetra.feed.solution.foundation.domain.models.HotelDetailsQueryParams
 import ru.torbetra.feed.solution.foundation.presentation.extensions.setupSystemBars
 
 internal class RoomsFragment(
@@ -64,6 +66,7 @@ internal class RoomsFragment(
         )
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -95,7 +98,7 @@ internal class RoomsFragment(
                                 config,
                                 RoomListWidgetConfig(
                                     page = PageAnalyticValue.hotelRooms,
-                                    partner = dependencies.config.detailsQueryParams.partner,
+                                    partner = HotelDetailsQueryParams(dependencies.config.detailsQueryParams).partner,
                                     pollingIntervalSec = null
                                 )
                             ).viewModelV2
@@ -106,10 +109,10 @@ internal class RoomsFragment(
                             viewModel = viewModel,
                             searchFormWidgetDependencies = dependencies.searchFormWidgetDependencies,
                             shortcutWidgetDependencies = dependencies.shortcutWidgetDependencies,
-                            bottomBduiWidget = {
+                            bdui = {
                                 dependencies.bduiProvider.Composable(
                                     Modifier,
-                                    this@RoomsFragment.view,
+                                    this@RoomsFragment.requireView(),
                                     FeedBduiArea.Hotels.Rooms
                                 )
                             },

@@ -56,6 +56,10 @@ import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidget
 import ru.torbetra.feed.details.hotels.presentation.shortcut.ShortcutWidget
 import ru.torbetra.feed.details.hotels.presentation.shortcut.ShortcutWidgetConfig
 import ru.torbetra.feed.solution.foundation.presentation.ui.compose.DismissibleTutuBottomSheetDialogLayout
+import ru.torbetra.feed.solution.foundation.domain.models.HotelDetailsQueryParams
+import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidgetAnalyticEventHandler
+import ru.torbetra.icon.rememberPainter
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.feed.details_hotel.R
 
 @Composable
@@ -73,7 +77,7 @@ fun RoomsScreen(
             roomsConfig = config,
             roomListConfig = RoomListWidgetConfig(
                 PageAnalyticValue.hotelRooms,
-                dependencies.config.detailsQueryParams.partner,
+                HotelDetailsQueryParams(dependencies.config.detailsQueryParams).partner,
                 null,
             ),
         ).viewModel
@@ -133,21 +137,21 @@ fun RoomsScreen(
         FullRoomListWidget(
             config = RoomListWidgetConfig(
                 PageAnalyticValue.hotelRooms,
-                dependencies.config.detailsQueryParams.partner,
+                HotelDetailsQueryParams(dependencies.config.detailsQueryParams).partner,
                 null,
             ),
             searchParamsHolder = dependencies.searchParamsHolder,
             todayDateProvider = dependencies.todayDateProvider,
             dependencies = dependencies.roomsListWidgetDependencies,
-            handlerOutput = remember(viewModel) {
+            outputHandler = remember(viewModel) {
                 // Remembered per view model, so the widget receives a stable handler. Each widget
                 // message is wrapped as RoomListWidget before it reaches handle.
                 FullRoomListWidgetOutputHandler { msg ->
                     viewModel.handle(RoomsScreenAction.RoomListWidget(msg))
                 }
             },
-            roomListAnalyticsHandler = viewModel.analytics::sendRoomListWidgetAnalytic,
-            headerContent = {
+            analyticHandler = FullRoomListWidgetAnalyticEventHandler { viewModel.analytics.sendRoomListWidgetAnalytic(it) },
+            header = {
                 val hotelRooms = PageAnalyticValue.hotelRooms
                 RoomOffersHeader(
                     title = {
@@ -168,7 +172,6 @@ fun RoomsScreen(
                     searchForm = {
                         val config = SearchFormWidgetConfig(
                             hotelRooms,
-                            null,
                         )
                         val searchFormWidgetDependencies = dependencies.searchFormWidgetDependencies
                         val handlerOutput = remember(viewModel) {
@@ -181,15 +184,14 @@ fun RoomsScreen(
                         SearchFormWidget(
                             config = config,
                             dependencies = searchFormWidgetDependencies,
-                            handlerOutput = handlerOutput,
+                            outputHandler = handlerOutput,
                         )
                     },
-                    shortcutWidget = { shortcutPadding ->
+                    shortcuts = { shortcutPadding ->
                         ShortcutWidget(
                             dependencies = dependencies.shortcutWidgetDependencies,
                             config = ShortcutWidgetConfig(
                                 hotelRooms,
-                                null,
                             ),
                             contentPadding = shortcutPadding,
                         )
@@ -214,10 +216,10 @@ fun RoomsScreen(
                 // same flag, so either one removes the sheet.
                 DismissibleTutuBottomSheetDialogLayout(
                     title = stringResource(R.string.fddh_room_wrong_date_error_title),
-                    description = stringResource(R.string.fddh_room_wrong_date_error_message),
+                    body = stringResource(R.string.fddh_room_wrong_date_error_message),
                     onDismiss = { showBottomSheet = false },
                     modifier = Modifier.padding(bottom = 16.dp),
-                    actionLabel = stringResource(R.string.fddh_room_wrong_date_error_action)
+                    dismissButtonText = stringResource(R.string.fddh_room_wrong_date_error_action)
                 )
             }
         }
@@ -240,7 +242,7 @@ private fun TutuTopAppBar(
                 onClick = onBackClick,
                 content = {
                     Icon(
-                        painter = painterResource(id = ru.torbetra.design.icons.R.drawable.ic_back_24),
+                        painter = rememberPainter(Icons.angle_arrow_left_outline),
                         contentDescription = "back",
                     )
                 },
@@ -251,7 +253,7 @@ private fun TutuTopAppBar(
                 onClick = onShareClick,
                 content = {
                     Icon(
-                        painter = painterResource(id = ru.torbetra.design.icons.R.drawable.ic_share_24),
+                        painter = rememberPainter(Icons.square_arrow_up_outline),
                         contentDescription = "share",
                     )
                 },
@@ -263,7 +265,7 @@ private fun TutuTopAppBar(
                     onClick = it,
                     content = {
                         Icon(
-                            painter = painterResource(id = ru.torbetra.design.icons.R.drawable.ic_promos_24),
+                            painter = rememberPainter(Icons.badge_percentage_sign),
                             contentDescription = "promo",
                         )
                     }

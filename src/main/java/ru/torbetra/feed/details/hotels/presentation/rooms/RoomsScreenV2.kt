@@ -47,6 +47,12 @@ import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsViewState
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetConfig
 import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetDependencies
 import ru.torbetra.feed.details.hotels.presentation.shortcut.ShortcutWidgetDependencies
+import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetOutputHandler
+import ru.torbetra.feed.details.hotels.presentation.search_form.SearchFormWidgetV2
+import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
+import ru.torbetra.feed.details.hotels.presentation.room_list.ui.HotelRoomCardV2
+import kotlinx.collections.immutable.ImmutableList
+import ru.torbetra.kite.cell.LabelValueList
 import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiAreaPositionType
 import ru.torbetra.feed.solution.foundation.presentation.ui.compose.DismissibleTutuBottomSheetDialogLayout
@@ -152,7 +158,7 @@ private fun RoomsLayout(
                     isPromocodesEnabled = isPromocodesEnabled,
                     onBackClick = { onAction(RoomsScreenV2Action.Back) },
                     onShareClick = { onAction(RoomsScreenV2Action.Share) },
-                    onPromocodesClick = { onAction(RoomsScreenV2Action.Promocodes) },
+                    onPromocodesClick = { onAction(RoomsScreenV2Action.Promos) },
                 )
             }
         ) { paddingValues ->
@@ -195,7 +201,6 @@ internal fun Content(
     val searchWidgetConfig = remember {
         SearchFormWidgetConfig(
             page = PageAnalyticValue.hotelRooms,
-            relatedState = null
         )
     }
     // The with receiver lets bduiState, loading, rooms and showBottomSheet be read directly. It is
@@ -218,7 +223,7 @@ internal fun Content(
                 // The bdui slot has one place per position. TOP puts it before the title. MIDDLE
                 // puts it after the search form when the list is empty, or after the shortcut row
                 // otherwise. Any other position type is not shown in this list.
-                if (bduiState.type == FeedBduiAreaPositionType.TOP) item { bdui() }
+                if (bduiState.position.type == FeedBduiAreaPositionType.TOP) item { bdui() }
                 item { Title() }
                 item {
                     RoomsSearchForm(
@@ -234,7 +239,7 @@ internal fun Content(
                     // MIDDLE with three rooms gives title, search form, shortcut, bdui, then three
                     // room rows.
                     if (rooms.isEmpty()) {
-                        if (bduiState.type == FeedBduiAreaPositionType.MIDDLE) item { bdui() }
+                        if (bduiState.position.type == FeedBduiAreaPositionType.MIDDLE) item { bdui() }
                         item {
                             EmptyItem(onChangeHotelClick = { onAction(RoomsScreenV2Action.ChangeHotel) })
                         }
@@ -242,7 +247,7 @@ internal fun Content(
                         item {
                             ShortcutItem(shortcutWidgetDependencies = shortcutWidgetDependencies)
                         }
-                        if (bduiState.type == FeedBduiAreaPositionType.MIDDLE) item { bdui() }
+                        if (bduiState.position.type == FeedBduiAreaPositionType.MIDDLE) item { bdui() }
                         // LazyColumn needs each key returned by roomItemKey to be unique within
                         // rooms. Keys let it keep per-item state when the list changes.
                         itemsIndexed(
@@ -277,10 +282,10 @@ internal fun Content(
             ) {
                 DismissibleTutuBottomSheetDialogLayout(
                     title = stringResource(R.string.fddh_room_wrong_date_error_title),
-                    description = stringResource(R.string.fddh_room_wrong_date_error_message),
-                    onButtonClick = remember(onAction) { { onAction(RoomsScreenV2Action.HideWrongDateBottomSheet) } },
+                    body = stringResource(R.string.fddh_room_wrong_date_error_message),
+                    onDismiss = remember(onAction) { { onAction(RoomsScreenV2Action.HideWrongDateBottomSheet) } },
                     modifier = Modifier.padding(bottom = 16.dp),
-                    buttonText = stringResource(R.string.fddh_room_wrong_date_error_action),
+                    dismissButtonText = stringResource(R.string.fddh_room_wrong_date_error_action),
                 )
             }
     }
@@ -322,7 +327,7 @@ internal fun Error(error: RoomsViewState.Error, onRefreshClick: () -> Unit) =
         )
         Spacer(modifier = Modifier.height(8.dp))
         SecondaryButton(onClick = onRefreshClick, size = ButtonSize._400) {
-            Text(stringResource(R.string.error_button_title))
+            Text(stringResource(R.string.fddh_hotel_details_reload))
         }
     }
 
@@ -333,7 +338,7 @@ internal fun Error(error: RoomsViewState.Error, onRefreshClick: () -> Unit) =
 internal fun EmptyItem(onChangeHotelClick: () -> Unit) {
     // Overrides the grey style from RoomsLayout, so the panel's content uses on-white styling.
     CompositionLocalProvider(LocalStyle provides Style.OnWhite) {
-        Panel(colors = PanelColors.negative) {
+        Panel(color = PanelColors.negative) {
             EmptyItemContent(onChangeHotelClick = onChangeHotelClick)
         }
     }
@@ -353,8 +358,8 @@ internal fun Toolbar(
     onPromocodesClick: () -> Unit,
 ) {
     NavBar(
-        title = { NavBarTitle { Text(title) } },
-        navigationIcon = { ToolbarButton(Icons.angle_arrow_left_outline, onBackClick) },
+        title = { NavBarTitle(title = { Text(title) }) },
+        navigation = { ToolbarButton(Icons.angle_arrow_left_outline, onBackClick) },
         actions = {
             ToolbarButton(Icons.square_arrow_up_outline, onShareClick)
             favouriteWidget?.invoke()
@@ -426,4 +431,67 @@ private fun ErrorPreview() {
 private fun EmptyItemPreview() {
     // Shows the empty panel with a no-op change-hotel action.
     EmptyItem(onChangeHotelClick = {},)
+}
+
+/**
+ * The search form row: each event of the widget reaches onAction as RoomsScreenV2Action.SearchFormWidget.
+ */
+@Composable
+private fun RoomsSearchForm(
+    config: SearchFormWidgetConfig,
+    dependencies: SearchFormWidgetDependencies,
+    onAction: (RoomsScreenV2Action) -> Unit,
+) {
+    SearchFormWidgetV2(
+        config = config,
+        dependencies = dependencies,
+        outputHandler = remember(onAction) { SearchFormWidgetOutputHandler { onAction(RoomsScreenV2Action.SearchFormWidget(it)) } },
+        isHorizontal = true,
+    )
+}
+
+/**
+ * One room card; its callbacks send the room's actions with the room's index.
+ */
+@Composable
+private fun RoomItem(
+    index: Int,
+    item: RoomCardUiModel,
+    rooms: ImmutableList<RoomCardUiModel>,
+    hasFilters: Boolean?,
+    onAction: (RoomsScreenV2Action) -> Unit,
+    content: RoomsViewState.Content,
+) {
+    HotelRoomCardV2(
+        header = item.header,
+        tariffs = item.tariffs,
+        hasFilters = hasFilters,
+        onImageClick = ImageClickAction(onAction, item, index),
+        onImageSwiped = ImageSwipeAction(onAction, item, index),
+        onCheckoutClick = CheckoutAction(onAction, item, index, content),
+        onTariffConditionClick = TariffConditionAction(onAction, item, index),
+        onAmenitiesClick = AmenitiesAction(onAction, item, index),
+        onTariffScroll = TariffsScrollAction(onAction, item),
+        onGalleryPreviewAction = onAction,
+    )
+}
+
+private fun roomItemKey(index: Int, room: RoomCardUiModel): Any = RoomKey(index, room)
+
+/**
+ * The empty-list banner and its change-hotel button.
+ */
+@Composable
+private fun EmptyItemContent(onChangeHotelClick: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        LabelValueList(content = `ComposableSingletons$RoomsScreenV2Kt`.`lambda-6`)
+        SecondaryButton(
+            onClick = onChangeHotelClick,
+            size = ButtonSize._400,
+            content = `ComposableSingletons$RoomsScreenV2Kt`.`lambda-8`,
+        )
+    }
 }

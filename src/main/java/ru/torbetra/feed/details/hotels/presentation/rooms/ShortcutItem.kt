@@ -1,10 +1,8 @@
 /*
- * Lazy list item content that renders the shortcut widget with the injected dependencies, ignoring
- * the item scope it receives.
+ * Lazy list item content that renders the shortcut widget with the injected dependencies.
  */
 package ru.torbetra.feed.details.hotels.presentation.rooms
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import ru.torbetra.feed.details.hotels.analytics.param.PageAnalyticValue
@@ -12,18 +10,16 @@ import ru.torbetra.feed.details.hotels.presentation.shortcut.ShortcutWidgetConfi
 import ru.torbetra.feed.details.hotels.presentation.shortcut.ShortcutWidgetDependencies
 import ru.torbetra.feed.details.hotels.presentation.shortcut.ShortcutWidgetV2
 
-private class ShortcutItem(
-    private val shortcutWidgetDependencies: ShortcutWidgetDependencies,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
-        // A new config is built on every composition, and it always marks hotelRooms as the
-        // current screen, so the widget's analytics attribute events to the rooms page.
-        ShortcutWidgetV2(
-            dependencies = shortcutWidgetDependencies,
-            config = ShortcutWidgetConfig(
-                currentScreen = PageAnalyticValue.hotelRooms,
-            ),
-        )
-    }
+@Composable
+internal fun ShortcutItem(
+    shortcutWidgetDependencies: ShortcutWidgetDependencies,
+) {
+    // A new config is built on every composition, and it always marks hotelRooms as the current
+    // screen, so the widget's analytics attribute events to the rooms page.
+    ShortcutWidgetV2(
+        dependencies = shortcutWidgetDependencies,
+        config = ShortcutWidgetConfig(
+            page = PageAnalyticValue.hotelRooms,
+        ),
+    )
 }

@@ -19,7 +19,7 @@ import ru.torbetra.feed.details.hotels.presentation.search_form.model.SearchForm
 import ru.torbetra.feed.details.hotels.presentation.search_form.ui.SearchForm
 import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.foundation.presentation.model.resolve
-import ru.torbetra.foundation.presentation.model.textRef
+import ru.torbetra.foundation.presentation.model.toTextOrResource
 
 @Composable
 public fun SearchFormWidget(
@@ -78,9 +78,11 @@ private fun SearchFormWidgetPreview() {
     TutuTheme {
         SearchFormWidget(
             state = SearchFormWidgetViewState(
-                checkInDate = "31 февр".textRef(),
-                checkOutDate = "31 февр".textRef(),
-                guestsCount = 2
+                checkInDate = "31 февр".toTextOrResource(),
+                checkOutDate = "31 февр".toTextOrResource(),
+                checkInOutDate = "31 февр – 31 февр".toTextOrResource(),
+                guestsCount = 2,
+                adultsAndChildrenCount = "2 взрослых".toTextOrResource(),
             ),
             onParamsClick = {}
         )

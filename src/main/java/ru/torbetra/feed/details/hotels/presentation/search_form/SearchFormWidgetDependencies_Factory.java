@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder;
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;
 import ru.torbetra.foundation.solution.provider.DispatchersProvider;

@@ -55,7 +55,8 @@ fun VerticalForm(
     onClick: (SearchFormParam) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Both fields stretch to full width and stack one above the other.
+    // Both fields stretch to full width and stack one above the other. Each field's icon sits in
+    // its control slot.
     SeparateFormGroupColumn(modifier.fillMaxWidth()) {
         TextField(
             text = state.checkInOutDate.resolve(),
@@ -63,7 +64,7 @@ fun VerticalForm(
             onClick = {
                 onClick.invoke(SearchFormParam.CheckInOutDate)
             },
-            leftContent = {
+            control = {
                 Icon(
                     painter = rememberPainter(Icons.calendar_outline),
                     contentDescription = null,
@@ -76,7 +77,7 @@ fun VerticalForm(
             onClick = {
                 onClick.invoke(SearchFormParam.Guests)
             },
-            leftContent = {
+            control = {
                 Icon(
                     painter = rememberPainter(Icons.person_2),
                     contentDescription = null,
@@ -101,7 +102,7 @@ fun HorizontalForm(
             onClick = {
                 onClick.invoke(SearchFormParam.CheckInOutDate)
             },
-            leftContent = {
+            control = {
                 Icon(
                     painter = rememberPainter(Icons.calendar_outline),
                     contentDescription = null,
@@ -120,7 +121,7 @@ fun HorizontalForm(
             onClick = {
                 onClick.invoke(SearchFormParam.Guests)
             },
-            leftContent = {
+            control = {
                 Icon(
                     painter = rememberPainter(Icons.person_2),
                     contentDescription = null,

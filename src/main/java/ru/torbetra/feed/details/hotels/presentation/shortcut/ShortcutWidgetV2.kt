@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -80,8 +81,8 @@ internal fun ShortcutWidgetV2(
     // through the view model's state.
     viewModel.filterOptionScreenStateFlow.collectAsStateWithLifecycle().value?.let { filterOptionScreen ->
         FilterOptionsBottomSheet(
-            onSelectOption = filterOptionScreen,
-            onFilterOptionCheckedChange = viewModel::onFilterOptionSelect,
+            model = filterOptionScreen,
+            onSelectOption = viewModel::onFilterOptionSelect,
             onDismissRequest = viewModel::onDismissFilterOptions,
             onApplyClick = viewModel::onApplyFilterOptions,
         )
@@ -106,16 +107,16 @@ private fun FilterChipList(
                     // The click reports the whole shortcut rather than the requested checked
                     // state, so the view model decides what toggling means.
                     PrimaryChip(
-                        isChecked = isActivated,
-                        onCheckedChange = { onShortcutCheckedChange(shortcut) },
-                        content = {
+                        isSelected = isActivated,
+                        onClick = { onShortcutCheckedChange(shortcut) },
+                        label = {
                             PrimaryLabelValue(
                                 label = { Text(text = shortcut.name) },
                             )
                         },
-                        enabled = isEnabled,
+                        isEnabled = isEnabled,
                         size = ChipSize._300,
-                        postfixIcon = if (hasOptions) {
+                        trailingIcon = if (hasOptions) {
                             {}
                         } else {
                             null
@@ -157,16 +158,16 @@ private fun ChipRowLayout(
             // The chip is visible only while visibleCount is positive, so it always appears
             // checked, and any tap calls onClearClick.
             PrimaryChip(
-                isChecked = visibleCount > 0,
-                onCheckedChange = { onClearClick() },
-                content = {
+                isSelected = visibleCount > 0,
+                onClick = { onClearClick() },
+                label = {
                     PrimaryLabelValue(
                         label = { Text(text = visibleCount.toString()) },
                     )
                 },
                 size = ChipSize._300,
-                postfixIcon = {
-                    Icon(id = R.drawable.ic_general_times_16)
+                trailingIcon = {
+                    Icon(painter = painterResource(R.drawable.ic_general_times_16))
                 },
             )
         }

@@ -159,7 +159,7 @@ import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput;
 import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper;
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiProvider;
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider;
-import ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter;
+import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter;
 import ru.torbetra.foundation.solution.Solution;
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaignsManager;
 import ru.torbetra.foundation.solution.analytics.Analytics;
@@ -752,7 +752,7 @@ public final class DaggerHotelDetailsFlowComponent {
       this.provideHotelDescriptionScreenInputOutputProvider = DoubleCheck.provider(HotelDetailsFlowModule_Companion_ProvideHotelDescriptionScreenInputOutputFactory.create());
 
       // The description screen needs nothing but its cached channel.
-      this.hotelDescriptionScreenDependenciesProvider = HotelDescriptionScreenDependencies_Factory.create(provideHotelDescriptionScreenInputOutputProvider);
+      this.hotelDescriptionScreenDependenciesProvider = HotelDescriptionScreenDependencies_Factory.create((Provider) provideHotelDescriptionScreenInputOutputProvider);
 
       this.provideHotelReviewsScreenInputOutputProvider = DoubleCheck.provider(HotelDetailsFlowModule_Companion_ProvideHotelReviewsScreenInputOutputFactory.create());
 
@@ -770,7 +770,7 @@ public final class DaggerHotelDetailsFlowComponent {
 
       // The gallery screen receives its cached channel plus dispatchers, analytics and the search
       // id.
-      this.galleryScreenDependenciesProvider = GalleryScreenDependencies_Factory.create(provideGalleryScreenInputOutputProvider, getDispatchersProvider, getAnalyticsProvider, provideSearchIdProvider);
+      this.galleryScreenDependenciesProvider = GalleryScreenDependencies_Factory.create((Provider) provideGalleryScreenInputOutputProvider, getDispatchersProvider, getAnalyticsProvider, provideSearchIdProvider);
 
       // The offer label info screen has no channel and only reports analytics with the search id.
       this.offerLabelInfoScreenDependenciesProvider = OfferLabelInfoScreenDependencies_Factory.create(getAnalyticsProvider, provideSearchIdProvider, getDispatchersProvider);

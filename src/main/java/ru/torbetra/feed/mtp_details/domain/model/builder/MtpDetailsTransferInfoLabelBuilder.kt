@@ -100,10 +100,10 @@ class MtpDetailsTransferInfoLabelBuilder @Inject constructor() {
      */
     private fun buildCommonBadges(info: MtpTransferInfo): List<TransferInfoLabel> {
         return mutableListOf<TransferInfoLabel>().apply {
-            if (info.isAtNight()) {
+            if (info.isAtNight) {
                 add(TransferInfoLabel.NIGHT_TRANSFER)
             }
-            if (info.isLong()) {
+            if (info.isLong) {
                 add(TransferInfoLabel.LONG_TRANSFER)
             }
         }

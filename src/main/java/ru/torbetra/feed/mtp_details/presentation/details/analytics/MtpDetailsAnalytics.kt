@@ -29,7 +29,7 @@ interface MtpDetailsAnalytics {
 	fun sendBuyNextTicketButtonClick(offerSegment: MtpDetailsScreenState.OfferSegment, index: Int)
 	fun sendRatingsClick(
 		offerSegment: MtpDetailsScreenState.OfferSegment,
-		rating: FeedbackRating,
+		rating: FeedbackRating?,
 		index: Int
 	)
 	fun sendTextLinkButtonClick(offerSegment: MtpDetailsScreenState.OfferSegment, index: Int)

@@ -17,7 +17,7 @@ import ru.torbetra.feed.solution.foundation.domain.models.Price
  * The single dependency comes through constructor injection, so this class is created by the
  * dependency graph rather than by hand.
  */
-class MtpDetailsAnalyticsImpl @Inject constructor(
+internal class MtpDetailsAnalyticsImpl @Inject constructor(
 	private val userWayAnalytics: MtpDetailsUserWayAnalytics
 ) : MtpDetailsAnalytics {
 	override fun sendMtpDetailsOpen(
@@ -61,7 +61,7 @@ class MtpDetailsAnalyticsImpl @Inject constructor(
 
 	override fun sendRatingsClick(
 		offerSegment: MtpDetailsScreenState.OfferSegment,
-		rating: FeedbackRating,
+		rating: FeedbackRating?,
 		index: Int
 	) {
 		userWayAnalytics.sendRatingsClick(offerSegment, rating, index)

@@ -78,7 +78,10 @@ sealed interface FeedMtpDetailsScreenOutput {
                     departureDate = departureDate,
                     departurePoint = departurePoint,
                     arrivalPoint = arrivalPoint,
-                    offerWithVariant = offerWithVariant,
+                    offerWithVariant = offerWithVariant as TransportOfferWithSellableVariant<
+                        SellableTransportOffer<*, *, SellableTransportOfferVariant, *>,
+                        SellableTransportOfferVariant,
+                        >,
                 )
             }
         }

@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.ScreenScope
     dependencies = [MtpDetailsScreenDependencies::class]
 )
 @ScreenScope
-interface FeedMtpDetailsComponent {
+internal interface FeedMtpDetailsComponent {
 
     @Component.Factory
     interface Builder {

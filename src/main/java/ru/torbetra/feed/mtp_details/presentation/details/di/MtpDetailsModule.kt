@@ -11,7 +11,7 @@ import ru.torbetra.feed.mtp_details.presentation.details.analytics.MtpDetailsAna
 import ru.torbetra.feed.mtp_details.presentation.details.analytics.MtpDetailsAnalyticsImpl
 
 @Module
-interface MtpDetailsModule {
+internal interface MtpDetailsModule {
 
     @Binds
     fun bindVoyagersPickerAnalytics(impl: MtpDetailsAnalyticsImpl): MtpDetailsAnalytics

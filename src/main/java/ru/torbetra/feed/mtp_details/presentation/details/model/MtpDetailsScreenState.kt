@@ -98,7 +98,7 @@ data class MtpDetailsScreenState(
      * Each variant narrows offer, options and badges to a single transport type, so, for example,
      * a Train segment cannot hold avia options or bus badges.
      */
-    interface OfferSegment {
+    sealed interface OfferSegment {
 
         val offer: MtpSegmentOffer<*, *, *>
 

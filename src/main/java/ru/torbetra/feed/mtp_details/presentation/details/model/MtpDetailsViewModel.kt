@@ -9,7 +9,10 @@ package ru.torbetra.feed.mtp_details.presentation.details.model
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SellableTransportOffer
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOfferWithSellableVariant
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.option.TransportOfferOption
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.SellableTransportOfferVariant
 import ru.torbetra.feed.mtp_details.presentation.details.contract.FeedMtpDetailsScreenInput
 import ru.torbetra.feed.mtp_details.presentation.details.contract.FeedMtpDetailsScreenOutput
 import ru.torbetra.feed.mtp_details.presentation.details.model.builder.MtpDetailsViewStateBuilder
@@ -25,14 +28,14 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
  * The base class receives the store factory and a wall-clock time source in milliseconds;
  * inputOutput carries traffic in both directions.
  */
-class MtpDetailsViewModel @Inject constructor(
+internal class MtpDetailsViewModel @Inject constructor(
     private val inputOutput: SolutionScreenInputOutput<FeedMtpDetailsScreenInput, FeedMtpDetailsScreenOutput>,
     private val viewStateBuilder: MtpDetailsViewStateBuilder,
     dispatchers: DispatchersProvider,
     storeFactory: MtpDetailsStoreFactory
 ) : ElmViewModel<MtpDetailsEvent, MtpDetailsScreenState, MtpDetailsSideEffect, MtpDetailsCommand, MtpDetailsViewState>(
     storeFactory = storeFactory,
-    timeProvider = System::currentTimeMillis
+    systemTimeInMillis = System::currentTimeMillis
 ) {
 
     init {
@@ -62,30 +65,32 @@ class MtpDetailsViewModel @Inject constructor(
         // needs its own branch here.
         when (sideEffect) {
             is MtpDetailsSideEffect.OpenBadgesInfo -> {
-                inputOutput.output(FeedMtpDetailsScreenOutput.OpenInfoBadgesScreen(sideEffect.badges))
+                inputOutput.output(FeedMtpDetailsScreenOutput.OpenInfoBadgesScreen(sideEffect.config))
             }
             is MtpDetailsSideEffect.OpenCommonInfo -> {
                 inputOutput.output(FeedMtpDetailsScreenOutput.OpenInfoCommonScreen)
             }
             is MtpDetailsSideEffect.OpenTrainRoute -> {
-                inputOutput.output(FeedMtpDetailsScreenOutput.OpenTrainRoute(sideEffect.trainId))
+                inputOutput.output(FeedMtpDetailsScreenOutput.OpenTrainRoute(sideEffect.offer))
             }
             is MtpDetailsSideEffect.OpenServicesInfo -> {
-                inputOutput.output(FeedMtpDetailsScreenOutput.OpenServicesInfo(sideEffect.services))
+                inputOutput.output(FeedMtpDetailsScreenOutput.OpenServicesInfo(sideEffect.offer))
             }
             is MtpDetailsSideEffect.OpenRatings -> {
-                inputOutput.output(FeedMtpDetailsScreenOutput.OpenRatings(sideEffect.mtpOfferType))
+                inputOutput.output(FeedMtpDetailsScreenOutput.OpenRatings(sideEffect.offer))
             }
-            is MtpDetailsSideEffect.SelectOffer -> {
-                // The field names change on the way out: mtpOffer becomes baseOffer and
-                // departureDate becomes fromDate.
+            is MtpDetailsSideEffect.SelectOffer<*, *> -> {
+                @Suppress("UNCHECKED_CAST")
                 inputOutput.output(
                     FeedMtpDetailsScreenOutput.OfferVariantSelected(
-                        baseOffer = sideEffect.mtpOffer,
-                        fromDate = sideEffect.departureDate,
+                        mtpOffer = sideEffect.mtpOffer,
+                        departureDate = sideEffect.departureDate,
                         departurePoint = sideEffect.departurePoint,
                         arrivalPoint = sideEffect.arrivalPoint,
-                        offerWithVariant = sideEffect.offerWithVariant
+                        offerWithVariant = sideEffect.offerWithVariant as TransportOfferWithSellableVariant<
+                            SellableTransportOffer<*, *, SellableTransportOfferVariant, *>,
+                            SellableTransportOfferVariant,
+                            >
                     )
                 )
             }
@@ -176,10 +181,10 @@ class MtpDetailsViewModel @Inject constructor(
     private fun handleScreenInput(input: FeedMtpDetailsScreenInput) {
         when (input) {
             is FeedMtpDetailsScreenInput.HasBoughtMtpSegmentOffer -> sendThrottledEvent(
-                MtpDetailsEvent.Ui.HasBoughtMtpSegmentOffer(offerId = input.segmentOfferId)
+                MtpDetailsEvent.Ui.HasBoughtMtpSegmentOffer(segmentOfferId = input.segmentOfferId)
             )
             is FeedMtpDetailsScreenInput.BuyNextMtpSegmentOffer -> sendThrottledEvent(
-                MtpDetailsEvent.Ui.BuyNextMtpSegmentOffer(offerId = input.segmentOfferId)
+                MtpDetailsEvent.Ui.BuyNextMtpSegmentOffer(segmentOfferId = input.segmentOfferId)
             )
             else -> {}
         }

@@ -78,24 +78,24 @@ class MtpDetailsFragment(
             val uiState = viewModel.viewStateFlow.collectAsState().value
 
             // While the state is null the screen draws nothing.
-            uiState?.let {
+            uiState?.let { state ->
                 MtpDetails(
-                    state = it,
-                    onTopInfoBadgeClicked = { viewModel.onTopInfoBadgeClick() },
-                    onBackButtonClicked = { viewModel.onBackClick() },
-                    onExpandTopInfoClicked = { viewModel.onExpandInfoClick() },
-                    onSegmentBadgeClicked = { viewModel.onSegmentBadgeClick(it) },
-                    onTransportComfortRatingClicked = { viewModel.onRatingsClick(it) },
-                    onTransportOfferServicesClicked = { viewModel.onServicesClick(it) },
-                    onTransportOfferRouteClicked = { viewModel.onRouteClick(it) },
-                    onOfferSelected = { viewModel.onOfferSelect(it) },
-                    onExpandOfferTransfersClicked = { viewModel.onExpandTransferClick(it) },
-                    onOfferSegmentOptionClicked = { segment, option ->
+                    state = state,
+                    onTopBadgeClick = { viewModel.onTopInfoBadgeClick() },
+                    onBackClick = { viewModel.onBackClick() },
+                    onExpandInfoClick = { viewModel.onExpandInfoClick() },
+                    onSegmentBadgeClick = { viewModel.onSegmentBadgeClick(it) },
+                    onSegmentRatingClick = { viewModel.onRatingsClick(it) },
+                    onSegmentServicesClick = { viewModel.onServicesClick(it) },
+                    onSegmentTextLinkClick = { viewModel.onRouteClick(it) },
+                    onSegmentSelectButtonClick = { viewModel.onOfferSelect(it) },
+                    onTransferExpandClick = { viewModel.onExpandTransferClick(it) },
+                    onOfferSegmentOptionClick = { segment, option ->
                         viewModel.onOfferSegmentOptionClick(segment, option)
                     },
-                    onChooseOnMapClicked = { viewModel.onMapClick(it) },
-                    onOfferSectionLinkClicked = { viewModel.onTransferBadgeClick(it) },
-                    onBuyNextTicketButtonClicked = { viewModel.onBuyNextTicketButtonClick() }
+                    onTransferOnMapClick = { viewModel.onMapClick(it) },
+                    onTransferBadgeClick = { viewModel.onTransferBadgeClick(it) },
+                    onBuyNextTicketButtonClick = { viewModel.onBuyNextTicketButtonClick() }
                 )
             }
         }

@@ -60,7 +60,7 @@ internal class MtpDetailsInfoBadgesBottomSheetDialogFragment(
                         }!!,
                         dependencies
                     )
-                    .getViewModel()
+                    .viewModel
             }
         ).get(MtpDetailsInfoBadgesViewModel::class.java)
     }
@@ -76,7 +76,7 @@ internal class MtpDetailsInfoBadgesBottomSheetDialogFragment(
                 // Nothing is drawn while the state flow holds null; each new non-null state
                 // recomposes the screen.
                 viewModel.viewState.collectAsState().value?.let { viewState ->
-                    InfoBadgesScreen(viewState, onBackClick = viewModel::onBackClick)
+                    InfoBadgesScreen(viewState, onDismissClick = viewModel::onBackClick)
                 }
             }
         }

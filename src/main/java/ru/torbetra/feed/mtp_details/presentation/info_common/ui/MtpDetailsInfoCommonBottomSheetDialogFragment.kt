@@ -38,7 +38,7 @@ class MtpDetailsInfoCommonBottomSheetDialogFragment(
                 DaggerFeedMtpDetailsInfoCommonComponent
                     .factory()
                     .build(dependencies)
-                    .viewModel
+                    .getViewModel()
             },
         ).get(MtpDetailsInfoCommonViewModel::class.java)
     }

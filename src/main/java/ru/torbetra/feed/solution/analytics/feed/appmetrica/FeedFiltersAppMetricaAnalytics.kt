@@ -47,12 +47,12 @@ class FeedFiltersAppMetricaAnalytics @Inject constructor(
 			)
 		)
 	}
-
-	private val TransportFeedFilterShortcut<*>.transport: Product.Transport
-		get() = when (this) {
-			is AviaFeedFilterShortcut -> Product.Transport.Avia
-			is BusFeedFilterShortcut -> Product.Transport.Bus
-			is TrainFeedFilterShortcut -> Product.Transport.Train
-			else -> Product.Transport.Avia
-		}
 }
+
+internal val TransportFeedFilterShortcut<*>.transport: Product.Transport
+	get() = when (this) {
+		is AviaFeedFilterShortcut -> Product.Transport.Avia
+		is BusFeedFilterShortcut -> Product.Transport.Bus
+		is TrainFeedFilterShortcut -> Product.Transport.Train
+		else -> Product.Transport.Avia
+	}

@@ -43,6 +43,8 @@ class FeedOffersLoadingFunnelAnalytics @Inject constructor(
                     },
                 )
             }
+
+            else -> Unit
         }
     }
 }

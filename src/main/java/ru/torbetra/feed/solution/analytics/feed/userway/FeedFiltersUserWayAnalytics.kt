@@ -42,7 +42,7 @@ class FeedFiltersUserWayAnalytics @Inject constructor(
             ToggleTransportFilterShortcutUserWayEvent(
                 product = transport.asUserWayProduct(),
                 filterShortcut = TransportFilterShortcutUserWayParam(filterShortcutItem.shortcut),
-                params = transportShortcutBuilder.build(filterShortcutItem),
+                filterShortcutAction = transportShortcutBuilder.build(filterShortcutItem),
             )
         )
     }
@@ -56,7 +56,7 @@ class FeedFiltersUserWayAnalytics @Inject constructor(
             ToggleHotelFilterShortcutUserWayEvent(
                 product = Product.Hotels.asUserWayProduct(),
                 filterShortcut = filterShortcut,
-                params = hotelShortcutBuilder.build(filterShortcut),
+                filterShortcutAction = hotelShortcutBuilder.build(filterShortcut),
             )
         )
     }
@@ -67,7 +67,7 @@ class FeedFiltersUserWayAnalytics @Inject constructor(
     fun sendClearFiltersEvent(product: Product) {
         sendUserWayEvent(
             ClearFeedFiltersUserWayEvent(
-                product = product.asUserWayProduct(),
+                product = product,
                 source = ClearFeedFiltersUserWayEvent.Source.FEED,
             )
         )

@@ -38,13 +38,13 @@ internal class FeedHotelsMapUserWayAnalytics @Inject constructor(
         sendUserWayEvent(
             HotelsMapOpenedUserWayEvent(
                 offersCount = state.allOffersCount,
-                minPrice = state.cheapestSellableOfferPrice,
-                counts = FeedPassengerTypeUserWayParams(state.passengerCounts),
-                loadingState = ProductFeedLoadingStateUserWayParam(state),
-                geoPoints = FeedGeoPointsPairUserWayParam(state.geoPoints),
+                cheapestPrice = state.cheapestSellableOfferPrice,
+                passengerTypeParams = state.passengerCounts,
+                feedState = state,
+                geoPoints = state.geoPoints,
                 commonParams = state.asCommonUserWayParams(FeedType.HOTELS),
-                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error?.asUserWayLoadingError(),
-                launchMode = FeedLaunchModeUserWayParam(state.searchParams.launchMode),
+                errorType = (state as? HotelsFeedAnalyticsState.LoadedWithError)?.error,
+                launchMode = state.searchParams.launchMode,
             )
         )
     }

@@ -20,10 +20,8 @@ import ru.torbetra.feed.solution.analytics.feed.userway.events.nearbydates.Trans
 import ru.torbetra.feed.solution.analytics.feed.userway.events.nearbydates.params.TransportFeedNearbyDateFiltersUserWayParam
 import ru.torbetra.feed.solution.analytics.feed.userway.events.nearbydates.params.TransportFeedNearbyDatePositionUserWayParam
 import ru.torbetra.feed.solution.analytics.feed.userway.events.params.FeedEventSourceUserWayParam
-import ru.torbetra.feed.solution.analytics.feed.userway.events.params.FeedPassengerTypeUserWayParams
 import ru.torbetra.feed.solution.domain.offers.models.nearbydates.TransportFeedNearbyDates
 import ru.torbetra.feed.solution.foundation.analytics.SearchIdProvider
-import ru.torbetra.feed.solution.foundation.analytics.common.event.params.LocalDateAnalyticEventParam
 import ru.torbetra.feed.solution.foundation.analytics.userway.UserWayAnalyticsWithSearchId
 import ru.torbetra.feed.solution.foundation.analytics.userway.event.params.asUserWayProduct
 import ru.torbetra.feed.solution.foundation.domain.models.toFeedType
@@ -53,9 +51,9 @@ class FeedNearbyDatesUserWayAnalytics @Inject constructor(
                 date,
                 nearbyDates,
                 TransportFeedNearbyDatePositionUserWayParam(date, nearbyDates),
-                nearbyDates.transport.asUserWayProduct(),
-                nearbyDates.asEventSourceParam(),
-                nearbyDates.asFiltersParam(),
+                nearbyDates.transport,
+                nearbyDates.transport.toFeedType(),
+                nearbyDates,
             )
         )
     }
@@ -97,9 +95,9 @@ class FeedNearbyDatesUserWayAnalytics @Inject constructor(
     fun sendOnCalendarClickedInNearbyDatesEvent(nearbyDates: TransportFeedNearbyDates) {
         sendUserWayEvent(
             TransportFeedCalendarClickedFromNearbyDatesUserWayEvent(
-                nearbyDates.transport.asUserWayProduct(),
-                nearbyDates.asEventSourceParam(),
-                nearbyDates.asFiltersParam(),
+                nearbyDates.transport,
+                nearbyDates.transport.toFeedType(),
+                nearbyDates,
             )
         )
     }
@@ -113,15 +111,13 @@ class FeedNearbyDatesUserWayAnalytics @Inject constructor(
         departureDate: LocalDate,
         passengersCount: NonEmptyMap<PassengerType, Int>,
     ) {
-        // The departure date is wrapped in LocalDateAnalyticEventParam here, while the strip click
-        // event receives a raw LocalDate.
         sendUserWayEvent(
             TransportFeedNearbyDateClickedInCalendarUserWayEvent(
-                LocalDateAnalyticEventParam(departureDate),
-                nearbyDates.transport.asUserWayProduct(),
-                nearbyDates.asEventSourceParam(),
-                nearbyDates.asFiltersParam(),
-                FeedPassengerTypeUserWayParams(passengersCount),
+                departureDate,
+                nearbyDates.transport,
+                nearbyDates.transport.toFeedType(),
+                nearbyDates,
+                passengersCount,
             )
         )
     }

@@ -96,8 +96,8 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
             sendUserWayEvent(
                 ProductFeedChangeDateShownUserWayEvent(
                     isShown = isChangeDateShown,
-                    product = state.product.asUserWayProduct(),
-                    fromFeedType = FeedEventSourceUserWayParam(state.product.toFeedType()),
+                    product = state.product,
+                    eventSource = state.product.toFeedType(),
                 )
             )
 
@@ -107,13 +107,14 @@ internal class FeedOpeningUserWayAnalytics @Inject constructor(
             is TransportFeedAnalyticsState -> if (state is TransportFeedAnalyticsState.LoadedSuccessfullyOrEmpty) {
                 // Transport reports only empty loaded feeds, with either flag value; for example,
                 // an empty train feed without such an item sends isChangeDateShown = false.
-                if (state.isEmpty()) sendEvent()
+                if (state.isEmpty) sendEvent()
             }
             is HotelsFeedAnalyticsState -> if (state is HotelsFeedAnalyticsState.LoadedSuccessfullyOrEmpty) {
                 // Hotels report only when the item is present, so for hotels this event always
                 // carries true.
                 if (isChangeDateShown) sendEvent()
             }
+            else -> Unit
         }
     }
 }

@@ -34,7 +34,7 @@ class TrainTicketsPreorderTelemetry @Inject constructor() {
             Metric(
                 type = MetricType.COUNTER,
                 name = TRAIN_USER_FLOW_CHECKPOINT,
-                tags = mapOf(STEP_KEY to PREORDER_WIZARD),
+                labels = mapOf(STEP_KEY to PREORDER_WIZARD),
                 value = 1.0
             )
         )
@@ -49,7 +49,7 @@ class TrainTicketsPreorderTelemetry @Inject constructor() {
             Metric(
                 type = MetricType.COUNTER,
                 name = TRAIN_PREORDER_WIZARD_FAILED,
-                tags = mapOf(
+                labels = mapOf(
                     STEP_KEY to PREORDER_WIZARD,
                     FAIL_REASON to failReason.value,
                     ERR_CODE_KEY to errCode.toString()

@@ -109,7 +109,7 @@ abstract class AbsTransportFeedInteractorImpl<
         }
         return combine(
             offersFlow.getMtpOrFeedFlow(feedSearchParams),
-            userInformingRepo.getFlow(),
+            userInformingRepo.flow,
             nearbyDatesInteractor.buildFlow(feedSearchParams),
             bduiInteractor.getAreaInfo(feedSearchParams.sourceType)
         ) { feed, informing, nearbyDates, bduiAreaInfo ->
@@ -149,7 +149,7 @@ abstract class AbsTransportFeedInteractorImpl<
         return combine(
             sortingRepo.getSortingFlow(),
             filterRepo.getFiltersFlow(),
-            offersOptionsRepo.getOffersOptionsFlow()
+            offersOptionsRepo.offersOptionsFlow
         ) { sorting, filter, offersOptions ->
             Triple(sorting, filter, offersOptions)
         }.mapLatest { data ->
@@ -176,9 +176,9 @@ abstract class AbsTransportFeedInteractorImpl<
     // NoRoutesForDirection is enriched; the other error kinds come back unchanged. Nearby dates
     // are wrapped in LoadedTransportFeedNearbyDates only when present.
     private fun TransportFeed<Offer, Filters, Sorting, Summary, FilterShortcut, Recommendation, Option>.updateFeed(
-        userInforming: FeedUserInforming,
+        userInforming: FeedUserInforming?,
         nearbyDates: TransportFeedNearbyDates?,
-        bduiAreaInfo: FeedBduiAreaInfo
+        bduiAreaInfo: FeedBduiAreaInfo?
     ): TransportFeed<Offer, Filters, Sorting, Summary, FilterShortcut, Recommendation, Option> {
         return when (val feed = this) {
             is TransportFeedEmptyOffersLoaded -> {

@@ -50,14 +50,14 @@ class AviaRatingsConfigMapperImpl @Inject constructor(
 
     private fun TransportCarrier.mapCarrier(): RatingsConfig.Avia.CarrierInfo? {
         // Carriers without a feedback rating are skipped. The carrier id fills both id and
-        // carrierId.
+        // idForAnalytics.
         val feedbackRating = feedbackRating ?: return null
         return RatingsConfig.Avia.CarrierInfo(
             info = CommonCarrierInfoHolder(
                 id = id,
                 name = name,
                 rating = feedbackRating,
-                carrierId = id,
+                idForAnalytics = id,
             ),
         )
     }

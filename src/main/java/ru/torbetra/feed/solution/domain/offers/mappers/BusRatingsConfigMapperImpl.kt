@@ -24,14 +24,14 @@ class BusRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<Bus
     }
 
     private fun TransportCarrier.mapCarrier(): RatingsConfig.Bus.CarrierInfo? {
-        // A missing feedback rating drops the carrier, and its id is reused as carrierId.
+        // A missing feedback rating drops the carrier, and its id is reused as idForAnalytics.
         val feedbackRating = feedbackRating ?: return null
         return RatingsConfig.Bus.CarrierInfo(
             info = CommonCarrierInfoHolder(
                 id = id,
                 name = name,
                 rating = feedbackRating,
-                carrierId = id,
+                idForAnalytics = id,
             ),
         )
     }

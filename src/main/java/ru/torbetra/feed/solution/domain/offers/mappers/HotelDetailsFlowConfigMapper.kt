@@ -8,11 +8,12 @@ import org.threeten.bp.LocalDate
 
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowConfig
 import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 
 interface HotelDetailsFlowConfigMapper {
     fun map(
-        searchGeoId: String,
-        hotelGeoId: String,
+        searchGeoId: GeoPointId,
+        hotelGeoId: GeoPointId,
         checkInDate: LocalDate,
         checkOutDate: LocalDate,
         adultCount: Int,
@@ -20,6 +21,6 @@ interface HotelDetailsFlowConfigMapper {
         searchId: String,
         features: FeedSolutionFeatureConfig,
         detailsQueryParams: Map<String, String>,
-        nearestPlace: NearestPlace?,
+        nearestPlace: String?,
     ): HotelDetailsFlowConfig
 }

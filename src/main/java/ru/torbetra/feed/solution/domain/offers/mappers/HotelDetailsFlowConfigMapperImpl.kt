@@ -15,13 +15,14 @@ import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestP
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowConfig
 import ru.torbetra.feed.details.hotels.solution.details.HotelDetailsFlowFeatureConfig
 import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPointId
 
 class HotelDetailsFlowConfigMapperImpl @Inject constructor(
     private val optionsMapper: HotelDetailsSearchOptionsMapper,
 ) : HotelDetailsFlowConfigMapper {
     override fun map(
-        searchGeoId: String,
-        hotelGeoId: String,
+        searchGeoId: GeoPointId,
+        hotelGeoId: GeoPointId,
         checkInDate: LocalDate,
         checkOutDate: LocalDate,
         adultCount: Int,
@@ -29,11 +30,11 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
         searchId: String,
         features: FeedSolutionFeatureConfig,
         detailsQueryParams: Map<String, String>,
-        nearestPlace: NearestPlace?,
+        nearestPlace: String?,
     ): HotelDetailsFlowConfig {
         val searchInHotelRequestParams = SearchInHotelRequestParams(
-            geoId = hotelGeoId,
-            hotelId = searchGeoId,
+            hotelId = hotelGeoId,
+            hotelLocationId = searchGeoId,
             searchOptions = optionsMapper.map(
                 checkInDate = checkInDate,
                 checkOutDate = checkOutDate,
@@ -48,14 +49,14 @@ class HotelDetailsFlowConfigMapperImpl @Inject constructor(
             isPromoCodesEnabled = features.isPromoCodesEnabled,
             isFavouritesEnabled = features.isFavouritesEnabled,
             isHotelReviewTagsEnabled = features.isHotelReviewTagsEnabled,
-            isHotelReviewTopicsEnabled = features.isHotelReviewTopicsEnabled,
+            isReviewTopicsEnabled = features.isHotelReviewTopicsEnabled,
         )
         // The source is always the literal "feed", whatever the inputs.
         return HotelDetailsFlowConfig(
             searchParams = searchInHotelRequestParams,
             searchId = searchId,
-            source = "feed",
-            featureConfig = ratingFeatureConfig,
+            sourceScreenId = "feed",
+            features = ratingFeatureConfig,
             detailsQueryParams = detailsQueryParams,
             nearestPlace = nearestPlace,
         )

@@ -18,14 +18,14 @@ class TrainRatingsConfigMapperImpl @Inject constructor() : RatingsConfigMapper<T
             .mapNotNullTo(mutableSetOf()) {
                 // The labeled return skips only this segment, not the whole map call.
                 val rating = it.voyage.feedbackRating ?: return@mapNotNullTo null
-                // trainNumber serves as the id, while displayTrainNumber fills carrierId and
+                // trainNumber serves as the id, while displayTrainNumber fills idForAnalytics and
                 // trainNameWithNumber is shown as the name.
                 RatingsConfig.Train.TrainInfo(
                     info = CommonCarrierInfoHolder(
                         id = it.trainNumber,
                         name = it.trainNameWithNumber,
                         rating = rating,
-                        carrierId = it.displayTrainNumber,
+                        idForAnalytics = it.displayTrainNumber,
                     ),
                 )
             }

@@ -16,7 +16,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.Tra
  * The bounds link the parameters. FILTERS, SORTING and Option must all work with the same OFFER
  * type, and SHORTCUT must work with that FILTERS type, so mismatched combinations fail to compile.
  */
-interface TransportFeed<
+sealed interface TransportFeed<
     OFFER : TransportOffer<*, *, *, *>,
     FILTERS : TransportFilters<OFFER>,
     SORTING : TransportOffersSorting<OFFER>,

@@ -64,6 +64,17 @@ fun rememberPainter(
     }
 }
 
+/**
+ * The same painter as rememberPainter(image), called on the image itself.
+ */
+@Composable
+@JvmName("rememberPainterOf")
+fun Image.rememberPainter(
+    scale: ContentScale = ContentScale.Fit,
+    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+    resolver: SizeResolver = SizeResolver(Size.ORIGINAL),
+): Painter = rememberPainter(this, scale, filterQuality, resolver)
+
 @Composable
 private fun rememberLoadableImagePainter(
     loadable: Image.Loadable,

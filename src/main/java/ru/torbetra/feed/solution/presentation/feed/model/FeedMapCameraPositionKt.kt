@@ -15,9 +15,9 @@ internal fun FeedMapCameraPosition.toYandexCameraPosition(map: Map): CameraPosit
     when (this) {
         is FeedMapCameraPosition.Exact -> CameraPosition(
             yandexPoint(latitude, longitude),
-            zoom ?: map.cameraPosition.zoom,
-            azimuth ?: map.cameraPosition.azimuth,
-            tilt ?: map.cameraPosition.tilt,
+            zoom ?: map.cameraPosition?.zoom ?: 0f,
+            azimuth ?: map.cameraPosition?.azimuth ?: 0f,
+            tilt ?: map.cameraPosition?.tilt ?: 0f,
         )
 
         is FeedMapCameraPosition.Box -> map.cameraPosition(

@@ -5,7 +5,7 @@
 package ru.torbetra.feed.solution.presentation.feed.ui
 
 internal class ChangeBuyNextMtpSegmentOfferButtonVisibility(private val fragment: FeedFragment) :
-    suspend (isVisible: Boolean) -> Unit {
+    suspend (Boolean) -> Unit {
 
     override suspend fun invoke(isVisible: Boolean) {
         fragment.changeBuyNextMtpSegmentOfferButtonVisibility(isVisible)

@@ -12,19 +12,12 @@
 package ru.torbetra.feed.solution.presentation.feed.ui
 
 import android.animation.ValueAnimator
-import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.unit.dp
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -36,7 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ru.torbetra.feed.details.hotels.presentation.favourite.FavouriteWidget
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.databinding.FdsnFragmentFeedBinding
 import ru.torbetra.feed.solution.di.feed.FeedScreenComponent
@@ -60,7 +52,6 @@ import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHo
 import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHorizontalReenterTransition
 import ru.torbetra.feed.solution.presentation.feed.model.FeedEffect
 import ru.torbetra.feed.solution.presentation.feed.model.FeedMapPoint
-import ru.torbetra.feed.solution.presentation.feed.model.FeedSnackbarInteraction
 import ru.torbetra.feed.solution.presentation.feed.model.FeedSnackbarUiModel
 import ru.torbetra.feed.solution.presentation.feed.model.OnScrollLastElementVisibilityChanged
 import ru.torbetra.feed.solution.presentation.feed.model.state.FeedToolbarViewState
@@ -76,15 +67,13 @@ import ru.torbetra.foundation.solution.helper.lazyViewModelFromProvider
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.ui.recyclerview.prefetcher.setPrefetchRecyclerViewPool
 import ru.torbetra.kite.KiteTheme
-import ru.torbetra.kite.snackbar.SnackbarDuration
 import ru.torbetra.kite.snackbar.SnackbarHostState
-import ru.torbetra.kite.snackbar.SnackbarResult
 
 /**
  * Dependencies arrive through the constructor rather than arguments. The Fragment(layoutRes)
  * constructor inflates the layout, and onViewCreated only binds to it.
  */
-class FeedFragment(
+class FeedFragment internal constructor(
     internal val dependencies: FeedScreenDependencies,
 ) : Fragment(R.layout.fdsn_fragment_feed) {
 
@@ -154,22 +143,17 @@ class FeedFragment(
     }
 
     /**
-     * canScrollRecyclerView turns false once the view binding is cleared. buyButtonAtMtpPage hands
-     * the adapter a composable slot that takes the caller's modifier.
+     * areFilterShortcutsVisible reads the shortcuts adapter at call time. favouriteWidget shows the
+     * favourite widget only when the feature is enabled.
      */
     private val offersListAdapter: FeedOffersListAdapter by lazy {
         FeedOffersListAdapter(
-            delegate = this,
+            fragment = this,
             viewModel = viewModel,
             informersApi = component.informersApi,
-            canScrollRecyclerView = { _viewBinding != null },
+            areFilterShortcutsVisible = HasFilterShortcuts(this),
             bduiProvider = component.bduiProvider,
-            buyButtonAtMtpPage = { modifier ->
-                FdsnBuyNextMtpSegmentOfferButton(
-                    modifier = modifier,
-                    onBuyButtonClick = viewModel::onMTPBuyButtonClick,
-                )
-            },
+            favouriteWidget = { config -> OffersFavouriteWidget(this@FeedFragment)(config) },
         )
     }
 
@@ -203,13 +187,13 @@ class FeedFragment(
         // The delegate receives view model function references, so map interactions reach the view
         // model without the delegate knowing about it.
         _hotelsMapDelegate = HotelsFeedMapFragmentDelegate(
+            offerViewStub = viewBinding.hotelDetailsStub,
+            offerBottomSheetContainer = viewBinding.llHotelDetails,
             mapBinding = viewBinding.mapView,
-            hotelDetailsViewBinding = viewBinding.llHotelDetails,
-            hotelsDetailsFragmentContainer = viewBinding.hotelDetailsStub,
-            calculateTimeDistance = viewModel::calculateTimeDistance,
-            calculatePriceDiap = viewModel::calculatePriceDiap,
-            priceDiapText = viewModel::priceDiapText,
-            onMapSelectorClick = viewModel::onMapSelectorClick,
+            onPolygonChanged = viewModel::onUpdatePolygon,
+            onPointClicked = viewModel::onSelectMapPoint,
+            onDeselectPoint = viewModel::onClearSelectedMapPoint,
+            onMapDestroyed = viewModel::onMapDestroyed,
         )
 
         // Order matters. setupViews attaches the adapters and toolbar listeners before setupFlows
@@ -267,11 +251,11 @@ class FeedFragment(
         super.onStart()
         // The map view gets onStart after the fragment and onStop before it, which keeps the map's
         // lifecycle nested inside the fragment's.
-        viewBinding.mapView.root.onStart()
+        viewBinding.mapView.mvHotelsMap.onStart()
     }
 
     override fun onStop() {
-        viewBinding.mapView.root.onStop()
+        viewBinding.mapView.mvHotelsMap.onStop()
         super.onStop()
     }
 
@@ -282,7 +266,7 @@ class FeedFragment(
     internal fun renderEffect(effect: FeedEffect) {
         when (effect) {
             is FeedEffect.ScrollToItem -> {
-                viewBinding.rvOffers.smoothSnapToPosition(effect.index)
+                viewBinding.rvOffers.smoothSnapToPosition(effect.itemPosition)
             }
 
             is FeedEffect.ExpandAppBar -> {
@@ -310,7 +294,7 @@ class FeedFragment(
      * setItemsWithCallback runs the block once the new list has been applied.
      */
     internal fun renderOffersList(items: List<ListItem>) {
-        offersListAdapter.setItemsWithCallback(items) {
+        offersListAdapter.setItems(items) {
             // К моменту вызова колбэка вью фрагмента уже может быть уничтожена.
             _viewBinding?.rvOffers?.run {
                 // Jumping to the top only when the view model asks for it keeps the scroll
@@ -360,12 +344,12 @@ class FeedFragment(
                 rvOffers.crossfadeViews(mapView.root)
             }
 
-            // isInitialState is true here, while setupHeader passes false when restoring the
-            // layout after view creation.
+            // A change of representation animates, while setupHeader restores the layout after
+            // view creation without animation.
             collapsingToolbar.setup(
                 feedTypeParams = dependencies.searchParams.feedTypeParams,
                 isMapVisible = isMapVisible,
-                isInitialState = true,
+                animate = true,
             )
         }
 
@@ -377,21 +361,14 @@ class FeedFragment(
         if (mapPoint != null) {
             hotelsMapDelegate.showPointDetails(
                 mapPoint = mapPoint,
-                canCalculateDistance = viewModel::canCalculateDistance,
-                onCalculatePriceDiapClick = viewModel::onCalculatePriceDiapClick,
-                onNavigationSiteButtonClick = viewModel::onNavigationSiteButtonClick,
-                onDeferredChoiceButtonClick = viewModel::onDeferredChoiceButtonClick,
-                onFavouriteIconClick = viewModel::onFavouriteIconClick,
-                favouriteAction = {
-                    if (dependencies.features.isFavouritesEnabled) {
-                        // The favourite widget is composed only when the feature flag is on;
-                        // otherwise the slot emits nothing.
-                        FavouriteWidget(
-                            config = it,
-                            dependencies = dependencies.favouriteWidgetDependencies,
-                        )
-                    }
-                },
+                onPhotoClicked = viewModel::onHotelOfferPhotoClicked,
+                onItemClicked = viewModel::onHotelOfferClicked,
+                onRatingBlockClicked = OnHotelOfferRatingClicked(viewModel),
+                onPhotoChanged = OnHotelPhotoChanged(viewModel),
+                onLabelClicked = ShowHotelOfferLabelInfo(viewModel),
+                // The favourite widget is composed only when the feature flag is on; otherwise
+                // the slot emits nothing.
+                favouriteWidget = { config -> OffersFavouriteWidget(this@FeedFragment)(config) },
             )
         } else {
             hotelsMapDelegate.hideHotelDetails()
@@ -418,10 +395,10 @@ class FeedFragment(
      * same height animation for the shared container.
      */
     private fun renderHotelMapSelector(items: List<HorizontalSelectorItem<HotelsFeedRepresentation>>) {
-        viewBinding.rvMapListSelector.setItems(items)
+        viewBinding.rvMapListSelector.items = items
         // The selection listener is set again on every render, and points at the same view model
         // method as the map view's own selector.
-        viewBinding.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorClick)
+        viewBinding.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorItemSelected)
         viewBinding.rvMapListSelector.isVisible = items.isNotEmpty()
         viewBinding.rvMapListSelector.doOnPreDraw {
             animateFilterShortcutsIfVisibilityChanged(
@@ -456,72 +433,22 @@ class FeedFragment(
         val snackbarHostState = SnackbarHostState()
         with(viewBinding.bottomSnackbarContainer) {
             // The composition is disposed when the view tree's lifecycle is destroyed, so the
-            // suspended showSnackbar below is cancelled with the view.
+            // snackbar's suspended showSnackbar is cancelled with the view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                FdsnBottomSnackbarHost(
-                    snackbarHostState = snackbarHostState,
-                    snackbarTextColor = KiteTheme.colors.textColors.textContrast,
-                    modifier = Modifier.padding(bottom = 8.dp, start = 8.dp, end = 8.dp),
-                    isCloseable = snackbar.isCloseable,
-                )
-
-                // Keyed on the snackbar model, so the same content does not relaunch on
-                // recomposition. showSnackbar suspends until the snackbar is dismissed or its
-                // action is tapped.
-                LaunchedEffect(snackbar) {
-                    snackbarHostState.showSnackbar(
-                        message = snackbar.message,
-                        actionLabel = snackbar.actionLabel ?: "",
-                        withDismissAction = false,
-                        duration = SnackbarDuration.Long,
-                    ).let {
-                        when (it) {
-                            // Timeout or dismissal needs no follow-up; only an action tap triggers
-                            // the interaction below.
-                            SnackbarResult.Dismissed -> Unit
-
-                            SnackbarResult.ActionPerformed -> {
-                                when (snackbar.interaction) {
-                                    FeedSnackbarInteraction.CLEAR_QUERY -> {
-                                        viewModel.onClearQuery()
-                                    }
-
-                                    FeedSnackbarInteraction.CLEAR_FILTERS -> {
-                                        viewModel.onClearFilters()
-                                    }
-
-                                    FeedSnackbarInteraction.OPEN_APP_SETTINGS -> {
-                                        // Opens the system app-details screen for this package,
-                                        // built from a "package" scheme URI.
-                                        startActivity(android.content.Intent().apply {
-                                            action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                            data = Uri.fromParts("package", requireContext().packageName, null)
-                                        })
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                FeedSnackbarContent(snackbar, snackbarHostState, this@FeedFragment)()
             }
         }
     }
 
     /**
-     * Builds the buy button for buyNextTicketContainer, wrapped in KiteTheme, with 12 dp vertical
-     * padding and a 48 dp minimum height.
+     * Builds the buy button for buyNextTicketContainer, wrapped in KiteTheme.
      */
     private fun createBuyNextComposeView() = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             KiteTheme {
-                FdsnBuyNextMtpSegmentOfferButton(
-                    modifier = Modifier
-                        .padding(vertical = 12.dp)
-                        .defaultMinSize(minHeight = 48.dp),
-                    onBuyButtonClick = viewModel::onMTPBuyButtonClick,
-                )
+                BuyNextTicketButtonContent(this@FeedFragment)()
             }
         }
     }
@@ -587,7 +514,7 @@ class FeedFragment(
         setupRecyclerViews(this)
         // The selector inside the map view sends clicks to the same view model method as the
         // header selector.
-        mapView.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorClick)
+        mapView.rvMapListSelector.setSelectionListener(viewModel::onMapSelectorItemSelected)
     }
 
     private fun setupRecyclerViews(viewBinding: FdsnFragmentFeedBinding) {
@@ -623,7 +550,7 @@ class FeedFragment(
                 setupAnimator(enabled = false)
                 setPrefetchRecyclerViewPool(
                     lifecycleScope = viewLifecycleOwner.lifecycleScope,
-                    prefetchingParams = offersListAdapter.prefetchingParams,
+                    prefetchingParams = offersListAdapter.getPrefetchingParams(),
                 )
                 // The margin decorator asks at decoration time whether any filter shortcuts exist,
                 // so offer margins follow the shortcuts list without being re-added.
@@ -635,22 +562,15 @@ class FeedFragment(
                 // Pagination asks the view model for the next page. clearOnScrollListeners in
                 // onDestroyView removes it along with the other listeners.
                 addOnScrollListener(
-                    PaginationScrollListener(offersListAdapter, loadNextPage = viewModel::getPage)
+                    PaginationScrollListener(offersListAdapter, loadNextPage = FeedViewModelNextOffersPageRequest(viewModel))
                 )
             }
 
-            val scrollTrigger = viewModel::onLastElementVisibilityChanged
-            val scrollLastElementListener = OnScrollLastElementVisibilityChanged(
-                onScrolledToLastElement = scrollTrigger,
+            val scrollTrigger = OnScrollLastElementVisibilityChanged(
+                onChanged = FeedViewModelScrollLastItemVisible(viewModel),
             )
-            // Every vertical scroll drives the collapsing toolbar animation from the app bar and
-            // checks whether the last element's visibility changed.
-            rvOffers.onScrolledVertical(
-                onScrolled = {
-                    collapsingToolbar.animateWithDependency(appbarLayout)
-                    scrollLastElementListener()
-                },
-            )
+            // Every vertical scroll checks whether the last element's visibility changed.
+            rvOffers.onScrolledVertical(OffersScrollDirectionListener(viewBinding, scrollTrigger))
         }
     }
 
@@ -661,9 +581,9 @@ class FeedFragment(
                 viewModel.onBackPressed()
                 requireActivity().onBackPressed()
             }
-            setOnHeaderInfoBlockClicked(viewModel::onHeaderInfoBlockClicked)
-            setOnProductSelectorItemClicked(viewModel::onProductSelectorItemClicked)
-            setOnAllProductsSelectorItemClicked(viewModel::onAllProductsSelectorItemClicked)
+            onHeaderInfoBlockClicked = FeedViewModelHeaderInfoBlockClick(viewModel)
+            onProductSelectorItemClicked = FeedHeaderProductSelectorFirst(viewModel)
+            onAllProductsSelectorItemClicked = FeedHeaderProductSelectorSecond(viewModel)
             btnPromos.setOnClickListener {
                 viewModel.onPromosClicked()
             }
@@ -683,7 +603,7 @@ class FeedFragment(
         collapsingToolbar.setup(
             feedTypeParams = dependencies.searchParams.feedTypeParams,
             isMapVisible = isMapVisible,
-            isInitialState = false,
+            animate = false,
         )
 
         // Fades the product selectors as the app bar collapses. For example, a totalScrollRange of
@@ -701,9 +621,9 @@ class FeedFragment(
      * fog-coloured and light.
      */
     private fun setupSystemBarsForOffersList() = setupSystemBars(
-        statusBarColor = ru.torbetra.design.R.color.tutu_transparent,
+        statusColorRes = ru.torbetra.design.R.color.tutu_transparent,
         isLightStatusBar = false,
-        navigationColor = ru.torbetra.design.R.color.tutu_light_fog,
+        navColorRes = ru.torbetra.design.R.color.tutu_light_fog,
         isLightNavigationBar = true,
     )
 
@@ -712,9 +632,9 @@ class FeedFragment(
      * as in list mode.
      */
     private fun setupSystemBarsForMap() = setupSystemBars(
-        statusBarColor = ru.torbetra.design.R.color.tutu_light_fog,
+        statusColorRes = ru.torbetra.design.R.color.tutu_light_fog,
         isLightStatusBar = true,
-        navigationColor = ru.torbetra.design.R.color.tutu_light_fog,
+        navColorRes = ru.torbetra.design.R.color.tutu_light_fog,
         isLightNavigationBar = true,
     )
 
@@ -803,13 +723,12 @@ class FeedFragment(
         val lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition()
 
         // NO_POSITION comes back for an empty list or when no item fits entirely, for example one
-        // item taller than the viewport. Returning here also keeps -1 from being converted to
-        // UInt.
+        // item taller than the viewport.
         if (firstVisible == RecyclerView.NO_POSITION || lastCompletelyVisible == RecyclerView.NO_POSITION) return
 
         viewModel.onOfferListItemsCurrentlyDisplaying(
-            firstItemIndex = firstVisible.toUInt(),
-            lastItemIndex = lastCompletelyVisible.toUInt()
+            firstVisiblePosition = firstVisible,
+            lastVisiblePosition = lastCompletelyVisible
         )
     }
 

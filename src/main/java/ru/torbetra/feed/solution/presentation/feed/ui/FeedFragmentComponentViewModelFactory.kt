@@ -10,5 +10,5 @@ class FeedFragmentComponentViewModelFactory(
     private val fragment: FeedFragment
 ) : Function0<FeedViewModel> {
 
-    override fun invoke(): FeedViewModel = fragment.component.getViewModel()
+    override fun invoke(): FeedViewModel = fragment.component.viewModel
 }

@@ -7,7 +7,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui
 import ru.torbetra.foundation.presentation.model.ListItem
 
 internal class RenderOffersList(private val fragment: FeedFragment):
-    suspend (items: List<ListItem>) -> Unit {
+    suspend (List<ListItem>) -> Unit {
 
     override suspend fun invoke(items: List<ListItem>) {
         fragment.renderOffersList(

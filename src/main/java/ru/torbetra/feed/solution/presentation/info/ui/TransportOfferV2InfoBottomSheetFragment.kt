@@ -54,8 +54,8 @@ class TransportOfferV2InfoBottomSheetFragment : BaseBottomSheetDialogFragment() 
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 FeedOfferInfoBottomSheetContent(
-                    bottomSheetUiModel = bottomSheetContentMapper.map(config),
-                    onSubmitButtonClickListener = { findNavController().popBackStack() },
+                    content = bottomSheetContentMapper.map(config),
+                    onDismissClick = { findNavController().popBackStack() },
                 )
             }
         }

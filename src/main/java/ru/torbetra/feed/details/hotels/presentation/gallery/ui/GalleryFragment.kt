@@ -11,6 +11,7 @@ package ru.torbetra.feed.details.hotels.presentation.gallery.ui
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -183,6 +184,13 @@ internal class GalleryFragment(private val dependencies: GalleryScreenDependenci
             adapter = null
         }
         _viewBinding = null
+    }
+
+    /**
+     * [position] is one-based: the first of five photos shows "1 / 5".
+     */
+    private fun TextView.setPositionText(position: Int, count: Int) {
+        text = "$position / $count"
     }
 
     private fun mapToGalleryPhotoItems(images: List<HotelImage>): List<GalleryPhotoItem> {

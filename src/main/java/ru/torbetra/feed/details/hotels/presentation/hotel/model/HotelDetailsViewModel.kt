@@ -97,7 +97,7 @@ internal class HotelDetailsViewModel @Inject constructor(
      * a new collector gets the current state at once and equal consecutive states are not
      * re-emitted.
      */
-    val hotelDetailsViewState: Flow<HotelDetailsViewState> = mutableViewStateFlow
+    val hotelDetailsViewState: StateFlow<HotelDetailsViewState> = mutableViewStateFlow
 
     /**
      * Read from the current state on each access rather than cached, so it reflects whatever

@@ -64,18 +64,18 @@ fun HotelAmenitiesBottomSheet(
     // scroll viewport.
     BottomSheetLayout(
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
                 title = {
                     Text(text = stringResource(R.string.title_amenities))
                 },
-                trailingButton = {
+                action = {
                     ModalHeaderDefaults.CloseButton(onClick = onBottomSheetClose)
                 },
                 backgroundColor = PanelColors.secondary
             )
         },
-        footer = footer
+        bottomBar = footer
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -115,13 +115,13 @@ private fun AmenitiesGroup(amenityGroup: HotelDetailsAmenitiesItem.AmenityGroup)
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-                style = LabelValueGroupStyle.xSmall,
+                style = LabelValueGroupStyle.XSmall,
                 header = {
                     LabelValue(
                         label = {
                             Text(text = amenityGroup.name.resolve(), style = TypographyTokens.compact600.accent)
                         },
-                        content = amenityGroup.icon?.let {
+                        icon = amenityGroup.icon?.let {
                             {
                                 // The icon is decorative, so contentDescription is null. When the
                                 // group has no icon, let yields null and LabelValue gets no
@@ -137,7 +137,7 @@ private fun AmenitiesGroup(amenityGroup: HotelDetailsAmenitiesItem.AmenityGroup)
                             label = {
                                 Text(text = amenity.name.resolve(), style = TypographyTokens.compact500)
                             },
-                            content = amenity.icon?.let {
+                            leftIcon = amenity.icon?.let {
                                 {
                                     // Uses the same null-slot rule as the header: amenities
                                     // without an icon render as label-only rows.

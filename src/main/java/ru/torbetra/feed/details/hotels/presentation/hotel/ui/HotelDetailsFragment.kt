@@ -54,6 +54,7 @@ import ru.torbetra.feed.details.hotels.extension.shareText
 import ru.torbetra.feed.details.hotels.presentation.base.ui.Snackbar
 import ru.torbetra.feed.details.hotels.presentation.favourite.FavouriteWidget
 import ru.torbetra.feed.details.hotels.presentation.favourite.FavouriteWidgetConfig
+import ru.torbetra.feed.details.hotels.presentation.hotel.DaggerHotelDetailsScreenComponent
 import ru.torbetra.feed.details.hotels.presentation.hotel.HotelDetailsScreenConfig
 import ru.torbetra.feed.details.hotels.presentation.hotel.HotelDetailsScreenDependencies
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewModel
@@ -69,6 +70,11 @@ import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelDetai
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.HotelsPromoBannerItem
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.items.ReviewsListItem
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates.Amenities
+import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates.HotelDetailsMap
+import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates.HotelInfoReviews
+import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates.HotelItem
+import ru.torbetra.feed.details.hotels.presentation.hotel.ui.adapter.delegates.PromoLayout
+import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDescriptionCard
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.DetailsNavBar
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.DetailsToolbar
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets.HotelDetailsFooter
@@ -95,6 +101,7 @@ import ru.torbetra.feed.solution.foundation.presentation.extensions.setupSystemB
 import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.feed.solution.foundation.presentation.ui.transitions.enableHorizontalReenterTransition
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.loader.Loader
 import ru.torbetra.kite.modal.BottomSheetLayoutDefaults
@@ -133,7 +140,7 @@ internal class HotelDetailsFragment(
      * above.
      */
     internal val viewModel: HotelDetailsViewModel by lazyViewModelFromProvider {
-        dependencies.viewModelFactory.create(config)
+        DaggerHotelDetailsScreenComponent.factory().build(config, dependencies).viewModel
     }
 
     /**
@@ -175,9 +182,8 @@ internal class HotelDetailsFragment(
         // Initial bar style with dark status icons and a visible navigation bar; the top nav bar
         // recomputes the icon colour later as it changes.
         setupSystemBars(
-            darkStatusBarIcons = true,
-            showNavigationBar = true,
-            navigationBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
+            isLightStatusBar = true,
+            navColorRes = ru.torbetra.design.R.color.tutu_icecream,
         )
 
         // The same state flow also feeds the Compose tree below, so overlay visibility and Compose
@@ -203,7 +209,7 @@ internal class HotelDetailsFragment(
                         )
                     }
 
-                    else -> NavBarWhileLoading(state.toolbarState.title)
+                    else -> NavBarWhileLoading(state.toolbarState.title?.resolve().orEmpty())
                 }
             }
         }
@@ -214,8 +220,8 @@ internal class HotelDetailsFragment(
     }
 
     /**
-     * Toolbar shown before data arrives: only back is wired, to onNavBarBackClick, while close,
-     * favourite and the drop-down menu do nothing.
+     * Toolbar shown before data arrives: only back is wired, to onBackClicked, while share,
+     * favourite and promo codes do nothing.
      */
     @Composable
     private fun NavBarWhileLoading(
@@ -227,17 +233,17 @@ internal class HotelDetailsFragment(
             contentAlignment = Alignment.TopStart
         ) {
             DetailsToolbar(
-                avatarVisible = true,
+                shouldShowTitle = true,
                 title = title,
-                dropDownMenuContent = { },
-                statusBarPlaceholder = false,
+                favouriteWidget = { },
+                isPromocodesEnabled = false,
                 onBackClick = {
-                    viewModel.onNavBarBackClick()
+                    viewModel.onBackClicked()
                 },
-                onCloseClick = {
+                onShareClick = {
                     // nothing
                 },
-                onFavouriteClick = {
+                onPromocodesClick = {
                     // nothing
                 },
             )
@@ -260,16 +266,19 @@ internal class HotelDetailsFragment(
         ignoreNoRoomsState: Boolean = false,
     ) {
         val state by viewModel.footerStateFlow.collectAsState(null)
-        HotelDetailsFooter(
-            state = state,
-            onClick = {
-                viewModel.onFooterClick(clickLocation)
-                onFooterClick()
-            },
-            modifier = modifier.windowInsetsPadding(windowInsets).fillMaxWidth(),
-            backgroundColor = backgroundColor,
-            ignoreNoRooms = ignoreNoRoomsState,
-        )
+        // Nothing is drawn until the first footer state arrives.
+        state?.let { footerState ->
+            HotelDetailsFooter(
+                state = footerState,
+                onFooterClick = {
+                    viewModel.onFooterClick(clickLocation)
+                    onFooterClick()
+                },
+                modifier = modifier.windowInsetsPadding(windowInsets).fillMaxWidth(),
+                backgroundColor = backgroundColor,
+                ignoreNoRoomsState = ignoreNoRoomsState,
+            )
+        }
     }
 
     /**
@@ -292,7 +301,7 @@ internal class HotelDetailsFragment(
                 // view binding is alive.
                 dependencies.bduiProvider.Composable(
                     modifier = Modifier,
-                    rootView = binding.root,
+                    view = binding.root,
                     area = FeedBduiArea.Hotels.Details,
                 )
             }
@@ -304,9 +313,9 @@ internal class HotelDetailsFragment(
                     config = HotelReviewTagsWidgetConfig(
                         TagsConfig(
                             hotelId = config.hotelId,
-                            hotelLocationId = config.hotelLocationId,
-                            screen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
-                            feedbackRating = item.feedbackRating,
+                            searchGeoId = config.hotelLocationId,
+                            fromScreen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
+                            rating = item.feedbackRating,
                         )
                     ),
                     dependencies = dependencies.reviewTagsWidgetDependencies,
@@ -323,8 +332,8 @@ internal class HotelDetailsFragment(
                 HotelStoriesWidget(
                     dependencies = dependencies.storiesDependencies,
                     config = HotelStoriesWidgetConfig(
-                        geoId = HotelGeoId(config.hotelId.value),
-                        screen = "hotels_details",
+                        hotelGeoId = HotelGeoId(config.hotelId.value.toString()),
+                        page = "hotels_details",
                     ),
                     outputHandler = HotelStoriesWidgetOutputHandler(viewModel::handleStoriesWidgetOutput),
                     modifier = Modifier
@@ -348,10 +357,10 @@ internal class HotelDetailsFragment(
                 // A null preview becomes an empty persistent list. The trailing lambda supplies a
                 // footer tagged AMENITIES for the amenities content.
                 Amenities(
-                    amenities = item.amenitiesPreview ?: persistentListOf(),
-                    groups = item.amenityGroups,
-                    sendAnalytics = { amenityGroup ->
-                        viewModel.onAmenityClick(amenityGroup)
+                    amenitiesPreview = item.amenitiesPreview ?: persistentListOf(),
+                    amenityGroups = item.amenityGroups,
+                    onAmenityClick = { amenityName ->
+                        viewModel.onAmenityClicked(amenityName)
                     },
                 ) {
                     Footer(
@@ -362,6 +371,62 @@ internal class HotelDetailsFragment(
 
             else -> {}
         }
+    }
+
+    @Composable
+    private fun HotelDescriptionRender(item: HotelDescriptionItem) {
+        HotelDescriptionCard(
+            model = item.uiModel,
+            showFullContent = { viewModel.onOpenFullDescriptionClicked(item) },
+            showParagraphInfo = viewModel::openParagraphInfo,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+
+    @Composable
+    private fun ReviewsRender(item: ReviewsListItem.Data) {
+        HotelInfoReviews(
+            model = item.uiModel,
+            onClick = { viewModel.onReadReviewsClicked(item) },
+        )
+        // Keyed on Unit, so onReviewsShown runs once per entry into composition.
+        LaunchedEffect(Unit) {
+            viewModel.onReviewsShown()
+        }
+    }
+
+    @Composable
+    private fun HeaderRender(item: HotelDetailsHeaderItem) {
+        HotelItem(
+            listItem = item,
+            onTitleCopied = {
+                viewModel.onCopyHotelName()
+                copyTextToClipboard(text = it, toastTextResId = R.string.fddh_hotel_details_title_copy_label)
+                true
+            },
+            onRatingClicked = { viewModel.onRatingClicked() },
+        )
+    }
+
+    @Composable
+    private fun MapRender(item: HotelDetailsMapItem) {
+        HotelDetailsMap(
+            item = item,
+            onAddressClicked = {
+                viewModel.onCopyAddress()
+                copyTextToClipboard(text = it, toastTextResId = R.string.fddh_hotel_details_address_copy_label)
+                true
+            },
+            onMapClicked = viewModel::onMapClicked,
+        )
+    }
+
+    @Composable
+    private fun PromoRender(item: HotelsPromoBannerItem) {
+        PromoLayout(
+            item = item,
+            onActionClicked = viewModel::onBannerActionClick,
+        )
     }
 
     /**
@@ -409,12 +474,12 @@ internal class HotelDetailsFragment(
         progressState,
         contentState,
         config.features.isPromoCodesEnabled,
-        viewModel::onPromoCodeClick,
-        viewModel::onPromoCodeChange,
-        viewModel::onSearchClick,
+        viewModel::onImageClicked,
+        viewModel::onGallerySwipe,
+        viewModel::showLabelInfo,
         state.toolbarState.title,
-        viewModel::onBackClick,
-        viewModel::onCloseClick,
+        viewModel::onBackClicked,
+        viewModel::onPromosClick,
         { _ ->
             viewModel.onShareClick()
 
@@ -424,12 +489,12 @@ internal class HotelDetailsFragment(
                 it.shareText(viewModel.shareUrl)
             }
         },
-        viewModel::onFavouriteClick,
-        viewModel::onFavouriteChange,
-        viewModel::onFavouriteDialogClick,
-        viewModel::onRoomsClick,
-        viewModel::onAmenitiesClick,
-        viewModel::onGalleryImageClick,
+        viewModel::onGalleryPreviewLoaded,
+        viewModel::onGalleryPreviewImageClick,
+        viewModel::onGalleryPreviewSwipe,
+        viewModel::onGalleryFullScreenMiniatureClick,
+        viewModel::onGalleryPreviewBackClick,
+        viewModel::onGalleryPreviewCloseClick,
         {
             // Composed only when favourites are enabled in the config. imageUrl is the first
             // gallery image of type Image.Url, and other image types are skipped. For a gallery of
@@ -448,15 +513,14 @@ internal class HotelDetailsFragment(
                         analyticsPage = PageAnalyticValue.hotelDetails.value,
                     ),
                     dependencies = dependencies.favouriteWidgetDependencies,
-                    size = 24.dp,
+                    iconSize = 24.dp,
                 )
             }
         },
         { isTopBarIconsDark ->
             setupSystemBars(
-                darkStatusBarIcons = isTopBarIconsDark.not(),
-                showNavigationBar = true,
-                navigationBarColorRes = ru.torbetra.design.R.color.tutu_icecream,
+                isLightStatusBar = isTopBarIconsDark.not(),
+                navColorRes = ru.torbetra.design.R.color.tutu_icecream,
             )
         },
         { onClick ->
@@ -486,8 +550,8 @@ internal class HotelDetailsFragment(
             }.collect(viewModel::onRoomListWidgetValueChange)
         }
 
-        // Both versions get the same footer, config and handlers. Show-all reads the widget value
-        // at click time, not at composition. Only V2 receives the room-filters callback.
+        // Both versions get the search form, config, handlers and a reload action that logs the
+        // retry first. Only V2 receives the change-dates callback.
         TutuTheme {
             // The partner comes from the screen config's query params and is the same for both
             // list versions.
@@ -495,11 +559,7 @@ internal class HotelDetailsFragment(
             when (item) {
                 is HotelDetailsRoomListItem.V1 -> HotelDetailsRoomList(
                     dependencies.searchParamsHolder,
-                    {
-                        Footer(
-                            clickLocation = RoomCardClickLocationAnalyticValue.CHOOSE_ROOMS
-                        )
-                    },
+                    { RoomListSearchFormContent(this@HotelDetailsFragment) },
                     RoomListWidgetConfig(
                         page = PageAnalyticValue.hotelDetails,
                         partner = partner,
@@ -508,16 +568,12 @@ internal class HotelDetailsFragment(
                     SingleRoomListWidgetOutputHandler(viewModel::onRoomListWidgetOutput),
                     SingleRoomListWidgetAnalyticEventHandler(viewModel::onRoomListWidgetAnalyticEvent),
                     roomListWidgetState,
-                    { viewModel.onShowAllRoomsClick(roomListWidgetState.value) },
+                    RoomsReloadAction(this@HotelDetailsFragment, roomListWidgetState),
                 )
 
                 is HotelDetailsRoomListItem.V2 -> HotelDetailsRoomListV2(
                     dependencies.searchParamsHolder,
-                    {
-                        Footer(
-                            clickLocation = RoomCardClickLocationAnalyticValue.CHOOSE_ROOMS
-                        )
-                    },
+                    { RoomListSearchFormV2Content(this@HotelDetailsFragment) },
                     RoomListWidgetConfig(
                         page = PageAnalyticValue.hotelDetails,
                         partner = partner,
@@ -526,8 +582,8 @@ internal class HotelDetailsFragment(
                     SingleRoomListWidgetOutputHandler(viewModel::onRoomListWidgetOutput),
                     SingleRoomListWidgetAnalyticEventHandler(viewModel::onRoomListWidgetAnalyticEvent),
                     roomListWidgetState,
-                    { viewModel.onShowAllRoomsClick(roomListWidgetState.value) },
-                    { viewModel.onRoomFiltersClick() },
+                    RoomsReloadActionV2(this@HotelDetailsFragment, roomListWidgetState),
+                    CheckInDateAction(this@HotelDetailsFragment),
                 )
 
                 else -> {}

@@ -132,6 +132,6 @@ private fun RoomListTitle(
     Text(
         text = title.resolve(),
         modifier = modifier,
-        style = TutuTextStyles.DirectBold20,
+        style = TutuTextStyles.directBold20,
     )
 }

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,10 +36,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParams
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
+import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidget
 import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetConfig
 import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetDependencies
 import ru.torbetra.feed.details.hotels.presentation.room_list.RoomListWidgetState
@@ -65,7 +69,7 @@ import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.color.Style
 import ru.torbetra.kite.color.LocalStyle
 import ru.torbetra.kite.icon.Icon
-import ru.torbetra.kite.icon.KiteIcon
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.image.RichImage
 import ru.torbetra.kite.loader.Loader
 import ru.torbetra.kite.panel.Panel
@@ -115,6 +119,45 @@ fun HotelDetailsRoomListV2(
                 searchParamsHolder = searchParamsHolder,
                 searchForm = searchForm,
                 onRefreshRoomList = onRefreshRoomList,
+                onChangeDatesClick = onChangeDatesClick,
+                widgetHandler = widgetHandler,
+            )
+        }
+    }
+}
+
+/**
+ * The room list widget with the search form's header, the search form and the section that fits
+ * the widget's current value, inside the panel's paddings.
+ */
+@Composable
+private fun PanelContent(
+    roomListWidgetConfig: RoomListWidgetConfig,
+    roomListWidgetDependencies: RoomListWidgetDependencies,
+    roomListWidgetState: RoomListWidgetState,
+    searchParamsHolder: HotelDetailsSearchParamsHolder,
+    searchForm: @Composable () -> Unit,
+    onRefreshRoomList: () -> Unit,
+    onChangeDatesClick: () -> Unit,
+    widgetHandler: SingleRoomListWidgetHandler,
+) {
+    RoomListWidget(
+        config = roomListWidgetConfig,
+        dependencies = roomListWidgetDependencies,
+        state = roomListWidgetState,
+    ) {
+        Column(
+            modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom = 20.dp),
+        ) {
+            // Each new search params emission recomposes the header.
+            val searchParams by searchParamsHolder.stateFlow.collectAsState()
+            FormHeader(roomListWidgetState, searchParams)
+            Spacer(Modifier.height(8.dp))
+            searchForm()
+            Content(
+                scope = this,
+                roomListWidgetState = roomListWidgetState.currentValue,
+                onTryAgainClick = onRefreshRoomList,
                 onChangeDatesClick = onChangeDatesClick,
                 widgetHandler = widgetHandler,
             )
@@ -264,7 +307,7 @@ private fun ColumnScope.ErrorStateContent(
         text = stringResource(SolutionFoundationR.string.fdfn_error_action_text),
         icon = {
             Icon(
-                icon = KiteIcon.ArrowClockwise,
+                icon = Icons.arrow_clockwise_outline,
                 contentDescription = null,
             )
         },
@@ -290,7 +333,7 @@ private fun ColumnScope.NoRoomsStateContent(
         text = stringResource(R.string.fddh_hotel_details_rooms_list_empty_action_text),
         icon = {
             Icon(
-                icon = KiteIcon.Calendar,
+                icon = Icons.calendar_outline,
                 contentDescription = null,
             )
         },
@@ -315,25 +358,25 @@ internal fun PriceWithDiscount(
         addonSize = CellAddonSize.Small,
     ) {
         PrimaryLabelValue(
-            innerLabel = {
+            label = {
                 PriceLabels(
                     price = priceLabel,
                     discountLabel = discountLabel,
                 )
             },
-            innerLabelTypographyStyle = TypographyStyle.NumericAccent,
+            typographyStyle = TypographyStyle.NumericAccent,
             valueTypographyStyle = TypographyStyle.Numeric,
-            valueContentColor = KiteTheme.colors.contentStaticLightPrimary,
+            valueColor = KiteTheme.colors.contentStaticLightPrimary,
         )
         // A null original price leaves only the primary row, even when a discount label exists.
         if (discountPriceLabel != null) {
             SecondaryLabelValue(
-                innerLabel = {
+                label = {
                     DiscountPriceLabel(
                         discountLabel = discountPriceLabel,
                     )
                 },
-                contentColor = KiteTheme.colors.contentNeutralSecondary
+                labelColor = KiteTheme.colors.contentNeutralSecondary
             )
         }
     }
@@ -350,17 +393,66 @@ private fun ActionButton(
     onClick: () -> Unit,
 ) {
     SecondaryButton(
-        text = {
-            Text(
-                text = text,
-                typographyStyle = TypographyStyle.Accent
-            )
-        },
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
         size = ButtonSize._600,
         leadingIcon = icon
-    )
+    ) {
+        Text(
+            text = text,
+            typographyStyle = TypographyStyle.Accent
+        )
+    }
+}
+
+/**
+ * The price, with the discount label beside it when there is one.
+ */
+@Composable
+private fun PriceLabels(price: String, discountLabel: String?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(text = price)
+        if (discountLabel != null) {
+            Spacer(Modifier.width(4.dp))
+            Text(text = discountLabel, color = KiteTheme.colors.contentPositivePrimary)
+        }
+    }
+}
+
+/**
+ * The tariff's original price, struck through.
+ */
+@Composable
+private fun DiscountPriceLabel(discountLabel: String) {
+    Text(text = discountLabel, textDecoration = TextDecoration.LineThrough)
+}
+
+@Composable
+private fun HeaderTitle(title: String) {
+    Text(text = title)
+}
+
+@Composable
+private fun HeaderSubtitle(subtitle: String) {
+    Text(text = subtitle)
+}
+
+/**
+ * The banner's cell: the title in the primary slot with accent typography, the subtitle in the
+ * secondary slot.
+ */
+@Composable
+private fun BannerText(title: String, subtitle: String) {
+    Cell(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+        contrast = CellContrast.Small,
+    ) {
+        PrimaryLabelValue(
+            label = { Text(text = title) },
+            typographyStyle = TypographyStyle.Accent,
+        )
+        SecondaryLabelValue(label = { Text(text = subtitle) })
+    }
 }
 
 @Composable
@@ -372,7 +464,8 @@ private fun Banner(
     // background. It overrides the onGrey style set by the outer panel.
     CompositionLocalProvider(LocalStyle provides Style.OnWhite) {
         KiteBanner(
-            backgroundColor = KiteTheme.colors.backgroundNegative,
+            closeButton = null,
+            color = KiteTheme.colors.backgroundNegative,
             content = {
                 BannerText(
                     title = title,
@@ -394,7 +487,7 @@ internal fun FormHeader(roomListWidgetState: RoomListWidgetState, searchParams: 
         contrast = CellContrast.Small,
     ) {
         PrimaryLabelValue(
-            innerLabel = {
+            label = {
                 HeaderTitle(
                     title = when (roomListWidgetState.currentValue) {
                         is RoomListWidgetValue.Empty -> {
@@ -411,7 +504,7 @@ internal fun FormHeader(roomListWidgetState: RoomListWidgetState, searchParams: 
                     }
                 )
             },
-            innerLabelTypographyStyle = TypographyStyle.Accent,
+            typographyStyle = TypographyStyle.Accent,
         )
         // The guest count is the number of entries in voyagers.
         val guestsCount = searchParams.voyagers.count()
@@ -428,7 +521,7 @@ internal fun FormHeader(roomListWidgetState: RoomListWidgetState, searchParams: 
                 guestsCount
             )
         SecondaryLabelValue(
-            innerLabel = {
+            label = {
                 HeaderSubtitle(
                     subtitle = stringResource(
                         id = R.string.fddh_hotel_details_rooms_list_header_subtitle,
@@ -437,7 +530,7 @@ internal fun FormHeader(roomListWidgetState: RoomListWidgetState, searchParams: 
                     )
                 )
             },
-            contentColor = KiteTheme.colors.contentNeutralSecondary,
+            labelColor = KiteTheme.colors.contentNeutralSecondary,
         )
     }
 }
@@ -457,7 +550,7 @@ private fun HotelRoomsImage(image: ImageUiModel) {
                 .rotate(3f)
                 .size(56.dp),
             shape = PanelSize._400.shape(),
-            backgroundColor = KiteTheme.colors.backgroundBrand.copy(0.5f),
+            color = KiteTheme.colors.backgroundBrand.copy(0.5f),
             content = { }
         )
         RichImage(
@@ -465,21 +558,21 @@ private fun HotelRoomsImage(image: ImageUiModel) {
                 .padding(start = 10.dp)
                 .size(56.dp),
             shape = PanelSize._400.shape(),
-            backgroundColor = KiteTheme.colors.backgroundBrand.copy(0.9f),
+            color = KiteTheme.colors.backgroundBrand.copy(0.9f),
             content = { }
         )
         RichImage(
             modifier = Modifier.rotate(-3f),
             shape = PanelSize._400.shape(),
-            backgroundColor = KiteTheme.colors.backgroundBrand,
+            color = KiteTheme.colors.backgroundBrand,
         ) {
             // The same remembered resolver is passed to rememberPainter and chained into the Image
             // modifier, so both share one instance across recompositions. Crop is used both when
             // the painter is requested and when it is drawn.
             val resolver: ConstraintsSizeResolver = remember { ConstraintsSizeResolver() }
             val painter: Painter = image.rememberPainter(
-                contentScale = ContentScale.Crop,
-                sizeResolver = resolver,
+                scale = ContentScale.Crop,
+                resolver = resolver,
             )
             // size(56.dp) with aspectRatio(1F) gives a square that matches the two backdrop layers
             // behind it.

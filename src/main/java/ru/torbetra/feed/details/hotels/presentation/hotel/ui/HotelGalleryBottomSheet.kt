@@ -39,6 +39,9 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import ru.torbetra.kite.text.Text
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -82,6 +85,9 @@ import ru.torbetra.kite.image.RichImage
 import ru.torbetra.kite.modal.BottomSheetLayoutDefaults
 import ru.torbetra.kite.modal.ModalDefaults
 import ru.torbetra.kite.modal.ModalHeader
+import ru.torbetra.kite.modal.ModalHeaderDefaults
+import ru.torbetra.kite.modal.BackButton
+import ru.torbetra.kite.modal.CloseButton
 import ru.torbetra.kite.modal.ModalWindowState
 import ru.torbetra.kite.modal.StaticDarkModalFullScreen
 import ru.torbetra.kite.modal.rememberModalWindowState
@@ -123,29 +129,27 @@ internal fun HotelGalleryBottomSheet(
     // two items share the same medium photo the earlier index wins. The index is stored before the
     // full screen opens and before the analytics callback, so both see the same value.
     StaticDarkModalFullScreen(
-        windowState = galleryWindowState,
-        header = {
+        state = galleryWindowState,
+        topBar = {
             ModalHeader(
                 title = {
-                    ModalHeaderTitle(
-                        text = toolbarTitle,
-                        animationOffsetY = ModalDefaults.headerAnimationOffsetWithAction
-                    )
+                    Text(text = toolbarTitle, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 },
                 action = {
-                    ModalHeaderClose(
-                        windowState = galleryWindowState,
-                        onGalleryPreviewCloseClick = onGalleryPreviewCloseClick,
-                        selectedImageIndex = selectedImageIndex.intValue
+                    // The index is read when the action runs, not when it is remembered.
+                    ModalHeaderDefaults.CloseButton(
+                        onClick = remember(galleryWindowState, onGalleryPreviewCloseClick) {
+                            HotelGalleryPreviewCloseAction(galleryWindowState, onGalleryPreviewCloseClick, selectedImageIndex)
+                        }
                     )
                 },
-                containerColor = KiteTheme.colors.backgroundStaticDark
+                backgroundColor = KiteTheme.colors.backgroundStaticDark
             )
         },
-        footer = footer?.let {
+        bottomBar = footer?.let {
             // The caller's footer receives an action that opens the preview modal and closes the
             // full-screen one, whichever modal it was pressed in.
-            @Composable { it { galleryWindowState.open(); fullScreenWindowState.close() } }
+            @Composable { it { galleryWindowState.show(); fullScreenWindowState.hide() } }
         },
         contentAdditionalPaddings = PaddingValues(
             start = ModalDefaults.contentAdditionalPaddings.calculateStartPadding(LocalLayoutDirection.current),
@@ -157,7 +161,7 @@ internal fun HotelGalleryBottomSheet(
             onImageClick =
                 { selectedImageUrl, previewImageType ->
                     selectedImageIndex.intValue = images.indexOfFirst { it.mediumPhoto == selectedImageUrl }
-                    fullScreenWindowState.open()
+                    fullScreenWindowState.show()
                     onGalleryPreviewImageClick(selectedImageIndex.intValue, previewImageType)
                 },
             onImageLoaded = {
@@ -175,29 +179,33 @@ internal fun HotelGalleryBottomSheet(
 
     // Full screen gallery
     StaticDarkModalFullScreen(
-        windowState = fullScreenWindowState,
-        header = {
+        state = fullScreenWindowState,
+        topBar = {
             ModalHeader(
                 title = {},
                 action = {
-                    ModalHeaderClose(
-                        windowState = galleryWindowState,
-                        windowStateForNavigation = fullScreenWindowState,
-                        onGalleryPreviewCloseClick = onGalleryPreviewCloseClick,
-                        selectedImageIndex = selectedImageIndex.intValue
+                    ModalHeaderDefaults.CloseButton(
+                        onClick = remember(galleryWindowState, fullScreenWindowState, onGalleryPreviewCloseClick) {
+                            GalleryPreviewCloseAction(
+                                galleryWindowState,
+                                fullScreenWindowState,
+                                onGalleryPreviewCloseClick,
+                                selectedImageIndex,
+                            )
+                        }
                     )
                 },
                 navigation = {
-                    ModalHeaderBack(
-                        windowState = fullScreenWindowState,
-                        onGalleryPreviewBackClick = onGalleryPreviewBackClick,
-                        selectedImageIndex = selectedImageIndex.intValue
+                    ModalHeaderDefaults.BackButton(
+                        onClick = remember(fullScreenWindowState, onGalleryPreviewBackClick) {
+                            HotelGalleryBackClickAction(fullScreenWindowState, onGalleryPreviewBackClick, selectedImageIndex)
+                        }
                     )
                 },
-                containerColor = KiteTheme.colors.backgroundStaticDark
+                backgroundColor = KiteTheme.colors.backgroundStaticDark
             )
         },
-        footer =
+        bottomBar =
             footer?.let {
                 // Uses the same footer action as the preview modal, wrapped so it animates in and
                 // out with showFooter, which FullScreenGallery sets from the zoom scale. The
@@ -210,7 +218,7 @@ internal fun HotelGalleryBottomSheet(
                             Modifier
                                 .windowInsetsPadding(BottomSheetLayoutDefaults.footerWindowInsets)
                     ) {
-                        it { galleryWindowState.open(); fullScreenWindowState.close() }
+                        it { galleryWindowState.show(); fullScreenWindowState.hide() }
                     }
                 }
             },
@@ -252,7 +260,7 @@ private fun GalleryPreviewGrid(
             item {
                 SingleImage(
                     image = images.first(),
-                    onImageClick = { onImageClick(it, GalleryPreviewImageType.FIRST) },
+                    onImageClick = { onImageClick(it, GalleryPreviewImageType.BIG) },
                     onImageLoaded = onImageLoaded,
                     modifier = Modifier.padding(ModalDefaults.contentAdditionalPaddings)
                 )
@@ -265,7 +273,7 @@ private fun GalleryPreviewGrid(
                 if (rowImages.size == 1) {
                     SingleImage(
                         image = rowImages.first(),
-                        onImageClick = { onImageClick(it, GalleryPreviewImageType.SINGLE) },
+                        onImageClick = { onImageClick(it, GalleryPreviewImageType.BIG) },
                         onImageLoaded = onImageLoaded,
                         modifier = Modifier.padding(ModalDefaults.contentAdditionalPaddings)
                     )
@@ -279,9 +287,9 @@ private fun GalleryPreviewGrid(
                             onImageClick(
                                 it,
                                 if (rowImages.indexOf(it) == 0) {
-                                    GalleryPreviewImageType.LEFT_GRID
+                                    GalleryPreviewImageType.SMALL
                                 } else {
-                                    GalleryPreviewImageType.RIGHT_GRID
+                                    GalleryPreviewImageType.SMALL
                                 }
                             )
                         },
@@ -365,14 +373,14 @@ private fun GalleryImage(
     RichImage(
         modifier = modifier.clickable { onImageClick(image) },
         shape = RectangleShape,
-        backgroundColor = KiteTheme.colors.backgroundNeutral,
+        color = KiteTheme.colors.backgroundNeutral,
     ) {
         // Only a Success state calls onImageLoaded, so loading and error are ignored. Each tile
         // that succeeds calls it, which is why the caller guards it.
         SubcomposeImage(
             image = image,
-            contentScale = ContentScale.Crop,
-            onState = { state -> if (state is AsyncImagePainter.State.Success) onImageLoaded() }
+            scale = ContentScale.Crop,
+            onSuccess = { onImageLoaded() }
         )
     }
 }
@@ -470,24 +478,23 @@ private fun FullScreenGallery(
                             isZoomingAvailable.value,
                             scrollGesturePropagation = ScrollGesturePropagation.NotZoomed
                         ),
-                contentScale = ContentScale.Fit,
-                loading = { FullScreenPlaceholder(backgroundColor = KiteTheme.colors.backgroundNeutral) },
+                scale = ContentScale.Fit,
+                // Any state other than Success turns zooming off again, for example while a page
+                // reloads.
+                loading = {
+                    LaunchedEffect(Unit) { isZoomingAvailable.value = false }
+                    FullScreenPlaceholder(backgroundColor = KiteTheme.colors.backgroundNeutral)
+                },
                 success = { SubcomposeAsyncImageContent() },
-                error = { FullScreenPlaceholder(backgroundColor = KiteTheme.colors.backgroundNeutral) },
-                onState = { state ->
-                    when (state) {
-                        is AsyncImagePainter.State.Success -> {
-                            // The intrinsic size lets the zoom state bound scaling and panning to
-                            // the real photo. Any state other than Success turns zooming off
-                            // again, for example while a page reloads.
-                            zoomState.setContentSize(state.painter.intrinsicSize)
-                            isZoomingAvailable.value = true
-                        }
-
-                        else -> {
-                            isZoomingAvailable.value = false
-                        }
-                    }
+                error = {
+                    LaunchedEffect(Unit) { isZoomingAvailable.value = false }
+                    FullScreenPlaceholder(backgroundColor = KiteTheme.colors.backgroundNeutral)
+                },
+                onSuccess = { state ->
+                    // The intrinsic size lets the zoom state bound scaling and panning to the
+                    // real photo.
+                    zoomState.setContentSize(state.painter.intrinsicSize)
+                    isZoomingAvailable.value = true
                 }
             )
             // zoomState is shared by all pages. When this page is not the settled one, it resets
@@ -546,13 +553,13 @@ private fun FullScreenGallery(
 @Composable
 private fun FullScreenPreviewImage(image: Image, isSelected: Boolean, onImageClick: () -> Unit) {
     SecondaryPanelChip(
-        selected = isSelected,
+        isSelected = isSelected,
         onClick = onImageClick,
         modifier = Modifier.size(74.dp)
     ) {
         SubcomposeImage(
             image = image,
-            contentScale = ContentScale.Crop
+            scale = ContentScale.Crop
         )
     }
 }
@@ -565,7 +572,7 @@ private fun FullScreenPreviewImage(image: Image, isSelected: Boolean, onImageCli
 private fun ImageCounter(current: Int, total: Int, modifier: Modifier = Modifier) {
     CompositionLocalProvider(LocalContrast provides Contrast.Low) {
         Badge(
-            text = { BasicText("$current / $total") },
+            label = { BasicText("$current / $total") },
             modifier = modifier,
             shape = BadgeDefaults.shape.badgeShape(BadgeSize._200),
             backgroundColor = KiteTheme.colors.overlayStaticDark,
@@ -618,7 +625,7 @@ private fun ImmutableList<Image>.chunkedByPattern(): ImmutableList<ImmutableList
 /**
  * Five photos give rows of two, one and two, so both row kinds appear.
  */
-@PreviewTheme
+@Preview
 @Composable
 private fun GalleryPreviewGridPreview() {
     GalleryPreviewGrid(
@@ -639,7 +646,7 @@ private fun GalleryPreviewGridPreview() {
  * Holds its own selected index and zoom flag, because FullScreenGallery writes to both and needs
  * state to write into.
  */
-@PreviewTheme
+@Preview
 @Composable
 private fun FullScreenGalleryPreview() {
     val images =

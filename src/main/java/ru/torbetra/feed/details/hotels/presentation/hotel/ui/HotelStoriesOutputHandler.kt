@@ -12,7 +12,7 @@ internal class HotelStoriesOutputHandler(
 ) : HotelStoriesWidgetOutputHandler {
 
     override fun invoke(data: HotelStoriesWidgetOutput) {
-        viewModel.handleStoriesWidgetOutput(data = data)
+        viewModel.handleStoriesWidgetOutput(output = data)
     }
 
     // Handlers bound to the same view model are interchangeable

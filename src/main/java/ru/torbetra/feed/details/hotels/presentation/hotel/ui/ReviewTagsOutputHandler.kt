@@ -13,7 +13,7 @@ internal class ReviewTagsOutputHandler(
 ) : HotelReviewTagsWidgetOutputHandler {
 
     override fun invoke(data: HotelReviewTagsWidgetOutput) {
-        viewModel.handleReviewTagsWidgetOutput(data = data)
+        viewModel.handleReviewTagsWidgetOutput(output = data)
     }
 
     // Handlers bound to the same view model are interchangeable

@@ -19,7 +19,6 @@ internal fun RoomListSearchFormContent(
     SearchFormWidget(
         SearchFormWidgetConfig(
             PageAnalyticValue.hotelDetails,
-            null,
         ),
         fragment.dependencies.searchFormDependencies,
         SearchFormOutputHandler(model = fragment.viewModel),

@@ -19,7 +19,6 @@ internal fun RoomListSearchFormV2Content(
     SearchFormWidgetV2(
         SearchFormWidgetConfig(
             PageAnalyticValue.hotelDetails,
-            null,
         ),
         fragment.dependencies.searchFormDependencies,
         SearchFormV2OutputHandler(model = fragment.viewModel),

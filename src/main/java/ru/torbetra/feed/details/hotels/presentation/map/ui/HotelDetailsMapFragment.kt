@@ -122,8 +122,8 @@ internal class HotelDetailsMapFragment(
             false,
         )
         setupSystemBars(
-            statusBarColorEnable = true,
-            navigationBarColorEnable = false,
+            isLightStatusBar = true,
+            isLightNavigationBar = false,
         )
 
         with(viewBinding.clControls) {

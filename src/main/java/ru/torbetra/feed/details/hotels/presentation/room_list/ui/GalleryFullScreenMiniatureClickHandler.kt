@@ -7,7 +7,7 @@ package ru.torbetra.feed.details.hotels.presentation.room_list.ui
 import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomCardHeaderUiModel
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenV2Action
 
-private class GalleryFullScreenMiniatureClickHandler(
+internal class GalleryFullScreenMiniatureClickHandler(
     private val onGalleryPreviewAction: (RoomsScreenV2Action.GalleryPreviewAction) -> Unit,
     private val header: HotelRoomCardHeaderUiModel,
 ) : (Int) -> Unit {

@@ -6,7 +6,7 @@ package ru.torbetra.feed.details.hotels.presentation.room_list.ui
 
 import ru.torbetra.kite.modal.ModalWindowState
 
-private class GalleryImageClickHandler(
+internal class GalleryImageClickHandler(
     private val onImageClick: () -> Unit,
     private val galleryWindowState: ModalWindowState,
 ) : (Int) -> Unit {

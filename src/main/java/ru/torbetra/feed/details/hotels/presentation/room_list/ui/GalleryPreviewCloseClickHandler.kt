@@ -8,7 +8,7 @@ import ru.torbetra.feed.details.hotels.analytics.param.GalleryScreenType
 import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomCardHeaderUiModel
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenV2Action
 
-private class GalleryPreviewCloseClickHandler(
+internal class GalleryPreviewCloseClickHandler(
     private val onGalleryPreviewAction: (RoomsScreenV2Action.GalleryPreviewAction) -> Unit,
     private val header: HotelRoomCardHeaderUiModel,
 ) : (Int, GalleryScreenType) -> Unit {

@@ -8,7 +8,7 @@ import ru.torbetra.feed.details.hotels.analytics.param.GalleryPreviewImageType
 import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomCardHeaderUiModel
 import ru.torbetra.feed.details.hotels.presentation.rooms.model.RoomsScreenV2Action
 
-private class GalleryPreviewImageClickHandler(
+internal class GalleryPreviewImageClickHandler(
     private val onGalleryPreviewAction: (RoomsScreenV2Action.GalleryPreviewAction) -> Unit,
     private val header: HotelRoomCardHeaderUiModel,
 ) : (Int, GalleryPreviewImageType) -> Unit {

@@ -87,10 +87,10 @@ internal fun HotelRoomCard(
     HotelRoomCardLayout(
         title = header.title.resolve(),
         subtitle = header.subtitle?.resolve(),
-        imagesCollage = gallery,
+        gallery = gallery,
         amenities = amenities,
-        null,
-        onAmenitiesClick = onAmenitiesClick,
+        onClick = null,
+        onDescriptionClick = onAmenitiesClick,
         modifier = modifier,
     ) { contentPadding ->
         Column {

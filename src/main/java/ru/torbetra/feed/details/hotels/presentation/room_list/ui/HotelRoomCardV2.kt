@@ -129,44 +129,19 @@ internal fun HotelRoomCardV2(
                     )
                     .aspectRatio(PHOTO_ASPECT_RATIO),
             )
-            // Arguments are positional, so their order must match the sheet's parameters; judging
-            // by the actions built, they are close, scroll, open, photo click, photo shown and
-            // zoom. Unlike the pager, the sheet gets the full GalleryPhotoItem list, including
-            // large photos.
+            // Each gallery event is sent as a GalleryPreviewAction that carries the image count.
+            // Unlike the pager, the sheet gets the full GalleryPhotoItem list, including large
+            // photos.
             HotelGalleryBottomSheet(
-                galleryState,
-                header.title.resolve(),
-                header.images,
-                {
-                    onGalleryPreviewAction(
-                        RoomsScreenV2Action.GalleryPreviewAction.Close(header)
-                    )
-                },
-                { index, offset ->
-                    onGalleryPreviewAction(
-                        RoomsScreenV2Action.GalleryPreviewAction.Scroll(header, index, offset)
-                    )
-                },
-                {
-                    onGalleryPreviewAction(
-                        RoomsScreenV2Action.GalleryPreviewAction.Open(header)
-                    )
-                },
-                {
-                    onGalleryPreviewAction(
-                        RoomsScreenV2Action.GalleryPreviewAction.PhotoClick(header, it)
-                    )
-                },
-                {
-                    onGalleryPreviewAction(
-                        RoomsScreenV2Action.GalleryPreviewAction.PhotoShown(header, it)
-                    )
-                },
-                { index, zoom ->
-                    onGalleryPreviewAction(
-                        RoomsScreenV2Action.GalleryPreviewAction.Zoom(header, index, zoom)
-                    )
-                },
+                galleryWindowState = galleryState,
+                toolbarTitle = header.title.resolve(),
+                images = header.images,
+                onGalleryPreviewLoaded = GalleryPreviewLoadedHandler(onGalleryPreviewAction, header),
+                onGalleryPreviewImageClick = GalleryPreviewImageClickHandler(onGalleryPreviewAction, header),
+                onGalleryPreviewSwipe = GalleryPreviewSwipeHandler(onGalleryPreviewAction, header),
+                onGalleryFullScreenMiniatureClick = GalleryFullScreenMiniatureClickHandler(onGalleryPreviewAction, header),
+                onGalleryPreviewBackClick = GalleryPreviewBackClickHandler(onGalleryPreviewAction, header),
+                onGalleryPreviewCloseClick = GalleryPreviewCloseClickHandler(onGalleryPreviewAction, header),
             )
             // Remembered so the same source survives recomposition; together with indication =
             // null it makes the header block clickable with no ripple.
@@ -206,7 +181,7 @@ internal fun HotelRoomCardV2(
                         hasFilters = hasFilters,
                         tariffsSize = tariffs.size,
                     ),
-                    style = SemanticTextStyle.paragraphS,
+                    style = SemanticTextStyle.ParagraphS,
                     modifier = Modifier.padding(horizontal = 20.dp),
                 )
             }
@@ -273,17 +248,16 @@ private fun AmenitiesList(
         // amenities is empty.
         SecondaryButton(
             onClick = onAmenitiesClick,
-            leadingIcon = { modifier ->
+            leadingIcon = {
                 Icon(
-                    icon = Icons.Small.next,
+                    icon = Icons.angle_arrow_small_right_outline,
                     contentDescription = null,
-                    modifier = modifier,
                 )
             },
             size = ButtonSize._200,
         ) {
             Text(
-                text = stringResource(R.string.fddh_hotel_details_rooms_list_see_all_amenities),
+                text = stringResource(R.string.fddh_hotel_details_rooms_list_amenity_button),
             )
         }
     }
@@ -294,7 +268,7 @@ private fun Amenity(amenity: HotelRoomAmenityLabelUiModel) {
     // When amenity.icon is null the icon slot itself is null, so the badge shows text only rather
     // than an empty icon box.
     Badge(
-        icon = amenity.icon?.let { icon ->
+        leftAddon = amenity.icon?.let { icon ->
             {
                 Icon(
                     icon = icon,
@@ -304,7 +278,7 @@ private fun Amenity(amenity: HotelRoomAmenityLabelUiModel) {
             }
         },
         size = BadgeSize._200,
-        color = KiteTheme.colors.overlayNeutral,
+        backgroundColor = KiteTheme.colors.overlayNeutral,
     ) {
         Text(amenity.text.resolve())
     }
@@ -353,12 +327,12 @@ private fun TariffList(
                 // (tariffIndex, conditionIndex) and checkout forwards tariffIndex.
                 tariffs.forEachIndexed { index, tariff ->
                     TariffCard(
-                        tariff = tariff,
+                        model = tariff,
                         modifier = Modifier
                             .width(262.dp)
                             .fillMaxHeight(),
                         onCheckoutClick = { onCheckoutClick(index) },
-                        onConditionsClick = { onTariffConditionClick(index, it) },
+                        onConditionClick = { onTariffConditionClick(index, it) },
                     )
                     // No gap after the last card, so the trailing 20dp spacer alone sets the end
                     // inset.
@@ -434,7 +408,7 @@ private fun HotelRoomCardV2Preview() {
                     icon = Icons.surfer
                 )
             ),
-            shouldHideRoomAmenitiesActionButton = true
+            hasInfo = false
         ),
         tariffs = persistentListOf(
         ),

@@ -34,6 +34,8 @@ import ru.torbetra.feed.details.hotels.presentation.base.model.HotelRoomTariffUi
 import ru.torbetra.feed.details.hotels.presentation.base.model.TariffConditionUiModel
 import ru.torbetra.feed.details.hotels.presentation.hotel.ui.PriceWithDiscount
 import ru.torbetra.foundation.presentation.model.resolve
+import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.feed.solution.foundation.presentation.extensions.rememberPainter
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.button.ButtonSize
@@ -113,9 +115,9 @@ private fun TariffConditions(
         // so rows must keep the same order as the caller's list.
         conditions.forEachIndexed { index, condition ->
             val iconTintColor = if (condition.isIconHighlighted) {
-                RichIconColor.positive.tint
+                RichIconColor.Positive.tint
             } else {
-                RichIconColor.primary.tint
+                RichIconColor.Primary.tint
             }
 
             // The same colour goes to the Text and to LabelValue's labelColor, so highlighted rows
@@ -131,9 +133,9 @@ private fun TariffConditions(
             // of them changes. For example, in the preview tapping the first row calls
             // onConditionClick(0), while the second row ignores taps.
             LabelValue(
-                icon = {
+                leftIcon = {
                     Icon(
-                        painter = condition.icon.rememberPainter(),
+                        painter = rememberPainter(condition.icon),
                         contentDescription = null,
                         tint = iconTintColor
                     )
@@ -147,12 +149,12 @@ private fun TariffConditions(
                         color = textColor,
                     )
                 },
-                trailingIcon = if (condition.hasInfo) {
+                rightIcon = if (condition.hasInfo) {
                     {
                         // This info icon appears under the same hasInfo flag that enables the
                         // click, so a row is tappable exactly when it shows this icon.
                         Icon(
-                            imageVector = Icons.info_circle_outline,
+                            icon = Icons.info_circle_outline,
                             contentDescription = null,
                             tint = iconTintColor
                         )
@@ -190,31 +192,33 @@ private fun TariffCardPreview() {
                 model = HotelRoomTariffUiModel(
                     conditions = persistentListOf(
                         TariffConditionUiModel(
-                            icon = PhosphorIcons.tariff_roomdate_sale_ic_24,
-                            text = "Бесплатная отмена бронирования".toUiText(),
+                            icon = Image.Icon(Icons.calendar_outline),
+                            text = PlainText("Бесплатная отмена бронирования"),
                             isIconHighlighted = false,
                             isTextHighlighted = false,
                             hasInfo = true
                         ),
                         TariffConditionUiModel(
-                            icon = PhosphorIcons.tariff_rate_ic_24,
-                            text = "Без предоплаты".toUiText(),
+                            icon = Image.Icon(Icons.shield_checkmark),
+                            text = PlainText("Без предоплаты"),
                             isIconHighlighted = false,
                             isTextHighlighted = false,
                             hasInfo = false
                         ),
                         TariffConditionUiModel(
-                            icon = PhosphorIcons.tariff_checkmark_ic_24,
-                            text = "Завтрак включен".toUiText(),
+                            icon = Image.Icon(Icons.cup_vapor),
+                            text = PlainText("Завтрак включен"),
                             isIconHighlighted = true,
                             isTextHighlighted = true,
                             hasInfo = false
                         )
                     ),
-                    price = "от 35 300 ₽".toUiText(),
+                    additionalTaxesText = null,
+                    searchParamsText = PlainText("за 1 ночь, 2 гостя"),
+                    price = PlainText("от 35 300 ₽"),
                     discount = HotelRoomTariffUiModel.Discount(
-                        label = "82 %".toUiText(),
-                        originalPrice = "3 050 ₽".toUiText()
+                        label = PlainText("82 %"),
+                        originalPrice = PlainText("3 050 ₽")
                     )
                 )
             )

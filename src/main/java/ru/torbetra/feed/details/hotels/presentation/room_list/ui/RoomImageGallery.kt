@@ -84,12 +84,12 @@ internal fun RoomImage(
   RichImage(
     modifier = modifier,
     shape = RoundedCornerShape(0.dp),
-    backgroundColor = KiteTheme.colors.backgroundBrand,
+    color = KiteTheme.colors.backgroundBrand,
   ) {
     SubcomposeImage(
-      resource = image,
+      image = image,
       modifier = Modifier.fillMaxSize(),
-      contentScale = ContentScale.Crop,
+      scale = ContentScale.Crop,
       loading = { ImageShimmer() },
       error = {
         ImagePlaceHolder(

@@ -83,13 +83,13 @@ class RoomsV2ViewModel @Inject constructor(
 
     /**
      * Serves both as the first emitted state and as the fallback whenever the builder returns
-     * null, so the fallback always shows an empty room list with isDateSelected true and an empty
+     * null, so the fallback always shows an empty, loading room list and an empty
      * bdui state.
      */
     private val initialState = RoomsViewState.Content(
         title = PlainText(roomsConfig.hotelTitle),
         rooms = persistentListOf(),
-        isDateSelected = true,
+        loading = true,
         bduiState = RoomsViewState.BduiState.empty,
     )
 
@@ -295,7 +295,7 @@ class RoomsV2ViewModel @Inject constructor(
         val bookingParam = tariff.model.bookingParams[action.conditionIndex]
         val url = bookingParam.info ?: return
 
-        analytics.sendRoomListWidgetAnalytic(FullRoomListWidgetAnalyticEvent.BookingParamInfoClick(bookingParam.id))
+        analytics.sendRoomListWidgetAnalytic(FullRoomListWidgetAnalyticEvent.BookingParamInfoClick(bookingParam.type))
 
         inputOutput.output(RoomsScreenOutput.ShowBookingParamInfo(url))
     }
@@ -308,7 +308,7 @@ class RoomsV2ViewModel @Inject constructor(
             FullRoomListWidgetAnalyticEvent.CardImageSwipe(
                 room = action.room,
                 roomIndex = action.roomIndex,
-                photosCount = action.imageIndex,
+                imageIndex = action.imageIndex,
             )
         )
     }
@@ -345,8 +345,8 @@ class RoomsV2ViewModel @Inject constructor(
         } else {
             analytics.sendRoomListWidgetAnalytic(
                 FullRoomListWidgetAnalyticEvent.CheckoutClick(
-                    tariff = tariff,
-                    tariffsCount = action.roomIndex,
+                    offer = tariff,
+                    roomIndex = action.roomIndex,
                     roomsCount = action.roomsCount,
                 )
             )

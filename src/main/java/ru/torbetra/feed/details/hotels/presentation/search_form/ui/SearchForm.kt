@@ -58,17 +58,17 @@ fun SearchForm(
             SearchParam(
                 prefix = stringResource(R.string.fddh_hotel_details_search_form_check_in_date_prefix),
                 text = checkInDate,
-                onClick = remember(onParamClick) { { onParamClick(SearchFormParam.CHECK_IN_DATE) } }
+                onClick = remember(onParamClick) { { onParamClick(SearchFormParam.CheckInDate) } }
             )
             SearchParam(
                 prefix = stringResource(R.string.fddh_hotel_details_search_form_check_out_date_prefix),
                 text = checkOutDate,
-                onClick = remember(onParamClick) { { onParamClick(SearchFormParam.CHECK_OUT_DATE) } }
+                onClick = remember(onParamClick) { { onParamClick(SearchFormParam.CheckOutDate) } }
             )
             SearchParam(
                 prefix = stringResource(R.string.fddh_hotel_details_search_form_passengers_prefix),
                 text = guestsNumber,
-                onClick = remember(onParamClick) { { onParamClick(SearchFormParam.GUESTS_NUMBER) } }
+                onClick = remember(onParamClick) { { onParamClick(SearchFormParam.Guests) } }
             )
         }
     }

@@ -90,7 +90,7 @@ internal class ShortcutWidgetViewModel @Inject constructor(
             // The option is applied as the group's value under the group id, while the option's
             // own id becomes the selected value.
             roomOffersInteractor.applyFilterValue(
-                filterId = filterGroupId,
+                id = filterGroupId,
                 value = ToggleFilterGroup.Value(id)
             )
         }
@@ -126,7 +126,7 @@ internal class ShortcutWidgetViewModel @Inject constructor(
                     // Sends the opposite of the current state: an activated filter is sent as
                     // false, an inactive one as true.
                     roomOffersInteractor.applyFilterValue(
-                        filterId = filter.id,
+                        id = filter.id,
                         value = ToggleFilter.Value(!filter.isActivated)
                     )
                 }

@@ -65,7 +65,7 @@ fun FilterOptionsBottomSheet(
         title = stringResource(ru.torbetra.feed.details_hotel.R.string.fddh_filter_options_screen_title),
         onDismissRequest = onDismissRequest,
         windowInsets = { WindowInsets(0, 0, 0, 0) },
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
     ) {
         Column(
             modifier = Modifier
@@ -108,13 +108,6 @@ fun FilterOptionsBottomSheet(
                 modifier = Modifier
                     .padding(horizontal = horizontalPadding, vertical = 0.dp)
                     .fillMaxWidth(),
-                text = {
-                    Text(
-                        modifier = Modifier.fillMaxWidth(),
-                        text = model.minPrice.resolve(),
-                        textAlign = TextAlign.Center,
-                    )
-                },
                 size = TutuButtonDefaults.largeDuplexSize(),
                 onClick = {
                     coroutineScope.launch {
@@ -124,7 +117,13 @@ fun FilterOptionsBottomSheet(
                         onApplyClick()
                     }
                 },
-            )
+            ) {
+                Text(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = model.minPrice.resolve(),
+                    textAlign = TextAlign.Center,
+                )
+            }
         }
     }
 }

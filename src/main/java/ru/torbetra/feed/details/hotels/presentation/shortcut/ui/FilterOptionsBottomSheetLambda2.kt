@@ -9,5 +9,5 @@ import ru.torbetra.kite.radio.Radio
 
 internal val FilterOptionsBottomSheetLambda2: @Composable (Boolean, Boolean) -> Unit =
     { selected, enabled ->
-      Radio(selected = selected, onClick = null, enabled = enabled)
+      Radio(isSelected = selected, onClick = null, isEnabled = enabled)
     }

@@ -9,5 +9,5 @@ import ru.torbetra.kite.checkbox.Checkbox
 
 internal val FilterOptionsBottomSheetLambda3: @Composable (Boolean, Boolean) -> Unit =
     { checked, enabled ->
-      Checkbox(checked = checked, onCheckedChange = null, enabled = enabled)
+      Checkbox(isChecked = checked, onClick = null, isEnabled = enabled)
     }

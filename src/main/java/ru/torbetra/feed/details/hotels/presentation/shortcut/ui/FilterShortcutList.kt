@@ -34,15 +34,15 @@ fun FilterShortcutList(
     val shortcuts = model.shortcuts
     val activeShortcutsCount = model.activeShortcutsCount
     ShortcutBarLayout(
-        itemsCount = shortcuts.size,
-        activeItemsCount = activeShortcutsCount,
-        onClearShortcutsClick = onClearClick,
+        shortcutCount = shortcuts.size,
+        activeShortcutsCount = activeShortcutsCount,
+        onClearClick = onClearClick,
         // Each shortcut is keyed by the id of its filter
-        shortcutKeyAt = { shortcuts[it].filter.id },
+        key = { shortcuts[it].filter.id },
         modifier = modifier,
         scrollState = scrollState,
-        contentPaddings = contentPadding,
-        item = { index ->
+        contentPadding = contentPadding,
+        shortcut = { index ->
             val shortcut = shortcuts[index]
             if (shortcut.hasOptions) {
                 // The new checked value is ignored; only the shortcut is passed, and the handler

@@ -5,6 +5,6 @@
 package ru.torbetra.feed.hotels.core.domain.model.search
 
 enum class SearchAutoCorrection {
-    ONE,
-    CHECKOUT,
+    ONE_NIGHT_CORRECTION,
+    CHECKOUT_DATE_SUBSTITUTION,
 }

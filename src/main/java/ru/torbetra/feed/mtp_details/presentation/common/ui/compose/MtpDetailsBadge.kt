@@ -31,21 +31,21 @@ fun MtpDetailsBadge(
 ) {
     Badge(
         onClick = onClick,
-        leadingContent = badge.leadingContent?.let {
+        leftAddon = badge.leadingContent?.let {
             {
                 // Icons are tinted with the content colour at 16 dp. Images keep their own colours
                 // and are forced to 24 dp with 8 dp rounded corners, whatever size the parent
                 // allows.
                 when (it) {
                     is BadgeUiModel.Content.IconUiModel -> Icon(
-                        imageVector = it.value,
+                        icon = it.value,
                         tint = badge.contentColor,
                         modifier = Modifier.size(16.dp),
                         contentDescription = null
                     )
 
                     is BadgeUiModel.Content.ImageUiModel -> Image(
-                        painter = it.value.rememberPainter(),
+                        painter = rememberPainter(it.value),
                         contentDescription = "",
                         modifier = Modifier
                             .requiredSize(24.dp)
@@ -54,19 +54,19 @@ fun MtpDetailsBadge(
                 }
             }
         },
-        trailingContent = badge.trailingIcon?.let {
+        rightAddon = badge.trailingIcon?.let {
             {
                 // No size is set here, so the trailing icon keeps the Icon component's own default
                 // size.
                 Icon(
-                    imageVector = it,
+                    icon = it,
                     tint = badge.contentColor,
                     contentDescription = null
                 )
             }
         },
         backgroundColor = badge.backgroundColor,
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         modifier = modifier
     ) {
         Text(

@@ -83,17 +83,17 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
             offerSegments.lastOrNull()?.let { finishSegment ->
                 sendUserWayEvent(
                     MtpDetailsShownUserWayEvent(
-                        mtpDetailsTravelDatesUserWayParam = MtpDetailsTravelDatesUserWayParam(
-                            preferredStartDate = startSegment.offer.route.sourceSegment.departureDateTime.toLocalDate(),
-                            preferredEndDate = finishSegment.offer.route.sourceSegment.departureDateTime.toLocalDate(),
+                        datesUserWayParam = MtpDetailsTravelDatesUserWayParam(
+                            departureDate = startSegment.offer.route.sourceSegment.departureDateTime.toLocalDate(),
+                            returnDate = finishSegment.offer.route.sourceSegment.departureDateTime.toLocalDate(),
                         ),
-                        mtpDetailsGeoPointsPairUserWayParam = MtpDetailsGeoPointsPairUserWayParam(
-                            preferredSourcePointId = startSegment.offer.route.sourceSegment.departurePoint.id.toString(),
-                            preferredTargetPointId = finishSegment.offer.route.sourceSegment.departurePoint.id.toString(),
+                        geoPointsPairUserWayParam = MtpDetailsGeoPointsPairUserWayParam(
+                            pointDeparture = startSegment.offer.route.sourceSegment.departurePoint.id.toString(),
+                            pointArrival = finishSegment.offer.route.sourceSegment.departurePoint.id.toString(),
                         ),
-                        mtpDetailsTransportTypesUserWayParam = MtpDetailsTransportTypesUserWayParam(offerSegments),
-                        mtpDetailsSegmentsStatesUserWayParam = MtpDetailsSegmentsStatesUserWayParam(offerSegments),
-                        mtpDetailsPriceUserWayParam = totalPrice?.let(::MtpDetailsPriceUserWayParam),
+                        offerSegmentsTypes = MtpDetailsTransportTypesUserWayParam(offerSegments),
+                        segmentsStates = MtpDetailsSegmentsStatesUserWayParam(offerSegments),
+                        priceUserWayParam = totalPrice?.let(::MtpDetailsPriceUserWayParam),
                     )
                 )
             }
@@ -111,9 +111,9 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
         // parameter change here usually belongs there too.
         sendUserWayEvent(
             MtpDetailsDisabledButtonShownUserWayEvent(
-                product = getProductUserWayParamByOfferSegment(offerSegment),
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
-                mtpDetailsButtonStatusUserWayParam = MtpDetailsButtonStatusUserWayParam(offerSegment),
+                productUserWayParam = getProductUserWayParamByOfferSegment(offerSegment),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                buttonStatusUserWayParam = MtpDetailsButtonStatusUserWayParam(offerSegment),
             )
         )
     }
@@ -128,9 +128,9 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             MtpDetailsButtonClickUserWayEvent(
-                product = getProductUserWayParamByOfferSegment(offerSegment),
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
-                mtpDetailsButtonStatusUserWayParam = MtpDetailsButtonStatusUserWayParam(offerSegment),
+                productUserWayParam = getProductUserWayParamByOfferSegment(offerSegment),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                buttonStatusUserWayParam = MtpDetailsButtonStatusUserWayParam(offerSegment),
             )
         )
     }
@@ -149,9 +149,9 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
         // arrival point of its arrivalSegment, both ids turned into strings.
         sendUserWayEvent(
             MtpDetailsOpenMapClickUserWayEvent(
-                mtpDetailsGeoPointsPairUserWayParam = MtpDetailsGeoPointsPairUserWayParam(
-                    preferredSourcePointId = transfer.departureSegment.departurePoint.id.toString(),
-                    preferredTargetPointId = transfer.arrivalSegment.arrivalPoint.id.toString(),
+                geoPointsPairUserWayParam = MtpDetailsGeoPointsPairUserWayParam(
+                    pointDeparture = transfer.departureSegment.departurePoint.id.toString(),
+                    pointArrival = transfer.arrivalSegment.arrivalPoint.id.toString(),
                 ),
             )
         )
@@ -163,7 +163,7 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     fun sendBuyNextTicketButtonShown(index: Int) {
         sendUserWayEvent(
             MtpDetailsBuyNextTicketButtonShowUserWayEvent(
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
             )
         )
     }
@@ -175,7 +175,7 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     fun sendBuyNextTicketButtonClick(index: Int) {
         sendUserWayEvent(
             MtpDetailsBuyNextTicketButtonClickUserWayEvent(
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
             )
         )
     }
@@ -191,9 +191,9 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             MtpDetailsOpenRatingsClickUserWayEvent(
-                product = getProductUserWayParamByOfferSegment(offerSegment),
-                mtpDetailsCommonRatingUserWayParam = MtpDetailsCommonRatingUserWayParam(rating),
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                productUserWayParam = getProductUserWayParamByOfferSegment(offerSegment),
+                ratingsClickUserWayEvent = MtpDetailsCommonRatingUserWayParam(rating),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
             )
         )
     }
@@ -207,8 +207,8 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             MtpDetailsTextLinkClickUserWayEvent(
-                product = getProductUserWayParamByOfferSegment(offerSegment),
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                productUserWayParam = getProductUserWayParamByOfferSegment(offerSegment),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
             )
         )
     }
@@ -223,8 +223,8 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             MtpDetailsOfferServicesClickUserWayEvent(
-                product = getProductUserWayParamByOfferSegment(offerSegment),
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                productUserWayParam = getProductUserWayParamByOfferSegment(offerSegment),
+                segmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
             )
         )
     }
@@ -252,8 +252,8 @@ internal class MtpDetailsUserWayAnalytics @Inject constructor(
     ) {
         sendUserWayEvent(
             MtpDetailsBaggageOptionClickUserWayEvent(
-                option = option,
-                mtpDetailsSegmentOrderUserWayParam = MtpDetailsSegmentOrderUserWayParam(index),
+                offerOption = option,
+                orderSegment = MtpDetailsSegmentOrderUserWayParam(index),
             )
         )
     }

@@ -65,7 +65,7 @@ internal abstract class MtpDetailsBaseSegmentBuilder(
         options: ImmutableList<MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem>?,
     ): MtpDetailsViewState.Block.OfferSegment {
         // Unlike the departure time, the arrival time is nullable. A missing arrival time falls
-        // back to the dash placeholder, and a missing city leaves arrivalCity null rather than an
+        // back to the dash placeholder, and a missing city leaves point null rather than an
         // empty text.
         return MtpDetailsViewState.Block.OfferSegment(
             id = offerSegment.offer.id,
@@ -84,19 +84,19 @@ internal abstract class MtpDetailsBaseSegmentBuilder(
                 options = options,
             ),
             arrival = MtpDetailsViewState.Block.OfferSegment.Arrival(
-                arrivalTime = offerSegment.offer.route.destinationSegment.arrivalDateTime?.let { dateTime ->
+                time = offerSegment.offer.route.destinationSegment.arrivalDateTime?.let { dateTime ->
                     PlainText(timeFormatter.format(dateTime))
                 } ?: noTimePlaceholder,
-                arrivalDate = buildDateUiModel(
+                date = buildDateUiModel(
                     date = offerSegment.offer.route.destinationSegment.arrivalDateTime,
                     sourceOfferSegmentDepartureDate = sourceOfferSegment.offer.route.sourceSegment.departureDateTime,
                 ),
-                arrivalCity = offerSegment.offer.route.destinationSegment.arrivalPoint.city?.name?.nominative?.let { name ->
+                point = offerSegment.offer.route.destinationSegment.arrivalPoint.city?.name?.nominative?.let { name ->
                     PlainText(name)
                 },
-                arrivalTransportPoint = PlainText(offerSegment.offer.route.destinationSegment.arrivalPoint.name.nominative),
-                isLastOfferSegment = isLastOfferSegment,
-                geoTagIcon = if (isLastOfferSegment) Icons.geotag else Icons.geotag_arrow_right,
+                placeDescription = PlainText(offerSegment.offer.route.destinationSegment.arrivalPoint.name.nominative),
+                isSeparatorVisible = !isLastOfferSegment,
+                trailingIcon = if (isLastOfferSegment) Icons.geotag else Icons.geotag_arrow_right,
             ),
         )
     }
@@ -121,18 +121,18 @@ internal abstract class MtpDetailsBaseSegmentBuilder(
     ): MtpDetailsViewState.Block.OfferSegment.Departure {
         val sourceSegment = offer.route.sourceSegment
         return MtpDetailsViewState.Block.OfferSegment.Departure(
-            departureTime = PlainText(timeFormatter.format(sourceSegment.departureDateTime)),
-            departureDate = buildDateUiModel(
+            time = PlainText(timeFormatter.format(sourceSegment.departureDateTime)),
+            date = buildDateUiModel(
                 date = sourceSegment.departureDateTime,
                 sourceOfferSegmentDepartureDate = sourceOfferSegment.offer.route.sourceSegment.departureDateTime,
             ),
             duration = offer.route.duration?.let(durationFormatter::format),
-            transportIcon = transportIcon,
-            departureCity = sourceSegment.departurePoint.city?.name?.nominative?.let { name -> PlainText(name) },
-            departureTransportPoint = PlainText(sourceSegment.departurePoint.name.nominative),
-            carrierTransportInfo = carrierTransportInfo,
-            carriersBadges = carriersBadges,
-            offerRating = ratingsBuilder.build(offer),
+            icon = transportIcon,
+            point = sourceSegment.departurePoint.city?.name?.nominative?.let { name -> PlainText(name) },
+            placeDescription = PlainText(sourceSegment.departurePoint.name.nominative),
+            transportDescription = carrierTransportInfo,
+            badges = carriersBadges,
+            rating = ratingsBuilder.build(offer),
             services = services,
             options = options?.takeIfNotEmpty(),
             price = if (offer.hasBought.not()) {
@@ -140,8 +140,8 @@ internal abstract class MtpDetailsBaseSegmentBuilder(
                 // selected variant, not from the offer, and wrapped in the "price from" string
                 // resource.
                 MtpDetailsViewState.Block.OfferSegment.Price(
-                    price = TextResource(
-                        resId = R.string.fdmd_price_from,
+                    value = TextResource(
+                        id = R.string.fdmd_price_from,
                         priceFormatter.format(selectedVariant.price),
                     ),
                     additionalInfo = priceAdditionalInfo,
@@ -153,7 +153,7 @@ internal abstract class MtpDetailsBaseSegmentBuilder(
             },
             seatInfos = seatInfos,
             selectButton = selectButtonUiModel,
-            geoTagIcon = if (isLastOfferSegment) Icons.geotag else Icons.geotag_arrow_right,
+            trailingIcon = if (isLastOfferSegment) Icons.geotag else Icons.geotag_arrow_right,
         )
     }
 
@@ -169,7 +169,7 @@ internal abstract class MtpDetailsBaseSegmentBuilder(
         sourceOfferSegmentDepartureDate: ZonedDateTime?,
     ): MtpDetailsViewState.Block.OfferSegment.DateUiModel {
         return MtpDetailsViewState.Block.OfferSegment.DateUiModel(
-            date = date?.let { PlainText(dateFormatter.format(date, true)) } ?: noTimePlaceholder,
+            text = date?.let { PlainText(dateFormatter.format(date, true)) } ?: noTimePlaceholder,
             // Dates on another day than the route's departure are highlighted
             style = if (sourceOfferSegmentDepartureDate != null && (date == null || date.dayOfYear != sourceOfferSegmentDepartureDate.dayOfYear)) {
                 MtpDetailsViewState.Block.OfferSegment.DateUiModel.Style.NEGATIVE

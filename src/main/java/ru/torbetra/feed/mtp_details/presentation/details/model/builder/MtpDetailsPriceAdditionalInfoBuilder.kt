@@ -26,10 +26,10 @@ internal class MtpDetailsPriceAdditionalInfoBuilder @Inject constructor(
         // 9. A seatsCount of 5 gives the plural with quantity and argument 5. A count of 0, a
         // negative count, or a count of 9 or more gives null.
         return MtpDetailsViewState.Block.OfferSegment.Price.AdditionalInfo(
-            placesCountText = placesCountTextFormatter.build(passengersCount),
-            seatsLeftText = if (seatsCount in 1 until MIN_SEATS_COUNT_WARNING_THRESHOLD) {
+            about = placesCountTextFormatter.build(passengersCount),
+            seatsLeft = if (seatsCount in 1 until MIN_SEATS_COUNT_WARNING_THRESHOLD) {
                 PluralTextResource(
-                    resId = R.plurals.fdmd_seats_left,
+                    id = R.plurals.fdmd_seats_left,
                     quantity = seatsCount,
                     args = *arrayOf(seatsCount),
                 )

@@ -66,20 +66,20 @@ internal class MtpDetailsRouteBlocksBuilder @Inject constructor(
         // gets a branch here. Only the avia builder is handed the segment's options explicitly.
         return when (offerSegment) {
             is MtpDetailsScreenState.OfferSegment.Avia -> aviaSegmentBuilder.build(
-                sourceOfferSegment = sourceSegment,
+                sourceSegment = sourceSegment,
                 offerSegment = offerSegment,
                 options = offerSegment.options,
                 isLastOfferSegment = isLastOfferSegment,
             )
 
             is MtpDetailsScreenState.OfferSegment.Bus -> busSegmentBuilder.build(
-                sourceOfferSegment = sourceSegment,
+                sourceSegment = sourceSegment,
                 offerSegment = offerSegment,
                 isLastOfferSegment = isLastOfferSegment,
             )
 
             is MtpDetailsScreenState.OfferSegment.Train -> trainSegmentBuilder.build(
-                sourceOfferSegment = sourceSegment,
+                sourceSegment = sourceSegment,
                 offerSegment = offerSegment,
                 isLastOfferSegment = isLastOfferSegment,
             )

@@ -12,22 +12,22 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class MtpDetailsSelectButtonBuilder @Inject constructor() {
+internal class MtpDetailsSelectButtonBuilder @Inject constructor() {
 
     fun build(
         transportText: TextUiModel,
         hasBought: Boolean,
     ): MtpDetailsViewState.Block.OfferSegment.SelectButton =
         MtpDetailsViewState.Block.OfferSegment.SelectButton(
-            text = if (hasBought) {
+            primary = if (hasBought) {
                 // A bought segment shows the bought caption. Enabled is the negation of hasBought,
                 // so the button can only be pressed before purchase.
                 TextResource(R.string.fdmd_bought_ticket)
             } else {
                 TextResource(R.string.fdmd_buy_ticket)
             },
-            transportText = transportText,
-            enabled = hasBought.not(),
+            secondary = transportText,
+            isEnabled = hasBought.not(),
         )
 
 }

@@ -4,7 +4,7 @@
  * transfer entry per transfer info. Options arrive as a map keyed by segment id; each segment
  * takes only its own list and narrows it to the option type of its transport. Avia segments also
  * get info labels from aviaInfoLabelsBuilder, and every transfer gets labels from
- * transferInfoLabelBuilder. The state produced here always has isLoading set to false.
+ * transferInfoLabelBuilder.
  */
 package ru.torbetra.feed.mtp_details.presentation.details.model.builder
 
@@ -35,12 +35,11 @@ class MtpDetailsStateBuilder @Inject constructor(
         offer: MtpOffer,
         options: Map<String, List<TransportOfferOption<*>>>,
     ): MtpDetailsScreenState = MtpDetailsScreenState(
-        offer = offer,
+        mtpOffer = offer,
         departurePoint = offer.departurePoint,
-        destinationPoint = offer.arrivalPoint,
+        arrivalPoint = offer.arrivalPoint,
         totalDuration = offer.totalDuration,
-        totalTransfersCount = offer.betweenOffersTransfersCount,
-        isLoading = false,
+        betweenOffersTransfersCount = offer.betweenOffersTransfersCount,
         offerSegments = buildOfferSegments(offer, options),
         transfers = buildTransfers(offer),
     )
@@ -69,9 +68,9 @@ class MtpDetailsStateBuilder @Inject constructor(
     ): List<MtpDetailsScreenState.Transfer>? = mtpOffer.transfersInfo?.mapIndexed { i, transferInfo ->
         MtpDetailsScreenState.Transfer.getTransfer(
             id = i,
-            transfer = mtpOffer.transfers?.get(i),
+            mtpTransfer = mtpOffer.transfers?.get(i),
             transferInfo = transferInfo,
-            transferInfoLabels = transferInfoLabelBuilder.build(transferInfo),
+            transferLabels = transferInfoLabelBuilder.build(transferInfo),
         )
     }
 

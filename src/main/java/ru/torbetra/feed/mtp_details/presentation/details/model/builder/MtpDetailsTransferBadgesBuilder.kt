@@ -30,80 +30,80 @@ class MtpDetailsTransferBadgesBuilder @Inject constructor() {
                     // The mode-change badges (to avia, bus and train) use the icon of the target
                     // transport and the NEUTRAL style.
                     TransferInfoLabel.TRANSFER_TO_AVIA -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.plane),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.plane),
                         text = TextResource(R.string.fdmd_transfer_to_avia),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     // Airport change and repeated registration are informational badges, each with
                     // its own arrow icon and NEUTRAL style.
                     TransferInfoLabel.CHANGER_AIRPORT -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
                         text = TextResource(R.string.fdmd_change_airport),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     TransferInfoLabel.REPEATLY_REGISTRATION -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.suitcase_arrow_right),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.suitcase_arrow_right),
                         text = TextResource(R.string.fdmd_repeatly_regitration),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     TransferInfoLabel.TRANSFER_TO_BUS -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.bus),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.bus),
                         text = TextResource(R.string.fdmd_transfer_to_bus),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     TransferInfoLabel.TRANSFER_TO_TRAIN -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.train),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
                         text = TextResource(R.string.fdmd_transfer_to_train),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     // Station change reuses the train icon, the same as TRANSFER_TO_TRAIN, so only
                     // the caption tells the two badges apart.
                     TransferInfoLabel.CHANGE_STATION -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.train),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
                         text = TextResource(R.string.fdmd_change_railway_station),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     // The station and airport "without change" badges share the door icon and
                     // differ only in caption.
                     TransferInfoLabel.WITHOUT_CHANGE_STATION -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
                         text = TextResource(R.string.fdmd_without_change_station),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
 
                     // Only the long and night transfer badges use the NEGATIVE style; all others
                     // are NEUTRAL.
                     TransferInfoLabel.LONG_TRANSFER -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.sandglass),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.sandglass),
                         text = TextResource(R.string.fdmd_long_transfer),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEGATIVE,
                     )
 
                     TransferInfoLabel.NIGHT_TRANSFER -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.moon),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.moon),
                         text = TextResource(R.string.fdmd_night_transfer),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEGATIVE,
                     )
 
                     TransferInfoLabel.WITHOUT_CHANGE_AIRPORT -> BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
                         text = TextResource(R.string.fdmd_without_change_airport),
-                        secondaryIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
                 }

@@ -27,7 +27,7 @@ import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
 @Suppress("MagicNumber")
-class MtpDetailsTransferBuilder @Inject constructor(
+internal class MtpDetailsTransferBuilder @Inject constructor(
     private val durationFormatter: MtpDetailsDurationFormatter,
     private val distanceFormatter: DistanceFormatter,
     private val transferBadgesBuilder: MtpDetailsTransferBadgesBuilder,
@@ -39,7 +39,7 @@ class MtpDetailsTransferBuilder @Inject constructor(
     fun build(transfer: MtpDetailsScreenState.Transfer): MtpDetailsViewState.Block.Transfer = MtpDetailsViewState.Block.Transfer(
         id = transfer.id,
         aboutTransferInfo = buildAboutTransferInfo(transfer),
-        labels = transfer.transferLabels?.let(transferBadgesBuilder::build),
+        badges = transfer.transferLabels?.let(transferBadgesBuilder::build),
         duration = transfer.duration?.let(durationFormatter::format),
         isExpanded = transfer.isExpanded
     )
@@ -52,9 +52,9 @@ class MtpDetailsTransferBuilder @Inject constructor(
         // changing trains at the same station, so no about section is built.
         return if (arrivalPoint.id != departurePoint.id) {
             MtpDetailsViewState.Block.Transfer.AboutTransferInfo(
-                arrivalPlace = PlainText(arrivalPoint.name.nominative),
-                departurePlace = PlainText(departurePoint.name.nominative),
-                duration = buildDurationDetailed(transfer),
+                from = PlainText(arrivalPoint.name.nominative),
+                to = PlainText(departurePoint.name.nominative),
+                durationDetailed = buildDurationDetailed(transfer),
             )
         } else {
             null
@@ -70,8 +70,8 @@ class MtpDetailsTransferBuilder @Inject constructor(
         distance = transfer.distance,
     )?.let { durationText ->
         MtpDetailsViewState.Block.Transfer.AboutTransferInfo.DurationDetailed(
-            durationText = durationText,
-            transportationModeText = formatTransportationMode(transfer.transportationMode),
+            value = durationText,
+            transportType = formatTransportationMode(transfer.transportationMode),
         )
     }
 
@@ -97,7 +97,7 @@ class MtpDetailsTransferBuilder @Inject constructor(
                 }.toNonEmptyListOrNull()?.let { texts ->
                     CompositeText(
                         texts = *texts.toTypedArray(),
-                        mainSeparator = dotSeparator,
+                        separator = dotSeparator,
                     )
                 }
             }
@@ -114,7 +114,7 @@ class MtpDetailsTransferBuilder @Inject constructor(
         CompositeText(
             TextResource(R.string.fdmd_from_distance),
             durationFormatter.format(it),
-            mainSeparator = spaceSeparator
+            separator = spaceSeparator
         )
     }
 

@@ -35,7 +35,7 @@ internal class MtpDetailsViewStateBuilder @Inject constructor(
         return MtpDetailsViewState(
             topInfo = buildTopInfo(detailsState),
             warningInfo = buildWarningInfo(detailsState.isExpandedWarning),
-            routeBlocks = routeBlocksBuilder.build(
+            transportOfferBlocks = routeBlocksBuilder.build(
                 detailsState.offerSegments, detailsState.transfers
             ),
             buyNextTicketButtonText = checkOfferHasBought(detailsState.offerSegments),
@@ -54,8 +54,8 @@ internal class MtpDetailsViewStateBuilder @Inject constructor(
         val isDestinationsNotNull = fromDestination != null && toDestination != null
         return if (isDestinationsNotNull) {
             MtpDetailsViewState.TopInfo(
-                title = formatLocationText(fromDestination, toDestination),
-                subtitle = formatAboutRoute(detailsState),
+                locations = formatLocationText(fromDestination, toDestination),
+                aboutRoute = formatAboutRoute(detailsState),
             )
         } else null
     }
@@ -78,7 +78,7 @@ internal class MtpDetailsViewStateBuilder @Inject constructor(
         // The parts are joined by the bullet separator in a fixed order: duration, then transfers,
         // then the local-time note.
         return CompositeText(
-            items = *arrayOf(durationUi, transfersTextUi, footnoteInfoText),
+            texts = *arrayOf(durationUi, transfersTextUi, footnoteInfoText),
             separator = aboutRouteSeparator,
         )
     }
@@ -88,7 +88,7 @@ internal class MtpDetailsViewStateBuilder @Inject constructor(
      */
     private fun Duration.formatDuration(): TextUiModel {
         return CompositeText(
-            items = *arrayOf(
+            texts = *arrayOf(
                 durationFormatter.format(this),
                 TextResource(R.string.fdmd_on_the_way),
             ),
@@ -98,7 +98,7 @@ internal class MtpDetailsViewStateBuilder @Inject constructor(
 
     private fun buildWarningInfo(isExpandedWarning: Boolean) = MtpDetailsViewState.WarningInfo(
         title = TextResource(R.string.fdmd_top_info_title),
-        items = persistentListOf(
+        info = persistentListOf(
             TextResource(R.string.fdmd_top_info_pay_separately),
             TextResource(R.string.fdmd_top_info_recomend_tarrifs_with_refund),
             TextResource(R.string.fdmd_top_info_refund_separately),

@@ -29,7 +29,7 @@ class MtpDetailsTimeFormatter @Inject constructor(
      * formatted.
      */
     private fun internalFormat(temporalAccessor: TemporalAccessor): String = timeFormatBuilder
-        .toFormatter(localeProvider.getLocale())
+        .toFormatter(localeProvider.locale)
         .format(temporalAccessor)
 
     /**

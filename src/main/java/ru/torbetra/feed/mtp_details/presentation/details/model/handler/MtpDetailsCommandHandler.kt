@@ -20,18 +20,18 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 /**
  * The IO dispatcher from the provider is handed to the base class.
  */
-class MtpDetailsCommandHandler @Inject constructor(
+internal class MtpDetailsCommandHandler @Inject constructor(
     dispatcherProvider: DispatchersProvider,
     
     private val detailsInteractor: MtpDetailsInteractor
-) : DefaultCommandHandler<MtpDetailsEvent.Domain, MtpDetailsCommand>(dispatcherProvider.getIo()) {
+) : DefaultCommandHandler<MtpDetailsEvent.Domain, MtpDetailsCommand>(dispatcherProvider.io) {
     override fun handleCommand(command: MtpDetailsCommand): Flow<MtpDetailsEvent.Domain> {
         // This when has no else branch, so a new command type needs its own branch here.
         return when (command) {
             is MtpDetailsCommand.Init -> handleInit()
             is MtpDetailsCommand.SelectOption -> handleSelectOption(command)
-            is MtpDetailsCommand.MarkAsBought -> handleMarkAsBought(command.value)
-            is MtpDetailsCommand.MarkAsBoughtAndSelectNext -> handleMarkAsBoughtAndSelectNext(command.value)
+            is MtpDetailsCommand.MarkAsBought -> handleMarkAsBought(command.segmentOfferId)
+            is MtpDetailsCommand.MarkAsBoughtAndSelectNext -> handleMarkAsBoughtAndSelectNext(command.segmentOfferId)
         }
     }
 
@@ -43,7 +43,7 @@ class MtpDetailsCommandHandler @Inject constructor(
     private fun handleInit(): Flow<MtpDetailsEvent.Domain> {
         // Follows the interactor's offers stream, so each new non-null value sends another Init
         // event.
-        return detailsInteractor.offersFlow
+        return detailsInteractor.getOffersFlow()
             .mapNotNull { data -> data?.let { MtpDetailsEvent.Domain.Init(it.offer, it.options) } }
     }
 

@@ -70,8 +70,8 @@ internal class MtpDetailsDomainReducer @Inject constructor(
             // the options looked up by that offer's id.
             if (updatedOffer != segment.offer) {
                 stateBuilder.buildSegmentBlock(
-                    offer = updatedOffer,
-                    segmentOptions = event.options[updatedOffer.id],
+                    offerSegment = updatedOffer,
+                    options = event.options[updatedOffer.id],
                 )
             } else {
                 segment

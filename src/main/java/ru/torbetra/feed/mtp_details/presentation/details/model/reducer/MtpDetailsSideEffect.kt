@@ -80,6 +80,7 @@ internal sealed interface MtpDetailsSideEffect {
              * Returns star-projected types because the concrete Offer and OfferVariant types are
              * only known after the runtime check on offer.
              */
+            @Suppress("UNCHECKED_CAST")
             fun from(
                 mtpOffer: MtpOffer,
                 offer: SellableTransportOffer<*, *, *, *>,
@@ -101,7 +102,7 @@ internal sealed interface MtpDetailsSideEffect {
                     departureDate = departureDate,
                     departurePoint = departurePoint,
                     arrivalPoint = arrivalPoint,
-                    offerWithVariant = when (offer) {
+                    offerWithVariant = (when (offer) {
                         is AviaOffer -> TransportOfferWithSellableVariant.Avia(
                             offer = offer,
                             offerVariant = variant as AviaOfferVariant,
@@ -116,7 +117,10 @@ internal sealed interface MtpDetailsSideEffect {
                             offer = offer,
                             offerVariant = variant as SellableTrainOfferVariant,
                         )
-                    }
+                    }) as TransportOfferWithSellableVariant<
+                        SellableTransportOffer<*, *, SellableTransportOfferVariant, *>,
+                        SellableTransportOfferVariant,
+                        >,
                 )
             }
         }

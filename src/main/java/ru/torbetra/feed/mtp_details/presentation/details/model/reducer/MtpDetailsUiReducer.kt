@@ -26,15 +26,15 @@ internal class MtpDetailsUiReducer @Inject constructor() :
             is Ui.TopBadgeClick -> reduceTopBadgeClick()
             is Ui.ExpandWarningClick -> reduceExpandWarningClick()
             is Ui.ExpandTransferClick -> reduceExpandTransferClick(
-                event = event.value
+                event = event.id
             )
             is Ui.TransferBadgeClick -> reduceTransferBadgeClick(
                 state = state,
-                event = event.value
+                event = event.id
             )
             is Ui.SelectOffer -> reduceSelectOffer(
                 state = state,
-                event = event.value
+                event = event.id
             )
             is Ui.OfferSegmentOptionClick -> reduceOfferSegmentOptionClick(
                 state = state,
@@ -42,31 +42,31 @@ internal class MtpDetailsUiReducer @Inject constructor() :
             )
             is Ui.RatingsClick -> reduceRatingsClick(
                 state = state,
-                event = event.value
+                event = event.id
             )
             is Ui.RouteClick -> reduceRouteClick(
                 state = state,
-                event = event.value
+                event = event.id
             )
             is Ui.SegmentBadgeClick -> reduceSegmentBadgeClick(
                 state = state,
-                event = event.value
+                event = event.id
             )
             is Ui.ServicesClick -> reduceServicesClick(
                 state = state,
-                event = event.value
+                event = event.id
             )
             is Ui.BackClick -> reduceBackClick()
             is Ui.ClickBuyNextTicketButton -> reduceClickBuyNextTicketButton(
                 state = state
             )
             is Ui.BuyNextMtpSegmentOffer -> reduceBuyNextMtpSegmentOffer(
-                event = event.value
+                event = event.segmentOfferId
             )
             is Ui.HasBoughtMtpSegmentOffer -> reduceHasBoughtMtpSegmentOffer(
-                event = event.value
+                event = event.segmentOfferId
             )
-            is Ui.OnMapOnTransferClick -> reduceOpenMapForTransfer(state, event.value)
+            is Ui.OnMapOnTransferClick -> reduceOpenMapForTransfer(state, event.id)
         }
     }
 
@@ -80,8 +80,8 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * Flips the flag, so a second click restores the previous value.
      */
     private fun reduceExpandWarningClick() {
-        state { screenState ->
-            screenState.copy(isExpandedWarning = !screenState.isExpandedWarning)
+        state {
+            copy(isExpandedWarning = !isExpandedWarning)
         }
     }
 
@@ -90,10 +90,10 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * event; the others are kept as the same instances. A null transfers list becomes an empty
      * list after this click because of orEmpty.
      */
-    private fun reduceExpandTransferClick(event: TransferId) {
-        state { screenState ->
-            screenState.copy(
-                transfers = screenState.transfers?.mapTo(
+    private fun reduceExpandTransferClick(event: Int) {
+        state {
+            copy(
+                transfers = transfers?.mapTo(
                     immutableListBuilder<MtpDetailsScreenState.Transfer>()
                 ) { transfer ->
                     if (transfer.id == event) {
@@ -110,12 +110,12 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * Copies the found transfer's labels into a new ArrayList for the badges screen config.
      * Nothing is emitted if the id matches no transfer or its labels are null.
      */
-    private fun reduceTransferBadgeClick(state: MtpDetailsScreenState, event: TransferId) {
+    private fun reduceTransferBadgeClick(state: MtpDetailsScreenState, event: Int) {
         state.findTransferWithIdOrNull(id = event)?.transferLabels?.let { labels ->
             sideEffect {
                 MtpDetailsSideEffect.OpenBadgesInfo(
-                    params = MtpDetailsInfoBadgesScreenConfig.TransferBadges(
-                        labels = ArrayList(labels)
+                    config = MtpDetailsInfoBadgesScreenConfig.TransferBadges(
+                        value = ArrayList(labels)
                     ),
                 )
             }
@@ -125,7 +125,7 @@ internal class MtpDetailsUiReducer @Inject constructor() :
     /**
      * Opens offer selection for the clicked segment and preselects its cheapest sellable variant.
      */
-    private fun reduceSelectOffer(state: MtpDetailsScreenState, event: OfferSegmentId) {
+    private fun reduceSelectOffer(state: MtpDetailsScreenState, event: String) {
         val selectedSegment = state.findOfferSegmentWithIdOrNull(id = event)?.offer
         val origin = selectedSegment?.origin
 
@@ -139,9 +139,9 @@ internal class MtpDetailsUiReducer @Inject constructor() :
 
         sideEffect {
             MtpDetailsSideEffect.SelectOffer.from(
-                originMtp = mtpOffer,
-                segmentToSelect = origin,
-                preselectedVariant = sellableVariant,
+                mtpOffer = mtpOffer,
+                offer = origin,
+                variant = sellableVariant,
             )
         }
     }
@@ -160,19 +160,19 @@ internal class MtpDetailsUiReducer @Inject constructor() :
 
         command {
             MtpDetailsCommand.SelectOption(
-                segmentToSelect = selectedSegment,
-                selectedOption = event.option
+                offerSegment = selectedSegment,
+                option = event.option
             )
         }
     }
 
-    private fun reduceRatingsClick(state: MtpDetailsScreenState, event: OfferSegmentId) {
+    private fun reduceRatingsClick(state: MtpDetailsScreenState, event: String) {
         val selectedSegment = state.findOfferSegmentWithIdOrNull(id = event)?.offer?.origin
 
         if (selectedSegment == null) return
 
         sideEffect {
-            MtpDetailsSideEffect.OpenRatings(segment = selectedSegment)
+            MtpDetailsSideEffect.OpenRatings(offer = selectedSegment)
         }
     }
 
@@ -180,14 +180,14 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * The route screen opens only for train offers. Any other origin fails the safe cast, becomes
      * null and is dropped.
      */
-    private fun reduceRouteClick(state: MtpDetailsScreenState, event: OfferSegmentId) {
+    private fun reduceRouteClick(state: MtpDetailsScreenState, event: String) {
         val selectedOrigin = state.findOfferSegmentWithIdOrNull(id = event)?.offer?.origin
         val selectedSegment = selectedOrigin as? SellableTrainOffer
 
         if (selectedSegment == null) return
 
         sideEffect {
-            MtpDetailsSideEffect.OpenTrainRoute(segment = selectedSegment)
+            MtpDetailsSideEffect.OpenTrainRoute(offer = selectedSegment)
         }
     }
 
@@ -195,12 +195,12 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * Mirrors the transfer badge handler but reads infoLabels from an offer segment and wraps them
      * in the segment badges config.
      */
-    private fun reduceSegmentBadgeClick(state: MtpDetailsScreenState, event: OfferSegmentId) {
+    private fun reduceSegmentBadgeClick(state: MtpDetailsScreenState, event: String) {
         state.findOfferSegmentWithIdOrNull(id = event)?.infoLabels?.let { labels ->
             sideEffect {
                 MtpDetailsSideEffect.OpenBadgesInfo(
-                    params = MtpDetailsInfoBadgesScreenConfig.OfferSegmentBadges(
-                        labels = ArrayList(labels)
+                    config = MtpDetailsInfoBadgesScreenConfig.OfferSegmentBadges(
+                        value = ArrayList(labels)
                     ),
                 )
             }
@@ -211,10 +211,10 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * The services screen opens only when the segment, its offer and the offer's origin are all
      * present.
      */
-    private fun reduceServicesClick(state: MtpDetailsScreenState, event: OfferSegmentId) {
+    private fun reduceServicesClick(state: MtpDetailsScreenState, event: String) {
         state.findOfferSegmentWithIdOrNull(id = event)?.offer?.origin?.let { origin ->
             sideEffect {
-                MtpDetailsSideEffect.OpenServicesInfo(segment = origin)
+                MtpDetailsSideEffect.OpenServicesInfo(offer = origin)
             }
         }
     }
@@ -244,9 +244,9 @@ internal class MtpDetailsUiReducer @Inject constructor() :
 
         sideEffect {
             MtpDetailsSideEffect.SelectOffer.from(
-                originMtp = mtpOffer,
-                segmentToSelect = segmentToSelect,
-                preselectedVariant = sellableVariant,
+                mtpOffer = mtpOffer,
+                offer = segmentToSelect,
+                variant = sellableVariant,
             )
         }
     }
@@ -255,10 +255,10 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * Leaves marking the segment as bought and moving to the next one to the command handler; the
      * reducer itself does not touch state here.
      */
-    private fun reduceBuyNextMtpSegmentOffer(event: OfferSegmentId) {
+    private fun reduceBuyNextMtpSegmentOffer(event: String) {
         command {
             MtpDetailsCommand.MarkAsBoughtAndSelectNext(
-                id = event
+                segmentOfferId = event
             )
         }
     }
@@ -267,10 +267,10 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      * Same as the previous handler but only marks the segment as bought, without selecting a next
      * one.
      */
-    private fun reduceHasBoughtMtpSegmentOffer(event: OfferSegmentId) {
+    private fun reduceHasBoughtMtpSegmentOffer(event: String) {
         command {
             MtpDetailsCommand.MarkAsBought(
-                id = event,
+                segmentOfferId = event,
             )
         }
     }
@@ -282,7 +282,7 @@ internal class MtpDetailsUiReducer @Inject constructor() :
      */
     private fun reduceOpenMapForTransfer(
         state: MtpDetailsScreenState,
-        event: TransferId
+        event: Int
     ) {
         val transfer = state.findTransferWithIdOrNull(event) ?: return
         val arrivalLocation = transfer.arrivalSegment.arrivalPoint.location

@@ -14,6 +14,6 @@ internal class BuyNextTicketText(
 ) {
     @Composable
     operator fun invoke() {
-        Text(text = state.buyNextTicketButtonText.resolve())
+        Text(text = state.buyNextTicketButtonText?.resolve().orEmpty())
     }
 }

@@ -38,7 +38,7 @@ internal class ClosableWarningAccordionContent(
                 SemanticText(
                     text = it.resolve(),
                     color = TextColors.primary,
-                    semanticTextStyle = SemanticTextStyle.paragraphS,
+                    style = SemanticTextStyle.ParagraphS,
                 )
             }
         }

@@ -32,7 +32,7 @@ internal class ClosableWarningButtonContent(
             AccordionIcon(
                 warningInfo.isExpanded,
                 null,
-                color = KiteTheme.colors.contentWarningPrimary,
+                tint = KiteTheme.colors.contentWarningPrimary,
             )
         }
     }

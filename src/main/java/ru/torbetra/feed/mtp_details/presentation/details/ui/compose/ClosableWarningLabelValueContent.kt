@@ -23,7 +23,7 @@ internal class ClosableWarningLabelValueContent(private val warningInfo: MtpDeta
                     text = warningInfo.title.resolve(),
                 )
             },
-            labelStyle = TypographyStyle.accent,
+            style = TypographyStyle.Accent,
         )
     }
 }

@@ -43,7 +43,7 @@ internal object ComposableSingletons_MtpDetailsKt {
         Icon(
             Icons.angle_arrow_left_outline,
             null,
-            color = KiteTheme.colors.contentNeutralSecondary,
+            tint = KiteTheme.colors.contentNeutralSecondary,
         )
     }
 

@@ -34,7 +34,7 @@ internal object ComposableSingletons_TransferCardKt {
     val lambda_2: @Composable LabelValueListScope.() -> Unit = {
         PrimaryLabelValue(
             label = lambda_1,
-            style = TypographyStyle.accent,
+            style = TypographyStyle.Accent,
         )
     }
 

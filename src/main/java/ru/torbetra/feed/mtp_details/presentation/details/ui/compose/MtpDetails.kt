@@ -34,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
@@ -61,6 +62,7 @@ import ru.torbetra.kite.cell.PrimaryLabelValue
 import ru.torbetra.kite.cell.SecondaryLabelValue
 import ru.torbetra.kite.color.LocalStyle
 import ru.torbetra.kite.color.Style
+import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.mainlayout.MainLayout
 import ru.torbetra.kite.panel.Panel
@@ -73,7 +75,7 @@ import ru.torbetra.kite.text.TypographyStyle
  * block that raises it. All content changes come from a new state, not from local state.
  */
 @Composable
-internal fun MtpDetails(
+internal fun MtpDetailsContent(
     modifier: Modifier = Modifier,
     state: MtpDetailsViewState,
     onExpandInfoClick: () -> Unit,
@@ -171,7 +173,7 @@ internal fun MtpDetails(
                 // room without drawing anything.
                 PrimaryButton(
                     onClick = { onBuyNextTicketButtonClick() },
-                    icon = { Spacer(Modifier.size(24.dp)) },
+                    leadingIcon = { Spacer(Modifier.size(24.dp)) },
                     size = size,
                     modifier = Modifier
                         .padding(bottom = 24.dp)
@@ -206,11 +208,10 @@ internal fun MtpDetails(
 /**
  * Screen entry point: it only wires things up. The top bar gets just the back handler, and every
  * other callback passes unchanged to MtpDetailsContent together with the state and the layout's
- * inner padding. onExpandInfoClick is handed on under the name onExpandWarningClick, so the same
- * handler drives the warning accordion.
+ * inner padding (as a padding modifier). onExpandInfoClick also drives the warning accordion.
  */
 @Composable
-fun MtpDetails(
+internal fun MtpDetails(
     state: MtpDetailsViewState,
     onTopBadgeClick: () -> Unit,
     onBackClick: () -> Unit,
@@ -234,15 +235,15 @@ fun MtpDetails(
         // of the top bar; if it is dropped, the content is laid out without that padding.
         MainLayout(
             topBar = {
-                MtpDetailsTopBar(
+                MtpDetailsNavBarContent(
                     onBackClick = onBackClick,
-                )
+                )()
             },
             content = { innerPadding ->
                 MtpDetailsContent(
-                    innerPadding = innerPadding,
-                    mtpState = state,
-                    onExpandWarningClick = onExpandInfoClick,
+                    modifier = Modifier.padding(innerPadding),
+                    state = state,
+                    onExpandInfoClick = onExpandInfoClick,
                     onSegmentBadgeClick = onSegmentBadgeClick,
                     onSegmentRatingClick = onSegmentRatingClick,
                     onSegmentServicesClick = onSegmentServicesClick,
@@ -288,14 +289,18 @@ internal fun ClosableWarning(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Header row: the title slot gets the click handler together with the warning data,
-            // and the body slot gets only the data.
+            // Header row: the expand button at the end gets the click handler together with the
+            // warning data, and the title gets only the data.
             Cell(
                 size = CellSize.Medium,
                 contrast = CellContrast.Plain,
                 addonSize = CellAddonSize.Small,
-                title = { ClosableWarningTitle(onExpandWarningClick, warningInfo) },
-                content = { ClosableWarningBody(warningInfo) },
+                rightAddon = {
+                    with(ClosableWarningButtonContent(onExpandWarningClick, warningInfo)) { invoke() }
+                },
+                content = {
+                    with(ClosableWarningLabelValueContent(warningInfo)) { invoke() }
+                },
             )
             // Shows and hides the details with the shared accordion enter and exit transitions.
             // The "Accordion" label only names the animation for tooling and does not change how
@@ -308,7 +313,7 @@ internal fun ClosableWarning(
             ) {
                 // Composed only while visible is true or while the exit animation is still
                 // running.
-                ClosableWarningDetails(warningInfo)
+                with(ClosableWarningAccordionContent(warningInfo)) { invoke() }
             }
         }
     }
@@ -332,12 +337,12 @@ internal fun ColumnScope.TopInfoBlock(
         addonSize = CellAddonSize.Small,
         content = {
             PrimaryLabelValue(
-                title = { TopInfoTitle(topInfo) },
+                label = { Text(topInfo.locations.resolve()) },
                 style = TypographyStyle.Accent,
             )
             topInfo.aboutRoute?.let { aboutRoute ->
                 SecondaryLabelValue(
-                    value = { TopInfoAboutRoute(aboutRoute) },
+                    value = { Text(aboutRoute.resolve()) },
                 )
             }
         },
@@ -348,11 +353,15 @@ internal fun ColumnScope.TopInfoBlock(
     // take no state. onTopBadgeClick is the only thing that varies.
     Badge(
         onClick = onTopBadgeClick,
-        color = KiteTheme.colors.overlayBrand,
-        leading = { MtpDetailsTopTicketIcon() },
-        text = { MtpDetailsTopTicketText() },
-        trailing = { MtpDetailsTopTicketArrow() },
-    )
+        backgroundColor = KiteTheme.colors.overlayBrand,
+        leftAddon = { Icon(Icons.tickets, null) },
+        rightAddon = { Icon(Icons.angle_arrow_small_right_outline, null) },
+    ) {
+        Text(
+            text = stringResource(R.string.fdmd_combined_offer),
+            color = KiteTheme.colors.contentBrandPrimary,
+        )
+    }
 }
 
 /**
@@ -382,7 +391,7 @@ internal fun ColumnScope.RoutesBlocksBlock(
                 // onOptionClick also passes on the option chosen inside the card, paired with the
                 // same segment id.
                 TransportOfferCard(
-                    state = block,
+                    offerSegment = block,
                     onBadgeClick = { onSegmentBadgeClick(block.id) },
                     onRatingClick = { onSegmentRatingClick(block.id) },
                     onServicesClick = { onSegmentServicesClick(block.id) },
@@ -397,10 +406,10 @@ internal fun ColumnScope.RoutesBlocksBlock(
                 // forEachIndexed index. The expand, map and badge handlers therefore see whatever
                 // id the state assigned to the transfer.
                 TransferCard(
-                    uiModel = block,
+                    transfer = block,
                     onExpandClick = { onTransferExpandClick(block.id) },
-                    onShowOnMapClick = { onTransferOnMapClick(block.id) },
-                    onDescriptionClick = { onTransferBadgeClick(block.id) },
+                    onMapClick = { onTransferOnMapClick(block.id) },
+                    onBadgeClick = { onTransferBadgeClick(block.id) },
                 )
             }
         }
@@ -428,19 +437,19 @@ private fun TransferCardPreviewCollapsed() {
     val warningExpanded = remember { mutableStateOf(true) }
     val previewState = MtpDetailsViewState(
         topInfo = MtpDetailsViewState.TopInfo(
-            title = PlainText("Москва →\u00a0Краснодар"),
+            locations = PlainText("Москва →\u00a0Краснодар"),
             aboutRoute = PlainText("11ч\u202f5м в пути • 1 пересадка • Время местное"),
         ),
         warningInfo = MtpDetailsViewState.WarningInfo(
             title = PlainText("Раздельные билеты"),
-            items = persistentListOf(
+            info = persistentListOf(
                 PlainText("Билеты в заказе раздельные и оформляются по очереди. Мы подскажем, что делать на каждом шаге, чтобы всё прошло легко"),
                 PlainText("Советуем выбирать тарифы с обменом и возвратом — на случай, если один из рейсов задержат или  отменят"),
                 PlainText("Билеты сдаются и обмениваются по отдельности"),
             ),
             isExpanded = warningExpanded.value,
         ),
-        blocks = persistentListOf(
+        transportOfferBlocks = persistentListOf(
             MtpDetailsViewState.Block.OfferSegment(
                 id = "",
                 departure = MtpDetailsViewState.Block.OfferSegment.Departure(
@@ -450,11 +459,11 @@ private fun TransferCardPreviewCollapsed() {
                         style = MtpDetailsViewState.Block.OfferSegment.DateUiModel.Style.NEUTRAL,
                     ),
                     duration = PlainText("23ч\u202f59м"),
-                    stationInfoIcon = Icons.train,
-                    city = PlainText("Город отправления"),
-                    station = PlainText("Вокзал"),
-                    transportInfo = PlainText("№ Поезда • Тип поезда"),
-                    transportSpecificInfo = null,
+                    icon = Icons.train,
+                    point = PlainText("Город отправления"),
+                    placeDescription = PlainText("Вокзал"),
+                    transportDescription = PlainText("№ Поезда • Тип поезда"),
+                    badges = null,
                     rating = UserRatingUiModel(
                         rating = UserRatingUiModel.Rating(
                             text = PlainText("9,7"),
@@ -465,7 +474,7 @@ private fun TransferCardPreviewCollapsed() {
                         ),
                     ),
                     services = MtpDetailsViewState.Block.OfferSegment.Services(
-                        iconsIds = persistentListOf(
+                        icons = persistentListOf(
                             Icons.tickets_arrow,
                             Icons.suitcase_stickers,
                             Icons.arrow_2_counterclockwise,
@@ -473,33 +482,33 @@ private fun TransferCardPreviewCollapsed() {
                             Icons.calendar_outline,
                             Icons.map,
                         ),
-                        a11yText = TextResource(R.string.fdmd_train_route),
+                        textLink = TextResource(R.string.fdmd_train_route),
                     ),
-                    segmentFeatures = persistentListOf(),
+                    options = persistentListOf(),
                     price = MtpDetailsViewState.Block.OfferSegment.Price(
-                        text = PlainText("от 1 684 ₽"),
-                        operatorTarifCardText = null,
+                        value = PlainText("от 1 684 ₽"),
+                        additionalInfo = null,
                     ),
-                    seatInfo = persistentListOf(
+                    seatInfos = persistentListOf(
                         MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                             name = PlainText("Купе"),
-                            seatsCount = PlainText("999 ниж, 999 верх"),
+                            count = PlainText("999 ниж, 999 верх"),
                         ),
                         MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                             name = PlainText("Плацкарт"),
-                            seatsCount = PlainText("999 ниж, 999 верх"),
+                            count = PlainText("999 ниж, 999 верх"),
                         ),
                         MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                             name = PlainText("СВ"),
-                            seatsCount = PlainText("999 ниж, 999 верх"),
+                            count = PlainText("999 ниж, 999 верх"),
                         ),
                     ),
-                    selectButtonInfo = MtpDetailsViewState.Block.OfferSegment.SelectButton(
-                        title = PlainText("Выбрать места"),
-                        subtitle = PlainText("на поезд"),
+                    selectButton = MtpDetailsViewState.Block.OfferSegment.SelectButton(
+                        primary = PlainText("Выбрать места"),
+                        secondary = PlainText("на поезд"),
                         isEnabled = true,
                     ),
-                    marketingStopPin = Icons.geotag,
+                    trailingIcon = Icons.geotag,
                 ),
                 arrival = MtpDetailsViewState.Block.OfferSegment.Arrival(
                     time = PlainText("23:59"),
@@ -507,31 +516,31 @@ private fun TransferCardPreviewCollapsed() {
                         text = PlainText("1 янв, пн"),
                         style = MtpDetailsViewState.Block.OfferSegment.DateUiModel.Style.NEUTRAL,
                     ),
-                    city = PlainText("Город прибытия"),
-                    station = PlainText("Вокзал"),
-                    isButtonArrowVisible = true,
-                    stationInfoIcon = Icons.geotag,
+                    point = PlainText("Город прибытия"),
+                    placeDescription = PlainText("Вокзал"),
+                    isSeparatorVisible = true,
+                    trailingIcon = Icons.geotag,
                 ),
             ),
             MtpDetailsViewState.Block.Transfer(
                 id = 0,
-                description = MtpDetailsViewState.Block.Transfer.AboutTransferInfo(
-                    fromStationText = PlainText("Вокзал"),
-                    toStationText = PlainText("Аэропорт"),
-                    duration = MtpDetailsViewState.Block.Transfer.AboutTransferInfo.DurationDetailed(
-                        distance = PlainText("от 12 мин · 960 м"),
-                        className = PlainText("Пешком, на общественном транспорте или такси"),
+                aboutTransferInfo = MtpDetailsViewState.Block.Transfer.AboutTransferInfo(
+                    from = PlainText("Вокзал"),
+                    to = PlainText("Аэропорт"),
+                    durationDetailed = MtpDetailsViewState.Block.Transfer.AboutTransferInfo.DurationDetailed(
+                        value = PlainText("от 12 мин · 960 м"),
+                        transportType = PlainText("Пешком, на общественном транспорте или такси"),
                     ),
                 ),
-                aboutTransferInfo = persistentListOf(
+                badges = persistentListOf(
                     BadgeUiModel(
-                        icon = BadgeUiModel.Content.IconUiModel(Icons.bus),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.bus),
                         text = PlainText("Автобус"),
-                        dropdownIcon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL,
                     )
                 ),
-                formattedTransferDuration = PlainText("42 мин"),
+                duration = PlainText("42 мин"),
                 isExpanded = transferExpanded.value,
             ),
             MtpDetailsViewState.Block.OfferSegment(
@@ -543,11 +552,11 @@ private fun TransferCardPreviewCollapsed() {
                         style = MtpDetailsViewState.Block.OfferSegment.DateUiModel.Style.NEUTRAL,
                     ),
                     duration = PlainText("23ч\u202f59м"),
-                    stationInfoIcon = Icons.bus,
-                    city = PlainText("Город отправления"),
-                    station = PlainText("Автовокзал"),
-                    transportInfo = PlainText("Перевозчик"),
-                    transportSpecificInfo = null,
+                    icon = Icons.bus,
+                    point = PlainText("Город отправления"),
+                    placeDescription = PlainText("Автовокзал"),
+                    transportDescription = PlainText("Перевозчик"),
+                    badges = null,
                     rating = UserRatingUiModel(
                         rating = UserRatingUiModel.Rating(
                             text = PlainText("2,7"),
@@ -558,7 +567,7 @@ private fun TransferCardPreviewCollapsed() {
                         ),
                     ),
                     services = MtpDetailsViewState.Block.OfferSegment.Services(
-                        iconsIds = persistentListOf(
+                        icons = persistentListOf(
                             Icons.tickets_arrow,
                             Icons.suitcase_stickers,
                             Icons.arrow_2_counterclockwise,
@@ -566,25 +575,25 @@ private fun TransferCardPreviewCollapsed() {
                             Icons.calendar_outline,
                             Icons.map,
                         ),
-                        a11yText = TextResource(R.string.fdmd_train_route),
+                        textLink = TextResource(R.string.fdmd_train_route),
                     ),
-                    segmentFeatures = null,
+                    options = null,
                     price = MtpDetailsViewState.Block.OfferSegment.Price(
-                        text = PlainText("от 999 999 ₽"),
-                        operatorTarifCardText = null,
+                        value = PlainText("от 999 999 ₽"),
+                        additionalInfo = null,
                     ),
-                    seatInfo = persistentListOf(
+                    seatInfos = persistentListOf(
                         MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                             name = PlainText("кол-во билетов"),
-                            seatsCount = PlainText("Остаток мест"),
+                            count = PlainText("Остаток мест"),
                         ),
                     ),
-                    selectButtonInfo = MtpDetailsViewState.Block.OfferSegment.SelectButton(
-                        title = PlainText("Выбрать места"),
-                        subtitle = PlainText("на автобус"),
+                    selectButton = MtpDetailsViewState.Block.OfferSegment.SelectButton(
+                        primary = PlainText("Выбрать места"),
+                        secondary = PlainText("на автобус"),
                         isEnabled = true,
                     ),
-                    marketingStopPin = Icons.geotag,
+                    trailingIcon = Icons.geotag,
                 ),
                 arrival = MtpDetailsViewState.Block.OfferSegment.Arrival(
                     time = PlainText("23:59"),
@@ -592,14 +601,14 @@ private fun TransferCardPreviewCollapsed() {
                         text = PlainText("1 янв, пн"),
                         style = MtpDetailsViewState.Block.OfferSegment.DateUiModel.Style.NEUTRAL,
                     ),
-                    city = PlainText("Город прибытия"),
-                    station = PlainText("Автостанция Новоясеневская"),
-                    isButtonArrowVisible = true,
-                    stationInfoIcon = Icons.geotag,
+                    point = PlainText("Город прибытия"),
+                    placeDescription = PlainText("Автостанция Новоясеневская"),
+                    isSeparatorVisible = true,
+                    trailingIcon = Icons.geotag,
                 ),
             ),
         ),
-        bottomNextTicketButton = null,
+        buyNextTicketButtonText = null,
     )
     // Only the two expand callbacks do anything. Each flips its remembered flag, which recomposes
     // the preview with a new previewState. Every other handler is a no-op.

@@ -20,7 +20,7 @@ internal class MtpDetailsNavBarContent(
     operator fun invoke() {
         NavBar(
             title = {},
-            trailingIcon = {
+            actions = {
                 SecondaryIconButton(
                     shape = CircleShape,
                     size = ButtonSize._300,

@@ -4,9 +4,7 @@
  */
 package ru.torbetra.feed.mtp_details.presentation.details.ui.compose
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.Dp
 import ru.torbetra.feed.mtp_details.presentation.details.model.MtpDetailsViewState
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.cell.LabelValueListScope
@@ -16,21 +14,18 @@ import ru.torbetra.kite.cell.PrimaryLabelValue
  * The label is ellipsized only when there is no additional price text, so a present price keeps
  * its space on the single line.
  */
-private fun OptionCellContent(
+internal fun OptionCellContent(
     option: MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem,
 ): @Composable LabelValueListScope.() -> Unit = {
     PrimaryLabelValue(
-        label = OptionLabelContent(option),
-        horizontalArrangement = Arrangement.End,
-        isLabelEllipsized = option.uiModel.additionalPriceText == null,
+        label = OptionPrimaryText(option),
         value = option.uiModel.additionalPriceText?.let {
             // The list scope receiver is passed on, so the price content is built inside the same
             // scope.
-            OptionAdditionalPriceContent(it, this)
+            OptionLabelText(it, this)
         },
         valueColor = KiteTheme.colors.contentBrandPrimary,
-        labelMinWidth = Dp.Unspecified,
-        maxLines = 1,
+        labelMaxLines = 1,
     )
     option.uiModel.secondaryText?.let {
         // This row is added only when secondaryText is non-null, and it has no value part.
@@ -38,7 +33,6 @@ private fun OptionCellContent(
             label = OptionSecondaryText(it),
             value = null,
             labelColor = KiteTheme.colors.contentNeutralSecondary,
-            horizontalArrangement = Arrangement.Start,
         )
     }
 }

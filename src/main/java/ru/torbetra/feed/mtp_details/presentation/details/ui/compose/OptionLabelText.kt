@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.cell.LabelValueListScope
 import ru.torbetra.kite.text.Text
 
-private fun OptionLabelText(
+internal fun OptionLabelText(
     model: TextUiModel,
     scope: LabelValueListScope,
 ): @Composable () -> Unit = {

@@ -13,7 +13,7 @@ import ru.torbetra.kite.text.Text
  * primaryText resolves only when the returned lambda composes, and the plain Modifier applies no
  * sizing, unlike the weighted label text.
  */
-private fun OptionPrimaryText(
+internal fun OptionPrimaryText(
     option: MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem,
 ): @Composable () -> Unit = {
     Text(

@@ -9,6 +9,6 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.text.Text
 
-private fun OptionSecondaryText(text: TextUiModel): @Composable () -> Unit = {
+internal fun OptionSecondaryText(text: TextUiModel): @Composable () -> Unit = {
     Text(text.resolve())
 }

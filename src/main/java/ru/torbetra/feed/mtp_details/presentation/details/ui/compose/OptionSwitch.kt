@@ -14,15 +14,15 @@ import ru.torbetra.kite.switch_.Switch
  * The new checked value is dropped, so each toggle hands the item's option to onOptionClick, and a
  * null callback makes the toggle a no-op.
  */
-private fun OptionSwitch(
+internal fun OptionSwitch(
     option: MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem,
     onOptionClick: ((TransportOfferOption<*>) -> Unit)?,
 ): @Composable RowScope.() -> Unit = {
     Switch(
-        checked = option.uiModel.isActivated,
-        onCheckedChange = {
+        isChecked = option.uiModel.isActivated,
+        onClick = {
             onOptionClick?.invoke(option.option)
         },
-        enabled = option.uiModel.isEnabled,
+        isEnabled = option.uiModel.isEnabled,
     )
 }

@@ -11,5 +11,5 @@ import ru.torbetra.kite.text.Text
 
 private fun PriceSeatsLeftText(info: MtpDetailsViewState.Block.OfferSegment.Price.AdditionalInfo):
     @Composable () -> Unit = {
-    Text(info.seatsLeft.resolve())
+    info.seatsLeft?.let { Text(it.resolve()) }
 }

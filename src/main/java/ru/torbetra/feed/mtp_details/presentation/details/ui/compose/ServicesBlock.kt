@@ -150,7 +150,7 @@ private fun ServiceIcon(image: Icon) {
         icon = image,
         contentDescription = null,
         modifier = Modifier.size(RichIconSize._200.iconSize),
-        tint = RichIconColor.secondary.tint
+        tint = RichIconColor.Secondary.tint
     )
 }
 

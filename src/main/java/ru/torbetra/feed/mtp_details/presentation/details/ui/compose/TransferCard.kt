@@ -31,17 +31,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import ru.torbetra.feed.feed_mtp_details.R
 import ru.torbetra.feed.mtp_details.presentation.common.model.BadgeUiModel
 import ru.torbetra.feed.mtp_details.presentation.common.ui.compose.MtpDetailsBadge
 import ru.torbetra.feed.mtp_details.presentation.details.model.MtpDetailsViewState
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.presentation.model.TextUiModel
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.AccordionDefaults
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.button.ButtonSize
@@ -60,6 +63,7 @@ import ru.torbetra.kite.icon.iconSize
 import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.panel.Panel
 import ru.torbetra.kite.panel.PanelSize
+import ru.torbetra.kite.text.Text
 import ru.torbetra.kite.text.TypographyStyle
 
 /**
@@ -75,7 +79,7 @@ private const val timeBlockId = "timeBlock"
 private const val infoBlockId = "infoBlock"
 
 @Composable
-fun TransferCard(
+internal fun TransferCard(
     transfer: MtpDetailsViewState.Block.Transfer,
     onExpandClick: () -> Unit,
     onMapClick: () -> Unit,
@@ -155,23 +159,25 @@ private fun InfoBlock(
     Column(modifier = modifier.padding(vertical = 6.dp)) {
         Column(modifier = Modifier) {
             Cell(
-                cellSize = CellSize.medium,
-                contrast = CellContrast.small,
-                cellAddonSize = CellAddonSize.small,
-                accessoryEnd = {
+                size = CellSize.Medium,
+                contrast = CellContrast.Small,
+                addonSize = CellAddonSize.Small,
+                rightAddon = {
                     if (transfer.aboutTransferInfo != null) {
                         // The expand button appears only when there are details to reveal. With
                         // aboutTransferInfo null, the expanded content would be empty anyway.
                         SecondaryIconButton(
                             size = ButtonSize._200,
-                            icon = { Icon(icon = transfer.accessoryFeedEndIcon, contentDescription = null) },
                             onClick = onExpandClick,
-                        )
+                        ) {
+                            TransferCardInfoBlockIcon(transfer)
+                        }
                     }
                 },
                 content = {
                     PrimaryLabelValue(
-                        primaryLabelContent = { mtpText(I18n.mtp_schedule_details_transfer_title) }
+                        label = { Text(stringResource(R.string.fdmd_transfer)) },
+                        style = TypographyStyle.Accent,
                     )
                 }
             )
@@ -221,13 +227,13 @@ private fun TimeBlock(
             model?.let {
                 Cell(
                     modifier = Modifier.align(Alignment.CenterEnd),
-                    cellSize = CellSize.small,
-                    contrast = CellContrast.small,
-                    primaryLabelAlignment = Alignment.End,
+                    size = CellSize.Small,
+                    contrast = CellContrast.Small,
+                    horizontalAlignment = Alignment.End,
                     content = {
                         PrimaryLabelValue(
-                            primaryLabelContent = { mtpText(model) },
-                            primaryLabelColor = KiteTheme.colors.contentNegativeSecondary
+                            label = { Text(model.resolve()) },
+                            labelColor = KiteTheme.colors.contentNegativeSecondary
                         )
                     },
                 )
@@ -285,7 +291,7 @@ private fun Badges(
         // Every badge calls the same onClick, so the handler is not told which badge was tapped.
         badges.forEach { badgeModel ->
             MtpDetailsBadge(
-                model = badgeModel,
+                badge = badgeModel,
                 onClick = onClick,
             )
         }
@@ -304,14 +310,14 @@ private fun InfoContent(
         transfer.aboutTransferInfo?.let { aboutTransferInfo ->
             aboutTransferInfo.from?.let { fromModel ->
                 Cell(
-                    style = CellStyle.alternative,
-                    cellSize = CellSize.small,
-                    contrast = CellContrast.small,
+                    style = CellStyle.Alternative,
+                    size = CellSize.Small,
+                    contrast = CellContrast.Small,
                     content = {
                         SecondaryLabelValue(
-                            secondaryLabelContent = { mtpText(I18n.mtp_schedule_details_transfer_from) }
+                            label = { Text(stringResource(R.string.fdmd_from)) }
                         )
-                        PrimaryLabelValue(primaryLabelContent = { mtpText(fromModel) })
+                        PrimaryLabelValue(label = { Text(fromModel.resolve()) })
                     },
                 )
             }
@@ -319,14 +325,14 @@ private fun InfoContent(
             // combination of the three rows can appear.
             aboutTransferInfo.to?.let { toModel ->
                 Cell(
-                    style = CellStyle.alternative,
-                    cellSize = CellSize.small,
-                    contrast = CellContrast.small,
+                    style = CellStyle.Alternative,
+                    size = CellSize.Small,
+                    contrast = CellContrast.Small,
                     content = {
                         SecondaryLabelValue(
-                            secondaryLabelContent = { mtpText(I18n.mtp_schedule_details_transfer_to) }
+                            label = { Text(stringResource(R.string.fdmd_to)) }
                         )
-                        PrimaryLabelValue(primaryLabelContent = { mtpText(toModel) })
+                        PrimaryLabelValue(label = { Text(toModel.resolve()) })
                     },
                 )
             }
@@ -334,14 +340,14 @@ private fun InfoContent(
             // sits above the accent-styled primary title.
             aboutTransferInfo.durationDetailed?.let { durationDetailedModel ->
                 Cell(
-                    style = CellStyle.alternative,
-                    cellSize = CellSize.small,
-                    contrast = CellContrast.small,
+                    style = CellStyle.Alternative,
+                    size = CellSize.Small,
+                    contrast = CellContrast.Small,
                     content = {
-                        SecondaryLabelValue(secondaryLabelContent = { mtpText(durationDetailedModel.duration) })
+                        SecondaryLabelValue(label = { Text(durationDetailedModel.value.resolve()) })
                         PrimaryLabelValue(
-                            primaryLabelContent = { mtpText(durationDetailedModel.title) },
-                            primaryLabelTextStyle = TypographyStyle.accent,
+                            label = { Text(durationDetailedModel.transportType.resolve()) },
+                            style = TypographyStyle.Accent,
                         )
                     },
                 )
@@ -350,11 +356,12 @@ private fun InfoContent(
             // The map button is shown whenever aboutTransferInfo exists, even when none of the
             // three rows above it is present.
             OutlinePrimaryButton(
-                text = { mtpText(I18n.mtp_schedule_details_transport_hub_show_on_map) },
                 size = ButtonSize._500,
                 onClick = onMapClick,
-                icon = { Icon(icon = Icons.location_map, contentDescription = null) }
-            )
+                leadingItem = { Icon(icon = Icons.location_map, contentDescription = null) },
+            ) {
+                PrimaryLabelValue(label = { Text(stringResource(R.string.fdmd_calculate_route)) })
+            }
             // Space after the map button before the badges, which lie outside the accordion.
             Spacer(modifier = Modifier.size(16.dp))
         }
@@ -371,27 +378,27 @@ private fun TransferCardPreviewExpanded() {
     var isExpanded by remember { mutableStateOf(true) }
     val badges = persistentListOf(
         BadgeUiModel(
-            content = BadgeUiModel.Content.IconUiModel(
-                iconModel = Icons.bus
+            leadingContent = BadgeUiModel.Content.IconUiModel(
+                value = Icons.bus
             ),
-            title = PlainText("Пересадка на автобус"),
-            accessoryEndModel = Icons.info_circle,
+            text = PlainText("Пересадка на автобус"),
+            trailingIcon = Icons.info_circle,
             style = BadgeUiModel.Style.NEUTRAL,
         ),
         BadgeUiModel(
-            content = BadgeUiModel.Content.IconUiModel(
-                iconModel = Icons.plane
+            leadingContent = BadgeUiModel.Content.IconUiModel(
+                value = Icons.plane
             ),
-            title = PlainText("Пересадка на самолёт"),
-            accessoryEndModel = Icons.info_circle,
+            text = PlainText("Пересадка на самолёт"),
+            trailingIcon = Icons.info_circle,
             style = BadgeUiModel.Style.NEUTRAL,
         ),
         BadgeUiModel(
-            content = BadgeUiModel.Content.IconUiModel(
-                iconModel = Icons.sandglass
+            leadingContent = BadgeUiModel.Content.IconUiModel(
+                value = Icons.sandglass
             ),
-            title = PlainText("Ночная пересадка"),
-            accessoryEndModel = Icons.info_circle,
+            text = PlainText("Ночная пересадка"),
+            trailingIcon = Icons.info_circle,
             style = BadgeUiModel.Style.NEUTRAL,
         )
     )
@@ -403,8 +410,8 @@ private fun TransferCardPreviewExpanded() {
                 from = PlainText("Вокзал"),
                 to = PlainText("Аэропорт"),
                 durationDetailed = MtpDetailsViewState.Block.Transfer.AboutTransferInfo.DurationDetailed(
-                    duration = PlainText("от 12 мин · 960 м"),
-                    title = PlainText("Пешком, на общественном транспорте или такси")
+                    value = PlainText("от 12 мин · 960 м"),
+                    transportType = PlainText("Пешком, на общественном транспорте или такси")
                 )
             ),
             badges = badges,
@@ -427,27 +434,27 @@ private fun TransferCardPreviewCollapsed() {
     var isExpanded by remember { mutableStateOf(false) }
     val badges = persistentListOf(
         BadgeUiModel(
-            content = BadgeUiModel.Content.IconUiModel(
-                iconModel = Icons.bus
+            leadingContent = BadgeUiModel.Content.IconUiModel(
+                value = Icons.bus
             ),
-            title = PlainText("Пересадка на автобус"),
-            accessoryEndModel = Icons.info_circle,
+            text = PlainText("Пересадка на автобус"),
+            trailingIcon = Icons.info_circle,
             style = BadgeUiModel.Style.NEUTRAL,
         ),
         BadgeUiModel(
-            content = BadgeUiModel.Content.IconUiModel(
-                iconModel = Icons.plane
+            leadingContent = BadgeUiModel.Content.IconUiModel(
+                value = Icons.plane
             ),
-            title = PlainText("Пересадка на самолёт"),
-            accessoryEndModel = Icons.info_circle,
+            text = PlainText("Пересадка на самолёт"),
+            trailingIcon = Icons.info_circle,
             style = BadgeUiModel.Style.NEUTRAL,
         ),
         BadgeUiModel(
-            content = BadgeUiModel.Content.IconUiModel(
-                iconModel = Icons.sandglass
+            leadingContent = BadgeUiModel.Content.IconUiModel(
+                value = Icons.sandglass
             ),
-            title = PlainText("Ночная пересадка"),
-            accessoryEndModel = Icons.info_circle,
+            text = PlainText("Ночная пересадка"),
+            trailingIcon = Icons.info_circle,
             style = BadgeUiModel.Style.NEUTRAL,
         )
     )
@@ -458,8 +465,8 @@ private fun TransferCardPreviewCollapsed() {
                 from = PlainText("Вокзал"),
                 to = PlainText("Аэропорт"),
                 durationDetailed = MtpDetailsViewState.Block.Transfer.AboutTransferInfo.DurationDetailed(
-                    duration = PlainText("от 12 мин · 960 м"),
-                    title = PlainText("Пешком, на общественном транспорте или такси")
+                    value = PlainText("от 12 мин · 960 м"),
+                    transportType = PlainText("Пешком, на общественном транспорте или такси")
                 )
             ),
             badges = badges,

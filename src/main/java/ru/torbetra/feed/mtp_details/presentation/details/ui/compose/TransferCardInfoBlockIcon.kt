@@ -13,7 +13,7 @@ internal fun TransferCardInfoBlockIcon(
     transfer: MtpDetailsViewState.Block.Transfer
 ) {
     AccordionIcon(
-        expanded = transfer.isExpanded,
+        isExpanded = transfer.isExpanded,
         contentDescription = null,
     )
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -77,7 +78,7 @@ import ru.torbetra.kite.token.TypographyTokens
  * 16dp horizontal and 6dp vertical padding.
  */
 @Composable
-fun TransportOfferCard(
+internal fun TransportOfferCard(
     offerSegment: MtpDetailsViewState.Block.OfferSegment,
     onBadgeClick: () -> Unit,
     onRatingClick: () -> Unit,
@@ -258,20 +259,19 @@ private fun TimeInfo(
         // 68dp column.
         Cell(
             modifier = Modifier.width(IntrinsicSize.Max),
-            sizeRow = CellSize.small,
-            contrast = CellContrast.medium,
+            size = CellSize.Small,
+            contrast = CellContrast.Medium,
+            horizontalAlignment = Alignment.End,
         ) {
             PrimaryLabelValue(
-                primary = { Text(time) },
-                horizontalArrangement = Arrangement.End,
-                primaryTypography = TypographyStyle.accent,
+                label = { Text(time.resolve()) },
+                style = TypographyStyle.Accent,
             )
             // The date colour comes from the date model itself, so each date can be coloured
             // differently while the time keeps the same colour.
             SecondaryLabelValue(
-                secondary = { Text(date.text) },
-                horizontalArrangement = Arrangement.End,
-                secondaryContentColor = date.contentColor,
+                label = { Text(date.text.resolve()) },
+                color = date.contentColor,
             )
         }
         // The duration is drawn only for departures, because the arrival row passes null.
@@ -286,14 +286,14 @@ private fun TimeInfo(
                 contentAlignment = Alignment.CenterEnd,
             ) {
                 Cell(
-                    style = CellStyle.alternative,
-                    sizeRow = CellSize.small,
-                    contrast = CellContrast.small,
+                    style = CellStyle.Alternative,
+                    size = CellSize.Small,
+                    contrast = CellContrast.Small,
+                    horizontalAlignment = Alignment.End,
                 ) {
                     PrimaryLabelValue(
-                        primary = { Text(duration) },
-                        horizontalArrangement = Arrangement.End,
-                        primaryContentColor = KiteTheme.colors.contentNeutralSecondary,
+                        label = { Text(duration.resolve(), maxLines = 1) },
+                        color = KiteTheme.colors.contentNeutralSecondary,
                     )
                 }
             }
@@ -320,7 +320,7 @@ private fun Route(
         icon = icon,
         contentDescription = null,
         modifier = Modifier.size(RichIconSize._150.iconSize),
-        tint = RichIconColor.primary.tint,
+        tint = RichIconColor.Primary.tint,
     )
     if (isSeparatorVisible) {
         VerticalSeparator()
@@ -383,9 +383,9 @@ private fun Info(
         Spacer(Modifier.size(16.dp))
         ServicesBlock(
             modifier = Modifier.fillMaxWidth(),
-            model = services,
-            textLinkClickListener = { onRouteClick?.invoke() },
-            showMoreClickListener = { onServicesClick?.invoke() },
+            services = services,
+            onTextLinkClick = { onRouteClick?.invoke() },
+            onServicesClick = { onServicesClick?.invoke() },
         )
     }
     // Options are drawn only when a list is provided. An empty list still adds the 16dp spacer but
@@ -410,10 +410,10 @@ private fun Info(
         ) {
             // The button stacks the main label above a secondary description line.
             PrimaryLabelValue(
-                primary = { Text(selectButton.text) },
+                label = { Text(selectButton.primary.resolve()) },
             )
             SecondaryLabelValue(
-                secondary = { Text(selectButton.description) },
+                label = { Text(selectButton.secondary.resolve()) },
             )
         }
         Spacer(Modifier.size(verticalPadding.dp))
@@ -431,24 +431,24 @@ private fun Place(
     transportDescription: TextUiModel?,
 ) {
     Cell(
-        sizeRow = CellSize.small,
-        contrast = CellContrast.medium,
+        size = CellSize.Small,
+        contrast = CellContrast.Medium,
     ) {
         PrimaryLabelValue(
-            primary = { Text(point) },
-            primaryTypography = TypographyStyle.accent,
+            label = { Text(point.resolve()) },
+            style = TypographyStyle.Accent,
         )
         SecondaryLabelValue(
-            secondary = { Text(placeDescription) },
-            secondaryContentColor = KiteTheme.colors.contentNeutralSecondary,
+            label = { Text(placeDescription.resolve()) },
+            color = KiteTheme.colors.contentNeutralSecondary,
         )
         // The transport description is present only for departures. It uses accent type so it
         // stands out from the place description, while keeping the same secondary colour.
         if (transportDescription != null) {
             SecondaryLabelValue(
-                secondary = { Text(transportDescription) },
-                secondaryTypography = TypographyStyle.accent,
-                secondaryContentColor = KiteTheme.colors.contentNeutralSecondary,
+                label = { Text(transportDescription.resolve()) },
+                style = TypographyStyle.Accent,
+                color = KiteTheme.colors.contentNeutralSecondary,
             )
         }
     }
@@ -473,12 +473,12 @@ private fun ColumnScope.Options(
             onOptionClick?.invoke(item.option)
         }.fillMaxWidth(),
     ) {
-        // Both the primary slot and the secondary slot receive the same option object. What each
-        // slot shows depends on the Text overload that accepts an option.
+        // The primary line shows the option's name with its additional price, the secondary line
+        // its description, and the switch at the end shows whether the option is on.
         Cell(
             modifier = Modifier.padding(horizontal = 16.dp),
-            primary = { Text(item.option) },
-            secondary = { Text(item.option) },
+            rightAddon = OptionSwitch(item, onOptionClick),
+            content = OptionCellContent(item),
         )
     }
 }
@@ -487,6 +487,7 @@ private fun ColumnScope.Options(
  * Lays out the badges so they wrap onto new lines when they do not fit in one row. Badges are
  * spaced 6dp apart horizontally and 6dp apart between lines.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun TagRow(
     badges: ImmutableList<BadgeUiModel>,
@@ -500,8 +501,8 @@ private fun TagRow(
         // tell which badge was tapped.
         badges.forEach {
             MtpDetailsBadge(
-                model = it,
-                clickListener = { onBadgeClick?.invoke() },
+                badge = it,
+                onClick = { onBadgeClick?.invoke() },
                 modifier = Modifier.height(26.dp),
             )
         }
@@ -545,7 +546,7 @@ private fun Rating(
                 Text(
                     text = reviews.text.resolve(),
                     color = KiteTheme.colors.contentBrandPrimary,
-                    typography = TypographyStyle.normal,
+                    typographyStyle = TypographyStyle.Normal,
                 )
             }
         }
@@ -570,32 +571,30 @@ private fun Price(
     modifier: Modifier = Modifier,
 ) = Cell(
     modifier = modifier,
-    sizeRow = CellSize.small,
-    contrast = CellContrast.medium,
+    size = CellSize.Small,
+    contrast = CellContrast.Medium,
 ) {
     PrimaryLabelValue(
-        primary = { Text(price.text) },
-        primaryTypography = TypographyStyle.accent,
+        label = { Text(price.value.resolve()) },
+        style = TypographyStyle.Accent,
     )
     // The additional-info row appears only when additionalInfo is non-null.
     price.additionalInfo?.let { additionalInfo ->
         SecondaryLabelValue(
-            secondary = { Text(additionalInfo.text) },
-            secondaryContentColor = KiteTheme.colors.contentNeutralPrimary,
-            additionalContent = additionalInfo.seatsLeft?.let { seatsLeft -> { Text(seatsLeft) } },
-            additionalContentColor = KiteTheme.colors.contentNegativeSecondary,
-            additionalContentWidth = Dp.Unspecified,
+            label = { Text(additionalInfo.about.resolve()) },
+            labelColor = KiteTheme.colors.contentNeutralPrimary,
+            value = additionalInfo.seatsLeft?.let { seatsLeft -> { Text(seatsLeft.resolve()) } },
+            valueColor = KiteTheme.colors.contentNegativeSecondary,
         )
     }
     // A null seatInfos list draws no rows, and an empty list also draws none. Each entry becomes a
     // secondary row whose value is in the secondary colour.
     seatInfos?.forEach { seatInfo ->
         SecondaryLabelValue(
-            secondary = { Text(seatInfo.name) },
-            secondaryContentColor = KiteTheme.colors.contentNeutralPrimary,
-            additionalContent = { Text(seatInfo.value) },
-            additionalContentColor = KiteTheme.colors.contentNeutralSecondary,
-            additionalContentWidth = Dp.Unspecified,
+            label = { Text(seatInfo.name.resolve()) },
+            labelColor = KiteTheme.colors.contentNeutralPrimary,
+            value = seatInfo.count?.let { count -> { Text(count.resolve()) } },
+            valueColor = KiteTheme.colors.contentNeutralSecondary,
         )
     }
 }
@@ -609,7 +608,7 @@ private fun Price(
 @Composable
 private fun TrainSegmentCardPreview() = TransportOfferCard(
     offerSegment = MtpDetailsViewState.Block.OfferSegment(
-        serviceTitle = "",
+        id = "",
         departure = MtpDetailsViewState.Block.OfferSegment.Departure(
             time = PlainText("00:00"),
             date = MtpDetailsViewState.Block.OfferSegment.DateUiModel(
@@ -639,7 +638,7 @@ private fun TrainSegmentCardPreview() = TransportOfferCard(
                 ),
             ),
             services = MtpDetailsViewState.Block.OfferSegment.Services(
-                items = persistentListOf(
+                icons = persistentListOf(
                     Icons.tickets_arrow,
                     Icons.suitcase_stickers,
                     Icons.arrow_2_counterclockwise,
@@ -651,26 +650,26 @@ private fun TrainSegmentCardPreview() = TransportOfferCard(
             ),
             options = null,
             price = MtpDetailsViewState.Block.OfferSegment.Price(
-                text = PlainText("от 1 684 ₽"),
+                value = PlainText("от 1 684 ₽"),
                 additionalInfo = null,
             ),
             seatInfos = persistentListOf(
                 MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                     name = PlainText("Купе"),
-                    value = PlainText("999 ниж, 999 верх"),
+                    count = PlainText("999 ниж, 999 верх"),
                 ),
                 MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                     name = PlainText("Плацкарт"),
-                    value = PlainText("999 ниж, 999 верх"),
+                    count = PlainText("999 ниж, 999 верх"),
                 ),
                 MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                     name = PlainText("СВ"),
-                    value = PlainText("999 ниж, 999 верх"),
+                    count = PlainText("999 ниж, 999 верх"),
                 ),
             ),
             selectButton = MtpDetailsViewState.Block.OfferSegment.SelectButton(
-                text = PlainText("Купить билет"),
-                description = PlainText("на поезд"),
+                primary = PlainText("Купить билет"),
+                secondary = PlainText("на поезд"),
                 isEnabled = true,
             ),
             trailingIcon = Icons.geotag,
@@ -683,7 +682,7 @@ private fun TrainSegmentCardPreview() = TransportOfferCard(
             ),
             point = PlainText("Город прибытия"),
             placeDescription = PlainText("Вокзал"),
-            isTransferVisible = true,
+            isSeparatorVisible = true,
             trailingIcon = Icons.geotag,
         ),
     ),
@@ -703,7 +702,7 @@ private fun TrainSegmentCardPreview() = TransportOfferCard(
 @Composable
 private fun AviaSegmentCardPreview() = TransportOfferCard(
     offerSegment = MtpDetailsViewState.Block.OfferSegment(
-        serviceTitle = "",
+        id = "",
         departure = MtpDetailsViewState.Block.OfferSegment.Departure(
             time = PlainText("00:00"),
             date = MtpDetailsViewState.Block.OfferSegment.DateUiModel(
@@ -747,18 +746,18 @@ private fun AviaSegmentCardPreview() = TransportOfferCard(
             services = null,
             options = null,
             price = MtpDetailsViewState.Block.OfferSegment.Price(
-                text = PlainText("от 999 999 ₽"),
+                value = PlainText("от 999 999 ₽"),
                 additionalInfo = null,
             ),
             seatInfos = persistentListOf(
                 MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                     name = PlainText("кол-во билетов"),
-                    value = PlainText("Остаток мест"),
+                    count = PlainText("Остаток мест"),
                 ),
             ),
             selectButton = MtpDetailsViewState.Block.OfferSegment.SelectButton(
-                text = PlainText("Купить билет"),
-                description = PlainText("на самолёт"),
+                primary = PlainText("Купить билет"),
+                secondary = PlainText("на самолёт"),
                 isEnabled = true,
             ),
             trailingIcon = Icons.geotag,
@@ -771,7 +770,7 @@ private fun AviaSegmentCardPreview() = TransportOfferCard(
             ),
             point = PlainText("Город прилёта"),
             placeDescription = PlainText("Аэропорт, Аббревиатура"),
-            isTransferVisible = true,
+            isSeparatorVisible = true,
             trailingIcon = Icons.geotag,
         ),
     ),
@@ -791,7 +790,7 @@ private fun AviaSegmentCardPreview() = TransportOfferCard(
 @Composable
 private fun BusSegmentCardPreview() = TransportOfferCard(
     offerSegment = MtpDetailsViewState.Block.OfferSegment(
-        serviceTitle = "",
+        id = "",
         departure = MtpDetailsViewState.Block.OfferSegment.Departure(
             time = PlainText("00:00"),
             date = MtpDetailsViewState.Block.OfferSegment.DateUiModel(
@@ -814,7 +813,7 @@ private fun BusSegmentCardPreview() = TransportOfferCard(
                 ),
             ),
             services = MtpDetailsViewState.Block.OfferSegment.Services(
-                items = persistentListOf(
+                icons = persistentListOf(
                     Icons.tickets_arrow,
                     Icons.suitcase_stickers,
                     Icons.arrow_2_counterclockwise,
@@ -826,18 +825,18 @@ private fun BusSegmentCardPreview() = TransportOfferCard(
             ),
             options = null,
             price = MtpDetailsViewState.Block.OfferSegment.Price(
-                text = PlainText("от 999 999 ₽"),
+                value = PlainText("от 999 999 ₽"),
                 additionalInfo = null,
             ),
             seatInfos = persistentListOf(
                 MtpDetailsViewState.Block.OfferSegment.SeatInfo(
                     name = PlainText("кол-во билетов"),
-                    value = PlainText("Остаток мест"),
+                    count = PlainText("Остаток мест"),
                 ),
             ),
             selectButton = MtpDetailsViewState.Block.OfferSegment.SelectButton(
-                text = PlainText("Купить билет"),
-                description = PlainText("на автобус"),
+                primary = PlainText("Купить билет"),
+                secondary = PlainText("на автобус"),
                 isEnabled = true,
             ),
             trailingIcon = Icons.geotag,
@@ -850,7 +849,7 @@ private fun BusSegmentCardPreview() = TransportOfferCard(
             ),
             point = PlainText("Город прибытия"),
             placeDescription = PlainText("Автостанция Новоясеневская"),
-            isTransferVisible = true,
+            isSeparatorVisible = true,
             trailingIcon = Icons.geotag,
         ),
     ),

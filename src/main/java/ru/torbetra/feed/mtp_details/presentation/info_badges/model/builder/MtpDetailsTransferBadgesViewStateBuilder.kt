@@ -28,7 +28,7 @@ import ru.torbetra.kite.icons.Icons
  * method.
  */
 @ScreenScope
-internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
+class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
     private val transferBadgesBuilder: MtpDetailsTransferBadgesBuilder
 ) {
 
@@ -64,13 +64,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // all three badges.
                     TransferInfoLabel.TRANSFER_TO_AVIA -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.plane),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.plane),
                                 text = TextResource(R.string.fdmd_transfer_to_avia),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(
+                            text = TextResource(
                                 R.string.fdmd_transfer_to_another_transport_description
                             )
                         )
@@ -78,13 +78,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
 
                     TransferInfoLabel.TRANSFER_TO_BUS -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.bus),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.bus),
                                 text = TextResource(R.string.fdmd_transfer_to_bus),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(
+                            text = TextResource(
                                 R.string.fdmd_transfer_to_another_transport_description
                             )
                         )
@@ -94,13 +94,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // these two badges apart.
                     TransferInfoLabel.TRANSFER_TO_TRAIN -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.train),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
                                 text = TextResource(R.string.fdmd_transfer_to_train),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(
+                            text = TextResource(
                                 R.string.fdmd_transfer_to_another_transport_description
                             )
                         )
@@ -110,13 +110,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // changing to another airport or station.
                     TransferInfoLabel.CHANGER_AIRPORT -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
                                 text = TextResource(R.string.fdmd_change_airport),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(
+                            text = TextResource(
                                 R.string.fdmd_transfer_another_airport_or_station_description
                             )
                         )
@@ -125,13 +125,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // Neutral style, like the other change badges. The train icon is reused here.
                     TransferInfoLabel.CHANGE_STATION -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.train),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
                                 text = TextResource(R.string.fdmd_change_railway_station),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(
+                            text = TextResource(
                                 R.string.fdmd_transfer_another_airport_or_station_description
                             )
                         )
@@ -141,38 +141,38 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // resource, and differ only in their text.
                     TransferInfoLabel.WITHOUT_CHANGE_STATION -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
                                 text = TextResource(R.string.fdmd_without_change_station),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(R.string.fdmd_without_change_info)
+                            text = TextResource(R.string.fdmd_without_change_info)
                         )
                     }
 
                     TransferInfoLabel.WITHOUT_CHANGE_AIRPORT -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.door_open_slash),
                                 text = TextResource(R.string.fdmd_without_change_airport),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(R.string.fdmd_without_change_info)
+                            text = TextResource(R.string.fdmd_without_change_info)
                         )
                     }
 
                     // Has its own description resource, which no other label shares.
                     TransferInfoLabel.REPEATLY_REGISTRATION -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.suitcase_arrow_right),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.suitcase_arrow_right),
                                 text = TextResource(R.string.fdmd_repeatly_regitration),
                                 null,
                                 style = BadgeUiModel.Style.NEUTRAL
                             ),
-                            description = TextResource(
+                            text = TextResource(
                                 R.string.fdmd_transfer_repeatly_registration_description
                             )
                         )
@@ -182,13 +182,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // style; every other branch uses NEUTRAL.
                     TransferInfoLabel.LONG_TRANSFER -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.sandglass),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.sandglass),
                                 text = TextResource(R.string.fdmd_long_transfer),
                                 null,
                                 style = BadgeUiModel.Style.NEGATIVE
                             ),
-                            description = TextResource(R.string.fdmd_transfer_long_description)
+                            text = TextResource(R.string.fdmd_transfer_long_description)
                         )
                     }
 
@@ -196,13 +196,13 @@ internal class MtpDetailsTransferBadgesViewStateBuilder @Inject constructor(
                     // other label.
                     TransferInfoLabel.NIGHT_TRANSFER -> {
                         InfoBadgesScreenViewState.BadgeWithDescription(
-                            badgeUiModel = BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.moon),
+                            badge = BadgeUiModel(
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.moon),
                                 text = TextResource(R.string.fdmd_night_transfer),
                                 null,
                                 style = BadgeUiModel.Style.NEGATIVE
                             ),
-                            description = TextResource(R.string.fdmd_transfer_night)
+                            text = TextResource(R.string.fdmd_transfer_night)
                         )
                     }
                 }

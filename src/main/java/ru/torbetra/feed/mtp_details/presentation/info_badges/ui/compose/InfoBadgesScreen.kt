@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import ru.torbetra.feed.mtp_details.R
+import ru.torbetra.feed.feed_mtp_details.R
 import ru.torbetra.feed.mtp_details.presentation.common.ui.compose.MtpDetailsBadge
 import ru.torbetra.feed.mtp_details.presentation.info_badges.model.InfoBadgesScreenViewState
 import ru.torbetra.foundation.presentation.model.resolve
@@ -45,9 +45,9 @@ internal fun InfoBadgesScreen(
                 text = viewState.topTitle.resolve(),
             )
         },
-        primaryButton = {
+        close = {
             NavButton(
-                navOperation = onDismissClick,
+                onClick = onDismissClick,
             )
         },
         content = {
@@ -68,7 +68,7 @@ internal fun InfoBadgesScreen(
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onDismissClick,
                 ) {
-                    Text(text = stringResource(R.string.mtp_details_info_badges_button))
+                    Text(text = stringResource(R.string.fdmd_ok))
                 }
             }
         },

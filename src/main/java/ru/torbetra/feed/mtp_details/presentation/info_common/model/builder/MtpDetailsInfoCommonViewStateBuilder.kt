@@ -23,13 +23,13 @@ class MtpDetailsInfoCommonViewStateBuilder @Inject constructor() {
      * umbrella, sandglass and bed appear in that sequence.
      */
     fun build(): InfoCommonScreenViewState {
-        // The button is null, so the state carries no action button, and the sheet is left through
-        // the back action the fragment passes to the screen.
+        // The state carries no action button; the sheet is left through the back action the
+        // fragment passes to the screen.
         return InfoCommonScreenViewState(
             image = Image.Resource(R.drawable.fdmd_complex_offer),
             description = TextResource(R.string.fdmd_complex_offer_description),
             textsWithIcons = TextsWithIconsUiModel(
-                items = persistentListOf(
+                value = persistentListOf(
                     TextsWithIconsUiModel.Item(
                         icon = Icons.beach_umbrella,
                         text = TextResource(R.string.fdmd_complex_offer_advantages_1),
@@ -44,7 +44,6 @@ class MtpDetailsInfoCommonViewStateBuilder @Inject constructor() {
                     ),
                 )
             ),
-            button = null,
         )
     }
 }

@@ -50,7 +50,7 @@ public fun InfoCommonScreen(
     ModalBottomSheetLayout(
         modifier = modifier,
         title = {},
-        dismissButton = {
+        close = {
             NavButton(
                 onClick = onDismissClick,
             )
@@ -71,7 +71,7 @@ public fun InfoCommonScreen(
             ) {
                 // A null contentDescription marks the image as decorative, so accessibility
                 // services skip it. The same holds for each item icon below.
-                Image(painter = viewState.image.rememberPainter(), contentDescription = null)
+                Image(painter = rememberPainter(viewState.image), contentDescription = null)
             }
             // Inside a Column, size(16.dp) gives a 16 dp vertical gap, and its width has no
             // visible effect.
@@ -82,16 +82,16 @@ public fun InfoCommonScreen(
             // Emits one Cell per item, in order. With no items, the description is followed
             // directly by the spacer and the button. Aligning the icon to Top keeps it level with
             // the first line when the item text wraps.
-            viewState.textsWithIcons.forEach { item ->
+            viewState.textsWithIcons.value.forEach { item ->
                 Cell(
-                    startBody = {
+                    leftAddon = {
                         RichIcon(
                             icon = { Icon(item.icon, contentDescription = null) },
                             size = RichIconSize._200,
                             modifier = Modifier.align(Alignment.Top),
                         )
                     },
-                    labelBlock = { PrimaryLabelValue(label = { Text(item.text.resolve()) }) },
+                    content = { PrimaryLabelValue(label = { Text(item.text.resolve()) }) },
                 )
             }
             Spacer(modifier = Modifier.size(16.dp))

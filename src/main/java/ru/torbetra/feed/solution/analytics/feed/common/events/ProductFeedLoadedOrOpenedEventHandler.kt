@@ -9,12 +9,14 @@ package ru.torbetra.feed.solution.analytics.feed.common.events
 
 import javax.inject.Inject
 import ru.torbetra.feed.solution.abcampaigns.FeedSolutionAbCampaigns
+import ru.torbetra.feed.solution.analytics.feed.FeedOpeningAnalyticsImpl
 import ru.torbetra.feed.solution.analytics.feed.common.model.FeedLoadedSuccessfullyOrEmptyAnalyticsState
 import ru.torbetra.feed.solution.analytics.feed.common.model.HotelsFeedAnalyticsState
 import ru.torbetra.feed.solution.analytics.feed.common.model.ProductFeedAnalyticsState
 import ru.torbetra.feed.solution.analytics.feed.common.model.TransportFeedAnalyticsState
 import ru.torbetra.feed.solution.contract.FeedSolutionAbConfig
 import ru.torbetra.feed.solution.contract.FeedSolutionFeatureConfig
+import ru.torbetra.feed.solution.presentation.feed.model.state.FeedToViewStateMap
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.abcampaign.SolutionAbCampaign
@@ -29,6 +31,24 @@ class ProductFeedLoadedOrOpenedEventHandler @Inject constructor(
 
     fun onOpened(productState: ProductFeedAnalyticsState) {
         saveAbVariants(productState)
+    }
+
+    /**
+     * A product feed was opened: its state is built from the product's view state and the current
+     * search params, the A/B variants are saved, and the opening analytics report it.
+     */
+    internal fun sendFeedOpened(
+        product: Product,
+        openingAnalytics: FeedOpeningAnalyticsImpl,
+        feedToViewStateMap: FeedToViewStateMap,
+    ) {
+        val productState = ProductFeedAnalyticsState.fromViewState(
+            product = product,
+            searchParams = openingAnalytics.searchParams,
+            viewState = feedToViewStateMap.productToFeedViewStateMap[product],
+        )
+        onOpened(productState)
+        openingAnalytics.sendProductFeedOpenedEvent(productState)
     }
 
     /**

@@ -57,6 +57,13 @@ internal class FeedDisplayedOffersWindow<OfferId> {
     }
 
     /**
+     * Marks the offers as already reported.
+     */
+    fun addAll(offerIds: Collection<OfferId>) {
+        displayedOfferIdsSet.addAll(offerIds)
+    }
+
+    /**
      * Сбрасывает состояние отображенных offers
      */
     fun clear() {

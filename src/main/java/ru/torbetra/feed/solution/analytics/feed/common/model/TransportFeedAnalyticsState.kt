@@ -40,7 +40,7 @@ import kotlin.sequences.Sequence
  */
 sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
 
-    val product: Product.Transport
+    override val product: Product.Transport
 
     /**
      * Holds only the filters whose class matches the product's transport, as selected in
@@ -175,22 +175,22 @@ sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
          * in notificationOffersCount.
          */
         override val preorderOffersCount: Int
-            get() = offers.count { it is AnyTrainOffer && it.isPreorderAvailable }
+            get() = offers.count { it is AnyTrainOffer && it.isPreorderAvailable() }
 
         override val notificationOffersCount: Int
-            get() = offers.count { it is AnyTrainOffer && it.isNotificationAvailable }
+            get() = offers.count { it is AnyTrainOffer && it.isNotificationAvailable() }
 
         override val isPreorderAvailable: Boolean
-            get() = offers.any { it is AnyTrainOffer && it.isPreorderAvailable }
+            get() = offers.any { it is AnyTrainOffer && it.isPreorderAvailable() }
 
         /**
          * True when at least one train offer has an unsellable variant whose sales have not
-         * started yet; a null unsellableVariants list fails the == true check and counts as no
+         * started yet; a null getUnsellableVariants() list fails the == true check and counts as no
          * match.
          */
         override val isSalesNotStartedVariantAvailable: Boolean
             get() = offers.any { it is AnyTrainOffer &&
-                    it.unsellableVariants?.any { it.salesClosed is TrainOfferVariantSaleStatus.Closed.SalesNotStarted } == true
+                    it.getUnsellableVariants()?.any { it.salesClosed is TrainOfferVariantSaleStatus.Closed.SalesNotStarted } == true
             }
 
         /**
@@ -208,7 +208,7 @@ sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
          * True as soon as one sellable offer is not direct; with no sellable offers it is false.
          */
         override val hasTransfers: Boolean
-            get() = sellableOffers.any { !it.isDirect }
+            get() = sellableOffers.any { !it.isDirect() }
 
         override val cheapestSellableOfferPrice: Price.Present.Exact?
             get() = sellableOffers.cheapestSellableOfferPrice()
@@ -218,7 +218,7 @@ sealed interface TransportFeedAnalyticsState : ProductFeedAnalyticsState {
          * total.
          */
         override val cheapestMtpOfferPrice: Price.Present.Exact?
-            get() = mtpOffers?.minByOrNull { it.totalPrice }?.totalPrice
+            get() = mtpOffers?.minByOrNull { it.totalPrice.amount }?.totalPrice
 
         override val filterShortcuts: Set<TransportFeedFilterShortcut<*>>
             get() {

@@ -25,7 +25,7 @@ internal object ProductOffersFullDisplayingTimeTelemetryMetric {
         type = type,
         labels = mapOf(
             "route_type" to toLabelValue(routeType),
-            toTelemetryLabel(product).nameToValue,
+            product.toTelemetryLabel().nameToValue,
         ),
     )
 
@@ -39,7 +39,7 @@ internal object ProductOffersFullDisplayingTimeTelemetryMetric {
         labels = mapOf(
             "route_type" to toLabelValue(routeType),
             "state" to toLabelValue(state),
-            toTelemetryLabel(product).nameToValue,
+            product.toTelemetryLabel().nameToValue,
         ),
     )
 

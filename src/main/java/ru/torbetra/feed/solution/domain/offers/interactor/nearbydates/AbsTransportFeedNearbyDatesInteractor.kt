@@ -53,7 +53,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<
 		val (departureGeoId, arrivalGeoId) = searchParams.createGeoPoints()
 			?: return flowOf(null)
 
-		val today = todayDateProvider.localDate
+		val today = todayDateProvider.getLocalDate()
 		val departureDate = searchParams.date
 		val defaultNearbyDates = TransportFeedNearbyDates.emptyForSearchDate(
 			searchDate = departureDate,

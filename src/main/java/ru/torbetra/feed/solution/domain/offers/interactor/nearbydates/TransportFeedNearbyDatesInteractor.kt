@@ -15,5 +15,5 @@ interface TransportFeedNearbyDatesInteractor<FILTERS : TransportFilters<*>> {
      * The returned flow depends only on the given search params and whatever the implementation
      * holds.
      */
-    fun buildFlow(searchParams: FeedSearchParams): Flow<TransportFeedNearbyDates>
+    fun buildFlow(searchParams: FeedSearchParams): Flow<TransportFeedNearbyDates?>
 }

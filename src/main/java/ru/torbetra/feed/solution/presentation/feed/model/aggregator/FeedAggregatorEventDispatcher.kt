@@ -31,7 +31,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedAggregatorEventDispatcher @Inject constructor(
+class FeedAggregatorEventDispatcher @Inject internal constructor(
 	private val searchParamsHolder: FeedSearchParamsHolder,
 	private val feedAnalytics: FeedAnalytics,
 	busFeedDelegate: BusFeedDelegate,

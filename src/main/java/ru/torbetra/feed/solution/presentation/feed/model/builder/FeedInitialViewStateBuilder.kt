@@ -31,7 +31,7 @@ class FeedInitialViewStateBuilder @Inject constructor(
             currentFeedType = initialFeedType,
             toolbarState = toolbarState,
             productSelectorItems = productSelectorList,
-            isSearchInProgress = false,
+            isBuyNextMtpSegmentOfferButtonVisible = false,
         )
     }
 
@@ -46,7 +46,7 @@ class FeedInitialViewStateBuilder @Inject constructor(
                 listOf(
                     FeedProductSelectorItem.All(
                         icon = Image.Icon(Icons.bed_double_plain_train_bus),
-                        isActive = initialFeedType == FeedType.COMMON
+                        isSelected = initialFeedType == FeedType.COMMON
                     )
                 )
             }

@@ -6,6 +6,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.model.event
 
+import ru.torbetra.feed.hotels.core.domain.pagination.PagerRequest
 import ru.torbetra.feed.solution.foundation.domain.models.HotelsFeedRepresentation
 import ru.torbetra.feed.solution.foundation.presentation.ui.recyclerview.adapter.delegate.HorizontalSelectorItem
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedInfoItem
@@ -46,7 +47,20 @@ sealed interface HotelsFeedEvent : ProductFeedEvent {
      */
     data class OnScrollLastItemBecomeVisible(val lastVisibleIndex: Int, val isScrollingDown: Boolean) : HotelsFeedEvent
 
-    object OnReloadNextOffersPageClicked : HotelsFeedEvent
+    /**
+     * An event that asks the offers pager for a page: the offers list state reads its request.
+     */
+    sealed interface OnPagerRequest : HotelsFeedEvent {
+        val request: PagerRequest
+    }
 
-    object OnScrolledToNextOffersPage : HotelsFeedEvent
+    /** The failed next page is loaded again */
+    object OnReloadNextOffersPageClicked : OnPagerRequest {
+        override val request: PagerRequest get() = PagerRequest.RETRY
+    }
+
+    /** The next page is loaded */
+    object OnScrolledToNextOffersPage : OnPagerRequest {
+        override val request: PagerRequest get() = PagerRequest.LOAD_NEXT
+    }
 }

@@ -44,10 +44,10 @@ data class AllFeedsViewState(
      * selected feed.
      */
     val currentTransport: Product.Transport
-        get() = currentFeedType.toTransport()
+        get() = checkNotNull(currentFeedType.toTransport())
 
     val currentProduct: Product
-        get() = currentFeedType.product
+        get() = checkNotNull(currentFeedType.product)
 
     /**
      * Always returns the hotels entry of the map, whichever feed is current.

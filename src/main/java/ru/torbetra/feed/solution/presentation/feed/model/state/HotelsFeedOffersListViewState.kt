@@ -115,7 +115,7 @@ sealed interface HotelsFeedOffersListViewState {
         override val mapSelectorItems: List<HorizontalSelectorItem<HotelsFeedRepresentation>>,
     ) : AfterSuccessLoad, Error
 
-    interface Error : HotelsFeedOffersListViewState {
+    sealed interface Error : HotelsFeedOffersListViewState {
         val error: HotelsFeedError
     }
 }

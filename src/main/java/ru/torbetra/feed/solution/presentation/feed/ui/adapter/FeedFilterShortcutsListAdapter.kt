@@ -8,12 +8,16 @@ import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter.f
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter.feedHotelFilterButtonShortcutItemDelegate
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter.feedHotelFilterModalShortcutItemDelegate
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.diff.FeedFilterShortcutsDiffCallback
+import ru.torbetra.foundation.presentation.ui.recyclerview.prefetcher.ViewHolderPrefetchingParams
 
 /** The feed's row of filter shortcuts: the filters button, the transport and hotel shortcuts, and the loading bar. */
 class FeedFilterShortcutsListAdapter(viewModel: FeedViewModel) : DiffDelegationAdapter(
 	emptyArray(),
 	FeedFilterShortcutsDiffCallback(),
 ) {
+
+	/** The row holds a few short views, so none are prepared ahead. */
+	val prefetchingParams: List<ViewHolderPrefetchingParams> = emptyList()
 
 	init {
 		delegatesManager

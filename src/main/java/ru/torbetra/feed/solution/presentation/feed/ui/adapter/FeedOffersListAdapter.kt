@@ -93,19 +93,19 @@ class FeedOffersListAdapter(
                 VIEW_TYPE_WARNING,
                 feedWarningItemDelegate(
                     viewModel::onUrlClicked,
-                    viewModel::onFilterSameClicked,
-                    viewModel::onFilterOthersClicked,
-                    viewModel::onResetFiltersClicked
+                    viewModel::onWarningDisplayed,
+                    viewModel::onWarningExpanded,
+                    viewModel::onWarningCollapsed
                 )
             )
             .addDelegate(
                 VIEW_TYPE_INFO,
                 feedInfoItemDelegate(
-                    viewModel::onAddDateClicked,
-                    viewModel::onSeeOtherDatesClicked,
-                    viewModel::onGoProductClicked,
-                    viewModel::onReboardingClicked,
-                    viewModel::onChangePlacesClick,
+                    viewModel::onFiltersButtonClicked,
+                    viewModel::onReloadFeedClicked,
+                    viewModel::onSubscribeOnOffersClicked,
+                    viewModel::onChangeDeparturePointClicked,
+                    viewModel::onChooseAnotherDateClickedFromFeed,
                     viewModel::onDismissInfoClicked
                 )
             )
@@ -123,14 +123,14 @@ class FeedOffersListAdapter(
             .addDelegate(
                 VIEW_TYPE_OFFERS_HEADER,
                 feedOffersHeaderItemDelegate(
-                    viewModel::onNearbyDatesListHeaderActionButtonClicked
+                    viewModel::onSortingClicked
                 )
             )
             .addDelegate(VIEW_TYPE_OFFERS_MTP_HEADER, feedMtpOffersHeaderItemDelegate())
             .addDelegate(
                 VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
                 feedOffersMinimalisticWithButtonHeaderItemDelegate(
-                    viewModel::onNearbyDatesListHeaderActionButtonClicked
+                    viewModel::onSortingClickedOnMinimalWithButton
                 )
             )
             .addDelegate(
@@ -140,14 +140,14 @@ class FeedOffersListAdapter(
             .addDelegate(
                 VIEW_TYPE_OFFER_HOTEL,
                 feedHotelOfferItemDelegate(
-                    viewModel::onHotelOfferSubscribeClicked,
-                    viewModel::onHotelOfferDetailsTap,
-                    viewModel::onHotelOfferLeadTap,
-                    viewModel::onHotelOfferRoomsLoadRequested,
-                    viewModel::onHotelOfferRoomsReloadTap,
-                    viewModel::onHotelOfferLeadOfferTap,
-                    viewModel::onHotelOfferExpandRoomsTap,
-                    viewModel::onHotelOfferCollapseRoomsTap,
+                    viewModel::onHotelOfferPhotoClicked,
+                    viewModel::onHotelOfferClicked,
+                    viewModel::onHotelSelectButtonClicked,
+                    OnHotelOfferRatingClicked(viewModel),
+                    viewModel::onHotelPhotoChanged,
+                    viewModel::showHotelOfferLabelInfo,
+                    viewModel::onHotelOfferBookingParamClicked,
+                    viewModel::onHotelStoriesPreviewClicked,
                     favouriteWidget,
                     fragment
                 )
@@ -155,26 +155,26 @@ class FeedOffersListAdapter(
             .addDelegate(VIEW_TYPE_OFFER_HOTEL_SHIMMER, feedHotelOfferShimmerItemDelegate())
             .addDelegate(
                 VIEW_TYPE_LOADING_NEXT_ERROR, feedLoadingNextErrorItemDelegate(
-                    viewModel::onRetryLoadNextClicked
+                    viewModel::onReloadNextOffersPageClicked
                 )
             )
             .addDelegate(feedLoadingNextItemDelegate())
             .addDelegate(feedLoadingBarItemDelegate())
             .addDelegate(
                 VIEW_TYPE_NEARBY_DATES, transportFeedNearbyDatesListItemDelegate(
-                    viewModel::onNearbyDateItemClicked,
-                    viewModel::onNearbyDatesItemSubscribeClicked,
-                    viewModel::onNearbyDatesItemBuyClicked,
-                    viewModel::onNearbyDatesItemShareClicked
+                    viewModel::onNearbyDatesScrolled,
+                    NearbyDatesDisplayed(viewModel),
+                    viewModel::onCalendarClickedFromNearbyDates,
+                    viewModel::onNearbyDateClicked
                 )
             )
             .addDelegate(
                 VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED,
                 transportEmptyFeedNearbyDatesListItemDelegate(
-                    viewModel::onNearbyDateItemClicked,
-                    viewModel::onNearbyDatesItemSubscribeClicked,
-                    viewModel::onNearbyDatesItemShareClicked,
-                    viewModel::onNearbyDatesOnEmptyFeedHeaderActionButtonClicked
+                    viewModel::onNearbyDatesScrolled,
+                    NearbyDatesDisplayedHandler(viewModel),
+                    viewModel::onCalendarClickedFromNearbyDates,
+                    viewModel::onNearbyDateClicked
                 )
             )
             .addDelegate(

@@ -8,7 +8,7 @@ package ru.torbetra.feed.solution.presentation.feed.ui.adapter
 import ru.torbetra.feed.solution.presentation.feed.model.item.nearbydates.TransportEmptyFeedNearbyDatesListItem
 import ru.torbetra.feed.solution.presentation.feed.model.viewmodel.FeedViewModel
 
-private class NearbyDatesDisplayedHandler(
+internal class NearbyDatesDisplayedHandler(
     private val viewModel: FeedViewModel
 ) : (TransportEmptyFeedNearbyDatesListItem) -> Unit {
     override fun invoke(it: TransportEmptyFeedNearbyDatesListItem) {

@@ -77,10 +77,10 @@ public class FeedCollapsingToolbar @JvmOverloads public constructor(
 
     private val productSelectorsAdapter: FeedProductSelectorsAdapter by lazy {
         FeedProductSelectorsAdapter(
-            onItemClick = { item ->
+            clickListener = { item ->
                 onProductSelectorItemClicked(item)
             },
-            onAllButtonProductSelectorItem = { item ->
+            allClickListener = { item ->
                 onAllProductsSelectorItemClicked(item)
             },
         )
@@ -104,7 +104,7 @@ public class FeedCollapsingToolbar @JvmOverloads public constructor(
         isTitleEnabled = false
 
         with(viewBinding) {
-            toolbar.navigationIcon = resolve(context, Icons.angle_arrow_left_outline)
+            toolbar.navigationIcon = context.resolve(Icons.angle_arrow_left_outline)
 
             tvTitle.setOnClickListener {
                 onHeaderInfoBlockClicked()
@@ -208,10 +208,7 @@ public class FeedCollapsingToolbar @JvmOverloads public constructor(
 
     public fun setTravelInfo(items: NonEmptyList<FeedToolbarTravelInfoItem>) {
         // The list is swapped and then redrawn in full, with no diffing.
-        with(travelInfoAdapter) {
-            this.items = items
-            notifyDataSetChanged()
-        }
+        travelInfoAdapter.setItems(items)
     }
 
     public fun setProductSelectors(items: List<FeedProductSelectorItem>) {

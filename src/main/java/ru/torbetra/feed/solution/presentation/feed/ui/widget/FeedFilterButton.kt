@@ -54,7 +54,7 @@ internal class FeedFilterButton @JvmOverloads constructor(
             defStyleAttr,
             R.style.Widget_Feed_FilterButton
         )
-        binding = FdsnViewFeedFilterButtonBinding.inflate(stylingContext.layoutInflater, this)
+        binding = FdsnViewFeedFilterButtonBinding.inflate(android.view.LayoutInflater.from(stylingContext), this)
         val styledAttrs = context.obtainStyledAttributes(
             attrs,
             R.styleable.FeedFilterButton,
@@ -66,7 +66,7 @@ internal class FeedFilterButton @JvmOverloads constructor(
         val contentTintList = styledAttrs.getColorStateListOrThrow(R.styleable.FeedFilterButton_hfbContentColor)
         binding.ivFeedFilterButtonIcon.imageTintList = contentTintList
         binding.ibFeedFilterButtonClear.apply {
-            this.setIcon(Icons.Cross_circle)
+            this.setIcon(Icons.cross_circle)
             imageTintList = contentTintList
             // This is the activated flag at construction time. Later changes reach the button
             // through the setActivated override below.
@@ -109,7 +109,7 @@ internal class FeedFilterButton @JvmOverloads constructor(
     fun setIcon(icon: Image.Present) {
         binding.ivFeedFilterButtonIcon.setImage(icon)
         // The slider icon pulls the label towards it with a negative start margin
-        val startMargin = if (icon.id == Icons.Slider_1_outline) negativeLabelMarginStart else 0
+        val startMargin = if (icon.id == Icons.slider_1_outline) negativeLabelMarginStart else 0
         binding.tvFeedFilterButtonLabel.updateMargin(start = startMargin)
     }
 }

@@ -56,7 +56,7 @@ internal class FeedFilterShortcutView @JvmOverloads constructor(
         isClickable = true
         isFocusable = true
         // The arrow icon is set whether or not the arrow is visible.
-        binding.ivRightArrow.setIcon(icon = Icons.Angle_arrow_small_down_outline)
+        binding.ivRightArrow.setIcon(icon = Icons.angle_arrow_small_down_outline)
     }
 
     fun setText(text: String) {

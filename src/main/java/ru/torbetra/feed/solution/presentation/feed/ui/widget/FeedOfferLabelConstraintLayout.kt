@@ -26,7 +26,7 @@ internal open class FeedOfferLabelConstraintLayout @JvmOverloads constructor(
     
     private val shapeDrawable = MaterialShapeDrawable(
         ShapeAppearanceModel.builder()
-            .setAllCornerSizes(context.getDimen(R.dimen.fdsn_radius_feed_offer_label))
+            .setAllCornerSizes(context.getDimen(R.dimen.fdsn_radius_feed_offer_label).toFloat())
             .build()
     )
     

@@ -35,7 +35,6 @@ class FeedProgressBar @JvmOverloads constructor(
         val viewBinding = FdsnViewFeedProgressBarBinding.inflate(
             LayoutInflater.from(context),
             this,
-            true
         )
 
         progressBar = viewBinding.progressBar

@@ -107,17 +107,17 @@ class HotelOfferItemOnMapView @JvmOverloads constructor(
             // already hidden it.
             item.labelItem?.let(binding.labelView::bind)
 
-            // Builds the favourite config from offerItem.offer. photoUrl is the first image's
-            // mediumUrl, or null when there are no images. location is a fixed tag for this map
-            // card.
+            // Builds the favourite config from offerItem.offer. imageUrl is the first image's
+            // mediumUrl, or null when there are no images. analyticsPage is a fixed tag for this
+            // map card.
             cvFavourite.setContent {
                 favouriteWidget(FavouriteWidgetConfig(
-                    geoId = offerItem.offer.geoId,
+                    hotelId = offerItem.offer.geoId,
                     hotelLocationId = offerItem.offer.locationId,
                     hotelName = offerItem.offer.hotelName,
                     localityName = offerItem.offer.cityName,
-                    photoUrl = offerItem.offer.images.firstOrNull()?.mediumUrl,
-                    location = "hotels_offers_map"
+                    imageUrl = offerItem.offer.images.firstOrNull()?.mediumUrl,
+                    analyticsPage = "hotels_offers_map"
                 ))
             }
         }
@@ -155,7 +155,7 @@ class HotelOfferItemOnMapView @JvmOverloads constructor(
                     HotelRatingWithReviews(
                         rating = userRating.rating,
                         reviewsCount = userRating.reviewsCount,
-                        showNoReviewsLabel = userRating.isAvailable,
+                        isReviewsCountClickable = userRating.isAvailable,
                         onRatingClick = { onRatingBlockClicked(HotelRatingBlock.RATING) },
                         onReviewsClick = { onRatingBlockClicked(HotelRatingBlock.ALL_REVIEWS) },
                         modifier = Modifier

@@ -154,7 +154,6 @@ constructor(
                         offerItem.offer.cityName,
                         offerItem.offer.images.firstOrNull()?.mediumUrl,
                         "hotels_offers",
-                        null,
                     )
                 )
             }
@@ -209,7 +208,7 @@ constructor(
                 context = root.context,
                 starsHeight = 2,
                 starsCount = starRating.starsCount,
-                starDrawable = Icons.Star,
+                starDrawable = Icons.star,
             )
         } else {
             null

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.widget
 
+import ru.torbetra.foundation.presentation.model.ListItem
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -77,14 +78,14 @@ class TransportFeedNearbyDatesListView @JvmOverloads constructor(
 
     fun setDates(items: NonEmptyList<TransportFeedNearbyDateItem>, style: TransportFeedNearbyDatesItemStyle) {
         // Background for the calendar button and the date items, chosen by style
-        val bg: () -> Drawable? = {
+        val bg: () -> Drawable = {
             when (style) {
                 TransportFeedNearbyDatesItemStyle.WHITE -> {
-                    context.getDrawableCompat(R.drawable.fdsn_bg_feed_nearby_date_white)
+                    requireNotNull(context.getDrawableCompat(R.drawable.fdsn_bg_feed_nearby_date_white))
                 }
 
                 TransportFeedNearbyDatesItemStyle.FILLED -> {
-                    context.getDrawableCompat(R.drawable.fdsn_bg_feed_nearby_date_filled)
+                    requireNotNull(context.getDrawableCompat(R.drawable.fdsn_bg_feed_nearby_date_filled))
                 }
             }
         }
@@ -96,18 +97,18 @@ class TransportFeedNearbyDatesListView @JvmOverloads constructor(
         // A new adapter is built on each call, so DiffUtil compares items only within a single
         // setDates call.
         datesAdapter = DiffDelegationAdapter(
-            transportFeedNearbyDateItemDelegate(bg) { onDatePriceClicked(it) },
-            diffCallback = object : DiffUtil.ItemCallback<TransportFeedNearbyDateItem>() {
+            arrayOf(transportFeedNearbyDateItemDelegate(bg) { onDatePriceClicked(it) }),
+            diffCallback = object : DiffUtil.ItemCallback<ListItem>() {
                 // Identity and content both use equals. So if a date's price changes from 100 to
                 // 120, the item counts as removed and inserted, not updated in place.
                 override fun areItemsTheSame(
-                    oldItem: TransportFeedNearbyDateItem,
-                    newItem: TransportFeedNearbyDateItem,
+                    oldItem: ListItem,
+                    newItem: ListItem,
                 ): Boolean = oldItem == newItem
 
                 override fun areContentsTheSame(
-                    oldItem: TransportFeedNearbyDateItem,
-                    newItem: TransportFeedNearbyDateItem,
+                    oldItem: ListItem,
+                    newItem: ListItem,
                 ): Boolean = oldItem == newItem
             },
         )

@@ -177,9 +177,9 @@ internal class TicketsSubscriptionBottomSheetFragment(
             // Turns the personal-data substring of the agreement title into a clickable link that
             // calls the view model.
             cbAgreement.primaryTextView.makeLink(
-                fullTextResId = R.string.fdsn_tickets_subscription_agreement_title,
-                linkTextResId = R.string.fdsn_tickets_subscription_agreement_personal_data_substring,
-                clickHandler = viewModel::onPersonalDataLinkClicked,
+                text = R.string.fdsn_tickets_subscription_agreement_title,
+                link = R.string.fdsn_tickets_subscription_agreement_personal_data_substring,
+                onClick = viewModel::onPersonalDataLinkClicked,
             )
         }
     }
@@ -265,7 +265,7 @@ internal class TicketsSubscriptionBottomSheetFragment(
                 is Either.Right -> {
                     val error: TextUiModel = emailOrError.value
 
-                    tvEmailError.setText(model = error)
+                    tvEmailError.setText(text = error)
                     tvEmailError.isVisible = true
                     etEmail.isActivated = true
                 }

@@ -25,8 +25,8 @@ internal class LabelListItemBuilder @Inject constructor() {
             leadingImage = label.imageUrl?.let { Image.Url(url = it) },
             hasInfo = label.info != null,
             labelColor = PlainColorOrNull(hex = label.backgroundColor)
-                ?: ColorResource(res = R.color.tutu_black_burger),
-            textColor = PlainColorOrNull(hex = label.textColor) ?: ColorResource(res = R.color.tutu_white),
+                ?: ColorResource(id = R.color.tutu_black_burger),
+            textColor = PlainColorOrNull(hex = label.textColor) ?: ColorResource(id = R.color.tutu_white),
             title = label.title?.let { PlainText(text = it) }
         )
     }

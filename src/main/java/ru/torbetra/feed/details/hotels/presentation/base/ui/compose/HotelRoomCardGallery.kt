@@ -134,7 +134,7 @@ private fun GalleryImage(
     val painter =
         image.rememberPainter(
             scale = ContentScale.Crop,
-            sizeResolver = sizeResolver,
+            resolver = sizeResolver,
         )
     Image(
         painter = painter,

@@ -26,13 +26,13 @@ public class HotelRoomCardHeaderUiModelParameterProvider :
             HotelRoomCardHeaderUiModel(
                 images = List(10) { index ->
                     GalleryPhotoItem(
-                        id = index,
-                        image = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
-                        blurredImage = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
+                        index = index,
+                        mediumPhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
+                        largePhoto = Image.Resource(R.drawable.fddh_ic_room_preview_no_photo),
                     )
                 }.toImmutableList(),
                 title = PlainText("Двухместный номер Standart"),
-                description = PlainText("Женский номер, общая ванная комната, 4\u00A0кровати"),
+                subtitle = PlainText("Женский номер, общая ванная комната, 4\u00A0кровати"),
                 amenities = HotelRoomAmenityLabelTextParameterProvider()
                     .values
                     .map {
@@ -41,7 +41,7 @@ public class HotelRoomCardHeaderUiModelParameterProvider :
                         HotelRoomAmenityLabelUiModel(PlainText(it), null)
                     }
                     .toImmutableList(),
-                true,
+                hasInfo = true,
             )
         )
 }

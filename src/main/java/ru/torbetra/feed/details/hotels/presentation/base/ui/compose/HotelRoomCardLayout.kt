@@ -142,8 +142,8 @@ fun HotelRoomCardLayoutPreview() {
     Column(verticalArrangement = Arrangement.spacedBy(space = 5.dp)) {
         // The nested loops over null and a sample build four cards spaced 5 dp apart: bare, with
         // amenities only, with gallery only, and with both.
-        arrayOf<(@Composable () -> Unit)?>(null, { HotelRoomGalleryPreview() }).forEach { gallery ->
-            arrayOf<(@Composable () -> Unit)?>(null, { HotelRoomAmenitiesPreview() }).forEach { amenities ->
+        arrayOf<(@Composable () -> Unit)?>(null, { HotelRoomCardGalleryPreview() }).forEach { gallery ->
+            arrayOf<(@Composable () -> Unit)?>(null, { RoomAmenitiesListPreview() }).forEach { amenities ->
                 HotelRoomCardLayout(
                     title = "Двухместный номер Standart",
                     subtitle = "Женский номер, общая ванная комната, 4\u00A0кровати",
@@ -160,7 +160,7 @@ fun HotelRoomCardLayoutPreview() {
                     onClick = {},
                     onDescriptionClick = {},
                     content = {
-                        HotelRoomContentPreview()
+                        HotelRoomTariffPreview(RoomTariffUiModelParameterProvider().values.first())
                     },
                 )
             }

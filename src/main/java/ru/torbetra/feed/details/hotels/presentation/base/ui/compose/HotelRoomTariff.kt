@@ -159,8 +159,8 @@ private fun RoomTariffPrice(
         horizontalAlignment = horizontalAlignment,
     ) {
         OldPrice(
-            priceText = oldPriceText,
-            discountLabelText = discountLabelText,
+            discountedPrice = oldPriceText,
+            discountText = discountLabelText,
         )
         Text(
             text = priceText,

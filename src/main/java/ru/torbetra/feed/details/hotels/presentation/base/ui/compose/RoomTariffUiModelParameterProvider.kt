@@ -19,12 +19,12 @@ class RoomTariffUiModelParameterProvider : PreviewParameterProvider<HotelRoomTar
         get() = sequenceOf(
             HotelRoomTariffUiModel(
                 conditions = TariffConditionUiModelParameterProvider().values.toImmutableList(),
-                title = PlainText("+ налог 1000\u00a0₽"),
-                guestCountAndNightCount = PlainText("2\u00a0ночи, 2\u00a0гостя"),
-                bonus = PlainText("9100 P"),
-                price = HotelRoomTariffUiModel.Discount(
-                    oldPrice = PlainText("7\u2009000 ₽"),
-                    discount = PlainText("-26%")
+                additionalTaxesText = PlainText("+ налог 1000\u00a0₽"),
+                searchParamsText = PlainText("2\u00a0ночи, 2\u00a0гостя"),
+                price = PlainText("9100 P"),
+                discount = HotelRoomTariffUiModel.Discount(
+                    originalPrice = PlainText("7\u2009000 ₽"),
+                    label = PlainText("-26%")
                 )
             )
         )

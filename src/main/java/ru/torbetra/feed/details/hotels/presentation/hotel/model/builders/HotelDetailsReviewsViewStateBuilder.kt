@@ -75,7 +75,7 @@ class HotelDetailsReviewsViewStateBuilder @Inject constructor(
             generalRatingTitle = title,
             generalRatingSubtitle = subtitle,
             generalRatingColor = formattedRating.backgroundColor,
-            providersRatings = ratingItemBuilder.build(data = detailedRating),
+            providersRatings = ratingItemBuilder.build(detailedRating = detailedRating),
             reviewsCount = detailedRating.generalRating?.reviewsCount ?: 0,
         )
     }

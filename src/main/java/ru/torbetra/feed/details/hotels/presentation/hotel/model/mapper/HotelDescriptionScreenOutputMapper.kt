@@ -21,7 +21,7 @@ internal class HotelDescriptionScreenOutputMapper @Inject constructor() {
     fun map(itemData: HotelDescriptionItem): HotelDetailsScreenOutput.OpenHotelDescriptionScreen {
         // Paragraph title and info stay null when the UI model has none. The when over content has
         // no else branch, so it fails to compile if a new content kind is added, until that kind
-        // is mapped here.
+        // is mapped here; no content maps to no lines.
         return HotelDetailsScreenOutput.OpenHotelDescriptionScreen(
             title = itemData.uiModel.title,
             paragraphs = itemData.uiModel.paragraphItems
@@ -44,6 +44,9 @@ internal class HotelDescriptionScreenOutputMapper @Inject constructor() {
                                     paragraphContent.value
                                 )
                             }
+
+                            // A paragraph without content is passed on as one with no lines.
+                            null -> HotelDetailsScreenOutput.OpenHotelDescriptionScreen.Paragraph.Content.Text(emptyList())
                         },
                         info = paragraphItem.info?.let { info ->
                             HotelDetailsScreenOutput.OpenHotelDescriptionScreen.Paragraph.Info(

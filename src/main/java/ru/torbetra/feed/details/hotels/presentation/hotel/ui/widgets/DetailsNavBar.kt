@@ -150,7 +150,7 @@ fun DetailsNavBar(
         val galleryWindowState = rememberModalWindowState()
 
         HotelImageGallery(
-            state = contentState.galleryState,
+            galleryState = contentState.galleryState,
             contentState = contentState,
             onImageClick = { image ->
                 if (image.mediumPhoto is Image.Url) {
@@ -159,7 +159,7 @@ fun DetailsNavBar(
                     galleryWindowState.show()
                 }
             },
-            onSwipe = onGallerySwipe,
+            onImageSwipe = onGallerySwipe,
             onLabelClick = onGalleryLabelClick,
             modifier = Modifier
                 .fillMaxSize()
@@ -169,15 +169,15 @@ fun DetailsNavBar(
         // The sheet gets the same images as the inline gallery, converted to an immutable list. A
         // null hotelDetails yields an empty hotel name.
         HotelGalleryBottomSheet(
-            windowState = galleryWindowState,
-            hotelName = contentState.hotelDetails?.name.orEmpty(),
+            galleryWindowState = galleryWindowState,
+            toolbarTitle = contentState.hotelDetails?.name.orEmpty(),
             images = contentState.galleryState.images.toImmutableList(),
-            onLoaded = onGalleryPreviewLoaded,
-            onImageClick = onGalleryPreviewImageClick,
-            onSwipe = onGalleryPreviewSwipe,
-            onFullScreenMiniatureClick = onGalleryFullScreenMiniatureClick,
-            onBackClick = onGalleryPreviewBackClick,
-            onCloseClick = onGalleryPreviewCloseClick,
+            onGalleryPreviewLoaded = onGalleryPreviewLoaded,
+            onGalleryPreviewImageClick = onGalleryPreviewImageClick,
+            onGalleryPreviewSwipe = onGalleryPreviewSwipe,
+            onGalleryFullScreenMiniatureClick = onGalleryFullScreenMiniatureClick,
+            onGalleryPreviewBackClick = onGalleryPreviewBackClick,
+            onGalleryPreviewCloseClick = onGalleryPreviewCloseClick,
             footer = footer,
         )
 
@@ -243,23 +243,23 @@ fun DetailsToolbar(
         )
         TransparentNavBar(
             title = {
-                NavBarTitle {
+                NavBarTitle(title = {
                     Text(
                         text = title,
                         color = KiteTheme.colors.contentNeutralPrimary,
                         modifier = Modifier.graphicsLayer { alpha = titleAlpha },
                         maxLines = 1,
                     )
-                }
+                })
             },
-            background = SolidColor(Color.Transparent),
-            leftControls = {
+            backgroundBrush = SolidColor(Color.Transparent),
+            navigation = {
                 ToolbarButton(
                     icon = Icons.angle_arrow_left_outline,
                     onClick = onBackClick,
                 )
             },
-            rightControls = {
+            actions = {
                 ToolbarButton(
                     icon = Icons.square_arrow_up_outline,
                     onClick = onShareClick,
@@ -292,6 +292,6 @@ private fun ToolbarButton(
     ) {
         // The fully qualified name is needed because the imported Icon refers to the
         // ru.torbetra.icon.Icon type used for the parameter, not to this composable.
-        ru.torbetra.kite.icon.Icon(iconResource = icon.rememberPainter(), contentDescription = null)
+        ru.torbetra.kite.icon.Icon(painter = icon.rememberPainter(), contentDescription = null)
     }
 }

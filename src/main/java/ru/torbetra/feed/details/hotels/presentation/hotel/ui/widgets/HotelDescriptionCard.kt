@@ -67,7 +67,7 @@ internal fun HotelDescriptionCard(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp),
-            typography = TypographyStyle.Accent,
+            typographyStyle = TypographyStyle.Accent,
             style = TutuTextStyles.directBold17,
         )
 

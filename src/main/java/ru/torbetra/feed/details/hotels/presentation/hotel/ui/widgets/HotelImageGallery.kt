@@ -7,31 +7,40 @@
  */
 package ru.torbetra.feed.details.hotels.presentation.hotel.ui.widgets
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.toImmutableList
 import ru.torbetra.feed.details.hotels.presentation.base.model.items.GalleryPhotoItem
 import ru.torbetra.feed.details.hotels.presentation.base.model.items.LabelListItem
 import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.ImageGalleryPager
 import ru.torbetra.feed.details.hotels.presentation.hotel.model.HotelDetailsViewState
+import ru.torbetra.feed.solution.foundation.R
 import ru.torbetra.feed.solution.foundation.presentation.extensions.SubcomposeImage
+import ru.torbetra.feed.solution.foundation.presentation.extensions.rememberPainter
 import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
 import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.kite.KiteTheme
 import ru.torbetra.kite.badge.Badge
 import ru.torbetra.kite.color.Contrast
 import ru.torbetra.kite.color.LocalContrast
+import ru.torbetra.kite.icon.Icon
+import ru.torbetra.kite.icons.Icons
 import ru.torbetra.kite.image.RichImage
+import ru.torbetra.kite.text.Text
+import ru.torbetra.kite.token.TypographyTokens
 
 @Composable
 internal fun HotelImageGallery(
@@ -103,9 +112,9 @@ private fun HotelImage(
         SubcomposeImage(
             image = image,
             modifier = Modifier.fillMaxSize(),
-            contentScale = if (image is Image.Loadable) ContentScale.Crop else ContentScale.Fit,
-            onLoading = { HotelImageLoading(modifier = modifier) },
-            onError = { HotelImageError() },
+            scale = if (image is Image.Loadable) ContentScale.Crop else ContentScale.Fit,
+            loading = { HotelImageLoading(modifier = modifier) },
+            error = { HotelImageError() },
         )
     }
 }
@@ -134,12 +143,59 @@ private fun Label(
         }
         Badge(
             onClick = { onLabelClick.invoke(item) },
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
-            containerColor = item.labelColor.resolve(),
-            content = {
+            leftAddon = leadingIcon,
+            rightAddon = trailingIcon,
+            backgroundColor = item.labelColor.resolve(),
+            label = {
                 LabelText(item)
             },
         )
     }
+}
+
+/**
+ * Shown while a gallery image loads: the brand background of the page.
+ */
+@Composable
+private fun HotelImageLoading(modifier: Modifier) {
+    Box(modifier = modifier.fillMaxSize().background(KiteTheme.colors.backgroundBrand))
+}
+
+/**
+ * Shown when a gallery image fails to load: the no-photo drawable in place of the photo.
+ */
+@Composable
+private fun HotelImageError() {
+    androidx.compose.foundation.Image(
+        painter = painterResource(id = R.drawable.fdfn_hotel_gallery_no_photo),
+        contentDescription = null,
+    )
+}
+
+@Composable
+private fun LeadingLabelImage(image: Image) {
+    androidx.compose.foundation.Image(
+        painter = image.rememberPainter(),
+        contentDescription = null,
+        modifier = Modifier.size(16.dp),
+    )
+}
+
+@Composable
+private fun LabelInfo(item: LabelListItem) {
+    Icon(
+        icon = Icons.info_circle_outline,
+        contentDescription = null,
+        modifier = Modifier.size(16.dp),
+        tint = item.textColor.resolve(),
+    )
+}
+
+@Composable
+private fun LabelText(item: LabelListItem) {
+    Text(
+        text = item.title?.resolve().orEmpty(),
+        color = item.textColor.resolve(),
+        style = TypographyTokens.compact400,
+    )
 }

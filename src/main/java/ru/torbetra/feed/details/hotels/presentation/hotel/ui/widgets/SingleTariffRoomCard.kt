@@ -66,7 +66,7 @@ fun SingleTariffRoomCard(
             }
     }
 
-    // showAllOffersText is passed as null because this card puts its own show-all-rooms button in
+    // onDescriptionClick is passed as null because this card puts its own show-all-rooms button in
     // the content slot.
     HotelRoomCardLayout(
         title = header.title.resolve(),
@@ -74,7 +74,7 @@ fun SingleTariffRoomCard(
         gallery = gallery,
         amenities = amenities,
         onClick = onCardClick,
-        showAllOffersText = null,
+        onDescriptionClick = null,
         modifier = modifier
     ) { contentPadding ->
         Column(
@@ -120,20 +120,15 @@ fun SingleTariffRoomCardPreview() {
                     images = persistentListOf(),
                     title = "Superior Twin".toTextOrResource(),
                     subtitle = "18 кв.м, 2 кровати".toTextOrResource(),
-                    amenities = persistentListOf()
+                    amenities = persistentListOf(),
+                    hasInfo = false,
                 ),
                 tariff = HotelRoomTariffUiModel(
-                    isSaleable = true,
-                    isSoldOut = false,
-                    cityTax = "—",
-                    roomsLeftText = "Осталось 2 номера по такой цене".toTextOrResource(),
-                    referralText = "Комиссия за услуги агента 22%".toTextOrResource(),
+                    conditions = persistentListOf(),
+                    additionalTaxesText = "включает налоги и сборы".toTextOrResource(),
+                    searchParamsText = "2 ночи, 2 гостя".toTextOrResource(),
                     price = "220 ₽".toTextOrResource(),
-                    note = "включает налоги и сборы".toTextOrResource(),
-                    footnote = "Без бонусов".toTextOrResource(),
-                    actionText = R.string.common_to_booking.toTextOrResource(),
-                    actionEnabled = true,
-                    isExpanded = false
+                    discount = null,
                 ),
                 onCardClick = {},
                 onShowAllRoomsClick = {}

@@ -30,11 +30,11 @@ internal fun BookingParamInfoScreen(
         // still shown.
         when (val content = info.content) {
             is BookingParam.Info.Content.Table -> {
-                // Converted to immutable lists and remembered per content, so the conversion
-                // reruns only when the content object changes and Compose can treat the arguments
-                // as stable.
-                val colHeaders = remember(content) { content.columnHeaders.toImmutableList() }
-                val rowTexts = remember(content) { content.rows.map { it.toImmutableList() }.toImmutableList() }
+                // The first row holds the column headers and the others the rows. Converted to
+                // immutable lists and remembered per content, so the conversion reruns only when
+                // the content object changes and Compose can treat the arguments as stable.
+                val colHeaders = remember(content) { content.values.firstOrNull().orEmpty().toImmutableList() }
+                val rowTexts = remember(content) { content.values.drop(1).map { it.toImmutableList() }.toImmutableList() }
                 TextTable(
                     colHeaders,
                     rowTexts,

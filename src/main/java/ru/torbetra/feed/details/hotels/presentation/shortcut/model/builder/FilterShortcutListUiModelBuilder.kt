@@ -17,14 +17,14 @@ class FilterShortcutListUiModelBuilder @Inject constructor() {
     fun build(filters: List<RoomOfferFilter>): FilterShortcutListUiModel {
         return FilterShortcutListUiModel(
             activeShortcutsCount = filters.count(RoomOfferFilter::isActivated),
-            filters = filters.mapTo(immutableListBuilder<FilterShortcutUiModel>()) {
+            shortcuts = filters.mapTo(immutableListBuilder<FilterShortcutUiModel>()) {
                 // Chips keep the input order, one per filter, including duplicates.
                 FilterShortcutUiModel(
                     filter = it,
                     name = it.name,
                     isActivated = it.isActivated,
                     isEnabled = it.hasSuitableSubjects,
-                    isArrowDown = it !is RoomOfferFilter.Toggle,
+                    hasOptions = it !is RoomOfferFilter.Toggle,
                 )
             }.build(),
         )

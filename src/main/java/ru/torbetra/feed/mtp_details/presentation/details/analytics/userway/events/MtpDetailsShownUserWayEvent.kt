@@ -22,7 +22,7 @@ class MtpDetailsShownUserWayEvent(
     private val segmentsStates: MtpDetailsSegmentsStatesUserWayParam,
     private val priceUserWayParam: MtpDetailsPriceUserWayParam?,
 ) : AbsUserWayEvent(
-    event = "mtp_details",
+    name = "mtp_details",
     type = EventType.UserWay.Type.PAGE,
     params = buildMap<String, AnalyticsParam> {
         /**

@@ -15,7 +15,7 @@ class MtpDetailsTextLinkClickUserWayEvent(
     private val productUserWayParam: ProductUserWayParam,
     private val segmentOrderUserWayParam: MtpDetailsSegmentOrderUserWayParam
 ) : AbsUserWayEvent(
-    event = "offers_info_button_click",
+    name = "offers_info_button_click",
     type = EventType.UserWay.Type.ACTION,
     params = buildMap<String, AnalyticsParam> {
         with(productUserWayParam.paramValuePair) {

@@ -8,7 +8,7 @@ import ru.torbetra.feed.solution.foundation.analytics.userway.event.AbsUserWayEv
 import ru.torbetra.foundation.solution.analytics.EventType
 
 class MtpDetailsTopBadgeClickUserWayEvent : AbsUserWayEvent(
-    event = "more_info_about_mtp_click",
+    name = "more_info_about_mtp_click",
     type = EventType.UserWay.Type.ACTION,
     params = emptyMap()
 )

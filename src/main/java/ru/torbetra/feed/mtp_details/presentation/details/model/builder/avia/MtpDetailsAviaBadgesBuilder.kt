@@ -61,8 +61,8 @@ internal class MtpDetailsAviaBadgesBuilder @Inject constructor() {
     ): ImmutableList<BadgeUiModel> {
         val result = immutableListBuilder<BadgeUiModel>()
         carriers.forEach { carrier ->
-            val image = (carrier as? TransportCarrier.Avia)?.logoUrl_DawcGTU?.let {
-                Image.Url(it)
+            val image = (carrier as? TransportCarrier.Avia)?.logoUrl?.let {
+                Image.Url(it.value)
             }
             result.add(
                 BadgeUiModel(

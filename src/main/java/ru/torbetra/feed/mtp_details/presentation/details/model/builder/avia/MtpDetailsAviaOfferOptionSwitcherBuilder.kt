@@ -51,6 +51,8 @@ internal class MtpDetailsAviaOfferOptionSwitcherBuilder @Inject constructor(
                 is AviaOfferOptionWithBaggage -> {
                     buildWithBaggageOption(offer, passengersCount, option)
                 }
+
+                else -> null
             }
         }.build()
     }
@@ -67,15 +69,15 @@ internal class MtpDetailsAviaOfferOptionSwitcherBuilder @Inject constructor(
         return MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem(
             option = option,
             uiModel = MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem.UiModel(
-                title = TextResource(R.string.fdfn_avia_offer_baggage),
+                primaryText = TextResource(R.string.fdfn_avia_offer_baggage),
                 secondaryText = buildSecondaryText(
                     isOnlyAdult = isOnlyAdult,
                     isChangeable = option.isChangeable,
                     baggage = baggage,
                 ),
                 additionalPriceText = buildAdditionalPriceText(option),
-                isSelected = option.isSelected,
-                isChangeable = option.isChangeable,
+                isActivated = option.isSelected,
+                isEnabled = option.isChangeable,
             )
         )
     }
@@ -101,7 +103,7 @@ internal class MtpDetailsAviaOfferOptionSwitcherBuilder @Inject constructor(
             buildBaggagePlacesCountText(
                 baggagePlacesCount = baggage?.places,
                 isOnlyAdult = isOnlyAdult,
-                passengersCount = searchParamsHolder.getSearchParams()
+                passengersCount = searchParamsHolder.searchParams
                     .getPassengersCount(FeedType.AVIA),
             ),
             TextResource(R.string.fdfn_avia_included).takeIf { !isChangeable },
@@ -109,7 +111,7 @@ internal class MtpDetailsAviaOfferOptionSwitcherBuilder @Inject constructor(
             .takeIf { it.isNotEmpty() }
             ?.let { partItems ->
                 CompositeText(
-                    items = *partItems.toTypedArray(),
+                    texts = *partItems.toTypedArray(),
                     separator = PlainText(" "),
                 )
             }

@@ -39,11 +39,11 @@ internal class MtpDetailsAviaPriceAdditionalInfoBuilder @Inject constructor(
         variant: AviaOfferVariant
     ): MtpDetailsViewState.Block.OfferSegment.Price.AdditionalInfo {
         return MtpDetailsViewState.Block.OfferSegment.Price.AdditionalInfo(
-            infoText = buildInfoText(
+            about = buildInfoText(
                 isWithBaggage = variant.hasBaggage,
                 passengersCount = searchParamsHolder.searchParams.getPassengersCount(FeedType.AVIA)
             ),
-            warningText = seatsCount
+            seatsLeft = seatsCount
                 .takeIf {
                     // Covers 1 through 8 only; a count of 0 (or below) also yields null, so no
                     // warning appears when the seat count is absent or zero. For example, 5 gives

@@ -62,8 +62,8 @@ internal class MtpDetailsAviaSegmentBuilder @Inject constructor(
     ): MtpDetailsViewState.Block.OfferSegment {
         // Computed once and reused, so the price details and the base block cannot describe
         // different variants.
-        val cheapestSellableVariant: AviaOfferVariant = offerSegment.offer.getCheapestSellableVariant()
-        val icon = Icons.Plane
+        val cheapestSellableVariant: AviaOfferVariant = offerSegment.offer.cheapestSellableVariant
+        val icon = Icons.plane
         // The button receives the bought flag, so its look can differ for an offer that was
         // already bought.
         val selectButton: MtpDetailsViewState.Block.OfferSegment.SelectButton = selectButtonBuilder.build(
@@ -78,16 +78,16 @@ internal class MtpDetailsAviaSegmentBuilder @Inject constructor(
             getPriceAdditionalInfo(offerSegment, cheapestSellableVariant)
         // A null options list gives a null switcher rather than an empty one, so the block has no
         // switcher at all; an empty non-null list is still passed to the switcher builder.
-        val optionSwitcher: ImmutableList<MtpDetailsViewState.Block.OfferSegment.OptionSwitcher.Item>? = options?.let {
+        val optionSwitcher: ImmutableList<MtpDetailsViewState.Block.OfferSegment.OptionSwitcherItem>? = options?.let {
             optionSwitcherBuilder.build(
-                aviaOffer = offerSegment.offer,
+                offer = offerSegment.offer,
                 passengersCount = searchParamsHolder.searchParams.getPassengersCount(FeedType.AVIA),
-                options = it
+                offersOptions = it
             )
         }
         // The arguments before the named ones are positional, so their order must match the base
-        // build signature; the two explicit nulls say that avia segments have no platform info and
-        // no banner.
+        // build signature; the two explicit nulls say that avia segments have no seat infos and no
+        // services.
         return super.build(
             sourceSegment,
             offerSegment,
@@ -97,10 +97,10 @@ internal class MtpDetailsAviaSegmentBuilder @Inject constructor(
             isLastOfferSegment,
             badges,
             transportName,
-            platformInfo = null,
-            priceAdditionalInfo,
-            banner = null,
-            optionSwitcher
+            seatInfos = null,
+            priceAdditionalInfo = priceAdditionalInfo,
+            services = null,
+            options = optionSwitcher,
         )
     }
 

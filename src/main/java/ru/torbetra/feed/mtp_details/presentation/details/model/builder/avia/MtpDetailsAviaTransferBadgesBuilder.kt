@@ -34,9 +34,9 @@ internal class MtpDetailsAviaTransferBadgesBuilder @Inject constructor() {
             } else {
                 this@buildImmutableList.add(
                     BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.Plane),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.plane),
                         text = TextResource(R.string.fdmd_transfer_to_avia),
-                        icon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL
                     )
                 )
@@ -55,9 +55,9 @@ internal class MtpDetailsAviaTransferBadgesBuilder @Inject constructor() {
             if (fromSegment.arrivalPoint.name != toSegment.arrivalPoint.name) {
                 add(
                     BadgeUiModel(
-                        content = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
+                        leadingContent = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
                         text = TextResource(R.string.fdmd_change_airport),
-                        icon = Icons.info_circle,
+                        trailingIcon = Icons.info_circle,
                         style = BadgeUiModel.Style.NEUTRAL
                     )
                 )
@@ -66,9 +66,9 @@ internal class MtpDetailsAviaTransferBadgesBuilder @Inject constructor() {
             // the names match and two when they differ.
             add(
                 BadgeUiModel(
-                    content = BadgeUiModel.Content.IconUiModel(Icons.suitcase_arrow_right),
+                    leadingContent = BadgeUiModel.Content.IconUiModel(Icons.suitcase_arrow_right),
                     text = TextResource(R.string.fdmd_repeatly_regitration),
-                    icon = Icons.info_circle,
+                    trailingIcon = Icons.info_circle,
                     style = BadgeUiModel.Style.NEUTRAL
                 )
             )

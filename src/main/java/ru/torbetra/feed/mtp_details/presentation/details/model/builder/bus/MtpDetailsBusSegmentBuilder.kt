@@ -63,29 +63,28 @@ internal class MtpDetailsBusSegmentBuilder @Inject constructor(
         offerSegment: MtpDetailsScreenState.OfferSegment.Bus,
         isLastOfferSegment: Boolean
     ): MtpDetailsViewState.Block.OfferSegment {
-        // The unnamed null, null and empty-list arguments fill whichever base parameters sit at
-        // those positions, so reordering the base signature would silently change their meaning.
+        // Bus segments have no carrier badges, no seat infos and no options.
         // Price info compares the offer's seat count with the number of passengers searched for
         // the BUS feed type. Services may be null when the offer has no icons to show.
         return super.build(
-            sourceSegment = sourceSegment,
+            sourceOfferSegment = sourceSegment,
             offerSegment = offerSegment,
-            offerVariant = offerSegment.offer.cheapestSellableVariant,
-            transportLogo = Icons.bus,
-            selectButton = selectButtonBuilder.build(
-                segmentTypeText = TextResource(R.string.fdmd_for_bus),
-                hasBeenBought = offerSegment.offer.hasBought
+            selectedVariant = offerSegment.offer.cheapestSellableVariant,
+            transportIcon = Icons.bus,
+            selectButtonUiModel = selectButtonBuilder.build(
+                transportText = TextResource(R.string.fdmd_for_bus),
+                hasBought = offerSegment.offer.hasBought
             ),
             isLastOfferSegment = isLastOfferSegment,
-            null,
-            transportInfo = transportInfoFormatter.format(offerSegment.offer.route),
-            null,
+            carriersBadges = null,
+            carrierTransportInfo = transportInfoFormatter.format(offerSegment.offer.route),
+            seatInfos = null,
             priceAdditionalInfo = priceInfoBuilder.build(
-                minSeatsCount = offerSegment.offer.seatsCount,
-                queriedPassengersCount = searchParamsHolder.searchParams.getPassengersCount(FeedType.BUS)
+                seatsCount = offerSegment.offer.seatsCount,
+                passengersCount = searchParamsHolder.searchParams.getPassengersCount(FeedType.BUS)
             ),
             services = servicesBuilder.build(offerSegment.offer),
-            persistentListOf()
+            options = persistentListOf()
         )
     }
 

@@ -45,7 +45,7 @@ internal class MtpDetailsBusServicesBuilder @Inject constructor() {
             // Example: services WIFI and CONDITIONER map to priorities 2 and 0, so the result is
             // snowflake, then wifi. Duplicate types give duplicate icons, and sortedBy keeps their
             // original order.
-            this += offer.cheapestSellableVariant.services.map { prioritiesWithIcons.getValue(it.type) }.sortedBy { it.first }.map { it.second }
+            addAll(offer.cheapestSellableVariant.services.map { prioritiesWithIcons.getValue(it.type) }.sortedBy { it.first }.map { it.second })
         }.takeIfNotEmpty()?.let { MtpDetailsViewState.Block.OfferSegment.Services(it, null) }
     }
 

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class MtpDetailsTrainSeatInfoBuilder @Inject constructor(
+internal class MtpDetailsTrainSeatInfoBuilder @Inject constructor(
     private val carTypeFormatter: MtpDetailsTrainCarTypeFormatter,
 ) {
 
@@ -69,8 +69,8 @@ class MtpDetailsTrainSeatInfoBuilder @Inject constructor(
         if (sedentarySeatCount != 0) seatCounts.add(sedentarySeatCount to sedentarySeatsFormatter)
 
         return MtpDetailsViewState.Block.OfferSegment.SeatInfo(
-            carType = carTypeFormatter.format(carType = variant.carType),
-            passengerInfo = seatCounts.joinToCompositeText(
+            name = carTypeFormatter.format(carType = variant.carType),
+            count = seatCounts.joinToCompositeText(
                 separator = seatsDivider,
             ) { (seatCount, formatter) ->
                 formatter(seatCount)

@@ -68,14 +68,14 @@ internal class MtpDetailsTrainSegmentBuilder @Inject constructor(
             cheapestSellableVariant,
             Icons.train,
             selectButtonBuilder.build(
-                text = TextResource(R.string.fdmd_for_train),
-                offerSegmentHasBought = offer.hasBought
+                transportText = TextResource(R.string.fdmd_for_train),
+                hasBought = offer.hasBought
             ),
             isLastOfferSegment,
             null,
-            transportInfo = transportInfoFormatter.format(offer.route),
+            carrierTransportInfo = transportInfoFormatter.format(offer.route),
             priceAdditionalInfo = trainPriceAdditionalInfoBuilder.build(offer.cheapestSellableVariant),
-            seatInfo = seatInfoBuilder.build(offer),
+            seatInfos = seatInfoBuilder.build(offer),
             services = servicesBuilder.build(offer),
             options = persistentListOf(),
         )

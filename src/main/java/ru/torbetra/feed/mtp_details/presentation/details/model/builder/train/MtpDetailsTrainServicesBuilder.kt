@@ -33,8 +33,8 @@ internal class MtpDetailsTrainServicesBuilder @Inject constructor(
             null
         } else {
             MtpDetailsViewState.Block.OfferSegment.Services(
-                items = items,
-                routeText = offer.buildRouteText(),
+                icons = items,
+                textLink = offer.buildRouteText(),
             )
         }
     }

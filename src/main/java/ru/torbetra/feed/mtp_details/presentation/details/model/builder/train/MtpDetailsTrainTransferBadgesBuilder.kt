@@ -33,9 +33,9 @@ internal class MtpDetailsTrainTransferBadgesBuilder @Inject constructor(
                     if (fromSegment.arrivalPoint.name != toSegment.arrivalPoint.name) {
                         add(
                             BadgeUiModel(
-                                content = BadgeUiModel.Content.IconUiModel(Icons.train),
-                                label = TextResource(R.string.fdmd_change_railway_station),
-                                infoIcon = Icons.info_circle,
+                                leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
+                                text = TextResource(R.string.fdmd_change_railway_station),
+                                trailingIcon = Icons.info_circle,
                                 style = BadgeUiModel.Style.NEUTRAL,
                             ),
                         )
@@ -46,9 +46,9 @@ internal class MtpDetailsTrainTransferBadgesBuilder @Inject constructor(
                     // are compared on this branch.
                     add(
                         BadgeUiModel(
-                            content = BadgeUiModel.Content.IconUiModel(Icons.train),
-                            label = TextResource(R.string.fdmd_transfer_to_train),
-                            infoIcon = Icons.info_circle,
+                            leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
+                            text = TextResource(R.string.fdmd_transfer_to_train),
+                            trailingIcon = Icons.info_circle,
                             style = BadgeUiModel.Style.NEUTRAL,
                         ),
                     )

@@ -40,13 +40,13 @@ internal class MtpDetailsTransitServicesUiModelBuilder @Inject constructor() {
             // Wifi, GenderCoupe and AirConditioning come out as AirConditioning (0), Wifi (2),
             // GenderCoupe (4).
             addIfNotNull(
-                value = genderCoupeUiModel?.let(MtpDetailsTrainTransitServiceUiModel::GenderCoupe),
+                item = genderCoupeUiModel?.let(MtpDetailsTrainTransitServiceUiModel::GenderCoupe),
             )
             // Services for which from() returns null are skipped. sortedWith is stable, so two
             // models of the same subtype keep their relative order and end up next to each other.
             offer.uniqueTrainServices.forEach { trainService ->
                 addIfNotNull(
-                    value = MtpDetailsTrainTransitServiceUiModel.from(trainService),
+                    item = MtpDetailsTrainTransitServiceUiModel.from(trainService),
                 )
             }
         }.sortedWith(compareBy { priorities[it::class] })

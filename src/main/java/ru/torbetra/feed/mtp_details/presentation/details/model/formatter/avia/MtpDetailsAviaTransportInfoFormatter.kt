@@ -21,7 +21,7 @@ class MtpDetailsAviaTransportInfoFormatter @Inject constructor() {
     fun format(route: AviaRoute): TextUiModel = route.sourceSegment.vehicle
         ?.let {
             CompositeText(
-                components = arrayOf(
+                texts = *arrayOf(
                     PlainText(route.sourceSegment.voyage.number),
                     PlainText(it.name)
                 ),

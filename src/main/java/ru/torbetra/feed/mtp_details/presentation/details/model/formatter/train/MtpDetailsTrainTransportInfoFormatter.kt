@@ -27,7 +27,7 @@ class MtpDetailsTrainTransportInfoFormatter @Inject constructor() {
             ?.let { formatVehicleType(it) }
             ?.let {
                 CompositeText(
-                    components = arrayOf(
+                    texts = *arrayOf(
                         PlainText(route.sourceSegment.voyage.number),
                         it
                     ),

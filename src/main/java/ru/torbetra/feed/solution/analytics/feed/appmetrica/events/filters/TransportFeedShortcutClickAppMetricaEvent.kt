@@ -38,8 +38,8 @@ internal class TransportFeedShortcutClickAppMetricaEvent(
         private fun getParamValue(
             filterShortcut: TransportFeedFilterShortcut<*>,
         ): AnalyticsParam = when (filterShortcut) {
-            // Singleton shortcuts are matched by equality, and the when has no else, so every new
-            // shortcut type must be added before the code compiles. The train and bus RatingAbove8
+            // Singleton shortcuts are matched by equality, and a shortcut type without a branch
+            // sends an empty value. The train and bus RatingAbove8
             // both send "high_rating".
             TrainFeedFilterShortcut.Sapsan -> "sapsan"
             TrainFeedFilterShortcut.Lastochka -> "swallow"
@@ -74,6 +74,8 @@ internal class TransportFeedShortcutClickAppMetricaEvent(
                 is BusFeedFilterShortcut.Service.Value.Conditioner -> "conditioner"
                 is BusFeedFilterShortcut.Service.Value.WiFi -> "wifi"
             }
+
+            else -> ""
         }.analyticsParam
 
         /**

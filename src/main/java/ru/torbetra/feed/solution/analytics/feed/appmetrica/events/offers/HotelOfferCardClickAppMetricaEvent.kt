@@ -24,7 +24,7 @@ class HotelOfferCardClickAppMetricaEvent(
         mutableMapOf(
             ProductAppMetricaParam(product).paramValuePair,
             "tapZone" to block.toParamValue(),
-            "cardPosition" to offerPosition.value.analyticsParam,
+            "cardPosition" to offerPosition.rawValue.analyticsParam,
         ),
     ) {
     private companion object {

@@ -39,9 +39,9 @@ class OfferRatingClickAppMetricaEvent(
             voyage: TransportOffer<*, *, *, *>,
         ): Map<String, AnalyticsParam> =
             listOf(
-                Pair("cardPosition", offerPosition.value.analyticsParam),
+                Pair("cardPosition", offerPosition.rawValue.analyticsParam),
                 // The carrier rating is only reported when the offer has one
-                offer.rating?.let { Pair("carrierRating", it.value.analyticsParam) },
+                offer.rating?.let { Pair("carrierRating", it.value.value.analyticsParam) },
                 ProductAppMetricaParam(product).paramValuePair,
             ).mapNotNull { it }
                 .toMap() + OfferVoyageNumberAppMetricaParam(voyage).paramsMap

@@ -71,12 +71,12 @@ class TransportOfferCardClickAppMetricaEvent(
             mutableMapOf(
                 ProductAppMetricaParam(product).paramValuePair,
                 "tapZone" to clickArea.paramValue,
-                "cardPosition" to offerPosition.value.analyticsParam,
+                "cardPosition" to offerPosition.rawValue.analyticsParam,
             ).apply {
                 putAll(OfferVoyageNumberAppMetricaParam(voyage).paramsMap)
                 // A tapped variant button describes the variant, otherwise the whole offer is described
                 offerVariantPositionPair?.let { (position, offerVariant) ->
-                    put("buttonPosition", position.value.analyticsParam)
+                    put("buttonPosition", position.rawValue.analyticsParam)
                     // The variant, not its parent offer, supplies the type-specific keys here, so
                     // a single-train variant reports its car type instead of "all".
                     putOfferVariantParams(offerVariant)

@@ -96,7 +96,7 @@ class HotelsOffersLoadedUserWayEvent(
                 put(
                     "partner",
                     AnalyticsParam.String(
-                        partners.joinToString(transform = { it.value })
+                        partners.joinToString(transform = { it.rawValue })
                     )
                 )
             }

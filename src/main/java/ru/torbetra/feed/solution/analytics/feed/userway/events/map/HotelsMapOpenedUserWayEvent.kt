@@ -63,7 +63,7 @@ internal class HotelsMapOpenedUserWayEvent(
          * These entries are appended after the single params, so an equal key here would replace
          * the earlier value; geoPoints may be null and is passed through unchanged.
          */
-        putAll(FeedGeoPointsPairUserWayParam(geoPoints).getHotelsParamsMap())
+        putAll(FeedGeoPointsPairUserWayParam(geoPoints).hotelsParamsMap)
         /**
          * Passenger counts are appended last, taken from a NonEmptyMap of passenger type to count.
          */

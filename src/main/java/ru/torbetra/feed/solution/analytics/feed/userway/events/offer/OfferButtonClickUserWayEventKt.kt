@@ -24,4 +24,5 @@ internal fun SellableTransportOfferVariant.tariffType(): AnalyticsParam = when (
             .rawValue
     }
     is TrainOfferVariant.MultiTrain, is BusOfferVariant -> ""
+    else -> ""
 }.lowercase().analyticsParam

@@ -71,7 +71,7 @@ class TrainFeedLifecycleUserWayEvent(
          * out rather than sent as an empty list.
          */
         if (isMultiTrainOffersShown) {
-            put("features", getAnalyticsParam(listOf("replace_direct")))
+            put("features", listOf("replace_direct").getAnalyticsParam())
         }
         /**
          * These putAll calls run after every single put, so if one of these maps shares a key with

@@ -34,12 +34,13 @@ class FeedUserInformingListItemsBuilder @Inject constructor() {
             )
         } ?: emptyList()
 
-        is FeedUserInforming.Warnings -> userInforming.warnings.map {
-            // Title and content are copied out for display, and the whole warning is kept on the
-            // item.
+        // Warnings, and any other kind, show their warnings.
+        else -> userInforming.warnings.map {
+            // The title is copied out for display (a warning carries no further text), and the
+            // whole warning is kept on the item.
             FeedWarningItem(
                 title = it.title,
-                description = it.content,
+                description = "",
                 warning = it,
             )
         }

@@ -90,7 +90,7 @@ abstract class AbsFeedTransportDelegate<
                     .run(loadingStateDecorator::decorate)
                     .let { emitAll(it) }
             }
-            .onEach(::setViewState)
+            .onEach { state -> viewState = state }
 
     /**
      * Being final, subclasses cannot skip the initialization check that guards access to
@@ -111,10 +111,11 @@ abstract class AbsFeedTransportDelegate<
      * feed kind needs a branch here. Only the empty and loaded states receive searchParams. The
      * error state is built from the feed alone.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun Feed.toViewState(searchParams: FeedSearchParams): TransportFeedViewState = when (this) {
-        is TransportFeedOffersLoadingError -> viewStateBuilder.buildOffersLoadingError(this)
-        is TransportFeedEmptyOffersLoaded -> viewStateBuilder.buildEmptyOffersLoaded(this, searchParams)
-        is TransportFeedLoadedOffers -> viewStateBuilder.buildLoadedOffers(this, searchParams)
+        is TransportFeedOffersLoadingError<*, *, *, *, *, *, *> -> viewStateBuilder.buildOffersLoadingError(this as FeedError)
+        is TransportFeedEmptyOffersLoaded<*, *, *, *, *, *, *> -> viewStateBuilder.buildEmptyOffersLoaded(this as EmptyFeed, searchParams)
+        is TransportFeedLoadedOffers<*, *, *, *, *, *, *> -> viewStateBuilder.buildLoadedOffers(this as FeedData, searchParams)
     }
 
     /**

@@ -45,11 +45,11 @@ class FeedOffersSubscriptionEventHandler @Inject constructor(
                 )
                 .toNonEmptySet()
 
-        // The currentFeed is COMMON when called from the common feed, otherwise it is the clicked
+        // The feedType is COMMON when called from the common feed, otherwise it is the clicked
         // transport's own feed type.
         analytics.sendSubscribeOnOffersClickedEvent(
-            currentFeed = if (isFromCommonFeed) FeedType.COMMON else transport.toFeedType(),
-            destination = transport
+            feedType = if (isFromCommonFeed) FeedType.COMMON else transport.toFeedType(),
+            transport = transport
         )
 
         // Holds every transport that has a feed state, whether or not it has offers.

@@ -42,7 +42,6 @@ class FeedProductSelectorsReducer @Inject constructor(
         // the error path, which also edits errorText on the loaded selectors that are not
         // selected.
         return when (val voyagers = searchParams.voyagers) {
-            is Voyagers.Mono -> reduceValidVoyagers(items, selectedFeedType)
             is Voyagers.Multi -> {
                 if (voyagers.isAllVoyagersValid()) {
                     reduceValidVoyagers(items, selectedFeedType)
@@ -50,6 +49,7 @@ class FeedProductSelectorsReducer @Inject constructor(
                     reduceVoyagersError(items, selectedFeedType, voyagers)
                 }
             }
+            else -> reduceValidVoyagers(items, selectedFeedType)
         }
     }
 

@@ -44,7 +44,7 @@ class FeedSummaryItemsReducer @Inject constructor() {
         val sortedProducts = productToFeedViewStateMap
             .toSortedMap(FeedProductComparators.productsComparator)
         // The header is always the first item, so the returned list is never empty.
-        val items = mutableListOf(buildHeaderItem(passengersCount, availableProducts))
+        val items = mutableListOf<ListItem>(buildHeaderItem(passengersCount, availableProducts))
         // The products themselves are ignored here; only each state's summaryState.listItems is
         // appended, in sorted order.
         sortedProducts.forEach { (_, productFeedViewState) ->
@@ -81,7 +81,7 @@ class FeedSummaryItemsReducer @Inject constructor() {
                 TextResource(R.string.fdsn_feed_offers_summary_all_products_header_title)
             else -> TextResource(R.string.fdsn_feed_offers_summary_transports_header_title)
         },
-        priceDescription = PluralTextResource(
+        captionText = PluralTextResource(
             R.plurals.fdsn_feed_price_for_passengers_count,
             passengersCount,
             passengersCount

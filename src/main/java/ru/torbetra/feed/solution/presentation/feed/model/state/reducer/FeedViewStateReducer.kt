@@ -93,16 +93,16 @@ class FeedViewStateReducer @Inject constructor(
             )
             .updateCommonFeed {
                 // The common feed summary is built from the productToFeedViewStateMap of the
-                // lambda argument. The passenger count is the size of the voyagers list for the
+                // lambda receiver. The passenger count is the size of the voyagers list for the
                 // current feed type, and the available products come from the feed type params of
                 // the search params.
                 CommonFeedViewState(
-                    summaryState = summaryItemsReducer.reduce(
+                    offersListItems = summaryItemsReducer.reduce(
                         passengersCount = searchParams.voyagers
                             .getVoyagersList(viewState.currentFeedType)
                             .size,
                         availableProducts = searchParams.feedTypeParams.products,
-                        productToFeedViewStateMap = it.productToFeedViewStateMap,
+                        productToFeedViewStateMap = productToFeedViewStateMap,
                     ),
                 )
             }
@@ -119,7 +119,7 @@ class FeedViewStateReducer @Inject constructor(
         // checkOnlyOneSegmentOfferHasBought decides visibility, and the elvis operator turns a
         // null offer into false.
         return viewState.copy(
-            isBuyNextTicketButtonVisible =
+            isBuyNextMtpSegmentOfferButtonVisible =
             mtpOffer?.checkOnlyOneSegmentOfferHasBought() ?: false
         )
     }

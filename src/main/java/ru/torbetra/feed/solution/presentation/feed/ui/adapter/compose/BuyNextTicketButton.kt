@@ -79,7 +79,7 @@ fun BuyNextTicketButton(
                     text = "Купить следующий билет",
                 )
             },
-            postIcon = {
+            trailingIcon = {
                 TutuIcon(
                     modifier = Modifier.size(16.dp),
                     painter = painterResource(ru.torbetra.kite.R.drawable.kite_ic_arrow_forward_16),
@@ -108,7 +108,7 @@ fun BuyNextTicketButton(
                     // Each close press leads to exactly one follow-up call, made after
                     // onCrossClick: onCancelClick when the action is tapped, otherwise onClose.
                     when (result) {
-                        SnackbarResult.PerformAction -> onCancelClick()
+                        SnackbarResult.ActionPerformed, SnackbarResult.PerformAction -> onCancelClick()
                         SnackbarResult.Dismissed -> onClose()
                     }
                 }

@@ -31,13 +31,15 @@ internal fun FeedSnackbar(
         hostState = snackbarHostState,
         snackbar = {
             Snackbar(
-                actionContent = {
-                    SnackbarDefaults.DismissAction {
-                        // Only the dismiss button calls onSnackbarClose, so a snackbar that times
-                        // out is never reported to the caller.
-                        onSnackbarClose.invoke(snackbar)
-                        it.onDismiss()
-                    }
+                dismissAction = {
+                    SnackbarDefaults.DismissAction(
+                        onClick = {
+                            // Only the dismiss button calls onSnackbarClose, so a snackbar that
+                            // times out is never reported to the caller.
+                            onSnackbarClose.invoke(snackbar)
+                            it.onDismiss()
+                        },
+                    )
                 },
                 content = {
                     Text(

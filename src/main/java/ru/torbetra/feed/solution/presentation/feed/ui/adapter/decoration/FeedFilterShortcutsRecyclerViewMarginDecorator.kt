@@ -44,11 +44,11 @@ internal class FeedFilterShortcutsRecyclerViewMarginDecorator(
                     // matches this first branch, so that item gets only the 8dp start and no 8dp
                     // end.
                     if (position == 0) {
-                        outRect.update(start = margin8dp)
+                        outRect.update(left = margin8dp)
                     } else if (position == lastPosition) {
-                        outRect.update(start = margin4dp, end = margin8dp)
+                        outRect.update(left = margin4dp, right = margin8dp)
                     } else {
-                        outRect.update(start = margin4dp)
+                        outRect.update(left = margin4dp)
                     }
                 }
                 // This type gets no spacing at all. Unmatched types fall to else and keep whatever

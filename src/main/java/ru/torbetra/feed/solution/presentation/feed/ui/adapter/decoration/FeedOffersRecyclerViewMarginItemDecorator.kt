@@ -198,7 +198,7 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
     }
 
     private fun setDefaultHorizontalOffsets(rect: Rect) {
-        rect.update(start = 0, end = 0)
+        rect.update(left = 0, right = 0)
     }
 
     /**
@@ -212,13 +212,13 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
     }
 
     private fun setHorizontalOffsets(rect: Rect) {
-        rect.update(start = horizontalMargin, end = horizontalMargin)
+        rect.update(left = horizontalMargin, right = horizontalMargin)
     }
 
     /**
      * Overload for cards whose side margin differs from the resource default.
      */
     private fun setHorizontalOffsets(rect: Rect, margin: Int) {
-        rect.update(start = margin, end = margin)
+        rect.update(left = margin, right = margin)
     }
 }

@@ -25,7 +25,7 @@ fun feedOffersMinimalisticHeaderItemDelegate(): AdapterDelegate<List<ListItem>> 
             bind {
                 // The text is set on every bind, so a recycled row never keeps a previous item's
                 // count.
-                binding.tvOffersCount.text = binding.resolve(item.offersCount)
+                binding.tvOffersCountInfo.text = binding.resolve(item.offersCount)
             }
         },
     )

@@ -25,11 +25,9 @@ fun feedProductSelectorItemDelegate(
         binding.root.setOnClickListener { clickListener(item) }
         bind {
             with(binding.root) {
-                isSelected = item.isSelected
-                setImage(item.starIcon)
+                setState(item.selectorState, item.isSelected)
                 // The icon is also stored as the view's tag, so it can be read back from the view.
-                tag = item.starIcon
-                contentDescription = item.description
+                tag = item.selectorState.icon
             }
         }
     }

@@ -1,13 +1,12 @@
 /*
- * Binds warning items to an expandable content view, passing the title, description and a link
- * handler on each bind. Expand and collapse changes from the view become per-item callbacks, and
- * every bind reports the item as displayed.
+ * Binds warning items to the design's warning view, passing the title and description on each
+ * bind, and every bind reports the item as displayed. The warning view neither expands nor handles
+ * links, so the link, expand and collapse callbacks are not reached from it.
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedWarningBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedWarningItem
@@ -27,22 +26,12 @@ fun feedWarningItemDelegate(
         )
     }
 ) {
-    binding.wvContent.setOnStateChangedListener { isExpanded ->
-        if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-            if (isExpanded) {
-                onExpanded(item)
-            } else {
-                onCollapsed(item)
-            }
-        }
-    }
     bind {
         // Runs on every bind, so rebinding the same item reports it as displayed again.
         onDisplayed(item)
         binding.wvContent.setup(
             title = item.title,
-            description = item.description,
-            urlClickHandler = urlClickListener
+            text = item.description,
         )
     }
 }

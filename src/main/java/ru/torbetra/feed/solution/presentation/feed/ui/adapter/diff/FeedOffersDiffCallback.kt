@@ -41,21 +41,21 @@ internal class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
     init {
         // Arguments: item identity check, content check, optional payload provider.
         addDiffingParams<FeedInformerListItem>(
-            { old, new -> old.informerType == new.informerType },
+            { old, new -> old.product == new.product },
             FeedInformerListItem::equals,
         )
         // Offers are matched by id and then compared with equals, so an offer that keeps its id
         // but changes other data counts as changed in place rather than removed and reinserted.
         addDiffingParams<FeedTransportOfferItem.V2>(
-            { old, new -> old.id == new.id },
+            { old, new -> old.offer.id == new.offer.id },
             FeedTransportOfferItem.V2::equals,
         )
         addDiffingParams<FeedMtpOfferItem>(
-            { old, new -> old.id == new.id },
+            { old, new -> old.offer.id == new.offer.id },
             FeedMtpOfferItem::equals,
         )
         addDiffingParams<FeedMtpOffersHeaderItem>(
-            { old, new -> old.id == new.id },
+            alwaysTrue(),
             FeedMtpOffersHeaderItem::equals,
         )
         // Here equals is the identity check, so a warning that differs in any field counts as a
@@ -69,10 +69,10 @@ internal class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
             FeedInfoItem::equals,
             alwaysTrue(),
         )
-        // This variant is matched by offersAmount, so a loader whose count goes from 3 to 5 is
-        // treated as a new row and not as an update of the old one.
+        // This variant is matched by its transport, so a loader whose message changes is updated in
+        // place.
         addDiffingParams<FeedOffersLoadingItem.V1>(
-            { old, new -> old.offersAmount == new.offersAmount },
+            { old, new -> old.transport == new.transport },
             FeedOffersLoadingItem::equals,
         )
         // An identity check that passes for every pair of one type makes that row a single slot:
@@ -145,7 +145,7 @@ internal class FeedOffersDiffCallback : SimpleDiffCallback<ListItem>() {
             { old, new -> old == new },
         )
         addDiffingParams<FeedHotelHeaderItem>(
-            { old, new -> old.id == new.id },
+            { old, new -> old.text == new.text },
             { old, new -> old == new },
         )
     }

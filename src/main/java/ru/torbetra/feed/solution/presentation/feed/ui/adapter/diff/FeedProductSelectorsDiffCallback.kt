@@ -1,6 +1,6 @@
 /*
  * Builds the diff callback for the product selector list, where only FeedProductSelectorItem is
- * registered: its own isSame and isContentSame decide identity and content equality, and no change
+ * registered: its feed type decides identity and equals decides content equality, and no change
  * payloads are produced.
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.diff
@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 
 class FeedProductSelectorsDiffCallback : SimpleDiffCallback<ListItem>() {
     init {
-        addComparison(FeedProductSelectorItem::isSame, FeedProductSelectorItem::isContentSame)
+        addComparison<FeedProductSelectorItem>({ old, new -> old.feedType == new.feedType }, { old, new -> old == new })
     }
 
     // Registers item and content comparators for items of type T; payloads are not provided

@@ -270,9 +270,9 @@ class TrainTicketsHopeFragment(
     private fun setupViews() {
         with(viewBinding) {
             toolbar.setup(
-                titleRes = R.string.fdsn_train_tickets_hope_toolbar_title,
-                backIconResId = Icons.angle_arrow_left_outline,
-                navigationIconAction = viewModel::onCloseScreenClicked
+                titleResId = R.string.fdsn_train_tickets_hope_toolbar_title,
+                actionIcon = Icons.angle_arrow_left_outline,
+                clickListener = viewModel::onCloseScreenClicked
             )
 
             tvAgreement.makeLink(

@@ -242,7 +242,7 @@ private fun LoadingError(onRetry: () -> Unit, modifier: Modifier = Modifier) {
             size = TutuButtonDefaults.mediumSize(),
             colors = TutuButtonDefaults.filledButtonColors(),
         ) {
-            Text(text = stringResource(R.string.fdsn_feed_train_offer_v2_preorder_retry))
+            Text(text = stringResource(R.string.fdsn_feed_train_offer_v2_preorder_error_button))
         }
     }
 }

@@ -74,7 +74,7 @@ public fun PaginationBar(
     state: PaginationBarState,
     modifier: Modifier = Modifier,
     size: PaginationBarSize = PaginationBarSize._200,
-    color: PaginationBarColor = PaginationBarColor.default
+    color: PaginationBarColor = PaginationBarColor.Default
 ) {
     // Keyed on Unit, so the observer starts once when the bar enters composition and is cancelled
     // when it leaves.

@@ -53,7 +53,7 @@ import ru.torbetra.kite.token.TypographyTokens
 private val lambda1: @Composable RowScope.() -> Unit = {
     val modifier = Modifier.size(16.dp)
     val imageVector = Icons.angle_arrow_small_right_outline
-    Icon(imageVector = imageVector, contentDescription = null, modifier = modifier)
+    Icon(icon = imageVector, contentDescription = null, modifier = modifier)
 }
 
 private val lambda2 = @Composable {
@@ -104,14 +104,14 @@ fun Amenities(
                 // The icon slot becomes null when the amenity has no icon, so the badge then shows
                 // only text.
                 Badge(
-                    content = {
+                    label = {
                         Text(
                             text = name,
                             color = KiteTheme.colors.contentNeutralPrimary,
                             style = TypographyTokens.compact500,
                         )
                     },
-                    icon = icon?.let { { KiteIcon(it, null, tint = KiteTheme.colors.contentBrandSecondary) } },
+                    leftAddon = icon?.let { { KiteIcon(it, null, tint = KiteTheme.colors.contentBrandSecondary) } },
                     size = BadgeSize._400,
                     onClick = {
                         onAmenityClick(name)
@@ -126,7 +126,7 @@ fun Amenities(
                 // amenity was chosen.
                 PrimaryButton(
                     size = ButtonSize._300,
-                    leadingIcon = { KiteIcon(Icon.venueHotelServices, null) },
+                    leadingIcon = { KiteIcon(Icons.bell_sound, null) },
                     onClick = {
                         onAmenityClick(null)
                         isBottomSheetOpened = true

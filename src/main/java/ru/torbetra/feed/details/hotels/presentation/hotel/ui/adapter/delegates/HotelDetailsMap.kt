@@ -46,14 +46,14 @@ import ru.torbetra.kite.text.Text
  * A null content description marks the icon as decorative for accessibility.
  */
 private val lambda1 = @Composable {
-    Icon(imageVector = Icons.geotag, tint = KiteTheme.colors.contentBrandSecondary, contentDescription = null)
+    Icon(icon = Icons.geotag, tint = KiteTheme.colors.contentBrandSecondary, contentDescription = null)
 }
 
 /**
  * Same tint as lambda1, with the location icon.
  */
 private val lambda2 = @Composable {
-    Icon(imageVector = Icons.location, tint = KiteTheme.colors.contentBrandSecondary, contentDescription = null)
+    Icon(icon = Icons.location, tint = KiteTheme.colors.contentBrandSecondary, contentDescription = null)
 }
 
 
@@ -221,9 +221,9 @@ private fun configureMapView(
 
         // For example, with zoom null and the current zoom at 15, the map keeps zoom 15 while
         // re-centring on the new point.
-        val zoom = newMapCameraPosition.zoom ?: cameraPosition.zoom
-        val azimuth = newMapCameraPosition.azimuth ?: cameraPosition.azimuth
-        val tilt = newMapCameraPosition.tilt ?: cameraPosition.tilt
+        val zoom = newMapCameraPosition.zoom ?: cameraPosition?.zoom ?: 0f
+        val azimuth = newMapCameraPosition.azimuth ?: cameraPosition?.azimuth ?: 0f
+        val tilt = newMapCameraPosition.tilt ?: cameraPosition?.tilt ?: 0f
 
         // This first move must happen before worldToScreen so that the screen coordinates are
         // measured from the new camera. For example, a pin 40 px tall at scale 1.4 is drawn 56 px

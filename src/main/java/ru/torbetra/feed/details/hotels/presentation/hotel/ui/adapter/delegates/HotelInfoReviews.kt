@@ -51,7 +51,7 @@ internal fun HotelInfoReviews(
         Panel(
             onClick = onClick,
             color = KiteTheme.colors.backgroundNeutral,
-            corner = PanelSize._500.shape(),
+            shape = PanelSize._500.shape(),
         ) {
             // The caller's modifier goes on the inner Column rather than the Panel, so any size or
             // padding it carries applies inside the card background. The top inset is 8dp, while
@@ -66,10 +66,8 @@ internal fun HotelInfoReviews(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // The ratings block is always rendered as enabled, whatever the model holds.
                 HotelRatings(
-                    ratings = model,
-                    enabled = true,
+                    model = model,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 // Only an exact zero shows the banner; any other count, including a negative one,
@@ -105,19 +103,19 @@ private fun HotelInfoReviewsPreview() {
     // no-reviews banner.
     HotelInfoReviews(
         model = HotelRatingsUiModel(
-            generalRatingTitle = persistentListOf(
+            ratingCriteriaItems = persistentListOf(
                 HotelRatingItem(
                     name = PlainText("Оценка 1"),
-                    progress = 0.9f,
+                    value = 0.9f,
                     valueText = PlainText("0,9"),
                     progressBarStyle = ProgressBarStyle.Positive,
                 )
             ),
             generalRatingText = PlainText("8,9"),
             generalRatingTextColor = PlainColor("#FFFFFF"),
-            title = PlainText("Отлично"),
+            generalRatingTitle = PlainText("Отлично"),
             generalRatingSubtitle = PlainText("Общий рейтинг · 15 оценок"),
-            backgroundColor = PlainColor("#FF4CC121"),
+            generalRatingColor = PlainColor("#FF4CC121"),
             providersRatings = persistentListOf<ProviderRatingItem>(),
             reviewsCount = 10,
         ),

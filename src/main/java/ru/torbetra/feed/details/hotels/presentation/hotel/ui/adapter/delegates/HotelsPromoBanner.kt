@@ -124,7 +124,7 @@ private fun HotelPromoBannerButton(
                 onClick = onClick,
                 size = PromoButtonSize,
                 colors = TutuButtonDefaults.textButtonColors(
-                    container = background.color.resolve(),
+                    container = background.fillColor.resolve(),
                 ),
             ) {
                 Text(
@@ -139,7 +139,7 @@ private fun HotelPromoBannerButton(
             TutuOutlineButton(
                 onClick = onClick,
                 size = PromoButtonSize,
-                border = BorderStroke(width = 1.dp, color = background.color.resolve()),
+                border = BorderStroke(width = 1.dp, color = background.strokeColor.resolve()),
             ) {
                 Text(
                     text = item.title.text.resolve(),

@@ -16,7 +16,7 @@ value class MtpDetailsCommonRatingUserWayParam(private val rating: FeedbackRatin
      */
     val paramsMap: Map<String, AnalyticsParam>
         get() = mapOf(
-            "common_rating" to AnalyticsParam.Double((rating?.value ?: 0.0).analyticsParam),
+            "common_rating" to AnalyticsParam.Double((rating?.value?.value ?: 0.0).analyticsParam),
             "reviews_count" to AnalyticsParam.Int((rating?.reviewsCount ?: 0).analyticsParam)
         )
 }

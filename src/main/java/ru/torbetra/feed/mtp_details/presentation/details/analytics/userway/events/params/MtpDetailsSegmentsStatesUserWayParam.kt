@@ -14,11 +14,12 @@ import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 value class MtpDetailsSegmentsStatesUserWayParam(
     private val offerSegments: List<MtpDetailsScreenState.OfferSegment>
 ) : AnalyticEventParamValuePair {
-    override fun getParamValuePair(): Pair<String, AnalyticsParam> {
-        val paramValueData = getOfferSegmentsTypes()
-        val paramValue = paramValueData.getAnalyticsParam()
-        return PARAM_KEY to paramValue
-    }
+    override val paramValuePair: Pair<String, AnalyticsParam>
+        get() {
+            val paramValueData = getOfferSegmentsTypes()
+            val paramValue = paramValueData.getAnalyticsParam()
+            return PARAM_KEY to paramValue
+        }
 
     private fun getOfferSegmentsTypes(): List<String> {
         // There is one entry per segment, in input order, and an empty list yields an empty list.

@@ -18,24 +18,25 @@ class MtpDetailsTravelDatesUserWayParam(
     private val departureDate: LocalDate,
     private val returnDate: LocalDate?
 ) : AnalyticEventParamsMap {
-    override fun getParamsMap(): Map<String, AnalyticsParam> {
-        // A null slot in this array stands for a missing return date and is skipped by the loop
-        // below, so a one-way trip gives a map holding only departure_date.
-        val pairs = arrayOf(
-            PARAM_KEY_DEPARTURE_DATE to LocalDateAnalyticEventParam(departureDate).getParamValue(),
-            returnDate?.let { date ->
-                PARAM_KEY_RETURN_DATE to LocalDateAnalyticEventParam(date).getParamValue()
+    override val paramsMap: Map<String, AnalyticsParam>
+        get() {
+            // A null slot in this array stands for a missing return date and is skipped by the loop
+            // below, so a one-way trip gives a map holding only departure_date.
+            val pairs = arrayOf(
+                PARAM_KEY_DEPARTURE_DATE to LocalDateAnalyticEventParam(departureDate).paramValue,
+                returnDate?.let { date ->
+                    PARAM_KEY_RETURN_DATE to LocalDateAnalyticEventParam(date).paramValue
+                }
+            )
+            // The return date is only reported when it is set
+            val map = LinkedHashMap<String, AnalyticsParam>(pairs.size)
+            for (pair in pairs) {
+                if (pair != null) {
+                    map.put(pair)
+                }
             }
-        )
-        // The return date is only reported when it is set
-        val map = LinkedHashMap<String, AnalyticsParam>(pairs.size)
-        for (pair in pairs) {
-            if (pair != null) {
-                map.put(pair)
-            }
+            return map
         }
-        return map
-    }
 
     companion object {
         private const val PARAM_KEY_DEPARTURE_DATE = "departure_date"

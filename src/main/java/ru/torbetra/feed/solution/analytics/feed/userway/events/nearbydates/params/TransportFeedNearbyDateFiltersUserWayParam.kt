@@ -37,7 +37,7 @@ value class TransportFeedNearbyDateFiltersUserWayParam(
             }
         }
 
-        return getAnalyticsParam(value)
+        return value.getAnalyticsParam()
     }
 
     /**

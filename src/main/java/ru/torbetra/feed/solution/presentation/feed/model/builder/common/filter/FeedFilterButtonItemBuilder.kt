@@ -24,7 +24,7 @@ class FeedFilterButtonItemBuilder @Inject constructor() {
         // plain label and the slider_3_outline icon.
         val activated = appliedFiltersCount > 0
         return FeedFilterButtonItem(
-            label = if (activated) {
+            text = if (activated) {
                 PluralTextResource(
                     R.plurals.fdsn_feed_activated_filter_button_label,
                     appliedFiltersCount,

@@ -30,7 +30,7 @@ class FeedToolbarCommonLocationTextBuilder @Inject constructor() {
             fromCityName == null -> {
                 if (toCityName == null) {
                     CompositeText(
-                        components = arrayOf(
+                        *arrayOf(
                             TextResource(R.string.fdsn_feed_toolbar_location_from),
                             TextResource(R.string.fdsn_feed_toolbar_location_where),
                         ),
@@ -47,7 +47,7 @@ class FeedToolbarCommonLocationTextBuilder @Inject constructor() {
             }
             else -> {
                 CompositeText(
-                    components = arrayOf(
+                    *arrayOf(
                         PlainText(fromCityName),
                         PlainText(toCityName),
                     ),

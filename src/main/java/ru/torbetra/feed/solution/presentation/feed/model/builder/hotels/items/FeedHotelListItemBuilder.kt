@@ -16,7 +16,7 @@ import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedHotelListItemBuilder @Inject constructor(
+class FeedHotelListItemBuilder @Inject internal constructor(
     private val feedHotelOfferItemBuilder: FeedHotelOfferItemBuilder,
     private val feedTextWithImageItemBuilder: FeedTextWithImageItemBuilder,
     private val feedHeaderItemBuilder: FeedHeaderItemBuilder

@@ -1,7 +1,6 @@
 /*
  * Wraps feed informers into a single informer list item tagged with the hotels product. It copies
- * the search id, the informer list and the extra analytics parameters, and onScrollTo is always
- * null from this builder.
+ * the search id, the informer list and the extra analytics parameters.
  */
 package ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items
 
@@ -21,7 +20,6 @@ class HotelsFeedInformerItemBuilder @Inject constructor() {
             searchId = informers.searchId,
             informers = informers.informers,
             extraAnalyticParams = informers.extraAnalyticParams,
-            onScrollTo = null
         )
     }
 }

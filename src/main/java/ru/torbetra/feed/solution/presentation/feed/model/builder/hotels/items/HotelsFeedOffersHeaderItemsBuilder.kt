@@ -72,14 +72,14 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
         // argument; for example, 2 guests picks the form for 2 and fills in 2.
         return FeedOffersHeaderItem.Hotels(
             sorting = sorting,
-            primaryText = sorting.appliedSortOrder.toText(),
+            sortingText = sorting.appliedSortOrder.toText(),
             secondaryText = PluralTextResource(
-                id = R.plurals.fdsn_feed_hotels_header_item_secondary_text,
-                count = guestsCount,
+                R.plurals.fdsn_feed_hotels_header_item_secondary_text,
+                guestsCount,
                 guestsCount
             ),
-            tertiaryText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
-            resource = sorting.appliedSortOrder.toImageResource()
+            offersCountText = buildOffersCount(filters, summary.filteredOffers, summary.totalOffers),
+            sortingDirectionImage = sorting.appliedSortOrder.toImageResource()
         )
     }
 
@@ -90,8 +90,8 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
     ): TextUiModel {
         // This text's plural form and its only argument are both filteredOffers.
         val filtersOnlyText = PluralTextResource(
-            id = R.plurals.fdsn_feed_hotels_header_offers_count_text,
-            count = filteredOffers,
+            R.plurals.fdsn_feed_hotels_header_offers_count_text,
+            filteredOffers,
             filteredOffers
         )
 
@@ -99,8 +99,8 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
         // filteredOffers first and then totalOffers; for example, 12 of 340 picks the form for
         // 340.
         val filtersAndGeneralText = PluralTextResource(
-            id = R.plurals.fdsn_feed_hotels_header_offers_count_text_with_general,
-            count = totalOffers,
+            R.plurals.fdsn_feed_hotels_header_offers_count_text_with_general,
+            totalOffers,
             filteredOffers,
             totalOffers
         )
@@ -111,7 +111,7 @@ class HotelsFeedOffersHeaderItemsBuilder @Inject constructor() {
                 is Either.Left -> {
                     // A filter error and the outer Unit case both fall back to the filtered-only
                     // text, the same result as loaded filters with none applied.
-                    if (filtersResult.value.hasAppliedFilters) {
+                    if (filtersResult.value.appliedFilterGroupsCount > 0) {
                         filtersAndGeneralText
                     } else {
                         filtersOnlyText

@@ -42,13 +42,12 @@ class HotelsFeedRepresentationSelectorItemsBuilder @Inject constructor() {
         }
         HorizontalSelectorItem(
             text = text,
-            selectedTextColor = elementsColor,
-            unselectedTextColor = elementsColor,
+            textColor = elementsColor,
             isSelected = currentRepresentation == representation,
-            icon = Image.Icon(
+            image = Image.Icon(
                 icon = icon,
             ),
-            data = representation,
+            model = representation,
         )
     }
 }

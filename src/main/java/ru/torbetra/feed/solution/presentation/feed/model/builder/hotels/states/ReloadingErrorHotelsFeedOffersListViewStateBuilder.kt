@@ -45,9 +45,9 @@ class ReloadingErrorHotelsFeedOffersListViewStateBuilder @Inject constructor(
 
         return HotelsFeedOffersListViewState.ReloadingError(
             error = error,
-            headerItems = offerItems,
-            offerItems = headerItems,
-            items = items,
+            headerItems = headerItems,
+            offerItems = offerItems,
+            offersListItems = items,
             filterShortcutItems = filterShortcutItems,
             mapSelectorItems = emptyList()
         )

@@ -1,5 +1,5 @@
 /*
- * Copies a hotels search summary's price, selections info and amount into the hotels variant of
+ * Copies a hotels search summary's price, selections info and offers count into the hotels variant of
  * the feed offers summary, field for field.
  */
 package ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.summary
@@ -18,9 +18,9 @@ class FeedHotelsOffersSummaryBuilder @Inject constructor() {
      */
     fun build(summary: HotelsFeedSearchSummary): FeedOffersSummary.Hotels {
         return FeedOffersSummary.Hotels(
-            minPrice = summary.price,
-            selectionsInfo = summary.hotelSelectionsInfo,
-            amount = summary.amount
+            minPrice = summary.minPrice,
+            selectionsInfo = summary.selectionsInfo,
+            offersCount = summary.offersCountBeforeFiltering
         )
     }
 }

@@ -66,9 +66,9 @@ class HotelsFeedOfferSummaryEntryItemBuilder @Inject constructor(private val pri
      */
     fun buildData(summary: HotelTypeSummary): FeedOfferSummaryEntryItem.Data {
         return FeedOfferSummaryEntryItem.Data(
-            title = summary.hotelType.toText(),
-            startPrice = priceFormatter.formatAsText(summary.startPrice),
-            offersAmount = PluralTextResource(
+            nameText = summary.hotelType.toText(),
+            priceText = priceFormatter.formatAsText(summary.startPrice),
+            valueText = PluralTextResource(
                 R.plurals.fdsn_feed_offers_summary_hotel_variants,
                 summary.offersCount,
                 summary.offersCount

@@ -50,7 +50,7 @@ class HotelsFeedProductOffersSummaryViewStateBuilder @Inject constructor(
     private val productName: TextUiModel = TextResource(R.string.fdsn_feed_hotels_offers_summary_subtitle_where_to_stop)
 
     private val productIcon: Image.Present = Image.Icon(
-        icon = Icons.Bed_double,
+        icon = Icons.bed_double,
         tint = ColorResource(ru.torbetra.design.R.color.tutu_curacao)
     )
 

@@ -51,7 +51,7 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
         PluralTextResource(
             R.plurals.fdsn_feed_toolbar_guests_count,
             quantity = voyagers.size,
-            formatArgs = arrayOf(voyagers.size),
+            args = arrayOf(voyagers.size),
         ).toItem()
 
     private fun buildTravelDatesItems(
@@ -59,7 +59,7 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
     ): FeedToolbarTravelInfoItem =
         datesFormatter.format(
             departureDate = searchParams.date,
-            endDate = searchParams.returnDate,
+            arrivalDate = searchParams.returnDate,
         ).toItem()
 
     /**
@@ -75,7 +75,7 @@ class FeedToolbarHotelsTravelInfoItemsBuilder @Inject constructor(
                 PluralTextResource(
                     R.plurals.fdsn_feed_toolbar_nights_count,
                     quantity = nightsCount,
-                    formatArgs = arrayOf(nightsCount),
+                    args = arrayOf(nightsCount),
                 ).toItem()
             }
 

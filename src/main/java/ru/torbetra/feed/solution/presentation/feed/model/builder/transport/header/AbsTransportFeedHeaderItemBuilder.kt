@@ -29,7 +29,7 @@ import ru.torbetra.kite.icons.Icons
 abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting<*>> {
 
 	/**
-	 * Both counts go unchanged to formatOffersCount. The resulting text is stored as filterText,
+	 * Both counts go unchanged to formatOffersCount. The resulting text is stored as offersCountText,
 	 * and the raw currentSorting is kept in the item next to its formatted text.
 	 */
 	fun build(
@@ -47,11 +47,11 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting
 		val secondaryText = buildSecondaryText(passengersCount)
 		val sortingImage = getSortingImage(currentSorting)
 		return FeedOffersHeaderItem.Transport(
-			currentSorting = currentSorting,
-			transport = transport,
-			sorting = sorting,
+			sorting = currentSorting,
+			product = transport,
+			sortingText = sorting,
 			secondaryText = secondaryText,
-			filterText = offersCount,
+			offersCountText = offersCount,
 			sortingDirectionImage = sortingImage
 		)
 	}
@@ -96,7 +96,7 @@ abstract class AbsTransportFeedHeaderItemBuilder<SORTING: TransportOffersSorting
 			args = arrayOf(passengersCount)
 		)
 		return CompositeText(
-			items = arrayOf(firstText, secondText),
+			firstText, secondText,
 			separator = PlainText(". ")
 		)
 	}

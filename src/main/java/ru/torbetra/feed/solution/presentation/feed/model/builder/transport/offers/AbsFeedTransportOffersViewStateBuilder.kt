@@ -50,7 +50,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
     Sorting : TransportOffersSorting<Offer>,
     Recommendation : TransportOfferRecommendation,
     Option : TransportOfferOption<Offer>
-    >(
+    > internal constructor(
     protected val transport: Product.Transport,
     protected val emptyListBuilder: EmptyTransportFeedListItemsBuilder,
     private val infoItemBuilder: TransportFeedInfoItemBuilder,
@@ -87,7 +87,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
             emptyItems = emptyListBuilder.build(
                 userInforming = empty.userInforming,
                 transport = transport,
-                nearbyDates = empty.nearbyDates,
+                nearbyDates = empty.nearbyDates?.value,
                 headerItem = headerItemBuilder.buildMtp(
                     offersCount = empty.mtpOffers?.size ?: 0
                 ),
@@ -117,7 +117,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                 listItems = noRoutesForDirectionBuilder.build(
                     error.userInforming,
                     transport,
-                    error.nearbyDates,
+                    error.nearbyDates?.value,
                     headerItemBuilder.buildMtp(
                         offersCount = error.mtpOffers?.size ?: 0
                     ),
@@ -149,7 +149,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
                 }
                 buildEmptyFilteredOffers(
                     filtersData = data.filters,
-                    nearbyDateData = data.nearbyDates
+                    nearbyDateData = data.nearbyDates?.value
                 )
             }
             else -> {
@@ -239,7 +239,7 @@ abstract class AbsFeedTransportOffersViewStateBuilder<
             bduiListItem = feedData.bduiAreaInfo,
             searchParams = searchParams,
             nearbyDatesListItem = feedData.nearbyDates?.let { nearbyDates ->
-                nearbyDatesItemBuilder.buildForNonEmptyFeed(nearbyDates, transport)
+                nearbyDatesItemBuilder.buildForNonEmptyFeed(nearbyDates.value, transport)
             },
             feedData = feedData
         ),

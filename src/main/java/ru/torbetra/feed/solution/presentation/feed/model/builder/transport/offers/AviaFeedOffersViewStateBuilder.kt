@@ -85,7 +85,7 @@ internal class AviaFeedOffersViewStateBuilder @Inject constructor(
         // loadingShimmerItemBuilder is the only dependency stored as a property, because this
         // override is the one place that uses it after construction.
         return FeedTransportOffersViewState.Loading(
-            listItems = loadingShimmerItemBuilder.build(message = message)
+            loadingItems = loadingShimmerItemBuilder.build(message = message)
         )
     }
 }

@@ -82,7 +82,7 @@ internal class BusFeedOffersViewStateBuilder @Inject constructor(
         // The shimmer builder is kept as a private property because only this method needs it
         // after construction.
         return FeedTransportOffersViewState.Loading(
-            listItems = loadingShimmerItemBuilder.build(message = message),
+            loadingItems = loadingShimmerItemBuilder.build(message = message),
         )
     }
 }

@@ -61,9 +61,9 @@ class EmptyTransportFeedListItemsBuilder @Inject constructor(
             addAll(mtpOfferItems)
         }
 
-        // The subscribe item is always last, and isSimilarVisible is true exactly when mtp items
+        // The subscribe item is always last, and hasMtpOffers is true exactly when mtp items
         // were added above.
-        add(infoItemBuilder.buildSubscribeOnTicketsItem(isSimilarVisible = mtpOfferItems.isNotEmpty()))
+        add(infoItemBuilder.buildSubscribeOnTicketsItem(hasMtpOffers = mtpOfferItems.isNotEmpty()))
     }
 
     fun buildEmptyFilteredOffers(transport: Product.Transport): List<FeedInfoItem> {

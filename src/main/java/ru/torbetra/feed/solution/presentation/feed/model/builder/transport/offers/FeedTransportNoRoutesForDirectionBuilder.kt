@@ -40,7 +40,7 @@ class FeedTransportNoRoutesForDirectionBuilder @Inject constructor(
             nearbyDates == null -> {
                 add(
                     infoItemBuilder.buildNoTicketsItem(
-                        mtpCardsSelected = true
+                        withChooseDateButton = true
                     )
                 )
             }
@@ -60,6 +60,6 @@ class FeedTransportNoRoutesForDirectionBuilder @Inject constructor(
 
         // The flag follows the MTP list: an empty list gives false, and one or more offers give
         // true.
-        add(infoItemBuilder.buildSubscribeOnTicketsItem(mtpCardsSelected = mtpOfferItems.isNotEmpty()))
+        add(infoItemBuilder.buildSubscribeOnTicketsItem(hasMtpOffers = mtpOfferItems.isNotEmpty()))
     }
 }

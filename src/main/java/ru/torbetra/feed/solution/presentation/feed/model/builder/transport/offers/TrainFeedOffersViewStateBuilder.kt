@@ -66,7 +66,7 @@ internal class TrainFeedOffersViewStateBuilder @Inject constructor(
         TrainOfferRecommendation,
         TrainOfferOption
         >(
-    product = Product.Transport.Train,
+    transport = Product.Transport.Train,
     emptyListBuilder = emptyListBuilder,
     infoItemBuilder = infoItemBuilder,
     userInformingItemsBuilder = warningItemsBuilder,

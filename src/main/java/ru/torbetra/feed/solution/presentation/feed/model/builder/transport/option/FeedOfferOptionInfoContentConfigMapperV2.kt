@@ -45,7 +45,7 @@ class FeedOfferOptionInfoContentConfigMapperV2 @Inject constructor(
             FeedOfferOptionInfoBottomSheetContentUiModel(
                 title = TextResource(R.string.fdsn_feed_avia_offer_v2_bottom_sheet_baggage_info_title),
                 option = option,
-                infoHintText = TextResource(R.string.fdsn_feed_avia_offer_v2_bottom_sheet_baggage_bottom_info),
+                bottomInfo = TextResource(R.string.fdsn_feed_avia_offer_v2_bottom_sheet_baggage_bottom_info),
             )
         }
     }
@@ -70,8 +70,8 @@ class FeedOfferOptionInfoContentConfigMapperV2 @Inject constructor(
         // below always have at least one entry to sum.
         val passengersCount = searchParamsHolder.searchParams.getPassengersCount(FeedType.AVIA)
         return FeedOfferOptionDescriptionUiModel(
-            descriptionText = formatBaggageText(baggage, passengersCount.isContainsOnlyAdults()),
-            detailsText = formatPlacesCountText(
+            primaryText = formatBaggageText(baggage, passengersCount.isContainsOnlyAdults()),
+            secondaryText = formatPlacesCountText(
                 baggagePlacesCount = baggage.places,
                 passengersCount = passengersCount,
             ),

@@ -47,7 +47,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
         }
         return transport.toItem(
             FeedProductSelectorViewState.Error(
-                description = description,
+                secondaryText = description,
                 icon = transportIcon,
             )
         )
@@ -56,7 +56,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
     override fun buildEmpty(hasMtpOffers: Boolean): FeedProductSelectorItem.Specific {
         return transport.toItem(
             viewState = FeedProductSelectorViewState.Empty(
-                description = formatTabTextForMtp(hasMtpOffers),
+                secondaryText = formatTabTextForMtp(hasMtpOffers),
                 icon = transportIcon,
             )
         )
@@ -74,7 +74,7 @@ abstract class AbsFeedTransportSelectorItemBuilder(
         return transport.toItem(
             FeedProductSelectorViewState.Loaded(
                 priceText = priceFormatter.formatAsText(offersSummary.minPrice),
-                duration = offersSummary.minDurationOffer?.second?.let(durationFormatter::format),
+                secondaryText = offersSummary.minDurationOffer?.second?.let(durationFormatter::format),
                 icon = transportIcon,
             )
         )
@@ -90,12 +90,12 @@ abstract class AbsFeedTransportSelectorItemBuilder(
     }
 
     /**
-     * Every item built here has isFeatured set to false.
+     * Every item built here has isSelected set to false.
      */
     private fun Product.Transport.toItem(viewState: FeedProductSelectorViewState) =
         FeedProductSelectorItem.Specific(
             product = this,
-            viewState = viewState,
-            isFeatured = false,
+            selectorState = viewState,
+            isSelected = false,
         )
 }

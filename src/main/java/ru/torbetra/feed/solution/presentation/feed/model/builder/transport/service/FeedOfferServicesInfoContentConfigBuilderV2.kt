@@ -17,7 +17,7 @@ import ru.torbetra.foundation.solution.SolutionScope
 import ru.torbetra.feed.solution.R
 
 @SolutionScope
-class FeedOfferServicesInfoContentConfigBuilderV2 @Inject constructor(
+class FeedOfferServicesInfoContentConfigBuilderV2 @Inject internal constructor(
     private val busServiceBuilder: FeedOfferBusServiceBuilderV2,
     private val trainServiceBuilder: FeedOfferTrainServiceBuilderV2,
 ) {

@@ -195,7 +195,7 @@ internal class HotelsFeedListViewStateFlowBuilder @Inject constructor(
      * summary, sorting or filters state emits, but only after each of them has emitted at least
      * once.
      */
-    private fun headerItemsFlow(searchParams: HotelsSearchParams): Flow<NonEmptyList<ListItem>> {
+    private fun headerItemsFlow(searchParams: HotelsSearchParams): Flow<NonEmptyList<ListItem>?> {
         val paramsFlow = flowOf(searchParams)
         return combine(
             paramsFlow,
@@ -215,7 +215,7 @@ internal class HotelsFeedListViewStateFlowBuilder @Inject constructor(
         // A dismissed becomes {B}; dismissing A again still emits {B}. Events without a correction
         // are skipped.
         val correctionsFlow = dismissEventsFlow
-            .mapNotNull { event -> event.correction }
+            .mapNotNull { event -> event.item.id as? SearchAutoCorrection }
             .scan(appliedCorrections) { corrections, dismissedCorrection ->
                 corrections - dismissedCorrection
             }

@@ -33,7 +33,7 @@ abstract class AbsTransportFeedLoadingViewStateDecorator(
         progressMessagesArray.forEach { item ->
             currentCoroutineContext().ensureActive()
             emit(loadingViewStateBuilder.buildLoading(item))
-            if (RuntimeEnvironment.isRunningUiTest()) return@forEach
+            if (RuntimeEnvironment.isRunningUiTest) return@forEach
             // With six texts, the sixth is emitted 10 s after collection starts, then a last 2 s
             // pause ends the flow.
             delay(PROGRESS_DELAY_MS)

@@ -36,7 +36,7 @@ abstract class TransportFiltersFeedEventHandler<FilterShortcut : TransportFeedFi
         when (event) {
             is TransportFeedFiltersEvent.OnClearFiltersClicked -> handleOnClearFiltersClickedEvent(viewState)
             is TransportFeedFiltersEvent.OnFiltersClicked -> handleOnFiltersClickedEvent(viewState, effectHandler)
-            is TransportFeedFiltersEvent.OnFilterShortcutClicked -> handleOnFilterShortcutClickedEvent(event.value)
+            is TransportFeedFiltersEvent.OnFilterShortcutClicked -> handleOnFilterShortcutClickedEvent(event.filterShortcutItem)
             is TransportFeedFiltersEvent.SetDirectFilter -> return
         }
     }

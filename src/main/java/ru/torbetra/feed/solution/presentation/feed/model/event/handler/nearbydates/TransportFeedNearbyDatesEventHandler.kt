@@ -15,6 +15,7 @@ import ru.torbetra.feed.solution.domain.offers.models.nearbydates.TransportFeedN
 import ru.torbetra.feed.solution.foundation.domain.models.FeedDateChoosingSource
 import ru.torbetra.feed.solution.foundation.domain.models.passengersCount
 import ru.torbetra.feed.solution.foundation.domain.models.toFeedType
+import ru.torbetra.foundation.models.collections.toNonEmptyMap
 import ru.torbetra.feed.solution.presentation.feed.model.event.FeedEventEffect
 import ru.torbetra.feed.solution.presentation.feed.model.event.TransportFeedNearbyDatesEvent
 import ru.torbetra.feed.solution.presentation.feed.model.event.handler.invoke
@@ -119,8 +120,8 @@ abstract class TransportFeedNearbyDatesEventHandler(
         // so each subclass counts only its transport's voyager list.
         analytics.sendClickedOnDateInCalendarEvent(
             nearbyDates = nearbyDates,
-            chosenDate = event,
-            passengersCount = searchParamsHolder.searchParams.voyagers.getVoyagersList(transport.toFeedType()).passengersCount()
+            departureDate = event,
+            passengersCount = searchParamsHolder.searchParams.voyagers.getVoyagersList(transport.toFeedType()).passengersCount().toNonEmptyMap()
         )
     }
 

@@ -94,9 +94,9 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         val output = when (val partner = offerItem.offer.partner) {
             is RoomReservationOffer.Partner.Sutochno -> {
                 OpenHotelDetails.Partner(
-                    offer = offerItem.offer.geoId,
+                    hotelId = offerItem.offer.geoId.value.toString(),
                     detailsUrl = partner.detailsUrl,
-                    partner = OpenHotelDetails.Partner.Partner.SUTOCHNO
+                    partner = OpenHotelDetails.Partner.PartnerKind.SUTOCHNO
                 )
             }
             null -> {
@@ -104,14 +104,14 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 // accepts params.geoPointId. When it returns null, the offer's own geoId is used.
                 // Only the first description entry is passed, and an empty list gives null.
                 OpenHotelDetails.Default(
-                    hotelGeoPointId = GeoPointId.createOrNull(params.geoPointId)?.value ?: offerItem.offer.geoId,
-                    offerGeoId = offerItem.offer.geoId,
+                    searchGeoPointId = GeoPointId.createOrNull(params.geoPointId) ?: offerItem.offer.geoId,
+                    hotelGeoPointId = offerItem.offer.geoId,
                     checkInDate = params.checkInDate,
                     checkOutDate = params.checkOutDate,
                     adultCount = params.adultCount,
                     childrenAges = params.childrenAges,
                     detailsQueryParams = HotelDetailsQueryParams(offerItem.offer.detailsQueryParams),
-                    description = offerItem.offer.description.firstOrNull(),
+                    nearestPlace = offerItem.offer.description.firstOrNull(),
                 )
             }
         }
@@ -119,7 +119,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         invoke(effectHandler, output)
 
         // Runs after the navigation effect has been emitted, for both partner and default offers.
-        hotelIxreNiaInteractor.onHotelDetailsOpened(offerGeoId = offerItem.offer.geoId)
+        hotelIxreNiaInteractor.onHotelDetailsOpened(hotelId = offerItem.offer.geoId)
     }
 
     private fun handleOnPhotoChangedEvent(
@@ -147,7 +147,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
                 invoke(
                     effectHandler,
                     FeedScreenOutput.OpenHotelLabelInfoScreen(
-                        labelCode = labelItem.id.id,
+                        id = labelItem.id.id,
                         info = labelInfo,
                     )
                 )
@@ -197,7 +197,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
         val params = hotelsSearchParamsBuilder.build(searchParamsHolder.searchParams)
 
         val output = OpenReviews.Hotel(
-            searchGeoId = input.to.commonGeoId ?: offerGeoId,
+            searchGeoId = GeoPointId.createOrNull(input.to.commonGeoId) ?: offerGeoId,
             hotelId = offerGeoId,
             hotelName = offerItem.offer.hotelName,
             checkInDate = params.checkInDate,
@@ -205,7 +205,7 @@ internal class HotelsFeedOfferEventHandler @Inject constructor(
             adultCount = params.adultCount,
             childrenAges = params.childrenAges,
             detailsQueryParams = HotelDetailsQueryParams(offerItem.offer.detailsQueryParams),
-            description = offerItem.offer.description.firstOrNull(),
+            nearestPlace = offerItem.offer.description.firstOrNull(),
         )
 
         invoke(effectHandler, output)

@@ -118,7 +118,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
      * emits OfferSelected with the chosen variant.
      */
     private fun sendSelectedOffer(
-        variant: TransportOfferWithSellableVariant<out TransportOffer<TransportOffer.SellOption, *, *, *>, *>,
+        variant: TransportOfferWithSellableVariant<*, *>,
         item: FeedTransportOfferItem.V2,
         state: TransportFeedViewState,
         function: (FeedEventEffect) -> Unit,
@@ -326,7 +326,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
      * variant item was clicked, then it emits the same OfferSelected effect.
      */
     private fun sendVariantSelection(
-        variant: TransportOfferWithSellableVariant<out TransportOffer<TransportOffer.SellOption, *, *, *>, *>,
+        variant: TransportOfferWithSellableVariant<*, *>,
         item: FeedTransportOfferItem.V2,
         variantItem: FeedTransportOfferVariantItemV2<*>,
         state: TransportFeedViewState,
@@ -548,7 +548,7 @@ class TransportFeedOfferEventHandler @Inject constructor(
      */
     private fun handleSellableOfferVariantClick(
         viewState: TransportFeedViewState,
-        offerWithVariant: TransportOfferWithSellableVariant<out TransportOffer<*, *, *, *>, *>,
+        offerWithVariant: TransportOfferWithSellableVariant<*, *>,
         effectHandler: (FeedEventEffect) -> Unit
     ) {
         effectHandler.invoke(

@@ -42,7 +42,7 @@ abstract class TransportFeedSortingEventHandler<Sorting : TransportOffersSorting
 
     /**
      * The concrete sorting class picks the transport, so a BusOffersSorting opens the bus picker.
-     * The when has no else branch, so adding a new sorting type requires a matching branch here.
+     * Bus and avia sortings are told apart here, and every other sorting is the train one.
      */
     private fun handleOnCurrentSortingClickedEvent(
         event: TransportOffersSorting<*>,
@@ -53,7 +53,8 @@ abstract class TransportFeedSortingEventHandler<Sorting : TransportOffersSorting
         val transport = when (event) {
             is BusOffersSorting -> Product.Transport.Bus
             is AviaOffersSorting -> Product.Transport.Avia
-            is TrainOffersSorting -> Product.Transport.Train
+            // TrainOffersSorting, the third kind
+            else -> Product.Transport.Train
         }
         effectHandler(FeedScreenOutput.OpenSortingPicker(transport))
     }

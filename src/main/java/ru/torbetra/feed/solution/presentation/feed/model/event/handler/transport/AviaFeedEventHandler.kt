@@ -58,7 +58,7 @@ internal class AviaFeedEventHandler @Inject constructor(
         AviaFeedFilterShortcut
     >(
         analytics = analytics,
-        product = Product.Transport.Avia,
+        transport = Product.Transport.Avia,
         offerEventHandler = offerEventHandler,
         offersOptionsHandler = offersOptionsEventHandler,
         offersLoadingAnalytics = offersLoadingAnalytics,
@@ -110,7 +110,7 @@ internal class AviaFeedEventHandler @Inject constructor(
                         FeedScreenOutput.OfferSelected(
                             userInforming = viewState.userInforming,
                             offerWithVariant = TransportOfferWithSellableVariant.Avia(selectedOffer, null),
-                            cartItemParams = cartItemParams
+                            payload = cartItemParams
                         )
                     }
                 }

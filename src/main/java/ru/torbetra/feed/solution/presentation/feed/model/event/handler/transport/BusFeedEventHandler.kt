@@ -54,7 +54,7 @@ internal class BusFeedEventHandler @Inject constructor(
         BusFeedFilterShortcut
     >(
         analytics = analytics,
-        product = Product.Transport.Bus,
+        transport = Product.Transport.Bus,
         offerEventHandler = offerEventHandler,
         offersOptionsHandler = offersOptionsEventHandler,
         offersLoadingAnalytics = offersLoadingAnalytics,

@@ -56,7 +56,7 @@ internal class TrainFeedEventHandler @Inject constructor(
         TrainFeedFilterShortcut
     >(
         analytics = analytics,
-        product = Product.Transport.Train,
+        transport = Product.Transport.Train,
         offerEventHandler = offerEventHandler,
         offersOptionsHandler = offersOptionsHandler,
         offersLoadingAnalytics = offersLoadingAnalytics,

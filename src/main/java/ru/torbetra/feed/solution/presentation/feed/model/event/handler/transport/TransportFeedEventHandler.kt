@@ -112,15 +112,15 @@ abstract class TransportFeedEventHandler<
         viewState: TransportFeedViewState
     ) {
         offersDisplayingAnalytics.sendTransportOffersDisplayedEvent(
-            firstVisiblePosition = event.firstVisiblePosition,
-            lastVisiblePosition = event.lastVisiblePosition,
+            firstVisibleOfferPosition = event.firstVisiblePosition.toInt(),
+            lastVisibleOfferPosition = event.lastVisiblePosition.toInt(),
             viewState = viewState,
             searchParams = searchParamsHolder.searchParams
         )
 
         offersPositionAnalytics.sendTransportOffersDisplayedEvent(
-            firstVisibleOfferPosition = event.firstVisiblePosition,
-            lastVisibleOfferPosition = event.lastVisiblePosition,
+            firstVisibleOfferPosition = event.firstVisiblePosition.toInt(),
+            lastVisibleOfferPosition = event.lastVisiblePosition.toInt(),
             viewState = viewState
         )
     }

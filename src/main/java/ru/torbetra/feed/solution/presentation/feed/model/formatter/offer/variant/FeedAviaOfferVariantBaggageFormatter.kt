@@ -40,12 +40,12 @@ internal class FeedAviaOfferVariantBaggageFormatter @Inject constructor() {
             }
 
             FeedAviaOfferBaggageFormattingResult(
-                formatted = formatted,
-                isRegular = true,
+                baggageText = formatted,
+                hasBaggage = true,
             )
         } ?: FeedAviaOfferBaggageFormattingResult(
-            formatted = TextResource(R.string.fdsn_feed_offer_variant_no_baggage),
-            isRegular = false,
+            baggageText = TextResource(R.string.fdsn_feed_offer_variant_no_baggage),
+            hasBaggage = false,
         )
     }
 }

@@ -28,12 +28,12 @@ internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
     }
 
     /**
-     * isRegular is true when seatsCount is at most 4, so 3 seats gives true and 10 gives false.
+     * isFewSeats is true when seatsCount is at most 4, so 3 seats gives true and 10 gives false.
      */
     private fun formatForCombinedVariant(seatsCount: Int): FeedOfferSeatsFormattingResult =
         FeedOfferSeatsFormattingResult(
             seatsText = sedentarySeatsFormatter(seatsCount),
-            isRegular = seatsCount <= 4,
+            isFewSeats = seatsCount <= 4,
         )
 
     private fun formatForSingleTrain(variant: TrainOfferVariant.SingleTrain): FeedOfferSeatsFormattingResult {
@@ -51,12 +51,12 @@ internal class FeedTrainOfferVariantSeatsFormatter @Inject constructor() {
             sedentarySeatsCount.takeIf { it != 0 }?.let { it to sedentarySeatsFormatter },
         )
 
-        // isRegular is true when any kept group has 4 or fewer seats. If every total was zero, the
+        // isFewSeats is true when any kept group has 4 or fewer seats. If every total was zero, the
         // list is empty and any gives false.
         return FeedOfferSeatsFormattingResult(
             seatsText = seats.joinToCompositeText(SEATS_DIVIDER) { (count, formatter) -> formatter(count) },
             // Flagged when any seat group is running low
-            isRegular = seats.any { it.first <= 4 }
+            isFewSeats = seats.any { it.first <= 4 }
         )
     }
 

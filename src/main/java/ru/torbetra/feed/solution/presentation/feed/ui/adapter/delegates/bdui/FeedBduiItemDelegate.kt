@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiProvider
@@ -21,16 +22,13 @@ import ru.torbetra.foundation.presentation.ui.recyclerview.adapter.delegates.Dsl
 public fun feedBduiItemDelegate(
     bduiProvider: FeedBduiProvider,
 ): AdapterDelegate<List<ListItem>> {
-    return DslComposeListAdapterDelegate(
+    return DslComposeListAdapterDelegate<FeedBduiListItem, ListItem>(
         typedChecker = { item: ListItem, _, _ -> item is FeedBduiListItem },
         compose = { parent: ViewGroup ->
             ComposeView(parent.context).apply {
                 // Copies the parent's ViewModelStoreOwner onto the new view when it is created, so
                 // the lookup inside setContent can find it.
-                ViewTreeViewModelStoreOwner.set(
-                    this,
-                    ViewTreeViewModelStoreOwner.get(parent)
-                )
+                setViewTreeViewModelStoreOwner(parent.findViewTreeViewModelStoreOwner())
             }
         },
         block = {
@@ -42,7 +40,7 @@ public fun feedBduiItemDelegate(
                     // With no owner found, the content returns early and stays empty instead of
                     // failing.
                     val viewModelStoreOwner =
-                        ViewTreeViewModelStoreOwner.get(composeView) ?: return@setContent
+                        composeView.findViewTreeViewModelStoreOwner() ?: return@setContent
 
                     CompositionLocalProvider(
                         LocalViewModelStoreOwner provides viewModelStoreOwner,
@@ -50,7 +48,7 @@ public fun feedBduiItemDelegate(
                             bduiProvider.Composable(
                                 modifier = Modifier,
                                 view = this.itemView,
-                                area = item.areaName
+                                area = item.value.areaName
                             )
                         }
                     )

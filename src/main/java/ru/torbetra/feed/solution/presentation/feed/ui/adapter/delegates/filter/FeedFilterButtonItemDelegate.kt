@@ -27,6 +27,12 @@ fun feedFilterButtonItemDelegate(
                 setOnClearClickListener(onClearButtonClick)
             }
             // Runs on every bind, so a recycled holder always shows its current item.
-            bind { binding.btn.bind(item) }
+            bind {
+                binding.btn.run {
+                    setText(item.text)
+                    setIcon(item.icon)
+                    isActivated = item.isActivated
+                }
+            }
         },
     )

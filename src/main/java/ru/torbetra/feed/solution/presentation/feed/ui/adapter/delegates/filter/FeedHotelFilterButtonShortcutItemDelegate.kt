@@ -26,7 +26,7 @@ fun feedHotelFilterButtonShortcutItemDelegate(onClicked: (HotelFilterShortcut) -
                 val shortcut = item.shortcut
                 // For example, a shortcut with isApplied false is sent as a copy with true; the
                 // bound item is left as it is.
-                onClicked(shortcut.copy(isApplied = !shortcut.isApplied))
+                onClicked(shortcut.copy(isChecked = !shortcut.isChecked))
             }
             bind { binding.showButtonState(item.state) }
         },

@@ -24,7 +24,7 @@ fun feedHotelFilterModalShortcutItemDelegate(onClicked: (HotelFilterShortcut.Mul
             binding.btn.setOnClickListener {
                 // Toggles the applied flag of the clicked shortcut
                 val shortcut = item.shortcut
-                onClicked(shortcut.copy(isApplied = !shortcut.isApplied))
+                onClicked(shortcut.copy(isChecked = !shortcut.isChecked))
             }
             // Called on every bind, so recycled holders never keep a previous row's flags.
             bind { binding.showButtonState(item.state) }

@@ -37,27 +37,27 @@ internal fun feedHotelsPhotoItemDelegate(
         bind {
             // Under UI tests a fixed local drawable replaces the image load, so the shown picture
             // never depends on a network request.
-            if (RuntimeEnvironment.isRunningUiTest()) {
+            if (RuntimeEnvironment.isRunningUiTest) {
                 binding.root.setImageResource(R.drawable.fdsn_img_hotel_feed_stub)
             } else {
                 // Placeholder and fallback are optional: a null one reaches the builder as null,
                 // so Coil shows no drawable for that state.
-                binding.root.setImage(item.photo) { image ->
-                    val builder = ImageRequest.Builder(context)
+                binding.root.setImage(item.photo) { imageView, image ->
+                    val builder = ImageRequest.Builder(imageView.context)
                         .data(image.source)
-                        .placeholder(image.placeholder?.let { resolve(it) })
-                        .error(image.fallback?.let { resolve(it) })
-                        .target(this)
+                        .placeholder(image.placeholder?.let { imageView.resolve(it) })
+                        .error(image.fallback?.let { imageView.resolve(it) })
+                        .target(imageView)
                         .allowHardware(false)
                     // The scale type is set before the request is enqueued, so the crossfaded
                     // result is center-cropped.
-                    scaleType = ImageView.ScaleType.CENTER_CROP
+                    imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     val request = builder
                         .crossfade(true)
                         .build()
                     // Because the request's target is this view, the loader writes the result into
                     // it when the asynchronous load finishes.
-                    Coil.imageLoader(context).enqueue(request)
+                    Coil.imageLoader(imageView.context).enqueue(request)
                 }
             }
         }

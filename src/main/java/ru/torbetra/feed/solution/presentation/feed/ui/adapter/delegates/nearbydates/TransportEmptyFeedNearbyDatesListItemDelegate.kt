@@ -55,11 +55,11 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
         binding.vNearbyDates.apply {
             // item is read when the scroll happens, so the callback gets the nearby dates of the
             // item currently bound, not the first one.
-            setOnScrolled { direction ->
+            this.onScrolled = { direction ->
                 onScrolled(item.nearbyDates, direction)
             }
-            setOnCalendarClicked(onCalendarClicked)
-            setOnDatePriceClicked(onDateClicked)
+            this.onCalendarClicked = onCalendarClicked
+            this.onDatePriceClicked = onDateClicked
         }
         bind {
             onItemDisplayed(item)
@@ -70,7 +70,7 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
                 is TransportEmptyFeedNearbyDatesListItem.WithBackground -> {
                     // 16 dp side margins inset the dates inside the card; the other branch resets
                     // them to 0.
-                    binding.vNearbyDates.updateMargin(left = dp16, right = dp16)
+                    binding.vNearbyDates.updateMargin(start = dp16, end = dp16)
                     binding.fakeBg.background = background
                     binding.fakeBg.isVisible = true
                     binding.ivImage.isVisible = false
@@ -82,7 +82,7 @@ internal fun transportEmptyFeedNearbyDatesListItemDelegate(
                 }
 
                 is TransportEmptyFeedNearbyDatesListItem.WithoutBackground -> {
-                    binding.vNearbyDates.updateMargin(left = 0, right = 0)
+                    binding.vNearbyDates.updateMargin(start = 0, end = 0)
                     // Clearing the background detaches the shared lazy drawable from this view as
                     // well as hiding it.
                     binding.fakeBg.background = null

@@ -37,7 +37,7 @@ fun transportFeedNearbyDateItemDelegate(
     binding.root.setOnClickListener { onItemClicked.invoke(item) }
     binding.ivSearch.setIcon(Icons.magnifier_outline)
 
-    onBind {
+    bind {
         binding.tvDate.setText(item.dateText)
         // A selected chip is shown activated and made non-clickable, so tapping the chosen date
         // again sends no callback.

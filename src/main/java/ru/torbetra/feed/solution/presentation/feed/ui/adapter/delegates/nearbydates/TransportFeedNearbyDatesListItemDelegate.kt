@@ -28,12 +28,12 @@ fun transportFeedNearbyDatesListItemDelegate(
     binding.root.apply {
         // `item` is read when the scroll event fires, so the callback gets the nearbyDates of the
         // item bound at that moment, with the direction the root view reports.
-        setOnScrolled { scrollDirection -> onScrolled(item.nearbyDates, scrollDirection) }
-        setOnCalendarClicked(onCalendarClicked)
-        setOnDatePriceClicked(onDateClicked)
+        this.onScrolled = { scrollDirection -> onScrolled(item.nearbyDates, scrollDirection) }
+        this.onCalendarClicked = onCalendarClicked
+        this.onDatePriceClicked = onDateClicked
     }
 
     // This runs on every bind, including a rebind of the same item, so onItemDisplayed can receive
     // one item many times.
-    onBind { onItemDisplayed(item) }
+    bind { onItemDisplayed(item) }
 }

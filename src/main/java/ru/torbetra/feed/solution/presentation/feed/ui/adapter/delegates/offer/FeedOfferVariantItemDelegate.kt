@@ -54,8 +54,8 @@ fun feedOfferVariantItemDelegate(
 
         bind {
             with(binding) {
-                vPrice.fromPriceVisible = item.fromPriceVisible
-                vPrice.price = item.priceText
+                vPrice.setFromPriceVisible(item.fromPriceVisible)
+                vPrice.setPrice(item.priceText)
 
                 // The seats text is shown only when present, coloured blackberry when the
                 // few-seats flag is on and halva otherwise; the else branch hides it so a recycled

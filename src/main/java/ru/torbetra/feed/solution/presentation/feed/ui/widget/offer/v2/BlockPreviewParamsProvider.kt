@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.services.
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.kite.icons.Icons
 
-private class BlockPreviewParamsProvider : PreviewParameterProvider<FeedOfferServicesUiModel> {
+internal class BlockPreviewParamsProvider : PreviewParameterProvider<FeedOfferServicesUiModel> {
     override val values: Sequence<FeedOfferServicesUiModel>
         get() = sequenceOf(
             FeedOfferServicesUiModel(PlainText("Маршрут"), serviceItems),

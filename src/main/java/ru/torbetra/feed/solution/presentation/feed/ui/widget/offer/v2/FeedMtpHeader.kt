@@ -23,18 +23,18 @@ fun FeedMtpHeader(item: FeedMtpOffersHeaderItem) {
     TutuTheme {
         // Stacks the two lines with a fixed 4dp gap, so neither Text needs its own padding.
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            // The larger Text500 token, Accent style and primary colour give this line more weight
+            // The larger text500 token, Accent style and primary colour give this line more weight
             // than the secondary line below.
             Text(
                 text = item.offersCountText.resolve(),
                 color = KiteTheme.colors.contentNeutralPrimary,
-                typography = TypographyTokens.Text500,
+                style = TypographyTokens.text500,
                 typographyStyle = TypographyStyle.Accent
             )
             Text(
                 text = item.secondaryText.resolve(),
                 color = KiteTheme.colors.contentNeutralSecondary,
-                typography = TypographyTokens.Text400,
+                style = TypographyTokens.text400,
                 typographyStyle = TypographyStyle.Normal
             )
         }

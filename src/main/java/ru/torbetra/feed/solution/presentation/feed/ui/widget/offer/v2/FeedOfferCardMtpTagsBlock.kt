@@ -6,6 +6,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.widget.offer.v2
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -44,6 +45,7 @@ import ru.torbetra.kite.text.Text
  * reading order shown.
  */
 @Composable
+@OptIn(ExperimentalLayoutApi::class)
 fun FeedOfferCardMtpTagsBlock(
     tags: FeedOfferRouteTagItemsUiModel.MtpItems,
     modifier: Modifier = Modifier,
@@ -100,7 +102,7 @@ private fun MTPTag(
         // run makes the badge the receiver, so the image and text below are read from item.badge.
         item.badge.run {
             Badge(
-                leadingBlock = {
+                leftAddon = {
                     image?.let {
                         BadgeImage(it)
                     }
@@ -126,20 +128,19 @@ private fun BadgeImage(
     image: Image,
     modifier: Modifier = Modifier,
 ) {
-    // The badge's image goes into the richIcon slot on a transparent background, and the help icon
-    // is passed through the separate icon slot. Both use size _200, matching the badge size.
+    // The badge's image goes into the background slot on a transparent background, and the help
+    // icon is passed through the separate icon slot. Both use size _200, matching the badge size.
     RichIcon(
         modifier = modifier,
-        richIcon = {
+        background = {
             RichImage(
-                backgroundColor = Color.Transparent,
-                image = {
-                    Image(
-                        painter = image.rememberPainter(),
-                        contentDescription = null,
-                    )
-                },
-            )
+                color = Color.Transparent,
+            ) {
+                Image(
+                    painter = image.rememberPainter(),
+                    contentDescription = null,
+                )
+            }
         },
         size = RichIconSize._200,
         backgroundColor = Color.Transparent,

@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.widget.offer.v2
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -45,6 +46,7 @@ import ru.torbetra.foundation.presentation.model.resolve
  * reserves the height of one tag line.
  */
 @Composable
+@OptIn(ExperimentalLayoutApi::class)
 fun FeedOfferCardTagsBlock(
     tags: FeedOfferRouteTagItemsUiModel.SingleTransportItems,
     modifier: Modifier = Modifier,

@@ -47,10 +47,10 @@ fun FeedOfferInfoBottomSheetContent(
 ) {
     BottomSheetLayout(
         modifier = modifier,
-        header = {
+        topBar = {
             ModalHeader(
                 title = { Text(text = content.title.resolve()) },
-                endContent = {
+                action = {
                     ModalHeaderDefaults.CloseButton(onClick = onDismissClick)
                 }
             )
@@ -98,10 +98,10 @@ private fun InfoItem(
         // the theme's secondary neutral content colour and has a null content description, so
         // accessibility services get only the text label.
         Cell(
-            size = CellSize.small,
-            contrast = CellContrast.small,
-            addonSize = CellAddonSize.small,
-            addonStart = {
+            size = CellSize.Small,
+            contrast = CellContrast.Small,
+            addonSize = CellAddonSize.Small,
+            leftAddon = {
                 Icon(
                     icon = item.icon,
                     contentDescription = null,

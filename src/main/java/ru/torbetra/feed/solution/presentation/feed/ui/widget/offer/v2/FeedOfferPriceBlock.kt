@@ -62,7 +62,7 @@ fun FeedOfferPriceBlock(
                     modifier = Modifier.testTag("offer_buy_btn"),
                     size = TutuButtonDefaults.mediumSize(
                         shape = RoundedCornerShape(10.dp),
-                        width = 140.dp,
+                        minWidth = 140.dp,
                     ),
                 ) {
                     Text(uiModel.buttonText.resolve(), style = directBold17)

@@ -121,7 +121,7 @@ private fun ServiceIconsRow(
         ) {
             repeat(count) { index ->
                 ServiceIcon(
-                    painter = list[index].value.rememberPainter(),
+                    painter = list[index].image.rememberPainter(),
                     modifier = defaultModifier,
                 )
                 // A spacer follows every icon, including the last one, which matches the 28dp slot

@@ -7,6 +7,7 @@
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.widget.offer.v2
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -53,6 +54,7 @@ fun FeedOfferOptionSwitcherBlock(
 }
 
 @Composable
+@OptIn(ExperimentalLayoutApi::class)
 private fun FeedOfferOptionSwitcherBlock(
     model: FeedOfferCardUiModel.OptionSwitcherItem.UiModel,
     onSwitcherCheckedChange: () -> Unit,
@@ -126,7 +128,7 @@ private fun FeedOfferOptionSwitcherBlock(
         // checked value is passed on.
         TutuSwitch(
             isChecked = model.isActivated,
-            enabled = model.isEnabled,
+            isEnabled = model.isEnabled,
             onCheckedChange = { onSwitcherCheckedChange() },
         )
     }

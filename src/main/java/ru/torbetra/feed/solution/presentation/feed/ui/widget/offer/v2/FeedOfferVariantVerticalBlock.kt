@@ -46,7 +46,7 @@ fun FeedOfferVariantVerticalBlock(
     Column(modifier = modifier) {
         // An empty list yields an empty Column with no dividers.
         list.forEachIndexed { index, it ->
-            FeedOfferVariantItem(
+            FeedOfferVariantVerticalItem(
                 model = it.uiModel,
                 onClickListener = { onClickListener(it) },
             )
@@ -66,7 +66,7 @@ fun FeedOfferVariantVerticalBlock(
  * from a fresh Modifier.
  */
 @Composable
-private fun FeedOfferVariantItem(
+private fun FeedOfferVariantVerticalItem(
     model: FeedTransportOfferVariantItemV2.UiModel,
     onClickListener: () -> Unit,
     modifier: Modifier = Modifier,
@@ -129,7 +129,7 @@ private fun FeedOfferVariantItem(
  */
 @Composable
 private fun ItemPreview() {
-    FeedOfferVariantItem(
+    FeedOfferVariantVerticalItem(
         model = FeedTransportOfferVariantItemV2.UiModel(
             primaryText = PlainText("Плацкарт"),
             secondaryText = PlainText("111\u202fверх, 800 ниж"),

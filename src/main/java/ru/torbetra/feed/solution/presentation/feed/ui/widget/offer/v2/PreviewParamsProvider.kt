@@ -15,7 +15,7 @@ import ru.torbetra.foundation.presentation.model.PlainText
 /**
  * Private to this file, so only previews declared here can reference it.
  */
-private class PreviewParamsProvider : PreviewParameterProvider<FeedOfferCardPriceUiModel> {
+internal class PreviewParamsProvider : PreviewParameterProvider<FeedOfferCardPriceUiModel> {
     /**
      * PreviewParameterProvider expects a sequence, and each element yields one preview. The
      * nullable texts are null in some entries and set in others, so each optional part is seen

@@ -95,7 +95,7 @@ class TrainTicketsPreorderViewStateBuilder @Inject constructor(
             append("&trainArrivalDateTime=${config.trainArrivalEpochSeconds}")
             append("&trainDepartureDateTime=${config.trainDepartureEpochSeconds}")
             // An available e-check gives eRegistration=1; otherwise the value is 0.
-            append("&eRegistration=${if (config.route.isECheckAvailable()) 1 else 0}")
+            append("&eRegistration=${if (config.route.isECheckAvailable) 1 else 0}")
 
             // With two car types, this adds categoryList[0] and categoryList[1], each set to its
             // enum name in lowercase. An empty list adds nothing.

@@ -104,7 +104,7 @@ internal abstract class AbsTransportFeedPreselectedFiltersUserWayParam : Analyti
     ) {
         // The same getter reads both ranges, so a start is always compared with a start and an end
         // with an end.
-        val value = filter.chosenRange.paramValue.takeUnless { it == availableRange.paramValue }
+        val value = filter.chosenRange.getParamValue().takeUnless { it == availableRange.getParamValue() }
         value?.let { ZonedDateTimeAnalyticParam(it).valueInLocalZone }?.let { put(paramKey, it) }
     }
 }

@@ -11,6 +11,8 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaR
 import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaRouteTimeCompositeFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaRouteTimeFilter
 import ru.torbetra.feed.core.features.transport.filters.domain.models.avia.AviaTransfersCountFilter
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaBaggage
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.OfferRefundabilityStatus
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.getAnalyticsParam
 
@@ -69,4 +71,15 @@ internal class AviaFeedPreselectedFiltersUserWayParam(
             }
         },
     )
+
+    // A refundable choice is sent as 1, a non-refundable one as 0.
+    private fun refundabilityValueToParam(status: OfferRefundabilityStatus): Int = when (status) {
+        OfferRefundabilityStatus.POSSIBLE -> 1
+        OfferRefundabilityStatus.IMPOSSIBLE -> 0
+    }
+
+    private fun baggageValueToParam(status: AviaBaggage.Status): String = when (status) {
+        AviaBaggage.Status.PRESENT -> "baggage"
+        AviaBaggage.Status.ABSENT -> "no_baggage"
+    }
 }

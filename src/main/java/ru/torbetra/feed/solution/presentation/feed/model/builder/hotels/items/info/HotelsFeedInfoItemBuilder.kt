@@ -70,14 +70,13 @@ class HotelsFeedInfoItemBuilder @Inject constructor(
     }
 
     /**
-     * The card is marked as a warning and carries the correction as its action, so whoever handles
-     * it can still tell the two corrections apart even though their texts match.
+     * The card carries the correction as its id, so whoever handles it can still tell the two
+     * corrections apart even though their texts match.
      */
     private fun buildOneNightCorrectionItem(correction: SearchAutoCorrection) = FeedInfoItem(
         title = TextResource(R.string.fdsn_feed_info_one_night_search_autocorrection_title),
         description = TextResource(R.string.fdsn_feed_info_one_night_search_autocorrection_description),
         button = itemButtonBuilder.buildChangeDatesButtonState(),
-        action = correction,
-        isWarning = true,
+        internalId = correction,
     )
 }

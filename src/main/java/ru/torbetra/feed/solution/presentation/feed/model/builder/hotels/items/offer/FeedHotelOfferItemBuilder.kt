@@ -47,24 +47,24 @@ internal class FeedHotelOfferItemBuilder @Inject constructor(
     fun build(offer: HotelOffer, source: FeedHotelOfferItem.Source = FeedHotelOfferItem.Source.FEED): FeedHotelOfferItem {
         // An empty hotel name or description becomes null rather than empty text. A non-empty
         // description goes to joinToCompositeText with a newline separator, and each piece is
-        // wrapped in PlainText. cancellationPolicy is always null from this builder.
+        // wrapped in PlainText. stories stand only where the offer has them.
         return FeedHotelOfferItem(
-            hotelName = offer.hotelName
+            name = offer.hotelName
                 .ifEmpty { null }
                 ?.toTextUiModel(),
             offer = offer,
-            address = locationFormatter.format(offer.nearestPlaces),
-            type = typeFormatter.format(offer.hotelType),
-            typeKind = offer.hotelType,
+            location = locationFormatter.format(offer.nearestPlaces),
+            hotelTypeText = typeFormatter.format(offer.hotelType),
+            hotelType = offer.hotelType,
             starRating = offer.starRating,
             roomInfo = roomInfoBuilder.build(offer = offer),
             userRating = buildRatingData(offer.userRating),
             images = imagesBuilder.build(offer.images),
             source = source,
-            additionalInfo = buildPartnerText(offer.partner),
+            partnerText = buildPartnerText(offer.partner),
             labelItem = buildLabelItem(offer = offer),
             roomsLeftText = offer.roomOffer.reservationOffer.allotment.let(::formatRoomsLeftText),
-            cancellationPolicy = null,
+            stories = if (offer.hasStories) FeedHotelOfferItem.Stories(previews = emptyList()) else null,
             description = offer.description
                 .ifEmpty { null }
                 ?.joinToCompositeText(separator = DESCRIPTION_SEPARATOR, ::PlainText)
@@ -120,11 +120,11 @@ internal class FeedHotelOfferItemBuilder @Inject constructor(
     private fun buildInfoLabel(label: HotelOffer.Label): FeedHotelOfferItem.LabelItem.Info {
         return FeedHotelOfferItem.LabelItem.Info(
             hasInfo = label.info != null,
-            backgroundColor = PlainColorOrDefault(label.backgroundColor, uikitR.color.tutu_black_burger),
-            text = label.title?.toTextUiModel(),
+            labelColor = PlainColorOrDefault(label.backgroundColor, uikitR.color.tutu_black_burger),
+            title = label.title?.toTextUiModel(),
             textColor = PlainColorOrDefault(label.textColor, uikitR.color.tutu_white),
-            icon = label.imageUrl?.let { Image.Url(it) },
-            label = label
+            leadingImage = label.imageUrl?.let { Image.Url(it) },
+            id = label
         )
     }
 
@@ -136,10 +136,10 @@ internal class FeedHotelOfferItemBuilder @Inject constructor(
         return when (provider) {
             is RoomReservationOffer.Partner.Sutochno -> {
                 FeedHotelOfferItem.LabelItem.Partner(
-                    backgroundColor = ColorResource(uikitR.color.tutu_raspberry),
+                    labelColor = ColorResource(uikitR.color.tutu_raspberry),
                     textColor = ColorResource(uikitR.color.tutu_icecream),
-                    text = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
-                    partner = provider,
+                    title = TextResource(R.string.fdsn_feed_hotel_offer_partner_badge),
+                    id = provider,
                     hasInfo = true
                 )
             }
@@ -147,7 +147,7 @@ internal class FeedHotelOfferItemBuilder @Inject constructor(
         }
     }
 
-    private fun buildRatingData(rating: FeedbackRating): FeedHotelOfferRatingData {
+    private fun buildRatingData(rating: FeedbackRating?): FeedHotelOfferRatingData {
         return ratingFormatter.format(userRating = rating)
     }
 

@@ -38,7 +38,7 @@ class FeedHotelOfferItemRoomInfoBuilder @Inject constructor(
                 .takeIf(String::isNotEmpty)
                 ?.let(::PlainText),
             price = priceFormatter.formatAsText(price = offer.price as Price.Present),
-            offersInfoText = formatRoomInfoText(offer = offer),
+            info = formatRoomInfoText(offer = offer),
             features = roomFeaturesBuilder.build(offer),
             discount = offer.roomOffer.reservationOffer.discount?.mapDiscount()
         )
@@ -46,12 +46,12 @@ class FeedHotelOfferItemRoomInfoBuilder @Inject constructor(
 
     /**
      * The original price is cast to Price.Present under the same rule as the main price. A null
-     * info_DawcGTU leaves discountInfo null.
+     * info leaves the label null.
      */
     private fun ReservationOfferDiscountInfo.mapDiscount(): FeedHotelOfferItem.RoomInfo.Discount {
         return FeedHotelOfferItem.RoomInfo.Discount(
             originalPrice = priceFormatter.formatAsText(price = originalPrice as Price.Present),
-            discountInfo = info_DawcGTU?.let(::PlainText)
+            label = info?.let(::PlainText)
         )
     }
 
@@ -62,7 +62,7 @@ class FeedHotelOfferItemRoomInfoBuilder @Inject constructor(
      */
     private fun formatRoomInfoText(offer: HotelOffer): TextUiModel {
         return CompositeText(
-            fragments = arrayOf(
+            *arrayOf(
                 PluralTextResource(
                     R.plurals.fdsn_feed_hotel_offer_nights_count,
                     offer.nightCount,

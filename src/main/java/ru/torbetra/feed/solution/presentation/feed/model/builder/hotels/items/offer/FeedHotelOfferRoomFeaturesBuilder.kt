@@ -24,19 +24,18 @@ class FeedHotelOfferRoomFeaturesBuilder @Inject constructor() {
             val info = param.info
             // The text and its info icon share this color: kiwi when the value is highlighted,
             // blackberry otherwise.
-            val color = if (value.isHighlighted) R.color.tutu_kiwi else R.color.tutu_blackberry
+            val color = if (value.highlighted) R.color.tutu_kiwi else R.color.tutu_blackberry
             val colorText = ColorResource(color)
             // The icon's tint follows the icon's own highlight flag, so a highlighted icon can sit
             // beside plain text.
-            val colorIcon = ColorResource(if (icon.isHighlighted) R.color.tutu_kiwi else R.color.tutu_blackberry)
-            // Here isTextHighlighted tracks whether info is present, not the value's highlight
-            // flag, and a blank icon URL gives no icon at all.
+            val colorIcon = ColorResource(if (icon.highlighted) R.color.tutu_kiwi else R.color.tutu_blackberry)
+            // The row is clickable only when info is present, and a blank icon URL gives no icon at all.
             HotelOfferRoomFeatureItem(
-                text = PlainText(value.value),
-                isTextHighlighted = info != null,
+                text = PlainText(value.text),
+                isClickable = info != null,
                 textColor = colorText,
-                icon = icon.url.takeIf(String::isNotBlank)?.let { Image.Url(it, colorIcon = colorIcon) },
-                infoIcon = info?.let { Image.Icon(Icons.info_circle_outline, colorText) }
+                icon = icon.url.takeIf(String::isNotBlank)?.let { Image.Url(it, tint = colorIcon) },
+                imageEnd = info?.let { Image.Icon(Icons.info_circle_outline, colorText) }
             )
         }
 }

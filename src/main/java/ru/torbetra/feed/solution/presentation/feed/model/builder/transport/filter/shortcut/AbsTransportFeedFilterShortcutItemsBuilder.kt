@@ -28,7 +28,7 @@ internal abstract class AbsTransportFeedFilterShortcutItemsBuilder<
     ): List<ListItem> {
         return when {
             // Unsupported current filters yield no row at all, not even the button.
-            feedFilters.currentFilters.isSupported() -> {
+            feedFilters.currentFilters.isSupported -> {
                 buildList {
                     // Splits the feed filters into the current filters, all shortcuts and the
                     // subset that may be toggled.

@@ -45,11 +45,12 @@ internal class FeedOfferCarriersTagsBuilderV2 @Inject constructor() {
    */
   private fun buildTag(carrier: TransportCarrier): SingleTransportItems.Item {
     return SingleTransportItems.Item(
-      image = (carrier as? Avia)?.logoUrl?.let { Url(it) },
+      image = (carrier as? Avia)?.logoUrl?.let { Url(it.value) },
       primaryText = SingleTransportItems.Item.Text(
         text = PlainText(carrier.name),
         textColor = ColorResource(R.color.tutu_blackberry),
       ),
+      backgroundColor = null,
     )
   }
 }

@@ -193,7 +193,7 @@ internal abstract class FeedOfferRouteBuilderV2(
         return FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location(
             dateText = dateTime?.let { formatDateText(it) },
             primary = buildPrimaryLocation(geoPoint),
-            secondary = geoPoint.city?.name?.nominative?.let(::PlainText),
+            secondaryLocationText = geoPoint.city?.name?.nominative?.let(::PlainText),
             warningText = dateTime?.buildWarningText(isTimeUntilDateRequired),
         )
     }
@@ -225,12 +225,12 @@ internal abstract class FeedOfferRouteBuilderV2(
     // Falls back to the city name when the point has no own name
     private fun buildPrimaryLocation(geoPoint: Point): FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary {
         // A blank station name counts as absent, and if the city is also missing the text is
-        // empty. isStationOriented is true only when the station's own name is used.
+        // empty. hasExactGeoPoint is true only when the station's own name is used.
         val stationName = geoPoint.name.nominative.takeIf { it.isNotEmpty() }
         val cityName = geoPoint.city?.name?.nominative
         return FeedOfferCardRoutesUiModel.RouteInfo.DirectionInfo.Location.Primary(
             text = PlainText(stationName ?: cityName.orEmpty()),
-            isStationOriented = !stationName.isNullOrEmpty()
+            hasExactGeoPoint = !stationName.isNullOrEmpty()
         )
     }
 
@@ -286,7 +286,7 @@ internal abstract class FeedOfferRouteBuilderV2(
         // The duration text is omitted when duration is null, but the timeline builder still
         // receives the null duration together with the transfers and the departure time.
         return FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo(
-            info = formatRouteTypeText(
+            routeTypeText = formatRouteTypeText(
                 leadingIcon = leadingIcon,
                 transfersCount = transfersCount,
                 isDirect = isDirect,
@@ -299,7 +299,7 @@ internal abstract class FeedOfferRouteBuilderV2(
                 transfersInfo = transfersInfo,
                 departureDateTime = departureDateTime
             ),
-            transfers = buildTransfers(transfersInfo = transfersInfo),
+            segmentInfoTexts = buildTransfers(transfersInfo = transfersInfo),
         )
     }
 

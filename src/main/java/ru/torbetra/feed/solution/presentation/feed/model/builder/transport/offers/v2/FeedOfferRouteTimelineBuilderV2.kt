@@ -2,7 +2,7 @@
  * Turns a route's transfer data into a Timeline for an offer card. The public build chooses
  * between two private builders. The exact builder needs a duration, the transfer details, and a
  * transfer count equal to the number of details. It measures everything in seconds from departure.
- * Any other input gets an evenly spaced schematic timeline flagged as not time-specified, and
+ * Any other input gets an evenly spaced schematic timeline flagged as interpolated, and
  * routes with zero transfers get no timeline at all.
  */
 package ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2
@@ -58,11 +58,11 @@ internal class FeedOfferRouteTimelineBuilderV2 @Inject constructor() {
             totalLength = totalLength,
             transfers = transfersInfo.map { transferInfo ->
                 Transfer(
-                    transferWaitTime = transferInfo.value.seconds,
-                    arrivalFromDeparture = Duration.between(startDateTime, transferInfo.sourceArrivalDateTime).seconds,
+                    length = transferInfo.value.seconds,
+                    startOffset = Duration.between(startDateTime, transferInfo.sourceArrivalDateTime).seconds,
                 )
             },
-            isTransferTimeSpecified = true,
+            isInterpolatedTransferSize = false,
         )
     }
 
@@ -75,11 +75,11 @@ internal class FeedOfferRouteTimelineBuilderV2 @Inject constructor() {
             totalLength = totalLength,
             transfers = buildList {
                 for (position in 1 until totalLength step 2) {
-                    this += Transfer(transferWaitTime = 1L, startOffset = position)
+                    this += Transfer(length = 1L, startOffset = position)
                 }
             }.toNonEmptyListOrNull()
                 ?: return null,
-            isTransferTimeSpecified = false,
+            isInterpolatedTransferSize = true,
         )
     }
 }

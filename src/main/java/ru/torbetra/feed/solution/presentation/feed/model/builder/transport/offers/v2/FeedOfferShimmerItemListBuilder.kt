@@ -22,7 +22,7 @@ internal class FeedOfferShimmerItemListBuilder @Inject constructor(
     fun build(message: TextUiModel): List<ListItem> {
         // Capacity is LIST_SIZE plus one for the bar, matching the four items added.
         return buildList(LIST_SIZE + 1) {
-            this += loadingBarItemBuilder.build(message = message, stickyItem = false)
+            this += loadingBarItemBuilder.build(message = message, resetProgressOnMessageChanging = false)
             repeat(LIST_SIZE) {
                 this += FeedOffersLoadingItem.V2
             }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.torbetra.feed.solution.databinding.FdsnItemFeedOffersSummaryEntryBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.summary.FeedOfferSummaryEntryItem
+import ru.torbetra.foundation.presentation.model.resolve
 import ru.torbetra.foundation.presentation.model.setText
 
 internal class FeedOfferSummaryEntryBind constructor(
@@ -18,7 +19,8 @@ internal class FeedOfferSummaryEntryBind constructor(
      */
     override fun invoke(it: List<Any>) {
         outerHolder.binding.apply {
-            tvName.setText(outerHolder.item.nameText)
+            // A null name empties the text, so a recycled row drops the old one.
+            tvName.text = outerHolder.item.nameText?.resolve(tvName.context)
 
             tvPrice.apply() {
                 // Visibility is reset on every bind because holders are reused; a null priceText

@@ -14,7 +14,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.formatter.offer.recomme
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class AviaFeedOfferItemsListBuilder @Inject constructor(
+class AviaFeedOfferItemsListBuilder @Inject internal constructor(
     itemBuilder: FeedAviaOfferItemBuilder,
     recommendationFormatter: AviaOfferItemRecommendationTextFormatter,
 ) : TransportFeedOfferItemsListBuilder<AviaOffer, AviaOfferRecommendation, AviaOfferOption>(itemBuilder, recommendationFormatter)

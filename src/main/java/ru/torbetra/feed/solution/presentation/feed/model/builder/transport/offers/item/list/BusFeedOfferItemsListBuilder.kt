@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.formatter.offer.recomme
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class BusFeedOfferItemsListBuilder @Inject constructor(
+class BusFeedOfferItemsListBuilder @Inject internal constructor(
     itemBuilder: FeedBusOfferItemBuilder,
     recommendationTextFormatter: BusOfferItemRecommendationTextFormatter,
 ) : TransportFeedOfferItemsListBuilder<BusOffer, BusOfferRecommendation, BusOfferOption>(

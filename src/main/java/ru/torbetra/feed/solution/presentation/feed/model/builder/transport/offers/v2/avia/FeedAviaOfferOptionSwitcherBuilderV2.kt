@@ -67,6 +67,7 @@ internal class FeedAviaOfferOptionSwitcherBuilderV2 @Inject constructor(
                             passengersCount = passengersCount,
                             option = option,
                         )
+                        else -> null
                     }?.let { item -> add(item) }
                 }
             }.build()
@@ -102,7 +103,7 @@ internal class FeedAviaOfferOptionSwitcherBuilderV2 @Inject constructor(
                 ),
                 additionalText = buildAdditionalText(isChangeable = option.isChangeable),
                 additionalPriceText = buildAdditionalPriceText(option = transportOfferOption),
-                isSelected = option.isSelected,
+                isActivated = option.isSelected,
                 isEnabled = option.isChangeable,
             ),
             option = transportOfferOption,
@@ -111,13 +112,13 @@ internal class FeedAviaOfferOptionSwitcherBuilderV2 @Inject constructor(
 
     private fun buildPrimaryText(variant: AviaOfferVariant, isOnlyAdult: Boolean): TextUiModel {
         return CompositeText(
-            items = buildList {
+            *buildList {
                 // The baggage label always comes first. The weight is appended only when it is
                 // known and all passengers are adults, joined by a space.
                 this += TextResource(R.string.fdsn_feed_avia_offer_v2_baggage)
                 addIfNotNull(variant.baggage?.buildWeightText(isOnlyAdult))
             }.toTypedArray(),
-            delimiter = PlainText(" "),
+            separator = PlainText(" "),
         )
     }
 
@@ -148,7 +149,7 @@ internal class FeedAviaOfferOptionSwitcherBuilderV2 @Inject constructor(
         option: TransportOfferOption<*>,
     ): TextUiModel {
         return CompositeText(
-            items = buildList {
+            *buildList {
                 addIfNotNull(
                     buildBaggagePlacesCountText(
                         bagaggePlacesCount = bagaggePlacesCount,
@@ -163,7 +164,7 @@ internal class FeedAviaOfferOptionSwitcherBuilderV2 @Inject constructor(
                     this += TextResource(R.string.fdsn_feed_avia_offer_v2_round_trip)
                 }
             }.toTypedArray(),
-            delimiter = PlainText(text = COMMA_SEPARATOR),
+            separator = PlainText(text = COMMA_SEPARATOR),
         )
     }
 

@@ -39,8 +39,8 @@ internal class FeedAviaOfferPriceBuilderV2 @Inject constructor(
 
     fun build(passengersCount: NonEmptyMap<PassengerType, Int>, variant: AviaOfferVariant): FeedOfferCardPriceUiModel {
         return FeedOfferCardPriceUiModel(
-            additionalInfoText = null,
-            title = priceFormatter.formatAsText(price = variant.price),
+            oldPriceText = null,
+            actualPriceText = priceFormatter.formatAsText(price = variant.price),
             infoText = buildInfoText(
                 isWithBaggage = variant.hasBaggage,
                 passengersCount = passengersCount,
@@ -56,7 +56,7 @@ internal class FeedAviaOfferPriceBuilderV2 @Inject constructor(
         // Items are concatenated with no delimiter in the order baggage label, separator, places
         // text. The result is the baggage label followed by ", " and the passengers' places text.
         return CompositeText(
-            items = arrayOf(
+            *arrayOf(
                 buildBaggageText(isWithBaggage = isWithBaggage),
                 PlainText(text = COMMA_SEPARATOR),
                 placesCountTextBuilder.build(passengersCount = passengersCount),

@@ -34,10 +34,10 @@ internal class FeedBusOfferPriceBuilderV2 @Inject constructor(
         // warning always describe the same variant.
         val variant = offer.cheapestSellableVariant
         return FeedOfferCardPriceUiModel(
-            suborder = null,
-            priceInfo = priceFormatter.formatAsText(variant.price as Price.Present),
-            placesCountInfo = placesCountTextBuilder.build(passengersCount),
-            minSeatsCountWarning = minSeatsCountWarningBuilder.build(variant.seatsCount),
+            oldPriceText = null,
+            actualPriceText = priceFormatter.formatAsText(variant.price as Price.Present),
+            infoText = placesCountTextBuilder.build(passengersCount),
+            warningText = minSeatsCountWarningBuilder.build(variant.seatsCount),
             buttonText = TextResource(R.string.fdsn_feed_bus_offer_v2_price_button),
         )
     }

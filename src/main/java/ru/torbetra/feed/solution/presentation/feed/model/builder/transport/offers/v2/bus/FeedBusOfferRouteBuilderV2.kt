@@ -38,7 +38,7 @@ internal class FeedBusOfferRouteBuilderV2 @Inject constructor(
 ) {
 
     /**
-     * Dates are switched off for both directions on bus cards, and the backward tags are null for
+     * The route type and the time-until-departure warning are switched off on bus cards, and the backward tags are null for
      * a one-way offer, because buildBackward yields items only for a round trip.
      */
     fun build(offer: BusOffer): FeedOfferCardRoutesUiModel {
@@ -46,8 +46,8 @@ internal class FeedBusOfferRouteBuilderV2 @Inject constructor(
             offer = offer,
             forwardTags = tagsBuilder.buildForward(offer),
             backwardTags = tagsBuilder.buildBackward(offer),
-            showForwardDate = false,
-            showBackwardDate = false,
+            isRouteTypeRequired = false,
+            isTimeUntilDepartureRequired = false,
         )
     }
 }

@@ -34,16 +34,16 @@ internal class MtpOfferPriceBlockBuilder @Inject constructor(
         // argument.
         val totalPrice = TextResource(
             R.string.fdsn_feed_train_offer_v2_price_from,
-            args = priceFormatter.format(offer.totalPrice as Price.Present),
+            priceFormatter.format(offer.totalPrice as Price.Present),
         )
         val actionButtonText = TextResource(R.string.fdsn_feed_mtp_offer_price_btn_text)
 
-        // This block never carries an image, so imageUrl is always null.
+        // This block never shows an old price.
         return FeedOfferCardPriceUiModel(
-            imageUrl = null,
+            oldPriceText = null,
             actualPriceText = totalPrice,
             infoText = infoText,
-            minSeatsCountWarningModel = minSeatsCountWarningModel,
+            warningText = minSeatsCountWarningModel,
             buttonText = actionButtonText,
         )
     }

@@ -50,12 +50,10 @@ internal class MtpOfferRouteBuilder @Inject constructor(
         // null. For example, hasNightTransfer = false gives a route with no badge.
         val badge = Icons.moon_zz.takeIf { offer.hasNightTransfer }
         // The result is always OneWay, because an MtpOffer is mapped here with no return leg. The
-        // transfer count comes from betweenOffersTransfersCount. showDate, withLocalTime and
-        // forceHideArrivalTimezone are fixed to false for every offer, so no offer data can change
-        // them.
+        // transfer count comes from betweenOffersTransfersCount, and a direct leg gets no text.
         return FeedOfferCardRoutesUiModel.OneWay(
             forward = buildRoute(
-                badge = badge,
+                leadingIcon = badge,
                 tags = forwardTags,
                 departureDateTime = offer.departureDateTime,
                 departurePoint = offer.departurePoint,
@@ -64,9 +62,8 @@ internal class MtpOfferRouteBuilder @Inject constructor(
                 transfersCount = offer.betweenOffersTransfersCount,
                 duration = offer.totalDuration,
                 transfersInfo = offer.transferInfos,
-                showDate = false,
-                withLocalTime = false,
-                forceHideArrivalTimezone = false,
+                isDirect = offer.betweenOffersTransfersCount == 0,
+                isNeededDirectText = false,
             )
         )
     }

@@ -50,8 +50,8 @@ class MtpOfferTagsBuilder @Inject constructor() {
 
             builder.add(
                 MtpItems.Item(
-                    withDivider = index != 0,
-                    iconRes = iconRes,
+                    isArrowVisible = index != 0,
+                    transportIcon = iconRes,
                     badge = badgeModel
                 )
             )
@@ -70,14 +70,14 @@ class MtpOfferTagsBuilder @Inject constructor() {
      */
     private fun MtpSegmentAviaOffer.getAviaOfferBadge(): MtpItems.Item.Badge {
         val carrier = (route as AviaRoute).operatingCarriers.first()
-        val imageModel = (carrier as? TransportCarrier.Avia)?.logoUrl?.let { Image.Url(it) }
+        val imageModel = (carrier as? TransportCarrier.Avia)?.logoUrl?.let { Image.Url(it.value) }
         val nameModel: TextUiModel = (carrier as? TransportCarrier.Avia)
             ?.name?.let { PlainText(it) }
             ?: TextResource(R.string.fdsn_feed_mtp_offer_avia_name)
 
         return MtpItems.Item.Badge(
-            imageModel = imageModel,
-            nameModel = nameModel,
+            image = imageModel,
+            text = nameModel,
         )
     }
 
@@ -96,8 +96,8 @@ class MtpOfferTagsBuilder @Inject constructor() {
         }
 
         return MtpItems.Item.Badge(
-            imageModel = null,
-            nameModel = nameModel,
+            image = null,
+            text = nameModel,
         )
     }
 
@@ -107,8 +107,8 @@ class MtpOfferTagsBuilder @Inject constructor() {
      */
     private fun MtpSegmentBusOffer.getBusOfferBadge(): MtpItems.Item.Badge {
         return MtpItems.Item.Badge(
-            imageModel = null,
-            nameModel = TextResource(R.string.fdsn_feed_mtp_offer_bus_name),
+            image = null,
+            text = TextResource(R.string.fdsn_feed_mtp_offer_bus_name),
         )
     }
 }

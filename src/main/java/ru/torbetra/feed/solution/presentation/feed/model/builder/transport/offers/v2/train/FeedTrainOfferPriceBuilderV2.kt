@@ -51,8 +51,9 @@ internal class FeedTrainOfferPriceBuilderV2 @Inject constructor(
         }
 
         return FeedOfferCardPriceUiModel(
+            oldPriceText = null,
             actualPriceText = actualPrice,
-            minSeatsCountWarning = minSeatsCountWarningText,
+            warningText = minSeatsCountWarningText,
             infoText = infoText,
             buttonText = TextResource(R.string.fdsn_feed_train_offer_v2_select_places)
         )
@@ -64,7 +65,7 @@ internal class FeedTrainOfferPriceBuilderV2 @Inject constructor(
     ): TextUiModel? = when {
         // For a non-direct offer whose routes are not Routes.OneWay, the safe cast fails and the
         // info text is null. The card still gets a price.
-        offer.isDirect -> placesCountTextBuilder.build(passengersCount)
+        offer.isDirect() -> placesCountTextBuilder.build(passengersCount)
         else -> (offer.routes as? Routes.OneWay<TrainRoute>)?.route?.let {
             trainCountBuilder.build(it)
         }

@@ -34,7 +34,7 @@ internal class FeedTrainOfferServicesBuilderV2 @Inject constructor(
             // with only Wifi gives a null route and one icon item.
             routeText == null && items.isEmpty() -> null
             else -> FeedOfferServicesUiModel(
-                route = routeText,
+                linkText = routeText,
                 serviceItems = items,
             )
         }
@@ -43,7 +43,7 @@ internal class FeedTrainOfferServicesBuilderV2 @Inject constructor(
     // Route text is shown only for a single sellable direct route.
     private fun buildRouteText(offer: TrainOffer<*>): TextUiModel? =
         TextResource(R.string.fdsn_feed_bus_offer_v2_route)
-            .takeIf { offer.routes.size == 1 && offer.isSellable && offer.isDirect }
+            .takeIf { offer.routes.size == 1 && offer.isSellable && offer.isDirect() }
 
     /**
      * Items are copied in the order received, so the on-screen order is the one set by the

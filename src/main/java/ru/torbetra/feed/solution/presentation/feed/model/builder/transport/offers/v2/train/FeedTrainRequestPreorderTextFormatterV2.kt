@@ -24,7 +24,7 @@ internal class FeedTrainRequestPreorderTextFormatterV2 @Inject constructor() {
         // such offers never get the text.
         val shouldFormatPreorderText = isTrainPreorderEnabled &&
             !offer.isSellable &&
-            (offer as? AnyTrainOffer)?.isPreorderAvailable == true
+            (offer as? AnyTrainOffer)?.isPreorderAvailable() == true
 
         return TextResource(R.string.fdsn_feed_train_offer_v2_request_preorder_alternative)
             .takeIf { shouldFormatPreorderText }

@@ -56,8 +56,8 @@ internal class FeedAviaOfferItemBuilderV2 @Inject constructor(
             rating = ratingBuilder.build(actualOffer),
             priceInfo = priceBuilder.build(passengersCount, actualOffer.cheapestSellableVariant),
             label = recommendation?.let(labelBuilder::build),
-            bookingInfo = offer.bookingInfo?.let(bookingTextBuilder::build),
-            optionSwitcher = optionSwitcherBuilder.build(
+            bookingText = offer.bookingInfo?.let(bookingTextBuilder::build),
+            optionsSwitchers = optionSwitcherBuilder.build(
                 offer = actualOffer,
                 passengersCount = passengersCount,
                 options = offerOptions?.options

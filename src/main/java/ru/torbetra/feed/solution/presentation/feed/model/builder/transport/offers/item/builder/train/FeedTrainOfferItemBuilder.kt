@@ -16,7 +16,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTranspor
 import ru.torbetra.foundation.solution.ScreenScope
 
 @ScreenScope
-class FeedTrainOfferItemBuilder @Inject constructor(
+class FeedTrainOfferItemBuilder @Inject internal constructor(
     private val itemBuilderV2: FeedTrainOfferItemBuilderV2,
 ) : FeedOfferItemBuilder<TrainOffer<*>, TrainOfferRecommendation, TrainOfferOption> {
     /**

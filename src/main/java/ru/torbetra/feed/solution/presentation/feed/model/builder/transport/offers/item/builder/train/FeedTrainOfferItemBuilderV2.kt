@@ -52,15 +52,15 @@ internal class FeedTrainOfferItemBuilderV2 @Inject constructor(
             rating = ratingBuilder.build(offer),
             services = servicesBuilder.build(offer),
             priceInfo = priceBuilder.build(offer, searchParams.getPassengersCount(FeedType.TRAIN)),
-            variants = buildVariants(offer),
-            notificationLabel = notificationTextFormatter.format(offer),
-            preorderLabel = preorderTextFormatter.format(offer, features.isTrainPreorderEnabled),
+            offerVariants = buildVariants(offer),
+            requestNotificationText = notificationTextFormatter.format(offer),
+            requestPreorderText = preorderTextFormatter.format(offer, features.isTrainPreorderEnabled),
             label = recommendation?.let { labelBuilder.build(it) },
         )
-        // source keeps the offer next to its card, so code that gets the item can still reach the
+        // offer keeps the offer next to its card, so code that gets the item can still reach the
         // domain offer behind the card.
         return FeedTransportOfferItem.V2(
-            source = offer,
+            offer = offer,
             uiModel = cardUiModel,
         )
     }

@@ -33,14 +33,14 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemsBuilder,
-    product = Product.Transport.Bus,
+    transport = Product.Transport.Bus,
     transportText = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_bus),
     transportIcon = Image.Icon(Icons.bus, ColorResource(id = R.color.tutu_curacao)),
 ) {
 
     /**
      * The offer count does double duty in the button text. quantity picks the plural form and
-     * formatArgs inserts the number, so offersCount = 3 selects the resource's form for 3 and
+     * args inserts the number, so offersCount = 3 selects the resource's form for 3 and
      * shows 3 in it. Both read the same property, so they always agree.
      */
     override fun buildData(offersSummary: BusOffersSummary): FeedOfferSummaryItem.Data {
@@ -49,7 +49,7 @@ internal class FeedBusOffersSummaryItemBuilder @Inject constructor(
             buttonText = PluralTextResource(
                 ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_bus,
                 quantity = offersSummary.offersCount,
-                formatArgs = arrayOf(offersSummary.offersCount),
+                args = arrayOf(offersSummary.offersCount),
             ),
         )
     }

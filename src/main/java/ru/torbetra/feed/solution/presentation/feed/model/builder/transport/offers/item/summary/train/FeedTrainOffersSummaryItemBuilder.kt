@@ -34,7 +34,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
     priceFormatter = priceFormatter,
     durationFormatter = durationFormatter,
     entryItemsBuilder = entryItemBuilder,
-    product = Product.Transport.Train,
+    transport = Product.Transport.Train,
     transportText = TextResource(ru.torbetra.feed.solution.R.string.fdsn_feed_offers_summary_subtitle_by_train),
     transportIcon = Image.Icon(Icons.train, ColorResource(id = R.color.tutu_curacao)),
 ) {
@@ -50,7 +50,7 @@ internal class FeedTrainOffersSummaryItemBuilder @Inject constructor(
             buttonText = PluralTextResource(
                 ru.torbetra.feed.solution.R.plurals.fdsn_feed_offers_summary_button_look_all_trains,
                 quantity = offersSummary.offersCount,
-                formatArgs = arrayOf(offersSummary.offersCount),
+                args = arrayOf(offersSummary.offersCount),
             ),
         )
     }

@@ -26,7 +26,7 @@ internal class FeedAviaOfferCharterTagItemBuilderV2 @Inject constructor() {
         }
 
         return FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
-            leadingIcon = null,
+            image = null,
             primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_offer_label_charter),
                 textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),

@@ -27,7 +27,7 @@ internal class FeedAviaOfferRefilingTagItemBuilderV2 @Inject constructor() {
         }
 
         return FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
-            leadingIcon = null,
+            image = null,
             primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_avia_offer_v2_tag_refiling),
                 textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),

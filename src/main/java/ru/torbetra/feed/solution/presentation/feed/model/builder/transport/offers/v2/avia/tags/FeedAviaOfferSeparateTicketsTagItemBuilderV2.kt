@@ -27,7 +27,7 @@ internal class FeedAviaOfferSeparateTicketsTagItemBuilderV2 @Inject constructor(
         }
 
         return FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
-            leadingIcon = null,
+            image = null,
             primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                 text = TextResource(R.string.fdsn_feed_offer_label_separate_tickets),
                 textColor = ColorResource(ru.torbetra.design.R.color.tutu_halva),

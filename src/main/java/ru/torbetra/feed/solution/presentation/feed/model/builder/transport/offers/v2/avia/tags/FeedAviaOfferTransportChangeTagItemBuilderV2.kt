@@ -23,7 +23,7 @@ internal class FeedAviaOfferTransportChangeTagItemBuilderV2 @Inject constructor(
         .transportChanges
         .map { transportType ->
             FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item(
-                leadingIcon = null,
+                image = null,
                 primaryText = FeedOfferRouteTagItemsUiModel.SingleTransportItems.Item.Text(
                     text = formatText(transportType),
                     textColor = ColorResource(R.color.tutu_halva),

@@ -66,9 +66,9 @@ internal class FeedTrainOfferCarriersTagsBuilderV2 @Inject constructor(
             tagList.add(
                 Item(
                     null,
-                    topLeft = trainNumber?.let(::buildPrimaryText),
+                    primaryText = trainNumber?.let(::buildPrimaryText),
                     backgroundColor = ColorResource(DesignR.color.tutu_light_fog),
-                    topRight = trainName?.let(::buildSecondaryText),
+                    secondaryText = trainName?.let(::buildSecondaryText),
                 ),
             )
         }

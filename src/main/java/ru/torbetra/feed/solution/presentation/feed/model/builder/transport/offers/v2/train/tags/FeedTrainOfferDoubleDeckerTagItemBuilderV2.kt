@@ -26,7 +26,7 @@ internal class FeedTrainOfferDoubleDeckerTagItemBuilderV2 @Inject constructor() 
 
         return Item(
             null,
-            topLeft = Text(
+            primaryText = Text(
                 text = TextResource(FeedR.string.fdsn_feed_train_offer_v2_tag_double_decker),
                 textColor = ColorResource(DesignR.color.tutu_blackberry),
             ),

@@ -27,7 +27,7 @@ internal class FeedTrainOfferStationChangeTagItemBuilderV2 @Inject constructor()
 
         return Item(
             null,
-            topLeft = Text(
+            primaryText = Text(
                 text = TextResource(FeedR.string.fdsn_feed_train_offer_v2_tag_station_change),
                 textColor = ColorResource(DesignR.color.tutu_halva),
             ),

@@ -65,7 +65,7 @@ internal class FeedTrainOfferVariantBuilderV2 @Inject constructor(
     }
 
     /**
-     * When carType is null, the let is skipped and carTypeText stays null without calling the
+     * When carType is null, the let is skipped and primaryText stays null without calling the
      * formatter. Seats text always comes from the seats formatter, and the price is always the
      * variant's exact price.
      */
@@ -76,8 +76,8 @@ internal class FeedTrainOfferVariantBuilderV2 @Inject constructor(
         return FeedTransportOfferVariantItemV2(
             variant = variant,
             uiModel = FeedTransportOfferVariantItemV2.UiModel(
-                secondaryText = carType?.let { carTypeFormatter.format(carType = it) },
-                seatsText = seatsFormatter.format(variant),
+                primaryText = carType?.let { carTypeFormatter.format(carType = it) },
+                secondaryText = seatsFormatter.format(variant),
                 priceText = formatSellablePrice(variant.price),
                 style = FeedTransportOfferVariantItemV2.UiModel.Style.Filled,
             ),
@@ -85,8 +85,8 @@ internal class FeedTrainOfferVariantBuilderV2 @Inject constructor(
     }
 
     /**
-     * Unsellable items never show seat counts. seatsText is one of two fixed strings, and the car
-     * type is required here, so carTypeText is always set.
+     * Unsellable items never show seat counts. secondaryText is one of two fixed strings, and the car
+     * type is required here, so primaryText is always set.
      */
     private fun buildUnsellableItem(
         isNoTicketsSalesNotStarted: Boolean = false,
@@ -97,8 +97,8 @@ internal class FeedTrainOfferVariantBuilderV2 @Inject constructor(
         return FeedTransportOfferVariantItemV2(
             variant = variant,
             uiModel = FeedTransportOfferVariantItemV2.UiModel(
-                secondaryText = carTypeFormatter.format(carType),
-                seatsText = if (isNoTicketsSalesNotStarted) {
+                primaryText = carTypeFormatter.format(carType),
+                secondaryText = if (isNoTicketsSalesNotStarted) {
                     TextResource(R.string.fdsn_feed_train_offer_v2_no_places_not_opened)
                 } else {
                     TextResource(R.string.fdsn_feed_train_offer_v2_no_places)

@@ -42,7 +42,7 @@ internal class FeedTrainOfferVariantsBuilderV2 @Inject constructor(
         representation: FeedTransportOfferVariants.Representation,
     ): FeedTransportOfferVariants<TransportOfferVariant<*>>? {
         // A non-direct offer gets no variants block at all, and the caller receives null.
-        if (!offer.isDirect) return null
+        if (!offer.isDirect()) return null
 
         // Sorting happens before mapping, so the built items keep the comparator's order.
         val items = offer.variants.sortedWith(offerVariantsComparator)

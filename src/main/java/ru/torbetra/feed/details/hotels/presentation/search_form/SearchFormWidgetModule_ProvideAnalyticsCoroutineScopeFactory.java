@@ -1,0 +1,37 @@
+/*
+ * Exposes the module's analytics coroutine scope provision as a Factory. get() fetches a
+ * DispatchersProvider and hands it to SearchFormWidgetModule.INSTANCE.provideAnalyticsCoroutineScope.
+ */
+package ru.torbetra.feed.details.hotels.presentation.search_form;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import ru.torbetra.feed.solution.foundation.analytics.common.AnalyticsCoroutineScope;
+import ru.torbetra.foundation.solution.provider.DispatchersProvider;
+
+public final class SearchFormWidgetModule_ProvideAnalyticsCoroutineScopeFactory implements Factory<AnalyticsCoroutineScope> {
+  private final Provider<DispatchersProvider> dispatchersProvider;
+
+  public SearchFormWidgetModule_ProvideAnalyticsCoroutineScopeFactory(
+      Provider<DispatchersProvider> dispatchersProvider) {
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public AnalyticsCoroutineScope get() {
+    return provideAnalyticsCoroutineScope(dispatchersProvider.get());
+  }
+
+  public static SearchFormWidgetModule_ProvideAnalyticsCoroutineScopeFactory create(
+      Provider<DispatchersProvider> dispatchersProvider) {
+    return new SearchFormWidgetModule_ProvideAnalyticsCoroutineScopeFactory(dispatchersProvider);
+  }
+
+  public static AnalyticsCoroutineScope provideAnalyticsCoroutineScope(
+      DispatchersProvider dispatchersProvider) {
+    return Preconditions.checkNotNullFromProvides(SearchFormWidgetModule.INSTANCE.provideAnalyticsCoroutineScope(dispatchersProvider));
+  }
+}
