@@ -7,7 +7,7 @@ name=$1 filter=$2 add=$3
 cd "$(dirname "$0")/.."
 log=/tmp/check-$name.log
 while :; do
-  for slot in 1 2 3; do
+  for slot in 1 2; do
     exec 9>/tmp/compile.lock.$slot
     if flock -n 9; then
       MAVEN_OPTS="-Xmx14g -Xss8m" mvn -B -o -Dstyle.color=never compile -Dbuild.dir=/tmp/build-$name -Dparts.add="$add" >"$log" 2>&1

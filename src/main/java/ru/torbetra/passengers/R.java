@@ -53,7 +53,7 @@ public final class R {
         public static int networkErrorView = 0x7f0a077b;
         public static int progressBar = 0x7f0a081b;
         public static int rvPassengers = 0x7f0a8e0c;
-        public static int tvDocument = 0x7f0a8e10;
+        public static int tvDocument = 0x7f0a0a71;
         public static int tvDocumentInfo = 0x7f0a0a73;
         public static int tvName = 0x7f0a0aad;
         public static int tvPassengerName = 0x7f0a8e12;

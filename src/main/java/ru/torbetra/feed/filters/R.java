@@ -36,11 +36,11 @@ public final class R {
   }
 
   public static final class id {
-    public static int btnApply = 2131404800;
+    public static int btnApply = 2131362221;
 
     public static int btnReloadError = 2131404801;
 
-    public static int checkbox = 2131404802;
+    public static int checkbox = 2131362374;
 
     public static int checkboxLeft = 2131404803;
 
@@ -52,7 +52,7 @@ public final class R {
 
     public static int imageView = 2131363272;
 
-    public static int ivArrow = 2131404807;
+    public static int ivArrow = 2131363404;
 
     public static int ivClose = 2131363416;
 
@@ -60,7 +60,7 @@ public final class R {
 
     public static int ivIcon = 2131363433;
 
-    public static int ivImage = 2131404809;
+    public static int ivImage = 2131363434;
 
     public static int radioButtonLeft = 2131404810;
 
@@ -72,15 +72,15 @@ public final class R {
 
     public static int slider = 2131404813;
 
-    public static int switchBox = 2131404814;
+    public static int switchBox = 2131364264;
 
     public static int tvErrorDecription = 2131404815;
 
     public static int tvErrorTitle = 2131404816;
 
-    public static int tvPrimary = 2131404817;
+    public static int tvPrimary = 2131364568;
 
-    public static int tvSecondary = 2131404818;
+    public static int tvSecondary = 2131364599;
 
     public static int tvText = 2131364617;
 

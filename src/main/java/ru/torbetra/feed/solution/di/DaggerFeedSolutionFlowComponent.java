@@ -457,11 +457,10 @@ public final class DaggerFeedSolutionFlowComponent {
     private Provider<FeedScreenTrainDependencies.Holder> trainHolderProvider;
 
     /**
-     * Fully qualified because the simple name ThreeLetterMonthDateFormatter is imported for the
-     * foundation formatter held in a separate field. The two are distinct types, and each is built
-     * once from the locale provider.
+     * Built once from the locale provider, like the foundation formatter held in a separate field (the
+     * feed's formatter name is an alias of the same class).
      */
-    private Provider<ru.torbetra.feed.solution.foundation.presentation.ui.formatters.ThreeLetterMonthDateFormatter> provideThreeLetterMonthDateFormatterProvider;
+    private Provider<ThreeLetterMonthDateFormatter> provideThreeLetterMonthDateFormatterProvider;
 
     /**
      * From the core component. It is the most widely shared dependency: almost every bundle and

@@ -53,6 +53,9 @@ import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiMo
 import ru.torbetra.feed.details.hotels.presentation.room_list.ui.HotelRoomCardV2
 import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.kite.cell.LabelValueList
+import ru.torbetra.kite.cell.PrimaryLabelValue
+import ru.torbetra.kite.cell.SecondaryLabelValue
+import ru.torbetra.kite.text.TypographyStyle
 import ru.torbetra.feed.details_hotel.R
 import ru.torbetra.feed.solution.foundation.domain.bdui.FeedBduiAreaPositionType
 import ru.torbetra.feed.solution.foundation.presentation.ui.compose.DismissibleTutuBottomSheetDialogLayout
@@ -487,11 +490,23 @@ private fun EmptyItemContent(onChangeHotelClick: () -> Unit) {
         modifier = Modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        LabelValueList(content = `ComposableSingletons$RoomsScreenV2Kt`.`lambda-6`)
+        // The title row reads as a heading and the subtitle as its body.
+        LabelValueList {
+            PrimaryLabelValue(
+                label = { Text(stringResource(R.string.fddh_hotel_details_rooms_list_empty_banner_title)) },
+                typographyStyle = TypographyStyle.Accent,
+                labelColor = KiteTheme.colors.contentNeutralPrimary,
+            )
+            SecondaryLabelValue(
+                label = { Text(stringResource(R.string.fddh_hotel_details_rooms_list_v2_empty_banner_subtitle)) },
+                labelColor = KiteTheme.colors.contentNeutralSecondary,
+            )
+        }
         SecondaryButton(
             onClick = onChangeHotelClick,
             size = ButtonSize._400,
-            content = `ComposableSingletons$RoomsScreenV2Kt`.`lambda-8`,
-        )
+        ) {
+            PrimaryLabelValue(label = { Text(stringResource(R.string.fddh_hotel_details_no_offers_error_button)) })
+        }
     }
 }

@@ -10,6 +10,7 @@ operator fun ((FeedEventEffect) -> Unit).invoke(output: FeedScreenOutput) {
 	this(FeedEventEffect.ScreenOutput(output))
 }
 
+@JvmName("invokeHandler")
 fun invoke(effectHandler: (FeedEventEffect) -> Unit, output: FeedScreenOutput) {
 	effectHandler(output)
 }
