@@ -526,6 +526,25 @@ public final class DaggerFeedScreenComponent {
      * Dagger Provider yields the delegate; whether each call returns a new or a shared instance
      * depends on the provider assigned here.
      */
+    /**
+     * The bus V2 builders, rating builders, summary formatters and the price formatter that the
+     * initialize methods assign, each built once.
+     */
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusOfferPriceBuilderV2> feedBusOfferPriceBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusOfferRouteBuilderV2> feedBusOfferRouteBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusOfferRouteTagsBuilderV2> feedBusOfferRouteTagsBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusOfferServicesBuilderV2> feedBusOfferServicesBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.formatter.offer.summary.FeedBusOffersSummaryCriteriaFormatter> feedBusOffersSummaryCriteriaFormatterProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.summary.bus.FeedBusOffersSummaryEntryItemsBuilder> feedBusOffersSummaryEntryItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.summary.bus.FeedBusOffersSummaryItemBuilder> feedBusOffersSummaryItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusPlacesCountTextBuilderV2> feedBusPlacesCountTextBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.foundation.presentation.model.builder.FeedOfferRatingColorGradationBuilderV2> feedOfferRatingColorGradationBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.foundation.presentation.model.builder.FeedOfferRatingValueBuilderV2> feedOfferRatingValueBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.formatter.offer.summary.FeedOffersSummaryRouteDurationFormatter> feedOffersSummaryRouteDurationFormatterProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.FeedTransportNoRoutesForDirectionBuilder> feedTransportNoRoutesForDirectionBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.FeedUserInformingListItemsBuilder> feedUserInformingListItemsBuilderProvider;
+    private Provider<PriceFormatter> getPriceFormatterProvider;
+
     private Provider<AviaFeedDelegate> aviaFeedDelegateProvider;
     private Provider<BusFeedDelegate> busFeedDelegateProvider;
     /**
