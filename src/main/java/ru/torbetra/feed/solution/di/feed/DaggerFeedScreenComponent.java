@@ -527,8 +527,8 @@ public final class DaggerFeedScreenComponent {
      * depends on the provider assigned here.
      */
     /**
-     * The bus V2 builders, rating builders, summary formatters and the price formatter that the
-     * initialize methods assign, each built once.
+     * The providers that the initialize methods assign: builders and formatters built once, and the
+     * dependencies' getters.
      */
     private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusOfferPriceBuilderV2> feedBusOfferPriceBuilderV2Provider;
     private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.bus.FeedBusOfferRouteBuilderV2> feedBusOfferRouteBuilderV2Provider;
@@ -543,6 +543,90 @@ public final class DaggerFeedScreenComponent {
     private Provider<ru.torbetra.feed.solution.presentation.feed.model.formatter.offer.summary.FeedOffersSummaryRouteDurationFormatter> feedOffersSummaryRouteDurationFormatterProvider;
     private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.FeedTransportNoRoutesForDirectionBuilder> feedTransportNoRoutesForDirectionBuilderProvider;
     private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.FeedUserInformingListItemsBuilder> feedUserInformingListItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.common.toolbar.FeedToolbarCommonTravelInfoItemsBuilder> feedToolbarCommonTravelInfoItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.formatter.FeedToolbarDatesFormatter> feedToolbarDatesFormatterProvider;
+    private Provider<ThreeLetterMonthDateFormatter> getThreeLetterMonthDateFormatterProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.toolbar.FeedToolbarHotelsTravelInfoItemsBuilder> feedToolbarHotelsTravelInfoItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.toolbar.FeedToolbarHotelsLocationTextBuilder> feedToolbarHotelsLocationTextBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.common.toolbar.FeedToolbarCommonLocationTextBuilder> feedToolbarCommonLocationTextBuilderProvider;
+    private Provider<FeedSolutionFeatureConfig> getFeaturesProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.FeedToolbarViewStateBuilder> feedToolbarViewStateBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.funnel.FeedOpeningFunnelAnalytics> feedOpeningFunnelAnalyticsProvider;
+    private Provider<SearchIdProvider> getSearchIdProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.userway.FeedOpeningUserWayAnalytics> feedOpeningUserWayAnalyticsProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.appmetrica.FeedOpeningAppMetricaAnalytics> feedOpeningAppMetricaAnalyticsProvider;
+    private Provider<SolutionAbCampaignsManager> getAbCampaignsManagerProvider;
+    private Provider<FeedSolutionAbConfig> getAbConfigProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.FeedOpeningAnalyticsImpl> feedOpeningAnalyticsImplProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.HotelsFeedMapAnalyticsImpl> hotelsFeedMapAnalyticsImplProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.userway.HotelsFeedUserWayAnalytics> hotelsFeedUserWayAnalyticsProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.HotelsFeedAnalyticsImpl> hotelsFeedAnalyticsImplProvider;
+    private Provider<FeedSearchParams> getSearchParamsProvider;
+    private Provider<ru.torbetra.feed.sortings.analytics.userway.FeedOffersSortingUserWayAnalytics> feedOffersSortingUserWayAnalyticsProvider;
+    private Provider<ru.torbetra.feed.sortings.analytics.appmetrica.FeedOffersSortingAppMetricaAnalytics> feedOffersSortingAppMetricaAnalyticsProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.FeedOffersSortingAnalyticsImpl> feedOffersSortingAnalyticsImplProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.userway.FeedUserWayAnalytics> feedUserWayAnalyticsProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.state.reducer.FeedProductSelectorsReducer> feedProductSelectorsReducerProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.state.reducer.FeedSummaryItemsReducer> feedSummaryItemsReducerProvider;
+    private Provider<FeedInformersRepo> getInformersRepoProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.informing.InformerTravelerBuilder> informerTravelerBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.domain.offers.hotels.HotelsSearchParamsBuilder> hotelsSearchParamsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.informing.HotelsFeedInformersAccommodationRequestBuilder> hotelsFeedInformersAccommodationRequestBuilderProvider;
+    private Provider<PricesCalendarRepo> getPricesCalendarRepoProvider;
+    private Provider<TodayDateProvider> getTodayDateProvider;
+    private Provider<MtpOffersRepo> getMtpOffersRepoProvider;
+    private Provider<LocaleProvider> getLocaleProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.FeedOfferCarriersTagsBuilderV2> feedOfferCarriersTagsBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.FeedTrainOfferServicesBuilderV2> feedTrainOfferServicesBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.FeedTrainCountOfTrainsTextBuilderV2> feedTrainCountOfTrainsTextBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.FeedTrainOfferPriceBuilderV2> feedTrainOfferPriceBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.tags.FeedTrainOfferDoubleDeckerTagItemBuilderV2> feedTrainOfferDoubleDeckerTagItemBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.tags.FeedTrainOfferCarriersTagsBuilderV2> feedTrainOfferCarriersTagsBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.tags.FeedTrainOfferTransitTagItemBuilderV2> feedTrainOfferTransitTagItemBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.tags.FeedTrainOfferStationChangeTagItemBuilderV2> feedTrainOfferStationChangeTagItemBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.tags.FeedTrainOfferRouteTagsBuilderV2> feedTrainOfferRouteTagsBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.FeedTrainOfferRouteBuilderV2> feedTrainOfferRouteBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.variants.FeedTrainOfferVariantSeatsFormatterV2> feedTrainOfferVariantSeatsFormatterV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.variants.FeedTrainOfferVariantBuilderV2> feedTrainOfferVariantBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.variants.FeedTrainOfferVariantsBuilderV2> feedTrainOfferVariantsBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.FeedTrainRequestNotificationTextFormatterV2> feedTrainRequestNotificationTextFormatterV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.v2.train.FeedTrainRequestPreorderTextFormatterV2> feedTrainRequestPreorderTextFormatterV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.builder.train.FeedTrainOfferItemBuilderV2> feedTrainOfferItemBuilderV2Provider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.builder.train.FeedTrainOfferItemBuilder> feedTrainOfferItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.formatter.filter.FeedTrainFilterShortcutNameFormatter> feedTrainFilterShortcutNameFormatterProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.formatter.offer.summary.FeedTrainOffersSummaryCriteriaFormatter> feedTrainOffersSummaryCriteriaFormatterProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.summary.train.FeedTrainOffersSummaryEntryItemsBuilder> feedTrainOffersSummaryEntryItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.transport.offers.item.summary.train.FeedTrainOffersSummaryItemBuilder> feedTrainOffersSummaryItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.foundation.presentation.ui.formatters.HotelTypeFormatter> hotelTypeFormatterProvider;
+    private Provider<ru.torbetra.feed.ratings.presentation.model.formatters.HotelOfferRatingDataFormatter> hotelOfferRatingDataFormatterProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.delegate.hotels.flow.HotelsFeedFiltersViewStateFlowBuilder> hotelsFeedFiltersViewStateFlowBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.HotelsFeedRepresentationSelectorItemsBuilder> hotelsFeedRepresentationSelectorItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.delegate.hotels.flow.HotelsFeedMapViewStateFlowBuilder> hotelsFeedMapViewStateFlowBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.info.HotelsFeedInfoItemBuilder> hotelsFeedInfoItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.info.HotelsFeedInfoItemsBuilder> hotelsFeedInfoItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.FeedTextWithImageItemBuilder> feedTextWithImageItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.HotelsFeedOffersHeaderItemsBuilder> hotelsFeedOffersHeaderItemsBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.HotelsFeedInformerItemBuilder> hotelsFeedInformerItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.LoadedHotelsFeedOffersListViewStateBuilder> loadedHotelsFeedOffersListViewStateBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.states.InitialHotelsFeedOffersListViewStateBuilder> initialHotelsFeedOffersListViewStateBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.states.HotelsFeedOffersListViewStateBuilder> hotelsFeedOffersListViewStateBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.delegate.hotels.flow.HotelsFeedListViewStateFlowBuilder> hotelsFeedListViewStateFlowBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.delegate.hotels.HotelsFeedInitialRepresentationResolver> hotelsFeedInitialRepresentationResolverProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.delegate.hotels.flow.HotelsFeedCurrentRepresentationFlowBuilder> hotelsFeedCurrentRepresentationFlowBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.summary.HotelsFeedOfferSummaryEntryItemBuilder> hotelsFeedOfferSummaryEntryItemBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.summary.HotelsFeedProductOffersSummaryViewStateBuilder> hotelsFeedProductOffersSummaryViewStateBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.summary.HotelsFeedSummaryViewStateBuilder> hotelsFeedSummaryViewStateBuilderProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.builder.hotels.items.HotelsFeedProductSelectorItemBuilder> hotelsFeedProductSelectorItemBuilderProvider;
+    private Provider<HotelIxreNiaInteractor> getHotelIxreNiaInteractorProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.event.handler.offer.HotelsFeedOfferEventHandler> hotelsFeedOfferEventHandlerProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.event.handler.filters.HotelsFeedFiltersEventHandler> hotelsFeedFiltersEventHandlerProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.event.handler.HotelsFeedEventHandler> hotelsFeedEventHandlerProvider;
+    private Provider<SolutionCoroutineScope> getSolutionCoroutineScopeProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.delegate.hotels.HotelsFeedDelegate> hotelsFeedDelegateProvider;
+    private Provider<ru.torbetra.feed.solution.presentation.feed.model.event.handler.FeedOffersSubscriptionEventHandler> feedOffersSubscriptionEventHandlerProvider;
+    private Provider<InformersFeature.UiApi> getInformersUiApiProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.userway.FeedWarningsUserWayAnalytics> feedWarningsUserWayAnalyticsProvider;
+    private Provider<ru.torbetra.feed.solution.analytics.feed.FeedUserInformingAnalytics> feedUserInformingAnalyticsProvider;
     private Provider<PriceFormatter> getPriceFormatterProvider;
 
     private Provider<AviaFeedDelegate> aviaFeedDelegateProvider;
