@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The start chain: the activity that the manifest resolves a tap to (the splash) waits for TrainApplication's
+ * A2, A3: the start chain. The activity that the manifest resolves a tap to (the splash) waits for TrainApplication's
  * initialization and then opens MainActivity, which comes up with its tabs; a tapped link reaches its tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,12 +7,14 @@
 package ru.torbetra.trainapp
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.torbetra.analytics.impl.userway.service.UserWayService
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.ui.main.MainActivity
 import java.io.File
@@ -48,15 +50,30 @@ fun tapIntent(link: String?): Intent =
         Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
     }
 
+/**
+ * Robolectric hands a bound connection no service unless it is told one: the analytics tracker's service, which the
+ * application binds at its start, is bound as the system binds it, to the binder that its own onBind returns.
+ */
+private fun serveBoundServices(app: Application) {
+    val intent = Intent(app, UserWayService::class.java)
+    val binder = Robolectric.buildService(UserWayService::class.java, intent).create().get().onBind(intent)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
+}
+
 /** The splash that the manifest resolves [tap] to, created and resumed; and the intent it hands on. */
 fun startSplash(tap: Intent): Pair<Activity, Intent?> {
     val context = RuntimeEnvironment.getApplication()
+    serveBoundServices(context)
     tap.setPackage(context.packageName)
     val resolved = requireNotNull(context.packageManager.resolveActivity(tap, 0)) { "no activity takes $tap" }
     tap.setClassName(context.packageName, resolved.activityInfo.name)
     @Suppress("UNCHECKED_CAST")
     val launcher = Class.forName(resolved.activityInfo.name) as Class<out Activity>
-    val splash = Robolectric.buildActivity(launcher, tap).setup().get()
+    var splash = Robolectric.buildActivity(launcher, tap).setup().get()
+    // A link's first splash relaunches itself once (with the system splash's icon style) and finishes.
+    shadowOf(splash).peekNextStartedActivity()?.takeIf { it.component?.className == launcher.name }?.let {
+        splash = Robolectric.buildActivity(launcher, shadowOf(splash).nextStartedActivity).setup().get()
+    }
     // Initialization runs off the main thread; the splash polls it on each frame and then forwards.
     var next: Intent? = shadowOf(splash).nextStartedActivity
     var waited = 0

@@ -233,6 +233,7 @@ internal object FeedModule {
      * the instance lifetime follows FeedSolutionFavouritesRepoImpl's own binding.
      */
     @Provides
+    @JvmName("feedHotelFavouritesRepository\$tutu_feed_integration_release")
     internal fun feedHotelFavouritesRepository(
         impl: FeedSolutionFavouritesRepoImpl,
     ): HotelFavouritesRepository = impl

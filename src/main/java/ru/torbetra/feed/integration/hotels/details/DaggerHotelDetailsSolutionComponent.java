@@ -241,7 +241,7 @@ public final class DaggerHotelDetailsSolutionComponent {
       // The calendar delegate receives two server-type sources: the ServerTypeProvider given to
       // create, and the core FoundationServerTypeProvider. It also gets a new mapper provider from
       // CalendarConfigMapperImpl_Factory.create(), which needs no inputs.
-      this.hotelDetailsSolutionCalendarDelegateProvider = HotelDetailsSolutionCalendarDelegate_Factory.create(provideInputStreamProvider, CalendarConfigMapperImpl_Factory.create(), provideHttpClientProvider, getAbCampaignsManagerProvider, getAnalyticsProvider, getDispatchersProvider, getServerConfigProvider, getConfigStorageProvider, getLocaleProvider, serverTypeProvider, getServerTypeProvider, getTodayDateProvider);
+      this.hotelDetailsSolutionCalendarDelegateProvider = HotelDetailsSolutionCalendarDelegate_Factory.create(provideInputStreamProvider, (Provider) CalendarConfigMapperImpl_Factory.create(), provideHttpClientProvider, getAbCampaignsManagerProvider, getAnalyticsProvider, getDispatchersProvider, getServerConfigProvider, getConfigStorageProvider, getLocaleProvider, serverTypeProvider, getServerTypeProvider, getTodayDateProvider);
       // Shares only the input stream with the calendar delegate. Both write to or read from the
       // same memoized flow.
       this.hotelDetailsSolutionPassengerPickerDelegateProvider = HotelDetailsSolutionPassengerPickerDelegate_Factory.create(provideInputStreamProvider);
@@ -265,7 +265,7 @@ public final class DaggerHotelDetailsSolutionComponent {
       // Gathers fourteen providers into one memoized HotelDetailsFlowDependencies. Every provider
       // it takes must already be assigned above, including the output handler and the favourites
       // adapter.
-      this.provideHotelDetailsFlowDependenciesProvider = DoubleCheck.provider(HotelDetailsSolutionModule_Companion_ProvideHotelDetailsFlowDependenciesFactory.create(getDispatchersProvider, serverTypeProvider, getLocaleProvider, provideInputStreamProvider, provideHotelDetailsSolutionOutputHandlerProvider, getAnalyticsProvider, provideThreeLetterMonthDateFormatterProvider, provideTodayDateProviderImplProvider, getFoundationAdvertisingIdProvider, getAuthDataProvider, getSolutionAbCampaignsManagerProvider, getOkHttpClientFactoryProvider, feedHotelFavouritesRepository$tutu_feed_integration_releaseProvider, getBduiProvider));
+      this.provideHotelDetailsFlowDependenciesProvider = DoubleCheck.provider(HotelDetailsSolutionModule_Companion_ProvideHotelDetailsFlowDependenciesFactory.create(getDispatchersProvider, serverTypeProvider, getLocaleProvider, provideInputStreamProvider, provideHotelDetailsSolutionOutputHandlerProvider, getAnalyticsProvider, provideThreeLetterMonthDateFormatterProvider, (Provider) provideTodayDateProviderImplProvider, getFoundationAdvertisingIdProvider, getAuthDataProvider, getSolutionAbCampaignsManagerProvider, getOkHttpClientFactoryProvider, feedHotelFavouritesRepository$tutu_feed_integration_releaseProvider, getBduiProvider));
       this.getAppContextProvider = new GetAppContextProvider(tutuCoreComponent);
       // Needs only the application context, pulled from the core component on first use.
       this.provideFavouritesDependenciesProvider = DoubleCheck.provider(HotelDetailsSolutionModule_Companion_ProvideFavouritesDependenciesFactory.create(getAppContextProvider));

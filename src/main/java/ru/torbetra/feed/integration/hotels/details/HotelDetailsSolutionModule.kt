@@ -119,6 +119,7 @@ internal interface HotelDetailsSolutionModule {
         )
 
         @Provides
+        @JvmName("feedHotelFavouritesRepository\$tutu_feed_integration_release")
         internal fun feedHotelFavouritesRepository(impl: FeedSolutionFavouritesRepoImpl): HotelFavouritesRepository = impl
 
         @SolutionScope

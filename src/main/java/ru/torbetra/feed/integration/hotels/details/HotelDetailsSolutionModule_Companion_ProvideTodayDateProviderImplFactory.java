@@ -1,5 +1,5 @@
 /*
- * Supplies a TodayDateProviderImpl to Dagger by calling HotelDetailsSolutionModule.Companion_2 on
+ * Supplies a TodayDateProviderImpl to Dagger by calling HotelDetailsSolutionModule.Companion on
  * every get(). It takes no inputs and keeps no cached value, so create() can hand out one shared
  * stateless factory.
  */
@@ -23,7 +23,7 @@ public final class HotelDetailsSolutionModule_Companion_ProvideTodayDateProvider
   public static TodayDateProviderImpl provideTodayDateProviderImpl() {
     // checkNotNullFromProvides throws if the module method returns null, so callers always receive
     // a non-null provider.
-    return Preconditions.checkNotNullFromProvides(HotelDetailsSolutionModule.Companion_2.provideTodayDateProviderImpl());
+    return Preconditions.checkNotNullFromProvides(HotelDetailsSolutionModule.Companion.provideTodayDateProviderImpl());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,6 @@
 /*
  * Builds a VoyagersPickerSolutionFactory for Dagger from a Context and a LocaleProvider and passes
- * both to HotelDetailsSolutionModule.Companion_2. The constructor and create() only keep the two
+ * both to HotelDetailsSolutionModule.Companion. The constructor and create() only keep the two
  * providers, and nothing is resolved until get(). The static
  * provideVoyagersPickerSolutionFactory() lets callers call the module method directly with ready
  * values and get the same null check.
@@ -43,6 +43,6 @@ public final class HotelDetailsSolutionModule_Companion_ProvideVoyagersPickerSol
   public static VoyagersPickerSolutionFactory provideVoyagersPickerSolutionFactory(Context context,
       LocaleProvider localeProvider) {
     // Throws if the module returns null instead of passing null on to the picker's consumers.
-    return Preconditions.checkNotNullFromProvides(HotelDetailsSolutionModule.Companion_2.provideVoyagersPickerSolutionFactory(context, localeProvider));
+    return Preconditions.checkNotNullFromProvides(HotelDetailsSolutionModule.Companion.provideVoyagersPickerSolutionFactory(context, localeProvider));
   }
 }

@@ -1277,13 +1277,13 @@ public final class DaggerFeedScreenComponent {
       // The raw impl factory is kept in its own field and then wrapped by the next statement.
       // Consumers below take the bind provider, so they share one map analytics instance.
       this.hotelsFeedMapAnalyticsImplProvider = HotelsFeedMapAnalyticsImpl_Factory.create(getSearchParamsHolderProvider, feedHotelsMapUserWayAnalyticsProvider);
-      this.bindHotelsMapAnalyticsProvider = DoubleCheck.provider(hotelsFeedMapAnalyticsImplProvider);
+      this.bindHotelsMapAnalyticsProvider = DoubleCheck.provider((Provider) hotelsFeedMapAnalyticsImplProvider);
       this.hotelsFeedUserWayAnalyticsProvider = DoubleCheck.provider(HotelsFeedUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider));
       // Hotels feed analytics depends on the cached map analytics binding rather than the raw impl
       // factory. It therefore sees the same object as every other reader of
       // bindHotelsMapAnalyticsProvider.
       this.hotelsFeedAnalyticsImplProvider = HotelsFeedAnalyticsImpl_Factory.create(bindHotelsMapAnalyticsProvider, hotelsFeedUserWayAnalyticsProvider);
-      this.bindHotelsFeedAnalyticsProvider = DoubleCheck.provider(hotelsFeedAnalyticsImplProvider);
+      this.bindHotelsFeedAnalyticsProvider = DoubleCheck.provider((Provider) hotelsFeedAnalyticsImplProvider);
       // getSearchParamsProvider is separate from the holder adapter. Loading telemetry and the
       // product selectors reducer read this one.
       this.getSearchParamsProvider = new GetSearchParamsProvider(feedScreenDependencies);
@@ -1295,7 +1295,7 @@ public final class DaggerFeedScreenComponent {
       // wrapping must happen before the loading analytics factory is created, because loading
       // analytics takes the cached binding.
       this.searchScopeSingleAnalyticEventManagerImplProvider = SearchScopeSingleAnalyticEventManagerImpl_Factory.create(getSearchParamsHolderProvider);
-      this.bindSearchScopeSingleAnalyticEventManagerProvider = DoubleCheck.provider(searchScopeSingleAnalyticEventManagerImplProvider);
+      this.bindSearchScopeSingleAnalyticEventManagerProvider = DoubleCheck.provider((Provider) searchScopeSingleAnalyticEventManagerImplProvider);
       // Loading analytics takes eight inputs. They include the shared analytics scope, the
       // single-event manager and the loaded-or-opened handler created earlier for opening
       // analytics.
@@ -1306,25 +1306,25 @@ public final class DaggerFeedScreenComponent {
       this.feedOffersSortingUserWayAnalyticsProvider = FeedOffersSortingUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider);
       this.feedOffersSortingAppMetricaAnalyticsProvider = DoubleCheck.provider(FeedOffersSortingAppMetricaAnalytics_Factory.create(getAnalyticsProvider));
       this.feedOffersSortingAnalyticsImplProvider = FeedOffersSortingAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, feedOffersSortingUserWayAnalyticsProvider, feedOffersSortingAppMetricaAnalyticsProvider);
-      this.bindFeedOffersSortingAnalyticsProvider = DoubleCheck.provider(feedOffersSortingAnalyticsImplProvider);
+      this.bindFeedOffersSortingAnalyticsProvider = DoubleCheck.provider((Provider) feedOffersSortingAnalyticsImplProvider);
       this.feedNearbyDatesUserWayAnalyticsProvider = DoubleCheck.provider(FeedNearbyDatesUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider));
       // Nearby dates analytics combines its user-way sender with the shared single-event manager;
       // the next statement caches it under its interface.
       this.feedNearbyDatesAnalyticsImplProvider = FeedNearbyDatesAnalyticsImpl_Factory.create(feedNearbyDatesUserWayAnalyticsProvider, bindSearchScopeSingleAnalyticEventManagerProvider);
-      this.bindFeedNearbyDatesAnalyticsProvider = DoubleCheck.provider(feedNearbyDatesAnalyticsImplProvider);
+      this.bindFeedNearbyDatesAnalyticsProvider = DoubleCheck.provider((Provider) feedNearbyDatesAnalyticsImplProvider);
       this.feedOffersDisplayingUserWayAnalyticsProvider = DoubleCheck.provider(FeedOffersDisplayingUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider));
       // Displaying analytics takes the shared analytics scope and its user-way sender; consumers
       // use the bound, cached form.
       this.feedOffersDisplayingAnalyticsImplProvider = FeedOffersDisplayingAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, feedOffersDisplayingUserWayAnalyticsProvider);
-      this.bindFeedOffersDisplayingAnalyticsProvider = DoubleCheck.provider(feedOffersDisplayingAnalyticsImplProvider);
+      this.bindFeedOffersDisplayingAnalyticsProvider = DoubleCheck.provider((Provider) feedOffersDisplayingAnalyticsImplProvider);
       this.feedUserWayAnalyticsProvider = DoubleCheck.provider(FeedUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider));
       this.feedAppMetricaAnalyticsProvider = DoubleCheck.provider(FeedAppMetricaAnalytics_Factory.create(getAnalyticsProvider));
       // The aggregate analytics is assembled only after every sub-analytics provider it takes has
       // been assigned. Moving it above any of them would hand the factory a null provider.
-      this.feedAnalyticsImplProvider = FeedAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, feedOpeningAnalyticsImplProvider, feedOfferAnalyticsImplProvider, feedFiltersAnalyticsImplProvider, bindHotelsFeedAnalyticsProvider, feedOffersLoadingAnalyticsImplProvider, bindFeedOffersSortingAnalyticsProvider, bindFeedNearbyDatesAnalyticsProvider, bindFeedOffersDisplayingAnalyticsProvider, getSearchParamsHolderProvider, feedUserWayAnalyticsProvider, feedAppMetricaAnalyticsProvider, bindSearchScopeSingleAnalyticEventManagerProvider);
+      this.feedAnalyticsImplProvider = FeedAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, (Provider) feedOpeningAnalyticsImplProvider, (Provider) feedOfferAnalyticsImplProvider, (Provider) feedFiltersAnalyticsImplProvider, bindHotelsFeedAnalyticsProvider, (Provider) feedOffersLoadingAnalyticsImplProvider, bindFeedOffersSortingAnalyticsProvider, bindFeedNearbyDatesAnalyticsProvider, bindFeedOffersDisplayingAnalyticsProvider, getSearchParamsHolderProvider, feedUserWayAnalyticsProvider, feedAppMetricaAnalyticsProvider, bindSearchScopeSingleAnalyticEventManagerProvider);
       // Only this cached binding exposes FeedAnalytics; the raw impl factory would build a fresh
       // aggregate on each get().
-      this.bindFeedAnalyticsProvider = DoubleCheck.provider(feedAnalyticsImplProvider);
+      this.bindFeedAnalyticsProvider = DoubleCheck.provider((Provider) feedAnalyticsImplProvider);
       this.getInputOutputProvider = new GetInputOutputProvider(feedScreenDependencies);
       // The product selectors reducer reads the search params adapter, not the holder.
       this.feedProductSelectorsReducerProvider = DoubleCheck.provider(FeedProductSelectorsReducer_Factory.create(getSearchParamsProvider));
@@ -1341,7 +1341,7 @@ public final class DaggerFeedScreenComponent {
       // The params mapper impl is unscoped. The informer request builder and the bus feed
       // interactor take the bind wrapper from the next statement instead.
       this.transportOffersParamsMapperImplProvider = TransportOffersParamsMapperImpl_Factory.create(getSearchIdProvider);
-      this.bindOffersParamsMapperProvider = DoubleCheck.provider(transportOffersParamsMapperImplProvider);
+      this.bindOffersParamsMapperProvider = DoubleCheck.provider((Provider) transportOffersParamsMapperImplProvider);
       this.transportFeedInformersRequestBuilderProvider = DoubleCheck.provider(TransportFeedInformersRequestBuilder_Factory.create(informerTravelerBuilderProvider, bindOffersParamsMapperProvider));
       // The hotels search params builder and its raw filters builder are unscoped factories;
       // caching starts at the accommodation request builder that takes them.
@@ -1359,7 +1359,7 @@ public final class DaggerFeedScreenComponent {
       this.busFeedFilterInteractorImplProvider = BusFeedFilterInteractorImpl_Factory.create(provideBusFilterRepoProvider);
       // Wrapping happens before the bus feed interactor factory is created, because that factory
       // takes this cached binding.
-      this.bindBusFilterInteractorProvider = DoubleCheck.provider(busFeedFilterInteractorImplProvider);
+      this.bindBusFilterInteractorProvider = DoubleCheck.provider((Provider) busFeedFilterInteractorImplProvider);
       this.provideBusUserInformingRepoProvider = new ProvideBusUserInformingRepoProvider(feedScreenDependencies);
       this.getPricesCalendarRepoProvider = new GetPricesCalendarRepoProvider(feedScreenDependencies);
       this.getTodayDateProvider = new GetTodayDateProviderProvider(feedScreenDependencies);
@@ -1373,22 +1373,22 @@ public final class DaggerFeedScreenComponent {
       // The bus feed interactor needs all twelve providers assigned above it. These include the
       // cached filter interactor, nearby dates interactor, BDUI interactor and params mapper.
       this.busFeedInteractorImplProvider = BusFeedInteractorImpl_Factory.create(provideBusFilterRepoProvider, provideBusOffersRepoProvider, provideBusOffersSortingRepoProvider, bindBusFilterInteractorProvider, provideBusUserInformingRepoProvider, getAbCampaignsManagerProvider, busFeedNearbyDatesInteractorProvider, provideBusOffersOptionsRepoProvider, busFeedBduiInteractorProvider, getMtpOffersRepoProvider, getFeaturesProvider, bindOffersParamsMapperProvider);
-      this.bindBusFeedInteractorProvider = DoubleCheck.provider(busFeedInteractorImplProvider);
+      this.bindBusFeedInteractorProvider = DoubleCheck.provider((Provider) busFeedInteractorImplProvider);
       this.feedOffersPreorderTelemetryProvider = DoubleCheck.provider(FeedOffersPreorderTelemetry_Factory.create());
       this.getMtpOfferRepoProvider = new GetMtpOfferRepoProvider(feedScreenDependencies);
       this.provideAviaOffersOptionsRepoProvider = new ProvideAviaOffersOptionsRepoProvider(feedScreenDependencies);
       // The offer event handler reuses the cached offer analytics that the aggregate analytics
       // also holds.
-      this.transportFeedOfferEventHandlerProvider = DoubleCheck.provider(TransportFeedOfferEventHandler_Factory.create(feedOfferAnalyticsImplProvider, feedOffersPreorderTelemetryProvider, getMtpOfferRepoProvider, provideAviaOffersOptionsRepoProvider));
+      this.transportFeedOfferEventHandlerProvider = DoubleCheck.provider(TransportFeedOfferEventHandler_Factory.create((Provider) feedOfferAnalyticsImplProvider, feedOffersPreorderTelemetryProvider, getMtpOfferRepoProvider, provideAviaOffersOptionsRepoProvider));
       // The sorting handler here and the filters handler in the next statement both take
       // bindBusFeedInteractorProvider, so they drive the same interactor.
       this.busFeedSortingEventHandlerProvider = DoubleCheck.provider(BusFeedSortingEventHandler_Factory.create(bindFeedOffersSortingAnalyticsProvider, bindBusFeedInteractorProvider));
-      this.busFeedFiltersEventHandlerProvider = DoubleCheck.provider(BusFeedFiltersEventHandler_Factory.create(feedFiltersAnalyticsImplProvider, bindBusFeedInteractorProvider));
+      this.busFeedFiltersEventHandlerProvider = DoubleCheck.provider(BusFeedFiltersEventHandler_Factory.create((Provider) feedFiltersAnalyticsImplProvider, bindBusFeedInteractorProvider));
       this.provideAviaOffersAnalyticsRepoProvider = new ProvideAviaOffersAnalyticsRepoProvider(feedScreenDependencies);
       // Position analytics shares the analytics scope and takes the avia offers analytics repo
       // adapter. Only the bind wrapper in the next statement caches it.
       this.feedOffersPositionAnalyticsImplProvider = FeedOffersPositionAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, provideAviaOffersAnalyticsRepoProvider);
-      this.bindFeedOffersPositionAnalyticsProvider = DoubleCheck.provider(feedOffersPositionAnalyticsImplProvider);
+      this.bindFeedOffersPositionAnalyticsProvider = DoubleCheck.provider((Provider) feedOffersPositionAnalyticsImplProvider);
       // The nearby dates handler takes the cached nearby dates analytics together with the search
       // params holder.
       this.busFeedNearbyDatesEventHandlerProvider = DoubleCheck.provider(BusFeedNearbyDatesEventHandler_Factory.create(bindFeedNearbyDatesAnalyticsProvider, getSearchParamsHolderProvider));
@@ -1398,7 +1398,7 @@ public final class DaggerFeedScreenComponent {
       this.feedOffersOptionsAnalyticsImplProvider = DoubleCheck.provider(FeedOffersOptionsAnalyticsImpl_Factory.create(feedFiltersUserWayAnalyticsProvider, feedFiltersAppMetricaAnalyticsProvider, provideAnalyticsCoroutineScopeProvider, feedOffersOptionsUserWayAnalyticsProvider));
       // The options handler shares the bus offers options repo adapter with the bus feed
       // interactor. It is the last binding assigned, and no earlier binding depends on it.
-      this.busFeedOffersOptionsEventHandlerProvider = DoubleCheck.provider(BusFeedOffersOptionsEventHandler_Factory.create(feedOffersOptionsAnalyticsImplProvider, provideBusOffersOptionsRepoProvider));
+      this.busFeedOffersOptionsEventHandlerProvider = DoubleCheck.provider(BusFeedOffersOptionsEventHandler_Factory.create((Provider) feedOffersOptionsAnalyticsImplProvider, provideBusOffersOptionsRepoProvider));
     }
     // Wires the bus and avia feed providers, then starts on the train ones.
     private void initialize2(FeedScreenDependencies dependencies) {
@@ -1587,7 +1587,7 @@ public final class DaggerFeedScreenComponent {
         // Stores the bare factory in the Impl field and the cached wrapper in the bind field.
         // Only the bind field gives a single shared filter interactor, and it is the one
         // passed to the avia feed interactor below.
-        bindAviaFilterInteractorProvider = DoubleCheck.provider(aviaFeedFilterInteractorImplProvider = AviaFeedFilterInteractorImpl_Factory.create(provideAviaFilterRepoProvider));
+        bindAviaFilterInteractorProvider = DoubleCheck.provider((Provider) (aviaFeedFilterInteractorImplProvider = AviaFeedFilterInteractorImpl_Factory.create(provideAviaFilterRepoProvider)));
         provideAviaUserInformingRepoProvider = new ProvideAviaUserInformingRepoProvider(dependencies);
         // The nearby-dates interactor reads the same avia filter repository as the filter
         // interactor, plus the prices calendar, today-date and A/B campaign providers, which
@@ -1603,12 +1603,12 @@ public final class DaggerFeedScreenComponent {
         // getFeaturesProvider are read here but not assigned in this method. As on the filter
         // line, the Impl field gets the bare factory and the bind field plus local alias get
         // the cached wrapper.
-        Provider aviaFeedInteractor = bindAviaFeedInteractorProvider = DoubleCheck.provider(aviaFeedInteractorImplProvider = AviaFeedInteractorImpl_Factory.create(provideAviaFilterRepoProvider,
+        Provider aviaFeedInteractor = bindAviaFeedInteractorProvider = DoubleCheck.provider((Provider) (aviaFeedInteractorImplProvider = AviaFeedInteractorImpl_Factory.create(provideAviaFilterRepoProvider,
                 provideAviaOffersRepoProvider, provideAviaOffersSortingRepoProvider,
                 bindAviaFilterInteractorProvider, provideAviaUserInformingRepoProvider,
                 getAbCampaignsManagerProvider, aviaFeedNearbyDatesInteractorProvider,
                 provideAviaOffersOptionsRepoProvider, aviaBduiInteractor, getMtpOffersRepoProvider, getFeaturesProvider,
-                bindOffersParamsMapperProvider));
+                bindOffersParamsMapperProvider)));
         // Uses the local alias while the filters handler below uses the bind field; both refer
         // to the same DoubleCheck instance, so sorting and filtering act on one avia
         // interactor.
@@ -1718,7 +1718,7 @@ public final class DaggerFeedScreenComponent {
         provideTrainOffersSortingRepoProvider = new ProvideTrainOffersSortingRepoProvider(dependencies);
         // Mirrors the avia filter setup: the Impl field receives the bare factory and the bind
         // field the cached wrapper, which is the one other train wiring should use.
-        bindTrainFilterInteractorProvider = DoubleCheck.provider(trainFeedFilterInteractorImplProvider = TrainFeedFilterInteractorImpl_Factory.create(provideTrainFilterRepoProvider));
+        bindTrainFilterInteractorProvider = DoubleCheck.provider((Provider) (trainFeedFilterInteractorImplProvider = TrainFeedFilterInteractorImpl_Factory.create(provideTrainFilterRepoProvider)));
         // The train user-informing repository provider is assigned last here, so anything that
         // reads it must be wired after initialize2 has run.
         provideTrainUserInformingRepoProvider = new ProvideTrainUserInformingRepoProvider(dependencies);
@@ -1964,12 +1964,12 @@ public final class DaggerFeedScreenComponent {
                 bindFeedAnalyticsProvider, getInputOutputProvider, feedViewStateReducerProvider,
                 getSearchParamsHolderProvider, feedAggregatorCoroutineScopeProvider,
                 feedUserInformingPreloaderProvider, feedAggregatorEventDispatcherProvider,
-                feedSearchParamsMetaUpdaterProvider, feedOffersLoadingAnalyticsImplProvider,
+                feedSearchParamsMetaUpdaterProvider, (Provider) feedOffersLoadingAnalyticsImplProvider,
                 feedSnackbarBuilderProvider, getMtpOfferRepoProvider);
         // Wrapping the uncached factory here is what makes FeedAggregator one instance per
         // component. The view model and any other user of bindFeedAggregatorProvider get the
         // same object, whereas calling feedAggregatorImplProvider directly would not.
-        this.bindFeedAggregatorProvider = DoubleCheck.provider(feedAggregatorImplProvider);
+        this.bindFeedAggregatorProvider = DoubleCheck.provider((Provider) feedAggregatorImplProvider);
         // The view model is cached as well. It receives getInputOutputProvider, the same
         // provider handed to the aggregator above, so both are given whatever input/output
         // object that provider returns.

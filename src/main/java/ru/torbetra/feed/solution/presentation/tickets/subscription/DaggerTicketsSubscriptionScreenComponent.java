@@ -172,7 +172,7 @@ public final class DaggerTicketsSubscriptionScreenComponent {
       this.ticketsSubscriptionAnalyticsImplProvider = TicketsSubscriptionAnalyticsImpl_Factory.create(ticketsSubscriptionUserWayAnalyticsProvider);
       // DoubleCheck caches the first value it produces and returns it on every later get, with
       // concurrent first calls guarded, giving one analytics object per component.
-      this.bindTicketsSubscriptionAnalyticsProvider = DoubleCheck.provider(ticketsSubscriptionAnalyticsImplProvider);
+      this.bindTicketsSubscriptionAnalyticsProvider = DoubleCheck.provider((Provider) ticketsSubscriptionAnalyticsImplProvider);
       this.getDispatchersProvider = new GetDispatchersProviderProvider(ticketsSubscriptionScreenDependenciesParam);
       this.getUserRepoProvider = new GetUserRepoProvider(ticketsSubscriptionScreenDependenciesParam);
       this.getTicketSubscriptionRepoProvider = new GetTicketSubscriptionRepoProvider(ticketsSubscriptionScreenDependenciesParam);
@@ -180,7 +180,7 @@ public final class DaggerTicketsSubscriptionScreenComponent {
       // order, matching the interactor constructor; it is then cached through its interface
       // binding.
       this.ticketsSubscriptionInteractorImplProvider = TicketsSubscriptionInteractorImpl_Factory.create(getUserRepoProvider, getTicketSubscriptionRepoProvider, getDispatchersProvider);
-      this.bindTicketsSubscriptionInteractorProvider = DoubleCheck.provider(ticketsSubscriptionInteractorImplProvider);
+      this.bindTicketsSubscriptionInteractorProvider = DoubleCheck.provider((Provider) ticketsSubscriptionInteractorImplProvider);
       this.getInputOutputProvider = new GetInputOutputProvider(ticketsSubscriptionScreenDependenciesParam);
       this.getThreeLetterMonthDateFormatterProvider = new GetThreeLetterMonthDateFormatterProvider(ticketsSubscriptionScreenDependenciesParam);
       // The header formatter reads the screen config together with the three-letter month date

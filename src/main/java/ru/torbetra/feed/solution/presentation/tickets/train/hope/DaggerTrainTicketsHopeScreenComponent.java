@@ -138,9 +138,9 @@ public final class DaggerTrainTicketsHopeScreenComponent {
       this.provideAnalyticsCoroutineScopeProvider = DoubleCheck.provider(TrainTicketsHopeScreenModule_Companion_ProvideAnalyticsCoroutineScopeFactory.create(getDispatchersProvider));
       this.trainTicketsHopeUserWayAnalyticsProvider = DoubleCheck.provider(TrainTicketsHopeUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider, provideScreenOpeningDateTimeProvider));
       this.trainTicketsHopeAnalyticsImplProvider = TrainTicketsHopeAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, configProvider, trainTicketsHopeUserWayAnalyticsProvider);
-      this.bindAnalyticsProvider = DoubleCheck.provider(trainTicketsHopeAnalyticsImplProvider);
+      this.bindAnalyticsProvider = DoubleCheck.provider((Provider) trainTicketsHopeAnalyticsImplProvider);
       this.trainTicketsHopeInteractorImplProvider = TrainTicketsHopeInteractorImpl_Factory.create(getTicketsHopeRepoProvider);
-      this.bindTrainTicketsHopeInteractorProvider = DoubleCheck.provider(trainTicketsHopeInteractorImplProvider);
+      this.bindTrainTicketsHopeInteractorProvider = DoubleCheck.provider((Provider) trainTicketsHopeInteractorImplProvider);
       this.trainTicketsHopeHeaderFormatterProvider = DoubleCheck.provider(TrainTicketsHopeHeaderFormatter_Factory.create(getLocaleProvider));
       this.trainTicketsHopeCarTypeNameFormatterProvider = DoubleCheck.provider(TrainTicketsHopeCarTypeNameFormatter_Factory.create());
       this.trainTicketsHopeCarTypesStateBuilderProvider = DoubleCheck.provider(TrainTicketsHopeCarTypesStateBuilder_Factory.create(trainTicketsHopeCarTypeNameFormatterProvider));

@@ -99,7 +99,7 @@ public final class DaggerTrainTicketsPreorderScreenComponent {
       this.provideAnalyticsCoroutineScopeProvider = DoubleCheck.provider(TrainTicketsPreorderScreenModule_Companion_ProvideAnalyticsCoroutineScopeFactory.create(getDispatchersProvider));
       this.trainTicketsPreorderUserWayAnalyticsProvider = DoubleCheck.provider(TrainTicketsPreorderUserWayAnalytics_Factory.create(getAnalyticsProvider, getSearchIdProvider));
       this.trainTicketsPreorderAnalyticsImplProvider = TrainTicketsPreorderAnalyticsImpl_Factory.create(provideAnalyticsCoroutineScopeProvider, configProvider, trainTicketsPreorderUserWayAnalyticsProvider);
-      this.bindAnalyticsProvider = DoubleCheck.provider(trainTicketsPreorderAnalyticsImplProvider);
+      this.bindAnalyticsProvider = DoubleCheck.provider((Provider) trainTicketsPreorderAnalyticsImplProvider);
       this.trainTicketsPreorderTelemetryProvider = DoubleCheck.provider(TrainTicketsPreorderTelemetry_Factory.create());
       this.trainTicketsPreorderViewStateBuilderProvider = DoubleCheck.provider(TrainTicketsPreorderViewStateBuilder_Factory.create(configProvider, getAdvertisingIdProvider, getAuthDataProvider, getServerTypeProvider));
       this.trainTicketsPreorderViewModelProvider = DoubleCheck.provider(TrainTicketsPreorderViewModel_Factory.create(bindAnalyticsProvider, trainTicketsPreorderTelemetryProvider, provideAnalyticsCoroutineScopeProvider, getInputOutputProvider, trainTicketsPreorderViewStateBuilderProvider));
