@@ -15,9 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WizardScreensInflateTest {
 
-    // Screens holding a view that builds its own DI from the running application (PaymentTypesViewImpl), or the
-    // promo code view, whose btnApply id the feed filters' R.java gives another value (pinned in public_feedfilters.xml).
-    private val needTheApp = setOf("WizardTrainFragmentUpsalesBinding", "WizardTrainFragmentOrderConfirmationBinding")
+    // The upsales screen holds PaymentTypesViewImpl, which builds its DI from the running application (TrainApplication,
+    // part 09, not yet in the build; tests run under the plain Application).
+    private val needTheApp = setOf("WizardTrainFragmentUpsalesBinding")
 
     @Test
     fun everyWizardBindingInflatesItsLayout() {
