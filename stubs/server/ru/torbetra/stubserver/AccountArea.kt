@@ -2,7 +2,7 @@
  * Stand-in back end, area "account and sign-in" (shared/SERVERS.md). A sign-in service is not rebuilt: this is a
  * plain stand-in that lets the program's code run. It serves the installation token (network's UserApi and
  * InstallationToken.Api, v1/auth/token on the user and auth hosts) and the account (tutu_id) API under id_api/:
- * client id, sign-in and registration by a one-time code (the code it "sends" is printed on its console and accepted),
+ * client id, the app's own sign-in (identity, PKCE authorization, challenge, token), sign-in and registration by a one-time code (the code it "sends" is printed on its console and accepted),
  * sign-in by password (any password of an account made here), password reset, user info, login methods, log-out;
  * and the push token that the program sends for the installation (PushTokenApi, push/token on the ptt host);
  * the legacy profile (UserAPI: userData, saved passengers and their deletion, push token, personal-data consent);
@@ -21,6 +21,9 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     private class Session(val contact: String, @Volatile var code: String? = null)
 
     private val sessions = ConcurrentHashMap<String, Session>()
+    /** The PKCE code challenge by authorization request, then by the code that its solved challenge gave. */
+    private val authorizations = ConcurrentHashMap<String, String>()
+    private val codeChallenges = ConcurrentHashMap<String, String>()
     /** Accounts by contact (phone or e-mail), made at the first confirmed code. */
     private val accounts = ConcurrentHashMap<String, String>()
     /** Signed-in contact by access token. */
@@ -28,7 +31,7 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
 
     override fun handle(call: Call): MockResponse? {
         if (call.path.endsWith("/v1/auth/token")) {
-            return server.json(mapOf("response" to mapOf("token" to "installation-" + UUID.randomUUID())))
+            return server.json(mapOf("meta" to mapOf("status" to "success"), "response" to mapOf("token" to "installation-" + UUID.randomUUID())))
         }
         // the push token of this installation or account (common_app_stores_services PushTokenApi)
         if (call.path.endsWith("/push/token")) return server.json(mapOf("meta" to mapOf("status" to "success")))
@@ -47,6 +50,28 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
         return when (path.trimEnd('/')) {
             "client/register" -> server.json(mapOf("clientId" to (field("previousClientId") ?: UUID.randomUUID().toString())))
             "config" -> server.json(mapOf<String, Any>())
+            // the app's own (anonymous) sign-in that the account calls need first: identity, PKCE authorization, challenge
+            "identity/create" -> server.json(mapOf("identityId" to UUID.randomUUID().toString()))
+            "oauth/authorize" -> {
+                val id = UUID.randomUUID().toString()
+                authorizations[id] = field("codeChallenge").orEmpty()
+                server.json(mapOf("requestId" to id))
+            }
+            "oauth/challenge" -> server.json(mapOf("challenge" to UUID.randomUUID().toString()))
+            "oauth/solution" -> {
+                val challenge = authorizations.remove(field("requestId").orEmpty()) ?: return failure("request_not_found", "no such request")
+                val code = UUID.randomUUID().toString()
+                codeChallenges[code] = challenge
+                server.json(mapOf("code" to code))
+            }
+            "oauth/token" -> {
+                if (field("grant_type") == "authorization_code") {
+                    val challenge = codeChallenges.remove(field("code").orEmpty()) ?: return failure("invalid_grant", "no such code")
+                    val digest = java.security.MessageDigest.getInstance("SHA-256").digest(field("code_verifier").orEmpty().toByteArray())
+                    if (java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(digest) != challenge) return failure("invalid_grant", "PKCE check failed")
+                }
+                server.json(mapOf("access_token" to "client-" + UUID.randomUUID(), "refresh_token" to "client-refresh-" + UUID.randomUUID(), "expires_in" to 86_400))
+            }
             "account/login/start", "account/registration/start", "account/password/reset/start", "account/contact/add/start" -> {
                 val contact = field("contact") ?: return failure("validation_error", "no contact")
                 val id = UUID.randomUUID().toString()
@@ -79,7 +104,7 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
                 val contact = signedIn(call) ?: return failure("unauthorized", "not signed in", 401)
                 server.json(mapOf(
                     "accountId" to accounts[contact], "phone" to contact.takeIf { '@' !in it },
-                    "email" to contact.takeIf { '@' in it }, "sessionSecurityLevel" to "high",
+                    "email" to contact.takeIf { '@' in it }, "sessionSecurityLevel" to if (token(call) in strongTokens) "strong" else "weak",
                 ))
             }
             "account/login_methods" -> server.json(mapOf(
@@ -92,7 +117,7 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
                 call.header("Authorization")?.removePrefix("Bearer ")?.let(tokens::remove)
                 server.json(mapOf("result" to "ok"))
             }
-            "account/identities/phone/confirmed" -> server.json(mapOf("confirmed" to (signedIn(call)?.let { '@' !in it } ?: false)))
+            "account/identities/phone/confirmed" -> server.json(mapOf("isConfirmed" to (signedIn(call)?.let { '@' !in it } ?: false)))
             "account/security/upgrade/start" -> {
                 val contact = signedIn(call) ?: return failure("session_not_valid", "not signed in", 401)
                 val id = UUID.randomUUID().toString()
@@ -101,7 +126,10 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
             }
             "account/security/upgrade/confirm" -> {
                 val session = sessions[field("sessionId").orEmpty()] ?: return failure("session_not_found", "no such session")
-                if (session.code != null && session.code == field("code")) server.json(mapOf("sessionSecurityLevel" to "high"))
+                if (session.code != null && session.code == field("code")) {
+                    token(call)?.let(strongTokens::add)
+                    server.json(mapOf("sessionSecurityLevel" to "strong"))
+                }
                 else failure("code_incorrect", "Неверный код")
             }
             else -> null
@@ -151,7 +179,12 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     }
 
     /** The account of the bearer token the request carries. */
-    fun signedIn(call: Call): String? = call.header("Authorization")?.removePrefix("Bearer ")?.let(tokens::get)
+    fun signedIn(call: Call): String? = token(call)?.let(tokens::get)
+
+    private fun token(call: Call): String? = call.header("Authorization")?.removePrefix("Bearer ")
+
+    /** Access tokens whose session confirmed the phone again with a code (security upgrade). */
+    private val strongTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     private fun confirm(sessionId: String?, code: String?): MockResponse {
         val session = sessions[sessionId.orEmpty()] ?: return failure("session_not_found", "no such session")

@@ -92,8 +92,8 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                     val price = car.get("price").asDouble
                     mapOf(
                         "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
-                        "price" to mapOf("type" to "exact", "value" to mapOf("amount" to price.toInt(),
-                            "fraction" to ((price * 100).toInt() % 100), "currencyCode" to "RUB")),
+                        "price" to mapOf("type" to "exact", "value" to mapOf("amount" to Math.round(price * 100).toInt(),
+                            "fraction" to 100, "currencyCode" to "RUB")),
                         "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
                     )
                 }
@@ -192,8 +192,8 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 val price = trip.get("price").asDouble
                 offers["offer-$key"] = mapOf("id" to "offer-$key", "routeIds" to listOf("route-$key"), "offerVariants" to listOf(mapOf(
                     "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
-                    "price" to mapOf("type" to "exact", "value" to mapOf("amount" to price.toInt(),
-                        "fraction" to ((price * 100).toInt() % 100), "currencyCode" to "RUB")),
+                    "price" to mapOf("type" to "exact", "value" to mapOf("amount" to Math.round(price * 100).toInt(),
+                        "fraction" to 100, "currencyCode" to "RUB")),
                     "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
                 )))
             }

@@ -1,6 +1,6 @@
 /*
  * Moxy's app-wide lookup tables, which moxy-compiler generates in the app module: TrainApplication has no Moxy
- * classes of its own and registers the package ru.torbetra.web (@RegisterMoxyReflectorPackages), so the tables are
+ * classes of its own and registers the packages ru.torbetra.web and ru.torbetra.bus.wizard (@RegisterMoxyReflectorPackages), so the tables are
  * that package's. MvpPresenter's binder and MvpProcessor read them through the static lookups below.
  */
 package com.arellomobile.mvp;
@@ -25,6 +25,9 @@ public final class MoxyReflector {
     sViewStateProviders.putAll(ru.torbetra.web.MoxyReflector.getViewStateProviders());
     sPresenterBinders.putAll(ru.torbetra.web.MoxyReflector.getPresenterBinders());
     sStrategies.putAll(ru.torbetra.web.MoxyReflector.getStrategies());
+    sViewStateProviders.putAll(ru.torbetra.bus.wizard.MoxyReflector.getViewStateProviders());
+    sPresenterBinders.putAll(ru.torbetra.bus.wizard.MoxyReflector.getPresenterBinders());
+    sStrategies.putAll(ru.torbetra.bus.wizard.MoxyReflector.getStrategies());
   }
 
   /** The view state of a presenter class, or null when it has none. */

@@ -1,6 +1,6 @@
 /*
- * Watches activity creation and singles out activities that implement InAppUpdateActivity, holding
- * an injected InAppUpdateRequester.
+ * Watches activity creation and hands each activity that implements InAppUpdateActivity to the
+ * injected InAppUpdateRequester.
  */
 package ru.torbetra.inappupdate
 
@@ -13,6 +13,7 @@ class InAppUpdateLifecycleCallbacks @Inject constructor(
 ) : ActivityLifecycleCallbacksAdapter {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is InAppUpdateActivity) {
+            appUpdateRequester.requestUpdate(activity)
         }
     }
 }

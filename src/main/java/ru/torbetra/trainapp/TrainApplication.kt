@@ -66,7 +66,7 @@ import timber.log.Timber
  * ApplicationInfoProvider is implemented by delegating to one TrainAppApplicationInfoProvider
  * instance, created when the class is constructed.
  */
-@RegisterMoxyReflectorPackages("ru.torbetra.web")
+@RegisterMoxyReflectorPackages("ru.torbetra.web", "ru.torbetra.bus.wizard")
 class TrainApplication : Application(),
     TrainAppComponentsProvider,
     ApplicationInfoProvider by TrainAppApplicationInfoProvider(),

@@ -27,18 +27,21 @@ import java.time.Duration
 object StandInBackEnd {
     private var running: Pair<Process, Map<String, String>>? = null
 
+    /**
+     * Starts the stand-in once for the JVM and points this run at it: the program keeps state in statics across
+     * test classes, and a start after a stand-in of an earlier class had ended did not get through initialization.
+     */
     fun start() {
-        val standIn = StubServer.startProcess(File("target/stand-in/start-truststore.p12"))
+        val standIn = running ?: StubServer.startProcess(File("target/stand-in/start-truststore.p12")).also { started ->
+            running = started
+            Runtime.getRuntime().addShutdownHook(Thread { started.first.destroy() })
+        }
         standIn.second.forEach { (key, value) -> System.setProperty(key, value) }
-        running = standIn
     }
 
+    /** Takes the settings away again; the stand-in itself ends with the JVM. */
     fun stop() {
-        running?.let { (process, settings) ->
-            process.destroy()
-            settings.keys.forEach(System::clearProperty)
-        }
-        running = null
+        running?.second?.keys?.forEach(System::clearProperty)
     }
 }
 
@@ -74,10 +77,11 @@ fun startSplash(tap: Intent): Pair<Activity, Intent?> {
     shadowOf(splash).peekNextStartedActivity()?.takeIf { it.component?.className == launcher.name }?.let {
         splash = Robolectric.buildActivity(launcher, shadowOf(splash).nextStartedActivity).setup().get()
     }
-    // Initialization runs off the main thread; the splash polls it on each frame and then forwards.
+    // Initialization runs off the main thread (up to half a minute on a loaded machine); the splash polls it on each
+    // frame and then forwards.
     var next: Intent? = shadowOf(splash).nextStartedActivity
     var waited = 0
-    while (next == null && waited < 200) {
+    while (next == null && waited < 600) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         next = shadowOf(splash).nextStartedActivity
         if (next == null) Thread.sleep(50)
@@ -88,6 +92,9 @@ fun startSplash(tap: Intent): Pair<Activity, Intent?> {
 
 /** Starts the program from [tap] and goes on to MainActivity as the splash does. */
 fun startProgram(tap: Intent): MainActivity {
+    // A new process holds no main screen component; an earlier start in this JVM left its own (bound to its
+    // activity's routers) in the program's statics, as its MainActivity never finished.
+    TrainApplication.clearMainActivityComponent()
     val (splash, next) = startSplash(tap)
     val mainIntent = requireNotNull(next) { "${splash.javaClass.name} started nothing" }
     check(mainIntent.component?.className == MainActivity::class.java.name) { "the splash started $mainIntent" }

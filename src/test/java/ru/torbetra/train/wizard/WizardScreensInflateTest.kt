@@ -5,24 +5,48 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import java.io.File
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.torbetra.train.wizard.databinding.WizardTrainFragmentUpsalesBinding
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
 
 /** C1-C16: every screen and row of the wizard inflates from its layout and binds each view its binding looks up. */
 @RunWith(RobolectricTestRunner::class)
 class WizardScreensInflateTest {
 
-    // The upsales screen holds PaymentTypesViewImpl, which builds its DI from the running application (TrainApplication,
-    // part 09, not yet in the build; tests run under the plain Application).
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    // The upsales screen holds PaymentTypesViewImpl, which builds its DI from the running application: it is inflated
+    // under TrainApplication (below); the other tests run under the plain Application.
     private val needTheApp = setOf("WizardTrainFragmentUpsalesBinding")
+
+    private fun themedActivity() = Robolectric.buildActivity(AppCompatActivity::class.java).get().apply {
+        setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+    }
+
+    @Test
+    @Config(application = TrainApplication::class)
+    fun upsalesScreenInflatesUnderTheProgram() {
+        val activity = themedActivity()
+        WizardTrainFragmentUpsalesBinding.inflate(LayoutInflater.from(activity), FrameLayout(activity), false)
+    }
 
     @Test
     fun everyWizardBindingInflatesItsLayout() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = themedActivity()
         val parent = FrameLayout(activity)
         val bindings = File("src/main/java/ru/torbetra/train/wizard/databinding").list()!!
             .filter { it.endsWith("Binding.java") && it.removeSuffix(".java") !in needTheApp }

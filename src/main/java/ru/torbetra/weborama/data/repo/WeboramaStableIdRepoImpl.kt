@@ -42,7 +42,7 @@ internal class WeboramaStableIdRepoImpl @Inject constructor(
                     response.raw().request.url.toString()
                 }
                 .let { endpoint: String ->
-                    beelineIdRegex.find(endpoint)?.value ?: "0"
+                    beelineIdRegex.find(endpoint)?.groupValues?.get(1) ?: "0"
                 }
 
             /** Redirect */

@@ -58,7 +58,7 @@ class OrderDetailsPresenterTest {
             requests += "order $orderHash $triggeredByUser"
             return Single.just(InitParams.Data(order, references))
         }
-        override fun getOrderLink(orderHash: String, orderLinkType: OrderLinkType) = Single.just("https://link")
+        override fun getOrderLink(orderHash: String, orderLinkType: OrderLinkType) = Single.just("https://link/$orderLinkType")
         override fun getContactInfo() = Single.just("mail" to "phone")
     }
 
@@ -87,7 +87,7 @@ class OrderDetailsPresenterTest {
         override fun exit() = Unit
         override fun back() = Unit
         override fun loadBlankLink(url: String) { routed += "blank $url" }
-        override fun loadOrderPage(url: String) = Unit
+        override fun loadOrderPage(url: String) { routed += "page $url" }
     }
 
     /** Collaborators that these jobs don't reach: any call answers nothing. */
@@ -122,6 +122,7 @@ class OrderDetailsPresenterTest {
         assertEquals(listOf("order H1 false"), requests)
     }
 
+    /** F4: the e-ticket (boarding pass) opens as the order's blank link; the tickets screen opens for the order. */
     @Test
     fun `tickets and the boarding pass open from the loaded order`() {
         val presenter = presenter(InitParams.Data(order, references))
@@ -130,7 +131,7 @@ class OrderDetailsPresenterTest {
         presenter.onOrderTicketsPressed()
         presenter.onSaveBoardingPassPressed()
 
-        assertEquals(listOf("tickets H1", "blank https://link"), routed)
+        assertEquals(listOf("tickets H1", "blank https://link/BLANK_LINK"), routed)
     }
 
     @Test
@@ -145,6 +146,7 @@ class OrderDetailsPresenterTest {
         assertEquals(true, config.insuranceInclude)
     }
 
+    /** F7: a booked, unpaid order is cancelled once the user confirms, and the order is loaded again. */
     @Test
     fun `confirmed cancellation cancels the booking and reloads the order`() {
         val presenter = presenter(InitParams.Data(order, references))
@@ -154,5 +156,22 @@ class OrderDetailsPresenterTest {
         presenter.onCancelOrderConfirmationClicked()
 
         assertEquals(listOf("cancel H1 ${Product.Transport.Train}", "order H1 false"), requests)
+    }
+
+    /** F5: order management opens the order's page on the website; the notice that in-app management is off shows once. */
+    @Test
+    fun `order management opens the order page on the website`() {
+        val presenter = presenter(InitParams.Data(order, references))
+        presenter.onRefreshStatusInitially()
+
+        presenter.onOrderManagementPressed()
+        presenter.onOrderManagementInfoRequested()
+        presenter.onOrderManagementInfoRequested()
+
+        assertEquals(listOf("page https://link/ORDER_PAGE"), routed)
+        assertEquals(
+            listOf(ViewState.UiEffect.ShowOrderManagementDisabledMessage("mail", "phone")),
+            rendered.filterIsInstance<ViewState.UiEffect.ShowOrderManagementDisabledMessage>(),
+        )
     }
 }

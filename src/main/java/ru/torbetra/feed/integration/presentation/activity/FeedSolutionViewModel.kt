@@ -9,7 +9,9 @@ package ru.torbetra.feed.integration.presentation.activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import ru.torbetra.avia.wizard.screens.AviaWizardActivity
@@ -114,12 +116,14 @@ internal class FeedSolutionViewModel @Inject constructor(
                 feedType = output.feedType
                 disposables.add(
                     searchFormInteractor.getCachedGeoPoints()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ router.showSuggest(output.feedType, it) }, Timber::e),
                 )
             }
             is FeedSolutionOutput.FeedChanged -> {
                 feedType = output.feedType
-                disposables.add(searchFormInteractor.setFeedType(output.feedType).subscribe({}, Timber::e))
+                disposables.add(searchFormInteractor.setFeedType(output.feedType).subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
             }
         }
     }
@@ -128,14 +132,15 @@ internal class FeedSolutionViewModel @Inject constructor(
     fun handleCalendarOutput(output: CalendarOutput) {
         val result = router.handleCalendarOutput(output, searchParams) ?: return
         disposables.add(
-            searchFormInteractor.setDates(result.date.toTravelDate(), result.returnDate?.toTravelDate()).subscribe({}, Timber::e),
+            searchFormInteractor.setDates(result.date.toTravelDate(), result.returnDate?.toTravelDate())
+                .subscribeOn(Schedulers.io()).subscribe({}, Timber::e),
         )
         startSearch(searchParams.copy(date = result.date, returnDate = result.returnDate))
     }
 
     /** A departure point chosen in the suggest: the search form keeps it and the feed searches from there. */
     fun handleSuggestOutput(output: FeedSuggestOutput) {
-        disposables.add(searchFormInteractor.setGeoPoint(output.from).subscribe({}, Timber::e))
+        disposables.add(searchFormInteractor.setGeoPoint(output.from).subscribeOn(Schedulers.io()).subscribe({}, Timber::e))
         startSearch(searchParams.copy(from = geoPointConverter.convert(output.from)))
     }
 

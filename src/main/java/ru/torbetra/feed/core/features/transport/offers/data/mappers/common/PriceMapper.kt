@@ -38,7 +38,7 @@ internal class PriceMapper @Inject constructor() {
     ): P {
         // The amount is stored in units of 1/fraction, e.g. 12345 with fraction 100 gives 123.45.
         val amount = this.value.amount.toDouble() / this.value.fraction
-        val currency = Currency.getInstance(value.currencyCode.lowercase())
+        val currency = Currency.getInstance(value.currencyCode.uppercase())
 
         return creator(amount, currency)
     }

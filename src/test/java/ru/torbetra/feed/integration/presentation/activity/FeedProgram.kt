@@ -1,0 +1,78 @@
+/*
+ * Opens the results feed as a user's tap on a feed link does (the program's start, MainActivity, FeedSolutionActivity),
+ * against the stand-in back end, and reads what the feed's list holds. Used by the feed host's job tests.
+ */
+package ru.torbetra.feed.integration.presentation.activity
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.torbetra.analytics.impl.userway.service.UserWayService
+import ru.torbetra.app.initializer.isInitializationInProgress
+import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
+import ru.torbetra.feed.solution.presentation.feed.ui.FeedFragment
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
+import ru.torbetra.trainapp.startProgram
+import ru.torbetra.trainapp.tapIntent
+import java.time.Duration
+import java.time.LocalDate
+
+/** The day the feed links ask for. */
+val feedDate: LocalDate = LocalDate.now().plusDays(5)
+
+private fun location(code: String, name: String) =
+    """{"ids":{"avia":"$code","bus":"$code","train":"$code"},"geopointName":"$name","countryName":"Россия"}"""
+
+/** Starts the program with a feed link from Moscow to St Petersburg on [feedDate]; the feed activity that it opens. */
+internal fun openFeedFromLink(): FeedSolutionActivity {
+    // The device is online: Robolectric's network has no capabilities unless told.
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val online = ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    val request = """{"fromLocation":${location("2000000", "Москва")},""" +
+        """"toLocation":${location("2004000", "Санкт-Петербург")},"date":{"type":"date","value":"$feedDate"}}"""
+
+    // The link is tapped once the application's start-up work is done, so the splash hands it on at once; the
+    // analytics service that the start-up binds is served as startProgram serves it.
+    val app = RuntimeEnvironment.getApplication()
+    val service = Intent(app, UserWayService::class.java)
+    val binder = Robolectric.buildService(UserWayService::class.java, service).create().get().onBind(service)
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component, binder)
+    repeat(200) { if (app.isInitializationInProgress) Thread.sleep(50) }
+    val main = startProgram(tapIntent("tutupoezdaapp://feed?request=" + Uri.encode(request)))
+    val feedIntent = shadowOf(main).nextStartedActivity
+    assertEquals(FeedSolutionActivity::class.java.name, feedIntent.component?.className)
+    return Robolectric.buildActivity(FeedSolutionActivity::class.java, feedIntent).setup().get()
+}
+
+/** Runs the main looper (and the background work it waits for) until [done] holds, for up to twenty seconds of the clock. */
+internal fun <T> awaitOnMain(read: () -> T, done: (T) -> Boolean): T {
+    var value = read()
+    repeat(200) {
+        if (done(value)) return value
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(50)
+        value = read()
+    }
+    return value
+}
+
+internal fun FeedSolutionActivity.feedFragment(): FeedFragment? =
+    supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FeedFragment>().firstOrNull()
+
+/** The train offers that the feed's list shows. */
+internal fun FeedSolutionActivity.shownOffers(): List<FeedTransportOfferItem.V2> =
+    (feedFragment()?.viewBinding?.rvOffers?.adapter as? FeedOffersListAdapter)?.items.orEmpty()
+        .filterIsInstance<FeedTransportOfferItem.V2>()
+
+/** The shown offers' trains, as "number|date|from|to" (the stand-in's offer ids name them so). */
+internal fun FeedSolutionActivity.shownTrains(): Set<String> =
+    shownOffers().map { it.offer.id.removePrefix("offer-") }.toSet()

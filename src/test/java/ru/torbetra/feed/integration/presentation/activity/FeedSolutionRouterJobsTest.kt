@@ -1,0 +1,131 @@
+package ru.torbetra.feed.integration.presentation.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.torbetra.calendar.CalendarOutput
+import ru.torbetra.calendar.presentation.CalendarFragment
+import ru.torbetra.calendar.presentation.model.CalendarDay
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Location
+import ru.torbetra.feed.solution.contract.FeedSolutionOutput
+import ru.torbetra.search.solution.CalendarDialogFragment
+import ru.torbetra.search.solution.SuggestDialogFragment
+import ru.torbetra.suggest.SuggestDependencies
+import ru.torbetra.suggest.SuggestOutput
+import ru.torbetra.suggest.domain.SuggestedRoute
+import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
+import ru.torbetra.analytics.api.event.param.PositionAnalyticsEventParam
+import ru.torbetra.train.wizard.ui.main.search.route.RouteFragment
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+
+/** The feed host's jobs that FeedSolutionViewModel hands to FeedSolutionRouter, from a feed opened by a link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class)
+class FeedSolutionRouterJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    /**
+     * B8: "choose another date" in the feed opens the calendar (FeedCalendarDelegate) for the feed's route; the day
+     * picked there closes it and the feed shows the stand-in's trains of that day.
+     */
+    @Test
+    fun anotherDateFromTheCalendarSearchesThatDay() {
+        val feed = openFeedFromLink()
+        awaitOnMain({ feed.shownTrains() }, { it.isNotEmpty() })
+
+        feed.feedFragment()!!.viewModel.onChooseAnotherDateClickedFromFeed()
+        val calendar = awaitOnMain({ feed.supportFragmentManager.fragments.filterIsInstance<CalendarDialogFragment>().firstOrNull() }, { it != null })
+        assertNotNull("the calendar opens", calendar)
+        val newDate = feedDate.plusDays(2)
+        val picker = awaitOnMain({ calendar!!.childFragmentManager.fragments.filterIsInstance<CalendarFragment>().firstOrNull() }, { it != null })!!
+        picker.dependencies.output(CalendarOutput.ForwardDateResult(CalendarDay(newDate.year, newDate.monthValue - 1, newDate.dayOfMonth), emptySet()))
+
+        val trains = awaitOnMain({ feed.shownTrains() }, { shown -> shown.isNotEmpty() && shown.all { "|$newDate|" in it } })
+        assertEquals(setOf("020У|$newDate|2000000|2004000", "752А|$newDate|2000000|2004000"), trains)
+        assertTrue("the calendar is closed", feed.supportFragmentManager.fragments.none { it is CalendarDialogFragment })
+    }
+
+    /**
+     * B9: "change the departure point" in the feed opens the place suggest (FeedSuggestDelegate) for the departure;
+     * the station picked there (as the suggest screen reports a pick) makes the feed search from it.
+     */
+    @Test
+    fun anotherDeparturePointFromTheSuggestSearchesFromIt() {
+        val feed = openFeedFromLink()
+        awaitOnMain({ feed.shownTrains() }, { it.isNotEmpty() })
+
+        feed.feedFragment()!!.viewModel.onChangeDeparturePointClicked()
+        val suggest = awaitOnMain({ feed.supportFragmentManager.fragments.filterIsInstance<SuggestDialogFragment>().firstOrNull() }, { it != null })
+        assertNotNull("the suggest opens", suggest)
+        val dependencies = SuggestDialogFragment::class.java.getDeclaredField("dependencies")
+            .apply { isAccessible = true }.get(suggest) as SuggestDependencies
+        val tver = SuggestedRoute.Ptt("2010000", "2010000", null, "2010000", "railway_station", "Тверь", "tver", "Россия", "",
+            56.86, 35.9, false)
+        dependencies.output(SuggestOutput.Result(tver, SuggestAnalyticsInfo(1, PositionAnalyticsEventParam(0), 3)))
+
+        val trains = awaitOnMain({ feed.shownTrains() }, { shown -> shown.isNotEmpty() && shown.all { "|2010000|" in it } })
+        assertEquals(setOf("020У|$feedDate|2010000|2004000", "752А|$feedDate|2010000|2004000"), trains)
+    }
+
+    /**
+     * B10: a train's route link in the feed opens its route (RouteFragment) over the feed, with the stops that the
+     * stand-in's route answer names (Tver between Moscow and St Petersburg).
+     */
+    @Test
+    fun trainRouteLinkOpensTheRouteScreen() {
+        val feed = openFeedFromLink()
+        val offer = awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() }).first { it.offer.id.startsWith("offer-020У") }
+
+        feed.feedFragment()!!.viewModel.onOfferV2TextLinkClickedClicked(offer)
+
+        val route = awaitOnMain({ feed.supportFragmentManager.findFragmentByTag(RouteFragment::class.java.name) }, { it != null })
+        assertTrue(route is RouteFragment)
+        val stops = awaitOnMain({ texts(route!!.view) }, { shown -> shown.any { "Тверь" in it } })
+        assertTrue(stops.toString(), stops.any { "Тверь" in it })
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** B17: a route on the map goes to a map app chooser: Google Maps, with Yandex and 2GIS (longitude first) offered. */
+    @Test
+    fun routeOnMapOpensAMapAppChooser() {
+        val feed = openFeedFromLink()
+        val host = ViewModelProvider(feed)[FeedSolutionViewModel::class.java]
+        val searchParams = FeedSolutionActivity.getFeedSearchParams(feed.intent)
+
+        host.handleOutput(FeedSolutionOutput.OpenRouteOnMap(searchParams, ru.torbetra.foundation.models.SearchId.new(),
+            Location(55.75, 37.62), Location(59.93, 30.31)))
+
+        val chooser = shadowOf(feed).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val google = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("com.google.android.apps.maps", google.`package`)
+        assertEquals("http://maps.google.com/maps?saddr=55.75, 37.62&daddr=59.93, 30.31", google.dataString)
+        val others = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.map { (it as Intent).dataString }
+        assertTrue(others.toString(), "dgis://2gis.ru/directions/points/37.62,55.75|30.31,59.93" in others)
+    }
+}

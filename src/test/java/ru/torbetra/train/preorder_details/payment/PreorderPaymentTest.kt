@@ -1,0 +1,74 @@
+package ru.torbetra.train.preorder_details.payment
+
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl
+import ru.torbetra.payment.core.R
+import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderDetailsIO
+import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderDetailsOutput
+import ru.torbetra.train.preorder_details.payment.di.DaggerTrainPreorderPaymentComponent
+import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentConfig
+import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentDependencies
+import ru.torbetra.train.preorder_details.payment.ui.model.effects.TrainPreorderPaymentEffect
+
+/** F8: a found preorder is paid on the bank page; a declined card shows the bank's reason, and a paid one opens the order. */
+@RunWith(RobolectricTestRunner::class)
+class PreorderPaymentTest {
+
+    private fun link(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun declinedCardShowsTheReasonAndThePaidPreorderOpensTheOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        val io = TrainPreorderDetailsIO()
+        val component = DaggerTrainPreorderPaymentComponent.factory().create(
+            TrainPreorderPaymentConfig("H5", "https://bank.test/pay/H5"),
+            TrainPreorderPaymentDependencies(
+                app,
+                Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics,
+                io,
+                DispatchersProviderImpl(),
+            ),
+        )
+        val viewModel = component.viewModel
+        val outputs = mutableListOf<TrainPreorderDetailsOutput>()
+        val effects = mutableListOf<TrainPreorderPaymentEffect>()
+        val host = MainScope()
+        host.launch { io.outputFlow.collect { outputs += it } }
+        host.launch { viewModel.effectsFlow.collect { effects += it } }
+        idle()
+
+        component.webViewClient.shouldOverrideUrlLoading(null, link("tutupoezdaapp://payment/fail?code=51"))
+        idle()
+        assertEquals(
+            listOf(TrainPreorderPaymentEffect.PaymentError(app.getString(R.string.web_pay_title_not_sufficient_funds), app.getString(R.string.web_pay_error_not_sufficient_funds))),
+            effects,
+        )
+
+        component.webViewClient.shouldOverrideUrlLoading(null, link("tutupoezdaapp://payment/success?order=H5"))
+        idle()
+        assertEquals(listOf(TrainPreorderDetailsOutput.OpenTrainOrderDetails("H5")), outputs)
+        host.cancel()
+    }
+}

@@ -1,0 +1,54 @@
+package ru.torbetra.trainapp
+
+import android.view.View
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.torbetra.train.wizard.ui.main.web.WebFragment
+import ru.torbetra.trainapp.ui.main.call.CallFragment
+import ru.torbetra.trainapp.ui.main.faq.FaqFragment
+
+/** I2: the train FAQ, opened from the support tab of a started program on the stand-in back end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class)
+class FaqScreenTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    /** I2: the sections start closed, a tap opens and closes one, and a section's link opens its page in the tab. */
+    @Test
+    fun sectionsOpenAndCloseAndALinkOpensItsPage() {
+        val main = startProgram(tapIntent(null))
+        main.tapTab(SUPPORT_TAB)
+        main.shown<CallFragment>().requireView().findViewById<View>(R.id.fcs_faq_button).performClick()
+        settle()
+        val faq = main.shown<FaqFragment>().requireView()
+        fun visible(id: Int) = faq.findViewById<View>(id).visibility == View.VISIBLE
+
+        assertEquals(listOf(false, false, false), listOf(R.id.ff_change_ticket_body, R.id.ff_return_ticket_body, R.id.ff_payment_problems_body).map(::visible))
+        faq.findViewById<View>(R.id.ff_change_ticket).performClick()
+        assertEquals(true to true, visible(R.id.ff_change_ticket_body) to visible(R.id.ff_change_ticket_link))
+        faq.findViewById<View>(R.id.ff_change_ticket).performClick()
+        assertEquals(false to false, visible(R.id.ff_change_ticket_body) to visible(R.id.ff_change_ticket_link))
+        // The return section has two links, both shown with it.
+        faq.findViewById<View>(R.id.ff_return_ticket).performClick()
+        assertEquals(listOf(true, true), listOf(R.id.ff_return_ticket_rules_link, R.id.ff_return_ticket_about_link).map(::visible))
+
+        faq.findViewById<View>(R.id.ff_return_ticket_rules_link).performClick()
+        settle()
+
+        val page = main.shown<WebFragment>().requireArguments()
+        assertEquals(main.getString(ru.torbetra.train.wizard.R.string.faqs_return_ticket_rules_link), page.getString("wf_extra_url"))
+        assertEquals(main.getString(ru.torbetra.train.wizard.R.string.faqs_return_ticket_rules_link_text), page.getString("wf_extra_title"))
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Helpers over a started program (ProgramStart.kt): tap a bottom tab of MainActivity as the user does, find the
+ * screen that a tab shows, let the main looper run what is due while background work ends, and stand in for one
+ * call of a real collaborator while the rest go on to it.
+ */
+package ru.torbetra.trainapp
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.torbetra.trainapp.ui.main.MainActivity
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
+
+const val SUPPORT_TAB = 3
+const val MORE_TAB = 4
+
+/** Taps the bottom tab at [position]. */
+fun MainActivity.tapTab(position: Int) {
+    findViewById<BottomNavigationBar>(R.id.am_bottom_navigation).selectTab(position)
+    settle()
+}
+
+/** The screen of type [T] that the activity's tabs hold. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+    requireNotNull(findFragment(supportFragmentManager.fragments, T::class.java)) { "no ${T::class.java.simpleName} shown" }
+
+fun <T> findFragment(fragments: List<Fragment>, type: Class<T>): T? =
+    fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else findFragment(it.childFragmentManager.fragments, type) }
+
+/**
+ * Runs the main looper's due tasks (never moving its clock on) until [done] holds, waiting between runs for work
+ * on other threads; at most about five seconds (a quarter of a second without [done]).
+ */
+fun settle(done: (() -> Boolean)? = null) {
+    repeat(if (done == null) 5 else 100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done?.invoke() == true) return
+        Thread.sleep(50)
+    }
+}
+
+/** Forgets the activities started so far (the start's own, such as onboarding). */
+fun forgetStartedActivities() {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    while (app.nextStartedActivity != null) Unit
+}
+
+/** [real], with the calls named in [answers] answered by them; every other call goes on to [real]. */
+inline fun <reified T : Any> overriding(real: T, vararg answers: Pair<String, () -> Any>): T {
+    val byName = answers.toMap()
+    return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        byName[method.name]?.invoke() ?: try {
+            method.invoke(real, *(args ?: emptyArray()))
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+    } as T
+}
