@@ -3,7 +3,8 @@
  * plain stand-in that lets the program's code run. It serves the installation token (network's UserApi and
  * InstallationToken.Api, v1/auth/token on the user and auth hosts) and the account (tutu_id) API under id_api/:
  * client id, the app's own sign-in (identity, PKCE authorization, challenge, token), sign-in and registration by a one-time code (the code it "sends" is printed on its console and accepted),
- * sign-in by password (any password of an account made here), password reset, user info, login methods, log-out;
+ * sign-in by password (any password of an account made here), password reset, user info, login methods, log-out,
+ * the validation of another app's account (valid when its token or identity was made here);
  * and the push token that the program sends for the installation (PushTokenApi, push/token on the ptt host);
  * the legacy profile (UserAPI: userData, saved passengers and their deletion, push token, personal-data consent);
  * and the profile change of customer_info AuthApi (auth/update_profile on the auth host), which userData then shows.
@@ -28,10 +29,14 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     private val accounts = ConcurrentHashMap<String, String>()
     /** Signed-in contact by access token. */
     private val tokens = ConcurrentHashMap<String, String>()
+    /** The app identities made here (identity/create). */
+    private val identities: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     override fun handle(call: Call): MockResponse? {
         if (call.path.endsWith("/v1/auth/token")) {
-            return server.json(mapOf("meta" to mapOf("status" to "success"), "response" to mapOf("token" to "installation-" + UUID.randomUUID())))
+            // network's UserApi reads the token under "response", avia core's UserApi under "data"
+            val token = mapOf("token" to "installation-" + UUID.randomUUID())
+            return server.json(mapOf("meta" to mapOf("status" to "success"), "response" to token, "data" to token))
         }
         // the push token of this installation or account (common_app_stores_services PushTokenApi)
         if (call.path.endsWith("/push/token")) return server.json(mapOf("meta" to mapOf("status" to "success")))
@@ -51,7 +56,12 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
             "client/register" -> server.json(mapOf("clientId" to (field("previousClientId") ?: UUID.randomUUID().toString())))
             "config" -> server.json(mapOf<String, Any>())
             // the app's own (anonymous) sign-in that the account calls need first: identity, PKCE authorization, challenge
-            "identity/create" -> server.json(mapOf("identityId" to UUID.randomUUID().toString()))
+            "identity/create" -> server.json(mapOf("identityId" to UUID.randomUUID().toString().also(identities::add)))
+            // another app's signed-in account is valid when its token or identity was made here
+            "account/validate/tokens" -> server.json(mapOf("validTokens" to
+                body.getAsJsonArray("tokens")?.map { it.asString }.orEmpty().filter(tokens::containsKey)))
+            "account/validate/identities" -> server.json(mapOf("validIdentities" to
+                body.getAsJsonArray("identities")?.map { it.asString }.orEmpty().filter(identities::contains)))
             "oauth/authorize" -> {
                 val id = UUID.randomUUID().toString()
                 authorizations[id] = field("codeChallenge").orEmpty()

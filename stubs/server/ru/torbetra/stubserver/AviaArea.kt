@@ -59,7 +59,10 @@ class AviaArea(server: StubServer) : Area(server, "avia-api", "user") {
         fun matches(asked: String?, end: String) = asked != null &&
             (asked == end || city(asked) == end || asked == cityId(end).toString())
         val routes = body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty().flatMap { route ->
-            val date = runCatching { LocalDate.parse(route.get("date").asString.take(10)) }.getOrNull() ?: return@flatMap emptyList()
+            val asked = route.get("date").asString.take(10)
+            val date = runCatching { LocalDate.parse(asked) }.getOrNull()
+                ?: runCatching { LocalDate.parse(asked, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
+                ?: return@flatMap emptyList()
             server.data.getAsJsonArray("flights").map { it.asJsonObject }
                 .filter { matches(route.get("departureCityId")?.asString, it.get("from").asString) && matches(route.get("arrivalCityId")?.asString, it.get("to").asString) }
                 .map { it to date }

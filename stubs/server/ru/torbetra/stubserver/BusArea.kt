@@ -1,9 +1,11 @@
 /*
  * Stand-in back end, area "bus" (shared/SERVERS.md): bus_core.api.BusAPI on the bus host (api-bus...), in the legacy
  * wrapper {data, references}: v1/search/ (the data file's buses between two stations on a date, with the seats still
- * free), v1/search/detail/ (one bus, its seats to choose as a list, and the offer pack that checkout takes),
+ * free), v1/search/detail/ (one bus, its seats to choose as a list and as a scheme of four a line, the chosen ones
+ * busy, the refund rules, and the offer pack that checkout takes),
  * v1/bus_offer_pack/seats/ (the chosen seats, kept with the offer pack), v1/schedule/listExists/, v1/search/nearest/,
- * v1/schedule/list/, v1/geo/geopoint (the data file's stations), v1/review/carrierReviews/ (none), v1/content/weather
+ * v1/schedule/list/, v1/geo/geopoint (the data file's stations), v1/review/carrierReviews/ and ratings' carrier/reviews
+ * (none), v1/content/weather
  * (no forecast: the "no data" error), v1/payment/available (no Google Pay: no money is taken), v1/order/ and
  * v1/order/list/ (the stand-in sells no bus tickets of its own: no orders, an unknown order is an error).
  */
@@ -34,7 +36,8 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
                 val bus = buses.firstOrNull { params["offerHash"] == null || hash(it, date) == params["offerHash"] }
                     ?: return failure("offerNotFound", "Рейс не найден")
                 ok(mapOf("offer" to offer(bus, date), "references" to references(listOf(bus)), "offerPackHash" to hash(bus, date),
-                    "actionType" to "LIST", "documentTypes" to listOf(mapOf("name" to "Паспорт РФ")), "insurancePossible" to false),
+                    "actionType" to "LIST", "documentTypes" to listOf(mapOf("name" to "Паспорт РФ")), "insurancePossible" to false,
+                    "scheme" to scheme(bus, date)),
                     references(listOf(bus)))
             } ?: failure("badRequest", "Неверный запрос")
             "/v1/bus_offer_pack/seats" -> {
@@ -60,6 +63,7 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
                 ?.let { ok(mapOf("geoPoint" to mapOf("id" to it.get("code").asLong, "name" to it.get("name").asString)), null) }
                 ?: failure("notFound", "Нет такого места")
             "/v1/review/carrierReviews" -> ok(mapOf("reviews" to emptyList<Any>()), null)
+            "/carrier/reviews" -> server.json(mapOf("data" to mapOf("count" to 0, "reviews" to emptyList<Any>())))
             "/v1/content/weather" -> failure("noData", "Прогноза нет")
             "/v1/payment/available" -> server.json(mapOf("data" to mapOf("googlePay" to false, "sbp" to false), "message" to null))
             "/v1/order/list" -> ok(mapOf("orders" to emptyList<Any>()), null)
@@ -103,6 +107,13 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
     private fun dateTime(time: java.time.OffsetDateTime) = mapOf("timestamp" to time.toEpochSecond(), "timeZone" to time.offset.id,
         "displayDate" to time.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), "displayTime" to time.format(DateTimeFormatter.ofPattern("HH:mm")))
 
+    /** The bus's seats, four a line, numbered from 1; those chosen for its offer pack are busy. */
+    private fun scheme(bus: JsonObject, date: LocalDate): List<List<Map<String, String>>> {
+        val chosen = chosenSeats[hash(bus, date)].orEmpty()
+        return (1..bus.get("seats").asInt).map { it.toString() }.chunked(4)
+            .map { line -> line.map { mapOf("number" to it, "type" to if (it in chosen) "BUSY" else "FREE") } }
+    }
+
     private fun offer(bus: JsonObject, date: LocalDate): Map<String, Any?> {
         val departure = departure(bus, date)
         val arrival = departure.plusMinutes(bus.get("minutes").asLong)
@@ -114,6 +125,9 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
             "carrier" to bus.get("carrier").asString, "carrierId" to 1L, "order" to 1L, "departurePoint" to from, "arrivalPoint" to to,
             "freeSeatCount" to free(bus, date), "maxPassengerCount" to 5, "hasScheme" to false, "stops" to emptyList<Any>(),
             "eticketAvailable" to true, "refundConditions" to "", "refundableOnline" to true, "price" to price,
+            "refundConditionsFormatted" to listOf(mapOf("name" to "", "items" to listOf(
+                mapOf("title" to "Более 2 часов до отправления", "subtitle" to "Возврат 95% стоимости"),
+                mapOf("title" to "Менее 2 часов до отправления", "subtitle" to "Возврат 85% стоимости")))),
         )
         return mapOf(
             "hash" to hash(bus, date), "canSale" to true, "hasScheme" to false, "segments" to listOf(segment), "price" to price,

@@ -38,7 +38,8 @@ class CalendarArea(server: StubServer) : Area(server, "calendar") {
         else -> null
     }
 
-    private companion object {
+    companion object {
+        /** The sale period (TrainArea's salePeriod): trains sell from this many days before departure. */
         const val SALE_PERIOD_DAYS = 90L
     }
 }

@@ -31,6 +31,8 @@ class ConfigArea(server: StubServer) : Area(
             savedVariants.getOrPut(uuid) { ConcurrentHashMap.newKeySet() } += ids
             server.json(mapOf("status" to "success"))
         }
+        // UserWay's tracks and device info: accepted (its SendDataResponse)
+        call.path.contains("/userway/") && call.method == "POST" -> server.json(mapOf("result" to "OK"))
         // telemetry, analytics and push status: accepted, nothing to answer
         call.method == "POST" || call.method == "PUT" -> server.json(emptyMap<String, Any>())
         else -> null

@@ -4,7 +4,8 @@
  * search form's place suggestions (suggest RouteSuggestApi, suggest/routes on the ptt host: the data file's stations
  * whose name starts with what was typed).
  * A railway search answers the trains of the data file for each asked route and date (TrainArea's search, with the
- * seats that are still free); avia and bus searches answer the data file's flights (between cities) and buses (between
+ * seats that are still free; past TrainArea's 90-day sale period the trains are not yet on sale, each car offered for
+ * preorder only, sales opening 90 days before departure); avia and bus searches answer the data file's flights (between cities) and buses (between
  * stations) on the asked date; multi-transport trips answer none. Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
 package ru.torbetra.stubserver
@@ -56,11 +57,14 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 vehicles[trip.number] = mapOf("name" to trip.train.get("name").asString, "photo" to false, "tour3d" to false,
                     "isPremium" to false, "isTutuPremium" to false, "isDoubleDecker" to false)
                 val cars = trip.train.getAsJsonArray("cars").map { it.asJsonObject }
+                // past the sale period the train is not yet on sale: each car can only be preordered, at its price
+                val preorder = !trip.date.isBefore(LocalDate.now().plusDays(CalendarArea.SALE_PERIOD_DAYS))
+                val salesOpening = if (preorder) departure.minusDays(CalendarArea.SALE_PERIOD_DAYS).format(iso) else null
                 voyages[trip.number] = mapOf(
                     "number" to trip.number, "numberForPassengers" to trip.number,
                     "initialDepartureGeoPointId" to stops.first().get("station").asInt,
                     "finalArrivalGeoPointId" to stops.last().get("station").asInt,
-                    "onlineRegistrationStatus" to "opened", "openSalesDatetime" to null,
+                    "onlineRegistrationStatus" to "opened", "openSalesDatetime" to salesOpening,
                     "cars" to cars.map { car -> mapOf("type" to carType(car), "isNoInterchangeCar" to false,
                         "seatsGroups" to listOf(mapOf("type" to seatType(car), "seatsCount" to train.freeSeats(trip, car).size, "isGender" to false))) },
                     "stops" to stops.map { stop -> mapOf(
@@ -82,7 +86,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 )
                 val routeId = "route-${trip.hash}"
                 routeMap[routeId] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
-                val variants = cars.filter { train.freeSeats(trip, it).isNotEmpty() }.map { car ->
+                val variants = cars.filter { preorder || train.freeSeats(trip, it).isNotEmpty() }.map { car ->
                     // the offer names the train, date, car and stations: checkout's offer pack is built from it
                     val key = "${trip.hash}|${car.get("number").asString}|${trip.from.get("station").asString}|${trip.to.get("station").asString}"
                     conditions[key] = mapOf("changeability" to true, "refundability" to true, "carType" to carType(car),
@@ -92,9 +96,11 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                     val price = car.get("price").asDouble
                     mapOf(
                         "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
-                        "price" to mapOf("type" to "exact", "value" to mapOf("amount" to Math.round(price * 100).toInt(),
-                            "fraction" to 100, "currencyCode" to "RUB")),
+                        "price" to mapOf("type" to if (preorder) "approximate" else "exact", "value" to mapOf(
+                            "amount" to Math.round(price * 100).toInt(), "fraction" to 100, "currencyCode" to "RUB")),
                         "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
+                        "status" to salesOpening?.let { mapOf("code" to "sales_not_started", "salesOpeningDateTime" to it) },
+                        "actions" to if (preorder) listOf(mapOf("type" to "preorder")) else null,
                     )
                 }
                 // the offer names the train, date and stations: the seat scheme gateway (SeatsArea) reads it

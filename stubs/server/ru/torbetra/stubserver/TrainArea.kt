@@ -5,6 +5,7 @@
  * the same paths), the train hash of www.rail-booking.../train/api/v2/routes/, and the train gateway's
  * api/order/{hash}/upsale/cancel (TrainCancelPreorderApi, TrainBookingUpsaleApi).
  * Trains, their stops, cars, seats and prices come from the data file; bookings and taken seats are kept in memory.
+ * A detail's car metadata holds each car type's plain seat scheme (seats four a row, from the data file's seat count).
  * Answers are the legacy wrapper {data, references, errorCode, userMessage} that core.data.api.ServerResponse reads.
  * Payment is a billing service: the stand-in takes no money, a booked order stays unpaid.
  */
@@ -163,7 +164,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         return OffsetDateTime.of(trip.date, LocalTime.parse(trip.train.get("departs").asString), zone).plusMinutes(minutes)
     }
 
-    private fun dateTime(at: OffsetDateTime) = mapOf("timestamp" to at.toEpochSecond(), "timeZone" to zone.id, "timeType" to "moscow")
+    /** The legacy date-time: its zone as "UTC+0300", as train core's TrainDateTime reads it. */
+    private fun dateTime(at: OffsetDateTime) = mapOf("timestamp" to at.toEpochSecond(), "timeZone" to "UTC" + zone.id.replace(":", ""), "timeType" to "moscow")
 
     private fun price(amount: Double) = mapOf("amount" to amount, "currency" to "RUB")
 
@@ -228,7 +230,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                     val seats = freeSeats(trip, car)
                     mapOf(
                         "number" to car.get("number").asString, "carMetadataCode" to key, "availableSeats" to seats,
-                        "prices" to listOf(mapOf("passengerType" to "full", "seats" to seats, "price" to price(car.get("price").asDouble))),
+                        "prices" to listOf(mapOf("passengerType" to "full", "seats" to seats, "price" to price(car.get("price").asDouble),
+                            "options" to mapOf("laundry" to "excluded", "nonRefundable" to "excluded"))),
                         "tariffs" to emptyList<String>(),
                     )
                 },
@@ -243,7 +246,18 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "departureDatetime" to dateTime(time(trip, trip.from, "depart")), "arrivalDatetime" to dateTime(time(trip, trip.to, "arrive")),
             "isSuburban" to false, "servicePackageList" to packages, "upsales" to emptyMap<String, Any>(),
         )
-        return ok(data, mapOf("carMetadata" to packages.map { mapOf("code" to it["key"]) }))
+        return ok(data, stationReferences() + mapOf("carMetadata" to packages.map { pack ->
+            val cars = cars(trip).filter { it.get("type").asString + "_" + it.get("serviceClass").asString == pack["key"] }
+            mapOf("code" to pack["key"], "miniSchemeData" to miniScheme(cars.first().get("type").asString, cars.maxOf { it.get("seats").asInt }))
+        }))
+    }
+
+    /** A car's plain seat scheme: its seats numbered from 1, four a row with an aisle after the second. */
+    private fun miniScheme(type: String, seats: Int): Map<String, Any> {
+        val rows = (seats + 3) / 4
+        return mapOf("type" to type, "size" to listOf(220, rows * 50), "tables" to emptyList<Any>(),
+            "seats" to (0 until seats).map { i -> mapOf("number" to (i + 1).toString(),
+                "rect" to listOf((i % 4) * 50 + if (i % 4 >= 2) 20 else 0, (i / 4) * 50, 40, 40)) })
     }
 
     private fun route(p: Map<String, String>): MockResponse {

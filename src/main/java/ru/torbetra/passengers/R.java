@@ -71,7 +71,7 @@ public final class R {
         public static int item_passenger_checkable = 0x7f0d8e08;
         public static int item_passenger_deletable = 0x7f0d8e09;
         public static int header_login = 0x7f0d8e01;
-        public static int item_header_view = 0x7f0d03ad;
+        public static int item_header_view = 0x7f0d01ad;
         public static int item_passenger_checkable_deletable = 0x7f0d8e03;
         public static int item_passenger_create = 0x7f0d8e04;
         public static int item_passenger_header = 0x7f0d8e05;

@@ -34,6 +34,7 @@ class PrimaryButtonTest {
 
     @Test
     fun `a primary button draws its label and runs onClick when clicked, then shows the new state`() {
+        resumeComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             var clicks by mutableIntStateOf(0)

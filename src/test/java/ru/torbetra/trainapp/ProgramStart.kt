@@ -9,12 +9,17 @@ package ru.torbetra.trainapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.torbetra.analytics.impl.userway.service.UserWayService
+import ru.torbetra.app.initializer.InitializableApplication
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.ui.main.MainActivity
 import java.io.File
@@ -63,10 +68,29 @@ private fun serveBoundServices(app: Application) {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
 }
 
-/** The splash that the manifest resolves [tap] to, created and resumed; and the intent it hands on. */
+/** The device is online: Robolectric's network has no capabilities unless told, and the program's own check then fails every request. */
+private fun markOnline(app: Application) {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val online = ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+}
+
+/**
+ * The splash that the manifest resolves [tap] to, created and resumed; and the intent it hands on.
+ * First the device is marked online and the bound service served, as the start-up's work (TrainApplication's
+ * initialization, off the main thread) then calls the stand-in (A/B campaigns, remote config) and binds the analytics
+ * service; the tap comes once that work has ended (at most a minute). Online, that work takes long enough that a
+ * splash made at once finds it still running and waits in its keep-on-screen check, which under Robolectric did not
+ * forward even after the work had ended: the splash then started nothing.
+ */
 fun startSplash(tap: Intent): Pair<Activity, Intent?> {
     val context = RuntimeEnvironment.getApplication()
+    markOnline(context)
     serveBoundServices(context)
+    val app = context as InitializableApplication
+    var waited = 0
+    while ((app.isInitializationInProgress || !app.isCompletelyInitialized) && waited++ < 1200) Thread.sleep(50)
     tap.setPackage(context.packageName)
     val resolved = requireNotNull(context.packageManager.resolveActivity(tap, 0)) { "no activity takes $tap" }
     tap.setClassName(context.packageName, resolved.activityInfo.name)
@@ -77,21 +101,13 @@ fun startSplash(tap: Intent): Pair<Activity, Intent?> {
     shadowOf(splash).peekNextStartedActivity()?.takeIf { it.component?.className == launcher.name }?.let {
         splash = Robolectric.buildActivity(launcher, shadowOf(splash).nextStartedActivity).setup().get()
     }
-    // Initialization runs off the main thread (up to half a minute on a loaded machine); the splash polls it on each
-    // frame and then forwards.
-    var next: Intent? = shadowOf(splash).nextStartedActivity
-    var waited = 0
-    while (next == null && waited < 600) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        next = shadowOf(splash).nextStartedActivity
-        if (next == null) Thread.sleep(50)
-        waited++
-    }
-    return splash to next
+    shadowOf(Looper.getMainLooper()).idle()
+    return splash to shadowOf(splash).nextStartedActivity
 }
 
 /** Starts the program from [tap] and goes on to MainActivity as the splash does. */
 fun startProgram(tap: Intent): MainActivity {
+    resumeComposeDispatcher()
     // A new process holds no main screen component; an earlier start in this JVM left its own (bound to its
     // activity's routers) in the program's statics, as its MainActivity never finished.
     TrainApplication.clearMainActivityComponent()

@@ -19,6 +19,7 @@ import ru.torbetra.app.initializer.isInitializationInProgress
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
 import ru.torbetra.feed.solution.presentation.feed.ui.FeedFragment
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.startProgram
 import ru.torbetra.trainapp.tapIntent
 import java.time.Duration
@@ -30,15 +31,16 @@ val feedDate: LocalDate = LocalDate.now().plusDays(5)
 private fun location(code: String, name: String) =
     """{"ids":{"avia":"$code","bus":"$code","train":"$code"},"geopointName":"$name","countryName":"Россия"}"""
 
-/** Starts the program with a feed link from Moscow to St Petersburg on [feedDate]; the feed activity that it opens. */
-internal fun openFeedFromLink(): FeedSolutionActivity {
+/** Starts the program with a feed link from Moscow to St Petersburg on [date]; the feed activity that it opens. */
+internal fun openFeedFromLink(date: LocalDate = feedDate): FeedSolutionActivity {
+    resumeComposeDispatcher()
     // The device is online: Robolectric's network has no capabilities unless told.
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     val online = ShadowNetworkCapabilities.newInstance()
         .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     val request = """{"fromLocation":${location("2000000", "Москва")},""" +
-        """"toLocation":${location("2004000", "Санкт-Петербург")},"date":{"type":"date","value":"$feedDate"}}"""
+        """"toLocation":${location("2004000", "Санкт-Петербург")},"date":{"type":"date","value":"$date"}}"""
 
     // The link is tapped once the application's start-up work is done, so the splash hands it on at once; the
     // analytics service that the start-up binds is served as startProgram serves it.

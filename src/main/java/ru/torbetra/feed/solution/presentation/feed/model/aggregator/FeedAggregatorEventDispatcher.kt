@@ -126,6 +126,8 @@ class FeedAggregatorEventDispatcher @Inject internal constructor(
 			ProductFeedEvent.OnOffersDisplayed -> if (isHotels) return else TransportFeedEvent.OnOffersDisplayed
 			else -> event
 		}
+		// a hotels event (such as the map's cleared point when a list shows) is not for a transport feed
+		if (productEvent is HotelsFeedEvent && !isHotels) return
 		allProductFeedDelegates[product]?.handle(productEvent, effectHandler)
 	}
 }

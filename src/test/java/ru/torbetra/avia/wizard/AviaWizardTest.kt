@@ -1,0 +1,115 @@
+package ru.torbetra.avia.wizard
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.joda.time.DateTime
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.torbetra.analytics.api.event.param.UserWaySearchRequest
+import ru.torbetra.analytics.impl.userway.service.UserWayService
+import ru.torbetra.app.initializer.InitializableApplication
+import ru.torbetra.avia.core.di.getAviaCoreComponent
+import ru.torbetra.avia.core.logic.api.model.City
+import ru.torbetra.avia.core.logic.api.model.Name
+import ru.torbetra.avia.core.logic.model.Destination
+import ru.torbetra.avia.core.logic.model.SearchParameters
+import ru.torbetra.avia.wizard.screens.AviaWizardActivity
+import ru.torbetra.avia.wizard.screens.details.DetailsFragment
+import ru.torbetra.avia.wizard.screens.details.DetailsRepoImpl
+import ru.torbetra.avia.wizard.screens.other.TextFragment
+import ru.torbetra.common_app_stores.config.AppStoreConfig
+import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
+import ru.torbetra.feed.integration.presentation.activity.feedDate
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+
+/** The avia wizard as the feed's toAviaWizard opens it for a flight, against the stand-in back end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class)
+class AviaWizardTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Online, with the analytics service that the application binds served, once its start-up work is done. */
+    @Before
+    fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val service = Intent(app, UserWayService::class.java)
+        val binder = Robolectric.buildService(UserWayService::class.java, service).create().get().onBind(service)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component, binder)
+        // The wizard's requests carry the installation token that the application's start-up work gets.
+        awaitOnMain({ (app as InitializableApplication).isCompletelyInitialized }, { it })
+    }
+
+    private fun city(id: String, name: String) = Destination().also { it.city = City().apply { this.id = id; this.name = Name(nominative = name) } }
+
+    /** Moscow to St Petersburg on the feed's day, one adult (AviaWizardParamsMapperImpl's search parameters). */
+    private val search = SearchParameters().apply {
+        departure = city("2000000", "Москва")
+        arrival = city("2004000", "Санкт-Петербург")
+        departureDate = DateTime(feedDate.year, feedDate.monthValue, feedDate.dayOfMonth, 0, 0)
+        adults = listOf(30)
+        children = emptyList()
+        infants = emptyList()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.map { if (it.isWhitespace()) ' ' else it }.joinToString(""))
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * J1: a flight opens the avia wizard on its details, as the feed's toAviaWizard opens it: the ticket is the
+     * wizard's own repeated search of the offer (DetailsRepoImpl, against the stand-in), the details list its flight;
+     * a text info screen opens over the details and back returns to them.
+     */
+    @Test
+    fun flightOpensOnItsDetails() {
+        val api = app.getAviaCoreComponent().getApiService()
+        val ticket = DetailsRepoImpl(app, api, AppStoreConfig()).getTicket(search, "", "avia|SU 6|$feedDate").blockingGet()
+        val request = UserWaySearchRequest(plane_departure_geo_id = "2000000", plane_arrival_geo_id = "2004000",
+            departureDate = feedDate.toString(), search_id = "search-1")
+
+        val wizard = Robolectric.buildActivity(AviaWizardActivity::class.java,
+            AviaWizardActivity.createWizardIntent(app, ticket, search, false, request, null)).setup().get()
+
+        val details = awaitOnMain({ wizard.supportFragmentManager.fragments.singleOrNull() }, { it?.view != null })
+        assertTrue(details is DetailsFragment)
+        val shown = awaitOnMain({ texts(details!!.requireView()) }, { "Аэрофлот SU 6" in it })
+        assertTrue(shown.toString(), shown.containsAll(listOf("10:00", "Москва, Москва MOS", "11:25", "Санкт-Петербург, Санкт-Петербург SPB",
+            "1ч 25мин", "Аэрофлот SU 6", "Airbus A320")))
+
+        wizard.toText(R.string.carriers_different_details_title, "Рейс выполняет Аэрофлот")
+        val text = awaitOnMain({ wizard.supportFragmentManager.fragments.singleOrNull() }, { it is TextFragment })
+        assertTrue("Рейс выполняет Аэрофлот" in texts(text!!.requireView()))
+        wizard.onBackPressed()
+        assertTrue(awaitOnMain({ wizard.supportFragmentManager.fragments.singleOrNull() }, { it is DetailsFragment }) is DetailsFragment)
+        assertFalse(wizard.isFinishing)
+    }
+}
