@@ -99,7 +99,7 @@ class AviaArea(server: StubServer) : Area(server, "avia-api", "user") {
             "id" to search.id, "status" to "created", "timeLimitSeconds" to 10, "searchInfo" to search.id,
             "routes" to flights.map { (flight, date) ->
                 mapOf("id" to "route-" + key(flight, date), "departureCityId" to cityId(flight.get("from").asString).toString(),
-                    "arrivalCityId" to cityId(flight.get("to").asString).toString(), "duration" to flight.get("minutes").asLong * 60,
+                    "arrivalCityId" to cityId(flight.get("to").asString).toString(), "duration" to flight.get("minutes").asLong,
                     "segments" to listOf("segment-" + key(flight, date)))
             },
             "segments" to flights.map { (flight, date) -> segment(flight, date) },

@@ -3,7 +3,8 @@
  * hotels as elements, the older offers-only form and the hotels inside a map area), hotels_history_core's
  * HotelsHistoryApi (search/history: the hotels whose search answered them, newest first) and feed.order_review's
  * OrderReviewApi on the review host (a review is kept per order number; the stand-in sells no hotel rooms, so the
- * creation info of any order is the "not stayed" error that the code handles).
+ * creation info of any order is the "not stayed" error that the code handles), and feed.details' HotelDetailsApi
+ * (a hotel's details, and its room offers for the dates and guests asked; an unknown hotel gets its 404 error).
  * Hotels come from the data file: a search for a place (its geo id, a station code or a city code) answers the hotels
  * of that city, priced for the nights asked, with the rooms left.
  */
@@ -28,6 +29,8 @@ class HotelsArea(server: StubServer) : Area(server, "hotels") {
         call.path.endsWith("/search/hotels_with_elements") -> search(call, elements = true)
         call.path.endsWith("/search/hotels_with_dynamic_filters") -> search(call, elements = false)
         call.path.endsWith("/search/hotels_on_map") -> onMap(call)
+        call.path.endsWith("/details/v2") && call.segments.getOrNull(2) == "hotel" -> details(call.segments[3])
+        call.path.endsWith("/search/in_hotel/v2") -> inHotel(call)
         call.path.endsWith("/search/history") -> server.json(history.reversed().flatMap { search ->
             search.hotels.map { hotel ->
                 mapOf("name" to hotel.get("name").asString, "hotelId" to hotel.get("id").asString,
@@ -98,6 +101,59 @@ class HotelsArea(server: StubServer) : Area(server, "hotels") {
                 hotel.get("longitude").asDouble in points.minOf { it.get("longitude").asDouble }..points.maxOf { it.get("longitude").asDouble })
         }
         return server.json(mapOf("hotelOffers" to inside.map { offer(it, nights) }, "night_count" to nights))
+    }
+
+    private fun hotel(id: String?): JsonObject? =
+        server.data.getAsJsonArray("hotels").map { it.asJsonObject }.firstOrNull { it.get("id").asString == id }
+
+    /** The details error body (code, message, details with an error code) that the details client reads. */
+    private fun notFound(code: String, status: Int = 404) = server.json(mapOf("code" to status, "message" to code,
+        "details" to listOf(mapOf("message" to code, "code" to code))), status)
+
+    private fun details(id: String): MockResponse {
+        val hotel = hotel(id) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
+        val city = server.area<TrainArea>().stations().firstOrNull { it.get("cityCode").asString == hotel.get("city").asString }
+        return server.json(mapOf(
+            "geo_id" to id, "display_name" to hotel.get("name").asString, "address" to hotel.get("address").asString,
+            "type" to "HOTEL_CONTENT_TYPE_HOTEL", "check_in_time" to hotel.get("checkIn").asString,
+            "check_out_time" to hotel.get("checkOut").asString, "check_in_until_time" to null,
+            "phones" to emptyList<String>(), "emails" to emptyList<String>(), "postal_code" to "",
+            "star_rating" to hotel.get("stars").asInt, "rating" to hotel.get("rating").asDouble, "review_count" to 0,
+            "amenity_groups" to emptyList<Any>(), "amenities_preview" to null, "description" to emptyList<Any>(),
+            "images" to emptyList<Any>(), "policy" to emptyList<Any>(),
+            "geo" to location(hotel) + mapOf("locality_name" to (city?.get("name")?.asString ?: ""),
+                "locality_geo_id" to hotel.get("city").asString),
+            "alias" to "hotel-$id", "labels" to null, "deposits" to emptyList<Any>(),
+        ))
+    }
+
+    /** One room offer per guests' room asked: price a night times the nights, for all rooms; none left, none offered. */
+    private fun inHotel(call: Call): MockResponse {
+        val body = call.body as? JsonObject ?: JsonObject()
+        val hotel = hotel(body.get("geo_id")?.asString) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
+        val options = body.getAsJsonObject("options")
+        val nights = runCatching {
+            ChronoUnit.DAYS.between(LocalDate.parse(options.get("check_in_date").asString),
+                LocalDate.parse(options.get("check_out_date").asString))
+        }.getOrDefault(0L)
+        if (nights < 1) return notFound("ERR_CODE_CHECKIN_EQUALS_OR_AFTER_CHECKOUT", 400)
+        val rooms = options.getAsJsonArray("guests")?.map { it.asJsonObject }.orEmpty()
+        if (rooms.isEmpty()) return notFound("ERR_CODE_EMPTY_GUESTS", 400)
+        if (rooms.size > hotel.get("rooms").asInt) return notFound("ERR_CODE_NO_ROOM_OFFERS_IN_RESULT")
+        val guests = rooms.sumOf { it.get("adult_count").asInt + (it.getAsJsonArray("children")?.size() ?: 0) }
+        val id = "${hotel.get("id").asString}-${options.get("check_in_date").asString}-$nights-$guests"
+        val money = mapOf("value" to hotel.get("price").asDouble * nights * rooms.size, "currency" to "RUB")
+        return server.json(mapOf("filters" to emptyList<Any>(), "room_offers" to listOf(mapOf(
+            "room_content" to mapOf("room_name" to "Стандартный номер", "images" to emptyList<Any>(),
+                "room_amenities" to emptyList<Any>(), "grouped_room_amenities" to null,
+                "description" to "Гостей: $guests, ночей: $nights", "room_properties" to null),
+            "reservation_offers" to listOf(mapOf(
+                "price" to mapOf("full" to money), "id" to id, "allotment" to hotel.get("rooms").asInt,
+                "taxes" to emptyList<Any>(), "not_included_taxes_total" to mapOf("value" to 0.0, "currency" to "RUB"),
+                "offerpack_hash" to "pack-$id", "parameters" to null, "filter_params" to emptyList<Any>(),
+                "analytic_params" to null, "discount_info" to null,
+            )),
+        ))))
     }
 
     private fun order(orderBy: String?): Comparator<JsonObject> = when (orderBy) {

@@ -245,6 +245,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "tripDepartureStationCode" to trip.from.get("station").asString, "tripArrivalStationCode" to trip.to.get("station").asString,
             "departureDatetime" to dateTime(time(trip, trip.from, "depart")), "arrivalDatetime" to dateTime(time(trip, trip.to, "arrive")),
             "isSuburban" to false, "servicePackageList" to packages, "upsales" to emptyMap<String, Any>(),
+            "formTypes" to mapOf("full" to "DEFAULT", "child" to "DEFAULT", "baby" to "DEFAULT"),
         )
         return ok(data, stationReferences() + mapOf("carMetadata" to packages.map { pack ->
             val cars = cars(trip).filter { it.get("type").asString + "_" + it.get("serviceClass").asString == pack["key"] }
