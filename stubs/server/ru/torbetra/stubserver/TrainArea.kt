@@ -246,6 +246,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "departureDatetime" to dateTime(time(trip, trip.from, "depart")), "arrivalDatetime" to dateTime(time(trip, trip.to, "arrive")),
             "isSuburban" to false, "servicePackageList" to packages, "upsales" to emptyMap<String, Any>(),
             "formTypes" to mapOf("full" to "DEFAULT", "child" to "DEFAULT", "baby" to "DEFAULT"),
+            "documentTypesList" to mapOf("full" to listOf("inner", "outer", "foreign"), "child" to listOf("birth", "foreign"),
+                "baby" to listOf("birth", "foreign")),
         )
         return ok(data, stationReferences() + mapOf("carMetadata" to packages.map { pack ->
             val cars = cars(trip).filter { it.get("type").asString + "_" + it.get("serviceClass").asString == pack["key"] }

@@ -41,6 +41,7 @@ import ru.torbetra.train.core.api.details.DetailsRequest
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.dagger.TrainAppInjector
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
+import ru.torbetra.train.wizard.ui.main.order.passengers.PassengersDataFragment
 import ru.torbetra.trainapp.ui.main.about.AboutFragment
 import ru.torbetra.trainapp.ui.main.call.CallFragment
 import ru.torbetra.trainapp.ui.main.faq.FaqFragment
@@ -193,6 +194,9 @@ class StandInScenarioTest {
         val cars = awaitValue("the car choice") { findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java)?.view }
         val car1 = awaitValue("car 1's card") { cardWith(find(cars, RecyclerView::class.java)!!, "Вагон 1") }
         assertTrue(texts(car1).toString(), "20 места" in texts(car1))
+        // A tap on car 1 opens the passengers' data form (the stand-in's cars have mini schemes only, so no seat scheme).
+        car1.performClick()
+        awaitValue("the passengers' form") { findFragment(wizard.supportFragmentManager.fragments, PassengersDataFragment::class.java)?.view }
 
         // (3) the booking, as the wizard's booking step sends it through the program's train service: the stand-in
         // takes the seat, which car 01 then no longer offers.
