@@ -4,7 +4,9 @@
  * HotelsHistoryApi (search/history: the hotels whose search answered them, newest first) and feed.order_review's
  * OrderReviewApi on the review host (a review is kept per order number; the stand-in sells no hotel rooms, so the
  * creation info of any order is the "not stayed" error that the code handles), and feed.details' HotelDetailsApi
- * (a hotel's details, and its room offers for the dates and guests asked; an unknown hotel gets its 404 error).
+ * (a hotel's details, and its room offers for the dates and guests asked; an unknown hotel gets its 404 error), with
+ * the calls that its screen makes beside them: feed.hotel_reviews' detailed rating (the data file's rating; no reviews
+ * are kept per hotel), and on the features host its promo banners (none) and hotel stories (none are kept).
  * Hotels come from the data file: a search for a place (its geo id, a station code or a city code) answers the hotels
  * of that city, priced for the nights asked, with the rooms left.
  */
@@ -18,7 +20,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class HotelsArea(server: StubServer) : Area(server, "hotels") {
+class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
 
     private class Search(val hotels: List<JsonObject>, val checkIn: String, val checkOut: String, val adults: Int)
 
@@ -31,6 +33,9 @@ class HotelsArea(server: StubServer) : Area(server, "hotels") {
         call.path.endsWith("/search/hotels_on_map") -> onMap(call)
         call.path.endsWith("/details/v2") && call.segments.getOrNull(2) == "hotel" -> details(call.segments[3])
         call.path.endsWith("/search/in_hotel/v2") -> inHotel(call)
+        call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/rating") -> rating(call.segments[3])
+        call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/banners") -> server.json(mapOf("banners" to emptyList<Any>()))
+        call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/feeds") -> server.json(mapOf("hasStories" to false))
         call.path.endsWith("/search/history") -> server.json(history.reversed().flatMap { search ->
             search.hotels.map { hotel ->
                 mapOf("name" to hotel.get("name").asString, "hotelId" to hotel.get("id").asString,
@@ -109,6 +114,17 @@ class HotelsArea(server: StubServer) : Area(server, "hotels") {
     /** The details error body (code, message, details with an error code) that the details client reads. */
     private fun notFound(code: String, status: Int = 404) = server.json(mapOf("code" to status, "message" to code,
         "details" to listOf(mapOf("message" to code, "code" to code))), status)
+
+    /** A hotel's detailed rating: the data file's summary, with no reviews behind it. */
+    private fun rating(id: String): MockResponse {
+        val hotel = hotel(id) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
+        val rating = hotel.get("rating").asDouble
+        return server.json(mapOf("data" to mapOf(
+            "geoId" to id, "summaryRating" to rating, "summaryRatingText" to if (rating >= 9) "Превосходно" else if (rating >= 8) "Отлично" else "Хорошо",
+            "summaryRatingColor" to null, "reviewsCount" to 0, "ratings" to emptyList<Any>(), "source" to "tutu",
+            "availableReviewsFromPartners" to emptyList<Any>(),
+        )))
+    }
 
     private fun details(id: String): MockResponse {
         val hotel = hotel(id) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
