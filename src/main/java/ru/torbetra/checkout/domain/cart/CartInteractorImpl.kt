@@ -21,5 +21,8 @@ internal class CartInteractorImpl @Inject constructor(
     override suspend fun clearUpsales() = upsalesRepo.invalidate()
 
     override suspend fun createCartWithOfferPack(offerPackParams: OfferPackParams): Either<Cart, CartError> =
-        cartRepo.addOfferPackToCart(offerPackParams)
+        when (val created = cartRepo.createCart()) {
+            is Either.Left -> cartRepo.addOfferPackToCart(offerPackParams)
+            is Either.Right -> created
+        }
 }

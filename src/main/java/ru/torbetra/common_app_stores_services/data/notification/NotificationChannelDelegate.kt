@@ -8,10 +8,13 @@ import android.annotation.SuppressLint
 import android.app.Notification
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
+import java.util.concurrent.atomic.AtomicInteger
 
 class NotificationChannelDelegate(
     private val notificationManager: NotificationManagerCompat,
 ) {
+
+    private val lastNotificationId = AtomicInteger(System.currentTimeMillis().toInt())
 
     fun createNotificationChannel(channelId: String, channelName: String) {
         notificationManager.createNotificationChannel(
@@ -31,7 +34,7 @@ class NotificationChannelDelegate(
     @SuppressLint("MissingPermission")
     fun notify(notification: Notification) {
         if (areNotificationsEnabled()) {
-            notificationManager.notify(System.currentTimeMillis().toInt(), notification)
+            notificationManager.notify(lastNotificationId.incrementAndGet(), notification)
         }
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Maps a sent code; the server's retry seconds become the time (ms) when a new code may be asked.
+ * Maps a sent code; the server's retry seconds are the seconds until a new code may be asked.
  */
 package ru.torbetra.tutu_id_core.data.mapper.code.common
 
 import ru.torbetra.tutu_id_core.domain.model.GetCode
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.torbetra.tutu_id_core.data.api.response.code.GetCodeResponse
@@ -13,5 +12,5 @@ import ru.torbetra.tutu_id_core.data.api.response.code.GetCodeResponse
 class GetCodeMapper @Inject constructor() {
 
     fun map(response: GetCodeResponse): GetCode =
-        GetCode(timeToReRequestCode = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(response.retryAfter))
+        GetCode(timeToReRequestCode = response.retryAfter)
 }

@@ -1,10 +1,9 @@
 /*
- * Maps a sent code with the type of contact it went to; the server's retry seconds become the time (ms) when a new code may be asked.
+ * Maps a sent code with the type of contact it went to; the server's retry seconds are the seconds until a new code may be asked.
  */
 package ru.torbetra.tutu_id_core.data.mapper.code.get_code
 
 import ru.torbetra.tutu_id_core.domain.model.GetCodeWithContactType
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.torbetra.tutu_id_core.data.api.response.code.GetCodeWithContactTypeResponse
@@ -13,7 +12,7 @@ import ru.torbetra.tutu_id_core.data.api.response.code.GetCodeWithContactTypeRes
 class GetCodeWithContactTypeMapper @Inject constructor() {
 
     fun map(response: GetCodeWithContactTypeResponse): GetCodeWithContactType {
-        val timeToReRequestCode = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(response.retryAfter)
+        val timeToReRequestCode = response.retryAfter
         return when (response.contactType) {
             CONTACT_TYPE_EMAIL -> GetCodeWithContactType.Email(timeToReRequestCode)
             CONTACT_TYPE_FOREIGN_PHONE -> GetCodeWithContactType.Phone.Foreign(timeToReRequestCode)
