@@ -36,6 +36,9 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
 
     private val carts = ConcurrentHashMap<String, Cart>()
 
+    /** The gateway's name of an item's source, by the name that the program asks with. */
+    private val itemSources = mapOf("train" to "SOURCE_TRAIN", "bus" to "SOURCE_BUS", "avia" to "AVIA", "hotels" to "HOTELS")
+
     override fun handle(call: Call): MockResponse? {
         val s = call.segments
         if (s.take(2) != listOf("api", "v1")) return null
@@ -53,7 +56,8 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                 " GET" -> cartAnswer(cart)
                 "offer_pack POST" -> {
                     val pack = body.get("offerPackId")?.asString ?: return failure(400, "offerPackId")
-                    cart.items += Item(UUID.randomUUID().toString(), pack, body.get("source")?.asString ?: "SOURCE_TRAIN", price(pack))
+                    val source = body.get("source")?.asString
+                    cart.items += Item(UUID.randomUUID().toString(), pack, itemSources[source] ?: source ?: "SOURCE_TRAIN", price(pack))
                     cart.status = "NEW"
                     cartAnswer(cart)
                 }
