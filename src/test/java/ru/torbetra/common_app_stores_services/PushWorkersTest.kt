@@ -135,7 +135,10 @@ class PushWorkersTest {
         return runBlocking { worker.doWork() }
     }
 
-    /** A4: a received push becomes a notification on its type's channel that opens its link; off, nothing shows. */
+    /**
+     * A4: a received push becomes a notification on its type's channel that opens its link, and a second push at the
+     * same moment gets one of its own; off, nothing shows.
+     */
     @Test
     fun `a push is shown as a notification that opens its link, and not at all while pushes are off`() {
         val json = Gson().toJson(push)
@@ -144,8 +147,12 @@ class PushWorkersTest {
 
         runBlocking { prefs.setAreTmPushesEnabled(true) }
         assertEquals(ListenableWorker.Result.success(), run(PushNotificationWorker::class.java, "PUSH_NOTIFICATION_TAG" to json))
+        val second = Gson().toJson(push.copy(data = push.data.copy(title = "Оплатите заказ")))
+        assertEquals(ListenableWorker.Result.success(), run(PushNotificationWorker::class.java, "PUSH_NOTIFICATION_TAG" to second))
 
-        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val all = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("Поезд скоро", "Оплатите заказ"), all.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) }.toSet())
+        val shown = all.single { it.extras.getString(NotificationCompat.EXTRA_TITLE) == "Поезд скоро" }
         assertEquals("Поезд скоро", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("transaction", shown.channelId)
         assertEquals("tutupoezdaapp://orders", shadowOf(shown.contentIntent).savedIntent.data.toString())

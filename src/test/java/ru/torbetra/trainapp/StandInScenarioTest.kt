@@ -156,6 +156,8 @@ class StandInScenarioTest {
         signInView<View>("pbGetCode").performClick()
         val code = awaitValue("code") { StubServer.console.lastOrNull { "one-time code for anna@test.example is" in it }?.substringAfterLast(' ') }
         settle()
+        // H1: the code screen counts down the seconds until a new code may be asked (the stand-in's 60)
+        assertEquals("Запросить код повторно через 60 сек.", signInView<TextView>("tvRepeatTime").text.toString())
         listOf("etFirstDigit", "etSecondDigit", "etThirdDigit", "etFourthDigit")
             .forEachIndexed { i, digit -> signInView<TextView>(digit).text = code[i].toString() }
         settle()

@@ -15,9 +15,13 @@ import ru.torbetra.train.core.api.order.history.OrderHistoryItem
 import ru.torbetra.train.core.utils.TextUtils
 import ru.torbetra.train.order_details.R
 import ru.torbetra.train.order_details.base.TrainOrderDetailsRouter
+import ru.torbetra.train.order_details.databinding.FragmentOrderTicketsBinding
 import ru.torbetra.train.order_details.databinding.ItemOrderTicketInfoBinding
 
-/** F3: the order's tickets screen gets the order and shows one card a passenger, with its ticket, seat and ticket number. */
+/**
+ * F3: the order's tickets screen gets the order and shows one card a passenger, with its ticket, seat and ticket number;
+ * its toolbar's back leaves it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderTicketsTest {
 
@@ -36,11 +40,14 @@ class OrderTicketsTest {
             if (method.name == "bind") shown += args!![0] as OrderHistoryItem
             null
         } as OrderTicketsContract.View
-        val router = Proxy.newProxyInstance(TrainOrderDetailsRouter::class.java.classLoader, arrayOf(TrainOrderDetailsRouter::class.java)) { _, _, _ ->
+        var backs = 0
+        val router = Proxy.newProxyInstance(TrainOrderDetailsRouter::class.java.classLoader, arrayOf(TrainOrderDetailsRouter::class.java)) { _, method, _ ->
+            if (method.name == "back") backs++
             null
         } as TrainOrderDetailsRouter
 
-        OrderTicketsModule(view, OrderTicketsContract.InitParams(order)).providePresenter(router).onViewAttach()
+        val presenter = OrderTicketsModule(view, OrderTicketsContract.InitParams(order)).providePresenter(router)
+        presenter.onViewAttach()
         assertEquals(listOf("H1"), shown.map { it.hash })
 
         // as OrderTicketsFragment.bind lays out the cards
@@ -67,5 +74,13 @@ class OrderTicketsTest {
         val child = cards[1]
         assertEquals(View.GONE, child.tvTicketNumber.visibility)
         assertEquals(View.GONE, child.divider.visibility)
+
+        // as OrderTicketsFragment.onViewCreated sets up the toolbar: its back action shows and goes back through the router
+        val screen = FragmentOrderTicketsBinding.inflate(LayoutInflater.from(context))
+        screen.toolbar.setBackListener { presenter.onBackPressed() }
+        val back = screen.toolbar.findViewById<View>(ru.torbetra.design.core.R.id.v_main_action)
+        assertEquals(View.VISIBLE, back.visibility)
+        back.performClick()
+        assertEquals(1, backs)
     }
 }
