@@ -1,6 +1,6 @@
 /*
  * Animator helpers of the feed screens: chained interpolator and update listener, a view's
- * height animated to a target, and a cross-fade from one view to another.
+ * height animated to a target, and a cross-fade of one view in over another.
  */
 package ru.torbetra.feed.solution.foundation.presentation.extensions
 
@@ -37,18 +37,17 @@ fun View.animateHeight(
 }
 
 /**
- * Fades this view out while [other] fades in; this view is gone at the end.
+ * Fades this view in over [other], which fades out; [other] is gone at the end.
  */
 fun View.crossfadeViews(
     other: View,
     durationMs: Long = resources.getInteger(android.R.integer.config_shortAnimTime).toLong(),
 ) {
     val duration = durationMs.testAwareAnimationDuration()
-    other.alpha = 0f
-    other.isVisible = true
-    other.animate().alpha(1f).setDuration(duration).start()
-    animate().alpha(0f).setDuration(duration).withEndAction {
-        isVisible = false
-        alpha = 1f
+    alpha = 0f
+    isVisible = true
+    animate().alpha(1f).setDuration(duration).start()
+    other.animate().alpha(0f).setDuration(duration).withEndAction {
+        other.isVisible = false
     }.start()
 }

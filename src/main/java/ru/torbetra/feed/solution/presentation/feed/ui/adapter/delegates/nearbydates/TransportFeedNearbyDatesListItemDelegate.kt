@@ -1,7 +1,8 @@
 /*
  * Builds the adapter delegate for the horizontally scrolling row of nearby dates. The inflated
  * root view takes the scroll, calendar and date-click listeners once per view holder and passes
- * them on to the caller's callbacks. Binding only reports that the row was displayed.
+ * them on to the caller's callbacks. Binding reports that the row was displayed and gives the
+ * row its dates, white as in a list of offers.
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.nearbydates
 
@@ -12,6 +13,7 @@ import ru.torbetra.feed.solution.databinding.FdsnItemFeedNearbyDatesListBinding
 import ru.torbetra.feed.solution.domain.offers.models.nearbydates.TransportFeedNearbyDates
 import ru.torbetra.feed.solution.foundation.presentation.model.ListScrollDirection
 import ru.torbetra.feed.solution.presentation.feed.model.item.nearbydates.TransportFeedNearbyDateItem
+import ru.torbetra.feed.solution.presentation.feed.model.item.nearbydates.TransportFeedNearbyDatesItemStyle
 import ru.torbetra.feed.solution.presentation.feed.model.item.nearbydates.TransportFeedNearbyDatesListItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
@@ -35,5 +37,8 @@ fun transportFeedNearbyDatesListItemDelegate(
 
     // This runs on every bind, including a rebind of the same item, so onItemDisplayed can receive
     // one item many times.
-    bind { onItemDisplayed(item) }
+    bind {
+        onItemDisplayed(item)
+        binding.root.setDates(item.dateItems, TransportFeedNearbyDatesItemStyle.WHITE)
+    }
 }
