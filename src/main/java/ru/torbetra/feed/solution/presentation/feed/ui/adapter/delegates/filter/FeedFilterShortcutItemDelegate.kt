@@ -1,6 +1,6 @@
 /*
  * Builds the delegate for FeedFilterShortcutItem rows: clicks report the bound item, and each bind
- * maps its state onto the button's enabled and activated flags.
+ * shows its name and maps its state onto the button's enabled and activated flags.
  */
 package ru.torbetra.feed.solution.presentation.feed.ui.adapter.delegates.filter
 
@@ -10,6 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.torbetra.feed.solution.databinding.FdsnItemFilterShortcutBinding
 import ru.torbetra.feed.solution.presentation.feed.model.item.filter.FeedFilterShortcutItem
 import ru.torbetra.foundation.presentation.model.ListItem
+import ru.torbetra.foundation.presentation.model.resolve
 
 fun feedFilterShortcutItemDelegate(onClicked: (FeedFilterShortcutItem) -> Unit): AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding<FeedFilterShortcutItem, ListItem, FdsnItemFilterShortcutBinding>(
@@ -19,7 +20,10 @@ fun feedFilterShortcutItemDelegate(onClicked: (FeedFilterShortcutItem) -> Unit):
         block = {
             // item is read at click time, so it is whichever item the holder currently shows.
             binding.btn.setOnClickListener { onClicked(item) }
-            bind { binding.showButtonState(item.state) }
+            bind {
+                binding.btn.setText(binding.btn.resolve(item.name))
+                binding.showButtonState(item.state)
+            }
         },
     )
 
