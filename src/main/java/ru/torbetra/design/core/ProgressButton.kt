@@ -89,6 +89,11 @@ open class ProgressButton @JvmOverloads constructor(
         addView(badge, LayoutParams(badgeSize, badgeSize, Gravity.TOP or Gravity.END).apply {
             setMargins(0, badgeSize, badgeSize, 0)
         })
+        // A layout may name the title (android:text).
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            text = getText(0)
+            recycle()
+        }
     }
 
     fun setBadgeVisibility(isVisible: Boolean) {
