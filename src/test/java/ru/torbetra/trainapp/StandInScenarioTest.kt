@@ -184,7 +184,8 @@ class StandInScenarioTest {
         find(form, ProgressButton::class.java)!!.performClick()
         val feed = started(main, FeedSolutionActivity::class.java)
         val offers = awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() })
-        assertEquals(listOf("020У", "752А"), offers.map { it.offer.id.removePrefix("offer-").substringBefore('|') }.sorted())
+        // the earlier of the two trains shows first
+        assertEquals("752А", offers.first().offer.id.removePrefix("offer-").substringBefore('|'))
 
         // (2) C1, C2: a tap on the Sapsan's card (FeedOfferCard's whole-offer click, which the list hands to the feed's
         // view model) opens the wizard, which loads the train's cars from the stand-in and lists them with their seats.

@@ -13,7 +13,7 @@ import ru.torbetra.trainapp.TrainApplication
 /**
  * B6: a feed link (tutupoezdaapp://feed?request={json}) starts the program; MainActivity opens the results feed
  * (FeedSolutionActivity), whose list shows the railway offers that the stand-in back end finds for the route and
- * date: the data file's two trains from Moscow to St Petersburg.
+ * date: the data file's two trains from Moscow to St Petersburg, the earlier first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class)
@@ -32,7 +32,9 @@ class FeedDeepLinkStartTest {
         val feed = openFeedFromLink()
 
         val trains = awaitOnMain({ feed.shownTrains() }, { it.isNotEmpty() })
-
-        assertEquals(setOf("020У|$feedDate|2000000|2004000", "752А|$feedDate|2000000|2004000"), trains)
+        assertEquals("752А|$feedDate|2000000|2004000", trains.firstOrNull())
+        // the later train shows further down the list
+        val later = feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }
+        assertEquals("offer-020У|$feedDate|2000000|2004000", later?.offer?.id)
     }
 }

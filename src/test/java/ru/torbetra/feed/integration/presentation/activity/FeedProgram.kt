@@ -1,6 +1,6 @@
 /*
  * Opens the results feed as a user's tap on a feed link does (the program's start, MainActivity, FeedSolutionActivity),
- * against the stand-in back end, and reads what the feed's list holds. Used by the feed host's job tests.
+ * against the stand-in back end, and reads the offers whose cards the feed shows. Used by the feed host's job tests.
  */
 package ru.torbetra.feed.integration.presentation.activity
 
@@ -9,6 +9,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,12 +22,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.torbetra.analytics.impl.userway.service.UserWayService
 import ru.torbetra.app.initializer.isInitializationInProgress
+import ru.torbetra.design.core.ProgressButton
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
 import ru.torbetra.feed.solution.presentation.feed.ui.FeedFragment
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
 import ru.torbetra.kite.resumeComposeDispatcher
+import ru.torbetra.search.SearchFormScreen
+import ru.torbetra.search.presentation.PlaceToggleView
+import ru.torbetra.suggest.ui.SuggestContainerFragment
+import ru.torbetra.trainapp.findFragment
+import ru.torbetra.trainapp.forgetStartedActivities
+import ru.torbetra.trainapp.shown
 import ru.torbetra.trainapp.startProgram
 import ru.torbetra.trainapp.tapIntent
+import ru.torbetra.trainapp.tapTab
 import java.time.Duration
 import java.time.LocalDate
 
@@ -31,15 +45,15 @@ val feedDate: LocalDate = LocalDate.now().plusDays(5)
 private fun location(code: String, name: String) =
     """{"ids":{"avia":"$code","bus":"$code","train":"$code"},"geopointName":"$name","countryName":"Россия"}"""
 
-/** Starts the program with a feed link from Moscow to St Petersburg on [date]; the feed activity that it opens. */
-internal fun openFeedFromLink(date: LocalDate = feedDate): FeedSolutionActivity {
+/** Starts the program with a feed link from Moscow (or [fromName]) to St Petersburg on [date]; the feed activity that it opens. */
+internal fun openFeedFromLink(date: LocalDate = feedDate, fromCode: String = "2000000", fromName: String = "Москва"): FeedSolutionActivity {
     resumeComposeDispatcher()
     // The device is online: Robolectric's network has no capabilities unless told.
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     val online = ShadowNetworkCapabilities.newInstance()
         .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    val request = """{"fromLocation":${location("2000000", "Москва")},""" +
+    val request = """{"fromLocation":${location(fromCode, fromName)},""" +
         """"toLocation":${location("2004000", "Санкт-Петербург")},"date":{"type":"date","value":"$date"}}"""
 
     // The link is tapped once the application's start-up work is done, so the splash hands it on at once; the
@@ -70,11 +84,49 @@ internal fun <T> awaitOnMain(read: () -> T, done: (T) -> Boolean): T {
 internal fun FeedSolutionActivity.feedFragment(): FeedFragment? =
     supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<FeedFragment>().firstOrNull()
 
-/** The train offers that the feed's list shows. */
-internal fun FeedSolutionActivity.shownOffers(): List<FeedTransportOfferItem.V2> =
-    (feedFragment()?.viewBinding?.rvOffers?.adapter as? FeedOffersListAdapter)?.items.orEmpty()
-        .filterIsInstance<FeedTransportOfferItem.V2>()
+/** The train offers whose cards the feed's list shows on the screen: none while the list is hidden or faded out. */
+internal fun FeedSolutionActivity.shownOffers(): List<FeedTransportOfferItem.V2> {
+    val list = feedFragment()?.viewBinding?.rvOffers?.takeIf { it.isShown && it.alpha > 0f } ?: return emptyList()
+    val items = (list.adapter as? FeedOffersListAdapter)?.items.orEmpty()
+    return (0 until list.childCount).map(list::getChildAt).filter { it.isShown && it.height > 0 }
+        .mapNotNull { card -> items.getOrNull(list.getChildAdapterPosition(card)) as? FeedTransportOfferItem.V2 }
+}
+
+/** Scrolls the feed's list down, as a user does, until it shows an offer that [matches]; that offer. */
+internal fun FeedSolutionActivity.scrollToOffer(matches: (FeedTransportOfferItem.V2) -> Boolean): FeedTransportOfferItem.V2? =
+    awaitOnMain({ shownOffers().firstOrNull(matches).also { if (it == null) feedFragment()?.viewBinding?.rvOffers?.scrollBy(0, 100) } },
+        { it != null })
 
 /** The shown offers' trains, as "number|date|from|to" (the stand-in's offer ids name them so). */
 internal fun FeedSolutionActivity.shownTrains(): Set<String> =
     shownOffers().map { it.offer.id.removePrefix("offer-") }.toSet()
+
+/**
+ * Starts the program from its launcher; on the search tab the user reads the form's empty fields ([emptyForm] gets
+ * their texts), picks the stations from the suggestions and submits the form: the feed activity that it opens.
+ */
+internal fun openFeedFromForm(from: String, to: String, emptyForm: (List<String>) -> Unit = {}): FeedSolutionActivity {
+    val main = startProgram(tapIntent(null))
+    main.tapTab(0)
+    forgetStartedActivities()
+    val form = main.shown<SearchFormScreen>().requireView()
+    val places = form.shownViews().filterIsInstance<PlaceToggleView>().first()
+    emptyForm(places.shownViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+    for ((field, station) in listOf(ru.torbetra.search.R.id.from to from, ru.torbetra.search.R.id.to to to)) {
+        places.findViewById<View>(field)!!.performClick()
+        val suggest = awaitOnMain({ findFragment(main.supportFragmentManager.fragments, SuggestContainerFragment::class.java)?.view }, { it != null })!!
+        suggest.findViewById<EditText>(ru.torbetra.suggest.R.id.editText)!!.setText(station.take(4))
+        val list = suggest.findViewById<RecyclerView>(ru.torbetra.suggest.R.id.rvResults)!!
+        awaitOnMain({ list.shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString() == station } }, { it != null })!!
+            .let { name -> generateSequence(name as View) { it.parent as? View }.first { it.isClickable } }.performClick()
+        awaitOnMain({ findFragment(main.supportFragmentManager.fragments, SuggestContainerFragment::class.java) }, { it == null })
+    }
+    form.shownViews().filterIsInstance<ProgressButton>().first().performClick()
+    val feedIntent = awaitOnMain({ shadowOf(main).nextStartedActivity }, { it != null })!!
+    assertEquals(FeedSolutionActivity::class.java.name, feedIntent.component?.className)
+    return Robolectric.buildActivity(FeedSolutionActivity::class.java, feedIntent).setup().get()
+}
+
+/** This view and the views under it that the screen shows. */
+internal fun View.shownViews(): List<View> =
+    if (!isShown) emptyList() else listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.shownViews() }?.toList().orEmpty())

@@ -23,7 +23,7 @@ import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.feedFragment
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromLink
-import ru.torbetra.feed.integration.presentation.activity.shownOffers
+import ru.torbetra.feed.integration.presentation.activity.scrollToOffer
 import ru.torbetra.feed.solution.presentation.tickets.train.preorder.model.PreorderWebWizardStatus
 import ru.torbetra.feed.solution.presentation.tickets.train.preorder.model.TrainTicketsPreorderViewModel
 import ru.torbetra.feed.solution.presentation.tickets.train.preorder.ui.TrainTicketsPreorderFragment
@@ -57,7 +57,7 @@ class TrainTicketsPreorderTest {
         // main looper then never goes idle.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val feed = openFeedFromLink(LocalDate.now().plusDays(100))
-        val offer = awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() }).first { it.offer.id.startsWith("offer-020У") }
+        val offer = feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!
         assertTrue("020У can be preordered", (offer.offer as AnyTrainOffer).isPreorderAvailable())
 
         feed.feedFragment()!!.viewModel.onOfferV2RequestPreorderClicked(offer)
