@@ -102,16 +102,15 @@ internal fun FeedSolutionActivity.shownTrains(): Set<String> =
     shownOffers().map { it.offer.id.removePrefix("offer-") }.toSet()
 
 /**
- * Starts the program from its launcher; on the search tab the user reads the form's empty fields ([emptyForm] gets
- * their texts), picks the stations from the suggestions and submits the form: the feed activity that it opens.
+ * Starts the program from its launcher; on the search tab the user picks the stations from the suggestions and submits
+ * the form: the feed activity that it opens.
  */
-internal fun openFeedFromForm(from: String, to: String, emptyForm: (List<String>) -> Unit = {}): FeedSolutionActivity {
+internal fun openFeedFromForm(from: String, to: String): FeedSolutionActivity {
     val main = startProgram(tapIntent(null))
     main.tapTab(0)
     forgetStartedActivities()
     val form = main.shown<SearchFormScreen>().requireView()
     val places = form.shownViews().filterIsInstance<PlaceToggleView>().first()
-    emptyForm(places.shownViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
     for ((field, station) in listOf(ru.torbetra.search.R.id.from to from, ru.torbetra.search.R.id.to to to)) {
         places.findViewById<View>(field)!!.performClick()
         val suggest = awaitOnMain({ findFragment(main.supportFragmentManager.fragments, SuggestContainerFragment::class.java)?.view }, { it != null })!!

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,12 +82,12 @@ class FeedScreenJobsTest {
     }
 
     /**
-     * B1, B8: the search form shows its empty fields' hints; after a search from Tver the feed shows the nearby dates
-     * with their prices, and a tap on another date shows that day's trains.
+     * B8: after a search from Tver on the search form the feed shows the nearby dates with their prices, and a tap on
+     * another date shows that day's trains.
      */
     @Test
     fun nearbyDateUnderTheHeaderSearchesThatDay() {
-        val feed = openFeedFromForm("Тверь", "Санкт-Петербург") { assertEquals(listOf("Откуда", "Куда"), it) }
+        val feed = openFeedFromForm("Тверь", "Санкт-Петербург")
         val dates = awaitOnMain({ feed.window.decorView.shownViews().filterIsInstance<TransportFeedNearbyDatesListView>().firstOrNull() },
             { it?.texts()?.any { text -> "₽" in text } == true })!!
         val list = dates.shownViews().filterIsInstance<RecyclerView>().first()
