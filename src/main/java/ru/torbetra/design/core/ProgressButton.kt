@@ -89,6 +89,11 @@ open class ProgressButton @JvmOverloads constructor(
         addView(badge, LayoutParams(badgeSize, badgeSize, Gravity.TOP or Gravity.END).apply {
             setMargins(0, badgeSize, badgeSize, 0)
         })
+        // A layout gives the button its word with android:text.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            titleView.text = getText(0)
+            recycle()
+        }
     }
 
     fun setBadgeVisibility(isVisible: Boolean) {
