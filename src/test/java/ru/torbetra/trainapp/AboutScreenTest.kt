@@ -89,23 +89,24 @@ class AboutScreenTest {
         return requireNotNull(chooser.getParcelableExtra(Intent.EXTRA_INTENT))
     }
 
-    /** G5: the offer, privacy and legal rows open their pages; the feedback row mails the app team. */
+    /** G5: the offer, privacy, legal and about rows, tapped by the labels they show, open their pages; the feedback row mails the app team. */
     @Test
     fun rowsOpenTheLegalPagesAndMailTheTeam() {
         val about = openAbout()
 
         mapOf(
-            R.id.fas_offer to "https://www.torbetra.ru/legal/offer/",
-            R.id.fas_policy to "https://www.torbetra.ru/legal/personal_data/",
-            R.id.fas_legal_info to "https://www.torbetra.ru/legal/info/",
+            "Оферта" to "https://www.torbetra.ru/legal/offer/",
+            "Политика обработки персональных данных" to "https://www.torbetra.ru/legal/personal_data/",
+            "Правовая информация" to "https://www.torbetra.ru/legal/info/",
+            "О компании" to "https://www.torbetra.ru/about/",
         ).forEach { (row, page) ->
-            about.tap(row)
+            about.requireView().tapShown(row)
             val opened = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals(page, opened.dataString)
         }
 
-        about.tap(R.id.fas_feedback_bt)
+        about.requireView().tapShown("Написать нам")
         val mail = mailSent()
         assertEquals("mailto" to "support@torbetra.ru", mail.scheme to mail.data?.schemeSpecificPart)
         assertEquals(app.getString(R.string.no_orders_email_message), mail.getStringExtra(Intent.EXTRA_TEXT))

@@ -25,27 +25,25 @@ class FaqScreenTest {
         fun stopStandIn() = StandInBackEnd.stop()
     }
 
-    /** I2: the sections start closed, a tap opens and closes one, and a section's link opens its page in the tab. */
+    /** I2: the sections start closed, a tap on a shown title opens and closes one, and a section's shown link opens its page in the tab. */
     @Test
     fun sectionsOpenAndCloseAndALinkOpensItsPage() {
         val main = startProgram(tapIntent(null))
         main.tapTab(SUPPORT_TAB)
-        main.shown<CallFragment>().requireView().findViewById<View>(R.id.fcs_faq_button).performClick()
-        settle()
+        main.shown<CallFragment>().requireView().tapShown("Частые вопросы")
         val faq = main.shown<FaqFragment>().requireView()
         fun visible(id: Int) = faq.findViewById<View>(id).visibility == View.VISIBLE
 
         assertEquals(listOf(false, false, false), listOf(R.id.ff_change_ticket_body, R.id.ff_return_ticket_body, R.id.ff_payment_problems_body).map(::visible))
-        faq.findViewById<View>(R.id.ff_change_ticket).performClick()
+        faq.tapShown("Как поменять билет")
         assertEquals(true to true, visible(R.id.ff_change_ticket_body) to visible(R.id.ff_change_ticket_link))
-        faq.findViewById<View>(R.id.ff_change_ticket).performClick()
+        faq.tapShown("Как поменять билет")
         assertEquals(false to false, visible(R.id.ff_change_ticket_body) to visible(R.id.ff_change_ticket_link))
         // The return section has two links, both shown with it.
-        faq.findViewById<View>(R.id.ff_return_ticket).performClick()
+        faq.tapShown("Как вернуть билет")
         assertEquals(listOf(true, true), listOf(R.id.ff_return_ticket_rules_link, R.id.ff_return_ticket_about_link).map(::visible))
 
-        faq.findViewById<View>(R.id.ff_return_ticket_rules_link).performClick()
-        settle()
+        faq.tapShown("Правила возврата билета")
 
         val page = main.shown<WebFragment>().requireArguments()
         assertEquals(main.getString(ru.torbetra.train.wizard.R.string.faqs_return_ticket_rules_link), page.getString("wf_extra_url"))

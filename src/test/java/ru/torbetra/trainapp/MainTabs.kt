@@ -6,6 +6,9 @@
 package ru.torbetra.trainapp
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
@@ -41,6 +44,15 @@ fun settle(done: (() -> Boolean)? = null) {
         if (done?.invoke() == true) return
         Thread.sleep(50)
     }
+}
+
+/** Taps the row that shows [text] under this view, as the user does: the shown text's nearest clickable view. */
+fun View.tapShown(text: String) {
+    fun shown(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+    var row: View? = requireNotNull(shown(this).firstOrNull { it is TextView && it.text.toString() == text && it.width > 0 && it.height > 0 }) { "no row shows \"$text\"" }
+    while (row != null && !row.isClickable) row = row.parent as? View
+    requireNotNull(row) { "nothing taps \"$text\"" }.performClick()
+    settle()
 }
 
 /** Forgets the activities started so far (the start's own, such as onboarding). */
