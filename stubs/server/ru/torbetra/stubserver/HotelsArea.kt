@@ -8,7 +8,8 @@
  * the calls that its screen makes beside them: feed.hotel_reviews' detailed rating (the data file's rating; no reviews
  * are kept per hotel), and on the features host its promo banners (none) and hotel stories (none are kept).
  * Hotels come from the data file: a search for a place (its geo id, a station code or a city code) answers the hotels
- * of that city, priced for the nights asked, with the rooms left.
+ * of that city, priced for the nights asked, with the rooms left, and the filter groups that those hotels have (stars,
+ * price a night, kind), narrowed to the ones chosen; a stay longer than 30 nights gets the service's checkout error.
  */
 package ru.torbetra.stubserver
 
@@ -73,7 +74,11 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
         val body = call.body as? JsonObject ?: JsonObject()
         val options = body.getAsJsonObject("options")
         val nights = nights(options)
-        val found = hotels(body.get("geo_id")?.asString).sortedWith(order(body.get("order_by")?.asString))
+        if (nights > MAX_NIGHTS) return server.json(mapOf("code" to "ERR_CODE_INVALID_CHECKOUT_DATE",
+            "message" to "a stay is $MAX_NIGHTS nights at most"), 400)
+        val all = hotels(body.get("geo_id")?.asString)
+        val chosen = body.get("filters")?.takeIf { it.isJsonObject }?.asJsonObject
+        val found = all.filter { matches(it, chosen) }.sortedWith(order(body.get("order_by")?.asString))
         if (found.isNotEmpty()) history += Search(found, options?.get("check_in_date")?.asString.orEmpty(),
             options?.get("check_out_date")?.asString.orEmpty(),
             options?.getAsJsonArray("guests")?.sumOf { it.asJsonObject.get("adult_count").asInt } ?: 1)
@@ -88,20 +93,75 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
             "meta" to listOf(mapOf("selection_info" to mapOf(
                 "selection_name" to "main", "min_price" to money(minPrice), "total_size" to found.size,
                 "summary" to summary, "geo_center" to center, "order_by" to body.get("order_by")?.asString,
-                "night_count" to nights, "before_filters_size" to found.size,
-            ))),
+                "night_count" to nights, "before_filters_size" to all.size,
+            ))), "filters" to filters(all, chosen),
         )) else server.json(mapOf(
             "hotelOffers" to offers, "order_by" to body.get("order_by")?.asString, "search_hash" to hash,
-            "next_page_token" to null, "total_size" to found.size, "before_filters_size" to found.size,
+            "next_page_token" to null, "total_size" to found.size, "before_filters_size" to all.size,
             "night_count" to nights, "geo_center" to center, "min_price" to money(minPrice), "summary" to summary,
+            "filters" to filters(all, chosen),
         ))
+    }
+
+    private fun kind(hotel: JsonObject): String = hotel.get("kind")?.asString ?: "HOTEL_CONTENT_TYPE_HOTEL"
+
+    /** The option values chosen per filter id in a search's filters. */
+    private fun chosenOptions(chosen: JsonObject?): Map<String, List<String>> =
+        chosen?.getAsJsonArray("option_filters")?.associate { filter ->
+            filter.asJsonObject.get("id").asString to filter.asJsonObject.getAsJsonArray("values").map { it.asString }
+        }.orEmpty()
+
+    /** The price range a night chosen in a search's filters, from and to (either may be left out). */
+    private fun chosenPrice(chosen: JsonObject?): Pair<Double?, Double?>? =
+        chosen?.getAsJsonArray("range_filters")?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == "price" }
+            ?.let { range -> listOf("from", "to").map { range.get(it)?.takeIf { !it.isJsonNull }?.asDouble } }
+            ?.let { (from, to) -> from to to }
+
+    private fun matches(hotel: JsonObject, chosen: JsonObject?): Boolean {
+        val options = chosenOptions(chosen)
+        val price = chosenPrice(chosen)
+        val perNight = hotel.get("price").asDouble
+        return options["stars"].let { it.isNullOrEmpty() || hotel.get("stars").asString in it } &&
+            options["kind"].let { it.isNullOrEmpty() || kind(hotel) in it } &&
+            perNight >= (price?.first ?: perNight) && perNight <= (price?.second ?: perNight)
+    }
+
+    /** The filter groups that the place's hotels have (their stars, price a night and kinds), the chosen ones checked. */
+    private fun filters(all: List<JsonObject>, chosen: JsonObject?): Map<String, Any?> {
+        val options = chosenOptions(chosen)
+        val price = chosenPrice(chosen)
+        val prices = all.map { it.get("price").asDouble }
+        fun option(id: String, name: String, value: (JsonObject) -> String, label: (String) -> String) = mapOf(
+            "id" to id, "name" to name, "multi_choice" to true,
+            "options" to all.groupBy(value).toSortedMap().map { (option, hotels) ->
+                mapOf("value" to option, "name" to label(option), "is_checked" to (option in options[id].orEmpty()),
+                    "count" to hotels.size)
+            },
+        )
+        return mapOf(
+            "groups" to listOf(
+                mapOf("id" to "stars", "name" to "Звёзды", "filter_ids" to listOf("stars")),
+                mapOf("id" to "price", "name" to "Цена", "filter_ids" to listOf("price")),
+                mapOf("id" to "kind", "name" to "Тип жилья", "filter_ids" to listOf("kind")),
+            ),
+            "option_filters" to listOf(
+                option("stars", "Звёзды", { it.get("stars").asString }) { "$it ★" },
+                option("kind", "Тип жилья", ::kind) { KIND_NAMES[it] ?: it },
+            ),
+            "range_filters" to if (prices.isEmpty()) emptyList() else listOf(mapOf(
+                "id" to "price", "name" to "Цена за ночь", "unit" to "money", "min" to prices.min(), "max" to prices.max(),
+                "step" to 100.0, "currency" to "RUB", "selected_min" to price?.first, "selected_max" to price?.second,
+            )),
+            "button_filters" to emptyList<Any>(),
+        )
     }
 
     private fun onMap(call: Call): MockResponse {
         val body = call.body as? JsonObject ?: JsonObject()
         val nights = nights(body.getAsJsonObject("options"))
         val points = body.getAsJsonObject("search_area")?.getAsJsonArray("points")?.map { it.asJsonObject }.orEmpty()
-        val inside = hotels(body.get("geo_id")?.asString).filter { hotel ->
+        val chosen = body.get("filters")?.takeIf { it.isJsonObject }?.asJsonObject
+        val inside = hotels(body.get("geo_id")?.asString).filter { matches(it, chosen) }.filter { hotel ->
             points.isEmpty() || (hotel.get("latitude").asDouble in points.minOf { it.get("latitude").asDouble }..points.maxOf { it.get("latitude").asDouble } &&
                 hotel.get("longitude").asDouble in points.minOf { it.get("longitude").asDouble }..points.maxOf { it.get("longitude").asDouble })
         }
@@ -185,7 +245,7 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
             "display_name" to hotel.get("name").asString, "localization" to (city?.get("name")?.asString ?: ""),
             "star_rating" to hotel.get("stars").asInt, "rating" to hotel.get("rating")?.asDouble,
             "review_count" to 0, "amenity_groups" to emptyList<Any>(), "images" to emptyList<Any>(),
-            "type" to "HOTEL_CONTENT_TYPE_HOTEL", "geo_id" to id, "hash" to "hotel-$id-$nights",
+            "type" to kind(hotel), "geo_id" to id, "hash" to "hotel-$id-$nights",
             "room_offers" to listOf(mapOf("room_content" to mapOf("room_name" to "Стандартный номер"),
                 "reservation_offers" to listOf(mapOf("allotment" to hotel.get("rooms").asInt, "provider" to null,
                     "price" to money(hotel.get("price").asDouble * nights))))),
@@ -199,4 +259,10 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
         mapOf("latitude" to hotel.get("latitude").asDouble, "longitude" to hotel.get("longitude").asDouble)
 
     private fun money(amount: Double) = mapOf("amount" to amount, "currency" to "RUB")
+
+    private companion object {
+        /** The longest stay that the search serves. */
+        const val MAX_NIGHTS = 30
+        val KIND_NAMES = mapOf("HOTEL_CONTENT_TYPE_HOTEL" to "Отель", "HOTEL_CONTENT_TYPE_HOSTEL" to "Хостел")
+    }
 }
