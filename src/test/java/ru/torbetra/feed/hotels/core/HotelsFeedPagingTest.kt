@@ -4,18 +4,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.threeten.bp.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
 import retrofit2.Response
 import ru.torbetra.feed.hotels.core.data.api.SearchApi
 import ru.torbetra.feed.hotels.core.data.api.model.request.SearchHotelsOnMapRequestApiModel
 import ru.torbetra.feed.hotels.core.data.api.model.request.SearchHotelsRequestApiModel
 import ru.torbetra.feed.hotels.core.data.api.model.response.SearchHotelsResponseApiModel
+import ru.torbetra.feed.hotels.core.data.api.model.response.feed.SortOrderStringApiModel
 import ru.torbetra.feed.hotels.core.data.fetcher.HotelsFeedErrorParser
 import ru.torbetra.feed.hotels.core.data.fetcher.SearchHotelsWithSummaryResponseApiModelFetcher
 import ru.torbetra.feed.hotels.core.data.mapper.GeoCenterMapper
@@ -50,8 +56,10 @@ import ru.torbetra.feed.hotels.core.data.repo.HotelsFeedStateRepoImpl
 import ru.torbetra.feed.hotels.core.di.OffersModule
 import ru.torbetra.feed.hotels.core.domain.getOrNull
 import ru.torbetra.feed.hotels.core.domain.interactor.HotelsFeedInteractor
+import ru.torbetra.feed.hotels.core.domain.model.HotelElement
 import ru.torbetra.feed.hotels.core.domain.model.HotelHeader
 import ru.torbetra.feed.hotels.core.domain.model.HotelOffer
+import ru.torbetra.feed.hotels.core.domain.model.HotelsFeedError
 import ru.torbetra.feed.hotels.core.domain.model.HotelsFeedZeroNightsSearchError
 import ru.torbetra.feed.hotels.core.domain.model.search.HotelsSearchParams
 import ru.torbetra.feed.hotels.core.domain.model.sort.HotelOffersSortOrder
@@ -138,7 +146,7 @@ class HotelsFeedPagingTest {
 
     @Test
     fun firstPageIsRequestedForTheSearchAndLoadedAsHotelElements() = runBlocking {
-        val results = getPagingOffers(null, searchParams).toList()
+        val results = getPagingOffers(null, searchParams).take(2).toList()
 
         assertEquals(Either.Right<Any, Unit>(Unit), results.first())
         val (nextPageToken, elements) = results.last().getOrNull()!!
@@ -158,9 +166,25 @@ class HotelsFeedPagingTest {
     fun serverErrorOfEqualDatesEndsThePageWithTheZeroNightsError() = runBlocking {
         response = { Response.error(400, """{"code":"ERR_CODE_CHECKIN_EQUALS_OR_AFTER_CHECKOUT"}""".toResponseBody()) }
 
-        val result = getPagingOffers(null, searchParams).toList().last()
+        val result = getPagingOffers(null, searchParams).take(2).toList().last()
 
         assertEquals(Either.Left<Any, Unit>(Either.Right<Any, Any>(HotelsFeedZeroNightsSearchError)), result)
+    }
+
+    /** J9: other filters or another order load the first page again, and the shown list's first page follows it. */
+    @Test
+    fun anotherOrderLoadsTheFirstPageAgainThroughTheFirstPagesFlow() = runBlocking {
+        val results = CopyOnWriteArrayList<Either<Either<Pair<String?, List<HotelElement>>, HotelsFeedError>, Unit>>()
+        val collecting = launch { getPagingOffers(null, searchParams).take(4).toList(results) }
+        withTimeout(5000) { while (results.size < 2) delay(10) }
+
+        interactor.applyHotelOffersSortOrder(HotelOffersSortOrder.Type.PRICE_DESC)
+        withTimeout(5000) { collecting.join() }
+
+        assertEquals(Either.Right<Any, Unit>(Unit), results[2])
+        assertEquals("token-2", results[3].getOrNull()?.first)
+        assertEquals(2, requests.size)
+        assertEquals(SortOrderStringApiModel.PRICE_DESC, requests.last().order)
     }
 
     private object NoTelemetry : Telemetry {

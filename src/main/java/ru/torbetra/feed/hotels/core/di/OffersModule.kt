@@ -28,7 +28,7 @@ internal class OffersModule {
     ): SharedFlow<Either<List<HotelOffer>, HotelsFeedError>> = interactor.loadedOffersSharedFlow
 
     /**
-     * The use case gets the interactor's paging response flow and a bound reference to its
+     * The use case gets the interactor's paging and reload response flows and a bound reference to its
      * getPagingHotelOffers method. Paging requests therefore still run through the one shared
      * interactor instead of a separate copy of its state.
      */
@@ -38,6 +38,7 @@ internal class OffersModule {
         interactor: HotelsFeedInteractor
     ): GetPagingHotelOffersUc = GetPagingHotelOffersUcImpl(
         interactor.pagingResponseFlow,
+        interactor.reloadResponseFlow,
         interactor::getPagingHotelOffers
     )
 }

@@ -2,7 +2,8 @@
  * Holds the state of the hotels feed: the search, the applied filters and order, and the last
  * loaded feed state. Loads the feed page by page through the state repository and hands each page
  * to the paging flow; the sorting, filters, summaries and geo centre that the screens show are read
- * from the loaded state. Changing the order or the filters loads the first page again.
+ * from the loaded state. Changing the order or the filters loads the first page again, and hands it
+ * to the reload flow, which the shown list's first page follows.
  * In each result, an outer Right(Unit) stands for loading; an inner Left for the value, an inner
  * Right for the error.
  */
@@ -70,6 +71,13 @@ internal class HotelsFeedInteractor @Inject constructor(
     /** Each page as it loads: the key of the next page and the page's elements. */
     val pagingResponseFlow: SharedFlow<HotelsFeedResult<Pair<String?, List<HotelElement>>>> =
         mutablePagingResponseFlow.asSharedFlow()
+
+    private val mutableReloadResponseFlow =
+        MutableSharedFlow<HotelsFeedResult<Pair<String?, List<HotelElement>>>>(extraBufferCapacity = BUFFER_CAPACITY)
+
+    /** The first page each time that another order or other filters load it again. */
+    val reloadResponseFlow: SharedFlow<HotelsFeedResult<Pair<String?, List<HotelElement>>>> =
+        mutableReloadResponseFlow.asSharedFlow()
 
     private val mutableLoadedOffersSharedFlow =
         MutableSharedFlow<Either<List<HotelOffer>, HotelsFeedError>>(replay = 1, extraBufferCapacity = BUFFER_CAPACITY)
@@ -165,14 +173,18 @@ internal class HotelsFeedInteractor @Inject constructor(
     private fun reload() {
         val params = searchParams ?: return
         coroutineScope.launch {
-            mutex.withLock { loadPage(null, params) }
+            mutex.withLock { loadPage(null, params, mutableReloadResponseFlow) }
         }
     }
 
-    private suspend fun loadPage(pageKey: HotelOffersPageKey?, params: HotelsSearchParams) {
+    private suspend fun loadPage(
+        pageKey: HotelOffersPageKey?,
+        params: HotelsSearchParams,
+        responseFlow: MutableSharedFlow<HotelsFeedResult<Pair<String?, List<HotelElement>>>> = mutablePagingResponseFlow,
+    ) {
         val isFirstPage = pageKey == null
         val previousState = loadedStateOrNull(stateFlow.value)
-        mutablePagingResponseFlow.emit(LOADING)
+        responseFlow.emit(LOADING)
         if (isFirstPage) stateFlow.value = LOADING
         val request = HotelsFeedStateRepo.Request(
             searchRequest = buildSearchRequest(params),
@@ -188,12 +200,12 @@ internal class HotelsFeedInteractor @Inject constructor(
                     else state.copy(elements = previousState.elements + state.elements)
                 )
                 mutableLoadedOffersSharedFlow.emit(Either.Left(state.offers))
-                mutablePagingResponseFlow.emit(loaded(state.nextPageKey?.nextPageToken to state.elements))
+                responseFlow.emit(loaded(state.nextPageKey?.nextPageToken to state.elements))
             }
             is Either.Right -> {
                 if (isFirstPage) stateFlow.value = failed(result.value)
                 mutableLoadedOffersSharedFlow.emit(Either.Right(result.value))
-                mutablePagingResponseFlow.emit(failed(result.value))
+                responseFlow.emit(failed(result.value))
             }
         }
     }

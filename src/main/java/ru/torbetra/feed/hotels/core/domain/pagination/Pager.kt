@@ -1,15 +1,17 @@
 /*
  * Turns a stream of pager requests into the states of a paged list. The first page (key null) is
  * loaded at once; LOAD_NEXT loads the page after the last loaded one, unless that was the last page
- * or a load failed; RETRY repeats the load that failed. With paging off only the first page loads.
- * Each load answers Right(Unit) while loading, Left(Left(page)) when loaded and Left(Right(error))
- * when it failed.
+ * or a load failed; RETRY repeats the next page's load that failed. With paging off only the first
+ * page loads. Each load answers Right(Unit) while loading, Left(Left(page)) when loaded and
+ * Left(Right(error)) when it failed; the first page's load may answer again later (the search was
+ * loaded again), and the list then starts over from that page.
  */
 package ru.torbetra.feed.hotels.core.domain.pagination
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 import ru.torbetra.foundation.utils.Either
 
 fun <K, T, E> Flow<PagerRequest>.page(
@@ -17,29 +19,35 @@ fun <K, T, E> Flow<PagerRequest>.page(
     load: (pageKey: K?) -> Flow<Either<Either<Page<K, T>, E>, Unit>>,
 ): Flow<PagerState<K, T, E>> {
     val requests = this
-    return flow {
+    return channelFlow {
         var items: List<T> = emptyList()
         var nextKey: K? = null
         var failedKey: K? = null
         var hasFailed = false
 
         // The first page is the only one loaded with a null key.
-        suspend fun FlowCollector<PagerState<K, T, E>>.loadPage(pageKey: K?) {
+        suspend fun ProducerScope<PagerState<K, T, E>>.loadPage(pageKey: K?) {
             val isFirstPage = pageKey == null
             load(pageKey).collect { result ->
                 when (result) {
-                    is Either.Right -> emit(if (isFirstPage) PagerState.Reloading else PagerState.LoadingNext(items))
+                    is Either.Right -> {
+                        if (isFirstPage) {
+                            items = emptyList()
+                            nextKey = null
+                        }
+                        send(if (isFirstPage) PagerState.Reloading else PagerState.LoadingNext(items))
+                    }
                     is Either.Left -> when (val pageOrError = result.value) {
                         is Either.Left -> {
                             items = items + pageOrError.value.items
                             nextKey = pageOrError.value.pageKey
                             hasFailed = false
-                            emit(PagerState.Data(items))
+                            send(PagerState.Data(items))
                         }
                         is Either.Right -> {
                             failedKey = pageKey
                             hasFailed = true
-                            emit(
+                            send(
                                 if (isFirstPage) {
                                     PagerState.ReloadingError(pageOrError.value)
                                 } else {
@@ -52,14 +60,18 @@ fun <K, T, E> Flow<PagerRequest>.page(
             }
         }
 
-        emit(PagerState.Initial)
-        loadPage(null)
-        if (!isEnabled) return@flow
+        send(PagerState.Initial)
+        if (!isEnabled) {
+            loadPage(null)
+            return@channelFlow
+        }
+        // The first page's load goes on beside the requests, as the search may load it again.
+        launch { loadPage(null) }
 
         requests.collect { request ->
             when (request) {
                 PagerRequest.LOAD_NEXT -> nextKey?.takeUnless { hasFailed }?.let { loadPage(it) }
-                PagerRequest.RETRY -> if (hasFailed) loadPage(failedKey)
+                PagerRequest.RETRY -> if (hasFailed) failedKey?.let { loadPage(it) }
             }
         }
     }
