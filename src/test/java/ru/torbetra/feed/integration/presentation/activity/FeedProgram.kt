@@ -1,6 +1,7 @@
 /*
  * Opens the results feed as a user's tap on a feed link does (the program's start, MainActivity, FeedSolutionActivity),
- * against the stand-in back end, and reads what the feed's list holds. Used by the feed host's job tests.
+ * or the hotel feed as the feed activity's own start does, against the stand-in back end, and reads what the feed's
+ * list holds and what its screen shows. Used by the feed host's job tests.
  */
 package ru.torbetra.feed.integration.presentation.activity
 
@@ -9,6 +10,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -16,9 +20,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.torbetra.analytics.impl.userway.service.UserWayService
 import ru.torbetra.app.initializer.isInitializationInProgress
+import ru.torbetra.feed.solution.foundation.domain.models.FeedLaunchMode
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
+import ru.torbetra.feed.solution.foundation.domain.models.FeedSourceType
+import ru.torbetra.feed.solution.foundation.domain.models.FeedTypeParams
+import ru.torbetra.feed.solution.foundation.domain.models.GeoPoint
+import ru.torbetra.feed.solution.foundation.domain.models.Voyagers
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.FeedTransportOfferItem
 import ru.torbetra.feed.solution.presentation.feed.ui.FeedFragment
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
+import ru.torbetra.foundation.models.GeoType
+import ru.torbetra.foundation.models.PassengerType
+import ru.torbetra.foundation.models.Product
+import ru.torbetra.foundation.models.SearchId
+import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.foundation.models.Voyager
+import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.startProgram
 import ru.torbetra.trainapp.tapIntent
@@ -53,6 +70,43 @@ internal fun openFeedFromLink(date: LocalDate = feedDate): FeedSolutionActivity 
     val feedIntent = shadowOf(main).nextStartedActivity
     assertEquals(FeedSolutionActivity::class.java.name, feedIntent.component?.className)
     return Robolectric.buildActivity(FeedSolutionActivity::class.java, feedIntent).setup().get()
+}
+
+/**
+ * Starts the program from its launcher and, from its main screen, the feed activity with hotel params (Moscow, from a
+ * day ten days ahead for [nights] nights, two adults), as FeedSolutionActivity.start does; the feed activity it opens.
+ */
+internal fun openHotelFeed(nights: Long = 3): FeedSolutionActivity {
+    val moscow = GeoPoint.Universal("MOW", "2000000", "2000000", "2000000", "moscow", "Москва", GeoType.CITY, "2000000")
+    val day = org.threeten.bp.LocalDate.now().plusDays(10)
+    val params = FeedSearchParams(
+        from = null, to = moscow, date = day, returnDate = day.plusDays(nights), travelClass = TravelClass.values().first(),
+        feedTypeParams = FeedTypeParams.Single(Product.Hotels),
+        voyagers = Voyagers.Mono(nonEmptyListOf(Voyager(PassengerType.ADULT, 30), Voyager(PassengerType.ADULT, 30))),
+        sourceType = FeedSourceType.PTT, launchMode = FeedLaunchMode.REGULAR, preselectedFilters = emptySet(),
+    )
+    val main = startProgram(tapIntent(null))
+    FeedSolutionActivity.start(params, SearchId.new(), main)
+    return Robolectric.buildActivity(FeedSolutionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+}
+
+/** The texts of the shown text views under [root], depth first. */
+internal fun shownTexts(root: View): List<String> =
+    if (!root.isShown) emptyList()
+    else listOfNotNull((root as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
+        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownTexts(group.getChildAt(it)) } }.orEmpty())
+
+/** Taps the shown text view that shows [text], or its nearest clickable parent. */
+internal fun tapShownText(root: View, text: String) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var target = requireNotNull(find(root)) { "nothing shows \"$text\"" }
+    while (!target.isClickable) target = target.parent as View
+    target.performClick()
 }
 
 /** Runs the main looper (and the background work it waits for) until [done] holds, for up to twenty seconds of the clock. */

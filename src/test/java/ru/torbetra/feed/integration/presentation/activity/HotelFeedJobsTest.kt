@@ -1,0 +1,137 @@
+package ru.torbetra.feed.integration.presentation.activity
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.yandex.mapkit.map.CircleMapObject
+import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
+import com.yandex.mapkit.map.MapObjectCollection
+import com.yandex.mapkit.map.MapObjectVisitor
+import com.yandex.mapkit.map.PlacemarkMapObject
+import com.yandex.mapkit.map.PolygonMapObject
+import com.yandex.mapkit.map.PolylineMapObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+
+/** The hotel feed that the feed activity hosts when it is started with hotel params, against the stand-in back end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class)
+class HotelFeedJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    /** The shown texts, prices with plain spaces. */
+    private fun FeedSolutionActivity.texts() = shownTexts(window.decorView).map { it.replace(Regex("[\u00A0\u2000-\u200A\u202F]"), " ") }
+
+    /**
+     * B6 (hotel feed): the city's hotels, priced for the nights, with their photo placeholders, under the header's trip
+     * info and the list/map switch; on the map a pin per hotel, and a pin's panel shows that hotel's name and price.
+     */
+    @Test
+    fun hotelFeedShowsTheCitysHotelsAndTheirPinsOnTheMap() {
+        val feed = openHotelFeed()
+        val texts = awaitOnMain({ feed.texts() }, { "Отель на Тверской" in it })
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("3 ночей", "2 гостей", "Список", "Карта", "Фильтры",
+            "Хостел на Арбате", "5 700 ₽", "Отель на Тверской", "20 700 ₽")))
+        val photos = feed.feedFragment()!!.viewBinding.rvOffers.findViewById<ViewGroup>(
+            ru.torbetra.feed.solution.R.id.rvHotelOfferPhoto)
+        assertTrue("a hotel card shows its photo placeholder", photos.getChildAt(0)?.isShown == true)
+
+        tapShownText(feed.window.decorView, "Карта")
+        val map = feed.feedFragment()!!.viewBinding.mapView.mvHotelsMap.map
+        val pins = awaitOnMain({ map.mapObjects.placemarks() }, { it.size == 2 })
+        assertEquals(2, pins.size)
+        val hostel = pins.first { it.geometry.latitude in 55.74..55.75 }
+        hostel.tap(hostel.geometry)
+        val panel = awaitOnMain({ feed.texts() }, { "Хостел на Арбате" in it })
+        assertTrue(panel.toString(), panel.containsAll(listOf("Хостел на Арбате", "5 700 ₽")))
+    }
+
+    /** J9: the filters sheet offers the groups of the city's hotels; a star rating chosen and shown narrows the list. */
+    @Test
+    fun aStarRatingChosenInTheFiltersNarrowsTheList() {
+        val feed = openHotelFeed()
+        awaitOnMain({ feed.texts() }, { "Отель на Тверской" in it })
+
+        tapShownText(feed.window.decorView, "Фильтры")
+        val sheet = awaitOnMain({ feed.dialogViews().firstOrNull() }, { it != null })!!
+        val groups = awaitOnMain({ shownTexts(sheet) }, { "2 ★" in it })
+        assertTrue(groups.toString(), groups.containsAll(listOf("Звёзды", "2 ★", "4 ★", "Цена", "Тип жилья", "Хостел")))
+        tapShownText(sheet, "2 ★")
+        awaitOnMain({ shownTexts(sheet) }, { "Показать 1 вариант" in it })
+        tapShownText(sheet, "Показать 1 вариант")
+
+        val texts = awaitOnMain({ feed.texts() }, { "Отель на Тверской" !in it })
+        assertTrue(texts.toString(), "Хостел на Арбате" in texts && "Отель на Тверской" !in texts)
+    }
+
+    /** J12: a hotel's heart adds it to the favourites and offers the favourites sheet, which then opens. */
+    @Test
+    fun aHotelAddedToTheFavouritesOffersTheFavouritesSheet() {
+        val feed = openHotelFeed()
+        awaitOnMain({ feed.texts() }, { "Отель на Тверской" in it })
+        val heart = awaitOnMain({ feed.window.decorView.clickableNodes().firstOrNull() }, { it != null })!!
+
+        heart.config[SemanticsActions.OnClick].action!!.invoke()
+        val snackbar = awaitOnMain({ feed.texts() }, { texts -> texts.any { it.startsWith("Отель добавлен в избранное") } })
+        tapShownText(feed.window.decorView, snackbar.first { it.startsWith("Отель добавлен в избранное") })
+
+        val favourites = awaitOnMain({ feed.dialogViews().firstOrNull() }, { it != null })
+        assertTrue(favourites != null && favourites.isShown)
+    }
+
+    /** B6 (hotel feed): a stay longer than the service serves gets its error, with the way to change the dates. */
+    @Test
+    fun aStayOfMoreThanThirtyNightsShowsTheServicesLimit() {
+        val feed = openHotelFeed(nights = 35)
+
+        val texts = awaitOnMain({ feed.texts() }, { "Слишком долгий срок" in it })
+
+        assertTrue(texts.toString(), texts.containsAll(listOf("Слишком долгий срок", "Изменить даты")))
+    }
+
+    private fun FeedSolutionActivity.dialogViews(): List<View> =
+        supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+
+    private fun View.clickableNodes(): List<SemanticsNode> {
+        fun views(view: View): List<View> = listOf(view) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        return views(this).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    private fun MapObjectCollection.placemarks(): List<PlacemarkMapObject> = mutableListOf<PlacemarkMapObject>().also { found ->
+        traverse(object : MapObjectVisitor {
+            override fun onPlacemarkVisited(placemark: PlacemarkMapObject) { found += placemark }
+            override fun onPolylineVisited(polyline: PolylineMapObject) = Unit
+            override fun onPolygonVisited(polygon: PolygonMapObject) = Unit
+            override fun onCircleVisited(circle: CircleMapObject) = Unit
+            override fun onCollectionVisitStart(collection: MapObjectCollection) = true
+            override fun onCollectionVisitEnd(collection: MapObjectCollection) = Unit
+            override fun onClusterizedCollectionVisitStart(collection: ClusterizedPlacemarkCollection) = true
+            override fun onClusterizedCollectionVisitEnd(collection: ClusterizedPlacemarkCollection) = Unit
+        })
+    }
+}
