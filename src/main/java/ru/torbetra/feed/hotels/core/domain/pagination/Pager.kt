@@ -8,6 +8,7 @@
  */
 package ru.torbetra.feed.hotels.core.domain.pagination
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -24,6 +25,7 @@ fun <K, T, E> Flow<PagerRequest>.page(
         var nextKey: K? = null
         var failedKey: K? = null
         var hasFailed = false
+        val firstPageAnswered = CompletableDeferred<Unit>()
 
         // The first page is the only one loaded with a null key.
         suspend fun ProducerScope<PagerState<K, T, E>>.loadPage(pageKey: K?) {
@@ -37,36 +39,37 @@ fun <K, T, E> Flow<PagerRequest>.page(
                         }
                         send(if (isFirstPage) PagerState.Reloading else PagerState.LoadingNext(items))
                     }
-                    is Either.Left -> when (val pageOrError = result.value) {
-                        is Either.Left -> {
-                            items = items + pageOrError.value.items
-                            nextKey = pageOrError.value.pageKey
-                            hasFailed = false
-                            send(PagerState.Data(items))
+                    is Either.Left -> {
+                        when (val pageOrError = result.value) {
+                            is Either.Left -> {
+                                items = items + pageOrError.value.items
+                                nextKey = pageOrError.value.pageKey
+                                hasFailed = false
+                                send(PagerState.Data(items))
+                            }
+                            is Either.Right -> {
+                                failedKey = pageKey
+                                hasFailed = true
+                                send(
+                                    if (isFirstPage) {
+                                        PagerState.ReloadingError(pageOrError.value)
+                                    } else {
+                                        PagerState.LoadingNextError(items, pageOrError.value)
+                                    }
+                                )
+                            }
                         }
-                        is Either.Right -> {
-                            failedKey = pageKey
-                            hasFailed = true
-                            send(
-                                if (isFirstPage) {
-                                    PagerState.ReloadingError(pageOrError.value)
-                                } else {
-                                    PagerState.LoadingNextError(items, pageOrError.value)
-                                }
-                            )
-                        }
+                        if (isFirstPage) firstPageAnswered.complete(Unit)
                     }
                 }
             }
         }
 
         send(PagerState.Initial)
-        if (!isEnabled) {
-            loadPage(null)
-            return@channelFlow
-        }
-        // The first page's load goes on beside the requests, as the search may load it again.
-        launch { loadPage(null) }
+        // The first page's load goes on beside the requests once it has answered, as the search may load it again.
+        launch { loadPage(null) }.invokeOnCompletion { firstPageAnswered.complete(Unit) }
+        firstPageAnswered.await()
+        if (!isEnabled) return@channelFlow
 
         requests.collect { request ->
             when (request) {
