@@ -2,9 +2,11 @@ package ru.torbetra.feed.integration.presentation.activity
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.yandex.mapkit.map.CircleMapObject
@@ -84,7 +86,7 @@ class HotelFeedJobsTest {
         assertTrue(texts.toString(), "Хостел на Арбате" in texts && "Отель на Тверской" !in texts)
     }
 
-    /** J12: a hotel's heart adds it to the favourites and offers the favourites sheet, which then opens. */
+    /** J12: a hotel's heart adds it to the favourites and offers the favourites sheet, which then lists that hotel. */
     @Test
     fun aHotelAddedToTheFavouritesOffersTheFavouritesSheet() {
         val feed = openHotelFeed()
@@ -95,8 +97,9 @@ class HotelFeedJobsTest {
         val snackbar = awaitOnMain({ feed.texts() }, { texts -> texts.any { it.startsWith("Отель добавлен в избранное") } })
         tapShownText(feed.window.decorView, snackbar.first { it.startsWith("Отель добавлен в избранное") })
 
-        val favourites = awaitOnMain({ feed.dialogViews().firstOrNull() }, { it != null })
-        assertTrue(favourites != null && favourites.isShown)
+        val favourites = awaitOnMain({ feed.dialogViews().firstOrNull() }, { it != null })!!
+        val listed = awaitOnMain({ favourites.composedTexts() }, { "Хостел на Арбате" in it })
+        assertTrue(listed.toString(), listed.containsAll(listOf("Избранное", "Хостел на Арбате", "Москва")))
     }
 
     /** B6 (hotel feed): a stay longer than the service serves gets its error, with the way to change the dates. */
@@ -113,13 +116,27 @@ class HotelFeedJobsTest {
         supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
-    private fun View.clickableNodes(): List<SemanticsNode> {
+    private fun View.composeRoots(): List<ViewRootForTest> {
         fun views(view: View): List<View> = listOf(view) +
             ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
         return views(this).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    private fun View.composedNodes(): List<SemanticsNode> {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        return composeRoots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun View.clickableNodes() = composedNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /**
+     * The texts composed under this view, once laid out as a frame lays them out: Robolectric draws no frame of a
+     * dialog's window, and a composed list places its items only then.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun View.composedTexts(): List<String> {
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        return composedNodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
     }
 
     private fun MapObjectCollection.placemarks(): List<PlacemarkMapObject> = mutableListOf<PlacemarkMapObject>().also { found ->
