@@ -1,8 +1,7 @@
 /*
  * Opens the results feed as a user's tap on a feed link does (the program's start, MainActivity, FeedSolutionActivity),
- * against the stand-in back end, and reads the offers whose cards the feed shows. Used by the feed host's job tests.
- * or the hotel feed as the feed activity's own start does, against the stand-in back end, and reads what the feed's
- * list holds and what its screen shows. Used by the feed host's job tests.
+ * or the hotel feed as the feed activity's own start does, against the stand-in back end, and reads the offers whose
+ * cards the feed shows and what its screen shows. Used by the feed host's job tests.
  */
 package ru.torbetra.feed.integration.presentation.activity
 
