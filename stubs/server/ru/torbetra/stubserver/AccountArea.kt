@@ -183,7 +183,7 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
                     ?: return server.json(mapOf("errorCode" to "notAuthorized", "userMessage" to "Войдите в аккаунт"))
                 ok(mapOf("userData" to mapOf("login" to contact, "phone" to contact.takeIf { '@' !in it }) + profiles[contact].orEmpty()))
             }
-            call.path == "/pushToken" || call.path.startsWith("/opd/") -> ok(mapOf<String, Any>())
+            call.path == "/pushToken" || call.path.startsWith("/opd/") || call.path.startsWith("/agreements/") -> ok(mapOf<String, Any>())
             else -> null
         }
     }

@@ -62,6 +62,7 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
             "/v1/geo/geopoint" -> server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == params["id"] }
                 ?.let { ok(mapOf("geoPoint" to mapOf("id" to it.get("code").asLong, "name" to it.get("name").asString)), null) }
                 ?: failure("notFound", "Нет такого места")
+            "/v1/geo/countries" -> ok(server.data.getAsJsonArray("countries"), null)
             "/v1/review/carrierReviews" -> ok(mapOf("reviews" to emptyList<Any>()), null)
             "/carrier/reviews" -> server.json(mapOf("data" to mapOf("count" to 0, "reviews" to emptyList<Any>())))
             "/v1/content/weather" -> failure("noData", "Прогноза нет")

@@ -13,18 +13,21 @@ class OrdersArea(server: StubServer) : Area(server, "www") {
     override fun handle(call: Call): MockResponse? {
         if (!call.path.startsWith("/user/profile/api/")) return null
         val train = server.area<TrainArea>()
-        val orders = train.orders.values.sortedBy { it.created }
+        // a preorder made elsewhere is listed for its account once signed in
+        val account = server.area<AccountArea>().signedIn(call)
+        val orders = train.orders.values.filter { !it.preorder || it.account == account }.sortedBy { it.created }
         return when {
             call.path.contains("/order_list_meta/") -> server.json(
-                mapOf("orderListMeta" to mapOf("bookedOrdersCount" to orders.count { !it.cancelled })),
+                mapOf("orderListMeta" to mapOf("bookedOrdersCount" to orders.count { !it.cancelled && !it.preorder })),
             )
             call.path.contains("/order_list/") -> {
                 val product = call.query("orderType").orEmpty()
                 val shown = orders.takeIf { product.isEmpty() || "train" in product.split(',') }.orEmpty()
                 val past = call.query("orderGroup") == "past"
-                val list = shown.filter { it.cancelled == past }.map { order(train, it) }
+                val list = shown.filter { it.cancelled == past && (past || !it.preorder) }.map { order(train, it) }
                 server.json(mapOf("status" to "ok", "data" to mapOf(
-                    "title" to null, "actualOrderList" to emptyList<Any>(),
+                    "title" to null,
+                    "actualOrderList" to if (past) emptyList() else shown.filter { it.preorder && !it.cancelled }.map { order(train, it) },
                     "pendingPaymentOrderList" to if (past) emptyList() else list,
                     "pastOrderList" to if (past) list else emptyList(),
                     "csrf" to "stand-in", "currentPage" to (call.query("currentPage")?.toIntOrNull() ?: 1),
@@ -47,9 +50,13 @@ class OrdersArea(server: StubServer) : Area(server, "www") {
                 "point" to train.stationName(order.trip.to.get("station").asString),
                 "date" to point(true)["date"], "dateTimeIso" to point(true)["dateTimeIso"])),
             "order" to mapOf(
-                "hash" to order.hash, "orderHash" to order.hash, "orderNumber" to order.number, "type" to "train",
+                "hash" to order.hash, "orderHash" to order.hash, "orderNumber" to order.number,
+                "type" to if (order.preorder) "preorder" else "train",
                 "statusType" to if (order.cancelled) "inactive" else "ok",
-                "statusText" to if (order.cancelled) "Отменён" else "Ожидает оплаты", "withPaidBookingUpsale" to false,
+                "statusText" to if (order.cancelled) "Отменён" else if (order.preorder) "Предзаказ" else "Ожидает оплаты",
+                "withPaidBookingUpsale" to false,
+                "upsales" to if (order.preorder) mapOf("trainPreorder" to mapOf("overdueDate" to
+                    train.salesOpen(order).plusDays(1).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME))) else null,
             ),
         )
     }

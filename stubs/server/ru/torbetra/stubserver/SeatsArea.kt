@@ -120,7 +120,10 @@ class SeatsArea(server: StubServer) : Area(server, "seats-gateway") {
                     "finalArrivalID" to stations[1].toInt(), "hash" to trip.number, "initialDepartureID" to stations[0].toInt(),
                     "number" to trip.number, "numberForPassengers" to trip.number, "onlineRegistrationStatus" to 0,
                     "direction" to "UNKNOWN")),
-                "passengerRequirements" to listOf(mapOf("passengerType" to "ADULT", "maxAge" to 150, "needTicket" to true, "chargeable" to true)),
+                // the legacy back end's ages: a child rides on a ticket of its own, an infant on a lap, free
+                "passengerRequirements" to listOf(mapOf("passengerType" to "ADULT", "maxAge" to 150, "needTicket" to true, "chargeable" to true),
+                    mapOf("passengerType" to "CHILD", "maxAge" to TrainArea.CHILD_MAX_AGE, "needTicket" to true, "chargeable" to true),
+                    mapOf("passengerType" to "BABY", "maxAge" to TrainArea.BABY_MAX_AGE, "needTicket" to false, "chargeable" to false)),
             ),
             "offer" to mapOf("hash" to offerId, "offerVariants" to emptyList<Any>(), "routes" to listOf(routeHash)),
             "reviews" to emptyMap<String, Any>(), "visitors" to mapOf("number" to "0"),

@@ -34,7 +34,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     class Order(
         val hash: String, val number: String, val trip: Trip, val car: JsonObject, val seats: List<String>,
         val passengers: List<JsonObject>, val contacts: JsonObject?, val created: Long,
+        /** A preorder made elsewhere for an account: its tickets are bought once sales open, no seat is taken yet. */
+        val account: String? = null,
     ) {
+        val preorder: Boolean get() = account != null
         @Volatile var cancelled = false
         val returned: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val price: Double get() = car.get("price").asDouble * passengers.size
@@ -47,6 +50,19 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     private val orderNumbers = AtomicInteger(1000)
     private val detailResults = ConcurrentHashMap<String, Trip>()
 
+    init {
+        // the data file's preorders, each on the day that lies its number of days ahead, past the sale period
+        server.data.getAsJsonObject("trainOrders")?.getAsJsonArray("preorders")?.map { it.asJsonObject }?.forEachIndexed { i, preorder ->
+            val trip = trip(preorder.get("train").asString, LocalDate.now(zone).plusDays(preorder.get("daysAhead").asLong),
+                preorder.get("from").asString, preorder.get("to").asString) ?: return@forEachIndexed
+            val passengers = preorder.getAsJsonArray("passengers").map { it.asJsonObject }
+            val order = Order("preorder-${i + 1}", orderNumbers.incrementAndGet().toString(), trip,
+                cars(trip).first { it.get("number").asString == preorder.get("car").asString }, passengers.map { "" }, passengers,
+                preorder.getAsJsonObject("contacts"), System.currentTimeMillis() / 1000, preorder.get("account").asString)
+            orders[order.hash] = order
+        }
+    }
+
     override fun handle(call: Call): MockResponse? {
         if (call.path.startsWith("/train/api/v2/routes")) return trainHashes(call)
         // the train gateway: cancelling a booking that waits for payment (preorder and booking upsale)
@@ -56,6 +72,9 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             cancel(order)
             return server.json(mapOf("result" to true))
         }
+        // the stand-in's own pages: car photos, and an order's page and e-tickets (its order links)
+        if (call.path.startsWith("/poezda/photo/")) return photo(call.segments.last())
+        if (call.path.startsWith("/poezda/order/")) return page(call.segments.getOrNull(2), call.segments.getOrNull(3))
         if (!call.path.startsWith("/poezda/api/")) return null
         val p = params(call)
         return when (call.segments.getOrNull(3)) {
@@ -63,7 +82,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "schedule" -> schedule(p)
             "detail" -> details(p)
             "route" -> route(p)
-            "passengers" -> ok(mapOf<String, Any>(), stationReferences())
+            "passengers" -> ok(validate(p), stationReferences())
             "payments" -> ok(mapOf("paymentList" to listOf(mapOf("type" to "card", "name" to "Банковская карта", "payType" to "cashless"))), stationReferences())
             "book" -> book(call.body?.asJsonObject ?: JsonObject())
             "cancel" -> withOrder(call.body?.asJsonObject?.get("orderHash")?.asString) { order ->
@@ -74,12 +93,33 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "pay", "payGooglePay" -> failure("paymentUnavailable", "Оплата недоступна на этом стенде")
             "status" -> withOrder(p["orderHash"]) { ok(mapOf("status" to "error", "message" to "Заказ не оплачен"), stationReferences()) }
             "orderStatus" -> withOrder(p["orderHash"]) { ok(mapOf("orderInfo" to orderInfo(it)), stationReferences()) }
-            "orderLinks" -> withOrder(p["orderHash"]) { ok(mapOf("links" to emptyMap<String, String>()), stationReferences()) }
+            // the order's page and its e-tickets, as pages of the stand-in itself
+            "orderLinks" -> withOrder(p["orderHash"]) { order ->
+                val links = mapOf("orderPage" to "https://www.travel.example/poezda/order/${order.hash}",
+                    "blankLink" to "https://www.travel.example/poezda/order/${order.hash}/blank")
+                ok(mapOf("links" to links.filterKeys { p["linkType"] == null || it == p["linkType"] }), stationReferences())
+            }
             "reminder" -> ok(mapOf<String, Any>(), stationReferences())
             "phones" -> ok(mapOf("phones" to mapOf("e3" to server.data.get("supportPhones"), "eu" to server.data.get("supportPhones"))), null)
-            "tripFeedbackList" -> ok(mapOf("feedbackList" to emptyList<Any>()), stationReferences())
+            "tripFeedbackList" -> {
+                val reviews = packageCars(p).flatMap { car -> car.getAsJsonArray("reviews")?.map { it.asJsonObject }.orEmpty() }
+                val start = p["start"]?.toIntOrNull() ?: 0
+                val count = p["count"]?.toIntOrNull() ?: reviews.size
+                ok(mapOf("feedbackList" to reviews.drop(start).take(count).map { review ->
+                    mapOf("name" to review.get("name").asString, "body" to review.get("text").asString,
+                        "date" to dateTime(OffsetDateTime.of(LocalDate.parse(review.get("date").asString), LocalTime.NOON, zone)))
+                }, "isLast" to (start + count >= reviews.size)), stationReferences())
+            }
             "createTripFeedback" -> ok(null, null)
-            "photoGallery" -> ok(mapOf("photos" to emptyList<Any>()), null)
+            "photoGallery" -> {
+                val cars = packageCars(p)
+                val trip = detailResults[p["detailResultId"].orEmpty()]
+                ok(mapOf("photoGalleryTitle" to cars.firstOrNull()?.let { "${it.get("serviceClass").asString}, ${trip?.train?.get("name")?.asString.orEmpty()}" },
+                    "photoGalleryDescription" to cars.firstOrNull()?.get("photosDescription")?.asString,
+                    "photoGalleryImagesUrls" to cars.flatMap { car ->
+                        (1..(car.get("photos")?.asInt ?: 0)).map { "https://www.travel.example/poezda/photo/${trip?.number}-${car.get("number").asString}-$it.png" }
+                    }), null)
+            }
             // the stand-in never takes money, so a ticket of its orders returns nothing
             "refundAmount" -> withOrder(p["orderHash"]) { order ->
                 val asked = p.filterKeys { it.startsWith("ticketNumbers") }.values.ifEmpty { tickets(order) }
@@ -102,6 +142,68 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "bestSeat" -> ok(emptyList<Any>(), null)
             else -> null
         }
+    }
+
+    /** The data file's cars of the service package that a detail result and package key name. */
+    private fun packageCars(p: Map<String, String>): List<JsonObject> {
+        val trip = detailResults[p["detailResultId"].orEmpty()] ?: return emptyList()
+        return cars(trip).filter { it.get("type").asString + "_" + it.get("serviceClass").asString == p["servicePackageKey"] }
+    }
+
+    /** A car photo: a plain picture, its colour taken from the photo's name. */
+    private fun photo(name: String): MockResponse {
+        val image = java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val graphics = image.createGraphics()
+        graphics.color = java.awt.Color(0x40 + Math.floorMod(name.hashCode(), 0x80), 0x70, 0xa0)
+        graphics.fillRect(0, 0, 320, 200)
+        graphics.dispose()
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(bytes))
+    }
+
+    /**
+     * The passengers' check (ValidatePassengersResponse): each passenger's birth date is a past date, and the document
+     * number has its kind's form (a Russian passport ten digits, a passport for abroad nine, a birth certificate a
+     * roman numeral, two letters and six digits; a passport only from 14). Errors name the passenger by the key sent.
+     */
+    private fun validate(p: Map<String, String>): Map<String, Any> {
+        val passengers = p.keys.filter { it.startsWith("passengers[") }.map { it.removePrefix("passengers[").substringBefore(']') }.distinct()
+        val errors = passengers.flatMap { id ->
+            fun field(name: String) = p["passengers[$id][$name]"].orEmpty().trim()
+            fun error(code: String, field: String, message: String) =
+                mapOf("errorCode" to code, "passengerId" to id, "fieldCode" to field, "userMessage" to message)
+            val born = date(field("birthDate"))?.takeIf { it.isBefore(LocalDate.now(zone)) && it.isAfter(LocalDate.now(zone).minusYears(120)) }
+            val document = field("documentType").lowercase()
+            val number = field("documentNumber").replace(" ", "")
+            val form = when (document) {
+                "inner", "inner_passport" -> Regex("\\d{10}")
+                "outer", "outer_passport" -> Regex("\\d{9}")
+                "birth", "birth_certificate" -> Regex("[IVXLCivxlc]{1,6}-?[А-ЯЁа-яё]{2}\\d{6}")
+                else -> Regex("[\\dA-Za-zА-Яа-яЁё]{1,16}")
+            }
+            listOfNotNull(
+                if (born == null) error("wrongBirthDate", "birthDate", "Неверная дата рождения") else null,
+                if (!form.matches(number)) error("wrongDocumentNumber", "documentNumber", "Неверный номер документа")
+                else if (born != null && document.startsWith("inner") && born.isAfter(LocalDate.now(zone).minusYears(14)))
+                    error("wrongDocumentType", "documentType", "Паспорт выдаётся с 14 лет") else null,
+            )
+        }
+        return mapOf("isSuccess" to errors.isEmpty(), "validationErrors" to errors, "contactsErrors" to emptyList<Any>(),
+            "userMessages" to emptyList<String>())
+    }
+
+    /** A plain page of an order (its number, trip, status and tickets), or of its e-tickets. */
+    private fun page(hash: String?, kind: String?): MockResponse {
+        val order = orders[hash.orEmpty()] ?: return server.error(404, "no such order")
+        val trip = "${stationName(order.trip.from.get("station").asString)} — ${stationName(order.trip.to.get("station").asString)}, " +
+            "поезд ${order.trip.number} «${order.trip.train.get("name").asString}», ${order.trip.date}, вагон ${order.car.get("number").asString}"
+        val rows = order.passengers.mapIndexed { i, passenger ->
+            "<li>Билет № ${tickets(order)[i]}: ${passenger.get("lastName")?.asString.orEmpty()} ${passenger.get("firstName")?.asString.orEmpty()}, место ${order.seats[i]}</li>"
+        }.joinToString("")
+        val title = if (kind == "blank") "Электронные билеты заказа № ${order.number}" else "Заказ № ${order.number}"
+        val status = if (order.cancelled) "Отменён" else "Ожидает оплаты"
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+            .setBody("<html><body><h1>$title</h1><p>$trip</p><p>$status</p><ul>$rows</ul></body></html>")
     }
 
     /** The query, and for a form or JSON body its fields too. */
@@ -209,9 +311,39 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val data = mapOf(
             "searchParams" to mapOf("departureStationCode" to station(from)?.get("code")?.asString, "arrivalStationCode" to station(to)?.get("code")?.asString, "date" to date.toString()),
             "timeZoneTypes" to mapOf("departure" to "moscow", "arrival" to "moscow"),
-            "tripList" to list, "notifications" to emptyList<Any>(), "changeList" to emptyList<Any>(),
+            "tripList" to list, "notifications" to emptyList<Any>(), "changeList" to changes(from, to, date),
         )
         return ok(data, stationReferences() + ("reminderCategory" to emptyList<Any>()))
+    }
+
+    /**
+     * Routes with one change of trains: a train to a station where another train leaves for the destination on the
+     * same day, one to six hours after the first one arrives.
+     */
+    private fun changes(from: String?, to: String?, date: LocalDate): List<Map<String, Any?>> {
+        val codes = stations().map { it.get("code").asString }.filter { it != station(from)?.get("code")?.asString && it != station(to)?.get("code")?.asString }
+        return codes.flatMap { via ->
+            trips(from, via, date).flatMap { first ->
+                trips(via, to, date).filter { second -> second.number != first.number }.mapNotNull { second ->
+                    val arrival = time(first, first.to, "arrive")
+                    val departure = time(second, second.from, "depart")
+                    val wait = java.time.Duration.between(arrival, departure).toMinutes()
+                    if (wait !in 60..360) return@mapNotNull null
+                    fun segment(trip: Trip): Map<String, Any?> {
+                        val leaves = time(trip, trip.from, "depart")
+                        val arrives = time(trip, trip.to, "arrive")
+                        return mapOf("trainHash" to trip.hash, "trainNumber" to trip.number,
+                            "travelTimeSeconds" to (arrives.toEpochSecond() - leaves.toEpochSecond()),
+                            "departureStationCode" to trip.from.get("station").asString, "arrivalStationCode" to trip.to.get("station").asString,
+                            "departureDatetime" to dateTime(leaves), "arrivalDatetime" to dateTime(arrives),
+                            "approximatePrice" to price(cars(trip).minOf { it.get("price").asDouble }))
+                    }
+                    mapOf("changeTime" to wait * 60, "firstSegment" to segment(first), "secondSegment" to segment(second),
+                        "travelTime" to (time(second, second.to, "arrive").toEpochSecond() - time(first, first.from, "depart").toEpochSecond()),
+                        "viewType" to "withSeats")
+                }
+            }
+        }
     }
 
     private fun details(p: Map<String, String>): MockResponse {
@@ -225,23 +357,41 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             mapOf(
                 "key" to key, "type" to first.get("type").asString, "name" to first.get("serviceClass").asString,
                 "shortName" to first.get("serviceClass").asString, "serviceClass" to first.get("serviceClass").asString,
-                "carrier" to trip.train.get("carrier").asString, "shortDescription" to "", "canShowPhotos" to false,
+                "carrier" to trip.train.get("carrier").asString, "shortDescription" to "",
+                // the data file's photos and reviews of a car are its car type's on this train
+                "canShowPhotos" to cars.any { it.has("photos") }, "hasFeedback" to cars.any { it.has("reviews") },
                 "carList" to cars.map { car ->
                     val seats = freeSeats(trip, car)
                     mapOf(
                         "number" to car.get("number").asString, "carMetadataCode" to key, "availableSeats" to seats,
-                        "prices" to listOf(mapOf("passengerType" to "full", "seats" to seats, "price" to price(car.get("price").asDouble),
-                            "options" to mapOf("laundry" to "excluded", "nonRefundable" to "excluded"))),
+                        "prices" to listOfNotNull(
+                            carPrice(seats, car.get("price").asDouble, refundable = true),
+                            car.get("nonRefundablePrice")?.let { carPrice(seats, it.asDouble, refundable = false) },
+                        ),
                         "tariffs" to emptyList<String>(),
                     )
                 },
-                "availableSeatsCount" to mapOf("all" to free, "bottom" to 0, "top" to 0, "topSide" to 0, "bottomSide" to 0),
+                // berths: odd seats below, even ones above; a reserved-seat car's last 18 are side berths
+                "availableSeatsCount" to cars.flatMap { car -> freeSeats(trip, car).map { berth(car, it) } }
+                    .groupingBy { it }.eachCount().let { counts ->
+                        mapOf("all" to free, "bottom" to (counts["bottom"] ?: 0), "top" to (counts["top"] ?: 0),
+                            "topSide" to (counts["topSide"] ?: 0), "bottomSide" to (counts["bottomSide"] ?: 0))
+                    },
+                // sleeping cars: seats by range in each car, and by placement
+                "accommodations" to if (first.get("type").asString in SLEEPING) mapOf(
+                    "seatsRange" to mapOf("enabled" to true, "cars" to cars.map { car ->
+                        mapOf("carNumber" to car.get("number").asString, "from" to 1, "to" to car.get("seats").asInt)
+                    }),
+                    "placement" to if (first.get("type").asString == "plazcard") listOf("placement_in_one_compartment", "placement_not_side")
+                        else listOf("placement_in_one_coupe"),
+                ) else null,
                 "prices" to mapOf("full" to price(cars.minOf { it.get("price").asDouble })),
-                "passengersCount" to mapOf("maxPassengersCount" to 4, "childMaxAge" to 10, "babyMaxAge" to 5),
+                "passengersCount" to mapOf("maxPassengersCount" to 4, "childMaxAge" to CHILD_MAX_AGE, "babyMaxAge" to BABY_MAX_AGE),
             )
         }
         val data = mapOf(
-            "resultId" to resultId, "number" to trip.number, "name" to trip.train.get("name").asString,
+            "resultId" to resultId, "number" to trip.number, "humanNumber" to trip.number, "name" to trip.train.get("name").asString,
+            "acsType" to (trip.train.get("acsType")?.asString ?: "e3"),
             "tripDepartureStationCode" to trip.from.get("station").asString, "tripArrivalStationCode" to trip.to.get("station").asString,
             "departureDatetime" to dateTime(time(trip, trip.from, "depart")), "arrivalDatetime" to dateTime(time(trip, trip.to, "arrive")),
             "isSuburban" to false, "servicePackageList" to packages, "upsales" to emptyMap<String, Any>(),
@@ -251,8 +401,39 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         )
         return ok(data, stationReferences() + mapOf("carMetadata" to packages.map { pack ->
             val cars = cars(trip).filter { it.get("type").asString + "_" + it.get("serviceClass").asString == pack["key"] }
-            mapOf("code" to pack["key"], "miniSchemeData" to miniScheme(cars.first().get("type").asString, cars.maxOf { it.get("seats").asInt }))
+            val type = cars.first().get("type").asString
+            val seats = cars.maxOf { it.get("seats").asInt }
+            mapOf("code" to pack["key"], "miniSchemeData" to miniScheme(type, seats),
+                // a car type that the data file marks "scheme" is drawn: each seat with its place and berth
+                "schemeData" to if (cars.any { it.get("scheme")?.asBoolean == true }) scheme(type, seats) else null,
+                "seatsInfo" to if (type in SLEEPING) (1..seats).associate { seat ->
+                    seat.toString() to mapOf("level" to if (seat % 2 == 1) "BOTTOM" else "TOP", "coupe" to ((seat - 1) / 4 + 1).toString())
+                } else null)
         }))
+    }
+
+    private fun carPrice(seats: List<String>, amount: Double, refundable: Boolean) = mapOf(
+        "passengerType" to "full", "seats" to seats, "price" to price(amount),
+        "options" to mapOf("laundry" to "excluded", "nonRefundable" to if (refundable) "excluded" else "included"),
+    )
+
+    /** Where a seat of a car lies: "bottom", "top", "bottomSide" or "topSide"; none in a seated car. */
+    private fun berth(car: JsonObject, seat: String): String {
+        if (car.get("type").asString !in SLEEPING) return "none"
+        val number = seat.toInt()
+        val side = car.get("type").asString == "plazcard" && number > car.get("seats").asInt - 18
+        return (if (number % 2 == 1) "bottom" else "top").let { if (side) it + "Side" else it }
+    }
+
+    /** A car's drawn scheme: the seats of the mini scheme, each with its size and berth level. */
+    private fun scheme(type: String, seats: Int): Map<String, Any> {
+        val rows = (seats + 3) / 4
+        return mapOf("type" to type, "pic" to mapOf("src" to "", "width" to 220, "height" to rows * 50),
+            "rangeList" to mapOf("seatList" to (0 until seats).associate { i ->
+                (i + 1).toString() to mapOf("position" to mapOf("x" to (i % 4) * 50 + if (i % 4 >= 2) 20 else 0, "y" to (i / 4) * 50),
+                    "size" to mapOf("width" to 40, "height" to 40),
+                    "level" to if (type in SLEEPING) (if (i % 2 == 0) "BOTTOM" else "TOP") else null)
+            }))
     }
 
     /** A car's plain seat scheme: its seats numbered from 1, four a row with an aisle after the second. */
@@ -390,15 +571,15 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "trainNumber" to order.trip.number, "tripTrainNumber" to order.trip.number,
         "trainName" to order.trip.train.get("name").asString, "carNumber" to order.car.get("number").asString,
         "carType" to order.car.get("type").asString, "serviceClass" to order.car.get("serviceClass").asString,
-        "carrier" to order.trip.train.get("carrier").asString,
+        "carrier" to order.trip.train.get("carrier").asString, "acsType" to (order.trip.train.get("acsType")?.asString ?: "e3"),
         "passengersData" to order.passengers.mapIndexed { i, passenger ->
             passenger.deepCopy().apply {
-                addProperty("orderedSeat", order.seats[i]); addProperty("providerSeatNumber", order.seats[i])
-                addProperty("ticketNumber", "${order.number}-${i + 1}")
+                if (!order.preorder) { addProperty("orderedSeat", order.seats[i]); addProperty("providerSeatNumber", order.seats[i]) }
+                addProperty("ticketNumber", "${order.number}-${i + 1}"); addProperty("id", "${order.number}-${i + 1}")
                 addProperty("outerStatusCode", if (order.cancelled) "2" else "0")
             }
         },
-        "seatsData" to order.seats.map { mapOf("number" to it) },
+        "seatsData" to order.seats.filter { it.isNotEmpty() }.map { mapOf("number" to it) },
     )
 
     /** An order as orderStatus reads it: booked and unpaid until cancelled. */
@@ -409,8 +590,50 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "status" to mapOf("type" to if (order.cancelled) "inactive" else "process"),
         "prices" to mapOf("fullPrice" to price(order.price), "purePrice" to price(order.price)),
         "trainHash" to order.trip.hash,
-        "upsales" to mapOf("isOrderPayable" to !order.cancelled),
+        "payment" to mapOf("name" to "Банковская карта"),
+        "upsales" to if (order.preorder) mapOf("preorderUpsale" to preorderUpsale(order)) else mapOf("bookingUpsale" to bookingUpsale(order)),
     )
+
+    /** The day that a preorder's train goes on sale (the sale period before it leaves), when its tickets are bought. */
+    fun salesOpen(order: Order): OffsetDateTime = time(order.trip, order.trip.from, "depart").minusDays(CalendarArea.SALE_PERIOD_DAYS)
+
+    /** A preorder waits for its train's sales to open, then its tickets are searched for; cancelled, it is over. */
+    private fun preorderUpsale(order: Order): Map<String, Any?> {
+        val opens = salesOpen(order).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        return mapOf(
+            "status" to if (order.cancelled) "canceled" else "a_ticketing_init",
+            "overdueDateTime" to dateTime(salesOpen(order).plusDays(1)), "price" to price(order.price),
+            "accommodation" to mapOf("serviceClassDescription" to listOf(order.car.get("serviceClass").asString),
+                "carCategory" to listOf(order.car.get("type").asString), "filters" to emptyList<String>()),
+            "texts" to mapOf(
+                "mainDescription" to if (order.cancelled) "Предзаказ отменён" else "Купим билеты, когда откроется продажа: $opens",
+                "paymentInformation" to "Оплата после того, как билеты найдены: ${order.price.toLong()} ₽",
+                "refundInformation" to "Деньги не списаны, пока билеты не куплены",
+                "cancelDialogDescription" to "Предзаказ № ${order.number} будет отменён",
+                "cancelErrorDescription" to "Не удалось отменить предзаказ"),
+            "links" to null,
+        )
+    }
+
+    /** How long a booking waits for its payment (the data file's minutes) before it lapses. */
+    private fun payBy(order: Order): OffsetDateTime = java.time.Instant.ofEpochSecond(order.created)
+        .plusSeconds(60L * (server.data.getAsJsonObject("trainOrders")?.get("holdMinutes")?.asLong ?: 15)).atOffset(zone)
+
+    /** A booking that waits for its payment: pay later by card, or cancel it. */
+    private fun bookingUpsale(order: Order): Map<String, Any?> {
+        val until = payBy(order).format(DateTimeFormatter.ofPattern("dd.MM HH:mm"))
+        fun view(title: String, vararg paragraphs: String) = mapOf("title" to title, "paragraphs" to paragraphs.toList())
+        return mapOf(
+            "isOrderPayable" to (!order.cancelled && payBy(order).isAfter(OffsetDateTime.now(zone))),
+            "successView" to view("Заказ оплачен", "Билеты придут на ${order.contacts?.get("email")?.asString.orEmpty()}"),
+            "failView" to view("Заказ не оплачен", "Оплатить заказ можно до $until"),
+            "detailView" to view("Места забронированы до $until", "Оплатите заказ картой до $until, иначе бронь будет отменена",
+                "Сумма к оплате: ${order.price.toLong()} ₽") + mapOf("alerts" to mapOf(
+                "cancelConfirm" to view("Отменить бронь?", "Места заказа № ${order.number} освободятся"),
+                "cancelFail" to view("Не удалось отменить бронь", "Попробуйте ещё раз"),
+            )),
+        )
+    }
 
     /** The ISO date and time of a stop of an order, as the order list reads it. */
     fun isoTime(order: Order, departure: Boolean): String =
@@ -421,4 +644,12 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     fun isoTime(trip: Trip, stop: JsonObject, key: String): String = time(trip, stop, key).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     fun stationName(code: String): String = station(code)?.get("name")?.asString ?: code
+
+    companion object {
+        /** Car types with berths, upper and lower. */
+        private val SLEEPING = setOf("coupe", "plazcard", "lux")
+        /** The oldest child that rides on a child's fare, and the oldest infant that rides free on a lap. */
+        const val CHILD_MAX_AGE = 10
+        const val BABY_MAX_AGE = 5
+    }
 }
