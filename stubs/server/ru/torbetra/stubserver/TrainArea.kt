@@ -36,11 +36,13 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val passengers: List<JsonObject>, val contacts: JsonObject?, val created: Long,
         /** A preorder made elsewhere for an account: its tickets are bought once sales open, no seat is taken yet. */
         val account: String? = null,
+        /** Booked on the car's non-refundable fare. */
+        val nonRefundable: Boolean = false,
     ) {
         val preorder: Boolean get() = account != null
         @Volatile var cancelled = false
         val returned: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        val price: Double get() = car.get("price").asDouble * passengers.size
+        val price: Double get() = car.get(if (nonRefundable) "nonRefundablePrice" else "price").asDouble * passengers.size
     }
 
     private val zone = ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00")
@@ -167,9 +169,14 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
      * roman numeral, two letters and six digits; a passport only from 14). Errors name the passenger by the key sent.
      */
     private fun validate(p: Map<String, String>): Map<String, Any> {
-        val passengers = p.keys.filter { it.startsWith("passengers[") }.map { it.removePrefix("passengers[").substringBefore(']') }.distinct()
-        val errors = passengers.flatMap { id ->
-            fun field(name: String) = p["passengers[$id][$name]"].orEmpty().trim()
+        val ids = p.keys.filter { it.startsWith("passengers[") }.map { it.removePrefix("passengers[").substringBefore(']') }.distinct()
+        return validatePassengers(ids.associateWith { id -> { name: String -> p["passengers[$id][$name]"] } })
+    }
+
+    /** The same check over the passengers (by key, each a reader of its fields) that a booking sends. */
+    private fun validatePassengers(passengers: Map<String, (String) -> String?>): Map<String, Any> {
+        val errors = passengers.flatMap { (id, read) ->
+            fun field(name: String) = read(name).orEmpty().trim()
             fun error(code: String, field: String, message: String) =
                 mapOf("errorCode" to code, "passengerId" to id, "fieldCode" to field, "userMessage" to message)
             val born = date(field("birthDate"))?.takeIf { it.isBefore(LocalDate.now(zone)) && it.isAfter(LocalDate.now(zone).minusYears(120)) }
@@ -399,18 +406,20 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "documentTypesList" to mapOf("full" to listOf("inner", "outer", "foreign"), "child" to listOf("birth", "foreign"),
                 "baby" to listOf("birth", "foreign")),
         )
-        return ok(data, stationReferences() + mapOf("carMetadata" to packages.map { pack ->
-            val cars = cars(trip).filter { it.get("type").asString + "_" + it.get("serviceClass").asString == pack["key"] }
+        return ok(data, stationReferences() + mapOf("carMetadata" to carMetadata(trip)))
+    }
+
+    /** Each car type's seat scheme, and its seats' berths, as a detail's and a booking's references give them. */
+    private fun carMetadata(trip: Trip) = cars(trip).groupBy { it.get("type").asString + "_" + it.get("serviceClass").asString }.map { (key, cars) ->
             val type = cars.first().get("type").asString
             val seats = cars.maxOf { it.get("seats").asInt }
-            mapOf("code" to pack["key"], "miniSchemeData" to miniScheme(type, seats),
+            mapOf("code" to key, "miniSchemeData" to miniScheme(type, seats),
                 // a car type that the data file marks "scheme" is drawn: each seat with its place and berth
                 "schemeData" to if (cars.any { it.get("scheme")?.asBoolean == true }) scheme(type, seats) else null,
                 "seatsInfo" to if (type in SLEEPING) (1..seats).associate { seat ->
                     seat.toString() to mapOf("level" to if (seat % 2 == 1) "BOTTOM" else "TOP", "coupe" to ((seat - 1) / 4 + 1).toString())
                 } else null)
-        }))
-    }
+        }
 
     private fun carPrice(seats: List<String>, amount: Double, refundable: Boolean) = mapOf(
         "passengerType" to "full", "seats" to seats, "price" to price(amount),
@@ -476,6 +485,11 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             ?: return failure("trainNotFound", "Поезд не найден")
         val passengers = request.getAsJsonArray("passengers")?.map { it.asJsonObject }.orEmpty()
         if (passengers.isEmpty()) return failure("noPassengers", "Нет пассажиров")
+        val validation = validatePassengers(passengers.withIndex().associate { (i, passenger) ->
+            (passenger.get("id")?.takeIf { !it.isJsonNull }?.asString ?: i.toString()) to
+                { name: String -> passenger.get(name)?.takeIf { it.isJsonPrimitive }?.asString }
+        })
+        if (validation["isSuccess"] != true) return ok(mapOf("validationResult" to validation), stationReferences())
         val choice = request.getAsJsonObject("userChoice")
         val wanted = choice?.getAsJsonArray("seatNumbers")?.map { it.asString }.orEmpty()
         val carNumber = choice?.get("carNumber")?.takeIf { !it.isJsonNull }?.asString
@@ -484,21 +498,37 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             (carNumber == null || car.get("number").asString == carNumber) &&
                 (key == null || key == car.get("type").asString + "_" + car.get("serviceClass").asString)
         }
+        // seats by preferences: within the seat range asked, so many lower (odd) and upper (even) berths
+        val range = choice?.getAsJsonObject("seatsRange")?.let { it.get("from").asInt..it.get("to").asInt }
+        val level = choice?.getAsJsonObject("level")
+        fun pick(free: List<String>): List<String>? {
+            val inRange = free.filter { range == null || it.toInt() in range }
+            val picked = if (level == null) inRange.take(passengers.size) else
+                inRange.filter { it.toInt() % 2 == 1 }.take(level.get("bottom")?.asInt ?: 0) + inRange.filter { it.toInt() % 2 == 0 }.take(level.get("top")?.asInt ?: 0)
+            return picked.takeIf { it.size == passengers.size }
+        }
         val car: JsonObject
         val seats: List<String>
         synchronized(taken) {
-            car = candidates.firstOrNull { freeSeats(trip, it).let { free -> if (wanted.isEmpty()) free.size >= passengers.size else free.containsAll(wanted) } }
+            car = candidates.firstOrNull { freeSeats(trip, it).let { free -> if (wanted.isEmpty()) pick(free) != null else free.containsAll(wanted) } }
                 ?: return failure("seatsNotAvailable", "Выбранные места уже заняты")
-            seats = if (wanted.isNotEmpty()) wanted else freeSeats(trip, car).take(passengers.size)
+            seats = if (wanted.isNotEmpty()) wanted else pick(freeSeats(trip, car))!!
             takenSeats(trip, car) += seats
         }
         val order = Order(
             UUID.randomUUID().toString(), orderNumbers.incrementAndGet().toString(), trip, car, seats, passengers,
             request.getAsJsonObject("contacts"), System.currentTimeMillis() / 1000,
+            nonRefundable = choice?.get("nonRefundableInclude")?.asBoolean == true && car.has("nonRefundablePrice"),
         )
         orders[order.hash] = order
-        val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts))
-        return ok(mapOf("bookingResult" to result), mapOf("carMetadata" to emptyList<Any>()))
+        val total = price(order.price)
+        val fare = price(order.price / passengers.size)
+        val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
+            "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fare, "purePrice" to fare,
+                "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
+        val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts),
+            "priceMap" to listOf(mapOf("key" to mapOf("insurance" to "excluded", "moneyBack" to "excluded"), "value" to prices)))
+        return ok(mapOf("validationResult" to validation, "bookingResult" to result), stationReferences() + ("carMetadata" to carMetadata(trip)))
     }
 
     /** Seats taken by checkout carts: cart id to (train hash|car, seats). */
