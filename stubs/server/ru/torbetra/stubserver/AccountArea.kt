@@ -191,7 +191,8 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     /** The account of the bearer token the request carries. */
     fun signedIn(call: Call): String? = token(call)?.let(tokens::get)
 
-    private fun token(call: Call): String? = call.header("Authorization")?.removePrefix("Bearer ")
+    // the account API sends it as a bearer token, the legacy web profile (its order list) in a header of its own
+    private fun token(call: Call): String? = call.header("Authorization")?.removePrefix("Bearer ") ?: call.header("tutuid-access-token")
 
     /** Access tokens whose session confirmed the phone again with a code (security upgrade). */
     private val strongTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()

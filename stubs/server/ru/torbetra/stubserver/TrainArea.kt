@@ -606,7 +606,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             passenger.deepCopy().apply {
                 if (!order.preorder) { addProperty("orderedSeat", order.seats[i]); addProperty("providerSeatNumber", order.seats[i]) }
                 addProperty("ticketNumber", "${order.number}-${i + 1}"); addProperty("id", "${order.number}-${i + 1}")
-                addProperty("outerStatusCode", if (order.cancelled) "2" else "0")
+                // the ticket's state: returned, cancelled with its order, or waiting for the payment (which never comes)
+                addProperty("outerStatusCode", if ("${order.number}-${i + 1}" in order.returned) "4" else if (order.cancelled) "3" else "2")
             }
         },
         "seatsData" to order.seats.filter { it.isNotEmpty() }.map { mapOf("number" to it) },

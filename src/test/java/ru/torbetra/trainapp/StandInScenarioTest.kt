@@ -3,7 +3,10 @@ package ru.torbetra.trainapp
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,15 +34,13 @@ import ru.torbetra.search.SearchFormScreen
 import ru.torbetra.search.presentation.PlaceToggleView
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.suggest.ui.SuggestContainerFragment
-import ru.torbetra.train.core.api.book.order.BookOrderRequest
-import ru.torbetra.train.core.api.book.order.BookOrderUserChoice
-import ru.torbetra.train.core.api.common.order.OrderContactData
-import ru.torbetra.train.core.api.common.passenger.PassengerItemData
-import ru.torbetra.train.core.api.common.passenger.PassengerTariffType
-import ru.torbetra.train.core.api.details.DetailsRequest
 import ru.torbetra.train.wizard.TrainWizardActivity
-import ru.torbetra.train.wizard.dagger.TrainAppInjector
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
+import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
+import ru.torbetra.train.wizard.ui.main.order.refundable.RefundableFragment
+import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeSeatsSelectionFragment
+import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
+import ru.torbetra.web.presentation.WebDataParcelable
 import ru.torbetra.train.wizard.ui.main.order.passengers.PassengersDataFragment
 import ru.torbetra.trainapp.ui.main.about.AboutFragment
 import ru.torbetra.trainapp.ui.main.call.CallFragment
@@ -53,11 +53,12 @@ import java.time.Duration
  * Issue 33's scenario, in one started program against the stand-in back end (stubs/server), through the screens as a
  * user goes: the support tab's phones and FAQ; sign-in with the code that the stand-in prints; the search form's
  * stations picked from the suggestions and submitted; the feed's trains; a train opened in the wizard, which lists its
- * cars with their free seats; a seat booked for a passenger through the program's train service (then taken); the order in the orders tab,
- * unpaid.
+ * cars with their free seats, photos and reviews; a seat picked on the car's scheme, its fare chosen; the passengers'
+ * form, refused for a bad passport number and then booked; the order in the orders tab, unpaid, beside the account's
+ * preorder; the order's total, pay-later and cancel controls, and its e-tickets' page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TrainApplication::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class StandInScenarioTest {
 
     companion object {
@@ -184,46 +185,101 @@ class StandInScenarioTest {
         find(form, ProgressButton::class.java)!!.performClick()
         val feed = started(main, FeedSolutionActivity::class.java)
         val offers = awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() })
-        assertEquals(listOf("020У", "752А"), offers.map { it.offer.id.removePrefix("offer-").substringBefore('|') }.sorted())
+        assertEquals(listOf("020У", "747А", "752А"), offers.map { it.offer.id.removePrefix("offer-").substringBefore('|') }.sorted())
 
-        // (2) C1, C2: a tap on the Sapsan's card (FeedOfferCard's whole-offer click, which the list hands to the feed's
+        // (2) C1, C2: a tap on the Red Arrow's card (FeedOfferCard's whole-offer click, which the list hands to the feed's
         // view model) opens the wizard, which loads the train's cars from the stand-in and lists them with their seats.
-        val sapsan = offers.first { it.offer.id.startsWith("offer-752А") }
-        feed.feedFragment()!!.viewModel.onTransportOfferClicked(sapsan)
+        val arrow = offers.first { it.offer.id.startsWith("offer-020У") }
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(arrow)
         val wizard = started(feed, TrainWizardActivity::class.java)
         val cars = awaitValue("the car choice") { findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java)?.view }
-        val car1 = awaitValue("car 1's card") { cardWith(find(cars, RecyclerView::class.java)!!, "Вагон 1") }
-        assertTrue(texts(car1).toString(), "20 места" in texts(car1))
-        // A tap on car 1 opens the passengers' data form (the stand-in's cars have mini schemes only, so no seat scheme).
-        car1.performClick()
-        awaitValue("the passengers' form") { findFragment(wizard.supportFragmentManager.fragments, PassengersDataFragment::class.java)?.view }
+        val car5 = awaitValue("car 5's card") { cardWith(find(cars, RecyclerView::class.java)!!, "Вагон 5") }
+        assertTrue(texts(car5).toString(), "36 места" in texts(car5) && "Нижних: 18" in texts(car5))
+        // C3, C4: the data file gives this car type photos and reviews, so its card offers both.
+        fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))?.isShown == true
+        assertTrue(onCard("photoLayout") && onCard("reviewsLayout"))
+        // C6: a tap on car 5 opens its seat scheme, and a tap on seat 1 of the drawn scheme chooses it.
+        car5.performClick()
+        val scheme = awaitValue("the seat scheme") { findFragment(wizard.supportFragmentManager.fragments, CarSchemeSeatsSelectionFragment::class.java)?.view?.let { find(it, CarSchemeView::class.java) } }
+        val now = SystemClock.uptimeMillis()
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
+        settle { "1 нижнее" in texts(wizard.window.decorView) }
+        // C9: the seat has a non-refundable fare too, so the next step is the choice of fare.
+        tap(wizard.window.decorView, "Выбрать тариф")
+        val fares = awaitValue("the fare choice") { findFragment(wizard.supportFragmentManager.fragments, RefundableFragment::class.java)?.view }
+        assertTrue(texts(fares).toString(), "3900₽" in plain(fares) && "4500₽" in plain(fares))
+        tap(fares, "Далее")
 
-        // (3) the booking, as the wizard's booking step sends it through the program's train service: the stand-in
-        // takes the seat, which car 01 then no longer offers.
-        val trains = TrainAppInjector.appComponent.tutuService.trainService
-        val date = sapsan.offer.id.split('|')[1] // the day that the form searched
-        fun freeSeats() = trains.details(DetailsRequest("2000000", "2004000", "752А", date, null)).blockingFirst().data
-            .servicePackageList.flatMap { it.carList }.first { it.number == "01" }.availableSeats
-        val seat = freeSeats().first()
-        val passenger = PassengerItemData(PassengerTariffType.FULL, null, "Иванова", "Анна", "Петровна", null, null, null,
-            "4500123456", "RU", null, "01.02.1990", "anna@test", "+79990000000", null)
-        val choice = BookOrderUserChoice(null, listOf(seat), "01", null, null, null, null, false, false)
-        val booked = trains.bookOrder(BookOrderRequest("2000000", "2004000", "752А", date, null, listOf(passenger),
-            OrderContactData("Иванова", "Анна", "anna@test", "+79990000000"), false, null, choice, null, null, false, null))
-            .blockingFirst().data.bookingResult.order.hash
-        assertTrue(booked.isNotEmpty())
-        assertFalse(seat in freeSeats())
+        // (3) C10: the passengers' form; the stand-in refuses a short passport number, then books the seat.
+        val passengersForm = awaitValue("the passengers' form") { findFragment(wizard.supportFragmentManager.fragments, PassengersDataFragment::class.java)?.view }
+        fun field(name: String) = passengersForm.findViewById<TextView>(passengersForm.resources.getIdentifier(name, "id", passengersForm.context.packageName))!!
+        mapOf("etIpdLastName" to "Иванова", "etIpdFirstName" to "Анна", "etIpdMiddleNamet" to "Петровна", "etIpdBirthDate" to "01.02.1990",
+            "etIpdDocNumber" to "45001234", "fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна",
+            "fpt_email_et" to "anna@test.example", "fpt_phone_et" to "9990000000").forEach { (name, text) -> field(name).text = text }
+        field("tvIpdGenderFemale").performClick()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(passengersForm).filterIsInstance<CheckBox>().filter { it.isShown && !it.isChecked }.forEach { it.performClick() }
+        fun proceed() = views(passengersForm).first { it is ProgressButton && it.isShown && it.id == passengersForm.resources.getIdentifier("lofb_button", "id", passengersForm.context.packageName) }.performClick()
+        proceed()
+        settle { "Неверный номер документа" in texts(passengersForm) }
+        assertTrue("Неверный номер документа" in texts(passengersForm))
+        field("etIpdDocNumber").text = "4500123456"
+        proceed()
+        val confirmation = awaitValue("the order's confirmation") { findFragment(wizard.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.view }
+        settle { "4500₽" in plain(confirmation) }
+        assertTrue(texts(confirmation).toString(), "1 нижнее" in texts(confirmation) && "4500₽" in plain(confirmation))
 
-        // (4) F1: the orders tab lists the new order, waiting for payment.
+        // (4) F1, F8: the user leaves the wizard and the feed for the main screen; the orders tab lists the new order,
+        // waiting for payment, and the preorder that the data file holds for this account.
+        opened.asReversed().forEach { it.pause().stop() }
+        // back on the main screen, it resumes (as the system resumes it) and its tabs take their navigation again
+        val instrumentation = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation()
+        instrumentation.callActivityOnPause(main)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(main, false, "back from the wizard")
         main.tapTab(1)
         val orders = main.shown<TrainOrdersFragment>()
         orders.reloadOrdersList()
         fun shown() = texts(orders.requireView()).joinToString(" | ")
         var waited = 0
-        while ("Ожидает оплаты" !in shown() && waited++ < 100) {
+        while (("Ожидает оплаты" !in shown() || "Предзаказ" !in shown()) && waited++ < 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        assertTrue(shown(), "Ожидает оплаты" in shown() && "Санкт-Петербург" in shown())
+        assertTrue(shown(), "Ожидает оплаты" in shown() && "Санкт-Петербург" in shown() && "Предзаказ" in shown())
+
+        // (5) F2, F4, E2/F7: the order shows its total and its pay-later and cancel controls; its e-tickets open the
+        // stand-in's page of this order.
+        val contOrder = orders.resources.getIdentifier("contOrder", "id", orders.requireContext().packageName)
+        views(orders.requireView()).first { it.id == contOrder && it.isShown && texts(it).any { text -> "Ожидает оплаты" in text } }.performClick()
+        awaitValue("the order's details") { Unit.takeIf { "Отменить бронирование" in texts(main.window.decorView) && "4500₽" in plain(main.window.decorView) } }
+        val details = texts(main.window.decorView)
+        assertTrue(details.toString(), "4500₽" in plain(main.window.decorView) && "Отменить бронирование" in details)
+        forgetStartedActivities()
+        val saveTicket = main.resources.getIdentifier("btnSaveBoardingPass", "id", main.packageName)
+        views(main.window.decorView).first { it.id == saveTicket && it.isShown }.performClick()
+        val web = awaitValue("the e-ticket page") { shadowOf(app).nextStartedActivity }
+        val page = web.getParcelableExtra<WebDataParcelable>("extra_web_Data")!!.url.toString()
+        assertTrue(page, page.startsWith("https://www.travel.example/poezda/order/") && page.endsWith("/blank"))
+    }
+
+    /** The texts under [view] without their spaces (prices are written with no-break ones). */
+    private fun plain(view: View) = texts(view).map { text -> text.filterNot { Character.isSpaceChar(it) || it.isWhitespace() } }
+
+    /** Taps the shown view whose text is [text], or its nearest clickable parent. */
+    private fun tap(root: View, text: String) {
+        var view: View? = awaitValue("\"$text\"") { find(root, TextView::class.java, text) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        settle()
+    }
+
+    /** The first shown text view under [view] that reads [text]. */
+    private fun find(view: View, type: Class<TextView>, text: String): TextView? = when {
+        !view.isShown -> null
+        type.isInstance(view) && (view as TextView).text.toString().trim() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type, text) }
+        else -> null
     }
 }
