@@ -33,6 +33,6 @@ class FeedDeepLinkStartTest {
 
         val trains = awaitOnMain({ feed.shownTrains() }, { it.isNotEmpty() })
 
-        assertEquals(setOf("020У|$feedDate|2000000|2004000", "752А|$feedDate|2000000|2004000"), trains)
+        assertEquals(setOf("020У|$feedDate|2000000|2004000", "747А|$feedDate|2000000|2004000", "752А|$feedDate|2000000|2004000"), trains)
     }
 }

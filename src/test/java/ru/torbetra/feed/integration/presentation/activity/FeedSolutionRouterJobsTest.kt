@@ -61,7 +61,7 @@ class FeedSolutionRouterJobsTest {
         picker.dependencies.output(CalendarOutput.ForwardDateResult(CalendarDay(newDate.year, newDate.monthValue - 1, newDate.dayOfMonth), emptySet()))
 
         val trains = awaitOnMain({ feed.shownTrains() }, { shown -> shown.isNotEmpty() && shown.all { "|$newDate|" in it } })
-        assertEquals(setOf("020У|$newDate|2000000|2004000", "752А|$newDate|2000000|2004000"), trains)
+        assertEquals(setOf("020У|$newDate|2000000|2004000", "747А|$newDate|2000000|2004000", "752А|$newDate|2000000|2004000"), trains)
         assertTrue("the calendar is closed", feed.supportFragmentManager.fragments.none { it is CalendarDialogFragment })
     }
 
