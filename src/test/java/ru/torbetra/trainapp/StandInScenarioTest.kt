@@ -38,6 +38,8 @@ import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
 import ru.torbetra.train.wizard.ui.main.order.refundable.RefundableFragment
+import ru.torbetra.train.wizard.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
+import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragment
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeSeatsSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.web.presentation.WebDataParcelable
@@ -198,8 +200,22 @@ class StandInScenarioTest {
         // C3, C4: the data file gives this car type photos and reviews, so its card offers both.
         fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))?.isShown == true
         assertTrue(onCard("photoLayout") && onCard("reviewsLayout"))
+        // C5: the passengers' card opens the fare types, with the train's child and infant ages.
+        tap(cars, "1 взрослый")
+        val fareTypes = awaitValue("the fare types") { findFragment(wizard.supportFragmentManager.fragments, TariffTypeNumbersFragment::class.java)?.view }
+        assertTrue(texts(fareTypes).toString(), "До 10 года" in texts(fareTypes))
+        @Suppress("DEPRECATION") wizard.onBackPressed()
+        // C7: the reserved-seat car has no drawn scheme, so its tap opens the choice of seats by preferences.
+        fun carList() = findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java)?.view?.let { find(it, RecyclerView::class.java) }
+        awaitValue("the car list again") { carList() }.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        val car7 = awaitValue("car 7's card") { carList()?.let { cardWith(it, "Вагон 7") } }
+        car7.performClick()
+        val preferences = awaitValue("the seat preferences") { findFragment(wizard.supportFragmentManager.fragments, ParametersSeatsSelectionFragment::class.java)?.view }
+        assertTrue(texts(preferences).toString(), "Требования к местам" in texts(preferences) && "07" in texts(preferences))
+        @Suppress("DEPRECATION") wizard.onBackPressed()
         // C6: a tap on car 5 opens its seat scheme, and a tap on seat 1 of the drawn scheme chooses it.
-        car5.performClick()
+        awaitValue("the car list again") { carList() }.scrollToPosition(0)
+        awaitValue("car 5's card again") { carList()?.let { cardWith(it, "Вагон 5") } }.performClick()
         val scheme = awaitValue("the seat scheme") { findFragment(wizard.supportFragmentManager.fragments, CarSchemeSeatsSelectionFragment::class.java)?.view?.let { find(it, CarSchemeView::class.java) } }
         val now = SystemClock.uptimeMillis()
         scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
