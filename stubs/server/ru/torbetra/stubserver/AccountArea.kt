@@ -183,7 +183,7 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
                     ?: return server.json(mapOf("errorCode" to "notAuthorized", "userMessage" to "Войдите в аккаунт"))
                 ok(mapOf("userData" to mapOf("login" to contact, "phone" to contact.takeIf { '@' !in it }) + profiles[contact].orEmpty()))
             }
-            call.path == "/pushToken" || call.path.startsWith("/opd/") -> ok(mapOf<String, Any>())
+            call.path == "/pushToken" || call.path.startsWith("/opd/") || call.path.startsWith("/agreements/") -> ok(mapOf<String, Any>())
             else -> null
         }
     }
@@ -191,7 +191,8 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     /** The account of the bearer token the request carries. */
     fun signedIn(call: Call): String? = token(call)?.let(tokens::get)
 
-    private fun token(call: Call): String? = call.header("Authorization")?.removePrefix("Bearer ")
+    // the account API sends it as a bearer token, the legacy web profile (its order list) in a header of its own
+    private fun token(call: Call): String? = call.header("Authorization")?.removePrefix("Bearer ") ?: call.header("tutuid-access-token")
 
     /** Access tokens whose session confirmed the phone again with a code (security upgrade). */
     private val strongTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
