@@ -2,17 +2,15 @@
  * Stand-in back end, area "support help screen and FAQ" (shared/SERVERS.md): support.core SupportApi
  * (support/{product} under the contact centre's api/helpscreen/) and FaqApi (faq/{product} on the help-screen host),
  * from the data file's phones, e-mail and FAQ. The train app's own phones come from TrainAPI's phones (TrainArea).
- * Also EmailApi's letters to support (support/email on the general host) and OpdApi's personal-data consents
- * (opd/agree on the user host): a letter is taken only from an address that has given its consent.
+ * Also EmailApi's letters to support (support/email on the general host): a letter needs an address and a text.
  */
 package ru.torbetra.stubserver
 
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 
-class SupportArea(server: StubServer) : Area(server, "helpscreenapi", "beesender", "www", "user") {
-    /** The addresses that have consented, and the letters taken, in the order they came. */
-    private val consents = mutableSetOf<String>()
+class SupportArea(server: StubServer) : Area(server, "helpscreenapi", "beesender", "www") {
+    /** The letters taken, in the order they came. */
     private val letters = mutableListOf<JsonObject>()
 
     override fun handle(call: Call): MockResponse? {
@@ -20,14 +18,12 @@ class SupportArea(server: StubServer) : Area(server, "helpscreenapi", "beesender
         val body = call.body as? JsonObject ?: JsonObject()
         val email = body.get("email")?.asString.orEmpty()
         return when {
-            call.method == "POST" && call.path.endsWith("/opd/agree") ->
-                if ('@' !in email) server.error(400, "no e-mail") else { consents += email; server.json(emptyMap<String, Any>()) }
             call.method == "POST" && call.path.endsWith("/support/email") -> when {
-                email !in consents -> server.error(403, "no consent for $email")
+                '@' !in email -> server.error(400, "no e-mail")
                 body.get("message")?.asString.isNullOrBlank() -> server.error(400, "no message")
                 else -> { letters += body; server.json(mapOf("number" to letters.size)) }
             }
-            call.host.startsWith("www.") || call.host.startsWith("user") -> null
+            call.host.startsWith("www.") -> null
             call.segments.getOrNull(call.segments.size - 2) == "faq" -> {
                 val faq = server.data.getAsJsonObject("faq")
                 val categories = faq.get(product) ?: return server.error(404, "no FAQ for $product")
