@@ -1,9 +1,13 @@
 package ru.torbetra.user_space.presentation.order.avia.model
 
+import java.io.Serializable
 import ru.torbetra.user_space.presentation.order.general.model.AviaDocumentsScreenPlace
 
-/** What the flight order screen's bottom sheet shows; [None] while it is hidden. */
-sealed interface AviaModalDialogType {
+/**
+ * What the flight order screen's bottom sheet shows; [None] while it is hidden. Serializable, as the
+ * screen keeps it in saveable state.
+ */
+sealed interface AviaModalDialogType : Serializable {
 
     data object None : AviaModalDialogType
 
