@@ -258,6 +258,7 @@ class BusWizardScreensTest {
         val support = Robolectric.buildActivity(SupportSingleActivity::class.java,
             BusWizardRouter.getSupportSingleStartIntent(app, searchRequest)).setup().get()
 
+        assertTrue(texts(support.findViewById(R.id.faq)).toString(), "Частые вопросы" in texts(support.findViewById(R.id.faq)))
         support.findViewById<View>(R.id.faq).performClick()
         val categories = next(support, CategoriesActivity::class.java)
         val categoryList = categories.findViewById<RecyclerView>(R.id.faq_list)
@@ -282,6 +283,7 @@ class BusWizardScreensTest {
         val support = Robolectric.buildActivity(SupportSingleActivity::class.java,
             BusWizardRouter.getSupportSingleStartIntent(app, searchRequest)).setup().get()
 
+        assertEquals("8 800 000-00-00", support.findViewById<TextView>(R.id.call_from_russia_phone).text.toString())
         support.findViewById<View>(R.id.call_from_russia_phone).performClick()
         val call = shadowOf(support).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
