@@ -82,11 +82,6 @@ open class ProgressButton @JvmOverloads constructor(
             setColor(ColorPalette.curacao550.toArgb())
         }
         isClickable = true
-        // A layout gives the button's word as android:text.
-        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).run {
-            getText(0)?.let { titleView.text = it }
-            recycle()
-        }
         addView(texts, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         val loaderSize = (24 * density).toInt()
         addView(loader, LayoutParams(loaderSize, loaderSize, Gravity.CENTER))
