@@ -79,6 +79,7 @@ class LegacyPackageLinkTest {
         val screen = wizard.window.decorView
         settle { "Нет подключения к интернету" in texts(screen) }
         assertTrue(texts(screen).toString(), "Нет подключения к интернету" in texts(screen) && "Искать снова" in texts(screen))
+        assertTrue(texts(screen).toString(), "Отмена" in texts(screen)) // the progress screen's cancel, in the app's language
 
         setOnline(true)
         screen.findViewById<View>(R.id.btn_search_again).performClick()
