@@ -1,5 +1,8 @@
 package ru.torbetra.train.order_details.refund
 
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -22,11 +25,16 @@ import ru.torbetra.train.core.api.refund.ReturnTicketResponse
 import ru.torbetra.train.core.model.storage.Prefs
 import ru.torbetra.train.order_details.R
 import ru.torbetra.train.order_details.base.TrainOrderDetailsRouter
+import ru.torbetra.train.order_details.databinding.FragmentRefundConfirmationBinding
+import ru.torbetra.train.order_details.databinding.FragmentSelectTicketBinding
 import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationContract
 import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationModule
 import ru.torbetra.train.wizard.resourceTexts
 
-/** F6: one ticket of an order is picked for return, its refund amount is shown with the fees, and the return is sent. */
+/**
+ * F6: one ticket of an order is picked for return, its refund amount is shown with the fees, and the return is sent; both
+ * screens offer a way back.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketRefundTest {
 
@@ -113,6 +121,12 @@ class TicketRefundTest {
         assertEquals(true, "showConfirmationDialog" in events)
         assertEquals("""returnTicket {"orderHash":"H1","ticketNumbers":["T2"]}""", events.first { it.startsWith("returnTicket") })
         assertEquals("start", routed.last().first())
+
+        // both screens' toolbars show the back action that their fragments wire to the presenter
+        val inflater = LayoutInflater.from(ContextThemeWrapper(app, androidx.appcompat.R.style.Theme_AppCompat_Light))
+        for (toolbar in listOf(FragmentSelectTicketBinding.inflate(inflater).toolbar, FragmentRefundConfirmationBinding.inflate(inflater).toolbar)) {
+            assertEquals(View.VISIBLE, toolbar.findViewById<View>(ru.torbetra.design.core.R.id.v_main_action).visibility)
+        }
     }
 
     private operator fun <T> List<T>.component6(): T = this[5]
