@@ -6,7 +6,8 @@
  * A railway search answers the trains of the data file for each asked route and date (TrainArea's search, with the
  * seats that are still free; past TrainArea's 90-day sale period the trains are not yet on sale, each car offered for
  * preorder only, sales opening 90 days before departure); avia and bus searches answer the data file's flights (between cities) and buses (between
- * stations) on the asked date; multi-transport trips answer none. Shapes: TransportOffersResponseElement<*InfoApiModel>.
+ * stations) on the asked date; multi-transport trips answer none. A train carries its rating and services (FeedExtrasArea:
+ * the data file's reviews and services of that train); a sold-out car is a variant that can't be sold (partially_sold). Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
 package ru.torbetra.stubserver
 
@@ -46,7 +47,10 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
             val segments = mutableMapOf<String, Any>()
             val fares = mutableMapOf<String, Any>()
             val offers = mutableMapOf<String, Any>()
+            val feedback = mutableMapOf<String, Any>()
+            val extras = server.area<FeedExtrasArea>()
             trips.forEach { trip ->
+                extras.feedback(trip.number)?.let { feedback[trip.number] = it }
                 val stops = trip.train.getAsJsonArray("stops").map { it.asJsonObject }
                 stops.forEach { stop -> point(train, stop.get("station").asString, points, cities) }
                 val departure = OffsetDateTime.parse(train.isoTime(trip, trip.from, "depart"), iso)
@@ -86,20 +90,23 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 )
                 val routeId = "route-${trip.hash}"
                 routeMap[routeId] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
-                val variants = cars.filter { preorder || train.freeSeats(trip, it).isNotEmpty() }.map { car ->
+                // a sold-out car stays as a variant that can't be sold: the user may subscribe to its seats
+                val variants = cars.map { car ->
+                    val soldOut = !preorder && train.freeSeats(trip, car).isEmpty()
                     // the offer names the train, date, car and stations: checkout's offer pack is built from it
                     val key = "${trip.hash}|${car.get("number").asString}|${trip.from.get("station").asString}|${trip.to.get("station").asString}"
                     conditions[key] = mapOf("changeability" to true, "refundability" to true, "carType" to carType(car),
-                        "seatType" to seatType(car), "services" to emptyList<Any>())
+                        "seatType" to seatType(car), "services" to extras.services(trip.number))
                     fares[key] = mapOf("seats" to train.freeSeats(trip, car).size, "hash" to key, "segmentHash" to segmentId,
                         "segmentConditions" to key, "serviceClass" to car.get("serviceClass").asString, "passengerType" to "adult")
                     val price = car.get("price").asDouble
                     mapOf(
                         "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
-                        "price" to mapOf("type" to if (preorder) "approximate" else "exact", "value" to mapOf(
+                        "price" to mapOf("type" to if (preorder || soldOut) "approximate" else "exact", "value" to mapOf(
                             "amount" to Math.round(price * 100).toInt(), "fraction" to 100, "currencyCode" to "RUB")),
                         "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,
-                        "status" to salesOpening?.let { mapOf("code" to "sales_not_started", "salesOpeningDateTime" to it) },
+                        "status" to (salesOpening?.let { mapOf("code" to "sales_not_started", "salesOpeningDateTime" to it) }
+                            ?: if (soldOut) mapOf("code" to "partially_sold", "salesOpeningDateTime" to null) else null),
                         "actions" to if (preorder) listOf(mapOf("type" to "preorder")) else null,
                     )
                 }
@@ -113,7 +120,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 "offers" to mapOf("actual" to offers, "past" to emptyMap<String, Any>(), "future" to emptyMap<String, Any>()),
                 "info" to mapOf(
                     "train" to mapOf("points" to points, "vehicles" to vehicles, "voyages" to voyages,
-                        "conditions" to conditions, "feedback" to emptyMap<String, Any>()),
+                        "conditions" to conditions, "feedback" to feedback),
                     "common" to mapOf("carriers" to carriers, "cities" to cities, "countries" to mapOf("1" to mapOf("name" to names("Россия"))),
                         "routes" to routeMap, "segments" to segments, "transfers" to emptyMap<String, Any>(),
                         "fareApplications" to fares, "currency" to emptyMap<String, Any>(), "bookingUpsales" to emptyMap<String, Any>()),
