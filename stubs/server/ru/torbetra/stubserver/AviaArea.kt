@@ -24,7 +24,7 @@ class AviaArea(server: StubServer) : Area(server, "avia-api", "user") {
     private class Search(val id: String, val routes: List<Pair<JsonObject, LocalDate>>, val passengers: Int)
 
     private val searches = ConcurrentHashMap<String, Search>()
-    private val orders = ConcurrentHashMap<String, Map<String, Any?>>()
+    val orders = ConcurrentHashMap<String, Map<String, Any?>>()
     private val ids = AtomicInteger(5000)
     val messages: MutableList<JsonObject> = CopyOnWriteArrayList()
 

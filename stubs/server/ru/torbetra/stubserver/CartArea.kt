@@ -19,11 +19,11 @@ import java.util.concurrent.ConcurrentHashMap
 
 class CartArea(server: StubServer) : Area(server, "checkout") {
 
-    private class Item(val id: String, val offerPackId: String, val source: String, val price: Double) {
+    class Item(val id: String, val offerPackId: String, val source: String, val price: Double) {
         var seats: List<String> = emptyList()
     }
 
-    private class Cart(val id: String) {
+    class Cart(val id: String) {
         val items = mutableListOf<Item>()
         var voyagers: JsonElement = JsonArray()
         var customer: JsonElement? = null
@@ -34,7 +34,7 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
         var coupon: String? = null
     }
 
-    private val carts = ConcurrentHashMap<String, Cart>()
+    val carts = ConcurrentHashMap<String, Cart>()
 
     override fun handle(call: Call): MockResponse? {
         val s = call.segments

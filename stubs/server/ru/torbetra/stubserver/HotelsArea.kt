@@ -5,8 +5,9 @@
  * OrderReviewApi on the review host (a review is kept per order number; the stand-in sells no hotel rooms, so the
  * creation info of any order is the "not stayed" error that the code handles), and feed.details' HotelDetailsApi
  * (a hotel's details, and its room offers for the dates and guests asked; an unknown hotel gets its 404 error), with
- * the calls that its screen makes beside them: feed.hotel_reviews' detailed rating (the data file's rating; no reviews
- * are kept per hotel), and on the features host its promo banners (none) and hotel stories (none are kept).
+ * the calls that its screen makes beside them: feed.hotel_reviews' detailed rating (the data file's rating, with the
+ * colour and scores of its reviews), its reviews (the data file's and those its orders' guests sent, sorted, by topic)
+ * and review tags, and on the features host its promo banners (none) and hotel stories (none are kept).
  * Hotels come from the data file: a search for a place (its geo id, a station code or a city code) answers the hotels
  * of that city, priced for the nights asked, with the rooms left.
  */
@@ -34,6 +35,8 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
         call.path.endsWith("/details/v2") && call.segments.getOrNull(2) == "hotel" -> details(call.segments[3])
         call.path.endsWith("/search/in_hotel/v2") -> inHotel(call)
         call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/rating") -> rating(call.segments[3])
+        call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/reviews") && call.method == "GET" -> hotelReviews(call)
+        call.segments.getOrNull(2) == "tags" && call.host.startsWith("hotels-review") -> tags(call.segments[3])
         call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/banners") -> server.json(mapOf("banners" to emptyList<Any>()))
         call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/feeds") -> server.json(mapOf("hasStories" to false))
         call.path.endsWith("/search/history") -> server.json(history.reversed().flatMap { search ->
@@ -51,6 +54,7 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
             val body = call.body as? JsonObject ?: JsonObject()
             val id = UUID.randomUUID().toString()
             body.addProperty("id", id)
+            body.addProperty("created_at", java.time.OffsetDateTime.now().withNano(0).toString())
             reviews[body.get("order_number")?.asString.orEmpty()] = body
             server.json(mapOf("id" to id))
         }
@@ -115,15 +119,87 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
     private fun notFound(code: String, status: Int = 404) = server.json(mapOf("code" to status, "message" to code,
         "details" to listOf(mapOf("message" to code, "code" to code))), status)
 
-    /** A hotel's detailed rating: the data file's summary, with no reviews behind it. */
+    /** A hotel's detailed rating: the data file's summary, its reviews' count and each score's mean, with their colours. */
     private fun rating(id: String): MockResponse {
         val hotel = hotel(id) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
         val rating = hotel.get("rating").asDouble
+        val list = hotelReviewList(id)
+        val scores = list.flatMap { it.getAsJsonObject("scores")?.entrySet().orEmpty() }.groupBy({ it.key }, { it.value.asDouble })
         return server.json(mapOf("data" to mapOf(
             "geoId" to id, "summaryRating" to rating, "summaryRatingText" to if (rating >= 9) "Превосходно" else if (rating >= 8) "Отлично" else "Хорошо",
-            "summaryRatingColor" to null, "reviewsCount" to 0, "ratings" to emptyList<Any>(), "source" to "tutu",
-            "availableReviewsFromPartners" to emptyList<Any>(),
+            "summaryRatingColor" to ratingColor(rating), "reviewsCount" to list.size,
+            "ratings" to scores.map { (title, values) -> val mean = Math.round(values.average() * 10) / 10.0
+                mapOf("title" to title, "rating" to mean, "ratingColor" to ratingColor(mean)) },
+            "source" to "tutu", "availableReviewsFromPartners" to emptyList<Any>(),
         )))
+    }
+
+    private fun ratingColor(rating: Double) = "RATING_COLOR_" + when {
+        rating >= 9 -> "VERY_HIGH"; rating >= 8 -> "HIGH"; rating >= 7 -> "MID"; rating >= 5 -> "LOW"; else -> "VERY_LOW"
+    }
+
+    /**
+     * A hotel's reviews: the data file's, and those that the guests of its orders sent (OrderReviewApi), as one list
+     * in the data file's form.
+     */
+    private fun hotelReviewList(id: String): List<JsonObject> {
+        val sent = reviews.values.mapNotNull { body ->
+            val number = body.get("order_number")?.asString ?: return@mapNotNull null
+            if (server.area<UserSpaceArea>().hotelOf(number) != id) return@mapNotNull null
+            val anonymous = body.get("anonymous")?.takeIf { !it.isJsonNull }?.asBoolean == true
+            JsonObject().apply {
+                addProperty("id", body.get("id").asString)
+                addProperty("author", if (anonymous) "Гость" else server.area<UserSpaceArea>().guestOf(number) ?: "Гость")
+                addProperty("date", body.get("created_at").asString)
+                addProperty("rating", body.get("rating").asInt)
+                listOf("pros", "cons").forEach { key -> body.get(key)?.takeIf { !it.isJsonNull }?.let { add(key, it) } }
+                body.getAsJsonObject("trip")?.let { trip ->
+                    trip.get("kind")?.takeIf { !it.isJsonNull }?.let { add("kind", it) }
+                    trip.get("lineup")?.takeIf { it.isJsonArray }?.let { add("lineup", it) }
+                }
+            }
+        }
+        return server.data.getAsJsonObject("hotelReviews")?.getAsJsonArray(id)?.map { it.asJsonObject }.orEmpty() + sent
+    }
+
+    /** A page of a hotel's reviews, newest first or by rating, of the asked topics (a review's tags) only. */
+    private fun hotelReviews(call: Call): MockResponse {
+        val id = call.segments[3]
+        hotel(id) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
+        val all = hotelReviewList(id)
+        fun tags(review: JsonObject) = review.getAsJsonArray("tags")?.map { it.asJsonObject.get("name").asString }.orEmpty()
+        val topics = call.query("topics")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val chosen = all.filter { review -> topics.all { it in tags(review) } }
+        val comparator: Comparator<JsonObject> = if (call.query("sort") == "rating") compareBy { it.get("rating").asDouble }
+            else compareBy { java.time.OffsetDateTime.parse(it.get("date").asString) }
+        val sorted = chosen.sortedWith(if (call.query("order") == "asc") comparator else comparator.reversed())
+        val offset = call.query("offset")?.toIntOrNull() ?: 0
+        val limit = call.query("limit")?.toIntOrNull() ?: 10
+        return server.json(mapOf(
+            "reviews" to sorted.drop(offset).take(limit).map { review ->
+                val texts = listOf("pros", "cons").mapNotNull { key ->
+                    review.get(key)?.asString?.takeIf { it.isNotBlank() }?.let { mapOf("sentiment" to key, "text" to it) }
+                }
+                mapOf("id" to review.get("id").asString, "rating" to review.get("rating").asDouble,
+                    "rating_color" to ratingColor(review.get("rating").asDouble), "texts" to texts,
+                    "created_at" to review.get("date").asString, "author" to mapOf("name" to review.get("author").asString),
+                    "room_name" to review.get("room")?.asString?.let { mapOf("text" to it) }, "source" to mapOf("name" to "tutu"),
+                    "trip" to mapOf("kind" to review.get("kind")?.asString?.let { mapOf("text" to it) },
+                        "lineup" to review.getAsJsonArray("lineup")?.map { mapOf("text" to it.asString) }))
+            },
+            "total_reviews" to chosen.size,
+            "topics" to all.flatMap(::tags).groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { (tag, _) ->
+                mapOf("id" to tag, "name" to tag, "filter" to mapOf("checked" to (tag in topics)))
+            },
+        ))
+    }
+
+    /** A hotel's review tags (review_tags ReviewTagsApi): each tag of its reviews, most named first, with the reviews' count. */
+    private fun tags(id: String): MockResponse {
+        val all = hotelReviewList(id)
+        val tags = all.flatMap { it.getAsJsonArray("tags")?.map { tag -> tag.asJsonObject }.orEmpty() }
+        return server.json(mapOf("reviewCount" to all.size, "tags" to tags.groupingBy { it.get("name").asString to it.get("group").asString }
+            .eachCount().entries.sortedByDescending { it.value }.map { mapOf("name" to it.key.first, "group" to it.key.second) }))
     }
 
     private fun details(id: String): MockResponse {

@@ -187,6 +187,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
             add(BusArea(this))
             add(AviaArea(this))
             add(WalletArea(this))
+            add(UserSpaceArea(this))
             add(FeedExtrasArea(this))
             add(ConfigArea(this)) // last: its sinks take any POST of their hosts
         }
