@@ -1,6 +1,6 @@
 /*
  * Stand-in back end, area "user-space order details" (shared/SERVERS.md): user_space AviaOrderApi, BusOrderApi,
- * HotelOrderApi and CommonOrderApi on the general host (user_space_api/order_packs/...). The orders are those that
+ * HotelOrderApi and CommonOrderApi on the account host (user_space_api/order_packs/...). The orders are those that
  * the stand-in made: an avia order of AviaArea (v1/orders, number A<id>), with the voyagers and customer that its
  * checkout cart was given; and each bus or hotel offer pack of a cart booked through checkout (CartArea), numbered
  * from its cart and item. An order waits for payment until its booking runs out (the stand-in takes no money), and
@@ -16,7 +16,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.concurrent.ConcurrentHashMap
 
-class UserSpaceArea(server: StubServer) : Area(server, "www") {
+class UserSpaceArea(server: StubServer) : Area(server, "my") {
 
     /** One order: its kind, number, offer pack, and the cart that holds its voyagers (null for an avia order not in a cart). */
     class Order(val kind: String, val number: String, val pack: String, val itemId: String, val cart: CartArea.Cart?)
