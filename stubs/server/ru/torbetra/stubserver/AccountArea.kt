@@ -3,7 +3,8 @@
  * plain stand-in that lets the program's code run. It serves the installation token (network's UserApi and
  * InstallationToken.Api, v1/auth/token on the user and auth hosts) and the account (tutu_id) API under id_api/:
  * client id, the app's own sign-in (identity, PKCE authorization, challenge, token), sign-in and registration by a one-time code (the code it "sends" is printed on its console and accepted),
- * sign-in by password (any password of an account made here), password reset, user info, login methods, log-out,
+ * sign-in by password (any password of an account made here), password reset, user info, login methods (with the data
+ * file's social ones), the profile's delegation link, log-out, Mindbox's check of an installation's anonymous id,
  * the validation of another app's account (valid when its token or identity was made here);
  * and the push token that the program sends for the installation (PushTokenApi, push/token on the ptt host);
  * the legacy profile (UserAPI: userData, saved passengers and their deletion, push token, personal-data consent);
@@ -17,7 +18,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
 
-class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt") {
+class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt", "mindbox") {
 
     private class Session(val contact: String, @Volatile var code: String? = null)
 
@@ -41,6 +42,11 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
         // the push token of this installation or account (common_app_stores_services PushTokenApi)
         if (call.path.endsWith("/push/token")) return server.json(mapOf("meta" to mapOf("status" to "success")))
         profile(call)?.let { return it }
+        // Mindbox's customer: an installation's anonymous id is known there once it was checked (the SDK then sends it)
+        if (call.host.startsWith("mindbox") && call.path.endsWith("/customer/anonymous-id")) {
+            val installation = call.header("X-Installation-Id") ?: return server.error(401, "no installation")
+            return server.json(mapOf("hasAnonymousId" to !mindboxInstallations.add(installation)))
+        }
         if (call.path.endsWith("/auth/update_profile")) {
             val contact = lastSignedIn ?: return server.json(mapOf("status" to "error", "code" to 201, "message" to "Войдите в аккаунт"))
             val profile = profiles.getOrPut(contact) { ConcurrentHashMap() }
@@ -117,12 +123,22 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
                     "email" to contact.takeIf { '@' in it }, "sessionSecurityLevel" to if (token(call) in strongTokens) "strong" else "weak",
                 ))
             }
-            "account/login_methods" -> server.json(mapOf(
-                "methods" to listOf("email_phone_code", "email_password"),
-                "socialMethodsByFlow" to mapOf("registration" to emptyList<String>(), "registrationPhone" to emptyList<String>(),
-                    "loginEmailPhoneCode" to emptyList<String>(), "loginEmailPassword" to emptyList<String>(),
-                    "resetPassword" to emptyList<String>(), "emailPhoneAdd" to emptyList<String>(), "confirmationPhone" to emptyList<String>()),
-            ))
+            "account/login_methods" -> {
+                // the data file's social sign-in methods, offered where an account is made or entered
+                val social = server.data.getAsJsonArray("socialLogin")?.map { it.asString }.orEmpty()
+                server.json(mapOf(
+                    "methods" to listOf("email_phone_code", "email_password"),
+                    "socialMethodsByFlow" to mapOf("registration" to social, "registrationPhone" to social,
+                        "loginEmailPhoneCode" to social, "loginEmailPassword" to social,
+                        "resetPassword" to emptyList<String>(), "emailPhoneAdd" to emptyList<String>(), "confirmationPhone" to emptyList<String>()),
+                ))
+            }
+            // a link that opens the signed-in account's profile on the site (where the account can be deleted)
+            "account/profile/delegation_link" -> {
+                val contact = signedIn(call) ?: return failure("unauthorized", "not signed in", 401)
+                server.json(mapOf("link" to "https://www.travel.example/account/profile/?delegation=" +
+                    java.util.UUID.nameUUIDFromBytes((accounts[contact] + token(call)).toByteArray())))
+            }
             "account/logout" -> {
                 call.header("Authorization")?.removePrefix("Bearer ")?.let(tokens::remove)
                 server.json(mapOf("result" to "ok"))
@@ -145,6 +161,9 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
             else -> null
         }
     }
+
+    /** The installations whose Mindbox anonymous id was checked. */
+    private val mindboxInstallations: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** The account that signed in last: the legacy profile API carries no account token of its own here. */
     @Volatile private var lastSignedIn: String? = null
