@@ -39,13 +39,10 @@ class FeedExtrasArea(server: StubServer) : Area(server, "www", "user", "informer
             call.host.startsWith("www") && call.path == "/subscription/tickets" && call.method == "POST" -> {
                 val from = field("departure"); val to = field("arrival"); val date = field("departureDate")
                 val transports = body.getAsJsonArray("transports")?.map { it.asString }.orEmpty()
-                val email = field("email")
                 if (from == null || to == null || date == null || transports.isEmpty())
                     return server.json(mapOf("success" to false), 400)
-                // an e-mail subscription needs the agreement that its address accepted
-                if (email != null && email !in agreements) return server.json(mapOf("success" to false))
                 subscriptions.getOrPut(account(call, field("installationId"))) { ConcurrentHashMap.newKeySet() } +=
-                    "route|$from|$to|$date|${transports.sorted().joinToString(",")}|${field("type")}"
+                    "route|$from|$to|$date|${transports.sorted().joinToString(",")}|${field("type")}|${field("email").orEmpty()}"
                 server.json(mapOf("success" to true))
             }
             call.host.startsWith("user") && call.path == "/agreement/accept" && call.method == "POST" -> {
