@@ -3,8 +3,7 @@
  * www.../poezda/api/ (sale period, schedule, detail, route, passengers, payments, book, cancel, pay, status, orderStatus,
  * orderLinks, phones, refund amount, return; also TrainApiPay, TrainPreorderApi and the calendar's sale period on
  * the same paths), the train hash of www.rail-booking.../train/api/v2/routes/, and the train gateway's
- * api/order/{hash}/upsale/cancel (TrainCancelPreorderApi, TrainBookingUpsaleApi); also the hope subscription (hope/subscribe)
- * and a route's ticket subscription (subscription/tickets).
+ * api/order/{hash}/upsale/cancel (TrainCancelPreorderApi, TrainBookingUpsaleApi).
  * Trains, their stops, cars, seats and prices come from the data file; bookings and taken seats are kept in memory.
  * A detail's car metadata holds each car type's plain seat scheme (seats four a row, from the data file's seat count).
  * Answers are the legacy wrapper {data, references, errorCode, userMessage} that core.data.api.ServerResponse reads.
@@ -74,21 +73,6 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                 ?: return server.json(mapOf("result" to false, "error" to mapOf("code" to "orderNotFound", "message" to "Заказ не найден")))
             cancel(order)
             return server.json(mapOf("result" to true))
-        }
-        // the hope subscription (feed core's TrainTicketsHopeApi): a wait for tickets of a train of the data file
-        if (call.path.endsWith("/hope/subscribe")) {
-            val body = call.body as? JsonObject ?: JsonObject()
-            val trip = trip(body.get("trainNumber")?.asString, date(body.get("departureDate")?.asString),
-                body.get("departureStation")?.asString, body.get("arrivalStation")?.asString)
-                ?: return server.error(404, "Поезд не найден")
-            return server.json(mapOf("title" to "Вы подписаны",
-                "messages" to listOf("Сообщим, когда появятся билеты на поезд ${trip.number} на ${trip.date}")))
-        }
-        // a subscription to a route's tickets (feed core's TicketSubscriptionApi): both points must be the data file's
-        if (call.path.endsWith("/subscription/tickets")) {
-            val body = call.body as? JsonObject ?: JsonObject()
-            val known = listOf("departure", "arrival").all { station(body.get(it)?.asString) != null }
-            return if (known) server.json(mapOf("success" to true)) else server.error(404, "Станция не найдена")
         }
         // the stand-in's own pages: car photos, and an order's page and e-tickets (its order links)
         if (call.path.startsWith("/poezda/photo/")) return photo(call.segments.last())
