@@ -16,16 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.presentation.feed.model.item.FeedInformerListItem
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
-import java.time.LocalDate
 
 /**
  * The feed's extras for a train, from a feed opened by a link against the stand-in back end: its ratings and reviews
- * (B11), its services (B12), a subscription to its tickets before sales open (B13), and the route's service notice (B18).
+ * (B11), its services (B12) and the route's service notice (B18); B13's subscription is FeedScreenJobsTest's.
  * A tall screen, so that a sheet lays out all its rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,22 +80,6 @@ class FeedOfferExtrasJobsTest {
         feed.feedFragment()!!.viewModel.onOfferV2ServicesClicked(offer)
         val services = feed.sheetTexts("TransportOfferV2InfoBottomSheetFragment")
         assertTrue(services.toString(), services.containsAll(listOf("Кондиционер", "Питание", "Биотуалет")))
-    }
-
-    /** B13: a train not yet on sale offers a notification; subscribing to it answers with the train and the car asked. */
-    @Test
-    fun subscribingToATrainNotYetOnSaleConfirmsTheSubscription() {
-        val date = LocalDate.now().plusDays(100)
-        val feed = openFeedFromLink(date)
-        val offer = awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() }).first { it.offer.id.startsWith("offer-020У") }
-
-        feed.feedFragment()!!.viewModel.onOfferV2RequestNotificationClicked(offer)
-        val hope = awaitOnMain({ feed.fragments().firstOrNull { it.javaClass.simpleName == "TrainTicketsHopeFragment" }?.view }, { it != null })!!
-        hope.findViewById<View>(R.id.btnSubscribe)!!.performClick()
-
-        val result = feed.sheetTexts("TrainTicketsHopeSubscriptionResultDialogFragment")
-        assertTrue(result.toString(), "Вы подписаны на билеты" in result &&
-            result.any { "Поезд 020У Москва — Санкт-Петербург" in it && "купе" in it })
     }
 
     /** B18: the route's trains run through the works of the data file's notice, which the feed lists for that day. */

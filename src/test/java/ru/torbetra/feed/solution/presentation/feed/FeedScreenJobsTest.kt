@@ -86,6 +86,7 @@ class FeedScreenJobsTest {
      * another date shows that day's trains.
      */
     @Test
+    @Config(qualifiers = "w360dp-h1280dp") // room for the trains under the header, the dates and the route's notice
     fun nearbyDateUnderTheHeaderSearchesThatDay() {
         val feed = openFeedFromForm("Тверь", "Санкт-Петербург")
         val dates = awaitOnMain({ feed.window.decorView.shownViews().filterIsInstance<TransportFeedNearbyDatesListView>().firstOrNull() },
@@ -115,7 +116,7 @@ class FeedScreenJobsTest {
 
         val answer = awaitOnMain({ feed.fragments().filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.texts() } },
             { it?.contains("Вы подписаны") == true })
-        assertTrue(answer.toString(), answer!!.any { "поезд 020У" in it })
+        assertTrue(answer.toString(), answer!!.any { "Поезд 020У" in it })
     }
 
     /** B15: on a route with no trains, "subscribe" opens the subscription sheet with its transport list. */
