@@ -4,16 +4,23 @@
  * whose WebSocket transport is carried here by the stand-in's own HTTP server. Events: get-messages (the history
  * before or after a message), send-message (kept, answered with the stored message), mark-as-read, whoami, and
  * new-message pushed to the sender's other sockets. Each client (its installation token) has its own conversation,
- * kept in memory; the stand-in has no operators, so no answer comes unless the program sends one.
+ * kept in memory. The stand-in has no operators: no one answers, and each question is closed at once, so after each
+ * message of the user the platform asks (as an operator's message of buttons) to rate the conversation, under the
+ * open resolution's id until that is rated. Over HTTP: the attachments' cloud storage (CloudStorageApi: upload/file
+ * and upload/image keep what was sent and answer where it lies, files/{id}/{name} gives it back) and the rating
+ * (ReviewsApi: api/chat/chatplatform/{resolution} gives the data file's criteria, .../rates/{resolution} takes the
+ * rates and closes the resolution).
  */
 package ru.torbetra.stubserver
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.socket.engineio.server.EngineIoServer
 import io.socket.engineio.server.EngineIoWebSocket
 import io.socket.socketio.server.SocketIoServer
 import io.socket.socketio.server.SocketIoSocket
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -27,11 +34,17 @@ import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 class ChatArea(server: StubServer) : Area(server, "beesender") {
 
     private val engine = EngineIoServer()
     private val conversations = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    /** Each client's resolution that waits for its rating, and the rates given, by resolution. */
+    private val openResolutions = ConcurrentHashMap<String, String>()
+    val rates = ConcurrentHashMap<String, JsonElement>()
+    /** The uploaded attachments, by id: their type and content. */
+    private val files = ConcurrentHashMap<String, Pair<String, ByteArray>>()
 
     init {
         SocketIoServer(engine).namespace("/").on("connection") { args ->
@@ -41,16 +54,20 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
             socket.joinRoom(client)
             socket.on("get-messages") { event -> reply(event, JSONArray(history(messages, event[0] as? JSONObject).toString())) }
             socket.on("send-message") { event ->
-                val message = JsonObject().apply {
-                    addProperty("id", UUID.randomUUID().toString())
-                    addProperty("source", "USER")
-                    addProperty("date", OffsetDateTime.now(ZoneOffset.UTC).toString())
-                    addProperty("isRead", false)
-                    add("content", JsonParser.parseString(event[0].toString()).asJsonObject.get("content"))
-                }
+                val message = message("USER", JsonParser.parseString(event[0].toString()).asJsonObject.get("content"))
                 messages += message
                 reply(event, JSONObject(message.toString()))
                 socket.broadcast(client, "new-message", JSONObject(message.toString()))
+                val resolution = openResolutions.getOrPut(client) { UUID.randomUUID().toString() }
+                val form = message("OPERATOR", JsonParser.parseString(server.gson.toJson(mapOf(
+                    "type" to "buttons",
+                    "data" to mapOf("buttons" to listOf(mapOf(
+                        "text" to "Оценить разговор", "type" to "form",
+                        "metaInfo" to mapOf("formType" to "rate", "resolutionId" to resolution),
+                    ))),
+                ))))
+                messages += form
+                socket.namespace.broadcast(client, "new-message", JSONObject(form.toString()))
             }
             socket.on("mark-as-read") { event ->
                 val id = (event[0] as? JSONObject)?.optString("messageId") ?: event[0].toString()
@@ -62,10 +79,57 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
         }
     }
 
-    override fun handle(call: Call): MockResponse? =
-        if (call.path.startsWith("/socket.io") && call.header("Upgrade").equals("websocket", ignoreCase = true)) {
+    override fun handle(call: Call): MockResponse? = when {
+        call.path.startsWith("/socket.io") && call.header("Upgrade").equals("websocket", ignoreCase = true) ->
             MockResponse().withWebSocketUpgrade(EngineIoBridge(engine, call))
-        } else null
+        call.path.startsWith("/upload/") && call.method == "POST" -> upload(call)
+        call.path.startsWith("/files/") -> files[call.segments.getOrNull(1)]?.let { (type, bytes) ->
+            MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes))
+        } ?: server.error(404, "no such file")
+        call.path.startsWith("/api/chat/chatplatform/rates/") && call.method == "POST" -> {
+            val resolution = call.segments.last()
+            if (!openResolutions.values.remove(resolution)) server.error(404, "no open resolution $resolution")
+            else server.json(emptyMap<String, Any>()).also {
+                rates[resolution] = call.body ?: JsonObject()
+                println("stand-in: the conversation $resolution is rated: ${rates[resolution]}")
+            }
+        }
+        call.path.startsWith("/api/chat/chatplatform/") ->
+            if (call.segments.last() in openResolutions.values) server.json(mapOf("availableRates" to server.data.get("supportChatRates")))
+            else server.error(404, "no open resolution")
+        else -> null
+    }
+
+    /** Keeps the one attached file or image of a multipart upload; answers where it lies (and an image's size). */
+    private fun upload(call: Call): MockResponse {
+        val boundary = call.header("Content-Type")?.substringAfter("boundary=", "")?.takeIf { it.isNotEmpty() }
+            ?: return server.error(400, "not multipart")
+        val part = MultipartReader(call.request.body.clone(), boundary).use { reader ->
+            reader.nextPart()?.let { part ->
+                val name = part.headers["Content-Disposition"]?.substringAfter("filename=\"", "")?.substringBefore('"')
+                Triple(name?.takeIf { it.isNotEmpty() } ?: "file", part.headers["Content-Type"] ?: "application/octet-stream",
+                    part.body.readByteArray())
+            }
+        } ?: return server.error(400, "no file")
+        val id = UUID.randomUUID().toString()
+        files[id] = part.second to part.third
+        val url = "https://${call.host}/files/$id/${java.net.URLEncoder.encode(part.first, "UTF-8")}"
+        return if (call.path.endsWith("/image")) {
+            val image = runCatching { ImageIO.read(part.third.inputStream()) }.getOrNull()
+            server.json(mapOf("thumbURL" to url, "originalURL" to url,
+                "size" to mapOf("width" to (image?.width ?: 0), "height" to (image?.height ?: 0))))
+        } else {
+            server.json(mapOf("url" to url, "size" to part.third.size))
+        }
+    }
+
+    private fun message(source: String, content: JsonElement) = JsonObject().apply {
+        addProperty("id", UUID.randomUUID().toString())
+        addProperty("source", source)
+        addProperty("date", OffsetDateTime.now(ZoneOffset.UTC).toString())
+        addProperty("isRead", false)
+        add("content", content)
+    }
 
     /** The messages before (or after) the asked one, at most the asked count, oldest first. */
     private fun history(messages: List<JsonObject>, request: JSONObject?): List<JsonObject> {
