@@ -54,7 +54,11 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
             socket.joinRoom(client)
             socket.on("get-messages") { event -> reply(event, JSONArray(history(messages, event[0] as? JSONObject).toString())) }
             socket.on("send-message") { event ->
-                val message = message("USER", JsonParser.parseString(event[0].toString()).asJsonObject.get("content"))
+                val content = JsonParser.parseString(event[0].toString()).asJsonObject.getAsJsonObject("content")
+                // the platform hands a text on with its value as the data itself
+                content.get("data")?.takeIf { content.get("type")?.asString == "text" && it.isJsonObject }
+                    ?.let { content.add("data", it.asJsonObject.get("value")) }
+                val message = message("USER", content)
                 messages += message
                 reply(event, JSONObject(message.toString()))
                 socket.broadcast(client, "new-message", JSONObject(message.toString()))
@@ -88,8 +92,11 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
         } ?: server.error(404, "no such file")
         call.path.startsWith("/api/chat/chatplatform/rates/") && call.method == "POST" -> {
             val resolution = call.segments.last()
-            if (!openResolutions.values.remove(resolution)) server.error(404, "no open resolution $resolution")
+            val client = openResolutions.entries.firstOrNull { it.value == resolution }?.key
+            if (client == null || !openResolutions.remove(client, resolution)) server.error(404, "no open resolution $resolution")
             else server.json(emptyMap<String, Any>()).also {
+                // a rated conversation's forms are no longer offered
+                conversations[client]?.removeIf { resolution in it.get("content").toString() }
                 rates[resolution] = call.body ?: JsonObject()
                 println("stand-in: the conversation $resolution is rated: ${rates[resolution]}")
             }

@@ -32,7 +32,7 @@ import ru.torbetra.support.solution.SupportSolutionOutput
 import java.io.File
 import java.util.Locale
 
-/** I3: the help centre shows the product's phones, e-mail and FAQ from the server; its buttons lead to the FAQ, the letter form, the orders and a call. */
+/** I3: the help centre shows the product's phones, e-mail, chat and FAQ from the server; its buttons lead to the FAQ, the letter form, the orders and a call. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreTest {
 
@@ -116,7 +116,7 @@ class HelpCentreTest {
         presenter.onViewAttached()
         repeat(400) { if ("phone" !in shown) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
         val data = shown.getValue("phone")
-        assertEquals(setOf("faq", "email", "phone"), shown.keys)
+        assertEquals(setOf("faq", "chat", "email", "phone"), shown.keys)
         assertEquals("+7 495 000-00-00" to "8 800 000-00-00", data.moscowPhone to data.anotherPhone)
         assertEquals("help@travel.example", data.emailAddress)
 

@@ -27,7 +27,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ChatStandInTest {
 
-    private val standIn = StubServer.startProcess(File("target/stand-in/test-truststore.p12"))
+    // the start's trust store: the socket library keeps one HTTP client for the JVM, which trusts only the stand-in
+    // root of the trust store that it first saw, and the program's chat (SupportExampleTest) uses the start's
+    private val standIn = StubServer.startProcess(File("target/stand-in/start-truststore.p12"))
         .also { (_, settings) -> settings.forEach { (key, value) -> System.setProperty(key, value) } }
 
     @After
@@ -58,8 +60,9 @@ class ChatStandInTest {
         val sent = api.sendMessage(MessageRequest(MessageContentDto(MessageContentDto.Type.TEXT, MessageContentDto.Data.Text("Здравствуйте"))))
         val history = api.history(MessageHistoryRequest(limit = 10))
 
-        assertEquals(listOf(sent.id), history.map { it.id })
-        assertEquals("Здравствуйте", history.single().content.getAsJsonObject("data").get("value").asString)
+        val asked = history.filter { it.source == "USER" }
+        assertEquals(listOf(sent.id), asked.map { it.id })
+        assertEquals("Здравствуйте", asked.single().content.get("data").asString)
         connection.cancel()
     }
 }
