@@ -73,7 +73,7 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** Starts both proxies on this machine; returns the system properties that point a JVM at them. */
     fun start(httpsPort: Int = 0, httpPort: Int = 0, trustStore: File): Map<String, String> {
-        root = root(File(trustStore.path + ".root.pem"))
+        root = root(File(trustStore.absoluteFile.parentFile, "stand-in-root.pem"))
         val dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = route(request)
             override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
@@ -126,8 +126,9 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
     fun error(code: Int, message: String): MockResponse = json(mapOf("error" to message, "message" to message), code)
 
     /**
-     * The root certificate: made once and kept beside the trust store, so that a client which read the trust store
-     * before (an HTTP client kept in a static field) still trusts a stand-in started later.
+     * The root certificate: made once and kept beside the trust store, one for all the trust stores of that folder, so
+     * that a client which read a trust store before (an HTTP client kept in a static field, such as the socket
+     * library's one client for the JVM) still trusts a stand-in started later with another trust store.
      */
     private fun root(file: File): HeldCertificate {
         runCatching { HeldCertificate.decode(file.readText()) }.getOrNull()

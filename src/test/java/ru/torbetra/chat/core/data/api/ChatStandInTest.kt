@@ -27,9 +27,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ChatStandInTest {
 
-    // the start's trust store: the socket library keeps one HTTP client for the JVM, which trusts only the stand-in
-    // root of the trust store that it first saw, and the program's chat (SupportExampleTest) uses the start's
-    private val standIn = StubServer.startProcess(File("target/stand-in/start-truststore.p12"))
+    private val standIn = StubServer.startProcess(File("target/stand-in/test-truststore.p12"))
         .also { (_, settings) -> settings.forEach { (key, value) -> System.setProperty(key, value) } }
 
     @After
