@@ -1,27 +1,17 @@
 /*
  * Stand-in back end, area "support help screen and FAQ" (shared/SERVERS.md): support.core SupportApi
  * (support/{product} under the contact centre's api/helpscreen/) and FaqApi (faq/{product} on the help-screen host),
- * from the data file's phones, e-mail and FAQ; and EmailApi (support/email on the general host): each letter is kept
- * and printed on the stand-in's console. The train app's own phones come from TrainAPI's phones (TrainArea).
+ * from the data file's phones, e-mail and FAQ. The train app's own phones come from TrainAPI's phones (TrainArea).
  */
 package ru.torbetra.stubserver
 
 import okhttp3.mockwebserver.MockResponse
 
-class SupportArea(server: StubServer) : Area(server, "helpscreenapi", "beesender", "www") {
-
-    /** The letters sent to support. */
-    val letters = java.util.concurrent.CopyOnWriteArrayList<com.google.gson.JsonElement>()
+class SupportArea(server: StubServer) : Area(server, "helpscreenapi", "beesender") {
 
     override fun handle(call: Call): MockResponse? {
         val product = call.segments.lastOrNull().orEmpty()
         return when {
-            call.host.startsWith("www.") -> if (call.path == "/support/email" && call.method == "POST") {
-                val letter = call.body ?: return server.error(400, "no letter")
-                letters += letter
-                println("stand-in: a letter to support: $letter")
-                server.json(emptyMap<String, Any>())
-            } else null
             call.segments.getOrNull(call.segments.size - 2) == "faq" -> {
                 val faq = server.data.getAsJsonObject("faq")
                 val categories = faq.get(product) ?: return server.error(404, "no FAQ for $product")

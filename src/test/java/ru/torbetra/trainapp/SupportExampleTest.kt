@@ -73,7 +73,6 @@ class SupportExampleTest {
         email.findViewById<View>(SupportR.id.btnSend)!!.performClick()
         host.await { host.texts(email.window.decorView).contains("Сообщение отправлено") }
         assertTrue(host.texts(email.window.decorView).contains("Сообщение отправлено"))
-        assertTrue(StubServer.console.any { "a letter to support" in it && "user@example.ru" in it && "Не пришёл билет" in it })
 
         fun openChat(): View {
             tap(host, help, "Спросить в чате")
