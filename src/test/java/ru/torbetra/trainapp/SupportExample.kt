@@ -95,7 +95,11 @@ class SupportHost(val main: MainActivity) {
         main.lifecycleScope.launch {
             solutionIO.outputFlow.collect { output ->
                 when (output) {
-                    SupportSolutionOutput.NavigateToOrders -> main.selectBottomNavigationMenu(ORDERS_TAB)
+                    SupportSolutionOutput.NavigateToOrders -> {
+                        main.supportFragmentManager.fragments.filterIsInstance<SupportSolutionContainerFragment>()
+                            .forEach { main.supportFragmentManager.beginTransaction().remove(it).commit() }
+                        main.selectBottomNavigationMenu(ORDERS_TAB)
+                    }
                     is SupportSolutionOutput.OpenUriInExternalApp ->
                         main.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(output.uri)))
                     SupportSolutionOutput.OpenMessenger -> Unit // the train app's config keeps the messenger off
@@ -135,8 +139,8 @@ class SupportHost(val main: MainActivity) {
         else -> emptyList()
     }
 
-    /** Lets the main looper and the stand-in's answers run for about two seconds. */
-    fun idle() = repeat(20) {
+    /** Lets the main looper and the stand-in's answers run for about a second. */
+    fun idle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(100)
     }

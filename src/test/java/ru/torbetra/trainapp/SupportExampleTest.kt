@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.viewpager.widget.ViewPager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +28,15 @@ import org.robolectric.annotation.Config
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.support.chat.presentation.ChatContainerDialogFragment
 import ru.torbetra.support.email.EmailActivity
+import ru.torbetra.support.solution.SupportSolutionContainerFragment
 import java.io.File
 import ru.torbetra.chat.ui.R as ChatR
 import ru.torbetra.support.R as SupportR
 
 /**
  * I3-I7 as the support solution's host (SupportExample) shows them, against the stand-in: the help centre's items,
- * a FAQ answer, a letter with the consent, a chat message that comes back in the history, an attached file and the
- * conversation's rating.
+ * a FAQ answer, a letter with the consent, a chat message that comes back in the history, an attached file, the
+ * conversation's rating and the way to the orders.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -110,11 +112,18 @@ class SupportExampleTest {
         host.await { texts(chat).contains("Здравствуйте") }
         assertTrue(texts(chat).contains("Здравствуйте"))
         assertTrue(texts(chat).any { it.endsWith(".txt") })
+        findFragment(host.main.supportFragmentManager.fragments, ChatContainerDialogFragment::class.java)!!.dismiss()
+        host.idle()
+
+        // the help centre's way to the orders: the host shows its orders tab in place of the help centre
+        tap(host, help, "Вернуть билет можно в разделе «Заказы»")
+        assertEquals(1, host.main.findViewById<ViewPager>(R.id.am_viewpager)!!.currentItem)
+        assertTrue(host.main.supportFragmentManager.fragments.none { it is SupportSolutionContainerFragment })
     }
 
     /** Lets the program run until [done] holds, at most about half a minute. */
     private fun SupportHost.await(done: () -> Boolean) {
-        repeat(15) { if (!done()) idle() }
+        repeat(30) { if (!done()) idle() }
     }
 
     /** Taps the shown view (or composed node) with [text], as a finger on it does. */
