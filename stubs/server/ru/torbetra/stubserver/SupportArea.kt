@@ -33,7 +33,7 @@ class SupportArea(server: StubServer) : Area(server, "helpscreenapi", "beesender
                 val phones = server.data.getAsJsonObject("supportPhones")
                 server.json(mapOf(
                     "show_faq" to "1", "messengers_enabled" to "0", "show_phones" to "1", "show_email" to "1",
-                    "show_refund_block" to "1", "chat_enabled" to "0", "chat_read_only" to "0",
+                    "show_refund_block" to "1", "chat_enabled" to "1", "chat_read_only" to "0",
                     "android_email" to server.data.get("supportEmail").asString, "ios_email" to server.data.get("supportEmail").asString,
                     "moscow_phone" to phones.get("callCenterPhone").asString, "russia_phone" to phones.get("callCenterPhoneFree").asString,
                     "onboarding" to mapOf("enabled" to false),

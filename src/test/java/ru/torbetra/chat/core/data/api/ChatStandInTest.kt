@@ -58,8 +58,9 @@ class ChatStandInTest {
         val sent = api.sendMessage(MessageRequest(MessageContentDto(MessageContentDto.Type.TEXT, MessageContentDto.Data.Text("Здравствуйте"))))
         val history = api.history(MessageHistoryRequest(limit = 10))
 
-        assertEquals(listOf(sent.id), history.map { it.id })
-        assertEquals("Здравствуйте", history.single().content.getAsJsonObject("data").get("value").asString)
+        val asked = history.filter { it.source == "USER" }
+        assertEquals(listOf(sent.id), asked.map { it.id })
+        assertEquals("Здравствуйте", asked.single().content.get("data").asString)
         connection.cancel()
     }
 }
