@@ -2,12 +2,14 @@
  * Stand-in back end, area "hotels" (shared/SERVERS.md): feed.hotels' SearchApi on the hotels search host (a page of
  * hotels as elements, the older offers-only form and the hotels inside a map area), hotels_history_core's
  * HotelsHistoryApi (search/history: the hotels whose search answered them, newest first) and feed.order_review's
- * OrderReviewApi on the review host (a review is kept per order number; the stand-in sells no hotel rooms, so the
- * creation info of any order is the "not stayed" error that the code handles), and feed.details' HotelDetailsApi
+ * OrderReviewApi on the review host (the creation info of the caller's ended stay, a hotel order that the data file
+ * made earlier for an account or one booked here; "not stayed" for any other order; a review is kept per order
+ * number, and then "already exists"), and feed.details' HotelDetailsApi
  * (a hotel's details, and its room offers for the dates and guests asked; an unknown hotel gets its 404 error), with
  * the calls that its screen makes beside them: feed.hotel_reviews' detailed rating (the data file's rating, with the
  * colour and scores of its reviews), its reviews (the data file's and those its orders' guests sent, sorted, by topic)
- * and review tags, and on the features host its promo banners (none) and hotel stories (none are kept).
+ * and review tags, and on the features host its promo banners (none), hotel stories (none are kept), the story
+ * categories of the data file and a hotel's story payload (the caller's ended stay there as the order to post for).
  * Hotels come from the data file: a search for a place (its geo id, a station code or a city code) answers the hotels
  * of that city, priced for the nights asked, with the rooms left, and the filter groups that those hotels have (stars,
  * price a night, kind), narrowed to the ones chosen; a stay longer than 30 nights gets the service's checkout error.
@@ -17,12 +19,19 @@ package ru.torbetra.stubserver
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
+
+    /** A hotel stay of an order; an account of null is this installation's (an order booked here). */
+    private class Stay(val number: String, val hotel: String, val checkIn: LocalDate, val nights: Int, val guests: Int,
+        val guest: String?, val account: String?)
 
     private class Search(val hotels: List<JsonObject>, val checkIn: String, val checkOut: String, val adults: Int)
 
@@ -47,10 +56,9 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
                     "adults" to search.adults, "childrenAges" to emptyList<Int>(), "isBusinessTrip" to false, "legalId" to null)
             }
         }.distinctBy { it["hotelId"] }.take(10))
-        call.path.endsWith("/reviews/creation/info") -> {
-            val number = call.query("order_number").orEmpty()
-            server.json(mapOf("type" to if (reviews.containsKey(number)) "already_exists" else "not_stayed"), 400)
-        }
+        call.segments.getOrNull(2) == "hotels" && call.path.endsWith("/storypayload") -> storyPayload(call)
+        call.path.endsWith("/stories/config") -> server.json(mapOf("categories" to server.data.getAsJsonArray("hotelStoryCategories")))
+        call.path.endsWith("/reviews/creation/info") -> creationInfo(call)
         call.path.endsWith("/reviews") && call.method == "POST" -> {
             val body = call.body as? JsonObject ?: JsonObject()
             val id = UUID.randomUUID().toString()
@@ -61,6 +69,82 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
         }
         else -> null
     }
+
+    /**
+     * The hotel stays of orders: the data file's `hotelOrders`, made earlier for their account, and the hotel orders
+     * booked here through checkout (UserSpaceArea); an account of null is this installation's.
+     */
+    private fun stays(): List<Stay> {
+        val earlier = server.data.getAsJsonArray("hotelOrders")?.map { it.asJsonObject }.orEmpty().map { order ->
+            Stay(order.get("number").asString, order.get("hotel").asString,
+                LocalDate.now(zone).minusDays(order.get("daysAgo").asLong), order.get("nights").asInt,
+                order.get("guests").asInt, order.get("guest")?.asString, order.get("account").asString)
+        }
+        val booked = server.area<UserSpaceArea>().orders().filter { it.kind == "hotel" }.map { order ->
+            // pack-HOTEL-yyyy-MM-dd-NIGHTS-GUESTS
+            val parts = order.pack.removePrefix("pack-").split('-')
+            Stay(order.number, parts[0], LocalDate.parse(parts.subList(1, 4).joinToString("-")), parts[4].toInt(),
+                parts[5].toInt(), server.area<UserSpaceArea>().guestOf(order.number), null)
+        }
+        return earlier + booked
+    }
+
+    /** The caller's stay of that order (or, with no number, in that hotel) that has ended, if any. */
+    private fun endedStay(call: Call, number: String? = null, hotel: String? = null): Stay? {
+        val account = server.area<AccountArea>().signedIn(call)
+        return stays().firstOrNull { stay ->
+            (number == null || stay.number == number) && (hotel == null || stay.hotel == hotel) &&
+                (stay.account == null || stay.account == account) && !checkOut(stay).isAfter(OffsetDateTime.now(zone))
+        }
+    }
+
+    private val zone get() = ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00")
+
+    private fun checkIn(stay: Stay) = stay.checkIn.atTime(LocalTime.parse(hotel(stay.hotel)!!.get("checkIn").asString)).atOffset(zone)
+
+    private fun checkOut(stay: Stay) = stay.checkIn.plusDays(stay.nights.toLong())
+        .atTime(LocalTime.parse(hotel(stay.hotel)!!.get("checkOut").asString)).atOffset(zone)
+
+    /**
+     * What the review form of an order asks (OrderReviewApi): the hotel, the stay's dates and guests, the trip's kinds
+     * and lineups to pick, the guest's name, the hotel's rating as the starting mark and the text lengths that the form
+     * praises; a stay that has not ended (or isn't the caller's) is "not stayed", a reviewed one "already exists".
+     */
+    private fun creationInfo(call: Call): MockResponse {
+        val number = call.query("order_number").orEmpty()
+        if (reviews.containsKey(number)) return server.json(mapOf("type" to "already_exists"), 400)
+        val stay = endedStay(call, number = number) ?: return server.json(mapOf("type" to "not_stayed"), 400)
+        val hotel = hotel(stay.hotel)!!
+        return server.json(mapOf(
+            "hotel" to mapOf("id" to stay.hotel.toInt(), "name" to hotel.get("name").asString),
+            "trip" to mapOf("checkin" to checkIn(stay).toString(), "checkout" to checkOut(stay).toString(), "guests" to stay.guests,
+                "options" to mapOf("kind" to TRIP_KINDS.map { (value, text) -> mapOf("value" to value, "text" to text) },
+                    "lineup" to LINEUPS.map { (value, text) -> mapOf("value" to value, "text" to text) })),
+            "user_agreement_url" to "https://www.travel.example/hotels/reviews/agreement",
+            "user" to mapOf("name" to (stay.guest ?: "Гость")),
+            "rating" to mapOf("start" to Math.round(hotel.get("rating").asDouble).toInt()),
+            "motivation" to mapOf(
+                "negative" to listOf(mapOf("threshold" to 5, "text" to "Чего не хватило?"), mapOf("threshold" to 20, "text" to "Спасибо, это поможет отелю")),
+                "positive" to listOf(mapOf("threshold" to 5, "text" to "Что понравилось?"), mapOf("threshold" to 20, "text" to "Подробный отзыв поможет другим гостям")),
+            ),
+        ))
+    }
+
+    /**
+     * A hotel's story payload (hotel_stories' HotelStoriesApi): the hotel, and the caller's ended stay there as the
+     * order's hash; with no such stay the hash is empty, as the guest may not post a story.
+     */
+    private fun storyPayload(call: Call): MockResponse {
+        val id = call.segments[3]
+        val hotel = hotel(id) ?: return notFound("ERR_CODE_HOTEL_NOT_FOUND")
+        val stay = endedStay(call, hotel = id)
+        val user = stay?.account ?: server.area<AccountArea>().signedIn(call)
+        return server.json(mapOf("hotelId" to id, "hotelName" to hotel.get("name").asString,
+            "orderIdHash" to (stay?.number?.let(::hash) ?: ""), "storyName" to "${hotel.get("name").asString}: видеоотзыв",
+            "userIdHash" to (user?.let(::hash) ?: "")))
+    }
+
+    private fun hash(value: String) = UUID.nameUUIDFromBytes(value.toByteArray()).toString().replace("-", "")
 
     private fun hotels(geoId: String?): List<JsonObject> {
         val city = server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == geoId }
@@ -205,11 +289,11 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
     private fun hotelReviewList(id: String): List<JsonObject> {
         val sent = reviews.values.mapNotNull { body ->
             val number = body.get("order_number")?.asString ?: return@mapNotNull null
-            if (server.area<UserSpaceArea>().hotelOf(number) != id) return@mapNotNull null
+            val stay = stays().firstOrNull { it.number == number && it.hotel == id } ?: return@mapNotNull null
             val anonymous = body.get("anonymous")?.takeIf { !it.isJsonNull }?.asBoolean == true
             JsonObject().apply {
                 addProperty("id", body.get("id").asString)
-                addProperty("author", if (anonymous) "Гость" else server.area<UserSpaceArea>().guestOf(number) ?: "Гость")
+                addProperty("author", if (anonymous) "Гость" else stay.guest ?: "Гость")
                 addProperty("date", body.get("created_at").asString)
                 addProperty("rating", body.get("rating").asInt)
                 listOf("pros", "cons").forEach { key -> body.get(key)?.takeIf { !it.isJsonNull }?.let { add(key, it) } }
@@ -339,6 +423,9 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
     private companion object {
         /** The longest stay that the search serves. */
         const val MAX_NIGHTS = 30
+        val TRIP_KINDS = listOf("vacation" to "Отдых", "business" to "Работа")
+        val LINEUPS = listOf("single" to "Один", "couple" to "Вдвоём", "group" to "Компанией", "children" to "С детьми",
+            "animals" to "С животными")
         val KIND_NAMES = mapOf("HOTEL_CONTENT_TYPE_HOTEL" to "Отель", "HOTEL_CONTENT_TYPE_HOSTEL" to "Хостел")
     }
 }

@@ -70,9 +70,6 @@ class UserSpaceArea(server: StubServer) : Area(server, "my") {
         }
     }
 
-    /** The hotel of a hotel order, by its number. */
-    fun hotelOf(number: String): String? = orders().firstOrNull { it.number == number && it.kind == "hotel" }?.pack?.split('-')?.getOrNull(1)
-
     /** The first guest's first name of an order. */
     fun guestOf(number: String): String? = orders().firstOrNull { it.number == number }?.let { voyagers(it).firstOrNull() }
         ?.getAsJsonObject("fullName")?.get("firstName")?.asString
