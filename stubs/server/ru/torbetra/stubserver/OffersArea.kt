@@ -6,7 +6,8 @@
  * A railway search answers the trains of the data file for each asked route and date (TrainArea's search, with the
  * seats that are still free; past TrainArea's 90-day sale period the trains are not yet on sale, each car offered for
  * preorder only, sales opening 90 days before departure); avia and bus searches answer the data file's flights (between cities) and buses (between
- * stations) on the asked date; multi-transport trips answer none. A train carries its rating and services (FeedExtrasArea:
+ * stations) on the asked date; multi-transport trips (mtp) are a train to a city, then a bus on from there after a change of
+ * 30 minutes to 6 hours. A train carries its rating and services (FeedExtrasArea:
  * the data file's reviews and services of that train); a sold-out car is a variant that can't be sold (partially_sold). Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
 package ru.torbetra.stubserver
@@ -23,14 +24,14 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
     override fun handle(call: Call): MockResponse? = when {
         call.host.startsWith("offers-frontend-logger") -> server.json(emptyMap<String, Any>())
         call.path.endsWith("/suggest/routes") -> suggest(call)
-        call.path.endsWith("/railway/offers") -> railway(call.body as? JsonObject ?: JsonObject())
-        call.path.endsWith("/avia/offers") -> simple(call.body as? JsonObject ?: JsonObject(), "flights", "avia")
-        call.path.endsWith("/bus/offers") -> simple(call.body as? JsonObject ?: JsonObject(), "buses", "bus")
-        call.path.endsWith("/mtp/offers") -> server.json(emptyList<Any>())
+        call.path.endsWith("/railway/offers") -> server.json(railway(call.body as? JsonObject ?: JsonObject()))
+        call.path.endsWith("/avia/offers") -> server.json(simple(call.body as? JsonObject ?: JsonObject(), "flights", "avia"))
+        call.path.endsWith("/bus/offers") -> server.json(simple(call.body as? JsonObject ?: JsonObject(), "buses", "bus"))
+        call.path.endsWith("/mtp/offers") -> server.json(mtp(call.body as? JsonObject ?: JsonObject()))
         else -> null
     }
 
-    private fun railway(body: JsonObject): MockResponse {
+    private fun railway(body: JsonObject): List<Map<String, Any>> {
         val train = server.area<TrainArea>()
         val routes = body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty()
         val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
@@ -127,14 +128,14 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 ),
             )
         }
-        return server.json(answer)
+        return answer
     }
 
     /**
      * Flights or buses of the data file for each asked route: a route names its places by station code or by city
      * (a flight's ends are city codes, a bus's are station codes); each runs daily at its departure time.
      */
-    private fun simple(body: JsonObject, list: String, kind: String): MockResponse {
+    private fun simple(body: JsonObject, list: String, kind: String): List<Map<String, Any>> {
         val train = server.area<TrainArea>()
         val zone = ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00")
         val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
@@ -222,7 +223,69 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 ),
             )
         }
-        return server.json(answer)
+        return answer
+    }
+
+    /**
+     * Multi-transport trips for each asked route: a train of the data file from the asked place to a station, then
+     * one of the data file's buses on from that station's city to the asked place, leaving 30 minutes to 6 hours after
+     * the train arrives (on its arrival day or the next). A trip is one offer over the train's route and the bus's,
+     * with the train's variants (one per car) and the bus's; the trains' and buses' info as their own searches give it.
+     */
+    private fun mtp(body: JsonObject): List<Map<String, Any>> {
+        val train = server.area<TrainArea>()
+        val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+        fun route(vararg pairs: Pair<String, String>) = JsonObject().apply {
+            add("routes", com.google.gson.JsonArray().apply { add(JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        fun Any?.map() = this as Map<String, Any?>
+        fun Map<String, Any?>.sub(vararg keys: String) = keys.fold(this) { at, key -> at[key].map() }
+        return body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty().map { asked ->
+            val from = asked.get("departureId")?.asString
+            val to = asked.get("arrivalId")?.asString
+            val date = asked.get("departureDate")?.asString?.take(10).orEmpty()
+            val trainInfo = mutableMapOf<String, MutableMap<String, Any?>>()
+            val busInfo = mutableMapOf<String, MutableMap<String, Any?>>()
+            val common = mutableMapOf<String, MutableMap<String, Any?>>()
+            val offers = mutableMapOf<String, Any>()
+            fun collect(info: Map<String, Any?>, into: MutableMap<String, MutableMap<String, Any?>>) =
+                info.forEach { (key, value) -> into.getOrPut(key) { mutableMapOf() }.putAll(value.map()) }
+            val changes = train.stations().map { it.get("code").asString }.filter { it != from && it != to }
+            changes.forEach { change ->
+                val trains = railway(route("departureStationCode" to (from ?: ""), "arrivalStationCode" to change, "departureDate" to date)).single()
+                val trainOffers = trains.sub("offers", "actual").values.map { it.map() }
+                if (trainOffers.isEmpty()) return@forEach
+                val trainSegments = trains.sub("info", "common", "segments")
+                trainOffers.forEach { trainOffer ->
+                    val trainRoute = (trainOffer["routeIds"] as List<*>).single() as String
+                    val segmentId = (trains.sub("info", "common", "routes", trainRoute)["segmentIds"] as List<*>).single()
+                    val arrival = OffsetDateTime.parse(trainSegments.sub(segmentId as String)["arrivalDateTime"] as String, iso)
+                    listOf(arrival.toLocalDate(), arrival.toLocalDate().plusDays(1)).forEach { busDate ->
+                        val buses = simple(route("departureId" to change, "arrivalId" to (to ?: ""), "departureDate" to busDate.toString()), "buses", "bus").single()
+                        buses.sub("offers", "actual").values.map { it.map() }.forEach { busOffer ->
+                            val busRoute = (busOffer["routeIds"] as List<*>).single() as String
+                            val busSegment = (buses.sub("info", "common", "routes", busRoute)["segmentIds"] as List<*>).single() as String
+                            val departure = OffsetDateTime.parse(buses.sub("info", "common", "segments", busSegment)["departureDateTime"] as String, iso)
+                            val wait = java.time.Duration.between(arrival, departure).toMinutes()
+                            if (wait < 30 || wait > 6 * 60) return@forEach
+                            collect(trains.sub("info", "train"), trainInfo)
+                            collect(trains.sub("info", "common"), common)
+                            collect(buses.sub("info", "bus"), busInfo)
+                            collect(buses.sub("info", "common"), common)
+                            val id = "mtp-${trainOffer["id"]}+${busOffer["id"]}"
+                            offers[id] = mapOf("id" to id, "routeIds" to listOf(trainRoute, busRoute),
+                                "offerVariants" to (trainOffer["offerVariants"] as List<*>) + (busOffer["offerVariants"] as List<*>))
+                        }
+                    }
+                }
+            }
+            mapOf(
+                "requestDateTime" to OffsetDateTime.now(ZoneOffset.UTC).format(iso),
+                "offers" to mapOf("actual" to offers, "past" to emptyMap<String, Any>(), "future" to emptyMap<String, Any>()),
+                "info" to mapOf("avia" to emptyMap<String, Any>(), "train" to trainInfo, "bus" to busInfo, "common" to common),
+            )
+        }
     }
 
     private fun suggest(call: Call): MockResponse {
