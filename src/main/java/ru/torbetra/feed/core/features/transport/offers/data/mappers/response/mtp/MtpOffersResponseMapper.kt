@@ -93,12 +93,13 @@ internal class MtpOffersResponseMapper @Inject constructor(
             }
             .run {
                 // The receiver of run is the final accumulator, so requestDateTime here resolves
-                // to its delegating property, which reads from feedData.
+                // to its delegating property, which reads from feedData; its transport info is
+                // named through this, as the empty starting values above share the names.
                 offerListMapper.mapOffers(
                     offers = feedData.offers,
-                    avia = aviaInfo,
-                    train = trainInfo,
-                    bus = busInfo,
+                    avia = this.aviaInfo,
+                    train = this.trainInfo,
+                    bus = this.busInfo,
                     commonInfo = commonInfo,
                     searchParamsLoggingPayload = searchParamsLoggingPayload,
                     requestDateTime = requestDateTime,
