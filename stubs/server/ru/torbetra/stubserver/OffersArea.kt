@@ -49,7 +49,9 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
             val offers = mutableMapOf<String, Any>()
             val feedback = mutableMapOf<String, Any>()
             val extras = server.area<FeedExtrasArea>()
-            trips.forEach { trip ->
+            val transfers = mutableMapOf<String, Any>()
+            // one leg's train, segment and car variants: the leg's segment id and its variants
+            fun leg(trip: TrainArea.Trip): Pair<String, List<Map<String, Any?>>> {
                 extras.feedback(trip.number)?.let { feedback[trip.number] = it }
                 val stops = trip.train.getAsJsonArray("stops").map { it.asJsonObject }
                 stops.forEach { stop -> point(train, stop.get("station").asString, points, cities) }
@@ -88,8 +90,6 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                     "carriers" to listOf(mapOf("id" to carrierId, "type" to "carrier")),
                     "vehicleId" to trip.number, "departureTerminal" to "", "arrivalTerminal" to "",
                 )
-                val routeId = "route-${trip.hash}"
-                routeMap[routeId] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
                 // a sold-out car stays as a variant that can't be sold: the user may subscribe to its seats
                 val variants = cars.map { car ->
                     val soldOut = !preorder && train.freeSeats(trip, car).isEmpty()
@@ -110,11 +110,30 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                         "actions" to if (preorder) listOf(mapOf("type" to "preorder")) else null,
                     )
                 }
+                return segmentId to variants
+            }
+            trips.forEach { trip ->
+                val (segmentId, variants) = leg(trip)
+                val routeId = "route-${trip.hash}"
+                routeMap[routeId] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
                 // the offer names the train, date and stations: the seat scheme gateway (SeatsArea) reads it
                 val offerId = "offer-${trip.hash}|${trip.from.get("station").asString}|${trip.to.get("station").asString}"
                 if (variants.isNotEmpty()) offers[offerId] = mapOf("id" to offerId,
                     "routeIds" to listOf(routeId), "offerVariants" to variants)
             }
+            // a change of trains (TrainArea's connections): one offer of two segments, each car of each train a variant
+            date?.let { train.connections(route.get("departureStationCode")?.asString, route.get("arrivalStationCode")?.asString, it) }.orEmpty()
+                .forEach { (first, second) ->
+                    val (firstSegment, firstVariants) = leg(first)
+                    val (secondSegment, secondVariants) = leg(second)
+                    if (firstVariants.isEmpty() || secondVariants.isEmpty()) return@forEach
+                    val key = "${first.hash}+${second.hash}"
+                    transfers["transfer-$key"] = mapOf("id" to "transfer-$key", "mtpTransfers" to null,
+                        "rules" to mapOf("avia" to mapOf("isHub" to false, "needCheckIn" to false, "needTakeLuggage" to false)))
+                    routeMap["route-$key"] = mapOf("segmentIds" to listOf(firstSegment, secondSegment), "transferIds" to listOf("transfer-$key"))
+                    offers["offer-$key"] = mapOf("id" to "offer-$key", "routeIds" to listOf("route-$key"),
+                        "offerVariants" to firstVariants + secondVariants)
+                }
             mapOf(
                 "requestDateTime" to OffsetDateTime.now(ZoneOffset.UTC).format(iso),
                 "offers" to mapOf("actual" to offers, "past" to emptyMap<String, Any>(), "future" to emptyMap<String, Any>()),
@@ -122,7 +141,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                     "train" to mapOf("points" to points, "vehicles" to vehicles, "voyages" to voyages,
                         "conditions" to conditions, "feedback" to feedback),
                     "common" to mapOf("carriers" to carriers, "cities" to cities, "countries" to mapOf("1" to mapOf("name" to names("Россия"))),
-                        "routes" to routeMap, "segments" to segments, "transfers" to emptyMap<String, Any>(),
+                        "routes" to routeMap, "segments" to segments, "transfers" to transfers,
                         "fareApplications" to fares, "currency" to emptyMap<String, Any>(), "bookingUpsales" to emptyMap<String, Any>()),
                 ),
             )

@@ -327,15 +327,21 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
      * Routes with one change of trains: a train to a station where another train leaves for the destination on the
      * same day, one to six hours after the first one arrives.
      */
-    private fun changes(from: String?, to: String?, date: LocalDate): List<Map<String, Any?>> {
+    fun connections(from: String?, to: String?, date: LocalDate): List<Pair<Trip, Trip>> {
         val codes = stations().map { it.get("code").asString }.filter { it != station(from)?.get("code")?.asString && it != station(to)?.get("code")?.asString }
         return codes.flatMap { via ->
             trips(from, via, date).flatMap { first ->
-                trips(via, to, date).filter { second -> second.number != first.number }.mapNotNull { second ->
-                    val arrival = time(first, first.to, "arrive")
-                    val departure = time(second, second.from, "depart")
-                    val wait = java.time.Duration.between(arrival, departure).toMinutes()
-                    if (wait !in 60..360) return@mapNotNull null
+                trips(via, to, date).filter { second -> second.number != first.number }.filter { second ->
+                    val wait = java.time.Duration.between(time(first, first.to, "arrive"), time(second, second.from, "depart")).toMinutes()
+                    wait in 60..360
+                }.map { first to it }
+            }
+        }
+    }
+
+    private fun changes(from: String?, to: String?, date: LocalDate): List<Map<String, Any?>> =
+        connections(from, to, date).map { (first, second) ->
+                    val wait = java.time.Duration.between(time(first, first.to, "arrive"), time(second, second.from, "depart")).toMinutes()
                     fun segment(trip: Trip): Map<String, Any?> {
                         val leaves = time(trip, trip.from, "depart")
                         val arrives = time(trip, trip.to, "arrive")
@@ -348,10 +354,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                     mapOf("changeTime" to wait * 60, "firstSegment" to segment(first), "secondSegment" to segment(second),
                         "travelTime" to (time(second, second.to, "arrive").toEpochSecond() - time(first, first.from, "depart").toEpochSecond()),
                         "viewType" to "withSeats")
-                }
-            }
         }
-    }
 
     private fun details(p: Map<String, String>): MockResponse {
         val trip = trip(p["trainNumber"], date(p["date"]), p["departureNumber"], p["arrivalNumber"])
