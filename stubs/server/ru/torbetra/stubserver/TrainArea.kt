@@ -237,7 +237,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     }
 
     private fun stationReferences() = mapOf(
-        "stations" to stations().map { mapOf("code" to it.get("code").asString, "name" to it.get("name").asString, "cityCode" to it.get("cityCode")?.asString, "countryCode" to it.get("countryCode")?.asString) },
+        "stations" to stations().map { mapOf("code" to it.get("code").asString, "name" to it.get("name").asString, "cityCode" to it.get("cityCode")?.asString, "countryCode" to it.get("countryCode")?.asString,
+            "morphology" to it.get("morphology")) },
         "countries" to listOf(mapOf("code" to "RU", "name" to "Россия")),
         "cities" to emptyList<Any>(),
     )
