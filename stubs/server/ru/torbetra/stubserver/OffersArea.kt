@@ -121,8 +121,9 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 if (variants.isNotEmpty()) offers[offerId] = mapOf("id" to offerId,
                     "routeIds" to listOf(routeId), "offerVariants" to variants)
             }
-            // a change of trains (TrainArea's connections): one offer of two segments, each car of each train a variant
-            date?.let { train.connections(route.get("departureStationCode")?.asString, route.get("arrivalStationCode")?.asString, it) }.orEmpty()
+            // a change of trains (TrainArea's connections), where no train goes through: one offer of two segments, each
+            // car of each train a variant
+            date?.takeIf { trips.isEmpty() }?.let { train.connections(route.get("departureStationCode")?.asString, route.get("arrivalStationCode")?.asString, it) }.orEmpty()
                 .forEach { (first, second) ->
                     val (firstSegment, firstVariants) = leg(first)
                     val (secondSegment, secondVariants) = leg(second)
