@@ -1,84 +1,92 @@
 package ru.torbetra.feed.mtp_details
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
-import org.threeten.bp.ZoneOffset
-import org.threeten.bp.ZonedDateTime
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpSegmentBusOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Name
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Routes
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentProperties
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.BusRoute
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.BusOfferVariant
-import ru.torbetra.feed.core.features.transport.offers.domain.repo.MtpOfferRepo
-import ru.torbetra.feed.core.features.transport.offers.domain.repo.MtpOffersRepo
-import ru.torbetra.feed.mtp_details.domain.interactor.MtpDetailsInteractor
-import ru.torbetra.feed.mtp_details.domain.interactor.MtpDetailsOptionsInteractor
-import ru.torbetra.feed.mtp_details.domain.model.builder.MtpDetailsTransportOfferOptionsBuilder
-import ru.torbetra.feed.mtp_details.presentation.details.contract.MtpDetailsConfig
-import ru.torbetra.feed.solution.foundation.domain.models.Price
-import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
+import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
+import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
+import ru.torbetra.feed.integration.presentation.activity.shownViews
+import ru.torbetra.train.wizard.TrainWizardActivity
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+import java.time.Duration
 
-/** B16: the segments of a multi-transport trip are bought one by one, each purchase marking just its own segment. */
+/**
+ * B16 from the search form: no train goes to Arzamas, so the feed offers the stand-in's multi-transport trip (train 720Г
+ * to Nizhny Novgorod, then bus 705); its details show both legs with a buy button each, and the train's button opens the
+ * train wizard for the trip's first ticket with the trip's checkout settings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+// The trip's screens are drawn with vector icons, whose cached bitmaps only the native graphics can make.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MtpDetailsBuySegmentsTest {
 
-    private fun station(id: Int) = Point.BusStation(id, Name("", "", "", "", "Station $id", ""), null, null, null)
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
 
-    private fun busSegmentOffer(id: String, from: Int, to: Int, departure: ZonedDateTime): MtpSegmentBusOffer {
-        val segment = Segment.Bus(
-            SegmentProperties.Default(
-                id, Voyage.BusTrip(id, true), null, station(from), station(to), emptyList(),
-                departure, departure.plusHours(3),
-            ),
-        )
-        val variant = BusOfferVariant(id, Price.Present.Exact(1000.0), id, 10, emptySet(), null, id)
-        val route = BusRoute(id, nonEmptyListOf(segment), nonEmptyListOf(segment))
-        return MtpSegmentBusOffer(BusOffer(id, nonEmptyListOf(variant), Routes.OneWay(route), emptyList()), false)
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
     }
 
-    private class KeptTrip : MtpOfferRepo {
-        var kept: MtpOffer? = null
-        override val mtpOfferFlow: Flow<MtpOffer?> get() = throw UnsupportedOperationException()
-        override suspend fun saveMtpOffer(mtpOffer: MtpOffer?) { kept = mtpOffer }
-        override suspend fun getMtpOffer(): MtpOffer? = kept
-        override suspend fun buySegmentOffer(segmentOfferId: String) = throw UnsupportedOperationException()
+    private fun FeedSolutionActivity.nodes(): List<SemanticsNode> =
+        window.decorView.shownViews().filterIsInstance<ViewRootForTest>().flatMap { root ->
+            fun under(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::under)
+            under(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
+    /** The composed texts shown, their no-break spaces and line breaks as plain spaces. */
+    private fun FeedSolutionActivity.texts() =
+        nodes().mapNotNull { node -> node.text()?.map { if (Character.isSpaceChar(it) || it.isWhitespace()) ' ' else it }?.joinToString("") }
+
+    /** Taps the composed text [text] (the [index]th that shows it) through its nearest clickable holder. */
+    private fun FeedSolutionActivity.tap(text: String, index: Int = 0) {
+        // a user looks before tapping: the screen's taps are taken one a while
+        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        var node: SemanticsNode? = awaitOnMain({ nodes().filter { it.text() == text }.getOrNull(index) }, { it != null })
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        requireNotNull(node) { "nothing to tap shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    private fun FeedSolutionActivity.started(type: Class<out Activity>): Intent =
+        awaitOnMain({ shadowOf(application).nextStartedActivity }, { it != null })!!.also { assertEquals(type.name, it.component?.className) }
 
     @Test
-    fun `buying the first segment keeps the trip for the next one, buying the last one ends it`() = runBlocking {
-        val start = ZonedDateTime.of(2027, 1, 15, 8, 0, 0, 0, ZoneOffset.ofHours(3))
-        val trip = MtpOffer(
-            "trip", null,
-            nonEmptyListOf(busSegmentOffer("first", 1, 2, start), busSegmentOffer("second", 2, 3, start.plusHours(5))),
-            emptyList(),
-        )
-        val offers = object : MtpOffersRepo {
-            override suspend fun getOffersFlow(searchParams: ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams, transport: ru.torbetra.foundation.models.Product.Transport) =
-                throw UnsupportedOperationException()
-            override fun markSegmentOfferAsBought(mtpOfferId: String, segmentOfferId: String) = throw UnsupportedOperationException()
-            override fun getOfferOrNull(id: String) = trip.takeIf { it.id == id }
-        }
-        val config = MtpDetailsConfig("trip")
-        val keptTrip = KeptTrip()
-        val interactor = MtpDetailsInteractor(
-            MtpDetailsOptionsInteractor(MtpDetailsTransportOfferOptionsBuilder(), config, offers), offers, config, keptTrip,
-        )
+    fun aTripOfATrainAndABusOpensItsFirstTicketInTheTrainWizard() {
+        val feed = openFeedFromForm("Москва", "Арзамас")
+        val card = awaitOnMain({ feed.texts() }, { "Выбрать" in it })
+        assertTrue(card.toString(), card.containsAll(listOf("Ласточка", "Автобус", "1 пересадка", "от 2 350 ₽", "Цена за все билеты")))
 
-        val afterFirst = interactor.markAsBought("first").first()!!
-        assertEquals(listOf(true, false), afterFirst.offer.offers.map { it.hasBought })
-        assertEquals(afterFirst.offer, keptTrip.kept)
+        feed.tap("Выбрать")
+        val details = awaitOnMain({ feed.texts() }, { "Нижегородпассажиравтотранс" in it })
+        assertTrue(details.toString(), details.containsAll(listOf("Москва → Арзамас", "720Г • Ласточка", "Пересадка на автобус", "от 650 ₽")))
+        assertEquals(2, details.count { it == "Купить билет" })
 
-        val afterSecond = interactor.markAsBought("second").first()!!
-        assertEquals(listOf(true, true), afterSecond.offer.offers.map { it.hasBought })
-        assertNull(keptTrip.kept)
+        feed.tap("Купить билет")
+        val wizard = feed.started(TrainWizardActivity::class.java)
+        val asked = wizard.extras!!.keySet().associateWith { wizard.extras!!.get(it).toString() }
+        assertTrue(asked.toString(), asked.getValue("wizard_train_intent_data_bundle")
+            .contains(""""departureStationCode":"2000000","arrivalStationCode":"2060001""""))
+        assertNotNull(asked["mtp_config"])
     }
 }

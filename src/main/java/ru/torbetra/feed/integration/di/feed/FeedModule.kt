@@ -223,6 +223,8 @@ internal object FeedModule {
                 isHotelReviewTagsEnabled = config.isHotelReviewTagsEnabled,
                 isHotelReviewTopicsEnabled = config.isHotelReviewTopicsEnabled,
                 isHotelNewFeedWithElementsEnabled = config.isNewHotelFeedWithElementsEnabled,
+                isTrainPreorderEnabled = true,
+                isMtpEnabled = true,
             ),
             abConfig = FeedSolutionAbConfig(),
         )
