@@ -1,11 +1,13 @@
 // Stand-in for the VK Android SDK (com.vk.api:sdk), which no registry serves. VK sign-in is not rebuilt
-// here: login() hands the activity a cancelled result at once, onActivityResult reports it to the callback
+// here: login() hands the activity a cancelled result of its sign-in screen, through the activity's own
+// onActivityResult on the main thread as the system delivers one; onActivityResult reports it to the callback
 // as a cancel, and no API request is ever sent (execute fails with "unavailable").
 package com.vk.api.sdk
 
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.vk.api.sdk.auth.VKAuthCallback
 import com.vk.api.sdk.auth.VKScope
 import com.vk.api.sdk.requests.VKRequest
@@ -25,11 +27,11 @@ object VK {
     }
 
     fun login(activity: Activity, scopes: Collection<VKScope>) {
-        activity.createPendingResult(
-            AUTH_REQUEST_CODE,
-            Intent(),
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-        )?.send(Activity.RESULT_CANCELED)
+        Handler(Looper.getMainLooper()).post {
+            Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                .apply { isAccessible = true }
+                .invoke(activity, AUTH_REQUEST_CODE, Activity.RESULT_CANCELED, null)
+        }
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callback: VKAuthCallback): Boolean {

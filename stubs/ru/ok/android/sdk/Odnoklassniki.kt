@@ -1,12 +1,14 @@
 // Stand-in for the OK (Odnoklassniki) Android SDK, which no registry serves. OK sign-in is not rebuilt
-// here: requestAuthorization hands the activity a cancelled result at once, and onAuthActivityResult
+// here: requestAuthorization hands the activity a cancelled result of its sign-in screen, through the
+// activity's own onActivityResult on the main thread as the system delivers one, and onAuthActivityResult
 // reports it to the listener as a cancel.
 package ru.ok.android.sdk
 
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import ru.ok.android.sdk.util.OkAuthType
 
 class Odnoklassniki(
@@ -21,11 +23,11 @@ class Odnoklassniki(
         authType: OkAuthType,
         vararg scopes: String,
     ) {
-        activity.createPendingResult(
-            OK_AUTH_REQUEST_CODE,
-            Intent(),
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-        )?.send(Activity.RESULT_CANCELED)
+        Handler(Looper.getMainLooper()).post {
+            Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+                .apply { isAccessible = true }
+                .invoke(activity, OK_AUTH_REQUEST_CODE, Activity.RESULT_CANCELED, null)
+        }
     }
 
     fun isActivityRequestOAuth(requestCode: Int): Boolean = requestCode == OK_AUTH_REQUEST_CODE
