@@ -19,19 +19,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import ru.torbetra.bus.wizard.presentation.route_details.view.RouteDetailsActivity
 import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
 import ru.torbetra.feed.integration.presentation.activity.shownViews
 import ru.torbetra.train.wizard.TrainWizardActivity
+import ru.torbetra.train.wizard.ui.main.order.payment.result.TrainWizardActivityMtpResult
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 import java.time.Duration
 
 /**
  * B16 from the search form: no train goes to Arzamas, so the feed offers the stand-in's multi-transport trip (train 720Г
- * to Nizhny Novgorod, then bus 705); its details show both legs with a buy button each, and the train's button opens the
- * train wizard for the trip's first ticket with the trip's checkout settings.
+ * to Nizhny Novgorod, then bus 705); its details show both legs with a buy button each; the train's opens the train
+ * wizard for the trip's first ticket, and the wizard's "buy the next ticket" marks the train bought and opens the bus's
+ * booking, each with the trip's checkout settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,10 +63,12 @@ class MtpDetailsBuySegmentsTest {
         nodes().mapNotNull { node -> node.text()?.map { if (Character.isSpaceChar(it) || it.isWhitespace()) ' ' else it }?.joinToString("") }
 
     /** Taps the composed text [text] (the [index]th that shows it) through its nearest clickable holder. */
+    /** A user's pause of a second and a half: the screen takes one tap a while, and its work goes on meanwhile. */
+    private fun pause() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+
     private fun FeedSolutionActivity.tap(text: String, index: Int = 0) {
-        // a user looks before tapping: the screen's taps are taken one a while
-        repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-        var node: SemanticsNode? = awaitOnMain({ nodes().filter { it.text() == text }.getOrNull(index) }, { it != null })
+        pause()
+        var node: SemanticsNode? = awaitOnMain({ nodes().firstOrNull { it.text() == text } }, { it != null })
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing to tap shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -72,7 +77,7 @@ class MtpDetailsBuySegmentsTest {
         awaitOnMain({ shadowOf(application).nextStartedActivity }, { it != null })!!.also { assertEquals(type.name, it.component?.className) }
 
     @Test
-    fun aTripOfATrainAndABusOpensItsFirstTicketInTheTrainWizard() {
+    fun aTripOfATrainAndABusIsBoughtTicketByTicket() {
         val feed = openFeedFromForm("Москва", "Арзамас")
         val card = awaitOnMain({ feed.texts() }, { "Выбрать" in it })
         assertTrue(card.toString(), card.containsAll(listOf("Ласточка", "Автобус", "1 пересадка", "от 2 350 ₽", "Цена за все билеты")))
@@ -88,5 +93,16 @@ class MtpDetailsBuySegmentsTest {
         assertTrue(asked.toString(), asked.getValue("wizard_train_intent_data_bundle")
             .contains(""""departureStationCode":"2000000","arrivalStationCode":"2060001""""))
         assertNotNull(asked["mtp_config"])
+
+        // The train's ticket is paid; the wizard's result screen asks for the next ticket of the trip.
+        pause()
+        shadowOf(feed).receiveResult(wizard, Activity.RESULT_OK,
+            Intent().putExtra("mtp_event", TrainWizardActivityMtpResult.BuyNextOfferSegment as java.io.Serializable))
+        val bus = feed.started(RouteDetailsActivity::class.java)
+        assertTrue(bus.extras!!.get("has_userway_search_request").toString().contains("segmentOrder=1"))
+        assertNotNull(bus.extras!!.get("mtp_config"))
+        val bought = awaitOnMain({ feed.texts() }, { "Билет куплен" in it })
+        assertEquals(listOf("Билет куплен", "Купить билет"), bought.filter { it == "Билет куплен" || it == "Купить билет" })
+        assertTrue("Купить следующий билет" in bought)
     }
 }
