@@ -7,7 +7,7 @@
  * seats that are still free; past TrainArea's 90-day sale period the trains are not yet on sale, each car offered for
  * preorder only, sales opening 90 days before departure); avia and bus searches answer the data file's flights (between cities) and buses (between
  * stations) on the asked date; multi-transport trips (mtp) are a train to a city, then a bus on from there after a change of
- * 30 minutes to 6 hours. A train carries its rating and services (FeedExtrasArea:
+ * 30 minutes to 6 hours. Points carry the data file's locations of their stations. A train carries its rating and services (FeedExtrasArea:
  * the data file's reviews and services of that train); a sold-out car is a variant that can't be sold (partially_sold). Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
 package ru.torbetra.stubserver
@@ -194,7 +194,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                         mapOf("cityId" to cityId(cityCode).toString(), "name" to names(name), "location" to null)
                     } else {
                         mapOf("id" to pointId.toString(), "cityId" to cityId(cityCode), "name" to names(train.stationName(end)),
-                            "address" to null, "location" to null)
+                            "address" to null, "location" to train.stations().firstOrNull { it.get("code").asString == end }?.get("location"))
                     }
                     pointId
                 }
@@ -293,8 +293,17 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                             collect(trains.sub("info", "common"), common)
                             collect(buses.sub("info", "bus"), busInfo)
                             collect(buses.sub("info", "common"), common)
+                            // a change between two stations: the bus's route, for this trip, carries the way from one to the other
+                            val busStation = buses.sub("info", "common", "segments", busSegment)["departureGeoPointId"].toString()
+                            val routeIds = way(change, busStation)?.let { way ->
+                                val key = "$change>$busRoute"
+                                common.getOrPut("transfers") { mutableMapOf() }["transfer-$key"] = mapOf("id" to "transfer-$key",
+                                    "mtpTransfers" to listOf(way), "rules" to mapOf("avia" to mapOf("isHub" to false, "needCheckIn" to false, "needTakeLuggage" to false)))
+                                common.getValue("routes")["route-$key"] = mapOf("segmentIds" to listOf(busSegment), "transferIds" to listOf("transfer-$key"))
+                                listOf(trainRoute, "route-$key")
+                            } ?: listOf(trainRoute, busRoute)
                             val id = "mtp-${trainOffer["id"]}+${busOffer["id"]}"
-                            offers[id] = mapOf("id" to id, "routeIds" to listOf(trainRoute, busRoute),
+                            offers[id] = mapOf("id" to id, "routeIds" to routeIds,
                                 "offerVariants" to (trainOffer["offerVariants"] as List<*>) + (busOffer["offerVariants"] as List<*>))
                         }
                     }
@@ -306,6 +315,23 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 "info" to mapOf("avia" to emptyMap<String, Any>(), "train" to trainInfo, "bus" to busInfo, "common" to common),
             )
         }
+    }
+
+    /**
+     * The way between two stations of the data file, as the crow flies: its metres, on foot up to 2 km (80 m a minute),
+     * else by car (400 m a minute), and its minutes; null for one station, or where the data file gives no location.
+     */
+    private fun way(from: String, to: String): Map<String, Any>? {
+        if (from == to) return null
+        val (a, b) = listOf(from, to).map { code ->
+            server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == code }?.getAsJsonObject("location") ?: return null
+        }.map { Math.toRadians(it.get("latitude").asDouble) to Math.toRadians(it.get("longitude").asDouble) }
+        val h = Math.pow(Math.sin((b.first - a.first) / 2), 2.0) +
+            Math.cos(a.first) * Math.cos(b.first) * Math.pow(Math.sin((b.second - a.second) / 2), 2.0)
+        val metres = Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h))).toInt()
+        val onFoot = metres <= 2000
+        return mapOf("distance" to metres, "transportationMode" to if (onFoot) "ON_FOOT" else "BY_CAR",
+            "travelTime" to Math.ceil(metres / if (onFoot) 80.0 else 400.0).toInt())
     }
 
     private fun suggest(call: Call): MockResponse {
@@ -327,7 +353,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
         cities[cityId.toString()] = mapOf("id" to cityId, "countryId" to 1, "name" to names(station.get("name").asString),
             "monolithId" to cityId, "busGeoId" to cityId)
         points[code] = mapOf("cityId" to cityId, "code" to code, "tzName" to "Europe/Moscow", "railwayTzName" to "Europe/Moscow",
-            "name" to names(station.get("name").asString), "address" to null, "location" to null)
+            "name" to names(station.get("name").asString), "address" to null, "location" to station.get("location"))
     }
 
     private fun names(name: String) = listOf("accusative", "dative", "genitive", "instrumental", "nominative", "prepositional")

@@ -32,7 +32,8 @@ import java.time.Duration
 
 /**
  * B16 from the search form: no train goes to Arzamas, so the feed offers the stand-in's multi-transport trip (train 720Г
- * to Nizhny Novgorod, then bus 705); its details show both legs with a buy button each; the train's opens the train
+ * to Nizhny Novgorod, then bus 705 from its bus station); its details show both legs with a buy button each and the
+ * change between the stations, whose route (B17) opens in a map app; the train's button opens the train
  * wizard for the trip's first ticket, and the wizard's "buy the next ticket" marks the train bought and opens the bus's
  * booking, each with the trip's checkout settings.
  */
@@ -76,6 +77,8 @@ class MtpDetailsBuySegmentsTest {
     private fun FeedSolutionActivity.started(type: Class<out Activity>): Intent =
         awaitOnMain({ shadowOf(application).nextStartedActivity }, { it != null })!!.also { assertEquals(type.name, it.component?.className) }
 
+    private fun FeedSolutionActivity.chosen(): Intent = awaitOnMain({ shadowOf(application).nextStartedActivity }, { it != null })!!
+
     @Test
     fun aTripOfATrainAndABusIsBoughtTicketByTicket() {
         val feed = openFeedFromForm("Москва", "Арзамас")
@@ -84,8 +87,16 @@ class MtpDetailsBuySegmentsTest {
 
         feed.tap("Выбрать")
         val details = awaitOnMain({ feed.texts() }, { "Нижегородпассажиравтотранс" in it })
-        assertTrue(details.toString(), details.containsAll(listOf("Москва → Арзамас", "720Г • Ласточка", "Пересадка на автобус", "от 650 ₽")))
+        assertTrue(details.toString(), details.containsAll(listOf("Москва → Арзамас", "720Г • Ласточка", "Пересадка на автобус", "от 650 ₽", "Откуда", "Куда", "Канавинский автовокзал", "Пешком")))
         assertEquals(2, details.count { it == "Купить билет" })
+
+        // B17: the change goes from the railway station to the bus station; its route opens in a map app of the user's choice.
+        feed.tap("Построить маршрут")
+        val chooser = feed.chosen()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val map = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("http://maps.google.com/maps?saddr=56.3217, 43.9456&daddr=56.3142, 43.9331", map.data.toString())
 
         feed.tap("Купить билет")
         val wizard = feed.started(TrainWizardActivity::class.java)
