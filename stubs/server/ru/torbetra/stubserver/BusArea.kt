@@ -75,8 +75,10 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
 
     private fun buses() = server.data.getAsJsonArray("buses").map { it.asJsonObject }
 
+    /** An asked place is the station, its city's code, or the city's id that the offer search gives it (its bus geo id). */
     private fun matches(asked: String?, station: String): Boolean = asked != null && (asked == station ||
-        server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == station }?.get("cityCode")?.asString == asked)
+        server.area<TrainArea>().stations().firstOrNull { it.get("code").asString == station }?.get("cityCode")?.asString
+            ?.let { it == asked || (it.hashCode().mod(100_000) + 1).toString() == asked } == true)
 
     /** The buses between the asked places on the asked date (dd.MM.yyyy or ISO), or null for a request without them. */
     private fun search(params: Map<String, String>): Pair<List<JsonObject>, LocalDate>? {
@@ -95,6 +97,26 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
 
     /** Seats left: those of the bus less the ones chosen for its offer packs. */
     private fun free(bus: JsonObject, date: LocalDate) = bus.get("seats").asInt - (chosenSeats[hash(bus, date)]?.size ?: 0)
+
+    /** A bus offer pack's route, as checkout's cart gives it, with its stations' geo info; null for another pack. */
+    fun cartRoute(pack: String, seats: List<String>): Pair<Map<String, Any?>, Map<String, Any?>>? {
+        val date = LocalDate.parse(pack.split('-').drop(2).take(3).joinToString("-").takeIf { pack.startsWith("bus-") } ?: return null)
+        val bus = buses().firstOrNull { hash(it, date) == pack } ?: return null
+        val departure = departure(bus, date)
+        val ends = listOf(bus.get("from").asString to departure, bus.get("to").asString to departure.plusMinutes(bus.get("minutes").asLong))
+            .map { (code, time) -> code to mapOf("geoId" to code, "dateTime" to time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)) }
+        val fareInfo = mapOf("classInfo" to "economy", "seats" to seats.map { mapOf("number" to it, "meta" to mapOf("type" to null)) })
+        val segment = mapOf("hash" to pack, "departure" to ends[0].second, "arrival" to ends[1].second,
+            "transport" to mapOf("type" to "BUS", "number" to bus.get("number").asString, "name" to bus.get("number").asString,
+                "carrierInfo" to mapOf("logoUrl" to "", "name" to bus.get("carrier").asString)),
+            "fareInfo" to fareInfo)
+        val train = server.area<TrainArea>()
+        val route: Map<String, Any?> = mapOf("hash" to pack, "departure" to ends[0].second, "arrival" to ends[1].second,
+            "transportSegments" to listOf(segment), "fareInfo" to fareInfo)
+        return route to ends.associate { (code, _) ->
+            code to mapOf("id" to code, "cityName" to train.stationName(code), "humanName" to train.stationName(code), "geoType" to "BUS_STOP")
+        }
+    }
 
     private fun departure(bus: JsonObject, date: LocalDate) =
         date.atTime(LocalTime.parse(bus.get("departs").asString)).atOffset(ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00"))

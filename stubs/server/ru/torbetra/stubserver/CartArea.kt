@@ -56,8 +56,10 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                 " GET" -> cartAnswer(cart)
                 "offer_pack POST" -> {
                     val pack = body.get("offerPackId")?.asString ?: return failure(400, "offerPackId")
-                    val source = body.get("source")?.asString
-                    cart.items += Item(UUID.randomUUID().toString(), pack, itemSources[source] ?: source ?: "SOURCE_TRAIN", price(pack))
+                    // a multi-transport trip's ticket is added as "mtp": its item is of its pack's own product
+                    val source = body.get("source")?.asString?.takeIf { it != "mtp" }
+                        ?: listOf("bus-" to "bus", "avia-" to "avia").firstOrNull { pack.startsWith(it.first) }?.second ?: "train"
+                    cart.items += Item(UUID.randomUUID().toString(), pack, itemSources[source] ?: source, price(pack))
                     cart.status = "NEW"
                     cartAnswer(cart)
                 }
@@ -138,7 +140,8 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
     private fun meta() = mapOf("references" to mapOf<String, Any>(), "notifications" to emptyList<Any>())
 
     private fun cartAnswer(cart: Cart): MockResponse {
-        val routes = cart.items.associate { it.id to server.area<TrainArea>().cartRoute(it.offerPackId, it.seats) }
+        val routes = cart.items.associate { it.id to (server.area<TrainArea>().cartRoute(it.offerPackId, it.seats)
+            ?: server.area<BusArea>().cartRoute(it.offerPackId, server.area<BusArea>().chosenSeats[it.offerPackId].orEmpty())) }
         return server.json(mapOf(
         "data" to mapOf("cart" to mapOf(
             "id" to cart.id, "status" to cart.status, "detailedPrice" to detailedPrice(total(cart)),

@@ -225,7 +225,9 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                     "segmentConditions" to key, "serviceClass" to "economy", "passengerType" to "adult")
                 val price = trip.get("price").asDouble
                 offers["offer-$key"] = mapOf("id" to "offer-$key", "routeIds" to listOf("route-$key"), "offerVariants" to listOf(mapOf(
-                    "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
+                    // a bus's hash is the one that the bus service's own search gives it, by which its trip is detailed and booked
+                    "id" to key, "uuid" to null, "score" to 0,
+                    "offerHash" to if (kind == "bus") "bus-$number-$date-${trip.get("from").asString}-${trip.get("to").asString}" else key,
                     "price" to mapOf("type" to "exact", "value" to mapOf("amount" to Math.round(price * 100).toInt(),
                         "fraction" to 100, "currencyCode" to "RUB")),
                     "fareApplications" to mapOf(segmentId to listOf(key)), "debugInfo" to null,

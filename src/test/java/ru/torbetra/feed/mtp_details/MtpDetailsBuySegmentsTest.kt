@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -23,6 +24,7 @@ import ru.torbetra.bus.wizard.presentation.route_details.view.RouteDetailsActivi
 import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
+import ru.torbetra.feed.integration.presentation.activity.shownTexts
 import ru.torbetra.feed.integration.presentation.activity.shownViews
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.payment.result.TrainWizardActivityMtpResult
@@ -35,7 +37,7 @@ import java.time.Duration
  * to Nizhny Novgorod, then bus 705 from its bus station); its details show both legs with a buy button each and the
  * change between the stations, whose route (B17) opens in a map app; the train's button opens the train
  * wizard for the trip's first ticket, and the wizard's "buy the next ticket" marks the train bought and opens the bus's
- * booking, each with the trip's checkout settings.
+ * trip for booking, each with the trip's checkout settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -112,6 +114,9 @@ class MtpDetailsBuySegmentsTest {
         val bus = feed.started(RouteDetailsActivity::class.java)
         assertTrue(bus.extras!!.get("has_userway_search_request").toString().contains("segmentOrder=1"))
         assertNotNull(bus.extras!!.get("mtp_config"))
+        val busTrip = Robolectric.buildActivity(RouteDetailsActivity::class.java, bus).setup().get()
+        val trip = awaitOnMain({ shownTexts(busTrip.window.decorView) }, { "Канавинский автовокзал — Арзамас" in it })
+        assertTrue(trip.toString(), trip.containsAll(listOf("Канавинский автовокзал — Арзамас", "Нижегородпассажиравтотранс")))
         val bought = awaitOnMain({ feed.texts() }, { "Билет куплен" in it })
         assertEquals(listOf("Билет куплен", "Купить билет"), bought.filter { it == "Билет куплен" || it == "Купить билет" })
         assertTrue("Купить следующий билет" in bought)
