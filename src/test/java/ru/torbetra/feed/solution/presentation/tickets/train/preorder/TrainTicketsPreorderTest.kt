@@ -3,6 +3,10 @@ package ru.torbetra.feed.solution.presentation.tickets.train.preorder
 import android.os.Looper
 import android.provider.Settings
 import android.webkit.CookieManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import java.time.Duration
 import java.time.LocalDate
@@ -24,6 +28,8 @@ import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.feedFragment
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromLink
 import ru.torbetra.feed.integration.presentation.activity.scrollToOffer
+import ru.torbetra.feed.integration.presentation.activity.shownViews
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
 import ru.torbetra.feed.solution.presentation.tickets.train.preorder.model.PreorderWebWizardStatus
 import ru.torbetra.feed.solution.presentation.tickets.train.preorder.model.TrainTicketsPreorderViewModel
 import ru.torbetra.feed.solution.presentation.tickets.train.preorder.ui.TrainTicketsPreorderFragment
@@ -60,7 +66,15 @@ class TrainTicketsPreorderTest {
         val offer = feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!
         assertTrue("020У can be preordered", (offer.offer as AnyTrainOffer).isPreorderAvailable())
 
-        feed.feedFragment()!!.viewModel.onOfferV2RequestPreorderClicked(offer)
+        // the card's own "Оформить предзаказ" button
+        val list = feed.feedFragment()!!.viewBinding.rvOffers
+        val card = (0 until list.childCount).map(list::getChildAt)
+            .first { list.getChildAdapterPosition(it) == (list.adapter as FeedOffersListAdapter).items.indexOf(offer) }
+        val button = generateSequence(listOf((card.shownViews().filterIsInstance<ViewRootForTest>().single()).semanticsOwner.unmergedRootSemanticsNode)) {
+            level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { text -> text.text } == "Оформить предзаказ" }
+        generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
         val screen = awaitOnMain({ feed.preorderScreen() }, { it != null })
         assertNotNull("the preorder wizard opens", screen)
