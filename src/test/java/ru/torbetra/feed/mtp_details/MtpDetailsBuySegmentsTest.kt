@@ -65,20 +65,22 @@ class MtpDetailsBuySegmentsTest {
     private fun FeedSolutionActivity.texts() =
         nodes().mapNotNull { node -> node.text()?.map { if (Character.isSpaceChar(it) || it.isWhitespace()) ' ' else it }?.joinToString("") }
 
-    /** Taps the composed text [text] (the [index]th that shows it) through its nearest clickable holder. */
     /** A user's pause of a second and a half: the screen takes one tap a while, and its work goes on meanwhile. */
     private fun pause() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
 
-    private fun FeedSolutionActivity.tap(text: String, index: Int = 0) {
+    /** Taps the first composed text [text], after a pause, through its nearest clickable holder. */
+    private fun FeedSolutionActivity.tap(text: String) {
         pause()
         var node: SemanticsNode? = awaitOnMain({ nodes().firstOrNull { it.text() == text } }, { it != null })
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         requireNotNull(node) { "nothing to tap shows \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** The activity that the program started next, of [type]. */
     private fun FeedSolutionActivity.started(type: Class<out Activity>): Intent =
         awaitOnMain({ shadowOf(application).nextStartedActivity }, { it != null })!!.also { assertEquals(type.name, it.component?.className) }
 
+    /** The chooser that the program started next. */
     private fun FeedSolutionActivity.chosen(): Intent = awaitOnMain({ shadowOf(application).nextStartedActivity }, { it != null })!!
 
     @Test
