@@ -167,6 +167,8 @@ class FilterTagButton @JvmOverloads constructor(
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
         val padding = (12 * resources.displayMetrics.density).toInt()
         setPadding(padding, padding / 2, padding, padding / 2)
+        // a tag stays tall enough to tap, whatever padding its screen gives it
+        minHeight = (40 * resources.displayMetrics.density).toInt()
         updateLook()
     }
 
