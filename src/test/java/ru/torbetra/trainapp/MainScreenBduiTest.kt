@@ -20,7 +20,7 @@ import ru.torbetra.trainapp.ui.main.search.main.SearchFormFragment
 
 /**
  * J16: the search tab of a started program shows its server-driven area ("train_main") with the sections that the
- * stand-in back end gives it, and a banner's button runs its action: the promo code is copied.
+ * stand-in back end gives it, above the search form, and a banner's button runs its action: the promo code is copied.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -56,6 +56,11 @@ class MainScreenBduiTest {
         val form = main.shown<SearchFormFragment>().requireView()
         settle { nodes(form).any { text(it) == "Скопировать промокод" } }
         val shown = nodes(form).mapNotNull(::text)
+        // the area stands above the search form, not over it: the form's first field lies below the area
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        val area = form.findViewById<View>(R.id.cvBduiMainTop)!!
+        val from = form.findViewById<View>(ru.torbetra.search.R.id.from)!!
+        assertTrue("form at ${top(from)}, area down to ${top(area) + area.height}", top(from) >= top(area) + area.height)
         assertTrue(shown.toString(), shown.containsAll(listOf("Скидка 10% на первый билет", "Промокод ПОЕЗД10 действует до конца месяца",
             "Узнавайте об изменениях в поездке", "Включить")))
 

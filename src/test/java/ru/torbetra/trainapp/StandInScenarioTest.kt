@@ -202,7 +202,8 @@ class StandInScenarioTest {
         val car5 = awaitValue("car 5's card") { cardWith(find(cars, RecyclerView::class.java)!!, "Вагон 5") }
         assertTrue(texts(car5).toString(), "36 места" in texts(car5) && "Нижних: 18" in texts(car5))
         // C3, C4: the data file gives this car type photos and reviews, so its card offers both.
-        fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))?.isShown == true
+        fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))
+            ?.let { it.isShown && it.height > 0 } == true
         assertTrue(onCard("photoLayout") && onCard("reviewsLayout"))
         // C5: the passengers' card opens the fare types, with the train's child and infant ages.
         tap(cars, "1 взрослый")

@@ -44,8 +44,8 @@ class HotelFeedJobsTest {
     private fun FeedSolutionActivity.texts() = shownTexts(window.decorView).map { it.replace(Regex("[\u00A0\u2000-\u200A\u202F]"), " ") }
 
     /**
-     * B6 (hotel feed): the city's hotels, priced for the nights, with their photo placeholders, under the header's trip
-     * info and the list/map switch; on the map a pin per hotel, and a pin's panel shows that hotel's name and price.
+     * B6 (hotel feed): the city's hotels, priced for the nights, with their photo placeholders, under the header's title,
+     * trip info and the list/map switch; on the map a pin per hotel, and a pin's panel shows that hotel's name and price.
      */
     @Test
     fun hotelFeedShowsTheCitysHotelsAndTheirPinsOnTheMap() {
@@ -54,6 +54,8 @@ class HotelFeedJobsTest {
 
         assertTrue(texts.toString(), texts.containsAll(listOf("3 ночей", "2 гостей", "Список", "Карта", "Фильтры",
             "Хостел на Арбате", "5 700 ₽", "Отель на Тверской", "20 700 ₽")))
+        // the header's title is the city; the toolbar under it shows no other (it read the app's name, "Поезда")
+        assertTrue(texts.toString(), "Москва" in texts && "Поезда" !in texts)
         val photos = feed.feedFragment()!!.viewBinding.rvOffers.findViewById<ViewGroup>(
             ru.torbetra.feed.solution.R.id.rvHotelOfferPhoto)
         assertTrue("a hotel card shows its photo placeholder", photos.getChildAt(0)?.isShown == true)
