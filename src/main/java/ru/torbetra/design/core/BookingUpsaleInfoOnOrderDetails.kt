@@ -8,6 +8,7 @@ package ru.torbetra.design.core
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -22,7 +23,12 @@ class BookingUpsaleInfoOnOrderDetails @JvmOverloads constructor(
 
     private val titleView = text(17f, ColorPalette.halva900.toArgb())
     private val paragraphsView = text(15f, ColorPalette.halva900.toArgb())
-    private val moreView = text(15f, ColorPalette.curacao550.toArgb()).apply { text = "Подробнее" }
+    private val moreView = text(15f, ColorPalette.curacao550.toArgb()).apply {
+        text = "Подробнее"
+        // a link the user taps: one finger high
+        minHeight = (48 * resources.displayMetrics.density).toInt()
+        gravity = Gravity.CENTER_VERTICAL
+    }
     private val cancelButton = ProgressButton(context).apply { setText(R.string.book_cancel_request_header) }
 
     init {
