@@ -240,7 +240,9 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "stations" to stations().map { mapOf("code" to it.get("code").asString, "name" to it.get("name").asString, "cityCode" to it.get("cityCode")?.asString, "countryCode" to it.get("countryCode")?.asString,
             "morphology" to it.get("morphology")) },
         "countries" to listOf(mapOf("code" to "RU", "name" to "Россия")),
-        "cities" to emptyList<Any>(),
+        // each station of the data file stands for its city (its cityCode), under the same name
+        "cities" to stations().filter { it.has("cityCode") }.distinctBy { it.get("cityCode").asString }
+            .map { mapOf("code" to it.get("cityCode").asString, "name" to it.get("name").asString, "morphology" to it.get("morphology")) },
     )
 
     private fun date(text: String?): LocalDate? = text?.let {
@@ -608,7 +610,9 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "carrier" to order.trip.train.get("carrier").asString, "acsType" to (order.trip.train.get("acsType")?.asString ?: "e3"),
         "passengersData" to order.passengers.mapIndexed { i, passenger ->
             passenger.deepCopy().apply {
-                if (!order.preorder) { addProperty("orderedSeat", order.seats[i]); addProperty("providerSeatNumber", order.seats[i]) }
+                // a preorder's seats are not known until its tickets are bought: its seat is empty
+                addProperty("orderedSeat", order.seats[i])
+                if (!order.preorder) addProperty("providerSeatNumber", order.seats[i])
                 addProperty("ticketNumber", "${order.number}-${i + 1}"); addProperty("id", "${order.number}-${i + 1}")
                 // the ticket's state: returned, cancelled with its order, or waiting for the payment (which never comes)
                 addProperty("outerStatusCode", if ("${order.number}-${i + 1}" in order.returned) "4" else if (order.cancelled) "3" else "2")
@@ -621,7 +625,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     fun orderInfo(order: Order): Map<String, Any?> = orderBase(order) + mapOf(
         "groupType" to if (order.cancelled) "archive" else "active", "hash" to order.hash,
         "contacts" to order.contacts, "orderNumber" to order.number,
-        "orderDate" to mapOf("timestamp" to order.created, "timeZone" to zone.id, "timeType" to "moscow"),
+        "orderDate" to dateTime(java.time.Instant.ofEpochSecond(order.created).atOffset(zone)),
         "status" to mapOf("type" to if (order.cancelled) "inactive" else "process"),
         "prices" to mapOf("fullPrice" to price(order.price), "purePrice" to price(order.price)),
         "trainHash" to order.trip.hash,

@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -24,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.design.core.ProgressButton
 import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
@@ -35,6 +41,7 @@ import ru.torbetra.search.SearchFormScreen
 import ru.torbetra.search.presentation.PlaceToggleView
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.suggest.ui.SuggestContainerFragment
+import ru.torbetra.train.preorder_details.details.ui.TrainPreorderDetailsActivity
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
@@ -58,7 +65,8 @@ import java.time.Duration
  * stations picked from the suggestions and submitted; the feed's trains; a train opened in the wizard, which lists its
  * cars with their free seats, photos and reviews; a seat picked on the car's scheme, its fare chosen; the passengers'
  * form, refused for a bad passport number and then booked; the order in the orders tab, unpaid, beside the account's
- * preorder; the order's total, pay-later and cancel controls, and its e-tickets' page.
+ * preorder, which opens with its status and is cancelled; the order's total, pay-later and cancel controls, and its
+ * e-tickets' page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -269,9 +277,19 @@ class StandInScenarioTest {
         }
         assertTrue(shown(), "Ожидает оплаты" in shown() && "Санкт-Петербург" in shown() && "Предзаказ" in shown())
 
+        // F8: a tap on the preorder opens its screen with its status; the user cancels it, confirming in the sheet, and
+        // the screen shows it cancelled.
+        val contOrder = orders.resources.getIdentifier("contOrder", "id", orders.requireContext().packageName)
+        views(orders.requireView()).first { it.id == contOrder && it.isShown && texts(it).any { text -> "Предзаказ" in text } }.performClick()
+        val preorder = started(main, TrainPreorderDetailsActivity::class.java).window.decorView
+        awaitValue("the preorder's status") { Unit.takeIf { "Отменить предзаказ" in composedTexts(preorder) } }
+        assertTrue(composedTexts(preorder).toString(), "Ищем билеты" in composedTexts(preorder) && "Москва — Санкт-Петербург" in composedTexts(preorder))
+        tapComposed(preorder, "Отменить предзаказ")
+        tapComposed(ShadowDialog.getLatestDialog().window!!.decorView, "Отменить")
+        awaitValue("the preorder cancelled") { Unit.takeIf { "Ищем билеты" !in composedTexts(preorder) && "Предзаказ отменён" in composedTexts(preorder) } }
+
         // (5) F2, F4, E2/F7: the order shows its total and its pay-later and cancel controls; its e-tickets open the
         // stand-in's page of this order.
-        val contOrder = orders.resources.getIdentifier("contOrder", "id", orders.requireContext().packageName)
         views(orders.requireView()).first { it.id == contOrder && it.isShown && texts(it).any { text -> "Ожидает оплаты" in text } }.performClick()
         awaitValue("the order's details") { Unit.takeIf { "Отменить бронирование" in texts(main.window.decorView) && "4500₽" in plain(main.window.decorView) } }
         val details = texts(main.window.decorView)
@@ -282,6 +300,27 @@ class StandInScenarioTest {
         val web = awaitValue("the e-ticket page") { shadowOf(app).nextStartedActivity }
         val page = web.getParcelableExtra<WebDataParcelable>("extra_web_Data")!!.url.toString()
         assertTrue(page, page.startsWith("https://www.travel.example/poezda/order/") && page.endsWith("/blank"))
+    }
+
+    /** The composed nodes of the Compose views under [view]. */
+    private fun composed(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> mutableListOf<SemanticsNode>().also { all ->
+            fun add(node: SemanticsNode) { all += node; node.children.forEach(::add) }
+            add(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        view is ViewGroup -> (0 until view.childCount).flatMap { composed(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composedTexts(view: View) = composed(view).mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } }
+
+    /** Taps the composed node that shows [text], or its nearest clickable parent. */
+    private fun tapComposed(root: View, text: String) {
+        var node: SemanticsNode? = awaitValue("\"$text\"") { composed(root).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     /** The texts under [view] without their spaces (prices are written with no-break ones). */
