@@ -41,13 +41,15 @@ class ConfigArea(server: StubServer) : Area(
 
     /**
      * Each campaign of the data file; a user gets one variant, picked from the uuid so that it stays the same on
-     * every call, and a campaign is applied once the program saved one of its variants for that user.
+     * every call: the same place in each campaign's list (a user falls in one group of users for all campaigns, and
+     * the data file orders the two seat scheme tests' variants so that each user is in one of them). A campaign is
+     * applied once the program saved one of its variants for that user.
      */
     private fun campaigns(uuid: String): MockResponse {
         val saved = savedVariants[uuid].orEmpty()
         val result = server.data.getAsJsonObject("abCampaigns").entrySet().associate { (key, campaign) ->
             val variants = campaign.asJsonObject.getAsJsonArray("variants").map { it.asString }
-            val assigned = variants[Math.floorMod((uuid + key).hashCode(), variants.size)]
+            val assigned = variants[Math.floorMod(uuid.hashCode(), variants.size)]
             key to mapOf(
                 "id" to key, "isApplied" to variants.any { "$key:$it" in saved }, "isForced" to false,
                 "isValid" to true,
