@@ -136,8 +136,9 @@ open class NewOrderParamsViewHolder(
         val seatStr = context.getString(R.string.pd_chosen_seats)
         val withLaundry = context.getString(R.string.laundry_included)
         val withoutLaundry = context.getString(R.string.laundry_not_included)
-        newOrderParams.selectedSeatsParamsPair?.let { params ->
-            val carNumber = params.first.carNumber ?: ""
+        // the choice of the leg on screen (the second train's on a transfer's second leg)
+        newOrderParams.currentTrainPackage().selectedSeatsParams?.let { choice ->
+            val carNumber = choice.carNumber ?: ""
             // A null or empty car number leaves out the wagon prefix entirely.
             if (carNumber.isNotEmpty()) {
                 stringBuilder.append(wagonStr).append(" ").append(carNumber).append(", ")
@@ -145,11 +146,11 @@ open class NewOrderParamsViewHolder(
             if (wagonType != null) {
                 stringBuilder.append(textUtils.getHumanWagonType(wagonType))
             }
-            if (params.first.seatNumbers != null) {
-                val size = params.first.seatNumbers.size
+            if (choice.seatNumbers != null) {
+                val size = choice.seatNumbers.size
                 // The seats label is written once, before the first seat, and a comma follows
                 // every seat except the last.
-                params.first.seatNumbers.forEachIndexed { index, seat ->
+                choice.seatNumbers.forEachIndexed { index, seat ->
                     if (index == 0) stringBuilder.append(", ").append(seatStr).append(" ")
                     stringBuilder.append(seat)
                     // The level is added only when both the car and its seat metadata are found.
@@ -161,7 +162,7 @@ open class NewOrderParamsViewHolder(
             }
             // The laundry text follows isLaundryInclude, but it is appended only for types other
             // than COMMON and SEDENTARY, and also when the type is null.
-            val laundry = if (params.first.isLaundryInclude) StringBuilder(", ").append(withLaundry).toString()
+            val laundry = if (choice.isLaundryInclude) StringBuilder(", ").append(withLaundry).toString()
             else StringBuilder(", ").append(withoutLaundry).toString()
             if (wagonType != WagonType.COMMON && wagonType != WagonType.SEDENTARY) {
                 stringBuilder.append(laundry)
