@@ -1,6 +1,8 @@
 package ru.torbetra.feed.integration.presentation.activity
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -27,11 +30,13 @@ import ru.torbetra.suggest.SuggestOutput
 import ru.torbetra.suggest.domain.SuggestedRoute
 import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
 import ru.torbetra.analytics.api.event.param.PositionAnalyticsEventParam
+import ru.torbetra.train.wizard.TrainWizardActivity
+import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.train.wizard.ui.main.search.route.RouteFragment
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 
-/** The feed host's jobs that FeedSolutionViewModel hands to FeedSolutionRouter, from a feed opened by a link. */
+/** The feed host's jobs that FeedSolutionViewModel hands to FeedSolutionRouter, from a feed opened by a link or the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class)
 class FeedSolutionRouterJobsTest {
@@ -105,6 +110,43 @@ class FeedSolutionRouterJobsTest {
         assertTrue(route is RouteFragment)
         val stops = awaitOnMain({ texts(route!!.view) }, { shown -> shown.any { "Тверь" in it } })
         assertTrue(stops.toString(), stops.any { "Тверь" in it })
+    }
+
+    /**
+     * C8: the feed offers a change of trains from Tver to Nizhny Novgorod (118Г to Moscow, then 720Г); its card opens
+     * the wizard on the first train, whose car is taken by preferences; the second train's car scheme heads its
+     * screen with the second train, not the first train's car; a seat picked there, the route check lists that car
+     * and seat under the second train.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun changeOfTrainsTakesSeatsOnEachTrain() {
+        val feed = openFeedFromForm("Тверь", "Нижний Новгород")
+        val transfer = feed.scrollToOffer { "+" in it.offer.id }!!
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(transfer)
+        val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
+        val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().get()
+        val root = wizard.window.decorView
+        fun tapWhenShown(text: String) {
+            awaitOnMain({ shownTexts(root) }, { text in it })
+            tapShownText(root, text)
+        }
+        tapWhenShown("Вагон 9")
+        tapWhenShown("Выбрать места во втором поезде")
+        tapWhenShown("Вагон 2")
+        val scheme = requireNotNull(awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })) { shownTexts(root).toString() }
+        val header = shownTexts(root)
+        assertTrue(header.toString(), "Поезд 720Г «Ласточка»" in header && header.none { "Вагон 09" in it })
+        val now = SystemClock.uptimeMillis()
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
+        awaitOnMain({ shownTexts(root) }, { "1 место" in it })
+        tapShownText(root, "Проверить маршрут")
+        val second = awaitOnMain({ wizard.findViewById<View>(ru.torbetra.train.wizard.R.id.rl_transfer_two_segment) }, { it?.isShown == true })!!
+        val secondTrain = awaitOnMain({ shownTexts(second).map(String::trim) }, { "02" in it })
+        assertTrue(secondTrain.toString(), "720Г" in secondTrain.toString() && "02" in secondTrain && "1" in secondTrain)
+        val firstTrain = shownTexts(wizard.findViewById(ru.torbetra.train.wizard.R.id.rl_transfer_one_segment)).map(String::trim)
+        assertTrue(firstTrain.toString(), "118Г" in firstTrain.toString() && "02" !in firstTrain)
     }
 
     private fun texts(view: View?): List<String> = when (view) {
