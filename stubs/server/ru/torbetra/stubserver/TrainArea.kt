@@ -532,7 +532,9 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
             "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fare, "purePrice" to fare,
                 "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
+        // the data file offers no insurance or money-back, so both options come disabled (the price map's one row excludes them)
         val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts),
+            "options" to mapOf("insurance" to mapOf("enabled" to false), "moneyBack" to mapOf("enabled" to false)),
             "priceMap" to listOf(mapOf("key" to mapOf("insurance" to "excluded", "moneyBack" to "excluded"), "value" to prices)))
         return ok(mapOf("validationResult" to validation, "bookingResult" to result), stationReferences() + ("carMetadata" to carMetadata(trip)))
     }
