@@ -10,6 +10,7 @@
 package ru.torbetra.train.wizard.mvp.main.order.seats.parameters;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
@@ -142,6 +143,9 @@ public class ParametersSeatsSelectionPresenter implements ParametersSeatsSelecti
 	private void subscribeOnNewOrderParams() {
 		newOrderParamsSubscription = newOrderParams
 			.getObservable()
+			// Observed on the main thread, as the scheme screen does: the subject's first value then comes after
+			// onViewAttach has made the footer that showSummaryTicketData binds.
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(params -> {
 				// Emissions without a selected package are ignored, because updateLaundry reads
 				// laundry and car data from that package. Errors are only printed, which ends the
