@@ -45,9 +45,13 @@ class SaveVariantWorkerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = MockWebServer()
     private val executor = Executors.newSingleThreadExecutor()
+    private val component = AbCampaignsApiFactory::class.java.getDeclaredField("component").apply { isAccessible = true }
+    /** The graph that a start test run earlier in this JVM built, given back after the test (it points at its back end). */
+    private val before = component.get(null)
 
     @After
     fun tearDown() {
+        component.set(null, before)
         server.shutdown()
         executor.shutdown()
     }
@@ -55,7 +59,7 @@ class SaveVariantWorkerTest {
     /** The A/B module's graph as the app builds it, with its server on this machine and plain HTTP clients. */
     private fun startAbModule() {
         // The graph is process-wide: a start test run earlier in this JVM may have built it for its back end.
-        AbCampaignsApiFactory::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        component.set(null, null)
         val prefs = NetworkModule.provideSharedPrefs(context)
         val stand = object : ServerConfig by ServerConfigImpl(prefs, CustomServerEndpoints(prefs)) {
             override fun getCurrentAnalyticsUrl() = server.url("/").toString()

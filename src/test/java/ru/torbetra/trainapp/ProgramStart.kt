@@ -9,13 +9,14 @@ package ru.torbetra.trainapp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.torbetra.analytics.impl.userway.service.UserWayService
 import ru.torbetra.app.initializer.InitializableApplication
@@ -42,6 +43,7 @@ object StandInBackEnd {
             Runtime.getRuntime().addShutdownHook(Thread { started.first.destroy() })
         }
         standIn.second.forEach { (key, value) -> System.setProperty(key, value) }
+        markOnline()
     }
 
     /** Takes the settings away again; the stand-in itself ends with the JVM. */
@@ -68,12 +70,16 @@ private fun serveBoundServices(app: Application) {
     shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
 }
 
-/** The device is online: Robolectric's network has no capabilities unless told, and the program's own check then fails every request. */
-private fun markOnline(app: Application) {
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+/**
+ * The device is online: Robolectric's network has no capabilities unless told, and the program's own check then fails
+ * every request. Robolectric keeps the network's state in statics (reset after each test), so a class's @BeforeClass
+ * can set it before the application is created and its start-up work calls the servers: the active network is the
+ * mobile one (net id 0) until a test changes it.
+ */
+private fun markOnline() {
     val online = ShadowNetworkCapabilities.newInstance()
         .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    ShadowConnectivityManager().setNetworkCapabilities(ShadowNetwork.newInstance(0), online)
 }
 
 /**
@@ -86,7 +92,7 @@ private fun markOnline(app: Application) {
  */
 fun startSplash(tap: Intent): Pair<Activity, Intent?> {
     val context = RuntimeEnvironment.getApplication()
-    markOnline(context)
+    markOnline()
     serveBoundServices(context)
     val app = context as InitializableApplication
     var waited = 0

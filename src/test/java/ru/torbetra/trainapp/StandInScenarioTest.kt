@@ -41,6 +41,7 @@ import ru.torbetra.search.SearchFormScreen
 import ru.torbetra.search.presentation.PlaceToggleView
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.suggest.ui.SuggestContainerFragment
+import ru.torbetra.train.payment.presentation.PaymentActivity
 import ru.torbetra.train.preorder_details.details.ui.TrainPreorderDetailsActivity
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
@@ -66,7 +67,7 @@ import java.time.Duration
  * cars with their free seats, photos and reviews; a seat picked on the car's scheme, its fare chosen; the passengers'
  * form, refused for a bad passport number and then booked; the order in the orders tab, unpaid, beside the account's
  * preorder, which opens with its status and is cancelled; the order's total, pay-later and cancel controls, and its
- * e-tickets' page.
+ * e-tickets' page; back in the wizard, the confirmed order goes on to the payment, which the stand-in refuses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -225,6 +226,8 @@ class StandInScenarioTest {
         car7.performClick()
         val preferences = awaitValue("the seat preferences") { findFragment(wizard.supportFragmentManager.fragments, ParametersSeatsSelectionFragment::class.java)?.view }
         assertTrue(texts(preferences).toString(), "Требования к местам" in texts(preferences) && "07" in texts(preferences))
+        // its footer: the summary of the tickets with their price, and the button on to the passengers' data
+        assertTrue(texts(preferences).toString(), "1 билет Плацкарт" in texts(preferences) && "2300₽" in plain(preferences) && "Далее" in texts(preferences))
         @Suppress("DEPRECATION") wizard.onBackPressed()
         // C6: a tap on car 5 opens its seat scheme, and a tap on seat 1 of the drawn scheme chooses it.
         awaitValue("the car list again") { carList() }.scrollToPosition(0)
@@ -301,6 +304,17 @@ class StandInScenarioTest {
         val web = awaitValue("the e-ticket page") { shadowOf(app).nextStartedActivity }
         val page = web.getParcelableExtra<WebDataParcelable>("extra_web_Data")!!.url.toString()
         assertTrue(page, page.startsWith("https://www.travel.example/poezda/order/") && page.endsWith("/blank"))
+
+        // (7) C12, E1: back in the wizard, "Перейти к оплате" on the order's confirmation opens the payment, whose
+        // registration the stand-in's billing refuses (no money is taken): the payment screen says so.
+        instrumentation.callActivityOnPause(main)
+        opened.first { it.get() is TrainWizardActivity }.restart().resume()
+        forgetStartedActivities()
+        tap(wizard.window.decorView, "Перейти к оплате")
+        val payment = started(wizard, PaymentActivity::class.java)
+        val refusal = awaitValue("the payment's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Ошибка оплаты" in texts(it.window!!.decorView) } }
+        assertTrue(texts(payment.window.decorView).toString(), "Оплата" in texts(payment.window.decorView))
+        assertTrue(texts(refusal.window!!.decorView).toString(), "Оплата недоступна на этом стенде" in texts(refusal.window!!.decorView))
     }
 
     /** The composed nodes of the Compose views under [view]. */

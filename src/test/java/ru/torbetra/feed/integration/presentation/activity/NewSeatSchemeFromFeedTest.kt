@@ -1,0 +1,73 @@
+package ru.torbetra.feed.integration.presentation.activity
+
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.torbetra.ab.api.campaigns.MonoTrainCheckoutNevskyCampaign
+import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.train.seats.presentation.TrainSeatsActivity
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.forgetStartedActivities
+
+/**
+ * D1: in the feed, a tap on a Nevsky Express or a "bird" train (Sapsan) opens the new seat scheme (TrainSeatsActivity)
+ * for the users of that train's A/B campaign, which the program fetched at its start. The stand-in puts each user in
+ * one of the two campaigns; the user taps the train of theirs, and the screen shows that train's car and its price.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class NewSeatSchemeFromFeedTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    /** The shown texts under [view]: text views' and composed ones'. */
+    private fun texts(view: View?): List<String> = when {
+        view == null || !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewRootForTest -> composedTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun composedTexts(node: SemanticsNode): List<String> =
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }) +
+            node.children.flatMap(::composedTexts)
+
+    @Test
+    fun aNevskyOrBirdTrainOpensTheNewSeatScheme() {
+        val feed = openFeedFromLink()
+        val nevsky = RuntimeEnvironment.getApplication().getTutuCoreComponent().abCampaignsManager.checkVariantIsOn(MonoTrainCheckoutNevskyCampaign)
+        // the Nevsky Express (747А, car 04) or the Sapsan (752А, cars 01 and 03)
+        val offer = feed.scrollToOffer { it.offer.id.startsWith(if (nevsky) "offer-747А" else "offer-752А") }!!
+        forgetStartedActivities()
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(offer)
+
+        val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
+        assertEquals(TrainSeatsActivity::class.java.name, intent.component?.className)
+        val seats = Robolectric.buildActivity(TrainSeatsActivity::class.java, intent).setup().get()
+        val car = if (nevsky) "Вагон 04" else "Вагон 01"
+        val shown = awaitOnMain({ texts(seats.window.decorView) }, { shown -> car in shown })
+        // the car's card: its number, then its price
+        assertTrue(shown.toString(), car in shown && "₽" in shown[shown.indexOf(car) + 1])
+    }
+}
