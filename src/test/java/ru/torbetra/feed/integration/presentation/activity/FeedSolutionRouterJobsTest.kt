@@ -135,7 +135,9 @@ class FeedSolutionRouterJobsTest {
         tapWhenShown("Выбрать места во втором поезде")
         tapWhenShown("Вагон 2")
         val scheme = requireNotNull(awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })) { shownTexts(root).toString() }
-        val header = shownTexts(root)
+        // the order's header starts folded (NewOrderParamsViewHolder): its arrow unfolds the train and the seats
+        root.shownViews().first { it.id == ru.torbetra.train.wizard.R.id.nopi_expand_arrow_imageview }.performClick()
+        val header = awaitOnMain({ shownTexts(root) }, { "Поезд 720Г «Ласточка»" in it })
         assertTrue(header.toString(), "Поезд 720Г «Ласточка»" in header && header.none { "Вагон 09" in it })
         val now = SystemClock.uptimeMillis()
         scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
