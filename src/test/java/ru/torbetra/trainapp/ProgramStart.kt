@@ -12,6 +12,7 @@ import android.content.Intent
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,12 +75,37 @@ private fun serveBoundServices(app: Application) {
  * The device is online: Robolectric's network has no capabilities unless told, and the program's own check then fails
  * every request. Robolectric keeps the network's state in statics (reset after each test), so a class's @BeforeClass
  * can set it before the application is created and its start-up work calls the servers: the active network is the
- * mobile one (net id 0) until a test changes it.
+ * mobile one (net id 0) until a test changes it. It is validated (it reached the internet), as WorkManager's network
+ * constraint asks.
  */
 private fun markOnline() {
-    val online = ShadowNetworkCapabilities.newInstance()
-        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    val online = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
     ShadowConnectivityManager().setNetworkCapabilities(ShadowNetwork.newInstance(0), online)
+}
+
+/**
+ * Runs [block] with WorkManager running the program's work in this process, as on a phone. Robolectric's package
+ * parsing leaves the application's process name unset (the system gives it the package's name), so WorkManager's
+ * in-process scheduler took the process for a secondary one and ran no work; and WorkManager keeps its instance in
+ * statics, made for the application of an earlier start in this JVM. Here the name is given and the instance dropped,
+ * so the program's next call makes WorkManager anew for this application from the program's own configuration
+ * (TrainApplication is its Configuration.Provider); afterwards the instance that stood before comes back.
+ */
+fun <T> withWorkManagerOfThisProcess(block: () -> T): T {
+    val app = RuntimeEnvironment.getApplication()
+    app.applicationInfo.processName = app.packageName
+    val fields = listOf("sDefaultInstance", "sDelegatedInstance")
+        .map { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true } }
+    val before = fields.map { it.get(null) }
+    fields.forEach { it.set(null, null) }
+    try {
+        return block()
+    } finally {
+        fields.zip(before).forEach { (field, instance) -> field.set(null, instance) }
+    }
 }
 
 /**

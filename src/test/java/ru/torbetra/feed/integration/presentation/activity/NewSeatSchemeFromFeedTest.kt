@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,16 +19,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torbetra.ab.api.campaigns.MonoTrainCheckoutNevskyCampaign
+import ru.torbetra.ab.impl.data.worker.SaveVariantWorker
 import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.train.seats.presentation.TrainSeatsActivity
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 import ru.torbetra.trainapp.forgetStartedActivities
+import ru.torbetra.trainapp.withWorkManagerOfThisProcess
 
 /**
  * D1: in the feed, a tap on a Nevsky Express or a "bird" train (Sapsan) opens the new seat scheme (TrainSeatsActivity)
  * for the users of that train's A/B campaign, which the program fetched at its start. The stand-in puts each user in
  * one of the two campaigns; the user taps the train of theirs, and the screen shows that train's car and its price.
+ * A11: the variant that the tap read is reported to the A/B service by the program's WorkManager job (SaveVariantWorker),
+ * which succeeds once the service has taken it for the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -54,7 +60,7 @@ class NewSeatSchemeFromFeedTest {
             node.children.flatMap(::composedTexts)
 
     @Test
-    fun aNevskyOrBirdTrainOpensTheNewSeatScheme() {
+    fun aNevskyOrBirdTrainOpensTheNewSeatScheme() = withWorkManagerOfThisProcess {
         val feed = openFeedFromLink()
         val nevsky = RuntimeEnvironment.getApplication().getTutuCoreComponent().abCampaignsManager.checkVariantIsOn(MonoTrainCheckoutNevskyCampaign)
         // the Nevsky Express (747А, car 04) or the Sapsan (752А, cars 01 and 03)
@@ -69,5 +75,9 @@ class NewSeatSchemeFromFeedTest {
         val shown = awaitOnMain({ texts(seats.window.decorView) }, { shown -> car in shown })
         // the car's card: its number, then its price
         assertTrue(shown.toString(), car in shown && "₽" in shown[shown.indexOf(car) + 1])
+
+        val reports = { WorkManager.getInstance(seats).getWorkInfosByTag(SaveVariantWorker::class.java.name).get() }
+        val states = awaitOnMain({ reports().map { it.state } }, { it.isNotEmpty() && it.all(WorkInfo.State.SUCCEEDED::equals) })
+        assertTrue(states.toString(), states.isNotEmpty() && states.all(WorkInfo.State.SUCCEEDED::equals))
     }
 }
