@@ -12,6 +12,8 @@ import android.content.Intent
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -90,9 +92,9 @@ private fun markOnline() {
  * Runs [block] with WorkManager running the program's work in this process, as on a phone. Robolectric's package
  * parsing leaves the application's process name unset (the system gives it the package's name), so WorkManager's
  * in-process scheduler took the process for a secondary one and ran no work; and WorkManager keeps its instance in
- * statics, made for the application of an earlier start in this JVM. Here the name is given and the instance dropped,
- * so the program's next call makes WorkManager anew for this application from the program's own configuration
- * (TrainApplication is its Configuration.Provider); afterwards the instance that stood before comes back.
+ * statics, made for the application of an earlier start in this JVM (the program's graphs, also in statics, hold that
+ * application). Here the name is given and WorkManager made anew for this application from the program's own
+ * configuration (TrainApplication is its Configuration.Provider); afterwards the instance that stood before comes back.
  */
 fun <T> withWorkManagerOfThisProcess(block: () -> T): T {
     val app = RuntimeEnvironment.getApplication()
@@ -101,6 +103,7 @@ fun <T> withWorkManagerOfThisProcess(block: () -> T): T {
         .map { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true } }
     val before = fields.map { it.get(null) }
     fields.forEach { it.set(null, null) }
+    WorkManager.initialize(app, (app as Configuration.Provider).workManagerConfiguration)
     try {
         return block()
     } finally {
