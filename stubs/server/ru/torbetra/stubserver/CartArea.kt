@@ -154,12 +154,26 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                     "userRoutes" to listOfNotNull(routes[item.id]?.first),
                     "accommodations" to emptyList<Any>(),
                     "voyagerSlots" to listOf(mapOf("hash" to "adult", "isRequired" to true, "slotLabels" to emptyList<Any>(),
-                        "types" to listOf(mapOf("type" to "ADULT", "documents" to listOf("PASSPORT"), "isRefreshRequired" to false))))),
+                        "types" to listOf(mapOf("type" to "VOYAGER_TYPE_ADULT", "documents" to documentRules.keys.toList(), "isRefreshRequired" to false))))),
             ) },
         )),
-        "meta" to mapOf("references" to mapOf("geoInfo" to routes.values.filterNotNull().fold(mapOf<String, Any?>()) { all, route -> all + route.second }),
+        "meta" to mapOf("references" to mapOf("geoInfo" to routes.values.filterNotNull().fold(mapOf<String, Any?>()) { all, route -> all + route.second },
+            "documentRules" to documentRules),
             "notifications" to emptyList<Any>()),
     ))
+    }
+
+    /**
+     * The documents that a voyager slot takes, by the gateway's code, with the form fields of each (Meta.DocumentRule):
+     * a Russian passport, or a foreign one with its citizenship.
+     */
+    private val documentRules = listOf("PASSPORT_RUS", "PASSPORT").associateWith { type ->
+        val fields = listOf("FIELD_NAME_TYPE" to "Документ", "FIELD_NAME_LAST_NAME" to "Фамилия", "FIELD_NAME_FIRST_NAME" to "Имя",
+            "FIELD_NAME_MIDDLE_NAME" to "Отчество", "FIELD_NAME_BIRTHDATE" to "Дата рождения", "FIELD_NAME_SEX" to "Пол",
+            "FIELD_NAME_NUMBER" to "Номер документа") + listOfNotNull(("FIELD_NAME_CITIZENSHIP" to "Гражданство").takeIf { type == "PASSPORT" })
+        mapOf("type" to type, "fields" to fields.mapIndexed { position, (field, name) ->
+            mapOf("fieldName" to field, "name" to name, "isRequired" to (field != "FIELD_NAME_MIDDLE_NAME"), "isVisible" to true, "position" to position)
+        })
     }
 
     /** The checkout gateway's error body (ErrorDetailsResponse). */
