@@ -71,7 +71,7 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                 "validate_user_input POST" -> server.json(mapOf("meta" to meta()))
                 "item/meta_info POST" -> cartAnswer(cart)
                 "upsales/search GET" -> server.json(mapOf("data" to mapOf("upsales" to emptyList<Any>())))
-                "upsales/add POST" -> server.json(mapOf("data" to mapOf<String, Any>()))
+                "upsales/add POST" -> server.json(mapOf("success" to true))
                 "book POST" -> when {
                     cart.items.isEmpty() -> failure(400, "Корзина пуста")
                     cart.voyagers.let { !it.isJsonArray || it.asJsonArray.size() == 0 } || cart.customer == null ->
