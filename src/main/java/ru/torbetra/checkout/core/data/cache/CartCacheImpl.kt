@@ -28,7 +28,9 @@ internal class CartCacheImpl @Inject constructor(
     private val mutex = Mutex()
     private var inMemoryCart: CartCacheModel? = null
 
-    override suspend fun get(): CartCacheModel = mutex.withLock {
+    // The cart in memory is read without waiting for the lock: a blocking read on the main thread (the analytics'
+    // params) would otherwise wait for a write whose data store edit resumes on that same thread.
+    override suspend fun get(): CartCacheModel = inMemoryCart ?: mutex.withLock {
         inMemoryCart
             ?: context.cartDataStore.data.first()[cartPrefsKey]
                 ?.let { json -> gson.fromJson(json, CartCacheModel::class.java) }
