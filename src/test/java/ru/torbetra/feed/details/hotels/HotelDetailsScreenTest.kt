@@ -4,6 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -49,7 +57,8 @@ import ru.torbetra.feed.integration.R as IntegrationR
 /**
  * J6: hotel details opened as the program opens them (HotelDetailsActivity, its flow container and the details nav graph)
  * load the hotel and its rooms from the hotels back end (here a MockWebServer that the run's hotel hosts point at); the
- * footer offers the cheapest room, and its click opens the rooms screen; with no free rooms its click leaves the details.
+ * footer offers the cheapest room, and "show all rooms" opens the rooms screen with each room and its price, from the
+ * rooms already loaded; with no free rooms the footer's click leaves the details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -141,9 +150,22 @@ class HotelDetailsScreenTest {
     private fun NavHostFragment.detailsScreen(): HotelDetailsFragment =
         awaitOnMain({ childFragmentManager.fragments.filterIsInstance<HotelDetailsFragment>().firstOrNull() }) { it != null }!!
 
+    /** The composed nodes of the activity's window, laid out as a frame lays them out (Robolectric draws no frame). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun Activity.composedNodes(): List<SemanticsNode> {
+        fun views(view: View): List<View> = listOf(view) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+        val roots = views(window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        roots.forEach { it.measureAndLayoutForTest() }
+        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+
     @Test
-    fun `the hotel and its rooms load, and the footer's cheapest room opens the rooms screen`() {
-        val (_, flow) = openDetails("${room("Стандарт", 6100.0, "o-1")},${room("Эконом", 4200.0, "o-2")}")
+    fun `the hotel and its rooms load, and "show all rooms" shows each room with its price`() {
+        val (activity, flow) = openDetails("${room("Стандарт", 6100.0, "o-1")},${room("Эконом", 4200.0, "o-2")}")
         val details = flow.detailsScreen()
 
         val footer = awaitOnMain({ details.viewModel.footerStateFlow.value }) { it != null }
@@ -151,8 +173,14 @@ class HotelDetailsScreenTest {
         assertTrue(roomsRequest, "\"check_in_date\":\"$checkIn\"" in roomsRequest && "\"adult_count\":2" in roomsRequest)
         assertEquals(4200.0, (footer as HotelDetailsViewState.FooterState.RoomFound).minPrice.amount, 0.0)
 
-        details.viewModel.onFooterClick(RoomCardClickLocationAnalyticValue.PRICE)
+        val showAll = awaitOnMain({ activity.composedNodes().firstOrNull { it.text() == "Показать все номера" } }) { it != null }!!
+        generateSequence(showAll) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
         assertEquals(R.id.HotelRoomsFragment, awaitOnMain({ flow.navController.currentDestination?.id }) { it == R.id.HotelRoomsFragment })
+        // The rooms screen shows the rooms that the details screen loaded, with their prices, and asks for none again.
+        val rooms = awaitOnMain({ activity.composedNodes().mapNotNull { it.text() } }) { "Эконом" in it }
+        // (prices as the formatter writes them: a hair space between thousands, a thin space before the sign)
+        assertTrue(rooms.toString(), rooms.containsAll(listOf("Номера", "Эконом", "4\u200A200\u2009₽", "Стандарт", "6\u200A100\u2009₽")))
+        assertEquals(paths.toString(), 1, paths.count { it == "/api/v2/search/in_hotel/v2" })
     }
 
     @Test
