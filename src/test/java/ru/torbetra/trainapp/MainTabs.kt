@@ -1,14 +1,21 @@
 /*
  * Helpers over a started program (ProgramStart.kt): tap a bottom tab of MainActivity as the user does, find the
- * screen that a tab shows, let the main looper run what is due while background work ends, and stand in for one
- * call of a real collaborator while the rest go on to it.
+ * screen that a tab shows, let the main looper run what is due while background work ends, read and tap what a
+ * composed screen shows, and stand in for one call of a real collaborator while the rest go on to it.
  */
 package ru.torbetra.trainapp
 
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
@@ -52,6 +59,34 @@ fun View.tapShown(text: String) {
     var row: View? = requireNotNull(shown(this).firstOrNull { it is TextView && it.text.toString() == text && it.width > 0 && it.height > 0 }) { "no row shows \"$text\"" }
     while (row != null && !row.isClickable) row = row.parent as? View
     requireNotNull(row) { "nothing taps \"$text\"" }.performClick()
+    settle()
+}
+
+/** The windows on screen, the last opened last (a dialog or a composed sheet has a window of its own). */
+@Suppress("UNCHECKED_CAST")
+fun windows(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+    .get(WindowManagerGlobal.getInstance()) as List<View>
+
+/** The composed nodes under this view, laid out as a frame lays them out (Robolectric draws no frame). */
+@OptIn(ExperimentalComposeUiApi::class)
+fun View.composedNodes(): List<SemanticsNode> {
+    fun shown(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+    val roots = shown(this).filterIsInstance<ViewRootForTest>()
+    roots.forEach { it.measureAndLayoutForTest() }
+    return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+fun SemanticsNode.text(): String? = (config.getOrNull(SemanticsProperties.EditableText)?.text
+    ?: config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text })?.takeIf { it.isNotBlank() }
+
+/** The composed texts under this view. */
+fun View.composedTexts(): List<String> = composedNodes().mapNotNull { it.text() }
+
+/** Taps the last composed node under this view that shows [text] (or its nearest clickable ancestor), as the user does. */
+fun View.tapComposed(text: String) {
+    val node = requireNotNull(composedNodes().lastOrNull { it.text() == text }) { "nothing shows \"$text\"" }
+    generateSequence(node) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
     settle()
 }
 

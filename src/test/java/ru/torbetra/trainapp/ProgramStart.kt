@@ -13,15 +13,19 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.torbetra.analytics.impl.userway.service.UserWayService
 import ru.torbetra.app.initializer.InitializableApplication
+import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.ui.main.MainActivity
+import ru.torbetra.tutuid.integration.TutuIdSolutionActivity
 import java.io.File
 import java.time.Duration
 
@@ -76,6 +80,41 @@ private fun markOnline(app: Application) {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
 }
 
+/** Marks the device online and serves the bound service, then waits (at most a minute) until the application's initialization has ended. */
+fun awaitInitialization(): Application {
+    val context = RuntimeEnvironment.getApplication()
+    markOnline(context)
+    serveBoundServices(context)
+    val app = context as InitializableApplication
+    var waited = 0
+    while ((app.isInitializationInProgress || !app.isCompletelyInitialized) && waited++ < 1200) Thread.sleep(50)
+    return context
+}
+
+/**
+ * Signs [email] in as a user does, on the sign-in screen as the program starts it (the screens that need an account
+ * start it so): the address, then the one-time code that the stand-in prints. Nothing is done when one is signed in.
+ */
+fun signIn(email: String) {
+    val app = awaitInitialization()
+    val auth = app.getTutuCoreComponent().authService
+    if (auth.isLoginedTutuId()) return
+    val screen = Robolectric.buildActivity(TutuIdSolutionActivity::class.java, Intent(app, TutuIdSolutionActivity::class.java)).setup().get()
+    fun <T : View> find(name: String): T? = screen.findViewById(screen.resources.getIdentifier(name, "id", screen.packageName))
+    fun <T : View> view(name: String): T = find(name)!!
+    val printed = StubServer.console.size
+    view<TextView>("etContact").text = email
+    view<View>("pbGetCode").performClick()
+    var code: String? = null
+    settle { code = StubServer.console.drop(printed).lastOrNull { "one-time code for $email is" in it }?.substringAfterLast(' '); code != null }
+    settle { find<View>("etFourthDigit")?.isShown == true }
+    listOf("etFirstDigit", "etSecondDigit", "etThirdDigit", "etFourthDigit").forEachIndexed { i, digit -> view<TextView>(digit).text = code!![i].toString() }
+    settle { auth.isLoginedTutuId() }
+    if (!auth.isLoginedTutuId()) view<View>("pbEnterCode").performClick()
+    settle { auth.isLoginedTutuId() }
+    check(auth.isLoginedTutuId()) { "$email was not signed in" }
+}
+
 /**
  * The splash that the manifest resolves [tap] to, created and resumed; and the intent it hands on.
  * First the device is marked online and the bound service served, as the start-up's work (TrainApplication's
@@ -85,12 +124,7 @@ private fun markOnline(app: Application) {
  * forward even after the work had ended: the splash then started nothing.
  */
 fun startSplash(tap: Intent): Pair<Activity, Intent?> {
-    val context = RuntimeEnvironment.getApplication()
-    markOnline(context)
-    serveBoundServices(context)
-    val app = context as InitializableApplication
-    var waited = 0
-    while ((app.isInitializationInProgress || !app.isCompletelyInitialized) && waited++ < 1200) Thread.sleep(50)
+    val context = awaitInitialization()
     tap.setPackage(context.packageName)
     val resolved = requireNotNull(context.packageManager.resolveActivity(tap, 0)) { "no activity takes $tap" }
     tap.setClassName(context.packageName, resolved.activityInfo.name)
