@@ -1,111 +1,72 @@
 package ru.torbetra.feed.hotel_stories.presentation.entry
 
-import android.os.Bundle
-import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
+import android.content.Intent
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.torbetra.feed.hotel_stories.R
-import ru.torbetra.feed.hotel_stories.coordinator.delegate.HotelStoriesEntryCoordinatorDelegate
-import ru.torbetra.feed.hotel_stories.data.HotelStoriesApi
-import ru.torbetra.feed.hotel_stories.data.HotelStoriesConfigResponseApiModel
-import ru.torbetra.feed.hotel_stories.data.HotelStoriesResponseApiModel
-import ru.torbetra.feed.hotel_stories.data.HotelStoryPayloadRepoImpl
-import ru.torbetra.feed.hotel_stories.data.HotelStoryPayloadResponseApiModel
-import ru.torbetra.feed.hotel_stories.data.NullableEmptyStringApiModel
-import ru.torbetra.feed.hotel_stories.presentation.story_form.HotelStoryFormScreenConfig
+import org.robolectric.annotation.Config
+import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.feed.hotel_stories.solution.story_creation.StoryCreationFlowConfig
-import ru.torbetra.feed.hotel_stories.solution.story_creation.StoryCreationFlowOutput
-import ru.torbetra.feed.solution.foundation.contract.SolutionScreenInputOutput
-import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapperImpl
-import ru.torbetra.foundation.solution.Solution
-import ru.torbetra.foundation.solution.analytics.Analytics
-import ru.torbetra.foundation.solution.analytics.AnalyticsParam
-import ru.torbetra.foundation.solution.analytics.EventType
-import ru.torbetra.foundation.solution.provider.AuthDataProvider
+import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
+import ru.torbetra.feed.integration.presentation.activity.shownTexts
+import ru.torbetra.hotel_stories.presentation.ui.StoryCreationActivity
+import ru.torbetra.kite.resumeComposeDispatcher
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.awaitInitialization
+import ru.torbetra.trainapp.composedTexts
+import ru.torbetra.trainapp.signIn
+import ru.torbetra.tutuid.integration.TutuIdSolutionActivity
 
-/** J11: the story creation starts at its entry: a signed-in guest of the hotel goes on to the story form with the story's payload; a signed-out user is sent to log in. */
+/**
+ * J11: the story creation, opened with the intent that its own code builds (as the user space's "video review" opens
+ * it), against the stand-in: a signed-in guest of the hotel (the data file's account stayed in hotel 103) goes on from
+ * the entry to the story form, which shows the stand-in's story categories and the steps; a signed-out user is sent
+ * to the sign-in screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
 class StoryCreationEntryTest {
 
-    /** The hotel stories server: the guest has an order in the hotel. */
-    private val api = object : HotelStoriesApi {
-        override suspend fun getStoriesConfig(): HotelStoriesConfigResponseApiModel = error("not called")
-        override suspend fun getStoryFeeds(geoId: String): HotelStoriesResponseApiModel = error("not called")
-        override suspend fun getStoryPayload(geoId: String) = HotelStoryPayloadResponseApiModel(
-            hotelId = NullableEmptyStringApiModel(geoId),
-            hotelName = NullableEmptyStringApiModel("Hotel Moscow"),
-            orderIdHash = NullableEmptyStringApiModel("o42"),
-            storyName = NullableEmptyStringApiModel(null),
-            userIdHash = NullableEmptyStringApiModel("u1"),
-        )
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
     }
 
-    private val analytics = object : Analytics {
-        override fun send(event: String, type: EventType, params: Map<String, Any>) = Unit
-        override fun sendEvent(eventName: String, eventType: EventType, params: Map<String, AnalyticsParam>) = Unit
+    @After
+    fun signOut() {
+        RuntimeEnvironment.getApplication().getTutuCoreComponent().authService.logoutFromTutuIdSync()
     }
 
-    private fun user(signedIn: Boolean) = object : AuthDataProvider {
-        override fun getEmail() = ""
-        override fun getInstallationId() = "stories-test"
-        override fun getTutuIdAccessToken() = if (signedIn) "token" else ""
-        override fun getLegacyReferenceToken() = ""
-        override fun isLogined() = signedIn
-        override fun isLoginedFlow() = MutableStateFlow(signedIn)
-    }
-
-    private val navigations = mutableListOf<Pair<Int, Bundle?>>()
-    private val navigator = object : Solution.Navigator {
-        override fun navigateUp() = Unit
-        @Deprecated("") override fun navigate(actionId: Int) = Unit
-        @Deprecated("") override fun navigate(actionId: Int, args: Bundle?) = Unit
-        override fun navigateSafe(actionId: Int) = navigateSafe(actionId, null)
-        override fun navigateSafe(actionId: Int, args: Bundle?): Boolean = navigations.add(actionId to args)
-        @Deprecated("") override fun back() = Unit
-        @Deprecated("") override fun back(destination: Int, inclusive: Boolean) = Unit
-        override fun backWithResult() = true
-        override fun backWithResult(destination: Int, inclusive: Boolean) = true
-        override fun currentDestinationId(): Int? = null
-    }
-
-    /** Opens the entry screen as the story creation flow does, and returns what the flow handed its host. */
-    private fun openEntry(signedIn: Boolean): List<StoryCreationFlowOutput> {
-        val outputs = mutableListOf<StoryCreationFlowOutput>()
-        val scope = CoroutineScope(Dispatchers.Main)
-        val io = SolutionScreenInputOutput<Unit, HotelStoriesEntryOutput>(Channel(Channel.UNLIMITED), Channel(Channel.UNLIMITED))
-        HotelStoriesEntryCoordinatorDelegate(scope, io, { outputs += it }, StoryCreationFlowConfig("777", "hotel_details"))
-            .onCreate(navigator) { outputs += it }
-        val viewModel = HotelStoriesEntryComponent(
-            HotelStoriesEntryScreenConfig("777", "hotel_details"),
-            HotelStoriesEntryDependencies(io, HotelStoryPayloadRepoImpl(api, CommonErrorMapperImpl()), analytics, user(signedIn)),
-        ).viewModel
-        scope.launch { viewModel.stateFlow.collect {} }
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        scope.cancel()
-        return outputs
-    }
+    private fun open() = Robolectric.buildActivity(StoryCreationActivity::class.java, StoryCreationActivity.intent(
+        RuntimeEnvironment.getApplication(), StoryCreationFlowConfig(hotelGeoId = "103", sourcePage = "userspace"),
+    )).setup().get()
 
     @Test
-    fun `a signed-in guest goes on to the story form and a signed-out user to the login`() {
-        assertEquals(emptyList<StoryCreationFlowOutput>(), openEntry(signedIn = true))
-        val (action, args) = navigations.single()
-        assertEquals(R.id.action_promo_to_story_form, action)
-        @Suppress("DEPRECATION")
-        val form = args!!.get(args.keySet().single()) as HotelStoryFormScreenConfig
-        assertEquals("777" to "hotel_details", form.hotelGeoId to form.sourcePage)
-        assertEquals("o42", form.storyPayload.value["orderIdHash"])
+    fun `a signed-in guest of the hotel gets the story form, and a signed-out user the sign-in`() {
+        awaitInitialization()
+        signOut()
+        resumeComposeDispatcher()
+        val signedOut = open()
+        val started = awaitOnMain({ shadowOf(signedOut).nextStartedActivity }) { it != null }
+        assertEquals(TutuIdSolutionActivity::class.java.name, started?.component?.className)
 
-        navigations.clear()
-        assertEquals(listOf(StoryCreationFlowOutput.LoginRequest("hotel_details")), openEntry(signedIn = false))
-        assertEquals(emptyList<Pair<Int, Bundle?>>(), navigations)
+        signIn("anna@test.example")
+        val form = open().window.decorView
+        // the categories are views that the composed form holds
+        val shown = awaitOnMain({ shownTexts(form) + form.composedTexts() }) { "Завтрак" in it && "Выберите категорию" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Номер", "Вид из окна", "Завтрак", "Шаг 1", "Выберите категорию",
+            "Шаг 2", "Добавьте фото и видео", "Принять и опубликовать")))
     }
 }
