@@ -93,12 +93,13 @@ fun awaitInitialization(): Application {
 
 /**
  * Signs [email] in as a user does, on the sign-in screen as the program starts it (the screens that need an account
- * start it so): the address, then the one-time code that the stand-in prints. Nothing is done when one is signed in.
+ * start it so): the address, then the one-time code that the stand-in prints. Whoever an earlier test left signed in
+ * is signed out first.
  */
 fun signIn(email: String) {
     val app = awaitInitialization()
     val auth = app.getTutuCoreComponent().authService
-    if (auth.isLoginedTutuId()) return
+    if (auth.isLoginedTutuId()) auth.logoutFromTutuIdSync()
     val screen = Robolectric.buildActivity(TutuIdSolutionActivity::class.java, Intent(app, TutuIdSolutionActivity::class.java)).setup().get()
     fun <T : View> find(name: String): T? = screen.findViewById(screen.resources.getIdentifier(name, "id", screen.packageName))
     fun <T : View> view(name: String): T = find(name)!!

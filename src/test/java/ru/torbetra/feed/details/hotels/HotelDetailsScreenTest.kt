@@ -4,12 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
@@ -51,6 +47,10 @@ import ru.torbetra.foundation.solution.helper.viewModelFactory
 import ru.torbetra.foundation.solution.provider.ServerTypeProvider
 import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.composedNodes
+import ru.torbetra.trainapp.composedTexts
+import ru.torbetra.trainapp.tapComposed
+import ru.torbetra.trainapp.windows
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 import ru.torbetra.feed.integration.R as IntegrationR
 
@@ -58,7 +58,8 @@ import ru.torbetra.feed.integration.R as IntegrationR
  * J6: hotel details opened as the program opens them (HotelDetailsActivity, its flow container and the details nav graph)
  * load the hotel and its rooms from the hotels back end (here a MockWebServer that the run's hotel hosts point at); the
  * footer offers the cheapest room, and "show all rooms" opens the rooms screen with each room and its price, from the
- * rooms already loaded; with no free rooms the footer's click leaves the details.
+ * rooms already loaded; the guests picker changes the guests that the rooms are asked for; with no free rooms the
+ * footer's click leaves the details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -150,19 +151,6 @@ class HotelDetailsScreenTest {
     private fun NavHostFragment.detailsScreen(): HotelDetailsFragment =
         awaitOnMain({ childFragmentManager.fragments.filterIsInstance<HotelDetailsFragment>().firstOrNull() }) { it != null }!!
 
-    /** The composed nodes of the activity's window, laid out as a frame lays them out (Robolectric draws no frame). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun Activity.composedNodes(): List<SemanticsNode> {
-        fun views(view: View): List<View> = listOf(view) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-        val roots = views(window.decorView).filter { it.isShown }.filterIsInstance<ViewRootForTest>()
-        roots.forEach { it.measureAndLayoutForTest() }
-        return roots.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
-
     @Test
     fun `the hotel and its rooms load, and "show all rooms" shows each room with its price`() {
         val (activity, flow) = openDetails("${room("Стандарт", 6100.0, "o-1")},${room("Эконом", 4200.0, "o-2")}")
@@ -173,14 +161,40 @@ class HotelDetailsScreenTest {
         assertTrue(roomsRequest, "\"check_in_date\":\"$checkIn\"" in roomsRequest && "\"adult_count\":2" in roomsRequest)
         assertEquals(4200.0, (footer as HotelDetailsViewState.FooterState.RoomFound).minPrice.amount, 0.0)
 
-        val showAll = awaitOnMain({ activity.composedNodes().firstOrNull { it.text() == "Показать все номера" } }) { it != null }!!
-        generateSequence(showAll) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        val screen = activity.window.decorView
+        awaitOnMain({ screen.composedTexts() }) { "Показать все номера" in it }
+        screen.tapComposed("Показать все номера")
         assertEquals(R.id.HotelRoomsFragment, awaitOnMain({ flow.navController.currentDestination?.id }) { it == R.id.HotelRoomsFragment })
         // The rooms screen shows the rooms that the details screen loaded, with their prices, and asks for none again.
-        val rooms = awaitOnMain({ activity.composedNodes().mapNotNull { it.text() } }) { "Эконом" in it }
+        val rooms = awaitOnMain({ screen.composedTexts() }) { "Эконом" in it }
         // (prices as the formatter writes them: a hair space between thousands, a thin space before the sign)
         assertTrue(rooms.toString(), rooms.containsAll(listOf("Номера", "Эконом", "4\u200A200\u2009₽", "Стандарт", "6\u200A100\u2009₽")))
         assertEquals(paths.toString(), 1, paths.count { it == "/api/v2/search/in_hotel/v2" })
+    }
+
+    @Test
+    fun `the guests picker changes the guests, and the rooms are asked for them`() {
+        val (activity, flow) = openDetails(room("Стандарт", 6100.0, "o-1"))
+        flow.detailsScreen()
+        val screen = activity.window.decorView
+        awaitOnMain({ screen.composedTexts() }) { "для 2 гостей" in it }
+        screen.tapComposed("для 2 гостей")
+
+        val picker = awaitOnMain({ windows().last() }) { "Взрослые" in it.composedTexts() }
+        // The adults' counter takes a touch on its end half as its plus (its own buttons do nothing).
+        val counter = picker.composedNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "VoyagersTestTag:counter" }.boundsInWindow
+        val time = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to time, MotionEvent.ACTION_UP to time + 50)) {
+            picker.dispatchTouchEvent(MotionEvent.obtain(time, at, action, counter.right - 10, counter.center.y, 0))
+        }
+        awaitOnMain({ picker.composedTexts() }) { "3" in it }
+        Thread.sleep(350) // the picker takes one tap in 300 ms
+        picker.tapComposed("Готово")
+
+        val shown = awaitOnMain({ screen.composedTexts() }) { "для 3 гостей" in it }
+        assertTrue(shown.toString(), "для 3 гостей" in shown)
+        awaitOnMain({ roomsRequest }) { "\"adult_count\":3" in it }
+        assertTrue(roomsRequest, "\"adult_count\":3" in roomsRequest)
     }
 
     @Test
