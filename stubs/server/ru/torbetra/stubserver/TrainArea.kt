@@ -631,7 +631,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "status" to mapOf("type" to if (order.cancelled) "inactive" else "process"),
         "prices" to mapOf("fullPrice" to price(order.price), "purePrice" to price(order.price)),
         "trainHash" to order.trip.hash,
-        "payment" to mapOf("name" to "Банковская карта"),
+        // the payment's type is named once the order is paid, which the billing stand-in never does (it takes no money)
+        "payment" to emptyMap<String, Any?>(),
         "upsales" to if (order.preorder) mapOf("preorderUpsale" to preorderUpsale(order)) else mapOf("bookingUpsale" to bookingUpsale(order)),
     )
 

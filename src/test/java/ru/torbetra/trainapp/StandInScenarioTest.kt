@@ -292,12 +292,13 @@ class StandInScenarioTest {
         tapComposed(ShadowDialog.getLatestDialog().window!!.decorView, "Отменить")
         awaitValue("the preorder cancelled") { Unit.takeIf { "Ищем билеты" !in composedTexts(preorder) && "Предзаказ отменён" in composedTexts(preorder) } }
 
-        // (5) F2, F4, E2/F7: the order shows its total and its pay-later and cancel controls; its e-tickets open the
-        // stand-in's page of this order.
+        // (5) F2, F4, E2/F7: the order shows its total and its pay-later and cancel controls, waiting for its payment
+        // (not paid); its e-tickets open the stand-in's page of this order.
         views(orders.requireView()).first { it.id == contOrder && it.isShown && texts(it).any { text -> "Ожидает оплаты" in text } }.performClick()
         awaitValue("the order's details") { Unit.takeIf { "Отменить бронирование" in texts(main.window.decorView) && "4500₽" in plain(main.window.decorView) } }
         val details = texts(main.window.decorView)
         assertTrue(details.toString(), "4500₽" in plain(main.window.decorView) && "Отменить бронирование" in details)
+        assertTrue(details.toString(), details.any { it.startsWith("Места забронированы до") } && details.none { it.startsWith("Оплачен") })
         forgetStartedActivities()
         val saveTicket = main.resources.getIdentifier("btnSaveBoardingPass", "id", main.packageName)
         views(main.window.decorView).first { it.id == saveTicket && it.isShown }.performClick()
