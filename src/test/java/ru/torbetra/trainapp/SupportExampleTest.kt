@@ -35,7 +35,7 @@ import ru.torbetra.support.R as SupportR
 
 /**
  * I3-I7 as the support solution's host (SupportExample) shows them, against the stand-in: the help centre's items,
- * a FAQ answer, a letter with the consent, a chat message that comes back in the history, an attached file, the
+ * the avia FAQ's questions, a FAQ answer, a letter with the consent, a chat message that comes back in the history, an attached file, the
  * conversation's rating and the way to the orders.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +59,12 @@ class SupportExampleTest {
                 "Спросить в чате", "Написать на почту", "Позвонить", "Вернуть билет можно в разделе «Заказы»"),
             host.texts(help),
         )
+
+        // each product's FAQ that the help centre lists opens with its questions
+        tap(host, help, "Авиабилеты")
+        tap(host, help, "Перелёт")
+        assertTrue(texts(help).toString(), texts(help).containsAll(listOf("Как зарегистрироваться на рейс?", "Сколько багажа можно взять?")))
+        repeat(2) { host.main.onBackPressedDispatcher.onBackPressed(); host.idle() }
 
         val faq = host.showFaq()
         tap(host, faq.dialog!!.window!!.decorView, "Билеты")
