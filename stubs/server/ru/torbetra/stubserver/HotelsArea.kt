@@ -16,6 +16,7 @@
  */
 package ru.torbetra.stubserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import java.time.LocalDate
@@ -297,9 +298,13 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
                 addProperty("date", body.get("created_at").asString)
                 addProperty("rating", body.get("rating").asInt)
                 listOf("pros", "cons").forEach { key -> body.get(key)?.takeIf { !it.isJsonNull }?.let { add(key, it) } }
+                // the trip's kind and lineup come as the form's values: the review reads them by the names it showed
+                fun name(options: List<Pair<String, String>>, value: String) = options.firstOrNull { it.first == value }?.second ?: value
                 body.getAsJsonObject("trip")?.let { trip ->
-                    trip.get("kind")?.takeIf { !it.isJsonNull }?.let { add("kind", it) }
-                    trip.get("lineup")?.takeIf { it.isJsonArray }?.let { add("lineup", it) }
+                    trip.get("kind")?.takeIf { !it.isJsonNull }?.let { addProperty("kind", name(TRIP_KINDS, it.asString)) }
+                    trip.get("lineup")?.takeIf { it.isJsonArray }?.let { lineup ->
+                        add("lineup", JsonArray().apply { lineup.asJsonArray.forEach { add(name(LINEUPS, it.asString)) } })
+                    }
                 }
             }
         }

@@ -102,6 +102,14 @@ class HotelReviewsStandInTest {
 
     @Test
     fun aHotelsRatingOpensItsReviewsNewestFirst() {
+        val newest = reviewsOf("102") { "Ольга" in it }
+        assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
+            "Расположение", "10"), newest.take(10))
+        assertEquals(listOf("Ольга", "Павел"), newest.filter { it == "Ольга" || it == "Павел" })
+    }
+
+    /** Opens a hotel's details as the program does, taps its rating and reads its reviews' sheet once [shown] holds. */
+    internal fun reviewsOf(id: String, shown: (List<String>) -> Boolean): List<String> {
         resumeComposeDispatcher()
         val app = RuntimeEnvironment.getApplication()
         // the device is online, and the analytics service that the application binds is served as the system serves it
@@ -114,7 +122,7 @@ class HotelReviewsStandInTest {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.component, binder)
 
         val checkIn = LocalDate.now().plusDays(10)
-        val hotel = GeoPointId.createOrNull("102")!!
+        val hotel = GeoPointId.createOrNull(id)!!
         val config = HotelDetailsConfig(
             searchParams = SearchInHotelRequestParams(hotel, hotel, SearchInHotelRequestParams.SearchOptions(
                 checkIn, checkIn.plusDays(2), SearchInHotelRequestParams.GuestsRoom(adultCount = 2, children = null),
@@ -126,13 +134,9 @@ class HotelReviewsStandInTest {
         with(HotelDetailsActivity) { opener.openHotelDetails(config) }
         val details = Robolectric.buildActivity(HotelDetailsActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
         val screen = await({ details.fragments().filterIsInstance<HotelDetailsFragment>().firstOrNull() }, { it != null })!!
-        await({ texts(details.window.decorView) }, { "Читать отзывы (2)" in it })
+        await({ texts(details.window.decorView) }, { it.any { text -> text.startsWith("Читать отзывы") } })
 
         screen.viewModel.onRatingClicked()
-        fun reviews() = await({ windows().map(::texts).lastOrNull { "Отзывы" in it }.orEmpty() }, { "Ольга" in it })
-        val newest = reviews()
-        assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
-            "Расположение", "10"), newest.take(10))
-        assertEquals(listOf("Ольга", "Павел"), newest.filter { it == "Ольга" || it == "Павел" })
+        return await({ windows().map(::texts).lastOrNull { "Отзывы" in it }.orEmpty() }, shown)
     }
 }

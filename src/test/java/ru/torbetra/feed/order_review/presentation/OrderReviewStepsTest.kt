@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.feed.details.hotels.HotelReviewsStandInTest
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.order_review.solution.order_review.OrderReviewFlowConfig
 import ru.torbetra.kite.resumeComposeDispatcher
@@ -32,7 +33,8 @@ import ru.torbetra.trainapp.windows
  * J10: a hotel stay's review, written on the screens that OrderReviewActivity shows when opened with the intent its own
  * code builds (as the user space's "text review" opens it), against the stand-in: the data file's account stayed in
  * the hostel of order H10004201. The mark, the trip's kind and company, then the text: "Отправить" with no text sends
- * nothing; with a text the review goes to the review server and the success sheet shows.
+ * nothing; with a text the review goes to the review server and the success sheet shows, and the hostel's reviews show
+ * it with the trip's kind and company by their names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -82,5 +84,9 @@ class OrderReviewStepsTest {
         val success = awaitOnMain({ windows().last().composedTexts() }) { "Отзыв отправлен" in it }
         assertTrue(success.toString(), "Хорошо" in success)
         assertEquals(sentBefore + 1, sentReviews())
+
+        // the hostel's reviews show the sent one with the trip's kind and company that the form named
+        val reviews = HotelReviewsStandInTest().reviewsOf("103") { "Анна" in it }
+        assertTrue(reviews.toString(), "Анна" in reviews && "Отдых · Вдвоём" in reviews)
     }
 }
