@@ -1,5 +1,7 @@
 package ru.torbetra.feed.solution.presentation.feed
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -60,17 +62,36 @@ class FeedScreenJobsTest {
         generateSequence(shownViews().filterIsInstance<TextView>().first { it.text.toString() == text } as View) { it.parent as? View }
             .first { it.isClickable }.performClick()
 
+    /** Where this view lies on the screen: its top and bottom. */
+    private fun View.rows(): IntRange = IntArray(2).also(::getLocationOnScreen)[1].let { it until it + height }
+
+    /** A finger's tap on the middle of the shown view that reads [text], given to the screen where it lies. */
+    private fun View.touch(text: String) {
+        val view = shownViews().filterIsInstance<TextView>().first { it.text.toString() == text }
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
     /**
-     * B7: five trains from Tver make the feed offer its filters (the row with the filters button shows); in the filter
-     * sheet the user ticks the coupe cars and applies: the feed shows only the trains with coupe cars.
+     * B7: five trains from Tver make the feed offer its filters (the row with the filters button shows under the header,
+     * above the trains); the user taps "Фильтры", and in the filter sheet ticks the coupe cars and applies: the feed
+     * shows only the trains with coupe cars.
      */
     @Test
+    @Config(qualifiers = "w360dp-h1280dp") // room for the trains under the header, its filters row and the dates
     fun coupeFilterFromTheSheetLeavesTheCoupeTrains() {
         val feed = openFeedFromLink(fromCode = "2010000", fromName = "Тверь")
         awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() })
-        assertTrue("the filters row shows", feed.feedFragment()!!.viewBinding.rvFilterShortcuts.isShown)
+        val screen = feed.feedFragment()!!.viewBinding
+        val row = screen.rvFilterShortcuts.rows()
+        awaitOnMain({ screen.rvOffers.rows().first }, { it == row.last + 1 })
+        assertTrue("the filters row $row lies under the header ${screen.collapsingToolbar.rows()}, above the trains ${screen.rvOffers.rows()}",
+            screen.rvFilterShortcuts.isShown && row.first == screen.collapsingToolbar.rows().last + 1 && screen.rvOffers.rows().first == row.last + 1)
 
-        feed.feedFragment()!!.viewModel.onFiltersButtonClicked()
+        screen.rvFilterShortcuts.touch("Фильтры")
         val sheet = awaitOnMain({ feed.shownScreen<TransportFiltersBottomSheetDialogFragment>() }, { it?.texts()?.contains("Купе") == true })!!
         sheet.tap("Купе")
         sheet.tap(awaitOnMain({ sheet.texts().first { it.startsWith("Показать") } }, { it == "Показать 3 поездов" }))
