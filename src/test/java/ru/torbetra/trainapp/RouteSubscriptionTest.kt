@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,8 +31,9 @@ import ru.torbetra.suggest.ui.SuggestContainerFragment
 import java.time.Duration
 
 /**
- * B15: from the feed of a route picked in the search form, the user subscribes to its tickets by e-mail; the stand-in
- * back end takes the subscription and the sheet closes.
+ * B15: signed in, from the feed of a route picked in the search form, the user subscribes to its tickets by e-mail: the
+ * sheet offers the account's address, which the user keeps (ticks the e-mail and the agreement, types nothing); the
+ * stand-in back end takes the subscription and the sheet closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -91,6 +93,7 @@ class RouteSubscriptionTest {
 
     @Test
     fun aRoutesTicketsAreSubscribedToByEmail() {
+        signIn("anna@test.example")
         val main = startProgram(tapIntent(null))
         main.tapTab(0)
         forgetStartedActivities()
@@ -107,13 +110,17 @@ class RouteSubscriptionTest {
         feed.feedFragment()!!.viewModel.onSubscribeOnOffersClicked()
         val sheet = await { feed.fragments().filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName == "TicketsSubscriptionBottomSheetFragment" } }
         val root = await { sheet.dialog?.window?.decorView?.takeIf { it.findViewById<View>(FeedR.id.btnSubscribe) != null } }
+        val email = root.findViewById<EditText>(FeedR.id.etEmail)!!
+        await { email.text.toString().takeIf { it.isNotEmpty() } }
         root.findViewById<View>(FeedR.id.cbEmailNotifications)!!.performClick()
         idle()
-        root.findViewById<EditText>(FeedR.id.etEmail)!!.setText("anna@test.example")
-        idle()
+        assertEquals("anna@test.example", email.text.toString())
+        assertTrue("the address is shown", email.isShown)
         root.findViewById<View>(FeedR.id.cbAgreement)!!.performClick()
         idle()
-        root.findViewById<View>(FeedR.id.btnSubscribe)!!.performClick()
+        val subscribe = root.findViewById<View>(FeedR.id.btnSubscribe)!!
+        assertTrue("\"Подписаться\" takes the tap", subscribe.isEnabled)
+        subscribe.performClick()
 
         await { Unit.takeIf { feed.fragments().none { it is DialogFragment && it.javaClass.simpleName == "TicketsSubscriptionBottomSheetFragment" } } }
         assertTrue(StubServer.console.toString(), StubServer.console.any { "POST www.travel.example/subscription/tickets -> HTTP/1.1 200" in it })

@@ -1,5 +1,5 @@
 /*
- * The text of a field as a flow that emits on every change.
+ * The text of a field as a flow: its current text first, then the text after every change.
  */
 package ru.torbetra.feed.solution.foundation.presentation.extensions
 
@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 fun EditText.getTextChangesFlow(): Flow<CharSequence?> = callbackFlow {
+    trySend(text)
     val watcher = doAfterTextChanged { trySend(it) }
     awaitClose { removeTextChangedListener(watcher) }
 }
