@@ -44,7 +44,7 @@ data class Passenger(
      */
     data class BirthInfo(
         val date: DateTime?,
-        val place: String,
+        val place: String?,
         val ageType: AgeType
     ) : Serializable {
 

@@ -27,7 +27,7 @@ class PassengersEntityMapperImpl(
             militaryCategory = document.militaryInfo?.militaryCategory?.name,
             militaryServiceStartDate = document.militaryInfo?.serviceStartDate?.toString(),
             birthday = toEntityString(birthInfo.date),
-            birthPlace = birthInfo.place,
+            birthPlace = birthInfo.place.orEmpty(),
             citizenshipId = citizenshipId
         )
     }

@@ -1,0 +1,117 @@
+package ru.torbetra.trainapp
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.design.core.ProgressButton
+import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
+import ru.torbetra.feed.integration.presentation.activity.feedFragment
+import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
+import ru.torbetra.feed.integration.presentation.activity.scrollToOffer
+import ru.torbetra.feed.integration.presentation.activity.shownViews
+import ru.torbetra.train.wizard.TrainWizardActivity
+import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
+import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
+import ru.torbetra.train.wizard.ui.main.order.passengers.PassengersDataFragment
+import ru.torbetra.train.wizard.ui.main.order.passengers.select.TabPassengersFragment
+import ru.torbetra.train.wizard.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
+import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragment
+
+/**
+ * C10, G1: signed in, the user books two passengers through the wizard (two adults, seats by preferences); the
+ * Passengers tab then lists both, and the passengers typed for the booking stay saved on the device with their birth
+ * dates (they carry no birth place), so the tab still lists them after the user signs out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h1280dp")
+class PassengersFromBookingTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    @After
+    fun signOut() {
+        RuntimeEnvironment.getApplication().getTutuCoreComponent().authService.logoutFromTutuIdSync()
+    }
+
+    private fun View.texts() = shownViews().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Whether each of [texts] is shown in one of these. */
+    private fun List<String>.show(vararg texts: String) = texts.all { text -> any { text in it } }
+
+    private fun <F : Fragment> FragmentActivity.screen(type: Class<F>): View =
+        requireNotNull(awaitOnMain({ findFragment(supportFragmentManager.fragments, type)?.view }, { it != null })) { "no ${type.simpleName}" }
+
+    /** Taps the shown text [text] under this view, or its nearest clickable parent. */
+    private fun View.tap(text: String) {
+        generateSequence(shownViews().filterIsInstance<TextView>().first { it.text.toString() == text } as View) { it.parent as? View }
+            .first { it.isClickable }.performClick()
+        settle()
+    }
+
+    @Test
+    fun theTwoPassengersOfABookingShowOnThePassengersTab() {
+        signIn("anna@test.example")
+        val feed = openFeedFromForm("Москва", "Санкт-Петербург")
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!)
+        val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })).setup().get()
+        fun id(name: String) = wizard.resources.getIdentifier(name, "id", wizard.packageName)
+
+        awaitOnMain({ wizard.screen(CarSelectionFragment::class.java).texts() }, { "1 взрослый" in it })
+        wizard.screen(CarSelectionFragment::class.java).tap("1 взрослый")
+        wizard.screen(TariffTypeNumbersFragment::class.java).run {
+            findViewById<View>(id("ftta_full_increase_imageview")).performClick()
+            findViewById<View>(id("ftta_save_button")).performClick()
+        }
+        val cars = awaitOnMain({ wizard.screen(CarSelectionFragment::class.java).shownViews().filterIsInstance<RecyclerView>().firstOrNull() }, { it != null })!!
+        cars.scrollToPosition(cars.adapter!!.itemCount - 1)
+        awaitOnMain({ (0 until cars.childCount).map(cars::getChildAt).firstOrNull { "Вагон 7" in it.texts() } }, { it != null })!!.performClick()
+        wizard.screen(ParametersSeatsSelectionFragment::class.java).tap("Далее")
+
+        val form = wizard.screen(PassengersDataFragment::class.java)
+        fun fields(name: String) = form.shownViews().filter { it.id == id(name) }.map { it as TextView }
+        listOf(listOf("Иванова", "Анна", "Петровна", "01.02.1990", "4500123456"), listOf("Петров", "Олег", "Иванович", "03.04.1985", "4501765432")).forEachIndexed { i, typed ->
+            listOf("etIpdLastName", "etIpdFirstName", "etIpdMiddleNamet", "etIpdBirthDate", "etIpdDocNumber").forEachIndexed { f, name -> fields(name)[i].text = typed[f] }
+        }
+        fields("tvIpdGenderFemale")[0].performClick()
+        fields("tvIpdGenderMale")[1].performClick()
+        mapOf("fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна", "fpt_phone_et" to "9990000000").forEach { (name, text) -> fields(name).first().text = text }
+        form.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach { it.performClick() }
+        form.shownViews().first { it is ProgressButton && it.id == id("lofb_button") }.performClick()
+        val booked = wizard.screen(ConfirmationFragment::class.java).texts()
+        assertTrue(booked.toString(), booked.show("Иванова Анна Петровна", "Петров Олег Иванович"))
+
+        // The user goes back to the program's main screen and its Passengers tab.
+        val main = startProgram(tapIntent(null))
+        main.tapTab(2)
+        fun tab() = main.shown<TabPassengersFragment>().requireView().texts()
+        val listed = awaitOnMain(::tab) { it.show("Анна Петровна Иванова", "Олег Иванович Петров") }
+        assertTrue(listed.toString(), listed.show("Анна Петровна Иванова", "Олег Иванович Петров"))
+
+        signOut()
+        main.tapTab(0)
+        main.tapTab(2)
+        val saved = awaitOnMain(::tab) { it.show("Войти", "01.02.1990") }
+        assertTrue(saved.toString(), saved.show("Войти", "Анна Петровна Иванова", "01.02.1990", "Олег Иванович Петров", "03.04.1985"))
+    }
+}
