@@ -76,6 +76,7 @@ class FeedSolutionRouterJobsTest {
      * the station picked there (as the suggest screen reports a pick) makes the feed search from it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h1280dp") // room for Tver's trains under the header, its filters row, the dates and the route's notice
     fun anotherDeparturePointFromTheSuggestSearchesFromIt() {
         val feed = openFeedFromLink()
         awaitOnMain({ feed.shownTrains() }, { it.isNotEmpty() })
