@@ -21,6 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.torbetra.trainapp.composedTexts
+import ru.torbetra.trainapp.shown
+import ru.torbetra.trainapp.ui.main.search.main.SearchFormFragment
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
@@ -28,10 +31,14 @@ import ru.torbetra.trainapp.findFragment
 import ru.torbetra.trainapp.settle
 import ru.torbetra.trainapp.startProgram
 import ru.torbetra.trainapp.tapIntent
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * A3, C1: the legacy link to a train's car choice finds its stations in the stations database and opens the wizard for
  * that train; offline, the wizard's details screen says so, and its retry loads the cars once the device is online.
+ * A3: the legacy link to the main screen shows its date in the search form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class)
@@ -86,5 +93,16 @@ class LegacyPackageLinkTest {
         var waited = 0
         while (findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java) == null && waited++ < 60) settle()
         assertNotNull(findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java))
+    }
+
+    @Test
+    fun `the main screen link shows its date in the search form`() {
+        val date = LocalDate.now().plusDays(15)
+        val main = startProgram(tapIntent("tutupoezdaapp://command/mainScreen?from=2000000&to=2004000&date=$date"))
+        val form = main.shown<SearchFormFragment>().requireView()
+        val day = DateTimeFormatter.ofPattern("d MMMM, EE", Locale("ru")).format(date)
+
+        settle { day in texts(form) + form.composedTexts() }
+        assertTrue((texts(form) + form.composedTexts()).toString(), day in texts(form) + form.composedTexts())
     }
 }

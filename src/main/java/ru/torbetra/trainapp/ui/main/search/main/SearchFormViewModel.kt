@@ -16,7 +16,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import ru.torbetra.bdui.solution.BduiSolutionIO
 import ru.torbetra.bdui.solution.BduiSolutionOutput
 import ru.torbetra.calendar.presentation.model.CalendarDay
@@ -60,6 +63,13 @@ internal class SearchFormViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            // A date set while the form exists (a link's, once its stations are found) is shown too.
+            scheduleSearchParams.observable.asFlow()
+                .filter { it.updatedParamName == ScheduleSearchParams.ScheduleSearchParamName.DATE }
+                .collect { onViewCreated() }
+        }
+
+        viewModelScope.launch {
             // Collects until viewModelScope is cancelled, handling each BDUI output in arrival
             // order.
             bduiSolutionIO.outputFlow.collect {
@@ -71,8 +81,9 @@ internal class SearchFormViewModel @Inject constructor(
     fun onViewCreated() {
         viewModelScope.launch {
             // Emits nothing when no date is set; otherwise it wraps the date in a CalendarDay
-            // using the device's default time zone.
+            // using the device's default time zone, once the view collects (it starts later).
             scheduleSearchParams.date?.let {
+                _uiEffectFlow.subscriptionCount.first { count -> count > 0 }
                 _uiEffectFlow.emit(
                     SearchFormScreenUiEffect.SetDate(
                         CalendarDay(it, TimeZone.getDefault())
