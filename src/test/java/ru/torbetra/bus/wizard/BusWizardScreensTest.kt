@@ -82,9 +82,9 @@ class BusWizardScreensTest {
      * them for a bus offer (BusWizardParamsMapperImpl's arguments: the offer's hash and price, the search's date,
      * places and passengers).
      */
-    private fun routeDetails(): RouteDetailsActivity {
+    private fun routeDetails(offerId: String = "bus-912-$date-2000000-2010000"): RouteDetailsActivity {
         val arguments = BusRouteDetailsScreenArguments.WithDate(
-            offerId = "bus-912-$date-2000000-2010000", departureDate = org.threeten.bp.LocalDate.parse(date.toString()),
+            offerId = offerId, departureDate = org.threeten.bp.LocalDate.parse(date.toString()),
             departureId = 2000000, arrivalId = 2010000, passengersCount = 1, price = "900.0"
         )
         val intent = BusWizardRouter.getRouteDetailStartIntent(app, arguments, searchRequest, null)
@@ -135,6 +135,21 @@ class BusWizardScreensTest {
         val seats = next(details, SeatChoiceActivity::class.java)
         val route = seats.intent.getParcelableExtra("bus_route_bundle", Route::class.java)!!
         assertEquals("bus-912-$date-2000000-2010000", route.offerPackHash)
+    }
+
+    /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
+    @Test
+    fun tripNotFoundShowsTheNotice() {
+        val details = routeDetails("bus-000-$date-2000000-2010000")
+        val notice = details.findViewById<View>(R.id.bus_loading_error)
+
+        assertTrue(awaitOnMain({ notice.isShown && notice.height > 0 }, { it }))
+        val top = IntArray(2).also(notice::getLocationInWindow)[1]
+        assertTrue("notice at $top..${top + notice.height}", top + notice.height <= details.window.decorView.height)
+        assertEquals(listOf("Не удалось загрузить рейс", "OK"), texts(notice).filter { it.isNotEmpty() })
+        notice.findViewById<View>(R.id.ok_button).performClick()
+        assertTrue(details.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(details).resultCode)
     }
 
     /** The back key leaves the route details when no rating sheet is open (the sheet's view starts hidden). */
