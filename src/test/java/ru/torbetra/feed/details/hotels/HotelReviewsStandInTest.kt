@@ -42,7 +42,7 @@ import java.time.Duration
 
 /**
  * J8: a hotel's details opened as the program opens them, against the stand-in back end; its rating opens its reviews,
- * with the data file's rating, its colour and the mean of each score, and the reviews, newest first.
+ * with the data file's rating, its colour and the mean of each score, and the reviews with their texts, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -133,6 +133,7 @@ class HotelReviewsStandInTest {
         val newest = reviews()
         assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
             "Расположение", "10"), newest.take(10))
-        assertEquals(listOf("Ольга", "Павел"), newest.filter { it == "Ольга" || it == "Павел" })
+        assertEquals(listOf("Ольга", "Рядом метро, тихий номер.", "Павел", "Удобная кровать.", "Долго ждали заселения."),
+            newest.filter { it in listOf("Ольга", "Павел") || it.endsWith(".") })
     }
 }

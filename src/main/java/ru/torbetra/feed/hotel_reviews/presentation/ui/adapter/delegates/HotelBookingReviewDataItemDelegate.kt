@@ -122,7 +122,7 @@ internal fun HotelBookingPartReview(
         // how collapsed text is cut short.
         PrimaryLabelValue(
             label = {
-                HotelBookingPartReviewText(text)
+                HotelBookingPartReviewText(text)()
             },
             color = KiteTheme.colors.contentNeutralPrimary,
             labelMaxLines = labelMaxLines,
