@@ -2,8 +2,8 @@
  * Stand-in back end, area "support chat" (shared/SERVERS.md): the Socket.IO chat of chat.core.data.api (SocketFactory
  * on the beeSender host), served by the Socket.IO server library (io.socket:socket.io-server on engine.io-server),
  * whose WebSocket transport is carried here by the stand-in's own HTTP server. Events: get-messages (the history
- * before or after a message), send-message (kept, answered with the stored message), mark-as-read, whoami, and
- * new-message pushed to the sender's other sockets. Each client (its installation token) has its own conversation,
+ * before or after a message), send-message (kept under the id it carries, answered with the stored message),
+ * mark-as-read, whoami, and new-message pushed to the sender's other sockets. Each client (its installation token) has its own conversation,
  * kept in memory. The stand-in has no operators: no one answers, and each question is closed at once, so after each
  * message of the user the platform asks (as an operator's message of buttons) to rate the conversation, under the
  * open resolution's id until that is rated. Over HTTP: the attachments' cloud storage (CloudStorageApi: upload/file
@@ -54,11 +54,13 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
             socket.joinRoom(client)
             socket.on("get-messages") { event -> reply(event, JSONArray(history(messages, event[0] as? JSONObject).toString())) }
             socket.on("send-message") { event ->
-                val content = JsonParser.parseString(event[0].toString()).asJsonObject.getAsJsonObject("content")
+                val request = JsonParser.parseString(event[0].toString()).asJsonObject
+                val content = request.getAsJsonObject("content")
                 // the platform hands a text on with its value as the data itself
                 content.get("data")?.takeIf { content.get("type")?.asString == "text" && it.isJsonObject }
                     ?.let { content.add("data", it.asJsonObject.get("value")) }
-                val message = message("USER", content)
+                // kept under the id the program sent, so that its answer takes the place of the program's pending message
+                val message = message("USER", content, request.get("id")?.asString ?: UUID.randomUUID().toString())
                 messages += message
                 reply(event, JSONObject(message.toString()))
                 socket.broadcast(client, "new-message", JSONObject(message.toString()))
@@ -130,8 +132,8 @@ class ChatArea(server: StubServer) : Area(server, "beesender") {
         }
     }
 
-    private fun message(source: String, content: JsonElement) = JsonObject().apply {
-        addProperty("id", UUID.randomUUID().toString())
+    private fun message(source: String, content: JsonElement, id: String = UUID.randomUUID().toString()) = JsonObject().apply {
+        addProperty("id", id)
         addProperty("source", source)
         addProperty("date", OffsetDateTime.now(ZoneOffset.UTC).toString())
         addProperty("isRead", false)

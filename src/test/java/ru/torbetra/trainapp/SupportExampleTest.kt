@@ -35,8 +35,8 @@ import ru.torbetra.support.R as SupportR
 
 /**
  * I3-I7 as the support solution's host (SupportExample) shows them, against the stand-in: the help centre's items,
- * a FAQ answer, a letter with the consent, a chat message that comes back in the history, an attached file, the
- * conversation's rating and the way to the orders.
+ * a FAQ answer, a letter with the consent, a chat message (shown once) that comes back in the history, an attached file
+ * under its name, the conversation's rating and the way to the orders.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -84,14 +84,17 @@ class SupportExampleTest {
         var chat = openChat()
         chat.findViewById<EditText>(ChatR.id.inputChatMessage)!!.setText("Здравствуйте")
         chat.findViewById<View>(ChatR.id.btnSendMessage)!!.performClick()
-        host.await { texts(chat).contains("Оценить разговор") }
+        // delivered, the message takes its pending place: it shows once
+        host.await { texts(chat).contains("Оценить разговор") && texts(chat).count { it == "Здравствуйте" } == 1 }
+        assertEquals(texts(chat).toString(), 1, texts(chat).count { it == "Здравствуйте" })
 
         chat.findViewById<View>(ChatR.id.ibUploadFile)!!.performClick()
         val file = File(host.main.cacheDir, "ticket.txt").apply { writeText("Билет 123") }
         shadowOf(host.main).receiveResult(
             shadowOf(host.main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)),
         )
-        host.await { texts(chat).any { it.endsWith(".txt") } }
+        host.await { texts(chat).contains("ticket.txt") }
+        assertEquals(texts(chat).toString(), 1, texts(chat).count { it == "ticket.txt" })
 
         tap(host, chat, "Оценить разговор")
         val nodes = composedNodes(chat)
@@ -111,7 +114,7 @@ class SupportExampleTest {
         chat = openChat()
         host.await { texts(chat).contains("Здравствуйте") }
         assertTrue(texts(chat).contains("Здравствуйте"))
-        assertTrue(texts(chat).any { it.endsWith(".txt") })
+        assertTrue(texts(chat).contains("ticket.txt"))
         findFragment(host.main.supportFragmentManager.fragments, ChatContainerDialogFragment::class.java)!!.dismiss()
         host.idle()
 

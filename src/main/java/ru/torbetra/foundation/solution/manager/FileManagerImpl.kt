@@ -19,10 +19,10 @@ class FileManagerImpl @Inject constructor(private val context: Context) : FileMa
                 ?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it.lowercase()) }
         }
 
+    /** The copy keeps the picked file's name (the chat sends and shows it), in a folder of its own. */
     override fun createTempFile(uri: Uri): File {
-        val name = getFileName(uri)
-        val extension = name?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() }?.let { ".$it" }
-        val file = File.createTempFile(TEMP_FILE_PREFIX, extension, context.cacheDir)
+        val folder = File.createTempFile(TEMP_FILE_PREFIX, null, context.cacheDir).apply { delete(); mkdir() }
+        val file = File(folder, getFileName(uri)?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: TEMP_FILE_PREFIX)
         val input = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file

@@ -12,6 +12,7 @@ import ru.torbetra.chat.core.domain.model.PendingMessage
 internal class PendingMessageToServerDtoMapperImpl @Inject constructor() : PendingMessageToServerDtoMapper {
 
     override fun map(message: PendingMessage): MessageRequest = MessageRequest(
+        id = message.id,
         content = when (message) {
             is PendingMessage.Text -> MessageContentDto(
                 type = MessageContentDto.Type.TEXT,

@@ -55,7 +55,7 @@ class ChatStandInTest {
         val connection = launch { api.connect().collect { if (it == SocketConnectionStatus.Connected) connected.complete(Unit) } }
         withTimeout(20_000) { connected.await() }
 
-        val sent = api.sendMessage(MessageRequest(MessageContentDto(MessageContentDto.Type.TEXT, MessageContentDto.Data.Text("Здравствуйте"))))
+        val sent = api.sendMessage(MessageRequest("m-1", MessageContentDto(MessageContentDto.Type.TEXT, MessageContentDto.Data.Text("Здравствуйте"))))
         val history = api.history(MessageHistoryRequest(limit = 10))
 
         val asked = history.filter { it.source == "USER" }
