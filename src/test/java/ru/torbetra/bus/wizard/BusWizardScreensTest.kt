@@ -146,7 +146,7 @@ class BusWizardScreensTest {
         assertTrue(awaitOnMain({ notice.isShown && notice.height > 0 }, { it }))
         val top = IntArray(2).also(notice::getLocationInWindow)[1]
         assertTrue("notice at $top..${top + notice.height}", top + notice.height <= details.window.decorView.height)
-        assertEquals(listOf("Не удалось загрузить рейс", "OK"), texts(notice).filter { it.isNotEmpty() })
+        assertEquals(listOf("Не удалось загрузить рейс", "ОК"), texts(notice).filter { it.isNotEmpty() })
         notice.findViewById<View>(R.id.ok_button).performClick()
         assertTrue(details.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(details).resultCode)
