@@ -14,6 +14,8 @@ package ru.torbetra.stubserver
 
 import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
@@ -181,13 +183,15 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     private fun profile(call: Call): MockResponse? {
         if (!call.host.startsWith("user-api")) return null
         fun ok(data: Any?) = server.json(mapOf("data" to data))
+        // a booking carries the train service's dd.MM.yyyy, the user service sends yyyy-MM-dd (train.core.entity.Passenger)
+        fun userDate(trainDate: String?) = trainDate?.let { runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy")).toString() }.getOrNull() }
         val passengers = server.area<TrainArea>().orders.values.sortedBy { it.created }.flatMap { it.passengers }
             .map { p ->
                 fun f(name: String) = p.get(name)?.takeIf { !it.isJsonNull }?.asString
                 val id = listOf(f("lastName"), f("firstName"), f("documentNumber")).joinToString("|").hashCode().toUInt().toString()
                 mapOf("id" to id, "lastName" to f("lastName"), "firstName" to f("firstName"), "middleName" to f("middleName"),
                     "sex" to f("genderType"), "documentType" to f("documentType"), "documentNumber" to f("documentNumber"),
-                    "birthday" to f("birthDate"), "birthPlace" to f("birthPlace"), "citizenship" to f("citizenship"),
+                    "birthday" to userDate(f("birthDate")), "birthPlace" to f("birthPlace"), "citizenship" to f("citizenship"),
                     "email" to f("email"), "phone" to f("phone"))
             }.distinctBy { it["id"] }.filter { it["id"] !in deletedPassengers }
         return when {

@@ -34,8 +34,8 @@ import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragme
 
 /**
  * C10, G1: signed in, the user books two passengers through the wizard (two adults, seats by preferences); the
- * Passengers tab then lists both, and the passengers typed for the booking stay saved on the device with their birth
- * dates (they carry no birth place), so the tab still lists them after the user signs out.
+ * Passengers tab then lists both with their birth dates, and the passengers typed for the booking stay saved on the
+ * device with their birth dates (they carry no birth place), so the tab still lists them after the user signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h1280dp")
@@ -105,8 +105,9 @@ class PassengersFromBookingTest {
         val main = startProgram(tapIntent(null))
         main.tapTab(2)
         fun tab() = main.shown<TabPassengersFragment>().requireView().texts()
-        val listed = awaitOnMain(::tab) { it.show("Анна Петровна Иванова", "Олег Иванович Петров") }
-        assertTrue(listed.toString(), listed.show("Анна Петровна Иванова", "Олег Иванович Петров"))
+        val account = arrayOf("Анна Петровна Иванова", "01.02.1990", "Олег Иванович Петров", "03.04.1985")
+        val listed = awaitOnMain(::tab) { it.show(*account) }
+        assertTrue(listed.toString(), listed.show(*account))
 
         signOut()
         main.tapTab(0)
