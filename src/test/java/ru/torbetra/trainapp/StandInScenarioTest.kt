@@ -43,6 +43,7 @@ import ru.torbetra.stubserver.StubServer
 import ru.torbetra.suggest.ui.SuggestContainerFragment
 import ru.torbetra.train.payment.presentation.PaymentActivity
 import ru.torbetra.train.preorder_details.details.ui.TrainPreorderDetailsActivity
+import ru.torbetra.train.wizard.R as WizardR
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
@@ -210,6 +211,13 @@ class StandInScenarioTest {
         val cars = awaitValue("the car choice") { findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java)?.view }
         val car5 = awaitValue("car 5's card") { cardWith(find(cars, RecyclerView::class.java)!!, "Вагон 5") }
         assertTrue(texts(car5).toString(), "36 места" in texts(car5) && "Нижних: 18" in texts(car5))
+        // The wizard's page lies above the place of its tab bar at the screen's bottom (the bar hides once a screen
+        // shows), the bar's shadow a thin line on the bar's top edge.
+        fun rows(view: View) = IntArray(2).also(view::getLocationOnScreen)[1].let { it until it + view.height }
+        val (screen, bar, shadow) = listOf(WizardR.id.am_root, WizardR.id.am_bottom_navigation, WizardR.id.am_bottom_navigation_shadow)
+            .map { rows(wizard.findViewById(it)) }
+        assertTrue("page ${rows(cars)}, bar $bar, shadow $shadow, screen $screen", bar.last == screen.last &&
+            shadow.count() in 1 until bar.count() && shadow.last + 1 == bar.first && rows(cars).first == screen.first && rows(cars).last + 1 == bar.first)
         // C3, C4: the data file gives this car type photos and reviews, so its card offers both.
         fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))
             ?.let { it.isShown && it.height > 0 } == true
