@@ -105,7 +105,8 @@ class HotelReviewsStandInTest {
         val newest = reviewsOf("102") { "Ольга" in it }
         assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
             "Расположение", "10"), newest.take(10))
-        assertEquals(listOf("Ольга", "Павел"), newest.filter { it == "Ольга" || it == "Павел" })
+        assertEquals(listOf("Ольга", "Рядом метро, тихий номер.", "Павел", "Удобная кровать.", "Долго ждали заселения."),
+            newest.filter { it in listOf("Ольга", "Павел") || it.endsWith(".") })
     }
 
     /** Opens a hotel's details as the program does, taps its rating and reads its reviews' sheet once [shown] holds. */
@@ -137,15 +138,6 @@ class HotelReviewsStandInTest {
         await({ texts(details.window.decorView) }, { it.any { text -> text.startsWith("Читать отзывы") } })
 
         screen.viewModel.onRatingClicked()
-<<<<<<< HEAD
         return await({ windows().map(::texts).lastOrNull { "Отзывы" in it }.orEmpty() }, shown)
-=======
-        fun reviews() = await({ windows().map(::texts).lastOrNull { "Отзывы" in it }.orEmpty() }, { "Ольга" in it })
-        val newest = reviews()
-        assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
-            "Расположение", "10"), newest.take(10))
-        assertEquals(listOf("Ольга", "Рядом метро, тихий номер.", "Павел", "Удобная кровать.", "Долго ждали заселения."),
-            newest.filter { it in listOf("Ольга", "Павел") || it.endsWith(".") })
->>>>>>> i52b
     }
 }
