@@ -4,7 +4,7 @@
  * v1/searchresults/ (a search of the data file's flights for the asked cities and dates, created at once; it is kept and
  * answered again by v1/searchresults/{id}/), v1/searchresults/{id}/findsame/ (the offers of that search for the flight
  * that an earlier offer named), v1/orders/ (an order of the searched offer, unpaid, with the offer pack that checkout
- * takes: "avia-NUMBER-DATE-ORDER"), v1/orders/{id}/ (that order), v1/orders/{id}/finreports/ (none: nothing was paid),
+ * takes: "avia-NUMBER-DATE-ORDER", its route and passengers given to the cart, see CartArea), v1/orders/{id}/ (that order), v1/orders/{id}/finreports/ (none: nothing was paid),
  * v1/orders/{id}/googlepay/ (refused: no money is taken), v1/messages/{type}/ (kept), v1/agreement/{id}/check/.
  * An unknown search or order gets the error meta that TutuResponse reads.
  */
@@ -25,6 +25,8 @@ class AviaArea(server: StubServer) : Area(server, "avia-api", "user") {
 
     private val searches = ConcurrentHashMap<String, Search>()
     val orders = ConcurrentHashMap<String, Map<String, Any?>>()
+    /** The passengers of each order's search, by order id. */
+    private val orderPassengers = ConcurrentHashMap<String, Int>()
     private val ids = AtomicInteger(5000)
     val messages: MutableList<JsonObject> = CopyOnWriteArrayList()
 
@@ -145,7 +147,44 @@ class AviaArea(server: StubServer) : Area(server, "avia-api", "user") {
             "orderDictionary" to result["dictionary"],
         )
         orders[id] = answer
+        orderPassengers[id] = search.passengers
         return ok(answer)
+    }
+
+    /** The flight of an offer pack ("avia-NUMBER-yyyy-MM-dd-ORDER") and its date, or null for another pack. */
+    private fun packFlight(pack: String): Pair<JsonObject, LocalDate>? {
+        val parts = pack.takeIf { it.startsWith("avia-") }?.removePrefix("avia-")?.split('-')?.takeIf { it.size == 5 } ?: return null
+        val date = runCatching { LocalDate.parse(parts.subList(1, 4).joinToString("-")) }.getOrNull() ?: return null
+        return server.data.getAsJsonArray("flights").map { it.asJsonObject }
+            .firstOrNull { it.get("number").asString.replace(' ', '_') == parts[0] }?.let { it to date }
+    }
+
+    /** The passengers of an avia offer pack's order (its search's), one without an order. */
+    fun passengers(pack: String) = orderPassengers[pack.substringAfterLast('-')] ?: 1
+
+    /**
+     * An avia offer pack as a checkout offer pack reads it (checkout UserRouteApiModel): its route with the one flight
+     * segment, and the geo references of its two cities' airports; null for another pack.
+     */
+    fun cartRoute(pack: String): Pair<Map<String, Any?>, Map<String, Any?>>? {
+        val (flight, date) = packFlight(pack) ?: return null
+        val train = server.area<TrainArea>()
+        val segment = segment(flight, date)
+        val ends = listOf("from" to "departureDate", "to" to "arrivalDate").map { (end, time) ->
+            flight.get(end).asString.let { "airport-$it" to mapOf("geoId" to "airport-$it", "dateTime" to segment[time]) }
+        }
+        val fareInfo = mapOf("classInfo" to "Эконом", "seats" to emptyList<Any>())
+        val route: Map<String, Any?> = mapOf("hash" to pack, "departure" to ends[0].second, "arrival" to ends[1].second,
+            "transportSegments" to listOf(mapOf("hash" to segment["id"], "departure" to ends[0].second, "arrival" to ends[1].second,
+                "transport" to mapOf("type" to "PLANE", "number" to flight.get("number").asString, "name" to flight.get("plane")?.asString,
+                    "carrierInfo" to mapOf("logoUrl" to "", "name" to flight.get("carrier").asString)),
+                "fareInfo" to fareInfo)),
+            "fareInfo" to fareInfo)
+        return route to listOf("from", "to").associate { end ->
+            val city = flight.get(end).asString
+            val name = train.stations().firstOrNull { it.get("cityCode").asString == city }?.get("name")?.asString ?: city
+            "airport-$city" to mapOf("id" to "airport-$city", "cityName" to name, "humanName" to name, "geoType" to "AIRPORT")
+        }
     }
 
     private fun ok(data: Any?) = server.json(mapOf("meta" to mapOf("status" to "success"), "data" to data))

@@ -3,7 +3,9 @@
  * (cart, offer pack, voyagers, customer, agreements, validate, meta info, book, payment methods, pay, payment status,
  * coupon, meta orders, cancel, payment cancel, contacts). Each cart and what the program put in it is kept in memory;
  * an offer pack named by a railway offer of OffersArea ("train|date|car|from|to") gets that train's route and car's
- * price, and booking the cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
+ * price, a flight's (AviaArea) its route, a hotel room's (HotelsArea) its stay; a pack has one voyager slot per passenger
+ * or seat chosen (the seat choice's passengers, the bus seats chosen, the flight's passengers, the room's guests), each
+ * priced, and booking the cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
  * (the app-scheme fail redirect that the code reads), its status stays failed, the cart stays booked and unpaid.
  */
 package ru.torbetra.stubserver
@@ -19,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap
 
 class CartArea(server: StubServer) : Area(server, "checkout") {
 
-    class Item(val id: String, val offerPackId: String, val source: String, val price: Double) {
+    /** An offer pack in a cart; [voyagers] are the gateway's types of its voyager slots, one a passenger. */
+    class Item(val id: String, val offerPackId: String, val source: String, val price: Double, val voyagers: List<String>) {
         var seats: List<String> = emptyList()
     }
 
@@ -59,7 +62,9 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                     // a multi-transport trip's ticket is added as "mtp": its item is of its pack's own product
                     val source = body.get("source")?.asString?.takeIf { it != "mtp" }
                         ?: listOf("bus-" to "bus", "avia-" to "avia").firstOrNull { pack.startsWith(it.first) }?.second ?: "train"
-                    cart.items += Item(UUID.randomUUID().toString(), pack, itemSources[source] ?: source, price(pack))
+                    val voyagers = voyagers(pack)
+                    cart.items += Item(UUID.randomUUID().toString(), pack, itemSources[source] ?: source,
+                        price(pack) * if (pack.startsWith("pack-")) 1 else voyagers.size, voyagers)
                     cart.status = "NEW"
                     cartAnswer(cart)
                 }
@@ -116,7 +121,28 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
         return cartAnswer(cart)
     }
 
+    /**
+     * The voyagers of an offer pack, by their gateway type: the passengers of the seats chosen on the seat scheme
+     * (SeatsArea: "...|SEATS|TYPES"), a bus pack's seats chosen, the passengers of the search that a flight was ordered
+     * from, a hotel room's guests ("pack-HOTEL-yyyy-MM-dd-NIGHTS-GUESTS"); else one adult.
+     */
+    private fun voyagers(pack: String): List<String> {
+        val adults = { count: Int -> List(maxOf(1, count)) { "VOYAGER_TYPE_ADULT" } }
+        return when {
+            pack.startsWith("bus-") -> adults(server.area<BusArea>().chosenSeats[pack]?.size ?: 1)
+            pack.startsWith("avia-") -> adults(server.area<AviaArea>().passengers(pack))
+            pack.startsWith("pack-") -> adults(pack.substringAfterLast('-').toIntOrNull() ?: 1)
+            else -> pack.split('|').let { parts ->
+                parts.getOrNull(6)?.split(',')?.map { SEAT_PASSENGERS[it] ?: "VOYAGER_TYPE_ADULT" }
+                    ?: adults(parts.getOrNull(5)?.split(',')?.count { it.isNotEmpty() } ?: 1)
+            }
+        }
+    }
+
+    /** The price of one voyager of an offer pack, or of a hotel pack's stay. */
     private fun price(offerPackId: String): Double {
+        // a hotel room of HotelsArea: the hotel's price a night for the nights of the pack
+        if (offerPackId.startsWith("pack-")) return server.area<HotelsArea>().stayPrice(offerPackId) ?: 0.0
         // a bus offer pack of BusArea ("bus-NUMBER-DATE-FROM-TO") or an avia one of AviaArea ("avia-NUMBER-DATE-ORDER")
         for ((prefix, list) in listOf("bus-" to "buses", "avia-" to "flights")) {
             if (offerPackId.startsWith(prefix)) return server.data.getAsJsonArray(list).map { it.asJsonObject }
@@ -128,7 +154,7 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
             ?.get("price")?.asDouble ?: 0.0
     }
 
-    private fun total(cart: Cart) = cart.items.sumOf { it.price } * maxOf(1, cart.voyagers.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 1)
+    private fun total(cart: Cart) = cart.items.sumOf { it.price }
 
     private fun price(amount: Double) = mapOf(
         "currencyCode" to "RUB", "amount" to Math.round(amount * 100).toInt(), "precision" to 2,
@@ -141,7 +167,9 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
 
     private fun cartAnswer(cart: Cart): MockResponse {
         val routes = cart.items.associate { it.id to (server.area<TrainArea>().cartRoute(it.offerPackId, it.seats)
-            ?: server.area<BusArea>().cartRoute(it.offerPackId, server.area<BusArea>().chosenSeats[it.offerPackId].orEmpty())) }
+            ?: server.area<BusArea>().cartRoute(it.offerPackId, server.area<BusArea>().chosenSeats[it.offerPackId].orEmpty())
+            ?: server.area<AviaArea>().cartRoute(it.offerPackId)) }
+        val stays = cart.items.associate { it.id to server.area<HotelsArea>().cartStay(it.offerPackId) }
         return server.json(mapOf(
         "data" to mapOf("cart" to mapOf(
             "id" to cart.id, "status" to cart.status, "detailedPrice" to detailedPrice(total(cart)),
@@ -152,12 +180,15 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                 "metaInfo" to mapOf("kind" to "transport"),
                 "offerPack" to mapOf("hash" to item.offerPackId, "source" to item.source,
                     "userRoutes" to listOfNotNull(routes[item.id]?.first),
-                    "accommodations" to emptyList<Any>(),
-                    "voyagerSlots" to listOf(mapOf("hash" to "adult", "isRequired" to true, "slotLabels" to emptyList<Any>(),
-                        "types" to listOf(mapOf("type" to "VOYAGER_TYPE_ADULT", "documents" to documentRules.keys.toList(), "isRefreshRequired" to false))))),
+                    "accommodations" to listOfNotNull(stays[item.id]?.first),
+                    "voyagerSlots" to item.voyagers.mapIndexed { i, type -> mapOf("hash" to "voyager-${i + 1}", "isRequired" to true,
+                        "slotLabels" to emptyList<Any>(), "types" to listOf(mapOf("type" to type, "isRefreshRequired" to false,
+                            "age" to SLOT_AGES[type], "documents" to SLOT_DOCUMENTS.getValue(type))))
+                    }),
             ) },
         )),
-        "meta" to mapOf("references" to mapOf("geoInfo" to routes.values.filterNotNull().fold(mapOf<String, Any?>()) { all, route -> all + route.second },
+        "meta" to mapOf("references" to mapOf("geoInfo" to (routes.values + stays.values).filterNotNull()
+            .fold(mapOf<String, Any?>()) { all, route -> all + route.second },
             "documentRules" to documentRules),
             "notifications" to emptyList<Any>()),
     ))
@@ -165,15 +196,28 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
 
     /**
      * The documents that a voyager slot takes, by the gateway's code, with the form fields of each (Meta.DocumentRule):
-     * a Russian passport, or a foreign one with its citizenship.
+     * a Russian passport, or a foreign one with its citizenship; a child's Russian birth certificate.
      */
-    private val documentRules = listOf("PASSPORT_RUS", "PASSPORT").associateWith { type ->
+    private val documentRules = listOf("PASSPORT_RUS", "PASSPORT", "BIRTH_CERTIFICATE_RUS").associateWith { type ->
         val fields = listOf("FIELD_NAME_TYPE" to "Документ", "FIELD_NAME_LAST_NAME" to "Фамилия", "FIELD_NAME_FIRST_NAME" to "Имя",
             "FIELD_NAME_MIDDLE_NAME" to "Отчество", "FIELD_NAME_BIRTHDATE" to "Дата рождения", "FIELD_NAME_SEX" to "Пол",
             "FIELD_NAME_NUMBER" to "Номер документа") + listOfNotNull(("FIELD_NAME_CITIZENSHIP" to "Гражданство").takeIf { type == "PASSPORT" })
         mapOf("type" to type, "fields" to fields.mapIndexed { position, (field, name) ->
             mapOf("fieldName" to field, "name" to name, "isRequired" to (field != "FIELD_NAME_MIDDLE_NAME"), "isVisible" to true, "position" to position)
         })
+    }
+
+    private companion object {
+        /** The seat scheme's passenger codes (train.seats SaveSeatsChoiceRequestMapper), by the gateway's voyager type. */
+        val SEAT_PASSENGERS = mapOf("1" to "VOYAGER_TYPE_ADULT", "2" to "VOYAGER_TYPE_CHILD", "3" to "VOYAGER_TYPE_BABY")
+
+        /** The ages of a child's and an infant's slot (the legacy back end's, TrainArea). */
+        val SLOT_AGES = mapOf("VOYAGER_TYPE_CHILD" to mapOf("from" to 0, "to" to TrainArea.CHILD_MAX_AGE),
+            "VOYAGER_TYPE_BABY" to mapOf("from" to 0, "to" to TrainArea.BABY_MAX_AGE))
+
+        /** The documents of a slot: a child's and an infant's birth certificate or foreign passport, an adult's passports. */
+        val SLOT_DOCUMENTS = mapOf("VOYAGER_TYPE_ADULT" to listOf("PASSPORT_RUS", "PASSPORT"),
+            "VOYAGER_TYPE_CHILD" to listOf("BIRTH_CERTIFICATE_RUS", "PASSPORT"), "VOYAGER_TYPE_BABY" to listOf("BIRTH_CERTIFICATE_RUS", "PASSPORT"))
     }
 
     /** The checkout gateway's error body (ErrorDetailsResponse). */

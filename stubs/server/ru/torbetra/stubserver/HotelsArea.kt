@@ -5,7 +5,8 @@
  * OrderReviewApi on the review host (the creation info of the caller's ended stay, a hotel order that the data file
  * made earlier for an account or one booked here; "not stayed" for any other order; a review is kept per order
  * number, and then "already exists"), and feed.details' HotelDetailsApi
- * (a hotel's details, and its room offers for the dates and guests asked; an unknown hotel gets its 404 error), with
+ * (a hotel's details, and its room offers for the dates and guests asked, whose offer pack "pack-HOTEL-yyyy-MM-dd-NIGHTS-GUESTS"
+ * is the stay that checkout's cart gives, see CartArea; an unknown hotel gets its 404 error), with
  * the calls that its screen makes beside them: feed.hotel_reviews' detailed rating (the data file's rating, with the
  * colour and scores of its reviews), its reviews (the data file's and those its orders' guests sent, sorted, by topic)
  * and review tags, and on the features host its promo banners (none), hotel stories (none are kept), the story
@@ -87,6 +88,36 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
                 parts[5].toInt(), server.area<UserSpaceArea>().guestOf(order.number), null)
         }
         return earlier + booked
+    }
+
+    /** The hotel, check-in day and nights of a room's offer pack ("pack-HOTEL-yyyy-MM-dd-NIGHTS-GUESTS"), or null for another pack. */
+    private fun packStay(pack: String): Triple<JsonObject, LocalDate, Int>? {
+        val parts = pack.takeIf { it.startsWith("pack-") }?.removePrefix("pack-")?.split('-')?.takeIf { it.size == 6 } ?: return null
+        val checkIn = runCatching { LocalDate.parse(parts.subList(1, 4).joinToString("-")) }.getOrNull() ?: return null
+        return hotel(parts[0])?.let { Triple(it, checkIn, parts[4].toIntOrNull() ?: return null) }
+    }
+
+    /** A room's offer pack's price: the hotel's price a night for its nights. */
+    fun stayPrice(pack: String) = packStay(pack)?.let { (hotel, _, nights) -> hotel.get("price").asDouble * nights }
+
+    /**
+     * A room's offer pack as checkout's cart gives it (checkout AccommodationApiModel): the hotel, its check-in and
+     * check-out times on the days of the stay, its stars, rating and room, with the hotel's geo reference; null for another pack.
+     */
+    fun cartStay(pack: String): Pair<Map<String, Any?>, Map<String, Any?>>? {
+        val (hotel, checkIn, nights) = packStay(pack) ?: return null
+        val geoId = "hotel-" + hotel.get("id").asString
+        val city = server.area<TrainArea>().stations().firstOrNull { it.get("cityCode").asString == hotel.get("city").asString }
+        fun time(day: LocalDate, key: String) = day.atTime(LocalTime.parse(hotel.get(key).asString)).atOffset(zone).toString()
+        val stay = mapOf("hash" to pack, "type" to kind(hotel), "geoId" to geoId, "geoType" to "HOTEL",
+            "address" to hotel.get("address").asString, "checkin" to time(checkIn, "checkIn"),
+            "checkout" to time(checkIn.plusDays(nights.toLong()), "checkOut"),
+            "starRating" to mapOf("value" to hotel.get("stars").asInt, "type" to "OFFICIAL"),
+            "rating" to hotel.get("rating")?.let { mapOf("value" to it.asDouble) }, "images" to emptyList<Any>(),
+            "rateInfo" to mapOf("title" to "Стандартный номер", "parameters" to emptyList<Any>(), "rooms" to listOf(emptyMap<String, Any>())),
+            "badges" to emptyList<Any>(), "legalInfo" to null)
+        return stay to mapOf(geoId to mapOf("id" to geoId, "humanName" to hotel.get("name").asString, "geoType" to "HOTEL",
+            "cityName" to (city?.get("name")?.asString ?: ""), "address" to hotel.get("address").asString))
     }
 
     /** The caller's stay of that order (or, with no number, in that hotel) that has ended, if any. */

@@ -3,7 +3,8 @@
  * (seats-gateway...): api/config (how many seats one may choose), GET api/seats/{offer_id} (the trip of a railway
  * offer of OffersArea, "offer-NUMBER|DATE|FROM|TO": its train, stations and cars, each car's free seats in one group
  * with its fare; no drawn schemes, so the screen lists the seats) and POST api/seats/{offer_id} (the chosen car and
- * seats, still free, become the offer pack that checkout books: "NUMBER|DATE|CAR|FROM|TO|SEATS", see CartArea).
+ * seats, still free, become the offer pack that checkout books: "NUMBER|DATE|CAR|FROM|TO|SEATS|PASSENGERS", each seat's
+ * passenger type code as the program sent it, see CartArea).
  * An unknown offer, or a seat taken meanwhile, gets 404 or 409.
  */
 package ru.torbetra.stubserver
@@ -37,8 +38,8 @@ class SeatsArea(server: StubServer) : Area(server, "seats-gateway") {
 
     private fun save(offerId: String, trip: TrainArea.Trip, body: JsonObject): MockResponse {
         val train = server.area<TrainArea>()
-        val choices = body.getAsJsonObject("userChoice")?.getAsJsonArray("passengerChoices")?.map { it.asJsonObject }.orEmpty()
-            .flatMap { it.getAsJsonArray("specificSeatChoices")?.map { choice -> choice.asJsonObject }.orEmpty() }
+        val passengers = body.getAsJsonObject("userChoice")?.getAsJsonArray("passengerChoices")?.map { it.asJsonObject }.orEmpty()
+        val choices = passengers.flatMap { it.getAsJsonArray("specificSeatChoices")?.map { choice -> choice.asJsonObject }.orEmpty() }
         val carNumber = choices.firstOrNull()?.get("carNumber")?.asString
         val car = train.cars(trip).firstOrNull { it.get("number").asString == carNumber }
             ?: return server.error(400, "no car chosen")
@@ -47,7 +48,11 @@ class SeatsArea(server: StubServer) : Area(server, "seats-gateway") {
             return server.error(409, "seats already taken")
         }
         val (from, to) = offerId.split('|').let { it[2] to it[3] }
-        return server.json(mapOf("selectedOfferHash" to "${trip.hash}|$carNumber|$from|$to|${seats.joinToString(",")}"))
+        val types = passengers.flatMap { passenger ->
+            passenger.getAsJsonArray("specificSeatChoices")?.flatMap { it.asJsonObject.getAsJsonArray("seats") }.orEmpty()
+                .map { passenger.get("passengerType")?.asString ?: "1" }
+        }
+        return server.json(mapOf("selectedOfferHash" to "${trip.hash}|$carNumber|$from|$to|${seats.joinToString(",")}|${types.joinToString(",")}"))
     }
 
     private fun details(offerId: String, trip: TrainArea.Trip): Map<String, Any?> {
