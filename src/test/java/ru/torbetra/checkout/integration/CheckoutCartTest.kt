@@ -15,8 +15,10 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,9 +30,11 @@ import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.confirm.ConfirmFragment
 import ru.torbetra.checkout.ui.selection.SelectionBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.voyagers.VoyagersFragment
+import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.composedTexts
 import ru.torbetra.trainapp.findFragment
 import ru.torbetra.trainapp.settle
 import ru.torbetra.trainapp.startProgram
@@ -39,12 +43,16 @@ import ru.torbetra.trainapp.tapShown
 import java.time.LocalDate
 
 /**
- * D2-D4: checkout, started for a railway offer as the seat choice starts it, creates a cart with the offer and asks for
- * its passenger in a form (the cart's voyager slot with its documents); the passenger and the buyer typed there go on
- * to the confirm screen, which shows them with the price of the offer's car.
+ * D2-D4: checkout, started for an offer pack as the seat choice, the avia wizard or a hotel room's "Купить" starts it,
+ * creates a cart with the pack and asks for its passengers in forms (one a voyager slot of the pack, with its
+ * documents); the passengers and the buyer typed there go on to the confirm screen, which shows them with the pack's
+ * price. Two seats chosen for an adult and a child give two forms, a passport and a birth certificate, and are booked.
+ * D7, J6: a flight's and a hotel room's packs show their passengers' or guests' forms as a train's does.
  */
 @RunWith(RobolectricTestRunner::class)
-// A tall screen: the passengers' list lays out the buyer's form and the footer's button under the passenger's form.
+// The booking first: a checkout's passengers typed here are offered again by the next one.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+// A tall screen: the passengers' list lays out the buyer's form and the footer's button under the passengers' forms.
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h2400dp-mdpi")
 // The confirm screen is drawn with vector icons, whose cached bitmaps only the native graphics can make.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +70,7 @@ class CheckoutCartTest {
         if (!view.isShown) emptyList() else listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View) = shown(view).mapNotNull { (it as? TextView)?.text?.toString()?.takeIf(String::isNotBlank) }
+        .map { text -> text.map { if (Character.isSpaceChar(it)) ' ' else it }.joinToString("") }
 
     /** Types [text] into the [index]th shown field [field] under [form]. */
     private fun type(form: View, field: Int, text: String, index: Int = 0) {
@@ -78,42 +87,84 @@ class CheckoutCartTest {
         requireNotNull(node) { "nothing taps \"$text\"" }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    @Test
-    fun `checkout creates a cart with the offer, takes its passenger and confirms them`() {
+    /** Starts the program and opens checkout for [pack] as its product's screen does; [then] is what the user does there. */
+    private fun <T> checkout(pack: String, product: Product, then: (FragmentActivity) -> T): T {
         val main = startProgram(tapIntent(null))
-        val offer = "720Г|${LocalDate.now().plusDays(3)}|02|2000000|2060001"
         val intent = CheckoutSolutionActivityResultContract.createIntent(
-            RuntimeEnvironment.getApplication(), CheckoutSolutionConfig(offer, Product.Transport.Train, "search-1", null),
+            RuntimeEnvironment.getApplication(), CheckoutSolutionConfig(pack, product, "search-1", null),
         )
         val instrumentation = InstrumentationRegistry.getInstrumentation()
         instrumentation.runOnMainSync { instrumentation.callActivityOnPause(main); instrumentation.callActivityOnStop(main) }
 
         @Suppress("UNCHECKED_CAST")
-        val checkout = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent)
-            .setup().get() as FragmentActivity
-        val fragments = { checkout.supportFragmentManager.fragments }
-        settle { findFragment(fragments(), VoyagersFragment::class.java)?.view?.let { "Паспорт РФ" in texts(it) } == true }
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        // the user leaves checkout at the end, as a next purchase starts a checkout of its own
+        try { return then(screen.get() as FragmentActivity) } finally { screen.pause().stop().destroy() }
+    }
 
-        // The passenger's form, not an error: the slot's document with its fields.
+    /** The passengers' step of [checkout] once its forms show [formTexts]: not an error, each slot's document with its fields. */
+    private fun form(checkout: FragmentActivity, formTexts: List<String>): View {
+        val fragments = { checkout.supportFragmentManager.fragments }
+        awaitOnMain({ findFragment(fragments(), VoyagersFragment::class.java)?.view?.let { texts(it).containsAll(formTexts) } }, { it == true })
+
         val form = findFragment(fragments(), VoyagersFragment::class.java)!!.requireView()
-        assertTrue(texts(form).toString(), texts(form).containsAll(listOf("Пассажир", "Документ", "Паспорт РФ", "Покупатель")))
-        type(form, R.id.rifLastName, "Петров")
-        type(form, R.id.rifFirstName, "Иван")
-        type(form, R.id.rifMiddleName, "Сергеевич")
-        form.findViewById<View>(R.id.rcfSex).performClick()
-        settle { findFragment(fragments(), SelectionBottomSheetDialogFragment::class.java)?.dialog != null }
-        findFragment(fragments(), SelectionBottomSheetDialogFragment::class.java)!!.requireDialog().window!!.decorView.tapShown("Мужской")
-        type(form, R.id.rifBirthdate, "01.02.1990")
-        type(form, R.id.rifDocumentNumber, "4500 123456")
-        type(form, R.id.rifLastName, "Петров", 1)
-        type(form, R.id.rifFirstName, "Иван", 1)
+        assertTrue(texts(form).toString(), texts(form).containsAll(formTexts + listOf("Документ", "Покупатель")))
+        return form
+    }
+
+    /**
+     * Types a passenger into each form of [checkout] (each form's document number: a birth certificate's is a
+     * child's) and the buyer, then goes on: the confirm screen's texts once they show [expected].
+     */
+    private fun confirm(checkout: FragmentActivity, documents: List<String>, formTexts: List<String>, expected: List<String>): List<String> {
+        val fragments = { checkout.supportFragmentManager.fragments }
+        val form = form(checkout, formTexts)
+        val sheet = { findFragment(fragments(), SelectionBottomSheetDialogFragment::class.java)?.dialog?.takeIf { it.isShowing } }
+        documents.forEachIndexed { i, document ->
+            val child = !document.first().isDigit()
+            type(form, R.id.rifLastName, "Петров", i)
+            type(form, R.id.rifFirstName, if (child) "Мария" else "Иван", i)
+            type(form, R.id.rifMiddleName, if (child) "Ивановна" else "Сергеевич", i)
+            shown(form).filter { it.id == R.id.rcfSex }[i].performClick()
+            settle { sheet() != null }
+            sheet()!!.window!!.decorView.tapShown(if (child) "Женский" else "Мужской")
+            settle { sheet() == null }
+            type(form, R.id.rifBirthdate, if (child) "01.02.2020" else "01.02.1990", i)
+            type(form, R.id.rifDocumentNumber, document, i)
+        }
+        type(form, R.id.rifLastName, "Петров", documents.size)
+        type(form, R.id.rifFirstName, "Иван", documents.size)
         type(form, R.id.rifPhone, "9990000001")
         type(form, R.id.rifEmail, "ivan@test.example")
         tapComposed(form, "Продолжить")
 
-        settle { findFragment(fragments(), ConfirmFragment::class.java)?.view?.let { "Паспорт РФ 4500 123456" in texts(it) } == true }
-        val confirm = requireNotNull(findFragment(fragments(), ConfirmFragment::class.java)).requireView()
-        val shown = texts(confirm).map { text -> text.map { if (Character.isSpaceChar(it)) ' ' else it }.joinToString("") }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Подтверждение", "Паспорт РФ 4500 123456", "01.02.1990", "ivan@test.example", "1 700 ₽")))
+        // the booking's count-down is composed
+        return awaitOnMain({ findFragment(fragments(), ConfirmFragment::class.java)?.view?.let { texts(it) + it.composedTexts() } ?: texts(form) },
+            { it.containsAll(expected) })
+    }
+
+    @Test
+    fun `checkout books two seats chosen for an adult and a child and confirms both passengers`() {
+        // the seat choice's pack: the train, its car and stations, the seats chosen and each seat's passenger (1 adult, 2 child)
+        val pack = "720Г|${LocalDate.now().plusDays(3)}|02|2000000|2060001|5,6|1,2"
+        val expected = listOf("Подтверждение", "Петров Иван Сергеевич", "Паспорт РФ 4500 123456", "01.02.1990",
+            "Петров Мария Ивановна", "Свидетельство о рождении IV-МЮ 123456", "01.02.2020", "ivan@test.example", "за 2 пассажира",
+            "3 400 ₽", "Бронь мест истечёт через это время")
+        val shown = checkout(pack, Product.Transport.Train) { confirm(it, listOf("4500 123456", "IV-МЮ 123456"),
+            listOf("Пассажир 1", "Паспорт РФ", "Пассажир 2", "Свидетельство о рождении", "за 2 пассажира"), expected) }
+        // the seats are booked: the confirm screen counts down their booking
+        assertTrue(shown.toString(), shown.containsAll(expected))
+    }
+
+    /** D7, J6: a flight's and a hotel room's packs open the passengers' forms (their offers mapped), not an error. */
+    @Test
+    fun `checkout of a flight or a hotel room asks for its passengers or guests`() {
+        checkout("avia-SU_6-${LocalDate.now().plusDays(5)}-1", Product.Transport.Avia) {
+            form(it, listOf("Пассажир", "Паспорт РФ", "за 1 пассажира", "5 600 ₽"))
+        }
+        // a room of HotelsArea: hotel 101 for 2 nights, 2 guests
+        checkout("pack-101-${LocalDate.now().plusDays(5)}-2-2", Product.Hotels) {
+            form(it, listOf("Гость 1", "Гость 2", "2 гостя, 2 ночи", "8 400 ₽"))
+        }
     }
 }
