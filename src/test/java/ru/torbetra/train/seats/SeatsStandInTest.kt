@@ -48,13 +48,14 @@ class SeatsStandInTest {
 
         val trip = api.getTripDetails(offerId)
         val saved = api.saveSeatsChoice(offerId, SaveSeatsChoiceRequest(UserChoiceRequest(false, listOf(
-            PassengerChoiceRequest(0, trip.dictionary.segments.keys.single(), listOf(
+            PassengerChoiceRequest(1, trip.dictionary.segments.keys.single(), listOf(
                 SpecificSeatChoiceRequest("05", listOf(SeatRequest("7", GenderTypeRequest.NO_GENDER))),
             )),
         ))))
 
         assertEquals(setOf("05", "07"), trip.dictionary.cars.values.map { it.number }.toSet())
         assertTrue(trip.dictionary.seatsGroups.values.single { it.carHash.endsWith("-05") }.seats.any { it.number == "7" })
-        assertEquals("020У|2027-01-15|05|2000000|2004000|7", saved.offerPackId)
+        // the seat and its passenger's type (1, an adult) go into the pack
+        assertEquals("020У|2027-01-15|05|2000000|2004000|7|1", saved.offerPackId)
     }
 }
