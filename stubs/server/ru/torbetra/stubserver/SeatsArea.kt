@@ -2,7 +2,7 @@
  * Stand-in back end, area "train seat scheme" (shared/SERVERS.md): train.seats.data.SeatsApi on the seats gateway
  * (seats-gateway...): api/config (how many seats one may choose), GET api/seats/{offer_id} (the trip of a railway
  * offer of OffersArea, "offer-NUMBER|DATE|FROM|TO": its train, stations and cars, each car's free seats in one group
- * with its fare; no drawn schemes, so the screen lists the seats) and POST api/seats/{offer_id} (the chosen car and
+ * with its adult's and child's fares; no drawn schemes, so the screen lists the seats) and POST api/seats/{offer_id} (the chosen car and
  * seats, still free, become the offer pack that checkout books: "NUMBER|DATE|CAR|FROM|TO|SEATS", see CartArea).
  * An unknown offer, or a seat taken meanwhile, gets 404 or 409.
  */
@@ -76,17 +76,18 @@ class SeatsArea(server: StubServer) : Area(server, "seats-gateway") {
                 "type" to if (car.get("type").asString in setOf("coupe", "plazcard", "lux")) "UNDEFINED" else "SEDENTARY",
             )
         }
-        val fares = cars.associate { car ->
-            val hash = "fare-" + carHash(car)
-            val total = money(car.get("price").asDouble)
+        // an adult's and a child's fare of each car (TrainArea.fare); an infant without a seat needs no ticket
+        val fares = cars.flatMap { car -> PASSENGERS.keys.map { passenger ->
+            val hash = "fare-$passenger-" + carHash(car)
+            val total = money(TrainArea.fare(car.get("price").asDouble, PASSENGERS[passenger]))
             hash to mapOf(
-                "hash" to hash, "segmentHash" to segmentHash, "passengerHash" to "adult", "seatGroupHash" to "group-" + carHash(car),
+                "hash" to hash, "segmentHash" to segmentHash, "passengerHash" to passenger, "seatGroupHash" to "group-" + carHash(car),
                 "fareType" to "REFUNDABLE",
-                "price" to mapOf("passengerHash" to "adult", "total" to total, "fare" to total, "tax" to money(0.0),
+                "price" to mapOf("passengerHash" to passenger, "total" to total, "fare" to total, "tax" to money(0.0),
                     "gateFee" to money(0.0), "partnerFee" to money(0.0), "fareApplicationHash" to hash,
                     "requestedServices" to emptyList<Any>(), "serviceFee" to money(0.0)),
             )
-        }
+        } }.toMap()
         val classes = cars.map { it.get("serviceClass").asString }.distinct()
         val routeHash = "route-${trip.hash}"
         return mapOf(
@@ -99,7 +100,7 @@ class SeatsArea(server: StubServer) : Area(server, "seats-gateway") {
                 },
                 "schemes" to emptyMap<String, Any>(), "cities" to cities, "fareApplications" to fares,
                 "feedback" to mapOf("rating" to 0, "reviewCount" to 0),
-                "passengers" to mapOf("adult" to mapOf("hash" to "adult", "type" to "ADULT")),
+                "passengers" to PASSENGERS.mapValues { (hash, type) -> mapOf("hash" to hash, "type" to type) },
                 "points" to points, "railways" to mapOf("1" to mapOf("ID" to 1, "name" to names("РЖД"), "TzName" to "Europe/Moscow")),
                 "routes" to mapOf(routeHash to mapOf("hash" to routeHash, "segments" to listOf(segmentHash))),
                 "seatsGroups" to groups,
@@ -142,5 +143,7 @@ class SeatsArea(server: StubServer) : Area(server, "seats-gateway") {
 
     private companion object {
         const val MAX_SEATS = 4
+        /** The passengers that a seat's fare is for, by hash, with their type. */
+        val PASSENGERS = mapOf("adult" to "ADULT", "child" to "CHILD")
     }
 }

@@ -24,10 +24,11 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class TrainArea(server: StubServer) : Area(server, "www", "app") {
 
-    /** A train of the data file on one date, between two of its stops. */
+    /** A train of the data file that leaves its first station on [date], between two of its stops. */
     class Trip(val train: JsonObject, val date: LocalDate, val from: JsonObject, val to: JsonObject) {
         val number: String = train.get("number").asString
-        val hash: String get() = "$number|$date"
+        /** The train and the day it leaves [from], the day that a request names. */
+        val hash: String get() = "$number|${date.plusDays(daysAfterStart(train, from))}"
     }
 
     /** A booking, as the program sent it and as the stand-in keeps it. */
@@ -42,7 +43,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val preorder: Boolean get() = account != null
         @Volatile var cancelled = false
         val returned: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        val price: Double get() = car.get(if (nonRefundable) "nonRefundablePrice" else "price").asDouble * passengers.size
+        val price: Double get() = passengers.sumOf { fare(car.get(if (nonRefundable) "nonRefundablePrice" else "price").asDouble, it.get("type")?.asString) }
     }
 
     private val zone = ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00")
@@ -249,7 +250,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         runCatching { LocalDate.parse(it) }.getOrNull() ?: runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy")) }.getOrNull()
     }
 
-    /** The trips of the data file from one station to another on a date. */
+    /** The trips of the data file from one station to another that leave it on a date. */
     fun trips(from: String?, to: String?, date: LocalDate): List<Trip> {
         val fromCode = station(from)?.get("code")?.asString ?: return emptyList()
         val toCode = station(to)?.get("code")?.asString ?: return emptyList()
@@ -257,7 +258,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             val stops = train.getAsJsonArray("stops").map { it.asJsonObject }
             val i = stops.indexOfFirst { it.get("station").asString == fromCode }
             val j = stops.indexOfFirst { it.get("station").asString == toCode }
-            if (i >= 0 && j > i) Trip(train, date, stops[i], stops[j]) else null
+            // the train that leaves the asked station on that date: past midnight it left its first station the day before
+            if (i >= 0 && j > i) Trip(train, date.minusDays(daysAfterStart(train, stops[i])), stops[i], stops[j]) else null
         }
     }
 
@@ -283,8 +285,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
 
     fun cars(trip: Trip) = trip.train.getAsJsonArray("cars").map { it.asJsonObject }
 
-    private fun takenSeats(trip: Trip, car: JsonObject) =
-        taken.getOrPut("${trip.hash}|${car.get("number").asString}") { ConcurrentHashMap.newKeySet() }
+    /** A car of a train on the day it leaves its first station, whichever stations its seats are asked between. */
+    private fun carKey(trip: Trip, car: JsonObject) = "${trip.number}|${trip.date}|${car.get("number").asString}"
+
+    private fun takenSeats(trip: Trip, car: JsonObject) = taken.getOrPut(carKey(trip, car)) { ConcurrentHashMap.newKeySet() }
 
     fun freeSeats(trip: Trip, car: JsonObject): List<String> {
         val used = takenSeats(trip, car)
@@ -377,10 +381,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                     val seats = freeSeats(trip, car)
                     mapOf(
                         "number" to car.get("number").asString, "carMetadataCode" to key, "availableSeats" to seats,
-                        "prices" to listOfNotNull(
+                        "prices" to withChildFares(listOfNotNull(
                             carPrice(seats, car.get("price").asDouble, refundable = true),
                             car.get("nonRefundablePrice")?.let { carPrice(seats, it.asDouble, refundable = false) },
-                        ),
+                        )),
                         "tariffs" to emptyList<String>(),
                     )
                 },
@@ -431,6 +435,11 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "passengerType" to "full", "seats" to seats, "price" to price(amount),
         "options" to mapOf("laundry" to "excluded", "nonRefundable" to if (refundable) "excluded" else "included"),
     )
+
+    /** Each adult ("full") price of a car, then the same for a child and for an infant without a seat, by [fare]. */
+    private fun withChildFares(prices: List<Map<String, Any?>>): List<Map<String, Any?>> = listOf("full", "child", "baby").flatMap { type ->
+        prices.map { adult -> adult + mapOf("passengerType" to type, "price" to price(fare((adult["price"] as Map<*, *>)["amount"] as Double, type))) }
+    }
 
     /** Where a seat of a car lies: "bottom", "top", "bottomSide" or "topSide"; none in a seated car. */
     private fun berth(car: JsonObject, seat: String): String {
@@ -528,10 +537,11 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         )
         orders[order.hash] = order
         val total = price(order.price)
-        val fare = price(order.price / passengers.size)
         val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
-            "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fare, "purePrice" to fare,
-                "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
+            "passengersPrice" to passengers.withIndex().associate { (i, passenger) ->
+                val fare = price(fare(car.get(if (order.nonRefundable) "nonRefundablePrice" else "price").asDouble, passenger.get("type")?.asString))
+                tickets(order)[i] to mapOf("fullPrice" to fare, "purePrice" to fare, "feePrice" to price(0.0), "ourCommission" to price(0.0))
+            })
         // the data file offers no insurance or money-back, so both options come disabled (the price map's one row excludes them)
         val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts),
             "options" to mapOf("insurance" to mapOf("enabled" to false), "moneyBack" to mapOf("enabled" to false)),
@@ -539,7 +549,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         return ok(mapOf("validationResult" to validation, "bookingResult" to result), stationReferences() + ("carMetadata" to carMetadata(trip)))
     }
 
-    /** Seats taken by checkout carts: cart id to (train hash|car, seats). */
+    /** Seats taken by checkout carts: cart id to (car key, seats). */
     private val cartSeats = ConcurrentHashMap<String, MutableList<Pair<String, List<String>>>>()
 
     /** The trip and car that a railway offer of OffersArea names ("train|date|car|from|to"). */
@@ -561,7 +571,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             val seats = (chosen?.takeIf { it.size == count && freeSeats(trip, car).containsAll(it) }
                 ?: freeSeats(trip, car).take(count).takeIf { chosen == null && it.size == count }) ?: return null
             takenSeats(trip, car) += seats
-            cartSeats.getOrPut(cart) { mutableListOf() } += "${trip.hash}|${car.get("number").asString}" to seats
+            cartSeats.getOrPut(cart) { mutableListOf() } += carKey(trip, car) to seats
             return seats
         }
     }
@@ -692,5 +702,22 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         /** The oldest child that rides on a child's fare, and the oldest infant that rides free on a lap. */
         const val CHILD_MAX_AGE = 10
         const val BABY_MAX_AGE = 5
+
+        /** A child's share of the adult fare. */
+        private const val CHILD_FARE_SHARE = 0.5
+
+        /**
+         * The fare of one passenger by tariff type ("full", "child", "baby"; the seats gateway's ADULT, CHILD, BABY) where
+         * an adult pays [adult]: a child half of it (in whole roubles), an infant without a seat nothing.
+         */
+        fun fare(adult: Double, type: String?): Double = when (type?.uppercase()) {
+            "CHILD" -> Math.round(adult * CHILD_FARE_SHARE).toDouble()
+            "BABY", "INFANT" -> 0.0
+            else -> adult
+        }
+
+        /** The whole days between a train's leaving its first station and its leaving (or reaching) [stop]. */
+        fun daysAfterStart(train: JsonObject, stop: JsonObject): Long =
+            (LocalTime.parse(train.get("departs").asString).toSecondOfDay() / 60 + (stop.get("depart") ?: stop.get("arrive")).asLong) / (24 * 60)
     }
 }

@@ -76,8 +76,8 @@ internal class CalendarConfigConverterImpl @Inject  constructor(
             }
             else -> CalendarConfig.Feature.None
         }
-        // toDate takes the return date, and product is mapped from the data's own product
-        // type, not from the transport chosen above.
+        // toDate takes the return date, and product is the transport chosen above (the train
+        // form's stored product stays ALL, which asks no sale period and no prices).
         val config = CalendarConfig(
             fromLocation = toCalendarLocation(data.from),
             toLocation = toCalendarLocation(data.to),
@@ -85,7 +85,7 @@ internal class CalendarConfigConverterImpl @Inject  constructor(
             toDate = returnDate,
             currentDate = minDate,
             direction = direction,
-            product = createProduct(data.productType),
+            product = createProduct(transport),
             feature = feature,
             filters = emptySet(),
             searchDatePrice = null,
