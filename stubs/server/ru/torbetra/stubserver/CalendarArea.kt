@@ -1,8 +1,9 @@
 /*
  * Stand-in back end, area "price calendars and calendar date types" (shared/SERVERS.md): newcalendar DateTypesApi
  * (v1/holidays/ on the calendar host: the weekends of the next year), and the transport price calendar
- * (TransportCalendarPricesApi prices and filters: for a train route, the lowest car price of the data file's trains
- * on each day of the sale period, as the trains run daily). The sale period itself is TrainArea's salePeriod.
+ * (TransportCalendarPricesApi prices and filters: for a train route, its places by station code or by name, as the
+ * search form's calendar names its cities, the lowest car price of the data file's trains on each day of the sale
+ * period, as the trains run daily). The sale period itself is TrainArea's salePeriod.
  */
 package ru.torbetra.stubserver
 

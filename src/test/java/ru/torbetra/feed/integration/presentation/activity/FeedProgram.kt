@@ -50,6 +50,7 @@ import ru.torbetra.trainapp.shown
 import ru.torbetra.trainapp.startProgram
 import ru.torbetra.trainapp.tapIntent
 import ru.torbetra.trainapp.tapTab
+import ru.torbetra.trainapp.ui.main.MainActivity
 import java.time.Duration
 import java.time.LocalDate
 
@@ -152,11 +153,8 @@ internal fun FeedSolutionActivity.scrollToOffer(matches: (FeedTransportOfferItem
 internal fun FeedSolutionActivity.shownTrains(): Set<String> =
     shownOffers().map { it.offer.id.removePrefix("offer-") }.toSet()
 
-/**
- * Starts the program from its launcher; on the search tab the user picks the stations from the suggestions and submits
- * the form: the feed activity that it opens.
- */
-internal fun openFeedFromForm(from: String, to: String): FeedSolutionActivity {
+/** Starts the program from its launcher; on the search tab the user picks the stations from the suggestions. */
+internal fun pickStationsOnForm(from: String, to: String): MainActivity {
     val main = startProgram(tapIntent(null))
     main.tapTab(0)
     forgetStartedActivities()
@@ -171,6 +169,16 @@ internal fun openFeedFromForm(from: String, to: String): FeedSolutionActivity {
             .let { name -> generateSequence(name as View) { it.parent as? View }.first { it.isClickable } }.performClick()
         awaitOnMain({ findFragment(main.supportFragmentManager.fragments, SuggestContainerFragment::class.java) }, { it == null })
     }
+    return main
+}
+
+/**
+ * Starts the program from its launcher; on the search tab the user picks the stations from the suggestions and submits
+ * the form: the feed activity that it opens.
+ */
+internal fun openFeedFromForm(from: String, to: String): FeedSolutionActivity {
+    val main = pickStationsOnForm(from, to)
+    val form = main.shown<SearchFormScreen>().requireView()
     form.shownViews().filterIsInstance<ProgressButton>().first().performClick()
     val feedIntent = awaitOnMain({ shadowOf(main).nextStartedActivity }, { it != null })!!
     assertEquals(FeedSolutionActivity::class.java.name, feedIntent.component?.className)

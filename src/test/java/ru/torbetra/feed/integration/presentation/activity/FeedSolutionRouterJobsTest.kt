@@ -6,6 +6,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -33,7 +37,9 @@ import ru.torbetra.analytics.api.event.param.PositionAnalyticsEventParam
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.train.wizard.ui.main.search.route.RouteFragment
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
 import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.forgetStartedActivities
 import ru.torbetra.trainapp.TrainApplication
 
 /** The feed host's jobs that FeedSolutionViewModel hands to FeedSolutionRouter, from a feed opened by a link or the form. */
@@ -90,9 +96,32 @@ class FeedSolutionRouterJobsTest {
         dependencies.output(SuggestOutput.Result(tver, SuggestAnalyticsInfo(1, PositionAnalyticsEventParam(0), 3)))
 
         val trains = awaitOnMain({ feed.shownOffers() }, { shown -> shown.isNotEmpty() && shown.all { "|2010000|" in it.offer.id } })
-        // the earliest train from Tver comes first
-        assertEquals("752А|$feedDate|2010000|2004000", trains.firstOrNull()?.offer?.id?.removePrefix("offer-"))
+        // the earliest train from Tver comes first: the Red Arrow, which leaves it at 01:42
+        assertEquals("020У|$feedDate|2010000|2004000", trains.firstOrNull()?.offer?.id?.removePrefix("offer-"))
         assertTrue(trains.all { "|2010000|" in it.offer.id })
+    }
+
+    /**
+     * C1: the Red Arrow leaves Tver at 01:42, the night after it left Moscow: its card in the feed of a day from Tver
+     * shows that day, and the wizard that the card opens shows the same day and time.
+     */
+    @Test
+    fun aTrainLeavingAfterMidnightOpensOnTheDayOfItsCard() {
+        val feed = openFeedFromLink(fromCode = "2010000", fromName = "Тверь")
+        val arrow = feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!
+        val list = feed.feedFragment()!!.viewBinding.rvOffers
+        val card = (0 until list.childCount).map(list::getChildAt)
+            .first { (list.adapter as FeedOffersListAdapter).items[list.getChildAdapterPosition(it)] == arrow }
+        val day = "${feedDate.dayOfMonth} "
+        val shownOnCard = composedTexts(card)
+        assertTrue(shownOnCard.toString(), "1:42" in shownOnCard && shownOnCard.any { it.startsWith(day) })
+
+        forgetStartedActivities()
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(arrow)
+        val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
+        val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().get()
+        val shown = awaitOnMain({ shownTexts(wizard.window.decorView) }, { shown -> shown.any { "Вагон" in it } })
+        assertTrue(shown.toString(), shown.any { it.startsWith(day) && "01:42" in it && "Тверь" in it })
     }
 
     /**
@@ -114,9 +143,10 @@ class FeedSolutionRouterJobsTest {
 
     /**
      * C8: the feed offers a change of trains from Tver to Nizhny Novgorod (118Г to Moscow, then 720Г); its card opens
-     * the wizard on the first train, whose car is taken by preferences; the second train's car scheme heads its
-     * screen with the second train, not the first train's car; a seat picked there, the route check lists that car
-     * and seat under the second train.
+     * the wizard on the first train, where the user adds a child to the fare types (C5), and whose car is taken by
+     * preferences; the second train's car scheme heads its screen with the second train, not the first train's car;
+     * two seats picked there, the route check lists that car and seats under the second train, and the total of both
+     * trains' tickets, each an adult's and a child's fare.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -131,6 +161,10 @@ class FeedSolutionRouterJobsTest {
             awaitOnMain({ shownTexts(root) }, { text in it })
             tapShownText(root, text)
         }
+        tapWhenShown("1 взрослый")
+        awaitOnMain({ root.shownViews().firstOrNull { it.id == ru.torbetra.train.wizard.R.id.ftta_child_increase_imageview } }, { it != null })!!
+            .performClick()
+        root.shownViews().first { it.id == ru.torbetra.train.wizard.R.id.ftta_save_button }.performClick()
         tapWhenShown("Вагон 9")
         tapWhenShown("Выбрать места во втором поезде")
         tapWhenShown("Вагон 2")
@@ -139,16 +173,35 @@ class FeedSolutionRouterJobsTest {
         root.shownViews().first { it.id == ru.torbetra.train.wizard.R.id.nopi_expand_arrow_imageview }.performClick()
         val header = awaitOnMain({ shownTexts(root) }, { "Поезд 720Г «Ласточка»" in it })
         assertTrue(header.toString(), "Поезд 720Г «Ласточка»" in header && header.none { "Вагон 09" in it })
-        val now = SystemClock.uptimeMillis()
-        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
-        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
-        awaitOnMain({ shownTexts(root) }, { "1 место" in it })
+        // seats 1 and 2, side by side in the scheme's first row (the scheme is drawn 220 points wide, seats 50 apart)
+        for (x in listOf(40f, 40f + scheme.width * 50f / 220f)) {
+            val now = SystemClock.uptimeMillis()
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 40f, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 40f, 0))
+        }
+        awaitOnMain({ shownTexts(root) }, { "2 места" in it })
         tapShownText(root, "Проверить маршрут")
         val second = awaitOnMain({ wizard.findViewById<View>(ru.torbetra.train.wizard.R.id.rl_transfer_two_segment) }, { it?.isShown == true })!!
         val secondTrain = awaitOnMain({ shownTexts(second).map(String::trim) }, { "02" in it })
-        assertTrue(secondTrain.toString(), "720Г" in secondTrain.toString() && "02" in secondTrain && "1" in secondTrain)
+        assertTrue(secondTrain.toString(), "720Г" in secondTrain.toString() && "02" in secondTrain && "1, 2" in secondTrain)
         val firstTrain = shownTexts(wizard.findViewById(ru.torbetra.train.wizard.R.id.rl_transfer_one_segment)).map(String::trim)
         assertTrue(firstTrain.toString(), "118Г" in firstTrain.toString() && "02" !in firstTrain)
+        // 1 500 ₽ and 1 700 ₽ an adult, half of each a child
+        val total = shownTexts(root).map { text -> text.filterNot { it.isWhitespace() || Character.isSpaceChar(it) } }
+        assertTrue(total.toString(), "Итогозавсебилеты" in total && "4800₽" in total)
+    }
+
+    /** The texts of the composed nodes under [view] (the feed's offer cards are composed). */
+    private fun composedTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> mutableListOf<String>().also { all ->
+            fun add(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.let { all += it.joinToString(" ") { text -> text.text } }
+                node.children.forEach(::add)
+            }
+            add(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { composedTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun texts(view: View?): List<String> = when (view) {

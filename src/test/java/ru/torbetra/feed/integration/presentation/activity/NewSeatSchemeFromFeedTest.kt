@@ -2,6 +2,7 @@ package ru.torbetra.feed.integration.presentation.activity
 
 import android.view.View
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +32,7 @@ import ru.torbetra.trainapp.withWorkManagerOfThisProcess
  * D1: in the feed, a tap on a Nevsky Express or a "bird" train (Sapsan) opens the new seat scheme (TrainSeatsActivity)
  * for the users of that train's A/B campaign, which the program fetched at its start. The stand-in puts each user in
  * one of the two campaigns; the user taps the train of theirs, and the screen shows that train's car and its price.
+ * C5's fares here: the user adds a child to the passengers, opens the car, and its total is an adult's and a child's fare.
  * A11: the variant that the tap read is reported to the A/B service by the program's WorkManager job (SaveVariantWorker),
  * which succeeds once the service has taken it for the user.
  */
@@ -55,6 +57,17 @@ class NewSeatSchemeFromFeedTest {
         else -> emptyList()
     }
 
+    /** The composed nodes under [view], depth first. */
+    private fun composed(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> mutableListOf<SemanticsNode>().also { all ->
+            fun add(node: SemanticsNode) { all += node; node.children.forEach(::add) }
+            add(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { composed(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun composedTexts(node: SemanticsNode): List<String> =
         listOfNotNull(node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.takeIf { it.isNotBlank() }) +
             node.children.flatMap(::composedTexts)
@@ -75,6 +88,19 @@ class NewSeatSchemeFromFeedTest {
         val shown = awaitOnMain({ texts(seats.window.decorView) }, { shown -> car in shown })
         // the car's card: its number, then its price
         assertTrue(shown.toString(), car in shown && "₽" in shown[shown.indexOf(car) + 1])
+        val adult = shown[shown.indexOf(car) + 1].filter(Char::isDigit).toInt()
+
+        // the children's counter: its label, then the counter's minus and plus buttons
+        val root = seats.window.decorView as android.view.ViewGroup
+        val nodes = composed(root)
+        nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Дети до 10 лет" })
+            .filter { SemanticsActions.OnClick in it.config }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        composed(root).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == car }
+            .let { generateSequence(it) { node -> node.parent }.first { node -> SemanticsActions.OnClick in node.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val total = "от ${"%,d".format(java.util.Locale.US, adult + adult / 2).replace(',', ' ')} ₽"
+        val plain = { awaitOnMain({ texts(seats.window.decorView).map { text -> text.map { if (Character.isSpaceChar(it)) ' ' else it }.joinToString("") } }, { "за 2 пассажиров" in it }) }
+        assertTrue(plain().toString(), total in plain() && "за 2 пассажиров" in plain())
 
         val reports = { WorkManager.getInstance(seats).getWorkInfosByTag(SaveVariantWorker::class.java.name).get() }
         val states = awaitOnMain({ reports().map { it.state } }, { it.isNotEmpty() && it.all(WorkInfo.State.SUCCEEDED::equals) })
