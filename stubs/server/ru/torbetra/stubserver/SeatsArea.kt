@@ -2,7 +2,7 @@
  * Stand-in back end, area "train seat scheme" (shared/SERVERS.md): train.seats.data.SeatsApi on the seats gateway
  * (seats-gateway...): api/config (how many seats one may choose), GET api/seats/{offer_id} (the trip of a railway
  * offer of OffersArea, "offer-NUMBER|DATE|FROM|TO": its train, stations and cars, each car's free seats in one group
- * with its adult's and child's fares; no drawn schemes, so the screen lists the seats) and POST api/seats/{offer_id} (the chosen car and
+ * with its fare; no drawn schemes, so the screen lists the seats) and POST api/seats/{offer_id} (the chosen car and
  * seats, still free, become the offer pack that checkout books: "NUMBER|DATE|CAR|FROM|TO|SEATS", see CartArea).
  * An unknown offer, or a seat taken meanwhile, gets 404 or 409.
  */

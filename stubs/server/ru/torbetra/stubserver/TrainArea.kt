@@ -537,11 +537,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         )
         orders[order.hash] = order
         val total = price(order.price)
+        val fares = passengers.map { price(fare(car.get(if (order.nonRefundable) "nonRefundablePrice" else "price").asDouble, it.get("type")?.asString)) }
         val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
-            "passengersPrice" to passengers.withIndex().associate { (i, passenger) ->
-                val fare = price(fare(car.get(if (order.nonRefundable) "nonRefundablePrice" else "price").asDouble, passenger.get("type")?.asString))
-                tickets(order)[i] to mapOf("fullPrice" to fare, "purePrice" to fare, "feePrice" to price(0.0), "ourCommission" to price(0.0))
-            })
+            "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fares[i], "purePrice" to fares[i],
+                "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
         // the data file offers no insurance or money-back, so both options come disabled (the price map's one row excludes them)
         val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts),
             "options" to mapOf("insurance" to mapOf("enabled" to false), "moneyBack" to mapOf("enabled" to false)),
