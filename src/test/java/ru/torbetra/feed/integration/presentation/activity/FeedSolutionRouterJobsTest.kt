@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.torbetra.design.core.TutuToolbar
+import ru.torbetra.stubserver.StubServer
 import ru.torbetra.calendar.CalendarOutput
 import ru.torbetra.calendar.presentation.CalendarFragment
 import ru.torbetra.calendar.presentation.model.CalendarDay
@@ -103,9 +107,12 @@ class FeedSolutionRouterJobsTest {
 
     /**
      * C1: the Red Arrow leaves Tver at 01:42, the night after it left Moscow: its card in the feed of a day from Tver
-     * shows that day, and the wizard that the card opens shows the same day and time.
+     * shows that day, and the wizard that the card opens shows the same day and time. C12: an adult and a child
+     * (C5) booked on two seats of its car 5, the order's confirmation shows that day too, and an adult's and a child's
+     * fare.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aTrainLeavingAfterMidnightOpensOnTheDayOfItsCard() {
         val feed = openFeedFromLink(fromCode = "2010000", fromName = "Тверь")
         val arrow = feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!
@@ -119,9 +126,50 @@ class FeedSolutionRouterJobsTest {
         forgetStartedActivities()
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(arrow)
         val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
-        val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().get()
-        val shown = awaitOnMain({ shownTexts(wizard.window.decorView) }, { shown -> shown.any { "Вагон" in it } })
+        val controller = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup()
+        val root = controller.get().window.decorView
+        val shown = awaitOnMain({ shownTexts(root) }, { shown -> shown.any { "Вагон" in it } })
         assertTrue(shown.toString(), shown.any { it.startsWith(day) && "01:42" in it && "Тверь" in it })
+
+        fun tapWhenShown(text: String) = tapShownText(root, awaitOnMain({ shownTexts(root) }, { it.any { shown -> shown.trim() == text } }).first { it.trim() == text })
+        fun view(name: String) = root.shownViews().filter { it.id == root.resources.getIdentifier(name, "id", root.context.packageName) }
+        tapWhenShown("1 взрослый")
+        awaitOnMain({ view("ftta_child_increase_imageview").firstOrNull() }, { it != null })!!.performClick()
+        view("ftta_save_button").first().performClick()
+        tapWhenShown("Вагон 5")
+        val scheme = awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })!!
+        for (x in listOf(40f, 40f + scheme.width * 50f / 220f)) {
+            val now = SystemClock.uptimeMillis()
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 40f, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 40f, 0))
+        }
+        tapWhenShown("Выбрать тариф")
+        tapWhenShown("Далее")
+        awaitOnMain({ view("etIpdLastName") }, { it.size == 2 })
+        listOf(listOf("Иванова", "Анна", "Петровна", "01.02.1990", "4500123456"), listOf("Иванова", "Мария", "Ивановна", "01.02.2020", "IVМЮ123456"))
+            .forEachIndexed { i, passenger ->
+                listOf("etIpdLastName", "etIpdFirstName", "etIpdMiddleNamet", "etIpdBirthDate", "etIpdDocNumber")
+                    .forEachIndexed { field, name -> (view(name)[i] as TextView).text = passenger[field] }
+            }
+        mapOf("fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна", "fpt_email_et" to "anna@test.example", "fpt_phone_et" to "9990000000")
+            .forEach { (name, text) -> (view(name).first() as TextView).text = text }
+        view("tvIpdGenderFemale").forEach(View::performClick)
+        root.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach(View::performClick)
+        view("lofb_button").first().performClick()
+        // 4 500 ₽ an adult, half of it a child
+        val confirmed = awaitOnMain({ shownTexts(root).map { text -> text.filterNot { it.isWhitespace() || Character.isSpaceChar(it) } } },
+            { "Подтверждениезаказа" in it && "6750₽" in it })
+        val departure = feedDate.format(java.time.format.DateTimeFormatter.ofPattern("dMMMM", java.util.Locale("ru")))
+        assertTrue(confirmed.toString(), "Тверь" in confirmed && confirmed.any { it.startsWith("$departure,") } && "01:42" in confirmed && "6750₽" in confirmed)
+        // the user cancels the booking (the toolbar's back, then "Да"), which frees its seats for the other jobs, and the
+        // wizard finishes: left open, its order's screens kept a later feed in this JVM loading
+        val cancels = { StubServer.console.count { "/poezda/api/v1.3/cancel/" in it } }
+        val before = cancels()
+        root.shownViews().first { it is TutuToolbar }.findViewById<View>(ru.torbetra.design.core.R.id.v_main_action).performClick()
+        tapShownText(awaitOnMain({ ShadowDialog.getLatestDialog()?.window?.decorView }, { it != null && "Да" in shownTexts(it) })!!, "Да")
+        assertEquals(before + 1, awaitOnMain(cancels) { it > before })
+        controller.get().finish()
+        controller.pause().stop().destroy()
     }
 
     /**
