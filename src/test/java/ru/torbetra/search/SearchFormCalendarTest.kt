@@ -14,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.pickStationsOnForm
+import ru.torbetra.feed.integration.presentation.activity.shownViews
 import ru.torbetra.search.solution.CalendarDialogFragment
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
@@ -24,7 +26,8 @@ import ru.torbetra.trainapp.shown
 
 /**
  * B4: on the search tab, with Tver and St Petersburg picked, the departure date opens the calendar, whose days show the
- * lowest fare of the trains between them (the stand-in's, asked by the cities' names): 1 900 ₽, the Lastochka's.
+ * lowest fare of the trains between them (the stand-in's, asked by the cities' names): 1 900 ₽, the Lastochka's. The
+ * user picks tomorrow there: the calendar closes and the form shows that day.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,5 +61,12 @@ class SearchFormCalendarTest {
             { it != null })!!
         val days = awaitOnMain({ texts(calendar) }, { shown -> shown.any { it.endsWith(" 1 900") } })
         assertTrue(days.toString(), days.count { it.endsWith(" 1 900") } > 20)
+
+        val tomorrow = LocalDate.now().plusDays(1)
+        val day = calendar.shownViews().first { it is TextView && texts(it) == listOf("${tomorrow.dayOfMonth} 1 900") }
+        generateSequence(day) { it.parent as? View }.first { it.isClickable }.performClick()
+        val date = main.shown<SearchFormScreen>().requireView().findViewById<View>(R.id.leftDateBtn)!!.findViewById<TextView>(R.id.buttonTextView)!!
+        awaitOnMain({ findFragment(main.supportFragmentManager.fragments, CalendarDialogFragment::class.java) }, { it == null })
+        assertTrue(date.text.toString(), awaitOnMain({ date.text.toString() }, { it.startsWith("${tomorrow.dayOfMonth} ") }).startsWith("${tomorrow.dayOfMonth} "))
     }
 }
