@@ -5,7 +5,7 @@
  * an offer pack named by a railway offer of OffersArea ("train|date|car|from|to") gets that train's route and car's
  * price, a flight's (AviaArea) its route, a hotel room's (HotelsArea) its stay; a pack has one voyager slot per passenger
  * or seat chosen (the seat choice's passengers, the bus seats chosen, the flight's passengers, the room's guests), each
- * priced, and booking the cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
+ * priced (a train's child by TrainArea.fare), and booking the cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
  * (the app-scheme fail redirect that the code reads), its status stays failed, the cart stays booked and unpaid.
  */
 package ru.torbetra.stubserver
@@ -64,7 +64,9 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                         ?: listOf("bus-" to "bus", "avia-" to "avia").firstOrNull { pack.startsWith(it.first) }?.second ?: "train"
                     val voyagers = voyagers(pack)
                     cart.items += Item(UUID.randomUUID().toString(), pack, itemSources[source] ?: source,
-                        price(pack) * if (pack.startsWith("pack-")) 1 else voyagers.size, voyagers)
+                        if (pack.startsWith("pack-")) price(pack)
+                        else voyagers.sumOf { TrainArea.fare(price(pack), it.removePrefix("VOYAGER_TYPE_").takeIf { '|' in pack }) },
+                        voyagers)
                     cart.status = "NEW"
                     cartAnswer(cart)
                 }

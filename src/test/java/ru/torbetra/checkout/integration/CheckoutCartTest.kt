@@ -149,7 +149,7 @@ class CheckoutCartTest {
         val pack = "720Г|${LocalDate.now().plusDays(3)}|02|2000000|2060001|5,6|1,2"
         val expected = listOf("Подтверждение", "Петров Иван Сергеевич", "Паспорт РФ 4500 123456", "01.02.1990",
             "Петров Мария Ивановна", "Свидетельство о рождении IV-МЮ 123456", "01.02.2020", "ivan@test.example", "за 2 пассажира",
-            "3 400 ₽", "Бронь мест истечёт через это время")
+            "2 550 ₽", "Бронь мест истечёт через это время")
         val shown = checkout(pack, Product.Transport.Train) { confirm(it, listOf("4500 123456", "IV-МЮ 123456"),
             listOf("Пассажир 1", "Паспорт РФ", "Пассажир 2", "Свидетельство о рождении", "за 2 пассажира"), expected) }
         // the seats are booked: the confirm screen counts down their booking
