@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import org.joda.time.DateTime
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
@@ -29,14 +30,21 @@ import ru.torbetra.avia.core.logic.api.model.Name
 import ru.torbetra.avia.core.logic.model.Destination
 import ru.torbetra.avia.core.logic.model.SearchParameters
 import ru.torbetra.avia.wizard.screens.AviaWizardActivity
+import ru.torbetra.avia.wizard.screens.AviaWizardResult
 import ru.torbetra.avia.wizard.screens.details.DetailsFragment
 import ru.torbetra.avia.wizard.screens.details.DetailsRepoImpl
 import ru.torbetra.avia.wizard.screens.other.TextFragment
+import ru.torbetra.checkout.integration.contract.CheckoutSolutionActivityResultContract
+import ru.torbetra.checkout.integration.contract.CheckoutSolutionConfig
+import ru.torbetra.checkout.ui.voyagers.VoyagersFragment
 import ru.torbetra.common_app_stores.config.AppStoreConfig
+import ru.torbetra.design.core.ProgressButton
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.feedDate
+import ru.torbetra.foundation.models.Product
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.findFragment
 
 /** The avia wizard as the feed's toAviaWizard opens it for a flight, against the stand-in back end. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +95,8 @@ class AviaWizardTest {
     /**
      * J1: a flight opens the avia wizard on its details, as the feed's toAviaWizard opens it: the ticket is the
      * wizard's own repeated search of the offer (DetailsRepoImpl, against the stand-in), the details list its flight;
-     * a text info screen opens over the details and back returns to them.
+     * a text info screen opens over the details and back returns to them; the shown buy button orders the flight, and
+     * checkout, opened with the wizard's result as the feed opens it, asks for its passenger.
      */
     @Test
     fun flightOpensOnItsDetails() {
@@ -109,7 +118,27 @@ class AviaWizardTest {
         val text = awaitOnMain({ wizard.supportFragmentManager.fragments.singleOrNull() }, { it is TextFragment })
         assertTrue("Рейс выполняет Аэрофлот" in texts(text!!.requireView()))
         wizard.onBackPressed()
-        assertTrue(awaitOnMain({ wizard.supportFragmentManager.fragments.singleOrNull() }, { it is DetailsFragment }) is DetailsFragment)
+        val back = awaitOnMain({ wizard.supportFragmentManager.fragments.singleOrNull() }, { it is DetailsFragment && it.view != null })
+        assertTrue(back is DetailsFragment)
         assertFalse(wizard.isFinishing)
+
+        // the buy button lies under the details, on the screen, with its words; a tap orders the flight and goes on to checkout
+        val next = awaitOnMain({ back!!.requireView().findViewById<ProgressButton>(R.id.btnNext) }, { it.height > 0 })
+        val place = IntArray(2).also(next::getLocationOnScreen)
+        assertTrue("${next.width}x${next.height} at ${place.toList()}", next.isShown && next.height > 0 &&
+            place[1] + next.height <= wizard.window.decorView.height && "Перейти к оформлению" in texts(next))
+        next.performClick()
+        awaitOnMain({ wizard.isFinishing }, { it })
+        val result = shadowOf(wizard).resultIntent?.getSerializableExtra(AviaWizardActivity.RESULT) as? AviaWizardResult.ShowCheckout
+        assertTrue("${shadowOf(wizard).resultIntent?.extras}", result != null)
+
+        // checkout, as the feed opens it with the wizard's result, asks for the flight's passenger
+        val intent = CheckoutSolutionActivityResultContract.createIntent(app,
+            CheckoutSolutionConfig(result!!.offerPackId, Product.Transport.Avia, result.userWaySearchId, null))
+        @Suppress("UNCHECKED_CAST")
+        val checkout = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out FragmentActivity>, intent).setup().get()
+        val form = awaitOnMain({ findFragment(checkout.supportFragmentManager.fragments, VoyagersFragment::class.java)?.view?.let(::texts).orEmpty() },
+            { it.containsAll(listOf("Пассажир", "Паспорт РФ")) })
+        assertTrue(form.toString(), form.containsAll(listOf("Пассажиры", "Пассажир", "Документ", "Паспорт РФ")))
     }
 }
