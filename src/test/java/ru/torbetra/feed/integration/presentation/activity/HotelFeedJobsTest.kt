@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 
@@ -68,6 +69,25 @@ class HotelFeedJobsTest {
         hostel.tap(hostel.geometry)
         val panel = awaitOnMain({ feed.texts() }, { "Хостел на Арбате" in it })
         assertTrue(panel.toString(), panel.containsAll(listOf("Хостел на Арбате", "5 700 ₽")))
+    }
+
+    /**
+     * J6: a hotel card's tap opens that hotel's details in place of the feed's list (the feed's own details flow, not an
+     * activity): its address, guests, cheapest room with the price for the nights, and rating.
+     */
+    @Test
+    // the details are drawn with vector icons, whose cached bitmaps only the native graphics can make
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aHotelCardOpensItsDetails() {
+        val feed = openHotelFeed()
+        awaitOnMain({ feed.texts() }, { "Отель на Тверской" in it })
+
+        tapShownText(feed.window.decorView, "Отель на Тверской")
+        val details = awaitOnMain({ feed.window.decorView.composedTexts() }, { "Показать все номера" in it })
+            .map { it.replace(Regex("[\u00A0\u2000-\u200A\u202F]"), " ") }
+        assertTrue(details.toString(), details.containsAll(listOf("Отель на Тверской", "Тверская улица, 22", "для 2 гостей",
+            "Стандартный номер", "20 700 ₽", "Показать все номера", "Превосходно")))
+        assertTrue("the feed's list is left", feed.shownOffers().isEmpty() && "Хостел на Арбате" !in feed.texts())
     }
 
     /** J9: the filters sheet offers the groups of the city's hotels; a star rating chosen and shown narrows the list. */
