@@ -28,14 +28,16 @@ import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
 import ru.torbetra.train.wizard.ui.main.order.passengers.PassengersDataFragment
+import ru.torbetra.train.wizard.ui.main.order.passengers.details.PassengerDetailsFragment
 import ru.torbetra.train.wizard.ui.main.order.passengers.select.TabPassengersFragment
 import ru.torbetra.train.wizard.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragment
 
 /**
- * C10, G1: signed in, the user books two passengers through the wizard (two adults, seats by preferences); the
- * Passengers tab then lists both with their birth dates, and the passengers typed for the booking stay saved on the
- * device with their birth dates (they carry no birth place), so the tab still lists them after the user signs out.
+ * C10, G1, G2: signed in, the user books two passengers through the wizard (two adults, seats by preferences); the
+ * Passengers tab then lists both with their birth dates, each one's details show the gender booked, and the passengers
+ * typed for the booking stay saved on the device with their birth dates (they carry no birth place), so the tab still
+ * lists them after the user signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h1280dp")
@@ -108,6 +110,14 @@ class PassengersFromBookingTest {
         val account = arrayOf("Анна Петровна Иванова", "01.02.1990", "Олег Иванович Петров", "03.04.1985")
         val listed = awaitOnMain(::tab) { it.show(*account) }
         assertTrue(listed.toString(), listed.show(*account))
+        // Each passenger's details show the gender booked for them.
+        mapOf("Анна Петровна Иванова" to "Женский", "Олег Иванович Петров" to "Мужской").forEach { (name, gender) ->
+            main.shown<TabPassengersFragment>().requireView().tapShown(name)
+            val details = awaitOnMain({ main.screen(PassengerDetailsFragment::class.java) }, { name.substringBefore(' ') in it.texts() })
+            assertTrue(details.texts().toString(), details.texts().let { it.getOrNull(it.indexOf("Пол") + 1) == gender })
+            details.findViewById<View>(main.resources.getIdentifier("v_main_action", "id", main.packageName)).performClick()
+            settle()
+        }
 
         signOut()
         main.tapTab(0)
