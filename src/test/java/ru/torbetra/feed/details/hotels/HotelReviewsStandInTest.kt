@@ -42,7 +42,8 @@ import java.time.Duration
 
 /**
  * J8: a hotel's details opened as the program opens them, against the stand-in back end; its rating opens its reviews,
- * with the data file's rating, its colour and the mean of each score, and the reviews with their texts, newest first.
+ * with the data file's rating, its colour and the mean of each score, the reviews' count and sorting, and the reviews
+ * with their texts, newest first.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w400dp-h2400dp")
@@ -103,8 +104,9 @@ class HotelReviewsStandInTest {
     @Test
     fun aHotelsRatingOpensItsReviewsNewestFirst() {
         val newest = reviewsOf("102") { "Ольга" in it }
+        // the reviews' header: their count, then the sorting that they are in (a tap on it opens the sorting picker)
         assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
-            "Расположение", "10"), newest.take(10))
+            "Расположение", "10", "2 отзыва, ", "сначала новые"), newest.take(12))
         assertEquals(listOf("Ольга", "Рядом метро, тихий номер.", "Павел", "Удобная кровать.", "Долго ждали заселения."),
             newest.filter { it in listOf("Ольга", "Павел") || it.endsWith(".") })
     }
