@@ -105,7 +105,7 @@ class HotelReviewsStandInTest {
     fun aHotelsRatingOpensItsReviewsNewestFirst() {
         val newest = reviewsOf("102") { "Ольга" in it }
         // the reviews' header: their count, then the sorting that they are in (a tap on it opens the sorting picker)
-        assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг ·2 оценки", "Чистота", "9,5", "Персонал", "8,5",
+        assertEquals(listOf("Отзывы", "9,1", "Превосходно", "Общий рейтинг · 2 оценки", "Чистота", "9,5", "Персонал", "8,5",
             "Расположение", "10", "2 отзыва, ", "сначала новые"), newest.take(12))
         assertEquals(listOf("Ольга", "Рядом метро, тихий номер.", "Павел", "Удобная кровать.", "Долго ждали заселения."),
             newest.filter { it in listOf("Ольга", "Павел") || it.endsWith(".") })
