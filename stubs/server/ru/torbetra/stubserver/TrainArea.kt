@@ -38,11 +38,14 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val account: String? = null,
         /** Booked on the car's non-refundable fare. */
         val nonRefundable: Boolean = false,
+        /** With the car's bed linen, at its price for each seat. */
+        val linen: Boolean = false,
     ) {
         val preorder: Boolean get() = account != null
         @Volatile var cancelled = false
         val returned: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        val price: Double get() = car.get(if (nonRefundable) "nonRefundablePrice" else "price").asDouble * passengers.size
+        val price: Double get() = car.get(if (nonRefundable) "nonRefundablePrice" else "price").asDouble * passengers.size +
+            if (linen) car.get("linen").asDouble * seats.count { it.isNotEmpty() } else 0.0
     }
 
     private val zone = ZoneOffset.of(server.data.get("timeZone")?.asString ?: "+03:00")
@@ -141,10 +144,36 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                     "howToPay" to mapOf("title" to "Оплата картой"), "afterPayInfo" to mapOf("title" to "")), null)
             }
             "certificate" -> failure("certificateNotFound", "Сертификат не найден")
-            "bestSeat" -> ok(emptyList<Any>(), null)
+            "bestSeat" -> ok(bestSeats(detailResults[call.body?.asJsonObject?.get("wizard_hash")?.asString.orEmpty()],
+                p["passengers_count"]?.toIntOrNull() ?: 1), null)
             else -> null
         }
     }
+
+    /**
+     * The best free seats for [count] passengers in each car drawn on a scheme (its offer shows them there): in a
+     * sleeping car one compartment (its side berths aside), lower berths first, the one with the most lower ones; in a
+     * seated car seats side by side in one row, on one side of the aisle where they fit.
+     */
+    private fun bestSeats(trip: Trip?, count: Int): List<Map<String, Any>> = trip?.let(::cars).orEmpty()
+        .filter { it.get("scheme")?.asBoolean == true }.mapNotNull { car ->
+            val type = car.get("type").asString
+            val free = freeSeats(trip!!, car).map { it.toInt() }
+            val sleeping = type in SLEEPING
+            val groups = free.filter { !sleeping || berth(car, it.toString()) in setOf("bottom", "top") }.groupBy { (it - 1) / 4 }.values
+            val seats = if (sleeping) groups.filter { it.size >= count }.map { room -> room.sortedBy { it % 2 == 0 }.take(count) }
+                .maxByOrNull { seats -> seats.count { it % 2 == 1 } }
+            else groups.flatMap { row -> row.windowed(count).filter { it.last() - it.first() == count - 1 } }
+                .minByOrNull { seats -> if (count <= 2 && (seats.first() - 1) % 4 / 2 != (seats.last() - 1) % 4 / 2) 1 else 0 }
+            seats?.let {
+                val tags = listOfNotNull(
+                    ("one_coupe" to "В одном купе").takeIf { sleeping && count > 1 },
+                    ("bottom" to "Нижние места").takeIf { sleeping && seats.all { seat -> seat % 2 == 1 } },
+                    ("together" to "Места рядом").takeIf { !sleeping && count > 1 })
+                mapOf("carCategory" to type, "carNumber" to car.get("number").asString, "numbers" to seats.map(Int::toString),
+                    "tags" to tags.map { (id, name) -> mapOf("id" to id, "name" to name) })
+            }
+        }
 
     /** The data file's cars of the service package that a detail result and package key name. */
     private fun packageCars(p: Map<String, String>): List<JsonObject> {
@@ -400,7 +429,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                 ) else null,
                 "prices" to mapOf("full" to price(cars.minOf { it.get("price").asDouble })),
                 "passengersCount" to mapOf("maxPassengersCount" to 4, "childMaxAge" to CHILD_MAX_AGE, "babyMaxAge" to BABY_MAX_AGE),
-            )
+            ) + linenOption(cars)
         }
         val data = mapOf(
             "resultId" to resultId, "number" to trip.number, "humanNumber" to trip.number, "name" to trip.train.get("name").asString,
@@ -415,17 +444,27 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         return ok(data, stationReferences() + mapOf("carMetadata" to carMetadata(trip)))
     }
 
-    /** Each car type's seat scheme, and its seats' berths, as a detail's and a booking's references give them. */
-    private fun carMetadata(trip: Trip) = cars(trip).groupBy { it.get("type").asString + "_" + it.get("serviceClass").asString }.map { (key, cars) ->
+    /**
+     * Each car type's seat scheme, and its seats' berths, as a detail's references give them; a booking's give the
+     * booked car's type alone, drawn, as its confirmation draws the car it confirms.
+     */
+    private fun carMetadata(trip: Trip, booked: JsonObject? = null) = cars(trip)
+        .filter { booked == null || it.get("type").asString + "_" + it.get("serviceClass").asString == booked.get("type").asString + "_" + booked.get("serviceClass").asString }
+        .groupBy { it.get("type").asString + "_" + it.get("serviceClass").asString }.map { (key, cars) ->
             val type = cars.first().get("type").asString
             val seats = cars.maxOf { it.get("seats").asInt }
             mapOf("code" to key, "miniSchemeData" to miniScheme(type, seats),
-                // a car type that the data file marks "scheme" is drawn: each seat with its place and berth
-                "schemeData" to if (cars.any { it.get("scheme")?.asBoolean == true }) scheme(type, seats) else null,
+                // a car type that the data file marks "scheme" is drawn (the car is chosen on its scheme): each seat
+                // with its place and berth
+                "schemeData" to if (booked != null || cars.any { it.get("scheme")?.asBoolean == true }) scheme(type, seats) else null,
                 "seatsInfo" to if (type in SLEEPING) (1..seats).associate { seat ->
                     seat.toString() to mapOf("level" to if (seat % 2 == 1) "BOTTOM" else "TOP", "coupe" to ((seat - 1) / 4 + 1).toString())
                 } else null)
         }
+
+    /** A car type whose cars have linen in the data file offers it as an option at its own price, left out of the fares. */
+    private fun linenOption(cars: List<JsonObject>): Map<String, Any> =
+        cars.firstNotNullOfOrNull { it.get("linen") }?.let { mapOf("laundry" to "excludeCanChange", "laundryPrice" to price(it.asDouble)) }.orEmpty()
 
     private fun carPrice(seats: List<String>, amount: Double, refundable: Boolean) = mapOf(
         "passengerType" to "full", "seats" to seats, "price" to price(amount),
@@ -443,20 +482,23 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
     /** A car's drawn scheme: the seats of the mini scheme, each with its size and berth level. */
     private fun scheme(type: String, seats: Int): Map<String, Any> {
         val rows = (seats + 3) / 4
-        return mapOf("type" to type, "pic" to mapOf("src" to "", "width" to 220, "height" to rows * 50),
+        return mapOf("type" to type, "pic" to mapOf("src" to "", "width" to rows * 50, "height" to 220),
             "rangeList" to mapOf("seatList" to (0 until seats).associate { i ->
-                (i + 1).toString() to mapOf("position" to mapOf("x" to (i % 4) * 50 + if (i % 4 >= 2) 20 else 0, "y" to (i / 4) * 50),
+                (i + 1).toString() to mapOf("position" to mapOf("x" to (i / 4) * 50, "y" to (i % 4) * 50 + if (i % 4 >= 2) 20 else 0),
                     "size" to mapOf("width" to 40, "height" to 40),
                     "level" to if (type in SLEEPING) (if (i % 2 == 0) "BOTTOM" else "TOP") else null)
             }))
     }
 
-    /** A car's plain seat scheme: its seats numbered from 1, four a row with an aisle after the second. */
+    /**
+     * A car's plain seat scheme, drawn lengthwise as the program scrolls it: its seats numbered from 1, four a row
+     * across the car with an aisle after the second.
+     */
     private fun miniScheme(type: String, seats: Int): Map<String, Any> {
         val rows = (seats + 3) / 4
-        return mapOf("type" to type, "size" to listOf(220, rows * 50), "tables" to emptyList<Any>(),
+        return mapOf("type" to type, "size" to listOf(rows * 50, 220), "tables" to emptyList<Any>(),
             "seats" to (0 until seats).map { i -> mapOf("number" to (i + 1).toString(),
-                "rect" to listOf((i % 4) * 50 + if (i % 4 >= 2) 20 else 0, (i / 4) * 50, 40, 40)) })
+                "rect" to listOf((i / 4) * 50, (i % 4) * 50 + if (i % 4 >= 2) 20 else 0, 40, 40)) })
     }
 
     private fun route(p: Map<String, String>): MockResponse {
@@ -483,7 +525,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         })
     }
 
-    /** Books seats for the passengers sent: the seats asked for when they are free, else the first free ones. */
+    /**
+     * Books seats for the passengers sent: the seats asked for (a seat taken since by an earlier booking gives way to
+     * the nearest free one of that car), else the first free ones; the car's linen when asked and offered.
+     */
     private fun book(request: JsonObject): MockResponse {
         val trip = request.get("detailResultId")?.asString?.let(detailResults::get)
             ?: trip(request.get("trainNumber")?.asString, date(request.get("date")?.asString),
@@ -516,15 +561,16 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val car: JsonObject
         val seats: List<String>
         synchronized(taken) {
-            car = candidates.firstOrNull { freeSeats(trip, it).let { free -> if (wanted.isEmpty()) pick(free) != null else free.containsAll(wanted) } }
+            car = candidates.firstOrNull { freeSeats(trip, it).let { free -> if (wanted.isEmpty()) pick(free) != null else free.size >= wanted.size } }
                 ?: return failure("seatsNotAvailable", "Выбранные места уже заняты")
-            seats = if (wanted.isNotEmpty()) wanted else pick(freeSeats(trip, car))!!
+            seats = if (wanted.isNotEmpty()) nearestFree(wanted, freeSeats(trip, car)) else pick(freeSeats(trip, car))!!
             takenSeats(trip, car) += seats
         }
         val order = Order(
             UUID.randomUUID().toString(), orderNumbers.incrementAndGet().toString(), trip, car, seats, passengers,
             request.getAsJsonObject("contacts"), System.currentTimeMillis() / 1000,
             nonRefundable = choice?.get("nonRefundableInclude")?.asBoolean == true && car.has("nonRefundablePrice"),
+            linen = choice?.get("isLaundryInclude")?.asBoolean == true && car.has("linen"),
         )
         orders[order.hash] = order
         val total = price(order.price)
@@ -532,11 +578,42 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
             "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fare, "purePrice" to fare,
                 "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
-        // the data file offers no insurance or money-back, so both options come disabled (the price map's one row excludes them)
-        val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts),
-            "options" to mapOf("insurance" to mapOf("enabled" to false), "moneyBack" to mapOf("enabled" to false)),
-            "priceMap" to listOf(mapOf("key" to mapOf("insurance" to "excluded", "moneyBack" to "excluded"), "value" to prices)))
-        return ok(mapOf("validationResult" to validation, "bookingResult" to result), stationReferences() + ("carMetadata" to carMetadata(trip)))
+        val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts, "laundryIncluded" to order.linen)) +
+            saleOptions(trip, passengers.size, order.price, prices)
+        return ok(mapOf("validationResult" to validation, "bookingResult" to result), stationReferences() + ("carMetadata" to carMetadata(trip, car)))
+    }
+
+    /** The seats asked for that are free, each taken one replaced by the nearest free seat of the car (the lower on a tie). */
+    private fun nearestFree(wanted: List<String>, free: List<String>): List<String> {
+        val chosen = wanted.filter { it in free }.toMutableSet()
+        return wanted.map { seat ->
+            if (seat in free) seat
+            else free.filter { it !in chosen }.minBy { Math.abs(it.toInt() - seat.toInt()) * 2 + if (it.toInt() > seat.toInt()) 1 else 0 }.also { chosen += it }
+        }
+    }
+
+    /**
+     * A booking's insurance and money-back (the train's prices for each passenger in the data file's "upsales"; a train
+     * without them offers neither, disabled) and its price map: one row for each choice of the options offered.
+     */
+    private fun saleOptions(trip: Trip, passengers: Int, total: Double, prices: Map<String, Any?>): Map<String, Any?> {
+        val offered = trip.train.getAsJsonObject("upsales")
+        val names = mapOf("insurance" to "Страхование в поездке", "moneyBack" to "Гарантия возврата")
+        val options = names.mapValues { (option, name) ->
+            offered?.get(option)?.let { each ->
+                val text = "$name: ${each.asDouble.toLong()} ₽ за пассажира"
+                mapOf("enabled" to true, "provider" to "tutu", "name" to name, "shortDescription" to text, "description" to text,
+                    "linkList" to listOf(mapOf("key" to option, "url" to "https://www.travel.example/poezda/$option", "text" to name)))
+            } ?: mapOf("enabled" to false)
+        }
+        fun states(option: String) = if (offered?.has(option) == true) listOf(false, true) else listOf(false)
+        val rows = states("insurance").flatMap { insurance -> states("moneyBack").map { moneyBack ->
+            val included = mapOf("insurance" to insurance, "moneyBack" to moneyBack)
+            val added = included.mapValues { (option, on) -> if (on) offered!!.get(option).asDouble * passengers else 0.0 }
+            mapOf("key" to included.mapValues { if (it.value) "included" else "excluded" },
+                "value" to prices + mapOf("fullPrice" to price(total + added.values.sum()), "optionsPrice" to added.mapValues { price(it.value) }))
+        } }
+        return mapOf("options" to options, "priceMap" to rows)
     }
 
     /** Seats taken by checkout carts: cart id to (train hash|car, seats). */
