@@ -138,9 +138,9 @@ class StandInScenarioTest {
         awaitValue("the suggest closed") { Unit.takeIf { suggestShown(main) == null } }
     }
 
-    /** The item of [list] whose texts name [name]. */
+    /** The item of [list] that shows [name] (the best seats' card above the cars names a car among its seats). */
     private fun cardWith(list: RecyclerView, name: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
-        list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { view -> texts(view).any { name in it } }
+        list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { view -> texts(view).any { it.trim() == name } }
     }
 
     @Test
@@ -227,7 +227,7 @@ class StandInScenarioTest {
         val preferences = awaitValue("the seat preferences") { findFragment(wizard.supportFragmentManager.fragments, ParametersSeatsSelectionFragment::class.java)?.view }
         assertTrue(texts(preferences).toString(), "Требования к местам" in texts(preferences) && "07" in texts(preferences))
         // its footer: the summary of the tickets with their price, and the button on to the passengers' data
-        assertTrue(texts(preferences).toString(), "1 билет Плацкарт" in texts(preferences) && "2300₽" in plain(preferences) && "Далее" in texts(preferences))
+        assertTrue(texts(preferences).toString(), "1 билет Плацкарт без белья" in texts(preferences) && "2300₽" in plain(preferences) && "Далее" in texts(preferences))
         @Suppress("DEPRECATION") wizard.onBackPressed()
         // C6: a tap on car 5 opens its seat scheme, and a tap on seat 1 of the drawn scheme chooses it.
         awaitValue("the car list again") { carList() }.scrollToPosition(0)

@@ -1,0 +1,179 @@
+package ru.torbetra.feed.integration.presentation.activity
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import ru.torbetra.design.core.ProgressButton
+import ru.torbetra.train.wizard.TrainWizardActivity
+import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.forgetStartedActivities
+
+/**
+ * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
+ * day of its own so that the seats taken by one do not change another: the best-seats offer (C2), linen by
+ * preferences (C7), the smartbook of a seat taken meanwhile (C11), and a car without a drawn scheme confirmed and on
+ * to the insurance and money-back step (C12, C13).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class TrainWizardPurchaseTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    /** The wizard that a tap on [train]'s card opens, in a feed from [fromName] to St Petersburg on [day] days after the feed's day. */
+    private fun wizard(train: String, day: Long, fromCode: String = "2000000", fromName: String = "Москва"): View {
+        val feed = openFeedFromLink(feedDate.plusDays(day), fromCode, fromName)
+        opened += {
+            val instrumentation = ShadowInstrumentation.getInstrumentation()
+            instrumentation.callActivityOnPause(feed); instrumentation.callActivityOnStop(feed); instrumentation.callActivityOnDestroy(feed)
+        }
+        val offer = requireNotNull(feed.scrollToOffer { it.offer.id.startsWith("offer-$train") }) { "no $train in the feed" }
+        forgetStartedActivities()
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(offer)
+        val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
+        return Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().also { opened += { it.pause().stop().destroy() } }.get().window.decorView
+    }
+
+    private val opened = mutableListOf<() -> Unit>()
+
+    /** The user leaves the wizard and the feed: a feed opened later in this JVM showed no offers while they lived on. */
+    @After
+    fun close() = opened.asReversed().forEach { it() }
+
+    /** What [root] shows, once it shows [text] (spaces aside). */
+    private fun shown(root: View, text: String) = awaitOnMain({ shownTexts(root).map(String::trim) }, { plain(listOf(text)).single() in plain(it) })
+
+    /** Taps [text] once it shows, scrolling the lists down (as a user does) until it does. */
+    private fun View.tapWhenShown(text: String) {
+        awaitOnMain({ shownTexts(this).map(String::trim).also { shown ->
+            if (text !in shown) shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) }
+        } }, { text in it })
+        tapShownText(this, text)
+    }
+
+    private fun id(view: View, name: String) = view.resources.getIdentifier(name, "id", view.context.packageName)
+
+    /** Fills the passengers' form with one adult and the buyer, and sends it. */
+    private fun book(root: View) {
+        awaitOnMain({ root.findViewById<View>(id(root, "etIpdLastName")) }, { it != null })
+        fun field(name: String) = root.findViewById<TextView>(id(root, name))
+        mapOf("etIpdLastName" to "Иванова", "etIpdFirstName" to "Анна", "etIpdMiddleNamet" to "Петровна", "etIpdBirthDate" to "01.02.1990",
+            "etIpdDocNumber" to "4500123456", "fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна",
+            "fpt_email_et" to "anna@test.example", "fpt_phone_et" to "9990000000").forEach { (name, text) -> field(name).text = text }
+        field("tvIpdGenderFemale").performClick()
+        root.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach { it.performClick() }
+        root.shownViews().first { it is ProgressButton && it.id == id(root, "lofb_button") }.performClick()
+    }
+
+    /** The texts of the order's confirmation, once it shows. */
+    private fun confirmation(root: View) = shown(root, "Перейти к оплате").also { assertTrue(it.toString(), "Перейти к оплате" in it) }
+
+    /** The texts without their spaces (prices are written with no-break ones). */
+    private fun plain(texts: List<String>) = texts.map { text -> text.filterNot { Character.isSpaceChar(it) || it.isWhitespace() } }
+
+    /** C2: the car list offers the best free seats of the drawn car; its sheet's "Продолжить" books them. */
+    @Test
+    fun bestSeatsOfferBooksItsSeats() {
+        val root = wizard("020У", 7)
+        assertTrue(shownTexts(root).toString(), listOf("Купе, 1 место", "Нижние места", "1 нижнее, Вагон 5").all { it in shown(root, "Нижние места") })
+        root.tapWhenShown("Показать на схеме")
+        val sheet = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!.window!!.decorView
+        assertTrue(shownTexts(sheet).toString(), "Нижние места" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
+        sheet.tapWhenShown("Продолжить")
+        book(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), "05" in confirmed && "1 нижнее" in confirmed && "4500₽" in plain(confirmed))
+    }
+
+    /** C7: the reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the order. */
+    @Test
+    fun linenSwitchAddsItsPrice() {
+        val root = wizard("020У", 8)
+        root.tapWhenShown("Вагон 7")
+        val without = shown(root, "Постельное бельё")
+        assertTrue(without.toString(), listOf("1билетПлацкартбезбелья", "2300₽", "Бельё:190₽×1=190₽").all { it in plain(without) })
+        root.shownViews().first { it.id == id(root, "pss_laundry_button") }.performClick()
+        val with = shown(root, "1 билет Плацкарт бельё включено")
+        assertTrue(with.toString(), "2490₽" in plain(with))
+        root.tapWhenShown("Далее")
+        book(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), confirmed.any { "С бельём" in it } && "2490₽" in plain(confirmed))
+    }
+
+    /** C11: the seat picked on the scheme is booked by someone else meanwhile: the booking takes the nearest free one and says so. */
+    @Test
+    fun seatTakenMeanwhileShowsTheSmartbook() {
+        val day = 9L
+        val root = wizard("020У", day)
+        root.tapWhenShown("Вагон 5")
+        val scheme = awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })!!
+        val now = SystemClock.uptimeMillis()
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
+        root.tapWhenShown("Выбрать тариф")
+        root.tapWhenShown("Далее")
+        bookElsewhere("020У", day, "05", "1")
+        book(root)
+        val changed = shown(root, "Продолжить с новым местом")
+        assertTrue(changed.toString(), "Место изменилось" in changed && "2 место вместо 1" in changed)
+        root.tapWhenShown("Продолжить с новым местом")
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), "2" in confirmed && "1 верхнее" in confirmed)
+    }
+
+    /**
+     * C12, C13: a car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
+     * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step.
+     */
+    @Test
+    fun carWithoutSchemeIsConfirmedAndUpsalesOffered() {
+        val root = wizard("060Ч", 10, "2010000", "Тверь")
+        root.tapWhenShown("Вагон 8")
+        root.tapWhenShown("Далее")
+        book(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), "08" in confirmed && "3900₽" in plain(confirmed) && root.shownViews().any { it is CarSchemeView && it.height > 0 })
+        tapShownText(root, "Перейти к оплате")
+        val upsales = shown(root, "Страховка в поездке")
+        assertEquals(listOf(true, true), listOf("150руб.", "490руб.").map { it in plain(upsales) })
+        assertTrue(upsales.toString(), "3900₽" in plain(upsales))
+    }
+
+    /** Another buyer's booking of [seat] in [car] of [train] from Moscow on [day] days after the feed's day, sent to the back end. */
+    private fun bookElsewhere(train: String, day: Long, car: String, seat: String) {
+        val body = """{"trainNumber":"$train","date":"${feedDate.plusDays(day)}","departureNumber":"2000000","arrivalNumber":"2004000",
+            "passengers":[{"lastName":"Петров","firstName":"Пётр","birthDate":"1980-05-05","documentType":"inner","documentNumber":"4500765432"}],
+            "userChoice":{"carNumber":"$car","seatNumbers":["$seat"]}}"""
+        val connection = java.net.URL("https://www.travel.example/poezda/api/v1.4/book/").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertTrue(connection.inputStream.reader().readText().contains("\"seatsData\":[{\"number\":\"$seat\"}]"))
+    }
+}
