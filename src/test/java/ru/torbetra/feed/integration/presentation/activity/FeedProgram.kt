@@ -12,11 +12,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -180,3 +182,35 @@ internal fun openFeedFromForm(from: String, to: String): FeedSolutionActivity {
 /** This view and the views under it that the screen shows. */
 internal fun View.shownViews(): List<View> =
     if (!isShown) emptyList() else listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.shownViews() }?.toList().orEmpty())
+
+/** What [root] shows, once it shows [text] (spaces aside). */
+internal fun awaitShown(root: View, text: String) = awaitOnMain({ shownTexts(root).map(String::trim) }, { plain(listOf(text)).single() in plain(it) })
+
+/** Taps [text] once it shows, scrolling the lists down (as a user does) until it does. */
+internal fun View.tapWhenShown(text: String) {
+    awaitOnMain({ shownTexts(this).map(String::trim).also { shown ->
+        if (text !in shown) shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) }
+    } }, { text in it })
+    tapShownText(this, text)
+}
+
+/** The id that [name] names in [view]'s resources. */
+internal fun idNamed(view: View, name: String) = view.resources.getIdentifier(name, "id", view.context.packageName)
+
+/** Fills the passengers' form with one adult and the buyer, and sends it. */
+internal fun bookAsOneAdult(root: View) {
+    awaitOnMain({ root.findViewById<View>(idNamed(root, "etIpdLastName")) }, { it != null })
+    fun field(name: String) = root.findViewById<TextView>(idNamed(root, name))
+    mapOf("etIpdLastName" to "Иванова", "etIpdFirstName" to "Анна", "etIpdMiddleNamet" to "Петровна", "etIpdBirthDate" to "01.02.1990",
+        "etIpdDocNumber" to "4500123456", "fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна",
+        "fpt_email_et" to "anna@test.example", "fpt_phone_et" to "9990000000").forEach { (name, text) -> field(name).text = text }
+    field("tvIpdGenderFemale").performClick()
+    root.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach { it.performClick() }
+    root.shownViews().first { it is ProgressButton && it.id == idNamed(root, "lofb_button") }.performClick()
+}
+
+/** The texts of the order's confirmation, once it shows. */
+internal fun confirmation(root: View) = awaitShown(root, "Перейти к оплате").also { assertTrue(it.toString(), "Перейти к оплате" in it) }
+
+/** The texts without their spaces (prices are written with no-break ones). */
+internal fun plain(texts: List<String>) = texts.map { text -> text.filterNot { Character.isSpaceChar(it) || it.isWhitespace() } }

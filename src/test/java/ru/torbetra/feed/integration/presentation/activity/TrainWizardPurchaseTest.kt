@@ -3,10 +3,7 @@ package ru.torbetra.feed.integration.presentation.activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
-import ru.torbetra.design.core.ProgressButton
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.trainapp.StandInBackEnd
@@ -61,73 +57,54 @@ class TrainWizardPurchaseTest {
     private val opened = mutableListOf<() -> Unit>()
 
     /** The user leaves the wizard and the feed: a feed opened later in this JVM showed no offers while they lived on. */
-    @After
-    fun close() = opened.asReversed().forEach { it() }
-
-    /** What [root] shows, once it shows [text] (spaces aside). */
-    private fun shown(root: View, text: String) = awaitOnMain({ shownTexts(root).map(String::trim) }, { plain(listOf(text)).single() in plain(it) })
-
-    /** Taps [text] once it shows, scrolling the lists down (as a user does) until it does. */
-    private fun View.tapWhenShown(text: String) {
-        awaitOnMain({ shownTexts(this).map(String::trim).also { shown ->
-            if (text !in shown) shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) }
-        } }, { text in it })
-        tapShownText(this, text)
+    private fun close() {
+        opened.asReversed().forEach { it() }
+        opened.clear()
     }
 
-    private fun id(view: View, name: String) = view.resources.getIdentifier(name, "id", view.context.packageName)
-
-    /** Fills the passengers' form with one adult and the buyer, and sends it. */
-    private fun book(root: View) {
-        awaitOnMain({ root.findViewById<View>(id(root, "etIpdLastName")) }, { it != null })
-        fun field(name: String) = root.findViewById<TextView>(id(root, name))
-        mapOf("etIpdLastName" to "Иванова", "etIpdFirstName" to "Анна", "etIpdMiddleNamet" to "Петровна", "etIpdBirthDate" to "01.02.1990",
-            "etIpdDocNumber" to "4500123456", "fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна",
-            "fpt_email_et" to "anna@test.example", "fpt_phone_et" to "9990000000").forEach { (name, text) -> field(name).text = text }
-        field("tvIpdGenderFemale").performClick()
-        root.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach { it.performClick() }
-        root.shownViews().first { it is ProgressButton && it.id == id(root, "lofb_button") }.performClick()
+    /**
+     * One start of the JVM's Robolectric for the steps: a feed opened in a later test of this class often showed no
+     * offers (Robolectric empties the main looper between tests, while the program's statics live on).
+     */
+    @Test
+    fun purchaseSteps() {
+        for (step in listOf(::bestSeatsOfferBooksItsSeats, ::linenSwitchAddsItsPrice, ::seatTakenMeanwhileShowsTheSmartbook,
+            ::carWithoutSchemeIsConfirmedAndUpsalesOffered)) {
+            step()
+            close()
+        }
     }
-
-    /** The texts of the order's confirmation, once it shows. */
-    private fun confirmation(root: View) = shown(root, "Перейти к оплате").also { assertTrue(it.toString(), "Перейти к оплате" in it) }
-
-    /** The texts without their spaces (prices are written with no-break ones). */
-    private fun plain(texts: List<String>) = texts.map { text -> text.filterNot { Character.isSpaceChar(it) || it.isWhitespace() } }
 
     /** C2: the car list offers the best free seats of the drawn car; its sheet's "Продолжить" books them. */
-    @Test
-    fun bestSeatsOfferBooksItsSeats() {
+    private fun bestSeatsOfferBooksItsSeats() {
         val root = wizard("020У", 7)
-        assertTrue(shownTexts(root).toString(), listOf("Купе, 1 место", "Нижние места", "1 нижнее, Вагон 5").all { it in shown(root, "Нижние места") })
+        assertTrue(shownTexts(root).toString(), listOf("Купе, 1 место", "Нижние места", "1 нижнее, Вагон 5").all { it in awaitShown(root, "Нижние места") })
         root.tapWhenShown("Показать на схеме")
         val sheet = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!.window!!.decorView
         assertTrue(shownTexts(sheet).toString(), "Нижние места" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
         sheet.tapWhenShown("Продолжить")
-        book(root)
+        bookAsOneAdult(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), "05" in confirmed && "1 нижнее" in confirmed && "4500₽" in plain(confirmed))
     }
 
     /** C7: the reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the order. */
-    @Test
-    fun linenSwitchAddsItsPrice() {
+    private fun linenSwitchAddsItsPrice() {
         val root = wizard("020У", 8)
         root.tapWhenShown("Вагон 7")
-        val without = shown(root, "Постельное бельё")
+        val without = awaitShown(root, "Постельное бельё")
         assertTrue(without.toString(), listOf("1билетПлацкартбезбелья", "2300₽", "Бельё:190₽×1=190₽").all { it in plain(without) })
-        root.shownViews().first { it.id == id(root, "pss_laundry_button") }.performClick()
-        val with = shown(root, "1 билет Плацкарт бельё включено")
+        root.shownViews().first { it.id == idNamed(root, "pss_laundry_button") }.performClick()
+        val with = awaitShown(root, "1 билет Плацкарт бельё включено")
         assertTrue(with.toString(), "2490₽" in plain(with))
         root.tapWhenShown("Далее")
-        book(root)
+        bookAsOneAdult(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), confirmed.any { "С бельём" in it } && "2490₽" in plain(confirmed))
     }
 
     /** C11: the seat picked on the scheme is booked by someone else meanwhile: the booking takes the nearest free one and says so. */
-    @Test
-    fun seatTakenMeanwhileShowsTheSmartbook() {
+    private fun seatTakenMeanwhileShowsTheSmartbook() {
         val day = 9L
         val root = wizard("020У", day)
         root.tapWhenShown("Вагон 5")
@@ -138,8 +115,8 @@ class TrainWizardPurchaseTest {
         root.tapWhenShown("Выбрать тариф")
         root.tapWhenShown("Далее")
         bookElsewhere("020У", day, "05", "1")
-        book(root)
-        val changed = shown(root, "Продолжить с новым местом")
+        bookAsOneAdult(root)
+        val changed = awaitShown(root, "Продолжить с новым местом")
         assertTrue(changed.toString(), "Место изменилось" in changed && "2 место вместо 1" in changed)
         root.tapWhenShown("Продолжить с новым местом")
         val confirmed = confirmation(root)
@@ -150,16 +127,15 @@ class TrainWizardPurchaseTest {
      * C12, C13: a car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
      * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step.
      */
-    @Test
-    fun carWithoutSchemeIsConfirmedAndUpsalesOffered() {
+    private fun carWithoutSchemeIsConfirmedAndUpsalesOffered() {
         val root = wizard("060Ч", 10, "2010000", "Тверь")
         root.tapWhenShown("Вагон 8")
         root.tapWhenShown("Далее")
-        book(root)
+        bookAsOneAdult(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), "08" in confirmed && "3900₽" in plain(confirmed) && root.shownViews().any { it is CarSchemeView && it.height > 0 })
         tapShownText(root, "Перейти к оплате")
-        val upsales = shown(root, "Страховка в поездке")
+        val upsales = awaitShown(root, "Страховка в поездке")
         assertEquals(listOf(true, true), listOf("150руб.", "490руб.").map { it in plain(upsales) })
         assertTrue(upsales.toString(), "3900₽" in plain(upsales))
     }
