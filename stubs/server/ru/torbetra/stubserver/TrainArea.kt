@@ -6,6 +6,8 @@
  * api/order/{hash}/upsale/cancel (TrainCancelPreorderApi, TrainBookingUpsaleApi).
  * Trains, their stops, cars, seats and prices come from the data file; bookings and taken seats are kept in memory.
  * A detail's car metadata holds each car type's plain seat scheme (seats four a row, from the data file's seat count).
+ * A booking answers the seats it took (a seat taken since by another booking gives way to the nearest free one), the
+ * linen asked for and the train's insurance and money-back, as the data file gives them.
  * Answers are the legacy wrapper {data, references, errorCode, userMessage} that core.data.api.ServerResponse reads.
  * Payment is a billing service: the stand-in takes no money, a booked order stays unpaid.
  */
@@ -602,8 +604,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val options = names.mapValues { (option, name) ->
             offered?.get(option)?.let { each ->
                 val text = "$name: ${each.asDouble.toLong()} ₽ за пассажира"
-                mapOf("enabled" to true, "provider" to "tutu", "name" to name, "shortDescription" to text, "description" to text,
-                    "linkList" to listOf(mapOf("key" to option, "url" to "https://www.travel.example/poezda/$option", "text" to name)))
+                mapOf("enabled" to true, "name" to name, "shortDescription" to text, "description" to text)
             } ?: mapOf("enabled" to false)
         }
         fun states(option: String) = if (offered?.has(option) == true) listOf(false, true) else listOf(false)
