@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 import ru.torbetra.trainapp.forgetStartedActivities
@@ -47,6 +48,8 @@ class TrainWizardPurchaseTest {
             val instrumentation = ShadowInstrumentation.getInstrumentation()
             instrumentation.callActivityOnPause(feed); instrumentation.callActivityOnStop(feed); instrumentation.callActivityOnDestroy(feed)
         }
+        // after other test classes in this JVM the feed was seen to send its search late, or only once the test ended
+        for (wait in 1..3) if (awaitOnMain({ resumeComposeDispatcher(); feed.shownOffers() }, { it.isNotEmpty() }).isNotEmpty()) break
         val offer = requireNotNull(feed.scrollToOffer { it.offer.id.startsWith("offer-$train") }) { "no $train in the feed" }
         forgetStartedActivities()
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(offer)
