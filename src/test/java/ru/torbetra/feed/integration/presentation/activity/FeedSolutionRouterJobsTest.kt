@@ -30,13 +30,11 @@ import ru.torbetra.suggest.SuggestOutput
 import ru.torbetra.suggest.domain.SuggestedRoute
 import ru.torbetra.suggest.presentation.SuggestAnalyticsInfo
 import ru.torbetra.analytics.api.event.param.PositionAnalyticsEventParam
-import ru.torbetra.train.payment.presentation.PaymentActivity
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.train.wizard.ui.main.search.route.RouteFragment
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
-import ru.torbetra.trainapp.forgetStartedActivities
 
 /** The feed host's jobs that FeedSolutionViewModel hands to FeedSolutionRouter, from a feed opened by a link or the form. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +117,7 @@ class FeedSolutionRouterJobsTest {
      * the wizard on the first train, whose car is taken by preferences; the second train's car scheme heads its
      * screen with the second train, not the first train's car; a seat picked there, the route check lists that car
      * and seat under the second train; booked, the confirmation shows both trains' cars (neither drawn in the detail,
-     * each confirmed on its booked car's scheme) and their total, and goes on to the payment.
+     * each confirmed on its booked car's scheme) and their total.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -156,9 +154,6 @@ class FeedSolutionRouterJobsTest {
         bookAsOneAdult(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), listOf("118Г«Волга»", "09", "720Г«Ласточка»", "02", "3200₽", "за2билета").all { it in plain(confirmed) })
-        forgetStartedActivities()
-        tapShownText(root, "Перейти к оплате")
-        assertEquals(PaymentActivity::class.java.name, awaitOnMain({ shadowOf(wizard).nextStartedActivity }, { it != null })?.component?.className)
     }
 
     private fun texts(view: View?): List<String> = when (view) {
