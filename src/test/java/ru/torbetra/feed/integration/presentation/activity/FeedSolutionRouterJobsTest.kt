@@ -146,17 +146,7 @@ class FeedSolutionRouterJobsTest {
         }
         tapWhenShown("Выбрать тариф")
         tapWhenShown("Далее")
-        awaitOnMain({ view("etIpdLastName") }, { it.size == 2 })
-        listOf(listOf("Иванова", "Анна", "Петровна", "01.02.1990", "4500123456"), listOf("Иванова", "Мария", "Ивановна", "01.02.2020", "IVМЮ123456"))
-            .forEachIndexed { i, passenger ->
-                listOf("etIpdLastName", "etIpdFirstName", "etIpdMiddleNamet", "etIpdBirthDate", "etIpdDocNumber")
-                    .forEachIndexed { field, name -> (view(name)[i] as TextView).text = passenger[field] }
-            }
-        mapOf("fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна", "fpt_email_et" to "anna@test.example", "fpt_phone_et" to "9990000000")
-            .forEach { (name, text) -> (view(name).first() as TextView).text = text }
-        view("tvIpdGenderFemale").forEach(View::performClick)
-        root.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach(View::performClick)
-        view("lofb_button").first().performClick()
+        bookAdultAndChild(root)
         // 4 500 ₽ an adult, half of it a child
         val confirmed = awaitOnMain({ shownTexts(root).map { text -> text.filterNot { it.isWhitespace() || Character.isSpaceChar(it) } } },
             { "Подтверждениезаказа" in it && "6750₽" in it })
@@ -195,7 +185,8 @@ class FeedSolutionRouterJobsTest {
      * the wizard on the first train, where the user adds a child to the fare types (C5), and whose car is taken by
      * preferences; the second train's car scheme heads its screen with the second train, not the first train's car;
      * two seats picked there, the route check lists that car and seats under the second train, and the total of both
-     * trains' tickets, each an adult's and a child's fare.
+     * trains' tickets, each an adult's and a child's fare; booked, the confirmation shows both trains' cars (neither
+     * drawn in the detail, each confirmed on its booked car's scheme) and their total.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -238,6 +229,10 @@ class FeedSolutionRouterJobsTest {
         // 1 500 ₽ and 1 700 ₽ an adult, half of each a child
         val total = shownTexts(root).map { text -> text.filterNot { it.isWhitespace() || Character.isSpaceChar(it) } }
         assertTrue(total.toString(), "Итогозавсебилеты" in total && "4800₽" in total)
+        root.tapWhenShown("Продолжить")
+        bookAdultAndChild(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), listOf("118Г«Волга»", "09", "720Г«Ласточка»", "02", "4800₽").all { it in plain(confirmed) })
     }
 
     /** The texts of the composed nodes under [view] (the feed's offer cards are composed). */

@@ -1,0 +1,158 @@
+package ru.torbetra.feed.integration.presentation.activity
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import ru.torbetra.train.wizard.TrainWizardActivity
+import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
+import ru.torbetra.kite.resumeComposeDispatcher
+import ru.torbetra.trainapp.StandInBackEnd
+import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.forgetStartedActivities
+
+/**
+ * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
+ * day of its own so that the seats taken by one do not change another: the best-seats offer (C2), linen by
+ * preferences (C7), the smartbook of a seat taken meanwhile (C11), and a car without a drawn scheme confirmed and on
+ * to the insurance and money-back step (C12, C13).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+class TrainWizardPurchaseTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startStandIn() = StandInBackEnd.start()
+
+        @AfterClass @JvmStatic
+        fun stopStandIn() = StandInBackEnd.stop()
+    }
+
+    /** The wizard that a tap on [train]'s card opens, in a feed from [fromName] to St Petersburg on [day] days after the feed's day. */
+    private fun wizard(train: String, day: Long, fromCode: String = "2000000", fromName: String = "Москва"): View {
+        val feed = openFeedFromLink(feedDate.plusDays(day), fromCode, fromName)
+        opened += {
+            val instrumentation = ShadowInstrumentation.getInstrumentation()
+            instrumentation.callActivityOnPause(feed); instrumentation.callActivityOnStop(feed); instrumentation.callActivityOnDestroy(feed)
+        }
+        // after other test classes in this JVM the feed was seen to send its search late, or only once the test ended
+        for (wait in 1..3) if (awaitOnMain({ resumeComposeDispatcher(); feed.shownOffers() }, { it.isNotEmpty() }).isNotEmpty()) break
+        val offer = requireNotNull(feed.scrollToOffer { it.offer.id.startsWith("offer-$train") }) { "no $train in the feed" }
+        forgetStartedActivities()
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(offer)
+        val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
+        return Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().also { opened += { it.pause().stop().destroy() } }.get().window.decorView
+    }
+
+    private val opened = mutableListOf<() -> Unit>()
+
+    /** The user leaves the wizard and the feed: a feed opened later in this JVM showed no offers while they lived on. */
+    private fun close() {
+        opened.asReversed().forEach { it() }
+        opened.clear()
+    }
+
+    /**
+     * One start of the JVM's Robolectric for the steps: a feed opened in a later test of this class often showed no
+     * offers (Robolectric empties the main looper between tests, while the program's statics live on).
+     */
+    @Test
+    fun purchaseSteps() {
+        for (step in listOf(::bestSeatsOfferBooksItsSeats, ::linenSwitchAddsItsPrice, ::seatTakenMeanwhileShowsTheSmartbook,
+            ::carWithoutSchemeIsConfirmedAndUpsalesOffered)) {
+            step()
+            close()
+        }
+    }
+
+    /** C2: the car list offers the best free seats of the drawn car; its sheet's "Продолжить" books them. */
+    private fun bestSeatsOfferBooksItsSeats() {
+        val root = wizard("020У", 7)
+        assertTrue(shownTexts(root).toString(), listOf("Купе, 1 место", "Нижние места", "1 нижнее, Вагон 5").all { it in awaitShown(root, "Нижние места") })
+        root.tapWhenShown("Показать на схеме")
+        val sheet = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!.window!!.decorView
+        assertTrue(shownTexts(sheet).toString(), "Нижние места" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
+        sheet.tapWhenShown("Продолжить")
+        bookAsOneAdult(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), "05" in confirmed && "1 нижнее" in confirmed && "4500₽" in plain(confirmed))
+    }
+
+    /** C7: the reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the order. */
+    private fun linenSwitchAddsItsPrice() {
+        val root = wizard("020У", 8)
+        root.tapWhenShown("Вагон 7")
+        val without = awaitShown(root, "Постельное бельё")
+        assertTrue(without.toString(), listOf("1билетПлацкартбезбелья", "2300₽", "Бельё:190₽×1=190₽").all { it in plain(without) })
+        root.shownViews().first { it.id == idNamed(root, "pss_laundry_button") }.performClick()
+        val with = awaitShown(root, "1 билет Плацкарт бельё включено")
+        assertTrue(with.toString(), "2490₽" in plain(with))
+        root.tapWhenShown("Далее")
+        bookAsOneAdult(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), confirmed.any { "С бельём" in it } && "2490₽" in plain(confirmed))
+    }
+
+    /** C11: the seat picked on the scheme is booked by someone else meanwhile: the booking takes the nearest free one and says so. */
+    private fun seatTakenMeanwhileShowsTheSmartbook() {
+        val day = 9L
+        val root = wizard("020У", day)
+        root.tapWhenShown("Вагон 5")
+        val scheme = awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })!!
+        val now = SystemClock.uptimeMillis()
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
+        scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
+        root.tapWhenShown("Выбрать тариф")
+        root.tapWhenShown("Далее")
+        bookElsewhere("020У", day, "05", "1")
+        bookAsOneAdult(root)
+        val changed = awaitShown(root, "Продолжить с новым местом")
+        assertTrue(changed.toString(), "Место изменилось" in changed && "2 место вместо 1" in changed)
+        root.tapWhenShown("Продолжить с новым местом")
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), "2" in confirmed && "1 верхнее" in confirmed)
+    }
+
+    /**
+     * C12, C13: a car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
+     * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step.
+     */
+    private fun carWithoutSchemeIsConfirmedAndUpsalesOffered() {
+        val root = wizard("060Ч", 10, "2010000", "Тверь")
+        root.tapWhenShown("Вагон 8")
+        root.tapWhenShown("Далее")
+        bookAsOneAdult(root)
+        val confirmed = confirmation(root)
+        assertTrue(confirmed.toString(), "08" in confirmed && "3900₽" in plain(confirmed) && root.shownViews().any { it is CarSchemeView && it.height > 0 })
+        tapShownText(root, "Перейти к оплате")
+        val upsales = awaitShown(root, "Страховка в поездке")
+        assertEquals(listOf(true, true), listOf("150руб.", "490руб.").map { it in plain(upsales) })
+        assertTrue(upsales.toString(), "3900₽" in plain(upsales))
+    }
+
+    /** Another buyer's booking of [seat] in [car] of [train] from Moscow on [day] days after the feed's day, sent to the back end. */
+    private fun bookElsewhere(train: String, day: Long, car: String, seat: String) {
+        val body = """{"trainNumber":"$train","date":"${feedDate.plusDays(day)}","departureNumber":"2000000","arrivalNumber":"2004000",
+            "passengers":[{"lastName":"Петров","firstName":"Пётр","birthDate":"1980-05-05","documentType":"inner","documentNumber":"4500765432"}],
+            "userChoice":{"carNumber":"$car","seatNumbers":["$seat"]}}"""
+        val connection = java.net.URL("https://www.travel.example/poezda/api/v1.4/book/").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        assertTrue(connection.inputStream.reader().readText().contains("\"seatsData\":[{\"number\":\"$seat\"}]"))
+    }
+}
