@@ -585,7 +585,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         )
         orders[order.hash] = order
         val total = price(order.price)
-        val fares = passengers.map { price(fare(car.get(if (order.nonRefundable) "nonRefundablePrice" else "price").asDouble, it.get("type")?.asString)) }
+        val fares = passengers.mapIndexed { i, it -> price(fare(car.get(if (order.nonRefundable) "nonRefundablePrice" else "price").asDouble, it.get("type")?.asString) +
+            if (order.linen && seats[i].isNotEmpty()) car.get("linen").asDouble else 0.0) }
         val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
             "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fares[i], "purePrice" to fares[i],
                 "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
@@ -619,9 +620,15 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         fun states(option: String) = if (offered?.has(option) == true) listOf(false, true) else listOf(false)
         val rows = states("insurance").flatMap { insurance -> states("moneyBack").map { moneyBack ->
             val included = mapOf("insurance" to insurance, "moneyBack" to moneyBack)
-            val added = included.mapValues { (option, on) -> if (on) offered!!.get(option).asDouble * passengers else 0.0 }
+            val each = included.mapValues { (option, on) -> if (on) offered!!.get(option).asDouble else 0.0 }
+            val added = each.mapValues { it.value * passengers }
+            // each ticket's options, its money-back within its fee as the program's price breakdown takes it out
+            @Suppress("UNCHECKED_CAST") val tickets = (prices["passengersPrice"] as Map<String, Map<String, Any?>>).mapValues { (_, ticket) ->
+                ticket + mapOf("fullPrice" to price((ticket["fullPrice"] as Map<*, *>)["amount"] as Double + each.values.sum()),
+                    "feePrice" to price(each.getValue("moneyBack")), "optionsPrice" to each.mapValues { price(it.value) }) }
             mapOf("key" to included.mapValues { if (it.value) "included" else "excluded" },
-                "value" to prices + mapOf("fullPrice" to price(total + added.values.sum()), "optionsPrice" to added.mapValues { price(it.value) }))
+                "value" to prices + mapOf("fullPrice" to price(total + added.values.sum()), "optionsPrice" to added.mapValues { price(it.value) },
+                    "passengersPrice" to tickets))
         } }
         return mapOf("options" to options, "priceMap" to rows)
     }

@@ -25,7 +25,7 @@ import ru.torbetra.trainapp.forgetStartedActivities
 
 /**
  * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
- * day of its own so that the seats taken by one do not change another: the best-seats offer (C2), linen by
+ * day of its own so that the seats taken by one do not change another: the best-seats offer (C2, C5), linen by
  * preferences (C7), the smartbook of a seat taken meanwhile (C11), and a car without a drawn scheme confirmed and on
  * to the insurance and money-back step (C12, C13).
  */
@@ -78,20 +78,30 @@ class TrainWizardPurchaseTest {
         }
     }
 
-    /** C2: the car list offers the best free seats of the drawn car; its sheet's "Продолжить" books them. */
+    /**
+     * C2, C5: for an adult and a child the car list offers the best free seats of the drawn car, priced by each one's fare
+     * (4 500 ₽ an adult, half of it a child); its sheet's "Продолжить" books them.
+     */
     private fun bestSeatsOfferBooksItsSeats() {
         val root = wizard("020У", 7)
-        assertTrue(shownTexts(root).toString(), listOf("Купе, 1 место", "Нижние места", "1 нижнее, Вагон 5").all { it in awaitShown(root, "Нижние места") })
+        root.tapWhenShown("1 взрослый")
+        awaitOnMain({ root.shownViews().firstOrNull { it.id == idNamed(root, "ftta_child_increase_imageview") } }, { it != null })!!.performClick()
+        root.shownViews().first { it.id == idNamed(root, "ftta_save_button") }.performClick()
+        val offered = awaitShown(root, "1 и 3 нижних, Вагон 5")
+        assertTrue(offered.toString(), listOf("Купе, 2 места", "В одном купе • Нижние места").all { it in offered } && "6750₽" in plain(offered))
         root.tapWhenShown("Показать на схеме")
         val sheet = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!.window!!.decorView
-        assertTrue(shownTexts(sheet).toString(), "Нижние места" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
+        assertTrue(shownTexts(sheet).toString(), "2 билета, Купе" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
         sheet.tapWhenShown("Продолжить")
-        bookAsOneAdult(root)
+        bookAdultAndChild(root)
         val confirmed = confirmation(root)
-        assertTrue(confirmed.toString(), "05" in confirmed && "1 нижнее" in confirmed && "4500₽" in plain(confirmed))
+        assertTrue(confirmed.toString(), listOf("05", "1 и 3", "2 нижних").all { it in confirmed } && "6750₽" in plain(confirmed))
     }
 
-    /** C7: the reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the order. */
+    /**
+     * C7, C12: the reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the
+     * order, and in the ticket's price breakdown that the confirmation opens.
+     */
     private fun linenSwitchAddsItsPrice() {
         val root = wizard("020У", 8)
         root.tapWhenShown("Вагон 7")
@@ -104,6 +114,9 @@ class TrainWizardPurchaseTest {
         bookAsOneAdult(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), confirmed.any { "С бельём" in it } && "2490₽" in plain(confirmed))
+        tapShownText(root, "Из чего складывается цена")
+        val breakdown = awaitOnMain({ ShadowDialog.getLatestDialog()?.window?.decorView?.let(::shownTexts).orEmpty() }, { texts -> texts.any { "Итого" in it } })
+        assertTrue(breakdown.toString(), plain(breakdown).any { "Билеты:2490₽" in it && "Итого:2490₽" in it })
     }
 
     /** C11: the seat picked on the scheme is booked by someone else meanwhile: the booking takes the nearest free one and says so. */

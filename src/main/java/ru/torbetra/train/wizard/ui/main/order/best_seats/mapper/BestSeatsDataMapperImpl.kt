@@ -277,8 +277,9 @@ class BestSeatsDataMapperImpl @Inject constructor(
      */
     private fun PackageItemData?.toAdditionalInfo(item: BestSeatsData): String {
         return if (getWagonType(item) == WagonType.SEDENTARY) listOf(
-            resourceManager.getPlurals(
+            resourceManager.getQuantityString(
                 R.plurals.ticket_count,
+                item.seatNumbers.size,
                 item.seatNumbers.size
             ),
             getCarType(item)
@@ -286,8 +287,9 @@ class BestSeatsDataMapperImpl @Inject constructor(
         else {
             val list =
                 mutableListOf(
-                    resourceManager.getPlurals(
+                    resourceManager.getQuantityString(
                         R.plurals.ticket_count,
+                        item.seatNumbers.size,
                         item.seatNumbers.size
                     ), getCarType(item)
                 )
