@@ -139,10 +139,13 @@ class StandInScenarioTest {
         awaitValue("the suggest closed") { Unit.takeIf { suggestShown(main) == null } }
     }
 
-    /** The item of [list] that shows [name] (the best seats' card above the cars names a car among its seats). */
+    /**
+     * The item of [list] that shows [name] (the best seats' card above the cars names a car among its seats); while
+     * none does, the list scrolls down a little, as a user scrolls to it.
+     */
     private fun cardWith(list: RecyclerView, name: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
         list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { view -> texts(view).any { it.trim() == name } }
-    }
+    } ?: run { list.scrollBy(0, 200); null }
 
     @Test
     fun scenario() {
