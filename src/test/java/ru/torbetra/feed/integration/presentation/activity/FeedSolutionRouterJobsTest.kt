@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -42,6 +43,7 @@ import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.train.wizard.ui.main.search.route.RouteFragment
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.forgetStartedActivities
 import ru.torbetra.trainapp.TrainApplication
@@ -137,12 +139,16 @@ class FeedSolutionRouterJobsTest {
         tapWhenShown("1 взрослый")
         awaitOnMain({ view("ftta_child_increase_imageview").firstOrNull() }, { it != null })!!.performClick()
         view("ftta_save_button").first().performClick()
-        tapWhenShown("Вагон 5")
+        // car 5's card in the list, below the best-seats card (which names car 5 too): scrolled to as a user does
+        val car5 = awaitOnMain({ view("txtCarNumber").firstOrNull { (it as TextView).text.trim() == "Вагон 5" }
+            .also { if (it == null) root.shownViews().filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 200) } } }, { it != null })!!
+        tapShownText(car5, (car5 as TextView).text.toString())
         val scheme = awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })!!
-        for (x in listOf(40f, 40f + scheme.width * 50f / 220f)) {
+        // seats 1 and 2, one above the other across the car's first row (the scheme is drawn lengthwise, 220 points high)
+        for (y in listOf(40f, 40f + scheme.height * 50f / 220f)) {
             val now = SystemClock.uptimeMillis()
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 40f, 0))
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 40f, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, y, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, y, 0))
         }
         tapWhenShown("Выбрать тариф")
         tapWhenShown("Далее")
@@ -192,6 +198,8 @@ class FeedSolutionRouterJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun changeOfTrainsTakesSeatsOnEachTrain() {
         val feed = openFeedFromForm("Тверь", "Нижний Новгород")
+        // after the booking of the test before it in this JVM the feed was seen to show its offers late (as in TrainWizardPurchaseTest)
+        awaitOnMain({ resumeComposeDispatcher(); feed.shownOffers() }, { it.isNotEmpty() })
         val transfer = feed.scrollToOffer { "+" in it.offer.id }!!
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(transfer)
         val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
@@ -213,11 +221,12 @@ class FeedSolutionRouterJobsTest {
         root.shownViews().first { it.id == ru.torbetra.train.wizard.R.id.nopi_expand_arrow_imageview }.performClick()
         val header = awaitOnMain({ shownTexts(root) }, { "Поезд 720Г «Ласточка»" in it })
         assertTrue(header.toString(), "Поезд 720Г «Ласточка»" in header && header.none { "Вагон 09" in it })
-        // seats 1 and 2, side by side in the scheme's first row (the scheme is drawn 220 points wide, seats 50 apart)
-        for (x in listOf(40f, 40f + scheme.width * 50f / 220f)) {
+        // seats 1 and 2, one above the other across the car's first row (the scheme is drawn lengthwise, 220 points
+        // high, seats 50 apart)
+        for (y in listOf(40f, 40f + scheme.height * 50f / 220f)) {
             val now = SystemClock.uptimeMillis()
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 40f, 0))
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 40f, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, y, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, y, 0))
         }
         awaitOnMain({ shownTexts(root) }, { "2 места" in it })
         tapShownText(root, "Проверить маршрут")
