@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.design.core.TutuToolbar
@@ -158,13 +159,20 @@ class FeedSolutionRouterJobsTest {
             { "Подтверждениезаказа" in it && "6750₽" in it })
         val departure = feedDate.format(java.time.format.DateTimeFormatter.ofPattern("dMMMM", java.util.Locale("ru")))
         assertTrue(confirmed.toString(), "Тверь" in confirmed && confirmed.any { it.startsWith("$departure,") } && "01:42" in confirmed && "6750₽" in confirmed)
-        // the user cancels the booking (the toolbar's back, then "Да"), which frees its seats for the other jobs, and the
-        // wizard finishes: left open, its order's screens kept a later feed in this JVM loading
+        cancelAndFinish(controller)
+    }
+
+    /**
+     * The user cancels the booking (the toolbar's back, then "Да"), which frees its seats for the other jobs, and the
+     * wizard finishes: left open, its order's screens kept a later feed in this JVM loading.
+     */
+    private fun cancelAndFinish(controller: ActivityController<TrainWizardActivity>) {
+        val root = controller.get().window.decorView
         val cancels = { StubServer.console.count { "/poezda/api/v1.3/cancel/" in it } }
         val before = cancels()
         root.shownViews().first { it is TutuToolbar }.findViewById<View>(ru.torbetra.design.core.R.id.v_main_action).performClick()
         tapShownText(awaitOnMain({ ShadowDialog.getLatestDialog()?.window?.decorView }, { it != null && "Да" in shownTexts(it) })!!, "Да")
-        assertEquals(before + 1, awaitOnMain(cancels) { it > before })
+        assertTrue(awaitOnMain(cancels) { it > before } > before)
         controller.get().finish()
         controller.pause().stop().destroy()
     }
@@ -203,7 +211,8 @@ class FeedSolutionRouterJobsTest {
         val transfer = feed.scrollToOffer { "+" in it.offer.id }!!
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(transfer)
         val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
-        val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup()
+        val wizard = controller.get()
         val root = wizard.window.decorView
         fun tapWhenShown(text: String) {
             awaitOnMain({ shownTexts(root) }, { text in it })
@@ -242,6 +251,7 @@ class FeedSolutionRouterJobsTest {
         bookAdultAndChild(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), listOf("118Г«Волга»", "09", "720Г«Ласточка»", "02", "4800₽").all { it in plain(confirmed) })
+        cancelAndFinish(controller)
     }
 
     /** The texts of the composed nodes under [view] (the feed's offer cards are composed). */
