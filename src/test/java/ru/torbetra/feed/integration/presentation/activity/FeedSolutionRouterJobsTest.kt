@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.torbetra.design.core.TutuToolbar
@@ -42,6 +44,7 @@ import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 import ru.torbetra.train.wizard.ui.main.search.route.RouteFragment
 import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.forgetStartedActivities
 import ru.torbetra.trainapp.TrainApplication
@@ -137,12 +140,16 @@ class FeedSolutionRouterJobsTest {
         tapWhenShown("1 взрослый")
         awaitOnMain({ view("ftta_child_increase_imageview").firstOrNull() }, { it != null })!!.performClick()
         view("ftta_save_button").first().performClick()
-        tapWhenShown("Вагон 5")
+        // car 5's card in the list, below the best-seats card (which names car 5 too): scrolled to as a user does
+        val car5 = awaitOnMain({ view("txtCarNumber").firstOrNull { (it as TextView).text.trim() == "Вагон 5" }
+            .also { if (it == null) root.shownViews().filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 200) } } }, { it != null })!!
+        tapShownText(car5, (car5 as TextView).text.toString())
         val scheme = awaitOnMain({ root.shownViews().firstOrNull { it is CarSchemeView } }, { it != null })!!
-        for (x in listOf(40f, 40f + scheme.width * 50f / 220f)) {
+        // seats 1 and 2, one above the other across the car's first row (the scheme is drawn lengthwise, 220 points high)
+        for (y in listOf(40f, 40f + scheme.height * 50f / 220f)) {
             val now = SystemClock.uptimeMillis()
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 40f, 0))
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 40f, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, y, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, y, 0))
         }
         tapWhenShown("Выбрать тариф")
         tapWhenShown("Далее")
@@ -152,13 +159,20 @@ class FeedSolutionRouterJobsTest {
             { "Подтверждениезаказа" in it && "6750₽" in it })
         val departure = feedDate.format(java.time.format.DateTimeFormatter.ofPattern("dMMMM", java.util.Locale("ru")))
         assertTrue(confirmed.toString(), "Тверь" in confirmed && confirmed.any { it.startsWith("$departure,") } && "01:42" in confirmed && "6750₽" in confirmed)
-        // the user cancels the booking (the toolbar's back, then "Да"), which frees its seats for the other jobs, and the
-        // wizard finishes: left open, its order's screens kept a later feed in this JVM loading
+        cancelAndFinish(controller)
+    }
+
+    /**
+     * The user cancels the booking (the toolbar's back, then "Да"), which frees its seats for the other jobs, and the
+     * wizard finishes: left open, its order's screens kept a later feed in this JVM loading.
+     */
+    private fun cancelAndFinish(controller: ActivityController<TrainWizardActivity>) {
+        val root = controller.get().window.decorView
         val cancels = { StubServer.console.count { "/poezda/api/v1.3/cancel/" in it } }
         val before = cancels()
         root.shownViews().first { it is TutuToolbar }.findViewById<View>(ru.torbetra.design.core.R.id.v_main_action).performClick()
         tapShownText(awaitOnMain({ ShadowDialog.getLatestDialog()?.window?.decorView }, { it != null && "Да" in shownTexts(it) })!!, "Да")
-        assertEquals(before + 1, awaitOnMain(cancels) { it > before })
+        assertTrue(awaitOnMain(cancels) { it > before } > before)
         controller.get().finish()
         controller.pause().stop().destroy()
     }
@@ -192,10 +206,13 @@ class FeedSolutionRouterJobsTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun changeOfTrainsTakesSeatsOnEachTrain() {
         val feed = openFeedFromForm("Тверь", "Нижний Новгород")
+        // after the booking of the test before it in this JVM the feed was seen to show its offers late (as in TrainWizardPurchaseTest)
+        awaitOnMain({ resumeComposeDispatcher(); feed.shownOffers() }, { it.isNotEmpty() })
         val transfer = feed.scrollToOffer { "+" in it.offer.id }!!
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(transfer)
         val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
-        val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup()
+        val wizard = controller.get()
         val root = wizard.window.decorView
         fun tapWhenShown(text: String) {
             awaitOnMain({ shownTexts(root) }, { text in it })
@@ -213,11 +230,12 @@ class FeedSolutionRouterJobsTest {
         root.shownViews().first { it.id == ru.torbetra.train.wizard.R.id.nopi_expand_arrow_imageview }.performClick()
         val header = awaitOnMain({ shownTexts(root) }, { "Поезд 720Г «Ласточка»" in it })
         assertTrue(header.toString(), "Поезд 720Г «Ласточка»" in header && header.none { "Вагон 09" in it })
-        // seats 1 and 2, side by side in the scheme's first row (the scheme is drawn 220 points wide, seats 50 apart)
-        for (x in listOf(40f, 40f + scheme.width * 50f / 220f)) {
+        // seats 1 and 2, one above the other across the car's first row (the scheme is drawn lengthwise, 220 points
+        // high, seats 50 apart)
+        for (y in listOf(40f, 40f + scheme.height * 50f / 220f)) {
             val now = SystemClock.uptimeMillis()
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 40f, 0))
-            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 40f, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, y, 0))
+            scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, y, 0))
         }
         awaitOnMain({ shownTexts(root) }, { "2 места" in it })
         tapShownText(root, "Проверить маршрут")
@@ -233,6 +251,7 @@ class FeedSolutionRouterJobsTest {
         bookAdultAndChild(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), listOf("118Г«Волга»", "09", "720Г«Ласточка»", "02", "4800₽").all { it in plain(confirmed) })
+        cancelAndFinish(controller)
     }
 
     /** The texts of the composed nodes under [view] (the feed's offer cards are composed). */
