@@ -173,19 +173,22 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
     /** Profile changes (customer_info AuthApi update_profile) by account. */
     private val profiles = ConcurrentHashMap<String, MutableMap<String, String>>()
 
-    /** Passengers deleted from the saved list, by id. */
+    /** Passengers deleted from the saved list, by account and id ("account|id"). */
     private val deletedPassengers: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /**
      * The legacy profile API (core.data.api.user.UserAPI at the user host's root, in the legacy wrapper): the saved
-     * passengers are the passengers of the train bookings (one per name and document), less the deleted ones.
+     * passengers are the passengers of the signed-in account's train bookings (one per name and document), less the
+     * ones it deleted; none without sign-in.
      */
     private fun profile(call: Call): MockResponse? {
         if (!call.host.startsWith("user-api")) return null
         fun ok(data: Any?) = server.json(mapOf("data" to data))
         // a booking carries the train service's dd.MM.yyyy, the user service sends yyyy-MM-dd (train.core.entity.Passenger)
         fun userDate(trainDate: String?) = trainDate?.let { runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy")).toString() }.getOrNull() }
-        val passengers = server.area<TrainArea>().orders.values.sortedBy { it.created }.flatMap { it.passengers }
+        val account = signedIn(call)
+        val passengers = server.area<TrainArea>().orders.values.filter { account != null && it.bookedBy == account }
+            .sortedBy { it.created }.flatMap { it.passengers }
             .map { p ->
                 fun f(name: String) = p.get(name)?.takeIf { !it.isJsonNull }?.asString
                 val id = listOf(f("lastName"), f("firstName"), f("documentNumber")).joinToString("|").hashCode().toUInt().toString()
@@ -193,13 +196,13 @@ class AccountArea(server: StubServer) : Area(server, "user", "auth", "id", "ptt"
                     "sex" to f("genderType"), "documentType" to f("documentType"), "documentNumber" to f("documentNumber"),
                     "birthday" to userDate(f("birthDate")), "birthPlace" to f("birthPlace"), "citizenship" to f("citizenship"),
                     "email" to f("email"), "phone" to f("phone"))
-            }.distinctBy { it["id"] }.filter { it["id"] !in deletedPassengers }
+            }.distinctBy { it["id"] }.filter { "$account|${it["id"]}" !in deletedPassengers }
         return when {
             call.path == "/passengers" && call.method == "GET" -> ok(mapOf("passengers" to passengers))
             call.path.startsWith("/passengers/") && call.method == "DELETE" -> {
                 val id = call.segments.last()
                 if (passengers.none { it["id"] == id }) server.json(mapOf("errorCode" to "passengerNotFound", "userMessage" to "Пассажир не найден"))
-                else ok(deletedPassengers.add(id))
+                else ok(deletedPassengers.add("$account|$id"))
             }
             call.path == "/userData" -> {
                 val contact = lastSignedIn

@@ -43,6 +43,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val nonRefundable: Boolean = false,
         /** With the car's bed linen, at its price for each seat. */
         val linen: Boolean = false,
+        /** The account signed in when it was booked (a preorder's is its account); null when no one was. */
+        val bookedBy: String? = account,
     ) {
         val preorder: Boolean get() = account != null
         @Volatile var cancelled = false
@@ -92,7 +94,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             "route" -> route(p)
             "passengers" -> ok(validate(p), stationReferences())
             "payments" -> ok(mapOf("paymentList" to listOf(mapOf("type" to "card", "name" to "Банковская карта", "payType" to "cashless"))), stationReferences())
-            "book" -> book(call.body?.asJsonObject ?: JsonObject())
+            "book" -> book(call.body?.asJsonObject ?: JsonObject(), server.area<AccountArea>().signedIn(call))
             "cancel" -> withOrder(call.body?.asJsonObject?.get("orderHash")?.asString) { order ->
                 cancel(order)
                 ok(mapOf("orderHash" to order.hash), stationReferences())
@@ -540,7 +542,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
      * Books seats for the passengers sent: the seats asked for (a seat taken since by an earlier booking gives way to
      * the nearest free one of that car), else the first free ones; the car's linen when asked and offered.
      */
-    private fun book(request: JsonObject): MockResponse {
+    private fun book(request: JsonObject, account: String?): MockResponse {
         val trip = request.get("detailResultId")?.asString?.let(detailResults::get)
             ?: trip(request.get("trainNumber")?.asString, date(request.get("date")?.asString),
                 request.get("departureNumber")?.asString, request.get("arrivalNumber")?.asString)
@@ -581,7 +583,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
             UUID.randomUUID().toString(), orderNumbers.incrementAndGet().toString(), trip, car, seats, passengers,
             request.getAsJsonObject("contacts"), System.currentTimeMillis() / 1000,
             nonRefundable = choice?.get("nonRefundableInclude")?.asBoolean == true && car.has("nonRefundablePrice"),
-            linen = choice?.get("isLaundryInclude")?.asBoolean == true && car.has("linen"),
+            linen = choice?.get("isLaundryInclude")?.asBoolean == true && car.has("linen"), bookedBy = account,
         )
         orders[order.hash] = order
         val total = price(order.price)

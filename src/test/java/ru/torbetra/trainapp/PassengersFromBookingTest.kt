@@ -34,8 +34,9 @@ import ru.torbetra.train.wizard.ui.main.order.seats.parameters.ParametersSeatsSe
 import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragment
 
 /**
- * C10, G1, G2: signed in, the user books two passengers through the wizard (two adults, seats by preferences); the
- * Passengers tab then lists both with their birth dates, each one's details show the gender booked, and the passengers
+ * C10, G1, G2: signed in with a new account, the user books two passengers through the wizard (two adults, seats by
+ * preferences); the Passengers tab then lists both with their birth dates and no passenger of another account's
+ * booking (the data file's preorder), each one's details show the gender booked, and the passengers
  * typed for the booking stay saved on the device with their birth dates (they carry no birth place), so the tab still
  * lists them after the user signs out.
  */
@@ -73,7 +74,7 @@ class PassengersFromBookingTest {
 
     @Test
     fun theTwoPassengersOfABookingShowOnThePassengersTab() {
-        signIn("anna@test.example")
+        signIn("maria@test.example")
         val feed = openFeedFromForm("Москва", "Санкт-Петербург")
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!)
         val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })).setup().get()
@@ -92,26 +93,26 @@ class PassengersFromBookingTest {
 
         val form = wizard.screen(PassengersDataFragment::class.java)
         fun fields(name: String) = form.shownViews().filter { it.id == id(name) }.map { it as TextView }
-        listOf(listOf("Иванова", "Анна", "Петровна", "01.02.1990", "4500123456"), listOf("Петров", "Олег", "Иванович", "03.04.1985", "4501765432")).forEachIndexed { i, typed ->
+        listOf(listOf("Сидорова", "Мария", "Олеговна", "05.06.1992", "4502345678"), listOf("Петров", "Олег", "Иванович", "03.04.1985", "4501765432")).forEachIndexed { i, typed ->
             listOf("etIpdLastName", "etIpdFirstName", "etIpdMiddleNamet", "etIpdBirthDate", "etIpdDocNumber").forEachIndexed { f, name -> fields(name)[i].text = typed[f] }
         }
         fields("tvIpdGenderFemale")[0].performClick()
         fields("tvIpdGenderMale")[1].performClick()
-        mapOf("fpt_last_name_et" to "Иванова", "fpt_first_name_et" to "Анна", "fpt_phone_et" to "9990000000").forEach { (name, text) -> fields(name).first().text = text }
+        mapOf("fpt_last_name_et" to "Сидорова", "fpt_first_name_et" to "Мария", "fpt_phone_et" to "9990000000").forEach { (name, text) -> fields(name).first().text = text }
         form.shownViews().filterIsInstance<CheckBox>().filter { !it.isChecked }.forEach { it.performClick() }
         form.shownViews().first { it is ProgressButton && it.id == id("lofb_button") }.performClick()
         val booked = wizard.screen(ConfirmationFragment::class.java).texts()
-        assertTrue(booked.toString(), booked.show("Иванова Анна Петровна", "Петров Олег Иванович"))
+        assertTrue(booked.toString(), booked.show("Сидорова Мария Олеговна", "Петров Олег Иванович"))
 
         // The user goes back to the program's main screen and its Passengers tab.
         val main = startProgram(tapIntent(null))
         main.tapTab(2)
         fun tab() = main.shown<TabPassengersFragment>().requireView().texts()
-        val account = arrayOf("Анна Петровна Иванова", "01.02.1990", "Олег Иванович Петров", "03.04.1985")
+        val account = arrayOf("Мария Олеговна Сидорова", "05.06.1992", "Олег Иванович Петров", "03.04.1985")
         val listed = awaitOnMain(::tab) { it.show(*account) }
-        assertTrue(listed.toString(), listed.show(*account))
+        assertTrue(listed.toString(), listed.show(*account) && !listed.show("Анна Петровна Иванова"))
         // Each passenger's details show the gender booked for them.
-        mapOf("Анна Петровна Иванова" to "Женский", "Олег Иванович Петров" to "Мужской").forEach { (name, gender) ->
+        mapOf("Мария Олеговна Сидорова" to "Женский", "Олег Иванович Петров" to "Мужской").forEach { (name, gender) ->
             main.shown<TabPassengersFragment>().requireView().tapShown(name)
             val details = awaitOnMain({ main.screen(PassengerDetailsFragment::class.java) }, { name.substringBefore(' ') in it.texts() })
             assertTrue(details.texts().toString(), details.texts().let { it.getOrNull(it.indexOf("Пол") + 1) == gender })
@@ -122,7 +123,7 @@ class PassengersFromBookingTest {
         signOut()
         main.tapTab(0)
         main.tapTab(2)
-        val saved = awaitOnMain(::tab) { it.show("Войти", "01.02.1990") }
-        assertTrue(saved.toString(), saved.show("Войти", "Анна Петровна Иванова", "01.02.1990", "Олег Иванович Петров", "03.04.1985"))
+        val saved = awaitOnMain(::tab) { it.show("Войти", "05.06.1992") }
+        assertTrue(saved.toString(), saved.show("Войти", "Мария Олеговна Сидорова", "05.06.1992", "Олег Иванович Петров", "03.04.1985"))
     }
 }
