@@ -82,10 +82,10 @@ class BusWizardScreensTest {
      * them for a bus offer (BusWizardParamsMapperImpl's arguments: the offer's hash and price, the search's date,
      * places and passengers).
      */
-    private fun routeDetails(offerId: String = "bus-912-$date-2000000-2010000"): RouteDetailsActivity {
+    private fun routeDetails(offerId: String = "bus-912-$date-2000000-2010000", passengers: Int = 1): RouteDetailsActivity {
         val arguments = BusRouteDetailsScreenArguments.WithDate(
             offerId = offerId, departureDate = org.threeten.bp.LocalDate.parse(date.toString()),
-            departureId = 2000000, arrivalId = 2010000, passengersCount = 1, price = "900.0"
+            departureId = 2000000, arrivalId = 2010000, passengersCount = passengers, price = "900.0"
         )
         val intent = BusWizardRouter.getRouteDetailStartIntent(app, arguments, searchRequest, null)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
@@ -98,7 +98,7 @@ class BusWizardScreensTest {
     }
 
     /** The route details once the stand-in's offer is shown. */
-    private fun loadedRouteDetails(): RouteDetailsActivity = routeDetails().also { details ->
+    private fun loadedRouteDetails(passengers: Int = 1): RouteDetailsActivity = routeDetails(passengers = passengers).also { details ->
         awaitOnMain<Int>({ details.findViewById<ViewGroup>(R.id.route_details_container).childCount }, { it > 0 })
     }
 
@@ -135,6 +135,36 @@ class BusWizardScreensTest {
         val seats = next(details, SeatChoiceActivity::class.java)
         val route = seats.intent.getParcelableExtra("bus_route_bundle", Route::class.java)!!
         assertEquals("bus-912-$date-2000000-2010000", route.offerPackHash)
+    }
+
+    /**
+     * J2 on a phone's screen: the trip for two passengers scrolls between the toolbar and the button, at the screen's
+     * bottom, down to the seats left; the carrier's rating sheet opens over it at the screen's bottom with its text, and
+     * back closes it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun tripForTwoScrollsToTheSeatsLeftAndTheRatingSheetShows() {
+        val details = loadedRouteDetails(passengers = 2)
+        val screen = details.window.decorView.height
+        fun rows(view: View) = IntArray(2).also(view::getLocationInWindow)[1].let { it until it + view.height }
+        val (scroll, button) = listOf(R.id.scroll_view, R.id.route_details_button).map { details.findViewById<View>(it) }
+        assertEquals(screen - 1, rows(button).last)
+
+        scroll.scrollBy(0, screen)
+        val remains = details.findViewById<TextView>(R.id.route_details_remains)
+        assertEquals("Осталось 40 места", remains.text.toString())
+        assertTrue("scrolled ${scroll.scrollY}: seats left at ${rows(remains)}, list ${rows(scroll)}", scroll.scrollY > 0 &&
+            rows(remains).count() > 0 && rows(remains).first >= rows(scroll).first && rows(remains).last < rows(button).first)
+
+        details.findViewById<View>(R.id.carrier_row).performClick()
+        val empty = awaitOnMain({ details.findViewById<TextView>(ru.torbetra.ratings.R.id.emptyText) }, { it.isShown })
+        val sheet = details.findViewById<View>(ru.torbetra.ratings.R.id.rating_bottom_sheet_layout)
+        assertEquals(screen - details.resources.displayMetrics.widthPixels, rows(sheet).first)
+        assertEquals("Отзывов об этом перевозчике пока нет", empty.text.toString())
+        assertTrue("text at ${rows(empty)}", rows(empty).count() > 0 && rows(empty).first >= rows(sheet).first && rows(empty).last < screen)
+        details.onBackPressed()
+        assertEquals(View.GONE, awaitOnMain({ details.findViewById<View>(R.id.rating_bottom_sheet_view).visibility }, { it == View.GONE }))
     }
 
     /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
