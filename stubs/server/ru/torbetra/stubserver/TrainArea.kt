@@ -434,7 +434,9 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                         else listOf("placement_in_one_coupe"),
                 ) else null,
                 "prices" to mapOf("full" to price(cars.minOf { it.get("price").asDouble })),
-                "passengersCount" to mapOf("maxPassengersCount" to 4, "childMaxAge" to CHILD_MAX_AGE, "babyMaxAge" to BABY_MAX_AGE),
+                // an infant may ride without a seat, on an adult's lap, on the data file's trains that say so
+                "passengersCount" to mapOf("maxPassengersCount" to 4, "childMaxAge" to CHILD_MAX_AGE, "babyMaxAge" to BABY_MAX_AGE,
+                    "needTicketForBaby" to (trip.train.get("infantWithoutSeat")?.asBoolean == true)),
             ) + linenOption(cars)
         }
         val data = mapOf(
@@ -552,6 +554,8 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                 { name: String -> passenger.get(name)?.takeIf { it.isJsonPrimitive }?.asString }
         })
         if (validation["isSuccess"] != true) return ok(mapOf("validationResult" to validation), stationReferences())
+        // an infant without a seat ("baby") takes none: the seats go to the other passengers in turn
+        val seated = passengers.count { it.get("type")?.asString != "baby" }
         val choice = request.getAsJsonObject("userChoice")
         val wanted = choice?.getAsJsonArray("seatNumbers")?.map { it.asString }.orEmpty()
         val carNumber = choice?.get("carNumber")?.takeIf { !it.isJsonNull }?.asString
@@ -565,17 +569,18 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val level = choice?.getAsJsonObject("level")
         fun pick(free: List<String>): List<String>? {
             val inRange = free.filter { range == null || it.toInt() in range }
-            val picked = if (level == null) inRange.take(passengers.size) else
+            val picked = if (level == null) inRange.take(seated) else
                 inRange.filter { it.toInt() % 2 == 1 }.take(level.get("bottom")?.asInt ?: 0) + inRange.filter { it.toInt() % 2 == 0 }.take(level.get("top")?.asInt ?: 0)
-            return picked.takeIf { it.size == passengers.size }
+            return picked.takeIf { it.size == seated }
         }
         val car: JsonObject
         val seats: List<String>
         synchronized(taken) {
             car = candidates.firstOrNull { freeSeats(trip, it).let { free -> if (wanted.isEmpty()) pick(free) != null else free.size >= wanted.size } }
                 ?: return failure("seatsNotAvailable", "Выбранные места уже заняты")
-            seats = if (wanted.isNotEmpty()) nearestFree(wanted, freeSeats(trip, car)) else pick(freeSeats(trip, car))!!
-            takenSeats(trip, car) += seats
+            val taking = if (wanted.isNotEmpty()) nearestFree(wanted, freeSeats(trip, car)) else pick(freeSeats(trip, car))!!
+            takenSeats(trip, car) += taking
+            seats = taking.iterator().let { next -> passengers.map { if (it.get("type")?.asString == "baby") "" else next.next() } }
         }
         val order = Order(
             UUID.randomUUID().toString(), orderNumbers.incrementAndGet().toString(), trip, car, seats, passengers,

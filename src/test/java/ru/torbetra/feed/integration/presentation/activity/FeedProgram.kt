@@ -217,11 +217,11 @@ internal fun bookAsOneAdult(root: View) {
     root.shownViews().first { it is ProgressButton && it.id == idNamed(root, "lofb_button") }.performClick()
 }
 
-/** Fills the passengers' form with an adult and a child (a birth certificate) and the buyer, and sends it. */
-internal fun bookAdultAndChild(root: View) {
+/** Fills the passengers' form with an adult and a child (a birth certificate; born on [childBorn]) and the buyer, and sends it. */
+internal fun bookAdultAndChild(root: View, childBorn: String = "01.02.2020") {
     fun view(name: String) = root.shownViews().filter { it.id == idNamed(root, name) }
     awaitOnMain({ view("etIpdLastName") }, { it.size == 2 })
-    listOf(listOf("Иванова", "Анна", "Петровна", "01.02.1990", "4500123456"), listOf("Иванова", "Мария", "Ивановна", "01.02.2020", "IVМЮ123456"))
+    listOf(listOf("Иванова", "Анна", "Петровна", "01.02.1990", "4500123456"), listOf("Иванова", "Мария", "Ивановна", childBorn, "IVМЮ123456"))
         .forEachIndexed { i, passenger ->
             listOf("etIpdLastName", "etIpdFirstName", "etIpdMiddleNamet", "etIpdBirthDate", "etIpdDocNumber")
                 .forEachIndexed { field, name -> (view(name)[i] as TextView).text = passenger[field] }

@@ -25,9 +25,9 @@ import ru.torbetra.trainapp.forgetStartedActivities
 
 /**
  * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
- * day of its own so that the seats taken by one do not change another: the best-seats offer (C2, C5), linen by
- * preferences (C7), the smartbook of a seat taken meanwhile (C11), and a car without a drawn scheme confirmed and on
- * to the insurance and money-back step (C12, C13).
+ * day of its own so that the seats taken by one do not change another: an infant without a seat (C5), the best-seats
+ * offer (C2, C5), linen by preferences (C7), the smartbook of a seat taken meanwhile (C11), and a car without a drawn
+ * scheme confirmed and on to the insurance and money-back step (C12, C13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,8 +71,8 @@ class TrainWizardPurchaseTest {
      */
     @Test
     fun purchaseSteps() {
-        for (step in listOf(::bestSeatsOfferBooksItsSeats, ::linenSwitchAddsItsPrice, ::seatTakenMeanwhileShowsTheSmartbook,
-            ::carWithoutSchemeIsConfirmedAndUpsalesOffered)) {
+        for (step in listOf(::infantRidesFreeWithoutASeat, ::bestSeatsOfferBooksItsSeats, ::linenSwitchAddsItsPrice,
+            ::seatTakenMeanwhileShowsTheSmartbook, ::carWithoutSchemeIsConfirmedAndUpsalesOffered)) {
             step()
             close()
         }
@@ -96,6 +96,27 @@ class TrainWizardPurchaseTest {
         bookAdultAndChild(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), listOf("05", "1 и 3", "2 нижних").all { it in confirmed } && "6750₽" in plain(confirmed))
+    }
+
+    /**
+     * C5: the Red Arrow takes an infant without a seat: the user adds one to the adult on the fare types, and the booking
+     * takes the adult's seat alone, the infant free (2 300 ₽ for both tickets in the reserved-seat car).
+     */
+    private fun infantRidesFreeWithoutASeat() {
+        val root = wizard("020У", 11)
+        root.tapWhenShown("1 взрослый")
+        val fares = awaitShown(root, "Ребёнок без отдельного места едет бесплатно")
+        assertTrue(fares.toString(), "До 5 года без места" in fares && "Недоступно" !in fares)
+        root.shownViews().first { it.id == idNamed(root, "ftta_baby_increase_imageview") }.performClick()
+        root.shownViews().first { it.id == idNamed(root, "ftta_save_button") }.performClick()
+        awaitShown(root, "1 младенец")
+        root.tapWhenShown("Вагон 7")
+        assertTrue("2300₽" in plain(awaitShown(root, "2 билета Плацкарт без белья")))
+        root.tapWhenShown("Далее")
+        bookAdultAndChild(root, "01.02.2025")
+        val confirmed = confirmation(root)
+        // the infant's card reads "Без места" and its birth date
+        assertTrue(confirmed.toString(), listOf("1нижнее", "Безместа,01.02.2025", "за2билета", "2300₽").all { it in plain(confirmed) })
     }
 
     /**
