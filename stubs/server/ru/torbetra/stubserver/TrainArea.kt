@@ -588,7 +588,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val fares = passengers.mapIndexed { i, it -> price(fare(car.get(if (order.nonRefundable) "nonRefundablePrice" else "price").asDouble, it.get("type")?.asString) +
             if (order.linen && seats[i].isNotEmpty()) car.get("linen").asDouble else 0.0) }
         val prices = mapOf("fullPrice" to total, "purePrice" to total, "feePrice" to price(0.0), "ourCommission" to price(0.0),
-            "passengersPrice" to passengers.indices.associate { i -> tickets(order)[i] to mapOf("fullPrice" to fares[i], "purePrice" to fares[i],
+            "passengersPrice" to passengers.indices.associate { i -> passengerKey(i) to mapOf("fullPrice" to fares[i], "purePrice" to fares[i],
                 "feePrice" to price(0.0), "ourCommission" to price(0.0)) })
         val result = mapOf("order" to orderBase(order) + mapOf("hash" to order.hash, "contacts" to order.contacts, "laundryIncluded" to order.linen)) +
             saleOptions(trip, passengers.size, order.price, prices)
@@ -689,6 +689,12 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
 
     private fun tickets(order: Order) = order.seats.indices.map { "${order.number}-${it + 1}" }
 
+    /**
+     * A booked passenger's key (its place in the booking, from 1): the same in both legs of a change of trains, whose
+     * prices the program adds up by it; each leg's ticket has its own number.
+     */
+    private fun passengerKey(index: Int) = "${index + 1}"
+
     private fun cancel(order: Order) {
         if (order.cancelled) return
         order.cancelled = true
@@ -709,7 +715,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
                 // a preorder's seats are not known until its tickets are bought: its seat is empty
                 addProperty("orderedSeat", order.seats[i])
                 if (!order.preorder) addProperty("providerSeatNumber", order.seats[i])
-                addProperty("ticketNumber", "${order.number}-${i + 1}"); addProperty("id", "${order.number}-${i + 1}")
+                addProperty("ticketNumber", "${order.number}-${i + 1}"); addProperty("id", passengerKey(i))
                 // the ticket's state: returned, cancelled with its order, or waiting for the payment (which never comes)
                 addProperty("outerStatusCode", if ("${order.number}-${i + 1}" in order.returned) "4" else if (order.cancelled) "3" else "2")
             }

@@ -200,7 +200,8 @@ class FeedSolutionRouterJobsTest {
      * preferences; the second train's car scheme heads its screen with the second train, not the first train's car;
      * two seats picked there, the route check lists that car and seats under the second train, and the total of both
      * trains' tickets, each an adult's and a child's fare; booked, the confirmation shows both trains' cars (neither
-     * drawn in the detail, each confirmed on its booked car's scheme) and their total.
+     * drawn in the detail, each confirmed on its booked car's scheme) and their total, and each passenger's price
+     * breakdown adds up both trains' tickets.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -251,6 +252,14 @@ class FeedSolutionRouterJobsTest {
         bookAdultAndChild(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), listOf("118Г«Волга»", "09", "720Г«Ласточка»", "02", "4800₽").all { it in plain(confirmed) })
+        // each passenger's price breakdown holds both trains: the adult's 1 500 ₽ and 1 700 ₽, the child's half of each
+        val prices = root.shownViews().filter { it.id == ru.torbetra.train.wizard.R.id.ipts_price_info }
+        listOf("Пассажир 1, взрослый" to "3200₽", "Пассажир 2, детский" to "1600₽").forEachIndexed { i, (title, total) ->
+            prices[i].performClick()
+            val breakdown = awaitOnMain({ ShadowDialog.getLatestDialog()?.window?.decorView?.let(::shownTexts).orEmpty() }, { it.any { text -> text.startsWith(title) } })
+            assertTrue(breakdown.toString(), plain(breakdown).any { "Билеты:$total" in it && "Итого:$total" in it })
+            tapShownText(ShadowDialog.getLatestDialog().window!!.decorView, "ОК")
+        }
         cancelAndFinish(controller)
     }
 
