@@ -2,7 +2,7 @@
  * Stand-in back end, area "bus" (shared/SERVERS.md): bus_core.api.BusAPI on the bus host (api-bus...), in the legacy
  * wrapper {data, references}: v1/search/ (the data file's buses between two stations on a date, with the seats still
  * free), v1/search/detail/ (one bus, its seats to choose as a list and as a scheme of four a line, the chosen ones
- * busy, the refund rules, and the offer pack that checkout takes),
+ * busy, the refund rules, and the offer pack that checkout takes); both price an offer for the seats asked (seatCount),
  * v1/bus_offer_pack/seats/ (the chosen seats, kept with the offer pack), v1/schedule/listExists/, v1/search/nearest/,
  * v1/schedule/list/, v1/geo/geopoint (the data file's stations), v1/review/carrierReviews/ and ratings' carrier/reviews
  * (none), v1/content/weather
@@ -29,13 +29,13 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
             .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         return when (call.path.trimEnd('/')) {
             "/v1/search" -> search(params)?.let { (buses, date) ->
-                ok(mapOf("input" to input(params, date), "offers" to buses.map { offer(it, date) }, "references" to references(buses)),
+                ok(mapOf("input" to input(params, date), "offers" to buses.map { offer(it, date, seats(params)) }, "references" to references(buses)),
                     references(buses))
             } ?: failure("badRequest", "Неверный запрос")
             "/v1/search/detail" -> search(params)?.let { (buses, date) ->
                 val bus = buses.firstOrNull { params["offerHash"] == null || hash(it, date) == params["offerHash"] }
                     ?: return failure("offerNotFound", "Рейс не найден")
-                ok(mapOf("offer" to offer(bus, date), "references" to references(listOf(bus)), "offerPackHash" to hash(bus, date),
+                ok(mapOf("offer" to offer(bus, date, seats(params)), "references" to references(listOf(bus)), "offerPackHash" to hash(bus, date),
                     "actionType" to "LIST", "documentTypes" to listOf(mapOf("name" to "Паспорт РФ")), "insurancePossible" to false,
                     "scheme" to scheme(bus, date)),
                     references(listOf(bus)))
@@ -85,12 +85,14 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
         val text = params["date"] ?: return null
         val date = runCatching { LocalDate.parse(text.take(10)) }.recoverCatching { LocalDate.parse(text, DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
             .getOrNull() ?: return null
-        val seats = params["seatCount"]?.toIntOrNull() ?: 1
         return buses().filter {
             matches(params["departure"], it.get("from").asString) && matches(params["arrival"], it.get("to").asString) &&
-                free(it, date) >= seats
+                free(it, date) >= seats(params)
         } to date
     }
+
+    /** The seats that a search asks for (one when it names none). */
+    private fun seats(params: Map<String, String>) = params["seatCount"]?.toIntOrNull() ?: 1
 
     private fun hash(bus: JsonObject, date: LocalDate) =
         "bus-${bus.get("number").asString}-$date-${bus.get("from").asString}-${bus.get("to").asString}"
@@ -137,10 +139,11 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
             .map { line -> line.map { mapOf("number" to it, "type" to if (it in chosen) "BUSY" else "FREE") } }
     }
 
-    private fun offer(bus: JsonObject, date: LocalDate): Map<String, Any?> {
+    /** A bus's offer; its price is that of [seats] seats, the whole booking's, as the program reads it. */
+    private fun offer(bus: JsonObject, date: LocalDate, seats: Int = 1): Map<String, Any?> {
         val departure = departure(bus, date)
         val arrival = departure.plusMinutes(bus.get("minutes").asLong)
-        val price = mapOf("amount" to bus.get("price").asDouble, "currency" to "RUB")
+        val price = mapOf("amount" to bus.get("price").asDouble * seats, "currency" to "RUB")
         val from = bus.get("from").asLong
         val to = bus.get("to").asLong
         val segment = mapOf(

@@ -6,7 +6,7 @@
  * A railway search answers the trains of the data file for each asked route and date (TrainArea's search, with the
  * seats that are still free; past TrainArea's 90-day sale period the trains are not yet on sale, each car offered for
  * preorder only, sales opening 90 days before departure); avia and bus searches answer the data file's flights (between cities) and buses (between
- * stations) on the asked date; multi-transport trips (mtp) are a train to a city, then a bus on from there after a change of
+ * stations) on the asked date (a bus priced for all the asked passengers); multi-transport trips (mtp) are a train to a city, then a bus on from there after a change of
  * 30 minutes to 6 hours. Points carry the data file's locations of their stations. A train carries its rating and services (FeedExtrasArea:
  * the data file's reviews and services of that train); a sold-out car is a variant that can't be sold (partially_sold). Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
@@ -163,6 +163,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
         fun cityId(cityCode: String) = cityCode.hashCode().mod(100_000) + 1
         fun matches(asked: String?, end: String) = asked != null &&
             (asked == end || city(asked) == city(end) || asked == cityId(city(end)).toString())
+        val seats = body.getAsJsonArray("passengers")?.size()?.coerceAtLeast(1) ?: 1
         val answer = body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty().map { route ->
             val from = (route.get("departureCityId") ?: route.get("departureId"))?.asString
             val to = (route.get("arrivalCityId") ?: route.get("arrivalId"))?.asString
@@ -223,7 +224,8 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 routes["route-$key"] = mapOf("segmentIds" to listOf(segmentId), "transferIds" to emptyList<String>())
                 fares[key] = mapOf("seats" to trip.get("seats").asInt, "hash" to key, "segmentHash" to segmentId,
                     "segmentConditions" to key, "serviceClass" to "economy", "passengerType" to "adult")
-                val price = trip.get("price").asDouble
+                // a bus offer's price is the whole booking's, all the asked passengers' seats (the card reads "Цена за 2 пассажиров")
+                val price = trip.get("price").asDouble * if (kind == "bus") seats else 1
                 offers["offer-$key"] = mapOf("id" to "offer-$key", "routeIds" to listOf("route-$key"), "offerVariants" to listOf(mapOf(
                     // a bus's hash is the one that the bus service's own search gives it, by which its trip is detailed and booked
                     "id" to key, "uuid" to null, "score" to 0,
@@ -257,8 +259,11 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
     private fun mtp(body: JsonObject): List<Map<String, Any>> {
         val train = server.area<TrainArea>()
         val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+        // the bus leg is priced for the trip's passengers, as the bus search prices its offers
+        val passengers = body.getAsJsonObject("passengers")?.get("adultCount")?.asInt ?: 1
         fun route(vararg pairs: Pair<String, String>) = JsonObject().apply {
             add("routes", com.google.gson.JsonArray().apply { add(JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }) })
+            add("passengers", com.google.gson.JsonArray().apply { repeat(passengers) { add(JsonObject()) } })
         }
         @Suppress("UNCHECKED_CAST")
         fun Any?.map() = this as Map<String, Any?>

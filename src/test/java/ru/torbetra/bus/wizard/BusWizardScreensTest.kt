@@ -82,10 +82,10 @@ class BusWizardScreensTest {
      * them for a bus offer (BusWizardParamsMapperImpl's arguments: the offer's hash and price, the search's date,
      * places and passengers).
      */
-    private fun routeDetails(offerId: String = "bus-912-$date-2000000-2010000"): RouteDetailsActivity {
+    private fun routeDetails(offerId: String = "bus-912-$date-2000000-2010000", passengers: Int = 1): RouteDetailsActivity {
         val arguments = BusRouteDetailsScreenArguments.WithDate(
             offerId = offerId, departureDate = org.threeten.bp.LocalDate.parse(date.toString()),
-            departureId = 2000000, arrivalId = 2010000, passengersCount = 1, price = "900.0"
+            departureId = 2000000, arrivalId = 2010000, passengersCount = passengers, price = "${900.0 * passengers}"
         )
         val intent = BusWizardRouter.getRouteDetailStartIntent(app, arguments, searchRequest, null)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
@@ -98,7 +98,7 @@ class BusWizardScreensTest {
     }
 
     /** The route details once the stand-in's offer is shown. */
-    private fun loadedRouteDetails(): RouteDetailsActivity = routeDetails().also { details ->
+    private fun loadedRouteDetails(passengers: Int = 1): RouteDetailsActivity = routeDetails(passengers = passengers).also { details ->
         awaitOnMain<Int>({ details.findViewById<ViewGroup>(R.id.route_details_container).childCount }, { it > 0 })
     }
 
@@ -135,6 +135,19 @@ class BusWizardScreensTest {
         val seats = next(details, SeatChoiceActivity::class.java)
         val route = seats.intent.getParcelableExtra("bus_route_bundle", Route::class.java)!!
         assertEquals("bus-912-$date-2000000-2010000", route.offerPackHash)
+    }
+
+    /** J2, J3: for two passengers the route details and the seat choice show the price of both seats. */
+    @Test
+    fun twoPassengersSeeThePriceOfBothSeats() {
+        val details = loadedRouteDetails(passengers = 2)
+        val shown = texts(details.window.decorView).map { text -> text.filterNot { it.isWhitespace() } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("1800₽", "2пассажира")))
+
+        details.findViewById<View>(R.id.route_details_button).performClick()
+        val seats = next(details, SeatChoiceActivity::class.java)
+        val price = seats.findViewById<TextView>(R.id.seat_choice_scheme_price)
+        assertEquals("1800₽", awaitOnMain({ price.text.toString().filterNot { it.isWhitespace() } }, { it.isNotEmpty() }))
     }
 
     /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
