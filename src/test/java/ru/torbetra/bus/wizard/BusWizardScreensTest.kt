@@ -85,7 +85,7 @@ class BusWizardScreensTest {
     private fun routeDetails(offerId: String = "bus-912-$date-2000000-2010000", passengers: Int = 1): RouteDetailsActivity {
         val arguments = BusRouteDetailsScreenArguments.WithDate(
             offerId = offerId, departureDate = org.threeten.bp.LocalDate.parse(date.toString()),
-            departureId = 2000000, arrivalId = 2010000, passengersCount = passengers, price = "900.0"
+            departureId = 2000000, arrivalId = 2010000, passengersCount = passengers, price = "${900.0 * passengers}"
         )
         val intent = BusWizardRouter.getRouteDetailStartIntent(app, arguments, searchRequest, null)
         return Robolectric.buildActivity(RouteDetailsActivity::class.java, intent).setup().get()
@@ -138,14 +138,16 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J2 on a phone's screen: the trip for two passengers scrolls between the toolbar and the button, at the screen's
-     * bottom, down to the seats left; the carrier's rating sheet opens over it at the screen's bottom with its text, and
-     * back closes it.
+     * J2, J3 on a phone's screen: the trip for two passengers shows the price of both seats and scrolls between the
+     * toolbar and the button, at the screen's bottom, down to the seats left; the carrier's rating sheet opens over it at
+     * the screen's bottom with its text, and back closes it; the seat choice shows the same price.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    fun tripForTwoScrollsToTheSeatsLeftAndTheRatingSheetShows() {
+    fun tripForTwoShowsBothSeatsScrollsToTheSeatsLeftAndTheRatingSheetShows() {
         val details = loadedRouteDetails(passengers = 2)
+        val shown = texts(details.window.decorView).map { text -> text.filterNot { it.isWhitespace() } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("1800₽", "2пассажира")))
         val screen = details.window.decorView.height
         fun rows(view: View) = IntArray(2).also(view::getLocationInWindow)[1].let { it until it + view.height }
         val (scroll, button) = listOf(R.id.scroll_view, R.id.route_details_button).map { details.findViewById<View>(it) }
@@ -165,6 +167,10 @@ class BusWizardScreensTest {
         assertTrue("text at ${rows(empty)}", rows(empty).count() > 0 && rows(empty).first >= rows(sheet).first && rows(empty).last < screen)
         details.onBackPressed()
         assertEquals(View.GONE, awaitOnMain({ details.findViewById<View>(R.id.rating_bottom_sheet_view).visibility }, { it == View.GONE }))
+        details.findViewById<View>(R.id.route_details_button).performClick()
+        val seats = next(details, SeatChoiceActivity::class.java)
+        val price = seats.findViewById<TextView>(R.id.seat_choice_scheme_price)
+        assertEquals("1800₽", awaitOnMain({ price.text.toString().filterNot { it.isWhitespace() } }, { it.isNotEmpty() }))
     }
 
     /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
