@@ -5,19 +5,17 @@
  *   mvn -B -o test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=tutupoezdaapp://orders]
  * -Dstart.link starts the program with that link, as a tap on it would; -Dstart.png names the picture
  * (target/start.png by default). The program's servers are the stand-in back end's (stubs/server).
- * The picture is drawn from the laid-out views (backgrounds of plain colour, texts, outlines of controls), as
- * Robolectric's own drawing needs its native graphics, which it does not ship for every machine.
+ * The picture is drawn by Robolectric's native graphics, as a device draws the screen (the default mode leaves
+ * backgrounds and icons out).
  */
 package ru.torbetra.trainapp
 
-import android.graphics.drawable.ColorDrawable
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -28,17 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.awt.BasicStroke
-import java.awt.Color
-import java.awt.Font
-import java.awt.Graphics2D
-import java.awt.RenderingHints
-import java.awt.image.BufferedImage
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartProgram {
 
     companion object {
@@ -80,36 +73,11 @@ class StartProgram {
         return texts.sortedBy { it.first }.map { it.second.replace('\n', ' ') }
     }
 
+    /** The screen as the native graphics draw it, as on a device. */
     private fun writePng(root: View, file: File) {
-        System.setProperty("java.awt.headless", "true")
-        val image = BufferedImage(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), BufferedImage.TYPE_INT_RGB)
-        val g = image.createGraphics()
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
-        g.color = Color.WHITE
-        g.fillRect(0, 0, image.width, image.height)
-        walk(root) { view, x, y ->
-            (view.background as? ColorDrawable)?.let { fill(g, it.color, x, y, view.width, view.height) }
-            if (view is ImageView || view is CompoundButton || view.isClickable && view !is ViewGroup) {
-                outline(g, x, y, view.width, view.height)
-            }
-            if (view is TextView && view.text.isNotBlank()) {
-                text(g, view.text.toString(), view.currentTextColor, view.textSize, x + view.totalPaddingLeft, y, view.height)
-            }
-            if (view is ViewRootForTest) {
-                composedNodes(view).forEach { node ->
-                    val r = node.boundsInWindow
-                    if (node.config.getOrNull(SemanticsActions.OnClick) != null) {
-                        outline(g, r.left.toInt(), r.top.toInt(), r.width.toInt(), r.height.toInt())
-                    }
-                    nodeText(node)?.let {
-                        text(g, it, 0xFF202020.toInt(), 14 * view.view.resources.displayMetrics.density,
-                            r.left.toInt(), r.top.toInt(), r.height.toInt())
-                    }
-                }
-            }
-        }
-        g.dispose()
-        ImageIO.write(image, "png", file)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Visits each shown view with its place in the window. */
@@ -135,27 +103,4 @@ class StartProgram {
         (node.config.getOrNull(SemanticsProperties.EditableText)?.text
             ?: node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text })
             ?.takeIf { it.isNotBlank() }
-
-    private fun fill(g: Graphics2D, argb: Int, x: Int, y: Int, w: Int, h: Int) {
-        g.color = Color(argb, true)
-        g.fillRect(x, y, w, h)
-    }
-
-    private fun outline(g: Graphics2D, x: Int, y: Int, w: Int, h: Int) {
-        g.color = Color(0x90, 0x90, 0x90)
-        g.stroke = BasicStroke(1f)
-        g.drawRect(x, y, w - 1, h - 1)
-    }
-
-    private fun text(g: Graphics2D, text: String, argb: Int, size: Float, x: Int, y: Int, h: Int) {
-        g.color = Color(argb or (0xFF shl 24))
-        g.font = Font(Font.SANS_SERIF, Font.PLAIN, size.toInt().coerceAtLeast(8))
-        val lines = text.lines()
-        val lineHeight = g.fontMetrics.height
-        var top = y + ((h - lineHeight * lines.size) / 2).coerceAtLeast(0) + g.fontMetrics.ascent
-        lines.forEach {
-            g.drawString(it, x, top)
-            top += lineHeight
-        }
-    }
 }

@@ -141,7 +141,8 @@ class TrainWizardPurchaseTest {
 
     /**
      * C12, C13: a car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
-     * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step.
+     * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step,
+     * each option's price for the passengers read in order ("за 1 пассажиров").
      */
     private fun carWithoutSchemeIsConfirmedAndUpsalesOffered() {
         val root = wizard("060Ч", 10, "2010000", "Тверь")
@@ -153,7 +154,7 @@ class TrainWizardPurchaseTest {
         tapShownText(root, "Перейти к оплате")
         val upsales = awaitShown(root, "Страховка в поездке")
         assertEquals(listOf(true, true), listOf("150руб.", "490руб.").map { it in plain(upsales) })
-        assertTrue(upsales.toString(), "3900₽" in plain(upsales))
+        assertTrue(upsales.toString(), "3900₽" in plain(upsales) && upsales.count { it == "за 1 пассажиров" } == 2)
     }
 
     /** Another buyer's booking of [seat] in [car] of [train] from Moscow on [day] days after the feed's day, sent to the back end. */
