@@ -7,7 +7,7 @@
  * seats that are still free; past TrainArea's 90-day sale period the trains are not yet on sale, each car offered for
  * preorder only, sales opening 90 days before departure); avia and bus searches answer the data file's flights (between cities) and buses (between
  * stations) on the asked date (a bus priced for all the asked passengers); multi-transport trips (mtp) are a train to a city, then a bus on from there after a change of
- * 30 minutes to 6 hours. Points carry the data file's locations of their stations. A train carries its rating and services (FeedExtrasArea:
+ * 30 minutes to 6 hours, both legs priced for all the asked passengers. Points carry the data file's locations of their stations. A train carries its rating and services (FeedExtrasArea:
  * the data file's reviews and services of that train); a sold-out car is a variant that can't be sold (partially_sold). Shapes: TransportOffersResponseElement<*InfoApiModel>.
  */
 package ru.torbetra.stubserver
@@ -31,7 +31,12 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
         else -> null
     }
 
-    private fun railway(body: JsonObject): List<Map<String, Any>> {
+    /**
+     * [passengers] prices each car for that many adults: a multi-transport trip's train leg, which the program adds to
+     * the bus leg's price as all the tickets' price; a plain search's cars are one passenger's, which the program
+     * multiplies itself (TrainOffersPriceModifier).
+     */
+    private fun railway(body: JsonObject, passengers: Int = 1): List<Map<String, Any>> {
         val train = server.area<TrainArea>()
         val routes = body.getAsJsonArray("routes")?.map { it.asJsonObject }.orEmpty()
         val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
@@ -100,7 +105,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                         "seatType" to seatType(car), "services" to extras.services(trip.number))
                     fares[key] = mapOf("seats" to train.freeSeats(trip, car).size, "hash" to key, "segmentHash" to segmentId,
                         "segmentConditions" to key, "serviceClass" to car.get("serviceClass").asString, "passengerType" to "adult")
-                    val price = car.get("price").asDouble
+                    val price = car.get("price").asDouble * passengers
                     mapOf(
                         "id" to key, "uuid" to null, "offerHash" to key, "score" to 0,
                         "price" to mapOf("type" to if (preorder || soldOut) "approximate" else "exact", "value" to mapOf(
@@ -259,7 +264,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
     private fun mtp(body: JsonObject): List<Map<String, Any>> {
         val train = server.area<TrainArea>()
         val iso = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-        // the bus leg is priced for the trip's passengers, as the bus search prices its offers
+        // both legs are priced for the trip's passengers (the request counts them all as adults), as the card adds them up
         val passengers = body.getAsJsonObject("passengers")?.get("adultCount")?.asInt ?: 1
         fun route(vararg pairs: Pair<String, String>) = JsonObject().apply {
             add("routes", com.google.gson.JsonArray().apply { add(JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }) })
@@ -280,7 +285,7 @@ class OffersArea(server: StubServer) : Area(server, "offers", "ptt") {
                 info.forEach { (key, value) -> into.getOrPut(key) { mutableMapOf() }.putAll(value.map()) }
             val changes = train.stations().map { it.get("code").asString }.filter { it != from && it != to }
             changes.forEach { change ->
-                val trains = railway(route("departureStationCode" to (from ?: ""), "arrivalStationCode" to change, "departureDate" to date)).single()
+                val trains = railway(route("departureStationCode" to (from ?: ""), "arrivalStationCode" to change, "departureDate" to date), passengers).single()
                 val trainOffers = trains.sub("offers", "actual").values.map { it.map() }
                 if (trainOffers.isEmpty()) return@forEach
                 val trainSegments = trains.sub("info", "common", "segments")

@@ -23,7 +23,10 @@ import org.robolectric.annotation.GraphicsMode
 import ru.torbetra.bus.wizard.presentation.route_details.view.RouteDetailsActivity
 import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
+import ru.torbetra.feed.integration.presentation.activity.feedDate
+import ru.torbetra.feed.integration.presentation.activity.location
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
+import ru.torbetra.feed.integration.presentation.activity.openFeedLink
 import ru.torbetra.feed.integration.presentation.activity.shownTexts
 import ru.torbetra.feed.integration.presentation.activity.shownViews
 import ru.torbetra.train.wizard.TrainWizardActivity
@@ -122,5 +125,18 @@ class MtpDetailsBuySegmentsTest {
         val bought = awaitOnMain({ feed.texts() }, { "Билет куплен" in it })
         assertEquals(listOf("Билет куплен", "Купить билет"), bought.filter { it == "Билет куплен" || it == "Купить билет" })
         assertTrue("Купить следующий билет" in bought)
+    }
+
+    /** B16 for two adults (a feed link asks for them): each leg is priced for both, and the card adds the legs up. */
+    @Test
+    fun aTripForTwoIsPricedForBoth() {
+        val feed = openFeedLink("""{"fromLocation":${location("2000000", "Москва", common = true)},""" +
+            """"toLocation":${location("2060340", "Арзамас", common = true)},"date":{"type":"date","value":"$feedDate"},""" +
+            """"passengersParams":{"adultPassengersCount":2}}""")
+        val card = awaitOnMain({ feed.texts() }, { "Выбрать" in it })
+        assertTrue(card.toString(), card.containsAll(listOf("от 4 700 ₽", "Цена за все билеты")))
+        feed.tap("Выбрать")
+        val details = awaitOnMain({ feed.texts() }, { "Нижегородпассажиравтотранс" in it })
+        assertTrue(details.toString(), details.containsAll(listOf("от 3 400 ₽", "от 1 300 ₽", "за 2 пассажиров")))
     }
 }

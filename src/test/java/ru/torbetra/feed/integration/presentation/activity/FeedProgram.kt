@@ -59,19 +59,23 @@ import java.time.LocalDate
 /** The day the feed links ask for. */
 val feedDate: LocalDate = LocalDate.now().plusDays(5)
 
-private fun location(code: String, name: String) =
-    """{"ids":{"avia":"$code","bus":"$code","train":"$code"},"geopointName":"$name","countryName":"Россия"}"""
+/** A link's place: its id for each transport, and with [common] the common id (the hotels' one) that multi-transport trips are searched by. */
+internal fun location(code: String, name: String, common: Boolean = false) =
+    """{"ids":{"avia":"$code","bus":"$code","train":"$code"${if (common) ""","hotel":"$code"""" else ""}},"geopointName":"$name","countryName":"Россия"}"""
 
 /** Starts the program with a feed link from Moscow (or [fromName]) to St Petersburg on [date]; the feed activity that it opens. */
-internal fun openFeedFromLink(date: LocalDate = feedDate, fromCode: String = "2000000", fromName: String = "Москва"): FeedSolutionActivity {
+internal fun openFeedFromLink(date: LocalDate = feedDate, fromCode: String = "2000000", fromName: String = "Москва"): FeedSolutionActivity =
+    openFeedLink("""{"fromLocation":${location(fromCode, fromName)},""" +
+        """"toLocation":${location("2004000", "Санкт-Петербург")},"date":{"type":"date","value":"$date"}}""")
+
+/** Starts the program with a feed link that asks for [request]; the feed activity that it opens. */
+internal fun openFeedLink(request: String): FeedSolutionActivity {
     resumeComposeDispatcher()
     // The device is online: Robolectric's network has no capabilities unless told.
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
     val online = ShadowNetworkCapabilities.newInstance()
         .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    val request = """{"fromLocation":${location(fromCode, fromName)},""" +
-        """"toLocation":${location("2004000", "Санкт-Петербург")},"date":{"type":"date","value":"$date"}}"""
 
     // The link is tapped once the application's start-up work is done, so the splash hands it on at once; the
     // analytics service that the start-up binds is served as startProgram serves it.
