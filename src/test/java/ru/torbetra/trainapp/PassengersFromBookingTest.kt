@@ -87,8 +87,9 @@ class PassengersFromBookingTest {
             findViewById<View>(id("ftta_save_button")).performClick()
         }
         val cars = awaitOnMain({ wizard.screen(CarSelectionFragment::class.java).shownViews().filterIsInstance<RecyclerView>().firstOrNull() }, { it != null })!!
-        cars.scrollToPosition(cars.adapter!!.itemCount - 1)
-        awaitOnMain({ (0 until cars.childCount).map(cars::getChildAt).firstOrNull { "Вагон 7" in it.texts() } }, { it != null })!!.performClick()
+        // the list is drawn again once the best seats for two are in: scrolled to its end each time
+        awaitOnMain({ cars.scrollToPosition(cars.adapter!!.itemCount - 1)
+            (0 until cars.childCount).map(cars::getChildAt).firstOrNull { "Вагон 7" in it.texts() } }, { it != null })!!.performClick()
         wizard.screen(ParametersSeatsSelectionFragment::class.java).tap("Далее")
 
         val form = wizard.screen(PassengersDataFragment::class.java)
