@@ -1,8 +1,8 @@
 /*
  * Stand-in back end, area "order list" (shared/SERVERS.md): orders_core.data.api.OrdersApi on the general host
  * (user/profile/api/order_list, with and without sign-in, and order_list_meta). It lists the train bookings that
- * TrainArea keeps: booked ones wait for payment (pendingPaymentOrderList, the payment never comes), cancelled ones
- * are past.
+ * TrainArea keeps, each for the account that made it: booked ones wait for payment (pendingPaymentOrderList, the
+ * payment never comes), cancelled ones are past.
  */
 package ru.torbetra.stubserver
 
@@ -13,9 +13,10 @@ class OrdersArea(server: StubServer) : Area(server, "www") {
     override fun handle(call: Call): MockResponse? {
         if (!call.path.startsWith("/user/profile/api/")) return null
         val train = server.area<TrainArea>()
-        // a preorder made elsewhere is listed for its account once signed in
+        // a booking is listed for the account that made it (a preorder made elsewhere, for its account), one made
+        // signed out for the user signed out
         val account = server.area<AccountArea>().signedIn(call)
-        val orders = train.orders.values.filter { !it.preorder || it.account == account }.sortedBy { it.created }
+        val orders = train.orders.values.filter { it.bookedBy == account }.sortedBy { it.created }
         return when {
             call.path.contains("/order_list_meta/") -> server.json(
                 mapOf("orderListMeta" to mapOf("bookedOrdersCount" to orders.count { !it.cancelled && !it.preorder })),

@@ -719,9 +719,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         "carrier" to order.trip.train.get("carrier").asString, "acsType" to (order.trip.train.get("acsType")?.asString ?: "e3"),
         "passengersData" to order.passengers.mapIndexed { i, passenger ->
             passenger.deepCopy().apply {
-                // a preorder's seats are not known until its tickets are bought: its seat is empty
-                addProperty("orderedSeat", order.seats[i])
-                if (!order.preorder) addProperty("providerSeatNumber", order.seats[i])
+                // a preorder's seats are not known until its tickets are bought: its seat is empty; an infant
+                // without a seat has none
+                if (order.preorder) addProperty("orderedSeat", "")
+                else if (order.seats[i].isNotEmpty()) { addProperty("orderedSeat", order.seats[i]); addProperty("providerSeatNumber", order.seats[i]) }
                 addProperty("ticketNumber", "${order.number}-${i + 1}"); addProperty("id", passengerKey(i))
                 // the ticket's state: returned, cancelled with its order, or waiting for the payment (which never comes)
                 addProperty("outerStatusCode", if ("${order.number}-${i + 1}" in order.returned) "4" else if (order.cancelled) "3" else "2")

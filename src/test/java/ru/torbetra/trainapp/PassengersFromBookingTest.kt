@@ -32,13 +32,15 @@ import ru.torbetra.train.wizard.ui.main.order.passengers.details.PassengerDetail
 import ru.torbetra.train.wizard.ui.main.order.passengers.select.TabPassengersFragment
 import ru.torbetra.train.wizard.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragment
+import ru.torbetra.trainapp.ui.main.orderlist.list.TrainOrdersFragment
 
 /**
- * C10, G1, G2: signed in with a new account, the user books two passengers through the wizard (two adults, seats by
+ * C10, G1, G2, F1: signed in with a new account, the user books two passengers through the wizard (two adults, seats by
  * preferences); the Passengers tab then lists both with their birth dates and no passenger of another account's
- * booking (the data file's preorder), each one's details show the gender booked, and the passengers
- * typed for the booking stay saved on the device with their birth dates (they carry no birth place), so the tab still
- * lists them after the user signs out.
+ * booking (the data file's preorder), each one's details show the gender booked, and the Orders tab lists the booking,
+ * waiting for its payment. The passengers typed for the booking stay saved on the device with their birth dates (they
+ * carry no birth place), so the tab still lists them after the user signs out; the Orders tab then lists the booking
+ * no more, nor does it for a second new account.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h1280dp")
@@ -75,7 +77,7 @@ class PassengersFromBookingTest {
     @Test
     fun theTwoPassengersOfABookingShowOnThePassengersTab() {
         signIn("maria@test.example")
-        val feed = openFeedFromForm("Москва", "Санкт-Петербург")
+        val feed = openFeedFromForm("Москва", "Тверь")
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!)
         val wizard = Robolectric.buildActivity(TrainWizardActivity::class.java, awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })).setup().get()
         fun id(name: String) = wizard.resources.getIdentifier(name, "id", wizard.packageName)
@@ -120,11 +122,26 @@ class PassengersFromBookingTest {
             details.findViewById<View>(main.resources.getIdentifier("v_main_action", "id", main.packageName)).performClick()
             settle()
         }
+        // F1: the Orders tab lists the booking for this account, waiting for its payment.
+        main.tapTab(1)
+        fun orders() = main.shown<TrainOrdersFragment>().requireView().texts()
+        val booking = awaitOnMain(::orders) { it.show("Москва — Тверь") }
+        assertTrue(booking.toString(), booking.show("Москва — Тверь", "Ожидает оплаты"))
 
         signOut()
         main.tapTab(0)
         main.tapTab(2)
         val saved = awaitOnMain(::tab) { it.show("Войти", "05.06.1992") }
         assertTrue(saved.toString(), saved.show("Войти", "Мария Олеговна Сидорова", "05.06.1992", "Олег Иванович Петров", "03.04.1985"))
+        // F1: signed out, the Orders tab asks the user to sign in to see the orders, and lists not this account's booking.
+        main.tapTab(1)
+        val signedOut = awaitOnMain(::orders) { it.show("Войдите") }
+        assertTrue(signedOut.toString(), signedOut.show("Войдите") && !signedOut.show("Москва — Тверь"))
+        // F1: nor does it list it for a second new account, which has no orders.
+        signIn("olga@test.example")
+        main.tapTab(0)
+        main.tapTab(1)
+        val other = awaitOnMain(::orders) { it.show("Здесь появятся купленные билеты и бронирования") }
+        assertTrue(other.toString(), other.show("Здесь появятся купленные билеты и бронирования") && !other.show("Москва — Тверь"))
     }
 }

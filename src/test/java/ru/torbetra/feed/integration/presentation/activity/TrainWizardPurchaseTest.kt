@@ -22,12 +22,20 @@ import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 import ru.torbetra.trainapp.forgetStartedActivities
+import ru.torbetra.trainapp.shown
+import ru.torbetra.trainapp.startProgram
+import ru.torbetra.trainapp.tapIntent
+import ru.torbetra.trainapp.tapTab
+import ru.torbetra.trainapp.ui.main.orderlist.list.TrainOrdersFragment
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
- * day of its own so that the seats taken by one do not change another: an infant without a seat (C5), the best-seats
- * offer (C2, C5), linen by preferences (C7), the smartbook of a seat taken meanwhile (C11), and a car without a drawn
- * scheme confirmed and on to the insurance and money-back step (C12, C13).
+ * day of its own so that the seats taken by one do not change another: an infant without a seat (C5; booked signed
+ * out, it is listed on the Orders tab signed out, F1), the best-seats offer (C2, C5), linen by preferences (C7), the
+ * smartbook of a seat taken meanwhile (C11), and a car without a drawn scheme confirmed and on to the insurance and
+ * money-back step (C12, C13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -100,7 +108,8 @@ class TrainWizardPurchaseTest {
 
     /**
      * C5: the Red Arrow takes an infant without a seat: the user adds one to the adult on the fare types, and the booking
-     * takes the adult's seat alone, the infant free (2 300 ₽ for both tickets in the reserved-seat car).
+     * takes the adult's seat alone, the infant free (2 300 ₽ for both tickets in the reserved-seat car); the infant's
+     * price breakdown names no seat. F1: booked signed out, the booking is listed on the Orders tab signed out.
      */
     private fun infantRidesFreeWithoutASeat() {
         val root = wizard("020У", 11)
@@ -117,6 +126,20 @@ class TrainWizardPurchaseTest {
         val confirmed = confirmation(root)
         // the infant's card reads "Без места" and its birth date
         assertTrue(confirmed.toString(), listOf("1нижнее", "Безместа,01.02.2025", "за2билета", "2300₽").all { it in plain(confirmed) })
+        root.shownViews().filter { it.id == idNamed(root, "ipts_price_info") }[1].performClick()
+        val breakdown = awaitOnMain({ ShadowDialog.getLatestDialog()?.window?.decorView?.let(::shownTexts).orEmpty() }, { texts -> texts.any { it.startsWith("Пассажир 2") } })
+        assertTrue(breakdown.toString(), "Пассажир 2, без места" in breakdown)
+        ShadowDialog.getLatestDialog().window!!.decorView.tapWhenShown("ОК")
+
+        val main = startProgram(tapIntent(null))
+        opened += {
+            val instrumentation = ShadowInstrumentation.getInstrumentation()
+            instrumentation.callActivityOnPause(main); instrumentation.callActivityOnStop(main); instrumentation.callActivityOnDestroy(main)
+        }
+        main.tapTab(1)
+        val day = plain(listOf(feedDate.plusDays(11).format(DateTimeFormatter.ofPattern("d MMMM", Locale("ru"))))).single()
+        val orders = awaitOnMain({ plain(shownTexts(main.shown<TrainOrdersFragment>().requireView())) }, { texts -> texts.any { day in it } })
+        assertTrue(orders.toString(), "Москва—Санкт-Петербург" in orders && "$day·Ожидаетоплаты" in orders)
     }
 
     /**
