@@ -28,7 +28,6 @@ import ru.torbetra.trainapp.tapIntent
 import ru.torbetra.trainapp.tapTab
 import ru.torbetra.trainapp.ui.main.orderlist.list.TrainOrdersFragment
 import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /**
  * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
@@ -137,7 +136,8 @@ class TrainWizardPurchaseTest {
             instrumentation.callActivityOnPause(main); instrumentation.callActivityOnStop(main); instrumentation.callActivityOnDestroy(main)
         }
         main.tapTab(1)
-        val day = plain(listOf(feedDate.plusDays(11).format(DateTimeFormatter.ofPattern("d MMMM", Locale("ru"))))).single()
+        // its day as the device's language writes it
+        val day = plain(listOf(feedDate.plusDays(11).format(DateTimeFormatter.ofPattern("d MMMM", main.resources.configuration.locales[0])))).single()
         val orders = awaitOnMain({ plain(shownTexts(main.shown<TrainOrdersFragment>().requireView())) }, { texts -> texts.any { day in it } })
         assertTrue(orders.toString(), "Москва—Санкт-Петербург" in orders && "$day·Ожидаетоплаты" in orders)
     }
