@@ -214,13 +214,10 @@ class StandInScenarioTest {
         val cars = awaitValue("the car choice") { findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java)?.view }
         val car5 = awaitValue("car 5's card") { cardWith(find(cars, RecyclerView::class.java)!!, "Вагон 5") }
         assertTrue(texts(car5).toString(), "36 места" in texts(car5) && "Нижних: 18" in texts(car5))
-        // The wizard's page lies above the place of its tab bar at the screen's bottom (the bar hides once a screen
-        // shows), the bar's shadow a thin line on the bar's top edge.
+        // The wizard's page fills the screen down to its bottom: the tab bar that lies there hides once a screen shows.
         fun rows(view: View) = IntArray(2).also(view::getLocationOnScreen)[1].let { it until it + view.height }
-        val (screen, bar, shadow) = listOf(WizardR.id.am_root, WizardR.id.am_bottom_navigation, WizardR.id.am_bottom_navigation_shadow)
-            .map { rows(wizard.findViewById(it)) }
-        assertTrue("page ${rows(cars)}, bar $bar, shadow $shadow, screen $screen", bar.last == screen.last &&
-            shadow.count() in 1 until bar.count() && shadow.last + 1 == bar.first && rows(cars).first == screen.first && rows(cars).last + 1 == bar.first)
+        val screen = rows(wizard.findViewById(WizardR.id.am_root))
+        assertTrue("page ${rows(cars)}, screen $screen", rows(cars) == screen && !wizard.findViewById<View>(WizardR.id.am_bottom_navigation).isShown)
         // C3, C4: the data file gives this car type photos and reviews, so its card offers both.
         fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))
             ?.let { it.isShown && it.height > 0 } == true

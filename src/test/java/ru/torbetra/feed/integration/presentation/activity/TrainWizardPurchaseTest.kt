@@ -2,7 +2,9 @@ package ru.torbetra.feed.integration.presentation.activity
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -89,6 +91,10 @@ class TrainWizardPurchaseTest {
         root.shownViews().first { it.id == idNamed(root, "ftta_save_button") }.performClick()
         val offered = awaitShown(root, "1 и 3 нижних, Вагон 5")
         assertTrue(offered.toString(), listOf("Купе, 2 места", "В одном купе • Нижние места").all { it in offered } && "6750₽" in plain(offered))
+        // the trip's departure line above its arrival line; the offer's dots, one a card, in a thin row under its pager
+        val (departure, arrival, pager, dots) = listOf("tvDeparture", "tvArrival", "vpBestSeats", "dotsIndicator").map { rows(root, it) }
+        assertTrue("departure $departure, arrival $arrival, pager $pager, dots $dots", departure.last < arrival.first &&
+            dots.first > pager.last && dots.count() in 1 until pager.count() / 4)
         root.tapWhenShown("Показать на схеме")
         val sheet = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!.window!!.decorView
         assertTrue(shownTexts(sheet).toString(), "2 билета, Купе" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
@@ -150,6 +156,7 @@ class TrainWizardPurchaseTest {
         scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
         scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
         root.tapWhenShown("Выбрать тариф")
+        fareMarkFollowsTheTap(root)
         root.tapWhenShown("Далее")
         bookElsewhere("020У", day, "05", "1")
         bookAsOneAdult(root)
@@ -176,6 +183,35 @@ class TrainWizardPurchaseTest {
         val upsales = awaitShown(root, "Страховка в поездке")
         assertEquals(listOf(true, true), listOf("150руб.", "490руб.").map { it in plain(upsales) })
         assertTrue(upsales.toString(), "3900₽" in plain(upsales) && upsales.count { it == "за 1 пассажиров" } == 2)
+    }
+
+    /** The rows of the screen that the shown view [name] under [root] takes. */
+    private fun rows(root: View, name: String) = root.shownViews().first { it.id == idNamed(root, name) }
+        .let { view -> IntArray(2).also(view::getLocationOnScreen)[1].let { top -> top until top + view.height } }
+
+    /**
+     * C9: the fare choice shows its toolbar on top, the order's header, the two fares' cards and, above "Далее" at the
+     * screen's bottom, the ticket and its price; a tap on a card puts the radio mark on it (the mark's fill), and on the
+     * other card again after a tap there.
+     */
+    private fun fareMarkFollowsTheTap(root: View) {
+        awaitShown(root, "Невозвратный")
+        val places = listOf("fss_toolbar", "fss_new_order_params_view", "ttv_non_refundable_card", "ttv_refundable_card", "lofb_message", "lofb_button")
+            .map { rows(root, it) }
+        assertTrue(places.toString(), places.all { it.count() > 0 } && places.zipWithNext().all { (above, below) -> above.last < below.first } &&
+            places.last().last < root.height && "1 билет Купе" in shownTexts(root) && "4500₽" in plain(shownTexts(root)))
+        val cards = root.shownViews().filter { it.id == idNamed(root, "card_constraint_container") }
+        fun marks() = cards.map { card ->
+            val mark = card.findViewById<RadioButton>(idNamed(root, "rb_select_tariff"))
+            (mark.buttonDrawable?.current as? GradientDrawable)?.color?.defaultColor.takeIf { mark.width > 0 && mark.height > 0 }
+        }
+        val refundable = marks()
+        cards.first().performClick()
+        val nonRefundable = awaitOnMain(::marks) { it != refundable }
+        assertTrue("$refundable, $nonRefundable", nonRefundable.none { it == null } && nonRefundable.distinct().size == 2 &&
+            nonRefundable == refundable.reversed() && "3900₽" in plain(awaitShown(root, "1 билет Купе, невозвратный тариф")))
+        cards.last().performClick()
+        assertEquals(refundable, awaitOnMain(::marks) { it == refundable })
     }
 
     /** Another buyer's booking of [seat] in [car] of [train] from Moscow on [day] days after the feed's day, sent to the back end. */
