@@ -67,6 +67,9 @@ class SupportExampleTest {
         repeat(2) { host.main.onBackPressedDispatcher.onBackPressed(); host.idle() }
 
         val faq = host.showFaq()
+        // the list lies under the toolbar's title (the toolbar pads itself for the status bar)
+        val (title, list) = listOf(ru.torbetra.design.core.R.id.tv_title, SupportR.id.recyclerView).map { faq.dialog!!.window!!.decorView.findViewById<View>(it)!! }
+        assertTrue(top(list) >= top(title) + title.height)
         tap(host, faq.dialog!!.window!!.decorView, "Билеты")
         tap(host, faq.dialog!!.window!!.decorView, "Как вернуть билет?")
         assertTrue(host.texts(faq).contains("Откройте заказ и нажмите «Вернуть билеты»."))
@@ -93,6 +96,10 @@ class SupportExampleTest {
         // delivered, the message takes its pending place: it shows once
         host.await { texts(chat).contains("Оценить разговор") && texts(chat).count { it == "Здравствуйте" } == 1 }
         assertEquals(texts(chat).toString(), 1, texts(chat).count { it == "Здравствуйте" })
+        // one's own message stands at the right, its time beside it
+        val (bubble, time) = listOf(ChatR.id.rbTextWrap, ChatR.id.rbTextTime).map { chat.findViewById<View>(it)!! }
+        assertEquals(chat.findViewById<View>(ChatR.id.rvChat)!!.width, bubble.right)
+        assertTrue(time.right <= bubble.left && top(time) < top(bubble) + bubble.height)
 
         chat.findViewById<View>(ChatR.id.ibUploadFile)!!.performClick()
         val file = File(host.main.cacheDir, "ticket.txt").apply { writeText("Билет 123") }
@@ -129,6 +136,8 @@ class SupportExampleTest {
         assertEquals(1, host.main.findViewById<ViewPager>(R.id.am_viewpager)!!.currentItem)
         assertTrue(host.main.supportFragmentManager.fragments.none { it is SupportSolutionContainerFragment })
     }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     /** Lets the program run until [done] holds, at most about half a minute. */
     private fun SupportHost.await(done: () -> Boolean) {

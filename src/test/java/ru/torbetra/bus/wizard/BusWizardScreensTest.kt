@@ -138,9 +138,11 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J2, J3 on a phone's screen: the trip for two passengers shows the price of both seats and scrolls between the
-     * toolbar and the button, at the screen's bottom, down to the seats left; the carrier's rating sheet opens over it at
-     * the screen's bottom with its text, and back closes it; the seat choice shows the same price.
+     * J2, J3 on a phone's screen: the trip for two passengers shows the price of both seats and its date on one line,
+     * and scrolls (as far as it needs) between the toolbar and the button, at the screen's bottom, down to the seats
+     * left; the carrier's rating sheet opens over it at the screen's bottom with its text, and back closes it. The seat
+     * choice shows the seats between its toolbar and the same price, the seats left and its button at the screen's
+     * bottom; a tapped seat is taken.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -152,11 +154,15 @@ class BusWizardScreensTest {
         fun rows(view: View) = IntArray(2).also(view::getLocationInWindow)[1].let { it until it + view.height }
         val (scroll, button) = listOf(R.id.scroll_view, R.id.route_details_button).map { details.findViewById<View>(it) }
         assertEquals(screen - 1, rows(button).last)
+        val date = listOf(R.id.colored_datetime_date_day_part, R.id.colored_datetime_date_month_part, R.id.colored_datetime_date_week_day_part)
+            .map { details.findViewById<ViewGroup>(R.id.route_details_container).getChildAt(0).findViewById<View>(R.id.departure_colored_time).findViewById<TextView>(it) }
+        assertEquals(date.map { it.text }.toString(), 1, date.map { rows(it).first }.distinct().size)
+        assertTrue(date.all { it.lineCount == 1 && it.height > 0 })
 
         scroll.scrollBy(0, screen)
         val remains = details.findViewById<TextView>(R.id.route_details_remains)
         assertEquals("Осталось 40 места", remains.text.toString())
-        assertTrue("scrolled ${scroll.scrollY}: seats left at ${rows(remains)}, list ${rows(scroll)}", scroll.scrollY > 0 &&
+        assertTrue("scrolled ${scroll.scrollY}: seats left at ${rows(remains)}, list ${rows(scroll)}",
             rows(remains).count() > 0 && rows(remains).first >= rows(scroll).first && rows(remains).last < rows(button).first)
 
         details.findViewById<View>(R.id.carrier_row).performClick()
@@ -171,6 +177,26 @@ class BusWizardScreensTest {
         val seats = next(details, SeatChoiceActivity::class.java)
         val price = seats.findViewById<TextView>(R.id.seat_choice_scheme_price)
         assertEquals("1800₽", awaitOnMain({ price.text.toString().filterNot { it.isWhitespace() } }, { it.isNotEmpty() }))
+
+        val grid = seats.findViewById<RecyclerView>(R.id.seat_choice_scheme_grid)
+        awaitOnMain({ grid.childCount }, { it > 0 })
+        shadowOf(Looper.getMainLooper()).idle()
+        val (toolbar, seatsLeft, proceed) = listOf(R.id.toolbar, R.id.seat_choice_scheme_remains, R.id.seat_choice_go_to_passengers_data)
+            .map { seats.findViewById<View>(it) }
+        assertEquals(View.GONE, seats.findViewById<View>(R.id.no_internet).visibility)
+        assertEquals(0, rows(toolbar).first)
+        assertEquals(screen - 1, rows(proceed).last)
+        val parts = listOf(toolbar, grid, price, seatsLeft, proceed)
+        assertTrue(parts.map(::rows).toString(), parts.all { it.isShown && it.height > 0 && it.alpha == 1f } &&
+            parts.zipWithNext().all { (above, below) -> rows(above).last < rows(below).first })
+        assertTrue(texts(grid).containsAll((1..40).map { "$it" }))
+        val seat = freeSeat(grid) as TextView
+        assertTrue(rows(seat).first > rows(toolbar).last && rows(seat).last < rows(price).first)
+        val number = seat.text.toString()
+        seat.performClick()
+        fun seatShown(view: View): View? = if (view is TextView && view.text.toString() == number) view else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { seatShown(group.getChildAt(it)) } }
+        assertTrue("seat $number taken", awaitOnMain({ seatShown(grid)?.isSelected == true }, { it }))
     }
 
     /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
@@ -253,10 +279,7 @@ class BusWizardScreensTest {
         assertEquals("Выберите ещё 1 место", ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(seats).peekNextStartedActivity())
 
-        // The plain layout leaves the grid no room on Robolectric's small screen: it is laid out as on a tall one.
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 5000)
-        assertTrue(texts(grid).containsAll((1..40).map { "$it" }))
+        awaitOnMain({ grid.childCount }, { it > 0 })
         freeSeat(grid)!!.performClick()
         proceed.performClick()
 
@@ -294,6 +317,11 @@ class BusWizardScreensTest {
         val stops = next(details, RoutePointsActivity::class.java)
 
         assertEquals(listOf("Москва", "Тверь"), texts(stops.findViewById(R.id.route_points)).filter { it.isNotEmpty() })
+        // the toolbar, the map, the stops and the button, one under another
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        val parts = listOf(R.id.toolbar, R.id.map_frame, R.id.route_points, R.id.return_button).map { stops.findViewById<View>(it) }
+        assertTrue(parts.map { top(it) to it.height }.toString(), parts.all { it.height > 0 } &&
+            parts.zipWithNext().all { (above, below) -> top(above) + above.height <= top(below) })
         assertEquals(2000000L, stops.intent.getLongExtra(RoutePointsActivity.EXTRA_DEPARTURE_ID, 0))
         assertEquals(2010000L, stops.intent.getLongExtra(RoutePointsActivity.EXTRA_ARRIVAL_ID, 0))
         // The map comes in once the screen's toolbar has slid in (Google's map fragment: no map is ready here).
@@ -315,6 +343,11 @@ class BusWizardScreensTest {
         val categoryList = categories.findViewById<RecyclerView>(R.id.faq_list)
         awaitOnMain({ categoryList.childCount }, { it > 1 })
         assertEquals(listOf("Покупка билета", "Возврат билета"), texts(categoryList))
+        // the list under the toolbar; a category's title lies in its tap target
+        val toolbarBottom = IntArray(2).also(categories.findViewById<View>(R.id.toolbar)::getLocationInWindow)[1] +
+            categories.findViewById<View>(R.id.toolbar).height
+        assertTrue(IntArray(2).also(categoryList::getLocationInWindow)[1] >= toolbarBottom)
+        assertEquals(listOf("Покупка билета", "Возврат билета"), (0..1).map { texts(categoryList.getChildAt(it).findViewById<View>(R.id.header)).single() })
 
         categoryList.getChildAt(1).findViewById<View>(R.id.header).performClick()
         val faq = next(categories, FaqActivity::class.java)
