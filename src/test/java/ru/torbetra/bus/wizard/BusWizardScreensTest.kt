@@ -194,9 +194,11 @@ class BusWizardScreensTest {
         assertTrue(rows(seat).first > rows(toolbar).last && rows(seat).last < rows(price).first)
         val number = seat.text.toString()
         seat.performClick()
-        fun seatShown(view: View): View? = if (view is TextView && view.text.toString() == number) view else
-            (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { seatShown(group.getChildAt(it)) } }
-        assertTrue("seat $number taken", awaitOnMain({ seatShown(grid)?.isSelected == true }, { it }))
+        fun shown(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view else
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { shown(group.getChildAt(it), text) } }
+        assertTrue("seat $number taken", awaitOnMain({ shown(grid, number)?.isSelected == true }, { it }))
+        grid.scrollToPosition(grid.adapter!!.itemCount - 1)
+        assertTrue("the chosen seat listed", awaitOnMain({ shown(grid, "Место $number") != null }, { it }))
     }
 
     /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */

@@ -63,4 +63,10 @@ public class BusSeat {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    /** The seat's number: the seat choice lists the chosen seats through it ("Места 1, 2"). */
+    @Override
+    public String toString() {
+        return number;
+    }
 }
