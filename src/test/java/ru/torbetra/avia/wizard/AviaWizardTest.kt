@@ -48,7 +48,7 @@ import ru.torbetra.trainapp.findFragment
 
 /** The avia wizard as the feed's toAviaWizard opens it for a flight, against the stand-in back end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TrainApplication::class)
+@Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class AviaWizardTest {
 
     companion object {
@@ -84,6 +84,12 @@ class AviaWizardTest {
         adults = listOf(30)
         children = emptyList()
         infants = emptyList()
+    }
+
+    private fun View.textView(text: String): TextView? = when (this) {
+        is TextView -> takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -127,6 +133,17 @@ class AviaWizardTest {
         val place = IntArray(2).also(next::getLocationOnScreen)
         assertTrue("${next.width}x${next.height} at ${place.toList()}", next.isShown && next.height > 0 &&
             place[1] + next.height <= wizard.window.decorView.height && "Перейти к оформлению" in texts(next))
+        // the flight lies on the screen above the button: the direction's header row is as tall as its texts
+        fun shown(text: String) = requireNotNull(back!!.requireView().textView(text)) { "nothing shows $text" }
+        val list = back!!.requireView().findViewById<View>(R.id.rvDetails)
+        val direction = shown("Туда, прямой")
+        val header = direction.parent as View
+        assertTrue("header ${header.height} of the list's ${list.height}", header.height in 1 until list.height / 4)
+        for (flight in listOf("10:00", "Аэрофлот SU 6", "Airbus A320")) {
+            val row = shown(flight)
+            val at = IntArray(2).also(row::getLocationOnScreen)
+            assertTrue("$flight ${row.height} at ${at.toList()}, the button at ${place.toList()}", row.isShown && row.height > 0 && at[1] + row.height <= place[1])
+        }
         next.performClick()
         awaitOnMain({ wizard.isFinishing }, { it })
         val result = shadowOf(wizard).resultIntent?.getSerializableExtra(AviaWizardActivity.RESULT) as? AviaWizardResult.ShowCheckout
