@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.torbetra.core.di.getTutuCoreComponent
 import ru.torbetra.design.core.ProgressButton
+import ru.torbetra.design.core.TutuToolbar
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.feed.integration.presentation.activity.feedFragment
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
@@ -112,6 +113,12 @@ class PassengersFromBookingTest {
         val account = arrayOf("Мария Олеговна Сидорова", "05.06.1992", "Олег Иванович Петров", "03.04.1985")
         val listed = awaitOnMain(::tab) { it.show(*account) }
         assertTrue(listed.toString(), listed.show(*account) && !listed.show("Анна Петровна Иванова"))
+        // the list starts under the toolbar that the tab puts over it: its first row is not covered by the title
+        val page = main.shown<TabPassengersFragment>().requireView()
+        fun View.rows() = IntArray(2).also(::getLocationOnScreen)[1].let { it until it + height }
+        val add = page.shownViews().first { it is TextView && it.text.toString() == "Добавить пассажира" }.rows()
+        val bar = page.shownViews().first { it is TutuToolbar }.rows()
+        assertTrue("'Добавить пассажира' $add, the toolbar $bar", add.first >= bar.last && add.last > add.first)
         // Each passenger's details show the gender booked for them.
         mapOf("Мария Олеговна Сидорова" to "Женский", "Олег Иванович Петров" to "Мужской").forEach { (name, gender) ->
             main.shown<TabPassengersFragment>().requireView().tapShown(name)
