@@ -49,6 +49,7 @@ class HotelFeedJobsTest {
      * trip info and the list/map switch; on the map a pin per hotel, and a pin's panel shows that hotel's name and price.
      */
     @Test
+    @Config(qualifiers = "w360dp-h1280dp") // room for both hotels' cards, each stacking its photo, texts and button
     fun hotelFeedShowsTheCitysHotelsAndTheirPinsOnTheMap() {
         val feed = openHotelFeed()
         val texts = awaitOnMain({ feed.texts() }, { "Отель на Тверской" in it })
