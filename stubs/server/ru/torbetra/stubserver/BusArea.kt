@@ -169,7 +169,7 @@ class BusArea(server: StubServer) : Area(server, "api-bus") {
         val points = buses.flatMap { listOf(it.get("from").asString, it.get("to").asString) }.distinct().map { code ->
             mapOf("id" to code.toLong(), "name" to train.stationName(code), "cityName" to train.stationName(code))
         }
-        return mapOf("geoPoints" to points, "busStops" to emptyList<Any>(), "countries" to listOf(mapOf("id" to 1, "name" to "Россия", "iso" to "RU")),
+        return mapOf("geoPoints" to points, "busStops" to points, "countries" to listOf(mapOf("id" to 1, "name" to "Россия", "iso" to "RU")),
             "carriers" to buses.map { it.get("carrier").asString }.distinct().map { mapOf("id" to 1L, "tradeName" to it, "legalName" to it) })
     }
 

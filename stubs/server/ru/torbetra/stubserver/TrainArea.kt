@@ -613,7 +613,9 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
 
     /**
      * A booking's insurance and money-back (the train's prices for each passenger in the data file's "upsales"; a train
-     * without them offers neither, disabled) and its price map: one row for each choice of the options offered.
+     * without them offers neither, disabled) and its price map: one row for each choice of the options offered. Each
+     * option links its terms (the insurance's text names the link by its "%key%" placeholder, the money-back's terms
+     * follow its text), and the money-back's text the sum returned by the program's "%compensation%" placeholder.
      */
     private fun saleOptions(trip: Trip, passengers: Int, total: Double, prices: Map<String, Any?>): Map<String, Any?> {
         val offered = trip.train.getAsJsonObject("upsales")
@@ -621,7 +623,10 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         val options = names.mapValues { (option, name) ->
             offered?.get(option)?.let { each ->
                 val text = "$name: ${each.asDouble.toLong()} ₽ за пассажира"
-                mapOf("enabled" to true, "name" to name, "shortDescription" to text, "description" to text)
+                mapOf("enabled" to true, "name" to name, "shortDescription" to text, "description" to
+                    if (option == "moneyBack") "$text. При отказе от поездки вернём %compensation%." else "Подробнее — в %terms%.",
+                    "linkList" to listOf(mapOf("key" to "terms", "url" to "https://www.travel.example/poezda/upsales/$option",
+                        "target" to "_blank", "text" to "условиях")))
             } ?: mapOf("enabled" to false)
         }
         fun states(option: String) = if (offered?.has(option) == true) listOf(false, true) else listOf(false)

@@ -142,7 +142,7 @@ class BusWizardScreensTest {
      * and scrolls (as far as it needs) between the toolbar and the button, at the screen's bottom, down to the seats
      * left; the carrier's rating sheet opens over it at the screen's bottom with its text, and back closes it. The seat
      * choice shows the seats between its toolbar and the same price, the seats left and its button at the screen's
-     * bottom; a tapped seat is taken.
+     * bottom, under the trip's route line (its stops and departure); a tapped seat is taken.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -190,6 +190,8 @@ class BusWizardScreensTest {
         assertTrue(parts.map(::rows).toString(), parts.all { it.isShown && it.height > 0 && it.alpha == 1f } &&
             parts.zipWithNext().all { (above, below) -> rows(above).last < rows(below).first })
         assertTrue(texts(grid).containsAll((1..40).map { "$it" }))
+        val routeLine = grid.findViewById<TextView>(R.id.seat_choice_scheme_route_info).text.toString()
+        assertTrue(routeLine, routeLine.startsWith("Москва — Тверь, ") && routeLine.endsWith(" 09:30"))
         val seat = freeSeat(grid) as TextView
         assertTrue(rows(seat).first > rows(toolbar).last && rows(seat).last < rows(price).first)
         val number = seat.text.toString()

@@ -5,9 +5,11 @@ import android.view.MotionEvent
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -193,7 +195,8 @@ class TrainWizardPurchaseTest {
     /**
      * C12, C13: a car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
      * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step,
-     * each option's price for the passengers read in order ("за 1 пассажиров").
+     * each option's price for the passengers read in order ("за 1 пассажиров"); each option's details open its page under
+     * its name: the insurance's terms, the money-back's price and the sum returned (the ticket's 3 900 ₽).
      */
     private fun carWithoutSchemeIsConfirmedAndUpsalesOffered() {
         val root = wizard("060Ч", 10, "2010000", "Тверь")
@@ -206,6 +209,16 @@ class TrainWizardPurchaseTest {
         val upsales = awaitShown(root, "Страховка в поездке")
         assertEquals(listOf(true, true), listOf("150руб.", "490руб.").map { it in plain(upsales) })
         assertTrue(upsales.toString(), "3900₽" in plain(upsales) && upsales.count { it == "за 1 пассажиров" } == 2)
+        for ((details, name, text) in listOf(Triple("Компенсация по страховке", "Страхование в поездке", "150₽запассажира"),
+            Triple("Сумма возврата 3900", "Гарантия возврата", "вернём3900₽"))) {
+            awaitShown(root, details)
+            tapShownText(root, details)
+            val page = awaitOnMain({ root.shownViews().filterIsInstance<TextView>().lastOrNull { it.id == idNamed(root, "content") } }, { it != null })!!
+            val pageRoot = page.parent.parent as View
+            assertTrue(shownTexts(pageRoot).toString(), name in shownTexts(pageRoot) && text in plain(listOf(page.text.toString())).single())
+            pageRoot.findViewById<View>(idNamed(root, "v_main_action")).performClick()
+            assertFalse(awaitOnMain({ pageRoot.isShown }, { !it }))
+        }
     }
 
     /** The rows of the screen that the shown view [name] under [root] takes. */
