@@ -333,13 +333,19 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J5: the bus support screen leads to the FAQ's categories (bus_faq.json), a category to its questions under its
-     * name, and a question opens its answer.
+     * J5: the bus support screen shows its title in its header under the toolbar (whose title it leaves empty) and
+     * leads to the FAQ's categories (bus_faq.json), a category to its questions under its name, and a question opens its
+     * answer.
      */
     @Test
     fun supportLeadsToTheFaqAndItsAnswers() {
         val support = Robolectric.buildActivity(SupportSingleActivity::class.java,
             BusWizardRouter.getSupportSingleStartIntent(app, searchRequest)).setup().get()
+
+        val title = support.findViewById<TextView>(R.id.support_title)
+        val toolbar = support.findViewById<View>(R.id.toolbar)
+        assertTrue(title.isShown && title.text.toString() == "Помощь" &&
+            IntArray(2).also(title::getLocationInWindow)[1] >= IntArray(2).also(toolbar::getLocationInWindow)[1] + toolbar.height)
 
         assertTrue(texts(support.findViewById(R.id.faq)).toString(), "Частые вопросы" in texts(support.findViewById(R.id.faq)))
         support.findViewById<View>(R.id.faq).performClick()
