@@ -41,6 +41,7 @@ import ru.torbetra.network.impl.NetworkModule
 import ru.torbetra.network.impl.config.CustomServerEndpoints
 import ru.torbetra.network.impl.config.ServerConfigImpl
 import ru.torbetra.network.impl.provider.FoundationServerTypeProviderImpl
+import ru.torbetra.trainapp.startAsANewProcess
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -60,6 +61,8 @@ class BduiAreaTest {
     fun `an area is loaded from the service and shown with its sections`() = runBlocking {
         val main = UnconfinedTestDispatcher()
         Dispatchers.setMain(main)
+        // the BDUI caches' DataStores are this test's own, not ones that an earlier test left waiting
+        startAsANewProcess()
         server.enqueue(MockResponse().setBody(AREA))
         val app = RuntimeEnvironment.getApplication()
         // The device is online: the area is read from the network before the cache.

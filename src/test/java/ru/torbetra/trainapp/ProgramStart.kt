@@ -26,11 +26,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.torbetra.analytics.impl.userway.service.UserWayService
 import ru.torbetra.app.initializer.InitializableApplication
 import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.feed.integration.bdui.FeedBduiComponentHolder
 import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.ui.main.MainActivity
 import ru.torbetra.tutuid.integration.TutuIdSolutionActivity
 import java.io.File
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /**
@@ -115,8 +117,37 @@ fun <T> withWorkManagerOfThisProcess(block: () -> T): T {
     }
 }
 
-/** Marks the device online and serves the bound service, then waits (at most a minute) until the application's initialization has ended. */
+/** The application of the test that [startAsANewProcess] last ran for. */
+private var newProcessOf: Application? = null
+
+/**
+ * Makes anew, once for each test's application, what the program keeps for its whole process and an earlier test of
+ * this JVM may have left waiting: the feed's BDUI component (`FeedBduiComponentHolder`, one for every feed) and the
+ * BDUI caches' DataStores (`BduiModule`'s `preferencesDataStore` delegates keep the first DataStore made, for the first
+ * test's application). A DataStore runs an update's transform in its caller's context, the main thread for the BDUI
+ * repository's clear on a sign-in change and for its area loads; a test that ended with one pending (right after a
+ * sign-out) had it dropped, as Robolectric empties the main looper between tests, and that DataStore's write lock
+ * stayed held: each later write waited for good, and the repository's mutex with it, so every later feed and BDUI area
+ * in the JVM stayed loading. A new process holds neither.
+ */
+fun startAsANewProcess() {
+    val app = RuntimeEnvironment.getApplication()
+    if (newProcessOf === app) return
+    newProcessOf = app
+    FeedBduiComponentHolder.clear()
+    for (field in Class.forName("ru.torbetra.bdui.di.BduiModule\$Companion").declaredFields) {
+        if (!Modifier.isStatic(field.modifiers) || !field.name.endsWith("\$delegate")) continue
+        val delegate = field.apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+}
+
+/**
+ * Starts the process-wide state anew ([startAsANewProcess]), marks the device online and serves the bound service, then
+ * waits (at most a minute) until the application's initialization has ended.
+ */
 fun awaitInitialization(): Application {
+    startAsANewProcess()
     val context = RuntimeEnvironment.getApplication()
     markOnline()
     serveBoundServices(context)

@@ -199,6 +199,8 @@ class StandInScenarioTest {
         pickStation(main, "Моск", "Москва")
         places.findViewById<View>(ru.torbetra.search.R.id.to).performClick()
         pickStation(main, "Санкт", "Санкт-Петербург")
+        // the form shows a picked station once it has saved it (off the main thread) and read it back
+        settle { texts(places) == listOf("Москва", "Санкт-Петербург") }
         assertEquals(listOf("Москва", "Санкт-Петербург"), texts(places))
         find(form, ProgressButton::class.java)!!.performClick()
         val feed = started(main, FeedSolutionActivity::class.java)

@@ -49,6 +49,7 @@ import ru.torbetra.promo_code.di.promocodeApi
 import ru.torbetra.trainapp.TrainApplication
 import ru.torbetra.trainapp.composedNodes
 import ru.torbetra.trainapp.composedTexts
+import ru.torbetra.trainapp.startAsANewProcess
 import ru.torbetra.trainapp.tapComposed
 import ru.torbetra.trainapp.windows
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
@@ -89,6 +90,7 @@ class HotelDetailsScreenTest {
     /** Opens the details of [HOTEL] as the program does, with the hotels back end answering [roomOffers]; the flow container. */
     private fun openDetails(roomOffers: String): Pair<HotelDetailsActivity, NavHostFragment> {
         resumeComposeDispatcher()
+        startAsANewProcess()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty().substringBefore('?')

@@ -37,6 +37,7 @@ import ru.torbetra.foundation.models.SearchId
 import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.startAsANewProcess
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 import java.time.Duration
 
@@ -114,6 +115,7 @@ class HotelReviewsStandInTest {
     /** Opens a hotel's details as the program does, taps its rating and reads its reviews' sheet once [shown] holds. */
     internal fun reviewsOf(id: String, shown: (List<String>) -> Boolean): List<String> {
         resumeComposeDispatcher()
+        startAsANewProcess()
         val app = RuntimeEnvironment.getApplication()
         // the device is online, and the analytics service that the application binds is served as the system serves it
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
