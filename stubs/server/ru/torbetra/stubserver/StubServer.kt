@@ -21,6 +21,8 @@ import okhttp3.tls.HeldCertificate
 import java.io.File
 import java.net.InetAddress
 import java.net.Socket
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.security.KeyStore
 import java.security.Principal
 import java.security.PrivateKey
@@ -88,11 +90,15 @@ class StubServer(dataFile: File = File("stubs/server/data.json")) {
         https.start(loopback, httpsPort)
         http.start(loopback, httpPort)
         trustStore.parentFile?.mkdirs()
+        // written beside it and moved in whole: a JVM that reads the trust store meanwhile (a client made while another
+        // stand-in of this folder starts) reads the one before, never a file cut short
+        val written = File.createTempFile(trustStore.name, ".tmp", trustStore.absoluteFile.parentFile)
         KeyStore.getInstance("PKCS12").apply {
             load(null, null)
             setCertificateEntry("stand-in", root.certificate)
-            trustStore.outputStream().use { store(it, TRUST_STORE_PASSWORD.toCharArray()) }
+            written.outputStream().use { store(it, TRUST_STORE_PASSWORD.toCharArray()) }
         }
+        Files.move(written.toPath(), trustStore.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)
         return mapOf(
             "https.proxyHost" to "127.0.0.1", "https.proxyPort" to https.port.toString(),
             "http.proxyHost" to "127.0.0.1", "http.proxyPort" to http.port.toString(),
