@@ -140,10 +140,10 @@ class PassengersFromBookingTest {
         main.tapTab(2)
         val saved = awaitOnMain(::tab) { it.show("Войти", "05.06.1992") }
         assertTrue(saved.toString(), saved.show("Войти", "Мария Олеговна Сидорова", "05.06.1992", "Олег Иванович Петров", "03.04.1985"))
-        // F1: signed out, the Orders tab asks the user to sign in to see the orders, and lists not this account's booking.
+        // F1: signed out, the Orders tab asks the user to sign in to see the orders (its button "Войти"), and lists not this account's booking.
         main.tapTab(1)
         val signedOut = awaitOnMain(::orders) { it.show("Войдите") }
-        assertTrue(signedOut.toString(), signedOut.show("Войдите") && !signedOut.show("Москва — Тверь"))
+        assertTrue(signedOut.toString(), signedOut.show("Войдите", "Войти") && !signedOut.show("Москва — Тверь"))
         // F1: nor does it list it for a second new account, which has no orders.
         signIn("olga@test.example")
         main.tapTab(0)

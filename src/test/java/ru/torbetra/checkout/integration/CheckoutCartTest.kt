@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -127,6 +128,9 @@ class CheckoutCartTest {
             type(form, R.id.rifMiddleName, if (child) "Ивановна" else "Сергеевич", i)
             shown(form).filter { it.id == R.id.rcfSex }[i].performClick()
             settle { sheet() != null }
+            // D4: the gender sheet's two rows, each a finger's height
+            val rows = shown(sheet()!!.window!!.decorView).filter { it.parent is RecyclerView }
+            assertTrue(rows.map { it.height }.toString(), rows.size == 2 && rows.all { it.height >= 48 * it.resources.displayMetrics.density })
             sheet()!!.window!!.decorView.tapShown(if (child) "Женский" else "Мужской")
             settle { sheet() == null }
             type(form, R.id.rifBirthdate, if (child) "01.02.2020" else "01.02.1990", i)
@@ -140,7 +144,12 @@ class CheckoutCartTest {
 
         // the booking's count-down is composed
         return awaitOnMain({ findFragment(fragments(), ConfirmFragment::class.java)?.view?.let { texts(it) + it.composedTexts() } ?: texts(form) },
-            { it.containsAll(expected) })
+            { it.containsAll(expected) }).also {
+            // D4: each section's "Изменить" stands on its title's row (the passengers' title, the buyer's name), after it
+            val edits = findFragment(fragments(), ConfirmFragment::class.java)?.view?.let(::shown).orEmpty().filter { it.id == R.id.btnEdit }
+            assertTrue(edits.size == 2 && edits.all { edit -> (edit.parent as View).run { findViewById<View>(R.id.tvTitle) ?: findViewById(R.id.tvName) }
+                .let { title -> (title.top + title.bottom) / 2 in edit.top..edit.bottom && title.right <= edit.left } })
+        }
     }
 
     @Test

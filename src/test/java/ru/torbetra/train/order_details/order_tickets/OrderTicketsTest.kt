@@ -62,11 +62,7 @@ class OrderTicketsTest {
         }
 
         val adult = cards[0]
-        assertEquals(
-            context.getString(R.string.ioti_ticket) + "1, " + textUtils.getHumanTariffTypeName(passengers[0].type).lowercase() +
-                ", " + context.getString(R.string.ioti_place) + "15 (upper)",
-            adult.tvTitle.text.toString(),
-        )
+        assertEquals("Билет №1, взрослый, место 15 (upper)", adult.tvTitle.text.toString())
         assertEquals("Ivanov Ivan I", adult.tvName.text.toString())
         assertEquals(context.getString(R.string.ioti_ticket_number) + "7770001", adult.tvTicketNumber.text.toString())
         assertEquals(View.VISIBLE, adult.divider.visibility)

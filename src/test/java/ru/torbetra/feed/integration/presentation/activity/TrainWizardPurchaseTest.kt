@@ -91,7 +91,7 @@ class TrainWizardPurchaseTest {
 
     /**
      * C2, C5: for an adult and a child the car list offers the best free seats of the drawn car, priced by each one's fare
-     * (4 500 ₽ an adult, half of it a child); its sheet's "Продолжить" books them.
+     * (4 500 ₽ an adult, half of it a child); its sheet's cross closes it, and its "Продолжить" books them.
      */
     private fun bestSeatsOfferBooksItsSeats() {
         val root = wizard("020У", 7)
@@ -105,9 +105,16 @@ class TrainWizardPurchaseTest {
         assertTrue("departure $departure, arrival $arrival, pager $pager, dots $dots", departure.last < arrival.first &&
             dots.first > pager.last && dots.count() in 1 until pager.count() / 4)
         root.tapWhenShown("Показать на схеме")
-        val sheet = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!.window!!.decorView
+        val dialog = awaitOnMain({ ShadowDialog.getLatestDialog() }, { it?.isShowing == true })!!
+        val sheet = dialog.window!!.decorView
         assertTrue(shownTexts(sheet).toString(), "2 билета, Купе" in shownTexts(sheet) && sheet.shownViews().any { it is CarSchemeView })
-        sheet.tapWhenShown("Продолжить")
+        // its cross shows and closes it; opened again, its "Продолжить" goes on
+        val cross = sheet.shownViews().first { it.id == idNamed(sheet, "ivClose") }
+        assertTrue("${cross.width} x ${cross.height}", cross.width > 0 && cross.height > 0)
+        cross.performClick()
+        assertFalse(awaitOnMain({ dialog.isShowing }, { !it }))
+        root.tapWhenShown("Показать на схеме")
+        awaitOnMain({ ShadowDialog.getLatestDialog() }, { it !== dialog && it?.isShowing == true })!!.window!!.decorView.tapWhenShown("Продолжить")
         bookAdultAndChild(root)
         val confirmed = confirmation(root)
         assertTrue(confirmed.toString(), listOf("05", "1 и 3", "2 нижних").all { it in confirmed } && "6750₽" in plain(confirmed))
