@@ -112,6 +112,19 @@ class CheckoutCartTest {
         return form
     }
 
+    /** The footer under [page] shows no empty part: the agreements or the button next to the price; no empty wallet suggestion, hint or box. */
+    private fun assertFooterShowsNoBlank(page: View) {
+        val views = shown(page)
+        val price = views.single { it.id == R.id.vPriceDetails }
+        val next = views.filter { it.parent == price.parent && it.height > 0 && it.top >= price.bottom }.minBy { it.top }
+        assertTrue("${next.javaClass.simpleName} at ${next.top}, the price ends at ${price.bottom}",
+            next.top == price.bottom && next.id in listOf(R.id.rvAgreements, R.id.cvProceedButtons))
+        val blank = listOf(R.id.ivTutuWalletSuggestRubleIcon, R.id.tvTutuWalletSuggestTitle, R.id.btnTutuWalletSuggest, R.id.vAgreementPopupHint, R.id.cbSubmitToPartner)
+        assertTrue(views.filter { it.id in blank }.toString(), views.none { it.id in blank })
+        // a single payment method's name ("Картой") stands beside its icon
+        views.firstOrNull { it.id == R.id.tvPaymentMethod }?.let { assertTrue(it.left >= views.single { v -> v.id == R.id.ivPaymentIcon }.right) }
+    }
+
     /**
      * Types a passenger into each form of [checkout] (each form's document number: a birth certificate's is a
      * child's) and the buyer, then goes on: the confirm screen's texts once they show [expected].
@@ -136,11 +149,12 @@ class CheckoutCartTest {
         type(form, R.id.rifFirstName, "Иван", documents.size)
         type(form, R.id.rifPhone, "9990000001")
         type(form, R.id.rifEmail, "ivan@test.example")
+        assertFooterShowsNoBlank(form)
         tapComposed(form, "Продолжить")
 
         // the booking's count-down is composed
         return awaitOnMain({ findFragment(fragments(), ConfirmFragment::class.java)?.view?.let { texts(it) + it.composedTexts() } ?: texts(form) },
-            { it.containsAll(expected) })
+            { it.containsAll(expected) }).also { assertFooterShowsNoBlank(findFragment(fragments(), ConfirmFragment::class.java)!!.requireView()) }
     }
 
     @Test
@@ -164,7 +178,7 @@ class CheckoutCartTest {
         }
         // a room of HotelsArea: hotel 101 for 2 nights, 2 guests
         checkout("pack-101-${LocalDate.now().plusDays(5)}-2-2", Product.Hotels) {
-            form(it, listOf("Гость 1", "Гость 2", "2 гостя, 2 ночи", "8 400 ₽"))
+            assertFooterShowsNoBlank(form(it, listOf("Гость 1", "Гость 2", "2 гостя, 2 ночи", "8 400 ₽")))
         }
     }
 }
