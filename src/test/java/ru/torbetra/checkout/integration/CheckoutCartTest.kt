@@ -1,6 +1,8 @@
 package ru.torbetra.checkout.integration
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +14,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -30,6 +34,7 @@ import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.ui.confirm.ConfirmFragment
 import ru.torbetra.checkout.ui.selection.SelectionBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.voyagers.VoyagersFragment
+import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.trainapp.StandInBackEnd
@@ -119,6 +124,13 @@ class CheckoutCartTest {
     private fun confirm(checkout: FragmentActivity, documents: List<String>, formTexts: List<String>, expected: List<String>): List<String> {
         val fragments = { checkout.supportFragmentManager.fragments }
         val form = form(checkout, formTexts)
+        // D3's check: "Продолжить" with the forms empty sends nothing and colours the refused "Имя" anew
+        fun colour(field: View) = Bitmap.createBitmap(field.width, field.height, Bitmap.Config.ARGB_8888).also { field.draw(Canvas(it)) }.getPixel(field.width - 8, 8)
+        val firstName = { shown(form).first { it.id == R.id.rifFirstName } }
+        val idle = colour(firstName())
+        tapComposed(form, "Продолжить")
+        settle()
+        assertNotEquals(idle, colour(firstName()))
         val sheet = { findFragment(fragments(), SelectionBottomSheetDialogFragment::class.java)?.dialog?.takeIf { it.isShowing } }
         documents.forEachIndexed { i, document ->
             val child = !document.first().isDigit()
@@ -136,6 +148,12 @@ class CheckoutCartTest {
         type(form, R.id.rifFirstName, "Иван", documents.size)
         type(form, R.id.rifPhone, "9990000001")
         type(form, R.id.rifEmail, "ivan@test.example")
+        // each filled field's label (the layout's collapsed hint) ends above its text
+        shown(form).filterIsInstance<RoundedInputField>().filter { it.text.isNotEmpty() }.forEach { field ->
+            val label = field.findViewById<TextInputLayout>(R.id.tiLayout)
+            val labelHeight = TextInputLayout::class.java.getDeclaredMethod("getHintCollapsedTextHeight").apply { isAccessible = true }.invoke(label) as Float
+            assertTrue("${label.hint}", label.boxCollapsedPaddingTop + labelHeight <= field.editText.extendedPaddingTop)
+        }
         tapComposed(form, "Продолжить")
 
         // the booking's count-down is composed
