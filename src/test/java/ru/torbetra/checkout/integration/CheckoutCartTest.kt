@@ -1,6 +1,8 @@
 package ru.torbetra.checkout.integration
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -136,6 +138,14 @@ class CheckoutCartTest {
             type(form, R.id.rifBirthdate, if (child) "01.02.2020" else "01.02.1990", i)
             type(form, R.id.rifDocumentNumber, document, i)
         }
+        // D4: the gender sheet, opened again, marks the chosen item apart from the other
+        shown(form).filter { it.id == R.id.rcfSex }[0].performClick()
+        settle { sheet() != null }
+        val marks = shown(sheet()!!.window!!.decorView).filter { it.id == R.id.ivSelect }
+            .map { mark -> Bitmap.createBitmap(mark.width, mark.height, Bitmap.Config.ARGB_8888).also { mark.draw(Canvas(it)) }.getPixel(mark.width / 2, mark.height / 2) }
+        assertTrue(marks.toString(), marks.size == 2 && marks[0] != marks[1])
+        sheet()!!.cancel()
+        settle { sheet() == null }
         type(form, R.id.rifLastName, "Петров", documents.size)
         type(form, R.id.rifFirstName, "Иван", documents.size)
         type(form, R.id.rifPhone, "9990000001")
