@@ -1,11 +1,13 @@
 /*
  * Stand-in back end, area "checkout cart" (shared/SERVERS.md): checkout.core.data.api.CartApi on the checkout host
  * (cart, offer pack, voyagers, customer, agreements, validate, meta info, book, payment methods, pay, payment status,
- * coupon, meta orders, cancel, payment cancel, contacts). Each cart and what the program put in it is kept in memory;
+ * coupon, meta orders, cancel, payment cancel, contacts) and the agreements' pages. Each cart and what the program put
+ * in it (its voyagers, customer, agreements accepted) is kept in memory;
  * an offer pack named by a railway offer of OffersArea ("train|date|car|from|to") gets that train's route and car's
  * price, a flight's (AviaArea) its route, a hotel room's (HotelsArea) its stay; a pack has one voyager slot per passenger
  * or seat chosen (the seat choice's passengers, the bus seats chosen, the flight's passengers, the room's guests), each
- * priced (a train's child by TrainArea.fare), and booking the cart takes its seats on TrainArea. Payment is a billing service: no money is taken; a payment ends failed
+ * priced (a train's child by TrainArea.fare), and booking the cart takes its seats on TrainArea. A cart takes the data
+ * file's agreement groups of its items' sources, each agreement's page on the cart's host. Payment is a billing service: no money is taken; a payment ends failed
  * (the app-scheme fail redirect that the code reads), its status stays failed, the cart stays booked and unpaid.
  */
 package ru.torbetra.stubserver
@@ -26,11 +28,13 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
         var seats: List<String> = emptyList()
     }
 
-    class Cart(val id: String) {
+    /** A cart, made on the checkout [host] that the program asked (its agreements' pages are there). */
+    class Cart(val id: String, val host: String) {
         val items = mutableListOf<Item>()
         var voyagers: JsonElement = JsonArray()
         var customer: JsonElement? = null
-        var agreementsAccepted = false
+        /** The ids of the agreements that the program sent as accepted. */
+        val agreementsAccepted = mutableSetOf<String>()
         var status = "EMPTY"
         var bookedUntil: String? = null
         var paymentStatus = "CART_PAYMENT_STATUS_NEW"
@@ -44,12 +48,13 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
 
     override fun handle(call: Call): MockResponse? {
         val s = call.segments
+        if (s.size == 2 && s[0] == "agreements" && call.method == "GET") return agreementPage(s[1])
         if (s.take(2) != listOf("api", "v1")) return null
         if (s.getOrNull(2) == "contacts") return server.json(mapOf("data" to mapOf("phones" to listOf(server.data.getAsJsonObject("supportPhones")))))
         if (s.getOrNull(2) == "meta_order") return failure(404, "Заказ не найден")
         if (s.getOrNull(2) != "cart") return null
         if (s.size == 3 && call.method == "POST") {
-            val cart = Cart(UUID.randomUUID().toString()).also { carts[it.id] = it }
+            val cart = Cart(UUID.randomUUID().toString(), call.host).also { carts[it.id] = it }
             return cartAnswer(cart)
         }
         val cart = carts[s.getOrNull(3).orEmpty()] ?: return failure(404, "Корзина не найдена")
@@ -74,7 +79,11 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                 "voyager POST" -> { cart.voyagers = body.get("voyagers") ?: JsonArray(); ready(cart); server.json(emptyMap<String, Any>()) }
                 "customer GET" -> cart.customer?.let { server.json(mapOf("data" to mapOf("customer" to it))) } ?: failure(404, "Покупатель не указан")
                 "customer POST" -> { cart.customer = body; ready(cart); server.json(emptyMap<String, Any>()) }
-                "agreements POST" -> { cart.agreementsAccepted = true; ready(cart); server.json(emptyMap<String, Any>()) }
+                "agreements POST" -> {
+                    body.getAsJsonArray("agreements")?.forEach { cart.agreementsAccepted += it.asJsonObject.get("id").asString }
+                    ready(cart)
+                    server.json(emptyMap<String, Any>())
+                }
                 "validate_user_input POST" -> server.json(mapOf("meta" to meta()))
                 "item/meta_info POST" -> cartAnswer(cart)
                 "upsales/search GET" -> server.json(mapOf("data" to mapOf("upsales" to emptyList<Any>())))
@@ -167,7 +176,36 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
 
     private fun meta() = mapOf("references" to mapOf<String, Any>(), "notifications" to emptyList<Any>())
 
+    /**
+     * The data file's agreement groups that the cart's items take, by their sources (one of each name), as the gateway
+     * gives them (AgreementGroupApiModel): each agreement's url its page on the cart's host; a group whose agreements were
+     * all accepted comes preselected.
+     */
+    private fun agreementGroups(cart: Cart): List<JsonObject> {
+        val data = server.data.getAsJsonObject("checkoutAgreements")
+        val agreements = data.getAsJsonObject("agreements")
+        return cart.items.flatMap { data.getAsJsonObject("groups").getAsJsonArray(it.source)?.map { it.asJsonObject } ?: emptyList() }
+            .distinctBy { it.get("analyticsName").asString }.map { group ->
+                val ids = group.getAsJsonArray("agreements").map { it.asString }
+                group.deepCopy().apply {
+                    add("agreements", server.gson.toJsonTree(ids.map { id -> agreements.getAsJsonObject(id).let { mapOf("id" to id,
+                        "name" to it.get("name").asString, "nameHighlight" to it.get("nameHighlight")?.asString,
+                        "url" to "https://${cart.host}/agreements/$id", "type" to it.get("type").asString) } }))
+                    addProperty("isPreselected", cart.agreementsAccepted.containsAll(ids))
+                }
+            }
+    }
+
+    /** The page of an agreement of the data file: its name and text. */
+    private fun agreementPage(id: String): MockResponse {
+        val agreement = server.data.getAsJsonObject("checkoutAgreements").getAsJsonObject("agreements").getAsJsonObject(id)
+            ?: return server.error(404, "no such agreement")
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" +
+            agreement.get("name").asString.replaceFirstChar { it.uppercase() } + "</h1><p>${agreement.get("text").asString}</p></body></html>")
+    }
+
     private fun cartAnswer(cart: Cart): MockResponse {
+        val groups = agreementGroups(cart)
         val routes = cart.items.associate { it.id to (server.area<TrainArea>().cartRoute(it.offerPackId, it.seats)
             ?: server.area<BusArea>().cartRoute(it.offerPackId, server.area<BusArea>().chosenSeats[it.offerPackId].orEmpty())
             ?: server.area<AviaArea>().cartRoute(it.offerPackId)) }
@@ -175,7 +213,8 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
         return server.json(mapOf(
         "data" to mapOf("cart" to mapOf(
             "id" to cart.id, "status" to cart.status, "detailedPrice" to detailedPrice(total(cart)),
-            "agreements" to emptyList<Any>(), "bookedUntil" to cart.bookedUntil,
+            "agreements" to groups.flatMap { it.getAsJsonArray("agreements") }.distinct(), "agreementGroups" to groups,
+            "bookedUntil" to cart.bookedUntil,
             "items" to cart.items.map { item -> mapOf(
                 "id" to item.id, "status" to if (cart.status == "BOOKED") "BOOKED" else "NEW",
                 "detailedPrice" to detailedPrice(item.price),

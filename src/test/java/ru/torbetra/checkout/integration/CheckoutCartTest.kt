@@ -47,6 +47,7 @@ import java.time.LocalDate
  * creates a cart with the pack and asks for its passengers in forms (one a voyager slot of the pack, with its
  * documents); the passengers and the buyer typed there go on to the confirm screen, which shows them with the pack's
  * price. Two seats chosen for an adult and a child give two forms, a passport and a birth certificate, and are booked.
+ * D4: the confirm screen lists the cart's agreements; "Оплатить" pays only once the one to accept is ticked.
  * D7, J6: a flight's and a hotel room's packs show their passengers' or guests' forms as a train's does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -143,17 +144,34 @@ class CheckoutCartTest {
             { it.containsAll(expected) })
     }
 
+    /**
+     * D4: "Оплатить" with the agreement to accept not ticked marks it and shows its hint, and pays nothing; a tap on its
+     * check accepts it, and payment goes on to the stand-in's refusal: the texts shown then.
+     */
+    private fun pay(checkout: FragmentActivity): List<String> {
+        val confirm = findFragment(checkout.supportFragmentManager.fragments, ConfirmFragment::class.java)!!.requireView()
+        tapComposed(confirm, "Оплатить")
+        val marked = awaitOnMain({ shown(confirm).map { it.id } }, { R.id.vAgreementErrorCorner in it })
+        assertTrue(marked.containsAll(listOf(R.id.vAgreementErrorCorner, R.id.vAgreementPopupHint)))
+        shown(confirm).first { it.id == R.id.cbAgreement }.performClick()
+        settle()
+        tapComposed(confirm, "Оплатить")
+        return awaitOnMain({ texts(checkout.window.decorView) }, { "Оплата не прошла" in it })
+    }
+
     @Test
     fun `checkout books two seats chosen for an adult and a child and confirms both passengers`() {
         // the seat choice's pack: the train, its car and stations, the seats chosen and each seat's passenger (1 adult, 2 child)
         val pack = "720Г|${LocalDate.now().plusDays(3)}|02|2000000|2060001|5,6|1,2"
         val expected = listOf("Подтверждение", "Петров Иван Сергеевич", "Паспорт РФ 4500 123456", "01.02.1990",
             "Петров Мария Ивановна", "Свидетельство о рождении IV-МЮ 123456", "01.02.2020", "ivan@test.example", "за 2 пассажира",
-            "2 550 ₽", "Бронь мест истечёт через это время")
-        val shown = checkout(pack, Product.Transport.Train) { confirm(it, listOf("4500 123456", "IV-МЮ 123456"),
-            listOf("Пассажир 1", "Паспорт РФ", "Пассажир 2", "Свидетельство о рождении", "за 2 пассажира"), expected) }
+            "2 550 ₽", "Бронь мест истечёт через это время", "Я принимаю условия публичной оферты, правила перевозки и возврата билетов")
+        val (shown, paid) = checkout(pack, Product.Transport.Train) { confirm(it, listOf("4500 123456", "IV-МЮ 123456"),
+            listOf("Пассажир 1", "Паспорт РФ", "Пассажир 2", "Свидетельство о рождении", "за 2 пассажира"), expected) to pay(it) }
         // the seats are booked: the confirm screen counts down their booking
-        assertTrue(shown.toString(), shown.containsAll(expected))
+        assertTrue(shown.toString(), shown.containsAll(expected) &&
+            shown.any { it.startsWith("Нажимая «Оплатить», вы соглашаетесь с политикой обработки персональных данных") })
+        assertTrue(paid.toString(), "Оплата не прошла" in paid)
     }
 
     /** D7, J6: a flight's and a hotel room's packs open the passengers' forms (their offers mapped), not an error. */
