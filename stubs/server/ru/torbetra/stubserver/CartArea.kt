@@ -196,12 +196,12 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
             }
     }
 
-    /** The page of an agreement of the data file: its name and text. */
+    /** The page of an agreement of the data file: its title (else its name) and text. */
     private fun agreementPage(id: String): MockResponse {
         val agreement = server.data.getAsJsonObject("checkoutAgreements").getAsJsonObject("agreements").getAsJsonObject(id)
             ?: return server.error(404, "no such agreement")
         return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body><h1>" +
-            agreement.get("name").asString.replaceFirstChar { it.uppercase() } + "</h1><p>${agreement.get("text").asString}</p></body></html>")
+            (agreement.get("title") ?: agreement.get("name")).asString.replaceFirstChar { it.uppercase() } + "</h1><p>${agreement.get("text").asString}</p></body></html>")
     }
 
     private fun cartAnswer(cart: Cart): MockResponse {
