@@ -41,6 +41,7 @@ import ru.torbetra.search.SearchFormScreen
 import ru.torbetra.search.presentation.PlaceToggleView
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.suggest.ui.SuggestContainerFragment
+import ru.torbetra.train.payment.R as PaymentR
 import ru.torbetra.train.payment.presentation.PaymentActivity
 import ru.torbetra.train.preorder_details.details.ui.TrainPreorderDetailsActivity
 import ru.torbetra.train.wizard.R as WizardR
@@ -325,6 +326,9 @@ class StandInScenarioTest {
         val payment = started(wizard, PaymentActivity::class.java)
         val refusal = awaitValue("the payment's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Ошибка оплаты" in texts(it.window!!.decorView) } }
         assertTrue(texts(payment.window.decorView).toString(), "Оплата" in texts(payment.window.decorView))
+        // its toolbar spans the screen, the page's loading spinner under it
+        val (bar, spinner) = listOf(PaymentR.id.tt_payment, PaymentR.id.pb_loading).map { payment.findViewById<View>(it) }
+        assertTrue("toolbar ${bar.width} wide at ${rows(bar)}, spinner at ${rows(spinner)}", bar.width == payment.window.decorView.width && rows(spinner).first > rows(bar).last)
         assertTrue(texts(refusal.window!!.decorView).toString(), "Оплата недоступна на этом стенде" in texts(refusal.window!!.decorView))
     }
 
