@@ -3,6 +3,7 @@
  * (cart, offer pack, voyagers, customer, agreements, validate, meta info, book, payment methods, pay, payment status,
  * coupon, meta orders, cancel, payment cancel, contacts) and the agreements' pages. Each cart and what the program put
  * in it (its voyagers, customer, agreements accepted) is kept in memory;
+ * a hotel room's item carries its check-in rules and the meta info data sent for it;
  * an offer pack named by a railway offer of OffersArea ("train|date|car|from|to") gets that train's route and car's
  * price, a flight's (AviaArea) its route, a hotel room's (HotelsArea) its stay; a pack has one voyager slot per passenger
  * or seat chosen (the seat choice's passengers, the bus seats chosen, the flight's passengers, the room's guests), each
@@ -26,6 +27,8 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
     /** An offer pack in a cart; [voyagers] are the gateway's types of its voyager slots, one a passenger. */
     class Item(val id: String, val offerPackId: String, val source: String, val price: Double, val voyagers: List<String>) {
         var seats: List<String> = emptyList()
+        /** The meta info data that the program sent for it (a hotel room's check-in time, comment), as the cart gives it back. */
+        var metaData: JsonObject? = null
     }
 
     /** A cart, made on the checkout [host] that the program asked (its agreements' pages are there). */
@@ -85,7 +88,13 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
                     server.json(emptyMap<String, Any>())
                 }
                 "validate_user_input POST" -> server.json(mapOf("meta" to meta()))
-                "item/meta_info POST" -> cartAnswer(cart)
+                "item/meta_info POST" -> {
+                    // each item's data kept, its check-in time (sent as an instant) in the hotel's zone
+                    body.getAsJsonArray("data")?.map { it.asJsonObject }?.forEach { sent -> cart.items.firstOrNull { it.id == sent.get("bookingId")?.asString }
+                        ?.metaData = sent.getAsJsonObject("data")?.deepCopy()?.apply { get("hotelSelectedCheckinTime")?.takeIf { it.isJsonPrimitive }
+                            ?.let { addProperty("hotelSelectedCheckinTime", server.area<HotelsArea>().metaTime(OffsetDateTime.parse(it.asString))) } } }
+                    cartAnswer(cart)
+                }
                 "upsales/search GET" -> server.json(mapOf("data" to mapOf("upsales" to emptyList<Any>())))
                 "upsales/add POST" -> server.json(mapOf("success" to true))
                 "book POST" -> when {
@@ -218,7 +227,8 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
             "items" to cart.items.map { item -> mapOf(
                 "id" to item.id, "status" to if (cart.status == "BOOKED") "BOOKED" else "NEW",
                 "detailedPrice" to detailedPrice(item.price),
-                "metaInfo" to mapOf("kind" to "transport"),
+                "metaInfo" to (server.area<HotelsArea>().checkInRules(item.offerPackId)
+                    ?.let { mapOf("kind" to "booking_meta_hotels", "rules" to it, "data" to item.metaData) } ?: mapOf("kind" to "transport")),
                 "offerPack" to mapOf("hash" to item.offerPackId, "source" to item.source,
                     "userRoutes" to listOfNotNull(routes[item.id]?.first),
                     "accommodations" to listOfNotNull(stays[item.id]?.first),

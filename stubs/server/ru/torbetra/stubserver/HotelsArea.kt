@@ -121,6 +121,17 @@ class HotelsArea(server: StubServer) : Area(server, "hotels", "features") {
             "cityName" to (city?.get("name")?.asString ?: ""), "address" to hotel.get("address").asString))
     }
 
+    /**
+     * A room's offer pack's check-in rules as checkout's cart gives them (CartItemMetaInfoApiModel.Rules): from the
+     * hotel's check-in time to the end of the stay's first day, and a comment's length; null for another pack.
+     */
+    fun checkInRules(pack: String) = packStay(pack)?.let { (hotel, checkIn, _) -> mapOf(
+        "checkInTimeMin" to metaTime(checkIn.atTime(LocalTime.parse(hotel.get("checkIn").asString)).atOffset(zone)),
+        "checkInTimeMax" to metaTime(checkIn.atTime(LocalTime.MAX).atOffset(zone)), "commentLengthMax" to "200") }
+
+    /** A time as checkout's meta info gives it (ISO, with its offset), in the hotels' zone. */
+    fun metaTime(time: OffsetDateTime): String = time.withOffsetSameInstant(zone).toString()
+
     /** The caller's stay of that order (or, with no number, in that hotel) that has ended, if any. */
     private fun endedStay(call: Call, number: String? = null, hotel: String? = null): Stay? {
         val account = server.area<AccountArea>().signedIn(call)
