@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.torbetra.checkout.integration.contract.CheckoutSolutionActivityResultContract
 import ru.torbetra.checkout.integration.contract.CheckoutSolutionConfig
 import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.check_in_time_picker.CheckInTimePickerBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.confirm.ConfirmFragment
 import ru.torbetra.checkout.ui.selection.SelectionBottomSheetDialogFragment
 import ru.torbetra.checkout.ui.voyagers.VoyagersFragment
@@ -54,7 +56,7 @@ import java.time.LocalDate
  * documents); the passengers and the buyer typed there go on to the confirm screen, which shows them with the pack's
  * price. Two seats chosen for an adult and a child give two forms, a passport and a birth certificate, and are booked.
  * D4: the confirm screen lists the cart's agreements; "Оплатить" pays only once the one to accept is ticked.
- * D7, J6: a flight's and a hotel room's packs show their passengers' or guests' forms as a train's does.
+ * D7, J6: a flight's and a hotel room's packs show their passengers' or guests' forms as a train's does; a room's, its check-in time to pick.
  */
 @RunWith(RobolectricTestRunner::class)
 // The booking first: a checkout's passengers typed here are offered again by the next one.
@@ -127,7 +129,9 @@ class CheckoutCartTest {
         assertTrue("${next.javaClass.simpleName} at ${next.top}, the price ends at ${price.bottom}",
             next.top == price.bottom && next.id in listOf(R.id.rvAgreements, R.id.cvProceedButtons))
         val blank = listOf(R.id.ivTutuWalletSuggestRubleIcon, R.id.tvTutuWalletSuggestTitle, R.id.btnTutuWalletSuggest, R.id.vAgreementPopupHint, R.id.cbSubmitToPartner)
-        assertTrue(views.filter { it.id in blank }.toString(), views.none { it.id in blank })
+        // a hotel's "send to the hotel" box shows with its words
+        val empty = views.filter { it.id in blank && (it.id != R.id.cbSubmitToPartner || (it as TextView).text.isBlank()) }
+        assertTrue(empty.toString(), empty.isEmpty())
         // a single payment method's name ("Картой") stands beside its icon
         views.firstOrNull { it.id == R.id.tvPaymentMethod }?.let { assertTrue(it.left >= views.single { v -> v.id == R.id.ivPaymentIcon }.right) }
     }
@@ -232,7 +236,16 @@ class CheckoutCartTest {
         }
         // a room of HotelsArea: hotel 101 for 2 nights, 2 guests
         checkout("pack-101-${LocalDate.now().plusDays(5)}-2-2", Product.Hotels) {
-            assertFooterShowsNoBlank(form(it, listOf("Гость 1", "Гость 2", "2 гостя, 2 ночи", "8 400 ₽")))
+            val form = form(it, listOf("Гость 1", "Гость 2", "2 гостя, 2 ночи", "8 400 ₽"))
+            assertFooterShowsNoBlank(form)
+            // the check-in row: the hotel's time, none chosen; its sheet offers the hours from 14:00, the third picked
+            assertTrue(texts(form).toString(), texts(form).containsAll(listOf("Заезд", "Не знаю", "Заезд с 14:00")))
+            shown(form).single { v -> v.id == R.id.rcfTime }.performClick()
+            val sheet = { findFragment(it.supportFragmentManager.fragments, CheckInTimePickerBottomSheetDialogFragment::class.java)?.dialog?.takeIf { d -> d.isShowing } }
+            settle { sheet() != null }
+            sheet()!!.findViewById<NumberPicker>(R.id.npCheckInTime).value = 2
+            sheet()!!.findViewById<View>(R.id.btnOk).performClick()
+            assertTrue(awaitOnMain({ texts(form) }, { t -> "16:00" in t }).toString(), "Не знаю" !in texts(form))
         }
     }
 }
