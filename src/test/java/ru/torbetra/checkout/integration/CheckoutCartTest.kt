@@ -220,11 +220,13 @@ class CheckoutCartTest {
         val expected = listOf("Подтверждение", "Петров Иван Сергеевич", "Паспорт РФ 4500 123456", "01.02.1990",
             "Петров Мария Ивановна", "Свидетельство о рождении IV-МЮ 123456", "01.02.2020", "ivan@test.example", "за 2 пассажира",
             "2 550 ₽", "Бронь мест истечёт через это время", "Я принимаю условия публичной оферты, правила перевозки и возврата билетов")
+        // under the price, alone on the passengers' step and after the agreements on the confirm screen
+        val fee = "В стоимость включён сервисный сбор."
         val (shown, paid) = checkout(pack, Product.Transport.Train) { confirm(it, listOf("4500 123456", "IV-МЮ 123456"),
-            listOf("Пассажир 1", "Паспорт РФ", "Пассажир 2", "Свидетельство о рождении", "за 2 пассажира"), expected) to pay(it) }
+            listOf("Пассажир 1", "Паспорт РФ", "Пассажир 2", "Свидетельство о рождении", "за 2 пассажира", fee), expected) to pay(it) }
         // the seats are booked: the confirm screen counts down their booking
         assertTrue(shown.toString(), shown.containsAll(expected) &&
-            shown.any { it.startsWith("Нажимая «Оплатить», вы соглашаетесь с политикой обработки персональных данных") })
+            shown.any { it.startsWith("Нажимая «Оплатить», вы соглашаетесь с политикой обработки персональных данных") && it.endsWith("данных. $fee") })
         assertTrue(paid.toString(), "Оплата не прошла" in paid)
     }
 
