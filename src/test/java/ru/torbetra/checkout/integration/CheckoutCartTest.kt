@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,6 +41,7 @@ import ru.torbetra.checkout.ui.voyagers.VoyagersFragment
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.foundation.models.Product
+import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 import ru.torbetra.trainapp.composedTexts
@@ -247,5 +249,48 @@ class CheckoutCartTest {
             sheet()!!.findViewById<View>(R.id.btnOk).performClick()
             assertTrue(awaitOnMain({ texts(form) }, { t -> "16:00" in t }).toString(), "Не знаю" !in texts(form))
         }
+    }
+
+    /**
+     * D3: a booking that the back end refuses, its seat booked meanwhile (by the first test's checkout), is sent once a tap
+     * of "Продолжить" and leaves the passengers' forms to be changed; a checkout of another seat, a free one, is then
+     * booked and confirmed.
+     */
+    @Test
+    fun `checkout cannot book a seat booked meanwhile and books free seats next`() {
+        val pack = { seats: String, passengers: String -> "720Г|${LocalDate.now().plusDays(3)}|02|2000000|2060001|$seats|$passengers" }
+        val books = { StubServer.console.count { "/book -> " in it } }
+        checkout(pack("5", "1"), Product.Transport.Train) { checkout ->
+            val form = form(checkout, listOf("Паспорт РФ", "за 1 пассажира"))
+            listOf(R.id.rifLastName to "Петров", R.id.rifFirstName to "Иван", R.id.rifMiddleName to "Сергеевич", R.id.rifBirthdate to "01.02.1990",
+                R.id.rifDocumentNumber to "4500 123456", R.id.rifPhone to "9990000001", R.id.rifEmail to "ivan@test.example").forEach { (field, text) -> type(form, field, text) }
+            type(form, R.id.rifLastName, "Петров", 1)
+            type(form, R.id.rifFirstName, "Иван", 1)
+            shown(form).first { it.id == R.id.rcfSex }.performClick()
+            val sheet = { findFragment(checkout.supportFragmentManager.fragments, SelectionBottomSheetDialogFragment::class.java)?.dialog?.takeIf { it.isShowing } }
+            settle { sheet() != null }
+            sheet()!!.window!!.decorView.tapShown("Мужской")
+            settle { sheet() == null }
+            // each tap sends one booking, refused; the form stays to be changed and sent again
+            repeat(2) {
+                val sent = books()
+                tapComposed(form, "Продолжить")
+                awaitOnMain({ books() }, { it > sent })
+                settle { false }
+                assertEquals(1, books() - sent)
+                type(form, R.id.rifFirstName, "Павел")
+            }
+        }
+        // back on the seat scheme, another seat: the passenger's form comes filled in; the document's number and the buyer
+        // are typed again
+        val shown = checkout(pack("7", "1"), Product.Transport.Train) { checkout ->
+            val form = form(checkout, listOf("Паспорт РФ", "за 1 пассажира"))
+            listOf(R.id.rifDocumentNumber to "4500 123456", R.id.rifPhone to "9990000001", R.id.rifEmail to "ivan@test.example").forEach { (field, text) -> type(form, field, text) }
+            listOf(R.id.rifLastName to "Петров", R.id.rifFirstName to "Иван").forEach { (field, text) -> type(form, field, text, 1) }
+            tapComposed(form, "Продолжить")
+            awaitOnMain({ findFragment(checkout.supportFragmentManager.fragments, ConfirmFragment::class.java)?.view?.let { texts(it) + it.composedTexts() }.orEmpty() },
+                { "Бронь мест истечёт через это время" in it })
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Подтверждение", "Паспорт РФ 4500 123456", "Бронь мест истечёт через это время")))
     }
 }

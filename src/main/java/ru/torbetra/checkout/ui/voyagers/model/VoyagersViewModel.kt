@@ -1945,17 +1945,21 @@ internal class VoyagersViewModel @Inject constructor(
                     is OrderingFeatureEvent.OnNotification.Warnings.Book -> warningsFeature::handleBookingWarningsChanged
                     is OrderingFeatureEvent.OnNotification.Warnings.Validation -> warningsFeature::handleValidationWarningsChanged
                 }
+                // The ordering chain stopped only for a warning that the warnings state did not hold
+                // yet (OrderingFeature.checkNotifications); after any other event it went on by itself.
+                // Read before action, which adds these warnings to that state.
+                val isChainStopped = event.warnings.any { it.hash !in warningsFeature.state.map(Notification.Warning::hash) }
                 action(event.warnings)
                 // Чтобы не блокировать возможность продолжения оформления, если все предупреждения не блокирующие
                 // игнорируем данное правило для сквозного флоу заказа
                 val allWarningsNonBlocking = event.warnings.all { !it.isBlocking }
-                // all returns true for an empty list. So in the multi-screen flow, a Warnings
-                // event with no warnings, or only non-blocking ones, calls proceedOrdering. One
-                // blocking warning, or the single-screen flow, resets ordering state instead. For
-                // example, warnings with isBlocking values false and false proceed, while false
-                // and true reset.
+                // In the multi-screen flow, a chain stopped for new warnings that are all
+                // non-blocking goes on through proceedOrdering; a chain that went on by itself is
+                // not started again (else a refused booking, whose reset rebuilds the steps, would
+                // have the whole chain run anew). One blocking warning, or the single-screen flow,
+                // resets ordering state instead.
                 if (!isSingleScreenFlow && allWarningsNonBlocking) {
-                    proceedOrdering()
+                    if (isChainStopped) proceedOrdering()
                 } else {
                     orderingFeature.resetState()
                 }
