@@ -271,7 +271,12 @@ class CartArea(server: StubServer) : Area(server, "checkout") {
             "VOYAGER_TYPE_CHILD" to listOf("BIRTH_CERTIFICATE_RUS", "PASSPORT"), "VOYAGER_TYPE_BABY" to listOf("BIRTH_CERTIFICATE_RUS", "PASSPORT"))
     }
 
-    /** The checkout gateway's error body (ErrorDetailsResponse). */
+    /**
+     * The checkout gateway's error body (ErrorDetailsResponse): the refusal's [message] as its one detail, a toast's,
+     * whose description the program shows (a snackbar on the passengers' and the confirm screens).
+     */
     private fun failure(status: Int, message: String) =
-        server.json(mapOf("code" to status, "message" to message, "details" to emptyList<Any>()), status)
+        server.json(mapOf("code" to status, "message" to message, "details" to listOf(mapOf(
+            "@type" to "type.googleapis.com/checkout.ToastUserMessageError", "name" to "cart_refusal_$status", "title" to "", "description" to message,
+        ))), status)
 }
