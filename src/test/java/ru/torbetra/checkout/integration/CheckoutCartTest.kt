@@ -232,25 +232,6 @@ class CheckoutCartTest {
         assertTrue(paid.toString(), "Оплата не прошла" in paid)
     }
 
-    /** Issue 70: a booking of a seat that the first test's checkout booked is refused (409), and the refusal's words show. */
-    @Test
-    fun `checkout shows the words of a refused booking`() {
-        val refused = checkout("720Г|${LocalDate.now().plusDays(3)}|02|2000000|2060001|5|1", Product.Transport.Train) { screen ->
-            val form = form(screen, listOf("Пассажир", "Паспорт РФ", "за 1 пассажира"))
-            listOf(R.id.rifLastName to "Сидоров", R.id.rifFirstName to "Пётр", R.id.rifMiddleName to "Андреевич", R.id.rifBirthdate to "03.03.1985",
-                R.id.rifDocumentNumber to "4501 654321", R.id.rifPhone to "9990000002", R.id.rifEmail to "petr@test.example").forEach { (field, text) -> type(form, field, text) }
-            type(form, R.id.rifLastName, "Сидоров", 1)
-            type(form, R.id.rifFirstName, "Пётр", 1)
-            shown(form).first { it.id == R.id.rcfSex }.performClick()
-            val sheet = { findFragment(screen.supportFragmentManager.fragments, SelectionBottomSheetDialogFragment::class.java)?.dialog?.takeIf { it.isShowing } }
-            settle { sheet() != null }
-            sheet()!!.window!!.decorView.tapShown("Мужской")
-            tapComposed(form, "Продолжить")
-            awaitOnMain({ texts(screen.window.decorView) }, { "Места уже заняты" in it })
-        }
-        assertTrue(refused.toString(), "Места уже заняты" in refused)
-    }
-
     /** D7, J6: a flight's and a hotel room's packs open the passengers' forms (their offers mapped), not an error. */
     @Test
     fun `checkout of a flight or a hotel room asks for its passengers or guests`() {
@@ -274,7 +255,7 @@ class CheckoutCartTest {
 
     /**
      * D3: a booking that the back end refuses, its seat booked meanwhile (by the first test's checkout), is sent once a tap
-     * of "Продолжить" and leaves the passengers' forms to be changed; a checkout of another seat, a free one, is then
+     * of "Продолжить", shows the refusal's words and leaves the passengers' forms to be changed; a checkout of another seat, a free one, is then
      * booked and confirmed.
      */
     @Test
@@ -297,6 +278,9 @@ class CheckoutCartTest {
                 val sent = books()
                 tapComposed(form, "Продолжить")
                 awaitOnMain({ books() }, { it > sent })
+                // the refusal's words show
+                val words = awaitOnMain({ texts(checkout.window.decorView) }, { "Места уже заняты" in it })
+                assertTrue(words.toString(), "Места уже заняты" in words)
                 settle { false }
                 assertEquals(1, books() - sent)
                 type(form, R.id.rifFirstName, "Павел")
