@@ -1,7 +1,7 @@
 /*
  * The mask of the document number field, by document type: a Russian passport is "series number"
- * (4 and 6 digits), a Russian international passport 2 and 7 digits. Documents whose numbers hold
- * letters (birth certificates, military and foreign documents) are typed without a mask.
+ * (4 and 6 digits), a Russian international passport 2 and 7 digits, a birth certificate's is laid
+ * out by BirthCertificateMask. Military and foreign documents are typed without a mask.
  */
 package ru.torbetra.checkout.ui.voyagers.formatter.mask
 
@@ -10,8 +10,11 @@ import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 
 internal object DocumentNumberMaskFormatWatcher {
 
-    fun installOn(field: RoundedInputField, documentType: DocumentType?) =
-        InputMasks.install(field, maskOf(documentType))
+    fun installOn(field: RoundedInputField, documentType: DocumentType?) = when (documentType) {
+        DocumentType.BIRTH_CERTIFICATE_RUS,
+        DocumentType.BIRTH_CERTIFICATE_RUS_LATIN -> InputMasks.install(field, BirthCertificateMaskWatcher(field.editText))
+        else -> InputMasks.install(field, maskOf(documentType))
+    }
 
     private fun maskOf(documentType: DocumentType?): String? = when (documentType) {
         DocumentType.PASSPORT_RUS,

@@ -4,25 +4,30 @@
  */
 package ru.torbetra.checkout.ui.voyagers.formatter.mask
 
+import android.text.TextWatcher
 import android.widget.EditText
 import java.util.WeakHashMap
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
-import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 import ru.torbetra.core.presentation.util.SafeMaskFormatWatcher
 
 internal object InputMasks {
 
-    private val installed = WeakHashMap<EditText, MaskFormatWatcher>()
+    private val installed = WeakHashMap<EditText, TextWatcher>()
 
     /** Installs the digit mask written with underscores (e.g. "__.__.____"), or only removes the old mask when it is null. */
     fun install(field: RoundedInputField, pattern: String?) {
+        val watcher = pattern?.let { SafeMaskFormatWatcher(MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(it))) }
+        install(field, watcher) { watcher?.installOn(it) }
+    }
+
+    /** Installs [watcher] (a mask of its own, applied to the text now), or only removes the old mask when it is null. */
+    fun install(field: RoundedInputField, watcher: TextWatcher?, installOn: (EditText) -> Unit = { it.addTextChangedListener(watcher); watcher?.afterTextChanged(it.editableText) }) {
         val editText = field.editText
         installed.remove(editText)?.let(editText::removeTextChangedListener)
-        if (pattern == null) return
-        val watcher = SafeMaskFormatWatcher(MaskImpl.createTerminated(UnderscoreDigitSlotsParser().parseSlots(pattern)))
-        watcher.installOn(editText)
+        if (watcher == null) return
+        installOn(editText)
         installed[editText] = watcher
     }
 }
