@@ -283,11 +283,13 @@ class CheckoutCartTest {
                 type(form, R.id.rifFirstName, "Павел")
             }
         }
-        // back on the seat scheme, another seat: the passenger's form comes filled in; the document's number and the buyer
-        // are typed again
+        // back on the seat scheme, another seat: the passenger's form comes filled in as last sent, the document's number
+        // laid out by its mask again; the buyer is typed again
         val shown = checkout(pack("7", "1"), Product.Transport.Train) { checkout ->
             val form = form(checkout, listOf("Паспорт РФ", "за 1 пассажира"))
-            listOf(R.id.rifDocumentNumber to "4500 123456", R.id.rifPhone to "9990000001", R.id.rifEmail to "ivan@test.example").forEach { (field, text) -> type(form, field, text) }
+            assertEquals("4500 123456", awaitOnMain({ shown(form).first { it.id == R.id.rifDocumentNumber }.findViewById<EditText>(R.id.tiEditText).text.toString() },
+                { it == "4500 123456" }))
+            listOf(R.id.rifPhone to "9990000001", R.id.rifEmail to "ivan@test.example").forEach { (field, text) -> type(form, field, text) }
             listOf(R.id.rifLastName to "Петров", R.id.rifFirstName to "Иван").forEach { (field, text) -> type(form, field, text, 1) }
             tapComposed(form, "Продолжить")
             awaitOnMain({ findFragment(checkout.supportFragmentManager.fragments, ConfirmFragment::class.java)?.view?.let { texts(it) + it.composedTexts() }.orEmpty() },
