@@ -281,6 +281,7 @@ class CheckoutCartTest {
                 // the refusal's words show
                 val words = awaitOnMain({ texts(checkout.window.decorView) }, { "Места уже заняты" in it })
                 assertTrue(words.toString(), "Места уже заняты" in words)
+                assertTrue("the words stand on the snackbar's background", shown(checkout.window.decorView).filterIsInstance<TextView>().filter { it.text.toString() == "Места уже заняты" }.all { it.background != null })
                 settle { false }
                 assertEquals(1, books() - sent)
                 type(form, R.id.rifFirstName, "Павел")
