@@ -98,15 +98,17 @@ internal class AbRepositoryImpl @Inject constructor(
 
     /**
      * Replaces the cache contents instead of merging them, because clear runs before putCampaigns
-     * and drops campaigns missing from the new list. If two entities share an id, associateBy
-     * keeps the last one.
+     * and drops campaigns missing from the new list; both run under the cache's lock, so readers
+     * never see it empty in between. If two entities share an id, associateBy keeps the last one.
      */
     private fun storeInMemory(allCampaigns: List<AbCampaignEntity>) {
         abCampaignMemoryCache.apply {
             val domainCampaigns = allCampaigns.map { mapper.fromEntityToDomain(it) }
             val campaigns = domainCampaigns.associateBy { it.id }
-            clear()
-            putCampaigns(campaigns)
+            synchronized(this) {
+                clear()
+                putCampaigns(campaigns)
+            }
         }
     }
 }

@@ -10,14 +10,17 @@ object DebugAbCampaignsMemoryCache : AbCampaignsMemoryCache {
 
     private val cachedCampaigns = mutableMapOf<String, AbCampaign>()
 
+    @Synchronized
     override fun putCampaigns(campaigns: Map<String, AbCampaign>) {
         cachedCampaigns.putAll(campaigns)
     }
 
+    @Synchronized
     override fun getCampaigns(): Map<String, AbCampaign> {
         return HashMap(cachedCampaigns)
     }
 
+    @Synchronized
     override fun getCampaign(id: String): AbCampaign? {
         // A mock for the id wins over the fetched campaign, but getCampaigns ignores mocks, so
         // lists and counts can differ from per-id lookups.
@@ -26,6 +29,7 @@ object DebugAbCampaignsMemoryCache : AbCampaignsMemoryCache {
             ?: cachedCampaigns[id]
     }
 
+    @Synchronized
     override fun clear() {
         cachedCampaigns.clear()
     }

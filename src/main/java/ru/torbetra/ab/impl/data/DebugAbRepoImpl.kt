@@ -48,8 +48,10 @@ internal class DebugAbRepoImpl @Inject constructor(
         // the same way, so both stores end up with the same set.
         dao.clear()
         dao.insertAll(campaigns.map(mapper::fromDomainToEntity))
-        cache.clear()
-        cache.putCampaigns(campaigns.associateBy { it.id })
+        synchronized(cache) {
+            cache.clear()
+            cache.putCampaigns(campaigns.associateBy { it.id })
+        }
     }
 
     override fun getVariantIdFromCache(campaignId: String): String? {
