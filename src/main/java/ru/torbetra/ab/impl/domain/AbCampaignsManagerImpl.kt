@@ -62,7 +62,7 @@ internal class AbCampaignsManagerImpl @Inject constructor(
         if (abCampaignField.isApplied || abCampaignField.isForced) {
             log("Variant is not saved for ab campaign: ${abCampaign.id} because it is already applied or forced")
         } else {
-            val selectedVariant = abCampaignField.firstAssignedVariant()
+            val selectedVariant = abCampaignField.firstAssignedVariant() ?: return
             if (selectedVariant.versionedId == null) {
                 repo.sendEmptyVersionedIdError(abCampaignField.id, selectedVariant.id)
                 log("Variant is not saved for ab campaign: ${abCampaign.id} because versionedId is null")
@@ -96,9 +96,9 @@ internal class AbCampaignsManagerImpl @Inject constructor(
         return variants.find { it.id == variantId }
     }
 
-    private fun AbCampaign.firstAssignedVariant(): AbCampaign.Variant {
-        // first with a predicate throws NoSuchElementException when no variant is marked assigned.
-        return variants.first { it.assigned }
+    private fun AbCampaign.firstAssignedVariant(): AbCampaign.Variant? {
+        // Null when no variant is marked assigned.
+        return variants.firstOrNull { it.assigned }
     }
 
     private fun log(message: String) = Timber.tag("AbCampaignsManager").d(message)
