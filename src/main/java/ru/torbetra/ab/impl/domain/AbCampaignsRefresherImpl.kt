@@ -22,10 +22,10 @@ internal class AbCampaignsRefresherImpl @Inject constructor(
         if (debugBuildProvider.isDebug) {
             debugRepoLazy.get().apply {
                 // The repository refresh runs first, so resetCampaigns receives the newly loaded
-                // list. When current variants are to be remembered, updateCampaigns gets an empty
+                // list. When current variants are to be remembered, updateCampaigns gets that
                 // list instead.
                 if (getRememberCurrentVariantsSetting()) {
-                    updateCampaigns(emptyList())
+                    updateCampaigns(repo.getAbCampaigns())
                 } else {
                     resetCampaigns(repo.getAbCampaigns())
                 }
