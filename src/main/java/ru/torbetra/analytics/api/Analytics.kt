@@ -6,6 +6,7 @@
  */
 package ru.torbetra.analytics.api
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import kotlin.jvm.JvmStatic
 import ru.torbetra.analytics.api.event.param.AnalyticProduct
@@ -19,7 +20,7 @@ object Analytics {
      */
     private val scheduler = Schedulers.from(Executors.newSingleThreadExecutor())
 
-    private val plugins: MutableList<Plugin<*>> = mutableListOf()
+    private val plugins: MutableList<Plugin<*>> = CopyOnWriteArrayList()
 
     @JvmStatic
     fun send(event: Any) {
