@@ -15,11 +15,10 @@ object UserWay {
 
     @JvmStatic
     fun setImpl(impl: UserWayApi) {
-        val pending = synchronized(pendingEvents) {
+        synchronized(pendingEvents) {
             this.impl = impl
-            pendingEvents.toList().also { pendingEvents.clear() }
+            pendingEvents.toList().also { pendingEvents.clear() }.forEach(impl::send)
         }
-        pending.forEach(impl::send)
     }
 
     @JvmStatic
