@@ -25,7 +25,7 @@ internal class CrashlyticsTree : Timber.Tree() {
 
         with(FirebaseCrashlytics.getInstance()) {
             setCustomKey("priority", priority)
-            tag?.let { setCustomKey("tag", it) }
+            setCustomKey("tag", tag ?: "")
             setCustomKey("message", message)
 
             // With no throwable, a synthetic Exception carrying the tag and message is recorded so
