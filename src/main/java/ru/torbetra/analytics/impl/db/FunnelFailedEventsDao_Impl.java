@@ -61,7 +61,7 @@ public final class FunnelFailedEventsDao_Impl implements FunnelFailedEventsDao {
       protected String createQuery() {
         // Because of OR REPLACE, inserting an entity whose id already exists overwrites that row
         // instead of failing on the key.
-        return "INSERT OR REPLACE INTO `appsflyer_failed_events` (`id`,`eventName`,`params`,`timestamp`,`type`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `appsflyer_failed_events` (`id`,`eventName`,`params`,`timestamp`,`type`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
