@@ -32,7 +32,7 @@ internal abstract class FunnelFailedEventsDatabase : RoomDatabase() {
             return _instance ?: synchronized(this) {
                 // With destructive fallback, a schema version that Room cannot migrate drops and
                 // recreates the table, losing any stored failed events.
-                Room.databaseBuilder(context, FunnelFailedEventsDatabase::class.java, NAME)
+                _instance ?: Room.databaseBuilder(context, FunnelFailedEventsDatabase::class.java, NAME)
                     .fallbackToDestructiveMigration()
                     .build()
                     .also { _instance = it }
