@@ -68,11 +68,10 @@ internal interface NetworkModule {
         // An empty stored token counts as not ready yet.
         @Throws(AccessTokenNotReadyException::class)
         private fun getLastStoredTutuIdAccessToken(keyValueStorage: KeyValueStorage): String {
-            // A missing key fails at `!!` with NullPointerException rather than
-            // AccessTokenNotReadyException; only a value that is present but empty reaches the
+            // A missing key and a value that is present but empty both reach the
             // custom exception.
-            return keyValueStorage.getString("last_actual_tutuid_access_token")!!
-                .ifEmpty { null }
+            return keyValueStorage.getString("last_actual_tutuid_access_token")
+                ?.ifEmpty { null }
                 ?: throw AccessTokenNotReadyException
         }
 
