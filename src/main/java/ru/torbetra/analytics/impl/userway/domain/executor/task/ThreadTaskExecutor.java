@@ -70,9 +70,12 @@ public final class ThreadTaskExecutor implements TaskExecutor {
             }
         }
         // Runs outside the lock so callers are not blocked waiting; they see the marker and skip.
-        task.execute();
-        synchronized (blockingTasks) {
-            blockingTasks.remove("stub");
+        try {
+            task.execute();
+        } finally {
+            synchronized (blockingTasks) {
+                blockingTasks.remove("stub");
+            }
         }
     }
 }
