@@ -106,8 +106,10 @@ public class FailDataInfoWorker extends Worker {
             return Result.failure();
         }
 
-        // Offline runs fail without rescheduling or storing anything.
+        // Offline runs store a common work entry of this type and end as failed.
         if (!workerContainer.getConnectionProvider().isConnected()) {
+            workerContainer.getWorkRepository().insert(
+                    WorkPersistence.createCommonWork("type_fail_device_info"));
             return Result.failure();
         }
 
