@@ -69,9 +69,10 @@ public final class UserWayRepoImpl implements UserWayRepo {
           return new RequestResult<List<TrackPersistence>>(Collections.<TrackPersistence>emptyList());
         } else {
           SendDataError sendDataError = sendDataResponse.getError();
-          // With no error object, or an empty fail_events list, nothing is filtered and the code
-          // falls through to return the whole batch.
-          if (sendDataError != null && !sendDataError.getTracksId().isEmpty()) {
+          // With no error object, or a missing or empty fail_events list, nothing is filtered and
+          // the code falls through to return the whole batch.
+          if (sendDataError != null && sendDataError.getTracksId() != null
+              && !sendDataError.getTracksId().isEmpty()) {
             // only the tracks reported by the server as failed are returned
             failedPersistences = new ArrayList<>();
             // For example, a batch with ids a, b and c and a reply with fail_events [b] yields a
@@ -87,6 +88,9 @@ public final class UserWayRepoImpl implements UserWayRepo {
           }
         }
       } else {
+        if (postResponse.body() != null) {
+          postResponse.body().close();
+        }
         return new RequestResult<List<TrackPersistence>>(failedPersistences);
       }
     } catch (AccessTokenNotReadyException e) {
@@ -137,6 +141,8 @@ public final class UserWayRepoImpl implements UserWayRepo {
         if(sendDataResponse.getResult().equals(SendDataResponse.RESULT_SUCCESS)) {
           return new RequestResult<Boolean>(Boolean.TRUE);
         }
+      } else if (postResponse.body() != null) {
+        postResponse.body().close();
       }
     } catch (AccessTokenNotReadyException e) {
       e.printStackTrace();
