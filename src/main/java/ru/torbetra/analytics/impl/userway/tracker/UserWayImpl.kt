@@ -53,7 +53,7 @@ internal object UserWayImpl : UserWayApi {
         get() = state is State.Initialized
 
     // Replays up to 30 events sent before processing starts
-    private val eventSubject = ReplaySubject.create<BaseUserWayEvent>(30).toSerialized()
+    private val eventSubject = ReplaySubject.createWithSize<BaseUserWayEvent>(30).toSerialized()
 
     /**
      * Never reads state, so it is safe to call before init; the event waits in the subject until
