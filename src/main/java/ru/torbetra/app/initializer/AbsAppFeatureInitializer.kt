@@ -1,12 +1,15 @@
 /*
  * Wraps one feature's initialization in a shared timeout, dispatcher switch and error handling, so
  * subclasses supply only performInitialization and recoverFromError. initialize reads the lazily
- * computed timeout, runs performInitialization on actualDispatcher, and sends any Throwable,
- * including a timeout, to recoverFromError after logging it.
+ * computed timeout, runs performInitialization on actualDispatcher, and sends any Throwable
+ * other than a cancellation of the caller, including a timeout, to recoverFromError after logging it.
  */
 package ru.torbetra.app.initializer
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import org.threeten.bp.Duration
@@ -58,6 +61,8 @@ abstract class AbsAppFeatureInitializer(
                 else -> withTimeout(timeout.toMillis()) { initWithContext() }
             }
         } catch (e: Throwable) {
+            // A cancellation goes on only when the caller itself is cancelled.
+            if (e is CancellationException) currentCoroutineContext().ensureActive()
             // A timeout is logged at debug level without the trace; any other Throwable goes to
             // the error log with the exception.
             when (e is TimeoutCancellationException) {
