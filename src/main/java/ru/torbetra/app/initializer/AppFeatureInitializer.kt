@@ -11,6 +11,7 @@ import ru.torbetra.foundation.solution.network.exception.NoInternetException
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Отдельный небольшой модуль инициализации, который может быть выполнен как в основном процессе приложения, так и фоновом
@@ -85,11 +86,12 @@ interface AppFeatureInitializer {
 
                 companion object {
                     /**
-                     * Checked in order, so a throwable matching none of the first three, such as
+                     * Checked in order, so a throwable matching none of the other cases, such as
                      * an IllegalStateException, is classed CLIENT.
                      */
                     operator fun invoke(throwable: Throwable): ErrorType = when (throwable) {
                         is TimeoutException -> TIMEOUT
+                        is TimeoutCancellationException -> TIMEOUT
                         is NoInternetException -> NO_INTERNET
                         is HttpException -> SERVER_ERROR
                         else -> CLIENT
