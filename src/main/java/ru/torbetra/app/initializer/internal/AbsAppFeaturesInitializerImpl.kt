@@ -75,6 +75,7 @@ internal open class AbsAppFeaturesInitializerImpl(
     /**
      * Starts as Uninitialized, which is the only state in which initialize is allowed to run.
      */
+    @Volatile
     private var initializationStatus: InitializationStatus = InitializationStatus.Uninitialized
 
     override val isCompletelyInitialized: Boolean
@@ -122,6 +123,7 @@ internal open class AbsAppFeaturesInitializerImpl(
         require(initializationStatus is InitializationStatus.Uninitialized) {
             "Initialization status is not Uninitialized. This method should not be called multiple times"
         }
+        initializationStatus = InitializationStatus.InProgress
         // Copying into a local val lets the null check below smart-cast to NonEmptyList inside the
         // coroutine.
         val initializers = initializers
@@ -186,9 +188,9 @@ internal open class AbsAppFeaturesInitializerImpl(
                     InitializationStatus.Initialized
                 }
             }
-        } else {
-            // Nothing fits, so the status returns to Uninitialized, and the next postInitialize
-            // runs initialize again, uuid step included.
+        } else if (initializationStatus !is InitializationStatus.PartiallyInitialized) {
+            // Nothing fits on the first run, so the status returns to Uninitialized, and the next
+            // postInitialize runs initialize again, uuid step included.
             initializationStatus = InitializationStatus.Uninitialized
         }
     }
