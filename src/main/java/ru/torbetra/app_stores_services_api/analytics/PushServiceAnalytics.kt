@@ -88,10 +88,10 @@ object PushServiceAnalytics {
     }
 
     /**
-     * The type's toString is lowercased with the device default locale before being sent.
+     * The type's toString is lowercased with the root locale before being sent.
      */
     private fun getPushTypeStr(pushType: Push.Type) =
-        pushType.toString().lowercase(Locale.getDefault())
+        pushType.toString().lowercase(Locale.ROOT)
 
     /**
      * DETAILS needs the path to be exactly "/train": authority details with path /train gives
