@@ -9,7 +9,11 @@ package ru.torbetra.avia.core.data.network
 
 import android.os.Build
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
 import ru.torbetra.appconfig.api.domain.ConfigStorage
 import ru.torbetra.avia.core.data.network.parts.AviaApi
 import ru.torbetra.avia.core.data.network.parts.UserApi
@@ -156,8 +160,8 @@ internal class ApiServiceImpl(
     /**
      * makeOpd receives the agreement call as the userApi::agreeWithOpd reference and the message
      * send as bookOrderFun. As in the decorator, installationId fills both installation parameters
-     * of sendMessage. blockingGet turns the Single into the direct Message return, waiting on the
-     * current thread until it finishes and rethrowing its error.
+     * of sendMessage. The Single runs on the io scheduler and the function suspends until it yields
+     * the Message, rethrowing its error.
      */
     override suspend fun agreeWithOpdAndSendFeedback(
         agreementId: String,
@@ -175,7 +179,8 @@ internal class ApiServiceImpl(
         applicationCode: String,
         type: String,
         messageBody: MessageBody
-    ): Message = requestFacade.makeOpd(
+    ): Message = suspendCoroutine { continuation ->
+        requestFacade.makeOpd(
         agreementId = agreementId,
         opdRequestBody = opdBody,
         agreeWithOpd = userApi::agreeWithOpd,
@@ -195,5 +200,7 @@ internal class ApiServiceImpl(
                 type,
                 messageBody
             )
-        }).blockingGet()
+        }).subscribeOn(Schedulers.io())
+            .subscribe({ continuation.resume(it) }, { continuation.resumeWithException(it) })
+    }
 }
