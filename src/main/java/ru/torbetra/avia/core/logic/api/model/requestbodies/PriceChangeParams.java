@@ -170,14 +170,15 @@ public class PriceChangeParams extends LoganSquareJsonModel {
         if (compare == 0) {
             // A missing return route is treated like an unparsable date, as the current moment, so
             // a one-way search compares as if it returned now.
+            final DateTime now = DateTime.now();
             final DateTime lhsReturnDate = lhs.getReturnRoute() == null
-                    ? DateTime.now()
+                    ? now
                     : AviaDateUtils.getValidJodaDateTimeByString(lhs.getReturnRoute().getDate());
             final DateTime rhsReturnDate = rhs.getReturnRoute() == null
-                    ? DateTime.now()
+                    ? now
                     : AviaDateUtils.getValidJodaDateTimeByString(rhs.getReturnRoute().getDate());
-            compare = (lhsReturnDate == null ? DateTime.now() : lhsReturnDate)
-                    .compareTo(rhsReturnDate == null ? DateTime.now() : rhsReturnDate);
+            compare = (lhsReturnDate == null ? now : lhsReturnDate)
+                    .compareTo(rhsReturnDate == null ? now : rhsReturnDate);
         }
         if (compare == 0) {
             // The final tiebreak compares passenger totals; 2 passengers against 3 gives a
