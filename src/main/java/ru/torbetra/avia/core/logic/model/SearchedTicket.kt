@@ -54,6 +54,7 @@ class SearchedTicket : Serializable {
         @JvmStatic
         fun create(result: SearchResult, offer: Offer): SearchedTicket? {
             val routes = offer.routes.mapNotNull { id -> result.routes.firstOrNull { it.id == id } }
+            if (routes.size != offer.routes.size) return null
             val topLevelFlightData = OfferData(
                 offer.platingCarrierIds.mapNotNull { id -> result.dictionary.carriers.firstOrNull { it.id == id } }
             )
