@@ -150,6 +150,10 @@ abstract class SearchedTicketViewHolder private constructor(
                     R.color.ribbon_orange
                 )
             )
+        } else {
+            ribbonsContainer.visibility = View.GONE
+            txtCharter.visibility = View.GONE
+            ribbonCharter.visibility = View.GONE
         }
     }
 
