@@ -66,6 +66,11 @@ class WarningViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             titleView.visibility = View.GONE
             arrowView.visibility = View.GONE
             contentView.visibility = View.VISIBLE
+        } else {
+            titleView.visibility = View.VISIBLE
+            arrowView.visibility = View.VISIBLE
+            contentView.visibility = View.GONE
+            arrowView.isSelected = false
         }
         // Null content becomes an empty string, and the second argument tells the formatter
         // whether the title is missing.
