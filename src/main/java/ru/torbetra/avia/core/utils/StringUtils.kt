@@ -43,6 +43,6 @@ fun getDatesRangeString(locale: Locale, departureDate: DateTime, arrivalDate: Da
 }
 
 private fun isDaysDifferent(date1: DateTime, date2: DateTime): Boolean {
-    // Compares the day of year only, so the year plays no part.
-    return date1.dayOfYear().get() != date2.dayOfYear().get()
+    // Compares the day of year together with the year.
+    return date1.dayOfYear().get() != date2.dayOfYear().get() || date1.year().get() != date2.year().get()
 }
