@@ -70,8 +70,8 @@ fun AviaSeatSelectionScreen(
 
     Column(
         modifier = Modifier
-            .background(color = TutuTheme.colors.icecream)
-            .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)),
+            .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+            .background(color = TutuTheme.colors.icecream),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
