@@ -262,12 +262,12 @@ private fun FrontSeatSlot(
     // clicked.
     when (val content = front.content) {
         is SlotContent.Image -> {
-            // Both branches use a selectedSeatBackgroundColor as the tint: the selected icon's
-            // when selected, the slot's own image's otherwise.
+            // The tint is the selected icon's selectedSeatBackgroundColor when selected, and the
+            // slot's own image tint otherwise.
             val selectedTint = if (isSelected) {
-                front.selectedSlotContent.image.selectedSeatBackgroundColor
+                front.selectedSlotContent.image.selectedSeatBackgroundColor.resolve()
             } else {
-                content.image.selectedSeatBackgroundColor
+                content.image.tint.resolve()
             }
             // The click area is the icon itself, because IconOnSeat adds its size after this
             // modifier.
@@ -278,7 +278,7 @@ private fun FrontSeatSlot(
             IconOnSeat(
                 image = content.image,
                 size = front.size,
-                tint = selectedTint.resolve(),
+                tint = selectedTint,
                 modifier = modifier
             )
         }
