@@ -205,9 +205,11 @@ class AviaWizardActivity : AppCompatActivity(), WizardRouter, BackPressedBinding
             }
         }
 
-        // Runs on every onCreate, so after recreation the root details screen is rebuilt and the
-        // back stack is cleared again.
-        toInitial(searchedTicket, searchParameters, !isShowDetailsOnly, withBookingUpsale)
+        // Runs only on the first onCreate; after recreation the restored fragments and back stack
+        // are kept.
+        if (savedInstanceState == null) {
+            toInitial(searchedTicket, searchParameters, !isShowDetailsOnly, withBookingUpsale)
+        }
     }
 
     override fun attachBaseContext(newBase: Context) {
