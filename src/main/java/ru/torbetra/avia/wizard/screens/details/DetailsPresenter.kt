@@ -138,6 +138,7 @@ class DetailsPresenter @Inject internal constructor(
                 },
                 {
                     it.printStackTrace()
+                    view.showConnectionError()
                 }
             ).also { addSubscription(it) }
     }
