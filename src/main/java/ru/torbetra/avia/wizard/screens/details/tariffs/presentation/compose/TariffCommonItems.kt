@@ -161,13 +161,13 @@ private fun TariffCardState.buttonText(): TextUiModel =
 
 /**
  * The Boolean receiver is the selection flag: true gives kiwi and false gives curacao. remember is
- * keyed on the flag, so the derived state is rebuilt only when the flag flips.
+ * keyed on the flag and both colors, so the derived state is rebuilt when any of them changes.
  */
 @Composable
 private fun Boolean.filledButtonColorsDetails(): ButtonColors {
     val colorGreenActive = TutuTheme.colors.kiwi
     val colorActive = TutuTheme.colors.curacao
-    val colorState = remember(this) {
+    val colorState = remember(this, colorGreenActive, colorActive) {
         derivedStateOf {
             if (this) {
                 colorGreenActive
