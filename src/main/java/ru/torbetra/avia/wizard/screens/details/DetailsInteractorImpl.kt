@@ -201,13 +201,14 @@ internal class DetailsInteractorImpl(
     }
 
     /**
-     * position must index into allTariffs; unlike updatePrice, the search parameters are left
-     * unchanged.
+     * position is the card's place in the price-sorted list, and it is turned back into the
+     * tariff's index in allTariffs; unlike updatePrice, the search parameters are left unchanged.
      */
     override fun onTariffChanged(position: Int) {
-        tariffInputModel = tariffInputModel.copy(indexOfSelected = position)
+        val tariff = tariffInputModel.allTariffs.sortedBy { it.price }[position]
+        tariffInputModel = tariffInputModel.copy(indexOfSelected = tariffInputModel.allTariffs.indexOf(tariff))
         val actualTicket =
-            tariffInputModel.allTariffs[position].searchedTicket
+            tariff.searchedTicket
         state.ticket = actualTicket
     }
 

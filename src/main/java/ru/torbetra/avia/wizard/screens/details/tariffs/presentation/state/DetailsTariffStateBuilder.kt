@@ -36,6 +36,10 @@ internal class DetailsTariffStateBuilder @Inject constructor(
         searchParams: SearchParameters,
         aviaTariffInputModel: AviaTariffInputModel
     ): DetailsTariffState {
+        val selectedTariff = aviaTariffInputModel.allTariffs.getOrNull(aviaTariffInputModel.indexOfSelected)
+        val sortedSelectedIndex = aviaTariffInputModel.allTariffs
+            .sortedBy { it.price }
+            .indexOfFirst { it === selectedTariff }
         // The plural form of the title is picked by the total number of tariffs; for example, 3
         // tariffs select the form for three.
         return DetailsTariffState(
@@ -45,13 +49,13 @@ internal class DetailsTariffStateBuilder @Inject constructor(
             ),
             subtitle = TextResource(R.string.tariff_available_tariffs_subtitle),
             tariffs = aviaTariffInputModel.allTariffs.toTariffCardState(
-                indexOfSelected = aviaTariffInputModel.indexOfSelected,
+                indexOfSelected = sortedSelectedIndex,
                 searchParams = searchParams
             ),
-            selectedIndex = aviaTariffInputModel.indexOfSelected,
+            selectedIndex = sortedSelectedIndex,
         )
             .reduceTariffSelected(
-                selectedIndex = aviaTariffInputModel.indexOfSelected,
+                selectedIndex = sortedSelectedIndex,
             )
     }
 
