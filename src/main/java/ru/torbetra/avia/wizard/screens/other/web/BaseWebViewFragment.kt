@@ -15,6 +15,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.torbetra.avia.core.logic.model.states.WebState
@@ -51,6 +52,8 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
      */
     private val stateSubject: BehaviorSubject<State> = BehaviorSubject.createDefault(State.LOADING)
 
+    private var stateDisposable: Disposable? = null
+
     protected abstract val vRefreshButton: View
     protected abstract val vSupportViewContainer: TextView
     protected abstract val vWebView: WebView
@@ -79,6 +82,12 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
         // loads are not missed.
         bindLoadingState()
         initializeWebView()
+    }
+
+    override fun onDestroyView() {
+        stateDisposable?.dispose()
+        stateDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -130,7 +139,7 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
      * views.
      */
     private fun bindLoadingState() {
-        stateSubject
+        stateDisposable = stateSubject
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -146,8 +155,7 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
                             vErrorContainer.visibility = View.GONE
                         }
                         // The error title, description and support text are swapped for the
-                        // alternative texts. ERROR does not restore them, so they stay as the last
-                        // state left them.
+                        // alternative texts. ERROR restores them.
                         State.ALTERNATIVE_ERROR -> {
                             vErrorTitle.visibility = View.GONE
                             vErrorDescription.visibility = View.GONE
@@ -162,6 +170,11 @@ abstract class BaseWebViewFragment<TState : WebState, TPresenter : BasePresenter
                             customHandleError()
                         }
                         State.ERROR -> {
+                            vErrorTitle.visibility = View.VISIBLE
+                            vErrorDescription.visibility = View.VISIBLE
+                            vSupportViewContainer.visibility = View.VISIBLE
+                            vAlternativeTitle.visibility = View.GONE
+                            vAlternativeDescription.visibility = View.GONE
                             vWebView.visibility = View.INVISIBLE
                             vProgressBarContainer.visibility = View.GONE
                             vErrorContainer.visibility = View.VISIBLE
