@@ -110,9 +110,9 @@ fun BduiScreen(
     val bduiViewModel = viewModel<BduiViewModel>(key = areaName, initializer = { bduiComponent.viewModel })
     val callbacks: Callbacks = bduiViewModel // в BduiViewModel реализованы функции колбэков
 
-    // Keyed on Unit, so this runs once for the composable's lifetime and cancels the feature scope
-    // when it leaves composition.
-    DisposableEffect(Unit) {
+    // Keyed on the component, so the feature scope of each component is cancelled when it is
+    // replaced or leaves composition.
+    DisposableEffect(bduiComponent) {
         onDispose {
             bduiComponent.featureCoroutineScope.scope.cancel()
         }
@@ -146,7 +146,7 @@ fun BduiScreen(
 
     // Effects are handled only while this collector runs, which is while the screen is in
     // composition.
-    LaunchedEffect(Unit) {
+    LaunchedEffect(bduiViewModel) {
         bduiViewModel.uiEffectFlow.collect { effect ->
             onEffect(
                 effect,
@@ -202,9 +202,8 @@ fun BduiScreen(
 
         // A non-null but empty sections list still takes this branch and draws an empty column.
         viewState.sections != null -> {
-            // Remembered without a key, so the nav bar comes from the view state seen when this
-            // branch first composed, and later states do not recompute it.
-            val navBar = remember {
+            // Remembered on the sections, so the nav bar is recomputed only when they change.
+            val navBar = remember(viewState.sections) {
                 provideNavBar(viewState)
             }
 
@@ -224,7 +223,7 @@ fun BduiScreen(
                     modifier
                 } else {
                     modifier.then(
-                        modifier.background(viewState.backgroundColor.resolve(), backgroundShape ?: RectangleShape)
+                        Modifier.background(viewState.backgroundColor.resolve(), backgroundShape ?: RectangleShape)
                     )
                 }
                 // Scrolling is added only when the caller supplies a ScrollState. The nav bar
@@ -232,7 +231,7 @@ fun BduiScreen(
                 val scrollModifier = if (scrollState == null) {
                     updatedModifier
                 } else {
-                    updatedModifier.then(updatedModifier.verticalScroll(scrollState, scrollEnabled))
+                    updatedModifier.then(Modifier.verticalScroll(scrollState, scrollEnabled))
                 }
                 // Remembered on its inputs so the lambda is not rebuilt on each recomposition. It
                 // runs whenever the column's placement changes, including during scroll, when the
@@ -275,14 +274,15 @@ fun BduiScreen(
                         val sectionModifier = when {
                             // The first section gets 28 dp of extra top padding when a nav bar is
                             // present, because the nav bar is drawn over the top of the Box. With
-                            // one section only this branch applies, so it gets no bottom padding.
+                            // one section only this branch applies, so it also takes the bottom padding.
                             index == 0 -> {
                                 Modifier.padding(
                                     top = if (navBar != null) {
                                         28.dp + verticalPadding
                                     } else {
                                         verticalPadding
-                                    }
+                                    },
+                                    bottom = if (index == viewState.sections.lastIndex) verticalPadding else 0.dp
                                 )
                             }
 
@@ -341,9 +341,10 @@ fun BduiScreen(
                     modifier = modifier.padding(vertical = AREA_STATUS_BLOCK_VERTICAL_PADDING),
                     onButtonClick = { callbacks.onReloadAreaClick() }
                 )
-                // Called during composition, so it runs again on every recomposition of this
-                // branch.
-                callbacks.onEmptyAreaState()
+                // Runs once each time this branch enters composition, not on every recomposition.
+                LaunchedEffect(Unit) {
+                    callbacks.onEmptyAreaState()
+                }
             }
         }
     }
