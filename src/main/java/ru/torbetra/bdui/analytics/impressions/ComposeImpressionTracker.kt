@@ -70,7 +70,7 @@ private fun <T : Any> Modifier.impression(
     onImpression: (T) -> Unit
 ): Modifier {
     val view = LocalView.current
-    var impressed by remember { mutableStateOf(false) }
+    var impressed by remember(key) { mutableStateOf(false) }
     // Collection restarts when key changes, and the old collector is cancelled.
     LaunchedEffect(key1 = key) {
         state.impressFlow.collect { value ->
