@@ -112,7 +112,7 @@ internal class BduiRepoImpl @Inject constructor(
         }.onFailure {
             Timber.v(it)
         }.onSuccess {
-            loadingSections.remove(uuid)
+            if (it != SectionResult.Loading) loadingSections.remove(uuid)
         }.map {
             handleEmptySection(it)
         }.getOrElse {
