@@ -557,7 +557,8 @@ internal class  BduiViewModel @Inject constructor(
                 loadArea(isReload = false, newConfig = newConfig)
                 // Runs after loadArea has emitted the new area, so the selected departure name is
                 // written into the new state rather than the old one.
-                val viewState = viewStateReducer.updateSuggestField(viewState, event.departureName)
+                val loadedState = mutableViewStateFlow.replayCache.lastOrNull() ?: viewState
+                val viewState = viewStateReducer.updateSuggestField(loadedState, event.departureName)
                 mutableViewStateFlow.emit(viewState)
             }
 
