@@ -22,6 +22,6 @@ data class BduiSolutionConfig(
     data class Headers(
         val product: String? = null,
         val departureCityId: Int? = null
-    )
+    ) : Serializable
 
 }
