@@ -22,6 +22,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.BottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -146,9 +147,10 @@ fun AreaNavBar(
             items = model.items,
             key = { _, item -> item.uuid }
         ) { index, item ->
-            val isSelected = selectedUUID == (item.action as? Action.ScrollToElement)?.uuid
-            // A chip is selected when selectedUUID equals the target uuid of its ScrollToElement
-            // action.
+            val isSelected = selectedUUID != null &&
+                selectedUUID == (item.action as? Action.ScrollToElement)?.uuid
+            // A chip is selected when selectedUUID is set and equals the target uuid of its
+            // ScrollToElement action.
             SecondaryChip(
                 isSelected = isSelected,
                 onClick = {
@@ -179,9 +181,13 @@ fun AreaNavBar(
                 isEnabled = true,
                 size = ChipSize._300,
             )
-            // This runs during composition each time a selected chip is composed, and it launches
-            // a new animated scroll to that chip's index in model.items.
-            if (isSelected) scrollToChip(coroutineScope, lazyRowListState, index)
+            // When a chip becomes selected, or its index changes, this launches one animated
+            // scroll to that chip's index in model.items.
+            if (isSelected) {
+                LaunchedEffect(index) {
+                    scrollToChip(coroutineScope, lazyRowListState, index)
+                }
+            }
         }
     }
 }
