@@ -126,9 +126,9 @@ fun HorizontalOffer(
             // weight(1f) gives the text cell all the width left after Prices measures, so the
             // prices keep their natural width and long titles wrap or ellipsize instead.
             Box(modifier = Modifier.weight(1f)) {
-                // The caller's modifier is applied again here, without the clip and click handling
+                // The cell starts from a fresh Modifier, so the caller's modifier stays on the panel only
                 Cell(
-                    modifier = modifier.padding(
+                    modifier = Modifier.padding(
                         start = 12.dp,
                         top = 8.dp,
                         end = 16.dp,
