@@ -482,7 +482,7 @@ private fun ImageButtons(
     ) {
         // Each button remembers its own isError flag. Once its icon fails to load, the flag
         // becomes true and the button is dropped from the row.
-        list.forEach { model ->
+        list.forEach { model -> key(model) {
             var isError by remember { mutableStateOf(false) }
             // A button with no action is still drawn but disabled, and its onClick does nothing
             // because the action is null.
@@ -498,7 +498,7 @@ private fun ImageButtons(
                     },
                 )
             }
-        }
+        } }
     }
 }
 
