@@ -8,7 +8,7 @@
  */
 package ru.torbetra.bdui.ui.composable
 
-import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -53,7 +53,7 @@ internal class SectionPreviewContent(
         // false, exposer 0 and a PlainColor fill. The section's own action holds an empty link,
         // its status is NORMAL, and primaryColor and backgroundColor are null.
         Section(
-            modifier = Modifier.verticalScroll(ScrollState(0)),
+            modifier = Modifier.verticalScroll(rememberScrollState()),
             section = SectionUiModel(
                 uuid = UUID.randomUUID(),
                 uuidElement = UUID.randomUUID(),
