@@ -34,15 +34,15 @@ fun SuggestField(
     modifier: Modifier = Modifier,
     callbacks: Callbacks,
 ) {
-    // Keyless remember seeds the state only once, turning a null model.text into "". A later model
-    // with new text does not reset it.
-    val inputState = remember { mutableStateOf(model.text.orEmpty()) }
+    // Remember keyed on model.text seeds the state, turning a null model.text into "". A later model
+    // with new text resets it.
+    val inputState = remember(model.text) { mutableStateOf(model.text.orEmpty()) }
 
     // Whitespace-only text such as "  " counts as blank, so endControl gets null and no clear
     // button is drawn.
     val onClear: (@Composable InputControlScope.() -> Unit)? = if (inputState.value.isNotBlank()) {
         {
-            val onClickClear = remember(callbacks) {
+            val onClickClear = remember(callbacks, inputState) {
                 {
                     // Emptying the state first makes the next recomposition drop the clear control
                     // and switch the label.
