@@ -123,6 +123,7 @@ class AviaBookingUpsalePaymentFragment :
             // Loading waits for the cookie reset callback, so the first gateway request already
             // carries the new cookies. onPaymentScreenShown is reported only after the load has
             // started.
+            if (_viewBinding == null) return@resetCookies
             loadUrl(screenConfig.paymentGateUrl)
             viewModel.onPaymentScreenShown()
         }
