@@ -62,8 +62,8 @@ public final class TutuBusWizardApplication {
     }
 
     /**
-     * Sets no application component, so on this path getWizardBusApplicationComponent returns null
-     * and view components come from the delegate.
+     * Sets no application component, so on this path view components come from the delegate; only
+     * without a delegate is the application component built later, on first use.
      */
     public static synchronized void init(@NonNull final Application application, @Nullable final BusWizardDelegate busWizardDelegate) {
         if (INSTANCE != null) return;
@@ -82,8 +82,8 @@ public final class TutuBusWizardApplication {
         INSTANCE = new TutuBusWizardApplication();
         INSTANCE.application = application;
 
-        // Built only by the one-argument init; initComponents relies on it to create view
-        // components as subcomponents.
+        // Built here by the one-argument init, or by initComponents when there is no delegate;
+        // initComponents relies on it to create view components as subcomponents.
         INSTANCE.wizardBusApplicationComponent = DaggerWizardBusApplicationComponent.builder()
                 .tutuCoreComponent(TutuCoreComponentProviderKt.getTutuCoreComponent(application))
                 .commonAppStoresMapsApi(CommonAppStoresMaps.INSTANCE.requireApi())
@@ -151,8 +151,14 @@ public final class TutuBusWizardApplication {
     private void initComponents(@NonNull final UserWaySearchRequest userWaySearchRequest) {
         if (wizardBusApplicationComponent != null) {
             wizardViewComponent = wizardBusApplicationComponent.plusViewComponent(new BusRoutesModule(), new AnalyticsModule(userWaySearchRequest));
+        } else if (delegate != null) {
+            wizardViewComponent = delegate.provideWizardViewComponent();
         } else {
-            init(application);
+            wizardBusApplicationComponent = DaggerWizardBusApplicationComponent.builder()
+                    .tutuCoreComponent(TutuCoreComponentProviderKt.getTutuCoreComponent(application))
+                    .commonAppStoresMapsApi(CommonAppStoresMaps.INSTANCE.requireApi())
+                    .build();
+            wizardViewComponent = wizardBusApplicationComponent.plusViewComponent(new BusRoutesModule(), new AnalyticsModule(userWaySearchRequest));
         }
     }
 }
