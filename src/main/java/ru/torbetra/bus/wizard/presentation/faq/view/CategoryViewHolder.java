@@ -46,7 +46,7 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
         if (position == 0) {
             divider.setVisibility(View.GONE);
             cardTop.setVisibility(View.VISIBLE);
-            cardBottom.setVisibility(View.GONE);
+            cardBottom.setVisibility(categoryListSize == 1 ? View.VISIBLE : View.GONE);
         } else if (position == categoryListSize - 1) {
             divider.setVisibility(View.VISIBLE);
             cardTop.setVisibility(View.GONE);

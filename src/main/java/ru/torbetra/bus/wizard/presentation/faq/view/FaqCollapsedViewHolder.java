@@ -46,7 +46,7 @@ public class FaqCollapsedViewHolder extends RecyclerView.ViewHolder {
         if (position == 0) {
             divider.setVisibility(View.GONE);
             cardTop.setVisibility(View.VISIBLE);
-            cardBottom.setVisibility(View.GONE);
+            cardBottom.setVisibility(faqListSize == 1 ? View.VISIBLE : View.GONE);
         } else if (position == faqListSize - 1) {
             divider.setVisibility(View.VISIBLE);
             cardTop.setVisibility(View.GONE);
