@@ -235,6 +235,9 @@ class RouteDetailsPresenter(
                             }
 
                             routeCacheDetailsStorage.saveBusOffer(response.offer)
+                            // If the availability data is missing, Google Pay counts as
+                            // unavailable.
+                            isGooglePayAvailable = availability?.data?.isGooglePayAvailable ?: false
 
                             // When the skip variant is on, the view moves straight to the next
                             // step. Loaded analytics, the hint, hiding progress and weather are
@@ -287,9 +290,6 @@ class RouteDetailsPresenter(
                             val nextActionHintString =
                                 resourceManager.getString(nextActionHintStringRes)
                             viewState.setNextAction(nextActionHintString)
-                            // If the availability data is missing, Google Pay counts as
-                            // unavailable.
-                            isGooglePayAvailable = availability?.data?.isGooglePayAvailable ?: false
                             viewState.showProgress(false)
                             // The flag is read again from the campaign manager at this point, not
                             // taken from isNonRefundableAbActive.
@@ -498,8 +498,8 @@ class RouteDetailsPresenter(
                     val dateStr =
                         (screenArguments as? BusRouteDetailsScreenArguments.WithDate)?.departureDate
                     analytics.showNoBusSeatsSelectionEvent(
-                        departureCityId = arrivalId,
-                        arrivalCityId = departureId,
+                        departureCityId = departureId,
+                        arrivalCityId = arrivalId,
                         passengerCount = passengersCount,
                         departureDate = dateStr,
                         seatsAvailableCount = seatCount,
