@@ -42,6 +42,7 @@ import ru.torbetra.bus_core.utils.UserWayAnalyticsHelperKt;
 import ru.torbetra.wizard.tutu_bus.analytics.BusWizardAnalytics;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -89,6 +90,7 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
      * reloads.
      */
     private boolean isFirstSeatsLoad = true;
+    private Subscription busSchemeSubscription;
 
 
     @Override
@@ -113,7 +115,10 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                         .build()
                 );
 
-        unSubscribeOnDestroy(lastDataAction
+        if (busSchemeSubscription != null) {
+            busSchemeSubscription.unsubscribe();
+        }
+        busSchemeSubscription = lastDataAction
                 .prepare()
                 .asRxObservable()
                 .map(seats -> {
@@ -163,12 +168,14 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                             getViewState().setSeatGrid(route, this.seats);
                             break;
                     }
-                }));
+                });
+        unSubscribeOnDestroy(busSchemeSubscription);
     }
 
     public void requestBusSchemeUpdate(Long idDepartureStation, Long idArrivalStation, LocalDate date, Integer seatCount, String counter) {
         // Progress shows on subscribe and hides on either outcome; on success the new offer pack
-        // hash is stored on the route and bus_seats is read again, while errors are only printed.
+        // hash is stored on the route, the selection is emptied and bus_seats is read again, while
+        // errors are only printed.
         unSubscribeOnDestroy(routeDetailsInteractor.getBusRouteDetailInfo(idDepartureStation, idArrivalStation, date, seatCount, counter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -177,7 +184,7 @@ public class SeatChoicePresenter extends BaseToolbarPresenter<SeatChoiceView> {
                 .subscribe(busDetailsResponse -> {
                     route.setOfferPackHash(busDetailsResponse.getOfferPackHash());
                     getViewState().showProgress(false);
-                    getBusScheme();
+                    resetSelectedSeats();
                 }, Throwable::printStackTrace));
     }
 
