@@ -81,8 +81,9 @@ public abstract class BaseSeatAdapter extends RecyclerView.Adapter<BaseBusViewHo
     public void updateSelectedSeats(final List<BusSeat> selectedSeats) {
         for (final List<BusSeat> row : seats) {
             for (final BusSeat busSeat : row) {
-                // A seat ends up selected only if some entry has the same number; if the list is
-                // empty the inner loop never runs and each seat keeps its old flag.
+                // A seat ends up selected only if some entry has the same number; each seat is
+                // cleared first, so an empty list leaves every seat unselected.
+                busSeat.setSelected(false);
                 for (final BusSeat selectedSeat : selectedSeats) {
                     if (selectedSeat.getNumber().equals(busSeat.getNumber())) {
                         busSeat.setSelected(true);
