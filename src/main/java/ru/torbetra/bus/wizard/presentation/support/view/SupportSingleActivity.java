@@ -154,6 +154,7 @@ public class SupportSingleActivity extends BaseToolbarActivityWizard implements 
     private void call(String phoneNumber) {
         Map<String, String> props = new HashMap<>();
         props.put("phone", phoneNumber);
+        Analytics.send(AnalyticProduct.BUS, "Support.Call", props);
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         // support_call_intent_data takes the phone number as its single placeholder.
         Uri data = Uri.parse(String.format(getString(R.string.support_call_intent_data), phoneNumber));
