@@ -78,9 +78,8 @@ public class TokenUtils {
                         }
                       }
 
-                      // HTTP 401 is handled outside the count check, so every such failure logs
-                      // out and resubscribes.
-                      if (error instanceof HttpException && ((HttpException) error).code() == 401) {
+                      // HTTP 401 logs out and resubscribes while the retry count allows it.
+                      if (count < MAX_RETRY_COUNT && error instanceof HttpException && ((HttpException) error).code() == 401) {
                         return Observable.defer(() -> {
                           authService.logoutFromTutuIdSync();
                           return Observable.just(true);
