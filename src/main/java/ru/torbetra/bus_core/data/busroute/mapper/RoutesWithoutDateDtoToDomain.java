@@ -59,8 +59,12 @@ public class RoutesWithoutDateDtoToDomain
                 }
             }
         }
-        builder.arrivalName(searchRequest.getArrTitle());
-        builder.departureName(searchRequest.getDepTitle());
+        if (searchRequest.getArrTitle() != null) {
+            builder.arrivalName(searchRequest.getArrTitle());
+        }
+        if (searchRequest.getDepTitle() != null) {
+            builder.departureName(searchRequest.getDepTitle());
+        }
 
         // With no schedule, the result holds only ids, names and the update date, and no route
         // list is set.
