@@ -134,15 +134,15 @@ fun BusTripOffer.calculateDuration(): Long? {
         if (durations.size < i) {
             null
         } else when {
-            // Here a missing departure or arrival date counts as 0 in the gap sums rather than
-            // being read directly.
+            // Here a missing departure or arrival date makes the whole result null, since the
+            // gap between segments cannot be known.
             i > 1 -> (if (durations.isNotEmpty()) durations.reduce { acc, duration -> acc + duration } else 0L) +
                     it.drop(1).map { segment ->
-                        segment.departureDateTime?.timestamp ?: 0L
+                        segment.departureDateTime?.timestamp ?: return null
                     }
                         .reduce { acc, departureTime -> acc + departureTime } -
                     it.dropLast(1).map { segment ->
-                        segment.arrivalDateTime?.timestamp ?: 0L
+                        segment.arrivalDateTime?.timestamp ?: return null
                     }
                         .reduce { acc, arrivalTime -> acc + arrivalTime }
             i == 1 -> {
