@@ -74,7 +74,7 @@ fun parseApiBusDate(dateString: String?): Date? {
         SimpleDateFormat(
             "dd.MM.yy",
             Locale.getDefault()
-        ).parse(dateString)
+        ).parse(dateString ?: return null)
     } catch (e: ParseException) {
         e.printStackTrace()
         null
@@ -125,7 +125,7 @@ fun formatDayPart(date: Date): String =
     SimpleDateFormat("d", Locale.getDefault()).format(date)
 
 fun parseDottedDateOrNull(dateString: String?): Date? =
-    try {
+    if (dateString == null) null else try {
         SimpleDateFormat(
             "dd.MM.yyyy",
             Locale.getDefault()
