@@ -20,6 +20,7 @@ class AckWithTimeout(
 
     init {
         timer.schedule(timeoutInMillis) {
+            timer.cancel()
             if (done.compareAndSet(false, true)) onTimeout()
         }
     }
