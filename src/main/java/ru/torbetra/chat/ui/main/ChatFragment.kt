@@ -174,24 +174,24 @@ public class ChatFragment internal constructor(
     }
 
     private fun collectViewState() {
-        // State flows are collected only while the fragment is at least STARTED. Effects and
-        // visibility flows below start from CREATED instead.
-        lifecycleScope.launchWhenStarted {
+        // State flows are collected only while the fragment's view is at least STARTED. Effects
+        // and visibility flows below start from CREATED instead.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.listStateFlow.collect { adapter?.setItems(it) }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.paginationStateFlow.collect(PaginationStateCollector(this@ChatFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.initStateFlow.collect {
                 // True means initialisation has finished, so the progress bar is hidden.
                 binding.pbLoading.isGone = it
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.connectionStateFlow.collect(ConnectionStateCollector(this@ChatFragment))
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Each effect is a one-time command from the ViewModel, handled as it arrives.
             viewModel.uiEffectFlow.collect { effect ->
                 when (effect) {
@@ -243,12 +243,12 @@ public class ChatFragment internal constructor(
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.showMessageInputFlow.collect { showMessageInput ->
                 binding.contInputMessage.isVisible = showMessageInput
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.showBduiFlow.collect { showBdui ->
                 binding.cvChatBdui.apply {
                     isVisible = showBdui
