@@ -236,7 +236,13 @@ class ChatViewModel @Inject constructor(
         state = chatScreenStateReducer.reduce(state, false)
         val oldestId = state.oldestMessageId
         viewModelScope.launch {
-            val newMessages = messagesInteractor.history(oldestId, MAX_MESSAGES_COUNT)
+            val newMessages = try {
+                messagesInteractor.history(oldestId, MAX_MESSAGES_COUNT)
+            } catch (ex: Exception) {
+                Timber.w(ex)
+                state = chatScreenStateReducer.reduce(state, true)
+                return@launch
+            }
             val messges = newMessages.map { messageMapper.map(it) }
             state = chatScreenStateReducer.reduce(
                 state,
@@ -392,11 +398,16 @@ class ChatViewModel @Inject constructor(
     private fun syncNewMessages() {
         val newestId = state.newestMessageId
         viewModelScope.launch {
-            val newMessages = messagesInteractor.history(
-                id = newestId,
-                count = MAX_MESSAGES_COUNT,
-                direction = MessageHistoryDirection.NEXT
-            )
+            val newMessages = try {
+                messagesInteractor.history(
+                    id = newestId,
+                    count = MAX_MESSAGES_COUNT,
+                    direction = MessageHistoryDirection.NEXT
+                )
+            } catch (ex: Exception) {
+                Timber.w(ex)
+                return@launch
+            }
             newMessages.forEach { newMessage -> trackAnalyticsForNewMessage(newMessage) }
             val messges = newMessages.map { messageMapper.map(it) }
             state = chatScreenStateReducer.reduce(
