@@ -75,6 +75,7 @@ private fun bind(
         }
         is ImageMessageItem.Sent -> {
             binding.rbImageProgressOverlay.setVisible(false)
+            binding.rbImageUploadProgress.setVisible(false)
             binding.rbImageCaution.setVisible(false)
             // The tick's look follows isRead.
             binding.rbImageTick.drawTick(item.isRead)
