@@ -75,7 +75,7 @@ internal fun AuthOnboardingModalContent(
         contentAlignment = Alignment.TopEnd,
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
         ) {
