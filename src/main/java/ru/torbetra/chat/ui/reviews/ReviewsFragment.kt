@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
@@ -69,7 +70,11 @@ class ReviewsFragment internal constructor(
         topMargin = systemBarsInsets.top
         bottomMargin = imeInsets.bottom + systemBarsInsets.bottom
       }
-      insets
+      // The system bars are used up here, so the screen does not pad for them again; the
+      // keyboard inset goes on, as the screen reads whether the keyboard is shown.
+      WindowInsetsCompat.Builder(insets)
+        .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.NONE)
+        .build()
     }
   }
 
