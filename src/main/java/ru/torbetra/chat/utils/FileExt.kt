@@ -1,5 +1,5 @@
 /*
- * Takes the extension from the file name with MimeTypeMap and looks up its MIME type, giving null
+ * Takes the extension from the file name and looks up its MIME type with MimeTypeMap, giving null
  * when it is unknown.
  */
 package ru.torbetra.chat.utils
@@ -10,6 +10,6 @@ import android.webkit.MimeTypeMap
  * Получение MIME-типа по имени файла
  */
 fun getMimeTypeFromFileName(fileName: String): String? {
-    val extension = MimeTypeMap.getFileExtensionFromUrl(fileName)
+    val extension = fileName.substringAfterLast('.', "")
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 }
