@@ -26,6 +26,7 @@ internal class CartCacheImpl @Inject constructor(
 ) : CartCache {
 
     private val mutex = Mutex()
+    @Volatile
     private var inMemoryCart: CartCacheModel? = null
 
     // The cart in memory is read without waiting for the lock: a blocking read on the main thread (the analytics'
