@@ -50,9 +50,10 @@ internal class UpsalesCacheImpl @Inject constructor(
         Unit
     }
 
-    override suspend fun setSelectedOptionAlias(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias) {
+    override suspend fun setSelectedOptionAlias(upsaleAlias: Upsale.Alias, optionAlias: Upsale.Option.Alias) = mutex.withLock {
         val aliases = readAliases() + (upsaleAlias.value to optionAlias.value)
         context.upsalesDataStore.edit { preferences -> preferences[aliasesKey] = gson.toJson(aliases, aliasesType) }
+        Unit
     }
 
     override suspend fun getSelectedOptionAliases(): Map<Upsale.Alias, Upsale.Option.Alias> =
@@ -60,9 +61,10 @@ internal class UpsalesCacheImpl @Inject constructor(
             Upsale.Alias(upsaleAlias) to Upsale.Option.Alias(optionAlias)
         }
 
-    override suspend fun setSelectedSeats(upsaleAlias: Upsale.Alias, selectedSeats: List<SelectedSeat>) {
+    override suspend fun setSelectedSeats(upsaleAlias: Upsale.Alias, selectedSeats: List<SelectedSeat>) = mutex.withLock {
         val seats = readSeats() + (upsaleAlias.value to selectedSeats)
         context.upsalesDataStore.edit { preferences -> preferences[seatsKey] = gson.toJson(seats, seatsType) }
+        Unit
     }
 
     override suspend fun getSelectedSeats(): Map<Upsale.Alias, List<SelectedSeat>> =
