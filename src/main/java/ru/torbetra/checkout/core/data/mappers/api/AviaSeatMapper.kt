@@ -162,7 +162,9 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
         // Returns null when the block has no rows, which removes it from its deck. The type code
         // is parsed only for non-empty blocks, so an empty block with an unknown code does not
         // throw.
-        return model.rows.sortedBy { it.sort }.map { mapRow(it) }
+        return model.rows.sortedBy { it.sort }
+            .filter { row -> row.seatsBlocks.any { it.seats.isNotEmpty() } }
+            .map { mapRow(it) }
             .toNonEmptyListOrNull()
             ?.let {
                 RowBlock(
@@ -367,13 +369,13 @@ class AviaSeatMapper @Inject constructor(private val geoTypeMapper: GeoTypeMappe
     }
 
     /**
-     * Перед разбором заменяет «Z» на «+» и читает дату по шаблону со смещением.
+     * Перед разбором заменяет «Z» на «+00:00» и читает дату по шаблону со смещением.
      */
     private fun parseToZoneDateTime(datetime: String): ZonedDateTime {
         // The XXX offset field accepts forms such as +03:00. Text that does not match the full
         // pattern makes ZonedDateTime.parse throw, and the exception propagates out of map.
         return ZonedDateTime.parse(
-            datetime.replace("Z", "+"),
+            datetime.replace("Z", "+00:00"),
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")
         )
     }
