@@ -6,8 +6,6 @@ package ru.torbetra.checkout.core.data.mappers.api
 
 import java.util.Currency
 import javax.inject.Inject
-import kotlin.math.pow
-import kotlin.text.substringAfter
 import ru.torbetra.checkout.core.data.api.models.base.DetailedPriceApiModel
 import ru.torbetra.checkout.core.data.api.models.base.PriceApiModel
 import ru.torbetra.checkout.core.domain.models.base.DetailedPrice
@@ -32,7 +30,7 @@ class PriceMapper @Inject constructor() {
      * roubles instead of propagating.
      */
     fun map(apiModel: PriceApiModel): Price = runCatching {
-        val amount = apiModel.amount?.toInt() ?: apiModel.bigAmount.toInt()
+        val amount = apiModel.amount?.toDouble() ?: apiModel.bigAmount.toDouble()
         Price(
             amount = amount.toDouble() / Math.pow(10.0, apiModel.precision.toDouble()).toFloat(),
             currency = Currency.getInstance(apiModel.currencyCode)
@@ -40,13 +38,13 @@ class PriceMapper @Inject constructor() {
     }.getOrDefault(Price.zero(Price.CURRENCY_RUB))
 
     /**
-     * Scales by the count of digits after the dot in the double's string form. For example, 123.45
-     * gives precision 2 and amount "12345", and 100.0 gives precision 1 and "1000". The same digit
-     * string fills both amount and bigAmount.
+     * Scales by the decimal places of the double's string form read as a BigDecimal (none for a
+     * whole number in exponent form). For example, 123.45 gives precision 2 and amount "12345", and
+     * 100.0 gives precision 1 and "1000". The same digit string fills both amount and bigAmount.
      */
     fun map(price: Price): PriceApiModel {
         val precision = getPrecision(price.amount)
-        val amount = (price.amount * 10.0.pow(precision)).toInt().toString()
+        val amount = price.amount.toBigDecimal().movePointRight(precision).toBigInteger().toString()
         return PriceApiModel(
             currencyCode = price.currency.currencyCode,
             amount = amount.toIntOrNull(),
@@ -56,6 +54,6 @@ class PriceMapper @Inject constructor() {
     }
 
     private fun getPrecision(value: Double): Int {
-        return value.toString().substringAfter('.', "").length
+        return value.toBigDecimal().scale().coerceAtLeast(0)
     }
 }
