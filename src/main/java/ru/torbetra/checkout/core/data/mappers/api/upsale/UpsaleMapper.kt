@@ -89,9 +89,11 @@ internal class UpsaleMapper @Inject constructor(
             }
 
         val isNothingSelected = apiBox.frontRules?.isNothingSelected == true
-        // The search runs over the sorted raw list. If two options are preselected, the one with
-        // the higher sort wins.
-        val initialOption = sortedOptions.firstOrNull { it.isPreselected == true }
+        // The search runs over the sorted raw list, skipping options that fail to map. If two
+        // options are preselected, the one with the higher sort wins.
+        val initialOption = sortedOptions.firstOrNull {
+            it.isPreselected == true && serviceOptionMapper.map(it) != null
+        }
 
         return Upsale(
             alias = Upsale.Alias(boxAlias),
