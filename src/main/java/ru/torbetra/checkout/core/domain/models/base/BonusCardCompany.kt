@@ -3,10 +3,12 @@
  */
 package ru.torbetra.checkout.core.domain.models.base
 
+import java.io.Serializable
+
 data class BonusCardCompany(
     val id: Id,
     val name: String,
-) {
+) : Serializable {
     @JvmInline
     value class Id(val value: String)
 }

@@ -3,6 +3,8 @@
  */
 package ru.torbetra.checkout.core.domain.models.customer
 
+import java.io.Serializable
+
 import ru.torbetra.checkout.core.domain.models.base.BonusCardCompany
 import ru.torbetra.checkout.core.domain.models.base.BonusCardType
 
@@ -10,4 +12,4 @@ data class BonusCard(
     val type: BonusCardType,
     val company: BonusCardCompany?,
     val number: String
-)
+) : Serializable
