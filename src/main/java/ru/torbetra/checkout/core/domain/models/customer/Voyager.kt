@@ -86,11 +86,15 @@ data class Voyager(
             VoyagerField.MIDDLE_NAME,
             VoyagerField.DOCUMENT_NUMBER,
             VoyagerField.BONUS_CARD_NUMBER,
-            VoyagerField.DATE_OF_BIRTH,
-            VoyagerField.DOCUMENT_EXPIRATION_DATE,
-            VoyagerField.DOCUMENT_CITIZENSHIP,
-            VoyagerField.MILITARY_SERVICE_START_DATE,
             -> !get(field).isNullOrBlank()
+
+            VoyagerField.DATE_OF_BIRTH -> birthday != null
+
+            VoyagerField.DOCUMENT_EXPIRATION_DATE -> documentInfo.expirationDate != null
+
+            VoyagerField.DOCUMENT_CITIZENSHIP -> !documentInfo.citizenship.countryName.isNullOrBlank()
+
+            VoyagerField.MILITARY_SERVICE_START_DATE -> documentInfo.militaryInfo?.serviceStartDate != null
 
             VoyagerField.SEX -> sexType != null
 
