@@ -70,14 +70,16 @@ public fun <Data, Error> retryEitherFlow(
         // Each checked attempt's result is emitted before its stopCondition runs, so collectors
         // see every intermediate result, and the retries start over on each collection of the cold
         // flow.
-        retry(
+        var stopped = false
+        val result = retry(
             block = block,
             stopCondition = { either, initial ->
                 emit(either)
-                stopCondition(either, initial)
+                stopCondition(either, initial).also { stopped = it }
             },
             times = times,
             initialDelay = initialDelay,
             delay = delay,
         )
+        if (!stopped) emit(result)
     }
