@@ -64,7 +64,7 @@ class LangValidator @Inject constructor() {
     }
 
     private companion object {
-        val hasLatinRegExp = "[A-z]".toRegex()
+        val hasLatinRegExp = "[A-Za-z]".toRegex()
         /**
          * Ё and ё are listed separately because they fall outside the contiguous А-я range.
          */
