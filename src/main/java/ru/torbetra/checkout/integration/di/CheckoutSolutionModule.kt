@@ -138,7 +138,7 @@ internal interface CheckoutSolutionModule {
             abCampaignsManager: SolutionAbCampaignsManager,
             inputStream: MutableSharedFlow<CheckoutSolutionInput>,
 
-            outputHandler: (CheckoutSolutionOutput) -> Unit,
+            outputHandler: @JvmSuppressWildcards (CheckoutSolutionOutput) -> Unit,
 
             tutuWalletComposableProvides: TutuWalletComposableProvider,
         ): CheckoutSolutionDependencies {
