@@ -9,7 +9,7 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import ru.torbetra.checkout.core.domain.models.customer.Customer
 import ru.torbetra.checkout.core.domain.provider.CustomerProvider
 import ru.torbetra.checkout.integration.domain.mappers.CustomerMapper
@@ -24,8 +24,8 @@ internal class CustomerProviderImpl @Inject constructor(
 
     /**
      * Returns null when the user is not logged in, because the filter leaves the chain empty and
-     * await yields null. It also returns null when the cache fallback or the mapper fails, since
-     * runCatching turns any thrown error into null.
+     * awaitSingleOrNull yields null. It also returns null when the cache fallback or the mapper
+     * fails, since runCatching turns any thrown error into null.
      */
     override suspend fun getCustomer(): Customer? {
         Dispatchers.IO
@@ -35,11 +35,11 @@ internal class CustomerProviderImpl @Inject constructor(
             // the IO scheduler.
             Single.just(authDataProvider.isLogined())
                 .filter { it }
-                .flatMapSingle { customerRepo.getCustomerFromNetwork() }
-                .onErrorResumeNext { customerRepo.getCustomerFromCache() }
+                .flatMapSingleElement { customerRepo.getCustomerFromNetwork() }
+                .onErrorResumeNext { _: Throwable -> customerRepo.getCustomerFromCache().toMaybe() }
                 .map { customerMapper.map(it) }
                 .subscribeOn(Schedulers.io())
-                .await()
+                .awaitSingleOrNull()
         }.getOrNull()
     }
 }
