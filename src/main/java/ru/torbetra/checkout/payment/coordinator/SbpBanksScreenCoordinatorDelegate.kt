@@ -34,7 +34,7 @@ internal class SbpBanksScreenCoordinatorDelegate @Inject constructor(
                 solutionOutputHandler(CheckoutPaymentSolutionOutput.OnOpenBank(screenOutput.deeplink))
                 solutionNavigator.navigate(paymentWaitingRoute)
             }
-            is OnClose -> {
+            is SbpBanksScreenOutput.OnClose -> {
                 solutionOutputHandler(CheckoutPaymentSolutionOutput.OnClose)
             }
         }
