@@ -2,8 +2,8 @@
  * Shows a floating bottom sheet about an occupied airline seat. The seat data travels in the
  * fragment arguments as one serializable config, and the Dagger component built from it and the
  * constructor dependencies supplies the view model that the Compose popup reads. Effects from the
- * view model are collected while the view is started and close the dialog, and any dismissal is
- * reported back to the view model.
+ * view model are collected while the view is started and close the dialog, and any other
+ * dismissal is reported back to the view model.
  */
 package ru.torbetra.checkout.ui.avia_seat_occupied
 
@@ -67,6 +67,8 @@ internal class AviaSeatOccupiedDialogFragment(
         )[AviaSeatOccupiedViewModel::class.java]
     }
 
+    private var dismissedByEffect = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -81,9 +83,9 @@ internal class AviaSeatOccupiedDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
-        // Every dismissal of the dialog is reported to the view model through onOutsideClicked.
+        // Dismissals not caused by a view model effect are reported to it through onOutsideClicked.
         dialog?.setOnDismissListener {
-            viewModel.onOutsideClicked()
+            if (!dismissedByEffect) viewModel.onOutsideClicked()
         }
     }
 
@@ -93,7 +95,10 @@ internal class AviaSeatOccupiedDialogFragment(
      */
     private fun renderEffect(effect: AviaSeatOccupiedUiEffect) {
         when (effect) {
-            is AviaSeatOccupiedUiEffect.OnDismissDialog -> dismissAllowingStateLoss()
+            is AviaSeatOccupiedUiEffect.OnDismissDialog -> {
+                dismissedByEffect = true
+                dismissAllowingStateLoss()
+            }
         }
     }
 }
