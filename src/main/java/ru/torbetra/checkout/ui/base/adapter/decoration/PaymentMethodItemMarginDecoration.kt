@@ -35,12 +35,12 @@ internal class PaymentMethodItemMarginDecoration(context: Context) : RecyclerVie
         val itemPosition = parent.getChildAdapterPosition(view)
 
         // Branches are tried in order, so a single item (count 1) only matches position 0 and gets
-        // edge on the left and mid on the right. With 3 items, 0 gets edge/mid, 1 gets mid/mid and
+        // edge on both sides. With 3 items, 0 gets edge/mid, 1 gets mid/mid and
         // 2 gets mid/edge, so neighbours end up 2 × marginMid apart.
         when (itemPosition) {
             0 -> {
                 outRect.left = marginEdge
-                outRect.right = marginMid
+                outRect.right = if (state.itemCount == 1) marginEdge else marginMid
             }
             state.itemCount - 1 -> {
                 outRect.left = marginMid
