@@ -43,7 +43,7 @@ internal class VerticalCloudDividerItemDecoration(
      */
     private val divider: Drawable? = ContextCompat.getDrawable(context, R.drawable.cosn_divider_vertical_cloud)
 
-    private val leftOffset = leftOffset?.let(context.resources::getDimensionPixelOffset) ?: EMPTY_OFFSET
+    private val leftOffset = leftOffset?.let(context.resources::getDimensionPixelSize) ?: EMPTY_OFFSET
 
     private val rightOffset = rightOffset?.let(context.resources::getDimensionPixelSize) ?: EMPTY_OFFSET
 
