@@ -40,6 +40,9 @@ internal fun warningItemDelegate(
             binding.root.setOnClickListener {
                 onWarningExpandCollapseClicked(item.hash)
             }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
         }
         binding.tvTitle.run {
             isVisible = title.isNotEmpty()
