@@ -403,9 +403,9 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                 visibility = View.VISIBLE
             }
             tvCouponMessage.visibility = View.GONE
-            // In the editing states the hint text is refreshed. The focus listener decides
-            // separately whether the popup is shown.
-            vCouponPopupHint.setText(couponViewState.hint, isVisible = true)
+            // In the editing states the hint text is refreshed. The popup shows only while the
+            // field has focus, and the focus listener updates it when focus changes.
+            vCouponPopupHint.setText(couponViewState.hint, isVisible = rifCoupon.hasFocus())
         }
         CouponViewState.Accepting -> {
             rifCoupon.apply {
@@ -448,7 +448,7 @@ private fun AdapterDelegateViewBindingViewHolder<FooterItem, CosnItemFooterBindi
                 visibility = View.VISIBLE
             }
             tvCouponMessage.visibility = View.GONE
-            vCouponPopupHint.setText(couponViewState.hint, isVisible = true)
+            vCouponPopupHint.setText(couponViewState.hint, isVisible = rifCoupon.hasFocus())
         }
     }
 }
