@@ -48,11 +48,11 @@ class PaymentMethodSelectorView @JvmOverloads constructor(
                 PaymentMethodItemFilter(oldItem) && PaymentMethodItemFilter(newItem) &&
                     AlwaysSameItems(oldItem, newItem)
 
-            // Contents follow the same rule, so a pair of payment method items reports no change
-            // and only a mismatched type yields false.
+            // Contents compare by equality, so a payment method item whose state changed is
+            // rebound; a mismatched type yields false.
             override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean =
                 PaymentMethodItemFilter(oldItem) && PaymentMethodItemFilter(newItem) &&
-                    AlwaysTrueItems(oldItem, newItem)
+                    oldItem == newItem
         },
     )
     private var paymentMethodItemClickListener: (PaymentMethodItem) -> Unit = {}
