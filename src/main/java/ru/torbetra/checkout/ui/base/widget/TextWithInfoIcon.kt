@@ -83,7 +83,7 @@ fun TextWithInfoIcon(
     withInfoIcon: Boolean,
     style: TextStyle = TutuTextStyles.roboto15,
 ) {
-    val inlineContentMap = remember {
+    val inlineContentMap = remember(style.color) {
         mapOf(
             ICON_ID to InlineTextContent(
                 Placeholder(1.33.em, 1.33.em, PlaceholderVerticalAlign.TextCenter)
