@@ -73,7 +73,7 @@ private fun OfferBadge(
     onClick: () -> Unit,
 ) {
     // Cleared when the icon fails to load, so the badge is shown without it
-    var iconUrl: ImageUrl? by remember { mutableStateOf(model.iconUrl) }
+    var iconUrl: ImageUrl? by remember(model.iconUrl) { mutableStateOf(model.iconUrl) }
 
     // Each optional slot is null when its data is absent, so Badge receives no content for that
     // slot.
