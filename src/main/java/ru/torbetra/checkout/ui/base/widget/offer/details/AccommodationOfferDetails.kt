@@ -151,7 +151,7 @@ private fun AccommodationMainBlockText(
             label = {
                 AccommodationMainBlockAddress(state)
             },
-            modifier = Modifier.pointerInput(Unit) {
+            modifier = Modifier.pointerInput(onAddressClick, onAddressLongClick) {
                 // A null callback makes its gesture do nothing, so the address can react to a tap
                 // and ignore a long press, or the reverse.
                 detectTapGestures(
