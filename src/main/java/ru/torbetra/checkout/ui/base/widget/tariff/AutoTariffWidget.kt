@@ -36,7 +36,7 @@ internal fun AutoTariffWidget(modifier: Modifier = Modifier, model: TariffViewSt
         modifier = (
             if (model.hasHint) {
                 colorModifier
-                    .then(colorModifier.clickable(onClick = onClick))
+                    .clickable(onClick = onClick)
             } else {
                 colorModifier
             }
