@@ -110,9 +110,9 @@ internal class CartViewModel @Inject constructor(
     }
 
     fun onErrorActionClicked() {
-        // Any non-error state yields null, which is handled like TRY_AGAIN.
+        // A null action in an error state is handled like TRY_AGAIN; other states do nothing.
         when (val buttonAction = (viewState as? CartViewState.Error)?.errorViewState?.buttonAction) {
-            ErrorViewState.ButtonAction.TRY_AGAIN, null -> lastOfferPackParams?.let { lastOfferPackParams ->
+            ErrorViewState.ButtonAction.TRY_AGAIN, null -> if (viewState is CartViewState.Error) lastOfferPackParams?.let { lastOfferPackParams ->
                 viewModelScope.launch {
                     // Switches to loading first, then reruns the whole create flow, title step
                     // included.
