@@ -52,7 +52,7 @@ class ConfirmDiffCallback : SimpleDiffCallback<ListItem>() {
             } as (ListItem, ListItem) -> Boolean)
             // A constant true makes any two rows of this type the same row, so only their contents
             // are compared; the same holds for the customer info, title, footer, agreements, BDUI,
-            // timer and seat-less singleton-style rows below.
+            // timer and seat section rows below.
             add({ item: ListItem -> item is VoyagersSectionItem } to { _: ListItem, _: ListItem -> true })
             add({ item: ListItem -> item is CustomerInfoItem } to { _: ListItem, _: ListItem -> true })
             add({ item: ListItem -> item is TitleItem } to { _: ListItem, _: ListItem -> true })
@@ -70,11 +70,9 @@ class ConfirmDiffCallback : SimpleDiffCallback<ListItem>() {
             add({ item: ListItem -> item is AgreementsItem } to { _: ListItem, _: ListItem -> true })
             add({ item: ListItem -> item is BduiItem } to { _: ListItem, _: ListItem -> true })
             add({ item: ListItem -> item is BookingTimerViewState } to { _: ListItem, _: ListItem -> true })
-            // Seat sections count as the same row only while selectedSeats is equal, so picking a
-            // seat makes the section a different row rather than a content change.
-            add({ item: ListItem -> item is AviaSeatsSelectionSectionItem } to { oldItem: AviaSeatsSelectionSectionItem, newItem: AviaSeatsSelectionSectionItem ->
-                oldItem.selectedSeats == newItem.selectedSeats
-            } as (ListItem, ListItem) -> Boolean)
+            // Seat sections count as the same row whatever seats are selected, so picking a
+            // seat is a content change of that row.
+            add({ item: ListItem -> item is AviaSeatsSelectionSectionItem } to { _: ListItem, _: ListItem -> true })
         }
 
         with(contentComparators) {
