@@ -103,6 +103,7 @@ internal class BookingTimerFeature @Inject constructor(
      * The tick and finish callbacks come back into the feature as intents.
      */
     private fun startTimer(duration: Duration) {
+        stopTimer()
         timer = BookingCountDownTimer(
             duration = duration,
             onTickListener = ::handleTimerTick,
