@@ -171,7 +171,7 @@ internal class CustomerFeature @Inject constructor(
         }
 
         analytics.sendTutuIdDataAutofillEvent(
-            initialCustomer = loginCustomer,
+            initialCustomer = initialCustomer,
             substitutedCustomer = state.customer
         )
         updateLocalStorage()
