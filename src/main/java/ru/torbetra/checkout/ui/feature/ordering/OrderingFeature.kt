@@ -530,8 +530,7 @@ internal class OrderingFeature @Inject constructor(
                     notifications = notifications,
                     warningsEvent = { OrderingFeatureEvent.OnNotification.Warnings.Validation(it) },
                     onNextStep = {
-                        reduceSafe(stateReducer::reduceCartValidated)
-                        onNextStep()
+                        if (reduceSafe(stateReducer::reduceCartValidated)) onNextStep()
                     }
                 )
             }
@@ -655,7 +654,7 @@ internal class OrderingFeature @Inject constructor(
     // Applies the reducer only when the current stage is STAGE, otherwise resets with an unknown error
     private suspend inline fun <reified STAGE : OrderingFeatureState.Stage> reduceSafe(
         crossinline reducer: OrderingFeatureState.(STAGE) -> OrderingFeatureState
-    ) {
+    ): Boolean {
         // The flag is set inside the reduce lambda and read after reduce returns. When the stage
         // is not STAGE, the lambda returns the state unchanged and leaves the flag false. reified
         // makes the is STAGE check possible, and crossinline lets reducer be called inside that
@@ -671,8 +670,9 @@ internal class OrderingFeature @Inject constructor(
                 else -> state
             }
         }
-        // A stage mismatch resets the state and sends the unknown-error event, but control still
-        // returns to the caller.
+        // A stage mismatch resets the state and sends the unknown-error event. The result tells
+        // the caller whether the reducer ran.
         if (!isReduced) resetWithEvent(eventBuilder.buildForUnknownError())
+        return isReduced
     }
 }

@@ -20,11 +20,13 @@ internal suspend fun OrderingFeature.proceedCartValidationStep(
     reduce(ProceedCartValidationCartValidatedReducer(isReduced, reducer))
 
     // The flag is read only after reduce has run the transform. When it is still false, the
-    // feature is reset with an unknown-error event, and onNextStep is still called afterwards.
-    if (isReduced.element.not())
+    // feature is reset with an unknown-error event, and onNextStep is not called.
+    if (isReduced.element.not()) {
         resetWithEvent(
             eventBuilder.buildForUnknownError()
         )
+        return
+    }
 
     onNextStep()
 }
