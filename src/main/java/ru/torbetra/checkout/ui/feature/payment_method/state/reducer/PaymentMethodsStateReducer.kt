@@ -71,13 +71,12 @@ internal class PaymentMethodsStateReducer @Inject constructor(
     ): PaymentMethodsState = state.reduceLoaded { current ->
         val newPaymentMethodsList = paymentMethods.methods.values.toList()
         // Keep the current selection if its type is still offered, otherwise fall back to the first method
-        val newSelectedMethod = current.selectedPaymentMethod
-            .takeIf { paymentMethods.methods.keys.contains(it.type) }
+        val newSelectedMethod = paymentMethods.methods[current.selectedPaymentMethod.type]
             ?: newPaymentMethodsList.firstOrNull()
             ?: return state
 
-        // When the old type is still offered, the method object selected before stays selected,
-        // not the entry from the new map.
+        // When the old type is still offered, the entry for that type from the new map is
+        // selected, so its refreshed data is used.
         current.copy(
             paymentMethods = newPaymentMethodsList,
             selectedPaymentMethod = newSelectedMethod,
