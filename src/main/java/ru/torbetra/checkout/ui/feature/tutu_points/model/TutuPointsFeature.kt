@@ -46,7 +46,7 @@ internal class TutuPointsFeature @Inject constructor(
             // Only Available and Restricted states are changed here.
             if (state is TutuPointsState.Available && hasRestriction) {
                 reduce(reducer::restrict)
-            } else if (state is TutuPointsState.Restricted) {
+            } else if (state is TutuPointsState.Restricted && !hasRestriction) {
                 reduce(reducer::removeRestriction)
             }
         }
