@@ -1,5 +1,5 @@
 /*
- * Produces an updated field-visibility map for the bonus card company field, working on a copy so
+ * Produces an updated field-visibility map for the bonus card fields, working on a copy so
  * the caller's map is left as it was and every other field keeps its entry.
  */
 package ru.torbetra.checkout.ui.feature.voyagers.input.reducer
@@ -26,7 +26,7 @@ internal class VoyagerFieldsVisibilityReducer @Inject constructor() {
         val hasBonusCardCompanies = !bonusCardInfo?.bonusCardCompanies.isNullOrEmpty()
 
         newState[VoyagerField.BONUS_CARD_COMPANY] = hasBonusCardCompanies && isVisible
-        newState[VoyagerField.BONUS_CARD_COMPANY] = isVisible
+        newState[VoyagerField.BONUS_CARD_NUMBER] = isVisible
 
         return newState
     }
