@@ -11,6 +11,7 @@ package ru.torbetra.checkout.ui.payment_success.model
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -199,12 +200,15 @@ internal class PaymentSuccessViewModel @Inject constructor(
         inputOutput.output(PaymentSuccessScreenOutput.OnClose)
     }
 
+    private var orderedDataJob: Job? = null
+
     /**
-     * Each call launches a new collector in viewModelScope that handles every emission of the
-     * flow, not just the first, until the scope is cancelled.
+     * Each call cancels the previous collector and launches a new one in viewModelScope that
+     * handles every emission of the flow, not just the first, until the scope is cancelled.
      */
     private fun loadOrderedCart() {
-        viewModelScope.launch {
+        orderedDataJob?.cancel()
+        orderedDataJob = viewModelScope.launch {
             interactor.listenOrderedData().collect(::handleOrderedDataResult)
         }
     }
