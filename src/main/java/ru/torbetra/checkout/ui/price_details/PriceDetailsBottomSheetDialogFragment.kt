@@ -101,7 +101,7 @@ class PriceDetailsBottomSheetDialogFragment(
         viewBinding.tvTitle.setTextAndVisibility(state.title)
         // A separating decoration is added only when there are at least two items; a single row
         // gets none.
-        if (state.items.size > 1) {
+        if (state.items.size > 1 && viewBinding.rvDetails.itemDecorationCount == 0) {
             viewBinding.rvDetails.addItemDecoration(
                 DetailsItemDecoration(requireContext()),
             )
