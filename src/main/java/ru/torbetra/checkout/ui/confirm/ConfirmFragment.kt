@@ -131,8 +131,8 @@ internal class ConfirmFragment(
         }
         // Collection starts only after the list and timer view are configured, so every render
         // writes into views that are already set up.
-        viewModel.stateFlow.collectWhenStarted(this, ::renderState)
-        viewModel.effectFlow.collectWhenStarted(this, ::renderEffect)
+        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
+        viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
     }
 
     override fun onStart() {

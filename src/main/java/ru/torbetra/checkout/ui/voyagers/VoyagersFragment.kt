@@ -156,9 +156,9 @@ internal class VoyagersFragment(
         // state already has a list to fill.
         setupRecyclerView()
 
-        viewModel.stateFlow.collectWhenStarted(this, ::renderState)
+        viewModel.stateFlow.collectWhenStarted(viewLifecycleOwner, ::renderState)
 
-        viewModel.effectFlow.collectWhenStarted(this, ::renderEffect)
+        viewModel.effectFlow.collectWhenStarted(viewLifecycleOwner, ::renderEffect)
     }
 
     override fun onStart() {
@@ -176,6 +176,7 @@ internal class VoyagersFragment(
         // view. The scroll effects check smoothScroller for null and skip scrolling while no view
         // exists.
         smoothScroller = null
+        hidePopupSuggestWindow()
         with(viewBinding) {
             rvVoyagers.adapter = null
         }
@@ -314,6 +315,7 @@ internal class VoyagersFragment(
         // The existing popup is reused for the same field, and a new one is built only when the
         // anchor changes.
         if (popupSuggestWindow?.anchorView != anchorInputField) {
+            popupSuggestWindow?.hide()
             // When the fragment has no context, the window becomes null and the show call below
             // does nothing.
             popupSuggestWindow = context?.let { context ->
