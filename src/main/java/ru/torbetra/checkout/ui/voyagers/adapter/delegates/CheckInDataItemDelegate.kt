@@ -12,6 +12,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.SpannedString
+import android.text.style.CharacterStyle
 import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -151,7 +152,7 @@ private fun Context.buildCommentFieldText(
         val startIndex = spannableBuilder.length
         spannableBuilder.append(text)
         val colorSpan = BackgroundColorSpanCache.get(this, colorModel, alpha)
-        spannableBuilder.setSpan(colorSpan, startIndex, spannableBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableBuilder.setSpan(CharacterStyle.wrap(colorSpan), startIndex, spannableBuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     // The builder is copied into an immutable SpannedString before it is handed to the field.
     return SpannedString(spannableBuilder)
