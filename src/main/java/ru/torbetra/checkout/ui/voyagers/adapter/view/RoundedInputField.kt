@@ -126,7 +126,7 @@ class RoundedInputField @JvmOverloads constructor(
         with(binding) {
             ivClear.setIcon(Icons.cross_circle)
         }
-        attrs?.let {
+        run {
             // The typed array is recycled straight after binding and must not be read after that.
             context.obtainStyledAttributes(attrs, R.styleable.RoundedInputField, 0, 0).apply {
                 bind(binding, this)
