@@ -201,12 +201,12 @@ internal object BirthCertificateMask {
                     typicalSlot(textCharacter, textCharacter, textCharacter.isDigit(), isInsideTextChanged)
             }
 
-            // Requires typing rather than deleting, and requires beforeText to sort
-            // lexicographically before the new text. The pattern index is not advanced, and the
+            // Requires typing rather than deleting, and requires the new text to be longer than
+            // beforeText. The pattern index is not advanced, and the
             // loop ends on the next check because the input is exhausted.
             if (maskCharacterIndex <= maskType.pattern.lastIndex && textCharacterIndex > changedText.lastIndex &&
                 !isDeleting && isMaskCharacter(maskType.pattern[maskCharacterIndex]) &&
-                beforeText < formattedText
+                beforeText.length < formattedText.length
             ) {
                 // ввод закончился, а следующий символ маски — спец. символ:
                 // дописываем его к итоговой строке.
@@ -221,12 +221,12 @@ internal object BirthCertificateMask {
         }
 
         /**
-         * Empty output resets the caret to 0. On deletion the caret moves back by count from the
-         * edit start, ignoring any separators the mask added or removed.
+         * Empty output resets the caret to 0. On deletion the caret stays at the edit start,
+         * ignoring any separators the mask added or removed.
          */
         val newCaretPosition = if (formattedText.isNotEmpty()) {
             when (isDeleting) {
-                true -> startedCaretPosition - count
+                true -> startedCaretPosition
                 false -> startedCaretPosition + caretPositionCounter
             }
         } else {
