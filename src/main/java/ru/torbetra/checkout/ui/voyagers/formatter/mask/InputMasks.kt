@@ -6,6 +6,7 @@ package ru.torbetra.checkout.ui.voyagers.formatter.mask
 
 import android.text.TextWatcher
 import android.widget.EditText
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser
@@ -14,7 +15,7 @@ import ru.torbetra.core.presentation.util.SafeMaskFormatWatcher
 
 internal object InputMasks {
 
-    private val installed = WeakHashMap<EditText, TextWatcher>()
+    private val installed = WeakHashMap<EditText, WeakReference<TextWatcher>>()
 
     /** Installs the digit mask written with underscores (e.g. "__.__.____"), or only removes the old mask when it is null. */
     fun install(field: RoundedInputField, pattern: String?) {
@@ -25,9 +26,9 @@ internal object InputMasks {
     /** Installs [watcher] (a mask of its own, applied to the text now), or only removes the old mask when it is null. */
     fun install(field: RoundedInputField, watcher: TextWatcher?, installOn: (EditText) -> Unit = { it.addTextChangedListener(watcher); watcher?.afterTextChanged(it.editableText) }) {
         val editText = field.editText
-        installed.remove(editText)?.let(editText::removeTextChangedListener)
+        installed.remove(editText)?.get()?.let(editText::removeTextChangedListener)
         if (watcher == null) return
         installOn(editText)
-        installed[editText] = watcher
+        installed[editText] = WeakReference(watcher)
     }
 }
