@@ -281,6 +281,10 @@ internal class VoyagersViewModel @Inject constructor(
     private var currentCartItemId: CartItem.Id =
         savedStateHandle.get<CartItem.Id>("VoyagersViewModel.SAVED_CART_ITEM_ID_KEY")
             ?: config.initialCartItemId
+        set(value) {
+            field = value
+            savedStateHandle[SAVED_CART_ITEM_ID_KEY] = value
+        }
 
     init {
         Timber.d("VoyagersViewModel - created")
