@@ -47,10 +47,10 @@ data class CheckInDataItem(
 
         fun getFieldValue(): String {
             /**
-             * joinToString's default separator is ", ", so pieces "ab" and "cd" give "ab, cd", and
+             * The pieces are joined with no separator, so pieces "ab" and "cd" give "abcd", and
              * a list with no pieces gives an empty result.
              */
-            return fieldDataItems.joinToString(transform = FieldData::value)
+            return fieldDataItems.joinToString(separator = "", transform = FieldData::value)
         }
     }
 }
