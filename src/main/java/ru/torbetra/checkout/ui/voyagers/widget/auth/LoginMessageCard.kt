@@ -113,7 +113,7 @@ private fun ChevronIcon(modifier: Modifier = Modifier) {
         contentDescription = null,
         modifier = modifier
             .size(24.dp)
-            .testTag("LoginMessage.Description"),
+            .testTag("LoginMessage.Chevron"),
         tint = KiteTheme.colors.contentNeutralSecondary,
     )
 }
