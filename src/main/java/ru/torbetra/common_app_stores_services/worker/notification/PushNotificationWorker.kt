@@ -29,6 +29,8 @@ import java.net.URL
 
 import kotlinx.coroutines.delay
 
+import kotlin.random.Random
+
 import ru.torbetra.app_store_services_api.R
 import ru.torbetra.app_stores_services_api.analytics.PushServiceAnalytics
 import ru.torbetra.app_stores_services_api.data.prefs.PushPreferencesDataSource
@@ -121,7 +123,7 @@ class PushNotificationWorker(
         if (!imageUrl.isNullOrEmpty()) {
             val url = URL(imageUrl)
             val bigPictureResult = runCatching {
-                BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             }
 
             if (bigPictureResult.isSuccess) {
@@ -193,14 +195,14 @@ class PushNotificationWorker(
     }
 
     /**
-     * Every PendingIntent uses request code 0 with FLAG_UPDATE_CURRENT. Intents that differ only
-     * in extras count as equal under Intent.filterEquals, so they share one PendingIntent whose
-     * extras come from the last one built.
+     * Every PendingIntent uses a random request code with FLAG_UPDATE_CURRENT. Intents that differ
+     * only in extras count as equal under Intent.filterEquals, so the request code keeps each one
+     * apart with its own extras.
      */
     private fun buildPendingIntent(notifyIntent: Intent): PendingIntent {
         return PendingIntent.getActivity(
             applicationContext,
-            0,
+            Random.nextInt(),
             notifyIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
