@@ -31,9 +31,9 @@ object LanguageHelper {
 
   private fun updateResources(context: Context, locale: Locale): Context {
 
-    // setLocale is applied to the configuration taken from the current resources. A new context is
-    // then created from that configuration and returned.
-    val configuration = context.resources.configuration.apply {
+    // setLocale is applied to a copy of the configuration taken from the current resources. A new
+    // context is then created from that configuration and returned.
+    val configuration = Configuration(context.resources.configuration).apply {
       setLocale(locale)
     }
 
