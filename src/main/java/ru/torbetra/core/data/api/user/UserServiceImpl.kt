@@ -84,7 +84,7 @@ class UserServiceImpl(
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(httpClient)
-            .baseUrl("$servicePath$baseAddress")
+            .baseUrl("$baseAddress$servicePath")
             .build()
             .create(UserAPI::class.java)
     }
