@@ -183,8 +183,9 @@ abstract class AbsDefaultVoyagersValidationRules<Self : AbsDefaultVoyagersValida
     override fun removeLastVoyagerByType(
         passengerType: PassengerType,
     ): Either</* Valid VoyagersValidationRules */ Self, /* Invalid Type */ VoyagersValidationError.Type> {
-        // last throws NoSuchElementException when no voyager has the given type.
-        return validate(rawVoyagers - rawVoyagers.last { it.type == passengerType })
+        // Uses the same grouping as getVoyagers, so CHILD also covers infants; last throws
+        // NoSuchElementException when getVoyagers returns nothing for the given type.
+        return validate(rawVoyagers - getVoyagers(passengerType).last())
     }
 
     /**
