@@ -40,7 +40,7 @@ inline fun <reified T : Serializable> Fragment.resolveSerializableArg(key: Strin
         requireArguments().getSerializable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
-        requireArguments().getSerializable(key) as T
+        requireArguments().getSerializable(key) as T?
     }
 }
 
@@ -49,7 +49,7 @@ inline fun <reified T : Serializable> Fragment.requireSerializableArg(key: Strin
         requireArguments().getSerializable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
-        requireArguments().getSerializable(key) as T
+        requireArguments().getSerializable(key) as T?
     }
 
     // A null value stops here with IllegalArgumentException instead of reaching the caller.
