@@ -92,7 +92,7 @@ fun getHumanPrice(price: Double?, currency: String?): String {
         UAH -> UAH_SIGN
         EUR -> EUR_SIGN
         USD -> USD_SIGN
-        else -> currency
+        else -> currency.orEmpty()
     }
 
     return "$roundedPrice\u00A0$sign"

@@ -440,7 +440,7 @@ public class TextUtils {
             priceText += kopeeks;
         }
 
-        String newCurrency = currency;
+        String newCurrency = currency == null ? "" : currency;
 
         // Known ISO codes are mapped to symbol resources; any other code is shown as given.
         if (currency != null) {
