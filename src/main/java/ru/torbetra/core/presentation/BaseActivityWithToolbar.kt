@@ -56,9 +56,11 @@ abstract class BaseActivityWithToolbar : AppCompatActivity() {
             setMainActionVisibility(View.VISIBLE)
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(ru.torbetra.core.R.id.container, getFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(ru.torbetra.core.R.id.container, getFragment())
+                .commit()
+        }
     }
 
     /**
