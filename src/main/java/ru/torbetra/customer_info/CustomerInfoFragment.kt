@@ -113,7 +113,11 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
      * Created on first use, from setPhone, so it attaches to the inputPhone of the binding that
      * exists at that moment.
      */
-    private val phoneNumberFormatter by lazy { CustomerPhoneNumberFormatter(binding.inputPhone) }
+    private var _phoneNumberFormatter: CustomerPhoneNumberFormatter? = null
+
+    private val phoneNumberFormatter: CustomerPhoneNumberFormatter
+        get() = _phoneNumberFormatter
+            ?: CustomerPhoneNumberFormatter(binding.inputPhone).also { _phoneNumberFormatter = it }
 
     /**
      * Lazy because viewModelFactory is a lateinit filled in onCreate; touching the view model
@@ -490,7 +494,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
 
     /**
      * Only a release counts. It must land within the right drawable's width of the field's right
-     * edge; with right = 1000 and a 48 px icon, rawX of 952 or more clears. Clearing the text
+     * edge; with a 1000 px wide field and a 48 px icon, x of 952 or more clears. Clearing the text
      * already hides the icon through applyClearIcon's watcher, and the next line removes every
      * compound drawable. It returns true to consume the tap; otherwise it returns false so the
      * EditText handles it normally.
@@ -498,7 +502,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     private fun handleClearIconTouch(event: MotionEvent, input: EditText): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             if (input.compoundDrawables[DRAWABLE_RIGHT_INDEX] != null &&
-                event.rawX >= (input.right - input.compoundDrawables[DRAWABLE_RIGHT_INDEX].bounds.width())
+                event.x >= (input.width - input.compoundDrawables[DRAWABLE_RIGHT_INDEX].bounds.width())
             ) {
                 input.setText("")
                 input.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
@@ -511,6 +515,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     override fun onDestroyView() {
         // Cleared before super so no binding outlives the view.
         _binding = null
+        _phoneNumberFormatter = null
         super.onDestroyView()
     }
 
