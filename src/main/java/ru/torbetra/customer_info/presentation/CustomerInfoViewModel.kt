@@ -64,6 +64,7 @@ class CustomerInfoViewModel(
     private var observer: Observer<CustomerInfoViewState>? = null
 
     fun bind(view: CustomerInfoView) {
+        observer?.let { viewState.removeObserver(it) }
         observer = Observer(view::render)
 
         viewState.observeForever(observer!!)
