@@ -221,7 +221,7 @@ private fun AbCampaign(item: AbContentItem.AbCampaignItem.CampaignItem, onSelect
             // Shown even while the card is collapsed, so the current choice is visible without
             // expanding it.
             Text(
-                text = "${assignedVariant?.id}",
+                text = assignedVariant?.id.orEmpty(),
                 color = colorResource(R.color.gradient_2),
                 textAlign = TextAlign.Start
             )
