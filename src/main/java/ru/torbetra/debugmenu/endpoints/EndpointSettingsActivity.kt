@@ -15,10 +15,12 @@ class EndpointSettingsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_endpoint_settings)
-        // Runs on every onCreate, so after a configuration change the restored fragment is
-        // replaced by a new instance.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, EndpointSettingsFragment())
-            .commit()
+        // Runs only on first creation, so after a configuration change the restored fragment is
+        // kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, EndpointSettingsFragment())
+                .commit()
+        }
     }
 }
