@@ -30,8 +30,7 @@ import ru.torbetra.design.core.permissions.RationalDialog.Action
 class PermissionHandler private constructor() {
 
     /**
-     * Launcher callback. On denial the dismiss dialog is shown before doOnDismiss runs, which is
-     * the reverse of the order used in runAndGetPermissionIfNeed.
+     * Launcher callback. On denial the dismiss dialog is shown before doOnDismiss runs.
      */
     private fun handlePermissionResult(isGranted: Boolean) {
         if (isGranted) {
@@ -109,7 +108,7 @@ class PermissionHandler private constructor() {
         // callbacks are stored.
         val permission = requireNotNull(permission, lazyMessage = { "Permission not set!" })
         // Already granted gives success. A needed rationale shows rationalDialog and waits for its
-        // action. Otherwise the call is treated as a denial.
+        // action. Otherwise the system prompt is launched and its answer decides.
         when {
             //allow
             ContextCompat.checkSelfPermission(getActivity(), permission) == PackageManager.PERMISSION_GRANTED -> {
@@ -120,8 +119,7 @@ class PermissionHandler private constructor() {
                 rationalDialog?.show(getActivity())
             }
             else -> {
-                doOnDismiss?.invoke()
-                rationalDialogOnDismiss?.show(getActivity())
+                runSystemPermissionDialog(permission)
             }
         }
     }
