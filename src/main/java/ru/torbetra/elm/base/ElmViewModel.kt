@@ -53,8 +53,8 @@ abstract class ElmViewModel<Event : Any, State : Any, SideEffect : Any, Command 
     protected suspend fun sendSideEffect(sideEffect: SideEffect) = _sideEffectFlow.emit(sideEffect)
 
     /**
-     * Replay keeps every emitted event, so events sent before startStateMachine subscribes still
-     * reach the store.
+     * Replay keeps emitted events until the store collects them, so events sent before
+     * startStateMachine subscribes still reach the store.
      */
     private val event = MutableSharedFlow<Event>(replay = Int.MAX_VALUE)
     /**
@@ -102,7 +102,7 @@ abstract class ElmViewModel<Event : Any, State : Any, SideEffect : Any, Command 
         // Throttled events pass only the first of each 300 ms window, timed by systemTimeInMillis.
         // Debounced events fire 200 ms after the last one, so taps at 0, 100 and 150 ms yield one
         // event at 350 ms.
-        merge(event, throttledFirstEvent.throttleFirst(THROTTLED_DELAY, systemTimeInMillis), debouncedEvent.debounce(DELAY))
+        merge(event.onEach { event.resetReplayCache() }, throttledFirstEvent.throttleFirst(THROTTLED_DELAY, systemTimeInMillis), debouncedEvent.debounce(DELAY))
             .onEach(store::onEvent)
             .launchIn(viewModelScope)
     }

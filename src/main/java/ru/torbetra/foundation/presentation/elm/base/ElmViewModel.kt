@@ -72,8 +72,9 @@ abstract class ElmViewModel<Event, State, SideEffect, Command, ViewState>(
      */
     private val _viewStateFlow = MutableStateFlow(initViewState as ViewState)
     /**
-     * The first argument is replay, so the replay cache keeps every event. Events sent before
-     * startStateMachine subscribes are still delivered to the store when it does subscribe.
+     * The first argument is replay, so the replay cache keeps events until the store collects
+     * them. Events sent before startStateMachine subscribes are still delivered to the store when
+     * it does subscribe.
      */
     private val event = MutableSharedFlow<Event>(Int.MAX_VALUE)
     /**
@@ -182,7 +183,7 @@ abstract class ElmViewModel<Event, State, SideEffect, Command, ViewState>(
 
         // configure external events flow
         merge(
-            event,
+            event.onEach { event.resetReplayCache() },
             throttledFirstEvent.throttleFirst(THROTTLED_DELAY, systemTimeInMillis),
             debouncedEvent.debounce(DELAY)
         )
