@@ -20,8 +20,7 @@ class HeaderInterceptor @Inject constructor(
     private val authDataProvider: AuthDataProvider
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        // The builder copies the original request; addHeader appends rather than replaces, so the
-        // header repeated further down ends up with two values.
+        // The builder copies the original request; addHeader appends rather than replaces.
         val newRequest = chain.request().newBuilder()
             .addHeader(
                 "Tutu-Device-TimeZone",
@@ -42,8 +41,6 @@ class HeaderInterceptor @Inject constructor(
             .addHeader("X-Installation-Id", authDataProvider.getInstallationId())
             .addHeader("Tutu-Application-Version", "3.42.0")
             .addHeader("Tutu-Application-Code", "APPLICATION_CODE_PLACEHOLDER")
-            // A fixed time zone value is sent in addition to the device one
-            .addHeader("Tutu-Device-TimeZone", "+0300")
             .build()
 
         // Only the rebuilt copy goes on, so later interceptors and the server see all the added
