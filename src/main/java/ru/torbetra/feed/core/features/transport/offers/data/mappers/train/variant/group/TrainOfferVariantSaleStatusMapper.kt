@@ -1,6 +1,7 @@
 /*
- * Reads a variant's sale status from the API: no status means on sale. A closed status carries a
- * notification when the API offers a notification or preorder action.
+ * Reads a variant's sale status from the API: no status means on sale. A partially sold or not yet
+ * started status always carries a notification, which tells whether the API offers a preorder
+ * action.
  */
 package ru.torbetra.feed.core.features.transport.offers.data.mappers.train.variant.group
 
