@@ -9,6 +9,7 @@
  */
 package ru.torbetra.feed.core.features.transport.offers.data.repo
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ru.torbetra.feed.core.features.transport.filters.domain.models.base.TransportFilters
@@ -136,6 +137,8 @@ abstract class AbsTransportOffersRepo<
                 warningsCache.set(addCustomWarnings(mappedOffers.warnings, mappedOffers.offers, searchParams))
 
                 enrichedOffers
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 warningsCache.set(emptySet())
                 return Either.Right(offersErrorMapper.map(e))
