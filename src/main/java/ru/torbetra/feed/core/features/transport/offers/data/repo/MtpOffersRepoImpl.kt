@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -110,6 +111,7 @@ internal class MtpOffersRepoImpl @Inject constructor(
         } catch (error: Throwable) {
             // Allow a retry with the same params after a failure
             currentSavedSearchParams.set(null)
+            if (error is CancellationException) throw error
             val errorResult = Either.Right<NonEmptyList<MtpOffer>, TransportOffersError>(offersErrorMapper.map(error))
             // The error is cached so that flow collectors receive it as Right.
             offersCache.set(errorResult, searchParams)
