@@ -51,7 +51,7 @@ data class MtpOffer(
             .zipWithNext { start, end ->
                 TransferInfo(
                     value = Duration.between(
-                        start.route.sourceSegment.arrivalDateTime,
+                        start.route.sourceSegment.arrivalDateTime ?: return@lazy null,
                         end.route.sourceSegment.departureDateTime
                     ),
                     transferPoint = start.route.sourceSegment.arrivalPoint,
