@@ -121,6 +121,6 @@ sealed class Voyage(open val number: String) : Serializable {
         data class TechStop(
             val departureTime: String,
             val arrivalTime: String,
-        )
+        ) : Serializable
     }
 }
