@@ -22,7 +22,7 @@ public sealed interface TransportCarrier : BaseTransportCarrier {
         public data class Brand(
             val brandName: String,
             val value: Value
-        ) {
+        ) : java.io.Serializable {
             public enum class Value {
                 AEROFLOT,
                 S7_AIRLINES,
