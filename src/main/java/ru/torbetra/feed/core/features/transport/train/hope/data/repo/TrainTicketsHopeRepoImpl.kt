@@ -5,6 +5,7 @@
 package ru.torbetra.feed.core.features.transport.train.hope.data.repo
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.core.features.transport.train.hope.data.api.TrainTicketsHopeApi
 import ru.torbetra.feed.core.features.transport.train.hope.data.repo.mapper.TrainTicketsHopeRequestMapper
 import ru.torbetra.feed.core.features.transport.train.hope.domain.models.TrainTicketsHopeSubscriptionParams
@@ -34,5 +35,5 @@ class TrainTicketsHopeRepoImpl @Inject constructor(
             )
         }
             .map { result -> Either.Left<TrainTicketsHopeSubscriptionResult, CommonError>(result) }
-            .getOrElse { Either.Right(commonErrorMapper.map(it)) }
+            .getOrElse { if (it is CancellationException) throw it else Either.Right(commonErrorMapper.map(it)) }
 }
