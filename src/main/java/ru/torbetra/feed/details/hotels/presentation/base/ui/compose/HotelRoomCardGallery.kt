@@ -62,7 +62,7 @@ fun HotelRoomCardGallery(
         // The initial page is skipped so only page changes are reported.
         snapshotFlow { pagerState.currentPage }
             .drop(1)
-            .collect(updatedOnPageChange)
+            .collect { updatedOnPageChange(it) }
     }
     HotelRoomCardGallery(
         pagerState = pagerState,
