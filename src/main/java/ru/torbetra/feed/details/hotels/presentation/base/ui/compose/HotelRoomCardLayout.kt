@@ -41,10 +41,10 @@ fun HotelRoomCardLayout(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     val backgroundColor = TutuTheme.colors.icecream_0d7
-    // The chain is rebuilt only when modifier or onClick changes. Background comes before clip and
-    // both use the same 12 dp shape, so the fill and the click ripple both stay inside the rounded
-    // corners.
-    val cardToggleableModifier = remember(modifier, onClick) {
+    // The chain is rebuilt only when modifier, onClick or backgroundColor changes. Background
+    // comes before clip and both use the same 12 dp shape, so the fill and the click ripple both
+    // stay inside the rounded corners.
+    val cardToggleableModifier = remember(modifier, onClick, backgroundColor) {
         val shape = RoundedCornerShape(size = 12.dp)
         modifier
             .background(
