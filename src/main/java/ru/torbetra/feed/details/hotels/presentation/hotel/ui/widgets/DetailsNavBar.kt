@@ -188,8 +188,8 @@ fun DetailsNavBar(
                 modifier = Modifier
                     .height(56.dp)
                     .fillMaxWidth()
-                    .background(BACKGROUND_GRADIENT)
-                    .graphicsLayer { alpha = galleryAlpha },
+                    .graphicsLayer { alpha = galleryAlpha }
+                    .background(BACKGROUND_GRADIENT),
             )
         }
 
