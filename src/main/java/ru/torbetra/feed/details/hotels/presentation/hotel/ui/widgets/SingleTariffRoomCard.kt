@@ -78,7 +78,7 @@ fun SingleTariffRoomCard(
         modifier = modifier
     ) { contentPadding ->
         Column(
-            modifier = modifier.padding(bottom = 20.dp),
+            modifier = Modifier.padding(bottom = 20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
