@@ -8,10 +8,14 @@ import com.yandex.runtime.Error
 
 class PanoramaService {
 
-    /** Looks for the panorama nearest to [position] and answers [searchListener] */
-    fun findNearest(position: Point, searchListener: SearchListener) {
+    /** Looks for the panorama nearest to [position] and answers [searchListener]; the caller keeps the session */
+    fun findNearest(position: Point, searchListener: SearchListener): SearchSession {
         searchListener.onPanoramaSearchError(NotFoundError(position))
+        return SearchSession()
     }
+
+    /** The handle of one search */
+    class SearchSession
 
     interface SearchListener {
         fun onPanoramaSearchResult(panoramaId: String)

@@ -83,6 +83,8 @@ class StreetViewFragment(
         component.getAnalyticsCoroutineScope()
     }
 
+    private var panoramaSession: PanoramaService.SearchSession? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _viewBinding = FddhFragmentStreetViewBinding.bind(view)
@@ -99,8 +101,8 @@ class StreetViewFragment(
         viewBinding.ivClose.setOnClickListener { close() }
 
         // The fragment is the search listener, so the found panorama id comes back through
-        // onPanoramaSearchResult.
-        PlacesFactory.getInstance()
+        // onPanoramaSearchResult. The session is kept so that the search is not collected first.
+        panoramaSession = PlacesFactory.getInstance()
             .createPanoramaService()
             .findNearest(Point(config.location.latitude, config.location.longitude), this)
 

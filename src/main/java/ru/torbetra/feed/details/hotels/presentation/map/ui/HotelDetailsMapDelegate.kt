@@ -38,6 +38,10 @@ internal class HotelDetailsMapDelegate(
 
     private var isDestroyed = false
 
+    private val panoramaService = PlacesFactory.getInstance().createPanoramaService()
+
+    private var panoramaSession: PanoramaService.SearchSession? = null
+
     init {
         mapView.map.mapObjects.addPlacemark(
             hotelPoint,
@@ -46,9 +50,7 @@ internal class HotelDetailsMapDelegate(
                 .setAnchor(PointF(ANCHOR_MIDDLE, ANCHOR_END))
                 .setScale(HOTEL_PIN_SCALE),
         )
-        PlacesFactory.getInstance()
-            .createPanoramaService()
-            .findNearest(hotelPoint, this)
+        panoramaSession = panoramaService.findNearest(hotelPoint, this)
     }
 
     /**
