@@ -180,9 +180,9 @@ internal class HotelDetailsMapFragment(
             }
         }
 
-        // Camera positions from the view model are applied through the delegate, with this
-        // fragment as the lifecycle owner for collection.
-        viewModel.cameraPosition.collectWhenStarted(this, mapDelegate::moveCamera)
+        // Camera positions from the view model are applied through the delegate, with the
+        // view's lifecycle owner as the lifecycle owner for collection.
+        viewModel.cameraPosition.collectWhenStarted(viewLifecycleOwner, mapDelegate::moveCamera)
 
         handleOnBackPressed()
     }
