@@ -64,6 +64,7 @@ internal class HotelPartnerRoundedTopCornersWebView @JvmOverloads constructor(
         // Clear everything outside the rounded rect to cut the top corners
         path.reset()
         // The path is rebuilt on every draw from the current roundedRect.
+        roundedRect.offsetTo(0f, scrollY.toFloat())
         path.addRoundRect(roundedRect, radArr, Path.Direction.CW)
         canvas.drawPath(path, porterDuffPaint)
     }
