@@ -84,7 +84,7 @@ fun FullRoomListWidget(
                 RoomListEmpty(
                     actionButtonText = stringResource(id = R.string.fddh_hotel_details_no_offers_error_button),
                     onActionButtonClick = { analyticHandler.roomListEmptyAction(outputHandler) },
-                    modifier = modifier.padding(horizontal = 12.dp)
+                    modifier = Modifier.padding(horizontal = 12.dp)
                 )
             }
 
@@ -125,11 +125,11 @@ fun FullRoomListWidget(
                             todayDateProvider = todayDateProvider,
                         )
                     }
-                    // The effect restarts only when analyticHandler changes. A tariff list that
-                    // cannot expand is never observed. Because only a change to true calls
-                    // onTariffListExpand, each new expansion after a collapse is reported again,
-                    // and collapsing itself reports nothing.
-                    LaunchedEffect(analyticHandler) {
+                    // The effect restarts when the item handler or the expand state changes. A
+                    // tariff list that cannot expand is never observed. Because only a change to
+                    // true calls onTariffListExpand, each new expansion after a collapse is
+                    // reported again, and collapsing itself reports nothing.
+                    LaunchedEffect(itemHandler, tariffListExpandListState) {
                         if (!tariffListExpandListState.isExpandable) return@LaunchedEffect
 
                         // Skip the initial value, react only to later expansions
