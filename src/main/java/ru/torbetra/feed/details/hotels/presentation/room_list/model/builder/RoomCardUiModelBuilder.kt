@@ -73,8 +73,8 @@ class RoomCardUiModelBuilder @Inject constructor(
             .mapIndexed { index, image ->
                 GalleryPhotoItem(
                     index = index,
-                    largePhoto = Image.Url(image.mediumUrl),
-                    mediumPhoto = Image.Url(image.largeUrl),
+                    largePhoto = Image.Url(image.largeUrl),
+                    mediumPhoto = Image.Url(image.mediumUrl),
                 )
             }
             .toImmutableList()
