@@ -42,7 +42,7 @@ final class ComposableSingletons$SearchFormWidgetKt$1 extends Lambda implements 
             }
             SearchFormWidgetKt.SearchFormWidget(new SearchFormWidgetViewState(TextUiModelKt.PlainText("25\u00a0\u0444\u0435\u0432, \u0441\u0431"),
                     TextUiModelKt.PlainText("26\u00a0\u0444\u0435\u0432, \u0432\u0441"),
-                    TextUiModelKt.PlainText("225\u00a0\u0444\u0435\u0432, \u0441\u0431 - 26\u00a0\u0444\u0435\u0432, \u0432\u0441"),
+                    TextUiModelKt.PlainText("25\u00a0\u0444\u0435\u0432, \u0441\u0431 - 26\u00a0\u0444\u0435\u0432, \u0432\u0441"),
                     2, TextUiModelKt.PlainText("2\u00a0\u0432\u0437\u0440\u043e\u0441\u043b\u044b\u0445")),
                     (Function1) ComposableSingletons$SearchFormWidgetKt$1$1.INSTANCE, null, composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
