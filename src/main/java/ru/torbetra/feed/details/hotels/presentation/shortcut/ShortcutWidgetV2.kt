@@ -117,7 +117,7 @@ private fun FilterChipList(
                         isEnabled = isEnabled,
                         size = ChipSize._300,
                         trailingIcon = if (hasOptions) {
-                            {}
+                            lambda1
                         } else {
                             null
                         },
