@@ -142,11 +142,13 @@ class StreetViewFragment(
     }
 
     /**
-     * Cancelled on fragment destruction rather than view destruction, so analytics work outlives
-     * view recreation.
+     * Cancelled on fragment destruction, except across a configuration change, rather than view
+     * destruction, so analytics work outlives view recreation.
      */
     override fun onDestroy() {
-        analyticsScope.cancel()
+        if (activity?.isChangingConfigurations != true) {
+            analyticsScope.cancel()
+        }
         super.onDestroy()
     }
 
