@@ -75,11 +75,11 @@ internal class FilterSliderBinder(
     }
 
     fun bindActiveTrackValueStart(payloads: List<Any>) {
-        if (payloads.isEmpty()) bindValues() else bindValues(start = true)
+        if (payloads.isEmpty()) bindValues() else bindValues(start = true, end = false)
     }
 
     fun bindActiveTrackValueEnd(payloads: List<Any>) {
-        if (payloads.isEmpty()) bindValues() else bindValues(end = true)
+        if (payloads.isEmpty()) bindValues() else bindValues(start = false, end = true)
     }
 
     private fun bindValues(start: Boolean = true, end: Boolean = true) {
