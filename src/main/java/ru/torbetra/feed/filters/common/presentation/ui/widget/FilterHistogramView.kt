@@ -74,14 +74,14 @@ class FilterHistogramView @JvmOverloads constructor(
 
         val layoutMarginEnd = (layoutParams as? MarginLayoutParams)?.marginEnd ?: 0
         val layoutMarginStart = (layoutParams as? MarginLayoutParams)?.marginStart ?: 0
-        // This is integer division. For example, 300px and 49 columns give 6px per bar.
-        val columnWidth = (width - layoutMarginEnd - layoutMarginStart) / columnValues.size
+        // This is integer division of the width left after the gaps between the bars.
+        val columnWidth = (width - layoutMarginEnd - layoutMarginStart - columnMargin * (columnValues.size - 1)) / columnValues.size
 
         val maxEntry = columnValues.max()
 
         var currLeftX = 0f
         columnValues.forEach { entry ->
-            val heightScaled = entry / maxEntry.toFloat()
+            val heightScaled = if (maxEntry == 0) 0f else entry / maxEntry.toFloat()
             val columnHeightPixels = (maxColumnHeight * heightScaled).coerceAtLeast(1f)
 
             rectF.set(currLeftX, height - columnHeightPixels, currLeftX + columnWidth, height.toFloat())
