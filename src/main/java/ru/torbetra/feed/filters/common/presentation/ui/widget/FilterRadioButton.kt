@@ -102,7 +102,7 @@ class FilterRadioButton @JvmOverloads constructor(
         // The tag holds the raw text in both modes, even when the text is only drawn into the
         // chip.
         radioButton.tag = text
-        viewBinding.imageView.visibility = if (text.isBlank()) GONE else VISIBLE
+        viewBinding.imageView.visibility = if (text.isBlank() || backgroundColor == null) GONE else VISIBLE
         // The primary text view is hidden when the chip draws the text itself, so the label never
         // shows twice.
         isPrimaryTextVisible = backgroundColor == null
