@@ -140,6 +140,7 @@ class TransportFilterHistogramBuilder @Inject constructor() {
         while (chunksCount > PREFERRED_MAX_CHUNKS_COUNT) {
             currentAlignedRange = aligningAlgorithm.align(availableRange, currentStepSize)
             chunksCount = aligningAlgorithm.calculateStepsCount(currentAlignedRange, currentStepSize)
+            if (chunksCount <= PREFERRED_MAX_CHUNKS_COUNT) break
             // When the queue runs dry, the range is returned with the step it was just aligned to,
             // even if it still has more chunks than preferred.
             currentStepSize = availableStepSizes.poll() ?: return (currentAlignedRange to currentStepSize)
