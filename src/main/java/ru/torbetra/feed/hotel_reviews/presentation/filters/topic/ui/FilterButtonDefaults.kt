@@ -26,7 +26,7 @@ object FilterButtonDefaults {
                 disabledBackgroundColor = TutuTheme.colors.curacao.copy(alpha = 0.1f),
                 contentColor = TutuTheme.colors.icecream,
                 disabledContentColor = TutuTheme.colors.icecream.copy(alpha = ContentAlpha.disabled)
-                    .compositeOver(TutuTheme.colors.icecream)
+                    .compositeOver(TutuTheme.colors.curacao.copy(alpha = 0.1f))
             )
         } else {
             FilterButtonColors(
