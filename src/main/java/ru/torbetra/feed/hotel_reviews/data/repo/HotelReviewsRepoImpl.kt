@@ -3,11 +3,12 @@
  * wrapped in Either. Left carries the result and Right carries a CommonError. Reviews are paged
  * with a fixed page size, and the sorting enum is split into a sort field and an order direction
  * for the query. Any exception, including a missing mapping result, is caught and mapped rather
- * than thrown.
+ * than thrown, except the cancellation of a reviews load, which the caller sees.
  */
 package ru.torbetra.feed.hotel_reviews.data.repo
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.compose.ui.util.fastJoinToString
 
@@ -84,6 +85,8 @@ class HotelReviewsRepoImpl @Inject constructor(
                     offset = pageOffset,
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Either.Right(commonErrorMapper.map(e))
         }

@@ -12,6 +12,7 @@ package ru.torbetra.feed.hotel_reviews.presentation.model
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -240,8 +241,11 @@ class HotelReviewsViewModel @Inject constructor(
         }
     }
 
+    private var reviewsJob: Job? = null
+
     private fun loadReviews() {
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             // A list of zero or one item gets the full first-loading state. With two or more
             // items, the reducer receives the interactor's current reviews data and sorting, so
             // the screen can reflect the new query while the request runs.
