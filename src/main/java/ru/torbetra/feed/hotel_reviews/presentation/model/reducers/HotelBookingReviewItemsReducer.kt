@@ -25,9 +25,10 @@ class HotelBookingReviewItemsReducer @Inject constructor(
         // List minus an element removes only its first equal occurrence, so [A, B, Loading]
         // becomes [A, B].
         addAll(items - HotelBookingReviewItem.Loading)
-        // Each review is built with its index within this page, so indices restart at 0 for every
-        // page instead of continuing after the existing items.
-        addAll(data.reviews.mapIndexed(dataItemBuilder::build))
+        // Each review is built with its index among all loaded reviews, so positions continue
+        // after the existing reviews; the header and filter rows are not counted.
+        val firstPosition = items.count { it is HotelBookingReviewItem.Data }
+        addAll(data.reviews.mapIndexed { index, review -> dataItemBuilder.build(firstPosition + index, review) })
         // With hasMore false no Loading item is appended, so the list ends with the last review.
         if (data.hasMore) add(HotelBookingReviewItem.Loading)
     }
