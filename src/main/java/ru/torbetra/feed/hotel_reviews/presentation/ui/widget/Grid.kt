@@ -1,9 +1,9 @@
 /*
  * Arranges a count of composable items into rows of a fixed number of columns and shows the rows
  * in a Column. Indices are grouped in order into rows, and each index is passed to the caller's
- * itemContent, which draws that item. Each cell is a weighted Box. A row holding a single item
- * gets a trailing Spacer so the item stays one column wide. The private functions below call Grid
- * with short text lists in one and two columns.
+ * itemContent, which draws that item. Each cell is a weighted Box. A row holding fewer items than
+ * columns gets a trailing Spacer so its items stay one column wide. The private functions below
+ * call Grid with short text lists in one and two columns.
  */
 package ru.torbetra.feed.hotel_reviews.presentation.ui.widget
 
@@ -74,6 +74,9 @@ fun Grid(
                         ) {
                             itemContent(index)
                         }
+                    }
+                    if (rowIndices.size < columns) {
+                        Spacer(Modifier.weight((columns - rowIndices.size).toFloat() / columns))
                     }
                 }
             }
