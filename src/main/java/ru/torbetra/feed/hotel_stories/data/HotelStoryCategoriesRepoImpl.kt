@@ -1,11 +1,12 @@
 /*
  * Loads story categories from the stories config endpoint and turns them into domain categories.
- * The list comes back on the Left of an Either. Any thrown failure is mapped to a common error and
- * returned on the Right.
+ * The list comes back on the Left of an Either. Any thrown failure other than cancellation is mapped
+ * to a common error and returned on the Right.
  */
 package ru.torbetra.feed.hotel_stories.data
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.hotel_stories.domain.HotelStoriesCategory
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryCategoriesRepo
 import ru.torbetra.feed.solution.foundation.data.mappers.CommonErrorMapper
@@ -35,6 +36,8 @@ class HotelStoryCategoriesRepoImpl @Inject constructor(
                         )
                     }
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Either.Right(commonErrorMapper.map(error))
         }
