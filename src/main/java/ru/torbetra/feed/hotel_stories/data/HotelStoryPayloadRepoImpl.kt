@@ -1,11 +1,12 @@
 /*
  * Fetches the story payload for a geo id and packs its fields into a string map used to post a
  * story. Success goes in Left and errors in Right. A missing order hash is reported as the user
- * not meeting the requirements. Any thrown failure is mapped to a common error.
+ * not meeting the requirements. Any thrown failure other than cancellation is mapped to a common error.
  */
 package ru.torbetra.feed.hotel_stories.data
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayload
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadError
 import ru.torbetra.feed.hotel_stories.domain.HotelStoryPayloadRepo
@@ -35,6 +36,8 @@ class HotelStoryPayloadRepoImpl @Inject constructor(
                     )
                 )
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // Network or parsing failures are wrapped as Common, kept apart from the eligibility
             // case above.
