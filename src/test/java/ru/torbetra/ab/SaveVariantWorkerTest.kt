@@ -14,11 +14,14 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.torbetra.ab.api.AbCampaignsApi
+import ru.torbetra.ab.api.campaigns.CalendarShortcutsAbCampaign
 import ru.torbetra.ab.impl.AbCampaignsApiFactory
 import ru.torbetra.ab.impl.AbCampaignsDependencies
 import ru.torbetra.ab.impl.data.worker.SaveVariantWorker
@@ -57,7 +60,7 @@ class SaveVariantWorkerTest {
     }
 
     /** The A/B module's graph as the app builds it, with its server on this machine and plain HTTP clients. */
-    private fun startAbModule() {
+    private fun startAbModule(): AbCampaignsApi {
         // The graph is process-wide: a start test run earlier in this JVM may have built it for its back end.
         component.set(null, null)
         val prefs = NetworkModule.provideSharedPrefs(context)
@@ -71,7 +74,7 @@ class SaveVariantWorkerTest {
         }
         val noAuth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthService::class.java)) { _, _, _ -> null } as AuthService
         val userUuidCache = UserUuidCacheImpl(context).apply { save(UserUuid.Data("user-1".getNonEmpty(), false)) }
-        AbCampaignsApiFactory.initAndGet(AbCampaignsDependencies(
+        return AbCampaignsApiFactory.initAndGet(AbCampaignsDependencies(
             context, noAuth, stand,
             object : ConfigStorage {
                 override fun get() = error("unused")
@@ -110,5 +113,15 @@ class SaveVariantWorkerTest {
         assertTrue(body, body.contains(""""createTimeStamp":1000""") && body.contains(""""variantVersionedId":"checkout_birds:on""""))
 
         assertEquals(ListenableWorker.Result.retry(), save())
+    }
+
+    @Test
+    fun `a campaign whose variants the server left unassigned reads as its default`() {
+        val ab = startAbModule()
+        server.enqueue(MockResponse().setBody("""{"app_ptt_calendar_shortcuts_andr":{"id":"app_ptt_calendar_shortcuts_andr",
+            "variants":[{"id":"MAPP-5756_shortcuts_on","assigned":false,"versionedId":"v1"}]}}"""))
+        runBlocking { ab.abCampaignsRefresher.refresh() }
+
+        assertFalse(ab.abCampaignsManager.checkVariantIsOnAndSave(CalendarShortcutsAbCampaign))
     }
 }
