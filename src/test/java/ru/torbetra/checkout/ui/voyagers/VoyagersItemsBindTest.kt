@@ -36,13 +36,16 @@ import ru.torbetra.checkout.ui.feature.customer.builder.CustomerInitialInputRule
 import ru.torbetra.checkout.ui.voyagers.adapter.delegates.checkInDataItemDelegate
 import ru.torbetra.checkout.ui.voyagers.adapter.delegates.customerDataItemDelegate
 import ru.torbetra.checkout.ui.voyagers.adapter.diff.VoyagersDiffCallback
+import ru.torbetra.checkout.ui.voyagers.adapter.view.RoundedInputField
 import ru.torbetra.checkout.ui.voyagers.builder.CheckInDataItemBuilder
 import ru.torbetra.checkout.ui.voyagers.builder.CustomerDataItemBuilder
 import ru.torbetra.checkout.ui.voyagers.builder.CustomerShortcutItemsBuilder
 import ru.torbetra.checkout.ui.voyagers.builder.field.FieldHintBuilder
 import ru.torbetra.checkout.ui.voyagers.formatter.CheckInSelectedTimeFormatter
+import ru.torbetra.checkout.ui.voyagers.formatter.mask.DocumentNumberMaskFormatWatcher
 import ru.torbetra.checkout.ui.voyagers.formatter.validation.FieldHintFormatter
 import ru.torbetra.checkout.ui.voyagers.formatter.validation.customer.CustomerFieldErrorFormatter
+import ru.torbetra.checkout.ui.voyagers.model.input.DocumentType
 import ru.torbetra.checkout.utils.DiffDelegationAdapter
 import ru.torbetra.foundation.formatters.ThreeLetterMonthDateFormatter
 import ru.torbetra.foundation.models.Product
@@ -143,5 +146,15 @@ class VoyagersItemsBindTest {
             btnAcceptCoupon.performClick()
         }
         assertEquals(listOf("apply coupon"), events)
+    }
+
+    @Test
+    fun `a letter deleted from a birth certificate number leaves the caret in its place`() {
+        val field = RoundedInputField(activity)
+        DocumentNumberMaskFormatWatcher.installOn(field, DocumentType.BIRTH_CERTIFICATE_RUS)
+        field.editText.setText("IV-МЮ 123456")
+        field.editText.text.delete(4, 5) // the "Ю": the mask marks its place
+        assertEquals("IV-М_ 123456", field.editText.text.toString())
+        assertEquals(4, field.editText.selectionStart)
     }
 }
