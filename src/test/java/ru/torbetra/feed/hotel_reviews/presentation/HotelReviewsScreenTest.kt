@@ -1,6 +1,7 @@
 package ru.torbetra.feed.hotel_reviews.presentation
 
 import android.os.Looper
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +29,7 @@ import ru.torbetra.feed.hotel_reviews.data.mappers.HotelReviewsResponseMapperImp
 import ru.torbetra.feed.hotel_reviews.data.repo.HotelReviewsRepoImpl
 import ru.torbetra.feed.hotel_reviews.di.DaggerHotelReviewsScreenComponent
 import ru.torbetra.feed.hotel_reviews.domain.model.HotelReviewsSorting
+import ru.torbetra.feed.hotel_reviews.presentation.model.HotelReviewsViewModel
 import ru.torbetra.feed.hotel_reviews.presentation.model.items.HotelBookingReviewItem
 import ru.torbetra.feed.hotel_reviews.presentation.model.state.HotelDetailedRatingViewState
 import ru.torbetra.feed.hotel_stories.data.HotelStoriesApi
@@ -60,9 +62,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class HotelReviewsScreenTest {
 
-    /** The hotel reviews server (no stand-in serves it): 25 reviews, 10 a page. */
+    /** The hotel reviews server (no stand-in serves it): 25 reviews, 10 a page; ascending rating gives other ids. */
     private class ReviewsServer : HotelReviewsApi {
         val requests = mutableListOf<String>()
+
+        /** While set, each reviews request waits until its own answer is let go. */
+        var slow = false
+        val answers = mutableListOf<CompletableDeferred<Unit>>()
 
         override suspend fun getDetailedRating(hotelId: String) = HotelDetailedRatingResponse(
             HotelDetailedRatingResponse.Data(
@@ -76,9 +82,10 @@ class HotelReviewsScreenTest {
             hotelId: String, limit: Int, offset: Int, sort: String, order: String, partners: String?, topics: String?,
         ): HotelReviewsResponse {
             requests += "offset=$offset sort=$sort order=$order"
+            if (slow) CompletableDeferred<Unit>().also { answers += it }.await()
             val reviews = (offset until minOf(offset + limit, 25)).map { index ->
                 HotelReviewsResponse.Review(
-                    id = "r$index", summaryRating = 9.0, summaryRatingColor = "RATING_COLOR_VERY_HIGH",
+                    id = (if (order == "asc") "a" else "r") + index, summaryRating = 9.0, summaryRatingColor = "RATING_COLOR_VERY_HIGH",
                     texts = listOf(HotelReviewsResponse.Review.Text("pros", "Тихо")),
                     dateTime = "2024-02-20T10:00:00+03:00", author = HotelReviewsResponse.Review.User("Анна"),
                     roomName = HotelReviewsResponse.Review.RoomName("Стандарт"), source = HotelReviewsResponse.Review.Source("tutu"),
@@ -128,15 +135,14 @@ class HotelReviewsScreenTest {
         override fun isLoginedFlow() = MutableStateFlow(false)
     }
 
-    @Test
-    fun `the reviews open with the rating, reload in the chosen sorting and page on`() {
-        val server = ReviewsServer()
+    private val io = SolutionScreenInputOutput<HotelReviewsScreenInput, HotelReviewsScreenOutput>(Channel(Channel.UNLIMITED), Channel(Channel.UNLIMITED))
+
+    private fun open(server: ReviewsServer): HotelReviewsViewModel {
         val colorMapper = HotelRatingColorMapper()
         val errors = CommonErrorMapperImpl()
-        val io = SolutionScreenInputOutput<HotelReviewsScreenInput, HotelReviewsScreenOutput>(Channel(Channel.UNLIMITED), Channel(Channel.UNLIMITED))
         val locale = object : LocaleProvider { override val locale: Locale = Locale("ru") }
         val stories = HotelStoryCategoriesRepoImpl(storiesApi, errors)
-        val viewModel = DaggerHotelReviewsScreenComponent.factory().build(
+        return DaggerHotelReviewsScreenComponent.factory().build(
             RuntimeEnvironment.getApplication(),
             HotelReviewsConfig(
                 fromScreen = HotelReviewsConfig.Screen.HOTEL_DETAILS,
@@ -170,12 +176,22 @@ class HotelReviewsScreenTest {
                 abCampaignsManager = noCampaigns,
             ),
         ).viewModel
-        fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
-        fun reviewIds() = runBlocking { viewModel.bookingReviewItemsFlow.first() }.filterIsInstance<HotelBookingReviewItem.Data>().map { it.reviewId }
+    }
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun HotelReviewsViewModel.items() = runBlocking { bookingReviewItemsFlow.first() }
+
+    private fun HotelReviewsViewModel.reviewIds() = items().filterIsInstance<HotelBookingReviewItem.Data>().map { it.reviewId }
+
+    @Test
+    fun `the reviews open with the rating, reload in the chosen sorting and page on`() {
+        val server = ReviewsServer()
+        val viewModel = open(server)
         idle()
 
         assertTrue(runBlocking { viewModel.hotelDetailedRatingViewStateFlow.first() } is HotelDetailedRatingViewState.Data)
-        assertEquals((0 until 10).map { "r$it" }, reviewIds())
+        assertEquals((0 until 10).map { "r$it" }, viewModel.reviewIds())
 
         viewModel.onSelectSortingClicked()
         assertEquals(HotelReviewsScreenOutput.ChooseSorting(HotelReviewsSorting.NEWEST), io.listenOutput().tryReceive().getOrNull())
@@ -188,6 +204,26 @@ class HotelReviewsScreenTest {
         val (first, sorted, more) = server.requests
         assertTrue(first.startsWith("offset=0 ") && sorted.startsWith("offset=0 ") && first != sorted)
         assertEquals(sorted.replace("offset=0 ", "offset=10 "), more)
-        assertEquals((0 until 20).map { "r$it" }, reviewIds())
+        assertEquals((0 until 20).map { "r$it" }, viewModel.reviewIds())
+    }
+
+    @Test
+    fun `a sorting chosen while the one before still loads shows the reviews of the last one`() {
+        val server = ReviewsServer()
+        val viewModel = open(server)
+        idle()
+        server.slow = true
+
+        io.input(HotelReviewsScreenInput.ApplySorting(HotelReviewsSorting.RATING_DESC))
+        idle()
+        io.input(HotelReviewsScreenInput.ApplySorting(HotelReviewsSorting.RATING_ASC))
+        idle()
+        assertEquals(HotelBookingReviewItem.ShimmerReviewItem, viewModel.items().last())
+
+        server.answers[1].complete(Unit)
+        idle()
+        server.answers[0].complete(Unit)
+        idle()
+        assertEquals((0 until 10).map { "a$it" }, viewModel.reviewIds())
     }
 }
