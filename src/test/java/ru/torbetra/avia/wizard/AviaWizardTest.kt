@@ -3,6 +3,7 @@ package ru.torbetra.avia.wizard
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -157,5 +158,21 @@ class AviaWizardTest {
         val form = awaitOnMain({ findFragment(checkout.supportFragmentManager.fragments, VoyagersFragment::class.java)?.view?.let(::texts).orEmpty() },
             { it.containsAll(listOf("Пассажир", "Паспорт РФ")) })
         assertTrue(form.toString(), form.containsAll(listOf("Пассажиры", "Пассажир", "Документ", "Паспорт РФ")))
+    }
+
+    /** A turn of the screen keeps the screen that the wizard shows: a text info screen stays over the details. */
+    @Test
+    fun recreationKeepsTheShownScreen() {
+        val ticket = DetailsRepoImpl(app, app.getAviaCoreComponent().getApiService(), AppStoreConfig())
+            .getTicket(search, "", "avia|SU 6|$feedDate").blockingGet()
+        val wizard = Robolectric.buildActivity(AviaWizardActivity::class.java,
+            AviaWizardActivity.createWizardIntent(app, ticket, search, false, UserWaySearchRequest(), null)).setup()
+        wizard.get().toText(R.string.carriers_different_details_title, "Рейс выполняет Аэрофлот")
+        awaitOnMain({ wizard.get().supportFragmentManager.fragments.singleOrNull() }, { it is TextFragment && it.view != null })
+
+        wizard.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = wizard.get().supportFragmentManager.fragments.singleOrNull()
+        assertTrue("$shown", shown is TextFragment && "Рейс выполняет Аэрофлот" in texts(shown.requireView()))
     }
 }
