@@ -88,4 +88,26 @@ class CustomerInfoScreenTest {
         viewModel.getDelegationLinkToProfile()
         assertEquals(CustomerInfoViewState.AccountDeleting.Success("https://id.test/delete"), rendered.last())
     }
+
+    /** A screen rebuilt after a rotation binds again: the destroyed view, whose views are gone, gets no more renders. */
+    @Test
+    fun aRebuiltScreenAloneIsRendered() {
+        val viewModel = CustomerInfoViewModel.Factory(
+            ProfileCustomerInteractorImpl(repo, CustomerBirthdayFormatter()),
+            answering<AuthService> { null },
+            CustomerInfoAnalytics(answering<ApplicationInfoProvider> { null }, answering<Analytics> { null }),
+        ).create(CustomerInfoViewModel::class.java)
+        val destroyed = mutableListOf<CustomerInfoViewState>()
+        viewModel.bind(object : CustomerInfoView {
+            override fun render(viewState: CustomerInfoViewState) { destroyed += viewState }
+        })
+        val renderedBefore = destroyed.toList()
+
+        viewModel.bind(object : CustomerInfoView {
+            override fun render(viewState: CustomerInfoViewState) { rendered += viewState }
+        })
+
+        assertEquals(renderedBefore, destroyed)
+        assertEquals(CustomerInfoViewState.Loading.Data(Customer(firstName = "Anna", lastName = "Ivanova", phone = "+79123456789", birthday = "25.03.1990")), rendered.last())
+    }
 }
