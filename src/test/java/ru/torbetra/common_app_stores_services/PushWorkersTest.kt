@@ -158,6 +158,19 @@ class PushWorkersTest {
         assertEquals("tutupoezdaapp://orders", shadowOf(shown.contentIntent).savedIntent.data.toString())
     }
 
+    /** A4: two pushes with the same link each open with their own message id, not with the last one's. */
+    @Test
+    fun `two pushes with the same link open with their own message ids`() {
+        runBlocking { prefs.setAreTmPushesEnabled(true) }
+        for (id in listOf("m1", "m2")) {
+            val json = Gson().toJson(push.copy(data = push.data.copy(messageId = id)))
+            assertEquals(ListenableWorker.Result.success(), run(PushNotificationWorker::class.java, "PUSH_NOTIFICATION_TAG" to json))
+        }
+
+        val all = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(setOf("m1", "m2"), all.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("tutuMessageId") }.toSet())
+    }
+
     /** A5: a new token is registered with the server once and kept; the same token again sends nothing. */
     @Test
     fun `a new push token is sent to the server once`() {
