@@ -1,5 +1,8 @@
 package ru.torbetra.avia.seat.selection
 
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import kotlinx.collections.immutable.persistentListOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,9 +12,15 @@ import ru.torbetra.avia.seat.selection.models.presentation.SeatAssignment
 import ru.torbetra.avia.seat.selection.models.presentation.SegmentUiModel
 import ru.torbetra.avia.seat.selection.presentation.mapper.SeatAssignmentMapper
 import ru.torbetra.avia.seat.selection.presentation.mapper.SelectedSeatMapper
+import ru.torbetra.checkout.core.domain.models.base.BonusCardCompany
+import ru.torbetra.checkout.core.domain.models.base.BonusCardType
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.base.Price
 import ru.torbetra.checkout.core.domain.models.base.VoyagerSlot
+import ru.torbetra.checkout.core.domain.models.customer.BonusCard
+import ru.torbetra.checkout.core.domain.models.customer.DocumentInfo
+import ru.torbetra.checkout.core.domain.models.customer.Voyager
+import ru.torbetra.checkout.core.domain.models.upsale.Passenger
 import ru.torbetra.checkout.core.domain.models.upsale.Upsale
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatWithPrice
@@ -63,5 +72,21 @@ class SelectedSeatMapperTest {
         assertEquals("offer-a", assigned.seatDetails?.seatOfferHash?.value)
         assertEquals(VoyagerSlot.Hash("b"), unassigned.passengerHash)
         assertNull(unassigned.seatDetails)
+    }
+
+    /** The seat map's passengers go into its saved state, which the system writes by Java serialization. */
+    @Test
+    fun passengerWithAnAirlineBonusCardIsKeptInTheSavedState() {
+        val voyager = Voyager(
+            hash = null, lastName = "Petrov", firstName = "Ivan", middleName = null, hasNoMiddleName = true,
+            birthday = null, sexType = Voyager.Sex.MALE,
+            documentInfo = DocumentInfo(DocumentInfo.Type.PASSPORT_RUS, "4500123456", null, DocumentInfo.Citizenship.Intermediate("Россия"), null),
+            bonusCard = BonusCard(BonusCardType.MILE, BonusCardCompany(BonusCardCompany.Id("SU"), "Aeroflot Bonus"), "1234567"),
+        )
+        val passenger = Passenger(VoyagerSlot.Hash("a"), PassengerType.ADULT, voyager)
+
+        val saved = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(passenger) } }.toByteArray()
+
+        assertEquals(passenger, ObjectInputStream(saved.inputStream()).readObject())
     }
 }
