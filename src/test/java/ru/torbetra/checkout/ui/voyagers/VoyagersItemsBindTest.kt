@@ -1,7 +1,11 @@
 package ru.torbetra.checkout.ui.voyagers
 
+import android.view.View
+import android.view.View.MeasureSpec
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -13,20 +17,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import ru.torbetra.checkout.core.domain.models.base.field.customer.CustomerField
 import ru.torbetra.checkout.core.domain.models.customer.Customer
+import ru.torbetra.checkout.core.domain.models.payment.PaymentMethod
+import ru.torbetra.checkout.solution.R
 import ru.torbetra.checkout.solution.databinding.CosnItemFooterBinding
 import ru.torbetra.checkout.solution.databinding.CosnItemVoyagersCheckinDataBinding
 import ru.torbetra.checkout.solution.databinding.CosnItemVoyagersCustomerDataBinding
 import ru.torbetra.checkout.ui.base.adapter.delegates.footer.footerItemDelegate
 import ru.torbetra.checkout.ui.base.formatters.datetime.TimeFormatter
 import ru.torbetra.checkout.ui.base.formatters.datetime.TimeWithSameDayFormatter
+import ru.torbetra.checkout.ui.base.model.item.PaymentMethodItem
 import ru.torbetra.checkout.ui.base.model.item.footer.FooterItem
 import ru.torbetra.checkout.ui.base.model.state.PurchaseFlowState
 import ru.torbetra.checkout.ui.base.model.state.footer.CouponViewState
 import ru.torbetra.checkout.ui.base.model.state.footer.FooterButtonUiModel
+import ru.torbetra.checkout.ui.base.view.PaymentMethodSelectorView
 import ru.torbetra.checkout.ui.feature.check_in.model.CheckInComment
 import ru.torbetra.checkout.ui.feature.check_in.model.CheckInError
 import ru.torbetra.checkout.ui.feature.check_in.model.CheckInTime
@@ -52,6 +61,8 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.presentation.model.ListItem
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.foundation.solution.provider.LocaleProvider
+import ru.torbetra.kite.icons.Icons
+import ru.torbetra.trainapp.settle
 
 /**
  * D3: the voyagers screen's customer, check-in and footer rows inflate their custom views (RoundedInputField,
@@ -156,5 +167,27 @@ class VoyagersItemsBindTest {
         field.editText.text.delete(4, 5) // the "Ю": the mask marks its place
         assertEquals("IV-М_ 123456", field.editText.text.toString())
         assertEquals(4, field.editText.selectionStart)
+    }
+
+    @Test
+    fun `footer's payment methods move the check mark to the one picked`() {
+        val selector = PaymentMethodSelectorView(
+            ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        )
+        val list = selector.getChildAt(0) as RecyclerView
+        fun pick(picked: PaymentMethod.Type): List<Boolean> {
+            val items = listOf(PaymentMethod.Type.CARD, PaymentMethod.Type.SBP).map { type ->
+                PaymentMethodItem(TextUiModel.Text(type.name), null, Icons.bank_card, null, type, isSelected = type == picked)
+            }
+            selector.bind(items)
+            // the list is diffed off the main thread, and its rows are bound at the next layout
+            settle { (list.adapter as DiffDelegationAdapter).items == items }
+            selector.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY))
+            selector.layout(0, 0, 720, 200)
+            return items.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.ivSelectionCheck).isVisible }
+        }
+
+        assertEquals(listOf(true, false), pick(PaymentMethod.Type.CARD))
+        assertEquals(listOf(false, true), pick(PaymentMethod.Type.SBP))
     }
 }
