@@ -364,6 +364,8 @@ class BusWizardScreensTest {
         val questions = faq.findViewById<RecyclerView>(R.id.faq_list)
         awaitOnMain({ questions.childCount }, { it > 0 })
         assertEquals(listOf("Как вернуть билет?"), texts(questions))
+        // the one question is a card closed at its bottom too
+        assertEquals(View.VISIBLE, questions.getChildAt(0).findViewById<View>(R.id.card_bottom).visibility)
         assertTrue("Возврат билета" in texts(faq.findViewById(R.id.toolbar)))
 
         questions.getChildAt(0).findViewById<View>(R.id.header).performClick()
