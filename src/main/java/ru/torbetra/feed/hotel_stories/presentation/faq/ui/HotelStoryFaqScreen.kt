@@ -116,7 +116,7 @@ private fun HotelStoryFaqScreen(
                 content = state.content,
                 onItemClick = onItemClick,
                 onOpenLink = onOpenLink,
-                modifier = modifier.padding(padding)
+                modifier = Modifier.padding(padding)
             )
         }
     )
