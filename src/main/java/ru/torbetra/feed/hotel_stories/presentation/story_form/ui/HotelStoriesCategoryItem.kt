@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import ru.torbetra.feed.hotel_stories.R
@@ -20,6 +22,8 @@ fun HotelStoriesCategoryItem(
     modifier: Modifier = Modifier,
     onSelect: (() -> Unit)?,
 ) {
+    val currentIsSelected by rememberUpdatedState(isSelected)
+    val currentOnSelect by rememberUpdatedState(onSelect)
     AndroidView(
         factory = { context ->
             LayoutInflater
@@ -32,8 +36,8 @@ fun HotelStoriesCategoryItem(
                         // A click on an unselected row calls onSelect, if it was given, and checks
                         // the radio button immediately. Later updates then set the button from
                         // isSelected.
-                        if (isSelected.not()) {
-                            onSelect?.invoke()
+                        if (currentIsSelected.not()) {
+                            currentOnSelect?.invoke()
                             categoryView.toggle()
                         }
                     }
