@@ -20,6 +20,7 @@ import androidx.compose.ui.text.ExperimentalTextApi
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import androidx.compose.ui.unit.dp
@@ -177,6 +178,7 @@ internal fun NegativeContent() {
  * Renders the callback-only overload inside TutuTheme, once for each value that
  * IsStorySentOnModerationProvider supplies.
  */
+@Preview
 @Composable
 private fun HotelStoriesSuccessScreenPreview(
     @PreviewParameter(IsStorySentOnModerationProvider::class) isStorySentOnModeration: Boolean
