@@ -47,10 +47,10 @@ internal class HotelStoriesViewModel @Inject constructor(
         // shown anywhere through it, not only in this widget.
         with(InAppStoryManager.getInstance()) {
             setShowSlideCallback { storyId, title, tags, slideIndex, slidesCount, feed ->
-                analytics.sendSlideShownEvent(title!!, slidesCount, slideIndex)
+                title?.let { analytics.sendSlideShownEvent(it, slidesCount, slideIndex) }
             }
             setCloseStoryCallback { storyId, title, tags, slideIndex, slidesCount, closeReader, type ->
-                analytics.sendSlideCloseEvent(title!!, slidesCount, slideIndex)
+                title?.let { analytics.sendSlideCloseEvent(it, slidesCount, slideIndex) }
             }
         }
 
