@@ -37,10 +37,10 @@ internal class InformersRepoImpl @Inject constructor(
 ) : InformersRepo {
 
     /**
-     * Has no replay, and stateIn subscribes to it only when get() is first collected because of
-     * SharingStarted.Lazily, so a request emitted before then reaches no collector and is lost.
+     * Replays the latest request, so one emitted before stateIn subscribes on the first collection
+     * of get() (because of SharingStarted.Lazily) is still delivered to it.
      */
-    private val requestSharedFlow = MutableSharedFlow<InformerRequest>()
+    private val requestSharedFlow = MutableSharedFlow<InformerRequest>(replay = 1)
 
     // Only static informers are kept; a newer request cancels the loading of the previous one
     private val mutableStateFlow: StateFlow<List<Informer>?> = requestSharedFlow
