@@ -22,7 +22,7 @@ data class RoomReservationOffer(
      * Each partner type fixes its own enum tag in value; Sutochno always reports SUTOCHNO and
      * carries a details URL.
      */
-    sealed interface Partner {
+    sealed interface Partner : Serializable {
         val value: HotelOfferPartner
 
         data class Sutochno(
