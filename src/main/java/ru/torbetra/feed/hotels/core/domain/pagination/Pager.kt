@@ -25,17 +25,21 @@ fun <K, T, E> Flow<PagerRequest>.page(
         var nextKey: K? = null
         var failedKey: K? = null
         var hasFailed = false
+        var generation = 0
         val firstPageAnswered = CompletableDeferred<Unit>()
 
         // The first page is the only one loaded with a null key.
         suspend fun ProducerScope<PagerState<K, T, E>>.loadPage(pageKey: K?) {
             val isFirstPage = pageKey == null
+            val loadGeneration = generation
             load(pageKey).collect { result ->
+                if (!isFirstPage && generation != loadGeneration) return@collect
                 when (result) {
                     is Either.Right -> {
                         if (isFirstPage) {
                             items = emptyList()
                             nextKey = null
+                            generation++
                         }
                         send(if (isFirstPage) PagerState.Reloading else PagerState.LoadingNext(items))
                     }
