@@ -164,10 +164,10 @@ internal class AviaWizardParamsMapperImpl @Inject constructor(
             searchedTicket.offerId = offerVariant.offerHash.adjustOfferHash()
             searchedTicket.price = PaymentInfo().apply {
                 // Rounds up to whole units, e.g. 4999.2 becomes 5000, and that same integer fills
-                // fullPrice and unroundedFullPrice, so the fractional part is lost everywhere.
+                // fullPrice, while unroundedFullPrice keeps the exact amount.
                 price = ceil(offerVariant.price.amount).toInt()
                 fullPrice = price
-                unroundedFullPrice = price.toFloat()
+                unroundedFullPrice = offerVariant.price.amount.toFloat()
                 currencyCode = offerVariant.price.currency.currencyCode
                 // currencyHuman simply repeats the currency code.
                 currencyHuman = currencyCode
