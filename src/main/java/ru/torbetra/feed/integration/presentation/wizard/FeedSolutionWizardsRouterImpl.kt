@@ -66,8 +66,8 @@ internal class FeedSolutionWizardsRouterImpl @Inject constructor(
     private var activity: FragmentActivity? = null
 
     /**
-     * Set only in attachActivity; detachActivity leaves it as is, so toTrainSeats depends on this
-     * field rather than on activity.
+     * Set in attachActivity and cleared in detachActivity; toTrainSeats depends on this field
+     * rather than on activity.
      */
     private var trainSeatsActivityResultLauncher: ActivityResultLauncher<TrainSeatsSolutionConfig>? = null
 
@@ -84,6 +84,7 @@ internal class FeedSolutionWizardsRouterImpl @Inject constructor(
 
     override fun detachActivity() {
         activity = null
+        trainSeatsActivityResultLauncher = null
     }
 
     /** Открывает мастер покупки авиабилетов. */
