@@ -1,8 +1,9 @@
 /*
  * Builds the informational badges shown for a transfer into an avia segment. If the previous
  * segment is not a flight, a single transfer-to-plane badge is returned. If both segments are
- * flights, buildAviaToAvia gives one or two badges: an airport-change badge when the two segments'
- * arrival point names differ, followed always by a re-registration badge. Every badge uses the
+ * flights, buildAviaToAvia gives one or two badges: an airport-change badge when the first segment's
+ * arrival point name differs from the second segment's departure point name, followed always by a
+ * re-registration badge. Every badge uses the
  * info-circle icon and the neutral style.
  */
 package ru.torbetra.feed.mtp_details.presentation.details.model.builder.avia
@@ -50,9 +51,10 @@ internal class MtpDetailsAviaTransferBadgesBuilder @Inject constructor() {
         toSegment: Segment.Avia
     ): ImmutableList<BadgeUiModel> {
         return buildImmutableList {
-            // Compares the two segments' arrival point names as plain strings, so names that
-            // differ only in spelling or case also add the airport-change badge.
-            if (fromSegment.arrivalPoint.name != toSegment.arrivalPoint.name) {
+            // Compares the first segment's arrival point name with the second segment's departure
+            // point name as plain strings, so names that differ only in spelling or case also add
+            // the airport-change badge.
+            if (fromSegment.arrivalPoint.name != toSegment.departurePoint.name) {
                 add(
                     BadgeUiModel(
                         leadingContent = BadgeUiModel.Content.IconUiModel(Icons.geotag_arrow_right),
