@@ -1,7 +1,8 @@
 /*
  * Decides which transfer badge, if any, to show when the route moves into a train segment. The
  * result always has either zero or one badge. If the previous segment is also a train, a
- * change-of-station badge appears only when the two segments' arrival point names differ. Any
+ * change-of-station badge appears only when the first segment's arrival point name differs from
+ * the second segment's departure point name. Any
  * other kind of previous segment always gets a transfer-to-train badge.
  */
 package ru.torbetra.feed.mtp_details.presentation.details.model.builder.train
@@ -30,7 +31,7 @@ internal class MtpDetailsTrainTransferBadgesBuilder @Inject constructor(
                     // The names are compared as exact strings, so identical names give an empty
                     // list. Names that differ only in case or spacing still count as different and
                     // produce the badge.
-                    if (fromSegment.arrivalPoint.name != toSegment.arrivalPoint.name) {
+                    if (fromSegment.arrivalPoint.name != toSegment.departurePoint.name) {
                         add(
                             BadgeUiModel(
                                 leadingContent = BadgeUiModel.Content.IconUiModel(Icons.train),
