@@ -29,7 +29,7 @@ internal val TransferCardMeasurePolicy = MeasurePolicy { measurables, constraint
         )
     )
     layout(
-        width = constraints.minWidth,
+        width = constraints.maxWidth,
         height = measuredInfoBlock.height,
     ) {
         measuredTimeBlock.place(
