@@ -114,14 +114,6 @@ data class OrderReviewCreationFlowInfo(
                     /* key */ GuestsLineupKey("group"),
                     /* text */ "Компания"
                 ),
-                SecondStep.GuestsLineup(
-                    /* key */ GuestsLineupKey("couple"),
-                    /* text */ "Пара"
-                ),
-                SecondStep.GuestsLineup(
-                    /* key */ GuestsLineupKey("group"),
-                    /* text */ "Компания"
-                ),
             ).toNonEmptyList()
 
             val secondStep = SecondStep(
