@@ -398,7 +398,7 @@ internal fun OrderReviewMarkContent(
             },
             onValueChange = { sliderValue.intValue = it.roundToInt() },
             valueRange = data.sliderPossibleValues,
-            steps = data.markSmiles.size,
+            steps = (data.markSmiles.size - 2).coerceAtLeast(0),
             colors = markSliderColors(defaults = SliderDefaults),
         )
         // Both labels take weight 1f, so each gets half of the row, with the minimum label aligned
