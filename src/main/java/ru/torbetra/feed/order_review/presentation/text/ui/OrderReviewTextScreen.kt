@@ -146,14 +146,16 @@ private fun OrderReviewTextScreen(
         backgroundColor = TutuTheme.colors.icecream,
         modifier = modifier,
         topBar = {
-            TopBar(onBack, Modifier.fillMaxWidth())
-            if (state is OrderReviewTextViewState.Data && state.popup?.shown == true) {
-                // Drawn only when the state is Data and its popup is non-null with shown == true.
-                // A null popup or shown == false gives no popup.
-                ErrorPopup(
-                    model = state.popup.text,
-                    onPopupCloseClick = onPopupCloseClick,
-                )
+            Column {
+                TopBar(onBack, Modifier.fillMaxWidth())
+                if (state is OrderReviewTextViewState.Data && state.popup?.shown == true) {
+                    // Drawn only when the state is Data and its popup is non-null with shown == true.
+                    // A null popup or shown == false gives no popup.
+                    ErrorPopup(
+                        model = state.popup.text,
+                        onPopupCloseClick = onPopupCloseClick,
+                    )
+                }
             }
         },
         bottomBar = {
