@@ -45,7 +45,10 @@ internal class HotelOfferRatingDataFormatter @Inject constructor(
         // taken from the review count is still passed on.
         if (userRating.value.value == 0.0) {
             return EMPTY_RATING_DATA.copy(
-                reviewsCount = EMPTY_RATING_DATA.reviewsCount?.copy(countText = reviewsCountText),
+                reviewsCount = ReviewsCountUiModel(
+                    countText = reviewsCountText,
+                    countTextColor = reviewsCountTint
+                ),
                 isAvailable = shouldAnimateNewReview
             )
         }
