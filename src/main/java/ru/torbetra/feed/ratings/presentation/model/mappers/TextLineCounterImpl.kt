@@ -44,12 +44,16 @@ class TextLineCounterImpl @Inject constructor(
     // Available text width: screen width minus the horizontal margin on both sides
     private fun getWidthPx(@DimenRes marginHorizontalDimenId: Int): Int {
         // Each width is computed on the first use of a margin id and reused from the shared map
-        // after that.
+        // while the screen width stays the same.
+        val screenWidthPx = context.resources.displayMetrics.widthPixels
+        if (screenWidthPx != cachedScreenWidthPx) {
+            cachedMarginHorizontalToWidthMap.clear()
+            cachedScreenWidthPx = screenWidthPx
+        }
         return cachedMarginHorizontalToWidthMap.getOrPut(marginHorizontalDimenId) {
-            // Density is truncated to an Int before multiplying. With a margin value of 16,
-            // density 2.75 and widthPixels 1080, that gives 16 × 2 = 32 px and a width of 1080 −
-            // 64 = 1016.
-            val marginPx = getDimen(context, marginHorizontalDimenId) * context.resources.displayMetrics.density.toInt()
+            // getDimen already gives whole pixels. With a 16dp margin, density 2.75 and
+            // widthPixels 1080, that gives 44 px and a width of 1080 − 88 = 992.
+            val marginPx = getDimen(context, marginHorizontalDimenId)
             context.resources.displayMetrics.widthPixels - marginPx * 2
         }
     }
@@ -72,5 +76,6 @@ class TextLineCounterImpl @Inject constructor(
          */
         private val cachedTextSizeToTextPaintMap = mutableMapOf<Int, TextPaint>()
         private val cachedMarginHorizontalToWidthMap = mutableMapOf<Int, Int>()
+        private var cachedScreenWidthPx = -1
     }
 }
