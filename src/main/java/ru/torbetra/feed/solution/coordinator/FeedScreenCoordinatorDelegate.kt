@@ -629,11 +629,11 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
     private fun changeSearchParamsForMtpSegmentOffer(departurePoint: Point, arrivalPoint: Point, departureDate: ZonedDateTime): FeedSearchParams {
         val searchParams = searchParamsHolder.searchParams
         return searchParams.copy(
-            // The departure point becomes null when the current one is not universal.
+            // The held departure point is kept when the current one is not universal.
             from = if (departurePoint is Point.Airport) {
                 (searchParamsHolder.searchParams.from as? GeoPoint.Universal)?.copy(
                     aviaId = departurePoint.city?.aviaGeoId.toString()
-                )
+                ) ?: searchParamsHolder.searchParams.from
             } else if (departurePoint is Point.Station) {
                 // A Station departure keeps the searched origin exactly as held, and no station or
                 // city data is copied in.
@@ -643,7 +643,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                     busId = departurePoint.city?.busGeoId.toString(),
                     cityName = departurePoint.city?.name?.nominative ?: "",
                     commonGeoId = departurePoint.city?.id?.toString()?.let { GeoPointId.createOrNull(it) }?.value?.toString()
-                )
+                ) ?: searchParamsHolder.searchParams.from
             } else throw NoWhenBranchMatchedException()
             ,
             to = if (arrivalPoint is Point.Airport) {
@@ -651,7 +651,7 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
                     aviaId = arrivalPoint.city?.aviaGeoId.toString()
                 ) ?: searchParamsHolder.searchParams.to
             } else if (arrivalPoint is Point.Station) {
-                // Unlike the origin, the destination never becomes null for a non-universal point,
+                // As with the origin, the destination never becomes null for a non-universal point,
                 // because each branch falls back to the held to value.
                 searchParamsHolder.searchParams.to
             } else if (arrivalPoint is Point.BusStation) {
