@@ -72,7 +72,6 @@ internal class FeedSolutionCoordinator @Inject constructor(
         transportFiltersGroupScreenCoordinatorDelegate,
         hotelReviewsSortingPickerCoordinatorDelegate,
         favouritesWidgetCoordinatorDelegate,
-        hotelReviewsSortingPickerCoordinatorDelegate,
         mtpDetailsScreenCoordinatorDelegate,
     )
 
