@@ -11,7 +11,7 @@ package ru.torbetra.feed.solution.domain.offers.interactor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 
@@ -266,13 +266,13 @@ abstract class AbsTransportFeedInteractorImpl<
         }
     }
 
-    // `flatMapMerge` starts an inner flow for each upstream feed. These inner flows run
-    // concurrently and are not cancelled when a newer feed arrives. Each one either re-emits the
+    // `flatMapLatest` starts an inner flow for each upstream feed and cancels the previous one
+    // when a newer feed arrives. Each one either re-emits the
     // feed as is or combines it with MTP offers.
     private fun Flow<TransportFeed<Offer, Filters, Sorting, Summary, FilterShortcut, Recommendation, Option>>.getMtpOrFeedFlow(
         feedSearchParams: FeedSearchParams
     ): Flow<TransportFeed<Offer, Filters, Sorting, Summary, FilterShortcut, Recommendation, Option>> {
-        return flatMapMerge { feed ->
+        return flatMapLatest { feed ->
             val noRoutesForDirection = feed is TransportFeedOffersLoadingError &&
                 feed.error == TransportOffersError.NoRoutesForDirectionError
             val isFeedEmpty = feed is TransportFeedEmptyOffersLoaded
