@@ -28,10 +28,10 @@ class FeedInformersRepoImpl @Inject constructor(
 
     private val requests = MutableStateFlow<InformerRequest?>(null)
 
-    private val informers: StateFlow<List<Informer>?> = requests
+    private val informers: StateFlow<Pair<InformerRequest, List<Informer>>?> = requests
         .filterNotNull()
         .mapLatest { request ->
-            runCatching { informersApi.getInformers(request) }
+            request to runCatching { informersApi.getInformers(request) }
                 .onFailure { Timber.w(it) }
                 .getOrDefault(emptyList())
         }
@@ -41,6 +41,8 @@ class FeedInformersRepoImpl @Inject constructor(
         requests.value = request
     }
 
-    override suspend fun get(): List<Informer> =
-        if (requests.value == null) emptyList() else informers.filterNotNull().first()
+    override suspend fun get(): List<Informer> {
+        val request = requests.value ?: return emptyList()
+        return informers.filterNotNull().first { it.first == request }.second
+    }
 }
