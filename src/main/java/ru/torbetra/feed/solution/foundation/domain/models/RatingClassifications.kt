@@ -30,8 +30,8 @@ enum class TransportRatingClassification {
     /** Диапазон оценок класса; границы те же, что в fromRating */
     val range: ClosedRange<RatingValue>
         get() = when (this) {
-            LOW -> RatingValue.min..RatingValue.createUnsafe(5.0)
-            MEDIUM -> RatingValue.createUnsafe(5.0)..RatingValue.createUnsafe(8.0)
+            LOW -> RatingValue.min..RatingValue.createUnsafe(4.9)
+            MEDIUM -> RatingValue.createUnsafe(5.0)..RatingValue.createUnsafe(7.9)
             HIGH -> RatingValue.createUnsafe(8.0)..RatingValue.max
         }
 
