@@ -109,9 +109,9 @@ private fun rememberLoadableImagePainter(
     )
 
     val colorFilter = tintColorFilter(loadable)
-    // Keyed on the source alone, so a new TintedImageUiModelPainter is created only when the
-    // source changes.
-    return remember(loadable.source) {
+    // Keyed on the source and the color filter, so a new TintedImageUiModelPainter is created
+    // only when either of them changes.
+    return remember(loadable.source, colorFilter) {
         TintedImageUiModelPainter(colorFilter, painter)
     }
 }
