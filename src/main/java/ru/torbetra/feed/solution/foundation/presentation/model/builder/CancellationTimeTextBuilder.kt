@@ -19,11 +19,11 @@ class CancellationTimeTextBuilder @Inject constructor(
 ) {
 
     fun build(time: ZonedDateTime, strRes: Int): TextUiModel {
-        // Only the time argument is shifted to the device's default zone, so 10:00 UTC shows as
-        // 13:00 on a UTC+3 device; the date argument gets the time unchanged.
+        // Both the date and time arguments are shifted to the device's default zone, so 10:00 UTC
+        // shows as 13:00 on a UTC+3 device.
         return TextResource(
             strRes,
-            threeLetterMonthDateFormatter.format(time, false),
+            threeLetterMonthDateFormatter.format(time.withZoneSameInstant(ZoneId.systemDefault()), false),
             timeFormatter.format(time.withZoneSameInstant(ZoneId.systemDefault())),
         )
     }
