@@ -72,13 +72,15 @@ class HorizontalSelectorRecyclerView @JvmOverloads constructor(
         private val container: View = view.findViewById(R.id.itemContainer)
         private val icon: ImageView = view.findViewById(R.id.imageView)
         private val text: TextView = view.findViewById(R.id.tv)
+        private val defaultTextColors = text.textColors
+        private val defaultIconTint = icon.imageTintList
 
         fun bind(item: HorizontalSelectorItem<*>) {
             container.isSelected = item.isSelected
             text.setText(item.text)
-            item.textColor?.let { text.setTextColor(it) }
+            item.textColor.let { if (it != null) text.setTextColor(it) else text.setTextColor(defaultTextColors) }
             icon.setImageAndVisibility(item.image)
-            item.iconTint?.let { icon.imageTintList = it.resolveAsColorStateList(icon) }
+            icon.imageTintList = item.iconTint.let { if (it != null) it.resolveAsColorStateList(icon) else defaultIconTint }
         }
     }
 }
