@@ -41,6 +41,7 @@ public fun TextWithLinks(
             // Only the first match of the key is linked; for "link1" in the preview text,
             // indexStart is 15.
             val indexStart = text.indexOf(it.key)
+            if (indexStart < 0) return@forEach
             // The end is exclusive, so 15 plus length 5 gives 20, covering exactly "link1".
             val indexEnd = indexStart + it.key.length
             StyledUrl(indexStart, indexEnd, it.url)
