@@ -2,6 +2,7 @@ package ru.torbetra.feed.solution.presentation.common.ui.adapter.decoration
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -16,7 +17,8 @@ class RecyclerViewMarginItemDecoration(
 	override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 		val position = parent.getChildAdapterPosition(view)
 		if (position == RecyclerView.NO_POSITION || position == 0) return
-		outRect.left = horizontalMargin
-		outRect.top = verticalMargin
+		val orientation = (parent.layoutManager as? LinearLayoutManager)?.orientation
+		if (orientation != LinearLayoutManager.VERTICAL) outRect.left = horizontalMargin
+		if (orientation != LinearLayoutManager.HORIZONTAL) outRect.top = verticalMargin
 	}
 }
