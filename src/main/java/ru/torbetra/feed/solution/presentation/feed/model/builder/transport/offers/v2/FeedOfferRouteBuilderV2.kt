@@ -203,12 +203,13 @@ internal abstract class FeedOfferRouteBuilderV2(
         if (!isTimeUntilDateRequired) return null
 
         // The duration is negative when the departure is already past. toHours truncates toward
-        // zero, so 11 h 59 min gives 11 and warns, 12 h gives 12 and does not, and a departure up
-        // to just under an hour ago gives 0 and still warns.
+        // zero, so 11 h 59 min gives 11 and warns, 12 h gives 12 and does not, and a departure
+        // already in the past does not warn.
         val remainingDuration = Duration.between(todayDateProvider.getZonedDateTime(), this)
 
         return when {
-            remainingDuration.toHours() in 0 until WARNING_HOUR_MIN_BOUND -> CompositeText(
+            !remainingDuration.isNegative &&
+                remainingDuration.toHours() in 0 until WARNING_HOUR_MIN_BOUND -> CompositeText(
                 TextResource(R.string.fdsn_feed_avia_offer_v2_route_train_through),
                 PlainText(SPACE_SYMBOL),
                 durationFormatter.format(remainingDuration)
