@@ -31,7 +31,7 @@ class FeedProductSelectorsReducer @Inject constructor(
     ): List<FeedProductSelectorItem> {
         // The existing items and updatedItem both go into a TreeSet ordered by feed type. The
         // result is sorted, and items that compare equal by feed type are not kept twice.
-        return toSortedSet(items) { it.add(updatedItem) }.toList()
+        return toSortedSet(items) { it.remove(updatedItem); it.add(updatedItem) }.toList()
     }
 
     fun reduce(
