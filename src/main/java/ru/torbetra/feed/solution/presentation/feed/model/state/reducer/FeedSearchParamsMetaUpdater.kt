@@ -58,8 +58,8 @@ class FeedSearchParamsMetaUpdater @Inject constructor() {
             val aviaOffer = transportViewState.offers
                 .firstOrNull() as AviaOffer?
             val firstSegment = aviaOffer?.routes
-            // The forward route supplies the departure city and the back route supplies the
-            // arrival city.
+            // The forward route supplies both: the departure city of its first segment and the
+            // arrival city of its last, for one-way and round trips alike.
             if (firstSegment != null) {
                 // If a city has no nominative name, orEmpty writes an empty string; a null from
                 // point stays null.
@@ -70,8 +70,8 @@ class FeedSearchParamsMetaUpdater @Inject constructor() {
                             .orEmpty()
                     ),
                     to = searchParams.to.updateCityName(
-                        firstSegment.back
-                            .sourceSegment.arrivalPoint.city?.name?.nominative
+                        firstSegment.forward
+                            .destinationSegment.arrivalPoint.city?.name?.nominative
                             .orEmpty()
                     )
                 )
