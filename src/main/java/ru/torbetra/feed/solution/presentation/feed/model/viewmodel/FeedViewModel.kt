@@ -101,6 +101,7 @@ class FeedViewModel @Inject constructor(
      * last value in place, so after onReloadFeedClicked a later onFiltersButtonClicked still reads
      * true. It is written both from UI calls and from the input loop on the default dispatcher.
      */
+    @Volatile
     var shouldScrollCurrentItemsToTop: Boolean = false
         private set
 
