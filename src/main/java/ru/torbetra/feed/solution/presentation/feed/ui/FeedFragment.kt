@@ -106,6 +106,10 @@ class FeedFragment internal constructor(
      */
     private lateinit var appBarOffsetChangeListener: AppBarLayout.OnOffsetChangedListener
 
+    private var fragmentLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
+    private var backPressCallback: OnBackPressedCallback? = null
+
     /**
      * Built from the constructor dependencies through bindToViewModel. It supplies the view model
      * factory, the informers API and the bdui provider used below.
@@ -245,6 +249,8 @@ class FeedFragment internal constructor(
         // Paired with the add in onResume, so offers are not reported while the fragment is
         // paused.
         removeOffersListScrollListener(viewBinding)
+        fragmentLifecycleCallbacks?.let { parentFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        fragmentLifecycleCallbacks = null
     }
 
     override fun onStart() {
@@ -358,6 +364,7 @@ class FeedFragment internal constructor(
      * panel.
      */
     internal fun renderSelectedMapPoint(mapPoint: FeedMapPoint?) {
+        backPressCallback?.isEnabled = mapPoint != null
         if (mapPoint != null) {
             hotelsMapDelegate.showPointDetails(
                 mapPoint = mapPoint,
@@ -460,43 +467,43 @@ class FeedFragment internal constructor(
      */
     private fun setupFlows() {
         viewModel.filterShortcutItemsFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::renderFilterShortcuts
         )
         viewModel.offersListItemsFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::renderOffersList
         )
         viewModel.selectedMapPointFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::renderSelectedMapPoint
         )
         viewModel.hotelMapOffersFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = hotelsMapDelegate::showPoints
         )
         viewModel.productSelectorItemsFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = viewBinding.collapsingToolbar::setProductSelectors
         )
         viewModel.toolbarStateFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::renderToolbar
         )
         viewModel.hotelsMapCameraPositionFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = hotelsMapDelegate::moveMapCameraPosition
         )
         viewModel.hotelsFeedRepresentationParamsFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::renderHotelsFeedRepresentation
         )
         viewModel.effectsFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::renderEffect
         )
         viewModel.buyNextMtpSegmentOfferButtonVisibilityFlow.collectWhenStarted(
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             action = ::changeBuyNextMtpSegmentOfferButtonVisibility,
         )
     }
@@ -760,23 +767,23 @@ class FeedFragment internal constructor(
                         checkDisplayedOffers()
                     }
                 }
-            },
+            }.also { fragmentLifecycleCallbacks = it },
             false
         )
     }
 
     /**
-     * Bound to viewLifecycleOwner and always enabled, so while the view exists each system back
-     * press is consumed here and clears the selected map point.
+     * Bound to viewLifecycleOwner and enabled only while a map point is selected, so such a system
+     * back press is consumed here and clears the selected map point.
      */
     private fun registerBackPressListener() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
+            object : OnBackPressedCallback(false) {
                 override fun handleOnBackPressed() {
                     viewModel.onClearSelectedMapPoint()
                 }
-            }
+            }.also { backPressCallback = it }
         )
     }
 
