@@ -50,9 +50,9 @@ internal fun FeedSnackbar(
         },
     )
 
-    // The effect restarts only when the host state changes, so a new snackbar model on the same
-    // host is not shown.
-    LaunchedEffect(key1 = snackbarHostState) {
+    // The effect restarts when the host state or the snackbar model changes, so a new model on the
+    // same host is shown.
+    LaunchedEffect(key1 = snackbarHostState, key2 = snackbar) {
         snackbarHostState.showSnackbar(
             message = snackbarText,
             withDismissAction = true,
