@@ -41,10 +41,11 @@ internal class FeedFilterShortcutsRecyclerViewMarginDecorator(
                     )
 
                     // lastPosition comes from state.itemCount. In a single-item list, position 0
-                    // matches this first branch, so that item gets only the 8dp start and no 8dp
+                    // matches this first branch, so that item gets the 8dp start and the 8dp
                     // end.
                     if (position == 0) {
                         outRect.update(left = margin8dp)
+                        if (position == lastPosition) outRect.update(right = margin8dp)
                     } else if (position == lastPosition) {
                         outRect.update(left = margin4dp, right = margin8dp)
                     } else {
