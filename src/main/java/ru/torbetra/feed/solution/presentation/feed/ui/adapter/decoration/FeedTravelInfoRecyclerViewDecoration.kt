@@ -49,11 +49,11 @@ internal class FeedTravelInfoRecyclerViewDecoration(private val dividerDrawable:
             // Each non-last child draws the divider into the gap that follows it.
             if (position != adapter.itemCount - 1) {
                 // Centres the divider in the gap: for example, with a 48px margin and an 8px
-                // drawable height, left = child right + 24 - 4.
-                val dividerLeft = view.right + (margin / 2) - (dividerHeight / 2)
-                // Half the child's height minus a quarter of the divider height, measured from the
-                // canvas top rather than from the child's top.
-                val dividerTop = ((view.bottom - view.top) / 2) - dividerHeight / 4
+                // drawable width, left = child right + 24 - 4.
+                val dividerLeft = view.right + (margin / 2) - (dividerWidth / 2)
+                // Half the child's height minus half the divider height, measured from the
+                // child's top.
+                val dividerTop = view.top + ((view.bottom - view.top) / 2) - dividerHeight / 2
                 val dividerRight = dividerLeft + dividerWidth
                 val dividerBottom = dividerTop + dividerHeight
 
