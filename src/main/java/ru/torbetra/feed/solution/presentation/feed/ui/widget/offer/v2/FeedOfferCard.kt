@@ -197,7 +197,7 @@ private fun FeedOfferCard(
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
-                modifier = modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+                modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
             ) {
                 // weight(1f, fill = true) is available only inside this Row's scope. That is why
                 // the forward tags are drawn here and not in a separate row, as the backward tags
@@ -205,7 +205,7 @@ private fun FeedOfferCard(
                 model.routesInfo.forward.tags?.let {
                     TagsBlock(
                         model = it,
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(top = 8.dp)
                             .weight(1f, fill = true),
                     )
@@ -225,7 +225,7 @@ private fun FeedOfferCard(
             // drawn for both one-way and round-trip models.
             FeedOfferCardRouteInfoBlock(
                 uiModel = model.routesInfo.forward,
-                modifier = modifier.padding(baseBlockPaddingValues),
+                modifier = Modifier.padding(baseBlockPaddingValues),
             )
             (model.routesInfo as? FeedOfferCardRoutesUiModel.RoundTrip)?.backward?.let { backwardModel ->
                 backwardModel.tags?.let {
@@ -233,7 +233,7 @@ private fun FeedOfferCard(
                     // rating beside them and no weight, because they are drawn outside a Row.
                     TagsBlock(
                         model = it,
-                        modifier = modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     )
                 }
                 // Only a RoundTrip model reaches this block, because the safe cast yields null for
@@ -241,7 +241,7 @@ private fun FeedOfferCard(
                 // both legs line up.
                 FeedOfferCardRouteInfoBlock(
                     uiModel = backwardModel,
-                    modifier = modifier.padding(baseBlockPaddingValues),
+                    modifier = Modifier.padding(baseBlockPaddingValues),
                 )
             }
             // The services block is skipped when services is null, as in the MTP preview. Its two
@@ -252,7 +252,7 @@ private fun FeedOfferCard(
                     uiModel = it,
                     onTextLinkClick = onServicesTextLinkClick,
                     onServicesClick = onServicesClick,
-                    modifier = modifier.padding(baseBlockPaddingValues),
+                    modifier = Modifier.padding(baseBlockPaddingValues),
                 )
             }
             // The booking button is drawn only when bookingText is present. Its text is passed
@@ -261,7 +261,7 @@ private fun FeedOfferCard(
                 FeedOfferBookingButton(
                     text = it,
                     onClick = onBookingButtonClick,
-                    modifier = modifier.padding(baseBlockPaddingValues),
+                    modifier = Modifier.padding(baseBlockPaddingValues),
                 )
             }
             // One switcher block is drawn per entry, in list order. Each callback reports that
@@ -285,7 +285,7 @@ private fun FeedOfferCard(
                 FeedOfferVariantBlock(
                     list = it.list,
                     onClickListener = onOfferVariantClick,
-                    modifier = modifier.padding(top = 16.dp),
+                    modifier = Modifier.padding(top = 16.dp),
                 )
             }
             // The divider is drawn only when the entry point asked for it, no request-notification
@@ -299,7 +299,7 @@ private fun FeedOfferCard(
                     // Reached only when representation is not Horizontal. This inner check
                     // therefore separates the Vertical case from the null case.
                     if (model.offerVariants?.representation != FeedTransportOfferVariants.Representation.Vertical) {
-                        Spacer(modifier = modifier.size(16.dp))
+                        Spacer(modifier = Modifier.size(16.dp))
                     }
                     // The divider gets no padding, so it spans the full inner width of the card,
                     // inside the 3dp frame.
@@ -314,7 +314,7 @@ private fun FeedOfferCard(
                 // variants, no variants or any other representation add nothing.
                 when (model.offerVariants?.representation) {
                     FeedTransportOfferVariants.Representation.Horizontal -> {
-                        Spacer(modifier = modifier.size(12.dp))
+                        Spacer(modifier = Modifier.size(12.dp))
                     }
                     else -> Unit
                 }
@@ -366,7 +366,7 @@ private fun FeedOfferCard(
                 FeedOfferPriceBlock(
                     uiModel = it,
                     onButtonClick = onPriceButtonClick,
-                    modifier = modifier.padding(16.dp),
+                    modifier = Modifier.padding(16.dp),
                 )
             }
         }
