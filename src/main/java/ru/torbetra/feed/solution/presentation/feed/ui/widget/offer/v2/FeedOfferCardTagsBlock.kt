@@ -30,6 +30,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import kotlinx.collections.immutable.persistentListOf
@@ -169,6 +170,7 @@ private val boldRoboto13: TextStyle = TutuTextStyles.roboto13.copy(fontWeight = 
  * with secondary text on a background. requiredWidth fixes the block at 140 dp whatever the
  * preview allows, so the tags must wrap and truncate.
  */
+@Preview
 @Composable
 private fun BlockPreview() {
     FeedOfferCardTagsBlock(
