@@ -71,12 +71,12 @@ fun FeedOfferOptionInfoBottomSheetContent(
                 .size(width = 32.dp, height = 4.dp)
                 .background(TutuTheme.colors.sashagrey, RoundedCornerShape(8.dp))
         )
-        // This uses the caller's modifier rather than a fresh Modifier. Whatever the caller passes
-        // therefore applies to this child as well as to the column, and the same holds for the
+        // This uses a fresh Modifier rather than the caller's modifier. Whatever the caller passes
+        // therefore applies only to the column, and the same holds for the
         // option row, footnote and spacer.
         Text(
             text = content.title.resolve(),
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = 8.dp, bottom = 12.dp)
                 .align(Alignment.CenterHorizontally),
             style = directBold700
@@ -88,7 +88,7 @@ fun FeedOfferOptionInfoBottomSheetContent(
         // spacer below sets the gap instead.
         Option(
             option = content.option,
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = 16.dp,
                 top = 16.dp,
                 end = 16.dp
@@ -99,7 +99,7 @@ fun FeedOfferOptionInfoBottomSheetContent(
         content.bottomInfo?.let { info ->
             Text(
                 text = info.resolve(),
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     start = 16.dp,
                     top = 8.dp,
                     end = 16.dp
@@ -108,7 +108,7 @@ fun FeedOfferOptionInfoBottomSheetContent(
             )
         }
         // A 32dp square spacer that reserves empty space at the bottom of the sheet.
-        Spacer(modifier = modifier.size(32.dp))
+        Spacer(modifier = Modifier.size(32.dp))
     }
 }
 
