@@ -91,8 +91,8 @@ fun FeedOfferRouteTimeline(
         timeline.transfers.forEach { transfer ->
             // Process coords
             val transferOffset = transfer.startOffset * availableDrawingWidth / timeline.totalLength + bulletSize
-            // The bullet size is added to the scaled length as well as to the offset.
-            val transferLength = transfer.length * availableDrawingWidth / timeline.totalLength + bulletSize
+            // Only the offset is shifted by the bullet size; the length is scaled alone.
+            val transferLength = transfer.length * availableDrawingWidth / timeline.totalLength
             val minimumTransferSize = minimalTransferSize.toPx()
             val maximumTransferSize = if (timeline.isInterpolatedTransferSize) null else maximumNotInterpolatedTransferSize.toPx()
             val (processedOffset, processedLength) = calculateMeasures(
