@@ -35,7 +35,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import ru.torbetra.design.compose.TutuTextStyles
 import ru.torbetra.design.compose.TutuTheme
@@ -108,9 +107,9 @@ private fun ServiceIconsRow(
             ),
     ) {
         // As many icons as fit the width; when not all fit, one slot is left for the overflow icon
-        val count = constraints.maxWidth.div(LocalDensity.current.run { 24.dp.toPx() + 4.dp.toPx() }).roundToInt()
+        val count = constraints.maxWidth.div(LocalDensity.current.run { 24.dp.toPx() + 4.dp.toPx() }).toInt()
             .coerceAtMost(list.size).let { if (it < list.size) it.dec() else it }
-        // Each slot costs 24dp plus 4dp (28dp). At a width of 120dp, 120 / 28 ≈ 4.29 rounds to 4.
+        // Each slot costs 24dp plus 4dp (28dp). At a width of 120dp, 120 / 28 ≈ 4.29 rounds down to 4.
         // A six-item list then shows three icons plus the overflow icon, and a four-item list
         // shows all four. Pixels divide by pixels, so screen density doesn't change the count. An
         // empty list gives zero icons and no overflow.
