@@ -75,7 +75,7 @@ private fun FeedOfferVariantVerticalItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(shape)
-            .pointerInput(Unit) {
+            .pointerInput(onClickListener) {
                 detectTapGestures(onTap = { onClickListener() })
             }
             .padding(8.dp),
