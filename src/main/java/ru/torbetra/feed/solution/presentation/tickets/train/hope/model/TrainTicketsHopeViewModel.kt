@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import ru.torbetra.feed.core.features.transport.train.hope.domain.models.TrainTicketsHopeSubscriptionParams
 import ru.torbetra.feed.solution.analytics.tickets.hope.TrainTicketsHopeAnalytics
@@ -144,15 +145,15 @@ internal class TrainTicketsHopeViewModel @Inject constructor(
         val subscriptionParams = createSubscriptionParams(viewState) ?: return
 
         analytics.sendSubscriptionButtonClickEvent(viewState)
-        // The state writes below run on the IO dispatcher, which MutableStateFlow permits from any
-        // thread; the coroutine is cancelled with viewModelScope when the view model is cleared.
-        viewModelScope.launch(dispatchersProvider.io) {
+        // The state writes below run on the main thread and only the interactor call runs on the IO
+        // dispatcher; the coroutine is cancelled with viewModelScope when the view model is cleared.
+        viewModelScope.launch {
             // Progress is shown first; after the suspending call, success or error is built from
             // whatever viewState is current then, including any changes the user made meanwhile.
             viewState = viewStateBuilder.buildForSubscriptionProgress(viewState)
 
             // Left carries the subscription result, Right the error
-            when (val result = interactor.subscribeToNotifications(subscriptionParams)) {
+            when (val result = withContext(dispatchersProvider.io) { interactor.subscribeToNotifications(subscriptionParams) }) {
                 is Either.Left -> {
                     viewState = viewStateBuilder.buildForSubscriptionSuccess(viewState, result.value)
                 }
