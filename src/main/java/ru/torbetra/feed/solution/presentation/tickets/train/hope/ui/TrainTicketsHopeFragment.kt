@@ -141,13 +141,13 @@ class TrainTicketsHopeFragment(
 
         setupViews()
 
-        // Each collector is tied to this fragment's started state. When it is started again, the
-        // latest value of each state flow is rendered again.
-        viewModel.headerTextStateFlow.collectWhenStarted(this) { text ->
+        // Each collector is tied to this view's started state and ends with the view. When it is
+        // started again, the latest value of each state flow is rendered again.
+        viewModel.headerTextStateFlow.collectWhenStarted(viewLifecycleOwner) { text ->
             viewBinding.tvHeaderMessage.setText(text)
         }
 
-        viewModel.passengersStateFlow.collectWhenStarted(this) { state ->
+        viewModel.passengersStateFlow.collectWhenStarted(viewLifecycleOwner) { state ->
             with(viewBinding) {
                 tvMaxPassengers.setText(state.maxCountText)
                 tvPassengersCount.setText(state.currentCountText)
@@ -156,19 +156,19 @@ class TrainTicketsHopeFragment(
             }
         }
 
-        viewModel.carTypeStateFlow.collectWhenStarted(this) { state ->
+        viewModel.carTypeStateFlow.collectWhenStarted(viewLifecycleOwner) { state ->
             carTypeListAdapter.setItems(state.items)
         }
 
         // The method reference captures the button of the binding that exists now. A recreated
         // view registers a fresh reference the next time onViewCreated runs.
-        viewModel.subscriptionButtonAvailabilityStateFlow.collectWhenStarted(this, viewBinding.btnSubscribe::setEnabled)
+        viewModel.subscriptionButtonAvailabilityStateFlow.collectWhenStarted(viewLifecycleOwner, viewBinding.btnSubscribe::setEnabled)
 
-        viewModel.seatTypesStateFlow.collectWhenStarted(this) { state ->
+        viewModel.seatTypesStateFlow.collectWhenStarted(viewLifecycleOwner) { state ->
             renderSeatTypesState(state)
         }
 
-        viewModel.subscriptionResultStateFlow.collectWhenStarted(this) { state ->
+        viewModel.subscriptionResultStateFlow.collectWhenStarted(viewLifecycleOwner) { state ->
             renderSubscriptionResult(state)
         }
 
@@ -185,6 +185,8 @@ class TrainTicketsHopeFragment(
     }
 
     override fun onDestroyView() {
+        viewBinding.rvCarTypes.adapter = null
+        viewBinding.rvSeatTypes.adapter = null
         super.onDestroyView()
         _viewBinding = null
     }
