@@ -29,6 +29,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -170,10 +171,12 @@ internal fun TrainTicketsPreorderScreen(
             when (uiState.contentStatus) {
                 PreorderWebWizardStatus.Initial, PreorderWebWizardStatus.Loading -> LoadingPreorderWizard()
                 PreorderWebWizardStatus.Error -> {
-                    viewModel.sendPreorderWizardScreenFailed(
-                        FailReasonName.NO_INTERNET_EXCEPTION,
-                        -1,
-                    )
+                    LaunchedEffect(Unit) {
+                        viewModel.sendPreorderWizardScreenFailed(
+                            FailReasonName.NO_INTERNET_EXCEPTION,
+                            -1,
+                        )
+                    }
                     // Retry goes only to the view model; nothing here reloads the WebView, so a
                     // new POST happens only once the status is Initial again.
                     LoadingError(viewModel::onRetry)
