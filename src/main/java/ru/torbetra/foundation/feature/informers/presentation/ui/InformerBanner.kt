@@ -157,11 +157,11 @@ private fun PreviewExpandableInformer() {
         block = { stateController, state ->
             val binding = remember { "product".getNonEmpty() }
             val informer = remember {
-                // A null behaviour with isExpanded false starts the informer collapsed, because
-                // previewInformer passes that flag on as isExpanded.
+                // An Expandable behaviour with isExpanded false starts the informer collapsed,
+                // because previewInformer passes that flag on as isExpanded.
                 previewInformer(
                     type = Informer.Type.INFO,
-                    behavior = null,
+                    behavior = Informer.Behavior.EXPANDABLE,
                     isExpanded = false,
                 )
             }
