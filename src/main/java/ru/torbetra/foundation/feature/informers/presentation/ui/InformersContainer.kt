@@ -77,7 +77,7 @@ fun InformersContainer(
                 extraAnalyticParams = extraAnalyticParams
             )
         }
-        coroutineScope.launch {
+        val effectsJob = coroutineScope.launch {
             viewModel.uiEffectsFlow.collect { uiEffect ->
                 when (uiEffect) {
                     is InformersUiEffect.OpenBottomSheet -> {
@@ -89,6 +89,7 @@ fun InformersContainer(
             }
         }
         onDispose {
+            effectsJob.cancel()
             fragmentManager.clearFragmentResultListener("informer_bottom_sheet_result_key")
         }
     }
