@@ -52,7 +52,10 @@ public fun InformersContainerContent(
             horizontalAlignment = Alignment.Start
         ) {
             // The index is used only to decide whether a spacer follows.
-            informers.forEachIndexed { index: Int, informer: Informer ->
+            val visibleInformers = informers.filter {
+                it.behavior != Informer.Behavior.CLOSEABLE || !state.isClosed(it, product)
+            }
+            visibleInformers.forEachIndexed { index: Int, informer: Informer ->
                 when (informer.behavior) {
                     // Expandable informers are drawn without checking the closed flag. Only their
                     // expanded state is read.
@@ -93,7 +96,7 @@ public fun InformersContainerContent(
                     }
                 }
                 // Gap between informers, none after the last one
-                if (index != informers.lastIndex) {
+                if (index != visibleInformers.lastIndex) {
                     Spacer(modifier = Modifier.size(8.dp))
                 }
             }
