@@ -124,13 +124,13 @@ internal class InformerBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     override fun onResume() {
         super.onResume()
-        // Consumes all key events; releasing the back key closes the popup with a result
+        // Consumes back key events; releasing the back key closes the popup with a result
         dialog!!.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action != KeyEvent.ACTION_DOWN) {
                 dismissWithResult(InformerPopupClosingArea.BACK)
             }
-            // Returning true consumes every key, not just back.
-            true
+            // Only the back key is consumed; other keys pass through.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
