@@ -4,6 +4,7 @@
  */
 package ru.torbetra.foundation.solution
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 
 /**
@@ -62,5 +63,5 @@ internal class NavHostControllerNavigator(
 
     // Route string in the form "id" or "id/config"
     private val ComposableSolutionRoute.name: String
-        get() = config?.let { "${id.value}/${it.json}" } ?: id.value
+        get() = config?.let { "${id.value}/${Uri.encode(it.json)}" } ?: id.value
 }

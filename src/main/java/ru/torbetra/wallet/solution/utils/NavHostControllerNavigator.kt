@@ -5,6 +5,7 @@
  */
 package ru.torbetra.wallet.solution.utils
 
+import android.net.Uri
 import androidx.navigation.NavHostController
 
 internal class NavHostControllerNavigator(private val navController: NavHostController) :
@@ -31,7 +32,7 @@ internal class NavHostControllerNavigator(private val navController: NavHostCont
         get() {
             val config = config
             return if (config != null) {
-                "${id.value}/${config.json}"
+                "${id.value}/${Uri.encode(config.json)}"
             } else {
                 id.value
             }
