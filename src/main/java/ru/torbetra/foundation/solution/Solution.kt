@@ -196,6 +196,8 @@ object Solution {
                 }
             }
 
+            // A recreated fragment's restored back stack already holds the deep link destination.
+            if (savedInstanceState != null) return
             // getInt gives 0 for a missing key, so action is non-null whenever arguments exist and
             // params decides the branch. With only "uri" set, action is 0 and params is null, so
             // the uri branch runs.
