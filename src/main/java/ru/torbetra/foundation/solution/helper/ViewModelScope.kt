@@ -9,7 +9,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
-import androidx.lifecycle.get
 
 /**
  * For binding some interface (e.g. solution creator) to a lifecycle in android
@@ -18,7 +17,7 @@ fun <T> ViewModelStoreOwner.bindToViewModel(creator: () -> T): Lazy<T> = lazy(La
     val holder = ViewModelProvider(
         this,
         viewModelFactory { HolderViewModel(creator()) },
-    ).get<HolderViewModel<T>>()
+    ).get(creator.javaClass.name, HolderViewModel::class.java) as HolderViewModel<T>
     return@lazy holder.value
 }
 
@@ -34,6 +33,6 @@ fun <T> View.bindToViewModel(creator: () -> T): Lazy<T> = lazy(LazyThreadSafetyM
     val holder = ViewModelProvider(
         owner,
         viewModelFactory { HolderViewModel(creator()) },
-    ).get<HolderViewModel<T>>()
+    ).get(creator.javaClass.name, HolderViewModel::class.java) as HolderViewModel<T>
     return@lazy holder.value
 }
