@@ -24,7 +24,8 @@ open class WVClientWithSupportRuCertificates(private val context: Context) : Web
     @SuppressLint("WebViewClientOnReceivedSslError")
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         val certificate = error?.certificate?.x509Certificate
-        val isTrusted = certificate != null && extraTrustManager?.let { trustManager ->
+        val isTrusted = certificate != null && error.primaryError == SslError.SSL_UNTRUSTED &&
+            !error.hasError(SslError.SSL_IDMISMATCH) && extraTrustManager?.let { trustManager ->
             runCatching { trustManager.checkServerTrusted(arrayOf(certificate), "RSA") }.isSuccess
         } == true
         if (isTrusted) handler?.proceed() else super.onReceivedSslError(view, handler, error)
