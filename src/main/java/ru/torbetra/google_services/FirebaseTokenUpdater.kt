@@ -14,6 +14,7 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.rx2.await
 import kotlin.coroutines.resume
+import kotlin.coroutines.cancellation.CancellationException
 import ru.torbetra.app_stores_services_api.analytics.PushServiceAnalytics
 import ru.torbetra.app_stores_services_api.data.PushTokenRepo
 import ru.torbetra.app_stores_services_api.domain.AppStorePushTokenUpdater
@@ -37,12 +38,8 @@ class FirebaseTokenUpdater(
                             continuation.resume(token)
                         }
                         .addOnFailureListener { exception ->
-                            PushError.ReadPush(exception, "GMS").also {
-                                PushServiceAnalytics.trackError(it)
-                                Timber.e(it)
-                            }
                             // Cancelling with the exception ends the suspension with an error,
-                            // which the catch below also handles.
+                            // which the catch below reports.
                             continuation.cancel(exception)
                         }
                 }
@@ -51,6 +48,8 @@ class FirebaseTokenUpdater(
                 // does not undo the Mindbox registration.
                 Mindbox.updatePushToken(appContext, pushToken, MindboxFirebase)
                 onPushToken(pushToken)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 PushError.ReadPush(exception, "GMS").also {
                     PushServiceAnalytics.trackError(it)
