@@ -1,7 +1,7 @@
 /*
  * Shows the hotel history in a RecyclerView driven by HotelsHistoryListViewModel, which is built
  * through a Dagger component seeded with the screen dependencies. Views are bound in
- * onViewCreated, and view states are collected while the fragment is started. Data submits the
+ * onViewCreated, and view states are collected while the fragment's view is started. Data submits the
  * list and then scrolls to the start; Empty hides the list. Drag starts and hotel taps are
  * forwarded to the view model.
  */
@@ -68,7 +68,7 @@ public class HotelsHistoryListFragment(
 
         setupList()
 
-        collectWhenStarted(flow = viewModel.viewStateFlow, lifecycleOwner = this) {
+        collectWhenStarted(flow = viewModel.viewStateFlow, lifecycleOwner = viewLifecycleOwner) {
             renderScreenState(it)
         }
     }
