@@ -11,7 +11,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.utils.Either
@@ -81,12 +83,14 @@ internal class HotelsHistoryListViewModel @Inject constructor(
         analytics.onHistoryScroll()
     }
 
+    private var listUpdateJob: Job? = null
+
     /**
-     * Each call starts a new coroutine, so repeated refreshes run side by side rather than
-     * replacing one another.
+     * Each call starts a new coroutine and cancels the previous one, so only the latest refresh
+     * publishes its result.
      */
     private fun onListUpdate() = viewModelScope.launch(dispatchers.io) {
-        viewState = when (val result = hotelsHistoryRepo.getHotelsHistory()) {
+        val state = when (val result = hotelsHistoryRepo.getHotelsHistory()) {
             is Either.Left -> {
                 // Left carries the hotel list here: three hotels give Data with three mapped items
                 // and report 3 to analytics.
@@ -103,6 +107,13 @@ internal class HotelsHistoryListViewModel @Inject constructor(
                 Empty
             }
         }
+        withContext(dispatchers.main) {
+            ensureActive()
+            viewState = state
+        }
+    }.also { job ->
+        listUpdateJob?.cancel()
+        listUpdateJob = job
     }
 
     private fun handleScreenInput(screenInput: HotelsHistoryListScreenInput) {
