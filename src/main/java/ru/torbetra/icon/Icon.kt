@@ -45,9 +45,9 @@ public fun rememberPainter(icon: Icon): Painter = when (icon) {
         // painterResource is composable, so the ids are mapped here on each composition, outside
         // the non-composable remember block.
         val painterContainer = icon.ids.transformValues { painterResource(it) }
-        // With no keys, the MultiSizeIconPainter is created once for this call site and reused on
-        // later recompositions.
-        remember {
+        // Keyed on the painters, the MultiSizeIconPainter is reused on later recompositions until
+        // the icon's painters change.
+        remember(painterContainer) {
             MultiSizeIconPainter(painterContainer)
         }
     }
