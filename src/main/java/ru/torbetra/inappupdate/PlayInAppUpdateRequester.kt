@@ -4,8 +4,8 @@
  * update flow if an update is available, the type is allowed and the installed version is stale
  * enough. Flow result codes and install states from the registered listener become analytics
  * calls, and a finished download is sent through InAppUpdateIO as UpdateDownloaded. Inputs from
- * InAppUpdateIO complete the install or log analytics, ON_RESUME checks the update state again and
- * ON_STOP removes the download listener.
+ * InAppUpdateIO complete the install or log analytics, ON_RESUME checks the update state again, and
+ * ON_STOP removes the download listener that ON_START registers again.
  */
 package ru.torbetra.inappupdate
 
@@ -178,6 +178,7 @@ public class PlayInAppUpdateRequester @Inject constructor(
                     // Each resume queries the update info again, so a state reached while the app
                     // was in the background is handled here.
                     Lifecycle.Event.ON_RESUME -> checkUpdateResult(activity = activity)
+                    Lifecycle.Event.ON_START -> appUpdateManager.registerListener(downloadedListener)
                     Lifecycle.Event.ON_STOP -> unregisterListener()
                     else -> {}
                 }
