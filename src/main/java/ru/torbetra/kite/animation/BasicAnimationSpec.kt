@@ -127,13 +127,14 @@ fun <T> slideInOpacity(
     fadeIn(durationMillis = durationMillis, delayMillis = delayMillis)
 
 /**
- * Delegates to slide and passes along the slide defaults unchanged.
+ * Delegates to fadeOut with the 500 ms slide default, giving a fade curve stretched over the
+ * slide's duration.
  */
 fun <T> slideOutOpacity(
     durationMillis: Int = defaultSlideDurationMillis,
     delayMillis: Int = 0
 ): DurationBasedAnimationSpec<T> =
-    slide(durationMillis = durationMillis, delayMillis = delayMillis)
+    fadeOut(durationMillis = durationMillis, delayMillis = delayMillis)
 
 fun <T> rotate(
     durationMillis: Int = defaultRotateDurationMillis,
