@@ -452,7 +452,7 @@ private const val BorderAnimationDuration: Int = 150
 private val ButtonMeasurePolicy = MeasurePolicy { measurables, constraints ->
     val contentPlaceable = measurables
         .firstOrNull { it.layoutId == ContentLayoutId }
-        ?.measure(constraints)
+        ?.measure(constraints.copy(minWidth = 0, minHeight = 0))
     val loaderPlaceable = measurables
         .firstOrNull { it.layoutId == "loader" }
         ?.measure(constraints.copy(minWidth = 0, minHeight = 0))
