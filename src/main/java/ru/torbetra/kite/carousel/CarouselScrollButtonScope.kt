@@ -36,16 +36,19 @@ class CarouselScrollButtonScope internal constructor(
         // The scroll runs in a launched coroutine, so this function returns at once and does not
         // wait for the animation.
         scope.launch {
-            // The flag is set before the animation starts and cleared once it completes, so
-            // readers see it true for the whole length of the move.
+            // The flag is set before the animation starts and cleared once it completes or is
+            // cancelled, so readers see it true for the whole length of the move.
             autoScrollActive = true
-            // The target page is currentPage plus countPages times the direction sign. For
-            // example, page 3 with countPages 2 going Backward targets 3 + 2 × -1 = 1.
-            carouselState.animateScrollToPage(
-                page = carouselState.currentPage + countPages * scrollDirection.value,
-                animationSpec = ScrollAnimationSpec,
-            )
-            autoScrollActive = false
+            try {
+                // The target page is currentPage plus countPages times the direction sign. For
+                // example, page 3 with countPages 2 going Backward targets 3 + 2 × -1 = 1.
+                carouselState.animateScrollToPage(
+                    page = carouselState.currentPage + countPages * scrollDirection.value,
+                    animationSpec = ScrollAnimationSpec,
+                )
+            } finally {
+                autoScrollActive = false
+            }
         }
     }
 
