@@ -440,10 +440,9 @@ private fun LabelValueWithSeparator(
                     .weight(1F)
             )
         }
-        // A gap precedes the value whenever there is a label, or when a separator is requested and
-        // a value exists. With a label present, this gap adds to the one already placed after the
-        // label.
-        if (label != null || (hasSeparator && value != null)) {
+        // A gap precedes the value only when a separator is drawn and a value exists. Without a
+        // separator, the gap already placed after the label is the only one between the slots.
+        if (hasSeparator && !isLabelExpanded && value != null) {
             Spacer(modifier = Modifier.width(token.gap))
         }
 
