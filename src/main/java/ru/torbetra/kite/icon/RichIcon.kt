@@ -99,8 +99,8 @@ public fun RichIcon(
             background?.invoke()
             val density = LocalDensity.current
             // size.labelCompensation is converted to Dp with the current density and cached per
-            // size.
-            val labelPadding = remember(size) {
+            // size and density.
+            val labelPadding = remember(size, density) {
                 with(density) { size.labelCompensation.toDp() }
             }
             // The bottom padding lifts the centred label by labelCompensation.
