@@ -60,9 +60,9 @@ internal class DropdownListScope(
     ): Modifier = with(contentScope) { dropdownItem(interactionSource, isEnabled, onClick) }
 
     override fun equals(other: Any?): Boolean =
-        other is DropdownListScope && super.equals(other) && dropdownScope == other.dropdownScope
+        super.equals(other)
 
-    override fun hashCode(): Int = 31 * super.hashCode() + dropdownScope.hashCode()
+    override fun hashCode(): Int = super.hashCode()
 }
 
 /** A select list shown in place: an item takes clicks with the kite background indication. */
