@@ -42,8 +42,8 @@ fun LabelValueGroup(
             verticalArrangement = verticalArrangement,
             horizontalAlignment = horizontalAlignment,
         ) {
-            // The content scope is created once and kept across recompositions
-            val contentScope = remember { LabelValueGroupContentScope(style, this) }
+            // The content scope is kept across recompositions and rebuilt when the style changes
+            val contentScope = remember(style, this) { LabelValueGroupContentScope(style, this) }
             contentScope.content()
         }
     }
