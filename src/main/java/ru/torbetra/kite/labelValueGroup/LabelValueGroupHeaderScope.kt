@@ -66,7 +66,7 @@ internal fun LabelValueGroupHeaderScope.LabelValue(
                 val iconModifier = Modifier.padding(top = style.layoutHeaderIconPaddingTop)
 
                 Box(
-                    modifier = modifier.then(iconModifier),
+                    modifier = iconModifier,
                     contentAlignment = Alignment.TopStart
                 ) { icon() }
             }
