@@ -77,7 +77,7 @@ public fun ModalBottomSheet(
         // The layout lays out title, subtitle, the back and close buttons, footer and content
         // inside the sheet, since the Material drag handle is disabled.
         ModalBottomSheetLayout(
-            modifier = modifier,
+            modifier = Modifier,
             title = title,
             subtitle = subtitle,
             back = back,
