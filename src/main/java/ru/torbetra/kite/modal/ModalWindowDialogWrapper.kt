@@ -59,6 +59,7 @@ internal class ModalWindowDialogWrapper(
 
         override fun handleOnBackPressed() {
             if (properties.dismissOnBackPress) onDismissRequest()
+            else scope.launch { predictiveBackProgress.animateTo(0f) }
         }
 
         override fun handleOnBackCancelled() {
