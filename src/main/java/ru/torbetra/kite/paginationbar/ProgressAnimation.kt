@@ -42,12 +42,12 @@ class ProgressAnimation(
                     do {
                         val timeEndMs = System.currentTimeMillis()
                         // Example: duration 1000 with 250 ms accumulated gives fraction 0.25,
-                        // writing 0.25 times (end minus start).
+                        // writing start plus 0.25 times (end minus start).
                         time += timeEndMs - timeStartMs
                         val direction = (endValue - startValue)
                         val timeFraction = time.coerceAtMost(finishDuration).toFloat() /
                             finishDuration.toFloat()
-                        state.floatValue = direction * timeFraction
+                        state.floatValue = startValue + direction * timeFraction
                         if (time >= finishDuration || !isRunning) break
                         timeStartMs = System.currentTimeMillis()
                         delay(delayMs)
@@ -65,7 +65,7 @@ class ProgressAnimation(
         time = (finishDuration * value).toLong()
         val direction = (endValue - startValue)
         val timeFraction = time.toFloat() / finishDuration.toFloat()
-        state.floatValue = direction * timeFraction
+        state.floatValue = startValue + direction * timeFraction
     }
 
     suspend fun pause() {
