@@ -360,7 +360,7 @@ private fun Modifier.sliderSemantics(
                     // With steps, the range is cut into steps + 1 equal parts; with 0..1 and steps
                     // = 3, candidates are 0, 0.25, 0.5, 0.75 and 1, and a request for 0.6 snaps to
                     // 0.5.
-                    var minDistance = originalVal
+                    var minDistance = Float.MAX_VALUE
 
                     for (i in 0..state.steps + 1) {
                         val stepValue = lerp(
