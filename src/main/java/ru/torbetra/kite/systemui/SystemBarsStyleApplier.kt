@@ -50,8 +50,8 @@ fun SystemBarsStyleApplier(
         }
     }
 
-    // Runs again when the scheme changes or this controller becomes active.
-    LaunchedEffect(scheme, controllerIsActive) {
+    // Runs again when the scheme or a bar style changes or this controller becomes active.
+    LaunchedEffect(scheme, statusBarStyle, navigationBarStyle, controllerIsActive) {
         if (!controllerIsActive) return@LaunchedEffect
 
         systemBarsController.setUp(
