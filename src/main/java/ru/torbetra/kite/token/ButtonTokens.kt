@@ -2087,7 +2087,7 @@ object ButtonTokens {
 
     @JvmStatic
     val colorDarkOtherBrandBackgroundViberDisabled: Color
-        get() = Color(0xFF7C6AF5).copy(alpha = 0.15f)
+        get() = Color(0xFF8C7BF9).copy(alpha = 0.15f)
 
     /**
      * Dark Vk background is 0xFF3D91FF at rest and 0xFF1F84FF on hover. It is disabled at
