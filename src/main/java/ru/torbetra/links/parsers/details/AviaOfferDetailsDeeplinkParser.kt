@@ -58,8 +58,9 @@ internal class AviaOfferDetailsDeeplinkParser @Inject constructor(
             else -> offerId.value
                 .replace("\\s".toRegex(), "")
                 .split(",")
-                .map(String::getNonEmpty)
-                .toNonEmptyListOrNull()
+                .takeIf { pieces -> pieces.none { it.isEmpty() } }
+                ?.map(String::getNonEmpty)
+                ?.toNonEmptyListOrNull()
                 ?.let { voyages ->
                     val parentUuid = payloads["BDUI_PARENT_ELEMENT_UUID"]?.getNonEmptyOrNull()
                     // launchBduiBlockUUID is taken from the BDUI_PARENT_ELEMENT_UUID payload. A
