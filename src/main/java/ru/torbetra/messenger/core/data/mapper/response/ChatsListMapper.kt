@@ -29,7 +29,8 @@ internal class ChatsListMapper @Inject constructor(
 
         val messages = chatsList
             .mapNotNull { chatMapper.map(it) }
-            .toNonEmptyList()
+            .takeIf { it.isNotEmpty() }
+            ?.toNonEmptyList() ?: return null
 
         // total is taken from the server's total field, not from the number of chats mapped
         // here, so the two can differ.
