@@ -68,11 +68,12 @@ class AttachmentsFilesHelperImpl @Inject constructor(
     ): DownloadedAttachmentUri = withContext(dispatchersProvider.io) {
         // Names such as "../x" that would leave chat_downloads make childFile throw
         // IllegalArgumentException; an existing file with the same name is overwritten.
-        val targetFile = createFileInCacheFolder(fileName)
-        byteStream.use {
-            targetFile.outputStream().use { outputStream ->
+        val targetFile = byteStream.use {
+            val file = createFileInCacheFolder(fileName)
+            file.outputStream().use { outputStream ->
                 byteStream.copyTo(outputStream)
             }
+            file
         }
         DownloadedAttachmentUri(Uri.fromFile(targetFile).toString())
     }
@@ -135,21 +136,25 @@ class AttachmentsFilesHelperImpl @Inject constructor(
             }
 
             // A null insert skips the copy, and the comparison below turns that null into false.
-            // The inner "return false" leaves the whole method, and any exception becomes false
-            // through getOrDefault.
+            // A failed open or copy deletes the new entry and gives false, and any other exception
+            // becomes false through getOrDefault.
             contentResolver.insert(
                 MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                 contentValues
             )?.let { contentUri ->
-                contentResolver.openOutputStream(contentUri).use { outputStream ->
-                    if (outputStream == null) return false
-                    contentResolver.openInputStream(Uri.fromFile(file)).use { inputStream ->
-                        if (inputStream == null) return false
-                        inputStream.copyTo(outputStream)
+                val copied = kotlin.runCatching {
+                    contentResolver.openOutputStream(contentUri).use { outputStream ->
+                        if (outputStream == null) return@runCatching false
+                        contentResolver.openInputStream(Uri.fromFile(file)).use { inputStream ->
+                            if (inputStream == null) return@runCatching false
+                            inputStream.copyTo(outputStream)
+                        }
                     }
-                }
-                // Reached only after the full copy into the new MediaStore entry.
-                true
+                    // Reached only after the full copy into the new MediaStore entry.
+                    true
+                }.getOrDefault(false)
+                if (!copied) contentResolver.delete(contentUri, null, null)
+                copied
             } == true
         }.getOrDefault(false)
     }
