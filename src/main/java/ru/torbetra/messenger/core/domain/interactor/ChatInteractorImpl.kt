@@ -229,11 +229,16 @@ class ChatInteractorImpl @Inject constructor(
     }
 
     /**
-     * Only SendTextMessage and GetMessages lead to any action; every other error is ignored.
+     * Only SendTextMessage, SendAttachmentMessage and GetMessages lead to any action; every other
+     * error is ignored.
      */
     private suspend fun onSocketError(socketError: SocketError) {
         when (socketError) {
             is SocketError.SendTextMessage -> {
+                messengerRepo.onSendMessageError(socketError.syncId)
+                attachmentsRepo.onSendMessageError(socketError.syncId)
+            }
+            is SocketError.SendAttachmentMessage -> {
                 messengerRepo.onSendMessageError(socketError.syncId)
                 attachmentsRepo.onSendMessageError(socketError.syncId)
             }
