@@ -1,6 +1,6 @@
 /*
  * Renders a chat text message as selectable text with clickable link ranges, rebuilding the
- * annotated string only when the model or link style changes.
+ * annotated string only when the model, link style or external link click listener changes.
  */
 package ru.torbetra.messenger.presentation.ui.chat.view
 
@@ -23,7 +23,7 @@ fun BubbleText(model: ChatContentItemUiModel.Message.Text, externalLinkClickList
     val linkStyle = LocalTextLinkStyle.current
     val rawText = model.text.resolve()
 
-    val text = remember(model, linkStyle) {
+    val text = remember(model, linkStyle, externalLinkClickListener) {
         buildAnnotatedString {
             append(rawText)
 
