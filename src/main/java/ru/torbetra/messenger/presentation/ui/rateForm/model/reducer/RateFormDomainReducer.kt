@@ -45,6 +45,6 @@ class RateFormDomainReducer @Inject constructor() :
         }
         // Every socket error that reaches this point is logged with its class name as the tag,
         // including SendFormData, which leaves the state unchanged.
-        Timber.e(error::class.simpleName, "Rate form socket error details: ${error.details}")
+        Timber.tag(error::class.simpleName.toString()).e("Rate form socket error details: ${error.details}")
     }
 }
