@@ -10,6 +10,7 @@ package ru.torbetra.messenger.presentation.ui.viewer.model
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.ScreenScope
@@ -61,7 +62,7 @@ class AttachmentViewerViewModel @Inject constructor(
      * run in that order.
      */
     override fun onCleared() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             pdfToImagesTransformer.clearCache()
             chatInteractor.clearLoadedFiles()
         }
