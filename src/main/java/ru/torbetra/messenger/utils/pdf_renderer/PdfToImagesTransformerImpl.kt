@@ -35,18 +35,25 @@ class PdfToImagesTransformerImpl @Inject constructor(
                 // Only the path part of the URI is used, so the string must name a file on the
                 // local file system.
                 val file = File(Uri.parse(uriString).path.toString())
-                val renderer = PdfRenderer(
-                    ParcelFileDescriptor.open(
-                        file,
-                        ParcelFileDescriptor.MODE_READ_ONLY,
-                    ),
+                val descriptor = ParcelFileDescriptor.open(
+                    file,
+                    ParcelFileDescriptor.MODE_READ_ONLY,
                 )
-                // Pages are rendered from index 0 upward, so each list position matches its page
-                // number.
-                repeat((0 until renderer.pageCount).count()) { index ->
-                    uris.add(getPdfPageImage(renderer, index))
+                val renderer = try {
+                    PdfRenderer(descriptor)
+                } catch (e: Throwable) {
+                    descriptor.close()
+                    throw e
                 }
-                renderer.close()
+                try {
+                    // Pages are rendered from index 0 upward, so each list position matches its page
+                    // number.
+                    repeat((0 until renderer.pageCount).count()) { index ->
+                        uris.add(getPdfPageImage(renderer, index))
+                    }
+                } finally {
+                    renderer.close()
+                }
             }.fold(
                 onSuccess = {
                     when {
@@ -100,20 +107,24 @@ class PdfToImagesTransformerImpl @Inject constructor(
     ) {
         // The bitmap is the page size times PDF_QUALITY, for example a 595×842 page gives
         // 1190×1684 pixels.
-        val bitmap = Bitmap.createBitmap(
-            pdfPage.width * PDF_QUALITY,
-            pdfPage.height * PDF_QUALITY,
-            Bitmap.Config.ARGB_8888,
-        )
-        pdfPage.render(
-            bitmap,
-            null,
-            null,
-            PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY,
-        )
-        // PdfRenderer allows only one open page at a time, so the page is closed before the next
-        // index is opened.
-        pdfPage.close()
+        val bitmap = try {
+            Bitmap.createBitmap(
+                pdfPage.width * PDF_QUALITY,
+                pdfPage.height * PDF_QUALITY,
+                Bitmap.Config.ARGB_8888,
+            ).also {
+                pdfPage.render(
+                    it,
+                    null,
+                    null,
+                    PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY,
+                )
+            }
+        } finally {
+            // PdfRenderer allows only one open page at a time, so the page is closed before the next
+            // index is opened.
+            pdfPage.close()
+        }
         writeBitmapToFile(bitmap, cacheFileName)
         // Frees the large pixel buffer before the next page is rendered.
         bitmap.recycle()
