@@ -9,6 +9,7 @@ import org.threeten.bp.Duration
 import retrofit2.HttpException
 import ru.torbetra.foundation.solution.network.exception.NoInternetException
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
+import java.io.InterruptedIOException
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.TimeoutCancellationException
@@ -91,6 +92,7 @@ interface AppFeatureInitializer {
                      */
                     operator fun invoke(throwable: Throwable): ErrorType = when (throwable) {
                         is TimeoutException -> TIMEOUT
+                        is InterruptedIOException -> TIMEOUT
                         is TimeoutCancellationException -> TIMEOUT
                         is NoInternetException -> NO_INTERNET
                         is HttpException -> SERVER_ERROR

@@ -5,6 +5,7 @@
  */
 package ru.torbetra.app.initializer.misc.analytics
 
+import java.io.InterruptedIOException
 import java.util.concurrent.TimeoutException
 
 import retrofit2.HttpException
@@ -26,7 +27,7 @@ class AppConfigAnalytics(
         // Any exception not matched by the first three branches, such as an IllegalStateException,
         // falls back to CLIENT.
         val statusType = when (error) {
-            is TimeoutException -> StatusType.TIMEOUT
+            is TimeoutException, is InterruptedIOException -> StatusType.TIMEOUT
             is NoInternetException -> StatusType.NO_INTERNET
             is HttpException -> StatusType.SERVER_ERROR
             else -> StatusType.CLIENT

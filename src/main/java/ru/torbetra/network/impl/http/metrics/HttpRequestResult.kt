@@ -3,6 +3,7 @@
  */
 package ru.torbetra.network.impl.http.metrics
 
+import java.io.InterruptedIOException
 import java.util.concurrent.TimeoutException
 import retrofit2.HttpException
 import ru.torbetra.foundation.solution.network.exception.NoInternetException
@@ -28,7 +29,7 @@ sealed interface HttpRequestResult {
             operator fun invoke(throwable: Throwable): Failed =
                 Failed(
                     when (throwable) {
-                        is TimeoutException -> Cause.TIMEOUT
+                        is TimeoutException, is InterruptedIOException -> Cause.TIMEOUT
                         is NoInternetException -> Cause.NO_INTERNET
                         is HttpException -> Cause.SERVER_ERROR
                         else -> Cause.OTHER
