@@ -175,15 +175,15 @@ class SearchFormAnalyticsHandler @Inject constructor(
 
     /**
      * Builds the first-shown event once all form data has arrived, mixing values from the event
-     * with searchId, the hotels check and the route type taken from the state.
+     * with searchId and the hotels check taken from the state.
      */
     private fun handleAllDataReceived(
         state: SearchFormScreenState,
         event: SearchFormEvent.Domain.AllDataReceived
     ) {
-        // Route type depends only on whether the state holds a return date: null gives ONEWAY,
+        // Route type depends only on whether the event holds a return date: null gives ONEWAY,
         // anything else ROUNDTRIP.
-        val routeType = if (state.backwardTravelDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP
+        val routeType = if (event.backwardTravelDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP
         // The same voyager list feeds voyagersCount as its size and voyagersType as a per-type
         // count map, so both describe one list.
         val voyagersMap = event.voyagers.asVoyagersCountMap()
