@@ -103,7 +103,7 @@ abstract class SearchFormDatabase : RoomDatabase() {
                     // install runs 5→6, 6→7, 7→8 and 8→9. Every step from 1 up to DB_VERSION must
                     // be present, because no destructive fallback is configured and a missing step
                     // makes opening the database fail.
-                    _instance = Room.databaseBuilder(
+                    if (_instance == null) _instance = Room.databaseBuilder(
                             context.applicationContext,
                             SearchFormDatabase::class.java,
                             DB_NAME
