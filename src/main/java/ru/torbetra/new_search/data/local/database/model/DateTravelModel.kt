@@ -6,6 +6,7 @@ package ru.torbetra.new_search.data.local.database.model
 
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 
 @Entity(
     foreignKeys =
@@ -19,7 +20,7 @@ import androidx.room.ForeignKey
         ),
 )
 class DateTravelModel(
-    val uid: Long,
+    @PrimaryKey val uid: Long,
     val day: Int? = null,
     val month: Int? = null,
     val year: Int? = null,
