@@ -7,6 +7,7 @@ package ru.torbetra.new_search.data.local.database.model
 
 import androidx.room.Entity
 import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
 
 @Entity(
     foreignKeys =
@@ -24,7 +25,7 @@ import androidx.room.ForeignKey
  * id is given, and reads any other value back as FROM.
  */
 class GeoPointModel(
-    val uid: Long,
+    @PrimaryKey val uid: Long,
     val busId: String? = null,
     val aviaId: String? = null,
     val trainId: String? = null,
