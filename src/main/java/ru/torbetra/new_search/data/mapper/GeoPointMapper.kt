@@ -202,12 +202,12 @@ class GeoPointMapper @Inject constructor(
             lat = when (geoPoint) {
                 is NewSearchGeoPoint.All -> geoPoint.coordinates?.lat
                 is NewSearchGeoPoint.Bus -> geoPoint.coordinates?.lat
-                else -> 0.0
+                else -> null
             },
             lon = when (geoPoint) {
                 is NewSearchGeoPoint.All -> geoPoint.coordinates?.lon
                 is NewSearchGeoPoint.Bus -> geoPoint.coordinates?.lon
-                else -> 0.0
+                else -> null
             },
             stationNumber = (geoPoint as? NewSearchGeoPoint.Train)?.stationNumber,
             stationName = (geoPoint as? NewSearchGeoPoint.Train)?.stationName,
