@@ -57,10 +57,13 @@ class NewSearchGeoPointMapperImpl @Inject constructor() : NewSearchGeoPointMappe
                         else -> null
                     }
 
-                    // For TRAIN the city is only a Train point's stationName. An All point can
-                    // supply the id but gives a null city here.
-                    NewSearchProductType.TRAIN -> (geoPoint as? NewSearchGeoPoint.Train)
-                        ?.stationName
+                    // For TRAIN the city is a Train point's stationName or an All point's
+                    // cityName.
+                    NewSearchProductType.TRAIN -> when (geoPoint) {
+                        is NewSearchGeoPoint.All -> geoPoint.cityName
+                        is NewSearchGeoPoint.Train -> geoPoint.stationName
+                        else -> null
+                    }
 
                     NewSearchProductType.BUS -> when (geoPoint) {
                         is NewSearchGeoPoint.All -> geoPoint.cityName
