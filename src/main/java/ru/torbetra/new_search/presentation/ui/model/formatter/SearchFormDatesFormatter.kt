@@ -69,7 +69,7 @@ class SearchFormDatesFormatter @Inject constructor(
         forwardDate: LocalDate,
         backwardDate: LocalDate
     ): TextUiModel =
-        if (forwardDate == backwardDate) {
+        if (forwardDate.year == backwardDate.year && forwardDate.month == backwardDate.month) {
             val dayOfWeek = monthDayOfWeekFormatter.format(backwardDate)
             CompositeText(
                 PlainText(forwardDate.dayOfMonth.toString()),
@@ -79,7 +79,7 @@ class SearchFormDatesFormatter @Inject constructor(
                 separator = spaceSymbol
             )
         } else {
-            // Different dates each go through the three-letter-month formatter, with no weekday,
+            // Dates in different months each go through the three-letter-month formatter, with no weekday,
             // and the dash joins them.
             CompositeText(
                 PlainText(dateFormatter.format(forwardDate)),
