@@ -113,13 +113,12 @@ class VoyagersScreenViewStateMapper @Inject constructor(
         return if (isVisibleTooltip && validationError != null) {
             val (position, text) = when (validationError) {
                 VoyagersValidationError.Type.VOYAGERS_COUNT_MORE_THAN_MAX_COUNT -> {
-                    // The plural form is chosen by the adult maximum, while the number shown is
-                    // the overall voyagers maximum; these can differ when the two default ranges
-                    // differ.
+                    // The overall voyagers maximum serves as both the plural quantity and the
+                    // displayed number.
                     VoyagersScreenViewState.Tooltip.TipPosition.END to
                         PluralTextResource(
                             R.plurals.psng_max_passengers_error_message,
-                            config.rules.getDefaultCountRange(PassengerType.ADULT).endInclusive,
+                            config.rules.defaultVoyagersCountRange.endInclusive,
                             config.rules.defaultVoyagersCountRange.endInclusive
                         )
                 }
