@@ -66,7 +66,7 @@ fun VoyagersCounterBox(
           // Runs on each placement, so the stored size follows the counter if it resizes.
           adultCounterSize.value = it.size
         }
-        .pointerInput(Unit, pointerInputBlock),
+        .pointerInput(onAddAdultVoyagerClick, onRemoveAdultVoyagerClick, pointerInputBlock),
     )
   }
 }
