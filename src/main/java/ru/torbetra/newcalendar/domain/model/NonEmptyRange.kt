@@ -22,7 +22,7 @@ class NonEmptyRange<T : Comparable<T>> private constructor(
         if (this === other) {
             return true
         }
-        return range == (other as? ClosedRange<*>)
+        return range == ((other as? NonEmptyRange<*>)?.range ?: other as? ClosedRange<*>)
     }
 
     override fun hashCode(): Int = range.hashCode()
