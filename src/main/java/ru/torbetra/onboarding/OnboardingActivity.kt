@@ -8,6 +8,7 @@ package ru.torbetra.onboarding
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -42,7 +43,8 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
     super.onCreate(savedInstanceState)
     // Adds the status bar height to the skip button's top margin so the button sits below the
     // status bar.
-    val marginLayoutParams = binding.skip.layoutParams as ViewGroup.MarginLayoutParams
+    val marginLayoutParams =
+        findViewById<View>(R.id.skip).layoutParams as ViewGroup.MarginLayoutParams
     marginLayoutParams.topMargin += resources.getStatusBarHeight()
     btnNext = findViewById(R.id.btnNext)
     btnNext?.setOnClickListener {
