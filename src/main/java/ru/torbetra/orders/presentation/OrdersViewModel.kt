@@ -167,6 +167,7 @@ class OrdersViewModel @Inject constructor(
             },
             ordersType
         )
+            .observeOn(mainThread())
             .doOnSuccess {
                 when (ordersType) {
                     // The counter moves only on success, so a failed page is requested again on
