@@ -410,6 +410,7 @@ abstract class BaseOrdersFragment : Fragment(R.layout.fragment_orders) {
         // refreshIconView survives the view, so this stops ticks from reaching the view model
         // while no view exists.
         refreshIconView.clearRotateAnimationRepeatCallback()
+        bottomAlert = null
         _viewBinding = null
     }
 
