@@ -8,8 +8,12 @@ import com.google.gson.annotations.SerializedName
  */
 class AnyOrderResponse(
     @SerializedName("type") val type: String,
-    @SerializedName("trips") val trips: List<TripResponse> = emptyList(),
+    trips: List<TripResponse> = emptyList(),
     @SerializedName("order") val order: EmpOrderResponse,
     @SerializedName("hotelBooking") val hotelsBookingInfo: HotelsBookingInfoResponse?,
     @SerializedName("urlList") val orderUrls: OrderUrls?
-)
+) {
+    @SerializedName("trips") private val tripsOrNull: List<TripResponse>? = trips
+
+    val trips: List<TripResponse> get() = tripsOrNull ?: emptyList()
+}
