@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  * with a csrf token, the page number and whether another page can be requested.
  */
 data class OrderListDataResponse(
-    @SerializedName("title") val title: String?,
+    @SerializedName("title") val title: String? = null,
     @SerializedName("actualOrderList") val actualOrders: List<AnyOrderResponse> = emptyList(),
     @SerializedName("pastOrderList") val pastOrders: List<AnyOrderResponse> = emptyList(),
     @SerializedName("pendingPaymentOrderList") val pendingPaymentOrders: List<AnyOrderResponse> = emptyList(),
-    @SerializedName("csrf") val csrf: String,
-    @SerializedName("currentPage") val currentPage: Int,
-    @SerializedName("hasMoreOrders") val hasMoreOrders: Boolean,
+    @SerializedName("csrf") val csrf: String = "",
+    @SerializedName("currentPage") val currentPage: Int = 0,
+    @SerializedName("hasMoreOrders") val hasMoreOrders: Boolean = false,
 )
