@@ -65,7 +65,14 @@ internal class PassengerPickerFragment(
     override fun onNumberSelected(value: Int, position: Int) {
         // The position is the request code echoed by the sheet. Zero or more replaces that child's
         // age; a negative position appends a new child. Example: with children [3, 7], position 1
-        // and value 9 give [3, 9], and position -1 gives [3, 7, 9].
+        // and value 9 give [3, 9], and position -1 gives [3, 7, 9]. Positions past the children
+        // address the infants that follow them in the list.
+        if (position >= state.children.size) {
+            val newInfantsAges = state.infants.toMutableList()
+                .apply { set(position - state.children.size, value) }
+            updateState(state.copy(infants = newInfantsAges))
+            return
+        }
         val newChildrenAges = if (position >= 0) {
             state.children.toMutableList()
                 .apply { set(position, value) }
@@ -112,8 +119,14 @@ internal class PassengerPickerFragment(
                 onChildAgeClick = ::showNumberPicker,
                 onChildRemoveClick = { index ->
                     passengersPickerAnalytics.sendRemoveChildClickEvent()
-                    val newChildrenAges = state.children.toMutableList().apply { removeAt(index) }
-                    updateState(state.copy(children = newChildrenAges))
+                    if (index >= state.children.size) {
+                        val newInfantsAges = state.infants.toMutableList()
+                            .apply { removeAt(index - state.children.size) }
+                        updateState(state.copy(infants = newInfantsAges))
+                    } else {
+                        val newChildrenAges = state.children.toMutableList().apply { removeAt(index) }
+                        updateState(state.copy(children = newChildrenAges))
+                    }
                 },
                 onAddChildClick = {
                     if (!isNumberPickerShown()) {
@@ -208,13 +221,14 @@ internal class PassengerPickerFragment(
         NumberPickerFragment.newInstance(
             minValue = MIN_CHILD_AGE,
             maxValue = MAX_CHILD_AGE,
-            defaultValue = if (clickPosition != null) state.children[clickPosition] else 0,
+            defaultValue = if (clickPosition != null) (state.children + state.infants)[clickPosition] else 0,
             requestCode = clickPosition ?: AdapterView.INVALID_POSITION
-        ).show(childFragmentManager, TAG_NUMBER_PICKER)
+        ).showNow(childFragmentManager, TAG_NUMBER_PICKER)
     }
 
     /**
-     * The tag lookup finds a sheet that is already shown or pending in the child fragment manager.
+     * The tag lookup finds a sheet that is already shown; showNumberPicker adds it at once (showNow),
+     * so none is left pending where the lookup would miss it.
      */
     private fun isNumberPickerShown(): Boolean = childFragmentManager.findFragmentByTag(TAG_NUMBER_PICKER) != null
 
