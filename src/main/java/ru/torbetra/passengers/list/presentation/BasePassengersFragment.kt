@@ -340,6 +340,7 @@ abstract class BasePassengersFragment : Fragment(), PassengersView, PassengersRo
 
     override fun onDestroyView() {
         // Releases the view hierarchy; the fragment itself may outlive its view.
+        binding.rvPassengers.adapter = null
         _binding = null
         super.onDestroyView()
     }
