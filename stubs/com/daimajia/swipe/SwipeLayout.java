@@ -57,6 +57,10 @@ public class SwipeLayout extends FrameLayout {
     listeners.add(listener);
   }
 
+  public void removeSwipeListener(SwipeListener listener) {
+    listeners.remove(listener);
+  }
+
   public void open() {
     if (getSurfaceView() == null || open) return;
     for (SwipeListener l : new ArrayList<>(listeners)) l.onStartOpen(this);

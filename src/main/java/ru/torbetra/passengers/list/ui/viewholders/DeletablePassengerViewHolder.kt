@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import com.daimajia.swipe.SimpleSwipeListener
 import com.daimajia.swipe.SwipeLayout
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import ru.torbetra.passengers.databinding.ItemPassengerDeletableBinding
@@ -22,6 +23,8 @@ import timber.log.Timber
 )
 internal class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolder(itemView) {
     private val binding = ItemPassengerDeletableBinding.bind(itemView)
+    private var swipeListener: SwipeLayout.SwipeListener? = null
+    private var closeDisposable: Disposable? = null
 
     fun bind(
         passenger: Passenger,
@@ -34,13 +37,17 @@ internal class DeletablePassengerViewHolder(itemView: View) : PassengerViewHolde
     ) {
         val passengerSwipeLayout = binding.root
         super.bind(passenger, onSelectListener, isFirstInSection, isLastInSection, isShowDivider)
-        passengerSwipeLayout.addSwipeListener(object : SimpleSwipeListener() {
+        swipeListener?.let { passengerSwipeLayout.removeSwipeListener(it) }
+        val listener = object : SimpleSwipeListener() {
             override fun onOpen(layout: SwipeLayout) {
                 deletePassengerSubject.onNext(true to this@DeletablePassengerViewHolder)
             }
-        })
+        }
+        swipeListener = listener
+        passengerSwipeLayout.addSwipeListener(listener)
         // Close this item when another one is opened
-        deletePassengerSubject.distinctUntilChanged()
+        closeDisposable?.dispose()
+        closeDisposable = deletePassengerSubject.distinctUntilChanged()
             .filter {
                 // Because the subject replays its latest pair on subscribe, a freshly bound row
                 // closes at once unless it is the recorded one; a null holder closes every row.
