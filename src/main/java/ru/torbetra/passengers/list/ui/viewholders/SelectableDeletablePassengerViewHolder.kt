@@ -1,7 +1,7 @@
 /*
  * Shows a selectable passenger row inside a swipe layout that reveals a delete action. bind first
  * hands the shared row binding to the base class, then sets the row tap, checkbox state and edit
- * icon. It also feeds swipe open and close events into a shared BehaviorSubject, which every bound
+ * icon. It also feeds swipe open events into a shared BehaviorSubject, which every bound
  * row watches so it can close itself when another row reports a swipe. A delete tap swaps the
  * delete button for a progress bar, and cancelDelete reverses that and closes the swipe.
  */
@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import com.daimajia.swipe.SwipeLayout
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import ru.torbetra.passengers.databinding.ItemPassengerCheckableBinding
@@ -22,6 +23,9 @@ open class SelectableDeletablePassengerViewHolder(
   itemView: View
 ) : BaseSelectablePassengerViewHolder(itemView) {
   private val binding = ItemPassengerCheckableDeletableBinding.bind(itemView)
+
+  private var swipeListener: SwipeLayout.SwipeListener? = null
+  private var closeDisposable: Disposable? = null
 
   /**
    * The overridden views are read through the nested checkable binding, so the base class works
@@ -95,8 +99,8 @@ open class SelectableDeletablePassengerViewHolder(
           }
         }
 
-        // Opening emits (true, this row) as soon as the swipe starts; a full close emits (false,
-        // this row). The other callbacks do nothing.
+        // Opening emits (true, this row) as soon as the swipe starts. The other callbacks do
+        // nothing: a row closed by another's opening must not report, or it would close that row.
         val deleteListener = object : SwipeLayout.SwipeListener {
           override fun onStartOpen(layout: SwipeLayout?) {
             deletePassengerSubject.onNext(true to this@SelectableDeletablePassengerViewHolder)
@@ -106,18 +110,19 @@ open class SelectableDeletablePassengerViewHolder(
 
           override fun onStartClose(layout: SwipeLayout?) = Unit
 
-          override fun onClose(layout: SwipeLayout?) {
-            deletePassengerSubject.onNext(false to this@SelectableDeletablePassengerViewHolder)
-          }
+          override fun onClose(layout: SwipeLayout?) = Unit
 
           override fun onUpdate(layout: SwipeLayout?, leftOffset: Int, topOffset: Int) = Unit
 
           override fun onHandRelease(layout: SwipeLayout?, xvel: Float, yvel: Float) = Unit
         }
+        swipeListener?.let { this@swipeLayout.removeSwipeListener(it) }
+        swipeListener = deleteListener
         this@swipeLayout.addSwipeListener(deleteListener)
 
         // Close this row when another row reports a swipe.
-        deletePassengerSubject.distinctUntilChanged()
+        closeDisposable?.dispose()
+        closeDisposable = deletePassengerSubject.distinctUntilChanged()
             .filter { it.component2() != this@SelectableDeletablePassengerViewHolder }
             .subscribe(Consumer { this@swipeLayout.close() }, Consumer { it.printStackTrace() })
 
