@@ -65,7 +65,7 @@ object PaymentWebViewUtils {
         getNspkBankPackages()[url.substring(0, url.indexOf("://qr.nspk.ru"))].orEmpty().takeIf {
             it.isNotEmpty()
         }?.let {
-            "$it${url.substring((url.indexOf("://qr.nspk.ru")), url.lastIndex)}"
+            "$it${url.substring((url.indexOf("://qr.nspk.ru")), url.length)}"
         } ?: url
     } else url
 }
