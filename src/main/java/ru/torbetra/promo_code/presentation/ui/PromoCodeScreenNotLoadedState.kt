@@ -129,7 +129,7 @@ private fun ErrorLayout(
     // Reading the configuration here ties the width to the current screen metrics.
     val configuration = LocalConfiguration.current
     // Content takes 80% of the screen width
-    val width by remember { derivedStateOf { (configuration.screenWidthDp * 0.8f).dp } }
+    val width by remember(configuration.screenWidthDp) { derivedStateOf { (configuration.screenWidthDp * 0.8f).dp } }
 
     // The caller's modifier is chained before the computed width, so any outer modifiers wrap the
     // width constraint.
