@@ -47,7 +47,7 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
     private lateinit var reviewsStateFlipper: ViewFlipper
     private lateinit var reviewsRecyclerView: RecyclerView
     private lateinit var toolbar: ViewGroup
-    private val toolbarAnimator = AnimatorSet()
+    private var toolbarAnimator = AnimatorSet()
     /**
      * Negative toolbar height minus one pixel, so the toolbar sits just above its frame; a height
      * of 56 gives -57.
@@ -314,6 +314,7 @@ class RatingsBottomSheetView : RelativeLayout, RatingsView {
             toolbarAnimator.cancel()
         }
         val trY = if (show) 0f else toolbarOffset
+        toolbarAnimator = AnimatorSet()
         toolbarAnimator.play(ObjectAnimator
             .ofFloat(toolbar, TRANSLATION_Y, toolbar.translationY, trY)
             .setDuration(ANIMATION_DURATION))
