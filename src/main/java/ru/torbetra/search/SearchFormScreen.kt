@@ -438,10 +438,10 @@ public class SearchFormScreen(
                     passengersView?.let {
                         dependencies.uiConfigurator.configurePassengersView(view = it)
                     }
-                    val layoutParams = passengersView?.layoutParams as LinearLayout.LayoutParams
+                    val layoutParams = passengersView?.layoutParams as? LinearLayout.LayoutParams
                     // Example: a bottom margin of 16 px plus a from-view height of 120 px gives
                     // 136 px. A missing placeToggleView adds 0.
-                    layoutParams.bottomMargin += placeToggleView?.getFromViewHeight() ?: 0
+                    layoutParams?.let { it.bottomMargin += placeToggleView?.getFromViewHeight() ?: 0 }
                 } else {
                     // With content present, the history becomes visible under the form.
                     historyContainer.visibility = View.VISIBLE
