@@ -820,7 +820,7 @@ class SearchFormAnalyticsImpl(
             val secondDate = if (endDate.get(Calendar.YEAR) > startDate.get(Calendar.YEAR)) startDate else endDate
 
             var days = 0
-            var tempDate = firstDate
+            var tempDate = firstDate.clone() as Calendar
             val endDateYear = secondDate.get(Calendar.YEAR)
 
             // Get the day of year for the first date
