@@ -26,7 +26,7 @@ class NewCalendarProductConfigBuilder @Inject constructor() {
             ProductType.PLANE -> CalendarConfig.Product.Transport(Product.Transport.Avia, departure, arrival, forwardDate, backwardDate)
             ProductType.TRAIN -> CalendarConfig.Product.Transport(Product.Transport.Train, departure, arrival, forwardDate, backwardDate)
             ProductType.BUS -> CalendarConfig.Product.Transport(Product.Transport.Bus, departure, arrival, forwardDate, backwardDate)
-            ProductType.HOTELS -> CalendarConfig.Product.Hotels(departure, forwardDate, backwardDate)
+            ProductType.HOTELS -> CalendarConfig.Product.Hotels(arrival, forwardDate, backwardDate)
         }
     }
 
