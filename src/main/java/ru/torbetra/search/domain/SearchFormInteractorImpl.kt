@@ -177,11 +177,29 @@ class SearchFormInteractorImpl(
      */
     override fun saveDateReturn(dateReturn: DateTravel): Completable {
         return searchFormRepo.getDateTravel()
-            .flatMapCompletable { dateTravel ->
+            .zipWith(searchFormRepo.getSelectedProduct()) { dateTravel, transport ->
+                dateTravel to transport
+            }
+            .flatMapCompletable { (dateTravel, transport) ->
                 when {
                     dateReturn.year == 0 -> searchFormRepo.saveDate(dateReturn)
-                    // An existing outbound date (day > 0) later than the new return date is moved
-                    // back to it: outbound 15th and return 12th are both saved as the 12th.
+                    // Hotels need at least one night, so an outbound date on or after the new
+                    // return date becomes return minus one day.
+                    dateTravel.day > 0 &&
+                        dateReturn <= dateTravel &&
+                        transport == ProductType.HOTELS -> {
+                        val dateTravelPrev = dateReturn.toCalendar()
+                        dateTravelPrev.add(Calendar.DATE, -1)
+
+                        val newDateTravel = DateTravel.from(dateTravelPrev, isReturn = false)
+                        val completable1 = searchFormRepo.saveDate(dateReturn)
+                        val completable2 = searchFormRepo.saveDate(newDateTravel)
+
+                        completable1.andThen(completable2)
+                    }
+                    // For other transport, an existing outbound date (day > 0) later than the new
+                    // return date is moved back to it: outbound 15th and return 12th are both
+                    // saved as the 12th.
                     dateTravel.day > 0 && dateReturn < dateTravel -> {
                         val newDateTravel = dateReturn.copy(isReturn = false)
                         val completable1 = searchFormRepo.saveDate(dateReturn)
