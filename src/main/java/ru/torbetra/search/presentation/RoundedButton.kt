@@ -423,14 +423,14 @@ class RoundedButton : FrameLayout {
                 config.autoSizeMinHintTextSize.toInt(),
                 config.autoSizeMaxHintTextSize.toInt(),
                 1,
-                TypedValue.COMPLEX_UNIT_SP,
+                TypedValue.COMPLEX_UNIT_PX,
             )
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                 buttonTextView,
                 config.autoSizeMinTextSize.toInt(),
                 config.autoSizeMaxTextSize.toInt(),
                 1,
-                TypedValue.COMPLEX_UNIT_SP,
+                TypedValue.COMPLEX_UNIT_PX,
             )
         } else {
             TextViewCompat.setAutoSizeTextTypeWithDefaults(
