@@ -24,7 +24,7 @@ class SearchFormSolutionCoordinator(
     private var scope: CoroutineScope? = null
 
     override fun onCreate() {
-        scope = MainScope().also {
+        scope = (scope ?: MainScope()).also {
             it.launch {
                 hotelsHistorySolutionIO.outputFlow.collect(HotelsHistoryOutputCollector(this@SearchFormSolutionCoordinator))
             }
