@@ -40,7 +40,7 @@ fun shareTrip(activity: Activity, product: AnalyticProduct, text: String, withBo
                 activity,
                 SHARE_TRIP_REQ_CODE,
                 shareIntentReceiver,
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             ).intentSender
         )
     )

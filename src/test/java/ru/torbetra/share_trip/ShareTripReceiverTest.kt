@@ -43,7 +43,7 @@ class ShareTripReceiverTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         // The chooser's callback: the broadcast that shareTrip registered, filled in with the picked app.
         val onPicked = PendingIntent.getBroadcast(
-            activity, 32_020, Intent(activity, ShareTripReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE,
+            activity, 32_020, Intent(activity, ShareTripReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE,
         )!!
         val delivered = Intent(shadowOf(onPicked).savedIntent)
             .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("org.example.chat", "Main"))
