@@ -29,6 +29,15 @@ abstract class SplashActivity : AppCompatActivity() {
         )[SplashViewModel::class.java]
     }
 
+    private var isSplashHideReported = false
+
+    private fun reportSplashHide() {
+        if (!isSplashHideReported) {
+            isSplashHideReported = true
+            viewModel.onSplashHide()
+        }
+    }
+
     protected abstract fun getMainActivityClass(): Class<out Activity>
 
     protected abstract fun getDeepLinkActivityClass(): Class<out Activity>
@@ -65,14 +74,16 @@ abstract class SplashActivity : AppCompatActivity() {
                 // finished, a poll forwards the intent to the main activity and returns false,
                 // which lets the splash go.
                 installSplashScreen().setKeepOnScreenCondition {
-                    if (!isInitializationInProgress()) {
+                    val inProgress = isInitializationInProgress()
+                    if (!inProgress) {
                         // Ссылку onelink дальше не передаём
                         if (intent.data?.host == TUTU_ONELINK_HOST) {
                             intent.data = null
                         }
                         handleIntent(intent, getMainActivityClass())
+                        reportSplashHide()
                     }
-                    isInitializationInProgress()
+                    inProgress
                 }
             } else {
                 // Readiness cases: a onelink launch goes to main without its data at task root,
@@ -96,9 +107,12 @@ abstract class SplashActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        // Unless already reported when the held splash was released, the view model learns that
+        // the splash is gone here, when the activity is finally destroyed.
+        if (!isChangingConfigurations) {
+            reportSplashHide()
+        }
         super.onDestroy()
-        // The view model learns that the splash is gone only here, when the activity is destroyed.
-        viewModel.onSplashHide()
     }
 
     companion object {
