@@ -157,7 +157,7 @@ private fun Modifier.cubeTransitionEffectForPage(
     drawContent()
     val pageOffset = pagerState.offsetForPage(page)
 
-    drawRect(color = Color.Black.copy(alpha = abs(x = pageOffset) * 0.7f))
+    drawRect(color = Color.Black.copy(alpha = min(abs(x = pageOffset) * 0.7f, 1f)))
 }
 
 /**
