@@ -30,7 +30,7 @@ internal fun StoryProgressBar(
     onSlideProgressFinished: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    LaunchedEffect(paginationBarState) {
+    LaunchedEffect(paginationBarState, slidesAutoSwitchDuration) {
         snapshotFlow {
             paginationBarState.pageIndex
         }.transformLatest {
