@@ -339,11 +339,13 @@ private fun TopBar(
     NavBar(
         backgroundColor = Color.Transparent,
         title = {
-            if (model.showSlideBar) {
-                Box(
-                    modifier = modifier.fillMaxSize(),
-                    contentAlignment = Alignment.Center,
-                ) {
+            // The box is laid out with or without a slide bar, so the top bar size is measured
+            // either way.
+            Box(
+                modifier = modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (model.showSlideBar) {
                     StoryProgressBar(
                         modifier = Modifier
                             .drawWithContent {
