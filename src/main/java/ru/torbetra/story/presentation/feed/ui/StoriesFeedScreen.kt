@@ -81,8 +81,8 @@ fun StoriesFeedScreen(
     }
     // The empty state is rendered until the flow emits its first value.
     val viewState by viewModel.viewStateFlow.collectAsState(initial = StoriesFeedViewState.Empty)
-    // Keyed on Unit, so loading is requested once while this composable stays in composition.
-    LaunchedEffect(Unit) { viewModel.loadStories() }
+    // Keyed on the view model, so loading is requested once for each view model built here.
+    LaunchedEffect(viewModel) { viewModel.loadStories() }
 
     // Coil image loader with animated GIF support
     val context = LocalContext.current
