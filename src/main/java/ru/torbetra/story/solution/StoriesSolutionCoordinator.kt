@@ -8,6 +8,7 @@ package ru.torbetra.story.solution
 
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ru.torbetra.foundation.solution.Solution
 import ru.torbetra.foundation.solution.SolutionScope
@@ -43,7 +44,9 @@ class StoriesSolutionCoordinator @Inject constructor(
     override fun onInput(input: StoriesSolutionInput) {
     }
 
-    override fun onClear() = Unit
+    override fun onClear() {
+        scope.cancel()
+    }
     override fun onDestroy() {
     }
 
