@@ -3,8 +3,8 @@
  * here. Init and QueryWithGeo load suggestions and turn them back into actions through
  * toQueryEffect. RouteSelected, Dismiss and InputClear only send a SuggestOutput to the callback
  * and emit no action. The five streams are merged into the single action stream that bind returns,
- * and the state observable is never read. Because flatMapSingle runs requests side by side,
- * results from overlapping queries are emitted in the order they finish.
+ * and the state observable is never read. A new QueryWithGeo cancels the query still running,
+ * so only results for the latest query are emitted.
  */
 package ru.torbetra.suggest.domain
 
@@ -38,7 +38,7 @@ internal class SuggestMiddlewareImpl(
         // de-duplication. For example, one geo item and three new routes report Shown(4). A failed
         // load reports nothing, because doOnSuccess runs before the error is turned into an
         // action.
-        val queryWithGeo = ofType(SuggestAction.QueryWithGeo::class.java).flatMapSingle { action ->
+        val queryWithGeo = ofType(SuggestAction.QueryWithGeo::class.java).switchMapSingle { action ->
             getRoutes(action)
                 .doOnSuccess { suggests ->
                     if (action.isFirstRequest) {
