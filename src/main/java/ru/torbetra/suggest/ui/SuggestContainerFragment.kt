@@ -247,8 +247,9 @@ class SuggestContainerFragment(
     }
 
     override fun onDestroyView() {
-        // Clearing the field releases the views. The adapter is a fragment-level lazy value and is
-        // not recreated with the view.
+        // Detaching the adapter and clearing the field releases the views. The adapter is a
+        // fragment-level lazy value and is not recreated with the view.
+        binding.rvResults.adapter = null
         _binding = null
         super.onDestroyView()
     }
@@ -350,7 +351,7 @@ class SuggestContainerFragment(
                         // When no rationale is due after a denial, the system will not prompt
                         // again, so the dialog offers to open this app's details page in system
                         // settings instead.
-                        if (!shouldShowRequestPermissionRationale(permissions.first())) {
+                        if (permissions.isNotEmpty() && !shouldShowRequestPermissionRationale(permissions.first())) {
                             context?.apply {
                                 AlertDialog.Builder(this)
                                     .setTitle(R.string.suggest_geo_alert_title)
@@ -403,7 +404,7 @@ class SuggestContainerFragment(
             // exception, or SuggestAnalytics.getLocationError when there is none, and sends
             // Geo.GetLocationError.
             locationService?.lastLocation?.addOnCompleteListener { task ->
-                val geo = when (val lastLocation = task.result) {
+                val geo = when (val lastLocation = if (task.isSuccessful) task.result else null) {
                     null -> {
                         val exception = task.exception ?: SuggestAnalytics.getLocationError
                         onGetLocationError(exception)
