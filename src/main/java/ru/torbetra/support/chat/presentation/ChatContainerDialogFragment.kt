@@ -55,7 +55,7 @@ class ChatContainerDialogFragment(
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(
             this,
-            viewModelFactory { ViewModelProvider(this, viewModelFactory)[ChatViewModel::class.java] },
+            viewModelFactory { viewModelFactory.create(ChatViewModel::class.java) },
         )[ChatViewModel::class.java]
     }
 
