@@ -53,6 +53,7 @@ fun AppCompatEditText.toObservable(): Observable<String> = Observable.create { e
 }
 
 fun SwitchCompat.toObservable(): Observable<Boolean> = Observable.create { emitter ->
+    emitter.setDisposable(Disposables.fromAction { setOnCheckedChangeListener(null) })
     setOnCheckedChangeListener { _, isChecked -> emitter.onNext(isChecked) }
     emitter.onNext(this.isChecked)
 }
