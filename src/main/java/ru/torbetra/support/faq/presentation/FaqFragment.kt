@@ -107,9 +107,11 @@ internal class FaqFragment(
                 .onFailure {
                     // Navigation is unavailable; fall back to the view tree's dispatcher if the view exists
                     view?.let { view ->
+                        isEnabled = false
                         view.findViewTreeOnBackPressedDispatcherOwner()
                             ?.onBackPressedDispatcher
                             ?.onBackPressed()
+                        isEnabled = true
                     }
                 }
         }
