@@ -61,10 +61,10 @@ class FaqViewStateReducer @Inject constructor(
     ): FaqViewState = withContext(dispatchersProvider.default) {
         val dataState = viewState as? FaqViewState.Data ?: return@withContext viewState
 
-        // Rows match by question text rather than uuid, so every row with the same text flips to
+        // Rows match by data-class equality with the tapped item, so only that row flips to
         // the negation of the tapped item's state.
         val newItems = dataState.items.map { item ->
-            if (item is QuestionItem && item.question == question.question) {
+            if (item is QuestionItem && item == question) {
                 return@map item.copy(
                     isExpanded = question.isExpanded.not()
                 )
