@@ -11,7 +11,9 @@ import android.content.Context
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import ru.torbetra.chat.solution.ChatSolutionConfig
@@ -44,7 +46,13 @@ class SupportSolutionCoordinator @Inject constructor(
 
     override var onOutput: ((SupportSolutionOutput) -> Unit)? = null
 
+    private var collectJob: Job? = null
+
     init {
+        collectJob = collectOutputs()
+    }
+
+    private fun collectOutputs(): Job =
         scope.launch {
             // The handlers are plain synchronous calls, so each output is handled fully before the
             // next one is collected.
@@ -57,19 +65,22 @@ class SupportSolutionCoordinator @Inject constructor(
                 }
             }
         }
-    }
 
     override fun onInput(input: Unit) = Unit
 
-    override fun onClear() = Unit
+    override fun onClear() {
+        scope.cancel()
+    }
 
-    override fun onCreate() = Unit
+    override fun onCreate() {
+        if (collectJob?.isActive != true) collectJob = collectOutputs()
+    }
 
     /**
-     * After this, the still-running collector skips navigation outputs because navigator is null,
-     * but phone calls still go through the context.
+     * After this, the collector is stopped until onCreate starts it again.
      */
     override fun onDestroy() {
+        collectJob?.cancel()
         onOutput = null
         navigator = null
     }
