@@ -33,6 +33,7 @@ object Telemetry : TelemetryLibrary {
     /**
      * Written only under lock; null means not yet initialized or already closed.
      */
+    @Volatile
     private var instance: TelemetryLibrary? = null
 
     @Deprecated("Больше не нужно использовать")
@@ -81,7 +82,7 @@ object Telemetry : TelemetryLibrary {
                 config = config,
                 dependencies = dependencies,
             )
-            instance = dependencyContainer.provideTelemetry()
+            val created = dependencyContainer.provideTelemetry()
 
             // With maxLogRetries of 0, no worker factory is registered and no retry is scheduled.
             if (config.uploadingParams.maxLogRetries > 0) {
@@ -89,6 +90,7 @@ object Telemetry : TelemetryLibrary {
 
                 launchRetryHandler(dependencyContainer)
             }
+            instance = created
 
             if (config.enableLogging) {
                 sendDebugLog(
