@@ -29,6 +29,7 @@ internal abstract class FailedLogDatabase : RoomDatabase() {
     // Метод для получения единственного экземпляра базы данных
     fun getInstance(context: Context): FailedLogDatabase {
       return INSTANCE ?: synchronized(this) {
+        INSTANCE?.let { return it }
         // The application context is used so that the cached database never holds on to an
         // Activity or another short-lived context.
         val applicationContext = context.applicationContext
