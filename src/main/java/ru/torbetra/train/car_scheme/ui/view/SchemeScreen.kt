@@ -227,13 +227,14 @@ fun SchemeCanvasView(
         }
 
     // The canvas is sized in dp to match the scheme coordinates. Because the pointerInput key is
-    // Unit, the tap detector is installed only once. Tap offsets arrive in px and are turned back
-    // into dp values, so the view model can hit-test against the same dp rects the seats use.
+    // the view model, the tap detector is reinstalled when the view model changes. Tap offsets
+    // arrive in px and are turned back into dp values, so the view model can hit-test against the
+    // same dp rects the seats use.
     Canvas(
         modifier = modifier
             .height(screenState.schemeHeight.dp)
             .width(screenState.schemeWidth.dp)
-            .pointerInput(Unit) {
+            .pointerInput(viewModel) {
                 detectTapGestures(
                     onTap = { offset ->
                         viewModel.handleSchemeTap(offset.x.toDp().value, offset.y.toDp().value)
