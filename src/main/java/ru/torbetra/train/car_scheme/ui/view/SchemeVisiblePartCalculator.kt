@@ -19,7 +19,8 @@ internal val LayoutCoordinates.visibleInParentPart: Float
             parentIntersectedRect = parentIntersectedRect.intersect(other = parent.toRect())
         }
 
-        val visibleSquare = parentIntersectedRect.width * parentIntersectedRect.height
+        val visibleSquare = parentIntersectedRect.width.coerceAtLeast(0f) *
+            parentIntersectedRect.height.coerceAtLeast(0f)
         val initialSquare = rect.width * rect.height
 
         // For a 100 × 100 box whose parent starts 50 px to its right, the intersection is 50 ×
