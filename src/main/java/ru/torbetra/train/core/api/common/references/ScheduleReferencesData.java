@@ -34,6 +34,9 @@ public class ScheduleReferencesData extends StationsReferencesData {
      * means no category has that code.
      */
     public ReminderCategory getRemainderCategoryByCode(String code) {
+        if (reminderCategory == null) {
+            return null;
+        }
         for (ReminderCategory category : reminderCategory) {
             if (category.getCode().equals(code)) {
                 return category;
