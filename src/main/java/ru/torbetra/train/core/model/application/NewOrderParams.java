@@ -494,6 +494,7 @@ public class NewOrderParams {
 			UserChoiceGenderType firstTransferGenderType =
 				trainPackageSeatOne.getUserChoiceGenderType();
 			if (firstTransferGenderType == null || newGenderType == null) {
+				trainPackageSeatTwo.setUserChoiceGenderType(newGenderType);
 				return SetGenderTypeResult.SUCCESS;
 			} else if (newGenderType == UserChoiceGenderType.FEMALE ||
 				newGenderType == UserChoiceGenderType.MALE) {
