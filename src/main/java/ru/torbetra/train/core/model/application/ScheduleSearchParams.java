@@ -154,8 +154,9 @@ public class ScheduleSearchParams {
 	}
 
 	public void setSalePeriod(int salePeriod) {
-		//// FIXME: Subscribe on change!
 		this.salePeriod = salePeriod;
+		saveStateToPrefs();
+		subject.onNext(new Notification(this, ScheduleSearchParamName.UNDEFINED, false));
 	}
 
 	public void saveToBundle(SharedPreferences preferences) {
