@@ -1,5 +1,6 @@
 package ru.torbetra.feed.hotels.core.domain.pagination
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
@@ -42,6 +43,32 @@ class HotelOffersPagerTest {
             ),
             states,
         )
+    }
+
+    @Test
+    fun `a next page that answers after the search reloaded is not added to the new list`() = runBlocking {
+        val nextPageStarted = CompletableDeferred<Unit>()
+        val reloaded = CompletableDeferred<Unit>()
+
+        val states = flowOf(PagerRequest.LOAD_NEXT).page<Int, String, String>(isEnabled = true) { key ->
+            flow {
+                emit(Either.Right(Unit))
+                if (key == null) {
+                    emit(loaded(Page(pageKey = 2, items = listOf("a", "b"))))
+                    nextPageStarted.await()
+                    // Another sort order loads the first page again while page 2 is on its way.
+                    emit(Either.Right(Unit))
+                    emit(loaded(Page(pageKey = 3, items = listOf("x"))))
+                    reloaded.complete(Unit)
+                } else {
+                    nextPageStarted.complete(Unit)
+                    reloaded.await()
+                    emit(loaded(Page(pageKey = null, items = listOf("c"))))
+                }
+            }
+        }.toList()
+
+        assertEquals(PagerState.Data<Int, String>(listOf("x")), states.last())
     }
 
     private fun loaded(page: Page<Int, String>): Either<Either<Page<Int, String>, String>, Unit> =
