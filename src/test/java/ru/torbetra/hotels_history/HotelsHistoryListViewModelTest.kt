@@ -1,6 +1,7 @@
 package ru.torbetra.hotels_history
 
 import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -53,6 +54,7 @@ class HotelsHistoryListViewModelTest {
     private val twoMonths = hotel("h2", LocalDate.of(2030, 5, 30), LocalDate.of(2030, 6, 2))
 
     private val answers = ArrayDeque<Either<List<Hotel>, Throwable>>()
+    private val pendingAnswers = ArrayDeque<CompletableDeferred<Either<List<Hotel>, Throwable>>>()
     private val sentEvents = mutableListOf<String>()
 
     private fun viewModel(screenIO: HotelsHistoryListScreenIO) = HotelsHistoryListViewModel(
@@ -66,7 +68,7 @@ class HotelsHistoryListViewModelTest {
             override val locale: Locale = Locale.US
         })),
         hotelsHistoryRepo = object : HotelsHistoryRepo {
-            override suspend fun getHotelsHistory() = answers.removeFirst()
+            override suspend fun getHotelsHistory() = answers.removeFirstOrNull() ?: pendingAnswers.removeFirst().await()
         },
         screenIO = screenIO,
         analytics = HotelsHistoryAnalytics(object : Analytics {
@@ -107,5 +109,22 @@ class HotelsHistoryListViewModelTest {
 
         screenIO.input(HotelsHistoryListScreenInput.RefreshList)
         assertEquals(HotelsHistoryViewState.Empty, viewModel.viewStateFlow.value)
+    }
+
+    @Test
+    fun `a refresh sent while the first load still runs is not overwritten when that load ends last`() = runTest(dispatcher) {
+        val firstLoad = CompletableDeferred<Either<List<Hotel>, Throwable>>()
+        val refresh = CompletableDeferred<Either<List<Hotel>, Throwable>>()
+        pendingAnswers += firstLoad
+        pendingAnswers += refresh
+        val screenIO = HotelsHistoryListScreenIO()
+        val viewModel = viewModel(screenIO)
+
+        screenIO.input(HotelsHistoryListScreenInput.RefreshList)
+        refresh.complete(Either.Left(listOf(sameMonth)))
+        firstLoad.complete(Either.Right(IllegalStateException("offline")))
+
+        val rows = (viewModel.viewStateFlow.value as? HotelsHistoryViewState.Data)?.hotels
+        assertEquals(listOf("h1"), rows?.map { it.hotel.hotelId })
     }
 }
