@@ -60,4 +60,30 @@ class InAppUpdateTest {
         assertEquals(InAppOutput.UpdateDownloaded, withTimeout(5_000) { io.outputFlow.first() })
         assertTrue(events.contains("application_update_request_sent"))
     }
+
+    @Test
+    fun `a download that ends after the user comes back from the store screen is reported`() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val play = FakeAppUpdateManager(app).apply {
+            setUpdateAvailable(200)
+            setClientVersionStalenessDays(10)
+        }
+        val io = InAppUpdateIO()
+        val analytics = InAppUpdateAnalytics(object : Analytics {
+            override fun send(event: String, type: EventType, params: Map<String, Any>) = Unit
+            override fun sendEvent(eventName: String, eventType: EventType, params: Map<String, AnalyticsParam>) = Unit
+        }, "1.0")
+        app.registerActivityLifecycleCallbacks(InAppUpdateLifecycleCallbacks(PlayInAppUpdateRequester(play, analytics, io)))
+        val activity = Robolectric.buildActivity(UpdatingActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+
+        activity.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        play.downloadCompletes()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(InAppOutput.UpdateDownloaded, withTimeout(2_000) { io.outputFlow.first() })
+    }
 }
