@@ -4,9 +4,11 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,5 +57,24 @@ class PrimaryButtonTest {
 
         val after = flatten(root.semanticsOwner.unmergedRootSemanticsNode)
         assertEquals(listOf("Купить (1)"), texts(after))
+    }
+
+    @Test
+    fun `a full-width primary button centres its label`() {
+        resumeComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PrimaryButton(onClick = {}, modifier = Modifier.fillMaxWidth()) {
+                PrimaryLabelValue(label = { Text("Купить") })
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val root = (content.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        val nodes = flatten(root.semanticsOwner.unmergedRootSemanticsNode)
+        val button = nodes.single { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInRoot
+        val label = nodes.single { "Купить" in texts(listOf(it)) }.boundsInRoot
+        assertEquals(button.center.x, label.center.x, 1f)
     }
 }
