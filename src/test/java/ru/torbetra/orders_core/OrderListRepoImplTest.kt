@@ -1,5 +1,6 @@
 package ru.torbetra.orders_core
 
+import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.Locale
@@ -9,6 +10,7 @@ import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.orders_core.data.api.response.AnyOrderResponse
 import ru.torbetra.orders_core.data.api.response.EmpOrderResponse
 import ru.torbetra.orders_core.data.api.response.OrderListDataResponse
+import ru.torbetra.orders_core.data.api.response.OrdersResponse
 import ru.torbetra.orders_core.data.api.response.TripResponse
 import ru.torbetra.orders_core.data.db.OrderEntitiesResult
 import ru.torbetra.orders_core.data.mapper.entity_to_domain.HotelOrderEntityToDomainMapper
@@ -45,7 +47,7 @@ class OrderListRepoImplTest {
         orderUrls = null,
     )
 
-    private val response = OrderListDataResponse(
+    private var response = OrderListDataResponse(
         title = null,
         actualOrders = listOf(order("later", "2030-03-07T10:00:00+0300"), order("sooner", "2030-03-05T10:00:00+0300")),
         pastOrders = listOf(order("older", "2020-03-05T10:00:00+0300"), order("newer", "2020-03-07T10:00:00+0300")),
@@ -102,5 +104,20 @@ class OrderListRepoImplTest {
         assertEquals(listOf("newer", "older"), past.orders.map { it.hash })
         assertEquals(listOf(OrderType.PAST, OrderType.PAST), past.orders.map { it.orderType })
         assertEquals(listOf(OrdersType.Actual to true, OrdersType.Past to true, OrdersType.Past to false), cached)
+    }
+
+    @Test
+    fun `a page without past orders and an order without trips still lists the rest`() {
+        val trip = """{"point":"Москва","date":"2030-03-05","dateTimeIso":"2030-03-05T10:00:00+0300"}"""
+        response = Gson().fromJson(
+            """{"status":"ok","data":{"actualOrderList":[
+                {"type":"train","order":{"orderHash":"no trips","orderNumber":"1","statusType":"ok"}},
+                {"type":"train","trips":[{"departure":$trip,"arrival":$trip}],"order":{"orderHash":"one trip","orderNumber":"2","statusType":"ok"}}
+            ],"csrf":"","currentPage":1,"hasMoreOrders":false}}""",
+            OrdersResponse::class.java,
+        ).orderListData!!
+
+        assertEquals(listOf("one trip"), repo.getOrdersFromNetwork(1, OrdersType.Actual).blockingGet().orders.map { it.hash })
+        assertEquals(emptyList<String>(), repo.getOrdersFromNetwork(1, OrdersType.Past).blockingGet().orders.map { it.hash })
     }
 }
