@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.torbetra.core.data.api.ServerResponse
 import ru.torbetra.payment.core.R
+import ru.torbetra.payment.helper.PaymentWebViewUtils
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse
 import ru.torbetra.train.core.api.register.pay.RegisterPayArrayRequest
@@ -99,6 +100,14 @@ class NewPaymentViewModelTest {
                 "cancel dialog",
             ),
             shown,
+        )
+    }
+
+    @Test
+    fun anSbpLinkOpensTheBankAppWithTheWholePaymentLink() {
+        assertEquals(
+            "ru.sberbankmobile://qr.nspk.ru/AD10006M8KH0AH6S9RBPN1DAUIPDV3PT?type=02&sum=190000",
+            PaymentWebViewUtils.toNspkUrlIfNeeded("bank100000000111://qr.nspk.ru/AD10006M8KH0AH6S9RBPN1DAUIPDV3PT?type=02&sum=190000"),
         )
     }
 }
