@@ -15,8 +15,11 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.torbetra.design.core.util.getStatusBarHeight
+import ru.torbetra.trainapp.ui.main.TrainOnboardingActivity
 
 /**
  * A2, A3: the start chain. The activity that the manifest resolves a tap to (the splash) waits for TrainApplication's
@@ -67,5 +70,14 @@ class AppStartTest {
         val main = startProgram(tapIntent("tutupoezdaapp://orders"))
 
         assertEquals(1, main.findViewById<ViewPager>(R.id.am_viewpager).currentItem)
+    }
+
+    @Test
+    fun onboardingsCloseCrossLiesBelowTheStatusBar() {
+        awaitInitialization()
+        val onboarding = Robolectric.buildActivity(TrainOnboardingActivity::class.java).setup().get()
+        val cross = onboarding.findViewById<View>(ru.torbetra.onboarding.R.id.skip)
+        val statusBar = onboarding.resources.getStatusBarHeight()
+        assertTrue("the cross's top ${cross.top} lies below the status bar ($statusBar)", statusBar > 0 && cross.top >= statusBar)
     }
 }
