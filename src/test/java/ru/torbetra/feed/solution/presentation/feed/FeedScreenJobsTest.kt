@@ -102,6 +102,16 @@ class FeedScreenJobsTest {
         assertTrue(trains.toString(), trains.isNotEmpty() && trains.all { it in coupe })
     }
 
+    /** B6: the system back on the feed's list (the toolbar's up button runs the same) leaves the feed. */
+    @Test
+    fun backFromTheListLeavesTheFeed() {
+        val feed = openFeedFromLink()
+        awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() })
+
+        feed.onBackPressed()
+        assertTrue("the feed closes", feed.isFinishing)
+    }
+
     /**
      * B8: after a search from Tver on the search form the feed shows the nearby dates with their prices, and a tap on
      * another date shows that day's trains.
