@@ -5,6 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.SingleSubject
 import java.net.UnknownHostException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,5 +109,20 @@ class SuggestStoreTest {
         answer = Single.error(UnknownHostException("offline"))
         assertEquals(SuggestViewState.NetworkError, send(SuggestAction.QueryWithGeo("Тв", null, "all", Geo.GetLocationError, isFirstRequest = true)))
         assertTrue(outputs.none { it is SuggestOutput.Shown })
+    }
+
+    @Test
+    fun `a slow answer to an earlier query does not replace the results for the latest text`() {
+        startStore()
+        val slow = SingleSubject.create<List<ApiSuggestedRoute>>()
+        val latest = answer
+        answer = slow
+        send(SuggestAction.QueryWithGeo("К", null, "all", Geo.GetLocationError))
+        answer = latest
+        send(SuggestAction.QueryWithGeo("Ка", null, "all", Geo.GetLocationError))
+
+        slow.onSuccess(listOf(ApiSuggestedRoute(commonGeoId = "8Кострома", geoType = "city", cityName = "Кострома", countryName = "Россия")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SuggestViewState.Results(listOf(city("Казань"), city("Калуга")).map { SuggestItem.Route(it, isGeo = false) }), rendered.last())
     }
 }
