@@ -45,4 +45,14 @@ class FaqViewStateReducerTest {
 
         assertEquals(listOf(refunds.copy(isExpanded = true), q1, q2.copy(isExpanded = true), LogoItem), opened.items)
     }
+
+    @Test
+    fun `only the tapped question opens when another category asks the same`() = runTest {
+        val sameText = QuestionItem(UUID.randomUUID(), q1.question, "В билете.", tickets.uuid)
+        val state = FaqViewState.Data(listOf(refunds.copy(isExpanded = true), q1, q2, tickets.copy(isExpanded = true), sameText))
+
+        val opened = reducer.reduceQuestionExpandableState(sameText, state) as FaqViewState.Data
+
+        assertEquals(listOf(refunds.copy(isExpanded = true), q1, q2, tickets.copy(isExpanded = true), sameText.copy(isExpanded = true)), opened.items)
+    }
 }
