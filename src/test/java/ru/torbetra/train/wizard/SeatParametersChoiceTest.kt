@@ -5,6 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.torbetra.train.core.api.book.order.user.choise.UserChoiceGenderType
 import ru.torbetra.train.core.api.common.passenger.PassengerTariffType
 import ru.torbetra.train.core.api.details.accomodation.AccomodationPlacement
 import ru.torbetra.train.core.api.details.service.PackageItemData
@@ -44,5 +45,12 @@ class SeatParametersChoiceTest {
             pair.availablePlacements
         )
         assertEquals(listOf(null, 0 to 2, 1 to 1, 2 to 0), pair.availableLevels.map { it?.let { l -> l.bottom to l.top } })
+    }
+
+    @Test
+    fun aGenderPickedForTheSecondLegIsKeptWhenTheFirstLegHasNone() {
+        val order = NewOrderParams(null).apply { setTransfer(true); setFirstTransferFull(true) }
+        assertEquals(NewOrderParams.SetGenderTypeResult.SUCCESS, order.trySetGenderType(UserChoiceGenderType.FEMALE))
+        assertEquals(UserChoiceGenderType.FEMALE, order.userChoiceGenderType)
     }
 }
