@@ -1,6 +1,16 @@
 package ru.torbetra.story.presentation
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -10,15 +20,21 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.torbetra.foundation.presentation.model.PlainColor
+import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
+import ru.torbetra.kite.KiteTheme
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.story.data.FeedShownStorage
 import ru.torbetra.story.data.LikesStateStorage
 import ru.torbetra.story.data.StoriesApi
@@ -38,9 +54,15 @@ import ru.torbetra.story.presentation.details.model.StoriesPagerIO
 import ru.torbetra.story.presentation.details.model.StoriesPagerScreenDependencies
 import ru.torbetra.story.presentation.details.model.StoriesViewState
 import ru.torbetra.story.presentation.details.model.StoryProgressState
+import ru.torbetra.story.presentation.details.model.item.SlotUiModel
+import ru.torbetra.story.presentation.details.model.item.StorySlideUiModel
+import ru.torbetra.story.presentation.details.model.item.StoryUiModel
+import ru.torbetra.story.presentation.details.ui.StoryScreen
+import ru.torbetra.story.presentation.details.ui.StoryScreenState
 import ru.torbetra.story.presentation.feed.DaggerStoriesFeedComponent
 import ru.torbetra.story.presentation.feed.model.FeedProgressState
 import ru.torbetra.story.presentation.feed.model.StoriesFeedDependencies
+import ru.torbetra.story.presentation.model.ContentTextUiModel
 import ru.torbetra.story.solution.StoriesFeedConfig
 import ru.torbetra.story.solution.StoriesSolutionCoordinator
 import ru.torbetra.story.solution.StoriesSolutionIO
@@ -127,5 +149,28 @@ class StoriesFeedToPagerTest {
         assertEquals(1, shown.startStoryIndex)
         val story = (shown.storiesStates[1].progressState as StoryProgressState.Success).story
         assertEquals("s2-0", story.slides.single().id)
+    }
+
+    @Test
+    fun `a story without a slide bar still shows its slide`() {
+        resumeComposeDispatcher()
+        val white = PlainColor("#FFFFFFFF")
+        val slide = StorySlideUiModel(
+            "s3-0", "s3", StorySlideUiModel.Cross(white, white), StorySlideUiModel.VerticalAlignment.TOP,
+            StorySlideUiModel.Background.Color(PlainColor("#FF1E4E9E")), null, null,
+            persistentListOf(SlotUiModel.Title(ContentTextUiModel(PlainText("Текст s3"), white), SlotUiModel.Title.Size.LARGE)),
+        )
+        val state = StoryScreenState("s3", 0).apply {
+            progressState = StoryProgressState.Success(StoryUiModel("s3", false, "s3", null, false, true, false, persistentListOf(slide), false, null), null)
+            slidesPagerState = PagerState { 1 }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { KiteTheme(true) { StoryScreen(state, { 0 }, { false }, {}, {}, {}) } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        assertTrue("Текст s3" in texts(root.semanticsOwner.unmergedRootSemanticsNode))
     }
 }
