@@ -9,7 +9,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Currency
 import kotlin.math.ceil
-import kotlin.math.floor
 
 import ru.torbetra.core.currency.CurrencyService
 import ru.torbetra.core.currency.TutuCurrencyService
@@ -67,16 +66,16 @@ fun Currency.formatPriceShort(price: Double): String {
 }
 
 /**
- * Only one decimal digit is kept, and it is truncated: 1234.56 gives wholePart 1234 and
- * decimalPart 5, so the result is "1 234,5", a no-break space and the sign. A zero digit is left
- * out.
+ * Kopecks are rounded to two digits: 1234.56 gives wholePart 1234 and decimalPart 56, so the
+ * result is "1 234,56", a no-break space and the sign. Zero kopecks are left out.
  */
 fun getHumanPrice(price: Double?, currency: String?): String {
     if (price == null)
         return ""
 
-    val wholePart = floor(price).toInt()
-    val decimalPart = (price * 10 - wholePart * 10).toInt()
+    val totalKopecks = Math.round(price * 100)
+    val wholePart = (totalKopecks / 100).toInt()
+    val decimalPart = (totalKopecks % 100).toInt()
 
     var roundedPrice = String.format("%,d", wholePart)
     // String.format uses the default locale, so the separator it inserts is the one that gets
@@ -84,7 +83,7 @@ fun getHumanPrice(price: Double?, currency: String?): String {
     roundedPrice = roundedPrice.replace(DecimalFormatSymbols.getInstance().groupingSeparator, HAIR_SPACE)
 
     if (decimalPart > 0) {
-        roundedPrice += ",$decimalPart"
+        roundedPrice += ",%02d".format(decimalPart)
     }
 
     val sign = when (currency) {

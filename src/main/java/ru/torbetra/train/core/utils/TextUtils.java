@@ -28,6 +28,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -420,16 +421,17 @@ public class TextUtils {
 
     /**
      * Formats the whole part with locale grouping, swaps the grouping separator for a hair space,
-     * appends one fractional digit after a comma when it is non-zero, then a no-break space and
-     * the currency. Example: 1234.5 RUB gives whole=1234, "1,234" becomes "1 234",
-     * kopeeks=(12345-12340)=5, result "1 234,5" plus the ruble symbol.
+     * appends two fractional digits after a comma when they are non-zero, then a no-break space
+     * and the currency. Example: 1234.5 RUB gives whole=1234, "1,234" becomes "1 234",
+     * kopeeks=(123450-123400)=50, result "1 234,50" plus the ruble symbol.
      */
     private String getHumanPrice(final double price, final String currency) {
-        int wholePrice = (int) Math.floor(price);
+        long totalKopeeks = Math.round(price * 100);
+        int wholePrice = (int) (totalKopeeks / 100);
         String priceText = String.format("%,d", wholePrice);
-        // Only tenths are extracted here, so the fraction after the comma is always a single
-        // digit.
-        int kopeeks = (int) ((price * 10) - wholePrice * 10);
+        // Kopeeks are taken from the rounded total, so the fraction after the comma is always two
+        // digits.
+        int kopeeks = (int) (totalKopeeks % 100);
 
         // String.format and DecimalFormatSymbols.getInstance both use the default locale, so the
         // separator being replaced is the one that was inserted.
@@ -437,7 +439,7 @@ public class TextUtils {
 
         if (kopeeks > 0) {
             priceText += ",";
-            priceText += kopeeks;
+            priceText += String.format("%02d", kopeeks);
         }
 
         String newCurrency = currency == null ? "" : currency;
@@ -820,12 +822,11 @@ public class TextUtils {
 
     /**
      * Uses Joda with an explicit locale instead of the default-locale formatters. The DateTime is
-     * built from the raw timestamp in Joda's default zone, so no train zone offset is applied
-     * here.
+     * built from the offset-adjusted timestamp in UTC, like the other train day texts.
      */
     public String getHumanTrainLocaleDay(TrainDateTime trainDateTime, Locale locale) {
         DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern(DAY_FORMAT_MASK).withLocale(locale);
-        DateTime dateTime = new DateTime(trainDateTime.getTimestamp());
+        DateTime dateTime = new DateTime(DateTimeUtils.getTimeStampWithTimeZoneOffset(trainDateTime), DateTimeZone.UTC);
 
         return dateTimeFormatter.print(dateTime);
     }
