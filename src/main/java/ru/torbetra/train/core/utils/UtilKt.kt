@@ -149,9 +149,10 @@ fun NewOrderParams.calcPrice(
             if (seat != null && pkg != null)
                 seatsContainer.calcPrice(passengers, seat, pkg, refundable)
             else
-                Price(0.0, "unknown")
+                null
         }
-        .merge { a, b -> a.merge(b) }
+        .merge { a, b -> a?.merge(b) ?: b }
+        ?: Price(0.0, "unknown")
 }
 
 /**
