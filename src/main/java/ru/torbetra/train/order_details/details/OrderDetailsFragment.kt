@@ -157,9 +157,9 @@ class OrderDetailsFragment :
       btnAuth.setOnClickListener { AuthSdk.loginTutuId(this@OrderDetailsFragment, AuthAnalyticsScreen.ORDERS) }
     }
 
-    // Runs in the fragment's lifecycleScope, so collection stops when the fragment is destroyed.
+    // Runs in the view lifecycle's scope, so collection stops when the view is destroyed.
     // Each emitted output is passed to handleBduiOutput.
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       bduiSolutionIO.outputFlow.collect(::handleBduiOutput)
     }
   }
