@@ -109,11 +109,10 @@ class RefundConfirmationFragment :
     }
 
     /**
-     * Lazy, so it is resolved on first use, after onViewCreated has set the binding.
+     * Resolved from the current binding on each read, so it always follows the view that exists now.
      */
-    private val priceMessageBs by lazy {
-        BottomSheetBehavior.from(binding.priceMessageContainer)
-    }
+    private val priceMessageBs
+        get() = BottomSheetBehavior.from(binding.priceMessageContainer)
 
     override fun showTickets(tickets: List<OrderPassengerItemData>) {
         fun createTicketView(container: ViewGroup, data: OrderPassengerItemData): View {
