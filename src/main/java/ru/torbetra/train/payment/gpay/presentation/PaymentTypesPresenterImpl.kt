@@ -112,6 +112,7 @@ class PaymentTypesPresenterImpl(private val view: PaymentTypesView,
         if (paymentDataRequestJson == null) {
             Timber.tag("RequestPayment").e("Can't fetch payment data request")
             setGpayPaymentInProgress(false)
+            view.setClickableGooglePayButton(true)
             view.showGPayPaymentError()
             return
         }
