@@ -55,9 +55,9 @@ class PreorderDateTimeFormatter @Inject constructor(
 
   fun formatInterval(timeFromMillis: Long, timeToMillis: Long): TextUiModel {
     val duration = Duration.ofMillis(timeToMillis - timeFromMillis)
-    // Durations above 24 hours use the day template, e.g. 26h30m gives 1, 2, 30. Shorter ones use
-    // hours and minutes, e.g. 5h10m gives 5, 10.
-    return if (duration.toHours() > 24L)
+    // Durations of 24 hours or more use the day template, e.g. 26h30m gives 1, 2, 30. Shorter ones
+    // use hours and minutes, e.g. 5h10m gives 5, 10.
+    return if (duration.toHours() >= 24L)
       TextResource(
         R.string.pr_route_long_distance_template,
         duration.toDaysPart(),
