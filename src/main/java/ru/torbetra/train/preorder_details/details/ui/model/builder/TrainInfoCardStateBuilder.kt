@@ -164,7 +164,7 @@ class TrainInfoCardStateBuilder @Inject constructor(
     private fun getCityNameByStationCode(
         stationCode: String,
         references: StationsReferencesData,
-    ): String = references.stations?.first {
+    ): String = references.stations?.firstOrNull {
         it.code == stationCode
     }?.let { station ->
         references.cities.firstOrNull { city ->
@@ -267,7 +267,7 @@ class TrainInfoCardStateBuilder @Inject constructor(
                             add(PlainText(value.orderedSeat!!))
                             add(TextResource(R.string.pr_tickets_seat_template_space))
                             add(textUiModel)
-                        } ?: add(PlainText(value.orderedSeat!!))
+                        } ?: value.orderedSeat?.let { add(PlainText(it)) }
                 })
             }.let { tripSeatsUiModels ->
                 CompositeText(*tripSeatsUiModels.toTypedArray())
