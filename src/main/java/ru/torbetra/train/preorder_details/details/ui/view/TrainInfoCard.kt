@@ -125,8 +125,8 @@ private fun TrainDetailsAndSchemeContainer(
     // This flag is remembered outside the outer AnimatedVisibility, so its value survives the
     // details collapsing and reopening. It starts false.
     val isCarSchemeExpanded = remember { mutableStateOf(false) }
-    // Remembering the transitions hands the same enter and exit instances to both
-    // AnimatedVisibility calls on every recomposition.
+    // Remembering the transitions hands the same enter and exit instances to the
+    // AnimatedVisibility call on every recomposition.
     val enterTransition = remember { expandAnimation }
     val exitTransition = remember { collapseAnimation }
 
@@ -163,20 +163,13 @@ private fun TrainDetailsAndSchemeContainer(
             // With a null schemeConfig nothing is emitted here, so the column ends with the
             // departure and arrival details.
             schemeConfig?.let {
-                // The inner visibility follows isCarSchemeExpanded, not the card's expanded flag.
                 // When the outer section hides, this block leaves along with it.
-                AnimatedVisibility(
-                    visible = isCarSchemeExpanded.value,
-                    enter = enterTransition,
-                    exit = exitTransition,
-                ) {
-                    // CarScheme gets the current flag for its button icon and a lambda that flips
-                    // it. This is the only writer of isCarSchemeExpanded.
-                    CarScheme(
-                        expanded = isCarSchemeExpanded.value,
-                        onClick = { isCarSchemeExpanded.value = !isCarSchemeExpanded.value },
-                    )
-                }
+                // CarScheme gets the current flag for its button icon and details, and a lambda
+                // that flips it. This is the only writer of isCarSchemeExpanded.
+                CarScheme(
+                    expanded = isCarSchemeExpanded.value,
+                    onClick = { isCarSchemeExpanded.value = !isCarSchemeExpanded.value },
+                )
             }
         }
     }
@@ -293,14 +286,23 @@ private fun CarScheme(
         )
     }
 
-    Spacer(modifier = Modifier.height(20.dp))
+    // The details below the toggle row follow the expanded flag.
+    AnimatedVisibility(
+        visible = expanded,
+        enter = expandAnimation,
+        exit = collapseAnimation,
+    ) {
+        Column {
+            Spacer(modifier = Modifier.height(20.dp))
 
-    Text(
-        text = "Тут детальная схема вагона",
-        style = TutuTextStyles.directBold22
-    )
+            Text(
+                text = "Тут детальная схема вагона",
+                style = TutuTextStyles.directBold22
+            )
 
-    Spacer(modifier = Modifier.height(20.dp))
+            Spacer(modifier = Modifier.height(20.dp))
+        }
+    }
 }
 
 /**
