@@ -42,7 +42,7 @@ fun VisibilityTrackerWrapper(
             if ((!respectLifecycle || isStarted.value) && !ownRect.value.isEmpty) {
                 // For example, 100×50 content with 100×25 left after clipping gives 2500 / 5000 =
                 // 0.5, which is below the default threshold of 1.
-                visibleRect.value.width * visibleRect.value.height / (ownRect.value.width * ownRect.value.height)
+                visibleRect.value.width.coerceAtLeast(0F) * visibleRect.value.height.coerceAtLeast(0F) / (ownRect.value.width * ownRect.value.height)
             } else {
                 0F
             }

@@ -46,7 +46,7 @@ fun VisibilityTrackerWrapper(
             if (considerAppLifecycle && !isVisible || rect.isEmpty) {
                 0F
             } else {
-                (visibleRect.width * visibleRect.height) / (rect.width * rect.height)
+                (visibleRect.width.coerceAtLeast(0F) * visibleRect.height.coerceAtLeast(0F)) / (rect.width * rect.height)
             }
         }
     }
