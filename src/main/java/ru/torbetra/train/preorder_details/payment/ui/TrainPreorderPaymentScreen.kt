@@ -176,7 +176,8 @@ fun PreorderDetailsPaymentScreen(
 ) {
     // The factory builds the WebView once for this AndroidView, with JavaScript, DOM storage and
     // database storage enabled. The update block runs after creation and again on recompositions
-    // that bring a new state, loading state.paymentUrl into that same WebView.
+    // that bring a new state. It loads state.paymentUrl into that same WebView when the URL changes
+    // or the loader is switched on again (a retry), not when the page's own events hide the loader.
     AndroidView(
         factory = { context ->
             WebView(context).apply {
@@ -191,7 +192,11 @@ fun PreorderDetailsPaymentScreen(
         modifier = Modifier
             .fillMaxSize(),
         update = { webView ->
-            webView.loadUrl(state.paymentUrl)
+            val shown = webView.tag as? TrainPreorderPaymentScreenUiState.Data
+            if (shown?.paymentUrl != state.paymentUrl || state.showLoader && shown?.showLoader != true) {
+                webView.loadUrl(state.paymentUrl)
+            }
+            webView.tag = state
         },
     )
 }
