@@ -103,7 +103,7 @@ class TrainPreorderPaymentViewModel @Inject constructor(
 
             is WebViewPaymentResult.Fail -> {
                 analytics.sendTrainPreorderPaymentErrorUserWayEvent(
-                    WebViewPaymentResult.Fail()
+                    result
                 )
 
                 // A Fail without a code is reported with -1.
