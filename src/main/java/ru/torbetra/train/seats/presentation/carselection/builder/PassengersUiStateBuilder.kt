@@ -109,13 +109,13 @@ class PassengersUiStateBuilder @Inject internal constructor(
     ) = passengers.count {
         // The until range excludes its upper bound, so a passenger aged exactly childMaxAge is an
         // adult, not a child.
-        it.age in fromAge until maxAge
+        it.type != PassengerType.ADULT && it.age in fromAge until maxAge
     }
 
     private fun getInfantsCount(
         passengers: List<Passenger>,
         maxAge: Int
     ) = passengers.count {
-        it.age < maxAge
+        it.type != PassengerType.ADULT && it.age < maxAge
     }
 }
