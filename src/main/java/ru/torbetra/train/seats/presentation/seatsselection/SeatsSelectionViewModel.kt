@@ -15,7 +15,6 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ru.torbetra.foundation.ext.flow.value
 import ru.torbetra.foundation.utils.Either
@@ -71,10 +70,9 @@ internal class SeatsSelectionViewModel @Inject constructor(
 
     private fun listenSeatsSchemeOutput() {
         viewModelScope.launch {
-            // collectLatest cancels an unfinished handler when a new output arrives, so a quick
-            // second click can cut off the remaining scheme inputs of the first one after its
-            // reducer update has already been applied.
-            seatsSchemeIO.outputFlow.collectLatest { output ->
+            // Outputs are handled one at a time, so every handler sends all of its scheme inputs
+            // before the next output is processed.
+            seatsSchemeIO.outputFlow.collect { output ->
                 when (output) {
                     is SeatsSchemeOutput.SeatClick -> handleSchemeSeatClick(output)
                     is SeatsSchemeOutput.HintClick -> analytics.onHintClick(state, output)
