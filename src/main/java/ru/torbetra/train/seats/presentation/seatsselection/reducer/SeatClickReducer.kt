@@ -56,7 +56,7 @@ internal class SeatClickReducer @Inject constructor(
         val maxSelectedSeats = maxPassengersCount - infantsCount
         return if (clickedSeat != null && isAvailable) {
             // Deselecting is always allowed; selecting is refused once the selected count already
-            // equals maxSelectedSeats.
+            // reaches maxSelectedSeats.
             val canSelectSeat = canSelectSeat(
                 clickedSeat = clickedSeat,
                 maxSelectedSeats = maxSelectedSeats,
@@ -70,7 +70,7 @@ internal class SeatClickReducer @Inject constructor(
             // The whole-coupe path needs the toggle to have been allowed, because requireNotNull
             // throws on null; every seat sharing the coupe number then takes the toggled seat's
             // flag.
-            val availableSeats = if (clickedSeat.reservationType.isWholeCoupeAtOnce()) {
+            val availableSeats = if (seatSelectionStateWasChanged != null && clickedSeat.reservationType.isWholeCoupeAtOnce()) {
                 selectWholeCoupe(
                     seatWithWholeCoupeType = requireNotNull(seatSelectionStateWasChanged),
                     availableSeats = state.availableSeats,
@@ -123,7 +123,7 @@ internal class SeatClickReducer @Inject constructor(
                 chosenCoupeType = chosenCoupeType,
                 chosenCoupeNumber = seatSelectionStateWasChanged?.coupeNumber,
                 isWholeCoupeAtOnce = isWholeCoupeBottomSheetVisible,
-                isMaxSeatsSelected = availableSeats.selectedSeatsCount == maxSelectedSeats,
+                isMaxSeatsSelected = availableSeats.selectedSeatsCount >= maxSelectedSeats,
                 updatedAvailableSeats = availableSeats,
             )
             state.copy(
@@ -194,7 +194,7 @@ internal class SeatClickReducer @Inject constructor(
         maxSelectedSeats: Int,
         selectedSeatsCount: Int,
     ) = clickedSeat.isSelected ||
-        maxSelectedSeats != selectedSeatsCount
+        selectedSeatsCount < maxSelectedSeats
 
     /**
      * Rebuilds the list in its original order, flipping only the clicked seat and only if
@@ -385,7 +385,7 @@ internal class SeatClickReducer @Inject constructor(
         maxSelectedSeats: Int,
         maxPassengersCount: Int,
     ) = clickedSeat
-        ?.takeIf { state.availableSeats.selectedSeatsCount == maxSelectedSeats }
+        ?.takeIf { state.availableSeats.selectedSeatsCount >= maxSelectedSeats }
         ?.let {
             SeatTooltip(
                 seatNumber = it.number,
