@@ -3,7 +3,7 @@
  */
 package ru.torbetra.train.wizard
 
-import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 
 import ru.torbetra.links.domain.models.TrainOfferDetailsDeepLink
 import ru.torbetra.train.core.api.common.TimeType
@@ -14,9 +14,9 @@ import ru.torbetra.train.core.api.common.TrainDateTime
  */
 @Deprecated(message = "Migrate from legacy train wizard screen to checkout seats screen")
 fun buildLegacyTrainDetailsArguments(deepLinkData: TrainOfferDetailsDeepLink): TrainWizardScreenArguments {
-    // Departure is midnight of the link date in the device's default zone, as epoch seconds
+    // Departure is midnight of the link date at the UTC+3 offset, as epoch seconds
     // (milliseconds divided by 1000), paired with the fixed "UTC+0300" offset and MOSCOW time
-    // type. On a device set to UTC+3, that is 00:00 Moscow time. Train name, car type and codes
+    // type. That is 00:00 Moscow time on any device. Train name, car type and codes
     // stay empty, passengers stay empty, and the result is flagged as from a push.
     return TrainWizardScreenArguments(
         segments = listOf(
@@ -25,7 +25,7 @@ fun buildLegacyTrainDetailsArguments(deepLinkData: TrainOfferDetailsDeepLink): T
                 arrivalStationCode = deepLinkData.to.id.train,
                 departureDatetime = TrainDateTime(
                     deepLinkData.date
-                        .atStartOfDay(ZoneId.systemDefault())
+                        .atStartOfDay(ZoneOffset.ofHours(3))
                         .toInstant()
                         .toEpochMilli() / 1000,
                     "UTC+0300",
