@@ -19,8 +19,9 @@ class WizardPassengersMemoryCache : WizardPassengersDataSource {
     }
 
     override fun saveSelectedPassengers(passengers: List<Passenger>) {
+        val snapshot = passengers.toList()
         cache.clear()
-        cache.addAll(passengers)
+        cache.addAll(snapshot)
     }
 
     override fun clear() {
