@@ -181,7 +181,7 @@ class BookPaymentResultMapperImpl @Inject constructor(
             if (type != WagonType.COMMON && type != WagonType.SEDENTARY) builder.append(laundry)
 
             // Bold everything after the seats label up to the last character
-            builder.setSpan(
+            if (seatsParamsPair.first.seatNumbers != null) builder.setSpan(
                 StyleSpan(Typeface.BOLD),
                 builder.indexOf(seatsText) + seatsText.length,
                 builder.lastIndex,
