@@ -376,8 +376,8 @@ internal class CarSelectionInteractorImpl(
     }
 
     /**
-     * An entry's car type is the key of the first group that holds a car with the entry's car
-     * number. With a type filter applied, that key must map to true; an entry whose car appears in
+     * An entry's car type is the short name of the first car with the entry's car number.
+     * With a type filter applied, that key must map to true; an entry whose car appears in
      * no group gets a null key and is dropped.
      */
     private fun filterBestSeatsByCarType(
@@ -386,11 +386,9 @@ internal class CarSelectionInteractorImpl(
         cars: Map<String, List<CarData>>,
     ): List<BestSeatsData> {
         fun isTypeSelected(bestSeatsData: BestSeatsData): Boolean {
-            val bestSeatCarType = cars.entries.find { fullNameToCars ->
-                fullNameToCars.value.any { car ->
-                    car.number == bestSeatsData.carNumber
-                }
-            }?.key
+            val bestSeatCarType = cars.values.flatten().find { car ->
+                car.number == bestSeatsData.carNumber
+            }?.carShortName
             return filterState.carTypeFilterState[bestSeatCarType] == true
         }
 
