@@ -65,7 +65,7 @@ class TrainPriceInteractorImpl : TrainPriceInteractor {
         val childrenDiscount = getChildrenMaxAgeDiscount(priceCalcRequest)
         val mainPassengers = selectedPassengers.filter { it.age >= childrenDiscount.age }
         val infants = selectedPassengers.filter { it.age < infantAge }
-        val mainPrice = mainPassengers.map { default }.reduce { acc, price -> acc + price }
+        val mainPrice = mainPassengers.map { default }.fold(0.0) { acc, price -> acc + price }
 
         val children = selectedPassengers.filter { it.age >= infantAge && it.age < childrenDiscount.age }.toMutableList()
         // Infants beyond the number of adults are charged as children
