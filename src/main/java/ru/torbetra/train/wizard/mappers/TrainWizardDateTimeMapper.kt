@@ -36,16 +36,16 @@ class TrainWizardDateTimeMapper @Inject constructor() {
         TimeType.LOCAL
     }
 
-    // Formats the offset as "UTC+HHMM"
+    // Formats the offset as "UTC+HHMM" or "UTC-HHMM"
     private fun ZoneOffset.toUtcString(): String {
         // For +05:30 the offset is 19800 seconds, giving hour 5 and minute 30, padded to
         // "UTC+0530".
-        val duration = Duration.ofSeconds(totalSeconds.toLong())
+        val duration = Duration.ofSeconds(Math.abs(totalSeconds).toLong())
         val hour = duration.toHours()
         val minute = duration.minusHours(hour).toMinutes()
         val hourStr = hour.toString().padStart(2, '0')
         val minuteStr = minute.toString().padStart(2, '0')
-        return "UTC+$hourStr$minuteStr"
+        return "UTC${if (totalSeconds < 0) '-' else '+'}$hourStr$minuteStr"
     }
 
 }
