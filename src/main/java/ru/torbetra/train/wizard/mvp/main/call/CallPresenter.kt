@@ -81,7 +81,7 @@ class CallPresenter(
         val message = when (usersEmailResult) {
             is UserEmailFromOrderListResult.Email -> {
                 // Fills the app-info template with the app name, app version, device model, SDK
-                // level and the result object, and the version lookup gets a null context when the
+                // level and the user's email, and the version lookup gets a null context when the
                 // view is not a Fragment.
                 resourceManager.getString(
                     R.string.cs_email_app_info,
@@ -89,7 +89,7 @@ class CallPresenter(
                     (view as? Fragment)?.context.appVersion(),
                     "" + Build.MODEL,
                     "" + Build.VERSION.SDK_INT,
-                    usersEmailResult
+                    authDataProvider.getEmail()
                 )
             }
             is UserEmailFromOrderListResult.NoOrders -> {
