@@ -427,10 +427,10 @@ class PassengersDataPresenter(
             }
             val hideFormsContainer = newOrderParams.isPassengerSelectedFromFullPassengersList
             view.showPassengersFormsContainer(hideFormsContainer)
-            // The stored selection index is looked up in the unfiltered passengersData list, not
-            // in readyPassengers.
+            // The stored selection index is looked up in readyPassengers, the list shown to the
+            // user.
             if (newOrderParams.selectedAutoinputPassenger != -1) {
-                val passenger = passengersData[newOrderParams.selectedAutoinputPassenger]
+                val passenger = readyPassengers[newOrderParams.selectedAutoinputPassenger]
 
                 val birthday = passenger.birthInfo.date?.toThreetenLocalDateTime()
 
@@ -700,6 +700,7 @@ class PassengersDataPresenter(
      * pushes the updated map to the view.
      */
     private fun subscribeOnNewOrderParams() {
+        releaseNewOrderParamsSubscription()
         newOrderParamsSubscription = newOrderParams.observable
           .map { it.passengers }
           .subscribe(
