@@ -9,6 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
@@ -132,6 +133,7 @@ class PaymentResultPresenter @Inject constructor(
      * it, which ends the collector.
      */
     private val scope = MainScope()
+    private var progressTimer: CountDownTimer? = null
 
     /**
      * Assigned only in `handleSuccessScreenData`. `onShareBtnClick` and the transfer branch of
@@ -347,6 +349,7 @@ class PaymentResultPresenter @Inject constructor(
         // `scope` stops BDUI collection.
         disposables.dispose()
         scope.cancel()
+        progressTimer?.cancel()
     }
 
     private fun requestPaymentStatus() {
@@ -639,7 +642,7 @@ class PaymentResultPresenter @Inject constructor(
         // Counts down 180 seconds in 1-second ticks, independently of the polling. On each tick it
         // rebuilds the progress title from the remaining milliseconds and resets the two fixed
         // subtitles. `onFinish` changes nothing, so the last tick's text stays.
-        object : CountDownTimer(MAX_REPEAT_TIME_SEC * 1000L, 1000L) {
+        progressTimer = object : CountDownTimer(MAX_REPEAT_TIME_SEC * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 view.setFullScreenProgressData(
                     resourceManager.getString(
@@ -647,7 +650,7 @@ class PaymentResultPresenter @Inject constructor(
                         SimpleDateFormat(
                             PROGRESS_TIME_FORMAT,
                             Locale.getDefault()
-                        ).format(
+                        ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(
                             Date(millisUntilFinished)
                         )
                     ),
