@@ -78,6 +78,7 @@ public class ParametersSeatsSelectionPresenter implements ParametersSeatsSelecti
 		// ParametersHelper must exist before this call, because the default car number is read
 		// from its list of available cars.
 		this.carNumber = getDefaultCarNumber();
+		parametersHelper.setCarNumber(this.carNumber);
 	}
 
 	@Override
