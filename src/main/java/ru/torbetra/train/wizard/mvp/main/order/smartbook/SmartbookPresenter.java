@@ -38,7 +38,7 @@ import timber.log.Timber;
 public class SmartbookPresenter implements SmartbookContract.Presenter {
 
     /**
-     * Holds the details and schedule requests. Its size is the in-flight check that suppresses the
+     * Holds the cancel, details and schedule requests. Its size is the in-flight check that suppresses the
      * cancellation dialog, and clearing it disposes those requests.
      */
     private final CompositeDisposable subscription;
@@ -147,13 +147,14 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
 
         // Progress is shown on subscribe. The success branch leaves it on when a callback runs,
         // since the callback either exits or starts a request that handles progress itself.
-        trainService.cancelOrder(new CancelOrderRequest(order.getHash()))
+        subscription.add(trainService.cancelOrder(new CancelOrderRequest(order.getHash()))
                 .compose(rxSchedulers.applySchedulers())
                 .doOnSubscribe(d -> view.showProgress(true))
                 .subscribe(
                         result -> {
                             Timber.i("CancelOrderRequest: order with hash %s is cancelled succesfully",
                                     ((CancelOrderResponse) result.getData()).getOrderHash());
+                            releaseSubscriptions();
                             if (callback != null)
                                 callback.onCancel();
                             else view.showProgress(false);
@@ -162,9 +163,10 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
                             // A failed cancel only logs and hides progress; the callback is
                             // skipped, so neither the exit nor the reload happens.
                             Timber.e("CancelOrderRequest ERROR: %s", throwable.getMessage());
+                            releaseSubscriptions();
                             view.showProgress(false);
                         }
-                );
+                ));
     }
 
     /**
@@ -202,8 +204,8 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
                                     // An ErrorResponse from the API makes the presenter fall back
                                     // to reloading the schedule. Other throwables are shown as a
                                     // system message and the user stays here.
+                                    releaseSubscriptions();
                                     if (e instanceof ErrorResponse) {
-                                        releaseSubscriptions();
                                         requestSchedule();
                                     } else
                                         router.showSystemMessage(
