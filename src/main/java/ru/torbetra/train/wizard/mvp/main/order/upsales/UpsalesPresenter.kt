@@ -668,7 +668,7 @@ class UpsalesPresenter(
     private fun convertTotalPriceToString(totalPrice: Price): String {
         val hundred = 100
         val price = totalPrice.amount * hundred
-        return price.toInt().toString()
+        return price.roundToInt().toString()
     }
 
     /**
