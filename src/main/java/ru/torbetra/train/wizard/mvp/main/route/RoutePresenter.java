@@ -148,6 +148,9 @@ public class RoutePresenter implements RouteContract.Presenter {
         // Progress turns on at subscription and off on completion or in the error handler, so both
         // ways of ending hide it. An ErrorResponse shows its own user message. Any other error
         // shows the generic unknown-error text under the same title.
+        if (subscription != null) {
+            subscription.dispose();
+        }
         subscription = requestTrainRoute()
                 .compose(rxSchedulers.applySchedulers())
                 .doOnSubscribe(disposable -> view.showProgress(true))
