@@ -22,6 +22,9 @@ public abstract class LayoutSpaceListener implements View.OnLayoutChangeListener
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         float currentHeight = oldBottom - oldTop;
         float newHeight = bottom - top;
+        if (currentHeight == 0) {
+            return;
+        }
         // This is the share of the old height that was lost. For example, 1000 to 600 gives 0.4
         // and onShort, 1000 to 1400 gives -0.4 and onLong, and 1000 to 900 gives 0.1 and calls
         // neither.
