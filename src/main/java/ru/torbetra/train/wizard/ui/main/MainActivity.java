@@ -303,8 +303,8 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
             }
             boolean anyConsumed = false;
             for (int i = 0, childCount = viewPager.getChildCount(); i < childCount; i++) {
-                ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
-                if (applied.isConsumed()) {
+                WindowInsetsCompat childResult = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+                if (childResult.isConsumed()) {
                     anyConsumed = true;
                 }
             }
@@ -336,7 +336,9 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
             public void onTabSelected(int position) {
                 // Selecting a tab delegates to the presenter, which issues a command that the
                 // navigator applies.
-                presenter.navigateToScreen(tabs.get(position).screenKey);
+                if (position < tabs.size()) {
+                    presenter.navigateToScreen(tabs.get(position).screenKey);
+                }
             }
 
             @Override
