@@ -27,6 +27,8 @@ class BestSeatsDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private var onPageChangeCallback: OnPageChangeCallback? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Built once per holder and reused on every bind, with the card offset and page margin taken
      * from dimension resources.
@@ -64,7 +66,9 @@ class BestSeatsDataViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
             // The tab setup lambda is empty, so the tabs carry no text and act only as dots
             // matching the adapter's page count.
-            TabLayoutMediator(binding.dotsIndicator, this) { _, _ -> }.attach()
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.dotsIndicator, this) { _, _ -> }
+                .also { it.attach() }
 
             onPageChangeCallback =
                 getOnPageChangeCallback(item.bestSeatsViewItems, bestSeatsCardSelectedListener)
