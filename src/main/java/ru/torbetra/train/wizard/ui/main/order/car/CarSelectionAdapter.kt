@@ -283,6 +283,9 @@ class CarSelectionAdapter(
             carData.carrier?.name?.let {
                 binding.txtCarrierName.setText(it)
                 binding.txtCarrierName.setOnClickListener { onCarrierClicked(carData) }
+            } ?: run {
+                binding.txtCarrierName.text = null
+                binding.txtCarrierName.setOnClickListener(null)
             }
             // When the prices differ, each one is passed through appendWhitespace and the two are
             // joined with an en dash. For example, a min of 1200 and a max of 3400 gives "min –
@@ -337,6 +340,8 @@ class CarSelectionAdapter(
                 binding.imgCarInfo.isVisible = true
             } else {
                 binding.imgCarInfo.isVisible = false
+                binding.carServicesLayout.setOnClickListener(null)
+                binding.carServicesLayout.isClickable = false
             }
 
             // A click on the card itself is reported separately from clicks on the info, photo,
