@@ -19,6 +19,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxSingle
 
@@ -518,6 +519,7 @@ class CarSelectionPresenter(
 
     override fun onDestroy() {
         disposables.clear()
+        mainScope.cancel()
     }
 
     override fun onFirstViewAttach() {
