@@ -85,6 +85,11 @@ class CheckTransferRouteFragment : FragmentWithPresenter(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Views are wired after the activity is created, by which point onCreateView has already set
      * the binding.
