@@ -46,9 +46,9 @@ public class PassengerUtil {
     }
 
     /**
-     * Takes the year difference, less one if this year's day-of-year has not yet reached the birth
-     * day-of-year. For example, born on day 200 of 2015 and checked on day 100 of 2020 gives 5 - 1
-     * = 4.
+     * Takes the year difference, less one if this year's month and day have not yet reached the
+     * birth month and day. For example, born on 19 July 2015 and checked on 10 April 2020 gives
+     * 5 - 1 = 4.
      */
     public static int getAge(long birthdateInMillis) {
         Calendar currentTime = Calendar.getInstance();
@@ -57,8 +57,10 @@ public class PassengerUtil {
         int birthdayYear = currentTime.get(Calendar.YEAR) - orderBirthDateTime
                 .get(Calendar.YEAR);
 
-        if (currentTime.get(Calendar.DAY_OF_YEAR) < orderBirthDateTime.get(
-                Calendar.DAY_OF_YEAR)) {
+        if (currentTime.get(Calendar.MONTH) < orderBirthDateTime.get(Calendar.MONTH)
+                || (currentTime.get(Calendar.MONTH) == orderBirthDateTime.get(Calendar.MONTH)
+                && currentTime.get(Calendar.DAY_OF_MONTH) < orderBirthDateTime.get(
+                Calendar.DAY_OF_MONTH))) {
             birthdayYear -= 1;
         }
         return birthdayYear;
