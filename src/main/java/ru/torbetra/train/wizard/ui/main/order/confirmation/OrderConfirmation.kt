@@ -301,6 +301,7 @@ class OrderConfirmation : GridLayout {
             // A HorizontalScrollView may hold only one direct child, so the old scheme is removed
             // before the new one is added. Without this, binding a second time would throw.
             hsvCarSchemeViewContainer.removeAllViews()
+            hsvCarSchemeViewContainer.visibility = View.VISIBLE
             hsvCarSchemeViewContainer.addView(carSchemeView, width, height)
             // The seat list has no babies, so the scheme marks only passengers who take a seat.
             carSchemeView.setData(order.carNumber, seats, seats, null)
