@@ -67,14 +67,14 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void setLoadingInProgress(boolean loadingInProgress) {
         if (loadingInProgress) {
             items.add(LOADING_ITEM);
-            notifyItemInserted(items.size() - 1);
+            notifyItemInserted(items.size());
         } else {
             int positionForRemove = items.size() - 1;
             // Only the last element is checked, so the marker is removed only when it sits at the
             // end, which is where the true branch above always puts it.
             if (items.get(positionForRemove) instanceof LoadingItem) {
                 items.remove(positionForRemove);
-                notifyItemRemoved(positionForRemove);
+                notifyItemRemoved(positionForRemove + 1);
             }
         }
     }
