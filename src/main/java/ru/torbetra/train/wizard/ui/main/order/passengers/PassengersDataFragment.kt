@@ -1407,7 +1407,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                 selectedCitizenship?.let {
                     presenter.checkTrainAlerts(it)
                 }
-                citizenShipET.setText(selectedCitizenship)
+                citizenShipET.setText(selectedCitizenship?.let { getCountries()[it] ?: it })
 
                 genderMale.isSelected = selectedGender == GenderType.MALE
                 genderFemale.isSelected = selectedGender == GenderType.FEMALE
@@ -1639,7 +1639,7 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                 if (hasFocus) {
                     analytics.trackPassengerBirthDateFieldClick(
                         formData.number,
-                        !birthDateET.text.isNullOrBlank()
+                        !militaryServiceStartDateET.text.isNullOrBlank()
                     )
                 }
                 militaryServiceStartETFocused = hasFocus
@@ -2107,9 +2107,8 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
         }
 
         /**
-         * Marks one field and returns its top y on screen. Types without a branch, such as email
-         * or phone, mark nothing and return Integer.MAX_VALUE, so they never count as the topmost
-         * error in showErrors.
+         * Marks one field and returns its top y on screen. Types without a branch mark nothing and
+         * return Integer.MAX_VALUE, so they never count as the topmost error in showErrors.
          */
         internal fun showError(fieldType: PassengerDataFieldType, errorMessage: String): Int {
             val locationOnScreen = intArrayOf(0, Integer.MAX_VALUE)
@@ -2155,6 +2154,14 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
                     militaryCategoryTIL.error = errorMessage
                     militaryCategoryTIL.getLocationOnScreen(locationOnScreen)
                 }
+                PassengerDataFieldType.EMAIL -> {
+                    tilEmail.error = errorMessage
+                    tilEmail.getLocationOnScreen(locationOnScreen)
+                }
+                PassengerDataFieldType.PHONE -> {
+                    tilPhone.error = errorMessage
+                    tilPhone.getLocationOnScreen(locationOnScreen)
+                }
                 else -> {}
             }
             return locationOnScreen[1]
@@ -2174,6 +2181,8 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
             citizenShipTIL.error = null
             tilEmail.error = null
             tilPhone.error = null
+            militaryCategoryTIL.error = null
+            militaryServiceStartDateTIL.error = null
             genderError.text = null
             genderError.visibility = View.INVISIBLE
         }
