@@ -46,6 +46,8 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior,
      */
     private val router: Router by lazy { (parentFragment as RouterProvider).router }
 
+    private var disposeActions: (() -> Unit)? = null
+
     private val vm: TrainWizardPassengersViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)
             .get(TrainWizardPassengersViewModel::class.java)
@@ -74,10 +76,17 @@ class TrainWizardPassengersWrapperFragment : Fragment(), BackPressedBehavior,
 
         // The subscription is made here, before onViewCreated calls requestPassengersComponent,
         // because the actions subject does not replay and an earlier request would be lost.
-        vm.actions
+        val subscription = vm.actions
             .subscribe(::onAction) {
                 it.printStackTrace()
             }
+        disposeActions = { subscription.dispose() }
+    }
+
+    override fun onDetach() {
+        disposeActions?.invoke()
+        disposeActions = null
+        super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
