@@ -663,7 +663,7 @@ class PaymentResultFragment :
                 Intent.ACTION_VIEW,
                 Uri.parse(uri),
             ).apply {
-                putExtra("ARG_BDUI_DEEP_LINK_PARAM", bduiDeepLinkParams as Serializable)
+                putExtra("ARG_BDUI_DEEP_LINK_PARAM", bduiDeepLinkParams as Serializable?)
                 // With CLEAR_TOP and SINGLE_TOP, an activity for this URI that is already in the
                 // task is brought forward. The activities above it are cleared, and that instance
                 // receives the intent through onNewIntent instead of a new instance being created.
@@ -956,7 +956,7 @@ class PaymentResultFragment :
 
     /**
      * Replaces the whole result body with the unknown-result view, on a cloud-coloured background.
-     * Its retry button calls the same presenter reload as the reload view.
+     * Its write-to-support action calls the same presenter support handler as the support button.
      */
     override fun showUnknownError(
         title: String,
@@ -985,7 +985,7 @@ class PaymentResultFragment :
             userEmail = userEmail,
             localPhone = localPhone,
             globalPhone = globalPhone,
-            onWriteToSupportClicked = presenter::onReloadClick,
+            onWriteToSupportClicked = presenter::onSupportClick,
         )
         upResult.isVisible = true
     }
