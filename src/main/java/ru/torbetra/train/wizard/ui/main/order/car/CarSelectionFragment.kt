@@ -429,9 +429,9 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
 
     private fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.setViewState(viewState)
-        // If the sheet is already visible, only its content is replaced; otherwise it is shown.
-        if (!bookingUpsaleBottomSheet.isVisible) {
-            bookingUpsaleBottomSheet.show(childFragmentManager, "")
+        // If the sheet is already added, only its content is replaced; otherwise it is shown.
+        if (!bookingUpsaleBottomSheet.isAdded) {
+            bookingUpsaleBottomSheet.showNow(childFragmentManager, "")
         }
     }
 

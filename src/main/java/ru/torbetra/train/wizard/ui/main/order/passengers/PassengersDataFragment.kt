@@ -1019,13 +1019,13 @@ class PassengersDataFragment : FragmentWithPresenter(), PassengersDataContract.V
     }
 
     /**
-     * Updates the sheet's state every time but only calls show when it is not already visible,
+     * Updates the sheet's state every time but only calls show when it is not already added,
      * avoiding a second show of the same instance.
      */
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.setViewState(viewState)
-        if (bookingUpsaleBottomSheet.isVisible.not()) {
-            bookingUpsaleBottomSheet.show(
+        if (bookingUpsaleBottomSheet.isAdded.not()) {
+            bookingUpsaleBottomSheet.showNow(
                 childFragmentManager,
                 ""
             )

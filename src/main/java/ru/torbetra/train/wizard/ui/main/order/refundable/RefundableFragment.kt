@@ -163,7 +163,9 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
         )
         // The initial alpha is computed after a 100 ms delay.
         Handler().postDelayed({
-            updateFadeVisibility(scrollY = 0, fadeRange = fadeRange)
+            if (_binding != null) {
+                updateFadeVisibility(scrollY = 0, fadeRange = fadeRange)
+            }
         }, 100)
     }
 
@@ -273,10 +275,10 @@ class RefundableFragment : FragmentWithPresenter(), RefundableContract.View {
 
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.setViewState(viewState)
-        // The sheet is shown only if it is not already visible. Repeated calls update the open
+        // The sheet is shown only if it is not already added. Repeated calls update the open
         // sheet instead of showing it a second time.
-        if (!bookingUpsaleBottomSheet.isVisible) {
-            bookingUpsaleBottomSheet.show(childFragmentManager, "")
+        if (!bookingUpsaleBottomSheet.isAdded) {
+            bookingUpsaleBottomSheet.showNow(childFragmentManager, "")
         }
     }
 

@@ -426,9 +426,9 @@ class ParametersSeatsSelectionFragment : FragmentWithPresenter(), ParametersSeat
         bookingUpsaleBottomSheet.setViewState(viewState)
 
         // The view state is always replaced, but show is called only while the sheet is not
-        // visible, so a sheet already on screen is updated in place.
-        if (!bookingUpsaleBottomSheet.isVisible) {
-            bookingUpsaleBottomSheet.show(childFragmentManager, "")
+        // added, so a sheet already on screen is updated in place.
+        if (!bookingUpsaleBottomSheet.isAdded) {
+            bookingUpsaleBottomSheet.showNow(childFragmentManager, "")
         }
     }
 

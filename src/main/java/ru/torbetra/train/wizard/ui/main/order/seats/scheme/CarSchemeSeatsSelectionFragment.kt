@@ -507,13 +507,13 @@ class CarSchemeSeatsSelectionFragment :
     }
 
     /**
-     * The view state is always applied, but the sheet is shown only when not already visible, so
+     * The view state is always applied, but the sheet is shown only when not already added, so
      * the same fragment is never added twice.
      */
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.setViewState(viewState)
-        if (!bookingUpsaleBottomSheet.isVisible) {
-            bookingUpsaleBottomSheet.show(childFragmentManager, "")
+        if (!bookingUpsaleBottomSheet.isAdded) {
+            bookingUpsaleBottomSheet.showNow(childFragmentManager, "")
         }
     }
 
