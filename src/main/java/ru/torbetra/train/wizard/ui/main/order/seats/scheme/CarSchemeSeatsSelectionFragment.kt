@@ -376,7 +376,7 @@ class CarSchemeSeatsSelectionFragment :
         // True only when the left end of the moving direction equals the departure city code and
         // the right end equals the arrival city code.
         return if (selectedTrain?.movingDirection?.left() == selectedDepartureCityCode &&
-            selectedTrain?.movingDirection?.right() == (selectedArrivalCityCode ?: false)
+            selectedTrain?.movingDirection?.right() == selectedArrivalCityCode
         ) {
             true
         } else {
