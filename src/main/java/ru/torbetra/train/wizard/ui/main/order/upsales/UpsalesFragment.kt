@@ -365,7 +365,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
                 if (presenter.onContinueClicked().not()) {
                     viewBinding.scrollView.postDelayed(
                         {
-                            viewBinding.scrollView.fullScroll(View.FOCUS_UP)
+                            _viewBinding?.scrollView?.fullScroll(View.FOCUS_UP)
                         },
                         DEFAULT_SCROLL_DELAY_MS
                     )
@@ -427,7 +427,7 @@ class UpsalesFragment : FragmentWithPresenter(), UpsalesContract.View {
                     if (isOcsDataValid.not()) {
                         // The continue action returns the presenter's validity unchanged and only
                         // adds the scroll to the top when the form is invalid.
-                        viewBinding.scrollView.postDelayed({ viewBinding.scrollView.fullScroll(View.FOCUS_UP) }, DEFAULT_SCROLL_DELAY_MS)
+                        viewBinding.scrollView.postDelayed({ _viewBinding?.scrollView?.fullScroll(View.FOCUS_UP) }, DEFAULT_SCROLL_DELAY_MS)
                     }
                 }
             }
