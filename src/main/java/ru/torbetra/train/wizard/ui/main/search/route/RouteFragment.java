@@ -166,7 +166,8 @@ public class RouteFragment extends FragmentWithPresenter implements RouteContrac
 
         listModeBt = view.findViewById(R.id.fr_route_list_bt);
         mapModeBt = view.findViewById(R.id.fr_route_map_bt);
-        // The map button starts hidden, so only the list button is shown at first.
+        // The map button starts hidden until the map is ready, so only the list button is shown at
+        // first.
         mapModeBt.setVisibility(View.GONE);
         routeMapLayout = view.findViewById(R.id.fr_route_map_view);
         pinInfo = BottomSheetBehavior.from(view.findViewById(R.id.fr_map_pin_info));
@@ -226,6 +227,8 @@ public class RouteFragment extends FragmentWithPresenter implements RouteContrac
         // it is not rebuilt.
         if (appStoreMap == null) {
             initMap();
+        } else {
+            mapModeBt.setVisibility(View.VISIBLE);
         }
     }
 
@@ -583,6 +586,7 @@ public class RouteFragment extends FragmentWithPresenter implements RouteContrac
                     // The map is stored before the deferred data is replayed, because bindRouteMap
                     // returns early while appStoreMap is null.
                     appStoreMap = map;
+                    mapModeBt.setVisibility(View.VISIBLE);
                     if (tempDataForMap != null) {
                         bindRouteMap(tempDataForMap);
                     }
