@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -151,6 +152,8 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
      */
     private PopupMenu popupMenuFirst;
     private PopupMenu popupMenuSecond;
+
+    private Disposable backgroundResetDisposable;
 
     private ProgressButton btnSelectTransfer;
     private LinearLayout llTransferDetailOne;
@@ -412,6 +415,11 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
         final ChangeSegment segmentSecond = emptyChangeItem.getSecondSegment();
         final TransferFullData firstAndLastFullData = fullData != null ? fullData.getTransferFullData() : null;
 
+        if (backgroundResetDisposable != null) {
+            backgroundResetDisposable.dispose();
+            backgroundResetDisposable = null;
+        }
+
         // Only the row whose adapter position equals the adapter's loading position shows the
         // spinner and the dimmed background; every other row hides them, which clears leftovers on
         // recycled holders.
@@ -465,7 +473,7 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
                     itemView.setOnClickListener(null);
                     // After 500 ms, on the main thread, the ripple background is replaced by
                     // transparent, so the loading overlay sits on a plain card.
-                    Observable.just(1)
+                    backgroundResetDisposable = Observable.just(1)
                             .delay(500L, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(aLong -> resetItemBackground(true));
@@ -473,6 +481,8 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
             });
         } else if (firstAndLastFullData.getFirstSegment() == null || firstAndLastFullData.getSecondSegment() == null) {
             showErrorLoadingDetail(firstAndLastFullData, onLoadingFullData, emptyChangeItem);
+            changeExpandVisibility(View.GONE);
+            btnSelectTransfer.setOnClickListener(null);
             setVisibilityFullNames(View.GONE);
 
             // For the row that is loading again, a non-null error message is hidden along with the
@@ -729,7 +739,7 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Sets a label telling whether the train arrives on a later day. The result comes from
-     * comparing day-of-year fields of default-locale calendars in the device's time zone.
+     * comparing calendar days of default-locale calendars in the device's time zone.
      */
     private void initArrivalLabel(
             TextView arrivalLabel,
@@ -750,7 +760,7 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
 
             // Delta 0 clears the label, and 1 and 2 use fixed strings. Larger deltas use a plural
             // with delta minus one: a delta of 3 gives the plural string for 2.
-            int delta = calendarArrival.get(Calendar.DAY_OF_YEAR) - calendarDeparture.get(Calendar.DAY_OF_YEAR);
+            int delta = daysBetween(calendarDeparture, calendarArrival);
             switch (delta) {
                 case 0:
                     arrivalLabel.setText("");
@@ -766,16 +776,26 @@ public class TransferViewHolder extends RecyclerView.ViewHolder {
             }
         } else {
             // With a date the real arrival timestamp is used, and the label is set only when the
-            // arrival day of year is greater than the departure day; otherwise it is cleared.
+            // arrival falls on a later calendar day than the departure; otherwise it is cleared.
             calendarDeparture.setTimeInMillis(departureDateTime.getTimestamp());
             calendarArrival.setTimeInMillis(arrivalDateTime.getTimestamp());
 
-            if (calendarDeparture.get(Calendar.DAY_OF_YEAR) < calendarArrival.get(Calendar.DAY_OF_YEAR)) {
+            if (daysBetween(calendarDeparture, calendarArrival) > 0) {
                 arrivalLabel.setText(textUtils.getHumanTrainArrivalDay(calendarArrival.getTimeInMillis()));
             } else {
                 arrivalLabel.setText("");
             }
         }
+    }
+
+    private static int daysBetween(Calendar from, Calendar to) {
+        int delta = to.get(Calendar.DAY_OF_YEAR) - from.get(Calendar.DAY_OF_YEAR);
+        Calendar day = (Calendar) from.clone();
+        for (int year = from.get(Calendar.YEAR); year < to.get(Calendar.YEAR); year++) {
+            day.set(year, Calendar.JANUARY, 1);
+            delta += day.getActualMaximum(Calendar.DAY_OF_YEAR);
+        }
+        return delta;
     }
 
     /**

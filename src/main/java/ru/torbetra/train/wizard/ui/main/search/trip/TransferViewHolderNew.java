@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.Locale;
@@ -121,6 +122,8 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
      */
     private PopupMenu popupMenuFirst;
     private PopupMenu popupMenuSecond;
+
+    private Disposable backgroundResetDisposable;
 
     private ProgressButton btnSelectTransfer;
 
@@ -362,6 +365,11 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
         ChangeSegment firstSegment = transferTrain.getFirstSegment();
         ChangeSegment secondSegment = transferTrain.getSecondSegment();
 
+        if (backgroundResetDisposable != null) {
+            backgroundResetDisposable.dispose();
+            backgroundResetDisposable = null;
+        }
+
         pbLoadingDetails.setVisibility(visibility == changeItemPosition ? View.VISIBLE : View.GONE);
         loadingBackground.setVisibility(visibility == changeItemPosition ? View.VISIBLE : View.GONE);
 
@@ -405,7 +413,7 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
 
                         // After a 500 ms delay the background switches to transparent; delivery is
                         // moved to the main thread because view calls must run there.
-                        Observable.just(1)
+                        backgroundResetDisposable = Observable.just(1)
                                 .delay(500, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
@@ -424,6 +432,8 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
                     btnSelectTransfer.setOnClickListener(v -> transferRequestFullData.call(transferTrain, transferRxContainer));
                 } else {
                     showErrorLoadingDetail(transferRxContainer.getTransferFullData(), transferRequestExpand, transferTrain);
+                    changeExpandVisibility(View.GONE);
+                    btnSelectTransfer.setOnClickListener(null);
                     // When an error message exists and this row is the one being reloaded, the
                     // error text and retry link that were just shown are hidden again while the
                     // spinner is up.
