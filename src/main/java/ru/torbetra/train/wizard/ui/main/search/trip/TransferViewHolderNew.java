@@ -695,7 +695,7 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
      */
     private void bindCategories(RecyclerView recyclerView, List<TransferService> transferServices) {
         recyclerView.setAdapter(new TransferCategoryAdapter(transferServices));
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 outRect.right = (int) UiUtils.convertDpToPx(itemView.getContext(), 6);
