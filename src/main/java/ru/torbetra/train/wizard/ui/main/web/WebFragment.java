@@ -1,8 +1,8 @@
 /*
  * Shows a web page with a title inside a fragment that takes its router from its parent.
  * getNewInstance stores the title, URL and a flag in the arguments bundle; onCreate fetches the
- * router, onViewCreated finds the views, and onActivityCreated configures the WebView and loads
- * the URL only on first creation. Links stay inside the WebView, and back first walks its history
+ * router, onViewCreated finds the views, and onActivityCreated configures the WebView and restores
+ * its saved state or loads the URL. Links stay inside the WebView, and back first walks its history
  * before asking the router to exit.
  */
 package ru.torbetra.train.wizard.ui.main.web;
@@ -85,9 +85,18 @@ public class WebFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         initViews();
 
-        // A null bundle means first creation; on recreation the URL is not loaded again here.
-        if (savedInstanceState == null) {
+        // A null bundle means first creation; on recreation the saved page state is restored, and
+        // the URL is loaded only if nothing could be restored.
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
             webView.loadUrl(getArguments().getString(EXTRA_URL));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (webView != null) {
+            webView.saveState(outState);
         }
     }
 
