@@ -73,7 +73,7 @@ fun NewOrderParams.getPassengerDataForms(
             notDomesticDocTypes = NON_DOMESTIC_DOC_TYPES,
             latinPersonalDataOnlyDocTypes = LATIN_PERSONAL_DATA_ONLY_DOC_TYPES,
             domesticCountryCode = DOMESTIC_COUNTRY_CODE,
-            defaultDocType = intersectedAllowedDocumentTypes.first()
+            defaultDocType = intersectedAllowedDocumentTypes.firstOrNull()
         )
     }
 }

@@ -84,7 +84,7 @@ interface PassengersDataContract {
     private val notDomesticDocTypes: List<PassengerDocumentType>?,
     private val latinPersonalDataOnlyDocTypes: List<PassengerDocumentType>?,
     val domesticCountryCode: String,
-    val defaultDocType: PassengerDocumentType,
+    val defaultDocType: PassengerDocumentType?,
     var showSelectPassengerButton: Boolean = true,
   ) {
     /**
