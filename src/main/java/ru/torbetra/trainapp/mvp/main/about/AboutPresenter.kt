@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flowOn
@@ -53,6 +54,8 @@ class AboutPresenter @Inject constructor(
     private var router: Router? = null
 
     private val presenterScope = PresenterCoroutineScope()
+
+    private var userDataJob: Job? = null
 
     /**
      * Logs the failure through Timber instead of letting it escape; only launches that are passed
@@ -117,7 +120,8 @@ class AboutPresenter @Inject constructor(
     }
 
     private fun subscribeOnUserData() {
-        presenterScope.launch(coroutineExceptionsHandler) {
+        userDataJob?.cancel()
+        userDataJob = presenterScope.launch(coroutineExceptionsHandler) {
             // flowOn moves only the upstream emission to the IO dispatcher; the collect block
             // still runs in presenterScope's context.
             authManipulator.userDataFlow
