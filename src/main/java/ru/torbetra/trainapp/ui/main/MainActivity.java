@@ -419,8 +419,8 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
             // Each page is given the same insets. If they then report consumed, the system window
             // insets are returned consumed.
             for (int i = 0, count = viewPager.getChildCount(); i < count; i++) {
-                ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), insets);
-                if (insets.isConsumed()) {
+                WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), insets);
+                if (childInsets.isConsumed()) {
                     consumed = true;
                 }
             }
