@@ -22,7 +22,7 @@ internal class TrainOnboardingActivity : OnboardingActivity() {
     }
 
     /**
-     * This activity is passed as both context and view, and the slides come from the shared
+     * This activity is passed as both context and view, and the slides come fresh from the
      * top-level onboarding data.
      */
     override fun inject() {

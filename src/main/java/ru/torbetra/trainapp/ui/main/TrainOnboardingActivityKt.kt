@@ -1,7 +1,7 @@
 /*
  * Defines the train app's onboarding content and the entry point that shows it once per version.
- * The slide data is built once when the file's class loads, then shared through
- * getTrainOnboardingData. startOnboarding compares a version read from private preferences with
+ * The slide data is built anew on each call to getTrainOnboardingData.
+ * startOnboarding compares a version read from private preferences with
  * TRAIN_ONBOARDING_VERSION to decide whether to launch TrainOnboardingActivity.
  */
 @file:JvmName("TrainOnboardingActivityKt")
@@ -22,10 +22,10 @@ import ru.torbetra.trainapp.R
 const val TRAIN_ONBOARDING_VERSION = 2
 
 /**
- * The slide fragments are created once here, and that same data is returned on every call to
+ * The slide fragments are created here, and fresh data is returned on every call to
  * getTrainOnboardingData.
  */
-private val trainOnboardingData = run {
+private fun trainOnboardingData() = run {
     // The scan slide is shown separately from the main slides
     val scanSlide = SlideContainer(
         fragment = OnboardingScreen.newInstance(
@@ -82,7 +82,7 @@ private val trainOnboardingData = run {
     )
 }
 
-fun getTrainOnboardingData() = trainOnboardingData
+fun getTrainOnboardingData() = trainOnboardingData()
 
 // Opens onboarding only if the stored onboarding version is older than the current one
 fun Context.startOnboarding() {
