@@ -50,9 +50,9 @@ class TrainOrdersFragment: BaseOrdersFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.swipeToRefresh.setPadding(0, 0, 0, getActionBarHeight())
 
-        lifecycleScope.launch {
-            // Collects in the fragment's lifecycleScope, so collection stops when the fragment is
-            // destroyed, not when the view is.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collects in the view's lifecycleScope, so collection stops when the view is
+            // destroyed.
             TrainAppComponentsInitializer.Holder.tutuCoreComponent.globalAuthStateFlowProvider.authorizationStateChangedFlow
                 .collect {
                     reloadOrdersList()
