@@ -111,6 +111,9 @@ public abstract class CalendarFragment extends FragmentWithPresenter implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding.fcMonthsRecyclerview.setAdapter(null);
+        leftPicker = null;
+        rightPicker = null;
         binding = null;
     }
 
