@@ -44,7 +44,7 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
 
     private var _binding: FragmentSearchScreenBinding? = null
     /**
-     * Throws if read before onViewCreated binds the view or after onDestroy clears it.
+     * Throws if read before onViewCreated binds the view or after onDestroyView clears it.
      */
     private val binding get() = requireNotNull(_binding)
 
@@ -109,18 +109,18 @@ class SearchFormFragment : Fragment(R.layout.fragment_search_screen) {
         )
 
         with(viewModel) {
-            // Both handlers are registered with this fragment as owner before the ViewModel is
+            // Both handlers are registered with the view lifecycle as owner before the ViewModel is
             // told the view exists.
-            stateFlow.collectWhenStarted(this@SearchFormFragment, ::handleViewState)
-            uiEffectFlow.collectWhenStarted(this@SearchFormFragment, ::handleUiEffects)
+            stateFlow.collectWhenStarted(viewLifecycleOwner, ::handleViewState)
+            uiEffectFlow.collectWhenStarted(viewLifecycleOwner, ::handleUiEffects)
 
             onViewCreated()
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding stays readable until the fragment itself is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding stays readable until the fragment's view is destroyed.
         _binding = null
     }
 
