@@ -117,7 +117,7 @@ internal class AutoinputListAdapter(
 
             binding.tvPassengerGenderAndBirthday.text = genderAndBirthdayText
 
-            // For an Empty type the document text view is not written.
+            // For an Empty type the document text view is cleared.
             if (passenger.document.type != DocumentType.Empty) {
                 var documentText = PassengerDocumentMapper.getDocumentNameByType(passenger.document.type, itemView.context)
 
@@ -129,6 +129,8 @@ internal class AutoinputListAdapter(
                 }
 
                 binding.tvPassengerDocument.text = documentText
+            } else {
+                binding.tvPassengerDocument.text = ""
             }
         }
     }
