@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.tutu_id_core.domain.delegate.TutuIdDelegateHolder
@@ -52,6 +53,8 @@ internal class CoreInteractorCommandManagerImpl
     // Holds commands in submission order; the consumer polls one entry per channel element, so
     // each offer here must be matched by exactly one send to actionChannel.
     private val commandQueue = ConcurrentLinkedQueue<CoreInteractorCommand<out AuthResult>>()
+    // Held from queue insertion until the matching channel send, so both happen in the same order.
+    private val commandOrderMutex = Mutex()
     // Each element pairs the work to run with the deferred its caller suspends on; the buffer lets
     // senders usually hand off work without waiting for the consumer.
     private val actionChannel =
@@ -83,8 +86,12 @@ internal class CoreInteractorCommandManagerImpl
     // Queues the command and suspends until the consumer coroutine has produced its result, which
     // may be an error result built by commandAuthErrorBuilder.
     override suspend fun <T : AuthResult> startCommand(command: CoreInteractorCommand<T>): T {
+        commandOrderMutex.lock()
         return if (commandQueue.offer(command)) proceedCommand(command)
-        else commandAuthErrorBuilder.build(command)
+        else {
+            commandOrderMutex.unlock()
+            commandAuthErrorBuilder.build(command)
+        }
     }
 
     // Cancelling the scope stops the consumer loop, so no action sent after this is run.
@@ -338,7 +345,13 @@ internal class CoreInteractorCommandManagerImpl
         // only when the buffer is full, and await suspends until the consumer completes the
         // deferred.
         return CompletableDeferred<AuthResult>()
-            .also { actionChannel.send(action to it) }
+            .also {
+                try {
+                    actionChannel.send(action to it)
+                } finally {
+                    commandOrderMutex.unlock()
+                }
+            }
             .await()
             .let { it as T }
     }
