@@ -10,10 +10,12 @@ import javax.inject.Singleton
 
 @Singleton
 class AccountSharingSettingsMultiprocessStorage @Inject constructor(
-    context: Context,
+    private val context: Context,
 ) {
 
-    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+    @Suppress("DEPRECATION")
+    private val preferences
+        get() = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE or Context.MODE_MULTI_PROCESS)
 
     var isLoginByAnotherAppEnabled: Boolean
         get() = preferences.getBoolean(KEY_LOGIN_BY_ANOTHER_APP, true)
