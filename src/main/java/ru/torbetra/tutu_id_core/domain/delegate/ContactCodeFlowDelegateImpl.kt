@@ -48,27 +48,29 @@ internal class ContactCodeFlowDelegateImpl @Inject constructor(
 ) : ContactCodeFlowDelegate {
 
     /**
-     * Built on the first complete call and never replaced afterwards, so a replay re-runs complete
-     * with the data of that first call.
+     * Replaced whenever the complete data differs from currentCompleteData, so a replay re-runs
+     * complete with the data of the latest call.
      */
     private var completeRepeater: SuspendFlowRepeater<ContactCodeAuthCompleteResult>? = null
     /**
-     * Replaced whenever the contact differs from currentContact, so a replay after a token refresh
-     * repeats the start for the latest contact.
+     * Replaced whenever the start data differs from currentStartData, so a replay after a token
+     * refresh repeats the start with the latest contact, locale and flow type.
      */
     private var startRepeater: SuspendFlowRepeater<ContactCodeAuthStartResult>? = null
     /**
-     * The contact of the last start call, compared against the next start call to decide whether
+     * The data of the last start call, compared against the next start call to decide whether
      * startRepeater must be rebuilt.
      */
-    private var currentContact: String = ""
+    private var currentStartData: ContactCodeData.Start? = null
+    private var currentCompleteData: ContactCodeData.Complete? = null
 
     override suspend fun start(startData: ContactCodeData.Start): ContactCodeAuthStartResult {
-        // This must run before currentContact is updated: the check compares the new contact with
+        // This must run before currentStartData is updated: the check compares the new data with
         // the previous one. For example, a start for contact A followed by one for contact B
-        // rebuilds the repeater, while a second start for A keeps it.
+        // rebuilds the repeater, while a second start for A with the same locale and flow type
+        // keeps it.
         initStartRepeater(startData)
-        currentContact = startData.contact.value
+        currentStartData = startData
 
         return TokenFlowUtils.withTokenFeatureFlow(
             getTokenLambda = tokenFlowDelegate::getSavedOrLoadAccessToken,
@@ -225,9 +227,9 @@ internal class ContactCodeFlowDelegateImpl @Inject constructor(
     }
 
     private fun initStartRepeater(startData: ContactCodeData.Start) {
-        // A null repeater means this is the first start call. A changed contact means the old
-        // repeater's captured data no longer matches.
-        if (startRepeater == null || startData.contact.value != currentContact) {
+        // A null repeater means this is the first start call. A changed contact, locale or flow
+        // type means the old repeater's captured data no longer matches.
+        if (startRepeater == null || startData != currentStartData) {
             startRepeater = SuspendFlowRepeater(
                 operationToRepeat = { start(startData) },
             )
@@ -235,8 +237,10 @@ internal class ContactCodeFlowDelegateImpl @Inject constructor(
     }
 
     private fun initCompleteRepeater(completeData: ContactCodeData.Complete) {
-        // Unlike the start repeater, this one is not rebuilt when completeData changes.
-        if (completeRepeater == null) {
+        // Like the start repeater, this one is rebuilt when completeData changes, so a replay sends
+        // the latest code.
+        if (completeRepeater == null || completeData != currentCompleteData) {
+            currentCompleteData = completeData
             completeRepeater = SuspendFlowRepeater(
                 operationToRepeat = { complete(completeData) },
             )

@@ -60,6 +60,11 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
      * whether to rebuild startRepeater.
      */
     private var currentContact: String = ""
+    private var currentSessionId: String = ""
+    private var currentLocaleTag: String = ""
+    private var currentFlowType: TutuIdFlowType? = null
+    private var currentCode: String = ""
+    private var currentCompleteLocaleTag: String = ""
 
     override suspend fun start(
         contact: String,
@@ -213,7 +218,12 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     ) {
         // Example: start("a") creates the repeater, and a later start("a") reuses it. A later
         // start("b") rebuilds it, because "b" differs from "a".
-        if (startRepeater == null || contact != currentContact) {
+        if (startRepeater == null || contact != currentContact || sessionId != currentSessionId ||
+            localeTag != currentLocaleTag || tutuIdFlowType != currentFlowType
+        ) {
+            currentSessionId = sessionId
+            currentLocaleTag = localeTag
+            currentFlowType = tutuIdFlowType
             startRepeater = SuspendFlowRepeater({
                 // The repeater re-enters start, which calls initStartRepeater again with the same
                 // contact, so the existing repeater is kept.
@@ -223,9 +233,11 @@ internal class EmailPhoneAddFlowDelegateImpl @Inject constructor(
     }
 
     private fun initCompleteRepeater(code: String, localeTag: String) {
-        // Built only when none exists yet; later calls keep the code and locale captured by the
-        // first build.
-        if (completeRepeater == null) {
+        // Built when none exists yet or when the code or locale differs from the last build;
+        // a replay with the same code and locale keeps the existing repeater.
+        if (completeRepeater == null || code != currentCode || localeTag != currentCompleteLocaleTag) {
+            currentCode = code
+            currentCompleteLocaleTag = localeTag
             completeRepeater = SuspendFlowRepeater({
                 complete(code, localeTag)
             })
