@@ -44,11 +44,14 @@ internal class UpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
      */
     private var startRepeater: SuspendFlowRepeater<UpgradeSecurityLevelStartingResult>? = null
 
+    private var startLocaleTag: String? = null
+    private var startFlowType: TutuIdFlowType? = null
+
     override suspend fun start(
         localeTag: String,
         tutuIdFlowType: TutuIdFlowType
     ): UpgradeSecurityLevelStartingResult {
-        // The repeater is built only on the first call, so it keeps re-running start with that
+        // The repeater is built only on the first call, and it re-runs start with the latest
         // call's localeTag and tutuIdFlowType.
         initStartRepeater(localeTag, tutuIdFlowType)
         return TokenFlowUtils.withTokenFeatureFlow(
@@ -144,13 +147,15 @@ internal class UpgradeSecurityLevelFlowDelegateImpl @Inject constructor(
     }
 
     private fun initStartRepeater(localeTag: String, tutuIdFlowType: TutuIdFlowType) {
+        startLocaleTag = localeTag
+        startFlowType = tutuIdFlowType
         if (startRepeater == null) {
             // The lambda calls the public start, so a repeat builds a fresh token flow again
             // instead of calling proceedStart directly.
             startRepeater = SuspendFlowRepeater({
                 start(
-                    localeTag = localeTag,
-                    tutuIdFlowType = tutuIdFlowType,
+                    localeTag = startLocaleTag ?: localeTag,
+                    tutuIdFlowType = startFlowType ?: tutuIdFlowType,
                 )
             })
         }
