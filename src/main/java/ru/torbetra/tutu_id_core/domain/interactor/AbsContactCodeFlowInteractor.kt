@@ -48,6 +48,8 @@ abstract class AbsContactCodeFlowInteractor(
     private var startFlowRepeater:
         SuspendFlowRepeater<Either<ContactCodeStartFlowSuccess, ContactCodeStartFlowError>>? = null
 
+    private var startFlowRepeaterContact: NonEmptyString? = null
+
     override suspend fun startFlow(
         contact: NonEmptyString,
         localeTag: NonEmptyString?,
@@ -243,7 +245,7 @@ abstract class AbsContactCodeFlowInteractor(
         return Either.Right(contactCodeCompleteFlowError)
     }
 
-    // Keeps the existing repeater while the cached contact matches the requested one.
+    // Keeps the existing repeater while the contact it was built for matches the requested one.
     private fun initStartFlowRepeater(
         contact: NonEmptyString,
         localeTag: NonEmptyString?,
@@ -251,7 +253,8 @@ abstract class AbsContactCodeFlowInteractor(
     ) {
         // A new repeater is also built when the contact has changed, so a retry never reruns the
         // start for an earlier contact.
-        if (startFlowRepeater == null || contactCodeFlowRepo.getContact()?.value != contact) {
+        if (startFlowRepeater == null || startFlowRepeaterContact != contact) {
+            startFlowRepeaterContact = contact
             // The repeated operation is startFlow itself with the same arguments, so each retry
             // checks the session again and may restart from the beginning.
             startFlowRepeater =
