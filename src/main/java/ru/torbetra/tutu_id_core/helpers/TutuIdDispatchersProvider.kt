@@ -1,7 +1,7 @@
 /*
  * Supplies coroutine dispatchers through DispatchersProvider. main, io and default are the
- * standard kotlinx dispatchers, fixed when the object is built. single is a getter rather than a
- * stored value, so it builds a new dispatcher on every read.
+ * standard kotlinx dispatchers, fixed when the object is built. single is built once, on its
+ * first read, and the same dispatcher is returned on every later read.
  */
 package ru.torbetra.tutu_id_core.helpers
 
@@ -24,11 +24,10 @@ internal class TutuIdDispatchersProvider @Inject constructor() : DispatchersProv
     /**
      * Диспатчер для тасок, которые нельзя запускать параллельно
      */
-    override val single: CoroutineDispatcher
-        get() {
-            // Each read of single creates a fresh single-thread executor. Work is kept from
-            // running in parallel only if callers keep one returned dispatcher and reuse it.
-            val executor = Executors.newSingleThreadExecutor()
-            return executor.asCoroutineDispatcher()
-        }
+    override val single: CoroutineDispatcher by lazy {
+        // The single-thread executor is created once, on the first read of single. Every read
+        // returns the same dispatcher, so work sent to it never runs in parallel.
+        val executor = Executors.newSingleThreadExecutor()
+        executor.asCoroutineDispatcher()
+    }
 }
