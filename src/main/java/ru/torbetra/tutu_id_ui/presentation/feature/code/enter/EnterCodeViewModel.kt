@@ -174,10 +174,13 @@ internal class EnterCodeViewModel constructor(
      * The displayed number comes from the currentDuration counter, not from millisUntilFinished.
      * With secondsTillEnd = 60 the timer runs for 60000 ms with a 1000 ms interval: the first tick
      * shows "60", the next "59", and so on, and then onFinish sets OnFinish. The timer object is
-     * not kept in a field, so this class holds no handle to it after start.
+     * kept in a field, so a new start or clearing the view model cancels the previous one.
      */
+    private var timer: CountDownTimer? = null
+
     fun startTimer(secondsTillEnd: Long) {
-        object : CountDownTimer(secondsTillEnd * MILLIS_IN_SECOND, TIMER_INTERVAL) {
+        timer?.cancel()
+        timer = object : CountDownTimer(secondsTillEnd * MILLIS_IN_SECOND, TIMER_INTERVAL) {
             var currentDuration = secondsTillEnd
 
             override fun onTick(millisUntilFinished: Long) {
@@ -191,6 +194,12 @@ internal class EnterCodeViewModel constructor(
                 setViewState(EnterCodeViewState.TimerState.OnFinish)
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
     }
 
     /**
