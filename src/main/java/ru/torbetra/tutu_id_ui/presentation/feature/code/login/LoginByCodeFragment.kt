@@ -190,7 +190,7 @@ internal class LoginByCodeFragment(
                 // Posting to the root view defers the visibility change until the view's message
                 // queue runs, instead of changing it mid-pass.
                 viewBinding.clLoginByCodeRoot.post {
-                    viewBinding.groupSocial.isVisible = false
+                    _viewBinding?.groupSocial?.isVisible = false
                 }
             }
             is SocialNetworkButtonsState.Show -> setupSocialButtons(state.visibilityConfig)
@@ -233,7 +233,7 @@ internal class LoginByCodeFragment(
                 // Prefills the field with the contact from the arguments. The text watcher is
                 // added later, so this does not clear the error highlight.
                 setText(screenData.contact)
-                inputType = if (isWalletFlow) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType = if (isWalletFlow) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             setupToRegistrationTextView(screenData.screenFlow)
 
@@ -311,7 +311,7 @@ internal class LoginByCodeFragment(
      */
     private fun setupSocialButtons(config: SocialNetworksVisibilityConfig) = with(viewBinding) {
         clLoginByCodeRoot.post {
-            viewBinding.groupSocial.isVisible = true
+            groupSocial.isVisible = true
             context?.let { context ->
                 ivLoginWithGoogle.isVisible = config.googleVisibility && context.isGooglePlayServicesAvailable()
             }

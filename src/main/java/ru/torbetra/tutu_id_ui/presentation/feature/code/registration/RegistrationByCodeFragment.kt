@@ -178,7 +178,7 @@ class RegistrationByCodeFragment(
                 // The change is posted to the root's message queue, like setupSocialButtons. A
                 // Hide and a Show therefore apply in the order they arrived, and the later one
                 // wins.
-                viewBinding.clRegistrationByCodeRoot.post { viewBinding.groupSocial.isVisible = false }
+                viewBinding.clRegistrationByCodeRoot.post { _viewBinding?.groupSocial?.isVisible = false }
             }
 
             is SocialNetworkButtonsState.Show -> {

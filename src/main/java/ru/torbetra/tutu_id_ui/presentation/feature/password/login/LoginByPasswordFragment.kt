@@ -158,7 +158,7 @@ internal class LoginByPasswordFragment(
                 // Visibility changes are posted to the root in both Hide and Show. Consecutive
                 // button states therefore apply in the order they arrived.
                 viewBinding.clLoginByPasswordRoot.post {
-                    viewBinding.groupSocial.isVisible = false
+                    _viewBinding?.groupSocial?.isVisible = false
                 }
             }
             is SocialNetworkButtonsState.Show -> setupSocialButtons(state.visibilityConfig)
@@ -245,7 +245,7 @@ internal class LoginByPasswordFragment(
     private fun setupSocialButtons(config: SocialNetworksVisibilityConfig) =
         with(viewBinding) {
             clLoginByPasswordRoot.post {
-                viewBinding.groupSocial.isVisible = true
+                groupSocial.isVisible = true
                 // Google sign-in also needs Play Services on the device
                 context?.let {
                     ivLoginWithGoogle.isVisible =
