@@ -183,7 +183,6 @@ class LoginByCodeViewModel(
     }
 
     fun onHardwareBackPressed(contactCodeScreenFlow: ContactCodeScreenFlow) {
-        tutuIdAnalytic.sendScreenCloseClickedEvent(contactCodeScreenFlow.toScreenFlow())
         // onExit sends its own close event before emitting the OnExit output.
         onExit(contactCodeScreenFlow)
     }
