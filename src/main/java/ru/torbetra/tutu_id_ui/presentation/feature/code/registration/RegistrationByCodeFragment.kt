@@ -211,7 +211,7 @@ class RegistrationByCodeFragment(
         )
         etContact.hint =
             getString(if (solutionScreenFlow.isWalletFlow()) R.string.tutuid_phone_hint else R.string.tutuid_email_hint)
-        etContact.setInputType(if (solutionScreenFlow.isWalletFlow()) InputType.TYPE_CLASS_PHONE else InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        etContact.setInputType(if (solutionScreenFlow.isWalletFlow()) InputType.TYPE_CLASS_PHONE else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
 
         // A contact passed in the arguments pre-fills the field. Because the text listener is
         // already attached, this also resets the activated state.
