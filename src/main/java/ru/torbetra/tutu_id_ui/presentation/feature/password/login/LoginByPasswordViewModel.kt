@@ -11,6 +11,7 @@ package ru.torbetra.tutu_id_ui.presentation.feature.password.login
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -274,7 +275,10 @@ internal class LoginByPasswordViewModel(
                         tutuIdCoreFacade.loginByEmailPassword(email, password)
                     }
                 }.onSuccess(::handleLoginResult)
-                    .onFailure(::handleCommonError)
+                    .onFailure {
+                        if (it is CancellationException) throw it
+                        handleCommonError(it)
+                    }
             }
         } else {
             sendLoginPasswordUiValidationErrorEvent()
