@@ -12,6 +12,9 @@ import android.app.Activity
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.presentation.model.TextUiModel
 import ru.torbetra.tutu_id_core.domain.model.SocialLoginAuthResult
@@ -95,19 +98,22 @@ internal class SocialNetworkFlowDelegateImpl @Inject constructor(
         // can route results that arrive while loginWith is suspended.
         socialNetworkProcessingStorage.saveCurrent(socialNetwork)
 
-        val result = socialNetworkManager.loginWith(
-            socialNetwork = socialNetwork,
-            activity = activity
-        )
+        val authFlowResult = try {
+            val result = socialNetworkManager.loginWith(
+                socialNetwork = socialNetwork,
+                activity = activity
+            )
 
-        val authFlowResult = handleSocialResult(
-            result = result,
-            screenFlow = screenFlow
-        )
-
-        // This is cleared only after the backend answer is mapped, so activity results are routed
-        // to this network for the whole login, and later ones are ignored.
-        socialNetworkProcessingStorage.clearCurrent()
+            handleSocialResult(
+                result = result,
+                screenFlow = screenFlow
+            )
+        } finally {
+            // This is cleared only when the login ends, after the backend answer is mapped or on
+            // failure or cancellation (NonCancellable lets the write run then), so activity results
+            // are routed to this network for the whole login, and later ones are ignored.
+            withContext(NonCancellable) { socialNetworkProcessingStorage.clearCurrent() }
+        }
 
         return authFlowResult
     }
