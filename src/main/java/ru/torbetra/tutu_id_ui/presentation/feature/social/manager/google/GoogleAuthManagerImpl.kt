@@ -39,8 +39,11 @@ internal class GoogleAuthManagerImpl(
     override fun handleLoginResponse(requestCode: Int, data: Intent?): Boolean {
         return when (requestCode) {
             GOOGLE_REQUEST_CODE -> {
-                // A result without an intent is not consumed, and nothing is emitted.
-                data ?: return false
+                // A result without an intent is reported as a cancel.
+                if (data == null) {
+                    responseFlow.emitBlocking(GoogleAuthResponse.Cancel)
+                    return true
+                }
                 responseFlow.emitBlocking(
                     try {
                         val account = GoogleSignIn.getSignedInAccountFromIntent(data)
