@@ -36,4 +36,9 @@ class WalletConfirmationFragment(
         viewModel.setupToolbar(getToolbarTitle())
         viewModel.startFlow()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
 }
