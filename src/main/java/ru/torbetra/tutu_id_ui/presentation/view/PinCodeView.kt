@@ -167,6 +167,7 @@ class PinCodeView @JvmOverloads constructor(
         if (text.isNotBlank() && DIGIT_PATTERN.matcher(text).matches()) {
             clearInputs()
             val classifiedText = if (isPasteNeedToTrim) text.drop(1) else text
+            isPasteNeedToTrim = false
             val chars = classifiedText.chunked(1).take(PIN_LENGTH)
             chars.forEachIndexed { i, s ->
                 inputs[i].setText(s)
