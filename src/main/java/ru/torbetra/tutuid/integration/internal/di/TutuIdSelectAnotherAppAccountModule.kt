@@ -52,7 +52,7 @@ internal class TutuIdSelectAnotherAppAccountModule() {
 		themeProvider: ThemeProvider,
 		dispatchersProvider: DispatchersProvider,
 		inputStream: MutableSharedFlow<AccountShareDialogSolutionInput>,
-		outputHandler: (output: AccountShareDialogSolutionOutput) -> Unit
+		outputHandler: @JvmSuppressWildcards (output: AccountShareDialogSolutionOutput) -> Unit
 	): AccountShareDialogSolutionDependencies {
 		return AccountShareDialogSolutionDependencies(
 			analytics = analytics,
