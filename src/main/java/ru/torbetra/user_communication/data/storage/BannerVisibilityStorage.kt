@@ -6,6 +6,8 @@ package ru.torbetra.user_communication.data.storage
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.torbetra.foundation.solution.data.preferences.PreferencesDataSource
 
 interface BannerVisibilityStorage {
@@ -29,7 +31,7 @@ class BannerVisibilityStorageImpl @Inject constructor(
         else -> null
     }
 
-    override suspend fun saveBannerVisibility(bannerId: String, isVisible: Boolean) {
+    override suspend fun saveBannerVisibility(bannerId: String, isVisible: Boolean) = saveMutex.withLock {
         val (addTo, removeFrom) = if (isVisible) shownBanners to hiddenBanners else hiddenBanners to shownBanners
         addTo.set(addTo.flow.first() + bannerId)
         removeFrom.set(removeFrom.flow.first() - bannerId)
@@ -38,5 +40,6 @@ class BannerVisibilityStorageImpl @Inject constructor(
     private companion object {
         const val SHOWN_BANNERS_KEY = "shown_banners"
         const val HIDDEN_BANNERS_KEY = "hidden_banners"
+        val saveMutex = Mutex()
     }
 }
