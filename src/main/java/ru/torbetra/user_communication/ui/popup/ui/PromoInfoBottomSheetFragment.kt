@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ExecutionException
 import ru.torbetra.core.ext.openUrl
 import ru.torbetra.design.getLinkColor
 import ru.torbetra.foundation.presentation.model.resolve
@@ -106,6 +107,11 @@ class PromoInfoBottomSheetFragment(
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     private fun renderState(state: PromoInfoViewState) {
         viewBinding.run {
             tvTitle.setTextAndVisibility(state.title)
@@ -129,7 +135,11 @@ class PromoInfoBottomSheetFragment(
                     val image = withContext(dispatchers.io) {
                         // submit().get() blocks until Glide finishes, which is why it runs on the
                         // IO dispatcher.
-                        Glide.with(ivHeader).load(state.imageUrl).submit().get()
+                        try {
+                            Glide.with(ivHeader).load(state.imageUrl).submit().get()
+                        } catch (e: ExecutionException) {
+                            null
+                        }
                     }
                     ivHeader.setImageDrawable(image)
                 }
