@@ -51,7 +51,7 @@ internal abstract class OrdersDatabase : RoomDatabase() {
             return _instance ?: synchronized(this) {
                 // Uses the application context so the cached database never holds on to the
                 // component that first asked for it.
-                Room.databaseBuilder(
+                _instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     OrdersDatabase::class.java,
                     DB_NAME
