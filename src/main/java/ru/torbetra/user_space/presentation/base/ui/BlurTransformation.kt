@@ -11,6 +11,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.HardwareRenderer
 import android.graphics.Matrix
+import android.graphics.PixelFormat
 import android.graphics.RenderEffect
 import android.graphics.RenderNode
 import android.graphics.Shader
@@ -45,7 +46,7 @@ class BlurTransformation(
             // The reader matches the input's size, holds one image, and has buffers the GPU can
             // both sample and render into.
             val imageReader = ImageReader.newInstance(
-                input.width, input.height, 256, 1,
+                input.width, input.height, PixelFormat.RGBA_8888, 1,
                 HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE or HardwareBuffer.USAGE_GPU_COLOR_OUTPUT
             )
             val renderNode = RenderNode(BLUR_EFFECT_NAME)
