@@ -202,7 +202,7 @@ private fun applyTextAlign(textView: TextView, align: TextAlign) {
 }
 
 private fun applyFontWeight(textView: TextView, fontWeight: FontWeight) {
-    TypefaceCompat.create(textView.context, null, fontWeight.weight, false)
+    textView.typeface = TypefaceCompat.create(textView.context, textView.typeface, fontWeight.weight, textView.typeface?.isItalic == true)
 }
 
 private fun applyFontStyle(textView: TextView, fontStyle: FontStyle) {
