@@ -124,7 +124,9 @@ fun AviaFlightInfoBlock(
                             FlightSplitInfoBlock(split)
                             split.transferInfo?.let { transferInfo ->
                                 Spacer(Modifier.height(16.dp))
-                                TransferInfo(transferInfo)
+                                CompositionLocalProvider(LocalStyle provides LocalStyle.current.inverted) {
+                                    TransferInfo(transferInfo)
+                                }
                             }
                         }
                         // The hint's text is fixed and closes every expanded card.
