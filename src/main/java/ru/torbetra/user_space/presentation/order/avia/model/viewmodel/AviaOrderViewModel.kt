@@ -11,6 +11,7 @@ package ru.torbetra.user_space.presentation.order.avia.model.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -75,6 +76,8 @@ class AviaOrderViewModel @Inject constructor(
      * null after every delegate event.
      */
     internal var currentSelectedPartInfoModel: AviaSelectedScreenPartInfo? = null
+
+    private var bduiJob: Job? = null
 
     /**
      * Created with no replay and no buffer, so an effect emitted while nobody collects is dropped
@@ -144,6 +147,7 @@ class AviaOrderViewModel @Inject constructor(
      * result arrives.
      */
     fun getOrder() {
+        bduiJob?.cancel()
         setViewState(aviaOrderViewStateBuilder.buildLoading())
         viewModelScope.launch {
             // Inside this block this is the order id from the flow config.
@@ -182,7 +186,7 @@ class AviaOrderViewModel @Inject constructor(
             // Cancelled and revoked orders never load BDUI.
             AviaOrderStatus.CANCELLED, AviaOrderStatus.REVOKED -> return
             else -> {
-                viewModelScope.launch {
+                bduiJob = viewModelScope.launch {
                     // The reducer works on the content captured before this suspend call, so its
                     // result replaces whatever viewState holds when getAreaPosition returns.
                     val areaPosition = bduiProvider.getAreaPosition(area)
