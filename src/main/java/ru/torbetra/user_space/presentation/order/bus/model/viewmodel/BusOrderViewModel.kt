@@ -12,6 +12,7 @@ package ru.torbetra.user_space.presentation.order.bus.model.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -76,6 +77,9 @@ class BusOrderViewModel @Inject constructor(
      */
     val effectsFlow: SharedFlow<BusOrderScreenUiEffect>
         get() = mutableEffectsFlow
+
+    private var orderJob: Job? = null
+    private var bduiJob: Job? = null
 
     /**
      * Each collector gets its own coroutine because collect suspends for as long as its flow runs.
@@ -346,12 +350,13 @@ class BusOrderViewModel @Inject constructor(
     /**
      * Sets Loading synchronously, then fetches the order with orderConfig.id. The builder produces
      * either Content or Error from the result, and sendOrderLoadedAnalytics branches on that. Each
-     * call launches its own fetch and earlier ones keep running, so the state shown is whichever
-     * fetch finishes last.
+     * call cancels the earlier fetch and BDUI request, so only the latest fetch sets the state.
      */
     fun getOrder() {
+        orderJob?.cancel()
+        bduiJob?.cancel()
         setViewState(viewStateBuilder.buildLoading())
-        viewModelScope.launch {
+        orderJob = viewModelScope.launch {
             val orderDetailsEntity = repo.getOrder(orderNumber = orderConfig.id.value)
             val busOrderScreenViewState = viewStateBuilder.build(orderDetailsEntity)
             // Analytics are sent from the freshly built state before it is published.
@@ -607,7 +612,7 @@ class BusOrderViewModel @Inject constructor(
         val content = viewState as? BusOrderScreenViewState.Content
         if (content != null && content.orderGeneralInfo.status != BusOrderStatus.CANCELLED) {
             getBduiArea()?.let { bduiArea ->
-                viewModelScope.launch {
+                bduiJob = viewModelScope.launch {
                     val bduiAreaPosition = bduiProvider.getAreaPosition(
                         area = bduiArea
                     )
