@@ -4,6 +4,7 @@
  */
 package ru.torbetra.user_space.presentation.order.bus.ui
 
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
 import ru.torbetra.user_space.presentation.base.ui.permission.resolveWriteFilePermissionStatus
@@ -13,6 +14,7 @@ import ru.torbetra.user_space.presentation.order.bus.model.viewmodel.BusOrderVie
 import ru.torbetra.user_space.presentation.order.general.model.BusDocumentsScreenPlace
 import ru.torbetra.user_space.presentation.order.general.model.DocumentSelectionInfo
 
+@OptIn(ExperimentalPermissionsApi::class)
 internal class UpsaleButtonClickHandler(
     private val viewModel: BusOrderViewModel,
     private val filePermissionState: PermissionState,
