@@ -104,7 +104,10 @@ fun BusRoutePointBottomSheetContent(
         model.address?.resolve().let { address ->
             if (address != null) {
                 FlexButton(
-                    onClick = { context.copyTextToClipboardAndShowToast(address) },
+                    onClick = {
+                        context.copyTextToClipboardAndShowToast(address)
+                        onCopyAddressClick()
+                    },
                     size = FlexButtonSize._600,
                 ) {
                     Text(text = address)
