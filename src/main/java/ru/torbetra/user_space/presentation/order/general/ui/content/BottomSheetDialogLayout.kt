@@ -63,7 +63,7 @@ fun BottomSheetDialogLayout(
             // The drag-down handler is attached to this header row alone, not to the content
             // placed below it.
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .draggableDown(onDragDownAction = onDragDownAction),
                 horizontalArrangement = Arrangement.Start,
