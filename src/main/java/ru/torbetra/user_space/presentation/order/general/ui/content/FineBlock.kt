@@ -111,7 +111,7 @@ private fun WarningBlock(
     modifier: Modifier = Modifier
 ) {
     // No title slot is passed, so the warning is a single row with its text in the role slot and
-    // the negative colour passed as valueColor.
+    // the negative colour passed as labelColor.
     PaymentInfoSegment(
         modifier = modifier,
         content = {
@@ -119,7 +119,7 @@ private fun WarningBlock(
                 label = {
                     Text(text = warning.message.resolve())
                 },
-                valueColor = KiteTheme.colors.contentNegativePrimary
+                labelColor = KiteTheme.colors.contentNegativePrimary
             )
         }
     )
