@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import ru.torbetra.design.compose.TutuTextStyles
@@ -124,6 +125,7 @@ public fun MoneyTransferBlockKite(
 /**
  * Renders the plain variant once for each model supplied by MoneyTransferUiModelProvider.
  */
+@Preview
 @Composable
 private fun MoneyTransferBlockPreview(
     @PreviewParameter(MoneyTransferUiModelProvider::class) model: MoneyTransferUiModel
@@ -134,6 +136,7 @@ private fun MoneyTransferBlockPreview(
 /**
  * Same sample models as above, rendered through the Kite variant for side-by-side comparison.
  */
+@Preview
 @Composable
 private fun MoneyTransferBlockKitePreview(
     @PreviewParameter(MoneyTransferUiModelProvider::class) model: MoneyTransferUiModel
