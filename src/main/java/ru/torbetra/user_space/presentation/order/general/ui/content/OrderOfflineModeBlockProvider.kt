@@ -33,7 +33,7 @@ internal class OrderOfflineModeBlockProvider : PreviewParameterProvider<OrderOff
                     message = PlainText("Время в заказе указано в старом часовом поясе"),
                     timeZone = TimeZone.getDefault(),
                 ),
-                locale = Locale("ru-Ru"),
+                locale = Locale("ru", "RU"),
             )
         )
 }
