@@ -62,9 +62,9 @@ internal fun GeneralTextStyledAsLinkKite(
     val onClickListener by rememberUpdatedState(onClick)
     val linkInteractionListener = remember { LinkInteractionListener { onClickListener() } }
 
-    // Rebuilt only when the resolved string changes; the listener is one remembered instance, so
-    // it need not be a key.
-    val styledLinkText = remember(linkText) {
+    // Rebuilt only when the resolved string or the link style changes; the listener is one
+    // remembered instance, so it need not be a key.
+    val styledLinkText = remember(linkText, textLinkStyle) {
         buildAnnotatedString {
             // The link covers the whole text: a ten-character string gets one annotation spanning
             // offsets 0 to 10.
