@@ -128,9 +128,9 @@ fun GeneralTextWithLinkKite(
     val linkInteractionListener = listener?.let { listenerState ->
         remember { LinkInteractionListener { listenerState.value() } }
     }
-    // Rebuilt only when model or textLinkStyle changes, and the index lookups run inside so they
-    // are skipped otherwise.
-    val annotatedString = remember(model, textLinkStyle) {
+    // Rebuilt only when model, textLinkStyle or linkInteractionListener changes, and the index
+    // lookups run inside so they are skipped otherwise.
+    val annotatedString = remember(model, textLinkStyle, linkInteractionListener) {
         val linkStartIndex = linkUtil.findLinkStartIndex(
             text = resolvedText,
             linkText = urlText
