@@ -208,9 +208,9 @@ private fun CancellationReasonsContent(
                         // end if the reasons list shrinks.
                         val reason = reasons.getOrNull(selectedReason)
                         if (reason != null) {
-                            // Sends the reason id with the current comment text at click time,
-                            // whatever the selected reason's type.
-                            onSendReasonBtnClick(ReasonsScreenUiModel.SelectedReason(reason.name.nonEmpty, commentText.nonEmptyOrNull))
+                            // Sends the reason id, with the current comment text at click time
+                            // only when the selected reason is of comment type.
+                            onSendReasonBtnClick(ReasonsScreenUiModel.SelectedReason(reason.name.nonEmpty, if (reason.isCommentType) commentText.nonEmptyOrNull else null))
                         }
                     }
                 }
