@@ -71,13 +71,13 @@ fun FilePermissionContentLayout(
             // width and has no gesture.
             Column(
                 modifier = if (isDraggable) {
-                    modifier
+                    Modifier
                         .fillMaxWidth()
                         .draggableDown(
                             onDragDownAction = buttonState.onDismiss,
                         )
                 } else {
-                    modifier.fillMaxWidth()
+                    Modifier.fillMaxWidth()
                 }
             ) {
                 Header(
