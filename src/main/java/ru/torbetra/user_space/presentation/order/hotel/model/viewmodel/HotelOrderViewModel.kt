@@ -433,11 +433,14 @@ class HotelOrderViewModel @Inject constructor(
 
         viewModelScope.launch {
             // getAreaPosition is called inside the coroutine, so the snapshot state stays on
-            // screen until the position is known and the reduced state replaces it.
+            // screen until the position is known and the reduced state replaces it, unless a
+            // newer state has been published in the meantime.
+            val bduiAreaPosition = bduiProvider.getAreaPosition(UserSpaceBduiArea.Hotels)
+            if (viewState !== currentContentViewState) return@launch
             setViewState(
                 hotelOrderViewStateReducer.reduceBduiLoaded(
                     viewState = currentContentViewState,
-                    bduiAreaPosition = bduiProvider.getAreaPosition(UserSpaceBduiArea.Hotels)
+                    bduiAreaPosition = bduiAreaPosition
                 )
             )
         }
@@ -491,12 +494,13 @@ class HotelOrderViewModel @Inject constructor(
     }
 
     /**
-     * Handles inputs from the surrounding flow, and reads the state first, so every input, even
-     * ReloadOrder, needs the state to be Content when it arrives, as the cast throws otherwise.
+     * Handles inputs from the surrounding flow; ReloadOrder is handled in any state, while the
+     * other inputs read the Content state and are ignored when the state is not Content.
      */
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     internal suspend fun handleInput(input: HotelOrderScreenInput) {
-        val viewState = viewState as HotelOrderScreenViewState.Content
+        if (input == HotelOrderScreenInput.ReloadOrder) return getHotelOrder()
+        val viewState = viewState as? HotelOrderScreenViewState.Content ?: return
 
         when {
             // Mixes equality checks for object inputs with type checks for inputs that carry data;
