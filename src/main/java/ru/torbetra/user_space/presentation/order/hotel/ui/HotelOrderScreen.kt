@@ -145,12 +145,11 @@ fun HotelOrderScreen(
         // Binding the value to viewState lets each branch smart-cast it, so the lambdas below
         // capture the typed state of this composition.
         when (val viewState = screenState(state)) {
-            // Loading gets its own retry that calls the same getHotelOrder used by
-            // pull-to-refresh.
+            // Loading reports back to the view model the same way as the error screen.
             HotelOrderScreenViewState.Loading -> {
                 // Loading replaces the whole screen, content included, until a new state arrives.
                 LoadingScreen(
-                    onBackClick = { viewModel.getHotelOrder() }
+                    onBackClick = ScreenBackAction(viewModel)
                 )
             }
 
