@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import ru.torbetra.design.R
@@ -112,6 +113,7 @@ fun ReviewBlock(
 /**
  * Shows the card with a text-only button, default button colours and a no-op action.
  */
+@Preview
 @Composable
 private fun ReviewBlockPreview() {
     ReviewBlock(
