@@ -47,7 +47,7 @@ class UserSpaceSolutionFlowModule {
         fragmentFactory: UserSpaceSolutionFragmentFactory,
         coordinator: UserSpaceSolutionCoordinator,
         inputStream: MutableSharedFlow<UserSpaceSolutionInput>,
-        outputHandler: (UserSpaceSolutionOutput) -> Unit,
+        outputHandler: @JvmSuppressWildcards (UserSpaceSolutionOutput) -> Unit,
     ): Solution.Flow<UserSpaceSolutionInput, UserSpaceSolutionOutput> {
         return Solution.Flow(
             fragmentFactory,
