@@ -18,6 +18,7 @@ class VerificationExpiredErrorInterceptor @Inject constructor() : Interceptor {
         if (response.code == ERROR_CODE_UNAUTHORIZED) {
             // The status line's message text becomes the error message; any other code passes
             // through unchanged.
+            response.close()
             throw VerificationExpiredError(response.message)
         }
         return response
