@@ -49,7 +49,7 @@ internal object PersonalAccountTestTag {
     }
 
     object BalancePoints {
-        private const val BLOCK_PREFIX: String = "$PREFIX/LIMITS"
+        private const val BLOCK_PREFIX: String = "$PREFIX/BALANCE_POINTS"
 
         const val ERROR_STUB: String = "$BLOCK_PREFIX/ERROR"
     }

@@ -83,7 +83,7 @@ internal fun LoyaltyPointsBalanceBlock(
                     // The retry event carries no payload, so the receiver of dispatchEvent decides
                     // what to reload.
                     ErrorBlock(
-                        modifier = Modifier.testTag("WALLET_PERSONAL_ACCOUNT/LIMITS/ERROR"),
+                        modifier = Modifier.testTag("WALLET_PERSONAL_ACCOUNT/BALANCE_POINTS/ERROR"),
                         onRetryClick = {
                             dispatchEvent(PersonalAccountUiEvent.ContentBlockErrorRetryClicked)
                         }
