@@ -56,12 +56,12 @@ internal fun CancelPaymentConfirmationModalBottomSheet(
     onDismissRequest = onDismissRequest,
     state = state,
 ) {
-    // The modifier given to the sheet is passed on here as well, so the content column receives
-    // the same modifier chain.
+    // The modifier given to the sheet applies to the sheet only; the content column gets a fresh
+    // modifier chain.
     CancelPaymentConfirmationScreen(
         onConfirmClick = onCancelConfirmClick,
         onDeclineClick = onDismissRequest,
-        modifier = modifier,
+        modifier = Modifier,
     )
 }
 
