@@ -168,9 +168,11 @@ fun AnonymousTopUpScreen(
                 onDismissRequest = viewModel::onCancelPaymentDeclineClicked,
                 state = bottomSheetState
             )
-            // Runs as part of composition rather than inside an effect, so it is invoked on every
-            // recomposition of this branch while the flag stays true.
-            viewModel.onCancelPaymentShown()
+            // This runs once each time this branch enters composition with the flag set, after the
+            // sheet has been placed.
+            LaunchedEffect(Unit) {
+                viewModel.onCancelPaymentShown()
+            }
         }
     }
 }

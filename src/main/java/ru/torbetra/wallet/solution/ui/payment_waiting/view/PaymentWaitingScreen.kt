@@ -94,9 +94,11 @@ internal fun PaymentWaitingScreen(dependencies: PaymentWaitingScreenDependencies
                 onDismissRequest = viewModel::onCancelPaymentDeclineClicked,
                 state = bottomSheetState,
             )
-            // This is called during composition, each time this branch composes with the flag set,
-            // after the sheet has been placed.
-            viewModel.onCancelPaymentShown()
+            // This runs once each time this branch enters composition with the flag set, after the
+            // sheet has been placed.
+            LaunchedEffect(Unit) {
+                viewModel.onCancelPaymentShown()
+            }
         }
     }
 }
