@@ -30,7 +30,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 
-import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -142,13 +141,17 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
     @JvmName("providePresenter")
     internal fun providePresenter(): WebPresenter = webPresenterProvider.get()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setUpPermissionHandlers()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         _binding = WebModuleFragmentWebBinding.bind(view)
         savedInstanceState?.let {
             binding.webPage.restoreState(savedInstanceState)
         }
-        setUpPermissionHandlers()
         val clickListener = View.OnClickListener { retryLoadPage() }
         binding.somethingWrong.buttonSomethingRetry.setOnClickListener(clickListener)
         binding.networkError.buttonNetworkRetry.setOnClickListener(clickListener)
@@ -164,6 +167,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             setDownloadListener { url, _, contentDisposition, mimeType, _ ->
+                if (!URLUtil.isNetworkUrl(url)) return@setDownloadListener
                 val fileName: String = URLUtil.guessFileName(url, contentDisposition, mimeType)
                 downloadUriToFileName = Uri.parse(url) to fileName
                 writeExternalStoragePermissionHandler?.launch(WRITE_EXTERNAL_STORAGE)
@@ -177,7 +181,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
     }
 
     private fun setUpPermissionHandlers() {
-        writeExternalStoragePermissionHandler = (requireActivity() as ComponentActivity)
+        writeExternalStoragePermissionHandler = this
             .registerForActivityResult(
                 ActivityResultContracts.RequestPermission()
             ) { isGranted ->
@@ -190,7 +194,7 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
                     binding.progressWebInfoLoader.visibility = View.GONE
                 }
             }
-        microphonePermissionHandler = (requireActivity() as ComponentActivity)
+        microphonePermissionHandler = this
             .registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
                 requireActivity().runOnUiThread {
                     if (isGranted) currentRequest?.grant(arrayOf(PermissionRequest.RESOURCE_AUDIO_CAPTURE))
@@ -212,7 +216,6 @@ class WebFragment : BaseMvpFragment(), WebScreenView, BackPressedDelegate {
 
     override fun onDestroyView() {
         _binding = null
-        writeExternalStoragePermissionHandler = null
         super.onDestroyView()
     }
 
