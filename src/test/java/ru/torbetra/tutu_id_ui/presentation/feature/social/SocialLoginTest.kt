@@ -169,6 +169,15 @@ class SocialLoginTest {
         assertTrue(results.none { it is TutuIdSolutionOutput.AuthResult })
     }
 
+    /** A Google sign-in screen that closes without a result intent ends the sign-in as cancelled, not waiting forever. */
+    @Test
+    fun `a Google sign-in closed without a result ends the sign-in as cancelled`() {
+        screen.loginWithGoogle(activity)
+        val started = await("the sign-in screen") { shadowOf(activity).nextStartedActivityForResult }
+        val result = handBack(started.requestCode, Activity.RESULT_CANCELED, null) { results.lastOrNull() }
+        assertEquals(TutuIdSolutionOutput.AuthResult.Cancel, result)
+    }
+
     /** A manager takes only the results of a login it started, and an OK login that the user backs out of is a cancel. */
     @Test
     fun `a manager takes only the results of its own login`() = runBlocking {
