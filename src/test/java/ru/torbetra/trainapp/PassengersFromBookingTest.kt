@@ -6,8 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +27,11 @@ import ru.torbetra.feed.integration.presentation.activity.feedFragment
 import ru.torbetra.feed.integration.presentation.activity.openFeedFromForm
 import ru.torbetra.feed.integration.presentation.activity.scrollToOffer
 import ru.torbetra.feed.integration.presentation.activity.shownViews
+import ru.torbetra.network.api.legacy.model.InvokeResult
+import ru.torbetra.train.core.api.details.DetailsResponse
+import ru.torbetra.train.core.model.application.BookingResult
+import ru.torbetra.train.core.model.application.NewOrderParams
+import ru.torbetra.train.core.utils.TextUtils
 import ru.torbetra.train.wizard.TrainWizardActivity
 import ru.torbetra.train.wizard.ui.main.order.car.CarSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.confirmation.ConfirmationFragment
@@ -33,6 +40,7 @@ import ru.torbetra.train.wizard.ui.main.order.passengers.details.PassengerDetail
 import ru.torbetra.train.wizard.ui.main.order.passengers.select.TabPassengersFragment
 import ru.torbetra.train.wizard.ui.main.order.seats.parameters.ParametersSeatsSelectionFragment
 import ru.torbetra.train.wizard.ui.main.order.tarifftype.TariffTypeNumbersFragment
+import ru.torbetra.train.wizard.util.getPassengerDataForms
 import ru.torbetra.trainapp.ui.main.orderlist.list.TrainOrdersFragment
 
 /**
@@ -150,5 +158,15 @@ class PassengersFromBookingTest {
         main.tapTab(1)
         val other = awaitOnMain(::orders) { it.show("Здесь появятся купленные билеты и бронирования") }
         assertTrue(other.toString(), other.show("Здесь появятся купленные билеты и бронирования") && !other.show("Москва — Тверь"))
+    }
+
+    /** A train that gives no document list for the passenger's tariff still gets its form, with no document type chosen. */
+    @Test
+    fun aTrainWithNoDocumentListForTheTariffStillGetsItsPassengerForm() {
+        val details = Gson().fromJson("""{"upsales":{},"formTypes":{"full":"DEFAULT"},"documentTypesList":{"child":["birth"]}}""", DetailsResponse::class.java)
+        val order = NewOrderParams(BookingResult()).apply { setSelectedTrain(InvokeResult(null, details, null)) }
+        val form = order.getPassengerDataForms(TextUtils(RuntimeEnvironment.getApplication())).single()
+        assertEquals(emptyMap<Any, String>(), form.docTypes)
+        assertEquals(null, form.defaultDocType)
     }
 }
