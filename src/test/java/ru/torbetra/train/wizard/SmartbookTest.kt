@@ -3,6 +3,8 @@ package ru.torbetra.train.wizard
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -12,6 +14,7 @@ import ru.torbetra.train.core.api.TrainService
 import ru.torbetra.train.core.api.book.order.BookOrderRequest
 import ru.torbetra.train.core.api.book.order.BookOrderResponse
 import ru.torbetra.train.core.api.common.references.DetailsReferencesData
+import ru.torbetra.train.core.api.details.DetailsResponse
 import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse
 import ru.torbetra.train.core.model.application.BookingResult
 import ru.torbetra.train.core.model.application.NewOrderParams
@@ -68,5 +71,32 @@ class SmartbookTest {
             listOf("showCancellationDialog true", """cancelOrder {"orderHash":"H9"}""", "showProgress true", "exit"),
             events
         )
+    }
+
+    @Test
+    fun reselectingWhenTheTrainCannotBeReloadedLeavesBackWorking() {
+        val ui = TestScheduler()
+        val presenter = SmartbookPresenter(
+            recorder(SmartbookContract.View::class.java),
+            bookingResult,
+            NewOrderParams(BookingResult()).apply {
+                setSelectedTrain(InvokeResult(null, gson.fromJson("""{"upsales":{}}""", DetailsResponse::class.java), null))
+            },
+            recorder(TrainService::class.java) { name, args ->
+                if (name == "details") Observable.error<Any>(IOException("offline"))
+                else Observable.just(InvokeResult(args!![0], gson.fromJson("""{"orderHash":"H9"}""", CancelOrderResponse::class.java), null))
+            },
+            ru.torbetra.train.core.utils.RxSchedulers(Schedulers.trampoline(), ui),
+            resourceTexts()
+        ).apply {
+            setRouter(recorder(Router::class.java))
+            setInitParams(SmartbookPresenter.InitParams(booked))
+        }
+        presenter.onReselectPlacesConfirmed()
+        ui.triggerActions()
+        assertEquals("showSystemMessage text ${R.string.error} offline", events.last())
+
+        presenter.onBackPressed()
+        assertEquals("showCancellationDialog true", events.last())
     }
 }
