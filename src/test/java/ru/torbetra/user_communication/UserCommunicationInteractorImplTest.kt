@@ -1,15 +1,30 @@
 package ru.torbetra.user_communication
 
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.foundation.solution.analytics.AnalyticsParam
+import ru.torbetra.foundation.solution.analytics.EventType
+import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl
 import ru.torbetra.user_communication.data.repo.UserCommunicationRepo
 import ru.torbetra.user_communication.domain.interactor.UserCommunicationInteractorImpl
 import ru.torbetra.user_communication.domain.model.Banner
 import ru.torbetra.user_communication.domain.model.Label
 import ru.torbetra.user_communication.domain.model.UserCommunication
 import ru.torbetra.user_communication.domain.model.UserCommunicationConfig
+import ru.torbetra.user_communication.ui.popup.PromoInfoScreenConfig
+import ru.torbetra.user_communication.ui.popup.PromoInfoScreenDependencies
+import ru.torbetra.user_communication.ui.popup.ui.PromoInfoBottomSheetFragment
 
+@RunWith(RobolectricTestRunner::class)
 class UserCommunicationInteractorImplTest {
 
     private fun banner(id: String, place: Banner.Place) = Banner(
@@ -57,4 +72,34 @@ class UserCommunicationInteractorImplTest {
             assertEquals(listOf("a" to true, "b" to false, "c" to false), repo.saved)
             assertEquals(IllegalArgumentException::class.java, alwaysVisible.exceptionOrNull()?.javaClass)
         }
+
+    @Test
+    fun `promo popup stays open when its picture can't be loaded`() {
+        val crashes = mutableListOf<Throwable>()
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val analytics = object : Analytics {
+                override fun send(event: String, type: EventType, params: Map<String, Any>) = Unit
+                override fun sendEvent(eventName: String, eventType: EventType, params: Map<String, AnalyticsParam>) = Unit
+            }
+            // as HotelDetailsSolutionNavigator opens it, with a picture that isn't there
+            val popup = PromoInfoBottomSheetFragment(PromoInfoScreenDependencies(analytics, DispatchersProviderImpl())).apply {
+                arguments = PromoInfoBottomSheetFragment.createArgs(
+                    PromoInfoScreenConfig("Cashback", "Up to 10%", "OK", "file:///no/such/promo.png", "p1", "hotel"),
+                )
+            }
+            popup.show(activity.supportFragmentManager, null)
+            repeat(60) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertTrue(popup.isAdded)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        }
+    }
 }
