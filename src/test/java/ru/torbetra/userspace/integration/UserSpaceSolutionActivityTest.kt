@@ -3,6 +3,8 @@ package ru.torbetra.userspace.integration
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +23,15 @@ import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.awaitInitialization
 import ru.torbetra.user_space.presentation.order.hotel.HotelOrderFragment
 import ru.torbetra.user_space.solution.UserSpaceSolutionContainerFragment
 import ru.torbetra.userspace.integration.contract.UserSpaceEventSource
 import ru.torbetra.userspace.integration.contract.UserSpaceProductType
 import ru.torbetra.userspace.integration.contract.UserSpaceSolutionConfig
+import ru.torbetra.userspace.integration.contract.UserSpaceSolutionInput
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
+import ru.torbetra.userspace.integration.di.getUserSpaceSolutionSharedApi
 import ru.torbetra.userspace.integration.presentation.UserSpaceSolutionActivity
 
 /**
@@ -66,5 +71,20 @@ class UserSpaceSolutionActivityTest {
         val screen = awaitOnMain({ container.childFragmentManager.fragments.firstOrNull() }) { it != null }
         assertEquals(HotelOrderFragment::class.java, screen?.javaClass)
         assertTrue(awaitOnMain({ StubServer.console.any { "/order_packs/hotels/order_number/H-43" in it } }) { it })
+    }
+
+    /** An order that the back end doesn't find shows the error screen; a reload (as a sent review asks) asks again. */
+    @Test
+    fun aHotelOrderThatWasNotFoundIsAskedForAgainOnReload() {
+        val app = awaitInitialization()
+        val intent = UserSpaceSolutionActivity.getStartIntent(app, UserSpaceSolutionConfig(
+            UserSpaceProductType.Hotel("H-44"), UserSpaceStartedSource.APP, UserSpaceEventSource.ORDERS,
+        ))
+        Robolectric.buildActivity(UserSpaceSolutionActivity::class.java, intent).setup()
+        fun asked() = StubServer.console.count { "/order_packs/hotels/order_number/H-44" in it }
+        assertEquals(1, awaitOnMain(::asked) { it > 0 })
+
+        MainScope().launch { getUserSpaceSolutionSharedApi(app).solutionSharedIO.appFlowIO.input(UserSpaceSolutionInput.ReloadOrder) }
+        assertEquals(2, awaitOnMain(::asked) { it > 1 })
     }
 }
