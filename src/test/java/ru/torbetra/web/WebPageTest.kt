@@ -1,21 +1,29 @@
 package ru.torbetra.web
 
+import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebView
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.awaitInitialization
 import ru.torbetra.web.analytics.WebFragmentAnalytics
 import ru.torbetra.web.di.WebModule
+import ru.torbetra.web.presentation.WebActivity
 import ru.torbetra.web.presentation.WebDataParcelable
 import ru.torbetra.web.presentation.WebPresenterConfig
 import ru.torbetra.web.presentation.WebScreenView
@@ -71,5 +79,19 @@ class WebPageTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         openPage(isPtt = false)
         assertEquals(listOf("title ${PlainText("Order")}", "network_error"), shown)
+    }
+
+    /** The page hands the app a download of a file that it made itself (a blob url): the screen stays open. */
+    @Test
+    @Config(application = TrainApplication::class)
+    fun aDownloadOfAFileThatThePageMadeLeavesThePageOpen() {
+        val app = awaitInitialization()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = WebDataParcelable(PlainText("Order"), Uri.parse("https://www.test/order"))
+        val screen = Robolectric.buildActivity(WebActivity::class.java, WebActivity.getStartedIntent(app, page)).setup().get()
+        val webPage = screen.findViewById<WebView>(R.id.web_page)
+        shadowOf(webPage).downloadListener.onDownloadStart("blob:https://www.test/5d1c", "", "attachment; filename=ticket.pdf", "application/pdf", 2048)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
     }
 }
