@@ -1,6 +1,7 @@
 package ru.torbetra.train.wizard
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.torbetra.design.core.TutuInfoBottomSheet
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.network.api.legacy.model.InvokeResult
 import ru.torbetra.promo_code.analytics.userway.PromoCodeAnalytics
@@ -118,4 +120,14 @@ class TariffChoiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
+    @Test
+    @Config(application = TrainApplication::class)
+    fun aDoubleTapOnTheBookingStripeOpensItsSheetOnce() {
+        val (_, screen) = openTariffScreen()
+        val stripe = screen.requireView().findViewById<View>(R.id.viewBookingUpsaleInfoStripe)
+        stripe.performClick()
+        stripe.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.childFragmentManager.fragments.count { it is TutuInfoBottomSheet })
+    }
 }
