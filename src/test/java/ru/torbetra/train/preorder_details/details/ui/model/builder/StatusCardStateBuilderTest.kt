@@ -1,10 +1,17 @@
 package ru.torbetra.train.preorder_details.details.ui.model.builder
 
 import com.google.gson.Gson
+import java.lang.reflect.Proxy
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.torbetra.foundation.presentation.model.CompositeText
 import ru.torbetra.foundation.presentation.model.PlainText
+import ru.torbetra.foundation.solution.manager.ResourceManager
+import ru.torbetra.foundation.solution.provider.LocaleProvider
+import ru.torbetra.train.core.api.common.references.StationsReferencesData
+import ru.torbetra.train.core.api.order.history.OrderHistoryItem
 import ru.torbetra.train.core.api.upsales.PreorderUpsale
 import ru.torbetra.train.preorder_details.details.ui.model.viewstate.StatusCardUiState
 
@@ -29,5 +36,23 @@ class StatusCardStateBuilderTest {
         assertTrue(builder.buildStatusCardUiState(upsale("a_ticketing_init"), 2) is StatusCardUiState.Search)
         assertTrue(builder.buildStatusCardUiState(upsale("reserved", hoursToPay = 2), 2) is StatusCardUiState.TicketsFoundUrgent)
         assertTrue(builder.buildStatusCardUiState(upsale("reserved", hoursToPay = 10), 2) is StatusCardUiState.TicketsFoundEnoughTime)
+    }
+
+    @Test
+    fun `a preorder passenger without a seat yet gets no seat text on the train card`() {
+        val order = Gson().fromJson(
+            """{"departureStationCode":"2000000","arrivalStationCode":"2004000","tripTrainNumber":"020У",
+                "departureDatetime":{"timestamp":1800000000,"timeZone":"UTC+03:00"},
+                "arrivalDatetime":{"timestamp":1800030000,"timeZone":"UTC+03:00"},
+                "passengersData":[{"lastName":"Иванова"}],"seatsData":[]}""",
+            OrderHistoryItem::class.java,
+        )
+        val resources = Proxy.newProxyInstance(ResourceManager::class.java.classLoader, arrayOf(ResourceManager::class.java)) { _, _, _ -> null } as ResourceManager
+        val card = TrainInfoCardStateBuilder(
+            CarTypeFormatter(resources),
+            PreorderDateTimeFormatter(object : LocaleProvider { override val locale: Locale = Locale("ru") }),
+        ).buildTrainInfoCardUiState(order, Gson().fromJson("{}", StationsReferencesData::class.java))
+
+        assertEquals(CompositeText(), card.departureArrivalUiState.tripInfo.seatsDetails)
     }
 }
