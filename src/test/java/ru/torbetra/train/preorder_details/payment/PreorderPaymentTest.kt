@@ -2,7 +2,14 @@ package ru.torbetra.train.preorder_details.payment
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.webkit.WebResourceRequest
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -10,15 +17,19 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.foundation.solution.provider.DispatchersProviderImpl
+import ru.torbetra.kite.resumeComposeDispatcher
 import ru.torbetra.payment.core.R
 import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderDetailsIO
 import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderDetailsOutput
 import ru.torbetra.train.preorder_details.payment.di.DaggerTrainPreorderPaymentComponent
+import ru.torbetra.train.preorder_details.payment.ui.PreorderDetailsPaymentScreen
+import ru.torbetra.train.preorder_details.payment.ui.model.screenstate.TrainPreorderPaymentScreenUiState
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentConfig
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentDependencies
 import ru.torbetra.train.preorder_details.payment.ui.model.effects.TrainPreorderPaymentEffect
@@ -70,5 +81,35 @@ class PreorderPaymentTest {
         idle()
         assertEquals(listOf(TrainPreorderDetailsOutput.OpenTrainOrderDetails("H5")), outputs)
         host.cancel()
+    }
+
+    @Test
+    fun theBankPageIsNotLoadedAgainWhenItShows() {
+        resumeComposeDispatcher()
+        val component = DaggerTrainPreorderPaymentComponent.factory().create(
+            TrainPreorderPaymentConfig("H5", "https://bank.test/pay/H5"),
+            TrainPreorderPaymentDependencies(
+                RuntimeEnvironment.getApplication(),
+                Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics,
+                TrainPreorderDetailsIO(),
+                DispatchersProviderImpl(),
+            ),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The page as the screen joins it, without the loader drawn over it.
+        activity.setContent {
+            val state by component.viewModel.stateFlow.collectAsState()
+            PreorderDetailsPaymentScreen(component.webViewClient, state as TrainPreorderPaymentScreenUiState.Data)
+        }
+        idle()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val page = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("https://bank.test/pay/H5", shadowOf(page).lastLoadedUrl)
+
+        // The user goes on to the bank's card form; its becoming visible must not load the payment URL over it.
+        page.loadUrl("https://bank.test/pay/H5/card")
+        component.webViewClient.onPageCommitVisible(page, "https://bank.test/pay/H5/card")
+        idle()
+        assertEquals("https://bank.test/pay/H5/card", shadowOf(page).lastLoadedUrl)
     }
 }
