@@ -376,7 +376,7 @@ class CarSchemeSeatsSelectionFragment :
         // True only when the left end of the moving direction equals the departure city code and
         // the right end equals the arrival city code.
         return if (selectedTrain?.movingDirection?.left() == selectedDepartureCityCode &&
-            selectedTrain?.movingDirection?.right() == (selectedArrivalCityCode ?: false)
+            selectedTrain?.movingDirection?.right() == selectedArrivalCityCode
         ) {
             true
         } else {
@@ -507,13 +507,13 @@ class CarSchemeSeatsSelectionFragment :
     }
 
     /**
-     * The view state is always applied, but the sheet is shown only when not already visible, so
+     * The view state is always applied, but the sheet is shown only when not already added, so
      * the same fragment is never added twice.
      */
     override fun showTutuInfoBottomSheet(viewState: TutuInfoBottomSheetViewState) {
         bookingUpsaleBottomSheet.setViewState(viewState)
-        if (!bookingUpsaleBottomSheet.isVisible) {
-            bookingUpsaleBottomSheet.show(childFragmentManager, "")
+        if (!bookingUpsaleBottomSheet.isAdded) {
+            bookingUpsaleBottomSheet.showNow(childFragmentManager, "")
         }
     }
 
