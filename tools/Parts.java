@@ -9,7 +9,7 @@ import java.util.stream.*;
  * src/main/java (hard links, copies where links fail) into TARGETDIR/parts-src, the build's source folder, and the
  * same folders of src/test/java into TARGETDIR/parts-test: a part's tests come into the build with the part.
  * parts.txt: a line names a folder under src/main/java and takes all below it (or names one source file); a line
- * "- folder" leaves one out (the most specific line wins);
+ * "- folder" or "- folder/File.kt" leaves one out (the most specific line wins);
  * "#" starts a comment. EXTRA (-Dparts.add=a,b on the Maven command line) adds folders for one run only.
  * It also lays BASEDIR/stubs, less its folder server/, into TARGETDIR/stubs-src (the stand-ins, main code) and
  * stubs/server into TARGETDIR/stubserver-src (the stand-in back end, a source folder of its own, built with the tests).
@@ -50,9 +50,9 @@ public class Parts {
             }
             for (Path f : files) {
                 String rel = (dir.equals(".") ? "./" : "") + src.normalize().relativize(f).toString().replace('\\', '/');
-                // the most specific line wins: "- a/b" leaves a/b out of "a", and a later "a/b/c" takes a/b/c back in
+                // the most specific line wins: "- a/b" leaves a/b (a folder or a file) out of "a", and a later "a/b/c" takes a/b/c back in
                 int inLen = in.stream().filter(x -> rel.startsWith(x + "/") || rel.equals(x)).mapToInt(String::length).max().orElse(0);
-                if (ex.stream().anyMatch(x -> rel.startsWith(x + "/") && x.length() > inLen)) continue;
+                if (ex.stream().anyMatch(x -> (rel.startsWith(x + "/") || rel.equals(x)) && x.length() > inLen)) continue;
                 if (!(rel.endsWith(".kt") || rel.endsWith(".java"))) continue;
                 Path o = out.resolve(rel).normalize();
                 if (Files.exists(o)) continue;
@@ -67,7 +67,8 @@ public class Parts {
     static String norm(String s) {
         s = s.trim();
         String ext = s.endsWith(".kt") ? ".kt" : s.endsWith(".java") ? ".java" : "";
-        s = s.substring(0, s.length() - ext.length()).replace('.', '/') + ext;
+        s = s.substring(0, s.length() - ext.length());
+        s = (s.contains("/") ? s : s.replace('.', '/')) + ext; // a path keeps the dots of a file name
         return s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
     }
 

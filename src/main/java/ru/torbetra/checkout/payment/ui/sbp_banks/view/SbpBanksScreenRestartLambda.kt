@@ -3,7 +3,7 @@
  * (Composer?, Int) function, re-rendering the same state, callbacks and modifier with whatever
  * composer it is given.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -2,7 +2,7 @@
  * Holds everything the loaded bank list needs and, when invoked on a LazyListScope, hands all of
  * it with that scope to loadedScreenContentItems, which emits the list items.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope

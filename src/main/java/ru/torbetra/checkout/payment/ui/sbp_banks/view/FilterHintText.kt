@@ -2,7 +2,7 @@
  * Supplies the composable body for the filter input's hint slot, showing the filter's hint as
  * text.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.runtime.Composer
 import ru.torbetra.checkout.payment.ui.sbp_banks.model.state.SbpBanksViewState

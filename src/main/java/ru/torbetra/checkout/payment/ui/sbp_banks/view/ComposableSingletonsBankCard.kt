@@ -2,7 +2,7 @@
  * Holds one shared composable lambda that draws the bank image placeholder while an async bank
  * logo image is still loading.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.runtime.Composable
 import coil.compose.AsyncImagePainter

@@ -3,7 +3,7 @@
  * hides FilterInput with an animation according to the isFilterVisible state. The filter and its
  * three callbacks pass straight through to FilterInput.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope

@@ -1,7 +1,7 @@
 /*
  * Renders the clear control in an input's suffix slot and wires its click to the given callback.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.runtime.Composer
 import ru.torbetra.kite.input.Clear

@@ -4,7 +4,7 @@
  * hint and suffix slots with FilterHintText and ClearFilterButton. All values come from the
  * captured fields, so the same Filter drives the text, the hint and the clear control.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable

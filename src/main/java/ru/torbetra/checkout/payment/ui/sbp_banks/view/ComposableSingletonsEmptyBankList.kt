@@ -3,7 +3,7 @@
  * magnifier icon from the first as the content of a size _900 RichIcon, centered horizontally in
  * its Column.
  */
-package ru.torbetra.checkout.payment.ui.sbp_banks.view.decompiled
+package ru.torbetra.checkout.payment.ui.sbp_banks.view
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable

@@ -4,7 +4,7 @@
  * (CartCheckoutId, TravellerId, CheckoutUiLock, CartCustomerId, OrderPriceUi, TravellerFormResult,
  * CartRoute, CartOffer, SuggestFeatureTravellerEvent). Kept here, out of the build, as they were.
  */
-package ru.torbetra.checkout.ui.voyagers.model.decompiled
+package ru.torbetra.checkout.ui.voyagers.model
 
 private class VoyagersViewModelNewerScreenApi {
     // Goes straight to the screen output with the cart id; no feature state is touched.
