@@ -63,7 +63,7 @@ import ru.torbetra.tutuid.integration.TutuIdSolutionActivity
 import java.time.Duration
 
 /**
- * Issue 33's scenario, in one started program against the stand-in back end (stubs/server), through the screens as a
+ * A user's scenario, in one started program against the stand-in back end (stubs/server), through the screens as a
  * user goes: the support tab's phones and FAQ; sign-in with the code that the stand-in prints; the search form's
  * stations picked from the suggestions and submitted; the feed's trains; a train opened in the wizard, which lists its
  * cars with their free seats, photos and reviews; a seat picked on the car's scheme, its fare chosen; the passengers'
