@@ -20,7 +20,7 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.varia
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 
-/** B6/B13: a train whose sales have not opened shows an unsellable variant that the user can wait for. */
+/** A train whose sales have not opened shows an unsellable variant that the user can wait for. */
 class TrainVariantSaleStatusTest {
 
     private val mapper = SingleTrainVariantMapper(

@@ -9,7 +9,7 @@ import ru.torbetra.feed.filters.common.presentation.model.items.FilterSliderItem
 import ru.torbetra.feed.filters.common.presentation.ui.adapter.delegate.slider.FilterSliderValuesUpdater
 import ru.torbetra.foundation.utils.Either
 
-/** B7: moving a range filter's thumb gives the filter the model value of the thumb that moved. */
+/** Moving a range filter's thumb gives the filter the model value of the thumb that moved. */
 class FilterSliderUpdateTest {
 
     private fun item(sliderType: FilterSliderItem.SliderType<*, *>) = FilterSliderItem(

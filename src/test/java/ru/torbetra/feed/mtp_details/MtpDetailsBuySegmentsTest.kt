@@ -36,9 +36,9 @@ import ru.torbetra.trainapp.TrainApplication
 import java.time.Duration
 
 /**
- * B16 from the search form: no train goes to Arzamas, so the feed offers the stand-in's multi-transport trip (train 720Г
+ * Searched on the search form: no train goes to Arzamas, so the feed offers the stand-in's multi-transport trip (train 720Г
  * to Nizhny Novgorod, then bus 705 from its bus station); its details show both legs with a buy button each and the
- * change between the stations, whose route (B17) opens in a map app; the train's button opens the train
+ * change between the stations, whose route opens in a map app; the train's button opens the train
  * wizard for the trip's first ticket, and the wizard's "buy the next ticket" marks the train bought and opens the bus's
  * trip for booking, each with the trip's checkout settings.
  */
@@ -97,7 +97,7 @@ class MtpDetailsBuySegmentsTest {
         assertTrue(details.toString(), details.containsAll(listOf("Москва → Арзамас", "720Г • Ласточка", "Пересадка на автобус", "от 650 ₽", "Откуда", "Куда", "Канавинский автовокзал", "Пешком")))
         assertEquals(2, details.count { it == "Купить билет" })
 
-        // B17: the change goes from the railway station to the bus station; its route opens in a map app of the user's choice.
+        // The change goes from the railway station to the bus station; its route opens in a map app of the user's choice.
         feed.tap("Построить маршрут")
         val chooser = feed.chosen()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -127,7 +127,7 @@ class MtpDetailsBuySegmentsTest {
         assertTrue("Купить следующий билет" in bought)
     }
 
-    /** B16 for two adults (a feed link asks for them): each leg is priced for both, and the card adds the legs up. */
+    /** A multi-transport trip for two adults (a feed link asks for them): each leg is priced for both, and the card adds the legs up. */
     @Test
     fun aTripForTwoIsPricedForBoth() {
         val feed = openFeedLink("""{"fromLocation":${location("2000000", "Москва", common = true)},""" +

@@ -26,7 +26,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.set.nonEmptySetOf
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-/** B7: the user picks another train sorting; it is saved as the user's own and handed to the feed. */
+/** The user picks another train sorting; it is saved as the user's own and handed to the feed. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class OffersSortingPickerTest {

@@ -56,7 +56,7 @@ import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 import ru.torbetra.feed.integration.R as IntegrationR
 
 /**
- * J6: hotel details opened as the program opens them (HotelDetailsActivity, its flow container and the details nav graph)
+ * Hotel details opened as the program opens them (HotelDetailsActivity, its flow container and the details nav graph)
  * load the hotel and its rooms from the hotels back end (here a MockWebServer that the run's hotel hosts point at); the
  * footer offers the cheapest room, and "show all rooms" opens the rooms screen with each room and its price, from the
  * rooms already loaded; the guests picker changes the guests that the rooms are asked for; with no free rooms the

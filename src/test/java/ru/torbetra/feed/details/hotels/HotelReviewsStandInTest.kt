@@ -42,7 +42,7 @@ import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 import java.time.Duration
 
 /**
- * J8: a hotel's details opened as the program opens them, against the stand-in back end; its rating opens its reviews,
+ * A hotel's details opened as the program opens them, against the stand-in back end; its rating opens its reviews,
  * with the data file's rating, its colour and the mean of each score, the reviews' count and sorting, and the reviews
  * with their texts, newest first.
  */

@@ -15,7 +15,7 @@ import ru.torbetra.feed.hotels.core.domain.usecase.filter.RetryHotelsFilteringUc
 import ru.torbetra.feed.hotels.core.domain.usecase.shortcut.ApplyHotelFilterShortcutsUc
 import ru.torbetra.foundation.utils.Either
 
-/** B7: a tap on a hotel filter's option is applied to the search at once, as the filter's kind of choice allows. */
+/** A tap on a hotel filter's option is applied to the search at once, as the filter's kind of choice allows. */
 class HotelFilterChoiceTest {
 
     private val mealId = FilterId("meal")

@@ -58,7 +58,7 @@ import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import java.util.Locale
 
-/** J8: a hotel's reviews open with its detailed rating and the first page; a chosen sorting reloads them, and more pages load on scroll. */
+/** A hotel's reviews open with its detailed rating and the first page; a chosen sorting reloads them, and more pages load on scroll. */
 @RunWith(RobolectricTestRunner::class)
 class HotelReviewsScreenTest {
 

@@ -13,7 +13,7 @@ import ru.torbetra.feed.hotels.core.data.mapper.request.HotelFiltersToRequestApi
 import ru.torbetra.feed.hotels.core.domain.model.filter.FilterId
 import ru.torbetra.feed.hotels.core.domain.model.filter.HotelFilter
 
-/** B11: a search's filters come in their named groups, and the chosen ones go back in the next request. */
+/** A search's filters come in their named groups, and the chosen ones go back in the next request. */
 class HotelFiltersGroupsTest {
 
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false }

@@ -171,7 +171,7 @@ class HotelsFeedPagingTest {
         assertEquals(Either.Left<Any, Unit>(Either.Right<Any, Any>(HotelsFeedZeroNightsSearchError)), result)
     }
 
-    /** J9: other filters or another order load the first page again, and the shown list's first page follows it. */
+    /** Other filters or another order load the first page again, and the shown list's first page follows it. */
     @Test
     fun anotherOrderLoadsTheFirstPageAgainThroughTheFirstPagesFlow() = runBlocking {
         val results = CopyOnWriteArrayList<Either<Either<Pair<String?, List<HotelElement>>, HotelsFeedError>, Unit>>()

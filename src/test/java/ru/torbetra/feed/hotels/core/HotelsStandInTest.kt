@@ -20,7 +20,7 @@ import ru.torbetra.network.impl.provider.FoundationServerTypeProviderImpl
 import ru.torbetra.stubserver.StubServer
 import java.io.File
 
-/** B11: a hotel search gets the data file's hotels of the asked city, priced for the nights asked, and none elsewhere. */
+/** A hotel search gets the data file's hotels of the asked city, priced for the nights asked, and none elsewhere. */
 @RunWith(RobolectricTestRunner::class)
 class HotelsStandInTest {
 

@@ -30,7 +30,7 @@ import ru.torbetra.trainapp.tapComposed
 import ru.torbetra.trainapp.windows
 
 /**
- * J10: a hotel stay's review, written on the screens that OrderReviewActivity shows when opened with the intent its own
+ * A hotel stay's review, written on the screens that OrderReviewActivity shows when opened with the intent its own
  * code builds (as the user space's "text review" opens it), against the stand-in: the data file's account stayed in
  * the hostel of order H10004201. The mark, the trip's kind and company, then the text: "Отправить" with no text sends
  * nothing; with a text the review goes to the review server and the success sheet shows, and the hostel's reviews show

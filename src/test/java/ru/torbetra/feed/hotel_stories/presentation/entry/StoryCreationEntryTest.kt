@@ -33,7 +33,7 @@ import ru.torbetra.trainapp.signIn
 import ru.torbetra.tutuid.integration.TutuIdSolutionActivity
 
 /**
- * J11: the story creation, opened with the intent that its own code builds (as the user space's "video review" opens
+ * The story creation, opened with the intent that its own code builds (as the user space's "video review" opens
  * it), against the stand-in: a signed-in guest of the hotel (the data file's account stayed in hotel 103) goes on from
  * the entry to the story form, which shows the stand-in's story categories and the steps; a signed-out user is sent
  * to the sign-in screen.
@@ -86,7 +86,7 @@ class StoryCreationEntryTest {
             "Шаг 2", "Добавьте фото и видео", "Принять и опубликовать")))
     }
 
-    /** J11: a category chosen before the form was drawn again (the screen turned) can be chosen again after another. */
+    /** A category chosen before the form was drawn again (the screen turned) can be chosen again after another. */
     @Test
     fun `a category chosen before the screen turned can be chosen again after another`() {
         awaitInitialization()

@@ -11,7 +11,7 @@ import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 
 /**
- * B6: a feed link (tutupoezdaapp://feed?request={json}) starts the program; MainActivity opens the results feed
+ * A feed link (tutupoezdaapp://feed?request={json}) starts the program; MainActivity opens the results feed
  * (FeedSolutionActivity), whose list shows the railway offers that the stand-in back end finds for the route and
  * date: the data file's two trains from Moscow to St Petersburg, the earlier first.
  */

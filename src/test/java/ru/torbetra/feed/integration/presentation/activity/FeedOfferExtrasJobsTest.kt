@@ -22,8 +22,8 @@ import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 
 /**
- * The feed's extras for a train, from a feed opened by a link against the stand-in back end: its ratings and reviews
- * (B11), its services (B12) and the route's service notice (B18); B13's subscription is FeedScreenJobsTest's.
+ * The feed's extras for a train, from a feed opened by a link against the stand-in back end: its ratings and
+ * reviews, its services and the route's service notice; the sold-out train's subscription is FeedScreenJobsTest's.
  * A tall screen, so that a sheet lays out all its rows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class FeedOfferExtrasJobsTest {
             ?.let { texts(it.dialog?.window?.decorView) }.orEmpty()
     }, { it.isNotEmpty() })
 
-    /** B11, B12: the train's rating opens its reviews from the data file; its services open the services sheet. */
+    /** The train's rating opens its reviews from the data file; its services open the services sheet. */
     @Test
     fun aTrainsRatingShowsItsReviewsAndItsServicesTheirSheet() {
         val feed = openFeedFromLink()
@@ -82,7 +82,7 @@ class FeedOfferExtrasJobsTest {
         assertTrue(services.toString(), services.containsAll(listOf("Кондиционер", "Питание", "Биотуалет")))
     }
 
-    /** B18: the route's trains run through the works of the data file's notice, which the feed lists for that day. */
+    /** The route's trains run through the works of the data file's notice, which the feed lists for that day. */
     @Test
     fun theRoutesServiceNoticeComesToTheFeed() {
         val feed = openFeedFromLink()

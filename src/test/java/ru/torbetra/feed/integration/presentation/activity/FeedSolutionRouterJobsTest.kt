@@ -63,7 +63,7 @@ class FeedSolutionRouterJobsTest {
     }
 
     /**
-     * B8: "choose another date" in the feed opens the calendar (FeedCalendarDelegate) for the feed's route; the day
+     * In the feed, "choose another date" opens the calendar (FeedCalendarDelegate) for the feed's route; the day
      * picked there closes it and the feed shows the stand-in's trains of that day.
      */
     @Test
@@ -85,7 +85,7 @@ class FeedSolutionRouterJobsTest {
     }
 
     /**
-     * B9: "change the departure point" in the feed opens the place suggest (FeedSuggestDelegate) for the departure;
+     * In the feed, "change the departure point" opens the place suggest (FeedSuggestDelegate) for the departure;
      * the station picked there (as the suggest screen reports a pick) makes the feed search from it.
      */
     @Test
@@ -110,9 +110,9 @@ class FeedSolutionRouterJobsTest {
     }
 
     /**
-     * C1: the Red Arrow leaves Tver at 01:42, the night after it left Moscow: its card in the feed of a day from Tver
-     * shows that day, and the wizard that the card opens shows the same day and time. C12: an adult and a child
-     * (C5) booked on two seats of its car 5, the order's confirmation shows that day too, and an adult's and a child's
+     * The Red Arrow leaves Tver at 01:42, the night after it left Moscow: its card in the feed of a day from Tver
+     * shows that day, and the wizard that the card opens shows the same day and time. An adult and a child
+     * booked on two seats of its car 5, the order's confirmation shows that day too, and an adult's and a child's
      * fare.
      */
     @Test
@@ -178,7 +178,7 @@ class FeedSolutionRouterJobsTest {
     }
 
     /**
-     * B10: a train's route link in the feed opens its route (RouteFragment) over the feed, with the stops that the
+     * A train's route link in the feed opens its route (RouteFragment) over the feed, with the stops that the
      * stand-in's route answer names (Tver between Moscow and St Petersburg): the first train that the feed shows.
      */
     @Test
@@ -195,8 +195,8 @@ class FeedSolutionRouterJobsTest {
     }
 
     /**
-     * C8: the feed offers a change of trains from Tver to Nizhny Novgorod (118Г to Moscow, then 720Г); its card opens
-     * the wizard on the first train, where the user adds a child to the fare types (C5), and whose car is taken by
+     * The feed offers a change of trains from Tver to Nizhny Novgorod (118Г to Moscow, then 720Г); its card opens
+     * the wizard on the first train, where the user adds a child to the fare types, and whose car is taken by
      * preferences; the second train's car scheme heads its screen with the second train, not the first train's car;
      * two seats picked there, the route check lists that car and seats under the second train, and the total of both
      * trains' tickets, each an adult's and a child's fare; booked, the confirmation shows both trains' cars (neither
@@ -282,7 +282,7 @@ class FeedSolutionRouterJobsTest {
         else -> emptyList()
     }
 
-    /** B17: a route on the map goes to a map app chooser: Google Maps, with Yandex and 2GIS (longitude first) offered. */
+    /** A route on the map goes to a map app chooser: Google Maps, with Yandex and 2GIS (longitude first) offered. */
     @Test
     fun routeOnMapOpensAMapAppChooser() {
         val feed = openFeedFromLink()

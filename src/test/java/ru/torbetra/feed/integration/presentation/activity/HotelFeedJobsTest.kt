@@ -45,7 +45,7 @@ class HotelFeedJobsTest {
     private fun FeedSolutionActivity.texts() = shownTexts(window.decorView).map { it.replace(Regex("[\u00A0\u2000-\u200A\u202F]"), " ") }
 
     /**
-     * B6 (hotel feed): the city's hotels, priced for the nights, with their photo placeholders, under the header's title,
+     * The hotel feed: the city's hotels, priced for the nights, with their photo placeholders, under the header's title,
      * trip info and the list/map switch; on the map a pin per hotel, and a pin's panel shows that hotel's name and price.
      */
     @Test
@@ -73,7 +73,7 @@ class HotelFeedJobsTest {
     }
 
     /**
-     * J6: a hotel card's tap opens that hotel's details in place of the feed's list (the feed's own details flow, not an
+     * A hotel card's tap opens that hotel's details in place of the feed's list (the feed's own details flow, not an
      * activity): its address, guests, cheapest room with the price for the nights, and rating.
      */
     @Test
@@ -91,7 +91,7 @@ class HotelFeedJobsTest {
         assertTrue("the feed's list is left", feed.shownOffers().isEmpty() && "Хостел на Арбате" !in feed.texts())
     }
 
-    /** J9: the filters sheet offers the groups of the city's hotels; a star rating chosen and shown narrows the list. */
+    /** The filters sheet offers the groups of the city's hotels; a star rating chosen and shown narrows the list. */
     @Test
     fun aStarRatingChosenInTheFiltersNarrowsTheList() {
         val feed = openHotelFeed()
@@ -109,7 +109,7 @@ class HotelFeedJobsTest {
         assertTrue(texts.toString(), "Хостел на Арбате" in texts && "Отель на Тверской" !in texts)
     }
 
-    /** J12: a hotel's heart adds it to the favourites and offers the favourites sheet, which then lists that hotel. */
+    /** A hotel's heart adds it to the favourites and offers the favourites sheet, which then lists that hotel. */
     @Test
     fun aHotelAddedToTheFavouritesOffersTheFavouritesSheet() {
         val feed = openHotelFeed()
@@ -125,7 +125,7 @@ class HotelFeedJobsTest {
         assertTrue(listed.toString(), listed.containsAll(listOf("Избранное", "Хостел на Арбате", "Москва")))
     }
 
-    /** B6 (hotel feed): a stay longer than the service serves gets its error, with the way to change the dates. */
+    /** The hotel feed: a stay longer than the service serves gets its error, with the way to change the dates. */
     @Test
     fun aStayOfMoreThanThirtyNightsShowsTheServicesLimit() {
         val feed = openHotelFeed(nights = 35)

@@ -29,11 +29,11 @@ import ru.torbetra.trainapp.forgetStartedActivities
 import ru.torbetra.trainapp.withWorkManagerOfThisProcess
 
 /**
- * D1: in the feed, a tap on a Nevsky Express or a "bird" train (Sapsan) opens the new seat scheme (TrainSeatsActivity)
+ * In the feed, a tap on a Nevsky Express or a "bird" train (Sapsan) opens the new seat scheme (TrainSeatsActivity)
  * for the users of that train's A/B campaign, which the program fetched at its start. The stand-in puts each user in
  * one of the two campaigns; the user taps the train of theirs, and the screen shows that train's car and its price.
- * C5's fares here: the user adds a child to the passengers, opens the car, and its total is an adult's and a child's fare.
- * A11: the variant that the tap read is reported to the A/B service by the program's WorkManager job (SaveVariantWorker),
+ * Here, the user adds a child to the passengers, opens the car, and its total is an adult's and a child's fare.
+ * The variant that the tap read is reported to the A/B service by the program's WorkManager job (SaveVariantWorker),
  * which succeeds once the service has taken it for the user.
  */
 @RunWith(RobolectricTestRunner::class)

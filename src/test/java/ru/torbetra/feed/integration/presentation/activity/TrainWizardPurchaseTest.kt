@@ -35,10 +35,10 @@ import java.time.format.DateTimeFormatter
 
 /**
  * The legacy wizard's purchase steps, each from a feed link (the program's start) against the stand-in back end, on a
- * day of its own so that the seats taken by one do not change another: an infant without a seat (C5; booked signed
- * out, it is listed on the Orders tab signed out, F1), the best-seats offer (C2, C5), linen by preferences (C7), the
- * smartbook of a seat taken meanwhile (C11), and a car without a drawn scheme confirmed and on to the insurance and
- * money-back step (C12, C13).
+ * day of its own so that the seats taken by one do not change another: an infant without a seat (booked signed
+ * out, it is listed on the Orders tab signed out), the best-seats offer, linen by preferences, the
+ * smartbook of a seat taken meanwhile, and a car without a drawn scheme confirmed and on to the insurance and
+ * money-back step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -90,7 +90,7 @@ class TrainWizardPurchaseTest {
     }
 
     /**
-     * C2, C5: for an adult and a child the car list offers the best free seats of the drawn car, priced by each one's fare
+     * For an adult and a child the car list offers the best free seats of the drawn car, priced by each one's fare
      * (4 500 ₽ an adult, half of it a child); its sheet's cross closes it, and its "Продолжить" books them.
      */
     private fun bestSeatsOfferBooksItsSeats() {
@@ -121,9 +121,9 @@ class TrainWizardPurchaseTest {
     }
 
     /**
-     * C5: the Red Arrow takes an infant without a seat: the user adds one to the adult on the fare types, and the booking
+     * The Red Arrow takes an infant without a seat: the user adds one to the adult on the fare types, and the booking
      * takes the adult's seat alone, the infant free (2 300 ₽ for both tickets in the reserved-seat car); the infant's
-     * price breakdown names no seat. F1: booked signed out, the booking is listed on the Orders tab signed out.
+     * price breakdown names no seat. Booked signed out, the booking is listed on the Orders tab signed out.
      */
     private fun infantRidesFreeWithoutASeat() {
         val root = wizard("020У", 11)
@@ -158,7 +158,7 @@ class TrainWizardPurchaseTest {
     }
 
     /**
-     * C7, C12: the reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the
+     * The reserved-seat car's linen is an option with its own price: switched on, it is in the total and in the
      * order, and in the ticket's price breakdown that the confirmation opens.
      */
     private fun linenSwitchAddsItsPrice() {
@@ -178,7 +178,7 @@ class TrainWizardPurchaseTest {
         assertTrue(breakdown.toString(), plain(breakdown).any { "Билеты:2490₽" in it && "Итого:2490₽" in it })
     }
 
-    /** C11: the seat picked on the scheme is booked by someone else meanwhile: the booking takes the nearest free one and says so. */
+    /** The seat picked on the scheme is booked by someone else meanwhile: the booking takes the nearest free one and says so. */
     private fun seatTakenMeanwhileShowsTheSmartbook() {
         val day = 9L
         val root = wizard("020У", day)
@@ -200,7 +200,7 @@ class TrainWizardPurchaseTest {
     }
 
     /**
-     * C12, C13: a car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
+     * A car that the stand-in draws no scheme for (060Ч car 8) is confirmed with its seat on the booked car's
      * scheme, and the data file's insurance and money-back of this train make the payment go through the upsales step,
      * each option's price for the passengers read in order ("за 1 пассажиров"); each option's details open its page under
      * its name: the insurance's terms, the money-back's price and the sum returned (the ticket's 3 900 ₽).
@@ -233,7 +233,7 @@ class TrainWizardPurchaseTest {
         .let { view -> IntArray(2).also(view::getLocationOnScreen)[1].let { top -> top until top + view.height } }
 
     /**
-     * C9: the fare choice shows its toolbar on top, the order's header, the two fares' cards and, above "Далее" at the
+     * The fare choice shows its toolbar on top, the order's header, the two fares' cards and, above "Далее" at the
      * screen's bottom, the ticket and its price; a tap on a card puts the radio mark on it (the mark's fill), and on the
      * other card again after a tap there.
      */

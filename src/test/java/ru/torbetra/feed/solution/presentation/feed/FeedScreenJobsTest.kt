@@ -76,7 +76,7 @@ class FeedScreenJobsTest {
     }
 
     /**
-     * B7: five trains from Tver make the feed offer its filters (the row with the filters button shows under the header,
+     * Five trains from Tver make the feed offer its filters (the row with the filters button shows under the header,
      * above the trains); the user taps "Фильтры", and in the filter sheet ticks the coupe cars and applies: the feed
      * shows only the trains with coupe cars.
      */
@@ -102,7 +102,7 @@ class FeedScreenJobsTest {
         assertTrue(trains.toString(), trains.isNotEmpty() && trains.all { it in coupe })
     }
 
-    /** B6: the system back on the feed's list (the toolbar's up button runs the same) leaves the feed. */
+    /** The system back on the feed's list (the toolbar's up button runs the same) leaves the feed. */
     @Test
     fun backFromTheListLeavesTheFeed() {
         val feed = openFeedFromLink()
@@ -113,7 +113,7 @@ class FeedScreenJobsTest {
     }
 
     /**
-     * B8: after a search from Tver on the search form the feed shows the nearby dates with their prices, and a tap on
+     * After a search from Tver on the search form the feed shows the nearby dates with their prices, and a tap on
      * another date shows that day's trains.
      */
     @Test
@@ -132,7 +132,7 @@ class FeedScreenJobsTest {
     }
 
     /**
-     * B13: on a train whose sales haven't opened, "report on tickets" shows the hope screen with the train's car types
+     * On a train whose sales haven't opened, "report on tickets" shows the hope screen with the train's car types
      * and seat types; subscribing shows the stand-in's answer.
      */
     @Test
@@ -150,7 +150,7 @@ class FeedScreenJobsTest {
         assertTrue(answer.toString(), answer!!.any { "Поезд 020У" in it })
     }
 
-    /** B15: on a route with no trains, "subscribe" opens the subscription sheet with its transport list. */
+    /** On a route with no trains, "subscribe" opens the subscription sheet with its transport list. */
     @Test
     fun subscriptionSheetOpensWithItsTransports() {
         val feed = openFeedFromLink(fromCode = "2060001", fromName = "Нижний Новгород")

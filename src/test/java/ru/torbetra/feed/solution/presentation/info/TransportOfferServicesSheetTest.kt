@@ -15,7 +15,7 @@ import ru.torbetra.feed.solution.presentation.info.ui.TransportOfferV2InfoBottom
 import ru.torbetra.foundation.presentation.model.PlainText
 import ru.torbetra.kite.icons.Icons
 
-/** B12: an offer's services sheet gets its config through the fragment's arguments and lists each service with its icon, in order. */
+/** An offer's services sheet gets its config through the fragment's arguments and lists each service with its icon, in order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransportOfferServicesSheetTest {

@@ -18,7 +18,7 @@ import ru.torbetra.foundation.solution.analytics.AnalyticsParam
 import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-/** J7: on a hotel's map the panorama button opens that hotel's street view, and close leaves the map; each step is reported. */
+/** On a hotel's map the panorama button opens that hotel's street view, and close leaves the map; each step is reported. */
 @RunWith(RobolectricTestRunner::class)
 class HotelDetailsMapScreenTest {
 

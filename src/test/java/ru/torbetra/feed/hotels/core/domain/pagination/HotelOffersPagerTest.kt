@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.torbetra.foundation.utils.Either
 
-/** B6: the hotel results list loads its first page at once, the next page on a scroll to the end, repeats a failed page on retry, and stops after the last page. */
+/** The hotel results list loads its first page at once, the next page on a scroll to the end, repeats a failed page on retry, and stops after the last page. */
 class HotelOffersPagerTest {
 
     @Test

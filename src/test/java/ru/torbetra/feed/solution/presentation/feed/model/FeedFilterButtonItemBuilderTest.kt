@@ -9,7 +9,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.builder.common.filter.F
 import ru.torbetra.foundation.presentation.model.PluralTextResource
 import ru.torbetra.foundation.presentation.model.TextResource
 
-/** B7 (filters): the filters button shows how many filters are applied, and is plain when none is */
+/** The filters button shows how many filters are applied, and is plain when none is */
 class FeedFilterButtonItemBuilderTest {
 
     private val builder = FeedFilterButtonItemBuilder()

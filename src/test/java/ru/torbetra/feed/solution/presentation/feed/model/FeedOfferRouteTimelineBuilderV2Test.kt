@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.FeedOffer
 import ru.torbetra.feed.solution.presentation.feed.model.item.offer.v2.FeedOfferCardRoutesUiModel.RouteInfo.TimelineInfo.Timeline.Transfer
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 
-/** B6 (transport results): an offer card's route timeline; without transfer details the transfers are spread evenly */
+/** An offer card's route timeline in the transport results; without transfer details the transfers are spread evenly */
 class FeedOfferRouteTimelineBuilderV2Test {
 
     private val builder = FeedOfferRouteTimelineBuilderV2()

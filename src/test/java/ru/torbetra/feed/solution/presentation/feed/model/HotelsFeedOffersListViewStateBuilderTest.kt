@@ -28,7 +28,7 @@ import ru.torbetra.foundation.models.collections.list.NonEmptyList
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.presentation.model.ListItem
 
-/** B6 (hotel results): the pager's pages become the offers list, and a failed reload keeps what was shown */
+/** The hotel results pager's pages become the offers list, and a failed reload keeps what was shown */
 class HotelsFeedOffersListViewStateBuilderTest {
 
     private data class Item(val name: String) : ListItem

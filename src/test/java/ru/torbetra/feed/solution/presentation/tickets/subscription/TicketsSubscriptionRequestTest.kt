@@ -21,7 +21,7 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.set.nonEmptySetOf
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 
-/** B15: the subscription sheet turns the rows the user ticks into one availability subscription for the route. */
+/** The subscription sheet turns the rows the user ticks into one availability subscription for the route. */
 class TicketsSubscriptionRequestTest {
 
     private val config = TicketsSubscriptionScreenConfig(

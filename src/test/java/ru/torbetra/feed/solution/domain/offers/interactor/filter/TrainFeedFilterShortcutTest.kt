@@ -9,7 +9,7 @@ import ru.torbetra.feed.core.features.transport.filters.domain.models.train.Trai
 import ru.torbetra.feed.core.features.transport.filters.domain.models.train.TrainHasPlacesFilter
 import ru.torbetra.feed.core.features.transport.offers.data.repo.filter.TrainFilterRepoImpl
 
-/** B7: a quick filter above the train results is put on by a tap and taken off by the next; one the results can't offer stays off. */
+/** A quick filter above the train results is put on by a tap and taken off by the next; one the results can't offer stays off. */
 class TrainFeedFilterShortcutTest {
 
     @Test

@@ -53,7 +53,7 @@ class TrainTicketsPreorderTest {
             .filterIsInstance<TrainTicketsPreorderFragment>().firstOrNull()
 
     /**
-     * B14: a train whose sales open only later (the stand-in's trains past the 90-day sale period) offers a preorder;
+     * A train whose sales open only later (the stand-in's trains past the 90-day sale period) offers a preorder;
      * its button opens the auto-ticketing wizard over the feed, whose web page gets the train's form posted with the
      * session cookies; a page that failed stays failed until "retry" posts again, and closing returns to the feed.
      */
