@@ -89,7 +89,7 @@ class AboutScreenTest {
         return requireNotNull(chooser.getParcelableExtra(Intent.EXTRA_INTENT))
     }
 
-    /** G5: the offer, privacy, legal and about rows, tapped by the labels they show, open their pages; the feedback row mails the app team. */
+    /** The offer, privacy, legal and about rows, tapped by the labels they show, open their pages; the feedback row mails the app team. */
     @Test
     fun rowsOpenTheLegalPagesAndMailTheTeam() {
         val about = openAbout()
@@ -112,7 +112,7 @@ class AboutScreenTest {
         assertEquals(app.getString(R.string.no_orders_email_message), mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** G5: a signed-in user's mail carries the app's and the device's details and the user's e-mail. */
+    /** A signed-in user's mail carries the app's and the device's details and the user's e-mail. */
     @Test
     fun signedInUsersMailCarriesTheAppInfo() {
         val about = openAbout()
@@ -125,7 +125,7 @@ class AboutScreenTest {
         assertEquals(true, text.endsWith("Email: anna@test"))
     }
 
-    /** H7: a signed-in user taps "log out", confirms in the dialog and is signed out; the row then offers to log in. */
+    /** A signed-in user taps "log out", confirms in the dialog and is signed out; the row then offers to log in. */
     @Test
     fun logoutIsConfirmedAndSignsTheUserOut() {
         val about = openAbout()
@@ -147,7 +147,7 @@ class AboutScreenTest {
         assertFalse(username.visibility == View.VISIBLE)
     }
 
-    /** K3: the debug rows flip the TM push and Mindbox switches, make a fake legacy auth token and break the installation token. */
+    /** The debug rows flip the TM push and Mindbox switches, make a fake legacy auth token and break the installation token. */
     @Test
     fun debugRowsToggleAndBreakTokens() {
         val about = openAbout()

@@ -22,7 +22,7 @@ import ru.torbetra.design.core.util.getStatusBarHeight
 import ru.torbetra.trainapp.ui.main.TrainOnboardingActivity
 
 /**
- * A2, A3: the start chain. The activity that the manifest resolves a tap to (the splash) waits for TrainApplication's
+ * The start chain. The activity that the manifest resolves a tap to (the splash) waits for TrainApplication's
  * initialization and then opens MainActivity, which comes up with its tabs at the bottom of the screen, the first page
  * above them; a finger on a tab reaches it, and a tapped link reaches its tab.
  */

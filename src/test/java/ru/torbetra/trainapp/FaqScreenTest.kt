@@ -15,7 +15,7 @@ import ru.torbetra.train.wizard.ui.main.web.WebFragment
 import ru.torbetra.trainapp.ui.main.call.CallFragment
 import ru.torbetra.trainapp.ui.main.faq.FaqFragment
 
-/** I2: the train FAQ, opened from the support tab of a started program on the stand-in back end. */
+/** The train FAQ, opened from the support tab of a started program on the stand-in back end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class)
 class FaqScreenTest {
@@ -28,7 +28,7 @@ class FaqScreenTest {
         fun stopStandIn() = StandInBackEnd.stop()
     }
 
-    /** I2: the sections start closed, a tap on a shown title opens and closes one, and a section's shown link opens its page in the tab. */
+    /** The sections start closed, a tap on a shown title opens and closes one, and a section's shown link opens its page in the tab. */
     @Test
     fun sectionsOpenAndCloseAndALinkOpensItsPage() {
         val main = startProgram(tapIntent(null))
@@ -54,7 +54,7 @@ class FaqScreenTest {
     }
 
     /**
-     * I2 on a phone's screen: "Как купить билет" -> "Инструкция" opens the instruction page, which fills the tab under
+     * On a phone's screen, "Как купить билет" -> "Инструкция" opens the instruction page, which fills the tab under
      * its toolbar (the page's own frame stays empty here, as Robolectric's WebView keeps none: its measure is read).
      */
     @Test

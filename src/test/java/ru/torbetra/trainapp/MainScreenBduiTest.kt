@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import ru.torbetra.trainapp.ui.main.search.main.SearchFormFragment
 
 /**
- * J16: the search tab of a started program shows its server-driven area ("train_main") with the sections that the
+ * The search tab of a started program shows its server-driven area ("train_main") with the sections that the
  * stand-in back end gives it, above the search form, and a banner's button runs its action: the promo code is copied.
  */
 @RunWith(RobolectricTestRunner::class)

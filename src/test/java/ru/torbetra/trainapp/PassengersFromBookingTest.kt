@@ -44,7 +44,7 @@ import ru.torbetra.train.wizard.util.getPassengerDataForms
 import ru.torbetra.trainapp.ui.main.orderlist.list.TrainOrdersFragment
 
 /**
- * C10, G1, G2, F1: signed in with a new account, the user books two passengers through the wizard (two adults, seats by
+ * Signed in with a new account, the user books two passengers through the wizard (two adults, seats by
  * preferences); the Passengers tab then lists both with their birth dates and no passenger of another account's
  * booking (the data file's preorder), each one's details show the gender booked, and the Orders tab lists the booking,
  * waiting for its payment. The passengers typed for the booking stay saved on the device with their birth dates (they
@@ -137,7 +137,7 @@ class PassengersFromBookingTest {
             details.findViewById<View>(main.resources.getIdentifier("v_main_action", "id", main.packageName)).performClick()
             settle()
         }
-        // F1: the Orders tab lists the booking for this account, waiting for its payment.
+        // The Orders tab lists the booking for this account, waiting for its payment.
         main.tapTab(1)
         fun orders() = main.shown<TrainOrdersFragment>().requireView().texts()
         val booking = awaitOnMain(::orders) { it.show("Москва — Тверь") }
@@ -148,11 +148,11 @@ class PassengersFromBookingTest {
         main.tapTab(2)
         val saved = awaitOnMain(::tab) { it.show("Войти", "05.06.1992") }
         assertTrue(saved.toString(), saved.show("Войти", "Мария Олеговна Сидорова", "05.06.1992", "Олег Иванович Петров", "03.04.1985"))
-        // F1: signed out, the Orders tab asks the user to sign in to see the orders (its button "Войти"), and lists not this account's booking.
+        // Signed out, the Orders tab asks the user to sign in to see the orders (its button "Войти"), and lists not this account's booking.
         main.tapTab(1)
         val signedOut = awaitOnMain(::orders) { it.show("Войдите") }
         assertTrue(signedOut.toString(), signedOut.show("Войдите", "Войти") && !signedOut.show("Москва — Тверь"))
-        // F1: nor does it list it for a second new account, which has no orders.
+        // Nor does it list it for a second new account, which has no orders.
         signIn("olga@test.example")
         main.tapTab(0)
         main.tapTab(1)

@@ -31,7 +31,7 @@ import ru.torbetra.suggest.ui.SuggestContainerFragment
 import java.time.Duration
 
 /**
- * B15: signed in, from the feed of a route picked in the search form, the user subscribes to its tickets by e-mail: the
+ * Signed in, from the feed of a route picked in the search form, the user subscribes to its tickets by e-mail: the
  * sheet offers the account's address, which the user keeps (ticks the e-mail and the agreement, types nothing); the
  * stand-in back end takes the subscription and the sheet closes.
  */

@@ -152,7 +152,7 @@ class StandInScenarioTest {
     fun scenario() {
         val main = startProgram(tapIntent(null))
 
-        // (6) I1, I2: the support tab shows the stand-in's support phones, and its FAQ button opens the FAQ.
+        // (6) The support tab shows the stand-in's support phones, and its FAQ button opens the FAQ.
         main.tapTab(SUPPORT_TAB)
         val call = main.shown<CallFragment>().requireView()
         fun phone(id: Int) = call.findViewById<TextView>(id)!!.text.toString()
@@ -162,7 +162,7 @@ class StandInScenarioTest {
         settle()
         assertTrue(main.shown<FaqFragment>().requireView().findViewById<View>(R.id.ff_change_ticket)!!.isShown)
 
-        // (5) H1: "Войти" on the More tab opens the sign-in; the one-time code that the stand-in prints signs the user in.
+        // (5) "Войти" on the More tab opens the sign-in; the one-time code that the stand-in prints signs the user in.
         main.tapTab(MORE_TAB)
         forgetStartedActivities()
         main.shown<AboutFragment>().requireView().findViewById<View>(R.id.fas_login_bt)!!.performClick()
@@ -174,7 +174,7 @@ class StandInScenarioTest {
         signInView<View>("pbGetCode").performClick()
         val code = awaitValue("code") { StubServer.console.lastOrNull { "one-time code for anna@test.example is" in it }?.substringAfterLast(' ') }
         settle()
-        // H1: the code screen counts down the seconds until a new code may be asked (the stand-in's 60)
+        // The code screen counts down the seconds until a new code may be asked (the stand-in's 60)
         assertEquals("Запросить код повторно через 60 сек.", signInView<TextView>("tvRepeatTime").text.toString())
         listOf("etFirstDigit", "etSecondDigit", "etThirdDigit", "etFourthDigit")
             .forEachIndexed { i, digit -> signInView<TextView>(digit).text = code[i].toString() }
@@ -190,7 +190,7 @@ class StandInScenarioTest {
         assertEquals("anna@test.example" to "Выйти",
             about.findViewById<TextView>(R.id.fas_username)!!.text.toString() to about.findViewById<TextView>(R.id.fas_login_label)!!.text.toString())
 
-        // (1) B1, B3, B6: on the search tab the user picks both stations from the suggestions and submits; the feed
+        // (1) On the search tab the user picks both stations from the suggestions and submits; the feed
         // lists the stand-in's trains from Moscow to St Petersburg.
         main.tapTab(0)
         forgetStartedActivities()
@@ -209,7 +209,7 @@ class StandInScenarioTest {
         // the earlier of the two trains shows first
         assertEquals("752А", offers.first().offer.id.removePrefix("offer-").substringBefore('|'))
 
-        // (2) C1, C2: a tap on the Red Arrow's card (FeedOfferCard's whole-offer click, which the list hands to the feed's
+        // (2) A tap on the Red Arrow's card (FeedOfferCard's whole-offer click, which the list hands to the feed's
         // view model) opens the wizard, which loads the train's cars from the stand-in and lists them with their seats.
         val arrow = feed.scrollToOffer { it.offer.id.startsWith("offer-020У") }!!
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(arrow)
@@ -221,16 +221,16 @@ class StandInScenarioTest {
         fun rows(view: View) = IntArray(2).also(view::getLocationOnScreen)[1].let { it until it + view.height }
         val screen = rows(wizard.findViewById(WizardR.id.am_root))
         assertTrue("page ${rows(cars)}, screen $screen", rows(cars) == screen && !wizard.findViewById<View>(WizardR.id.am_bottom_navigation).isShown)
-        // C3, C4: the data file gives this car type photos and reviews, so its card offers both.
+        // The data file gives this car type photos and reviews, so its card offers both.
         fun onCard(name: String) = car5.findViewById<View>(car5.resources.getIdentifier(name, "id", car5.context.packageName))
             ?.let { it.isShown && it.height > 0 } == true
         assertTrue(onCard("photoLayout") && onCard("reviewsLayout"))
-        // C5: the passengers' card opens the fare types, with the train's child and infant ages.
+        // The passengers' card opens the fare types, with the train's child and infant ages.
         tap(cars, "1 взрослый")
         val fareTypes = awaitValue("the fare types") { findFragment(wizard.supportFragmentManager.fragments, TariffTypeNumbersFragment::class.java)?.view }
         assertTrue(texts(fareTypes).toString(), "До 10 года" in texts(fareTypes))
         @Suppress("DEPRECATION") wizard.onBackPressed()
-        // C7: the reserved-seat car has no drawn scheme, so its tap opens the choice of seats by preferences.
+        // The reserved-seat car has no drawn scheme, so its tap opens the choice of seats by preferences.
         fun carList() = findFragment(wizard.supportFragmentManager.fragments, CarSelectionFragment::class.java)?.view?.let { find(it, RecyclerView::class.java) }
         awaitValue("the car list again") { carList() }.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
         val car7 = awaitValue("car 7's card") { carList()?.let { cardWith(it, "Вагон 7") } }
@@ -240,7 +240,7 @@ class StandInScenarioTest {
         // its footer: the summary of the tickets with their price, and the button on to the passengers' data
         assertTrue(texts(preferences).toString(), "1 билет Плацкарт без белья" in texts(preferences) && "2300₽" in plain(preferences) && "Далее" in texts(preferences))
         @Suppress("DEPRECATION") wizard.onBackPressed()
-        // C6: a tap on car 5 opens its seat scheme, and a tap on seat 1 of the drawn scheme chooses it.
+        // A tap on car 5 opens its seat scheme, and a tap on seat 1 of the drawn scheme chooses it.
         awaitValue("the car list again") { carList() }.scrollToPosition(0)
         awaitValue("car 5's card again") { carList()?.let { cardWith(it, "Вагон 5") } }.performClick()
         val scheme = awaitValue("the seat scheme") { findFragment(wizard.supportFragmentManager.fragments, CarSchemeSeatsSelectionFragment::class.java)?.view?.let { find(it, CarSchemeView::class.java) } }
@@ -248,13 +248,13 @@ class StandInScenarioTest {
         scheme.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 40f, 40f, 0))
         scheme.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 40f, 40f, 0))
         settle { "1 нижнее" in texts(wizard.window.decorView) }
-        // C9: the seat has a non-refundable fare too, so the next step is the choice of fare.
+        // The seat has a non-refundable fare too, so the next step is the choice of fare.
         tap(wizard.window.decorView, "Выбрать тариф")
         val fares = awaitValue("the fare choice") { findFragment(wizard.supportFragmentManager.fragments, RefundableFragment::class.java)?.view }
         assertTrue(texts(fares).toString(), "3900₽" in plain(fares) && "4500₽" in plain(fares))
         tap(fares, "Далее")
 
-        // (3) C10: the passengers' form; the stand-in refuses a short passport number, then books the seat.
+        // (3) The passengers' form; the stand-in refuses a short passport number, then books the seat.
         val passengersForm = awaitValue("the passengers' form") { findFragment(wizard.supportFragmentManager.fragments, PassengersDataFragment::class.java)?.view }
         fun field(name: String) = passengersForm.findViewById<TextView>(passengersForm.resources.getIdentifier(name, "id", passengersForm.context.packageName))!!
         mapOf("etIpdLastName" to "Иванова", "etIpdFirstName" to "Анна", "etIpdMiddleNamet" to "Петровна", "etIpdBirthDate" to "01.02.1990",
@@ -273,7 +273,7 @@ class StandInScenarioTest {
         settle { "4500₽" in plain(confirmation) }
         assertTrue(texts(confirmation).toString(), "1 нижнее" in texts(confirmation) && "4500₽" in plain(confirmation))
 
-        // (4) F1, F8: the user leaves the wizard and the feed for the main screen; the orders tab lists the new order,
+        // (4) The user leaves the wizard and the feed for the main screen; the orders tab lists the new order,
         // waiting for payment, and the preorder that the data file holds for this account.
         opened.asReversed().forEach { it.pause().stop() }
         // back on the main screen, it resumes (as the system resumes it) and its tabs take their navigation again
@@ -292,7 +292,7 @@ class StandInScenarioTest {
         }
         assertTrue(shown(), "Ожидает оплаты" in shown() && "Санкт-Петербург" in shown() && "Предзаказ" in shown())
 
-        // F8: a tap on the preorder opens its screen with its status; the user cancels it, confirming in the sheet, and
+        // A tap on the preorder opens its screen with its status; the user cancels it, confirming in the sheet, and
         // the screen shows it cancelled.
         val contOrder = orders.resources.getIdentifier("contOrder", "id", orders.requireContext().packageName)
         views(orders.requireView()).first { it.id == contOrder && it.isShown && texts(it).any { text -> "Предзаказ" in text } }.performClick()
@@ -303,7 +303,7 @@ class StandInScenarioTest {
         tapComposed(ShadowDialog.getLatestDialog().window!!.decorView, "Отменить")
         awaitValue("the preorder cancelled") { Unit.takeIf { "Ищем билеты" !in composedTexts(preorder) && "Предзаказ отменён" in composedTexts(preorder) } }
 
-        // (5) F2, F4, E2/F7: the order shows its total and its pay-later and cancel controls, waiting for its payment
+        // (5) The order shows its total and its pay-later and cancel controls, waiting for its payment
         // (not paid); its e-tickets open the stand-in's page of this order.
         views(orders.requireView()).first { it.id == contOrder && it.isShown && texts(it).any { text -> "Ожидает оплаты" in text } }.performClick()
         awaitValue("the order's details") { Unit.takeIf { "Отменить бронирование" in texts(main.window.decorView) && "4500₽" in plain(main.window.decorView) } }
@@ -317,7 +317,7 @@ class StandInScenarioTest {
         val page = web.getParcelableExtra<WebDataParcelable>("extra_web_Data")!!.url.toString()
         assertTrue(page, page.startsWith("https://www.travel.example/poezda/order/") && page.endsWith("/blank"))
 
-        // (7) C12, E1: back in the wizard, "Перейти к оплате" on the order's confirmation opens the payment, whose
+        // (7) Back in the wizard, "Перейти к оплате" on the order's confirmation opens the payment, whose
         // registration the stand-in's billing refuses (no money is taken): the payment screen says so.
         instrumentation.callActivityOnPause(main)
         opened.first { it.get() is TrainWizardActivity }.restart().resume()

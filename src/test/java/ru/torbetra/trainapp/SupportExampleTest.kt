@@ -34,7 +34,7 @@ import ru.torbetra.chat.ui.R as ChatR
 import ru.torbetra.support.R as SupportR
 
 /**
- * I3-I7 as the support solution's host (SupportExample) shows them, against the stand-in: the help centre's items,
+ * Support as the support solution's host (SupportExample) shows it, against the stand-in: the help centre's items,
  * the avia FAQ's questions, a FAQ answer, a letter with the consent, a chat message (shown once) that comes back in the
  * history, an attached file under its name, the conversation's rating and the way to the orders.
  */

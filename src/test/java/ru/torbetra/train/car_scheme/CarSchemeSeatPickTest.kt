@@ -34,7 +34,7 @@ import ru.torbetra.train.car_scheme.ui.config.SeatsSchemeOutput
 import ru.torbetra.train.car_scheme.ui.model.SchemeDirection
 import ru.torbetra.train.car_scheme.ui.state.SeatState
 
-/** C6: a tap on a free seat of the car scheme is reported to the host, and the host's answer marks it chosen. */
+/** A tap on a free seat of the car scheme is reported to the host, and the host's answer marks it chosen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CarSchemeSeatPickTest {

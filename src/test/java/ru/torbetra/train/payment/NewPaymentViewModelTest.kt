@@ -27,7 +27,7 @@ import ru.torbetra.train.payment.gpay.GooglePayResponse
 import ru.torbetra.train.payment.presentation.NewPaymentViewModel
 import ru.torbetra.train.payment.presentation.PaymentView
 
-/** E1: the bank's payment page is registered for the order and opened; a declined card shows the bank's reason. */
+/** The bank's payment page is registered for the order and opened; a declined card shows the bank's reason. */
 @RunWith(RobolectricTestRunner::class)
 class NewPaymentViewModelTest {
 

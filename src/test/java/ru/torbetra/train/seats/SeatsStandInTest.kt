@@ -23,7 +23,7 @@ import ru.torbetra.train.seats.data.request.UserChoiceRequest
 import ru.torbetra.train.seats.solution.TrainSeatsSolutionModule
 import java.io.File
 
-/** D1: a railway offer's seat choice lists its cars with their free seats, and a chosen seat becomes the offer pack. */
+/** A railway offer's seat choice lists its cars with their free seats, and a chosen seat becomes the offer pack. */
 @RunWith(RobolectricTestRunner::class)
 class SeatsStandInTest {
 

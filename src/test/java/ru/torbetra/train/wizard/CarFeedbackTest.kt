@@ -16,7 +16,7 @@ import ru.torbetra.train.core.utils.RxSchedulers
 import ru.torbetra.train.wizard.mvp.main.order.feedback.FeedbackContract
 import ru.torbetra.train.wizard.mvp.main.order.feedback.FeedbackPresenter
 
-/** C4: passengers' reviews of the car, loaded page by page until the server marks the last one. */
+/** Passengers' reviews of the car, loaded page by page until the server marks the last one. */
 class CarFeedbackTest {
 
     @Test

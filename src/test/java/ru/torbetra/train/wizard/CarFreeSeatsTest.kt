@@ -13,7 +13,7 @@ import ru.torbetra.train.core.utils.TextUtils
 import ru.torbetra.train.wizard.domain.main.order.car.CarSelectionConverter
 import ru.torbetra.train.wizard.domain.main.order.car.model.SchemeConfig
 
-/** C2: the free top and bottom seats that a car card shows. */
+/** The free top and bottom seats that a car card shows. */
 @RunWith(RobolectricTestRunner::class)
 class CarFreeSeatsTest {
 

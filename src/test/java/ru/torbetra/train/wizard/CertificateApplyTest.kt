@@ -7,7 +7,7 @@ import ru.torbetra.train.core.api.TrainService
 import ru.torbetra.train.core.api.common.Price
 import ru.torbetra.train.wizard.domain.main.order.confirmation.TrainCertificateInteractorImpl
 
-/** C12: a certificate applied to the order's price on the confirmation screen. */
+/** A certificate applied to the order's price on the confirmation screen. */
 class CertificateApplyTest {
 
     private val interactor = TrainCertificateInteractorImpl(

@@ -33,7 +33,7 @@ import ru.torbetra.train.wizard.mvp.main.order.checktransfer.CheckTransferRouteC
 import ru.torbetra.train.wizard.navigator.Router
 import ru.torbetra.train.wizard.ui.main.order.checktransfer.CheckTransferBduiProvider
 
-/** C8: a route with a change of trains shows each leg's price and their sum; accepting goes on to the passengers. */
+/** A route with a change of trains shows each leg's price and their sum; accepting goes on to the passengers. */
 @RunWith(RobolectricTestRunner::class)
 class CheckTransferRouteTest {
 

@@ -36,9 +36,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * A3, C1: the legacy link to a train's car choice finds its stations in the stations database and opens the wizard for
+ * The legacy link to a train's car choice finds its stations in the stations database and opens the wizard for
  * that train; offline, the wizard's details screen says so, and its retry loads the cars once the device is online.
- * A3: the legacy link to the main screen shows its date in the search form.
+ * The legacy link to the main screen shows its date in the search form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class)

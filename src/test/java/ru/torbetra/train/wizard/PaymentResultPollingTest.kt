@@ -22,7 +22,7 @@ import ru.torbetra.train.wizard.domain.main.order.bookpaymentresult.BookPaymentR
 import ru.torbetra.train.wizard.ui.main.order.payment.bookpaymentresult.BookPaymentResultState
 import ru.torbetra.train.wizard.ui.main.order.payment.bookpaymentresult.BookResultError
 
-/** C15: after payment the order's payment status decides between the paid order's result and the payment error. */
+/** After payment the order's payment status decides between the paid order's result and the payment error. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentResultPollingTest {
 

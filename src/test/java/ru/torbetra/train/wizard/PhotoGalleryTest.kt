@@ -16,7 +16,7 @@ import ru.torbetra.train.wizard.mvp.main.order.photo.PhotoGalleryContract
 import ru.torbetra.train.wizard.mvp.main.order.photo.PhotoGalleryPresenter
 import ru.torbetra.train.wizard.navigator.Router
 
-/** C3: the car's photos, loaded for the chosen package; a failed load closes the screen with the server's message. */
+/** The car's photos, loaded for the chosen package; a failed load closes the screen with the server's message. */
 class PhotoGalleryTest {
 
     private val shown = mutableListOf<Any>()

@@ -13,7 +13,7 @@ import ru.torbetra.train.core.model.application.BookingResult
 import ru.torbetra.train.core.model.application.NewOrderParams
 import ru.torbetra.train.wizard.mvp.main.order.passengers.SchoolTariffFactory
 
-/** C10: a passenger's birthday offers the school tariff when the chosen car sells it and the age fits on the departure day. */
+/** A passenger's birthday offers the school tariff when the chosen car sells it and the age fits on the departure day. */
 class SchoolTariffTest {
 
     private val gson = Gson()

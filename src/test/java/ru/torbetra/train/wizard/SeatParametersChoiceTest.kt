@@ -12,7 +12,7 @@ import ru.torbetra.train.core.api.details.service.PackageItemData
 import ru.torbetra.train.core.model.application.NewOrderParams
 import ru.torbetra.train.wizard.mvp.main.order.seats.parameters.ParametersHelper
 
-/** C7: the seat preferences offered for the chosen car package and passenger count. */
+/** The seat preferences offered for the chosen car package and passenger count. */
 class SeatParametersChoiceTest {
 
     private val coupePackage = Gson().fromJson(

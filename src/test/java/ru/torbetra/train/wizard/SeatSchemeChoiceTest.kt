@@ -10,7 +10,7 @@ import ru.torbetra.train.core.model.application.TransferPair
 import ru.torbetra.train.wizard.mvp.main.order.seats.scheme.SeatValidator
 import ru.torbetra.train.wizard.mvp.main.order.seats.scheme.SeatValidator.SelectionResultCode
 
-/** C6: seat taps on a car scheme, checked against the order's rules (one coupe, two bottom seats, gender). */
+/** Seat taps on a car scheme, checked against the order's rules (one coupe, two bottom seats, gender). */
 class SeatSchemeChoiceTest {
 
     private val gson = Gson()

@@ -23,7 +23,7 @@ import ru.torbetra.train.wizard.mvp.main.order.smartbook.SmartbookContract
 import ru.torbetra.train.wizard.mvp.main.order.smartbook.SmartbookPresenter
 import ru.torbetra.train.wizard.navigator.Router
 
-/** C11: a booking that differs from the request is either kept (on to confirmation) or cancelled before leaving. */
+/** A booking that differs from the request is either kept (on to confirmation) or cancelled before leaving. */
 class SmartbookTest {
 
     private val gson = Gson()

@@ -42,7 +42,7 @@ import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 import ru.torbetra.trainapp.awaitInitialization
 
-/** C9: the non-refundable fare is written into the order, and leaving the step restores the refundable one. */
+/** The non-refundable fare is written into the order, and leaving the step restores the refundable one. */
 @RunWith(RobolectricTestRunner::class)
 class TariffChoiceTest {
 

@@ -12,7 +12,7 @@ import ru.torbetra.train.wizard.mvp.main.order.tarifftype.TariffTypeNumbersContr
 import ru.torbetra.train.wizard.mvp.main.order.tarifftype.TariffTypeNumbersPresenter
 import ru.torbetra.train.wizard.navigator.Router
 
-/** C5: the passenger count per fare type, with its limits, written into the order on save. */
+/** The passenger count per fare type, with its limits, written into the order on save. */
 @RunWith(RobolectricTestRunner::class)
 class TariffTypeNumbersTest {
 

@@ -42,7 +42,7 @@ import ru.torbetra.train.wizard.mvp.main.order.upsales.UpsalesPresenter
 import ru.torbetra.train.wizard.navigator.Router
 import ru.torbetra.train.wizard.ui.main.order.upsales.UpsalesBduiProvider
 
-/** C13: the insurance must be chosen or declined before paying; choosing it adds its price to the order, and a Google Pay payment goes on to the result. */
+/** The insurance must be chosen or declined before paying; choosing it adds its price to the order, and a Google Pay payment goes on to the result. */
 @RunWith(RobolectricTestRunner::class)
 class UpsalesChoiceTest {
 

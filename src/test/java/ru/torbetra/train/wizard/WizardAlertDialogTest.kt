@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.torbetra.train.wizard.ui.global.AlertDialogFragment
 
-/** C14: an info dialog of the wizard hands its button tap and its closing to the screen that opened it. */
+/** An info dialog of the wizard hands its button tap and its closing to the screen that opened it. */
 @RunWith(RobolectricTestRunner::class)
 class WizardAlertDialogTest {
 

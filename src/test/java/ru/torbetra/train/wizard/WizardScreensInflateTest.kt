@@ -17,7 +17,7 @@ import ru.torbetra.train.wizard.databinding.WizardTrainFragmentUpsalesBinding
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
 
-/** C1-C16: every screen and row of the wizard inflates from its layout and binds each view its binding looks up. */
+/** Every screen and row of the wizard inflates from its layout and binds each view its binding looks up. */
 @RunWith(RobolectricTestRunner::class)
 class WizardScreensInflateTest {
 

@@ -122,7 +122,7 @@ class OrderDetailsPresenterTest {
         assertEquals(listOf("order H1 false"), requests)
     }
 
-    /** F4: the e-ticket (boarding pass) opens as the order's blank link; the tickets screen opens for the order. */
+    /** The e-ticket (boarding pass) opens as the order's blank link; the tickets screen opens for the order. */
     @Test
     fun `tickets and the boarding pass open from the loaded order`() {
         val presenter = presenter(InitParams.Data(order, references))
@@ -146,7 +146,7 @@ class OrderDetailsPresenterTest {
         assertEquals(true, config.insuranceInclude)
     }
 
-    /** F7: a booked, unpaid order is cancelled once the user confirms, and the order is loaded again. */
+    /** A booked, unpaid order is cancelled once the user confirms, and the order is loaded again. */
     @Test
     fun `confirmed cancellation cancels the booking and reloads the order`() {
         val presenter = presenter(InitParams.Data(order, references))
@@ -158,7 +158,7 @@ class OrderDetailsPresenterTest {
         assertEquals(listOf("cancel H1 ${Product.Transport.Train}", "order H1 false"), requests)
     }
 
-    /** F5: order management opens the order's page on the website; the notice that in-app management is off shows once. */
+    /** Order management opens the order's page on the website; the notice that in-app management is off shows once. */
     @Test
     fun `order management opens the order page on the website`() {
         val presenter = presenter(InitParams.Data(order, references))

@@ -19,7 +19,7 @@ import ru.torbetra.train.order_details.databinding.FragmentOrderTicketsBinding
 import ru.torbetra.train.order_details.databinding.ItemOrderTicketInfoBinding
 
 /**
- * F3: the order's tickets screen gets the order and shows one card a passenger, with its ticket, seat and ticket number;
+ * The order's tickets screen gets the order and shows one card a passenger, with its ticket, seat and ticket number;
  * its toolbar's back leaves it.
  */
 @RunWith(RobolectricTestRunner::class)

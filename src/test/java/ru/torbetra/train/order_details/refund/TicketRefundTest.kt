@@ -32,7 +32,7 @@ import ru.torbetra.train.order_details.refund_confirmation.RefundConfirmationMod
 import ru.torbetra.train.wizard.resourceTexts
 
 /**
- * F6: one ticket of an order is picked for return, its refund amount is shown with the fees, and the return is sent; both
+ * One ticket of an order is picked for return, its refund amount is shown with the fees, and the return is sent; both
  * screens offer a way back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPayment
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentDependencies
 import ru.torbetra.train.preorder_details.payment.ui.model.effects.TrainPreorderPaymentEffect
 
-/** F8: a found preorder is paid on the bank page; a declined card shows the bank's reason, and a paid one opens the order. */
+/** A found preorder is paid on the bank page; a declined card shows the bank's reason, and a paid one opens the order. */
 @RunWith(RobolectricTestRunner::class)
 class PreorderPaymentTest {
 
