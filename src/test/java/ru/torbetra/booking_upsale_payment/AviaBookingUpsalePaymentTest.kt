@@ -17,7 +17,7 @@ import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePay
 import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePaymentResultContract
 import ru.torbetra.booking_upsale_payment.presentation.viewstate.UpsalePaymentViewState
 
-/** E3: an avia booking upsale is paid on the payment gate; the gate's success link ends the page, without the success screen when the config says so. */
+/** An avia booking upsale is paid on the payment gate; the gate's success link ends the page, without the success screen when the config says so. */
 @RunWith(RobolectricTestRunner::class)
 class AviaBookingUpsalePaymentTest {
 

@@ -39,7 +39,7 @@ import ru.torbetra.train.payment.di.NewPaymentModule
 import ru.torbetra.train.payment.domain.TrainApiRepository
 import ru.torbetra.train.payment.gpay.GooglePayResponse
 
-/** E2: a booked train order is paid later by card on the bank page, which ends on the success link; or its booking is cancelled. */
+/** A booked train order is paid later by card on the bank page, which ends on the success link; or its booking is cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class TrainBookingUpsalePaymentTest {
 

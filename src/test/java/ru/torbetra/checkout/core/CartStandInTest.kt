@@ -21,7 +21,7 @@ import ru.torbetra.network.impl.provider.FoundationServerTypeProviderImpl
 import ru.torbetra.stubserver.StubServer
 import java.io.File
 
-/** D2-D5: a cart is booked once its voyagers and customer are in, and its payment ends failed (no money is taken). */
+/** A cart is booked once its voyagers and customer are in, and its payment ends failed (no money is taken). */
 @RunWith(RobolectricTestRunner::class)
 class CartStandInTest {
 

@@ -7,7 +7,7 @@ import ru.torbetra.checkout.domain.confirm.ConfirmOrderingStepQueryBuilder
 import ru.torbetra.checkout.domain.feature.ordering.OrderingStep
 import ru.torbetra.foundation.models.Product
 
-// D4: confirming a bus booking accepts the agreements, adds the upsales and books the cart, in
+// Confirming a bus booking accepts the agreements, adds the upsales and books the cart, in
 // that order; a train's confirm step only accepts the agreements.
 class ConfirmOrderingStepsTest {
 

@@ -53,12 +53,12 @@ import ru.torbetra.trainapp.tapShown
 import java.time.LocalDate
 
 /**
- * D2-D4: checkout, started for an offer pack as the seat choice, the avia wizard or a hotel room's "Купить" starts it,
+ * Checkout, started for an offer pack as the seat choice, the avia wizard or a hotel room's "Купить" starts it,
  * creates a cart with the pack and asks for its passengers in forms (one a voyager slot of the pack, with its
  * documents); the passengers and the buyer typed there go on to the confirm screen, which shows them with the pack's
  * price. Two seats chosen for an adult and a child give two forms, a passport and a birth certificate, and are booked.
- * D4: the confirm screen lists the cart's agreements; "Оплатить" pays only once the one to accept is ticked.
- * D7, J6: a flight's and a hotel room's packs show their passengers' or guests' forms as a train's does; a room's, its check-in time to pick.
+ * The confirm screen lists the cart's agreements; "Оплатить" pays only once the one to accept is ticked.
+ * A flight's and a hotel room's packs show their passengers' or guests' forms as a train's does; a room's, its check-in time to pick.
  */
 @RunWith(RobolectricTestRunner::class)
 // The booking first: a checkout's passengers typed here are offered again by the next one.
@@ -145,7 +145,7 @@ class CheckoutCartTest {
     private fun confirm(checkout: FragmentActivity, documents: List<String>, formTexts: List<String>, expected: List<String>): List<String> {
         val fragments = { checkout.supportFragmentManager.fragments }
         val form = form(checkout, formTexts)
-        // D3's check: "Продолжить" with the forms empty sends nothing and colours the refused "Имя" anew
+        // The forms' check: "Продолжить" with the forms empty sends nothing and colours the refused "Имя" anew
         fun colour(field: View) = Bitmap.createBitmap(field.width, field.height, Bitmap.Config.ARGB_8888).also { field.draw(Canvas(it)) }.getPixel(field.width - 8, 8)
         val firstName = { shown(form).first { it.id == R.id.rifFirstName } }
         val idle = colour(firstName())
@@ -160,7 +160,7 @@ class CheckoutCartTest {
             type(form, R.id.rifMiddleName, if (child) "Ивановна" else "Сергеевич", i)
             shown(form).filter { it.id == R.id.rcfSex }[i].performClick()
             settle { sheet() != null }
-            // D4: the gender sheet's two rows, each a finger's height
+            // The gender sheet's two rows, each a finger's height
             val rows = shown(sheet()!!.window!!.decorView).filter { it.parent is RecyclerView }
             assertTrue(rows.map { it.height }.toString(), rows.size == 2 && rows.all { it.height >= 48 * it.resources.displayMetrics.density })
             sheet()!!.window!!.decorView.tapShown(if (child) "Женский" else "Мужской")
@@ -168,7 +168,7 @@ class CheckoutCartTest {
             type(form, R.id.rifBirthdate, if (child) "01.02.2020" else "01.02.1990", i)
             type(form, R.id.rifDocumentNumber, document, i)
         }
-        // D4: the gender sheet, opened again, marks the chosen item apart from the other
+        // The gender sheet, opened again, marks the chosen item apart from the other
         shown(form).filter { it.id == R.id.rcfSex }[0].performClick()
         settle { sheet() != null }
         val marks = shown(sheet()!!.window!!.decorView).filter { it.id == R.id.ivSelect }
@@ -192,7 +192,7 @@ class CheckoutCartTest {
         // the booking's count-down is composed
         return awaitOnMain({ findFragment(fragments(), ConfirmFragment::class.java)?.view?.let { texts(it) + it.composedTexts() } ?: texts(form) },
             { it.containsAll(expected) }).also {
-            // D4: each section's "Изменить" stands on its title's row (the passengers' title, the buyer's name), after it
+            // Each section's "Изменить" stands on its title's row (the passengers' title, the buyer's name), after it
             val edits = findFragment(fragments(), ConfirmFragment::class.java)?.view?.let(::shown).orEmpty().filter { it.id == R.id.btnEdit }
             assertTrue(edits.size == 2 && edits.all { edit -> (edit.parent as View).run { findViewById<View>(R.id.tvTitle) ?: findViewById(R.id.tvName) }
                 .let { title -> (title.top + title.bottom) / 2 in edit.top..edit.bottom && title.right <= edit.left } })
@@ -201,7 +201,7 @@ class CheckoutCartTest {
     }
 
     /**
-     * D4: "Оплатить" with the agreement to accept not ticked marks it and shows its hint, and pays nothing; a tap on its
+     * "Оплатить" with the agreement to accept not ticked marks it and shows its hint, and pays nothing; a tap on its
      * check accepts it, and payment goes on to the stand-in's refusal: the texts shown then.
      */
     private fun pay(checkout: FragmentActivity): List<String> {
@@ -232,7 +232,7 @@ class CheckoutCartTest {
         assertTrue(paid.toString(), "Оплата не прошла" in paid)
     }
 
-    /** D7, J6: a flight's and a hotel room's packs open the passengers' forms (their offers mapped), not an error. */
+    /** A flight's and a hotel room's packs open the passengers' forms (their offers mapped), not an error. */
     @Test
     fun `checkout of a flight or a hotel room asks for its passengers or guests`() {
         checkout("avia-SU_6-${LocalDate.now().plusDays(5)}-1", Product.Transport.Avia) {
@@ -254,7 +254,7 @@ class CheckoutCartTest {
     }
 
     /**
-     * D3: a booking that the back end refuses, its seat booked meanwhile (by the first test's checkout), is sent once a tap
+     * A booking that the back end refuses, its seat booked meanwhile (by the first test's checkout), is sent once a tap
      * of "Продолжить", shows the refusal's words and leaves the passengers' forms to be changed; a checkout of another seat, a free one, is then
      * booked and confirmed.
      */

@@ -30,7 +30,7 @@ import ru.torbetra.foundation.models.Product
 @Config(application = Application::class)
 class CheckoutHostContractTest {
 
-    // D2: a host (train seats, bus, feed) starts checkout through the contract: the intent opens
+    // A host (train seats, bus, feed) starts checkout through the contract: the intent opens
     // CheckoutSolutionActivity with the offer pack, and the config comes back out of the parcel.
     @Test
     fun `the start intent opens checkout with the offer pack`() {
@@ -43,7 +43,7 @@ class CheckoutHostContractTest {
         assertEquals(Product.Transport.Train, read.offerPackProduct)
     }
 
-    // D6: opening a train order from the success screen closes checkout and hands the host the
+    // Opening a train order from the success screen closes checkout and hands the host the
     // order's number, hash and product.
     @Test
     fun `opening the order closes checkout with the order details`() {

@@ -22,7 +22,7 @@ import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
 
-// D3: a passenger picked from the saved list goes back into checkout at the voyager slot that
+// A passenger picked from the saved list goes back into checkout at the voyager slot that
 // asked for it, and the list offers only passengers whose document that slot accepts.
 class CheckoutVoyagerPickTest {
 

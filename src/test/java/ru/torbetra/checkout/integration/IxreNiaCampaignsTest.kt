@@ -74,7 +74,7 @@ class IxreNiaCampaignsTest {
     private fun feedbackAsked(order: Order, flow: PurchaseFlow) =
         checkout.handleOutput(CheckoutSolutionOutput.OnRequestOrderFeedback(order, flow))
 
-    /** A17: a paid hotel order's success screen asks for feedback, and the hotel campaign starts. */
+    /** A paid hotel order's success screen asks for feedback, and the hotel campaign starts. */
     @Test
     fun `a paid hotel order starts the checkout hotel campaign`() {
         feedbackAsked(Order.Hotel(Order.Hash("h1"), "1", null), PurchaseFlow.Payment)

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.payment.ui.sbp_banks.model.builder.AllBankBankListBu
 import ru.torbetra.checkout.payment.ui.sbp_banks.model.mapper.BankUiModelMapper
 import ru.torbetra.checkout.payment.ui.sbp_banks.model.state.SbpBanksViewState.Content.Loaded.BankList
 
-// D5: the SBP bank list puts the banks paid with before first and filters by name.
+// The SBP bank list puts the banks paid with before first and filters by name.
 class SbpBankListTest {
 
     private fun bank(name: String, usedBefore: Boolean) =

@@ -13,7 +13,7 @@ import ru.torbetra.checkout.payment.domain.payment_waiting.WaitPaymentResultUseC
 import ru.torbetra.checkout.payment.domain.payment_waiting.model.PaymentResult
 import ru.torbetra.foundation.utils.Either
 
-// D5: the waiting screen polls the payment status until the bank has answered.
+// The waiting screen polls the payment status until the bank has answered.
 class WaitPaymentResultUseCaseTest {
 
     private class StatusRepo(vararg statuses: PaymentStatus) : PaymentRepo {

@@ -21,7 +21,7 @@ import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.analytics.Analytics
 
-/** D7: seats taken by others while booking are named in the dialog (infants' laps aside), and the user goes back to choose others. */
+/** Seats taken by others while booking are named in the dialog (infants' laps aside), and the user goes back to choose others. */
 @RunWith(RobolectricTestRunner::class)
 class AviaSeatOccupiedTest {
 

@@ -65,7 +65,7 @@ import ru.torbetra.kite.icons.Icons
 import ru.torbetra.trainapp.settle
 
 /**
- * D3: the voyagers screen's customer, check-in and footer rows inflate their custom views (RoundedInputField,
+ * The voyagers screen's customer, check-in and footer rows inflate their custom views (RoundedInputField,
  * PopupHintView) and bind what the screen's builders make of the feature state through its adapter delegates;
  * what the user types goes back up.
  */
