@@ -41,7 +41,7 @@ import java.lang.reflect.Proxy
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** A11: the variant a user was shown is saved on the A/B server for that user; a failed save is retried. */
+/** The variant a user was shown is saved on the A/B server for that user; a failed save is retried. */
 @RunWith(RobolectricTestRunner::class)
 class SaveVariantWorkerTest {
 

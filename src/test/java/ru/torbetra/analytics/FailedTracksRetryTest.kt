@@ -34,7 +34,7 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
-/** A8: UserWay tracks whose upload failed are sent again by the retry worker and dropped once the server takes them. */
+/** UserWay tracks whose upload failed are sent again by the retry worker and dropped once the server takes them. */
 @RunWith(RobolectricTestRunner::class)
 class FailedTracksRetryTest {
 

@@ -14,7 +14,7 @@ import ru.torbetra.network.impl.config.ServerConfigImpl
 import ru.torbetra.stubserver.StubServer
 import java.io.File
 
-/** A1: the remote app config that the program asks for at start comes from the stand-in back end. */
+/** The remote app config that the program asks for at start comes from the stand-in back end. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigStandInTest {
 

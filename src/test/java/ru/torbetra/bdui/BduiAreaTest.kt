@@ -45,7 +45,7 @@ import ru.torbetra.trainapp.startAsANewProcess
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** J16: a screen's server-driven area is loaded from the bdui service and shown with its sections. */
+/** A screen's server-driven area is loaded from the bdui service and shown with its sections. */
 @RunWith(RobolectricTestRunner::class)
 class BduiAreaTest {
 

@@ -21,7 +21,7 @@ import ru.torbetra.bus_core.api.order.BusOrderResponse
 import ru.torbetra.network.api.legacy.model.InvokeResult
 import rx.Observable
 
-/** A14: a bought bus trip is kept as a departure reminder, which lapses once the order is no longer bought. */
+/** A bought bus trip is kept as a departure reminder, which lapses once the order is no longer bought. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusTripReminderTest {

@@ -18,7 +18,7 @@ import ru.torbetra.bus_core.domain.busroute.interactor.points.BusRouteInteractor
 import ru.torbetra.google_maps.GooglePolygonDecoder
 
 /**
- * J4: the road between a route's two end points comes from Google Directions (RouteApi, as the wizard's network module
+ * The road between a route's two end points comes from Google Directions (RouteApi, as the wizard's network module
  * builds it) and is decoded from the first route's overview polyline into the points that the stops map draws.
  * The directions host is a MockWebServer here: the test's HTTP client sends the call there instead.
  */

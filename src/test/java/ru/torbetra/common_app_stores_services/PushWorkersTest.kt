@@ -136,7 +136,7 @@ class PushWorkersTest {
     }
 
     /**
-     * A4: a received push becomes a notification on its type's channel that opens its link, and a second push at the
+     * A received push becomes a notification on its type's channel that opens its link, and a second push at the
      * same moment gets one of its own; off, nothing shows.
      */
     @Test
@@ -158,7 +158,7 @@ class PushWorkersTest {
         assertEquals("tutupoezdaapp://orders", shadowOf(shown.contentIntent).savedIntent.data.toString())
     }
 
-    /** A4: two pushes with the same link each open with their own message id, not with the last one's. */
+    /** Two pushes with the same link each open with their own message id, not with the last one's. */
     @Test
     fun `two pushes with the same link open with their own message ids`() {
         runBlocking { prefs.setAreTmPushesEnabled(true) }
@@ -171,7 +171,7 @@ class PushWorkersTest {
         assertEquals(setOf("m1", "m2"), all.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("tutuMessageId") }.toSet())
     }
 
-    /** A5: a new token is registered with the server once and kept; the same token again sends nothing. */
+    /** A new token is registered with the server once and kept; the same token again sends nothing. */
     @Test
     fun `a new push token is sent to the server once`() {
         runBlocking { prefs.setAreTmPushesEnabled(true) }
@@ -186,7 +186,7 @@ class PushWorkersTest {
         assertEquals("fcm-token-1", PushTokenStorageImpl(context).getPushToken())
     }
 
-    /** A6: a delivered push is stored as an unread in-app notification and reported as DELIVERED, then SHOWN. */
+    /** A delivered push is stored as an unread in-app notification and reported as DELIVERED, then SHOWN. */
     @Test
     fun `a delivered chat push is stored unread and its statuses are reported`() = runBlocking {
         prefs.setAreTmPushesEnabled(true)
@@ -201,7 +201,7 @@ class PushWorkersTest {
         assertEquals(listOf("m1:DELIVERED", "m1:SHOWN"), statusReports)
     }
 
-    /** A7: the Mindbox kill switch turns Mindbox off in the push preferences. */
+    /** The Mindbox kill switch turns Mindbox off in the push preferences. */
     @Test
     fun `the kill switch turns mindbox off`() = runBlocking {
         prefs.setIsMindboxEnabled(true)

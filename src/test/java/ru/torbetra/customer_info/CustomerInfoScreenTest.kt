@@ -26,7 +26,7 @@ import ru.torbetra.foundation.solution.analytics.Analytics
 import ru.torbetra.network.api.auth.AuthService
 import ru.torbetra.tutu_id_core.domain.model.DelegationLinkToProfileAuthResult
 
-/** G4: my data is loaded, an edit shows the agreement and is saved, and account deletion opens the web profile's link. */
+/** My data is loaded, an edit shows the agreement and is saved, and account deletion opens the web profile's link. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerInfoScreenTest {
 

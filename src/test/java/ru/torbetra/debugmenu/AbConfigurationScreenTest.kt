@@ -21,7 +21,7 @@ import ru.torbetra.trainapp.settle
 import ru.torbetra.trainapp.startProgram
 import ru.torbetra.trainapp.tapIntent
 
-/** K2: the A/B debug screen of a started program shows its campaign groups, each header with its icon. */
+/** The A/B debug screen of a started program shows its campaign groups, each header with its icon. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class)
 class AbConfigurationScreenTest {

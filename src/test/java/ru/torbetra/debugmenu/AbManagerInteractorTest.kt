@@ -14,7 +14,7 @@ import ru.torbetra.debugmenu.ab.domain.model.AbCampaignProduct
 import ru.torbetra.debugmenu.ab.domain.model.AbCampaignStatus
 
 /**
- * The A/B debug screen (K2): the train app's own campaigns are listed under APP, each marked by whether the
+ * The A/B debug screen: the train app's own campaigns are listed under APP, each marked by whether the
  * back end knows it too, with the variant state that the debug store holds.
  */
 class AbManagerInteractorTest {

@@ -51,7 +51,7 @@ class EndpointSettingsTest {
         findViewById<View>(R.id.btn_apply_config).performClick()
     }
 
-    /** K1: the about screen's server row opens the endpoint settings; the RC server chosen there is stored
+    /** The about screen's server row opens the endpoint settings; the RC server chosen there is stored
      * and the train server's address is RC's. */
     @Test
     fun rcServerChosenFromTheAboutScreenIsStored() {
@@ -70,7 +70,7 @@ class EndpointSettingsTest {
         assertEquals("https://www.travel.rc.stands.example/", serverConfig.currentTrainServerUrl)
     }
 
-    /** K1: a custom stand keeps its typed name and the servers' addresses point at it; with nothing chosen, apply only closes. */
+    /** A custom stand keeps its typed name and the servers' addresses point at it; with nothing chosen, apply only closes. */
     @Test
     fun customStandIsStoredByNameAndNothingChosenOnlyCloses() {
         val before = serverConfig.currentServerType

@@ -19,7 +19,7 @@ import ru.torbetra.identifiers.impl.contentprovider.UserUuidContentProvider
 import ru.torbetra.identifiers.impl.user.UserUuidCacheImpl
 
 /**
- * A12: on its provider's start the train app takes the user UUID from the sibling all-transport app, which answers
+ * On its provider's start the train app takes the user UUID from the sibling all-transport app, which answers
  * the provider `call` behind the shared permission.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import ru.torbetra.foundation.solution.analytics.EventType
 import ru.torbetra.inappupdate.analytics.InAppUpdateAnalytics
 
 /**
- * A16: an activity that takes in-app updates, once created, is offered a flexible update from Google Play when its
+ * An activity that takes in-app updates, once created, is offered a flexible update from Google Play when its
  * version is a week stale; a finished download is handed on so that the screen can offer the install.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -63,7 +63,7 @@ internal fun <T> inert(type: Class<T>, calls: MutableList<String> = mutableListO
         unsafeClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type) as T
     }
 
-/** The train payment result's presenter (C15) as its screen builds it, with [view] for the screen. */
+/** The train payment result's presenter as its screen builds it, with [view] for the screen. */
 @Suppress("UNCHECKED_CAST")
 internal fun paymentResultPresenter(view: PaymentResultContract.View, isPtt: Boolean, purchaseType: PurchaseType) =
     PaymentResultPresenter(
@@ -79,7 +79,7 @@ class MarketRatingRequestTest {
 
     private val gson = Gson()
 
-    /** A15: the result screen of a paid order asks the user to rate the app; a failed payment status does not ask. */
+    /** The result screen of a paid order asks the user to rate the app; a failed payment status does not ask. */
     @Test
     fun `a paid order's result asks for a rating and a failed one does not`() {
         val screen = mutableListOf<String>()

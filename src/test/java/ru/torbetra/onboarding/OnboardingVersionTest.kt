@@ -14,7 +14,7 @@ import ru.torbetra.onboarding.domain.OnboardingData
 import ru.torbetra.onboarding.domain.SlideContainer
 import ru.torbetra.onboarding.domain.slideName
 
-/** Onboarding (G6): all slides on the first start, none once this version was shown, new ones after an update. */
+/** Onboarding: all slides on the first start, none once this version was shown, new ones after an update. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingVersionTest {
 

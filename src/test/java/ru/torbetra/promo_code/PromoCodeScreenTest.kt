@@ -38,7 +38,7 @@ import ru.torbetra.promo_code.presentation.model.PromoCodeScreenEvent
 import ru.torbetra.promo_code.presentation.model.PromoCodeScreenViewState
 
 /**
- * B20: the promo codes screen of a logged-in user lists the codes of the product's filter from the features service,
+ * The promo codes screen of a logged-in user lists the codes of the product's filter from the features service,
  * and a copied code is handed on; a logged-out user is asked to log in.
  */
 @RunWith(RobolectricTestRunner::class)

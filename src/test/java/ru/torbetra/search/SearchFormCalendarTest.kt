@@ -25,7 +25,7 @@ import ru.torbetra.trainapp.findFragment
 import ru.torbetra.trainapp.shown
 
 /**
- * B4: on the search tab, with Tver and St Petersburg picked, the departure date opens the calendar, whose days show the
+ * On the search tab, with Tver and St Petersburg picked, the departure date opens the calendar, whose days show the
  * lowest fare of the trains between them (the stand-in's, asked by the cities' names): 1 900 ₽, the Lastochka's. The
  * user picks tomorrow there: the calendar closes and the form shows that day.
  */

@@ -19,7 +19,7 @@ import ru.torbetra.analytics.api.event.param.AnalyticProduct
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** A13: after a trip is shared, the app the user picked in the chooser is recorded with the product. */
+/** After a trip is shared, the app the user picked in the chooser is recorded with the product. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTripReceiverTest {
 

@@ -36,7 +36,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** A10: a log the server refused is kept, and the retry worker resends it and drops it once the server takes it. */
+/** A log the server refused is kept, and the retry worker resends it and drops it once the server takes it. */
 @RunWith(RobolectricTestRunner::class)
 class FailedLogRetryTest {
 

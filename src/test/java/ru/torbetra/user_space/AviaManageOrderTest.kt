@@ -21,7 +21,7 @@ import ru.torbetra.user_space.presentation.order.avia.manage_order.AviaManageOrd
 import ru.torbetra.user_space.presentation.order.avia.manage_order.model.AviaManageOrderViewModel
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
-/** F10: the avia order's manage sheet hands its refund button to the order screen, and the order's link leaves the app's flow as a page to open. */
+/** The avia order's manage sheet hands its refund button to the order screen, and the order's link leaves the app's flow as a page to open. */
 @RunWith(RobolectricTestRunner::class)
 class AviaManageOrderTest {
 

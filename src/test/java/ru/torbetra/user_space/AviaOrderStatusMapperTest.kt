@@ -5,7 +5,7 @@ import org.junit.Test
 import ru.torbetra.user_space.core.data.mappers.order.avia.AviaOrderStatusMapper_Factory
 import ru.torbetra.user_space.core.domain.model.order.avia.AviaOrderStatus
 
-/** F9: an avia order's status from the server is shown as the part's own status, through its Dagger factory. */
+/** An avia order's status from the server is shown as the part's own status, through its Dagger factory. */
 class AviaOrderStatusMapperTest {
 
     private val mapper = AviaOrderStatusMapper_Factory.create().get()

@@ -16,7 +16,7 @@ import ru.torbetra.user_space.presentation.order.bus.BusOrderScreenIO
 import ru.torbetra.user_space.presentation.order.bus.BusOrderScreenOutput
 import ru.torbetra.user_space.solution.UserSpaceSolutionOutput
 
-/** F12: a bus order's refund and book-again taps leave the order screen as the app's bus refund page and a new bus search for the same trip. */
+/** A bus order's refund and book-again taps leave the order screen as the app's bus refund page and a new bus search for the same trip. */
 @RunWith(RobolectricTestRunner::class)
 class BusOrderOutputsTest {
 

@@ -32,7 +32,7 @@ import ru.torbetra.user_space.presentation.order.hotel.model.HotelCancellationCo
 import ru.torbetra.user_space.presentation.order.hotel.model.HotelManageOrderPageInfoUiModel
 import ru.torbetra.user_space.ui.R
 
-/** F11: a hotel order is cancelled with a reason (a "comment" reason needs its text); the order screen goes back and reloads. */
+/** A hotel order is cancelled with a reason (a "comment" reason needs its text); the order screen goes back and reloads. */
 @RunWith(RobolectricTestRunner::class)
 class HotelCancellationReasonsTest {
 

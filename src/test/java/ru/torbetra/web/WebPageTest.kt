@@ -30,7 +30,7 @@ import ru.torbetra.web.presentation.WebScreenView
 import rx.plugins.RxJavaHooks
 import rx.schedulers.Schedulers
 
-/** F13: a web page opens in the app: its title shows, the page loads (marked as the app's visit), and without a network the error state shows. */
+/** A web page opens in the app: its title shows, the page loads (marked as the app's visit), and without a network the error state shows. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
 

@@ -14,7 +14,7 @@ import ru.torbetra.weborama.data.repo.WeboramaStableIdRepoImpl
 import ru.torbetra.weborama.di.WeboramaModule
 import ru.torbetra.weborama.domain.StableIdEventType
 
-/** A9: the Weborama stable id: the operators' ids are read in turn and reported with the event. */
+/** The Weborama stable id: the operators' ids are read in turn and reported with the event. */
 class WeboramaStableIdTest {
 
     private val server = MockWebServer()

@@ -100,7 +100,7 @@ class AviaWizardTest {
     }
 
     /**
-     * J1: a flight opens the avia wizard on its details, as the feed's toAviaWizard opens it: the ticket is the
+     * A flight opens the avia wizard on its details, as the feed's toAviaWizard opens it: the ticket is the
      * wizard's own repeated search of the offer (DetailsRepoImpl, against the stand-in), the details list its flight;
      * a text info screen opens over the details and back returns to them; the shown buy button orders the flight, and
      * checkout, opened with the wizard's result as the feed opens it, asks for its passenger.

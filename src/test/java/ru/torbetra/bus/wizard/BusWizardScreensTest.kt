@@ -110,7 +110,7 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J2: the route details of a bus offer show the stand-in's trip (cities, carrier, price for the passengers) and
+     * The route details of a bus offer show the stand-in's trip (cities, carrier, price for the passengers) and
      * go on to the seat choice that the offer asks for; the carrier row opens the carrier's rating sheet.
      */
     @Test
@@ -138,7 +138,7 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J2, J3 on a phone's screen: the trip for two passengers shows the price of both seats and its date on one line,
+     * On a phone's screen, the trip for two passengers shows the price of both seats and its date on one line,
      * and scrolls (as far as it needs) between the toolbar and the button, at the screen's bottom, down to the seats
      * left; the carrier's rating sheet opens over it at the screen's bottom with its text, and back closes it. The seat
      * choice shows the seats between its toolbar and the same price, the seats left and its button at the screen's
@@ -203,7 +203,7 @@ class BusWizardScreensTest {
         assertTrue("the chosen seat listed", awaitOnMain({ shown(grid, "Место $number") != null }, { it }))
     }
 
-    /** J2: a trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
+    /** A trip that the stand-in does not find shows the could not load notice on screen, with its words; its OK leaves. */
     @Test
     fun tripNotFoundShowsTheNotice() {
         val details = routeDetails("bus-000-$date-2000000-2010000")
@@ -249,7 +249,7 @@ class BusWizardScreensTest {
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.route_details_button).visibility)
     }
 
-    /** J2: the segment's refund rules link opens the refund rules sheet with the offer's conditions. */
+    /** The segment's refund rules link opens the refund rules sheet with the offer's conditions. */
     @Test
     fun refundRulesOpenInTheirSheet() {
         val details = loadedRouteDetails()
@@ -266,7 +266,7 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J3: the seat choice of the trip shows the offer's seats; the chosen seat goes to the stand-in with the offer
+     * The seat choice of the trip shows the offer's seats; the chosen seat goes to the stand-in with the offer
      * pack, and checkout opens for that pack; the order it reports goes back through the route details. Going on
      * without a seat only asks for one.
      */
@@ -310,7 +310,7 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J4: the trip's stops open on the stops screen (map and list), as the route details hand them on; the road on
+     * The trip's stops open on the stops screen (map and list), as the route details hand them on; the road on
      * the map is BusRoadGeometryTest's.
      */
     @Test
@@ -333,7 +333,7 @@ class BusWizardScreensTest {
     }
 
     /**
-     * J5: the bus support screen shows its title in its header under the toolbar (whose title it leaves empty) and
+     * The bus support screen shows its title in its header under the toolbar (whose title it leaves empty) and
      * leads to the FAQ's categories (bus_faq.json), a category to its questions under its name, and a question opens its
      * answer.
      */
@@ -373,7 +373,7 @@ class BusWizardScreensTest {
         assertTrue(texts(questions).toString(), answer in awaitOnMain({ texts(questions) }, { answer in it }))
     }
 
-    /** J5: the support screen's phone rows open the dialer with the number, its e-mail rows a letter to support. */
+    /** The support screen's phone rows open the dialer with the number, its e-mail rows a letter to support. */
     @Test
     fun supportCallsAndWrites() {
         val support = Robolectric.buildActivity(SupportSingleActivity::class.java,

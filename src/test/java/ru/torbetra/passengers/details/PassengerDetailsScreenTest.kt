@@ -14,7 +14,7 @@ import ru.torbetra.passengers.list.data.Passenger
 import ru.torbetra.passengers.list.data.cache.models.DocumentType
 import ru.torbetra.passengers.list.data.cache.models.Gender
 
-/** G2: one saved passenger's data is shown read-only; rows that the document lacks are hidden. */
+/** One saved passenger's data is shown read-only; rows that the document lacks are hidden. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerDetailsScreenTest {
 

@@ -29,7 +29,7 @@ import ru.torbetra.passengers.list.presentation.PassengersViewModel
 import ru.torbetra.passengers.list.presentation.PassengersViewState
 import ru.torbetra.passengers.list.presentation.analytics.PassengersUserWayAnalytics
 
-/** G1/G3: the passengers tab lists the saved passengers (with the login row when logged out), and a swiped one is deleted. */
+/** The passengers tab lists the saved passengers (with the login row when logged out), and a swiped one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 class PassengersScreenStoreTest {
 

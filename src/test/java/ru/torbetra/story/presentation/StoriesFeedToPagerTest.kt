@@ -68,7 +68,7 @@ import ru.torbetra.story.solution.StoriesSolutionCoordinator
 import ru.torbetra.story.solution.StoriesSolutionIO
 import ru.torbetra.story.solution.StoriesSolutionOutput
 
-/** J14: the preview row shows a feed's stories, and a tap opens the full-screen pager at that story with its slides loaded. */
+/** The preview row shows a feed's stories, and a tap opens the full-screen pager at that story with its slides loaded. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesFeedToPagerTest {
 

@@ -34,7 +34,7 @@ import java.io.File
 import java.util.Locale
 
 /**
- * I5: a letter to support goes out only with a valid e-mail, a text and the personal-data consent; the consent is
+ * A letter to support goes out only with a valid e-mail, a text and the personal-data consent; the consent is
  * recorded for that e-mail, the letter carries the product's theme, and the success screen follows.
  */
 @RunWith(RobolectricTestRunner::class)

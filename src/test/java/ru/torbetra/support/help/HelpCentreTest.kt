@@ -32,7 +32,7 @@ import ru.torbetra.support.solution.SupportSolutionOutput
 import java.io.File
 import java.util.Locale
 
-/** I3: the help centre shows the product's phones, e-mail, chat and FAQ from the server; its buttons lead to the FAQ, the letter form, the orders and a call. */
+/** The help centre shows the product's phones, e-mail, chat and FAQ from the server; its buttons lead to the FAQ, the letter form, the orders and a call. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreTest {
 

@@ -35,7 +35,7 @@ import ru.torbetra.userspace.integration.di.getUserSpaceSolutionSharedApi
 import ru.torbetra.userspace.integration.presentation.UserSpaceSolutionActivity
 
 /**
- * F9: the order screen opened with the intent that its own code builds holds the user space's flow container, which
+ * The order screen opened with the intent that its own code builds holds the user space's flow container, which
  * shows the order's screen and asks the back end (the stand-in) for that order.
  */
 @RunWith(RobolectricTestRunner::class)

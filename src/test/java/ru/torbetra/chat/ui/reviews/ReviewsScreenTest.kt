@@ -21,7 +21,7 @@ import ru.torbetra.chat.core.domain.model.ReviewStarRating
 import ru.torbetra.chat.ui.reviews.model.ReviewsScreenState
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 
-/** I7: the rating form of a support conversation lists the criteria to rate, and sends the stars and the comment given for that conversation. */
+/** The rating form of a support conversation lists the criteria to rate, and sends the stars and the comment given for that conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewsScreenTest {
 

@@ -35,7 +35,7 @@ import ru.torbetra.network.impl.config.ServerConfigImpl
 import ru.torbetra.network.impl.provider.FoundationServerTypeProviderImpl
 
 /**
- * B18: a page's service notices come from the informers service; a notice's button opens its popup, the popup's
+ * A page's service notices come from the informers service; a notice's button opens its popup, the popup's
  * button hands its link on, and a closed notice stays closed for that product.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -61,7 +61,7 @@ class AccountShareDialogTest {
         else -> null
     }
 
-    /** H6: the contract opens the accounts dialog of the other apps; closing it reports CLOSED, backing out UNKNOWN. */
+    /** The contract opens the accounts dialog of the other apps; closing it reports CLOSED, backing out UNKNOWN. */
     @Test
     fun `the dialog that the contract opens reports its close`() {
         val app = RuntimeEnvironment.getApplication()

@@ -186,7 +186,7 @@ class TutuIdSolutionFlowTest {
         }
     }
 
-    /** Registers the contact by a code, as H2 does; returns the screen data of the code entry. */
+    /** Registers the contact by a code, as a new account's registration does; returns the screen data of the code entry. */
     private fun register(signIn: SignIn, contact: String): EnterCodeScreenData {
         val sent = StubServer.console.size
         val screen = signIn.registration
@@ -196,7 +196,7 @@ class TutuIdSolutionFlowTest {
         return data
     }
 
-    /** H2: a new account is made with the code sent to the e-mail given, and the user is signed in. */
+    /** A new account is made with the code sent to the e-mail given, and the user is signed in. */
     @Test
     fun `registration by a code signs the new account in`() {
         val data = register(SignIn(SolutionScreenFlow.COMMON), "new.user@example.ru")
@@ -207,7 +207,7 @@ class TutuIdSolutionFlowTest {
         assertTrue(core.tutuIdCoreFacade.isLogined())
     }
 
-    /** H3: an e-mail and password sign in an account that exists; an unknown account is refused on the screen. */
+    /** An e-mail and password sign in an account that exists; an unknown account is refused on the screen. */
     @Test
     fun `password login signs an existing account in and refuses an unknown one`() {
         val signIn = SignIn(SolutionScreenFlow.COMMON)
@@ -224,7 +224,7 @@ class TutuIdSolutionFlowTest {
         assertEquals(TutuIdSolutionOutput.AuthResult.Success, await("result") { results.firstOrNull() })
     }
 
-    /** H4: "forgot password" asks a code for the e-mail, the code opens the new password screen, and the new password signs in. */
+    /** A tap on "forgot password" asks a code for the e-mail, the code opens the new password screen, and the new password signs in. */
     @Test
     fun `a forgotten password is reset with the code sent to the e-mail`() {
         val signIn = SignIn(SolutionScreenFlow.COMMON)
@@ -248,7 +248,7 @@ class TutuIdSolutionFlowTest {
         assertTrue(core.tutuIdCoreFacade.isLogined())
     }
 
-    /** H8: for the wallet, a phone account confirms its phone with a code to raise the session's security level. */
+    /** For the wallet, a phone account confirms its phone with a code to raise the session's security level. */
     @Test
     fun `the wallet raises the security level with a code sent to the phone`() {
         val signIn = SignIn(SolutionScreenFlow.WALLET)

@@ -25,7 +25,7 @@ import ru.torbetra.userspace.integration.contract.UserSpaceSolutionConfig
 import ru.torbetra.userspace.integration.contract.UserSpaceStartedSource
 
 /**
- * F9: an avia order that the stand-in made (its avia back end's order, its voyager given to the checkout cart) shows
+ * An avia order that the stand-in made (its avia back end's order, its voyager given to the checkout cart) shows
  * on the order's screen, opened with the intent that UserSpaceSolutionActivity builds: its flight, status and passenger.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import ru.torbetra.network.impl.config.ServerConfigImpl
 import ru.torbetra.stubserver.StubServer
 import java.io.File
 
-/** I6: a message sent to the support chat's socket comes back in the conversation's history. */
+/** A message sent to the support chat's socket comes back in the conversation's history. */
 @RunWith(RobolectricTestRunner::class)
 class ChatStandInTest {
 

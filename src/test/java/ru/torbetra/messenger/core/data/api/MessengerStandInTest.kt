@@ -30,7 +30,7 @@ import ru.torbetra.messenger.solution.di.MessengerSolutionCommonModule
 import ru.torbetra.stubserver.StubServer
 import java.io.File
 
-/** I8: the messenger lists the user's support chat, sends a message to it, and gets it back in the chat's messages. */
+/** The messenger lists the user's support chat, sends a message to it, and gets it back in the chat's messages. */
 @RunWith(RobolectricTestRunner::class)
 class MessengerStandInTest {
 

@@ -149,7 +149,7 @@ class SocialLoginTest {
             done()
         }
 
-    /** H5: the VK button starts VK's sign-in; the user backs out of it, and the sign-in ends as cancelled. */
+    /** The VK button starts VK's sign-in; the user backs out of it, and the sign-in ends as cancelled. */
     @Test
     fun `a VK login that the user backs out of ends the sign-in as cancelled`() {
         screen.loginWithVk(activity)
