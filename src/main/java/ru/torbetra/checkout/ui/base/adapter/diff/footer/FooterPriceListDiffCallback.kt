@@ -12,16 +12,16 @@ class FooterPriceListDiffCallback : SimpleDiffCallback<ListItem>() {
     init {
         val equalItems: (ListItem, ListItem) -> Boolean = { oldItem, newItem -> oldItem == newItem }
 
-        itemComparators.add(IsPriceListItem to FooterAlwaysTruePair1)
+        itemComparators.add(IsPriceListItem to PriceListItemsAreTheSame)
         contentComparators.add(IsPriceListItem to equalItems)
-        payloadProviders.add(IsPriceListItem to FooterAlwaysTruePairDefault1)
+        payloadProviders.add(IsPriceListItem to PriceListItemChangePayload)
 
-        itemComparators.add(IsPriceListDividerItem to FooterAlwaysTruePair2)
-        contentComparators.add(IsPriceListDividerItem to FooterAlwaysTruePair3)
-        payloadProviders.add(IsPriceListDividerItem to FooterAlwaysTruePairDefault3)
+        itemComparators.add(IsPriceListDividerItem to PriceListDividerItemsAreTheSame)
+        contentComparators.add(IsPriceListDividerItem to PriceListDividerContentsAreTheSame)
+        payloadProviders.add(IsPriceListDividerItem to PriceListDividerItemChangePayload)
 
-        itemComparators.add(IsPriceListTitleItem to FooterAlwaysTruePair4)
+        itemComparators.add(IsPriceListTitleItem to PriceListTitleItemsAreTheSame)
         contentComparators.add(IsPriceListTitleItem to equalItems)
-        payloadProviders.add(IsPriceListTitleItem to FooterAlwaysTruePairDefault5)
+        payloadProviders.add(IsPriceListTitleItem to PriceListTitleItemChangePayload)
     }
 }

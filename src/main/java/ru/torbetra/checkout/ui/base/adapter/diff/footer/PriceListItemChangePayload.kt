@@ -1,11 +1,10 @@
 /*
- * Ignores both list items and answers true for every pair given.
+ * Ignores both arguments and returns true for every pair of items.
  */
 package ru.torbetra.checkout.ui.base.adapter.diff.footer
 
 import ru.torbetra.foundation.presentation.model.ListItem
 
-object FooterAlwaysTruePairDefault3 : (ListItem, ListItem) -> Boolean {
-
+object PriceListItemChangePayload : (ListItem, ListItem) -> Boolean {
     override fun invoke(oldItem: ListItem, newItem: ListItem) = true
 }

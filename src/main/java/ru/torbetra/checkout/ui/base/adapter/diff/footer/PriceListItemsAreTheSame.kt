@@ -5,6 +5,6 @@ package ru.torbetra.checkout.ui.base.adapter.diff.footer
 
 import ru.torbetra.foundation.presentation.model.ListItem
 
-object FooterAlwaysTruePair1 : (ListItem, ListItem) -> Boolean {
+object PriceListItemsAreTheSame : (ListItem, ListItem) -> Boolean {
     override fun invoke(oldItem: ListItem, newItem: ListItem) = true
 }

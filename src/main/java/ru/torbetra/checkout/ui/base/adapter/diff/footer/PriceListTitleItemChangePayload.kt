@@ -1,10 +1,11 @@
 /*
- * Ignores both list items and answers true for every pair given.
+ * Ignores both arguments and returns true for any pair of items.
  */
 package ru.torbetra.checkout.ui.base.adapter.diff.footer
 
 import ru.torbetra.foundation.presentation.model.ListItem
 
-object FooterAlwaysTruePair3 : (ListItem, ListItem) -> Boolean {
+object PriceListTitleItemChangePayload : (ListItem, ListItem) -> Boolean {
+
     override fun invoke(oldItem: ListItem, newItem: ListItem) = true
 }

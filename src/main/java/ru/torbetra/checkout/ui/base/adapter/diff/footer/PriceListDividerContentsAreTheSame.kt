@@ -1,11 +1,10 @@
 /*
- * Ignores both arguments and returns true for any pair of items.
+ * Ignores both list items and answers true for every pair given.
  */
 package ru.torbetra.checkout.ui.base.adapter.diff.footer
 
 import ru.torbetra.foundation.presentation.model.ListItem
 
-object FooterAlwaysTruePairDefault5 : (ListItem, ListItem) -> Boolean {
-
+object PriceListDividerContentsAreTheSame : (ListItem, ListItem) -> Boolean {
     override fun invoke(oldItem: ListItem, newItem: ListItem) = true
 }

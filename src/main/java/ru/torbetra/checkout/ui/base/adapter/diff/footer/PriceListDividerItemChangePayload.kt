@@ -1,10 +1,11 @@
 /*
- * Ignores both arguments and returns true for every pair of items.
+ * Ignores both list items and answers true for every pair given.
  */
 package ru.torbetra.checkout.ui.base.adapter.diff.footer
 
 import ru.torbetra.foundation.presentation.model.ListItem
 
-object FooterAlwaysTruePairDefault1 : (ListItem, ListItem) -> Boolean {
+object PriceListDividerItemChangePayload : (ListItem, ListItem) -> Boolean {
+
     override fun invoke(oldItem: ListItem, newItem: ListItem) = true
 }

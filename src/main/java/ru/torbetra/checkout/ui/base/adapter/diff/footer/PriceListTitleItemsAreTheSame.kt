@@ -1,10 +1,11 @@
 /*
- * Ignores both arguments and returns true for any two items.
+ * Ignores both arguments and returns true for every pair of items.
  */
 package ru.torbetra.checkout.ui.base.adapter.diff.footer
 
 import ru.torbetra.foundation.presentation.model.ListItem
 
-object FooterAlwaysTruePair2 : (ListItem, ListItem) -> Boolean {
+object PriceListTitleItemsAreTheSame : (ListItem, ListItem) -> Boolean {
+
     override fun invoke(oldItem: ListItem, newItem: ListItem) = true
 }
