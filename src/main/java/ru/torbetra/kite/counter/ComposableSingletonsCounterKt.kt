@@ -7,11 +7,11 @@ package ru.torbetra.kite.counter
 import androidx.compose.runtime.Composable
 
 public object ComposableSingletonsCounterKt {
-  internal var lambda1: @Composable () -> Unit = ComposableSingletonsCounterKt1
+  internal var lambda1: @Composable () -> Unit = StateCounterAddIcon
 
-  internal var lambda2: @Composable () -> Unit = ComposableSingletonsCounterKt2
+  internal var lambda2: @Composable () -> Unit = StateCounterSubtractIcon
 
-  internal var lambda3: @Composable () -> Unit = ComposableSingletonsCounterKt3
+  internal var lambda3: @Composable () -> Unit = ValueCounterAddIcon
 
-  internal var lambda4: @Composable () -> Unit = ComposableSingletonsCounterKt4
+  internal var lambda4: @Composable () -> Unit = ValueCounterSubtractIcon
 }

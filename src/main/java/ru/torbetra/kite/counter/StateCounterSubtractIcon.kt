@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 
-internal val ComposableSingletonsCounterKt2: @Composable () -> Unit = {
+internal val StateCounterSubtractIcon: @Composable () -> Unit = {
   Icon(Icons.minus_outline, null)
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 
-internal val ComposableSingletonsCounterKt1: @Composable () -> Unit = {
+internal val StateCounterAddIcon: @Composable () -> Unit = {
   Icon(Icons.plus_outline, null)
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 
-internal val ComposableSingletonsCounterKt3: @Composable () -> Unit = {
+internal val ValueCounterAddIcon: @Composable () -> Unit = {
   Icon(Icons.plus_outline, null)
 }
