@@ -22,7 +22,7 @@ import ru.torbetra.calendar.domain.model.CalendarConfig
 import ru.torbetra.calendar.presentation.list.adapters.CalendarDaysAdapter
 import ru.torbetra.calendar.presentation.list.adapters.FiltersAdapter
 import ru.torbetra.calendar.presentation.list.decoration.CalendarFilterShortcutItemDecoration
-import ru.torbetra.calendar.presentation.list.sticky_header.StickyHeadGrid2
+import ru.torbetra.calendar.presentation.list.sticky_header.StickyHeadGrid
 import ru.torbetra.calendar.presentation.model.CalendarDay
 import ru.torbetra.calendar.presentation.model.CalendarFiltersItem
 import ru.torbetra.calendar.presentation.model.CalendarItem
@@ -95,7 +95,7 @@ public class CalendarFragment(
 				setHasFixedSize(true)
 				// Sets up a seven-column grid with sticky headers. Its span lookup comes from the
 				// days adapter, which is given this RecyclerView.
-				val stickyHeader = StickyHeadGrid2<CalendarDaysAdapter>(context, DAYS_OF_THE_WEEK).apply {
+				val stickyHeader = StickyHeadGrid<CalendarDaysAdapter>(context, DAYS_OF_THE_WEEK).apply {
 					spanSizeLookup = CalendarDaysAdapter.daysSpanSizeLookup(calendar = this@with)
 				}
 				layoutManager = stickyHeader

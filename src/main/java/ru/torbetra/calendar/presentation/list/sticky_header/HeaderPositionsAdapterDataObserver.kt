@@ -8,7 +8,7 @@ package ru.torbetra.calendar.presentation.list.sticky_header
 import androidx.recyclerview.widget.RecyclerView
 
 internal class HeaderPositionsAdapterDataObserver(
-    private val layoutManager: StickyHeadGrid2<*>,
+    private val layoutManager: StickyHeadGrid<*>,
 ) : RecyclerView.AdapterDataObserver() {
 
     override fun onChanged() {

@@ -1,5 +1,5 @@
 /*
- * An adapter that prepares the pinned header view when StickyHeadGrid2 takes it, and undoes that
+ * An adapter that prepares the pinned header view when StickyHeadGrid takes it, and undoes that
  * when it lets the view go.
  */
 package ru.torbetra.calendar.presentation.list.sticky_header

@@ -1,5 +1,5 @@
 /*
- * An adapter whose items include headers that StickyHeadGrid2 pins at the top while they scroll.
+ * An adapter whose items include headers that StickyHeadGrid pins at the top while they scroll.
  */
 package ru.torbetra.calendar.presentation.list.sticky_header
 

@@ -13,8 +13,8 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class StickyHeadGrid2<T>(context: Context, spanCount: Int) :
-    StickyHeadGrid1(context, spanCount)
+class StickyHeadGrid<T>(context: Context, spanCount: Int) :
+    BaseStickyHeadGrid(context, spanCount)
         where T : RecyclerView.Adapter<*>,
               T : StickyHeaders {
 

@@ -1,6 +1,6 @@
 /*
- * The grid layout manager under StickyHeadGrid2: it holds the header positions and the pinned
- * header view, and does the view work that StickyHeadGrid2's steps call: finding the header at or
+ * The grid layout manager under StickyHeadGrid: it holds the header positions and the pinned
+ * header view, and does the view work that StickyHeadGrid's steps call: finding the header at or
  * before a position, choosing the anchor child, detaching, reattaching, binding, measuring and
  * placing the pinned view. Its saved state keeps a pending scroll position and offset.
  */
@@ -12,7 +12,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class StickyHeadGrid1(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
+abstract class BaseStickyHeadGrid(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount) {
 
     /** Adapter positions of the headers, ascending. */
     val mHeaderPositions: MutableList<Int> = ArrayList()
