@@ -19,6 +19,6 @@ internal val ComposableSingletonsBottomSheetDialogLayoutKt2: @Composable () -> U
                     value = { },
                 ),
                 onDragDownAction = { },
-                content = ComposableSingletonsBottomSheetDialogLayoutKt1,
+                content = BottomSheetDialogLayoutSampleContent,
             )
         }

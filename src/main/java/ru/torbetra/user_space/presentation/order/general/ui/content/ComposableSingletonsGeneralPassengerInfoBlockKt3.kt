@@ -17,7 +17,7 @@ import ru.torbetra.kite.text.TypographyStyle
 internal val ComposableSingletonsGeneralPassengerInfoBlockKt3: @Composable LabelValueListScope.() -> Unit =
                 {
                     PrimaryLabelValue(
-                        label = ComposableSingletonsGeneralPassengerInfoBlockKt2,
+                        label = ItineraryReceiptLabel,
                         typographyStyle = TypographyStyle.Accent,
                         labelColor = KiteTheme.colors.contentBrandPrimary,
                     )

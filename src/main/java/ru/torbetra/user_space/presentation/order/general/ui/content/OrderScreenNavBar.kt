@@ -24,7 +24,7 @@ fun OrderScreenNavBar(
         modifier = modifier,
         navigation = { NavBarDefaults.BackButton(onClick = onBackClick) },
         // The help action is shown only when a click handler is given
-        actions = if (onHelpClick == null) null else { { NavBarDefaults.ActionButton(onClick = onHelpClick, content = ComposableSingletonsOrderScreenNavBarKt1) } }
+        actions = if (onHelpClick == null) null else { { NavBarDefaults.ActionButton(onClick = onHelpClick, content = OrderScreenNavBarHelpIcon) } }
     )
 }
 

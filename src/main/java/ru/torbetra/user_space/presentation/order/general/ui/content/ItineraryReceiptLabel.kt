@@ -7,7 +7,7 @@ package ru.torbetra.user_space.presentation.order.general.ui.content
 import androidx.compose.runtime.Composable
 import ru.torbetra.kite.text.Text
 
-internal val ComposableSingletonsGeneralPassengerInfoBlockKt2: @Composable () -> Unit = {
+internal val ItineraryReceiptLabel: @Composable () -> Unit = {
                                     Text(
                                         text = "Маршрутная квитанция",
                                     )

@@ -8,6 +8,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 
-internal val ComposableSingletonsBottomSheetDialogLayoutKt1: @Composable ColumnScope.() -> Unit = {
+internal val BottomSheetDialogLayoutSampleContent: @Composable ColumnScope.() -> Unit = {
         Text(text = "Тут контент")
     }

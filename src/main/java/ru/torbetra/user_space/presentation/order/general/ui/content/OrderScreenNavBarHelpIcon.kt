@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import ru.torbetra.kite.icon.Icon
 import ru.torbetra.kite.icons.Icons
 
-internal val ComposableSingletonsOrderScreenNavBarKt1: @Composable () -> Unit = {
+internal val OrderScreenNavBarHelpIcon: @Composable () -> Unit = {
                     Icon(
                         icon = Icons.question_mark_circle_outline,
                         contentDescription = null,
