@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 
 /** Shared composable lambdas of the filter options bottom sheet. */
 internal object FilterOptionsBottomSheetLambdas {
-    internal val lambda1: @Composable RowScope.() -> Unit = FilterOptionsBottomSheetLambda1
+    internal val lambda1: @Composable RowScope.() -> Unit = ShowAllVariantsButtonContent
 
-    internal val lambda2: @Composable (Boolean, Boolean) -> Unit = FilterOptionsBottomSheetLambda2
+    internal val lambda2: @Composable (Boolean, Boolean) -> Unit = FilterOptionRadioToggle
 
-    internal val lambda3: @Composable (Boolean, Boolean) -> Unit = FilterOptionsBottomSheetLambda3
+    internal val lambda3: @Composable (Boolean, Boolean) -> Unit = FilterOptionCheckboxToggle
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 import ru.torbetra.kite.radio.Radio
 
-internal val FilterOptionsBottomSheetLambda2: @Composable (Boolean, Boolean) -> Unit =
+internal val FilterOptionRadioToggle: @Composable (Boolean, Boolean) -> Unit =
     { selected, enabled ->
       Radio(isSelected = selected, onClick = null, isEnabled = enabled)
     }

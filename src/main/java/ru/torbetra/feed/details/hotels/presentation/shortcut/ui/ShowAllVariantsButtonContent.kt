@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign
 import ru.torbetra.feed.details_hotel.R
 
 /** Button content: centered "show all variants" label. */
-internal val FilterOptionsBottomSheetLambda1: @Composable RowScope.() -> Unit = {
+internal val ShowAllVariantsButtonContent: @Composable RowScope.() -> Unit = {
   Text(
       text = stringResource(R.string.fddh_show_all_variants_label),
       modifier = Modifier.fillMaxWidth(),

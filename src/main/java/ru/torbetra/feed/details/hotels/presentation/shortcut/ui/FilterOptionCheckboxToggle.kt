@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 import ru.torbetra.kite.checkbox.Checkbox
 
-internal val FilterOptionsBottomSheetLambda3: @Composable (Boolean, Boolean) -> Unit =
+internal val FilterOptionCheckboxToggle: @Composable (Boolean, Boolean) -> Unit =
     { checked, enabled ->
       Checkbox(isChecked = checked, onClick = null, isEnabled = enabled)
     }
