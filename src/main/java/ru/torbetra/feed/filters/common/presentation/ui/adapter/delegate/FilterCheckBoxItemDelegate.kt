@@ -15,9 +15,9 @@ import ru.torbetra.foundation.presentation.model.ListItem
 fun filterCheckBoxItemDelegate(
     onClicked: (FilterCheckBoxItem<*>) -> Unit,
     onCreate: (AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>) -> Unit =
-        BaseFilterCheckBoxItemEmptyAction1,
+        BaseFilterCheckBoxItemEmptyOnCreate,
     onBind: (AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>) -> Unit =
-        BaseFilterCheckBoxItemEmptyAction2,
+        BaseFilterCheckBoxItemEmptyOnBind,
 ): AdapterDelegate<List<ListItem>> =
     adapterDelegateViewBinding<FilterCheckBoxItem<*>, ListItem, FdfsItemFilterCheckBoxBinding>(
         { layoutInflater, parent -> FdfsItemFilterCheckBoxBinding.inflate(layoutInflater, parent, false) },

@@ -10,6 +10,6 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import ru.torbetra.feed.filters.common.presentation.model.items.selectable.FilterCheckBoxItem
 import ru.torbetra.feed.filters.databinding.FdfsItemFilterCheckBoxBinding
 
-internal object BaseFilterCheckBoxItemEmptyAction1 : (AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>) -> Unit {
+internal object BaseFilterCheckBoxItemEmptyOnCreate : (AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>) -> Unit {
     override fun invoke(holder: AdapterDelegateViewBindingViewHolder<FilterCheckBoxItem<*>, FdfsItemFilterCheckBoxBinding>) = Unit
 }
