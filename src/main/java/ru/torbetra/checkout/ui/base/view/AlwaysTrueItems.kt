@@ -6,5 +6,5 @@ package ru.torbetra.checkout.ui.base.view
 import ru.torbetra.foundation.presentation.model.ListItem
 
 internal object AlwaysTrueItems : Function2<ListItem, ListItem, Boolean> {
-    override fun invoke(p1: ListItem, p2: ListItem): Boolean = true
+    override fun invoke(oldItem: ListItem, newItem: ListItem): Boolean = true
 }

@@ -8,5 +8,5 @@ import ru.torbetra.checkout.ui.base.model.item.PaymentMethodItem
 import ru.torbetra.foundation.presentation.model.ListItem
 
 internal object PaymentMethodItemFilter : Function1<ListItem, Boolean> {
-    override fun invoke(p1: ListItem): Boolean = p1 is PaymentMethodItem
+    override fun invoke(item: ListItem): Boolean = item is PaymentMethodItem
 }

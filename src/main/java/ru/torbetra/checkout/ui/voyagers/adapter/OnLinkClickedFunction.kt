@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel
 
 internal class OnLinkClickedFunction(private val vm: VoyagersViewModel) :
     (String) -> Unit {
-    override fun invoke(p1: String) {
-        vm.onLinkClicked(p1)
+    override fun invoke(url: String) {
+        vm.onLinkClicked(url)
     }
 }

@@ -8,7 +8,7 @@ import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel
 
 internal class OnSelectVoyagerFromListClickedFunction(private val vm: VoyagersViewModel) :
     (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        vm.onSelectVoyagerFromListClicked(p1)
+    override fun invoke(voyagerDataItemIndex: Int) {
+        vm.onSelectVoyagerFromListClicked(voyagerDataItemIndex)
     }
 }

@@ -9,7 +9,7 @@ import ru.torbetra.checkout.ui.voyagers.model.VoyagersViewModel
 
 internal class OnWarningShownFunction(private val vm: VoyagersViewModel) :
     (Notification.Hash) -> Unit {
-    override fun invoke(p1: Notification.Hash) {
-        vm.onWarningShown(p1)
+    override fun invoke(warningHash: Notification.Hash) {
+        vm.onWarningShown(warningHash)
     }
 }

@@ -6,7 +6,7 @@ package ru.torbetra.checkout.ui.voyagers.adapter.diff
 import ru.torbetra.foundation.presentation.model.ListItem
 
 object AlwaysTrueListItemPair : (ListItem, ListItem) -> Boolean {
-    override fun invoke(p1: ListItem, p2: ListItem): Boolean {
+    override fun invoke(oldItem: ListItem, newItem: ListItem): Boolean {
         return true
     }
 }

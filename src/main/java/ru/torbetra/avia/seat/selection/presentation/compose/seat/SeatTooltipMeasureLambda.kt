@@ -22,7 +22,7 @@ class SeatTooltipMeasureLambda(
     private val seatCost: String?,
 ) : Function2<SubcomposeMeasureScope, Constraints, Any> {
 
-    override fun invoke(p1: SubcomposeMeasureScope, p2: Constraints): Any = seatTooltipMeasure(
+    override fun invoke(scope: SubcomposeMeasureScope, constraints: Constraints): Any = seatTooltipMeasure(
         tooltip,
         standardColor,
         firstAndLastName,
@@ -30,7 +30,7 @@ class SeatTooltipMeasureLambda(
         onCloseTooltip,
         seatNumber,
         seatCost,
-        p1,
-        p2,
+        scope,
+        constraints,
     )
 }
