@@ -7,5 +7,5 @@ package ru.torbetra.feed.order_review.presentation.mark.ui
 import ru.torbetra.feed.order_review.presentation.mark.model.OrderReviewMarkErrorButtonAction
 
 private object PreviewOnErrorButtonClick : Function1<OrderReviewMarkErrorButtonAction, Unit> {
-    override fun invoke(p1: OrderReviewMarkErrorButtonAction) = Unit
+    override fun invoke(action: OrderReviewMarkErrorButtonAction) = Unit
 }

@@ -4,5 +4,5 @@
 package ru.torbetra.feed.order_review.presentation.mark.ui
 
 private object PreviewOnSliderValueChanged : Function1<Int, Unit> {
-    override fun invoke(p1: Int) = Unit
+    override fun invoke(markSmileValue: Int) = Unit
 }

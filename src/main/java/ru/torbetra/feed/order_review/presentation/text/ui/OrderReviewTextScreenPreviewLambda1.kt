@@ -5,6 +5,6 @@ package ru.torbetra.feed.order_review.presentation.text.ui
 
 @Suppress("FunctionName")
 private object OrderReviewTextScreenPreviewLambda1 : Function1<String, Unit> {
-  override fun invoke(p1: String) {
+  override fun invoke(text: String) {
   }
 }

@@ -5,6 +5,6 @@ package ru.torbetra.feed.order_review.presentation.text.ui
 
 @Suppress("FunctionName")
 private object OrderReviewTextScreenPreviewLambda4 : Function1<Boolean, Unit> {
-  override fun invoke(p1: Boolean) {
+  override fun invoke(isFocused: Boolean) {
   }
 }
