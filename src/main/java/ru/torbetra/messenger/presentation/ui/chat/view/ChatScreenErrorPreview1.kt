@@ -8,6 +8,6 @@ import ru.torbetra.foundation.models.NonEmptyString
 private class ChatScreenErrorPreview1 : (
     NonEmptyString) -> Unit {
 
-    override fun invoke(obj: NonEmptyString) {
+    override fun invoke(text: NonEmptyString) {
     }
 }

@@ -5,6 +5,6 @@ package ru.torbetra.messenger.presentation.ui.chat.view
 
 private class ChatScreenErrorPreview3 : (String) -> Unit {
 
-    override fun invoke(obj: String) {
+    override fun invoke(uri: String) {
     }
 }

@@ -12,6 +12,6 @@ private class ChatScreenErrorPreview5 : (
     ChatContentItemUiModel.Message.Attachment.Type,
 ) -> Unit {
 
-    override fun invoke(obj: NonEmptyString, obj1: ChatContentItemUiModel.Message.Attachment.Type) {
+    override fun invoke(id: NonEmptyString, type: ChatContentItemUiModel.Message.Attachment.Type) {
     }
 }

@@ -8,6 +8,6 @@ import ru.torbetra.foundation.models.NonEmptyString
 private class ChatScreenErrorPreview8 : (
     NonEmptyString) -> Unit {
 
-    override fun invoke(it: NonEmptyString) {
+    override fun invoke(syncId: NonEmptyString) {
     }
 }

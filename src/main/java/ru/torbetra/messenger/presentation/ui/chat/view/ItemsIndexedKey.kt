@@ -9,7 +9,7 @@ class ItemsIndexedKey(
             private val items: List<Any>,
         ) : (Int) -> Any {
 
-            override fun invoke(obj: Int): Any {
-                return key.invoke(obj, items[obj])
+            override fun invoke(index: Int): Any {
+                return key.invoke(index, items[index])
             }
         }

@@ -9,8 +9,8 @@ class ItemsIndexedNoKey(
     ) : (Int) -> Any? {
 
         // No content type is given for any item.
-        override fun invoke(obj: Int): Any? {
-            items[obj]
+        override fun invoke(index: Int): Any? {
+            items[index]
             return null
         }
     }

@@ -14,5 +14,5 @@ internal object MessageWithButtonsPreviewButtonCallback :
      * All three arguments are discarded and the body is just Unit, so nothing is stored or
      * changed.
      */
-    override fun invoke(p1: NonEmptyString, p2: NonEmptyString, p3: ChatContentItemUiModel.Message.Button) = Unit
+    override fun invoke(messageId: NonEmptyString, text: NonEmptyString, button: ChatContentItemUiModel.Message.Button) = Unit
 }

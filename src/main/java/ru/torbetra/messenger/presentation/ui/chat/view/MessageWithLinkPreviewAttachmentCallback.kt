@@ -12,5 +12,5 @@ internal object MessageWithLinkPreviewAttachmentCallback :
     /**
      * Both values are dropped and Unit is returned, so repeated calls are harmless.
      */
-    override fun invoke(p1: NonEmptyString, p2: ChatContentItemUiModel.Message.Attachment.Type) = Unit
+    override fun invoke(id: NonEmptyString, type: ChatContentItemUiModel.Message.Attachment.Type) = Unit
 }

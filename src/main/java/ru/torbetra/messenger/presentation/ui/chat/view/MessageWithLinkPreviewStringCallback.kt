@@ -5,5 +5,5 @@ package ru.torbetra.messenger.presentation.ui.chat.view
 
 internal object MessageWithLinkPreviewStringCallback : (String) -> Unit {
 
-    override fun invoke(p1: String) = Unit
+    override fun invoke(link: String) = Unit
 }

@@ -12,5 +12,5 @@ internal object UserAttachmentMessagePreviewAttachmentCallback :
     /**
      * The body is just Unit, so neither argument is read or kept.
      */
-    override fun invoke(p1: NonEmptyString, p2: ChatContentItemUiModel.Message.Attachment.Type) = Unit
+    override fun invoke(id: NonEmptyString, type: ChatContentItemUiModel.Message.Attachment.Type) = Unit
 }

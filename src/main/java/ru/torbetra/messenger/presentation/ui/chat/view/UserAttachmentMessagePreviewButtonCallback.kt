@@ -12,5 +12,5 @@ internal object UserAttachmentMessagePreviewButtonCallback :
     /**
      * Each call discards its three arguments and returns Unit, so no state ever builds up.
      */
-    override fun invoke(p1: NonEmptyString, p2: NonEmptyString, p3: ChatContentItemUiModel.Message.Button) = Unit
+    override fun invoke(messageId: NonEmptyString, text: NonEmptyString, button: ChatContentItemUiModel.Message.Button) = Unit
 }

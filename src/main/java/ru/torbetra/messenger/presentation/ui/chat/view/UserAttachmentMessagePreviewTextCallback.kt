@@ -8,5 +8,5 @@ import ru.torbetra.foundation.models.NonEmptyString
 internal object UserAttachmentMessagePreviewTextCallback :
     Function1<NonEmptyString, Unit> {
 
-    override fun invoke(p1: NonEmptyString) = Unit
+    override fun invoke(syncId: NonEmptyString) = Unit
 }

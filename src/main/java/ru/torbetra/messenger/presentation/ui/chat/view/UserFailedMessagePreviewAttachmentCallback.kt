@@ -12,5 +12,5 @@ internal object UserFailedMessagePreviewAttachmentCallback :
     /**
      * Neither argument is used; the call returns Unit and changes nothing.
      */
-    override fun invoke(p1: NonEmptyString, p2: ChatContentItemUiModel.Message.Attachment.Type) = Unit
+    override fun invoke(id: NonEmptyString, type: ChatContentItemUiModel.Message.Attachment.Type) = Unit
 }

@@ -12,5 +12,5 @@ internal object UserFailedMessagePreviewButtonCallback :
     /**
      * All three arguments are ignored, so any number of calls has no effect.
      */
-    override fun invoke(p1: NonEmptyString, p2: NonEmptyString, p3: ChatContentItemUiModel.Message.Button) = Unit
+    override fun invoke(messageId: NonEmptyString, text: NonEmptyString, button: ChatContentItemUiModel.Message.Button) = Unit
 }

@@ -7,5 +7,5 @@ import ru.torbetra.foundation.models.NonEmptyString
 
 internal object UserFailedMessagePreviewTextCallback : (NonEmptyString) -> Unit {
 
-    override fun invoke(p1: NonEmptyString) = Unit
+    override fun invoke(syncId: NonEmptyString) = Unit
 }

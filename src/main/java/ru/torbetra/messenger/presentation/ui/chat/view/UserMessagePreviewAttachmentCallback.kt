@@ -12,5 +12,5 @@ internal object UserMessagePreviewAttachmentCallback :
     /**
      * Both arguments are discarded and Unit is returned, so nothing is recorded.
      */
-    override fun invoke(p1: NonEmptyString, p2: ChatContentItemUiModel.Message.Attachment.Type) = Unit
+    override fun invoke(id: NonEmptyString, type: ChatContentItemUiModel.Message.Attachment.Type) = Unit
 }

@@ -12,5 +12,5 @@ internal object UserMessagePreviewButtonCallback :
     /**
      * Its body is just Unit: every argument is ignored and nothing changes.
      */
-    override fun invoke(p1: NonEmptyString, p2: NonEmptyString, p3: ChatContentItemUiModel.Message.Button) = Unit
+    override fun invoke(messageId: NonEmptyString, text: NonEmptyString, button: ChatContentItemUiModel.Message.Button) = Unit
 }
