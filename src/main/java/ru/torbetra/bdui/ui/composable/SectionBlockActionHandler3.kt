@@ -12,7 +12,7 @@ private class SectionBlockActionHandler3(
     private val callbacks: Callbacks,
 ) : (Action, UUID) -> Unit {
 
-    override fun invoke(value0: Action, value1: UUID) {
-        callbacks.onHandleAction(value0, value1)
+    override fun invoke(action: Action, parentElementUuid: UUID) {
+        callbacks.onHandleAction(action, parentElementUuid)
     }
 }

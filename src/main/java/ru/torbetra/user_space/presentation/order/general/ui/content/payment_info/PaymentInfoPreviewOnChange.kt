@@ -5,6 +5,6 @@ package ru.torbetra.user_space.presentation.order.general.ui.content.payment_inf
 
 private object PaymentInfoPreviewOnChange : (Boolean) -> Unit {
 
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isExpanded: Boolean) {
     }
 }
