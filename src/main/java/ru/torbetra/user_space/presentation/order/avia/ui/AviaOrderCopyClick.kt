@@ -12,9 +12,9 @@ internal class AviaOrderCopyClick(
     private val viewModel: AviaOrderViewModel,
 ) : Function1<AnalyticCopyIconBlockType, Unit> {
 
-    override fun invoke(it: AnalyticCopyIconBlockType) {
+    override fun invoke(source: AnalyticCopyIconBlockType) {
         viewModel.handle(
-            AviaOrderScreenEvent.OnCopyBtnClick(it)
+            AviaOrderScreenEvent.OnCopyBtnClick(source)
         )
     }
 }

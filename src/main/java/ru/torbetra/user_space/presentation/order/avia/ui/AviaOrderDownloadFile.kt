@@ -14,12 +14,12 @@ internal class AviaOrderDownloadFile(
     private val viewModel: AviaOrderViewModel,
 ) : Function1<DocumentSelectionInfo<AviaDocumentsScreenPlace>, Unit> {
 
-    override fun invoke(it: DocumentSelectionInfo<AviaDocumentsScreenPlace>) {
+    override fun invoke(documentSelectionInfo: DocumentSelectionInfo<AviaDocumentsScreenPlace>) {
         // StartDownload shares the DownloadFileEventType wrapper with the permission-granted and
         // permission-denied events, so all three reach one download path in the view model.
         viewModel.handle(
             AviaOrderScreenEvent.DownloadFileEventType(
-                DownloadDocumentInputEvent.StartDownload(it)
+                DownloadDocumentInputEvent.StartDownload(documentSelectionInfo)
             )
         )
     }

@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
  * Maps gallery photo item to medium image.
  */
 private object MediumPhotoExtractor : (GalleryPhotoItem) -> Image {
-    override fun invoke(it: GalleryPhotoItem): Image {
-        return it.mediumPhoto
+    override fun invoke(photoItem: GalleryPhotoItem): Image {
+        return photoItem.mediumPhoto
     }
 }

@@ -15,7 +15,7 @@ import ru.torbetra.kite.icons.Icons
 internal class ImageItemBindAction(
     private val holder: AdapterDelegateViewBindingViewHolder<FilterImagesListCheckBox.ImageItem, FdfsItemImageBinding>,
 ) : (List<*>) -> Unit {
-    override fun invoke(it: List<*>) = with(holder.binding) {
+    override fun invoke(payloads: List<*>) = with(holder.binding) {
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
         // UI tests get a fixed local icon instead of the image url
         if (RuntimeEnvironment.isRunningUiTest) {

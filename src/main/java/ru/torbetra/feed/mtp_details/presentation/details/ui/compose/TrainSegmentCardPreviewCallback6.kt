@@ -7,6 +7,6 @@ package ru.torbetra.feed.mtp_details.presentation.details.ui.compose
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.option.TransportOfferOption
 
 internal object TrainSegmentCardPreviewCallback6 : Function1<TransportOfferOption<*>, Unit> {
-    override fun invoke(it: TransportOfferOption<*>) {
+    override fun invoke(option: TransportOfferOption<*>) {
     }
 }

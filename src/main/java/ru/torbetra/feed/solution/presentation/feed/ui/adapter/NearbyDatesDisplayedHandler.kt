@@ -11,7 +11,7 @@ import ru.torbetra.feed.solution.presentation.feed.model.viewmodel.FeedViewModel
 internal class NearbyDatesDisplayedHandler(
     private val viewModel: FeedViewModel
 ) : (TransportEmptyFeedNearbyDatesListItem) -> Unit {
-    override fun invoke(it: TransportEmptyFeedNearbyDatesListItem) {
-        viewModel.onNearbyDatesDisplayed(it.nearbyDates)
+    override fun invoke(item: TransportEmptyFeedNearbyDatesListItem) {
+        viewModel.onNearbyDatesDisplayed(item.nearbyDates)
     }
 }

@@ -18,7 +18,7 @@ internal class BaseFilterRadioItemBinder(
     ) -> Unit,
 ) : (List<*>) -> Unit {
 
-    override fun invoke(it: List<*>) {
+    override fun invoke(payloads: List<*>) {
         val binding = holder.binding
 
         binding.root.isEnabled = holder.item.isEnabled

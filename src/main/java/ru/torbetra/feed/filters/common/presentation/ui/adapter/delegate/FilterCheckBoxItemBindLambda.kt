@@ -23,7 +23,7 @@ class FilterCheckBoxItemBindLambda(
     /**
      * The payload list is ignored, so even a partial rebind redraws every field from the item.
      */
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         with(viewHolder.binding.root) {
             isEnabled = viewHolder.item.isEnabled
             isChecked = viewHolder.item.isSelected

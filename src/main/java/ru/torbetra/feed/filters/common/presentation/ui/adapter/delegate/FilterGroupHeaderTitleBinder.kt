@@ -12,7 +12,7 @@ import ru.torbetra.foundation.presentation.model.setText
 internal class FilterGroupHeaderTitleBinder(
     private val viewHolder: AdapterDelegateViewBindingViewHolder<FilterGroupHeaderItem, FdfsItemFilterGroupHeaderBinding>
 ) : (List<Any>) -> Unit {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         viewHolder.binding.root.setText(viewHolder.item.title)
     }
 }

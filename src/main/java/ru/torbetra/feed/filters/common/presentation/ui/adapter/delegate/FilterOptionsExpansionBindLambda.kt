@@ -11,7 +11,7 @@ import ru.torbetra.foundation.presentation.model.setText
 internal class FilterOptionsExpansionBindLambda<ACTION>(
     private val viewHolder: AdapterDelegateViewBindingViewHolder<FilterOptionsExpansionItem<ACTION>, FdfsItemFilterOptionsExpansionBinding>
 ) : (List<Any>) -> Unit {
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         viewHolder.binding.root.setText(viewHolder.item.title)
     }
 }

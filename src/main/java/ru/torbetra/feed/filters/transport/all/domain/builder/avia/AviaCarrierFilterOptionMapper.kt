@@ -12,7 +12,7 @@ class AviaCarrierFilterOptionMapper(
     private val filters: AviaFilters,
 ) : ((TransportCarrier.Avia) -> AviaCarrierFilterOption) {
 
-    override fun invoke(it: TransportCarrier.Avia): AviaCarrierFilterOption {
-        return AviaCarrierFilterOption(it, filters.carriers)
+    override fun invoke(carrier: TransportCarrier.Avia): AviaCarrierFilterOption {
+        return AviaCarrierFilterOption(carrier, filters.carriers)
     }
 }

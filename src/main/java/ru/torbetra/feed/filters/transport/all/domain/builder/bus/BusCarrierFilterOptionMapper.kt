@@ -12,7 +12,7 @@ class BusCarrierFilterOptionMapper(
     private val filters: BusFilters,
 ) : ((TransportCarrier.Bus) -> BusCarrierFilterOption) {
 
-    override fun invoke(it: TransportCarrier.Bus): BusCarrierFilterOption {
-        return BusCarrierFilterOption(it, filters.carriers)
+    override fun invoke(carrier: TransportCarrier.Bus): BusCarrierFilterOption {
+        return BusCarrierFilterOption(carrier, filters.carriers)
     }
 }

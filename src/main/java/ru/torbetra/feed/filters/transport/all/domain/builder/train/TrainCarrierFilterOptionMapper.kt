@@ -12,7 +12,7 @@ class TrainCarrierFilterOptionMapper(
     private val filters: TrainFilters,
 ) : ((TransportCarrier.Train) -> TrainCarrierFilterOption) {
 
-    override fun invoke(it: TransportCarrier.Train): TrainCarrierFilterOption {
-        return TrainCarrierFilterOption(it, filters.carriers)
+    override fun invoke(carrier: TransportCarrier.Train): TrainCarrierFilterOption {
+        return TrainCarrierFilterOption(carrier, filters.carriers)
     }
 }

@@ -17,7 +17,7 @@ internal class TransportFilterUserRatingRadioItemBinder(
     private val listItemAdapterDelegate: AdapterDelegateViewBindingViewHolder<*, *>,
 ) : (List<*>) -> Unit {
 
-    override fun invoke(it: List<*>) {
+    override fun invoke(payloads: List<*>) {
         val binding = listItemAdapterDelegate.binding as FdfsItemFilterRadioButtonBinding
         binding.root.apply {
             isEnabled = (listItemAdapterDelegate.item as FilterRadioItem<*>).isEnabled

@@ -17,7 +17,7 @@ internal class FeedOfferSummaryEntryBind constructor(
     /**
      * The payload list is ignored, so even a partial update redraws the whole row.
      */
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         outerHolder.binding.apply {
             // A null name empties the text, so a recycled row drops the old one.
             tvName.text = outerHolder.item.nameText?.resolve(tvName.context)

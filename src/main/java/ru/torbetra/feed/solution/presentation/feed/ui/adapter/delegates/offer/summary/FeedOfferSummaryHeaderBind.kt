@@ -15,7 +15,7 @@ internal class FeedOfferSummaryHeaderBind constructor(
      * Both texts are set on every bind with no null checks, and payloads are ignored, so any
      * update rewrites both.
      */
-    override fun invoke(it: List<Any>) {
+    override fun invoke(payloads: List<Any>) {
         with(outerHolder.binding) {
             tvTitle.setText(outerHolder.item.titleText)
             tvCaption.setText(outerHolder.item.captionText)
