@@ -215,12 +215,12 @@ private fun SuccessStoryScreen(
             )
         }
 
-        // z only seeds the bottom bar's local like state. Each toggle is reported with the story's
+        // isLiked only seeds the bottom bar's local like state. Each toggle is reported with the story's
         // content position.
         BottomBar(
-            function = { liked -> onAction(SlideAction.LikeClicked(state.contentPosition, liked)) },
+            onLiked = { liked -> onAction(SlideAction.LikeClicked(state.contentPosition, liked)) },
             modifier = Modifier,
-            z = model.isLiked
+            isLiked = model.isLiked
         )
     }
 }
@@ -378,17 +378,17 @@ private fun TopBar(
 }
 
 /**
- * Like toggle bar of fixed 60dp height. The like state lives here and is only seeded from z.
+ * Like toggle bar of fixed 60dp height. The like state lives here and is only seeded from isLiked.
  */
 @Composable
 private fun BottomBar(
-    z: Boolean,
-    function: (Boolean) -> Unit,
+    isLiked: Boolean,
+    onLiked: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Remembered without a key, so a later change to z does not reset the toggle. Only taps change
+    // Remembered without a key, so a later change to isLiked does not reset the toggle. Only taps change
     // it.
-    val isLikeState = remember { mutableStateOf(z) }
+    val isLikeState = remember { mutableStateOf(isLiked) }
     Row(
         modifier
             .background(Color.Transparent)
@@ -406,7 +406,7 @@ private fun BottomBar(
             isLiked = isLikeState.value,
             onLiked = { isLike ->
                 isLikeState.value = isLike
-                function(isLike)
+                onLiked(isLike)
                              },
             modifier = Modifier.padding(horizontal = 12.dp).fillMaxHeight()
         )
