@@ -128,8 +128,8 @@ class SearchFormAnalyticsImpl(
         val adultCount1 = adultCount
         // Zero child and infant counts and an empty age list become null so the event leaves them
         // out. The adult count is always passed, even when it is zero.
-        val childrenCount1 = childCount.takeIf { it > 0 }
-        val infantCount1 = infantCount.takeIf { it > 0 }
+        val childCountOrNull = childCount.takeIf { it > 0 }
+        val infantCountOrNull = infantCount.takeIf { it > 0 }
         val childrenAge = childAges.takeIf { it.isNotEmpty() }
         sendUserWaySpecial(
             event = SearchFormFirstShown(
@@ -142,8 +142,8 @@ class SearchFormAnalyticsImpl(
                 routerType = routeType,
                 passengersCount = passengersCount,
                 adultCount = adultCount1,
-                childCount = childrenCount1,
-                infantCount = infantCount1,
+                childCount = childCountOrNull,
+                infantCount = infantCountOrNull,
                 childAge = childrenAge,
             )
         )
@@ -522,24 +522,24 @@ class SearchFormAnalyticsImpl(
 
         val daysFromToday = searchFormData.getDaysFromToday()
 
-        // adultCount holds the total number of passengers and children holds the number of adults.
+        // passengersCount holds the total number of passengers and adultCount the number of adults.
         // They feed "passengersCount" and "adultCount" respectively, in the params and in the
         // deeplink.
-        val adultPassengers = searchFormData.passengers
-        val adultCount = adultPassengers.size
-        val children = adultPassengers.count { it.isAdult }
+        val passengers = searchFormData.passengers
+        val passengersCount = passengers.size
+        val adultCount = passengers.count { it.isAdult }
 
-        val childrenData = adultPassengers
+        val childrenData = passengers
             .filterNot { it.isAdult }
             .filterNot { it.isInfant }
         val childCount = childrenData.size
         val childAges = childrenData
             .map { it.age }
-        val infantCount = adultPassengers.count { it.isInfant }
+        val infantCount = passengers.count { it.isInfant }
         // Includes infants, because only adults are filtered out; childCount and childAges above
         // exclude infants. One child aged 5 and one infant aged 1 give "[5, 1]" here but childAges
         // [5].
-        val childrenAgesString = adultPassengers
+        val childrenAgesString = passengers
             .filterNot { it.isAdult }
             .map { it.age }
             .joinToString(prefix = "[", postfix = "]")
@@ -612,7 +612,7 @@ class SearchFormAnalyticsImpl(
             append(
                 "\"passengersParams\":{" +
                         "\"childrenAge\":" + childrenAgesString + "," +
-                        "\"adultPassengersCount\":\"" + children + "\"," +
+                        "\"adultPassengersCount\":\"" + adultCount + "\"," +
                         "\"childrenPassengersCount\":\"" + childCount + "\"," +
                         "\"infantPassengersCount\":\"" + infantCount + "\"" +
                         "},"
@@ -634,8 +634,8 @@ class SearchFormAnalyticsImpl(
             "transport" to transport,
             "tripType" to tripType,
             "daysFromToday" to daysFromToday,
-            "passengersCount" to adultCount,
-            "adultCount" to children,
+            "passengersCount" to passengersCount,
+            "adultCount" to adultCount,
             "children" to childrenAgesString,
             "daysFromDateForward" to daysFromDateForward
         )
@@ -655,11 +655,11 @@ class SearchFormAnalyticsImpl(
         val dateBackward = searchFormData.rightDate?.getCorrectedTimestampOrNull()
         val routeType = if (searchFormData.rightDate == null) RouteType.ONEWAY else RouteType.ROUNDTRIP
         // Zero counts and an empty age list become null so SearchTap omits them.
-        val adultCount1 = children.takeIf { it > 0 }
-        val childrenCount1 = childCount.takeIf { it > 0 }
-        val infantCount1 = infantCount.takeIf { it > 0 }
+        val adultCountOrNull = adultCount.takeIf { it > 0 }
+        val childCountOrNull = childCount.takeIf { it > 0 }
+        val infantCountOrNull = infantCount.takeIf { it > 0 }
         val childrenAge = childAges.takeIf { it.isNotEmpty() }
-        val serviceClass1 = when (searchFormData.travelClass) {
+        val userWayServiceClass = when (searchFormData.travelClass) {
             TravelClass.ECONOMY -> ServiceClassUserWay.ECONOMY
             TravelClass.BUSINESS -> ServiceClassUserWay.BUSINESS
             TravelClass.FIRST -> ServiceClassUserWay.FIRST
@@ -673,13 +673,13 @@ class SearchFormAnalyticsImpl(
                 departureDate = dateForward,
                 returnDate = dateBackward,
                 routerType = routeType,
-                passengersCount = adultCount,
+                passengersCount = passengersCount,
                 searchId = searchId.getNonEmptyOrNull()?.let(::SearchId),
-                adultCount = adultCount1,
-                childCount = childrenCount1,
-                infantCount = infantCount1,
+                adultCount = adultCountOrNull,
+                childCount = childCountOrNull,
+                infantCount = infantCountOrNull,
                 childAge = childrenAge,
-                serviceClass = serviceClass1,
+                serviceClass = userWayServiceClass,
             )
         )
 
@@ -696,7 +696,7 @@ class SearchFormAnalyticsImpl(
         // passenger list.
         val mindBoxParams = mutableMapOf<String, String>()
         mindBoxParams["departureCity"] = from
-        mindBoxParams["passengersCount"] = adultCount.toString()
+        mindBoxParams["passengersCount"] = passengersCount.toString()
         mindBoxParams["searchLink"] = searchLink
         mindBoxParams["tripType"] = tripType
         mindBoxParams["departureDate"] = searchFormData.leftDate.createMindboxDateParamValue()
