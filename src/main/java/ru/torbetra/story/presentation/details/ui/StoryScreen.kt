@@ -205,7 +205,7 @@ private fun SuccessStoryScreen(
                 modifier = Modifier.onSizeChanged { size -> topBarSizePx = size },
                 model = model,
                 state = state,
-                state1 = barState,
+                barState = barState,
                 onClose = { onAction(SlideAction.StoryCloseClicked(state.contentPosition)) },
                 onSlideProgressFinished = { currentSlideIndex ->
                     onAction.invoke(SlideAction.SlideShownUntilTheEndOfTime(state.contentPosition))
@@ -312,7 +312,7 @@ private fun StoriesSlides(
 private fun TopBar(
     model: StoryUiModel,
     state: StoryScreenState,
-    state1: PaginationBarState,
+    barState: PaginationBarState,
     canProgressRun: () -> Boolean,
     onClose: () -> Unit,
     onSlideProgressFinished: (currentSlideIndex: Int) -> Unit,
@@ -351,12 +351,12 @@ private fun TopBar(
                             .drawWithContent {
                                 // With zero pages the progress bar is still laid out but not
                                 // drawn.
-                                if (state1.countPages > 0) {
+                                if (barState.countPages > 0) {
                                     drawContent()
                                 }
                             },
                         slidesAutoSwitchDuration = model.slidesAutoSwitchDuration,
-                        paginationBarState = state1,
+                        paginationBarState = barState,
                         canProgressRun = canProgressRun,
                         onSlideProgressFinished = onSlideProgressFinished,
                     )
