@@ -200,8 +200,8 @@ private fun HotelCardBlockContent(
         // Check-in and check-out sit side by side, each taking an equal weighted half of the row.
         PeriodOfStay(
             modifier = Modifier.padding(UserSpacePaddingValues.hotelCardContentInner),
-            model = model.checkIn,
-            model2 = model.checkOut,
+            checkIn = model.checkIn,
+            checkOut = model.checkOut,
             color = state.provideTitlesColor(),
             subTitleColor = state.provideSubTitlesColor()
         )
@@ -344,15 +344,15 @@ private fun Description(
 }
 
 /**
- * The model argument goes on the left and model2 on the right. The 16dp start padding sits inside
+ * checkIn goes on the left and checkOut on the right. The 16dp start padding sits inside
  * the right half's weight, so both halves start from the same width and only the right one is
  * inset.
  */
 @Composable
 private fun PeriodOfStay(
     modifier: Modifier,
-    model: SubtitleWithContentUiModel,
-    model2: SubtitleWithContentUiModel,
+    checkIn: SubtitleWithContentUiModel,
+    checkOut: SubtitleWithContentUiModel,
     color: Color,
     subTitleColor: Color
 ) {
@@ -362,13 +362,13 @@ private fun PeriodOfStay(
         verticalAlignment = Alignment.Top
     ) {
         SubtitleWithContent(
-            model = model,
+            model = checkIn,
             modifier = Modifier.weight(1f),
             color = color,
             subTitleColor = subTitleColor
         )
         SubtitleWithContent(
-            model = model2,
+            model = checkOut,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 16.dp),
