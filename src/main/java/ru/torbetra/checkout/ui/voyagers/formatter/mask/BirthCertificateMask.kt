@@ -62,13 +62,13 @@ internal object BirthCertificateMask {
         var newCharacterSequence: String = if (!isDeleting) {
             // If start plus count runs past the text, the whole changed text is taken as the
             // fragment instead of failing.
-            val safeNewCharSequence1 = try {
+            val safeNewCharSequence = try {
                 changedText.substring(startedCaretPosition, startedCaretPosition + count)
             } catch (e: IndexOutOfBoundsException) {
                 changedText
             }
-            if (safeNewCharSequence1 != null) {
-                safeNewCharSequence1
+            if (safeNewCharSequence != null) {
+                safeNewCharSequence
             } else {
                 ""
             }
