@@ -26,15 +26,15 @@ internal class UserUuidFetcher {
         val isPermissionGranted = isPermissionGranted(context, PTT_PERMISSION)
 
         return if (isProviderExists && isPermissionGranted) {
-            val value = ""
-            val arg2: Bundle? = null
-            val arg3: String? = null
+            val method = ""
+            val extras: Bundle? = null
+            val arg: String? = null
             // API 29 added the authority-based call overload; older releases need the content Uri
             // form of the same authority.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                context.contentResolver.call(authority, value, arg3, arg2)
+                context.contentResolver.call(authority, method, arg, extras)
             } else {
-                context.contentResolver.call(Uri.parse("content://$authority"), value, arg3, arg2)
+                context.contentResolver.call(Uri.parse("content://$authority"), method, arg, extras)
             }
         } else {
             null
