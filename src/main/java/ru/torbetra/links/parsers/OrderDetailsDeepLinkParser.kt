@@ -25,12 +25,12 @@ internal class OrderDetailsDeepLinkParser @Inject constructor() : ProductLinkPar
             else -> null
         } ?: run {
             val param = "$PRODUCT_KEY: $productType"
-            val source = link.toString()
-            val source1 = payloads.source()
+            val rawDeepLink = link.toString()
+            val source = payloads.source()
             either(
                 LinkParsingErrorCause.unknownField(
                     field = param,
-                    fallbackLink = OrderDetailsDeepLink.Unsupported(source, source1),
+                    fallbackLink = OrderDetailsDeepLink.Unsupported(rawDeepLink, source),
                 )
             )
         }
