@@ -49,7 +49,7 @@ internal class MarketingCardMapper @Inject constructor(
             } else {
                 Card.MarketingCard.Image(
                     url = response.image.light,
-                    type = response.imageType.mapSize()
+                    type = response.imageType.mapBehaviour()
                 )
             },
             badgeImageUrl = response.badge?.light,
@@ -70,10 +70,9 @@ internal class MarketingCardMapper @Inject constructor(
         }
     }
 
-    private fun MarketingCardResponse.ImageType.mapSize(): Card.MarketingCard.Image.Behaviour {
+    private fun MarketingCardResponse.ImageType.mapBehaviour(): Card.MarketingCard.Image.Behaviour {
         return when (this) {
-            // Despite its name, mapSize here maps the image type to a scaling behaviour, and
-            // OUTSIDED becomes WITHOUT_SCALE.
+            // The image type maps to a scaling behaviour, and OUTSIDED becomes WITHOUT_SCALE.
             MarketingCardResponse.ImageType.FIT -> Card.MarketingCard.Image.Behaviour.FIT
             MarketingCardResponse.ImageType.OUTSIDED -> Card.MarketingCard.Image.Behaviour.WITHOUT_SCALE
         }
