@@ -1,6 +1,6 @@
 /*
  * Finds, for each flight segment, the seats that passengers have chosen but that the current seat
- * map marks unavailable, and then clears those choices. getOccupiedSeats flattens every aircraft
+ * map marks unavailable, and then clears those choices. getSeatsBySegment flattens every aircraft
  * segment's decks, row blocks, rows and seat blocks into one seat list keyed by segment hash.
  * mapAviaSeatsUpsaleToOccupiedSeatHashes matches the passengers' seat details against that list to
  * build a map of segment hash to seat hashes. mapToOccupiedSeats then takes that map and drops the
@@ -28,9 +28,9 @@ class AviaSeatsOccupiedMapper @Inject constructor() {
      * that the seat map now marks as unavailable.
      */
     fun mapAviaSeatsUpsaleToOccupiedSeatHashes(aviaSeatsUpsale: Upsale?): Map<String, List<Seat.Hash>> {
-        // Despite the name, this holds every seat of each segment, and the unavailability check
-        // happens in the filter below.
-        val allSeats = getOccupiedSeats(aviaSeatsUpsale)
+        // This holds every seat of each segment, and the unavailability check happens in the filter
+        // below.
+        val allSeats = getSeatsBySegment(aviaSeatsUpsale)
         // The lambda always returns a pair, so every segment on the seat map gets an entry, even
         // when its list is empty.
         val occupiedSeats = allSeats.mapNotNull {
@@ -80,7 +80,7 @@ class AviaSeatsOccupiedMapper @Inject constructor() {
         }
     }
 
-    private fun getOccupiedSeats(aviaSeatsUpsale: Upsale?): Map<String, List<Seat>> {
+    private fun getSeatsBySegment(aviaSeatsUpsale: Upsale?): Map<String, List<Seat>> {
         // A null anywhere in the upsale chain gives an empty map. If two aircraft segments share a
         // segment hash, associateBy keeps the later one.
         return aviaSeatsUpsale?.box?.seatMap?.aircraftSegments?.associateBy(
