@@ -30,11 +30,11 @@ interface HotelManageOrderComponent {
     @Component.Factory
     interface Factory {
         /**
-         * Dagger needs one argument for each component dependency; orderPackId supplies the page
-         * info model despite its name.
+         * Dagger needs one argument for each component dependency; manageOrderPageInfo supplies
+         * the page info model.
          */
         fun create(
-            orderPackId: HotelManageOrderPageInfoUiModel,
+            manageOrderPageInfo: HotelManageOrderPageInfoUiModel,
             screenDependencies: HotelManageOrderScreenDependencies,
         ): HotelManageOrderComponent
     }
