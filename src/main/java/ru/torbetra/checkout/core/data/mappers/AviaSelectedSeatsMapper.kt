@@ -68,12 +68,12 @@ class AviaSelectedSeatsMapper @Inject constructor() {
         selectedSeats: List<SelectedSeat>?
     ): HashMap<String, SeatWithPrice> {
         val newOfferHashes = hashMapOf<String, SeatWithPrice>()
-        selectedSeats?.forEach { sob ->
+        selectedSeats?.forEach { selectedSeat ->
 
-            val seatPriceList = seatPrices[sob.segmentHash]
-            val seatMap = seatMaps[sob.segmentHash]
+            val seatPriceList = seatPrices[selectedSeat.segmentHash]
+            val seatMap = seatMaps[selectedSeat.segmentHash]
 
-            sob.passengerDetails.forEach { item ->
+            selectedSeat.passengerDetails.forEach { item ->
                 val ds = item.seatDetails
                 val columnTo = ds?.seatColumn
                 val nmbTo = item.seatDetails?.seatNumber
@@ -86,7 +86,7 @@ class AviaSelectedSeatsMapper @Inject constructor() {
                     if (seat.number.toString() == nmbTo && seat.column == columnTo && seatPriceList != null) {
                         seatPriceList.forEach { price ->
                             if (price.seatHash == seat.hash) {
-                                newOfferHashes[getKey(sob.segmentHash, voyagerSlotHash)] = price
+                                newOfferHashes[getKey(selectedSeat.segmentHash, voyagerSlotHash)] = price
                             }
                         }
                     }
@@ -100,10 +100,10 @@ class AviaSelectedSeatsMapper @Inject constructor() {
         selectedSeats: List<SelectedSeat>?,
         newOfferHashes: HashMap<String, SeatWithPrice>,
         newVoyagersSlotHashes: HashMap<String, Upsale.Id>
-    ): List<SelectedSeat>? = selectedSeats?.map { sob ->
-        sob.copy(
-            passengerDetails = sob.passengerDetails.map { item ->
-                val key = getKey(sob.segmentHash, item.passengerHash)
+    ): List<SelectedSeat>? = selectedSeats?.map { selectedSeat ->
+        selectedSeat.copy(
+            passengerDetails = selectedSeat.passengerDetails.map { item ->
+                val key = getKey(selectedSeat.segmentHash, item.passengerHash)
                 // When no priced seat matched, offerHash becomes null, while the price and option
                 // id keep their old values.
                 item.copy(
