@@ -162,18 +162,18 @@ class Colors private constructor(
                 // styles that gives two outer entries and six contrast maps. The !! lookups
                 // elsewhere depend on scheme and style values falling in these index ranges; any
                 // other value throws NullPointerException.
-                repeat(ColorScheme.values.size) { index ->
+                repeat(ColorScheme.values.size) { schemeIndex ->
                     val styledCache = MutableIntObjectMap<MutableLongObjectMap<Colors>>(
                         initialCapacity = Style.values.size
                     )
                     // Each contrast map is sized by ContrastContainer.arrangementCount, which is
                     // only a capacity hint; the map grows if more contrast keys arrive.
-                    repeat(Style.values.size) { index2 ->
-                        styledCache[index2] = MutableLongObjectMap(
+                    repeat(Style.values.size) { styleIndex ->
+                        styledCache[styleIndex] = MutableLongObjectMap(
                             initialCapacity = ContrastContainer.arrangementCount
                         )
                     }
-                    put(index, styledCache)
+                    put(schemeIndex, styledCache)
                 }
             }
         }
