@@ -533,20 +533,20 @@ class RoundedInputField @JvmOverloads constructor(
         private fun getPlaceholderText(mainText: CharSequence): CharSequence = if (mainText.length < value.length) {
             val placeholder = value.slice(mainText.length..value.lastIndex)
             SpannableStringBuilder().apply {
-                val start1 = length
+                val mainTextStart = length
                 append(mainText)
                 setSpan(
                     ForegroundColorSpan(transparentColor),
-                    start1,
+                    mainTextStart,
                     length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
 
                 // Цвет оставшейся части подсказки задаётся явно отдельным span
                 val placeholderTextColor = ForegroundColorSpan(placeholderTextView.currentTextColor)
-                val start2 = length
+                val placeholderStart = length
                 append(placeholder)
-                setSpan(placeholderTextColor, start2, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(placeholderTextColor, placeholderStart, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
         } else {
             EMPTY_PLACEHOLDER
