@@ -408,10 +408,10 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
         viewPager = (ViewPager) findViewById(ru.torbetra.trainapp.R.id.am_viewpager);
 
         //раздаём инсеты всем дочерним вью пейджера
-        ViewCompat.setOnApplyWindowInsetsListener(viewPager, (v, insets1) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(viewPager, (v, incomingInsets) -> {
             // The pager applies the insets first; if that consumes them, the pages receive
             // nothing.
-            WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, insets1);
+            WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, incomingInsets);
             if (insets.isConsumed()) {
                 return insets;
             }
