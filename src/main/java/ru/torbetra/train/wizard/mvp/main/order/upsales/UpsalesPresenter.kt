@@ -254,7 +254,7 @@ class UpsalesPresenter(
         // With no order result there is nothing to show, so the screen exits.
         if (bookingResult.bookOrderResult != null) {
             updateState()
-            isPaymentWithoutMir(bookingResult.bookOrderResult.first?.request?.paymentType)
+            notifyIfPaymentWithoutMir(bookingResult.bookOrderResult.first?.request?.paymentType)
             // The Google Pay icon shows only for a full purchase, with Google Pay available and no
             // promocode.
             view.showGooglePayIcon(
@@ -650,7 +650,7 @@ class UpsalesPresenter(
             }?.value
     }
 
-    private fun isPaymentWithoutMir(type: String?) {
+    private fun notifyIfPaymentWithoutMir(type: String?) {
         // A null type never matches, so the view is only told for the listed gateways.
         if (type in paymentsWithoutMir) {
             view.paymentWithoutMir()
