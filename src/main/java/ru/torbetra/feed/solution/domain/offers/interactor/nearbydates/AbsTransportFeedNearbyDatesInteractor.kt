@@ -71,7 +71,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<
 
 				// The request uses the voyagers for this transport's feed type and the calendar
 				// filters as a set, so duplicate filters collapse.
-				val calendated = calendarRepo.getPrices(
+				val calendarPrices = calendarRepo.getPrices(
 					CalendarPricesRequest.Transport(
 						product = transport,
 						voyagers = searchParams.voyagers.getVoyagersList(transport.toFeedType())
@@ -84,7 +84,7 @@ abstract class AbsTransportFeedNearbyDatesInteractor<
 					),
 				)
 				val calendarNearbyDates = TransportFeedNearbyDates.fromCalendarForSearchDate(
-					calendar = calendated,
+					calendar = calendarPrices,
 					searchDate = departureDate,
 					today = today,
 					transport = transport,
