@@ -339,13 +339,13 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
                             seats.toString()),
                     false);
         }
-        CheckTransferSegmentView checkify = new CheckTransferSegmentView(context);
-        llTransferLayout.addView(checkify);
+        CheckTransferSegmentView ticketsSegmentView = new CheckTransferSegmentView(context);
+        llTransferLayout.addView(ticketsSegmentView);
         String template = context.getString(R.string.check_transfer_segment_ticket);
         // Fills the template with the passenger count and a suffix that is empty for exactly one
         // passenger and "а" for any other count, zero included.
         String ticketName = String.format(Locale.getDefault(), template, passengerSize, passengerSize == 1 ? "" : "а");
-        checkify.setup(new TransferPair<>(ticketName, transferName), isOrderFilled);
+        ticketsSegmentView.setup(new TransferPair<>(ticketName, transferName), isOrderFilled);
     }
 
     /**
