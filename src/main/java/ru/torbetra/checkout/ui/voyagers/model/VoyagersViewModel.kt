@@ -741,7 +741,7 @@ internal class VoyagersViewModel @Inject constructor(
         // The scroll effect waits 300 ms and reads `viewState` only after the delay, so it targets
         // the list that contains the newly added item, located by the new slot's hash.
         viewModelScope.launch {
-            delay(300L)
+            delay(ADD_VOYAGER_DELAY)
             effectChannel.send(
                 uiEffectBuilder.buildScrollToVoyager(viewState, voyagerSlot.hash),
             )
@@ -2144,7 +2144,7 @@ internal class VoyagersViewModel @Inject constructor(
     private suspend fun sendEffectWithDelay(effect: VoyagersUiEffect) {
         // Suspends for 50 ms before sending, which postpones the effect without cancelling or
         // changing it.
-        delay(50)
+        delay(STATE_RENDERING_DELAY)
         effectChannel.send(effect)
     }
 
