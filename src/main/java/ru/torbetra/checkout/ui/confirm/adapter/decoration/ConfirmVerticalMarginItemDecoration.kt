@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.torbetra.checkout.solution.R
+import ru.torbetra.checkout.ui.confirm.adapter.ConfirmItemListAdapter
 
 internal class ConfirmVerticalMarginItemDecoration(
     context: Context
@@ -42,14 +43,14 @@ internal class ConfirmVerticalMarginItemDecoration(
 
         // Margins are chosen by the item's view type id
         outRect.top = when(item){
-            10010 -> 0
-            10001 -> titleMarginTop
+            ConfirmItemListAdapter.VIEW_TYPE_ERROR -> 0
+            ConfirmItemListAdapter.VIEW_TYPE_TITLE -> titleMarginTop
             else -> defaultMarginTop
         }
 
         // No other type sets a bottom value, so for all other rows outRect.bottom stays as it was
         // passed in.
-        if (item == 10009) {
+        if (item == ConfirmItemListAdapter.VIEW_TYPE_AGREEMENTS) {
             outRect.bottom = marginBottomForLastItem
         }
     }
