@@ -18,6 +18,7 @@ import ru.torbetra.feed.solution.foundation.presentation.extensions.dpToPx
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getDimen
 import ru.torbetra.feed.solution.foundation.presentation.extensions.getItemPosition
 import ru.torbetra.feed.solution.foundation.presentation.extensions.update
+import ru.torbetra.feed.solution.presentation.feed.ui.adapter.FeedOffersListAdapter
 
 internal class FeedOffersRecyclerViewMarginItemDecorator(
     context: Context,
@@ -36,46 +37,47 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
     private val horizontalMargin = context.getDimen(R.dimen.fdsn_margin_hor_feed_cards_margin)
 
     /**
-     * Wider or narrower side margin used by 10021, 10026, and by 10024 when it follows 10026.
+     * Wider or narrower side margin used by VIEW_TYPE_OFFER_V2_TRANSPORT, VIEW_TYPE_OFFER_MTP, and by
+     * VIEW_TYPE_BDUI when it follows VIEW_TYPE_OFFER_MTP.
      */
     private val newTransportOfferMargin = context.getDimen(R.dimen.fdsn_margin_for_feed_v2_cards_margin)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         parent.getItemPosition(view)?.let { position ->
-            // Raw values are the adapter's item view types
+            // Branches are the adapter's item view types
             when (parent.getChildViewHolder(view).itemViewType) {
-                10010 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL_SHIMMER -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin12dp)
                 }
-                10011,
-                10020 -> {
+                FeedOffersListAdapter.VIEW_TYPE_LOADING_NEXT_ERROR,
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin4dp)
                 }
-                10015 -> {
+                FeedOffersListAdapter.VIEW_TYPE_NEARBY_DATES_ON_EMPTY_FEED -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin6dp)
                 }
                 // The helper first clears start and end, then the left edge alone is set directly
                 // to 8dp, so this card is inset on its left only.
-                10014 -> {
+                FeedOffersListAdapter.VIEW_TYPE_NEARBY_DATES -> {
                     setDefaultHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin4dp)
                     outRect.left = margin8dp
                 }
-                10008 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFERS_HEADER -> {
                     setDefaultHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin4dp)
                 }
-                10004 -> {
+                FeedOffersListAdapter.VIEW_TYPE_SUMMARY_HEADER -> {
                     setDefaultHorizontalOffsets(outRect)
                     resetVerticalOffsets(outRect)
                 }
                 // At position 0 the top gap shrinks to 4dp when filter shortcuts are visible,
                 // presumably because those shortcuts supply their own spacing; otherwise 8dp is
                 // used on both sides.
-                10005 -> {
+                FeedOffersListAdapter.VIEW_TYPE_WARNING -> {
                     setHorizontalOffsets(outRect)
                     if (position == 0) {
                         if (areFilterShortcutsVisible()) {
@@ -89,7 +91,7 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                 }
                 // Like the branch above, but at position 0 with shortcuts visible it drops
                 // vertical spacing entirely.
-                10006 -> {
+                FeedOffersListAdapter.VIEW_TYPE_INFO -> {
                     setHorizontalOffsets(outRect)
                     if (position == 0) {
                         if (areFilterShortcutsVisible()) {
@@ -101,21 +103,21 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                         setSameVerticalOffsets(outRect, margin8dp)
                     }
                 }
-                10007 -> {
+                FeedOffersListAdapter.VIEW_TYPE_SUMMARY_ITEM -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin4dp)
                 }
-                10021 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_V2_TRANSPORT -> {
                     setHorizontalOffsets(outRect, margin = newTransportOfferMargin)
                     setSameVerticalOffsets(outRect, margin8dp)
                 }
-                10022 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_V2_TRANSPORT_SHIMMER -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin8dp)
                 }
                 // Spacing for this type depends on what sits above it, so the previous item's view
                 // type is read from the adapter. A position outside 0..itemCount-1 yields null.
-                10024 -> {
+                FeedOffersListAdapter.VIEW_TYPE_BDUI -> {
                     val adapter = parent.adapter
                     val prevPosition = position - 1
                     val prevItemViewType =
@@ -125,21 +127,21 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                             null
                         }
                     when {
-                        prevItemViewType == 10026 -> {
+                        prevItemViewType == FeedOffersListAdapter.VIEW_TYPE_OFFER_MTP -> {
                             setHorizontalOffsets(outRect, margin = newTransportOfferMargin)
                             setSameVerticalOffsets(outRect, margin8dp)
                         }
-                        prevItemViewType == 10021 -> {
+                        prevItemViewType == FeedOffersListAdapter.VIEW_TYPE_OFFER_V2_TRANSPORT -> {
                             setHorizontalOffsets(outRect)
                             setSameVerticalOffsets(outRect, margin8dp)
                         }
-                        prevItemViewType == 10020 -> {
+                        prevItemViewType == FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL -> {
                             setHorizontalOffsets(outRect)
                             setSameVerticalOffsets(outRect, margin4dp)
                         }
-                        prevItemViewType == 100019 ||
-                                prevItemViewType == 10006 ||
-                                prevItemViewType == 10014 -> {
+                        prevItemViewType == FeedOffersListAdapter.VIEW_TYPE_INFORMER ||
+                                prevItemViewType == FeedOffersListAdapter.VIEW_TYPE_INFO ||
+                                prevItemViewType == FeedOffersListAdapter.VIEW_TYPE_NEARBY_DATES -> {
                             setHorizontalOffsets(outRect)
                             setVerticalOffsets(outRect, top = margin8dp, bottom = margin4dp)
                         }
@@ -155,28 +157,28 @@ internal class FeedOffersRecyclerViewMarginItemDecorator(
                         }
                     }
                 }
-                10025 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFERS_MTP_HEADER -> {
                     setHorizontalOffsets(outRect, margin = margin8dp)
                     setVerticalOffsets(outRect, top = margin16dp, bottom = margin4dp)
                 }
-                10026 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_MTP -> {
                     setHorizontalOffsets(outRect, margin = newTransportOfferMargin)
                     setSameVerticalOffsets(outRect, margin4dp)
                 }
-                10027 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL_TEXT_WITH_IMAGE -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin24dp)
                 }
-                10028 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFER_HOTEL_HEADER -> {
                     setHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin4dp)
                 }
-                100017,
-                100018 -> {
+                FeedOffersListAdapter.VIEW_TYPE_OFFERS_HEADER_MINIMAL_WITH_BUTTON,
+                FeedOffersListAdapter.VIEW_TYPE_OFFERS_HEADER_MINIMAL -> {
                     setDefaultHorizontalOffsets(outRect)
                     setSameVerticalOffsets(outRect, margin4dp)
                 }
-                100019 -> setHorizontalOffsets(outRect)
+                FeedOffersListAdapter.VIEW_TYPE_INFORMER -> setHorizontalOffsets(outRect)
                 else -> resetVerticalOffsets(outRect)
             }
         } ?: run {
