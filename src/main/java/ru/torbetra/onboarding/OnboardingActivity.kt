@@ -70,7 +70,7 @@ abstract class OnboardingActivity : AppIntro2(), OnboardingView {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    if (requestCode == 2646) {
+    if (requestCode == AuthSdk.LOGIN_REQUEST_CODE) {
       finish()
       Analytics.send("Main.Show")
       UserWay.send(Main())

@@ -330,7 +330,7 @@ abstract class BasePassengersFragment : Fragment(), PassengersView, PassengersRo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2646 is the request code of the login screen started in toLogin()
-        if (requestCode == 2646 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Binds again so the view model is subscribed before `LoginSuccess` is pushed, because
             // the subject would otherwise drop it.
             viewModel.bind(this)

@@ -274,7 +274,7 @@ class OrderDetailsFragment :
     super.onActivityResult(requestCode, resultCode, data)
     // Only request code 2646 with RESULT_OK starts an initial refresh. Every other result is only
     // passed to super.
-    if (requestCode == 2646 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == AuthSdk.LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       presenter.onRefreshStatusInitially()
     }
   }
