@@ -44,6 +44,7 @@ import ru.torbetra.core.ext.AppInfoExtKt;
 import ru.torbetra.core.ext.JsonExt;
 import ru.torbetra.train.core.model.application.TransferPair;
 import ru.torbetra.train.payment.gpay.presentation.PaymentTypesViewImpl;
+import ru.torbetra.train.payment.presentation.PaymentActivity;
 import ru.torbetra.train.wizard.R;
 import ru.torbetra.train.wizard.mvp.main.order.payment.result.PaymentResultAnalyticsKt;
 import ru.torbetra.train.wizard.mvp.main.order.payment.result.PaymentResultContract;
@@ -252,7 +253,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
         // parameter and the booked order hash build the result screen's params, and the
         // "is_booking_purchase_type" flag chooses between the booking and regular payment result
         // screens.
-        if (requestCode == 987 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PaymentActivity.PAYMENT_RESULT_CODE && resultCode == RESULT_OK && data != null) {
             String paymentUrl = data.getStringExtra("extra_payment_url");
             Boolean isBookingPurchase = data.getBooleanExtra("is_booking_purchase_type", false);
             String type = data.getStringExtra("card_payment_flow_type");
