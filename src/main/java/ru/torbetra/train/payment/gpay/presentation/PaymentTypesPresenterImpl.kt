@@ -58,7 +58,7 @@ class PaymentTypesPresenterImpl(private val view: PaymentTypesView,
          */
         const val GPAY_PAYMENT_TYPE = "googlepay"
         // Request code for the Google Pay payment sheet result
-        private const val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
+        const val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
     }
 
     override fun init(firstHash: String,

@@ -43,6 +43,7 @@ import ru.torbetra.analytics.api.event.param.UserWaySearchRequest;
 import ru.torbetra.core.ext.AppInfoExtKt;
 import ru.torbetra.core.ext.JsonExt;
 import ru.torbetra.train.core.model.application.TransferPair;
+import ru.torbetra.train.payment.gpay.presentation.PaymentTypesPresenterImpl;
 import ru.torbetra.train.payment.gpay.presentation.PaymentTypesViewImpl;
 import ru.torbetra.train.payment.presentation.PaymentActivity;
 import ru.torbetra.train.wizard.R;
@@ -273,7 +274,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
                 currentTabFragment.getRouter().backToScreen("new_wizard_passengers");
                 Analytics.send(AnalyticProduct.TRAIN, "Payment.ShowCancelAlert");
             }
-        } else if (requestCode == 991) {
+        } else if (requestCode == PaymentTypesPresenterImpl.LOAD_PAYMENT_DATA_REQUEST_CODE) {
             switch (resultCode) {
                 case RESULT_OK:
                     sendUserWayTrainSuccessEvent("googlepay");
