@@ -150,7 +150,7 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
                 switch (Objects.requireNonNull(command.getScreenKey())) {
                     case "main_screen" : {
                         bottomNavigationBar.selectTab(SEARCH_POSITION, false);
-                        viewPager.setCurrentItem(0, false);
+                        viewPager.setCurrentItem(SEARCH_POSITION, false);
                         break;
                     }
                     case "order_list_screen" : {
@@ -665,7 +665,7 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
                 Handler handler = new Handler();
                 handler.post(() -> {
                         try {
-                            externalUrlHandler.setRouter(pagerAdapter.tabContainers.get(0).getRouter());
+                            externalUrlHandler.setRouter(pagerAdapter.tabContainers.get(SEARCH_POSITION).getRouter());
                             externalUrlHandler.handleUri(intent.getData());
                         } catch (Exception e) {
                             e.printStackTrace();
