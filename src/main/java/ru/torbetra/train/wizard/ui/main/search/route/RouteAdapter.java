@@ -92,7 +92,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (position == 0) {
             return TYPE_HEADER;
         }
-        if (position == 1) {
+        if (position == TITLES_ITEM_POSITION) {
             return TYPE_TITLE;
         }
 
