@@ -539,7 +539,7 @@ class CustomerInfoFragment : Fragment(), CustomerInfoView {
     private fun EditText.applyClearIcon() {
         // Captures the icon once; hiding it nulls the slot, so this reference is the only way to put
         // it back.
-        val clearIcon = compoundDrawables[2]
+        val clearIcon = compoundDrawables[DRAWABLE_RIGHT_INDEX]
         updateDrawablesVisibility(clearIcon)
         doAfterTextChanged { updateDrawablesVisibility(clearIcon) }
         // Drops focus so the field does not start focused once the icon is set up.
