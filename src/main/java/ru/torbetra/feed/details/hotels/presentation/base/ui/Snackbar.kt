@@ -102,7 +102,7 @@ internal fun Context.showBottomSnackbar(
     actionText: TextUiModel? = null,
     textClickListener: () -> Unit = {},
     dismissListener: (isConsecutive: Boolean) -> Unit = {},
-    @BaseTransientBottomBar.Duration duration: Int = 3000
+    @BaseTransientBottomBar.Duration duration: Int = Snackbar.DEFAULT_DURATION
 ): Snackbar? {
     return getActivityOrNull()?.showSnackbar(
         text,
