@@ -301,7 +301,7 @@ private suspend fun observePaginationBarStateChange(state: PaginationBarState) {
                 // exceeds 2, so lastAnimatedPageIndex becomes 7 − 2 = 5 and only 5→6 and 6→7 are
                 // animated. From 9 back to 1 it becomes 1 + 2 = 3.
                 if (abs(state.pageIndex - state.lastAnimatedPageIndex) > SKIP_SCROLL_THRESHOLD) {
-                    state.lastAnimatedPageIndex = state.pageIndex - (state.pageIndex - state.lastAnimatedPageIndex).sign * 2
+                    state.lastAnimatedPageIndex = state.pageIndex - (state.pageIndex - state.lastAnimatedPageIndex).sign * SKIP_SCROLL_THRESHOLD
                 }
                 // Equal indices never reach this line, so Backward always means pageIndex is
                 // smaller.
