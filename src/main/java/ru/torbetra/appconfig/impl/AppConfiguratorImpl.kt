@@ -59,7 +59,7 @@ internal class AppConfiguratorImpl @Inject constructor(
                 isAbAllowed = response.features.abAllowed == true,
                 isGooglePayAvailable = response.features.isGooglePayAvailable == true,
                 isSharePromocodeEnabled = response.features.isSharePromocodeEnabled == true,
-                messageCenterLimit = response.messageCenterConfig?.limit ?: 50,
+                messageCenterLimit = response.messageCenterConfig?.limit ?: AppConfig.DEFAULT_MESSAGE_CENTER_LIMIT,
                 infoServiceAirportsJson = response.configs?.infoServiceAirports ?: "",
                 isSpecialServiceEnabled = response.features.isSpecialServiceEnabled == true,
                 isAviaWebOrderDetailsEnabled = response.features.isAviaWebOrderDetailsEnabled == true,

@@ -95,7 +95,7 @@ internal class ConfigStorageImpl @Inject constructor(
         val isGooglePayAvailable = prefs.getBoolean(IS_GOOGLE_PAY_AVAILABLE, false)
         val isSharePromocodeEnabled = prefs.getBoolean(IS_SHARE_PROMOCODE_ENABLED, false)
         // The 50 applies only when the key is missing. A saved 0 is returned as 0.
-        val messageCenterLimit = prefs.getInt(MESSAGE_CENTER_LIMIT, 50)
+        val messageCenterLimit = prefs.getInt(MESSAGE_CENTER_LIMIT, AppConfig.DEFAULT_MESSAGE_CENTER_LIMIT)
         // getString is typed to return a nullable String, so orEmpty guarantees AppConfig receives
         // a non-null value.
         val infoServiceAirportsJson = prefs.getString(INFO_SERVICE_AIRPORTS_JSON, "").orEmpty()
