@@ -140,7 +140,7 @@ fun Carousel(
             verticalAlignment = Alignment.Top,
             flingBehavior = CarouselDefaults.flingBehavior(
                 state = cardState,
-                snapDistance = PagerSnapDistance.atMost(10)
+                snapDistance = PagerSnapDistance.atMost(CardsConstants.DEFAULT_PAGE_SNAP_DISTANCE)
             ),
             key = { carousel.cards[it].uuid }
         ) { carouselContentIndex, pageIndex ->
