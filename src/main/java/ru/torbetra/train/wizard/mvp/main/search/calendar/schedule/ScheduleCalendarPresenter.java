@@ -140,7 +140,7 @@ public class ScheduleCalendarPresenter implements ScheduleCalendarContract.Prese
         // Fixed arguments 0, 24 and true are passed because time selection is hidden on this
         // screen. The stored schedule response and selected train are then cleared, so nothing
         // from an earlier search carries over to the trip list.
-        scheduleSearchParams.setDate(date, 0, 24, true);
+        scheduleSearchParams.setDate(date, ScheduleSearchParams.DEFAULT_TIME_FROM, ScheduleSearchParams.DEFAULT_TIME_TO, true);
         newOrderParams.setScheduleResponse(null);
         newOrderParams.setSelectedTrain(null);
         router.newScreenChain("trip_list_screen");
