@@ -88,7 +88,7 @@ class TrainArea(server: StubServer) : Area(server, "www", "app") {
         if (!call.path.startsWith("/poezda/api/")) return null
         val p = params(call)
         return when (call.segments.getOrNull(3)) {
-            "salePeriod" -> ok(mapOf("salePeriod" to 90), stationReferences())
+            "salePeriod" -> ok(mapOf("salePeriod" to CalendarArea.SALE_PERIOD_DAYS), stationReferences())
             "schedule" -> schedule(p)
             "detail" -> details(p)
             "route" -> route(p)
