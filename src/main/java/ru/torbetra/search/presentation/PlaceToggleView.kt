@@ -197,7 +197,7 @@ class PlaceToggleView @JvmOverloads constructor(
             val originalY = textView.y
             textView.animate()
                 .setInterpolator(swapInterpolator)
-                .setDuration(200)
+                .setDuration(SWAP_DURATION)
                 .translationYBy(offset)
                 .withStartAction {
                     // The fake copy takes the button's current text and stands in for the hidden
