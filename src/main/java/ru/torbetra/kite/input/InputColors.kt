@@ -161,5 +161,5 @@ enum class InputColors(
     /**
      * Background and border share this 150 ms tween, so both fade at the same speed.
      */
-    private fun animationSpec() = tween<Color>(durationMillis = 150)
+    private fun animationSpec() = tween<Color>(durationMillis = InputAnimationDuration)
 }

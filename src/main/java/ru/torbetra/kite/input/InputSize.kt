@@ -94,7 +94,7 @@ class InputSize private constructor(
                 isHovered.value -> borderWidthHover
                 else -> borderWidthDefault
             },
-            animationSpec = tween(durationMillis = 150),
+            animationSpec = tween(durationMillis = InputAnimationDuration),
             label = "InputBorderWidth"
         )
     }
