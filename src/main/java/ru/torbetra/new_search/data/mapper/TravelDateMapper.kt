@@ -5,6 +5,7 @@
 package ru.torbetra.new_search.data.mapper
 
 import org.threeten.bp.LocalDate
+import ru.torbetra.new_search.data.local.database.dao.TravelDateDao
 import ru.torbetra.new_search.data.local.database.model.DateTravelModel
 import ru.torbetra.new_search.domain.model.TravelDate
 import ru.torbetra.new_search.domain.model.TravelDateType
@@ -42,8 +43,8 @@ class TravelDateMapper @Inject constructor() {
     // 0 - forward date, 1 - backward date
     private fun mapToTravelDateType(uid: Long) = when (uid) {
         // Any uid other than 0 or 1 is also read as FORWARD.
-        0L -> TravelDateType.FORWARD
-        1L -> TravelDateType.BACKWARD
+        TravelDateDao.DATE_FORWARD_ID -> TravelDateType.FORWARD
+        TravelDateDao.DATE_BACKWARD_ID -> TravelDateType.BACKWARD
         else -> TravelDateType.FORWARD
     }
 }

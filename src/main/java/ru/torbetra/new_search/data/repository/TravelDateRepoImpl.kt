@@ -55,10 +55,10 @@ class TravelDateRepoImpl @Inject constructor(
         // true stores id 1 and emits BACKWARD.
         if (isReturn) {
             dateTravelType = TravelDateType.BACKWARD
-            dateTravelTypeId = 1
+            dateTravelTypeId = TravelDateDao.DATE_BACKWARD_ID
         } else {
             dateTravelType = TravelDateType.FORWARD
-            dateTravelTypeId = 0L
+            dateTravelTypeId = TravelDateDao.DATE_FORWARD_ID
         }
 
         dateTravelDao.insert(
@@ -71,8 +71,8 @@ class TravelDateRepoImpl @Inject constructor(
     }
 
     override fun clearReturnDate(): Flow<Unit> = flow {
-        // Passes 1L, the same id insertDate uses for return dates.
-        dateTravelDao.delete(1L)
+        // Passes DATE_BACKWARD_ID, the same id insertDate uses for return dates.
+        dateTravelDao.delete(TravelDateDao.DATE_BACKWARD_ID)
         emit(Unit)
     }
 
@@ -81,10 +81,10 @@ class TravelDateRepoImpl @Inject constructor(
         backwardDate: LocalDate?
     ): Flow<NewSearchFormTravelDates> = flow {
         val forwardTravelDateModel =
-            travelDateMapper.mapToDateTravelModel(forwardDate, uid = 0)
+            travelDateMapper.mapToDateTravelModel(forwardDate, uid = TravelDateDao.DATE_FORWARD_ID)
         val backwardTravelDateModel =
-            backwardDate?.let { travelDateMapper.mapToDateTravelModel(it, uid = 1) }
-                ?: DateTravelModel(1)
+            backwardDate?.let { travelDateMapper.mapToDateTravelModel(it, uid = TravelDateDao.DATE_BACKWARD_ID) }
+                ?: DateTravelModel(TravelDateDao.DATE_BACKWARD_ID)
         dateTravelDao.deleteAllAndInsert(listOf(forwardTravelDateModel, backwardTravelDateModel))
 
         // The result is built from the arguments rather than re-read from the database.
