@@ -11,6 +11,7 @@ package ru.torbetra.new_search.data.mapper
 
 import javax.inject.Inject
 import ru.torbetra.foundation.mappers.GeoTypeMapper
+import ru.torbetra.new_search.data.local.database.dao.GeoPointDao
 import ru.torbetra.new_search.data.local.database.model.GeoPointModel
 import ru.torbetra.new_search.domain.model.AviaId
 import ru.torbetra.new_search.domain.model.BusId
@@ -40,8 +41,8 @@ class GeoPointMapper @Inject constructor(
                 // Any uid other than 0 or 1 falls back to FROM, for example a row saved with a
                 // startId of 5.
                 val direction = when (model.uid) {
-                    0L -> GeoPointDirection.FROM
-                    1L -> GeoPointDirection.TO
+                    GeoPointDao.GEO_POINT_FROM_ID -> GeoPointDirection.FROM
+                    GeoPointDao.GEO_POINT_TO_ID -> GeoPointDirection.TO
                     else -> GeoPointDirection.FROM
                 }
                 // Only the All variant restores every id, geoType and hasHotels together. Missing
@@ -74,8 +75,8 @@ class GeoPointMapper @Inject constructor(
             model.aviaId != null -> {
                 val direction =
                     when (model.uid) {
-                        0L -> GeoPointDirection.FROM
-                        1L -> GeoPointDirection.TO
+                        GeoPointDao.GEO_POINT_FROM_ID -> GeoPointDirection.FROM
+                        GeoPointDao.GEO_POINT_TO_ID -> GeoPointDirection.TO
                         else -> GeoPointDirection.FROM
                     }
                 NewSearchGeoPoint.Avia(
@@ -97,8 +98,8 @@ class GeoPointMapper @Inject constructor(
             model.trainId != null -> {
                 val direction =
                     when (model.uid) {
-                        0L -> GeoPointDirection.FROM
-                        1L -> GeoPointDirection.TO
+                        GeoPointDao.GEO_POINT_FROM_ID -> GeoPointDirection.FROM
+                        GeoPointDao.GEO_POINT_TO_ID -> GeoPointDirection.TO
                         else -> GeoPointDirection.FROM
                     }
                 NewSearchGeoPoint.Train(
@@ -115,8 +116,8 @@ class GeoPointMapper @Inject constructor(
             model.busId != null -> {
                 val direction =
                     when (model.uid) {
-                        0L -> GeoPointDirection.FROM
-                        1L -> GeoPointDirection.TO
+                        GeoPointDao.GEO_POINT_FROM_ID -> GeoPointDirection.FROM
+                        GeoPointDao.GEO_POINT_TO_ID -> GeoPointDirection.TO
                         else -> GeoPointDirection.FROM
                     }
                 NewSearchGeoPoint.Bus(
@@ -138,8 +139,8 @@ class GeoPointMapper @Inject constructor(
                 // geoType, so a row holding only names still maps instead of failing.
                 val direction =
                     when (model.uid) {
-                        0L -> GeoPointDirection.FROM
-                        1L -> GeoPointDirection.TO
+                        GeoPointDao.GEO_POINT_FROM_ID -> GeoPointDirection.FROM
+                        GeoPointDao.GEO_POINT_TO_ID -> GeoPointDirection.TO
                         else -> GeoPointDirection.FROM
                     }
                 NewSearchGeoPoint.All(
@@ -166,8 +167,8 @@ class GeoPointMapper @Inject constructor(
      */
     fun mapToGeoPointModel(geoPoint: NewSearchGeoPoint, startId: Long? = null): GeoPointModel {
         val id = startId ?: when (geoPoint.direction) {
-            GeoPointDirection.FROM -> 0L
-            GeoPointDirection.TO -> 1L
+            GeoPointDirection.FROM -> GeoPointDao.GEO_POINT_FROM_ID
+            GeoPointDirection.TO -> GeoPointDao.GEO_POINT_TO_ID
         }
         // Each column is taken only from the variants that carry it and is null for the others.
         // cityId repeats the Avia aviaId value, and hasHotels is false for every variant except

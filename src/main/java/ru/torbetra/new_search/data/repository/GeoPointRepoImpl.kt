@@ -123,14 +123,14 @@ class GeoPointRepoImpl @Inject constructor(
                     // the uid of the last cached point is reused.
                     val uid = if (cachedGeoPoints.isEmpty()) {
                         // With an empty cache, inputs at indexes 0, 1 and 2 get uids 2, 3 and 4.
-                        index.toLong() + 2
+                        index.toLong() + GeoPointDao.UID_MIN
                     } else {
                         // With 3 cached rows, index 0 gives stableType 3 and uid 5; index 6 gives
                         // stableType 9, which falls outside 1..8, so the last cached row's uid is
                         // used.
                         val stableType = index + cachedGeoPoints.size
                         if (stableType in 1..8) {
-                            index.toLong() + cachedGeoPoints.size + 2
+                            index.toLong() + cachedGeoPoints.size + GeoPointDao.UID_MIN
                         } else {
                             cachedGeoPoints.last().uid
                         }
