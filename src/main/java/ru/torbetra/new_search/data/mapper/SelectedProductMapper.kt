@@ -4,6 +4,7 @@
  */
 package ru.torbetra.new_search.data.mapper
 
+import ru.torbetra.new_search.data.local.database.dao.SelectedProductDao
 import ru.torbetra.new_search.data.local.database.model.SelectedTransportModel
 import ru.torbetra.new_search.domain.model.NewSearchProductType
 import javax.inject.Inject
@@ -13,15 +14,15 @@ class SelectedProductMapper @Inject constructor() {
     fun mapToSelectedTransportModel(productType: NewSearchProductType): SelectedTransportModel {
         // The id is always 0L, so every product saved through this mapper carries the same id.
         return SelectedTransportModel(
-            0L,
+            SelectedProductDao.PRODUCT_ID,
             type = when (productType) {
-                NewSearchProductType.ALL -> 1
-                NewSearchProductType.AVIA -> 2
+                NewSearchProductType.ALL -> SelectedProductDao.PRODUCT_TYPE_ID_ALL
+                NewSearchProductType.AVIA -> SelectedProductDao.PRODUCT_TYPE_ID_AVIA
                 // TOURS has no stored code, so passing it throws instead of storing a value.
                 NewSearchProductType.TOURS -> throw IllegalStateException()
-                NewSearchProductType.TRAIN -> 3
-                NewSearchProductType.BUS -> 4
-                NewSearchProductType.HOTELS -> 5
+                NewSearchProductType.TRAIN -> SelectedProductDao.PRODUCT_TYPE_ID_TRAIN
+                NewSearchProductType.BUS -> SelectedProductDao.PRODUCT_TYPE_ID_BUS
+                NewSearchProductType.HOTELS -> SelectedProductDao.PRODUCT_TYPE_ID_HOTELS
             }
         )
     }
@@ -30,10 +31,10 @@ class SelectedProductMapper @Inject constructor() {
         // Code 1 and any unknown code fall back to ALL, so reading never fails and never yields
         // TOURS.
         return when (model.type) {
-            2 -> NewSearchProductType.AVIA
-            3 -> NewSearchProductType.TRAIN
-            4 -> NewSearchProductType.BUS
-            5 -> NewSearchProductType.HOTELS
+            SelectedProductDao.PRODUCT_TYPE_ID_AVIA -> NewSearchProductType.AVIA
+            SelectedProductDao.PRODUCT_TYPE_ID_TRAIN -> NewSearchProductType.TRAIN
+            SelectedProductDao.PRODUCT_TYPE_ID_BUS -> NewSearchProductType.BUS
+            SelectedProductDao.PRODUCT_TYPE_ID_HOTELS -> NewSearchProductType.HOTELS
             else -> NewSearchProductType.ALL
         }
     }
