@@ -5,6 +5,7 @@
 package ru.torbetra.new_search.data.mapper
 
 import ru.torbetra.foundation.models.TravelClass
+import ru.torbetra.new_search.data.local.database.dao.TravelClassDao
 import ru.torbetra.new_search.data.local.database.model.TravelClassModel
 import javax.inject.Inject
 
@@ -13,11 +14,11 @@ class TravelClassMapper @Inject constructor() {
     fun mapToTravelClassModel(travelClass: TravelClass): TravelClassModel {
         // The id is always 1L, so every class saved here shares one id.
         return TravelClassModel(
-            1L,
+            TravelClassDao.TRAVEL_CLASS_ID,
             type = when (travelClass) {
-                TravelClass.ECONOMY -> 1
-                TravelClass.BUSINESS -> 2
-                TravelClass.FIRST -> 3
+                TravelClass.ECONOMY -> TravelClassDao.TRAVEL_CLASS_ECONOMY_ID
+                TravelClass.BUSINESS -> TravelClassDao.TRAVEL_CLASS_BUSINESS_ID
+                TravelClass.FIRST -> TravelClassDao.TRAVEL_CLASS_FIRST_ID
             }
         )
     }
@@ -25,9 +26,9 @@ class TravelClassMapper @Inject constructor() {
     fun mapToNewSearchTravelClass(model: TravelClassModel): TravelClass? {
         // Unknown codes give null, not a default class, so callers must handle a missing class.
         return when (model.type) {
-            1 -> TravelClass.ECONOMY
-            2 -> TravelClass.BUSINESS
-            3 -> TravelClass.FIRST
+            TravelClassDao.TRAVEL_CLASS_ECONOMY_ID -> TravelClass.ECONOMY
+            TravelClassDao.TRAVEL_CLASS_BUSINESS_ID -> TravelClass.BUSINESS
+            TravelClassDao.TRAVEL_CLASS_FIRST_ID -> TravelClass.FIRST
             else -> null
         }
     }

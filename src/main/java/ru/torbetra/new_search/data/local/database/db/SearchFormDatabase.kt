@@ -88,7 +88,7 @@ abstract class SearchFormDatabase : RoomDatabase() {
          * Row id 1 equals TravelClassDao.TRAVEL_CLASS_ID, the only row getTravelClass reads. The
          * second argument is the economy value, which is also 1 but belongs to a different field.
          */
-        private val INIT_CLASS = TravelClassModel(1, TravelClassDao.TRAVEL_CLASS_ECONOMY_ID)
+        private val INIT_CLASS = TravelClassModel(TravelClassDao.TRAVEL_CLASS_ID, TravelClassDao.TRAVEL_CLASS_ECONOMY_ID)
 
 
         /**
