@@ -6,6 +6,7 @@ package ru.torbetra.analytics.impl.funnel.common.db
 
 import androidx.room.TypeConverter
 
+import ru.torbetra.analytics.impl.db.DBFunnelEventType
 import ru.torbetra.foundation.solution.analytics.EventType
 
 internal class FunnelEventTypeConverter {
@@ -13,10 +14,10 @@ internal class FunnelEventTypeConverter {
     @TypeConverter
     fun fromFunnelEventType(type: EventType.Funnel.Type): Int {
         return when (type) {
-            EventType.Funnel.Type.MINDBOX -> 0
-            EventType.Funnel.Type.MINDBOX_API -> 1
-            EventType.Funnel.Type.APPSFLYER -> 2
-            EventType.Funnel.Type.COMMON -> 4
+            EventType.Funnel.Type.MINDBOX -> DBFunnelEventType.MINDBOX
+            EventType.Funnel.Type.MINDBOX_API -> DBFunnelEventType.MINDBOX_API
+            EventType.Funnel.Type.APPSFLYER -> DBFunnelEventType.APPSFLYER
+            EventType.Funnel.Type.COMMON -> DBFunnelEventType.COMMON_ID
         }
     }
 
@@ -25,9 +26,9 @@ internal class FunnelEventTypeConverter {
         // Reading is lenient: any stored value other than 0, 1 or 2, such as the 4 written for
         // COMMON, becomes COMMON, so no integer fails to map.
         return when (type) {
-            0 -> EventType.Funnel.Type.MINDBOX
-            1 -> EventType.Funnel.Type.MINDBOX_API
-            2 -> EventType.Funnel.Type.APPSFLYER
+            DBFunnelEventType.MINDBOX -> EventType.Funnel.Type.MINDBOX
+            DBFunnelEventType.MINDBOX_API -> EventType.Funnel.Type.MINDBOX_API
+            DBFunnelEventType.APPSFLYER -> EventType.Funnel.Type.APPSFLYER
             else -> EventType.Funnel.Type.COMMON
         }
     }
