@@ -4,24 +4,25 @@
 package ru.torbetra.common_app_stores_services.db
 
 import androidx.room.TypeConverter
+import ru.torbetra.app_stores_services_api.data.db.DBNotificationType
 import ru.torbetra.app_stores_services_api.domain.Push
 
 internal class NotificationTypeConverter {
     @TypeConverter
     fun toNotificationType(type: Int) = when (type) {
-        0 -> Push.Type.CHAT
-        1 -> Push.Type.MARKETING
-        2 -> Push.Type.TRANSACTION
-        3 -> Push.Type.INFO
+        DBNotificationType.CHAT_ID -> Push.Type.CHAT
+        DBNotificationType.MARKETING_ID -> Push.Type.MARKETING
+        DBNotificationType.TRANSACTION_ID -> Push.Type.TRANSACTION
+        DBNotificationType.INFO_ID -> Push.Type.INFO
         else -> Push.Type.DEFAULT
     }
 
     @TypeConverter
     fun fromNotificationType(type: Push.Type) = when (type) {
-        Push.Type.CHAT -> 0
-        Push.Type.MARKETING -> 1
-        Push.Type.TRANSACTION -> 2
-        Push.Type.INFO -> 3
-        Push.Type.DEFAULT -> 4
+        Push.Type.CHAT -> DBNotificationType.CHAT_ID
+        Push.Type.MARKETING -> DBNotificationType.MARKETING_ID
+        Push.Type.TRANSACTION -> DBNotificationType.TRANSACTION_ID
+        Push.Type.INFO -> DBNotificationType.INFO_ID
+        Push.Type.DEFAULT -> DBNotificationType.DEFAULT_ID
     }
 }
