@@ -63,7 +63,7 @@ class OrderListNetworkDataSourceImpl @Inject constructor(
     private fun handleOrdersResponse(ordersResponse: OrdersResponse): Single<OrderListDataResponse> =
         when {
             // error code 1 signals an expired access token
-            ordersResponse.status == "error" && ordersResponse.code == 1 -> {
+            ordersResponse.status == "error" && ordersResponse.code == OrdersApi.Const.ResponseCode.TutuIdAccessTokenExpired -> {
                 Single.error(TutuIdAccessTokenExpiredError())
             }
             // This is checked after the code 1 case, so only other error codes reach it. A
