@@ -127,11 +127,11 @@ class CarSelectionScreenModule(
     @ScreenScope
     fun provideSchemeConfig(context: Context): SchemeConfig =
             SchemeConfig(
-                    desiredWidth = (context.resources.displayMetrics.widthPixels * 0.6f).toInt(),
-                    seatSpace = UiUtils.dpToPx(context, 1f).toInt(),
-                    miniSchemeMargin = UiUtils.dpToPx(context, 10f).toInt(),
-                    miniSchemeTableSpace = UiUtils.dpToPx(context, 3f).toInt(),
-                    miniSchemeSeatSpace = UiUtils.dpToPx(context, 3f).toInt()
+                    desiredWidth = (context.resources.displayMetrics.widthPixels * SCHEME_WIDTH_PERCENT_DP).toInt(),
+                    seatSpace = UiUtils.dpToPx(context, SEAT_SPACE_DP).toInt(),
+                    miniSchemeMargin = UiUtils.dpToPx(context, MINI_SCHEME_MARGIN_DP).toInt(),
+                    miniSchemeTableSpace = UiUtils.dpToPx(context, MINI_SCHEME_TABLE_SPACE_DP).toInt(),
+                    miniSchemeSeatSpace = UiUtils.dpToPx(context, MINI_SCHEME_SEAT_SPACE_DP).toInt()
             )
 
     /**
