@@ -46,12 +46,12 @@ interface ButtonBorders {
         else -> {
             val colorHovered = if (colorHovered == color) color else animateColorAsState(
                 targetValue = if (colorHovered == color || hovered.value) colorHovered else color,
-                animationSpec = tween(durationMillis = 150),
+                animationSpec = tween(durationMillis = BorderAnimationDuration),
                 label = "Button border color",
             ).value
             val widthHovered = if (widthHovered == width) width else animateDpAsState(
                 targetValue = if (widthHovered == width || hovered.value) widthHovered else width,
-                animationSpec = tween(durationMillis = 150),
+                animationSpec = tween(durationMillis = BorderAnimationDuration),
                 label = "Button border width",
             ).value
 

@@ -445,7 +445,7 @@ private const val ContentLayoutId: String = "content"
 private const val LeadingAddonLayoutId: String = "leadingIcon"
 private const val TrailingAddonLayoutId: String = "trailingIcon"
 
-private const val BorderAnimationDuration: Int = 150
+internal const val BorderAnimationDuration: Int = 150
 
 // Places the content box and, while loading, the loader centred over it; the button takes the
 // content's size.
