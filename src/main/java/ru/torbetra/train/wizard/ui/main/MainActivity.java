@@ -43,7 +43,9 @@ import ru.torbetra.analytics.api.event.param.UserWaySearchRequest;
 import ru.torbetra.core.ext.AppInfoExtKt;
 import ru.torbetra.core.ext.JsonExt;
 import ru.torbetra.train.core.model.application.TransferPair;
+import ru.torbetra.train.payment.gpay.presentation.PaymentTypesPresenterImpl;
 import ru.torbetra.train.payment.gpay.presentation.PaymentTypesViewImpl;
+import ru.torbetra.train.payment.presentation.PaymentActivity;
 import ru.torbetra.train.wizard.R;
 import ru.torbetra.train.wizard.mvp.main.order.payment.result.PaymentResultAnalyticsKt;
 import ru.torbetra.train.wizard.mvp.main.order.payment.result.PaymentResultContract;
@@ -252,7 +254,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
         // parameter and the booked order hash build the result screen's params, and the
         // "is_booking_purchase_type" flag chooses between the booking and regular payment result
         // screens.
-        if (requestCode == 987 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == PaymentActivity.PAYMENT_RESULT_CODE && resultCode == RESULT_OK && data != null) {
             String paymentUrl = data.getStringExtra("extra_payment_url");
             Boolean isBookingPurchase = data.getBooleanExtra("is_booking_purchase_type", false);
             String type = data.getStringExtra("card_payment_flow_type");
@@ -272,7 +274,7 @@ public abstract class MainActivity extends InjectMainActivity implements RouterP
                 currentTabFragment.getRouter().backToScreen("new_wizard_passengers");
                 Analytics.send(AnalyticProduct.TRAIN, "Payment.ShowCancelAlert");
             }
-        } else if (requestCode == 991) {
+        } else if (requestCode == PaymentTypesPresenterImpl.LOAD_PAYMENT_DATA_REQUEST_CODE) {
             switch (resultCode) {
                 case RESULT_OK:
                     sendUserWayTrainSuccessEvent("googlepay");
