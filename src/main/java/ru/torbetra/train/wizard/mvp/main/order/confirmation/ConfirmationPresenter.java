@@ -40,7 +40,6 @@ import ru.torbetra.train.core.api.book.order.OrderPriceData;
 import ru.torbetra.train.core.api.common.Price;
 import ru.torbetra.train.core.api.common.passenger.OrderPassengerItemData;
 import ru.torbetra.train.core.api.common.references.DetailsReferencesData;
-import ru.torbetra.train.core.api.common.references.ScheduleReferencesData;
 import ru.torbetra.train.core.api.order.cancel.CancelOrderRequest;
 import ru.torbetra.train.core.api.upsales.PlaceOrderUpsales;
 import ru.torbetra.train.core.model.application.AppliedCertificate;
@@ -126,7 +125,7 @@ public class ConfirmationPresenter implements ConfirmationContract.Presenter {
             view.showAgreementAcceptanceError(false);
             OrderPriceData orderPriceData = getOrderPriceData();
             view.bind(bookingResult.getBookOrderResult(), orderPriceData, newOrderParams.isTransfer(),
-                (ScheduleReferencesData) newOrderParams.getScheduleResponse().getReferences(),
+                newOrderParams.getScheduleResponse().getReferences(),
                 newOrderParams.getChangeItem(), newOrderParams.isRefundable(), bookingResult.getPurchaseType());
             List<OrderPassengerItemData> passengersOrderItems = getPassengerData();
             PriceWithDiscount priceWithDiscount;

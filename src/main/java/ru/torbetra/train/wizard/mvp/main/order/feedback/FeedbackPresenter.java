@@ -16,7 +16,6 @@ import ru.torbetra.network.api.legacy.model.ErrorResponse;
 import ru.torbetra.train.core.api.TrainService;
 import ru.torbetra.train.core.api.common.WagonType;
 import ru.torbetra.train.core.api.feedback.FeedbackRequest;
-import ru.torbetra.train.core.api.feedback.FeedbackResponse;
 import ru.torbetra.train.core.utils.ResourceManager;
 import ru.torbetra.train.core.utils.RxSchedulers;
 import ru.torbetra.train.wizard.R;
@@ -105,8 +104,8 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
                 .doOnSubscribe(disposable -> view.showLoadingProgress(true))
                 .doOnComplete(() -> view.showLoadingProgress(false))
                 .subscribe(data -> {
-                    isLastReached = ((FeedbackResponse) data.getData()).isLast();
-                    view.addFeedbackItems(((FeedbackResponse) data.getData()).getFeedbackList());
+                    isLastReached = data.getData().isLast();
+                    view.addFeedbackItems(data.getData().getFeedbackList());
                 },
                 throwable -> {
                     // An ErrorResponse carries a message meant for the user, and any other

@@ -19,11 +19,7 @@ import ru.torbetra.train.core.api.book.order.BookOrderRequest;
 import ru.torbetra.train.core.api.book.order.BookOrderResponse;
 import ru.torbetra.train.core.api.book.order.OrderPriceData;
 import ru.torbetra.train.core.api.common.references.DetailsReferencesData;
-import ru.torbetra.train.core.api.details.DetailsRequest;
-import ru.torbetra.train.core.api.details.DetailsResponse;
 import ru.torbetra.train.core.api.order.cancel.CancelOrderRequest;
-import ru.torbetra.train.core.api.order.cancel.CancelOrderResponse;
-import ru.torbetra.train.core.api.schedule.ScheduleRequest;
 import ru.torbetra.train.core.model.application.BookingResult;
 import ru.torbetra.train.core.model.application.NewOrderParams;
 import ru.torbetra.train.core.model.application.TransferPair;
@@ -86,11 +82,11 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
     @Override
     public void onViewAttach() {
 
-        // The cast requires the selected train's data to be a DetailsResponse; it is compared
-        // against the first booking result.
+        // The selected train's data, a DetailsResponse, is compared against the first booking
+        // result.
         view.bindDifferences(
                 initParams.bookOrderResult.getFirst(),
-                (DetailsResponse) sharedData.getSelectedTrain().getData()
+                sharedData.getSelectedTrain().getData()
         );
 
         BookOrderResponse bookOrderResponse = initParams.bookOrderResult.getFirst().getData();
@@ -153,7 +149,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
                 .subscribe(
                         result -> {
                             Timber.i("CancelOrderRequest: order with hash %s is cancelled succesfully",
-                                    ((CancelOrderResponse) result.getData()).getOrderHash());
+                                    result.getData().getOrderHash());
                             releaseSubscriptions();
                             if (callback != null)
                                 callback.onCancel();
@@ -177,7 +173,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
         // arrives.
         subscription.add(
                 trainService
-                        .details((DetailsRequest) sharedData.getSelectedTrain().getRequest())
+                        .details(sharedData.getSelectedTrain().getRequest())
                         .compose(rxSchedulers.applySchedulers())
                         .doOnSubscribe(d -> {
                             Timber.i("DetailsRequest onStart");
@@ -221,7 +217,7 @@ public class SmartbookPresenter implements SmartbookContract.Presenter {
      */
     private void requestSchedule() {
         // Re-runs the schedule request saved in the shared data's schedule response.
-        subscription.add(trainService.schedule((ScheduleRequest) sharedData.getScheduleResponse().getRequest())
+        subscription.add(trainService.schedule(sharedData.getScheduleResponse().getRequest())
                 .compose(rxSchedulers.applySchedulers())
                 .doOnSubscribe(d -> {
                     Timber.i("ScheduleRequest onStart");

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import ru.torbetra.train.core.api.common.ACSType;
 import ru.torbetra.train.core.api.common.passenger.PassengerTariffType;
-import ru.torbetra.train.core.api.details.DetailsResponse;
 import ru.torbetra.train.core.entity.PassengerWithTariffType;
 import ru.torbetra.train.core.model.application.NewOrderParams;
 import ru.torbetra.train.core.utils.ChildBabyParams;
@@ -105,8 +104,8 @@ public class TariffTypeNumbersPresenter implements TariffTypeNumbersContract.Pre
 
         // If either value given to the merge is EU, the screen is told EU; otherwise the first
         // value is used. For example, a pair whose second train is EU gives EU.
-        ACSType acsType = (ACSType) sharedData.getSelectedTrainPair()
-                .map(result -> ((DetailsResponse) result.getData()).getAcsType())
+        ACSType acsType = sharedData.getSelectedTrainPair()
+                .map(result -> result.getData().getAcsType())
                 .merge((acsType1, acsType2) -> {
                     if(acsType1 == ACSType.EU || acsType2 == ACSType.EU){
                         return ACSType.EU;

@@ -71,16 +71,16 @@ public class TransferTrainsDataHeaderHolder {
 
     /**
      * Expects both selected trains to be set, with DetailsResponse data and DetailsReferencesData
-     * references, because it casts and dereferences both without checks.
+     * references, because it dereferences both without checks.
      */
     public void bind(Context context, NewOrderParams newOrderParams, TextUtils textUtils, String bookingBlockTitle,
                      CharSequence blockSubtitle) {
-        DetailsResponse detailsResponseOne = ((DetailsResponse) newOrderParams.getSelectedTrainOne().getData());
+        DetailsResponse detailsResponseOne = newOrderParams.getSelectedTrainOne().getData();
         DetailsReferencesData selectedTrainOneReferencesData =
-                ((DetailsReferencesData) newOrderParams.getSelectedTrainOne().getReferences());
-        DetailsResponse detailsResponseTwo = ((DetailsResponse) newOrderParams.getSelectedTrainTwo().getData());
+                newOrderParams.getSelectedTrainOne().getReferences();
+        DetailsResponse detailsResponseTwo = newOrderParams.getSelectedTrainTwo().getData();
         DetailsReferencesData selectedTrainTwoReferencesData =
-                ((DetailsReferencesData) newOrderParams.getSelectedTrainTwo().getReferences());
+                newOrderParams.getSelectedTrainTwo().getReferences();
 
         // The closed title joins three station names with the arrow_right string: the first
         // train's departure, the second train's departure as the transfer point, and the second

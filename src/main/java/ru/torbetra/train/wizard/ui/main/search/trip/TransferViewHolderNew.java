@@ -698,7 +698,7 @@ public class TransferViewHolderNew extends RecyclerView.ViewHolder {
         if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.right = (int) UiUtils.convertDpToPx(itemView.getContext(), 6);
+                outRect.right = UiUtils.convertDpToPx(itemView.getContext(), 6);
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));

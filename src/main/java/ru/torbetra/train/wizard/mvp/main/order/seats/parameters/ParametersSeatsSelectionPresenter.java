@@ -103,7 +103,7 @@ public class ParametersSeatsSelectionPresenter implements ParametersSeatsSelecti
 
 		// Assumes the selected train's data is a DetailsResponse. Only the booking upsale can be
 		// absent here, which hides the banner.
-		DetailsUpsales.DetailsBookingUpsale bookingUpsale = ((DetailsResponse) newOrderParams.getSelectedTrain().getData()).getUpsales().getBookingUpsale();
+		DetailsUpsales.DetailsBookingUpsale bookingUpsale = newOrderParams.getSelectedTrain().getData().getUpsales().getBookingUpsale();
 		if (bookingUpsale != null) {
 			view.showBookingUpsaleView(bookingUpsale.getAvailable().getBannerTitle());
 			analytics.trackBookingLabelShow();

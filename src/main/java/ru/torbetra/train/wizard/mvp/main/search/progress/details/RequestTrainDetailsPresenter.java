@@ -358,7 +358,7 @@ public class RequestTrainDetailsPresenter implements RequestTrainDetailsContract
         if (!initParams.isFromNewFeed()) {
             return;
         }
-        ScheduleReferencesData references = (ScheduleReferencesData) newOrderParams.getScheduleResponse().getReferences();
+        ScheduleReferencesData references = newOrderParams.getScheduleResponse().getReferences();
 
         // The merged list is the details list with the schedule entries appended. It is built by
         // adding to the details references' own list and then setting that list on the schedule
