@@ -379,7 +379,7 @@ public final class OnlineAnalyticsInteractor implements AnalyticInteractor {
       case "type_upload_retry":
         // The retry ids come back as a JSON string array under this key. A value that is not a
         // String throws ClassCastException, which executeAllWorks logs.
-        final String tracksJson = (String) work.getData().get("argument_tasks_id");
+        final String tracksJson = work.getData().get("argument_tasks_id");
         String[] tracksId = GsonProvider.provide().fromJson(tracksJson, String[].class);
         analyticWorkManager.addFailedTracksWork(
             configuration.getPlatformName(),
