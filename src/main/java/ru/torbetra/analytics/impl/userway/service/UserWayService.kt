@@ -32,7 +32,7 @@ internal class UserWayService : Service() {
         } else {
             registerReceiver(connectionProvider, filter)
         }
-        return component.getMetricBinder() as IBinder
+        return component.getMetricBinder()
     }
 
     override fun onDestroy() {
