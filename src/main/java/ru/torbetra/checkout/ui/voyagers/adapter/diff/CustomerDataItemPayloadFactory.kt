@@ -1,12 +1,12 @@
 /*
  * Supplies a function that builds a CustomerDataItemDiffPayload.Stub from two CustomerDataItem
- * values by reusing the companion's create reference, cast to the Function2 type.
+ * values by reusing the companion's create reference.
  */
 package ru.torbetra.checkout.ui.voyagers.adapter.diff
 
 import ru.torbetra.checkout.ui.voyagers.adapter.diff.playloads.CustomerDataItemDiffPayload
 import ru.torbetra.checkout.ui.voyagers.model.item.CustomerDataItem
 
-@Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+@Suppress("NOTHING_TO_INLINE")
 private inline fun CustomerDataItemPayloadFactory(): (CustomerDataItem, CustomerDataItem) -> CustomerDataItemDiffPayload.Stub =
-    CustomerDataItemDiffPayload.Companion::create as Function2<CustomerDataItem, CustomerDataItem, CustomerDataItemDiffPayload.Stub>
+    CustomerDataItemDiffPayload.Companion::create

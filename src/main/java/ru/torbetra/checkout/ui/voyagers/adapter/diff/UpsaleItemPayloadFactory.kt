@@ -7,6 +7,6 @@ package ru.torbetra.checkout.ui.voyagers.adapter.diff
 import ru.torbetra.checkout.ui.base.adapter.diff.payloads.UpsaleItemDiffPayload
 import ru.torbetra.checkout.ui.base.model.item.upsale.UpsaleItem
 
-@Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+@Suppress("NOTHING_TO_INLINE")
 private inline fun UpsaleItemPayloadFactory(): (UpsaleItem, UpsaleItem) -> Set<UpsaleItemDiffPayload> =
-    UpsaleItemDiffPayload.Companion::create as Function2<UpsaleItem, UpsaleItem, Set<UpsaleItemDiffPayload>>
+    UpsaleItemDiffPayload.Companion::create

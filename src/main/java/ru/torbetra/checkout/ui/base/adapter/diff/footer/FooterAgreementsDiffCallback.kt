@@ -27,6 +27,6 @@ class FooterAgreementsDiffCallback : SimpleDiffCallback<ListItem>() {
         // The comparators are only applied to items matching isFooterAgreement
         itemComparators.add(isFooterAgreement to (itemComparator as (ListItem, ListItem) -> Boolean))
         contentComparators.add(isFooterAgreement to (contentComparator as (ListItem, ListItem) -> Boolean))
-        payloadProviders.add(isFooterAgreement to (payloadProvider as (ListItem, ListItem) -> Any?))
+        payloadProviders.add(isFooterAgreement to payloadProvider)
     }
 }

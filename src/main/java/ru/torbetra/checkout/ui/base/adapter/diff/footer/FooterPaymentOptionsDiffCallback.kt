@@ -27,6 +27,6 @@ class FooterPaymentOptionsDiffCallback : SimpleDiffCallback<ListItem>() {
         // The comparators are only applied to items matching isFooterPaymentOption
         itemComparators.add(isFooterPaymentOption to (itemComparator as (ListItem, ListItem) -> Boolean))
         contentComparators.add(isFooterPaymentOption to (contentComparator as (ListItem, ListItem) -> Boolean))
-        payloadProviders.add(isFooterPaymentOption to (payloadProvider as (ListItem, ListItem) -> Any?))
+        payloadProviders.add(isFooterPaymentOption to payloadProvider)
     }
 }
