@@ -71,26 +71,22 @@ internal class AviaFiltersInitializerImpl @Inject constructor(
     override suspend fun performInitialization(offers: NonEmptyList<AviaOffer>): AviaFilters {
 
         // Filters are built one after another, each through the base initialize()
-        val tripDurationFilter = initialize { tripDurationFilterInitializer.initialize(offers) { AviaTripDurationFilter(availableRange = it) } } as AviaTripDurationFilter
-        // Each as cast narrows the wrapper's result to the exact Avia filter type that the
-        // matching AviaFilters field takes. If an initializer produced some other filter type for
-        // flight offers, the cast would throw ClassCastException. That would end the whole
-        // initialization with no AviaFilters built, rather than yielding a partly filled one.
-        val priceFilter = initialize { priceFilterInitializer.initialize(offers) { it?.let { (currency, range) -> AviaPriceFilter(currency = currency, availableRange = range) } ?: AviaPriceFilter.EMPTY } } as AviaPriceFilter
-        val carriersFilter = initialize { carriersFilterInitializer.initialize(offers) { AviaCarriersFilter(availableValues = it) } } as AviaCarriersFilter
-        val transferDurationFilter = initialize { initializeAviaTransferDurationFilter(offers) } as AviaTransferDurationFilter
-        // For flights the route points are airports, so the generic route-points result is cast to
-        // the airports composite filter and later stored under airports.
-        val airportsFilter = initialize { initializeAviaAirportsCompositeFilter(offers) } as AviaAirportsCompositeFilter
-        val routeTimeFilter = initialize { initializeAviaRouteTimeCompositeFilter(offers) } as AviaRouteTimeCompositeFilter
-        val changeabilityFilter = initialize { initializeAviaChangeabilityFilter(offers) } as AviaChangeabilityFilter
-        val refundabilityFilter = initialize { initializeAviaRefundabilityFilter(offers) } as AviaRefundabilityFilter
-        val transfersCountFilter = initialize { transferCountFilterInitializer.initialize(offers) } as AviaTransfersCountFilter
-        val baggageFilter = initialize { baggageFilterInitializer.initialize(offers) } as AviaBaggageFilter
+        val tripDurationFilter = initialize { tripDurationFilterInitializer.initialize(offers) { AviaTripDurationFilter(availableRange = it) } }
+        val priceFilter = initialize { priceFilterInitializer.initialize(offers) { it?.let { (currency, range) -> AviaPriceFilter(currency = currency, availableRange = range) } ?: AviaPriceFilter.EMPTY } }
+        val carriersFilter = initialize { carriersFilterInitializer.initialize(offers) { AviaCarriersFilter(availableValues = it) } }
+        val transferDurationFilter = initialize { initializeAviaTransferDurationFilter(offers) }
+        // For flights the route points are airports, so the route-points result is the airports
+        // composite filter, later stored under airports.
+        val airportsFilter = initialize { initializeAviaAirportsCompositeFilter(offers) }
+        val routeTimeFilter = initialize { initializeAviaRouteTimeCompositeFilter(offers) }
+        val changeabilityFilter = initialize { initializeAviaChangeabilityFilter(offers) }
+        val refundabilityFilter = initialize { initializeAviaRefundabilityFilter(offers) }
+        val transfersCountFilter = initialize { transferCountFilterInitializer.initialize(offers) }
+        val baggageFilter = initialize { baggageFilterInitializer.initialize(offers) }
         // The generic next-departure-point-change result becomes the airport-change filter here,
         // stored below as nextDepartAirport.
-        val nextDepartureFilter = initialize { nextDepartureAirportChangeFilterInitializer.initialize(offers) { AviaNextDepartureAirportChangeFilter(isSupported = it) } } as AviaNextDepartureAirportChangeFilter
-        val withNightTransferFilter = initialize { nightTransfersInitializer.initialize(offers) { AviaWithNightTransferFilter(isSupported = it) } } as AviaWithNightTransferFilter
+        val nextDepartureFilter = initialize { nextDepartureAirportChangeFilterInitializer.initialize(offers) { AviaNextDepartureAirportChangeFilter(isSupported = it) } }
+        val withNightTransferFilter = initialize { nightTransfersInitializer.initialize(offers) { AviaWithNightTransferFilter(isSupported = it) } }
 
         // Named arguments bind each filter to its field, so the argument order here need not
         // follow the order the filters were built in above. Every one of the twelve fields

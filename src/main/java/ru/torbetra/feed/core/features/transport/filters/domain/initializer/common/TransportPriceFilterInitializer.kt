@@ -36,7 +36,7 @@ class TransportPriceFilterInitializer @Inject constructor() {
             .takeIf { it.size > 1 }
         return allPrices?.let { prices ->
             offers.first().cheapestVariant?.let { cheapestVariant ->
-                (cheapestVariant.price as Price.Present).currency to prices.first()..prices.last()
+                cheapestVariant.price.currency to prices.first()..prices.last()
             }
         }
     }

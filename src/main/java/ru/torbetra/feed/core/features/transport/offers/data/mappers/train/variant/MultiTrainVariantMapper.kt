@@ -15,7 +15,6 @@ import ru.torbetra.feed.core.features.transport.offers.data.models.dto.FareDto
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.VariantDto
 import ru.torbetra.feed.core.features.transport.offers.data.models.dto.adultFaresSequence
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SegmentConditions
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.Price
 
@@ -41,12 +40,12 @@ internal class MultiTrainVariantMapper @Inject constructor() {
             for (variant in trainVariants) {
                 val adultFares = variant.adultFaresSequence
                 for (fare in adultFares) {
-                    val segmentConditions = fare.segmentConditions as SegmentConditions.Train
+                    val segmentConditions = fare.segmentConditions
                     services.addAll(segmentConditions.services)
                     // Once any fare shows a gender seat group, the car scan is skipped for all
                     // later fares.
                     if (!hasAnyGender) {
-                        val cars = (fare.segment.voyage as Voyage.TrainTrip).cars
+                        val cars = fare.segment.voyage.cars
                         hasAnyGender = cars.any { car -> car.seatGroups.any { seatGroup -> seatGroup.isGender } }
                     }
                 }

@@ -23,7 +23,7 @@ public data class AviaRoute(
     }
 
     public val hasTechStops: Boolean by lazy {
-        thisTransportSegments.any { (it.voyage as Voyage.Flight).techStops.isNotEmpty() }
+        thisTransportSegments.any { it.voyage.techStops.isNotEmpty() }
     }
 
     public val isCharter: Boolean by lazy {
