@@ -2,16 +2,14 @@
  * Routes each user action on one room card to an analytics event, an output, or both. It uses the
  * card's model, the card's position among roomsCount cards and the shared tariff list state.
  * Tariff and condition indexes are resolved against the card's lists at call time. They must be in
- * range and point at RoomCardTariffUiModel and BookingParam entries, or the lookup or cast throws.
+ * range, or the lookup throws.
  */
 package ru.torbetra.feed.details.hotels.presentation.room_list
 
 import ru.torbetra.feed.details.hotels.domain.HotelDetailsSearchParamsHolder
 import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.presentation.base.ui.compose.HotelRoomTariffExpandableListState
-import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardTariffUiModel
 import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardUiModel
-import ru.torbetra.feed.solution.foundation.domain.models.BookingParam
 import ru.torbetra.feed.solution.foundation.domain.provider.TodayDateProvider
 
 /**
@@ -53,7 +51,7 @@ internal class RoomItemHandler(
     }
 
     fun onCheckoutClick(tariffIndex: Int) {
-        val tariff = (roomCard.tariffs[tariffIndex] as RoomCardTariffUiModel).model
+        val tariff = roomCard.tariffs[tariffIndex].model
 
         val todayDate = todayDateProvider.getLocalDate()
         val checkInDate = searchParamsHolder.searchParams.checkInDate
@@ -74,7 +72,7 @@ internal class RoomItemHandler(
      */
     fun onAdditionalInfoClick(tariffIndex: Int) {
         analyticHandler(FullRoomListWidgetAnalyticEvent.AdditionalTaxesInfoClick)
-        val notIncludedTaxes = (roomCard.tariffs[tariffIndex] as RoomCardTariffUiModel)
+        val notIncludedTaxes = roomCard.tariffs[tariffIndex]
             .model
             .notIncludedTaxes
         // The dialog opens only when both the not-included taxes block and its tax list are
@@ -88,9 +86,9 @@ internal class RoomItemHandler(
     }
 
     fun onTariffConditionClick(tariffIndex: Int, conditionIndex: Int) {
-        val condition = (roomCard.tariffs[tariffIndex] as RoomCardTariffUiModel)
+        val condition = roomCard.tariffs[tariffIndex]
             .model
-            .bookingParams[conditionIndex] as BookingParam
+            .bookingParams[conditionIndex]
 
         // A condition without info is ignored entirely, with no analytics event and no dialog.
         val conditionInfo = condition.info ?: return

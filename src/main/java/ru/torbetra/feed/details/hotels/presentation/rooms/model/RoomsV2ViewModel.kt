@@ -38,7 +38,6 @@ import ru.torbetra.feed.details.hotels.domain.searchParams
 import ru.torbetra.feed.details.hotels.domain.room.RoomOffersInteractor
 import ru.torbetra.feed.details.hotels.domain.hotel.repo.RoomOffersRepo
 import ru.torbetra.feed.details.hotels.presentation.room_list.FullRoomListWidgetAnalyticEvent
-import ru.torbetra.feed.details.hotels.presentation.room_list.model.RoomCardTariffUiModel
 import ru.torbetra.feed.details.hotels.presentation.rooms.RoomsConfig
 import ru.torbetra.feed.details.hotels.presentation.rooms.RoomsScreenInput
 import ru.torbetra.feed.details.hotels.presentation.rooms.RoomsScreenOutput
@@ -286,12 +285,11 @@ class RoomsV2ViewModel @Inject constructor(
     }
 
     /**
-     * tariffIndex and conditionIndex index straight into the lists, and the tariff must be a
-     * RoomCardTariffUiModel; otherwise the lookup or the cast throws. When the booking param has
-     * no info link, neither analytics nor output is sent.
+     * tariffIndex and conditionIndex index straight into the lists, so an index out of range
+     * throws. When the booking param has no info link, neither analytics nor output is sent.
      */
     private fun onTariffConditionClick(action: RoomsScreenV2Action.TariffCondition) {
-        val tariff = action.roomCard.tariffs[action.tariffIndex] as RoomCardTariffUiModel
+        val tariff = action.roomCard.tariffs[action.tariffIndex]
         val bookingParam = tariff.model.bookingParams[action.conditionIndex]
         val url = bookingParam.info ?: return
 
@@ -334,7 +332,7 @@ class RoomsV2ViewModel @Inject constructor(
      * output is sent.
      */
     private fun onCheckoutClick(action: RoomsScreenV2Action.Checkout) {
-        val tariff = (action.roomCard.tariffs[action.tariffIndex] as RoomCardTariffUiModel).model
+        val tariff = action.roomCard.tariffs[action.tariffIndex].model
 
         val isCheckInDateBeforeTodayDate = searchParamsHolder.searchParams
             .checkInDate

@@ -50,7 +50,7 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
     private fun TextField.toPresentationTextField(): PresentationTextField {
         return PresentationTextField(
             text = PlainText(value),
-            color = PlainColorOrNull((this.appearance.light as TextField.Style).textColor)
+            color = PlainColorOrNull(this.appearance.light.textColor)
                 ?: ColorResource(R.color.tutu_white)
         )
     }
@@ -59,7 +59,7 @@ internal class PromoBannersViewStateBuilder @Inject constructor() {
         return HotelsPromoBannerItem.ButtonItem(
             model = button,
             title = button.title.toPresentationTextField(),
-            background = (button.appearance.light as HotelsPromoBanner.Button.Style).background
+            background = button.appearance.light.background
                 .toPresentationBackground()
         )
     }
