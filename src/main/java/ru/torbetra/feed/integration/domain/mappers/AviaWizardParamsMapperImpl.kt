@@ -46,7 +46,6 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Booki
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Vehicle
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Warning
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.BaseTransportCarrier
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.TransportCarrier
@@ -143,7 +142,7 @@ internal class AviaWizardParamsMapperImpl @Inject constructor(
             searchedTicket.direct = offer.isDirect()
             searchedTicket.isMultiPnr = offer.hasSeparateTickets
             searchedTicket.usedHubTransfers = offer.hasSeparateTickets
-            searchedTicket.carrier = (offer.carriers.first() as TransportCarrier.Avia)
+            searchedTicket.carrier = offer.carriers.first()
                 .createCarrier()
             searchedTicket.routes = offer.routes.map { it.id }
             // Warnings passed in by the caller come first, then the offer's own; any duplicate
@@ -270,8 +269,7 @@ internal class AviaWizardParamsMapperImpl @Inject constructor(
     }
 
     /**
-     * Throws if voyage is not a Voyage.Flight. Any tech stop sets the flag to true, and the
-     * duration is cut down to whole minutes.
+     * Any tech stop sets the flag to true, and the duration is cut down to whole minutes.
      */
     private fun Segment.Avia.createSegment(): FlightSegment {
         return FlightSegment(
@@ -284,7 +282,7 @@ internal class AviaWizardParamsMapperImpl @Inject constructor(
             voyage.number,
             carriers.createCarrier(BaseTransportCarrier.Type.OPERATING),
             carriers.createCarrier(BaseTransportCarrier.Type.MARKETING),
-            (voyage as Voyage.Flight).techStops.isNotEmpty(),
+            voyage.techStops.isNotEmpty(),
             duration.toMinutes().toInt(),
             vehicle.createPlane(),
         )

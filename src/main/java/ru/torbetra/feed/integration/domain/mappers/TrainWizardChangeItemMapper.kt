@@ -10,7 +10,6 @@ import javax.inject.Inject
 import org.threeten.bp.Duration
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SellableTrainOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.core.ext.JsonExt
 import ru.torbetra.foundation.solution.ScreenScope
 import ru.torbetra.train.core.api.common.Price
@@ -28,7 +27,7 @@ internal class TrainWizardChangeItemMapper @Inject constructor(
         if (offer.isDirect()) return null
         // Assumes a non-empty routes list whose first entry is a TrainRoute with train segments at
         // both ends; otherwise first() or a cast throws.
-        val route = offer.routes.first() as TrainRoute
+        val route = offer.routes.first()
         val sourceSegment = route.sourceSegment as Segment.Train
         val destinationSegment = route.destinationSegment as Segment.Train
 

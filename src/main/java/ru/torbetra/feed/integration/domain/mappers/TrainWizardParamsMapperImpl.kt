@@ -12,7 +12,6 @@ import java.util.Locale
 import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SellableTrainOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.SellableTrainOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 import ru.torbetra.foundation.mappers.TravelDateRequestFormatter
@@ -56,7 +55,7 @@ internal class TrainWizardParamsMapperImpl @Inject constructor(
     ): ScheduleRequest {
         // Requires the first route to be a TrainRoute whose source segment runs between stations;
         // other point types make the casts throw.
-        val route = offer.routes.first() as TrainRoute
+        val route = offer.routes.first()
         // With monthValue 3 the calendar gets month index 2, and the yyyy-MM-dd pattern prints it
         // back as 03.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -12,7 +12,6 @@ import org.threeten.bp.ZonedDateTime
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.SellableTrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Voyage
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.SellableTrainOfferVariant
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
@@ -99,7 +98,7 @@ internal class TrainWizardScreenArgumentsMapper @Inject constructor(
      * matching the order used for the change item.
      */
     private fun buildSegments(offer: SellableTrainOffer): List<SegmentData> {
-        val route = offer.routes.first() as TrainRoute
+        val route = offer.routes.first()
         return if (offer.isDirect()) {
             listOf(buildSegment(route.sourceSegment as Segment.Train))
         } else {

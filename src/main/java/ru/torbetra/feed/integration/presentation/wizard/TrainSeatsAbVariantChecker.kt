@@ -40,10 +40,9 @@ class TrainSeatsAbVariantChecker @Inject constructor(
     fun isNewSeatsAvailable(offerWithVariant: TransportOfferWithSellableVariant.Train): Boolean? = when {
         !offerWithVariant.offer.isDirect() -> false
         else -> {
-            // A direct offer is assumed to have at least one route with at least one segment, and
-            // that segment must be a Segment.Train. Otherwise first() throws on an empty list and
-            // the cast throws on any other segment type.
-            val transportSegment = offerWithVariant.offer.routes.first().thisTransportSegments.first() as Segment.Train
+            // A direct offer is assumed to have at least one route with at least one segment;
+            // otherwise first() throws on an empty list.
+            val transportSegment = offerWithVariant.offer.routes.first().thisTransportSegments.first()
             when {
                 // The train-number check runs before the vehicle-type check, so a segment that
                 // matches both goes to the Nevsky campaign.

@@ -33,9 +33,7 @@ import ru.torbetra.core.ext.unsafeOpenUrlInExternalApp
 import ru.torbetra.favourite.solution.FavouritesSolution
 import ru.torbetra.favourite.solution.bottomsheet.FavouritesBottomSheetDependencies
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Segment
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.feed.details.hotels.domain.hotel.models.SearchInHotelRequestParams
 import ru.torbetra.feed.details.hotels.solution.map.HotelDetailsMapFlowConfig
 import ru.torbetra.feed.details.hotels.solution.map.HotelLocation
@@ -273,12 +271,10 @@ internal class FeedSolutionRouterImpl @Inject constructor(
     ) {
         val hostActivity = activity ?: return
 
-        // Requires the forward route to be a TrainRoute whose first segment is a Segment.Train;
-        // any other type throws ClassCastException, and an empty segment list throws
-        // NoSuchElementException.
-        val trainRouteSegment = (offer.routes.forward as TrainRoute)
+        // An empty segment list of the forward route throws NoSuchElementException.
+        val trainRouteSegment = offer.routes.forward
             .thisTransportSegments
-            .first() as Segment.Train
+            .first()
 
         val fragmentManager = hostActivity.supportFragmentManager
         with(fragmentManager.beginTransaction()) {
