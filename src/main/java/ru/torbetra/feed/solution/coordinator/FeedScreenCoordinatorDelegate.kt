@@ -12,12 +12,10 @@ package ru.torbetra.feed.solution.coordinator
 
 import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.AviaOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Point
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Warning
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.AviaOfferVariant
 import ru.torbetra.feed.core.solution.FeedSearchParamsHolder
 import ru.torbetra.feed.details.hotels.domain.model.HotelId
 import ru.torbetra.feed.details.hotels.presentation.info.booking_param.BookingParamInfoBottomSheetFragment
@@ -529,16 +527,13 @@ internal class FeedScreenCoordinatorDelegate @Inject constructor(
         output: FeedScreenOutput.ShowAviaTariffsBooking,
         solutionOutputHandler: (FeedSolutionOutput) -> Unit
     ) {
-        // This is an unchecked cast, so an offer of any other type in this output throws
-        // ClassCastException before anything is emitted.
-        val offer = output.offerWithVariant.offer as AviaOffer
+        val offer = output.offerWithVariant.offer
         val warnings = output.userInforming?.warnings.orEmpty()
         val searchId = searchIdProvider.get()
-        // A null offerVariant passes the nullable cast and falls back to the offer's cheapest
-        // sellable variant, while a non-null variant of another type throws. For example,
+        // A null offerVariant falls back to the offer's cheapest sellable variant. For example,
         // offerVariant = null gives selectedVariant = offer.cheapestSellableVariant, and an
         // AviaOfferVariant V gives V.
-        val selectedVariant = output.offerWithVariant.offerVariant as AviaOfferVariant?
+        val selectedVariant = output.offerWithVariant.offerVariant
             ?: offer.cheapestSellableVariant
         solutionOutputHandler.invoke(
             FeedSolutionOutput.AviaOfferBookingSelected(

@@ -15,7 +15,6 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpOf
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Routes
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.TransportOffer
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.SellableTransportOfferVariant
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.TrainOfferVariant
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.variant.UnsellableTrainOfferVariant
@@ -508,11 +507,11 @@ class FeedOfferCardUserWayAnalytics @Inject constructor(
     // Train number of the first segment, only for direct one-way train offers
     private fun getTrainNumber(offer: TrainOffer<*>?): String? =
         if (offer?.isDirect() == true) {
-            // Every step is a safe cast or safe call, so a round-trip routes value or a non-train
-            // route ends the chain with null instead of throwing. Only the first segment's train
-            // number is used, and it passes through getNonEmptyOrNull before being returned.
+            // Every step is a safe cast or safe call, so a round-trip routes value ends the chain
+            // with null instead of throwing. Only the first segment's train number is used, and it
+            // passes through getNonEmptyOrNull before being returned.
             offer.routes.let { it as? Routes.OneWay }
-                ?.route?.let { it as? TrainRoute }
+                ?.route
                 ?.thisTransportSegments?.first()?.trainNumber?.getNonEmptyOrNull()?.value
         } else {
             // Non-direct or null offers land here. For example, a train trip with a change reports

@@ -33,14 +33,14 @@ class TrainTicketsPreorderScreenConfig(
     ) : Serializable
 
     /**
-     * This assumes `thisTransportSegments` is not empty and that its ends are train segments.
-     * Otherwise `first()`, `last()` or the cast throws when a train property is read.
+     * This assumes `thisTransportSegments` is not empty. Otherwise `first()` or `last()` throws
+     * when a train property is read.
      */
     private val firstTrainSegment: Segment.Train
-        get() = route.forwardRoute.thisTransportSegments.first() as Segment.Train
+        get() = route.forwardRoute.thisTransportSegments.first()
 
     private val lastTrainSegment: Segment.Train
-        get() = route.forwardRoute.thisTransportSegments.last() as Segment.Train
+        get() = route.forwardRoute.thisTransportSegments.last()
 
     /**
      * Train codes come from the ends of the transport segment list. Trip codes are read

@@ -14,8 +14,6 @@ import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpSe
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpSegmentBusOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.MtpSegmentTrainOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.Vehicle
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.AviaRoute
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.route.TrainRoute
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.carrier.TransportCarrier
 import ru.torbetra.feed.solution.R
 import ru.torbetra.feed.solution.foundation.presentation.model.resource.Image
@@ -63,13 +61,13 @@ class MtpOfferTagsBuilder @Inject constructor() {
     }
 
     /**
-     * The segment's route must be an AviaRoute with at least one operating carrier; otherwise the
-     * cast or first() throws. Only the first carrier is shown. If that carrier is not
-     * TransportCarrier.Avia, or has no logo, the image is null. Likewise, if it has no name, the
-     * generic avia name resource is used instead.
+     * The segment's route must have at least one operating carrier; otherwise first() throws.
+     * Only the first carrier is shown. If that carrier is not TransportCarrier.Avia, or has no
+     * logo, the image is null. Likewise, if it has no name, the generic avia name resource is used
+     * instead.
      */
     private fun MtpSegmentAviaOffer.getAviaOfferBadge(): MtpItems.Item.Badge {
-        val carrier = (route as AviaRoute).operatingCarriers.first()
+        val carrier = route.operatingCarriers.first()
         val imageModel = (carrier as? TransportCarrier.Avia)?.logoUrl?.let { Image.Url(it.value) }
         val nameModel: TextUiModel = (carrier as? TransportCarrier.Avia)
             ?.name?.let { PlainText(it) }
@@ -82,13 +80,12 @@ class MtpOfferTagsBuilder @Inject constructor() {
     }
 
     /**
-     * The route must be a TrainRoute with at least one train type, and the first type must be a
-     * Vehicle.Train.Type; otherwise a cast or first() throws. SAPSAN and LASTOCHKA get their own
-     * names, and every other type falls back to the generic train name. Train badges never carry
-     * an image.
+     * The route must have at least one train type; otherwise first() throws. SAPSAN and LASTOCHKA
+     * get their own names, and every other type falls back to the generic train name. Train
+     * badges never carry an image.
      */
     private fun MtpSegmentTrainOffer.getTrainOfferBadge(): MtpItems.Item.Badge {
-        val trainType = (route as TrainRoute).trainTypes.first() as Vehicle.Train.Type
+        val trainType = route.trainTypes.first()
         val nameModel: TextUiModel = when (trainType) {
             Vehicle.Train.Type.SAPSAN -> TextResource(R.string.fdsn_feed_mtp_offer_train_sapsan)
             Vehicle.Train.Type.LASTOCHKA -> TextResource(R.string.fdsn_feed_mtp_offer_train_lastochka)
