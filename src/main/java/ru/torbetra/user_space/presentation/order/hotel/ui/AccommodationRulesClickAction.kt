@@ -24,7 +24,7 @@ internal class AccommodationRulesClickAction(
             viewModel.handle(
                 HotelOrderScreenEvent.OnAccommodationRulesClick(
                     orderAdditionalInfo.accommodationRulesUiModel,
-                    (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                    viewState.orderGeneralInfo
                 )
             )
         }

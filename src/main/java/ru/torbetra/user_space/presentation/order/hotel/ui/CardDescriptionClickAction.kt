@@ -22,7 +22,7 @@ internal class CardDescriptionClickAction(
             viewModel.handle(
                 HotelOrderScreenEvent.OnCardDescriptionClick(
                     model,
-                    (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                    viewState.orderGeneralInfo
                 )
             )
         }

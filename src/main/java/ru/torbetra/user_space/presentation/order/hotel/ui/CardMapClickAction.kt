@@ -19,8 +19,8 @@ internal class CardMapClickAction(
         viewModel.handle(
             HotelOrderScreenEvent.OnCardMapClick(
                 (viewState as HotelOrderScreenViewState.Content).card.geoId,
-                (viewState as HotelOrderScreenViewState.Content).card.coordinates,
-                (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                viewState.card.coordinates,
+                viewState.orderGeneralInfo
             )
         )
     }

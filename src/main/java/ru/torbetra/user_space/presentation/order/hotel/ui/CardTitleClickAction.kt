@@ -20,10 +20,10 @@ internal class CardTitleClickAction(
         viewModel.handle(
             HotelOrderScreenEvent.OnCardTitleClick(
                 (viewState as HotelOrderScreenViewState.Content).card.geoId,
-                (viewState as HotelOrderScreenViewState.Content).card.allVoyagersCount,
-                (viewState as HotelOrderScreenViewState.Content).guestsInfo.adultsCount,
-                (viewState as HotelOrderScreenViewState.Content).guestsInfo.childrenAges,
-                (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                viewState.card.allVoyagersCount,
+                viewState.guestsInfo.adultsCount,
+                viewState.guestsInfo.childrenAges,
+                viewState.orderGeneralInfo
             )
         )
     }

@@ -24,7 +24,7 @@ internal class CheckInGuaranteeClickAction(
                 viewModel.handle(
                     HotelOrderScreenEvent.OnCheckInGuaranteeClick(
                         checkInGuarantee,
-                        (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                        viewState.orderGeneralInfo
                     )
                 )
             }

@@ -18,7 +18,7 @@ internal class CustomerInfoClick(
         viewModel.handle(
             HotelOrderScreenEvent.OnCustomerInfoClick(
                 (viewState as HotelOrderScreenViewState.Content).orderInfo.additionalInfo.customerUiModel,
-                (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                viewState.orderGeneralInfo
             )
         )
     }

@@ -21,7 +21,7 @@ internal class DepositInfoClickAction(
             viewModel.handle(
                 HotelOrderScreenEvent.OnDepositInfoClick(
                     model.info,
-                    (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                    viewState.orderGeneralInfo
                 )
             )
         }

@@ -18,7 +18,7 @@ internal class HelpBtnClick(
         viewModel.handle(
             HotelOrderScreenEvent.OnHelpBtnClick(
                 (viewState as HotelOrderScreenViewState.Content).supportContacts,
-                (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                viewState.orderGeneralInfo
             )
         )
     }

@@ -19,7 +19,7 @@ internal class ManageOrderClickAction(
         viewModel.handle(
             HotelOrderScreenEvent.OnManageOrderBtnClick(
                 (viewState as HotelOrderScreenViewState.Content).manageOrderPageInfo,
-                (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                viewState.orderGeneralInfo
             )
         )
     }

@@ -25,7 +25,7 @@ internal class OnBubbleDocumentsClickAction(
         state = filePermissionState,
         documentsUiModel = documents,
         hotelDocumentsScreenPlace = HotelDocumentsScreenPlace.BUBBLE,
-        orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+        orderGeneralInfo = viewState.orderGeneralInfo
       )
     )
   }

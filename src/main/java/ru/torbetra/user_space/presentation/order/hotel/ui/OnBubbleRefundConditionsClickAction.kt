@@ -16,6 +16,6 @@ internal class OnBubbleRefundConditionsClickAction(
     // Returns silently when bubbleUiModel, its productParams or their value is null, so no event
     // is emitted. A non-Content state throws on the cast before any of these checks.
     val value = (viewState as HotelOrderScreenViewState.Content).bubbleUiModel?.productParams?.refundConditionsUiModel ?: return
-    viewModel.handle(HotelOrderScreenEvent.OnBubbleRefundConditionsClick(value, (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo))
+    viewModel.handle(HotelOrderScreenEvent.OnBubbleRefundConditionsClick(value, viewState.orderGeneralInfo))
   }
 }

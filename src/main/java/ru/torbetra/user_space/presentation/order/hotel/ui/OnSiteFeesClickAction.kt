@@ -21,7 +21,7 @@ internal class OnSiteFeesClickAction(
             viewModel.handle(
                 HotelOrderScreenEvent.OnSiteFeesInfoClick(
                     dialogUi,
-                    (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                    viewState.orderGeneralInfo
                 )
             )
         }

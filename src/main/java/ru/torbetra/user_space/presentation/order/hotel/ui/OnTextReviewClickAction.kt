@@ -20,7 +20,7 @@ internal class OnTextReviewClickAction(
     viewModel.handle(
       HotelOrderScreenEvent.OnTextReviewActionClick(
         hotelGeoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
-        orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+        orderGeneralInfo = viewState.orderGeneralInfo
       )
     )
   }

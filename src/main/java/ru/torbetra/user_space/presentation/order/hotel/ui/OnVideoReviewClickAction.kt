@@ -20,8 +20,8 @@ internal class OnVideoReviewClickAction(
     viewModel.handle(
       HotelOrderScreenEvent.OnVideoReviewActionClick(
         hotelGeoId = (viewState as HotelOrderScreenViewState.Content).card.geoId,
-        orderGeneralInfo = (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo,
-        allVoyagersCount = (viewState as HotelOrderScreenViewState.Content).card.allVoyagersCount
+        orderGeneralInfo = viewState.orderGeneralInfo,
+        allVoyagersCount = viewState.card.allVoyagersCount
       )
     )
   }

@@ -27,7 +27,7 @@ internal class PaymentDocumentsClickAction(
                     filePermissionState,
                     ui,
                     HotelDocumentsScreenPlace.PAYMENT_INFO,
-                    (viewState as HotelOrderScreenViewState.Content).orderGeneralInfo
+                    viewState.orderGeneralInfo
                 )
             )
         }
