@@ -88,11 +88,7 @@ class AboutFragment :
     private val binding: FragmentAboutScreenBinding
         get() = _binding!!
 
-    /**
-     * The injected presenter must also implement PresenterWithRouter, or this cast throws a
-     * ClassCastException.
-     */
-    override fun getPresenter(): PresenterWithRouter = presenter as PresenterWithRouter
+    override fun getPresenter(): PresenterWithRouter = presenter
 
     /**
      * The layout is inflated with attachToRoot false because the fragment machinery attaches the

@@ -133,9 +133,7 @@ class CarSelectionFragment : FragmentWithPresenter(), CarSelectionContract.View,
         }
 
     override fun getPresenter(): PresenterWithRouter {
-        // The cast throws ClassCastException if the injected presenter does not also implement
-        // PresenterWithRouter.
-        return carSelectionPresenter as PresenterWithRouter
+        return carSelectionPresenter
     }
 
     override fun onCreateView(

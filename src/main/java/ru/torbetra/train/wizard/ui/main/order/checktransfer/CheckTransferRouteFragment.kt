@@ -72,12 +72,11 @@ class CheckTransferRouteFragment : FragmentWithPresenter(),
     }
 
     /**
-     * Hands the injected presenter to the base class as a router-capable presenter; the cast
-     * yields null while presenter is null and throws if the presenter does not implement
-     * PresenterWithRouter.
+     * Hands the injected presenter to the base class as a router-capable presenter; it is null
+     * while presenter is null.
      */
     override fun getPresenter(): PresenterWithRouter? {
-        return presenter as PresenterWithRouter?
+        return presenter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

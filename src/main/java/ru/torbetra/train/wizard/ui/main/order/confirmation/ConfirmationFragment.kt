@@ -163,11 +163,7 @@ class ConfirmationFragment : FragmentWithPresenter(), ConfirmationContract.View,
                 .inject(this)
     }
 
-    /**
-     * The cast throws ClassCastException if the injected presenter does not also implement
-     * PresenterWithRouter.
-     */
-    override fun getPresenter(): PresenterWithRouter = presenter as PresenterWithRouter
+    override fun getPresenter(): PresenterWithRouter = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -222,7 +222,7 @@ class PaymentResultFragment :
     @Inject
     lateinit var configStorage: ConfigStorage
 
-    override fun getPresenter(): PresenterWithRouter = presenter as PresenterWithRouter
+    override fun getPresenter(): PresenterWithRouter = presenter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
