@@ -51,7 +51,7 @@ class TutuServiceHolder(
      * AuthorizationManipulator type.
      */
     val authorizationManipulator: AuthorizationManipulator
-        get() = authDataManager as AuthorizationManipulator
+        get() = authDataManager
 
     val currentStandName: String
         get() = serverConfig.currentStandName

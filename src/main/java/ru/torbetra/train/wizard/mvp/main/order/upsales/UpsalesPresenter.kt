@@ -158,7 +158,7 @@ class UpsalesPresenter(
                 insuranceIncluded = bookingResult.isInsuranceInclude,
                 moneyBackIncluded = bookingResult.isMoneyBackInclude
             )
-        }?.merge(OrderPriceData::plus) as OrderPriceData?
+        }?.merge(OrderPriceData::plus)
         val oldPrice = if (pair != null) {
             totalPrice = pair.fullPrice
             // если применен сертификат, получаем цену со скидкой
@@ -176,7 +176,7 @@ class UpsalesPresenter(
                 insuranceIncluded = true,
                 moneyBackIncluded = bookingResult.isMoneyBackInclude
             )
-        }?.merge(OrderPriceData::plus) as OrderPriceData?
+        }?.merge(OrderPriceData::plus)
         // Цена без включенного страхования
         val onlyInsurancePriceNotIncluded = priceMap.mapNullable {
             getPriceData(
@@ -184,7 +184,7 @@ class UpsalesPresenter(
                 insuranceIncluded = false,
                 moneyBackIncluded = bookingResult.isMoneyBackInclude
             )
-        }?.merge(OrderPriceData::plus) as OrderPriceData?
+        }?.merge(OrderPriceData::plus)
         val finalInsurancePrice =
             if (onlyInsurancePriceIncluded != null && onlyInsurancePriceNotIncluded != null) {
                 // The insurance price is the change in the options' insurance amount when only
@@ -205,7 +205,7 @@ class UpsalesPresenter(
                 insuranceIncluded = bookingResult.isInsuranceInclude,
                 moneyBackIncluded = true
             )
-        }?.merge(OrderPriceData::plus) as OrderPriceData?
+        }?.merge(OrderPriceData::plus)
         // Цена без включенной гарантии
         val onlyMoneyBackPriceNotIncluded = priceMap.mapNullable {
             getPriceData(
@@ -213,7 +213,7 @@ class UpsalesPresenter(
                 insuranceIncluded = bookingResult.isInsuranceInclude,
                 moneyBackIncluded = false
             )
-        }?.merge(OrderPriceData::plus) as OrderPriceData?
+        }?.merge(OrderPriceData::plus)
         val moneyBackPriceIncluded =
             onlyMoneyBackPriceIncluded?.optionsPrice?.moneyBack
         val moneyBackPriceNotIncluded =

@@ -33,7 +33,6 @@ import ru.torbetra.foundation.models.Product
 import ru.torbetra.network.api.legacy.model.ErrorResponse
 import ru.torbetra.network.api.legacy.model.InvokeResult
 import ru.torbetra.train.core.api.TrainService
-import ru.torbetra.train.core.api.common.references.DetailsReferencesData
 import ru.torbetra.train.core.api.common.references.StationsReferencesData
 import ru.torbetra.train.core.api.order.history.OrderHistoryItem
 import ru.torbetra.train.core.api.order.links.OrderLinkType
@@ -508,13 +507,11 @@ class PaymentResultPresenter @Inject constructor(
                     AnalyticsTrain.sendEvent(Event.PaymentStatusScreen.PaymentError)
                     AnalyticsTrain.sendEvent(Event.SuccessScreen.ShowError)
                     hotelBannerAnalytics.trackSuccessScreenPaymentError(Product.Transport.Train)
-                    // The references are cast to `DetailsReferencesData?`; any other non-null type
-                    // makes the cast throw `ClassCastException`.
                     view.showError(
                         resourceManager.getString(R.string.order_result_title_fail),
                         resourceManager.getString(R.string.order_result_fail_msg),
                         bookingResult.bookOrderResult.first.data.bookingResult.order,
-                        bookingResult.bookOrderResult.first.references as DetailsReferencesData?,
+                        bookingResult.bookOrderResult.first.references,
                         resourceManager.getString(R.string.order_result_status_not_payed)
                     )
                 }
