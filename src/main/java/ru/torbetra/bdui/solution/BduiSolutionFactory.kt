@@ -22,9 +22,6 @@ class BduiSolutionFactory internal constructor(
             composableDependencies = BduiComposableDependencies.none
         )
 
-    /**
-     * The cast throws a ClassCastException if the component's repo is not a BduiRepo.
-     */
-    fun makeBduiRepository(): BduiRepo = bduiComponent.repo as BduiRepo
+    fun makeBduiRepository(): BduiRepo = bduiComponent.repo
 
 }

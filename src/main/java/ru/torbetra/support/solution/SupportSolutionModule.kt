@@ -68,16 +68,14 @@ class SupportSolutionModule {
     ): InstallationTokenProxy = proxyFactory.create(okHttpClient)
 
     /**
-     * This turns FoundationServerTypeProvider into the ServerTypeProvider binding. If the instance
-     * does not implement ServerTypeProvider, the cast throws ClassCastException when the binding
-     * is first resolved.
+     * This turns FoundationServerTypeProvider into the ServerTypeProvider binding.
      */
     @Provides
     @SolutionScope
     fun provideServerTypeProvider(
         foundationServerTypeProvider: FoundationServerTypeProvider,
     ): ServerTypeProvider {
-        return foundationServerTypeProvider as ServerTypeProvider
+        return foundationServerTypeProvider
     }
 
     /**

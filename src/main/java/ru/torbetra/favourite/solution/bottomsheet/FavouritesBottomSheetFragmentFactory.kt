@@ -21,11 +21,10 @@ class FavouritesBottomSheetFragmentFactory @Inject constructor(
     override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
 
         return when (className) {
-            // The fragment is matched by class name. The result of makeFlow is cast, so it must be
-            // a Fragment or this throws. All other names fall back to the default reflective
-            // instantiation.
+            // The fragment is matched by class name. All other names fall back to the default
+            // reflective instantiation.
             FavouritesSolutionContainerFragment::class.java.name -> {
-                FavouritesSolution.makeFlow(config, solutionDependencies) as Fragment
+                FavouritesSolution.makeFlow(config, solutionDependencies)
             }
             else -> {
                 super.instantiate(classLoader, className)

@@ -8,7 +8,6 @@
  */
 package ru.torbetra.support.chat.di
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import dagger.Lazy
 import dagger.Module
@@ -125,9 +124,7 @@ class ChatWrapperModule {
             // recreates a fragment, for example after state restore. Any other name yields null,
             // which is handed back to the fragmentFactory helper.
             ChatSolutionContainerFragment::class.java.name -> {
-                // The cast throws ClassCastException if make returns something that is not a
-                // Fragment.
-                chatSolutionFactory.get().make() as Fragment
+                chatSolutionFactory.get().make()
             }
             else -> null
         }

@@ -7,7 +7,6 @@
  */
 package ru.torbetra.train.seats.di
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import dagger.Binds
 import dagger.Module
@@ -99,7 +98,7 @@ internal interface TrainSeatsActivityModule {
                         // makeFlow receives the config bound into this component, so the container
                         // fragment is always built from the config this component was created
                         // with.
-                        solutionFactory.makeFlow(config) as Fragment
+                        solutionFactory.makeFlow(config)
                     }
                     else -> null
                 }

@@ -284,7 +284,7 @@ class RouteDetailsActivity : BaseToolbarActivityWizard(), RouteDetailsView {
     }
 
     override fun getBaseToolbarPresenter(): BaseToolbarPresenter<*> {
-        return presenter as BaseToolbarPresenter<*>
+        return presenter
     }
 
     override fun getToolbarTitle(): CharSequence {

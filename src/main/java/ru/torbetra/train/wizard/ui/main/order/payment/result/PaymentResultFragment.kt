@@ -851,7 +851,7 @@ class PaymentResultFragment :
                 SearchFormSolutionFactory.makeCalendar(
                     config = calendarConfig,
                     dependencies = calendarDependencies,
-                ) as Fragment
+                )
             } else {
                 super.instantiate(classLoader, className)
             }
