@@ -14,7 +14,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.torbetra.payment.core.domain.WebErrorProcessingInteractor
-import ru.torbetra.train.core.api.register.pay.RegisterPayResponse
 import ru.torbetra.train.payment.domain.PurchaseType
 import ru.torbetra.train.payment.domain.TrainApiInteractor
 import timber.log.Timber
@@ -33,8 +32,8 @@ class NewPaymentViewModel internal constructor(
 
     /**
      * Requests the payment page URL for the given orders and options and gives it to the view. If
-     * data is not a RegisterPayResponse or its url is null, loadUrl gets an empty string. On error
-     * the view gets the throwable's message, or an empty string if it has none.
+     * data or its url is null, loadUrl gets an empty string. On error the view gets the
+     * throwable's message, or an empty string if it has none.
      */
     fun loadTrainApiUrl(
         orderHash: List<String>,
@@ -61,7 +60,7 @@ class NewPaymentViewModel internal constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { result -> paymentView.loadUrl((result.data as? RegisterPayResponse)?.url ?: "") },
+                    { result -> paymentView.loadUrl(result.data?.url ?: "") },
                     {
                         paymentView.onFailLoadingUrl(it.message ?: "")
                         it.printStackTrace()
