@@ -348,7 +348,7 @@ internal class SeatsStateBuilder @Inject constructor(
       copy(
         content = SlotContent.Image(
           IconOnSeatUiModel(
-            (content as SlotContent.Image).image.url,
+            content.image.url,
             backgroundColor,
             backgroundColor
           )
