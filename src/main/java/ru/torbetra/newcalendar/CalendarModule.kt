@@ -142,6 +142,6 @@ class CalendarModule {
     ): T = when (product) {
         is CalendarConfig.Product.Any -> onAnyProduct()
         is CalendarConfig.Product.Hotels -> onHotels()
-        is CalendarConfig.Product.Transport -> onTransport((product as CalendarConfig.Product.Transport).transport)
+        is CalendarConfig.Product.Transport -> onTransport(product.transport)
     }
 }
