@@ -192,8 +192,7 @@ private fun rememberStoriesStateList(list: ImmutableList<StoryViewState>): Mutab
                 }.toList()
             },
             restore = {
-                @Suppress("UNCHECKED_CAST")
-                (it as List<StoryScreenState.Holder>).map { holder ->
+                it.map { holder ->
                     StoryScreenState(
                         storyId = holder.storyId,
                         storyIndex = holder.storyIndex
