@@ -21,7 +21,7 @@ internal class ProceedBookCartBookedReducer(
             // Any other stage leaves the state unchanged and the flag untouched, so the caller can
             // read the flag after reduce to detect a skipped transition.
             isReduced.element = true
-            state = reducer.reduceCartBooked(state, state.stage as OrderingFeatureState.Stage.CartValidated)
+            state = reducer.reduceCartBooked(state, state.stage)
         }
 
         return state

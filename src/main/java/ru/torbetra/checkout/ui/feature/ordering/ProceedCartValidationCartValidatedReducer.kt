@@ -19,7 +19,7 @@ internal class ProceedCartValidationCartValidatedReducer(
         // For any other stage the state is returned as is and the flag stays false.
         if (state.stage is OrderingFeatureState.Stage.CustomerValidated) {
             isReduced.element = true
-            state = reducer.reduceCartValidated(state, state.stage as OrderingFeatureState.Stage.CustomerValidated)
+            state = reducer.reduceCartValidated(state, state.stage)
         }
 
         return state

@@ -23,7 +23,7 @@ internal class ProceedCustomerValidationReducer(
             isReduced.element = true
             state = feature.stateReducer.reduceCustomerValidated(
                 state,
-                state.stage as OrderingFeatureState.Stage.VoyagersValidated,
+                state.stage,
                 (customerValidationState as CustomerValidationState.Valid),
             )
         }
