@@ -81,7 +81,6 @@ class StoryCreationActivity : AppCompatActivity(R.layout.activity_story_creation
     }
 
     private fun buildFlowContainerFragment(): StoryCreationFlowContainerFragment {
-        val config = config
         return StoryCreationFlowContainerFragment(
             config = config,
             dependencies = StoryCreationFlowDependencies(

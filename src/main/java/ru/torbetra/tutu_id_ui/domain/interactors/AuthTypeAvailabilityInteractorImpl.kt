@@ -118,7 +118,6 @@ internal class AuthTypeAvailabilityInteractorImpl @Inject constructor(
     ): IsSocialNetworkTypeAvailableResult {
         return when (this) {
             is AvailableSocialAuthTypesResult.Success -> {
-                val typesByFlow = typesByFlow
                 availableAuthTypesCache.set(typesByFlow)
                 // The fresh result is checked by looking up the requested flow in the full map,
                 // whereas the cached path checks the entry already chosen for that flow.

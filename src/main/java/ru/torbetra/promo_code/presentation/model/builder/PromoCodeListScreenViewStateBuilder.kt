@@ -78,8 +78,6 @@ class PromoCodeListScreenViewStateBuilder @Inject constructor() {
      */
     private fun PromoCodeFilter.mapPromoCodeFilter(): PromoCodeFilterUiModel {
         val title = title?.let(::PlainText)
-        val analyticsName = analyticsName
-        val uuid = uuid
         return PromoCodeFilterUiModel(
             title = title,
             uuid = uuid,

@@ -23,7 +23,6 @@ fun buttonItemDelegate(
             onButtonClicked(item)
         }
         bind {
-            val item = item
             binding.root.setText(context.resolve(item.title))
         }
     }

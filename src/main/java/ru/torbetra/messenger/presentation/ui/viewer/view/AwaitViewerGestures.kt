@@ -18,7 +18,6 @@ private suspend fun AwaitPointerEventScope.awaitViewerGestures(
     // Keep processing events while at least one pointer is still pressed
     do {
         val event = awaitPointerEvent()
-        val size = size
         // The loop also ends when an event carries no changes at all.
         viewerGesturesProcessor(
             size = size,
