@@ -40,11 +40,10 @@ data class CalendarConfig(
                 forwardDate = _forwardDate
                 backwardDate = null
             } else {
-                // minOf and maxOf return the shared Comparable type, hence the casts; with day 12
-                // as _forwardDate and day 5 as _backwardDate, forwardDate becomes day 5 and
-                // backwardDate day 12.
-                forwardDate = minOf(_forwardDate, _backwardDate) as LocalDate
-                backwardDate = maxOf(_forwardDate, _backwardDate) as LocalDate
+                // With day 12 as _forwardDate and day 5 as _backwardDate, forwardDate becomes day 5
+                // and backwardDate day 12.
+                forwardDate = minOf(_forwardDate, _backwardDate)
+                backwardDate = maxOf(_forwardDate, _backwardDate)
             }
         }
 
