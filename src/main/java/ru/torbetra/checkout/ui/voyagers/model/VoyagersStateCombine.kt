@@ -29,7 +29,7 @@ internal fun <T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, T11, T12, T13, T14, T15, 
     listOf(
         flow1, flow2, flow3, flow4, flow5, flow6, flow7, flow8,
         flow9, flow10, flow11, flow12, flow13, flow14, flow15,
-    ) as List<Flow<Any?>>,
+    ),
 ) { values: Array<Any?> ->
     transform(
         values[0] as T1, values[1] as T2, values[2] as T3, values[3] as T4, values[4] as T5,
