@@ -150,7 +150,7 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
                 switch (Objects.requireNonNull(command.getScreenKey())) {
                     case "main_screen" : {
                         bottomNavigationBar.selectTab(SEARCH_POSITION, false);
-                        viewPager.setCurrentItem(0, false);
+                        viewPager.setCurrentItem(SEARCH_POSITION, false);
                         break;
                     }
                     case "order_list_screen" : {
@@ -408,10 +408,10 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
         viewPager = (ViewPager) findViewById(ru.torbetra.trainapp.R.id.am_viewpager);
 
         //раздаём инсеты всем дочерним вью пейджера
-        ViewCompat.setOnApplyWindowInsetsListener(viewPager, (v, insets1) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(viewPager, (v, incomingInsets) -> {
             // The pager applies the insets first; if that consumes them, the pages receive
             // nothing.
-            WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, insets1);
+            WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, incomingInsets);
             if (insets.isConsumed()) {
                 return insets;
             }
@@ -665,7 +665,7 @@ public class MainActivity extends InjectMainActivity implements RouterProvider, 
                 Handler handler = new Handler();
                 handler.post(() -> {
                         try {
-                            externalUrlHandler.setRouter(pagerAdapter.tabContainers.get(0).getRouter());
+                            externalUrlHandler.setRouter(pagerAdapter.tabContainers.get(SEARCH_POSITION).getRouter());
                             externalUrlHandler.handleUri(intent.getData());
                         } catch (Exception e) {
                             e.printStackTrace();

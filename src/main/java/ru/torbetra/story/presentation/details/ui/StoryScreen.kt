@@ -205,7 +205,7 @@ private fun SuccessStoryScreen(
                 modifier = Modifier.onSizeChanged { size -> topBarSizePx = size },
                 model = model,
                 state = state,
-                state1 = barState,
+                barState = barState,
                 onClose = { onAction(SlideAction.StoryCloseClicked(state.contentPosition)) },
                 onSlideProgressFinished = { currentSlideIndex ->
                     onAction.invoke(SlideAction.SlideShownUntilTheEndOfTime(state.contentPosition))
@@ -215,12 +215,12 @@ private fun SuccessStoryScreen(
             )
         }
 
-        // z only seeds the bottom bar's local like state. Each toggle is reported with the story's
+        // isLiked only seeds the bottom bar's local like state. Each toggle is reported with the story's
         // content position.
         BottomBar(
-            function = { liked -> onAction(SlideAction.LikeClicked(state.contentPosition, liked)) },
+            onLiked = { liked -> onAction(SlideAction.LikeClicked(state.contentPosition, liked)) },
             modifier = Modifier,
-            z = model.isLiked
+            isLiked = model.isLiked
         )
     }
 }
@@ -312,7 +312,7 @@ private fun StoriesSlides(
 private fun TopBar(
     model: StoryUiModel,
     state: StoryScreenState,
-    state1: PaginationBarState,
+    barState: PaginationBarState,
     canProgressRun: () -> Boolean,
     onClose: () -> Unit,
     onSlideProgressFinished: (currentSlideIndex: Int) -> Unit,
@@ -351,12 +351,12 @@ private fun TopBar(
                             .drawWithContent {
                                 // With zero pages the progress bar is still laid out but not
                                 // drawn.
-                                if (state1.countPages > 0) {
+                                if (barState.countPages > 0) {
                                     drawContent()
                                 }
                             },
                         slidesAutoSwitchDuration = model.slidesAutoSwitchDuration,
-                        paginationBarState = state1,
+                        paginationBarState = barState,
                         canProgressRun = canProgressRun,
                         onSlideProgressFinished = onSlideProgressFinished,
                     )
@@ -378,17 +378,17 @@ private fun TopBar(
 }
 
 /**
- * Like toggle bar of fixed 60dp height. The like state lives here and is only seeded from z.
+ * Like toggle bar of fixed 60dp height. The like state lives here and is only seeded from isLiked.
  */
 @Composable
 private fun BottomBar(
-    z: Boolean,
-    function: (Boolean) -> Unit,
+    isLiked: Boolean,
+    onLiked: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Remembered without a key, so a later change to z does not reset the toggle. Only taps change
+    // Remembered without a key, so a later change to isLiked does not reset the toggle. Only taps change
     // it.
-    val isLikeState = remember { mutableStateOf(z) }
+    val isLikeState = remember { mutableStateOf(isLiked) }
     Row(
         modifier
             .background(Color.Transparent)
@@ -406,7 +406,7 @@ private fun BottomBar(
             isLiked = isLikeState.value,
             onLiked = { isLike ->
                 isLikeState.value = isLike
-                function(isLike)
+                onLiked(isLike)
                              },
             modifier = Modifier.padding(horizontal = 12.dp).fillMaxHeight()
         )

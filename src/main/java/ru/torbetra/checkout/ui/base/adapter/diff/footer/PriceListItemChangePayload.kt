@@ -1,0 +1,10 @@
+/*
+ * Ignores both arguments and returns true for every pair of items.
+ */
+package ru.torbetra.checkout.ui.base.adapter.diff.footer
+
+import ru.torbetra.foundation.presentation.model.ListItem
+
+object PriceListItemChangePayload : (ListItem, ListItem) -> Boolean {
+    override fun invoke(oldItem: ListItem, newItem: ListItem) = true
+}
