@@ -465,7 +465,7 @@ internal class VoyagerDataItemReducer @Inject constructor(
 
         return item.copy(
             voyager = updatedVoyager,
-            fieldErrors = item.fieldErrors - VoyagerField.SEX
+            fieldErrors = item.fieldErrors - VoyagerField.SERVICEMAN_CATEGORY
         )
     }
 
