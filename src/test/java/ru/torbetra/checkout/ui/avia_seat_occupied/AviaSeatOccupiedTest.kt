@@ -1,11 +1,23 @@
 package ru.torbetra.checkout.ui.avia_seat_occupied
 
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.channels.Channel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.torbetra.avia.seat.selection.R
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
 import ru.torbetra.checkout.core.domain.models.base.Price
@@ -16,12 +28,15 @@ import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
 import ru.torbetra.checkout.di.avia_seat_occupied.AviaSeatOccupiedConfig
 import ru.torbetra.checkout.di.avia_seat_occupied.AviaSeatOccupiedDependencies
 import ru.torbetra.checkout.di.avia_seat_occupied.DaggerAviaSeatOccupiedComponent
+import ru.torbetra.checkout.ui.base.widget.AviaSeatOccupiedPopup
 import ru.torbetra.core.solution.SolutionScreenInputOutput
+import ru.torbetra.design.compose.TutuTheme
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.presentation.model.TextResource
 import ru.torbetra.foundation.solution.analytics.Analytics
+import ru.torbetra.kite.resumeComposeDispatcher
 
-/** Seats taken by others while booking are named in the dialog (infants' laps aside), and the user goes back to choose others. */
+/** Seats taken by others while booking are named in the dialog (infants' laps aside), and the user goes back to choose others or goes on without a seat. */
 @RunWith(RobolectricTestRunner::class)
 class AviaSeatOccupiedTest {
 
@@ -71,5 +86,25 @@ class AviaSeatOccupiedTest {
 
         all.onSelectDifferentSeat()
         assertEquals(AviaSeatOccupiedOutput.OnSelectDifferentSeat(unavailable), io.listenOutput().tryReceive().getOrNull())
+    }
+
+    @Test
+    fun `the button that clears the seat says the user goes on without one`() {
+        val io = SolutionScreenInputOutput<AviaSeatOccupiedInput, AviaSeatOccupiedOutput>(Channel(Channel.UNLIMITED), Channel(Channel.UNLIMITED))
+        val viewModel = dialog(mapOf("MOW_LED" to listOf(Seat.Hash("A"))), io)
+        resumeComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TutuTheme { AviaSeatOccupiedPopup(viewModel) } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+        val buttons = flatten(root.semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val button = buttons.single { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Продолжить без выбора места")
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AviaSeatOccupiedOutput.OnClearSelectedSeat, io.listenOutput().tryReceive().getOrNull())
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ru.torbetra.checkout.R
+import ru.torbetra.avia.seat.selection.R
 import ru.torbetra.checkout.ui.avia_seat_occupied.model.AviaSeatOccupiedViewModel
 import ru.torbetra.checkout.ui.avia_seat_occupied.state.AviaSeatOccupiedViewState
 import ru.torbetra.design.compose.TutuTextStyles
@@ -189,7 +189,7 @@ private fun ButtonsComponent(
             colors = TutuButtonDefaults.filledButtonColors(),
             content = {
                 Text(
-                    text = stringResource(id = R.string.avia_selected_seats),
+                    text = stringResource(id = R.string.aviaseat_continue_without_seat),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                 )
