@@ -7,15 +7,21 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ru.torbetra.analytics.api.Analytics
+import ru.torbetra.analytics.api.MapPlugin
+import ru.torbetra.analytics.api.event.param.AnalyticProduct
 import ru.torbetra.booking_upsale_payment.di.card.AviaBookingUpsalePaymentModule
 import ru.torbetra.booking_upsale_payment.presentation.AviaPaymentScreenConfig
 import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePaymentActivity
 import ru.torbetra.booking_upsale_payment.presentation.view.AviaBookingUpsalePaymentResultContract
 import ru.torbetra.booking_upsale_payment.presentation.viewstate.UpsalePaymentViewState
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 
 /** An avia booking upsale is paid on the payment gate; the gate's success link ends the page, without the success screen when the config says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +43,12 @@ class AviaBookingUpsalePaymentTest {
 
     @Test
     fun gatePageLoadsAndItsSuccessLinkFinishesThePayment() {
+        val events = LinkedBlockingQueue<Pair<String, AnalyticProduct?>>()
+        Analytics.addPlugin(object : MapPlugin() {
+            override fun send(event: String, product: AnalyticProduct?, params: Map<String, Any>) {
+                events.put(event to product)
+            }
+        })
         val config = AviaPaymentScreenConfig("https://pay.test/gate/42", showSuccessPaymentScreen = false)
         val intent = AviaBookingUpsalePaymentResultContract.createIntent(
             Robolectric.buildActivity(FragmentActivity::class.java).get(), config
@@ -62,5 +74,8 @@ class AviaBookingUpsalePaymentTest {
         val success = "https://avia.test/order/42/success?success=true"
         webClient.onReceivedError(webView, link(success), hostNotFound)
         assertEquals(UpsalePaymentViewState.PageFinished(success, showPage = false), viewModel.state.value)
+        // The paid order is reported as the avia payment's success event.
+        val sent = generateSequence { events.poll(2, TimeUnit.SECONDS) }.toList()
+        assertTrue(sent.toString(), ("Payment.Success" to AnalyticProduct.AVIA) in sent)
     }
 }

@@ -40,7 +40,7 @@ internal object AviaPaymentAnalytics {
 
     fun trackPaymentSuccess(isGooglePay: Boolean) {
         send(
-            event = "Sussess",
+            event = "Success",
             params = mapOf(
                 AviaPaymentAnalyticsEvent.PARAM_IS_GOOGLE_PAY to isGooglePay.toString(),
                 AviaPaymentAnalyticsEvent.PARAM_PRODUCT to PRODUCT_AVIA,
