@@ -112,9 +112,12 @@ class HotelReviewsScreenTest {
         override fun checkVariantIsOn(abCampaign: PlainSolutionAbCampaign) = false
     }
 
+    private val sentEvents = mutableListOf<String>()
     private val analytics = object : Analytics {
         override fun send(event: String, type: EventType, params: Map<String, Any>) = Unit
-        override fun sendEvent(eventName: String, eventType: EventType, params: Map<String, AnalyticsParam>) = Unit
+        override fun sendEvent(eventName: String, eventType: EventType, params: Map<String, AnalyticsParam>) {
+            sentEvents += eventName
+        }
     }
     private val dispatchers = object : DispatchersProvider {
         override val io = Dispatchers.Unconfined
@@ -205,6 +208,8 @@ class HotelReviewsScreenTest {
         assertTrue(first.startsWith("offset=0 ") && sorted.startsWith("offset=0 ") && first != sorted)
         assertEquals(sorted.replace("offset=0 ", "offset=10 "), more)
         assertEquals((0 until 20).map { "r$it" }, viewModel.reviewIds())
+        // The further page is reported to AppMetrica under the screen.element.action name.
+        assertTrue(sentEvents.toString(), "HotelsOffers.FeedbackMore.Shown" in sentEvents)
     }
 
     @Test

@@ -5,4 +5,4 @@ package ru.torbetra.feed.hotel_reviews.analytics.appmetrica.event
 
 import ru.torbetra.feed.solution.foundation.analytics.appmetrica.event.AbsAppMetricaEvent
 
-object HotelsOffersFeedbackMoreShownAppMetricaEvent : AbsAppMetricaEvent("HotelsOffersFeedbackMore.Shown")
+object HotelsOffersFeedbackMoreShownAppMetricaEvent : AbsAppMetricaEvent("HotelsOffers.FeedbackMore.Shown")
