@@ -51,7 +51,7 @@ class PaymentFailAnalyticsUserWaySource @Inject constructor(
     override fun sendBackClickEvent() {
         // Plain back uses the shared BackClickUserWayEvent type with a UserWayPage argument, not a
         // fail-screen-specific event object.
-        analyticsTracker.sendUserWayEvent(BackClickUserWayEvent(UserWayPage.SUCCESS))
+        analyticsTracker.sendUserWayEvent(BackClickUserWayEvent(UserWayPage.FAIL))
     }
 
     override fun sendCloseClickEvent() {
