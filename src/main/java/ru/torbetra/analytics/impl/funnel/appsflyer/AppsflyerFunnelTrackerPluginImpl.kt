@@ -134,6 +134,12 @@ internal class AppsflyerFunnelTrackerPluginImpl @Inject constructor(
 
     private fun processFailedEvents() {
         GlobalScope.launch(coroutineContext) {
+            // Failed events older than a week are dropped before the rest are replayed
+            funnelFailedEventsRepo.deleteOldEventsByTimestampAndType(
+                cutoffTimestamp = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7L),
+                type = EventType.Funnel.Type.APPSFLYER
+            )
+
             // Reads every stored AppsFlyer failure.
             funnelFailedEventsRepo.getAllFailedEventsByType(EventType.Funnel.Type.APPSFLYER).forEach {
                 // Deleting the row before resending prevents duplicates. If the resend fails
@@ -141,12 +147,6 @@ internal class AppsflyerFunnelTrackerPluginImpl @Inject constructor(
                 funnelFailedEventsRepo.deleteEventById(it.id)
                 sendEvent(it.eventName, it.params.toMutableMap().apply { put(PARAM_FAILED_TIMESTAMP, it.timestamp) })
             }
-
-            // Failed events older than a week are dropped
-            funnelFailedEventsRepo.deleteOldEventsByTimestampAndType(
-                cutoffTimestamp = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7L),
-                type = EventType.Funnel.Type.APPSFLYER
-            )
         }
     }
 
