@@ -3,7 +3,7 @@
  * UserWayAnalyticsTracker. Every event carries the same page parameter, built once from the
  * injected screen. Each also has an element name derived from a payment option type. The shown
  * event also reports the offered options and a payment type, which becomes the in-hotel value
- * whenever auto pay later is offered.
+ * whenever auto pay later is selected.
  */
 package ru.torbetra.checkout.analytics.feature.payment_option.userway
 
@@ -44,11 +44,10 @@ class PaymentOptionAnalyticsUserWaySource @Inject constructor(
         selectedPaymentOptionType: PaymentOption.Type,
         selectedPaymentMethodType: PaymentMethod.Type
     ) {
-        // If AUTO_PAY_LATER appears anywhere in the offered list, it overrides the selected
-        // method. For offered [AUTO_PAY_LATER, another type], the payment type is PAYMENT_IN_HOTEL
-        // whatever selectedPaymentMethodType is. Without AUTO_PAY_LATER, the type is created from
-        // the selected method.
-        val paymentMethodName = if (paymentOptionTypes.contains(PaymentOption.Type.AUTO_PAY_LATER))
+        // A selected AUTO_PAY_LATER option overrides the selected method, so the payment type is
+        // PAYMENT_IN_HOTEL whatever selectedPaymentMethodType is. Otherwise, the type is created
+        // from the selected method.
+        val paymentMethodName = if (selectedPaymentOptionType == PaymentOption.Type.AUTO_PAY_LATER)
             PaymentTypeUserWayParam.PAYMENT_IN_HOTEL else PaymentTypeUserWayParam.create(selectedPaymentMethodType)
 
         analyticsTracker.send(
