@@ -170,8 +170,8 @@ internal class SeatsStateBuilder @Inject constructor(
   }
 
   /**
-   * Searches passengers and, within them, the selected seats for a record on the focused segment
-   * whose seat number and column match this seat's position.
+   * Searches passengers and, within them, the selected seats for that passenger's record on the
+   * focused segment whose seat number and column match this seat's position.
    */
   private fun buildSelectedPassenger(
     focusedSegmentHash: String,
@@ -195,7 +195,8 @@ internal class SeatsStateBuilder @Inject constructor(
           selectedSeats?.find { selectedSeatSearch ->
             val selectedPassenger =
               selectedSeatSearch.passengerDetails.find { passengerDetails ->
-                focusedSegmentHash == selectedSeatSearch.segmentHash &&
+                passengerDetails.passengerHash == passenger.hash &&
+                  focusedSegmentHash == selectedSeatSearch.segmentHash &&
                   passengerDetails.seatDetails?.seatNumber == seatPosition?.number.toString() &&
                   passengerDetails.seatDetails?.seatColumn == seatPosition?.column
               }
