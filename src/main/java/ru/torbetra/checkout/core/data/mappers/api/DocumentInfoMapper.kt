@@ -56,7 +56,7 @@ class DocumentInfoMapper @Inject constructor(
                     ValidatedMilitaryInfo(
                         category = it,
                         serviceStartDate = documentInfo.militaryStartDate
-                            ?.let(localDateMapper::mapFromRFC3339String)
+                            ?.let(localDateMapper::mapFromYYYYMMDD)
                     )
                 }
         )

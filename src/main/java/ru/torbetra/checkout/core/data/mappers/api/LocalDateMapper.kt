@@ -44,6 +44,16 @@ class LocalDateMapper @Inject constructor() {
         return localDate.atStartOfDay(ZoneOffset.UTC).format(YYYYMMDDFormatter)
     }
 
+    /**
+     * Reads the form that mapToYYYYMMDD writes, and returns null instead of throwing on a mismatch.
+     */
+    fun mapFromYYYYMMDD(localDateString: String): LocalDate? =
+        try {
+            LocalDate.parse(localDateString, YYYYMMDDFormatter)
+        } catch (ex: DateTimeParseException) {
+            null
+        }
+
     private companion object {
 
         private val rfc3339SFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
