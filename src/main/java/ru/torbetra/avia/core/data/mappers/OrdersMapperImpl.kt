@@ -9,9 +9,6 @@ import ru.torbetra.avia.core.logic.model.OrderModel
 class OrdersMapperImpl : OrdersMapper {
     override fun map(response: OrdersResultWithRelated): List<OrderModel> = if (response.data == null) {
         throw NoOrdersData
-    } else if (response.related == null) {
-        // When related data is null, the result is empty even if orders exist.
-        emptyList()
     } else {
         val cities = response.related?.cities.orEmpty()
         response.dataNonNull
