@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import ru.torbetra.bus_core.api.order.BusOrderResponse
 import ru.torbetra.network.api.legacy.model.InvokeResult
 import rx.Observable
 
-/** A bought bus trip is kept as a departure reminder, which lapses once the order is no longer bought. */
+/** A bought bus trip is kept as a departure reminder (none before), which lapses once the order is no longer bought. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusTripReminderTest {
@@ -48,6 +49,7 @@ class BusTripReminderTest {
                "departureName":"Центральный автовокзал","departureDate":"15.01.2027","departureTime":"12:45:00"}}""",
             BusOrder::class.java
         )
+        assertNull("no reminder before the trip is stored", reminders.getBusOrderNotification("e1", "h1").toBlocking().value())
         reminders.saveBusOrderAsNotification(order).toBlocking().value()
 
         val reminder = reminders.getBusOrderNotification("e1", "h1").toBlocking().value()

@@ -82,8 +82,11 @@ public class TutuBusOrderNotificationRepository implements BusOrderNotificationR
                 .withQuery(Query.builder().table("bus_order_notification").where("external_id = ?").whereArgs(orderExternalId).build())
                 .prepare().asRxSingle().map(busOrderNotificationEntityToDomain::map).map(notification -> {
                     // The live-status flag is set on the mapped row after the database read, so it
-                    // reflects the server at call time, not anything stored.
-                    notification.setActual(needSend);
+                    // reflects the server at call time, not anything stored. With no stored row the
+                    // mapper gives null, which is emitted as no notification.
+                    if (notification != null) {
+                        notification.setActual(needSend);
+                    }
                     return notification;
                 }));
     }
