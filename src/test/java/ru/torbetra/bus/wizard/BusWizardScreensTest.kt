@@ -302,6 +302,22 @@ class BusWizardScreensTest {
         assertEquals("order-hash", ((result as BusWizardResult.CheckoutResult).checkoutResult as CheckoutSolutionResult.ShowTransportOrderDetails).orderHash)
     }
 
+    /** The seat choice turned (its presenter kept) still goes on to checkout with the chosen seat. */
+    @Test
+    fun turnedSeatChoiceGoesOnToCheckout() {
+        val details = loadedRouteDetails()
+        details.findViewById<View>(R.id.route_details_button).performClick()
+        val turned = Robolectric.buildActivity(SeatChoiceActivity::class.java, shadowOf(details).nextStartedActivity).setup().recreate()
+        val seats = turned.get()
+        val grid = seats.findViewById<RecyclerView>(R.id.seat_choice_scheme_grid)
+        awaitOnMain({ grid.childCount }, { it > 0 })
+        freeSeat(grid)!!.performClick()
+        seats.findViewById<View>(R.id.seat_choice_go_to_passengers_data).performClick()
+
+        val checkout = awaitOnMain({ shadowOf(seats).peekNextStartedActivity() }, { it != null })
+        assertEquals(CheckoutSolutionActivity::class.java.name, checkout?.component?.className)
+    }
+
     /** The first seat of the grid that can be chosen (a free seat's number is clickable). */
     private fun freeSeat(view: View): View? = when {
         view is TextView && view.isClickable && view.text.isNotEmpty() && view.text.all { it.isDigit() } -> view

@@ -1,8 +1,7 @@
 /*
  * Connects SeatChoiceActivity to its SeatChoicePresenter for the MVP library. It declares a single
  * presenter field named "presenter" with no tag. Binding writes the presenter into the activity's
- * package-private field, and creating one delegates to provideMainPresenter, which also fills the
- * activity's cached route values.
+ * package-private field, and creating one delegates to provideMainPresenter.
  */
 package ru.torbetra.bus.wizard.presentation.seatscheme.view;
 

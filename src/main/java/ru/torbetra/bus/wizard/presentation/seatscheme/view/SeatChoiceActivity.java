@@ -1,7 +1,7 @@
 /*
  * Shows the bus seat-choice screen, where a route's seats appear either as a scheme or as a grid,
  * and forwards seat clicks, proceed clicks and checkout to SeatChoicePresenter. The presenter is
- * built in provideMainPresenter from the Route in the start intent, which also caches the ids the
+ * built in provideMainPresenter from the Route in the start intent, and onCreate caches the ids the
  * proceed and reload calls need. The presenter calls back through SeatChoiceView to fill one of
  * two RecyclerViews and update price, counts and selection in both adapters. Scroll and layout
  * listeners fade the offer-details panel in as the last seat row rises. A checkout result is
@@ -102,8 +102,8 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
   TextView remains;
   View progress;
   /**
-   * Filled from the Route in provideMainPresenter and passed unchanged to the presenter on proceed
-   * and on reload.
+   * Filled from the Route in onCreate and passed unchanged to the presenter on proceed and on
+   * reload.
    */
   private Long departureId;
   private Long arrivalId;
@@ -126,7 +126,8 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
           Boolean isGooglePayAvailable,
           MtpConfig mtpConfig) {
     Intent intent = new Intent(context, SeatChoiceActivity.class);
-    // A Route extra is required: provideMainPresenter dereferences it without a null check.
+    // A Route extra is required: provideMainPresenter and onCreate dereference it without a null
+    // check.
     intent.putExtra(BUS_ROUTE_BUNDLE, route);
     intent.putExtra("EXTRA_ANIMATION_TYPE", animationType.name());
     intent.putExtra(BUS_ROUTE_WARNING_BUNDLE, warning);
@@ -192,12 +193,6 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
     UserWaySearchRequest userWaySearchRequest = getIntent().getParcelableExtra("has_userway_search_request");
     getWizardApp().getWizardViewComponent(userWaySearchRequest).inject(presenter);
     final Route route = getIntent().getParcelableExtra(BUS_ROUTE_BUNDLE);
-    departureId = route.getDepartureId();
-    arrivalId = route.getArrivalId();
-    departureDate = route.getRequestedDepartureDate();
-    passengersCount = route.getSeatCount();
-    offerId = route.getOfferId();
-
     presenter.setData(route);
 
     return presenter;
@@ -211,6 +206,14 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+
+    // Cached on every creation: a retained presenter (after the screen turns) is not provided again.
+    final Route route = getIntent().getParcelableExtra(BUS_ROUTE_BUNDLE);
+    departureId = route.getDepartureId();
+    arrivalId = route.getArrivalId();
+    departureDate = route.getRequestedDepartureDate();
+    passengersCount = route.getSeatCount();
+    offerId = route.getOfferId();
 
     seatScheme = findViewById(R.id.seat_choice_scheme_seats);
     seatGrid = findViewById(R.id.seat_choice_scheme_grid);
@@ -465,8 +468,7 @@ public class SeatChoiceActivity extends BaseToolbarActivityWizard implements Sea
 
   @SuppressWarnings(" WeakerAccess")
   public void onGoToPassengersDataClick() {
-    // Uses the values cached in provideMainPresenter, the same ones onKillEvent passes for a
-    // reload.
+    // Uses the values cached in onCreate, the same ones onKillEvent passes for a reload.
     presenter.goToPassengersData(departureId, arrivalId, departureDate, passengersCount, offerId);
   }
 
