@@ -9,8 +9,8 @@ package ru.torbetra.feed.core.features.transport.offers.domain.repo.postprocesso
 import javax.inject.Inject
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.BusOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestDirectOfferPrice
-import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestOfferDuration
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestOfferPrice
+import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.cheapestSellableDirectOfferDuration
 import ru.torbetra.feed.core.features.transport.offers.domain.models.offer.extensions.fastestOffer
 import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.BusOffersSummary
 import ru.torbetra.feed.core.features.transport.offers.domain.models.summary.BusOffersSummary.Criteria
@@ -42,7 +42,7 @@ internal class BusOffersSummaryPostProcessorImpl @Inject constructor(
             offersCount = offers.size,
             minDurationOffer = offers.fastestOffer(),
             minPrice = offers.cheapestOfferPrice(),
-            minDurationForCheapestDirectOffer = offers.cheapestOfferDuration()?.second,
+            minDurationForCheapestDirectOffer = offers.asSequence().cheapestSellableDirectOfferDuration()?.second,
             minPriceForCheapestDirectOffer = offers.cheapestDirectOfferPrice(),
             bestOffers = cheapestByCriteria
         )
