@@ -5,7 +5,9 @@
 package ru.torbetra.feed.core.solution
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 import ru.torbetra.feed.solution.foundation.domain.models.FeedSearchParams
 
@@ -21,7 +23,11 @@ interface FeedSearchParamsHolder {
 
 /**
  * The search params flow without the value it holds when collection starts, so a collector sees
- * only later changes.
+ * only later changes. That value is skipped by equality, not by position: after a silent update
+ * searchParamsFlow does not emit it at all.
  */
 val FeedSearchParamsHolder.searchParamsFlowIgnoringInitial: Flow<FeedSearchParams>
-    get() = searchParamsFlow.drop(1)
+    get() = flow {
+        val initial = searchParams
+        emitAll(searchParamsFlow.dropWhile { it == initial })
+    }
