@@ -53,8 +53,8 @@ internal class TrainWizardParamsMapperImpl @Inject constructor(
         params: FeedSearchParams,
         offer: SellableTrainOffer,
     ): ScheduleRequest {
-        // Requires the first route to be a TrainRoute whose source segment runs between stations;
-        // other point types make the casts throw.
+        // Requires the first route to be a TrainRoute whose source and destination segments run
+        // between stations; other point types make the casts throw.
         val route = offer.routes.first()
         // With monthValue 3 the calendar gets month index 2, and the yyyy-MM-dd pattern prints it
         // back as 03.
@@ -65,13 +65,14 @@ internal class TrainWizardParamsMapperImpl @Inject constructor(
         val calendar = Calendar.getInstance()
         // Calendar months are zero-based
         calendar.set(params.date.year, params.date.monthValue - 1, params.date.dayOfMonth)
-        // Both station codes are read from the source segment, its departure and its arrival,
-        // while the city names come from the search parameters, where from may be null.
+        // The departure code is read from the source segment and the arrival code from the
+        // destination segment, while the city names come from the search parameters, where from
+        // may be null.
         return ScheduleRequest(
             /* departureName = */ params.from?.cityName,
             /* arrivalName = */ params.to.cityName,
             /* departureNumber = */ route.sourceSegment.departurePoint.let { it as Point.Station }.code,
-            /* arrivalNumber = */ route.sourceSegment.arrivalPoint.let { it as Point.Station }.code,
+            /* arrivalNumber = */ route.destinationSegment.arrivalPoint.let { it as Point.Station }.code,
             /* date = */ dateFormat.format(calendar.time),
             /* timeFrom = */ null,
             /* timeTo = */ null,

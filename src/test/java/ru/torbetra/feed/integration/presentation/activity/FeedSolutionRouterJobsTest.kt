@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -212,6 +213,9 @@ class FeedSolutionRouterJobsTest {
         val transfer = feed.scrollToOffer { "+" in it.offer.id }!!
         feed.feedFragment()!!.viewModel.onTransportOfferClicked(transfer)
         val intent = awaitOnMain({ shadowOf(feed).nextStartedActivity }, { it != null })!!
+        // the schedule that the wizard asks again when a booking fails runs to Nizhny Novgorod, not to the change
+        val schedule = JsonParser.parseString(TrainWizardActivity.getWizardPreferences(feed).getString(TrainWizardActivity.PREF_RESPONSE, null))
+        assertEquals("2060001", schedule.asJsonObject["request"].asJsonObject["arrivalNumber"].asString)
         val controller = Robolectric.buildActivity(TrainWizardActivity::class.java, intent).setup()
         val wizard = controller.get()
         val root = wizard.window.decorView
