@@ -2,7 +2,7 @@
  * Bottom sheet that shows a title, a bulleted description, an action button and an optional hint,
  * all taken from a TutuInfoBottomSheetViewState. The state must be passed through setViewState
  * before the view is created, because onViewCreated renders it and onDismiss calls its
- * dismissAction; the lateinit field throws if it was never set.
+ * dismissAction; a sheet recreated without it closes itself.
  */
 package ru.torbetra.design.core
 
@@ -34,13 +34,15 @@ class TutuInfoBottomSheet : WhiteNavBarBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        render()
+        // A sheet that the fragment manager recreated (rotation, process restore) has no state,
+        // since its actions cannot be saved, so it closes instead of rendering.
+        if (::viewState.isInitialized) render() else dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal reaches dismissAction, whatever its cause.
-        viewState.dismissAction()
+        // Every dismissal of a sheet given a state reaches dismissAction, whatever its cause.
+        if (::viewState.isInitialized) viewState.dismissAction()
     }
 
     fun setViewState(viewState: TutuInfoBottomSheetViewState) {

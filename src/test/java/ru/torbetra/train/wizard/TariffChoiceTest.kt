@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.torbetra.design.core.TutuInfoBottomSheet
 import ru.torbetra.foundation.solution.analytics.Analytics
@@ -93,7 +94,7 @@ class TariffChoiceTest {
     }
 
     /** The tariff screen as the wizard shows it, on the program's own order, in a started activity. */
-    private fun openTariffScreen(): Pair<FragmentActivity, RefundableFragment> {
+    private fun openTariffScreen(): Pair<ActivityController<FragmentActivity>, RefundableFragment> {
         awaitInitialization()
         val gson = Gson()
         val modal = """{"modalView":{"header":"Оплатить потом","paragraphs":["Можно оплатить позже."]},"bannerTitle":"Бронь"}"""
@@ -106,9 +107,9 @@ class TariffChoiceTest {
             setSelectedPackage(gson.fromJson("""{"carList":[]}""", PackageItemData::class.java))
             setNewSelectedSeatsParams(gson.fromJson("{}", BookOrderUserChoice::class.java))
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val screen = RefundableFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         return activity to screen
     }
 
@@ -116,7 +117,7 @@ class TariffChoiceTest {
     @Config(application = TrainApplication::class)
     fun leavingTheTariffScreenAtOnceIsSafe() {
         val (activity, screen) = openTariffScreen()
-        activity.supportFragmentManager.beginTransaction().remove(screen).commitNow()
+        activity.get().supportFragmentManager.beginTransaction().remove(screen).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -129,5 +130,18 @@ class TariffChoiceTest {
         stripe.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, screen.childFragmentManager.fragments.count { it is TutuInfoBottomSheet })
+    }
+
+    /** The sheet open while the screen turns is closed, as its texts and actions are not kept. */
+    @Test
+    @Config(application = TrainApplication::class)
+    fun theBookingSheetOpenWhileTheScreenTurnsCloses() {
+        val (activity, screen) = openTariffScreen()
+        screen.requireView().findViewById<View>(R.id.viewBookingUpsaleInfoStripe).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = activity.get().supportFragmentManager.fragments.single { it is RefundableFragment }
+        assertEquals(0, turned.childFragmentManager.fragments.count { it is TutuInfoBottomSheet })
     }
 }
