@@ -62,7 +62,8 @@ fun HotelStoriesPromoScreen(
             TutuBrandButton(
                 onClick = onContinueClick,
                 modifier = Modifier.fillMaxWidth(),
-            ) {}
+                content = startButtonContent,
+            )
 
             Spacer(Modifier.height(16.dp))
         }
