@@ -215,8 +215,8 @@ internal class ConfirmFragment(
 
     private fun renderState(state: ConfirmViewState) {
         renderToolbar(state.toolbar)
-        renderTimer(state.bookingTimer)
         renderContent(state.content)
+        renderTimer(state.bookingTimer)
     }
 
     private fun renderContent(state: ContentState) {
