@@ -89,4 +89,17 @@ class OrderReviewStepsTest {
         val reviews = HotelReviewsStandInTest().reviewsOf("103") { "Анна" in it }
         assertTrue(reviews.toString(), "Анна" in reviews && "Отдых · Вдвоём" in reviews)
     }
+
+    /** With the review flow switched off the mark screen shows its error, and the error's "Закрыть" closes the screen. */
+    @Test
+    fun `with the flow switched off the close button of the error closes the screen`() {
+        signIn("anna@test.example")
+        resumeComposeDispatcher()
+        val intent = OrderReviewActivity.intent(RuntimeEnvironment.getApplication(), OrderReviewFlowConfig("hotel_text_feedback",
+            "H10004201", showSuccessScreenAfterSending = true, orderReviewFlowAvailable = false))
+        val activity = Robolectric.buildActivity(OrderReviewActivity::class.java, intent).setup().get()
+        awaitOnMain({ activity.window.decorView.composedTexts() }) { "Закрыть" in it }
+        activity.window.decorView.tapComposed("Закрыть")
+        assertTrue(awaitOnMain({ activity.isFinishing }) { it })
+    }
 }

@@ -183,13 +183,12 @@ class OrderReviewMarkViewStateBuilder @Inject constructor(
             -> TextResource(R.string.fdor_error_button_clear)
         }
 
-        // Common and Unknown map to Reload, and the other three map to CloseScreen. Each action
-        // wraps the original error, so the click handler can see what failed.
+        // Common maps to Reload, and the other four map to CloseScreen, as Unknown's close label
+        // says. Each action wraps the original error, so the click handler can see what failed.
         val action = when (error) {
-            is OrderReviewCreationFlowInfoError.Load.Common,
-            is OrderReviewCreationFlowInfoError.Load.Unknown,
-            -> OrderReviewMarkErrorButtonAction.Reload(error)
+            is OrderReviewCreationFlowInfoError.Load.Common -> OrderReviewMarkErrorButtonAction.Reload(error)
 
+            is OrderReviewCreationFlowInfoError.Load.Unknown,
             is OrderReviewCreationFlowInfoError.Load.AlreadyExist,
             is OrderReviewCreationFlowInfoError.Load.WrongIdentity,
             is OrderReviewCreationFlowInfoError.Load.NotStayed,
