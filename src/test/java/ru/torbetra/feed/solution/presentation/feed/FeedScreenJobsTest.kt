@@ -8,13 +8,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.torbetra.analytics.api.Analytics
+import ru.torbetra.analytics.api.MapPlugin
+import ru.torbetra.analytics.api.event.param.AnalyticProduct
 import ru.torbetra.feed.filters.transport.all.presentation.ui.TransportFiltersBottomSheetDialogFragment
 import ru.torbetra.feed.integration.presentation.activity.FeedSolutionActivity
 import ru.torbetra.feed.integration.presentation.activity.awaitOnMain
@@ -159,5 +164,21 @@ class FeedScreenJobsTest {
         feed.feedFragment()!!.viewModel.onSubscribeOnOffersClicked()
         val sheet = awaitOnMain({ feed.shownScreen<TicketsSubscriptionBottomSheetFragment>() }, { it?.texts()?.contains("Поезда") == true })
         assertTrue(sheet?.texts().toString(), sheet!!.texts().containsAll(listOf("Поезда", "Подписаться")))
+    }
+
+    /** A tap on a train's card is reported once, as the card's tap. */
+    @Test
+    fun offerCardTapIsReportedOnce() {
+        val taps = AtomicInteger()
+        Analytics.addPlugin(object : MapPlugin() {
+            override fun send(event: String, product: AnalyticProduct?, params: Map<String, Any>) {
+                if (event == "Offers.OfferCardTap") taps.incrementAndGet()
+            }
+        })
+        val feed = openFeedFromLink()
+        feed.feedFragment()!!.viewModel.onTransportOfferClicked(awaitOnMain({ feed.shownOffers() }, { it.isNotEmpty() }).first())
+        awaitOnMain({ taps.get() }, { it > 0 })
+        Thread.sleep(1000)
+        assertEquals(1, taps.get())
     }
 }

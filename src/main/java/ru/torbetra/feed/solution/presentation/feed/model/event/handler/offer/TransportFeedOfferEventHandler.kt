@@ -363,16 +363,14 @@ class TransportFeedOfferEventHandler @Inject constructor(
     }
 
     /**
-     * Sends the clicked analytics event here, then selectOffer sends it again on its sellable
-     * paths. A sellable offer click therefore records the event twice, while an unsellable train
-     * click records it here and once more in handleUnsellableOfferClick.
+     * The clicked analytics event is sent once, by selectOffer: on its sellable paths through
+     * sendSelectedOffer, and for an unsellable train in handleUnsellableOfferClick.
      */
     private fun handleOnOfferClickedEvent(
         event: FeedTransportOfferItem.V2,
         viewState: TransportFeedViewState,
         effectHandler: (FeedEventEffect) -> Unit
     ) {
-        analytics.sendTransportOfferClickedEvent(event, viewState)
         selectOffer(event, viewState, effectHandler)
     }
 
