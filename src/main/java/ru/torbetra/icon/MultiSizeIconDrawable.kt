@@ -47,12 +47,10 @@ public class MultiSizeIconDrawable public constructor(
     }
 
     if (selectedSize != level) {
-      // Changing the level selects the matching drawable and invalidates it,
-      // so it is drawn on the next pass.
+      // Changing the level selects the matching drawable at once, so it is drawn in this pass.
       setLevel(selectedSize)
-    } else {
-      super.draw(canvas)
     }
+    super.draw(canvas)
   }
 
   public companion object {
