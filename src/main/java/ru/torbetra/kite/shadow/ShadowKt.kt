@@ -64,10 +64,10 @@ internal fun CacheDrawScope.drawShadow(
             drawContext.canvas.drawOutline(shadowOutline, paint)
         }
     } else {
-        // On older versions a blur mask is set only for a positive radius. With no blur the paint
-        // keeps its default color and gets no mask.
+        // On older versions the paint takes the shadow color, and a blur mask is set only for a
+        // positive radius. With no blur the paint gets no mask.
+        paint.color = color
         if (blurRadius.toPx() > 0f) {
-            paint.color = color
             frameworkPaint.maskFilter = BlurMaskFilter(blurRadius.toPx(), BlurMaskFilter.Blur.NORMAL)
         }
         onDrawBehind {
