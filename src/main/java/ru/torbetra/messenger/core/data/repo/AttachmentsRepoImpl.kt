@@ -105,11 +105,11 @@ class AttachmentsRepoImpl @Inject constructor(
         uploadingAttachmentsMapFlow.updateAttachmentsStateFlow {
             it.remove(syncId)
         }
-        // Only a failure at the socket stage is kept for retry, and the entry moves as it is, with
-        // its state unchanged. An entry still at the backend stage is simply discarded.
+        // Only a failure at the socket stage is kept for retry, and the entry moves as
+        // Failed.ToSocket with its hash. An entry still at the backend stage is simply discarded.
         if (uploadingAttachment.state !is ChatMessage.OutgoingAttachment.State.Uploading.ToSocket) return
         failedAttachmentsMapFlow.updateAttachmentsStateFlow {
-            it[syncId] = uploadingAttachment
+            it[syncId] = uploadingAttachment.copy(state = ChatMessage.OutgoingAttachment.State.Failed.ToSocket(uploadingAttachment.state.hash))
         }
     }
 
@@ -334,8 +334,11 @@ class AttachmentsRepoImpl @Inject constructor(
                 )
             }
 
-            is ChatMessage.OutgoingAttachment.State.Failed.ToSocket ->
+            // The entry goes back to the failed map, where sendAttachmentHashToSocket finds it.
+            is ChatMessage.OutgoingAttachment.State.Failed.ToSocket -> {
+                failedAttachmentsMapFlow.updateAttachmentsStateFlow { it[syncId] = updatedAttachment }
                 sendAttachmentHashToSocket(chatId, syncId, state.hash)
+            }
 
             else -> Unit
         }
