@@ -90,9 +90,9 @@ fun <T : BaseServerResponse<*, *>> tokenErrorResponseResumeFunction(
             // refresh are printed and still passed downstream.
             val authTokenSingle = rxSingle { authService.refreshTutuIdAccessToken() }
             authTokenSingle
-                .flatMapCompletable { logoutIfTokenNotRefreshed(it, authService) }
+                .flatMap { logoutIfTokenNotRefreshed(it, authService).toSingleDefault(it) }
                 .doOnError { error -> error.printStackTrace() }
-                .toObservable<Any>()
+                .toObservable()
                 .switchMap { observable }
         } else {
             Observable.just(response)
@@ -182,7 +182,7 @@ private fun <T> errorResumeLogic(
     is HttpException -> {
         // Only a 401 leads to a logout; every other HTTP status is passed on as an error.
         if (throwable.code() == 401) {
-            rxObservable<LogoutAuthResult> { authService.logoutFromTutuId() }
+            rxObservable<LogoutAuthResult> { send(authService.logoutFromTutuId()) }
                 .switchMap { observable }
         } else {
             Observable.error(throwable)
