@@ -2,6 +2,8 @@
  * Shows a bottom sheet with up to three messenger buttons, hiding each one whose reference in the
  * help data is empty and wiring each to the callback passed in. The view binding is created in
  * onViewCreated and cleared in onDestroyView, so binding may only be read between those two calls.
+ * A sheet that the fragment manager recreates (rotation, process restore) gets no data or
+ * callbacks, since they cannot be saved, so it closes itself.
  */
 package ru.torbetra.support.messengers
 
@@ -16,10 +18,10 @@ import ru.torbetra.support.databinding.FragmentMessengersBinding
 import ru.torbetra.support.help.HelpData
 
 class MessengersBottomSheet(
-    private val helpData: HelpData,
-    private val vkAction: () -> Unit,
-    private val tgAction: () -> Unit,
-    private val whatsAppAction: () -> Unit
+    private val helpData: HelpData? = null,
+    private val vkAction: () -> Unit = {},
+    private val tgAction: () -> Unit = {},
+    private val whatsAppAction: () -> Unit = {}
 ) : WhiteNavBarBottomSheetDialogFragment() {
 
 
@@ -36,6 +38,7 @@ class MessengersBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val helpData = helpData ?: return dismiss()
 
         _binding = FragmentMessengersBinding.bind(view)
         with(binding) {

@@ -2,6 +2,7 @@ package ru.torbetra.support.help
 
 import android.content.Context
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,6 +13,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,7 @@ import ru.torbetra.network.impl.NetworkApiFactory
 import ru.torbetra.stubserver.StubServer
 import ru.torbetra.support.chat.domain.ChatNotificationsInteractor
 import ru.torbetra.support.core.SupportProductType
+import ru.torbetra.support.messengers.MessengersBottomSheet
 import ru.torbetra.support.solution.SupportSolutionIO
 import ru.torbetra.support.solution.SupportSolutionOutput
 import java.io.File
@@ -142,5 +145,17 @@ class HelpCentreTest {
             outputs,
         )
         assertEquals(data, shown["phone chooser"])
+    }
+
+    /** The messengers sheet open while the screen turns closes, as its data and actions are not kept. */
+    @Test
+    fun `the messengers sheet open while the screen turns closes`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MessengersBottomSheet(HelpData.debug(), {}, {}, {}).show(activity.get().supportFragmentManager, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.get().supportFragmentManager.fragments.count { it is MessengersBottomSheet })
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.get().supportFragmentManager.fragments.count { it is MessengersBottomSheet })
     }
 }
