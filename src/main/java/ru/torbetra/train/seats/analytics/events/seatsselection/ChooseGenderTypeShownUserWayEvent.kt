@@ -1,5 +1,5 @@
 /*
- * Defines the train_choose_gender_type_shown event with the ACTION type, whose map always holds
+ * Defines the train_choose_gender_type_shown event with the SPECIAL type, whose map always holds
  * exactly one entry, the seat-number pair.
  */
 package ru.torbetra.train.seats.analytics.events.seatsselection
@@ -15,7 +15,7 @@ class ChooseGenderTypeShownUserWayEvent(
     seatNumberUserWayParam: SeatNumberUserWayParam,
 ) : AbsUserWayEvent(
     name = "train_choose_gender_type_shown",
-    type = EventType.UserWay.Type.ACTION,
+    type = EventType.UserWay.Type.SPECIAL,
     params = mapOf(
         seatNumberUserWayParam.paramValuePair
     )
