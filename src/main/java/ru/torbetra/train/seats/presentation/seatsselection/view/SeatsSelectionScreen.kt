@@ -154,10 +154,10 @@ internal fun SeatsSelectionScreen(
                                     {
                                         // The check below reads the state captured when this
                                         // lambda was last remembered, not whatever the intent just
-                                        // sent produces.
+                                        // sent produces, so a collapsed panel is the one expanding.
                                         onIntent(SeatsSelectionIntent.OnExpandSummaryClick)
 
-                                        if (state.summaryState.isExpanded) {
+                                        if (!state.summaryState.isExpanded) {
                                             scope.launch {
                                                 // Waits for the expand animation first. Scrolling at
                                                 // once would stop at the old bottom, because
