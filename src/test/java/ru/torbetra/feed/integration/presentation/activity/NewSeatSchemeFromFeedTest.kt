@@ -1,6 +1,9 @@
 package ru.torbetra.feed.integration.presentation.activity
 
+import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +25,9 @@ import org.robolectric.annotation.Config
 import ru.torbetra.ab.api.campaigns.MonoTrainCheckoutNevskyCampaign
 import ru.torbetra.ab.impl.data.worker.SaveVariantWorker
 import ru.torbetra.core.di.getTutuCoreComponent
+import ru.torbetra.kite.resumeComposeDispatcher
+import ru.torbetra.train.seats.presentation.seatsselection.SeatsSelectionIntent
+import ru.torbetra.train.seats.presentation.seatsselection.view.ShowNonRefundableSelector
 import ru.torbetra.train.seats.presentation.TrainSeatsActivity
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
@@ -105,5 +111,17 @@ class NewSeatSchemeFromFeedTest {
         val reports = { WorkManager.getInstance(seats).getWorkInfosByTag(SaveVariantWorker::class.java.name).get() }
         val states = awaitOnMain({ reports().map { it.state } }, { it.isNotEmpty() && it.all(WorkInfo.State.SUCCEEDED::equals) })
         assertTrue(states.toString(), states.isNotEmpty() && states.all(WorkInfo.State.SUCCEEDED::equals))
+    }
+
+    /** A car's non-refundable switch shown on (as after a rotation with it on) is turned off by a tap. */
+    @Test
+    fun aTapOnTheNonRefundableSwitchShownOnTurnsItOff() {
+        resumeComposeDispatcher()
+        val sent = mutableListOf<SeatsSelectionIntent>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ShowNonRefundableSelector(showNonRefundableChecked = true, onIntent = { sent += it }) }
+        shadowOf(Looper.getMainLooper()).idle()
+        composed(activity.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(SeatsSelectionIntent.ShowNonRefundableSelected(false)), sent)
     }
 }

@@ -48,19 +48,18 @@ internal fun ShowNonRefundableSelector(
             addonSize = CellAddonSize.Small,
             horizontalAlignment = Alignment.Start,
             rightAddon = {
-                var checked by remember { mutableStateOf(false) }
+                var checked by remember(showNonRefundableChecked) { mutableStateOf(showNonRefundableChecked) }
                 Switch(
                     isChecked = showNonRefundableChecked,
-                    onClick = remember(onIntent) {
+                    onClick = remember(onIntent, showNonRefundableChecked) {
                         {
-                            // The value sent comes from the local checked flag, not from
-                            // showNonRefundableChecked. The flag starts false on first composition
-                            // and flips on every tap, so successive taps send true, false, true in
-                            // turn.
+                            // The value sent comes from the local checked flag. The flag starts
+                            // from showNonRefundableChecked, again whenever that value changes,
+                            // and flips on every tap, so a tap sends the opposite of what is shown.
                             checked = !checked
                             // Called after the flip, so the intent carries the new value. The
-                            // lambda is remembered per onIntent, and it still reads the current
-                            // flag through its state.
+                            // lambda is remembered per onIntent and shown value, so it reads the
+                            // flag that belongs to the value shown.
                             onIntent(SeatsSelectionIntent.ShowNonRefundableSelected(checked))
                         }
                     }
