@@ -1,5 +1,7 @@
 package ru.torbetra.newcalendar
 
+import java.util.Currency
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,8 +11,12 @@ import ru.torbetra.foundation.feature.prices.calendar.domain.model.CalendarClien
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.Product
 import ru.torbetra.foundation.models.collections.map.nonEmptyMapOf
+import ru.torbetra.foundation.solution.formatter.PriceFormatter
+import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.newcalendar.domain.interactor.CalendarDateSelectionInteractor
+import ru.torbetra.newcalendar.domain.model.Calendar
 import ru.torbetra.newcalendar.domain.model.selection.CalendarBothDatesSelectionStatus
+import ru.torbetra.newcalendar.presentation.model.builder.CalendarFooterViewStateBuilder
 import ru.torbetra.newcalendar.presentation.model.ext.asOutput
 
 class CalendarDateSelectionTest {
@@ -53,5 +59,18 @@ class CalendarDateSelectionTest {
             CalendarBothDatesSelectionStatus.NoSelected(departure, CalendarDirectionType.FORWARD),
             interactor.getDateSelectionStatus()
         )
+    }
+
+    @Test
+    fun hotelFooterWarnsThatPricesMayChangeOnlyWhenTheSelectionHasPrices() {
+        val hotels = config.copy(product = CalendarConfig.Product.Hotels(null, departure, null))
+        val builder = CalendarFooterViewStateBuilder(hotels, PriceFormatter(object : LocaleProvider {
+            override val locale: Locale = Locale.US
+        }))
+        val selected = CalendarBothDatesSelectionStatus.Selected(departure, departure.plusDays(3), CalendarDirectionType.FORWARD)
+        val price = Calendar.Price(5000, Currency.getInstance("RUB"), false)
+
+        assertEquals(true, builder.build(selected, Calendar.SelectionPrices(mapOf(departure to price), price))?.showPriceWarning)
+        assertEquals(false, builder.build(selected, null)?.showPriceWarning)
     }
 }

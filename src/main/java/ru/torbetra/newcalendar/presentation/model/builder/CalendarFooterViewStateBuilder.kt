@@ -2,9 +2,9 @@
  * Chooses the footer shown under the calendar from the configured product and the current
  * selection. build dispatches on config.product, and each branch decides whether a footer exists
  * at all, returning null to hide it. Any-product footers carry only a hint text. Hotel footers
- * show a nights count and a request flag. Transport footers show a select label and a price line
- * with a one-way or round-trip caption. A missing transport price falls back to a dash rather than
- * hiding the footer.
+ * show a nights count and, when there are prices, the price warning. Transport footers show a
+ * select label and a price line with a one-way or round-trip caption. A missing transport price
+ * falls back to a dash rather than hiding the footer.
  */
 package ru.torbetra.newcalendar.presentation.model.builder
 
@@ -74,7 +74,7 @@ class CalendarFooterViewStateBuilder @Inject constructor(
     /**
      * The footer is hidden only when there are no prices and both dates are not selected. Prices
      * present with only a forward date give a footer without nights text. Both dates selected with
-     * no prices give the nights text with shouldSendRequest false.
+     * no prices give the nights text without the price warning.
      */
     private fun buildHotels(dateSelectionStatus: CalendarDateSelectionStatus, selectionPrices: Calendar.SelectionPrices?): CalendarViewState.Footer? {
         val prices = selectionPrices?.value
@@ -94,7 +94,8 @@ class CalendarFooterViewStateBuilder @Inject constructor(
                     dateSelectionStatus.daysCount
                 )
             } else null,
-            priceInfo = null
+            priceInfo = null,
+            showPriceWarning = shouldSendRequest
         )
     }
 
