@@ -1,11 +1,17 @@
 package ru.torbetra.orders_core
 
+import android.app.Application
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import ru.torbetra.foundation.solution.provider.LocaleProvider
 import ru.torbetra.orders_core.data.api.response.AnyOrderResponse
 import ru.torbetra.orders_core.data.api.response.EmpOrderResponse
@@ -13,6 +19,7 @@ import ru.torbetra.orders_core.data.api.response.OrderListDataResponse
 import ru.torbetra.orders_core.data.api.response.OrdersResponse
 import ru.torbetra.orders_core.data.api.response.TripResponse
 import ru.torbetra.orders_core.data.db.OrderEntitiesResult
+import ru.torbetra.orders_core.data.db.OrdersDatabase
 import ru.torbetra.orders_core.data.mapper.entity_to_domain.HotelOrderEntityToDomainMapper
 import ru.torbetra.orders_core.data.mapper.entity_to_domain.OrderEntitiesToDomainMapper
 import ru.torbetra.orders_core.data.mapper.entity_to_domain.OrderStatusTypeMapper
@@ -29,6 +36,8 @@ import ru.torbetra.orders_core.data.repos.datasources.OrderListNetworkDataSource
 import ru.torbetra.orders_core.domain.OrdersType
 import ru.torbetra.orders_core.domain.OrderType
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OrderListRepoImplTest {
 
     private fun order(hash: String, departure: String) = AnyOrderResponse(
@@ -119,5 +128,21 @@ class OrderListRepoImplTest {
 
         assertEquals(listOf("one trip"), repo.getOrdersFromNetwork(1, OrdersType.Actual).blockingGet().orders.map { it.hash })
         assertEquals(emptyList<String>(), repo.getOrdersFromNetwork(1, OrdersType.Past).blockingGet().orders.map { it.hash })
+    }
+
+    @Test
+    fun `orders cached by a version 6 database stay after the upgrade`() {
+        val context = RuntimeEnvironment.getApplication()
+        context.openOrCreateDatabase("orders_db", 0, null).use { db ->
+            db.execSQL("CREATE TABLE hotel_orders (hash TEXT NOT NULL, point_name TEXT NOT NULL, check_in_time TEXT NOT NULL, check_out_time TEXT NOT NULL, status_type TEXT NOT NULL, status_text TEXT, is_actual INTEGER NOT NULL, PRIMARY KEY(hash))")
+            db.execSQL("CREATE TABLE orders (orderHash TEXT NOT NULL, orderNumber TEXT NOT NULL, orderStatusType TEXT NOT NULL, orderStatus TEXT, transportType TEXT NOT NULL, departurePoint TEXT NOT NULL, arrivalPoint TEXT NOT NULL, departureDate TEXT NOT NULL, arrivalDate TEXT, isActual INTEGER NOT NULL, isWithPaidBookingUpsale INTEGER NOT NULL, webOrderHash TEXT, departureDateTime TEXT NOT NULL, orderDetailsUrl TEXT, isTrainPreorder INTEGER NOT NULL DEFAULT 0, trainPreorderType TEXT NOT NULL DEFAULT 'default', PRIMARY KEY(orderHash))")
+            db.execSQL("INSERT INTO orders (orderHash, orderNumber, orderStatusType, transportType, departurePoint, arrivalPoint, departureDate, isActual, isWithPaidBookingUpsale, departureDateTime) VALUES ('kept', '1', 'ok', 'train', 'Москва', 'Казань', '2030-03-05', 1, 0, '2030-03-05T10:00:00+03:00')")
+            db.version = 6
+        }
+
+        val database = OrdersDatabase.build(context)
+        val orders = database.transportOrdersDao().getActualOrders().subscribeOn(Schedulers.io()).blockingGet()
+        database.close()
+        assertEquals(listOf("kept"), orders.map { it.orderHash })
     }
 }

@@ -126,6 +126,30 @@ abstract class OrdersDatabase : RoomDatabase() {
         }
 
         /**
+         * Drops isTrainPreorder and trainPreorderType by rebuilding orders and copying the other
+         * columns over, since older SQLite versions have no DROP COLUMN.
+         */
+        private val MIGRATION_6_7 = object : Migration(6, 7) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                val columns = "`orderHash`, `orderNumber`, `orderStatusType`, `orderStatus`, " +
+                    "`orderDetailsUrl`, `transportType`, `departurePoint`, `arrivalPoint`, " +
+                    "`departureDate`, `arrivalDate`, `isActual`, `isWithPaidBookingUpsale`, " +
+                    "`webOrderHash`, `departureDateTime`"
+                db.execSQL(
+                    "CREATE TABLE `_new_orders` (`orderHash` TEXT NOT NULL, `orderNumber` TEXT NOT NULL, " +
+                        "`orderStatusType` TEXT NOT NULL, `orderStatus` TEXT, `orderDetailsUrl` TEXT, " +
+                        "`transportType` TEXT NOT NULL, `departurePoint` TEXT NOT NULL, " +
+                        "`arrivalPoint` TEXT NOT NULL, `departureDate` TEXT NOT NULL, `arrivalDate` TEXT, " +
+                        "`isActual` INTEGER NOT NULL, `isWithPaidBookingUpsale` INTEGER NOT NULL, " +
+                        "`webOrderHash` TEXT, `departureDateTime` TEXT NOT NULL, PRIMARY KEY(`orderHash`))"
+                )
+                db.execSQL("INSERT INTO `_new_orders` ($columns) SELECT $columns FROM `orders`")
+                db.execSQL("DROP TABLE `orders`")
+                db.execSQL("ALTER TABLE `_new_orders` RENAME TO `orders`")
+            }
+        }
+
+        /**
          * Nullable text column added without a default, so existing rows hold NULL.
          */
         private val MIGRATION_7_8 = object : Migration(7, 8) {
@@ -151,6 +175,7 @@ abstract class OrdersDatabase : RoomDatabase() {
                     MIGRATION_3_4,
                     MIGRATION_4_5,
                     MIGRATION_5_6,
+                    MIGRATION_6_7,
                     MIGRATION_7_8
                 )
                 .build()
