@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 class StoriesFeedResponse(
     val storiesAutoSwitch: Boolean,
     @Serializable(with = StoryPreviewApiModelListDeserializer::class)
-    val stories: List<StoryPreviewApiModel>
+    val stories: List<StoryPreviewApiModel?>
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 class StoriesListApiResponse(
     @Serializable(with = StoryApiModelListDeserializer::class)
-    val stories: List<StoryApiModel>
+    val stories: List<StoryApiModel?>
 )
