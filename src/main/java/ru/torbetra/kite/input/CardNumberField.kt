@@ -78,6 +78,7 @@ public fun CardNumberField(
   onTextLayout = onTextLayout,
   interactionSource = interactionSource,
   shape = shape,
+  readOnly = readOnly,
 )
 
 /**

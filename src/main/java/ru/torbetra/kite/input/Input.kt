@@ -76,6 +76,7 @@ val LocalInputSize = compositionLocalOf { InputSize._500 }
  * @param onTextLayout обработчик результата разметки текста
  * @param interactionSource [MutableInteractionSource] для отслеживания интеракций с компонентом
  * @param shape форма
+ * @param readOnly флаг запрета редактирования значения
  */
 @Composable
 fun Input(
@@ -98,6 +99,7 @@ fun Input(
     onTextLayout: (TextLayoutResult) -> Unit = {},
     interactionSource: MutableInteractionSource? = null,
     shape: Shape = InputDefaults.shape(size),
+    readOnly: Boolean = false,
 ) {
     // The same instance is shared by BasicTextField (focus), hoverable (hover) and the state
     // collectors below, so all of them observe one stream. A caller passing their own source can
@@ -129,6 +131,7 @@ fun Input(
         value = value,
         onValueChange = onValueChange,
         enabled = isEnabled,
+        readOnly = readOnly,
         textStyle = textStyle,
         keyboardActions = keyboardActions,
         keyboardOptions = keyboardOptions,
