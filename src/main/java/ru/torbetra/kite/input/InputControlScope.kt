@@ -158,8 +158,6 @@ private fun ControlImpl(
     val hasError by scope.hasError
 
     val isHovered by interactionSource.collectIsHoveredAsState()
-    // Uses the primary colour while hovered and the secondary colour otherwise.
-    val iconColor = if (isHovered) KiteTheme.colors.contentNeutralPrimary else KiteTheme.colors.contentNeutralSecondary
 
     // The click is disabled while the scope is disabled, and padding comes after clickable, so the
     // padding counts as part of the click area.
@@ -174,11 +172,13 @@ private fun ControlImpl(
         .padding(scope.size.controlPadding)
 
     Box(modifier = realModifier) {
-        // On error, the icon's content uses the light colour scheme; otherwise the current scheme
+        // On error, the icon and its tint use the light colour scheme; otherwise the current scheme
         // is passed through unchanged.
         CompositionLocalProvider(
             LocalColorScheme provides if (hasError) ColorScheme.Light else LocalColorScheme.current,
         ) {
+            // Uses the primary colour while hovered and the secondary colour otherwise.
+            val iconColor = if (isHovered) KiteTheme.colors.contentNeutralPrimary else KiteTheme.colors.contentNeutralSecondary
             Icon(
                 icon = icon,
                 contentDescription = null,
