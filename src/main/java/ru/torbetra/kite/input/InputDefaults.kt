@@ -35,7 +35,7 @@ internal object InputDefaults {
 /*
  * Supplies two composables for input fields. InputHint draws hint text through InternalLabelValue,
  * using the secondary neutral color and the hint style of the given size. InputControl builds an
- * InputControlScope and runs its content inside it. The scope reads selection, enablement and
+ * InputControlScope and runs its content inside it. The scope reads the error, enablement and
  * focus through State objects, so content sees their latest values without the scope being
  * rebuilt.
  */
@@ -66,7 +66,7 @@ fun InputHint(
  *
  * @param inputIsEmpty the provider of `isEmpty` state from input field's layout.
  * @param enabled Indicates whether input is enabled.
- * @param selected Indicates whether input is selected.
+ * @param hasError Indicates whether input has an error.
  * @param size the size for input field.
  * @param interactionSource the [InteractionSource] representing the stream of [Interaction]s.
  * @param content the content of the control.
@@ -75,15 +75,15 @@ fun InputHint(
 internal fun InputControl(
     inputIsEmpty: State<Boolean>,
     enabled: Boolean,
-    selected: Boolean,
+    hasError: Boolean,
     size: InputSize,
     interactionSource: MutableInteractionSource,
     content: @Composable InputControlScope.() -> Unit,
 ) {
     // rememberUpdatedState keeps one State whose value tracks the latest argument, so the scope
-    // remembered below sees new selected and enabled values even though it is rebuilt only when
+    // remembered below sees new error and enabled values even though it is rebuilt only when
     // inputIsEmpty or size changes.
-    val selectedUpdated = rememberUpdatedState(selected)
+    val hasErrorUpdated = rememberUpdatedState(hasError)
     val enabledUpdated = rememberUpdatedState(enabled)
     // Focus is derived from the focus interactions emitted by the interaction source and exposed
     // as State, so the scope needs no key for it.
@@ -93,7 +93,7 @@ internal fun InputControl(
     val scope = remember(inputIsEmpty, size) {
         InputControlScope(
             size = size,
-            hasError = selectedUpdated,
+            hasError = hasErrorUpdated,
             isFocused = isFocused,
             isEnabled = enabledUpdated,
             inputIsEmpty = inputIsEmpty,
