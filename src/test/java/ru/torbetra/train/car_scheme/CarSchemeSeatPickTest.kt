@@ -27,6 +27,7 @@ import ru.torbetra.train.car_scheme.data.model.SeatLevel
 import ru.torbetra.train.car_scheme.data.model.Size
 import ru.torbetra.train.car_scheme.di.DaggerSeatsSchemeComponent
 import ru.torbetra.train.car_scheme.ui.config.SeatsSchemeConfig
+import ru.torbetra.train.car_scheme.ui.config.SeatsSchemeData
 import ru.torbetra.train.car_scheme.ui.config.SeatsSchemeDependencies
 import ru.torbetra.train.car_scheme.ui.config.SeatsSchemeIO
 import ru.torbetra.train.car_scheme.ui.config.SeatsSchemeInput
@@ -41,8 +42,7 @@ class CarSchemeSeatPickTest {
 
     private fun seat(number: Int, x: Int) = Seat(number, Position(x, 10), Size(30, 30), BackPosition.LEFT, SeatLevel.BOTTOM)
 
-    @Test
-    fun tappedFreeSeatIsReportedAndThenShownSelected() = runBlocking {
+    private fun schemeData(): SeatsSchemeData {
         val scheme = MainSchemeData(
             type = "compartment",
             pictureData = PictureData(200, 60, null, null, null, null, null),
@@ -56,10 +56,15 @@ class CarSchemeSeatPickTest {
             seats = listOf(SeatApiModel(SeatDeck.LOWER_DECK, SeatGenderType.MIXED, "1", 1)),
             seatsCount = 1, serviceClassHash = "2K", type = "lower",
         )
-        val data = CarSchemeDataMapper().mapToSeatsSchemeViewConfig(
+        return CarSchemeDataMapper().mapToSeatsSchemeViewConfig(
             "5", "car-5", emptyList(), emptyList(), SchemeDirection.RIGHTWARDS, scheme,
             mapOf("group-1" to group), emptyMap(), null,
         )
+    }
+
+    @Test
+    fun tappedFreeSeatIsReportedAndThenShownSelected() = runBlocking {
+        val data = schemeData()
         val io = SeatsSchemeIO()
         val viewModel = DaggerSeatsSchemeComponent.factory().create(
             data,
@@ -80,6 +85,16 @@ class CarSchemeSeatPickTest {
 
         io.input(SeatsSchemeInput.UpdateSeatSelection("1", true))
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SeatState.Selected, viewModel.stateFlow.value.seats.first { it.seatNumber == "1" }.state)
+    }
+
+    @Test
+    fun seatChosenBeforeTheSchemeIsBuiltIsShownSelected() {
+        val viewModel = DaggerSeatsSchemeComponent.factory().create(
+            schemeData(),
+            SeatsSchemeConfig(smoothScrollToSelected = false, selectedSeats = listOf("1"), isSchemeEditable = true),
+            SeatsSchemeDependencies(SeatsSchemeIO()),
+        ).viewModel
         assertEquals(SeatState.Selected, viewModel.stateFlow.value.seats.first { it.seatNumber == "1" }.state)
     }
 }

@@ -228,11 +228,12 @@ class SeatsSchemeStateBuilder @Inject constructor(
                 val isNonRefundable = detailedSeatsInfo?.get(seatNumber)?.isNonRefundable ?: false
                 val isLowestPrice = detailedSeatsInfo?.get(seatNumber)?.isLowestPrice ?: false
                 // The state drives the icon and all the colour choices below. Because the rect
-                // maps are disjoint, at most one of the first two checks can be true for a seat.
+                // maps are disjoint, at most one of the two availability checks can be true for a
+                // seat, and a selected seat shows as Selected unless it is in another service class.
                 val seatState = when {
                     isAvailableInOtherServiceClass -> SeatState.AvailableInOtherServiceClass
-                    isAvailable -> SeatState.Available
                     isSelected -> SeatState.Selected
+                    isAvailable -> SeatState.Available
                     isAvailable.not() -> SeatState.Occupied
                     else -> SeatState.Unavailable
                 }
