@@ -10,6 +10,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -29,6 +32,8 @@ import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderD
 import ru.torbetra.train.preorder_details.details.ui.model.config.TrainPreorderDetailsOutput
 import ru.torbetra.train.preorder_details.payment.di.DaggerTrainPreorderPaymentComponent
 import ru.torbetra.train.preorder_details.payment.ui.PreorderDetailsPaymentScreen
+import ru.torbetra.train.preorder_details.payment.ui.TrainPreorderPaymentScreen
+import ru.torbetra.train.preorder_details.payment.ui.TrainPreorderPaymentViewModel
 import ru.torbetra.train.preorder_details.payment.ui.model.screenstate.TrainPreorderPaymentScreenUiState
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentConfig
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentDependencies
@@ -111,5 +116,29 @@ class PreorderPaymentTest {
         component.webViewClient.onPageCommitVisible(page, "https://bank.test/pay/H5/card")
         idle()
         assertEquals("https://bank.test/pay/H5/card", shadowOf(page).lastLoadedUrl)
+    }
+
+    @Test
+    fun afterARotationThePageStillReachesTheShownScreen() {
+        resumeComposeDispatcher()
+        val config = TrainPreorderPaymentConfig("H5", "https://bank.test/pay/H5")
+        val dependencies = TrainPreorderPaymentDependencies(
+            RuntimeEnvironment.getApplication(),
+            Proxy.newProxyInstance(Analytics::class.java.classLoader, arrayOf(Analytics::class.java)) { _, _, _ -> null } as Analytics,
+            TrainPreorderDetailsIO(),
+            DispatchersProviderImpl(),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // As after a rotation on the shown bank page, the store keeps the view model that the screen built before.
+        val kept = ViewModelProvider(activity, viewModelFactory { initializer { DaggerTrainPreorderPaymentComponent.factory().create(config, dependencies).viewModel } })[TrainPreorderPaymentViewModel::class.java]
+        kept.updateLoaderStatus(false)
+        activity.setContent { TrainPreorderPaymentScreen(config, dependencies) }
+        idle()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val page = views(activity.window.decorView).filterIsInstance<WebView>().single()
+        // The user retries, and the page shows again: its loader goes. (No idle: the loader's endless animation would keep the looper busy.)
+        kept.reloadScreen()
+        shadowOf(page).webViewClient.onPageCommitVisible(page, "https://bank.test/pay/H5")
+        assertEquals(false, (kept.stateFlow.value as TrainPreorderPaymentScreenUiState.Data).showLoader)
     }
 }

@@ -36,6 +36,7 @@ import ru.torbetra.train.preorder_details.details.ui.view.ErrorScreen
 import ru.torbetra.train.preorder_details.details.ui.view.LoaderScreen
 import ru.torbetra.train.preorder_details.details.ui.view.PreorderTopAppBar
 import ru.torbetra.train.preorder_details.payment.di.DaggerTrainPreorderPaymentComponent
+import ru.torbetra.train.preorder_details.payment.di.TrainPreorderPaymentModule
 import ru.torbetra.train.preorder_details.payment.ui.bottomsheet.PreorderPaymentErrorBottomSheet
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentConfig
 import ru.torbetra.train.preorder_details.payment.ui.config.TrainPreorderPaymentDependencies
@@ -62,7 +63,15 @@ fun TrainPreorderPaymentScreen(
         }
     }
     val viewModel: TrainPreorderPaymentViewModel = viewModel(factory = viewModelFactory)
-    val webViewClient = component.webViewClient
+    // The client is bound to the view model shown: after a recreation the stored view model
+    // outlives its component, and a new component's client would feed a view model of its own.
+    val webViewClient = remember(viewModel) {
+        TrainPreorderPaymentModule.provideWebViewClient(
+            dependencies.context,
+            TrainPreorderPaymentModule.provideWebErrorProcessingInteractor(dependencies.context),
+            viewModel,
+        )
+    }
 
     val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()
 
@@ -184,8 +193,7 @@ fun PreorderDetailsPaymentScreen(
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
                 settings.databaseEnabled = true
-                // The client taken from the component receives this WebView's navigation
-                // callbacks.
+                // The client passed in receives this WebView's navigation callbacks.
                 this.webViewClient = webViewClient
             }
         },
