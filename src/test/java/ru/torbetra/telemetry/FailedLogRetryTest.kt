@@ -68,6 +68,8 @@ class FailedLogRetryTest {
             },
         )
         val dao = FailedLogDatabase.getInstance(context).failedLogDao()
+        // the database is one per process: logs that earlier tests' programs left unsent stay in it
+        runBlocking { dao.getAllFailedLogs().forEach { dao.deleteLogById(it.id) } }
         server.enqueue(MockResponse().setResponseCode(503))
         server.enqueue(MockResponse())
 

@@ -67,7 +67,8 @@ class MainScreenBduiTest {
         var button: SemanticsNode? = nodes(form).first { text(it) == "Скопировать промокод" }
         while (button != null && button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-        assertEquals("ПОЕЗД10", main.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString())
+        val clipboard = main.getSystemService(ClipboardManager::class.java)!!
+        settle { clipboard.primaryClip != null }
+        assertEquals("ПОЕЗД10", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 }
