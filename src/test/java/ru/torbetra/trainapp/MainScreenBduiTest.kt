@@ -64,6 +64,8 @@ class MainScreenBduiTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Скидка 10% на первый билет", "Промокод ПОЕЗД10 действует до конца месяца",
             "Узнавайте об изменениях в поездке", "Включить")))
 
+        // the user reads the banner before tapping it: the area drops a tap within half a second (by the wall clock) of its start
+        Thread.sleep(600)
         var button: SemanticsNode? = nodes(form).first { text(it) == "Скопировать промокод" }
         while (button != null && button.config.getOrNull(SemanticsActions.OnClick) == null) button = button.parent
         button!!.config[SemanticsActions.OnClick].action!!.invoke()
