@@ -3,6 +3,8 @@ package ru.torbetra.train.wizard
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.app.Application
 import android.os.Looper
 import ru.torbetra.bdui.domain.BduiRepo
 import ru.torbetra.bdui.domain.models.AreaName
@@ -18,6 +21,7 @@ import ru.torbetra.bdui.domain.models.BduiAreaPositionType
 import ru.torbetra.bdui.solution.BduiSolutionConfig
 import ru.torbetra.bdui.solution.BduiSolutionDependencies
 import ru.torbetra.bdui.solution.BduiSolutionIO
+import ru.torbetra.bdui.solution.BduiSolutionOutput
 import ru.torbetra.foundation.solution.provider.DispatchersProvider
 import ru.torbetra.network.api.legacy.model.InvokeResult
 import ru.torbetra.train.core.api.common.Price
@@ -58,6 +62,26 @@ class CheckTransferRouteTest {
 
     private fun seats(car: String, seat: String) = SelectedSeatsContainer().apply { carNumber = car; seats.add(seat) }
 
+    private val unconfined = object : DispatchersProvider {
+        override val io = Dispatchers.Unconfined
+        override val main = Dispatchers.Unconfined
+        override val default = Dispatchers.Unconfined
+        override val single = Dispatchers.Unconfined
+    }
+
+    private fun bduiProvider(app: Application): CheckTransferBduiProvider {
+        val areaPositions = BduiRepo::class.java.let { type ->
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> BduiAreaPosition(BduiAreaPositionType.Top) } as BduiRepo
+        }
+        return CheckTransferBduiProvider(
+            BduiSolutionConfig(AreaName("transfer")),
+            BduiSolutionDependencies(
+                app, unused(), unused(), BduiSolutionIO(), OkHttpClient(), unused(), unused(), unused(), unconfined, unused(),
+            ),
+            areaPositions,
+        )
+    }
+
     @Test
     fun bothLegsArePricedAndSummedAndAcceptingOpensPassengers() {
         val app = RuntimeEnvironment.getApplication()
@@ -67,28 +91,12 @@ class CheckTransferRouteTest {
             trainPackageSeatTwo.setSelectedPackage(carPackage("07", "3", 3400))
             setTransfer(true)
         }
-        val unconfined = object : DispatchersProvider {
-            override val io = Dispatchers.Unconfined
-            override val main = Dispatchers.Unconfined
-            override val default = Dispatchers.Unconfined
-            override val single = Dispatchers.Unconfined
-        }
-        val areaPositions = BduiRepo::class.java.let { type ->
-            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> BduiAreaPosition(BduiAreaPositionType.Top) } as BduiRepo
-        }
-        val bduiProvider = CheckTransferBduiProvider(
-            BduiSolutionConfig(AreaName("transfer")),
-            BduiSolutionDependencies(
-                app, unused(), unused(), BduiSolutionIO(), OkHttpClient(), unused(), unused(), unused(), unconfined, unused(),
-            ),
-            areaPositions,
-        )
         val view = recorder(CheckTransferRouteContract.View::class.java)
         val module = CheckTransferRouteModule(view)
         val textUtils = TextUtils(app)
         val presenter = module.providesPresenter(
             order, textUtils, TransferPair(seats("05", "12"), seats("07", "3")),
-            module.provideCheckTransferBduiHandler(BduiSolutionIO(), bduiProvider, unconfined, app),
+            module.provideCheckTransferBduiHandler(BduiSolutionIO(), bduiProvider(app), unconfined, app),
         )
         presenter.setRouter(recorder(Router::class.java))
 
@@ -103,5 +111,24 @@ class CheckTransferRouteTest {
         assertEquals("setNewOrderParamsInfo $order $one|$two $sum", events.first { it.startsWith("setNewOrderParamsInfo") })
         assertEquals(1, events.count { it.startsWith("setBduiParams") && it.contains(" TOP ") })
         assertEquals("navigateTo passengers_data_screen", events.last())
+    }
+
+    /** The user leaves the screen and comes back before it closes: a link of the area then opens once, not once a visit. */
+    @Test
+    fun aLinkOpensOnceAfterTheUserComesBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val io = BduiSolutionIO()
+        val module = CheckTransferRouteModule(recorder(CheckTransferRouteContract.View::class.java))
+        val presenter = module.providesPresenter(
+            NewOrderParams(BookingResult()), TextUtils(app), TransferPair(SelectedSeatsContainer(), SelectedSeatsContainer()),
+            module.provideCheckTransferBduiHandler(io, bduiProvider(app), unconfined, app),
+        )
+        presenter.onViewAttach()
+        presenter.onViewAttach()
+        MainScope().launch { io.output(BduiSolutionOutput.OpenExternalLink("https://www.travel.example/rules")) }
+        shadowOf(Looper.getMainLooper()).idle()
+        presenter.onDestroy()
+
+        assertEquals(listOf("openExternalLink https://www.travel.example/rules"), events.filter { it.startsWith("open") })
     }
 }

@@ -1,13 +1,14 @@
 /*
- * Connects one BDUI area to the check-transfer view. init starts collecting the solution's output
- * events and, in parallel, loads the area position on the IO dispatcher before handing it to the
- * view on main. Only external and internal link events reach the view, and every other output is
- * ignored. destroy cancels both jobs, and a cancelled scope cannot run new work, so init must come
- * before destroy.
+ * Connects one BDUI area to the check-transfer view. The first init starts collecting the
+ * solution's output events, and every init loads the area position on the IO dispatcher before
+ * handing it to the view on main. Only external and internal link events reach the view, and every
+ * other output is ignored. destroy cancels both jobs, and a cancelled scope cannot run new work, so
+ * init must come before destroy.
  */
 package ru.torbetra.train.wizard.mvp.main.order.checktransfer
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -30,8 +31,14 @@ class CheckTransferBduiHandler(
      */
     private val bduiScope: CoroutineScope = MainScope()
 
+    /**
+     * Launched once: init runs on each attach of the view, and a second collector would open each
+     * link once more.
+     */
+    private var outputJob: Job? = null
+
     fun init() {
-        bduiScope.launch {
+        if (outputJob == null) outputJob = bduiScope.launch {
             bduiSolutionIO.outputFlow.collect(::handleBduiSolutionOutput)
         }
         bduiScope.launch(dispatchersProvider.io) {

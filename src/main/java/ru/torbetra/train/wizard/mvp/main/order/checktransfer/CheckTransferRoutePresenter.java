@@ -72,8 +72,8 @@ public class CheckTransferRoutePresenter implements CheckTransferRouteContract.P
     }
 
     private void updateView(@NonNull NewOrderParams newOrderParams) {
-        // init runs on every attach while destroy runs only in onDestroy, so the handler can
-        // receive several init calls before it is destroyed.
+        // init runs on every attach while destroy runs only in onDestroy: each init hands the area
+        // to the view again, and the handler collects its output only once.
         checkTransferBduiHandler.init();
         // Without a selected train nothing is bound, and the view keeps whatever it showed before.
         if (newOrderParams.getSelectedTrain() != null) {
