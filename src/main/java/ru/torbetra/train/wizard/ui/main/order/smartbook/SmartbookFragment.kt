@@ -238,7 +238,7 @@ class SmartbookFragment : FragmentWithPresenter(),
             actualCarNumber,
             actualData.data.bookingResult.order.carType
         )
-        bindSeatsMessage(expectedSeats!!, actualSeats)
+        bindSeatsMessage(expectedSeats.orEmpty(), actualSeats)
         // A missing expected time becomes a default TrainDateTime, so bindDepartureTime still has
         // a non-null value to compare with the actual one.
         bindDepartureTime(
