@@ -2,8 +2,8 @@
  * Guides the user through up to two station correction lists, departure first and then arrival,
  * and writes each picked station into the shared ScheduleSearchParams. setInitParams and setRouter
  * must be called before the view attaches, because onViewAttach reads both. Every attach and every
- * selection calls showNextCorrectionList, which shows the next list that has not been shown and is
- * not empty, or else leaves the screen and asks the view to start a new search.
+ * selection calls showNextCorrectionList, which shows the first list that has not been answered and
+ * is not empty, or else leaves the screen and asks the view to start a new search.
  */
 package ru.torbetra.train.wizard.ui.main.search.correction;
 
@@ -25,12 +25,6 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     private InitParams initParams;
 
     /**
-     * These flags only ever become true, so attaching the view again never shows the same list
-     * twice.
-     */
-    private boolean departureStationsWasShowed;
-    private boolean arrivalStationsWasShowed;
-    /**
      * Tells selectStation which search field the pick belongs to. It reflects the list shown most
      * recently.
      */
@@ -44,9 +38,6 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
         this.view = view;
         this.scheduleSearchParams = scheduleSearchParams;
         this.resourceManager = resourceManager;
-
-        departureStationsWasShowed = false;
-        arrivalStationsWasShowed = false;
     }
 
     @Override
@@ -69,11 +60,12 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     }
 
     private void showNextCorrectionList() {
-        // A null or empty list is skipped. With only arrival candidates, the arrival list is shown
-        // first, and with none the screen closes at once.
-        if (!departureStationsWasShowed && (initParams.departureStations != null) && !initParams.departureStations.isEmpty()) {
+        // A null or empty list is skipped, and an answered list is null. With only arrival
+        // candidates, the arrival list is shown first, and with none the screen closes at once. An
+        // attach while a list waits for its answer shows that list again.
+        if ((initParams.departureStations != null) && !initParams.departureStations.isEmpty()) {
             showDepartureStationsCorrection();
-        } else if (!arrivalStationsWasShowed && (initParams.arrivalStations != null) && !initParams.arrivalStations.isEmpty()) {
+        } else if ((initParams.arrivalStations != null) && !initParams.arrivalStations.isEmpty()) {
             showArrivalStationsCorrection();
         } else {
             // The router exits before the view is told to search again with the corrected params.
@@ -86,21 +78,19 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
         isDepartureStationCorrection = true;
         view.setTitle(resourceManager.getString(R.string.departure_correction_title));
         view.setStations(initParams.departureStations);
-        departureStationsWasShowed = true;
     }
 
     private void showArrivalStationsCorrection() {
         isDepartureStationCorrection = false;
         view.setTitle(resourceManager.getString(R.string.arrival_correction_title));
         view.setStations(initParams.arrivalStations);
-        arrivalStationsWasShowed = true;
     }
 
     @Override
     public void selectStation(Station station) {
         if (isDepartureStationCorrection) {
             scheduleSearchParams.setDepartureStation(station);
-            // The used list is dropped. The shown flag already stops it from being shown again.
+            // The used list is dropped, so it is not shown again.
             initParams.departureStations = null;
         } else {
             scheduleSearchParams.setArrivalStation(station);
