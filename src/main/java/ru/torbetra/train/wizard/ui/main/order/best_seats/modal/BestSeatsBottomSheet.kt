@@ -3,7 +3,9 @@
  * scrollable car scheme when the card has car metadata. All state comes from the constructor
  * arguments, and binding is set in onCreateView before onViewCreated reads it. Continue runs the
  * caller's callback, logs the tap and dismisses. Seat taps on the scheme are logged too. Every
- * dismissal passes through onDismiss, which logs a close event.
+ * dismissal passes through onDismiss, which logs a close event. A sheet that the fragment manager
+ * recreates (rotation, process restore) gets no card or callback, since they cannot be saved, so
+ * it closes itself without logging.
  */
 package ru.torbetra.train.wizard.ui.main.order.best_seats.modal
 
@@ -25,10 +27,10 @@ import ru.torbetra.train.wizard.ui.main.order.common.CarImageLoaderHelper
 import ru.torbetra.train.wizard.ui.main.order.seats.scheme.CarSchemeView
 
 class BestSeatsBottomSheet(
-    private val data: BestSeatsCardViewItem,
-    private val selectedCardPosition: Int,
-    private val onProceed: () -> Unit,
-    private val analytics: BestSeatsAnalytics
+    private val data: BestSeatsCardViewItem? = null,
+    private val selectedCardPosition: Int = 0,
+    private val onProceed: () -> Unit = {},
+    private val analytics: BestSeatsAnalytics = BestSeatsAnalytics()
 ) : WhiteNavBarBottomSheetDialogFragment() {
 
     private lateinit var binding: BestSeatsBottomSheetBinding
@@ -44,6 +46,7 @@ class BestSeatsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val data = data ?: return dismiss()
         with(binding) {
             tvCarTypeSeatsCount.text = data.title
             ivClose.setOnClickListener { dismiss() }
@@ -98,10 +101,11 @@ class BestSeatsBottomSheet(
     }
 
     /**
-     * This runs for every way the sheet closes, including after the continue button.
+     * This runs for every way the sheet closes, including after the continue button; a recreated
+     * sheet has no card to log.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        analytics.trackCloseClick(PositionAnalyticsEventParam(selectedCardPosition), data)
+        data?.let { analytics.trackCloseClick(PositionAnalyticsEventParam(selectedCardPosition), it) }
         super.onDismiss(dialog)
     }
 }
