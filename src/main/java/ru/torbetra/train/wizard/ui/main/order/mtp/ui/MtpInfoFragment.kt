@@ -3,6 +3,8 @@
  * actions to callbacks given in the constructor. MtpInfoModalUiStateBuilder turns the notification
  * into UI state during composition. The primary, secondary and close actions each run their
  * callback and then dismiss the sheet. A dialog cancel or a back press runs only onCloseClick.
+ * A sheet that the fragment manager recreates (rotation, process restore) gets no notification or
+ * callbacks, since they cannot be saved, so it draws nothing and closes itself.
  */
 package ru.torbetra.train.wizard.ui.main.order.mtp.ui
 
@@ -21,10 +23,10 @@ import ru.torbetra.train.wizard.ui.main.order.mtp.ui.compose.MtpInfoModal
 import ru.torbetra.train.wizard.ui.main.order.mtp.ui.model.builder.MtpInfoModalUiStateBuilder
 
 class MtpInfoFragment(
-    private val notification: MtpConfig.Notification,
-    private val onPrimaryClick: () -> Unit,
-    private val onSecondaryClick: () -> Unit,
-    private val onCloseClick: () -> Unit
+    private val notification: MtpConfig.Notification? = null,
+    private val onPrimaryClick: () -> Unit = {},
+    private val onSecondaryClick: () -> Unit = {},
+    private val onCloseClick: () -> Unit = {}
 ) : BaseMtpInfoBottomSheetFragment() {
 
     private val mtpInfoModalUiStateBuilder = MtpInfoModalUiStateBuilder()
@@ -47,6 +49,7 @@ class MtpInfoFragment(
         // view is detached.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
+            val notification = notification ?: return@setContent
             MtpInfoModal(
                 state = mtpInfoModalUiStateBuilder.build(notification = notification),
                 onPrimaryClick = remember(this@MtpInfoFragment) {
@@ -73,6 +76,7 @@ class MtpInfoFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        notification ?: return dismiss()
         registerBackPressListener()
     }
 
