@@ -71,7 +71,7 @@ internal abstract class OrdersDatabase : RoomDatabase() {
         private val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 db.execSQL(
-                    "CREATE TABLE IF NOT EXISTS `BusOrderEntity` (`{order_id` TEXT NOT NULL, `{account_id` TEXT NOT NULL,`{time_zone` TEXT NOT NULL, `{last_update_timestamp` INTEGER NOT NULL, `{locale_tag` TEXT NOT NULL, `{order_json_model` TEXT NOT NULL)"
+                    "CREATE TABLE IF NOT EXISTS `BusOrderEntity` (`order_id` TEXT NOT NULL, `account_id` TEXT NOT NULL,`time_zone` TEXT NOT NULL, `last_update_timestamp` INTEGER NOT NULL, `locale_tag` TEXT NOT NULL, `order_json_model` TEXT NOT NULL, PRIMARY KEY(`order_id`))"
                 )
             }
         }
