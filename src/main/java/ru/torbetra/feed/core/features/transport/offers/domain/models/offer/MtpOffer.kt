@@ -51,11 +51,11 @@ data class MtpOffer(
             .zipWithNext { start, end ->
                 TransferInfo(
                     value = Duration.between(
-                        start.route.sourceSegment.arrivalDateTime ?: return@lazy null,
+                        start.route.destinationSegment.arrivalDateTime ?: return@lazy null,
                         end.route.sourceSegment.departureDateTime
                     ),
-                    transferPoint = start.route.sourceSegment.arrivalPoint,
-                    sourceArrivalDateTime = start.route.sourceSegment.arrivalDateTime
+                    transferPoint = start.route.destinationSegment.arrivalPoint,
+                    sourceArrivalDateTime = start.route.destinationSegment.arrivalDateTime
                         ?: return@lazy null,
                     destinationDepartureDateTime = end.route.sourceSegment.departureDateTime
                 )
@@ -72,11 +72,11 @@ data class MtpOffer(
     }
 
     val arrivalDateTime by lazy {
-        offers.last().route.sourceSegment.arrivalDateTime
+        offers.last().route.destinationSegment.arrivalDateTime
     }
 
     val arrivalPoint by lazy {
-        offers.last().route.sourceSegment.arrivalPoint
+        offers.last().route.destinationSegment.arrivalPoint
     }
 
     val totalPrice by lazy {
