@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.mapkit.map.CircleMapObject
 import com.yandex.mapkit.map.ClusterizedPlacemarkCollection
 import com.yandex.mapkit.map.MapObjectCollection
@@ -70,6 +71,27 @@ class HotelFeedJobsTest {
         hostel.tap(hostel.geometry)
         val panel = awaitOnMain({ feed.texts() }, { "Хостел на Арбате" in it })
         assertTrue(panel.toString(), panel.containsAll(listOf("Хостел на Арбате", "5 700 ₽")))
+    }
+
+    /** Pins picked one after another leave the details panel one listener, so its hiding deselects the pin once. */
+    @Test
+    fun pinsPickedInTurnLeaveThePanelOneListener() {
+        val feed = openHotelFeed()
+        awaitOnMain({ feed.texts() }, { "Отель на Тверской" in it })
+        tapShownText(feed.window.decorView, "Карта")
+        val map = feed.feedFragment()!!.viewBinding.mapView.mvHotelsMap.map
+        val pins = awaitOnMain({ map.mapObjects.placemarks() }, { it.size == 2 })
+        // the panel's sheet keeps its listeners in the behavior's list
+        val behavior = BottomSheetBehavior.from(feed.feedFragment()!!.viewBinding.llHotelDetails)
+        val listeners = BottomSheetBehavior::class.java.getDeclaredField("callbacks").apply { isAccessible = true }
+        val hostel = pins.first { it.geometry.latitude in 55.74..55.75 }
+        val counts = listOf(hostel to "Хостел на Арбате", pins.first { it !== hostel } to "Отель на Тверской").map { (pin, name) ->
+            pin.tap(pin.geometry)
+            awaitOnMain({ feed.texts() }, { name in it })
+            (listeners.get(behavior) as List<*>).size
+        }
+
+        assertEquals(counts[0], counts[1])
     }
 
     /**

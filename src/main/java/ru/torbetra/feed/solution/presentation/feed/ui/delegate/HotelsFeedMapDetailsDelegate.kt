@@ -14,7 +14,6 @@ import android.view.ViewStub
 import android.widget.LinearLayout
 import androidx.compose.runtime.Composable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.yandex.mapkit.mapview.MapView
 import ru.torbetra.feed.details.hotels.presentation.favourite.FavouriteWidgetConfig
 import ru.torbetra.feed.ratings.presentation.model.HotelRatingBlock
 import ru.torbetra.feed.solution.R
@@ -53,6 +52,12 @@ class HotelsFeedMapDetailsDelegate(
     }
 
     /**
+     * The listener invalidates the map view on every state change, so the map redraws as the
+     * sheet opens or closes.
+     */
+    private val bottomSheetCallback = BottomSheetCallback(onDeselectPoint) { _, _ -> mapBinding.mvHotelsMap.invalidate() }
+
+    /**
      * Touching the lazy behavior here resolves it at construction, so the sheet starts hidden and
      * can be dragged away before any point is shown.
      */
@@ -85,11 +90,10 @@ class HotelsFeedMapDetailsDelegate(
             )
         }
         with(bsHotelDetailsBehavior) {
-            val mvHotelsMap: MapView = mapBinding.mvHotelsMap
             state = BottomSheetBehavior.STATE_EXPANDED
-            // The listener invalidates the map view on every state change, so the map redraws as
-            // the sheet opens or closes.
-            addBottomSheetCallback(BottomSheetCallback(onDeselectPoint) { _, _ -> mvHotelsMap.invalidate() })
+            // The behavior adds one callback object only once, so showing further points does not
+            // stack more listeners.
+            addBottomSheetCallback(bottomSheetCallback)
         }
     }
     private class BottomSheetCallback(
