@@ -13,6 +13,7 @@ import ru.torbetra.wallet.solution.analytics.base.user_way.UserWayAnalyticsTrack
 import ru.torbetra.wallet.solution.analytics.base.user_way.event.TutuWalletCancelModalClickUserWayEvent
 import ru.torbetra.wallet.solution.analytics.base.user_way.event.TutuWalletCancelModalShownUserWayEvent
 import ru.torbetra.wallet.solution.analytics.base.user_way.event.TutuWalletPaymentCancelClickUserWayEvent
+import ru.torbetra.wallet.solution.analytics.base.user_way.event.TutuWalletTopUpShownUserWayEvent
 import ru.torbetra.wallet.solution.analytics.base.user_way.parameter.LoginTypeUserWayParam
 import ru.torbetra.wallet.solution.analytics.base.user_way.parameter.WalletTopUpTypeUserWayParam
 import ru.torbetra.wallet.solution.analytics.payment_waiting.PaymentWaitingAnalytics
@@ -23,7 +24,7 @@ internal class PaymentWaitingUserWaySource @Inject constructor(
 ) : PaymentWaitingAnalytics {
     override fun sendScreenLoadedEvent() {
         tracker.send(
-            TutuWalletCancelModalShownUserWayEvent(
+            TutuWalletTopUpShownUserWayEvent(
                 loginTypeParam,
                 walletTopUpTypeParam
             )
