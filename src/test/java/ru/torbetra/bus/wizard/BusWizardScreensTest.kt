@@ -407,4 +407,16 @@ class BusWizardScreensTest {
         assertEquals("mailto", letter.data?.scheme)
         assertTrue(letter.dataString, letter.dataString!!.startsWith("mailto:support@localhost?subject=Автобусы: вопрос&body=Информация об устройстве"))
     }
+
+    /** On a device without a dialer, such as a tablet, a phone row shows its number in a notice. */
+    @Test
+    fun supportCallWithoutDialerShowsTheNumber() {
+        val support = Robolectric.buildActivity(SupportSingleActivity::class.java,
+            BusWizardRouter.getSupportSingleStartIntent(app, searchRequest)).setup().get()
+        shadowOf(app).checkActivities(true)
+
+        support.findViewById<View>(R.id.call_from_russia_phone).performClick()
+        val notice = awaitOnMain({ support.supportFragmentManager.findFragmentByTag("SIMPLE_DIALOG_FRAGMENT")?.view }, { it != null })!!
+        assertTrue(texts(notice).toString(), "8 800 000-00-00" in texts(notice))
+    }
 }

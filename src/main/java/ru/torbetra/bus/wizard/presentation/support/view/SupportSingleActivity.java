@@ -159,7 +159,12 @@ public class SupportSingleActivity extends BaseToolbarActivityWizard implements 
         // support_call_intent_data takes the phone number as its single placeholder.
         Uri data = Uri.parse(String.format(getString(R.string.support_call_intent_data), phoneNumber));
         callIntent.setData(data);
-        startActivity(callIntent);
+        try {
+            startActivity(callIntent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer here, e.g. a tablet: the number is shown to dial from another phone.
+            showInfoDialog(phoneNumber, null);
+        }
     }
 
     private void showInfoDialog(String title, String message) {
