@@ -5,6 +5,7 @@
  */
 package ru.torbetra.core.ext
 
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Currency
@@ -105,9 +106,10 @@ fun Double.getRound100Cents(): Double = ceil(this * 100) / 100.0
 fun Double.getRound10Cents(): Double = ceil(this * 10) / 10.0
 
 fun Double.splitThousands(): String {
-    // The pattern has no fraction digits, so the value is rounded half-even to a whole number:
-    // 1234567.8 becomes 1 234 568.
+    // The pattern has no fraction digits, so the value is rounded up to a whole number, as the
+    // cents are: 1234567.2 becomes 1 234 568.
     return DecimalFormat(",##0").apply {
+        roundingMode = RoundingMode.CEILING
         decimalFormatSymbols = decimalFormatSymbols.apply {
             groupingSeparator = HAIR_SPACE
         }
