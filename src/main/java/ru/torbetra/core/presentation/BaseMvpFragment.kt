@@ -88,12 +88,12 @@ abstract class BaseMvpFragment : MvpAppCompatFragment(), BackPressedDelegate {
     open fun initViewPropertiesBeforeAnimation(animationType: AnimationType) {}
 
     open fun runAfterExitAnimation(runnable: Runnable) {
-        // A running animator is stopped and its listeners removed before the exit animator
-        // replaces it.
+        // A running animator has its listeners removed and is then stopped before the exit
+        // animator replaces it, so the end callback that cancel() fires runs no earlier work.
         animator?.let {
             if (it.isRunning) {
-                it.cancel()
                 it.removeAllListeners()
+                it.cancel()
             }
         }
 

@@ -132,11 +132,11 @@ public abstract class BaseActivityWizard extends MvpAppCompatActivity implements
 
     /** Executes runnable after exit animations completed */
     public void runAfterExitAnimation(Runnable runnable) {
-        // Stops an enter animation that is still running so it cannot overlap the exit animation,
-        // and drops its listeners.
+        // Drops the listeners of an animation that is still running, then stops it so it cannot
+        // overlap the exit animation; the end callback that cancel() fires runs no earlier action.
         if (animator != null && animator.isRunning()) {
-            animator.cancel();
             animator.removeAllListeners();
+            animator.cancel();
         }
         if (animationType != AnimationType.NONE) {
             animator = getExitAnimation(animationType);
