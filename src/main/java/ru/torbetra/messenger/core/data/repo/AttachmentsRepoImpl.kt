@@ -238,11 +238,14 @@ class AttachmentsRepoImpl @Inject constructor(
         syncId: SyncId,
         attachmentHash: AttachmentHash,
     ) {
-        // The entry is looked up in the uploading map first and then in the failed map. Nothing
-        // happens when neither map holds it.
+        // The entry is looked up in the uploading map first and then in the failed map, and moves
+        // out of uploading into failed. Nothing happens when neither map holds it.
         val attachment = uploadingAttachmentsMapFlow.value[syncId]
             ?: failedAttachmentsMapFlow.value[syncId]
             ?: return
+        uploadingAttachmentsMapFlow.updateAttachmentsStateFlow {
+            it.remove(syncId)
+        }
         failedAttachmentsMapFlow.updateAttachmentsStateFlow {
             it[syncId] = attachment.copy(
                 state = ChatMessage.OutgoingAttachment.State.Failed.ToSocket(attachmentHash)

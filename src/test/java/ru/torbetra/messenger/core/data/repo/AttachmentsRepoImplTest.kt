@@ -52,4 +52,22 @@ class AttachmentsRepoImplTest {
 
         assertEquals(listOf(State.Uploading.ToSocket(AttachmentHash("hash-1"))), repo.subscribeOnUploadingAttachments().first().map { it.state })
     }
+
+    @Test
+    fun `an attachment whose first send finds the socket offline is shown as failed only`() = runBlocking {
+        val json = MessengerSolutionCommonModule.provideJson()
+        val config = MessengerSolutionConfig(MessengerSolutionConfig.ConfigurationParams("ptt", "app", true, true, true),
+            MessengerSolutionConfig.OpeningSource.Support)
+        val socket = MessengerDataSource(SocketFactory(fake(), fake(), config), ResponseApiMapper(json), RequestApiMapper(json))
+        val photo = File.createTempFile("photo", ".png")
+        val repo = AttachmentsRepoImpl(fake { AttachmentUploadResponseApiModel("hash-1") }, socket,
+            fake { if (it == "getMimeType") "image/png" else photo }, fake { "photo.png" },
+            AttachmentUploadErrorMapper(), AttachmentDownloadErrorMapper(), fake { ZonedDateTime.now() }, DispatchersProviderImpl())
+        val png = ChatSupportedMimeType("image/png".getNonEmpty())
+
+        repo.uploadAttachment("chat-1", 10, ChatConfig.UserValidAttachments(emptyList(), listOf(png)), photo.toURI().toString())
+
+        assertEquals(emptyList<Any>(), repo.subscribeOnUploadingAttachments().first())
+        assertEquals(listOf(State.Failed.ToSocket(AttachmentHash("hash-1"))), repo.subscribeOnFailedAttachments().first().map { it.state })
+    }
 }
