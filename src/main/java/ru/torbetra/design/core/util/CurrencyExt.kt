@@ -5,6 +5,7 @@
  */
 package ru.torbetra.design.core.util
 
+import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
@@ -46,8 +47,8 @@ private fun Double.round100Cents(): Double {
 
 fun Double.splitThousands(): String {
     // The pattern has a grouping size of three and no fraction digits, so any fractional part is
-    // rounded away.
-    val formatter = DecimalFormat(",##0")
+    // rounded up to a whole number, as the cents are.
+    val formatter = DecimalFormat(",##0").apply { roundingMode = RoundingMode.CEILING }
     val symbol: DecimalFormatSymbols = formatter.decimalFormatSymbols.apply {
         groupingSeparator = HAIR_SPACE
     }

@@ -2,7 +2,7 @@
  * Guides the user through up to two station correction lists, departure first and then arrival,
  * and writes each picked station into the shared ScheduleSearchParams. setInitParams and setRouter
  * must be called before the view attaches, because onViewAttach reads both. Every attach and every
- * selection calls showNextCorrectionList, which shows the first list that has not been answered and
+ * selection calls showNextCorrectionList, which shows the next list that has not been answered and
  * is not empty, or else leaves the screen and asks the view to start a new search.
  */
 package ru.torbetra.train.wizard.ui.main.search.correction;
@@ -25,6 +25,12 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     private InitParams initParams;
 
     /**
+     * These flags become true once the list is answered, so attaching the view again shows a list
+     * that still waits for its answer and never one already answered.
+     */
+    private boolean departureStationsWasShowed;
+    private boolean arrivalStationsWasShowed;
+    /**
      * Tells selectStation which search field the pick belongs to. It reflects the list shown most
      * recently.
      */
@@ -38,6 +44,9 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
         this.view = view;
         this.scheduleSearchParams = scheduleSearchParams;
         this.resourceManager = resourceManager;
+
+        departureStationsWasShowed = false;
+        arrivalStationsWasShowed = false;
     }
 
     @Override
@@ -60,12 +69,11 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     }
 
     private void showNextCorrectionList() {
-        // A null or empty list is skipped, and an answered list is null. With only arrival
-        // candidates, the arrival list is shown first, and with none the screen closes at once. An
-        // attach while a list waits for its answer shows that list again.
-        if ((initParams.departureStations != null) && !initParams.departureStations.isEmpty()) {
+        // A null or empty list is skipped. With only arrival candidates, the arrival list is shown
+        // first, and with none the screen closes at once.
+        if (!departureStationsWasShowed && (initParams.departureStations != null) && !initParams.departureStations.isEmpty()) {
             showDepartureStationsCorrection();
-        } else if ((initParams.arrivalStations != null) && !initParams.arrivalStations.isEmpty()) {
+        } else if (!arrivalStationsWasShowed && (initParams.arrivalStations != null) && !initParams.arrivalStations.isEmpty()) {
             showArrivalStationsCorrection();
         } else {
             // The router exits before the view is told to search again with the corrected params.
@@ -90,11 +98,13 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     public void selectStation(Station station) {
         if (isDepartureStationCorrection) {
             scheduleSearchParams.setDepartureStation(station);
-            // The used list is dropped, so it is not shown again.
+            // The used list is dropped, and its flag stops it from being shown again.
             initParams.departureStations = null;
+            departureStationsWasShowed = true;
         } else {
             scheduleSearchParams.setArrivalStation(station);
             initParams.arrivalStations = null;
+            arrivalStationsWasShowed = true;
         }
 
         showNextCorrectionList();
