@@ -2,8 +2,10 @@ package ru.torbetra.avia.seat.selection
 
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.torbetra.avia.seat.selection.models.domain.showcase.AircraftShowcase
+import ru.torbetra.avia.seat.selection.models.presentation.seat.SeatSlotUiModel
 import ru.torbetra.avia.seat.selection.presentation.mapper.SeatPriceUiMapper
 import ru.torbetra.avia.seat.selection.presentation.state.builder.SeatsStateBuilder
 import ru.torbetra.checkout.core.domain.models.base.GeoInfo
@@ -21,6 +23,9 @@ import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.FuselageType
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Legend
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.Seat
 import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatCharacteristic
+import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SeatSlotType
+import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.SlotCharacteristics
+import ru.torbetra.checkout.core.domain.models.upsale.avia_seats.ThemedImage
 import ru.torbetra.foundation.models.PassengerType
 import ru.torbetra.foundation.models.collections.list.nonEmptyListOf
 import ru.torbetra.foundation.solution.provider.LocaleProvider
@@ -89,5 +94,39 @@ class SeatsStateBuilderTest {
         assertEquals(VoyagerSlot.Hash("b"), holder.hash)
         assertEquals(PassengerType.CHILD, holder.age)
         assertEquals("Petrov b", holder.name)
+    }
+
+    /** An unpriced seat in a showcase that has no "unavailable" look keeps its own look */
+    @Test
+    fun unpricedSeatWithoutAnUnavailableLookKeepsItsOwnMainSlot() {
+        val seat = Seat(emptyList(), "A", 3, Seat.Hash("3A"))
+        val image = DisplayProps(null, ThemedImage("https://img/seat.png", "https://img/seat.png"), null, null)
+        val characteristic = SeatCharacteristic(
+            alias = "free",
+            legend = Legend("free", image, true, Legend.Labels("", ""), true, 0),
+            seatCharacteristic = SeatCharacteristic.Characteristic(0, true),
+            isClickable = true,
+            slots = listOf(SlotCharacteristics(image, SeatSlotType.MAIN, "")),
+            tooltip = null,
+        )
+        val showcase = AircraftShowcase(
+            Upsale.Id("option"), AviaSeatKey.SegmentHash("MOW_LED"), VoyagerSlot.Hash("a"),
+            Aircraft(emptyList(), FuselageType.NARROW, "A320", nonEmptyListOf(characteristic)),
+            seatMapAliases = mapOf(seat.hash to setOf("free")),
+            seatPricesAliases = emptyMap(),
+            characteristics = nonEmptyListOf(characteristic),
+            seatOffers = emptyMap(),
+            seatPrices = emptyMap(),
+            seatPositions = mapOf(seat.hash to seat),
+            hasNonZeroPricesBySeatType = HashMap(),
+        )
+        val locale = object : LocaleProvider { override val locale: Locale = Locale("ru") }
+
+        val shown = SeatsStateBuilder(SeatPriceUiMapper(locale)).build(
+            "MOW_LED", showcase, seat.hash, null, nonEmptyListOf(passenger("a", PassengerType.ADULT)),
+        )
+
+        assertTrue(shown.mainSlot.toString(), shown.mainSlot is SeatSlotUiModel.Main)
+        assertEquals("unavailable", shown.seatAliasType)
     }
 }

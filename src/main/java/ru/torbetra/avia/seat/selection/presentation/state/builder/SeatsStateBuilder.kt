@@ -41,7 +41,8 @@ internal class SeatsStateBuilder @Inject constructor(
 
   /**
    * A seat with no entry in seatPrices gets the UNAVAILABLE type key, and its main slot is drawn
-   * from the UNAVAILABLE characteristic instead of its own characteristics.
+   * from the UNAVAILABLE characteristic, when the showcase has one with slots, instead of its own
+   * characteristics.
    */
   @Suppress("CyclomaticComplexMethod", "LongMethod")
   fun build(
@@ -119,15 +120,16 @@ internal class SeatsStateBuilder @Inject constructor(
         SeatSlotUiModel.Empty
       } else {
         // The seat's own main slots are swapped for the first slot of the UNAVAILABLE
-        // characteristic, so every unpriced seat looks the same.
+        // characteristic, so every unpriced seat looks the same. A showcase without that slot
+        // leaves the seat's own main slots.
         if (seatPrices[seatHash] == null) {
           mainSlotCharacteristics =
-            listOf(
+            listOfNotNull(
               showcaseForAircraft.characteristics.find {
                     characteristics ->
                 characteristics.alias == SeatCharacteristicType.UNAVAILABLE.typeName
-              }?.slots.orEmpty().first()
-            )
+              }?.slots?.firstOrNull()
+            ).ifEmpty { mainSlotCharacteristics }
         }
         val reducedChars = reduceToSlot(mainSlotCharacteristics)
 
