@@ -2,10 +2,10 @@
  * Renders the seat-selection screen from a single SeatsSelectionUiState and reports every user
  * action upward as a SeatsSelectionIntent through onIntent. A scrollable column holds the carriage
  * card, the about card, the inline summary panel and any bottom sheets the state asks for, all
- * wrapped in a summary bottom sheet and the main layout with a toolbar. The only state kept
- * locally is whether the summary bottom sheet shows, and it is set by visibility tracking of the
- * inline panel. One remembered scroll state is shared by the column, the scroll to the about card
- * and the scroll after the summary expands.
+ * wrapped in a summary bottom sheet and the main layout with a toolbar. The state kept locally is
+ * whether the summary bottom sheet shows, set by visibility tracking of the inline panel, and
+ * whether the scroll to the about card has started. One remembered scroll state is shared by the
+ * column, the scroll to the about card and the scroll after the summary expands.
  */
 package ru.torbetra.train.seats.presentation.seatsselection.view
 
@@ -95,6 +95,8 @@ internal fun SeatsSelectionScreen(
                     }
                 ) { paddingValues ->
                     val scrollState = rememberScrollState()
+                    // Set when the scroll to the about card starts, so one request scrolls once.
+                    var isScrollToServicesStarted by remember { mutableStateOf(false) }
 
                     // The column's verticalScroll uses scrollState, and both programmatic scrolls
                     // below move this same column.
@@ -113,14 +115,15 @@ internal fun SeatsSelectionScreen(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .onGloballyPositioned { coordinates ->
-                                        if (state.isScrollToServices) {
+                                        if (state.isScrollToServices && !isScrollToServicesStarted) {
                                             // The position is taken relative to the root, and it
                                             // is passed straight to animateScrollTo as the target
                                             // offset.
                                             val position = coordinates.positionInRoot()
                                             // The card is positioned again on every layout pass,
-                                            // so this block runs each time a pass happens while
-                                            // state.isScrollToServices is still true.
+                                            // the scroll's own passes too, so the flag keeps this
+                                            // block to the first pass.
+                                            isScrollToServicesStarted = true
                                             scope.launch {
                                                 scrollState.animateScrollTo(position.y.toInt())
                                                 // animateScrollTo suspends until the animation ends,
