@@ -2,8 +2,8 @@
  * Guides the user through up to two station correction lists, departure first and then arrival,
  * and writes each picked station into the shared ScheduleSearchParams. setInitParams and setRouter
  * must be called before the view attaches, because onViewAttach reads both. Every attach and every
- * selection calls showNextCorrectionList, which shows the next list that has not been shown and is
- * not empty, or else leaves the screen and asks the view to start a new search.
+ * selection calls showNextCorrectionList, which shows the next list that has not been answered and
+ * is not empty, or else leaves the screen and asks the view to start a new search.
  */
 package ru.torbetra.train.wizard.ui.main.search.correction;
 
@@ -25,8 +25,8 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
     private InitParams initParams;
 
     /**
-     * These flags only ever become true, so attaching the view again never shows the same list
-     * twice.
+     * These flags become true once the list is answered, so attaching the view again shows a list
+     * that still waits for its answer and never one already answered.
      */
     private boolean departureStationsWasShowed;
     private boolean arrivalStationsWasShowed;
@@ -86,25 +86,25 @@ public class StationsCorrectionPresenter implements StationsCorrectionContract.P
         isDepartureStationCorrection = true;
         view.setTitle(resourceManager.getString(R.string.departure_correction_title));
         view.setStations(initParams.departureStations);
-        departureStationsWasShowed = true;
     }
 
     private void showArrivalStationsCorrection() {
         isDepartureStationCorrection = false;
         view.setTitle(resourceManager.getString(R.string.arrival_correction_title));
         view.setStations(initParams.arrivalStations);
-        arrivalStationsWasShowed = true;
     }
 
     @Override
     public void selectStation(Station station) {
         if (isDepartureStationCorrection) {
             scheduleSearchParams.setDepartureStation(station);
-            // The used list is dropped. The shown flag already stops it from being shown again.
+            // The used list is dropped, and its flag stops it from being shown again.
             initParams.departureStations = null;
+            departureStationsWasShowed = true;
         } else {
             scheduleSearchParams.setArrivalStation(station);
             initParams.arrivalStations = null;
+            arrivalStationsWasShowed = true;
         }
 
         showNextCorrectionList();
