@@ -323,18 +323,22 @@ class AttachmentsRepoImpl @Inject constructor(
         }
         when (val state = updatedAttachment.state) {
             // A backend failure uploads again from the stored URI and metadata under the same
-            // SyncId.
+            // SyncId; if that upload fails too, the entry goes back to failed, to be retried again.
             ChatMessage.OutgoingAttachment.State.Failed.ToBackend -> {
                 val uri = Uri.parse(updatedAttachment.uri)
-                uploadFileToBackendAndSendHashToSocket(
-                    chatId = chatId,
-                    syncId = syncId,
-                    uri = uri,
-                    type = updatedAttachment.type,
-                    mimeType = updatedAttachment.mimeType,
-                    fileName = updatedAttachment.name,
-                    fileSize = updatedAttachment.sizeInMegabytes,
-                )
+                runCatching {
+                    uploadFileToBackendAndSendHashToSocket(
+                        chatId = chatId,
+                        syncId = syncId,
+                        uri = uri,
+                        type = updatedAttachment.type,
+                        mimeType = updatedAttachment.mimeType,
+                        fileName = updatedAttachment.name,
+                        fileSize = updatedAttachment.sizeInMegabytes,
+                    )
+                }
+                    .onFailure { changeAttachmentStateToFailedToBackend(syncId) }
+                    .getOrThrow()
             }
 
             // The entry goes back to the failed map, where sendAttachmentHashToSocket finds it.

@@ -70,4 +70,24 @@ class AttachmentsRepoImplTest {
         assertEquals(emptyList<Any>(), repo.subscribeOnUploadingAttachments().first())
         assertEquals(listOf(State.Failed.ToSocket(AttachmentHash("hash-1"))), repo.subscribeOnFailedAttachments().first().map { it.state })
     }
+
+    @Test
+    fun `an attachment whose upload fails again on retry stays failed and retryable`() = runBlocking {
+        val json = MessengerSolutionCommonModule.provideJson()
+        val config = MessengerSolutionConfig(MessengerSolutionConfig.ConfigurationParams("ptt", "app", true, true, true),
+            MessengerSolutionConfig.OpeningSource.Support)
+        val socket = MessengerDataSource(SocketFactory(fake(), fake(), config), ResponseApiMapper(json), RequestApiMapper(json))
+        val photo = File.createTempFile("photo", ".png")
+        val repo = AttachmentsRepoImpl(fake { throw IllegalStateException("backend down") }, socket,
+            fake { if (it == "getMimeType") "image/png" else photo }, fake { "photo.png" },
+            AttachmentUploadErrorMapper(), AttachmentDownloadErrorMapper(), fake { ZonedDateTime.now() }, DispatchersProviderImpl())
+        val png = ChatSupportedMimeType("image/png".getNonEmpty())
+        repo.uploadAttachment("chat-1", 10, ChatConfig.UserValidAttachments(emptyList(), listOf(png)), photo.toURI().toString())
+        val syncId = repo.subscribeOnFailedAttachments().first().single().syncId
+
+        runCatching { repo.retrySend("chat-1", syncId) }
+
+        assertEquals(emptyList<Any>(), repo.subscribeOnUploadingAttachments().first())
+        assertEquals(listOf(State.Failed.ToBackend), repo.subscribeOnFailedAttachments().first().map { it.state })
+    }
 }
