@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import ru.torbetra.ab.api.campaigns.MonoTrainCheckoutNevskyCampaign
 import ru.torbetra.ab.impl.data.worker.SaveVariantWorker
 import ru.torbetra.core.di.getTutuCoreComponent
@@ -31,6 +32,7 @@ import ru.torbetra.train.seats.presentation.seatsselection.view.ShowNonRefundabl
 import ru.torbetra.train.seats.presentation.TrainSeatsActivity
 import ru.torbetra.trainapp.StandInBackEnd
 import ru.torbetra.trainapp.TrainApplication
+import ru.torbetra.trainapp.composedNodes
 import ru.torbetra.trainapp.forgetStartedActivities
 import ru.torbetra.trainapp.withWorkManagerOfThisProcess
 
@@ -40,7 +42,7 @@ import ru.torbetra.trainapp.withWorkManagerOfThisProcess
  * one of the two campaigns; the user taps the train of theirs, and the screen shows that train's car and its price.
  * Here, the user adds a child to the passengers, opens the car, and its total is an adult's and a child's fare.
  * The variant that the tap read is reported to the A/B service by the program's WorkManager job (SaveVariantWorker),
- * which succeeds once the service has taken it for the user.
+ * which succeeds once the service has taken it for the user. A tap on the car's services opens its seats at the about card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TrainApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -111,6 +113,22 @@ class NewSeatSchemeFromFeedTest {
         val reports = { WorkManager.getInstance(seats).getWorkInfosByTag(SaveVariantWorker::class.java.name).get() }
         val states = awaitOnMain({ reports().map { it.state } }, { it.isNotEmpty() && it.all(WorkInfo.State.SUCCEEDED::equals) })
         assertTrue(states.toString(), states.isNotEmpty() && states.all(WorkInfo.State.SUCCEEDED::equals))
+
+        // A tap on the car's services opens its seats scrolled to the about card: on a screen too short for the car's
+        // scheme, the card's first line (the car's type, as its card in the list shows it) stands just under the toolbar.
+        RuntimeEnvironment.setQualifiers("+h320dp")
+        val again = Robolectric.buildActivity(TrainSeatsActivity::class.java, intent).setup().get().window.decorView
+        val listed = awaitOnMain({ texts(again).also { if (car !in it) composed(again).first { node -> SemanticsProperties.CollectionInfo in node.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) } }, { car in it && it.size > it.indexOf(car) + 2 })
+        val type = listed[listed.indexOf(car) + 2]
+        val cars = composed(again)
+        cars.drop(cars.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == car })
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitOnMain({ texts(again) }, { "Выбор мест" in it && type in it })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val about = again.composedNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == type }
+        val below = about.positionInRoot.y - again.composedNodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config }.boundsInRoot.top
+        assertTrue("$below", below >= 0 && below <= 24 * seats.resources.displayMetrics.density)
     }
 
     /** A car's non-refundable switch shown on (as after a rotation with it on) is turned off by a tap. */

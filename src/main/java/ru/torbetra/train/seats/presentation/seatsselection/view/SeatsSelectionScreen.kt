@@ -27,7 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
@@ -116,10 +116,11 @@ internal fun SeatsSelectionScreen(
                                 .padding(horizontal = 16.dp)
                                 .onGloballyPositioned { coordinates ->
                                         if (state.isScrollToServices && !isScrollToServicesStarted) {
-                                            // The position is taken relative to the root, and it
-                                            // is passed straight to animateScrollTo as the target
-                                            // offset.
-                                            val position = coordinates.positionInRoot()
+                                            // The position is taken in the scrolled column's
+                                            // content, which neither the toolbar above nor the
+                                            // current scroll shifts, so it is the target offset
+                                            // that animateScrollTo takes.
+                                            val position = coordinates.positionInParent()
                                             // The card is positioned again on every layout pass,
                                             // the scroll's own passes too, so the flag keeps this
                                             // block to the first pass.
